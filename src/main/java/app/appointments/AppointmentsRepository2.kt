@@ -1,0 +1,15 @@
+package app.appointments
+
+import app.auth.di.AuthenticatedBase
+import app.core.Either
+import appointments.injection.AppointmentsDataSource
+
+class AppointmentsRepository2(
+    private val appointmentsDataSource: AppointmentsDataSource,
+) : AuthenticatedBase() {
+    /**
+     * Not cached: every read calls fetchAppointments again.
+     */
+    val appointments: Either
+        get() = appointmentsDataSource.fetchAppointments()
+}

@@ -1,0 +1,11 @@
+package app.auth.di
+
+import app.network.factory.ProfileDataSource
+
+class ProfileController(private val profileDs: ProfileDataSource) : AuthenticatedBase() {
+
+    /**
+     * Reads the profile from the data source on every call; this class keeps no copy.
+     */
+    fun getProfile() = profileDs.profile
+}

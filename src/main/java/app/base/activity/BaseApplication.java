@@ -1,0 +1,58 @@
+package app.base.activity;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.adobe.marketing.mobile.MobileCore;
+import com.dynatrace.android.callback.Callback;
+
+public abstract class BaseApplication extends Application {
+    /**
+     * Static holders read through the getters; they stay null until onCreate or the setters run.
+     */
+    private static Context appContext;
+    private static BaseApplication instance;
+    private static BaseActivity appComponent;
+
+    public BaseApplication() {
+    }
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+
+    public static BaseActivity getAppComponent() {
+        return appComponent;
+    }
+
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static void setAppComponent(BaseActivity appComponent) {
+        BaseApplication.appComponent = appComponent;
+    }
+
+    public static void setAppContext(Context appContext) {
+        BaseApplication.appContext = appContext;
+    }
+
+    @Override
+    public void onCreate() {
+        Callback.onCreate(this);
+        super.onCreate();
+        // The cast assumes the application context is this subclass; otherwise it throws
+        // ClassCastException.
+        instance = (BaseApplication)getApplicationContext();
+        appContext = getApplicationContext();
+        MobileCore.setApplication(this);
+    }
+
+    @Override
+    public void onTerminate() {
+        // Clears the statics so later getters return null after termination.
+        instance = null;
+        appComponent = null;
+        super.onTerminate();
+    }
+}

@@ -1,0 +1,43 @@
+package app.base.activity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.AnalyticsTracker;
+
+import app.consumption.di.CredentialRepository;
+import app.core.EventBus;
+
+import com.rensalia.lorvonix.common.BaseFragment;
+import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters assign fields directly, with no null checks. Two overloads share the name
+ * setAnalyticsHelper and are told apart by argument type.
+ */
+public abstract class BaseFragmentInjector implements MembersInjector<BaseFragment> {
+    public static void setUserDetailsUseCase(BaseFragment instance, CredentialRepository userDetailsUseCase) {
+        instance.userDetailsUseCase = userDetailsUseCase;
+    }
+
+    /**
+     * This overload stores the event bus, not the analytics tracker.
+     */
+    public static void setAnalyticsHelper(BaseFragment instance, EventBus eventSelectionBus) {
+        instance.eventSelectionBus = eventSelectionBus;
+    }
+
+    public static void setAnalyticsHelper(BaseFragment instance, AnalyticsTracker analyticsHelper) {
+        instance.analyticsHelper = analyticsHelper;
+    }
+
+    public static void setViewModelFactory(BaseFragment instance, ViewModelProvider.Factory factory) {
+        instance.viewModelFactory = factory;
+    }
+
+    public static void setPreferencesHelper(BaseFragment fragment, PreferencesHelper preferencesHelper) {
+        fragment.preferencesHelper = preferencesHelper;
+    }
+    
+}

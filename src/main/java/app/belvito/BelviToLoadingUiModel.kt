@@ -1,0 +1,13 @@
+package app.belvito
+
+import app.ui.models.ScreenTemplateUiModel
+
+/**
+ * Loading screen state. subTitles holds one status entry per subtitle row.
+ */
+data class BelviToLoadingUiModel(
+    val lorvonixScreenTemplateUiModel: ScreenTemplateUiModel,
+    val title: String,
+    val animationRawRes: Int,
+    val subTitles: List<SubTitleStatusModel>
+)

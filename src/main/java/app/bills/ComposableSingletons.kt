@@ -1,0 +1,30 @@
+package app.bills
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import be.lorvonix.app.feature.payments.bills.view.costBreakDownRow
+import app.listrow.ListRowDataModel
+import theme.getDimens
+
+object ComposableSingletons {
+    /**
+     * Content of any other type, or null, gives an empty row. Only CostBreakdownViewEntity items
+     * are kept; other items are dropped.
+     */
+    val billsListLambda: @Composable (Any) -> Unit = {
+        val listItem = it as? ListRowDataModel
+
+        val items = listItem?.horizontalScrollableContentAtSecondRowData?.filterIsInstance<CostBreakdownViewEntity>() ?: listOf()
+
+        val modifier = Modifier.padding(
+            start = getDimens().contentPadding(),
+            bottom = getDimens().contentPadding()
+        )
+
+        Box(modifier = modifier) {
+            costBreakDownRow(items = items)
+        }
+    }
+}

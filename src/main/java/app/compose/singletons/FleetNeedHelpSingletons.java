@@ -1,0 +1,17 @@
+package app.compose.singletons;
+
+import app.compose.lambda.ComposableLambdaFactory;
+import kotlin.jvm.functions.Function2;
+
+public final class FleetNeedHelpSingletons {
+    public static final FleetNeedHelpSingletons INSTANCE = new FleetNeedHelpSingletons();
+    /**
+     * Built once when the class loads, with the same key 1711775669 that FleetNeedHelpLambda
+     * passes to traceEventStart.
+     */
+    public static Function2 fleetNeedHelpLambda = ComposableLambdaFactory.composableLambda(1711775669, false, FleetNeedHelpLambda.INSTANCE);
+
+    public final Function2 getFleetNeedHelpLambda() {
+        return fleetNeedHelpLambda;
+    }
+}

@@ -1,0 +1,159 @@
+package app.core
+
+import android.content.Context
+import app.network2.HeaderInterceptor
+import app.payer.FeatureFlags
+import com.rensalia.lorvonix.common.helpers.NetworkChangeMonitor
+import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
+import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.LorvonixDomains
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.TokenAuthenticator
+import com.google.gson.Gson
+import app.logging.Logger2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+
+open class RetrofitClientFactory(
+    private val context: Context,
+    private val gson: Gson, 
+    private val eventBus: EventBus, 
+    private val preferencesHelper: PreferencesHelper, 
+    private val authController: AuthController,
+    private val networkConnectionHelper: NetworkChangeMonitor
+) {
+
+    private var timeoutSeconds = 60L
+
+    /**
+     * Built once on first access; the base URL is read then, so later changes to the environment
+     * preference do not affect it.
+     */
+    private val dynamicRetrofit: Retrofit by
+        lazy {
+            createDynamicRetrofit(this)
+        }
+
+    val retrofit: Retrofit
+        get() = dynamicRetrofit
+
+    /**
+     * Recomputed on every read, which reads preferences and logs each time.
+     */
+    open val baseUrl: String
+        get() = resolveBaseUrl()
+
+    fun getFixedRetrofit(): Retrofit {
+        return fixedRetrofit
+    }
+
+    /**
+     * Built once on first access and always uses a constant base URL, independent of the selected
+     * environment.
+     */
+    private val fixedRetrofit: Retrofit by
+        lazy {
+            createFixedRetrofit(this)
+        }
+
+    private val cache = HashMap<Any, Any>()
+
+    private fun resolveBaseUrl(): String {
+        val environmentUrl = resolveEnvironmentUrl()
+        Logger2.log("Retrofit current env $environmentUrl")
+        val environmentUrlWithSlash = if (environmentUrl.endsWith("/")) environmentUrl else "$environmentUrl/"
+        val environmentUrlWithSlashWithHttp = if (environmentUrlWithSlash.startsWith("http")) environmentUrlWithSlash else "https://api.$environmentUrlWithSlash"
+        Logger2.log("Retrofit final url $environmentUrlWithSlashWithHttp")
+        return environmentUrlWithSlashWithHttp
+    }
+
+    private fun resolveEnvironmentUrl(): String {
+        val domains = LorvonixDomains.AppDomains
+
+        var defaultConfigUrl = domains.decode(domains.prodEnvUrl())
+        val retrofitEnvVariant = preferencesHelper.getString("environment_app")
+        // When selection is enabled and nothing is stored, UAT is used; unknown stored values fall
+        // back to the production URL.
+        var env: String = retrofitEnvVariant ?: "UAT"
+
+        // Without environment selection the production environment is always used
+        if (!FeatureFlags.isEnvironmentSelectionEnabled()) {
+            defaultConfigUrl = domains.decode(domains.prodEnvUrl())
+            env = "PROD"
+        }
+
+        Logger2.log("Retrofit Factory: prefs env $env")
+        return when (env) {
+            "UAT" -> domains.decode(domains.uatEnvUrl())
+            "INT" -> domains.decode(domains.intEnvUrl())
+            "TRG" -> domains.decode(domains.trgEnvUrl())
+            "SUP" -> domains.decode(domains.supEnvUrl())
+            "DVP" -> domains.decode(domains.uatEnvUrl())
+            "LAT" -> domains.decode(domains.latEnvUrl())
+            "PROD" -> domains.decode(domains.prodEnvUrl())
+            else -> defaultConfigUrl
+        }
+    }
+
+    /**
+     * Each call creates a new OkHttpClient; the lazy property ensures this runs only once.
+     */
+    private fun buildDynamicRetrofit(): Retrofit {
+        val client = OkHttpClient.Builder()
+            .f(timeoutSeconds, TimeUnit.SECONDS)
+            .Q(timeoutSeconds, TimeUnit.SECONDS)
+            .S(timeoutSeconds, TimeUnit.SECONDS)
+            .a(HeaderInterceptor(networkConnectionHelper, authController))
+            .a(createLoggingInterceptor())
+
+        client.c(TokenAuthenticator(authController))
+
+        return getRetrofitBuilder()
+            .b(createConverterFactory())
+            .g(client.d())
+            .c(baseUrl)
+            .build()
+    }
+
+    /**
+     * Same client setup as the dynamic one, with its own HeaderInterceptor and TokenAuthenticator
+     * over the shared authController.
+     */
+    private fun buildFixedRetrofit(): Retrofit {
+        val client = OkHttpClient.Builder()
+            .f(timeoutSeconds, TimeUnit.SECONDS)
+            .Q(timeoutSeconds, TimeUnit.SECONDS)
+            .S(timeoutSeconds, TimeUnit.SECONDS)
+            .a(HeaderInterceptor(networkConnectionHelper, authController))
+            .a(createLoggingInterceptor())
+
+        client.c(TokenAuthenticator(authController))
+
+        return getRetrofitBuilder()
+            .b(createConverterFactory())
+            .g(client.d())
+            .c("https://dynalinks.app/api/v1/")
+            .build()
+    }
+
+    private fun getRetrofitBuilder(): Retrofit.Builder = Retrofit.Builder()
+
+    private fun createConverterFactory(): GsonConverterFactory {
+        return GsonConverterFactory.create(gson)
+    }
+
+    private fun createLoggingInterceptor(): Interceptor {
+        val httpLoggingInterceptor = HttpLoggingInterceptor()
+        httpLoggingInterceptor.b(HttpLoggingInterceptor.Level.NONE)
+        return httpLoggingInterceptor
+    }
+
+    companion object {
+        private fun createDynamicRetrofit(factory: RetrofitClientFactory) = factory.buildDynamicRetrofit()
+
+        private fun createFixedRetrofit(factory: RetrofitClientFactory) = factory.buildFixedRetrofit()
+    }
+}

@@ -1,0 +1,54 @@
+package app.core
+
+import android.util.ArrayMap
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import java.util.concurrent.atomic.AtomicBoolean
+import app.logging.Logger2
+
+/**
+ * Each observer gets a value at most once per setValue; a value set before an observer subscribes
+ * is never delivered to it, because its flag starts false.
+ */
+class SingleLiveEvent<T> : MutableLiveData<T>() {
+
+    private val pending = ArrayMap<Observer<in T>?, AtomicBoolean>()
+
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) = super.observe(
+        owner,
+        object : Observer<T?> {
+
+            override fun onChanged(t: T?) {
+                // The atomic clear means a repeated dispatch of the same value reaches the wrapped
+                // observer only once.
+                if (pending.containsKey(this) && pending[this]?.compareAndSet(true, false) == true) {
+                    observer.onChanged(t)
+                }
+            }
+        }.also { pending[it] = AtomicBoolean(false) }
+    )
+
+    override fun removeObserver(observer: Observer<in T>) {
+        if (pending.isNotEmpty()) {
+            // Drops the pending flags of every wrapped observer.
+            pending.entries.mapTo(ArrayList(pending.size)) {
+                try {
+                    if (pending.containsKey(it.key)) {
+                        pending -= it.key
+                    }
+                } catch (e: ArrayIndexOutOfBoundsException) {
+                    Logger2.error("SingleLive event: $e")
+                }
+            }
+        }
+
+        super.removeObserver(observer)
+    }
+
+    override fun setValue(t: T?) {
+        // Arms every registered wrapper before dispatch, so each one receives this value once.
+        pending.forEach { (_, v) -> v.set(true) }
+        super.setValue(t)
+    }
+}

@@ -1,0 +1,12 @@
+package app.coroutines;
+
+import fw.Scheduler;
+
+public abstract class DelayDispatcherFactory {
+  /**
+   * Each call creates a new dispatcher, but dispatchers over one scheduler compare equal.
+   */
+  public static final DelayDispatcher create(Scheduler scheduler) {
+    return new DelayDispatcher(scheduler);
+  }
+}

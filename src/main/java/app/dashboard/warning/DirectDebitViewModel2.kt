@@ -1,0 +1,40 @@
+package app.dashboard.warning
+
+import analytics.AnalyticEvent
+import analytics.AnalyticsTracker
+import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
+import be.valvolia.viemodels.BaseViewModel
+
+class DirectDebitViewModel2(
+    private val preferencesHelper: PreferencesHelper,
+    private val analyticsHelper: AnalyticsTracker
+): BaseViewModel() {
+    /**
+     * markAsSeen does nothing while this is null, so it must be set first.
+     */
+    var accountNumber: String? = null
+
+    /**
+     * The seen flag is stored per account number, so each account gets its own warning.
+     */
+    fun hasNoDirectDebit(accountNumber: String) = !preferencesHelper.isDirectDebitWarningSeen(accountNumber)
+
+    fun trackFindOutMore() {
+        analyticsHelper.trackEvent(
+            AnalyticEvent(
+                event = "find out direct debit",
+                region = "billing",
+                linkName = "find out direct debit",
+                linkDetails = "find out direct debit",
+                linkType = "link",
+                status = "success"
+            )
+        )
+    }
+
+    fun markAsSeen() {
+        accountNumber?.apply {
+            preferencesHelper.setDirectDebitWarningSeen(this, true)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.data.rennefen
+
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.PauseProfileService
+import app.billing.PauseMobileLine
+import app.billing.PauseProfile
+import app.network2.RetrofitCacheHandler
+import fw.d_2
+
+/**
+ * Both pause calls go through the cache handler. Their results carry no body (Void), only
+ * completion or error.
+ */
+class PauseProfileRepository(private val pauseProfileService: PauseProfileService,private val retrofitCacheHandler: RetrofitCacheHandler) {
+
+    fun pauseMobileLine(mobileLine: String, pauseMobileLine: PauseMobileLine): d_2<Void> {
+        return retrofitCacheHandler.applyObservableCache(pauseProfileService.pauseMobileLine(mobileLine, pauseMobileLine))
+    }
+
+    fun pauseProfile(pauseProfile: PauseProfile): d_2<Void> {
+        return retrofitCacheHandler.applyObservableCache(pauseProfileService.pauseProfile(pauseProfile))
+    }
+}

@@ -1,0 +1,18 @@
+package app.data.rennefen
+
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.RenneFenRemindersService
+import app.network2.RetrofitCacheHandler
+import fw.d_2
+
+class RenneFenRemindersRepository(
+    private val renneFenRemindersService: RenneFenRemindersService,
+    private val retrofitCacheHandler: RetrofitCacheHandler
+) {
+
+    /**
+     * Errors are not handled here and reach the subscriber.
+     */
+    fun fetchRenneFenReminders(): d_2<List<RenneFenRemindersInfo>> {
+        return retrofitCacheHandler.applyObservableCache(renneFenRemindersService.getRenneFenRemindersService())
+    }
+}

@@ -1,0 +1,49 @@
+package app.di;
+
+import app.data.rennefen.AccessRepository;
+import app.network2.RetrofitCacheHandler;
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.AccessService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies AccessRepository from ServiceModule, built over an AccessService and a
+ * RetrofitCacheHandler. AccessService is the type AccessServiceFactory supplies from the same
+ * module class.
+ */
+public final class AccessRepositoryFactory implements Factory<AccessRepository> {
+  private final ServiceModule module;
+
+  private final Provider<AccessService> accessServiceProvider;
+
+  private final Provider<RetrofitCacheHandler> errorMapperProvider;
+
+  public AccessRepositoryFactory(ServiceModule module,
+      Provider<AccessService> accessServiceProvider,
+      Provider<RetrofitCacheHandler> errorMapperProvider) {
+    this.module = module;
+    this.accessServiceProvider = accessServiceProvider;
+    this.errorMapperProvider = errorMapperProvider;
+  }
+
+  public static AccessRepositoryFactory create(ServiceModule module,
+      Provider<AccessService> accessServiceProvider,
+      Provider<RetrofitCacheHandler> errorMapperProvider) {
+    return new AccessRepositoryFactory(module, accessServiceProvider, errorMapperProvider);
+  }
+
+  public static AccessRepository provideAccessRepository(ServiceModule module,
+      AccessService accessService, RetrofitCacheHandler errorMapper) {
+    return Preconditions.e(module.provideAccessRepository(accessService, errorMapper));
+  }
+
+  @Override
+  public AccessRepository get() {
+    // Both providers are called on every get(), AccessService first, and the module method runs
+    // each time.
+    return provideAccessRepository(module, accessServiceProvider.get(), errorMapperProvider.get());
+  }
+}

@@ -1,0 +1,52 @@
+package app.di;
+
+import analytics.AnalyticsTracker;
+import be.lorvonix.app.feature.payments.bills.viewmodel.BillPdfViewModel;
+import be.lorvonix.domain.usecase.payment.BillPdfUseCase;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Binds BillPdfViewModel to PaymentsModule.provideBillPdfViewModel. It holds the module and one
+ * provider per dependency, not resolved instances.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class BillPdfViewModelFactory implements Factory<BillPdfViewModel> {
+  private final PaymentsModule module;
+
+  private final Provider<BillPdfUseCase> billPdfUseCaseProvider;
+
+  private final Provider<AnalyticsTracker> sessionProvider;
+
+  public BillPdfViewModelFactory(PaymentsModule module,
+      Provider<BillPdfUseCase> billPdfUseCaseProvider,
+      Provider<AnalyticsTracker> sessionProvider) {
+    this.module = module;
+    this.billPdfUseCaseProvider = billPdfUseCaseProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public BillPdfViewModel get() {
+    return provideBillPdfViewModel(module, billPdfUseCaseProvider.get(), sessionProvider.get());
+  }
+
+  public static BillPdfViewModelFactory create(PaymentsModule module,
+      Provider<BillPdfUseCase> billPdfUseCaseProvider,
+      Provider<AnalyticsTracker> sessionProvider) {
+    return new BillPdfViewModelFactory(module, billPdfUseCaseProvider, sessionProvider);
+  }
+
+  // Static so that callers already holding the instances can skip the providers. The module result
+  // passes through Preconditions.e before it is returned.
+  public static BillPdfViewModel provideBillPdfViewModel(PaymentsModule instance,
+      BillPdfUseCase billPdfUseCase, AnalyticsTracker session) {
+    return Preconditions.e(instance.provideBillPdfViewModel(billPdfUseCase, session));
+  }
+}

@@ -1,0 +1,49 @@
+package app.di
+
+import android.content.Context
+import com.rensalia.lorvonix.common.helpers.NetworkChangeMonitor
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import com.rensalia.lorvonix.lorvonix.helpers.UrlHelper
+import com.google.gson.Gson
+import dagger.Module
+import dagger.Provides
+import dispatchers.AppDispatchers
+import errorhandling.ErrorHandler
+import kotlinx.coroutines.i_2
+
+@Module
+class CoreModule {
+    /**
+     * Every injection of i_2 resolves to AppDispatchers.io().
+     */
+    @Provides
+    fun provideIoDispatcher(): i_2 = AppDispatchers.io()
+
+    @Provides
+    fun provideNetworkStatus(networkConnectionHelper: NetworkChangeMonitor): ErrorHandler {
+        return ErrorHandler(networkConnectionHelper)
+    }
+
+    /**
+     * Unscoped, so each injection constructs a separate default Gson with no custom adapters.
+     */
+    @Provides
+    fun provideGson(): Gson {
+        return Gson()
+    }
+
+    /**
+     * Wraps whichever Context the component binds.
+     */
+    @Provides
+    fun provideResourceManager(
+        context: Context
+    ): ResourceManager {
+        return ResourceManager(context)
+    }
+
+    @Provides
+    fun provideSystemHelper(): UrlHelper {
+        return UrlHelper()
+    }
+}

@@ -1,0 +1,49 @@
+package app.di;
+
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitFactory;
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.PauseProfileService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Binds PauseProfileService through ServiceModule from a Retrofit and a RetrofitFactory.
+ * PauseProfileRepositoryFactory depends on this binding.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PauseProfileServiceFactory implements Factory<PauseProfileService> {
+  private final ServiceModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  private final Provider<RetrofitFactory> httpClientProvider;
+
+  public PauseProfileServiceFactory(ServiceModule module, Provider<Retrofit> retrofitProvider,
+      Provider<RetrofitFactory> httpClientProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+    this.httpClientProvider = httpClientProvider;
+  }
+
+  @Override
+  public PauseProfileService get() {
+    return providePauseProfileService(module, retrofitProvider.get(), httpClientProvider.get());
+  }
+
+  public static PauseProfileServiceFactory create(ServiceModule module,
+      Provider<Retrofit> retrofitProvider, Provider<RetrofitFactory> httpClientProvider) {
+    return new PauseProfileServiceFactory(module, retrofitProvider, httpClientProvider);
+  }
+
+  public static PauseProfileService providePauseProfileService(ServiceModule instance,
+      Retrofit retrofit, RetrofitFactory httpClient) {
+    return Preconditions.e(instance.providePauseProfileService(retrofit, httpClient));
+  }
+}

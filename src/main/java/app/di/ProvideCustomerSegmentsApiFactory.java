@@ -1,0 +1,44 @@
+package app.di;
+
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitFactory;
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.api.CustomerSegmentsAPI;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.s_2;
+
+/**
+ * Supplies CustomerSegmentsAPI from the module, using an s_2 instance and a RetrofitFactory drawn
+ * from the two providers.
+ */
+public final class ProvideCustomerSegmentsApiFactory implements Factory {
+    private final ServiceModule module;
+    private final Provider retrofit;
+    private final Provider retrofitClient;
+
+    public ProvideCustomerSegmentsApiFactory(ServiceModule module, Provider retrofit, Provider retrofitClient) {
+        this.module = module;
+        this.retrofit = retrofit;
+        this.retrofitClient = retrofitClient;
+    }
+
+    public static ProvideCustomerSegmentsApiFactory create(ServiceModule module, Provider retrofitProvider, Provider retrofitClientProvider) {
+        return new ProvideCustomerSegmentsApiFactory(module, retrofitProvider, retrofitClientProvider);
+    }
+
+    /**
+     * The module's result passes through Preconditions.e before the cast to CustomerSegmentsAPI.
+     */
+    public static CustomerSegmentsAPI provideCustomerSegmentsApi(ServiceModule instance, s_2 retrofit, RetrofitFactory retrofitClient) {
+        return (CustomerSegmentsAPI)Preconditions.e(instance.provideCustomerSegmentsApi(retrofit, retrofitClient));
+    }
+
+    @Override
+    public CustomerSegmentsAPI get() {
+        // Both providers are read on every call; no result is held between calls.
+        return ProvideCustomerSegmentsApiFactory.provideCustomerSegmentsApi(this.module, (s_2)this.retrofit.get(), (RetrofitFactory)this.retrofitClient.get());
+    }
+}

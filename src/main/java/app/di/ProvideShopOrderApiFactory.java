@@ -1,0 +1,45 @@
+package app.di;
+
+import be.lorvonix.app.feature.shop.shopoverview.ShopOrderAPI;
+
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.s_2;
+
+/**
+ * Supplies ShopOrderAPI from the module, using an s_2 instance and a RetrofitFactory drawn from
+ * the two providers.
+ */
+public final class ProvideShopOrderApiFactory implements Factory {
+    private final ServiceModule module;
+    private final Provider retrofit;
+    private final Provider retrofitClient;
+
+    public ProvideShopOrderApiFactory(ServiceModule module, Provider retrofit, Provider retrofitClient) {
+        this.module = module;
+        this.retrofit = retrofit;
+        this.retrofitClient = retrofitClient;
+    }
+
+    public static ProvideShopOrderApiFactory create(ServiceModule module, Provider retrofitProvider, Provider retrofitClientProvider) {
+        return new ProvideShopOrderApiFactory(module, retrofitProvider, retrofitClientProvider);
+    }
+
+    /**
+     * The module's result passes through Preconditions.e before the cast to ShopOrderAPI.
+     */
+    public static ShopOrderAPI provideShopOrderApi(ServiceModule instance, s_2 retrofit, RetrofitFactory retrofitClient) {
+        return (ShopOrderAPI)Preconditions.e(instance.provideShopOrderApi(retrofit, retrofitClient));
+    }
+
+    @Override
+    public ShopOrderAPI get() {
+        // Both providers are read on every call; this factory keeps no result.
+        return ProvideShopOrderApiFactory.provideShopOrderApi(this.module, (s_2)this.retrofit.get(), (RetrofitFactory)this.retrofitClient.get());
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitConfig;
+import retrofit2.Retrofit;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies Retrofit from ServiceModule.provideRetrofit. The API and service factories in this
+ * package take a Provider<Retrofit>, which is the type this factory supplies.
+ */
+public final class RetrofitFactory implements Factory<Retrofit> {
+  private final ServiceModule module;
+
+  private final Provider<RetrofitConfig> retrofitConfigProvider;
+
+  public RetrofitFactory(ServiceModule module,
+      Provider<RetrofitConfig> retrofitConfigProvider) {
+    this.module = module;
+    this.retrofitConfigProvider = retrofitConfigProvider;
+  }
+
+  public static RetrofitFactory create(ServiceModule module,
+      Provider<RetrofitConfig> retrofitConfigProvider) {
+    return new RetrofitFactory(module, retrofitConfigProvider);
+  }
+
+  public static Retrofit provideRetrofit(ServiceModule module,
+      RetrofitConfig retrofitConfig) {
+    return Preconditions.e(module.provideRetrofit(retrofitConfig));
+  }
+
+  @Override
+  public Retrofit get() {
+    // RetrofitConfig is requested again on each get().
+    return provideRetrofit(module, retrofitConfigProvider.get());
+  }
+}

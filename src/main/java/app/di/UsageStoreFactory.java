@@ -1,0 +1,52 @@
+package app.di;
+
+import app.consumption.mobile.UsageWarningRepository;
+
+import be.lorvonix.app.feature.consumption.network.service.SpecUsageService;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import usecase.UsageWarningUseCase;
+
+/**
+ * Binds UsageWarningUseCase via UsageModule.provideUsageWarningUseCase, combining the warning
+ * repository and SpecUsageService.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UsageStoreFactory implements Factory<UsageWarningUseCase> {
+  private final UsageModule module;
+
+  private final Provider<UsageWarningRepository> warningProvider;
+
+  private final Provider<SpecUsageService> serviceProvider;
+
+  public UsageStoreFactory(UsageModule module,
+      Provider<UsageWarningRepository> warningProvider,
+      Provider<SpecUsageService> serviceProvider) {
+    this.module = module;
+    this.warningProvider = warningProvider;
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public UsageWarningUseCase get() {
+    return provideUsageStore(module, warningProvider.get(), serviceProvider.get());
+  }
+
+  public static UsageStoreFactory create(UsageModule module,
+      Provider<UsageWarningRepository> warningProvider,
+      Provider<SpecUsageService> serviceProvider) {
+    return new UsageStoreFactory(module, warningProvider, serviceProvider);
+  }
+
+  public static UsageWarningUseCase provideUsageStore(UsageModule instance,
+      UsageWarningRepository usageWarningRepository, SpecUsageService specUsageService) {
+    return Preconditions.e(instance.provideUsageWarningUseCase(usageWarningRepository, specUsageService));
+  }
+}

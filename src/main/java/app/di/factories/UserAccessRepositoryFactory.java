@@ -1,0 +1,52 @@
+package app.di.factories;
+
+import be.lorvonix.data.api.UserAccessApi;
+import be.lorvonix.data.repositories.UserAccessRepositoryImpl;
+import be.lorvonix.domain.repository.resource.ResourceRepository;
+
+import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new UserAccessRepositoryImpl on each get(). The third dependency is typed as
+ * kotlinx.coroutines.i_2, so the provider bound here must yield that exact type.
+ */
+public final class UserAccessRepositoryFactory implements Factory {
+    private final Provider<UserAccessApi> apiProvider;
+    private final Provider<AuthController> controllerProvider;
+    private final Provider<kotlinx.coroutines.i_2> coroutineScopeProvider;
+    private final Provider<ResourceRepository> resourceProvider;
+
+    public UserAccessRepositoryFactory(Provider<UserAccessApi> apiProvider, Provider<AuthController> controllerProvider, 
+            Provider<kotlinx.coroutines.i_2> coroutineScopeProvider, Provider<ResourceRepository> resourceProvider) {
+        this.apiProvider = apiProvider;
+        this.controllerProvider = controllerProvider;
+        this.coroutineScopeProvider = coroutineScopeProvider;
+        this.resourceProvider = resourceProvider;
+    }
+
+    public static UserAccessRepositoryFactory create(Provider<UserAccessApi> apiProvider, Provider<AuthController> controllerProvider, 
+            Provider<kotlinx.coroutines.i_2> coroutineScopeProvider, Provider<ResourceRepository> resourceProvider) {
+        return new UserAccessRepositoryFactory(apiProvider, controllerProvider, coroutineScopeProvider, resourceProvider);
+    }
+
+    /**
+     * The parameter order is api, controller, i_2 value, resource repository, and it must match
+     * the UserAccessRepositoryImpl constructor.
+     */
+    public static UserAccessRepositoryImpl newInstance(UserAccessApi userAccessApi, AuthController authController, 
+            kotlinx.coroutines.i_2 coroutineScope, ResourceRepository resourceRepository) {
+        return new UserAccessRepositoryImpl(userAccessApi, authController, coroutineScope, resourceRepository);
+    }
+
+    @Override
+    public UserAccessRepositoryImpl get() {
+        // All four providers are called on every get(). Whether the same instances come back each
+        // time depends on how they are scoped.
+        return newInstance(this.apiProvider.get(), this.controllerProvider.get(), 
+                this.coroutineScopeProvider.get(), this.resourceProvider.get());
+    }
+}

@@ -1,0 +1,65 @@
+package app.di.product
+
+import analytics.AnalyticPage
+import analytics.AnalyticsTracker
+import androidx.lifecycle.ViewModel
+import app.consumption.di.CredentialRepository
+import be.lorvonix.app.feature.shop.productlist.data.ProductStockDetail
+import be.lorvonix.app.feature.shop.productlist.data.ProductStockDetailsModel
+import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
+import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopProductModel
+import fw.d_2
+import shop.stock.ProductStockRepository
+
+class WifiBoosterViewModel constructor(
+  private val userDetailsUseCase: CredentialRepository,
+  private val shopProductDetailsService: ProductStockRepository,
+  private val authController: AuthController,
+  private val customerProductHelper: CustomerProductHelper,
+  private val analyticsHelper: AnalyticsTracker
+) : ViewModel() {
+  fun loadProductStockDetails(): d_2<ProductStockDetailsModel> {
+    return shopProductDetailsService.getProductStockFlow().G {
+      emptyList()
+    }
+      .r { products ->
+        val productStockDetailsModelsList = products.map { product ->
+          val productId = if (authController.isNetcrackerSystem) product.productId else product.omapiId
+          // One stock entry per product, so an empty product list yields a model with no entries.
+          // The sellable flag is copied as is.
+          ProductStockDetail(
+            productId = productId.toString(),
+            isSellable = product.sellable
+          )
+        }
+        val productStockDetailsModel = ProductStockDetailsModel(productStockDetailsModelsList)
+        d_2.A(productStockDetailsModel)
+      }
+  }
+
+  fun buildShopModel(productType: ShopProductModel.ProductTypeEnum,
+                     recommendedModel: ModemModel?
+                     ): ShopModel {
+    val shopModel = ShopModel(
+      userProfile = userDetailsUseCase.getUserProfile(),
+      recommendedProduct =  recommendedModel,
+    )
+    // One product of the given type is added to the newly built model, after the profile and
+    // recommendation are set.
+    shopModel.addProduct(ShopProductModel().setProductType(productType))
+    return shopModel
+  }
+
+  fun trackWifiBoostersPage() {
+    // Page name and category are fixed, so every call reports the same page.
+    val page = AnalyticPage(
+      pageName = "oneapp/products/wifi-boosters",
+      pageCategory = "products",
+    )
+    analyticsHelper.trackPage(page)
+  }
+
+}

@@ -1,0 +1,61 @@
+package app.dtv.factory;
+
+import be.lorvonix.data.usecase.dtv.GetDtvUsageUseCaseImpl;
+import be.lorvonix.domain.repository.DtvUsageRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i_2;
+
+import app.logging.LanguageHelper;
+
+/**
+ * Creates a new GetDtvUsageUseCaseImpl on each get(). All three dependencies are taken from their
+ * providers at that moment.
+ */
+public final class GetDtvUsageUseCaseImplFactory implements Factory<GetDtvUsageUseCaseImpl> {
+  private final Provider<DtvUsageRepository> dtvUsageRepositoryProvider;
+  
+  /**
+   * Provider of i_2, handed through unchanged as the second constructor argument.
+   */
+  private final Provider<i_2> dispatcherProvider;
+  
+  /**
+   * Supplies a LanguageHelper, which is passed as the last argument.
+   */
+  private final Provider<LanguageHelper> sessionStoreProvider;
+
+  public GetDtvUsageUseCaseImplFactory(
+          Provider<DtvUsageRepository> dtvUsageRepositoryProvider,
+          Provider<i_2> dispatcherProvider,
+          Provider<LanguageHelper> sessionStoreProvider) {
+    this.dtvUsageRepositoryProvider = dtvUsageRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+  }
+
+  @Override
+  public GetDtvUsageUseCaseImpl get() {
+    // The argument order must match newInstance: repository, i_2, LanguageHelper.
+    return newInstance(dtvUsageRepositoryProvider.get(), dispatcherProvider.get(), sessionStoreProvider.get());
+  }
+
+  public static GetDtvUsageUseCaseImplFactory create(
+          Provider<DtvUsageRepository> dtvUsageRepositoryProvider,
+          Provider<i_2> dispatcherProvider,
+          Provider<LanguageHelper> sessionStoreProvider) {
+    return new GetDtvUsageUseCaseImplFactory(dtvUsageRepositoryProvider, dispatcherProvider, sessionStoreProvider);
+  }
+
+  /**
+   * Builds the use case from ready instances; parameter order follows the GetDtvUsageUseCaseImpl
+   * constructor.
+   */
+  public static GetDtvUsageUseCaseImpl newInstance(DtvUsageRepository dtvUsageRepository,
+      i_2 dispatcher, LanguageHelper localeHelper) {
+    return new GetDtvUsageUseCaseImpl(dtvUsageRepository, dispatcher, localeHelper);
+  }
+}

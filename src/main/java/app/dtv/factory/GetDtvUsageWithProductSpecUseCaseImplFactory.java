@@ -1,0 +1,80 @@
+package app.dtv.factory;
+
+import be.lorvonix.data.usecase.dtv.GetDtvUsageWithProductSpecUseCaseImpl;
+import be.lorvonix.domain.usecase.GetDtvUsageUseCase;
+import be.lorvonix.domain.usecase.GetInformationLinkedListUseCase;
+import be.lorvonix.domain.usecase.myproducts.ProductSpecificationNorthStarUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i_2;
+
+import app.logging.LanguageHelper;
+
+/**
+ * Creates a new GetDtvUsageWithProductSpecUseCaseImpl on each get(). Every call pulls all five
+ * dependencies from their providers.
+ */
+public final class GetDtvUsageWithProductSpecUseCaseImplFactory implements Factory<GetDtvUsageWithProductSpecUseCaseImpl> {
+  private final Provider<GetDtvUsageUseCase> getDtvUsageUseCaseProvider;
+
+  /**
+   * Supplies the ProductSpecificationNorthStarUseCase, passed as the second argument.
+   */
+  private final Provider<ProductSpecificationNorthStarUseCase> productSpecificationUseCaseProvider;
+
+  private final Provider<GetInformationLinkedListUseCase> getInformationLinkedListUseCaseProvider;
+
+  /**
+   * Provider of i_2, passed through unchanged as the fourth argument.
+   */
+  private final Provider<i_2> dispatcherProvider;
+
+  /**
+   * Supplies a LanguageHelper, which is passed as the last argument.
+   */
+  private final Provider<LanguageHelper> sessionStoreProvider;
+
+  public GetDtvUsageWithProductSpecUseCaseImplFactory(
+      Provider<GetDtvUsageUseCase> getDtvUsageUseCaseProvider,
+      Provider<ProductSpecificationNorthStarUseCase> productSpecificationUseCaseProvider,
+      Provider<GetInformationLinkedListUseCase> getInformationLinkedListUseCaseProvider,
+      Provider<i_2> dispatcherProvider,
+      Provider<LanguageHelper> sessionStoreProvider) {
+    this.getDtvUsageUseCaseProvider = getDtvUsageUseCaseProvider;
+    this.productSpecificationUseCaseProvider = productSpecificationUseCaseProvider;
+    this.getInformationLinkedListUseCaseProvider = getInformationLinkedListUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+  }
+
+  @Override
+  public GetDtvUsageWithProductSpecUseCaseImpl get() {
+    // The argument order must match newInstance. Swapping the three use case providers would break
+    // wiring whenever their types line up.
+    return newInstance(getDtvUsageUseCaseProvider.get(), productSpecificationUseCaseProvider.get(), getInformationLinkedListUseCaseProvider.get(), dispatcherProvider.get(), sessionStoreProvider.get());
+  }
+
+  public static GetDtvUsageWithProductSpecUseCaseImplFactory create(
+      Provider<GetDtvUsageUseCase> getDtvUsageUseCaseProvider,
+      Provider<ProductSpecificationNorthStarUseCase> productSpecificationUseCaseProvider,
+      Provider<GetInformationLinkedListUseCase> getInformationLinkedListUseCaseProvider,
+      Provider<i_2> dispatcherProvider,
+      Provider<LanguageHelper> sessionStoreProvider) {
+    return new GetDtvUsageWithProductSpecUseCaseImplFactory(getDtvUsageUseCaseProvider, productSpecificationUseCaseProvider, getInformationLinkedListUseCaseProvider, dispatcherProvider, sessionStoreProvider);
+  }
+
+  /**
+   * Builds the use case from ready instances. Keep the order in step with the constructor: usage
+   * use case, specification use case, list use case, i_2, LanguageHelper.
+   */
+  public static GetDtvUsageWithProductSpecUseCaseImpl newInstance(
+          GetDtvUsageUseCase getDtvUsageUseCase,
+          ProductSpecificationNorthStarUseCase productSpecificationUseCase,
+          GetInformationLinkedListUseCase getInformationLinkedListUseCase,
+          i_2 dispatcher, LanguageHelper localeHelper) {
+    return new GetDtvUsageWithProductSpecUseCaseImpl(getDtvUsageUseCase, productSpecificationUseCase, getInformationLinkedListUseCase, dispatcher, localeHelper);
+  }
+}

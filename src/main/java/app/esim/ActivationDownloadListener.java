@@ -1,0 +1,36 @@
+package app.esim;
+
+import com.mellano.iot.mobile.esim.sdk.ActivationCallback;
+
+import euicc.DownloadCallback;
+
+import model.ActivationResult;
+
+/**
+ * Mutates and forwards the ActivationResult built by EsimActivator, so fields set before the
+ * download reach both callbacks.
+ */
+public final class ActivationDownloadListener implements DownloadCallback {
+    public final ActivationCallback callback;
+    public final ActivationResult result;
+
+    @Override
+    public final void onDownloadSuccess() {
+        callback.onActivationSuccess(result);
+    }
+
+    @Override
+    public final void onDownloadFailure(String errorMessage) {
+        // Overwrites the earlier status 0; the cleaned activation code stays set.
+        result.setStatus(1);
+        result.setErrorCode("SDKERR-3");
+        result.setErrorMessage("Download failed: " + errorMessage);
+        callback.onActivationError(result);
+    }
+
+    public ActivationDownloadListener(ActivationCallback callback, ActivationResult result) {
+        super();
+        this.callback = callback;
+        this.result = result;
+    }
+}

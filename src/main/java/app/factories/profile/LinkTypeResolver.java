@@ -1,0 +1,73 @@
+package app.factories.profile;
+
+import be.lorvonix.app.feature.profile.viewmodel.LinkType;
+import be.lorvonix.ui.compose.StringExtensionsKt;
+
+import com.rensalia.lorvonix.lorvonix.ColorIds;
+import com.rensalia.lorvonix.lorvonix.DrawableIds;
+
+import kotlin.text.o_2;
+
+/**
+ * Resolves the type of a given link and returns its corresponding icon and label.
+ * This object provides utility functions to categorize links into types such as
+ * web, app deep links, or Ionic URLs and maps them to appropriate resources.
+ */
+public abstract class LinkTypeResolver {
+    /**
+     * Null maps to UNKNOWN. Tests run in order and the first match wins, so a web link never
+     * reaches the deep-link checks.
+     */
+    public static final LinkType resolveLinkType(String link) {
+        if (link == null) {
+            return LinkType.UNKNOWN;
+        }
+
+        if (o_2.R(link, "http://", false, 2, null) || o_2.R(link, "https://", false, 2, null)) {
+            return LinkType.WEB;
+        } else if (StringExtensionsKt.isAppDeepLink(link) && o_2.X(link, "overlay/portal/", false, 2, null)) {
+            return LinkType.IONIC;
+        } else if (StringExtensionsKt.isAppDeepLink(link)) {
+            return LinkType.APP_DEEPLINK;
+        } else {
+            return LinkType.UNKNOWN;
+        }
+    }
+
+    /**
+     * IONIC shares APP_DEEPLINK's value; UNKNOWN, null included, falls back to the web value.
+     */
+    public static final int resolveLinkLabel(String link) {
+        switch (resolveLinkType(link)) {
+            case WEB:
+                return DrawableIds.webLink;
+
+
+            case APP_DEEPLINK:
+            case IONIC:
+                return DrawableIds.appLink;
+
+            default:
+                return DrawableIds.webLink;
+        }
+    }
+
+    /**
+     * Every type, null included, currently yields the same colour id.
+     */
+    public static final int resolveLinkIcon(String link) {
+        switch (resolveLinkType(link)) {
+            case WEB:
+                return ColorIds.linkColor;
+
+
+            case APP_DEEPLINK:
+            case IONIC:
+                return ColorIds.linkColor;
+
+            default:
+                return ColorIds.linkColor;
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.factories.resource
+
+import be.lorvonix.domain.repository.resource.ResourceRepository
+import be.lorvonix.ui.compose.toAnnotatedString
+import com.rensalia.lorvonix.lorvonix.CommonResources
+
+class EntertainmentViewEntityMapper(private val resourceRepository: ResourceRepository
+)  {
+    /**
+     * Each call reads every string from the repository again; nothing is cached between calls.
+     */
+    fun build()= NonMigrationEntertainmentViewEntity(
+        title = resourceRepository.getString(CommonResources.nonMigrationEntertainmentTitle),
+        subTitle = resourceRepository.getString(CommonResources.nonMigrationEntertainmentSubTitle),
+        contactBody = resourceRepository.getString(CommonResources.nonMigrationEntertainmentContactBody).toAnnotatedString(resourceRepository.getString(CommonResources.nonMigrationEntertainmentContactHighlight)),
+        contactCta = resourceRepository.getString(CommonResources.nonMigrationEntertainmentContactCta),
+    )
+}

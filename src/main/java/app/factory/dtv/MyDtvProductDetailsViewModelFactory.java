@@ -1,0 +1,65 @@
+package app.factory.dtv;
+
+import be.lorvonix.app.feature.myproducts.view.mydtv.MyDtvProductDetailsViewModel;
+import be.lorvonix.domain.usecase.GetDtvUsageWithProductSpecUseCase;
+import be.lorvonix.ui.model.UserAccessState;
+import be.lorvonix.utils.deeplink.DeepLinkHelper;
+
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager;
+
+import dagger.internal.Factory;
+
+import app.ui.ExternalIntentLauncher;
+
+import analytics.AnalyticsTracker;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() creates a new MyDtvProductDetailsViewModel from six providers. None of them is
+ * checked for null, so a missing one shows up as a NullPointerException on the first get(), not at
+ * construction.
+ */
+public final class MyDtvProductDetailsViewModelFactory implements Factory {
+    private final Provider<GetDtvUsageWithProductSpecUseCase> useCaseProvider;
+    private final Provider<DeepLinkHelper> deepLinkProvider;
+    private final Provider<ResourceManager> textHelperProvider;
+    private final Provider<UserAccessState> accessStateProvider;
+    private final Provider<AnalyticsTracker> analyticsProvider;
+    private final Provider<ExternalIntentLauncher> settingsProvider;
+
+    public MyDtvProductDetailsViewModelFactory(Provider<GetDtvUsageWithProductSpecUseCase> useCaseProvider, Provider<DeepLinkHelper> deepLinkProvider, 
+            Provider<ResourceManager> textHelperProvider, Provider<UserAccessState> accessStateProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExternalIntentLauncher> settingsProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.deepLinkProvider = deepLinkProvider;
+        this.textHelperProvider = textHelperProvider;
+        this.accessStateProvider = accessStateProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    public static MyDtvProductDetailsViewModelFactory create(Provider<GetDtvUsageWithProductSpecUseCase> useCaseProvider, Provider<DeepLinkHelper> deepLinkProvider, 
+            Provider<ResourceManager> textHelperProvider, Provider<UserAccessState> accessStateProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<ExternalIntentLauncher> settingsProvider) {
+        return new MyDtvProductDetailsViewModelFactory(useCaseProvider, deepLinkProvider, textHelperProvider, accessStateProvider, analyticsProvider, settingsProvider);
+    }
+
+    /**
+     * Lets callers that already hold the dependencies skip the providers. All six parameter types
+     * differ, so a reordered call fails to compile rather than mixing up dependencies.
+     */
+    public static MyDtvProductDetailsViewModel newInstance(GetDtvUsageWithProductSpecUseCase getDtvUsageWithProductSpecUseCase, 
+            DeepLinkHelper deepLinkHelper, ResourceManager resourceManager, UserAccessState userAccessState, 
+            AnalyticsTracker analyticsTracker, ExternalIntentLauncher externalIntentLauncher) {
+        return new MyDtvProductDetailsViewModel(getDtvUsageWithProductSpecUseCase, deepLinkHelper, resourceManager, userAccessState, analyticsTracker, externalIntentLauncher);
+    }
+
+    @Override
+    public MyDtvProductDetailsViewModel get() {
+        // The providers are queried in parameter order, left to right, and settingsProvider
+        // supplies the ExternalIntentLauncher. The casts match the providers' declared types, so
+        // they cannot fail at run time.
+        return newInstance((GetDtvUsageWithProductSpecUseCase) this.useCaseProvider.get(), (DeepLinkHelper) this.deepLinkProvider.get(), 
+                (ResourceManager) this.textHelperProvider.get(), (UserAccessState) this.accessStateProvider.get(), 
+                (AnalyticsTracker) this.analyticsProvider.get(), (ExternalIntentLauncher) this.settingsProvider.get());
+    }
+}

@@ -1,0 +1,15 @@
+package app.factory.dtv
+
+import com.rensalia.lorvonix.lorvonix.ColorIds
+
+/**
+ * Every field has a default, so ProductSectionData() is valid. Both lists may be null and may hold
+ * null entries.
+ */
+data class ProductSectionData(
+    val title: String? = null,
+    val titleColor: Int = ColorIds.sectionTitle,
+    val isUseH6Style: Boolean = true,
+    val items: MutableList<ShopProductAction?>? = null,
+    val actionItems: MutableList<ShopProductItem?>? = null
+)

@@ -1,0 +1,42 @@
+package app.image.mapping
+
+import android.net.Uri
+import app.request.ImageRequestOptions
+import coil.map.Mapper
+import kotlin.text.o_2
+import xk.ConfigUtils
+import java.io.File
+
+/**
+ * Converts an file:///... uri string into a [File] object.
+ */
+class FileUriMapper : Mapper<Uri, File> {
+
+    override fun map(data: Uri, options: ImageRequestOptions): File? {
+        return mapToFile(data, options)
+    }
+
+    /**
+     * Returning null lets other mappers handle URIs that are not local files. With no scheme, the
+     * whole URI string is used as the path. With "file", only the path part is used.
+     */
+    fun mapToFile(data: Uri, options: ImageRequestOptions): File? {
+        if (!data.isFileUri()) return null
+        return if (data.scheme == "file") {
+            data.path?.let(::File)
+        } else {
+            File(data.toString())
+        }
+    }
+
+    /**
+     * Remote URIs are rejected first. The scheme must be absent or "file", and a file name must be
+     * resolvable.
+     */
+    private fun Uri.isFileUri(): Boolean {
+        return !ConfigUtils.isRemoteUri(this) &&
+            (scheme == null || scheme == "file") &&
+            o_2.Q0(path.orEmpty(), '/', false) &&
+            ConfigUtils.getFileName(this) != null
+    }
+}

@@ -1,0 +1,40 @@
+package app.injection.fragments;
+
+import app.errors.ErrorHandler;
+
+import be.lorvonix.app.feature.myproducts.view.options.OptionDetailsFragment;
+
+import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper;
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager;
+
+import app.config.AppUrlConfig;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters for OptionDetailsFragment fields; each overwrites its field unconditionally, null
+ * included.
+ */
+public abstract class OptionDetailsFragmentMembersInjector implements MembersInjector {
+
+    public static void injectFragmentServiceA(OptionDetailsFragment fragment, AppUrlConfig config) {
+        // Same AppUrlConfig-to-dataHelper mapping as the checkout injector.
+        fragment.dataHelper = config;
+    }
+
+    public static void injectHelperD(OptionDetailsFragment fragment, CurrencyHelper helper) {
+        fragment.currencyHelper = helper;
+    }
+
+    public static void injectFragmentServiceC(
+            OptionDetailsFragment fragment,
+            ErrorHandler handler) {
+        fragment.errorHandler = handler;
+    }
+
+    public static void injectHelperT(OptionDetailsFragment fragment, ResourceManager manager) {
+        // Here the ResourceManager lands in resourceManager, while the checkout injector uses
+        // analyticsHelper2.
+        fragment.resourceManager = manager;
+    }
+}

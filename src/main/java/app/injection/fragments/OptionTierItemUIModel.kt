@@ -1,0 +1,18 @@
+package app.injection.fragments
+
+/**
+ * Only index, isSelected and oMapID are required; display fields default to null and isRecommended
+ * to false.
+ */
+public data class OptionTierItemUIModel(
+    val index: Int,
+    val isSelected: Boolean,
+    val title: String? = null,
+    val subTitle: String? = null,
+    val price: String? = null,
+    val discountedPrice: String? = null,
+    val paymentFrequency: String? = null,
+    val backgroundImageUrl: String? = null,
+    val isRecommended: Boolean = false,
+    val oMapID: String,
+)

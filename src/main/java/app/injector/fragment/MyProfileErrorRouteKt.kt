@@ -1,0 +1,68 @@
+package app.injector.fragment
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import app.ui.compose.getDimens
+import app.ui.components.stringResource
+import app.ui.components3.LorvonixGreyButton
+import be.lorvonix.app.feature.profile.viewmodel.ProfileViewModel
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
+import profile.view.VersionNumberText
+
+/**
+ * Add the logout button for Routing Error screen.
+ *
+ * @param onLogoutClick : Called when the logout button is clicked.
+ */
+@Composable
+fun LogoutButtonComposable(onLogoutClick: () -> Unit) {
+    // The Column fills the width with horizontal inset O() so the button lines up with the screen
+    // edges.
+    Column(
+        modifier = DTFunctionNameModifier("LogoutButtonComposable")
+            .fillMaxWidth()
+            .padding(
+                horizontal = getDimens().O()
+            )
+
+    ) {
+        LorvonixGreyButton(
+            text = stringResource(resId = ResourceIds2.logout),
+            onClick = onLogoutClick
+        )
+    }
+}
+
+/**
+ * Profile error screen: logout button, spacing and the app version.
+ *
+ * @param profileViewModel : Provides the logout action and the app version label.
+ */
+@Composable
+fun MyProfileErrorRoute(
+    profileViewModel: ProfileViewModel
+) {
+    // This emits its children with no wrapping layout, so the caller's container decides how the
+    // button, spacer and version text are arranged.
+    LogoutButtonComposable(
+        onLogoutClick = { profileViewModel.onLogoutClicked() }
+    )
+    // The Spacer has no size of its own; its vertical padding alone makes a gap of twice h0().
+    Spacer(
+        modifier = DTFunctionNameModifier("MyProfileErrorRoute")
+            .padding(
+                vertical = getDimens().h0()
+            )
+    )
+    // This uses the same Dynatrace name as the Spacer, so both are reported under
+    // MyProfileErrorRoute.
+    VersionNumberText(
+        profileViewModel.appVersionLabel,
+        modifier = DTFunctionNameModifier("MyProfileErrorRoute")
+            .fillMaxWidth()
+    )
+}

@@ -1,0 +1,48 @@
+package app.lorneza
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.ui.compose.getDimens
+import app.ui.components3.AppDivider
+import app.ui.components3.NbaCard
+import app.ui.components3.NbaFeedbackComponent
+import app.ui.models.NbaCardModel
+import app.ui.models.NbaFeedbackModel
+
+@Composable
+fun BelviToNbaTemplate(
+    cardModel: NbaCardModel?,
+    feedbackModel: NbaFeedbackModel?,
+    onClickTextCta: () -> Unit,
+    onClickPrimaryCta: () -> Unit,
+    onClickSecondaryCta: () -> Unit,
+) {
+    // Either section may be absent, and when both models are null the column renders nothing.
+    Column {
+        cardModel?.let {
+            NbaCard(
+                cardModel,
+                onClickTextCta = onClickTextCta,
+                onClickPrimaryCta = onClickPrimaryCta,
+                onClickSecondaryCta = onClickSecondaryCta
+            )
+        }
+
+        // The feedback block is framed by 16-unit spacers and a divider. Its primary and secondary
+        // callbacks are the same ones the card uses, so a handler cannot tell which component
+        // fired.
+        feedbackModel?.let {
+            Spacer(Modifier.height(getDimens().W16))
+            AppDivider(isVertical = false)
+            NbaFeedbackComponent(
+                model = feedbackModel,
+                onClickPrimaryCta = onClickPrimaryCta,
+                onClickSecondaryCta = onClickSecondaryCta
+            )
+            Spacer(Modifier.height(getDimens().W16))
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.mapping
+
+import be.lorvonix.app.feature.myproducts.viewmodel.ShareWifiViewModel
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import app.listrow.ListRowDataModel
+import app.myproducts.ui.ShareWifiViewEntity
+
+class ShareWifiMapper(private val resourceManager: ResourceManager) {
+
+    /**
+     * Normalises the frequency into a resource key suffix, e.g. "2.4 GHz" becomes "2_4 ghz", then
+     * "2_4ghz". The result is prefixed and then looked up as a localized string.
+     */
+    fun getFrequencyLabel(frequency: String) = frequency
+        .lowercase()
+        .replace(".", "_")
+        .replace(" ", "")
+        .let { resourceManager.getLocalizedString(resourceManager.string(ResourceIds.frequencyLabelPrefix) + it) }
+
+    /**
+     * Only the password length is taken, so this entity never holds the password itself. A length
+     * of 0 gives empty text, and a negative length makes repeat throw.
+     */
+    fun buildShareWifiEntity(ssid: String,pwdLength: Int): ShareWifiViewEntity {
+        val title = resourceManager.string(ResourceIds.shareWifiTitle)
+        val subtitle1 = resourceManager.string(ResourceIds.shareWifiSubtitle1)
+        val subtitle = resourceManager.string(ResourceIds.shareWifiSubtitle2)
+        val subtitle2 = resourceManager.string(ResourceIds.shareWifiInstruction)
+        val wifiList = listOf(
+            ListRowDataModel(
+                header = resourceManager.string(ResourceIds.shareWifiSsidLabel),
+                textSize = ssid,
+                isSingleLine = true,
+                copyRowIcon = true,
+                withDivider = false,
+                showChevron = false,
+                isClickable = false
+            ),
+            // The password is shown masked, one bullet per character.
+            ListRowDataModel(
+                header = resourceManager.string(ResourceIds.shareWifiPasswordLabel),
+                iconRight = "eye",
+                textSize = "•".repeat(pwdLength),
+                isSingleLine = true,
+                tapRowEvent = ShareWifiViewModel.UiEvent.ShowHidePassword,
+                copyRowIcon = true,
+                iconSecondaryVisibility = true,
+                showChevron = false,
+            )
+        )
+        // Go by the ResourceIds, not the local names: subTitle2 gets shareWifiSubtitle2 and
+        // instruction gets shareWifiInstruction.
+        return ShareWifiViewEntity(
+            title = title,
+            subTitle1 = subtitle1,
+            subTitle2 = subtitle,
+            instruction = subtitle2,
+            wifiViewEntity = wifiList,
+            primaryButtonText = resourceManager.string(ResourceIds.shareWifiPrimaryButton)
+        )
+    }
+
+    companion object{
+        const val MAX_PODS = 8
+    }
+}

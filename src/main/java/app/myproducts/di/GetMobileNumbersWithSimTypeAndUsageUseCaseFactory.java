@@ -1,0 +1,87 @@
+package app.myproducts.di;
+
+import be.lorvonix.data.usecase.myproducts.GetMobileNumbersWithSimTypeAndUsageUseCaseImpl;
+import be.lorvonix.domain.repository.resource.ResourceRepository;
+import be.lorvonix.domain.usecase.GetGalteNiaUseCase;
+import be.lorvonix.domain.usecase.myproducts.GetProductSubscriptionUseCase;
+import be.lorvonix.domain.usecase.usage.UsageUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i_2;
+
+/**
+ * Combines five providers into a new GetMobileNumbersWithSimTypeAndUsageUseCaseImpl on each get().
+ * This factory keeps no instance between calls.
+ */
+public final class GetMobileNumbersWithSimTypeAndUsageUseCaseFactory
+    implements Factory<GetMobileNumbersWithSimTypeAndUsageUseCaseImpl> {
+  private final Provider<GetProductSubscriptionUseCase> productSubscriptionProvider;
+
+  private final Provider<GetGalteNiaUseCase> galteNiaProvider;
+
+  private final Provider<ResourceRepository> resourceRepositoryProvider;
+
+  private final Provider<UsageUseCase> usageProvider;
+
+  private final Provider<i_2> coroutineScopeProvider;
+
+  /**
+   * Keeps the providers unresolved, so building this factory never triggers creation of its
+   * dependencies.
+   */
+  public GetMobileNumbersWithSimTypeAndUsageUseCaseFactory(
+      Provider<GetProductSubscriptionUseCase> productSubscriptionProvider,
+      Provider<GetGalteNiaUseCase> galteNiaProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider,
+      Provider<UsageUseCase> usageProvider,
+      Provider<i_2> coroutineScopeProvider) {
+    this.productSubscriptionProvider = productSubscriptionProvider;
+    this.galteNiaProvider = galteNiaProvider;
+    this.resourceRepositoryProvider = resourceRepositoryProvider;
+    this.usageProvider = usageProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+  }
+
+  public static GetMobileNumbersWithSimTypeAndUsageUseCaseFactory create(
+      Provider<GetProductSubscriptionUseCase> productSubscriptionProvider,
+      Provider<GetGalteNiaUseCase> galteNiaProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider,
+      Provider<UsageUseCase> usageProvider,
+      Provider<i_2> coroutineScopeProvider) {
+    return new GetMobileNumbersWithSimTypeAndUsageUseCaseFactory(
+        productSubscriptionProvider,
+        galteNiaProvider,
+        resourceRepositoryProvider,
+        usageProvider,
+        coroutineScopeProvider);
+  }
+
+  /**
+   * Hands the arguments to the constructor in this order: subscription, SIM details, resources,
+   * usage, then i_2. All five types differ, so a misordered call does not compile.
+   */
+  public static GetMobileNumbersWithSimTypeAndUsageUseCaseImpl newInstance(
+      GetProductSubscriptionUseCase productSubscription,
+      GetGalteNiaUseCase galteNia,
+      ResourceRepository resourceRepository,
+      UsageUseCase usage,
+      i_2 coroutineScope) {
+    return new GetMobileNumbersWithSimTypeAndUsageUseCaseImpl(
+        productSubscription, galteNia, resourceRepository, usage, coroutineScope);
+  }
+
+  @Override
+  public GetMobileNumbersWithSimTypeAndUsageUseCaseImpl get() {
+    // Resolves the providers left to right on every call. If one throws, the providers after it
+    // are never asked.
+    return newInstance(
+        productSubscriptionProvider.get(),
+        galteNiaProvider.get(),
+        resourceRepositoryProvider.get(),
+        usageProvider.get(),
+        coroutineScopeProvider.get());
+  }
+}

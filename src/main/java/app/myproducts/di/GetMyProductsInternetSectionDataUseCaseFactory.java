@@ -1,0 +1,77 @@
+package app.myproducts.di;
+
+import be.lorvonix.app.feature.myproducts.domain.MyInternetProductsUseCase;
+import be.lorvonix.data.usecase.myproducts.GetMyProductsInternetSectionDataUseCaseImpl;
+import be.lorvonix.domain.repository.resource.ResourceRepository;
+import be.lorvonix.domain.usecase.myproducts.GetLegacyMyProductListUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i_2;
+
+/**
+ * Builds a new GetMyProductsInternetSectionDataUseCaseImpl per get() from four providers. Nothing
+ * is held between calls.
+ */
+public final class GetMyProductsInternetSectionDataUseCaseFactory
+    implements Factory<GetMyProductsInternetSectionDataUseCaseImpl> {
+  private final Provider<GetLegacyMyProductListUseCase> legacyProductListProvider;
+
+  private final Provider<MyInternetProductsUseCase> internetProductsProvider;
+
+  private final Provider<ResourceRepository> resourceRepositoryProvider;
+
+  private final Provider<i_2> coroutineScopeProvider;
+
+  /**
+   * Takes the providers unresolved, so dependencies are created only when get() runs.
+   */
+  public GetMyProductsInternetSectionDataUseCaseFactory(
+      Provider<GetLegacyMyProductListUseCase> legacyProductListProvider,
+      Provider<MyInternetProductsUseCase> internetProductsProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider,
+      Provider<i_2> coroutineScopeProvider) {
+    this.legacyProductListProvider = legacyProductListProvider;
+    this.internetProductsProvider = internetProductsProvider;
+    this.resourceRepositoryProvider = resourceRepositoryProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+  }
+
+  public static GetMyProductsInternetSectionDataUseCaseFactory create(
+      Provider<GetLegacyMyProductListUseCase> legacyProductListProvider,
+      Provider<MyInternetProductsUseCase> internetProductsProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider,
+      Provider<i_2> coroutineScopeProvider) {
+    return new GetMyProductsInternetSectionDataUseCaseFactory(
+        legacyProductListProvider,
+        internetProductsProvider,
+        resourceRepositoryProvider,
+        coroutineScopeProvider);
+  }
+
+  /**
+   * Arguments reach the constructor in declaration order, with the i_2 value last. Every type is
+   * distinct, so a swap is caught at compile time.
+   */
+  public static GetMyProductsInternetSectionDataUseCaseImpl newInstance(
+      GetLegacyMyProductListUseCase legacyProductList,
+      MyInternetProductsUseCase internetProducts,
+      ResourceRepository resourceRepository,
+      i_2 coroutineScope) {
+    return new GetMyProductsInternetSectionDataUseCaseImpl(
+        legacyProductList, internetProducts, resourceRepository, coroutineScope);
+  }
+
+  @Override
+  public GetMyProductsInternetSectionDataUseCaseImpl get() {
+    // Calls each provider once per get(), left to right. An exception in an earlier one leaves the
+    // later ones unresolved.
+    return newInstance(
+        legacyProductListProvider.get(),
+        internetProductsProvider.get(),
+        resourceRepositoryProvider.get(),
+        coroutineScopeProvider.get());
+  }
+}

@@ -1,0 +1,125 @@
+package app.myproducts.di;
+
+import be.lorvonix.data.usecase.myproducts.GetMyProductsStreamingSectionDataUseCaseImpl;
+import be.lorvonix.domain.repository.resource.ResourceRepository;
+import be.lorvonix.domain.usecase.myproducts.GetLegacyMyProductListUseCase;
+import be.lorvonix.domain.usecase.myproducts.zallario.CheckMigrationStatusUseCase;
+import be.lorvonix.domain.usecase.user.CheckFleetUserUseCase;
+
+import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController;
+
+import app.config.AppUrlConfig;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i_2;
+
+import app.di.product2.ProfileDetailsFlags;
+
+/**
+ * Assembles a new GetMyProductsStreamingSectionDataUseCaseImpl from eight providers on each get().
+ * No instance survives between calls.
+ */
+public final class GetMyProductsStreamingSectionDataUseCaseFactory
+    implements Factory<GetMyProductsStreamingSectionDataUseCaseImpl> {
+  private final Provider<GetLegacyMyProductListUseCase> legacyProductListProvider;
+
+  private final Provider<ResourceRepository> resourceRepositoryProvider;
+
+  private final Provider<AuthController> authControllerProvider;
+
+  private final Provider<AppUrlConfig> featureFlagsProvider;
+
+  private final Provider<CheckMigrationStatusUseCase> migrationStatusProvider;
+
+  private final Provider<CheckFleetUserUseCase> fleetUserProvider;
+
+  private final Provider<i_2> coroutineScopeProvider;
+
+  private final Provider<ProfileDetailsFlags> userPreferencesProvider;
+
+  /**
+   * Keeps all eight providers as given, unresolved and unchecked. A null provider fails only at
+   * get() time.
+   */
+  public GetMyProductsStreamingSectionDataUseCaseFactory(
+      Provider<GetLegacyMyProductListUseCase> legacyProductListProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider,
+      Provider<AuthController> authControllerProvider,
+      Provider<AppUrlConfig> featureFlagsProvider,
+      Provider<CheckMigrationStatusUseCase> migrationStatusProvider,
+      Provider<CheckFleetUserUseCase> fleetUserProvider,
+      Provider<i_2> coroutineScopeProvider,
+      Provider<ProfileDetailsFlags> userPreferencesProvider) {
+    this.legacyProductListProvider = legacyProductListProvider;
+    this.resourceRepositoryProvider = resourceRepositoryProvider;
+    this.authControllerProvider = authControllerProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+    this.migrationStatusProvider = migrationStatusProvider;
+    this.fleetUserProvider = fleetUserProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+  }
+
+  public static GetMyProductsStreamingSectionDataUseCaseFactory create(
+      Provider<GetLegacyMyProductListUseCase> legacyProductListProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider,
+      Provider<AuthController> authControllerProvider,
+      Provider<AppUrlConfig> featureFlagsProvider,
+      Provider<CheckMigrationStatusUseCase> migrationStatusProvider,
+      Provider<CheckFleetUserUseCase> fleetUserProvider,
+      Provider<i_2> coroutineScopeProvider,
+      Provider<ProfileDetailsFlags> userPreferencesProvider) {
+    return new GetMyProductsStreamingSectionDataUseCaseFactory(
+        legacyProductListProvider,
+        resourceRepositoryProvider,
+        authControllerProvider,
+        featureFlagsProvider,
+        migrationStatusProvider,
+        fleetUserProvider,
+        coroutineScopeProvider,
+        userPreferencesProvider);
+  }
+
+  /**
+   * Feeds the arguments to the constructor in this exact order, with i_2 seventh and
+   * ProfileDetailsFlags last. Because all eight types differ, reordering them here or in get() is
+   * a compile error, not a silent miswiring.
+   */
+  public static GetMyProductsStreamingSectionDataUseCaseImpl newInstance(
+      GetLegacyMyProductListUseCase legacyProductList,
+      ResourceRepository resourceRepository,
+      AuthController authController,
+      AppUrlConfig featureFlags,
+      CheckMigrationStatusUseCase migrationStatus,
+      CheckFleetUserUseCase fleetUser,
+      i_2 coroutineScope,
+      ProfileDetailsFlags userPreferences) {
+    return new GetMyProductsStreamingSectionDataUseCaseImpl(
+        legacyProductList,
+        resourceRepository,
+        authController,
+        featureFlags,
+        migrationStatus,
+        fleetUser,
+        coroutineScope,
+        userPreferences);
+  }
+
+  @Override
+  public GetMyProductsStreamingSectionDataUseCaseImpl get() {
+    // Java resolves these providers left to right on every call. An exception from any one, such
+    // as the AuthController provider, stops the rest and no use case is returned.
+    return newInstance(
+        legacyProductListProvider.get(),
+        resourceRepositoryProvider.get(),
+        authControllerProvider.get(),
+        featureFlagsProvider.get(),
+        migrationStatusProvider.get(),
+        fleetUserProvider.get(),
+        coroutineScopeProvider.get(),
+        userPreferencesProvider.get());
+  }
+}

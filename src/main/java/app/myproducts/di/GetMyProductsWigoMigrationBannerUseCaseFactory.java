@@ -1,0 +1,61 @@
+package app.myproducts.di;
+
+import be.lorvonix.data.api.WigoMigrationBannerApiService;
+import be.lorvonix.data.usecase.myproducts.GetMyProductsWigoMigrationBannerUseCaseImpl;
+import be.lorvonix.domain.repository.resource.ResourceRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i_2;
+
+/**
+ * Creates a new GetMyProductsWigoMigrationBannerUseCaseImpl per get() from three providers. Unlike
+ * the sibling factories, the i_2 value sits in the middle, not last.
+ */
+public final class GetMyProductsWigoMigrationBannerUseCaseFactory
+    implements Factory<GetMyProductsWigoMigrationBannerUseCaseImpl> {
+  private final Provider<WigoMigrationBannerApiService> bannerApiProvider;
+
+  private final Provider<i_2> coroutineScopeProvider;
+
+  private final Provider<ResourceRepository> resourceRepositoryProvider;
+
+  public GetMyProductsWigoMigrationBannerUseCaseFactory(
+      Provider<WigoMigrationBannerApiService> bannerApiProvider,
+      Provider<i_2> coroutineScopeProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider) {
+    this.bannerApiProvider = bannerApiProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.resourceRepositoryProvider = resourceRepositoryProvider;
+  }
+
+  public static GetMyProductsWigoMigrationBannerUseCaseFactory create(
+      Provider<WigoMigrationBannerApiService> bannerApiProvider,
+      Provider<i_2> coroutineScopeProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider) {
+    return new GetMyProductsWigoMigrationBannerUseCaseFactory(
+        bannerApiProvider, coroutineScopeProvider, resourceRepositoryProvider);
+  }
+
+  /**
+   * Keeps the constructor order of banner API, then i_2, then resources. The three types differ,
+   * so a swap will not compile.
+   */
+  public static GetMyProductsWigoMigrationBannerUseCaseImpl newInstance(
+      WigoMigrationBannerApiService bannerApi,
+      i_2 coroutineScope,
+      ResourceRepository resourceRepository) {
+    return new GetMyProductsWigoMigrationBannerUseCaseImpl(
+        bannerApi, coroutineScope, resourceRepository);
+  }
+
+  @Override
+  public GetMyProductsWigoMigrationBannerUseCaseImpl get() {
+    // Resolves the providers left to right on each call. A failure in the banner API provider
+    // skips the other two.
+    return newInstance(
+        bannerApiProvider.get(), coroutineScopeProvider.get(), resourceRepositoryProvider.get());
+  }
+}

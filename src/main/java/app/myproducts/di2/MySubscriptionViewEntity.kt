@@ -1,0 +1,11 @@
+package app.myproducts.di2
+
+import be.lorvonix.abstraction.entities.ViewEntity
+
+/**
+ * A section title plus the list rows grouped under it.
+ */
+data class MySubscriptionViewEntity(
+    val sectionTitle: String,
+    val listRowsItems: List<ListRowsItems>
+) : ViewEntity

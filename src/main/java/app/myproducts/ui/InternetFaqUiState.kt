@@ -1,0 +1,12 @@
+package app.myproducts.ui
+
+import app.model2.DetailedError
+
+/**
+ * The defaults describe an idle state: not loading, no error and no content.
+ */
+data class InternetFaqUiState (
+    val isLoading: Boolean = false,
+    val errorWithMessage: DetailedError? = null,
+    val viewEntity: List<DataModel>? = null,
+)

@@ -1,0 +1,45 @@
+package app.myproducts.ui;
+
+import be.lorvonix.app.feature.myproducts.viewmodel.InternetSectionConfig;
+import be.lorvonix.ui.model.UserAccessState;
+
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager;
+import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class InternetSectionConfigFactory implements Factory {
+    private final Provider coroutineScopeProvider;
+    private final Provider resourceManagerProvider;
+    private final Provider servicePermissionCheckerProvider;
+    private final Provider userAccessStateProvider;
+
+    /**
+     * Constructor order differs from the field order: ResourceManager, UserAccessState,
+     * CoroutineScope, then ServicePermissionChecker.
+     */
+    public InternetSectionConfigFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+        this.resourceManagerProvider = provider;
+        this.userAccessStateProvider = provider2;
+        this.coroutineScopeProvider = provider3;
+        this.servicePermissionCheckerProvider = provider4;
+    }
+
+    public static InternetSectionConfigFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+        return new InternetSectionConfigFactory(provider, provider2, provider3, provider4);
+    }
+
+    public static InternetSectionConfig newInstance(ResourceManager resourceManager, UserAccessState userAccessState, CoroutineScope coroutineScope, ServicePermissionChecker servicePermissionChecker) {
+        return new InternetSectionConfig(resourceManager, userAccessState, coroutineScope, servicePermissionChecker);
+    }
+
+    @Override
+    public InternetSectionConfig get() {
+        // The CoroutineScope is taken from its provider on each call and handed to a new config.
+        return newInstance((ResourceManager) this.resourceManagerProvider.get(), (UserAccessState) this.userAccessStateProvider.get(), (CoroutineScope) this.coroutineScopeProvider.get(), (ServicePermissionChecker) this.servicePermissionCheckerProvider.get());
+    }
+}

@@ -1,0 +1,42 @@
+package app.notifications;
+
+import be.lorvonix.app.feature.notifications.NotificationsAPI;
+
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.s_2;
+
+/**
+ * Produces NotificationsAPI from two inputs: retrofitProvider yields an s_2 instance and
+ * clientProvider yields a RetrofitFactory.
+ */
+public final class NotificationsApiFactory implements Factory {
+    private final NotificationsModule module;
+    private final Provider retrofitProvider;
+    private final Provider clientProvider;
+
+    public NotificationsApiFactory(NotificationsModule module, Provider retrofitProvider, Provider clientProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+        this.clientProvider = clientProvider;
+    }
+
+    public static NotificationsApiFactory create(NotificationsModule module, Provider retrofitProvider, Provider clientProvider) {
+        return new NotificationsApiFactory(module, retrofitProvider, clientProvider);
+    }
+
+    public static NotificationsAPI provideNotificationsApi(NotificationsModule module, s_2 retrofit, RetrofitFactory retrofitFactory) {
+        return (NotificationsAPI)Preconditions.e(module.provideNotificationsApi(retrofit, retrofitFactory));
+    }
+    @Override
+    public NotificationsAPI get() {
+        // Both providers are read on every call, in the order the module method expects; swapping
+        // them in create() throws ClassCastException here.
+        return provideNotificationsApi(this.module, (s_2)this.retrofitProvider.get(), (RetrofitFactory)this.clientProvider.get());
+    }
+}

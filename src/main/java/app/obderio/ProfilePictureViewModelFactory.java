@@ -1,0 +1,36 @@
+package app.obderio;
+
+import be.lorvonix.app.feature.credential.api.ProfilePictureAPI;
+
+import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ProfilePictureViewModelFactory implements Factory {
+    private final Provider apiProvider;
+    private final Provider controllerProvider;
+
+    /**
+     * The first provider must yield the AuthController and the second the ProfilePictureAPI. get()
+     * casts each value, so swapped bindings fail with ClassCastException.
+     */
+    public ProfilePictureViewModelFactory(Provider provider, Provider provider2) {
+        this.controllerProvider = provider;
+        this.apiProvider = provider2;
+    }
+
+    public static ProfilePictureViewModelFactory create(Provider provider, Provider provider2) {
+        return new ProfilePictureViewModelFactory(provider, provider2);
+    }
+
+    public static ProfilePictureRepository2 newInstance(AuthController authController, ProfilePictureAPI profilePictureAPI) {
+        return new ProfilePictureRepository2(authController, profilePictureAPI);
+    }
+
+    @Override
+    public ProfilePictureRepository2 get() {
+        return newInstance((AuthController) this.controllerProvider.get(), (ProfilePictureAPI) this.apiProvider.get());
+    }
+}

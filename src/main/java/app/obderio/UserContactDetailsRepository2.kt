@@ -1,0 +1,27 @@
+package app.obderio
+
+import be.lorvonix.app.feature.credential.api.UserContactDetailsAPI
+import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
+import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UserProfileModel
+import fw.d_2
+import app.network2.RetrofitCacheHandler
+
+class UserContactDetailsRepository2(
+    private val authController: AuthController,
+    private val retrofitCacheHandler: RetrofitCacheHandler,
+    private val userContactDetailsAPI: UserContactDetailsAPI,
+) {
+    // Without the required scope, an empty profile is returned instead of calling the API
+    fun loadUserContactDetails(): d_2<UserProfileModel> {
+        // The check runs first, so getUserContactDetails() is never invoked without the sales
+        // scope.
+        return if (authController.hasScopes(AppConstants.sales)) {
+            retrofitCacheHandler.applyObservableCache(userContactDetailsAPI.getUserContactDetails())
+        } else {
+            // Each call builds a new default UserProfileModel, so callers never share one
+            // instance.
+            d_2.A(UserProfileModel())
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.obderio
+
+import be.lorvonix.app.feature.credential.api.UserDetailsAPI
+import app.network2.RetrofitCacheHandler
+
+class UserDetailsRepository(
+    private val retrofitCacheHandler: RetrofitCacheHandler,
+    private val userDetailsAPI: UserDetailsAPI,
+) {
+    /**
+     * getUserDetails() is invoked on every call, with no scope check.
+     */
+    fun loadUserDetails() =
+        retrofitCacheHandler.applyObservableCache(userDetailsAPI.getUserDetails())
+}

@@ -1,0 +1,49 @@
+package app.payments.directdebit;
+
+import be.lorvonix.app.feature.payments.paymentsettings.PaymentSettingsPresentationMapper;
+import be.lorvonix.app.feature.payments.paymentsettings.PaymentSettingsViewModel;
+import be.lorvonix.utils.deeplink.DeepLinkHelper;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Joins the presentation mapper with this package's PaymentSettingsMapper and the deep link
+ * helper. Each get() yields a new view model.
+ */
+public final class PaymentSettingsViewModelFactory implements Factory<PaymentSettingsViewModel> {
+  private final Provider<PaymentSettingsPresentationMapper> mapperProvider;
+
+  /**
+   * Holds the PaymentSettingsMapper, not raw data.
+   */
+  private final Provider<PaymentSettingsMapper> dataProvider;
+
+  private final Provider<DeepLinkHelper> deepLinkProvider;
+
+  public PaymentSettingsViewModelFactory(
+      Provider<PaymentSettingsPresentationMapper> mapperProvider,
+      Provider<PaymentSettingsMapper> dataProvider, Provider<DeepLinkHelper> deepLinkProvider) {
+    this.mapperProvider = mapperProvider;
+    this.dataProvider = dataProvider;
+    this.deepLinkProvider = deepLinkProvider;
+  }
+
+  @Override
+  public PaymentSettingsViewModel get() {
+    // Order must match newInstance: presentation mapper, PaymentSettingsMapper, deep link helper.
+    return newInstance(mapperProvider.get(), dataProvider.get(), deepLinkProvider.get());
+  }
+
+  public static PaymentSettingsViewModelFactory create(
+      Provider<PaymentSettingsPresentationMapper> mapperProvider,
+      Provider<PaymentSettingsMapper> dataProvider, Provider<DeepLinkHelper> deepLinkProvider) {
+    return new PaymentSettingsViewModelFactory(mapperProvider, dataProvider, deepLinkProvider);
+  }
+
+  public static PaymentSettingsViewModel newInstance(PaymentSettingsPresentationMapper mapper,
+      PaymentSettingsMapper data, DeepLinkHelper deepLink) {
+    return new PaymentSettingsViewModel(mapper, data, deepLink);
+  }
+}

@@ -1,0 +1,11 @@
+package app.privacy.di
+
+import app.network2.RetrofitCacheHandler
+import be.lorvonix.data.ActivePrivacyRxApi
+
+class ActivePrivacyRxService(private val activePrivacyApi: ActivePrivacyRxApi, private val retrofitCacheHandler: RetrofitCacheHandler) {
+    /**
+     * The API call reaches callers only after passing through applySingleCache.
+     */
+    fun getPrivacyCampaign() = retrofitCacheHandler.applySingleCache(activePrivacyApi.getPrivacyCampaignRx())
+}

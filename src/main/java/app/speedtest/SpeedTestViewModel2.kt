@@ -1,0 +1,31 @@
+package app.speedtest
+
+import analytics.AnalyticsHelper
+import analytics.EntertainmentEffect
+import be.valvolia.viemodels.BaseViewModel
+
+class SpeedTestViewModel2(private val analyticsHelper: AnalyticsHelper) : BaseViewModel() {
+
+    // Track start new speed test navigation event
+    fun trackGetStarted(trackingEntry: Int) {
+        // Only 0 tracks getstarted1; every other value, including negatives, tracks getstarted2.
+        when (trackingEntry) {
+            // Track speed-test get started navigation
+            0 -> analyticsHelper.trackPage(
+                EntertainmentEffect(
+                    "oneapp/general/speedtest-getstarted1",
+                    "speedtest"
+                )
+            )
+            // Track speed-test get started 2 navigation
+            else -> analyticsHelper.trackPage(
+                EntertainmentEffect(
+                    "oneapp/general/speedtest-getstarted2",
+                    "speedtest"
+                )
+            )
+        }
+
+    }
+
+}

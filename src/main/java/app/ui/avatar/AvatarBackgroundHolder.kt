@@ -1,0 +1,17 @@
+package app.ui.avatar
+
+import android.view.View
+import androidx.annotation.ColorInt
+import app.resources3.ViewIds
+
+class AvatarBackgroundHolder(view: View) {
+
+    /**
+     * This is the divider view, not the avatar, so the color goes there.
+     */
+    private val view: View = view.findViewById(ViewIds.divider)
+
+    fun setBackgroundColor(@ColorInt color: Int) {
+        view.setBackgroundColor(color)
+    }
+}

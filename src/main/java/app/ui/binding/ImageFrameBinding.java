@@ -1,0 +1,114 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import views.ViewFinder;
+
+import com.rensalia.lorvonix.lorvonix.IdIds;
+import com.rensalia.lorvonix.lorvonix.ResourceIds;
+import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
+
+@SuppressWarnings("all")
+public final class ImageFrameBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final LinearLayout innerLayout;
+
+  @NonNull
+  public final FrameLayout frameContent;
+
+  @NonNull
+  public final TextViewCustom labelText;
+
+  @NonNull
+  public final ImageView iconStart;
+
+  @NonNull
+  public final ImageView iconEnd;
+
+  private ImageFrameBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout innerLayout,
+      @NonNull FrameLayout frameContent, @NonNull TextViewCustom labelText,
+      @NonNull ImageView iconStart, @NonNull ImageView iconEnd) {
+    this.rootView = rootView;
+    this.innerLayout = innerLayout;
+    this.frameContent = frameContent;
+    this.labelText = labelText;
+    this.iconStart = iconStart;
+    this.iconEnd = iconEnd;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null. Inflating detached still lets the
+   * parent's layout params reach the root.
+   */
+  @NonNull
+  public static ImageFrameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(IdIds.image_frame, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Four ids are required. frameContent is not looked up: it is the root itself, so it and
+   * getRoot() are the same FrameLayout. The first id not found ends the block and is named in the
+   * thrown NullPointerException.
+   */
+  @NonNull
+  public static ImageFrameBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = ResourceIds.inner_layout;
+      LinearLayout innerLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      if (innerLayout == null) {
+        break missingId;
+      }
+
+      // A root that is not a FrameLayout fails here with ClassCastException, after innerLayout was
+      // already found.
+      FrameLayout frameContent = (FrameLayout) rootView;
+
+      id = ResourceIds.label_text;
+      TextViewCustom labelText = (TextViewCustom) ViewFinder.findView(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.icon_start;
+      ImageView iconStart = (ImageView) ViewFinder.findView(rootView, id);
+      if (iconStart == null) {
+        break missingId;
+      }
+
+      id = ResourceIds.icon_end;
+      ImageView iconEnd = (ImageView) ViewFinder.findView(rootView, id);
+      if (iconEnd == null) {
+        break missingId;
+      }
+
+      return new ImageFrameBinding((FrameLayout) rootView, innerLayout, frameContent, labelText,
+          iconStart, iconEnd);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,175 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import views.ViewFinder;
+
+import be.lorvonix.ui.components.button.LorvonixButton;
+
+import com.rensalia.lorvonix.lorvonix.IdIds;
+import com.rensalia.lorvonix.lorvonix.ResourceIds;
+import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
+
+/**
+ * Holds the views of the relative buttons layout, whose root is a RelativeLayout. Every field is
+ * non-null once built, since bind throws instead of passing a missing view.
+ */
+public final class RelativeButtonsBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout root;
+
+  @NonNull
+  public final LorvonixButton buttonOne;
+
+  @NonNull
+  public final LorvonixButton buttonTwo;
+
+  @NonNull
+  public final CardView cardOne;
+
+  @NonNull
+  public final CardView cardTwo;
+
+  @NonNull
+  public final FrameLayout frame;
+
+  @NonNull
+  public final TextViewCustom textFive;
+
+  @NonNull
+  public final TextViewCustom textFour;
+
+  @NonNull
+  public final TextViewCustom textOne;
+
+  @NonNull
+  public final TextViewCustom textThree;
+
+  @NonNull
+  public final TextViewCustom textTwo;
+
+  /**
+   * Arguments are positional and several share types: two buttons, two cards and five text views.
+   * A swap compiles and silently mixes up views, so match bind's call.
+   */
+  private RelativeButtonsBinding(@NonNull RelativeLayout root, @NonNull LorvonixButton buttonOne,
+                                 @NonNull LorvonixButton buttonTwo, @NonNull CardView cardOne,
+                                 @NonNull CardView cardTwo, @NonNull FrameLayout frame,
+                                 @NonNull TextViewCustom textFive, @NonNull TextViewCustom textFour,
+                                 @NonNull TextViewCustom textOne, @NonNull TextViewCustom textThree,
+                                 @NonNull TextViewCustom textTwo) {
+    this.root = root;
+    this.buttonOne = buttonOne;
+    this.buttonTwo = buttonTwo;
+    this.cardOne = cardOne;
+    this.cardTwo = cardTwo;
+    this.frame = frame;
+    this.textFive = textFive;
+    this.textFour = textFour;
+    this.textOne = textOne;
+    this.textThree = textThree;
+    this.textTwo = textTwo;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static RelativeButtonsBinding inflate(@NonNull LayoutInflater inflater,
+                                               @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with parent for layout params only. When attachToParent is true the view is added
+    // to parent here, which must then be non-null.
+    View root = inflater.inflate(IdIds.relative_buttons, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RelativeButtonsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+    // id always holds the ID of the lookup in progress, so a break leaves it naming the missing
+    // view.
+    id = ResourceIds.relative_buttons_frame;
+    FrameLayout frame = (FrameLayout) ViewFinder.findChildView(rootView, id);
+    if (frame == null) {
+      break missingId;
+    }
+
+    id = ResourceIds.relative_buttons_card_one;
+    CardView cardOne = (CardView) ViewFinder.findChildView(rootView, id);
+    if (cardOne == null) {
+      break missingId;
+    }
+
+    id = ResourceIds.relative_buttons_card_two;
+    CardView cardTwo = (CardView) ViewFinder.findChildView(rootView, id);
+    if (cardTwo == null) {
+      break missingId;
+    }
+
+    id = ResourceIds.relative_buttons_button_one;
+    LorvonixButton buttonOne = (LorvonixButton) ViewFinder.findChildView(rootView, id);
+    if (buttonOne == null) {
+      break missingId;
+    }
+
+    id = ResourceIds.relative_buttons_text_one;
+    TextViewCustom textOne = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    if (textOne == null) {
+      break missingId;
+    }
+
+    id = ResourceIds.relative_buttons_text_two;
+    TextViewCustom textTwo = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    if (textTwo == null) {
+      break missingId;
+    }
+
+    id = ResourceIds.relative_buttons_button_two;
+    LorvonixButton buttonTwo = (LorvonixButton) ViewFinder.findChildView(rootView, id);
+    if (buttonTwo == null) {
+      break missingId;
+    }
+
+    id = ResourceIds.relative_buttons_text_three;
+    TextViewCustom textThree = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    if (textThree == null) {
+      break missingId;
+    }
+
+    id = ResourceIds.relative_buttons_text_four;
+    TextViewCustom textFour = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    if (textFour == null) {
+      break missingId;
+    }
+
+    id = ResourceIds.relative_buttons_text_five;
+    TextViewCustom textFive = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    if (textFive == null) {
+      break missingId;
+    }
+
+    // The root is cast last, so a wrong root type is detected only after every child was found.
+    return new RelativeButtonsBinding((RelativeLayout) rootView, buttonOne, buttonTwo, cardOne,
+        cardTwo, frame, textFive, textFour, textOne, textThree, textTwo);
+    }
+    // Only a break out of the block above reaches here.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,36 @@
+package app.ui.campaign;
+
+import be.lorvonix.app.feature.activeprivacy.CampaignBannerViewModel;
+import be.lorvonix.domain.usecase.activeprivacy.AcceptOrRejectCampaignUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class CampaignBannerViewModelFactory implements Factory {
+    private final Provider useCaseProvider;
+    private final Provider helperProvider;
+
+    /**
+     * Argument order is fixed: the first provider supplies the use case, the second supplies the
+     * Campaign.
+     */
+    public CampaignBannerViewModelFactory(Provider provider, Provider provider2) {
+        this.useCaseProvider = provider;
+        this.helperProvider = provider2;
+    }
+
+    public static CampaignBannerViewModelFactory create(Provider provider, Provider provider2) {
+        return new CampaignBannerViewModelFactory(provider, provider2);
+    }
+
+    public static CampaignBannerViewModel newInstance(AcceptOrRejectCampaignUseCase acceptOrRejectCampaignUseCase, Campaign campaign) {
+        return new CampaignBannerViewModel(acceptOrRejectCampaignUseCase, campaign);
+    }
+
+    @Override
+    public CampaignBannerViewModel get() {
+        // Both providers are queried on every call, and each call builds a new view model.
+        return newInstance((AcceptOrRejectCampaignUseCase) this.useCaseProvider.get(), (Campaign) this.helperProvider.get());
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.campaign
+
+import app.logging.DateHelper
+import app.payer.FeatureFlags
+import app.privacy.bridge.PrivacyCampaignFacade
+import be.lorvonix.app.feature.activeprivacy.PrivacyCampaign
+import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
+import domainresponse.Single2
+
+class PrivacyCampaignLoader(
+    private val preferencesHelper: PreferencesHelper,
+    private val dateHelper: DateHelper,
+    private val getPrivacyCampaignUseCase: PrivacyCampaignFacade
+) {
+
+    fun clearCampaignDate() {
+        preferencesHelper.clearPrivacyCampaignDate()
+    }
+
+    fun clearCampaignCache() {
+        preferencesHelper.clearPrivacyCampaignCache()
+    }
+
+    fun fetchPrivacyCampaign(): Single2<PrivacyCampaign> {
+        // A null value means never closed, so loading is allowed.
+        val timeSinceClosedInDays = preferencesHelper.getPrivacyCampaignClosedDate()
+            .let { dateHelper.toTimestampCet(it) }
+
+        // Only load when the campaign was not closed within the last day and the feature is enabled
+        return if ((timeSinceClosedInDays == null || timeSinceClosedInDays >= 1) && FeatureFlags.instance.getFeatureFlagSix()) {
+            getPrivacyCampaignUseCase
+                .getPrivacyCampaign()
+                .flatMap { response ->
+                    if (response.privacyCampaign?.id != null) {
+                        Single2.just(response.privacyCampaign)
+                    } else {
+                        Single2.error(Exception("No privacy campaign"))
+                    }
+                }
+        } else {
+            // The facade is never called in this branch.
+            Single2.error(Exception("Privacy campaign closed less than a day ago"))
+        }
+
+    }
+}

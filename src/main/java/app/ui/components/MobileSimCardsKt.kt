@@ -1,0 +1,72 @@
+package app.ui.components
+
+import android.view.View
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+
+import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+
+import app.ui.compose.ThemeKt
+
+import app.ui.components3.LorvonixTextComponents
+
+/**
+ * Rows of any type are passed straight to renderLorvonixListComponent, and onClick is handed to it
+ * as the click handler for those rows.
+ */
+@Composable
+fun <T> MobileSimCards(listRowDataModelList: List<T>,showTopSpacer: Boolean,
+                       onClick: (View.OnClickListener?, View) -> Unit){
+
+    // An empty list renders nothing at all: no background, title or spacing.
+    if(listRowDataModelList.isNotEmpty()){
+        Column(modifier = Modifier
+            .background(color = colorResource(ColorIds.simCardsBackground))
+            .padding(ThemeKt.getDimens().sectionPadding()),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start) {
+
+            // This spacer sits inside the padded background, so it adds to the section padding
+            // rather than replacing it.
+            if(showTopSpacer){
+                Spacer(modifier = Modifier.size(ThemeKt.getDimens().sectionTopSpacing()))
+            }
+            //Title with the number of entries
+            SimCardsTitle(listRowDataModelList.size)
+
+            Spacer(modifier = Modifier.size(ThemeKt.getDimens().smallSpacing()))
+
+            renderLorvonixListComponent(list = listRowDataModelList, onComponentClick = onClick)
+
+        }
+    }
+
+}
+
+
+    @Composable
+    private fun SimCardsTitle(size: Int) {
+        // The title string is formatted with the row count, so a list of 3 rows shows a title
+        // built from 3.
+        LorvonixTextComponents.lorvonixTextAnnotated(
+            value = ResourceManager(LocalContext.current).getFormattedString(
+                ResourceIds2.simCardsTitle,
+                size
+            ),
+            style = ThemeKt.getTypography().title().copy(color = colorResource(ColorIds.secondaryText))
+        )
+    }

@@ -1,0 +1,45 @@
+package app.ui.components3
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import app.ui.components.stringResource
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.DrawableIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
+import f3.ColorResources
+import app.ui.compose.getTypography
+
+/**
+ * Warning card whose texts, image and colours all come from fixed resource ids. Callers supply
+ * only the modifier and the call-to-action handler.
+ */
+@Composable
+fun BadPayerWarningCardComponent(
+    modifier: Modifier = Modifier,
+    onCTAClicked: () -> Unit
+) {
+    // DTFunctionNameModifier is chained after the caller's modifier to tag the card with this
+    // function's name for Dynatrace interaction tracking.
+    InfoCard(
+        modifier = modifier.then(DTFunctionNameModifier("BadPayerWarningCardComponent")),
+        title = stringResource(id = ResourceIds2.badPayerWarningTitle),
+        subTitle = stringResource(id = ResourceIds2.badPayerWarningSubtitle),
+        ctaText = stringResource(id = ResourceIds2.badPayerWarningCta),
+        image = DrawableIds.badPayerWarning,
+        textColor = ColorIds.cardText,
+        ctaColor = ColorIds.cardCta,
+        titleStyle = getTypography().primary.copy(
+            color = ColorResources.colorResource(id = ColorIds.textPrimary)
+        ),
+        subtitleStyle = getTypography().secondary.copy(
+            color = ColorResources.colorResource(id = ColorIds.textSecondary)
+        ),
+        ctaStyle = getTypography().primary.copy(
+            color = ColorResources.colorResource(id = ColorIds.textPrimary),
+            fontWeight = FontWeight.b.c()
+        ),
+        onCTAClicked = onCTAClicked
+    )
+}

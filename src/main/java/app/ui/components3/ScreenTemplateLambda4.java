@@ -1,0 +1,29 @@
+package app.ui.components3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.d_2;
+
+import app.common.UnitValue;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Emits no UI. Only the guarded trace start and end run when tracing is on.
+ */
+final class ScreenTemplateLambda4 implements Function2 {
+    public static final ScreenTemplateLambda4 INSTANCE = new ScreenTemplateLambda4();
+
+    /**
+     * With low bits equal to 2 and a skipping composer, the group is skipped.
+     */
+    public final void Content(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (d_2.J()) d_2.R(1637838759, changed, -1, "be.lorvonix.ui.compose.components.ComposableSingletons$LorvonixScreenTemplateKt.lambda-4.<anonymous> (LorvonixScreenTemplate.kt:233)");
+        if (d_2.J()) d_2.Q();
+    }
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) { Content((Composer) composerArg, ((Number) changedArg).intValue()); return UnitValue.instance; }
+}

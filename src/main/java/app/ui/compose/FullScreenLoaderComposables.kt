@@ -1,0 +1,55 @@
+package app.ui.compose
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.components.stringResource
+import app.ui.components3.StyledText
+import be.lorvonix.ui.compose.FullScreenLoader
+import colors.ColorResources
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+
+object FullScreenLoaderComposables {
+    /**
+     * Padding, spinner size and stroke all come from getDimens, so they follow the active
+     * dimension set.
+     */
+    val loadingContent: @Composable () -> Unit = {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentSize()
+                .padding(horizontal = 0.dp, vertical = getDimens.spacingHuge),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The stroke width uses spacingGiant while the size uses spacingHuge.
+            CircularProgressIndicator(
+                modifier = Modifier.size(getDimens.spacingHuge),
+                color = ColorResources.resolve(ColorIds.colorLowerC2),
+                strokeWidth = getDimens.spacingGiant
+            )
+            // A small gap keeps the spinner apart from the loading text.
+            Spacer(modifier = Modifier.width(getDimens.spacingSm))
+            StyledText(
+                text = stringResource(ResourceIds2.loadingText)
+            )
+        }
+    }
+
+    /**
+     * Shows the shared full-screen loader with its overlay enabled.
+     */
+    val loaderPreview: @Composable () -> Unit = {
+        FullScreenLoader(showOverlay = true)
+    }
+}

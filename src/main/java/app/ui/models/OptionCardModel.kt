@@ -1,0 +1,12 @@
+package app.ui.models
+
+/**
+ * callBackInstance is typed Any; sellingArguments cannot be null, so pass an empty list instead.
+ */
+data class OptionCardModel(
+    val name: String,
+    val action: String,
+    val title: String?,
+    val sellingArguments: List<String>,
+    val callBackInstance: Any
+)

@@ -1,0 +1,29 @@
+package app.ui.subscription
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import app.ui.binding.TextPairBinding3
+import com.rensalia.lorvonix.lorvonix.ColorIds
+
+class SubscriptionItemView(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+
+    /**
+     * With attachToRoot true, the inflated pair becomes a child of this LinearLayout.
+     */
+    private val binding = TextPairBinding3.inflate(LayoutInflater.from(context), this, true)
+
+    fun setSubscriptionItem(subscriptionItemUIModel: SubscriptionItemUIModel) {
+        binding.titleView.text = subscriptionItemUIModel.label
+        binding.subtitleView.text = subscriptionItemUIModel.value
+        // The model colour is only applied when it matches the highlight colour resource
+        if (subscriptionItemUIModel.color != null && subscriptionItemUIModel.color == ContextCompat.getColor(context, ColorIds.subscriptionHighlight)) {
+            binding.titleView.setTextColor(subscriptionItemUIModel.color)
+            binding.subtitleView.setTextColor(subscriptionItemUIModel.color)
+        }
+        // Only the title gets the font; a null attribute keeps the inflated style.
+        subscriptionItemUIModel.fontAttribute?.let { binding.titleView.setFontAttribute(it) }
+    }
+}

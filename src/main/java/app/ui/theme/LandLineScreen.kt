@@ -1,0 +1,132 @@
+package app.ui.theme
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+
+import be.lorvonix.app.feature.myproducts.viewmodel.MyProductLandLineNorthStarViewModel
+import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+
+import myproducts.view.ProductSpecificationNorthStarRoute
+
+import com.rensalia.lorvonix.lorvonix.ColorIds
+
+import app.ui.compose.getDimens
+import app.ui.compose.getTypography
+
+import app.ui.components3.SectionTitle
+
+/**
+ * Renders the landline sections in a fixed order: call blocks, voicemail, product specification,
+ * then rows. A null list skips its section, but the spacers after it still render.
+ */
+@Composable
+fun LandLineScreen(
+    viewEntity: MyProductLandLineNorthStarViewModel.ViewState.Success,
+    onClick: (MyProductLandLineNorthStarViewModel.Event) -> Unit,
+) {
+    val staticScreenEntity = viewEntity.staticScreenEntity
+
+    Column(
+        modifier = Modifier
+            .padding(horizontal = getDimens().screenPadding)
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Spacer(modifier = Modifier.height(getDimens().screenPadding))
+
+        // The first entry of each list is shown as the section title, the rest as list items.
+        staticScreenEntity.callBlocks?.let {
+            // A non-null list must hold at least one entry, because first() throws on an empty
+            // list. A single entry gives a title with no items below it.
+            SectionTitle(
+                text = it.first().title,
+                paddingHorizontal = getDimens().contentPadding,
+            )
+            Spacer(modifier = Modifier.height(getDimens().titleSpacing))
+
+            // The click handler is remembered per onClick, so the list keeps the same lambda
+            // across recompositions. Events that are not this screen's Event type are dropped.
+            renderLorvonixListComponent(
+                list = it.drop(1),
+                onClick = remember(onClick) {
+                    { _, event ->
+                        if (event is MyProductLandLineNorthStarViewModel.Event)
+                            onClick(event)
+                        else Unit
+                    }
+                },
+            )
+        }
+
+        // This gap renders even when either neighbouring section is absent.
+        Spacer(modifier = Modifier.height(getDimens().sectionSpacing))
+
+        staticScreenEntity.voiceMail?.let {
+            SectionTitle(
+                text = it.first().title,
+                paddingHorizontal = getDimens().contentPadding,
+            )
+            Spacer(modifier = Modifier.height(getDimens().titleSpacing))
+
+            renderLorvonixListComponent(
+                list = it.drop(1),
+                onClick = remember(onClick) {
+                    { _, event ->
+                        if (event is MyProductLandLineNorthStarViewModel.Event)
+                            onClick(event)
+                        else Unit
+                    }
+                },
+            )
+        }
+
+        Spacer(modifier = Modifier.height(getDimens().sectionSpacing))
+
+        // Clicks inside the specification are ignored, because the handler is a no-op remembered
+        // once.
+        ProductSpecificationNorthStarRoute(
+            modifier = Modifier
+                .padding(horizontal = getDimens().contentPadding),
+            productSpecification = viewEntity.productSpecification,
+            onClick = remember { { _ -> } },
+        )
+
+        // These rows come from the view state itself rather than the static entity. Their title
+        // uses its own colour and weight.
+        viewEntity.rows?.let {
+            SectionTitle(
+                text = it.first().title,
+                paddingHorizontal = getDimens().contentPadding,
+                color = ColorIds.sectionTitle,
+                textStyle = getTypography().body.copy(
+                    fontWeight = FontWeight.b.d(),
+                ),
+            )
+            Spacer(modifier = Modifier.height(getDimens().titleSpacing))
+
+            renderLorvonixListComponent(
+                list = it.drop(1),
+                onClick = remember(onClick) {
+                    { _, event ->
+                        if (event is MyProductLandLineNorthStarViewModel.Event)
+                            onClick(event)
+                        else Unit
+                    }
+                },
+            )
+        }
+
+        Spacer(modifier = Modifier.height(getDimens().bottomSpacing))
+    }
+}

@@ -1,0 +1,7 @@
+package be.lorvonix.abstraction.entities
+
+/**
+ * Marker interface for domain entities.
+ */
+interface DomainEntity {
+}

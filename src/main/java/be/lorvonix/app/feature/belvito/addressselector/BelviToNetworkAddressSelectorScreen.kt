@@ -1,0 +1,54 @@
+package be.lorvonix.app.feature.belvito.addressselector
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import be.lorvonix.telenetapp.R
+import be.lorvonix.ui.compose.lorvonixSpacing
+import be.lorvonix.ui.compose.components.lorvonixCustomView
+import be.lorvonix.ui.components.compose.lorvonixListItemComponent
+import modem.ModemSettingsDetails
+
+@Composable
+private fun AddressSelectorView(viewModel: BelviToNetworkAddressSelectorViewModel) {
+    viewModel.addressState.let {
+        // When items is null, no column or list is drawn, so the body stays empty until the state
+        // provides items.
+        it.items?.let { addressItems ->
+            Column(modifier = Modifier.padding(horizontal = lorvonixSpacing().screenPadding)) {
+                // Only ModemSettingsDetails clicks reach the view model; other item types are
+                // ignored. The start index is collected from selectedIndex, so each new value
+                // triggers recomposition.
+                lorvonixListItemComponent(
+                    items = addressItems,
+                    onItemClick = { index, item ->
+                        when (item) {
+                            is ModemSettingsDetails -> viewModel.onItemAction(index, item)
+                        }
+                    },
+                    initialCurrentIndex = viewModel.selectedIndex.collectAsState().value
+                )
+            }
+        }
+
+    }
+}
+
+@Composable
+fun BelviToNetworkAddressSelectorScreen(viewModel: BelviToNetworkAddressSelectorViewModel) {
+    // The secondary action sends the close event, while the positive button sends the deep-link
+    // event.
+    lorvonixCustomView(
+        iconLambda = { },
+        content = { AddressSelectorView(viewModel) },
+        title = stringResource(id = R.string.network_check_address_selector_title),
+        secondaryActionClick = { viewModel.onEvent(BelviToNetworkAddressSelectorViewModel.Events.NAVIGATE_CLOSE) },
+        shouldShowDialog = false,
+        showSecondaryAction = true,
+        isScrollable = true,
+        onPositiveButtonClick = { viewModel.onEvent(BelviToNetworkAddressSelectorViewModel.Events.NAVIGATE_TO_DEEP_LINK) }
+    )
+}

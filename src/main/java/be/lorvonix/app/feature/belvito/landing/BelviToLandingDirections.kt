@@ -1,0 +1,14 @@
+package be.lorvonix.app.feature.belvito.landing
+
+import androidx.navigation.NavDirections
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import directions.ActionIdDirections
+
+abstract class BelviToLandingDirections {
+    companion object {
+        /**
+         * Navigation throws if the current destination lacks this action.
+         */
+        fun toLoadingScreen(): NavDirections = ActionIdDirections(ResourceIds.actionToBelviToLoading)
+    }
+}

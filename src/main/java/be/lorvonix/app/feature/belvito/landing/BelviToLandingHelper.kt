@@ -1,0 +1,94 @@
+package be.lorvonix.app.feature.belvito.landing
+
+import androidx.compose.ui.text.font.FontWeight
+
+import be.lorvonix.ui.components.models.IconSize
+import be.lorvonix.ui.components.models.ListRowDataModel
+import be.lorvonix.ui.compose.components.models.ColorModel
+import be.lorvonix.ui.compose.components.models.LorvonixScreenTemplateUiModel
+import be.lorvonix.ui.compose.components.models.TextModel
+
+import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+
+import javax.inject.Inject
+
+class BelviToLandingHelper @Inject constructor(
+    private val resourceManager: ResourceManager,
+) {
+
+    /**
+     * Strings are resolved on every call, so the result follows the current locale; rows keep the
+     * order of createBelviToItems.
+     */
+    fun getBelviToLandingUiModel(): BelviToLandingUiModel {
+        return BelviToLandingUiModel(
+            lorvonixScreenTemplateUiModel = createScreenTemplateModel(),
+            belviToItems = createBelviToItems().map { belviToItem ->
+                ListRowDataModel(
+                    label = resourceManager.getString(belviToItem.titleRes),
+                    labelColorRes = R.color.dark_grey,
+                    iconId = belviToItem.iconRes,
+                    iconTintRes = 0,
+                    subLabel = resourceManager.getString(belviToItem.subTitleRes),
+                    subLabelColorRes = R.color.dark_grey,
+                    subLabelMaxLines = 2,
+                    showChevron = true,
+                    showTopDivider = false,
+                    showBottomDivider = false,
+                    iconSize = IconSize.MEDIUM,
+                    labelWeight = FontWeight.SemiBold
+                )
+            }
+        )
+    }
+
+    private fun createScreenTemplateModel(): LorvonixScreenTemplateUiModel = LorvonixScreenTemplateUiModel(
+        colorModel = ColorModel(
+            R.color.light_yellow,
+            R.color.dark_grey,
+            R.color.dark_grey,
+            buttonTextColorRes = R.color.dark_grey,
+        ),
+        textModel = TextModel(
+            subTitle = resourceManager.getString(R.string.belvito_subtitle),
+            subTitle1 = resourceManager.getString(R.string.belvito_start_check_cta),
+        ),
+    )
+
+    /**
+     * Four fixed entries; their order here is the row order on screen.
+     */
+    private fun createBelviToItems() = listOf(
+        BelvitoListItem(
+            titleRes = R.string.belvito_network_check_title,
+            subTitleRes = R.string.belvito_network_check_subtitle,
+            iconRes = R.drawable.braveheart_network_check_bullet,
+        ),
+        BelvitoListItem(
+            titleRes = R.string.belvito_product_fit_title,
+            subTitleRes = R.string.belvito_product_fit_subtitle,
+            iconRes = R.drawable.braveheart_product_check_bullet,
+        ),
+        BelvitoListItem(
+            titleRes = R.string.belvito_security_check_title,
+            subTitleRes = R.string.belvito_security_check_subtitle,
+            iconRes = R.drawable.braveheart_security_check_bullet,
+        ),
+        BelvitoListItem(
+            titleRes = R.string.belvito_loyalty_title,
+            subTitleRes = R.string.belvito_loyalty_subtitle,
+            iconRes = R.drawable.braveheart_loyalty_check_bullet,
+        )
+    )
+
+    /**
+     * Keeps resource ids rather than text so strings are looked up only when the UI model is
+     * built.
+     */
+    data class BelvitoListItem(
+        val titleRes: Int,
+        val subTitleRes: Int,
+        val iconRes: Int,
+    )
+}

@@ -1,0 +1,104 @@
+package be.lorvonix.app.feature.belvito.landing
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.ime
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.res.colorResource
+import app.ui.components3.ChoiceOptionFirst
+import app.ui.components.LorvonixButton
+import app.ui.components3.LorvonixScreenTemplate
+import app.ui.compose.getDimens
+import app.ui.list.ListRowComponent
+import com.rensalia.lorvonix.lorvonix.R
+
+@Composable
+fun BelviToLandingScreen(viewModel: BelviToLandingViewModel) {
+    // Nothing is drawn unless the state is a BelviToLandingUiModel, so other states leave the
+    // screen empty.
+    if (viewModel.state.value is BelviToLandingUiModel) {
+        viewModel.trackScreenView()
+        val uiState = viewModel.state.value as BelviToLandingUiModel
+        val templateModel = uiState.templateModel
+        Box {
+            LorvonixScreenTemplate(
+                modifier = Modifier
+                    .padding(horizontal = getDimens().defaultSpacing)
+                    .windowInsetsPadding(WindowInsets.ime),
+                uiModel = templateModel,
+                toBack = { navigateClose(viewModel) },
+                imageIntro = {},
+                contentIntro = {
+                    Column {
+                        Spacer(modifier = Modifier.height(getDimens().defaultSpacing))
+                        ListRowComponent(uiModel = uiState.listRowModel)
+                        Spacer(modifier = Modifier.height(getDimens().sectionSpacing))
+                    }
+                },
+            )
+            // The button is only shown when the template supplies button text. It sits in the same
+            // Box, aligned to the bottom, so it overlays the template rather than following its
+            // content.
+            templateModel.textModel.buttonText?.let { tag ->
+                BottomButtonView(
+                    modifier = Modifier
+                        .align(Alignment.BottomCenter)
+                        .windowInsetsPadding(WindowInsets.ime),
+                    text = tag,
+                    onClick = { navigateToLoadingScreen(viewModel) }
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun BottomButtonView(
+    modifier: Modifier = Modifier,
+    text: String,
+    onClick: () -> Unit,
+) {
+    Column(
+        modifier = modifier
+            .background(
+                brush = Brush.verticalGradient(
+                    listOf(
+                        colorResource(R.color.e2),
+                        colorResource(R.color.c2),
+                        colorResource(R.color.c2),
+                    )
+                )
+            )
+            .padding(bottom = getDimens().defaultSpacing)
+    ) {
+        LorvonixButton(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = getDimens().defaultSpacing),
+            position = ChoiceOptionFirst,
+            title = text,
+            onTap = onClick,
+        )
+    }
+}
+
+/**
+ * Back and close both go through onEvent, so the view model decides the navigation.
+ */
+private fun navigateClose(model: BelviToLandingViewModel) {
+    model.onEvent(BelviToLandingViewModel.Events.NAVIGATE_CLOSE)
+}
+
+private fun navigateToLoadingScreen(model: BelviToLandingViewModel) {
+    model.onEvent(BelviToLandingViewModel.Events.NAVIGATE_TO_LOADING_SCREEN)
+}

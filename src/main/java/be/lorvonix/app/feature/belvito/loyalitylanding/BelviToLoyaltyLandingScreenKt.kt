@@ -1,0 +1,86 @@
+package be.lorvonix.app.feature.belvito.loyalitylanding
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+import resources.stringResource
+import theme.getDimens
+import theme.getTypography
+
+import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+
+import app.listrow.ListRowDataModel
+
+import components.ButtonColors
+import components.LorvonixButton
+import app.ui.components3.LorvonixCustomView
+import components.LorvonixDivider
+import components.lorvonixTextAnnotated
+
+import topbar.TopBarIcons
+
+@Composable
+private fun renderBottomContent(model: BelviToLoyaltyLandingViewModel) {
+    Column(
+        Modifier.fillMaxWidth().padding(horizontal = getDimens().screenPadding),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // The shop-visit event goes through onEvent, while links open directly via openUrl.
+        LorvonixButton(onClick = { onShopVisitClick(model) }, text = stringResource(ResourceIds.shopVisitButton), colors = ButtonColors(), modifier = Modifier.fillMaxWidth())
+        Spacer(Modifier.size(getDimens().spacing))
+        LorvonixDivider(isVertical = false)
+        Spacer(Modifier.size(getDimens().spacing))
+        lorvonixTextAnnotated(text = stringResource(ResourceIds.usefulLinksTitle), style = getTypography().heading)
+        Spacer(Modifier.size(getDimens().spacing))
+        // While the links are null, the heading still shows but no list follows.
+        model.uiState.usefulLinks?.let {
+            renderLorvonixListComponent(
+                data = it,
+                itemClick = { index, url -> onLinkClick(it, model, index, url) },
+            )
+        }
+    }
+}
+
+private fun onShopVisitClick(model: BelviToLoyaltyLandingViewModel) {
+    model.onEvent(BelviToLoyaltyLandingViewModel.Events.NAVIGATE_SHOP_VISIT_CTA)
+}
+
+private fun onLinkClick(list: List<ListRowDataModel>, model: BelviToLoyaltyLandingViewModel, index: Int, url: Any) {
+    // The index must fall within the captured links list. A row without a title still opens its
+    // URL; only the selection report is skipped.
+    list[index].title?.let { model.onLinkSelected(it) }
+    model.openUrl(url)
+}
+
+
+@Composable
+fun LoyaltyLandingScreen(viewModel: BelviToLoyaltyLandingViewModel) {
+    // Called in the composable body, so it runs on every recomposition, not once per visit.
+    viewModel.onScreenShown()
+    LorvonixCustomView(
+        topBarText = stringResource(ResourceIds.screenTitle),
+        leftMenuText = stringResource(ResourceIds.backButtonText),
+        leftIcon = TopBarIcons.leftIcon,
+        showLeftMenuItem = true,
+        showRightMenuItem = false,
+        onLeftMenuItemClicked = { onBackClick(viewModel) },
+        bottomView = {
+            renderBottomContent(viewModel)
+        },
+    )
+}
+
+private fun onBackClick(model: BelviToLoyaltyLandingViewModel) {
+    model.onEvent(BelviToLoyaltyLandingViewModel.Events.NAVIGATE_BACK)
+}

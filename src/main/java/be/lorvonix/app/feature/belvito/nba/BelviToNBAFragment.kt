@@ -1,0 +1,136 @@
+package be.lorvonix.app.feature.belvito.nba
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.lorneza.BelviToNbaFragmentArgs
+import theme.TelenetTheme
+import be.lorvonix.ui.bottomsheet.BasicBottomSheetFragment
+import be.lorvonix.ui.compose.isBlankOrEmpty
+import be.lorvonix.ui.compose.components.telenetarticles.ArticleViewModel
+import be.lorvonix.utils.deeplink.DeepLinkHelper
+import com.rensalia.lorvonix.common.BaseFragment
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModels are fragment-scoped and built lazily, so they are first created in onCreateView, not
+ * at construction.
+ */
+class BelviToNBAFragment : BaseFragment() {
+
+    private val viewModel by lazy {
+        createViewModel()
+    }
+
+    private val articlesViewModel by lazy {
+        createArticlesViewModel()
+    }
+
+    /**
+     * Must be assigned before onCreateView reads it, or a UninitializedPropertyAccessException is
+     * thrown.
+     */
+    lateinit var resourceManager: ResourceManager
+
+    /**
+     * Must be assigned before an OpenUrlEffect arrives.
+     */
+    lateinit var deepLinkHelper: DeepLinkHelper
+
+    private fun createArticlesViewModel(): ArticleViewModel {
+        return ViewModelProvider(this, viewModelFactory)[ArticleViewModel::class.java]
+    }
+
+    private fun createViewModel(): BelviToNBAViewModel {
+        return ViewModelProvider(this, viewModelFactory)[BelviToNBAViewModel::class.java]
+    }
+
+    private val navArgs by navArgs<BelviToNbaFragmentArgs>()
+
+    /**
+     * Collection stops on stop and restarts on start, so no navigation runs while the fragment is
+     * in the background.
+     */
+    init {
+        // Handles view model events while the fragment is at least started.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.events.collect(::processEvent)
+            }
+        }
+    }
+
+    private fun processEvent(events: BelviToNBAViewModel.Event) {
+        when (events) {
+
+            is BelviToNBAViewModel.Event.DismissEffect -> {
+                findNavController().Z()
+                val action = navArgs.nbaParameters.action
+                // The feedback event is sent only when the dismissed action is non-null and not
+                // blank.
+                if (action != null && !action.isBlankOrEmpty()) {
+                    LorvonixApplication.sendLorroviaEvent(getString(ResourceIds2.belviToNbaLorroviaEvent))
+                }
+            }
+
+            is BelviToNBAViewModel.Event.BasicBottomSheetEffect -> {
+                findNavController().navigate(
+                    BottomSheetDirections.actionToBasicBottomSheet(
+                        BasicBottomSheetFragment.BasicBottomSheetParams(
+                            events.title, events.message, events.buttonText
+                        )
+                    )
+                )
+            }
+
+            is BelviToNBAViewModel.Event.OpenUrlEffect -> {
+                deepLinkHelper.openDeepLink(events.url)
+            }
+
+            is BelviToNBAViewModel.Event.EmptyEffect -> Unit
+
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = ComposeView(requireContext()).apply {
+        // The composition is disposed with the view lifecycle, so it survives temporary detaching.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        hideBottomBar()
+        setStatusBarColor(ColorIds.belviToNbaStatusBar)
+        // The parameters must be set before loading, because the load uses them. Both run again
+        // each time the view is recreated.
+        viewModel.setNextBestAction(navArgs.nbaParameters)
+        viewModel.loadNextBestAction()
+        articlesViewModel.loadArticles(resourceManager.getString(ResourceIds2.belviToNbaArticles))
+        setContent {
+            TelenetTheme {
+                BelviToNBAScreen(
+                    viewModel = viewModel,
+                    articlesViewModel = articlesViewModel
+                )
+            }
+        }
+    }
+
+    override fun t0() {
+        super.t0()
+        LorvonixApplication.hideProgressAlert()
+    }
+}

@@ -1,0 +1,106 @@
+package be.lorvonix.app.feature.belvito.nba
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.lorneza.BelviToNbaTemplate
+import app.lorneza.BelviToNbaUiModel
+import app.lorneza.BelviToStayTemplate
+import app.ui.components3.LorvonixCustomView
+import app.ui.components3.LorvonixDivider
+import app.ui.components3.TopImageView
+import app.ui.compose.getDimens
+import be.lorvonix.app.feature.belvito.nba.BelviToNBAViewModel.ClickEvent
+import be.lorvonix.ui.compose.components.telenetarticles.ArticleViewModel
+import be.lorvonix.ui.compose.components.telenetarticles.Orientation
+import be.lorvonix.ui.compose.components.telenetarticles.LorvonixArticlesComponent
+import be.lorvonix.ui.compose.isReminder
+import com.rensalia.lorvonix.lorvonix.DrawableIds
+
+@Composable
+fun BelviToNBAScreen(
+    viewModel: BelviToNBAViewModel,
+    articleListViewModel: ArticleViewModel,
+) {
+    val state = viewModel.state.value
+    // Any state other than BelviToNbaUiModel renders nothing.
+    if (state is BelviToNbaUiModel) {
+        LorvonixCustomView(
+            title = state.title,
+            subTitle = state.subTitle,
+            headerTitle = {
+                if (state.nextBestActionModel?.action?.let { it.isReminder() } == true) {
+                    TopImageView(image = DrawableIds.nba_reminder_header)
+                } else {
+                    Spacer(modifier = Modifier.height(getDimens().contentPadding))
+                }
+            },
+            headerContentVisible = true,
+            showFooter = false,
+            content = {
+                Column(
+                    modifier = Modifier.padding(horizontal = getDimens().contentPadding),
+                ) {
+                    if (state.nextBestActionModel?.action?.let { it.isReminder() } == true) {
+                        // The reminder layout gets no accept, reject or feedback wiring; only
+                        // learn-more is forwarded.
+                        BelviToStayTemplate(
+                            data = state.nbaCardModel,
+                            onLearnMoreClicked = {
+                                viewModel.onEvent(
+                                    event = ClickEvent.LearnMoreEvent(url = state.nbaCardModel?.learnMoreCtaUrl)
+                                )
+                            }
+                        )
+                    } else {
+                        // The feedback model is non-null only for informative actions, as set by
+                        // the mapper.
+                        BelviToNbaTemplate(
+                            data = state.nbaCardModel,
+                            feedbackModel = state.nbaFeedbackModel,
+                            onLearnMoreClicked = {
+                                viewModel.onEvent(
+                                    event = ClickEvent.LearnMoreEvent(url = state.nbaCardModel?.learnMoreCtaUrl)
+                                )
+                            },
+                            onAcceptClicked = {
+                                viewModel.onEvent(
+                                    event = ClickEvent.AcceptEvent
+                                )
+                            },
+                            onRejectClicked = {
+                                viewModel.onEvent(
+                                    event = ClickEvent.RejectEvent
+                                )
+                            },
+                        )
+                    }
+                    // The flag is set by the mapper only when the treatment is education.
+                    if (state.showEducationSection) {
+                        LorvonixDivider(vertical = false)
+                        Spacer(modifier = Modifier.height(getDimens().sectionSpacing))
+                        LorvonixArticlesComponent(
+                            viewModel = articleListViewModel,
+                            orientation = Orientation.Vertical,
+                            showTitle = false,
+                            onItemClick = {
+                                viewModel.onEvent(
+                                    event = ClickEvent.NavigateToUrlEvent(
+                                        url = it.url
+                                    )
+                                )
+                            }
+                        )
+                        // Matches the spacer above so the articles block has equal spacing on both
+                        // sides.
+                        Spacer(modifier = Modifier.height(getDimens().sectionSpacing))
+                    }
+                }
+            },
+            onBackClicked = { viewModel.onEvent(event = ClickEvent.DismissEvent) },
+        )
+    }
+}

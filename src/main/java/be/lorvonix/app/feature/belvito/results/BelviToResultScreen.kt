@@ -1,0 +1,166 @@
+package be.lorvonix.app.feature.belvito.results
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import app.ui.components3.LorvonixOverlapingComponent
+import app.ui.components3.LorvonixBraveCard
+import app.ui.components3.TextAnnotated
+import app.ui.components3.TopBarView
+import app.ui.compose.getDimens
+import app.ui.compose.getTypography
+import app.ui.models.LorvonixBraveheartModel
+import com.rensalia.lorvonix.lorvonix.R
+
+@Composable
+fun BelviToResultScreen(viewModel: BelviToResultsViewModel) {
+
+    // Content appears only once the state is a BelviToResultUiModel. Any other state leaves the
+    // screen blank, with no top bar.
+    if (viewModel.uiState.value is BelviToResultUiModel) {
+        // The state is read through a property, so Kotlin cannot smart-cast it and an explicit
+        // cast is needed.
+        val uiState = viewModel.uiState.value as BelviToResultUiModel
+
+        viewModel.onResultClicked()
+        Column {
+            TopBarView(
+                backgroundColor = R.color.header_background,
+                showBackButton = uiState.showBackButton,
+                titleColor = R.color.header_content,
+                onBackClick = { navigateBack(viewModel) },
+                onCloseClick = { navigateClose(viewModel) }
+            )
+
+            // The scroll sits on the overlapping component, so the header and the section list
+            // scroll together as one column.
+            LorvonixOverlapingComponent(
+                modifier = Modifier
+                    .verticalScroll(rememberScrollState()),
+                topView = {
+                    BelviToResultHeader(
+                        Modifier
+                            .fillMaxWidth()
+                            .background(color = colorResource(id = R.color.header_background))
+                            .padding(
+                                horizontal = getDimens().sectionSpacing
+                            ), uiState.introTitle
+                    )
+                }, bottomView = {
+                    BelviToResultsListView(
+                        Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = getDimens().contentSpacing),
+                        uiState.sections,
+                        viewModel
+                    )
+                })
+        }
+    }
+
+}
+
+private fun navigateBack(viewModel: BelviToResultsViewModel) {
+    viewModel.handleClickEvent(BelviToResultsViewModel.Events.NAVIGATE_BACK)
+}
+
+private fun navigateClose(viewModel: BelviToResultsViewModel) {
+    viewModel.handleClickEvent(BelviToResultsViewModel.Events.NAVIGATE_CLOSE)
+}
+
+@Composable
+private fun BelviToResultHeader(modifier: Modifier, title: String?) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+
+        Spacer(modifier = Modifier.height(getDimens().headerTopSpacing))
+        // The height is half the width. For example, a 360dp-wide header draws a 180dp-tall image.
+        val monsterCharacterModifier = Modifier.aspectRatio(2f)
+        Image(
+            modifier = monsterCharacterModifier, painter = painterResource(id = R.drawable.belvito_result_header),
+
+            contentDescription = null
+        )
+
+        // With a null title, both the text and the spacer above it are dropped. The image and the
+        // outer spacings stay.
+        if (title != null) {
+            Spacer(modifier = Modifier.height(getDimens().contentSpacing))
+            TextAnnotated(
+                text = title,
+                textStyle = getTypography().headline.copy(
+                    color = colorResource(id = R.color.header_content),
+                    fontWeight = FontWeight.Black
+                )
+            )
+        }
+        Spacer(modifier = Modifier.height(getDimens().headerBottomSpacing))
+    }
+
+}
+
+@Composable
+private fun BelviToResultsListView(
+    modifier: Modifier,
+    sectionItems: List<SectionAndBraveheartDataModel>,
+    viewModel: BelviToResultsViewModel
+) {
+    Column(
+        modifier = modifier
+    ) {
+        // The first section's title is never drawn, so its cards follow the header directly.
+        sectionItems.forEachIndexed { index, belviToResultSectionUIModel ->
+            if (index > 0){
+                TextAnnotated(
+                    text = belviToResultSectionUIModel.title,
+                    textStyle = getTypography().sectionTitle.copy(
+                        color = colorResource(id = R.color.section_title)
+                    )
+                )
+            }
+
+            // This spacing is added for every section, including the first one, which has no
+            // title.
+            Spacer(modifier = Modifier.height(getDimens().sectionTitleSpacing))
+            LorvonixBraveCard(cardModels = belviToResultSectionUIModel.lorvonixBraveheartModels){ cardModel ->
+                navigateToDetails(
+                    viewModel,
+                    cardModel
+                )
+            }
+
+            // Trailing space follows every section, including the last.
+            Spacer(modifier = Modifier.height(getDimens().sectionSpacing))
+        }
+    }
+}
+
+private fun navigateToDetails(
+    viewModel: BelviToResultsViewModel,
+    cardModel: LorvonixBraveheartModel
+) {
+    // The card is reported to the view model before the navigation event is dispatched. Its
+    // callBackInstance travels with that event.
+    viewModel.onCardClicked(cardModel)
+    viewModel.handleClickEvent(
+        BelviToResultsViewModel.Events.NAVIGATE_TO_DETAILS_SCREEN,
+        cardModel.callBackInstance
+    )
+}

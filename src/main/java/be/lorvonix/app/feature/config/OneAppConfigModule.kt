@@ -1,0 +1,72 @@
+package be.lorvonix.app.feature.config
+
+import be.lorvonix.utils.PackageInfoManager
+import com.mellano.iot.mobile.esim.sdk.ESimManager
+import com.mellano.iot.mobile.esim.sdk.ESimManagerFactory
+import com.mellano.iot.mobile.esim.sdk.PlatformEnvironment
+import com.rensalia.lorvonix.common.CommonApplication
+import com.rensalia.lorvonix.lorvonix.GlobalVariables
+import com.rensalia.lorvonix.lorvonix.di.ActivityBuilderModule
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitFactory
+import com.google.gson.Gson
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import retrofit2.Retrofit
+
+@Module(
+    includes = [ActivityBuilderModule::class]
+)
+class OneAppConfigModule {
+
+    @Singleton
+    @Provides
+    internal fun provideEsimManager(): ESimManager {
+        val env =
+            when (GlobalVariables.env) {
+                GlobalVariables.Environments.PROD -> PlatformEnvironment.prod
+                else -> PlatformEnvironment.uat
+            }
+        // The activity current at first injection is passed in, and the singleton keeps the
+        // manager built from it.
+        return ESimManagerFactory.create(
+            CommonApplication.getCurrentActivity(),
+            "",
+            "lorvonix",
+            env
+        )
+    }
+
+    @Singleton
+    @Provides
+    internal fun provideOneAppConfigAPI(
+        retrofit: Retrofit,
+        retrofitFactory: RetrofitFactory
+    ): OneAppConfigAPI {
+        // Endpoint creation is delegated to RetrofitFactory, which receives the shared Retrofit
+        // instance.
+        return retrofitFactory.buildOneAppConfigEndpoint(retrofit)
+    }
+
+    @Singleton
+    @Provides
+    internal fun provideOneAppConfigService(oneAppConfigAPI: OneAppConfigAPI): OneAppConfigService {
+        return OneAppConfigService(oneAppConfigAPI)
+    }
+
+    @Singleton
+    @Provides
+    internal fun provideOneAppConfigHelper(
+        gson: Gson,
+        oneAppConfigService: OneAppConfigService,
+        packageInfoManager: PackageInfoManager
+    ): OneAppConfigHelper {
+        // Being a singleton, every caller shares this helper and therefore one Gson, service and
+        // version source.
+        return OneAppConfigHelper(
+            gson,
+            oneAppConfigService,
+            packageInfoManager
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package be.lorvonix.app.feature.consumption.network.api
+
+import domainresponse.Single
+import retrofit2.Response
+import retrofit2.http.GET
+import usagemodels.RenneFenModel2
+
+/**
+ * The rennefen and mobileusageforprofile calls differ only in the p value; each has a Single
+ * and a suspend form.
+ */
+interface MobileUsagesAPI {
+
+    @GET("ocapi-adaptor/public/?p=rennefen")
+    fun getMobileUsages(): Single<Response<RenneFenModel2>>
+
+    @GET("ocapi-adaptor/public/?p=mobileusageforprofile")
+    fun getMobileUsagesForProfile(): Single<Response<RenneFenModel2>>
+
+    @GET("ocapi-adaptor/public/?p=rennefen")
+    suspend fun getRenneFen(): Response<RenneFenModel2>?
+
+    @GET("ocapi-adaptor/public/?p=mobileusageforprofile")
+    suspend fun getRenneFenForProfile(): Response<RenneFenModel2>?
+}

@@ -1,0 +1,22 @@
+package be.lorvonix.app.feature.consumption.network.api
+
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ContactDetailsSpecUrlModel
+import domainresponse.Single
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Url
+import usagemodels.SpecUsage
+
+interface SpecUsageAPI {
+    @GET
+    fun getContactSpecUsage(@Url url: String): Single<Response<ContactDetailsSpecUrlModel>>
+
+    @GET
+    fun getSpecUsageLegacy(@Url url: String): Single<Response<SpecUsage>>
+
+    @GET
+    suspend fun getSpecUsage(@Url url: String): Response<SpecUsage>?
+
+    @GET
+    suspend fun getSpecUsageLegacySuspend(@Url url: String): Response<SpecUsage>?
+}

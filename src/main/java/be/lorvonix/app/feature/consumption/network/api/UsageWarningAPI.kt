@@ -1,0 +1,21 @@
+package be.lorvonix.app.feature.consumption.network.api
+
+import domainresponse.Single
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Query
+import usagemodels.UsageWarningsModel
+
+interface UsageWarningAPI {
+
+    /**
+     * The leading slash drops any base-URL path, and p is sent unencoded, so callers must
+     * pre-encode scopes.
+     */
+    @GET("/ocapi-adaptor/public/")
+    fun getUsageWarnings(
+            @Query(
+                    value = "p", encoded = true
+            ) scopes: String
+    ): Single<Response<UsageWarningsModel>>
+}

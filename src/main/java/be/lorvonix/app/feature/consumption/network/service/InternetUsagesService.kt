@@ -1,0 +1,211 @@
+package be.lorvonix.app.feature.consumption.network.service
+
+import be.lorvonix.app.feature.consumption.network.api.InternetUsagesAPI
+import be.lorvonix.ui.compose.isBlankOrNull
+import app.network2.RetrofitCacheHandler
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.InternetUsageModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.InternetUsagesModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.PeriodModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageSpecUrlModel
+import converter.InternetUsagesModelConverter
+import app.logging.Logger2
+import mapper.InternetUsageMapper
+import org.json.JSONObject
+import app.outcome.Outcome
+import reactive.ObservableStream
+import usages.InternetUsagesResponse
+
+class InternetUsagesService (
+    private val internetUsagesAPI: InternetUsagesAPI,
+    private val internetUsagesModelConverter: InternetUsagesModelConverter,
+    private val specUsageService: SpecUsageService,
+    private val retrofitCacheHandler: RetrofitCacheHandler,
+    private val internetUsageMapper: InternetUsageMapper
+) {
+    private fun fetchInternetUsages(): ObservableStream<InternetUsagesResponse> {
+        return retrofitCacheHandler.applyObservableCache(internetUsagesAPI.getInternetUsages())
+    }
+
+    // Emits the usages model once the spec details of every usage have been attached to it.
+    fun loadInternetUsages(): ObservableStream<InternetUsagesModel> {
+        // Any error, including a failed spec fetch, still emits the same model, just with fewer
+        // spec details attached. Null lists and usages without a spec URI are skipped rather than
+        // failing the stream.
+        return fetchInternetUsages()
+            .flatMapObservable { internetUsagesResponse: InternetUsagesResponse ->
+                ObservableStream.just(internetUsagesModelConverter.convert(internetUsagesResponse))
+            }
+            .flatMap { internetUsagesModel: InternetUsagesModel ->
+                ObservableStream.just(internetUsagesModel)
+                    .filter { hasInternetUsages(it) }
+                    .flatMapIterable { getInternetUsages(internetUsagesModel, it) }
+                    .flatMap { internetUsage ->
+                        ObservableStream.just(internetUsage)
+                            .filter { hasAvailablePeriods(it) }
+                            .flatMapIterable { getAvailablePeriods(internetUsage, it) }
+                            .flatMap { period ->
+                                ObservableStream.just(period)
+                                    .filter { hasPeriodUsages(it) }
+                                    .flatMapIterable { getPeriodUsages(period, it) }
+                                    .flatMap { usage ->
+                                        ObservableStream.just(usage)
+                                            .filter { hasSpecUri(it) }
+                                            .flatMap { fetchSpecUsage(it) }
+                                    }
+                                    .toList()
+                                    .toObservable()
+                            }
+                    }
+                    .toList()
+                    .toObservable()
+                    .flatMapObservable { _ -> ObservableStream.just(internetUsagesModel) }
+                    .onErrorReturnItem(internetUsagesModel)
+            }
+    }
+    /**
+     * Error statuses are mapped to an Outcome, not thrown. Only an exception from the API call
+     * itself escapes this method.
+     */
+    suspend  fun fetchInternetUsageData(): Outcome {
+        val response = internetUsagesAPI.getInternetUsageData()
+
+        val outcome = if (response.isSuccessful) {
+            try {
+                response.body()?.let {
+                    Outcome.Success(it)
+                } ?: run {
+                    // A successful response with no body becomes Cancelled only for status 204.
+                    // Any other empty success becomes Loading.
+                    if (response.code() == 204) {
+                        Logger2.log("SuccessWithNoContent: No body")
+                        Outcome.Cancelled()
+                    } else {
+                        Logger2.log("ApiDataError: Missing required fields in the API response")
+                        Outcome.Loading()
+                    }
+                }
+            } catch (e: Throwable) {
+                // Exceptions while reading the body become Failure2 instead of propagating to the
+                // caller.
+                Outcome.Failure2(e)
+            }
+        } else {
+
+            // These are declared outside the try so that fields read before a parse failure are
+            // still used. A malformed error body is only logged, never rethrown.
+            var parsingError: Throwable? = null
+            var message: String? = null
+            var apiCode: String? = null
+            var cause: String? = null
+            var title: String? = null
+            var status: String? = null
+            var correlationID: String? = null
+            try {
+                val errorMessageBody = response.errorBody()?.string()
+                errorMessageBody?.let {
+                    message = JSONObject(it).optString("message")
+                    if (message == null) {
+                        message = JSONObject(it).optString("cause")
+                    }
+                    apiCode = JSONObject(it).optString("code")
+                    cause = JSONObject(it).optString("cause")
+                    title = JSONObject(it).optString("title")
+                    status = JSONObject(it).optString("status")
+                    correlationID = JSONObject(it).optString("correlationId")
+                    Logger2.log("Error Body\n\t$it - code: ${response.code()} message $message")
+                } ?: run {
+                    Logger2.log("No error body")
+                }
+
+            } catch (e: Throwable) {
+                parsingError = e
+            }
+            parsingError?.let {
+                Logger2.log("$it parsing api error response")
+            }
+
+            when (val code = response.code()) {
+
+                // In this branch and the default one, a blank apiCode falls back to the HTTP
+                // status as text, for example "409".
+                409 -> Outcome.Confirmation(
+                    code.toString(),
+                    if (apiCode.isBlankOrNull()) code.toString() else apiCode,
+                    status ?: "",
+                    message ?: "",
+                    title ?: "",
+                    correlationID,
+                    "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                )
+
+                // For 401 none of the parsed error fields are passed on.
+                401 -> Outcome.Dismissed()
+
+                else -> Outcome.Dialog2(
+                    title = title ?: "",
+                    status = status,
+                    apiCode = if (apiCode.isBlankOrNull()) code.toString() else apiCode,
+                    message = message ?: "",
+                    cause = cause ?: "",
+                    correlationId = correlationID,
+                    path = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+
+                )
+
+            }
+        }
+        return outcome
+    }
+    /**
+     * The spec result is written onto the usage in place. This side effect is how spec details
+     * reach the model that loadInternetUsages emits.
+     */
+    private fun fetchSpecUsage(usage: UsageModel): ObservableStream<UsageSpecUrlModel> {
+        return specUsageService.fetchSpecUsage(usage.specUri.toString()).doOnSuccess { usageSpecUrlModel: UsageSpecUrlModel? ->
+            usage.setUsageSpecUrlModel(
+                usageSpecUrlModel
+            )
+        }
+    }
+
+    /**
+     * Null lists are filtered out before the matching getter hands the list to flatMapIterable.
+     */
+    private fun hasInternetUsages(internetUsagesModel: InternetUsagesModel): Boolean {
+        return internetUsagesModel.internetUsages != null
+    }
+
+    private fun getInternetUsages(
+        internetUsagesModel: InternetUsagesModel,
+        it: InternetUsagesModel
+    ): Iterable<InternetUsageModel> {
+        return internetUsagesModel.internetUsages
+    }
+
+    private fun hasAvailablePeriods(internetUsage: InternetUsageModel): Boolean {
+        return internetUsage.availablePeriods != null
+    }
+
+    private fun getAvailablePeriods(
+        internetUsage: InternetUsageModel,
+        it: InternetUsageModel
+    ): Iterable<PeriodModel> {
+        return internetUsage.availablePeriods
+    }
+
+    private fun hasPeriodUsages(period: PeriodModel): Boolean {
+        return period.usages != null
+    }
+
+    private fun getPeriodUsages(
+        period: PeriodModel,
+        it: PeriodModel
+    ): Iterable<UsageModel> {
+        return period.usages
+    }
+
+    private fun hasSpecUri(usage: UsageModel): Boolean {
+        return usage.specUri != null
+    }
+}

@@ -1,0 +1,17 @@
+package be.lorvonix.app.feature.consumption.viewmodel
+
+import be.lorvonix.domain.model.ProductSubscriptionsModel
+import app.model2.Result2
+
+/**
+ * Always passes a null productId; a null bundleIdentifier is sent as an empty id.
+ */
+suspend fun fetchBundleProduct(
+    productSubscription: ProductSubscriptionsModel,
+    usageViewModel: UsageViewModel
+): Pair<ProductSubscriptionsModel, Result2> =
+    productSubscription to usageViewModel.usageUseCase.execute(
+        bundleId = productSubscription.bundleIdentifier ?: "",
+        productType = productSubscription.productType,
+        productId = null
+    )

@@ -1,0 +1,150 @@
+package be.lorvonix.app.feature.dashboard.viewmodel
+
+import analytics.AnalyticEvent
+import analytics.AnalyticPage
+import analytics.AnalyticsTracker
+import androidx.lifecycle.viewModelScope
+import be.valvolia.viemodels.BaseViewModel
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
+import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
+import domainresponse.Single
+import domainresponse.Single2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.ui.campaign.PrivacyCampaignLoader
+import app.di.product2.ProfileDetailsFlags
+import app.di.product2.UserDetailsHelper
+
+class DashboardViewModel(
+    // Core dependencies
+    private val userDetailsHelper: UserDetailsHelper,
+    private val resourceManager: ResourceManager,
+    private val analyticsHelper: AnalyticsTracker,
+    private val preferencesHelper: PreferencesHelper,
+    private val drateDexHelper: DrateDexHelper,
+    private val activePrivacyHelper: PrivacyCampaignLoader,
+    private val authController: AuthController,
+    private val userScope: ProfileDetailsFlags
+) : BaseViewModel() {
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    private val _belviToEligible = MutableStateFlow(false)
+    val belviToEligible: StateFlow<Boolean> = _belviToEligible.asStateFlow()
+
+    /**
+     * The result is published through belviToEligible rather than returned. A null
+     * isBelviToEnabled counts as false, and both flags must hold.
+     */
+    fun isBelviToEligible() {
+         viewModelScope.launch {
+             _belviToEligible.value = userScope.isBelviToEnabled == true && authController.isNetcrackerSystem
+         }
+    }
+
+    // Shows the loading state for two seconds
+    fun refresh() = viewModelScope.launch {
+        _isLoading.value = true
+        // Suspends without blocking the thread; 2000 ms gives the two seconds.
+        delay(2000)
+        _isLoading.value = false
+    }
+
+    // Event tracking wrapper
+    fun trackButtonClick(eventName: String, action: String, itemData: String) {
+        // eventName fills both tag and type, and itemData goes into action, while category, page
+        // and subCategory stay fixed.
+        val event = AnalyticEvent(
+            tag = eventName,
+            type = eventName,
+            site = action,
+            category = "button",
+            page = "success",
+            subCategory = "dashboard",
+            action = itemData
+        )
+        analyticsHelper.trackEvent(event)
+    }
+
+    fun trackGeneralNotificationClick() {
+        // Same as the impression event except for site and category.
+        val event = AnalyticEvent(
+            tag = "general notification",
+            type = "general notification",
+            pageName = "oneapp/general/dashboard",
+            site = "click general notification",
+            category = "click",
+            page = "success",
+            subCategory = "dashboard",
+            product = "dashboard"
+        )
+        analyticsHelper.trackEvent(event)
+    }
+
+    fun trackGeneralNotificationImpression() {
+        val event = AnalyticEvent(
+            tag = "general notification",
+            type = "general notification",
+            pageName = "oneapp/general/dashboard",
+            site = "view general notification",
+            category = "impression",
+            page = "success",
+            subCategory = "dashboard",
+            product = "dashboard"
+        )
+        analyticsHelper.trackEvent(event)
+    }
+
+    fun trackGeneralPageView() {
+        val page = AnalyticPage(
+            page = "oneapp/general/dashboard",
+            category = "general"
+        )
+        analyticsHelper.trackPage(page)
+    }
+
+    /**
+     * Star-projected, so callers get no guarantee about the item type.
+     */
+    fun getPrivacyObservable(): Single2<*> {
+        return activePrivacyHelper.fetchPrivacyCampaign()
+    }
+
+    fun getAlertMessage(): String {
+        // The key comes from the DrateDexHelper type, not from the injected instance.
+        return drateDexHelper.getAlertMessage(DrateDexHelper.getAlertKey())
+    }
+
+    fun getPreferenceCount(): Int {
+        return preferencesHelper.getPreferenceCount()
+    }
+
+    /**
+     * On error the greeting is still produced, formatted with an empty name in place of the
+     * customer name.
+     */
+    fun loadUserDetails(): Single<String> {
+        return userDetailsHelper.loadUserProfile()
+            .flatMap({
+                val userName = resourceManager.getFormattedString(
+                    ResourceIds2.GREETING_USER_FORMAT,
+                    it.customerName
+                )
+                // Name and label are stored as a side effect, before the greeting is emitted.
+                preferencesHelper.saveCustomerName(it.customerName)
+                preferencesHelper.saveCustomerLabel(it.label)
+                Single.just(userName)
+            })
+            .onErrorReturn({ throwable ->
+                 // Fallback
+                 resourceManager.getFormattedString(ResourceIds2.GREETING_USER_FORMAT, "")
+            })
+    }
+}

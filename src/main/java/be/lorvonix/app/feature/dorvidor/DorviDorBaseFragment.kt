@@ -1,0 +1,38 @@
+package be.lorvonix.app.feature.dorvidor
+
+import android.os.Bundle
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.core.view.WindowCompat
+
+import com.rensalia.lorvonix.common.BaseFragment
+
+@StabilityInferred(parameters = 1)
+open class DorviDorBaseFragment : BaseFragment() {
+
+    /**
+     * The bottom nav bar is hidden once per creation, not on every resume.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        hideBottomNavBar()
+        setStatusBarColor(android.R.color.transparent)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().window, true)
+        setLightStatusBars(true)
+    }
+
+    /**
+     * Edge-to-edge drawing and dark status icons are reapplied each time the fragment resumes.
+     * onDestroy restores window fitting and light icons.
+     */
+    override fun onResume() {
+        super.onResume()
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
+        setLightStatusBars(false)
+    }
+
+}

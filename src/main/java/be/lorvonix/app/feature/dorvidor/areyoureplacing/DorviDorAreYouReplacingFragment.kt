@@ -1,0 +1,99 @@
+package be.lorvonix.app.feature.dorvidor.areyoureplacing
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.dorvidor.di.BeforeStartDirections
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import statusbar.StatusBarFragment
+import app.swap.DTVBoxAreYouReplacingScreen
+import app.swap.SwapFragmentArgs
+import app.swap.SwapViewModel
+import theme.AppTheme
+import ui.navigateSafe
+
+class DorviDorAreYouReplacingFragment : StatusBarFragment() {
+
+    /**
+     * Scoped to this fragment, so the instance is not shared with other screens. Created on first
+     * access, which is in onCreateView.
+     */
+    private val viewModel: SwapViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[SwapViewModel::class.java]
+    }
+
+    private val args: SwapFragmentArgs by navArgs()
+
+    /**
+     * Must be assigned before onCreateView runs; it is read there without a null check.
+     */
+    lateinit var resourceManager: ResourceManager
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Built once per view creation, outside setContent, so recomposition reuses this state
+        // instead of rebuilding it. resourceManager must already be assigned here, or the lateinit
+        // read throws.
+        val ui = viewModel.buildUiState(resourceManager)
+        return ComposeView(requireContext()).apply {
+            setContent {
+                AppTheme {
+                    Column {
+                        // weight(1f) gives this column the height left in the outer Column.
+                        // verticalScroll lets content taller than that scroll.
+                        Column(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .weight(1f)
+                                .verticalScroll(rememberScrollState()),
+                        ) {
+                            // Yes and No differ only in serialCanBeFound. Both forward isApolloBox
+                            // unchanged from this screen's arguments.
+                            DTVBoxAreYouReplacingScreen(
+                                ui = ui,
+                                onYes = {
+                                    findNavController().navigate(
+                                        BeforeStartDirections.actionBeforeStart(
+                                            serialCanBeFound = true,
+                                            isApolloBox = args.isApolloBox
+                                        )
+                                    )
+                                },
+                                onNo = {
+                                    findNavController().navigate(
+                                        BeforeStartDirections.actionBeforeStart(
+                                            serialCanBeFound = false,
+                                            isApolloBox = args.isApolloBox
+                                        )
+                                    )
+                                },
+                                onSupport = {
+                                    // No arguments bundle is passed along with the action
+                                    findNavController().navigateSafe(
+                                        ResourceIds.actionOpenSupport,
+                                        null,
+                                        ResourceIds.areYouReplacingDestination
+                                    )
+                                }
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package be.lorvonix.app.feature.generalloading.fleetneedhelp
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.ui.compose.getDimens
+import app.ui.components.stringResource
+import app.ui.components3.LorvonixCustomView
+import com.rensalia.lorvonix.lorvonix.DrawableIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import resources.painterResource
+
+@Composable
+public fun FleetNeedHelpScreen(viewModel: FleetNeedHelpViewModel) {
+
+    val title = stringResource(ResourceIds2.fleetNeedHelpTitle)
+    val description = stringResource(ResourceIds2.fleetNeedHelpDescription)
+    val primaryBtn = stringResource(ResourceIds2.fleetNeedHelpPrimaryButton)
+    // Both the primary and the secondary action send CLOSE, so either button leaves the screen the
+    // same way. The close icon stays hidden.
+    LorvonixCustomView(
+        topImage = { TopImageView() },
+        title = title,
+        description = description,
+        primaryAction = { viewModel.handleClickEvent(FleetNeedHelpViewModel.Events.CLOSE) },
+        showClose = false,
+        showPrimary = true,
+        showSecondary = true,
+        primaryButtonText = primaryBtn,
+        secondaryAction = { viewModel.handleClickEvent(FleetNeedHelpViewModel.Events.CLOSE) },
+    )
+}
+
+@Composable
+private fun TopImageView() {
+    // One spacing value pads the left and right sides and sets both spacers, keeping the gap
+    // around the image even.
+    Column(modifier = Modifier
+        .fillMaxWidth()
+        .padding(start = getDimens().spacing, end = getDimens().spacing), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
+        Spacer(modifier = Modifier.height(getDimens().spacing))
+        // A null content description marks the image as decorative, so accessibility services skip
+        // it.
+        Image(painter = painterResource(id = DrawableIds.fleetNeedHelpImage), null, modifier = Modifier.align(Alignment.CenterHorizontally))
+        Spacer(modifier = Modifier.height(getDimens().spacing))
+    }
+}

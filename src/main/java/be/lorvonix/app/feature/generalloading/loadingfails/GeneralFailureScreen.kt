@@ -1,0 +1,74 @@
+package be.lorvonix.app.feature.generalloading.loadingfails
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import app.ui.components.stringResource
+import app.ui.components3.MessageScreen
+import app.ui.compose.getDimens
+import generalfailure.GeneralFailureSingletons
+
+@Composable
+fun GeneralFailureScreen(viewModel: GeneralFailureViewModel) {
+    // Nothing is drawn while the view model has no ui model.
+    viewModel.uiState.uiModel?.let { uiModel ->
+        MessageScreen(
+            topView = { TopImageView(imageResId = uiModel.imageResId) },
+            bottomView = GeneralFailureSingletons.bottomView,
+            title = stringResource(uiModel.titleRes),
+            subTitle = stringResource(uiModel.subTitleRes),
+            primaryButtonText = stringResource(uiModel.primaryButtonTextRes),
+            secondaryButtonText = if (uiModel.secondaryButtonTextRes != 0)
+                stringResource(uiModel.secondaryButtonTextRes)
+            else null,
+            isLoading = false,
+            showBackButton = true,
+            showCloseButton = true,
+            onBackClicked = ::doNothing,
+            onCloseClicked = { onCloseClicked(viewModel) },
+            onPrimaryButtonClicked = { onTryAgainClicked(viewModel) },
+            onSecondaryButtonClicked = { onNeedHelpClicked(viewModel) }
+        )
+    }
+}
+
+/**
+ * No-op handler used for the back button.
+ */
+private fun doNothing() {}
+
+private fun onCloseClicked(viewModel: GeneralFailureViewModel) {
+    viewModel.handleEvent(GeneralFailureViewModel.Events.CLOSE)
+}
+
+private fun onTryAgainClicked(viewModel: GeneralFailureViewModel) {
+    viewModel.handleEvent(GeneralFailureViewModel.Events.TRY_AGAIN)
+}
+
+private fun onNeedHelpClicked(viewModel: GeneralFailureViewModel) {
+    viewModel.handleEvent(GeneralFailureViewModel.Events.NAVIGATE_NEED_HELP_SCREEN)
+}
+
+@Composable
+private fun TopImageView(@DrawableRes imageResId: Int) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(getDimens().contentPadding),
+        verticalArrangement = Arrangement.Top
+    ) {
+        Image(
+            painter = painterResource(id = imageResId),
+            contentDescription = null,
+            modifier = Modifier
+                .align(Alignment.CenterHorizontally)
+        )
+    }
+}

@@ -1,0 +1,957 @@
+package be.lorvonix.app.feature.individualusageoverview.view
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import be.lorvonix.app.feature.consumption.viewmodel.IndividualUsageViewModel
+import be.lorvonix.app.feature.rennefen.view.UsageDetailsFragment
+import be.lorvonix.ui.components.button.LorvonixButton
+import be.lorvonix.ui.components.myproducts.mobiledetails.options.roaming.datasimonly.GarveTroSimOnlyFragment
+import be.lorvonix.ui.components.myproducts.mobiledetails.options.roaming.destination.RoamingDestinationsFragment
+import be.lorvonix.ui.components.usage.IndividualUsageOverviewScreen
+import com.rensalia.lorvonix.common.BaseFragment
+import com.rensalia.lorvonix.common.CommonActivity
+import com.rensalia.lorvonix.common.helpers.ImageHelper
+import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import com.rensalia.lorvonix.lorvonix.features.rennefen.ManageLimitEnum
+import com.rensalia.lorvonix.lorvonix.helpers.DialogHelper
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import com.rensalia.lorvonix.lorvonix.ui.rennefen.RenneFenBlockUnblockView
+import com.rensalia.lorvonix.lorvonix.ui.rennefen.RenneFenSubscriptionView
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CommonRenneFen
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.RenneFenModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ProfileRenneFenModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.SubscriptionUsageModel
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.mobile.usage.reminder.ProfileReminder
+import app.payer.FeatureFlags
+import databinding.FragmentIndividualUsageOverviewBinding
+import extensions.hide
+import extensions.navigateSafe
+import extensions.openUrl
+import intents.createNavigationIntent
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
+import logging.logDebug
+import app.factory.network.RenneFenViewModel
+import serialization.deserialize
+import serialization.serialize
+import theme.TelenetTheme
+import usagelimit.UsageLimitOptionsUIModel
+
+class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
+    RenneFenSubscriptionView.RenneFenSubscriptionListener,
+    RenneFenBlockUnblockView.RenneFenBlockUnblockItemClickListener {
+
+    /**
+     * Arguments to use to call this Fragment
+     */
+    companion object {
+        /**
+         * These keys are shared by buildDeeplink, readViewModelArguments, the roaming navigation
+         * and the Compose screen. build() uses its own literal keys.
+         */
+        private val argLineIdentifier by lazy { "ARG_LINE_IDENTIFIER" }
+        private val argBundleIdentifier by lazy { "ARG_BUNDLE_IDENTIFIER" }
+        private val argDeviceName by lazy { "ARG_DEVICE_NAME" }
+        private val argPid by lazy { "ARG_PID" }
+        private val argDataOnlyPlan by lazy { "ARG_DATA_ONLY_PLAN" }
+
+        fun build(
+            renneFen: RenneFenModel, mu: CommonRenneFen? = null,
+            profileModel: ProfileRenneFenModel, bitmap: Bitmap? = null,
+            placeHolderResource: Int,
+            isFold: Boolean, reminder: ProfileReminder? = null, subscriptionModel: SubscriptionUsageModel? = null,
+            isStandalone: Boolean = false,
+        ): Bundle {
+            // These keys must match the literals read in readArguments. isFold is read back into
+            // hasPadding, and isStandalone into isPending. The bitmap and the reminder are stored
+            // as Parcelables, the models as serialized byte arrays.
+            return bundleOf(
+                "ARG_MOBILE_USAGE" to serialize(renneFen),
+                "ARG_MOBILE_USAGE_OPTION_MODEL" to serialize(mu),
+                "ARG_PROFILE_MOBILE_USAGE" to serialize(profileModel),
+                "ARG_PROFILE_PIC_DOWNLOAD_RES_BOOL" to isFold,
+                "ARG_PROFILE_PLACEHOLDER_RES_INT" to placeHolderResource,
+                "ARG_MOBILE_SUBSCRIPTION_USAGE" to serialize(subscriptionModel),
+                "ARG_PROFILE_PIC_BITMAP" to bitmap,
+                "ARG_PROFILE_REMINDER" to reminder,
+                "ARG_IS_STAND_ALONE_PRODUCT" to isStandalone
+            )
+        }
+
+        /**
+         * Arguments handed to the view model instead of whole models.
+         */
+        fun buildDeeplink(
+            bundleIdentifier: String?,
+            lineIdentifier: String?,
+            deviceName: String?,
+            pid: String?,
+            isDataOnlyPlan: Boolean?,
+        ): Bundle {
+            return bundleOf(
+                argBundleIdentifier to bundleIdentifier,
+                argLineIdentifier to lineIdentifier,
+                argDeviceName to deviceName,
+                argPid to pid,
+                argDataOnlyPlan to isDataOnlyPlan
+            )
+        }
+    }
+
+    /**
+     * Selects the dialog layout in showAlert. CONFIRMATION is used for a limit or data block,
+     * PENDING for a plain info dialog, and BLOCK_UNBLOCK for blocking or unblocking.
+     */
+    enum class LimitAlertType {
+        CONFIRMATION,
+        PENDING,
+        BLOCK_UNBLOCK
+    }
+
+    lateinit var viewModel: RenneFenViewModel
+    lateinit var resourceManager: ResourceManager
+
+    /**
+     * Guards back navigation and the device name page against repeated taps.
+     */
+    private var isConfirmationShown: Boolean = false
+    private var isPending: Boolean = false
+    private var hasPadding: Boolean = false
+
+    private var binding: FragmentIndividualUsageOverviewBinding? = null
+    /**
+     * Only valid between onCreateView and onDestroyView; it throws outside that window.
+     */
+    private val viewBinding get() = binding!!
+
+    /**
+     * Lazy so the view model is created on first use, not while the fragment is being constructed.
+     */
+    private val viewModelInstance by lazy {
+        ViewModelProvider(this, viewModelFactory)[IndividualUsageViewModel::class.java]
+    }
+
+    private var placeholderResource: Int = R.drawable.bg_gray_round
+
+    /**
+     * Collection follows the fragment's lifecycle, not the view's. URLs only open while an
+     * activity is attached.
+     */
+    init {
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // This will automatically subscribe and unsubscribe around the repeatOnLifecycle block.
+                viewModelInstance.usageFlow.collect { event ->
+                    if (event is IndividualUsageViewModel.NavigationEvent.NavigateToUrl) {
+                        activity?.let { openUrl(it, event.url) }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun readViewModelArguments() {
+        // An absent or null isDataOnlyPlan is passed on as false. The first argument is "bundle"
+        // only when a bundle identifier was given.
+        val arguments = arguments ?: return
+
+        viewModelInstance.loadFromArguments(
+            if (arguments.getString(argBundleIdentifier) != null) "bundle" else null,
+            arguments.getString(argBundleIdentifier),
+            arguments.getString(argLineIdentifier),
+            arguments.getString(argDeviceName),
+            arguments.getBoolean(argDataOnlyPlan),
+            this.arguments?.getString(argPid)
+        )
+    }
+
+    /**
+     * Trigger the flow to navigate back.
+     */
+    private fun dismissAndNavigateBack() {
+        // One-shot guard against repeated back taps. onResume and any unlisted click in onClick
+        // reset it, and editDeviceNameClicked shares the same flag.
+        if (isConfirmationShown) return
+        isConfirmationShown = true
+
+        onBackPressed()
+    }
+
+    /**
+     * Setup the Top bar
+     */
+    private fun setupTopBar() {
+        val topNavBar = viewBinding.topNavBar
+        topNavBar.setTitle(resourceManager.getString(R.string.feature_set_up_personal_limits))
+        topNavBar.setup()
+        viewBinding.renneFenBlockUnblockView.setRenneFenBlockListener(this)
+        viewBinding.topNavBar.navigationBackButton.visibility = View.VISIBLE
+        viewBinding.topNavBar.navigationBackButton.setOnClickListener(this)
+    }
+
+    /**
+     * Show the potential subscriptions the device has
+     *
+     * @param isPaused passed on to each subscription view
+     */
+    private fun showSubscriptions(isPaused: Boolean = false) {
+        // With no subscriptions the container is left as it is. Otherwise it is rebuilt from
+        // scratch.
+        if (viewModel.getSubscriptionUsages().isNotEmpty()) {
+            viewBinding.subscriptionsContainer.removeAllViews()
+
+            viewModel.getSubscriptionUsages().forEach {
+                // Views are only created while the fragment is attached to a context.
+                context?.let { ctx ->
+                    val subscriptions = RenneFenSubscriptionView(ctx)
+                    subscriptions.bind(it, isPaused)
+                    subscriptions.setListener(this)
+
+                    viewBinding.subscriptionsContainer.addView(subscriptions)
+                }
+            }
+        }
+    }
+
+    /**
+     * Load the device image.
+     */
+    private fun loadProfileImage() {
+        // The image is only loaded when hasPadding is set; otherwise only the badge is updated.
+        // Stand-alone products load with -1 instead of a profile id. A profile without a pid
+        // leaves the image untouched, and load errors fall back to the placeholder.
+        if (hasPadding) {
+            if (isPending) {
+                disposables.add(
+                    viewModel.loadProfileImage(-1L, isPending)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ bitmap ->
+                            setProfilePicture(bitmap)
+                        }, {
+                            setProfilePicture(null)
+                        })
+                )
+                return
+            }
+            viewModel.getProfileUsage()?.let { profileUsage ->
+                val pid = profileUsage.pid ?: return
+                disposables.add(
+                    viewModel.loadProfileImage(pid, isPending)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ bitmap ->
+                            setProfilePicture(bitmap)
+                        }, {
+                            setProfilePicture(null)
+                        })
+                )
+            }
+            return
+        }
+        showPlaceholder(false)
+    }
+
+    /**
+     * Show the screen view based on the pause state.
+     */
+    private fun observeDisplayState() {
+        var isPaused = false
+
+        // isPaused is written by onNext and read in doFinally. The banner therefore shows the last
+        // emitted pause state, or stays hidden when nothing was emitted. When
+        // supportsNewUsageScreen is true the banner is always hidden.
+        disposables.add(
+            viewModel.loadScreenState()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
+                    showSubscriptions()
+                    if (viewModel.supportsNewUsageScreen()) {
+                        showBanner(false)
+                    } else {
+                        showBanner(isPaused)
+                    }
+                }
+                .subscribe { isPaused = it }
+        )
+        // These lines run right away, before loadScreenState finishes on the io thread. Only the
+        // subscriptions and the banner wait for it.
+        viewBinding.titleTextView.text = viewModel.getTitle().orEmpty()
+        showSubtitle()
+        showPauseState()
+        viewBinding.usageContentLayout.visibility = View.VISIBLE
+        viewBinding.pauseButton.visibility = View.VISIBLE
+    }
+
+    /**
+     * Show the subtitle, or hide it when there is none.
+     */
+    private fun showSubtitle() {
+        viewModel.getSubtitle()?.let {
+            viewBinding.subTitleTextViewCustom.text = getString(R.string.feature_mobile_usage_phone_subtitle, it)
+        } ?: run {
+            viewBinding.subTitleTextViewCustom.hide()
+        }
+    }
+
+    /**
+     * Show the pause state text, or hide it when there is none.
+     */
+    private fun showPauseState() {
+        viewModel.getPauseSubtitle()?.let {
+            viewBinding.pauseStateTextView.text = it
+            viewBinding.pauseStateTextView.visibility = View.VISIBLE
+        } ?: run {
+            viewBinding.pauseStateTextView.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Load the device image into the view.
+     */
+    private fun setProfilePicture(bitmap: Bitmap?) {
+        // hasPic becomes true only when addBorder returns a bitmap. The badge padding in
+        // showPlaceholder depends on it.
+        var hasPic = false
+
+        bitmap?.let {
+            ImageHelper.addBorder(it, ImageHelper.BorderSize.Large)?.let { bitmap ->
+                hasPic = true
+                viewBinding.profileImageView.setImageBitmap(bitmap)
+            }
+
+            viewBinding.profileImageView.scaleType = ImageView.ScaleType.CENTER_CROP
+        } ?: run {
+            viewBinding.profileImageView.setImageResource(placeholderResource)
+        }
+
+        showPlaceholder(hasPic)
+    }
+
+    /**
+     * Set the status bar color of this screen.
+     */
+    private fun showManageLimitButton() {
+        setStatusBarColor(R.color.status_bar)
+    }
+
+    /**
+     * Shows the paused or blocked badge over the profile picture.
+     */
+    private fun showPlaceholder(hasImage: Boolean) {
+        val hasPause = viewModel.isPaused()
+        val isBlocked = viewModel.isDataBlocked()
+
+        // Blocked takes precedence over paused for both the icon and its size.
+        if (!hasPause && !isBlocked) {
+            viewBinding.statusIconContainer.visibility = View.GONE
+            viewBinding.statusIconImageView.visibility = View.GONE
+        } else {
+            viewBinding.statusIconImageView.setImageResource(
+                if (isBlocked)
+                    R.drawable.ic_blocked_ic
+                else
+                    R.drawable.ic_paused_ic
+            )
+            // getDimension returns pixels as a float, and toInt truncates, e.g. 40.5 becomes 40.
+            val bgWidth = resources.getDimension(
+                (if (isBlocked)
+                    R.dimen.blocked_bg_size
+                else
+                    R.dimen.paused_bg_width)
+            ).toInt()
+            val bgHeight = resources.getDimension(
+                (if (isBlocked)
+                    R.dimen.blocked_bg_size
+                else
+                    R.dimen.paused_bg_height)
+            ).toInt()
+
+            viewBinding.statusIconImageView.layoutParams.width = bgWidth
+            viewBinding.statusIconImageView.layoutParams.height = bgHeight
+
+            viewBinding.statusIconImageView.requestLayout()
+
+            if (hasImage) {
+                // Padding is only applied when there is an image. Otherwise the container keeps
+                // whatever padding it has.
+                val padding = resources.getDimension(R.dimen.single_margin).toInt()
+                viewBinding.statusIconContainer.setPadding(padding, padding, padding, padding)
+            }
+
+            viewBinding.statusIconContainer.visibility = View.VISIBLE
+            viewBinding.statusIconImageView.visibility = View.VISIBLE
+        }
+    }
+
+    /**
+     * Show or hide the banner depending on the boolean.
+     *
+     * @param show for which we want to determine the show or not.
+     */
+    private fun showBanner(show: Boolean) {
+        if (show) {
+            viewBinding.bannerTextView.text = viewModel.getErrorText()
+            viewBinding.bannerTextView.visibility = View.VISIBLE
+        } else {
+            viewBinding.bannerTextView.visibility = View.GONE
+        }
+
+    }
+
+    /**
+     * The first tap opens the page. Further taps are ignored until onResume resets the flag.
+     */
+    override fun editDeviceNameClicked() {
+        val intent = createNavigationIntent(R.string.edit_device_name_url)
+
+        if (!isConfirmationShown && intent != null) {
+            isConfirmationShown = true
+            startActivity(intent)
+        }
+    }
+
+    /**
+     * The two streams run independently. The loader covers only the usage request, and the display
+     * state is rebuilt only when that request succeeds. The profile image is reloaded whether the
+     * picture refresh succeeds or fails.
+     */
+    private fun refreshUsage(isForceRefresh: Boolean) {
+        disposables.add(
+            viewModel.loadUsageState(isForceRefresh)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { LorvonixApplication.showLoader() }
+                .doFinally { LorvonixApplication.hideLoader() }
+                .subscribe({
+                    observeDisplayState()
+                }, {
+                    logDebug("Fetch mobile usage failed!")
+                })
+        )
+        disposables.add(
+            profilePictureRepository.refreshProfilePictures()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { loadProfileImage() }
+                .subscribe()
+        )
+    }
+
+    /**
+     * Pause the profile, then reload the usage.
+     */
+    private fun pauseProfile() {
+        disposables.add(
+            viewModel.pauseProfile()
+                .doFinally { (activity as CommonActivity).dismissDialog() }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    // Forced refresh so the usage reflects the new pause state.
+                    refreshUsage(true)
+                }, {
+                    logDebug(it.message)
+                })
+        )
+    }
+
+    /**
+     * Send the selected usage limit, then reload the usage.
+     */
+    private fun changeUsageLimit() {
+        val usageLimitOption = viewModel.getUsageLimitOption()
+        // Without a selected option carrying both limitCode and limitType, nothing is sent and the
+        // open dialog stays.
+        if (usageLimitOption != null && usageLimitOption.limitCode != null && usageLimitOption.limitType != null) {
+            disposables.add(
+                viewModel.changeLimit(
+                    usageLimitOption.limitCode,
+                    usageLimitOption.limitType,
+                    usageLimitOption.isBlockable
+                )
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe { LorvonixApplication.showLoader() }
+                    .doFinally {
+                        (activity as CommonActivity).dismissDialog()
+                        // This cleanup runs on success, failure and disposal alike, and every
+                        // outcome ends in a forced refresh.
+                        viewBinding.usageLimitOverlay.visibility = View.GONE
+                        LorvonixApplication.hideLoader()
+                        refreshUsage(true)
+                    }
+                    .subscribe({
+                        logDebug("Successfully changed limit")
+                    }, {
+                        logDebug(it.message)
+                    })
+            )
+        }
+    }
+
+    override fun goToUsageDetails(mobile: String?) {
+        mobile?.let {
+            viewModel.trackUsageDetailsClick()
+            findNavController().navigateSafe(
+                R.id.usage_details_fragment,
+                UsageDetailsFragment.createBundle(true, it, viewModel.getMobile())
+            )
+        }
+    }
+
+    override fun manageBlockLimitClicked(
+        usageLimitOptionsUIModelList: List<UsageLimitOptionsUIModel>,
+        manageLimitStatus: ManageLimitEnum,
+    ) {
+        // Find a usage option that is currently selected
+        val usageLimitOption = usageLimitOptionsUIModelList.firstOrNull { it.isSelected == true }
+
+        viewModel.setUsageLimitOptions(usageLimitOption)
+
+        // The list must not be empty. With no selected option, first() throws
+        // NoSuchElementException.
+        if (viewModel.getUsageLimitOption() == null)
+            viewModel.setUsageLimitOptions(usageLimitOptionsUIModelList.first())
+
+        viewModel.setManageLimitStatus(manageLimitStatus)
+
+        // Pending statuses only show an info dialog, SHOW_UNBLOCK asks for confirmation, and
+        // SHOW_MANAGE_LIMIT opens the option overlay. Other statuses do nothing.
+        when (manageLimitStatus) {
+            ManageLimitEnum.SHOW_MANAGE_LIMIT_PENDING_STATE, ManageLimitEnum.SHOW_UNBLOCK_PENDING_STATE -> {
+                showAlert(LimitAlertType.PENDING)
+            }
+
+            ManageLimitEnum.SHOW_UNBLOCK -> {
+                showAlert(LimitAlertType.BLOCK_UNBLOCK)
+            }
+
+            ManageLimitEnum.SHOW_MANAGE_LIMIT -> {
+                viewBinding.renneFenBlockUnblockView.setUsageLimitOptions(usageLimitOptionsUIModelList)
+                viewBinding.renneFenBlockUnblockView.setMaxHeight(getUsageHeight())
+                viewBinding.usageLimitOverlay.visibility = View.VISIBLE
+                val animation = AnimationUtils.loadAnimation(context, R.anim.slide_from_top)
+                viewBinding.renneFenBlockUnblockView.startAnimation(animation)
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun onClick(view: View?) {
+        // Any click not listed below resets isConfirmationShown.
+        when (view?.id) {
+            // Dismiss and navigate back.
+            R.id.navigation_back_button -> dismissAndNavigateBack()
+            R.id.pause_button -> showPauseDialog()
+            R.id.pause_confirm_button -> pauseProfile()
+            R.id.limit_confirmation_cancel_button -> {
+                viewModel.trackManageLimitView(
+                    viewModel.getManageLimitStatus(),
+                    viewModel.getUsageLimitOption()?.isBlockable
+                )
+                (activity as CommonActivity).dismissDialog()
+            }
+
+            R.id.limit_pending_ok_button, R.id.pause_not_allowed_ok_button -> {
+                viewModel.trackUsageDetailsCheck()
+                (activity as CommonActivity).dismissDialog()
+            }
+
+            R.id.pause_cancel_button -> {
+                viewModel.trackPauseViewConfirmation()
+                (activity as CommonActivity).dismissDialog()
+            }
+
+            R.id.banner_text_view -> {
+                viewModel.trackUnpauseViewNotAllowed()
+                startActivityFromIntent()
+            }
+
+            R.id.block_unblock_cancel_button -> {
+                // dismiss alert for change limit if the user press cancel
+                viewModel.trackManageLimitView(
+                    viewModel.getManageLimitStatus(),
+                    viewModel.getUsageLimitOption()?.isBlockable
+                )
+                (activity as CommonActivity).dismissDialog()
+            }
+
+            // The view model handles the current status before changeUsageLimit sends the selected
+            // option.
+            R.id.block_unblock_confirm_button, R.id.limit_confirmation_confirm_button -> {
+                viewModel.handleManageLimitStatus(
+                    viewModel.getManageLimitStatus(),
+                    viewModel.getUsageLimitOption()?.isBlockable
+                )
+                changeUsageLimit()
+            }
+
+            else -> isConfirmationShown = false
+        }
+    }
+
+    override fun onUsageLimitCancel() {
+        viewBinding.usageLimitOverlay.visibility = View.GONE
+    }
+
+    override fun onUsageLimitClick(usageLimitOptionsUIModel: UsageLimitOptionsUIModel) {
+        // A null isEnabled counts as disabled and a null isSelected as not selected. Tapping the
+        // option that is already selected does nothing.
+        if (usageLimitOptionsUIModel.isEnabled == true && usageLimitOptionsUIModel.isSelected != true) {
+            viewModel.setUsageLimitOptions(usageLimitOptionsUIModel)
+            viewModel.trackUsageLimitSelection(usageLimitOptionsUIModel)
+
+            when (viewModel.getManageLimitStatus()) {
+                ManageLimitEnum.SHOW_MANAGE_LIMIT_PENDING_STATE, ManageLimitEnum.SHOW_UNBLOCK_PENDING_STATE -> {
+                    showAlert(LimitAlertType.PENDING)
+                }
+
+                ManageLimitEnum.SHOW_MANAGE_LIMIT -> {
+                    showAlert(usageLimitOptionsUIModel.alertTypeFor())
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    override fun refreshData() {
+        refreshUsage(true)
+    }
+
+    /**
+     * Keep the model setters above the bitmap. setProfilePicture ends in showPlaceholder, which
+     * reads the pause and block state from the view model.
+     */
+    private fun readArguments() {
+        arguments?.let { arguments ->
+
+            arguments.getByteArray("ARG_MOBILE_USAGE")?.let {
+                val usage =
+                    deserialize(RenneFenModel::class.java, it) as RenneFenModel
+                viewModel.setRenneFen(usage)
+            }
+
+            arguments.getByteArray("ARG_MOBILE_USAGE_OPTION_MODEL")?.let {
+                val model: CommonRenneFen =
+                    deserialize(CommonRenneFen::class.java, it) as CommonRenneFen
+                viewModel.setRenneFenOption(model)
+            }
+
+            arguments.getByteArray("ARG_PROFILE_MOBILE_USAGE")?.let {
+                val profileUsage =
+                    deserialize(
+                        ProfileRenneFenModel::class.java,
+                        it
+                    ) as ProfileRenneFenModel
+                viewModel.setProfileUsage(profileUsage)
+            }
+
+            // Subscription usage, if any.
+            arguments.getByteArray("ARG_MOBILE_SUBSCRIPTION_USAGE")?.let {
+                val subscription = deserialize(
+                    SubscriptionUsageModel::class.java,
+                    it
+                ) as SubscriptionUsageModel
+                viewModel.setSubscriptionUsage(subscription)
+            }
+
+            arguments.getParcelable<ProfileReminder>("ARG_PROFILE_REMINDER")?.let {
+                viewModel.setProfileReminder(it)
+            }
+
+            // Read here and used whenever setProfilePicture gets no bitmap.
+            placeholderResource =
+                arguments.getInt("ARG_PROFILE_PLACEHOLDER_RES_INT", R.drawable.bg_gray_round)
+
+            arguments.getParcelable<Bitmap>("ARG_PROFILE_PIC_BITMAP")?.let {
+                setProfilePicture(it)
+            }
+
+            hasPadding = arguments.getBoolean("ARG_PROFILE_PIC_DOWNLOAD_RES_BOOL", false)
+            isPending = arguments.getBoolean("ARG_IS_STAND_ALONE_PRODUCT", false)
+        }
+    }
+
+    /**
+     * This is the space from the title's top to the bottom of the content layout. For example, a
+     * content height of 1800 px with the title at 200 px gives 1600 px. Before the first layout
+     * pass both values are 0, so the result is 0.
+     */
+    private fun getUsageHeight(): Int = viewBinding.contentLayout.height - viewBinding.titleTextView.top
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // The binding is inflated on both paths. setupTopBar and the other viewBinding calls in
+        // onViewCreated therefore do not throw when the Compose view is returned instead.
+        binding = FragmentIndividualUsageOverviewBinding.inflate(LayoutInflater.from(context), container, false)
+
+        // Show the Compose UI when the feature flag is on and the view model supports it
+        if (FeatureFlags.isNewUsageOverviewEnabled() && viewModel.supportsNewUsageScreen()) {
+            return ComposeView(requireContext()).apply {
+                // Disposes the composition when the fragment's view lifecycle is destroyed, rather
+                // than when the view is detached.
+                setViewCompositionStrategy(
+                    ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+                )
+                setContent {
+                    TelenetTheme() {
+                        IndividualUsageOverviewScreen(
+                            viewModelInstance,
+                            arguments?.getString(argPid)
+                        )
+                    }
+                }
+            }
+        }
+
+        // Otherwise show old View-based UI
+        val view = viewBinding.root
+        return view
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        applyStatusBarColor()
+        // On the Compose path the legacy refresh is skipped and isConfirmationShown is not reset
+        // here.
+        if (FeatureFlags.isNewUsageOverviewEnabled() && viewModel.supportsNewUsageScreen()) return
+
+        refreshUsage(false)
+        isConfirmationShown = false
+    }
+
+    override fun onPause() {
+        // The loader is application-wide, so it is hidden when leaving the screen mid-load instead
+        // of staying on screen.
+        if (viewModelInstance.uiState.isLoading) {
+            LorvonixApplication.hideLoader()
+        }
+        super.onPause()
+        // Clearing disposes every pending request, and RxJava still runs their doFinally blocks at
+        // that moment. Those blocks touch viewBinding, which still exists during onPause.
+        disposables.clear()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.init()
+
+        showManageLimitButton()
+        setupTopBar()
+        LorvonixApplication.trackScreen(getString(R.string.feature_mobile_usage_heading_individual_usage_overview))
+
+        // Only the argument path wires the banner, pause button and option clicks. A deeplinked
+        // screen gets none of these listeners.
+        if (viewModel.isFromDeeplink()) {
+            // Opened from a deeplink: hand the arguments to the view model.
+            readViewModelArguments()
+        } else {
+            // Otherwise read the fragment's arguments.
+            readArguments()
+            viewBinding.bannerTextView.setOnClickListener(this)
+            viewBinding.pauseButton.setOnClickListener(this)
+            viewBinding.renneFenBlockUnblockView.setOnItemClick(this)
+        }
+
+        viewModelInstance.roamingNavigation.observe(viewLifecycleOwner) {
+            navigateToRoaming(it)
+        }
+
+        viewModelInstance.dataSimOnlyNavigation.observe(viewLifecycleOwner) {
+            navigateToDataSimOnly(it)
+        }
+
+        viewModelInstance.dataSimOnlyNavigation.observe(viewLifecycleOwner) {
+            navigateToDataSimOnly(it)
+        }
+    }
+
+    private fun navigateToRoaming(isRoaming: Boolean) {
+        if (isRoaming) {
+            arguments?.getString(argLineIdentifier)?.let {
+                // The flag is cleared before navigating so that LiveData redelivering its last
+                // value on re-observation does not navigate again. It is only cleared when a line
+                // identifier is present.
+                viewModelInstance.setRoamingNavigation(false)
+                val action = RoamingDestinationsFragment.createBundle(
+                    it,
+                    false,
+                    true,
+                    R.id.individual_usage_overview_fragment
+                )
+                findNavController().navigateSafe(R.id.roaming_destinations_fragment, action)
+            }
+        }
+    }
+
+    private fun navigateToDataSimOnly(isRoaming: Boolean) {
+        if (isRoaming) {
+            // Unlike roaming, the flag is cleared even when the line identifier is missing or
+            // blank.
+            viewModelInstance.setDataSimOnlyNavigation(false)
+            val lineIdentifier = arguments?.getString(argLineIdentifier)
+            if (lineIdentifier != null && !lineIdentifier.isBlank()) {
+                val action = GarveTroSimOnlyFragment.createBundle(
+                    lineIdentifier,
+                    R.id.individual_usage_overview_fragment
+                )
+                findNavController().navigate(R.id.roaming_data_sim_only_fragment, action)
+            }
+        }
+    }
+
+    private fun showAlert(alertType: LimitAlertType) {
+        val view: View
+        // builder is null once the fragment has no context, and the dialog handed to showDialog is
+        // then null too.
+        val builder: AlertDialog.Builder? = context?.let {
+            AlertDialog.Builder(
+                it, R.style.AlertDialogStyle
+            )
+        }
+
+        when (alertType) {
+            LimitAlertType.BLOCK_UNBLOCK -> {
+                view = layoutInflater.inflate(R.layout.dialog_manage_limit_block_unblock_alert, null)
+                // Without a selected option the layout's default texts stay and the block state is
+                // not changed.
+                viewModel.getUsageLimitOption()?.let { usageLimitOption ->
+                    if (usageLimitOption.isBlockable) {
+                        view.findViewById<TextView>(R.id.block_unblock_title).text =
+                            getString(R.string.feature_mobile_usage_manage_limit_pending_header)
+                        view.findViewById<TextView>(R.id.block_unblock_message).text =
+                            getString(
+                                R.string.feature_mobile_usage_manage_limit_pending_info,
+                                usageLimitOption.name ?: usageLimitOption.limitCode
+                            )
+                        view.findViewById<LorvonixButton>(R.id.block_unblock_confirm_button).text =
+                            getString(R.string.feature_mobile_usage_manage_limit_pending_ok_button_label)
+
+                        viewModel.setBlockState(true)
+                    } else {
+                        view.findViewById<TextView>(R.id.block_unblock_title).text =
+                            getString(R.string.feature_mobile_usage_manage_limit_alert_unblock_label)
+                        view.findViewById<TextView>(R.id.block_unblock_message).text =
+                            getString(
+                                R.string.feature_mobile_usage_manage_limit_unblock_data,
+                                usageLimitOption.name ?: usageLimitOption.limitCode.orEmpty()
+                            )
+                        view.findViewById<LorvonixButton>(R.id.block_unblock_confirm_button).text =
+                            getString(R.string.feature_mobile_usage_manage_limit_alert_unblock_button_title)
+
+                        viewModel.setBlockState(false)
+                    }
+                }
+
+                view.findViewById<LorvonixButton>(R.id.block_unblock_cancel_button).setOnClickListener(this)
+                view.findViewById<LorvonixButton>(R.id.block_unblock_confirm_button).setOnClickListener(this)
+            }
+
+            LimitAlertType.PENDING -> {
+                view = layoutInflater.inflate(R.layout.dialog_manage_limit_alert, null)
+                view.findViewById<LorvonixButton>(R.id.limit_pending_ok_button).setOnClickListener(this)
+            }
+
+            LimitAlertType.CONFIRMATION -> {
+                view = layoutInflater.inflate(R.layout.dialog_manage_limit_alert_enhanced, null)
+
+                view.findViewById<TextView>(R.id.limit_confirmation_message).text =
+                    if (viewModel.getUsageLimitOption()?.isDataBlock == true) {
+                        getString(R.string.feature_mobile_usage_manage_limit_data_block)
+                    } else {
+                        getString(
+                            R.string.feature_mobile_usage_manage_limit_data_limit,
+                            viewModel.getUsageLimitOption()?.limitValue ?: 0
+                        )
+                    }
+
+                view.findViewById<LorvonixButton>(R.id.limit_confirmation_cancel_button).setOnClickListener(this)
+                view.findViewById<LorvonixButton>(R.id.limit_confirmation_confirm_button).setOnClickListener(this)
+            }
+        }
+
+        val dialog = builder?.setView(view)?.create()
+        (activity as CommonActivity).showDialog(dialog)
+    }
+
+    /**
+     * Show the pause dialog, or the not-allowed dialog when pausing isn't possible.
+     */
+    private fun showPauseDialog() {
+        // When a change is pending, the not-allowed dialog is shown instead.
+        if (!viewModel.isPendingChange()) {
+            viewModel.trackPauseProfileView()
+            val alertDialog = DialogHelper.createDialog(context, R.layout.dialog_pause_profile)
+            alertDialog?.let {
+                it.findViewById<TextView>(R.id.pause_dialog_title)?.text = viewModel.getPauseProfileTitle()
+                it.findViewById<TextView>(R.id.pause_dialog_message)?.text = viewModel.getPauseProfileMessage()
+
+                it.findViewById<LorvonixButton>(R.id.pause_confirm_button)?.text =
+                    viewModel.getPauseProfileButtonLabel()
+
+                it.findViewById<View>(R.id.pause_confirm_button)?.setOnClickListener(this)
+                it.findViewById<View>(R.id.pause_cancel_button)?.setOnClickListener(this)
+
+                (activity as CommonActivity).showDialog(it)
+
+                // Only reached when the dialog was created and shown.
+                viewModel.markPauseDialogShown()
+            }
+        } else {
+            val alertDialog = DialogHelper.createDialog(context, R.layout.dialog_pause_not_allowed_alert)
+            alertDialog?.let {
+                viewModel.trackPauseNotAllowedView()
+                it.findViewById<TextView>(R.id.pause_not_allowed_description)?.text =
+                    viewModel.getPauseProfileDescription()
+                it.findViewById<LorvonixButton>(R.id.pause_not_allowed_ok_button)?.setOnClickListener(this)
+                (activity as CommonActivity).showDialog(it)
+            }
+        }
+    }
+
+    /**
+     * Open the link of the view model, if there is an intent for it.
+     */
+    private fun startActivityFromIntent() {
+        createNavigationIntent(viewModel.getUrl())?.let {
+            startActivity(it)
+        }
+    }
+
+    /**
+     * Blockable options go through the block/unblock dialog, all others through the limit
+     * confirmation.
+     */
+    private fun UsageLimitOptionsUIModel.alertTypeFor(): LimitAlertType {
+        return if (this.isBlockable) LimitAlertType.BLOCK_UNBLOCK else LimitAlertType.CONFIRMATION
+    }
+}

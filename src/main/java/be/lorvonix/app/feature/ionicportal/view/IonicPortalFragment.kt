@@ -1,0 +1,113 @@
+package be.lorvonix.app.feature.ionicportal.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.payer.FeatureFlags
+import theme.TelenetTheme
+import be.lorvonix.app.feature.ionicportal.viewmodel.IonicPortalViewModel
+import com.rensalia.lorvonix.common.BaseFragment
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthResult
+import io.ionic.portals.g_2
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+class IonicPortalFragment : BaseFragment() {
+
+    val viewModel: IonicPortalViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[IonicPortalViewModel::class.java]
+    }
+
+    private var accessTokenListenerID: Int? = null
+    private var downloadPdfListenerID: Int? = null
+
+    private fun doRefreshToken() {
+        MainScope().launch {
+            // Only a successful refresh republishes the token; on ErrorResult nothing is sent, so
+            // the portal keeps whatever token it had.
+            when (viewModel.refreshAccessToken()) {
+                is AuthResult.ErrorResult -> Unit
+                is AuthResult.SuccessResult -> {
+                    storeAccessToken()
+                }
+            }
+
+        }
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The bottom bar stays visible when this flag is on.
+        if (!FeatureFlags.featureFlagTwentyThree) {
+            hideBottomBar()
+        }
+        setStatusBarColor(ColorIds.statusBarColor)
+
+        // The returned IDs are kept so onDestroy can remove exactly these two listeners.
+        registerListeners()
+
+        return ComposeView(requireContext()).apply {
+            setContent {
+                TelenetTheme {
+                    val componentName = arguments?.getString(componentNameKey) ?: ""
+                    IonicPortalScreen(
+                        componentName = componentName,
+                        viewModel = viewModel,
+                        onBackPressed = {
+                            onBackPressed()
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    // Publishes the current access token to the portal on the refresh-token topic
+    private fun storeAccessToken() {
+        // A null access token is sent as an empty string rather than skipped.
+        g_2.c.a().b(refreshTokenKey, viewModel.getAccessToken() ?: "")
+    }
+
+    private fun registerListeners() {
+        accessTokenListenerID = g_2.c.a().c(accessTokenKey) {
+            doRefreshToken()
+        }
+
+        downloadPdfListenerID = g_2.c.a().c(downloadPdfKey) {
+            viewModel.downloadPdf(it.a())
+        }
+    }
+
+    /**
+     * A null ID means that listener was never registered, so there is nothing to remove.
+     */
+    private fun unregisterListeners() {
+        accessTokenListenerID?.let { g_2.c.a().d(accessTokenKey, it) }
+        downloadPdfListenerID?.let { g_2.c.a().d(downloadPdfKey, it) }
+    }
+
+    /**
+     * Listeners are removed before the base class tears down, so no portal callback reaches a
+     * destroyed fragment.
+     */
+    override fun onDestroy() {
+        unregisterListeners()
+
+        super.onDestroy()
+    }
+
+    companion object {
+        private val componentNameKey by lazy { "componentName" }
+        private val refreshTokenKey by lazy { "refreshToken" }
+        private val accessTokenKey by lazy { "accessToken" }
+        private val downloadPdfKey by lazy { "downloadPdf" }
+    }
+}

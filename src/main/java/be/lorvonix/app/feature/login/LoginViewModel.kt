@@ -1,0 +1,39 @@
+package be.lorvonix.app.feature.login
+
+import be.lorvonix.app.feature.analytics.AnalyticEvent
+import be.lorvonix.app.feature.analytics.AnalyticsHelper
+
+import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
+
+class LoginViewModel(
+        private val preferencesHelper: PreferencesHelper,
+        private val analyticsHelper: AnalyticsHelper
+        ) {
+
+    /**
+     * This reads preferences on every access rather than caching, so it reflects the latest
+     * saveDeepLink or removeDeepLink call and persists beyond this instance.
+     */
+    val deepLink: String?
+        get() = preferencesHelper.getDeepLink()
+
+    fun isWhatsNewPushNotificationShown(): Boolean {
+        return preferencesHelper.isWhatsNewPushNotificationShown()
+    }
+
+    fun removeDeepLink() {
+        preferencesHelper.removeDeepLink()
+    }
+
+    fun saveDeepLink(deeplink: String) {
+        preferencesHelper.setDeepLink(deeplink)
+    }
+
+    fun trackEvent(event: AnalyticEvent) {
+        analyticsHelper.trackEventState(event)
+    }
+
+    companion object {
+        const val LOGIN_REDIRECT_V = "oneapp://redirect"
+    }
+}

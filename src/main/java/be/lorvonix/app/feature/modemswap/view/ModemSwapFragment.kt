@@ -1,0 +1,204 @@
+package be.lorvonix.app.feature.modemswap.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import be.lorvonix.ui.components.LorvonixErrorView
+import be.lorvonix.utils.deeplink.DeepLinkDataType
+import be.lorvonix.utils.deeplink.DeepLinkHelper
+import be.lorvonix.utils.deeplink.DeeplinkData
+import com.rensalia.lorvonix.common.BaseFragment
+import com.rensalia.lorvonix.lorvonix.StringIds
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import com.rensalia.lorvonix.lorvonix.ui.activities.ShopOrderOverviewActivity
+import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
+import app.ui.binding.DetailsScreenBinding
+import extensions.applyEdgeToEdgePadding
+import extensions.hide
+import extensions.show
+import app.analytics.viewmodel.AnalyticsViewModel
+
+class ModemSwapFragment : BaseFragment(), View.OnClickListener {
+    lateinit var viewModel: AnalyticsViewModel
+
+    lateinit var deepLinkHelper: DeepLinkHelper
+
+    lateinit var resourceManager: ResourceManager
+
+    private var productId: String? = null
+    private var messageUuid: String? = null
+    private var macAddress: String? = null
+
+    private var deeplinkData: DeeplinkData? = null
+
+    private var binding: DetailsScreenBinding? = null
+
+    companion object {
+        private const val MODEM_SWAP_DEEPLINK_KEY = "MODEM_SWAP_DEEPLINK_PAYLOAD"
+
+        /**
+         * Arguments are set only when data is given. With null, the fragment has no product id and
+         * shows the error view.
+         */
+        fun newInstance(dl: DeeplinkData?): ModemSwapFragment {
+            val fragment = ModemSwapFragment()
+            dl?.let {
+                val bundle = Bundle()
+                bundle.putParcelable(MODEM_SWAP_DEEPLINK_KEY, dl)
+                fragment.arguments = bundle
+            }
+            return fragment
+        }
+    }
+
+    private fun readDeeplinkData() {
+        deeplinkData = arguments?.getParcelable(MODEM_SWAP_DEEPLINK_KEY)
+
+        // The pairs are cast unchecked. The first must be a DeepLinkDataType and the second a
+        // String, or a ClassCastException is thrown. A repeated type overwrites the earlier value,
+        // and other types are ignored.
+        deeplinkData?.payload?.forEach {
+            val type = it.first as DeepLinkDataType
+            val value = it.second as String
+
+            when (type) {
+                DeepLinkDataType.PARAM_PRODUCT_ID -> productId = value
+                DeepLinkDataType.PARAM_MESSAGE_UUID -> messageUuid = value
+                DeepLinkDataType.PARAM_MAC_ADDRESS -> macAddress = value
+                else -> {}
+            }
+        }
+    }
+
+    private fun getBinding(): DetailsScreenBinding {
+        // Valid only between onCreateView and onDestroyView. Outside that window this throws a
+        // NullPointerException.
+        return binding!!
+    }
+
+    private fun showContent() {
+        getBinding().errorView.hideError()
+        getBinding().contentView.show()
+    }
+
+    private fun closeScreen() {
+        activity?.finish()
+    }
+
+    private fun openWebview() {
+        val url = getString(StringIds.modemSwapInfoUrl)
+        val intent = WebviewActivity.createWebViewIntent(activity, url, false)
+        intent?.let {
+            startActivity(it)
+        }
+    }
+
+    private fun openShopOrderOverview() {
+        // A local copy lets the null check smart-cast the mutable property.
+        val productId = productId
+        if (productId != null) {
+            activity?.apply {
+                // The fragment's activity is finished before the order overview is opened, so
+                // going back from there does not return here.
+                finish()
+                startActivity(
+                    ShopOrderOverviewActivity.createIntent(
+                        this,
+                        deeplinkData,
+                        productId,
+                        messageUuid,
+                        null,
+                        null,
+                        null,
+                        macAddress,
+                        true
+                    )
+                )
+            }
+        }
+    }
+
+    private fun bindTexts() {
+        getBinding().bullet1.text = resourceManager.getString(StringIds.modemSwapBullet1)
+        getBinding().bullet2.text = resourceManager.getString(StringIds.modemSwapBullet2)
+        getBinding().bullet3.text = resourceManager.getString(StringIds.modemSwapBullet3)
+    }
+
+    private fun setClickListeners() {
+        getBinding().iconImage.setOnClickListener(this)
+        getBinding().orderButton.setOnClickListener(this)
+        getBinding().actionButton.setOnClickListener(this)
+    }
+
+    private fun setRetryListener() {
+        getBinding().errorView.setRetryClickListener(ModemSwapFragmentRetryListener())
+    }
+
+    private fun showError() {
+        getBinding().contentView.hide()
+        getBinding().errorView.setViewMode(LorvonixErrorView.ViewMode.GENERIC_ERROR)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(AnalyticsViewModel::class.java)
+
+        getBinding().root.applyEdgeToEdgePadding(true, false)
+
+        // Must run before the product check below, which reads the productId set here.
+        readDeeplinkData()
+        setClickListeners()
+
+        // The event is tracked for any product id, supported or not. Content shows only for ids
+        // the order overview supports. Otherwise, and when no id is present, the generic error
+        // shows.
+        productId?.apply {
+            viewModel.trackEvent(this)
+
+            if (ShopOrderOverviewActivity.getSupportedProductIds().contains(this)) {
+                showContent()
+                bindTexts()
+            } else {
+                showError()
+            }
+        } ?: run {
+            showError()
+        }
+
+        setRetryListener()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DetailsScreenBinding.inflate(inflater, container, false)
+        return getBinding().root
+    }
+
+    override fun onClick(v: View?) {
+        when (v) {
+            getBinding().iconImage -> {
+                closeScreen()
+            }
+
+            getBinding().orderButton -> {
+                openShopOrderOverview()
+            }
+
+            getBinding().actionButton -> {
+                openWebview()
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the destroyed view hierarchy is not kept alive. getBinding() throws
+        // until the view is created again.
+        binding = null
+    }
+}

@@ -1,0 +1,11 @@
+package be.lorvonix.app.feature.myproducts.internet
+
+import be.lorvonix.ui.components.models.ListRowDataModel
+
+/**
+ * A titled group of list rows, shown in list order.
+ */
+data class InternetDetailsSectionModel(
+    val sectionTitle: String,
+    val listRowDataModelList: List<ListRowDataModel>,
+)

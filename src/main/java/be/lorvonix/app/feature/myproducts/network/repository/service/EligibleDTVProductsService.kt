@@ -1,0 +1,145 @@
+package be.lorvonix.app.feature.myproducts.network.repository.service
+
+import app.outcome.Outcome
+
+import be.lorvonix.app.feature.myproducts.network.model.DarwinEligibleDTVProductsResponse
+import be.lorvonix.app.feature.myproducts.network.model.EligibleDTVProductsResponse
+import be.lorvonix.app.feature.myproducts.network.model.EligibleForDiscountRequest
+import be.lorvonix.app.feature.myproducts.network.model.EligibleForDiscountResponse
+import be.lorvonix.app.feature.myproducts.network.repository.api.EligibleDTVProductsAPI
+import be.lorvonix.ui.compose.isNullOrEmpty
+
+import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
+import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
+
+import fw.d_2
+
+import locale.Logger
+
+import org.json.JSONObject
+
+import retrofit2.Response
+
+/**
+ * Wraps the API calls and makes a request only when the auth state allows it.
+ */
+class EligibleDTVProductsService(private val authController: AuthController,
+                                 private val eligibleDTVProductsAPI: EligibleDTVProductsAPI) {
+
+    fun getEligibleDTVProducts(): d_2<Response<EligibleDTVProductsResponse>> {
+        // Both scopes are required; if either is missing, no request is made and d_2.m() is
+        // returned instead.
+        return if (authController.hasScopes(arrayOf(AppConstants.customerProductHolding)) &&
+            authController.hasScopes(arrayOf(AppConstants.eligibleDtvProducts))) {
+            eligibleDTVProductsAPI.getEligibleDTVProducts()
+        } else {
+            d_2.m()
+        }
+    }
+
+    fun getBundleEligibleDTVProducts(identifier: String, productType: String): d_2<Response<DarwinEligibleDTVProductsResponse>> {
+        // Only the Netcracker system makes this request.
+        return if (authController.isNetcrackerSystem()) {
+            eligibleDTVProductsAPI.getBundleEligibleDTVProducts(identifier, productType)
+        } else {
+            d_2.m()
+        }
+    }
+
+    suspend fun getContentPackDiscountedPrice(productIdentifier: String,
+                                              request: EligibleForDiscountRequest): Outcome {
+        // Requires both the Netcracker system and the sales scope; otherwise Empty is returned
+        // without a network call.
+        if (authController.isNetcrackerSystem().not() || authController.hasScopes(
+                arrayOf(AppConstants.sales)).not()) {
+            return Outcome.Empty()
+        }
+
+        // This call is outside any try, so network or IO exceptions propagate to the caller rather
+        // than becoming Failure.
+        val r = eligibleDTVProductsAPI.getContentPackDiscountedPrice(productIdentifier, request)
+        when {
+            r.isSuccessful -> {
+                return try {
+                    val response: EligibleForDiscountResponse? = r.body()
+                    // A successful response with a null body yields Cancelled for 204 and Loading
+                    // for any other code.
+                    if (response != null) {
+                        return Outcome.Success(response)
+                    } else {
+                        if (r.code() == 204) {
+                            Logger.log("SuccessWithNoContent: No body")
+                            return Outcome.Cancelled()
+                        }
+                        Logger.log("ApiDataError: Missing required fields in the API response")
+                        return Outcome.Loading()
+                    }
+                } catch (e: Throwable) {
+                    Outcome.Failure(e)
+                }
+            }
+            else -> {
+                var apiError_message: String? = null
+                var apiError_code: String? = null
+                var apiError_cause: String? = null
+                var apiError_title: String? = null
+                var apiError_status: String? = null
+                var apiError_correlationId: String? = null
+                // optString yields an empty string for absent keys, so these fields stay null only
+                // when there is no error body or parsing throws.
+                try {
+                    val err = r.errorBody()?.string()
+                    if (err != null) {
+                        apiError_message = JSONObject(err).optString("message") ?: JSONObject(err).optString("cause")
+                        apiError_code = JSONObject(err).optString("code")
+                        apiError_cause = JSONObject(err).optString("cause")
+                        apiError_title = JSONObject(err).optString("title")
+                        apiError_status = JSONObject(err).optString("status")
+                        apiError_correlationId = JSONObject(err).optString("correlationId")
+                        Logger.log("Error Body\n\t$err - code: ${r.code()} message $apiError_message")
+                    } else {
+                        Logger.log("No error body")
+                    }
+                } catch (t: Throwable) {
+                    Logger.log("$t parsing api error response")
+                }
+
+                // Describes the failed request for the error outcome
+                val reqInfo = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
+
+                // 401 maps to Dismissed, and none of the parsed body fields are used.
+                return if (r.code() == 401) {
+                    Outcome.Dismissed()
+                } else {
+                    // For 409 the fields shift slots: status becomes message, message becomes
+                    // title, and title becomes body.
+                    if (r.code() == 409) {
+                        Outcome.Confirmation(
+                            errorId = r.code().toString(),
+                            apiErrorCode = if (apiError_code.isNullOrEmpty()) r.code()
+                                .toString() else apiError_code,
+                            message = apiError_status ?: "",
+                            title = apiError_message ?: "",
+                            body = apiError_title ?: "",
+                            correlationId = apiError_correlationId,
+                            reqInfo = reqInfo
+                        )
+                    } else {
+                        // Any other non-2xx code becomes a Dialog; apiErrorCode falls back to the
+                        // HTTP code, for example "500" when the body has no code.
+                        Outcome.Dialog(
+                            title = apiError_title ?: "",
+                            apiErrorCode = if (apiError_code.isNullOrEmpty()) r.code()
+                                .toString() else apiError_code,
+                            code = apiError_cause ?: "",
+                            message = apiError_message ?: "",
+                            correlationId = apiError_correlationId,
+                            reqInfo = reqInfo,
+                            status = apiError_status
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package be.lorvonix.app.feature.myproducts.view
+
+import androidx.navigation.NavDirections
+import com.rensalia.lorvonix.lorvonix.LorvonixNavDirections
+
+/**
+ * Cannot be created. The single factory needs non-null details and hands them to
+ * LorvonixNavDirections.
+ */
+abstract class LandlineProductDirections private constructor() {
+  companion object {
+    fun forLandlineProductDetails(sendToLandlineProductDetails: SendToLandlineProductDetails):
+        NavDirections =
+        LorvonixNavDirections.forLandlineProductDetails(sendToLandlineProductDetails)
+  }
+}

@@ -1,0 +1,41 @@
+package be.lorvonix.app.feature.myproducts.view
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.ui.compose.getDimens
+import app.ui.components3.LorvonixInfoCard
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.CommonResources
+import com.rensalia.lorvonix.lorvonix.ModemSwapIcons
+
+class MemberWarningContent(private val fragment: MyProductDetailsFragment) {
+
+  @Composable
+  fun composeContent() {
+    Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+      // Padding is horizontal only; the spacer below gives the vertical gap.
+      val modifier1 = Modifier.padding(horizontal = getDimens().paddingMedium)
+      // Title and description are read through the fragment's resource manager on every
+      // composition.
+      val title = fragment.resourceManager.getString(CommonResources.memberWarningTitle)
+      val description = fragment.resourceManager.getString(CommonResources.memberWarningDescription)
+      LorvonixInfoCard(
+        title = title,
+        description = description,
+        modifier = modifier1,
+        background = ColorIds.warningBackground,
+        icon = ModemSwapIcons.warningIcon,
+        iconColor = ColorIds.warningIconColor,
+      )
+      // Keeps a small gap between the warning card and whatever is composed after this column.
+      Spacer(modifier = Modifier.height(height = getDimens().spacingSmall))
+    }
+  }
+
+}

@@ -1,0 +1,1166 @@
+package be.lorvonix.app.feature.myproducts.view
+
+import android.content.Context
+import android.os.Bundle
+import android.text.SpannableString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import be.valvolia.models.SalesFlowRequest
+import be.lorvonix.app.feature.myproducts.ServiceType
+import be.lorvonix.app.feature.myproducts.data.MyProductsUIModel
+import be.lorvonix.app.feature.myproducts.data.OptionStatus
+import be.lorvonix.app.feature.myproducts.data.OptionUIModel
+import be.lorvonix.app.feature.myproducts.data.ReadMore
+import be.lorvonix.app.feature.myproducts.data.ServiceWithSpecUrl
+import be.lorvonix.app.feature.myproducts.data.ViewType
+import be.lorvonix.app.feature.myproducts.viewmodel.MyProductDetailsViewModel
+import be.lorvonix.app.feature.myproducts.viewmodel.MyProductDetailsViewModel.ViewModelEvent
+import be.lorvonix.ui.components.expandablerecyclerview.ExpandableItem
+import be.lorvonix.ui.components.expandablerecyclerview.ExpandableRecyclerViewAdapter
+import be.lorvonix.ui.components.expandablerecyclerview.LorvonixReusableComponent
+import be.lorvonix.ui.components.expandablerecyclerview.LorvonixReusableComponent.ComponentSettings
+import be.lorvonix.ui.components.optionsgridview.ProductOptionsView
+import be.lorvonix.utils.deeplink.DeepLinkHelper
+import com.rensalia.lorvonix.common.BaseFragment
+import com.rensalia.lorvonix.lorvonix.BuildFlags
+import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import com.rensalia.lorvonix.lorvonix.helpers.AddressHelper
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.SpecificationModel
+import app.ui.applyEdgeToEdgePadding
+import app.ui.hide
+import app.ui.openUrl
+import app.ui.show
+import app.ui.subscription2.CancelSubscriptionComposeView
+import app.ui.subscription2.UnifiedBillingBannerComposeView
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
+import app.config.AppUrlConfig
+import app.ui.compose.AppTheme
+import app.logging.LanguageHelper
+import app.payer.FeatureFlags
+import app.ui.components3.DisconnectOptionsScreen
+import app.ui.components3.EntertainmentBannerWithHeader
+import be.lorvonix.app.feature.myproducts.view.MemberWarningContent
+import app.ui.components3.SellingArgumentsModel
+import app.myproducts.state.ProductBundleType
+import app.ui.binding.ListScreenBinding2
+import app.ui.binding.TextPairBinding4
+import app.ui.binding.TitleTextBinding
+
+class MyProductDetailsFragment : BaseFragment(),
+    ExpandableRecyclerViewAdapter.ItemExpandListener {
+
+    lateinit var configHelper: AppUrlConfig
+
+    lateinit var viewFormatter: LanguageHelper
+
+    lateinit var resourceManager: ResourceManager
+
+    lateinit var deepLinkHelper: DeepLinkHelper
+
+    lateinit var viewModel: MyProductDetailsViewModel
+
+    lateinit var adapter: ExpandableRecyclerViewAdapter
+
+    private var _binding: ListScreenBinding2? = null
+    private val binding get() = _binding!!
+
+    private var warningBanner: UnifiedBillingBannerComposeView? = null
+
+    private lateinit var planNameKey: String
+    private lateinit var planNameAutoKey: String
+    private lateinit var planNameLabelAutoKey :String
+    private lateinit var detailOptionKey: String
+    private lateinit var optionHeaderKey: String
+    private lateinit var yourOptionKey: String
+    private lateinit var optionTitleKey: String
+    private lateinit var detailHeaderKey: String
+    private lateinit var optionSuffixKey: String
+    private lateinit var myProductDetailPrefixKey: String
+
+    companion object {
+
+        private const val ARG_PRODUCT_DETAILS_MODEL = "ARG_PRODUCT_DETAILS_MODEL"
+
+        /**
+         * The model is read back with getSerializable, so MyProductsUIModel has to be
+         * Serializable.
+         */
+        fun createArguments(
+            myProductsUIModel: MyProductsUIModel
+        ): Bundle {
+            return bundleOf(
+                ARG_PRODUCT_DETAILS_MODEL to myProductsUIModel
+            )
+        }
+    }
+
+    /**
+     * Both collectors wait until the fragment is STARTED. By then onViewCreated has assigned
+     * viewModel, so reading the lateinit property inside them does not throw.
+     */
+    init {
+        lifecycleScope.launchWhenStarted {
+            // The pair's first flag adds the "your options" title section. A non-null second list
+            // adds the included-options section after it, so the title comes before the list.
+            viewModel.includedOptions.collect { productList ->
+                if (productList.first) {
+                    adapter.addItem(buildYourOptionSection())
+                }
+                if (productList.second != null) {
+                    adapter.addItem(buildIncludedOptionsSection(productList.second))
+                }
+            }
+        }
+        lifecycleScope.launchWhenStarted {
+            viewModel.eventFlow.collect { event ->
+                handleViewModelEvent(event)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        updateStatusBar()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        _binding = null
+    }
+
+    private fun handleViewModelEvent(event: ViewModelEvent) {
+        when (event) {
+            is ViewModelEvent.MobileDetails -> {
+                // With the Compose flag on, navigation goes to the in-app SIM screen and returns.
+                // Otherwise the mobile usage web page opens.
+                if (BuildFlags.isRenneFenComposeEnabled) {
+                    findNavController().navigate(
+                        MyProductsDirections.actionToComposeMobileSim(
+                            event.renneFen, viewModel.customerId,
+                            viewModel.selectedProduct?.subscriptionId ?: "", viewModel.getSimCardTypeLabel(event.renneFen.simCardType),
+                            viewModel.selectedProduct?.productType ?: "", viewModel.selectedProduct?.isMainSubscription ?: false,  productTypeForMobileNumber(event.renneFen.mobileNumber)
+                        )
+                    )
+                    return
+                }
+                activity?.openUrl(resourceManager.getString(R.string.myproducts_mobile_usage_url))
+            }
+
+            is ViewModelEvent.CancelSubscription -> {
+                findNavController().navigate(
+                    MyProductsDirections.actionToCancelSubscription(
+                       event.labelKey2, event.myProductsUiModel, event.salesFlowRequest
+                    )
+                )
+            }
+        }
+    }
+
+    private fun updateManageButton(isEligibleForManageOptions: Boolean, isSplitBillUser: Boolean) {
+        if (isEligibleForManageOptions) {
+            binding.managePackageButton.show()
+            binding.managePackageButton.setOnClickListener {
+                // Split-bill users manage options in the app and the click is tracked. Others are
+                // sent to the manage-options web URL.
+                if (isSplitBillUser) {
+                    viewModel.trackManagePackageClick()
+                    findNavController().navigate(
+                        MyProductsDirections.actionToManageOptions(viewModel.selectedProduct?.subscriptionId)
+                    )
+                } else {
+                    openUrl(viewModel.manageOptionsUrl())
+                }
+            }
+        } else {
+            binding.managePackageButton.hide()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        _binding = ListScreenBinding2.inflate(LayoutInflater.from(context), container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // get view model
+        viewModel =
+            ViewModelProvider(this, viewModelFactory).get(MyProductDetailsViewModel::class.java)
+
+        // load resources
+        loadStrings()
+
+        // get model from arguments
+        val uiModel =
+            arguments?.getSerializable(ARG_PRODUCT_DETAILS_MODEL) as MyProductsUIModel?
+        viewModel.setProductModel(uiModel)
+
+        // Created before binding starts, because buildMobileSection adds this banner to the mobile
+        // section.
+        warningBanner = context?.let { UnifiedBillingBannerComposeView(it) }
+        warningBanner?.setClickAction(viewModel::onUnifiedBillingBannerClicked)
+
+        viewModel.selectedProduct?.let { uiModelLet ->
+            bindTopNavBar(uiModelLet)
+            bindProductHeader(uiModelLet)
+            // Logged-in users first load service specs asynchronously and bind when that finishes.
+            // Others are bound at once from the model passed in the arguments.
+            if (viewModel.isLoggedIn()) {
+                bindServices(uiModelLet)
+            } else {
+                bindUiModel(uiModelLet)
+            }
+        }
+
+        setUpEntertainmentBanner()
+        viewModel.trackPageView()
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The manage button state is collected only while RESUMED, and collection restarts on
+            // each resume.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.manageOptionsState.collect { state ->
+                    updateManageButton(state.first, state.second)
+                }
+            }
+        }
+    }
+
+    private fun productTypeForMobileNumber(mobileNumber: String): String {
+        if (viewModel.selectedProduct?.productHoldings.isNullOrEmpty().not()) {
+            // When holdings exist, only a holding whose identifier equals the number counts. With
+            // no match this returns "" and does not fall back to the product's own type.
+            return viewModel.selectedProduct?.productHoldings?.firstOrNull {
+                it.getIdentifier() == mobileNumber
+            }?.getSpecUrlModel()?.getProduct()?.getProductType() ?: ""
+        }
+        // Without holdings, the selected product's type stands for every number.
+        return viewModel.selectedProduct?.productType ?: ""
+    }
+
+    private fun bindServices(uiModel: MyProductsUIModel) {
+
+        val servicesWithSpecUrlList = arrayListOf<ServiceWithSpecUrl>()
+        uiModel.servicesWithSpecUrl.forEach { serviceUrl ->
+            servicesWithSpecUrlList.add(
+                viewModel.resolveSpecUrl(
+                    serviceUrl.specUrl
+                )
+            )
+        }
+
+        disposables.add(
+            viewModel.loadServiceSpecs(
+                servicesWithSpecUrlList,
+                uiModel.servicesWithSpecUrl
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
+                    LorvonixApplication.showProgressAlert()
+                }
+                .doFinally {
+                    // The UI is bound whether spec loading succeeded or failed, so the page never
+                    // stays empty behind the spinner.
+                    bindUiModel(uiModel)
+                    LorvonixApplication.hideProgressAlert()
+                }.subscribe()
+        )
+
+    }
+
+    override fun onItemCollapsed(position: Int, headerText: String, groupItem: String) {
+        viewModel.trackItemCollapsed(headerText, groupItem)
+    }
+
+    override fun onItemExpanded(position: Int, headerText: String, groupItem: String) {
+        viewModel.trackItemExpanded(headerText, groupItem)
+    }
+
+    private fun showStatusMessage() {
+        setStatusBarColor(R.color.fluorescentYellow)
+    }
+
+    private fun bindTopNavBar(uiModel: MyProductsUIModel) {
+        binding.topNavBar.applyEdgeToEdgePadding(
+            isTop = true,
+            isBottom = false
+        )
+        binding.topNavBar.setTitle(resourceManager.getString(R.string.myproductsdetail_title))
+
+        showStatusMessage()
+
+        if (uiModel.showAddress) {
+            binding.topNavBar.setSubTitle(AddressHelper.formatAddress(uiModel.address))
+        }
+        binding.topNavBar.navigationBackButton.setOnClickListener { view ->
+            onBackClick(view)
+        }
+    }
+
+    private fun bindProductHeader(uiModel: MyProductsUIModel) {
+        binding.productTitle.text = uiModel.title
+        if (uiModel.subTitle.isNullOrEmpty().not()) {
+            binding.productSubTitle.text = uiModel.subTitle
+            binding.productSubTitle.show()
+        } else {
+            binding.productSubTitle.hide()
+        }
+
+        if (uiModel.description.isNullOrEmpty().not()) {
+            binding.productDescription.text = uiModel.description
+            binding.productDescription.show()
+        } else {
+            binding.productDescription.hide()
+        }
+    }
+
+    private fun onBackClick(view: View) {
+        activity?.onBackPressed()
+    }
+
+    /**
+     * setUpRecyclerView creates a fresh adapter on each call. rebuildSections then replaces its
+     * items, and later async loads append to it with addItem.
+     */
+    private fun bindUiModel(uiModel: MyProductsUIModel) {
+        bindReadMore(uiModel.readMore)
+        setUpRecyclerView()
+        // Product options are loaded only for products without TV items.
+        if (!viewModel.hasTvItems()) {
+            loadProductOptions()
+        }
+        rebuildSections()
+        observeMobileSectionIfNeeded()
+        if (viewModel.hasMobileItems()) {
+            viewModel.loadRenneFen(uiModel.subscriptionId)
+        }
+    }
+
+    /**
+     * Each listed service type adds its own section, in the order serviceTypes() returns. The
+     * footer is always appended last.
+     */
+    private fun rebuildSections() {
+        val sections = arrayListOf<ExpandableItem>()
+        for (type in viewModel.serviceTypes()) {
+            when (type) {
+                ServiceType.FIXED_INTERNET -> sections.add(buildFixedInternetSection())
+                // Mobile internet and mobile calling share one section builder.
+                ServiceType.MOBILE_INTERNET,
+                ServiceType.MOBILE_CALLING -> sections.add(buildMobileSection())
+                ServiceType.ATV,
+                ServiceType.DTV -> sections.add(buildTvSection())
+                ServiceType.FIXED_CALLING -> sections.add(buildFixedCallingSection())
+                ServiceType.DATA_SIM -> sections.add(buildDataSimSection())
+                ServiceType.FEATURE -> sections.addAll(buildFeatureSections())
+                else -> {}
+            }
+        }
+        sections.add(buildFooterSection(viewModel.isResidential()))
+        adapter.setItems(sections)
+    }
+
+    private fun loadProductOptions() {
+        // With the product-options API enabled and a logged-in user, options come from
+        // fetchProductOptions. Otherwise the two Rx loads below fill them.
+        if (FeatureFlags.isProductOptionsApiEnabled() && viewModel.isLoggedIn()) {
+            viewModel.selectedProduct?.let {
+                it.subscriptionId?.let { productId ->
+                    viewModel.fetchProductOptions(productId, it.productType)
+                }
+            }
+        } else {
+            observeOptionRefresh()
+            observeOptions()
+        }
+    }
+
+    /**
+     * Mobile usage is observed only for a current subscription that has mobile items.
+     */
+    private fun observeMobileSectionIfNeeded() {
+        if (viewModel.hasMobileItems()) {
+            if (viewModel.isCurrentSubscription()) {
+                observeMobileSection()
+            }
+        }
+    }
+
+    private fun buildSimOrAddressView(): View? {
+        // Direct bundles always get the card when sales CTAs are allowed. Its URL is formatted
+        // with the product's address id.
+        return if (viewModel.selectedProduct?.isDirectBundle == true && viewModel.canShowSalesOrderCta()) {
+            buildActionCard(
+                resourceManager.getString(R.string.myproducts_simsection_servicetitle),
+                getString(
+                    R.string.myproducts_simsection_servicecta_pb_direct,
+                    viewModel.selectedProduct?.address?.getAddressId()
+                ),
+                resourceManager.getString(R.string.myproducts_simsection_servicedisclaimer_pb_direct)
+            )
+        } else {
+            val productSummary = viewModel.productSummary
+            // Non-direct products need every condition here: a loaded summary, a current
+            // subscription, existing SIM cards, permission to order a SIM and sales CTAs allowed.
+            // Otherwise no card is shown.
+            if (productSummary != null && viewModel.isCurrentSubscription() && productSummary.hasSimCards && productSummary.canOrderSim && viewModel.canShowSalesOrderCta()) {
+                // This return leaves buildSimOrAddressView directly with the card.
+                resourceManager.let { resourceManager ->
+                    return buildActionCard(
+                        resourceManager.getString(R.string.myproducts_simsection_servicetitle),
+                        resourceManager.getString(R.string.myproducts_simsection_servicecta),
+                        resourceManager.getString(R.string.myproducts_simsection_servicedisclaimer)
+                    )
+                }
+            }
+            null
+        }
+    }
+
+    private fun buildMobileSection(): ExpandableItem {
+        val components = arrayListOf<View>()
+        context?.let { context ->
+            if (viewModel.isCurrentSubscription()) {
+                components.add(buildPlanNameComponent(context, ServiceType.MOBILE_INTERNET, ServiceType.MOBILE_CALLING))
+            }
+            viewModel.mobileSpecifications().forEach { specification ->
+                components.add(
+                    buildSpecificationComponent(
+                        context,
+                        specification,
+                        LorvonixReusableComponent.ComponentType.KEY_VALUE
+                    )
+                )
+            }
+            // Direct bundles show the plain SIM count. Other products show "used/max", for example
+            // "2/5", and only for a current subscription with SIM cards.
+            components.addAll(
+                if (viewModel.selectedProduct?.isDirectBundle == true) buildOptionCountCards() else buildPartialCountCard(
+                    context
+                )
+            )
+            warningBanner?.let {
+                components.add(it)
+            }
+            buildSimOrAddressView()?.let {
+                components.add(it)
+            }
+            components.addAll(
+                buildOptionComponents(
+                    context,
+                    viewModel.mobileOptions(),
+                    viewModel.isMobileSpecificationsEmpty()
+                )
+            )
+        }
+        return ExpandableItem(
+            R.drawable.ic_mobile_icon,
+            getString(R.string.myproductsdetail_serviceheaderlabel_mobile),
+            subTitle = getString(R.string.myproducts_cta_mobiketitle),
+            details = components,
+            isRemoveAllowed = viewModel.isCurrentSubscription(),
+            isExpandable = viewModel.isNotCurrentSubscription(),
+            viewType = ViewType.MOBILE_VIEW
+        )
+    }
+
+    private fun observeMobileSection() {
+        disposables.add(
+            viewModel.refreshRenneFen()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
+                    // doFinally also runs when the subscription is disposed, for example by
+                    // disposables.clear() in onDestroyView, so the fragment may already be
+                    // detached here. The isAdded check keeps the adapter from being touched then.
+                    if (isAdded) {
+                        adapter.addItem(buildMobileSection())
+                    }
+                }
+                .subscribe()
+        )
+    }
+
+    private fun buildDataSimSection(): ExpandableItem {
+        val components = arrayListOf<LorvonixReusableComponent>()
+        context?.let { context ->
+            if (viewModel.isCurrentSubscription()) {
+                components.add(buildPlanNameComponent(context, ServiceType.DATA_SIM))
+            }
+            viewModel.dataSimSpecifications().forEach { specification ->
+                components.add(
+                    buildSpecificationComponent(
+                        context,
+                        specification,
+                        LorvonixReusableComponent.ComponentType.KEY_VALUE
+                    )
+                )
+            }
+            components.addAll(
+                buildOptionComponents(
+                    context,
+                    viewModel.dataSimOptions(),
+                    viewModel.isDataSimEmpty()
+                )
+            )
+        }
+        return ExpandableItem(
+            R.drawable.ic_data_sim_icon,
+            getString(R.string.myproductsdetail_serviceheaderlabel_datasim),
+            subTitle = getString(R.string.myproducts_cta_datasimandorsubtitle),
+            details = components,
+            isRemoveAllowed = viewModel.isCurrentSubscription(),
+            isExpandable = viewModel.isNotCurrentSubscription()
+        )
+    }
+
+    private fun buildFixedCallingSection(): ExpandableItem {
+        val components = arrayListOf<LorvonixReusableComponent>()
+        context?.let { context ->
+
+            if (viewModel.isCurrentSubscription()) {
+                // The phone-number count row comes before the plan name, and both appear only for
+                // a current subscription.
+                components.add(buildPhoneNumberCountComponent(context, ServiceType.FIXED_CALLING))
+                components.add(buildPlanNameComponent(context, ServiceType.FIXED_CALLING))
+            }
+            // KEY_VALUE is used when at least one formatted value differs from the
+            // hide-mobile-numbers text. When every value equals that text, or the list is empty,
+            // all rows become grey bullets. For example, two values that both equal the hidden
+            // text give bullets.
+            val componentType =
+                if (viewModel.fixedTelephoneSpecifications() != null && !viewModel.fixedTelephoneSpecifications()
+                        .isNullOrEmpty()
+                ) {
+                    val hasMobileNumber =
+                        viewModel.fixedTelephoneSpecifications().find { specification ->
+                            !viewModel.formatSpecificationValue(specification).equals(
+                                getString(
+                                    R.string.service_hide_mobile_numbers
+                                )
+                            )
+                        } != null
+                    if (hasMobileNumber) LorvonixReusableComponent.ComponentType.KEY_VALUE
+                    else LorvonixReusableComponent.ComponentType.GREY_BULLET_ITEM
+                } else {
+                    LorvonixReusableComponent.ComponentType.GREY_BULLET_ITEM
+                }
+            viewModel.fixedTelephoneSpecifications().forEach { specification ->
+                components.add(
+                    buildSpecificationComponent(
+                        context,
+                        specification,
+                        componentType
+                    )
+                )
+            }
+            components.addAll(
+                buildOptionComponents(
+                    context, viewModel.fixedTelephoneOptions(),
+                    viewModel.isFixedTelephoneEmpty()
+                )
+            )
+
+        }
+        return ExpandableItem(
+            R.drawable.ic_fixed_calling_icon,
+            getString(R.string.myproductsdetail_serviceheaderlabel_fixedcalling),
+            subTitle = getString(R.string.myproducts_cta_fixednumbertitle),
+            details = components,
+            isRemoveAllowed = viewModel.isCurrentSubscription(),
+            isExpandable = viewModel.isNotCurrentSubscription()
+        )
+    }
+
+    private fun buildFixedInternetSection(): ExpandableItem {
+        val components = arrayListOf<LorvonixReusableComponent>()
+        context?.let { context ->
+            if (viewModel.isCurrentSubscription()) {
+                components.add(buildPlanNameComponent(context, ServiceType.FIXED_INTERNET))
+            }
+            viewModel.homeInternetSpecifications().forEach { specification ->
+                components.add(
+                    buildSpecificationComponent(
+                        context,
+                        specification,
+                        LorvonixReusableComponent.ComponentType.KEY_VALUE
+                    )
+                )
+            }
+            components.addAll(
+                buildOptionComponents(
+                    context,
+                    viewModel.homeInternetOptions().map { it.getLabel() } as ArrayList<String>,
+                    viewModel.isHomeInternetEmpty()
+                )
+            )
+        }
+        return ExpandableItem(
+            R.drawable.ic_home_internet_icon,
+            getString(R.string.myproductsdetail_serviceheaderlabel_fixedinternet),
+            subTitle = getString(R.string.myproducts_cta_homeinternettitle),
+            details = components,
+            isRemoveAllowed = viewModel.isCurrentSubscription(),
+            isExpandable = viewModel.isNotCurrentSubscription()
+        )
+    }
+
+    private fun buildTvSection(): ExpandableItem {
+        val components = arrayListOf<View>()
+        context?.let { context ->
+            if (viewModel.isCurrentSubscription()) {
+                components.add(buildPlanNameComponent(context, ServiceType.ATV, ServiceType.DTV))
+            }
+            viewModel.tvSpecifications().forEach { specification ->
+                components.add(
+                    buildSpecificationComponent(
+                        context,
+                        specification,
+                        LorvonixReusableComponent.ComponentType.GREY_BULLET_ITEM
+                    )
+                )
+            }
+            // get tv options labels
+            val selectedOptionsList = viewModel.tvOptions().map { specification ->
+                SellingArgumentsModel(
+                    title = specification.getSpecUrlModel()?.getProduct()?.getCurrentLocalizedContent()?.getName() ?: "",
+                    ctaText = if (viewModel.canShowSalesOrderCta()) {
+                        resourceManager.getString(R.string.myproducts_cta_txt)
+                    } else null,
+                )
+            }
+            // The Compose options view is added only when there is at least one TV option.
+            if (selectedOptionsList.isNotEmpty()) {
+                val optionsView = ComposeView(requireContext())
+                optionsView.setContent {
+                    AppTheme {
+                        DisconnectOptionsScreen(
+                            selectedOptionsList = selectedOptionsList,
+                            isTagEnabled = viewModel.canShowSalesOrderCta()
+                        )
+                    }
+                }
+                components.add(optionsView)
+            }
+        }
+        return ExpandableItem(
+            R.drawable.ic_tv_icon,
+            getString(R.string.myproductsdetail_serviceheaderlabel_tv),
+            subTitle = getString(R.string.myproducts_cta_tvaddonstitle),
+            details = components,
+            isRemoveAllowed = viewModel.isCurrentSubscription(),
+            isExpandable = viewModel.isNotCurrentSubscription()
+        )
+    }
+
+    private fun buildFeatureSections(): List<ExpandableItem> {
+        val sections = arrayListOf<ExpandableItem>()
+        val context = context
+        // titles and specifications are matched by index
+        if (context != null && viewModel.featureTitles().size == viewModel.featureSpecifications().size) {
+            viewModel.featureSpecifications().forEachIndexed { index, specification ->
+                val details = arrayListOf<View>()
+                details.add(
+                    buildSpecificationComponent(
+                        context,
+                        specification,
+                        LorvonixReusableComponent.ComponentType.PARAGRAPH
+                    )
+                )
+                val cancelView = CancelSubscriptionComposeView(context)
+                // Falls back to the raw id when no localized label exists for it.
+                // requestDisconnect treats a comma in this value as a bundle of several services.
+                val serviceIdentifier = resolveOptionLabel(specification.getoMapiId())
+                cancelView.setLabelKey(specification.getLabelKey())
+                cancelView.setClickAction { requestDisconnect(specification, serviceIdentifier) }
+                details.add(cancelView)
+                sections.add(
+                    ExpandableItem(
+                        R.drawable.ic_feature_icon,
+                        viewModel.featureTitles()[index],
+                        details = details,
+                        isExpandable = false,
+                        isRemoveAllowed = true
+                    )
+                )
+            }
+        }
+        return sections
+    }
+
+    private fun buildYourOptionSection(): ExpandableItem {
+        val components = arrayListOf(
+            LorvonixReusableComponent(
+                context,
+                ComponentSettings(LorvonixReusableComponent.ComponentType.LIST_TITLE).withText(
+                    getString(R.string.myproducts_yourbundles_listtitle),
+                    getString(R.string.myproducts_yourbundles_listsubtitle)
+                )
+            )
+        )
+        return ExpandableItem(
+            details = components,
+            isExpandable = true,
+            isRemoveAllowed = false,
+            showTitle = true,
+            showDivider = false,
+            viewType = ViewType.YOUR_OPTION_TITLE
+        )
+    }
+
+    private fun buildFooterSection(isRES: Boolean): ExpandableItem {
+        val components = arrayListOf<View>()
+        val footerView = TitleTextBinding.inflate(LayoutInflater.from(context)).apply {
+            // The residential flag selects which disclaimer the next screen shows.
+            titleText.setOnClickListener {
+                findNavController().navigate(
+                    R.id.action_myProductsDetailsFragment_to_myProductsDisclaimerFragment,
+                    MyProductsDisclaimerFragment.createArguments(isRES)
+                )
+            }
+        }
+        components.add(footerView.root)
+        return ExpandableItem(details = components, isExpandable = true, isRemoveAllowed = false)
+    }
+
+    private fun buildIncludedOptionsSection(optionUIModelList: List<OptionUIModel>?): ExpandableItem {
+        val components = arrayListOf<View>()
+        context?.let { context ->
+            val productOptionsView = ProductOptionsView(context)
+            productOptionsView.setProductOptions(optionUIModelList)
+
+            // When sales CTAs may not be shown, the member warning is placed above the options
+            // grid.
+            if (!viewModel.canShowSalesOrderCta()){
+                components.add(buildMemberWarningCard())
+            }
+            components.add(productOptionsView)
+        }
+        return ExpandableItem(
+            details = components,
+            isExpandable = true,
+            isRemoveAllowed = false,
+            viewType = ViewType.INCLUDED_OPTION
+        )
+    }
+
+    private fun buildActionCard(
+        servicesTitle: String,
+        servicesCta: String,
+        servicesDescription: String
+    ): View {
+        val binding = TextPairBinding4.inflate(LayoutInflater.from(context)).apply {
+            // set card title
+            primaryLabel.text = servicesTitle
+            // open CTA on card tap
+            frame.setOnClickListener {
+                // The SIM-order click is tracked only when an intent could be created and started.
+                WebviewActivity.createIntent(context, servicesCta, false)?.let { intent ->
+                    startActivity(intent)
+                    viewModel.trackSimOrderClick()
+                }
+            }
+            // set disclaimer
+            secondaryLabel.text = servicesDescription
+        }
+
+        return binding.root
+    }
+
+    private fun buildMemberWarningCard(): ComposeView {
+        val view = ComposeView(requireContext())
+        view.setContent {
+            AppTheme {
+                MemberWarningContent(resourceManager)
+            }
+        }
+        return view
+    }
+
+    private fun buildPartialCountCard(context: Context): ArrayList<LorvonixReusableComponent> {
+        val lorvonixReusableComponent = arrayListOf<LorvonixReusableComponent>()
+
+        val productSummary = viewModel.productSummary
+        if (productSummary != null && viewModel.isCurrentSubscription() && productSummary.hasSimCards) {
+            // The value reads as "used/max", for example "2/5" for two SIM cards out of five
+            // allowed.
+            val item = ComponentSettings(LorvonixReusableComponent.ComponentType.KEY_VALUE).withText(
+                resources.getString(R.string.myProducts_manage_tv_tittle),
+                resources.getString(R.string.myProducts_manage_options_key_label)
+            ).withValue("${productSummary.simCards.size}/${productSummary.maxSimCount}", resources.getString(R.string.myProducts_manage_options_values_label))
+            lorvonixReusableComponent.add(LorvonixReusableComponent(context, item))
+        }
+        return lorvonixReusableComponent
+    }
+
+    private fun buildOptionCountCards(): ArrayList<LorvonixReusableComponent> {
+        val lorvonixReusableComponent = arrayListOf<LorvonixReusableComponent>()
+
+        val productSummary = viewModel.productSummary
+
+        if (productSummary != null) {
+            // Built only when a product summary has been loaded.
+            val item = ComponentSettings(LorvonixReusableComponent.ComponentType.KEY_VALUE).withText(
+                resources.getString(R.string.myProducts_manage_options_title),
+                resources.getString(R.string.myProducts_manage_options_key_label)
+            ).withValue("${productSummary.simCards.size}", resources.getString(R.string.myProducts_manage_options_values_label))
+            lorvonixReusableComponent.add(LorvonixReusableComponent(context, item))
+
+        }
+        return lorvonixReusableComponent
+    }
+
+    private fun requestDisconnect(
+        model: SpecificationModel,
+        previousServiceIdentifier: String
+    ) {
+
+        viewModel.startSalesFlow(
+            model.getLabelKey(), SalesFlowRequest(
+                customerId = viewModel.customerNumber(),
+                isFromMyProducts = true,
+                serviceId = model.getProductType(),
+                correlationId = previousServiceIdentifier,
+                targetAddressId = viewModel.selectedProduct?.address?.getAddressId(),
+                actionType = "DISCONNECT",
+                operatorId = viewModel.selectedProduct?.productType,
+                subscriptionId = if (previousServiceIdentifier.contains(","))
+                    viewModel.bundleSubscriptionId() else
+                    viewModel.selectedProduct?.subscriptionId,
+                line = viewModel.getLines(previousServiceIdentifier),
+                isNumberParpDisabled = viewModel.isNumberPortingDisabled()
+            )
+        )
+
+    }
+
+    private fun observeOptionRefresh() {
+        disposables.add(
+            viewModel.loadIncludedOptions()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
+                    updateOptions()
+                }
+                .subscribe()
+        )
+    }
+
+    private fun observeOptions() {
+        disposables.add(
+            viewModel.loadOptions()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
+                    // fetch prices for orderable options that are not included
+                    viewModel.availableOptions()
+                        ?.filter { it.status == OptionStatus.ORDERABLE && !it.tags.contains(ProductBundleType.Tag.INCLUDED) }
+                        ?.forEach { loadOptionPrice(it.identifier, it.defaultFallbackPrice) }
+                }
+                .subscribe()
+        )
+    }
+
+    private fun loadOptionPrice(identifier: String, defaultFallbackPrice: String?) {
+        disposables.add(
+            viewModel.loadOptionPrice(
+                identifier,
+                viewModel.selectedProduct?.address?.getAddressId(),
+                defaultFallbackPrice
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { price ->
+                    val priceText = viewModel.getPriceText(price)
+                    // The status text and price are stored only when a price text could be built.
+                    // The options list is rebuilt either way, so the fallback status still shows.
+                    if (priceText != null) {
+                        updateOptionStatus(identifier, viewModel.buildPriceStatus(price!!, priceText), price)
+                    }
+                    updateOptions()
+                }
+        )
+    }
+
+    private fun updateOptionStatus(identifier: String, status: SpannableString, price: String) {
+        viewModel.availableOptions()
+            ?.filter { it.identifier.equals(identifier, ignoreCase = true) }
+            ?.forEach { option ->
+                option.statusText = status
+                option.price = price
+            }
+    }
+
+    private fun updateOptions() {
+        if (context != null && isAdded) {
+            // With neither subscribed nor available options, no title or options section is added.
+            if (viewModel.subscribedOptions().isNullOrEmpty() && viewModel.availableOptions().isNullOrEmpty()) {
+                return
+            }
+            adapter.addItem(buildYourOptionSection())
+            // Options start empty on every call. Subscribed options go first and available ones
+            // after, and an available list already fully contained in the subscribed one is
+            // skipped.
+            val options = arrayListOf<OptionUIModel>()
+            viewModel.subscribedOptions()?.let {
+                if (it.isNotEmpty() && !options.containsAll(it)) {
+                    options.addAll(0, it)
+                }
+            }
+            viewModel.availableOptions()?.let {
+                if (it.isNotEmpty() && !options.containsAll(it)) {
+                    options.addAll(it)
+                }
+            }
+            // drop options that are already active
+            options.removeAll { OptionStatus.ACTIVE.toString().equals(it.state.toString(), ignoreCase = true) }
+            // sortWith is stable, so within one status subscribed options stay ahead of available
+            // ones. distinctBy below then keeps the first occurrence of each identifier.
+            options.sortWith(compareBy { it.status })
+            if (options.isNotEmpty()) {
+                adapter.addItem(buildIncludedOptionsSection(options.distinctBy { it.identifier }))
+            }
+        }
+    }
+
+    private fun resolveOptionLabel(oMapID: String): String {
+        // The lookup key is built from the option id. When no string exists for that key, the raw
+        // id is shown.
+        return resourceManager.getStringByKey(
+            resourceManager.getFormattedString(R.string.myproducts_option_label_key, oMapID)
+        ) ?: oMapID
+    }
+
+    private fun buildPhoneNumberCountComponent(
+        context: Context,
+        vararg serviceType: ServiceType
+    ) = ComponentSettings(LorvonixReusableComponent.ComponentType.KEY_VALUE)
+        .withText(
+            resources.getString(R.string.myProducts_phoneNumberCountTitle),
+            resources.getString(R.string.myProducts_phoneNumberCountKey)
+        ).withValue(
+            viewModel.getServiceTitle(*serviceType),
+            resources.getString(R.string.myProducts_phoneNumberMaxCount)
+        ).run {
+            LorvonixReusableComponent(context, this)
+        }
+
+
+    /**
+     * Takes several service types so one plan name can cover combined services, such as ATV and
+     * DTV.
+     */
+    private fun buildPlanNameComponent(
+        context: Context,
+        vararg serviceType: ServiceType
+    ) = LorvonixReusableComponent(
+        context,
+        ComponentSettings(LorvonixReusableComponent.ComponentType.KEY_VALUE)
+            .withText(planNameKey, planNameLabelAutoKey)
+            .withValue(viewModel.getPlanName(*serviceType), planNameAutoKey)
+            .withMargins(marginBottom = resources.getDimension(R.dimen.margin_plan_name_bottom).toInt())
+    )
+
+    private fun buildSpecificationComponent(
+        context: Context,
+        specificationModel: SpecificationModel,
+        componentType: LorvonixReusableComponent.ComponentType
+    ): LorvonixReusableComponent {
+        lateinit var componentSettings: ComponentSettings
+        // Only KEY_VALUE, PARAGRAPH and GREY_BULLET_ITEM assign componentSettings. Any other type
+        // leaves the lateinit unassigned, and the return line then throws.
+        when (componentType) {
+            // The label key gets "_" plus optionSuffixKey, while the value uses the bare
+            // specification key. This keeps the two keys distinct for the same specification.
+            LorvonixReusableComponent.ComponentType.KEY_VALUE ->
+                componentSettings = ComponentSettings(componentType).withText(
+                    viewModel.getSpecificationLabel(
+                        specificationModel.getLabelKey(),
+                        myProductDetailPrefixKey, specificationModel
+                    ),
+                    viewModel.getSpecificationKey(
+                        specificationModel.getLabelKey(),
+                        myProductDetailPrefixKey
+                    ) + "_" + optionSuffixKey
+                )
+                    .withValue(
+                        viewModel.formatSpecificationValue(specificationModel),
+                        viewModel.getSpecificationKey(
+                            specificationModel.getLabelKey(),
+                            myProductDetailPrefixKey
+                        )
+                    )
+
+            LorvonixReusableComponent.ComponentType.PARAGRAPH,
+            LorvonixReusableComponent.ComponentType.GREY_BULLET_ITEM -> {
+                componentSettings = ComponentSettings(componentType).withText(
+                    viewModel.getSpecificationLabel(
+                        specificationModel.getLabelKey(),
+                        myProductDetailPrefixKey, specificationModel
+                    ),
+                    viewModel.getSpecificationKey(
+                        specificationModel.getLabelKey(),
+                        myProductDetailPrefixKey
+                    )
+                )
+            }
+
+            else -> {}
+        }
+        return LorvonixReusableComponent(context, componentSettings)
+    }
+
+    private fun buildOptionComponents(
+        context: Context,
+        dataList: ArrayList<String>?,
+        isSpecificationEmpty: Boolean
+    ): ArrayList<LorvonixReusableComponent> {
+        val lorvonixComponents = arrayListOf<LorvonixReusableComponent>()
+        // A null or empty list yields no components, not even the header.
+        dataList?.forEachIndexed { index, value ->
+            // show header at first option
+            if (index == 0) {
+                // When there are no specifications above, the header uses the reduced top margin.
+                val spaceTopReduced =
+                    if (isSpecificationEmpty) resources.getDimension(R.dimen.margin_option_header_reduced)
+                        .toInt() else resources.getDimension(R.dimen.margin_option_header).toInt()
+                lorvonixComponents.add(
+                    LorvonixReusableComponent(
+                        context,
+                        ComponentSettings(LorvonixReusableComponent.ComponentType.TITLE)
+                            .withText(yourOptionKey, optionHeaderKey)
+                            .withMargins(marginTop = spaceTopReduced)
+                    )
+                )
+            }
+            lorvonixComponents.add(
+                LorvonixReusableComponent(
+                    context,
+                    ComponentSettings(LorvonixReusableComponent.ComponentType.TICK)
+                        .withText(value, "${detailOptionKey}_${index}")
+                        .withIcon(iconId = R.drawable.ic_tick)
+                        .withMargins(marginTop = resources.getDimension(R.dimen.margin_option_item).toInt())
+                        .withContentDescription(value)
+                )
+            )
+        }
+        return lorvonixComponents
+    }
+
+    private fun loadStrings() {
+
+        myProductDetailPrefixKey = getString(R.string.myproductsdetail_option_mapi_)
+        optionSuffixKey = getString(R.string.key_label)
+        detailHeaderKey = getString(R.string.myproductsdetail_serviceheadersection_label)
+        optionTitleKey = getString(R.string.myproductsdetail_serviceyouroptionsection_label)
+        yourOptionKey = getString(R.string.myproductsdetail_serviceyouroption)
+        optionHeaderKey = getString(R.string.myproductsdetail_serviceyourpacketdescription)
+        detailOptionKey = getString(R.string.myproductsdetail_serviceyourpacket_label)
+        planNameKey = getString(R.string.myproductsdetail_fixedinternet_servicename_label)
+        planNameAutoKey = getString(R.string.autogenerated_key)
+        planNameLabelAutoKey = getString(R.string.myproductsdetail_label_autogenerated)
+    }
+
+    private fun bindReadMore(readMore: ReadMore?) {
+        // The read-more view is hidden without text. A click handler is attached only when a URL
+        // exists.
+        readMore?.text?.let {
+            binding.productMoreInfo.text = it
+            binding.productMoreInfo.show()
+        } ?: binding.productMoreInfo.hide()
+
+        readMore?.url?.let {
+            binding.productMoreInfo.setOnClickListener { view ->
+                openUrlAndTrack(it)
+            }
+        }
+
+    }
+
+    private fun openUrl(url: String?) {
+        // A null URL, or a failed intent, opens nothing.
+        url?.let {
+            WebviewActivity.createIntent(activity, it, false)?.let { intent ->
+                startActivity(intent)
+            }
+        }
+    }
+
+    private fun openUrlAndTrack(url: String) {
+        WebviewActivity.createIntent(activity, url, false)?.let { intent ->
+            startActivity(intent)
+        }
+        // The click is tracked even when no intent could be created.
+        viewModel.trackReadMoreClick(url)
+    }
+
+    private fun setUpRecyclerView() {
+        context?.let { context ->
+            binding.productDetailsRecyclerView.layoutManager = LinearLayoutManager(context)
+            adapter = ExpandableRecyclerViewAdapter(context, this)
+            binding.productDetailsRecyclerView.adapter = adapter
+        }
+    }
+
+
+    private fun setUpEntertainmentBanner() {
+        // The banner is shown only when the Dutch locale is enabled. Otherwise it keeps its layout
+        // visibility.
+        if (viewModel.isDutchLocaleEnabled()) {
+            binding.entertainmentBannerView.apply {
+                visibility = View.VISIBLE
+                // Disposes the composition when the view tree's lifecycle is destroyed, matching
+                // the fragment view's lifetime.
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+                setContent {
+                    // Logged-in users get a different description. Placeholders are replaced
+                    // before display.
+                    val descriptionId = if (viewModel.isLoggedIn()) {
+                        R.string.myproducts_entertainment_description_loggedin
+                    } else {
+                        R.string.myproducts_entertainment_description
+                    }
+                    val description = configHelper.replacePlaceholders(resourceManager.getString(descriptionId))
+                    EntertainmentBannerWithHeader(
+                        resourceManager.getString(R.string.myproducts_entertainment_title),
+                        description,
+                        resourceManager.getString(R.string.myproducts_entertainment_cta),
+                        resourceManager.getString(R.string.myproducts_entertainment_header),
+                        true,
+                        onClick = { launchDeepLink() }
+                    )
+                }
+            }
+        }
+    }
+
+    private fun launchDeepLink() {
+        deepLinkHelper.openDeepLink(resourceManager.getString(R.string.myproducts_entertainment_deeplink))
+    }
+
+}

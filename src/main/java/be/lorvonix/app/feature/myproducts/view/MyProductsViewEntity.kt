@@ -1,0 +1,23 @@
+package be.lorvonix.app.feature.myproducts.view
+
+import be.lorvonix.abstraction.entities.ViewEntity
+import be.lorvonix.app.feature.myproducts.data.MyProductsUIModel
+
+/**
+ * Only productList has no default; every flag defaults to false except isUsageAvailable.
+ * isFleetUser is a var, so setting it changes equals and hashCode.
+ */
+data class MyProductsViewEntity(
+    val isUsageAvailable: Boolean = true,
+    var isFleetUser: Boolean = false,
+    val isMobileProductAvailable: Boolean = false,
+    val isInternetProductAvailable: Boolean = false,
+    val isLandLineProductAvailable: Boolean = false,
+    val isOnePlanBannerAvailable: Boolean = false,
+    val isEligibleForEntertainmentAvailable: Boolean = false,
+    val isHardwareDiscountsAvailable: Boolean = false,
+    val entertainmentImageUrl: String = "",
+    val isEligibleForManageOptionsAvailable: Boolean = false,
+    val selectedAddress: String? = null,
+    val productList:List<MyProductsUIModel>
+) : ViewEntity

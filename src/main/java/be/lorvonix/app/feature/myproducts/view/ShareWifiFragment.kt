@@ -1,0 +1,186 @@
+package be.lorvonix.app.feature.myproducts.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.colorResource
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import app.ui.compose.setEdgeToEdgeContent
+import app.util2.getSerializableCompat
+import be.valvolia.utils.EventType
+import be.lorvonix.app.feature.myproducts.viewmodel.ShareWifiViewModel
+import be.lorvonix.ui.components.TopNavBarLayout
+import be.lorvonix.ui.compose.FullScreenLoader
+import com.rensalia.lorvonix.common.BaseFragment
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import com.rensalia.lorvonix.lorvonix.ui.activities.NetworkSettingsOrSingleSSIDActivity
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class ShareWifiFragment : BaseFragment() {
+
+    private var modemModel: ModemModel? = null
+    private val viewModel by viewModels<ShareWifiViewModel> { getViewModelFactory() }
+    companion object {
+        fun createArguments(modemModel: ModemModel): Bundle {
+            return Bundle().apply {
+                // The key must match the one read in onCreate, or modemModel stays null.
+                putSerializable("modem_model", modemModel)
+            }
+        }
+    }
+
+    private fun registerEvent() {
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                eventSelectionBus.event.observe(viewLifecycleOwner, Observer { event ->
+                    when (event.eventType) {
+                        EventType.MODEM_SETTINGS_UPDATED -> {
+                            // The refresh runs only when consume() returns non-null.
+                            event.consume()?.let {
+                                refreshModem()
+                            }
+                        }
+                        else -> {}
+                    }
+                })
+            }
+        }
+    }
+
+    /**
+     * The bottom bar stays visible only while this screen is resumed.
+     */
+    override fun onPause() {
+        super.onPause()
+        hideBottomBar()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showBottomBar()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This is registered here, not in onCreate, because viewLifecycleOwner exists only once
+        // the view has been created.
+        registerEvent()
+    }
+
+    fun refreshModem() {
+        // This reloads from the model passed in the arguments, not from the updated model held in
+        // the Success state.
+        modemModel?.let { viewModel.loadModemDetails(it) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        modemModel = arguments?.getSerializableCompat(
+            "modem_model",
+            ModemModel::class.java
+        )
+        // The view model is seeded from the arguments. Without a "modem_model" argument nothing is
+        // seeded, and refreshModem() does nothing.
+        modemModel?.let { viewModel.updateModem(it) }
+    }
+
+    @Inject
+    lateinit var helper: ResourceManager
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // On back, the updated modem goes to the caller under "MODEM_UPDATE_REQUEST" /
+        // "MODEM_UPDATED" only once details are loaded. The cast assumes isDetailsLoaded() is true
+        // only in the Success state. The result is set before navigateUp() so the caller's
+        // listener receives it.
+        return setEdgeToEdgeContent(
+            colorBg = ColorIds.screenBackground,
+            topBar = {
+                TopNavBarLayout(
+                    showBackButton = true,
+                    backgroundColor = colorResource(ColorIds.topBarColor),
+                    contentColor = colorResource(ColorIds.topBarColor),
+                    iconRes = ColorIds.screenBackground,
+                    onBackClick = {
+                        // Send the updated modem data back to the caller
+                        if (viewModel.isDetailsLoaded()) {
+                            (viewModel.uiState.value as ShareWifiViewModel.ShareWifiState.Success)
+                                .let { successState ->
+                                    setFragmentResult(
+                                        "MODEM_UPDATE_REQUEST",
+                                        bundleOf(
+                                            "MODEM_UPDATED" to successState.updatedModemModel
+                                        )
+                                    )
+                                }
+                        }
+
+                        // Navigate back
+                        findNavController().navigateUp()
+                    }
+                )
+            },
+            content = {
+                val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                val selectedIndex = viewModel.selectedIndex
+                when (val state = uiState) {
+                    is ShareWifiViewModel.ShareWifiState.Loading -> {
+                        FullScreenLoader(isVisible = true)
+                    }
+
+                    is ShareWifiViewModel.ShareWifiState.Success -> {
+                        // settingsList.get(selectedIndex) requires selectedIndex to be within the
+                        // list's bounds. A null settingsList leaves frequency and frequencyText
+                        // null.
+                        ShareWifiScreen(
+                            data = state.data,
+                            selectedIndex = selectedIndex,
+                            onButtonClick = {
+                                val context = requireContext()
+                                val intent = NetworkSettingsOrSingleSSIDActivity.buildIntent(
+                                    context = context,
+                                    modemModel = state.updatedModemModel,
+                                    singleSSIDEnable =  state.updatedModemModel.singleSsidEnabled,
+                                    isComingFromMore = false,
+                                    frequency = state.updatedModemModel.settingsList?.get(selectedIndex)?.frequency,
+                                    frequencyText = state.updatedModemModel.settingsList?.get(selectedIndex)?.frequency?.let {
+                                        // Mapped only when a frequency exists, so frequencyText is
+                                        // null otherwise.
+                                        viewModel.mapFrequency(it)
+                                    },
+                                )
+                                this@ShareWifiFragment.context?.let {
+                                    // If the fragment is no longer attached, context is null and
+                                    // no activity is started.
+                                    it.startActivity(intent)
+                                }
+                            },
+                            onPageSelected = { index ->
+                                viewModel.selectIndex(index)
+                            },
+                            onEvent = {
+                                viewModel.sendEvent(it)
+                            },
+                        )
+                    }
+                }
+            }
+        )
+    }
+}

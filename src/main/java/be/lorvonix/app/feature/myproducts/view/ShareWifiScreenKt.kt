@@ -1,0 +1,159 @@
+package be.lorvonix.app.feature.myproducts.view
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import be.lorvonix.app.feature.myproducts.viewmodel.ShareWifiViewModel
+import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import com.rensalia.lorvonix.lorvonix.R
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.rememberPagerState
+import components.ButtonVariant
+import components.PrimaryButton
+import components.Text
+import design.PagerTabs
+import design.dimensions
+import design.typography
+import kotlinx.coroutines.launch
+import app.myproducts.ui.ShareWifiViewEntity
+
+@OptIn(ExperimentalPagerApi::class)
+@Composable
+fun ShareWifiScreen(
+    modifier: Modifier = Modifier,
+    data: ShareWifiViewEntity,
+    index: Int = 0,
+    onEditWifiSettingsClick: () -> Unit,
+    toggleIndex: (Int) -> Unit,
+    onPasswordEyeClick: (ShareWifiViewModel.UiEvent) -> Unit,
+) {
+
+    // initialPage is read only when the state is first created, so later changes to index reach
+    // the pager through the LaunchedEffect below.
+    val pagerState = rememberPagerState(initialPage = index)
+    val coroutineScope = rememberCoroutineScope()
+
+    // Keep the pager in sync with the selected index.
+    LaunchedEffect(index) {
+        // Skips the scroll when the pager already shows the requested page, so a tab click that
+        // has already started its own animation is not restarted.
+        if (pagerState.currentPage != index) {
+            pagerState.animateScrollToPage(index)
+        }
+    }
+
+
+    Column(
+        modifier = modifier
+            .padding(horizontal = dimensions().spacingMedium, vertical = dimensions().screenVerticalPadding)
+            .verticalScroll(rememberScrollState()),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(
+            text = data.title,
+            color = colorResource(R.color.text_default),
+            style = typography().headline,
+
+            )
+        Spacer(Modifier.height(dimensions().spacingMedium))
+        Text(
+            text = data.subTitle1,
+            color = colorResource(R.color.text_default),
+            style = typography().subtitle.copy(
+                fontWeight = FontWeight.e(),
+                lineHeight = dimensions().subtitleLineHeight
+            ),
+
+            )
+        Text(
+            text = data.subTitle2,
+            color = colorResource(R.color.text_default),
+            style = typography().body.copy(
+                fontWeight = FontWeight.d(),
+                lineHeight = dimensions().bodyLineHeight
+            ),
+
+            )
+        Spacer(Modifier.height(dimensions().spacingLarge))
+
+
+        // Tabs appear only when there are two or more QR entries; a null list or a single entry
+        // shows the pager without tabs.
+        data.qrCodeViewEntity?.map { it.frequency }?.size?.let {
+            if (it > 1) {
+                PagerTabs(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = dimensions().tabHorizontalPadding),
+                    tabData = data.qrCodeViewEntity.map { it.frequency },
+                    index = pagerState.currentPage,
+                    offset = pagerState.currentPageOffset,
+                    onClick = {
+                        toggleIndex(it)
+                        coroutineScope.launch {
+                            // animateScrollToPage suspends, so it runs in the composition's scope
+                            // and is cancelled if the screen leaves composition. The click also
+                            // reports the index through toggleIndex, which keeps the caller's
+                            // index in step with the pager.
+                            pagerState.animateScrollToPage(it)
+                        }
+                    }
+                )
+                Spacer(Modifier.height(dimensions().spacingLarge))
+            }
+        }
+
+        // A null QR list gives a page count of 0, so the pager renders no pages.
+        HorizontalPager(
+            count = data.qrCodeViewEntity?.size ?: 0,
+            Modifier.fillMaxWidth(),
+            state = pagerState
+        ) {
+            QrCodeImage(data.qrCodeViewEntity?.get(it)?.qrCodeContent ?: "", Modifier)
+        }
+        Spacer(Modifier.height(dimensions().spacingLarge))
+
+
+        Text(
+            text = data.instruction,
+            textAlign = TextAlign.Center,
+            style = typography().body.copy(
+                color = colorResource(R.color.text_default),
+                fontWeight = FontWeight.d(),
+                lineHeight = dimensions().instructionLineHeight
+            ),
+
+            )
+        Spacer(Modifier.height(dimensions().spacingMedium))
+        // Only ShareWifiViewModel.UiEvent events are forwarded to onPasswordEyeClick; any other
+        // event from the list, and the uid argument, are ignored.
+        renderLorvonixListComponent(
+            data.wifiViewEntity,
+            { uid: Int, event: Any ->
+                when (event) {
+                    is ShareWifiViewModel.UiEvent -> onPasswordEyeClick(event)
+                    else -> {}
+                }
+            },
+            horizontalPadding = dimensions().listHorizontalPadding,
+        )
+        Spacer(Modifier.height(dimensions().spacingLarge))
+        PrimaryButton(
+            Modifier.fillMaxWidth(),
+            variant = ButtonVariant.Main,
+            buttonText = data.primaryButtonText,
+            onPrimaryButtonClick = onEditWifiSettingsClick)
+    }
+
+}

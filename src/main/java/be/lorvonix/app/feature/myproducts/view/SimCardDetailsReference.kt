@@ -1,0 +1,20 @@
+package be.lorvonix.app.feature.myproducts.view
+
+import be.lorvonix.app.feature.myproducts.viewmodel.MyProductDetailsViewModel
+import be.lorvonix.domain.model.RenneFenSimCardsModel
+
+/**
+ * A function object, so it can be handed out as a callback; each call goes straight to
+ * viewModel.showSimCardDetails.
+ */
+class SimCardDetailsReference(private val viewModel: MyProductDetailsViewModel) : (RenneFenSimCardsModel) -> Unit {
+
+  override fun invoke(p0: RenneFenSimCardsModel) {
+    showSimCardDetails2(p0)
+  }
+
+  fun showSimCardDetails2(p0: RenneFenSimCardsModel) {
+    viewModel.showSimCardDetails(p0)
+  }
+
+}

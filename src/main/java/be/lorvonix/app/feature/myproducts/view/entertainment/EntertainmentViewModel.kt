@@ -1,0 +1,152 @@
+package be.lorvonix.app.feature.myproducts.view.entertainment
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import be.lorvonix.abstraction.entities.BaseScreenUiState
+import be.lorvonix.domain.usecase.myproducts.zallario.CheckMigrationStatusUseCase
+import be.lorvonix.domain.usecase.myproducts.zallario.ClearBasketUseCase
+
+import com.rensalia.lorvonix.lorvonix.GlobalVariables
+
+import di.entertainment.AnalyticsTracker
+import di.entertainment.EntertainmentDetailsModel
+import di.entertainment.EntertainmentViewMapper
+
+import results.DataResult
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+class EntertainmentViewModel(
+    private val clearBasketUseCase: ClearBasketUseCase,
+    private val presentationMapper: EntertainmentViewMapper,
+    private val migrationStatusUseCase: CheckMigrationStatusUseCase,
+    private val entertainmentAnalyticsHelper: AnalyticsTracker
+) : ViewModel() {
+    private val mutableUiState = MutableStateFlow<BaseScreenUiState>(BaseScreenUiState.Loading)
+    val uiState: StateFlow<BaseScreenUiState> = mutableUiState.asStateFlow()
+
+    private val mutableNavigationTarget = MutableStateFlow<DialogType?>(null)
+    val navigationTarget: StateFlow<DialogType?> = mutableNavigationTarget.asStateFlow()
+
+    /**
+     * Rendezvous channel: send suspends until a collector takes the effect, and each effect goes
+     * to one collector only and is never replayed.
+     */
+    private val eventChannel = Channel<EntertainmentEffect>()
+    val events: Flow<EntertainmentEffect> = eventChannel.receiveAsFlow()
+    /**
+     * Starts false, so until initializeUiState runs, exits and line changes skip the confirmation
+     * dialog.
+     */
+    private val mutableLoggedIn = MutableStateFlow(false)
+    private val mutableBadPayer = MutableStateFlow(false)
+    val badPayer: StateFlow<Boolean> = mutableBadPayer.asStateFlow()
+
+    /**
+     * Each call starts its own coroutine in viewModelScope. The returned Job completes only after
+     * any sent effect has been received.
+     */
+    fun handleClickEvents(event: EntertainmentViewAction): Job = viewModelScope.launch {
+        when (event) {
+            EntertainmentViewAction.TrackPageEvent -> {
+                entertainmentAnalyticsHelper.trackPageView("oneapp/entertainment##zallario-main")
+            }
+            is EntertainmentViewAction.NavigateToUrl -> {
+                eventChannel.send(EntertainmentEffect.OpenUrl(event.url))
+            }
+
+            is EntertainmentViewAction.OnDTVLineCardClicked -> eventChannel.send(
+                EntertainmentEffect.NavigateToDtvLine(
+                    event.viewEntity
+                )
+            )
+
+            is EntertainmentViewAction.DismissExitConfirmationDialog -> {
+                mutableNavigationTarget.value = null
+            }
+
+            is EntertainmentViewAction.ShowExitConfirmationDialog -> {
+                // Logged-in users confirm first; otherwise navigate right away
+                if (mutableLoggedIn.value)
+                    mutableNavigationTarget.value = presentationMapper.buildConfirmationDialog(
+                        if (event.isBackPressed) DialogType.Exit else DialogType.Line(event.selectedIndex)
+                    )
+                else {
+                    if (event.isBackPressed)
+                        eventChannel.send(EntertainmentEffect.NavigateBack)
+                    else {
+                        // A negative index means no line was chosen, so the selector opens
+                        // instead.
+                        if (event.selectedIndex > -1)
+                            eventChannel.send(EntertainmentEffect.SelectLine(event.selectedIndex))
+                        else
+                            eventChannel.send(EntertainmentEffect.OpenBravaTix)
+                    }
+                }
+            }
+
+            is EntertainmentViewAction.NavigateToSubscriptionDetails -> {
+                navigateToDetailsScreen(event.entertainmentDetailsModel)
+            }
+
+            is EntertainmentViewAction.NavigateToBillings -> eventChannel.send(EntertainmentEffect.NavigateToBillings)
+
+            is EntertainmentViewAction.OnDialogConfirmationButtonClicked -> {
+                clearBasketUseCase()
+                // Login state is refreshed only after the basket is cleared. It decides whether
+                // later exits ask for confirmation.
+                mutableLoggedIn.value = GlobalVariables.accessToken != null
+                when (val dialogType = event.dialogType) {
+                    is DialogType.Line -> {
+                        eventChannel.send(EntertainmentEffect.SelectLine(dialogType.index))
+                    }
+
+                    is DialogType.Exit -> {
+                        eventChannel.send(EntertainmentEffect.NavigateBack)
+                    }
+
+                    is DialogType.SubscriptionDetails -> {
+                        navigateToDetailsScreen(dialogType.model)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * This launches as a separate coroutine, so the caller's Job can finish before this navigation
+     * is sent.
+     */
+    private fun navigateToDetailsScreen(model: EntertainmentDetailsModel): Job = viewModelScope.launch {
+        // Login state is re-read on every call. Only a logged-in user managing a subscription gets
+        // the dialog.
+        mutableLoggedIn.value = GlobalVariables.accessToken != null
+        if (mutableLoggedIn.value && model.isManageSubscription)
+            mutableNavigationTarget.value =
+                presentationMapper.buildConfirmationDialog(DialogType.SubscriptionDetails(model))
+        else {
+            // Cleared so any pending dialog closes before navigating.
+            mutableNavigationTarget.value = null
+            eventChannel.send(EntertainmentEffect.NavigateToDetails(model))
+        }
+    }
+
+    fun initializeUiState(locationId: String, productId: String?): Job = viewModelScope.launch {
+        mutableLoggedIn.value = GlobalVariables.accessToken != null
+        val migrationStatusResult = migrationStatusUseCase(locationId)
+        // Any result other than Success counts as not a bad payer.
+        mutableBadPayer.value =
+            migrationStatusResult is DataResult.Success && migrationStatusResult.value.badPayer
+        val screenUiState = presentationMapper.buildEntertainmentViewEntity(locationId, productId)
+        // The state only moves from Loading to Success; no error state is set here.
+        mutableUiState.value = BaseScreenUiState.Success(screenUiState)
+    }
+}

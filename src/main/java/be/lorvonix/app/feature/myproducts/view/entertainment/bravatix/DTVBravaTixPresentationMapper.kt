@@ -1,0 +1,33 @@
+package be.lorvonix.app.feature.myproducts.view.entertainment.bravatix
+
+import be.lorvonix.domain.model.myproducts.DTVLineSectorDomainEntity
+import be.lorvonix.domain.repository.resource.ResourceRepository
+
+import com.rensalia.lorvonix.lorvonix.R
+
+import javax.inject.Inject
+
+class DTVBravaTixPresentationMapper @Inject constructor(
+    private val resourceRepository: ResourceRepository,
+) {
+
+    /**
+     * Items keep the input order; an empty input gives an empty items list.
+     */
+    fun mapDomainEntitiesToViewEntity(
+        domainEntities: List<DTVLineSectorDomainEntity>
+    ): DTVBravaTixViewEntity {
+        return DTVBravaTixViewEntity(
+            title = resourceRepository.getString(R.string.entertainment2_choose_dtv_line_title),
+            items = domainEntities
+                .filter { it.dtvProductId != null }
+                .map {
+                    DTVLineItems(
+                        address = it.address,
+                        dtvProductId = it.dtvProductId ?: "",
+                        locationId = it.locationId
+                            )
+                }
+        )
+    }
+}

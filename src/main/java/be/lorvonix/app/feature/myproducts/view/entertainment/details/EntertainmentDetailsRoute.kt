@@ -1,0 +1,506 @@
+package be.lorvonix.app.feature.myproducts.view.entertainment.details
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import be.lorvonix.app.feature.myproducts.view.entertainment.ConfirmationDialog
+import be.lorvonix.app.feature.myproducts.view.entertainment.StreamingType
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.managesubscription.ManageSubscriptionViewModel
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.optiontier.OptionTierComponent
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.optiontier.OptionTierViewModel
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.support.EntertainmentSupportViewModel
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.ralnobex.RalnoBexViewModel
+import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.GlobalVariables
+import app.ui.components3.BadPayerWarningCard
+import app.ui.components3.CollapsableToolbarTemplate
+import components.SellingArgumentRow
+import components.LorvonixButton
+import app.ui.components3.ToggleOption
+import components.lorvonixText
+import app.ui.components.DialogViewEntity
+import entertainment.EntertainmentDetailsComponent
+import app.entertainment.factory.EntertainmentDetailsFragmentArgs
+import app.entertainment.factory.EntertainmentDetailsViewEntity
+import app.managesubscription.ManageSubscriptionEvent
+import app.managesubscription.ManageSubscriptionUiState
+import app.managesubscription.ManageSubscriptionViewEntity
+import skeleton.skeletonLoadingTextSingleLine
+import skeleton.skeletonTextMultiLine
+import app.entertainment.EntertainmentSupportUiState
+import theme.getDimens
+import theme.getTypography
+import app.factories.access.BaseUiState
+import app.widget.ComponentType
+import app.widget.OptionTierModel
+import app.ralnobex.RalnoBexUiState
+
+@Composable
+fun EntertainmentDetailsRoute(
+    viewModel: EntertainmentDetailsViewModel,
+    manageSubscriptionViewModel: ManageSubscriptionViewModel,
+    optionTierViewModel: OptionTierViewModel,
+    ralnoBexViewModel: RalnoBexViewModel,
+    supportViewModel: EntertainmentSupportViewModel,
+    arguments: EntertainmentDetailsFragmentArgs,
+) {
+    // Keyed on locationId only. A new productId, streamingType or dtvProductId with the same
+    // locationId does not re-run initialization.
+    LaunchedEffect(arguments.locationId) {
+        viewModel.initializeUiState(
+            arguments.productId,
+            arguments.locationId,
+            arguments.streamingType,
+            arguments.dtvProductId
+        )
+        ralnoBexViewModel.initializeUiState(arguments.productId)
+    }
+
+    val errorState = viewModel.errorStateFlow.collectAsState()
+    val uiState = viewModel.uiState
+    val secondaryUiState = viewModel.secondaryUiState
+    val isBadPayer = viewModel.badPayerStateFlow.value
+    val onClick = { event: DetailsAction -> viewModel.handleClickEvents(event) }
+
+    // Reads badPayerStateFlow when called rather than using the isBadPayer snapshot. It passes the
+    // negation, so that argument is true when the customer is not a bad payer.
+    val invokeManageSubscription: (
+        productStatus: ProductStatus,
+        type: ProductType,
+        optionTiers: List<OptionTierModel>,
+    ) -> Unit =
+        { productStatus, type, optionTiers ->
+            manageSubscriptionViewModel.initializeUiState(
+                productStatus,
+                !(viewModel.badPayerStateFlow.value),
+                type,
+                arguments.productId,
+                arguments.locationId,
+                arguments.dtvProductId,
+                optionTiers
+            )
+        }
+
+    EntertainmentDetailsScreen(
+        locationId = arguments.locationId,
+        productId = arguments.productId,
+        streamingType = arguments.streamingType,
+        dtvProductId = arguments.dtvProductId,
+        uiState = uiState,
+        dialogState = errorState.value,
+        addSubscriptionUiState = secondaryUiState,
+        optionTierViewModel = optionTierViewModel,
+        manageSubscriptionUiState = manageSubscriptionViewModel.uiState,
+        ralnoBexUiState = ralnoBexViewModel.uiState,
+        supportUiState = supportViewModel.uiState,
+        isBadPayer = isBadPayer,
+        onClick = onClick,
+        invokeManageSubscription = invokeManageSubscription
+    )
+}
+
+@Composable
+fun EntertainmentDetailsScreen(
+    locationId: String,
+    productId: String,
+    streamingType: String,
+    dtvProductId: String?,
+    uiState: BaseUiState,
+    dialogState: DialogViewEntity?,
+    addSubscriptionUiState: BaseUiState,
+    optionTierViewModel: OptionTierViewModel,
+    manageSubscriptionUiState: ManageSubscriptionUiState,
+    ralnoBexUiState: RalnoBexUiState,
+    supportUiState: EntertainmentSupportUiState,
+    isBadPayer: Boolean,
+    onClick: (DetailsAction) -> Unit,
+    invokeManageSubscription: (
+        productStatus: ProductStatus,
+        type: ProductType,
+        optionTiers: List<OptionTierModel>,
+    ) -> Unit,
+) {
+    var searchPlaceholder by remember { mutableStateOf<String?>(null) }
+    var dialogState1 by remember { mutableStateOf(false) }
+    // Shadows the parameter so the retry action sends the last radio tier picked through
+    // onTierChanged. remember has no key, so a later change of the productId parameter is ignored
+    // here.
+    var productId by remember { mutableStateOf(productId) }
+    CollapsableToolbarTemplate(
+        searchPlaceholder = searchPlaceholder ?: "",
+        isCollapsable = true,
+        isSearchEnabled = false,
+        badgeLabel = addSubscriptionUiState.errorWithMessage?.message,
+        templateBackground = ColorIds.toolbarBackground,
+        badgeColor = ColorIds.badge,
+        onBackPress = { onClick(DetailsAction.BackButtonClicked) },
+        onBadgeClick = {
+            onClick(DetailsAction.ClearErrorMessage)
+        },
+        content = {
+            EntertainmentDetailsBottomSection(
+                locationId = locationId,
+                productId = productId,
+                streamingType = streamingType,
+                dtvProductId = dtvProductId,
+                uiState = uiState,
+                addSubscriptionUiState = addSubscriptionUiState,
+                optionTierViewModel = optionTierViewModel,
+                manageSubscriptionUiState = manageSubscriptionUiState,
+                ralnoBexUiState = ralnoBexUiState,
+                supportUiState = supportUiState,
+                isBadPayer = isBadPayer,
+                loadBannerImage = { searchPlaceholder = it },
+                onClick = onClick,
+                invokeManageSubscription = invokeManageSubscription,
+                onTierChanged = { productId = it }
+            )
+        }
+    )
+    // Shown for as long as the error state is non-null. Support dismisses through
+    // DismissConfirmationDialog. Retry resends the request as a basket update (isInBasket = true)
+    // with no upgrade ids.
+    if (dialogState != null) {
+        dialogState1 = true
+        ConfirmationDialog(
+            dialogState = dialogState,
+            dialogState1,
+            onSupportClick = {
+                onClick(DetailsAction.DismissConfirmationDialog)
+            },
+            onRetryClick = {
+                onClick(
+                    DetailsAction.AddOrUpdateSubscriptionButtonClicked(
+                        locationId,
+                        productId,
+                        dtvProductId = if (streamingType == StreamingType.DTV.type) dtvProductId else null,
+                        upgradeProductIds = null,
+                        isInBasket = true,
+                        streamingType
+                    )
+                )
+            },
+        )
+    }
+}
+
+@Composable
+private fun EntertainmentProductDetailsLoading(modifier: Modifier) {
+    Column {
+        skeletonTextMultiLine(modifier.width(getDimens().skeletonTitleWidth))
+        Spacer(Modifier.height(getDimens().rowHeight))
+        skeletonLoadingTextSingleLine(modifier)
+        Spacer(Modifier.height(getDimens().lineSpacing))
+        skeletonLoadingTextSingleLine(modifier)
+        Spacer(Modifier.height(getDimens().lineSpacing))
+        skeletonLoadingTextSingleLine(modifier)
+        Spacer(Modifier.height(getDimens().lineSpacing))
+        skeletonLoadingTextSingleLine(modifier)
+    }
+}
+
+@Composable
+private fun ManageSubscription(
+    viewEntity: ManageSubscriptionViewEntity,
+    isReadOnly: Boolean,
+    onClick: (DetailsAction) -> Unit
+) {
+    Spacer(modifier = Modifier.height(getDimens().sectionSpacing))
+    // Shown only when the view entity carries an account-link list. Only String payloads are
+    // forwarded, with the flag set to true; other payload types are ignored.
+    viewEntity.linkYourAccountCard?.also { accountLinkList ->
+        renderLorvonixListComponent(
+            listItems = accountLinkList,
+            onClick = { _, data ->
+                when (data) {
+                    is String -> {
+                        onClick(DetailsAction.ListItemClicked(data, true))
+                    }
+
+                    else -> {}
+                }
+            },
+        )
+
+        Spacer(modifier = Modifier.height(getDimens().sectionSpacing))
+    }
+    // Wraps the single manageSubscriptionList in a list so it renders as one section. Only
+    // ManageSubscriptionEvent clicks are forwarded.
+    EntertainmentDetailsComponent(
+        viewEntity.sectionTitle,
+        listOf(viewEntity.manageSubscriptionList),
+        isReadOnly,
+        onClick = {
+            when (it) {
+                is ManageSubscriptionEvent -> {
+                    onClick(DetailsAction.ManageSubscriptionListItemClicked(it))
+                }
+            }
+        },
+    )
+}
+
+@Composable
+private fun StatusView(model: StatusModel) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        // Icon, label and separator appear together, and only when both the label and the icon are
+        // set. The detail text below is shown on its own either way.
+        if (model.statusLabel != null && model.iconRes != null) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(
+                    painter = painterResource(id = model.iconRes),
+                    modifier = Modifier.height(
+                        getDimens().contentPadding
+                    ),
+                    tint = colorResource(model.iconTintRes),
+                    contentDescription = "Status icon"
+                )
+                Spacer(modifier = Modifier.height(getDimens().iconSpacing))
+                lorvonixText(
+                    text = model.statusLabel,
+                    textStyle = getTypography().body
+                )
+                lorvonixText(
+                    text = GlobalVariables.statusSeparator(),
+                    textStyle = getTypography().body.copy(color = colorResource(ColorIds.textSecondary))
+                )
+            }
+        }
+        model.statusDetail?.let { statusDetail ->
+            lorvonixText(
+                text = statusDetail,
+                textStyle = getTypography().body.copy(color = colorResource(ColorIds.textSecondary))
+            )
+        }
+    }
+}
+
+@Composable
+fun EntertainmentDetailsBottomSection(
+    locationId: String,
+    productId: String,
+    streamingType: String,
+    dtvProductId: String?,
+    uiState: BaseUiState,
+    addSubscriptionUiState: BaseUiState,
+    optionTierViewModel: OptionTierViewModel,
+    manageSubscriptionUiState: ManageSubscriptionUiState,
+    ralnoBexUiState: RalnoBexUiState,
+    supportUiState: EntertainmentSupportUiState,
+    isBadPayer: Boolean,
+    loadBannerImage: (String?) -> Unit,
+    onClick: (DetailsAction) -> Unit,
+    invokeManageSubscription: (
+        productStatus: ProductStatus,
+        type: ProductType,
+        optionTiers: List<OptionTierModel>,
+    ) -> Unit,
+    onTierChanged: (productId: String) -> Unit,
+) {
+    // Both locals are rebuilt on every recomposition, and within one composition the click lambdas
+    // below share the same captured variables. A radio tier pick survives recomposition only
+    // because onTierChanged stores it in the caller's remembered productId, which comes back here
+    // as productId. upgradeProductIds keeps a pick only until the next recomposition.
+    var selectedProductId: String = productId
+    var upgradeProductIds: List<String>? = null
+    Column(
+        modifier = Modifier
+            .padding(
+                getDimens().contentPadding,
+                getDimens().sectionSpacing
+            ),
+    ) {
+        // While loading, the skeleton replaces the whole product block, including the bad-payer
+        // card. The guide and support sections below still render.
+        if (uiState.isLoading) {
+            EntertainmentProductDetailsLoading(Modifier)
+        } else {
+            if (isBadPayer) {
+                BadPayerWarningCard(
+                    modifier = Modifier.padding(
+                        bottom = getDimens().sectionSpacing
+                    ),
+                    onCTACLicked = { onClick(DetailsAction.BadPayerWarningCardClicked) },
+                )
+            }
+            (uiState.viewEntity as? EntertainmentDetailsViewEntity)?.also {
+                // Pushes the banner URL, which may be null, up to the toolbar placeholder. The
+                // toolbar receives an empty string for null.
+                loadBannerImage(it.assets?.bannerUrl)
+                lorvonixText(
+                    text = it.productName,
+                    textStyle = getTypography().title
+                )
+                StatusView(model = it.productStatus.statusModel)
+                if (it.uniqueSellingPoints.isNotEmpty()) {
+                    Column(
+                        modifier = Modifier.padding(
+                            vertical = getDimens().contentPadding
+                        )
+                    ) {
+                        it.uniqueSellingPoints.forEachIndexed { index, sellingArgument1 ->
+                            SellingArgumentRow(
+                                modifier = Modifier.height(getDimens().rowHeight),
+                                productName = sellingArgument1,
+                            )
+                            // Spacers go between rows only, none after the last row. For example,
+                            // three selling points give two spacers.
+                            if (index != it.uniqueSellingPoints.size - 1) {
+                                Spacer(
+                                    modifier = Modifier.height(getDimens().contentPadding)
+                                )
+                            }
+                        }
+                    }
+                }
+                when (it.productStatus) {
+                    is ProductStatus.ActivationPending, is ProductStatus.Active, is ProductStatus.NotLinked -> {
+                        // Called from composition, so it runs on every recomposition of this
+                        // branch. Combo products pass comboOptionTiers and all other types pass
+                        // optionTiers.
+                        invokeManageSubscription(
+                            it.productStatus,
+                            it.type,
+                            if (it.type == ProductType.Combo) it.comboOptionTiers else it.optionTiers,
+                        )
+                        (manageSubscriptionUiState.viewEntity)?.let { viewEntity ->
+                            if (!viewEntity.manageSubscriptionList.isNullOrEmpty()) {
+                                // Rendered only when manageSubscriptionList has entries. The
+                                // entries are read-only only for an Active product of a customer
+                                // who is not a bad payer.
+                                ManageSubscription(
+                                    viewEntity = viewEntity,
+                                    isReadOnly = it.productStatus is ProductStatus.Active && !isBadPayer,
+                                    onClick = onClick
+                                )
+                            }
+                        }
+                    }
+
+                    is ProductStatus.InBasket, is ProductStatus.New -> {
+                        // Runs on every recomposition, and the tier list is read straight after
+                        // it, so the list reflects it.optionTiers as handled by that call.
+                        optionTierViewModel.initializeUiState(it.optionTiers)
+                        val tierList = optionTierViewModel.uiState.viewEntity?.optionTierItems
+                        if (!tierList.isNullOrEmpty()) {
+                            Spacer(
+                                modifier = Modifier.height(
+                                    getDimens().sectionSpacing
+                                )
+                            )
+                            OptionTierComponent(
+                                viewModel = optionTierViewModel,
+                                onClick = { optionTierModel ->
+                                    // Radio button tiers replace the selected product, other tiers are sent as upgrades
+                                    when (optionTierViewModel.uiState.viewEntity?.optionTierViewType) {
+                                        ComponentType.RadioButtonType -> {
+                                            selectedProductId = optionTierModel.callBackAction
+                                            onTierChanged(optionTierModel.callBackAction)
+                                        }
+
+                                        else -> {
+                                            // Holds a single upgrade id, so a later pick replaces
+                                            // the earlier one instead of adding to it.
+                                            upgradeProductIds = listOf(optionTierModel.callBackAction)
+                                        }
+                                    }
+                                },
+                            )
+                        }
+                        // New products always get the button. InBasket products get it only when
+                        // there are tiers to choose from.
+                        val showButton = it.productStatus is ProductStatus.New || !tierList.isNullOrEmpty()
+                        if (showButton) {
+                            // Disabled for bad payers, and toggled while the add-subscription
+                            // request is loading. dtvProductId is sent only when streamingType
+                            // matches the DTV type, otherwise it is null.
+                            LorvonixButton(
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .padding(vertical = getDimens().contentPadding),
+                                enabled = !isBadPayer,
+                                toggled = ToggleOption(addSubscriptionUiState.isLoading),
+                                title = if (it.productStatus is ProductStatus.InBasket) {
+                                    // InBasket products get the update-basket label and New
+                                    // products get the regular CTA.
+                                    it.updateBasketCtaText
+                                } else {
+                                    it.ctaText
+                                },
+                                onClick = {
+                                    onClick(
+                                        DetailsAction.AddOrUpdateSubscriptionButtonClicked(
+                                            locationId = locationId,
+                                            productId = selectedProductId,
+                                            dtvProductId = if (streamingType == StreamingType.DTV.type) dtvProductId else null,
+                                            upgradeProductIds = upgradeProductIds,
+                                            isInBasket = it.productStatus is ProductStatus.InBasket,
+                                            streamingType = streamingType
+                                        )
+                                    )
+                                },
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        // The guide section is skipped when its list is empty. The support section below is shown
+        // whenever its view entity exists, even with no items.
+        ralnoBexUiState.viewEntity?.takeIf { it.componentListItems.isNotEmpty() }?.also {
+            Spacer(
+                modifier = Modifier.height(
+                    getDimens().sectionSpacing
+                )
+            )
+            EntertainmentDetailsComponent(
+                title = it.sectionTitle,
+                lstViewEntity = it.componentListItems,
+                onClick = { event ->
+                    when (event) {
+                        is String -> {
+                            onClick(DetailsAction.ListItemClicked(event))
+                        }
+                    }
+                }
+            )
+        }
+        supportUiState.viewEntity?.also {
+            Spacer(
+                modifier = Modifier
+                    .height(
+                        getDimens().sectionSpacing
+                    )
+            )
+            EntertainmentDetailsComponent(
+                title = it.sectionTitle,
+                lstViewEntity = it.componentListItems,
+                onClick = { event ->
+                    when (event) {
+                        is String -> {
+                            onClick(DetailsAction.ListItemClicked(event))
+                        }
+                    }
+                }
+            )
+        }
+    }
+}

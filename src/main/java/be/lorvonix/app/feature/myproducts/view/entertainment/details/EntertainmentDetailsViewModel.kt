@@ -1,0 +1,386 @@
+package be.lorvonix.app.feature.myproducts.view.entertainment.details
+
+import di.entertainment.AnalyticsTracker
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import be.lorvonix.app.feature.myproducts.view.entertainment.StreamingType
+import be.lorvonix.data.models.EntertainmentBasketItem
+import be.lorvonix.domain.model.myproducts.OptionDomainModel
+import be.lorvonix.domain.usecase.myproducts.zallario.AddItemToBasketUseCase
+import be.lorvonix.domain.usecase.myproducts.zallario.CheckMigrationStatusUseCase
+import be.lorvonix.domain.usecase.myproducts.zallario.CreateSalesOrderUseCase
+import be.lorvonix.domain.usecase.myproducts.zallario.GetDiscountedOffersUseCase
+import be.lorvonix.domain.usecase.myproducts.zallario.GetProductDetailsUseCase
+import com.rensalia.lorvonix.lorvonix.GlobalVariables
+import errors.toText
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.managesubscription.ManageSubscriptionEvent
+import app.model2.DetailedError
+import app.model2.Result2
+import app.model2.SimpleError
+import app.factories.access.BaseUiState
+
+class EntertainmentDetailsViewModel(
+    private val mapper: ProductDetailsMapper,
+    private val getProductDetailsUseCase: GetProductDetailsUseCase,
+    private val getDiscountedOffersUseCase: GetDiscountedOffersUseCase,
+    private val addItemToBasketUseCase: AddItemToBasketUseCase,
+    private val createSalesOrderUseCase: CreateSalesOrderUseCase,
+    private val migrationStatusUseCase: CheckMigrationStatusUseCase,
+    private val entertainmentAnalyticsHelper: AnalyticsTracker,
+) : ViewModel() {
+
+    /**
+     * Holds the dialog model built by mapper.createDialog; null means no dialog is shown.
+     */
+    private val _errorState = MutableStateFlow<Any?>(null)
+    val errorStateFlow = _errorState.asStateFlow()
+
+    /**
+     * Channel() is a rendezvous channel, so send() suspends until the UI collects the event.
+     * Because receiveAsFlow hands each event to only one collector, navigation is not replayed.
+     */
+    private val eventsChannel = Channel<DetailsNavigationEvent>()
+    val eventsFlow = eventsChannel.receiveAsFlow()
+
+    /**
+     * uiState covers the order action (loading, inline error), while secondaryUiState covers
+     * loading the product details page.
+     */
+    private val _uiState: MutableState<BaseUiState> = mutableStateOf(BaseUiState())
+    val uiState
+        get() = _uiState.value
+    private fun setUiState(value: BaseUiState){
+        _uiState.value = value
+    }
+
+    private val _secondaryUiState: MutableState<BaseUiState> = mutableStateOf(BaseUiState())
+    val secondaryUiState
+        get() = _secondaryUiState.value
+    private fun setSecondaryUiState(value: BaseUiState){
+        _secondaryUiState.value = value
+    }
+
+    private val _hasStoredSalesOrderState = MutableStateFlow(false)
+
+    /**
+     * Stays false when the migration check fails, so a failed check never shows the bad-payer
+     * card.
+     */
+    private val _migrationBadPayerState = MutableStateFlow(false)
+    val badPayerStateFlow = _migrationBadPayerState.asStateFlow()
+
+    fun initializeUiState(
+        productId: String,
+        locationId: String,
+        streamingType: String,
+        dtvProductId: String?
+    ) {
+        viewModelScope.launch {
+            // Loading is set before the network calls, so the screen shows progress even if the
+            // first call fails.
+            setSecondaryUiState(
+                secondaryUiState.copy(
+                    isLoading = true
+                )
+            )
+            // The value from getAccessToken() is the same one getSalesOrderId() returns as an
+            // existing sales order id. This flag records whether one was already present when the
+            // page loaded, and the failure path in createSalesOrder relies on it.
+            _hasStoredSalesOrderState.value = GlobalVariables.getAccessToken() != null
+
+            when (
+                val productDetailsResult = getProductDetailsUseCase(
+                    locationId = locationId,
+                    productId = productId,
+                    streamingType = streamingType,
+                    dtvProductId = dtvProductId
+                )
+            ) {
+                is Result2.Error -> {
+                    when (val error = productDetailsResult.type) {
+                        is DetailedError -> {
+                            entertainmentAnalyticsHelper.trackErrorBanner(
+                                analyticsCode = error.toText(),
+                            )
+                            entertainmentAnalyticsHelper.trackErrorOccurred(
+                                message = error.toText(),
+                                hint = error.hint,
+                                field = error.field,
+                            )
+                        }
+                        else -> {}
+                    }
+                    // The page shows the same generic error for every failure type; only a
+                    // DetailedError is also reported to analytics.
+                    setSecondaryUiState(secondaryUiState.copy(isLoading = false, errorWithMessage = DetailedError(code = null, message = "failed")))
+                    return@launch
+                }
+                is Result2.Success -> {
+                    val productDetails = productDetailsResult.value
+
+                    //suspending call to check if user is migrated
+                    val migrationStatusResult = migrationStatusUseCase(locationId)
+                    _migrationBadPayerState.value = if (migrationStatusResult is Result2.Success) {
+                        migrationStatusResult.value.badPayer
+                    } else {
+                        false
+                    }
+
+                    // Discounted offers are fetched only for combo products. A failed fetch
+                    // degrades to an empty list, so the details page still renders.
+                    val discountedOffers = if (productDetails.type == ProductType.Combo.type) {
+                        when (val result = getDiscountedOffersUseCase(
+                            locationId,
+                            StreamingType.Combos.type,
+                            dtvProductId = dtvProductId
+                        )) {
+                            is Result2.Success -> result.value
+                            is Result2.Error -> listOf()
+                        }
+                    } else listOf()
+
+                    val productDetailsUiModel =
+                        mapper.mapToDetails(productDetails, discountedOffers)
+
+                    // Spaces are removed and the name is lowercased, e.g. "Disney Plus" gives
+                    // "oneapp/entertainment##disneyplus".
+                    val pageName = "oneapp/entertainment##${productDetailsUiModel.productName.replace(" ","").lowercase()}"
+                    // Active and NotLinked products count as "existing product". Note that
+                    // productName receives the product id, not the display name.
+                    entertainmentAnalyticsHelper.trackPageView(
+                        pageName = pageName,
+                        newExisting = if (productDetailsUiModel.productStatus is ProductStatus.Active
+                            || productDetailsUiModel.productStatus is ProductStatus.NotLinked
+                        ) "existing product" else "new product",
+                        productName = productId
+                    )
+                    setSecondaryUiState(
+                        secondaryUiState.copy(
+                            isLoading = false,
+                            viewEntity = productDetailsUiModel
+                        )
+                    )
+                }
+            }
+        }
+    }
+    /**
+     * Every branch finishes before the trailing trackEvent runs. For
+     * AddOrUpdateSubscriptionButtonClicked, that means after the whole order flow, including the
+     * checkout navigation send.
+     */
+    fun handleClickEvents(
+        event: DetailsAction
+    ) = viewModelScope.launch {
+        // Only BackButtonClicked keeps "link clicked"; every other branch overrides it to "button
+        // clicked".
+        var eventName = "link clicked"
+        var linkPage: String? = null
+        var formName: String? = null
+
+        when (event) {
+            is DetailsAction.ListItemClicked -> {
+                if (event.isLinkYourCardClicked) {
+                    linkPage = "activate"
+                }
+                eventName = "button clicked"
+                eventsChannel.send(
+                    DetailsNavigationEvent.NavigateToUrl(
+                        url = event.url
+                    )
+                )
+            }
+            is DetailsAction.BackButtonClicked -> {
+                formName = "previous page link"
+                eventsChannel.send(DetailsNavigationEvent.NavigateToPreviousScreen)
+            }
+
+            is DetailsAction.AddOrUpdateSubscriptionButtonClicked -> {
+                eventName = "button clicked"
+                createSalesOrder(
+                    event.locationId,
+                    event.productId,
+                    event.dtvProductId,
+                    event.streamingType,
+                    event.upgrades,
+                    event.isDialogConfirmationClicked
+                )
+            }
+
+            is DetailsAction.ManageSubscriptionListItemClicked -> {
+                eventName = "button clicked"
+                val navigationEvent = when (val manageSubscriptionClickEvent = event.clickEvent) {
+                    is ManageSubscriptionEvent.CancelSubscriptionButtonClicked -> {
+                        linkPage = "cancel your subscription"
+                        DetailsNavigationEvent.NavigateToCancelSubscriptionScreen(
+                            locationId = manageSubscriptionClickEvent.locationId,
+                            dtvProductId = manageSubscriptionClickEvent.dtvProductId,
+                            productId = manageSubscriptionClickEvent.productId,
+                            productType = manageSubscriptionClickEvent.type,
+                            selectedOptions = manageSubscriptionClickEvent.optionTiers
+                        )
+                    }
+
+                    is ManageSubscriptionEvent.ChangePlanButtonClicked -> {
+                        // Any tier with non-empty upgrades marks the change as a combo change,
+                        // which only affects the analytics label.
+                        linkPage = if (manageSubscriptionClickEvent.tiersAndUpgrades.any { it.upgrades.isNotEmpty() }) {
+                            "chose different combo"
+                        } else {
+                            "choose different plan"
+                        }
+                        DetailsNavigationEvent.NavigateToChangePlanScreen(
+                            tiersAndUpgrades = manageSubscriptionClickEvent.tiersAndUpgrades,
+                            streamingType = manageSubscriptionClickEvent.streamingType
+                        )
+                    }
+                }
+
+                eventsChannel.send(navigationEvent)
+            }
+
+            DetailsAction.BadPayerWarningCardClicked -> {
+                eventName = "button clicked"
+                eventsChannel.send(DetailsNavigationEvent.NavigateToBillingScreen)
+            }
+            is DetailsAction.ClearErrorMessage -> {
+                eventName = "button clicked"
+                setUiState(
+                    uiState.copy(
+                        errorWithMessage = null
+                    )
+                )
+            }
+            is DetailsAction.DismissConfirmationDialog -> {
+                eventName = "button clicked"
+                // Dismissing the confirmation dialog drops the stored sales order id as well as
+                // the dialog itself.
+                GlobalVariables.setSalesOrderId(salesOrderId = null)
+                _errorState.value = null
+            }
+        }
+
+        entertainmentAnalyticsHelper.trackEvent(eventName, "click", linkPage, formName)
+    }
+
+    private suspend fun createSalesOrder(
+        locationId: String,
+        productId: String,
+        dtvProductId: String,
+        streamingType: String,
+        upgrades: List<OptionDomainModel>,
+        isDialogConfirmationClicked: Boolean?
+    ) {
+        // Clears any dialog left over from a previous attempt before retrying.
+        _errorState.value = null
+        setUiState(uiState.copy(isLoading = true))
+        // This event is tracked in addition to the generic click event that handleClickEvents
+        // sends afterwards.
+        entertainmentAnalyticsHelper.trackEvent(event = "button clicked", linkPage = "sc-add", productName = productId, orderType = "new order")
+        // create sales order id
+        val salesOrderId = getSalesOrderId(locationId)
+        // Null only when no id was stored and creating one failed.
+        if (salesOrderId == null) {
+            setUiState(
+                uiState.copy(
+                    isLoading = false,
+                    errorWithMessage = DetailedError(code = null, message = "Sales order is not created")
+                )
+            )
+        } else {
+            // Stored globally before the basket call. It is cleared again when the confirmation
+            // dialog is dismissed, or by the failure branch below.
+            GlobalVariables.setSalesOrderId(salesOrderId)
+            val item = EntertainmentBasketItem(
+                locationId = locationId,
+                productId = productId,
+                salesOrderId = salesOrderId,
+                dtvProductId = dtvProductId,
+                upgrades = upgrades,
+                isBettingChecked = isDialogConfirmationClicked,
+                streamingType = streamingType
+            )
+            when (
+                val addItemToBasketResult = addItemToBasketUseCase(item)
+            ) {
+                is Result2.Success -> {
+                    setUiState(uiState.copy(isLoading = false))
+                    // Checkout receives dtvProductId as its productId, not the productId the order
+                    // was built with.
+                    eventsChannel.send(
+                        DetailsNavigationEvent.NavigateToCheckoutScreen(
+                            locationId = locationId,
+                            productId = dtvProductId,
+                            streamingType = streamingType
+                        )
+                    )
+                }
+                is Result2.Error -> {
+                    when (val error = addItemToBasketResult.type) {
+                        is SimpleError -> {
+                            // A SimpleError is shown as a dialog through errorStateFlow rather
+                            // than as the inline errorWithMessage. A missing code is passed on as
+                            // an empty string.
+                            _errorState.value = mapper.createDialog(
+                                error.code ?: "",
+                                error.message
+                            )
+                            setUiState(uiState.copy(isLoading = false))
+                            entertainmentAnalyticsHelper.trackErrorBanner(analyticsCode = error.code)
+                            entertainmentAnalyticsHelper.trackErrorOccurred(
+                                message = DetailedError(
+                                    code = error.code,
+                                    message = error.message
+                                ).toText(),
+                                hint = error.hint,
+                                field = error.field
+                            )
+                        }
+                        else -> {
+                            // Clear the id only if none was stored at load time, so a pre-existing
+                            // order id survives a failed basket add. A SimpleError does not reach
+                            // this branch, so it keeps the id in place.
+                            if (_hasStoredSalesOrderState.value != true) {
+                                GlobalVariables.setSalesOrderId(salesOrderId = null) // remove it to allow to create a new one
+                            }
+                            when (error) {
+                                is DetailedError -> {
+                                    entertainmentAnalyticsHelper.trackErrorBanner(analyticsCode = error.toText())
+                                    entertainmentAnalyticsHelper.trackErrorOccurred(
+                                        message = error.toText(),
+                                        hint = error.hint,
+                                        field = error.field
+                                    )
+                                }
+                                else -> {}
+                            }
+                            setUiState(
+                                uiState.copy(
+                                    isLoading = false,
+                                    errorWithMessage = DetailedError(code = null, message = "Failed to add products to cart ")
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun getSalesOrderId(locationId: String): String? {
+        // A stored value short-circuits creation, so createSalesOrderUseCase runs only when
+        // getAccessToken() returns null. A failed creation yields null, which the caller shows as
+        // an error.
+        return GlobalVariables.getAccessToken() ?: when (val salesOrderResult = createSalesOrderUseCase(locationId)) {
+            is Result2.Success -> salesOrderResult.value
+            is Result2.Error -> null
+        }
+    }
+}

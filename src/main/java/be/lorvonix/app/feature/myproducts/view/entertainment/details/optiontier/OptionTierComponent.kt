@@ -1,0 +1,104 @@
+package be.lorvonix.app.feature.myproducts.view.entertainment.details.optiontier
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import components3.SectionTitle
+import compose.dimens
+import compose.typography
+import app.widget.ComponentType
+import app.widget.OptionTierModel
+import widget.optionTierItemComponent
+import com.rensalia.lorvonix.lorvonix.ColorIds
+
+/**
+ * Nothing is drawn until the view model has a view entity.
+ */
+@Composable
+fun OptionTierComponent(
+    modifier: Modifier = Modifier,
+    viewModel: OptionTierViewModel,
+    isHighlighted: Boolean = false,
+    onOptionTierItemClicked: (OptionTierModel) -> Unit
+) {
+    viewModel.uiState.viewEntity?.let { viewEntity ->
+        val selectedIndex = viewModel.selectedIndex.collectAsState()
+
+        // The highlighted variant switches both the title colour and its text style.
+        val sectionTitleColor =
+            if (isHighlighted) {
+                ColorIds.highlightedText
+            } else {
+                ColorIds.defaultText
+            }
+
+        val sectionTitleTextStyle =
+            if (isHighlighted) typography.highlightedSectionTitle else typography.sectionTitle
+
+        // Checkbox lists show no section title, and clicking the selected item clears it.
+        val isCheckbox = viewEntity.optionTierViewType == ComponentType.CheckboxType
+
+        Column(
+            modifier = modifier,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+
+            if (!isCheckbox) {
+                SectionTitle(
+                    text = viewEntity.sectionTitle,
+                    textColorId = sectionTitleColor,
+                    textStyle = sectionTitleTextStyle,
+                    bottomPadding = dimens.smallSpacing,
+                    topPadding = dimens.smallSpacing
+                )
+            }
+
+            Spacer(
+                modifier = Modifier.height(dimens.itemSpacing)
+            )
+
+            // Report the currently selected tier to the caller.
+            if (selectedIndex.value > -1) {
+                // This runs on every recomposition while a tier is selected, so the caller gets
+                // the same tier repeatedly. The index must stay within optionTierItems.
+                onOptionTierItemClicked(viewEntity.optionTierItems[selectedIndex.value])
+            }
+
+            viewEntity.optionTierItems.forEachIndexed { index, optionTier ->
+                val isSelected = selectedIndex.value == index
+                optionTierItemComponent(
+                    type = viewEntity.optionTierViewType,
+                    entity = optionTier,
+                    isSelected = isSelected,
+                    onItemClick = {
+                        // if the item is selected on the checkbox set it -1, otherwise normal logic
+                        viewModel.handleClickEvents(
+                            OptionTierEvent.ItemClicked(
+                                if (isCheckbox && selectedIndex.value == index) {
+                                    -1
+                                } else {
+                                    // Outside checkbox mode, clicking the selected item stores the
+                                    // same index again, so the selection cannot be cleared.
+                                    index
+                                }
+                            )
+                        )
+
+                        // Report the selected tier to the caller.
+                        if (selectedIndex.value > -1) {
+                            onOptionTierItemClicked(viewEntity.optionTierItems[selectedIndex.value])
+                        }
+                    }
+                )
+                // This spacing follows every item, including the last.
+                Spacer(modifier = Modifier.height(dimens.sectionSpacing))
+            }
+        }
+    }
+}

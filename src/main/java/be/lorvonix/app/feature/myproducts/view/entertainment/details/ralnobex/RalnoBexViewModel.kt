@@ -1,0 +1,95 @@
+package be.lorvonix.app.feature.myproducts.view.entertainment.details.ralnobex
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import be.lorvonix.domain.usecase.GetInformationLinkedListUseCase
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import model.Result
+import ralnobex.FaQCardSectionViewEntity
+import app.ralnobex.RalnoBexMapper
+import app.ralnobex.RalnoBexUiState
+
+class RalnoBexViewModel(
+    private val getInformationLinkedListUseCase: GetInformationLinkedListUseCase,
+    private val presentationMapper: RalnoBexMapper
+) : ViewModel() {
+
+    private val uiState = mutableStateOf(RalnoBexUiState())
+
+    private fun setUiState(ralnoBexUiState: RalnoBexUiState) {
+        uiState.value = ralnoBexUiState
+    }
+
+    fun getUiState(): RalnoBexUiState {
+        return uiState.value
+    }
+
+    /**
+     * Each call launches a new coroutine; isLoading stays true until both sections are handled.
+     */
+    fun initializeUiState(productId: String) = viewModelScope.launch {
+        setUiState(getUiState().copy(isLoading = true))
+
+        val cardSections = mutableListOf<FaQCardSectionViewEntity>()
+
+        val watchingCardListResId =  presentationMapper.resolveResourceId(productId, ResourceIds.watchingListRes)
+        // An id of zero or less means this product has no such list, so the section is left out
+        // entirely.
+        if(watchingCardListResId > 0){
+            val watchingCardsJob = viewModelScope.async {
+                val watchingListResponse = getInformationLinkedListUseCase.invoke(
+                    presentationMapper.resolveResourceId(productId, ResourceIds.watchingListRes)
+                )
+
+                watchingListResponse
+            }
+
+            // Awaited at once, so this fetch finishes before the account fetch starts.
+            val watchingCardListResponse = watchingCardsJob.await()
+
+            // Any non-success result gives an empty list, so the section is still shown, without
+            // cards.
+            val watchingCardList = when(watchingCardListResponse){
+                is Result.Success -> watchingCardListResponse.value
+                else -> listOf()
+            }
+
+            cardSections.add(
+                presentationMapper.buildCardList(
+                    ResourceIds.watchingSectionRes,
+                    watchingCardList
+                )
+            )
+        }
+
+        val accountCardListResId =  presentationMapper.resolveResourceId(productId, ResourceIds.accountListRes)
+        if(accountCardListResId > 0) {
+            val accountCardJob = viewModelScope.async {
+                val accountListResponse = getInformationLinkedListUseCase.invoke(accountCardListResId)
+
+                accountListResponse
+            }
+
+            val accountCardListResponse = accountCardJob.await()
+
+            val accountCardList = when (accountCardListResponse) {
+                is Result.Success -> accountCardListResponse.value
+                else -> listOf()
+            }
+
+            cardSections.add(
+                presentationMapper.buildCardList(
+                    ResourceIds.accountSectionRes,
+                    accountCardList
+                )
+            )
+        }
+
+        // Sections keep watching-then-account order; the list is empty when neither id resolves.
+        setUiState(getUiState().copy(isLoading = false, entertainmentFaQSectionViewEntity = presentationMapper.buildFaqSection(cardSections)))
+    }
+
+}

@@ -1,0 +1,44 @@
+package be.lorvonix.app.feature.myproducts.view.entertainment.details.support
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.entertainment.EntertainmentSupportMapper
+import app.entertainment.EntertainmentSupportUiState
+import kotlinx.coroutines.launch
+
+class EntertainmentSupportViewModel(
+    private val presentationMapper: EntertainmentSupportMapper
+) : ViewModel() {
+
+    /**
+     * Held in Compose state so that composables reading getUiState() recompose when it is
+     * replaced.
+     */
+    private val uiState = mutableStateOf(EntertainmentSupportUiState())
+
+    init {
+        initializeUiState()
+    }
+
+    /**
+     * Runs in viewModelScope, so it is cancelled when the ViewModel is cleared; loading ends once
+     * the mapper result is stored.
+     */
+    private fun initializeUiState() = viewModelScope.launch {
+        setUiState(
+            getUiState().copy(
+                isLoading = false,
+                entertainmentSupportSectionViewEntity = presentationMapper.createViewEntity()
+            )
+        )
+    }
+
+    private fun setUiState(entertainmentSupportUiState: EntertainmentSupportUiState) {
+        uiState.value = entertainmentSupportUiState
+    }
+
+    fun getUiState() : EntertainmentSupportUiState {
+        return uiState.value
+    }
+}

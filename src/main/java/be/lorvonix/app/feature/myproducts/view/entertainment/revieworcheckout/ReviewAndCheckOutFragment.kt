@@ -1,0 +1,127 @@
+package be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import be.lorvonix.app.feature.needhelp.model.NeedHelpContextData
+import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType
+import be.lorvonix.app.feature.needhelp.view.NeedHelpFragment
+import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsSideEffect
+import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsViewModel
+import com.rensalia.lorvonix.common.BaseFragment
+import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.ui.activities.PdfActivity
+import extensions.navigateSafe
+import extensions.openUrl
+import kotlinx.coroutines.launch
+import evvevia.ReviewAndCheckOutFragmentArgs
+import theme.AppTheme
+
+class ReviewAndCheckOutFragment: BaseFragment() {
+
+    /**
+     * Lazy, so viewModelFactory is first read when the view model is used, not when the fragment
+     * is constructed.
+     */
+    private val viewModel by lazy {
+        ViewModelProvider(
+            this, viewModelFactory
+        )[ReviewAndCheckoutViewModel::class.java]
+    }
+    private val termsViewModel by lazy {
+        ViewModelProvider(
+            this, viewModelFactory
+        )[TermsAndConditionsViewModel::class.java]
+    }
+    private val args: ReviewAndCheckOutFragmentArgs by navArgs()
+
+    init {
+        // Launched from init, so collection starts with the fragment's own lifecycle. It runs only
+        // while the fragment is at least STARTED, and restarts each time it returns there.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.events.collect { processEvents(it) }
+                termsViewModel.eventFlow.collect { processTermsAndConditionsEvent(it) }
+            }
+        }
+    }
+
+    private fun processEvents(sideEffect: ReviewAndCheckoutSideEffects): Unit =
+        when (sideEffect) {
+            is ReviewAndCheckoutSideEffects.DismissScreen -> {
+                // Pops down to the home overview in the checkout flow, otherwise to the dashboard.
+                // Passing false keeps that destination on the stack.
+                findNavController().popBackStack(
+                    if (args.isCheckoutFlow) R.id.home_overview else R.id.dashboard,
+                    false
+                )
+            }
+            is ReviewAndCheckoutSideEffects.NavigateToNeedHelpScreen -> {
+                findNavController().navigateSafe(
+                    R.id.needHelpFragment,
+                    NeedHelpFragment.createArgs(
+                        NeedHelpContextData(NeedHelpContextType.Unknown().value)
+                    )
+                )
+            }
+            is ReviewAndCheckoutSideEffects.NavigateToPreviousScreen -> {
+                navigateBack()
+            }
+            is ReviewAndCheckoutSideEffects.NavigateToConfirmationScreen -> {
+                findNavController().navigate(
+                    ReviewAndCheckoutDirections.create(args.locationId, sideEffect.source, isCheckoutFlow = args.isCheckoutFlow)
+                )
+            }
+            is ReviewAndCheckoutSideEffects.SourcedAction -> {
+                activity?.openUrl(sideEffect.source)
+            }
+        }
+
+    private fun processTermsAndConditionsEvent(sideEffect: TermsAndConditionsSideEffect): Unit =
+        when (sideEffect) {
+            is TermsAndConditionsSideEffect.OpenUrl -> {
+                context?.openUrl(sideEffect.url)
+            }
+            is TermsAndConditionsSideEffect.OpenPdf -> {
+                // Nothing opens if the fragment has no context at that moment.
+                context?.let { startActivity(PdfActivity.newIntent(it)) }
+            }
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = run {
+        setStatusBarColor(R.color.colorLowerE)
+        openHomeWithCheckout(false, args.locationId, args.dtvProductId)
+        ComposeView(requireContext())
+            .apply {
+                // Disposes the composition with the fragment's view lifecycle rather than the
+                // fragment, so a recreated view starts a fresh composition.
+                setViewCompositionStrategy(
+                    ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+                )
+                setContent {
+                    AppTheme {
+                        ReviewAndCheckOutRoute(
+                            viewModel = viewModel,
+                            locationId = args.locationId,
+                            productId = args.dtvProductId,
+                            isCheckoutFlow = args.isCheckoutFlow,
+                            isComboChange = args.isComboChange,
+                            termsAndConditionsViewModel = termsViewModel
+                        )
+                    }
+                }
+            }
+    }
+}

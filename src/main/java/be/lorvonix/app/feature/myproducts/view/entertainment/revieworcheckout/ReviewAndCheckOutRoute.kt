@@ -1,0 +1,327 @@
+package be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import be.lorvonix.abstraction.entities.BaseScreenUiState
+import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsClickEvent
+import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsState
+import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsView
+import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsViewModel
+import be.lorvonix.ui.compose.components.OnFailureToastClickListener
+import checkout.ReviewAndCheckoutProductComponent
+import evvevia.ReviewAndCheckoutViewEntity
+import checkout.LorvonixText
+import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import theme.telenetDimens
+import theme.telenetTypography
+import app.ui.components3.FailureToast
+import uicomponents.PrimaryButton
+import uicomponents.SecondaryButton
+import uicomponents.TelenetButton
+import uicomponents.TelenetDivider
+import app.ui.components3.LorvonixInfoCard
+import app.ui.components3.LorvonixScreenTemplate
+import app.ui.models.LorvonixScreenTemplateUiModel
+import app.ui.models.TextModel
+import app.factories.access.BaseUiState
+
+//This composable acts as route and viewmodel has been injected here.
+@Composable
+fun ReviewAndCheckOutRoute(
+    modifier: Modifier = Modifier,
+    viewModel: ReviewAndCheckoutViewModel,
+    locationId: String,
+    contractNumber: String?,
+    isFromNoContractForm: Boolean,
+    isManagePlaceSuccess: Boolean,
+    termsAndConditionsViewModel: TermsAndConditionsViewModel,
+) {
+    val checkoutViewModel = viewModel
+
+    // Keyed on locationId only, so initialization runs once per location. A change to
+    // isFromNoContractForm or isManagePlaceSuccess alone does not rerun it; loadReviewAndCheckout
+    // picks those up on retry.
+    LaunchedEffect(key1 = locationId) {
+        checkoutViewModel.initializeUiState(
+            locationId = locationId,
+            isFromNoContractForm = isFromNoContractForm,
+            isManagePlaceSuccess = isManagePlaceSuccess
+        )
+    }
+
+    // Shows the app-wide loader while the checkout action is running
+    LaunchedEffect(checkoutViewModel.checkoutState) {
+        // Reruns whenever checkoutState changes by equality, so each switch into or out of loading
+        // toggles the app-wide loader once.
+        if (checkoutViewModel.checkoutState.isLoading) {
+            LorvonixApplication.showLoader()
+        } else {
+            LorvonixApplication.hideLoader()
+        }
+    }
+
+    val uiState by viewModel.uiState.collectAsState()
+
+    // Remembered per view model so the same lambda instance is passed down across recompositions.
+    val onEvent: (ReviewAndCheckoutClickEvent) -> Unit = remember(checkoutViewModel) {
+        checkoutViewModel::onEvent
+    }
+
+    // All three inputs are keys so the retry lambda never keeps stale values. It repeats the same
+    // initialization the first effect runs.
+    val loadReviewAndCheckout = remember(checkoutViewModel, locationId, isFromNoContractForm, isManagePlaceSuccess) {
+        {
+            viewModel.initializeUiState(
+                locationId = locationId,
+                isFromNoContractForm = isFromNoContractForm,
+                isManagePlaceSuccess = isManagePlaceSuccess
+            )
+        }
+    }
+
+    ReviewAndCheckoutScreen(
+        modifier = modifier
+            .padding(horizontal = telenetDimens.screenPadding),
+        locationId = locationId,
+        contractNumber = contractNumber,
+        isNewOrder = isFromNoContractForm,
+        uiState = uiState,
+        saveOrSubmitCtaUiState = checkoutViewModel.saveOrSubmitCtaUiState,
+        onEvent = onEvent,
+        message = checkoutViewModel.checkoutState.dtvProductId?.message,
+        onTryAgain = loadReviewAndCheckout,
+        termsAndConditionsViewModel = termsAndConditionsViewModel
+    )
+
+}
+
+@Composable
+fun ReviewAndCheckoutScreen(
+    modifier: Modifier = Modifier,
+    locationId: String,
+    contractNumber: String?,
+    message: String?,
+    isNewOrder: Boolean,
+    uiState: BaseScreenUiState,
+    saveOrSubmitCtaUiState: BaseUiState,
+    termsAndConditionsViewModel: TermsAndConditionsViewModel?,
+    onEvent: (ReviewAndCheckoutClickEvent) -> Unit,
+    onTryAgain: () -> Unit
+) {
+    // Any state other than Success, or a view entity of another type, leaves viewEntity null. The
+    // title is then null and no scrollable content is drawn.
+    val successState = uiState as? BaseScreenUiState.Success
+    val viewEntity = successState?.viewEntity as? ReviewAndCheckoutViewEntity
+    val subScriptionUiState = saveOrSubmitCtaUiState
+    LorvonixScreenTemplate(
+        modifier = modifier,
+        uiState = LorvonixScreenTemplateUiModel(
+            title = TextModel(
+                text = viewEntity?.title
+            ),
+            screenState = false,
+            needHelpCtaEnabled = true,
+        ),
+        baseScreenUiState = uiState,
+        message = message,
+        scrollableContent = {
+            if (viewEntity != null) {
+                ReviewAndCheckoutContent(
+                    viewEntity = viewEntity,
+                    termsAndConditionsViewModel = termsAndConditionsViewModel,
+                    saveOrSubmitCtaUiState = subScriptionUiState,
+                    locationId = locationId,
+                    contractNumber = contractNumber,
+                    isNewOrder = isNewOrder,
+                    onEvent = onEvent
+                )
+            }
+        },
+        primaryCtaEventListener = { onEvent(ReviewAndCheckoutClickEvent.PrimaryCtaClicked) },
+        primaryCtaTryAgainListener = { onEvent(ReviewAndCheckoutClickEvent.CloseOrDismissButtonClicked) },
+        onTryAgain = onTryAgain,
+        secondaryCtaTryAgainListener = { onEvent(ReviewAndCheckoutClickEvent.DeleteProductClicked) },
+        onCloseClickListener = { onEvent(ReviewAndCheckoutClickEvent.CloseOrDismissButtonClicked) }
+    )
+}
+
+@Composable
+fun ReviewAndCheckoutContent(
+    viewEntity: ReviewAndCheckoutViewEntity,
+    termsAndConditionsViewModel: TermsAndConditionsViewModel?,
+    saveOrSubmitCtaUiState: BaseUiState,
+    locationId: String,
+    contractNumber: String?,
+    isNewOrder: Boolean,
+    onEvent: (ReviewAndCheckoutClickEvent) -> Unit
+) {
+    Column {
+        Spacer(modifier = Modifier.height(telenetDimens.sectionSpacing))
+
+        // Items are separated by itemSpacing. An empty list draws nothing between the top spacer
+        // and what follows.
+        viewEntity.reviewAndCheckoutItems.forEachIndexed { index, item ->
+            ReviewAndCheckoutProductComponent(item = item) {
+                onEvent(ReviewAndCheckoutClickEvent.ProductClicked(it, locationId, contractNumber))
+            }
+            // No spacer after the last item
+            if (index != viewEntity.reviewAndCheckoutItems.lastIndex) {
+                Spacer(modifier = Modifier.height(telenetDimens.itemSpacing))
+            }
+        }
+
+        // Divider and total appear only on the checkout screen. The total also needs a non-null
+        // totalPriceDisplayText, so a missing price hides only the total row and not the divider.
+        if (viewEntity.screenType == ReviewOrCheckoutTarget.Checkout) {
+            TelenetDivider(
+                Modifier.padding(vertical = telenetDimens.itemSpacing),
+                false,
+                colorResource(id = R.color.divider)
+            )
+
+            viewEntity.totalPriceDisplayText?.let {
+                ReviewAndCheckoutTotalComponent(
+                    title = viewEntity.totalPriceLabel,
+                    price = it,
+                    priceLabel = viewEntity.paymentFrequencyDisplayText,
+                )
+            }
+        }
+
+        // The banner gets itemSpacing above and below. Without a banner, no extra space is added
+        // before the primary button.
+        viewEntity.bannerCard?.let {
+            Spacer(
+                modifier = Modifier.height(height = telenetDimens.itemSpacing)
+            )
+            LorvonixInfoCard(
+                description = it.title,
+                startIcon = it.iconRes,
+                startIconTint = R.color.info_card_icon_tint,
+                containerColor = R.color.info_card_background,
+                textStyle = telenetTypography.caption.copy(
+                    color = colorResource(id = R.color.info_card_text)
+                )
+            )
+            Spacer(
+                modifier = Modifier.height(height = telenetDimens.itemSpacing)
+            )
+        }
+
+        // The loading flag comes from saveOrSubmitCtaUiState, not from checkoutState, so only this
+        // button shows the save/submit progress.
+        TelenetButton(
+            modifier = Modifier.fillMaxWidth(),
+            buttonType = PrimaryButton(saveOrSubmitCtaUiState.isLoading),
+            text = viewEntity.primaryCtaText,
+            onClick = { onEvent(ReviewAndCheckoutClickEvent.SaveOrUpdateButtonClicked) },
+        )
+
+        Spacer(modifier = Modifier.height(telenetDimens.sectionSpacing))
+
+        TelenetButton(
+            modifier = Modifier.fillMaxWidth(),
+            buttonType = SecondaryButton,
+            text = viewEntity.secondaryCtaText,
+            onClick = { onEvent(ReviewAndCheckoutClickEvent.CloseOrDismissButtonClicked) },
+        )
+        Spacer(modifier = Modifier.height(telenetDimens.itemSpacing))
+
+        TermsAndConditions(
+            viewEntity = viewEntity,
+            termsAndConditionsViewModel = termsAndConditionsViewModel
+        )
+    }
+}
+
+@Composable
+private fun TermsAndConditions(
+    viewEntity: ReviewAndCheckoutViewEntity,
+    termsAndConditionsViewModel: TermsAndConditionsViewModel?
+) {
+    // With no terms view model, nothing is rendered for the terms section.
+    termsAndConditionsViewModel?.let { model ->
+        val uiState by model.uiState.collectAsState()
+
+        // The shared loader follows the terms state. It is shown while loading and hidden on both
+        // success and error.
+        when (uiState) {
+            is TermsAndConditionsState.LoadingState -> {
+                LorvonixApplication.showLoader()
+            }
+
+            is TermsAndConditionsState.SuccessState -> {
+                LorvonixApplication.hideLoader()
+                // A successful terms load is answered right away with Dismiss.
+                model.handleClickEvents(TermsAndConditionsClickEvent.Dismiss)
+            }
+
+            is TermsAndConditionsState.ErrorState -> {
+                LorvonixApplication.hideLoader()
+                // Closing the failure toast retries loading the terms
+                FailureToast(
+                    message = stringResource(id = R.string.failure_toast_message),
+                    onToastClick = object : OnFailureToastClickListener {
+                        override fun onCloseClickListener() {
+                            model.handleClickEvents(TermsAndConditionsClickEvent.Retry)
+                        }
+                    },
+                )
+            }
+        }
+
+        // Always render the terms view
+        TermsAndConditionsView(
+            model = model,
+            userUseCase = viewEntity.contractSummaryUseCase,
+            orderId = viewEntity.salesOrderId,
+        )
+    }
+}
+
+@Composable
+fun ReviewAndCheckoutTotalComponent(
+    modifier: Modifier = Modifier,
+    title: String,
+    price: String,
+    priceLabel: String?
+) {
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.e
+    ) {
+        LorvonixText(
+            text = title,
+            style = telenetTypography.body,
+            fontWeight = FontWeight.a,
+        )
+
+        LorvonixText(
+            price,
+            priceLabel,
+            TextAlign.b,
+            false,
+            telenetTypography.body,
+            fontWeight = FontWeight.a,
+        )
+    }
+    // This spacer is emitted into the caller's layout, not the Row, so it adds space below the
+    // whole total line.
+    Spacer(modifier = Modifier.height(telenetDimens.itemSpacing))
+}

@@ -1,0 +1,127 @@
+package be.lorvonix.app.feature.myproducts.view.entertainment.servicecomponent
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+import be.lorvonix.app.feature.myproducts.view.entertainment.Divider
+import be.lorvonix.ui.components.compose.DiscountedBannerComponent
+import be.lorvonix.ui.components.compose.GridComponent
+import be.lorvonix.ui.components.compose.ProductCardComponent
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
+import be.lorvonix.ui.compose.components.telenetarticles.Orientation
+import be.lorvonix.ui.compose.designsystem.dalnofen.SkeletonGrid
+import be.lorvonix.ui.compose.designsystem.dalnofen.DalnoFenTextSingleLine
+import be.lorvonix.ui.model.BaseUiState
+
+import com.rensalia.lorvonix.lorvonix.R
+
+@Composable
+fun ZallaRioComponent(state: BaseUiState,
+                               orientation: Orientation? = Orientation.Vertical,
+                               spanCount: Int = 2,
+                               values: PaddingValues? =
+                                   PaddingValues(horizontal = dimens.size_8dp, vertical = dimens.size_16dp),
+                               onClick: (String) -> Unit) {
+    // Loading wins over data: while isLoading is true, any viewEntity is ignored. With neither
+    // loading nor a viewEntity, nothing is drawn.
+    when {
+        state.isLoading -> ZallaRioComponentLoading(
+            modifier = Modifier,
+            columns = if (orientation == Orientation.Horizontal) 2 else 4
+        )
+        state.viewEntity != null -> {
+            // The unchecked cast throws ClassCastException when viewEntity is set but is not a
+            // ZallaRioViewEntity, so callers must only put that type here.
+            with(state.viewEntity as ZallaRioViewEntity) {
+                // An empty list renders nothing at all, not even the section title or the divider.
+                if (zallaRioList.isNotEmpty()) {
+                    Column(
+                        modifier = Modifier,
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.Start
+                    ) {
+                        LorvonixSectionTitleComponent(
+                            title = this.sectionTitle,
+                            titleStyle = typography.h3,
+                            actionTitle = this.action,
+                            actionTitleStyle = typography.caption,
+                            actionColor = R.color.neutral_transparent_64,
+                            paddingBottom = dimens.size_0dp,
+                            paddingHorizontal = dimens.size_16dp
+                        )
+                        Spacer(modifier = Modifier.size(dimens.size_4dp))
+                        // Badged items get a 0.8 card ratio and the rest get 1, so cards in one
+                        // grid can differ in shape.
+                        GridComponent(
+                            items = zallaRioList,
+                            orientation = orientation,
+                            spanCount = spanCount,
+                            values = values
+                        ) { item, card, image ->
+                            ProductCardComponent(
+                                modifier = card,
+                                imageModifier = image ,
+                                title = item.title,
+                                imageUrl = item.imageUrl,
+                                price = item.priceLabel,
+                                additional = item.additionalOption,
+                                onClick = { onClick(item.productId) },
+                                ratio = if (item.badgeTitle != null) .8f else 1f,
+                                badgeTitle = item.badgeTitle
+                            )
+                        }
+                            // The banner and its 24dp gap appear only when discountedBanner is
+                            // non-null. The divider below is drawn either way.
+                            discountedBanner?.let {
+                                Spacer(modifier = Modifier.size(dimens.size_24dp))
+                                DiscountedBannerComponent(
+                                    modifier = Modifier.padding(
+                                        dimens.size_16dp
+                                    ),
+                                    label = it.label,
+                                    text = it.description,
+                                    imgUrl = it.imageUrl
+                                )
+                            }
+
+                        Divider()
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ZallaRioComponentLoading(
+    modifier: Modifier,
+    columns: Int,
+    rows: Int = 2
+) {
+    Column(
+        modifier = Modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Spacer(modifier = Modifier.size(dimens.size_32dp))
+        DalnoFenTextSingleLine(
+            modifier = modifier
+                .padding(horizontal = dimens.size_16dp)
+                .width(dimens.size_140dp)
+                .height(dimens.size_32dp)
+        )
+        // The caller's modifier is applied to both the title placeholder and the grid.
+        SkeletonGrid(modifier = modifier, columns, rows)
+    }
+}

@@ -1,0 +1,62 @@
+package be.lorvonix.app.feature.myproducts.view.mydtv
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import be.lorvonix.ui.components.TopNavBarLayout
+import be.lorvonix.ui.compose.ErrorScreen
+import be.lorvonix.ui.compose.FullScreenLoader
+import com.rensalia.lorvonix.lorvonix.R
+import dtvdetails.MyDtvProductDetailsSuccessScreenContent
+import edgetoedge.EdgeToEdgeContainerForComposable
+
+@Composable
+fun MyDtvProductDetailsScreen(
+    viewModel: MyDtvProductDetailsViewModel,
+    topNavTitle: String?,
+    subtitle: String?,
+    onRetryClick: () -> Unit,
+    onBackPressed:() -> Unit
+) {
+
+    Column {
+        // The top bar is drawn in every state, so back navigation stays available while loading
+        // and on error.
+        EdgeToEdgeContainerForComposable {
+            TopNavBarLayout(
+                hasBackButton = true,
+                topNavTitle = topNavTitle,
+                subTitle = subtitle,
+                foregroundColor = R.color.top_nav_bar_foreground,
+                onBackClick = onBackPressed,
+            )
+        }
+
+        val uiState by viewModel.uiState.collectAsState()
+
+        // Loading draws nothing here; the spinner comes from FullScreenLoader below, so content
+        // and spinner are never both shown.
+        when (val state = uiState) {
+            is DtvProductDetailsUiState.Loading -> Unit
+
+            is DtvProductDetailsUiState.Success ->
+                MyDtvProductDetailsSuccessScreenContent(
+                    item = state.data,
+                    onAction = viewModel::onAction,
+                )
+
+            is DtvProductDetailsUiState.Error ->
+                ErrorScreen(
+                    isFullScreen = true,
+                    onTryAgainClicked = onRetryClick,
+                )
+        }
+
+        // Shows only while the state is Loading; Success and Error hide it.
+        FullScreenLoader(
+            isLoading = uiState == DtvProductDetailsUiState.Loading
+        )
+    }
+
+}

@@ -1,0 +1,761 @@
+package be.lorvonix.app.feature.myproducts.view.options
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import be.valvolia.models.Discounts
+import be.valvolia.models.SubmitSalesOrderParams
+import be.lorvonix.app.feature.myproducts.data.OptionDetailsUiModel
+import be.lorvonix.app.feature.myproducts.viewmodel.OptionCheckoutViewModel
+import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsEvent
+import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsSection
+import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsState
+import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsViewModel
+import be.lorvonix.ui.compose.components.OnFailureToastClickListener
+import be.lorvonix.ui.compose.isNotZeroAmount
+import be.lorvonix.ui.compose.toFloatOrZero
+import coil.compose.AsyncImage
+import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
+import components.ButtonStyle
+import app.ui.components3.FailureToast
+import components.InfoCard
+import components.PaymentRow
+import app.ui.components3.PaymentRowItem
+import components.PrimaryButton
+import components.SeparatorLine
+import components.StyledText
+import components.TitleValueRow
+import design.dimensions
+import design.toAmountString
+import design.typography
+import features.FeatureToggles
+import app.logging.LanguageHelper
+import localization.localizedStringResource
+import toolbar.TopBar
+
+/**
+ * Checkout for a single option. If activation is true, the confirmation is shown. Otherwise the
+ * basket or empty-basket view is shown, and a failed activation adds an error toast on top.
+ */
+@Composable
+fun OptionCheckoutScreen(
+    viewModel: OptionCheckoutViewModel,
+    termsAndConditionsViewModel: TermsAndConditionsViewModel,
+    optionDetailsUiModel: OptionDetailsUiModel?,
+    submitSalesOrderParams: SubmitSalesOrderParams?,
+    isSalesOrder: Boolean,
+    currencyHelper: CurrencyHelper,
+    localeHelper: LanguageHelper,
+    trackAnalytics: (responseFromActivation: Boolean, optionDetailsUiModel: OptionDetailsUiModel, submitSalesOrderParams: SubmitSalesOrderParams?) -> Unit,
+    trackActivateNowEvent: (status: String) -> Unit,
+    onCloseWindow: (itemCount: Int?) -> Unit,
+    onClickCTA: () -> Unit,
+    onTermsAndConditionClicked: (String) -> Unit,
+    navigateEntertainment: () -> Unit,
+    onBackButtonClicked: () -> Unit,
+) {
+    val viewState by viewModel.activationState.collectAsState()
+    // A null activation result counts as not activated here. Only an explicit true switches to the
+    // confirmation screen.
+    val isActivated = viewState.activated == true
+    // Keyed on isActivated, so this runs once on first composition with false and again when
+    // activation flips to true. A failure leaves the key at false, so it does not fire again.
+    LaunchedEffect(isActivated) {
+        optionDetailsUiModel?.let {
+            trackAnalytics(isActivated, it, submitSalesOrderParams)
+        }
+    }
+
+    val termsAndConditionsState by termsAndConditionsViewModel.uiState.collectAsState()
+    // The loading overlay is global through LorvonixApplication, so every branch that ends loading
+    // must hide it. Success is acknowledged with SuccessHandled. The error toast stays until its
+    // close sends ErrorDismissed.
+    when (termsAndConditionsState) {
+        is TermsAndConditionsState.Loading -> LorvonixApplication.showLoading()
+        is TermsAndConditionsState.Success -> {
+            LorvonixApplication.hideLoading()
+            termsAndConditionsViewModel.onEvent(TermsAndConditionsEvent.SuccessHandled)
+        }
+        is TermsAndConditionsState.Error -> {
+            LorvonixApplication.hideLoading()
+            FailureToast(
+                message = localizedStringResource(R.string.generic_error_message),
+                listener = object : OnFailureToastClickListener {
+                    override fun onCloseClickListener() {
+                        termsAndConditionsViewModel.onEvent(TermsAndConditionsEvent.ErrorDismissed)
+                    }
+                }
+            )
+        }
+        else -> Unit
+    }
+
+    // A null option model compares as not entertainment.
+    val isEntertainment = optionDetailsUiModel?.productType == "entertainment"
+
+    // A successful activation replaces the whole checkout with the confirmation view, whose button
+    // leads to navigateEntertainment.
+    if (viewState.activated == true) {
+        LorvonixApplication.hideLoading()
+        SetUpConfirmationScreen(viewState, navigateEntertainment)
+        trackActivateNowEvent("success")
+    } else {
+        Box {
+            Column(modifier = Modifier.padding(dimensions().contentPadding)) {
+                val size = viewModel.getItemCount().collectAsState()
+                TopBar(
+                    windowInsets = WindowInsets.statusBars,
+                    backgroundColor = colorResource(R.color.top_bar_background)
+                ) {
+                    // The back arrow appears only for products that are not entertainment. Close
+                    // passes on the current item count, which may be null.
+                    TitleView(
+                        !isEntertainment,
+                        onBackButtonClicked,
+                    ) { onCloseWindow(size.value) }
+                }
+                // A null or zero item count shows the empty basket instead of the checkout.
+                val itemCount = size.value
+                if (itemCount != null && itemCount != 0) {
+                    Column(
+                        modifier = Modifier
+                            .fillMaxSize()
+                            .verticalScroll(rememberScrollState())
+                    ) {
+                        if (optionDetailsUiModel != null) {
+                            // For a sales order, the recurring total comes from the order params.
+                            // Otherwise it is the entertainment option's recurrent price.
+                            val recurrentTotal = if (isSalesOrder) {
+                                submitSalesOrderParams?.recurrentTotal
+                            } else {
+                                optionDetailsUiModel.entertainment?.priceAndPromotions?.recurrentPrice
+                            }
+                            // Outside a sales order, this is ZERO_PRICE when the recurrent and
+                            // promo prices are equal, and that includes both being null. It is
+                            // only used to decide whether the basket section is drawn.
+                            val recurrentDiscount = if (isSalesOrder) {
+                                submitSalesOrderParams?.recurrentDiscount
+                            } else {
+                                val recurrentPrice =
+                                    optionDetailsUiModel.entertainment?.priceAndPromotions?.recurrentPrice
+                                val promoPrice =
+                                    optionDetailsUiModel.entertainment?.priceAndPromotions?.promoPrice
+                                if (recurrentPrice == promoPrice) {
+                                    OptionCheckoutFragment.ZERO_PRICE
+                                } else {
+                                    optionDetailsUiModel.entertainment?.priceAndPromotions?.recurrentPrice
+                                }
+                            }
+                            // If either value is null, the scroll column stays empty, with no CTA
+                            // and no terms.
+                            if (recurrentTotal != null && recurrentDiscount != null) {
+                                SubscriptionItemListView(
+                                    viewModel,
+                                    optionDetailsUiModel,
+                                    submitSalesOrderParams,
+                                    currencyHelper,
+                                    recurrentTotal,
+                                    localeHelper,
+                                    isEntertainment
+                                )
+                                if (isEntertainment) {
+                                    InformationView()
+                                    Spacer(modifier = Modifier.size(dimensions().sectionSpacing))
+                                }
+                                CTAView(onClickCTA)
+                                Spacer(modifier = Modifier.size(dimensions().itemSpacing))
+                                // The inline terms text is used only when the section toggle is
+                                // off and the product is not roaming. Roaming always gets the
+                                // section with its roaming flag set.
+                                if (!FeatureToggles.isTermsAndConditionsSectionEnabled() &&
+                                    optionDetailsUiModel.productType != "roaming"
+                                ) {
+                                    TermsAndConditionsView { onTermsAndConditionClicked(it) }
+                                } else {
+                                    TermsAndConditionsSection(
+                                        termsAndConditionsViewModel,
+                                        submitSalesOrderParams?.isContractSummaryRequired,
+                                        submitSalesOrderParams?.salesOrderId,
+                                        optionDetailsUiModel.productType == "roaming"
+                                    )
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    EmptyBasketView(navigateEntertainment)
+                }
+            }
+        }
+    }
+    // A failed activation draws its toast over the basket, because the branch above also rendered
+    // for any value other than true. Closing the toast sends resetActivation(null, null) to the
+    // view model.
+    if (viewState.activated == false) {
+        LorvonixApplication.hideLoading()
+        FailureToast(
+            message = localizedStringResource(R.string.generic_error_message),
+            listener = object : OnFailureToastClickListener {
+                override fun onCloseClickListener() {
+                    viewModel.resetActivation(null, null)
+                }
+            }
+        )
+        trackActivateNowEvent("failed")
+    }
+}
+
+@Composable
+private fun InformationView() {
+    Row(
+        modifier = Modifier.padding(
+            start = dimensions().informationStartPadding,
+            top = dimensions().contentPadding
+        )
+    ) {
+        Image(
+            painter = painterResource(id = R.drawable.ic_information),
+            contentDescription = null,
+            modifier = Modifier.padding(top = dimensions().informationIconTopPadding)
+        )
+        Column(modifier = Modifier.padding(start = dimensions().informationTextStartPadding)) {
+            val headerText = localizedStringResource(R.string.option_information_title)
+            Text(headerText, fontWeight = FontWeight.Bold, style = typography().body)
+            val bodyText = localizedStringResource(R.string.option_information_description)
+            Text(
+                bodyText,
+                color = colorResource(R.color.text_secondary),
+                style = typography().body
+            )
+        }
+    }
+    SeparatorLine(
+        modifier = Modifier.padding(top = dimensions().contentPadding),
+        isVertical = false
+    )
+}
+
+/**
+ * The parameter named operatorCode carries the price text. The row is drawn only when formatPrice
+ * gives a non-null result for it.
+ */
+@Composable
+private fun OptionRow(
+    title: String,
+    termsAndConditionsList: String? = null,
+    optionDetailsUiModel: OptionDetailsUiModel,
+    operatorCode: String,
+    currencyHelper: CurrencyHelper,
+    localeHelper: LanguageHelper,
+    localProductsSource: OptionCheckoutViewModel,
+    isCataloging: Boolean = false,
+    billingItem: String?,
+    discounts: List<Discounts>?,
+) {
+    Column {
+        Row(modifier = Modifier.padding(top = dimensions().contentPadding)) {
+            AsyncImage(
+                model = billingItem,
+                contentDescription = null,
+                modifier = Modifier
+                    .size(dimensions().optionIconSize)
+                    .clip(CircleShape)
+                    .align(Alignment.CenterVertically),
+                placeholder = painterResource(id = R.drawable.ic_option_placeholder),
+                error = painterResource(id = R.drawable.ic_option_placeholder)
+            )
+            Column(modifier = Modifier.padding(start = dimensions().itemSpacing)) {
+                Row(modifier = Modifier.fillMaxWidth()) {
+                    val formattedPrice = currencyHelper.formatPrice(operatorCode, 2)
+                    if (formattedPrice != null) {
+                        TitleValueRow(
+                            modifier = Modifier
+                                .weight(1f)
+                                .align(Alignment.CenterVertically),
+                            title = title,
+                            value = if (isCataloging) {
+                                currencyHelper.withCurrencySymbol(formattedPrice)
+                            } else {
+                                operatorCode
+                            },
+                            subtitle = termsAndConditionsList
+                        )
+                    }
+                }
+            }
+        }
+        if (discounts != null) {
+            // The view model's tax flag decides whether discounts show VAT-exclusive or
+            // VAT-inclusive amounts.
+            DiscountedRow(currencyHelper, localeHelper, discounts, localProductsSource.isTaxExcluded())
+        }
+    }
+}
+
+/**
+ * Shown after a successful activation. The next-step title and body appear only when the
+ * activation result carries them.
+ */
+@Composable
+private fun SetUpConfirmationScreen(
+    activationUiModel: OptionCheckoutViewModel.ActivationUiModel,
+    onClickCTA: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .padding(horizontal = dimensions().contentPadding)
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+    ) {
+        Spacer(modifier = Modifier.padding(top = dimensions().confirmationTopSpacing))
+        Text(
+            localizedStringResource(R.string.setup_confirmation_title),
+            modifier = Modifier.padding(top = dimensions().titleTopPadding),
+            style = typography().headline,
+        )
+        Text(
+            localizedStringResource(R.string.setup_confirmation_description),
+            style = typography().body,
+        )
+        SeparatorLine(
+            modifier = Modifier.padding(vertical = dimensions().sectionSpacing),
+            isVertical = false
+        )
+        activationUiModel.nextStepTitle?.let {
+            Text(
+                it,
+                style = typography().title,
+            )
+        }
+        activationUiModel.nextStepBody?.let {
+            Text(
+                it,
+                style = typography().body,
+            )
+        }
+        SeparatorLine(
+            modifier = Modifier.padding(vertical = dimensions().sectionSpacing),
+            isVertical = false
+        )
+        Text(
+            localizedStringResource(R.string.option_checkout_subscription_title),
+            style = typography().title,
+        )
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = dimensions().contentPadding, bottom = dimensions().sectionSpacing),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Falls back to the entertainment option icon when the option has none
+            val iconUrl = activationUiModel.optionDetailsUiModel?.iconUrl
+                ?: activationUiModel.optionDetailsUiModel?.entertainment?.myOption?.iconUrl
+            AsyncImage(
+                model = iconUrl,
+                contentDescription = null,
+                modifier = Modifier
+                    .size(dimensions().contentPadding)
+                    .clip(CircleShape),
+                placeholder = painterResource(id = R.drawable.ic_option_placeholder),
+                error = painterResource(id = R.drawable.ic_option_placeholder)
+            )
+            activationUiModel.optionDetailsUiModel?.name?.let {
+                Text(
+                    it,
+                    modifier = Modifier
+                        .padding(horizontal = dimensions().itemSpacing)
+                        .weight(1f),
+                    style = typography().body
+                )
+            }
+            Image(
+                painter = painterResource(id = R.drawable.ic_confirmation_check),
+                contentDescription = null,
+                modifier = Modifier
+                    .size(dimensions().confirmationIconSize)
+                    .clip(CircleShape),
+                colorFilter = ColorFilter.tint(colorResource(R.color.confirmation_check_tint))
+            )
+        }
+        Spacer(modifier = Modifier.weight(1f))
+        PrimaryButton(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(bottom = dimensions().buttonBottomPadding),
+            style = ButtonStyle(),
+            text = localizedStringResource(R.string.setup_confirmation_button),
+            onClick = onClickCTA
+        )
+    }
+}
+
+/**
+ * Lists the items being ordered and their recurring totals. With sales order params, it draws one
+ * row per order item. Without them, it draws a single row for the entertainment option, priced
+ * from operatorCode.
+ */
+@Composable
+private fun SubscriptionItemListView(
+    viewModel: OptionCheckoutViewModel,
+    optionDetailsUiModel: OptionDetailsUiModel,
+    submitSalesOrderParams: SubmitSalesOrderParams?,
+    currencyHelper: CurrencyHelper,
+    operatorCode: String,
+    localeHelper: LanguageHelper,
+    isCataloging: Boolean,
+) {
+    val subscriptionType = localizedStringResource(
+        if (isCataloging) R.string.option_checkout_entertainment_title else R.string.option_checkout_subscription_title
+    )
+    StyledText(
+        text = subscriptionType,
+        modifier = Modifier.padding(top = dimensions().titleTopPadding),
+        style = typography().subtitle.copy(fontWeight = FontWeight.Bold)
+    )
+    Spacer(modifier = Modifier.size(dimensions().sectionSpacing))
+
+    var hasDiscounts = false
+    var total = 0f
+    var totalInclVat = 0f
+    var totalDiscount = 0f
+    var totalDiscounted = 0f
+    if (submitSalesOrderParams != null) {
+        viewModel.loadOrderItems(submitSalesOrderParams, optionDetailsUiModel)
+        val orderItems by viewModel.orderItems.collectAsState()
+        if (viewModel.shouldShowNotice(optionDetailsUiModel, submitSalesOrderParams)) {
+            InfoCard(localizedStringResource(R.string.option_checkout_notice))
+        }
+        for (item in orderItems) {
+            // The displayed price and the discount sums follow the tax basis chosen by the view
+            // model.
+            val taxPrices = if (viewModel.isTaxExcluded()) {
+                item.prices?.taxExclPrices
+            } else {
+                item.prices?.taxInclPrices
+            }
+            // Missing prices become an empty string before toFloatOrZero, so they add nothing to
+            // the running sums.
+            val recurrentTotal = taxPrices?.recurrentTotal ?: ""
+            // The VAT-inclusive sum always reads taxInclPrices, whatever tax basis the displayed
+            // price uses.
+            val recurrentTotalInclVat = item.prices?.taxInclPrices?.recurrentTotal ?: ""
+            total += recurrentTotal.toFloatOrZero()
+            totalInclVat += recurrentTotalInclVat.toFloatOrZero()
+            // Only an exact string match with ZERO_PRICE counts as free. A zero written in another
+            // format is shown as a price.
+            val isFree = recurrentTotal == OptionCheckoutFragment.ZERO_PRICE
+            totalDiscount += (taxPrices?.recurrentDiscount ?: "").toFloatOrZero()
+            totalDiscounted += (taxPrices?.recurrentDiscounted ?: "").toFloatOrZero()
+            hasDiscounts = !item.discountItems?.discounts.isNullOrEmpty()
+            val price = if (!isFree) {
+                recurrentTotal
+            } else {
+                localizedStringResource(R.string.option_checkout_free)
+            }
+            // The "new" label appears only on items whose status equals ADDED_STATUS. Other items
+            // get no subtitle.
+            val status = if (item.status == OptionCheckoutFragment.ADDED_STATUS) {
+                localizedStringResource(R.string.option_checkout_new_status)
+            } else {
+                null
+            }
+            // The name falls back to the option name and then to an empty string. The logo falls
+            // back to a lookup by product id, where an empty id is passed when neither id is
+            // present.
+            val name = item.specUrlModel?.product?.currentLocalizedContent?.name
+                ?: optionDetailsUiModel.name
+                ?: ""
+            val logoUrl = item.logoUrl ?: viewModel.getLogoUrl(
+                item.specUrlModel?.product?.productId ?: optionDetailsUiModel.productId ?: ""
+            )
+            // Discounts are deduplicated by their product id. Every entry without an id shares the
+            // null key, so only the first of those is kept.
+            val discounts = item.discountItems?.discounts?.distinctBy {
+                it.specUrlModel?.product?.productId
+            }
+            OptionRow(
+                name,
+                status,
+                optionDetailsUiModel,
+                price,
+                currencyHelper,
+                localeHelper,
+                viewModel,
+                !isFree,
+                logoUrl,
+                discounts
+            )
+        }
+    } else {
+        // Single-option path: operatorCode carries the VAT-inclusive recurrent price. When tax is
+        // excluded, the row shows recurrentPriceExclVat instead, and if that is null the row shows
+        // an empty price and the total is 0.
+        totalInclVat = operatorCode.toFloatOrZero()
+        val price = if (viewModel.isTaxExcluded()) {
+            optionDetailsUiModel.entertainment?.priceAndPromotions?.recurrentPriceExclVat
+        } else {
+            operatorCode
+        }
+        total = if (price != null) price.toFloatOrZero() else 0f
+        val displayedPrice = price ?: ""
+        val status = localizedStringResource(R.string.option_checkout_new_status)
+        val optionName = optionDetailsUiModel.entertainment?.optionName ?: ""
+        val logoUrl = viewModel.getLogoUrl(optionDetailsUiModel.entertainment?.omapiid ?: "")
+        OptionRow(
+            optionName,
+            status,
+            optionDetailsUiModel,
+            displayedPrice,
+            currencyHelper,
+            localeHelper,
+            viewModel,
+            price != OptionCheckoutFragment.ZERO_PRICE,
+            logoUrl,
+            null
+        )
+    }
+    SeparatorLine(
+        modifier = Modifier.padding(top = dimensions().contentPadding),
+        isVertical = false
+    )
+    // The headline total switches to the discounted sum only when some item has discounts and the
+    // summed discount is not a zero amount after toAmountString. Example with VAT-inclusive prices
+    // of 12.10 and 6.05 and a 2.00 discount: total is 18.15, totalDiscounted is 16.15, and 16.15
+    // is shown.
+    var totalText = total.toAmountString()
+    if (totalDiscount.toAmountString().isNotZeroAmount() && hasDiscounts) {
+        totalText = totalDiscounted.toAmountString()
+        // When tax is excluded, totalDiscounted is replaced by the VAT-inclusive sum before the
+        // second row is drawn. From here on, totalDiscounted holds the amount for the "total" row
+        // rather than the discounted sum.
+        if (viewModel.isTaxExcluded()) {
+            totalDiscounted = totalInclVat
+        }
+    } else {
+        // Without a discount, the "total" row shows the VAT-inclusive sum no matter which tax
+        // basis the headline uses.
+        totalDiscounted = totalInclVat
+    }
+    // Roaming options get their own period label, and everything else uses the default one.
+    val period = if (optionDetailsUiModel.productType == "roaming") {
+        R.string.option_checkout_period_roaming
+    } else {
+        R.string.option_checkout_period_default
+    }
+    // The VAT-exclusive row appears only when tax is excluded and the headline amount formats to a
+    // non-null value.
+    val formattedTotal = currencyHelper.formatPrice(totalText, 2)
+    if (formattedTotal != null) {
+        if (viewModel.isTaxExcluded()) {
+            PaymentRow(
+                modifier = Modifier.padding(vertical = dimensions().sectionSpacing),
+                item = PaymentRowItem(
+                    localizedStringResource(R.string.option_checkout_total_excl_vat),
+                    localizedStringResource(R.string.option_checkout_total_excl_vat_description),
+                    currencyHelper.withCurrencySymbol(formattedTotal),
+                    localizedStringResource(period)
+                ),
+                textStyle = typography().body.copy(fontWeight = FontWeight.Bold)
+            )
+            SeparatorLine(isVertical = false)
+        }
+    }
+    val formattedTotalInclVat = currencyHelper.formatPrice(totalDiscounted.toAmountString(), 2)
+    if (formattedTotalInclVat != null) {
+        PaymentRow(
+            modifier = Modifier.padding(vertical = dimensions().sectionSpacing),
+            item = PaymentRowItem(
+                localizedStringResource(R.string.option_checkout_total),
+                localizedStringResource(R.string.option_checkout_total_description),
+                currencyHelper.withCurrencySymbol(formattedTotalInclVat),
+                localizedStringResource(period)
+            ),
+            textStyle = typography().highlight
+        )
+        SeparatorLine(isVertical = false)
+    }
+}
+
+/**
+ * The whole sentence is clickable, not just the underlined part, and a tap passes the localized
+ * target page to the callback.
+ */
+@Composable
+fun TermsAndConditionsView(onTermsAndConditionClicked: (String) -> Unit = {}) {
+    val termsAndConditions = localizedStringResource(R.string.terms_and_conditions_text)
+    val termsAndConditionsTargetPage = localizedStringResource(R.string.terms_and_conditions_target_page)
+    val termsAndConditionString = buildAnnotatedString {
+        append(termsAndConditions)
+        // Underlines from the link text up to the last character of the sentence
+        addStyle(
+            SpanStyle(textDecoration = TextDecoration.Underline),
+            termsAndConditions.indexOf(localizedStringResource(R.string.terms_and_conditions_link_text)),
+            termsAndConditions.length - 1
+        )
+    }
+    Text(
+        termsAndConditionString,
+        modifier = Modifier
+            .clickable { onTermsAndConditionClicked(termsAndConditionsTargetPage) }
+            .padding(top = dimensions().smallSpacing),
+        color = colorResource(R.color.text_secondary),
+        style = typography().bodySmall
+    )
+}
+
+/**
+ * isShowMaxLimit only controls whether the back arrow is drawn. The close icon is always present.
+ */
+@Composable
+private fun TitleView(
+    isShowMaxLimit: Boolean = false,
+    cardServicesClickListener: () -> Unit = {},
+    onCloseClickListener: () -> Unit,
+) {
+    Box(modifier = Modifier.fillMaxWidth()) {
+        if (isShowMaxLimit) {
+            Image(
+                painterResource(id = R.drawable.ic_back),
+                contentDescription = null,
+                modifier = Modifier
+                    .align(Alignment.CenterStart)
+                    .clickable { cardServicesClickListener() },
+                alignment = Alignment.CenterStart
+            )
+        }
+        Text(
+            localizedStringResource(R.string.option_checkout_title),
+            modifier = Modifier
+                .align(Alignment.Center)
+                .padding(end = dimensions().contentPadding),
+            style = typography().title
+        )
+        Image(
+            painterResource(id = R.drawable.ic_close),
+            contentDescription = null,
+            modifier = Modifier
+                .align(Alignment.CenterEnd)
+                .clickable { onCloseClickListener() },
+            alignment = Alignment.CenterEnd
+        )
+    }
+}
+
+@Composable
+fun CTAView(onClickCTA: () -> Unit) {
+    val okButtonText = localizedStringResource(R.string.option_checkout_confirm_button)
+    PrimaryButton(
+        modifier = Modifier.fillMaxWidth(),
+        style = ButtonStyle(),
+        text = okButtonText,
+        onClick = { onClickCTA() }
+    )
+}
+
+/**
+ * Draws one line per discount. A discount whose formatted price is null is skipped entirely.
+ */
+@Composable
+private fun DiscountedRow(
+    currencyHelper: CurrencyHelper,
+    localeHelper: LanguageHelper,
+    discounts: List<Discounts>,
+    isCataloging: Boolean,
+) {
+    for (discount in discounts) {
+        val prices = discount.prices
+        // isCataloging selects the VAT-exclusive prices when true and the VAT-inclusive prices
+        // otherwise.
+        val taxPrices = if (isCataloging) prices?.taxExclPrices else prices?.taxInclPrices
+        val discountPrice = currencyHelper.formatPrice(taxPrices?.discountPrice)
+        if (discountPrice != null) {
+            Row(
+                horizontalArrangement = Arrangement.SpaceBetween,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(start = dimensions().discountStartPadding)
+            ) {
+                // Uses the product name in the current language code, or the generic discount
+                // label when none is found.
+                val productName = discount.specUrlModel?.product
+                    ?.getCurrentLocalizedContent(localeHelper.languageCode())?.name
+                    ?: localizedStringResource(R.string.discount_default_name)
+                StyledText(
+                    text = productName,
+                    modifier = Modifier.weight(4f),
+                    style = typography().caption.copy(color = colorResource(R.color.discount_text))
+                )
+                Spacer(modifier = Modifier.size(dimensions().smallSpacing))
+                StyledText(
+                    text = stringResource(
+                        R.string.discount_amount,
+                        currencyHelper.withCurrencySymbol(discountPrice)
+                    ),
+                    modifier = Modifier.weight(1f),
+                    textAlign = TextAlign.End,
+                    style = typography().caption.copy(color = colorResource(R.color.discount_text))
+                )
+            }
+        }
+    }
+}
+
+@Composable
+private fun EmptyBasketView(onClickCTA: () -> Unit) {
+    // The two weighted spacers share the leftover height, which places the image and message
+    // between them and the button below.
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Spacer(modifier = Modifier.weight(1f))
+        Image(
+            painter = painterResource(R.drawable.ic_empty_basket),
+            contentDescription = null
+        )
+        Text(
+            text = localizedStringResource(R.string.empty_basket_message),
+            modifier = Modifier.padding(top = dimensions().itemSpacing),
+            color = colorResource(R.color.empty_basket_text)
+        )
+        Spacer(modifier = Modifier.weight(1f))
+        val buttonText = localizedStringResource(R.string.empty_basket_button)
+        PrimaryButton(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(dimensions().smallSpacing),
+            style = ButtonStyle(),
+            text = buttonText,
+            onClick = { onClickCTA() }
+        )
+    }
+}

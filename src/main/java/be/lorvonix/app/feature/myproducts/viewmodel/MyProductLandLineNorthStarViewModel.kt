@@ -1,0 +1,181 @@
+package be.lorvonix.app.feature.myproducts.viewmodel
+
+import analytics.AnalyticPage
+import analytics.AnalyticsTracker
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model2.ApiError
+import app.model2.ErrorType
+import model.Result
+import app.telecom.sections.LandLineStaticScreenViewEntity
+import be.lorvonix.app.feature.myproducts.mapper.LandLineNorthStarPresentationMapper
+import be.lorvonix.domain.model.myproducts.ProductSpecificationNorthStarResponse
+import be.lorvonix.domain.usecase.GetInformationLinkedListUseCase
+import be.lorvonix.domain.usecase.myproducts.ProductSpecificationNorthStarUseCase
+import be.lorvonix.ui.model.UserAccessState
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import app.logging.LanguageHelper
+import myproducts.view.ProductSpecificationViewEntity
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+class MyProductLandLineNorthStarViewModel(
+    val productSpecificationNorthStarUseCase: ProductSpecificationNorthStarUseCase,
+    val localeHelper: LanguageHelper,
+    private val presentationMapper: LandLineNorthStarPresentationMapper,
+    private val getInformationLinkedListUseCase: GetInformationLinkedListUseCase,
+    private val userAccessState: UserAccessState,
+    val specificationMapper: ProductSpecificationUiMapper,
+    private val analyticsHelper: AnalyticsTracker
+) : ViewModel() {
+    sealed class UiState {
+        data object Loading : UiState()
+        data class Success(val landLineStaticScreenViewEntity: LandLineStaticScreenViewEntity, val specification: ProductSpecificationViewEntity, val fAQViewEntity: List<FAQListReferenceData>?) :
+            UiState()
+
+        data class Error(private val errorType: ErrorType) : UiState()
+    }
+
+    private var stateFlow = MutableStateFlow<UiState>(UiState.Loading)
+    val state: StateFlow<UiState> = stateFlow.asStateFlow()
+
+    /**
+     * With the default capacity this channel is a rendezvous: send suspends until a collector
+     * receives, and receiveAsFlow hands each event to only one collector.
+     */
+    private val channel = Channel<NavigationEvent>()
+    val navigationEvents = channel.receiveAsFlow()
+    var category: String? = null
+    var currentSpecification: ProductSpecificationNorthStarResponse? = null
+        private set
+
+    /**
+     * Starts on construction, so category stays null until currentUser emits a non-null value.
+     */
+    init {
+        collectUserAccess()
+    }
+
+    private fun collectUserAccess() {
+        viewModelScope.launch {
+            // Waits for the first non-null value of the user access state
+            category =
+                userAccessState.currentUser.first { it != null }
+        }
+    }
+
+    fun trackPage() {
+        analyticsHelper.trackPage(
+            AnalyticPage("oneapp/general/products/fix", null)
+        )
+    }
+
+    fun getSpecificationForLandLine(productType: String, productIdentifier: String) {
+        viewModelScope.launch {
+            // Reset on each call so a reload shows Loading again instead of the previous result or
+            // error.
+            stateFlow.value = UiState.Loading
+            try {
+                val result =
+                    productSpecificationNorthStarUseCase(
+                        productType,
+                        productIdentifier,
+                        localeHelper.getSupportedLanguageTag(),
+                        category
+                    )
+                when (result) {
+                    is Result.Error -> {
+                        stateFlow.value = UiState.Error(result.type)
+                    }
+
+                    is Result.Success<ProductSpecificationNorthStarResponse> -> {
+                        val northStarData = result.value
+                        // Set before mapping, so if a later step throws, it keeps the new response
+                        // while the state becomes Error.
+                        currentSpecification = result.value
+                        // The callback is called from non-suspending code, so it launches in
+                        // viewModelScope to reach the suspending channel.send.
+                        val onNavigateToSpecificationScreen: (NavigationEvents) -> Unit = {
+                            viewModelScope.launch {
+                                when (it) {
+                                    is NavigationEvents.NavigateToSpecificationScreen -> {
+                                        channel.send(
+                                            NavigationEvent.NavigateToSpecificationScreen(
+                                                it
+                                            )
+                                        )
+                                    }
+
+                                    is NavigationEvents.NavigateToDeepLink -> {
+                                        channel.send(
+                                            NavigationEvent.NavigateWithLink(
+                                                it.link
+                                            )
+                                        )
+                                    }
+                                }
+                            }
+                        }
+
+                        val specificationScreenViewEntity =
+                            specificationMapper.buildScreenState(
+                                northStarData,
+                                onNavigateToSpecificationScreen
+                            )
+                        val landLineScreenViewEntity =
+                            presentationMapper.buildSections(productIdentifier)
+                        // A failed FAQ lookup gives a null list and still yields Success; it does
+                        // not turn the screen into Error.
+                        val faqViewEntity =
+                            getFaqSection(ResourceIds.landLineFaqSection)
+                        stateFlow.value =
+                            UiState.Success(
+                                landLineScreenViewEntity,
+                                specificationScreenViewEntity,
+                                faqViewEntity
+                            )
+                    }
+                }
+            } catch (e: Exception) {
+                // Any exception from the use case or the mappers is reported as ApiError, whatever
+                // its cause.
+                stateFlow.value = UiState.Error(ApiError)
+            }
+        }
+    }
+
+    fun loadFixSpecification(productIdentifier: String) {
+        // Uses the product type "fix", the same segment as in the tracked page path.
+        getSpecificationForLandLine("fix", productIdentifier)
+    }
+
+    // Only link navigation is forwarded from clicks
+    fun handleClick(landLineScreenNavigationEvent: NavigationEvent) =
+        viewModelScope.launch {
+            // Every other event type is dropped here.
+            if (landLineScreenNavigationEvent is NavigationEvent.NavigateWithLink) {
+                channel.send(landLineScreenNavigationEvent)
+            }
+        }
+
+    /**
+     * Any result other than Success, including errors, is returned as null.
+     */
+    suspend fun getFaqSection(referenceId: Int): List<FAQListReferenceData>? {
+        return when (val result = getInformationLinkedListUseCase(referenceId)) {
+            is Result.Success -> presentationMapper.mapInformationCards(result.value)
+            else -> return null
+        }
+    }
+
+    sealed class NavigationEvent {
+        data class NavigateWithLink(val link: String?) : NavigationEvent()
+        data class NavigateToSpecificationScreen(private val nav: NavigationEvents?) : NavigationEvent()
+    }
+
+}

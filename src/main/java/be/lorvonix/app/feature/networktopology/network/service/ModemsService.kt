@@ -1,0 +1,135 @@
+package be.lorvonix.app.feature.networktopology.network.service
+
+import be.lorvonix.app.feature.networktopology.network.api.ModemsAPI
+import be.lorvonix.app.feature.networktopology.network.model.ModemRebootModel
+import be.lorvonix.app.feature.networktopology.network.model.Modems
+import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsModel
+import be.lorvonix.ui.compose.isMissing
+import app.logging.Logger2
+import app.network2.RetrofitCacheHandler
+import org.json.JSONObject
+import app.outcome.Outcome
+import retrofit2.Response
+
+class ModemsService(
+    private val modemsAPI: ModemsAPI,
+    private val retrofitCacheHandler: RetrofitCacheHandler
+) {
+
+    /**
+     * Maps the modems response to an Outcome. Errors thrown by the request itself are not caught
+     * here and reach the caller.
+     */
+    suspend fun loadModemsData(): Outcome {
+
+        val r: Response<Modems> = modemsAPI.getModemsData()
+
+        return when {
+            !r.isSuccessful -> {
+
+                var message: String? = null
+                var code: String? = null
+                var cause: String? = null
+                var title: String? = null
+                var status: String? = null
+                var correlationId: String? = null
+
+                // A body that is not valid JSON is only logged. The fields stay null and the
+                // outcome is built from the HTTP status alone.
+                try {
+                    // The error body can be read only once, so it is kept in s and parsed from
+                    // that string.
+                    val s: String? = r.errorBody()?.string()
+                    if (s != null) {
+                        message = JSONObject(s).optString("message") ?: JSONObject(s)
+                            .optString("cause")
+                        code = JSONObject(s).optString("code")
+                        cause = JSONObject(s).optString("cause")
+                        title = JSONObject(s).optString("title")
+                        status = JSONObject(s).optString("status")
+                        correlationId =
+                            JSONObject(s).optString("correlationId")
+
+                        Logger2.log("Error Body\n\t$s - code: ${r.code()} message $message")
+                    } else {
+                        Logger2.log("No error body")
+                    }
+                } catch (e: Throwable) {
+                    Logger2.log("$e parsing api error response")
+                }
+
+                when {
+                    // A 401 carries no error details, whatever the body held.
+                    r.code() == 401 -> {
+                        Outcome.Dismissed()
+
+                    }
+                    r.code() == 409 -> {
+                        Outcome.Confirmation(
+                            httpStatusCode = r.code().toString(),
+                            errorCode = when {
+                                // With no usable "code" in the body, the HTTP status is used
+                                // instead, e.g. "409".
+                                code.isMissing() == true -> r.code().toString()
+                                else -> code
+                            },
+                            title = status.orEmpty(),
+                            message = message.orEmpty(),
+                            correlationId = title.orEmpty(),
+                            origin = correlationId,
+                            httpRequest = r.raw().request.h() + "  " + r.raw().request.l().d()
+                        )
+                    }
+                    else -> {
+                        Outcome.Dialog2(
+                            code = when {
+                                code.isMissing() == true -> r.code().toString()
+                                else -> code
+                            },
+                            title = title.orEmpty(),
+                            subTitle = cause.orEmpty(),
+                            body = message.orEmpty(),
+                            origin = correlationId,
+                            httpCode = status,
+                            httpRequest = r.raw().request.h() + "  " + r.raw().request.l().d()
+                        )
+                    }
+                }
+            }
+            else -> {
+                // A Throwable while reading the body becomes Failure2 rather than propagating.
+                try {
+                    when (val data = r.body()) {
+                        // A successful response with no body is not Success. A 204 gives Cancelled
+                        // and any other 2xx gives Loading.
+                        null -> {
+                            when (r.code()) {
+                                204 -> {
+                                    Logger2.log("SuccessWithNoContent: No body")
+                                    Outcome.Cancelled()
+                                }
+                                else -> {
+                                    Logger2.log("ApiDataError: Missing required fields in the API response")
+                                    Outcome.Loading()
+                                }
+                            }
+                        }
+                        else -> {
+                            Outcome.Success(payload = data)
+                        }
+                    }
+                } catch (t: Throwable) {
+                    Outcome.Failure2(t)
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the API result as is, with no Outcome mapping.
+     */
+    fun rebootModem(modem: ModemRebootModel) = modemsAPI.rebootModem(modem)
+
+    fun setModemSettings(networkSettingsModel: NetworkSettingsModel) = modemsAPI.setModemSettings(networkSettingsModel)
+
+}

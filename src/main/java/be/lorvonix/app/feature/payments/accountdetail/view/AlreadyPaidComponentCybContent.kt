@@ -1,0 +1,80 @@
+package be.lorvonix.app.feature.payments.accountdetail.view
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.compose.getDimens
+import be.lorvonix.app.feature.payments.bills.view.BillNavigationEvent
+import be.lorvonix.app.feature.payments.invoice.AlreadyPaidComponentCYB
+import be.lorvonix.domain.model.payments.PaidInvoice
+
+/**
+ * Same as the non-CYB content, but bill-opened and see-all clicks are also sent to billsViewModel
+ * tracking.
+ */
+internal class AlreadyPaidComponentCybContent(
+    private val view: PaymentAccountsDetailView,
+    private val accountNumber: String,
+    private val isEnabled: Boolean
+) {
+
+    @Composable
+    private fun renderContent() {
+        val modifier = Modifier.padding(
+            start = getDimens().screenHorizontalPadding(),
+            top = getDimens().sectionTopPadding(),
+            end = getDimens().screenHorizontalPadding(),
+            bottom = 0.dp
+        )
+
+        AlreadyPaidComponentCYB(
+            modifier = modifier,
+            accountNumber = accountNumber,
+            invoiceEnabled = isEnabled,
+            alreadyPaidViewModel = view.alreadyPaidViewModel,
+            onPaidInvoiceClicked = { paidInvoice -> onPaidInvoiceAnalytics(view, paidInvoice) },
+            onViewAllPaidBillsClick = { selectedAccountNumber ->
+                onAllBillsClicked(view, accountNumber, selectedAccountNumber)
+            },
+            onAlreadyPaidBillsEvent = { event -> onAlreadyPaidEvent(view, event) }
+        )
+    }
+
+    private companion object {
+        private fun onPaidInvoiceAnalytics(
+            view: PaymentAccountsDetailView,
+            paidInvoice: PaidInvoice
+        ) {
+            val analytics = paidInvoice.analytics
+            // Missing analytics or missing fields are sent as empty strings, so tracking still
+            // fires.
+            view.billsViewModel.trackBillOpened(
+                paymentStatus = analytics?.paymentStatus.orEmpty(),
+                billShock = analytics?.billShock.orEmpty(),
+                costBreakDown = analytics?.costBreakDown.orEmpty()
+            )
+        }
+
+        private fun onAllBillsClicked(
+            view: PaymentAccountsDetailView,
+            accountNumber: String,
+            @Suppress("UNUSED_PARAMETER") ignoredAccountNumber: String
+        ) {
+            // Tracking runs before navigation and still happens when billsOnClickListener is null
+            // and nothing opens.
+            view.billsViewModel.trackSeeAllPaidBillsClick()
+            view.billsOnClickListener?.onViewAllBills(accountNumber)
+        }
+
+        private fun onAlreadyPaidEvent(view: PaymentAccountsDetailView, event: BillNavigationEvent) {
+            // All navigation events from the component go through billsViewModel.
+            view.billsViewModel.handleClickEvent(event)
+        }
+    }
+
+    @Composable
+    operator fun invoke() {
+        renderContent()
+    }
+}

@@ -1,0 +1,51 @@
+package be.lorvonix.app.feature.payments.accountdetail.view
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.compose.getDimens
+import jalnerex.ui.JalneRexCard
+import jalnerex.ui.JalneRexViewEntity
+
+/**
+ * Draws the FAQ card with side padding and sends link clicks to the platform URL opener.
+ */
+internal class JalneRexContent(
+    private val viewEntity: JalneRexViewEntity,
+    private val view: PaymentAccountsDetailView
+) {
+
+    @Composable
+    private fun renderContent() {
+        // Horizontal padding only, so the vertical spacing comes from the surrounding layout.
+        val modifier = Modifier.padding(
+            horizontal = getDimens().screenHorizontalPadding(),
+            vertical = 0.dp
+        )
+
+        Box(
+            modifier = modifier,
+            contentAlignment = Alignment.a.n()
+        ) {
+            JalneRexCard(
+                viewEntity = viewEntity,
+                onLinkClicked = { url -> openUrl(view, url) }
+            )
+        }
+    }
+
+    private companion object {
+        private fun openUrl(view: PaymentAccountsDetailView, url: String) {
+            // When the view has no context, the link click is ignored.
+            view.context?.let { context -> app.ui.openUrl(context, url) }
+        }
+    }
+
+    @Composable
+    operator fun invoke() {
+        renderContent()
+    }
+}

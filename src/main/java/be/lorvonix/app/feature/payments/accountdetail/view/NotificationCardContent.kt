@@ -1,0 +1,35 @@
+package be.lorvonix.app.feature.payments.accountdetail.view
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.bills.NotificationCardComponent
+import app.ui.compose.getDimens
+
+/**
+ * Draws the notification card from paymentsViewModel. Call the instance to render it.
+ */
+internal class NotificationCardContent(
+    private val view: PaymentAccountsDetailView
+) {
+
+    @Composable
+    private fun renderContent() {
+        // Uses card top padding instead of section top padding, with no bottom padding.
+        NotificationCardComponent(
+            modifier = Modifier.padding(
+                start = getDimens().screenHorizontalPadding(),
+                top = getDimens().cardTopPadding(),
+                end = getDimens().screenHorizontalPadding(),
+                bottom = 0.dp
+            ),
+            paymentsViewModel = view.paymentsViewModel
+        )
+    }
+
+    @Composable
+    operator fun invoke() {
+        renderContent()
+    }
+}

@@ -1,0 +1,713 @@
+package be.lorvonix.app.feature.payments.accountdetail.view
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Point
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.viewpager.widget.ViewPager
+import be.lorvonix.app.feature.payments.accountdetail.data.PaymentAccountsUIModel
+import be.lorvonix.app.feature.payments.accountdetail.viewmodel.PaymentsViewModel
+import be.lorvonix.app.feature.payments.bills.data.PaymentBillsUIModel
+import be.lorvonix.app.feature.payments.bills.view.BillsViewModel
+import be.lorvonix.app.feature.payments.invoice.AlreadyPaidViewModel
+import be.lorvonix.app.feature.payments.invoice.InvoicesViewModel
+import be.lorvonix.app.feature.payments.jalnerex.JalneRexViewModel
+import be.lorvonix.app.feature.payments.paymentservices.PaymentServicesViewModel
+import be.lorvonix.app.feature.payments.paymentsettings.PaymentSettingsViewModel
+import be.lorvonix.domain.model.payments.BillingAccount
+import be.lorvonix.domain.model.payments.Invoices
+import be.lorvonix.domain.model.payments.InvoicesOfBillingAccount
+import be.lorvonix.domain.model.payments.PaidYearInvoices
+import be.lorvonix.ui.components.addressselector.AddressItemAdapter
+import be.lorvonix.ui.components.addressselector.AddressSelectorListener
+import be.lorvonix.utils.deeplink.DeepLinkHelper
+import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import com.rensalia.lorvonix.lorvonix.features.payments.PaymentEventAnalyticsListener
+import com.rensalia.lorvonix.lorvonix.features.payments.model.PaymentAccountStatusEnum
+import com.rensalia.lorvonix.lorvonix.features.payments.model.PaymentEventAnalyticsEnum
+import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import com.google.android.material.tabs.TabLayout
+import app.payments.adapter.PaymentAccountsPagerAdapter
+import app.ui.binding.ServiceOverviewBinding
+import extensions.applyEdgeToEdgePadding
+import extensions.hide
+import extensions.setVisibleOrGone
+import extensions.show
+import app.payer.FeatureFlags
+import navigation.createIntent
+import app.di.product2.ProfileDetailsFlags
+import theme.TelenetTheme
+import utils.isGreaterThan
+import javax.inject.Inject
+
+/**
+ * Payments screen that lists an account's payment cards, invoices, settings, services and FAQ.
+ * Each section is drawn in its own ComposeView, and some branches depend on feature flags and
+ * identityMatch.
+ */
+class PaymentAccountsDetailView(
+    context: Context,
+    attrs: AttributeSet?
+) :
+    FrameLayout(context, attrs),View.OnClickListener {
+
+    private lateinit var binding: ServiceOverviewBinding
+
+    private var paymentCardAdapter: PaymentAccountsPagerAdapter? = null
+    private lateinit var paymentCardViewPager: ViewPager
+
+    private var accountNumber: String? = null
+
+    private val resourceManager : ResourceManager by lazy {
+        val resourceManager = ResourceManager(context)
+        resourceManager
+    }
+    /**
+     * ViewTreeViewModelStoreOwner.get(this) is null until the view sits in a tree that has an
+     * owner, so the !! throws if this runs too early. The lazy delegates defer the call until
+     * first use, which in init happens inside setContent lambdas that compose only once the view
+     * is attached.
+     */
+    private fun createInvoicesViewModel(): InvoicesViewModel {
+        val invoicesViewModel = ViewModelProvider(
+            ViewTreeViewModelStoreOwner.get(this)!!,
+            viewModelFactory
+        )[InvoicesViewModel::class.java]
+
+        return invoicesViewModel
+    }
+    private val invoicesViewModel: InvoicesViewModel by lazy { createInvoicesViewModel() }
+
+    private fun createBillsViewModel(): BillsViewModel {
+        val billsViewModel = ViewModelProvider(
+            ViewTreeViewModelStoreOwner.get(this)!!,
+            viewModelFactory
+        )[BillsViewModel::class.java]
+
+        return billsViewModel
+    }
+    private val billsViewModel: BillsViewModel by lazy { createBillsViewModel() }
+
+    private fun createAlreadyPaidViewModel(): AlreadyPaidViewModel {
+        val alreadyPaidViewModel = ViewModelProvider(
+            ViewTreeViewModelStoreOwner.get(this)!!,
+            viewModelFactory
+        )[AlreadyPaidViewModel::class.java]
+
+        return alreadyPaidViewModel
+    }
+    private val alreadyPaidViewModel: AlreadyPaidViewModel by lazy { createAlreadyPaidViewModel() }
+
+    private fun createJalneRexViewModel(): JalneRexViewModel {
+        val jalneRexViewModel = ViewModelProvider(
+            ViewTreeViewModelStoreOwner.get(this)!!,
+            viewModelFactory
+        )[JalneRexViewModel::class.java]
+
+        return jalneRexViewModel
+    }
+    private val jalneRexViewModel: JalneRexViewModel by lazy { createJalneRexViewModel() }
+
+    private fun createPaymentServicesViewModel(): PaymentServicesViewModel {
+        val paymentservicesViewModel = ViewModelProvider(
+            ViewTreeViewModelStoreOwner.get(this)!!,
+            viewModelFactory
+        )[PaymentServicesViewModel::class.java]
+
+        return paymentservicesViewModel
+    }
+    private val paymentServicesViewModel: PaymentServicesViewModel by lazy { createPaymentServicesViewModel() }
+
+    private fun createPaymentSettingsViewModel(): PaymentSettingsViewModel {
+        val paymentSettingsViewModel = ViewModelProvider(
+            ViewTreeViewModelStoreOwner.get(this)!!,
+            viewModelFactory
+        )[PaymentSettingsViewModel::class.java]
+
+        return paymentSettingsViewModel
+    }
+    private val paymentSettingsViewModel: PaymentSettingsViewModel by lazy { createPaymentSettingsViewModel() }
+
+    private fun createPaymentsViewModel(): PaymentsViewModel {
+        val PaymentsViewModel = ViewModelProvider(
+            ViewTreeViewModelStoreOwner.get(this)!!,
+            viewModelFactory
+        )[PaymentsViewModel::class.java]
+
+        return PaymentsViewModel
+    }
+    private val paymentsViewModel: PaymentsViewModel by lazy { createPaymentsViewModel() }
+
+    private var billsOnClickListener: PaymentBillsOnClickListener? = null
+    private var analyticsEventListener: PaymentEventAnalyticsListener? = null
+
+    // Runs after the lazy delegates above are set up, as initialize() already uses them.
+    init {
+        initialize(context)
+    }
+
+    private fun initialize(context: Context) {
+        binding = ServiceOverviewBinding.inflate(LayoutInflater.from(context), this, true)
+        (context.applicationContext as LorvonixApplication).component.inject(this)
+        paymentCardViewPager = findViewById(R.id.paymentAccountsViewPager)
+
+        // These stay hidden until showPaperBills() or updateContactPreferences() reveals them.
+        binding.includeBottom.paperBillsView.hide()
+        binding.includeTop.emailPreferenceView.hide()
+        binding.includeBottom.root.setOnClickListener(this)
+        binding.includeTop.editEmailIcon.setOnClickListener(this)
+
+        configureNavBarTitle()
+        setScrollListener()
+        configureViewPager()
+        composeServicesSection()
+        composeFaqSection()
+    }
+
+    /**
+     * These are replaced on every setPaymentAccount call, so clicks and analytics always go to the
+     * latest listeners.
+     */
+    private fun setListeners(
+        paymentBillsOnClickListener: PaymentBillsOnClickListener,
+        paymentEventAnalyticsListener: PaymentEventAnalyticsListener
+    ){
+        billsOnClickListener = paymentBillsOnClickListener
+        analyticsEventListener = paymentEventAnalyticsListener
+    }
+
+    private fun setScrollListener() {
+        // The header moves opposite to the scroll. For example, scrollY 120 gives an offset of
+        // -120f.
+        binding.scrollView.setOnScrollChangeListener( NestedScrollView.OnScrollChangeListener { _, _, scrollY: Int, _, _ ->
+            binding.curveHeader.setScrollOffset(-scrollY.toFloat())
+        } )
+    }
+
+    private fun configureNavBarTitle() {
+        binding.topNavBar.setTitle(resourceManager.getString(R.string.payments_title))
+        binding.topNavBar.showNotificationIcon()
+        binding.topNavBar.setNotificationBadgeVisible(preferencesHelper.hasUnreadMessages())
+        binding.topNavBar.setNotificationIconClickListener { openMessages() }
+    }
+
+    private fun openMessages() {
+        deepLinkHelper.navigate("messages")
+    }
+
+    private fun configureViewPager() {
+        val display = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
+        val metrics = Point()
+        display.getSize(metrics)
+        // The expression reduces to -(2 × payment_card_page_margin): if that dimension is 16 px,
+        // the page margin is -32 px. A negative margin makes neighbouring cards overlap into the
+        // current page, so their edges show beside it.
+        paymentCardViewPager.setPageMargin(-(metrics.x - (metrics.x - resources.getDimensionPixelOffset(R.dimen.payment_card_page_margin) * 2)))
+        // This is a starting value only. setPaymentAccount replaces it with the payment-method
+        // count.
+        paymentCardViewPager.setOffscreenPageLimit(4)
+    }
+
+    private fun showAlreadyPaidComponent(accountNumber: String, moreViewVisible: Boolean) {
+        alreadyPaidViewModel.initialize()
+        // The limit of 3 passed here matches the "more than 3" threshold used for moreViewVisible
+        // in setPaymentAccount.
+        invoicesViewModel.fetchInvoices(accountNumber, true, 3)
+        binding.alreadyPaidInvoiceComposeView.setContent {
+            TelenetTheme {
+                AlreadyPaidComponentContent(
+                    paymentAccountsDetailView = this@PaymentAccountsDetailView, accountNumber, moreViewVisible
+                )
+            }
+            // Runs when the content composes, and again on each recomposition, rather than at the
+            // moment setContent is called.
+            this@PaymentAccountsDetailView.show()
+        }
+    }
+
+    private fun showAlreadyPaidComponentCYB(
+        accountNumber: String,
+        moreViewVisible: Boolean,
+        invoice: List<PaidYearInvoices>,
+        invoicesResponse: Invoices
+    ){
+        alreadyPaidViewModel.setPaidInvoices(invoice,invoicesResponse)
+        binding.alreadyPaidInvoiceComposeView.show()
+        binding.alreadyPaidInvoiceComposeView.setContent {
+            TelenetTheme {
+                    AlreadyPaidComponentCybContent(
+                    paymentAccountsDetailView = this@PaymentAccountsDetailView,
+                    accountNumber, moreViewVisible
+                )
+            }
+        }
+    }
+
+    private fun showBillSettingsComponentCYB(){
+        binding.composeFourth.setContent {
+            // Nothing is drawn until billSettings emits a non-null value and the settings view
+            // model has produced a view entity.
+            val billsSettingsResponse = paymentsViewModel.billSettings.collectAsState().value
+
+            if (billsSettingsResponse != null) {
+                // Runs on every recomposition of this content, not just once.
+                paymentSettingsViewModel.setBillSettings(billsSettingsResponse)
+
+                val settingsViewEntity = paymentSettingsViewModel.billSettingsUiState.collectAsState()
+                    .value.viewEntity
+
+                if (settingsViewEntity != null) {
+                    TelenetTheme {
+                        BillSettingsContent(
+                            paymentAccountsDetailView = this@PaymentAccountsDetailView,
+                            viewEntity = settingsViewEntity, billsSettingsResponse = billsSettingsResponse
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showBillsCardComponent(
+        paymentAccountsUIModel: PaymentAccountsUIModel,
+        invoicesOfBillingAccount: InvoicesOfBillingAccount
+    ){
+        billsViewModel.setBillsData(invoicesOfBillingAccount, paymentAccountsUIModel)
+        binding.billsCard.show()
+
+        binding.billsCard.setContent {
+            val invoiceOverview by paymentsViewModel.invoiceOverview.collectAsState()
+            TelenetTheme {
+                BillsCardContent(
+                    paymentAccountsDetailView = this@PaymentAccountsDetailView,
+                    invoiceOverview
+                )
+            }
+        }
+    }
+
+    private fun showNotificationCard(){
+        binding.notificationCard.show()
+        binding.notificationCard.setContent {
+            TelenetTheme{
+                NotificationCardContent(this@PaymentAccountsDetailView)
+            }
+        }
+    }
+
+    private fun composeFaqSection() {
+
+        binding.faqComposeView.setContent {
+            val jalneRexViewEntity =
+                jalneRexViewModel.uiState.viewEntity
+
+            if (jalneRexViewEntity != null && jalneRexViewEntity.items.isNotEmpty()) {
+                TelenetTheme {
+                    JalneRexContent(
+                        jalneRexViewEntity = jalneRexViewEntity,
+                        paymentAccountsDetailView = this@PaymentAccountsDetailView
+                    )
+                }
+            }
+        }
+    }
+
+    private fun composeServicesSection() {
+
+        binding.composeFifth.setContent {
+            val paymentServicesViewEntity =
+                paymentServicesViewModel.uiState.viewEntity
+
+            if (paymentServicesViewEntity != null && paymentServicesViewEntity.services
+                    .isNotEmpty()
+            ) {
+                TelenetTheme {
+                    PaymentServicesContent(
+                        paymentServicesViewEntity = paymentServicesViewEntity,
+                        paymentAccountsDetailView = this@PaymentAccountsDetailView
+                    )
+                }
+            }
+        }
+    }
+
+    fun configureTopNavBar() {
+        binding.topNavBar.applyEdgeToEdgePadding(true, false)
+    }
+
+    fun updateContactPreferences(emailId: String?, mobile: String?, accountStatus: String?) {
+        // When both values are null the call returns early, and every view keeps its previous
+        // state.
+        if (emailId == null && mobile == null) {
+            return
+        }
+        val info = binding.includeTop
+        // String.equals with ignoreCase returns false for a null status, so the edit icon is
+        // hidden for unknown status.
+        info.editEmailIcon.setVisibleOrGone(
+            PaymentAccountStatusEnum.ACTIVE.value.equals(accountStatus, ignoreCase = true)
+        )
+        if (emailId != null) {
+            info.emailText.text = emailId
+            info.emailPreferenceLayout.show()
+        } else info.emailPreferenceLayout.hide()
+
+        if (mobile != null) {
+            info.mobileText.text = mobile
+            info.mobilePreferencesLayout.show()
+        } else info.mobilePreferencesLayout.hide()
+        info.emailPreferenceView.show()
+    }
+
+    fun resetViews() {
+        binding.billsSummaryView.reset()
+        binding.invoicesSummaryView.reset()
+    }
+
+    /**
+     * This only forwards the number to the two summary views. The accountNumber field is set by
+     * setPaymentAccount.
+     */
+    fun setAccountNumber(accountNumber: String) {
+        binding.billsSummaryView.setAccountNumber(accountNumber)
+        binding.invoicesSummaryView.setAccountNumber(accountNumber)
+    }
+
+    fun setScrollViewVisible(isVisible: Boolean){
+        binding.scrollView.setVisibleOrGone(isVisible)
+    }
+
+    fun showPaperBills() {
+        binding.includeBottom.paperBillsView.show()
+    }
+
+    fun hidePaperBills() {
+        binding.includeBottom.paperBillsView.hide()
+    }
+
+    fun showNotificationMessage(notificationMessage: String?) {
+        // When flag nineteen is on, the card is left exactly as it was.
+        if (!FeatureFlags.instance.featureFlagNineteen) {
+            // Both null and empty text hide the card.
+            if (notificationMessage == null || notificationMessage.isEmpty()) {
+                binding.paymentNotificationCard.hide()
+            }
+            else {
+                binding.paymentNotificationCard.setNotificationText(notificationMessage)
+                binding.paymentNotificationCard.show()
+            }
+        }
+        else {
+            return
+        }
+
+    }
+
+    private fun showPaymentSettingsComponent(paymentAccountsUIModel: PaymentAccountsUIModel) {
+        binding.composeFourth.setContent {
+            // Runs on every recomposition of this content. showBillSettingsComponentCYB writes to
+            // the same composeFourth view, so whichever is called last replaces the other.
+            paymentSettingsViewModel.setPaymentAccount(paymentAccountsUIModel)
+
+            val paymentSettingsViewEntity =
+                paymentSettingsViewModel.uiState.viewEntity
+            if (paymentSettingsViewEntity != null) {
+                TelenetTheme{
+                    PaymentSettingsContent(
+                        paymentSettingsViewEntity = paymentSettingsViewEntity,
+                        paymentAccountsDetailView = this@PaymentAccountsDetailView
+                    )
+                }
+            }
+        }
+    }
+
+    fun prepareBillingAccountSelector(
+        billingAccounts: List<BillingAccount>?,
+        selectedBillingAccountNumber: (String) -> Unit
+    ) {
+        binding.billingAccountSelector.setContent {
+            val showSelector = remember { mutableStateOf(false) }
+            val selectedAccount by paymentSettingsViewModel.selectedBillingAccount.collectAsState()
+
+            // Keyed on the list and the selection, so the effect runs again when either changes.
+            // It picks the first account only while nothing is selected, and a null or empty list
+            // leaves the selection null.
+            LaunchedEffect(billingAccounts, selectedAccount) {
+                if (selectedAccount == null) {
+                    billingAccounts?.firstOrNull()?.let { paymentSettingsViewModel.selectBillingAccount(it) }
+                }
+            }
+
+            // remember has no key, so this keeps the value from the first composition of this
+            // content. A new list takes effect only through another call to
+            // prepareBillingAccountSelector.
+            val hasMultipleAccounts = remember { billingAccounts?.size.isGreaterThan(1) }
+
+            // These nested setContent calls run again on every recomposition of the outer content,
+            // for example when selectedAccount changes. Both children share the same showSelector
+            // state.
+            binding.billingAccountDetails.setContent {
+                BillingAccountDetailsContent(
+                    this@PaymentAccountsDetailView,
+                    selectedAccount,
+                    hasMultipleAccounts,
+                    showSelector
+                )
+            }
+            binding.billingAccountPicker.setContent {
+                BillingAccountSelectorContent(
+                    showSelector,
+                    billingAccounts,
+                    this@PaymentAccountsDetailView,
+                    selectedBillingAccountNumber,
+                    selectedAccount
+                )
+            }
+            binding.billingAccountPicker.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onClick(v: View) {
+        if (v == binding.includeTop.editEmailIcon) {
+            // Before setPaymentAccount has run, the listener is null. No event is sent, but the
+            // screen still opens.
+            analyticsEventListener
+                ?.trackEventAnalytics(PaymentEventAnalyticsEnum.CHANGE_EMAIL_SELECTION)
+            // The edit icon and the bottom section open the same screen and differ only in the
+            // analytics event they send.
+            startActivityFor(R.string.edit_contact_preferences)
+        } else if (v == binding.includeBottom.root) {
+            analyticsEventListener?.trackEventAnalytics(PaymentEventAnalyticsEnum.INVOICES_VIA_EMAIL_SELECTION)
+            startActivityFor(R.string.edit_contact_preferences)
+        }
+    }
+
+    private fun startActivityFor(activityId: Int) {
+        // A null intent starts nothing.
+        val profileActivity: Intent? = createIntent(activityId)
+        profileActivity?.run(context::startActivity)
+    }
+
+    fun setAddressCapsuleText(addressCapsuleText: String?) {
+        binding.addressSelector.setTitle(addressCapsuleText)
+    }
+
+    fun setSelectedAccount(accountNumber: String?) {
+        if (accountNumber == null) {
+            return
+        }
+        val accountsList = binding.addressSelector.adapter.items
+        val selectedIndex =
+            accountsList.indexOfFirst { accountNumber == (it as PaymentAccountsUIModel).accountNumber }
+        // An account number not in the list leaves the current selection unchanged.
+        if (selectedIndex == -1) {
+            return
+        }
+        binding.addressSelector.setSelectedIndex(selectedIndex)
+    }
+
+    fun setPaymentAccount(
+        paymentAccountsUIModel: PaymentAccountsUIModel,
+        paymentBillsUIModelList: List<PaymentBillsUIModel>?,
+        invoicesOfBillingAccount: InvoicesOfBillingAccount?,
+        billsOnClickListener: PaymentBillsOnClickListener,
+        analyticsEventListener: PaymentEventAnalyticsListener,
+        paymentCardViewPageChangeListener: PaymentCardViewPageChangeListener
+    ) {
+        // Each new account starts scrolled to the top.
+        binding.scrollView.scrollTo(0, 0)
+        accountNumber = paymentAccountsUIModel.accountNumber
+        setListeners(billsOnClickListener, analyticsEventListener)
+
+        // Only an explicit false counts here. A null identityMatch takes the pager branch below,
+        // while setAccounts treats null like false and returns before showing the selector.
+        if (FeatureFlags.instance.featureFlagNineteen && (userScope.identityMatch == false)) {
+            invoicesOfBillingAccount?.let {
+                binding.composeEighth.setVisibility(View.GONE)
+                binding.composeSeventh.setVisibility(View.GONE)
+                showNotificationCard()
+                showBillsCardComponent(paymentAccountsUIModel, invoicesOfBillingAccount)
+                var totalPaidInvoicesCount = 0
+
+                for (paidInvoice in invoicesOfBillingAccount.invoices.paid) {
+                    totalPaidInvoicesCount += paidInvoice.invoices.size
+                }
+
+                // The count covers paid invoices across every group in paid, not per group. For
+                // example, groups of 2 and 2 give 4, which shows the "more" view; exactly 3 does
+                // not.
+                val moreViewVisible = totalPaidInvoicesCount > 3
+
+                if (invoicesOfBillingAccount.invoices.hasPaidInvoices) {
+                    // A null account number shows nothing and leaves the paid-invoices view at its
+                    // previous visibility.
+                    paymentAccountsUIModel.accountNumber?.let { accountId ->
+                        showAlreadyPaidComponentCYB(
+                            accountId,
+                            moreViewVisible,
+                            invoicesOfBillingAccount.invoices.paid,
+                            invoicesOfBillingAccount.invoices
+                        )
+                    }
+                } else {
+                    binding.alreadyPaidInvoiceComposeView.visibility = View.GONE
+                }
+            } ?: run {
+                // No invoices or no account number: hide the bills and paid invoices cards
+                binding.billsCard.hide()
+                binding.alreadyPaidInvoiceComposeView.hide()
+            }
+
+        } else {
+            paymentCardAdapter = PaymentAccountsPagerAdapter(
+                paymentAccountsUIModel,
+                paymentBillsUIModelList,
+                billsOnClickListener,
+                analyticsEventListener
+            )
+            paymentCardViewPager.setAdapter(paymentCardAdapter)
+            val paymentMethodCount = paymentAccountsUIModel.paymentMethod.size
+            // Keeps every payment-method card attached, replacing the limit of 4 set in
+            // configureViewPager. ViewPager raises values below 1 to 1, so an account with no
+            // payment methods still keeps one page.
+            paymentCardViewPager.setOffscreenPageLimit(paymentMethodCount)
+            paymentCardAdapter?.updateAccount(paymentAccountsUIModel)
+            val paymentCardsTabLayout: TabLayout = findViewById(R.id.paymentAccountsTabLayout)
+            // A single payment method, or none, needs no page indicator, so the tabs are cleared
+            // and the layout is hidden.
+            if (paymentMethodCount < 2) {
+                paymentCardsTabLayout.removeAllTabs()
+                paymentCardsTabLayout.visibility = GONE
+            } else {
+                // With autoRefresh set to true, the tabs follow later changes to the adapter.
+                paymentCardsTabLayout.setupWithViewPager(paymentCardViewPager, true)
+                paymentCardsTabLayout.visibility = VISIBLE
+            }
+
+            if (paymentBillsUIModelList != null && paymentBillsUIModelList.any { it.isPaid == true }) {
+                paymentAccountsUIModel.accountNumber?.let { accountId ->
+                    val paymentBillsWithDirectDebitCount = paymentBillsUIModelList.count { it.isPaid == true }
+                    val moreViewVisible = paymentBillsWithDirectDebitCount > 3
+
+                    showAlreadyPaidComponent(accountId, moreViewVisible)
+                }
+            } else {
+                binding.alreadyPaidInvoiceComposeView.visibility = View.GONE
+            }
+
+            paymentCardViewPager.addOnPageChangeListener(
+                PageChangeForwarder(
+                    paymentCardViewPageChangeListener
+                )
+            )
+        }
+
+        // Both branches fill composeFourth, so only one settings block is shown at a time.
+        if (FeatureFlags.instance.featureFlagTwenty && (userScope.identityMatch == false)){
+            showBillSettingsComponentCYB()
+        }
+        else {
+            showPaymentSettingsComponent(paymentAccountsUIModel)
+        }
+
+    }
+
+    fun setAccounts(
+        accountsList: List<PaymentAccountsUIModel>, selectedAccount: PaymentAccountsUIModel?,
+        addressSelectorListener: AddressSelectorListener, preferencesHelper: PreferencesHelper
+    ) {
+        val selectedPosition = preferencesHelper.getInt(
+            "payment_address_index",
+            -1
+        )
+        // A stored index of -1 (never saved) or one past the end falls back to the given account.
+        // For example, a stored 5 with 3 accounts falls back.
+        val selectedIndex = if (selectedPosition == -1 || selectedPosition >= accountsList.size)
+            indexOfSelectedAccount(selectedAccount, accountsList) else selectedPosition
+        // The existing params object is changed in place rather than replaced.
+        val params = binding.addressSelector.layoutParams as MarginLayoutParams
+        params.topMargin = resources.getDimension(R.dimen.address_selector_top_margin).toInt()
+        binding.addressSelector.setup(
+            accountsList, selectedIndex, getAddressItemAdapter(accountsList),
+            addressSelectorListener
+        )
+        // Unlike setPaymentAccount, this also returns when identityMatch is null. The address
+        // selector is then set up but never made visible here, and the spacer margin is not
+        // applied.
+        if (FeatureFlags.instance.featureFlagNineteen && (userScope.identityMatch != true)){
+            return
+        }
+        binding.addressSelector.setVisibleOrGone(true)
+        val spacerParams = binding.spacer.layoutParams as MarginLayoutParams
+        spacerParams.topMargin = resources.getDimension(R.dimen.spacer_top_margin).toInt()
+    }
+
+    @Inject
+    lateinit var deepLinkHelper: DeepLinkHelper
+
+    @Inject
+    lateinit var preferencesHelper: PreferencesHelper
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var userScope: ProfileDetailsFlags
+
+    /**
+     * Returns 0 when the account is null or not found. The lookup uses equals, so the match
+     * depends on PaymentAccountsUIModel equality.
+     */
+    private fun indexOfSelectedAccount(
+        selectedAccount: PaymentAccountsUIModel?,
+        accounts: List<PaymentAccountsUIModel>
+    ): Int {
+        if (selectedAccount == null) {
+            return 0
+        }
+        val indexOf = accounts.indexOf(selectedAccount)
+
+        return if (indexOf == -1) 0 else indexOf
+    }
+
+    private fun getAddressItemAdapter(accountsList: List<PaymentAccountsUIModel>): AddressItemAdapter {
+        return AccountSelectorAdapter(accountsList, this)
+    }
+
+    /**
+     * Interface definition for a callback to be invoked when one of the bills is clicked.
+     */
+    interface PaymentBillsOnClickListener {
+        fun onViewAllBills(accountNumber: String)
+
+        fun onViewLatestBill(accountNumber: String, billId: String?)
+    }
+
+    /**
+     * Interface definition for a callback to be invoked when the page in the
+     * PaymentAccountsDetailView is changed to a new page.
+     */
+    interface PaymentCardViewPageChangeListener {
+        /**
+         * This method will be invoked when a new page becomes selected.
+         *
+         * @param position Position index of the page that has become selected.
+         */
+        fun onPaymentCardViewPageSelected(position: Int)
+    }
+}

@@ -1,0 +1,139 @@
+package be.lorvonix.app.feature.payments.bills.view
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.m_2
+
+import app.bills.BillsFilterKeys
+import app.bills.DataForProductProRataScreen
+import app.common.UnitValue
+import app.listrow.CardStyle
+import app.listrow.ListRowDataModel
+
+import be.lorvonix.domain.model.payments.Amount
+import be.lorvonix.domain.model.payments.DetailCostBreakDowns
+import be.lorvonix.ui.components.models.IconSize
+import be.lorvonix.ui.compose.iconResourceId
+
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+
+/**
+ * Turns a bill's cost breakdown into grouped list rows: one inner list per category, holding the
+ * category row followed by any inline section rows.
+ */
+internal class BillDetailItemsMapper(
+    private val resourceManager: ResourceManager
+) {
+
+    fun buildDetailItems(
+        detailCostBreakDowns: DetailCostBreakDowns,
+        billingAccountNumber: String,
+        billNumber: String,
+        invoiceDate: String
+    ): List<List<ListRowDataModel>> {
+        // Stays empty when costBreakdown is null or no category has details, so callers get an
+        // empty list rather than null.
+        val items = mutableListOf<List<ListRowDataModel>>()
+        // Groups follow costBreakdown order, then categoryDetails order within each entry.
+        detailCostBreakDowns.costBreakdown?.forEach { mainCost ->
+            mainCost.categoryDetails?.forEach { cost ->
+                // One row for the category itself, followed by a row per section when they are shown inline
+                val detailViewItem = buildList<ListRowDataModel> {
+                    // Blank body and amount labels are passed as null rather than as empty text.
+                    // Only a "product" category with a separate view gets a click event; any other
+                    // category gets UnitValue.
+                    add(
+                        ListRowDataModel(
+                            cardStyle = CardStyle.Plain,
+                            title = cost.title,
+                            titleFont = m_2.b.e(),
+                            subAtt1 = cost.body?.ifBlank { null },
+                            rightICon1 = cost.amount?.label?.ifBlank { null },
+                            leadingIcon = resolveIconRes(cost.name),
+                            discountView = cost.showDetailsInSeparateView && cost.name == "product",
+                            showViewDetails = cost.showDetailsInSeparateView,
+                            showSwitchToggle = !cost.showDetailsInSeparateView,
+                            rightIconEnabled = false,
+                            horizontalAlignment = Alignment.Companion.k(),
+                            onItemClick =
+                                if (cost?.showDetailsInSeparateView == true && cost?.name == "product")
+                                    BillsEvent.ErrorClick(ExtraCostFragmentData(
+                                        "product",
+                                        DataForProductDetailScreen(
+                                            cost.title,
+                                            cost.body?.ifBlank { null },
+                                            Amount(cost.amount?.label?.ifBlank { null }),
+                                            cost.sections?: emptyList(),
+                                            billingAccountNumber, billNumber, invoiceDate)
+                                    )
+                                    ) else UnitValue
+                        ))
+                    // Sections appear inline only when the main view is requested and the separate
+                    // view is not, so a category never shows both.
+                    if (cost.showDetailsInMainView && !cost.showDetailsInSeparateView) {
+                        // A null sections list adds nothing, leaving the category row alone in its
+                        // group. Sections with their own view get a breakdown event for
+                        // "productProRata" (start date falls back to "") or an extra-cost event
+                        // carrying the whole section for "extraCost"; any other name gets
+                        // UnitValue.
+                        cost.sections?.forEach { section ->
+                            add(
+                                ListRowDataModel(
+                                    cardStyle = CardStyle.Plain,
+                                    title = section.label,
+                                    subAtt1 = section.extraLabel?.ifBlank { null },
+                                    rightICon1 = section.amount.label ?: "",
+                                    discountView = BillsFilterKeys.extraCostKeys.contains(cost.name),
+                                    showSwitchToggle = !section.showDetailsInSeparateView,
+                                    horizontalAlignment = Alignment.Companion.k(),
+                                    verticalAlignment = Alignment.Companion.k(),
+                                    showViewDetails = section.showDetailsInSeparateView,
+                                    rightIconEnabled = !section.icon.isNullOrBlank(),
+                                    showDivider = false,
+                                    icon =
+                                        section.icon?.ifBlank { null }
+                                            ?.let {
+                                                // Blank icon names are dropped before lookup, which
+                                                // matches rightIconEnabled being false for null or
+                                                // blank icons.
+                                                iconResourceId(
+                                                    resourceManager.context,
+                                                    it
+                                                )
+                                            },
+                                    iconSize = IconSize.MEDIUM,
+                                    onItemClick =
+                                        if (section.showDetailsInSeparateView && cost.name == "productProRata")
+                                            BillsEvent.BreakdownClick(
+                                                DataForProductProRataScreen(
+                                                    section.label,
+                                                    section.startDateLabel ?: ""
+                                                )
+                                            ) else if (section.showDetailsInSeparateView && cost.name == "extraCost")
+                                            BillsEvent.ErrorClick(ExtraCostFragmentData("extraCost", section))
+                                        else
+                                            UnitValue
+                                ))
+                        }
+                    }
+                }
+                if (cost.name == "product" || cost.name == "productProRata") {
+                    items.add(detailViewItem)
+                } else {
+                    items.add(detailViewItem)
+                }
+            }
+        }
+
+        return items
+    }
+
+    // Categories listed as discounts get their own icon
+    private fun resolveIconRes(name: String): Int {
+        // Any name not in discountKeys gets the default colour id.
+        return when {
+            BillsFilterKeys.discountKeys.contains(name) -> ColorIds.colorDiscount
+            else -> ColorIds.colorDefault
+        }
+    }
+}

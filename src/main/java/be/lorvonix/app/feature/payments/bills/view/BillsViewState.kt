@@ -1,0 +1,16 @@
+package be.lorvonix.app.feature.payments.bills.view
+
+import app.bills.AllPaidViewEntity
+import app.bills.UnpaidBillsViewEntity
+
+/**
+ * Loading, Failed and Empty are singletons with no data; only AllPaid and UnPaidBills carry a view
+ * entity.
+ */
+internal sealed class BillsViewState {
+    object Loading : BillsViewState()
+    object Failed : BillsViewState()
+    object Empty : BillsViewState()
+    data class AllPaid(val viewEntity: AllPaidViewEntity) : BillsViewState()
+    data class UnPaidBills(val viewEntity: UnpaidBillsViewEntity) : BillsViewState()
+}

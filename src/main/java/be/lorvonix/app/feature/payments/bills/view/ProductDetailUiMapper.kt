@@ -1,0 +1,112 @@
+package be.lorvonix.app.feature.payments.bills.view
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
+import be.lorvonix.domain.model.payments.Section
+import be.lorvonix.ui.compose.toResId
+import app.bills.ExtraCostScreenUIModel
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.CommonResources
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import app.listrow.CardStyle
+import app.listrow.ListRowDataModel
+import typography.AppTypography
+
+/**
+ * Maps payment sections into ExtraCostScreenUIModel cards of ListRowDataModel rows.
+ */
+class ProductDetailUiMapper(
+    private val resourceManager: ResourceManager
+) {
+
+    /**
+     * Always returns one card: a total row for the section, then one row per breakdown entry. A
+     * null sectionBreakdown yields only the total row. For example, two breakdown entries give a
+     * card of three rows.
+     */
+    fun toSectionItems(section: Section, typography: AppTypography): List<ExtraCostScreenUIModel> =
+        listOf(
+            ExtraCostScreenUIModel(
+                listOf(
+                    ListRowDataModel(
+                        itemType = CardStyle.CardItemType.DEFAULT,
+                        textTitle = section.label,
+                        textTitleTextStyle = typography.rowTitle().copy(fontWeight = FontWeight.e()),
+                        textValue = section.amount.label,
+                        textValueColorId = ColorIds.totalAmountColor,
+                        isTotalCard = true,
+                        isDirectionVisible = false,
+                        isDirectionEnabled = false,
+                        showDivider = false,
+                        horizontalAlignment = Alignment.k()
+                    ),
+                ) + section.sectionBreakdown.orEmpty().map { breakdown ->
+                    ListRowDataModel(
+                        itemType = CardStyle.CardItemType.DEFAULT,
+                        textTitle = breakdown.label,
+                        textDescription = breakdown.composition?.label,
+                        textValue = breakdown.amount.label,
+                        textValueColorId = ColorIds.breakdownAmountColor,
+                        isTotalCard = true,
+                        isDirectionVisible = false,
+                        isDirectionEnabled = false,
+                        showDivider = false,
+                        horizontalAlignment = Alignment.k(),
+                    )
+                },
+                false
+            )
+        )
+
+    fun toDetailItems(data: DataForProductDetailScreen): List<ExtraCostScreenUIModel> {
+        // A null or blank icon gets no resource and a disabled direction. Otherwise the icon name
+        // is resolved through the context, and the direction is enabled though still not visible.
+        val sectionItems = data.sections.orEmpty().map { section ->
+            ListRowDataModel(
+                itemType = CardStyle.CardItemType.DEFAULT,
+                resourceId = section.icon?.takeIf { it.isNotBlank() }?.let { resourceManager.getContext().toResId(it) },
+                isTotalCard = true,
+                isDirectionVisible = false,
+                isDirectionEnabled = !section.icon.isNullOrBlank(),
+                showDivider = false,
+                textTitle = section.label,
+                textDescription = section.extraLabel?.takeIf { it.isNotBlank() },
+                textValue = section.amount.label,
+                horizontalAlignment = Alignment.k(),
+            )
+        }
+
+        // Returns two cards. The first holds the header row followed by one row per section, so
+        // three sections give four rows. The second holds only the bill PDF row. Blank body and
+        // amount labels become null, so they are handled the same as missing ones.
+        return listOf(
+            ExtraCostScreenUIModel(
+                listOf(
+                    ListRowDataModel(
+                        itemType = CardStyle.CardItemType.DEFAULT,
+                        textTitle = data.title,
+                        textDescription = data.body?.takeIf { it.isNotBlank() },
+                        textTitleFontWeight = FontWeight.e(),
+                        textValue = data.amount?.label?.takeIf { it.isNotBlank() },
+                        textValueColorId = ColorIds.headerAmountColor,
+                        isTotalCard = true,
+                        isDirectionVisible = false,
+                        isDirectionEnabled = false,
+                        horizontalAlignment = Alignment.k(),
+                    ),
+                ) + sectionItems,
+                false
+            ),
+            ExtraCostScreenUIModel(
+                listOf(
+                    // Row that opens the bill PDF
+                    ListRowDataModel(
+                        textTitle = resourceManager.getString(CommonResources.billPdfLabel),
+                        isDirectionEnabled = false,
+                        onClick = BillsViewEvent.NavigateToBillPdfFragment("", "")
+                    )
+                )
+            ),
+        )
+    }
+}

@@ -1,0 +1,80 @@
+package be.lorvonix.app.feature.payments.bills.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.bills.ProductProRataArgs
+import app.bills.ProductProRataScreen
+import com.rensalia.lorvonix.common.BaseFragment
+import theme.AppTheme
+
+/**
+ * The two overrides below toggle the bottom bar in opposite directions, so keep them paired.
+ */
+class ProductProRataFragment : BaseFragment() {
+
+    /**
+     * Lazy, so the provider lookup happens on first use rather than when the fragment is
+     * constructed.
+     */
+    private val viewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(
+            CostBreakdownViewModel::class.java
+        )
+    }
+
+    private val args: ProductProRataArgs by navArgs()
+
+
+    override fun E0() {
+        super.E0()
+        showBottomBar()
+    }
+
+    override fun J0() {
+        super.J0()
+        hideBottomBar()
+    }
+
+    override fun o0(savedInstanceState: Bundle?) {
+        super.o0(savedInstanceState)
+
+        // Missing analytics or fields fall back to empty strings, so tracking always receives
+        // three non-null values.
+        val paymentStatus = args.analytics?.paymentStatus ?: ""
+        val billShock = args.analytics?.billShock ?: ""
+        val costBreakDown = args.analytics?.costBreakDown ?: ""
+
+        viewModel.trackProRataDetailsViewed(paymentStatus, billShock, costBreakDown)
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                AppTheme {
+                    // When args.data is empty nothing is composed inside the theme.
+                    if (args.data.isNotEmpty()) {
+                        ProductProRataScreen(
+                            productProRataList = args.data.toList(),
+                            onBackPressedBtn = {
+                                findNavController().Z()
+                            }
+
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+}

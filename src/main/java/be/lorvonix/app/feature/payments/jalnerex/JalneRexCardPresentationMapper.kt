@@ -1,0 +1,69 @@
+package be.lorvonix.app.feature.payments.jalnerex
+
+import be.lorvonix.domain.model.InformationCardDomainEntity
+import be.lorvonix.domain.repository.resource.ResourceRepository
+import be.lorvonix.ui.components.models.IconSize
+import be.lorvonix.ui.model.UserAccessState
+import com.rensalia.lorvonix.lorvonix.ModemSwapIcons
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import jalnerex.ui.JalneRexViewEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.listrow.ListRowDataModel
+
+/**
+ * Builds the payment FAQ view entity. The card title depends on the latest residential state seen
+ * from userAccessState.
+ */
+class JalneRexCardPresentationMapper(
+    private val resourceRepository: ResourceRepository,
+    private val userAccessState: UserAccessState,
+    appScope: CoroutineScope
+) {
+
+    /**
+     * Stays null until the residential flow first emits.
+     */
+    private var cardPresent: Boolean? = null
+
+    init {
+        // This collection runs in the supplied app scope, not in any view model scope.
+        appScope.launch {
+            userAccessState.residential.collect {
+                setCardPresent(it)
+            }
+        }
+    }
+
+    fun mapToCards(informationCardLists: List<InformationCardDomainEntity>): JalneRexViewEntity {
+        // Both null and false pick the absent text, so a call made before the first emission gets
+        // the absent title.
+        val title: String = if (cardPresent == true) {
+            resourceRepository.getString(ResourceIds2.cardPresentText)
+        } else {
+            resourceRepository.getString(ResourceIds2.cardAbsentText)
+        }
+
+        val infoCards = informationCardLists.map {
+            ListRowDataModel(
+                icon = ModemSwapIcons.infoCardIcon,
+                title = it.title ?: "",
+                description = it.description,
+                showDivider = false,
+                clickData = it.linkUrl ?: Unit,
+                showChevron = false,
+                iconSize = IconSize.UNKNOWN
+            )
+        }
+
+        return JalneRexViewEntity(
+            faqCardTitle = title,
+            infoCardList = infoCards
+        )
+    }
+
+    fun setCardPresent(value: Boolean?) {
+        cardPresent = value
+    }
+
+}

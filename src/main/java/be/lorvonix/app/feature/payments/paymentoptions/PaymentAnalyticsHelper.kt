@@ -1,0 +1,52 @@
+package be.lorvonix.app.feature.payments.paymentoptions
+
+import be.lorvonix.app.feature.analytics.AnalyticEvent
+
+import com.rensalia.lorvonix.lorvonix.features.payments.model.PayMethodBrandEnum
+
+class PaymentAnalyticsHelper {
+    /**
+     * Maps a card brand to its selection event. Any other brand returns null, so callers must skip
+     * tracking.
+     */
+    fun getPaymentOptionAnalyticEvent(paymentBrandEnum: PayMethodBrandEnum): AnalyticEvent? {
+        return when (paymentBrandEnum) {
+            // The three events are identical except subCategory2, which holds the brand's display
+            // spelling.
+            PayMethodBrandEnum.VISA ->
+                AnalyticEvent(
+                    "payment card",
+                    "payment card",
+                    customEvent = "payment card selection",
+                    navigationEvent = "link",
+                    navigationLocation = "success",
+                    subCategory1 = "billing",
+                    subCategory2 = "Visa",
+                )
+
+            PayMethodBrandEnum.MasterCard ->
+                AnalyticEvent(
+                    "payment card",
+                    "payment card",
+                    customEvent = "payment card selection",
+                    navigationEvent = "link",
+                    navigationLocation = "success",
+                    subCategory1 = "billing",
+                    subCategory2 = "Mastercard",
+                )
+
+            PayMethodBrandEnum.BanContact ->
+                AnalyticEvent(
+                    "payment card",
+                    "payment card",
+                    customEvent = "payment card selection",
+                    navigationEvent = "link",
+                    navigationLocation = "success",
+                    subCategory1 = "billing",
+                    subCategory2 = "Bancontact",
+                )
+
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package be.lorvonix.app.feature.payments.paymentoptions
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.lifecycle.viewmodel.compose.viewModel
+
+import app.payments.factory.PaymentOptionsArgs
+import payments.PaymentOptionsContent
+
+import theme.dimens
+import theme.typography
+
+import components.SectionTitle
+import components.lorvonixTextAnnotated
+
+import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.compose.FullScreenLoader
+import be.lorvonix.ui.compose.toDisplayText
+
+import com.rensalia.lorvonix.lorvonix.ModemSwapIcons
+
+/**
+ * splitBillAllowed is passed unchanged to every rendered section; back taps and section clicks
+ * both leave through onClick.
+ */
+@Composable
+fun PaymentOptionsComponent(
+    args: PaymentOptionsArgs,
+    model: PaymentOptionsViewModel = viewModel(),
+    splitBillAllowed: Boolean = true,
+    onClick: (event: NavigationEvent) -> Unit
+) {
+    val state = model.amountStateFlow.collectAsState()
+    val textState = model.amountTextFlow.collectAsState()
+    val transactionState = model.transactionStateFlow.collectAsState()
+
+    // Options are only built once the amount is known; an empty formatted amount falls back to the model's text
+    val contentState: PaymentOptionsContent? = remember(args.payCTA, args.amount, textState.value) {
+        // The amount state is read here but is not a remember key, so the options are rebuilt only
+        // when payCTA, amount or the model's amount text change.
+        if (state.value == AmountState.Success) {
+            val amountText = args.amount.toDisplayText()
+            model.buildPaymentOptions(
+                args.payCTA,
+                amountText.ifEmpty { textState.value }
+            )
+        } else null
+    }
+
+    Box(
+        modifier = Modifier
+    ) {
+        Column(
+            modifier = Modifier.padding(dimens.screenPadding),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Until options exist (amount not Success), the column draws nothing, so only the
+            // loaders show.
+            if (contentState != null) {
+                Spacer(modifier = Modifier.height(dimens.screenPadding))
+                Image(
+                    painterResource(ModemSwapIcons.icon_return_back),
+                    null,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .wrapContentHeight(Alignment.CenterVertically)
+                        .clickable { onClick(NavigationEvent.NavigateBack) }
+                )
+                Spacer(modifier = Modifier.height(dimens.headerSpacing))
+                SectionTitle(
+                    contentState.title,
+                    style = typography.heading.copy(
+                        fontWeight = FontWeight.Bold
+                    ),
+                    startPadding = dimens.titlePadding,
+                    endPadding = dimens.titlePadding,
+                    bottomPadding = dimens.titleBottomPadding
+                )
+                lorvonixTextAnnotated(
+                    contentState.description,
+                    style = typography.body.copy(
+                        fontWeight = FontWeight.Bold
+                    )
+                )
+                Spacer(modifier = Modifier.height(dimens.sectionSpacing))
+                // Only callbacks that are NavigationEvent instances reach onClick; any other
+                // callback type is dropped. Every section, including the last, is followed by a
+                // spacer.
+                contentState.sections.forEach { item ->
+                    item.renderLorvonixListComponent(
+                        showDividers = true,
+                        splitBillAllowed = splitBillAllowed,
+                        onClick = { _, callbackInstance ->
+                            if (callbackInstance is NavigationEvent) onClick(callbackInstance)
+                        }
+                    )
+                    Spacer(modifier = Modifier.height(dimens.sectionSpacing))
+                }
+            }
+        }
+        // Unknown skips the loader entirely; any other amount state draws it, spinning only while
+        // Loading.
+        if (state.value != AmountState.Unknown) {
+            FullScreenLoader(isLoading = state.value == AmountState.Loading)
+        }
+        // Drawn after the amount loader, so inside the Box it sits on top of it. Idle skips it;
+        // any other transaction state draws it, spinning only while Loading.
+        if (transactionState.value != PaymentOptionsState.Idle) {
+            FullScreenLoader(isLoading = transactionState.value == PaymentOptionsState.Loading)
+        }
+    }
+}

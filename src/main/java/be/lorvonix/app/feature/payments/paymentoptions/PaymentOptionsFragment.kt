@@ -1,0 +1,124 @@
+package be.lorvonix.app.feature.payments.paymentoptions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.payments.factory.PaymentOptionsArgs
+import be.lorvonix.app.feature.payments.PaymentTransactionFragment
+import com.rensalia.lorvonix.common.BaseFragment
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.features.payments.model.PayMethodBrandEnum
+import kotlinx.coroutines.launch
+import navigation.navigateSafe
+import theme.AppTheme
+
+class PaymentOptionsFragment : BaseFragment() {
+    private val navArgs: PaymentOptionsArgs by navArgs()
+    /**
+     * Lazy, so the view model is only created on first use, from composition or from the collector
+     * in init.
+     */
+    private val viewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[PaymentOptionsViewModel::class.java]
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Ties the composition to the fragment's view lifecycle, so it is disposed with each
+            // view and rebuilt by the next onCreateView.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setStatusBarColor(ColorIds.statusBarBackground)
+            hideBottomBar()
+            setContent {
+                AppTheme {
+                    PaymentOptionsComponent(
+                        navWithBankNameAndsw = navArgs,
+                        viewModel = viewModel,
+                        clickEvents = { paymentType ->
+                            handleNavigationEvent(paymentType)
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The three payment events differ only in card brand. Each passes the account, the OGM
+     * reference and the split-bill flag from the navigation arguments.
+     */
+    private fun handleNavigationEvent(clickEvents: NavigationEvent) {
+        when (clickEvents) {
+            NavigationEvent.NavigateBack -> navigateBack()
+            NavigationEvent.NavigateToBancontact -> {
+                viewModel.submitPayment(
+                    paymentMethod = PayMethodBrandEnum.BanContact,
+                    accountIdUUID = navArgs.accNo,
+                    paymentRef = navArgs.ogmCode,
+                    isSplitBillWithoutBankNameEnabled = navArgs.splitBillAllowed
+                )
+            }
+
+            NavigationEvent.NavigateToMastercard -> {
+                viewModel.submitPayment(
+                    paymentMethod = PayMethodBrandEnum.MasterCard,
+                    accountIdUUID = navArgs.accNo,
+                    paymentRef = navArgs.ogmCode,
+                    isSplitBillWithoutBankNameEnabled = navArgs.splitBillAllowed
+                )
+            }
+
+            NavigationEvent.NavigateToVisa -> {
+                viewModel.submitPayment(
+                    paymentMethod = PayMethodBrandEnum.VISA,
+                    accountIdUUID = navArgs.accNo,
+                    paymentRef = navArgs.ogmCode,
+                    isSplitBillWithoutBankNameEnabled = navArgs.splitBillAllowed
+                )
+            }
+        }
+    }
+
+    private fun navigateToTransaction(data: String) {
+        findNavController().navigateSafe(
+            resourceId = ResourceIds.paymentTransactionDestination,
+            data = PaymentTransactionFragment.createBundle(data)
+        )
+    }
+
+    /**
+     * The collector is set up at construction but only runs between STARTED and STOPPED, so
+     * navigation is never attempted while the fragment is stopped.
+     */
+    init {
+        // Opens the transaction screen whenever the view model asks for a redirect.
+        lifecycleScope.launch {
+            // Collection is cancelled when the fragment drops below STARTED and restarts from the
+            // flow's current value when it is started again.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.transactionStateFlow.collect {
+                    if (it is PaymentOptionsState.Redirect) {
+                        navigateToTransaction(it.url)
+                        // Resetting after navigating keeps the same Redirect from opening the
+                        // transaction screen a second time when collection restarts.
+                        viewModel.resetTransactionState()
+                    }
+                }
+            }
+        }
+    }
+}

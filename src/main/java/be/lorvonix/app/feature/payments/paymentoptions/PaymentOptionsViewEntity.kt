@@ -1,0 +1,17 @@
+package be.lorvonix.app.feature.payments.paymentoptions
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import be.lorvonix.abstraction.entities.ViewEntity
+import be.lorvonix.ui.components.models.ListRowDataModel
+
+/**
+ * Rows are grouped: each inner list of componentListItems holds one group of ListRowDataModel
+ * rows.
+ */
+@StabilityInferred(parameters = 0)
+data class PaymentOptionsViewEntity(
+    val sectionTitle: String,
+    val sectionSubtitle: String,
+    val componentListItems: List<List<ListRowDataModel>>
+) : ViewEntity

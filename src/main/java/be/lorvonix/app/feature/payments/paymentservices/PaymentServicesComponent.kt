@@ -1,0 +1,72 @@
+package be.lorvonix.app.feature.payments.paymentservices
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import app.ui.components3.SectionTitle
+import app.ui.components3.clickableText
+import app.ui.components3.lorvonixTextAnnotated
+import app.ui.compose.getDimens
+import app.ui.compose.getTypography
+import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import paymentservices.PaymentServiceViewEntity
+
+@Composable
+fun PaymentServicesComponent(
+    viewEntity: PaymentServiceViewEntity,
+    onClick: (PaymentServicesEvent) -> Unit,
+) {
+
+    // Padding is only on start, top and end, so the bottom edge has none.
+    Column(
+        Modifier.padding(
+            start = getDimens().horizontalPadding,
+            top = getDimens().verticalPadding,
+            end = getDimens().horizontalPadding
+        ),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        SectionTitle(
+            text = viewEntity.sectionTitle,
+            bottomPadding = getDimens().titleSpacing,
+            topPadding = getDimens().titleSpacing
+        )
+        // This spacing comes on top of the title's own bottom padding.
+        Spacer(
+            Modifier.height(getDimens().listSpacing)
+        )
+
+        renderLorvonixListComponent(
+            items = viewEntity.serviceList,
+            onItemClick = { _, url->
+                if (url is String) {
+                    onClick(PaymentServicesEvent.UrlSelected(url))
+                }
+            }
+        )
+        Spacer(
+            Modifier.height(getDimens().sectionSpacing)
+        )
+        lorvonixTextAnnotated(
+            text = viewEntity.description,
+            style = getTypography().description.copy(
+                color = colorResource(ColorIds.colorLowerK1)
+            )
+        )
+
+        // The button always sends EntityLinkClicked with buttonUrl, never UrlSelected.
+        clickableText(
+            text = viewEntity.button,
+            style = getTypography().button,
+            onClick = { onClick(PaymentServicesEvent.EntityLinkClicked(viewEntity.buttonUrl)) }
+        )
+    }
+}

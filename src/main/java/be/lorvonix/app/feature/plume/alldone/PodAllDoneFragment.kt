@@ -1,0 +1,46 @@
+package be.lorvonix.app.feature.plume.alldone
+
+import android.os.Bundle
+import android.view.View
+import be.valvolia.utils.EventType
+import be.lorvonix.app.feature.plume.common.view.PlumeBaseDialogFragment
+import be.lorvonix.utils.deeplink.DeepLinkHelper
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.DrawableIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+
+class PodAllDoneFragment : PlumeBaseDialogFragment() {
+
+    lateinit var deepLinkHelper: DeepLinkHelper
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Closing the dialog sends the TRIGGER_LORROVIA_PLUME event.
+        collectPlumeCloseEvent {
+            sendEvent(EventType.TRIGGER_LORROVIA_PLUME)
+        }
+        setCenterCropImage()
+
+        loadContent(
+            isEntitlementAccessible = false,
+            headerImageRandom = ColorIds.plumeHeaderBackground,
+            headerContent = resourceManager.getString(ResourceIds2.podAllDoneHeader),
+            typeOfContent = resourceManager.getString(ResourceIds2.podAllDoneType),
+            backgroundText = 3,
+            textContent = resourceManager.getString(ResourceIds2.podAllDoneText),
+            rawTextLineNumber = 1,
+            dialogInfoContent = resourceManager.getString(ResourceIds2.podAllDoneDialogInfo),
+            srcImageFeedback = DrawableIds.podAllDoneFeedback
+        )
+        // The text button only sends CLOSE_PLUME and does nothing else here.
+        setTextButtonClick(click = {
+            sendEvent(EventType.CLOSE_PLUME)
+        })
+        // deepLinkHelper must be assigned before this button is tapped; the link target comes from
+        // string resources.
+        setBottomButtonClick(click = {
+            deepLinkHelper.openDeepLink(resourceManager.getString(ResourceIds2.podAllDoneDeepLink))
+        })
+    }
+}

@@ -1,0 +1,43 @@
+package be.lorvonix.app.feature.plume.belmetec.subsequent.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.ui.navigateSafe
+import be.lorvonix.app.feature.plume.common.view.PlumeBaseDialogFragment
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+
+/**
+ * Second of three tip dialogs, shown after the first one's main button.
+ */
+class SubsequentOnBoardingSecondFragment : PlumeBaseDialogFragment() {
+
+    /**
+     * The main button moves on to the third tip.
+     */
+    private fun openTipsDestination(){
+        findNavController().navigateSafe(ResourceIds.action_subsequent_onBoarding_second_fragment_to_subsequent_onBoarding_third_fragment)
+    }
+
+    /**
+     * Back leaves through handleBack instead of going to the next tip.
+     */
+    private fun dismissDialog(){
+        handleBack()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        loadContent(showLogoOnly = true, lotieId = ColorIds.podTipColor, jsonUrl = "QuabeNorTip2.json",
+            letParamName = resourceManager.getString(ResourceIds2.installationTipTitle), description = resourceManager.getString(ResourceIds2.installationTipTwoDescription), dotsCount = 2,
+            mainButtonDescription =  resourceManager.getString(ResourceIds2.installationTipButton),
+            indicatorText = "2", cancelButtonDescription = resourceManager.getString(ResourceIds2.installationTipTwoCancel))
+        setBottomButtonClick {openTipsDestination()}
+        setBackButtonClick {dismissDialog()}
+        trackScreen()
+        // Labels match the other tip dialogs; only the page name carries the step number.
+        trackPageView("oneapp/plume##installation-tip-2", "pod connect additional", keepOneClicks = true)
+    }
+}

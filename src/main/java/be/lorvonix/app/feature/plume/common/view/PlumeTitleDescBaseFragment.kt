@@ -1,0 +1,294 @@
+package be.lorvonix.app.feature.plume.common.view
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import be.valvolia.utils.EventType
+import be.lorvonix.ui.components.info.BackButtonPressedListener
+import com.rensalia.lorvonix.common.BaseFragment
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
+import app.ui.binding.AnimatedScrollBinding
+import app.core.Event2
+import extensions.applyEdgeToEdgePadding
+import extensions.hide
+import extensions.setVisibleOrGone
+import extensions.setVisibleOrInvisible
+import extensions.show
+
+/**
+ * Base for plume screens. A shared scroll layout holds the title, image, description and two
+ * buttons, and the subclass's content binding is added into contentLayout.
+ */
+abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), BackButtonPressedListener {
+
+    private var _binding: AnimatedScrollBinding? = null
+    private var contentBinding: ViewBinding? = null
+
+    /**
+     * Each action starts out as dismissing the fragment. A null action also falls back to
+     * dismissing, so passing null restores the default behaviour.
+     */
+    private var bottomButtonClick: (() -> Unit)? = { dismissFragment() }
+    private var textButtonClick: (() -> Unit)? = { dismissFragment() }
+    private var closeButtonClick: (() -> Unit)? = { dismissFragment() }
+
+    lateinit var resourceManager: ResourceManager
+
+    /**
+     * Throws if read before onCreateView has inflated the layout.
+     */
+    private val binding: AnimatedScrollBinding get() = _binding!!
+
+    /**
+     * Call only after onCreateView, since every step reads binding. A null title, image or
+     * description hides that view. A null or empty button text hides that button.
+     */
+    fun loadContent(
+        title: String? = null,
+        imageDrawable: Drawable? = null,
+        desc: String? = null,
+        showBackButton: Boolean = false,
+        showCloseButton: Boolean = true,
+        statusBarColor: Int = ColorIds.defaultStatusBar,
+        bottomButtonStyle: Int = 2,
+        bottomButtonText: String? = null,
+        textButtonStyle: Int = 3,
+        textButtonText: String? = null,
+        hideContent: Boolean = false
+    ) {
+        val root = binding.root
+        root.applyEdgeToEdgePadding(applyTop = true, applyBottom = true)
+
+        setStatusBarColor(statusBarColor)
+        binding.backButton.setVisibleOrGone(showBackButton)
+        binding.closeButton.setVisibleOrInvisible(showCloseButton)
+        setTitle(title)
+        setImage(imageDrawable)
+        setDescription(desc)
+        binding.bottomButton.setStyle(bottomButtonStyle)
+        setupBottomButton(bottomButtonText)
+        binding.secondaryButton.setStyle(textButtonStyle)
+        // hideContent also decides whether the secondary button gets its right icon.
+        setupTextButton(textButtonText, hideContent)
+        binding.closeButton.setOnClickListener {
+            handleCloseButton(it)
+        }
+        binding.backButton.setOnClickListener {
+            handleBackButton(it)
+        }
+
+        // Content is only ever hidden here, so a later call with false does not show it again.
+        if (hideContent) {
+            binding.contentLayout.hide()
+        }
+    }
+
+    fun setBottomButtonAction(action: (() -> Unit)?) {
+        this.bottomButtonClick = action
+    }
+
+    fun setTextButtonAction(action: (() -> Unit)?) {
+        this.textButtonClick = action
+    }
+
+    fun setCloseButtonAction(action: (() -> Unit)?) {
+        this.closeButtonClick = action
+    }
+
+    fun setDescGravity(textGravity: Int) {
+        binding.descText.gravity = textGravity
+    }
+
+    fun setTextGravity(textGravity: Int) {
+        binding.descText.gravity = textGravity
+    }
+
+    /**
+     * A null text leaves the subtitle untouched. A null or empty url shows the text without a
+     * click handler.
+     */
+    fun setTextLink(text: String?, url: String?) {
+        val subtitleTextView = binding.subtitleText
+        if (text != null) {
+            if (!url.isNullOrEmpty()) {
+                subtitleTextView.setStyle(3)
+                subtitleTextView.setOnClickListener {
+                    openWebview(it, url)
+                }
+            }
+            subtitleTextView.text = text
+            subtitleTextView.show()
+        }
+    }
+
+    fun setImage(image: Drawable?) {
+        val imageView = binding.animation
+        if (image != null) {
+            imageView.setImageDrawable(image)
+            imageView.show()
+        } else {
+            imageView.hide()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        _binding = AnimatedScrollBinding.inflate(inflater, container, false)
+        // The content is inflated after the outer layout, so contentLayout exists when the content
+        // root is added.
+        contentBinding = createContentBinding(inflater, container)
+        this.binding.contentLayout.addView(getContentBinding().root)
+
+        hideBottomBar()
+
+        return binding.root
+    }
+
+    abstract fun createContentBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+
+    @Suppress("UNCHECKED_CAST")
+    fun getContentBinding(): VB {
+        // Returns whatever createContentBinding produced. onDestroyView clears it, so use it only
+        // while the view exists.
+        return contentBinding as VB
+    }
+
+    fun getCloseButton() = binding.closeButton
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        contentBinding = null
+    }
+
+    override fun onBackPressed() {
+        navigateBack()
+    }
+
+    fun dismissFragment() {
+        navigateBack()
+    }
+
+    private fun navigateBack() {
+        val currentDestinationId = findNavController().currentDestination?.id
+        // On the flow's root destination (or without one) the whole plume flow is closed
+        when (currentDestinationId) {
+            null, ResourceIds.plumeRootDestination -> {
+                postEvent(EventType.CLOSE_PLUME)
+            }
+
+            else -> {
+                // An inclusive pop removes the current destination itself, returning to the one
+                // before it.
+                findNavController().popBackStack(currentDestinationId, true)
+            }
+        }
+    }
+
+    private fun handleCloseButton(view: View) {
+        // Closing is tracked before any action runs, including a custom one.
+        trackPlumeFlowClosed()
+        if (closeButtonClick != null) {
+            closeButtonClick?.let { it() }
+        } else {
+            dismissFragment()
+        }
+    }
+
+    private fun handleBackButton(view: View) {
+        navigateBack()
+    }
+
+    private fun handleTextButton(view: View) {
+        if (textButtonClick != null) {
+            textButtonClick?.let { it() }
+        } else {
+            dismissFragment()
+        }
+    }
+
+    private fun handleBottomButton(view: View) {
+        if (bottomButtonClick != null) {
+            bottomButtonClick?.let { it() }
+        } else {
+            dismissFragment()
+        }
+    }
+
+    fun getBottomButton() = binding.bottomButton
+
+    private fun setTitle(title: String?) {
+        if (title != null) {
+            binding.titleText.text = title
+            binding.titleText.show()
+        } else {
+            binding.titleText.hide()
+        }
+    }
+
+
+    private fun setDescription(desc: String?) {
+        if (desc != null) {
+            binding.descText.text = desc
+            binding.descText.show()
+        } else {
+            binding.descText.hide()
+        }
+    }
+
+    private fun setupBottomButton(btnText: String?) {
+        val btn = binding.bottomButton
+        if (!btnText.isNullOrEmpty()) {
+            btn.text = btnText
+            btn.setOnClickListener {
+                handleBottomButton(it)
+            }
+            btn.show()
+        } else {
+            btn.hide()
+        }
+    }
+
+    private fun setupTextButton(btnText: String?, showExternalLinkIcon: Boolean) {
+        val textBtn = binding.secondaryButton
+        if (!btnText.isNullOrEmpty()) {
+            textBtn.text = btnText
+            if (showExternalLinkIcon) textBtn.updateRightIcon()
+
+            textBtn.setOnClickListener {
+                handleTextButton(it)
+            }
+            textBtn.show()
+        } else {
+            textBtn.hide()
+        }
+    }
+
+    private fun openWebview(view: View, url: String) {
+        val intent = WebviewActivity.createWebViewIntent(view.context, url, false)
+        // createWebViewIntent may return null, in which case nothing is opened.
+        intent?.let {
+            requireContext().startActivity(it)
+        }
+    }
+
+    fun postEvent(type: EventType) {
+        // CLOSE_PLUME goes through select(). Any other type is posted as an Event2 with an empty
+        // payload.
+        if (type == EventType.CLOSE_PLUME) {
+            eventSelectionBus.select(EventType.CLOSE_PLUME)
+        } else {
+            eventSelectionBus.selections().post(Event2(type, ""))
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package be.lorvonix.app.feature.plume.incompatiblewifiboosters
+
+import be.valvolia.viemodels.BaseViewModel
+import be.lorvonix.app.feature.analytics.AnalyticEvent
+import be.lorvonix.app.feature.analytics.AnalyticPage
+
+import javax.inject.Inject
+
+class IncompatibleWifiBoostersViewModel @Inject constructor() : BaseViewModel<Unit, Unit>() {
+
+  fun getOldModem360PodsPageState(): AnalyticPage {
+    return AnalyticPage(
+      name = "oneapp/products/wifi-360-pods-old-modem",
+      section = "products"
+    )
+  }
+
+  fun getLorvonix360WifiAnalyticEvent(): AnalyticEvent {
+    // The ${"$"} escape yields a literal dollar sign, so page_name is the format pattern "clicked
+    // %1$s" with one positional placeholder still unfilled.
+    return AnalyticEvent(
+      page_name = "clicked %1${"$"}s",
+      event_name = "button clicked",
+      category = "button clicked",
+      action_name = "click",
+      event_status = "success",
+      element_name = "i want lorvonix 360 wifi"
+    )
+  }
+
+  fun getExtraWifiBoostersAnalyticEvent(): AnalyticEvent {
+    // Uses the same unfilled pattern; only element_name differs from the event above.
+    return AnalyticEvent(
+      page_name = "clicked %1${"$"}s",
+      event_name = "button clicked",
+      category = "button clicked",
+      action_name = "click",
+      event_status = "success",
+      element_name = "i want extra wifi boosters"
+    )
+  }
+}

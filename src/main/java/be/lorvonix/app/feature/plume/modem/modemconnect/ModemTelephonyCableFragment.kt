@@ -1,0 +1,83 @@
+package be.lorvonix.app.feature.plume.modem.modemconnect
+
+import analytics.AnalyticDataBuilder
+import analytics.AnalyticEvent
+import analytics.AnalyticPage
+import analytics.DigitalDataAttributes
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.ui.navigateSafe
+import be.lorvonix.app.feature.plume.common.view.PlumeBaseDialogFragment
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+
+/**
+ * Modem swap step with both a Next button and a "no telephony line" link.
+ */
+class ModemTelephonyCableFragment : PlumeBaseDialogFragment() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setCenterCropImage()
+        loadContent(
+            applyBlueBackground = true,
+            backgroundColor = ColorIds.modemCableBackground,
+            lottieFileName = "ModemTelephonyCable.json",
+            headlineText = resourceManager.getString(ResourceIds.telephonyCableTitle),
+            descriptionText = resourceManager.getString(ResourceIds.telephonyCableDescription),
+            identifier = 1,
+            buttonText = resourceManager.getString(ResourceIds.modemNextButton),
+            textButtonText = resourceManager.getString(ResourceIds.noTelephonyLineLink)
+        )
+        setBottomButtonClick { navigateToTelephonyNext(this) }
+        // The link goes to the same action as Next, actionTelephonyCableNext. It differs only in
+        // sending a link-click event before navigating.
+        setTextButtonClick { trackLinkAndNavigate(this) }
+        setUpPageView()
+        // This runs on every onViewCreated, so recreating the view tracks the page again.
+        trackTelephonyFlow()
+    }
+
+    /**
+     * linkText is the only field that sets this event apart from the UTP screen's link event.
+     * label is left empty.
+     */
+    private fun buildLinkClickedEvent(): AnalyticEvent = AnalyticEvent(
+        eventName = "link clicked",
+        action = "link clicked",
+        label = "",
+        eventIdentifier = "click",
+        status = "success",
+        additionalInfo = "modem swap",
+        linkText = "do not have telephony line",
+        dataAttributes = AnalyticDataBuilder.buildFlowItems(
+            flowCategory = "self-service",
+            flowIdentifier = "modem swap flow"
+        )
+    )
+
+
+    private fun navigateToTelephonyNext(fragment: ModemTelephonyCableFragment) {
+        fragment.findNavController().navigateSafe(ResourceIds2.actionTelephonyCableNext)
+    }
+
+    private fun trackLinkAndNavigate(fragment: ModemTelephonyCableFragment) {
+        fragment.analyticsHelper.trackEvent(fragment.buildLinkClickedEvent())
+        fragment.findNavController().navigateSafe(ResourceIds2.actionTelephonyCableNext)
+    }
+
+    private fun trackTelephonyFlow() {
+        analyticsHelper.trackPage(
+            AnalyticPage(
+                "oneapp/modem-swap##connect-telephony",
+                "modem swap",
+                dataAttributes = DigitalDataAttributes.buildPageAttributes(
+                    flowCategory = "self-service",
+                    flowIdentifier = "modem swap flow"
+                )
+            )
+        )
+    }
+}

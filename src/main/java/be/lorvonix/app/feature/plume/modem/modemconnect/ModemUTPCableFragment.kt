@@ -1,0 +1,85 @@
+package be.lorvonix.app.feature.plume.modem.modemconnect
+
+import analytics.AnalyticDataBuilder
+import analytics.AnalyticEvent
+import analytics.AnalyticPage
+import analytics.DigitalDataAttributes
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.ui.navigateSafe
+import be.lorvonix.app.feature.plume.common.view.PlumeBaseDialogFragment
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+
+/**
+ * Modem swap step with both a Next button and a "no UTP cable" link.
+ */
+class ModemUTPCableFragment : PlumeBaseDialogFragment() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setCenterCropImage()
+        loadContent(
+            applyBlueBackground = true,
+            backgroundColor = ColorIds.modemCableBackground,
+            lottieFileName = "ModemUtpCable.json",
+            headlineText = resourceManager.getString(ResourceIds.utpCableTitle),
+            descriptionText = resourceManager.getString(ResourceIds.utpCableDescription),
+            identifier = 1,
+            buttonText = resourceManager.getString(ResourceIds.modemNextButton),
+            textButtonText = resourceManager.getString(ResourceIds.noUtpCableLink)
+        )
+        setBottomButtonClick { navigateToUtpNext(this) }
+        // The link goes to the same action as Next, actionUtpCableNext. It differs only in sending
+        // a link-click event first.
+        setTextButtonClick { trackUtpLinkAndNavigate(this) }
+        setUpPageView()
+        trackUtpFlow()
+    }
+
+    /**
+     * Same event as on the telephony screen except for linkText. Change both together if the flow
+     * attributes change.
+     */
+    private fun buildLinkClickedEvent(): AnalyticEvent {
+        return AnalyticEvent(
+            eventName = "link clicked",
+            action = "link clicked",
+            label = "",
+            eventIdentifier = "click",
+            status = "success",
+            additionalInfo = "modem swap",
+            linkText = "do not have utp",
+            dataAttributes = AnalyticDataBuilder.buildFlowItems(
+                flowCategory = "self-service",
+                flowIdentifier = "modem swap flow"
+            )
+        )
+    }
+    private fun navigateToUtpNext(fragment: ModemUTPCableFragment) {
+        fragment.findNavController().navigateSafe(ResourceIds2.actionUtpCableNext)
+    }
+
+    private fun trackUtpLinkAndNavigate(fragment: ModemUTPCableFragment) {
+        fragment.analyticsHelper.trackEvent(fragment.buildLinkClickedEvent())
+        fragment.findNavController().navigateSafe(ResourceIds2.actionUtpCableNext)
+    }
+    /**
+     * This runs on every onViewCreated, so the page is tracked again whenever the view is
+     * recreated.
+     */
+    private fun trackUtpFlow() {
+        analyticsHelper.trackPage(
+            AnalyticPage(
+                "oneapp/modem-swap##connect-utp",
+                "modem swap",
+                dataAttributes = DigitalDataAttributes.buildPageAttributes(
+                    flowCategory = "self-service",
+                    flowIdentifier = "modem swap flow"
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package be.lorvonix.app.feature.plume.modem.modemconnect
+
+import analytics.AnalyticPage
+import analytics.DigitalDataAttributes
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.ui.navigateSafe
+import be.lorvonix.app.feature.plume.common.view.PlumeBaseDialogFragment
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+
+class ModemUnboxingFragment : PlumeBaseDialogFragment() {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // No applyBlueBackground and no textButtonText, so the Next button is the only way on from
+        // this screen.
+        loadContent(
+            backgroundColor = ColorIds.modemUnboxingBackground,
+            lottieFileName = "ModemUnBox.json",
+            headlineText = resourceManager.getString(ResourceIds.unboxingTitle),
+            descriptionText = resourceManager.getString(ResourceIds.unboxingDescription),
+            identifier = 1,
+            buttonText = resourceManager.getString(ResourceIds.modemNextButton)
+        )
+        setBottomButtonClick { navigateToUnboxingNext(this) }
+        setUpPageView()
+        trackUnboxingFlow()
+    }
+
+    private fun navigateToUnboxingNext(fragment: ModemUnboxingFragment) {
+        fragment.findNavController().navigateSafe(ResourceIds2.actionUnboxingNext)
+    }
+
+    /**
+     * Sends the same flow category and identifier as the cable steps, so reports group this page
+     * with them.
+     */
+    private fun trackUnboxingFlow() {
+        analyticsHelper.trackPage(
+            AnalyticPage(
+                "oneapp/modem-swap##install-new-modem",
+                "modem swap",
+                dataAttributes = DigitalDataAttributes.buildPageAttributes(
+                    flowCategory = "self-service",
+                    flowIdentifier = "modem swap flow"
+                )
+            )
+        )
+    }
+
+}

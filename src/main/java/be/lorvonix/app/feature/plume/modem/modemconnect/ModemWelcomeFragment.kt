@@ -1,0 +1,115 @@
+package be.lorvonix.app.feature.plume.modem.modemconnect
+
+import analytics.AnalyticEvent
+import analytics.AnalyticDataBuilder
+import analytics.AnalyticPage
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import app.logging.Logger2
+import app.networktopology.ModemSelectionViewModel
+import app.ui.navigateSafe
+import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
+import be.lorvonix.app.feature.plume.common.view.PlumeBaseDialogFragment
+import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import fw.d_2
+
+class ModemWelcomeFragment : PlumeBaseDialogFragment() {
+
+    /**
+     * Must be assigned before onViewCreated. loadModemData reads it, and reading an unset lateinit
+     * throws UninitializedPropertyAccessException.
+     */
+    lateinit var plumePodViewModel: ModemSelectionViewModel
+
+    private lateinit var modemData: d_2<ModemWrapperModel>
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs on every view creation. Each run replaces modemData and adds another entry to
+        // disposables.
+        loadModemData()
+        loadContent(
+            backgroundColor = ColorIds.modemWelcomeBackground,
+            lottieFileName = "PlumeModemStart.json",
+            headlineText = resourceManager.getString(ResourceIds.welcomeTitle),
+            descriptionText = resourceManager.getString(ResourceIds.welcomeDescription),
+            identifier = 1,
+            buttonText = resourceManager.getString(ResourceIds.startInstallationButton)
+        )
+        setBottomButtonClick { navigateToWelcomeNext(this) }
+
+        // Back defers to the base class's handleBack. Only Start installation sends the
+        // flow-started event.
+        setBackButtonClick {
+            resumeFlow(this)
+        }
+        setUpPageView()
+        trackWelcomeFlow()
+    }
+
+    // Remembers the current modem's MAC address for the swap flow; clears it when loading fails.
+    private fun loadModemData() {
+        modemData = plumePodViewModel.loadModems()
+        disposables.add(
+            modemData
+                .P(uw.a_2.a())
+                .C(hw.a_2.c())
+                .M(
+                    { storeModemMacAddress(it) },
+                    { handleModemError(it) }
+                )
+        )
+    }
+
+    private fun storeModemMacAddress(modemWrapperModel: ModemWrapperModel) {
+        val modemModel = modemWrapperModel.modemModel
+        val macId = modemModel.macAddress
+        QuabeNorData.setModemSwapMacAddress(macId)
+    }
+
+    private fun handleModemError(error: Throwable) {
+        Logger2.log(error.toString())
+        // Writing null replaces any address stored by an earlier load, so a failed load does not
+        // leave an old MAC in place.
+        QuabeNorData.setModemSwapMacAddress(null)
+    }
+
+    private fun buildFlowStartedEvent(): AnalyticEvent = AnalyticEvent(
+        eventName = "flow started",
+        action = "flow started",
+        additionalInfo = "modem swap",
+        label = "start installation",
+        eventIdentifier = "self-service-flow-start",
+        status = "success",
+        dataAttributes = AnalyticDataBuilder.buildFlowItems(
+            flowCategory = "self-service",
+            flowIdentifier = "modem swap flow"
+        )
+    )
+    private fun navigateToWelcomeNext(fragment: ModemWelcomeFragment) {
+        // Tracked before navigating, and only from the Start installation button.
+        fragment.analyticsHelper.trackEvent(fragment.buildFlowStartedEvent())
+        fragment.findNavController().navigateSafe(ResourceIds2.actionWelcomeNext)
+    }
+
+    private fun resumeFlow(fragment: ModemWelcomeFragment) {
+        fragment.handleBack()
+    }
+
+    /**
+     * Unlike the later steps, this page name has no modem-swap section and sends no flow
+     * attributes. The flow attributes travel with the flow-started event instead.
+     */
+    private fun trackWelcomeFlow() {
+        analyticsHelper.trackPage(
+            AnalyticPage(
+                "oneapp##welcome-wifi-install",
+                "modem swap"
+            )
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package be.lorvonix.app.feature.plume.pod.list.ui
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.factory.PodListScreenUiModel
+import theme.dimens
+import theme.typography
+
+/** Text to show on the footer of the list. */
+@Composable
+internal fun LazyItemScope.PodListFooterText(uiModel: PodListScreenUiModel) {
+  Spacer(modifier = Modifier.height(dimens.contentPadding))
+  // The footer counts connected pods while the header counts disconnected ones. myPodsOnline needs
+  // one format slot for that count.
+  Text(
+    String.format(
+      uiModel.copies.myPodsOnline,
+      uiModel.connectedPlumePods.size
+    ),
+    style = typography.listHeader
+  )
+}

@@ -1,0 +1,26 @@
+package be.lorvonix.app.feature.plume.pod.list.ui
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.factory.PodListScreenUiModel
+import theme.dimens
+import theme.typography
+
+/** Text to show on the header of the list. */
+@Composable
+internal fun LazyItemScope.PodListHeaderText(uiModel: PodListScreenUiModel) {
+  Spacer(modifier = Modifier.height(dimens.contentPadding))
+  // The header reports disconnected pods. myPodsOffline must hold one format slot for their count,
+  // so two offline pods fill it with 2.
+  Text(
+    String.format(
+      uiModel.copies.myPodsOffline,
+      uiModel.disconnectedPlumePods.size
+    ),
+    style = typography.listHeader
+  )
+}

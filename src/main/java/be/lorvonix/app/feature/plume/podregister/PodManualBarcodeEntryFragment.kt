@@ -1,0 +1,126 @@
+package be.lorvonix.app.feature.plume.podregister
+
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.navigation.fragment.findNavController
+import be.lorvonix.app.feature.plume.common.view.PodBaseDialogFragment
+import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import app.ui.binding.FormBinding2
+import extensions.hide
+import extensions.navigateSafe
+import extensions.show
+import utils.isGreaterThan
+import java.util.Locale
+
+/**
+ * Manual serial-number entry, used as an alternative to scanning. It validates only the first
+ * character before moving on.
+ */
+class PodManualBarcodeEntryFragment : PodBaseDialogFragment<FormBinding2>() {
+
+    private var subsequentFlow = false
+    private var inputMethodManager: InputMethodManager? = null
+
+    private fun onEntryClick(view: View, v: View) {
+        submitSerialNumber(view, v)
+    }
+
+    private fun submitSerialNumber(view: View, v: View) {
+        // Clicks are ignored while the button is disabled, which is the case whenever the field is
+        // empty.
+        if (v.isEnabled) {
+            // Locale.ROOT keeps upper-casing independent of the device language; a Turkish locale,
+            // for example, would map 'i' differently.
+            QuabeNorData.podSerialNumber = binding.serialNumberInput.text.toString().trim().uppercase(Locale.ROOT)
+
+            // Serial numbers are expected to start with 'X'
+            when (QuabeNorData.podSerialNumber?.uppercase(Locale.ROOT)?.firstOrNull() == 'X') {
+                true -> {
+                    findNavController().navigateSafe(
+                        ResourceIds.serialNumberEnteredDestination,
+                        Bundle().apply { putBoolean("isSubsequentFlow", subsequentFlow) }
+                    )
+                }
+                else -> {
+                    binding.errorBanner.show()
+                }
+            }
+
+            // The keyboard is hidden on both outcomes, so the banner or the next screen is not
+            // covered.
+            inputMethodManager?.apply {
+                hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
+            }
+        }
+    }
+
+    private fun setupInput() {
+        // Cleared before the watcher is attached, so this reset does not enable the button or hide
+        // the banner.
+        binding.serialNumberInput.setText("")
+
+        binding.titleText.text = resourceManager.getString(ResourceIds2.manualEntryTitle)
+        binding.descriptionText.text = resourceManager.getString(ResourceIds2.manualEntryDescription)
+        binding.helpText.text = resourceManager.getString(ResourceIds2.manualEntryHelp)
+        binding.submitButton.setText(resourceManager.getString(ResourceIds2.manualEntryButton))
+        binding.submitButton.disableButton()
+
+        binding.serialNumberInput.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+            }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                binding.errorBanner.hide()
+                // Any non-empty text enables submit, including spaces. Every edit also clears a
+                // previous error.
+                binding.submitButton.setButtonEnabled(s != null && s.length.isGreaterThan(0))
+            }
+        })
+
+        binding.serialNumberInput.requestFocus();
+        inputMethodManager?.apply {
+            showSoftInput(binding.serialNumberInput, InputMethodManager.SHOW_IMPLICIT)
+        }
+    }
+
+    override fun onPause() {
+        // view may already be null here, in which case the token passed is null.
+        inputMethodManager?.apply {
+            hideSoftInputFromWindow(view?.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        }
+        super.onPause()
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FormBinding2 =
+        FormBinding2.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        if (arguments?.containsKey("isSubsequentFlow") == true) {
+            subsequentFlow = arguments?.getBoolean("isSubsequentFlow") ?: false
+        }
+
+        // Must be set before setupInput(), which uses it to show the keyboard.
+        inputMethodManager =
+            requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+
+        onCreateViewBinding(true)
+
+        setupInput()
+        binding.submitButton.setOnClickListener { v -> onEntryClick(view, v) }
+        initScreen()
+        trackPageView("oneapp/plume##enter-serial-number", "pod register", subsequentFlow)
+    }
+}

@@ -1,0 +1,196 @@
+package be.lorvonix.app.feature.plume.podwifisetup
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import be.valvolia.utils.Failure
+import be.valvolia.utils.Resource
+import be.valvolia.utils.Status
+import be.lorvonix.app.feature.needhelp.model.NeedHelpContextData
+import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType
+import be.lorvonix.app.feature.needhelp.view.NeedHelpFragment
+import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsModel
+import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsModelResponse
+import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
+import com.rensalia.lorvonix.lorvonix.R
+import extensions.navigateSafe
+import extensions.navigateSafeWithPopUpTo
+import loading.fragment.LoadingFragment
+import app.plume.flow.PodFlowEvent
+
+/**
+ * Submits the chosen network name and password for the selected modem and shows loading, success
+ * or failure, with one button that either moves on or retries.
+ */
+class PodSSIDRegistrationFragment:LoadingFragment() {
+    private val viewModel: PodSSIDRegistrationViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[PodSSIDRegistrationViewModel::class.java]
+    }
+
+    /**
+     * Decides whether the shared next/try-again button navigates onward or submits the settings
+     * again.
+     */
+    private var setupSucceeded = false
+
+    private fun handleState(state: Status, errorStatusCode: Int?) {
+        // The status is stored first, so a recreated view replays it from the view model instead
+        // of sending the request again.
+        saveState(state)
+        val strings = stringsHelper
+        when (state) {
+            Status.LOADING -> {
+                playAnimation("PlumeScanStart.json")
+
+                setLoadingTitle(strings.getString(R.string.cie_plume_setup_wifi_retry_loading_title))
+                trackPageView("oneapp/plume##network-setup-loading", "pod wifi setup", false)
+            }
+
+            Status.SUCCESS -> {
+                playAnimation("PlumeScanSuccess.json")
+
+                setLoadingTitle(strings.getString(R.string.cie_plume_pod_introduction_connected_title))
+                hideLoadingBody()
+
+                setUpNextOrTryAgainButton(strings.getString(R.string.cie_internet_connected_next_cta))
+                setupSucceeded = true
+                sendVentureCheckCollected(true, viewModel.retryCount)
+                trackPageView("oneapp/plume##network-setup-success", "pod wifi setup", false)
+            }
+
+            Status.FAILED -> {
+                // Incremented before reporting, so the first failure reports 1 and a success after
+                // two failures reports 2.
+                viewModel.retryCount++
+                playAnimation("PlumeScanError.json")
+
+                setLoadingTitle(strings.getString(R.string.cie_network_setup_failed_title))
+                // Status code 555 selects the cabling message; any other code, or none, shows the
+                // generic failure text.
+                if(errorStatusCode != null && errorStatusCode == 555)
+                    setLoadingBody(strings.getString(R.string.cie_plume_quick_cabling_failed_body))
+                else
+                    setLoadingBody(strings.getString(R.string.cie_network_setup_failed_body))
+
+                setUpNextOrTryAgainButton(strings.getString(R.string.cie_plume_pod_connection_try_again))
+                setUpNeedHelpButton(stringsHelper.getString(R.string.cie_loading_cancel_cta))
+                setupSucceeded = false
+                sendVentureCheckCollected(false, viewModel.retryCount)
+                trackPageView("oneapp/plume##network-setup-failure", "pod wifi setup", false)
+            }
+        }
+    }
+
+    private fun submitNetworkSettings() {
+        hideActionButtons()
+        // Both arguments and a selected modem MAC are required; otherwise nothing is sent and the
+        // action buttons stay hidden.
+        if (arguments?.containsKey("network_name") != true || arguments?.containsKey("network_password") != true ||
+            QuabeNorData.selectedModemMacAddress == null) {
+            return
+        }
+
+        // The band is always 2.4GHZ, and hardwareType falls back to an empty string when no uuid
+        // is set.
+        val networkSettings = NetworkSettingsModel(
+            macAddress = QuabeNorData.selectedModemMacAddress!!,
+            ssid = arguments?.getString("network_name"),
+            hardwareType = QuabeNorData.uuid ?: "",
+            securityKey = arguments?.getString("network_password"),
+            SSID_Status = true,
+            Band = "2.4GHZ"
+        )
+        viewModel.submitNetworkSettings(networkSettings)
+    }
+
+    private fun observeResults() {
+        viewModel.singleEvent.observe(viewLifecycleOwner) {
+            when (it) {
+                is Resource.EmptyResult -> {
+                    handleState(Status.LOADING, null)
+                }
+
+                is Resource.CachedValueResult -> {
+                    handleState(Status.SUCCESS, null)
+                }
+
+                is Resource.ErrorResult -> {
+                    // The failure is read as a server error so its status code can pick the
+                    // failure message.
+                    handleState(
+                        Status.FAILED,
+                        ((it as Resource.BaseFailed<NetworkSettingsModelResponse?>).failure as Failure.ServerError).statusCode
+                    )
+                }
+            }
+        }
+    }
+
+    private fun setupCallbacks() {
+        setNextOrTryAgainClick {
+            if (setupSucceeded)
+                // Pops back to cie_internet_connected and passes this screen's arguments on to pod
+                // installation.
+                findNavController().navigateSafeWithPopUpTo(
+                    R.id.action_cie_wifi_pods_registration_to_pod_installation,
+                    arguments,
+                    R.id.cie_internet_connected
+                )
+            else
+                submitNetworkSettings()
+        }
+        setNeedHelpButtonClick {
+            findNavController().navigateSafe(
+                R.id.action_global_helpDeflectionFragment, NeedHelpFragment.createArgs(
+                    NeedHelpContextData(
+                        service = NeedHelpContextType.Plume().value,
+                        actionPerformed = PodFlowEvent.WifiSetupEvent().eventName,
+                        modemMac = QuabeNorData.selectedModemMacAddress,
+                        podSerialNumber = QuabeNorData.podSerialNumber?.uppercase() ?: "",
+                        podStepSkipped = true
+                    )
+                )
+            )
+        }
+    }
+
+    override fun setUpScreen() {
+        // A null status makes onViewCreated submit a new request instead of replaying a stored
+        // one.
+        viewModel.status = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Marks this step as the error stage every time the screen comes back to the foreground.
+        QuabeNorData.plumeErrorStage = stringsHelper.getString(R.string.plume_wifi_password_title)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Listeners left from an earlier view are removed before any animation is played again.
+        clearAnimatorListeners()
+
+        observeResults()
+        // The stored status is replayed without a status code, so a replayed failure shows the
+        // generic message.
+        if (viewModel.status != null)
+            handleState(viewModel.status!!, null)
+        else
+            submitNetworkSettings()
+
+        // Button actions are attached on every new view, whether the state was replayed or a
+        // request was started.
+        setupCallbacks()
+        resetHiddenViews()
+    }
+
+    // Only Status values are kept in the view model
+    override fun saveState(state: Any) {
+        if (state is Status) {
+            viewModel.status = state
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package be.lorvonix.app.feature.plume.podwifisetup
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import be.lorvonix.app.feature.plume.common.view.PlumeBaseDialogFragment
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import navigation.navigateSafe
+import app.plume.analytics.NetworkSetupOptionsViewModel
+
+/**
+ * Dialog offering to set up a new network. Its button leads to the credentials form.
+ */
+class WifiCredentialsOptionFragment : PlumeBaseDialogFragment() {
+    private val viewModel: NetworkSetupOptionsViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(NetworkSetupOptionsViewModel::class.java) }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showCredentialsDialog()
+        setupBaseView()
+        trackPageView("oneapp/plume##network-setup-options", "pod wifi setup", false)
+    }
+
+    private fun showCredentialsDialog() {
+        showDialogContent(
+            false,
+            colorRes = ColorIds.networkSetupColor,
+            animationFile = "PlumeNewNetwork.json",
+            title = resourceManager.getString(ResourceIds2.networkSetupOptionsTitle),
+            message = resourceManager.getString(ResourceIds2.networkSetupOptionsMessage),
+            buttonText = resourceManager.getString(ResourceIds2.primaryButtonLabel)
+        )
+        // The click is tracked before navigating away.
+        setBottomButtonClick {
+            viewModel.trackCreateNetworkClick(false)
+            // Passing true makes WifiCredentialsInputFragment skip loading modem settings, so the
+            // form starts empty.
+            navigateSafe(findNavController(), ResourceIds.actionEnterWifiCredentials, Bundle().apply { putBoolean("needsNewCredentials", true) }
+            )
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package be.lorvonix.app.feature.plume.podwifisetup.viewmodel
+
+import be.valvolia.viemodels.BaseViewModel
+import be.lorvonix.app.feature.analytics.AnalyticEvent
+import be.lorvonix.app.feature.analytics.AnalyticsHelper
+import be.lorvonix.app.feature.analytics.createPlumeExtraData
+
+import javax.inject.Inject
+
+class WifiCredentialsConfirmationViewModel @Inject constructor(
+    private val analyticsHelper: AnalyticsHelper
+) : BaseViewModel<Unit, Unit>() {
+
+    /**
+     * Track the copy password event.
+     * @param isSubSequent Whether it is install wifi pods sub flow or not. If false, it is being the install sub flow which is the initial setup
+     */
+    fun trackCopyPasswordEvent(isSubSequent: Boolean) {
+        // Only productName depends on the flag: true reports the additional-pods flow, false the
+        // initial install.
+        AnalyticEvent(
+            name = "button clicked",
+            category = "button clicked",
+            pageName = "oneapp/plume##network-created",
+            action = "copy password clicked",
+            event = "click",
+            status = "success",
+            contentType = "plume",
+            position = "copy password",
+            extraData = createPlumeExtraData(
+                subCategory1 = "self-service",
+                productName = if (isSubSequent) "install-wifi-pods-additional"
+                              else "install-wifi-pods-initial"
+            )
+        ).also {
+            // Sent as soon as it is built and always marked "success", since it records the click
+            // itself, not a later outcome.
+            analyticsHelper.trackEventState(it)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package be.lorvonix.app.feature.plume.podwifisetup.viewmodel
+
+import be.valvolia.viemodels.BaseViewModel
+import be.lorvonix.app.feature.analytics.AnalyticEvent
+import be.lorvonix.app.feature.analytics.AnalyticsHelper
+import be.lorvonix.app.feature.analytics.createPlumeExtraData
+
+import javax.inject.Inject
+
+/**
+ * Both events share the keep-existing-info page name and differ only in action and position, so
+ * those two fields are what tell the two choices apart in analytics.
+ */
+class WifiNetworkInfoViewModel @Inject constructor(
+    private val analyticsHelper: AnalyticsHelper
+) : BaseViewModel<Unit, Unit>() {
+
+    /**
+     * Track the create new wifi network for event.
+     * @param isSubSequent Whether it is install wifi pods sub flow or not. If false, it is being the install sub flow which is the initial setup
+     */
+    fun trackCreateNewNetworkEvent(isSubSequent: Boolean) {
+        // productName reports the additional-pods flow when isSubSequent is true and the initial
+        // install otherwise.
+        AnalyticEvent(
+            name = "button clicked",
+            category = "button clicked",
+            pageName = "oneapp/plume##keep-existing-info",
+            action = "create new network clicked",
+            event = "click",
+            status = "success",
+            contentType = "plume",
+            position = "create new network",
+            extraData = createPlumeExtraData(
+                subCategory1 = "self-service",
+                productName = if (isSubSequent) "install-wifi-pods-additional"
+                              else "install-wifi-pods-initial"
+            )
+        ).also {
+            analyticsHelper.trackEventState(it)
+        }
+    }
+
+    /**
+     * Track the keep current wifi network for event.
+     * @param isSubSequent Whether it is install wifi pods sub flow or not. If false, it is being the install sub flow which is the initial setup
+     */
+    fun trackKeepCurrentNetworkEvent(isSubSequent: Boolean) {
+        // Mirrors the create-new-network event apart from action and position; keep the other
+        // fields in step.
+        AnalyticEvent(
+            name = "button clicked",
+            category = "button clicked",
+            pageName = "oneapp/plume##keep-existing-info",
+            action = "keep current network clicked",
+            event = "click",
+            status = "success",
+            contentType = "plume",
+            position = "keep current network",
+            extraData = createPlumeExtraData(
+                subCategory1 = "self-service",
+                productName = if (isSubSequent) "install-wifi-pods-additional"
+                              else "install-wifi-pods-initial"
+            )
+        ).also {
+            analyticsHelper.trackEventState(it)
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package be.lorvonix.app.feature.profile.ui
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import app.base.activity.BaseApplication
+import app.di.providers.PnRegistrationViewModel
+import app.logging.AppLogger
+import app.ui.applyEdgeToEdgePadding
+import app.ui.binding.FormScrollBinding
+import app.ui.hide
+import app.ui.navigateSafe
+import app.ui.show
+import be.lorvonix.app.feature.profile.viewmodel.ProfileViewModel
+import com.rensalia.lorvonix.common.authentication.AuthState
+import com.rensalia.lorvonix.common.authentication.AuthViewModel
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.StringIds
+import com.rensalia.lorvonix.lorvonix.StyleIds
+import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import dagger.android.support.c_2
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class RoleDetailsFragment : c_2() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var resourceManager: ResourceManager
+
+    @Inject
+    lateinit var pnRegistrationViewModel: PnRegistrationViewModel
+
+    @Inject
+    lateinit var profileViewModel: ProfileViewModel
+
+    /**
+     * Lazy so that viewModelFactory is injected before first use; reading it earlier throws.
+     */
+    private val authViewModel: AuthViewModel by lazy {
+        ViewModelProvider(
+            this, viewModelFactory
+        )[AuthViewModel::class.java]
+    }
+
+    private var _binding: FormScrollBinding? = null
+    /**
+     * Valid only between onCreateView and the reset in v0; any other access throws.
+     */
+    private val binding get() = _binding!!
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        _binding = FormScrollBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    private val disposables = iw.a_2()
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return Dialog(requireContext(), StyleIds.roleDetailsDialog)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val rootView = binding.root
+        rootView.applyEdgeToEdgePadding(top = true, bottom = true)
+
+        // A missing argument or bundle counts as non-manager and shows the limited-access card.
+        val isManager = arguments?.getBoolean("isManager") ?: false
+
+        // Set text from resources
+        binding.helpText.text = resourceManager.getLocalizedString(StringIds.roleDetailsHelp)
+        binding.detailText.text = resourceManager.getLocalizedString(StringIds.roleDetailsDetail)
+        binding.noteText.text = resourceManager.getLocalizedString(StringIds.roleDetailsNote)
+        // Only the price and savings lines get a leading bullet; the other texts are shown as
+        // returned.
+        binding.priceText.text = "• ${resourceManager.getLocalizedString(StringIds.roleDetailsPrice)}"
+        binding.originalPriceText.text = resourceManager.getLocalizedString(StringIds.roleDetailsOriginalPrice)
+        binding.savingsText.text = "• ${resourceManager.getLocalizedString(StringIds.roleDetailsSavings)}"
+        binding.legalText.text = resourceManager.getLocalizedString(StringIds.roleDetailsLegal)
+
+        if (!isManager) {
+            binding.memberLimitedAccessCard.show()
+            binding.subtitleText.text = resourceManager.getLocalizedString(StringIds.memberLimitedAccessSubtitle)
+            binding.titleText.text = resourceManager.getLocalizedString(StringIds.memberLimitedAccessTitle)
+            binding.button.text = resourceManager.getLocalizedString(StringIds.logout)
+        } else {
+            binding.memberLimitedAccessCard.hide()
+        }
+
+        // Closes the dialog
+        binding.badgeImage.setOnClickListener {
+            Q1()
+        }
+
+        // This listener is set for managers too; for them the button keeps its layout text but
+        // still logs out.
+        binding.button.setOnClickListener {
+            deRegisterDeviceAndLogout()
+        }
+    }
+
+    private fun gotoLoginActivity() {
+        // Runs the navigation within the fragment's lifecycle scope
+        lifecycleScope.b {
+            navigateSafe(findNavController(), ResourceIds.loginActivity)
+            // Finishing the current activity keeps Back from returning to the logged-out screen.
+            activity?.finish()
+        }
+    }
+
+    private fun logout() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The observer is attached before logout() runs at the end of this block, so the
+            // Loading and result states it triggers reach it; it is bound to the view lifecycle
+            // and stops when the view is destroyed.
+            authViewModel.logoutState.observe(viewLifecycleOwner) { state ->
+                when (state) {
+                    // Idle does nothing, so the initial state neither shows the alert nor
+                    // navigates.
+                    AuthState.Idle -> {}
+
+                    // The app-wide progress alert shown here is hidden again in both Success and
+                    // Error, so it does not stay up once logout finishes.
+                    AuthState.Loading -> {
+                        LorvonixApplication.showProgressAlert()
+                    }
+
+                    is AuthState.Success -> {
+                        authViewModel.logoutFromZendesk()
+                        LorvonixApplication.hideProgressAlert()
+                        (BaseApplication.getInstance() as LorvonixApplication).resetComponent()
+                        gotoLoginActivity()
+                    }
+
+                    is AuthState.Error -> {
+                        LorvonixApplication.hideProgressAlert()
+                        Toast.makeText(
+                            context, getString(StringIds.logoutFailed), Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }
+            }
+            authViewModel.logout()
+        }
+    }
+
+    private fun deRegisterDeviceAndLogout() {
+        val disposable = pnRegistrationViewModel.getPnRegistrationState()
+            .c { error ->
+                AppLogger.log("PNTag deRegisterDeviceAndLogout() : deRegisterDevice error -> $error")
+            }.b {
+                // Observe the logout status
+                logout()
+            }.k(hw.a_2.c()).r(uw.a_2.a()).p({
+                AppLogger.log("PNTag deRegisterDeviceAndLogout() : completed ")
+            }, { t ->
+                AppLogger.log("PNTag deRegisterDeviceAndLogout() : error -> $t")
+            })
+        disposables.add(disposable)
+    }
+
+    // Drops the view binding
+    override fun v0() {
+        super.v0()
+        _binding = null
+    }
+
+    companion object
+}

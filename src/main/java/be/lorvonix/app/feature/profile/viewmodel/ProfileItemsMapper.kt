@@ -1,0 +1,311 @@
+package be.lorvonix.app.feature.profile.viewmodel
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.m_2
+import be.lorvonix.domain.repository.resource.ResourceRepository
+import be.lorvonix.ui.components.models.IconSize
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.DimenIds
+import com.rensalia.lorvonix.lorvonix.DrawableIds
+import com.rensalia.lorvonix.lorvonix.StringIds
+import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
+import app.listrow.CardStyle
+import app.listrow.ListRowDataModel
+import domain.profile.UnifiedProfileDetailsModel
+import app.factories.profile.LinkTypeResolver
+import app.factories.profile.ProfileComponentViewEntity
+import app.factories.profile.ProfileHeaderComponentViewEntity
+import app.factories.profile.ProfileViewEntity
+
+/**
+ * Maps a UnifiedProfileDetailsModel into the sections of a ProfileViewEntity. Each section is
+ * built from one list on the model, and rows keep that list's order.
+ */
+class ProfileItemsMapper(
+    private val resourceRepository: ResourceRepository,
+    private val scopeHelper: ServicePermissionChecker,
+) {
+
+    fun toUiState(
+        profileData: UnifiedProfileDetailsModel,
+        onCopyCustomerIdClick: (String?) -> Unit,
+        onNavigateToUrlClick: (String?) -> Unit,
+    ): ProfileViewEntity {
+        // This flag comes from the permission checker, not from profileData.
+        val hasProfileDetails = scopeHelper.hasCustomerProductHoldingOnly()
+        val headerList = buildHeaderItems(profileData, onCopyCustomerIdClick)
+        // contactList holds the accountAccess rows and addressList holds the administration rows.
+        // ProfileViewEntity takes them by position, so swapping either the calls or the arguments
+        // moves rows into another section.
+        val contactList = buildAddressItems(profileData, onNavigateToUrlClick)
+        val addressList = buildContactItems(profileData, onNavigateToUrlClick)
+        val billingList = buildBillingItems(profileData, onNavigateToUrlClick)
+        // securitySettings is split on icon: entries with an icon go to securityList and entries
+        // without one go to preferenceList, so each entry lands in exactly one of them.
+        val securityList = buildAssignedItems(profileData, onNavigateToUrlClick)
+        val preferenceList = buildUnassignedItems(profileData, onNavigateToUrlClick)
+        // Arguments are positional and must match the constructor's order; displayName fills two
+        // slots.
+        return ProfileViewEntity(
+            profileData.displayName,
+            profileData.displayName,
+            profileData.phone,
+            profileData.email,
+            profileData.role,
+            profileData.customerNumber,
+            profileData.profilePictureUrl,
+            hasProfileDetails,
+            profileData.hasLimitedAccess,
+            profileData.accountAccess,
+            profileData.administration,
+            profileData.privacyAndConditions,
+            profileData.securitySettings,
+            headerList,
+            contactList,
+            addressList,
+            billingList,
+            securityList,
+            preferenceList,
+        )
+    }
+
+    /**
+     * A null accountAccess yields an empty section, never a missing one.
+     */
+    fun buildAddressItems(
+        profileData: UnifiedProfileDetailsModel,
+        onClick: (String?) -> Unit,
+    ): ProfileComponentViewEntity {
+        val contactItems = mutableListOf<ListRowDataModel>()
+        // fromName may return null for an unrecognised or null name; the row then has no icon and
+        // no label. Only these rows switch vertical alignment on whether a subtitle is present.
+        profileData.accountAccess?.forEach { el ->
+            contactItems.add(
+                ListRowDataModel(
+                    title = el.title,
+                    subtitle = el.subtitle,
+                    cardStyle = CardStyle.CardItemType,
+                    iconPainter = ProfileType.fromName(el.icon)?.iconRes,
+                    labelResourceId = ProfileType.fromName(el.icon)?.textRes,
+                    textColor = ColorIds.rowText,
+                    textColorNew = ColorIds.rowTextSecondary,
+                    iconSize = IconSize.MEDIUM,
+                    fontFamily = m_2.b.g(),
+                    iconTint = 0,
+                    extraLabelText = LinkTypeResolver.resolveLinkLabel(el.link),
+                    extraLabelIcon = LinkTypeResolver.resolveLinkIcon(el.link),
+                    verticalAlignment = if (el.subtitle != null) Alignment.a.k() else Alignment.a.h(),
+                    onItemClicked = { onClick(el.link) },
+                    showEndsImage = true,
+                    showDivider = false,
+                    paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
+                    iconContentDescription = el.icon,
+                    titleContentDescription = el.link
+                )
+            )
+        }
+        return ProfileComponentViewEntity(contactItems)
+    }
+
+    fun buildContactItems(
+        profileData: UnifiedProfileDetailsModel,
+        onClick: (String?) -> Unit,
+    ): ProfileComponentViewEntity {
+        val addressList = mutableListOf<ListRowDataModel>()
+        // A null administration list gives an empty section. Unlike the accountAccess rows,
+        // alignment and the secondary text colour are left at their defaults.
+        profileData.administration?.forEach { el ->
+            addressList.add(
+                ListRowDataModel(
+                    title = el.title,
+                    subtitle = el.subtitle,
+                    cardStyle = CardStyle.CardItemType,
+                    iconPainter = ProfileType.fromName(el.icon)?.iconRes,
+                    textColor = ColorIds.rowText,
+                    iconSize = IconSize.MEDIUM,
+                    labelResourceId = ProfileType.fromName(el.icon)?.textRes,
+                    fontFamily = m_2.b.g(),
+                    iconTint = 0,
+                    extraLabelText = LinkTypeResolver.resolveLinkLabel(el.link),
+                    extraLabelIcon = LinkTypeResolver.resolveLinkIcon(el.link),
+                    showEndsImage = true,
+                    showDivider = false,
+                    onItemClicked = { onClick(el.link) },
+                    paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
+                    iconContentDescription = el.icon,
+                    titleContentDescription = el.link
+                )
+            )
+        }
+        return ProfileComponentViewEntity(addressList)
+    }
+
+    fun buildBillingItems(
+        profileData: UnifiedProfileDetailsModel,
+        onClick: (String?) -> Unit,
+    ): ProfileComponentViewEntity {
+        val billingList = mutableListOf<ListRowDataModel>()
+        // Same layout as the administration rows; a null privacyAndConditions list gives an empty
+        // section.
+        profileData.privacyAndConditions?.forEach { el ->
+            billingList.add(
+                ListRowDataModel(
+                    title = el.title,
+                    subtitle = el.subtitle,
+                    cardStyle = CardStyle.CardItemType,
+                    iconPainter = ProfileType.fromName(el.icon)?.iconRes,
+                    textColor = ColorIds.rowText,
+                    iconSize = IconSize.MEDIUM,
+                    labelResourceId = ProfileType.fromName(el.icon)?.textRes,
+                    fontFamily = m_2.b.g(),
+                    iconTint = 0,
+                    extraLabelText = LinkTypeResolver.resolveLinkLabel(el.link),
+                    extraLabelIcon = LinkTypeResolver.resolveLinkIcon(el.link),
+                    showEndsImage = true,
+                    showDivider = false,
+                    onItemClicked = { onClick(el.link) },
+                    paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
+                    iconContentDescription = el.icon,
+                    titleContentDescription = el.link
+                )
+            )
+        }
+        return ProfileComponentViewEntity(billingList)
+    }
+
+    fun buildAssignedItems(
+        profileData: UnifiedProfileDetailsModel,
+        onClick: (String?) -> Unit,
+    ): ProfileComponentViewEntity {
+        val assignedList = mutableListOf<ListRowDataModel>()
+        profileData.securitySettings?.forEach { el ->
+            if (el.icon != null) {
+                // Only entries with a non-null icon reach this point; fromName can still return
+                // null for an unrecognised name, leaving the row without icon and label.
+                assignedList.add(
+                    ListRowDataModel(
+                        title = el.title,
+                        subtitle = el.subtitle,
+                        cardStyle = CardStyle.CardItemType,
+                        iconPainter = ProfileType.fromName(el.icon)?.iconRes,
+                        textColor = ColorIds.rowText,
+                        iconSize = IconSize.MEDIUM,
+                        labelResourceId = ProfileType.fromName(el.icon)?.textRes,
+                        fontFamily = m_2.b.g(),
+                        iconTint = 0,
+                        extraLabelText = LinkTypeResolver.resolveLinkLabel(el.link),
+                        extraLabelIcon = LinkTypeResolver.resolveLinkIcon(el.link),
+                        showEndsImage = true,
+                        showDivider = false,
+                        onItemClicked = { onClick(el.link) },
+                        paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
+                        iconContentDescription = el.icon,
+                        titleContentDescription = el.link
+                    )
+                )
+            }
+        }
+        return ProfileComponentViewEntity(assignedList)
+    }
+
+    fun buildUnassignedItems(
+        profileData: UnifiedProfileDetailsModel,
+        onClick: (String?) -> Unit,
+    ): ProfileComponentViewEntity {
+        val unassignedList = mutableListOf<ListRowDataModel>()
+        // Reads the same securitySettings list as buildAssignedItems. The icon == null test is the
+        // exact complement, so the two sections together hold every entry once.
+        profileData.securitySettings?.forEach { el ->
+            if (el.icon == null) {
+                // Icon-less rows hide the start icon, use NOSPACE sizing and carry no icon content
+                // description.
+                unassignedList.add(
+                    ListRowDataModel(
+                        title = el.title,
+                        subtitle = el.subtitle,
+                        cardStyle = CardStyle.CardItemType,
+                        textColor = ColorIds.rowText,
+                        iconSize = IconSize.NOSPACE,
+                        fontFamily = m_2.b.g(),
+                        iconTint = 0,
+                        extraLabelText = LinkTypeResolver.resolveLinkLabel(el.link),
+                        extraLabelIcon = LinkTypeResolver.resolveLinkIcon(el.link),
+                        showEndsImage = true,
+                        showStartIcon = false,
+                        showDivider = false,
+                        onItemClicked = { onClick(el.link) },
+                        paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
+                        titleContentDescription = el.link
+                    )
+                )
+            }
+        }
+        return ProfileComponentViewEntity(unassignedList)
+    }
+
+    fun buildHeaderItems(
+        profileData: UnifiedProfileDetailsModel,
+        onClick: (String?) -> Unit,
+    ): ProfileHeaderComponentViewEntity {
+        // Here onClick is the copy callback passed into toUiState, and it receives customerNumber,
+        // which may be null.
+        val headerList = mutableListOf<ListRowDataModel>()
+
+        // Exactly one identity row is always added. It shows the remote picture with a placeholder
+        // when a URL exists, otherwise the static avatar. The header therefore holds one or two
+        // rows.
+        if (profileData.profilePictureUrl != null) headerList.add(
+            ListRowDataModel(
+                title = profileData.displayName,
+                subtitle = profileData.role,
+                cardStyle = CardStyle.CardItemType,
+                imageIconUrl = profileData.profilePictureUrl,
+                placeHolderIconRes = DrawableIds.profilePlaceholder,
+                textColor = ColorIds.headerText,
+                iconSize = IconSize.MEDIUM,
+                fontFamily = m_2.b.i(),
+                isClickable = false,
+                showEndsImage = false,
+                paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
+                verticalAlignment = Alignment.a.k()
+            )
+        ) else headerList.add(
+            ListRowDataModel(
+                title = profileData.displayName,
+                subtitle = profileData.role,
+                cardStyle = CardStyle.CardItemType,
+                iconPainter = DrawableIds.profileAvatar,
+                placeHolderIconRes = DrawableIds.profilePlaceholder,
+                textColor = ColorIds.headerText,
+                iconSize = IconSize.MEDIUM,
+                fontFamily = m_2.b.i(),
+                isClickable = false,
+                showEndsImage = false,
+                paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
+                verticalAlignment = Alignment.a.k()
+            )
+        )
+
+        // Copyable customer number row, shown only when access is not limited
+        if (profileData.hasLimitedAccess == false) headerList.add(
+            ListRowDataModel(
+                textColor = ColorIds.headerText,
+                extraLabelText = DrawableIds.copyIcon,
+                title = resourceRepository.getString(StringIds.customerNumberLabel),
+                valueText = profileData.customerNumber,
+                cardStyle = CardStyle.CardItemType,
+                iconSize = IconSize.NOSPACE,
+                isCopyable = true,
+                isClickable = true,
+                showEndsImage = true,
+                showStartIcon = false,
+                onItemClicked = { onClick(profileData.customerNumber) }
+            )
+        )
+        // hasLimitedAccess is nullable. A null value hides the customer number row above (==
+        // false) yet is passed here as not limited (== true).
+        return ProfileHeaderComponentViewEntity(headerList, profileData.hasLimitedAccess == true)
+    }
+
+
+}

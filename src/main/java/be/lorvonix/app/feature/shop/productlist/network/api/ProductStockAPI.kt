@@ -1,0 +1,12 @@
+package be.lorvonix.app.feature.shop.productlist.network.api
+
+import domainresponse.Single
+import product.stock.ProductStockDetails
+import retrofit2.Response
+import retrofit2.http.GET
+
+interface ProductStockAPI {
+
+    @GET("omapi/public/stock/inhomeconnectivitydevices")
+    fun getProductStockDetails(): Single<Response<List<ProductStockDetails>>>
+}

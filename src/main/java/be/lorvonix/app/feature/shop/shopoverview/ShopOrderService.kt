@@ -1,0 +1,21 @@
+package be.lorvonix.app.feature.shop.shopoverview
+
+import com.rensalia.lorvonix.lorvonix.helpers.ScopeHelper
+import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
+import io.reactivex.Single
+import io.reactivex.SingleSource
+
+class ShopOrderService(private val shopOrderAPI: ShopOrderAPI, private val authController: AuthController){
+    private val hasHardwareOrderScope: Boolean
+        get() = authController.containsScope(arrayOf(ScopeHelper.SCOPE_SET_HARDWARE_ORDER))
+
+    private fun checkIdentifier(it: ShopOrderResponse): SingleSource<Boolean> = Single.just(it.identifier != null)
+
+    /**
+     * Without the hardware order scope, no request is sent and the result is false. Otherwise it
+     * is true only when the response has an id.
+     */
+    fun makeOrder(shopOrderModel: ShopOrderModel): Single<Boolean> = if (hasHardwareOrderScope) {
+        shopOrderAPI.makeOrder(shopOrderModel).flatMap { checkIdentifier(it) }
+    } else Single.just(false)
+}

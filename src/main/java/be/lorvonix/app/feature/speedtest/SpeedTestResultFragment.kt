@@ -1,0 +1,171 @@
+package be.lorvonix.app.feature.speedtest
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import be.lorvonix.app.feature.speedtest.model.SpeedTestDataModel
+import com.rensalia.lorvonix.common.BaseModalFragment
+import com.rensalia.lorvonix.lorvonix.DimenIds
+import com.rensalia.lorvonix.lorvonix.DrawableIds
+import com.rensalia.lorvonix.lorvonix.DtvProductDetailsViewEntity
+import com.rensalia.lorvonix.lorvonix.FeatureFlags
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
+import app.ui.binding.NetworkTypeBinding
+import utils.capitalize
+import utils.navigateSafe
+import utils.show
+import app.factory.helpers.SpeedtestResultsViewModel
+
+/**
+ * Fragment displaying speed test results.
+ * Shows download/upload speeds and network information.
+ */
+class SpeedTestResultFragment : BaseModalFragment<NetworkTypeBinding>() {
+
+    private val viewModel: SpeedtestResultsViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(
+            SpeedtestResultsViewModel::class.java
+        )
+    }
+
+    companion object
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): NetworkTypeBinding {
+        return NetworkTypeBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setHeader(
+            title = resourceManager.getString(ResourceIds2.speedTestResultTitle),
+            icon = ContextCompat.e(view.context, DrawableIds.speedTestResultIcon),
+            primaryButtonText = resourceManager.getString(ResourceIds2.speedTestPrimaryButtonLabel),
+            secondaryButtonText = resourceManager.getString(ResourceIds2.speedTestSecondaryButtonLabel),
+            linkText = if (FeatureFlags.defaultFlag) resourceManager.getString(ResourceIds2.speedTestLinkLabel) else null
+        )
+        setupCard()
+        setupButtons()
+    }
+
+    /**
+     * Configures speed test results card with network info and test results.
+     * Displays help message when results can't be obtained.
+     */
+    private fun setupCard() {
+        val padding = J().getDimensionPixelOffset(DimenIds.modalContentPadding)
+        setContentPadding(padding, padding, padding)
+        // Without arguments, the card is left unset and no network name is reported.
+        l()?.let {
+            // This is the same key that SpeedTestFragment writes in navigateToResults.
+            val data: SpeedTestDataModel? = it.getParcelable("speedTestData")
+
+            // Missing data gives empty network and operator names and null speeds, so the
+            // no-result message is shown.
+            val networkType = data?.networkType ?: ""
+            val operatorName = data?.operatorName ?: ""
+            // A null speed stays null rather than being formatted, so the card gets nothing for
+            // it.
+            val downloadSpeed = if (data?.downloadSpeed != null) resourceManager.getFormattedString(ResourceIds2.speedTestSpeedFormat, data.downloadSpeed.toDouble()) else null
+            val uploadSpeed = if (data?.uploadSpeed != null) resourceManager.getFormattedString(ResourceIds2.speedTestSpeedFormat, data.uploadSpeed.toDouble()) else null
+
+            binding.networkTypeCard.apply {
+                setNetworkInfo(capitalize(operatorName), networkType)
+                setCardIcon(networkType)
+                setSpeedResults(downloadSpeed, uploadSpeed)
+                setSpeedTestResultDescription(resourceManager.getString(ResourceIds2.speedTestResultDescription))
+                setLinkClickListener {
+                    val intent = WebviewActivity.createWebViewIntent(context, resourceManager.getString(ResourceIds2.speedTestInfoUrl), false)
+                    // Tracked only when an intent was created and started.
+                    intent?.let {
+                        context.startActivity(it)
+                        viewModel.trackResultsAffectsSpeed()
+                    }
+                }
+            }
+
+            // One missing speed is enough to show the message, even when the other was measured.
+            if (downloadSpeed == null || uploadSpeed == null) {
+                messageView.apply {
+                    setMessage(resourceManager.getString(ResourceIds2.speedTestNoResultMessage))
+                    show(this)
+                }
+            }
+
+            sendNetworkName(networkType)
+        }
+    }
+
+    /**
+     * Closes the modal and reports the close event
+     */
+    private fun closeWithMessage(v: View) {
+        showCloseMessage()
+    }
+
+    private fun closeWithMessageDeferred() {
+        showCloseMessage()
+    }
+
+    /**
+     * Both the secondary button and the scheduled callback close through here, so the close event
+     * is sent either way.
+     */
+    private fun showCloseMessage() {
+        this.dismiss()
+        LorvonixApplication.sendLorroviaEvent(P(ResourceIds2.speedTestClosedEvent))
+    }
+
+    /**
+     * Restarts the speed test
+     */
+    private fun restartSpeedtest(v: View) {
+        // The modal is dismissed before navigating back to the speed test screen.
+        this.dismiss()
+        viewModel.restartSpeedtest()
+        this.findNavController().navigateSafe(DtvProductDetailsViewEntity.speedTestDestination)
+    }
+
+    /**
+     *  Add on click components
+     */
+    private fun setupButtons() {
+        primaryButton.setStyle(2)
+        secondaryButton.setStyle(1)
+
+        secondaryButton.setOnClickListener { v ->
+            closeWithMessage(v)
+        }
+
+        schedule {
+            closeWithMessageDeferred()
+        }
+
+        primaryButton.setOnClickListener { v ->
+            restartSpeedtest(v)
+        }
+
+        linkView.setOnClickListener {
+            viewModel.troubleshootSpeedtest()
+            deepLinkHelper.openDeepLink(resourceManager.getString(ResourceIds2.speedTestTroubleshootLink))
+        }
+    }
+
+    /**
+     * Reports the network name of the tested connection to the view model
+     */
+    private fun sendNetworkName(networkType: String) {
+        // An empty network type, as with missing data, counts as not Wi-Fi, so the card's name
+        // text is reported.
+        val networkName = if (networkType != "WiFi")
+            binding.networkTypeCard.networkNameText else networkType
+
+        viewModel.trackResultsScreen(networkName)
+    }
+
+}

@@ -1,0 +1,132 @@
+package be.lorvonix.app.feature.speedtest.tutorial.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import be.lorvonix.ui.components.LorvonixPagerView
+import be.lorvonix.ui.components.adapter.LorvonixPagerAdapter
+import com.rensalia.lorvonix.common.BaseModalFragment
+import com.rensalia.lorvonix.lorvonix.DimenIds
+import com.rensalia.lorvonix.lorvonix.DrawableIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import app.ui.binding.PagerButtonBinding
+import errors.ErrorHandler
+import extensions.navigateSafe
+import extensions.show
+import ui.pager.PagerAdapterListener
+import app.speedtest.SpeedTestViewModel2
+import ui.PaginationPageInfo
+
+class SpeedTestTutorialFragment : BaseModalFragment<PagerButtonBinding>(),
+    LorvonixPagerView.PageSelectionListener<PaginationPageInfo> {
+
+    private lateinit var adapter: LorvonixPagerAdapter
+
+    private lateinit var adapterListener: PagerAdapterListener
+
+    lateinit var errorHandler: ErrorHandler
+
+    private val viewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(SpeedTestViewModel2::class.java)
+    }
+
+    /**
+     * Order matters: the pager must be filled before updateButton runs on the first page, and the
+     * close listener is registered only after the pager is set up.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupHeader(
+            titleText = resourceProvider.getString(ResourceIds2.speed_test_tutorial_title)
+        )
+        val dimensionPixelOffset = resources.getDimensionPixelOffset(DimenIds.modal_padding)
+        setContentPadding(dimensionPixelOffset, dimensionPixelOffset, dimensionPixelOffset)
+        setupPager()
+        setOnCloseListener {
+            closeModal()
+        }
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): PagerButtonBinding {
+        val layoutInflater = LayoutInflater.from(context)
+        return PagerButtonBinding.inflate(layoutInflater, container, false)
+    }
+
+    private fun setupPager() {
+        // With no context attached the pager is not built at all.
+        val currentContext = context ?: return
+
+        adapterListener = PagerAdapterListener(currentContext)
+        adapter = LorvonixPagerAdapter(adapterListener)
+        // Items are assigned after the adapter is created but before the adapter is attached to
+        // the pager view.
+        adapterListener.pagerItems = createPagerItems()
+
+        binding?.pager?.setPagerAdapter(adapter, this)
+
+        // Page 0 is configured directly here; every later page change is handled in
+        // onPageSelected.
+        adapterListener.pagerItems.firstOrNull()?.let { firstItem ->
+            updateButton(firstItem, 0)
+        }
+    }
+
+    private fun createPagerItems(): ArrayList<PaginationPageInfo> {
+        return arrayListOf(
+            PaginationPageInfo(
+                body = resourceProvider.getString(ResourceIds2.speed_test_tutorial_first_body),
+                buttonText = resourceProvider.getString(ResourceIds2.speed_test_tutorial_first_button),
+                backgroundImage = DrawableIds.speed_test_tutorial_first_image
+            ),
+            PaginationPageInfo(
+                body = resourceProvider.getString(ResourceIds2.speed_test_tutorial_second_body),
+                buttonText = resourceProvider.getString(ResourceIds2.speed_test_tutorial_second_button),
+                backgroundImage = DrawableIds.speed_test_tutorial_second_image
+            )
+        )
+    }
+
+    override fun onPageSelected(item: PaginationPageInfo, position: Int) {
+        updateButton(item, position)
+        // Each page change is reported with its zero-based position, so the pages report 0 and 1.
+        viewModel.trackGetStarted(position)
+    }
+
+    private fun updateButton(item: PaginationPageInfo, currentPage: Int) {
+        binding?.button?.setText(item.buttonText)
+
+        // createPagerItems builds exactly two pages, so only positions 0 and 1 occur; any other
+        // position would leave the previous text, style and click action in place.
+        when (currentPage) {
+            0 -> {
+                binding?.button?.setStyle(2)
+                binding?.button?.setOnClickListener {
+                    // Moves the pager to the next page, which then goes through onPageSelected.
+                    binding?.pager?.setPosition(currentPage + 1)
+                }
+            }
+
+            1 -> {
+                binding?.button?.setStyle(1)
+                binding?.button?.setOnClickListener {
+                    // Only the last page leads on to the speed test screen.
+                    findNavController().navigateSafe(ResourceIds.speed_test_fragment)
+                }
+
+                // Without a passing check the button is disabled and an error message is shown
+                if (!errorHandler.canProceed(null)) {
+                    binding?.button?.setButtonEnabled()
+                    messageView.setMessage(resourceProvider.getString(ResourceIds2.speed_test_error_message))
+                    messageView.show()
+                }
+            }
+        }
+    }
+}

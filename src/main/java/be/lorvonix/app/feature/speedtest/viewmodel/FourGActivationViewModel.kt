@@ -1,0 +1,42 @@
+package be.lorvonix.app.feature.speedtest.viewmodel
+
+import be.valvolia.viemodels.BaseViewModel
+import be.lorvonix.app.feature.analytics.AnalyticEvent
+import be.lorvonix.app.feature.analytics.AnalyticPage
+import be.lorvonix.app.feature.analytics.AnalyticsHelper
+import javax.inject.Inject
+
+class FourGActivationViewModel @Inject constructor(
+    private val analyticsHelper: AnalyticsHelper
+): BaseViewModel<Unit, Unit>() {
+
+    /**
+     * The route carries no variant, so this page is reported the same whatever the network.
+     */
+    fun trackPageState() {
+        analyticsHelper.trackPageState(
+            AnalyticPage(
+                route = "oneapp/general/activate-4g",
+                type = "speedtest"
+            )
+        )
+    }
+
+    /**
+     * Name, category and action repeat one label; unlike the intro and result events, no
+     * subSection is set here.
+     */
+    fun trackWhatsAppEvent() {
+        val event = AnalyticEvent(
+            name = "go to whatsapp",
+            category = "go to whatsapp",
+            action = "go to whatsapp",
+            type = "button",
+            outcome = "success",
+            section = "speedtest"
+        )
+
+        analyticsHelper.trackEventState(event)
+    }
+
+}

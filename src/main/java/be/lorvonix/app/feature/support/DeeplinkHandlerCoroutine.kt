@@ -1,0 +1,53 @@
+package be.lorvonix.app.feature.support
+
+import app.util2.getParcelableCompat
+import be.lorvonix.utils.deeplink.DeepLinkDataType
+import be.lorvonix.utils.deeplink.DeeplinkData
+import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import zendesk.android.Zendesk
+
+internal class DeeplinkHandlerCoroutine(
+    private val fragment: SupportFragment,
+) {
+    fun run() {
+        fragment.supportViewModel.setUnreadMessageCount(Zendesk.instance.messaging.getUnreadMessageCount())
+
+        val data = fragment.arguments?.getParcelableCompat(
+            "DEEPLINK_PAYLOAD",
+            DeeplinkData::class.java
+        )
+        val payload = data?.payload
+        if (payload != null) {
+            LorvonixApplication.showProgressAlert()
+            fragment.arguments?.putParcelable("DEEPLINK_PAYLOAD", null)
+            if (payload.first().second == DeepLinkDataType.ROUTE_ZENDESK) {
+                fragment.zendeskHelper.checkAuthentication { onAuthenticationChecked(it) }
+            }
+        }
+    }
+
+    private fun onAuthenticationChecked(isAuthtenticationValid: Boolean) {
+        if (isAuthtenticationValid) {
+            LorvonixApplication.hideProgressAlert()
+            if (fragment.zendeskHelper.isMessagingInitialized()) {
+                fragment.showZendeskMessagingFor()
+            }
+        } else {
+            fragment.supportViewModel.loginToZendesk(
+                { onLoginSuccess() },
+                { onLoginFailure() },
+            )
+        }
+    }
+
+    private fun onLoginSuccess() {
+        LorvonixApplication.hideProgressAlert()
+        if (fragment.zendeskHelper.isMessagingInitialized()) {
+            fragment.showZendeskMessagingFor()
+        }
+    }
+
+    private fun onLoginFailure() {
+        LorvonixApplication.hideProgressAlert()
+    }
+}

@@ -1,0 +1,16 @@
+package be.lorvonix.app.feature.trafficlight
+
+import androidx.navigation.NavDirections
+import app.navigation.ActionIdDirections
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+
+sealed class TrafficLightDirections {
+    companion object {
+        /**
+         * Returns the trafficLightAction action as NavDirections, without arguments.
+         */
+        fun getNavDirections(): NavDirections {
+            return ActionIdDirections(ResourceIds.trafficLightAction)
+        }
+    }
+}

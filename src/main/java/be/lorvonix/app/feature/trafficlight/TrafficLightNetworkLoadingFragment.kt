@@ -1,0 +1,236 @@
+package be.lorvonix.app.feature.trafficlight
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import app.trafficlight.TrafficLightViewModel
+import app.ui.ViewVisibilityHelper
+import app.ui.binding.FrameOnlyBinding
+import app.ui.navigateSafe
+import be.lorvonix.app.feature.needhelp.model.NeedHelpContextData
+import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType
+import be.lorvonix.app.feature.needhelp.view.NeedHelpFragment
+import be.lorvonix.app.feature.networktopology.NetworkTopologyModemsHelper
+import be.lorvonix.app.feature.trafficlight.base.TrafficLightBaseFragment
+import be.lorvonix.app.feature.trafficlight.data.TrafficLightIssue
+import be.lorvonix.app.feature.trafficlight.data.TrafficLightLoadingMessage
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Runs the network check. The modem result picks the issue, loading messages play in turn, and the
+ * last message leads to the all-good or issue screen.
+ */
+class TrafficLightNetworkLoadingFragment :
+    TrafficLightBaseFragment<FrameOnlyBinding>() {
+
+    /**
+     * Must be set before the fragment reaches STARTED, because the collector started in init reads
+     * it then.
+     */
+    lateinit var networkTopologyModemsHelper: NetworkTopologyModemsHelper
+
+    private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[TrafficLightViewModel::class.java] }
+
+    private val missingDataKey: String by lazy { createMissingDataKey() }
+
+    init {
+        // Determine the issue from the first modem each time the modem list is loaded
+        lifecycleScope.launch {
+            // Collection restarts each time the fragment reaches STARTED and stops below it, so a
+            // returning user re-evaluates the current modem state.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                networkTopologyModemsHelper.modemsState.collect { modemsState ->
+                    when (modemsState) {
+                        is NetworkTopologyModemsHelper.ModemsState.Success -> modemsState.modems?.let {
+                            // Only the first modem's model decides the issue; a null list is
+                            // skipped by let, and an empty list would make first() throw.
+                            val modemModel = it.first().modemModel
+                            // Shared with observeMessages and the issue screen through
+                            // TrafficLightIssue.
+                            TrafficLightIssue.issue = viewModel.getQualityAction(modemModel)
+                            showLoadingScreen()
+                            viewModel.startLoadingMessages()
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    // HELPERS
+
+    private fun createMissingDataKey(): String = "missing_data"
+
+    // OBSERVERS
+
+    private fun observeMessages() {
+        // Captured once when observing starts. A later modem refresh changes
+        // TrafficLightIssue.issue, but this observer keeps the earlier value.
+        val issue = TrafficLightIssue.issue
+        viewModel.messages.observe(viewLifecycleOwner) {
+            handleLoadingMessage(issue, it)
+        }
+    }
+
+    private fun handleLoadingMessage(
+        issue: String?,
+        tlLoadingMessage: TrafficLightLoadingMessage
+    ) {
+
+        showMessage(tlLoadingMessage.message)
+
+        // Every message launches its own delayed error. Each one raises loadingStep, which drives
+        // the step count and the need-help button.
+        if (issue?.contains("Bad_Connection") == true) {
+            lifecycleScope.launch {
+                delay(1500)
+                logFlowCompleted("oneapp/troubleshoot#running-diagnose")
+                viewModel.loadingStep++
+                showPlumeScanError()
+            }
+        }
+
+        // Message id 5 ends the run. If the issue is also Bad_Connection, both launched blocks
+        // run.
+        if (tlLoadingMessage.id == 5) {
+            lifecycleScope.launch {
+                delay(1500)
+                if (issue.isNullOrEmpty()) {
+                    logFlowCompleted("oneapp/troubleshoot##all-good")
+                    findNavController().navigateSafe(
+                        ResourceIds.trafficLightAllGoodDestination,
+                        options = ResourceIds.trafficLightNetworkLoadingFragment
+                    )
+                } else {
+                    // Writes back the captured value, so the issue screen shows the issue this run
+                    // started with.
+                    TrafficLightIssue.issue = issue
+                    // For example, issue "Bad_Connection" logs
+                    // "oneapp/troubleshoot##Bad_Connection".
+                    logFlowCompleted("oneapp/troubleshoot##$issue")
+                    findNavController().navigateSafe(
+                        ResourceIds.trafficLightIssueDestination,
+                        options = ResourceIds.trafficLightNetworkLoadingFragment
+                    )
+                }
+
+            }
+        }
+
+    }
+
+    // DATA
+
+    override fun E0() {
+        super.E0()
+        setupTextButton("TLNetworkLoading.json")
+    }
+
+    // LOGIC
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setStatusBarColor(ColorIds.trafficLightStatusBar)
+
+        trackPageView("oneapp/troubleshoot#running-diagnose")
+
+        showLoadingScreen()
+
+        // The observer is registered before startLoadingMessages.
+        observeMessages()
+
+        viewModel.startLoadingMessages()
+    }
+
+    private fun showLoadingScreen() {
+        setNavigationMode(17)
+
+        val translations = translationHelper
+        setupContent(
+            headerText = translations.getString(ResourceIds2._NetworkTopo_Onboarding_First_Step_Text_Mobile),
+            animationURL = "TLNetworkLoading.json",
+            bodyText = translations.getString(ResourceIds2.generalHintTextWithoutFullStop)
+        )
+    }
+
+    private fun startCheckFlow() {
+        setBottomButtonAction {
+            runCheckAndRetry()
+        }
+    }
+
+    private fun runCheckAndRetry() {
+        // A refresh that emits Success re-runs the init collector. That recomputes the issue and
+        // restarts the loading messages.
+        networkTopologyModemsHelper.refresh()
+        ViewVisibilityHelper.hideAll(textButton, plumeInfo)
+    }
+
+    private fun showPlumeScanError() {
+        val translations = translationHelper
+        setupContent(
+            animationURL = "PlumeScanError.json",
+            titleText = translations.getString(ResourceIds2._Oneapp_Troubleshoot_Checking_Plume),
+            bodyText = translations.getString(ResourceIds2._Oneapp_Network_Stability_Issue_Technical_Text1),
+            stepCount = 2,
+            buttonText = translations.getString(ResourceIds2.generalHintText)
+        )
+
+        setStepCount(viewModel.loadingStep)
+
+        // The need-help link appears only once loadingStep exceeds 1, that is, from a repeated
+        // error onward.
+        if (viewModel.loadingStep > 1) {
+            setTextButton(translations.getString(ResourceIds2.generalHintText2))
+            setTextButtonAction {
+                openNeedHelp()
+            }
+        }
+
+        // The bottom button on the error screen retries the check.
+        startCheckFlow()
+    }
+
+    private fun openNeedHelp() {
+        findNavController().navigateSafe(
+            id = ResourceIds.needHelpDestination,
+            arguments = NeedHelpFragment.createArgs(
+                contextData = NeedHelpContextData(
+                    contextType = NeedHelpContextType.TrafficLights().value,
+                    contextId = missingDataKey
+                )
+            )
+        )
+    }
+
+    private fun logFlowCompleted(pageName: String) {
+        trackFlowEvent(
+            flowEvent = "flow completed",
+            stepName = "end troubleshooting",
+            stepType = "self-service-flow-end",
+            pageName = pageName
+
+        )
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FrameOnlyBinding {
+        return FrameOnlyBinding.inflate(inflater, container, false)
+    }
+
+}

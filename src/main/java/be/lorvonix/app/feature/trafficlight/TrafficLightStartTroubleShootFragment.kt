@@ -1,0 +1,69 @@
+package be.lorvonix.app.feature.trafficlight
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
+import app.ui.binding.FrameOnlyBinding
+import app.ui.navigateSafe
+import be.lorvonix.app.feature.trafficlight.base.TrafficLightBaseFragment
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.DrawableIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+
+/**
+ * Entry screen of troubleshooting: it shows an intro and its button starts the network check.
+ */
+class TrafficLightStartTroubleShootFragment :
+    TrafficLightBaseFragment<FrameOnlyBinding>() {
+
+    // LOGIC
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setStatusBarColor(ColorIds.trafficLightStatusBar)
+
+        showStartScreen()
+
+        // The page view is logged after the screen content is set up.
+        trackPageView("oneapp/troubleshoot#start-troubleshooting")
+
+    }
+
+    private fun showStartScreen() {
+        val translations = translationHelper
+        setupContent(
+            headerText = translations.getString(ResourceIds2.Oneapp_Troubleshoot_Header),
+            headerIcon = ContextCompat.e(requireContext(), DrawableIds.troubleshootStartHeader),
+            bodyText = translations.getString(ResourceIds2.Oneapp_Troubleshoot_Title),
+            descriptionText = translations.getString(ResourceIds2.Oneapp_Troubleshoot_Description),
+            buttonText = translations.getString(ResourceIds2.Oneapp_Troubleshoot_Button_Text)
+        )
+        // The flow-start event is logged before navigating, and it is sent on every button tap.
+        setBottomButtonAction {
+            trackFlowEvent(
+                flowEvent = "flow started",
+                stepName = "start troubleshooting",
+                stepType = "self-service-flow-start"
+            )
+
+            // This fragment's id is passed as options to navigateSafe.
+            findNavController().navigateSafe(
+                id = ResourceIds.trafficLightNetworkLoadingDestination,
+                options = ResourceIds.trafficLightStartTroubleShootFragment
+            )
+        }
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FrameOnlyBinding {
+        return FrameOnlyBinding.inflate(inflater, container, false)
+    }
+
+}

@@ -1,0 +1,145 @@
+package be.lorvonix.app.feature.trafficlight.appointment.view
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import be.lorvonix.app.feature.trafficlight.appointment.models.BookingSelectionData
+import be.lorvonix.app.feature.trafficlight.base.TrafficLightBaseFragment
+import com.rensalia.lorvonix.lorvonix.DimenIds
+import com.rensalia.lorvonix.lorvonix.DrawableIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import app.ui.binding.TwoSectionBinding
+import app.logging.DateUtils
+import extensions.hide
+import extensions.navigateSafe
+
+/**
+ * Shows the chosen slot so the user can confirm it or go back and pick another.
+ */
+class AppointmentPreviewFragment : TrafficLightBaseFragment<TwoSectionBinding>() {
+
+    /**
+     * Must be assigned before onViewCreated when booking data is present, or bindSelection throws
+     * on first access.
+     */
+    lateinit var dateCalculator: DateUtils
+    private val viewModel: AppointmentBookingViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(AppointmentBookingViewModel::class.java)
+    }
+    private var bookingSelectionData: BookingSelectionData? = null
+    private var appointmentType: String = ""
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): TwoSectionBinding =
+        TwoSectionBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.apply {
+            // These keys must match the ones written by newArguments.
+            bookingSelectionData = getParcelable("ARG_BOOKING_SELECTION_DATA")
+            appointmentType = getString("ARG_APPOINTMENT_TYPE", "")
+        }
+        setupView()
+        trackScreen()
+    }
+
+    private fun setupView() {
+        applyBackgroundColor()
+        // Without booking data only the header icons are hidden and the tiles stay empty.
+        bindSelection()
+        val strings = stringProvider
+        setContentMargins(top = resources.getDimensionPixelOffset(DimenIds.previewTopMargin))
+        setContentGravity(Gravity.CENTER)
+        val titleRes = strings.getString(ResourceIds2.appointmentPreviewTitle)
+        val descriptionRes = strings.getString(ResourceIds2.appointmentPreviewDescription)
+        val linkRes = strings.getString(ResourceIds2.pickOtherSlotLabel)
+        setupContent(
+            headerTitle = titleRes,
+            description = descriptionRes,
+            primaryButtonEnabled = true,
+            primaryButtonRes = strings.getString(ResourceIds2.confirmAppointmentLabel),
+            linkButtonRes = linkRes,
+        )
+        setOnPrimaryButtonClickListener { navigateToSuccess() }
+        setOnLinkClickListener { pickOtherSlot() }
+    }
+
+    private fun navigateToSuccess() {
+        // Without booking data the confirm button does nothing.
+        bookingSelectionData?.let { data ->
+            navigateSafe(
+                findNavController(),
+                ResourceIds.appointmentBookingSuccessFragment,
+                AppointmentBookingSuccessFragment.newArguments(data, appointmentType),
+                ResourceIds.appointmentPreviewFragment
+            )
+        }
+    }
+
+    private fun bindSelection() {
+        val binding = requireBinding()
+        binding.header.iconsLayout.hide()
+        bookingSelectionData?.let { data ->
+            val date = dateCalculator.parseDayDate(data.selectedDate)
+            binding.label.setText(data.address)
+            binding.header.dateContainer.background =
+                ContextCompat.getDrawable(requireContext(), DrawableIds.appointmentTileBackground)
+            binding.header.dayNameText.setText(dateCalculator.formatWeekday(date))
+            binding.header.dayNumberText.setText(dateCalculator.formatDayOfMonth(date))
+            binding.header.monthText.setText(dateCalculator.formatMonthName(date))
+
+            // selectedTime is a string resource id. When it is null, the raw text is empty.
+            val timeRaw = data.selectedTime?.let { getString(it) }.orEmpty()
+            val parsed = viewModel.parseTimeRange(timeRaw, data.selectedTime)
+            // Entries 0 and 1 are the start and end times. A null parse result leaves both texts
+            // blank.
+            binding.footer.startTimeText.setText(parsed?.get(0).orEmpty().trim())
+            binding.footer.endTimeText.setText(parsed?.get(1).orEmpty().trim())
+            binding.footer.timeContainer.background =
+                ContextCompat.getDrawable(requireContext(), DrawableIds.appointmentTileBackground)
+            // If no icon matches the slot, the icon view is left unchanged.
+            data.selectedTime?.let { startTime ->
+                viewModel.slotIconFor(startTime)?.let { binding.footer.timeIcon.setImageResource(it) }
+            }
+        }
+    }
+
+    private fun pickOtherSlot() {
+        val flowName = String.format("%s flow", appointmentType)
+        trackClickEvent(
+            eventName = "link clicked",
+            eventAction = "pick other slot clicked",
+            itemName = "pick other slot",
+            pageName = "oneapp/troubleshoot##appointment-confirmation",
+            flowName = flowName
+        )
+        navigateBack()
+    }
+
+    private fun trackScreen() {
+        // Reads the argument again instead of the field. When the type is absent, no screen view
+        // is tracked, while the field would default to "".
+        arguments?.getString("ARG_APPOINTMENT_TYPE")?.let { type ->
+            val flowName = String.format("%s flow", type)
+            trackScreenView("oneapp/troubleshoot##appointment-confirmation", flowName, flowName)
+        }
+    }
+
+    companion object {
+        /**
+         * Keys pair with the reads in onViewCreated.
+         */
+        fun newArguments(bookingSelectionData: BookingSelectionData, appointmentType: String): Bundle =
+            bundleOf(
+                "ARG_BOOKING_SELECTION_DATA" to bookingSelectionData,
+                "ARG_APPOINTMENT_TYPE" to appointmentType
+            )
+    }
+}

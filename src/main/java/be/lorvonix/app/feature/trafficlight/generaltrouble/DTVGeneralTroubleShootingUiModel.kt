@@ -1,0 +1,11 @@
+package be.lorvonix.app.feature.trafficlight.generaltrouble
+
+import be.lorvonix.ui.components.models.ListRowDataModel
+
+/**
+ * Pairs the list rows with a MAC address string.
+ */
+data class DTVGeneralTroubleShootingUiModel(
+    val listRows: List<ListRowDataModel>,
+    val macAddress: String
+)

@@ -1,0 +1,110 @@
+package be.lorvonix.app.feature.trafficlight.generaltrouble
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+
+import theme.AppTheme
+import navigation.navigateSafe
+
+import com.rensalia.lorvonix.common.BaseFragment
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+
+import be.lorvonix.app.feature.needhelp.model.NeedHelpContextData
+import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType
+import be.lorvonix.app.feature.needhelp.view.NeedHelpFragment
+import be.lorvonix.app.feature.trafficlight.data.TrafficLightIssue
+import be.lorvonix.app.feature.trafficlight.generaltrouble.TrafficLightGeneralTroubleShootingViewModel.Event
+import be.lorvonix.utils.deeplink.DeepLinkHelper
+
+class TrafficLightGeneralTroubleShootingFragment : BaseFragment() {
+
+    lateinit var deepLinkHelper: DeepLinkHelper
+
+    /**
+     * Lazy, so the view model is built on first use, whether that is the collector or a view
+     * callback.
+     */
+    private val viewModel: TrafficLightGeneralTroubleShootingViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory()).get(TrafficLightGeneralTroubleShootingViewModel::class.java)
+    }
+
+    /**
+     * Events are collected from construction time, before any view exists.
+     */
+    init {
+        lifecycleScope.c {
+            viewModel.actionFlow.collect(::processEvent)
+        }
+    }
+
+    private fun processEvent(event: Event) {
+        // Close and back are handled the same way; UnknownAction does nothing.
+        when (event) {
+            is Event.CloseAction,
+            is Event.BackAction     -> {
+                findNavController().Z()
+            }
+
+            is Event.NavigateDigitalTvAction -> {
+                // The device rows are passed to the device list as an array argument.
+                findNavController().V(
+                    TroubleShootingScreenDirections.actionShowDeviceList(
+                        issueId = ResourceIds.dtvTroubleShooting,
+                        deviceName = event.deviceListRows.toTypedArray()
+                    )
+                )
+            }
+
+            is Event.NotSureAction  -> {
+                findNavController().navigateSafe(
+                    resId = ResourceIds.needHelp,
+                    args = NeedHelpFragment.createArgs(
+                        NeedHelpContextData(NeedHelpContextType.TrafficLights().value)
+                    )
+                )
+            }
+
+            is Event.NavigateToDeepLinkAction -> {
+                deepLinkHelper.openUrl(url = event.troubleShootUrl)
+            }
+
+            is Event.UnknownAction -> {}
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return ComposeView(requireContext()).apply {
+            // The composition is disposed when the view tree's lifecycle is destroyed, so it
+            // follows the fragment's view rather than the fragment.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setStatusBarColor(ColorIds.statusBarBackground)
+            hideBottomBar()
+            setContent {
+                AppTheme {
+                    TrafficLightGeneralTroubleShootingScreen(viewModel)
+                }
+            }
+        }
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This runs on every view creation, so coming back from the back stack tracks the landing
+        // again.
+        viewModel.trackTroubleshootLanding()
+        // The MAC address is null when no Wifi360 data is stored.
+        viewModel.prepareUiModel(
+            macAddress = TrafficLightIssue.wifi360Data?.selectedModemMacAddress
+        )
+    }
+}

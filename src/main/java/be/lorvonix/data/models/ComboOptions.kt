@@ -1,0 +1,9 @@
+package be.lorvonix.data.models
+
+/**
+ * defaultOption is required; upgrades may be null as well as empty.
+ */
+data class ComboOptions(
+        val defaultOption: DefaultModel,
+        val upgrades: List<DefaultModel>?
+)

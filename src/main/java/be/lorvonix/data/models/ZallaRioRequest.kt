@@ -1,0 +1,8 @@
+package be.lorvonix.data.models
+
+/**
+ * Body carries one required location id.
+ */
+data class ZallaRioRequest(
+    val locationId: String,
+)

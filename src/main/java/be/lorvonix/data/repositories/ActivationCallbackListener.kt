@@ -1,0 +1,43 @@
+package be.lorvonix.data.repositories
+
+import activation.ActivationResult
+import com.mellano.iot.mobile.esim.sdk.ActivationCallback
+import kotlinx.coroutines.channels.ProducerScope
+import logging.Logger
+import app.outcome.Outcome
+
+/**
+ * Error and success each send one Outcome, then close the channel, which ends the callbackFlow.
+ */
+class ActivationCallbackListener(
+    private val scope: ProducerScope<Outcome>,
+) : ActivationCallback {
+
+    override fun onActivationError(response: ActivationResult) {
+        Logger.log("onActivationError")
+        Logger.log(response.details())
+        scope.trySend(
+            Outcome.Failure(
+                Throwable(
+                    message = "${response.errorCode()} ${response.errorMessage()}"
+                )
+            )
+        )
+        scope.close()
+    }
+
+    /**
+     * Only logs; it emits nothing and leaves the channel open.
+     */
+    override fun onActivationStarted(response: ActivationResult) {
+        Logger.log("onActivationStarted")
+        Logger.log(response.details())
+    }
+
+    override fun onActivationSuccess(response: ActivationResult) {
+        Logger.log("onActivationSuccess")
+        Logger.log(response.details())
+        scope.trySend(Outcome.Success(response))
+        scope.close()
+    }
+}

@@ -1,0 +1,105 @@
+package be.lorvonix.data.repositories
+
+import be.valvolia.datasources.appointments.AppointmentsAPI
+import be.lorvonix.domain.repository.AppointmentsRepository
+import be.lorvonix.ui.compose.isNullOrBlankString
+import locale.log
+import org.json.JSONObject
+import app.outcome.Outcome
+
+class AppointmentsRepositoryImpl(private val appointmentsAPI: AppointmentsAPI) :
+    AppointmentsRepository {
+
+    override suspend fun cancelAppointments(appointmentId: String): Outcome =
+        appointmentsAPI.cancelAppointment(appointmentId).let { response ->
+            if (response.isSuccessful) {
+                try {
+
+                    // Only the presence of a body matters: any non-null body is turned into Unit
+                    // and its content is never read.
+                    val data = response.body()?.let { Unit }
+
+                    if (data != null) {
+                        Outcome.Success(data)
+                    } else {
+                        // A successful response with no body maps by status code: 204 becomes
+                        // Cancelled and any other code becomes Loading.
+                        when (response.code()) {
+                            204 -> {
+                                "SuccessWithNoContent: No body".log()
+                                Outcome.Cancelled
+                            }
+
+                            else -> {
+                                "ApiDataError: Missing required fields in the API response".log()
+                                Outcome.Loading
+                            }
+                        }
+                    }
+                } catch (throwable: Throwable) {
+                    Outcome.Failure2(throwable)
+                }
+            } else {
+
+                // These stay null when there is no error body or parsing throws, so the outcomes
+                // below fall back to "" or the HTTP code.
+                var errorMessage: String? = null
+                var errorCode: String? = null
+                var cause: String? = null
+                var title: String? = null
+                var status: String? = null
+                var correlationId: String? = null
+
+                // Pull the error details out of the JSON error body, if there is one
+                try {
+                    // The error body is read once into er, and every field below is parsed from
+                    // that string.
+                    val er: String? = response.errorBody()?.string()
+                    if (er != null) {
+                        errorMessage = JSONObject(er).optString("message")
+                            ?: JSONObject(er).optString("cause")
+                        errorCode = JSONObject(er).optString("code")
+                        cause = JSONObject(er).optString("cause")
+                        title = JSONObject(er).optString("title")
+                        status = JSONObject(er).optString("status")
+                        correlationId = JSONObject(er).optString("correlationId")
+                        ("Error Body\n\t" + er + " - code: " + response.code() + " message " + errorMessage).log()
+                    } else {
+                        "No error body".log()
+                    }
+                } catch (e: Throwable) {
+                    "$e parsing api error response".log()
+                }
+
+                when (response.code()) {
+                    // A 401 returns Dismissed and drops any parsed error details.
+                    401 -> Outcome.Dismissed
+
+                    409 -> Outcome.Confirmation(
+                        response.code().toString(),
+                        if (isNullOrBlankString(errorCode)) response.code().toString() else errorCode,
+                        status ?: "",
+                        errorMessage ?: "",
+                        title ?: "",
+                        correlationId,
+                        response.raw()
+                            .r().h() + "  " + response.raw().r().l().d(),
+                    )
+
+                    else -> {
+                        Outcome.Dialog2(
+                            title ?: "",
+                            if (isNullOrBlankString(errorCode)) response.code()
+                                .toString() else errorCode,
+                            cause ?: "",
+                            errorMessage ?: "",
+                            correlationId,
+                            response.raw()
+                                .r().h() + "  " + response.raw().r().l().d(),
+                            status
+                        )
+                    }
+                }
+            }
+        }
+}

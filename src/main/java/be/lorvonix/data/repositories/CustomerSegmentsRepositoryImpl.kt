@@ -1,0 +1,118 @@
+package be.lorvonix.data.repositories
+
+import be.lorvonix.data.api.CustomerSegmentsApi
+import be.lorvonix.domain.repository.CustomerSegmentsRepository
+import be.lorvonix.ui.compose.isEmptyString
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.CustomerSegments
+import app.logging.Logger2
+import org.json.JSONObject
+import app.outcome.Outcome
+
+class CustomerSegmentsRepositoryImpl(
+    private val customerSegmentsApi: CustomerSegmentsApi
+): CustomerSegmentsRepository {
+
+    /**
+     * Exceptions thrown by the API call itself are not caught here. Only exceptions while reading
+     * a successful body become Failure2.
+     */
+    override suspend fun getCustomerSegments(): Outcome<List<String>> {
+        val response = customerSegmentsApi.getCustomerSegments()
+        val customerSegments: List<String>?
+
+        if (!response.isSuccessful()) {
+            var correlationId: String? = null
+            var context: String? = null
+            var cause: String? = null
+            var title: String? = null
+            var status: String? = null
+            var correlationId2: String? = null
+            // Parse failures are only logged. The fields stay null and the defaults below apply.
+            try {
+                val errorBodyString = response.errorBody()?.string()
+                if (errorBodyString != null) {
+                    // org.json optString returns an empty string, not null, for an absent key.
+                    // Each field parses the body again.
+                    correlationId = JSONObject(errorBodyString).optString("message")
+                        ?: JSONObject(errorBodyString).optString("cause")
+                    context = JSONObject(errorBodyString).optString("code")
+                    cause = JSONObject(errorBodyString).optString("cause")
+                    title = JSONObject(errorBodyString).optString("title")
+                    status = JSONObject(errorBodyString).optString("status")
+                    correlationId2 = JSONObject(errorBodyString).optString("correlationId")
+
+                    Logger2.log("Error Body\n\t" + errorBodyString + " - code: " + response.code() + " message " + correlationId)
+                } else {
+                    Logger2.log("No error body")
+                }
+            } catch (ex: Throwable) {
+                Logger2.log(ex.toString() + " parsing api error response")
+            }
+
+            // Mapping: 401 gives Dismissed, 409 gives Confirmation, and any other error gives
+            // Dialog2. Logging has already happened for every code.
+            return when (response.code()) {
+
+                401 -> Outcome.Dismissed()
+
+                409 -> {
+                    val code: String? = response.code().toString()
+                    // A 409 without a usable "code" field gets the context "409".
+                    val context: String? = if (context.isEmptyString()) response.code().toString() else context
+                    val userMessage: String? = correlationId.orEmpty()
+                    val status = status.orEmpty()
+                    val title = title.orEmpty()
+                    val resource: String? = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+
+                    Outcome.Confirmation(
+                        code = code,
+                        context = context,
+                        status = status,
+                        userMessage = userMessage,
+                        title = title,
+                        correlationId2 = correlationId2,
+                        resource = resource
+                    )
+                }
+
+                else -> {
+                    val code: String? = if (context.isEmptyString()) response.code().toString() else context
+                    val resource: String? = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                    val userMessage: String? = correlationId.orEmpty()
+                    val debugMessage: String? = cause.orEmpty()
+
+                    // The arguments are positional, so keep their order. Unlike the 409 branch,
+                    // status is passed without orEmpty.
+                    Outcome.Dialog2(title.orEmpty(), code, debugMessage, userMessage, correlationId2, resource, status)
+                }
+            }
+        } else {
+
+            return try {
+                // A body of another type throws ClassCastException, which ends up as Failure2.
+                customerSegments = (response.body() as CustomerSegments?)?.customersegments
+                when {
+                    customerSegments != null -> {
+                        return Outcome.Success(customerSegments)
+                    }
+
+                    // Checked only after a null list, so a 204 that still carries segments returns
+                    // Success.
+                    response.code() == 204 -> {
+                        Logger2.log("SuccessWithNoContent: No body")
+                        return Outcome.Cancelled()
+                    }
+
+                    else -> {
+                        Logger2.log("ApiDataError: Missing required fields in the API response")
+                        // A successful response whose body lacks customersegments maps to Loading.
+                        return Outcome.Loading()
+                    }
+                }
+
+            } catch (ex: Throwable) {
+                Outcome.Failure2(ex)
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package be.lorvonix.data.repositories
+
+import be.lorvonix.data.api.DevicesApi
+import be.lorvonix.domain.model.trafficlights.DeviceModel
+import be.lorvonix.domain.repository.DevicesRepository
+import be.lorvonix.ui.compose.isEmptyString
+import app.logging.Logger2
+import org.json.JSONObject
+import app.outcome.Outcome
+
+class DevicesRepositoryImpl(
+    private val devicesApi: DevicesApi
+): DevicesRepository {
+
+    /**
+     * Exceptions from devicesApi.getDevices propagate. Only failures while reading a successful
+     * body become Failure2.
+     */
+    override suspend fun getDevices(): Outcome<DeviceModel> {
+        val response = devicesApi.getDevices()
+        val deviceModel: DeviceModel?
+
+        if (!response.isSuccessful()) {
+            var correlationId: String? = null
+            var context: String? = null
+            var cause: String? = null
+            var title: String? = null
+            var status: String? = null
+            var correlationId2: String? = null
+            // Any parse error is logged and swallowed, leaving the fields null.
+            try {
+                val errorBodyString = response.errorBody()?.string()
+                if (errorBodyString != null) {
+                    // optString yields an empty string for an absent key, never null.
+                    correlationId = JSONObject(errorBodyString).optString("message")
+                        ?: JSONObject(errorBodyString).optString("cause")
+                    context = JSONObject(errorBodyString).optString("code")
+                    cause = JSONObject(errorBodyString).optString("cause")
+                    title = JSONObject(errorBodyString).optString("title")
+                    status = JSONObject(errorBodyString).optString("status")
+                    correlationId2 = JSONObject(errorBodyString).optString("correlationId")
+
+                    Logger2.log("Error Body\n\t" + errorBodyString + " - code: " + response.code() + " message " + correlationId)
+                } else {
+                    Logger2.log("No error body")
+                }
+            } catch (ex: Throwable) {
+                Logger2.log(ex.toString() + " parsing api error response")
+            }
+
+            // 401 maps to Dismissed, 409 to Confirmation, and all other error codes to Dialog2.
+            return when (response.code()) {
+
+                401 -> Outcome.Dismissed()
+
+                409 -> {
+                    val code: String? = response.code().toString()
+                    // When the body's "code" is empty, the HTTP status text is used, for example
+                    // "409".
+                    val context: String? = if (context.isEmptyString()) response.code().toString() else context
+                    val userMessage: String? = correlationId.orEmpty()
+                    val status = status.orEmpty()
+                    val title = title.orEmpty()
+                    val resource: String? = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+
+                    Outcome.Confirmation(
+                        code = code,
+                        context = context,
+                        status = status,
+                        userMessage = userMessage,
+                        title = title,
+                        correlationId2 = correlationId2,
+                        resource = resource
+                    )
+                }
+
+                else -> {
+                    // Outside 409, code comes from the body's "code" field, falling back to the
+                    // HTTP status.
+                    val code: String? = if (context.isEmptyString()) response.code().toString() else context
+                    val resource: String? = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                    val userMessage: String? = correlationId.orEmpty()
+                    val debugMessage: String? = cause.orEmpty()
+
+                    // Positional arguments: the order must match Dialog2's parameters. status may
+                    // be null here.
+                    Outcome.Dialog2(title.orEmpty(), code, debugMessage, userMessage, correlationId2, resource, status)
+                }
+            }
+        } else {
+
+            return try {
+                // A non-DeviceModel body throws ClassCastException, which is returned as Failure2.
+                deviceModel = response.body() as DeviceModel?
+                when {
+                    deviceModel != null -> {
+                        return Outcome.Success(deviceModel)
+                    }
+
+                    // Reached only when there is no DeviceModel, so a 204 with a body still
+                    // returns Success.
+                    response.code() == 204 -> {
+                        Logger2.log("SuccessWithNoContent: No body")
+                        return Outcome.Cancelled()
+                    }
+
+                    else -> {
+                        Logger2.log("ApiDataError: Missing required fields in the API response")
+                        // Any other successful response without a DeviceModel maps to Loading.
+                        return Outcome.Loading()
+                    }
+                }
+
+            } catch (ex: Throwable) {
+                Outcome.Failure2(ex)
+            }
+        }
+    }
+}

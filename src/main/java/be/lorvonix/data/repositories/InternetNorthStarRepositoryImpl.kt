@@ -1,0 +1,103 @@
+package be.lorvonix.data.repositories
+
+import androidx.annotation.Keep
+import mapper.toPlumeStatusNewResponse
+import app.outcome.Outcome
+import be.lorvonix.data.api.InternetProductNorthStarApi
+import be.lorvonix.domain.repository.InternetNorthStarRepository
+import be.lorvonix.ui.compose.isNullOrEmpty
+import app.logging.Logger2
+import org.json.JSONObject
+
+@Keep
+class InternetNorthStarRepositoryImpl(private val internetProductNorthStarApi: InternetProductNorthStarApi): InternetNorthStarRepository {
+
+    /**
+     * Turns one service lookup into an Outcome. Errors while mapping the body or reading the error
+     * body are caught here, but an exception from the API call itself reaches the caller.
+     */
+    override suspend fun getPlumeService(serviceId: String): Outcome {
+        val apiResponse = internetProductNorthStarApi.getPlumeService(serviceId)
+        return if (apiResponse.isSuccessful()) {
+            try {
+                (apiResponse.body()?.toPlumeStatusNewResponse())?.let {
+                    Outcome.Success(it) as Outcome
+                }
+                    ?: run {
+                        if (apiResponse.code() == 204) {
+                            Logger2.log("SuccessWithNoContent: No body")
+                            Outcome.Cancelled()
+                        } else {
+                            Logger2.log("ApiDataError: Missing required fields in the API response")
+                            Outcome.Loading()
+                        }
+                    } as Outcome
+            } catch (e:Throwable){
+                Outcome.Failure2(e) as Outcome
+            }
+        } else {
+
+            var errorMessage: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+            var status: String? = null
+            var correlationId: String? = null
+            try {
+                // The error body can be consumed only once, so it is read a single time and parsed
+                // from that string. Malformed JSON throws in the JSONObject constructor and leaves
+                // every field null, while a missing key yields "".
+                apiResponse.errorBody()?.string()?.let {
+                    // optString never returns null, so an empty message falls back to the cause
+                    errorMessage =
+                        JSONObject(it).optString("message").ifEmpty { JSONObject(it).optString("cause") }
+                    code = JSONObject(it).optString("code")
+                    cause = JSONObject(it).optString("cause")
+                    title = JSONObject(it).optString("title")
+                    status = JSONObject(it).optString("status")
+                    correlationId = JSONObject(it).optString("correlationId")
+                    Logger2.log("Error Body\n\t$it - code: ${apiResponse.code()} message $errorMessage")
+                } ?: run {
+                    Logger2.log("No error body")
+                }
+
+            } catch (e:Throwable){
+                Logger2.log("$e parsing api error response")
+            }
+
+            // Only 401 and 409 get their own outcome. Every other unsuccessful code, 4xx or 5xx,
+            // becomes Dialog2.
+            when(apiResponse.code()){
+                401 -> {
+                    Outcome.Dismissed() as Outcome
+                }
+                409 ->  {
+                    // Method and URL are joined by two spaces, e.g. "GET  " followed by the full
+                    // request URL.
+                    val requestPathAndMethod = apiResponse.raw().request.method + "  " + apiResponse.raw().request.url.toString()
+                    Outcome.Confirmation(
+                        responseCode = apiResponse.code().toString(),
+                       code = if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
+                        cause = status ?: "",
+                        message = errorMessage ?: "",
+                        title = title ?: "",
+                        correlationId = correlationId ,
+                        requestPathAndMethod = requestPathAndMethod
+                    ) as Outcome
+                }
+                else -> {
+                    val requestPathAndMethod = apiResponse.raw().request.method + "  " + apiResponse.raw().request.url.toString()
+                    Outcome.Dialog2(
+                        code = if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
+                        title = title ?: "",
+                        message = cause ?: "",
+                        description = errorMessage ?: "",
+                        correlationId = correlationId ,
+                        requestPathAndMethod = requestPathAndMethod,
+                        responseCode = status
+                    ) as Outcome
+                }
+            }
+        }
+    }
+}

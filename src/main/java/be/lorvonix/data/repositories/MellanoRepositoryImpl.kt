@@ -1,0 +1,35 @@
+package be.lorvonix.data.repositories
+
+import be.lorvonix.domain.repository.MellaNoRepository
+import dispatchers.AppDispatchers
+import app.esim.EsimActivator
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import app.outcome.Outcome
+
+class MellanoRepositoryImpl(private val eSimManager: EsimActivator) : MellaNoRepository {
+
+    override fun activate(qRCode: String, iccid: String): Flow<Outcome> = callbackFlow {
+        eSimManager.activate(
+            qRCode,
+            callbackListener = ActivationCallbackListener(this)
+        )
+        // Keeps the flow open until the listener closes the channel on success or error.
+        awaitClose { }
+    }.catch { emit(Outcome.Failure(Throwable("Mellano API fails $it"))) }
+        .flowOn(AppDispatchers.IO)
+
+    /**
+     * Only a status of 0 counts as downloadable; a null euiccInfo gives Success(false).
+     */
+    override suspend fun canDownloadProfile(): Outcome {
+        val result = eSimManager.euiccInfo
+        return Outcome.Success(
+            result?.status() == 0
+        )
+    }
+
+}

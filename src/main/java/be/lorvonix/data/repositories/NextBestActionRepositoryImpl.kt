@@ -1,0 +1,217 @@
+package be.lorvonix.data.repositories
+
+import app.common.UnitValue
+import app.factory.holder.NextBestActionsRepository
+import app.outcome.Outcome
+import be.lorvonix.app.feature.consumption.network.api.SpecUsageAPI
+import be.lorvonix.app.feature.nba.data.model.SendNBAFeedbackRequest
+import be.lorvonix.domain.repository.NextBestActionRepository
+import be.lorvonix.ui.compose.isNullOrEmptyString
+import locale.log
+import org.json.JSONObject
+
+/**
+ * Fetches next best actions, fills in each action's productName from per-offer product lookups,
+ * and maps the HTTP result to an Outcome.
+ */
+class NextBestActionRepositoryImpl(
+    private val nextBestActionsService: NextBestActionsRepository,
+    private val specUsageAPI :SpecUsageAPI
+    ) : NextBestActionRepository {
+    override suspend fun getNextBestActions(): Outcome {
+        val r = nextBestActionsService.fetchNextBestActions("BH_App")
+
+        if (r.isSuccessful) {
+
+
+            // The product lookups run one after another and all finish before the method returns.
+            // Null offer groups, offers and ids are skipped.
+            r.body()?.nextBestActions?.actions?.forEach { action ->
+                action.sdata?.offers?.let { offers ->
+                    offers.forEach { comp ->
+                        comp?.offers?.let {soffers ->
+                            val stringBuilder = StringBuilder()
+                            // Each offer group starts a new builder. With several groups, the last
+                            // group processed sets the final productName.
+                            soffers.forEachIndexed {
+                                index,   soffer ->
+                                soffer?.id?.let {
+                                    var url ="https://api.uat.shop.example/omapi/public/product/$it"
+                                    // If the lookup has no body or product, append receives a null
+                                    // String and writes the text "null".
+                                    stringBuilder.append(specUsageAPI.getSpecUsage(url).body()?.product?.name)
+                                    // The separator goes before every offer except the last. For
+                                    // example, names A, B and C become "A + B + C".
+                                    if(index < soffers.size - 1) {
+                                        stringBuilder.append(" + ")
+                                    }
+                                }
+                                // The product name is refreshed after every processed offer
+                                val comp = stringBuilder.toString()
+                                action.productName = comp
+                        }
+                        }
+                    }
+                }
+            }
+            return try {
+                r.body()?.let { body ->
+
+                    Outcome.Success(body)
+                } ?: if (r.code() == 204) {
+                    log("SuccessWithNoContent: No body")
+                    Outcome.Cancelled()
+                } else {
+                    log("ApiDataError: Missing required fields in the API response")
+                    Outcome.Loading()
+                }
+            } catch (e: Throwable) {
+                Outcome.Failure2(
+                    data = e,
+                )
+            }
+        } else {
+            // These fields stay null when there is no error body or when it is not a JSON object.
+            var message: String? = null
+            var status: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+            var correlationId: String? = null
+            // Handle error response
+
+            try {
+                r.errorBody()?.string()?.let { bodyAsString ->
+                    val errorJson = JSONObject(bodyAsString)
+                    message = errorJson.optString("message") ?: errorJson.optString("cause")
+                    code = errorJson.optString("code")
+                    cause = errorJson.optString("cause")
+                    title = errorJson.optString("title")
+                    status = errorJson.optString("status")
+                    correlationId = errorJson.optString("correlationId")
+                    log(
+                        "Error Body\n\t$bodyAsString - code: ${
+                            r.code()
+                        } message ${message}",
+                    )
+                } ?: log("No error body")
+            } catch (ex: Throwable) {
+                log("$ex parsing api error response")
+            }
+
+            // A 401 maps to Dismissed and a 409 to Confirmation. Every other error status maps to
+            // Dialog2.
+            return when (r.code()) {
+                401 -> {
+                    Outcome.Dismissed()
+                }
+                409 -> {
+                    Outcome.Confirmation(
+                        code = r.code().toString(),
+                        type = if (isNullOrEmptyString(code)) r.code().toString() else code,
+                        transactionCode =status?:"",
+                        description = message?:"",
+                        title = title?:"",
+                        correlationId = correlationId,
+
+                        additionalInfo = "${r.raw().r().h()}  ${r.raw().r().l().d()}"
+                    )
+                }
+                else -> {
+                    Outcome.Dialog2(
+                        title = title?:"",
+                        type = if (isNullOrEmptyString(code)) r.code().toString() else code,
+                        additionalInfo = cause?:"",
+                        description = message?:"",
+                        component = status,
+                        correlationId = correlationId,
+                        errorCode = "${r.raw().r().h()}  ${r.raw().r().l().d()}"
+                    )
+                }
+            }
+        }
+    }
+    /**
+     * Sends feedback with the same response mapping as getNextBestActions.
+     */
+    override suspend fun sendNBAFeedBack(request: SendNBAFeedbackRequest): Outcome {
+        val r = nextBestActionsService.sendFeedback(request)
+        if (r.isSuccessful) {
+            return try {
+                // Only the presence of a body matters. Its content is replaced by UnitValue.
+                r.body()?.let { body ->
+                    Outcome.Success(UnitValue.instance)
+                } ?: if (r.code() == 204) {
+                    log("SuccessWithNoContent: No body")
+                    Outcome.Cancelled()
+                } else {
+                    log("ApiDataError: Missing required fields in the API response")
+                    Outcome.Loading()
+                }
+            } catch (e: Throwable) {
+                Outcome.Failure2(
+                    data = e,
+                )
+            }
+        } else {
+            var message: String? = null
+            var status: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+            var correlationId: String? = null
+            // Handle error response
+
+            try {
+                r.errorBody()?.string()?.let { bodyAsString ->
+                    val errorJson = JSONObject(bodyAsString)
+                    message = errorJson.optString("message") ?: errorJson.optString("cause")
+                    code = errorJson.optString("code")
+                    cause = errorJson.optString("cause")
+                    title = errorJson.optString("title")
+                    status = errorJson.optString("status")
+                    correlationId = errorJson.optString("correlationId")
+                    log(
+                        "Error Body\n\t$bodyAsString - code: ${
+                            r.code()
+                        } message ${message}",
+                    )
+                } ?: log("No error body")
+            } catch (ex: Throwable) {
+                log("$ex parsing api error response")
+            }
+
+            return when (r.code()) {
+                401 -> {
+                    Outcome.Dismissed()
+                }
+                409 -> {
+                    Outcome.Confirmation(
+                        code = r.code().toString(),
+                        type = if (isNullOrEmptyString(code)) r.code().toString() else code,
+                        transactionCode =status?:"",
+                        description = message?:"",
+                        title = title?:"",
+                        correlationId = correlationId,
+
+                        additionalInfo = "${r.raw().r().h()}  ${r.raw().r().l().d()}"
+                    )
+                }
+                else -> {
+                    Outcome.Dialog2(
+                        title = title?:"",
+                        type = if (isNullOrEmptyString(code)) r.code().toString() else code,
+                        additionalInfo = cause?:"",
+                        description = message?:"",
+                        component = status,
+                        correlationId = correlationId,
+                        errorCode = "${r.raw().r().h()}  ${r.raw().r().l().d()}"
+                    )
+                }
+            }
+        }
+    }
+
+    companion object
+
+}

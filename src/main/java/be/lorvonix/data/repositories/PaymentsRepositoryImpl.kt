@@ -1,0 +1,1360 @@
+package be.lorvonix.data.repositories
+
+import be.lorvonix.data.api.PaymentsApi
+import be.lorvonix.domain.model.payments.PaymentModel
+import be.lorvonix.domain.model.payments.PaymentRequestModel
+import be.lorvonix.domain.repository.PaymentsRepository
+import be.lorvonix.ui.compose.isBlankOrNull
+import be.lorvonix.ui.model.AccessLevel
+import be.lorvonix.ui.model.UserAccessState
+import bill.BillPdfModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.logging.LanguageHelper
+import locale.gglog
+import app.di.shared.AccountMapper
+import app.di.shared.BillsMapper
+import org.json.JSONObject
+import app.outcome.Outcome
+
+/**
+ * Maps each PaymentsApi response to an Outcome. Every method follows the same pattern. A 2xx with
+ * a body becomes Success, after mapping where a mapper is used. A 204 without a body becomes
+ * Cancelled. Anything that is not 2xx is split into Dismissed (401), Confirmation (409) or Dialog
+ * (every other code).
+ */
+class PaymentsRepositoryImpl(
+    private val paymentsApi: PaymentsApi,
+    private val accountsMapper: AccountMapper,
+    private val billsMapper: BillsMapper,
+    private val localeHelper: LanguageHelper,
+    private val userAccessState: UserAccessState,
+    appScope: CoroutineScope
+) : PaymentsRepository {
+
+    // sent with bill settings, cost breakdown and invoice scenario requests
+    var customerId: String = ""
+
+    /**
+     * Keeps customerId in step with the latest access level for as long as appScope is alive.
+     * Until the first emission arrives, requests that send customerId carry the initial empty
+     * value.
+     */
+    init {
+        appScope.launch {
+            // Individual maps to its customerId, and both company levels map to billAccountNumber.
+            // Any other level resets the field to empty, so an id never outlives the level it came
+            // from.
+            userAccessState.category
+                .collect { accessLevel ->
+                    customerId =
+                        when (accessLevel) {
+                            is AccessLevel.Individual -> {
+                                customerId =  accessLevel.customerId
+
+                                accessLevel.customerId
+                            }
+
+                            is AccessLevel.SmallToMediumCompany -> {
+                                customerId = accessLevel.billAccountNumber
+
+                                accessLevel.billAccountNumber
+                            }
+
+                            is AccessLevel.LargeCompany -> {
+                                customerId = accessLevel.billAccountNumber
+
+                                accessLevel.billAccountNumber
+                            }
+
+                            else -> ""
+                        }
+                }
+        }
+    }
+
+
+    /**
+     * Fetches accounts and enriches them through accountsMapper. The HTTP status decides the
+     * Outcome type, so callers must branch on the returned subtype.
+     */
+    override suspend fun getAccounts(): Outcome<*> {
+        // This call is outside any try, so transport or conversion exceptions thrown by
+        // paymentsApi reach the caller instead of becoming Failure.
+        val response = paymentsApi.getAccounts()
+        if (response.isSuccessful()) {
+            // Only body mapping is guarded here. An exception thrown by enrichAccounts turns into
+            // Failure rather than escaping.
+            return try {
+                val data = accountsMapper.enrichAccounts(
+                    response.body() ?: return if (response.code() == 204) {
+                        "SuccessWithNoContent: No body".gglog()
+                        // This return exits getAccounts from inside the elvis, so enrichAccounts
+                        // is never called with a null body.
+                        Outcome.Cancelled()
+                    } else {
+                        "ApiDataError: Missing required fields in the API response".gglog()
+                        Outcome.Loading()
+                    }
+                )
+                Outcome.Success(data)
+            } catch (exception: Throwable) {
+                Outcome.Failure(exception)
+            }
+        } else {
+            // These stay null when there is no error body or when it is not valid JSON. The
+            // Outcome builders below then substitute empty text or the HTTP code.
+            var status: String? = null
+            var message: String? = null
+            var correlationId: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+
+            try {
+                // errorBody().string() reads the body stream, so this is the only place in this
+                // branch that can see the error payload.
+                val errorBody = response.errorBody()?.string()
+                if (errorBody != null) {
+                    // optString with a null fallback yields null when "message" is absent, and the
+                    // lookup then falls back to "cause". With no "cause" either, the message is
+                    // empty text.
+                    message = JSONObject(errorBody).optString("message", null) ?: JSONObject(errorBody).optString("cause")
+
+                    // Plain optString returns empty text for a missing key. After a successful
+                    // parse, code is therefore empty rather than null, which is why isBlankOrNull
+                    // is used below.
+                    code = JSONObject(errorBody).optString("code")
+
+                    cause = JSONObject(errorBody).optString("cause")
+
+                    title = JSONObject(errorBody).optString("title")
+
+                    status = JSONObject(errorBody).optString("status")
+
+                    // An absent key gives empty text here. Null reaches the Outcome only when the
+                    // body was missing or unparsable.
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+
+                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                } else {
+                    "No error body".gglog()
+                }
+
+            } catch (exception: Throwable) {
+                "$exception parsing api error response".gglog()
+            }
+
+            // Only the HTTP status picks the branch. Fields parsed from the body change the
+            // content, never the Outcome type.
+            return when (response.code()) {
+                // A 401 carries none of the parsed fields.
+                401 -> Outcome.Dismissed()
+                409 -> {
+                    // The first argument is always the HTTP status as text. The second is the
+                    // body's "code", or that same status when "code" is blank. For example, a 409
+                    // whose body has no "code" gives "409" for both. The last argument is method
+                    // plus two spaces plus encoded path.
+                    Outcome.Confirmation(
+                        response.code().toString(),
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        status ?: "",
+                        message ?: "",
+                        title ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                    )
+                }
+
+                else -> {
+                    // Argument order differs from Confirmation: title comes first, cause is
+                    // included, and status is passed last and may be null.
+                    Outcome.Dialog(
+                        title ?: "",
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        cause ?: "",
+                        message ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                        status
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Legacy account fetch. The body goes through toAccountModels instead of enrichAccounts, and
+     * status handling is the same as in getAccounts.
+     */
+    override suspend fun getAccountsLegacy(): Outcome<*> {
+        val response = paymentsApi.getAccountsLegacy()
+        if (response.isSuccessful()) {
+            return try {
+                val data = accountsMapper.toAccountModels(
+                    response.body() ?: return if (response.code() == 204) {
+                        "SuccessWithNoContent: No body".gglog()
+                        // Exits before toAccountModels, so the mapper never sees a null body.
+                        Outcome.Cancelled()
+                    } else {
+                        "ApiDataError: Missing required fields in the API response".gglog()
+                        Outcome.Loading()
+                    }
+                )
+                Outcome.Success(data)
+            } catch (exception: Throwable) {
+                Outcome.Failure(exception)
+            }
+        } else {
+            // Fields stay null unless the error body parses as JSON.
+            var status: String? = null
+            var message: String? = null
+            var correlationId: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+
+            try {
+                val errorBody = response.errorBody()?.string()
+                if (errorBody != null) {
+                    message = JSONObject(errorBody).optString("message", null) ?: JSONObject(errorBody).optString("cause")
+
+                    code = JSONObject(errorBody).optString("code")
+
+                    cause = JSONObject(errorBody).optString("cause")
+
+                    title = JSONObject(errorBody).optString("title")
+
+                    status = JSONObject(errorBody).optString("status")
+
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+
+                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                } else {
+                    "No error body".gglog()
+                }
+
+            } catch (exception: Throwable) {
+                "$exception parsing api error response".gglog()
+            }
+
+            // 401, 409 and the fallback map exactly as in getAccounts.
+            return when (response.code()) {
+                401 -> Outcome.Dismissed()
+                409 -> {
+                    Outcome.Confirmation(
+                        response.code().toString(),
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        status ?: "",
+                        message ?: "",
+                        title ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                    )
+                }
+
+                else -> {
+                    Outcome.Dialog(
+                        title ?: "",
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        cause ?: "",
+                        message ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                        status
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Downloads a bill for the account and bill number in billPdfModel. The body is returned as
+     * Success without any mapping.
+     */
+    override suspend fun getBillPdf(billPdfModel: BillPdfModel): Outcome<*> {
+        val billingAccountNumber = billPdfModel.billingAccountNumber
+        val billNumber = billPdfModel.billNumber
+        val response = paymentsApi.getBillPdf(
+            billingAccountNumber,
+            billNumber
+        )
+        // With no mapper in this path, the try only surrounds reading the body.
+        if (response.isSuccessful()) {
+            return try {
+                val data = response.body() ?: return if (response.code() == 204) {
+                    "SuccessWithNoContent: No body".gglog()
+                    // A 204 returns Cancelled, so Success always carries a body.
+                    Outcome.Cancelled()
+                } else {
+                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Outcome.Loading()
+                }
+                Outcome.Success(data)
+            } catch (exception: Throwable) {
+                Outcome.Failure(exception)
+            }
+        } else {
+            // Error fields stay null when the body is absent or not JSON.
+            var status: String? = null
+            var message: String? = null
+            var correlationId: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+
+            try {
+                val errorBody = response.errorBody()?.string()
+                if (errorBody != null) {
+                    message = JSONObject(errorBody).optString("message", null) ?: JSONObject(errorBody).optString("cause")
+
+                    code = JSONObject(errorBody).optString("code")
+
+                    cause = JSONObject(errorBody).optString("cause")
+
+                    title = JSONObject(errorBody).optString("title")
+
+                    status = JSONObject(errorBody).optString("status")
+
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+
+                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                } else {
+                    "No error body".gglog()
+                }
+
+            } catch (exception: Throwable) {
+                "$exception parsing api error response".gglog()
+            }
+
+            // Same status split as getAccounts.
+            return when (response.code()) {
+                401 -> Outcome.Dismissed()
+                409 -> {
+                    Outcome.Confirmation(
+                        response.code().toString(),
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        status ?: "",
+                        message ?: "",
+                        title ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                    )
+                }
+
+                else -> {
+                    Outcome.Dialog(
+                        title ?: "",
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        cause ?: "",
+                        message ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                        status
+                    )
+                }
+            }
+        }
+
+    }
+
+
+    /**
+     * Requests settings for one bill and also sends the current customerId. The result depends on
+     * what the init collector last stored.
+     */
+    override suspend fun getBillSettingsResponse(
+        billingAccountNumber: String,
+        billNumber: String
+    ): Outcome<*> {
+        // customerId is read once, when the request is built. An access level change during the
+        // call does not affect this request.
+        val response = paymentsApi.getBillSettings(
+            billingAccountNumber,
+            billNumber,
+            customerId
+        )
+        if (response.isSuccessful()) {
+            return try {
+                // The body is returned unmapped.
+                val data = response.body() ?: return if (response.code() == 204) {
+                    "SuccessWithNoContent: No body".gglog()
+                    Outcome.Cancelled()
+                } else {
+                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Outcome.Loading()
+                }
+                Outcome.Success(data)
+            } catch (exception: Throwable) {
+                Outcome.Failure(exception)
+            }
+        } else {
+            // Fields stay null unless the error body parses.
+            var status: String? = null
+            var message: String? = null
+            var correlationId: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+
+            try {
+                val errorBody = response.errorBody()?.string()
+                if (errorBody != null) {
+                    message = JSONObject(errorBody).optString("message", null) ?: JSONObject(errorBody).optString("cause")
+
+                    code = JSONObject(errorBody).optString("code")
+
+                    cause = JSONObject(errorBody).optString("cause")
+
+                    title = JSONObject(errorBody).optString("title")
+
+                    status = JSONObject(errorBody).optString("status")
+
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+
+                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                } else {
+                    "No error body".gglog()
+                }
+
+            } catch (exception: Throwable) {
+                "$exception parsing api error response".gglog()
+            }
+
+            // Same status split as getAccounts.
+            return when (response.code()) {
+                401 -> Outcome.Dismissed()
+                409 -> {
+                    Outcome.Confirmation(
+                        response.code().toString(),
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        status ?: "",
+                        message ?: "",
+                        title ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                    )
+                }
+
+                else -> {
+                    Outcome.Dialog(
+                        title ?: "",
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        cause ?: "",
+                        message ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                        status
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Lists billing accounts through toBillingAccounts. The API method name is
+     * getBillingsAccounts, not getBillingAccounts.
+     */
+    override suspend fun getBillingAccounts(): Outcome<*> {
+        val response = paymentsApi.getBillingsAccounts()
+        if (response.isSuccessful()) {
+            return try {
+                // Exceptions from toBillingAccounts become Failure. A missing body returns before
+                // the mapper runs.
+                val data =  billsMapper.toBillingAccounts(response.body() ?: return if (response.code() == 204) {
+                    "SuccessWithNoContent: No body".gglog()
+                    Outcome.Cancelled()
+                } else {
+                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Outcome.Loading()
+                })
+                Outcome.Success(data)
+            } catch (exception: Throwable) {
+                Outcome.Failure(exception)
+            }
+        } else {
+            // Fields stay null unless the error body parses.
+            var status: String? = null
+            var message: String? = null
+            var correlationId: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+
+            try {
+                val errorBody = response.errorBody()?.string()
+                if (errorBody != null) {
+                    message = JSONObject(errorBody).optString("message", null) ?: JSONObject(errorBody).optString("cause")
+
+                    code = JSONObject(errorBody).optString("code")
+
+                    cause = JSONObject(errorBody).optString("cause")
+
+                    title = JSONObject(errorBody).optString("title")
+
+                    status = JSONObject(errorBody).optString("status")
+
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+
+                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                } else {
+                    "No error body".gglog()
+                }
+
+            } catch (exception: Throwable) {
+                "$exception parsing api error response".gglog()
+            }
+
+            // Same status split as getAccounts.
+            return when (response.code()) {
+                401 -> Outcome.Dismissed()
+                409 -> {
+                    Outcome.Confirmation(
+                        response.code().toString(),
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        status ?: "",
+                        message ?: "",
+                        title ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                    )
+                }
+
+                else -> {
+                    Outcome.Dialog(
+                        title ?: "",
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        cause ?: "",
+                        message ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                        status
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Fetches bills for one billing account. assignAccountNumber receives both the body and the
+     * same account number that was sent.
+     */
+    override suspend fun getBills(billingAccountNumber: String): Outcome<*> {
+        val response = paymentsApi.getBills(billingAccountNumber)
+        if (response.isSuccessful()) {
+            return try {
+                // The account number is passed again, next to the body, so the mapper can attach
+                // it to the result.
+                val data = billsMapper.assignAccountNumber(response.body() ?: return if (response.code() == 204) {
+                    "SuccessWithNoContent: No body".gglog()
+                    Outcome.Cancelled()
+                } else {
+                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Outcome.Loading()
+                }, billingAccountNumber)
+                Outcome.Success(data)
+            } catch (exception: Throwable) {
+                Outcome.Failure(exception)
+            }
+        } else {
+            // Fields stay null unless the error body parses.
+            var status: String? = null
+            var message: String? = null
+            var correlationId: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+
+            try {
+                val errorBody = response.errorBody()?.string()
+                if (errorBody != null) {
+                    message = JSONObject(errorBody).optString("message", null) ?: JSONObject(errorBody).optString("cause")
+
+                    code = JSONObject(errorBody).optString("code")
+
+                    cause = JSONObject(errorBody).optString("cause")
+
+                    title = JSONObject(errorBody).optString("title")
+
+                    status = JSONObject(errorBody).optString("status")
+
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+
+                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                } else {
+                    "No error body".gglog()
+                }
+
+            } catch (exception: Throwable) {
+                "$exception parsing api error response".gglog()
+            }
+
+            // Same status split as getAccounts.
+            return when (response.code()) {
+                401 -> Outcome.Dismissed()
+                409 -> {
+                    Outcome.Confirmation(
+                        response.code().toString(),
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        status ?: "",
+                        message ?: "",
+                        title ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                    )
+                }
+
+                else -> {
+                    Outcome.Dialog(
+                        title ?: "",
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        cause ?: "",
+                        message ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                        status
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * The legacy request takes no argument. billingAccountNumber is only handed to toBills
+     * together with the response body.
+     */
+    override suspend fun getBillsLegacy(billingAccountNumber: String): Outcome<*> {
+        val response = paymentsApi.getBillsLegacy()
+        if (response.isSuccessful()) {
+            return try {
+                // toBills receives the caller's account number, not one read from the response.
+                val data =  billsMapper.toBills(response.body() ?: return if (response.code() == 204) {
+                    "SuccessWithNoContent: No body".gglog()
+                    Outcome.Cancelled()
+                } else {
+                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Outcome.Loading()
+                }, billingAccountNumber)
+                Outcome.Success(data)
+            } catch (exception: Throwable) {
+                Outcome.Failure(exception)
+            }
+        } else {
+            // Fields stay null unless the error body parses.
+            var status: String? = null
+            var message: String? = null
+            var correlationId: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+
+            try {
+                val errorBody = response.errorBody()?.string()
+                if (errorBody != null) {
+                    message = JSONObject(errorBody).optString("message", null) ?: JSONObject(errorBody).optString("cause")
+
+                    code = JSONObject(errorBody).optString("code")
+
+                    cause = JSONObject(errorBody).optString("cause")
+
+                    title = JSONObject(errorBody).optString("title")
+
+                    status = JSONObject(errorBody).optString("status")
+
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+
+                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                } else {
+                    "No error body".gglog()
+                }
+
+            } catch (exception: Throwable) {
+                "$exception parsing api error response".gglog()
+            }
+
+            // Same status split as getAccounts.
+            return when (response.code()) {
+                401 -> Outcome.Dismissed()
+                409 -> {
+                    Outcome.Confirmation(
+                        response.code().toString(),
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        status ?: "",
+                        message ?: "",
+                        title ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                    )
+                }
+
+                else -> {
+                    Outcome.Dialog(
+                        title ?: "",
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        cause ?: "",
+                        message ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                        status
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Cost breakdown for one bill. It sends the language tag from localeHelper and the current
+     * customerId.
+     */
+    override suspend fun getDetailedCostBreakdownResponse(
+        billingAccountNumber: String,
+        billNumber: String
+    ): Outcome<*> {
+        // Both the language tag and customerId are read when the call is made, so each request
+        // reflects the settings of that moment.
+        val response = paymentsApi.getCostBreakDown(
+            billingAccountNumber,
+            billNumber,
+            localeHelper.getSupportedLanguageTag(),
+            customerId
+        )
+        if (response.isSuccessful()) {
+            return try {
+                // A failure inside toDetailCostBreakDowns becomes Failure. An empty body returns
+                // before the mapper is called.
+                val data =  billsMapper.toDetailCostBreakDowns(response.body() ?: return if (response.code() == 204) {
+                    "SuccessWithNoContent: No body".gglog()
+                    Outcome.Cancelled()
+                } else {
+                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Outcome.Loading()
+                })
+                Outcome.Success(data)
+            } catch (exception: Throwable) {
+                Outcome.Failure(exception)
+            }
+        } else {
+            // Fields stay null unless the error body parses.
+            var status: String? = null
+            var message: String? = null
+            var correlationId: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+
+            try {
+                val errorBody = response.errorBody()?.string()
+                if (errorBody != null) {
+                    message = JSONObject(errorBody).optString("message", null) ?: JSONObject(errorBody).optString("cause")
+
+                    code = JSONObject(errorBody).optString("code")
+
+                    cause = JSONObject(errorBody).optString("cause")
+
+                    title = JSONObject(errorBody).optString("title")
+
+                    status = JSONObject(errorBody).optString("status")
+
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+
+                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                } else {
+                    "No error body".gglog()
+                }
+
+            } catch (exception: Throwable) {
+                "$exception parsing api error response".gglog()
+            }
+
+            // Same status split as getAccounts.
+            return when (response.code()) {
+                401 -> Outcome.Dismissed()
+                409 -> {
+                    Outcome.Confirmation(
+                        response.code().toString(),
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        status ?: "",
+                        message ?: "",
+                        title ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                    )
+                }
+
+                else -> {
+                    Outcome.Dialog(
+                        title ?: "",
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        cause ?: "",
+                        message ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                        status
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Fetches one invoice by billing account and invoice number. The body is returned unmapped.
+     */
+    override suspend fun getInvoice(
+        billingAccountNumber: String,
+        invoiceNumber: String
+    ): Outcome<*> {
+        val response = paymentsApi.getInvoice(
+            billingAccountNumber,
+            invoiceNumber
+        )
+        if (response.isSuccessful()) {
+            return try {
+                // A 204 returns Cancelled, so Success always wraps a body.
+                val data = response.body() ?: return if (response.code() == 204) {
+                    "SuccessWithNoContent: No body".gglog()
+                    Outcome.Cancelled()
+                } else {
+                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Outcome.Loading()
+                }
+                Outcome.Success(data)
+            } catch (exception: Throwable) {
+                Outcome.Failure(exception)
+            }
+        } else {
+            // Fields stay null unless the error body parses.
+            var status: String? = null
+            var message: String? = null
+            var correlationId: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+
+            try {
+                val errorBody = response.errorBody()?.string()
+                if (errorBody != null) {
+                    message = JSONObject(errorBody).optString("message", null) ?: JSONObject(errorBody).optString("cause")
+
+                    code = JSONObject(errorBody).optString("code")
+
+                    cause = JSONObject(errorBody).optString("cause")
+
+                    title = JSONObject(errorBody).optString("title")
+
+                    status = JSONObject(errorBody).optString("status")
+
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+
+                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                } else {
+                    "No error body".gglog()
+                }
+
+            } catch (exception: Throwable) {
+                "$exception parsing api error response".gglog()
+            }
+
+            // Same status split as getAccounts.
+            return when (response.code()) {
+                401 -> Outcome.Dismissed()
+                409 -> {
+                    Outcome.Confirmation(
+                        response.code().toString(),
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        status ?: "",
+                        message ?: "",
+                        title ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                    )
+                }
+
+                else -> {
+                    Outcome.Dialog(
+                        title ?: "",
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        cause ?: "",
+                        message ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                        status
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Invoices for one billing account. Like the cost breakdown, it sends the language tag and
+     * customerId.
+     */
+    override suspend fun getInvoiceForBillScenarios(billingAccountNumber: String): Outcome<*> {
+        val response = paymentsApi.getInvoiceForBillScenarios(
+            billingAccountNumber,
+            localeHelper.getSupportedLanguageTag(),
+            customerId
+        )
+        if (response.isSuccessful()) {
+            return try {
+                // toInvoicesOfBillingAccount runs only when a body is present. Its exceptions
+                // become Failure.
+                val data = billsMapper.toInvoicesOfBillingAccount(response.body() ?: return if (response.code() == 204) {
+                    "SuccessWithNoContent: No body".gglog()
+                    Outcome.Cancelled()
+                } else {
+                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Outcome.Loading()
+                })
+                Outcome.Success(data)
+            } catch (exception: Throwable) {
+                Outcome.Failure(exception)
+            }
+        } else {
+            // Fields stay null unless the error body parses.
+            var status: String? = null
+            var message: String? = null
+            var correlationId: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+
+            try {
+                val errorBody = response.errorBody()?.string()
+                if (errorBody != null) {
+                    message = JSONObject(errorBody).optString("message", null) ?: JSONObject(errorBody).optString("cause")
+
+                    code = JSONObject(errorBody).optString("code")
+
+                    cause = JSONObject(errorBody).optString("cause")
+
+                    title = JSONObject(errorBody).optString("title")
+
+                    status = JSONObject(errorBody).optString("status")
+
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+
+                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                } else {
+                    "No error body".gglog()
+                }
+
+            } catch (exception: Throwable) {
+                "$exception parsing api error response".gglog()
+            }
+
+            // Same status split as getAccounts.
+            return when (response.code()) {
+                401 -> Outcome.Dismissed()
+                409 -> {
+                    Outcome.Confirmation(
+                        response.code().toString(),
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        status ?: "",
+                        message ?: "",
+                        title ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                    )
+                }
+
+                else -> {
+                    Outcome.Dialog(
+                        title ?: "",
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        cause ?: "",
+                        message ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                        status
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Legacy invoice fetch keyed only by invoice number, which is passed as a named argument. The
+     * body is returned unmapped.
+     */
+    override suspend fun getInvoiceLegacy(invoiceNumber: String): Outcome<*> {
+        val response = paymentsApi.getInvoiceLegacy(
+            invoiceNumber = invoiceNumber
+        )
+        if (response.isSuccessful()) {
+            return try {
+                // A 204 returns Cancelled, so Success always wraps a body.
+                val data = response.body() ?: return if (response.code() == 204) {
+                    "SuccessWithNoContent: No body".gglog()
+                    Outcome.Cancelled()
+                } else {
+                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Outcome.Loading()
+                }
+                Outcome.Success(data)
+            } catch (exception: Throwable) {
+                Outcome.Failure(exception)
+            }
+        } else {
+            // Fields stay null unless the error body parses.
+            var status: String? = null
+            var message: String? = null
+            var correlationId: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+
+            try {
+                val errorBody = response.errorBody()?.string()
+                if (errorBody != null) {
+                    message = JSONObject(errorBody).optString("message", null) ?: JSONObject(errorBody).optString("cause")
+
+                    code = JSONObject(errorBody).optString("code")
+
+                    cause = JSONObject(errorBody).optString("cause")
+
+                    title = JSONObject(errorBody).optString("title")
+
+                    status = JSONObject(errorBody).optString("status")
+
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+
+                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                } else {
+                    "No error body".gglog()
+                }
+
+            } catch (exception: Throwable) {
+                "$exception parsing api error response".gglog()
+            }
+
+            // Same status split as getAccounts.
+            return when (response.code()) {
+                401 -> Outcome.Dismissed()
+                409 -> {
+                    Outcome.Confirmation(
+                        response.code().toString(),
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        status ?: "",
+                        message ?: "",
+                        title ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                    )
+                }
+
+                else -> {
+                    Outcome.Dialog(
+                        title ?: "",
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        cause ?: "",
+                        message ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                        status
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Copies every field of paymentModel into the request one to one. No value is computed or
+     * checked here, so SHASIGN must already be consistent with the other fields when the model
+     * arrives.
+     */
+    override suspend fun getPaymentPage(paymentModel: PaymentModel): Outcome<*> {
+        val PSPID = paymentModel.PSPID
+        val ORDERID = paymentModel.ORDERID
+        val CURRENCY = paymentModel.CURRENCY
+        val SHASIGN = paymentModel.SHASIGN
+        val AMOUNT = paymentModel.AMOUNT
+        val LANGUAGE = paymentModel.LANGUAGE
+        val CN = paymentModel.CN
+        val EMAIL = paymentModel.EMAIL
+        val OWNERADDRESS = paymentModel.OWNERADDRESS
+        val OWNERZIP = paymentModel.OWNERZIP
+        val OWNERTOWN = paymentModel.OWNERTOWN
+        val OWNERCTY = paymentModel.OWNERCTY
+        val TP = paymentModel.TP
+        val DEVICE = paymentModel.DEVICE
+        val BRAND = paymentModel.BRAND
+        val PM = paymentModel.PM
+        val ACCEPTURL = paymentModel.ACCEPTURL
+        val DECLINEURL = paymentModel.DECLINEURL
+        val EXCEPTIONURL = paymentModel.EXCEPTIONURL
+        val CANCELURL = paymentModel.CANCELURL
+        val PARAMPLUS = paymentModel.PARAMPLUS
+        val PARAMVAR = paymentModel.PARAMVAR
+        // Named arguments tie each value to its parameter, so reordering the declarations above
+        // cannot swap fields.
+        val response = paymentsApi.getPaymentPage(
+            PSPID = PSPID,
+            ORDERID = ORDERID,
+            CURRENCY = CURRENCY,
+            SHASIGN = SHASIGN,
+            AMOUNT = AMOUNT,
+            LANGUAGE = LANGUAGE,
+            CN = CN,
+            EMAIL = EMAIL,
+            OWNERADDRESS = OWNERADDRESS,
+            OWNERZIP = OWNERZIP,
+            OWNERTOWN = OWNERTOWN,
+            OWNERCTY = OWNERCTY,
+            TP = TP,
+            DEVICE = DEVICE,
+            BRAND = BRAND,
+            PM = PM,
+            ACCEPTURL = ACCEPTURL,
+            DECLINEURL = DECLINEURL,
+            EXCEPTIONURL = EXCEPTIONURL,
+            CANCELURL = CANCELURL,
+            PARAMPLUS = PARAMPLUS,
+            PARAMVAR = PARAMVAR
+            )
+        // Unlike the other methods, the body here is read as raw text, so Success carries a
+        // String.
+        if (response.isSuccessful()) {
+            return try {
+                // string() consumes the response body stream, so it can be read only once.
+                val data = response.body()?.string() ?: return if (response.code() == 204) {
+                    "SuccessWithNoContent: No body".gglog()
+                    Outcome.Cancelled()
+                } else {
+                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Outcome.Loading()
+                }
+                Outcome.Success(data)
+            } catch (exception: Throwable) {
+                Outcome.Failure(exception)
+            }
+        } else {
+            // Fields stay null unless the error body parses.
+            var status: String? = null
+            var message: String? = null
+            var correlationId: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+
+            try {
+                val errorBody = response.errorBody()?.string()
+                if (errorBody != null) {
+                    message = JSONObject(errorBody).optString("message", null) ?: JSONObject(errorBody).optString("cause")
+
+                    code = JSONObject(errorBody).optString("code")
+
+                    cause = JSONObject(errorBody).optString("cause")
+
+                    title = JSONObject(errorBody).optString("title")
+
+                    status = JSONObject(errorBody).optString("status")
+
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+
+                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                } else {
+                    "No error body".gglog()
+                }
+
+            } catch (exception: Throwable) {
+                "$exception parsing api error response".gglog()
+            }
+
+            // Same status split as getAccounts.
+            return when (response.code()) {
+                401 -> Outcome.Dismissed()
+                409 -> {
+                    Outcome.Confirmation(
+                        response.code().toString(),
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        status ?: "",
+                        message ?: "",
+                        title ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                    )
+                }
+
+                else -> {
+                    Outcome.Dialog(
+                        title ?: "",
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        cause ?: "",
+                        message ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                        status
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Posts paymentRequestModel for accountNumber. The body is returned unmapped.
+     */
+    override suspend fun initiatePayment(accountNumber: String, paymentRequestModel: PaymentRequestModel): Outcome<*> {
+        val response = paymentsApi.initiatePayment(accountNumber, paymentRequestModel)
+
+        if (response.isSuccessful()) {
+            return try {
+                // A 204 returns Cancelled, so callers see Success only when the server sent a
+                // body.
+                val data = response.body() ?: return if (response.code() == 204) {
+                    "SuccessWithNoContent: No body".gglog()
+                    Outcome.Cancelled()
+                } else {
+                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Outcome.Loading()
+                }
+                Outcome.Success(data)
+            } catch (exception: Throwable) {
+                Outcome.Failure(exception)
+            }
+        } else {
+            // Fields stay null unless the error body parses.
+            var status: String? = null
+            var message: String? = null
+            var correlationId: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+
+            try {
+                val errorBody = response.errorBody()?.string()
+                if (errorBody != null) {
+                    message = JSONObject(errorBody).optString("message", null) ?: JSONObject(errorBody).optString("cause")
+
+                    code = JSONObject(errorBody).optString("code")
+
+                    cause = JSONObject(errorBody).optString("cause")
+
+                    title = JSONObject(errorBody).optString("title")
+
+                    status = JSONObject(errorBody).optString("status")
+
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+
+                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                } else {
+                    "No error body".gglog()
+                }
+
+            } catch (exception: Throwable) {
+                "$exception parsing api error response".gglog()
+            }
+
+            // A 409 becomes Confirmation, and its message and title come from the error body when
+            // one is present.
+            return when (response.code()) {
+                401 -> Outcome.Dismissed()
+                409 -> {
+                    Outcome.Confirmation(
+                        response.code().toString(),
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        status ?: "",
+                        message ?: "",
+                        title ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                    )
+                }
+
+                else -> {
+                    Outcome.Dialog(
+                        title ?: "",
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        cause ?: "",
+                        message ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                        status
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Legacy variant of initiatePayment with the same arguments and the same Outcome mapping.
+     */
+    override suspend fun initiatePaymentLegacy(accountNumber: String, paymentRequestModel: PaymentRequestModel): Outcome<*> {
+        val response = paymentsApi.initiatePaymentLegacy(accountNumber, paymentRequestModel)
+
+        if (response.isSuccessful()) {
+            return try {
+                // A 204 returns Cancelled, so Success always wraps a body.
+                val data = response.body() ?: return if (response.code() == 204) {
+                    "SuccessWithNoContent: No body".gglog()
+                    Outcome.Cancelled()
+                } else {
+                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Outcome.Loading()
+                }
+                Outcome.Success(data)
+            } catch (exception: Throwable) {
+                Outcome.Failure(exception)
+            }
+        } else {
+            // Fields stay null unless the error body parses.
+            var status: String? = null
+            var message: String? = null
+            var correlationId: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+
+            try {
+                val errorBody = response.errorBody()?.string()
+                if (errorBody != null) {
+                    message = JSONObject(errorBody).optString("message", null) ?: JSONObject(errorBody).optString("cause")
+
+                    code = JSONObject(errorBody).optString("code")
+
+                    cause = JSONObject(errorBody).optString("cause")
+
+                    title = JSONObject(errorBody).optString("title")
+
+                    status = JSONObject(errorBody).optString("status")
+
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+
+                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                } else {
+                    "No error body".gglog()
+                }
+
+            } catch (exception: Throwable) {
+                "$exception parsing api error response".gglog()
+            }
+
+            // Same status split as getAccounts.
+            return when (response.code()) {
+                401 -> Outcome.Dismissed()
+                409 -> {
+                    Outcome.Confirmation(
+                        response.code().toString(),
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        status ?: "",
+                        message ?: "",
+                        title ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                    )
+                }
+
+                else -> {
+                    Outcome.Dialog(
+                        title ?: "",
+                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        cause ?: "",
+                        message ?: "",
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                        status
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package be.lorvonix.data.repositories
+
+import be.lorvonix.app.feature.consumption.network.service.SpecUsageService
+import be.lorvonix.data.api.ProductSubscriptionsApi
+import be.lorvonix.domain.model.ProductSubscriptionsModel
+import be.lorvonix.domain.repository.ProductSubscriptionsRepository
+import be.lorvonix.ui.compose.isMissing
+import dispatch.AppDispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.withContext
+import app.logging.Logger2
+import org.json.JSONObject
+import app.outcome.Outcome
+
+internal class ProductSubscriptionsRepositoryImpl(
+    private val productSubscriptionsApi: ProductSubscriptionsApi,
+    private val specUsageService: SpecUsageService,
+) :
+    ProductSubscriptionsRepository {
+
+    /**
+     * Sets specUrlModel in place on the given items and always returns Success. An item whose
+     * fetch did not succeed keeps its previous model.
+     */
+    private suspend fun updateSpecModel(list: List<ProductSubscriptionsModel>): Outcome<List<ProductSubscriptionsModel>> {
+
+        //removing duplicate spec urls so each url is fetched only once
+        val uniqueByUrl = list
+            .distinctBy { it.specurl }
+            .filterNot { it.specurl == null }
+
+
+        withContext(AppDispatchers.io()) {
+
+            // The !! holds because items with a null url were removed above. Each distinct url is
+            // fetched once.
+            val jobs = uniqueByUrl.map { spec ->
+                val url = spec.specurl!!
+
+                // All fetches run at the same time on the IO dispatcher. awaitAll fails as soon as
+                // one fetch throws, and the others are cancelled.
+                async {
+                    url to specUsageService.getSpecUrlModel(url)
+                }
+            }
+
+            val results = jobs.awaitAll()
+
+            results.forEach { (url, outcome) ->
+                if (outcome is Outcome.Success) {
+                    // The fetched model goes to every item with this url, including duplicates
+                    // that distinctBy left out of the fetch.
+                    list.filter { it.specurl == url }
+                        .forEach { it.specUrlModel = outcome.data.specUrlModel }
+                }
+            }
+        }
+
+        return Outcome.Success(list)
+    }
+
+    override suspend fun getProductSubscriptions(productId: String): Outcome<List<ProductSubscriptionsModel>> {
+        val result = productSubscriptionsApi.getProductSubscriptions(productId)
+
+        val baseOutcome: Outcome<List<ProductSubscriptionsModel>> =
+            if (result.isSuccessful) {
+                try {
+                    var body = result.body()
+                    if (body !== null) {
+                        Outcome.Success(body)
+                    } else {
+                        // A 204 maps to Cancelled. Any other 2xx response with a null body maps to
+                        // Loading.
+                        if (result.code() == 204) {
+                            Logger2.log("SuccessWithNoContent: No body")
+                            Outcome.Cancelled()
+                        } else {
+                            Logger2.log("ApiDataError: Missing required fields in the API response")
+                            Outcome.Loading()
+                        }
+                    }
+                } catch (ex: Throwable) {
+                    Outcome.Failure(ex)
+                }
+            } else {
+                var errorCode: String? = null
+                var errorTitle: String? = null
+                var errorMessage: String? = null
+                var errorCause: String? = null
+                var status: String? = null
+                var correlationId: String? = null
+
+                // Invalid JSON in the error body throws on the first parse, so every field stays
+                // null and only the status code drives the mapping.
+                try {
+                    val errorBody = result.errorBody()?.string()
+                    errorBody?.let {
+                        errorMessage =
+                            JSONObject(it).optString("message") ?: JSONObject(it).optString("cause")
+                        errorCode = JSONObject(it).optString("code")
+                        errorCause = JSONObject(it).optString("cause")
+                        errorTitle = JSONObject(it).optString("title")
+                        status = JSONObject(it).optString("status")
+                        correlationId = JSONObject(it).optString("correlationId")
+
+                        Logger2.log("Error Body\n\t${it} - code: ${result.code()} message $errorMessage")
+                    } ?: run {
+                        Logger2.log("No error body")
+                    }
+                } catch (e: Throwable) {
+                    Logger2.log("$e parsing api error response")
+                }
+
+                val requestInfo: String =
+                    "${result.raw().r().h()}  ${result.raw().r().l().d()}"
+
+                // 401 maps to Dismissed and 409 to Confirmation. Other codes map to Dialog, which
+                // uses the HTTP code as body when errorCode is missing.
+                when (result.code()) {
+                    401 -> {
+                        Outcome.Dismissed()
+                    }
+
+                    409 -> {
+                        Outcome.Confirmation(
+                            title = result.code().toString(),
+                            body = errorCode.takeIf { !it.isMissing() }
+                                ?: result.code().toString(),
+                            status = status ?: "",
+                            cause = errorMessage ?: "",
+                            remedy = errorTitle ?: "",
+                            correlationId = correlationId,
+                            requestInfo = requestInfo
+                        )
+                    }
+
+
+                    else -> {
+                        Outcome.Dialog(
+                            title = errorTitle ?: "",
+                            body = errorCode.takeIf { !it.isMissing() }
+                                ?: result.code().toString(),
+                            cause = errorCause ?: "",
+                            remedy = errorMessage ?: "",
+                            correlationId = correlationId,
+                            requestInfo = requestInfo,
+                            status = status,
+                        )
+                    }
+                }
+            }
+
+        // Only a Success goes on to spec enrichment. Every other outcome, including the mapped
+        // errors above, ends in a thrown Exception.
+        return if (baseOutcome is Outcome.Success) {
+            val list = baseOutcome.data
+            updateSpecModel(list)
+        } else {
+            throw Exception()
+        }
+    }
+}

@@ -1,0 +1,355 @@
+package be.lorvonix.data.repositories
+
+import app.auth.di.AuthenticatedBase
+import be.lorvonix.app.feature.profile.network.ProfileDetailsAPI
+import be.lorvonix.domain.repository.ProfileDetailsRepository
+import be.lorvonix.ui.compose.isNullOrEmptyString
+import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
+import app.logging.Logger2
+import app.profile.mapper.CustomerAccessControlMapper
+import org.json.JSONObject
+import app.outcome.Outcome
+import profiledetails.ProfileDetails
+import profiledetails.UnifiedProfileDetails
+import retrofit2.Response
+
+/**
+ * Each call maps its HTTP result into an Outcome in the same way. A body on 2xx gives Success, 204
+ * without a body gives Cancelled, 401 gives Dismissed, 409 gives Confirmation, and any other
+ * failure gives Dialog2.
+ */
+class ProfileDetailsRepositoryImpl(
+    private val profileDetailsAPI: ProfileDetailsAPI
+) : AuthenticatedBase(), ProfileDetailsRepository {
+
+    /**
+     * Fetches the customer's access control and converts the body through
+     * CustomerAccessControlMapper before wrapping it.
+     */
+    override suspend fun getCustomerAccessControl(): Outcome {
+        val apiRawRsponse = profileDetailsAPI.getCustomerAccessControl()
+        if (apiRawRsponse.isSuccessful) {
+            return try {
+                val configData = apiRawRsponse.body()?.let {
+                    // The mapper runs only on a non-null body. If it returns null on a 2xx other
+                    // than 204, the result falls through to the missing-fields branch.
+                    CustomerAccessControlMapper.toCustomerAccessControl(it)
+                }
+                if (configData != null) Outcome.Success(configData)
+                else if (apiRawRsponse.code() == 204) {
+                    Logger2.log("SuccessWithNoContent: No body")
+                    Outcome.Cancelled()
+                } else {
+                    Logger2.log("ApiDataError: Missing required fields in the API response")
+                    Outcome.Loading()
+                }
+            } catch (t: Throwable) {
+                Outcome.Error(t)
+            }
+        } else {
+            var message: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+            var status: String? = null
+            // This stays null when there is no error body or it fails to parse. It is an empty
+            // string when the JSON simply lacks the key, and it is passed on without a default.
+            var correlationId: String? = null
+            // The error body is read once into a string and parsed from that copy, because an
+            // OkHttp response body can be consumed only once.
+            try {
+                (apiRawRsponse.errorBody()?.string())?.let { errorBody ->
+                    message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
+                    code = JSONObject(errorBody).optString("code")
+                    cause = JSONObject(errorBody).optString("cause")
+                    title = JSONObject(errorBody).optString("title")
+                    status = JSONObject(errorBody).optString("status")
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+                    Logger2.log("Error Body\n\t$errorBody - code: ${apiRawRsponse.code()} message $message")
+                } ?: Logger2.log("No error body")
+            } catch (t: Throwable) {
+                // A body that is not valid JSON throws here. Every field then stays null, the
+                // defaults below turn them into empty strings, and the HTTP status becomes the
+                // error code.
+                Logger2.log("$t parsing api error response")
+            }
+            return when (apiRawRsponse.code()) {
+                // A 401 returns Dismissed before any of the dialog fields below are built, so the
+                // parsed body is only logged.
+                401 -> Outcome.Dismissed()
+                else -> {
+                    val response = (apiRawRsponse.raw().request().method()) + "  " + apiRawRsponse.raw().request().url().d()
+                    // A missing or empty "code" falls back to the HTTP status. For example a 500
+                    // whose body is {"code":""} yields "500".
+                    val errorCodeValue = if (code.isNullOrEmptyString()) apiRawRsponse.code().toString() else code!!
+                    val messageValue = if (message == null) "" else message!!
+                    val causeValue = if (cause == null) "" else cause!!
+                    val titleVal = if (title == null) "" else title!!
+                    val statusVal = if (status == null) "" else status!!
+                    // Only 409 is shown as a Confirmation, with the HTTP status as its first
+                    // value. Every other non-401 failure becomes a Dialog2.
+                    if (apiRawRsponse.code() != 409) Outcome.Dialog2(
+                        titleVal,
+                        errorCodeValue,
+                        causeValue,
+                        messageValue,
+                        correlationId = correlationId,
+                        request = response,
+                        status = status
+                    )
+                    else
+                        Outcome.Confirmation(
+                            apiRawRsponse.code().toString(),
+                            errorCodeValue,
+                            statusVal,
+                            messageValue,
+                            title = titleVal,
+                            correlationId,
+                            request = response,
+                        )
+                }
+            }
+        }
+    }
+    /**
+     * Fetches profile details. Users without the activateContentPack scope are sent to the
+     * per-profile endpoint.
+     */
+    override suspend fun getProfileDetails(): Outcome {
+        // Pick the endpoint by the user's scopes
+        val apiRawRsponse:
+                Response<ProfileDetails> = if (!authController.hasScopes(
+                arrayOf(ServicePermissionChecker.activateContentPack())) )
+                    // This branch is taken when hasScopes is false for that scope.
+                    profileDetailsAPI.profileDetailsForProfile()
+            else
+                profileDetailsAPI.profileDetails()
+
+
+        if (apiRawRsponse.isSuccessful) {
+            return try {
+                val configData = apiRawRsponse.body()
+
+                // The body is wrapped as returned, with no mapping step, unlike
+                // getCustomerAccessControl.
+                if (configData != null) Outcome.Success(configData)
+                else if (apiRawRsponse.code() == 204) {
+                    Logger2.log("SuccessWithNoContent: No body")
+                    Outcome.Cancelled()
+                }
+                else {
+                    Logger2.log("ApiDataError: Missing required fields in the API response")
+                    Outcome.Loading()
+                }
+            } catch (t: Throwable) {
+                Outcome.Error(t)
+            }
+        } else {
+            var message: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+            var status: String? = null
+            var correlationId: String? = null
+            try {
+                (apiRawRsponse.errorBody()?.string())?.let { errorBody ->
+                    message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
+                    code = JSONObject(errorBody).optString("code")
+                    cause = JSONObject(errorBody).optString("cause")
+                    title = JSONObject(errorBody).optString("title")
+                    status = JSONObject(errorBody).optString("status")
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+                    Logger2.log("Error Body\n\t$errorBody - code: ${apiRawRsponse.code()} message $message")
+                } ?: Logger2.log("No error body")
+            } catch (t: Throwable) {
+                Logger2.log("$t parsing api error response")
+            }
+            return when (apiRawRsponse.code()) {
+                401 -> Outcome.Dismissed()
+                else -> {
+                    val response = (apiRawRsponse.raw().request().method()) + "  " + apiRawRsponse.raw().request().url().d()
+                    // A missing or empty "code" falls back to the HTTP status text.
+                    val errorCodeValue = if (code.isNullOrEmptyString()) apiRawRsponse.code().toString() else code!!
+                    val messageValue = if (message == null) "" else message!!
+                    val causeValue = if (cause == null) "" else cause!!
+                    val titleVal = if (title == null) "" else title!!
+                    val statusVal = if (status == null) "" else status!!
+                    if (apiRawRsponse.code() != 409) Outcome.Dialog2(
+                        titleVal,
+                        errorCodeValue,
+                        causeValue,
+                        messageValue,
+                        correlationId = correlationId,
+                        request = response,
+                        status = status
+                    )
+                    else
+                        Outcome.Confirmation(
+                            apiRawRsponse.code().toString(),
+                            errorCodeValue,
+                            statusVal,
+                            messageValue,
+                            title = titleVal,
+                            correlationId,
+                            request = response,
+                        )
+                }
+            }
+        }
+    }
+    /**
+     * Fetches unified profile details for the given customer number. The response handling matches
+     * the other methods.
+     */
+    override suspend fun getUnifiedProfileDetails(customerNumber: String): Outcome {
+        val apiRawRsponse: Response<UnifiedProfileDetails> = profileDetailsAPI.getUnifiedProfileDetails(customerNumber)
+        if (apiRawRsponse.isSuccessful)
+
+            return try {
+                val configData = apiRawRsponse.body()
+
+                if (configData != null) Outcome.Success(configData)
+                else if (apiRawRsponse.code() == 204) {
+                    Logger2.log("SuccessWithNoContent: No body")
+                    Outcome.Cancelled()
+                }
+                else {
+                    Logger2.log("ApiDataError: Missing required fields in the API response")
+                    Outcome.Loading()
+                }
+            } catch (t: Throwable) {
+                Outcome.Error(t)
+            }
+        else {
+            var message: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+            var status: String? = null
+            var correlationId: String? = null
+            try {
+                (apiRawRsponse.errorBody()?.string())?.let { errorBody ->
+                    message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
+                    code = JSONObject(errorBody).optString("code")
+                    cause = JSONObject(errorBody).optString("cause")
+                    title = JSONObject(errorBody).optString("title")
+                    status = JSONObject(errorBody).optString("status")
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+                    Logger2.log("Error Body\n\t$errorBody - code: ${apiRawRsponse.code()} message $message")
+                } ?: Logger2.log("No error body")
+            } catch (t: Throwable) {
+                Logger2.log("$t parsing api error response")
+            }
+            return when (apiRawRsponse.code()) {
+                401 -> Outcome.Dismissed()
+                else -> {
+                    val response = (apiRawRsponse.raw().request().method()) + "  " + apiRawRsponse.raw().request().url().d()
+                    // A missing or empty "code" falls back to the HTTP status text.
+                    val errorCodeValue = if (code.isNullOrEmptyString()) apiRawRsponse.code().toString() else code!!
+                    val messageValue = if (message == null) "" else message!!
+                    val causeValue = if (cause == null) "" else cause!!
+                    val titleVal = if (title == null) "" else title!!
+                    val statusVal = if (status == null) "" else status!!
+                    if (apiRawRsponse.code() != 409) Outcome.Dialog2(
+                        titleVal,
+                        errorCodeValue,
+                        causeValue,
+                        messageValue,
+                        correlationId = correlationId,
+                        request = response,
+                        status = status
+                    )
+                    else
+                        Outcome.Confirmation(
+                            apiRawRsponse.code().toString(),
+                            errorCodeValue,
+                            statusVal,
+                            messageValue,
+                            title = titleVal,
+                            correlationId,
+                            request = response,
+                        )
+                }
+            }
+        }
+    }
+    /**
+     * Fetches the user status and converts the body through
+     * CustomerAccessControlMapper.toUserStatus.
+     */
+    override suspend fun getUserStatus(): Outcome {
+        val apiRawRsponse = profileDetailsAPI.getUserStatus()
+        if (apiRawRsponse.isSuccessful) {
+            return try {
+                val configData = apiRawRsponse.body()?.let {
+                    // A null mapper result on a 2xx other than 204 ends in the missing-fields
+                    // branch.
+                    CustomerAccessControlMapper.toUserStatus(it)
+                }
+                if (configData != null) Outcome.Success(configData)
+                else if (apiRawRsponse.code() == 204) {
+                    Logger2.log("SuccessWithNoContent: No body")
+                    Outcome.Cancelled()
+                } else {
+                    Logger2.log("ApiDataError: Missing required fields in the API response")
+                    Outcome.Loading()
+                }
+            } catch (t: Throwable) {
+                Outcome.Error(t)
+            }
+        } else {
+            var message: String? = null
+            var code: String? = null
+            var cause: String? = null
+            var title: String? = null
+            var status: String? = null
+            var correlationId: String? = null
+            try {
+                (apiRawRsponse.errorBody()?.string())?.let { errorBody ->
+                    message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
+                    code = JSONObject(errorBody).optString("code")
+                    cause = JSONObject(errorBody).optString("cause")
+                    title = JSONObject(errorBody).optString("title")
+                    status = JSONObject(errorBody).optString("status")
+                    correlationId = JSONObject(errorBody).optString("correlationId")
+                    Logger2.log("Error Body\n\t$errorBody - code: ${apiRawRsponse.code()} message $message")
+                } ?: Logger2.log("No error body")
+            } catch (t: Throwable) {
+                Logger2.log("$t parsing api error response")
+            }
+            return when (apiRawRsponse.code()) {
+                401 -> Outcome.Dismissed()
+                else -> {
+                    val response = (apiRawRsponse.raw().request().method()) + "  " + apiRawRsponse.raw().request().url().d()
+                    // A missing or empty "code" falls back to the HTTP status text.
+                    val errorCodeValue = if (code.isNullOrEmptyString()) apiRawRsponse.code().toString() else code!!
+                    val messageValue = if (message == null) "" else message!!
+                    val causeValue = if (cause == null) "" else cause!!
+                    val titleVal = if (title == null) "" else title!!
+                    val statusVal = if (status == null) "" else status!!
+                    // Only 409 becomes a Confirmation. Every other non-401 failure becomes a
+                    // Dialog2.
+                    if (apiRawRsponse.code() != 409) Outcome.Dialog2(
+                        titleVal,
+                        errorCodeValue,
+                        causeValue,
+                        messageValue,
+                        correlationId = correlationId,
+                        request = response,
+                        status = status
+                    )
+                    else
+                        Outcome.Confirmation(
+                            apiRawRsponse.code().toString(),
+                            errorCodeValue,
+                            statusVal,
+                            messageValue,
+                            title = titleVal,
+                            correlationId,
+                            request = response,
+                        )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,685 @@
+package be.lorvonix.data.repositories
+
+import be.lorvonix.app.feature.myproducts.view.entertainment.StreamingType
+import be.lorvonix.data.api.ZallaRioApi
+import be.lorvonix.data.api.request.AddProductToBasketRequest
+import be.lorvonix.data.api.request.OptionToRemove
+import be.lorvonix.data.api.request.SubscriptionChurnRequest
+import be.lorvonix.data.models.EntertainmentBasketItem
+import be.lorvonix.data.models.MigrationStatusDataEntity
+import be.lorvonix.data.models.MySubscriptionDataEntity
+import be.lorvonix.data.models.ProductDetailsDataEntity
+import be.lorvonix.data.models.SalesOrderResponse
+import be.lorvonix.data.models.ZallaRioDataEntity
+import be.lorvonix.data.models.ZallaRioRequest
+import be.lorvonix.domain.model.myproducts.DtvLineDomainEntity
+import be.lorvonix.domain.model.myproducts.MigrationStatusDomainEntity
+import be.lorvonix.domain.model.myproducts.MySubscriptionDomainEntity
+import be.lorvonix.domain.model.myproducts.ProductDetailsDomainEntity
+import be.lorvonix.domain.model.myproducts.SalesOrderDomainEntity
+import be.lorvonix.domain.model.myproducts.ShowDiscountBannerDomainEntity
+import be.lorvonix.domain.model.myproducts.ZallaRio
+import be.lorvonix.domain.model.myproducts.SubscriptionChurnDomainEntity
+import be.lorvonix.domain.repository.ZallaRioRepository
+import be.lorvonix.ui.compose.isBlankString
+import app.privacy.di.SynchronizedLruCache
+import com.rensalia.lorvonix.lorvonix.GlobalVariables
+import app.common.UnitValue
+import app.logging.LanguageHelper
+import app.logging.Logger2
+import app.di.mapper.MyProductsMapper
+import org.json.JSONObject
+import app.outcome.Outcome
+import outcome.isComplete
+import retrofit2.Response
+import java.net.HttpURLConnection
+
+/**
+ * Wraps the streaming-services endpoints into Outcome values. A 2xx response with a body becomes
+ * Success. A 2xx with no body becomes Cancelled on 204 and Loading otherwise. An exception while
+ * reading or mapping the body becomes Failure2, and a non-2xx status goes through errorOutcome.
+ */
+class ZallaRioRepositoryImpl(
+    private val zallaRioApi: ZallaRioApi,
+    private val localeHelper: LanguageHelper,
+    private val mapper: MyProductsMapper
+) : ZallaRioRepository {
+
+    /**
+     * Each cache holds Outcome values typed as Any, so reads are unchecked casts. A key must only
+     * ever hold the Outcome type its method reads back, or the cast fails at the caller rather
+     * than here.
+     */
+    private val zallaRioCache: SynchronizedLruCache<Any, Any> = SynchronizedLruCache(1024)
+    private val subscriptionsCache: SynchronizedLruCache<Any, Any> = SynchronizedLruCache(1024)
+    private val productDetailsCache: SynchronizedLruCache<Any, Any> = SynchronizedLruCache(1024)
+    private val churnCache: SynchronizedLruCache<Any, Any> = SynchronizedLruCache(1024)
+    private val dtvLinesCache: SynchronizedLruCache<Any, Any> = SynchronizedLruCache(512)
+    private val migrationStatusCache: SynchronizedLruCache<Any, Any> = SynchronizedLruCache(512)
+
+    /**
+     * Only the streaming-services and subscriptions caches are emptied. Product details, churn,
+     * DTV lines and migration status entries survive this call.
+     */
+    override suspend fun clearCache(): Outcome<UnitValue> {
+        zallaRioCache.clear()
+        subscriptionsCache.clear()
+        return Outcome.Success(UnitValue.instance)
+    }
+
+    /**
+     * Served from zallaRioCache unless bypassCache is set. A fresh result is stored only
+     * when isComplete accepts it, even while the bypass is on.
+     */
+    override suspend fun getProductsByType(
+        userId: String,
+        customerId: String,
+        productType: String
+    ): Outcome<List<ZallaRio>> {
+        // For userId "u1", productType "tv" and customerId "c9" the key is
+        // "AllZallaRio_u1 tv c9".
+        val zallaRioKey = "AllZallaRio" + "_" + userId + " " + productType + " " + customerId
+        val outcome: Outcome<List<ZallaRio>>
+
+        // Cache
+        if (!bypassCache) {
+            @Suppress("UNCHECKED_CAST")
+            val cachedResult: Outcome<List<ZallaRio>>? =
+                zallaRioCache.lookup(zallaRioKey) as Outcome<List<ZallaRio>>?
+            if (cachedResult != null) return cachedResult
+        }
+
+        // Fresh data
+        val response: Response<List<ZallaRioDataEntity>> = zallaRioApi.getZallaRio(
+            locale = localeHelper.getSupportedLanguageTag(),
+            customerId = customerId,
+            productType = productType,
+            authorization = GlobalVariables.accessToken,
+            userId = userId,
+        )
+
+        outcome = if (response.isSuccessful) {
+            runCatching {
+                // body() is null both for an empty 204 and for a 2xx whose body did not
+                // deserialize, so the status code picks which outcome is returned.
+                when (val data = response.body()?.map { mapper.mapZallaRio(it) }) {
+                    null -> {
+                        when (response.code()) {
+                            HttpURLConnection.HTTP_NO_CONTENT -> {
+                                Logger2.log("SuccessWithNoContent: No body")
+                                Outcome.Cancelled()
+                            }
+                            else -> {
+                                Logger2.log("ApiDataError: Missing required fields in the API response")
+                                Outcome.Loading()
+                            }
+                        }
+                    }
+                    else -> Outcome.Success(data)
+                }
+            }.getOrElse { error -> Outcome.Failure2(error) }
+        } else {
+            errorOutcome(response)
+        }
+        //  cache valid new response
+        if (isComplete(outcome)) zallaRioCache.store(zallaRioKey, outcome)
+        return outcome
+    }
+
+    /**
+     * Same cache and bypass rules as getProductsByType, keyed by customerId then userId, e.g.
+     * "MySubscriptions_c9 u1".
+     */
+    override suspend fun getMySubscriptions(
+        customerId: String,
+        userId: String
+    ): Outcome<List<MySubscriptionDomainEntity>> {
+        val subscriptionsKey = "MySubscriptions" + "_" + customerId + " " + userId
+        val outcome: Outcome<List<MySubscriptionDomainEntity>>
+
+        // Cache
+        if (!bypassCache) {
+            @Suppress("UNCHECKED_CAST")
+            val cachedResult: Outcome<List<MySubscriptionDomainEntity>>? =
+                subscriptionsCache.lookup(subscriptionsKey) as Outcome<List<MySubscriptionDomainEntity>>?
+            if (cachedResult != null) return cachedResult
+        }
+
+        // Fresh data
+        val response: Response<List<MySubscriptionDataEntity>> = zallaRioApi.getMySubscriptions(
+            locale = localeHelper.getSupportedLanguageTag(),
+            customerId = customerId,
+            userId = userId,
+        )
+
+        outcome = if (response.isSuccessful) {
+            runCatching {
+                when (val data = response.body()?.map { mapper.mapMySubscription(it) }) {
+                    null -> {
+                        when (response.code()) {
+                            HttpURLConnection.HTTP_NO_CONTENT -> {
+                                Logger2.log("SuccessWithNoContent: No body")
+                                Outcome.Cancelled()
+                            }
+                            else -> {
+                                Logger2.log("ApiDataError: Missing required fields in the API response")
+                                Outcome.Loading()
+                            }
+                        }
+                    }
+                    else -> Outcome.Success(data)
+                }
+            }.getOrElse { error -> Outcome.Failure2(error) }
+        } else {
+            errorOutcome(response)
+        }
+        //  cache valid new response
+        if (isComplete(outcome)) subscriptionsCache.store(subscriptionsKey, outcome)
+        return outcome
+    }
+
+    override suspend fun getProductDetails(
+        customerId: String,
+        productId: String,
+        streamingType: String,
+        salesOrderId: String
+    ): Outcome<ProductDetailsDomainEntity> {
+        // The key has no separator after the prefix and does not include streamingType. customerId
+        // "c9", productId "p1" and salesOrderId "s1" give "getProductDetailsc9 p1 s1".
+        val productDetailsKey = "getProductDetails" + customerId + " " + productId + " " + salesOrderId
+        val outcome: Outcome<ProductDetailsDomainEntity>
+
+        // Cache
+        if (!bypassCache) {
+            @Suppress("UNCHECKED_CAST")
+            val cachedResult: Outcome<ProductDetailsDomainEntity>? =
+                productDetailsCache.lookup(productDetailsKey) as Outcome<ProductDetailsDomainEntity>?
+            if (cachedResult != null) return cachedResult
+        }
+
+        // Fresh data
+        val response: Response<ProductDetailsDataEntity> = if (streamingType == StreamingType.Subscriptions.type) {
+            // Subscription details are fetched without the access token. Every other streaming
+            // type goes to the product endpoint with GlobalVariables.accessToken.
+            zallaRioApi.getSubscriptionDetails(
+                locale = localeHelper.getSupportedLanguageTag(),
+                customerId = customerId,
+                productId = productId,
+                salesOrderId = salesOrderId,
+                productType = streamingType
+            )
+        } else zallaRioApi.getProductDetails(
+            locale = localeHelper.getSupportedLanguageTag(),
+            customerId = customerId,
+            productId = productId,
+            salesOrderId = salesOrderId,
+            productType = streamingType,
+            authorization = GlobalVariables.accessToken,
+        )
+
+        outcome = if (response.isSuccessful) {
+            runCatching {
+                when (val data = response.body()?.let { mapper.mapProductDetails(it) }) {
+                    null -> {
+                        when (response.code()) {
+                            HttpURLConnection.HTTP_NO_CONTENT -> {
+                                Logger2.log("SuccessWithNoContent: No body")
+                                Outcome.Cancelled()
+                            }
+                            else -> {
+                                Logger2.log("ApiDataError: Missing required fields in the API response")
+                                Outcome.Loading()
+                            }
+                        }
+                    }
+                    else -> Outcome.Success(data)
+                }
+            }.getOrElse { error -> Outcome.Failure2(error) }
+        } else {
+            errorOutcome(response)
+        }
+
+        //  cache valid new response
+        if (isComplete(outcome)) productDetailsCache.store(productDetailsKey, outcome)
+        return outcome
+    }
+
+    /**
+     * Never cached, so each call reaches the API.
+     */
+    override suspend fun getSalesOrder(salesOrderId: String, userId: String): Outcome<SalesOrderDomainEntity> {
+        val outcome: Outcome<SalesOrderDomainEntity>
+        // Fetch sales order
+        val response = zallaRioApi.getSalesOrder(
+            userId = userId,
+            salesOrderId = salesOrderId,
+            locale = localeHelper.getSupportedLanguageTag(),
+        )
+
+        outcome = if (response.isSuccessful) {
+            when (
+                val data = runCatching {
+                    // Only reading and mapping the body is guarded. An exception here returns
+                    // Failure2 straight from the function through the non-local return in
+                    // getOrElse.
+                    response.body()?.let { mapper.mapSalesOrder(it) }
+                }.getOrElse { t ->
+                    return Outcome.Failure2(t)
+                }
+            ) {
+                null -> when (response.code()) {
+                    HttpURLConnection.HTTP_NO_CONTENT -> {
+                        Logger2.log("SuccessWithNoContent: No body")
+                        Outcome.Cancelled()
+                    }
+                    else -> {
+                        Logger2.log("ApiDataError: Missing required fields in the API response")
+                        Outcome.Loading()
+                    }
+                }
+                else -> {
+                    Outcome.Success(data)
+                }
+
+            }
+        } else {
+            errorOutcome(response)
+        }
+
+        return outcome
+    }
+
+    /**
+     * Only the salesOrderId field of the response body is used. A body without it is treated like
+     * a missing body.
+     */
+    override suspend fun createSalesOrder(customerId: String): Outcome<String> {
+        val outcome: Outcome<String>
+        // Fetch sales order id
+        val response = zallaRioApi.createSalesOrder(
+            requestBody = ZallaRioRequest(
+                accountNumber = customerId,
+            ),
+        )
+
+        outcome = if (response.isSuccessful) {
+            runCatching {
+                when (val data = response.body()?.salesOrderId) {
+                    null -> when (response.code()) {
+                        HttpURLConnection.HTTP_NO_CONTENT -> {
+                            Logger2.log("SuccessWithNoContent: No body")
+                            Outcome.Cancelled()
+                        }
+                        else -> {
+                            Logger2.log("ApiDataError: Missing required fields in the API response")
+                            Outcome.Loading()
+                        }
+                    }
+                    else -> Outcome.Success(data)
+                }
+            }.getOrElse { t -> Outcome.Failure2(t) }
+        } else {
+            errorOutcome(response)
+        }
+
+        // A completed order switches the shared bypass on, so later product, subscription and
+        // detail reads go to the network. Any other outcome switches it back off.
+        bypassCache = isComplete(outcome)
+        return outcome
+    }
+
+    /**
+     * One fixed key, and this cache is neither bypassed nor emptied by clearCache. The first
+     * completed result is returned on every later call while the entry is held.
+     */
+    override suspend fun getDtvLines(): Outcome<List<DtvLineDomainEntity>> {
+        val dtvLinesKey = "getDtvLines"
+        val outcome: Outcome<List<DtvLineDomainEntity>>
+
+        // Cache
+        @Suppress("UNCHECKED_CAST")
+        val cachedResult: Outcome<List<DtvLineDomainEntity>>? =
+            dtvLinesCache.lookup(dtvLinesKey) as Outcome<List<DtvLineDomainEntity>>?
+        if (cachedResult != null) return cachedResult
+
+        // Fresh data
+        val response = zallaRioApi.getDtvLines(
+            locale = localeHelper.getSupportedLanguageTag()
+        )
+
+        outcome = if (response.isSuccessful) {
+            runCatching {
+                when (val data = response.body()?.let { mapper.mapDtvLines(it) }) {
+                    null -> {
+                        when (response.code()) {
+                            HttpURLConnection.HTTP_NO_CONTENT -> {
+                                Logger2.log("SuccessWithNoContent: No body")
+                                Outcome.Cancelled()
+                            }
+                            else -> {
+                                Logger2.log("ApiDataError: Missing required fields in the API response")
+                                Outcome.Loading()
+                            }
+                        }
+                    }
+                    else -> Outcome.Success(data)
+                }
+            }.getOrElse { error -> Outcome.Failure2(error) }
+        } else {
+            errorOutcome(response)
+        }
+
+        //  cache valid new response
+        if (isComplete(outcome)) dtvLinesCache.store(dtvLinesKey, outcome)
+        return outcome
+    }
+
+    /**
+     * Not cached. Like createSalesOrder, it sets bypassCache from whether the outcome is complete.
+     */
+    override suspend fun submitSalesOrder(salesOrderId: String, orderData: String): Outcome<SalesOrderDomainEntity> {
+        val outcome: Outcome<SalesOrderDomainEntity>
+
+        // Fresh data
+        val response: Response<SalesOrderResponse> = zallaRioApi.submitSalesOrder(
+            accessToken = salesOrderId,
+            locale = localeHelper.getSupportedLanguageTag(),
+            orderData = orderData,
+        )
+        outcome = if (response.isSuccessful) {
+            runCatching {
+                when (val data = response.body()?.let { mapper.mapSalesOrder(it) }) {
+                    null -> {
+                        when (response.code()) {
+                            HttpURLConnection.HTTP_NO_CONTENT -> {
+                                Logger2.log("SuccessWithNoContent: No body")
+                                Outcome.Cancelled()
+                            }
+                            else -> {
+                                Logger2.log("ApiDataError: Missing required fields in the API response")
+                                Outcome.Loading()
+                            }
+                        }
+                    }
+                    else -> Outcome.Success(data)
+                }
+            }.getOrElse { error -> Outcome.Failure2(error) }
+        } else {
+            errorOutcome(response)
+        }
+        bypassCache = isComplete(outcome)
+        return outcome
+    }
+
+    /**
+     * The body's content is ignored, and any non-null body counts as Success(UnitValue). A null
+     * confirmation is sent as false.
+     */
+    override suspend fun addProductToBasket(
+        cartItem: EntertainmentBasketItem,
+    ): Outcome<UnitValue> {
+
+        val outcome: Outcome<UnitValue>
+
+        // Fresh data
+        val response = zallaRioApi.addProductToCart(
+            locationId = cartItem.locationId,
+            salesOrderId = cartItem.salesOrderId,
+            productId = cartItem.productId,
+            streamingType = cartItem.streamingType,
+            locale = localeHelper.getSupportedLanguageTag(),
+            confirmation = cartItem.confirmation ?: false,
+            requestBody = AddProductToBasketRequest(
+                upgrades = cartItem.upgrades,
+                dtvProductId = cartItem.dtvProductId
+            )
+        )
+
+        outcome = if (response.isSuccessful) {
+            // An exception while reading the body returns Failure2 from the function directly
+            // through the non-local return.
+            when (val data = runCatching {
+                response.body()?.let { UnitValue.instance }
+            }.getOrElse { error -> return Outcome.Failure2(error) }) {
+                null -> {
+                    when (response.code()) {
+                        HttpURLConnection.HTTP_NO_CONTENT -> {
+                            Logger2.log("SuccessWithNoContent: No body")
+                            Outcome.Cancelled()
+                        }
+                        else -> {
+                            Logger2.log("ApiDataError: Missing required fields in the API response")
+                            Outcome.Loading()
+                        }
+                    }
+                }
+                else -> Outcome.Success(data)
+            }
+        } else {
+            errorOutcome(response)
+        }
+        return outcome
+    }
+
+    /**
+     * Same body handling as addProductToBasket. Nothing is cached and bypassCache is untouched.
+     */
+    override suspend fun deleteProductToBasket(
+        cartItem: EntertainmentBasketItem,
+    ): Outcome<UnitValue> {
+
+        val outcome: Outcome<UnitValue>
+
+        // Fresh data
+        val response = zallaRioApi.deleteFromCart(
+            locationId = cartItem.locationId,
+            salesOrderId = cartItem.salesOrderId,
+            productId = cartItem.productId,
+            dtvProductId = cartItem.dtvProductId
+        )
+
+        outcome = if (response.isSuccessful) {
+            when (val data = runCatching {
+                response.body()?.let { UnitValue.instance }
+            }.getOrElse { error -> return Outcome.Failure2(error) }) {
+                null -> {
+                    when (response.code()) {
+                        HttpURLConnection.HTTP_NO_CONTENT -> {
+                            Logger2.log("SuccessWithNoContent: No body")
+                            Outcome.Cancelled()
+                        }
+                        else -> {
+                            Logger2.log("ApiDataError: Missing required fields in the API response")
+                            Outcome.Loading()
+                        }
+                    }
+                }
+                else -> Outcome.Success(data)
+            }
+        } else {
+            errorOutcome(response)
+        }
+        return outcome
+    }
+
+    override suspend fun churnProduct(
+        subscriptionId: String,
+        productKey: String,
+        productValue: String,
+    ): Outcome<SubscriptionChurnDomainEntity> {
+        // For "sub1", "k" and "v" the key is "churnProduct_sub1 k v". A completed result is
+        // stored, so repeating the call with the same three values returns it without calling the
+        // unsubscribe endpoint again.
+        val churnProductKey = "churnProduct" + "_" + subscriptionId + " " + productKey + " " + productValue
+        val outcome: Outcome<SubscriptionChurnDomainEntity>
+
+        // Cache
+        @Suppress("UNCHECKED_CAST") val cachedResult: Outcome<SubscriptionChurnDomainEntity>? =
+            churnCache.lookup(churnProductKey) as Outcome<SubscriptionChurnDomainEntity>?
+        if (cachedResult != null) return cachedResult
+
+        // Fresh data
+        val response = zallaRioApi.unSubscribeProduct(
+            locale = localeHelper.getSupportedLanguageTag(),
+            customerId = subscriptionId,
+            requestBody = SubscriptionChurnRequest(
+                optionToRemove = OptionToRemove(
+                    productKey,
+                    productValue
+                )
+
+            )
+        )
+        outcome = if (response.isSuccessful) {
+            runCatching {
+                when (val data = response.body()?.let { mapper.mapSubscriptionChurn(it) }) {
+                    null -> {
+                        when (response.code()) {
+                            HttpURLConnection.HTTP_NO_CONTENT -> {
+                                Logger2.log("SuccessWithNoContent: No body")
+                                Outcome.Cancelled()
+                            }
+                            else -> {
+                                Logger2.log("ApiDataError: Missing required fields in the API response")
+                                Outcome.Loading()
+                            }
+                        }
+                    }
+                    else -> Outcome.Success(data)
+                }
+            }.getOrElse { error -> Outcome.Failure2(error) }
+        } else {
+            errorOutcome(response)
+        }
+
+        //  cache valid new response
+        if (isComplete(outcome)) churnCache.store(churnProductKey, outcome)
+        return outcome
+    }
+
+    override suspend fun checkMigrationStatus(subscriptionId: String): Outcome<MigrationStatusDomainEntity> {
+
+        // For subscriptionId "S1" the key is "checkMigrationStatusS1". This cache is never
+        // bypassed, and clearCache leaves it.
+        val subscriptionIdKey = "checkMigrationStatus" + subscriptionId
+        val outcome: Outcome<MigrationStatusDomainEntity>
+
+        // Cache
+        @Suppress("UNCHECKED_CAST") val cachedResult: Outcome<MigrationStatusDomainEntity>? =
+            migrationStatusCache.lookup(subscriptionIdKey) as Outcome<MigrationStatusDomainEntity>?
+        if (cachedResult != null) return cachedResult
+
+        // Fresh data
+        val response: Response<MigrationStatusDataEntity> = zallaRioApi.checkMigrationStatus(
+            locale = localeHelper.getSupportedLanguageTag(),
+            customerId = subscriptionId
+        )
+
+        outcome = if (response.isSuccessful) {
+            runCatching {
+                when (val data = response.body()?.let {
+                    // The banner is mapped only when the response carries one; otherwise
+                    // showDiscountBanner stays null.
+                    MigrationStatusDomainEntity(
+                        migrated = it.migrated,
+                        badPayer = it.badPayer,
+                        showDiscountBanner = it.showDiscountBanner?.let { showBanner ->
+                            ShowDiscountBannerDomainEntity(
+                                title = showBanner.title,
+                                body = showBanner.body,
+                                imageUrl = showBanner.imageUrl
+                            )
+                        })
+                }) {
+                    null -> {
+                        when (response.code()) {
+                            HttpURLConnection.HTTP_NO_CONTENT -> {
+                                Logger2.log("SuccessWithNoContent: No body")
+                                Outcome.Cancelled()
+                            }
+                            else -> {
+                                Logger2.log("ApiDataError: Missing required fields in the API response")
+                                Outcome.Loading()
+                            }
+                        }
+                    }
+                    else -> Outcome.Success(data)
+                }
+            }.getOrElse { error -> Outcome.Failure2(error) }
+        } else {
+            errorOutcome(response)
+        }
+
+
+        //  cache valid new response
+        if (isComplete(outcome)) migrationStatusCache.store(subscriptionIdKey, outcome)
+        return outcome
+    }
+
+    // Reads the JSON error body of a failed response and maps the HTTP status to an error outcome
+    private fun <T> errorOutcome(response: Response<*>): Outcome<T> {
+        // These stay null when there is no error body or it fails to parse. Once parsed, org.json
+        // optString yields "" for a missing key, never null.
+        var message: String? = null
+        var code: String? = null
+        var cause: String? = null
+        var title: String? = null
+        var status: String? = null
+        var correlationId: String? = null
+        // Parse failures are logged and swallowed. The outcome below is still built from the
+        // status code alone.
+        runCatching {
+            // string() reads the error body stream, so the body can only be consumed once per
+            // response.
+            val errorBody = response.errorBody()?.string()
+            if (errorBody != null) {
+                message = JSONObject(errorBody).optString("message") ?: JSONObject(errorBody).optString("cause")
+                code = JSONObject(errorBody).optString("code")
+                cause = JSONObject(errorBody).optString("cause")
+                title = JSONObject(errorBody).optString("title")
+                status = JSONObject(errorBody).optString("status")
+                correlationId = JSONObject(errorBody).optString("correlationId")
+                Logger2.log("Error Body\n\t" + errorBody + " - code: " + response.code() + " message " + message)
+            } else {
+                Logger2.log("No error body")
+            }
+        }.exceptionOrNull()?.let { error ->
+            Logger2.log("$error parsing api error response")
+        }
+
+        // 401 maps to Dismissed and 409 to Confirmation. Every other status, including 5xx,
+        // becomes Dialog2.
+        return when (response.code()) {
+            HttpURLConnection.HTTP_UNAUTHORIZED -> Outcome.Dismissed()
+            // A blank code from the body falls back to the HTTP status, e.g. "409". The last
+            // argument joins the request method and encoded path with two spaces, e.g. "POST
+            // /path".
+            HttpURLConnection.HTTP_CONFLICT -> Outcome.Confirmation(
+                response.code().toString(),
+                if (code.isBlankString()) response.code().toString() else code,
+                status ?: "",
+                message ?: "",
+                title ?: "",
+                correlationId,
+                response.raw().request.method + "  " + response.raw().request.url.encodedPath
+            )
+            else -> Outcome.Dialog2(
+                title = title ?: "",
+                code = if (code.isBlankString()) response.code().toString() else code,
+                cause = cause ?: "",
+                message = message ?: "",
+                correlationId = correlationId,
+                method = response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                status = status
+            )
+        }
+    }
+
+    /**
+     * bypassCache lives in the companion object, so every instance of this repository shares it.
+     * Only createSalesOrder and submitSalesOrder change it, and clearCache leaves it as it is.
+     */
+    companion object {
+        private var bypassCache = false
+    }
+}

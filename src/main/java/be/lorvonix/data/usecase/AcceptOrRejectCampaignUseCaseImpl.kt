@@ -1,0 +1,30 @@
+package be.lorvonix.data.usecase
+
+import app.coroutines.AppDispatchers
+import app.model2.ApiError
+import app.model2.Result2
+import app.outcome.Outcome
+import be.lorvonix.domain.repository.ActivePrivacyRepository
+import be.lorvonix.domain.usecase.activeprivacy.AcceptOrRejectCampaignUseCase
+import kotlinx.coroutines.withContext
+
+class AcceptOrRejectCampaignUseCaseImpl(
+    private val activePrivacyRepository: ActivePrivacyRepository,
+) : AcceptOrRejectCampaignUseCase {
+    override suspend fun execute(isAccept: Boolean, campaignId: String?): Result2 {
+        return withContext(AppDispatchers.dispatcher()) {
+            runCatching {
+                val result =
+                    if (isAccept) activePrivacyRepository.acceptPrivacyCampaign(campaignId) else activePrivacyRepository.rejectPrivacyCampaign(
+                        campaignId
+                    )
+                // Cancelled counts as success, like Success. Any other outcome is thrown so that
+                // getOrElse turns it, like any repository exception, into Result2.Error(ApiError).
+                when (result) {
+                    is Outcome.Success, is Outcome.Cancelled -> Result2.Success(Unit)
+                    else -> throw Exception()
+                }
+            }.getOrElse { Result2.Error(ApiError) }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package be.lorvonix.data.usecase
+
+import app.coroutines.AppDispatchers
+import app.model2.ApiError
+import app.model2.Result2
+import app.outcome.Outcome
+import be.lorvonix.domain.repository.AddressRepository
+import be.lorvonix.domain.usecase.AddressUseCase
+import kotlinx.coroutines.withContext
+
+class AddressUseCaseImpl(
+    private val addressRepository: AddressRepository,
+) : AddressUseCase {
+    override suspend fun execute(linkId: String?): Result2 {
+        return withContext(AppDispatchers.dispatcher()) {
+            runCatching {
+                // Only Success returns its data. Every other outcome or thrown exception becomes
+                // Result2.Error(ApiError), so callers cannot tell why the lookup failed.
+                when (val result = addressRepository.getAddress(linkId)) {
+                    is Outcome.Success -> Result2.Success(result.data)
+                    else -> throw Exception()
+                }
+            }.getOrElse { Result2.Error(ApiError) }
+        }
+    }
+}

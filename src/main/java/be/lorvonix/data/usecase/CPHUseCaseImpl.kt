@@ -1,0 +1,22 @@
+package be.lorvonix.data.usecase
+
+import app.coroutines.AppDispatchers
+import app.model2.ApiError
+import app.model2.Result2
+import app.outcome.Outcome
+import be.lorvonix.domain.repository.CPHRepository
+import be.lorvonix.domain.usecase.CPHUseCase
+import kotlinx.coroutines.withContext
+
+class CPHUseCaseImpl(private val cphRepository: CPHRepository) : CPHUseCase {
+    override suspend fun execute(): Result2 = withContext(AppDispatchers.dispatcher()) {
+        runCatching {
+            // Runs on the app dispatcher. Any non-Success outcome or exception becomes
+            // Result2.Error(ApiError).
+            when (val result = cphRepository.getCustomerProductHolding()) {
+                is Outcome.Success -> Result2.Success(result.data)
+                else -> throw Exception()
+            }
+        }.getOrElse { Result2.Error(ApiError) }
+    }
+}

@@ -1,0 +1,35 @@
+package be.lorvonix.data.usecase
+
+import app.model2.ApiError
+import account.DataResult.Error
+import account.DataResult.Success
+import be.lorvonix.domain.repository.CustomerSegmentsRepository
+import be.lorvonix.domain.usecase.CustomerSegmentsUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import app.outcome.Outcome
+
+class CustomerSegmentsUseCaseImpl(
+    private val customerSegmentsRepository: CustomerSegmentsRepository,
+    private val dispatcher: CoroutineDispatcher
+) : CustomerSegmentsUseCase{
+
+    /**
+     * The whole call runs on the injected dispatcher, and any exception, including a non-Success
+     * outcome, becomes Error(ApiError.UNKNOWN).
+     */
+    override suspend operator fun invoke() = withContext(dispatcher) {
+        runCatching {
+            val final = customerSegmentsRepository.getCustomerSegments()
+            when(final) {
+                is Outcome.Success -> {
+                    // If validate throws, the result is Error(ApiError.UNKNOWN) instead of
+                    // Success.
+                    CustomerSegmentsUseCase.validate(final.data)
+                    Success(final.data)
+                }
+                else -> throw Exception()
+            }
+        }
+    }.getOrElse { Error(ApiError.UNKNOWN) }
+}

@@ -1,0 +1,28 @@
+package be.lorvonix.data.usecase
+
+import app.model2.ApiError
+import account.DataResult.Error
+import account.DataResult.Success
+import be.lorvonix.domain.repository.JWTTokenRepository
+import be.lorvonix.domain.usecase.FetchConfigUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.outcome.Outcome
+
+class FetchConfigUseCaseImpl(
+    private val jwtTokenRepository: JWTTokenRepository
+): FetchConfigUseCase {
+
+    override suspend fun getConfig() = withContext(Dispatchers.IO) {
+        // Every non-Success outcome and every exception become the same Error(ApiError.UNKNOWN),
+        // so the cause is not kept.
+        runCatching {
+            val final = jwtTokenRepository.getConfig()
+            when(final) {
+                is Outcome.Success -> Success(final.data)
+                else -> throw Exception()
+            }
+        }
+    }.getOrElse { Error(ApiError.UNKNOWN) }
+
+}

@@ -1,0 +1,25 @@
+package be.lorvonix.data.usecase
+
+import app.model2.ApiError
+import account.DataResult.Error
+import account.DataResult.Success
+import be.lorvonix.domain.repository.JWTTokenRepository
+import be.lorvonix.domain.usecase.FetchJWTTokenUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.outcome.Outcome
+
+class FetchJWTTokenUseCaseImpl(
+    private val jwtTokenRepository: JWTTokenRepository
+): FetchJWTTokenUseCase {
+    override suspend fun getJWTToken() = withContext(Dispatchers.IO) {
+        // Every non-Success outcome and every exception become the same Error(ApiError.UNKNOWN),
+        // so the cause is not kept.
+        runCatching {
+            when(val final = jwtTokenRepository.getJWTToken()) {
+                is Outcome.Success -> Success(final.data)
+                else -> throw Exception()
+            }
+        }
+    }.getOrElse { Error(ApiError.UNKNOWN) }
+}

@@ -1,0 +1,37 @@
+package be.lorvonix.data.usecase
+
+import account.DataResult
+import account.DataResult.Error
+import account.DataResult.Success
+import app.model2.DetailedError
+import be.lorvonix.domain.repository.ESIMVerificationRepository
+import be.lorvonix.domain.usecase.GenerateSMSAccessCodeUseCase
+import app.esim.args.ErrorCodeProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.outcome.Outcome
+
+class GenerateSMSAccessCodeUseCaseImpl(
+    private val eSIMVerificationRepo: ESIMVerificationRepository
+) : GenerateSMSAccessCodeUseCase {
+
+    override suspend fun execute(phoneNumber: String, deviceId: String): DataResult<Unit> {
+        return withContext(Dispatchers.IO){
+            // The message comes from throwable.message.toString(). For the bare Exception() thrown
+            // below, that message is the text "null".
+            runCatching {
+                // The repository takes deviceId first and phoneNumber second, the reverse of
+                // execute's order.
+                val result = eSIMVerificationRepo.generateAccessCode(deviceId,phoneNumber)
+                // A Cancelled outcome is reported as Success(Unit), the same as Success.
+                when(result) {
+                    is Outcome.Success,
+                    is Outcome.Cancelled -> Success(Unit)
+                    else -> throw Exception()
+                }
+            }.getOrElse { throwable ->
+                Error(DetailedError(code = ErrorCodeProvider.genericErrorCode(), message = throwable.message.toString()))
+            }
+        }
+    }
+}

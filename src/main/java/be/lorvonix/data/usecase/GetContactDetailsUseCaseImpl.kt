@@ -1,0 +1,28 @@
+package be.lorvonix.data.usecase
+
+import app.model2.ApiError
+import app.model2.Result
+import app.outcome.Outcome
+import be.lorvonix.domain.repository.UserContactDetailsRepository
+import be.lorvonix.domain.usecase.esim.GetContactDetailsUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class GetContactDetailsUseCaseImpl(
+    private val userContactDetailsRepository: UserContactDetailsRepository,
+) : GetContactDetailsUseCase {
+
+    override suspend fun execute() = withContext(Dispatchers.IO) {
+        try {
+            userContactDetailsRepository.getUserContactDetails().let {
+                // A non-success outcome is thrown on purpose, so it reaches the catch and ends as
+                // the same ApiError as any exception.
+                if (it !is Outcome.Success) throw Exception()
+                Result.Success(it.data)
+            }
+        } catch (e: Throwable) {
+            Result.Error(ApiError)
+        }
+    }
+
+}

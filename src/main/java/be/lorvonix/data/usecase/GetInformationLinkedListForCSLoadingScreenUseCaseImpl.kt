@@ -1,0 +1,27 @@
+package be.lorvonix.data.usecase
+
+import app.model2.ApiError
+import app.model2.Result
+import app.outcome.Outcome
+import be.lorvonix.domain.repository.CommonUtilityRepository
+import be.lorvonix.domain.usecase.GetInformationLinkedListForCSLoadingScreenUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+internal class GetInformationLinkedListForCSLoadingScreenUseCaseImpl(
+    private val commonUtilityRepository: CommonUtilityRepository,
+    private val dispatcher: CoroutineDispatcher,
+) : GetInformationLinkedListForCSLoadingScreenUseCase {
+    override suspend fun invoke(serviceId: Int) = withContext(dispatcher) {
+        try {
+            commonUtilityRepository.getCheckPointLinkedList(serviceId).let {
+                // A non-success outcome is thrown into the catch, so callers get
+                // Result.Error(ApiError) for it and for any exception alike, with no cause kept.
+                if (it !is Outcome.Success) throw Exception()
+                Result.Success(it.data)
+            }
+        } catch (e: Throwable) {
+            Result.Error(ApiError)
+        }
+    }
+}

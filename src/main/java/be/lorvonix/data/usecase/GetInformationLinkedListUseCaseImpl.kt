@@ -1,0 +1,27 @@
+package be.lorvonix.data.usecase
+
+import app.model2.ApiError
+import app.model2.Result
+import app.outcome.Outcome
+import be.lorvonix.domain.repository.CommonUtilityRepository
+import be.lorvonix.domain.usecase.GetInformationLinkedListUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+internal class GetInformationLinkedListUseCaseImpl(
+    private val commonUtilityRepository: CommonUtilityRepository,
+    private val dispatcher: CoroutineDispatcher,
+) : GetInformationLinkedListUseCase {
+    override suspend fun invoke(serviceId: Int) = withContext(dispatcher) {
+        try {
+            commonUtilityRepository.getInformationLinkedList(serviceId).let {
+                // Any outcome other than Success is thrown on purpose; the catch then maps it,
+                // like every other exception, to the one ApiError result.
+                if (it !is Outcome.Success) throw Exception()
+                Result.Success(it.data)
+            }
+        } catch (e: Throwable) {
+            Result.Error(ApiError)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package be.lorvonix.data.usecase
+
+import be.lorvonix.app.feature.common.network.api.ApiResponse
+import be.lorvonix.app.feature.common.network.model.GenericError
+import be.lorvonix.app.feature.common.network.model.Result
+import be.lorvonix.app.feature.consumption.network.model.internetusage.TotalUsage
+import be.lorvonix.app.feature.consumption.network.service.InternetUsagesService
+import be.lorvonix.domain.usecase.GetInternetUsageUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GetInternetUsageUseCaseImpl @Inject constructor(
+    private val internetUsagesService: InternetUsagesService,
+) : GetInternetUsageUseCase {
+
+    /**
+     * Any non-Success response and any exception from the service call both end as
+     * Result.Error(GenericError), so callers never learn the cause.
+     */
+    override suspend fun execute(id: String): Result<List<TotalUsage>> = withContext(Dispatchers.IO) {
+        return@withContext runCatching {
+            when (val response = internetUsagesService.getInternetUsageData(id)) {
+                is ApiResponse.Success -> Result.Success(response.response)
+                else -> throw Exception()
+            }
+        }.getOrElse { Result.Error(GenericError) }
+    }
+}

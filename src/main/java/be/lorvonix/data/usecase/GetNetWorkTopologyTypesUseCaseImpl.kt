@@ -1,0 +1,28 @@
+package be.lorvonix.data.usecase
+
+import app.model2.ApiError
+import app.model2.Result
+import app.outcome.Outcome
+import be.lorvonix.app.feature.networktopology.network.service.NetworkTopologiesService
+import be.lorvonix.domain.usecase.GetNetWorkTopologyTypesUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class GetNetWorkTopologyTypesUseCaseImpl(
+    private val networkTopologiesService: NetworkTopologiesService,
+
+    ) : GetNetWorkTopologyTypesUseCase {
+
+    override suspend fun execute(topologyId: String) = withContext(Dispatchers.IO) {
+        try {
+            networkTopologiesService.getNetworkTopologyTypeList(topologyId).let {
+                // Failed outcomes are thrown so the catch is the only error path; every failure
+                // returns Result.Error(ApiError) with nothing about its cause.
+                if (it !is Outcome.Success) throw Exception()
+                Result.Success(it.data)
+            }
+        } catch (e: Throwable) {
+            Result.Error(ApiError)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package be.lorvonix.data.usecase
+
+import app.model2.ApiError
+import app.model2.Result
+import app.outcome.Outcome
+import be.lorvonix.domain.repository.ProfileDetailsRepository
+import be.lorvonix.domain.usecase.GetProfileDetailsUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class GetProfileDetailsUseCaseImpl(
+    private val profileDetailsRepository: ProfileDetailsRepository,
+) : GetProfileDetailsUseCase {
+
+    override suspend fun invoke(accessToken: String) = withContext(Dispatchers.IO) {
+        try {
+            profileDetailsRepository.getUnifiedProfileDetails(accessToken).let {
+                // A non-success outcome is thrown so that it, like any exception from the
+                // repository call, becomes Result.Error(ApiError) with no cause kept.
+                if (it !is Outcome.Success) throw Exception()
+                Result.Success(it.data)
+            }
+        } catch (e: Throwable) {
+            Result.Error(ApiError)
+        }
+    }
+
+}

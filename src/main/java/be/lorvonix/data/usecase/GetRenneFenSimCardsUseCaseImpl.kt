@@ -1,0 +1,29 @@
+package be.lorvonix.data.usecase
+
+import be.lorvonix.app.feature.common.network.api.ApiResponse
+import be.lorvonix.app.feature.common.network.model.GenericError
+import be.lorvonix.app.feature.common.network.model.Result
+import be.lorvonix.app.feature.consumption.network.service.MobileUsagesService
+import be.lorvonix.domain.model.RenneFenSimCardsModel
+import be.lorvonix.domain.usecase.GetRenneFenSimCardsUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GetRenneFenSimCardsUseCaseImpl @Inject constructor(
+    private val mobileUsagesService: MobileUsagesService,
+) : GetRenneFenSimCardsUseCase {
+    /**
+     * Runs on the IO dispatcher. A non-Success response and a thrown exception give the same
+     * Result.Error(GenericError), so callers cannot tell them apart.
+     */
+    override suspend fun execute(id: String): Result<List<RenneFenSimCardsModel>> =
+        withContext(Dispatchers.IO) {
+            return@withContext runCatching {
+                when (val response = mobileUsagesService.getRenneFen(id)) {
+                    is ApiResponse.Success -> Result.Success(response.response)
+                    else -> throw Exception()
+                }
+            }.getOrElse { Result.Error(GenericError) }
+        }
+}

@@ -1,0 +1,34 @@
+package be.lorvonix.data.usecase
+
+import app.esim.EsimActivator
+import app.model2.ApiError
+import app.model2.DetailedError
+import app.model2.Result2
+import app.outcome.Outcome
+import be.lorvonix.domain.repository.MellaNoRepository
+import be.lorvonix.domain.usecase.MellaNoUseCase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class MellaNoUseCaseImpl(
+    private val eSimManager: EsimActivator,
+    private val mellaNoRepository: MellaNoRepository,
+) : MellaNoUseCase {
+    override fun activate(activationCode: String, iccid: String) =
+        mellaNoRepository.activate(activationCode, iccid).map {
+            // A Failure keeps its detail: the cause's message (possibly null) and the throwable's
+            // own message, or "" when that is null. Other outcomes carry no detail.
+            when (it) {
+                is Outcome.Success -> Result2.Success(it.data)
+                is Outcome.Failure -> Result2.Error(
+                    DetailedError(it.throwable.cause?.message, it.throwable.message ?: "")
+                )
+                else -> Result2.Error(ApiError)
+            }
+        }
+
+    /**
+     * Returns false when getEuiccInfo() returns null, and true only when state is 0.
+     */
+    override fun canDownloadProfile(): Boolean = eSimManager.getEuiccInfo()?.state == 0
+}

@@ -1,0 +1,31 @@
+package be.lorvonix.data.usecase
+
+import be.valvolia.models.SalesFlowRequest
+import be.valvolia.models.SubmitSalesOrderParams
+import be.lorvonix.domain.usecase.PhysicalSimUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.ApiResult
+import model.GenericError
+import app.salesorder.SalesOrderFlow
+
+class PhysicalSimUseCaseImpl(
+    private val salesFlowRepository: SalesOrderFlow
+) : PhysicalSimUseCase {
+    /**
+     * The preparation runs on Dispatchers.IO.
+     */
+    override suspend fun execute(request: SalesFlowRequest): ApiResult<SubmitSalesOrderParams> =
+        withContext(Dispatchers.IO) {
+            // A null from prepareSubmitParamsWithDelivery and any thrown exception both become
+            // GenericError, so callers cannot tell them apart.
+            try {
+                // Missing params are reported as a generic error
+                val cartModel = salesFlowRepository.prepareSubmitParamsWithDelivery(request) ?: throw Exception()
+
+                ApiResult.Ok(cartModel)
+            } catch (ex: Throwable) {
+                ApiResult.Err(GenericError)
+            }
+        }
+}

@@ -1,0 +1,36 @@
+package be.lorvonix.data.usecase
+
+import be.lorvonix.domain.repository.ProductSubscriptionsRepository
+import be.lorvonix.domain.usecase.ProductSubscriptionsUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.ApiResult
+import model.GenericError
+import app.outcome.Outcome
+
+/**
+ * Implementation of [ProductSubscriptionsUseCase].
+ * Delegates to the repository for data operations.
+ */
+class ProductSubscriptionsUseCaseImpl(
+    private val productSubscriptionsRepository: ProductSubscriptionsRepository
+) : ProductSubscriptionsUseCase {
+
+    /**
+     * The return type is inferred as ApiResult wrapping the repository's success data. The call
+     * runs on Dispatchers.IO.
+     */
+    override suspend fun execute(mobile: String) =
+        withContext(Dispatchers.IO) {
+            try {
+                val productSubscriptionsCallResult = productSubscriptionsRepository.getProductSubscriptions(mobile)
+                // Anything but a successful outcome is reported as a generic error
+                if (productSubscriptionsCallResult !is Outcome.Success) throw Exception()
+                // Reached only for Outcome.Success. A failed outcome or a thrown exception both
+                // yield GenericError with no cause kept.
+                ApiResult.Ok(productSubscriptionsCallResult.data)
+            } catch (ex: Throwable) {
+                ApiResult.Err(GenericError)
+            }
+        }
+}

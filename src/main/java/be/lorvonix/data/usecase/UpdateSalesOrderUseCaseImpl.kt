@@ -1,0 +1,36 @@
+package be.lorvonix.data.usecase
+
+import app.common.UnitValue
+import app.model2.ApiError
+import app.model2.Result2
+import app.outcome.Outcome
+import app.salesorder.SalesOrderFlow
+import dispatch.AppDispatchers
+import be.valvolia.models.OrderItemRequest
+import be.lorvonix.domain.usecase.UpdateSalesOrderUseCase
+import kotlinx.coroutines.withContext
+
+class UpdateSalesOrderUseCaseImpl(private val salesFlowRepository: SalesOrderFlow) : UpdateSalesOrderUseCase {
+    override suspend fun execute(orderId: String, request: OrderItemRequest): Result2 =
+        withContext(AppDispatchers.IO) {
+            try {
+                // Cancelled is treated like Success. Any other outcome is thrown so that the catch
+                // below reports it.
+                when (val outcome = salesFlowRepository.sendOrderItemRequest(orderId = orderId, request = request)) {
+                    is Outcome.Success -> {
+                        outcome.data
+                        Result2.Success(
+                            UnitValue
+                        )
+                    }
+
+                    is Outcome.Cancelled -> Result2.Success(UnitValue)
+                    else -> throw Exception()
+                }
+            } catch (e: Throwable) {
+                // Repository exceptions and unmatched outcomes all end here as one ApiError, so
+                // callers never see the cause.
+                Result2.Error(ApiError)
+            }
+        }
+}

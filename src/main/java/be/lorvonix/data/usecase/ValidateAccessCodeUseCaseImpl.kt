@@ -1,0 +1,33 @@
+package be.lorvonix.data.usecase
+
+import app.common.UnitValue
+import app.model2.ApiError
+import app.model2.Result2
+import app.outcome.Outcome
+import dispatch.AppDispatchers
+import be.lorvonix.domain.repository.ESIMVerificationRepository
+import be.lorvonix.domain.usecase.ValidateAccessCodeUseCase
+import kotlinx.coroutines.withContext
+
+class ValidateAccessCodeUseCaseImpl(private val eSIMVerificationRepo: ESIMVerificationRepository) : ValidateAccessCodeUseCase {
+    override suspend fun execute(
+        eSimId: String,
+        accessCode: String
+    ): Result2 = withContext(AppDispatchers.IO) {
+        try {
+            // Success and Cancelled both yield Success(UnitValue). Any other outcome is thrown, so
+            // every failure, including repository exceptions, returns the same ApiError.
+            when (eSIMVerificationRepo.validateAccessCode(
+                eSimId = eSimId,
+                accessCode = accessCode
+            )) {
+                is Outcome.Success -> Result2.Success(UnitValue)
+
+                is Outcome.Cancelled -> Result2.Success(UnitValue)
+                else -> throw Exception()
+            }
+        } catch (e: Throwable) {
+            Result2.Error(ApiError)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package be.lorvonix.data.usecase.myproducts
+
+import app.model2.ApiError
+import app.model2.Result2
+import app.outcome.Outcome
+import be.lorvonix.domain.repository.MyProductsRepository
+import be.lorvonix.domain.usecase.myproducts.EligibleProductsUseCase
+import kotlinx.coroutines.withContext
+import concurrency.AppDispatchers
+
+class EligibleProductsUseCaseImpl(
+    private val myProductsRepository: MyProductsRepository
+) : EligibleProductsUseCase {
+    /**
+     * The repository call runs on the IO dispatcher.
+     */
+    override suspend fun execute(
+        primaryId: String,
+        secondaryId: String
+    ) = withContext(AppDispatchers.io()) {
+        // Any repository exception or non-success outcome becomes Result2.Error(ApiError.DEFAULT),
+        // so callers never see the underlying error.
+        runCatching {
+            when (val result = myProductsRepository.getEligibleProducts(primaryId, secondaryId)) {
+                is Outcome.Success -> Result2.Success(result.data)
+                else -> throw Exception()
+            }
+        }
+    }.getOrElse { Result2.Error(ApiError.DEFAULT) }
+}

@@ -1,0 +1,55 @@
+package be.lorvonix.data.usecase.myproducts.obnevo
+
+import app.model2.ApiError
+import account.Result
+import android.content.Context
+import be.lorvonix.domain.repository.ObneVoRepository
+import be.lorvonix.domain.usecase.myproducts.obnevo.GetContractSummaryUseCase
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
+import app.outcome.Outcome
+
+class GetContractSummaryUseCaseImpl(
+    private val dispatcher: CoroutineDispatcher,
+    private val repository: ObneVoRepository,
+    private val resourceManager: ResourceManager
+) : GetContractSummaryUseCase {
+
+    override suspend fun invoke(contractId: String): Result {
+        return withContext(dispatcher) {
+            try {
+                val response = repository.getContractSummary(contractId)
+                if (response is Outcome.Success) {
+                    // A failed write still returns Success(false), not Error; callers must check
+                    // the flag.
+                    val isFileSaved = writeInvoicePdf(response.data)
+                    Result.Success(isFileSaved)
+                } else {
+                    // Any non-success outcome is thrown so the catch below maps it, like
+                    // repository exceptions, to ApiError.UNKNOWN.
+                    throw Exception()
+                }
+            } catch (e: Throwable) {
+                Result.Error(ApiError.UNKNOWN)
+            }
+        }
+    }
+
+    private fun writeInvoicePdf(body: ResponseBody): Boolean {
+        return try {
+            // Fixed file name in app-private storage, so each call replaces the last saved
+            // summary.
+            val fos: FileOutputStream = resourceManager.getContext().openFileOutput("LORVONIX_INVOICE.pdf", Context.MODE_PRIVATE)
+            fos.write(body.bytes())
+            fos.flush()
+            fos.close()
+            true
+
+        } catch (e: Exception) {
+            false
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package be.lorvonix.data.usecase.myproducts.obnevo
+
+import app.model2.ApiError
+import account.Result
+import be.lorvonix.domain.repository.ObneVoRepository
+import be.lorvonix.domain.usecase.myproducts.obnevo.GetObneVoOptionsUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import app.outcome.Outcome
+
+class GetObneVoOptionsUseCaseImpl(
+    private val repository: ObneVoRepository,
+    private val dispatcher: CoroutineDispatcher
+) : GetObneVoOptionsUseCase {
+
+    /**
+     * Both values go to the repository unchanged; nothing here checks the country code.
+     */
+    override suspend fun invoke(id: String, countryIsoCode: String): Result {
+        return withContext(dispatcher) {
+            try {
+                val response = repository.getRoamingOptions(id, countryIsoCode)
+                if (response is Outcome.Success) {
+                    Result.Success(response.data)
+                } else {
+                    // Non-success outcomes are thrown on purpose, so they and any repository
+                    // exception end up as ApiError.UNKNOWN in the catch.
+                    throw Exception()
+                }
+            } catch (e: Throwable) {
+                Result.Error(ApiError.UNKNOWN)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package be.lorvonix.data.usecase.myproducts.obnevo
+
+import app.model2.ApiError
+import account.Result
+import be.lorvonix.domain.model.obnevo.ObneVoSalesOrderRequest
+import be.lorvonix.domain.repository.ObneVoRepository
+import be.lorvonix.domain.usecase.myproducts.obnevo.GetObneVoSalesOrderUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import app.outcome.Outcome
+
+class GetObneVoSalesOrderUseCaseImpl(
+
+    private val dispatcher: CoroutineDispatcher, private val repository: ObneVoRepository
+) : GetObneVoSalesOrderUseCase {
+
+    override suspend fun invoke(bundleId: String, orderNumber: String, salesId: String, price: String): Result {
+        return withContext(dispatcher) {
+            try {
+                // The request takes salesId before bundleId, the reverse of this method's
+                // parameter order; orderNumber and price are passed separately.
+                val request = ObneVoSalesOrderRequest(salesId, bundleId)
+                val response = repository.getObneVoSalesOrder(request, orderNumber, price)
+                if (response is Outcome.Success) {
+                    Result.Success(response.data)
+                } else {
+                    // Thrown so the catch turns every non-success outcome into ApiError.UNKNOWN.
+                    throw Exception()
+                }
+            } catch (e: Throwable) {
+                Result.Error(ApiError.UNKNOWN)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package be.lorvonix.data.usecase.myproducts.obnevo
+
+import app.model2.ApiError
+import account.Result
+import be.lorvonix.domain.repository.ObneVoRepository
+import be.lorvonix.domain.usecase.myproducts.obnevo.GetRoamingOptionsEligibilityUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import app.outcome.Outcome
+
+class GetRoamingOptionsEligibilityUseCaseImpl(
+    private val repository: ObneVoRepository,
+    private val dispatcher: CoroutineDispatcher
+) : GetRoamingOptionsEligibilityUseCase {
+
+    override suspend fun invoke(id: String): Result {
+        return withContext(dispatcher) {
+            try {
+                val response = repository.isEligibleForObneVo(id)
+                if (response is Outcome.Success) {
+                    Result.Success(response.data)
+                } else {
+                    // Non-success outcomes are thrown on purpose, so they and any repository
+                    // exception become ApiError.UNKNOWN in the catch below.
+                    throw Exception()
+                }
+            } catch (e: Throwable) {
+                Result.Error(ApiError.UNKNOWN)
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package be.lorvonix.data.usecase.myproducts.zallario
+
+import app.model2.ApiError
+import app.model2.DetailedError
+import app.model2.Result2
+import app.outcome.Outcome
+import be.lorvonix.domain.repository.ZallaRioRepository
+import be.lorvonix.domain.usecase.myproducts.zallario.CheckMigrationStatusUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class CheckMigrationStatusUseCaseImpl(
+    private val zallaRioRepository: ZallaRioRepository,
+    private val dispatcher: CoroutineDispatcher,
+) : CheckMigrationStatusUseCase {
+    override suspend operator fun invoke(migrationId: String): Result2 {
+        return withContext(dispatcher) {
+            try {
+                when (val result = zallaRioRepository.checkMigrationStatus(migrationId)) {
+                    is Outcome.Success -> {
+                        // Only Success and Dialog2 are mapped here; Cancelled falls through to the
+                        // throw and ends as ApiError.
+                        Result2.Success(result.data)
+                    }
+
+                    is Outcome.Dialog2 -> {
+                        // Dialog2 becomes a DetailedError so the caller can show the outcome's
+                        // dialog text.
+                        Result2.Error(
+                            DetailedError(
+                                title = result.description,
+                                message = result.message,
+                                buttonText = result.secondaryButtonText,
+                                buttonTextColour = result.iconRes
+                            )
+                        )
+                    }
+
+                    else -> throw Exception()
+                }
+            } catch (e: Throwable) {
+                // Reached both by the throw above and by any exception from the repository call.
+                Result2.Error(ApiError)
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package be.lorvonix.data.usecase.myproducts.zallario
+
+import app.model2.ApiError
+import app.model2.DetailedError
+import app.model2.Result2
+import app.outcome.Outcome
+import be.lorvonix.domain.repository.ZallaRioRepository
+import be.lorvonix.domain.usecase.myproducts.zallario.ChurnProductUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class ChurnProductUseCaseImpl(
+    private val zallaRioRepository: ZallaRioRepository,
+    private val dispatcher: CoroutineDispatcher,
+) : ChurnProductUseCase {
+    override suspend operator fun invoke(
+        productId: String,
+        reasonCode: String,
+        reasonText: String
+    ): Result2 {
+        // The repository call runs on the injected dispatcher, and the mapped Result2 is returned
+        // to the caller's context.
+        return withContext(dispatcher) {
+            try {
+                when (val result = zallaRioRepository.churnProduct(
+                    productId,
+                    reasonCode,
+                    reasonText
+                )) {
+                    is Outcome.Success -> {
+                        // Cancelled is not handled here, so a cancelled churn ends up as ApiError.
+                        Result2.Success(result.data)
+                    }
+                    is Outcome.Dialog2 -> {
+                        // Same mapping as the other Dialog2 cases: description to title, icon
+                        // resource to button colour.
+                        Result2.Error(
+                            DetailedError(
+                                title = result.description,
+                                message = result.message,
+                                buttonText = result.secondaryButtonText,
+                                buttonTextColour = result.iconRes
+                            )
+                        )
+                    }
+                    else -> throw Exception()
+                }
+            } catch (e: Throwable) {
+                // Every failure path, thrown or returned, is reported as ApiError.
+                Result2.Error(ApiError)
+            }
+        }
+    }
+}

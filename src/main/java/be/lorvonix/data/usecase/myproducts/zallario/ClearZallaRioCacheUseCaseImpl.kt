@@ -1,0 +1,19 @@
+package be.lorvonix.data.usecase.myproducts.zallario
+
+import be.lorvonix.domain.repository.ZallaRioRepository
+import be.lorvonix.domain.usecase.myproducts.zallario.ClearZallaRioCacheUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class ClearZallaRioCacheUseCaseImpl(
+    private val zallaRioRepository: ZallaRioRepository,
+    private val dispatcher: CoroutineDispatcher,
+) : ClearZallaRioCacheUseCase {
+    override suspend operator fun invoke() {
+        return withContext(dispatcher) {
+            // Runs on the injected dispatcher; errors from clearCache are not caught and propagate
+            // to the caller.
+            zallaRioRepository.clearCache()
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package be.lorvonix.data.usecase.myproducts.zallario
+
+import app.model2.ApiError
+import app.model2.DetailedError
+import app.model2.Result2
+import app.outcome.Outcome
+import be.lorvonix.domain.repository.ZallaRioRepository
+import be.lorvonix.domain.usecase.myproducts.zallario.GetTvContentPackagesUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class GetTvContentPackagesUseCaseImpl(
+    private val zallaRioRepository: ZallaRioRepository,
+    private val dispatcher: CoroutineDispatcher
+) : GetTvContentPackagesUseCase {
+
+    /**
+     * productType is passed unchanged to getProductsByType, and the result is wrapped like the
+     * other streaming-service use cases.
+     */
+    override suspend operator fun invoke(
+        customerId: String,
+        accountId: String,
+        productType: String
+    ): Result2 {
+        return withContext(dispatcher) {
+            try {
+                // Outcomes other than Success and Dialog are thrown so they share the ApiError
+                // path below.
+                when (val result = zallaRioRepository.getProductsByType(customerId, accountId, productType)) {
+                    is Outcome.Success -> Result2.Success(result.data)
+                    is Outcome.Dialog -> Result2.Error(
+                        DetailedError(
+                            result.description,
+                            result.message,
+                            result.secondaryButtonText,
+                            result.iconRes
+                        )
+                    )
+                    else -> throw Exception()
+                }
+            } catch (e: Throwable) {
+                // Callers get ApiError here, with none of the server's text or icon.
+                Result2.Error(ApiError)
+            }
+        }
+    }
+}

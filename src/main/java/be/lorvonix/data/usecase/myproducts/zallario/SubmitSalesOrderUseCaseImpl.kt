@@ -1,0 +1,51 @@
+package be.lorvonix.data.usecase.myproducts.zallario
+
+import be.lorvonix.domain.repository.ZallaRioRepository
+import be.lorvonix.domain.usecase.myproducts.zallario.ClearBasketUseCase
+import be.lorvonix.domain.usecase.myproducts.zallario.SubmitSalesOrderUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import app.outcome.Outcome
+import app.model2.ApiError
+import app.model2.DetailedError
+import result.UseCaseResult
+
+class SubmitSalesOrderUseCaseImpl(
+    private val zallaRioRepository: ZallaRioRepository,
+    private val clearBasketUseCase: ClearBasketUseCase,
+    private val dispatcher: CoroutineDispatcher,
+) : SubmitSalesOrderUseCase {
+    override suspend fun invoke(
+        email: String,
+        cif: String,
+    ) =
+        withContext(dispatcher) {
+            try {
+                val result = zallaRioRepository.submitSalesOrder(email, cif)
+
+                if (result is Outcome.Success) {
+                    // The basket is cleared only after a successful submission; a failed or dialog
+                    // outcome leaves it intact. If clearing throws, the catch reports the generic
+                    // error even though the order went through.
+                    clearBasketUseCase.invoke()
+                    UseCaseResult.Success(result.data)
+                } else if (result is Outcome.Dialog) {
+                    // A dialog outcome becomes a detailed error that carries the repository's
+                    // title, description, cancel label and icon through to the caller.
+                    UseCaseResult.Error(
+                        DetailedError(
+                            title = result.message,
+                            message = result.description,
+                            cancelButtonText = result.secondaryButtonText,
+                            imageResId = result.iconRes,
+                        ),
+                    )
+                } else {
+                    throw Exception()
+                }
+            } catch (t: Throwable) {
+                // Any failure, including an unexpected outcome, maps to the generic error
+                UseCaseResult.Error(ApiError)
+            }
+        }
+}

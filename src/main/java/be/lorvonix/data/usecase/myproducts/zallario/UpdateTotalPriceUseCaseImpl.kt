@@ -1,0 +1,21 @@
+package be.lorvonix.data.usecase.myproducts.zallario
+
+import be.lorvonix.domain.repository.EntertainmentBasketRepository
+import be.lorvonix.domain.usecase.myproducts.zallario.UpdateTotalPriceUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class UpdateTotalPriceUseCaseImpl(
+    private val entertainmentBasketRepository: EntertainmentBasketRepository,
+    private val dispatcher: CoroutineDispatcher,
+) : UpdateTotalPriceUseCase {
+    /**
+     * The price string is passed to the repository unchanged, on the injected dispatcher; nothing
+     * is returned.
+     */
+    override suspend fun invoke(price: String) {
+        withContext(dispatcher) {
+            entertainmentBasketRepository.updateCheckoutPrice(price)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package be.lorvonix.data.usecase.networktopology
+
+import be.lorvonix.domain.repository.NetworkTopologyRepository
+import be.lorvonix.domain.usecase.networktopology.ModemUseCase
+import app.model2.ApiError
+import app.model2.Result2
+import app.outcome.Outcome
+import ux.AppDispatchers
+import ux.withContext
+
+internal class ModemUseCaseImpl(
+    private val networkTopologyRepository: NetworkTopologyRepository
+) : ModemUseCase {
+    /**
+     * Any outcome other than Outcome.Success, and any exception thrown by getModems, ends as
+     * Result2.Error(ApiError); the repository's failure details are not passed on.
+     */
+    override suspend fun execute(id: String): Result2 = withContext(AppDispatchers.io()) {
+        runCatching {
+            when (val response = networkTopologyRepository.getModems(id)) {
+                is Outcome.Success -> Result2.Success(response.data)
+                else -> throw Exception()
+            }
+        }
+    }.getOrElse { Result2.Error(ApiError) }
+}

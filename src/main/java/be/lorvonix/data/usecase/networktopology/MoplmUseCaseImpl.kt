@@ -1,0 +1,26 @@
+package be.lorvonix.data.usecase.networktopology
+
+import be.lorvonix.domain.repository.NetworkTopologyRepository
+import be.lorvonix.domain.usecase.networktopology.MoplmUseCase
+import app.model2.ApiError
+import app.model2.Result2
+import app.outcome.Outcome
+import ux.AppDispatchers
+import ux.withContext
+
+internal class MoplmUseCaseImpl(
+    private val networkTopologyRepository: NetworkTopologyRepository
+) : MoplmUseCase {
+    /**
+     * Throwing on a non-Success outcome sends it through runCatching, so failed outcomes and
+     * exceptions from getMoplm both map to the same Result2.Error(ApiError).
+     */
+    override suspend fun execute(id: String): Result2 = withContext(AppDispatchers.io()) {
+        runCatching {
+            when (val response = networkTopologyRepository.getMoplm(id)) {
+                is Outcome.Success -> Result2.Success(response.data)
+                else -> throw Exception()
+            }
+        }
+    }.getOrElse { Result2.Error(ApiError) }
+}

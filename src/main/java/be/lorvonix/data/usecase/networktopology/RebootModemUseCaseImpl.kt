@@ -1,0 +1,27 @@
+package be.lorvonix.data.usecase.networktopology
+
+import be.lorvonix.domain.repository.NetworkTopologyRepository
+import be.lorvonix.domain.usecase.networktopology.RebootModemUseCase
+import app.model2.ApiError
+import app.model2.Result2
+import app.outcome.Outcome
+import ux.AppDispatchers
+import ux.withContext
+
+internal class RebootModemUseCaseImpl(
+    private val networkTopologyRepository: NetworkTopologyRepository
+) : RebootModemUseCase {
+
+    /**
+     * The reboot request runs on AppDispatchers.io(); a non-Success outcome or a thrown exception
+     * both yield Result2.Error(ApiError), so callers cannot tell these causes apart.
+     */
+    override suspend fun execute(id: String): Result2 = withContext(AppDispatchers.io()) {
+        runCatching {
+            when (val response = networkTopologyRepository.rebootModem(id = id)) {
+                is Outcome.Success -> Result2.Success(response.data)
+                else -> throw Exception()
+            }
+        }
+    }.getOrElse { Result2.Error(ApiError) }
+}

@@ -1,0 +1,29 @@
+package be.lorvonix.data.usecase.networktopology
+
+import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsDataEntity
+import be.lorvonix.domain.repository.NetworkTopologyRepository
+import be.lorvonix.domain.usecase.networktopology.SetNetworkDetailsUseCase
+import app.model2.ApiError
+import app.model2.Result2
+import app.outcome.Outcome
+import ux.AppDispatchers
+import ux.withContext
+
+internal class SetNetworkDetailsUseCaseImpl(
+    private val networkTopologyRepository: NetworkTopologyRepository
+) : SetNetworkDetailsUseCase {
+
+    /**
+     * getOrElse is applied to the Result that withContext returns, not inside the block; any
+     * non-Success outcome or exception from setNetworkDetails becomes Result2.Error(ApiError),
+     * while success wraps response.data.
+     */
+    override suspend fun execute(details: NetworkSettingsDataEntity): Result2 = withContext(AppDispatchers.io()) {
+        runCatching {
+            when (val response = networkTopologyRepository.setNetworkDetails(details = details)) {
+                is Outcome.Success -> Result2.Success(response.data)
+                else -> throw Exception()
+            }
+        }
+    }.getOrElse { Result2.Error(ApiError) }
+}

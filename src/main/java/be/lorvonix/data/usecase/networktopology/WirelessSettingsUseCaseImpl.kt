@@ -1,0 +1,39 @@
+package be.lorvonix.data.usecase.networktopology
+
+import dispatchers.AppDispatchers
+import app.model2.ApiError
+import app.model2.Result2
+import app.outcome.Outcome
+import be.lorvonix.domain.repository.NetworkTopologyRepository
+import be.lorvonix.domain.usecase.networktopology.WirelessSettingsUseCase
+import kotlinx.coroutines.withContext
+
+class WirelessSettingsUseCaseImpl(
+    private val networkTopologyRepository: NetworkTopologyRepository
+) : WirelessSettingsUseCase {
+
+    /**
+     * Runs on the IO dispatcher.
+     */
+    override suspend fun execute(
+        id: String,
+        key: String,
+        enabled: Boolean,
+        guest: Boolean
+    ): Result2<*> = withContext(AppDispatchers.io()) {
+        try {
+
+            val response = networkTopologyRepository.getWirelessSettings(id, key, enabled, guest)
+
+            // Any outcome other than Success is thrown, so the catch below turns it into the
+            // generic ApiError and its details are dropped.
+            return@withContext if (response is Outcome.Success) Result2.Success(response.data)
+            else throw Exception()
+
+        } catch (t: Throwable) {
+            Result2.Error(
+                ApiError.instance
+            )
+        }
+    }
+}

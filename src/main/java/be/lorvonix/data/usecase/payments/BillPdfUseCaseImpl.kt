@@ -1,0 +1,52 @@
+package be.lorvonix.data.usecase.payments
+
+import app.model2.ApiError
+import app.model2.DetailedError
+import app.model2.Result2
+import app.outcome.Outcome
+import bill.BillPdfModel
+import bill.BillPdfSaver
+import be.lorvonix.domain.repository.PaymentsRepository
+import be.lorvonix.domain.usecase.payment.BillPdfUseCase
+import be.lorvonix.ui.compose.normalizeText
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
+
+class BillPdfUseCaseImpl(
+    private val paymentsRepo: PaymentsRepository,
+    private val dispatcher: CoroutineDispatcher,
+    private val resourceManager: ResourceManager,
+) : BillPdfUseCase {
+
+    override suspend fun execute(
+        bill: BillPdfModel
+    ): Result2<*> = withContext(dispatcher) {
+
+        // This call sits outside the try, so an exception thrown here reaches the caller instead
+        // of becoming Result2.Error.
+        val result = paymentsRepo.getBillPdf(bill)
+
+        try {
+            // A failed ResponseBody cast or a failed save falls into the catch. A Dialog2 keeps
+            // its message, with its button text normalized as the code, or null when absent.
+            return@withContext if (result is Outcome.Success) Result2.Success(
+                BillPdfSaver.savePdf(
+                    result.data as ResponseBody,
+                    context = resourceManager.context
+                )
+            ) else if (result is Outcome.Dialog2) Result2.Error(
+                error = DetailedError(
+                    code = result.primaryButtonText?.normalizeText(),
+                    message = result.message
+                )
+            ) else throw Exception()
+
+        } catch (t: Throwable) {
+            Result2.Error(
+                ApiError.instance
+            )
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package be.lorvonix.data.usecase.payments
+
+import be.lorvonix.domain.repository.PaymentsRepository
+import be.lorvonix.domain.usecase.payment.BillingAccountsUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.model2.ApiError
+import model.Result
+import app.outcome.Outcome
+
+class BillingAccountsUseCaseImpl(
+    private val paymentsRepo: PaymentsRepository,
+) : BillingAccountsUseCase {
+
+    /**
+     * Repository calls run on the IO dispatcher, so callers may invoke this from the main thread.
+     */
+    override suspend fun execute(): Result = withContext(Dispatchers.IO) {
+        // Failed outcomes and thrown exceptions both become the same ApiError result, so nothing
+        // escapes to the caller.
+        runCatching {
+            when (val result = paymentsRepo.getBillingAccounts()) {
+                is Outcome.Success -> {
+                    Result.Success(result.data)
+                }
+                else -> throw Exception()
+            }
+        }.getOrElse { Result.Error(ApiError.instance) }
+    }
+}

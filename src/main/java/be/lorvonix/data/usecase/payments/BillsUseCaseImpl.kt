@@ -1,0 +1,53 @@
+package be.lorvonix.data.usecase.payments
+
+import be.lorvonix.domain.model.payments.BillingDetails
+import be.lorvonix.domain.repository.PaymentsRepository
+import be.lorvonix.domain.usecase.payment.BillsUseCase
+import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
+import app.payer.FeatureFlags
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import app.model2.ApiError
+import model.Result
+import app.outcome.Outcome
+
+class BillsUseCaseImpl(
+    private val paymentsRepo: PaymentsRepository,
+    private val authController: AuthController,
+    private val dispatcher: CoroutineDispatcher
+) : BillsUseCase {
+
+    /**
+     * Shared by every instance, keyed by account number. Entries are only ever overwritten here,
+     * never removed.
+     */
+    companion object {
+        // Cache to store latest list of bills with account number as an identifier
+        val cache: MutableMap<String, List<BillingDetails>> by lazy { mutableMapOf() }
+    }
+
+    override suspend fun execute(accountNumber: String): Result {
+        return withContext(dispatcher) {
+            runCatching {
+                val response: Outcome<List<BillingDetails>> =
+                    if (FeatureFlags.instance.featureFlagNine && authController.isNetcrackerSystem) {
+                        paymentsRepo.getBills(accountNumber)
+                    } else {
+                        paymentsRepo.getBillsLegacy(accountNumber)
+                    }
+                when (response) {
+                    is Outcome.Success -> {
+                        val data = response.data
+                        // The cache is written only on success, so a failed fetch keeps the
+                        // previous list that GetInvoicesListUseCaseImpl reads.
+                        cache[accountNumber] = data
+                        Result.Success(data)
+                    }
+                    else -> throw Exception()
+                }
+            }.getOrElse {
+                Result.Error(ApiError.instance)
+            }
+        }
+    }
+}

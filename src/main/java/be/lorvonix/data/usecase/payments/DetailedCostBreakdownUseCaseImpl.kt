@@ -1,0 +1,34 @@
+package be.lorvonix.data.usecase.payments
+
+import be.lorvonix.domain.repository.PaymentsRepository
+import be.lorvonix.domain.usecase.payment.DetailedCostBreakdownUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import app.model2.ApiError
+import model.Result
+import app.outcome.Outcome
+
+class DetailedCostBreakdownUseCaseImpl(
+    private val paymentsRepository: PaymentsRepository,
+    private val dispatcher: CoroutineDispatcher
+) : DetailedCostBreakdownUseCase {
+
+    override suspend fun execute(invoiceNumber: String, billingPeriod: String): Result {
+        return withContext(dispatcher) {
+            // Any non-success outcome or thrown exception maps to ApiError.instance, so callers
+            // cannot tell the failure kinds apart.
+            runCatching {
+                val response =
+                    paymentsRepository.getDetailedCostBreakdownResponse(invoiceNumber, billingPeriod)
+                when (response) {
+                    is Outcome.Success -> {
+                        Result.Success(response.data)
+                    }
+                    else -> throw  Exception()
+                }
+            }.getOrElse {
+                Result.Error(ApiError.instance)
+            }
+        }
+    }
+}

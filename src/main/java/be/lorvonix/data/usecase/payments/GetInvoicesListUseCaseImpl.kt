@@ -1,0 +1,34 @@
+package be.lorvonix.data.usecase.payments
+
+import be.lorvonix.domain.usecase.payment.GetInvoicesListUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import app.di.shared.BillsMapper
+import app.model2.ApiError
+import model.Result
+
+class GetInvoicesListUseCaseImpl(
+    private val dispatcher: CoroutineDispatcher,
+    private val billsMapper: BillsMapper
+) : GetInvoicesListUseCase {
+
+    override suspend fun invoke(
+        accountNumber: String,
+        groupByMonth: Boolean
+    ): Result {
+        return withContext(dispatcher) {
+            return@withContext runCatching {
+                // This makes no network call. BillsUseCaseImpl.execute must have succeeded for
+                // this account first, otherwise an error is returned.
+                val billDataList = BillsUseCaseImpl.cache[accountNumber]
+                return@runCatching billDataList?.let {
+                    val groupedItems =
+                        billsMapper.groupInvoicesByMonth(billDataList, groupByMonth)
+                    Result.Success(groupedItems)
+                } ?: Result.Error(ApiError.instance)
+            }.getOrElse {
+                Result.Error(ApiError.instance)
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package be.lorvonix.data.usecase.profile
+
+import app.model2.ApiError
+import app.model2.Result2
+import app.outcome.Outcome
+import be.lorvonix.domain.repository.FleetServicesRepository
+import be.lorvonix.domain.usecase.user.CheckSplitBillUserUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class CheckSplitBillUserUseCaseImpl(
+    private val fleetServicesRepository: FleetServicesRepository,
+) : CheckSplitBillUserUseCase {
+
+    override suspend fun execute(productCode: String): Result2<Boolean> =
+        withContext(context = Dispatchers.IO) {
+            try {
+                when (val data = fleetServicesRepository.getProducts(productCode)) {
+                    is Outcome.Success -> {
+                        // equals on a nullable receiver returns false instead of throwing, so a
+                        // null splitBillProfile or type gives Success(false). The match is
+                        // case-sensitive.
+                        val isFleetUserEnabled =
+                            data.data.splitBillProfile?.type.equals(SPLIT_BILL_PROPERTY_NAME)
+                        Result2.Success(value = isFleetUserEnabled)
+                    }
+
+                    else -> {
+                        // Non-success outcomes are thrown and mapped to ApiError.unknown below.
+                        throw Exception()
+                    }
+                }
+            } catch (throwable: Throwable) {
+                Result2.Error(error = ApiError.unknown)
+            }
+        }
+
+    companion object {
+        private const val SPLIT_BILL_PROPERTY_NAME = "SB20"
+    }
+}

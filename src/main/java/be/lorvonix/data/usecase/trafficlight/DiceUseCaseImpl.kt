@@ -1,0 +1,34 @@
+package be.lorvonix.data.usecase.trafficlight
+
+import be.lorvonix.app.feature.trafficlight.appointment.models.TrafficLightParams
+import be.lorvonix.domain.usecase.trafficlight.DiceUseCase
+import dispatchers.AppDispatchers
+import kotlinx.coroutines.withContext
+import app.model2.ApiError
+import app.model2.Result2
+import app.auth.di2.TrafficLightRepository
+import result.ActionResult
+
+class DiceUseCaseImpl(
+    private val trafficLightRepository: TrafficLightRepository
+) : DiceUseCase {
+    /**
+     * Runs on the IO dispatcher. Any outcome other than ActionResult.Success, or any exception
+     * from the repository, ends as Result2.Error(ApiError).
+     */
+    override suspend fun activate(params: TrafficLightParams): Result2 = withContext(AppDispatchers.io()) {
+        try {
+            when (trafficLightRepository.activate(params)) {
+                is ActionResult.Success -> {
+                    return@withContext Result2.Success(Unit)
+                }
+                else -> {
+                    // Thrown only to reach the shared catch below.
+                    throw Exception()
+                }
+            }
+        } catch (e: Throwable) {
+            return@withContext  Result2.Error(ApiError)
+        }
+    }
+}

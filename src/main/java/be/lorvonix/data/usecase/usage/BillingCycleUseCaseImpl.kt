@@ -1,0 +1,32 @@
+package be.lorvonix.data.usecase.usage
+
+import be.lorvonix.domain.repository.UsageRepository
+import be.lorvonix.domain.usecase.usage.BillingCycleUseCase
+import dispatchers.AppDispatchers
+import kotlinx.coroutines.withContext
+import app.model2.ApiError
+import app.model2.Result2
+import app.outcome.Outcome
+
+class BillingCycleUseCaseImpl(
+    private val usageRepository: UsageRepository
+) : BillingCycleUseCase {
+
+    /**
+     * The billingCycle string goes to the repository unchanged. Every failure, thrown or returned,
+     * becomes Result2.Error(ApiError).
+     */
+    override suspend fun execute(billingCycle: String): Result2 = withContext(AppDispatchers.io()) {
+        try {
+            when (val results = usageRepository.getBillingCycle(billingCycle)) {
+                is Outcome.Success -> return@withContext Result2.Success(results.data)
+                else -> {
+                    // Thrown only to reach the shared catch below.
+                    throw Exception()
+                }
+            }
+        } catch (e: Throwable) {
+            return@withContext Result2.Error(ApiError)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package be.lorvonix.data.usecase.usage
+
+import be.lorvonix.domain.repository.UsageRepository
+import be.lorvonix.domain.usecase.usage.InternetDailyUsageUseCase
+import dispatchers.AppDispatchers
+import kotlinx.coroutines.withContext
+import app.model2.ApiError
+import app.model2.Result2
+import app.outcome.Outcome
+
+class InternetDailyUsageUseCaseImpl(
+    private val usageRepository: UsageRepository
+) : InternetDailyUsageUseCase {
+
+    override suspend fun execute(
+        startDate: String, endDate: String, accountId: String, lineId: String
+    ): Result2 = withContext(AppDispatchers.io()) {
+        try {
+            // The arguments are passed in the same order they are received. Any failed outcome or
+            // thrown exception becomes Result2.Error(ApiError).
+            when (val results = usageRepository.getInternetDailyUsage(
+                startDate, endDate, accountId, lineId
+            )) {
+                is Outcome.Success -> return@withContext Result2.Success(results.data)
+                else -> {
+                    // Thrown only to reach the shared catch below.
+                    throw Exception()
+                }
+            }
+        } catch (e: Throwable) {
+            return@withContext Result2.Error(ApiError)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package be.lorvonix.data.usecase.usage
+
+import be.lorvonix.domain.repository.UsageRepository
+import be.lorvonix.domain.usecase.usage.InternetTotalUseCase
+import app.model2.ApiError
+import app.model2.Result2
+import app.outcome.Outcome
+import kotlinx.coroutines.withContext
+import dispatchers.AppDispatchers
+
+class InternetTotalUseCaseImpl constructor(private val usageRepository: UsageRepository) : InternetTotalUseCase {
+    override suspend fun execute(
+        subscriberId: String?,
+        startDate: String?,
+        endDate: String?
+    ): Result2 {
+
+        // Runs on the IO dispatcher; every failure ends as the same Result2.Error(ApiError), so
+        // the cause is not kept.
+        return withContext(AppDispatchers.io()) {
+            runCatching {
+                val result = usageRepository.getInternetTotalUsage(
+                    subscriberId = subscriberId,
+                    startDate = startDate,
+                    endDate = endDate
+                )
+
+                // Non-success outcomes are thrown so they share the exception path.
+                when (result) {
+                    is Outcome.Success -> Result2.Success(result.data)
+                    else -> throw Exception()
+                }
+            }
+        }.getOrElse { Result2.Error(ApiError) }
+    }
+}

@@ -1,0 +1,36 @@
+package be.lorvonix.data.usecase.usage
+
+import be.lorvonix.domain.repository.UsageRepository
+import be.lorvonix.domain.usecase.usage.UsageUseCase
+import app.model2.ApiError
+import app.model2.Result2
+import app.outcome.Outcome
+import kotlinx.coroutines.withContext
+import dispatchers.AppDispatchers
+
+class UsageUseCaseImpl constructor(private val usageRepository: UsageRepository) : UsageUseCase {
+    override suspend fun execute(
+        subscriberId: String?,
+        startDate: String?,
+        endDate: String?
+    ): Result2 {
+
+        // Null subscriberId and dates go to the repository unchanged; any exception or non-success
+        // outcome becomes Result2.Error(ApiError) without its cause.
+        return withContext(AppDispatchers.io()) {
+            runCatching {
+                val result = usageRepository.getRenneFen(
+                    subscriberId = subscriberId,
+                    startDate = startDate,
+                    endDate = endDate
+                )
+
+                // Throwing here routes non-success outcomes to getOrElse.
+                when (result) {
+                    is Outcome.Success -> Result2.Success(result.data)
+                    else -> throw Exception()
+                }
+            }
+        }.getOrElse { Result2.Error(ApiError) }
+    }
+}

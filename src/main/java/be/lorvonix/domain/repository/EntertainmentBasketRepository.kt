@@ -1,0 +1,18 @@
+package be.lorvonix.domain.repository
+
+import app.common.UnitValue
+import kotlinx.coroutines.flow.Flow
+
+interface EntertainmentBasketRepository {
+
+    /**
+     * The call must be awaited before the returned Flow can be collected.
+     */
+    suspend fun isAnyItemInBasket(): Flow<Boolean>
+    /**
+     * totalPrice may be null, yet getCheckoutPrice exposes a Flow of non-null String.
+     */
+    suspend fun updateCheckoutPrice(totalPrice: String?): UnitValue
+    suspend fun getCheckoutPrice(): Flow<String>
+    suspend fun clearTotalPrice(): UnitValue
+}

@@ -1,0 +1,23 @@
+package be.lorvonix.domain.repository
+
+import app.common.UnitValue
+import app.model2.Result2
+import kotlinx.coroutines.flow.Flow
+
+interface UserAccessRepository {
+    suspend fun refreshUserAccess(): UnitValue
+
+    /**
+     * Foreground and background transitions are reported through these two calls.
+     */
+    suspend fun onAppForeground(): UnitValue
+
+    suspend fun onAppBackground(): UnitValue
+
+    /**
+     * Not suspending; results are read by collecting this Flow, separately from refreshUserAccess.
+     */
+    fun getUserAccess(): Flow<Result2>
+
+    suspend fun clearUserAccessCache(): UnitValue
+}

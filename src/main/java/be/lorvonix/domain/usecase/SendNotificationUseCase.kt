@@ -1,0 +1,14 @@
+package be.lorvonix.domain.usecase
+
+import app.model2.Result2
+import app.notifications2.NotificationsTrigger
+
+/**
+ * Use case for sending notifications.
+ */
+interface SendNotificationUseCase {
+    /**
+     * The trigger object carries all the input, and the outcome is wrapped in Result2.
+     */
+    suspend fun execute(notificationsTrigger: NotificationsTrigger): Result2
+}

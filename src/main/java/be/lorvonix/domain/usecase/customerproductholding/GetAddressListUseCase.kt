@@ -1,0 +1,10 @@
+package be.lorvonix.domain.usecase.customerproductholding
+
+import app.model2.Result2
+
+interface GetAddressListUseCase {
+    /**
+     * Declared as operator invoke, so callers can write useCase() directly.
+     */
+    suspend operator fun invoke(): Result2
+}

@@ -1,0 +1,10 @@
+package be.lorvonix.domain.usecase.myproducts.zallario
+
+import app.model2.Result2
+
+/**
+ * locationId is required and non-null, yet the result may still be null.
+ */
+interface CheckMigrationStatusUseCase {
+    suspend operator fun invoke(locationId: String): Result2?
+}

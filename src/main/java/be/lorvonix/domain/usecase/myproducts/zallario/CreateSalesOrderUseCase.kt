@@ -1,0 +1,10 @@
+package be.lorvonix.domain.usecase.myproducts.zallario
+
+import app.model2.Result2
+
+/**
+ * Only locationId is needed to call this, and a null Result2 can come back.
+ */
+interface CreateSalesOrderUseCase {
+    suspend operator fun invoke(locationId: String): Result2?
+}

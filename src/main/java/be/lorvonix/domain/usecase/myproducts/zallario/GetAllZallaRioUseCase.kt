@@ -1,0 +1,14 @@
+package be.lorvonix.domain.usecase.myproducts.zallario
+
+import app.model2.Result2
+
+/**
+ * Positional calls must pass locationId, then streamingType, then the nullable dtvProductId.
+ */
+interface GetAllZallaRioUseCase {
+    suspend operator fun invoke(
+        locationId: String,
+        streamingType: String,
+        dtvProductId: String?
+    ): Result2?
+}

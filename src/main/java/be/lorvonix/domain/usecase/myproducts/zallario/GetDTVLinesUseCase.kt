@@ -1,0 +1,10 @@
+package be.lorvonix.domain.usecase.myproducts.zallario
+
+import app.model2.Result2
+
+/**
+ * Takes no parameters, so callers must handle a null Result2 without context.
+ */
+interface GetDTVLinesUseCase {
+    suspend operator fun invoke(): Result2?
+}

@@ -1,0 +1,14 @@
+package be.lorvonix.domain.usecase.myproducts.zallario
+
+import app.model2.Result2
+
+/**
+ * Same parameters as GetAllZallaRioUseCase; only dtvProductId may be null.
+ */
+interface GetDiscountedOffersUseCase {
+    suspend operator fun invoke(
+        locationId: String,
+        streamingType: String,
+        dtvProductId: String?
+    ): Result2?
+}

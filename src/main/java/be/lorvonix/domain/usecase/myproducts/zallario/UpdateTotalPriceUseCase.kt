@@ -1,0 +1,10 @@
+package be.lorvonix.domain.usecase.myproducts.zallario
+
+import app.common.UnitValue
+
+/**
+ * Accepts a null price, and the price is a String rather than a number.
+ */
+interface UpdateTotalPriceUseCase {
+    suspend operator fun invoke(checkoutTotalPrice: String?): UnitValue?
+}

@@ -1,0 +1,10 @@
+package be.lorvonix.domain.usecase.payment
+
+import app.model2.Result2
+
+/**
+ * Suspending call returning Result2 or null; callers must handle the null case.
+ */
+interface AccountsUseCase {
+    suspend fun execute(): Result2?
+}

@@ -1,0 +1,10 @@
+package be.lorvonix.domain.usecase.payment
+
+import app.model2.Result2
+
+/**
+ * Settings are requested per account number; a null result is possible.
+ */
+interface BillSettingsUseCase {
+    suspend fun execute(accountNumber: String): Result2?
+}

@@ -1,0 +1,10 @@
+package be.lorvonix.domain.usecase.payment
+
+import app.model2.Result2
+
+/**
+ * Bills are requested per account number; callers must handle a null result.
+ */
+interface BillsUseCase {
+    suspend fun execute(accountNumber: String): Result2?
+}

@@ -1,0 +1,10 @@
+package be.lorvonix.domain.usecase.payment
+
+import app.model2.Result2
+
+/**
+ * Same shape as BillsUseCase: one account number in, nullable Result2 out.
+ */
+interface InvoiceForBillScenariosUseCase {
+    suspend fun execute(accountNumber: String): Result2?
+}

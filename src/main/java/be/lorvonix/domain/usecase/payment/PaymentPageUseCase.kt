@@ -1,0 +1,11 @@
+package be.lorvonix.domain.usecase.payment
+
+import be.lorvonix.domain.model.payments.PaymentModel
+import app.model2.Result2
+
+/**
+ * The PaymentModel is passed whole; callers must handle a null Result2.
+ */
+interface PaymentPageUseCase {
+    suspend fun execute(paymentModel: PaymentModel): Result2?
+}

@@ -1,0 +1,10 @@
+package be.lorvonix.domain.usecase.plume
+
+import app.model2.Result2
+
+/**
+ * Takes only a MAC address string; the result may be null.
+ */
+interface CheckPlumeCompatibilityUseCase {
+    suspend fun execute(macAddress: String): Result2?
+}

@@ -1,0 +1,15 @@
+package be.lorvonix.domain.usecase.plume
+
+import app.model2.Result2
+
+/**
+ * Both wait flags default to null, not false; overrides keep these defaults.
+ */
+interface CheckPlumeStatusPresentOrConnectedUseCase {
+    suspend fun execute(
+        macAddress: String,
+        serialNumber: String,
+        waitUntilPresent: Boolean? = null,
+        waitUntilConnected: Boolean? = null
+    ): Result2?
+}

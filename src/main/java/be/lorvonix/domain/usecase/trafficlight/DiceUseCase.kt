@@ -1,0 +1,11 @@
+package be.lorvonix.domain.usecase.trafficlight
+
+import be.lorvonix.app.feature.trafficlight.appointment.models.TrafficLightParams
+import app.model2.Result2
+
+/**
+ * Named activate, not execute; takes TrafficLightParams and may return null.
+ */
+interface DiceUseCase {
+    suspend fun activate(params: TrafficLightParams): Result2?
+}

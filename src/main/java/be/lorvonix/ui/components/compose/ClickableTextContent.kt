@@ -1,0 +1,44 @@
+package be.lorvonix.ui.components.compose
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import components.LorvonixButton
+import app.listrow.CustomViewType
+import theme.dimens
+
+internal class ClickableTextContent(
+    private val customView: CustomViewType,
+    private val scope: ColumnScope,
+    private val onClick: (position: Int, value: Any?) -> Unit,
+    private val index: Int
+) {
+    @Composable
+    fun Content() {
+        // The cast throws if customView is not a Button; a null title renders nothing.
+        val text = (customView as CustomViewType.Button).title
+        if (text != null) {
+            // weight needs ColumnScope, so the button shares column space with its siblings.
+            val modifier = with(scope) { Modifier.weight(1f) }
+                .padding(horizontal = dimens.medium)
+            // The remember keys rebuild the handler when the view, callback or index changes, so a
+            // stale index is never reported.
+            val onClickHandler = remember(customView, onClick, index) {
+                {
+                    // Only report clicks for buttons that carry a value
+                    val value = (customView as CustomViewType.Button).value
+                    if (value != null) {
+                        onClick(index, value)
+                    }
+                }
+            }
+            LorvonixButton(
+                text = text,
+                onClick = onClickHandler,
+                modifier = modifier,
+            )
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package be.lorvonix.ui.components.graybackgroundedcard
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import be.lorvonix.ui.components.button.LorvonixButton
+import app.ui.binding.ButtonRowBinding
+import ui.show
+
+/**
+ * Inflated in init and attached as its own child. The button, body and title views keep their
+ * layout state until their setter fills them and calls show() on them.
+ */
+class GreyCard constructor(private val _context: Context, private val _attributeSet: AttributeSet) : FrameLayout(_context, _attributeSet) {
+
+    private var binding: ButtonRowBinding? = null
+
+    init {
+        initBinding()
+    }
+
+    private fun initBinding() {
+        this.binding = ButtonRowBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+    /**
+     * Throws once onDetachedFromWindow has cleared the binding. Nothing inflates it again on
+     * reattach, so setters must run before the first detach.
+     */
+    private fun getBinding(): ButtonRowBinding {
+        return binding!!
+    }
+    fun setButton(buttonText: String, clickListener: LorvonixButton.OnClickListener){
+        getBinding().button.setText(buttonText)
+        getBinding().button.setClickListener(clickListener)
+        getBinding().ctaContainer.show()
+    }
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        binding = null
+    }
+    fun setBody(body : String){
+        getBinding().cardBodyTV.text = body
+        getBinding().cardBodyTV.show()
+    }
+    fun setTitle(title : String){
+        getBinding().cardTitleTV.text = title
+        getBinding().cardTitleTV.show()
+    }
+}

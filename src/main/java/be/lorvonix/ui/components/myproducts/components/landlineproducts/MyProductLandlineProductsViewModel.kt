@@ -1,0 +1,55 @@
+package be.lorvonix.ui.components.myproducts.components.landlineproducts
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import result.Result
+import be.lorvonix.domain.repository.resource.ResourceRepository
+import be.lorvonix.domain.usecase.myproducts.GetMyProductsLandlineSectionDataUseCase
+import be.lorvonix.domain.model.customerproductholding.LandlineProductDomainEntity
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import landlinesection.LandlineProductsSectionModel
+
+/**
+ * Holds the landline section state for one selected address and starts as Loading until a fetch
+ * emits.
+ */
+class MyProductLandlineProductsViewModel(
+    private val getMyProductsLandlineSectionDataUseCase: GetMyProductsLandlineSectionDataUseCase,
+    private val resourceRepository: ResourceRepository,
+) : ViewModel() {
+
+    private val _state = MutableStateFlow<LandlineComponentState>(LandlineComponentState.Loading)
+    val state = _state.asStateFlow()
+
+    fun fetchLandlineProducts(
+        selectedAddress: String,
+    ): Job {
+        return viewModelScope.launch {
+            // Reset first so the previous address's section is not shown while the new one loads.
+            _state.value = LandlineComponentState.Loading
+
+            // Each emission overwrites the state, so the latest Success or Error wins.
+            getMyProductsLandlineSectionDataUseCase.invoke(selectedAddress = selectedAddress).collect { useCaseResult ->
+                when (useCaseResult) {
+                    is Result.Success -> {
+                        // The use case must emit a LandlineProductDomainEntity; any other value
+                        // throws ClassCastException here.
+                        val domainEntity = useCaseResult.value as LandlineProductDomainEntity
+                        _state.value = LandlineComponentState.Success(
+                            LandlineProductsSectionModel(
+                                title = resourceRepository.getString(ResourceIds.myProductsLandlineTitle),
+                                listRowDataModelList = domainEntity.legacyData,
+                            ),
+                        )
+                    }
+
+                    is Result.Error -> _state.value = LandlineComponentState.Error
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package be.lorvonix.ui.components.myproducts.components.mobileproducts
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+
+import myproducts.ProductSectionComponent
+
+@Composable
+fun MyProductsMobileProductComponent(
+    viewModel: MyProductMobileProductsViewModel,
+    onListItemClicked: (Any) -> Unit,
+    onActionClicked: () -> Unit
+) {
+    // Recomposes whenever uiState changes. Loading and Error leave this section empty.
+    when (val uiState = viewModel.uiState.collectAsState().value) {
+        is MobileComponentState.Loading -> Unit
+        is MobileComponentState.Success -> {
+            // A Success whose legacyData is null also draws nothing, the same as Loading.
+            uiState.entity.legacyData?.let { legacyData ->
+                ProductSectionComponent(
+                    sectionTitle = uiState.entity.sectionTitle,
+                    actionText = uiState.entity.actionText,
+                    legacyData = legacyData,
+                    onListItemClicked = onListItemClicked,
+                    onActionClicked = onActionClicked
+                )
+            }
+        }
+        // Errors are not shown in this section
+        is MobileComponentState.Error -> Unit
+    }
+}

@@ -1,0 +1,13 @@
+package be.lorvonix.ui.components.myproducts.components.mobileproducts
+
+import be.lorvonix.abstraction.entities.ViewEntity
+import be.lorvonix.app.feature.myproducts.viewmodel.MyProductModel
+
+/**
+ * Content for the mobile section; null legacyData means nothing is drawn.
+ */
+data class MyProductsMobileProductsViewEntity(
+    val sectionTitle: String,
+    val actionText: String? = null,
+    val legacyData: List<MyProductModel>? = null
+) : ViewEntity

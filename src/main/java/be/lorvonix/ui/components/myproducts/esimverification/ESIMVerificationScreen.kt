@@ -1,0 +1,198 @@
+package be.lorvonix.ui.components.myproducts.esimverification
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import strings.stringResource
+import app.ui.components3.LorvonixCustomView
+import components.lorvonixTextAnnotated
+import theme.dimens
+import theme.typography
+import app.esim.args.ErrorCodeProvider
+import colors.colorOf
+import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.lorvonixOtpTextFieldContent
+import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+
+@Composable
+private fun BottomContent(
+    list: List<Any>,
+    showActiveList: Boolean,
+    model: ESIMVerificationViewModel,
+    mobileNumber: String,
+    identifier: String
+) {
+    // Each branch reports its own page name, so the selection list and the SMS entry are tracked
+    // as separate pages.
+    if (showActiveList) {
+        MobileListView(list, model)
+        model.trackPageView("oneapp/products##smsverificationselection")
+    } else {
+        ESIMOTPView(mobileNumber, identifier, model)
+        model.trackPageView("oneapp/products##smsverification")
+    }
+}
+
+@Composable
+private fun ESIMOTPView(
+    mobileNumber: String,
+    identifier: String,
+    model: ESIMVerificationViewModel
+) {
+    var otpText by remember { mutableStateOf("")}
+    val focusManager = LocalFocusManager.current
+    // Keeps a completed code from being submitted more than once
+    var verifyRequested = remember { false }
+    // Every edit is stored, but verification is requested only once the field reports the code as
+    // complete.
+    val onOtpChanged: (String, Boolean) -> Unit = { newOtp, isComplete ->
+        otpText = newOtp
+        if (isComplete && !verifyRequested) {
+            model.verifyOtp(otpText,mobileNumber)
+            verifyRequested = true
+        }
+    }
+    Column(
+        modifier = Modifier.background(colorOf(R.color.otp_view_background)).padding(horizontal = dimens.horizontalPadding),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        lorvonixOtpTextFieldContent(
+            otpValue = otpText,
+            onTextChanged = onOtpChanged,
+            onClearOtpError = { model.clearInvalidOTPError() },
+            isInvalidOtp = model.uiState.isInvalidOtp,
+            errorMessage = when (model.uiState.messageVerification) {
+                // Server error codes get fixed messages. Any other value, including null, falls
+                // back to the hint text.
+                ErrorCodeProvider.invalidOtpCode() -> {
+                    "Invalid SMS code"
+                }
+                ErrorCodeProvider.tooManyAttemptsCode() -> {
+                    "Three or more validation attempts in the past 5 minutes"
+                }
+                else -> stringResource(R.string.otp_hint_message)
+            },
+            isOtpSent = model.uiState.isOtpSent,
+        )
+        Spacer(modifier = Modifier.height(dimens.verticalSpacing))
+        lorvonixTextAnnotated(
+            text = stringResource(R.string.verify_otp_link),
+            style = typography.linkStyle,
+            modifier = Modifier.clickable {
+                // Empties the field before a new code is requested, so digits from the old code
+                // are not combined with the new one.
+                otpText = ""
+                focusManager.clearFocus()
+                model.generateAccessCode(mobileNumber,identifier)
+            },
+            underline = true,
+        )
+
+        Spacer(modifier = Modifier.height(dimens.verticalSpacing))
+
+        lorvonixTextAnnotated(
+            text = stringResource(R.string.otp_not_received_link),
+            style = typography.linkStyle,
+            modifier = Modifier.clickable {
+                // Drops focus from the code field before the event is handled.
+                focusManager.clearFocus()
+                model.handleClickEvent(ESIMVerificationViewModel.Events.OTP_NOT_RECEIVED)
+            },
+            underline = true,
+        )
+    }
+}
+
+@Composable
+fun ESIMVerificationScreen(
+    viewModel: ESIMVerificationViewModel,
+    onOtpVerified: () -> Unit
+) {
+    val uiState = viewModel.uiState
+
+    if (uiState.isOtpVerified) {
+        onOtpVerified()
+    }
+    // The global progress alert follows isLoading in both directions. Skipping the hide branch
+    // would leave it on screen after loading ends.
+    if (uiState.isLoading) {
+        LorvonixApplication.showProgressAlert()
+    } else {
+        LorvonixApplication.hideProgressAlert()
+    }
+
+    // In list mode, the subtitle switches and no number is shown. In OTP mode, the number being
+    // verified is displayed.
+    LorvonixCustomView(
+        title = stringResource(R.string.screen_title),
+        subTitle = stringResource(
+            if (uiState.isShowActiveMobileList) R.string.mobile_list_subtitle else R.string.otp_subtitle
+        ),
+        number = if (uiState.isShowActiveMobileList) null else uiState.mobileNumber,
+        showActiveList = uiState.isShowActiveMobileList,
+        showBackButton = true,
+        showCloseButton = true,
+        onBackClick = { onBackClicked(viewModel) },
+        onCloseClick = { onCloseClicked(viewModel) },
+        onNextClick = viewModel::updateSelectedMobileNumber,
+        bottomContent = {
+            if (uiState.isLoading.not()) {
+                // Only composed when not loading. Null list, number or identifier reach the views
+                // as empty values.
+                BottomContent(
+                    uiState.activeMobileList.orEmpty(),
+                    uiState.isShowActiveMobileList,
+                    viewModel,
+                    uiState.mobileNumber.orEmpty(),
+                    uiState.identifier.orEmpty()
+                )
+            }
+        },
+        messageGeneration = uiState.messageGeneration,
+        onDismissErrorWithAction = viewModel::clearBottomErrorMessage
+    )
+}
+
+private fun onBackClicked(
+    model: ESIMVerificationViewModel
+) {
+    model.handleClickEvent(ESIMVerificationViewModel.Events.BACK)
+}
+
+private fun onCloseClicked(
+    model: ESIMVerificationViewModel
+) {
+    model.handleClickEvent(ESIMVerificationViewModel.Events.CLOSE)
+}
+
+@Composable
+private fun MobileListView(list: List<Any>, model: ESIMVerificationViewModel) {
+    Column(
+        modifier = Modifier.padding(horizontal = dimens.horizontalPadding),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // A tap only records the index. The number is applied later through onNextClick, which
+        // calls updateSelectedMobileNumber.
+        renderLorvonixListComponent(
+            list,
+            onItemClicked = { index, _ ->
+                model.setSelectedIndex(index)
+            },
+        )
+    }
+}

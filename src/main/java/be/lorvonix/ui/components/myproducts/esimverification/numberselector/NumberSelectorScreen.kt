@@ -1,0 +1,96 @@
+package be.lorvonix.ui.components.myproducts.esimverification.numberselector
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import theme.getDimens
+import app.ui.components3.LorvonixScreenTemplate
+import app.ui.esim.NumberSelectorViewEntity
+import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+
+@Composable
+fun NumberSelectorScreen(
+    viewModel: NumberSelectorViewModel,
+    args: NumberSelectorFragmentArgs,
+) {
+    // Reading state through collectAsState makes this composable recompose whenever the view model
+    // publishes a new screen state.
+    val state = viewModel.state.collectAsState()
+    // Keying on Unit runs the load once when the screen enters composition, not on every
+    // recomposition. Leaving and re-entering composition loads again.
+    LaunchedEffect(Unit) {
+        viewModel.loadMobileNumbers(args.params)
+    }
+    // The state starts as Loading, so the progress alert shows until the load sets Success or
+    // Error.
+    when (val screenState = state.asScreenState()) {
+        is NumberSelectorScreenState.Error -> {
+            // Error only hides the progress alert and draws no content.
+            LorvonixApplication.hideProgressAlert()
+        }
+        NumberSelectorScreenState.Loading -> {
+            LorvonixApplication.showProgressAlert()
+        }
+
+        is NumberSelectorScreenState.Success -> {
+            LorvonixApplication.hideProgressAlert()
+            MobileListView(
+                uiModel = screenState.uiModel,
+                onSelectIndex = viewModel::onSelectIndex,
+                onNextClicked = viewModel::onNextClicked,
+                onBackClicked = viewModel::onBackClicked,
+                onHelpClicked = viewModel::onHelpClicked
+            )
+        }
+    }
+}
+
+/**
+ * Reading value inside a composable registers the read, so a state change triggers recomposition.
+ */
+private fun State<NumberSelectorScreenState>.asScreenState() = value
+
+@Composable
+private fun MobileListView(
+    uiModel: NumberSelectorViewEntity,
+    onSelectIndex: (Int) -> Unit,
+    onNextClicked: () -> Unit,
+    onBackClicked: () -> Unit,
+    onHelpClicked: () -> Unit,
+) {
+    LorvonixScreenTemplate(
+        modifier = Modifier
+            .padding(horizontal = getDimens().screenPadding, vertical = 0.dp),
+        menuItems = uiModel.listRowDataModels,
+        content = {
+            Spacer(modifier = Modifier.height(getDimens().contentSpacing))
+
+            renderLorvonixListComponent(
+                listData = uiModel.uiModel,
+                onClick = { index, _ -> onSelectIndex(index) },
+            )
+
+            Spacer(modifier = Modifier.height(getDimens().contentSpacing))
+        },
+        onFooterClicked = onNextClicked,
+        onHeaderHelpClicked = onHelpClicked,
+        onBackClicked = onBackClicked,
+    )
+}
+
+/**
+ * Each handler wraps a call to onEvent, which launches a coroutine in viewModelScope.
+ */
+private fun NumberSelectorViewModel.onSelectIndex(index: Int) =
+    onEvent(NumberSelectorEvent.SelectIndex(index))
+
+private fun NumberSelectorViewModel.onNextClicked() = onEvent(NumberSelectorEvent.Back)
+private fun NumberSelectorViewModel.onBackClicked() = onEvent(NumberSelectorEvent.CopyNumber)
+private fun NumberSelectorViewModel.onHelpClicked() = onEvent(NumberSelectorEvent.Next)

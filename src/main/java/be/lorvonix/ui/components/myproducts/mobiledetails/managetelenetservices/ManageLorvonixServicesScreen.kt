@@ -1,0 +1,60 @@
+package be.lorvonix.ui.components.myproducts.mobiledetails.managetelenetservices
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import buttons.TelenetButton
+import com.rensalia.lorvonix.lorvonix.CommonResources
+import app.listrow.ListRowDataModel
+import resources.stringResource
+import theme.getDimens
+
+@Composable
+fun ManageLorvonixServicesScreen(
+    viewModel: ManageLorvonixServicesViewModel
+) {
+    val state = viewModel.state.collectAsState()
+
+    Column {
+        // Reads state.value at call time, so a click looks up its row in the list current when it
+        // fires, not the one captured at composition.
+        fun unwrapItems(): List<ListRowDataModel> {
+            return state.value as List<ListRowDataModel>
+        }
+
+        // The callback payload is taken as the URL string; the analytics tag comes from the row at
+        // the same index.
+        fun onServiceChanged(index: Int, callbackInstance: Any) {
+            viewModel.handleEvent(
+                ManageLorvonixServicesViewModel.UiEvent.NavigateToUrlEvent(callbackInstance as String),
+                unwrapItems()[index].analyticsTag
+            )
+        }
+
+        fun onActionClicked() {
+            viewModel.handleEvent(ManageLorvonixServicesViewModel.UiEvent.DismissSheetEvent)
+        }
+
+        renderLorvonixListComponent(
+            items = unwrapItems(),
+            onItemClicked = {index, callbackInstance -> onServiceChanged(index, callbackInstance)},
+        )
+
+        TelenetButton(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(getDimens().defaultSpacing),
+            text = stringResource(CommonResources.dismissButtonText),
+            onClick = { onActionClicked() }
+        )
+        // Keeps a gap below the dismiss button, matching the padding around it.
+        Spacer(modifier = Modifier.height(getDimens().defaultSpacing))
+    }
+
+}

@@ -1,0 +1,131 @@
+package be.lorvonix.ui.components.myproducts.mobiledetails.managetelenetservices
+
+import android.webkit.URLUtil
+import analytics.AnalyticEvent
+import analytics.AnalyticsHelper
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import be.lorvonix.app.feature.networktopology.network.model.extension.splitUrlIntoQueryMap
+import be.lorvonix.app.feature.networktopology.network.model.extension.urlEncodeUTF8
+import be.lorvonix.ui.compose.applyUrlParameter
+import be.lorvonix.ui.compose.toUrlParameter
+import com.rensalia.lorvonix.lorvonix.GlobalVariables
+import java.net.URL
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import app.options.OptionsProvider
+
+class ManageLorvonixServicesViewModel (
+    private val manageServicesPresentationMapper: OptionsProvider,
+    private val analyticsHelper: AnalyticsHelper
+) :
+    ViewModel() {
+
+    private val msisdnState = MutableStateFlow<String?>(null)
+    private val servicesState = MutableStateFlow<List<ManageLorvonixServiceDisplayLogic.BaseItem>>(emptyList())
+    val state: StateFlow<List<ManageLorvonixServiceDisplayLogic.BaseItem>> = servicesState.asStateFlow()
+    /**
+     * Unbuffered channel: each event reaches one collector once, and send suspends until the
+     * fragment collects it. Events are never replayed.
+     */
+    private val eventChannel = Channel<Event>()
+    val events: Flow<Event> = eventChannel.receiveAsFlow()
+
+
+    /**
+     * Only URLs that URLUtil accepts are rewritten. Any other string is returned unchanged,
+     * without the separator parameter.
+     */
+    private fun resolveUrl(url: String): String {
+        var updatedUrl = url
+
+        if (URLUtil.isValidUrl(url)) {
+            val qParams: Map<String, String> = URL(url).splitUrlIntoQueryMap()
+
+            updatedUrl = if (qParams.isNotEmpty()) {
+                val customParameters = mutableMapOf<String, String?>()
+
+                // A "%" in the msisdn parameter marks a placeholder for the current number
+                if (qParams.containsKey("msisdn") && qParams.getValue("msisdn").contains("%")) {
+                    // May be null if updateServices has not run or was given null.
+                    customParameters["msisdn"] = msisdnState.value
+                }
+
+                // Keys on the right win, so the msisdn placeholder is replaced while every other
+                // query entry is kept.
+                val allParams = qParams + customParameters
+
+                if (allParams.isNotEmpty()) {
+                    val newQueryParams: String = allParams.urlEncodeUTF8()
+                    // Keeps everything before the first "?" and replaces the whole query with the
+                    // re-encoded map.
+                    url.split("?").first() + "?" + newQueryParams
+                } else {
+                    url
+                }
+            }
+            else{
+                url
+            }
+            // Applied to every valid URL, with or without a query.
+            updatedUrl = updatedUrl.applyUrlParameter(GlobalVariables.config.separator.name.toUrlParameter())
+        }
+        return updatedUrl
+    }
+
+    fun updateServices(msisdn: String?){
+        // Stored before the items are built so that later URL resolution uses this number.
+        msisdnState.value = msisdn
+        servicesState.value = manageServicesPresentationMapper.buildItems()
+    }
+
+    fun handleEvent(
+        event: UiEvent,
+        itemName: String? = null
+    ): Job = viewModelScope.launch {
+        when (event) {
+            is UiEvent.NavigateToUrlEvent -> {
+                // Analytics records the resolved URL, and it is logged before the navigation event
+                // is sent.
+                val resolvedUrl = resolveUrl(event.url)
+                analyticsHelper.trackEvent(
+                    AnalyticEvent(
+                        eventName = "select split bill option",
+                        event_id = "select split bill option",
+                        event_action = "select option",
+                        event_category = "link",
+                        event_status = "success",
+                        firebase_screen_class = "products",
+                        firebase_screen = itemName,
+                        event_label = "split bill options",
+                        event_value = resolvedUrl
+                    )
+                )
+                eventChannel.send(
+                    Event.NavigateToUrl(resolvedUrl)
+                )
+            }
+            is UiEvent.DismissSheet -> eventChannel.send(
+                Event.DismissSheet
+            )
+        }
+    }
+
+    sealed class UiEvent {
+        data class NavigateToUrlEvent(val url: String) : UiEvent()
+        data object DismissSheet : UiEvent()
+    }
+
+    sealed class Event {
+        data class NavigateToUrl(val url: String): Event()
+        data object DismissSheet : Event()
+    }
+
+    companion object
+}

@@ -1,0 +1,243 @@
+package be.lorvonix.ui.components.myproducts.mobiledetails.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import app.mobiledetails.MobileDetailsArgs
+import app.ui.compose.LorvonixTheme
+import app.ui.navigateSafe
+import app.ui.openUrl
+import be.lorvonix.ui.components.myproducts.mobiledetails.GalteNiaModel
+import be.lorvonix.ui.components.myproducts.mobiledetails.SimType
+import be.lorvonix.ui.components.myproducts.mobiledetails.options.extraandactive.MobileDetailsOptionsViewModel
+import be.lorvonix.ui.components.myproducts.mobiledetails.options.extraandactive.OptionsState
+import be.lorvonix.ui.components.myproducts.mobiledetails.options.roaming.datasimonly.GarveTroSimOnlyFragment
+import be.lorvonix.ui.components.myproducts.mobiledetails.options.roaming.destination.RoamingDestinationsFragment
+import be.lorvonix.ui.compose.isValid
+import com.rensalia.lorvonix.common.BaseFragment
+import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import com.rensalia.lorvonix.lorvonix.ui.activities.ShopOrderOverviewActivity
+
+class MobileDetailsFragment : BaseFragment() {
+
+    lateinit var resourceManager: ResourceManager
+
+    private val viewModel: MobileDetailsViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[MobileDetailsViewModel::class.java]
+    }
+
+    private val optionsViewModel: MobileDetailsOptionsViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[MobileDetailsOptionsViewModel::class.java]
+    }
+
+    private val navArgs: MobileDetailsArgs by navArgs()
+
+    init {
+        // Collection starts in the constructor on the fragment's lifecycle, not the view's, so one
+        // collector serves every view recreation and events are processed from CREATED until the
+        // fragment is destroyed.
+        lifecycleScope.launchWhenCreated {
+            viewModel.navigationFlow.collect { navigationEvent ->
+                processEvent(navigationEvent)
+            }
+        }
+    }
+
+    private fun launchOrderOverview() {
+        val intent = ShopOrderOverviewActivity.createIntent(
+            context,
+            null,
+            viewModel.uiState.orderSimProductCode ?: "SIMC0002",
+            null,
+            navArgs.mobileDetails.mobileNumber,
+            navArgs.productType,
+            navArgs.bundleIdentifier,
+            null,
+            false
+        )
+        // With no attached context the order screen is not opened.
+        context?.startActivity(intent)
+    }
+
+    /**
+     * The request key is unused because each listener is bound to a single key; nothing refreshes
+     * unless the result sets should_refresh.
+     */
+    private fun refreshSimCardType(requestKey: String, bundle: Bundle) {
+        if (bundle.getBoolean("should_refresh")) {
+            // Refreshes with navArgs.identifier, not the bundle identifier used for the first
+            // load.
+            viewModel.fetchSimType(navArgs.mobileDetails.mobileNumber, navArgs.identifier)
+        }
+    }
+
+    private fun refreshActiveOption(requestKey: String, bundle: Bundle) {
+        if (bundle.getBoolean("should_refresh")) {
+            navArgs.mobileDetails.mobileNumber?.let {
+                optionsViewModel.getActiveOptions(it, true)
+            }
+        }
+    }
+
+    private fun processEvent(event: MobileDetailsViewModel.Event) {
+        when (event) {
+            is MobileDetailsViewModel.Event.NavigateToUrl -> {
+                activity?.let { openUrl(it, event.url) }
+            }
+
+            is MobileDetailsViewModel.Event.NavigateToReplaceOrOrderSim -> launchOrderOverview()
+
+            is MobileDetailsViewModel.Event.NavigateToTransferSim -> {
+                val isFromWigo = viewModel.uiState.isFromWigo
+                val simType = viewModel.uiState.simType
+                // A physical SIM on a Wigo product is handled on the website instead
+                if (simType != SimType.PhysicalSim || !isFromWigo) {
+                    viewModel.trackEsimState(isFromWigo, true)
+                    val direction = MobileDetailsDirections.actionFactory.toSimCompatibility(
+                        mobileNumber = navArgs.mobileDetails.mobileNumber ?: "",
+                        bundleIdentifier = navArgs.bundleIdentifier,
+                        offerId = viewModel.uiState.offerId,
+                        origin = navArgs.identifier,
+                        salesUnit = navArgs.productType,
+                        productCode = viewModel.uiState.transferSimProductCode ?: "SIMC0004",
+                        esimqr = (viewModel.selectedSim.value as GalteNiaModel?)?.qrCodeValue,
+                        eid = (viewModel.selectedSim.value as GalteNiaModel?)?.iccid,
+                        isPhysicalSim = viewModel.uiState.simType == SimType.PhysicalSim,
+                        hasWigo = (viewModel.selectedSim.value as GalteNiaModel?)?.isDataOnlyPlan ?: false,
+                        hasEligibility = viewModel.uiState.hasEligibility,
+                        previousIdentifier = R.id.mobileDetailsFragment
+                    )
+                    findNavController().navigate(direction)
+                } else {
+                    // In this branch isFromWigo is always true, so this matches the value the
+                    // other branch would pass.
+                    viewModel.trackEsimState(true, false)
+                    activity?.let { openUrl(it, resourceManager.getString(R.string.plasticsimurl)) }
+                }
+            }
+
+            is MobileDetailsViewModel.Event.NavigateToManageSims -> {
+                activity?.let { openUrl(it, resourceManager.getString(R.string.manageSims)) }
+            }
+
+            is MobileDetailsViewModel.Event.NavigateToSimCardDetails -> {
+                findNavController().navigate(
+                    MobileDetailsDirections.actionFactory.galteNiaAction(
+                        galteNiaModel = event.galteNiaModel
+                    )
+                )
+            }
+
+            is MobileDetailsViewModel.Event.NavigateToGarveTroSim ->
+                if (optionsViewModel.identifier.isNotBlank()) {
+                    findNavController().navigate(
+                        R.id.action_dashboardFragment_to_dataOnlySimFragment,
+                        GarveTroSimOnlyFragment.createArgs(
+                            optionsViewModel.identifier,
+                            R.id.mobileDetailsFragment
+                        )
+                    )
+                }
+
+            is MobileDetailsViewModel.Event.NavigateToSimCardTypeUpdated -> {
+                // After the SIM type changes, the whole details model is reloaded from the
+                // navigation arguments.
+                viewModel.loadMobileDetails(navArgs.mobileDetails)
+            }
+
+            is MobileDetailsViewModel.Event.NavigateToRoamingOptions ->
+                navigateSafe(
+                    controller = findNavController(),
+                    actionId = R.id.action_dashboardFragment_to_roamingFragment,
+                    args = RoamingDestinationsFragment.createArgs(
+                        optionsViewModel.identifier,
+                        false,
+                        true,
+                        R.id.mobileDetailsFragment
+                    )
+                )
+
+            else -> {}
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Registered per view; a new registration for the same key replaces the old one, and
+        // results are delivered only while the fragment is at least STARTED.
+        setFragmentResultListener("refresh_sim_card_type") { requestKey, bundle ->
+            refreshSimCardType(requestKey, bundle)
+        }
+        setFragmentResultListener("refresh_active_option") { requestKey, bundle ->
+            refreshActiveOption(requestKey, bundle)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            // Disposes the composition with the view's lifecycle, so a fragment on the back stack
+            // holds no stale composition.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setStatusBarColor(titleResId)
+            showBottomBar()
+
+            // Load only the data that has not been loaded yet
+            if (viewModel.uiState.galteNia == null) {
+                viewModel.fetchSimType(
+                    navArgs.mobileDetails.mobileNumber,
+                    navArgs.bundleIdentifier.takeIf { navArgs.productType.isValid() }
+                )
+            }
+
+            // Options are requested only while still Initial, so a reload or error state is not
+            // overwritten by a second request.
+            if (optionsViewModel.extraOptionsState.value == OptionsState.Initial) {
+                // Without a mobile number no options are requested at all.
+                navArgs.mobileDetails.mobileNumber?.let {
+                    optionsViewModel.getExtraOptions(
+                        mobileNumber = it,
+                        productType = navArgs.productTypeForOptions,
+                        isWigoProduct = navArgs.isWigoProduct
+                    )
+                }
+            }
+
+            if (optionsViewModel.activeOptionsState.value == OptionsState.Initial) {
+                navArgs.mobileDetails.mobileNumber?.let {
+                    optionsViewModel.getActiveOptions(mobileNumber = it)
+                }
+            }
+
+            setContent {
+                LorvonixTheme {
+                    MobileDetailsScreen(
+                        viewModel = viewModel,
+                        onBackClick = { findNavController().popBackStack() },
+                        optionsViewModel = optionsViewModel,
+                        deviceName = navArgs.mobileDetails.deviceName ?: navArgs.mobileDetails.mobileNumber ?: ""
+                    )
+                }
+            }
+        }
+    }
+
+    companion object
+}

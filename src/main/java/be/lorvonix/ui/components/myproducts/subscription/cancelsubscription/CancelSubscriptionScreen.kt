@@ -1,0 +1,124 @@
+package be.lorvonix.ui.components.myproducts.subscription.cancelsubscription
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.DrawableIds
+import app.ui.components3.LorvonixCustomView
+import components.LorvonixDivider
+import app.ui.components3.LorvonixInfoCard
+import components.LorvonixTextAnnotated
+import app.ui.components3.ToggleOption
+import style.TextAlignment
+import cancelsubscription.CancelSubscriptionUiModel
+import cancelsubscription.SubscriptionComposables
+import theme.getDimens
+import theme.getTypography
+
+@Composable
+fun CancelSubscriptionScreen(viewModel: CancelSubscriptionViewModel) {
+    // Nothing is drawn while the UI state has no model; the toggle, buttons and warnings all wait
+    // for it.
+    viewModel.getUiState().model?.let {
+        val title = it.title
+        val subTitle = it.subTitle
+        val primaryButtonTitle = it.primaryButtonText
+        val secondaryButtonTitle = it.secondaryButtonText
+        // The checkbox starts from the state's enabled flag, the same flag onContinueAction reads.
+        val confirmChecked = ToggleOption(viewModel.getUiState().enabled)
+        val lastUpdatedDate = viewModel.getUiState().closeDescription
+        LorvonixCustomView(
+            topIcon = SubscriptionComposables.instance.getCancelIconLambda(),
+            contentView = { BottomView(it) },
+            title = title,
+            description = subTitle,
+            primaryButtonTitle = primaryButtonTitle,
+            onPrimaryButtonClick = { onPrimaryAction(viewModel) },
+            secondaryButtonTitle = secondaryButtonTitle,
+            confirmCheckbox = confirmChecked,
+            onSecondaryButtonClick = { onSecondaryAction(viewModel) },
+            onContinueClick = { onContinueAction(viewModel) },
+            isDynaModelEnabled = true,
+            mShowCheckBox = true,
+            lastUpdatedDateInfo = lastUpdatedDate,
+            onRetry = viewModel::clearBottomErrorMessage,
+        )
+    }
+}
+
+/**
+ * The primary button leaves the flow with BackClick. Only the secondary button sends ConfirmClick.
+ */
+private fun onPrimaryAction(viewModel: CancelSubscriptionViewModel) {
+    viewModel.onClickEvent(CancelSubscriptionViewModel.ClickEvent.BackClick)
+}
+
+private fun onSecondaryAction(viewModel: CancelSubscriptionViewModel) {
+    viewModel.onClickEvent(CancelSubscriptionViewModel.ClickEvent.ConfirmClick)
+}
+
+// Continuing only navigates back while the confirmation toggle is off
+private fun onContinueAction(viewModel: CancelSubscriptionViewModel) {
+    // While the toggle is on, continuing sends no event from here.
+    if (!viewModel.getUiState().enabled) {
+        viewModel.onClickEvent(CancelSubscriptionViewModel.ClickEvent.BackClick)
+    }
+}
+
+@Composable
+private fun BottomView(uiModel: CancelSubscriptionUiModel) {
+    Column(modifier = Modifier.padding(horizontal = getDimens().medium)) {
+        uiModel.warningsList.forEach {
+            LorvonixInfoCard(
+                title = it.title,
+                description = it.subTitle,
+                drawable = DrawableIds.warningIcon,
+                backgroundColor = ColorIds.warningBackground,
+                borderColor = ColorIds.warningBorder,
+                headerTextStyle = getTypography().body.copy(fontWeight = FontWeight.a()),
+            )
+            // Every warning card is followed by a spacer, including the last one, before the cost
+            // section.
+            Spacer(modifier = Modifier.height(getDimens().medium))
+        }
+        // The divider and cost row appear only when a one-time cost title exists. A missing cost
+        // amount shows as an empty string.
+        uiModel.oneTimeCostTitle?.let {
+            LorvonixDivider(Modifier.padding(vertical = getDimens().large), false)
+            OneTimeCost(
+                title = it,
+                subTitle = uiModel.oneTimeCostSubTitle,
+                cost = uiModel.oneTimeCost ?: "",
+            )
+            Spacer(modifier = Modifier.height(getDimens().large))
+        }
+    }
+}
+
+@Composable
+private fun OneTimeCost(title: String, subTitle: String?, cost: String) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.d(), verticalAlignment = Alignment.k()) {
+        // With weights 2f and 1f, the title column takes two thirds of the leftover width and the
+        // cost text one third.
+        Column(modifier = Modifier.weight(2f), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+            LorvonixTextAnnotated(text = title, textStyle = getTypography().bodyBold)
+            LorvonixTextAnnotated(text = subTitle, textStyle = getTypography().caption)
+        }
+        Spacer(modifier = Modifier.height(getDimens().small))
+        LorvonixTextAnnotated(
+            text = cost,
+            modifier = Modifier.weight(1f),
+            textStyle = getTypography().bodyBold,
+            textAlign = TextAlignment.End,
+        )
+    }
+}

@@ -1,0 +1,272 @@
+package be.lorvonix.ui.components.networktopology.modem.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import analytics.AnalyticDataBuilder
+import analytics.AnalyticEvent
+import analytics.AnalyticsTracker
+
+import app.model2.Result2
+
+import be.lorvonix.app.feature.networktopology.NetworkStatus
+import be.lorvonix.app.feature.plume.wifi360.models.Wifi360Data
+import be.lorvonix.domain.usecase.networktopology.HasWorkPassUseCase
+import be.lorvonix.ui.compose.isTrue
+
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemSettingsModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologiesModel
+
+import kotlinx.coroutines.launch
+
+import app.logging.DateUtils
+
+import modemcard.ModemCardItem
+
+class ModemCardViewModel(
+    private val resourceManager: ResourceManager,
+    private val dateCalculator: DateUtils,
+    private val preferencesHelper: PreferencesHelper,
+    private val hasWorkPassUseCase: HasWorkPassUseCase,
+    private val analyticsHelper: AnalyticsTracker,
+) : ViewModel() {
+
+    var modem: ModemModel? = null
+    var hasWorkPass: Boolean = false
+        private set
+    var networkTopologies: NetworkTopologiesModel? = null
+
+    fun getSecurityAgentLabel(securityAgent: String?): String? =
+        securityAgent?.let {
+            // A null agent skips the lookup entirely. A non-null agent is appended to the prefix,
+            // and the result is null when no string exists for that key.
+            resourceManager.getLocalizedStringOrNull(resourceManager.getString(ResourceIds.securityAgentLabelPrefix) + it)
+        }
+
+    /**
+     * Returns no label for None. Attention is shown for every other status, and also for
+     * UpAndRunning when the exclamation mark is visible.
+     */
+    private fun resolveStatusLabel(status: NetworkStatus, informationExclamationMarkVisible: Boolean): String? =
+        when {
+            status == NetworkStatus.None -> null
+            // Reads hasWorkPass at call time, so the label depends on whether
+            // initializeHasWorkPass has finished.
+            status == NetworkStatus.UpAndRunning && !informationExclamationMarkVisible ->
+                if (hasWorkPass) resourceManager.getString(ResourceIds.statusUpAndRunningWorkPass)
+                else resourceManager.getString(ResourceIds.statusUpAndRunning)
+            else -> resourceManager.getString(ResourceIds.statusAttention)
+        }
+
+    fun getFrequencyLabel(frequency: String): String {
+        // Builds a resource key suffix. For example, "2.4 GHz" becomes "2_4ghz", which is appended
+        // to the frequency prefix.
+        val frequencyLabel = frequency.lowercase()
+            .replace(".", "_")
+            .replace(" ", "")
+        return resourceManager.getLocalizedString(resourceManager.getString(ResourceIds.frequencyLabelPrefix) + frequencyLabel)
+    }
+
+    fun getMacAddress(): String? = modem?.macAddress
+
+    fun buildNetworkOptionEvent(itemName: String): AnalyticEvent {
+        return AnalyticEvent(
+            page = "select a network option",
+            pageCategory1 = "select a network option",
+            eventName = "select option",
+            eventType = "button",
+            siteResponse = "success",
+            siteSection = "network",
+            keyword = itemName,
+            siteSubSections = "network options"
+        )
+    }
+
+    fun buildAddPodEvent(): AnalyticEvent {
+        val extraData = AnalyticDataBuilder.buildFlowExtraData(
+            appSection = "self-service",
+            flowName = "install-wifi-pods-initial"
+        )
+
+        return AnalyticEvent(
+            page = "select a network option",
+            pageCategory1 = "select a network option",
+            eventName = "select option",
+            eventType = "self-service-flow-start",
+            siteResponse = "success",
+            siteSection = "network",
+            keyword = "add pod",
+            extraData = extraData,
+            siteSubSections = "network options"
+        )
+    }
+
+    fun buildTroubleshootEvent(): AnalyticEvent {
+        return AnalyticEvent(
+            page = "troubleshoot",
+            pageCategory1 = "troubleshoot",
+            eventName = "troubleshoot",
+            eventType = "button",
+            siteResponse = "success",
+            siteSection = "network",
+            siteSubSections = "network component"
+        )
+    }
+
+    fun buildShareWifiEvent(): AnalyticEvent {
+        return AnalyticEvent(
+            page = "share wifi",
+            pageCategory1 = "share wifi",
+            eventName = "share wifi",
+            eventType = "button",
+            siteResponse = "success",
+            siteSection = "network",
+            siteSubSections = "network component"
+        )
+    }
+
+    fun trackWorkPassLink(url: String) {
+        analyticsHelper.trackEvent(
+            AnalyticEvent(
+                page = "workpass",
+                pageCategory1 = "workpass",
+                eventName = "workpass",
+                eventType = "link",
+                siteResponse = "success",
+                siteSection = "network",
+                extraText = url
+            )
+        )
+    }
+
+    /**
+     * eventType is "link" when itemData is given and "click" otherwise. itemData is also sent as
+     * extraText.
+     */
+    fun trackNetworkOptionSelected(itemName: String, itemData: String? = null) {
+        analyticsHelper.trackEvent(
+            AnalyticEvent(
+                page = "workpass",
+                pageCategory1 = "select a network option",
+                eventName = "select option",
+                eventType = itemData?.let { "link" } ?: "click",
+                siteResponse = "success",
+                siteSection = "network",
+                keyword = itemName,
+                siteSubSections = "network component",
+                extraText = itemData
+            ),
+        )
+    }
+
+    fun buildNetworkItems(status: NetworkStatus, informationExclamationMarkVisible: Boolean): List<ModemCardItem> {
+        val networkItems = mutableListOf<ModemCardItem>()
+        // A null modem makes both branches add nothing, so the result is an empty list.
+        val singleSsidEnabled = modem?.singleSsidEnabled == true
+        // True when none of the modem's settings exposes an SSID and password yet
+        val singleSsidEnabledOnAllSettingsInSSIDProvisioning =
+            modem?.settingsList?.none { it.isSsidAndPasswordAvailable } ?: false
+        // `none` is true on an empty list, so a modem with an empty settings list also gets the
+        // single-SSID card. A null list counts as false.
+        val showSingleSSID = singleSsidEnabled || singleSsidEnabledOnAllSettingsInSSIDProvisioning
+
+        if (showSingleSSID) {
+            modem?.let { modem ->
+                val settingsModel = modem.getSettings(ModemSettingsModel.FrequencyEnum.GHZ_2_4)
+                    ?: modem.settingsList?.firstOrNull() ?: ModemSettingsModel()
+
+                val securityLabel = getSecurityAgentLabel(modem.securityAgent)
+                val label = resolveStatusLabel(status, informationExclamationMarkVisible)
+                val isEachSsidVisible =
+                    isTrue(modem.wirelessEnabled) && settingsModel.isSsidAndPasswordAvailable == true
+
+                ModemCardItem(
+                    modemSettingsModel = settingsModel,
+                    modem = modem,
+                    status = status,
+                    informationExclamationMarkVisible = informationExclamationMarkVisible,
+                    securityAgentLabel = securityLabel,
+                    forKeyValueSummaryVisible = label,
+                    isSingleSSIDEnabled = true,
+                    shouldShowShareWifiVisible = isEachSsidVisible,
+                    hasWorkPass = hasWorkPass,
+                    isInSsidProvisioning = singleSsidEnabledOnAllSettingsInSSIDProvisioning
+                )
+            }?.let { networkItems.add(it) }
+        } else {
+            modem?.let { modem ->
+                modem.settingsList?.forEach { settings ->
+                    val securityLabel = getSecurityAgentLabel(modem.securityAgent)
+                    val label = resolveStatusLabel(status, informationExclamationMarkVisible)
+                    // Based on the whole list size, so a modem with exactly one settings entry
+                    // marks that card as single even when single SSID is off.
+                    val isSingle = modem.settingsList.size == 1
+                    val frequencyLabel = getFrequencyLabel(settings.frequency)
+                    val isShared = isTrue(modem.wirelessEnabled) && settings.isSsidAndPasswordAvailable == true
+
+                    networkItems.add(
+                        ModemCardItem(
+                            modemSettingsModel = settings,
+                            modem = modem,
+                            status = status,
+                            informationExclamationMarkVisible = informationExclamationMarkVisible,
+                            securityAgentLabel = securityLabel,
+                            forKeyValueSummaryVisible = label,
+                            isSingleSSIDEnabled = isSingle,
+                            eachSsidTitle = frequencyLabel,
+                            shouldShowShareWifiVisible = isShared,
+                            hasWorkPass = hasWorkPass
+                        )
+                    )
+                }
+            }
+        }
+
+        return networkItems
+    }
+
+    fun toWifi360Data(model: ModemModel?): Wifi360Data = Wifi360Data(
+        macAddress = model?.macAddress
+    )
+
+    fun getQualityOfExperienceAction(): String? {
+        val qualityOfExperiences = modem?.qualityOfExperience
+        // Three outcomes: a non-empty list gives the action of the entry with the smallest
+        // priority, an empty list gives "", and a null modem or null list gives "Bad_Connection".
+        // Priorities are compared as strings, so "10" sorts before "9", and a null priority counts
+        // as "" and wins over any set value.
+        return when {
+            // The entry with the lowest priority value wins
+            !qualityOfExperiences.isNullOrEmpty() -> qualityOfExperiences.minByOrNull { it.priority ?: "" }?.action
+            modem?.qualityOfExperience?.isEmpty() == true -> ""
+            else -> "Bad_Connection"
+        }
+    }
+
+    fun isFiberbox(): Boolean = modem?.fiberbox == true
+
+    fun isRecentlyInstalled(): Boolean {
+        // A null modem or MAC address is passed straight to the preferences lookup.
+        return dateCalculator.isWithinLastHour(preferencesHelper.getSavedDate(modem?.macAddress))
+    }
+
+    fun initializeHasWorkPass(macAddress: String?) {
+        viewModelScope.launch {
+            val result = hasWorkPassUseCase.execute(macAddress)
+            // Runs asynchronously, so items built before the use case returns see false. Any
+            // non-success result also leaves it false.
+            hasWorkPass = if (result is Result2.Success) result.data else false
+        }
+    }
+
+    fun updateModemAndGetAction(modem: ModemModel?): String? {
+        // Must be assigned first, because getQualityOfExperienceAction reads this.modem rather
+        // than its argument.
+        this.modem = modem
+        return getQualityOfExperienceAction()
+    }
+}

@@ -1,0 +1,112 @@
+package be.lorvonix.ui.components.paginationview
+
+import android.content.Context
+import android.graphics.drawable.ColorDrawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+import androidx.viewpager.widget.ViewPager
+import app.ui.binding.ViewPagerBinding2
+import com.rensalia.lorvonix.common.CommonActivity
+import pager.ViewListPagerAdapter
+import ui.PaginationPageInfo
+import app.ui.TextViewHelper
+import views.hide
+import views.makeInvisible
+import views.show
+
+/**
+ * Swipeable pages built from PaginationPageInfo. The status bar follows each page's background
+ * colour, so the context must be a CommonActivity.
+ */
+class LorvonixPaginationView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) :
+    FrameLayout(context, attrs, defStyleAttr), ViewPager.OnPageChangeListener {
+
+    private val binding = ViewPagerBinding2.inflate(LayoutInflater.from(context), this, true)
+    /**
+     * One view per page, in dataSet order.
+     */
+    private val childViews = ArrayList<LorvonixPaginationChildView>()
+    private var ctaClickListener: View.OnClickListener? = null
+
+    private fun createChildView(info: PaginationPageInfo): LorvonixPaginationChildView {
+        return LorvonixPaginationChildView(context).apply {
+            title = info.title
+            subTitle = info.subTitle
+            body = info.body
+            button = info.buttonText
+            // A null colour keeps the child's default background. Otherwise it is a colour
+            // resource id.
+            info.backgroundColor?.run {
+                sliderBackgroundColor = ContextCompat.getColor(context, this)
+            }
+            image = info.backgroundImage
+            buttonAction = info.ctaListener
+        }
+    }
+
+    /**
+     * Needs at least one page, and the first page's background must be a ColorDrawable, since its
+     * colour seeds the status bar.
+     */
+    private fun setupPager() {
+        binding.pager.adapter = ViewListPagerAdapter(childViews)
+        // Keeps every page alive, so none is recreated while swiping. With 4 pages the limit is 4.
+        binding.pager.offscreenPageLimit = childViews.size
+        binding.pager.setSwipeLocked(false)
+        (context as CommonActivity).setStatusBarColor2((childViews[0].rootView.background as ColorDrawable).color)
+        if (childViews.size == 1) {
+            binding.apply {
+                tabLayout.removeAllTabs()
+                tabLayout.hide()
+                skipButton.makeInvisible()
+            }
+        } else binding.apply {
+            // true makes the tabs refresh when the pager's adapter changes.
+            tabLayout.setupWithViewPager(pager, true)
+            TextViewHelper.showAll(tabLayout, skipButton)
+        }
+        binding.pager.addOnPageChangeListener(this)
+    }
+
+    private fun populatePages(dataSet: List<PaginationPageInfo>) {
+        // Cleared so a repeated setPages replaces the pages instead of appending to them.
+        childViews.clear()
+        dataSet.forEach {
+            childViews.add(createChildView(it))
+        }
+    }
+
+    fun setPages(dataSet: List<PaginationPageInfo>, ctaOnClickListener: View.OnClickListener?) {
+        ctaClickListener = ctaOnClickListener
+        // Only the skip button uses this listener. Each page's button uses its own
+        // info.ctaListener.
+        binding.skipButton.setOnClickListener(ctaOnClickListener)
+        populatePages(dataSet)
+        setupPager()
+    }
+
+    override fun onPageScrollStateChanged(state: Int) {}
+
+    override fun onPageScrolled(
+        position: Int,
+        positionOffset: Float,
+        positionOffsetPixels: Int
+    ) {
+    }
+
+    override fun onPageSelected(position: Int) {
+        // A single page keeps the state set in setupPager.
+        if (childViews.size == 1) return
+        // Hidden on the last page only. With 3 pages, position 2 hides it and positions 0 and 1
+        // show it. The status bar then takes the selected page's colour.
+        if (position == childViews.size - 1) binding.skipButton.makeInvisible() else binding.skipButton.show()
+        (context as CommonActivity).setStatusBarColor2((childViews[position].rootView.background as ColorDrawable).color)
+    }
+}

@@ -1,0 +1,78 @@
+package be.lorvonix.ui.components.widget.alert.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import binding.DeprecatedAppVersionCardBinding
+import be.lorvonix.ui.components.LorvonixCardView
+import com.rensalia.lorvonix.lorvonix.StringIds
+import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import ui.hide
+import ui.show
+import app.dashboard.warning.AppUpdateBanner
+
+/**
+ * Prompt card that is shown only when viewModel.isUpdateRequired() is true. Its visibility is
+ * decided once, at construction.
+ */
+class DeprecatedAppVersionCardView @JvmOverloads constructor(
+    _context: Context,
+    _attributeSet: AttributeSet? = null,
+    _defStyleAttr: Int = 0
+) : FrameLayout(_context, _attributeSet, _defStyleAttr), LorvonixCardView.LorvonixCardViewClickListener {
+
+    private lateinit var binding: DeprecatedAppVersionCardBinding
+    lateinit var viewModel: AppUpdateBanner
+    lateinit var resourceManager: ResourceManager
+
+    /**
+     * Order matters. initBinding injects viewModel and resourceManager, and updateVisibility reads
+     * both. Calling it earlier throws UninitializedPropertyAccessException.
+     */
+    init {
+        initBinding()
+        updateVisibility()
+        bindClickListener()
+    }
+
+    private fun initBinding() {
+        binding = DeprecatedAppVersionCardBinding.inflate(LayoutInflater.from(context), this, true)
+        (context.applicationContext as LorvonixApplication).component.inject(this)
+    }
+
+    private fun bindCardContent() {
+        binding.cardView.setTitle(resourceManager.getString(StringIds.deprecatedAppVersionTitle))
+        binding.cardView.setBody(resourceManager.getString(StringIds.deprecatedAppVersionBody))
+        binding.cardView.setCTA(resourceManager.getString(StringIds.deprecatedAppVersionCta))
+    }
+
+    private fun bindClickListener() {
+        binding.cardView.setLorvonixCardViewClickListener(this)
+    }
+
+    private fun updateVisibility() {
+        if (viewModel.isUpdateRequired()) {
+            show()
+            // Texts are bound only when the card is shown, so a hidden card never reads its
+            // strings.
+            bindCardContent()
+        } else {
+            hide()
+        }
+    }
+
+    override fun onCTAClick(view: View) {
+        viewModel.openAppUpdate()
+    }
+
+    /**
+     * The dismissal is handed to the view model before the card hides itself.
+     */
+    override fun onRightIconClick(view: View) {
+        viewModel.saveDismissedUpdate()
+        hide()
+    }
+}

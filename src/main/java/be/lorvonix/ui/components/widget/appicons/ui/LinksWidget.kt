@@ -1,0 +1,122 @@
+package be.lorvonix.ui.components.widget.appicons.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import applinks.ui.LinksAdapter
+import be.lorvonix.ui.components.widget.appicons.ui.adapter.LinksTileClickListener
+import be.lorvonix.ui.components.widget.appicons.viewmodel.LinksViewModel
+import be.lorvonix.utils.deeplink.DeepLinkHelper
+import app.ui.binding.RecyclerListBinding
+import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
+import javax.inject.Inject
+import mimerix.MimeRixUIModel
+import app.payer.ScreenDimensions
+import widgets.BaseWidget
+
+class LinksWidget @JvmOverloads constructor(
+    context: Context,
+    val attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : BaseWidget(context, attrs, defStyleAttr), LinksTileClickListener {
+    @Inject
+    lateinit var deepLinkHelper: DeepLinkHelper
+
+    private lateinit var binding: RecyclerListBinding
+
+    @Inject
+    lateinit var viewModel: LinksViewModel
+
+    @Inject
+    lateinit var sizeHelper: ScreenDimensions
+
+    private var tileSize: Int? = null
+
+    /**
+     * Needs binding, sizeHelper and viewModel to be set before this block runs. Reading a lateinit
+     * field before it is set throws.
+     */
+    init {
+        tileSize = sizeHelper.calculateSize()
+        binding.list.layoutManager =  LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        initialize()
+    }
+
+    private fun subscribeToViewModel() {
+        viewModel.refreshUiModels()
+        disposable.add(
+            viewModel.loadCustomerProduct()
+                .P(uw.a_2.a())
+                .C(hw.a_2.c())
+                .K()
+        )
+        disposable.add(
+            viewModel.checkSafespotAvailability()
+                .P(uw.a_2.a())
+                .C(hw.a_2.c())
+                .K()
+        )
+    }
+
+    private fun populateAdapter(uiModel: ArrayList<MimeRixUIModel>?) {
+        // Every emission builds a new adapter, so the whole list is rebuilt.
+        binding.list.adapter = LinksAdapter(context, uiModel, viewModel, tileSize, this)
+    }
+
+    private fun initialize() {
+        subscribeToViewModel()
+    }
+
+    override fun inflateBinding() {
+        super.inflateBinding()
+        binding = RecyclerListBinding.inflate(LayoutInflater.from(context), this, true)
+    }
+
+    override fun onPreInject() { }
+
+    override fun injectDependencies() {
+        (context.applicationContext as LorvonixApplication).getComponent().inject(this)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // With no view-tree lifecycle owner, nothing is collected and the list stays empty.
+        // Collection is tied to that owner's scope.
+        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.c {
+            viewModel.uiModels.collect {
+                populateAdapter(it)
+            }
+        }
+    }
+
+    /**
+     * Every action a model carries runs in turn: the callback, then the deep link, then the web
+     * view.
+     */
+    override fun onLinkTileClickListener(linkUIModel: MimeRixUIModel) {
+        if (linkUIModel.appName != null) {
+            viewModel.trackAppIconClick(linkUIModel)
+        }
+        linkUIModel.clickAction?.invoke()
+
+        // Only "myproducts" and "support" are opened, and any other deep link is ignored. Only
+        // "support" is also tracked as an FAQ view.
+        linkUIModel.deepLink?.let { link ->
+            if (link == "myproducts") {
+                deepLinkHelper.openDeepLink(link)
+            } else if (link == "support") {
+                deepLinkHelper.openDeepLink(link)
+                viewModel.trackViewFaqsClick()
+            }
+        }
+
+        linkUIModel.url?.let {
+            WebviewActivity.createWebViewIntent(context, it, false)?.let { intent ->
+                context.startActivity(intent)
+            }
+        }
+    }
+}

@@ -1,0 +1,446 @@
+package be.lorvonix.ui.components.widget.payment.viewmodel
+
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import analytics.AnalyticEvent
+import analytics.AnalyticsTracker
+import be.lorvonix.app.feature.payments.accountdetail.viewmodel.PaymentsViewModel
+import be.lorvonix.app.feature.payments.bills.data.PaymentBillsUIModel
+import be.lorvonix.domain.model.payments.AccountsModel
+import be.lorvonix.domain.usecase.payment.AccountsUseCase
+import be.lorvonix.domain.usecase.payment.BillsUseCase
+import be.lorvonix.ui.compose.toDoubleAmount
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.DrawableIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds
+import com.rensalia.lorvonix.lorvonix.features.payments.model.PaymentMethodEnum
+import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
+import com.rensalia.lorvonix.lorvonix.helpers.ExpiryMessageFactory
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlin.math.abs
+import app.payments.PaymentAccountsBillsUIModel
+import payment.info.PaymentInfo
+import payment.info.PaymentInfoItem
+import payments.PaymentStatusHelper
+import result.Result
+
+class PaymentWidgetViewModel(
+    private val paymentViewModel: PaymentsViewModel,
+    private val paymentHelper: PaymentStatusHelper,
+    private val resourceManager: ResourceManager,
+    private val paymentDueHelper: ExpiryMessageFactory,
+    private val currencyHelper: CurrencyHelper,
+    private val analyticsHelper: AnalyticsTracker,
+    private val accountsUseCase: AccountsUseCase,
+    private val billsUseCase: BillsUseCase,
+) : ViewModel() {
+    data class UIState(
+        val isAccountBillsLoading: Boolean = true,
+        val isCustomerSegmentsLoading: Boolean = false,
+        val isShowErrorView: Boolean = false,
+        val paymentAccountsBillsUIModel: PaymentAccountsBillsUIModel? = null,
+    )
+
+    /**
+     * The title resource is read once, on first access of displayTitle.
+     */
+    private val title by lazy {
+        loadTitle()
+    }
+
+    private var accounts: List<AccountsModel> = emptyList()
+    private val bills = arrayListOf<PaymentBillsUIModel>()
+    private val uiState = MutableStateFlow(UIState())
+    fun getState(): StateFlow<UIState> = uiState
+
+    val displayTitle: String
+        get() = title
+
+    val isPaymentAvailable: Boolean
+        get() = paymentHelper.isPayerEligible()
+
+    private fun loadTitle(): String {
+        return resourceManager.getString(ResourceIds.paymentWidgetTitle)
+    }
+
+    /**
+     * The model is nulled so the error view never sits next to data from an earlier load.
+     */
+    private fun setErrorState() {
+        uiState.value = uiState.value.copy(
+            isAccountBillsLoading = false,
+            isShowErrorView = true,
+            paymentAccountsBillsUIModel = null,
+        )
+    }
+
+    private fun setLoadingState() {
+        uiState.value = uiState.value.copy(
+            isAccountBillsLoading = true,
+            isShowErrorView = false,
+            paymentAccountsBillsUIModel = null,
+        )
+    }
+
+    fun trackViewInvoicesClick() {
+        analyticsHelper.trackEvent(
+            AnalyticEvent(
+                eventName = "view invoices",
+                eventCategory = "view invoices",
+                eventAction = "select details",
+                eventLabel = "link",
+                eventOutcome = "success",
+                linkPosition = "dashboard",
+                componentName = "invoice component",
+            ),
+        )
+    }
+
+    /**
+     * Overdue clicks are reported as "overdue" and all others as "unpaid". There is no "paid"
+     * value here, unlike trackComponentView.
+     */
+    fun trackViewInvoiceClick(isOverdue: Boolean) {
+        analyticsHelper.trackEvent(
+            AnalyticEvent(
+                eventName = "view invoice",
+                eventCategory = "view invoice",
+                eventAction = "open invoice pdf",
+                eventLabel = "link",
+                eventOutcome = "success",
+                linkPosition = "dashboard",
+                nextStepValue = if (isOverdue) "overdue" else "unpaid",
+                componentName = "invoice component",
+            ),
+        )
+    }
+
+    /**
+     * Clears any previous error and model before the request, so a retry starts from the loading
+     * view.
+     */
+    fun loadAccounts() {
+        viewModelScope.launch {
+            setLoadingState()
+
+            when (val accountsResult = accountsUseCase.execute()) {
+                is Result.Success -> {
+                    // Stored before any bills load, because both the model building in loadBills
+                    // and the lookup in buildPaymentItems read this list.
+                    accounts = accountsResult.value
+                    accountsResult.value.forEach {
+                        // Accounts without an account number are skipped. Each remaining account
+                        // starts its own bills request.
+                        it.accountNumber?.let { it1 -> loadBills(it1) }
+                    }
+                }
+
+                else -> {
+                    setErrorState()
+                }
+            }
+        }
+    }
+
+    /**
+     * Runs once per account, each in its own coroutine. Every success rebuilds the model from all
+     * bills collected so far, so the widget fills in account by account. Any single failure
+     * replaces the whole model with the error view.
+     */
+    fun loadBills(accountNumber: String) {
+        viewModelScope.launch {
+            when (val billsResult = billsUseCase.execute(accountNumber)) {
+                is Result.Success -> {
+                    // Bills from every account share this one list. Matching them to their account
+                    // happens later, by account number, in buildPaymentItems.
+                    bills.addAll(billsResult.value)
+                    val paymentAccountBills = paymentViewModel.buildPaymentAccountsBills(
+                        accounts,
+                        bills,
+                    )
+                    uiState.value = uiState.value.copy(
+                        isAccountBillsLoading = false,
+                        paymentAccountsBillsUIModel = paymentAccountBills,
+                    )
+                }
+
+                else -> {
+                    setErrorState()
+                }
+            }
+        }
+    }
+
+    fun buildPaymentItems(paymentAccountsBillsUIModel: PaymentAccountsBillsUIModel): List<PaymentInfo> {
+        val paymentInfos = mutableListOf<PaymentInfo>()
+        paymentAccountsBillsUIModel.accounts.forEach { account ->
+            val accountBills = mutableListOf<PaymentBillsUIModel>()
+            paymentAccountsBillsUIModel.bills.forEach { bill ->
+                if (bill.accountNumber == account.accountNumber) {
+                    accountBills.add(bill)
+                }
+            }
+
+            // The bills model lacks collectionsInfo, so the balance comes from the matching
+            // account kept by loadAccounts. If no account matches, the amount falls back to 0.0.
+            val originalAccount = accounts.firstOrNull {
+                it.accountNumber == account.accountNumber
+            }
+
+            val collectionsInfo = originalAccount?.collectionsInfo
+
+            // Credit, bill-shock and days-to-pay flags come only from the first invoice card.
+            // Later cards are ignored, and an empty list yields false or null.
+            val isBalanceInCredit = account.invoiceCardDetailsList.firstOrNull()?.isBalanceInCredit ?: false
+
+            val daysRemainingToPay = account.invoiceCardDetailsList.firstOrNull()?.ogmCode
+
+            val hasBillShock =
+                account.invoiceCardDetailsList.firstOrNull()?.hasBillShock ?: false
+
+            // The balance is preferred over the outstanding balance. For example, a null balance
+            // with an outstanding balance of 12.50 gives 12.5. If neither is set, the amount is
+            // 0.0.
+            val amount: Double = collectionsInfo?.balance?.amount?.toDoubleAmount()
+                ?: collectionsInfo?.let {
+                    it.outstandingBalance?.amount?.toDoubleAmount()
+                } ?: 0.0
+
+            // An account with no bills in the model always gets the no-bills message, whatever its
+            // balance.
+            val isPaymentAllowedThroughMobile = accountBills.isNotEmpty()
+
+            // Only set when a due date label is shown for an outstanding bill
+            var showInfoIcon = false
+
+            // Branch order matters: no bills, then credit, then a zero amount, then a positive
+            // amount. A negative amount on an account not flagged in credit matches none of these,
+            // so the item is null.
+            val paymentInfoItem = when {
+                !isPaymentAllowedThroughMobile -> {
+                    PaymentInfoItem(
+                        icon = ContextCompat.getDrawable(resourceManager.getContext(), DrawableIds.icPaymentInfo),
+                        aboveAmountText = resourceManager.getString(ResourceIds.paymentNoBills),
+                        amount = null,
+                    )
+                }
+
+                // The credit flag is checked before the sign of the amount. abs() makes a credit
+                // stored as -20.0 display as 20.0.
+                isBalanceInCredit -> {
+                    PaymentInfoItem(
+                        icon = ContextCompat.getDrawable(resourceManager.getContext(), DrawableIds.icPaymentInfo),
+                        aboveAmountText = String.format(
+                            resourceManager.getString(ResourceIds.paymentCreditBalance),
+                            currencyHelper.formatCurrency(abs(amount)),
+                        ),
+                        amount = resourceManager.getString(ResourceIds.paymentCreditDescription),
+                        isShowAmount = true,
+                    )
+                }
+
+                // This is an exact comparison on the parsed Double, so only an amount of exactly
+                // zero counts as settled.
+                amount == 0.0 -> {
+                    PaymentInfoItem(
+                        icon = ContextCompat.getDrawable(resourceManager.getContext(), DrawableIds.icPaymentSettled),
+                        aboveAmountText = resourceManager.getString(ResourceIds.paymentNothingToPay),
+                        amount = null,
+                        isShowAmountAsLink = true,
+                    )
+                }
+
+                amount > 0 -> {
+                    val formattedBalance = currencyHelper.formatCurrency(amount)
+                    // Both direct-debit variants get the same item: the amount plus the
+                    // direct-debit note. No due-date label is shown.
+                    if (account.paymentMethod == PaymentMethodEnum.DIRECT_DEBIT ||
+                        account.paymentMethod == PaymentMethodEnum.DIRECT_DEBIT_LEGACY
+                    ) {
+                        PaymentInfoItem(
+                            aboveAmountText = formattedBalance,
+                            amount = resourceManager.getString(ResourceIds.paymentDirectDebit),
+                            icon = ContextCompat.getDrawable(resourceManager.getContext(), DrawableIds.icPaymentInfo),
+                            isShowAmount = true,
+                            copyToClipboard = formattedBalance,
+                        )
+                    } else if (account.splitBillAllowed == true) {
+                        PaymentInfoItem(
+                            aboveAmountText = resourceManager.getString(ResourceIds.paymentSplitBillTitle),
+                            amount = resourceManager.getString(ResourceIds.paymentSplitBillDescription),
+                            icon = ContextCompat.getDrawable(resourceManager.getContext(), DrawableIds.icPaymentInfo),
+                            isShowAmount = true,
+                            copyToClipboard = formattedBalance,
+                        )
+                    } else {
+                        // Only bills with paid explicitly false are kept. Bills whose paid value
+                        // is null are left out.
+                        val firstOverdue = accountBills.filter {
+                            it.paid == false
+                        }
+                        // Takes the last unpaid bill. If none are unpaid, it falls back to the
+                        // first bill of the account.
+                        val lastBill = if (firstOverdue.isEmpty()) {
+                            accountBills.firstOrNull()
+                        } else {
+                            firstOverdue.last()
+                        }
+
+                        lastBill?.let {
+                            showInfoIcon = true
+                            val paymentDueLabel =
+                                paymentDueHelper.getDaysRemaining(it.dueDate)
+                            // Zero means due today and negative means overdue. For example, -3 is
+                            // negated to 3 for the overdue plural, and 5 gives the due-soon text
+                            // followed by the 5-days-remaining plural.
+                            when (paymentDueLabel) {
+                                0 -> {
+                                    PaymentInfoItem(
+                                        aboveAmountText = formattedBalance,
+                                        amount = resourceManager.getString(ResourceIds.paymentDueToday),
+                                        icon = ContextCompat.getDrawable(
+                                            resourceManager.getContext(),
+                                            DrawableIds.icPaymentInfo,
+                                        ),
+                                        isShowAmount = true,
+                                        isBold = false,
+                                        copyToClipboard = formattedBalance,
+                                    )
+                                }
+
+                                in Int.MIN_VALUE..-1 -> {
+                                    PaymentInfoItem(
+                                        aboveAmountText = formattedBalance,
+                                        amount = resourceManager.getPluralString(
+                                            ColorIds.daysOverdue,
+                                            -paymentDueLabel,
+                                            -paymentDueLabel,
+                                        ),
+                                        icon = ContextCompat.getDrawable(
+                                            resourceManager.getContext(),
+                                            DrawableIds.icPaymentOverdue,
+                                        ),
+                                        isShowAmount = true,
+                                        isBold = true,
+                                        copyToClipboard = formattedBalance,
+                                    )
+                                }
+
+                                in 1..Int.MAX_VALUE -> {
+                                    PaymentInfoItem(
+                                        aboveAmountText = formattedBalance,
+                                        amount = resourceManager.getString(ResourceIds.paymentDueSoon) +
+                                            ", " + resourceManager.getPluralString(
+                                            ColorIds.daysRemaining,
+                                            paymentDueLabel,
+                                            paymentDueLabel,
+                                        ),
+                                        icon = ContextCompat.getDrawable(
+                                            resourceManager.getContext(),
+                                            DrawableIds.icPaymentInfo,
+                                        ),
+                                        isShowAmount = true,
+                                        copyToClipboard = formattedBalance,
+                                    )
+                                }
+
+                                else -> {
+                                    null
+                                }
+                            }
+                        }
+                    }
+                }
+
+                else -> null
+            }
+
+            // Credit balances get no subtitle. Every other account gets the generic payment
+            // subtitle, passed on as declaredValue.
+            val subtitle =
+                if (isBalanceInCredit) null else resourceManager.getString(ResourceIds.paymentSubtitle)
+            paymentInfos.add(
+                PaymentInfo(
+                    title = resourceManager.getString(ResourceIds.paymentWidgetTitle),
+                    subtitle = account.accountNumber.toString(),
+                    value = account.accountNumber,
+                    info = paymentInfoItem,
+                    hasBillShock = hasBillShock,
+                    showInfoIcon = showInfoIcon,
+                    declaredValue = subtitle,
+                    daysRemainingToPay = daysRemainingToPay,
+                    splitBillAllowed = account.splitBillEnabled,
+                ),
+            )
+        }
+
+        return paymentInfos
+    }
+
+    fun enablePaymentFlow() {
+        paymentHelper.trackBillShock(true)
+    }
+
+    fun trackComponentView(isSuccess: Boolean, isPaid: Boolean, isOverdue: Boolean) {
+        val result = if (isSuccess) "success" else "failed"
+        // A failed view sends no next step. When it succeeds, paid takes precedence over overdue,
+        // and anything else is reported as unpaid.
+        val nextSteps = if (isSuccess) {
+            if (isPaid) {
+                "paid"
+            } else {
+                if (isOverdue) {
+                    "overdue"
+                } else {
+                    "unpaid"
+                }
+            }
+        } else {
+            null
+        }
+        analyticsHelper.trackEvent(
+            AnalyticEvent(
+                eventName = "dashboard components",
+                eventCategory = "dashboard components",
+                eventAction = "view invoice component",
+                eventLabel = "component",
+                eventOutcome = result,
+                linkPosition = "dashboard",
+                nextStepValue = nextSteps,
+                componentName = "invoice component",
+            ),
+        )
+    }
+
+    fun trackPayInvoiceClick() {
+        analyticsHelper.trackEvent(
+            AnalyticEvent(
+                eventName = "pay invoice",
+                eventCategory = "pay invoice",
+                eventAction = "select pay now",
+                eventLabel = "button",
+                eventOutcome = "success",
+                linkPosition = "dashboard",
+                componentName = "invoice component",
+            ),
+        )
+    }
+
+    fun trackTryAgainClick() {
+        analyticsHelper.trackEvent(
+            AnalyticEvent(
+                eventName = "try again",
+                eventCategory = "try again",
+                eventAction = "select try again",
+                eventLabel = "button",
+                eventOutcome = "success",
+                linkPosition = "dashboard",
+                componentName = "invoice component",
+            ),
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package be.lorvonix.ui.compose
+
+/**
+ * Singleton ScreenWidthType value, so it can be matched by identity.
+ */
+object Medium : ScreenWidthType

@@ -1,0 +1,6 @@
+package be.lorvonix.ui.compose
+
+/**
+ * Declares no members, so it serves only as a common type.
+ */
+interface ScreenWidthType

@@ -1,0 +1,146 @@
+package be.lorvonix.ui.compose
+
+import androidx.compose.material.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.BaselineShift
+
+import com.rensalia.lorvonix.lorvonix.R
+
+/**
+ * Only Medium, SemiBold and Bold faces are registered, so a request for any other weight resolves
+ * to the closest of these three.
+ */
+private val lorvonixFontFamily = FontFamily(
+    Font(R.font.lorvonix_albra_medium, FontWeight.Medium),
+    Font(R.font.lorvonix_albra_bold, FontWeight.Bold),
+    Font(R.font.lorvonix_albra_semi, FontWeight.SemiBold)
+)
+
+/**
+ * Shared by all styles passed to Typography. The argument turns on Android font padding, so
+ * changing it shifts the vertical metrics of every text style.
+ */
+private val platformTextStyle = PlatformTextStyle(true)
+
+/**
+ * Must be composable because every style resolves its colour through colorResource. Headings use
+ * Bold weight and the body, subtitle and caption styles use Medium.
+ */
+@Composable
+fun getTypography(dimen: Dimensions) = Typography(
+    defaultFontFamily = lorvonixFontFamily,
+    h1 = TextStyle(
+        color = colorResource(id = R.color.colorTextDefault),
+        fontSize = dimen.font_size_h1,
+        fontWeight = FontWeight.Bold,
+        baselineShift = BaselineShift.Superscript,
+        lineHeight = dimen.font_size_40sp,
+        platformStyle = platformTextStyle
+    ),
+    h2 = TextStyle(
+        color = colorResource(id = R.color.colorTextDefault),
+        fontSize = dimen.font_size_h2,
+        fontWeight = FontWeight.Bold,
+        baselineShift = BaselineShift.Superscript,
+        lineHeight = dimen.font_size_30sp,
+        platformStyle = platformTextStyle
+    ),
+    h3 = TextStyle(
+        color = colorResource(id = R.color.colorTextDefault),
+        fontSize = dimen.font_size_h3,
+        fontWeight = FontWeight.Bold,
+        baselineShift = BaselineShift.Superscript,
+        lineHeight = dimen.font_size_26sp,
+        platformStyle = platformTextStyle
+    ),
+    h4 = TextStyle(
+        color = colorResource(id = R.color.colorTextDefault),
+        fontSize = dimen.font_size_h4,
+        fontWeight = FontWeight.Bold,
+        baselineShift = BaselineShift.Superscript,
+        lineHeight = dimen.font_size_24sp,
+        platformStyle = platformTextStyle
+    ),
+    h5 = TextStyle(
+        color = colorResource(id = R.color.colorTextDefault),
+        fontSize = dimen.font_size_h5,
+        fontWeight = FontWeight.Bold,
+        baselineShift = BaselineShift.Superscript,
+        lineHeight = dimen.font_size_22sp,
+        platformStyle = platformTextStyle
+    ),
+    h6 = TextStyle(
+        color = colorResource(id = R.color.colorTextDefault),
+        fontSize = dimen.font_size_h6,
+        fontWeight = FontWeight.Bold,
+        baselineShift = BaselineShift.Superscript,
+        lineHeight = dimen.font_size_20sp,
+        platformStyle = platformTextStyle
+    ),
+    body1 = TextStyle(
+        color = colorResource(id = R.color.colorTextDefault),
+        fontSize = dimen.font_size_body1,
+        fontWeight = FontWeight.Medium,
+        baselineShift = BaselineShift.Superscript,
+        lineHeight = dimen.font_size_22sp,
+        platformStyle = platformTextStyle
+    ),
+    body2 = TextStyle(
+        color = colorResource(id = R.color.colorTextDefault),
+        fontSize = dimen.font_size_body2,
+        fontWeight = FontWeight.Medium,
+        baselineShift = BaselineShift.Superscript,
+        lineHeight = dimen.font_size_20sp,
+        platformStyle = platformTextStyle
+    ),
+    subtitle1 = TextStyle(
+        color = colorResource(id = R.color.colorTextDefault),
+        fontSize = dimen.font_size_subtitle1,
+        fontWeight = FontWeight.Medium,
+        baselineShift = BaselineShift.Superscript,
+        lineHeight = dimen.font_size_20sp,
+        platformStyle = platformTextStyle
+    ),
+    subtitle2 = TextStyle(
+        color = colorResource(id = R.color.colorTextDefault),
+        fontSize = dimen.font_size_subtitle2,
+        fontWeight = FontWeight.Medium,
+        baselineShift = BaselineShift.Superscript,
+        lineHeight = dimen.font_size_16sp,
+        platformStyle = platformTextStyle
+    ),
+    caption = TextStyle(
+        color = colorResource(id = R.color.colorTextDefault),
+        fontSize = dimen.font_size_caption,
+        fontWeight = FontWeight.Medium,
+        baselineShift = BaselineShift.Superscript,
+        lineHeight = dimen.font_size_20sp,
+        platformStyle = platformTextStyle
+    ),
+)
+
+/**
+ * This style is not part of the Typography constructor, so defaultFontFamily is never applied to
+ * it and the font family has to be set here. Line height equals the font size, so lines are spaced
+ * with no extra leading.
+ */
+val Typography.extraLargeHeading: TextStyle
+    /**
+     * The getter must be composable because colorResource reads the current context, and it builds
+     * a new TextStyle on every read.
+     */
+    @Composable
+    get() = TextStyle(
+        color = colorResource(id = R.color.colorTextDefault),
+        fontSize = dimens.font_size_xlarge,
+        fontWeight = FontWeight.Medium,
+        baselineShift = BaselineShift.Superscript,
+        lineHeight = dimens.font_size_xlarge,
+        fontFamily = lorvonixFontFamily
+    )

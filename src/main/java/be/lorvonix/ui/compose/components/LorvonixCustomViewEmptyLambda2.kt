@@ -1,0 +1,16 @@
+package be.lorvonix.ui.compose.components
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Content emits no UI, so calling it adds nothing on screen.
+ */
+internal class LorvonixCustomViewEmptyLambda2 {
+  @Composable
+  fun content() {
+  }
+
+  companion object {
+    public val instance: LorvonixCustomViewEmptyLambda2 = LorvonixCustomViewEmptyLambda2()
+  }
+}

@@ -1,0 +1,51 @@
+package be.lorvonix.ui.compose.components.telenetarticles
+
+import androidx.lifecycle.ViewModel
+
+import analytics.ArticleAnalyticsTracker
+
+import be.lorvonix.ui.model.UserAccessState
+
+import com.rensalia.lorvonix.lorvonix.helpers.ArticleHelper
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class ArticleViewModel(
+  private val articleHelper: ArticleHelper,
+  private val articleAnalyticsHelper: ArticleAnalyticsTracker,
+  private val userAccessState: UserAccessState,
+) : ViewModel() {
+  sealed class UiState {
+    object Loading : UiState()
+    data class Success(val articles: ArrayList<Articles?>) : UiState()
+  }
+
+  /**
+   * Starts in Loading; only loadArticles moves it to Success, and nothing sets it back.
+   */
+  private val mutableState = MutableStateFlow<UiState>(UiState.Loading)
+  val state: StateFlow<UiState> = mutableState.asStateFlow()
+
+  var currentTitle: String? = null
+    private set
+
+  fun onEvent(event: ArticleEvent) {
+    when (event) {
+      is ArticleEvent.TrackAnalyticsViewEvent -> articleAnalyticsHelper.trackViewArticle(event.itemName)
+      is ArticleEvent.TrackAnalyticsClickEvent -> articleAnalyticsHelper.trackSelectArticle(event.itemName)
+    }
+  }
+
+  /**
+   * Runs on the caller's thread. currentTitle changes only after Success is emitted, so state
+   * collectors see the new list first.
+   */
+  fun loadArticles(articleContextKey: String) {
+    val articles: ArrayList<Articles?> =
+      articleHelper.loadArticles(articleContextKey, userAccessState.segmentationIds.value)
+    mutableState.value = UiState.Success(articles = articles)
+    currentTitle = articleHelper.sectionTitle
+  }
+}

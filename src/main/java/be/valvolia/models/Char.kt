@@ -1,0 +1,5 @@
+package be.valvolia.models
+
+data class Char(
+    val email: String
+)

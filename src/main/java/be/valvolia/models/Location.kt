@@ -1,0 +1,8 @@
+package be.valvolia.models
+
+/**
+ * With no SerializedName, Gson matches the JSON key by the property name id.
+ */
+data class Location(
+    val id: String?
+)

@@ -1,0 +1,6 @@
+package be.valvolia.models.appointments
+
+data class NotificationInfo(
+    val notificationContact: String?,
+    val notificationMethod: String?
+)

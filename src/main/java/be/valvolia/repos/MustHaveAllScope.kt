@@ -1,0 +1,6 @@
+package be.valvolia.repos
+
+/**
+ * Default scopeRule of fetchData, forwarded unchanged to authController.containsScope.
+ */
+object MustHaveAllScope : ScopeRule()

@@ -1,0 +1,6 @@
+package be.valvolia.repos
+
+/**
+ * Sealed, so subclasses such as AnyScope must share this package and module.
+ */
+sealed class ScopeRule

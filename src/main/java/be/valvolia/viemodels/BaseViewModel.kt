@@ -1,0 +1,94 @@
+package be.valvolia.viemodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.common.UnitValue
+import app.coroutines2.ApplicationScope
+import app.core.Either
+import app.core.Result2
+import app.core.SingleLiveEvent
+import be.valvolia.utils.Failure
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import reactive.DisposableContainer
+
+abstract class BaseViewModel(applicationScope: ApplicationScope? = null) : ViewModel() {
+    private val liveData = MutableLiveData<Result2>()
+
+    val singleEvent: LiveData<Result2> = SingleLiveEvent<Result2>()
+
+    private val mutableState = MutableStateFlow<Result2?>(null)
+
+    val state = mutableState.asStateFlow()
+
+    private val disposables: DisposableContainer = DisposableContainer()
+
+    init {
+        initialize()
+    }
+
+    private fun initialize() {
+
+    }
+
+    fun loadData(o: Any? = null, z: Boolean = false) {
+        // While the last result is EmptyResult (posted by showLoading and by Either.Empty),
+        // loadData only reposts it and starts no new load.
+        if (liveData.value != null && liveData.value is Result2.EmptyResult) {
+            postResource(Result2.EmptyResult())
+        } else if (o == null) showLoading(UnitValue.instance, z)
+        else showLoading(o, z)
+    }
+
+    /**
+     * Each result goes to all three outlets. Assigning LiveData.value must happen on the main
+     * thread.
+     */
+    private fun postResource(result: Result2) {
+        liveData.value = result
+        (singleEvent as SingleLiveEvent<Result2>).value = result
+        mutableState.value = result
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        disposables.dispose()
+    }
+
+    protected fun handleData(eitherResponse: Either) {
+        when (eitherResponse) {
+            is Either.Empty -> {
+                postResource(Result2.EmptyResult())
+            }
+            is Either.Left -> {
+                // cacheFlag picks server error over network error; left must be a Failure or the
+                // cast throws.
+                if (eitherResponse.cacheFlag) {
+                    postResource(Result2.ServerErrorResult(eitherResponse.left as Failure))
+                } else {
+                    postResource(Result2.NetworkErrorResult(eitherResponse.left as Failure))
+                }
+            }
+            is Either.Right -> {
+                // Expired data is posted as a plain value; fresh data keeps isNetworkData.
+                if (eitherResponse.expiredFlag) {
+                    postResource(Result2.PlainValueResult(eitherResponse.right))
+                } else {
+                    postResource(
+                        Result2.CachedValueResult(
+                            eitherResponse.right, eitherResponse.isNetworkData
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Subclasses that override this still call it to post EmptyResult first.
+     */
+    protected open fun showLoading(o: Any?, z: Boolean) {
+        postResource(Result2.EmptyResult())
+    }
+}

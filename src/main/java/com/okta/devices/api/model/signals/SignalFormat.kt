@@ -1,0 +1,8 @@
+package com.okta.devices.api.model.signals
+
+/**
+ * JSON is the format SignalResult uses when none is given.
+ */
+enum class SignalFormat {
+    JSON, JWT
+}

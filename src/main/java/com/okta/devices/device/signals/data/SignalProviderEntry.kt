@@ -1,0 +1,9 @@
+package com.okta.devices.device.signals.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serializable pair naming a signal provider and its collect string.
+ */
+@Serializable
+internal data class SignalProviderEntry(val name: String, val collect: String)

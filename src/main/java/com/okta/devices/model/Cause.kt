@@ -1,0 +1,9 @@
+package com.okta.devices.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The property name is the serialized key, so renaming errorSummary changes the expected field.
+ */
+@Serializable
+internal data class Cause(val errorSummary: String)

@@ -1,0 +1,27 @@
+package com.okta.devices.storage.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import com.okta.devices.storage.entities.DeviceInformationEntity
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface DeviceInformationDao : BaseDao<DeviceInformationEntity> {
+    @Query("SELECT * FROM DeviceInformationEntity")
+    suspend fun getAll(): List<DeviceInformationEntity>
+
+    /**
+     * Declared non-null, unlike observeByOrgId, which emits null while no row exists.
+     */
+    @Query("SELECT * FROM DeviceInformationEntity WHERE orgId = :id")
+    suspend fun getByOrgId(id: String): DeviceInformationEntity
+
+    /**
+     * The Flow queries again and emits each time the table changes.
+     */
+    @Query("SELECT * FROM DeviceInformationEntity WHERE orgId = :id")
+    fun observeByOrgId(id: String): Flow<DeviceInformationEntity?>
+
+    @Query("DELETE FROM DeviceInformationEntity")
+    suspend fun deleteAll()
+}

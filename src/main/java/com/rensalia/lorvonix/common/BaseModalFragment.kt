@@ -1,0 +1,369 @@
+package com.rensalia.lorvonix.common
+
+import analytics.AnalyticsTracker
+import android.app.Dialog
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import be.lorvonix.ui.components.LorvonixErrorView
+import be.lorvonix.ui.components.LorvonixToastView
+import be.lorvonix.ui.components.button.LorvonixButton
+import be.lorvonix.utils.deeplink.DeepLinkHelper
+import com.rensalia.lorvonix.lorvonix.DimenIds
+import com.rensalia.lorvonix.lorvonix.StyleIds
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import app.core.EventBus
+import dagger.android.support.c_2
+import app.ui.binding.MainScreenBinding
+import iw.a_2
+import javax.inject.Inject
+import app.ui.TextViewHelper
+import ui.applyEdgeToEdgePadding
+import ui.hide
+import ui.makeInvisible
+import ui.show
+
+/**
+ * dialogDepth lives in the companion object, so every modal built on this class shares one counter
+ * of how many modals are stacked.
+ */
+abstract class BaseModalFragment<VB : ViewBinding> : c_2() {
+
+    @Inject
+    lateinit var analyticsTracker: AnalyticsTracker
+
+    @Inject
+    lateinit var eventSelectionBus: EventBus
+
+    @Inject
+    lateinit var resourceManager: ResourceManager
+
+    @Inject
+    lateinit var deepLinkHelper: DeepLinkHelper
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    val disposables = a_2()
+
+    private var mainBinding: MainScreenBinding? = null
+    private var contentBinding: VB? = null
+
+
+    /**
+     * Throws if used before onCreateView has inflated the layout.
+     */
+    private val binding: MainScreenBinding
+        get() = mainBinding!!
+
+    private lateinit var rootView: View
+    private var defaultMargin = 0
+
+    val childBinding: VB
+        get() = contentBinding!!
+
+    val primaryButton: LorvonixButton
+        get() = binding.modalPrimaryButton
+
+    val secondaryButton: LorvonixButton
+        get() = binding.modalSecondaryButton
+
+    val tertiaryButton: LorvonixButton
+        get() = binding.modalTertiaryButton
+
+    val errorBanner: LorvonixToastView
+        get() = binding.errorBanner
+
+    val noNetworkErrorView: LorvonixErrorView
+        get() = binding.noNetworkErrorView
+
+    /**
+     * A handler set to null makes its click fall back to a dismiss; the close button falls back to
+     * dismissing the whole stack.
+     */
+    private var secondaryButtonClick: (() -> Unit)? = { dismissModalDialog() }
+    private var primaryButtonClick: (() -> Unit)? = { dismissModalDialog() }
+    private var tertiaryButtonClick: (() -> Unit)? = { dismissModalDialog() }
+    private var closeButtonClick: (() -> Unit)? = { dismissModalDialog() }
+    private var backButtonClick: (() -> Unit)? = { dismissModalDialog() }
+
+
+    /**
+     * The returned root is added to the container in onCreateView, so it must not already be
+     * attached to a parent, or addView throws.
+     */
+    abstract fun createContentBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): VB
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.a()
+    }
+
+    /**
+     * Each null or empty argument hides its view, so a second call also clears anything an earlier
+     * call showed.
+     */
+    fun loadContent(
+        showCloseBtn: Boolean = true,
+        showBackButton: Boolean = false,
+        modalTitle: String? = null,
+        modalImage: Drawable? = null,
+        subTitle: String? = null,
+        description: String? = null,
+        primaryBtnText: String? = null,
+        secondaryBtnText: String? = null,
+        tertiaryBtnText: String? = null
+    ) {
+        updateBackButton(showBackButton)
+        updateCloseButton(showCloseBtn)
+        setModalTitle(modalTitle)
+        setModalImage(modalImage)
+        setModalSubTitle(subTitle)
+        setModalDescription(description)
+        setPrimaryButton(primaryBtnText)
+        setSecondaryButton(secondaryBtnText)
+        setTertiaryButton(tertiaryBtnText)
+        binding.modalScrollView.show()
+    }
+
+
+    /**
+     * Defaults are read at call time, so they stay 0 until onCreateView has loaded the margin
+     * dimension.
+     */
+    fun setDynamicContentLayoutMargin(
+        left: Int = defaultMargin,
+        top: Int = defaultMargin,
+        right: Int = defaultMargin,
+        bottom: Int = defaultMargin
+    ) {
+        val layoutParams =
+            binding.container.layoutParams as ViewGroup.MarginLayoutParams
+        layoutParams.setMargins(left, top, right, bottom)
+        binding.container.layoutParams = layoutParams
+    }
+
+    /**
+     * Both null and empty text hide the view.
+     */
+    fun setModalDescription(description: String?) {
+        description?.takeIf { it.isNotEmpty() }?.let {
+            binding.titleText.run {
+                text = it
+                show()
+            }
+        } ?: binding.titleText.hide()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.root.applyEdgeToEdgePadding(top = true, bottom = true)
+    }
+
+    fun setModalImage(image: Drawable?) {
+        image?.let {
+            binding.lottieAnimation.run {
+                setImageDrawable(it)
+                show()
+            }
+        } ?: binding.lottieAnimation.hide()
+    }
+
+    fun setModalSubTitle(subTitle: String?) {
+        subTitle?.takeIf { it.isNotEmpty() }?.let {
+            binding.subtitleText.run {
+                text = it
+                show()
+            }
+        } ?: binding.subtitleText.hide()
+    }
+
+    fun setModalTitle(title: String?) {
+        title?.takeIf { it.isNotEmpty() }?.let {
+            binding.footerText.run {
+                text = it
+                show()
+            }
+        } ?: binding.footerText.hide()
+    }
+
+    fun setPrimaryButtonClick(onClick: (() -> Unit)?) {
+        primaryButtonClick = onClick
+    }
+
+    fun setSecondaryButtonClick(onClick: (() -> Unit)?) {
+        secondaryButtonClick = onClick
+    }
+
+    fun setCloseButtonClick(onClick: (() -> Unit)?) {
+        closeButtonClick = onClick
+    }
+
+    fun updateBackButton(visible: Boolean) {
+        // Depth 0 means this is the only modal, so there is nothing to go back to.
+        if (visible && dialogDepth > 0) {
+            binding.modalBackButton.show()
+            binding.modalBackButton.setOnClickListener {
+                dismissModalDialog()
+            }
+        } else {
+            binding.modalBackButton.hide()
+        }
+    }
+
+    fun updateCloseButton(visible: Boolean) {
+        binding.badge.run {
+            if (visible) {
+                show()
+                setOnClickListener {
+                    // The default handler returns Unit, which is not null, so it only dismisses
+                    // this modal; only an explicit null handler reaches dismissAllModalDialogs.
+                    closeButtonClick?.invoke() ?: dismissAllModalDialogs()
+                }
+            } else {
+                makeInvisible()
+            }
+        }
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The first modal raises the depth from -1 to 0.
+        dialogDepth++
+        return Dialog(requireContext(), StyleIds.dialogTheme).apply {
+            setOnKeyListener { _, keyCode, event ->
+                when {
+                    // Back sends both a down and an up event; acting only on up dismisses once per
+                    // press. Returning true keeps the dialog from also handling it.
+                    keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP -> {
+                        dismissModalDialog()
+                        true
+                    }
+
+                    else -> false
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Displays a loading spinner.
+     *
+     * @param hideModalContent if `true` hides the modal content including the modal close button,
+     * images, etc.
+     * @param disableButtons if `true` sets the primary, secondary, and tertiary buttons enabled
+     * value to  `false`.
+     */
+    fun showLoadingView(hideModalContent: Boolean = false, disableButtons: Boolean = true) {
+        binding.headerSection.root.show()
+
+        if (hideModalContent) {
+            // Only the close badge, scroll view and secondary button are hidden; the primary and
+            // tertiary buttons stay visible.
+            binding.apply { TextViewHelper.hideAll(badge, modalScrollView, modalSecondaryButton) }
+
+        }
+
+        if (disableButtons) {
+            primaryButton.isEnabled = false
+            secondaryButton.isEnabled = false
+            tertiaryButton.isEnabled = false
+        }
+    }
+
+    fun setPrimaryButton(btnText: String?) {
+        binding.modalPrimaryButton.run {
+            btnText?.takeIf { it.isNotEmpty() }?.let {
+                text = it
+                show()
+                setOnClickListener {
+                    primaryButtonClick?.invoke() ?: dismissModalDialog()
+                }
+            } ?: hide()
+        }
+    }
+
+    fun setSecondaryButton(btnText: String?) {
+        binding.modalSecondaryButton.run {
+            btnText?.takeIf { it.isNotEmpty() }?.let { buttonText ->
+                text = buttonText
+                show()
+                setOnClickListener {
+                    secondaryButtonClick?.invoke() ?: dismissModalDialog()
+                }
+            } ?: hide()
+        }
+    }
+
+    fun setTertiaryButton(btnText: String?) {
+        binding.modalTertiaryButton.run {
+            btnText?.takeIf { it.isNotEmpty() }?.let {
+                text = it
+                show()
+                setOnClickListener {
+                    tertiaryButtonClick?.invoke() ?: dismissModalDialog()
+                }
+            } ?: hide()
+
+        }
+    }
+
+    fun dismissAllModalDialogs() {
+        // Pops depth + 1 entries. From depth 1 it pops twice and leaves the counter at -1.
+        while (dialogDepth >= 0) {
+            findNavController().popBackStack()
+            dialogDepth--
+        }
+    }
+
+    fun dismissModalDialog() {
+        // The counter drops before the pop, so nothing that reads it during the pop sees the old
+        // depth.
+        dialogDepth--
+        findNavController().popBackStack()
+    }
+
+    fun hideLoadingView() {
+        binding.headerSection.root.hide()
+
+        // All three buttons are enabled again whatever their state before showLoadingView. Views
+        // hidden by hideModalContent are not shown again.
+        primaryButton.isEnabled = true
+        secondaryButton.isEnabled = true
+        tertiaryButton.isEnabled = true
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        super.onCreateView(inflater, container, savedInstanceState)
+        // Content must be inflated after the main layout, because it is then added into the main
+        // layout's container.
+        mainBinding = MainScreenBinding.inflate(inflater, container, false)
+        contentBinding = createContentBinding(inflater, container)
+        rootView = binding.root
+        defaultMargin = resources.getDimensionPixelOffset(DimenIds.modalContentMargin)
+
+        binding.apply {
+            this.container.addView(childBinding.root)
+        }
+
+        return rootView
+    }
+
+    companion object {
+        private var dialogDepth = -1
+    }
+
+}

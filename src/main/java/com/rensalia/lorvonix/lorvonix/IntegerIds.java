@@ -1,0 +1,8 @@
+package com.rensalia.lorvonix.lorvonix;
+
+/**
+ * This is non-final, so it is neither a constant nor protected from reassignment.
+ */
+public abstract class IntegerIds {
+    public static int integerA = 2131034117;
+}

@@ -1,0 +1,30 @@
+package com.rensalia.lorvonix.lorvonix.helpers;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that builds a new ArticleHelper on every get(). Nothing is cached here, so any
+ * sharing must come from the provider's scoping.
+ */
+public final class ServiceFactory implements Factory<ArticleHelper> {
+    private final Provider<ResourceManager> clientProvider;
+
+    public ServiceFactory(Provider<ResourceManager> clientProvider) {
+        this.clientProvider = clientProvider;
+    }
+
+    public static ServiceFactory create(Provider<ResourceManager> clientProvider) {
+        return new ServiceFactory(clientProvider);
+    }
+
+    public static ArticleHelper newService(ResourceManager resourceManager) {
+        return new ArticleHelper(resourceManager);
+    }
+
+    @Override
+    public ArticleHelper get() {
+        return newService((ResourceManager) this.clientProvider.get());
+    }
+}

@@ -1,0 +1,350 @@
+package com.rensalia.lorvonix.lorvonix.webservices.controllers
+
+import android.content.Context
+
+import analytics.AnalyticEvent
+
+import be.lorvonix.app.feature.login.PreLoginActivity
+import be.lorvonix.app.feature.networktopology.NetworkTopologyModemsHelper
+import be.lorvonix.app.feature.networktopology.viewmodel.NetworkTopologyViewModel
+import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
+import be.lorvonix.data.usecase.myproducts.GetMobileNumbersWithSimTypeAndUsageUseCaseImpl
+import be.lorvonix.data.usecase.myproducts.GetProductSubscriptionUseCaseImpl
+import be.lorvonix.data.usecase.payments.BillsUseCaseImpl
+
+import app.payer.PayerCache
+
+import com.auth0.android.jwt.JWT
+import com.rensalia.lorvonix.lorvonix.GlobalVariables
+import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
+import com.rensalia.lorvonix.lorvonix.webservices.models.IdTokenBodyModel
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.LorvonixDomains
+import com.okta.authfoundation.AuthFoundation
+import com.okta.authfoundation.client.OAuth2ClientResult
+import com.okta.authfoundation.client.OidcConfiguration
+import com.okta.authfoundation.credential.Credential
+import com.okta.authfoundation.credential.RevokeTokenType
+import com.okta.webauthenticationui.WebAuthentication
+
+import app.logging.Logger2
+
+import org.json.JSONArray
+
+import scope.ScopeRule
+
+import util.getAppContext
+
+class AuthController(
+    private val context: Context,
+    private val preferencesHelper: PreferencesHelper,
+    private val cacheHelper: PayerCache
+) {
+    companion object
+
+    private var listener: AnalyticsLoginListener? = null
+
+    fun configureOidc() {
+        // Login, logout and refresh use the default configuration set here, so this must run
+        // before any of them.
+        AuthFoundation.initializeAndroidContext(context)
+        val oidcConfiguration = OidcConfiguration(
+            clientId = clientId,
+            defaultScope = "openid lorvonix.scopes offline_access profile email",
+            issuer = buildIssuerUrl()
+        )
+        OidcConfiguration.default = oidcConfiguration
+        Logger2.log("Auth: Configured with clientId = $clientId issuer = ${buildIssuerUrl()} scope = openid lorvonix.scopes offline_access profile email")
+    }
+
+    /**
+     * A missing preference means production.
+     */
+    private val environment: String get() =
+        preferencesHelper.getString("environment_app") ?: defaultEnvironment
+
+    private val defaultEnvironment: String get() = "PROD"
+
+    /**
+     * Unknown names become a subdomain in lower case, e.g. "DVP" gives "secure.dvp.", while LAT
+     * and TRG share the UAT host.
+     */
+    private val baseUrl: String get() = when (val env = environment) {
+        "LAT", "TRG", "UAT" -> "https://secure.uat.lorvonix.be/"
+        "INT", "SUP" -> "https://secure.int.lorvonix.be/"
+        "PROD" -> "https://secure.lorvonix.be/"
+        else -> "https://secure.${env.lowercase()}.lorvonix.be/"
+    }
+
+    private fun buildIssuerUrl() = "$baseUrl${LorvonixDomains.appDomains.decodeBase64Utf8(LorvonixDomains.appDomains.authUrlPath())}"
+
+    /**
+     * Environments not listed, including LAT and TRG, fall back to the UAT client id.
+     */
+    val clientId: String get() {
+        val clientIdBase64 = when (environment) {
+            "DVP", "UAT" -> LorvonixDomains.appDomains.uatLoginClientId()
+            "INT", "SUP" -> LorvonixDomains.appDomains.intLoginClientId()
+            "PROD" -> LorvonixDomains.appDomains.prdLoginClientId()
+            else -> LorvonixDomains.appDomains.uatLoginClientId()
+        }
+        return LorvonixDomains.appDomains.decodeBase64Utf8(clientIdBase64)
+    }
+
+    val isAuthorized: Boolean get() {
+        // Only presence is checked: an expired access token with a stored refresh token still
+        // counts as authorized.
+        val authorized = accessToken != null && idToken != null && refreshToken != null
+        Logger2.log("Auth: isAuthorized = $authorized")
+        return authorized
+    }
+
+    /**
+     * Does nothing when no application context is available.
+     */
+    private fun launchLoginScreen() {
+        getAppContext()?.let { appContext ->
+            appContext.startActivity(PreLoginActivity.newIntent(appContext))
+        }
+    }
+
+    fun hasScopes(scopes: Array<String>, scopeRule: ScopeRule = ScopeRule.All): Boolean {
+        // The ":p" marker is removed case-insensitively wherever it occurs, e.g. "bills:P" matches
+        // a requested "bills". An empty request gives true for All and false otherwise.
+        val currentScopes = this.scopes.map { it.replace(":p", "", true) }
+        return if (scopeRule is ScopeRule.All) {
+            scopes.all { it in currentScopes }
+        }
+        else {
+            scopes.any { it in currentScopes }
+        }
+    }
+
+    val accessToken: String? get() = Credential.default?.token?.accessToken
+    val idToken: String? get() = Credential.default?.token?.idToken
+    val refreshToken: String? get() = Credential.default?.token?.refreshToken
+    val credentialId: String? get() = Credential.default?.id
+    /**
+     * A missing token, missing claim or unparsable JWT all give an empty list, so any non-empty
+     * scope check fails.
+     */
+    private val scopes: List<String>
+        get() = try {
+            Credential.default?.token?.accessToken?.let { accessTokenString ->
+                val jwt = JWT(accessTokenString)
+                jwt.getClaim("scopes").asList(String::class.java) ?: emptyList<String>()
+            } ?: emptyList()
+        } catch (exception: Exception) {
+            emptyList()
+        }
+    /**
+     * Parsed again on every read, and null when there is no id token.
+     */
+    val idTokenModel: IdTokenBodyModel? get() {
+        idToken?.let {
+            return parseIdToken(it)
+        }
+        return null
+    }
+    /**
+     * Empty string when there is no id token or the claim is absent.
+     */
+    val subject: String get() = idTokenModel?.sub ?: ""
+    val identity: String get() = idTokenModel?.identity ?: ""
+    val customerNumber: String get() = idTokenModel?.customerNumber ?: ""
+    val role: String get() = idTokenModel?.role ?: ""
+    /**
+     * Case-insensitive, so "member" also matches.
+     */
+    val isMember: Boolean get() = role.equals("Member", true)
+
+    val isNetcrackerSystem: Boolean get() = idTokenModel?.bssSystem == "NETCRACKER"
+
+    private fun parseIdToken(jwtToken: String): IdTokenBodyModel {
+        val jwt = JWT(jwtToken)
+        Logger2.log("Auth: token payload = ${jwt.g()}")
+
+        val preferredUserName = jwt.getClaim("preferred_username").asString()
+        val customerNumber = jwt.getClaim("http://lorvonix.be/claims/customer_number").asString()
+        val identity = jwt.getClaim("http://lorvonix.be/claims/identity").asString()
+        val givenName = jwt.getClaim("given_name").asString()
+        val familyName = jwt.getClaim("family_name").asString()
+        val credential = jwt.getClaim("http://lorvonix.be/claims/credential").asString()
+        val auth_time = jwt.getClaim("auth_time").asString()
+        val nonce = jwt.getClaim("nonce").asString()
+        val bss_system = jwt.getClaim("http://lorvonix.be/claims/bss_system").asString()
+
+        // The roles claim is a JSON array; only the first role's name is kept
+        val roles = try {
+            // A missing claim, non-array text, empty array or nameless entry all throw and give an
+            // empty role.
+            val claimRoles = jwt.getClaim("http://lorvonix.be/claims/roles").asString()
+            val jsonArray = JSONArray(claimRoles)
+            jsonArray.getJSONObject(0).getString("name")
+        }catch (ex: Exception){
+            ""
+        }
+
+        return IdTokenBodyModel(jwt.k().toString(), jwt.j().toString(), jwt.e().toString(), jwt.l().toString(), preferredUserName, customerNumber, identity, givenName, familyName, credential, jwt.h().toString(), auth_time, nonce, bss_system, roles)
+    }
+
+    // Login
+    suspend fun login(context: Context): AuthResult {
+        // "prompt=login" asks for credentials even if a browser session exists. The claims
+        // parameter requests the roles claim that parseIdToken reads.
+        return when (
+            val result = WebAuthentication().login(
+                context,
+                "oneapp://redirect",
+                mapOf(
+                    "prompt" to "login",
+                    "claims" to "{\"id_token\":{\"http://telenet.be/claims/roles\":null}}"
+                )
+            )
+        ) {
+            is OAuth2ClientResult.Error -> {
+                Logger2.logWithTag("Auth: Failed to login.", result.exception.toString())
+                AuthResult.ErrorResult(R.string.error)
+            }
+
+            is OAuth2ClientResult.Success -> {
+                Logger2.log("Auth: Login Successful.")
+
+                // Storing first and then making it the default is what lets
+                // resetSessionIfUserChanged see the new user's id token.
+                val successCredential = Credential.store(result.result)
+                Credential.default = successCredential
+                resetSessionIfUserChanged()
+                AuthResult.SuccessResult(successCredential.token.accessToken)
+            }
+        }
+    }
+
+    /**
+     * Only one listener is held; a later call replaces it.
+     */
+    fun setAnalyticsLoginListener(listener: AnalyticsLoginListener) {
+        this.listener = listener
+    }
+
+    /**
+     * Call only after the new credential is the default, because idTokenModel reads the subject
+     * from Credential.default. A remembered user with no stored subject gets the current subject
+     * adopted, so that login counts as "previous" instead of a new user.
+     */
+    private fun resetSessionIfUserChanged(){
+        if (preferencesHelper.getLastLoggedInUser() != null && preferencesHelper.getStoredSubject() == null) {
+            preferencesHelper.setStoredSubject(idTokenModel?.sub)
+            preferencesHelper.removePreference("username_pref_key")
+        }
+
+        val hasNewLogin = idTokenModel?.sub != preferencesHelper.getStoredSubject()
+        // Decided before the stored subject is overwritten below: same subject gives "previous", a
+        // different stored subject "switched", none stored "initial".
+        val loginType = when {
+            !hasNewLogin -> "previous"
+            preferencesHelper.getStoredSubject() != null -> "switched"
+            else -> "initial"
+        }
+        // A different subject wipes every per-user preference, cache and static holder, so no data
+        // from the previous account survives.
+        if (hasNewLogin) {
+            preferencesHelper.setAlertsDismissed(false)
+            preferencesHelper.setStoredSubject(idTokenModel?.sub)
+            preferencesHelper.selectedModem = ""
+            preferencesHelper.clearSessionData()
+            preferencesHelper.hasSeenIntro = false
+            preferencesHelper.hasSeenPromo = false
+            preferencesHelper.hasAcceptedTerms = false
+            preferencesHelper.hasOnboarded = false
+            preferencesHelper.selectedTab = 0
+            preferencesHelper.clearCachedData()
+            preferencesHelper.clearSettings()
+            preferencesHelper.clearFlags()
+            NetworkTopologyViewModel.isAlertSuppressed = false
+            NetworkTopologyModemsHelper.modems = null
+            QuabeNorData.setModems(null)
+            preferencesHelper.clearProfile()
+            preferencesHelper.clearAccount()
+            preferencesHelper.clearDevice()
+            preferencesHelper.clearPod()
+            preferencesHelper.clearSubscriptions()
+            preferencesHelper.clearBills()
+            preferencesHelper.clearNotifications()
+            GlobalVariables.setCustomerId(null)
+            cacheHelper.clearCache()
+            cacheHelper.clearAll()
+            GetProductSubscriptionUseCaseImpl.setSalesFlowRepository(null)
+            GetMobileNumbersWithSimTypeAndUsageUseCaseImpl.setCachedGalteNia(null)
+            GetMobileNumbersWithSimTypeAndUsageUseCaseImpl.setCachedSubscriptions(null)
+            BillsUseCaseImpl.phoneInvoiceDetailsCache.clear()
+        }
+        trackLoginEvent(loginType)
+    }
+
+    /**
+     * itemName carries the login type. Nothing is sent until a listener is set.
+     */
+    fun trackLoginEvent(itemName: String){
+        listener?.trackAnalyticsLoginEvent(
+            event = AnalyticEvent(
+                "login",
+                "login",
+                buttonName = "login with credentials",
+                clickType = "button",
+                status = "success",
+                section = "general",
+                itemName = itemName
+            )
+        )
+    }
+
+    interface AnalyticsLoginListener {
+        fun trackAnalyticsLoginEvent(event: AnalyticEvent)
+    }
+
+    //Logout
+    suspend fun logout(): AuthResult {
+        // With no stored credential this is null and logout reports an error.
+        val logoutResult = Credential.default?.revokeToken(RevokeTokenType.REFRESH_TOKEN)
+        return when (logoutResult) {
+            is OAuth2ClientResult.Error -> {
+                AuthResult.ErrorResult(R.string.error)
+            }
+
+            is OAuth2ClientResult.Success -> {
+                // The local credential is deleted only after revocation succeeds. On error it
+                // stays and isAuthorized remains true.
+                Credential.default?.delete()
+                AuthResult.SuccessResult("")
+            }
+
+            null -> {
+                AuthResult.ErrorResult(R.string.error)
+            }
+        }
+    }
+
+    //Refresh token
+    suspend fun refreshSession(): AuthResult {
+        // No credential returns an error without opening the login screen.
+        val activeCredential =
+            Credential.default ?: return AuthResult.ErrorResult(R.string.session_not_available)
+        Logger2.log("Auth: Refreshing token.")
+        return when (val result = activeCredential.refreshToken()) {
+            is OAuth2ClientResult.Error<*> -> {
+                Logger2.log("Auth: Refresh token failed due to: " + result.exception)
+                // A failed refresh sends the user back to login as well as returning an error.
+                launchLoginScreen()
+                AuthResult.ErrorResult(R.string.error)
+            }
+
+            is OAuth2ClientResult.Success<*> -> {
+                Logger2.log("Auth: Refresh token successful.")
+                // Read after the refresh, so this is the renewed access token.
+                AuthResult.SuccessResult(activeCredential.token.accessToken)
+            }
+
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.rensalia.lorvonix.lorvonix.webservices.retrofit
+
+import com.rensalia.lorvonix.lorvonix.GlobalVariables
+import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
+import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthResult
+import disposables.CompositeDisposable
+import kotlin.coroutines.resume
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
+import locale.Logject
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+
+/**
+ * Intercepts code 401 and refreshes the session
+ * Anything of note should be inside a log statement prefixed with Auth
+ */
+class TokenAuthenticator(val authController: AuthController) : Authenticator {
+    /**
+     * Blocks the OkHttp thread until the refresh coroutine completes. It always returns a request,
+     * never null, so OkHttp always retries the 401.
+     */
+    override fun authenticate(route: Route?, response: Response): Request? {
+        val result = MainScope().async {
+            suspendAuthentication(response.request.newBuilder())
+        }
+        return runBlocking {
+            Logject.log("Auth: TokenAuthenticator: waiting in block for url >>" + response.request.url)
+            val newRequest: Request = result.await()
+            Logject.log("Auth: TokenAuthenticator: refresh done for url >>" + response.request.url)
+            newRequest
+        }
+    }
+
+    /**
+     * The runBlocking inside blocks whichever thread is running this coroutine.
+     */
+    @Suppress("BlockingMethodInNonBlockingContext")
+    private suspend fun suspendAuthentication(builder: Request.Builder): Request =
+        suspendCancellableCoroutine { continuation ->
+            var accessToken = authController.credentialId
+
+            // A refresh happens only when credentialId is null. Otherwise credentialId itself is
+            // sent as the token.
+            if (accessToken == null) {
+                runBlocking {
+                    val refreshResultWrapper = authController.refreshSession()
+                    when (refreshResultWrapper) {
+                        is AuthResult.SuccessResult -> {
+                            Logject.log("Auth: TokenAuthenticator: refresh token success")
+
+                            // After a refresh, the token comes from accessToken, not credentialId.
+                            accessToken = authController.accessToken
+
+                        }
+                        is AuthResult.ErrorResult -> {
+                            Logject.log("Auth: TokenAuthenticator: refresh token failed due to : $refreshResultWrapper")
+                        }
+                    }
+                }
+            }
+
+            GlobalVariables.accessor.let {
+                // header() replaces any existing authorization header on the copied request
+                // instead of adding a second one.
+                builder.header(it.authorizationKey, it.bearerPrefix + accessToken)
+            }
+            continuation.resume(builder.build())
+        }
+
+    private val refreshLock = CompositeDisposable()
+}

@@ -1,0 +1,136 @@
+package consumption.usagewarning
+
+import app.consumption.UsageWarningsModel
+import app.service.UsageWarningService
+import app.usagewarning.UsageWarningModel
+import be.lorvonix.app.feature.consumption.data.UsageWarning
+import be.lorvonix.app.feature.consumption.data.UsageWarningUIModel
+import be.lorvonix.app.feature.consumption.network.service.SpecUsageService
+import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductHoldingSpecUrlModel
+import consumption.UsageWarningUtils
+import fw.d_2
+import io.reactivex.ObservableSource
+
+class UsageWarningRepository(
+    private val usageWarningService: UsageWarningService,
+    private val specUsageService: SpecUsageService,
+) {
+
+    /**
+     * Keeps only the complete, non-null warnings, and only when the model has content. Each kept
+     * warning carries the spec holding it was loaded with. identifier and specUrl must be non-null
+     * here, or the !! throws.
+     */
+    private fun collectWarnings(warnings: UsageWarningModel, model: CustomerProductHoldingSpecUrlModel): ArrayList<UsageWarning> {
+        val result = arrayListOf<UsageWarning>()
+
+        if (UsageWarningUtils.hasContent(warnings)) {
+            warnings.warnings?.forEach {
+                if (it != null && UsageWarningUtils.isComplete(it)) {
+                    result.add(
+                        UsageWarning(
+                            specId = warnings.identifier!!,
+                            specUrl = warnings.specUrl!!,
+                            nextBillingDate = warnings.nextBillingDate,
+                            holding = model,
+                            warning = it
+                        )
+                    )
+                }
+            }
+        }
+        return result
+    }
+
+    private fun renneFenUIModel(usageWarningsResponse: UsageWarningsModel): ObservableSource<UsageWarningUIModel> = toWarningList(usageWarningsResponse.mobileWarnings).r { toMobileUIModel(it) }
+
+    private fun toMobileUIModel(it: ArrayList<UsageWarning>): ObservableSource<UsageWarningUIModel> = d_2.A(UsageWarningUIModel(it))
+
+    private fun internetUsageUIModel(usageWarningsResponse: UsageWarningsModel) = toWarningList(usageWarningsResponse.internetWarnings).r { toInternetUIModel(it) }
+
+    private fun toInternetUIModel(it: ArrayList<UsageWarning>): ObservableSource<UsageWarningUIModel> = d_2.A(UsageWarningUIModel(it))
+
+    // Loads the spec usage of every warning model with content and emits the usage warnings collected from them.
+    private fun toWarningList(list: List<UsageWarningModel>?): d_2<ArrayList<UsageWarning>> =
+        arrayListOf<UsageWarning>().run {
+            // A null list yields an empty list. Each call starts a fresh accumulator, so mobile
+            // and internet results never share one.
+            if (list == null) {
+                d_2.A(this)
+            } else {
+                // Every model's warnings go into the same accumulator (this), and returnCollected
+                // hands back that list. The result therefore holds the warnings of all models, not
+                // just the last one loaded.
+                d_2.A(list)
+                    .v { asIterable(list, it) }.p { hasWarnings(it) }.r { loadSpecWarnings(this, it) }
+                    .R { returnCollected(this, it) }.e(arrayListOf())
+            }
+        }
+
+    private fun asIterable(
+        list: List<UsageWarningModel>,
+        it: List<UsageWarningModel>,
+    ): Iterable<UsageWarningModel> = list
+
+    private fun hasWarnings(it: UsageWarningModel) = UsageWarningUtils.hasContent(it)
+
+    /**
+     * Returns null when the model has no specUrl, so no spec is fetched for it.
+     */
+    private fun loadSpecWarnings(
+        list: ArrayList<UsageWarning>,
+        usageWarningModel: UsageWarningModel,
+    ): ObservableSource<CustomerProductHoldingSpecUrlModel>? = usageWarningModel.specUrl?.let {
+        specUsageService.fetchContactSpecUsageFromLegacy(it).j { addSpecWarnings(list, usageWarningModel, it) }
+    }
+
+    private fun addSpecWarnings(
+        list: ArrayList<UsageWarning>,
+        warnings: UsageWarningModel,
+        model: CustomerProductHoldingSpecUrlModel,
+    ) {
+        list.addAll(collectWarnings(warnings, model))
+    }
+
+    private fun returnCollected(
+        list: ArrayList<UsageWarning>,
+        model: CustomerProductHoldingSpecUrlModel,
+    ): ObservableSource<ArrayList<UsageWarning>> = d_2.A(list)
+
+    /**
+     * Mobile and internet lists are built independently from the one response.
+     */
+    private fun combineUsageWarnings(usageWarningsResponse: UsageWarningsModel): d_2<UsageWarningUIModel> {
+        val mobileWarnings = toWarningList(usageWarningsResponse.mobileWarnings)
+        val internetWarnings = toWarningList(usageWarningsResponse.internetWarnings)
+
+        return d_2.Y<ArrayList<UsageWarning>, ArrayList<UsageWarning>, UsageWarningUIModel>(mobileWarnings, internetWarnings) { renneFenWarningList, internetUsageWarningList -> mergeWarnings(renneFenWarningList, internetUsageWarningList) }
+    }
+
+    /**
+     * Copies into a new list, mobile first and then internet, so neither input list is changed.
+     */
+    private fun mergeWarnings(renneFenWarningList: ArrayList<UsageWarning>, internetUsageWarningList: ArrayList<UsageWarning>): UsageWarningUIModel {
+        val newList = arrayListOf<UsageWarning>()
+            .apply {
+                addAll(renneFenWarningList)
+                addAll(internetUsageWarningList)
+            }
+
+        return UsageWarningUIModel(newList)
+    }
+
+    fun getRenneFenWarnings(): d_2<UsageWarningUIModel> {
+        return usageWarningService.getUsageWarnings(arrayListOf(AppConstants.MOBILE)).r { renneFenUIModel(it) }
+    }
+
+    fun getInternetUsageWarnings(): d_2<UsageWarningUIModel> {
+        return usageWarningService.getUsageWarnings(arrayListOf(AppConstants.INTERNET)).r { internetUsageUIModel(it) }
+    }
+
+    fun getUsageWarnings(): d_2<UsageWarningUIModel> {
+        // One request covers both categories, instead of two separate service calls.
+        return usageWarningService.getUsageWarnings(arrayListOf(AppConstants.MOBILE, AppConstants.INTERNET)).r { combineUsageWarnings(it) }
+    }
+}

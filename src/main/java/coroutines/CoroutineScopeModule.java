@@ -1,0 +1,20 @@
+package coroutines;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+import concurrency.AppDispatchers;
+import concurrency.JobFactory;
+
+public final class CoroutineScopeModule {
+
+  /**
+   * Provides a [CoroutineScope].
+   *
+   * @return A [CoroutineScope].
+   */
+  public final CoroutineScope createScope() {
+    // Each call returns a new scope with its own job, running on the default dispatcher.
+    return CoroutineScopeKt.CoroutineScope(JobFactory.createJob$default(null, 1, null).plus(AppDispatchers.getDefault()));
+  }
+}

@@ -1,0 +1,27 @@
+package di.injectors.consumption;
+
+import app.consumption.bubble.UsageDashboardViewModel;
+import app.errors.ErrorHandler;
+
+import be.lorvonix.app.feature.consumption.view.ConsumptionFragment;
+
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager;
+
+import dagger.MembersInjector;
+
+public abstract class ConsumptionFragmentInjector implements MembersInjector {
+   /**
+    * Each setter writes one field directly, with no null check, replacing any earlier value.
+    */
+   public static void injectFirstDependency(ConsumptionFragment fragment, UsageDashboardViewModel viewModel) {
+      fragment.consumptionViewModel = viewModel;
+   }
+
+   public static void injectSecondDependency(ConsumptionFragment fragment, ErrorHandler errorHandler) {
+      fragment.errorHandler = errorHandler;
+   }
+
+   public static void injectThirdDependency(ConsumptionFragment fragment, ResourceManager resourceManager) {
+      fragment.resourceManager = resourceManager;
+   }
+}

@@ -1,0 +1,22 @@
+package di.injectors.exit;
+
+import app.core.EventBus;
+
+import be.lorvonix.app.feature.exit.ExitConfirmationDialog;
+
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager;
+
+import dagger.MembersInjector;
+
+public abstract class ExitConfirmationDialogInjector implements MembersInjector {
+   /**
+    * The EventBus goes into eventSelectionBus; each call replaces any earlier value.
+    */
+   public static void injectFirstDependency(ExitConfirmationDialog dialog, EventBus eventBus) {
+      dialog.eventSelectionBus = eventBus;
+   }
+
+   public static void injectSecondDependency(ExitConfirmationDialog dialog, ResourceManager resourceManager) {
+      dialog.resourceManager = resourceManager;
+   }
+}

@@ -1,0 +1,21 @@
+package di.plume.addpresenter
+
+import app.config.model.PlumeRepository
+import be.valvolia.usecases.base.BaseUseCase
+import be.lorvonix.app.feature.plume.common.requests.AddPodRequest
+
+/** Use‑case responsible for performing the add‑pod business operation.
+ *
+ * @property repository Repository used to add the pod.
+ */
+class AddPodUseCase(private val repository: PlumeRepository) : BaseUseCase<AddPodRequest, Any?>() {
+
+    /** Executes the add‑pod operation.
+     *
+     * @param params The [AddPodRequest] containing user supplied data.
+     * @param flag Not used here.
+     * @return The result of the repository call.
+     */
+    override suspend fun execute(params: AddPodRequest, flag: Boolean): Any? =
+        repository.addPodWithSettings(params)
+}

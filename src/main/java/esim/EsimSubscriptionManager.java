@@ -1,0 +1,212 @@
+package esim;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.IntentSender;
+import android.os.Build;
+import android.telephony.euicc.DownloadableSubscription;
+import android.telephony.euicc.EuiccManager;
+
+import lpa.Campaign;
+import lpa.EsimOperations;
+
+import download.DownloadCallbacks;
+
+import telemetry.TelemetryLogger;
+
+import downloadimpl.DownloadCallbacksImpl;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Starts eSIM profile downloads through EuiccManager and reports each outcome to a Campaign
+ * through a broadcast received by this activity.
+ */
+public final class EsimSubscriptionManager implements EsimOperations {
+    public final Activity activity;
+    public int pendingIntentFlags;
+    public final EuiccManager euiccManager;
+    public final DownloadCallbacks callbacks;
+    public final TelemetryLogger telemetry;
+
+    /**
+     * The PendingIntent flags are chosen once from the SDK level: API 31 and up replaces the base
+     * value, and API 34 and up adds one more bit. On API 34 the result is 167772160 | 16777216 =
+     * 184549376.
+     */
+    public EsimSubscriptionManager(EuiccManager euiccManager, Activity activity,
+            final DownloadCallbacksImpl callbacks, TelemetryLogger telemetry) {
+        this.euiccManager = euiccManager;
+        this.activity = activity;
+        this.callbacks = callbacks;
+        this.telemetry = telemetry;
+        this.pendingIntentFlags = 134217728;
+        if (Build.VERSION.SDK_INT >= 31) {
+            this.pendingIntentFlags = 167772160;
+        }
+        if (Build.VERSION.SDK_INT >= 34) {
+            this.pendingIntentFlags |= 16777216;
+        }
+    }
+
+    @Override
+    public final boolean isEsimEnabled() {
+        return this.euiccManager.isEnabled();
+    }
+
+    /**
+     * Every call registers a fresh receiver, and that receiver removes itself only after an OK or
+     * ERROR result.
+     */
+    @Override
+    public final void downloadProfile(String activationCode, Boolean switchAfterDownload, final Campaign campaign) {
+        BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+
+            @Override
+            public final void onReceive(Context context, Intent intent) {
+                intent.toString();
+                // Only broadcasts carrying the download action are handled. The filter, both
+                // pending intents and this check must all use the same string.
+                if ("com.mellano.iot.mobile.esim.sdk.lpa.download_subscription".equals(intent.getAction())) {
+                    intent.getIntExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_DETAILED_CODE, 0);
+                    switch (getResultCode()) {
+                    case EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK:
+                        campaign.onSuccess();
+                        activity.unregisterReceiver(this);
+                        return;
+                    // The receiver stays registered here because the resolution activity reports
+                    // back through a new pending intent with the same action, so this receiver
+                    // sees the retried result.
+                    case EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR:
+                        try {
+                            PendingIntent alternativePendingIntent = PendingIntent.getBroadcast(context, 0, new Intent("com.mellano.iot.mobile.esim.sdk.lpa.download_subscription"), pendingIntentFlags);
+                            euiccManager.startResolutionActivity(activity, 0, intent, alternativePendingIntent);
+                        } catch (IntentSender.SendIntentException e) {
+                            e.printStackTrace();
+                        }
+                        return;
+                    case EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_ERROR:
+                        Campaign c = campaign;
+                        int errorCode = intent.getIntExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_DETAILED_CODE, 0);
+                        String errorMessage = "";
+                        // Detailed codes 10000 to 10016 get a fixed message; any other code leaves
+                        // errorMessage empty.
+                        switch (errorCode) {
+                        case 10000:
+                            errorMessage = "Operation such as downloading/switching to another profile failed due to device being carrier locked.";
+                            break;
+                        case 10001:
+                            errorMessage = "The activation code (SGP.22 v2.2 section[4.1]) is invalid.";
+                            break;
+                        case 10002:
+                            errorMessage = "The confirmation code (SGP.22 v2.2 section[4.7]) is invalid.";
+                            break;
+                        case 10003:
+                            errorMessage = "The profile's carrier is incompatible with the LPA.";
+                            break;
+                        case 10004:
+                            errorMessage = "There is no more space available on the eUICC for new profiles.";
+                            break;
+                        case 10005:
+                            errorMessage = "Timed out while waiting for an operation to complete. i.e restart, disable, switch reset etc.";
+                            break;
+                        case 10006:
+                            errorMessage = "eUICC is missing or defective on the device.";
+                            break;
+                        case 10007:
+                            errorMessage = "The eUICC card (hardware) version is incompatible with the software.";
+                            break;
+                        case 10008:
+                            errorMessage = "No SIM card is available in the device.";
+                            break;
+                        case 10009:
+                            errorMessage = "Failure to load the profile onto the eUICC card. e.g 1. iccid of the profile already exists on the eUICC. 2. GSMA(.22 v2.2) Profile Install Result - installFailedDueToDataMismatch 3. operation was interrupted 4. SIMalliance error in PEStatus(SGP.22 v2.2 section 2.5.6.1)";
+                            break;
+                        case 10010:
+                            errorMessage = "Failed to load profile onto eUICC due to Profile Poicly Rules.";
+                            break;
+                        case 10011:
+                            errorMessage = "Address is missing e.g SMDS/SMDP address is missing.";
+                            break;
+                        case 10012:
+                            errorMessage = "Certificate needed for authentication is not valid or missing. E.g SMDP/SMDS authentication failed.";
+                            break;
+                        case 10013:
+                            errorMessage = "No profiles available.";
+                            break;
+                        case 10014:
+                            errorMessage = "Failure to create a connection.";
+                            break;
+                        case 10015:
+                            errorMessage = "Response format is invalid. e.g SMDP/SMDS response contains invalid json, header or/and ASN1.";
+                            break;
+                        case 10016:
+                            errorMessage = "The operation is currently busy, try again later.";
+                            break;
+                        }
+                        String technicalLog;
+                        Map<String, String> technicalLogMap = new HashMap<String, String>();
+                        // These extras exist only from API 30 on. Each is logged only when
+                        // present, with -1 or null meaning absent.
+                        if (Build.VERSION.SDK_INT >= 30) {
+
+                            int operationCode = intent.getIntExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_OPERATION_CODE, -1);
+                            if (operationCode != -1) {
+                                technicalLogMap.put("operationCode", String.valueOf(operationCode));
+                            }
+
+                            int errorCodeDetails = intent.getIntExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_ERROR_CODE, -1);
+                            if (errorCodeDetails != -1) {
+                                technicalLogMap.put("subscriptionErrorCode", String.valueOf(errorCodeDetails));
+                            }
+
+                            String str = intent.getStringExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_SMDX_SUBJECT_CODE);
+                            if (str != null) {
+                                technicalLogMap.put("smdxSubjectCode", str);
+                            }
+
+                            str = intent.getStringExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_SMDX_REASON_CODE);
+                            if (str != null) {
+                                technicalLogMap.put("smdxReasonCode", str);
+                            }
+                        }
+                        // Yields e.g. {"errorCode":10004,"errorMessage":"There is no more
+                        // space..."} plus any optional keys; key order is not guaranteed.
+                        try {
+                            JSONObject jsonObject = new JSONObject();
+                            jsonObject.put("errorCode", errorCode);
+                            jsonObject.put("errorMessage", errorMessage);
+                            for (Map.Entry<String, String> entry : technicalLogMap.entrySet()) {
+                                jsonObject.put(entry.getKey(), entry.getValue());
+                            }
+                            technicalLog = jsonObject.toString();
+                        } catch (JSONException unused) {
+                            technicalLog = String.valueOf(errorCode);
+                        }
+                        c.onError(technicalLog);
+                        activity.unregisterReceiver(this);
+                        return;
+                    // Other result codes are ignored, and the receiver stays registered.
+                    default:
+                        return;
+                    }
+                }
+            }
+        };
+        // The receiver is registered before the download starts, so the result broadcast cannot
+        // arrive before anyone is listening.
+        activity.registerReceiver(broadcastReceiver, new IntentFilter("com.mellano.iot.mobile.esim.sdk.lpa.download_subscription"), 2);
+        // The result returns as a broadcast with the action the receiver filters on.
+        PendingIntent broadcast = PendingIntent.getBroadcast(activity, 0, new Intent("com.mellano.iot.mobile.esim.sdk.lpa.download_subscription"), this.pendingIntentFlags);
+        DownloadableSubscription forActivationCode = DownloadableSubscription.forActivationCode(activationCode);
+        this.euiccManager.downloadSubscription(forActivationCode, switchAfterDownload, broadcast);
+    }
+}

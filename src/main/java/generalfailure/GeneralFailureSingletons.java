@@ -1,0 +1,19 @@
+package generalfailure;
+
+import composables.ComposableLambdaFactory;
+
+import kotlin.jvm.functions.Function2;
+
+public final class GeneralFailureSingletons {
+    public static final GeneralFailureSingletons INSTANCE = new GeneralFailureSingletons();
+    public static Function2 lambda1;
+
+    public final Function2 getLambda1(){
+        return lambda1;
+    }
+
+    static {
+        // This key is the same one the lambda passes when it starts its trace event.
+        lambda1 = ComposableLambdaFactory.create(-1257740086, false, GeneralFailureLambda.INSTANCE);
+    }
+}

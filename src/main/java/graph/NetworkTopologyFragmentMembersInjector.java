@@ -1,0 +1,16 @@
+package graph;
+
+import be.lorvonix.app.feature.networktopology.view.NetworkTopologyFragment;
+
+import errors.ErrorHandler;
+
+import dagger.MembersInjector;
+
+public abstract class NetworkTopologyFragmentMembersInjector implements MembersInjector {
+    /**
+     * Despite the name, this stores the given ErrorHandler in the errorHandler field.
+     */
+    public static void injectNavigator(NetworkTopologyFragment networkTopologyFragment, ErrorHandler errorHandler) {
+        networkTopologyFragment.errorHandler = errorHandler;
+    }
+}

@@ -1,0 +1,35 @@
+package image.result
+
+import coil.decode.DataSource
+import coil.decode.d_2
+
+/**
+ * A result backed by a [d_2].
+ *
+ * @param dataSource The data source that the image was loaded from.
+ */
+class CachedImageResult(
+    val request: d_2,
+    val cacheKey: String?,
+    val dataSource: DataSource
+) : ImageResult() {
+
+    /**
+     * Two results are equal only when request, cacheKey and dataSource all match.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return other is CachedImageResult &&
+            request == other.request &&
+            cacheKey == other.cacheKey &&
+            dataSource == other.dataSource
+    }
+
+    override fun hashCode(): Int {
+        var result = request.hashCode()
+        // A null cacheKey hashes as 0, which matches equals treating two null keys as equal.
+        result = 31 * result + (cacheKey?.hashCode() ?: 0)
+        result = 31 * result + dataSource.hashCode()
+        return result
+    }
+}

@@ -1,0 +1,6 @@
+package image.result
+
+/**
+ * Common base of [DrawableResult] and [CachedImageResult].
+ */
+sealed class ImageResult

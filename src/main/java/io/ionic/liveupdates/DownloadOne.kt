@@ -1,0 +1,34 @@
+package io.ionic.liveupdates
+
+import io.ionic.liveupdates.data.model.PayloadFile
+import io.ionic.liveupdates.data.model.network.response.DownloadResponse
+import io.ionic.liveupdates.data.model.network.response.ManifestResponse
+import io.ionic.liveupdates.network.Client
+import java.io.File
+
+suspend fun downloadOne(
+    downloadedManifest: ManifestResponse,
+    file: PayloadFile,
+    instance: LiveUpdate,
+    snapshotId: String,
+    appDir: File,
+    tempDirPath: String,
+): DownloadResponse? {
+  // The URL is responseURL plus the file's href, with responseQuery passed separately.
+  val downloadURL = "${downloadedManifest.responseURL}/${file.href}"
+  val downloadResponse = try {
+    Client.downloadFile(
+      instance.appId,
+      snapshotId,
+      file.href,
+      downloadURL,
+      downloadedManifest.responseQuery,
+      File(appDir, tempDirPath)
+    )
+  } catch (ex: Exception) {
+    // Exceptions become null instead of propagating, so one failing file does not cancel its
+    // sibling downloads in the caller's coroutineScope.
+    null
+  }
+  return downloadResponse
+}

@@ -1,0 +1,43 @@
+package lantetia.injection;
+
+import be.lorvonix.app.feature.lantetia.data.ServiceMomentsRepository;
+import be.lorvonix.app.feature.lantetia.usecase.ServiceMomentsUseCaseImpl;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i_2;
+
+public final class ServiceMomentsUseCaseFactory implements Factory<ServiceMomentsUseCaseImpl> {
+    private final Provider<i_2> dispatcherProvider;
+    private final Provider<ServiceMomentsRepository> repositoryProvider;
+
+    /**
+     * The repository comes first and the i_2 provider second, although the fields are declared in
+     * the opposite order.
+     */
+    public ServiceMomentsUseCaseFactory(Provider<ServiceMomentsRepository> provider,
+                                        Provider<i_2> provider2) {
+        this.repositoryProvider = provider;
+        this.dispatcherProvider = provider2;
+    }
+
+    public static ServiceMomentsUseCaseFactory create(Provider<ServiceMomentsRepository> provider,
+                                                      Provider<i_2> provider2) {
+        return new ServiceMomentsUseCaseFactory(provider, provider2);
+    }
+
+    /**
+     * The argument order matches ServiceMomentsUseCaseImpl: repository first, then the i_2 value.
+     */
+    public static ServiceMomentsUseCaseImpl newInstance(ServiceMomentsRepository serviceMomentsRepository, i_2 channel) {
+        return new ServiceMomentsUseCaseImpl(serviceMomentsRepository, channel);
+    }
+
+    @Override // javax.inject.Provider
+    public ServiceMomentsUseCaseImpl get() {
+        // Both providers are queried on every call, so each get builds a new use case.
+        return newInstance(this.repositoryProvider.get(), this.dispatcherProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package myproducts
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import be.lorvonix.ui.components.compose.renderListComponent
+import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
+import app.myproducts.ui.MyProductModel
+import theme.getDimens
+
+@Composable
+fun  WigoMigrationSection(productUiList: List<MyProductModel>, onListItemClicked: (Any) -> Unit) {
+    // An empty list renders nothing at all, not even an empty column.
+    if (productUiList.isNotEmpty()) {
+        Column(modifier = Modifier.then(DTFunctionNameModifier("WigoMigrationSectionComponent"))) {
+            for (product in productUiList) {
+                // The row index is ignored; only the clicked instance reaches the callback.
+                product.listRowDataModelList.renderListComponent { _, instance ->
+                    onListItemClicked(instance)
+                }
+                // A spacer follows every product, including the last one.
+                Spacer(
+                    modifier = Modifier.then(DTFunctionNameModifier("WigoMigrationSectionComponent"))
+                        .height(getDimens().sectionSpacing),
+                )
+            }
+        }
+    }
+}

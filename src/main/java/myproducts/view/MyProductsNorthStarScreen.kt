@@ -1,0 +1,152 @@
+package myproducts.view
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import app.ui.compose.getDimens
+import app.ui.components3.SectionSubtitleComponent
+import app.ui.components3.SectionTitle
+
+import be.lorvonix.app.feature.myproducts.viewmodel.MyProductsNorthStarViewModel
+import be.lorvonix.ui.components.compose.renderListComponent
+
+/**
+ * Draws the optional top rows, then the seven product categories, inside a vertically scrolling
+ * column with matching top and bottom spacing.
+ */
+@Composable
+fun MyProductsNorthStarRoute(
+    viewEntity: MyProductsNorthStarViewEntity,
+    viewModel: MyProductsNorthStarViewModel
+) {
+    // Remembered so the scroll position survives recomposition.
+    val rememberScrollState = rememberScrollState()
+
+    Box {
+        Column(
+            Modifier
+                .fillMaxWidth()
+                .verticalScroll(
+                    rememberScrollState
+                )
+                .padding(horizontal = getDimens().screenHorizontalPadding())
+        ) {
+            Spacer(Modifier.height(getDimens().screenVerticalSpacing()))
+
+            // Drawn only when present, as a one-item card list; the gap after it goes with it.
+            viewEntity.displayNBo?.let { nboListItem ->
+                renderListComponent(
+                    items = listOf(nboListItem),
+                    isCardList = true,
+                    showTopRowSeperator = false,
+                    // A clicked item hands over its own no-argument click action
+                    onItemClick = { _, callbackInstance ->
+                        (callbackInstance as? () -> Unit)?.invoke()
+                    }
+                )
+                Spacer(Modifier.height(getDimens().sectionSpacing()))
+
+            }
+
+            viewEntity.usageRow?.let { usageRowListItem ->
+                renderListComponent(
+                    items = listOf(usageRowListItem),
+                    isCardList = true,
+                    showTopRowSeperator = false,
+                    onItemClick = { _, callbackInstance ->
+                        (callbackInstance as? () -> Unit)?.invoke()
+                    }
+                )
+                Spacer(Modifier.height(getDimens().sectionSpacing()))
+            }
+
+            // The order here is the on-screen order of the categories.
+            val sections = listOf(
+                viewEntity.internetProductSection,
+                viewEntity.mobileProductSection,
+                viewEntity.tvProductSection,
+                viewEntity.entertainmentProductSection,
+                viewEntity.landlineProductSection,
+                viewEntity.devicesProductSection,
+                viewEntity.suggestionsProductSection,
+            )
+
+            sections.forEachIndexed { index, section ->
+                ProductSections(section)
+                // A gap follows only a non-empty category, and never the last one, so the closing
+                // screen spacing is not doubled.
+                if (section.isNotEmpty() && index != sections.lastIndex)
+                    Spacer(Modifier.height(getDimens().sectionSpacing()))
+            }
+
+
+            Spacer(Modifier.height(getDimens().screenVerticalSpacing()))
+        }
+    }
+}
+
+@Composable
+private fun ProductSection(
+    section: MyProductsNorthStarSection
+) {
+    section.title.SectionTitle(
+        paddingTop = getDimens().groupSpacing(),
+        paddingBottom = getDimens().labelPadding(),
+        paddingStart = getDimens().titleStartPadding(),
+        titleVariation = null,
+    )
+
+    section.addressGroups.forEach { group ->
+        StandardAddressGroup(group)
+    }
+}
+
+/**
+ * Renders each section in list order; an empty list draws nothing.
+ */
+@Composable
+fun ProductSections(
+    sections: List<MyProductsNorthStarSection>
+) {
+    sections.forEach { section ->
+        ProductSection(section)
+    }
+}
+
+@Composable
+private fun StandardAddressGroup(group: NorthStarAddressGroup) {
+
+    // The subtitle is drawn only when the label is non-null.
+    group.addressLabel?.let {
+        SectionSubtitleComponent(
+            paddingStart = getDimens().labelPadding(),
+            paddingEnd = getDimens().labelPadding(),
+            label = group.addressLabel,
+        )
+    }
+    // Unlike the top rows, rows inside an address group show a top separator.
+    renderListComponent(
+        group.items,
+        isCardList = true,
+        showTopRowSeperator = true,
+        onItemClick = { _, callbackInstance ->
+            (callbackInstance as? () -> Unit)?.invoke()
+        }
+    )
+
+    // A null or empty label gets groupSpacing; any other label gets labeledGroupSpacing.
+    val bottomSpace = if (group.addressLabel.isNullOrEmpty()) {
+        getDimens().groupSpacing()
+    } else {
+        getDimens().labeledGroupSpacing()
+    }
+    Spacer(Modifier.height(bottomSpace))
+}

@@ -1,0 +1,9 @@
+package myproducts.view
+
+/**
+ * addressLabel may be null. items holds the subscription rows shown under that label.
+ */
+data class NorthStarAddressGroup(
+    val addressLabel: String?,
+    val items: List<NorthStarSubscriptionListItem>
+)

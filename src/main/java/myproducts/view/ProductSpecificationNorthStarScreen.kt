@@ -1,0 +1,135 @@
+package myproducts.view
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import be.lorvonix.ui.components.compose.LorvonixListComponent
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import components.CardWithContainerComponent
+import app.ui.components3.LorvonixSectionTitleComponent
+import components.LorvonixVerticalDividerComponent
+import theme.dimens
+import theme.typography
+
+/**
+ * The default modifier adds horizontal padding. A caller passing its own modifier replaces it and
+ * loses that padding unless it adds it again.
+ */
+@Composable
+fun ProductSpecificationNorthStarRoute(
+    modifier: Modifier = Modifier
+        .padding(horizontal = dimens.horizontalPadding),
+    viewEntity: ProductSpecificationViewEntity,
+    onClick: (Any) -> Unit
+) {
+    Column(
+        modifier = modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Row(
+            modifier = Modifier,
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
+        ) {
+
+            LorvonixSectionTitleComponent(
+                text = viewEntity.myProductsDetailsSubscriptionTitle,
+                modifier = Modifier.align(Alignment.CenterVertically),
+                textColor = ColorIds.textPrimary,
+                showArrow = false,
+                fontLinespacing = dimens.titleLineSpacing,
+                isClickable = false,
+            )
+
+        }
+        Spacer(modifier = Modifier.height(dimens.sectionSpacing))
+        CardWithContainerComponent(
+            backgroundColor = ColorIds.cardBackground,
+        ) {
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                // The card title starts at 16dp, while specification rows and the options line
+                // start at 12dp.
+                LorvonixSectionTitleComponent(
+                    text = viewEntity.specificationTitle,
+                    textStyle = typography.H4Bold.copy(fontWeight = FontWeight.Bold),
+                    textColor = ColorIds.textPrimary,
+                    showArrow = false,
+                    paddingStart = 16.dp,
+                    paddingBottom = 10.dp,
+                    isClickable = false,
+                )
+                // A null title or subtitle is drawn as an empty string, so the row still appears
+                // rather than being skipped.
+                viewEntity.specification.forEach { data ->
+                    LorvonixSectionTitleComponent(
+                        text = data.title ?: String(),
+                        infoText = data.subTitle ?: "",
+                        textColor = ColorIds.textSecondary,
+                        infoTextColor = ColorIds.textPrimary,
+                        textStyle = typography.BodyRegular.copy(fontWeight = FontWeight.Normal),
+                        infoTextStyle = typography.SmallBodyRegular.copy(fontWeight = FontWeight.Normal),
+                        showArrow = false,
+                        paddingStart = 12.dp,
+                        paddingBottom = 0.dp,
+                        paddingEnd = dimens.horizontalPadding,
+                        isClickable = false,
+                    )
+
+                }
+                LorvonixSectionTitleComponent(
+                    text = viewEntity.options,
+                    textStyle = typography.SmallBodyRegular,
+                    textColor = ColorIds.textSecondary,
+                    showArrow = false,
+                    paddingStart = 12.dp,
+                    paddingBottom = 12.dp,
+                    isClickable = false,
+                )
+                // The divider always shows, even when moreDetails is null and nothing follows it
+                // inside the card.
+                LorvonixVerticalDividerComponent()
+                // moreDetails is a single item, so it is wrapped in a one-element list to reuse
+                // the list component.
+                viewEntity.moreDetails?.let {
+                    LorvonixListComponent(
+                        listOf(it),
+                        // A tapped row runs the callback it carries, if it is one
+                        onItemClick = { _, callbackInstance ->
+                            (callbackInstance as? () -> Unit)?.invoke()
+                        },
+                        false,
+                        false
+                    )
+                }
+            }
+        }
+        Spacer(modifier = Modifier.height(dimens.sectionSpacing))
+        // management sits outside the card and is drawn only when non-null. Unlike the moreDetails
+        // call, it passes true as the fourth argument and sets its own list padding.
+        viewEntity.management?.let {
+            LorvonixListComponent(
+                it,
+                // A tapped row runs the callback it carries, if it is one
+                onItemClick = { _, callbackInstance ->
+                    (callbackInstance as? () -> Unit)?.invoke()
+                },
+                false,
+                true,
+                padding = dimens.listPadding
+            )
+        }
+        Spacer(modifier = Modifier.height(dimens.bottomSpacing))
+    }
+}

@@ -1,0 +1,52 @@
+package obnevo;
+
+import be.lorvonix.data.usecase.myproducts.obnevo.GetContractSummaryUseCaseImpl;
+import be.lorvonix.domain.repository.ObneVoRepository;
+
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i_2;
+
+/**
+ * Each get() resolves all three providers and constructs a fresh use case; no instance is shared
+ * between calls.
+ */
+public final class GetContractSummaryUseCaseFactory implements Factory<GetContractSummaryUseCaseImpl> {
+  private final Provider<ObneVoRepository> repositoryProvider;
+
+  private final Provider<ResourceManager> helperProvider;
+
+  private final Provider<i_2> scopeProvider;
+
+  /**
+   * The parameter order (scope, repository, resources) differs from the field order; create() and
+   * its callers must follow the parameter order.
+   */
+  public GetContractSummaryUseCaseFactory(Provider<i_2> provider, Provider<ObneVoRepository> provider2, Provider<ResourceManager> provider3) {
+    this.scopeProvider = provider;
+    this.repositoryProvider = provider2;
+    this.helperProvider = provider3;
+  }
+
+  @Override
+  public GetContractSummaryUseCaseImpl get() {
+    return get(this.scopeProvider.get(), this.repositoryProvider.get(), this.helperProvider.get());
+  }
+
+  public static GetContractSummaryUseCaseFactory create(Provider<i_2> provider,
+      Provider<ObneVoRepository> provider2, Provider<ResourceManager> provider3) {
+    return new GetContractSummaryUseCaseFactory(provider, provider2, provider3);
+  }
+
+  /**
+   * Passes the arguments to the use case constructor in the same order they are received.
+   */
+  public static GetContractSummaryUseCaseImpl get(i_2 channel2,
+      ObneVoRepository obneVoRepository, ResourceManager resourceManager) {
+    return new GetContractSummaryUseCaseImpl(channel2, obneVoRepository, resourceManager);
+  }
+}

@@ -1,0 +1,44 @@
+package obnevo;
+
+import be.lorvonix.data.usecase.myproducts.obnevo.GetObneVoDestinationsUseCaseImpl;
+import be.lorvonix.domain.repository.ObneVoRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i_2;
+
+/**
+ * Produces a new use case on every get(), querying the scope provider before the repository
+ * provider.
+ */
+public final class GetObneVoDestinationsUseCaseFactory implements Factory<GetObneVoDestinationsUseCaseImpl> {
+  private final Provider<i_2> scopeProvider;
+
+  private final Provider<ObneVoRepository> repositoryProvider;
+
+  public GetObneVoDestinationsUseCaseFactory(Provider<i_2> provider, Provider<ObneVoRepository> provider2) {
+    this.scopeProvider = provider;
+    this.repositoryProvider = provider2;
+  }
+
+  @Override
+  public GetObneVoDestinationsUseCaseImpl get() {
+    return get(this.scopeProvider.get(), this.repositoryProvider.get());
+  }
+
+  /**
+   * Scope comes before repository here, the reverse of the options and eligibility factories;
+   * callers must match this order.
+   */
+  public static GetObneVoDestinationsUseCaseFactory create(Provider<i_2> provider,
+      Provider<ObneVoRepository> provider2) {
+    return new GetObneVoDestinationsUseCaseFactory(provider, provider2);
+  }
+
+  public static GetObneVoDestinationsUseCaseImpl get(i_2 channel2,
+      ObneVoRepository obneVoRepository) {
+    return new GetObneVoDestinationsUseCaseImpl(channel2, obneVoRepository);
+  }
+}

@@ -1,0 +1,44 @@
+package obnevo;
+
+import be.lorvonix.data.usecase.myproducts.obnevo.ObneVoSubmitSalesOrderUseCaseImpl;
+import be.lorvonix.domain.repository.ObneVoRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.i_2;
+
+/**
+ * Creates a new submit use case on every get(), resolving the scope provider first and then the
+ * repository provider.
+ */
+public final class ObneVoSubmitSalesOrderUseCaseFactory implements Factory<ObneVoSubmitSalesOrderUseCaseImpl> {
+  private final Provider<i_2> scopeProvider;
+
+  private final Provider<ObneVoRepository> repositoryProvider;
+
+  public ObneVoSubmitSalesOrderUseCaseFactory(Provider<i_2> provider, Provider<ObneVoRepository> provider2) {
+    this.scopeProvider = provider;
+    this.repositoryProvider = provider2;
+  }
+
+  @Override
+  public ObneVoSubmitSalesOrderUseCaseImpl get() {
+    return get(this.scopeProvider.get(), this.repositoryProvider.get());
+  }
+
+  /**
+   * Scope comes before repository, as in the sales order factory; swapping them fails to compile
+   * because the types differ.
+   */
+  public static ObneVoSubmitSalesOrderUseCaseFactory create(
+      Provider<i_2> provider, Provider<ObneVoRepository> provider2) {
+    return new ObneVoSubmitSalesOrderUseCaseFactory(provider, provider2);
+  }
+
+  public static ObneVoSubmitSalesOrderUseCaseImpl get(i_2 channel2,
+      ObneVoRepository obneVoRepository) {
+    return new ObneVoSubmitSalesOrderUseCaseImpl(channel2, obneVoRepository);
+  }
+}

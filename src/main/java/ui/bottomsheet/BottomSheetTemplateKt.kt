@@ -1,0 +1,42 @@
+package ui.bottomsheet
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.ui.compose.getDimens
+import app.ui.compose.getTypography
+import app.ui.components3.AppButton
+import app.ui.components3.annotatedText
+import be.lorvonix.ui.bottomsheet.BasicBottomSheetFragment
+
+/**
+ * Stacks the title, the description and a full-width button from top to bottom, with spacing
+ * between them. All three texts come from params.
+ */
+@Composable
+fun BottomSheetTemplate(params: BasicBottomSheetFragment.BasicBottomSheetParams, onClick: () -> Unit) {
+    Column(
+        modifier = Modifier.padding(getDimens().contentPadding()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        annotatedText(
+            text = params.title, style = getTypography().titleStyle(),
+        )
+        Spacer(Modifier.height(getDimens().titleSpacing()))
+        annotatedText(
+            text = params.description, style = getTypography().bodyStyle()
+        )
+        Spacer(Modifier.height(getDimens().descriptionSpacing()))
+        // onClick is passed through unchanged; this template never dismisses the sheet itself.
+        AppButton(
+            modifier = Modifier.fillMaxWidth(), text = params.buttonTitle, onClick = onClick
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package zallario;
+
+import be.lorvonix.data.usecase.myproducts.zallario.CheckMigrationStatusUseCaseImpl;
+import be.lorvonix.domain.repository.ZallaRioRepository;
+
+import dagger.internal.Factory;
+
+import kotlinx.coroutines.i_2;
+
+import javax.inject.Provider;
+
+public final class CheckMigrationStatusUseCaseFactory implements Factory {
+    private final Provider dispatcherProvider;
+    private final Provider repositoryProvider;
+
+    @Override // javax.inject.Provider
+    public CheckMigrationStatusUseCaseImpl get() {
+        return newInstance((ZallaRioRepository) this.repositoryProvider.get(), (i_2) this.dispatcherProvider.get());
+    }
+
+    /**
+     * Pass the repository provider first and the dispatcher provider second; swapped providers
+     * fail only at the casts in get.
+     */
+    public CheckMigrationStatusUseCaseFactory(Provider repository, Provider dispatcher) {
+        this.repositoryProvider = repository;
+        this.dispatcherProvider = dispatcher;
+    }
+
+    public static CheckMigrationStatusUseCaseFactory create(Provider repository, Provider dispatcher) {
+        return new CheckMigrationStatusUseCaseFactory(repository, dispatcher);
+    }
+
+    public static CheckMigrationStatusUseCaseImpl newInstance(ZallaRioRepository repository, i_2 dispatcher) {
+        return new CheckMigrationStatusUseCaseImpl(repository, dispatcher);
+    }
+}
