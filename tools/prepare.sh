@@ -1,0 +1,57 @@
+#!/bin/bash
+# Run by maven-antrun in generate-sources. Args: basedir builddir source-list aapt-include
+# 1. stages the listed sources (or, for the trial, the whole tree) as links under target/staged-src;
+# 2. unpacks the AARs that maven-dependency-plugin copied and puts their classes on the class path (target/classes);
+# 3. runs aapt over the manifest, src/main/res and the AARs' resources: R for the app and every library package,
+#    and the resource package Robolectric loads.
+set -euo pipefail
+BASE="$1"; OUT="$2"; LIST="$3"; INC="$4"
+SRC="$BASE/src/main/java"; STAGE="$OUT/staged-src"
+AARS="$OUT/aars"; GEN="$OUT/generated-sources/r"; CLS="$OUT/classes"
+rm -rf "$STAGE" "$GEN"; mkdir -p "$STAGE" "$GEN" "$CLS" "$OUT/test-classes/com/android/tools" "$AARS"
+
+# 1. staged sources
+if [ "$LIST" = ALL ]; then
+  (cd "$SRC" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##')
+else
+  sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$LIST" | { grep -v '^$' || true; } | while read -r p; do
+    [ -e "$SRC/$p" ] || { echo "sources.list: no such path: $p" >&2; exit 1; }
+    (cd "$SRC" && find "$p" -type f \( -name '*.kt' -o -name '*.java' \))
+  done
+fi | sort -u | while read -r f; do
+  mkdir -p "$STAGE/$(dirname "$f")"; ln -sf "$SRC/$f" "$STAGE/$f"
+done
+
+# 2. AARs
+for f in "$OUT"/aar-files/*.aar; do
+  n=$(basename "$f" .aar); [ -d "$AARS/$n" ] && continue
+  mkdir -p "$AARS/$n"; unzip -qo "$f" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$AARS/$n" 2>/dev/null || true
+  [ -d "$AARS/$n/res" ] && python3 "$BASE/tools/aar-res.py" "$AARS/$n/res"
+done
+stamp="$OUT/.aar-classes.stamp"
+if [ ! -f "$stamp" ]; then
+  for j in "$AARS"/*/classes.jar "$AARS"/*/libs/*.jar; do
+    [ -f "$j" ] || continue
+    unzip -qo "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.kotlin_module' -d "$CLS" 2>/dev/null || true
+  done
+  touch "$stamp"
+fi
+
+# 3. resources
+APP_PKG=com.rensalia.lorvonix.lorvonix
+RES=(-S "$BASE/src/main/res"); PKGS=(be.lorvonix.telenetapp zendesk.ui.compose.android com.onetrust.otpublishers.headless)
+for d in "$AARS"/*/; do
+  m="$d/AndroidManifest.xml"; [ -f "$m" ] || continue
+  p=$(grep -o 'package="[^"]*"' "$m" | head -1 | cut -d'"' -f2)
+  [ -n "$p" ] && [ "$p" != "$APP_PKG" ] && PKGS+=("$p")
+  [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && RES+=(-S "$d/res")
+done
+EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
+"${AAPT:-aapt}" package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$BASE/src/main/AndroidManifest.xml" "${RES[@]}" -I "$INC" \
+  -J "$GEN" --extra-packages "$EXTRA" -F "$OUT/resources.ap_"
+cat > "$OUT/test-classes/com/android/tools/test_config.properties" <<P
+android_resource_apk=$OUT/resources.ap_
+android_merged_manifest=$BASE/src/main/AndroidManifest.xml
+android_custom_package=$APP_PKG
+P
