@@ -20,7 +20,7 @@ import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the animatedContent layout under a ConstraintLayout root. It holds a LottieAnimationView,

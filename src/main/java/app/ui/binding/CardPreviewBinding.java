@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the cardPreview layout: a CardView root holding two images and a title. An instance exists

@@ -22,7 +22,7 @@ import be.lorvonix.ui.components.LorvonixCardView;
 import be.lorvonix.ui.components.LorvonixErrorView;
 import be.lorvonix.ui.components.button.LorvonixButton;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for a screen with a FrameLayout root and twenty required views, eight of them

@@ -19,7 +19,7 @@ import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds typed references to the views of the contentScroll layout, resolved once by bind so

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 import be.lorvonix.ui.components.TintedImageView;
 

@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the iconLabelItem layout: a LinearLayout root with an icon and a label, both required.

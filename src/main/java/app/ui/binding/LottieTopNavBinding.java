@@ -16,7 +16,7 @@ import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
 import be.lorvonix.ui.components.TopNavBar;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 public final class LottieTopNavBinding implements ViewBinding {
   @NonNull

@@ -16,7 +16,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds;
 
 import be.lorvonix.ui.components.TopNavBar;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for a ConstraintLayout screen with a nav bar, horizontal and vertical scroll areas and a

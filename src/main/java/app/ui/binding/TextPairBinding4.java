@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for a LinearLayout holding a frame and two labels; container and root are the same view.

@@ -16,7 +16,7 @@ import be.lorvonix.ui.components.LorvonixToastView;
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds the toastContainer layout: a FrameLayout root holding a ComposeView toast host, a

@@ -13,7 +13,7 @@ import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding whose header and footer are included layouts, exposed as their own bindings instead of

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * flipperContainer is the root itself, not a child lookup, so it and getRoot always return the
