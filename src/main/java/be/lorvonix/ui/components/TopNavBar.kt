@@ -23,6 +23,38 @@ import app.ui.hide
 import app.ui.setVisibleOrInvisible
 import app.ui.show
 import app.ui.binding.NotificationItemBinding
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidViewBinding
+import be.lorvonix.app.feature.home.view.HomeActivity
+import com.rensalia.lorvonix.lorvonix.databinding.ViewLegacyTopnavbarBinding
+import theme.clickableWithoutRipple
+import theme.dimens
+import theme.typography
 
 class TopNavBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -241,4 +273,194 @@ class TopNavBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
 
     }
 
+}
+
+@Composable
+fun ModalTopNavBar(
+    showStart: Boolean = false,
+    title: String? = null,
+    showEnd: Boolean = false,
+    iconTint: Color = colorResource(id = ColorIds.modalTopNavBarContent),
+    textColor: Color = colorResource(id = ColorIds.modalTopNavBarContent),
+    onStartClick: (() -> Unit)? = null,
+    onEndClick: (() -> Unit)? = null
+) {
+    // Passing a null background means no background is drawn. Only the default tint and text
+    // colour resources differ from TopNavBar.
+    TopNavBar(
+        showStart = showStart,
+        title = title, showEnd = showEnd, iconTint = iconTint, textColor = textColor,
+        backgroundColor = null,
+        onStartClick = onStartClick, onEndClick = onEndClick
+    )
+}
+
+@Composable
+fun TopNavBar(
+    title: String? = null,
+    backgroundColor: Int? = null
+) {
+    // The cast only succeeds when this composable is hosted in HomeActivity; any other host
+    // context throws at composition.
+    val context = LocalContext.current as HomeActivity
+
+    // This update block runs again on each recomposition, so the title and click listener are
+    // reassigned every time.
+    AndroidViewBinding(ViewLegacyTopnavbarBinding::inflate) {
+        navBar.setTitle(title)
+        // Here the value goes straight to the view's setBackgroundColor. When it is null, the
+        // background from the inflated layout stays.
+        if (backgroundColor != null) navBar.setBackgroundColor(backgroundColor)
+        navBar.navigationBackButton.setOnClickListener {
+            // Back finishes the activity only through finishIfBackStackEmpty, so any back-stack
+            // handling stays with HomeActivity.
+            context.finishIfBackStackEmpty()
+        }
+    }
+}
+
+@Composable
+fun TopNavBar(
+    showStart: Boolean = false,
+    title: String? = null,
+    subtitle: String? = null,
+    showEnd: Boolean = false,
+    iconTint: Color = colorResource(id = ColorIds.topNavBarContent),
+    textColor: Color = colorResource(id = ColorIds.topNavBarContent),
+    backgroundColor: Int? = null,
+    endContentDescription: String? = null,
+    startContentDescription: String? = null,
+    onStartClick: (() -> Unit)? = null,
+    onEndClick: (() -> Unit)? = null,
+    maxLines: Int = 1,
+    overFlow: TextOverflow = TextOverflow.Ellipsis,
+    textStyle: TextStyle = typography.body
+) {
+    // Hidden icons stay in the layout so the title keeps its position
+    val startIconAlpha: Float = if (showStart) 1f else 0f
+    val endIconAlpha: Float = if (showEnd) 1f else 0f
+
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(dimens.topNavBarHeight)
+            .background(if (backgroundColor == null) Color.Unspecified else colorResource(id = backgroundColor)),
+        contentAlignment = Alignment.Center,
+    ) {
+        Row(
+            modifier = Modifier.padding(horizontal = dimens.horizontalPadding),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(
+                alignment = Alignment.CenterStart,
+                painter = painterResource(id = DrawableIds.startIcon),
+                contentDescription = startContentDescription,
+                colorFilter = ColorFilter.tint(iconTint),
+                modifier = Modifier
+                    .clickableWithoutRipple(MutableInteractionSource()) {
+                        // An icon with alpha 0 still receives clicks, so showStart must also be
+                        // checked here.
+                        if (showStart && onStartClick != null) {
+                            onStartClick()
+                        }
+                    }
+                    .alpha(startIconAlpha)
+            )
+
+            Column(
+                modifier = Modifier
+                    .weight(1f)
+                    .fillMaxWidth()
+                    .fillMaxHeight()
+                    .padding(horizontal = dimens.iconSpacing),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                TopNavTitle(title, subtitle, textColor, maxLines, overFlow, textStyle)
+            }
+
+            Image(
+                alignment = Alignment.CenterEnd,
+                painter = painterResource(id = DrawableIds.endIcon),
+                contentDescription = endContentDescription,
+                colorFilter = ColorFilter.tint(iconTint),
+                modifier = Modifier
+                    .clickableWithoutRipple(MutableInteractionSource()) {
+                        // The end icon needs the same visibility check, because it stays clickable
+                        // when hidden.
+                        if (showEnd && onEndClick != null) onEndClick()
+                    }
+                    .alpha(endIconAlpha)
+            )
+        }
+    }
+}
+
+@Composable
+private fun TopNavTitle(
+    title: String?,
+    subtitle: String? = null,
+    textColor: Color,
+    maxLines: Int = 1,
+    overFlow: TextOverflow = TextOverflow.Ellipsis,
+    textStyle: TextStyle
+) {
+    // A non-empty subtitle takes precedence, and an empty subtitle counts as absent. With no title
+    // and no subtitle, nothing is shown.
+    if (!subtitle.isNullOrEmpty()) {
+        // maxLines, overFlow and textStyle are not passed on here. The two-line layout always uses
+        // one line, Ellipsis and its own typography.
+        TopNavWithSubTitle(title, subtitle, textColor)
+    } else if (title != null) {
+        Text(
+            text = title,
+            color = textColor,
+            style = textStyle,
+            textAlign = TextAlign.Start,
+            maxLines = maxLines,
+            overflow = overFlow
+        )
+    }
+}
+
+@Composable
+private fun TopNavWithSubTitle(
+    title: String?,
+    subtitle: String?,
+    textColor: Color,
+    maxLines: Int = 1,
+    overFlow: TextOverflow = TextOverflow.Ellipsis,
+) {
+    // Both texts are anchored at TopCenter, and the 18dp top padding on the subtitle places it
+    // beneath the title. A taller title would overlap the subtitle.
+    Box(
+        Modifier
+            .fillMaxWidth()
+            .padding(vertical = 0.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        if (title != null)
+            Text(
+                modifier = Modifier
+                    .align(Alignment.TopCenter),
+                overflow = overFlow,
+                text = title,
+                color = textColor,
+                textAlign = TextAlign.Start,
+                style = typography.title.copy(fontWeight = FontWeight.Medium, lineHeight = 0.sp),
+                maxLines = maxLines
+            )
+        // When the title is null, the subtitle still keeps its 18dp offset.
+        if (subtitle != null)
+            Text(
+                modifier = Modifier
+                    .align(Alignment.TopCenter)
+                    .padding(top = 18.dp),
+                overflow = overFlow,
+                text = subtitle,
+                color = textColor,
+                textAlign = TextAlign.Start,
+                style = typography.subtitle.copy(lineHeight = 0.sp),
+                maxLines = maxLines
+            )
+    }
 }
