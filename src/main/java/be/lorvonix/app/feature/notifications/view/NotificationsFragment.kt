@@ -35,8 +35,8 @@ import app.notifications.NotificationsAdapter
 import app.notifications.NotificationsViewModel
 import rxio.IoSchedulers
 import rxmain.MainSchedulers
-import viewutils.applyEdgeToEdgePadding
-import viewutils.setVisibleOrGone
+import app.ui.applyEdgeToEdgePadding
+import app.ui.setVisibleOrGone
 
 class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, NotificationsOnItemClickListener {
 
