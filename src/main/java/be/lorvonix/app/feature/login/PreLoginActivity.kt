@@ -21,7 +21,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.ui.binding.GuidelineBinding
 import javax.inject.Inject
 import app.login.LoginViewModel
-import ui.applyEdgeToEdgePadding
+import app.ui.applyEdgeToEdgePadding
 
 class PreLoginActivity : BaseActivity() {
 

@@ -15,7 +15,7 @@ import logging.AppLogger
 import app.maintenance.di.MaintenanceFormatter
 import app.maintenance.di.MaintenanceRepository
 import scheduling.BackgroundSchedulers
-import ui.setVisibleOrGone
+import app.ui.setVisibleOrGone
 import uischeduling.MainThreadSchedulers
 
 class MaintenanceActivity : BaseActivity(), View.OnClickListener {

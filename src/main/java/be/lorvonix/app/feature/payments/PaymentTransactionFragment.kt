@@ -27,9 +27,9 @@ import com.rensalia.lorvonix.lorvonix.webview.PaymentTransactionClient
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import app.ui.ExternalIntentLauncher
-import common.applyEdgeToEdgePadding
-import common.navigateSafe
-import common.show
+import app.ui.applyEdgeToEdgePadding
+import app.ui.navigateSafe
+import app.ui.show
 
 import app.ui.binding.WebViewScreenBinding
 

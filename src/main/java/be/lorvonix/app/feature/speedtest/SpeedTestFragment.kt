@@ -23,9 +23,9 @@ import app.ui.binding.SpeedTestResultBinding
 import javax.inject.Inject
 import app.inject.speedtest.NetworkInfoProvider
 import app.ui.PermissionUtils
-import utils.capitalize
-import utils.navigateSafe
-import utils.show
+import app.ui.capitalize
+import app.ui.navigateSafe
+import app.ui.show
 
 /**
  * Fragment for running internet speed test with real-time progress updates.

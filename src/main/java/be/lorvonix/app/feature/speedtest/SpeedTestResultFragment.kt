@@ -17,9 +17,9 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import app.ui.binding.NetworkTypeBinding
-import utils.capitalize
-import utils.navigateSafe
-import utils.show
+import app.ui.capitalize
+import app.ui.navigateSafe
+import app.ui.show
 import app.factory.helpers.SpeedtestResultsViewModel
 
 /**

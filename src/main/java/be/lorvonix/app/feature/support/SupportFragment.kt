@@ -89,11 +89,11 @@ import dialogs.AddressSelectorDialog
 import directions.SupportFragmentDirections
 import app.ui.PermissionUtils
 import extensions.applyStatusBarStyle
-import extensions.gone
-import extensions.makeInvisible
+import app.ui.hide
+import app.ui.makeInvisible
 import extensions.navigateSafely
-import extensions.openUrl
-import extensions.show
+import app.ui.openUrl
+import app.ui.show
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -1037,7 +1037,7 @@ class SupportFragment : BaseFragment() {
                 }
             }
         } else {
-            binding.unreadNotification.gone()
+            binding.unreadNotification.hide()
         }
     }
 
@@ -1097,7 +1097,7 @@ class SupportFragment : BaseFragment() {
     }
 
     private fun hideToast() {
-        binding.supportToastView.gone()
+        binding.supportToastView.hide()
     }
 
     /**

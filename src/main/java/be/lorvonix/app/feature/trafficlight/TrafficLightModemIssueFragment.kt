@@ -22,9 +22,8 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import app.ui.binding.FrameOnlyBinding
-import extensions.decodeBase64
-import extensions.navigateSafe
-import extensions.navigateSafeWithPopUp
+import app.ui.decodeBase64
+import app.ui.navigateSafe
 import kotlinx.coroutines.flow.collectLatest
 import app.plume.entry.PlumeEntryPointViewEntity
 import app.util2.BundleUtils
@@ -126,7 +125,7 @@ class TrafficLightModemIssueFragment :
             eventName = "button clicked"
             eventAction = "click"
         } else if (flowKey.contains("repair", true)) {
-            findNavController().navigateSafeWithPopUp(
+            findNavController().navigateSafe(
                 R.id.button_login,
                 bundleOf("appointment_type" to flowKey),
                 R.id.login_fragment
@@ -213,7 +212,7 @@ class TrafficLightModemIssueFragment :
     }
 
     private fun navigateToAppointment(issue: String) {
-        findNavController().navigateSafeWithPopUp(
+        findNavController().navigateSafe(
             R.id.button_login,
             bundleOf("appointment_type" to issue),
             R.id.login_fragment

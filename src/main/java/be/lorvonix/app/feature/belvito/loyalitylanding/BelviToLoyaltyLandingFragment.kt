@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import theme.TelenetTheme
-import browser.openUrl
+import app.ui.openUrl
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import kotlinx.coroutines.launch

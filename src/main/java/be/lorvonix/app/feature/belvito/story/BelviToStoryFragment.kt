@@ -18,8 +18,8 @@ import be.lorvonix.app.feature.networktopology.view.ModemRestartFragment
 import be.lorvonix.ui.components.info.BackButtonPressedListener
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ResourceIds
-import extensions.navigateSafe
-import extensions.openUrl
+import app.ui.navigateSafe
+import app.ui.openUrl
 import kotlinx.coroutines.launch
 import belvito.story.BelviToStoryArgs
 import theme.TelenetTheme

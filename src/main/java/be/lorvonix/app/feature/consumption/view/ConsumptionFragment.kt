@@ -35,7 +35,7 @@ import compat.getParcelableCompat
 import consumption.ConsumptionViewModel
 import databinding.FragmentConsumptionBinding
 import errorhandling.ErrorHandler
-import extensions.gone
+import app.ui.hide
 import extensions.inheritNavbar
 import extensions.isViewVisible
 import extensions.visible
@@ -342,7 +342,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
                     addressSelector.visible()
                 }
             } else {
-                binding.addressSelector.gone()
+                binding.addressSelector.hide()
                 loadBubbles()
             }
             updateLastUpdated()
@@ -367,7 +367,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
 
         } else if (consumptionUIModels.isNotEmpty()) {
             updateAddressSelectorMargin(false)
-            binding.addressSelector.gone()
+            binding.addressSelector.hide()
             showUsage(consumptionUIModels[0])
         }
         updateLastUpdated()
@@ -421,7 +421,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         } else {
             // only one item, so we don't need a pager layout
             binding.tabLayout.removeAllTabs()
-            binding.tabLayout.gone()
+            binding.tabLayout.hide()
             // Zero bubbles falls back to the empty state.
             if (nrItems == 0) setEmptyState(true)
         }
@@ -655,7 +655,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         if (nrItems == 1) {
             // only one item, so we don't need a pager layout
             binding.tabLayout.removeAllTabs()
-            binding.tabLayout.gone()
+            binding.tabLayout.hide()
         } else {
 
             binding.tabLayout.setupWithViewPager(binding.viewPager, true)
@@ -675,11 +675,11 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     internal fun setEmptyState(toShow: Boolean) {
         with(binding) {
             if (toShow) {
-                dashboardWarningMessageView.gone()
+                dashboardWarningMessageView.hide()
                 emptyState.root.visible()
-                emptyState.emptyStateTitle.gone()
+                emptyState.emptyStateTitle.hide()
             } else {
-                emptyState.root.gone()
+                emptyState.root.hide()
             }
         }
     }

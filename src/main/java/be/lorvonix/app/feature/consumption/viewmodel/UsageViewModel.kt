@@ -44,7 +44,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.helpers.UsageBubbleMapper
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import dispatchers.AppDispatchers
-import extensions.equalsIgnoreCaseNullable
+import app.ui.equalsIgnoreCaseNullable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -18,10 +18,10 @@ import com.bumptech.glide.Glide
 import conversation.ConversationViewModel
 import app.logging.Logger2
 import app.conversation.ConversationUIModel
-import ui.applyEdgeToEdgePadding
-import ui.hide
-import ui.setVisibleOrGone
-import ui.show
+import app.ui.applyEdgeToEdgePadding
+import app.ui.hide
+import app.ui.setVisibleOrGone
+import app.ui.show
 import app.ui.binding.ConstraintScreenBinding
 
 /**

@@ -21,7 +21,7 @@ import app.swap.DTVBoxAreYouReplacingScreen
 import app.swap.SwapFragmentArgs
 import app.swap.SwapViewModel
 import theme.AppTheme
-import ui.navigateSafe
+import app.ui.navigateSafe
 
 class DorviDorAreYouReplacingFragment : StatusBarFragment() {
 

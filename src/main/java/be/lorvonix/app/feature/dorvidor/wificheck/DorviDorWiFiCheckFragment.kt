@@ -39,7 +39,7 @@ import components.AppInfoCard
 import dorvidor.DorviDorWiFiCheckFragmentArgs
 import dorvidor.DorviDorWiFiCheckUIState
 import dorvidor.DorviDorWiFiCheckViewModel
-import navigation.navigateSafe
+import app.ui.navigateSafe
 import statusbar.StatusBarFragment
 import theme.AppTheme
 import theme.getDimens

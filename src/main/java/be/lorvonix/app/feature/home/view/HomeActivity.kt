@@ -27,10 +27,10 @@ import app.logging.LanguageHelper
 import util.logMessage
 import app.payer.FeatureFlags
 import app.di.product2.ProfileDetailsFlags
-import ui.applyEdgeToEdgePadding
+import app.ui.applyEdgeToEdgePadding
 import theme.TelenetTheme
 import app.ui.binding.MainBinding
-import ui.navigateSafe
+import app.ui.navigateSafe
 import app.zendesk2.ZendeskSupportManager
 import app.deeplink.DeepLinkParser
 import navigation.LocationNavigation

@@ -40,9 +40,9 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.Subscriptio
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.mobile.usage.reminder.ProfileReminder
 import app.payer.FeatureFlags
 import databinding.FragmentIndividualUsageOverviewBinding
-import extensions.hide
-import extensions.navigateSafe
-import extensions.openUrl
+import app.ui.hide
+import app.ui.navigateSafe
+import app.ui.openUrl
 import intents.createNavigationIntent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -15,9 +15,9 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.ShopOrderOverviewActivity
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import app.ui.binding.DetailsScreenBinding
-import extensions.applyEdgeToEdgePadding
-import extensions.hide
-import extensions.show
+import app.ui.applyEdgeToEdgePadding
+import app.ui.hide
+import app.ui.show
 import app.analytics.viewmodel.AnalyticsViewModel
 
 class ModemSwapFragment : BaseFragment(), View.OnClickListener {

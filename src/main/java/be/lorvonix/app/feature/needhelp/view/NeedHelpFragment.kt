@@ -21,8 +21,8 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.payer.FeatureFlags
 import databinding.NeedHelpBinding
 import events.Event
-import extensions.navigateSafe
-import extensions.openUrl
+import app.ui.navigateSafe
+import app.ui.openUrl
 import javax.inject.Inject
 import app.plume.flow.PodFlowEvent
 import app.zendesk2.ZendeskSupportManager

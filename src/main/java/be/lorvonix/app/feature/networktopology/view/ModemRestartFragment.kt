@@ -29,7 +29,7 @@ import events.AppEvent
 import app.payer.FeatureFlags
 import foreground.MainThreadScheduler
 import kotlinx.coroutines.launch
-import theme.isDarkMode
+import app.ui.isDarkMode
 
 class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.NetworkTopologyBinding
 import app.core.Event2
-import navigation.navigateSafe
+import app.ui.navigateSafe
 import be.valvolia.utils.EventType
 import be.lorvonix.app.feature.dratedex.DrateDexFragment
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel

@@ -23,8 +23,8 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopo
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
 import app.util2.BundleUtils
 import app.ui.binding.ScrollableNavBinding
-import extensions.applyEdgeToEdgePadding
-import extensions.navigateSafe
+import app.ui.applyEdgeToEdgePadding
+import app.ui.navigateSafe
 import kotlin.math.abs
 import app.obraVia.ObraViaFragmentDirections
 import app.payer.ScreenDimensions

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import be.lorvonix.app.feature.networktopology.model.TopologyListDetailsUIModel
 import com.rensalia.lorvonix.common.BaseModalFragment
 import app.ui.binding.CardListBinding
-import extensions.setVisibleOrGone
+import app.ui.setVisibleOrGone
 
 /**
  * Shows the details of one topology client. It reads ARG_UI_MODEL, written by createArgs.

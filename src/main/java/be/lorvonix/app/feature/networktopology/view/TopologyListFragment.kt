@@ -17,9 +17,9 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologiesModel
 import app.ui.binding.RecyclerWithTitleBinding
-import extensions.hide
-import extensions.navigateSafe
-import extensions.show
+import app.ui.hide
+import app.ui.navigateSafe
+import app.ui.show
 
 /**
  * Lists the client items of a topology with a device-count title. Clicking an item opens its

@@ -19,7 +19,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.features.payments.model.PayMethodBrandEnum
 import kotlinx.coroutines.launch
-import navigation.navigateSafe
+import app.ui.navigateSafe
 import theme.AppTheme
 
 class PaymentOptionsFragment : BaseFragment() {

@@ -36,7 +36,7 @@ import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import components.LorvonixButton
 import app.ui.components3.ToggleOption
 import app.ui.components3.ToolbarBase
-import navigation.navigateSafe
+import app.ui.navigateSafe
 import theme.TelenetTheme
 import theme.getDimens
 import theme.getTypography

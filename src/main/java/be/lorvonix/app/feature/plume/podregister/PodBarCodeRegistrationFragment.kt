@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.core.Result2
 import app.plume.flow.PodFlowEvent
 import app.plume.flow.PodFlowState
-import navigation.navigateSafe
+import app.ui.navigateSafe
 import be.valvolia.utils.Failure
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextData
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType

@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.StringIds
 import app.plume.analytics.RegisterPodInfoViewModel
 import app.ui.PermissionUtils
-import viewutils.navigateSafe
+import app.ui.navigateSafe
 
 class PodBarcodeScanOptionsFragment : PlumeBaseDialogFragment() {
     private var subsequentFlow: Boolean = false

@@ -11,9 +11,9 @@ import app.ui.binding.ToastGuidelineBinding
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.StringIds
-import viewutils.navigateSafe
-import viewutils.setVisibleOrGone
-import viewutils.show
+import app.ui.navigateSafe
+import app.ui.setVisibleOrGone
+import app.ui.show
 
 class PodBarcodeScannedResultFragment : PodBaseDialogFragment<ToastGuidelineBinding>() {
     private var subsequentFlow: Boolean = false

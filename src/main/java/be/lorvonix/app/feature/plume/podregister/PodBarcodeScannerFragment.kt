@@ -26,7 +26,7 @@ import com.journeyapps.barcodescanner.SourceData
 import com.journeyapps.barcodescanner.camera.PreviewCallback
 import app.ui.binding.BarcodeScannerBinding
 import app.core.Event2
-import extensions.navigateSafe
+import app.ui.navigateSafe
 import app.logging.Logger2
 import app.plume.analytics.ScanSerialNumberViewModel
 

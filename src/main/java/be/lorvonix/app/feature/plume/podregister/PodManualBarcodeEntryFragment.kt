@@ -14,9 +14,9 @@ import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.ui.binding.FormBinding2
-import extensions.hide
-import extensions.navigateSafe
-import extensions.show
+import app.ui.hide
+import app.ui.navigateSafe
+import app.ui.show
 import utils.isGreaterThan
 import java.util.Locale
 

@@ -14,8 +14,7 @@ import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsMode
 import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsModelResponse
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import com.rensalia.lorvonix.lorvonix.R
-import extensions.navigateSafe
-import extensions.navigateSafeWithPopUpTo
+import app.ui.navigateSafe
 import loading.fragment.LoadingFragment
 import app.plume.flow.PodFlowEvent
 
@@ -132,7 +131,7 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
             if (setupSucceeded)
                 // Pops back to cie_internet_connected and passes this screen's arguments on to pod
                 // installation.
-                findNavController().navigateSafeWithPopUpTo(
+                findNavController().navigateSafe(
                     R.id.action_cie_wifi_pods_registration_to_pod_installation,
                     arguments,
                     R.id.cie_internet_connected

@@ -9,8 +9,8 @@ import androidx.navigation.fragment.findNavController
 import be.lorvonix.app.feature.plume.common.view.PlumeTitleDescBaseFragment
 import com.rensalia.lorvonix.lorvonix.R
 import app.ui.binding.ButtonTextFormBinding
-import extensions.copyToClipboard
-import extensions.navigateSafe
+import app.ui.copyToClipboard
+import app.ui.navigateSafe
 import app.factories.services.WifiPodsPasswordViewModel
 
 /**

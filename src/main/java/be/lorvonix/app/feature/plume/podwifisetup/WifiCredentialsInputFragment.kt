@@ -19,7 +19,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ModemSettings
 import app.ui.binding.LoginFormBinding
 import fw.d_2
 import app.networktopology.ModemSelectionViewModel
-import navigation.navigateSafe
+import app.ui.navigateSafe
 
 /**
  * Form for a network name (secondInput), password (thirdInput) and its confirmation (firstInput).

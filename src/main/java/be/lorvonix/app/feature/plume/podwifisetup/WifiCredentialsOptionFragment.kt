@@ -8,7 +8,7 @@ import be.lorvonix.app.feature.plume.common.view.PlumeBaseDialogFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
-import navigation.navigateSafe
+import app.ui.navigateSafe
 import app.plume.analytics.NetworkSetupOptionsViewModel
 
 /**

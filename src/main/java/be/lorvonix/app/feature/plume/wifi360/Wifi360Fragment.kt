@@ -15,8 +15,8 @@ import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.ui.activities.ShopOrderOverviewActivity
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import app.ui.binding.ContentScrollBinding
-import extensions.isDarkMode
-import extensions.navigateSafe
+import app.ui.isDarkMode
+import app.ui.navigateSafe
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
 import app.navigation3.Wifi360FragmentArgs
@@ -75,7 +75,7 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<ContentScrollBinding>() {
             // The icon variant follows the current dark mode setting.
             binding.iconSixth.setImageDrawable(
                 ContextCompat.getDrawable(
-                    ct, if (ct.isDarkMode) {
+                    ct, if (ct.isDarkMode()) {
                         R.drawable.ic_wifi360_dark
                     } else {
                         R.drawable.ic_wifi360_light

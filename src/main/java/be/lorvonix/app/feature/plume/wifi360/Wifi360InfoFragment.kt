@@ -10,11 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.LinearPanelBinding
 import app.plume.flow.PodFlowEvent
-import extensions.hide
-import extensions.isDarkMode
-import extensions.navigateSafe
-import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.hide
+import app.ui.isDarkMode
+import app.ui.navigateSafe
+import app.ui.setVisibleOrGone
+import app.ui.show
 import be.valvolia.utils.EventType
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextData
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType

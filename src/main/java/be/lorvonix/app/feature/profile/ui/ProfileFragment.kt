@@ -43,11 +43,11 @@ import app.config.AppUrlConfig
 import app.session.OneTrustConsentManager
 import app.ui.binding.CurveHeaderBinding
 import errors.ErrorHandler
-import extensions.applyEdgeToEdgePadding
-import extensions.copyToClipboard
-import extensions.makeInvisible
-import extensions.navigateSafe
-import extensions.show
+import app.ui.applyEdgeToEdgePadding
+import app.ui.copyToClipboard
+import app.ui.makeInvisible
+import app.ui.navigateSafe
+import app.ui.show
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest

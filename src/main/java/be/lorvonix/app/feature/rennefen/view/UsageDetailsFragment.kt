@@ -20,10 +20,10 @@ import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.ui.binding.ErrorListScreenBinding
 import errorhandling.ErrorHandler
-import extensions.applyEdgeToEdgePadding
-import extensions.hide
-import extensions.makeInvisible
-import extensions.show
+import app.ui.applyEdgeToEdgePadding
+import app.ui.hide
+import app.ui.makeInvisible
+import app.ui.show
 import javax.inject.Inject
 import app.logging.DateUtils
 import app.logging.LanguageHelper

@@ -31,8 +31,8 @@ import kotlin.LazyThreadSafetyMode
 import mainthread.MainSchedulers
 import rx.DisposableBag
 import shopintents.linkIntent
-import ui.hide
-import ui.show
+import app.ui.hide
+import app.ui.show
 import app.di.product.WifiBoosterViewModel
 
 class ProductListActivity : BaseActivity(), View.OnClickListener {

@@ -31,9 +31,9 @@ import app.json.JsonSerializer
 import kotlinx.coroutines.launch
 import app.tortelor.injection.TorteLorFragmentArgs
 import pager.ViewListPagerAdapter
-import ui.applyEdgeToEdgePadding
-import ui.setVisibleOrGone
-import ui.show
+import app.ui.applyEdgeToEdgePadding
+import app.ui.setVisibleOrGone
+import app.ui.show
 import usage2.UsageViewModel2
 
 /**

@@ -32,11 +32,11 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.ui.binding.FeedScreenBinding
 import app.core.Event2
-import extensions.applyEdgeToEdgePadding
-import extensions.hide
-import extensions.setVisibleOrGone
-import extensions.setVisibleOrInvisible
-import extensions.show
+import app.ui.applyEdgeToEdgePadding
+import app.ui.hide
+import app.ui.setVisibleOrGone
+import app.ui.setVisibleOrInvisible
+import app.ui.show
 import kotlinx.coroutines.launch
 import plume.EntryPointStyle
 import plume.PlumeEntryPointMenuItemValue

@@ -43,10 +43,10 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.google.android.material.tabs.TabLayout
 import app.payments.adapter.PaymentAccountsPagerAdapter
 import app.ui.binding.ServiceOverviewBinding
-import extensions.applyEdgeToEdgePadding
-import extensions.hide
-import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.applyEdgeToEdgePadding
+import app.ui.hide
+import app.ui.setVisibleOrGone
+import app.ui.show
 import app.payer.FeatureFlags
 import navigation.createIntent
 import app.di.product2.ProfileDetailsFlags

@@ -48,12 +48,12 @@ import app.payments.factory.PaymentOptionsDirections
 
 import payments.BillListGrouper
 
-import ui.hide
-import ui.isVisible
-import ui.navigateSafe
-import ui.setVisibleOrGone
-import ui.show
-import ui.showToast
+import app.ui.hide
+import app.ui.isVisible
+import app.ui.navigateSafe
+import app.ui.setVisibleOrGone
+import app.ui.show
+import app.ui.showToast
 
 import util.isGreaterThan
 

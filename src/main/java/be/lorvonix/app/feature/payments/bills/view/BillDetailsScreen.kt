@@ -35,7 +35,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import common.InsetsTopBar
-import common.openUrl
+import app.ui.openUrl
 import faq.PaymentFaqCard
 import resources.localizedString
 import theme.dimensions

@@ -29,9 +29,9 @@ import com.rensalia.lorvonix.lorvonix.databinding.ViewDirectDebitDeactivationChi
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.DataIdValue
 
-import extensions.hide
-import extensions.navigateSafe
-import extensions.show
+import app.ui.hide
+import app.ui.navigateSafe
+import app.ui.show
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -13,7 +13,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.features.payments.model.PaymentTransactionStatusEnum
 import app.ui.binding.TitleCardBinding
-import extensions.applyEdgeToEdgePadding
+import app.ui.applyEdgeToEdgePadding
 import java.io.Serializable
 import payments.DocumentLinkHelper
 

@@ -16,11 +16,11 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import app.ui.binding.AnimatedScrollBinding
 import app.core.Event2
-import extensions.applyEdgeToEdgePadding
-import extensions.hide
-import extensions.setVisibleOrGone
-import extensions.setVisibleOrInvisible
-import extensions.show
+import app.ui.applyEdgeToEdgePadding
+import app.ui.hide
+import app.ui.setVisibleOrGone
+import app.ui.setVisibleOrInvisible
+import app.ui.show
 
 /**
  * Base for plume screens. A shared scroll layout holds the title, image, description and two

@@ -15,10 +15,10 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.ui.binding.ButtonScrollBinding
 import app.core.Event2
-import extensions.applyEdgeToEdgePadding
-import extensions.hide
-import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.applyEdgeToEdgePadding
+import app.ui.hide
+import app.ui.setVisibleOrGone
+import app.ui.show
 
 /**
  * Pod variant of the plume base screen. Content goes into frameContent, iconBottom closes the

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model2.Result2
 import app.plume.flow.PodFlowState
-import text.equalsIgnoreCaseNullable
+import app.ui.equalsIgnoreCaseNullable
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import analytics.AnalyticPage
 import analytics.buildPageAttributes
-import navigation.navigateSafe
+import app.ui.navigateSafe
 import androidx.navigation.fragment.findNavController
 import be.lorvonix.app.feature.plume.common.view.PlumeBaseDialogFragment
 import com.rensalia.lorvonix.lorvonix.R

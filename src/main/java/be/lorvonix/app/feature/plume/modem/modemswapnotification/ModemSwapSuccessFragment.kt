@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import analytics.AnalyticPage
 import analytics.buildPageAttributes
-import navigation.navigateSafe
+import app.ui.navigateSafe
 import androidx.navigation.fragment.findNavController
 import be.lorvonix.app.feature.plume.common.view.PlumeBaseDialogFragment
 import com.rensalia.lorvonix.lorvonix.R

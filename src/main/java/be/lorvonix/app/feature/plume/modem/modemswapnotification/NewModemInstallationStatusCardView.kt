@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import app.ui.binding.LorvonixCardBinding
-import navigation.navigateSafe
+import app.ui.navigateSafe
 import app.inject.modemswap.ModemStatusData
 import be.lorvonix.app.feature.networktopology.NetworkTopologyModemsHelper
 import be.lorvonix.ui.components.LorvonixCardView

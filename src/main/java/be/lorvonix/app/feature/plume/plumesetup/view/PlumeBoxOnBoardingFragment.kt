@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import ui.navigateSafe
+import app.ui.navigateSafe
 import be.valvolia.utils.EventType
 import be.lorvonix.app.feature.plume.common.response.PlumeStatusResponse
 import be.lorvonix.app.feature.plume.common.response.toPlumeStatusResponse

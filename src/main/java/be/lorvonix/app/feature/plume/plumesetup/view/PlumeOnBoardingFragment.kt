@@ -24,8 +24,8 @@ import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemSettingsModel
 import databinding.AddressSelectorBinding
-import extensions.navigateSafe
-import extensions.setVisibleOrGone
+import app.ui.navigateSafe
+import app.ui.setVisibleOrGone
 import fw.d_2
 import kotlinx.coroutines.launch
 import app.logging.Logger2

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.binding.RelativeButtonsBinding
 import app.core.Event2
 import app.ui.TextViewHelper
-import ui.navigateSafe
+import app.ui.navigateSafe
 import analytics.AnalyticDataBuilder
 import analytics.AnalyticEvent
 import be.valvolia.utils.EventType

@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.ui.binding.FrameOnlyBinding
-import navigation.navigateSafe
+import app.ui.navigateSafe
 
 class PlumeUnPlugOnBoardingDetailsFragment : PlumeTitleDescBaseFragment<FrameOnlyBinding>() {
 

@@ -17,7 +17,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import kotlinx.coroutines.launch
-import navigation.navigateSafe
+import app.ui.navigateSafe
 
 class PlumeUnPlugOnBoardingFragment : PlumeBaseDialogFragment() {
 

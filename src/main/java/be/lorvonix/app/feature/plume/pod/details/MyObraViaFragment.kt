@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import navigation.navigateSafe
+import app.ui.navigateSafe
 import app.obraVia.ObraViaFragmentArgs
 import app.obraVia.ObraViaViewModel
 import be.lorvonix.app.feature.networktopology.model.TopologyListDetailsUIModel

@@ -15,7 +15,7 @@ import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.navigateSafe
+import app.ui.navigateSafe
 import app.notifications.NotificationsHelper
 
 /**

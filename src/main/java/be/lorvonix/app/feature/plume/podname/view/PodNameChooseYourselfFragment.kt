@@ -16,7 +16,7 @@ import app.ui.binding.InputFormBinding
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.ui.customs.EditTextCustom
 import extensions.isSafeString
-import extensions.navigateSafe
+import app.ui.navigateSafe
 
 /**
  * Lets the user type a custom pod name. When "POD_TO_RENAME" is in the arguments, the screen

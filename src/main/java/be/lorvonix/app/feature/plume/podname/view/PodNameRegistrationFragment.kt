@@ -16,7 +16,7 @@ import be.lorvonix.app.feature.plume.common.requests.AddPodRequest
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import be.lorvonix.app.feature.plume.podname.viewmodel.AddPodNameViewModel
 import com.rensalia.lorvonix.lorvonix.R
-import extensions.navigateSafe
+import app.ui.navigateSafe
 import app.plume.flow.PodFlowEvent
 import loading.fragment.LoadingFragment
 import resource.Resource

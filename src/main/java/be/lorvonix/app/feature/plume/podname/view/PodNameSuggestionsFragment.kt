@@ -17,7 +17,7 @@ import javax.inject.Inject
 import podname.NameSuggestionsAdapter
 import app.plume.podname.PodNameProvider
 import app.ui.SpacingItemDecoration
-import viewutils.navigateSafe
+import app.ui.navigateSafe
 
 class PodNameSuggestionsFragment : PlumeTitleDescBaseFragment<RecyclerViewBinding>(), PodNameSelectionListener {
     /**

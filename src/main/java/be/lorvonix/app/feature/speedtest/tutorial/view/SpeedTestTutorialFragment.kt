@@ -15,8 +15,8 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.ui.binding.PagerButtonBinding
 import errors.ErrorHandler
-import extensions.navigateSafe
-import extensions.show
+import app.ui.navigateSafe
+import app.ui.show
 import ui.pager.PagerAdapterListener
 import app.speedtest.SpeedTestViewModel2
 import ui.PaginationPageInfo

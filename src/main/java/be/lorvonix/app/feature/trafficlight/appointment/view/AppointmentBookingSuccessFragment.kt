@@ -21,8 +21,8 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import app.core.Event2
 import app.core.Result2
 import app.ui.binding.FrameOnlyBinding
-import ui.hide
-import ui.navigateSafe
+import app.ui.hide
+import app.ui.navigateSafe
 
 /**
  * Displays loading, success, or error messaging for appointment booking confirmation.

@@ -23,7 +23,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.AddressHelper
 import app.core.Event2
 import app.core.Result2
 import app.ui.binding.FrameOnlyBinding
-import extensions.navigateSafe
+import app.ui.navigateSafe
 
 /**
  * Runs the appointment request. It then moves on to the booking screen or shows an error screen

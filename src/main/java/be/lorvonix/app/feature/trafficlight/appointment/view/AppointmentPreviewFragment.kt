@@ -17,8 +17,8 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.ui.binding.TwoSectionBinding
 import app.logging.DateUtils
-import extensions.hide
-import extensions.navigateSafe
+import app.ui.hide
+import app.ui.navigateSafe
 
 /**
  * Shows the chosen slot so the user can confirm it or go back and pick another.

@@ -10,7 +10,7 @@ import analytics.buildPageAttributes
 import app.menu.ResourceItemProvider
 import app.model.FaqAdapter
 import app.ui.binding.ScrollRecyclerBinding
-import navigation.navigateSafe
+import app.ui.navigateSafe
 import androidx.navigation.fragment.findNavController
 import be.lorvonix.app.feature.plume.common.view.PlumeTitleDescBaseFragment
 import be.lorvonix.app.feature.support.ExpandableItemsListener
