@@ -13,8 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import be.lorvonix.ui.compose.LorvonixTheme
-import be.lorvonix.ui.compose.dimens
-import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.LorvonixTheme.dimens
+import be.lorvonix.ui.compose.LorvonixTheme.typography
 import be.lorvonix.ui.compose.components.ButtonStyle
 import be.lorvonix.ui.compose.components.LorvonixButton
 import be.lorvonix.ui.compose.components.LorvonixText

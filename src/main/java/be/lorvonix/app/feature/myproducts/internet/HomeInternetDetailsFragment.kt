@@ -31,7 +31,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemSettin
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.internet.model.HomeInternetDetailsFragmentArgs
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 
 class HomeInternetDetailsFragment : BaseFragment(), BackButtonPressedListener {
 
@@ -90,7 +90,7 @@ class HomeInternetDetailsFragment : BaseFragment(), BackButtonPressedListener {
             // Hand the navigation argument to the view model.
             viewModel.onProductResponse(navArgs.myInternetProductResponseWrapper)
             setContent {
-                TelenetTheme {
+                LorvonixTheme {
                     HomeInternetDetailsScreen(viewModel)
                 }
             }

@@ -25,8 +25,8 @@ import be.lorvonix.ui.components.compose.ListRowTitle
 import be.lorvonix.ui.components.compose.LorvonixListStatusRowComponent
 import be.lorvonix.ui.components.compose.LorvonixProgressBarComponent
 import be.lorvonix.ui.components.models.ListRowDataModel
-import be.lorvonix.ui.compose.dimens
-import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.LorvonixTheme.dimens
+import be.lorvonix.ui.compose.LorvonixTheme.typography
 import be.lorvonix.ui.compose.components.LorvonixCard
 import be.lorvonix.ui.compose.components.LorvonixDivider
 import be.lorvonix.ui.compose.components.LorvonixAddressSelectorView

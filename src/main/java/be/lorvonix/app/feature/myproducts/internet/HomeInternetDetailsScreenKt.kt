@@ -23,8 +23,8 @@ import be.lorvonix.ui.components.compose.LorvonixListRow
 import components.stringResource
 import components.ListStatusRowComponent
 import app.ui.components.LorvonixProgressBarComponent
-import theme.dimens
-import theme.typography
+import be.lorvonix.ui.compose.LorvonixTheme.dimens
+import be.lorvonix.ui.compose.LorvonixTheme.typography
 import app.ui.components3.AddressSelectorView
 import designsystem.SectionTitle
 import designsystem.TelenetCard

@@ -22,8 +22,6 @@ import be.lorvonix.app.feature.myproducts.domain.model.EntertainmentUiModel
 import be.lorvonix.app.feature.myproducts.viewmodel.EntertainmentUiState
 import be.lorvonix.app.feature.myproducts.viewmodel.EntertainmentViewModel
 import be.lorvonix.ui.components.compose.stringResourceLokalised
-import be.lorvonix.ui.compose.getDimens
-import be.lorvonix.ui.compose.getTypography
 import be.lorvonix.ui.compose.isDiscountedPriceLessThanOriginalPrice
 import be.lorvonix.ui.compose.isNetflix
 import be.lorvonix.ui.compose.isNullOrContainsNullOrBlank
@@ -36,6 +34,7 @@ import be.lorvonix.utils.equalsIgnoreCase
 
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
+import be.lorvonix.ui.compose.LorvonixTheme
 
 @Composable
 fun EntertainmentListScreen(
@@ -78,22 +77,22 @@ private fun EntertainmentProductList(
     onClick: (EntertainmentUiModel) -> Unit){
     // A null or empty list hides the whole section, title and discount message included.
     if(list == null || list.isEmpty()) return
-    Column(modifier = Modifier.padding(start = getDimens().size_16dp, end = getDimens().size_16dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        Spacer(modifier = Modifier.padding(top = getDimens().size_16dp))
+    Column(modifier = Modifier.padding(start = LorvonixTheme.dimens.size_16dp, end = LorvonixTheme.dimens.size_16dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        Spacer(modifier = Modifier.padding(top = LorvonixTheme.dimens.size_16dp))
         if (title.isNotEmpty()) {
             LorvonixText(
                 text = title,
-                style = getTypography().h4.copy(color = colorResource(R.color.white)),
+                style = LorvonixTheme.typography.h4.copy(color = colorResource(R.color.white)),
             )
         }
-        Spacer(modifier = Modifier.padding(top = getDimens().size_16dp))
+        Spacer(modifier = Modifier.padding(top = LorvonixTheme.dimens.size_16dp))
         if(showDiscountMessage){
             LorvonixInfoCardView(
                 infoTitle = stringResourceLokalised(R.string.entertainment_list_discount_message),
                 iconId = R.drawable.ic_discount_fill,
-                style = getTypography().body2.copy(color = colorResource(R.color.white))
+                style = LorvonixTheme.typography.body2.copy(color = colorResource(R.color.white))
             )
-            Spacer(modifier = Modifier.padding(top = getDimens().size_16dp))
+            Spacer(modifier = Modifier.padding(top = LorvonixTheme.dimens.size_16dp))
         }
         list.forEach {
             LorvonixCard(
@@ -150,7 +149,7 @@ private fun EntertainmentProductList(
                     }
                 }
             )
-            Spacer(modifier = Modifier.padding(top = getDimens().size_16dp))
+            Spacer(modifier = Modifier.padding(top = LorvonixTheme.dimens.size_16dp))
             // This runs during composition, so onClick fires for the item whose omapiid matches
             // selectedId (case-insensitively) every time this list recomposes, not just once.
             selectedId?.let { id ->
@@ -178,7 +177,7 @@ private fun OptionPriceView(price : String?, helper: CurrencyHelper, originalPri
             // Netflix prices get a "from" prefix and never a struck-through amount, even when
             // discounted.
             if(isNetflix) {
-                withStyle(style = SpanStyle(color = colorResource(id = R.color.white), fontSize = getTypography().h6.fontSize)) {
+                withStyle(style = SpanStyle(color = colorResource(id = R.color.white), fontSize = LorvonixTheme.typography.h6.fontSize)) {
                     append(stringResourceLokalised(id = R.string.common_from))
                 }
                 append(" ")
@@ -203,7 +202,7 @@ private fun OptionPriceView(price : String?, helper: CurrencyHelper, originalPri
                 }
 
                 append(" ")
-                withStyle(style = SpanStyle(color = colorResource(id = R.color.white), fontSize = getTypography().h6.fontSize)) {
+                withStyle(style = SpanStyle(color = colorResource(id = R.color.white), fontSize = LorvonixTheme.typography.h6.fontSize)) {
                     append(stringResourceLokalised(id = R.string.shop_flow_per_month))
                 }
             }
@@ -241,7 +240,7 @@ private fun getExtraContent(priceAndPromotions: DTVOptionPriceAndPromosUiModel, 
                 reason?.let { reason ->
                     LorvonixText(
                         text = reason,
-                        style = getTypography().body1.copy(colorResource(id = R.color.neutral_red))
+                        style = LorvonixTheme.typography.body1.copy(colorResource(id = R.color.neutral_red))
                     )
                 }
             }
@@ -249,7 +248,7 @@ private fun getExtraContent(priceAndPromotions: DTVOptionPriceAndPromosUiModel, 
             priceAndPromotions.promotionBadgeText?.let {
                 LorvonixText(
                     text = it,
-                    style = getTypography().body1.copy(colorResource(id = R.color.neutral_red))
+                    style = LorvonixTheme.typography.body1.copy(colorResource(id = R.color.neutral_red))
                 )
             }
         }

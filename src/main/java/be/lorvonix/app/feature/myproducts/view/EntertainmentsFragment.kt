@@ -37,7 +37,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.myproducts.ui.FaqSectionUiModel
 import app.myproducts.ui.MyProductsViewModel2
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 
 class EntertainmentsFragment : BaseFragment() {
 
@@ -66,7 +66,7 @@ class EntertainmentsFragment : BaseFragment() {
         setStatusBarColor(defaultStatusBarColor)
         return ComposeView(requireContext()).apply {
             setContent {
-                TelenetTheme {
+                LorvonixTheme {
                     Column(
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start,

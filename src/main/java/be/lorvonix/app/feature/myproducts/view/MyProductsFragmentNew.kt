@@ -55,10 +55,10 @@ import extensions.openUrl
 import extensions.show
 import extensions.visibleIf
 import kotlinx.coroutines.launch
-import theme.TelenetTheme
 import theme.telenetDimensions
 import java.util.ArrayList
 import javax.inject.Inject
+import be.lorvonix.ui.compose.LorvonixTheme
 
 class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
 
@@ -194,7 +194,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
             // rebuilt when the view is recreated.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                TelenetTheme {
+                LorvonixTheme {
                     Column(
                         modifier = Modifier
                             .wrapContentHeight()

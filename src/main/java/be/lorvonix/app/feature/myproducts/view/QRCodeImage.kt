@@ -28,13 +28,13 @@ import com.google.zxing.MultiFormatWriter
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import theme.getDimens
+import be.lorvonix.ui.compose.LorvonixTheme
 
 @Composable
 fun QrCodeImage(
     qrContent: String,
     modifier: Modifier = Modifier,
-    size: Dp = getDimens().qrSize,
+    size: Dp = LorvonixTheme.dimens.qrSize,
 ) {
     // Written by whichever child is on screen, spinner or image; its measured pixel size decides
     // the bitmap size.
@@ -63,7 +63,7 @@ fun QrCodeImage(
         Box(
             modifier = modifier
                 .background(colorResource(ColorIds.qrCodeBackground))
-                .padding(getDimens().qrPadding),
+                .padding(LorvonixTheme.dimens.qrPadding),
             contentAlignment = Alignment.Center
         ) {
             // The spinner box takes the same size, so layout coordinates exist before the first
@@ -88,9 +88,9 @@ fun QrCodeImage(
                     contentAlignment = Alignment.Center
                 ) {
                     CircularProgressIndicator(
-                        modifier = Modifier.size(getDimens().progressSize),
+                        modifier = Modifier.size(LorvonixTheme.dimens.progressSize),
                         color = colorResource(id = ColorIds.progressIndicator),
-                        strokeWidth = getDimens().progressStrokeWidth,
+                        strokeWidth = LorvonixTheme.dimens.progressStrokeWidth,
                     )
                 }
             }

@@ -13,7 +13,7 @@ import be.lorvonix.domain.model.myproducts.ProductSpecificationNorthStarResponse
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.common.BaseFragment
 import myproducts.view.SpecificationMoreDetailsScreen
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 
 class SpecificationMoreDetailsFragment : BaseFragment() {
 
@@ -64,7 +64,7 @@ class SpecificationMoreDetailsFragment : BaseFragment() {
             setContent {
                 val uiModel = specResponse?.let { viewModel.mapToUiModel(it, onEvent) }
 
-                TelenetTheme {
+                LorvonixTheme {
                     uiModel?.let {
                         SpecificationMoreDetailsScreen(
                             model = it,

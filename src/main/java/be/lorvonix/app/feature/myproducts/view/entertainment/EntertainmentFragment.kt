@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import theme.TelenetTheme
 import extensions.openUrl
 import be.lorvonix.app.feature.myproducts.view.entertainment.discountedoffers.DiscountedOfferViewModel
 import be.lorvonix.app.feature.myproducts.view.entertainment.information.FaqCardViewModel
@@ -30,6 +29,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import di.entertainment.EntertainmentFragmentArgs
 import kotlinx.coroutines.launch
+import be.lorvonix.ui.compose.LorvonixTheme
 
 class EntertainmentFragment : BaseFragment(), BackButtonPressedListener {
 
@@ -132,7 +132,7 @@ class EntertainmentFragment : BaseFragment(), BackButtonPressedListener {
             hideBottomBar()
 
             setContent {
-                TelenetTheme {
+                LorvonixTheme {
                     EntertainmentRoute(
                         entertainmentViewModel = entertainmentViewModel,
                         dtvBravaTixViewModel = dtvBravaTixViewModel,

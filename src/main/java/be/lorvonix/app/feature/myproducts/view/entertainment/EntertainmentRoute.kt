@@ -36,8 +36,6 @@ import lineselection.DtvLineSelector
 import app.myproducts.di2.MySubscriptionComponent
 import app.myproducts.di2.SubscriptionUiState
 import streaming.StreamingServicesComponent
-import theme.getDimens
-import theme.getTypography
 import app.ui.components3.BadPayerWarningCard
 import components.SectionTitle
 import components.LorvonixDivider
@@ -53,6 +51,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import di.entertainment.ConfirmationDialogViewEntity
 import di.entertainment.EntertainmentDetailsModel
 import di.entertainment.EntertainmentViewEntity
+import be.lorvonix.ui.compose.LorvonixTheme
 
 /**
  * The navigation target is read as the confirmation dialog. A null value means no dialog is shown.
@@ -123,7 +122,7 @@ private fun EntertainmentScreen(
         uiState = state,
         headerContent = {
             TitleSubTitleView(
-                modifier = Modifier.padding(horizontal = getDimens().standardSpacing()),
+                modifier = Modifier.padding(horizontal = LorvonixTheme.dimens.standardSpacing()),
                 viewData = TextModel(
                     title = data?.title,
                 ),
@@ -135,7 +134,7 @@ private fun EntertainmentScreen(
                 // The line selector is only shown when there is more than one DTV line to choose from
                 if (selectedLineIndex > -1 && it.lineItems.size > 1) {
                     DtvLineSelector(
-                        modifier = Modifier.padding(horizontal = getDimens().standardSpacing()),
+                        modifier = Modifier.padding(horizontal = LorvonixTheme.dimens.standardSpacing()),
                         selectedLineName = it.lineItems[selectedLineIndex].name,
                         onLineClicked = {
                             onClick(EntertainmentViewAction.OnDTVLineCardClicked(it))
@@ -198,13 +197,13 @@ fun DiscoverZallaRio(
     if (isBadPayer) {
         BadPayerWarningCard(
             modifier = Modifier
-                .padding(getDimens().standardSpacing()),
+                .padding(LorvonixTheme.dimens.standardSpacing()),
             onClick = { onClick(EntertainmentViewAction.NavigateToBillings) },
         )
-        LorvonixDivider(modifier = Modifier.padding(vertical = getDimens().standardSpacing()))
+        LorvonixDivider(modifier = Modifier.padding(vertical = LorvonixTheme.dimens.standardSpacing()))
     }
     MySubscriptionComponent(
-        modifier = Modifier.padding(horizontal = getDimens().standardSpacing()),
+        modifier = Modifier.padding(horizontal = LorvonixTheme.dimens.standardSpacing()),
         mySubscriptionUiState,
         onSubscriptionSubmitted = {
             val selection = it as String
@@ -225,8 +224,8 @@ fun DiscoverZallaRio(
     SectionTitle(
         title = sectionTitle,
         colorId = ColorIds.sectionTitle,
-        titleStyle = getTypography().titleStyle(),
-        topPadding = getDimens().standardSpacing(),
+        titleStyle = LorvonixTheme.typography.titleStyle(),
+        topPadding = LorvonixTheme.dimens.standardSpacing(),
     )
     // Discounted offers are laid out horizontally, unlike the two lists below, which use the
     // component's defaults.
@@ -255,8 +254,8 @@ fun Divider() {
         Modifier
             .fillMaxWidth()
             .padding(
-                horizontal = getDimens().standardSpacing(),
-                vertical = getDimens().largeSpacing(),
+                horizontal = LorvonixTheme.dimens.standardSpacing(),
+                vertical = LorvonixTheme.dimens.largeSpacing(),
             ),
     )
 }

@@ -10,10 +10,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import theme.TelenetTheme
 import be.lorvonix.ui.components.info.BackButtonPressedListener
 import com.rensalia.lorvonix.common.BaseFragment
 import kotlinx.coroutines.launch
+import be.lorvonix.ui.compose.LorvonixTheme
 
 internal class MyDtvProductDetailsNorthStarFragment : BaseFragment(), BackButtonPressedListener {
     /**
@@ -60,7 +60,7 @@ internal class MyDtvProductDetailsNorthStarFragment : BaseFragment(), BackButton
             // Ties the composition to the fragment's view lifecycle rather than the window.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                TelenetTheme {
+                LorvonixTheme {
                     DtvProductDetailsRoute(
                         viewModel = viewModel,
                         details = args,

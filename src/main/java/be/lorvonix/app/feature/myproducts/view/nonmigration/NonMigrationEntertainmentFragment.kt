@@ -12,7 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import navigation.navigateSafe
-import theme.TelenetTheme
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.R
 import kotlinx.coroutines.launch
@@ -21,6 +20,7 @@ import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType
 import be.lorvonix.app.feature.needhelp.view.NeedHelpFragment
 import be.lorvonix.ui.components.info.BackButtonPressedListener
 import com.rensalia.lorvonix.common.BaseFragment
+import be.lorvonix.ui.compose.LorvonixTheme
 
 class NonMigrationEntertainmentFragment : BaseFragment(), BackButtonPressedListener {
 
@@ -78,7 +78,7 @@ class NonMigrationEntertainmentFragment : BaseFragment(), BackButtonPressedListe
             hideBottomBar()
 
             setContent {
-                TelenetTheme {
+                LorvonixTheme {
                     NonMigrationEntertainmentRoute(viewModel)
                 }
             }

@@ -16,7 +16,7 @@ import analytics.AnalyticEvent
 import app.config.AppUrlConfig
 import app.core.Result2
 import app.myproducts.state.ListCache
-import app.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.openUrl
 import app.util2.getParcelableCompat
 import be.valvolia.models.SubmitSalesOrderParams

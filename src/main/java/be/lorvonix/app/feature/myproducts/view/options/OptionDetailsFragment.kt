@@ -57,7 +57,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.config.DataHelper
-import app.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.compose.getDimens
 import app.ui.compose.getTypography
 import app.logging.log

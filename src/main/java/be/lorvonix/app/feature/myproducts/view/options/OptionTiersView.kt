@@ -23,10 +23,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
-import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.LorvonixTheme.dimens
 import be.lorvonix.ui.compose.isDiscountedPriceLessThanOriginalPrice
 import be.lorvonix.ui.compose.removeEuroCurrency
-import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.LorvonixTheme.typography
 import be.lorvonix.ui.compose.components.LorvonixText
 import com.rensalia.lorvonix.lorvonix.R
 

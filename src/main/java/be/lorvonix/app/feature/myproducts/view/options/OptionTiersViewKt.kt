@@ -25,8 +25,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 
 import components.LorvonixTextAnnotated
-import theme.getDimens
-import theme.getTypography
 
 import app.injection.fragments.OptionTierItemUIModel
 import app.injection.fragments.OptionTiersViewUiModel
@@ -36,6 +34,7 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
 
 import be.lorvonix.ui.compose.differsFrom
 import be.lorvonix.ui.compose.toNumericString
+import be.lorvonix.ui.compose.LorvonixTheme
 
 /**
  * With a null text only `content` is shown, with no badge.
@@ -52,7 +51,7 @@ private fun BoxWithTextBadgeView(
         content()
 
         if (text != null) {
-            val dimensions = getDimens()
+            val dimensions = LorvonixTheme.dimens
 
             // Drawn after `content` so the badge sits on top. Offset does not change layout, so
             // the badge shifts up by `badgeOffsetY` and in by `contentPadding` from the top-end
@@ -71,7 +70,7 @@ private fun BoxWithTextBadgeView(
                     ),
                 color = colorResource(id = ColorIds.badgeText),
                 fontWeight = FontWeight.Bold,
-                style = getTypography().caption
+                style = LorvonixTheme.typography.caption
             )
         }
     }
@@ -109,7 +108,7 @@ private fun OptionTierItemComposeView(
     isSelected: Boolean,
     onClick: (OptionTierItemUIModel) -> Unit
 ) {
-    val dimensions = getDimens()
+    val dimensions = LorvonixTheme.dimens
 
     // A selected tier gets the selected frame colour and `borderWidthSelected`; every other tier
     // gets the default width.
@@ -154,7 +153,7 @@ private fun OptionTierItemComposeView(
                 item.title?.let {
                     LorvonixTextAnnotated(
                         text = it,
-                        style = getTypography().body.copy(
+                        style = LorvonixTheme.typography.body.copy(
                             color = colorResource(ColorIds.textPrimary),
                             fontWeight = FontWeight.Bold
                         )
@@ -163,7 +162,7 @@ private fun OptionTierItemComposeView(
                 item.paymentFrequency?.let {
                     LorvonixTextAnnotated(
                         text = it,
-                        style = getTypography().caption.copy(color = colorResource(ColorIds.textSecondary))
+                        style = LorvonixTheme.typography.caption.copy(color = colorResource(ColorIds.textSecondary))
                     )
                 }
             }
@@ -183,7 +182,7 @@ private fun OptionTierItemComposeView(
                 ) {
                     LorvonixTextAnnotated(
                         text = priceText.orEmpty(),
-                        style = getTypography().body.copy(
+                        style = LorvonixTheme.typography.body.copy(
                             color = colorResource(ColorIds.textStrikethrough),
                             fontWeight = FontWeight.Bold,
                             textDecoration = TextDecoration.LineThrough
@@ -199,7 +198,7 @@ private fun OptionTierItemComposeView(
                 priceText?.let {
                     LorvonixTextAnnotated(
                         text = it,
-                        style = getTypography().body.copy(
+                        style = LorvonixTheme.typography.body.copy(
                             color = colorResource(ColorIds.textPrimary),
                             fontWeight = FontWeight.Bold
                         )
@@ -209,7 +208,7 @@ private fun OptionTierItemComposeView(
                 item.subTitle?.let {
                     LorvonixTextAnnotated(
                         text = it,
-                        style = getTypography().caption.copy(color = colorResource(ColorIds.textSecondary))
+                        style = LorvonixTheme.typography.caption.copy(color = colorResource(ColorIds.textSecondary))
                     )
                 }
             }
@@ -233,17 +232,17 @@ fun OptionTiersComposeView(
         Text(
             text = optionTiersViewUiModel.title,
             color = colorResource(id = ColorIds.textPrimary),
-            style = getTypography().title
+            style = LorvonixTheme.typography.title
         )
 
-        Spacer(modifier = Modifier.height(getDimens().spacingSmall))
+        Spacer(modifier = Modifier.height(LorvonixTheme.dimens.spacingSmall))
 
         // `itemSpacing` goes only between items, but `itemBottomSpacing` follows every item,
         // including the last. The gap between two tiers is therefore the sum of both.
         optionTiersViewUiModel.optionTierItemUIModels.forEachIndexed { index, optionTierItemUIModel ->
 
             if (index > 0) {
-                Spacer(modifier = Modifier.height(getDimens().itemSpacing))
+                Spacer(modifier = Modifier.height(LorvonixTheme.dimens.itemSpacing))
             }
 
             // The badge appears only on tiers flagged `isRecommended`, and every such tier shows
@@ -264,7 +263,7 @@ fun OptionTiersComposeView(
                 }
             )
 
-            Spacer(modifier = Modifier.height(getDimens().itemBottomSpacing))
+            Spacer(modifier = Modifier.height(LorvonixTheme.dimens.itemBottomSpacing))
         }
     }
 }

@@ -25,7 +25,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import extensions.navigateSafe
 import extensions.openUrl
 import kotlinx.coroutines.launch
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 
 class EntertainmentCancelSubscriptionFragment : BaseFragment() {
 
@@ -98,7 +98,7 @@ class EntertainmentCancelSubscriptionFragment : BaseFragment() {
             // detach.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                TelenetTheme {
+                LorvonixTheme {
                     EntertainmentCancelSubscriptionRoute(
                         viewModel = viewModel,
                         isTiered = navArgs.type == ProductType.Tiered.type,

@@ -26,8 +26,8 @@ import components.ContentDivider
 import components.InfoCard
 import components.ScreenTemplate
 import app.ui.components3.ToggleOption
-import theme.dimens
-import theme.typography
+import be.lorvonix.ui.compose.LorvonixTheme.dimens
+import be.lorvonix.ui.compose.LorvonixTheme.typography
 import models.ScreenTemplateUiModel
 import app.ui.models.TextModel
 

@@ -11,10 +11,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
-import be.lorvonix.ui.compose.getDimens
-import be.lorvonix.ui.compose.getTypography
 import be.lorvonix.ui.compose.components.LorvonixText
 import com.rensalia.lorvonix.lorvonix.R
+import be.lorvonix.ui.compose.LorvonixTheme
 
 /**
  * Every field is optional; subTitle is an AnnotatedString, so it can carry styled spans.
@@ -44,7 +43,7 @@ fun NoticeComponent(modifier: Modifier = Modifier, noticeComponentTextModel: Not
                     noticeComponentTextModel.header?.let {
                         LorvonixText(
                             text = it,
-                            style = getTypography().body2.copy(
+                            style = LorvonixTheme.typography.body2.copy(
                                 color = colorResource(
                                     id = R.color
                                         .colorNeutralSubtleText
@@ -52,11 +51,11 @@ fun NoticeComponent(modifier: Modifier = Modifier, noticeComponentTextModel: Not
                             )
                         )
                     }
-                    noticeComponentTextModel.title?.let { LorvonixText(text = it, style = getTypography().h5) }
+                    noticeComponentTextModel.title?.let { LorvonixText(text = it, style = LorvonixTheme.typography.h5) }
                     noticeComponentTextModel.subTitle?.let {
                         LorvonixText(
                             text = it,
-                            style = getTypography().subtitle1
+                            style = LorvonixTheme.typography.subtitle1
                         )
                     }
                 })
@@ -67,8 +66,8 @@ fun NoticeComponent(modifier: Modifier = Modifier, noticeComponentTextModel: Not
                     text = it,
                     modifier = Modifier
                         .weight(1f)
-                        .padding(start = getDimens().size_16dp),
-                    style = getTypography().h5,
+                        .padding(start = LorvonixTheme.dimens.size_16dp),
+                    style = LorvonixTheme.typography.h5,
                     textAlign = TextAlign.End
                 )
             }

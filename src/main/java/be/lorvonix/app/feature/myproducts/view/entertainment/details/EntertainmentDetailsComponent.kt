@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.LorvonixTheme.dimens
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.components.models.ListRowDataModel
 import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent

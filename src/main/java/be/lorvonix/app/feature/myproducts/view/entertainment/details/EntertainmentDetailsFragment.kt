@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.entertainment.factory.EntertainmentDetailsFragmentArgs
-import app.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.openUrl
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.managesubscription.ManageSubscriptionViewModel
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.optiontier.OptionTierViewModel

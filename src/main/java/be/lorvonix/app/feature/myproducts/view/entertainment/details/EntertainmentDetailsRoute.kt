@@ -45,12 +45,11 @@ import app.managesubscription.ManageSubscriptionViewEntity
 import skeleton.skeletonLoadingTextSingleLine
 import skeleton.skeletonTextMultiLine
 import app.entertainment.EntertainmentSupportUiState
-import theme.getDimens
-import theme.getTypography
 import app.factories.access.BaseUiState
 import app.widget.ComponentType
 import app.widget.OptionTierModel
 import app.ralnobex.RalnoBexUiState
+import be.lorvonix.ui.compose.LorvonixTheme
 
 @Composable
 fun EntertainmentDetailsRoute(
@@ -204,14 +203,14 @@ fun EntertainmentDetailsScreen(
 @Composable
 private fun EntertainmentProductDetailsLoading(modifier: Modifier) {
     Column {
-        skeletonTextMultiLine(modifier.width(getDimens().skeletonTitleWidth))
-        Spacer(Modifier.height(getDimens().rowHeight))
+        skeletonTextMultiLine(modifier.width(LorvonixTheme.dimens.skeletonTitleWidth))
+        Spacer(Modifier.height(LorvonixTheme.dimens.rowHeight))
         skeletonLoadingTextSingleLine(modifier)
-        Spacer(Modifier.height(getDimens().lineSpacing))
+        Spacer(Modifier.height(LorvonixTheme.dimens.lineSpacing))
         skeletonLoadingTextSingleLine(modifier)
-        Spacer(Modifier.height(getDimens().lineSpacing))
+        Spacer(Modifier.height(LorvonixTheme.dimens.lineSpacing))
         skeletonLoadingTextSingleLine(modifier)
-        Spacer(Modifier.height(getDimens().lineSpacing))
+        Spacer(Modifier.height(LorvonixTheme.dimens.lineSpacing))
         skeletonLoadingTextSingleLine(modifier)
     }
 }
@@ -222,7 +221,7 @@ private fun ManageSubscription(
     isReadOnly: Boolean,
     onClick: (DetailsAction) -> Unit
 ) {
-    Spacer(modifier = Modifier.height(getDimens().sectionSpacing))
+    Spacer(modifier = Modifier.height(LorvonixTheme.dimens.sectionSpacing))
     // Shown only when the view entity carries an account-link list. Only String payloads are
     // forwarded, with the flag set to true; other payload types are ignored.
     viewEntity.linkYourAccountCard?.also { accountLinkList ->
@@ -239,7 +238,7 @@ private fun ManageSubscription(
             },
         )
 
-        Spacer(modifier = Modifier.height(getDimens().sectionSpacing))
+        Spacer(modifier = Modifier.height(LorvonixTheme.dimens.sectionSpacing))
     }
     // Wraps the single manageSubscriptionList in a list so it renders as one section. Only
     // ManageSubscriptionEvent clicks are forwarded.
@@ -267,26 +266,26 @@ private fun StatusView(model: StatusModel) {
                 Icon(
                     painter = painterResource(id = model.iconRes),
                     modifier = Modifier.height(
-                        getDimens().contentPadding
+                        LorvonixTheme.dimens.contentPadding
                     ),
                     tint = colorResource(model.iconTintRes),
                     contentDescription = "Status icon"
                 )
-                Spacer(modifier = Modifier.height(getDimens().iconSpacing))
+                Spacer(modifier = Modifier.height(LorvonixTheme.dimens.iconSpacing))
                 lorvonixText(
                     text = model.statusLabel,
-                    textStyle = getTypography().body
+                    textStyle = LorvonixTheme.typography.body
                 )
                 lorvonixText(
                     text = GlobalVariables.statusSeparator(),
-                    textStyle = getTypography().body.copy(color = colorResource(ColorIds.textSecondary))
+                    textStyle = LorvonixTheme.typography.body.copy(color = colorResource(ColorIds.textSecondary))
                 )
             }
         }
         model.statusDetail?.let { statusDetail ->
             lorvonixText(
                 text = statusDetail,
-                textStyle = getTypography().body.copy(color = colorResource(ColorIds.textSecondary))
+                textStyle = LorvonixTheme.typography.body.copy(color = colorResource(ColorIds.textSecondary))
             )
         }
     }
@@ -323,8 +322,8 @@ fun EntertainmentDetailsBottomSection(
     Column(
         modifier = Modifier
             .padding(
-                getDimens().contentPadding,
-                getDimens().sectionSpacing
+                LorvonixTheme.dimens.contentPadding,
+                LorvonixTheme.dimens.sectionSpacing
             ),
     ) {
         // While loading, the skeleton replaces the whole product block, including the bad-payer
@@ -335,7 +334,7 @@ fun EntertainmentDetailsBottomSection(
             if (isBadPayer) {
                 BadPayerWarningCard(
                     modifier = Modifier.padding(
-                        bottom = getDimens().sectionSpacing
+                        bottom = LorvonixTheme.dimens.sectionSpacing
                     ),
                     onCTACLicked = { onClick(DetailsAction.BadPayerWarningCardClicked) },
                 )
@@ -346,25 +345,25 @@ fun EntertainmentDetailsBottomSection(
                 loadBannerImage(it.assets?.bannerUrl)
                 lorvonixText(
                     text = it.productName,
-                    textStyle = getTypography().title
+                    textStyle = LorvonixTheme.typography.title
                 )
                 StatusView(model = it.productStatus.statusModel)
                 if (it.uniqueSellingPoints.isNotEmpty()) {
                     Column(
                         modifier = Modifier.padding(
-                            vertical = getDimens().contentPadding
+                            vertical = LorvonixTheme.dimens.contentPadding
                         )
                     ) {
                         it.uniqueSellingPoints.forEachIndexed { index, sellingArgument1 ->
                             SellingArgumentRow(
-                                modifier = Modifier.height(getDimens().rowHeight),
+                                modifier = Modifier.height(LorvonixTheme.dimens.rowHeight),
                                 productName = sellingArgument1,
                             )
                             // Spacers go between rows only, none after the last row. For example,
                             // three selling points give two spacers.
                             if (index != it.uniqueSellingPoints.size - 1) {
                                 Spacer(
-                                    modifier = Modifier.height(getDimens().contentPadding)
+                                    modifier = Modifier.height(LorvonixTheme.dimens.contentPadding)
                                 )
                             }
                         }
@@ -402,7 +401,7 @@ fun EntertainmentDetailsBottomSection(
                         if (!tierList.isNullOrEmpty()) {
                             Spacer(
                                 modifier = Modifier.height(
-                                    getDimens().sectionSpacing
+                                    LorvonixTheme.dimens.sectionSpacing
                                 )
                             )
                             OptionTierComponent(
@@ -434,7 +433,7 @@ fun EntertainmentDetailsBottomSection(
                             LorvonixButton(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .padding(vertical = getDimens().contentPadding),
+                                    .padding(vertical = LorvonixTheme.dimens.contentPadding),
                                 enabled = !isBadPayer,
                                 toggled = ToggleOption(addSubscriptionUiState.isLoading),
                                 title = if (it.productStatus is ProductStatus.InBasket) {
@@ -468,7 +467,7 @@ fun EntertainmentDetailsBottomSection(
         ralnoBexUiState.viewEntity?.takeIf { it.componentListItems.isNotEmpty() }?.also {
             Spacer(
                 modifier = Modifier.height(
-                    getDimens().sectionSpacing
+                    LorvonixTheme.dimens.sectionSpacing
                 )
             )
             EntertainmentDetailsComponent(
@@ -487,7 +486,7 @@ fun EntertainmentDetailsBottomSection(
             Spacer(
                 modifier = Modifier
                     .height(
-                        getDimens().sectionSpacing
+                        LorvonixTheme.dimens.sectionSpacing
                     )
             )
             EntertainmentDetailsComponent(

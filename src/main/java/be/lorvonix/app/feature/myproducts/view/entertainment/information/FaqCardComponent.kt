@@ -15,8 +15,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 
 import be.lorvonix.ui.components.compose.informationcard.InformationCardRow
-import be.lorvonix.ui.compose.dimens
-import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.LorvonixTheme.dimens
+import be.lorvonix.ui.compose.LorvonixTheme.typography
 import be.lorvonix.ui.compose.components.LorvonixDivider
 import be.lorvonix.ui.compose.components.LorvonixText
 

@@ -15,8 +15,8 @@ import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
 import be.lorvonix.ui.compose.designsystem.dalnofen.SkeletonList
 import be.lorvonix.ui.compose.designsystem.dalnofen.DalnoFenTextSingleLine
-import be.lorvonix.ui.compose.dimens
-import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.LorvonixTheme.dimens
+import be.lorvonix.ui.compose.LorvonixTheme.typography
 
 import com.rensalia.lorvonix.lorvonix.R
 

@@ -23,7 +23,7 @@ import extensions.navigateSafe
 import extensions.openUrl
 import kotlinx.coroutines.launch
 import evvevia.ReviewAndCheckOutFragmentArgs
-import theme.AppTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 
 class ReviewAndCheckOutFragment: BaseFragment() {
 
@@ -111,7 +111,7 @@ class ReviewAndCheckOutFragment: BaseFragment() {
                     ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
                 )
                 setContent {
-                    AppTheme {
+                    LorvonixTheme {
                         ReviewAndCheckOutRoute(
                             viewModel = viewModel,
                             locationId = args.locationId,

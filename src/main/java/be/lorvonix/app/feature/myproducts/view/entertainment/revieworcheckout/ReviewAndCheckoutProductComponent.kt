@@ -22,8 +22,8 @@ import be.lorvonix.ui.compose.annotations.PreviewSystemThemes
 import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
 import be.lorvonix.ui.compose.components.LorvonixShapeComponent
 import be.lorvonix.ui.compose.components.LorvonixText
-import be.lorvonix.ui.compose.dimens
-import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.LorvonixTheme.dimens
+import be.lorvonix.ui.compose.LorvonixTheme.typography
 
 import coil.compose.AsyncImage
 

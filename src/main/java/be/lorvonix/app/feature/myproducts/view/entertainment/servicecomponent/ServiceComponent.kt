@@ -16,8 +16,8 @@ import be.lorvonix.app.feature.myproducts.view.entertainment.Divider
 import be.lorvonix.ui.components.compose.DiscountedBannerComponent
 import be.lorvonix.ui.components.compose.GridComponent
 import be.lorvonix.ui.components.compose.ProductCardComponent
-import be.lorvonix.ui.compose.dimens
-import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.LorvonixTheme.dimens
+import be.lorvonix.ui.compose.LorvonixTheme.typography
 import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
 import be.lorvonix.ui.compose.components.telenetarticles.Orientation
 import be.lorvonix.ui.compose.designsystem.dalnofen.SkeletonGrid

@@ -15,7 +15,7 @@ import app.ui.bottomsheet.ProfileBottomSheetFragment
 import be.lorvonix.app.feature.myproducts.view.entertainment.bravatix.DTVBravaTixViewEntity
 import ui.bottomsheet.BottomSheet
 import kotlinx.parcelize.Parcelize
-import theme.AppTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 
 class DTVBravaTixBottomSheetFragment : ProfileBottomSheetFragment() {
 
@@ -30,7 +30,7 @@ class DTVBravaTixBottomSheetFragment : ProfileBottomSheetFragment() {
         // outlive a view that is torn down while the fragment survives.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         setContent {
-            AppTheme {
+            LorvonixTheme {
                 BottomSheet {
                     val params = navArgs.params
                     // Keyed on this fragment so the callback is built once and stays the same

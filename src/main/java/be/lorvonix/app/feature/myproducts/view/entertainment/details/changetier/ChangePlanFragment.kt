@@ -13,7 +13,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.changeplan.ChangePlanFragmentArgs
-import theme.TelenetTheme
 import be.lorvonix.app.feature.myproducts.view.entertainment.StreamingType
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.optiontier.OptionTierViewModel
 import be.lorvonix.ui.components.info.BackButtonPressedListener
@@ -21,6 +20,7 @@ import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import kotlinx.coroutines.launch
+import be.lorvonix.ui.compose.LorvonixTheme
 
 class ChangePlanFragment : BaseFragment(), BackButtonPressedListener {
     /**
@@ -122,7 +122,7 @@ class ChangePlanFragment : BaseFragment(), BackButtonPressedListener {
             // starts a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                TelenetTheme {
+                LorvonixTheme {
                     ChangePlanRoute(
                         viewModel = viewModel,
                         showBackButton = args.showBackButton,

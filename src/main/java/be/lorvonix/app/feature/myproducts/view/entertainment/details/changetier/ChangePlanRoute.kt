@@ -22,8 +22,8 @@ import app.ui.components.DialogViewEntity
 import di.entertainment.EntertainmentDetailsModel
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
-import theme.getDimens
 import app.factories.access.BaseUiState
+import be.lorvonix.ui.compose.LorvonixTheme
 
 @Composable
 fun ChangePlanRoute(
@@ -106,7 +106,7 @@ fun ChangePlanScreen(
     // Title and button text stay null unless the state is Success and carries a
     // ChangePlanViewEntity.
     LorvonixScreenTemplate(
-        modifier = modifier.padding(horizontal = getDimens().horizontalPadding),
+        modifier = modifier.padding(horizontal = LorvonixTheme.dimens.horizontalPadding),
         model = LorvonixScreenTemplateUiModel(
             textModel = TextModel(
                 title = (uiState as? BaseScreenUiState.Success)?.viewEntity.let {

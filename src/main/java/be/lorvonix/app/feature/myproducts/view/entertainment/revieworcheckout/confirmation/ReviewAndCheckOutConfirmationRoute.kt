@@ -33,11 +33,10 @@ import components.LorvonixDivider
 import app.ui.components3.LorvonixScreenTemplate
 import app.ui.components3.LorvonixTextComponents
 
-import theme.getDimens
-import theme.getTypography
 
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
+import be.lorvonix.ui.compose.LorvonixTheme
 
 @Composable
 fun ReviewAndCheckOutConfirmationRoute(
@@ -46,7 +45,7 @@ fun ReviewAndCheckOutConfirmationRoute(
 ) {
     val uiState by viewModel.uiStateFlow.collectAsState()
     ReviewAndCheckoutConfirmationScreen(
-        modifier = modifier.padding(vertical = 0.dp, horizontal = getDimens().spacingLarge),
+        modifier = modifier.padding(vertical = 0.dp, horizontal = LorvonixTheme.dimens.spacingLarge),
         uiState = uiState,
         onEvent = viewModel::onEvent
     )
@@ -95,14 +94,14 @@ private fun ReviewAndCheckoutConfirmationContent(
 
         LorvonixTextComponents.lorvonixTextAnnotated(
             model.title,
-            modifier = Modifier.padding(vertical = getDimens().spacingSmall),
-            style = getTypography().heading
+            modifier = Modifier.padding(vertical = LorvonixTheme.dimens.spacingSmall),
+            style = LorvonixTheme.typography.heading
         )
 
         model.body?.let {
             LorvonixTextComponents.lorvonixText(
                 body = it,
-                style = getTypography().body
+                style = LorvonixTheme.typography.body
             )
         }
     }
@@ -112,7 +111,7 @@ private fun ReviewAndCheckoutConfirmationContent(
 
         LorvonixDivider(
             Modifier
-                .padding(vertical = getDimens().spacingLarge, horizontal = 0.dp),
+                .padding(vertical = LorvonixTheme.dimens.spacingLarge, horizontal = 0.dp),
             false
         )
 
@@ -123,11 +122,11 @@ private fun ReviewAndCheckoutConfirmationContent(
         model.bannerCard?.let {
             LorvonixDivider (
                 Modifier
-                    .padding(vertical = getDimens().spacingLarge, horizontal = 0.dp),
+                    .padding(vertical = LorvonixTheme.dimens.spacingLarge, horizontal = 0.dp),
                 false
             )
             LorvonixInfoCard(
-                textStyle = getTypography().caption.copy(color = colorResource(
+                textStyle = LorvonixTheme.typography.caption.copy(color = colorResource(
                     ColorIds.bannerText)),
                 title = it.title,
                 iconRes = it.iconRes,
@@ -135,7 +134,7 @@ private fun ReviewAndCheckoutConfirmationContent(
                 borderColorRes = ColorIds.bannerBorder,
             )
             // Extra space after the banner, which is the last element when shown.
-            Spacer(modifier = Modifier.height(getDimens().spacingXLarge))
+            Spacer(modifier = Modifier.height(LorvonixTheme.dimens.spacingXLarge))
         }
     }
 }
@@ -148,8 +147,8 @@ private fun OrderSummaryView(
 ) {
     orderSummaryTitle?.let {
         // The passed modifier applies only to the title text, not to the items.
-        LorvonixTextComponents.lorvonixTextAnnotated(it, modifier = modifier, style = getTypography().subheading )
-        Spacer(modifier = Modifier.height(getDimens().spacingMedium))
+        LorvonixTextComponents.lorvonixTextAnnotated(it, modifier = modifier, style = LorvonixTheme.typography.subheading )
+        Spacer(modifier = Modifier.height(LorvonixTheme.dimens.spacingMedium))
     }
     orderSummaries.forEachIndexed { index, model ->
         model.title?.let {
@@ -160,7 +159,7 @@ private fun OrderSummaryView(
         // Spacing follows the list index, not the rendered items, so a skipped item still leaves a
         // gap before the next one.
         if (index != orderSummaries.lastIndex) {
-            Spacer(modifier = Modifier.height(getDimens().spacingMedium))
+            Spacer(modifier = Modifier.height(LorvonixTheme.dimens.spacingMedium))
         }
     }
 }
@@ -189,18 +188,18 @@ private fun OrderSummaryItem(
         // row's end.
         Column(
             modifier = Modifier
-                .padding(horizontal = getDimens().spacingMedium, vertical = 0.dp)
+                .padding(horizontal = LorvonixTheme.dimens.spacingMedium, vertical = 0.dp)
                 .weight(1f),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             // The fallback to an empty string is only for the type; the caller renders this item
             // only when the title is non-null.
-            LorvonixTextComponents.lorvonixTextAnnotated(model.title ?: "", style = getTypography().body)
+            LorvonixTextComponents.lorvonixTextAnnotated(model.title ?: "", style = LorvonixTheme.typography.body)
             model.subTitle?.let {
                 LorvonixTextComponents.leadingIconText(
                     text = it,
-                    style = getTypography().caption,
+                    style = LorvonixTheme.typography.caption,
                     leadingIconRes = DrawableIds.subtitleIcon
                 )
             }

@@ -21,7 +21,7 @@ import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import kotlinx.coroutines.launch
-import theme.AppTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 
 class UpgradeTierOptionFragment : BaseFragment(), BackButtonPressedListener {
 
@@ -96,7 +96,7 @@ class UpgradeTierOptionFragment : BaseFragment(), BackButtonPressedListener {
             )
 
             setContent {
-                AppTheme {
+                LorvonixTheme {
                     UpgradeTierRoute(
                         changePlanViewModel = changePlanViewModel,
                         locationId = args.locationId,

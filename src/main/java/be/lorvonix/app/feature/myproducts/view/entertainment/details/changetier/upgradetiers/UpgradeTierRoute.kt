@@ -18,8 +18,8 @@ import app.ui.components3.ToggleOption
 import di.entertainment.EntertainmentDetailsModel
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
-import theme.getDimens
 import app.factories.access.BaseUiState
+import be.lorvonix.ui.compose.LorvonixTheme
 
 @Composable
 fun ChangePlanScreen(
@@ -37,7 +37,7 @@ fun ChangePlanScreen(
     val screenEntity = (uiState as? BaseScreenUiState.Success)?.viewEntity as? ChangePlanViewEntity
 
     LorvonixScreenTemplate(
-        modifier = mModifier.padding(horizontal = getDimens().horizontalPadding()),
+        modifier = mModifier.padding(horizontal = LorvonixTheme.dimens.horizontalPadding()),
         uiModel = LorvonixScreenTemplateUiModel(
             textModel = TextModel(
                 title = screenEntity?.title,
