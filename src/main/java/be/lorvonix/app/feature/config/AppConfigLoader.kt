@@ -7,7 +7,7 @@ import be.lorvonix.app.feature.config.network.model.ConfigValues
 import be.lorvonix.app.feature.ionicportal.viewmodel.IonicPortalViewModel
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.google.gson.Gson
-import domainresponse.Single2
+import io.reactivex.Single as Single2
 
 class AppConfigLoader(
     private val gson: Gson,

@@ -11,7 +11,7 @@ import app.outcome.Outcome.Loading
 import app.outcome.Outcome.Success
 import be.lorvonix.app.feature.config.network.model.AppConfigModel
 import be.lorvonix.ui.compose.isBlankText
-import domainresponse.Single2
+import io.reactivex.Single as Single2
 import org.json.JSONObject
 
 class OneAppConfigService(private val oneAppConfigAPI: OneAppConfigAPI) {

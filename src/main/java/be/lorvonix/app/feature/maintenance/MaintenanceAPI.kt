@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.maintenance
 
 import app.maintenance.di.MaintenanceResponse
-import reactive.SingleResult
+import io.reactivex.Single as SingleResult
 import retrofit2.http.GET
 
 interface MaintenanceAPI {

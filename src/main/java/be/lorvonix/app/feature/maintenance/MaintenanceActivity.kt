@@ -9,14 +9,14 @@ import androidx.core.content.ContextCompat
 import app.base.activity.BaseActivity
 import com.rensalia.lorvonix.lorvonix.R
 import app.ui.binding.LottieScreenBinding
-import disposal.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 import javax.inject.Inject
 import logging.AppLogger
 import app.maintenance.di.MaintenanceFormatter
 import app.maintenance.di.MaintenanceRepository
-import scheduling.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
 import app.ui.setVisibleOrGone
-import uischeduling.MainThreadSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadSchedulers
 
 class MaintenanceActivity : BaseActivity(), View.OnClickListener {
     @Inject
@@ -104,8 +104,8 @@ class MaintenanceActivity : BaseActivity(), View.OnClickListener {
     private fun loadMaintenance() {
         disposables.add(
             maintenanceHelper.fetchMaintenance()
-                .runOn(BackgroundSchedulers.io())
-                .deliverOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(BackgroundSchedulers.io())
+                .observeOn(MainThreadSchedulers.mainThread())
                 .subscribe(this@MaintenanceActivity::finishIfDisabled, this@MaintenanceActivity::logError)
         )
     }

@@ -1,8 +1,8 @@
 package be.lorvonix.app.feature.notifications
 
 import app.common.UnitValue
-import domainresponse.Observable
-import domainresponse.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import notifications.Campaign
 import app.notifications2.CreateInboxMessageRequest
 import app.notifications2.NotificationsActionResponse

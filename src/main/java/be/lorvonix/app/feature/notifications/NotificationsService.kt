@@ -2,8 +2,8 @@ package be.lorvonix.app.feature.notifications
 
 import be.lorvonix.ui.compose.isBlankOrNull
 import app.common.UnitValue
-import domainresponse.Observable
-import domainresponse.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 import app.network2.RetrofitCacheHandler
 import notifications.Campaign
 import app.notifications2.CreateInboxMessageRequest

@@ -27,7 +27,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
-import domainresponse.Single
+import io.reactivex.Single
 import java.util.Calendar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

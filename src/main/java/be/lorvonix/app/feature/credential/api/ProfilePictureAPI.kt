@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.credential.api
 
-import domainresponse.Single2
+import io.reactivex.Single as Single2
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Query

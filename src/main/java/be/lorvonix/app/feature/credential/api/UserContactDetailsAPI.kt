@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.credential.api
 
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UserProfileModel
-import domainresponse.Single
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.GET
 

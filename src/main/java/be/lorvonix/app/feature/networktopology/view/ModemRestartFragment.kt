@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers as IoScheduler
 import be.valvolia.utils.EventType
 import be.lorvonix.app.feature.networktopology.NetworkTopologyModemsHelper
 import be.lorvonix.app.feature.networktopology.network.model.ModemRebootModel
@@ -27,7 +27,7 @@ import com.rensalia.lorvonix.lorvonix.databinding.ViewModemRestartInProgressChil
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import events.AppEvent
 import app.payer.FeatureFlags
-import foreground.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import kotlinx.coroutines.launch
 import app.ui.isDarkMode
 
@@ -143,8 +143,8 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
             // the call, whether it succeeds, fails or is disposed.
             disposables().add(
                 viewModel.observeModemReboot(request)
-                    .subscribeOn(IoScheduler.instance())
-                    .observeOn(MainThreadScheduler.instance())
+                    .subscribeOn(IoScheduler.io())
+                    .observeOn(MainThreadScheduler.mainThread())
                     .doOnSubscribe { showLoading() }
                     .doFinally { hideLoading() }
                     .subscribe(

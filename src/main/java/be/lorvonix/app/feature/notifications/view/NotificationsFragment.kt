@@ -33,8 +33,8 @@ import moreoption.MoreOptionItem
 import app.notifications2.NotificationsUiModel
 import app.notifications.NotificationsAdapter
 import app.notifications.NotificationsViewModel
-import rxio.IoSchedulers
-import rxmain.MainSchedulers
+import io.reactivex.schedulers.Schedulers as IoSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
 import app.ui.applyEdgeToEdgePadding
 import app.ui.setVisibleOrGone
 

@@ -16,7 +16,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopProductModel.ProductTypeEnum
 import javax.inject.Inject
 import app.json.JsonSerializer
-import rx.DisposableBag
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import di.product.details.ShopProductManager
 import shopintents.linkIntent
 import shopintents.orderIntent

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import background.BackgroundSchedulers
+import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
 import app.base.activity.BaseActivity
 import be.lorvonix.app.feature.networktopology.NetworkTopologyModemsHelper
 import be.lorvonix.app.feature.networktopology.NetworkTopologyModemsHelper.ModemsState.Idle
@@ -28,8 +28,8 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
-import mainthread.MainSchedulers
-import rx.DisposableBag
+import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import shopintents.linkIntent
 import app.ui.hide
 import app.ui.show
@@ -147,7 +147,7 @@ class ProductListActivity : BaseActivity(), View.OnClickListener {
 
     private fun observeModems() {
         val disposable: Disposable = viewModel.loadProductStockDetails()
-            .subscribeOn(BackgroundSchedulers.get())
+            .subscribeOn(BackgroundSchedulers.io())
             .observeOn(MainSchedulers.mainThread())
             .doOnSubscribe { LorvonixApplication.showProgressAlert() }
             .doOnTerminate { LorvonixApplication.hideProgressAlert() }

@@ -2,7 +2,7 @@ package be.lorvonix.app.feature.shop.shopoverview
 
 import app.shop.order.ShopOrderIdResponse
 import app.shop.order.ShopOrderJsonModel
-import domainresponse.Single2
+import io.reactivex.Single as Single2
 import retrofit2.http.Body
 import retrofit2.http.POST
 

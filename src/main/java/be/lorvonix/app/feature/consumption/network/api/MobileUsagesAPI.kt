@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.consumption.network.api
 
-import domainresponse.Single
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.GET
 import usagemodels.RenneFenModel2

@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.consumption.network.api
 
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ContactDetailsSpecUrlModel
-import domainresponse.Single
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Url

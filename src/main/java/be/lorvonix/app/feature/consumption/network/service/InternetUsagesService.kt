@@ -13,7 +13,7 @@ import app.logging.Logger2
 import mapper.InternetUsageMapper
 import org.json.JSONObject
 import app.outcome.Outcome
-import reactive.ObservableStream
+import io.reactivex.Observable as ObservableStream
 import usages.InternetUsagesResponse
 
 class InternetUsagesService (

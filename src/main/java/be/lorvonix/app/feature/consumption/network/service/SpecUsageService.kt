@@ -5,7 +5,7 @@ import app.outcome.Outcome
 import be.valvolia.models.NetworkDataSource
 import be.lorvonix.app.feature.consumption.network.api.SpecUsageAPI
 import be.lorvonix.ui.compose.isNullOrBlank
-import domainresponse.ObservableStream
+import io.reactivex.Observable as ObservableStream
 import app.logging.Logger2
 import mapper.ProductSpecMapper
 import org.json.JSONObject

@@ -13,8 +13,8 @@ import be.lorvonix.domain.model.networktopology.WirelessSettingsModel
 
 import app.common.UnitValue
 
-import domainresponse.Single
-import domainresponse.Single2
+import io.reactivex.Single
+import io.reactivex.Single as Single2
 
 import retrofit2.http.Body
 import retrofit2.http.GET

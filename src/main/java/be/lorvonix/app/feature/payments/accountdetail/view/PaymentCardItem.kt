@@ -37,7 +37,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.DataId
 
 import app.ui.binding.StatusCardBinding
 
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import moreoption.MoreOptionBottomSheet
 import moreoption.MoreOptionItem

@@ -2,7 +2,7 @@ package be.lorvonix.app.feature.pushnotification.data.repository
 
 import be.lorvonix.app.feature.pushnotification.data.model.PNRequest
 import be.lorvonix.app.feature.pushnotification.data.model.PNResponse
-import domainresponse.Single2
+import io.reactivex.Single as Single2
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST

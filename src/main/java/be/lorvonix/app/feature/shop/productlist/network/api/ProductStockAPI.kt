@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.shop.productlist.network.api
 
-import domainresponse.Single
+import io.reactivex.Single
 import product.stock.ProductStockDetails
 import retrofit2.Response
 import retrofit2.http.GET
