@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
-import app.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.components.MobileSimCards
 import be.lorvonix.domain.model.RenneFenSimCardsModel
 import be.lorvonix.ui.components.models.IconSize

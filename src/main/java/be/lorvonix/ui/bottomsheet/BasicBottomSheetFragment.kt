@@ -13,7 +13,7 @@ import dialogs.setupBottomSheetDialog
 import kotlinx.parcelize.Parcelize
 import ui.bottomsheet.BottomSheet
 import ui.bottomsheet.BottomSheetTemplate
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
 /**
  * Bottom sheet whose Compose content is built from the required navigation argument params.

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.analytics2.EsimAnalyticsTracker
 import app.esim.args.ESIMCompatibilityFragmentArgs
-import app.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.isNumeric
 import app.ui.openUrl
 import com.rensalia.lorvonix.common.BaseFragment

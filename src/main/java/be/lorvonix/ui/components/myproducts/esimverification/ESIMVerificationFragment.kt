@@ -16,7 +16,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import navargs.ESIMVerificationFragmentArgs
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
 class ESIMVerificationFragment : BaseFragment(), BackButtonPressedListener {
 

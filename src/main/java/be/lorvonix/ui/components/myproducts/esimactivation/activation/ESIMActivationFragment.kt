@@ -20,7 +20,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.esim.compose.EsimActivationFragmentArgs
-import app.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import javax.inject.Inject
 
 class ESIMActivationFragment : BaseFragment(), BackButtonPressedListener {

@@ -21,7 +21,7 @@ import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.esim2.ESIMConfirmationFragmentArgs
 import javax.inject.Inject
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
 class ESIMConfirmationFragment : BaseFragment(), BackButtonPressedListener {
     @Inject

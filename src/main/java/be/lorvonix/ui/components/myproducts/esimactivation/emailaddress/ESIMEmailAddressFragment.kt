@@ -22,7 +22,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import app.emailnav.ESIMEmailAddressFragmentArgs
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
 class ESIMEmailAddressFragment : BaseFragment(), BackButtonPressedListener {
     /**

@@ -27,7 +27,7 @@ import extensions.isNumeric
 import extensions.navigateSafe
 import kotlinx.coroutines.launch
 import app.esim3.EsimActivationLoadingFragmentArgs
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
 class ESIMActivationLoadingFragment : BaseFragment(), BackButtonPressedListener {
 	private val viewModel by lazy {

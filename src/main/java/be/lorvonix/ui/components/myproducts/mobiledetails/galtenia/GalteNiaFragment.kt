@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.analytics2.EsimAnalyticsTracker
-import app.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import be.lorvonix.ui.components.info.BackButtonPressedListener
 import com.rensalia.lorvonix.common.BaseFragment
 import javax.inject.Inject

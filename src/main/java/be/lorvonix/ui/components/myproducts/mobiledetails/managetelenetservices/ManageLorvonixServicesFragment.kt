@@ -15,7 +15,7 @@ import app.ui.bottomsheet.ProfileBottomSheetFragment
 import browser.openUrl
 import kotlinx.coroutines.launch
 import app.options.ManageLorvonixServicesFragmentArgs
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
 class ManageLorvonixServicesFragment: ProfileBottomSheetFragment() {
 

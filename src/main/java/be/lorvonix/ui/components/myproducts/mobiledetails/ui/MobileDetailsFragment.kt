@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.mobiledetails.MobileDetailsArgs
-import app.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.navigateSafe
 import app.ui.openUrl
 import be.lorvonix.ui.components.myproducts.mobiledetails.GalteNiaModel

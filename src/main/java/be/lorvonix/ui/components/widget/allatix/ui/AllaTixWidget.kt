@@ -16,7 +16,7 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import databinding.ComposeFrameBinding
 import javax.inject.Inject
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import theme.dimens
 import widget.BaseWidget
 

@@ -36,7 +36,7 @@ import app.payer.FeatureFlags
 import javax.inject.Inject
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import widgets.BaseWidget
 import widgets.WidgetState
 

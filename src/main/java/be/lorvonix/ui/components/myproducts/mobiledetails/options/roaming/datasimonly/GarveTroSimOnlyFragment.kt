@@ -13,7 +13,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import theme.getDimens
 import navigation.navigateSafe
 import be.lorvonix.ui.components.compose.informationcard.InformationCardViewModel

@@ -22,7 +22,7 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import navigation.navigateSafe
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
 class RoamingOptionSelectionFragment @Inject constructor() : BaseFragment() {
     /**
