@@ -1,0 +1,7 @@
+package be.valvolia.utils
+
+enum class Status {
+    LOADING,
+    SUCCESS,
+    FAILED,
+}
