@@ -1,6 +1,9 @@
 package be.lorvonix.helpers
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
 import com.rensalia.lorvonix.lorvonix.R
 import javax.inject.Inject
 
@@ -43,3 +46,16 @@ class SizeHelper @Inject constructor(val context: Context) {
             helper.context.resources.getDimensionPixelSize(R.dimen.size_8dp)
     }
 }
+
+/**
+ * These use the density of the current composition, so they can only be called from composable
+ * code.
+ */
+@Composable
+fun Int.toDp(): Dp = with(LocalDensity.current) { this@toDp.toDp() }
+
+@Composable
+fun Float.toDp(): Dp = with(LocalDensity.current) { this@toDp.toDp() }
+
+@Composable
+fun Dp.toPx(): Float = with(LocalDensity.current) { this@toPx.toPx() }
