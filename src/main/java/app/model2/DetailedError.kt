@@ -1,5 +1,7 @@
 package app.model2
 
+import be.lorvonix.app.feature.common.network.model.ErrorType
+
 /**
  * code may be null but message is required; field, hint, source and reference default to null.
  */

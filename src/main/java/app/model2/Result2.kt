@@ -1,5 +1,7 @@
 package app.model2
 
+import be.lorvonix.app.feature.common.network.model.ErrorType
+
 /**
  * Holds either a successful value or an error type.
  */

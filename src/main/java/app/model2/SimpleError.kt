@@ -1,5 +1,7 @@
 package app.model2
 
+import be.lorvonix.app.feature.common.network.model.ErrorType
+
 /**
  * Unlike DetailedError, field and hint have no defaults and must be passed, even as null.
  */

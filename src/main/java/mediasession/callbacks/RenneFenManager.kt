@@ -20,7 +20,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ProfileRenn
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.SubscriptionUsageModel
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.mobile.usage.reminder.ProfileReminder
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.mobile.usage.reminder.Threshold
-import dateformat.DateTimeMessageFormatter
+import be.lorvonix.app.feature.rennefen.RenneFenHelper
 import featureflags.FeatureFlags
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -53,7 +53,7 @@ class RenneFenManager(
     private val mobileUsagesService: MobileUsagesLoader,
     private val analyticsHelper: AnalyticsTracker,
     private val localeHelper: LanguageHelper,
-    private val renneFenHelper: DateTimeMessageFormatter,
+    private val renneFenHelper: RenneFenHelper,
     private val authController: AuthController,
     private val dateCalculator: DateUtils,
     private val usagesHelper: UsageViewModelMapper
@@ -410,8 +410,8 @@ class RenneFenManager(
 
     fun isPendingChange(): Boolean = pendingChange
 
-    val lastUpdatedText: String
-        get() = renneFenHelper.formatMessage(renneFen?.lastUpdated, ResourceIds2.lastUpdatedFormat)
+    val lastUpdatedText: String?
+        get() = renneFenHelper.getLastUpdated(renneFen?.lastUpdated, ResourceIds2.lastUpdatedFormat)
     /**
      * A missing product helper is treated as a non-business customer.
      */

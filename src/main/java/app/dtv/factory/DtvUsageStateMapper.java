@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.di.mapper.ProductMappersKt;
 
-import app.model2.ErrorType;
+import be.lorvonix.app.feature.common.network.model.ErrorType;
 import app.model2.Result2;
 
 /**

@@ -2,7 +2,7 @@ package app.image.mapping
 
 import android.content.ContentResolver
 import android.net.Uri
-import app.request.ImageRequestOptions
+import coil.request.Options
 import coil.map.Mapper
 
 /**
@@ -11,11 +11,11 @@ import coil.map.Mapper
  */
 class AndroidResourceUriMapper : Mapper<Uri, Uri> {
 
-    override fun map(data: Uri, options: ImageRequestOptions): Uri? {
+    override fun map(data: Uri, options: Options): Uri? {
         return mapToResourceUri(data, options)
     }
 
-    fun mapToResourceUri(data: Uri, options: ImageRequestOptions): Uri? {
+    fun mapToResourceUri(data: Uri, options: Options): Uri? {
         if (!data.isAndroidResourceUri()) return null
 
         val authority = data.authority.orEmpty()

@@ -2,7 +2,7 @@ package app.image.mapping;
 
 import coil.map.Mapper;
 
-import app.request.ImageRequestOptions;
+import coil.request.Options;
 
 import java.nio.ByteBuffer;
 
@@ -10,11 +10,11 @@ public final class ByteArrayMapper implements Mapper<byte[], ByteBuffer>{
 
 
     @Override
-    public ByteBuffer map(byte[] data, ImageRequestOptions options) {
+    public ByteBuffer map(byte[] data, Options options) {
         return toByteBuffer(data,options);
     }
 
-    public ByteBuffer toByteBuffer(byte[] byteArray, ImageRequestOptions options) {
+    public ByteBuffer toByteBuffer(byte[] byteArray, Options options) {
         // Wraps without copying, so later changes to the array show through the buffer.
         return ByteBuffer.wrap(byteArray);
     }

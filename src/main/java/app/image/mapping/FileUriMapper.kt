@@ -1,9 +1,8 @@
 package app.image.mapping
 
 import android.net.Uri
-import app.request.ImageRequestOptions
+import coil.request.Options
 import coil.map.Mapper
-import kotlin.text.o_2
 import xk.ConfigUtils
 import java.io.File
 
@@ -12,7 +11,7 @@ import java.io.File
  */
 class FileUriMapper : Mapper<Uri, File> {
 
-    override fun map(data: Uri, options: ImageRequestOptions): File? {
+    override fun map(data: Uri, options: Options): File? {
         return mapToFile(data, options)
     }
 
@@ -20,7 +19,7 @@ class FileUriMapper : Mapper<Uri, File> {
      * Returning null lets other mappers handle URIs that are not local files. With no scheme, the
      * whole URI string is used as the path. With "file", only the path part is used.
      */
-    fun mapToFile(data: Uri, options: ImageRequestOptions): File? {
+    fun mapToFile(data: Uri, options: Options): File? {
         if (!data.isFileUri()) return null
         return if (data.scheme == "file") {
             data.path?.let(::File)
@@ -36,7 +35,7 @@ class FileUriMapper : Mapper<Uri, File> {
     private fun Uri.isFileUri(): Boolean {
         return !ConfigUtils.isRemoteUri(this) &&
             (scheme == null || scheme == "file") &&
-            o_2.Q0(path.orEmpty(), '/', false) &&
+            path.orEmpty().startsWith('/', false) &&
             ConfigUtils.getFileName(this) != null
     }
 }

@@ -2,18 +2,18 @@ package app.image.mapping;
 
 import coil.map.Mapper;
 
-import okhttp3.h_2;
+import okhttp3.HttpUrl;
 
-import app.request.ImageRequestOptions;
+import coil.request.Options;
 
-public final class HttpUrlMapper implements Mapper<h_2, String>{
+public final class HttpUrlMapper implements Mapper<HttpUrl, String>{
 
     @Override
-    public String map(h_2 data, ImageRequestOptions options) {
+    public String map(HttpUrl data, Options options) {
         return toUrlString(data, options);
     }
 
-    public String toUrlString(h_2 url, ImageRequestOptions options) {
+    public String toUrlString(HttpUrl url, Options options) {
         // The options are ignored; the result depends only on the argument's toString.
         return url.toString();
     }

@@ -6,12 +6,12 @@ import android.net.Uri;
 
 import coil.map.Mapper;
 
-import app.request.ImageRequestOptions;
+import coil.request.Options;
 
 public final class ResourceUriMapper implements Mapper<Number, Uri>{
 
     @Override
-    public Uri map(Number data, ImageRequestOptions options) {
+    public Uri map(Number data, Options options) {
         // Fractional numbers are truncated by intValue before lookup.
         return toResourceUri(data.intValue(),options);
     }
@@ -35,7 +35,7 @@ public final class ResourceUriMapper implements Mapper<Number, Uri>{
         return result;
     }
 
-    public Uri toResourceUri(int resourceId, ImageRequestOptions options) {
+    public Uri toResourceUri(int resourceId, Options options) {
         // Unknown ids map to null instead of a URI.
         if (!this.resourceExists(resourceId,options.getContext())) {
             return null;

@@ -4,17 +4,17 @@ import android.net.Uri;
 
 import coil.map.Mapper;
 
-import app.request.ImageRequestOptions;
+import coil.request.Options;
 
 public final class StringMapper implements Mapper<String, Uri>{
 
     @Override
-    public Uri map(String data, ImageRequestOptions options) {
+    public Uri map(String data, Options options) {
         return toUri(data,options);
     }
 
 
-    public Uri toUri(String str, ImageRequestOptions options) {
+    public Uri toUri(String str, Options options) {
         // Uri.parse does not validate, so malformed text still yields a Uri.
         return Uri.parse(str);
     }
