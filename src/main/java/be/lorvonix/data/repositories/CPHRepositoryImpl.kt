@@ -15,7 +15,7 @@ import org.json.JSONObject
 import app.outcome.Outcome
 import app.model2.Result2
 import usage.SpecUsage
-import ux.z_2
+import kotlinx.coroutines.Dispatchers
 
 class CPHRepositoryImpl(
     private val cphApi: CPHApi,
@@ -107,7 +107,7 @@ class CPHRepositoryImpl(
 
         // All requests start before any is awaited, so they run concurrently and awaiting specs
         // first does not hold up the address calls.
-        withContext(z_2.b()) {
+        withContext(Dispatchers.IO) {
             val specDeferred =
                 specUsageUrls.map { url -> async { url to specUsageService.getSpecUrlModel(url) } }
             val addressDeferred =

@@ -1,7 +1,7 @@
 package be.lorvonix.data.repositories
 
 import be.lorvonix.domain.repository.MellaNoRepository
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.esim.EsimActivator
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -20,7 +20,7 @@ class MellanoRepositoryImpl(private val eSimManager: EsimActivator) : MellaNoRep
         // Keeps the flow open until the listener closes the channel on success or error.
         awaitClose { }
     }.catch { emit(Outcome.Failure(Throwable("Mellano API fails $it"))) }
-        .flowOn(AppDispatchers.IO)
+        .flowOn(Dispatchers.IO)
 
     /**
      * Only a status of 0 counts as downloadable; a null euiccInfo gives Success(false).

@@ -5,7 +5,7 @@ import be.lorvonix.data.api.ProductSubscriptionsApi
 import be.lorvonix.domain.model.ProductSubscriptionsModel
 import be.lorvonix.domain.repository.ProductSubscriptionsRepository
 import be.lorvonix.ui.compose.isMissing
-import dispatch.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
@@ -31,7 +31,7 @@ internal class ProductSubscriptionsRepositoryImpl(
             .filterNot { it.specurl == null }
 
 
-        withContext(AppDispatchers.io()) {
+        withContext(Dispatchers.IO) {
 
             // The !! holds because items with a null url were removed above. Each distinct url is
             // fetched once.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import app.di.mapper.UserAccessMapper
 import app.model2.ApiError
-import model.DataResult
+import app.model2.Result2
 import org.json.JSONObject
 import app.outcome.Outcome
 
@@ -35,8 +35,8 @@ class UserAccessRepositoryImpl(
      */
     private var lastBackgroundTime: Long = -1
 
-    private val _userAccess = MutableStateFlow<DataResult?>(null)
-    override val userAccess: Flow<DataResult?>
+    private val _userAccess = MutableStateFlow<Result2?>(null)
+    override val userAccess: Flow<Result2?>
         get() = _userAccess
 
     /**
@@ -198,11 +198,11 @@ class UserAccessRepositoryImpl(
                             outcome.data
                         )
                         cachedUserAccess = userAccess
-                        _userAccess.value = DataResult.Success(userAccess)
+                        _userAccess.value = Result2.Success(userAccess)
                     }
 
                     else -> {
-                        _userAccess.value = DataResult.Error(ApiError)
+                        _userAccess.value = Result2.Error(ApiError)
                     }
                 }
 
@@ -212,7 +212,7 @@ class UserAccessRepositoryImpl(
         // Exceptions from the call, parsing or mapping end up here and are published as an error,
         // replacing any earlier value.
         if (result.exceptionOrNull() != null) {
-            _userAccess.value = DataResult.Error(ApiError)
+            _userAccess.value = Result2.Error(ApiError)
         }
     }
 

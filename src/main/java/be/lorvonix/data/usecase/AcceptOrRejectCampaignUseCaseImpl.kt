@@ -1,6 +1,6 @@
 package be.lorvonix.data.usecase
 
-import app.coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
@@ -12,7 +12,7 @@ class AcceptOrRejectCampaignUseCaseImpl(
     private val activePrivacyRepository: ActivePrivacyRepository,
 ) : AcceptOrRejectCampaignUseCase {
     override suspend fun execute(isAccept: Boolean, campaignId: String?): Result2 {
-        return withContext(AppDispatchers.dispatcher()) {
+        return withContext(Dispatchers.IO) {
             runCatching {
                 val result =
                     if (isAccept) activePrivacyRepository.acceptPrivacyCampaign(campaignId) else activePrivacyRepository.rejectPrivacyCampaign(

@@ -1,6 +1,6 @@
 package be.lorvonix.data.usecase
 
-import app.coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
@@ -12,7 +12,7 @@ class AddressUseCaseImpl(
     private val addressRepository: AddressRepository,
 ) : AddressUseCase {
     override suspend fun execute(linkId: String?): Result2 {
-        return withContext(AppDispatchers.dispatcher()) {
+        return withContext(Dispatchers.IO) {
             runCatching {
                 // Only Success returns its data. Every other outcome or thrown exception becomes
                 // Result2.Error(ApiError), so callers cannot tell why the lookup failed.

@@ -1,6 +1,6 @@
 package be.lorvonix.data.usecase
 
-import app.coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
@@ -9,7 +9,7 @@ import be.lorvonix.domain.usecase.CPHUseCase
 import kotlinx.coroutines.withContext
 
 class CPHUseCaseImpl(private val cphRepository: CPHRepository) : CPHUseCase {
-    override suspend fun execute(): Result2 = withContext(AppDispatchers.dispatcher()) {
+    override suspend fun execute(): Result2 = withContext(Dispatchers.IO) {
         runCatching {
             // Runs on the app dispatcher. Any non-Success outcome or exception becomes
             // Result2.Error(ApiError).

@@ -1,8 +1,8 @@
 package be.lorvonix.data.usecase
 
 import app.model2.ApiError
-import account.DataResult.Error
-import account.DataResult.Success
+import app.model2.Result2.Error
+import app.model2.Result2.Success
 import be.lorvonix.domain.repository.CustomerSegmentsRepository
 import be.lorvonix.domain.usecase.CustomerSegmentsUseCase
 import kotlinx.coroutines.CoroutineDispatcher

@@ -1,8 +1,8 @@
 package be.lorvonix.data.usecase
 
-import account.DataResult
-import account.DataResult.Error
-import account.DataResult.Success
+import app.model2.Result2
+import app.model2.Result2.Error
+import app.model2.Result2.Success
 import app.model2.DetailedError
 import be.lorvonix.domain.repository.ESIMVerificationRepository
 import be.lorvonix.domain.usecase.GenerateSMSAccessCodeUseCase
@@ -15,7 +15,7 @@ class GenerateSMSAccessCodeUseCaseImpl(
     private val eSIMVerificationRepo: ESIMVerificationRepository
 ) : GenerateSMSAccessCodeUseCase {
 
-    override suspend fun execute(phoneNumber: String, deviceId: String): DataResult<Unit> {
+    override suspend fun execute(phoneNumber: String, deviceId: String): Result2 {
         return withContext(Dispatchers.IO){
             // The message comes from throwable.message.toString(). For the bare Exception() thrown
             // below, that message is the text "null".

@@ -1,7 +1,7 @@
 package be.lorvonix.data.usecase
 
-import account.DataResult
-import account.DataResult.Success
+import app.model2.Result2
+import app.model2.Result2.Success
 import be.lorvonix.domain.usecase.BoosterType
 import be.lorvonix.domain.usecase.GetBoosterTypeUseCase
 import be.lorvonix.domain.usecase.GetNetWorkTopologyTypesUseCase
@@ -11,7 +11,7 @@ class GetBoosterTypeUseCaseImpl(
         private val getNetworkTopologyTypesUseCase: GetNetWorkTopologyTypesUseCase
 ) : GetBoosterTypeUseCase {
 
-    override suspend fun execute(param: String): DataResult<be.lorvonix.domain.usecase.BoosterType> {
+    override suspend fun execute(param: String): Result2 {
 
         // This never returns Error. A failed topology lookup is reported as Success(NO_BOOSTER).
         return when (val networkTopologyTypesResult = getNetworkTopologyTypesUseCase.execute(param)) {
@@ -36,7 +36,7 @@ class GetBoosterTypeUseCaseImpl(
                 // [null], which gives NEW.
                 Success(be.lorvonix.domain.usecase.BoosterType.NEW)
             }
-            is DataResult.Error -> Success(BoosterType.NO_BOOSTER)
+            is Result2.Error -> Success(BoosterType.NO_BOOSTER)
         }
     }
 }

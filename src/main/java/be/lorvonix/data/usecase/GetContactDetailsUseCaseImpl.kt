@@ -1,7 +1,7 @@
 package be.lorvonix.data.usecase
 
 import app.model2.ApiError
-import app.model2.Result
+import app.model2.Result2
 import app.outcome.Outcome
 import be.lorvonix.domain.repository.UserContactDetailsRepository
 import be.lorvonix.domain.usecase.esim.GetContactDetailsUseCase
@@ -18,10 +18,10 @@ internal class GetContactDetailsUseCaseImpl(
                 // A non-success outcome is thrown on purpose, so it reaches the catch and ends as
                 // the same ApiError as any exception.
                 if (it !is Outcome.Success) throw Exception()
-                Result.Success(it.data)
+                Result2.Success(it.data)
             }
         } catch (e: Throwable) {
-            Result.Error(ApiError)
+            Result2.Error(ApiError)
         }
     }
 

@@ -10,9 +10,9 @@ import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.di.mapper.SimTypeMapper
-import model.ApiResult
-import model.GenericError
-import model.NotAuthorized
+import app.model2.Result2
+import be.lorvonix.app.feature.common.network.model.GenericError
+import be.lorvonix.app.feature.common.network.model.Unauthenticated
 import app.outcome.Outcome
 
 /**
@@ -26,25 +26,25 @@ class GetGalteNiaUseCaseImpl(
 
     /**
      * Checks the product holding scope before touching the repository and runs on Dispatchers.IO.
-     * Callers can tell NotAuthorized apart from GenericError.
+     * Callers can tell Unauthenticated apart from GenericError.
      */
     override suspend fun execute(
         mobileNumber: String, iccid: String
-    ): ApiResult<List<SimDetail>> = withContext(Dispatchers.IO) {
+    ): Result2 = withContext(Dispatchers.IO) {
         // Returning here means the repository is never called without the scope.
         if (!authController.hasScopes(arrayOf(ServicePermissionChecker.productHoldingP()))) {
-            return@withContext ApiResult.Err(NotAuthorized)
+            return@withContext Result2.Error(Unauthenticated)
         }
 
         try {
             val details = getGalteNiaRepository.getGalteNia(mobileNumber, iccid)
             // Anything but a successful outcome is reported as a generic error
             if (details !is Outcome.Success) throw Exception()
-            ApiResult.Ok(details.data)
+            Result2.Success(details.data)
         } catch (ex: Throwable) {
             // A thrown exception and a non-success outcome both end up here, and their cause is
             // not kept.
-            ApiResult.Err(GenericError)
+            Result2.Error(GenericError)
         }
     }
 
@@ -52,15 +52,15 @@ class GetGalteNiaUseCaseImpl(
         mobileNumber: String,
         iccid: String,
         simType: SimType
-    ): ApiResult<List<GalteNiaModel>> {
+    ): Result2 {
         // Going through execute keeps the scope check and IO dispatch on this path too.
         val galteNiaListResult = execute(mobileNumber, iccid)
         // An Err keeps its type. On Ok, only entries whose mobile equals mobileNumber exactly are
         // mapped. No match gives Ok with an empty list, not an error.
         return when (val result = galteNiaListResult) {
-            is ApiResult.Err -> ApiResult.Err(result.type)
+            is Result2.Error -> Result2.Error(result.type)
 
-            is ApiResult.Ok -> ApiResult.Ok(result.value.filter { galteNia ->
+            is Result2.Success -> Result2.Success(result.value.filter { galteNia ->
                 galteNia.mobile == mobileNumber
             }.map { galteNia ->
                 GalteNiaModel(

@@ -1,7 +1,7 @@
 package be.lorvonix.data.usecase
 
 import app.model2.ApiError
-import app.model2.Result
+import app.model2.Result2
 import app.outcome.Outcome
 import be.lorvonix.domain.repository.CommonUtilityRepository
 import be.lorvonix.domain.usecase.GetInformationLinkedListForCSLoadingScreenUseCase
@@ -16,12 +16,12 @@ internal class GetInformationLinkedListForCSLoadingScreenUseCaseImpl(
         try {
             commonUtilityRepository.getCheckPointLinkedList(serviceId).let {
                 // A non-success outcome is thrown into the catch, so callers get
-                // Result.Error(ApiError) for it and for any exception alike, with no cause kept.
+                // Result2.Error(ApiError) for it and for any exception alike, with no cause kept.
                 if (it !is Outcome.Success) throw Exception()
-                Result.Success(it.data)
+                Result2.Success(it.data)
             }
         } catch (e: Throwable) {
-            Result.Error(ApiError)
+            Result2.Error(ApiError)
         }
     }
 }

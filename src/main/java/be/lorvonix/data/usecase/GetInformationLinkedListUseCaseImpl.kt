@@ -1,7 +1,7 @@
 package be.lorvonix.data.usecase
 
 import app.model2.ApiError
-import app.model2.Result
+import app.model2.Result2
 import app.outcome.Outcome
 import be.lorvonix.domain.repository.CommonUtilityRepository
 import be.lorvonix.domain.usecase.GetInformationLinkedListUseCase
@@ -18,10 +18,10 @@ internal class GetInformationLinkedListUseCaseImpl(
                 // Any outcome other than Success is thrown on purpose; the catch then maps it,
                 // like every other exception, to the one ApiError result.
                 if (it !is Outcome.Success) throw Exception()
-                Result.Success(it.data)
+                Result2.Success(it.data)
             }
         } catch (e: Throwable) {
-            Result.Error(ApiError)
+            Result2.Error(ApiError)
         }
     }
 }

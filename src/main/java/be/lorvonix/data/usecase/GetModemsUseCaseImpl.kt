@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 import networktopology.mapping.NetworkTopologyUiMapper
 import app.outcome.Outcome
 import myproducts.filter.MyProductsFilter
-import result.GenericError
+import be.lorvonix.app.feature.common.network.model.GenericError
 import app.model2.Result2
 
 class GetModemsUseCaseImpl(

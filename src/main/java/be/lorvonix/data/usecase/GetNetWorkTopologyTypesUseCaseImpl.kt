@@ -1,7 +1,7 @@
 package be.lorvonix.data.usecase
 
 import app.model2.ApiError
-import app.model2.Result
+import app.model2.Result2
 import app.outcome.Outcome
 import be.lorvonix.app.feature.networktopology.network.service.NetworkTopologiesService
 import be.lorvonix.domain.usecase.GetNetWorkTopologyTypesUseCase
@@ -17,12 +17,12 @@ internal class GetNetWorkTopologyTypesUseCaseImpl(
         try {
             networkTopologiesService.getNetworkTopologyTypeList(topologyId).let {
                 // Failed outcomes are thrown so the catch is the only error path; every failure
-                // returns Result.Error(ApiError) with nothing about its cause.
+                // returns Result2.Error(ApiError) with nothing about its cause.
                 if (it !is Outcome.Success) throw Exception()
-                Result.Success(it.data)
+                Result2.Success(it.data)
             }
         } catch (e: Throwable) {
-            Result.Error(ApiError)
+            Result2.Error(ApiError)
         }
     }
 }

@@ -1,7 +1,7 @@
 package be.lorvonix.data.usecase
 
 import app.model2.ApiError
-import app.model2.Result
+import app.model2.Result2
 import app.outcome.Outcome
 import be.lorvonix.app.feature.config.OneAppConfigService
 import be.lorvonix.app.feature.config.network.model.AppConfigModel
@@ -29,10 +29,10 @@ internal class GetOneAppConfigUseCaseImpl(
                         JSONObject(value).toString(),
                         ConfigValues::class.java)
                 } ?: throw Exception()
-                Result.Success(configData)
+                Result2.Success(configData)
             }
         } catch (e: Throwable) {
-            Result.Error(ApiError)
+            Result2.Error(ApiError)
         }
     }
 }

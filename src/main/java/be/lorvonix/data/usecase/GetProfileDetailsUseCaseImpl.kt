@@ -1,7 +1,7 @@
 package be.lorvonix.data.usecase
 
 import app.model2.ApiError
-import app.model2.Result
+import app.model2.Result2
 import app.outcome.Outcome
 import be.lorvonix.domain.repository.ProfileDetailsRepository
 import be.lorvonix.domain.usecase.GetProfileDetailsUseCase
@@ -16,12 +16,12 @@ internal class GetProfileDetailsUseCaseImpl(
         try {
             profileDetailsRepository.getUnifiedProfileDetails(accessToken).let {
                 // A non-success outcome is thrown so that it, like any exception from the
-                // repository call, becomes Result.Error(ApiError) with no cause kept.
+                // repository call, becomes Result2.Error(ApiError) with no cause kept.
                 if (it !is Outcome.Success) throw Exception()
-                Result.Success(it.data)
+                Result2.Success(it.data)
             }
         } catch (e: Throwable) {
-            Result.Error(ApiError)
+            Result2.Error(ApiError)
         }
     }
 

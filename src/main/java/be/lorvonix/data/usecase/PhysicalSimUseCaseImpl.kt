@@ -5,8 +5,8 @@ import be.valvolia.models.SubmitSalesOrderParams
 import be.lorvonix.domain.usecase.PhysicalSimUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.ApiResult
-import model.GenericError
+import app.model2.Result2
+import be.lorvonix.app.feature.common.network.model.GenericError
 import app.salesorder.SalesOrderFlow
 
 class PhysicalSimUseCaseImpl(
@@ -15,7 +15,7 @@ class PhysicalSimUseCaseImpl(
     /**
      * The preparation runs on Dispatchers.IO.
      */
-    override suspend fun execute(request: SalesFlowRequest): ApiResult<SubmitSalesOrderParams> =
+    override suspend fun execute(request: SalesFlowRequest): Result2 =
         withContext(Dispatchers.IO) {
             // A null from prepareSubmitParamsWithDelivery and any thrown exception both become
             // GenericError, so callers cannot tell them apart.
@@ -23,9 +23,9 @@ class PhysicalSimUseCaseImpl(
                 // Missing params are reported as a generic error
                 val cartModel = salesFlowRepository.prepareSubmitParamsWithDelivery(request) ?: throw Exception()
 
-                ApiResult.Ok(cartModel)
+                Result2.Success(cartModel)
             } catch (ex: Throwable) {
-                ApiResult.Err(GenericError)
+                Result2.Error(GenericError)
             }
         }
 }

@@ -4,8 +4,8 @@ import be.lorvonix.domain.repository.ProductSubscriptionsRepository
 import be.lorvonix.domain.usecase.ProductSubscriptionsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.ApiResult
-import model.GenericError
+import app.model2.Result2
+import be.lorvonix.app.feature.common.network.model.GenericError
 import app.outcome.Outcome
 
 /**
@@ -17,7 +17,7 @@ class ProductSubscriptionsUseCaseImpl(
 ) : ProductSubscriptionsUseCase {
 
     /**
-     * The return type is inferred as ApiResult wrapping the repository's success data. The call
+     * The return type is inferred as Result2 wrapping the repository's success data. The call
      * runs on Dispatchers.IO.
      */
     override suspend fun execute(mobile: String) =
@@ -28,9 +28,9 @@ class ProductSubscriptionsUseCaseImpl(
                 if (productSubscriptionsCallResult !is Outcome.Success) throw Exception()
                 // Reached only for Outcome.Success. A failed outcome or a thrown exception both
                 // yield GenericError with no cause kept.
-                ApiResult.Ok(productSubscriptionsCallResult.data)
+                Result2.Success(productSubscriptionsCallResult.data)
             } catch (ex: Throwable) {
-                ApiResult.Err(GenericError)
+                Result2.Error(GenericError)
             }
         }
 }

@@ -5,14 +5,14 @@ import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
 import app.salesorder.SalesOrderFlow
-import dispatch.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import be.valvolia.models.OrderItemRequest
 import be.lorvonix.domain.usecase.UpdateSalesOrderUseCase
 import kotlinx.coroutines.withContext
 
 class UpdateSalesOrderUseCaseImpl(private val salesFlowRepository: SalesOrderFlow) : UpdateSalesOrderUseCase {
     override suspend fun execute(orderId: String, request: OrderItemRequest): Result2 =
-        withContext(AppDispatchers.IO) {
+        withContext(Dispatchers.IO) {
             try {
                 // Cancelled is treated like Success. Any other outcome is thrown so that the catch
                 // below reports it.

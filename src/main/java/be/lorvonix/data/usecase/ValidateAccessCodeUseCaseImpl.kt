@@ -4,7 +4,7 @@ import app.common.UnitValue
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
-import dispatch.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import be.lorvonix.domain.repository.ESIMVerificationRepository
 import be.lorvonix.domain.usecase.ValidateAccessCodeUseCase
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ class ValidateAccessCodeUseCaseImpl(private val eSIMVerificationRepo: ESIMVerifi
     override suspend fun execute(
         eSimId: String,
         accessCode: String
-    ): Result2 = withContext(AppDispatchers.IO) {
+    ): Result2 = withContext(Dispatchers.IO) {
         try {
             // Success and Cancelled both yield Success(UnitValue). Any other outcome is thrown, so
             // every failure, including repository exceptions, returns the same ApiError.

@@ -4,7 +4,7 @@ import app.common.UnitValue
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
-import dispatch.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import be.lorvonix.app.feature.appointments.CancelAppointmentUseCase
 import be.lorvonix.domain.repository.AppointmentsRepository
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class CancelAppointmentUseCaseImpl(
     private val appointmentsRepository: AppointmentsRepository
 ) : CancelAppointmentUseCase {
-    override suspend fun execute(appointmentId: String): Result2 = withContext(AppDispatchers.IO) {
+    override suspend fun execute(appointmentId: String): Result2 = withContext(Dispatchers.IO) {
         // Throws inside here become a failed Result. The getOrElse after withContext maps that to
         // ApiError.
         runCatching {

@@ -6,7 +6,7 @@ import app.outcome.Outcome
 import be.lorvonix.domain.repository.MyProductsRepository
 import be.lorvonix.domain.usecase.myproducts.EligibleProductsUseCase
 import kotlinx.coroutines.withContext
-import concurrency.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 
 class EligibleProductsUseCaseImpl(
     private val myProductsRepository: MyProductsRepository
@@ -17,7 +17,7 @@ class EligibleProductsUseCaseImpl(
     override suspend fun execute(
         primaryId: String,
         secondaryId: String
-    ) = withContext(AppDispatchers.io()) {
+    ) = withContext(Dispatchers.IO) {
         // Any repository exception or non-success outcome becomes Result2.Error(ApiError.DEFAULT),
         // so callers never see the underlying error.
         runCatching {

@@ -12,15 +12,15 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkMode
 import kotlinx.coroutines.withContext
 import app.outcome.Outcome
 import app.model2.ApiError
-import result.UseCaseResult
-import ux.z_2
+import app.model2.Result2
+import kotlinx.coroutines.Dispatchers
 
 class GetNetworkDetailsUseCaseImpl(
     private val networkTopologyRepository: NetworkTopologyRepository
 ) : GetNetworkDetailsUseCase {
 
-    override suspend fun execute(): UseCaseResult<List<ModemWrapperModel>, ApiError> =
-        withContext(z_2.b()) {
+    override suspend fun execute(): Result2 =
+        withContext(Dispatchers.IO) {
             try {
                 val result = networkTopologyRepository.getNetworkDetails()
                 // A non-success outcome is thrown so that the catch returns the generic error
@@ -88,10 +88,10 @@ class GetNetworkDetailsUseCaseImpl(
                         )
                     )
                 }
-                UseCaseResult.Success(modemWrappers)
+                Result2.Success(modemWrappers)
 
             } catch (e: Throwable) {
-                return@withContext UseCaseResult.Error(ApiError)
+                return@withContext Result2.Error(ApiError)
             }
         }
 }

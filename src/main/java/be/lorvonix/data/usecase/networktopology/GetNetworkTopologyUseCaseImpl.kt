@@ -5,15 +5,15 @@ import be.lorvonix.domain.usecase.networktopology.GetNetworkTopologyUseCase
 import kotlinx.coroutines.withContext
 import app.outcome.Outcome
 import app.model2.ApiError
-import result.UseCaseResult
-import ux.z_2
+import app.model2.Result2
+import kotlinx.coroutines.Dispatchers
 
 class GetNetworkTopologyUseCaseImpl(
     private val networkTopologyRepository: NetworkTopologyRepository
 ) : GetNetworkTopologyUseCase {
 
     override suspend fun execute(modemMac: String) =
-        withContext(z_2.b()) {
+        withContext(Dispatchers.IO) {
             try {
                 val result =  networkTopologyRepository.getNetworkTopology(modemMac)
 
@@ -23,9 +23,9 @@ class GetNetworkTopologyUseCaseImpl(
                     throw Exception()
                 }
 
-                UseCaseResult.Success(result.data)
+                Result2.Success(result.data)
             } catch (e: Throwable) {
-                UseCaseResult.Error(ApiError)
+                Result2.Error(ApiError)
             }
         }
 }

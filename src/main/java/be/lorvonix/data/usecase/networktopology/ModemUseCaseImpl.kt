@@ -5,8 +5,8 @@ import be.lorvonix.domain.usecase.networktopology.ModemUseCase
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
-import ux.AppDispatchers
-import ux.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class ModemUseCaseImpl(
     private val networkTopologyRepository: NetworkTopologyRepository
@@ -15,7 +15,7 @@ internal class ModemUseCaseImpl(
      * Any outcome other than Outcome.Success, and any exception thrown by getModems, ends as
      * Result2.Error(ApiError); the repository's failure details are not passed on.
      */
-    override suspend fun execute(id: String): Result2 = withContext(AppDispatchers.io()) {
+    override suspend fun execute(id: String): Result2 = withContext(Dispatchers.IO) {
         runCatching {
             when (val response = networkTopologyRepository.getModems(id)) {
                 is Outcome.Success -> Result2.Success(response.data)

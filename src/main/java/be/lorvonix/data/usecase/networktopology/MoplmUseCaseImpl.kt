@@ -5,8 +5,8 @@ import be.lorvonix.domain.usecase.networktopology.MoplmUseCase
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
-import ux.AppDispatchers
-import ux.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class MoplmUseCaseImpl(
     private val networkTopologyRepository: NetworkTopologyRepository
@@ -15,7 +15,7 @@ internal class MoplmUseCaseImpl(
      * Throwing on a non-Success outcome sends it through runCatching, so failed outcomes and
      * exceptions from getMoplm both map to the same Result2.Error(ApiError).
      */
-    override suspend fun execute(id: String): Result2 = withContext(AppDispatchers.io()) {
+    override suspend fun execute(id: String): Result2 = withContext(Dispatchers.IO) {
         runCatching {
             when (val response = networkTopologyRepository.getMoplm(id)) {
                 is Outcome.Success -> Result2.Success(response.data)

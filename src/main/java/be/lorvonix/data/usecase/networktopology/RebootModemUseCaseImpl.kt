@@ -5,18 +5,18 @@ import be.lorvonix.domain.usecase.networktopology.RebootModemUseCase
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
-import ux.AppDispatchers
-import ux.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class RebootModemUseCaseImpl(
     private val networkTopologyRepository: NetworkTopologyRepository
 ) : RebootModemUseCase {
 
     /**
-     * The reboot request runs on AppDispatchers.io(); a non-Success outcome or a thrown exception
+     * The reboot request runs on Dispatchers.IO; a non-Success outcome or a thrown exception
      * both yield Result2.Error(ApiError), so callers cannot tell these causes apart.
      */
-    override suspend fun execute(id: String): Result2 = withContext(AppDispatchers.io()) {
+    override suspend fun execute(id: String): Result2 = withContext(Dispatchers.IO) {
         runCatching {
             when (val response = networkTopologyRepository.rebootModem(id = id)) {
                 is Outcome.Success -> Result2.Success(response.data)

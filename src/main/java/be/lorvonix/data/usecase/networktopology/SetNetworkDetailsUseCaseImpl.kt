@@ -6,8 +6,8 @@ import be.lorvonix.domain.usecase.networktopology.SetNetworkDetailsUseCase
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
-import ux.AppDispatchers
-import ux.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class SetNetworkDetailsUseCaseImpl(
     private val networkTopologyRepository: NetworkTopologyRepository
@@ -18,7 +18,7 @@ internal class SetNetworkDetailsUseCaseImpl(
      * non-Success outcome or exception from setNetworkDetails becomes Result2.Error(ApiError),
      * while success wraps response.data.
      */
-    override suspend fun execute(details: NetworkSettingsDataEntity): Result2 = withContext(AppDispatchers.io()) {
+    override suspend fun execute(details: NetworkSettingsDataEntity): Result2 = withContext(Dispatchers.IO) {
         runCatching {
             when (val response = networkTopologyRepository.setNetworkDetails(details = details)) {
                 is Outcome.Success -> Result2.Success(response.data)

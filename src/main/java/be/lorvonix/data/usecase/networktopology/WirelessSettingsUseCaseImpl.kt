@@ -1,6 +1,6 @@
 package be.lorvonix.data.usecase.networktopology
 
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
@@ -20,7 +20,7 @@ class WirelessSettingsUseCaseImpl(
         key: String,
         enabled: Boolean,
         guest: Boolean
-    ): Result2<*> = withContext(AppDispatchers.io()) {
+    ): Result2<*> = withContext(Dispatchers.IO) {
         try {
 
             val response = networkTopologyRepository.getWirelessSettings(id, key, enabled, guest)

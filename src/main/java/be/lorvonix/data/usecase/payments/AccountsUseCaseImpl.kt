@@ -1,6 +1,6 @@
 package be.lorvonix.data.usecase.payments
 
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
@@ -16,7 +16,7 @@ class AccountsUseCaseImpl(
 ): AccountsUseCase {
 
     override suspend fun execute()
-    : Result2<*> = withContext(AppDispatchers.io()) {
+    : Result2<*> = withContext(Dispatchers.IO) {
         try {
 
             // The newer accounts call is only used when the flag is on and the auth check passes

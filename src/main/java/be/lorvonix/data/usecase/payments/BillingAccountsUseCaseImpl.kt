@@ -5,7 +5,7 @@ import be.lorvonix.domain.usecase.payment.BillingAccountsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model2.ApiError
-import model.Result
+import app.model2.Result2
 import app.outcome.Outcome
 
 class BillingAccountsUseCaseImpl(
@@ -15,16 +15,16 @@ class BillingAccountsUseCaseImpl(
     /**
      * Repository calls run on the IO dispatcher, so callers may invoke this from the main thread.
      */
-    override suspend fun execute(): Result = withContext(Dispatchers.IO) {
+    override suspend fun execute(): Result2 = withContext(Dispatchers.IO) {
         // Failed outcomes and thrown exceptions both become the same ApiError result, so nothing
         // escapes to the caller.
         runCatching {
             when (val result = paymentsRepo.getBillingAccounts()) {
                 is Outcome.Success -> {
-                    Result.Success(result.data)
+                    Result2.Success(result.data)
                 }
                 else -> throw Exception()
             }
-        }.getOrElse { Result.Error(ApiError.instance) }
+        }.getOrElse { Result2.Error(ApiError.instance) }
     }
 }

@@ -8,7 +8,7 @@ import app.payer.FeatureFlags
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.model2.ApiError
-import model.Result
+import app.model2.Result2
 import app.outcome.Outcome
 
 class BillsUseCaseImpl(
@@ -26,7 +26,7 @@ class BillsUseCaseImpl(
         val cache: MutableMap<String, List<BillingDetails>> by lazy { mutableMapOf() }
     }
 
-    override suspend fun execute(accountNumber: String): Result {
+    override suspend fun execute(accountNumber: String): Result2 {
         return withContext(dispatcher) {
             runCatching {
                 val response: Outcome<List<BillingDetails>> =
@@ -41,12 +41,12 @@ class BillsUseCaseImpl(
                         // The cache is written only on success, so a failed fetch keeps the
                         // previous list that GetInvoicesListUseCaseImpl reads.
                         cache[accountNumber] = data
-                        Result.Success(data)
+                        Result2.Success(data)
                     }
                     else -> throw Exception()
                 }
             }.getOrElse {
-                Result.Error(ApiError.instance)
+                Result2.Error(ApiError.instance)
             }
         }
     }

@@ -5,7 +5,7 @@ import be.lorvonix.domain.usecase.payment.DetailedCostBreakdownUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.model2.ApiError
-import model.Result
+import app.model2.Result2
 import app.outcome.Outcome
 
 class DetailedCostBreakdownUseCaseImpl(
@@ -13,7 +13,7 @@ class DetailedCostBreakdownUseCaseImpl(
     private val dispatcher: CoroutineDispatcher
 ) : DetailedCostBreakdownUseCase {
 
-    override suspend fun execute(invoiceNumber: String, billingPeriod: String): Result {
+    override suspend fun execute(invoiceNumber: String, billingPeriod: String): Result2 {
         return withContext(dispatcher) {
             // Any non-success outcome or thrown exception maps to ApiError.instance, so callers
             // cannot tell the failure kinds apart.
@@ -22,12 +22,12 @@ class DetailedCostBreakdownUseCaseImpl(
                     paymentsRepository.getDetailedCostBreakdownResponse(invoiceNumber, billingPeriod)
                 when (response) {
                     is Outcome.Success -> {
-                        Result.Success(response.data)
+                        Result2.Success(response.data)
                     }
                     else -> throw  Exception()
                 }
             }.getOrElse {
-                Result.Error(ApiError.instance)
+                Result2.Error(ApiError.instance)
             }
         }
     }

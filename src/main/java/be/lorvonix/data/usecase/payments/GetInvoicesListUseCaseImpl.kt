@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.di.shared.BillsMapper
 import app.model2.ApiError
-import model.Result
+import app.model2.Result2
 
 class GetInvoicesListUseCaseImpl(
     private val dispatcher: CoroutineDispatcher,
@@ -15,7 +15,7 @@ class GetInvoicesListUseCaseImpl(
     override suspend fun invoke(
         accountNumber: String,
         groupByMonth: Boolean
-    ): Result {
+    ): Result2 {
         return withContext(dispatcher) {
             return@withContext runCatching {
                 // This makes no network call. BillsUseCaseImpl.execute must have succeeded for
@@ -24,10 +24,10 @@ class GetInvoicesListUseCaseImpl(
                 return@runCatching billDataList?.let {
                     val groupedItems =
                         billsMapper.groupInvoicesByMonth(billDataList, groupByMonth)
-                    Result.Success(groupedItems)
-                } ?: Result.Error(ApiError.instance)
+                    Result2.Success(groupedItems)
+                } ?: Result2.Error(ApiError.instance)
             }.getOrElse {
-                Result.Error(ApiError.instance)
+                Result2.Error(ApiError.instance)
             }
         }
     }

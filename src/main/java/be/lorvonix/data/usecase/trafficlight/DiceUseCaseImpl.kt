@@ -2,7 +2,7 @@ package be.lorvonix.data.usecase.trafficlight
 
 import be.lorvonix.app.feature.trafficlight.appointment.models.TrafficLightParams
 import be.lorvonix.domain.usecase.trafficlight.DiceUseCase
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model2.ApiError
 import app.model2.Result2
@@ -16,7 +16,7 @@ class DiceUseCaseImpl(
      * Runs on the IO dispatcher. Any outcome other than ActionResult.Success, or any exception
      * from the repository, ends as Result2.Error(ApiError).
      */
-    override suspend fun activate(params: TrafficLightParams): Result2 = withContext(AppDispatchers.io()) {
+    override suspend fun activate(params: TrafficLightParams): Result2 = withContext(Dispatchers.IO) {
         try {
             when (trafficLightRepository.activate(params)) {
                 is ActionResult.Success -> {

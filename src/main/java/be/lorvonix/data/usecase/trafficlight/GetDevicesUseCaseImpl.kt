@@ -4,7 +4,7 @@ import be.lorvonix.app.feature.networktopology.network.model.Networktopology
 import be.lorvonix.app.feature.networktopology.network.service.NetworkTopologiesService
 import be.lorvonix.domain.repository.DevicesRepository
 import be.lorvonix.domain.usecase.trafficlight.GetDevicesUseCase
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.di.mapper.DeviceStatusMapper
 import app.model2.ApiError
@@ -18,7 +18,7 @@ class GetDevicesUseCaseImpl(
 ) : GetDevicesUseCase {
 
     // Load devices
-    override suspend fun getAllDevices(): Result2 = withContext(AppDispatchers.io()) {
+    override suspend fun getAllDevices(): Result2 = withContext(Dispatchers.IO) {
         try {
             when (val results = devicesRepository.getDevices()) {
                 is Outcome.Success -> {
@@ -35,7 +35,7 @@ class GetDevicesUseCaseImpl(
 
     // Load topology and devices; devices are mapped without a topology when it can't be loaded
     override suspend fun getDevicesWithStatus(identifier: String): Result2 =
-        withContext(AppDispatchers.io()) {
+        withContext(Dispatchers.IO) {
             // Exceptions from the topology service, the repository or the mapper all end as
             // Result2.Error(ApiError).
             try{

@@ -2,7 +2,7 @@ package be.lorvonix.data.usecase.usage
 
 import be.lorvonix.domain.repository.UsageRepository
 import be.lorvonix.domain.usecase.usage.BillingCycleUseCase
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model2.ApiError
 import app.model2.Result2
@@ -16,7 +16,7 @@ class BillingCycleUseCaseImpl(
      * The billingCycle string goes to the repository unchanged. Every failure, thrown or returned,
      * becomes Result2.Error(ApiError).
      */
-    override suspend fun execute(billingCycle: String): Result2 = withContext(AppDispatchers.io()) {
+    override suspend fun execute(billingCycle: String): Result2 = withContext(Dispatchers.IO) {
         try {
             when (val results = usageRepository.getBillingCycle(billingCycle)) {
                 is Outcome.Success -> return@withContext Result2.Success(results.data)

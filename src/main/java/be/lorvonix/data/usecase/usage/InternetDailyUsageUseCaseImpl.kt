@@ -2,7 +2,7 @@ package be.lorvonix.data.usecase.usage
 
 import be.lorvonix.domain.repository.UsageRepository
 import be.lorvonix.domain.usecase.usage.InternetDailyUsageUseCase
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model2.ApiError
 import app.model2.Result2
@@ -14,7 +14,7 @@ class InternetDailyUsageUseCaseImpl(
 
     override suspend fun execute(
         startDate: String, endDate: String, accountId: String, lineId: String
-    ): Result2 = withContext(AppDispatchers.io()) {
+    ): Result2 = withContext(Dispatchers.IO) {
         try {
             // The arguments are passed in the same order they are received. Any failed outcome or
             // thrown exception becomes Result2.Error(ApiError).

@@ -6,7 +6,7 @@ import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
 import kotlinx.coroutines.withContext
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 
 class InternetTotalUseCaseImpl constructor(private val usageRepository: UsageRepository) : InternetTotalUseCase {
     override suspend fun execute(
@@ -17,7 +17,7 @@ class InternetTotalUseCaseImpl constructor(private val usageRepository: UsageRep
 
         // Runs on the IO dispatcher; every failure ends as the same Result2.Error(ApiError), so
         // the cause is not kept.
-        return withContext(AppDispatchers.io()) {
+        return withContext(Dispatchers.IO) {
             runCatching {
                 val result = usageRepository.getInternetTotalUsage(
                     subscriberId = subscriberId,

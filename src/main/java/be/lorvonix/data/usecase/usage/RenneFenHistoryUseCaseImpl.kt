@@ -7,7 +7,7 @@ import app.model2.Result2
 import app.outcome.Outcome
 import app.payer.FeatureFlags
 import kotlinx.coroutines.withContext
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 
 class RenneFenHistoryUseCaseImpl constructor(private val usageRepository: UsageRepository) :
     RenneFenHistoryUseCase {
@@ -16,7 +16,7 @@ class RenneFenHistoryUseCaseImpl constructor(private val usageRepository: UsageR
         useLegacy: Boolean
     ): Result2 {
 
-        return withContext(AppDispatchers.io()) {
+        return withContext(Dispatchers.IO) {
             // The flag is read on each call, so a change applies to the next execution; either
             // branch fails into the same Result2.Error(ApiError).
             runCatching {

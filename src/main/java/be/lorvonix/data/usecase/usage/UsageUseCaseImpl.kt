@@ -6,7 +6,7 @@ import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
 import kotlinx.coroutines.withContext
-import dispatchers.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 
 class UsageUseCaseImpl constructor(private val usageRepository: UsageRepository) : UsageUseCase {
     override suspend fun execute(
@@ -17,7 +17,7 @@ class UsageUseCaseImpl constructor(private val usageRepository: UsageRepository)
 
         // Null subscriberId and dates go to the repository unchanged; any exception or non-success
         // outcome becomes Result2.Error(ApiError) without its cause.
-        return withContext(AppDispatchers.io()) {
+        return withContext(Dispatchers.IO) {
             runCatching {
                 val result = usageRepository.getRenneFen(
                     subscriberId = subscriberId,

@@ -1,7 +1,7 @@
 package be.lorvonix.data.usecase.myproducts.obnevo
 
 import app.model2.ApiError
-import account.Result
+import app.model2.Result2
 import android.content.Context
 import be.lorvonix.domain.repository.ObneVoRepository
 import be.lorvonix.domain.usecase.myproducts.obnevo.GetContractSummaryUseCase
@@ -18,7 +18,7 @@ class GetContractSummaryUseCaseImpl(
     private val resourceManager: ResourceManager
 ) : GetContractSummaryUseCase {
 
-    override suspend fun invoke(contractId: String): Result {
+    override suspend fun invoke(contractId: String): Result2 {
         return withContext(dispatcher) {
             try {
                 val response = repository.getContractSummary(contractId)
@@ -26,14 +26,14 @@ class GetContractSummaryUseCaseImpl(
                     // A failed write still returns Success(false), not Error; callers must check
                     // the flag.
                     val isFileSaved = writeInvoicePdf(response.data)
-                    Result.Success(isFileSaved)
+                    Result2.Success(isFileSaved)
                 } else {
                     // Any non-success outcome is thrown so the catch below maps it, like
                     // repository exceptions, to ApiError.UNKNOWN.
                     throw Exception()
                 }
             } catch (e: Throwable) {
-                Result.Error(ApiError.UNKNOWN)
+                Result2.Error(ApiError.UNKNOWN)
             }
         }
     }

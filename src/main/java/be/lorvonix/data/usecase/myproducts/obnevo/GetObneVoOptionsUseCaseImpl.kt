@@ -1,7 +1,7 @@
 package be.lorvonix.data.usecase.myproducts.obnevo
 
 import app.model2.ApiError
-import account.Result
+import app.model2.Result2
 import be.lorvonix.domain.repository.ObneVoRepository
 import be.lorvonix.domain.usecase.myproducts.obnevo.GetObneVoOptionsUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -16,19 +16,19 @@ class GetObneVoOptionsUseCaseImpl(
     /**
      * Both values go to the repository unchanged; nothing here checks the country code.
      */
-    override suspend fun invoke(id: String, countryIsoCode: String): Result {
+    override suspend fun invoke(id: String, countryIsoCode: String): Result2 {
         return withContext(dispatcher) {
             try {
                 val response = repository.getRoamingOptions(id, countryIsoCode)
                 if (response is Outcome.Success) {
-                    Result.Success(response.data)
+                    Result2.Success(response.data)
                 } else {
                     // Non-success outcomes are thrown on purpose, so they and any repository
                     // exception end up as ApiError.UNKNOWN in the catch.
                     throw Exception()
                 }
             } catch (e: Throwable) {
-                Result.Error(ApiError.UNKNOWN)
+                Result2.Error(ApiError.UNKNOWN)
             }
         }
     }

@@ -1,7 +1,7 @@
 package be.lorvonix.data.usecase.myproducts.obnevo
 
 import app.model2.ApiError
-import account.Result
+import app.model2.Result2
 import be.lorvonix.domain.model.obnevo.ObneVoSalesOrderRequest
 import be.lorvonix.domain.repository.ObneVoRepository
 import be.lorvonix.domain.usecase.myproducts.obnevo.GetObneVoSalesOrderUseCase
@@ -14,7 +14,7 @@ class GetObneVoSalesOrderUseCaseImpl(
     private val dispatcher: CoroutineDispatcher, private val repository: ObneVoRepository
 ) : GetObneVoSalesOrderUseCase {
 
-    override suspend fun invoke(bundleId: String, orderNumber: String, salesId: String, price: String): Result {
+    override suspend fun invoke(bundleId: String, orderNumber: String, salesId: String, price: String): Result2 {
         return withContext(dispatcher) {
             try {
                 // The request takes salesId before bundleId, the reverse of this method's
@@ -22,13 +22,13 @@ class GetObneVoSalesOrderUseCaseImpl(
                 val request = ObneVoSalesOrderRequest(salesId, bundleId)
                 val response = repository.getObneVoSalesOrder(request, orderNumber, price)
                 if (response is Outcome.Success) {
-                    Result.Success(response.data)
+                    Result2.Success(response.data)
                 } else {
                     // Thrown so the catch turns every non-success outcome into ApiError.UNKNOWN.
                     throw Exception()
                 }
             } catch (e: Throwable) {
-                Result.Error(ApiError.UNKNOWN)
+                Result2.Error(ApiError.UNKNOWN)
             }
         }
     }

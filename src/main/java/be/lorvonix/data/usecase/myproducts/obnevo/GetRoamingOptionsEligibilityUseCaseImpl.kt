@@ -1,7 +1,7 @@
 package be.lorvonix.data.usecase.myproducts.obnevo
 
 import app.model2.ApiError
-import account.Result
+import app.model2.Result2
 import be.lorvonix.domain.repository.ObneVoRepository
 import be.lorvonix.domain.usecase.myproducts.obnevo.GetRoamingOptionsEligibilityUseCase
 import kotlinx.coroutines.CoroutineDispatcher
@@ -13,19 +13,19 @@ class GetRoamingOptionsEligibilityUseCaseImpl(
     private val dispatcher: CoroutineDispatcher
 ) : GetRoamingOptionsEligibilityUseCase {
 
-    override suspend fun invoke(id: String): Result {
+    override suspend fun invoke(id: String): Result2 {
         return withContext(dispatcher) {
             try {
                 val response = repository.isEligibleForObneVo(id)
                 if (response is Outcome.Success) {
-                    Result.Success(response.data)
+                    Result2.Success(response.data)
                 } else {
                     // Non-success outcomes are thrown on purpose, so they and any repository
                     // exception become ApiError.UNKNOWN in the catch below.
                     throw Exception()
                 }
             } catch (e: Throwable) {
-                Result.Error(ApiError.UNKNOWN)
+                Result2.Error(ApiError.UNKNOWN)
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import app.outcome.Outcome
 import app.model2.ApiError
 import app.model2.DetailedError
-import result.UseCaseResult
+import app.model2.Result2
 
 class SubmitSalesOrderUseCaseImpl(
     private val zallaRioRepository: ZallaRioRepository,
@@ -28,11 +28,11 @@ class SubmitSalesOrderUseCaseImpl(
                     // outcome leaves it intact. If clearing throws, the catch reports the generic
                     // error even though the order went through.
                     clearBasketUseCase.invoke()
-                    UseCaseResult.Success(result.data)
+                    Result2.Success(result.data)
                 } else if (result is Outcome.Dialog) {
                     // A dialog outcome becomes a detailed error that carries the repository's
                     // title, description, cancel label and icon through to the caller.
-                    UseCaseResult.Error(
+                    Result2.Error(
                         DetailedError(
                             title = result.message,
                             message = result.description,
@@ -45,7 +45,7 @@ class SubmitSalesOrderUseCaseImpl(
                 }
             } catch (t: Throwable) {
                 // Any failure, including an unexpected outcome, maps to the generic error
-                UseCaseResult.Error(ApiError)
+                Result2.Error(ApiError)
             }
         }
 }
