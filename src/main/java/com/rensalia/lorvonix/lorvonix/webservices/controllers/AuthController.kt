@@ -31,7 +31,8 @@ import app.logging.Logger2
 
 import org.json.JSONArray
 
-import scope.ScopeRule
+import be.valvolia.repos.MustHaveAllScope
+import be.valvolia.repos.ScopeRule
 
 import util.getAppContext
 
@@ -108,17 +109,29 @@ class AuthController(
         }
     }
 
-    fun hasScopes(scopes: Array<String>, scopeRule: ScopeRule = ScopeRule.All): Boolean {
+    fun hasScopes(scopes: Array<String>, scopeRule: ScopeRule = MustHaveAllScope): Boolean {
         // The ":p" marker is removed case-insensitively wherever it occurs, e.g. "bills:P" matches
         // a requested "bills". An empty request gives true for All and false otherwise.
         val currentScopes = this.scopes.map { it.replace(":p", "", true) }
-        return if (scopeRule is ScopeRule.All) {
+        return if (scopeRule is MustHaveAllScope) {
             scopes.all { it in currentScopes }
         }
         else {
             scopes.any { it in currentScopes }
         }
     }
+
+    fun hasScopes(scope: String): Boolean = hasScopes(arrayOf(scope))
+
+    fun containsScope(scope: String): Boolean = hasScopes(arrayOf(scope))
+
+    fun containsScope(scopes: Array<String>, scopeRule: ScopeRule = MustHaveAllScope): Boolean = hasScopes(scopes, scopeRule)
+
+    fun hasReadScopes(scopes: Array<String>): Boolean = hasScopes(scopes)
+
+    fun hasRoles(roles: Array<String>): Boolean = roles.any { role.equals(it, true) }
+
+    fun getAccessTokenIfValid(): String? = Credential.default?.getAccessTokenIfValid()
 
     val accessToken: String? get() = Credential.default?.token?.accessToken
     val idToken: String? get() = Credential.default?.token?.idToken
@@ -159,6 +172,39 @@ class AuthController(
     val isMember: Boolean get() = role.equals("Member", true)
 
     val isNetcrackerSystem: Boolean get() = idTokenModel?.bssSystem == "NETCRACKER"
+
+    @JvmName("isNetcrackerSystemCall")
+    fun isNetcrackerSystem(): Boolean = isNetcrackerSystem
+
+    val isDarwinUser: Boolean get() = isNetcrackerSystem
+
+    @JvmName("isDarwinUserCall")
+    fun isDarwinUser(): Boolean = isDarwinUser
+
+    fun isDarwinEnabled(): Boolean = isDarwinUser
+
+    val isLoggedIn: Boolean get() = isAuthorized
+
+    @JvmName("isLoggedInCall")
+    fun isLoggedIn(): Boolean = isLoggedIn
+
+    fun isAuthenticated(): Boolean = isAuthorized
+
+    val idTokenBody: IdTokenBodyModel? get() = idTokenModel
+
+    @JvmName("idTokenBodyCall")
+    fun getIdTokenBody(): IdTokenBodyModel? = idTokenModel
+
+    @JvmName("subjectCall")
+    fun getSubject(): String = subject
+
+    fun getTechnicalId(): String = subject
+
+    @JvmName("identityCall")
+    fun getIdentity(): String = identity
+
+    @JvmName("customerNumberCall")
+    fun getCustomerNumber(): String = customerNumber
 
     private fun parseIdToken(jwtToken: String): IdTokenBodyModel {
         val jwt = JWT(jwtToken)

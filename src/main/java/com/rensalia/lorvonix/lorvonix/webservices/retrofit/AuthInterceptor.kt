@@ -3,7 +3,7 @@ package com.rensalia.lorvonix.lorvonix.webservices.retrofit
 import com.rensalia.lorvonix.common.helpers.Log
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
-import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthState
+import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthResult
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -22,11 +22,11 @@ class AuthInterceptor(private val authController: AuthController) : Interceptor 
             val refreshedToken = runBlocking {
                 // intercept is synchronous, so runBlocking holds this OkHttp thread until the
                 // suspending refresh finishes.
-                when (val authState = authController.refreshToken()) {
-                    is AuthState.Success -> {
+                when (val authState = authController.refreshSession()) {
+                    is AuthResult.SuccessResult -> {
                         authState.token
                     }
-                    is AuthState.Error -> {
+                    is AuthResult.ErrorResult -> {
                         //TODO Show an alert session expired
                         //and close or send to login screen
                         //getAccessToken() should handle nulls

@@ -185,7 +185,7 @@ class RetrofitFactory(private val authController: AuthController,
                             .add("Content-Encoding: base64")
                             .add(
                                 GlobalVariables.accessor.authorizationKey,
-                                GlobalVariables.accessor.bearerPrefix + authController.getAccessToken()
+                                GlobalVariables.accessor.bearerPrefix + authController.accessToken
                             )
                             .build()
                     )
