@@ -98,26 +98,26 @@ public final class AddressSelectorBinding implements ViewBinding {
     // null.
     missingId: {
       id = ResourceIds.address_selector;
-      AddressSelectorCapsule addressSelector = (AddressSelectorCapsule) a6.a_2.a(rootView, id);
+      AddressSelectorCapsule addressSelector = (AddressSelectorCapsule) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (addressSelector == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_content;
-      ComposeView composeContent = (ComposeView) a6.a_2.a(rootView, id);
+      ComposeView composeContent = (ComposeView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (composeContent == null) {
         break missingId;
       }
 
       id = ResourceIds.curve_header;
-      CurveHeader header = (CurveHeader) a6.a_2.a(rootView, id);
+      CurveHeader header = (CurveHeader) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.address_selector_section;
       // The section is looked up as a plain View and wrapped in its own binding next.
-      View section = a6.a_2.a(rootView, id);
+      View section = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (section == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class AddressSelectorBinding implements ViewBinding {
       InfoItemBinding sectionBinding = InfoItemBinding.bind(section);
 
       id = ResourceIds.address_selector_content;
-      LinearLayout contentLayout = (LinearLayout) a6.a_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
@@ -134,19 +134,19 @@ public final class AddressSelectorBinding implements ViewBinding {
       // ToastScreenBinding uses the scroll_view and curve_header ids as well. Each binding passes
       // its own root to the lookup.
       id = ResourceIds.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) a6.a_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.address_selector_error_view;
-      LorvonixErrorView errorView = (LorvonixErrorView) a6.a_2.a(rootView, id);
+      LorvonixErrorView errorView = (LorvonixErrorView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = ResourceIds.address_selector_nav_bar;
-      TopNavBar navBar = (TopNavBar) a6.a_2.a(rootView, id);
+      TopNavBar navBar = (TopNavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

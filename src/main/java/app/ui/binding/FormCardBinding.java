@@ -156,103 +156,103 @@ public final class FormCardBinding implements ViewBinding {
     // left at that child, and later children are not checked.
     missingId: {
       id = ResourceIds.form_container;
-      LinearLayout container = (LinearLayout) a6.a_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.form_header_text;
-      TextViewCustom headerText = (TextViewCustom) a6.a_2.a(rootView, id);
+      TextViewCustom headerText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ResourceIds.form_info_card;
-      GreyCard infoCard = (GreyCard) a6.a_2.a(rootView, id);
+      GreyCard infoCard = (GreyCard) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (infoCard == null) {
         break missingId;
       }
 
       id = ResourceIds.form_primary_text;
-      TextViewCustom primaryText = (TextViewCustom) a6.a_2.a(rootView, id);
+      TextViewCustom primaryText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = ResourceIds.form_secondary_text;
-      TextViewCustom secondaryText = (TextViewCustom) a6.a_2.a(rootView, id);
+      TextViewCustom secondaryText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
       id = ResourceIds.form_summary_card;
-      CardView summaryCard = (CardView) a6.a_2.a(rootView, id);
+      CardView summaryCard = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (summaryCard == null) {
         break missingId;
       }
 
       id = ResourceIds.form_content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) a6.a_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.form_email_input;
-      EditTextCustom emailInput = (EditTextCustom) a6.a_2.a(rootView, id);
+      EditTextCustom emailInput = (EditTextCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = ResourceIds.form_email_layout;
-      TextInputLayout emailLayout = (TextInputLayout) a6.a_2.a(rootView, id);
+      TextInputLayout emailLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.form_email_label;
-      TextViewCustom emailLabel = (TextViewCustom) a6.a_2.a(rootView, id);
+      TextViewCustom emailLabel = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (emailLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.form_password_input;
-      EditTextCustom passwordInput = (EditTextCustom) a6.a_2.a(rootView, id);
+      EditTextCustom passwordInput = (EditTextCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = ResourceIds.form_password_layout;
-      TextInputLayout passwordLayout = (TextInputLayout) a6.a_2.a(rootView, id);
+      TextInputLayout passwordLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passwordLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.form_hint_text;
-      TextViewCustom hintText = (TextViewCustom) a6.a_2.a(rootView, id);
+      TextViewCustom hintText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = ResourceIds.form_error_text;
-      TextViewCustom errorText = (TextViewCustom) a6.a_2.a(rootView, id);
+      TextViewCustom errorText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
       id = ResourceIds.form_footer_text;
-      TextViewCustom footerText = (TextViewCustom) a6.a_2.a(rootView, id);
+      TextViewCustom footerText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = ResourceIds.form_action_text;
-      TextViewCustom actionText = (TextViewCustom) a6.a_2.a(rootView, id);
+      TextViewCustom actionText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
       id = ResourceIds.form_nav_bar;
-      TopNavBar navBar = (TopNavBar) a6.a_2.a(rootView, id);
+      TopNavBar navBar = (TopNavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

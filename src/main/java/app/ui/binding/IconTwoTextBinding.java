@@ -56,17 +56,17 @@ public final class IconTwoTextBinding implements ViewBinding {
         // Keeps the id last requested. The check order is icon, then first text, then second text,
         // and the first missing one is reported.
         int id;
-        ImageView iconView = (ImageView) a6.a_2.a(rootView, id = ResourceIds.iconTwoTextIcon);
+        ImageView iconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.iconTwoTextIcon);
         if (iconView == null) {
             throw missingId(rootView, id);
         }
 
-        TextViewCustom firstText = (TextViewCustom) a6.a_2.a(rootView, id = ResourceIds.iconTwoTextFirst);
+        TextViewCustom firstText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.iconTwoTextFirst);
         if (firstText == null) {
             throw missingId(rootView, id);
         }
 
-        TextViewCustom secondText = (TextViewCustom) a6.a_2.a(rootView, id = ResourceIds.iconTwoTextSecond);
+        TextViewCustom secondText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.iconTwoTextSecond);
         if (secondText == null) {
             throw missingId(rootView, id);
         }

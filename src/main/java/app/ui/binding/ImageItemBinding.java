@@ -84,44 +84,44 @@ public final class ImageItemBinding implements ViewBinding {
     // later children are not checked.
     missingId: {
       id = ResourceIds.image_item_icon;
-      ImageView icon = (ImageView) a6.a_2.a(rootView, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.image_item_title;
-      TextViewCustom titleText = (TextViewCustom) a6.a_2.a(rootView, id);
+      TextViewCustom titleText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.image_item_subtitle;
-      TextViewCustom subtitleText = (TextViewCustom) a6.a_2.a(rootView, id);
+      TextViewCustom subtitleText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.image_item_thumbnail;
-      ImageView thumbnail = (ImageView) a6.a_2.a(rootView, id);
+      ImageView thumbnail = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = ResourceIds.image_item_divider;
       // Kept as a plain View with no cast, so a view of any type with this id is accepted.
-      View divider = a6.a_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ResourceIds.image_item_arrow;
-      ImageView arrow = (ImageView) a6.a_2.a(rootView, id);
+      ImageView arrow = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = ResourceIds.image_item_badge_frame;
-      FrameLayout badgeFrame = (FrameLayout) a6.a_2.a(rootView, id);
+      FrameLayout badgeFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (badgeFrame == null) {
         break missingId;
       }

@@ -66,20 +66,20 @@ public final class OptionButtonBinding implements ViewBinding {
     // The first null lookup leaves id at that child's id, which names it in the exception below.
     missingId: {
       id = ResourceIds.option_button;
-      LorvonixOptionButton optionButton = (LorvonixOptionButton) a6.a_2.a(rootView, id);
+      LorvonixOptionButton optionButton = (LorvonixOptionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (optionButton == null) {
         break missingId;
       }
 
       id = ResourceIds.option_button_container;
-      LinearLayout container = (LinearLayout) a6.a_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.option_button_divider;
       // Kept as a plain View with no cast, so a view of any type with this id is accepted.
-      View divider = a6.a_2.a(rootView, id);
+      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -97,52 +97,52 @@ public final class PageScaffoldBinding implements ViewBinding {
         // Keeps the id last requested, so the first missing view of the ten is the one named in
         // the error.
         int id;
-        ConstraintLayout contentLayout = (ConstraintLayout) a6.a_2.a(rootView, id = ResourceIds.pageScaffoldContent);
+        ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldContent);
         if (contentLayout == null) {
             throw missingId(rootView, id);
         }
 
-        FrameLayout topContainer = (FrameLayout) a6.a_2.a(rootView, id = ResourceIds.pageScaffoldTopContainer);
+        FrameLayout topContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldTopContainer);
         if (topContainer == null) {
             throw missingId(rootView, id);
         }
 
-        FrameLayout middleContainer = (FrameLayout) a6.a_2.a(rootView, id = ResourceIds.pageScaffoldMiddleContainer);
+        FrameLayout middleContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldMiddleContainer);
         if (middleContainer == null) {
             throw missingId(rootView, id);
         }
 
-        FrameLayout bottomContainer = (FrameLayout) a6.a_2.a(rootView, id = ResourceIds.pageScaffoldBottomContainer);
+        FrameLayout bottomContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldBottomContainer);
         if (bottomContainer == null) {
             throw missingId(rootView, id);
         }
 
-        ConstraintLayout bodyLayout = (ConstraintLayout) a6.a_2.a(rootView, id = ResourceIds.pageScaffoldBody);
+        ConstraintLayout bodyLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldBody);
         if (bodyLayout == null) {
             throw missingId(rootView, id);
         }
 
-        TextViewCustom titleText = (TextViewCustom) a6.a_2.a(rootView, id = ResourceIds.pageScaffoldTitle);
+        TextViewCustom titleText = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldTitle);
         if (titleText == null) {
             throw missingId(rootView, id);
         }
 
-        LorvonixToastView toastView = (LorvonixToastView) a6.a_2.a(rootView, id = ResourceIds.pageScaffoldToast);
+        LorvonixToastView toastView = (LorvonixToastView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldToast);
         if (toastView == null) {
             throw missingId(rootView, id);
         }
 
-        FrameLayout frameContainer = (FrameLayout) a6.a_2.a(rootView, id = ResourceIds.pageScaffoldFrameContainer);
+        FrameLayout frameContainer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldFrameContainer);
         if (frameContainer == null) {
             throw missingId(rootView, id);
         }
 
-        LorvonixErrorView errorView = (LorvonixErrorView) a6.a_2.a(rootView, id = ResourceIds.pageScaffoldErrorView);
+        LorvonixErrorView errorView = (LorvonixErrorView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldErrorView);
         if (errorView == null) {
             throw missingId(rootView, id);
         }
 
-        TopNavBar navBar = (TopNavBar) a6.a_2.a(rootView, id = ResourceIds.pageScaffoldNavBar);
+        TopNavBar navBar = (TopNavBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id = ResourceIds.pageScaffoldNavBar);
         if (navBar == null) {
             throw missingId(rootView, id);
         }

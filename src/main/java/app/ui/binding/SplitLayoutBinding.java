@@ -62,13 +62,13 @@ public final class SplitLayoutBinding implements ViewBinding {
     // Only two children are looked up, and the first null one leaves its id in id.
     missingId: {
       id = ResourceIds.split_container;
-      LinearLayout container = (LinearLayout) a6.a_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.split_separator;
-      View separator = a6.a_2.a(rootView, id);
+      View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

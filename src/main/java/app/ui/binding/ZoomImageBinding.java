@@ -88,19 +88,19 @@ public final class ZoomImageBinding implements ViewBinding {
     // later children are not checked.
     missingId: {
       id = ResourceIds.zoom_frame_top;
-      FrameLayout frameTop = (FrameLayout) a6.a_2.a(rootView, id);
+      FrameLayout frameTop = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameTop == null) {
         break missingId;
       }
 
       id = ResourceIds.zoom_caption;
-      TextViewCustom caption = (TextViewCustom) a6.a_2.a(rootView, id);
+      TextViewCustom caption = (TextViewCustom) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ResourceIds.zoom_frame_middle;
-      FrameLayout frameMiddle = (FrameLayout) a6.a_2.a(rootView, id);
+      FrameLayout frameMiddle = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameMiddle == null) {
         break missingId;
       }
@@ -108,20 +108,20 @@ public final class ZoomImageBinding implements ViewBinding {
       id = ResourceIds.zoom_image;
       // If a view with this id exists but is not a TouchImageView, the cast throws
       // ClassCastException rather than the missing-view error.
-      TouchImageView image = (TouchImageView) a6.a_2.a(rootView, id);
+      TouchImageView image = (TouchImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.zoom_frame_bottom;
-      FrameLayout frameBottom = (FrameLayout) a6.a_2.a(rootView, id);
+      FrameLayout frameBottom = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (frameBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.zoom_overlay;
       // Kept as a plain View with no cast, so a view of any type with this id is accepted.
-      View overlay = a6.a_2.a(rootView, id);
+      View overlay = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }

@@ -73,8 +73,8 @@ public abstract class AppLottieAnimationKt {
             resolvedScale = scaleDefault != 0 ? ContentScale.a.e() : resolvedScale;
             // With the default, the repeat count is Integer.MAX_VALUE.
             iterations = iterationsDefault != 0 ? Integer.MAX_VALUE : iterations;
-            if (androidx.compose.runtime.d_2.J()) {
-                androidx.compose.runtime.d_2.R(1755803356, dirty, -1, "be.lorvonix.ui.compose.components.LorvonixLottieAnimation (LorvonixLottieAnimation.kt:18)");
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventStart(1755803356, dirty, -1, "be.lorvonix.ui.compose.components.LorvonixLottieAnimation (LorvonixLottieAnimation.kt:18)");
             }
             LottieCompositionResult lottieCompositionResultRememberLottieComposition = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(animationRes)), null, null, null, null, null, composerStartRestartGroup, 0, 62);
             // Moves the iterations slot into the callee's slot: 3072 << 9 = 1572864, which falls
@@ -104,8 +104,8 @@ public abstract class AppLottieAnimationKt {
             // Shifts the flags into LottieAnimation's slots. The modifier slot goes 6 << 6 = 384,
             // inside 896. The scale slot goes 384 >> 6 = 6, inside 14.
             LottieAnimationKt.LottieAnimation(compositionUnwrapComposition, progress, modifierThen, false, false, false, null, false, null, null, resolvedScale, false, null, composerStartRestartGroup, (dirty << 6) & 896, (dirty >> 6) & 14, 7160);
-            if (androidx.compose.runtime.d_2.J()) {
-                androidx.compose.runtime.d_2.Q();
+            if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+                androidx.compose.runtime.ComposerKt.traceEventEnd();
             }
         }
         // A null scope means there is nothing to re-run later, so no restart lambda is registered.

@@ -3,7 +3,7 @@ package app.ui.components3;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.d0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import app.common.UnitValue;
@@ -24,11 +24,11 @@ final class CustomViewLambda1 implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (d_2.J()) d_2.R(-1693320354, changed, -1, "be.lorvonix.ui.compose.components.ComposableSingletons$LorvonixCustomViewKt.lambda-1.<anonymous> (LorvonixCustomView.kt:59)");
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1693320354, changed, -1, "be.lorvonix.ui.compose.components.ComposableSingletons$LorvonixCustomViewKt.lambda-1.<anonymous> (LorvonixCustomView.kt:59)");
         // Spacing is read through the composer on every run, so a theme change takes effect on the
         // next recomposition.
         d0_2.a(SizeKt.n(Modifier.a, ThemeKt.getDimens(composer, 0).getSpacing()), composer, 0);
-        if (d_2.J()) d_2.Q();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
     }
     @Override
     public Object invoke(Object composerArg, Object changedArg) { Content((Composer) composerArg, ((Number) changedArg).intValue()); return UnitValue.instance; }

@@ -1,7 +1,7 @@
 package app.ui.components3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.ComposerKt;
 
 import app.common.UnitValue;
 
@@ -21,8 +21,8 @@ final class CustomViewLambda2 implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (d_2.J()) d_2.R(-1902540690, changed, -1, "be.lorvonix.ui.compose.components.ComposableSingletons$LorvonixCustomViewKt.lambda-2.<anonymous> (LorvonixCustomView.kt:60)");
-        if (d_2.J()) d_2.Q();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-1902540690, changed, -1, "be.lorvonix.ui.compose.components.ComposableSingletons$LorvonixCustomViewKt.lambda-2.<anonymous> (LorvonixCustomView.kt:60)");
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
     }
     @Override
     public Object invoke(Object composerArg, Object changedArg) { Content((Composer) composerArg, ((Number) changedArg).intValue()); return UnitValue.instance; }
