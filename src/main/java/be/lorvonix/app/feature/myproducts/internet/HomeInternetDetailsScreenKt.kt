@@ -14,7 +14,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.m_2
+import androidx.compose.ui.text.font.FontWeight
 import be.lorvonix.app.feature.networktopology.NetworkStatus
 import be.lorvonix.app.feature.networktopology.network.model.extension.getNetworkStatus
 import be.lorvonix.ui.components.TopNavBar
@@ -26,10 +26,10 @@ import app.ui.components.LorvonixProgressBarComponent
 import be.lorvonix.ui.compose.LorvonixTheme.dimens
 import be.lorvonix.ui.compose.LorvonixTheme.typography
 import app.ui.components3.AddressSelectorView
-import designsystem.SectionTitle
+import components.SectionTitle
 import designsystem.TelenetCard
 import designsystem.TelenetDivider
-import app.ui.components3.LorvonixNetworkStatusCard
+import be.lorvonix.ui.compose.components.LorvonixNetworkStatusCard
 import app.ui.components3.LorvonixOverlapingComponent
 import app.internet.model.InternetDetailsSectionModel
 import app.internet.model.InternetDetailsUiModel
@@ -124,7 +124,7 @@ private fun InternetDetailsCard(model: CardUiModel, content: @Composable () -> U
                 title = model.title,
                 titleColor = model.titleColor,
                 titleStyle = typography.cardTitle,
-                titleFontWeight = m_2.b.a(),
+                titleFontWeight = FontWeight.Medium,
                 leftIconRes = model.leadingIcon?:DrawableIds.defaultCardIcon,
                 leftIconTint = model.leadingIconTintRes,
                 secondSubTitle = model.subTitle,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.factories.access.UiState
+import app.factories.access.UIState as UiState
 import internetdetails.CardModel
 import app.internet.model.CardType
 import app.internet.model.InternetDetailsMapper

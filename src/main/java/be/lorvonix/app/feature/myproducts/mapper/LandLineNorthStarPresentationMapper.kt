@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.myproducts.mapper
 
-import androidx.compose.ui.text.font.m_2
+import androidx.compose.ui.text.font.FontWeight
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductLandLineNorthStarViewModel
 import be.lorvonix.domain.model.InformationCardDomainEntity
 import be.lorvonix.ui.components.models.IconSize
@@ -108,7 +108,7 @@ class LandLineNorthStarPresentationMapper(
             ListRowDataModel(
                 title = item.title,
                 linkUrl = item.linkUrl,
-                titleFont = m_2.b.c(),
+                titleFont = FontWeight.Bold,
                 isInteractive = true,
                 isButton = true,
                 isEnabled = true,

@@ -30,7 +30,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.config.AppUrlConfig
 import myproducts.view.EntertainmentListScreen
-import extensions.navigateSafe
+import app.ui.navigateSafe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers

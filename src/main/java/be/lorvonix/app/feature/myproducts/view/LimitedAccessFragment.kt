@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.rensalia.lorvonix.common.BaseFragment
 import app.ui.binding.TopNavScreenBinding
-import extensions.hide
+import app.ui.hide
 
 class LimitedAccessFragment : BaseFragment() {
     private var binding: TopNavScreenBinding? = null

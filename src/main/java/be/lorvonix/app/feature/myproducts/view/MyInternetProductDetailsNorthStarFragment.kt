@@ -54,7 +54,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import navigation.navigateSafe
+import app.ui.navigateSafe
 import productselection.ProductSelectionBottomSheet
 import app.product.selection.ProductSelectionItem
 import screen.appDimensions

@@ -19,13 +19,13 @@ import be.lorvonix.ui.compose.FullScreenLoader
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.R
-import composeui.setEdgeToEdgeContent
+import app.ui.compose.setEdgeToEdgeContent
 import app.datasource.factory.ProfileDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.theme.LandLineScreen
-import navigation.navigateSafe
+import app.ui.navigateSafe
 
 class MyLandlineProductDetailsNorthStarFragment :BaseFragment(){
 

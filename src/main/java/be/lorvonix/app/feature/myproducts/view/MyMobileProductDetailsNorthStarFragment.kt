@@ -38,7 +38,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.theme.MobileRoute
-import navigation.navigateSafe
+import app.ui.navigateSafe
 import app.product.selection.ProductSelectionItem
 import ui.appDimensions
 import ui.setEdgeToEdgeContent

@@ -25,8 +25,8 @@ import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
-import composeui.setEdgeToEdgeContent
-import navigation.navigateSafe
+import app.ui.compose.setEdgeToEdgeContent
+import app.ui.navigateSafe
 import productdetails.ProductSpecificationNorthStarRoute
 import javax.inject.Inject
 import kotlinx.coroutines.launch

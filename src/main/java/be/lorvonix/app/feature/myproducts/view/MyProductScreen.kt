@@ -17,7 +17,7 @@ import app.ui.compose.dimens
 import app.ui.components.stringResource
 import app.ui.components3.EntertainmentBannerWithHeader
 import app.ui.components3.OnePlanBannerScreen
-import app.ui.components3.SectionTitle
+import components.SectionTitle
 
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductScreenAction
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductScreenState

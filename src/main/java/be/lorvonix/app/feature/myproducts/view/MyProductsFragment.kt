@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseFragment
+import com.rensalia.lorvonix.common.BaseFragment
 import be.lorvonix.app.feature.config.AppTheme
 import be.lorvonix.app.feature.config.ConfigHelper
 import be.lorvonix.app.feature.dratedex.DrateDexFragment
@@ -33,7 +33,7 @@ import be.lorvonix.ui.components.addressselector.AddressSelectorListener
 import be.lorvonix.ui.compose.ThemeContent
 import be.lorvonix.ui.compose.themeSizing
 import be.lorvonix.ui.compose.themeTextStyle
-import be.lorvonix.ui.compose.components.EntertainmentBannerWithHeader
+import app.ui.components3.EntertainmentBannerWithHeader
 import be.lorvonix.ui.compose.components.LorvonixCard
 import be.lorvonix.ui.compose.components.LorvonixCardRowWithLeftRightIconView
 import be.lorvonix.ui.compose.components.LorvonixText
@@ -47,11 +47,11 @@ import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.AddressModel
 import databinding.MyProductsBinding
 import errors.ErrorHandler
-import extensions.hide
-import extensions.makeInvisible
+import app.ui.hide
+import app.ui.makeInvisible
 import extensions.navigate
 import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.show
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject

@@ -22,14 +22,14 @@ import be.lorvonix.utils.deeplink.DeepLinkHelper
 import be.lorvonix.utils.deeplink.DeeplinkData
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ResourceIds
-import compat.getParcelableCompat
+import app.util2.getParcelableCompat
 import compose.composeView
 import app.factory.dtv.DtvProductDetailsNavigator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import northstar.ComposeViewConfig
-import northstar.MyProductsNorthStarRoute
+import myproducts.view.MyProductsNorthStarRoute
 import app.datasource.factory.ProfileDataSource
 import di.injectors.consumption.UsageNavigation
 

@@ -22,32 +22,32 @@ import be.lorvonix.ui.components.TermsAndConditionsView
 import be.lorvonix.ui.components.expandablerecyclerview.LorvonixReusableComponent
 import be.lorvonix.ui.components.info.CommonActionDialogFragment
 import be.lorvonix.ui.components.info.CommonActionDialogListener
-import c6.OptionDetailsUiModel
+import be.lorvonix.app.feature.myproducts.data.OptionDetailsUiModel
 import c6.PriceAndPromotions
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopModel
 import com.bumptech.glide.Glide
-import dc.BaseFragment
+import com.rensalia.lorvonix.common.BaseFragment
 import e6.OptionTypes
-import e6.ProductOption
+import be.lorvonix.domain.model.myproducts.ProductOption
 import fa.ActionDialogModel
 import fa.ActionDialogType
 import fc.Logger
-import i6.OptionDetailsViewModel
+import be.lorvonix.app.feature.myproducts.viewmodel.OptionDetailsViewModel
 import im.MainScheduler
 import io.reactivex.disposables.Disposable
 import j4.ThemeType
 import javax.inject.Inject
-import lc.FragmentOptionDetailsBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentOptionDetailsBinding
 import oc.ErrorHandler
 import sl.IoScheduler
 import yb.Validators
-import yb.hide
-import yb.isVisible
+import app.ui.hide
+import app.ui.isVisible
 import yb.navigateSafely
-import yb.show
+import app.ui.show
 
 /**
  * Shows one product option with its price, promotion, terms and optional privacy and phone input,

@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.myproducts.viewmodel
 
-import account.Result
+import be.lorvonix.app.feature.common.network.model.Result
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.lorvonix.domain.usecase.myproducts.GetNetworkConnectedDevicesUseCase

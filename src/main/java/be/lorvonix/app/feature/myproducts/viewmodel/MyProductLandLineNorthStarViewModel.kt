@@ -5,8 +5,8 @@ import analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model2.ApiError
-import app.model2.ErrorType
-import model.Result
+import be.lorvonix.app.feature.common.network.model.ErrorType
+import be.lorvonix.app.feature.common.network.model.Result
 import app.telecom.sections.LandLineStaticScreenViewEntity
 import be.lorvonix.app.feature.myproducts.mapper.LandLineNorthStarPresentationMapper
 import be.lorvonix.domain.model.myproducts.ProductSpecificationNorthStarResponse

@@ -28,7 +28,7 @@ import analytics.AnalyticsTracker
 import app.logging.LanguageHelper
 import app.mapping.ProductItemMapper
 import app.model2.ApiError
-import app.model2.ErrorType
+import be.lorvonix.app.feature.common.network.model.ErrorType
 import app.model2.Result2
 import app.myproducts.ui.MobileFaqUiState
 import app.product.selection.ProductSelectionBottomSheetViewEntity

@@ -47,14 +47,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-import localization.LocaleHelper
+import com.rensalia.lorvonix.common.helpers.LocaleHelper
 
 import listitems.AddressItem
 import listitems.RowType
 
-import resource.Resource
+import be.valvolia.utils.Resource
 
-import featureflags.FeatureFlags
+import app.payer.FeatureFlags
 import featureflags.RedesignFlag
 
 import tracking.ClickEvent

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import analytics.AnalyticDataBuilder
 import analytics.AnalyticEvent
 import analytics.AnalyticPage
-import analytics.AnalyticsHelper
+import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.valvolia.models.OrderItems
 import be.valvolia.models.SubmitSalesOrderParams
 import be.valvolia.viemodels.BaseViewModel

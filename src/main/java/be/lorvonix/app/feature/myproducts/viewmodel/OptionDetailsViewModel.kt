@@ -40,7 +40,7 @@ import app.injection.fragments.OptionTierItemUIModel
 import domainresponse.Single
 import domainresponse.Single2
 import app.factory.myproducts2.DtvOptionRepository
-import formatting.formatIfPlaceholders
+import app.ui.formatIfPlaceholders
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -4,7 +4,7 @@ import app.network2.RetrofitCacheHandler
 import app.outcome.Outcome
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductHoldingSpecUrlModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.OptionModel
-import fw.d_2
+import io.reactivex.Observable
 import kotlinx.coroutines.runBlocking
 import be.lorvonix.app.feature.consumption.network.service.SpecUsageService
 import be.lorvonix.app.feature.myproducts.network.model.DarwinEligibleDTVProductsResponse
@@ -113,7 +113,7 @@ class EligibleDTVProductsRepository(
 
     companion object
 
-    fun fetchAllProducts(): d_2<DarwinEligibleDTVProductsResponse> {
+    fun fetchAllProducts(): Observable<DarwinEligibleDTVProductsResponse> {
         return cacheHandler.applyObservableCache(service.getEligibleDTVProducts())
     }
 
@@ -121,35 +121,35 @@ class EligibleDTVProductsRepository(
         identifier: String,
         productType: String,
         allActiveProducts: List<OptionModel?>
-    ): d_2<DarwinEligibleDTVProductsResponse> {
+    ): Observable<DarwinEligibleDTVProductsResponse> {
         return cacheHandler.applyObservableCache(
             service.getBundleEligibleDTVProducts(identifier, productType),
-        ).r { response ->
+        ).flatMap { response ->
 
-            d_2.A(response)
-                .v { it }
-                .p { it.optionProducts != null }
-                .r { item ->
-                    d_2.A(item)
-                        .v { it.optionProducts }
-                        .p { !it.specurl.isNullOrEmpty() }
-                        .r { option ->
-                            val specUrl = option.specurl ?: return@r null
+            Observable.just(response)
+                .flatMapIterable { it }
+                .filter { it.optionProducts != null }
+                .flatMap { item ->
+                    Observable.just(item)
+                        .flatMapIterable { it.optionProducts }
+                        .filter { !it.specurl.isNullOrEmpty() }
+                        .flatMap { option ->
+                            val specUrl = option.specurl ?: return@flatMap null
                             specUsageService.fetchContactSpecUsageFromLegacy(specUrl)
-                                .j { specUrlModel ->
+                                .doOnNext { specUrlModel ->
                                     option.specUrlModel = specUrlModel
                                     // Each option's discount lookup runs after its spec model
                                     // arrives and blocks that callback until it finishes.
                                     option.contentDiscountedPrice = fetchContentDiscountedPrice(identifier, specUrlModel, allActiveProducts)
                                 }
                         }
-                        .U()
-                        .s()
+                        .toList()
+                        .toObservable()
                 }
-                .U()
-                .s()
-                .R { _ -> d_2.A(response) }
-                .e(response)
+                .toList()
+                .toObservable()
+                .concatMap { _ -> Observable.just(response) }
+                .defaultIfEmpty(response)
         }
     }
 }

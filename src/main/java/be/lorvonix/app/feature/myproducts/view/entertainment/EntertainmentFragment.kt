@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import extensions.openUrl
+import app.ui.openUrl
 import be.lorvonix.app.feature.myproducts.view.entertainment.discountedoffers.DiscountedOfferViewModel
 import be.lorvonix.app.feature.myproducts.view.entertainment.information.FaqCardViewModel
 import be.lorvonix.app.feature.myproducts.view.entertainment.bravatix.DTVBravaTixViewModel

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 import be.lorvonix.app.feature.payments.accountdetail.view.PaymentsFragment
 import be.lorvonix.ui.components.LorvonixCardView
 import com.rensalia.lorvonix.lorvonix.ResourceIds
-import ui.navigateSafe
+import app.ui.navigateSafe
 
 class CardClickListener(
     private val fragment: OptionDetailsFragment,

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.injection.fragments.OptionTierItemUIModel
 import app.injection.fragments.OptionTiersViewUiModel
-import ui.show
+import app.ui.show
 
 class ComposeViewContent(
     private val fragment: OptionDetailsFragment,

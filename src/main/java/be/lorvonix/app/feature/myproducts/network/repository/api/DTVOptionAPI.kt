@@ -6,7 +6,7 @@ import be.lorvonix.app.feature.myproducts.network.model.DTVOptionRequest
 import be.lorvonix.app.feature.myproducts.network.model.DTVOptionResponse
 import be.lorvonix.app.feature.myproducts.network.model.PromotionsResponse
 
-import fw.f_2
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -19,16 +19,16 @@ interface DTVOptionAPI {
      * The action is chosen by the fixed t query value in the path.
      */
     @POST("/ocapi-adaptor/action/public/?t=activatecontentpack")
-    fun activateContentPack(@Body request : ActivateContentRequest): f_2<ActivateContentResponse>
+    fun activateContentPack(@Body request : ActivateContentRequest): Single<ActivateContentResponse>
 
 
     @GET("/ocapi-adaptor/public/?p=promotions")
-    fun getPromotions(): f_2<PromotionsResponse>
+    fun getPromotions(): Single<PromotionsResponse>
 
     /**
      * Absolute URL, so Retrofit ignores the base URL for this call; env is substituted into the
      * host name.
      */
     @POST("https://{env}.api.example/sofy/public/")
-    fun getDTVOptionPrice(@Path("env") env: String, @Body request: DTVOptionRequest): f_2<DTVOptionResponse>
+    fun getDTVOptionPrice(@Path("env") env: String, @Body request: DTVOptionRequest): Single<DTVOptionResponse>
 }

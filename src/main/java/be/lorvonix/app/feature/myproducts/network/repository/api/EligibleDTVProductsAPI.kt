@@ -5,7 +5,7 @@ import be.lorvonix.app.feature.myproducts.network.model.EligibleDTVProductsRespo
 import be.lorvonix.app.feature.myproducts.network.model.EligibleForDiscountRequest
 import be.lorvonix.app.feature.myproducts.network.model.EligibleForDiscountResponse
 
-import fw.d_2
+import io.reactivex.Observable
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -17,13 +17,13 @@ import retrofit2.http.Query
 interface EligibleDTVProductsAPI {
 
     @GET("/ocapi-adaptor/public/?p=eligibledtvproducts")
-    fun getEligibleDTVProducts() : d_2<Response<EligibleDTVProductsResponse>>
+    fun getEligibleDTVProducts() : Observable<Response<EligibleDTVProductsResponse>>
 
     /**
      * Both values go out as query parameters and are URL-encoded by Retrofit.
      */
     @GET("/ocapi/public/api/product-service/v1/products/eligibleproducts")
-    fun getBundleEligibleDTVProducts(@Query("identifier") identifier: String, @Query("producttype") productType: String) : d_2<Response<DarwinEligibleDTVProductsResponse>>
+    fun getBundleEligibleDTVProducts(@Query("identifier") identifier: String, @Query("producttype") productType: String) : Observable<Response<DarwinEligibleDTVProductsResponse>>
 
     /**
      * Returns Response directly, so non-2xx codes arrive as a Response, not an exception;

@@ -2,7 +2,7 @@ package be.lorvonix.app.feature.myproducts.network.repository.api
 
 import be.lorvonix.app.feature.myproducts.network.model.EligibleProductsResponse
 
-import fw.d_2
+import io.reactivex.Observable
 
 import retrofit2.Response
 import retrofit2.http.GET
@@ -14,5 +14,5 @@ interface EligibleFreeProductsAPI {
      * encoded = true sends scopes unchanged, so the caller must pass an already-encoded value.
      */
     @GET("/ocapi-adaptor/public/")
-    fun getEligibleFreeProductsAndOptions(@Query("p", encoded = true) scopes: String): d_2<Response<EligibleProductsResponse>>
+    fun getEligibleFreeProductsAndOptions(@Query("p", encoded = true) scopes: String): Observable<Response<EligibleProductsResponse>>
 }

@@ -2,7 +2,7 @@ package be.lorvonix.app.feature.myproducts.network.repository.api
 
 import be.lorvonix.app.feature.myproducts.network.model.MobileSubscriptionDetailsResponse
 
-import fw.d_2
+import io.reactivex.Observable
 
 import retrofit2.Response
 import retrofit2.http.GET
@@ -13,6 +13,6 @@ interface MobileSubscriptionDetailsAPI {
      * The resource is selected only by the fixed p query value.
      */
     @GET("/ocapi-adaptor/public/?p=mobilesubscriptiondetails")
-    fun getMobileSubscriptionDetails() : d_2<Response<MobileSubscriptionDetailsResponse>>
+    fun getMobileSubscriptionDetails() : Observable<Response<MobileSubscriptionDetailsResponse>>
 
 }

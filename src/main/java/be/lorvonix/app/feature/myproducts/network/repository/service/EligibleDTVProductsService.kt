@@ -12,7 +12,7 @@ import be.lorvonix.ui.compose.isNullOrEmpty
 import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 
-import fw.d_2
+import io.reactivex.Observable
 
 import locale.Logger
 
@@ -26,23 +26,23 @@ import retrofit2.Response
 class EligibleDTVProductsService(private val authController: AuthController,
                                  private val eligibleDTVProductsAPI: EligibleDTVProductsAPI) {
 
-    fun getEligibleDTVProducts(): d_2<Response<EligibleDTVProductsResponse>> {
-        // Both scopes are required; if either is missing, no request is made and d_2.m() is
+    fun getEligibleDTVProducts(): Observable<Response<EligibleDTVProductsResponse>> {
+        // Both scopes are required; if either is missing, no request is made and Observable.empty() is
         // returned instead.
         return if (authController.hasScopes(arrayOf(AppConstants.customerProductHolding)) &&
             authController.hasScopes(arrayOf(AppConstants.eligibleDtvProducts))) {
             eligibleDTVProductsAPI.getEligibleDTVProducts()
         } else {
-            d_2.m()
+            Observable.empty()
         }
     }
 
-    fun getBundleEligibleDTVProducts(identifier: String, productType: String): d_2<Response<DarwinEligibleDTVProductsResponse>> {
+    fun getBundleEligibleDTVProducts(identifier: String, productType: String): Observable<Response<DarwinEligibleDTVProductsResponse>> {
         // Only the Netcracker system makes this request.
         return if (authController.isNetcrackerSystem()) {
             eligibleDTVProductsAPI.getBundleEligibleDTVProducts(identifier, productType)
         } else {
-            d_2.m()
+            Observable.empty()
         }
     }
 

@@ -22,8 +22,8 @@ import app.factory.core.CancelSubscriptionFragmentArgs
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
-import extensions.navigateSafe
-import extensions.openUrl
+import app.ui.navigateSafe
+import app.ui.openUrl
 import kotlinx.coroutines.launch
 import be.lorvonix.ui.compose.LorvonixTheme
 

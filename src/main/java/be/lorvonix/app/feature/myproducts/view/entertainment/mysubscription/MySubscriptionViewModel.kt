@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.lorvonix.domain.usecase.myproducts.zallario.GetMySubscriptionUseCase
 import kotlinx.coroutines.launch
-import model.Result
+import be.lorvonix.app.feature.common.network.model.Result
 import app.myproducts.di2.SubscriptionUiState
 import app.myproducts.di2.SubscriptionUiStateMapper
 

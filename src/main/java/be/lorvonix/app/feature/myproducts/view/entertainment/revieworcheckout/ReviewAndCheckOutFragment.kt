@@ -19,8 +19,8 @@ import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsVi
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.ui.activities.PdfActivity
-import extensions.navigateSafe
-import extensions.openUrl
+import app.ui.navigateSafe
+import app.ui.openUrl
 import kotlinx.coroutines.launch
 import evvevia.ReviewAndCheckOutFragmentArgs
 import be.lorvonix.ui.compose.LorvonixTheme

@@ -24,7 +24,7 @@ import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsVi
 import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsViewModel
 import be.lorvonix.ui.compose.components.OnFailureToastClickListener
 import checkout.ReviewAndCheckoutProductComponent
-import evvevia.ReviewAndCheckoutViewEntity
+import be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.ReviewAndCheckoutViewEntity
 import checkout.LorvonixText
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication

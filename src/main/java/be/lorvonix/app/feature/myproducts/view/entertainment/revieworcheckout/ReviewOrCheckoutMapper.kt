@@ -14,7 +14,7 @@ import emptystate.EmptyModel
 import evvevia.BannerCard
 import evvevia.ReviewAndCheckoutItem
 import evvevia.ReviewAndCheckoutModel
-import evvevia.ReviewAndCheckoutViewEntity
+import be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.ReviewAndCheckoutViewEntity
 
 /**
  * Builds review and checkout view state from a sales order, with all texts taken from

@@ -15,7 +15,7 @@ import be.lorvonix.app.feature.myproducts.view.entertainment.details.optiontier.
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.optiontier.OptionTierViewModel
 import be.lorvonix.domain.model.myproducts.OptionDomainModel
 
-import changeplan.ChangePlanViewEntity
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.changetier.ChangePlanViewEntity
 import app.ui.components3.LorvonixScreenTemplate
 import app.ui.components3.ToggleOption
 import app.ui.components.DialogViewEntity

@@ -7,7 +7,7 @@ import be.lorvonix.domain.usecase.GetInformationLinkedListUseCase
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import model.Result
+import be.lorvonix.app.feature.common.network.model.Result
 import ralnobex.FaQCardSectionViewEntity
 import app.ralnobex.RalnoBexMapper
 import app.ralnobex.RalnoBexUiState

@@ -11,7 +11,7 @@ import be.lorvonix.app.feature.myproducts.view.entertainment.details.changetier.
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.optiontier.OptionTierComponent
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.optiontier.OptionTierViewModel
 import be.lorvonix.domain.model.myproducts.OptionDomainModel
-import changeplan.ChangePlanViewEntity
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.changetier.ChangePlanViewEntity
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import app.ui.components3.LorvonixScreenTemplate
 import app.ui.components3.ToggleOption
