@@ -934,7 +934,7 @@ class PaymentsViewModel(
      */
     fun buildPaymentAccountsBills(accountsModelList: List<AccountsModel?>, billsModelList: List<BillsModel?>) =
         PaymentAccountsBillsUIModel(
-            paymentAccountsUIModels = buildPaymentAccounts(accountsModelList, billsModelList),
-            paymentBillsUIModels = buildBillsUIModels(billsModelList),
+            accountsUIModelList = buildPaymentAccounts(accountsModelList, billsModelList),
+            billsUIModelList = buildBillsUIModels(billsModelList),
         )
 }

@@ -460,7 +460,7 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
         // Payments is opened with null arguments once the modal has been dismissed.
         findNavController().navigateSafe(
             R.id.paymentsFragment,
-            PaymentsFragment.createArguments(null),
+            PaymentsFragment.newInstance(null),
         )
     }
 
