@@ -31,7 +31,7 @@ import app.appointments.AppointmentsOverview
 import app.core.Result2
 import app.ui.EdgeToEdgeContainerForComposable
 import app.ui.components3.LorvonixErrorCard
-import app.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.compose.getDimens
 import app.ui.navigateSafe
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import core.Event2
 import app.ui.binding.TextStackBinding
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import theme.dimens
 import components.ButtonStyle
 import components.LorvonixButton

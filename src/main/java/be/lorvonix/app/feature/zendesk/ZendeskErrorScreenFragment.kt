@@ -19,7 +19,7 @@ import app.ui.ExternalIntentLauncher
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
 import navigation.findNavController
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
 class ZendeskErrorScreenFragment : BaseFragment() {
 

@@ -14,7 +14,7 @@ import app.ui.bottomsheet.ProfileBottomSheetFragment
 import ui.bottomsheet.BottomSheet
 import kotlinx.parcelize.Parcelize
 import app.belvito.addressselector.NetworkAddressSelectorScreen
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
 class NetworkAddressSelectorFragment : ProfileBottomSheetFragment() {
     private val navArgs by navArgs<NetworkAddressSelectorFragmentArgs>()

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import app.ui.openUrl
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds

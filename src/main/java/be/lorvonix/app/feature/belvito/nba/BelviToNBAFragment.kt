@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.lorneza.BelviToNbaFragmentArgs
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import be.lorvonix.ui.bottomsheet.BasicBottomSheetFragment
 import be.lorvonix.ui.compose.isBlankOrEmpty
 import be.lorvonix.ui.compose.components.telenetarticles.ArticleViewModel

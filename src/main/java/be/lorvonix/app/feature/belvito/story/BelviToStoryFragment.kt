@@ -22,7 +22,7 @@ import app.ui.navigateSafe
 import app.ui.openUrl
 import kotlinx.coroutines.launch
 import belvito.story.BelviToStoryArgs
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
 class BelviToStoryFragment : BaseFragment(), BackButtonPressedListener {
 

@@ -20,7 +20,7 @@ import app.payer.FeatureFlags
 import app.session.OneTrustConsentManager
 import app.ui.applyEdgeToEdgePadding
 import app.ui.binding.DashboardBinding2
-import app.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.components3.LorvonixErrorCardComponent
 import app.ui.hide
 import app.ui.show

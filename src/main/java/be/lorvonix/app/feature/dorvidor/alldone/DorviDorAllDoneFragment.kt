@@ -41,7 +41,7 @@ import app.lanravan.DorviDorAllDoneUIState
 import app.lanravan.DorviDorAllDoneViewModel
 import app.lanravan.DorviDorLink
 import app.ui.navigateSafe
-import app.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.compose.dimens
 import app.ui.compose.typography
 import app.ui.components3.LorvonixButton

@@ -35,7 +35,7 @@ import io.reactivex.schedulers.Schedulers
 import app.logging.Logger2
 import rennefen.RenneFenDetailInteractor
 import app.json.JsonSerializer
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
 class GroupOverviewFragment : BaseFragment(),
     View.OnClickListener,

@@ -28,7 +28,7 @@ import util.logMessage
 import app.payer.FeatureFlags
 import app.di.product2.ProfileDetailsFlags
 import app.ui.applyEdgeToEdgePadding
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import app.ui.binding.MainBinding
 import app.ui.navigateSafe
 import app.zendesk2.ZendeskSupportManager

@@ -51,7 +51,7 @@ import logging.logDebug
 import app.factory.network.RenneFenViewModel
 import serialization.deserialize
 import serialization.serialize
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import usagelimit.UsageLimitOptionsUIModel
 
 class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,

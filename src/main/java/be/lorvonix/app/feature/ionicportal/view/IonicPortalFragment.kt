@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.payer.FeatureFlags
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import be.lorvonix.app.feature.ionicportal.viewmodel.IonicPortalViewModel
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds

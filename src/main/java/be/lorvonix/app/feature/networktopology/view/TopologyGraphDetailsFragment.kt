@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.topology.ui.TopologyListAdapter
 import app.ui.applyEdgeToEdgePadding
 import app.ui.binding.TopologyGraphDetailsBinding
-import app.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.hide
 import app.ui.navigateSafe
 import app.ui.setVisibleOrGone

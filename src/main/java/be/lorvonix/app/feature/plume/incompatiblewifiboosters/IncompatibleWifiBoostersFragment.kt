@@ -37,7 +37,7 @@ import components.LorvonixButton
 import app.ui.components3.ToggleOption
 import app.ui.components3.ToolbarBase
 import app.ui.navigateSafe
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import theme.getDimens
 import theme.getTypography
 import app.wifi.boosters.IncompatibleWifiBoostersUIModel

@@ -56,7 +56,7 @@ import app.logging.Logger2
 import profileerror.myProfileErrorRoute
 import app.di.providers.PnRegistrationViewModel
 import app.model.product.ProfileState
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import theme.getDimens
 
 /**

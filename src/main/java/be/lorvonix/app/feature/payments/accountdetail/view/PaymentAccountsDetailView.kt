@@ -50,7 +50,7 @@ import app.ui.show
 import app.payer.FeatureFlags
 import navigation.createIntent
 import app.di.product2.ProfileDetailsFlags
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import utils.isGreaterThan
 import javax.inject.Inject
 

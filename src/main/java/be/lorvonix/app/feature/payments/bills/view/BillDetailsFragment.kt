@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.bills.BillDetailsFragmentArgs
 import app.payments.factory.PaymentOptionsDirections
-import app.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import bill.BillPdfModel
 import be.lorvonix.app.feature.payments.accountdetail.viewmodel.PaymentsViewModel
 import be.lorvonix.app.feature.payments.bills.viewmodel.BillPdfViewModel

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.bills.ExtraCostArgs
 import app.bills.InvoiceDetailViewModel
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import bill.BillPdfModel
 import be.lorvonix.app.feature.payments.bills.viewmodel.BillPdfViewModel
 import com.rensalia.lorvonix.common.BaseFragment

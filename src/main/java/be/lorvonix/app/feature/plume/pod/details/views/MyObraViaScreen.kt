@@ -39,7 +39,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.databinding.ViewMypoddetailsTopnavbarBinding
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyClientModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
-import theme.TelenetTheme
+import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import theme.getDimens
 import components.LorvonixCardNew
 import components.CurveHeaderContainerView
