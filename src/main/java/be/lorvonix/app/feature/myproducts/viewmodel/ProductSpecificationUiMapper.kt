@@ -269,17 +269,17 @@ class ProductSpecificationUiMapper(private val resourceRepository: ResourceRepos
         return ProductSpecificationViewEntity(
             title = title,
             identifier = identifier,
-            specifications = specifications,
-            optionItems = buildOptionItems,
-            header = header,
+            specificationList = specifications,
+            optionList = buildOptionItems,
+            myProductsDetailsSubscriptionTitle = header,
             specificationTitle = specificationTitle,
-            specificationsOverview = specificationsOverview,
-            optionSubtitle = optionSubtitle,
+            specification = specificationsOverview,
+            options = optionSubtitle,
             optionTitle = optionTitle,
-            primaryButton = primaryButton,
-            managementSection = buildManagementSection,
-            specificationCta = buildSpecificationCta,
-            optionCta = buildOptionCta,
+            moreDetails = primaryButton,
+            management = buildManagementSection,
+            moreDetailSubscription = buildSpecificationCta,
+            moreDetailsOption = buildOptionCta,
         )
     }
 }

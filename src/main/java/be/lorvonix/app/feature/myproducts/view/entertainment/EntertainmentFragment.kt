@@ -89,7 +89,7 @@ class EntertainmentFragment : BaseFragment(), BackButtonPressedListener {
             SubscriptionServicesSideEffect.NavigateToPayments ->
                 findNavController().navigate(
                     ResourceIds.paymentsDestination,
-                    PaymentsFragment.DeeplinkArgs.createArgs()
+                    PaymentsFragment.newInstance(null)
                 )
             is SubscriptionServicesSideEffect.OpenUrl ->
                 activity?.let { openUrl(it, effect.url) }

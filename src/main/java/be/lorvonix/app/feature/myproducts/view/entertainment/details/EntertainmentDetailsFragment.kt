@@ -95,7 +95,7 @@ class EntertainmentDetailsFragment : BaseFragment() {
             is EntertainmentDetailsSideEffect.NavigateToBillingScreen -> {
                 findNavController().navigate(
                     ResourceIds.paymentsFragment,
-                    PaymentsFragment.createArgs(),
+                    PaymentsFragment.newInstance(null),
                 )
             }
 
