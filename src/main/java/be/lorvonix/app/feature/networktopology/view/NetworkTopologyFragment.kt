@@ -337,7 +337,7 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
         navigateSafe(
             findNavController(),
             ResourceIds.myPodListFragment,
-            MyPodListFragment.createArguments(
+            MyPodListFragment.createArgs(
                 response = response,
                 networkTopologiesModel = networkTopologyViewModel.topologies,
                 modem = selectedModem

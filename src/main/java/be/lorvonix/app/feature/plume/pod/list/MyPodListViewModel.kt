@@ -47,7 +47,7 @@ class MyPodListViewModel @Inject constructor(
             }
         // Pods whose isConnected is null land under the null key and are placed in neither list.
         val plumePodsMap: Map<Boolean?, List<PlumePods>> =
-            podStatusResponse.plumePods.groupBy { pods -> pods.isConnected }
+            podStatusResponse.plumePods.groupBy { pods -> pods.isConnected() }
         val connectedPods = mutableListOf<PlumePodUIModel>()
         val disconnectedPods = mutableListOf<PlumePodUIModel>()
         plumePodsMap[false]?.forEach { plumePods ->

@@ -5,22 +5,22 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.factory.PodListScreenUiModel
+import be.lorvonix.app.feature.plume.pod.list.PodListScreenUIModel
 import components.LorvonixButton
 import app.ui.components3.ToolbarBase
 import theme.dimens
 
 /** Button that opens the help link through the deep link helper. */
 @Composable
-internal fun LazyItemScope.ObraViaButtonContent(fragment: MyPodListFragment, uiModel: PodListScreenUiModel) {
+internal fun LazyItemScope.ObraViaButtonContent(fragment: MyPodListFragment, uiModel: PodListScreenUIModel) {
       // The click passes myPodsNeedHelpUrl to the fragment's deep link helper. The button spans
       // the full width, with item spacing above it.
       LorvonixButton(
-        title = uiModel.copies.myPodsNeedHelp,
+        title = uiModel.copies.my_pods_need_help,
         toolbarOptions = ToolbarBase.ToolbarOptions(),
         modifier = Modifier
           .padding(top = dimens.itemSpacing)
           .fillMaxWidth(),
-        onClick = { fragment.deepLinkHelper.navigate(uiModel.copies.myPodsNeedHelpUrl) }
+        onClick = { fragment.deepLinkHelper.openDeepLink(uiModel.copies.my_pods_need_help_url) }
       )
     }

@@ -7,15 +7,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.factory.PlumePodUiModel
-import app.factory.PodListScreenCopies
+import be.lorvonix.app.feature.plume.pod.list.PlumePodUIModel
+import be.lorvonix.app.feature.plume.pod.list.PodListScreenCopies
 import theme.dimens
 import components.SectionTitle
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.IpAddressInfosModel
 
 @Composable
 internal fun PodItemViewContent(
-  plumePod: PlumePodUiModel,
+  plumePod: PlumePodUIModel,
   onClick: () -> Unit,
   fragment: MyPodListFragment,
   copies: PodListScreenCopies
@@ -44,9 +44,9 @@ internal fun PodItemViewContent(
     val keyValueModifier = Modifier.padding(end = dimens.contentPadding, bottom = dimens.itemSpacing)
     // The status row is always shown and is the only one marked as a header.
     fragment.showKeyValuePair(
-      key = copies.networkTopologyDetailsScreenStatus,
-      value = if (plumePod.plumePod.isConnected()) copies.commonOnline
-      else copies.commonOffline,
+      key = copies.network_topology_details_screen_status,
+      value = if (plumePod.plumePod.isConnected()) copies.common_online
+      else copies.common_offline,
       modifier = keyValueModifier,
       header = true,
       isConnected = plumePod.plumePod.isConnected()
@@ -56,7 +56,7 @@ internal fun PodItemViewContent(
     if (plumePod.plumePod.isConnected()) {
       plumePod.networkTopology?.connectedInterfaceType?.name?.let { connectionType ->
         fragment.showKeyValuePair(
-          key = copies.networkTopologyDetailsScreenConnection,
+          key = copies.network_topology_details_screen_connection,
           value = connectionType,
           modifier = keyValueModifier
         )
@@ -64,7 +64,7 @@ internal fun PodItemViewContent(
     }
     plumePod.networkTopology?.macAddress?.let {
       fragment.showKeyValuePair(
-        key = copies.networkTopologyDetailsScreenMac,
+        key = copies.network_topology_details_screen_mac,
         value = it,
         modifier = keyValueModifier
       )
@@ -73,7 +73,7 @@ internal fun PodItemViewContent(
     // absent.
     if (!plumePod.plumePod.isConnected()) {
       fragment.showKeyValuePair(
-        key = copies.networkTopologyDetailsScreenSerialNumber,
+        key = copies.network_topology_details_screen_serial_number,
         value = plumePod.plumePod.serialNumber,
         modifier = keyValueModifier
       )
@@ -84,7 +84,7 @@ internal fun PodItemViewContent(
       plumePod.networkTopology?.ipAddressInfos?.filter { it.ipTypeEnum == IpAddressInfosModel.IpTypeEnum.IPv4 }
         ?.forEach {
           fragment.showKeyValuePair(
-            key = copies.networkTopologyDetailsScreenIpv4,
+            key = copies.network_topology_details_screen_ipv4,
             value = it.ipAddress,
             modifier = keyValueModifier
           )
@@ -92,7 +92,7 @@ internal fun PodItemViewContent(
       plumePod.networkTopology?.ipAddressInfos?.filter { it.ipTypeEnum == IpAddressInfosModel.IpTypeEnum.IPv6 }
         ?.forEach {
           fragment.showKeyValuePair(
-            key = copies.networkTopologyDetailsScreenIpv6,
+            key = copies.network_topology_details_screen_ipv6,
             value = it.ipAddress,
             modifier = keyValueModifier
           )

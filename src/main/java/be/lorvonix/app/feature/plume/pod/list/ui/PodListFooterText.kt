@@ -6,20 +6,20 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.factory.PodListScreenUiModel
+import be.lorvonix.app.feature.plume.pod.list.PodListScreenUIModel
 import theme.dimens
 import theme.typography
 
 /** Text to show on the footer of the list. */
 @Composable
-internal fun LazyItemScope.PodListFooterText(uiModel: PodListScreenUiModel) {
+internal fun LazyItemScope.PodListFooterText(uiModel: PodListScreenUIModel) {
   Spacer(modifier = Modifier.height(dimens.contentPadding))
   // The footer counts connected pods while the header counts disconnected ones. myPodsOnline needs
   // one format slot for that count.
   Text(
     String.format(
-      uiModel.copies.myPodsOnline,
-      uiModel.connectedPlumePods.size
+      uiModel.copies.my_pods_online,
+      uiModel.connectedPlumePods.orEmpty().size
     ),
     style = typography.listHeader
   )

@@ -6,20 +6,20 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.factory.PodListScreenUiModel
+import be.lorvonix.app.feature.plume.pod.list.PodListScreenUIModel
 import theme.dimens
 import theme.typography
 
 /** Text to show on the header of the list. */
 @Composable
-internal fun LazyItemScope.PodListHeaderText(uiModel: PodListScreenUiModel) {
+internal fun LazyItemScope.PodListHeaderText(uiModel: PodListScreenUIModel) {
   Spacer(modifier = Modifier.height(dimens.contentPadding))
   // The header reports disconnected pods. myPodsOffline must hold one format slot for their count,
   // so two offline pods fill it with 2.
   Text(
     String.format(
-      uiModel.copies.myPodsOffline,
-      uiModel.disconnectedPlumePods.size
+      uiModel.copies.my_pods_offline,
+      uiModel.disConnectedPlumePods.orEmpty().size
     ),
     style = typography.listHeader
   )

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.navigation.fragment.findNavController
-import app.factory.PodListScreenUiModel
+import be.lorvonix.app.feature.plume.pod.list.PodListScreenUIModel
 import app.obraVia.ObraViaFragmentDirections
 import theme.dimens
 
@@ -14,16 +14,16 @@ import theme.dimens
 @Composable
 internal fun LazyItemScope.PodListItemContent(
   fragment: MyPodListFragment,
-  uiModel: PodListScreenUiModel,
+  uiModel: PodListScreenUIModel,
   index: Int
 ) {
   // index must be valid for disconnectedPlumePods or the lookup throws. A click navigates to pod
   // details with the topology model and pod the callback receives.
   fragment.podItemView(
-    plumePod = uiModel.disconnectedPlumePods[index],
+    plumePod = uiModel.disConnectedPlumePods.orEmpty()[index],
     copies = uiModel.copies
   ) { networkTopologyModel, plumePod ->
-    fragment.findNavController().navigate(ObraViaFragmentDirections.openObraVia(networkTopologyModel, plumePod))
+    fragment.findNavController().navigate(ObraViaFragmentDirections.createDirections(networkTopologyModel, plumePod))
   }
   // Keeps consecutive pod items apart.
   Spacer(modifier = Modifier.height(dimens.itemSpacing))
