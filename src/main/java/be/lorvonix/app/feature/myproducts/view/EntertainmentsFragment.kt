@@ -173,7 +173,7 @@ class EntertainmentsFragment : BaseFragment() {
         if (entertainmentUiModel.myOption != null) {
             findNavController().navigateSafe(
                 R.id.optionDetailsFragment,
-                OptionDetailsFragment.createArguments(buildOptionDetails(entertainmentUiModel)),
+                OptionDetailsFragment.createArgs(buildOptionDetails(entertainmentUiModel)),
             )
         }
     }
