@@ -24,10 +24,10 @@ import app.ui.binding.MainScreenBinding
 import iw.a_2
 import javax.inject.Inject
 import app.ui.TextViewHelper
-import ui.applyEdgeToEdgePadding
-import ui.hide
-import ui.makeInvisible
-import ui.show
+import app.ui.applyEdgeToEdgePadding
+import app.ui.hide
+import app.ui.makeInvisible
+import app.ui.show
 
 /**
  * dialogDepth lives in the companion object, so every modal built on this class shares one counter

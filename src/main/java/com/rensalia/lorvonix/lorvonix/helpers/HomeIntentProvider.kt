@@ -5,8 +5,9 @@ import android.content.Intent
 import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.app.feature.myproducts.domain.CustomerProductHoldingUseCase
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
+import javax.inject.Inject
 
-class HomeIntentProvider(
+class HomeIntentProvider @Inject constructor(
     private val context: Context,
     private val customerProductHoldingUseCase: CustomerProductHoldingUseCase,
     private val authController: AuthController
@@ -16,7 +17,7 @@ class HomeIntentProvider(
      * Returns null unless a customer product model is loaded and both the MODEMS and
      * NETWORK_TOPOLOGY scopes are granted. Callers must handle null.
      */
-    fun provideHomeIntent(): Intent? =
+    fun createHomeIntent(): Intent? =
         if (customerProductHoldingUseCase.customerProductModel != null && authController.hasScopes(
                 AppConstants.MODEMS
             ) && authController.hasScopes(AppConstants.NETWORK_TOPOLOGY)

@@ -27,7 +27,7 @@ class WifiIntentHelper @Inject constructor(
             authController.containsScope(ScopeHelper.SCOPE_MODEMS) &&
             authController.containsScope(ScopeHelper.SCOPE_NETWORK_TOPOLOGY)
         ) {
-            HomeActivity.getIntent(context)
+            HomeActivity.createIntent(context)
         } else {
             null
         }

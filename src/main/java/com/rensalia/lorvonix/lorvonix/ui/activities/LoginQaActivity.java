@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import be.lorvonix.app.feature.splash.view.SplashAnimationActivity;
-import be.lorvonix.telenetapp.R;
+import com.rensalia.lorvonix.lorvonix.R;
 
 import com.rensalia.lorvonix.lorvonix.AppConfig;
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication;
@@ -21,7 +21,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.retrofit.LorvonixDomains;
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.AuthModel;
 import com.dynatrace.android.callback.Callback;
 
-import common.BaseActivity;
+import app.base.activity.BaseActivity;
 import common.BuildFlags;
 
 import util.Logger;

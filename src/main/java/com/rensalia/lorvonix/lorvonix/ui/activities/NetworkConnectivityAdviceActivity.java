@@ -7,14 +7,14 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import be.lorvonix.telenetapp.R;
+import com.rensalia.lorvonix.lorvonix.R;
 import be.lorvonix.ui.components.PageIndexView;
 
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel;
 
 import eh.DiagnosisIntents;
 import mh.NetworkConnectivityAdvicePagerAdapter;
-import ng.BaseActivity;
+import app.base.activity.BaseActivity;
 
 import java.util.HashMap;
 import java.util.Map;

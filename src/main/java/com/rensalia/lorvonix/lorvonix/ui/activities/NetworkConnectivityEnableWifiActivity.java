@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import be.lorvonix.telenetapp.R;
+import com.rensalia.lorvonix.lorvonix.R;
 
 import eh.DiagnosisIntents;
-import ng.BaseActivity;
+import app.base.activity.BaseActivity;
 
 import java.util.HashMap;
 import java.util.Map;

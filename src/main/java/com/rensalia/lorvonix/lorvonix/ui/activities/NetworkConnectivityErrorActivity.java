@@ -6,12 +6,12 @@ import android.view.View;
 import android.widget.Toast;
 
 import be.valvolia.utils.NetworkUtil;
-import be.lorvonix.telenetapp.R;
+import com.rensalia.lorvonix.lorvonix.R;
 
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel;
 
 import eh.DiagnosisIntents;
-import ng.BaseActivity;
+import app.base.activity.BaseActivity;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import be.lorvonix.telenetapp.R;
+import com.rensalia.lorvonix.lorvonix.R;
 
-import com.rensalia.lorvonix.lorvonix.helpers.NavigationIntentHelper;
+import com.rensalia.lorvonix.lorvonix.helpers.HomeIntentProvider;
 
-import ng.BaseActivity;
+import app.base.activity.BaseActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ import javax.inject.Inject;
  */
 public class NetworkConnectivityImprovementAdviceActivity extends BaseActivity implements View.OnClickListener {
     @Inject
-    NavigationIntentHelper intentHelper;
+    HomeIntentProvider intentHelper;
     /**
      * Allows one navigation or close per resume. onResume clears it.
      */
@@ -65,7 +65,7 @@ public class NetworkConnectivityImprovementAdviceActivity extends BaseActivity i
 
     private void openHelpIntent() {
 
-        Intent intent = intentHelper.getBackIntent();
+        Intent intent = intentHelper.createHomeIntent();
 
         // A null back intent leaves handled false, so a later tap can try again.
         if (intent != null && !handled) {

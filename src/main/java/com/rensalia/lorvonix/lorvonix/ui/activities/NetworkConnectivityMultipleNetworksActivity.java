@@ -5,13 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import be.lorvonix.telenetapp.R;
+import com.rensalia.lorvonix.lorvonix.R;
 
 import com.rensalia.lorvonix.common.serialization.Serializer;
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel;
 
 import eh.DiagnosisIntents;
-import ng.BaseActivity;
+import app.base.activity.BaseActivity;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import be.lorvonix.telenetapp.R;
+import com.rensalia.lorvonix.lorvonix.R;
 
-import com.rensalia.lorvonix.lorvonix.helpers.NavigationIntentHelper;
+import com.rensalia.lorvonix.lorvonix.helpers.HomeIntentProvider;
 
 import eh.DiagnosisIntents;
-import ng.BaseActivity;
+import app.base.activity.BaseActivity;
 
 import javax.inject.Inject;
 
@@ -18,7 +18,7 @@ import javax.inject.Inject;
  */
 public class NetworkConnectivityNoModemActivity extends BaseActivity implements View.OnClickListener {
     @Inject
-    NavigationIntentHelper intentHelper;
+    HomeIntentProvider intentHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class NetworkConnectivityNoModemActivity extends BaseActivity implements 
             case R.id.navigationCloseButton:
                 // Close does not finish this screen. It starts the helper's back intent and does
                 // nothing when that intent is null.
-                Intent intent = intentHelper.getBackIntent();
+                Intent intent = intentHelper.createHomeIntent();
 
                 if (intent != null)
                     startActivity(intent);

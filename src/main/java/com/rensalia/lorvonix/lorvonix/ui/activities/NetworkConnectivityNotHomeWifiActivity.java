@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import be.lorvonix.telenetapp.R;
+import com.rensalia.lorvonix.lorvonix.R;
 
 import com.rensalia.lorvonix.common.serialization.Serializer;
-import com.rensalia.lorvonix.lorvonix.helpers.NavigationIntentHelper;
+import com.rensalia.lorvonix.lorvonix.helpers.HomeIntentProvider;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ContactDetailsModel;
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel;
@@ -18,7 +18,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UserProfile
 import eh.DiagnosisIntents;
 import eh.LinkIntents;
 import ng.ActivityTracker;
-import ng.BaseActivity;
+import app.base.activity.BaseActivity;
 import s6.ConnectivityHelper;
 
 import java.util.HashMap;
@@ -32,7 +32,7 @@ import javax.inject.Inject;
  */
 public class NetworkConnectivityNotHomeWifiActivity extends BaseActivity implements View.OnClickListener {
     @Inject
-    NavigationIntentHelper intentHelper;
+    HomeIntentProvider intentHelper;
     private ModemModel modemModel;
     /**
      * Once a navigation starts, every click, close included, is ignored until onResume clears this
@@ -113,7 +113,7 @@ public class NetworkConnectivityNotHomeWifiActivity extends BaseActivity impleme
     }
 
     private void handleBackNavigation() {
-        Intent intent = intentHelper.getBackIntent();
+        Intent intent = intentHelper.createHomeIntent();
 
         if (intent != null) {
             clickHandled = true;

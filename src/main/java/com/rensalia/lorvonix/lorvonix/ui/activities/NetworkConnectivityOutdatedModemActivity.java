@@ -5,17 +5,17 @@ import android.os.Bundle;
 import android.view.View;
 
 import be.lorvonix.app.feature.analytics.AnalyticsHelper;
-import be.lorvonix.telenetapp.R;
+import com.rensalia.lorvonix.lorvonix.R;
 
-import com.rensalia.lorvonix.lorvonix.helpers.NavigationIntentHelper;
+import com.rensalia.lorvonix.lorvonix.helpers.HomeIntentProvider;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
 
-import navigation.DiagnosisIntents;
-import base.BaseActivity;
+import eh.DiagnosisIntents;
+import app.base.activity.BaseActivity;
 import analytics.LaunchInfo;
 
 /**
@@ -24,7 +24,7 @@ import analytics.LaunchInfo;
 public class NetworkConnectivityOutdatedModemActivity extends BaseActivity implements View.OnClickListener {
 
     @Inject
-    NavigationIntentHelper navigator;
+    HomeIntentProvider navigator;
 
     @Inject
     AnalyticsHelper analyticsHelper;
@@ -55,7 +55,7 @@ public class NetworkConnectivityOutdatedModemActivity extends BaseActivity imple
     }
 
     private void goBack() {
-        Intent intent = navigator.getHomeIntent();
+        Intent intent = navigator.createHomeIntent();
         if (intent != null)
             startActivity(intent);
 

@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import be.lorvonix.telenetapp.R;
+import com.rensalia.lorvonix.lorvonix.R;
 
 import com.rensalia.lorvonix.common.serialization.Serializer;
-import com.rensalia.lorvonix.lorvonix.helpers.NavigationIntentHelper;
+import com.rensalia.lorvonix.lorvonix.helpers.HomeIntentProvider;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel;
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.post.ExperienceModel;
@@ -21,8 +21,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import navigation.DiagnosisIntents;
-import base.BaseActivity;
+import eh.DiagnosisIntents;
+import app.base.activity.BaseActivity;
 
 /**
  * Shows a wifi scan result, passed in as serialized bytes with an optional modem model, and routes
@@ -40,7 +40,7 @@ public class NetworkConnectivityResultActivity extends BaseActivity implements V
     boolean navigationStarted = false;
 
     @Inject
-    NavigationIntentHelper navigator;
+    HomeIntentProvider navigator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -120,7 +120,7 @@ public class NetworkConnectivityResultActivity extends BaseActivity implements V
     }
 
     private void goHome() {
-        Intent intent = navigator.getHomeIntent();
+        Intent intent = navigator.createHomeIntent();
         // Checked again here because back reaches goHome without passing the onClick guard.
         if (intent != null && !navigationStarted) {
             navigationStarted = true;
@@ -129,7 +129,7 @@ public class NetworkConnectivityResultActivity extends BaseActivity implements V
     }
 
     private void openWifiOptimization() {
-        Intent intent = navigator.getWifiOptimizationIntent(wifiScanResult, modemModel);
+        Intent intent = new Intent(this, NetworkImprovementActivity.class).putExtra("ARG_MODEM_MODEL", modemModel);
         if (intent != null && !navigationStarted) {
             navigationStarted = true;
             startActivity(intent);

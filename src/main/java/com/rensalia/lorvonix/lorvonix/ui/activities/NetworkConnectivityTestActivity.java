@@ -16,7 +16,7 @@ import api.WifiScanService;
 import base.AppConfig;
 
 import be.lorvetra.speedtest.SpeedTest;
-import be.lorvonix.telenetapp.R;
+import com.rensalia.lorvonix.lorvonix.R;
 
 import com.rensalia.lorvonix.common.serialization.Serializer;
 import com.rensalia.lorvonix.lorvonix.GlobalVariables;
@@ -24,7 +24,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel;
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.post.RetrieveWifiScanModel;
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.post.StartWifiScanModel;
 
-import intents.DiagnosisIntents;
+import eh.DiagnosisIntents;
 
 import io.reactivex.disposables.Disposable;
 
@@ -50,7 +50,7 @@ import schedulers.SchedulerProvider;
  * results in one retrieve request and moves to the screen DiagnosisIntents picks. The whole flow
  * restarts on every onStart and is torn down in onStop.
  */
-public class NetworkConnectivityTestActivity extends base.BaseActivity {
+public class NetworkConnectivityTestActivity extends app.base.activity.BaseActivity {
 
     private long startTime = 0;
     private ModemModel modemModel = null;

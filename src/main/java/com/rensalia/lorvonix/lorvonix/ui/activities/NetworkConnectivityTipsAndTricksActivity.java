@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import be.lorvonix.telenetapp.R;
+import com.rensalia.lorvonix.lorvonix.R;
 
-import com.rensalia.lorvonix.lorvonix.helpers.NavigationIntentHelper;
+import com.rensalia.lorvonix.lorvonix.helpers.HomeIntentProvider;
 
-import intents.DiagnosisIntents;
+import eh.DiagnosisIntents;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,12 +18,12 @@ import javax.inject.Inject;
 /**
  * Help screen with links. navigating blocks a second navigation until the screen resumes.
  */
-public class NetworkConnectivityTipsAndTricksActivity extends base.BaseActivity implements View.OnClickListener {
+public class NetworkConnectivityTipsAndTricksActivity extends app.base.activity.BaseActivity implements View.OnClickListener {
 
     boolean navigating = false;
 
     @Inject
-    NavigationIntentHelper navigationHelper;
+    HomeIntentProvider navigationHelper;
 
     private void finishScreen() {
         // protection againts fast consecutive clicks

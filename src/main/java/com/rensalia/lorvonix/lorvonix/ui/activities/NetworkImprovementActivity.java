@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import be.lorvonix.telenetapp.R;
+import com.rensalia.lorvonix.lorvonix.R;
 
-import com.rensalia.lorvonix.lorvonix.helpers.NavigationIntentHelper;
+import com.rensalia.lorvonix.lorvonix.helpers.HomeIntentProvider;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel;
 
-import intents.DiagnosisIntents;
+import eh.DiagnosisIntents;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,13 +21,13 @@ import javax.inject.Inject;
  * Help screen for a device not on the home network. navigating blocks repeated navigation until
  * onResume clears it.
  */
-public class NetworkImprovementActivity extends base.BaseActivity implements View.OnClickListener {
+public class NetworkImprovementActivity extends app.base.activity.BaseActivity implements View.OnClickListener {
 
     boolean navigating = false;
     private ModemModel modemModel;
 
     @Inject
-    NavigationIntentHelper navigationHelper;
+    HomeIntentProvider navigationHelper;
 
     /**
      * Skips ids missing from the layout instead of throwing.

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.rensalia.lorvonix.lorvonix.helpers.NavigationIntentHelper;
+import com.rensalia.lorvonix.lorvonix.helpers.HomeIntentProvider;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel;
 
@@ -13,9 +13,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import base.BaseActivity;
-import be.lorvonix.telenetapp.R;
-import diagnosis.DiagnosisIntents;
+import app.base.activity.BaseActivity;
+import com.rensalia.lorvonix.lorvonix.R;
+import eh.DiagnosisIntents;
 
 /**
  * Hosts the Wi-Fi improvement screen. The navigating flag makes sure only the first tap that
@@ -26,7 +26,7 @@ public class NetworkImprovementV2Activity extends BaseActivity  implements View.
     private ModemModel modemModel;
 
     @Inject
-    NavigationIntentHelper navigationHelper;
+    HomeIntentProvider navigationHelper;
 
     boolean navigating = false;
 
@@ -58,7 +58,7 @@ public class NetworkImprovementV2Activity extends BaseActivity  implements View.
         if(!navigating) {
             switch (v.getId()) {
                 case R.id.nwImprovementBackHome:{
-                    Intent launchHomeActivity = navigationHelper.homeIntent();
+                    Intent launchHomeActivity = navigationHelper.createHomeIntent();
                     // If no intent comes back, navigating stays false and a later tap can try
                     // again.
                     if (launchHomeActivity != null) {

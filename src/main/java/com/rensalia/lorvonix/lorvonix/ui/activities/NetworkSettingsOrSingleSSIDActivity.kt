@@ -18,9 +18,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.base.activity.BaseActivity
 import app.ui.binding.FormCardBinding
 import eventbus.BusEvent
-import extensions.applyEdgeToEdgePadding
-import extensions.equalsIgnoreCaseNullable
-import extensions.isSafeString
+import app.ui.applyEdgeToEdgePadding
+import app.ui.equalsIgnoreCaseNullable
+import app.ui.isSafeString
 import app.payer.FeatureFlags
 import app.json.JsonSerializer
 

@@ -16,7 +16,7 @@ import be.lorvonix.app.feature.maintenance.MaintenanceActivity;
 import be.lorvonix.app.feature.maintenance.MaintenanceHelper;
 import be.lorvonix.app.feature.maintenance.MaintenanceUIModel;
 import be.lorvonix.app.feature.splash.view.SplashAnimationActivity;
-import be.lorvonix.telenetapp.R;
+import com.rensalia.lorvonix.lorvonix.R;
 
 import com.rensalia.lorvonix.common.helpers.CmsHelper;
 import com.rensalia.lorvonix.lorvonix.GlobalVariables;
@@ -29,7 +29,7 @@ import javax.inject.Inject;
 
 import analytics.LaunchInfo;
 import base.AppConfig;
-import base.BaseActivity;
+import app.base.activity.BaseActivity;
 import deeplink.DeepLinkHandler;
 import features.FeatureFlags;
 import launch.LaunchInfoProvider;

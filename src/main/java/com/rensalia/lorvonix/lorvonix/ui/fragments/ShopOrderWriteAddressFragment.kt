@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import app.ui.binding.FormBinding
-import util.equalsIgnoreCaseNullable
+import app.ui.equalsIgnoreCaseNullable
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopModel
 import com.dynatrace.android.callback.Callback

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.rensalia.lorvonix.lorvonix.features.individualmobileusage.LineItemOptionEnum.VOICE
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom
 import app.ui.binding.TextGridBinding
-import extensions.isDarkMode
-import extensions.show
+import app.ui.isDarkMode
+import app.ui.show
 import app.factory.network.RenneFenViewModel
 
 /**

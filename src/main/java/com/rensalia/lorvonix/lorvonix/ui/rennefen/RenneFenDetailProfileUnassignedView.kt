@@ -13,7 +13,7 @@ import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ProfileRenneFenModel
 import app.ui.binding.ImageItemBinding
-import extensions.show
+import app.ui.show
 
 class RenneFenDetailProfileUnassignedView(
         context: Context,

@@ -17,10 +17,10 @@ import com.rensalia.lorvonix.lorvonix.features.rennefen.ManageLimitEnum
 import com.rensalia.lorvonix.lorvonix.helpers.NavigationHelper
 import app.ui.binding.DetailContentBinding
 import disposal.DisposableBag
-import extensions.hide
-import extensions.isDarkMode
-import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.hide
+import app.ui.isDarkMode
+import app.ui.setVisibleOrGone
+import app.ui.show
 import io.reactivex.disposables.Disposable
 import logging.Logger
 import mainthread.MainThreadScheduler
