@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.Dp
 
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 
-import theme.getDimens
+import be.lorvonix.ui.compose.dimens
 
 /**
  * Stacks [headerContent] above [bottomContent]; the negative spacing pulls the bottom part up
@@ -20,7 +20,7 @@ import theme.getDimens
 @Composable
 fun OverlappingComponent(
     modifier: Modifier = Modifier,
-    spacing: Dp = getDimens().overlapSpacing,
+    spacing: Dp = dimens.overlapSpacing,
     headerContent: @Composable () -> Unit,
     bottomContent: @Composable () -> Unit,
 ) {

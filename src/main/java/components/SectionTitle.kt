@@ -17,8 +17,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.rensalia.lorvonix.lorvonix.R
-import theme.getDimens
-import theme.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 
 /**
  * Header row with an optional title and subtitle on the left, and an optional link and trailing
@@ -31,17 +32,17 @@ fun SectionTitle(
     modifier: Modifier = Modifier,
     titleColor: Int = R.color.text_primary,
     subtitleColor: Int = R.color.text_primary,
-    titleStyle: TextStyle = getTypography().sectionTitle,
-    subtitleStyle: TextStyle = getTypography().sectionSubtitle,
+    titleStyle: TextStyle = typography.sectionTitle,
+    subtitleStyle: TextStyle = typography.sectionSubtitle,
     linkText: String? = null,
-    linkStyle: TextStyle = getTypography().link,
+    linkStyle: TextStyle = typography.link,
     linkColor: Int = R.color.text_primary,
     linkEnabled: Boolean = true,
     // The trailing icon is shown by default whenever a link is present
     showIcon: Boolean = linkText != null,
-    paddingTop: Dp = getDimens().sectionPaddingTop,
-    paddingStart: Dp = getDimens().sectionPaddingStart,
-    paddingBottom: Dp = getDimens().sectionPaddingBottom,
+    paddingTop: Dp = dimens.sectionPaddingTop,
+    paddingStart: Dp = dimens.sectionPaddingStart,
+    paddingBottom: Dp = dimens.sectionPaddingBottom,
     paddingEnd: Dp = 0.dp,
     unusedFlag: Boolean = false,
     onLinkClick: () -> Unit = {}

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 
@@ -26,12 +26,12 @@ fun BottomSheet(content: @Composable ColumnScope.() -> Unit) {
         modifier = Modifier
             .background(
                 color = colorResource(id = ColorIds.bottomSheetBackground), shape = RoundedCornerShape(
-                    topStart = getDimens().cornerRadius(), topEnd = getDimens().cornerRadius()
+                    topStart = dimens.cornerRadius(), topEnd = dimens.cornerRadius()
                 )
             ), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
     ) {
         // Only the handle is centered; the caller's content keeps the column's start alignment.
-        DraggableIcon(Modifier.padding(top = getDimens().topPadding()).align(Alignment.CenterHorizontally))
+        DraggableIcon(Modifier.padding(top = dimens.topPadding()).align(Alignment.CenterHorizontally))
         content()
     }
 }

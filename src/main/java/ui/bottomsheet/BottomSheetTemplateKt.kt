@@ -9,8 +9,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import app.ui.components3.AppButton
 import app.ui.components3.annotatedText
 import be.lorvonix.ui.bottomsheet.BasicBottomSheetFragment
@@ -22,18 +23,18 @@ import be.lorvonix.ui.bottomsheet.BasicBottomSheetFragment
 @Composable
 fun BottomSheetTemplate(params: BasicBottomSheetFragment.BasicBottomSheetParams, onClick: () -> Unit) {
     Column(
-        modifier = Modifier.padding(getDimens().contentPadding()),
+        modifier = Modifier.padding(dimens.contentPadding()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         annotatedText(
-            text = params.title, style = getTypography().titleStyle(),
+            text = params.title, style = typography.titleStyle(),
         )
-        Spacer(Modifier.height(getDimens().titleSpacing()))
+        Spacer(Modifier.height(dimens.titleSpacing()))
         annotatedText(
-            text = params.description, style = getTypography().bodyStyle()
+            text = params.description, style = typography.bodyStyle()
         )
-        Spacer(Modifier.height(getDimens().descriptionSpacing()))
+        Spacer(Modifier.height(dimens.descriptionSpacing()))
         // onClick is passed through unchanged; this template never dismisses the sheet itself.
         AppButton(
             modifier = Modifier.fillMaxWidth(), text = params.buttonTitle, onClick = onClick

@@ -9,13 +9,13 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.Dp
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import com.rensalia.lorvonix.lorvonix.R
 
 @Composable
 fun DashedDivider(
     color: Color = colorResource(R.color.divider),
-    strokeWidth: Dp = getDimens().dividerThickness,
+    strokeWidth: Dp = dimens.dividerThickness,
     phase: Float = 10f,
     intervals: FloatArray = floatArrayOf(10f, 10f),
     modifier: Modifier = Modifier

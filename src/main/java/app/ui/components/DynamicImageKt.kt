@@ -26,7 +26,7 @@ import coil.compose.SubcomposeAsyncImageContent
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.helpers.StartupHelper
 import com.rensalia.lorvonix.lorvonix.AnimIds
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import app.ui.components3.lorvonixTextAnnotated
 import app.ui.components3.shapeComponent
 
@@ -96,7 +96,7 @@ fun OldUnicodeIcon(unicode: String, iconResId: Int?, iconSize: IconSize, tint: I
         lorvonixTextAnnotated(
             unicode,
             style = TextStyle(
-                fontSize = getDimens().f24SP,
+                fontSize = dimens.f24SP,
                 platformStyle = PlatformTextStyle(emojiSupportMatch = EmojiSupportMatch.None)
             )
         )
@@ -108,7 +108,7 @@ fun OldUnicodeIcon(unicode: String, iconResId: Int?, iconSize: IconSize, tint: I
 fun StatusImageIcon(iconUrl: Int, iconSize: IconSize, tint: Int?) {
     // The gap before the icon is f12 for LARGE and f6 for every other size. It is applied as both
     // width and height.
-    val startPadding = if (iconSize == IconSize.LARGE) getDimens().f12 else getDimens().f6
+    val startPadding = if (iconSize == IconSize.LARGE) dimens.f12 else dimens.f6
 
     Spacer(
         modifier = Modifier.size(startPadding)

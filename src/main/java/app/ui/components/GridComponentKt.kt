@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.components.telenetarticles.Orientation
 
 @Composable
@@ -31,8 +31,8 @@ fun <T> GridComponent(
     columns: Int = 2,
     visibleColumns: Int = 2,
     itemWidthFraction: Float = 1f / 3f,
-    contentPadding: PaddingValues = PaddingValues(getDimens().spacing),
-    spacing: Dp = getDimens().spacing,
+    contentPadding: PaddingValues = PaddingValues(dimens.spacing),
+    spacing: Dp = dimens.spacing,
     itemContent: @Composable (itemData: T, widthMod: Modifier, aspectMod: Modifier) -> Unit,
 ) {
     when (orientation) {
@@ -41,7 +41,7 @@ fun <T> GridComponent(
             // each item is padded by horizontalPadding on all sides and made square.
             VerticalGrid(
                 modifier = modifier.padding(
-                    horizontal = getDimens().horizontalPadding,
+                    horizontal = dimens.horizontalPadding,
                     vertical = 0.dp
                 ),
                 items = itemsList,
@@ -49,7 +49,7 @@ fun <T> GridComponent(
                 itemContent = { itemData ->
                     itemContent(
                         itemData,
-                        Modifier.padding(getDimens().horizontalPadding),
+                        Modifier.padding(dimens.horizontalPadding),
                         Modifier.aspectRatio(1f) //square
                     )
                 }
@@ -97,7 +97,7 @@ fun <T> HorizontalGrid(
     Row(
         modifier = modifier
             .horizontalScroll(rememberScrollState()),
-        horizontalArrangement = Arrangement.spacedBy(getDimens().spacing),
+        horizontalArrangement = Arrangement.spacedBy(dimens.spacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
         //Start spacer: together with spacedBy it adds the leading spacing
@@ -150,7 +150,7 @@ fun <T> VerticalGrid(
                     if (index % 2 == 0)
                         Spacer(
                             modifier = Modifier.width(
-                                width = getDimens().horizontalPadding
+                                width = dimens.horizontalPadding
                             )
                         ) //Spacing between Vertical columns
                 }

@@ -17,9 +17,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import app.ui.compose.AppTheme
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
+import be.lorvonix.ui.compose.*
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import app.ui.components3.AppButton
 import app.ui.components3.AppCard
 import app.ui.components3.AppText
@@ -87,14 +88,14 @@ fun LorvonixDialog(
                     shape = MaterialTheme.shapes.medium,
                 ) {
                     Column(
-                        modifier = Modifier.padding(getDimens().spacingMedium),
+                        modifier = Modifier.padding(dimens.spacingMedium),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
                         viewEntity.title?.let { title ->
                             AppText(
                                 message = title,
-                                textStyle = getTypography().heading.copy(
+                                textStyle = typography.heading.copy(
                                     fontWeight = FontWeight.Bold,
                                 ),
                             )
@@ -103,7 +104,7 @@ fun LorvonixDialog(
                         // The spacer sits inside let, so the gap after the title exists only when
                         // a message is shown.
                         viewEntity.message?.let { message ->
-                            Spacer(modifier = Modifier.height(getDimens().spacingSmall))
+                            Spacer(modifier = Modifier.height(dimens.spacingSmall))
                             AppText(
                                 message = message,
                             )
@@ -111,7 +112,7 @@ fun LorvonixDialog(
 
                         // This spacer is always present, separating the text from the buttons even
                         // when title and message are both null.
-                        Spacer(modifier = Modifier.height(getDimens().spacingMedium))
+                        Spacer(modifier = Modifier.height(dimens.spacingMedium))
 
                         // The dialog is hidden first, then the confirmation is reported.
                         viewEntity.primaryCTA?.let { primaryCTA ->
@@ -129,7 +130,7 @@ fun LorvonixDialog(
                         // callback for it as for a back press or outside tap. Its spacer appears
                         // only with the button.
                         viewEntity.secondaryCTA?.let { secondaryCTA ->
-                            Spacer(modifier = Modifier.height(getDimens().spacingSmall))
+                            Spacer(modifier = Modifier.height(dimens.spacingSmall))
 
                             AppButton(
                                 modifier = Modifier.fillMaxWidth(),

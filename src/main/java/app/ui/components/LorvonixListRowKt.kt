@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import be.lorvonix.ui.components.compose.renderListRow
 import app.listrow.ListRowDataModel
-import theme.getDimens
+import be.lorvonix.ui.compose.dimens
 
 @Composable
 fun LorvonixListRowComponent(
@@ -26,7 +26,7 @@ fun LorvonixListRowComponent(
         Row(
                 modifier = Modifier
                         .fillMaxWidth()
-                        .padding(bottom = getDimens().rowSpacing),
+                        .padding(bottom = dimens.rowSpacing),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
         ) {

@@ -18,8 +18,9 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import app.ui.components3.ChoiceOptionSecond
 import components.LorvonixButton
 import components.lorvonixTextAnnotated
-import theme.getDimens
-import theme.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 
 @Composable
 fun LorvonixListStatusRowComponent(
@@ -29,7 +30,7 @@ fun LorvonixListStatusRowComponent(
     // Padding is applied after the caller's modifier, so it sits inside any size or background the
     // caller set.
     Column(
-            modifier = modifier.padding(all = getDimens().contentPadding),
+            modifier = modifier.padding(all = dimens.contentPadding),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
     ){
@@ -45,13 +46,13 @@ fun LorvonixListStatusRowComponent(
                         id = icon),
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(top = getDimens().iconSpacing),
+                        .padding(top = dimens.iconSpacing),
                         tint = colorResource(id = statusRowModel.leadingIconTint),
                 )
-                Spacer(modifier = Modifier.width(getDimens().iconSpacing))
+                Spacer(modifier = Modifier.width(dimens.iconSpacing))
             }
                 // statusColor is a colour resource id, resolved here and drawn at medium weight.
-                lorvonixTextAnnotated(text = statusRowModel.statusText ,textStyle =  getTypography().primaryText.copy(
+                lorvonixTextAnnotated(text = statusRowModel.statusText ,textStyle =  typography.primaryText.copy(
                         color = colorResource(id = statusRowModel.statusColor) , fontWeight = FontWeight.Medium
                 ))
         }
@@ -59,10 +60,10 @@ fun LorvonixListStatusRowComponent(
         statusRowModel.description?.let { des->
             lorvonixTextAnnotated(
                     text = des,
-                    textStyle = getTypography().secondaryText
+                    textStyle = typography.secondaryText
                             .copy(color = colorResource(id = ColorIds.colorLowerV1))
             )
-            Spacer(modifier = Modifier.width(getDimens().contentPadding))
+            Spacer(modifier = Modifier.width(dimens.contentPadding))
         }
         // ButtonRow is always placed, even when both button texts are null, which leaves an empty
         // full-width row.
@@ -92,7 +93,7 @@ private fun ButtonRow(
             )
             // The gap follows only the first button: it sits between the two buttons, or trails
             // the first when it stands alone.
-            Spacer(modifier = Modifier.width(getDimens().buttonSpacing))
+            Spacer(modifier = Modifier.width(dimens.buttonSpacing))
         }
         buttonModel.secondButtonText?.let { btnTxt ->
             LorvonixButton(

@@ -14,8 +14,9 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
-import app.ui.compose.dimens
-import app.ui.compose.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import app.ui.components3.LorvonixBadgeView
 import app.ui.components3.LorvonixTextComponents
 import coil.compose.AsyncImage

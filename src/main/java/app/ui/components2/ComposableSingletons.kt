@@ -12,8 +12,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import app.ui.components.stringResource
 import app.ui.components3.lorvonixTextAnnotated
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
@@ -30,7 +31,7 @@ internal object ComposableSingletons {
             // Image variant follows the system theme
             val painterResId = if (isSystemInDarkTheme()) DrawableIds.noBillsImageDark else DrawableIds.noBillsImageLight
             val appUIModel = androidx.compose.foundation.layout.Column(
-                modifier = Modifier.Companion.fillMaxWidth().padding(getDimens().spacing),
+                modifier = Modifier.Companion.fillMaxWidth().padding(dimens.spacing),
                 horizontalAlignment = Alignment.Companion.CenterHorizontally,
             ) {
                 // A null contentDescription marks the image as decorative; the title and message
@@ -41,18 +42,18 @@ internal object ComposableSingletons {
                 )
                 // The gap uses the same spacing dimension as the column padding.
                 androidx.compose.foundation.layout.Spacer(
-                    modifier = Modifier.Companion.height(getDimens().spacing),
+                    modifier = Modifier.Companion.height(dimens.spacing),
                 )
                 lorvonixTextAnnotated(
                     body = app.ui.components.stringResource(ResourceIds2.noBillsTitle),
-                    typography = getTypography().title,
+                    typography = typography.title,
                     textColor = colorResource(ColorIds.titleText),
                     textAlignment = g_2.h(g_2.b.a()),
                 )
                 lorvonixTextAnnotated(
                     body = stringResource(ResourceIds2.noBillsMessage),
                     textAlignment = g_2.h(g_2.b.a()),
-                    typography = getTypography().body,
+                    typography = typography.body,
                 )
             }
             // Column returns Unit, so this result carries no data.

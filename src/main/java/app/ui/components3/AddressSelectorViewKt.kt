@@ -15,22 +15,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 
 @Composable
-fun AddressSelectorView(modifier: Modifier = Modifier, title: String, textStyle: TextStyle = getTypography().body, selected: Boolean, onClick: () -> Unit) {
+fun AddressSelectorView(modifier: Modifier = Modifier, title: String, textStyle: TextStyle = typography.body, selected: Boolean, onClick: () -> Unit) {
     // Clickable comes after padding, so the click area is the inner padded region, not the full
     // rounded background.
-    Row(modifier = modifier.then(DTFunctionNameModifier("AddressSelectorView")).height(getDimens().height).background(
-        colorResource(id = ColorIds.colorBackground), shape = RoundedCornerShape(getDimens().spacingHorizontal)).padding(vertical = getDimens().spacingVertical).clickable { onClick() }, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
+    Row(modifier = modifier.then(DTFunctionNameModifier("AddressSelectorView")).height(dimens.height).background(
+        colorResource(id = ColorIds.colorBackground), shape = RoundedCornerShape(dimens.spacingHorizontal)).padding(vertical = dimens.spacingVertical).clickable { onClick() }, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
         // Wraps to its own width so Arrangement.Center keeps the title and icon centered together.
         TextComponents.textAnnotated(
             title,
-            modifier = Modifier.then(DTFunctionNameModifier("AddressSelectorView")).wrapContentWidth().padding(horizontal = getDimens().spacingStart),
+            modifier = Modifier.then(DTFunctionNameModifier("AddressSelectorView")).wrapContentWidth().padding(horizontal = dimens.spacingStart),
             textStyle = textStyle
         )
         // The icon switches between the selected and unselected drawables and has no content

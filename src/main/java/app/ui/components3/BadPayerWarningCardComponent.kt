@@ -9,7 +9,8 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import f3.ColorResources
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 
 /**
  * Warning card whose texts, image and colours all come from fixed resource ids. Callers supply
@@ -30,13 +31,13 @@ fun BadPayerWarningCardComponent(
         image = DrawableIds.badPayerWarning,
         textColor = ColorIds.cardText,
         ctaColor = ColorIds.cardCta,
-        titleStyle = getTypography().primary.copy(
+        titleStyle = typography.primary.copy(
             color = ColorResources.colorResource(id = ColorIds.textPrimary)
         ),
-        subtitleStyle = getTypography().secondary.copy(
+        subtitleStyle = typography.secondary.copy(
             color = ColorResources.colorResource(id = ColorIds.textSecondary)
         ),
-        ctaStyle = getTypography().primary.copy(
+        ctaStyle = typography.primary.copy(
             color = ColorResources.colorResource(id = ColorIds.textPrimary),
             fontWeight = FontWeight.b.c()
         ),

@@ -13,8 +13,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import com.rensalia.lorvonix.lorvonix.ColorIds
-import app.ui.compose.dimens
-import app.ui.compose.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 
 /**
  * Passing shape replaces the one built from cornerRadius, and passing textModifier drops the

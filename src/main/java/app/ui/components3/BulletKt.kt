@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.res.colorResource
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 
@@ -20,11 +20,11 @@ import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 fun Bullet(
     modifier: Modifier = Modifier
         .padding(
-            top = getDimens().spacingS,
-            end = getDimens().spacingM
+            top = dimens.spacingS,
+            end = dimens.spacingM
         )
         .size(
-            size = getDimens().bulletSize,
+            size = dimens.bulletSize,
         ),
     color: Color = colorResource(ColorIds.bulletColor),
 ) {

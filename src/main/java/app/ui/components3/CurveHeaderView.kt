@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.zIndex
-import app.ui.compose.dimens
+import be.lorvonix.ui.compose.dimens
 
 /**
  * The outer box sizes to its larger child, so content taller than curveHeaderHeight overhangs the

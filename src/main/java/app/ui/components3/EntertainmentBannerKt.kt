@@ -28,8 +28,8 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import app.payer.intToDp
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 
 @Composable
 fun EntertainmentBanner(iconUrl: String, description: String, learnMore: String, onClick: () -> Unit) {
@@ -65,10 +65,10 @@ fun EntertainmentBanner(iconUrl: String, description: String, learnMore: String,
             Text(
                 text = description,
                 modifier = Modifier
-                    .padding(start = getDimens().medium, top = getDimens().medium, end = getDimens().medium),
+                    .padding(start = dimens.medium, top = dimens.medium, end = dimens.medium),
                 color = colorResource(ColorIds.bannerText),
                 fontWeight = FontWeight.a(),
-                style = getTypography().body1,
+                style = typography.body1,
             )
             EntertainmentLearnMore(learnMore)
         }
@@ -81,16 +81,16 @@ private fun EntertainmentLearnMore(learnMore: String) {
     Row(
         modifier = Modifier
             .then(DTFunctionNameModifier("EntertainmentLearnMore"))
-            .padding(top = getDimens().large, bottom = getDimens().medium),
+            .padding(top = dimens.large, bottom = dimens.medium),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
             text = learnMore,
             modifier = Modifier
                 .then(DTFunctionNameModifier("EntertainmentLearnMore"))
-                .padding(start = getDimens().medium),
+                .padding(start = dimens.medium),
             color = colorResource(ColorIds.bannerText),
-            style = getTypography().body2,
+            style = typography.body2,
         )
         // The icon is tinted with the same colour as the text so both match.
         Image(
@@ -98,7 +98,7 @@ private fun EntertainmentLearnMore(learnMore: String) {
             contentDescription = null,
             modifier = Modifier
                 .then(DTFunctionNameModifier("EntertainmentLearnMore"))
-                .padding(start = getDimens().small),
+                .padding(start = dimens.small),
             colorFilter = ColorFilter.tint(color = colorResource(id = ColorIds.bannerText))
         )
     }

@@ -9,8 +9,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
-import theme.dimens
-import theme.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 
 @Composable
 fun EntertainmentBannerWithHeader(

@@ -20,8 +20,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import coil.compose.rememberAsyncImagePainter
 import com.rensalia.lorvonix.lorvonix.ColorIds
 
@@ -93,7 +94,7 @@ fun LorvonixListItem(style: ListItem, onClick: (() -> Unit)? = null) {
  */
 @Composable
 fun LorvonixListItemBodyText(bodyText: String, modifier: Modifier = Modifier) {
-    Text(text = bodyText, modifier = modifier, style = getTypography().body())
+    Text(text = bodyText, modifier = modifier, style = typography.body())
 }
 
 /**
@@ -111,9 +112,9 @@ fun LorvonixListItemTitleText(
 ) {
     Text(
         text = titleText,
-        modifier = modifier.padding(end = getDimens().titlePadding()),
+        modifier = modifier.padding(end = dimens.titlePadding()),
         color = color,
-        style = getTypography().title()
+        style = typography.title()
     )
 }
 
@@ -143,18 +144,18 @@ private fun ChevronButton(
     // end padding, so the trailing arrow sits at the row's end edge.
     val paddingModifier = if (clickable) {
         baseModifier.padding(
-            start = getDimens().itemPadding(),
-            top = getDimens().itemPadding(),
-            bottom = getDimens().itemPadding()
+            start = dimens.itemPadding(),
+            top = dimens.itemPadding(),
+            bottom = dimens.itemPadding()
         )
     } else {
-        baseModifier.padding(vertical = getDimens().itemPadding())
+        baseModifier.padding(vertical = dimens.itemPadding())
     }
     Row(modifier = paddingModifier, verticalAlignment = verticalAlignment) {
         Column(
             modifier = Modifier
                 .align(Alignment.CenterVertically)
-                .padding(top = getDimens().leadingTopPadding(), end = getDimens().leadingEndPadding())
+                .padding(top = dimens.leadingTopPadding(), end = dimens.leadingEndPadding())
         ) {
             // A non-empty label wins over the badge and is loaded asynchronously as a circular
             // image. An empty label falls through to the badge, which must be a drawable resource
@@ -166,8 +167,8 @@ private fun ChevronButton(
                         painter = rememberAsyncImagePainter(label),
                         contentDescription = null,
                         modifier = Modifier
-                            .padding(top = getDimens().titlePadding(), end = getDimens().iconEndPadding())
-                            .size(getDimens().iconSize())
+                            .padding(top = dimens.titlePadding(), end = dimens.iconEndPadding())
+                            .size(dimens.iconSize())
                             .clip(CircleShape)
                             .background(colorResource(ColorIds.colorLabelBackground), CircleShape)
                     )
@@ -177,7 +178,7 @@ private fun ChevronButton(
                     Image(
                         painter = painterResource(badge),
                         contentDescription = null,
-                        modifier = Modifier.padding(end = getDimens().iconEndPadding())
+                        modifier = Modifier.padding(end = dimens.iconEndPadding())
                     )
                 }
             }
@@ -200,7 +201,7 @@ private fun ChevronButton(
             subtitle?.let {
                 LorvonixListItemBodyText(
                     bodyText = it,
-                    modifier = Modifier.padding(end = getDimens().itemPadding())
+                    modifier = Modifier.padding(end = dimens.itemPadding())
                 )
             }
 
@@ -240,12 +241,12 @@ private fun EditButton(
     // Here enabled only picks the padding; it does not disable clicks.
     val paddingModifier = if (enabled) {
         modifier.padding(
-            start = getDimens().itemPadding(),
-            top = getDimens().itemPadding(),
-            bottom = getDimens().itemPadding()
+            start = dimens.itemPadding(),
+            top = dimens.itemPadding(),
+            bottom = dimens.itemPadding()
         )
     } else {
-        modifier.padding(vertical = getDimens().itemPadding())
+        modifier.padding(vertical = dimens.itemPadding())
     }
     Row(modifier = paddingModifier.fillMaxWidth(), verticalAlignment = verticalAlignment) {
         Column(modifier = Modifier.weight(1f)) {
@@ -261,7 +262,7 @@ private fun EditButton(
             subtitle?.let {
                 LorvonixListItemBodyText(
                     bodyText = it,
-                    modifier = Modifier.padding(end = getDimens().itemPadding())
+                    modifier = Modifier.padding(end = dimens.itemPadding())
                 )
             }
             trailing?.invoke()
@@ -269,7 +270,7 @@ private fun EditButton(
         if (checked) {
             IconButton(
                 onClick = { runEditAction(onClick) },
-                modifier = Modifier.padding(end = getDimens().itemPadding()),
+                modifier = Modifier.padding(end = dimens.itemPadding()),
                 content = ListItemComposables.iconLambda
             )
         }
@@ -329,10 +330,10 @@ fun LorvonixDivider(
     thickness: Dp? = null
 ) {
     val paddingModifier = if (inset) {
-        modifier.padding(horizontal = getDimens().itemPadding())
+        modifier.padding(horizontal = dimens.itemPadding())
     } else modifier
     // A null thickness falls back to the dimension set's divider thickness.
-    val defaultThickness = thickness ?: getDimens().dividerThickness()
+    val defaultThickness = thickness ?: dimens.dividerThickness()
     Divider(modifier = paddingModifier, color = color, thickness = defaultThickness)
 }
 

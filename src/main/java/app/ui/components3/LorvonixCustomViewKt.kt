@@ -32,8 +32,9 @@ import be.lorvonix.ui.compose.components.OnFailureToastClickListener
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.StringIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 
 /**
  * A full screen with an optional top bar, scrollable text content and an optional bottom bar
@@ -87,10 +88,10 @@ fun LorvonixCustomView(
                 Column(
                     modifier = Modifier
                         .padding(
-                            start = getDimens().contentPadding(),
-                            end = getDimens().contentPadding(),
-                            top = getDimens().sectionSpacing(),
-                            bottom = getDimens().bottomBarPadding()
+                            start = dimens.contentPadding(),
+                            end = dimens.contentPadding(),
+                            top = dimens.sectionSpacing(),
+                            bottom = dimens.bottomBarPadding()
                         ),
                     verticalArrangement = Arrangement.h(),
                     horizontalAlignment = Alignment.j()
@@ -119,11 +120,11 @@ fun LorvonixCustomView(
                     if (linkText != null) {
                         Spacer(
                             Modifier
-                                .n(getDimens().itemSpacing()) // Add spacing between button and link
+                                .n(dimens.itemSpacing()) // Add spacing between button and link
                         )
                         AnnotatedText(
                             annotation = linkText,
-                            textStyle = getTypography().body(),
+                            textStyle = typography.body(),
                             textAlignment = TextAlign.a(),
                             isLink = true,
                             modifier = Modifier
@@ -162,7 +163,7 @@ fun LorvonixCustomView(
             // Add spacing below the content
             Spacer(
                 Modifier
-                    .n(getDimens().sectionSpacing())
+                    .n(dimens.sectionSpacing())
             )
         }
     }
@@ -204,9 +205,9 @@ fun LorvonixCustomViewBody(
         modifier = Modifier
             .then(DTFunctionNameModifier("LorvonixCustomViewBody"))
             .padding(
-                start = getDimens().contentPadding(),
-                end = getDimens().contentPadding(),
-                bottom = getDimens().contentPadding()
+                start = dimens.contentPadding(),
+                end = dimens.contentPadding(),
+                bottom = dimens.contentPadding()
             ),
         verticalArrangement = Arrangement.h(),
         horizontalAlignment = Alignment.j()
@@ -214,14 +215,14 @@ fun LorvonixCustomViewBody(
         title?.let {
             AnnotatedText(
                 annotation = it,
-                textStyle = getTypography().title(),
+                textStyle = typography.title(),
             )
         }
 
         subtitle?.let {
             AnnotatedText(
                 annotation = it,
-                textStyle = getTypography().body(),
+                textStyle = typography.body(),
             )
         }
 
@@ -230,7 +231,7 @@ fun LorvonixCustomViewBody(
         body?.let {
             AnnotatedText(
                 annotation = it,
-                textStyle = getTypography().body().copy(
+                textStyle = typography.body().copy(
                     fontWeight = FontWeight.a()
                 )
             )
@@ -251,7 +252,7 @@ fun TopImageView(
         modifier = modifier
             .then(DTFunctionNameModifier("TopImageView"))
             .fillMaxWidth()
-            .padding(getDimens().contentPadding()),
+            .padding(dimens.contentPadding()),
         verticalArrangement = Arrangement.h(),
         horizontalAlignment = horizontalAlignment
     ) {

@@ -13,8 +13,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import app.ui.components.stringResource
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
@@ -33,16 +34,16 @@ fun LorvonixErrorCardComponent(
     errorSubTitle: String,
     buttonText: String = stringResource(ResourceIds2.tvActionRetry),
     iconId: Int = DrawableIds.error,
-    titleStyle: TextStyle = getTypography().titleStyle,
-    subtitleStyle: TextStyle = getTypography().bodyStyle,
+    titleStyle: TextStyle = typography.titleStyle,
+    subtitleStyle: TextStyle = typography.bodyStyle,
 
     onClickTryAgain: () -> Unit
 ) {
-    LorvonixCard(modifier = modifier.padding(getDimens().screenPadding)) {
+    LorvonixCard(modifier = modifier.padding(dimens.screenPadding)) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
-            modifier = modifier.padding(getDimens().spacingMedium)
+            modifier = modifier.padding(dimens.spacingMedium)
         ) {
 
             Row(
@@ -57,7 +58,7 @@ fun LorvonixErrorCardComponent(
                     tint = ColorResources.colorResource(id = ColorIds.colorLowerZ1),
                 )
 
-                Spacer(modifier = Modifier.height(getDimens().spacingMedium))
+                Spacer(modifier = Modifier.height(dimens.spacingMedium))
                 TextColum(
                     title = errorTitle,
                     errorSubTitle,
@@ -67,7 +68,7 @@ fun LorvonixErrorCardComponent(
 
             }
 
-            Spacer(modifier = Modifier.height(getDimens().spacingMedium))
+            Spacer(modifier = Modifier.height(dimens.spacingMedium))
             // The button always calls onClickTryAgain. Its label defaults to the retry string, and
             // callers can pass other text.
             LorvonixButton(

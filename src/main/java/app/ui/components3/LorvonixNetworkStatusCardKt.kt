@@ -16,8 +16,9 @@ import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
 import app.ui.components.stringResource
 import app.ui.components.stringResourceFormatted
-import app.ui.compose.dimens
-import app.ui.compose.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import app.ui.navigateSafe
 import app.ui.res.color
 import app.ui.res.painter

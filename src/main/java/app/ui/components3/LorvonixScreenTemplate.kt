@@ -45,14 +45,15 @@ import app.ui.models.ColorModel
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
 
-import app.ui.compose.AppTheme
+import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
+import be.lorvonix.ui.compose.*
 
 @Composable
 fun TitleSubTitleView(
     modifier: Modifier = Modifier,
     textModel: TextModel,
     colorModel: ColorModel,
-    textStyle: TextStyle = AppTheme.typography().headline,
+    textStyle: TextStyle = AppTheme.typography.headline,
     horizontal: Alignment.Horizontal = Alignment.Start
 ) {
     // If all three texts are null, no Column is emitted, so the view adds no layout at all.
@@ -80,7 +81,7 @@ fun TitleSubTitleView(
                 LorvonixTextAnnotated(
                     text = it,
                     textAlign = textModel.subTitleTextAlign,
-                    customStyle = AppTheme.typography().body
+                    customStyle = AppTheme.typography.body
                         .copy(
                             color = ColorResources.color(id = colorModel.subTitleColor)
                         ),
@@ -91,7 +92,7 @@ fun TitleSubTitleView(
             textModel.subTitle1?.let {
                 LorvonixTextAnnotated(
                     text = it,
-                    customStyle = AppTheme.typography().body
+                    customStyle = AppTheme.typography.body
                         .copy(
                             color = ColorResources.color(id = colorModel.subTitle1Color),
                             fontWeight = FontWeight.Companion.a()
@@ -113,10 +114,10 @@ private fun BottomButtonsView(
         Column(
             modifier = Modifier
                 .padding(
-                    start = AppTheme.dimens().buttonsPadding,
-                    top = AppTheme.dimens().contentSpacing,
-                    end = AppTheme.dimens().buttonsPadding,
-                    bottom = AppTheme.dimens().buttonsPadding,
+                    start = AppTheme.dimens.buttonsPadding,
+                    top = AppTheme.dimens.contentSpacing,
+                    end = AppTheme.dimens.buttonsPadding,
+                    bottom = AppTheme.dimens.buttonsPadding,
                 ),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -149,7 +150,7 @@ private fun BottomButtonsView(
             uiModel.textModel.secondaryButtonTextRes?.let {
                 // The spacer comes with the secondary button, so it still sits at the top when
                 // there is no primary button.
-                Spacer(modifier = Modifier.height(AppTheme.dimens().buttonsSpacing))
+                Spacer(modifier = Modifier.height(AppTheme.dimens.buttonsSpacing))
                 LorvonixButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = it,
@@ -170,7 +171,7 @@ fun EmptyScreen(
     onClick: () -> Unit) {
     Column(modifier = modifier
         .fillMaxSize()
-        .padding(horizontal = AppTheme.dimens().screenPadding, vertical = 0.dp),
+        .padding(horizontal = AppTheme.dimens.screenPadding, vertical = 0.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally) {
         // The content description is the same literal for every imageRes.
@@ -178,19 +179,19 @@ fun EmptyScreen(
             painter = PainterResources.painter(emptyModel.imageRes),
             contentDescription = "Empty basket"
         )
-        Spacer(modifier = Modifier.height(AppTheme.dimens().sectionSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.dimens.sectionSpacing))
         LorvonixTextAnnotated(
             text = emptyModel.title,
-            customStyle = AppTheme.typography().title,
+            customStyle = AppTheme.typography.title,
             )
-        Spacer(modifier = Modifier.height(AppTheme.dimens().textSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.dimens.textSpacing))
         LorvonixTextAnnotated(
             text = emptyModel.description,
-            customStyle = AppTheme.typography().body.copy(
+            customStyle = AppTheme.typography.body.copy(
                 color = ColorResources.color(id = ColorIds.emptyDescriptionText)
             ),
             )
-        Spacer(modifier = Modifier.height(AppTheme.dimens().sectionSpacing))
+        Spacer(modifier = Modifier.height(AppTheme.dimens.sectionSpacing))
         // The empty state button always uses the DEFAULT style, whatever the model says.
         LorvonixButton(
             text = emptyModel.buttonText,
@@ -216,7 +217,7 @@ fun ErrorScreen(
         horizontalAlignment = horizontal
     ) {
         ScreenImage(imageRes = DrawableIds.errorImage, horizontalAlignment = horizontalAlignment)
-        Spacer(modifier = Modifier.height(AppTheme.dimens().screenPadding))
+        Spacer(modifier = Modifier.height(AppTheme.dimens.screenPadding))
         // The default ColorModel is used here, not the caller's colours.
         TitleSubTitleView(subModifier, uiModel.textModel, ColorModel(), horizontal = horizontal)
 
@@ -241,13 +242,13 @@ private fun LoadingScreen(modifier: Modifier = Modifier) {
     ) {
         CircularProgressIndicator(
             modifier = Modifier
-                .padding(AppTheme.dimens().contentSpacing),
+                .padding(AppTheme.dimens.contentSpacing),
             color = ColorResources.color(id = ColorIds.loadingIndicator),
             backgroundColor = ColorResources.color(id = ColorIds.loadingIndicatorBackground)
         )
         LorvonixTextAnnotated(
             text = "Loading...",
-            customStyle = AppTheme.typography().body.copy(
+            customStyle = AppTheme.typography.body.copy(
                 color = ColorResources.color(id = ColorIds.loadingIndicator)
             ),
         )
@@ -286,7 +287,7 @@ fun SuccessContent(
 
         Spacer(
             modifier = Modifier
-                .height(AppTheme.dimens().contentSpacing)
+                .height(AppTheme.dimens.contentSpacing)
         )
 
         TitleSubTitleView(textModel = uiModel.textModel, colorModel = uiModel.colorModel)
@@ -295,7 +296,7 @@ fun SuccessContent(
 
         Spacer(
             modifier = Modifier
-                .height(AppTheme.dimens().contentSpacing)
+                .height(AppTheme.dimens.contentSpacing)
         )
     }
 }

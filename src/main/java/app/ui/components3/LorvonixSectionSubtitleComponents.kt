@@ -10,8 +10,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import f3.ColorResources
 
@@ -24,11 +25,11 @@ fun LorvonixSectionSubtitleComponent(
     subtitle: String,
     modifier: Modifier = Modifier,
     color: Int = ColorIds.colorM0,
-    style: TextStyle = getTypography().bodyStyle,
-    top: Dp = getDimens().spacingMedium,
-    start: Dp = getDimens().spacingMedium,
-    bottom: Dp = getDimens().spacingLarge,
-    end: Dp = getDimens().spacingMedium
+    style: TextStyle = typography.bodyStyle,
+    top: Dp = dimens.spacingMedium,
+    start: Dp = dimens.spacingMedium,
+    bottom: Dp = dimens.spacingLarge,
+    end: Dp = dimens.spacingMedium
 ) {
     Row(
         modifier = modifier

@@ -12,8 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 
@@ -23,7 +24,7 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
  */
 @Composable
 fun SellingArgumentRow(
-    modifier: Modifier = Modifier.height(getDimens().defaultSpacing),
+    modifier: Modifier = Modifier.height(dimens.defaultSpacing),
     title: String,
     iconRes: Int = DrawableIds.sellingArgumentIcon,
     iconTintRes: Int = ColorIds.sellingArgumentIconTint,
@@ -40,20 +41,20 @@ fun SellingArgumentRow(
             modifier = modifier,
             colorFilter = ColorFilter.tint(colorResource(id = iconTintRes))
         )
-        Spacer(modifier = Modifier.height(getDimens().itemSpacing))
+        Spacer(modifier = Modifier.height(dimens.itemSpacing))
         lorvonixTextAnnotated(
             title,
             modifier = Modifier.weight(1f),
-            style = getTypography().listItemText
+            style = typography.listItemText
         )
-        Spacer(modifier = Modifier.height(getDimens().itemSpacing))
+        Spacer(modifier = Modifier.height(dimens.itemSpacing))
         // The action label and its onClick are shown only when a description is given; otherwise
         // the row has no clickable part.
         if (description!=null){
             clickableText(
                 text = description,
                 onClick = onClick,
-                style = getTypography().listItemText
+                style = typography.listItemText
             )
         }
     }

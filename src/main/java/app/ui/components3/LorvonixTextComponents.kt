@@ -45,8 +45,9 @@ import androidx.compose.ui.unit.Constraints
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import kotlin.jvm.internal.Ref
 
 @Composable
@@ -144,7 +145,7 @@ fun lorvonixText(
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-    style: TextStyle = getTypography().defaultText,
+    style: TextStyle = typography.defaultText,
     singleLine: Boolean = false,
     underlined: Boolean = false,
     textDecoration: TextDecoration = if (underlined) TextDecoration.Underline else TextDecoration.None,
@@ -206,7 +207,7 @@ fun lorvonixTextAnnotated(
     softWrap: Boolean = true,
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-    style: TextStyle = getTypography().clickableText,
+    style: TextStyle = typography.clickableText,
     singleLine: Boolean = false,
     underlined: Boolean = false,
     string: AnnotatedString = AnnotatedString(""),
@@ -258,7 +259,7 @@ fun leadingIconText(
     @DrawableRes iconId: Int,
     @ColorRes iconTint: Int = ColorIds.leadingIcon,
     textAlign: TextAlign = TextAlign.Start,
-    style: TextStyle = getTypography().leadingIconText
+    style: TextStyle = typography.leadingIconText
 ) {
     val modifierThree = modifier.then(DTFunctionNameModifier("LeadingIconText-8UnHMOs"))
     Row(modifier = modifierThree, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
@@ -270,7 +271,7 @@ fun leadingIconText(
         )
         Spacer(
             modifier = Modifier.then(DTFunctionNameModifier("LeadingIconText-8UnHMOs"))
-                .width(getDimens().iconSpacing)
+                .width(dimens.iconSpacing)
         )
         // The text color is set through a copy of the style because lorvonixTextAnnotated leaves
         // color Unspecified, which lets the style's color apply.
@@ -289,7 +290,7 @@ fun clickableTextLink(
     linkText: String?,
     color: Color = colorResource(id = ColorIds.clickableText),
     linkColor: Color = colorResource(id = ColorIds.clickableText),
-    style: TextStyle = getTypography().clickableText,
+    style: TextStyle = typography.clickableText,
     onClick: (String) -> Unit,
     underlined: Boolean? = null
 ) {
@@ -343,7 +344,7 @@ fun clickableText(
     text: String,
     onClick: () -> Unit,
     textAlign: TextAlign = TextAlign.Start,
-    style: TextStyle = getTypography().clickableText,
+    style: TextStyle = typography.clickableText,
     @ColorRes color: Int = ColorIds.textLink,
     underlined: Boolean = true
 ) {
@@ -379,8 +380,8 @@ fun linkableText(
     val inlineContentMap = mapOf(
         "inlineContent" to InlineTextContent(
             Placeholder(
-                width = getDimens().inlineIconSize,
-                height = getDimens().inlineIconSize,
+                width = dimens.inlineIconSize,
+                height = dimens.inlineIconSize,
                 placeholderVerticalAlign = PlaceholderVerticalAlign.AboveBaseline
             )
         ) {

@@ -14,8 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 
@@ -41,17 +42,17 @@ fun textIconRow(
         Icon(
             painter = painterResource(iconRes),
             contentDescription = null,
-            modifier = Modifier.padding(top = getDimens().iconSpacing),
+            modifier = Modifier.padding(top = dimens.iconSpacing),
             tint = colorResource(ColorIds.iconColor)
         )
-        Spacer(Modifier.width(getDimens().iconSpacing))
+        Spacer(Modifier.width(dimens.iconSpacing))
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
             styledText(
                 title,
-                style = getTypography().titleStyle,
+                style = typography.titleStyle,
             )
             if (subtitle != null) {
                 // middleEllipsis only takes effect when a subtitle exists; both branches use the
@@ -59,12 +60,12 @@ fun textIconRow(
                 if (middleEllipsis) {
                     middleEllipsisText(
                         subtitle,
-                        style = getTypography().subtitleStyle.copy(color = colorResource(ColorIds.secondaryTextColor))
+                        style = typography.subtitleStyle.copy(color = colorResource(ColorIds.secondaryTextColor))
                     )
                 } else {
                     styledText(
                         subtitle,
-                        style = getTypography().subtitleStyle.copy(color = colorResource(ColorIds.secondaryTextColor))
+                        style = typography.subtitleStyle.copy(color = colorResource(ColorIds.secondaryTextColor))
                     )
                 }
             }

@@ -11,8 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import app.ui.models.NbaCardModel
 
@@ -32,27 +33,27 @@ fun LorvonixNBACard(
             .fillMaxWidth()
             .background(colorResource(ColorIds.nbaCardBackground))
     ) {
-        Column(modifier = Modifier.padding(getDimens().defaultSpacing())) {
+        Column(modifier = Modifier.padding(dimens.defaultSpacing())) {
 
             Image(
                 painter = painterResource(nbaCardModel.imageRes),
                 contentDescription = null,
-                modifier = Modifier.size(getDimens().iconSize())
+                modifier = Modifier.size(dimens.iconSize())
             )
 
-            Spacer(Modifier.size(getDimens().defaultSpacing()))
+            Spacer(Modifier.size(dimens.defaultSpacing()))
 
             TitleSubTitleView(nbaCardModel.title, nbaCardModel.subTitle)
 
             nbaCardModel.sellingArguments?.let {
-                Spacer(Modifier.size(getDimens().defaultSpacing()))
+                Spacer(Modifier.size(dimens.defaultSpacing()))
                 LorvonixSellingArguments(it)
             }
 
             // The label comes from the model, but the click always goes to onClickTextCta.
             nbaCardModel.learnMoreCta?.let {
-                Spacer(Modifier.size(getDimens().defaultSpacing()))
-                clickableText(it, style = getTypography().bodyStyle(), onClick = { onClickTextCta() })
+                Spacer(Modifier.size(dimens.defaultSpacing()))
+                clickableText(it, style = typography.bodyStyle(), onClick = { onClickTextCta() })
             }
 
             CtaView(
@@ -76,7 +77,7 @@ private fun CtaView(
         // The top spacer belongs to the primary button. With only a secondary title, that button
         // sits directly under the content above it.
         primaryCtaTitle?.let {
-            Spacer(Modifier.size(getDimens().defaultSpacing()))
+            Spacer(Modifier.size(dimens.defaultSpacing()))
             LorvonixButton(
                 modifier = Modifier.fillMaxWidth(),
                 choiceOption = ChoiceOptionFirst(),
@@ -84,7 +85,7 @@ private fun CtaView(
                 onClick = onClickPrimary,
             )
             // This gap follows the primary button even when no secondary button comes after it.
-            Spacer(Modifier.size(getDimens().ctaSpacing()))
+            Spacer(Modifier.size(dimens.ctaSpacing()))
         }
 
         secondaryCtaTitle?.let {
@@ -104,11 +105,11 @@ private fun TitleSubTitleView(title: String, subTitle: String?) {
         // An empty title is skipped, but an empty subTitle still renders, because only null is
         // skipped.
         if (title.isNotEmpty())
-            lorvonixTextAnnotated(title, style = getTypography().titleStyle())
+            lorvonixTextAnnotated(title, style = typography.titleStyle())
         subTitle?.let {
             lorvonixTextAnnotated(
                 text = it,
-                style = getTypography().bodyStyle().copy(color = colorResource(ColorIds.subtitleText))
+                style = typography.bodyStyle().copy(color = colorResource(ColorIds.subtitleText))
             )
         }
     }

@@ -11,8 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import app.ui.models.NbaFeedbackModel
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
@@ -37,9 +38,9 @@ internal fun LorvonixNBAFeedbackComponent(
         nbaFeedbackModel.title?.let { title ->
             textAnnotated(
                 modifier = Modifier.then(DTFunctionNameModifier("LorvonixNBAFeedbackComponent"))
-                    .padding(vertical = getDimens().spacingM),
+                    .padding(vertical = dimens.spacingM),
                 text = title,
-                style = getTypography().bodyText.copy(fontWeight = FontWeight.e())
+                style = typography.bodyText.copy(fontWeight = FontWeight.e())
             )
         }
 
@@ -65,7 +66,7 @@ internal fun LorvonixNBAFeedbackComponent(
             // shorter than spacingL.
             Spacer(
                 modifier = Modifier.then(DTFunctionNameModifier("LorvonixNBAFeedbackComponent"))
-                    .size(getDimens().spacingL),
+                    .size(dimens.spacingL),
             )
             nbaFeedbackModel.negativeButtonText?.let { text ->
 

@@ -15,8 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontFamily
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import app.ui.components.stringResource
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
@@ -36,28 +37,28 @@ fun OnePlanBannerScreen(
             .fillMaxWidth()
             .background(colorResource(ColorIds.bannerBackground))
             .clickable { onClick() }
-            .padding(getDimens().defaultSpacing),
+            .padding(dimens.defaultSpacing),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Spacer(modifier = Modifier.height(getDimens().itemSpacing))
+        Spacer(modifier = Modifier.height(dimens.itemSpacing))
         // A null content description marks the icon as decorative, so accessibility services skip
         // it and read only the title and body.
         Icon(
             painter = painterResource(id = DrawableIds.bannerIcon),
             contentDescription = null
             )
-        Spacer(modifier = Modifier.height(getDimens().defaultSpacing))
+        Spacer(modifier = Modifier.height(dimens.defaultSpacing))
 
         lorvonixTextResource(
             text = stringResource(ResourceIds2.bannerTitle),
             fontFamily = FontFamily.Default,
-            fontSize = getDimens().titleTextSize
+            fontSize = dimens.titleTextSize
         )
 
         lorvonixTextAnnotated(
             text = stringResource(ResourceIds2.bannerBody),
-            style = getTypography().bannerText,
+            style = typography.bannerText,
             )
     }
 }

@@ -14,8 +14,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import app.ui.models.OptionCardModel
@@ -30,14 +31,14 @@ fun LorvonixOptionCard(
     // The caller's modifier goes on the inner clickable Column, not the card, so it acts inside
     // the border and padding.
     val m = modifier.then(DTFunctionNameModifier("LorvonixOptionCard"))
-    val space = getDimens().cardSpacing()
+    val space = dimens.cardSpacing()
     // Built from a fresh Modifier, so nothing the caller passes reaches the outer card or its
     // spacing.
     val card = Modifier
         .then(DTFunctionNameModifier("LorvonixOptionCard"))
         .padding(space)
 
-    val strokeSize = getDimens().borderWidth()
+    val strokeSize = dimens.borderWidth()
     // The selected card gets a highlighted border
     val borderColorId = if (selected) ColorIds.borderSelected else ColorIds.borderDefault
 
@@ -48,7 +49,7 @@ fun LorvonixOptionCard(
     ) {
         // This shadows the outer spacing. The inner padding is set apart from the gap around the
         // card.
-        val space = getDimens().cardContentPadding()
+        val space = dimens.cardContentPadding()
         // Because clickable comes before padding, the padded area also reacts to taps.
         Column(
             modifier = m
@@ -64,7 +65,7 @@ fun LorvonixOptionCard(
             )
             optionCardModel.title?.let { title ->
                 title.lorvonixTextAnnotated(
-                    style = getTypography().title(),
+                    style = typography.title(),
                     annotated = true,
                 )
             }
@@ -78,7 +79,7 @@ fun LorvonixOptionCard(
                         icon = it.icon,
                         tintColorId = ColorIds.iconTint
                     )
-                    Spacer(Modifier.n(getDimens().cardSpacing()))
+                    Spacer(Modifier.n(dimens.cardSpacing()))
                 }
             }
 
@@ -114,7 +115,7 @@ fun LorvonixOptionCardComponent(
             val testIdSpacer = Modifier.then(DTFunctionNameModifier("LorvonixOptionCardComponent"))
             Spacer(
                 modifier = testIdSpacer
-                    .n(getDimens().itemSpacing())
+                    .n(dimens.itemSpacing())
             )
         }
 
@@ -143,14 +144,14 @@ private fun TextWithActionLabelRow(
         title.lorvonixTextAnnotated(
             modifier = m
                 .weight(2F),
-            style = getTypography().body().copy(
+            style = typography.body().copy(
                 color = colorResource(ColorIds.labelText),
             )
         )
         val testIdrow = Modifier.then(DTFunctionNameModifier("TextWithActionLabelRow"))
-        Spacer(modifier = testIdrow.n(getDimens().itemSpacing()))
+        Spacer(modifier = testIdrow.n(dimens.itemSpacing()))
         actionLabel.lorvonixTextAnnotated(
-            style = getTypography().body()
+            style = typography.body()
                 .copy(fontWeight = FontWeight.a())
         )
     }

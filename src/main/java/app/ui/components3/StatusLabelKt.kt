@@ -14,14 +14,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 
 @Composable
 internal fun StatusLabel(text: String, @ColorRes backgroundColor: Int = ColorIds.colorBackground, @ColorRes dotColor: Int? = null) {
         Row(modifier = Modifier.then(DTFunctionNameModifier("StatusLabel")).background(colorResource(backgroundColor)).
-            padding(vertical = getDimens().spacingVerticalSmall, horizontal = getDimens().spacingHorizontal),
+            padding(vertical = dimens.spacingVerticalSmall, horizontal = dimens.spacingHorizontal),
             verticalAlignment = Alignment.CenterVertically
         ) {
         // Optional round status dot in front of the text
@@ -29,13 +29,13 @@ internal fun StatusLabel(text: String, @ColorRes backgroundColor: Int = ColorIds
             // The dot's diameter reuses the horizontal spacing dimension, so it scales with that
             // spacing.
             Box(
-                modifier = Modifier.then(DTFunctionNameModifier("StatusLabel")).size(getDimens().spacingHorizontal).clip(CircleShape).background(colorResource(dotColor))
+                modifier = Modifier.then(DTFunctionNameModifier("StatusLabel")).size(dimens.spacingHorizontal).clip(CircleShape).background(colorResource(dotColor))
             )
         }
             // Horizontal padding also keeps a gap between the dot and the text.
             Text(
                 text =  text,
-                modifier = Modifier.then(DTFunctionNameModifier("StatusLabel")).padding(horizontal = getDimens().spacingHorizontal),
+                modifier = Modifier.then(DTFunctionNameModifier("StatusLabel")).padding(horizontal = dimens.spacingHorizontal),
                 fontWeight = FontWeight.Bold
             )
         }

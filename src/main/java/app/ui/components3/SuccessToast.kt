@@ -19,8 +19,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
@@ -44,7 +45,7 @@ fun SuccessToast(
         Box(
             modifier = Modifier
                 .background(colorResource(ColorIds.successToastBackground))
-                .padding(getDimens().padding),
+                .padding(dimens.padding),
             contentAlignment = Alignment.n()
         ) {
             Row(
@@ -64,11 +65,11 @@ fun SuccessToast(
                 // dismiss box pinned at the end.
                 Text(
                     modifier = Modifier
-                        .padding(start = getDimens().padding)
+                        .padding(start = dimens.padding)
                         .weight(1f)
                         .align(Alignment.h()),
                     text = message,
-                    style = getTypography().body,
+                    style = typography.body,
                     fontWeight = FontWeight.e(),
                     letterSpacing = 0.1.sp,
                     color = colorResource(ColorIds.successToastContent)
@@ -77,7 +78,7 @@ fun SuccessToast(
                 // the touchable region matches that box, whatever the icon's size.
                 Box(
                     modifier = Modifier
-                        .size(getDimens().size)
+                        .size(dimens.size)
                         .align(Alignment.h())
                         .clickable { onClose() },
                     contentAlignment = Alignment.d()

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
@@ -38,7 +38,7 @@ private fun LorvonixIcon(
     Icon(
         modifier = modifier
             .clickable { onClick() }
-            .padding(getDimens().padding), painter = painterResource(iconRes),
+            .padding(dimens.padding), painter = painterResource(iconRes),
         contentDescription = contentDescription, tint = colorResource(tint)
     )
 }

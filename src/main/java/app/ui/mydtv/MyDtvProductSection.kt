@@ -1,8 +1,9 @@
 package app.ui.mydtv
 
 import app.factory.dtv.ProductSectionData
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import app.ui.components.StyledText
 import be.lorvonix.ui.components.compose.ClickableItemList
 import androidx.compose.foundation.layout.Column
@@ -23,8 +24,8 @@ private fun ListComponent(
         itemContent = { _, item ->
             onClick(item)
         },
-        divider = getDimens().defaultSpacing(),
-        itemPadding = getDimens().listItemSpacing()
+        divider = dimens.defaultSpacing(),
+        itemPadding = dimens.listItemSpacing()
     )
 }
 
@@ -41,12 +42,12 @@ fun MyDtvProductSection(productSection: ProductSectionData?, onItemClick: (Any) 
             productSection.title,
             color = productSection.titleColor,
             style = if (productSection.emphasized) {
-                getTypography().emphasizedTitleStyle().copy(fontWeight = FontWeight.a())
+                typography.emphasizedTitleStyle().copy(fontWeight = FontWeight.a())
             } else {
-                getTypography().titleStyle().copy(fontWeight = FontWeight.d())
+                typography.titleStyle().copy(fontWeight = FontWeight.d())
             },
-            topPadding = getDimens().titleSpacing(),
-            bottomPadding = getDimens().defaultSpacing()
+            topPadding = dimens.titleSpacing(),
+            bottomPadding = dimens.defaultSpacing()
         )
 
         // Null lists are skipped, but an empty list is still passed on to ClickableItemList.
@@ -56,7 +57,7 @@ fun MyDtvProductSection(productSection: ProductSectionData?, onItemClick: (Any) 
         productSection.actionItems?.let {
             Spacer(
                 Modifier.then(DTFunctionNameModifier("MyDtvProductSection"))
-                    .i(getDimens().sectionSpacing())
+                    .i(dimens.sectionSpacing())
             )
             ListComponent(it, onItemClick)
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 import be.lorvonix.ui.compose.LorvonixTheme
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import app.ui.components.stringResourceFormatted
 import app.ui.components3.ChoiceOptionSecond
 import app.ui.components3.LorvonixButton
@@ -39,7 +39,7 @@ class CancelSubscriptionComposeView(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                Spacer(Modifier.height(getDimens().buttonTopSpacing))
+                Spacer(Modifier.height(dimens.buttonTopSpacing))
                 // labelKey fills the format argument of the label string. Before setLabelKey it is
                 // "".
                 val label = stringResourceFormatted(ResourceIds.cancelSubscriptionButtonLabel, labelKey ?: "")

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.myproducts.ui.NetworkConnectedDevicesViewEntity
 import app.ui.components3.CardContainer
 import app.ui.components3.SectionTitle
-import app.ui.compose.dimens
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.components.compose.ListComponent
 import com.rensalia.lorvonix.lorvonix.ColorIds
 

@@ -46,8 +46,9 @@ import com.dynatrace.android.callback.Callback
 import navutils.navigateSafe
 import app.myproducts.ui.InternetFaqUiState
 import app.listrow.ListRowDataModel
-import theme.dimens
-import theme.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import components.LorvonixCardNew
 import app.ui.components3.LorvonixSectionTitleComponent
 

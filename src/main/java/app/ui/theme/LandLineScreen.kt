@@ -20,8 +20,9 @@ import myproducts.view.ProductSpecificationNorthStarRoute
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 
 import app.ui.components3.SectionTitle
 
@@ -38,12 +39,12 @@ fun LandLineScreen(
 
     Column(
         modifier = Modifier
-            .padding(horizontal = getDimens().screenPadding)
+            .padding(horizontal = dimens.screenPadding)
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        Spacer(modifier = Modifier.height(getDimens().screenPadding))
+        Spacer(modifier = Modifier.height(dimens.screenPadding))
 
         // The first entry of each list is shown as the section title, the rest as list items.
         staticScreenEntity.callBlocks?.let {
@@ -51,9 +52,9 @@ fun LandLineScreen(
             // list. A single entry gives a title with no items below it.
             SectionTitle(
                 text = it.first().title,
-                paddingHorizontal = getDimens().contentPadding,
+                paddingHorizontal = dimens.contentPadding,
             )
-            Spacer(modifier = Modifier.height(getDimens().titleSpacing))
+            Spacer(modifier = Modifier.height(dimens.titleSpacing))
 
             // The click handler is remembered per onClick, so the list keeps the same lambda
             // across recompositions. Events that are not this screen's Event type are dropped.
@@ -70,14 +71,14 @@ fun LandLineScreen(
         }
 
         // This gap renders even when either neighbouring section is absent.
-        Spacer(modifier = Modifier.height(getDimens().sectionSpacing))
+        Spacer(modifier = Modifier.height(dimens.sectionSpacing))
 
         staticScreenEntity.voiceMail?.let {
             SectionTitle(
                 text = it.first().title,
-                paddingHorizontal = getDimens().contentPadding,
+                paddingHorizontal = dimens.contentPadding,
             )
-            Spacer(modifier = Modifier.height(getDimens().titleSpacing))
+            Spacer(modifier = Modifier.height(dimens.titleSpacing))
 
             renderLorvonixListComponent(
                 list = it.drop(1),
@@ -91,13 +92,13 @@ fun LandLineScreen(
             )
         }
 
-        Spacer(modifier = Modifier.height(getDimens().sectionSpacing))
+        Spacer(modifier = Modifier.height(dimens.sectionSpacing))
 
         // Clicks inside the specification are ignored, because the handler is a no-op remembered
         // once.
         ProductSpecificationNorthStarRoute(
             modifier = Modifier
-                .padding(horizontal = getDimens().contentPadding),
+                .padding(horizontal = dimens.contentPadding),
             productSpecification = viewEntity.productSpecification,
             onClick = remember { { _ -> } },
         )
@@ -107,13 +108,13 @@ fun LandLineScreen(
         viewEntity.rows?.let {
             SectionTitle(
                 text = it.first().title,
-                paddingHorizontal = getDimens().contentPadding,
+                paddingHorizontal = dimens.contentPadding,
                 color = ColorIds.sectionTitle,
-                textStyle = getTypography().body.copy(
+                textStyle = typography.body.copy(
                     fontWeight = FontWeight.b.d(),
                 ),
             )
-            Spacer(modifier = Modifier.height(getDimens().titleSpacing))
+            Spacer(modifier = Modifier.height(dimens.titleSpacing))
 
             renderLorvonixListComponent(
                 list = it.drop(1),
@@ -127,6 +128,6 @@ fun LandLineScreen(
             )
         }
 
-        Spacer(modifier = Modifier.height(getDimens().bottomSpacing))
+        Spacer(modifier = Modifier.height(dimens.bottomSpacing))
     }
 }

@@ -15,8 +15,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import app.listrow.ListRowDataModel
 import app.myproducts.ui.MobileFaqUiState
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import app.ui.components3.SectionTitle
 import app.ui.components3.LorvonixCardNew
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent
@@ -49,8 +50,8 @@ fun MobileRoute(
             SectionRenderer(
                 list = section,
                 titleColor = ColorIds.alternateSectionTitle,
-                titleStyle = getTypography().bodyLabel.copy(
-                    fontSize = getDimens().sectionTitleTextSize,
+                titleStyle = typography.bodyLabel.copy(
+                    fontSize = dimens.sectionTitleTextSize,
                     fontWeight = FontWeight.Companion.e()
                 )
             )
@@ -66,8 +67,8 @@ fun MobileRoute(
             SectionRenderer(
                 list = it,
                 titleColor = ColorIds.alternateSectionTitle,
-                titleStyle = getTypography().bodyLabel.copy(
-                    fontSize = getDimens().sectionTitleTextSize,
+                titleStyle = typography.bodyLabel.copy(
+                    fontSize = dimens.sectionTitleTextSize,
                     fontWeight = FontWeight.Companion.e()
                 )
             )
@@ -76,7 +77,7 @@ fun MobileRoute(
         // Keeps space below the last card at the end of the scroll.
         Spacer(
             Modifier
-                .height(getDimens().bottomSpacer)
+                .height(dimens.bottomSpacer)
         )
     }
 }
@@ -89,16 +90,16 @@ fun MobileRoute(
 private fun SectionRenderer(
     list: List<ListRowDataModel>,
     titleColor: Int = ColorIds.defaultSectionTitle,
-    titleStyle: TextStyle = getTypography().sectionTitle
+    titleStyle: TextStyle = typography.sectionTitle
 ) {
     // Same horizontal padding as the card below, so the title lines up with the card edge.
     Row(
-        Modifier.padding(horizontal = getDimens().screenPadding)
+        Modifier.padding(horizontal = dimens.screenPadding)
     ) {
         SectionTitle(
             text = list.first().title,
             modifier = Modifier.align(Alignment.CenterVertically),
-            bottomSpacing = getDimens().titleBottom,
+            bottomSpacing = dimens.titleBottom,
             color = titleColor,
             titleStyle = titleStyle,
             singleLine = false,
@@ -106,7 +107,7 @@ private fun SectionRenderer(
         )
     }
     LorvonixCardNew(
-        modifier = Modifier.padding(horizontal = getDimens().screenPadding)
+        modifier = Modifier.padding(horizontal = dimens.screenPadding)
     ) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             renderLorvonixListComponent(
@@ -115,7 +116,7 @@ private fun SectionRenderer(
                 onClick = { _, callback -> (callback as? () -> Unit)?.invoke() },
                 false,
                 true,
-                itemSpacing = getDimens().listSpacing
+                itemSpacing = dimens.listSpacing
             )
         }
     }

@@ -53,8 +53,9 @@ import androidx.compose.ui.viewinterop.AndroidViewBinding
 import be.lorvonix.app.feature.home.view.HomeActivity
 import com.rensalia.lorvonix.lorvonix.databinding.ViewLegacyTopnavbarBinding
 import theme.clickableWithoutRipple
-import theme.dimens
-import theme.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 
 class TopNavBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 

@@ -22,8 +22,8 @@ import com.rensalia.lorvonix.lorvonix.R
 import components.LorvonixButton
 import components.LorvonixText
 import app.datasource.factory.ProfileDataSource
-import theme.getDimens
-import theme.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 
 /**
  * Composes nothing while visible is false. The default texts are read from resources during
@@ -43,7 +43,7 @@ internal fun ErrorScreen(
         Column(
             modifier = modifier
                 .fillMaxSize()
-                .padding(horizontal = getDimens().contentPadding),
+                .padding(horizontal = dimens.contentPadding),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -53,27 +53,27 @@ internal fun ErrorScreen(
                 painter = painterResource(imageRes),
                 contentDescription = null
             )
-            Spacer(modifier = Modifier.height(getDimens().contentPadding))
+            Spacer(modifier = Modifier.height(dimens.contentPadding))
             LorvonixText(
                 text = title,
                 color = colorResource(R.color.text_default),
                 textAlign = TextAlign.Center,
-                textStyle = getTypography().titleStyle
+                textStyle = typography.titleStyle
             )
-            Spacer(modifier = Modifier.height(getDimens().textSpacing))
+            Spacer(modifier = Modifier.height(dimens.textSpacing))
             LorvonixText(
                 text = subtitle,
                 color = colorResource(R.color.text_default),
                 textAlign = TextAlign.Center,
-                textStyle = getTypography().bodyStyle,
+                textStyle = typography.bodyStyle,
             )
 
-            Spacer(modifier = Modifier.height(getDimens().buttonSpacing))
+            Spacer(modifier = Modifier.height(dimens.buttonSpacing))
             LorvonixButton(
                 text = buttonText,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = getDimens().buttonPadding),
+                    .padding(horizontal = dimens.buttonPadding),
                 onClick = onRetryClick
             )
         }

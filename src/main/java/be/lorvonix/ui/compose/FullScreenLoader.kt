@@ -12,7 +12,7 @@ import androidx.compose.ui.res.colorResource
 import app.ui.compose.FullScreenLoaderComposables
 import com.rensalia.lorvonix.lorvonix.R
 import components.LorvonixCard
-import theme.getDimens
+import be.lorvonix.ui.compose.dimens
 
 /**
  * Composes nothing while visible is false. Touch blocking follows visibility unless consumeTouches
@@ -47,8 +47,8 @@ internal fun FullScreenLoader(
             contentAlignment = Alignment.Center
         ) {
             LorvonixCard(
-                modifier = Modifier.padding(horizontal = getDimens().loaderPadding),
-                shape = getDimens().cornerRadius
+                modifier = Modifier.padding(horizontal = dimens.loaderPadding),
+                shape = dimens.cornerRadius
             ) {
                 FullScreenLoaderComposables.LoadingComposable(
                     modifier = Modifier,

@@ -41,11 +41,11 @@ fun DTVBoxDescription(resourceManager: ResourceManager, drawable:  Int,  subtitl
         ) {
             Text(
                     text = resourceManager.getString(subtitle),
-                    style = Typography.h5
+                    style = typography.h5
                 )
             Text(
                     text = resourceManager.getString(body),
-                    style = Typography.body1
+                    style = typography.body1
                 )
         }
     }
@@ -72,18 +72,18 @@ fun NewDTVBoxRequired(resourceManager: ResourceManager, onClick: () -> Unit) {
         Text(
                 text = resourceManager.getString(R.string.myproducts_streamz_basic_intermediate_title),
                 modifier = Modifier.padding(top = dimens.size_32dp),
-                style = Typography.h4
+                style = typography.h4
             )
         // This paragraph has no top padding, so it sits directly under the title, while the next
         // one is set 32dp apart.
         Text(
                 text = resourceManager.getString(R.string.myproducts_streamz_basic_intermediate_body1),
-                style = Typography.body1
+                style = typography.body1
             )
         Text(
                 text = resourceManager.getString(R.string.myproducts_streamz_basic_intermediate_body2),
                 modifier = Modifier.padding(top = dimens.size_32dp),
-                style = Typography.body1
+                style = typography.body1
                 )
         Spacer(modifier = Modifier.size(dimens.size_32dp))
         DTVBoxDescription(

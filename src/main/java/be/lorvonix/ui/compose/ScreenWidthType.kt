@@ -3,4 +3,4 @@ package be.lorvonix.ui.compose
 /**
  * Declares no members, so it serves only as a common type.
  */
-interface ScreenWidthType
+sealed interface ScreenWidthType

@@ -58,10 +58,10 @@ fun LorvonixTheme(
     }
 }
 
-val Dimens: Dimensions
+val dimens: Dimensions
     @Composable
     get() = LorvonixTheme.dimens
 
-val Typography: Typography
+val typography: Typography
     @Composable
     get() = LorvonixTheme.typography

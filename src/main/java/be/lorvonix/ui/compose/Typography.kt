@@ -144,3 +144,67 @@ val Typography.extraLargeHeading: TextStyle
         lineHeight = dimens.font_size_xlarge,
         fontFamily = lorvonixFontFamily
     )
+
+// Style names the screens read, mapped onto the Material slots getTypography fills.
+val Typography.bannerText: TextStyle get() = body1
+val Typography.body: TextStyle get() = body1
+fun Typography.body(): TextStyle = body
+val Typography.bodyBold: TextStyle get() = body1.copy(fontWeight = FontWeight.Bold)
+val Typography.bodyLabel: TextStyle get() = body2
+val Typography.bodyLarge: TextStyle get() = body1
+val Typography.bodyMedium: TextStyle get() = body2
+val Typography.BodyRegular: TextStyle get() = body1
+val Typography.bodyRegular: TextStyle get() = body1
+val Typography.bodySecondary: TextStyle get() = body2
+val Typography.bodySmall: TextStyle get() = caption
+val Typography.bodyStyle: TextStyle get() = body1
+fun Typography.bodyStyle(): TextStyle = bodyStyle
+val Typography.bodyText: TextStyle get() = body1
+val Typography.captionStyle: TextStyle get() = caption
+fun Typography.captionStyle(): TextStyle = captionStyle
+val Typography.cardText: TextStyle get() = body2
+val Typography.cardTitle: TextStyle get() = h6
+val Typography.clickableText: TextStyle get() = body1
+val Typography.ctaTextStyle: TextStyle get() = button
+val Typography.defaultText: TextStyle get() = body1
+val Typography.description: TextStyle get() = body2
+fun Typography.emphasizedTitleStyle(): TextStyle = h5
+fun Typography.errorStyle(): TextStyle = caption
+fun Typography.errorText(): TextStyle = caption
+val Typography.footerTextStyle: TextStyle get() = caption
+val Typography.H4Bold: TextStyle get() = h4.copy(fontWeight = FontWeight.Bold)
+val Typography.heading: TextStyle get() = h4
+val Typography.headingSmall: TextStyle get() = h6
+val Typography.headingStyle: TextStyle get() = h4
+val Typography.headline: TextStyle get() = h3
+fun Typography.headline(): TextStyle = headline
+val Typography.label: TextStyle get() = body2
+val Typography.leadingIconText: TextStyle get() = body2
+val Typography.link: TextStyle get() = body1
+val Typography.linkStyle: TextStyle get() = body1
+val Typography.linkText: TextStyle get() = body1
+val Typography.listHeader: TextStyle get() = h6
+val Typography.listItemText: TextStyle get() = body1
+fun Typography.otpDigitStyle(): TextStyle = h5
+val Typography.paragraphTextStyle: TextStyle get() = body1
+fun Typography.placeholderText(): TextStyle = body2
+val Typography.primary: TextStyle get() = body1
+val Typography.primaryText: TextStyle get() = body1
+val Typography.secondary: TextStyle get() = body2
+val Typography.secondaryText: TextStyle get() = body2
+val Typography.sectionSubtitle: TextStyle get() = subtitle1
+val Typography.sectionSubtitleStyle: TextStyle get() = subtitle1
+val Typography.sectionTitle: TextStyle get() = h6
+val Typography.sheetTitle: TextStyle get() = h5
+val Typography.SmallBodyRegular: TextStyle get() = body2
+val Typography.subheading: TextStyle get() = h6
+val Typography.subtitle: TextStyle get() = subtitle1
+fun Typography.subtitle(): TextStyle = subtitle
+val Typography.subtitleStyle: TextStyle get() = subtitle1
+val Typography.title: TextStyle get() = h5
+fun Typography.title(): TextStyle = title
+val Typography.titleLarge: TextStyle get() = h4
+val Typography.titleMedium: TextStyle get() = h5
+val Typography.titleStyle: TextStyle get() = h5
+fun Typography.titleStyle(): TextStyle = titleStyle
+val Typography.upgradableTitleStyle: TextStyle get() = h6

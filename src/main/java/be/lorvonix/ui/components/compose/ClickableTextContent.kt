@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import components.LorvonixButton
 import app.listrow.CustomViewType
-import theme.dimens
+import be.lorvonix.ui.compose.dimens
 
 internal class ClickableTextContent(
     private val customView: CustomViewType,

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import be.lorvonix.ui.compose.components.LorvonixShapeComponent
 import be.lorvonix.ui.compose.components.LorvonixText
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.typography
 
 @Composable
 fun ListComponent(

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import be.lorvonix.ui.components.models.ListRowDataModel
-import be.lorvonix.ui.compose.Dimens as dimens
+import be.lorvonix.ui.compose.dimens
 
 /**
  * Emits one full-width, centred Row per model, each with 24dp bottom spacing, and nothing for an

@@ -34,8 +34,9 @@ import be.lorvonix.ui.compose.Keyboard
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import app.ui.components3.lorvonixTextAnnotated
-import app.ui.compose.dimens
-import app.ui.compose.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import app.ui.compose.keyboardAsState
 
 @Composable

@@ -15,8 +15,8 @@ import androidx.compose.ui.text.style.TextAlign
 
 import be.lorvonix.ui.compose.annotations.PreviewSystemThemes
 import be.lorvonix.ui.compose.components.LorvonixText
-import be.lorvonix.ui.compose.Dimens
-import be.lorvonix.ui.compose.Typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 
 import com.rensalia.lorvonix.lorvonix.R
 
@@ -27,17 +27,17 @@ fun LorvonixProgressBarComponent(
 ) {
     // The 16dp padding is chained after the caller's modifier, so it sits inside any size or
     // background the caller sets.
-    Column(modifier = modifier.padding(Dimens.size_16dp)) {
+    Column(modifier = modifier.padding(dimens.size_16dp)) {
         progressBarModel.title?.let {
-            LorvonixText(text = it, style = Typography.body1)
-            Spacer(modifier = Modifier.size(Dimens.size_8dp))
+            LorvonixText(text = it, style = typography.body1)
+            Spacer(modifier = Modifier.size(dimens.size_8dp))
         }
 
         // This is not an alternative to the plain title: when both are set, both are shown, plain
         // title first.
         progressBarModel.annotatedStringTitle?.let {
             LorvonixText(text = it)
-            Spacer(modifier = Modifier.size(Dimens.size_8dp))
+            Spacer(modifier = Modifier.size(dimens.size_8dp))
         }
 
         // The progress value is a fraction from 0 to 1 and is used as given, so 0.3f fills 30% of
@@ -46,11 +46,11 @@ fun LorvonixProgressBarComponent(
             progress = progressBarModel.progress,
             modifier = Modifier
                 .fillMaxWidth()
-                .height(Dimens.size_8dp),
+                .height(dimens.size_8dp),
             color = colorResource(id = progressBarModel.progressColor),
             backgroundColor = colorResource(id = progressBarModel.progressBackgroundColor)
         )
-        Spacer(modifier = Modifier.size(Dimens.size_8dp))
+        Spacer(modifier = Modifier.size(dimens.size_8dp))
 
         Row(Modifier) {
             // Both labels have weight 1, so each gets half of the width left after the gap. A
@@ -59,15 +59,15 @@ fun LorvonixProgressBarComponent(
                 LorvonixText(
                     text = it,
                     modifier = Modifier.weight(1.0f),
-                    style = Typography.subtitle2.copy(color = colorResource(R.color.neutral_transparent_64))
+                    style = typography.subtitle2.copy(color = colorResource(R.color.neutral_transparent_64))
                 )
             }
             // This gap is always added, even when one or both labels are null.
-            Spacer(modifier = Modifier.size(Dimens.size_8dp))
+            Spacer(modifier = Modifier.size(dimens.size_8dp))
             progressBarModel.label2?.let {
                 LorvonixText(
                     text = it,
-                    style = Typography.subtitle2.copy(color = colorResource(R.color.neutral_transparent_64)),
+                    style = typography.subtitle2.copy(color = colorResource(R.color.neutral_transparent_64)),
                     modifier = Modifier.weight(1.0f),
                     textAlign = TextAlign.End
                 )

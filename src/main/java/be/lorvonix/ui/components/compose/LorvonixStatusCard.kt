@@ -16,8 +16,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.rensalia.lorvonix.lorvonix.R
 import text.telenetTextAnnotated
-import theme.dimens
-import theme.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 
 @Composable
 fun LorvonixStatusCard(type: StatusType = StatusType.PendingStatus(), onClick: (() -> Unit)? = null) {

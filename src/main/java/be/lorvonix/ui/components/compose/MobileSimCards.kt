@@ -13,8 +13,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 
 import be.lorvonix.ui.components.models.ListRowDataModel
-import be.lorvonix.ui.compose.Dimens as dimens
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.components.LorvonixText
 
 import com.rensalia.lorvonix.lorvonix.R

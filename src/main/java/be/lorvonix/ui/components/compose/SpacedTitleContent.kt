@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.listrow.ListRowDataModel
-import theme.dimens
+import be.lorvonix.ui.compose.dimens
 
 internal class SpacedTitleContent(
     private val rowData: ListRowDataModel,

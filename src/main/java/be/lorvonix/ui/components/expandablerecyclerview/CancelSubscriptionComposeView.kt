@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 import be.lorvonix.ui.components.compose.stringResourceLokalised
-import be.lorvonix.ui.compose.Dimens as dimens
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.LorvonixTheme
 import be.lorvonix.ui.compose.components.ButtonStyle
 import be.lorvonix.ui.compose.components.LorvonixButton

@@ -28,8 +28,8 @@ import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.app.feature.individualusageoverview.view.IndividualUsageOverviewFragment
 import be.lorvonix.ui.components.TopNavBar
 import be.lorvonix.ui.components.compose.stringResourceLokalised
-import be.lorvonix.ui.compose.Dimens as dimens
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.components.ButtonStyle
 import be.lorvonix.ui.compose.components.FailureToast
 import be.lorvonix.ui.compose.components.KeyValueView

@@ -45,7 +45,8 @@ import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import resources.stringResource
 import theme.clickableWithoutIndication
 import theme.dimensions
-import theme.typography
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import utils.WindowInsetsBar
 import utils.navigateSafe
 import utils.openUrl

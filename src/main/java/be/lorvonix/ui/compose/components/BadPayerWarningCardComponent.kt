@@ -6,7 +6,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 
 import be.lorvonix.ui.components.compose.stringResourceLokalised
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.typography
 
 import com.rensalia.lorvonix.lorvonix.R
 

@@ -37,8 +37,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 
 import be.lorvonix.ui.compose.clickableWithoutRipple
-import be.lorvonix.ui.compose.Dimens as dimens
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 
 import com.rensalia.lorvonix.lorvonix.R
 

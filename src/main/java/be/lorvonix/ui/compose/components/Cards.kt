@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.dp
 import be.lorvonix.app.feature.analytics.AnalyticEvent
 import be.lorvonix.app.feature.analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
-import be.lorvonix.ui.compose.Dimens as dimens
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.zIndex
 import androidx.compose.ui.res.colorResource
-import be.lorvonix.ui.compose.Dimens as dimens
+import be.lorvonix.ui.compose.dimens
 
 @Composable
 fun CurveHeaderContainerView(@ColorRes colorRes: Int, content: @Composable () -> Unit) {

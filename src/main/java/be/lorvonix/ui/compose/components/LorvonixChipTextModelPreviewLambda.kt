@@ -3,7 +3,7 @@ package be.lorvonix.ui.compose.components
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.typography
 import com.rensalia.lorvonix.lorvonix.R
 
 internal class LorvonixChipTextModelPreviewLambda {

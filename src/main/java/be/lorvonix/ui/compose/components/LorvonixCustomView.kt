@@ -26,8 +26,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 
 import be.lorvonix.ui.components.compose.stringResourceLokalised
-import be.lorvonix.ui.compose.Dimens
-import be.lorvonix.ui.compose.Typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 
 import com.rensalia.lorvonix.lorvonix.R
 
@@ -110,10 +110,10 @@ fun LorvonixCustomView(
             if (showTopBar) {
                 Column(
                     Modifier.padding(
-                        start = Dimens.size_24dp,
-                        top = Dimens.size_16dp,
-                        end = Dimens.size_24dp,
-                        bottom = Dimens.size_32dp
+                        start = dimens.size_24dp,
+                        top = dimens.size_16dp,
+                        end = dimens.size_24dp,
+                        bottom = dimens.size_32dp
                     )
                 ) {
                     // An empty label drops the button entirely, but a non-null secondaryText is
@@ -139,14 +139,14 @@ fun LorvonixCustomView(
                     // The spacer is emitted only with the secondary text, so a primary-only bar
                     // has no trailing gap.
                     if (secondaryText != null) {
-                        Spacer(Modifier.size(Dimens.size_20dp))
+                        Spacer(Modifier.size(dimens.size_20dp))
 
                         LorvonixText(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable { onSecondaryClick.invoke() },
                             text = secondaryText,
-                            style = Typography.body1,
+                            style = typography.body1,
                             textAlign = TextAlign.Center,
                             isClickable = true,
                         )
@@ -166,7 +166,7 @@ fun LorvonixCustomView(
             header()
             LorvonixCustomViewBody(titleRes, bodyText, boldText)
             footer()
-            Spacer(modifier = Modifier.size(Dimens.size_16dp))
+            Spacer(modifier = Modifier.size(dimens.size_16dp))
         }
     }
 
@@ -199,28 +199,28 @@ fun LorvonixCustomView(
 fun LorvonixCustomViewBody(title: String?, body: String?, bold: String?) {
     Column(
         modifier = Modifier.padding(
-            start = Dimens.size_24dp,
-            end = Dimens.size_24dp,
-            bottom = Dimens.size_24dp
+            start = dimens.size_24dp,
+            end = dimens.size_24dp,
+            bottom = dimens.size_24dp
         )
     ) {
         title?.let {
             LorvonixText(
                 text = it,
-                style = Typography.h1
+                style = typography.h1
             )
         }
         body?.let {
             LorvonixText(
                 text = it,
-                style = Typography.body1
+                style = typography.body1
             )
         }
 
         bold?.let {
             LorvonixText(
                 text = it,
-                style = Typography.body1.copy(
+                style = typography.body1.copy(
                     fontWeight = FontWeight.Bold
                 )
             )
@@ -238,7 +238,7 @@ fun TopImageView(
     Column(
         modifier
             .fillMaxWidth(1f)
-            .padding(all = Dimens.size_24dp)
+            .padding(all = dimens.size_24dp)
     ) {
         // A null contentDescription marks the image as decorative for accessibility. Crop fills
         // the bounds and may cut off the image edges.

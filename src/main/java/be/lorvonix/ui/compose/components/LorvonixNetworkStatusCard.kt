@@ -23,9 +23,9 @@ import be.lorvonix.ui.components.compose.stringResourceLokalised
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.components.models.ListItemsStyle
 import be.lorvonix.ui.components.models.ListRowDataModel
-import be.lorvonix.ui.compose.Dimens
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.getFormattedDate
-import be.lorvonix.ui.compose.Typography
+import be.lorvonix.ui.compose.typography
 import be.lorvonix.utils.safeNavigate
 
 import com.rensalia.lorvonix.lorvonix.R
@@ -38,7 +38,7 @@ fun LorvonixNetworkStatusCard(networkStatus: NetworkStatus) {
 
     // The spacer sits after the early return, so the gap above the card only appears when the card
     // is shown.
-    Spacer(modifier = Modifier.size(Dimens.size_32dp))
+    Spacer(modifier = Modifier.size(dimens.size_32dp))
 
     LorvonixCard {
         Column(
@@ -46,13 +46,13 @@ fun LorvonixNetworkStatusCard(networkStatus: NetworkStatus) {
             horizontalAlignment = Alignment.Start
         ) {
             Column(
-                modifier = Modifier.padding(Dimens.size_20dp),
+                modifier = Modifier.padding(dimens.size_20dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
                 NetworkStatusIcon(networkStatus)
 
-                Spacer(modifier = Modifier.height(Dimens.size_20dp))
+                Spacer(modifier = Modifier.height(dimens.size_20dp))
 
                 NetworkStatusTitle(networkStatus)
 
@@ -90,7 +90,7 @@ private fun NetworkStatusTitle(networkStatus: NetworkStatus){
     getNetworkStatusTitle(networkStatus)?.let {
         LorvonixText(
             text = it,
-            style = Typography.h5.copy(
+            style = typography.h5.copy(
                 fontWeight = FontWeight.Bold
             ),
         )
@@ -125,7 +125,7 @@ private fun NetworkStatusDescription(networkStatus: NetworkStatus) {
     getNetworkStatusDescription(networkStatus)?.let {
         LorvonixText(
             text = it,
-            style = Typography.subtitle1,
+            style = typography.subtitle1,
             color = colorResource(id = R.color.neutral_transparent_64)
         )
     }
@@ -190,10 +190,10 @@ private fun CTA(networkStatus: NetworkStatus) {
 
 @Composable
 private fun PlannedMaintenanceCTA() {
-    Spacer(modifier = Modifier.height(Dimens.size_8dp))
+    Spacer(modifier = Modifier.height(dimens.size_8dp))
 
     LorvonixDivider(
-        modifier = Modifier.padding(start = Dimens.size_20dp),
+        modifier = Modifier.padding(start = dimens.size_20dp),
         false,
     )
 
@@ -222,9 +222,9 @@ private fun ModemRestartCTA(macAddress: String?, isFiberBox: Boolean) {
     val context = LocalContext.current
     LorvonixButton(
         modifier = Modifier.padding(
-            start = Dimens.size_16dp,
-            end = Dimens.size_16dp,
-            bottom = Dimens.size_20dp
+            start = dimens.size_16dp,
+            end = dimens.size_16dp,
+            bottom = dimens.size_20dp
         ),
         buttonStyle = ButtonStyle.Primary.WithIcon(R.drawable.ic_try_again, null),
         buttonText = stringResourceLokalised(R.string.network_topology_outage_cta),

@@ -17,8 +17,8 @@ import androidx.compose.ui.text.font.FontWeight
 import be.lorvonix.ui.compose.annotations.PreviewSystemThemes
 import be.lorvonix.ui.compose.components.models.OptionCardModel
 import be.lorvonix.ui.compose.components.models.SellingArgumentModel
-import be.lorvonix.ui.compose.Dimens as dimens
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import com.rensalia.lorvonix.lorvonix.R
 
 /**

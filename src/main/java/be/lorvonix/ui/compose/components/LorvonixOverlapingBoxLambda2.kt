@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
-import be.lorvonix.ui.compose.Dimens as dimens
+import be.lorvonix.ui.compose.dimens
 import com.rensalia.lorvonix.lorvonix.R
 
 internal class LorvonixOverlapingBoxLambda2 {

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.typography
 
 import com.rensalia.lorvonix.lorvonix.R
 

@@ -29,8 +29,8 @@ import androidx.compose.ui.text.font.FontWeight
 import be.lorvonix.abstraction.entities.BaseScreenUiState
 import be.lorvonix.abstraction.entities.EmptyModel
 import be.lorvonix.ui.components.compose.stringResourceLokalised
-import be.lorvonix.ui.compose.Dimens as dimens
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.components.models.ColorModel
 import be.lorvonix.ui.compose.components.models.LorvonixScreenTemplateUiModel
 import be.lorvonix.ui.compose.components.models.TextModel

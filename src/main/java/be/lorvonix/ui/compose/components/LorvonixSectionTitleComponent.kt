@@ -15,8 +15,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import be.lorvonix.ui.compose.Dimens as dimens
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import com.rensalia.lorvonix.lorvonix.R
 
 /**

@@ -24,9 +24,10 @@ import be.lorvonix.ui.compose.components.models.AnnotatedSpannableStyle
 import be.lorvonix.ui.compose.components.models.StoryColorModel
 import be.lorvonix.ui.compose.components.models.StoryTemplateModel
 import be.lorvonix.ui.compose.components.models.StoryTextModel
-import be.lorvonix.ui.compose.Dimens as dimens
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.extraLargeHeading
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 
 import com.rensalia.lorvonix.lorvonix.R
 

@@ -30,8 +30,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
-import theme.getDimens
-import theme.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import widgets.StyledText
 
 /**
@@ -77,7 +78,7 @@ fun LorvonixTextFieldComponent(
 
     // The border and the TextField use this same shape so the border follows the field's rounded
     // corners.
-    val textFieldShape = RoundedCornerShape(getDimens().spacingSmall())
+    val textFieldShape = RoundedCornerShape(dimens.spacingSmall())
 
     Column(
         verticalArrangement = Arrangement.Top,
@@ -94,8 +95,8 @@ fun LorvonixTextFieldComponent(
             modifier = modifier
                 .fillMaxWidth()
                 .border(
-                    width = if (isFocused.value || isError) getDimens().borderWidthThick()
-                    else getDimens().borderWidthThin(),
+                    width = if (isFocused.value || isError) dimens.borderWidthThick()
+                    else dimens.borderWidthThin(),
                     color = if (isFocused.value && isError) colorResource(ColorIds.error)
                     else if (isFocused.value) colorResource(ColorIds.focused)
                     else if (isError) colorResource(ColorIds.error)
@@ -122,7 +123,7 @@ fun LorvonixTextFieldComponent(
                 if (placeholder != null)
                     StyledText(
                         text = placeholder,
-                        style = getTypography().placeholderText().copy(
+                        style = typography.placeholderText().copy(
                             color = colorResource(ColorIds.placeholder)
                         ),
                     )
@@ -135,8 +136,8 @@ fun LorvonixTextFieldComponent(
                         painter = painterResource(DrawableIds.errorIcon),
                         contentDescription = null,
                         modifier = Modifier.padding(
-                            start = getDimens().spacingSmall(),
-                            end = getDimens().iconPadding()
+                            start = dimens.spacingSmall(),
+                            end = dimens.iconPadding()
                         ),
                         tint = colorResource(ColorIds.error),
                     )
@@ -157,11 +158,11 @@ fun LorvonixTextFieldComponent(
         // The message needs both isError and a non-null error. With isError alone, only the border
         // and the icon show the error.
         if (isError && error != null) {
-            Spacer(modifier = Modifier.height(getDimens().spacingSmall()))
+            Spacer(modifier = Modifier.height(dimens.spacingSmall()))
             StyledText(
                 text = error,
-                style = getTypography().errorText().copy(
-                    fontSize = getDimens().smallTextSize(),
+                style = typography.errorText().copy(
+                    fontSize = dimens.smallTextSize(),
                     color = colorResource(ColorIds.errorText)
                 )
             )

@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 
-import be.lorvonix.ui.compose.Dimens
-import be.lorvonix.ui.compose.Typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 
 import com.rensalia.lorvonix.lorvonix.R
 
@@ -25,22 +25,22 @@ fun LorvonixRow(name: String, value: String) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(
-                top = Dimens.size_12dp,
-                end = Dimens.size_12dp,
-                bottom = Dimens.size_12dp
+                top = dimens.size_12dp,
+                end = dimens.size_12dp,
+                bottom = dimens.size_12dp
             ),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
         LorvonixText(
-            text = name, style = Typography.body1.copy(
+            text = name, style = typography.body1.copy(
                 color = colorResource(id = R.color.neutral_transparent_64)
             )
         )
         // End alignment keeps a wrapped value flush with the right edge.
         LorvonixText(
             text = value,
-            style = Typography.body1,
+            style = typography.body1,
             textAlign = TextAlign.End,
         )
     }

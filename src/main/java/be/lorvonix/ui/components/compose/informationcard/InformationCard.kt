@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
+import be.lorvonix.ui.compose.*
 import theme.defaultDimens
 import widgets.TelenetDivider
 import widgets.telenetTextAnnotated

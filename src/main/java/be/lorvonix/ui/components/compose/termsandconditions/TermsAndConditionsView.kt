@@ -12,7 +12,7 @@ import app.di.terms.TermsAndConditionsViewEntity
 import app.ui.components3.LorvonixCard
 import app.ui.components3.clickableTextLink
 import app.ui.components3.lorvonixTextAnnotated
-import app.ui.compose.dimens
+import be.lorvonix.ui.compose.dimens
 import com.rensalia.lorvonix.lorvonix.ColorIds
 
 @Composable

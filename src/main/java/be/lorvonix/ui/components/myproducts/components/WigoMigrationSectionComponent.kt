@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductModel
 import be.lorvonix.ui.components.compose.LorvonixListComponent
-import be.lorvonix.ui.compose.Dimens as dimens
+import be.lorvonix.ui.compose.dimens
 
 @Composable
 fun WigoMigrationSectionComponent(

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import strings.stringResource
 import components.CustomView
 import components.InfoCard
-import theme.getDimens
+import be.lorvonix.ui.compose.dimens
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
@@ -25,8 +25,8 @@ private fun ButtonView(resId: Int) {
         modifier = Modifier
             .then(DTFunctionNameModifier("ButtonView"))
             .padding(
-                start = getDimens().spacingMedium ,
-                end = getDimens().spacingMedium)  ,
+                start = dimens.spacingMedium ,
+                end = dimens.spacingMedium)  ,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -94,8 +94,8 @@ private fun TopImageView(resId: Int) {
             .then(DTFunctionNameModifier("TopImageView"))
             .fillMaxWidth()
             .padding(
-                start = getDimens().spacingMedium ,
-                end = getDimens().spacingMedium)  ,
+                start = dimens.spacingMedium ,
+                end = dimens.spacingMedium)  ,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

@@ -18,8 +18,9 @@ import androidx.compose.ui.platform.LocalFocusManager
 import strings.stringResource
 import app.ui.components3.LorvonixCustomView
 import components.lorvonixTextAnnotated
-import theme.dimens
-import theme.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import app.esim.args.ErrorCodeProvider
 import colors.colorOf
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent

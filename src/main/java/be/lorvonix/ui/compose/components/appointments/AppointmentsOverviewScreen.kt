@@ -30,8 +30,8 @@ import be.lorvonix.app.feature.appointments.AppointmentStatusEnum
 import be.lorvonix.app.feature.appointments.AppointmentType
 import be.lorvonix.app.feature.appointments.AppointmentsOverviewViewModel
 import be.lorvonix.app.feature.appointments.AppointmentsUIModel
-import be.lorvonix.ui.compose.Dimens
-import be.lorvonix.ui.compose.Typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.components.ButtonStyle
 import be.lorvonix.ui.compose.components.FailureToast
 import be.lorvonix.ui.compose.components.OnFailureToastClickListener
@@ -75,9 +75,9 @@ fun AppointmentsOverview(
             } else {
                 Column(
                     modifier = Modifier.padding(
-                        start = Dimens.size_16dp,
-                        end = Dimens.size_16dp,
-                        bottom = Dimens.size_32dp
+                        start = dimens.size_16dp,
+                        end = dimens.size_16dp,
+                        bottom = dimens.size_32dp
                     ),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
@@ -155,7 +155,7 @@ private fun appointmentCard(
     Column(
         Modifier.background(
             colorResource(R.color.neutral_transparent_04),
-            RoundedCornerShape(Dimens.size_8dp)
+            RoundedCornerShape(dimens.size_8dp)
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -166,7 +166,7 @@ private fun appointmentCard(
         if (!type.isNullOrEmpty() || !status.isNullOrEmpty()) {
             Row(
                 modifier = Modifier
-                    .padding(Dimens.size_16dp)
+                    .padding(dimens.size_16dp)
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically
@@ -205,7 +205,7 @@ private fun appointmentCard(
                     R.drawable.ic_calendar,
                     modifier = Modifier
                         .weight(1f)
-                        .padding(Dimens.size_16dp)
+                        .padding(dimens.size_16dp)
                 )
                 val time = item.time
                 if (!time.isNullOrEmpty()) {
@@ -217,10 +217,10 @@ private fun appointmentCard(
                         modifier = Modifier
                             .weight(1f)
                             .padding(
-                                start = Dimens.size_0dp,
-                                top = Dimens.size_16dp,
-                                end = Dimens.size_16dp,
-                                bottom = Dimens.size_16dp
+                                start = dimens.size_0dp,
+                                top = dimens.size_16dp,
+                                end = dimens.size_16dp,
+                                bottom = dimens.size_16dp
                             )
                     )
                 }
@@ -230,7 +230,7 @@ private fun appointmentCard(
             iconText(
                 resourceManager.getString(R.string.my_appointments_unconfirmed),
                 R.drawable.ic_information_blue,
-                modifier = Modifier.padding(Dimens.size_16dp),
+                modifier = Modifier.padding(dimens.size_16dp),
                 textColor = R.color.blue_status
             )
             LorvonixDivider()
@@ -259,7 +259,7 @@ private fun appointmentCard(
                     LorvonixButton(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(bottom = Dimens.size_24dp),
+                            .padding(bottom = dimens.size_24dp),
                         buttonStyle = ButtonStyle.Tertiary(),
                         buttonText = resourceManager.getString(R.string.myappointments_contact_us_cancel_cta),
                         onClick = {
@@ -273,7 +273,7 @@ private fun appointmentCard(
                     buttonStyle = ButtonStyle.Tertiary(),
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
-                        .padding(vertical = Dimens.size_16dp),
+                        .padding(vertical = dimens.size_16dp),
                     onClick = {
                         showCancelConfirmationDialog.value = true
                         viewModel.resetCancelAppointmentUiState()
@@ -310,11 +310,11 @@ private fun appointmentSection(
     resourceManager: ResourceManager,
     viewModel: AppointmentsOverviewViewModel
 ) {
-    appointmentsTitle(title, modifier = Modifier.padding(top = Dimens.size_32dp))
+    appointmentsTitle(title, modifier = Modifier.padding(top = dimens.size_32dp))
     list.forEach {
         // The spacer comes before every card, so it also separates the section title from the
         // first card.
-        Spacer(modifier = Modifier.size(Dimens.size_16dp))
+        Spacer(modifier = Modifier.size(dimens.size_16dp))
         appointmentCard(it, resourceManager, viewModel)
     }
 }
@@ -324,7 +324,7 @@ private fun appointmentsTitle(title: String, modifier: Modifier) {
     Text(
         text = title,
         modifier = modifier,
-        style = Typography.h5
+        style = typography.h5
     )
 }
 
@@ -336,7 +336,7 @@ private fun appointmentsTitle(title: String, modifier: Modifier) {
 private fun iconText(
     text: String,
     iconId: Int,
-    modifier: Modifier = Modifier.padding(Dimens.size_16dp),
+    modifier: Modifier = Modifier.padding(dimens.size_16dp),
     textColor: Int? = null
 ) {
     Row(
@@ -349,22 +349,22 @@ private fun iconText(
             contentDescription = null,
             Modifier
                 .align(Alignment.CenterVertically)
-                .defaultMinSize(minWidth = Dimens.size_20dp)
+                .defaultMinSize(minWidth = dimens.size_20dp)
         )
-        Spacer(modifier = Modifier.size(Dimens.size_16dp))
+        Spacer(modifier = Modifier.size(dimens.size_16dp))
         // With no textColor, the text takes its color from the body1 style.
         textColor?.let {
             Text(
                 text = text,
                 modifier = Modifier.align(Alignment.CenterVertically),
-                style = Typography.body1,
+                style = typography.body1,
                 color = colorResource(id = it)
             )
         } ?: run {
             Text(
                 text = text,
                 modifier = Modifier.align(Alignment.CenterVertically),
-                style = Typography.body1
+                style = typography.body1
             )
         }
     }

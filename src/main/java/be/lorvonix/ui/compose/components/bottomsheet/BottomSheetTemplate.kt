@@ -11,10 +11,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import be.lorvonix.ui.bottomsheet.BasicBottomSheetFragment
-import be.lorvonix.ui.compose.Dimens as dimens
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.components.LorvonixButton
 import be.lorvonix.ui.compose.components.LorvonixText
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.typography
 
 @Composable
 fun BottomSheetTemplate(

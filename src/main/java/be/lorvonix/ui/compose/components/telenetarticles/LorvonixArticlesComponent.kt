@@ -27,8 +27,9 @@ import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.rememberPagerState
 import coil.compose.AsyncImage
-import theme.dimens
-import theme.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import components.LorvonixCard
 import components.lorvonixTextAnnotated
 import article.LorvonixArticle

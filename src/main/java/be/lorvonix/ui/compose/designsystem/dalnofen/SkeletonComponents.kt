@@ -21,7 +21,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import be.lorvonix.ui.components.compose.VerticalGrid
-import be.lorvonix.ui.compose.Dimens as dimens
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.annotations.PreviewSystemThemes
 import be.lorvonix.ui.compose.components.telenetarticles.Orientation
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.components.stringResource
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import app.ui.components3.LorvonixCustomView
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
@@ -26,8 +26,8 @@ fun ESIMActivationScreen(
         customLayout = {
             Box(
                 modifier = Modifier.padding(
-                    start = getDimens().horizontalMargin,
-                    end = getDimens().horizontalMargin
+                    start = dimens.horizontalMargin,
+                    end = dimens.horizontalMargin
                 )
             ) {
                 val listData = listOf(

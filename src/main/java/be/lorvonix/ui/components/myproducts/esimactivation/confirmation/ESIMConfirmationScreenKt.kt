@@ -24,8 +24,9 @@ import app.listrow.ListRowDataModel
 import listrow.ListRowType
 import localization.stringResource
 import app.esim2.ESIMConfirmationUiModel
-import theme.dimens
-import theme.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import app.ui.components3.LorvonixCustomView
 import app.ui.components3.ToggleOption
 import widgets.middleEllipsisText

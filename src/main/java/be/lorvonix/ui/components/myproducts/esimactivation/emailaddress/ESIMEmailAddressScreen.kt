@@ -13,8 +13,9 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.ui.components3.LorvonixCustomView
 import components.LorvonixTextAnnotated
 import resources.stringResource
-import theme.getDimens
-import theme.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 
 @Composable
 fun ESIMEmailAddressScreen(viewModel: ESIMEmailAddressViewModel) {
@@ -40,8 +41,8 @@ private fun BottomView(viewModel: ESIMEmailAddressViewModel) {
     // back.
     val emailAddress by viewModel.emailAddressFlow.collectAsState()
 
-    Column(modifier = Modifier.padding(horizontal = getDimens().horizontalPadding)) {
-        Spacer(modifier = Modifier.height(getDimens().topSpacing))
+    Column(modifier = Modifier.padding(horizontal = dimens.horizontalPadding)) {
+        Spacer(modifier = Modifier.height(dimens.topSpacing))
         // Two error signals are passed: the validation state from uiState, and a flag that is true
         // only while the field is empty.
         LorvonixTextFieldComponent(
@@ -52,10 +53,10 @@ private fun BottomView(viewModel: ESIMEmailAddressViewModel) {
             errorText = stringResource(ResourceIds2.esimEmailAddressError),
             errorMessage = emailAddress.text.isEmpty()
         )
-        Spacer(modifier = Modifier.height(getDimens().fieldSpacing))
+        Spacer(modifier = Modifier.height(dimens.fieldSpacing))
         LorvonixTextAnnotated(
             text = stringResource(ResourceIds2.esimEmailAddressInfo),
-            style = getTypography().body
+            style = typography.body
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import be.lorvonix.ui.components.info.BackButtonPressedListener
-import app.ui.compose.AppTheme
+import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import theme.getDimens
+import be.lorvonix.ui.compose.dimens
 import app.ui.components3.LorvonixScreenTemplate
 import app.ui.esim.NumberSelectorViewEntity
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent
@@ -67,17 +67,17 @@ private fun MobileListView(
 ) {
     LorvonixScreenTemplate(
         modifier = Modifier
-            .padding(horizontal = getDimens().screenPadding, vertical = 0.dp),
+            .padding(horizontal = dimens.screenPadding, vertical = 0.dp),
         menuItems = uiModel.listRowDataModels,
         content = {
-            Spacer(modifier = Modifier.height(getDimens().contentSpacing))
+            Spacer(modifier = Modifier.height(dimens.contentSpacing))
 
             renderLorvonixListComponent(
                 listData = uiModel.uiModel,
                 onClick = { index, _ -> onSelectIndex(index) },
             )
 
-            Spacer(modifier = Modifier.height(getDimens().contentSpacing))
+            Spacer(modifier = Modifier.height(dimens.contentSpacing))
         },
         onFooterClicked = onNextClicked,
         onHeaderHelpClicked = onHelpClicked,

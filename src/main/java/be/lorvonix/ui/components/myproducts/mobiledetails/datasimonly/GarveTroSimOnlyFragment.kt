@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import be.lorvonix.ui.components.compose.informationcard.InformationCardViewModel
 import be.lorvonix.ui.compose.LorvonixTheme
-import be.lorvonix.ui.compose.Dimens as dimens
+import be.lorvonix.ui.compose.dimens
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.R
 

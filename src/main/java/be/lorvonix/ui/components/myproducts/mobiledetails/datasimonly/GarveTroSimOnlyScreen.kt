@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import be.lorvonix.ui.components.compose.stringResourceLokalised
 import be.lorvonix.ui.components.compose.informationcard.InformationCard
 import be.lorvonix.ui.components.compose.informationcard.InformationCardViewModel
-import be.lorvonix.ui.compose.Dimens as dimens
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.components.ButtonStyle
 import be.lorvonix.ui.compose.components.LorvonixScreenTemplate
 import be.lorvonix.ui.compose.components.models.ColorModel

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.colorResource
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.components.compose.stringResourceLokalised
 import be.lorvonix.ui.components.myproducts.mobiledetails.ui.TopNavBar
-import be.lorvonix.ui.compose.Dimens as dimens
+import be.lorvonix.ui.compose.dimens
 import com.rensalia.lorvonix.lorvonix.R
 
 @Composable

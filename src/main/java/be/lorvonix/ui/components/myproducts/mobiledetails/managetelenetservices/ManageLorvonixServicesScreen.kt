@@ -13,7 +13,7 @@ import buttons.TelenetButton
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import app.listrow.ListRowDataModel
 import resources.stringResource
-import theme.getDimens
+import be.lorvonix.ui.compose.dimens
 
 @Composable
 fun ManageLorvonixServicesScreen(
@@ -49,12 +49,12 @@ fun ManageLorvonixServicesScreen(
         TelenetButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(getDimens().defaultSpacing),
+                .padding(dimens.defaultSpacing),
             text = stringResource(CommonResources.dismissButtonText),
             onClick = { onActionClicked() }
         )
         // Keeps a gap below the dismiss button, matching the padding around it.
-        Spacer(modifier = Modifier.height(getDimens().defaultSpacing))
+        Spacer(modifier = Modifier.height(dimens.defaultSpacing))
     }
 
 }

@@ -24,8 +24,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 
 import edgetoedge.EdgeToEdgeContainerForComposable
-import theme.dimens
-import theme.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import resources.stringResource
 import app.ui.components3.LorvonixSectionTitleComponent
 import app.ui.components3.LorvonixTextComponents

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 
-import be.lorvonix.ui.compose.Dimens
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.components.LorvonixOptionCardComponent
 import be.lorvonix.ui.compose.components.LorvonixScreenTemplate
 
@@ -43,7 +43,7 @@ fun RoamingOptionSelection(
                 onClick(RoamingOptionSelectionScreenEvent.ErrorViewCloseButtonClicked)
             },
             modifier = Modifier.padding(
-                horizontal = Dimens.size_16dp
+                horizontal = dimens.size_16dp
             ),
             content = {
                 LorvonixOptionCardComponent(

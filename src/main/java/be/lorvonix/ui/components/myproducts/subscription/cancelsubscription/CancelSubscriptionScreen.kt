@@ -21,8 +21,9 @@ import app.ui.components3.ToggleOption
 import style.TextAlignment
 import cancelsubscription.CancelSubscriptionUiModel
 import cancelsubscription.SubscriptionComposables
-import theme.getDimens
-import theme.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 
 @Composable
 fun CancelSubscriptionScreen(viewModel: CancelSubscriptionViewModel) {
@@ -76,7 +77,7 @@ private fun onContinueAction(viewModel: CancelSubscriptionViewModel) {
 
 @Composable
 private fun BottomView(uiModel: CancelSubscriptionUiModel) {
-    Column(modifier = Modifier.padding(horizontal = getDimens().medium)) {
+    Column(modifier = Modifier.padding(horizontal = dimens.medium)) {
         uiModel.warningsList.forEach {
             LorvonixInfoCard(
                 title = it.title,
@@ -84,22 +85,22 @@ private fun BottomView(uiModel: CancelSubscriptionUiModel) {
                 drawable = DrawableIds.warningIcon,
                 backgroundColor = ColorIds.warningBackground,
                 borderColor = ColorIds.warningBorder,
-                headerTextStyle = getTypography().body.copy(fontWeight = FontWeight.a()),
+                headerTextStyle = typography.body.copy(fontWeight = FontWeight.a()),
             )
             // Every warning card is followed by a spacer, including the last one, before the cost
             // section.
-            Spacer(modifier = Modifier.height(getDimens().medium))
+            Spacer(modifier = Modifier.height(dimens.medium))
         }
         // The divider and cost row appear only when a one-time cost title exists. A missing cost
         // amount shows as an empty string.
         uiModel.oneTimeCostTitle?.let {
-            LorvonixDivider(Modifier.padding(vertical = getDimens().large), false)
+            LorvonixDivider(Modifier.padding(vertical = dimens.large), false)
             OneTimeCost(
                 title = it,
                 subTitle = uiModel.oneTimeCostSubTitle,
                 cost = uiModel.oneTimeCost ?: "",
             )
-            Spacer(modifier = Modifier.height(getDimens().large))
+            Spacer(modifier = Modifier.height(dimens.large))
         }
     }
 }
@@ -110,14 +111,14 @@ private fun OneTimeCost(title: String, subTitle: String?, cost: String) {
         // With weights 2f and 1f, the title column takes two thirds of the leftover width and the
         // cost text one third.
         Column(modifier = Modifier.weight(2f), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            LorvonixTextAnnotated(text = title, textStyle = getTypography().bodyBold)
-            LorvonixTextAnnotated(text = subTitle, textStyle = getTypography().caption)
+            LorvonixTextAnnotated(text = title, textStyle = typography.bodyBold)
+            LorvonixTextAnnotated(text = subTitle, textStyle = typography.caption)
         }
-        Spacer(modifier = Modifier.height(getDimens().small))
+        Spacer(modifier = Modifier.height(dimens.small))
         LorvonixTextAnnotated(
             text = cost,
             modifier = Modifier.weight(1f),
-            textStyle = getTypography().bodyBold,
+            textStyle = typography.bodyBold,
             textAlign = TextAlignment.End,
         )
     }

@@ -16,7 +16,7 @@ import app.ui.components3.LorvonixCustomView
 import components.LorvonixDivider
 import components.lorvonixTextIconRow
 import resources.stringResource
-import theme.dimens
+import be.lorvonix.ui.compose.dimens
 
 @Composable
 fun CancelSubscriptionConfirmationScreen(
@@ -35,8 +35,8 @@ fun CancelSubscriptionConfirmationScreen(
                 verticalArrangement = Arrangement.Top,
                 modifier = Modifier
                     .padding(
-                        start = dimens().spacing,
-                        end = dimens().spacing,
+                        start = dimens.spacing,
+                        end = dimens.spacing,
                     ),
             ) {
                 // The first row is only shown when a value is stored in the preferences.
@@ -87,13 +87,13 @@ private fun CancelSubscriptionConfirmationRow(
     Spacer(
         modifier = Modifier
             .then(DTFunctionNameModifier("CancelSubscriptionConfirmationRow"))
-            .height(dimens().spacing),
+            .height(dimens.spacing),
     )
     LorvonixDivider(isVertical = false)
     Spacer(
         modifier = Modifier
             .then(DTFunctionNameModifier("CancelSubscriptionConfirmationRow"))
-            .height(dimens().spacing),
+            .height(dimens.spacing),
     )
 
     // showDivider is passed straight through; this function itself only draws the divider above

@@ -17,7 +17,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import databinding.ComposeFrameBinding
 import javax.inject.Inject
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
-import theme.dimens
+import be.lorvonix.ui.compose.dimens
 import widget.BaseWidget
 
 class AllaTixWidget @JvmOverloads constructor(
@@ -59,7 +59,7 @@ class AllaTixWidget @JvmOverloads constructor(
         binding.composeView.setContent {
             TelenetTheme {
                 Column(
-                    modifier = Modifier.padding(horizontal = dimens().screenHorizontal)
+                    modifier = Modifier.padding(horizontal = dimens.screenHorizontal)
                 ) {
                     LorvonixArticlesComponent(
                         articleListViewModel,

@@ -10,8 +10,9 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.listrow.ListRowDataModel
 import resources.stringResource
-import theme.getDimens
-import theme.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.*
 import ui.SectionTitle
 
 /**
@@ -50,7 +51,7 @@ private fun ActiveOptions(options: List<ListRowDataModel>) {
 
     renderLorvonixListComponent(
         options,
-        cornerRadius = getDimens().activeOptionsCornerRadius
+        cornerRadius = dimens.activeOptionsCornerRadius
     )
 }
 
@@ -70,7 +71,7 @@ fun ExtraOptions(
             if (options[i].callBackInstance is OptionsDestinations.ExternalUrl) onLinkClick((options[i].callBackInstance as OptionsDestinations.ExternalUrl).url)
             else if (options[i].callBackInstance is OptionsDestinations.Other) onOtherClick()
         },
-        cornerRadius = getDimens().extraOptionsCornerRadius
+        cornerRadius = dimens.extraOptionsCornerRadius
     )
 }
 
@@ -79,9 +80,9 @@ private fun OptionSectionTitleComponent(title: String) {
     SectionTitle(
         title = title,
         titleColor = ColorIds.colorLowerV1,
-        titleStyle = getTypography().sectionTitle,
+        titleStyle = typography.sectionTitle,
         selectable = false
     )
     // Fixed gap between the title and the list below it.
-    Spacer(modifier = getDimens().let { Modifier.size(it.sectionTitleSpacing) })
+    Spacer(modifier = dimens.let { Modifier.size(it.sectionTitleSpacing) })
 }

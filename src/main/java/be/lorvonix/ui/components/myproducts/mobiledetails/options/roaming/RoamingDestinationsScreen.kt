@@ -24,7 +24,7 @@ import be.lorvonix.ui.components.models.IconSize
 import be.lorvonix.ui.components.models.ListItemsStyle
 import be.lorvonix.ui.components.models.ListRowDataModel
 import be.lorvonix.ui.compose.LorvonixTheme
-import be.lorvonix.ui.compose.Dimens as dimens
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.components.LorvonixScreenTemplate
 import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
 import be.lorvonix.ui.compose.components.LorvonixText

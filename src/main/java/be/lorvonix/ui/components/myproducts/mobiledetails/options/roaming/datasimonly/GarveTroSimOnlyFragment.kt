@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
-import theme.getDimens
+import be.lorvonix.ui.compose.dimens
 import navigation.navigateSafe
 import be.lorvonix.ui.components.compose.informationcard.InformationCardViewModel
 import be.lorvonix.ui.components.myproducts.mobiledetails.options.roaming.destination.RoamingDestinationsFragment
@@ -103,7 +103,7 @@ class GarveTroSimOnlyFragment : BaseFragment() {
             TelenetTheme {
                 GarveTroSimOnlyScreen(
                     viewModel = viewModel,
-                    modifier = Modifier.padding(horizontal = getDimens().screenHorizontalPadding),
+                    modifier = Modifier.padding(horizontal = dimens.screenHorizontalPadding),
                     productIdentifier = productIdentifier ?: "",
                     informationCardViewModel = informationCardViewModel,
                     navigateBack = { findNavController().navigateUp() }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import app.di.myproducts.RoamingOptionSelectionUiModel
 import app.di.myproducts.RoamingProductModel
 import app.factories.access.BaseUiState
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import app.ui.components3.LorvonixOptionCardList
 import app.ui.components3.LorvonixScreenTemplate
 import app.ui.components3.ToggleOption
@@ -39,7 +39,7 @@ fun RoamingOptionSelection(
     // The primary button reads selectedIndex straight from optionsList, so the list must hold at
     // least selectedIndex + 1 entries.
     LorvonixScreenTemplate(
-        modifier = Modifier.padding(horizontal = getDimens().screenHorizontalPadding()),
+        modifier = Modifier.padding(horizontal = dimens.screenHorizontalPadding()),
         config = viewEntity.uiModel.copy(
             isPrimaryCtaEnabled = ctaState.errorWithMessage != null,
             buttonStyle = ToggleOption(isToggled = ctaState.isLoading)
