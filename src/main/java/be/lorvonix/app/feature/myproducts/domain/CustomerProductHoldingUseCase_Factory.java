@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.myproducts.domain;
 
-import be.lorvonix.app.feature.credential.service.CustomerProductHoldingService;
+import app.obderio.CustomerProductHoldingService;
 import be.lorvonix.data.mappers.CustomerProductHoldingMapper;
 import be.lorvonix.domain.usecase.CPHUseCase;
 

@@ -8,7 +8,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerPro
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model2.ApiError
-import model2.GenericError
+import be.lorvonix.app.feature.common.network.model.GenericError
 import model2.NoCustomerProduct
 import app.model2.Result2
 import app.outcome.Outcome

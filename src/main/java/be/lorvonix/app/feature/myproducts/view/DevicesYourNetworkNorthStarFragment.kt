@@ -27,7 +27,7 @@ import composeutils.composeView
 import app.ui.theme.DevicesYourNetworkRoute
 import kotlinx.coroutines.launch
 import myproducts.view.DevicesYourNetworkNorthStarFragmentArgs
-import navutils.navigateSafe
+import app.ui.navigateSafe
 import app.datasource.factory.ProfileDataSource
 
 class DevicesYourNetworkNorthStarFragment : BaseFragment() {

@@ -5,8 +5,8 @@ import be.lorvonix.app.feature.myproducts.domain.model.EligibleDTVProduct
 import be.lorvonix.telenetapp.R
 import be.lorvonix.ui.components.adapter.LorvonixPagerAdapter
 import com.bumptech.glide.Glide
-import fc.LocaleHelper
-import j4.ConfigHelper
+import com.rensalia.lorvonix.common.helpers.LocaleHelper
+import be.lorvonix.app.feature.config.ConfigHelper
 import lc.EligibleDtvItemBinding
 
 /**

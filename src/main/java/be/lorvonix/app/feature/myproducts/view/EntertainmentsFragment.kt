@@ -29,7 +29,7 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.config.AppUrlConfig
-import myproducts.view.EntertainmentListScreen
+import be.lorvonix.app.feature.myproducts.view.EntertainmentListScreen
 import app.ui.navigateSafe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -41,7 +41,7 @@ import app.ui.theme.MobileRoute
 import app.ui.navigateSafe
 import app.product.selection.ProductSelectionItem
 import ui.appDimensions
-import ui.setEdgeToEdgeContent
+import app.ui.compose.setEdgeToEdgeContent
 
 class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
 

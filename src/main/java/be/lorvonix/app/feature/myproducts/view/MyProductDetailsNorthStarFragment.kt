@@ -27,7 +27,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import app.ui.compose.setEdgeToEdgeContent
 import app.ui.navigateSafe
-import productdetails.ProductSpecificationNorthStarRoute
+import myproducts.view.ProductSpecificationNorthStarRoute
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

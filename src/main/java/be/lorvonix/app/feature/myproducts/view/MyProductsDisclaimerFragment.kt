@@ -18,7 +18,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.ui.binding.RecyclerScreenBinding
 import javax.inject.Inject
-import views.applyEdgeToEdgePadding
+import app.ui.applyEdgeToEdgePadding
 
 /**
  * Disclaimer screen built as one flat list of expandable rows: each section header is followed by

@@ -50,12 +50,12 @@ import errors.ErrorHandler
 import app.ui.hide
 import app.ui.makeInvisible
 import extensions.navigate
-import extensions.setVisibleOrGone
+import app.ui.setVisibleOrGone
 import app.ui.show
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import locale.LocaleHelper
+import com.rensalia.lorvonix.common.helpers.LocaleHelper
 
 class MyProductsFragment : BaseFragment(), AddressSelectorListener,
     MyProductsAdapter.ProductDetailOnClickListener {

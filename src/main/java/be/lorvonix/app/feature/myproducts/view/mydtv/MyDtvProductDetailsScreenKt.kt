@@ -9,7 +9,7 @@ import be.lorvonix.ui.compose.ErrorScreen
 import be.lorvonix.ui.compose.FullScreenLoader
 import com.rensalia.lorvonix.lorvonix.R
 import dtvdetails.MyDtvProductDetailsSuccessScreenContent
-import edgetoedge.EdgeToEdgeContainerForComposable
+import app.ui.EdgeToEdgeContainerForComposable
 
 @Composable
 fun MyDtvProductDetailsScreen(

@@ -48,7 +48,7 @@ import coil.compose.AsyncImage
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
-import components.ButtonStyle
+import be.lorvonix.ui.compose.components.ButtonStyle
 import app.ui.components3.FailureToast
 import components.InfoCard
 import components.PaymentRow

@@ -8,7 +8,7 @@ import app.factories.access.BaseUiState
 import app.factory.core.CancelSubscriptionMapper
 import app.model2.DetailedError
 import app.model2.Result2
-import errors.text
+import app.ui.compose.text
 
 import be.lorvonix.abstraction.entities.BaseScreenUiState
 import be.lorvonix.domain.model.myproducts.SubscriptionChurnDomainEntity

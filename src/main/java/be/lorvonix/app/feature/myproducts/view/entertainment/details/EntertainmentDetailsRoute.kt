@@ -36,7 +36,7 @@ import components.LorvonixButton
 import app.ui.components3.ToggleOption
 import components.lorvonixText
 import app.ui.components.DialogViewEntity
-import entertainment.EntertainmentDetailsComponent
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.EntertainmentDetailsComponent
 import app.entertainment.factory.EntertainmentDetailsFragmentArgs
 import app.entertainment.factory.EntertainmentDetailsViewEntity
 import app.managesubscription.ManageSubscriptionEvent

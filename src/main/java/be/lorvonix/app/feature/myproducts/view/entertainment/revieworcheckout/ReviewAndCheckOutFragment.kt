@@ -22,7 +22,7 @@ import com.rensalia.lorvonix.lorvonix.ui.activities.PdfActivity
 import app.ui.navigateSafe
 import app.ui.openUrl
 import kotlinx.coroutines.launch
-import evvevia.ReviewAndCheckOutFragmentArgs
+import be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.ReviewAndCheckOutFragmentArgs
 import be.lorvonix.ui.compose.LorvonixTheme
 
 class ReviewAndCheckOutFragment: BaseFragment() {

@@ -23,9 +23,9 @@ import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsSt
 import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsView
 import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsViewModel
 import be.lorvonix.ui.compose.components.OnFailureToastClickListener
-import checkout.ReviewAndCheckoutProductComponent
+import be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.ReviewAndCheckoutProductComponent
 import be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.ReviewAndCheckoutViewEntity
-import checkout.LorvonixText
+import be.lorvonix.ui.compose.components.LorvonixText
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import theme.telenetDimens

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.factories.access.BaseUiState
 import app.model2.DetailedError
 import app.model2.Result2
-import ui.text
+import app.ui.compose.text
 import be.lorvonix.abstraction.entities.BaseScreenUiState
 import be.lorvonix.data.models.EntertainmentBasketItem
 import be.lorvonix.domain.usecase.myproducts.zallario.ClearBasketUseCase

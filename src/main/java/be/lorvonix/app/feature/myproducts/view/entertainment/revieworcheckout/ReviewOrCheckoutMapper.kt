@@ -10,10 +10,10 @@ import be.lorvonix.ui.compose.stripPriceLabel
 import be.lorvonix.ui.compose.toFloatOrZero
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
-import emptystate.EmptyModel
-import evvevia.BannerCard
-import evvevia.ReviewAndCheckoutItem
-import evvevia.ReviewAndCheckoutModel
+import be.lorvonix.abstraction.entities.EmptyModel
+import be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.BannerCard
+import be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.ReviewAndCheckoutItem
+import be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.ReviewAndCheckoutModel
 import be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.ReviewAndCheckoutViewEntity
 
 /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.changeplan.ChangePlanFragmentArgs
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.changetier.ChangePlanFragmentArgs
 import be.lorvonix.app.feature.myproducts.view.entertainment.StreamingType
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.optiontier.OptionTierViewModel
 import be.lorvonix.ui.components.info.BackButtonPressedListener

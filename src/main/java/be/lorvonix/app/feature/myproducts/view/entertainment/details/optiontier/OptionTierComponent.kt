@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import components3.SectionTitle
+import components.SectionTitle
 import compose.dimens
 import compose.typography
 import app.widget.ComponentType

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import args.UpgradeTierOptionFragmentArgs
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.changetier.upgradetiers.UpgradeTierOptionFragmentArgs
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.changetier.ChangePlanSideEffects
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.changetier.ChangePlanViewModel
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.optiontier.OptionTierViewModel
