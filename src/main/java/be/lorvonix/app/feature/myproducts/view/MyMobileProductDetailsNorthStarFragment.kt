@@ -53,7 +53,7 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
      * arguments bundle.
      */
     private val productDetailsArgs: SendToMobileProductDetails by lazy {
-        MyMobileProductDetailsNorthStarFragmentArgs.fromBundle(requireArguments()).sendToMobileProductDetails
+        MyMobileProductDetailsFragmentArgs.fromBundle(requireArguments()).sendToMobileProductDetails
     }
 
     private val productViewModel: MyProductMobileNorthStarViewModel by viewModels { viewModelFactory }

@@ -19,7 +19,7 @@ internal class MyDtvProductDetailsNorthStarFragment : BaseFragment(), BackButton
     /**
      * Lazy so arguments are read on first use; requireArguments throws if none were set.
      */
-    private val args by lazy { MyDtvProductDetailsNorthStarFragmentArgs.fromBundle(requireArguments()).sendToDtvProductDetails }
+    private val args by lazy { MyDtvProductDetailsArgs.fromBundle(requireArguments()).sendToDtvProductDetails }
     private val viewModel by viewModels<MyDtvProductDetailsViewModel> { viewModelFactory }
 
     // Latest navigation event, used to decide how a back press is handled
