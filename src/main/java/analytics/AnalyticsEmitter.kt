@@ -7,11 +7,11 @@ import com.adobe.marketing.mobile.MobileCore
  */
 class AnalyticsEmitter {
 
-    fun trackAction(action: String, data: HashMap<String, String?>) {
+    fun trackAction(action: String, data: Map<String, String?>) {
         MobileCore.trackAction(action, data)
     }
 
-    fun trackState(state: String, data : HashMap<String, String?>) {
+    fun trackState(state: String, data : Map<String, String?>) {
         MobileCore.trackState(state, data)
     }
 }

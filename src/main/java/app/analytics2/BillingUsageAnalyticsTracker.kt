@@ -1,10 +1,10 @@
 package app.analytics2
 
 import analytics.AnalyticEvent
-import analytics.AnalyticsHelper
+import analytics.AnalyticsTracker
 
 class BillingUsageAnalyticsTracker(
-    private val analyticsHelper: AnalyticsHelper
+    private val analyticsHelper: AnalyticsTracker
 ) {
     /**
      * itemData is passed unchanged as externalUrl. All three clicks share interactionType "link"

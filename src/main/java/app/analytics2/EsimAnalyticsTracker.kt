@@ -3,11 +3,11 @@ package app.analytics2
 import analytics.AnalyticEvent
 import analytics.AnalyticExtraData
 import analytics.AnalyticPage
-import analytics.AnalyticsHelper
+import analytics.AnalyticsTracker
 import be.lorvonix.ui.components.myproducts.mobiledetails.SimType
 
 class EsimAnalyticsTracker(
-    private val analyticsHelper: AnalyticsHelper
+    private val analyticsHelper: AnalyticsTracker
 ) {
     // ===== Page Tracking =====
 

@@ -1,10 +1,10 @@
 package app.analytics2
 
 import analytics.AnalyticEvent
-import analytics.AnalyticsHelper
+import analytics.AnalyticsTracker
 
 class GoArticleAnalyticsTracker(
-    private val analyticsHelper: AnalyticsHelper
+    private val analyticsHelper: AnalyticsTracker
 ) {
     /**
      * This and trackSelectArticle differ only in cta. A null articleTitle is sent as a null

@@ -3,11 +3,11 @@ package app.analytics2
 import analytics.AnalyticDataBuilder
 import analytics.AnalyticEvent
 import analytics.AnalyticPage
-import analytics.AnalyticsHelper
+import analytics.AnalyticsTracker
 import analytics.DigitalDataAttributes
 
 class RoamingBundlesAnalyticsTracker(
-    private val analyticsHelper: AnalyticsHelper
+    private val analyticsHelper: AnalyticsTracker
 ) {
     /**
      * itemName fills both name and pageFlowName. No page is set, unlike the other events in this

@@ -2,7 +2,7 @@ package app.lorneza
 
 import analytics.AnalyticEvent
 import analytics.AnalyticPage
-import analytics.AnalyticsHelper
+import analytics.AnalyticsTracker
 import be.lorvonix.app.feature.belvito.nba.NextBestActionModel
 import be.lorvonix.ui.compose.isCatchUpStimulateAction
 import be.lorvonix.ui.compose.isProductCategory
@@ -11,7 +11,7 @@ import be.lorvonix.ui.compose.isStayAction
 import be.lorvonix.ui.compose.isStimulateAction
 
 class BelviToNbaAnalytics(
-    private val analyticsHelper: AnalyticsHelper,
+    private val analyticsHelper: AnalyticsTracker,
 ) {
     /**
      * Security is checked before product, so a category matching both is tracked as security. A

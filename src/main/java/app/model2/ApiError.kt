@@ -7,10 +7,10 @@ import be.lorvonix.app.feature.common.network.model.ErrorType
  * through Unknown, UNKNOWN, unknown, instance, DEFAULT or GENERIC; all are the same instance.
  */
 object ApiError : ErrorType() {
-    val Unknown: ApiError get() = this
-    val UNKNOWN: ApiError get() = this
-    val unknown: ApiError get() = this
-    val instance: ApiError get() = this
-    val DEFAULT: ApiError get() = this
-    val GENERIC: ApiError get() = this
+    @JvmField val Unknown: ApiError = this
+    @JvmField val UNKNOWN: ApiError = this
+    @JvmField val unknown: ApiError = this
+    @JvmField val instance: ApiError = this
+    @JvmField val DEFAULT: ApiError = this
+    @JvmField val GENERIC: ApiError = this
 }

@@ -1,10 +1,10 @@
 package app.speedtest
 
-import analytics.AnalyticsHelper
+import analytics.AnalyticsTracker
 import analytics.EntertainmentEffect
 import be.valvolia.viemodels.BaseViewModel
 
-class SpeedTestViewModel2(private val analyticsHelper: AnalyticsHelper) : BaseViewModel() {
+class SpeedTestViewModel2(private val analyticsHelper: AnalyticsTracker) : BaseViewModel() {
 
     // Track start new speed test navigation event
     fun trackGetStarted(trackingEntry: Int) {

@@ -6,7 +6,7 @@ import app.consumption.mobile.MobileUsagesLoader
 import app.logging.Logger
 import app.usage.UsageListBuilder
 import analytics.AnalyticPage
-import analytics.AnalyticsHelper
+import analytics.AnalyticsTracker
 import be.lorvonix.app.feature.consumption.network.service.InternetUsagesService
 import be.lorvonix.app.feature.myproducts.ServiceType
 import be.lorvonix.app.feature.myproducts.domain.CustomerProductHoldingUseCase
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class UsageDashboardViewModel(
     private val usagesConverter: UsageListBuilder,
-    private val analyticsHelper: AnalyticsHelper,
+    private val analyticsHelper: AnalyticsTracker,
     private val customerProductHelper: CustomerProductHelper,
     private val authController: AuthController,
     private val internetUsagesService: InternetUsagesService,

@@ -280,7 +280,7 @@ class InternetDetailsMapper(
         return model
     }
 
-    fun buildUsageModel(internetUsage: InternetUsage): InternetUsageModel2 {
+    fun buildUsageModel(internetUsage: InternetUsage): InternetUsageModel {
 
         val details = CardUiModel(
             title = "Usage",
@@ -297,8 +297,8 @@ class InternetDetailsMapper(
             percentileProgress = 0.4f
         )
 
-        // Returning InternetUsageModel2
-        return InternetUsageModel2(details = details, sectionModel = progressBar, null)
+        // Returning InternetUsageModel
+        return InternetUsageModel(usageCard = details, progressBarModel = progressBar, null)
     }
 
     /**

@@ -19,7 +19,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.getCurrentL
 
 import analytics.AnalyticEvent
 import analytics.AnalyticPage
-import analytics.AnalyticsHelper
+import analytics.AnalyticsTracker
 
 import fw.Observable
 import fw.Single
@@ -40,7 +40,7 @@ class MyProductsViewModel2(
     private val currencyHelper: CurrencyHelper,
     private val resourceManager: ResourceManager,
     private val authController: AuthController,
-    private val analyticsHelper: AnalyticsHelper
+    private val analyticsHelper: AnalyticsTracker
 ) : BaseViewModel() {
 
     private val bundleLabel by lazy { "bundle" }
