@@ -22,7 +22,7 @@ import be.lorvonix.app.feature.myproducts.domain.model.EntertainmentUiModel
 import be.lorvonix.app.feature.myproducts.viewmodel.EntertainmentUiState
 import be.lorvonix.app.feature.myproducts.viewmodel.EntertainmentViewModel
 import be.lorvonix.ui.components.compose.stringResourceLokalised
-import be.lorvonix.ui.compose.isDiscountedPriceLessThanOriginalPrice
+import be.lorvonix.ui.compose.isLowerThanOriginalPrice
 import be.lorvonix.ui.compose.isNetflix
 import be.lorvonix.ui.compose.isNullOrContainsNullOrBlank
 import be.lorvonix.ui.compose.components.ListItemStyle
@@ -121,11 +121,11 @@ private fun EntertainmentProductList(
                                         netflixDiscountApplicableList.isNotEmpty()
                                     } else {
                                         it.discountedPrice?.price?.value?.let { discounted ->
-                                            discounted.isDiscountedPriceLessThanOriginalPrice(price.price ?: "")
+                                            discounted.isLowerThanOriginalPrice(price.price ?: "")
                                         } == true
                                     }
                                 } else {
-                                    price.price?.let { priceVal -> priceVal.isDiscountedPriceLessThanOriginalPrice(price.originalPrice ?: "") } == true
+                                    price.price?.let { priceVal -> priceVal.isLowerThanOriginalPrice(price.originalPrice ?: "") } == true
                                 }
                                 // Only Darwin users get a reason. For Netflix it is taken from the
                                 // first applicable discount only.

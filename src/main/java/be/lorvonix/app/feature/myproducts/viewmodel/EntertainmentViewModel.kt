@@ -13,7 +13,7 @@ import be.lorvonix.app.feature.myproducts.domain.CustomerProductHoldingUseCase
 import be.lorvonix.app.feature.myproducts.domain.DTVOptionUseCase
 import be.lorvonix.app.feature.myproducts.domain.EligibleDTVProductsUseCase
 import be.lorvonix.app.feature.myproducts.network.model.DTVOptionResponse
-import be.lorvonix.ui.compose.isDiscountedPriceLessThanOriginalPrice
+import be.lorvonix.ui.compose.isLowerThanOriginalPrice
 import com.rensalia.lorvonix.common.helpers.Log
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
@@ -436,7 +436,7 @@ class EntertainmentViewModel @Inject constructor(
             // Models without a discounted price are dropped.
             return tempDiscountList.filter { entertainmentUiModel
                 ->
-                entertainmentUiModel.discountedPrice?.price?.value?.isDiscountedPriceLessThanOriginalPrice(
+                entertainmentUiModel.discountedPrice?.price?.value?.isLowerThanOriginalPrice(
                     entertainmentUiModel.priceAndPromotions?.price.orEmpty()
                 ) ?: false
             }

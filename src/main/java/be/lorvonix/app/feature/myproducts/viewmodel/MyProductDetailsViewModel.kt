@@ -29,7 +29,6 @@ import be.lorvonix.domain.usecase.myproducts.GetMobileNumbersWithSimTypeAndUsage
 import be.lorvonix.domain.usecase.user.CheckCustomerAccountPropertyUseCase
 import be.lorvonix.domain.usecase.user.CheckSplitBillUserUseCase
 import be.lorvonix.ui.components.myproducts.mobiledetails.SimType
-import be.lorvonix.ui.compose.isNullOrEmptyValue
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
@@ -944,7 +943,7 @@ class MyProductDetailsViewModel(
      */
     private fun findHoldingIdentifier(oMapId: String): String? {
         var omapIds = oMapId
-        if (omapIds.isNullOrEmptyValue()) {
+        if (omapIds.isNullOrEmpty()) {
             // When the input is blank, a fixed list of ids is matched instead.
             omapIds = "STRM0005, STRM0006, STRM0007"
         }

@@ -11,7 +11,6 @@ import be.valvolia.viemodels.BaseViewModel
 import be.lorvonix.app.feature.myproducts.data.OptionDetailsUiModel
 import be.lorvonix.app.feature.myproducts.view.options.OptionCheckoutFragment
 import be.lorvonix.domain.usecase.myproducts.obnevo.ObneVoSubmitSalesOrderUseCase
-import be.lorvonix.ui.compose.isNotBlankString
 import be.lorvonix.ui.compose.isValidProductId
 import app.myproducts.state.ListCache
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
@@ -118,7 +117,7 @@ class OptionCheckoutViewModel(
 
         return when {
             isStandalone == true -> {
-                val hasOmapId = uiModel.selectedOMapId?.isNotBlankString() == true &&
+                val hasOmapId = uiModel.selectedOMapId?.isNotBlank() == true &&
                         items.any { isStreamingBundleItem(it) }
 
                 val isNetflix = uiModel.entertainmentUiModel?.subCategory?.name

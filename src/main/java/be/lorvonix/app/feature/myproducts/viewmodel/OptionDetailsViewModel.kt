@@ -18,14 +18,14 @@ import be.lorvonix.app.feature.myproducts.view.options.OptionCheckoutFragment
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType
 import be.lorvonix.app.feature.networktopology.network.model.extension.checkTypeOfProblem
 import be.lorvonix.app.feature.networktopology.network.model.extension.shouldShowSalesOrderCta
-import be.lorvonix.ui.compose.hasDiscountComparedTo
 import be.lorvonix.ui.compose.isBundleId
 import be.lorvonix.ui.compose.isRemovableId
 import be.lorvonix.ui.compose.isStandaloneCategory
 import be.lorvonix.ui.compose.isStandaloneId
 import be.lorvonix.ui.compose.isStreamingBundleId
 import be.lorvonix.ui.compose.isStreamingTierId
-import be.lorvonix.ui.compose.splitToList
+import be.lorvonix.ui.compose.splitByComma
+import be.lorvonix.ui.compose.isLowerThanOriginalPrice
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
@@ -151,7 +151,7 @@ class OptionDetailsViewModel constructor(
 
         // The index is the position in the configured tier list. Tiers without a matching
         // entertainment model are skipped, so the indices in optionTiers can have gaps.
-        optionTierQuery.splitToList().forEachIndexed { index, optionTier ->
+        optionTierQuery.splitByComma().forEachIndexed { index, optionTier ->
             val trimmedTier = optionTier.trim()
             val entertainmentUiModel = optionDetailsUiModel?.entertainmentUiModelList
                 ?.find { entertainment ->
@@ -280,7 +280,7 @@ class OptionDetailsViewModel constructor(
         if (!isMultipleTierSelected) {
             dataTierQuery = omapId
         }
-        dataTierQuery.splitToList().forEach {
+        dataTierQuery.splitByComma().forEach {
             val currentDataTier = it.trim()
             // Resolves the option the customer currently holds for this tier, through the
             // current-tier resource, and uses its product id to find the action label to replace.
@@ -485,9 +485,9 @@ class OptionDetailsViewModel constructor(
                 ),
             )
         } else {
-            // Counts as discounted only when a price exists and hasDiscountComparedTo reports a
+            // Counts as discounted only when a price exists and isLowerThanOriginalPrice reports a
             // discount against originalPrice.
-            val isNewPriceEnabled = dataPrice?.hasDiscountComparedTo(originalPrice) == true
+            val isNewPriceEnabled = dataPrice?.isLowerThanOriginalPrice(originalPrice) == true
             val currentUiState = getUiState()
             setUiState(
                 currentUiState.copy(
@@ -511,7 +511,7 @@ class OptionDetailsViewModel constructor(
                 option.omapiid?.let { omapiid -> !omapiid.isStreamingBundleId() } == true
         }?.filter { optionDetail: EntertainmentUiModel ->
             optionDetail.discountedPrice?.price?.value?.let { value ->
-                value.hasDiscountComparedTo(optionDetail.priceAndPromotions?.price.orEmpty())
+                value.isLowerThanOriginalPrice(optionDetail.priceAndPromotions?.price.orEmpty())
             } == true
         }
     }

@@ -36,7 +36,7 @@ import lineselection.DtvLineSelector
 import app.myproducts.di2.MySubscriptionComponent
 import app.myproducts.di2.SubscriptionUiState
 import streaming.StreamingServicesComponent
-import app.ui.components3.BadPayerWarningCard
+import be.lorvonix.ui.compose.components.BadPayerWarningCardComponent
 import components.SectionTitle
 import components.LorvonixDivider
 import app.ui.components3.LorvonixScreenTemplate
@@ -195,10 +195,10 @@ fun DiscoverZallaRio(
     // The bad-payer warning comes first and is separated from the sections by a divider. Tapping
     // it opens billing.
     if (isBadPayer) {
-        BadPayerWarningCard(
+        BadPayerWarningCardComponent(
             modifier = Modifier
                 .padding(LorvonixTheme.dimens.standardSpacing()),
-            onClick = { onClick(EntertainmentViewAction.NavigateToBillings) },
+            onCTAClicked = { onClick(EntertainmentViewAction.NavigateToBillings) },
         )
         LorvonixDivider(modifier = Modifier.padding(vertical = LorvonixTheme.dimens.standardSpacing()))
     }

@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.myproducts.view.nonmigration
 
 import be.lorvonix.domain.repository.resource.ResourceRepository
-import be.lorvonix.ui.compose.getAnnotatedStringBold
+import be.lorvonix.ui.compose.highlightedText
 
 import com.rensalia.lorvonix.lorvonix.R
 
@@ -10,14 +10,13 @@ import javax.inject.Inject
 class NonMigrationEntertainmentMapper @Inject constructor(private val resourceRepository: ResourceRepository) {
     /**
      * Reads every string from resourceRepository on each call. contactText is built by
-     * getAnnotatedStringBold from the contact body and a separate bold-text resource, passed in
+     * highlightedText from the contact body and a separate bold-text resource, passed in
      * that order.
      */
     fun mapToNonMigrationEntertainmentViewEntity() = NonMigrationEntertainmentViewEntity(
         title = resourceRepository.getString(R.string.entertainment_non_migrated_title),
         body = resourceRepository.getString(R.string.entertainment_non_migrated_body),
-        contactText = getAnnotatedStringBold(
-            resourceRepository.getString(R.string.entertainment_non_migrated_contact_body),
+        contactText = resourceRepository.getString(R.string.entertainment_non_migrated_contact_body).highlightedText(
             resourceRepository.getString(R.string.entertainment_non_migrated_contact_bold_text_body)
         ),
         contactCtaText = resourceRepository.getString(R.string.entertainment_non_migrated_contact_cta)

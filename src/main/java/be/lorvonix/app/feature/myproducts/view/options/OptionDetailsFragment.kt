@@ -38,7 +38,6 @@ import be.lorvonix.app.feature.myproducts.viewmodel.OptionDetailsViewModel
 import be.lorvonix.ui.components.LorvonixCardView
 import be.lorvonix.ui.components.LorvonixErrorView
 import be.lorvonix.ui.components.info.CommonActionDialogListener
-import be.lorvonix.ui.compose.isNullOrEmptyText
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
@@ -324,7 +323,7 @@ class OptionDetailsFragment :
                 buildString {
                     // A null or empty price leaves the label empty rather than showing only the
                     // per-month text.
-                    if (!originalPrice.isNullOrEmptyText()) {
+                    if (!originalPrice.isNullOrEmpty()) {
                         // The "now" prefix is added only in strike-through mode.
                         if (viewModel.uiState.isStrikeThrough) {
                             append("${resourceManager.getLocalizedString(R.string.myproducts_label_now)} ")

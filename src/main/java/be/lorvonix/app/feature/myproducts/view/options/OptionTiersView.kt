@@ -24,8 +24,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import be.lorvonix.ui.compose.LorvonixTheme.dimens
-import be.lorvonix.ui.compose.isDiscountedPriceLessThanOriginalPrice
-import be.lorvonix.ui.compose.removeEuroCurrency
+import be.lorvonix.ui.compose.isLowerThanOriginalPrice
+import be.lorvonix.ui.compose.stripEuro
 import be.lorvonix.ui.compose.LorvonixTheme.typography
 import be.lorvonix.ui.compose.components.LorvonixText
 import com.rensalia.lorvonix.lorvonix.R
@@ -148,12 +148,12 @@ private fun OptionTierItemComposeView(model: OptionTierItemUIModel, type: Option
 
 			Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
 				val itemPrice = model.price
-				val itemDisCountedPrice = model.discountedPrice?.removeEuroCurrency()
+				val itemDisCountedPrice = model.discountedPrice?.stripEuro()
 				val isDiscounted = if (itemDisCountedPrice != null) {
 					// A tier counts as discounted only when a discounted price exists and the
 					// helper finds it lower than the original. Both strings have the euro sign
 					// stripped before they are compared.
-					isDiscountedPriceLessThanOriginalPrice(itemDisCountedPrice, itemPrice?.removeEuroCurrency() ?: "")
+					itemDisCountedPrice.isLowerThanOriginalPrice(itemPrice?.stripEuro() ?: "")
 				} else false
 
 				if (isDiscounted) {

@@ -7,7 +7,6 @@ import be.lorvonix.app.feature.myproducts.network.model.EligibleDTVProductsRespo
 import be.lorvonix.app.feature.myproducts.network.model.EligibleForDiscountRequest
 import be.lorvonix.app.feature.myproducts.network.model.EligibleForDiscountResponse
 import be.lorvonix.app.feature.myproducts.network.repository.api.EligibleDTVProductsAPI
-import be.lorvonix.ui.compose.isNullOrEmpty
 
 import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController

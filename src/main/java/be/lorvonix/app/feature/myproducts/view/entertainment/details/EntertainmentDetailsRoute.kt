@@ -29,7 +29,7 @@ import be.lorvonix.app.feature.myproducts.view.entertainment.details.ralnobex.Ra
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
-import app.ui.components3.BadPayerWarningCard
+import be.lorvonix.ui.compose.components.BadPayerWarningCardComponent
 import app.ui.components3.CollapsableToolbarTemplate
 import components.SellingArgumentRow
 import components.LorvonixButton
@@ -332,11 +332,11 @@ fun EntertainmentDetailsBottomSection(
             EntertainmentProductDetailsLoading(Modifier)
         } else {
             if (isBadPayer) {
-                BadPayerWarningCard(
+                BadPayerWarningCardComponent(
                     modifier = Modifier.padding(
                         bottom = LorvonixTheme.dimens.sectionSpacing
                     ),
-                    onCTACLicked = { onClick(DetailsAction.BadPayerWarningCardClicked) },
+                    onCTAClicked = { onClick(DetailsAction.BadPayerWarningCardClicked) },
                 )
             }
             (uiState.viewEntity as? EntertainmentDetailsViewEntity)?.also {

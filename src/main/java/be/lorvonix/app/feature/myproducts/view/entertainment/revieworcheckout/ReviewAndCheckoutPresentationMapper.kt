@@ -5,10 +5,10 @@ import be.lorvonix.app.feature.profile.UserScope
 import be.lorvonix.domain.model.myproducts.CategoriesDomainEntity
 import be.lorvonix.domain.model.myproducts.SalesOrderDomainEntity
 import be.lorvonix.domain.repository.resource.ResourceRepository
-import be.lorvonix.ui.compose.removeEuroCurrency
-import be.lorvonix.ui.compose.replaceAndtoFloat
-import be.lorvonix.ui.compose.replaceMinus
-import be.lorvonix.ui.compose.replacePlus
+import be.lorvonix.ui.compose.stripEuro
+import be.lorvonix.ui.compose.toFloatDecimal
+import be.lorvonix.ui.compose.removeMinus
+import be.lorvonix.ui.compose.removePlus
 import com.rensalia.lorvonix.lorvonix.R
 import javax.inject.Inject
 
@@ -94,11 +94,11 @@ class ReviewAndCheckoutPresentationMapper @Inject constructor(
         // compare the first price of the new tier with the first price of the old tier
         if(reviewAndCheckoutModels.size > 1) {
             // A section with no rows, or a null result, counts as 0.
-            val newTierChange = reviewAndCheckoutModels[1].reviewAndCheckoutItems.firstOrNull()?.price?.removeEuroCurrency()
-                ?.replacePlus()?.replaceMinus()?.replaceAndtoFloat()?: 0.0F
+            val newTierChange = reviewAndCheckoutModels[1].reviewAndCheckoutItems.firstOrNull()?.price?.stripEuro()
+                ?.removePlus()?.removeMinus()?.toFloatDecimal()?: 0.0F
 
-            val oldTierChange = reviewAndCheckoutModels[0].reviewAndCheckoutItems.firstOrNull()?.price?.removeEuroCurrency()
-                ?.replacePlus()?.replaceMinus()?.replaceAndtoFloat()?: 0.0F
+            val oldTierChange = reviewAndCheckoutModels[0].reviewAndCheckoutItems.firstOrNull()?.price?.stripEuro()
+                ?.removePlus()?.removeMinus()?.toFloatDecimal()?: 0.0F
 
             // Only a strictly higher new price is an upgrade. For example, 12.99 against 9.99 is
             // an upgrade. Equal prices, or fewer than two sections, give "downgrade".

@@ -4,7 +4,7 @@ import be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.Ba
 import be.lorvonix.domain.model.myproducts.OrderItemsDomainEntity
 import be.lorvonix.domain.model.myproducts.SalesOrderDomainEntity
 import be.lorvonix.domain.repository.resource.ResourceRepository
-import be.lorvonix.ui.compose.getAnnotatedStringBold
+import be.lorvonix.ui.compose.highlightedText
 import be.lorvonix.ui.compose.splitByComma
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
@@ -31,7 +31,7 @@ class ReviewAndCheckOutConfirmationPresentationMapper @Inject constructor(
                 body = resourceRepository.getString(
                     R.string.entertainment2_streaming_order_confirm_body,
                     preferencesHelper.prefEmail ?: ""
-                ).getAnnotatedStringBold(
+                ).highlightedText(
                     preferencesHelper.prefEmail ?: ""
                 ),
                 primaryCtaText = resourceRepository.getString(R.string.common_done),
