@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class DorviDorAllDoneViewModel @Inject constructor(
 
-): BaseViewModel<Unit, Unit>() {
+): BaseViewModel() {
 
     // ----- Public Methods -----
 

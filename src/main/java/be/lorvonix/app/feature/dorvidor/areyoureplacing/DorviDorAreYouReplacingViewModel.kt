@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlin.Unit
 
 class DorviDorAreYouReplacingViewModel @Inject constructor() :
-    BaseViewModel<Unit, Unit>() {
+    BaseViewModel() {
     /**
      * Builds a fresh state on each call. The first CTA carries the yes label and the second the no
      * label.

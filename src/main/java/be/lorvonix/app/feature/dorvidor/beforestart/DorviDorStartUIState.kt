@@ -1,12 +1,12 @@
 package be.lorvonix.app.feature.dorvidor.beforestart
 
 /**
- * infoBoxText is the only optional field, and null means no info text is supplied.
+ * infoText is the only optional field, and null means no info text is supplied.
  */
 data class DorviDorStartUIState(
-    val mainImageId: Int,
-    val titleText: String,
-    val beforeStartSteps: List<DorviDorStartStepUIState>,
-    val infoBoxText: String?,
+    val heroImage: Int,
+    val title: String,
+    val steps: List<DorviDorStartStepUIState>,
+    val infoText: String?,
     val ctaText: String
 )

@@ -5,7 +5,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import javax.inject.Inject
 
-class DorviDorStartViewModel @Inject constructor() : BaseViewModel<Unit, Unit>() {
+class DorviDorStartViewModel @Inject constructor() : BaseViewModel() {
 
     /**
      * Builds the start screen state. Both branches share the title, the CTA and the second step.

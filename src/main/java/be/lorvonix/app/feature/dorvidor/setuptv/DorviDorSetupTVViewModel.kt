@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Keeps no fields; each getUIState call builds a fresh state from the flag and the resources.
  */
-class DorviDorSetupTVViewModel @Inject constructor() : BaseViewModel<Unit, Unit>() {
+class DorviDorSetupTVViewModel @Inject constructor() : BaseViewModel() {
 
     /**
      * Both branches return four help links in the same order (remote, connection, no signal, too

@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 @StabilityInferred(parameters = 1)
 class DorviDorWiFiCheckViewModel @Inject constructor() :
-    BaseViewModel<Unit, Unit>() {
+    BaseViewModel() {
 
     /**
      * Builds a new state on every call and reads each string through resourceManager at that time,

@@ -17,7 +17,7 @@ class NeedHelpViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val packageInfoManager: PackageInfoManager,
     private val resourceManager: ResourceManager
-) : BaseViewModel<Unit, Any>() {
+) : BaseViewModel() {
 
     /**
      * An absent context yields an empty key, and the status is then ignored. For example, context

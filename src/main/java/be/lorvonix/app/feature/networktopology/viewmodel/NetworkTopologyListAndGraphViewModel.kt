@@ -24,7 +24,7 @@ class NetworkTopologyListAndGraphViewModel
         private val analyticsHelper: AnalyticsHelper,
         private val networkTopologyModemsHelper: NetworkTopologyModemsHelper,
         private val preferencesHelper: PreferencesHelper,
-    ) : BaseViewModel<Unit, Any>() {
+    ) : BaseViewModel() {
         var modemModel: ModemModel? = null
         var networkStatus: NetworkStatus? = null
         var treeDepth = 0

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SecurityAgentOverviewViewModel @Inject constructor(
     private val resourceManager: ResourceManager
-) : BaseViewModel<Unit, Unit>() {
+) : BaseViewModel() {
 
     /**
      * Null agent gives null. Otherwise the key is the configured title prefix followed by the

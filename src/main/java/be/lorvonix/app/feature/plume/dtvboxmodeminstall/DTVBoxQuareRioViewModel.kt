@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class DTVBoxQuareRioViewModel @Inject constructor(
 
-) : BaseViewModel<Unit, Unit>() {
+) : BaseViewModel() {
 
     /**
      * Builds a fresh state on each call. Strings are looked up through resourceManager every time

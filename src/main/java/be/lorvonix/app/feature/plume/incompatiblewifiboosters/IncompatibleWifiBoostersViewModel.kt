@@ -6,7 +6,7 @@ import be.lorvonix.app.feature.analytics.AnalyticPage
 
 import javax.inject.Inject
 
-class IncompatibleWifiBoostersViewModel @Inject constructor() : BaseViewModel<Unit, Unit>() {
+class IncompatibleWifiBoostersViewModel @Inject constructor() : BaseViewModel() {
 
   fun getOldModem360PodsPageState(): AnalyticPage {
     return AnalyticPage(

@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Holds no state of its own; it only supplies analytics pages and events.
  */
-class Wifi360ViewModel @Inject constructor() : BaseViewModel<Unit, Unit>() {
+class Wifi360ViewModel @Inject constructor() : BaseViewModel() {
 
     val discover360PodsPageState
         get() = AnalyticPage("oneapp/products/wifi-360-pods-discover", "products")

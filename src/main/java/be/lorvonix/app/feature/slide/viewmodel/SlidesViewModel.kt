@@ -17,7 +17,7 @@ class SlidesViewModel @Inject constructor(
     private val preferencesHelper: PreferencesHelper,
     private val localeHelper: LocaleHelper
     // endregion
-) : BaseViewModel<Unit, Any>() {
+) : BaseViewModel() {
 
     // region publics
     fun hasUniversalLink(intent: Intent?): Boolean = intentHelper.hasUniversalLink(intent)

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class FourGActivationViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper
-): BaseViewModel<Unit, Unit>() {
+): BaseViewModel() {
 
     /**
      * The route carries no variant, so this page is reported the same whatever the network.

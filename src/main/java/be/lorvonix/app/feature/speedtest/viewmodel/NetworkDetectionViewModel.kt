@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 internal class NetworkDetectionViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper
-): BaseViewModel<Unit, Unit>() {
+): BaseViewModel() {
 
     /**
      * network becomes the page variant, passed on unchanged even when null.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 internal class SpeedTestResultViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper
-): BaseViewModel<Unit, Unit>() {
+): BaseViewModel() {
 
     /**
      * networkType becomes the page variant, passed on unchanged even when null, as on the intro

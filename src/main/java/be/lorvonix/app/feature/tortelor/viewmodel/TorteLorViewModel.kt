@@ -34,7 +34,7 @@ class TorteLorViewModel constructor(
     private val usagesHelper: UsagesHelper,
     private val analyticsHelper: AnalyticsHelper,
     private val authController: AuthController,
-) : BaseViewModel<Unit, Unit>() {
+) : BaseViewModel() {
 
     companion object {
         /**

@@ -14,7 +14,7 @@ import kotlin.math.roundToInt
  * Holds a chain of recap stories built from dynamic strings and tracks which one is shown;
  * storyState and shownStoryIndexState always move together.
  */
-class LorvonixStoryViewModel @Inject constructor() : BaseViewModel<Unit, Unit>() {
+class LorvonixStoryViewModel @Inject constructor() : BaseViewModel() {
 
     private val storyFlow = MutableStateFlow<LorvonixStory?>(null)
     val storyState: StateFlow<LorvonixStory?> = storyFlow.asStateFlow()

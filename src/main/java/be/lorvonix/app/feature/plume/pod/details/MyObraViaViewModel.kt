@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class MyObraViaViewModel @Inject constructor(
     private val resourceManager: ResourceManager
-) : BaseViewModel<Unit, Unit>() {
+) : BaseViewModel() {
 
     /**
      * Rebuilt on every read. Each access fetches all ten strings again and returns a new model, so

@@ -16,7 +16,7 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 class MyPodListViewModel @Inject constructor(
     private val networkTopologyConverter: NetworkTopologyConverter
-) : BaseViewModel<Unit, Unit>() {
+) : BaseViewModel() {
 
     var modemModel: ModemModel? = null
 

@@ -13,7 +13,7 @@ import kotlin.Unit
  */
 class PodBarcodeScanOptionsViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper
-) : BaseViewModel<Unit, Unit>() {
+) : BaseViewModel() {
 
     /**
      * Sends manual entry as a link click on the register-pod-info page. isSubSequent selects the

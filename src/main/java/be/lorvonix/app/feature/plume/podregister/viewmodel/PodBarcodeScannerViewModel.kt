@@ -13,7 +13,7 @@ import kotlin.Unit
  */
 class PodBarcodeScannerViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper
-) : BaseViewModel<Unit, Unit>() {
+) : BaseViewModel() {
 
     /**
      * true tags the event with the additional-pods flow and false with the initial-install flow.

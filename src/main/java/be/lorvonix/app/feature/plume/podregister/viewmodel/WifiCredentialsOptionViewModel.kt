@@ -13,7 +13,7 @@ import kotlin.Unit
  */
 class WifiCredentialsOptionViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper
-) : BaseViewModel<Unit, Unit>() {
+) : BaseViewModel() {
 
     /**
      * Each call sends one event with no de-duplication, so every repeated tap is reported.

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class WifiCredentialsConfirmationViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper
-) : BaseViewModel<Unit, Unit>() {
+) : BaseViewModel() {
 
     /**
      * Track the copy password event.

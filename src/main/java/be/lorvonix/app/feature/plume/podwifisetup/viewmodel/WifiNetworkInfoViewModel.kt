@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class WifiNetworkInfoViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper
-) : BaseViewModel<Unit, Unit>() {
+) : BaseViewModel() {
 
     /**
      * Track the create new wifi network for event.

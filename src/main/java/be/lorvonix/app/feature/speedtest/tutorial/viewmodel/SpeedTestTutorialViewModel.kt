@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 internal class SpeedTestTutorialViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper
-): BaseViewModel<Unit, Unit>() {
+): BaseViewModel() {
 
     /**
      * Only index 0 maps to the first tutorial route; every other index, including negatives,
