@@ -13,7 +13,7 @@ import be.lorvonix.app.feature.activeprivacy.CampaignBannerViewModel.Events
 import campaign.CampaignBanner
 import app.ui.components3.TopBarView
 import extensions.getParcelableCompat
-import theme.AppTheme
+import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager

@@ -32,7 +32,7 @@ import app.core.Result2
 import app.ui.EdgeToEdgeContainerForComposable
 import app.ui.components3.LorvonixErrorCard
 import be.lorvonix.ui.compose.LorvonixTheme
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import app.ui.navigateSafe
 
 class AppointmentsOverviewFragment : BaseFragment() {
@@ -101,7 +101,7 @@ class AppointmentsOverviewFragment : BaseFragment() {
                 LorvonixApplication.hideProgressAlert()
                 LorvonixErrorCard(
                     modifier = Modifier
-                        .padding(getDimens().screenPadding),
+                        .padding(dimens.screenPadding),
                     resourceManager = resourceManager,
                     analyticsHelper = analyticsHelper
                 ) {

@@ -16,8 +16,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import be.lorvonix.ui.compose.Dimens as dimens
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.annotations.PreviewSystemThemes
 import be.lorvonix.ui.compose.components.ButtonStyle
 import be.lorvonix.ui.compose.components.LorvonixButton

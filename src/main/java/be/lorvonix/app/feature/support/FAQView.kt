@@ -7,7 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
@@ -33,7 +33,7 @@ fun FAQSection(
     ) {
         lorvonixTextAnnotated(
             text = resourceManager.getString2(ResourceIds2.Qy),
-            textStyle = getTypography().titleStyle()
+            textStyle = typography.titleStyle()
 
         )
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.navigation.fragment.findNavController
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import app.ui.navigateSafe
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextData
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType
@@ -32,7 +32,7 @@ internal class LiveChatTitleContent(
                 painter = painterResource(DrawableIds.needHelpIcon),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(getDimens().iconSize())
+                    .size(dimens.iconSize())
                     .clickable { onLiveChatClick(fragment) },
             )
         }

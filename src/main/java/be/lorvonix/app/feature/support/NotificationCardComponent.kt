@@ -21,8 +21,8 @@ import be.lorvonix.ui.compose.components.ButtonStyle
 import be.lorvonix.ui.compose.components.LorvonixButton
 import be.lorvonix.ui.compose.components.LorvonixCard
 import be.lorvonix.ui.compose.components.LorvonixText
-import be.lorvonix.ui.compose.Dimens as dimens
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import com.rensalia.lorvonix.lorvonix.R
 
 /**

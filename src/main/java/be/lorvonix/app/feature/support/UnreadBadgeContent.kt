@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.components3.LorvonixBadgeView
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import com.rensalia.lorvonix.lorvonix.ColorIds
 
 internal class UnreadBadgeContent(
@@ -19,7 +19,7 @@ internal class UnreadBadgeContent(
         if (count > 0) {
             LorvonixBadgeView(
                 modifier = scope.align(
-                    Modifier.size(getDimens().badgeSize()),
+                    Modifier.size(dimens.badgeSize()),
                     Alignment.CenterVertically
                 ),
                 textModifier = Modifier,

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import core.Event2
 import app.ui.binding.TextStackBinding
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
-import theme.dimens
+import be.lorvonix.ui.compose.dimens
 import components.ButtonStyle
 import components.LorvonixButton
 import app.ui.components3.LorvonixInfoCard

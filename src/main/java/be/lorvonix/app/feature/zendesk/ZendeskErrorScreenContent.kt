@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.typography
 import com.rensalia.lorvonix.lorvonix.R
 
 /**

@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import be.lorvonix.ui.compose.components.LorvonixText
-import be.lorvonix.ui.compose.Dimens as dimens
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import com.rensalia.lorvonix.lorvonix.R
 
 @Composable

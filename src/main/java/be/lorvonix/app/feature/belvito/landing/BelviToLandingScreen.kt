@@ -18,7 +18,7 @@ import androidx.compose.ui.res.colorResource
 import app.ui.components3.ChoiceOptionFirst
 import app.ui.components.LorvonixButton
 import app.ui.components3.LorvonixScreenTemplate
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import app.ui.list.ListRowComponent
 import com.rensalia.lorvonix.lorvonix.R
 
@@ -33,16 +33,16 @@ fun BelviToLandingScreen(viewModel: BelviToLandingViewModel) {
         Box {
             LorvonixScreenTemplate(
                 modifier = Modifier
-                    .padding(horizontal = getDimens().defaultSpacing)
+                    .padding(horizontal = dimens.defaultSpacing)
                     .windowInsetsPadding(WindowInsets.ime),
                 uiModel = templateModel,
                 toBack = { navigateClose(viewModel) },
                 imageIntro = {},
                 contentIntro = {
                     Column {
-                        Spacer(modifier = Modifier.height(getDimens().defaultSpacing))
+                        Spacer(modifier = Modifier.height(dimens.defaultSpacing))
                         ListRowComponent(uiModel = uiState.listRowModel)
-                        Spacer(modifier = Modifier.height(getDimens().sectionSpacing))
+                        Spacer(modifier = Modifier.height(dimens.sectionSpacing))
                     }
                 },
             )
@@ -79,12 +79,12 @@ private fun BottomButtonView(
                     )
                 )
             )
-            .padding(bottom = getDimens().defaultSpacing)
+            .padding(bottom = dimens.defaultSpacing)
     ) {
         LorvonixButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = getDimens().defaultSpacing),
+                .padding(horizontal = dimens.defaultSpacing),
             position = ChoiceOptionFirst,
             title = text,
             onTap = onClick,

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.payer.FeatureFlags
-import theme.AppTheme
+import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import kotlinx.coroutines.launch

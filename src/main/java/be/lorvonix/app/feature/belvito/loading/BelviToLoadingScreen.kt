@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import app.ui.components3.LorvonixLottieAnimation
 import app.ui.components3.LorvonixScreenTemplate
 import app.ui.components3.LorvonixText
@@ -89,7 +89,7 @@ fun BelviToOldLoadingScreen(viewModel: BelviToLoadingViewModel) {
                 modifier = Modifier
                     .then(DTFunctionNameModifier("BelviToOldLoadingScreen"))
                     .padding(
-                        horizontal = getDimens().defaultSpacing
+                        horizontal = dimens.defaultSpacing
                     ),
                 screenTemplate = uiModel.lorvonixScreenTemplateUiModel,
                 headerView = {
@@ -97,7 +97,7 @@ fun BelviToOldLoadingScreen(viewModel: BelviToLoadingViewModel) {
                         modifier = Modifier.aspectRatio(1f),
                         raw = uiModel.animationRawRes
                     )
-                    Spacer(modifier = Modifier.height(getDimens().defaultSpacing))
+                    Spacer(modifier = Modifier.height(dimens.defaultSpacing))
                 },
                 appBarActions = {
                     Column(
@@ -107,12 +107,12 @@ fun BelviToOldLoadingScreen(viewModel: BelviToLoadingViewModel) {
                     ) {
                         LorvonixText(
                             text = uiModel.title,
-                            style = getTypography().titleStyle
+                            style = typography.titleStyle
                         )
 
                         LorvonixText(
                             text = uiModel.subTitles.get(subtitleIndex.value),
-                            style = getTypography().bodyStyle
+                            style = typography.bodyStyle
                         )
                     }
                 },

@@ -11,8 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import resources.stringResource
-import theme.getDimens
-import theme.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent
 
@@ -31,17 +31,17 @@ import topbar.TopBarIcons
 @Composable
 private fun renderBottomContent(model: BelviToLoyaltyLandingViewModel) {
     Column(
-        Modifier.fillMaxWidth().padding(horizontal = getDimens().screenPadding),
+        Modifier.fillMaxWidth().padding(horizontal = dimens.screenPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         // The shop-visit event goes through onEvent, while links open directly via openUrl.
         LorvonixButton(onClick = { onShopVisitClick(model) }, text = stringResource(ResourceIds.shopVisitButton), colors = ButtonColors(), modifier = Modifier.fillMaxWidth())
-        Spacer(Modifier.size(getDimens().spacing))
+        Spacer(Modifier.size(dimens.spacing))
         LorvonixDivider(isVertical = false)
-        Spacer(Modifier.size(getDimens().spacing))
-        lorvonixTextAnnotated(text = stringResource(ResourceIds.usefulLinksTitle), style = getTypography().heading)
-        Spacer(Modifier.size(getDimens().spacing))
+        Spacer(Modifier.size(dimens.spacing))
+        lorvonixTextAnnotated(text = stringResource(ResourceIds.usefulLinksTitle), style = typography.heading)
+        Spacer(Modifier.size(dimens.spacing))
         // While the links are null, the heading still shows but no list follows.
         model.uiState.usefulLinks?.let {
             renderLorvonixListComponent(

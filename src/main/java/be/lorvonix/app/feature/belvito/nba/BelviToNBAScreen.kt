@@ -12,7 +12,7 @@ import app.lorneza.BelviToStayTemplate
 import app.ui.components3.LorvonixCustomView
 import app.ui.components3.LorvonixDivider
 import app.ui.components3.TopImageView
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.app.feature.belvito.nba.BelviToNBAViewModel.ClickEvent
 import be.lorvonix.ui.compose.components.telenetarticles.ArticleViewModel
 import be.lorvonix.ui.compose.components.telenetarticles.Orientation
@@ -35,14 +35,14 @@ fun BelviToNBAScreen(
                 if (state.nextBestActionModel?.action?.let { it.isReminder() } == true) {
                     TopImageView(image = DrawableIds.nba_reminder_header)
                 } else {
-                    Spacer(modifier = Modifier.height(getDimens().contentPadding))
+                    Spacer(modifier = Modifier.height(dimens.contentPadding))
                 }
             },
             headerContentVisible = true,
             showFooter = false,
             content = {
                 Column(
-                    modifier = Modifier.padding(horizontal = getDimens().contentPadding),
+                    modifier = Modifier.padding(horizontal = dimens.contentPadding),
                 ) {
                     if (state.nextBestActionModel?.action?.let { it.isReminder() } == true) {
                         // The reminder layout gets no accept, reject or feedback wiring; only
@@ -81,7 +81,7 @@ fun BelviToNBAScreen(
                     // The flag is set by the mapper only when the treatment is education.
                     if (state.showEducationSection) {
                         LorvonixDivider(vertical = false)
-                        Spacer(modifier = Modifier.height(getDimens().sectionSpacing))
+                        Spacer(modifier = Modifier.height(dimens.sectionSpacing))
                         LorvonixArticlesComponent(
                             viewModel = articleListViewModel,
                             orientation = Orientation.Vertical,
@@ -96,7 +96,7 @@ fun BelviToNBAScreen(
                         )
                         // Matches the spacer above so the articles block has equal spacing on both
                         // sides.
-                        Spacer(modifier = Modifier.height(getDimens().sectionSpacing))
+                        Spacer(modifier = Modifier.height(dimens.sectionSpacing))
                     }
                 }
             },

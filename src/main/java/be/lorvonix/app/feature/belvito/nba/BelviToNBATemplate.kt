@@ -12,7 +12,7 @@ import be.lorvonix.ui.compose.components.LorvonixNBACard
 import be.lorvonix.ui.compose.components.LorvonixNBAFeedbackComponent
 import be.lorvonix.ui.compose.components.models.NBACardModel
 import be.lorvonix.ui.compose.components.models.NBAFeedbackModel
-import be.lorvonix.ui.compose.Dimens as dimens
+import be.lorvonix.ui.compose.dimens
 
 /**
  * Card and feedback block render independently, each only when its model is non-null; two nulls

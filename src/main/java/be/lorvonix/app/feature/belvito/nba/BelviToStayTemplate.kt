@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import be.lorvonix.ui.compose.components.LorvonixClickableText
 import be.lorvonix.ui.compose.components.LorvonixSellingArguments
 import be.lorvonix.ui.compose.components.models.NBACardModel
-import be.lorvonix.ui.compose.Dimens as dimens
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 
 @Composable
 fun BelviToStayTemplate(model: NBACardModel?, onLearnMoreCtaClick: () -> Unit) {

@@ -21,8 +21,8 @@ import app.ui.components3.LorvonixOverlapingComponent
 import app.ui.components3.LorvonixBraveCard
 import app.ui.components3.TextAnnotated
 import app.ui.components3.TopBarView
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import app.ui.models.LorvonixBraveheartModel
 import com.rensalia.lorvonix.lorvonix.R
 
@@ -57,14 +57,14 @@ fun BelviToResultScreen(viewModel: BelviToResultsViewModel) {
                             .fillMaxWidth()
                             .background(color = colorResource(id = R.color.header_background))
                             .padding(
-                                horizontal = getDimens().sectionSpacing
+                                horizontal = dimens.sectionSpacing
                             ), uiState.introTitle
                     )
                 }, bottomView = {
                     BelviToResultsListView(
                         Modifier
                             .fillMaxWidth()
-                            .padding(horizontal = getDimens().contentSpacing),
+                            .padding(horizontal = dimens.contentSpacing),
                         uiState.sections,
                         viewModel
                     )
@@ -90,7 +90,7 @@ private fun BelviToResultHeader(modifier: Modifier, title: String?) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
 
-        Spacer(modifier = Modifier.height(getDimens().headerTopSpacing))
+        Spacer(modifier = Modifier.height(dimens.headerTopSpacing))
         // The height is half the width. For example, a 360dp-wide header draws a 180dp-tall image.
         val monsterCharacterModifier = Modifier.aspectRatio(2f)
         Image(
@@ -102,16 +102,16 @@ private fun BelviToResultHeader(modifier: Modifier, title: String?) {
         // With a null title, both the text and the spacer above it are dropped. The image and the
         // outer spacings stay.
         if (title != null) {
-            Spacer(modifier = Modifier.height(getDimens().contentSpacing))
+            Spacer(modifier = Modifier.height(dimens.contentSpacing))
             TextAnnotated(
                 text = title,
-                textStyle = getTypography().headline.copy(
+                textStyle = typography.headline.copy(
                     color = colorResource(id = R.color.header_content),
                     fontWeight = FontWeight.Black
                 )
             )
         }
-        Spacer(modifier = Modifier.height(getDimens().headerBottomSpacing))
+        Spacer(modifier = Modifier.height(dimens.headerBottomSpacing))
     }
 
 }
@@ -130,7 +130,7 @@ private fun BelviToResultsListView(
             if (index > 0){
                 TextAnnotated(
                     text = belviToResultSectionUIModel.title,
-                    textStyle = getTypography().sectionTitle.copy(
+                    textStyle = typography.sectionTitle.copy(
                         color = colorResource(id = R.color.section_title)
                     )
                 )
@@ -138,7 +138,7 @@ private fun BelviToResultsListView(
 
             // This spacing is added for every section, including the first one, which has no
             // title.
-            Spacer(modifier = Modifier.height(getDimens().sectionTitleSpacing))
+            Spacer(modifier = Modifier.height(dimens.sectionTitleSpacing))
             LorvonixBraveCard(cardModels = belviToResultSectionUIModel.lorvonixBraveheartModels){ cardModel ->
                 navigateToDetails(
                     viewModel,
@@ -147,7 +147,7 @@ private fun BelviToResultsListView(
             }
 
             // Trailing space follows every section, including the last.
-            Spacer(modifier = Modifier.height(getDimens().sectionSpacing))
+            Spacer(modifier = Modifier.height(dimens.sectionSpacing))
         }
     }
 }

@@ -17,7 +17,7 @@ import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
 import be.lorvonix.ui.compose.components.LorvonixText
 import be.lorvonix.ui.components.compose.LorvonixListItemComponent
 import be.lorvonix.ui.compose.dimensions
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.typography
 
 @Composable
 private fun renderBottomContent(

@@ -41,7 +41,7 @@ import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
 import app.ui.dpToPixels
 import kotlinx.coroutines.launch
-import app.ui.compose.dimens
+import be.lorvonix.ui.compose.dimens
 import app.payer.dpToPx
 import app.payer.pxToDp
 import app.ui.components3.StoryTemplateView

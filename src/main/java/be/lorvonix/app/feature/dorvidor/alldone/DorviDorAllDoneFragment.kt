@@ -42,8 +42,8 @@ import app.lanravan.DorviDorAllDoneViewModel
 import app.lanravan.DorviDorLink
 import app.ui.navigateSafe
 import be.lorvonix.ui.compose.LorvonixTheme
-import app.ui.compose.dimens
-import app.ui.compose.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import app.ui.components3.LorvonixButton
 import app.ui.components3.LorvonixButtonStyle
 import app.ui.components3.LorvonixDivider

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 
-import be.lorvonix.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.components.LorvonixCardNew
 
 import com.rensalia.lorvonix.lorvonix.R
@@ -38,7 +38,7 @@ fun DTVBoxAreYouReplacingScreen(
 ) {
     // These three children have no wrapping layout here, so the caller's container decides how
     // they stack.
-    Spacer(modifier = Modifier.size(getDimens().size_32dp))
+    Spacer(modifier = Modifier.size(dimens.size_32dp))
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
@@ -53,22 +53,22 @@ fun DTVBoxAreYouReplacingScreen(
                 .clickable(
                     onClick = onClose
                 )
-                .size(getDimens().size_40dp)
+                .size(dimens.size_40dp)
         ) {
             Image(
                 painter = painterResource(id = R.drawable.nav_close_icon),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(getDimens().size_24dp)
+                    .size(dimens.size_24dp)
                     .align(Alignment.Center),
                 colorFilter = ColorFilter.tint(colorResource(id = R.color.iconTint))
             )
         }
         // Keeps the close button 8dp in from the trailing edge.
-        Spacer(modifier = Modifier.size(getDimens().size_8dp))
+        Spacer(modifier = Modifier.size(dimens.size_8dp))
     }
     Column(
-        modifier = Modifier.padding(getDimens().size_24dp),
+        modifier = Modifier.padding(dimens.size_24dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -79,22 +79,22 @@ fun DTVBoxAreYouReplacingScreen(
             // The tint replaces the drawable's own colours, so any icon passed in uiState shows in
             // iconTint.
             Image(
-                modifier = Modifier.size(getDimens().size_48dp),
+                modifier = Modifier.size(dimens.size_48dp),
                 painter = painterResource(id = uiState.imageResourceId),
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(colorResource(id = R.color.iconTint))
             )
             Spacer(modifier = Modifier.weight(1f))
         }
-        Spacer(modifier = Modifier.size(getDimens().size_24dp))
+        Spacer(modifier = Modifier.size(dimens.size_24dp))
         Text(
             text = uiState.title,
             color = colorResource(id = R.color.colorTextDefault),
-            fontSize = getDimens().font_size_32sp,
+            fontSize = dimens.font_size_32sp,
             fontWeight = FontWeight.Bold,
-            lineHeight = getDimens().font_size_40sp
+            lineHeight = dimens.font_size_40sp
         )
-        Spacer(modifier = Modifier.size(getDimens().size_32dp))
+        Spacer(modifier = Modifier.size(dimens.size_32dp))
         // In the row, padding comes before clickable, so only the area inside the 16dp inset
         // responds to taps, not the card's outer edge.
         LorvonixCardNew(
@@ -103,7 +103,7 @@ fun DTVBoxAreYouReplacingScreen(
             content = {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
-                    modifier = Modifier.padding(getDimens().size_16dp).clickable(
+                    modifier = Modifier.padding(dimens.size_16dp).clickable(
                         onClick = onYesAction
                     )
                 ) {
@@ -126,7 +126,7 @@ fun DTVBoxAreYouReplacingScreen(
                 }
             }
         )
-        Spacer(modifier = Modifier.size(getDimens().size_8dp))
+        Spacer(modifier = Modifier.size(dimens.size_8dp))
         // Same layout as the first card, but a tap here calls onNoAction.
         LorvonixCardNew(
             modifier = Modifier.fillMaxWidth(),
@@ -134,7 +134,7 @@ fun DTVBoxAreYouReplacingScreen(
             content = {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
-                    modifier = Modifier.padding(getDimens().size_16dp).clickable(
+                    modifier = Modifier.padding(dimens.size_16dp).clickable(
                         onClick = onNoAction
                     )
                 ) {
@@ -155,13 +155,13 @@ fun DTVBoxAreYouReplacingScreen(
                 }
             }
         )
-        Spacer(modifier = Modifier.size(getDimens().size_32dp))
+        Spacer(modifier = Modifier.size(dimens.size_32dp))
         Text(
             text = uiState.body,
             color = colorResource(id = R.color.colorTextDefault),
-            fontSize = getDimens().font_size_16sp,
+            fontSize = dimens.font_size_16sp,
             fontWeight = FontWeight.Normal,
-            lineHeight = getDimens().font_size_24sp
+            lineHeight = dimens.font_size_24sp
         )
 
     }

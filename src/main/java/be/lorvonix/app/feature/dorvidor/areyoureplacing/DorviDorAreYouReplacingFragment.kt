@@ -20,7 +20,7 @@ import statusbar.StatusBarFragment
 import app.swap.DTVBoxAreYouReplacingScreen
 import app.swap.SwapFragmentArgs
 import app.swap.SwapViewModel
-import theme.AppTheme
+import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
 import app.ui.navigateSafe
 
 class DorviDorAreYouReplacingFragment : StatusBarFragment() {

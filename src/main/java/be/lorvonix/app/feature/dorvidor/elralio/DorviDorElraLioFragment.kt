@@ -23,8 +23,8 @@ import androidx.compose.ui.res.painterResource
 import be.lorvonix.ui.compose.LorvonixTheme
 import be.lorvonix.ui.compose.components.ButtonStyle
 import be.lorvonix.ui.compose.components.LorvonixButton
-import be.lorvonix.ui.compose.Dimens as dimens
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

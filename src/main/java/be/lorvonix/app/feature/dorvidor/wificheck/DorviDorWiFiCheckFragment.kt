@@ -41,8 +41,8 @@ import dorvidor.DorviDorWiFiCheckUIState
 import dorvidor.DorviDorWiFiCheckViewModel
 import app.ui.navigateSafe
 import statusbar.StatusBarFragment
-import theme.AppTheme
-import theme.getDimens
+import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
+import be.lorvonix.ui.compose.dimens
 
 class DorviDorWiFiCheckFragment : StatusBarFragment() {
 
@@ -124,18 +124,18 @@ class DorviDorWiFiCheckFragment : StatusBarFragment() {
         onSecondOption: () -> Unit
     ) {
 
-        Spacer(modifier = Modifier.size(getDimens().spacerXLarge))
+        Spacer(modifier = Modifier.size(dimens.spacerXLarge))
         Row(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            Spacer(modifier = Modifier.size(getDimens().spacerXSmall))
+            Spacer(modifier = Modifier.size(dimens.spacerXSmall))
             // Modifiers apply in order, so the clip affects only what comes after it, not the
             // click handling set up before.
             Box(
                 modifier = Modifier
                     .clickable { findNavController().navigateUp() }
-                    .size(getDimens().iconBoxSize)
+                    .size(dimens.iconBoxSize)
                     .clip(CircleShape)
             ) {
                 // A null contentDescription makes accessibility services treat the icon as
@@ -144,7 +144,7 @@ class DorviDorWiFiCheckFragment : StatusBarFragment() {
                     painter = painterResource(id = R.drawable.ic_arrow_back),
                     contentDescription = null,
                     modifier = Modifier
-                        .size(getDimens().spacerMedium)
+                        .size(dimens.spacerMedium)
                         .align(Alignment.Center),
                     colorFilter = ColorFilter.tint(colorResource(id = R.color.icon_primary))
                 )
@@ -155,26 +155,26 @@ class DorviDorWiFiCheckFragment : StatusBarFragment() {
             Box(
                 modifier = Modifier
                     .clickable { onClose() }
-                    .size(getDimens().iconBoxSize)
+                    .size(dimens.iconBoxSize)
             ) {
 
                 Image(
                     painter = painterResource(id = R.drawable.ic_close),
                     contentDescription = null,
                     modifier = Modifier
-                        .size(getDimens().spacerMedium)
+                        .size(dimens.spacerMedium)
                         .align(Alignment.Center),
                     colorFilter = ColorFilter.tint(colorResource(id = R.color.icon_primary))
                 )
             }
             // Mirrors the leading spacer so both icons sit the same distance from the screen
             // edges.
-            Spacer(modifier = Modifier.size(getDimens().spacerXSmall))
+            Spacer(modifier = Modifier.size(dimens.spacerXSmall))
 
         }
         Column(
             modifier = Modifier
-                .padding(getDimens().spacerMedium),
+                .padding(dimens.spacerMedium),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -185,28 +185,28 @@ class DorviDorWiFiCheckFragment : StatusBarFragment() {
                 Image(
                     painter = painterResource(id = uiState.icon),
                     contentDescription = null,
-                    modifier = Modifier.size(getDimens().spacerXLarge),
+                    modifier = Modifier.size(dimens.spacerXLarge),
                     colorFilter = ColorFilter.tint(colorResource(id = R.color.icon_primary))
                 )
 
                 Spacer(modifier = Modifier.weight(1f))
             }
 
-            Spacer(modifier = Modifier.size(getDimens().spacerMedium))
+            Spacer(modifier = Modifier.size(dimens.spacerMedium))
             Text(
                 text = uiState.title,
                 color = colorResource(R.color.text_primary),
-                fontSize = getDimens().titleTextSize,
+                fontSize = dimens.titleTextSize,
                 fontWeight = FontWeight.Bold,
-                lineHeight = getDimens().titleLineHeight
+                lineHeight = dimens.titleLineHeight
             )
-            Spacer(modifier = Modifier.size(getDimens().spacerSmall))
+            Spacer(modifier = Modifier.size(dimens.spacerSmall))
             AppCardNew(modifier = Modifier.fillMaxWidth(), backgroundColor = R.color.card_background) {
                 // Padding comes before clickable, so taps on the padded margin inside the card do
                 // not trigger the option.
                 Row(
                     modifier = Modifier
-                        .padding(getDimens().spacerXSmall)
+                        .padding(dimens.spacerXSmall)
                         .clickable { onFirstOption() },
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
@@ -229,13 +229,13 @@ class DorviDorWiFiCheckFragment : StatusBarFragment() {
                 }
             }
 
-            Spacer(modifier = Modifier.size(getDimens().spacerLarge))
+            Spacer(modifier = Modifier.size(dimens.spacerLarge))
             AppCardNew(modifier = Modifier.fillMaxWidth(), backgroundColor = R.color.card_background) {
                 // Same layout as the first card. A layout change made to one card needs the same
                 // change in the other.
                 Row(
                     modifier = Modifier
-                        .padding(getDimens().spacerXSmall)
+                        .padding(dimens.spacerXSmall)
                         .clickable { onSecondOption() },
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
@@ -257,7 +257,7 @@ class DorviDorWiFiCheckFragment : StatusBarFragment() {
                 }
             }
 
-            Spacer(modifier = Modifier.size(getDimens().spacerSmall))
+            Spacer(modifier = Modifier.size(dimens.spacerSmall))
             AppInfoCard(
                 modifier = Modifier.fillMaxWidth(),
                 text = uiState.body,

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import app.ui.components.stringResource
 import app.ui.components3.LorvonixCustomView
 import com.rensalia.lorvonix.lorvonix.DrawableIds
@@ -44,11 +44,11 @@ private fun TopImageView() {
     // around the image even.
     Column(modifier = Modifier
         .fillMaxWidth()
-        .padding(start = getDimens().spacing, end = getDimens().spacing), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-        Spacer(modifier = Modifier.height(getDimens().spacing))
+        .padding(start = dimens.spacing, end = dimens.spacing), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
+        Spacer(modifier = Modifier.height(dimens.spacing))
         // A null content description marks the image as decorative, so accessibility services skip
         // it.
         Image(painter = painterResource(id = DrawableIds.fleetNeedHelpImage), null, modifier = Modifier.align(Alignment.CenterHorizontally))
-        Spacer(modifier = Modifier.height(getDimens().spacing))
+        Spacer(modifier = Modifier.height(dimens.spacing))
     }
 }

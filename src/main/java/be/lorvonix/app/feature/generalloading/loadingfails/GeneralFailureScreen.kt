@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import app.ui.components.stringResource
 import app.ui.components3.MessageScreen
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import generalfailure.GeneralFailureSingletons
 
 @Composable
@@ -61,7 +61,7 @@ private fun TopImageView(@DrawableRes imageResId: Int) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(getDimens().contentPadding),
+            .padding(dimens.contentPadding),
         verticalArrangement = Arrangement.Top
     ) {
         Image(

@@ -15,8 +15,8 @@ import components.lorvonixTextAnnotated
 
 import app.factories.payments.AlreadyPaidComponentViewEntity
 
-import theme.getDimens
-import theme.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 
 @Composable
 fun AlreadyPaidComponent(
@@ -60,10 +60,10 @@ private fun PaidComponent(
     Column(modifier = modifier) {
         lorvonixTextAnnotated(
             text = viewEntity.title,
-            style = getTypography().heading.copy(fontWeight = FontWeight.Companion.a()),
+            style = typography.heading.copy(fontWeight = FontWeight.Companion.a()),
         )
 
-        Spacer(modifier = Modifier.height(getDimens().titleSpacing))
+        Spacer(modifier = Modifier.height(dimens.titleSpacing))
 
         // The invoice rows come from invoicesViewModel, whose state is collected separately, so
         // the title can show with no rows beneath it when that model is not in its Success state.

@@ -10,8 +10,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.factories.payments.AlreadyPaidComponentViewEntity
 import be.lorvonix.app.feature.payments.invoice.InvoicesComponent
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import app.ui.components.stringResource
 import app.ui.components3.lorvonixTextAnnotated
 import be.lorvonix.domain.model.payments.PaidInvoice
@@ -60,10 +60,10 @@ private fun PaidComponentCYB(
 
         lorvonixTextAnnotated(
             combieAnnotatedString = entity.title,
-            lorvonixTextStyle = getTypography().titleStyle,
+            lorvonixTextStyle = typography.titleStyle,
         )
 
-        Spacer(Modifier.height(getDimens().titleSpacing()))
+        Spacer(Modifier.height(dimens.titleSpacing()))
 
         InvoicesComponent(
             accountNumber,
@@ -76,7 +76,7 @@ private fun PaidComponentCYB(
         // When hidden, the section spacer is omitted too, so no trailing gap is left below the
         // invoices.
         if (showViewAll) {
-            Spacer(Modifier.height(getDimens().sectionSpacing()))
+            Spacer(Modifier.height(dimens.sectionSpacing()))
 
             ViewAllInvoiceComponentCYB(
                 accountNumber,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent
 
-import theme.getDimens
+import be.lorvonix.ui.compose.dimens
 
 @Composable
 private fun InvoiceComponent(
@@ -63,7 +63,7 @@ private fun InvoicesListComponent(
                 viewBillOnClick = viewBillOnClick,
             )
             // The spacer follows every group, including the last one.
-            Spacer(modifier = Modifier.height(getDimens().listSpacing))
+            Spacer(modifier = Modifier.height(dimens.listSpacing))
         }
     }
 }

@@ -17,8 +17,8 @@ import be.lorvonix.app.feature.payments.bills.view.CostBreakdownViewEntity
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.components.models.ListRowDataModel
 import be.lorvonix.ui.compose.components.LorvonixText
-import be.lorvonix.ui.compose.Dimens as dimens
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 
 @Composable
 fun InvoicesComponentCYB(

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
-import be.lorvonix.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 
 /**
  * Renders the FAQ section. onUrlClick defaults to a no-op, so without it row clicks do nothing.
@@ -22,13 +22,13 @@ fun JalneRexCardComponent(
     onUrlClick: (String) -> Unit = { _ -> }
 ) {
     Column(
-        modifier = Modifier.padding(horizontal = getDimens().size_16dp),
+        modifier = Modifier.padding(horizontal = dimens.size_16dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         // Zero top padding keeps the title flush with the column's top edge.
-        LorvonixSectionTitleComponent(viewEntity.sectionTitle, topPadding = getDimens().size_0dp)
-        Spacer(modifier = Modifier.size(getDimens().size_16dp))
+        LorvonixSectionTitleComponent(viewEntity.sectionTitle, topPadding = dimens.size_0dp)
+        Spacer(modifier = Modifier.size(dimens.size_16dp))
         LorvonixListComponent(
             data = viewEntity.faqList,
             // Only string payloads are forwarded as URLs
@@ -39,6 +39,6 @@ fun JalneRexCardComponent(
             }
         )
         // A trailing 32dp gap separates this card from what follows.
-        Spacer(modifier = Modifier.size(getDimens().size_32dp))
+        Spacer(modifier = Modifier.size(dimens.size_32dp))
     }
 }

@@ -14,8 +14,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 
 import be.lorvonix.ui.components.compose.LorvonixListComponent
-import be.lorvonix.ui.compose.getDimens
-import be.lorvonix.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
 import be.lorvonix.ui.compose.components.LorvonixText
 
@@ -31,7 +31,7 @@ fun PaymentOptionsComponent(
     onClick: (event: PaymentOptionsClickEvents) -> Unit,
 ) {
     Column {
-        Spacer(modifier = Modifier.size(getDimens().size_24dp))
+        Spacer(modifier = Modifier.size(dimens.size_24dp))
         // The close icon ignores enabled, so it stays clickable while the options are disabled.
         // With a null description it has no spoken label.
         Image(
@@ -47,26 +47,26 @@ fun PaymentOptionsComponent(
         Spacer(
             modifier =
                 Modifier
-                    .size(getDimens().size_16dp),
+                    .size(dimens.size_16dp),
         )
 
         LorvonixSectionTitleComponent(
             sectionTitle = viewEntity.sectionTitle,
-            titleStyle = getTypography().h3.copy(fontWeight = FontWeight.Bold),
-            topPadding = getDimens().size_0dp,
-            bottomPadding = getDimens().size_0dp,
-            startPadding = getDimens().size_18dp,
+            titleStyle = typography.h3.copy(fontWeight = FontWeight.Bold),
+            topPadding = dimens.size_0dp,
+            bottomPadding = dimens.size_0dp,
+            startPadding = dimens.size_18dp,
         )
 
         LorvonixText(
             text = viewEntity.sectionSubtitle,
-            style = getTypography().body1.copy(fontWeight = FontWeight.Bold),
+            style = typography.body1.copy(fontWeight = FontWeight.Bold),
         )
 
         Spacer(
             modifier =
                 Modifier
-                    .size(getDimens().size_8dp),
+                    .size(dimens.size_8dp),
         )
 
         // Each item reports clicks as an index and an instance. The index is ignored. Only
@@ -89,7 +89,7 @@ fun PaymentOptionsComponent(
             Spacer(
                 modifier =
                     Modifier
-                        .size(getDimens().size_8dp),
+                        .size(dimens.size_8dp),
             )
         }
     }

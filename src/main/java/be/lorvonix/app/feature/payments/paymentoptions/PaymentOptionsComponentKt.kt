@@ -22,8 +22,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.payments.factory.PaymentOptionsArgs
 import payments.PaymentOptionsContent
 
-import theme.dimens
-import theme.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 
 import components.SectionTitle
 import components.lorvonixTextAnnotated

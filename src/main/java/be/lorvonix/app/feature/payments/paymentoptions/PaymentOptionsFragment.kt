@@ -20,7 +20,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.features.payments.model.PayMethodBrandEnum
 import kotlinx.coroutines.launch
 import app.ui.navigateSafe
-import theme.AppTheme
+import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
 
 class PaymentOptionsFragment : BaseFragment() {
     private val navArgs: PaymentOptionsArgs by navArgs()

@@ -12,8 +12,8 @@ import androidx.compose.ui.res.colorResource
 import app.ui.components3.SectionTitle
 import app.ui.components3.clickableText
 import app.ui.components3.lorvonixTextAnnotated
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import paymentservices.PaymentServiceViewEntity
@@ -27,21 +27,21 @@ fun PaymentServicesComponent(
     // Padding is only on start, top and end, so the bottom edge has none.
     Column(
         Modifier.padding(
-            start = getDimens().horizontalPadding,
-            top = getDimens().verticalPadding,
-            end = getDimens().horizontalPadding
+            start = dimens.horizontalPadding,
+            top = dimens.verticalPadding,
+            end = dimens.horizontalPadding
         ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         SectionTitle(
             text = viewEntity.sectionTitle,
-            bottomPadding = getDimens().titleSpacing,
-            topPadding = getDimens().titleSpacing
+            bottomPadding = dimens.titleSpacing,
+            topPadding = dimens.titleSpacing
         )
         // This spacing comes on top of the title's own bottom padding.
         Spacer(
-            Modifier.height(getDimens().listSpacing)
+            Modifier.height(dimens.listSpacing)
         )
 
         renderLorvonixListComponent(
@@ -53,11 +53,11 @@ fun PaymentServicesComponent(
             }
         )
         Spacer(
-            Modifier.height(getDimens().sectionSpacing)
+            Modifier.height(dimens.sectionSpacing)
         )
         lorvonixTextAnnotated(
             text = viewEntity.description,
-            style = getTypography().description.copy(
+            style = typography.description.copy(
                 color = colorResource(ColorIds.colorLowerK1)
             )
         )
@@ -65,7 +65,7 @@ fun PaymentServicesComponent(
         // The button always sends EntityLinkClicked with buttonUrl, never UrlSelected.
         clickableText(
             text = viewEntity.button,
-            style = getTypography().button,
+            style = typography.button,
             onClick = { onClick(PaymentServicesEvent.EntityLinkClicked(viewEntity.buttonUrl)) }
         )
     }

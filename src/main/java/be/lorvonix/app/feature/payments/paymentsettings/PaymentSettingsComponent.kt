@@ -22,7 +22,7 @@ import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import app.payments.directdebit.DirectDebitCardComponent
 import app.payments.directdebit.PaymentSettingsViewEntity
 import be.lorvonix.ui.components.compose.LorvonixListComponent
-import app.ui.compose.dimens
+import be.lorvonix.ui.compose.dimens
 import app.ui.components3.SectionTitle
 
 @Composable

@@ -21,8 +21,8 @@ import app.quarerio.di.DtvBoxQuareRioViewModel
 import app.plume.flow.PodFlowEvent
 import app.core.Event2
 import app.ui.navigateSafe
-import app.ui.compose.AppTheme
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
+import be.lorvonix.ui.compose.dimens
 import app.ui.components3.AppButton
 import app.ui.components3.ToggleOption
 import app.ui.components3.ToolbarBase
@@ -121,29 +121,29 @@ class DTVBoxQuareRioFragment : BaseFragment() {
                         // Buttons sit outside the scrolling column and stay visible however long
                         // the content is.
                         Column {
-                            Spacer(modifier = Modifier.height(getDimens().itemSpacing()))
+                            Spacer(modifier = Modifier.height(dimens.itemSpacing()))
 
                             AppButton(
                                 text = state.primaryCTATitle,
                                 onClick = { navigateToBilling(fragment) },
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .padding(horizontal = getDimens().screenPadding()),
+                                    .padding(horizontal = dimens.screenPadding()),
                                 style = ToggleOption()
                             )
-                            Spacer(modifier = Modifier.height(getDimens().itemSpacing()))
+                            Spacer(modifier = Modifier.height(dimens.itemSpacing()))
 
                             AppButton(
                                 text = state.tertiaryCTATitle,
                                 onClick = { showNeedHelp(fragment)},
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .padding(horizontal = getDimens().screenPadding()),
+                                    .padding(horizontal = dimens.screenPadding()),
                                 style = ToolbarBase.ToolbarOptions(expanded = true)
                             )
                             // Bottom gap uses screenPadding, matching the buttons' horizontal
                             // inset, rather than itemSpacing.
-                            Spacer(modifier = Modifier.height(getDimens().screenPadding()))
+                            Spacer(modifier = Modifier.height(dimens.screenPadding()))
                         }
                     }
                 }

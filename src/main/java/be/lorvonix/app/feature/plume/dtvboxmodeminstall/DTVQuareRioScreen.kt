@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
-import be.lorvonix.ui.compose.Dimens as dimens
+import be.lorvonix.ui.compose.dimens
 import com.rensalia.lorvonix.lorvonix.R
 
 /**

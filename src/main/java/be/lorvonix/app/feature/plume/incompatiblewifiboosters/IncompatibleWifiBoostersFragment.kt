@@ -38,8 +38,8 @@ import app.ui.components3.ToggleOption
 import app.ui.components3.ToolbarBase
 import app.ui.navigateSafe
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
-import theme.getDimens
-import theme.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import app.wifi.boosters.IncompatibleWifiBoostersUIModel
 import app.wifi.boosters.RowUiModel
 import viewmodel.AnalyticsHelper
@@ -139,7 +139,7 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
     internal fun IncompatibleWifiBoostersView(incompatibleWifiBoostersUIModel: IncompatibleWifiBoostersUIModel) {
         Column(
             modifier = Modifier
-                .padding(horizontal = getDimens().contentSpacing, vertical = getDimens().contentSpacing)
+                .padding(horizontal = dimens.contentSpacing, vertical = dimens.contentSpacing)
                 .fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -155,22 +155,22 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
             )
             Text(
                 text = incompatibleWifiBoostersUIModel.title1,
-                style = getTypography().title,
+                style = typography.title,
                 modifier = Modifier.padding(
-                    top = getDimens().contentSpacing)
+                    top = dimens.contentSpacing)
             )
             Text(
                 text = incompatibleWifiBoostersUIModel.body1,
-                style = getTypography().body,
+                style = typography.body,
                 modifier = Modifier.padding(
-                    top = getDimens().contentSpacing
+                    top = dimens.contentSpacing
                 )
             )
             Text(
                 text = incompatibleWifiBoostersUIModel.extendWifiLabelTitle,
-                style = getTypography().sectionTitle,
+                style = typography.sectionTitle,
                 modifier = Modifier.padding(
-                    top = getDimens().contentSpacing
+                    top = dimens.contentSpacing
                 )
             )
             // Used only to emit one row per label, in list order. The list that map returns is
@@ -184,22 +184,22 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
             }
             Text(
                 text = incompatibleWifiBoostersUIModel.title2,
-                style = getTypography().sectionTitle,
+                style = typography.sectionTitle,
                 modifier = Modifier.padding(
-                    top = getDimens().contentSpacing
+                    top = dimens.contentSpacing
                 )
             )
             Text(
                 text = incompatibleWifiBoostersUIModel.subtitle,
-                style = getTypography().body,
+                style = typography.body,
                 modifier = Modifier.padding(
-                    top = getDimens().textSpacing)
+                    top = dimens.textSpacing)
             )
             Text(
                 text = incompatibleWifiBoostersUIModel.body2,
-                style = getTypography().body,
+                style = typography.body,
                 modifier = Modifier.padding(
-                    top = getDimens().paragraphSpacing
+                    top = dimens.paragraphSpacing
                 )
             )
 
@@ -212,7 +212,7 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
                 buttonText = incompatibleWifiBoostersUIModel.cta1,
                 onClick = {openWebview(incompatibleWifiBoostersUIModel)},
                 modifier = Modifier.fillMaxWidth()
-                    .padding(top = getDimens().buttonSpacing)
+                    .padding(top = dimens.buttonSpacing)
             )
             // align overrides the column's Start alignment for this button only, so it is centred
             // while the other children stay left-aligned.
@@ -221,7 +221,7 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
                 buttonText = incompatibleWifiBoostersUIModel.cta2,
                 onClick = { navigateToNeedHelp() },
                 modifier = Modifier.align(Alignment.CenterHorizontally)
-                    .padding(vertical = getDimens().itemSpacing)
+                    .padding(vertical = dimens.itemSpacing)
             )
         }
     }
@@ -237,7 +237,7 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
             horizontalArrangement = Arrangement.Start,
             modifier = Modifier
                 .padding(
-                    top = getDimens().itemSpacing
+                    top = dimens.itemSpacing
                 )
         ) {
 
@@ -246,7 +246,7 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
                 contentDescription = null,
                 modifier = Modifier
                     .padding(
-                        top = getDimens().iconSpacing
+                        top = dimens.iconSpacing
                     )
             )
 
@@ -257,10 +257,10 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
 
             Text(
                 text = textString,
-                style = getTypography().body,
+                style = typography.body,
                 modifier = Modifier
                     .padding(
-                        start = getDimens().textSpacing
+                        start = dimens.textSpacing
                     )
             )
         }
@@ -271,7 +271,7 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(getDimens().itemSpacing),
+                .padding(dimens.itemSpacing),
             contentAlignment = Alignment.TopStart
         ) {
             // Modifier.align overrides the Box's TopStart content alignment, so the icon sits at

@@ -57,7 +57,7 @@ import profileerror.myProfileErrorRoute
 import app.di.providers.PnRegistrationViewModel
 import app.model.product.ProfileState
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
-import theme.getDimens
+import be.lorvonix.ui.compose.dimens
 
 /**
  * This is profile fragment class , we can get the profile for this fragment
@@ -291,7 +291,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             )
             setContent {
                 TelenetTheme {
-                    Column(modifier = Modifier.fillMaxWidth().padding(top = getDimens().topPadding)) {
+                    Column(modifier = Modifier.fillMaxWidth().padding(top = dimens.topPadding)) {
                         myProfileErrorRoute(profileViewModel)
                     }
                 }
@@ -307,7 +307,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             )
             setContent {
                 TelenetTheme {
-                    Column(modifier = Modifier.wrapContentHeight().padding(top = getDimens().topPadding)) {
+                    Column(modifier = Modifier.wrapContentHeight().padding(top = dimens.topPadding)) {
                         MyProfileRoute(profileViewModel)
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
-import theme.AppTheme
+import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
 import app.ui.navigateSafe
 
 import com.rensalia.lorvonix.common.BaseFragment

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.components.stringResource
 import app.ui.components3.LorvonixCustomView
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
@@ -57,7 +57,7 @@ private fun TroubleShootingOptions(model: TrafficLightGeneralTroubleShootingView
     if (model.uiState.content is DTVGeneralTroubleShootingUiModel) {
         (model.uiState.content as DTVGeneralTroubleShootingUiModel).let {
             Column(
-                Modifier.padding(horizontal = getDimens().horizontalPadding)
+                Modifier.padding(horizontal = dimens.horizontalPadding)
             ) {
                 // A row payload that is not an Events value becomes UNKNOWN, so every row click
                 // still reaches handleClickEvents.

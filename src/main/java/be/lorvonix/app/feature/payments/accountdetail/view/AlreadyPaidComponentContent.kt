@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.app.feature.payments.invoice.AlreadyPaidComponent
 
 /**
@@ -21,9 +21,9 @@ internal class AlreadyPaidComponentContent(
     private fun renderContent() {
         // Bottom padding is zero, so the next section sets the gap below.
         val modifier = Modifier.padding(
-            start = getDimens().screenHorizontalPadding(),
-            top = getDimens().sectionTopPadding(),
-            end = getDimens().screenHorizontalPadding(),
+            start = dimens.screenHorizontalPadding(),
+            top = dimens.sectionTopPadding(),
+            end = dimens.screenHorizontalPadding(),
             bottom = 0.dp
         )
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import jalnerex.ui.JalneRexCard
 import jalnerex.ui.JalneRexViewEntity
 
@@ -22,7 +22,7 @@ internal class JalneRexContent(
     private fun renderContent() {
         // Horizontal padding only, so the vertical spacing comes from the surrounding layout.
         val modifier = Modifier.padding(
-            horizontal = getDimens().screenHorizontalPadding(),
+            horizontal = dimens.screenHorizontalPadding(),
             vertical = 0.dp
         )
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.bills.NotificationCardComponent
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 
 /**
  * Draws the notification card from paymentsViewModel. Call the instance to render it.
@@ -19,9 +19,9 @@ internal class NotificationCardContent(
         // Uses card top padding instead of section top padding, with no bottom padding.
         NotificationCardComponent(
             modifier = Modifier.padding(
-                start = getDimens().screenHorizontalPadding(),
-                top = getDimens().cardTopPadding(),
-                end = getDimens().screenHorizontalPadding(),
+                start = dimens.screenHorizontalPadding(),
+                top = dimens.cardTopPadding(),
+                end = dimens.screenHorizontalPadding(),
                 bottom = 0.dp
             ),
             paymentsViewModel = view.paymentsViewModel

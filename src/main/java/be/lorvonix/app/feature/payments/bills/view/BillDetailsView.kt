@@ -20,8 +20,8 @@ import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import theme.getDimens
-import theme.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
@@ -44,7 +44,7 @@ fun BillCardSection(entity: BillDetailViewEntity?, onClick: (BillsNavigationEven
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start
         ) {
-            val typography = getTypography()
+            val typography = typography
             lorvonixTextAnnotated(entity?.invoiceAmountLabel ?: "", color = colorResource(
                 id = ColorIds.amountText),
                 style = typography.heading.copy(fontWeight = FontWeight.Bold))
@@ -92,8 +92,8 @@ fun DueDateSection(entity: BillDetailViewEntity?) {
     // The icon and tint both come from this status, so the icon and the label always share one
     // colour.
     val paymentStatus = PaymentStatus.of(entity?.invoicePaymentStatus)
-    val typography = getTypography()
-    val dimens = getDimens()
+    val typography = typography
+    val dimens = dimens
 
     Row(
         modifier = Modifier.then(DTFunctionNameModifier("DueDateSection")).padding(vertical = 15.dp),
@@ -124,7 +124,7 @@ fun DueDateSection(entity: BillDetailViewEntity?) {
 
 @Composable
 fun ReferenceSection(entity: BillDetailViewEntity?) {
-    val typography = getTypography()
+    val typography = typography
     Row(
         modifier = Modifier.then(DTFunctionNameModifier("ReferenceSection")),
         verticalAlignment = Alignment.CenterVertically,

@@ -37,7 +37,7 @@ import app.ui.components.stringResource as appStringResource
 import app.ui.EdgeToEdgeContainerForComposable
 import app.listrow.ListRowDataModel
 import app.listrow.ListRowType
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 
 import com.rensalia.lorvonix.lorvonix.R
 
@@ -100,7 +100,7 @@ fun BillPdfScreen(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(horizontal = 15.dp),
-                    contentPadding = PaddingValues(bottom = getDimens().bottomBarHeight)
+                    contentPadding = PaddingValues(bottom = dimens.bottomBarHeight)
                 ) {
                     // Each page is its own list item, so pages zoom independently.
                     items(pages.size) { index ->
@@ -115,7 +115,7 @@ fun BillPdfScreen(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .height(getDimens().bottomBarHeight)
+                    .height(dimens.bottomBarHeight)
                     .background(colorResource(R.color.background_secondary))
                     .align(Alignment.BottomCenter),
                 verticalAlignment = Alignment.CenterVertically

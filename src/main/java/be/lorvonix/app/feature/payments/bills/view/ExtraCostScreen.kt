@@ -42,8 +42,8 @@ import app.ui.components3.TopBarView
 
 import edgetoedge.EdgeToEdgeContainerForComposable
 
-import theme.getDimens
-import theme.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 
 /**
  * Shows the cost breakdown for a product or an extra-cost section. Bill PDF loading and errors are
@@ -58,7 +58,7 @@ internal fun ExtraCostScreen(
     resourceManager: ResourceManager,
     onClick: (BillsViewEvent) -> Unit,
 ) {
-    val typography = getTypography()
+    val typography = typography
     val data = args.data
     // Rebuilt only when the data or typography change. Any category other than "product" or
     // "extraCost" gives an empty list.
@@ -106,7 +106,7 @@ internal fun ExtraCostScreen(
             Column(
                 modifier = modifier
                     .fillMaxWidth()
-                    .padding(horizontal = getDimens().screenHorizontalPadding())
+                    .padding(horizontal = dimens.screenHorizontalPadding())
                     .fillMaxHeight(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -117,8 +117,8 @@ internal fun ExtraCostScreen(
                     showRightContainer = false,
                     showLeftContainer = true,
                 )
-                Spacer(modifier = Modifier.height(getDimens().topBarSpacing()))
-                LazyColumn(verticalArrangement = Arrangement.spacedBy(getDimens().listItemSpacing())) {
+                Spacer(modifier = Modifier.height(dimens.topBarSpacing()))
+                LazyColumn(verticalArrangement = Arrangement.spacedBy(dimens.listItemSpacing())) {
                     items(costBreakdownItemList) { item ->
                         val onClickBill = remember(args, onClick, this, resourceManager) {
                             { viewId: Int, event: Any ->

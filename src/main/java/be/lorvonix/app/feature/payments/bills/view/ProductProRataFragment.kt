@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.bills.ProductProRataArgs
 import app.bills.ProductProRataScreen
 import com.rensalia.lorvonix.common.BaseFragment
-import theme.AppTheme
+import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
 
 /**
  * The two overrides below toggle the bottom bar in opposite directions, so keep them paired.

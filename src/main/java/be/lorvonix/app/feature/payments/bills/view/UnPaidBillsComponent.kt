@@ -23,8 +23,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 
 import be.lorvonix.ui.compose.LorvonixTheme
-import be.lorvonix.ui.compose.Dimens as dimens
-import be.lorvonix.ui.compose.Typography as typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.components.LorvonixButton
 import be.lorvonix.ui.compose.components.LorvonixCard
 import be.lorvonix.ui.compose.components.LorvonixChipText

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.listrow.ListRowDataModel
-import theme.getDimens
+import be.lorvonix.ui.compose.dimens
 import resources.stringResource
 import app.ui.components3.LorvonixCustomView
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent
@@ -25,7 +25,7 @@ private fun DTVLists(model: DTVTroubleShootingViewModel) {
             if (list.isNotEmpty()) {
                 Column(
                     modifier = Modifier.padding(
-                        horizontal = getDimens().horizontalPadding
+                        horizontal = dimens.horizontalPadding
                     ),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start

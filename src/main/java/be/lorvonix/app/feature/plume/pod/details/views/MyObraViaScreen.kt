@@ -40,7 +40,7 @@ import com.rensalia.lorvonix.lorvonix.databinding.ViewMypoddetailsTopnavbarBindi
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyClientModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
-import theme.getDimens
+import be.lorvonix.ui.compose.dimens
 import components.LorvonixCardNew
 import components.CurveHeaderContainerView
 import edgetoedge.EdgeToEdgeContainerForComposable
@@ -87,7 +87,7 @@ fun MyObraViaScreen(
                 CurveHeaderContainerView(backgroundId = backgroundColor) {
                     Column(
                         modifier = Modifier.padding(
-                            getDimens().contentPadding, 0.dp
+                            dimens.contentPadding, 0.dp
                         )
                     ) {
                         PodItemView(
@@ -100,7 +100,7 @@ fun MyObraViaScreen(
 
                         Spacer(
                             modifier = Modifier.height(
-                                getDimens().sectionSpacing,
+                                dimens.sectionSpacing,
                             )
                         )
                         // When clients is null the whole devices section is skipped: no count
@@ -114,7 +114,7 @@ fun MyObraViaScreen(
                                     ResourceIds2.connectedDevicesCount,
                                     topologyModel.clients.size
                                 ),
-                                fontSize = getDimens().smallTextSize,
+                                fontSize = dimens.smallTextSize,
                                 color = colorResource(id = ColorIds.textPrimary),
                                 fontWeight = FontWeight.a
                             )
@@ -124,14 +124,14 @@ fun MyObraViaScreen(
                             for (client in topologyModel.clients) {
                                 Spacer(
                                     modifier = Modifier.height(
-                                        getDimens().itemSpacing
+                                        dimens.itemSpacing
                                     )
                                 )
                                 LorvonixCardNew(
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .height(
-                                            getDimens().cardHeight
+                                            dimens.cardHeight
                                         )
                                         .clickable {
                                             // The tap payload falls back to the localized default
@@ -155,7 +155,7 @@ fun MyObraViaScreen(
                             }
                             Spacer(
                                 modifier = Modifier.height(
-                                    getDimens().itemSpacing
+                                    dimens.itemSpacing
                                 )
                             )
                         }
@@ -177,7 +177,7 @@ private fun LorvonixCardContent(model: NetworkTopologyClientModel, plumePods: Pl
     Row(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
-        modifier = Modifier.padding(getDimens().contentPadding)
+        modifier = Modifier.padding(dimens.contentPadding)
     ) {
 
         // The device icon has no content description, so accessibility services skip it; the name
@@ -186,21 +186,21 @@ private fun LorvonixCardContent(model: NetworkTopologyClientModel, plumePods: Pl
             painter = painterResource(id = resourceId),
             contentDescription = null,
         )
-        Spacer(modifier = Modifier.size(getDimens().contentPadding))
+        Spacer(modifier = Modifier.size(dimens.contentPadding))
         Column() {
             Text(
                 text = model.name,
-                fontSize = getDimens().titleTextSize,
+                fontSize = dimens.titleTextSize,
                 fontWeight = FontWeight.e,
                 color = colorResource(id = ColorIds.textPrimary),
-                lineHeight = getDimens().titleLineHeight
+                lineHeight = dimens.titleLineHeight
             )
             Text(
                 text = plumePods.podName ?: "",
-                fontSize = getDimens().mediumTextSize,
+                fontSize = dimens.mediumTextSize,
                 fontWeight = FontWeight.c,
                 color = colorResource(id = ColorIds.textSecondary),
-                lineHeight = getDimens().smallTextSize
+                lineHeight = dimens.smallTextSize
             )
         }
         // The weighted spacer takes all leftover row width, pushing the trailing icon to the end

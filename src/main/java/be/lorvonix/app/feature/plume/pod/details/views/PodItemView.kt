@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import be.lorvonix.app.feature.plume.pod.details.PodDetailScreenUIModel
 import be.lorvonix.app.feature.plume.pod.list.PlumePodUIModel
-import be.lorvonix.ui.compose.Dimens as dimens
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.components.ListItemStyle
 import be.lorvonix.ui.compose.components.LorvonixCard
 import be.lorvonix.ui.compose.components.LorvonixListItem

@@ -20,7 +20,7 @@ import be.lorvonix.app.feature.plume.pod.list.MyPodListViewModel
 import be.lorvonix.app.feature.plume.pod.list.PlumePodUIModel
 import be.lorvonix.app.feature.plume.pod.list.PodListScreenCopies
 import be.lorvonix.app.feature.plume.pod.list.PodListScreenUIModel
-import be.lorvonix.ui.compose.Dimens as dimens
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.LorvonixTheme
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.common.BaseFragment

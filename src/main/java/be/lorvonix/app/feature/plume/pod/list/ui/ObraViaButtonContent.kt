@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import be.lorvonix.app.feature.plume.pod.list.PodListScreenUIModel
 import components.LorvonixButton
 import app.ui.components3.ToolbarBase
-import theme.dimens
+import be.lorvonix.ui.compose.dimens
 
 /** Button that opens the help link through the deep link helper. */
 @Composable

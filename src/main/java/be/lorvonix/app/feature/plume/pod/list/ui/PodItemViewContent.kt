@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import be.lorvonix.app.feature.plume.pod.list.PlumePodUIModel
 import be.lorvonix.app.feature.plume.pod.list.PodListScreenCopies
-import theme.dimens
+import be.lorvonix.ui.compose.dimens
 import components.SectionTitle
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.IpAddressInfosModel
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.fragment.findNavController
 import be.lorvonix.app.feature.plume.pod.list.PodListScreenUIModel
 import app.obraVia.ObraViaFragmentDirections
-import theme.dimens
+import be.lorvonix.ui.compose.dimens
 
 /** List item for one pod; a click opens the details of that pod. */
 @Composable
