@@ -21,7 +21,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
-import app.ui.components.stringResource
+import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.compose.components.OnFailureToastClickListener
 import coil.compose.AsyncImage
 import com.rensalia.lorvonix.lorvonix.R

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
-import app.ui.components.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.components.stringResourceFormatted
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography

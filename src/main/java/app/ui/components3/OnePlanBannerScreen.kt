@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontFamily
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
-import app.ui.components.stringResource
+import androidx.compose.ui.res.stringResource
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.components.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.components3.StyledText
 import be.lorvonix.ui.compose.FullScreenLoader
 import colors.ColorResources

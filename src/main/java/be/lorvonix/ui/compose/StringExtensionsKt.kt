@@ -39,6 +39,9 @@ fun String.isStrm0006OrStrm0007(): Boolean = this == "STRM0007" || this == "STRM
 fun String.isStrm0006(): Boolean = this == "STRM0006"
 fun String.isStrm0005(): Boolean = this == "STRM0005"
 fun isNullOrBlankOrNullString(s: String?): Boolean = s.isNullOrBlank() || s == "null"
+fun String?.isNullOrContainsNullOrBlank(): Boolean = isNullOrBlankOrNullString(this)
+fun String?.isBlankOrNull(): Boolean = isNullOrBlank()
+fun String?.isMissing(): Boolean = isNullOrBlank()
 fun isNotEmbed(s: String?): Boolean = !isEmbed(s)
 fun String.isPhysicalSim(): Boolean = equals(SimType.PhysicalSim.identifier, true)
 fun isSimErrorCode(s: String?): Boolean = s.equals("SIMC0002") || s.equals("SIMC0004") ||
@@ -66,6 +69,7 @@ fun String.stripEuro(): String = replace("€", "").trim()
  */
 fun String.toDoubleDecimal(): Double = replace(",", ".").toDouble()
 fun String.toFloatDecimal(): Float = replace(",", ".").toFloat()
+fun String.replaceAndtoFloat(): Float = toFloatDecimal()
 fun String.removeMinus(): String = replace("-", "").trim()
 fun String.removePlus(): String = replace("+", "").trim()
 fun String.identityForEnvironment(env: String): String = this

@@ -42,7 +42,7 @@ import coil.compose.rememberAsyncImagePainter
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import theme.clickableWithoutIndication
 import theme.dimensions
 import be.lorvonix.ui.compose.typography

@@ -10,7 +10,7 @@ import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
-import components.stringResource
+import androidx.compose.ui.res.stringResource
 import compose.setEdgeToEdgeContent
 import javax.inject.Inject
 import myproducts.MyProductEmptyScreen

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import strings.stringResource
+import androidx.compose.ui.res.stringResource
 import components.CustomView
 import components.InfoCard
 import be.lorvonix.ui.compose.dimens

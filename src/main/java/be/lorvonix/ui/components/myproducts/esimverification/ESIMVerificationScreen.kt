@@ -15,7 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
-import strings.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.components3.LorvonixCustomView
 import components.lorvonixTextAnnotated
 import be.lorvonix.ui.compose.dimens

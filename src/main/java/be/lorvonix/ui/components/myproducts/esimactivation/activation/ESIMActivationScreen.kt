@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.components.stringResource
+import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.compose.dimens
 import app.ui.components3.LorvonixCustomView
 import app.listrow.CardStyle

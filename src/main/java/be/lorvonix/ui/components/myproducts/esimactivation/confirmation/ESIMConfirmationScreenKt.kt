@@ -22,7 +22,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import app.listrow.ListRowDataModel
 import listrow.ListRowType
-import localization.stringResource
+import androidx.compose.ui.res.stringResource
 import app.esim2.ESIMConfirmationUiModel
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography

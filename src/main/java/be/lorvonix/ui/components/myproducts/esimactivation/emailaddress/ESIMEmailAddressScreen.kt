@@ -12,7 +12,7 @@ import be.lorvonix.ui.compose.components.LorvonixTextFieldComponent
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.ui.components3.LorvonixCustomView
 import components.LorvonixTextAnnotated
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*

@@ -2,7 +2,7 @@ package be.lorvonix.ui.components.myproducts.esimactivation.loading
 
 import androidx.compose.runtime.Composable
 import app.esim3.ESIMActivationLoadingSingletons
-import app.ui.components.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.components3.LorvonixCustomView
 import com.rensalia.lorvonix.lorvonix.CommonResources
 

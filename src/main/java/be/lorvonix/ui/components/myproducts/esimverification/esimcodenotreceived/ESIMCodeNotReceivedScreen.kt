@@ -2,7 +2,7 @@ package be.lorvonix.ui.components.myproducts.esimverification.esimcodenotreceive
 
 import androidx.compose.runtime.Composable
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
-import components.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.components3.LorvonixCustomView
 import app.ui.esim2.EsimComposableSingletons
 

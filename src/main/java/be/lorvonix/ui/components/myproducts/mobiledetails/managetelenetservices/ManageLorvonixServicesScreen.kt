@@ -12,7 +12,7 @@ import be.lorvonix.ui.components.compose.renderLorvonixListComponent
 import buttons.TelenetButton
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import app.listrow.ListRowDataModel
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.compose.dimens
 
 @Composable

@@ -27,7 +27,7 @@ import edgetoedge.EdgeToEdgeContainerForComposable
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.components3.LorvonixSectionTitleComponent
 import app.ui.components3.LorvonixTextComponents
 

@@ -15,7 +15,7 @@ import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import app.ui.components3.LorvonixCustomView
 import components.LorvonixDivider
 import components.lorvonixTextIconRow
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.compose.dimens
 
 @Composable

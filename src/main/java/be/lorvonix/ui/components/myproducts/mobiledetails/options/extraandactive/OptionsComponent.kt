@@ -9,7 +9,7 @@ import be.lorvonix.ui.components.compose.renderLorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.listrow.ListRowDataModel
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*

@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import app.garvetro.GarveTroSimViewEntity
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.components3.IntValue
 import app.ui.components3.LorvonixScreenTemplate
 import theme.telenetDimens
