@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.base.activity.BaseActivity
 import be.lorvonix.app.feature.activeprivacy.CampaignBannerViewModel.Events
-import campaign.CampaignBanner
+import be.lorvonix.app.feature.activeprivacy.CampaignBanner
 import app.ui.components3.TopBarView
-import extensions.getParcelableCompat
+import app.util2.getParcelableCompat
 import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds

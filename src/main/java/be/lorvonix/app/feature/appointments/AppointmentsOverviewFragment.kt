@@ -27,7 +27,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.databinding.AppointmentsOverviewTopnavbarBinding
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import app.appointments.AppointmentsOverview
+import be.lorvonix.ui.compose.components.appointments.AppointmentsOverview
 import app.core.Result2
 import app.ui.EdgeToEdgeContainerForComposable
 import app.ui.components3.LorvonixErrorCard

@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.lantetia
 
-import app.model2.ErrorType
+import be.lorvonix.app.feature.common.network.model.ErrorType
 
 /**
  * Exactly one of these is exposed at a time through uiState.

@@ -14,11 +14,11 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
-import ng.BaseActivity
-import pg.AppLogger
+import app.base.activity.BaseActivity
+import app.analytics.hits.AppLogger
 import pg.AuthHelper
 import t5.LaunchInfo
-import t7.LoginViewModel
+import be.lorvonix.app.feature.login.LoginViewModel
 
 class LoginNewActivity : BaseActivity(), AuthController.AuthListener, AuthController.AnalyticsLoginListener {
 

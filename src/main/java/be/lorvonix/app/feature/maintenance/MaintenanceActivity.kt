@@ -11,7 +11,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import app.ui.binding.LottieScreenBinding
 import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 import javax.inject.Inject
-import logging.AppLogger
+import app.analytics.hits.AppLogger
 import app.maintenance.di.MaintenanceFormatter
 import app.maintenance.di.MaintenanceRepository
 import io.reactivex.schedulers.Schedulers as BackgroundSchedulers

@@ -15,7 +15,7 @@ import be.lorvonix.app.feature.support.SupportFragment
 import be.lorvonix.telenetapp.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import dc.BaseFragment
+import com.rensalia.lorvonix.common.BaseFragment
 import fc.Logger
 import j4.Theme
 import lc.FragmentMoreOverflowBinding

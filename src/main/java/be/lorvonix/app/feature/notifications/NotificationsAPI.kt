@@ -5,9 +5,9 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import notifications.Campaign
 import app.notifications2.CreateInboxMessageRequest
-import app.notifications2.NotificationsActionResponse
-import app.notifications2.NotificationsResponse
-import app.notifications2.NotificationsTrigger
+import be.lorvonix.app.feature.notifications.data.NotificationsActionResponse
+import be.lorvonix.app.feature.notifications.data.NotificationsResponse
+import be.lorvonix.app.feature.notifications.data.NotificationsTrigger
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE

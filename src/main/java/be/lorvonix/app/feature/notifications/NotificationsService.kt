@@ -7,7 +7,7 @@ import io.reactivex.Single
 import app.network2.RetrofitCacheHandler
 import notifications.Campaign
 import app.notifications2.CreateInboxMessageRequest
-import app.notifications2.NotificationsResponse
+import be.lorvonix.app.feature.notifications.data.NotificationsResponse
 import org.json.JSONObject
 import app.outcome.Outcome
 import retrofit2.HttpException

@@ -2,7 +2,7 @@ package be.lorvonix.app.feature.speedtest
 
 import android.app.Activity
 import analytics.AnalyticPage
-import analytics.AnalyticsHelper
+import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import app.base.activity.BaseApplication
 import be.lorvetra.speedtest.SpeedTest
 import be.valvolia.viemodels.BaseViewModel

@@ -6,7 +6,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.components3.LorvonixBadgeView
+import be.lorvonix.ui.compose.components.LorvonixBadgeView
 import be.lorvonix.ui.compose.dimens
 import com.rensalia.lorvonix.lorvonix.ColorIds
 

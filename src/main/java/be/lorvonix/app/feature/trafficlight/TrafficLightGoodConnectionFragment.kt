@@ -17,12 +17,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import core.Event2
+import app.core.Event2
 import app.ui.binding.TextStackBinding
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import be.lorvonix.ui.compose.dimens
-import components.ButtonStyle
-import components.LorvonixButton
+import be.lorvonix.ui.compose.components.ButtonStyle
+import be.lorvonix.ui.compose.components.LorvonixButton
 import app.ui.components3.LorvonixInfoCard
 import be.valvolia.utils.EventType
 import be.lorvonix.app.feature.trafficlight.base.TrafficLightBaseFragment

@@ -5,7 +5,7 @@ import android.os.Looper
 
 import androidx.lifecycle.ViewModel
 
-import be.valvolia.utils.SingleLiveEvent
+import app.core.SingleLiveEvent
 import be.lorvonix.app.feature.networktopology.network.model.QualityOfExperience
 import be.lorvonix.app.feature.trafficlight.data.TrafficLightIssue
 import be.lorvonix.app.feature.trafficlight.data.TrafficLightLoadingMessage

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import app.ui.ExternalIntentLauncher
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
 class ZendeskErrorScreenFragment : BaseFragment() {

@@ -15,7 +15,7 @@ import be.lorvonix.ui.compose.LorvonixTheme
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemSettingsModel
 import cf.DeepLinkHandler
 import javax.inject.Inject
-import ng.BaseFragment
+import com.rensalia.lorvonix.common.BaseFragment
 
 class BelviToNetworkAddressSelectorFragment : BaseFragment() {
 

@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import be.lorvonix.telenetapp.R
 import be.lorvonix.ui.compose.lorvonixSpacing
-import be.lorvonix.ui.compose.components.lorvonixCustomView
-import be.lorvonix.ui.components.compose.lorvonixListItemComponent
+import be.lorvonix.ui.compose.components.LorvonixCustomView as lorvonixCustomView
+import be.lorvonix.ui.components.compose.LorvonixListItemComponent as lorvonixListItemComponent
 import modem.ModemSettingsDetails
 
 @Composable

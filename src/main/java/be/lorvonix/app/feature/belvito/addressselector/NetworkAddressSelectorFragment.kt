@@ -13,7 +13,7 @@ import androidx.navigation.navArgs
 import app.ui.bottomsheet.ProfileBottomSheetFragment
 import ui.bottomsheet.BottomSheet
 import kotlinx.parcelize.Parcelize
-import app.belvito.addressselector.NetworkAddressSelectorScreen
+import be.lorvonix.app.feature.belvito.addressselector.NetworkAddressSelectorScreen
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
 class NetworkAddressSelectorFragment : ProfileBottomSheetFragment() {

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.colorResource
 import app.ui.components3.ChoiceOptionFirst
-import app.ui.components.LorvonixButton
+import be.lorvonix.ui.compose.components.LorvonixButton
 import app.ui.components3.LorvonixScreenTemplate
 import be.lorvonix.ui.compose.dimens
 import app.ui.list.ListRowComponent

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 import app.belvito.landing.LandingStateHolder
-import app.factories.access.UiState
+import app.factories.access.UIState as UiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow

@@ -6,7 +6,7 @@ import app.belvito.SubTitleStatusModel
 import app.factory.holder.NextBestActionMapper
 import app.logging.DateUtils
 import app.model2.Result2
-import labels.resolveLabel
+import app.ui.compose.resolveLabel
 import app.ui.models.ColorModel
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel

@@ -22,7 +22,7 @@ import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import app.ui.components3.LorvonixLottieAnimation
 import app.ui.components3.LorvonixScreenTemplate
-import app.ui.components3.LorvonixText
+import be.lorvonix.ui.compose.components.LorvonixText
 import app.ui.components3.TopBarView
 
 @Composable

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import analytics.AnalyticPage
-import analytics.AnalyticsHelper
+import be.lorvonix.app.feature.analytics.AnalyticsHelper
 
-import app.factories.access.UiState
+import app.factories.access.UIState as UiState
 import app.model2.Result2
 import app.payer.FeatureFlags
 

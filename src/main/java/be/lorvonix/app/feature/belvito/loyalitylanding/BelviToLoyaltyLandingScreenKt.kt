@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 
@@ -21,10 +21,10 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import app.listrow.ListRowDataModel
 
 import components.ButtonColors
-import components.LorvonixButton
+import be.lorvonix.ui.compose.components.LorvonixButton
 import app.ui.components3.LorvonixCustomView
-import components.LorvonixDivider
-import components.lorvonixTextAnnotated
+import be.lorvonix.ui.compose.components.LorvonixDivider
+import app.ui.components3.lorvonixTextAnnotated
 
 import topbar.TopBarIcons
 

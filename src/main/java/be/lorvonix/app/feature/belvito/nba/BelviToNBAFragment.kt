@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.lorneza.BelviToNbaFragmentArgs
+import be.lorvonix.app.feature.belvito.nba.BelviToNBAFragmentArgs as BelviToNbaFragmentArgs
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import be.lorvonix.ui.bottomsheet.BasicBottomSheetFragment
 import be.lorvonix.ui.compose.isBlankOrEmpty

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.lorneza.BelviToNbaAnalytics
 import app.lorneza.BelviToNbaUiModel
-import app.factories.access.UiState
+import app.factories.access.UIState as UiState
 import be.lorvonix.app.feature.myproducts.domain.CustomerProductHoldingUseCase
 import be.lorvonix.app.feature.nba.data.model.SendNBAFeedbackRequest
 import be.lorvonix.app.feature.networktopology.network.model.extension.splitUrlIntoQueryMap

@@ -6,8 +6,8 @@ import be.lorvonix.ui.compose.isNullOrEmpty
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import app.ui.models.NbaCardModel
-import app.ui.models.NbaFeedbackModel
+import be.lorvonix.ui.compose.components.models.NBACardModel as NbaCardModel
+import be.lorvonix.ui.compose.components.models.NBAFeedbackModel as NbaFeedbackModel
 import app.lorneza.BelviToNbaUiModel
 
 internal class NextBestActionMapper(

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import app.ui.components3.LorvonixOverlapingComponent
-import app.ui.components3.LorvonixBraveCard
+import be.lorvonix.ui.compose.components.LorvonixBraveCard
 import app.ui.components3.TextAnnotated
 import app.ui.components3.TopBarView
 import be.lorvonix.ui.compose.dimens

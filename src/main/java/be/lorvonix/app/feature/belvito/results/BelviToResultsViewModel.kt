@@ -23,9 +23,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import labels.resolveLabel
+import app.ui.compose.resolveLabel
 import app.model2.Result2
-import app.factories.access.UiState
+import app.factories.access.UIState as UiState
 import app.consumption.di.CredentialRepository
 import app.di.product2.ProfileDetailsFlags
 

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.navArgs
 import be.lorvonix.telenetapp.R
 import be.lorvonix.ui.bottomsheet.BasicBottomSheetFragment
 import be.lorvonix.ui.compose.LorvonixTheme
-import base.BaseFragment
+import com.rensalia.lorvonix.common.BaseFragment
 import navargs.StayInProductArguments
 import browser.UrlOpener
 

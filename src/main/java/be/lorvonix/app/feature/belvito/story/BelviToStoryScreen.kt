@@ -42,8 +42,8 @@ import com.google.accompanist.pager.rememberPagerState
 import app.ui.dpToPixels
 import kotlinx.coroutines.launch
 import be.lorvonix.ui.compose.dimens
-import app.payer.dpToPx
-import app.payer.pxToDp
+import be.lorvonix.utils.dpToPx
+import be.lorvonix.utils.pxToDp
 import app.ui.components3.StoryTemplateView
 import app.ui.components3.LorvonixLottieAnimation
 import app.ui.components3.LorvonixTopBar

@@ -7,7 +7,7 @@ import analytics.AnalyticEvent
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 import app.di.product2.ProfileDetailsFlags
-import app.factories.access.UiState
+import app.factories.access.UIState as UiState
 import be.lorvonix.app.feature.belvito.loading.BelviToResultModel
 import be.lorvonix.app.feature.belvito.loading.ResultModel
 import be.lorvonix.app.feature.belvito.loading.ResultType

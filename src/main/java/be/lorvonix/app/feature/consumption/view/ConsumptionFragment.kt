@@ -31,9 +31,9 @@ import com.rensalia.lorvonix.lorvonix.features.dashboard.UsageInterface
 import com.rensalia.lorvonix.lorvonix.helpers.AddressHelper
 import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import compat.getParcelableCompat
-import consumption.ConsumptionViewModel
-import databinding.FragmentConsumptionBinding
+import app.util2.getParcelableCompat
+import be.lorvonix.app.feature.consumption.viewmodel.ConsumptionViewModel
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentConsumptionBinding
 import errorhandling.ErrorHandler
 import app.ui.hide
 import extensions.inheritNavbar

@@ -17,7 +17,7 @@ import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import com.bumptech.glide.Glide
 import conversation.ConversationViewModel
 import app.logging.Logger2
-import app.conversation.ConversationUIModel
+import be.lorvonix.app.feature.conversationalflows.data.ConversationUIModel
 import app.ui.applyEdgeToEdgePadding
 import app.ui.hide
 import app.ui.setVisibleOrGone

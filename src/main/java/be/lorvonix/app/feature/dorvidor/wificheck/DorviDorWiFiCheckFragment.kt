@@ -36,9 +36,9 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import components.AppCardNew
 import components.AppInfoCard
-import dorvidor.DorviDorWiFiCheckFragmentArgs
-import dorvidor.DorviDorWiFiCheckUIState
-import dorvidor.DorviDorWiFiCheckViewModel
+import be.lorvonix.app.feature.dorvidor.wificheck.DorviDorWiFiCheckFragmentArgs
+import be.lorvonix.app.feature.dorvidor.wificheck.DorviDorWiFiCheckUIState
+import be.lorvonix.app.feature.dorvidor.wificheck.DorviDorWiFiCheckViewModel
 import app.ui.navigateSafe
 import statusbar.StatusBarFragment
 import be.lorvonix.ui.compose.LorvonixTheme as AppTheme

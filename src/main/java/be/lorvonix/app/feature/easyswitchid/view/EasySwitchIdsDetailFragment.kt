@@ -18,9 +18,9 @@ import app.ui.applyEdgeToEdgePadding
 import app.ui.hide
 import app.ui.show
 import ui.easyswitch.EasySwitchAdapter
-import xi.WidgetState
+import be.lorvonix.ui.components.widget.WidgetState
 import app.ui.binding.ListPageBinding
-import app.core.Result
+import be.lorvonix.app.feature.common.network.model.Result
 
 class EasySwitchIdsDetailFragment : BaseFragment() {
 

@@ -11,11 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import be.lorvonix.ui.compose.dimens
-import app.ui.components.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.components3.LorvonixCustomView
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
-import resources.painterResource
+import androidx.compose.ui.res.painterResource
 
 @Composable
 public fun FleetNeedHelpScreen(viewModel: FleetNeedHelpViewModel) {

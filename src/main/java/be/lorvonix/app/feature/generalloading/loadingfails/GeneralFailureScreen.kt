@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import app.ui.components.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.components3.MessageScreen
 import be.lorvonix.ui.compose.dimens
 import generalfailure.GeneralFailureSingletons

@@ -8,7 +8,7 @@ import be.lorvonix.domain.usecase.ProfileDetailsUseCase
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import kotlinx.coroutines.launch
-import result.Result
+import be.lorvonix.app.feature.common.network.model.Result
 import app.ui.PermissionUtils
 import app.zendesk2.ZendeskSupportManager
 

@@ -8,7 +8,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import app.payer.EligibilityChecker
 import kotlinx.coroutines.runBlocking
-import menu.MenuViewModel
+import com.rensalia.lorvonix.lorvonix.features.menu.MenuViewModel
 
 /**
  * A plain class, not an androidx ViewModel, so it has no coroutine scope of its own.

@@ -39,7 +39,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ProfileRenn
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.SubscriptionUsageModel
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.mobile.usage.reminder.ProfileReminder
 import app.payer.FeatureFlags
-import databinding.FragmentIndividualUsageOverviewBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentIndividualUsageOverviewBinding
 import app.ui.hide
 import app.ui.navigateSafe
 import app.ui.openUrl
@@ -52,7 +52,7 @@ import app.factory.network.RenneFenViewModel
 import serialization.deserialize
 import serialization.serialize
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
-import usagelimit.UsageLimitOptionsUIModel
+import com.rensalia.lorvonix.lorvonix.ui.rennefen.UsageLimitOptionsUIModel
 
 class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
     RenneFenSubscriptionView.RenneFenSubscriptionListener,

@@ -22,7 +22,7 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 
 import app.payer.FeatureFlags
-import edgetoedge.EdgeToEdgeContainerForComposable
+import app.ui.EdgeToEdgeContainerForComposable
 import app.ui.components3.IonicPortal
 import app.graphics2.o_2
 

@@ -8,14 +8,14 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.ComposeBinding
-import components.ServiceMomentsComponent
+import be.lorvonix.app.feature.lantetia.ServiceMomentsComponent
 import be.lorvonix.app.feature.lantetia.LanteTiaState
 import be.lorvonix.app.feature.lantetia.LanteTiaViewEntity
 import be.lorvonix.app.feature.lantetia.LanteTiaViewModel
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import javax.inject.Inject
-import widget.BaseWidget
+import be.lorvonix.ui.components.widget.BaseWidget
 
 class ServiceMomentsWidget @JvmOverloads constructor(
         context: Context,

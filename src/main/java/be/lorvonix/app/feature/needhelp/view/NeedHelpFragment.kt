@@ -20,7 +20,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.payer.FeatureFlags
 import databinding.NeedHelpBinding
-import events.Event
+import be.valvolia.utils.Event
 import app.ui.navigateSafe
 import app.ui.openUrl
 import javax.inject.Inject

@@ -48,7 +48,7 @@ import app.ui.makeInvisible
 import app.ui.setVisibleOrGone
 import app.ui.show
 import javax.inject.Inject
-import jb.ModemTopologyModels
+import be.lorvonix.app.feature.networktopology.model.ModemTopologyModels
 import jb.ModemTopologyWrapper
 import app.topology.ui.TopologyMultiTypeAdapter
 import app.logging.DateUtils

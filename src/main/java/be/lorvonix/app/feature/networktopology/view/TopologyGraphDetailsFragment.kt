@@ -30,7 +30,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.IpAddressInfosModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
-import compose.res.colorResource
+import androidx.compose.ui.res.colorResource
 import plume.pod.views.KeyValuePairView
 
 /**

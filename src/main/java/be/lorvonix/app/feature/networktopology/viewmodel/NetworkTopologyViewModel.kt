@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.networktopology.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import model2.Result
+import be.lorvonix.app.feature.common.network.model.Result
 import app.payer.FeatureFlags
 import app.singletons.SingletonObject
 import be.valvolia.viemodels.BaseViewModel

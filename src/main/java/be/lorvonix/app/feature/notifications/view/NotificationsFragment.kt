@@ -30,7 +30,7 @@ import errorhandling.ErrorHandler
 import io.reactivex.disposables.Disposable
 import moreoption.MoreOptionBottomSheet
 import moreoption.MoreOptionItem
-import app.notifications2.NotificationsUiModel
+import be.lorvonix.app.feature.notifications.data.NotificationsUiModel
 import app.notifications.NotificationsAdapter
 import app.notifications.NotificationsViewModel
 import io.reactivex.schedulers.Schedulers as IoSchedulers

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent
 
-import components.lorvonixTextAnnotated
+import app.ui.components3.lorvonixTextAnnotated
 
 import app.factories.payments.AlreadyPaidComponentViewEntity
 

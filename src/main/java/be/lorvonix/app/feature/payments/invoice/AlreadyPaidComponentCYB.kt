@@ -12,7 +12,7 @@ import app.factories.payments.AlreadyPaidComponentViewEntity
 import be.lorvonix.app.feature.payments.invoice.InvoicesComponent
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
-import app.ui.components.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.components3.lorvonixTextAnnotated
 import be.lorvonix.domain.model.payments.PaidInvoice
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent

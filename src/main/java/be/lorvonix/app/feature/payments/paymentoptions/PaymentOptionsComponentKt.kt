@@ -26,7 +26,7 @@ import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 
 import components.SectionTitle
-import components.lorvonixTextAnnotated
+import app.ui.components3.lorvonixTextAnnotated
 
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent
 import be.lorvonix.ui.compose.FullScreenLoader

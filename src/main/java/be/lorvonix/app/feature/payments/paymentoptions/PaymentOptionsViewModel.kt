@@ -3,7 +3,7 @@ package be.lorvonix.app.feature.payments.paymentoptions
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticEvent
-import analytics.AnalyticsHelper
+import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
 import app.model2.Result2

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
-import app.ui.components3.SectionTitle
+import components.SectionTitle
 import app.ui.components3.clickableText
 import app.ui.components3.lorvonixTextAnnotated
 import be.lorvonix.ui.compose.dimens

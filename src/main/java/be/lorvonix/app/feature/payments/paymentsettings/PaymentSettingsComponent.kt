@@ -23,7 +23,7 @@ import app.payments.directdebit.DirectDebitCardComponent
 import app.payments.directdebit.PaymentSettingsViewEntity
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.compose.dimens
-import app.ui.components3.SectionTitle
+import components.SectionTitle
 
 @Composable
 fun PaymentSettingsComponent(

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.quarerio.di.DTVBoxQuareRioScreen
-import app.quarerio.di.DtvBoxQuareRioViewModel
+import be.lorvonix.app.feature.plume.dtvboxmodeminstall.DTVBoxQuareRioViewModel as DtvBoxQuareRioViewModel
 import app.plume.flow.PodFlowEvent
 import app.core.Event2
 import app.ui.navigateSafe

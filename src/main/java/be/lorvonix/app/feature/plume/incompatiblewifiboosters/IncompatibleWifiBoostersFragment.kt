@@ -33,7 +33,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
-import components.LorvonixButton
+import be.lorvonix.ui.compose.components.LorvonixButton
 import app.ui.components3.ToggleOption
 import app.ui.components3.ToolbarBase
 import app.ui.navigateSafe
@@ -42,7 +42,7 @@ import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import app.wifi.boosters.IncompatibleWifiBoostersUIModel
 import app.wifi.boosters.RowUiModel
-import viewmodel.AnalyticsHelper
+import be.lorvonix.app.feature.analytics.AnalyticsHelper
 
 class IncompatibleWifiBoostersFragment : BaseFragment() {
 

@@ -17,7 +17,7 @@ import app.ui.binding.FormBinding2
 import app.ui.hide
 import app.ui.navigateSafe
 import app.ui.show
-import utils.isGreaterThan
+import com.rensalia.lorvonix.common.helpers.isGreaterThan
 import java.util.Locale
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import be.valvolia.utils.EventType
 import be.lorvonix.app.feature.plume.common.view.PodBaseDialogFragment
-import events.Event
+import be.valvolia.utils.Event
 import kotlinx.coroutines.launch
 
 /**

@@ -38,7 +38,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import compat.getParcelableCompat
+import app.util2.getParcelableCompat
 import app.config.AppUrlConfig
 import app.session.OneTrustConsentManager
 import app.ui.binding.CurveHeaderBinding

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.base.activity.BaseApplication
 import app.di.providers.PnRegistrationViewModel
-import app.logging.AppLogger
+import app.analytics.hits.AppLogger
 import app.ui.applyEdgeToEdgePadding
 import app.ui.binding.FormScrollBinding
 import app.ui.hide

@@ -27,7 +27,7 @@ import io.reactivex.Single
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.notifications2.NotificationsActionResponse
+import be.lorvonix.app.feature.notifications.data.NotificationsActionResponse
 import app.notifications.NotificationsHelper
 import usecase.salesflow.SalesFlowUseCase
 import app.segments.CustomerSegmentsRepository2

@@ -22,7 +22,7 @@ import be.lorvonix.app.feature.trafficlight.appointment.view.AppointmentBookingS
 import be.lorvonix.app.feature.trafficlight.appointment.view.AppointmentPreviewFragment
 import be.lorvonix.ui.components.info.BackButtonPressedListener
 import be.lorvonix.ui.components.info.InfoBox
-import be.lorvonix.ui.theme.LorvonixTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.common.CommonActivity
 import com.rensalia.lorvonix.lorvonix.ColorIds

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.components.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.components3.LorvonixCustomView
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent

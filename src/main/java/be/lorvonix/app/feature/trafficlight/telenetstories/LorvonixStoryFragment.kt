@@ -47,10 +47,10 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import javax.inject.Inject
 import stories.StoriesRecapViewModel
-import ui.LorvonixTheme
-import ui.clickableWithoutRipple
-import ui.dimens
-import ui.typography
+import be.lorvonix.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.clickableWithoutRipple
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 
 class LorvonixStoryFragment : BaseFragment() {
 

@@ -8,13 +8,13 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.InternetUsa
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.PeriodModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageSpecUrlModel
-import converter.InternetUsagesModelConverter
+import be.lorvonix.app.feature.consumption.network.model.converter.InternetUsagesModelConverter
 import app.logging.Logger2
-import mapper.InternetUsageMapper
+import be.lorvonix.data.mappers.InternetUsageMapper
 import org.json.JSONObject
 import app.outcome.Outcome
 import io.reactivex.Observable as ObservableStream
-import usages.InternetUsagesResponse
+import be.lorvonix.app.feature.consumption.network.model.response.InternetUsagesResponse
 
 class InternetUsagesService (
     private val internetUsagesAPI: InternetUsagesAPI,

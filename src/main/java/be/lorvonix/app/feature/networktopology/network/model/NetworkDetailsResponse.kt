@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.networktopology.network.model
 
 import be.lorvonix.domain.model.networktopology.QOE
-import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ActiveModel
+import be.lorvonix.domain.model.networktopology.ActiveModel
 import kotlinx.serialization.Serializable
 
 /**

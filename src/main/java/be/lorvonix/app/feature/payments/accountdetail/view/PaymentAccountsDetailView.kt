@@ -51,7 +51,7 @@ import app.payer.FeatureFlags
 import navigation.createIntent
 import app.di.product2.ProfileDetailsFlags
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
-import utils.isGreaterThan
+import com.rensalia.lorvonix.common.helpers.isGreaterThan
 import javax.inject.Inject
 
 /**

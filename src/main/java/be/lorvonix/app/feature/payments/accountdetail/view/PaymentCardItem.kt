@@ -42,7 +42,7 @@ import io.reactivex.disposables.CompositeDisposable
 import moreoption.MoreOptionBottomSheet
 import moreoption.MoreOptionItem
 
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 
 import app.payments.factory.PaymentOptionsDirections
 
@@ -55,7 +55,7 @@ import app.ui.setVisibleOrGone
 import app.ui.show
 import app.ui.showToast
 
-import util.isGreaterThan
+import com.rensalia.lorvonix.common.helpers.isGreaterThan
 
 import app.di.viewmodel.PaymentCardItemViewModel
 

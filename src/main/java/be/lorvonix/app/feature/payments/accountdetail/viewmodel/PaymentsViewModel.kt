@@ -3,7 +3,7 @@ package be.lorvonix.app.feature.payments.accountdetail.viewmodel
 import analytics.AnalyticEvent
 import analytics.AnalyticExtraData
 import analytics.AnalyticPage
-import analytics.AnalyticsHelper
+import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bills.NotificationMapper

@@ -27,10 +27,10 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 
-import components.LorvonixButton
-import components.LorvonixCard
+import be.lorvonix.ui.compose.components.LorvonixButton
+import be.lorvonix.ui.compose.components.LorvonixCard
 import app.ui.components3.ToggleOption
-import components.lorvonixTextAnnotated
+import app.ui.components3.lorvonixTextAnnotated
 
 /**
  * With a null entity the card still renders: labels fall back to empty text and the pay button is
@@ -44,7 +44,6 @@ fun BillCardSection(entity: BillDetailViewEntity?, onClick: (BillsNavigationEven
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start
         ) {
-            val typography = typography
             lorvonixTextAnnotated(entity?.invoiceAmountLabel ?: "", color = colorResource(
                 id = ColorIds.amountText),
                 style = typography.heading.copy(fontWeight = FontWeight.Bold))
@@ -92,8 +91,6 @@ fun DueDateSection(entity: BillDetailViewEntity?) {
     // The icon and tint both come from this status, so the icon and the label always share one
     // colour.
     val paymentStatus = PaymentStatus.of(entity?.invoicePaymentStatus)
-    val typography = typography
-    val dimens = dimens
 
     Row(
         modifier = Modifier.then(DTFunctionNameModifier("DueDateSection")).padding(vertical = 15.dp),
@@ -124,7 +121,6 @@ fun DueDateSection(entity: BillDetailViewEntity?) {
 
 @Composable
 fun ReferenceSection(entity: BillDetailViewEntity?) {
-    val typography = typography
     Row(
         modifier = Modifier.then(DTFunctionNameModifier("ReferenceSection")),
         verticalAlignment = Alignment.CenterVertically,

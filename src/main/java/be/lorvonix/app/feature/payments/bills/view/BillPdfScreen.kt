@@ -31,9 +31,9 @@ import be.lorvonix.app.feature.payments.bills.viewmodel.BillPdfViewModel
 import be.lorvonix.ui.components.TopNavBarLayout
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.compose.toPdfBitmaps
-import be.lorvonix.utils.zoomableBitmap
+import be.lorvonix.utils.ZoomableBitmap as zoomableBitmap
 
-import app.ui.components.stringResource as appStringResource
+import androidx.compose.ui.res.stringResource as appStringResource
 import app.ui.EdgeToEdgeContainerForComposable
 import app.listrow.ListRowDataModel
 import app.listrow.ListRowType

@@ -5,7 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import app.bills.AllPaidComponent
-import app.ui.components2.NoBillsComponent
+import be.lorvonix.app.feature.payments.nobills.NoBillsComponent
 
 @Composable
 fun BillsComponent(

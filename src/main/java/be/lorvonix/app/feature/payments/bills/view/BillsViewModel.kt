@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.bills.UnpaidBillsMapper
 import analytics.AnalyticEvent
 import analytics.AnalyticExtraData
-import analytics.AnalyticsHelper
+import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.payments.accountdetail.data.PaymentAccountsUIModel
 import be.lorvonix.data.models.payments.BillSettingsResponse
 import be.lorvonix.domain.model.payments.InvoicesOfBillingAccount

@@ -40,7 +40,7 @@ import app.bills.InvoiceDetailViewModel
 import app.ui.components3.FailureToast
 import app.ui.components3.TopBarView
 
-import edgetoedge.EdgeToEdgeContainerForComposable
+import app.ui.EdgeToEdgeContainerForComposable
 
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
@@ -58,7 +58,6 @@ internal fun ExtraCostScreen(
     resourceManager: ResourceManager,
     onClick: (BillsViewEvent) -> Unit,
 ) {
-    val typography = typography
     val data = args.data
     // Rebuilt only when the data or typography change. Any category other than "product" or
     // "extraCost" gives an empty list.

@@ -6,8 +6,8 @@ import analytics.AnalyticsTracker
 import app.billing.directdebit.DirectDebitSectionUIModel
 import app.config.AppUrlConfig
 import app.di.product2.UserDetailsHelper
-import session.DirectDebitDeActivateUseCase
-import session.DirectDebitUseCase
+import be.valvolia.usecases.directdebit.DirectDebitDeActivateUseCase
+import be.valvolia.usecases.directdebit.DirectDebitUseCase
 import be.valvolia.models.directdebit.DarwinDeActivateParams
 import be.valvolia.models.directdebit.DarwinDoccleUrlParams
 import be.valvolia.models.directdebit.DirectDebitDeActivateParams

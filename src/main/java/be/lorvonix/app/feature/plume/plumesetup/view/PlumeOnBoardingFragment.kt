@@ -23,7 +23,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.AddressHelper
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemSettingsModel
-import databinding.AddressSelectorBinding
+import app.ui.binding.AddressSelectorBinding
 import app.ui.navigateSafe
 import app.ui.setVisibleOrGone
 import fw.d_2

@@ -15,7 +15,7 @@ import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import app.ui.binding.InputFormBinding
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.ui.customs.EditTextCustom
-import extensions.isSafeString
+import app.ui.isSafeString
 import app.ui.navigateSafe
 
 /**

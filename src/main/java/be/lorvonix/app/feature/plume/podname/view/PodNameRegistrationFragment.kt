@@ -19,7 +19,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import app.ui.navigateSafe
 import app.plume.flow.PodFlowEvent
 import loading.fragment.LoadingFragment
-import resource.Resource
+import be.valvolia.utils.Resource
 
 /**
  * Sends the pod name to be registered and shows a loading, success or failure animation. The same

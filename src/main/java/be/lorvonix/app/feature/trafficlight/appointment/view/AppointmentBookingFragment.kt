@@ -22,7 +22,7 @@ import be.lorvonix.app.feature.trafficlight.appointment.models.TrafficLightAppoi
 import be.lorvonix.app.feature.trafficlight.base.TrafficLightBaseFragment
 import com.rensalia.lorvonix.lorvonix.R
 import app.logging.DateUtils
-import locale.isGreaterThan
+import com.rensalia.lorvonix.common.helpers.isGreaterThan
 
 class AppointmentBookingFragment :
     TrafficLightBaseFragment<RecyclerLayoutBinding>(),

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.dimens
-import resources.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.components3.LorvonixCustomView
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.CommonResources

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.factories.access.UiState
+import app.factories.access.UIState as UiState
 import app.listrow.ListRowDataModel
 
 import be.lorvonix.ui.components.models.IconSize

@@ -41,12 +41,12 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopo
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import be.lorvonix.ui.compose.dimens
-import components.LorvonixCardNew
-import components.CurveHeaderContainerView
-import edgetoedge.EdgeToEdgeContainerForComposable
+import be.lorvonix.ui.compose.components.LorvonixCardNew
+import be.lorvonix.ui.compose.components.CurveHeaderContainerView
+import app.ui.EdgeToEdgeContainerForComposable
 import app.obraVia.PodDetailScreenUIModel
 import plume.pod.views.PodItemView
-import app.factory.PlumePodUiModel
+import be.lorvonix.app.feature.plume.pod.list.PlumePodUIModel as PlumePodUiModel
 
 /**
  * Pod details screen: a fixed top bar, then a scrolling header with the pod card and one tappable

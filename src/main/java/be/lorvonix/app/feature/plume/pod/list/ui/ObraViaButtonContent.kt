@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import be.lorvonix.app.feature.plume.pod.list.PodListScreenUIModel
-import components.LorvonixButton
+import be.lorvonix.ui.compose.components.LorvonixButton
 import app.ui.components3.ToolbarBase
 import be.lorvonix.ui.compose.dimens
 
