@@ -8,4 +8,8 @@ public abstract class AnimIds {
     public static int b = 2131296257;
     public static int c = 2131296259;
     public static int d = 2131296260;
+
+    // Names the callers use, pointing at the resources of this build.
+    public static final int fontResourceId = R.font.font_resource_id;
+    public static final int iconFont = R.font.icon_font;
 }

@@ -8,4 +8,8 @@ public abstract class ColorIds2 {
     public static int b = 2131886086;
     public static int c = 2131886088;
     public static int d = 2131886089;
+
+    // Names the callers use, pointing at the resources of this build.
+    public static final int daysRemaining = R.plurals.daysRemaining;
+    public static final int specificationOptions = R.plurals.specificationOptions;
 }

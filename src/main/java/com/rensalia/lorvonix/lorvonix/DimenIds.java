@@ -39,4 +39,47 @@ public abstract class DimenIds {
     public static int dimenLowerY = 2131166364;
     public static int dimenLowerZ = 2131166365;
 
+    // Names the callers use, pointing at the resources of this build.
+    public static final int animationHeight = R.dimen.animationHeight;
+    public static final int badgePadding = R.dimen.badgePadding;
+    public static final int composablePlumeCardHeight = R.dimen.composablePlumeCardHeight;
+    public static final int containerBottomPadding = R.dimen.containerBottomPadding;
+    public static final int containerTopPadding = R.dimen.containerTopPadding;
+    public static final int currencySpaceSize = R.dimen.currencySpaceSize;
+    public static final int currencySymbolSize = R.dimen.currencySymbolSize;
+    public static final int curveBlankTopHeight = R.dimen.curveBlankTopHeight;
+    public static final int curveHeaderFadeDistance = R.dimen.curveHeaderFadeDistance;
+    public static final int default_margin = R.dimen.default_margin;
+    public static final int firstItemTopMargin = R.dimen.firstItemTopMargin;
+    public static final int graphLineStrokeWidth = R.dimen.graphLineStrokeWidth;
+    public static final int gridItemSpacing = R.dimen.gridItemSpacing;
+    public static final int gridMargin = R.dimen.gridMargin;
+    public static final int lastTileEndMargin = R.dimen.lastTileEndMargin;
+    public static final int listTitleTextSize = R.dimen.listTitleTextSize;
+    public static final int managementIconSize = R.dimen.managementIconSize;
+    public static final int modalContentMargin = R.dimen.modalContentMargin;
+    public static final int modalContentPadding = R.dimen.modalContentPadding;
+    public static final int modal_padding = R.dimen.modal_padding;
+    public static final int navigationOptionSpacingTop = R.dimen.navigationOptionSpacingTop;
+    public static final int optionSpacing = R.dimen.optionSpacing;
+    public static final int optionSpacingBottom = R.dimen.optionSpacingBottom;
+    public static final int pinnedStrokeWidth = R.dimen.pinnedStrokeWidth;
+    public static final int podGraphMargin = R.dimen.podGraphMargin;
+    public static final int podGraphRadius = R.dimen.podGraphRadius;
+    public static final int previewTopMargin = R.dimen.previewTopMargin;
+    public static final int productRowTopPadding = R.dimen.productRowTopPadding;
+    public static final int progressTitleBottomMargin = R.dimen.progressTitleBottomMargin;
+    public static final int qrCodeHeight = R.dimen.qrCodeHeight;
+    public static final int qrCodeWidth = R.dimen.qrCodeWidth;
+    public static final int refPointSize = R.dimen.refPointSize;
+    public static final int rowSpacing = R.dimen.rowSpacing;
+    public static final int separatorMarginBottom = R.dimen.separatorMarginBottom;
+    public static final int separatorMarginHorizontal = R.dimen.separatorMarginHorizontal;
+    public static final int separatorMarginTop = R.dimen.separatorMarginTop;
+    public static final int smallRowCornerRadius = R.dimen.smallRowCornerRadius;
+    public static final int summaryBottomMargin = R.dimen.summaryBottomMargin;
+    public static final int supportCurveHeight = R.dimen.supportCurveHeight;
+    public static final int themedDashboardHeaderHeight = R.dimen.themedDashboardHeaderHeight;
+    public static final int tileEndMargin = R.dimen.tileEndMargin;
+    public static final int upperBodyTextMargin = R.dimen.upperBodyTextMargin;
 }

@@ -5,4 +5,7 @@ package com.rensalia.lorvonix.lorvonix;
  */
 public abstract class IntegerIds {
     public static int integerA = 2131034117;
+
+    // Names the callers use, pointing at the resources of this build.
+    public static final int isTablet = R.bool.isTablet;
 }

@@ -125,4 +125,35 @@ public abstract class ResourceIds3 {
      */
     public static int[] attrGroup2130968688 = {2130968688, 2130968689, 2130968690, 2130968760, 2130968991, 2130969071, 2130969730, 2130969731, 2130969733, 2130969911};
     public static int[] attrGroup2130970042 = {2130970042, 2130970043, 2130970044, 2130970045};
+
+    // Names the callers use, pointing at the resources of this build.
+    public static final int[] attrGroupN0 = R.styleable.attrGroupN0;
+    public static final int[] attrGroupUpperV = R.styleable.attrGroupUpperV;
+    public static final int[] attrGroupUpperX = R.styleable.attrGroupUpperX;
+    public static final int[] badgeView = R.styleable.badgeView;
+    public static final int badgeViewColor = R.styleable.badgeView_badgeViewColor;
+    public static final int badgeViewMessage = R.styleable.badgeView_badgeViewMessage;
+    public static final int[] cardItemView = R.styleable.cardItemView;
+    public static final int cardItemViewLabel = R.styleable.cardItemView_cardItemViewLabel;
+    public static final int cardItemViewValue = R.styleable.cardItemView_cardItemViewValue;
+    public static final int codeLowerA0 = R.styleable.attrGroupUpperX_codeLowerA0;
+    public static final int codeLowerB0 = R.styleable.attrGroupUpperX_codeLowerB0;
+    public static final int codeLowerC0 = R.styleable.attrGroupUpperX_codeLowerC0;
+    public static final int codeLowerD0 = R.styleable.attrGroupUpperX_codeLowerD0;
+    public static final int codeLowerE0 = R.styleable.attrGroupUpperX_codeLowerE0;
+    public static final int codeLowerF0 = R.styleable.attrGroupUpperX_codeLowerF0;
+    public static final int codeLowerG0 = R.styleable.attrGroupUpperX_codeLowerG0;
+    public static final int codeLowerH0 = R.styleable.attrGroupUpperX_codeLowerH0;
+    public static final int codeLowerI0 = R.styleable.attrGroupUpperX_codeLowerI0;
+    public static final int codeLowerJ0 = R.styleable.attrGroupUpperX_codeLowerJ0;
+    public static final int codeLowerK0 = R.styleable.attrGroupUpperX_codeLowerK0;
+    public static final int codeLowerL0 = R.styleable.attrGroupUpperX_codeLowerL0;
+    public static final int codeLowerO0 = R.styleable.attrGroupN0_codeLowerO0;
+    public static final int codeLowerP0 = R.styleable.attrGroupN0_codeLowerP0;
+    public static final int codeLowerQ0 = R.styleable.attrGroupN0_codeLowerQ0;
+    public static final int codeW = R.styleable.attrGroupUpperV_codeW;
+    public static final int codeY = R.styleable.attrGroupUpperX_codeY;
+    public static final int codeZ = R.styleable.attrGroupUpperX_codeZ;
+    public static final int[] customTextAttrs = R.styleable.customTextAttrs;
+    public static final int customTextAttrsStyle = R.styleable.customTextAttrs_customTextAttrsStyle;
 }

@@ -9,4 +9,12 @@ public abstract class StyleIds {
     public static int c = 2132082988;
     public static int d = 2132082999;
     public static int e = 2132083022;
+
+    // Names the callers use, pointing at the resources of this build.
+    public static final int alertDialogTheme = R.style.alertDialogTheme;
+    public static final int bottomSheetTheme = R.style.bottomSheetTheme;
+    public static final int dialogTheme = R.style.dialogTheme;
+    public static final int moreOptionDialogTheme = R.style.moreOptionDialogTheme;
+    public static final int more_option_dialog = R.style.more_option_dialog;
+    public static final int roleDetailsDialog = R.style.roleDetailsDialog;
 }
