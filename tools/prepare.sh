@@ -7,7 +7,7 @@
 set -euo pipefail
 BASE="$1"; OUT="$2"; LIST="$3"; INC="$4"
 SRC="$BASE/src/main/java"; STAGE="$OUT/staged-src"
-AARS="$OUT/aars"; GEN="$OUT/generated-sources/r"; CLS="$OUT/classes"
+AARS="$OUT/aars"; GEN="$OUT/r-src"; CLS="$OUT/classes"
 rm -rf "$STAGE" "$GEN"; mkdir -p "$STAGE" "$GEN" "$CLS" "$OUT/test-classes/com/android/tools" "$AARS"
 
 # 1. staged sources
@@ -24,32 +24,38 @@ done
 
 # 2. AARs
 for f in "$OUT"/aar-files/*.aar; do
-  n=$(basename "$f" .aar); [ -d "$AARS/$n" ] && continue
-  mkdir -p "$AARS/$n"; unzip -qo "$f" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$AARS/$n" 2>/dev/null || true
+  n=$(basename "$f" .aar); [ -f "$AARS/$n/.unpacked" ] && continue
+  rm -rf "$AARS/$n" "$OUT/.aar-classes.stamp"; mkdir -p "$AARS/$n"; unzip -qo "$f" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' -d "$AARS/$n" 2>/dev/null || true
   [ -d "$AARS/$n/res" ] && python3 "$BASE/tools/aar-res.py" "$AARS/$n/res"
+  touch "$AARS/$n/.unpacked"
 done
 stamp="$OUT/.aar-classes.stamp"
 if [ ! -f "$stamp" ]; then
   for j in "$AARS"/*/classes.jar "$AARS"/*/libs/*.jar; do
     [ -f "$j" ] || continue
-    unzip -qo "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.kotlin_module' -d "$CLS" 2>/dev/null || true
+    unzip -qo "$j" -x 'META-INF/MANIFEST.MF' -d "$CLS" 2>/dev/null || true
   done
   touch "$stamp"
 fi
 
-# 3. resources
+# 3. resources: the app-side packages get the whole R; each library gets its own names (from its R.txt)
+#    with the app's ids (a library without R.txt has no resources). The R classes are compiled once here, into target/classes, when they change.
 APP_PKG=com.rensalia.lorvonix.lorvonix
 RES=(-S "$BASE/src/main/res"); PKGS=(be.lorvonix.telenetapp zendesk.ui.compose.android com.onetrust.otpublishers.headless)
 for d in "$AARS"/*/; do
-  m="$d/AndroidManifest.xml"; [ -f "$m" ] || continue
-  p=$(grep -o 'package="[^"]*"' "$m" | head -1 | cut -d'"' -f2)
-  [ -n "$p" ] && [ "$p" != "$APP_PKG" ] && PKGS+=("$p")
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && RES+=(-S "$d/res")
 done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 "${AAPT:-aapt}" package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" "${RES[@]}" -I "$INC" \
-  -J "$GEN" --extra-packages "$EXTRA" -F "$OUT/resources.ap_"
+  -J "$GEN" --extra-packages "$EXTRA" --output-text-symbols "$GEN" -F "$OUT/resources.ap_"
+python3 "$BASE/tools/r-classes.py" "$GEN/R.txt" "$GEN" "$AARS"/*/
+sum=$(find "$GEN" -name R.java | sort | xargs cat | sha1sum | cut -d' ' -f1)
+if [ "$sum" != "$(cat "$OUT/.r-classes.sum" 2>/dev/null)" ] || [ ! -f "$CLS/${APP_PKG//.//}/R.class" ]; then
+  find "$GEN" -name R.java > "$OUT/r-files.txt"
+  javac -J-Xmx3g -nowarn -encoding UTF-8 -d "$CLS" @"$OUT/r-files.txt"
+  echo "$sum" > "$OUT/.r-classes.sum"; rm -rf "$OUT/maven-status"  # new ids: recompile all
+fi
 cat > "$OUT/test-classes/com/android/tools/test_config.properties" <<P
 android_resource_apk=$OUT/resources.ap_
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml

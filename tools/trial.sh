@@ -8,7 +8,7 @@ B="$PWD/${TRIAL_DIR:-target/trial-build}"
 mvn -B -o compile -Ptrial -Dbuild.dir="$B" > "$B.log" 2>&1
 if grep -q 'Failed to execute goal org.jetbrains.kotlin:kotlin-maven-plugin' "$B.log"; then
   mvn -B -o -q dependency:build-classpath -Dmdep.outputFile="$B/cp.txt" > /dev/null 2>&1
-  find "$B/staged-src" "$B/generated-sources/r" stubs -name '*.java' 2>/dev/null > "$B/java-files.txt"
+  find "$B/staged-src" stubs -name '*.java' 2>/dev/null > "$B/java-files.txt"
   javac -J-Xmx6g -proc:none -nowarn -Xmaxerrs 100000 -encoding UTF-8 -d "$B/javac-out" \
     -cp "$B/classes:$(cat "$B/cp.txt")" @"$B/java-files.txt" > "$B.javac.log" 2>&1
   grep -rhoE '(class|object|interface) [A-Z][A-Za-z0-9_]*' --include='*.kt' src/main/java stubs 2>/dev/null \
