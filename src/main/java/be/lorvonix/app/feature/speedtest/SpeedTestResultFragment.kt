@@ -44,7 +44,7 @@ class SpeedTestResultFragment : BaseModalFragment<NetworkTypeBinding>() {
         super.onViewCreated(view, savedInstanceState)
         setHeader(
             title = resourceManager.getString(ResourceIds2.speedTestResultTitle),
-            icon = ContextCompat.e(view.context, DrawableIds.speedTestResultIcon),
+            icon = ContextCompat.getDrawable(view.context, DrawableIds.speedTestResultIcon),
             primaryButtonText = resourceManager.getString(ResourceIds2.speedTestPrimaryButtonLabel),
             secondaryButtonText = resourceManager.getString(ResourceIds2.speedTestSecondaryButtonLabel),
             linkText = if (FeatureFlags.defaultFlag) resourceManager.getString(ResourceIds2.speedTestLinkLabel) else null

@@ -38,7 +38,7 @@ class TrafficLightStartTroubleShootFragment :
         val translations = translationHelper
         setupContent(
             headerText = translations.getString(ResourceIds2.Oneapp_Troubleshoot_Header),
-            headerIcon = ContextCompat.e(requireContext(), DrawableIds.troubleshootStartHeader),
+            headerIcon = ContextCompat.getDrawable(requireContext(), DrawableIds.troubleshootStartHeader),
             bodyText = translations.getString(ResourceIds2.Oneapp_Troubleshoot_Title),
             descriptionText = translations.getString(ResourceIds2.Oneapp_Troubleshoot_Description),
             buttonText = translations.getString(ResourceIds2.Oneapp_Troubleshoot_Button_Text)

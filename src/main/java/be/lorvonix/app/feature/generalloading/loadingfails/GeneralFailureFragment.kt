@@ -23,7 +23,6 @@ import be.lorvonix.ui.components.info.BackButtonPressedListener
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
-import generalfailure.GeneralFailureFragmentArgs
 import kotlinx.coroutines.launch
 
 class GeneralFailureFragment : BaseFragment(), BackButtonPressedListener {
@@ -42,12 +41,12 @@ class GeneralFailureFragment : BaseFragment(), BackButtonPressedListener {
     }
 
 
-    private fun processEvent(event: GeneralFailureViewModel.Event) {
+    private fun processEvent(event: GeneralFailureViewModel.Effect) {
         // Resolves the navigation arguments before the event is handled
         navArgs
         when (event) {
-            is GeneralFailureViewModel.Event.CloseEvent -> findNavController().popBackStack(event.destinationId, false)
-            is GeneralFailureViewModel.Event.TryAgain -> {
+            is GeneralFailureViewModel.Effect.CloseEvent -> findNavController().popBackStack(event.popDestination, false)
+            is GeneralFailureViewModel.Effect.TryAgain -> {
                 // The result is set before popping, so the screen listening for
                 // "refresh_download_profile" receives should_refresh = true once it is back on
                 // top.
@@ -55,11 +54,11 @@ class GeneralFailureFragment : BaseFragment(), BackButtonPressedListener {
                 findNavController().popBackStack(event.destinationId, false)
             }
 
-            is GeneralFailureViewModel.Event.NavigateToNeedHelp -> {
+            is GeneralFailureViewModel.Effect.NavigateToNeedHelp -> {
 
                 // Fleet users get their own need-help screen
                 if (event.isFleetUser) {
-                    findNavController().navigate(GeneralFailureDirections.toFleetNeedHelp())
+                    findNavController().navigate(GeneralFailureFragmentDirections.toESimFleetNeedHelp())
                 } else {
                     findNavController().navigateSafe(
                         ResourceIds.needHelpFragment,
@@ -68,8 +67,8 @@ class GeneralFailureFragment : BaseFragment(), BackButtonPressedListener {
                 }
             }
 
-            is GeneralFailureViewModel.Event.NavigateToVisitCare -> activity?.let { activy ->
-                openUrl(activy, event.url)
+            is GeneralFailureViewModel.Effect.NavigateToVisitCare -> activity?.let { activy ->
+                activy.openUrl(event.url)
             }
         }
     }

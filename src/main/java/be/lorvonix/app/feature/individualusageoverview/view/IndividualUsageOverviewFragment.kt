@@ -160,7 +160,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                 // This will automatically subscribe and unsubscribe around the repeatOnLifecycle block.
                 viewModelInstance.usageFlow.collect { event ->
                     if (event is IndividualUsageViewModel.NavigationEvent.NavigateToUrl) {
-                        activity?.let { openUrl(it, event.url) }
+                        activity?.let { it.openUrl(event.url) }
                     }
                 }
             }

@@ -334,8 +334,7 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
     }
 
     private fun onModemCardClicked(response: PlumeStatusResponse, view: View) {
-        navigateSafe(
-            findNavController(),
+        findNavController().navigateSafe(
             ResourceIds.myPodListFragment,
             MyPodListFragment.createArgs(
                 response = response,

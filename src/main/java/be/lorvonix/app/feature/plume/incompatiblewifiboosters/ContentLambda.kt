@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.plume.incompatiblewifiboosters
 
-import androidx.compose.foundation.g
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
@@ -12,9 +12,9 @@ internal class ContentLambda(private val fragment: IncompatibleWifiBoostersFragm
     @Composable
     fun Content() {
         Column(
-            modifier = Modifier.g(rememberScrollState()),
-            verticalArrangement = Arrangement.h(),
-            horizontalAlignment = Alignment.j()
+            modifier = Modifier.verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             // Called first so the nav bar sits above the boosters view in the column.
             fragment.TopNavBar()

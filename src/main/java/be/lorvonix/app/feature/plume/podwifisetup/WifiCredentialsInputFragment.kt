@@ -165,7 +165,7 @@ class WifiCredentialsInputFragment : PodBaseDialogFragment<LoginFormBinding>() {
             "network_name" to contentBinding.secondInput.text.toString().trim(),
             "network_password" to contentBinding.thirdInput.text.toString().trim()
         )
-        navigateSafe(findNavController(), ResourceIds.actionSubmitWifiCredentials, bundle)
+        findNavController().navigateSafe(ResourceIds.actionSubmitWifiCredentials, bundle)
     }
 
     private fun updateFormState() {

@@ -37,7 +37,7 @@ class WifiCredentialsOptionFragment : PlumeBaseDialogFragment() {
             viewModel.trackCreateNetworkClick(false)
             // Passing true makes WifiCredentialsInputFragment skip loading modem settings, so the
             // form starts empty.
-            navigateSafe(findNavController(), ResourceIds.actionEnterWifiCredentials, Bundle().apply { putBoolean("needsNewCredentials", true) }
+            findNavController().navigateSafe(ResourceIds.actionEnterWifiCredentials, Bundle().apply { putBoolean("needsNewCredentials", true) }
             )
         }
     }

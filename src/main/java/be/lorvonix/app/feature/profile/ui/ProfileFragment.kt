@@ -170,7 +170,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             // Navigation waits until the fragment is at least RESUMED. Finishing the host activity
             // afterwards leaves no back stack entry to return to the profile.
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                navigateSafe(findNavController(), ResourceIds.login_activity)
+                findNavController().navigateSafe(ResourceIds.login_activity)
                 activity?.finish()
             }
         }

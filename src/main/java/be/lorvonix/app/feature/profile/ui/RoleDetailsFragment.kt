@@ -115,7 +115,7 @@ class RoleDetailsFragment : c_2() {
     private fun gotoLoginActivity() {
         // Runs the navigation within the fragment's lifecycle scope
         lifecycleScope.b {
-            navigateSafe(findNavController(), ResourceIds.loginActivity)
+            findNavController().navigateSafe(ResourceIds.loginActivity)
             // Finishing the current activity keeps Back from returning to the logged-out screen.
             activity?.finish()
         }

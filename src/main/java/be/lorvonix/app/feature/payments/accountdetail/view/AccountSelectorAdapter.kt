@@ -24,7 +24,7 @@ class AccountSelectorAdapter(
         // Row state is worked out again on each bind, so a row only changes look after
         // selectedIndex changes and the row is bound again.
         val selected = position == view.binding.addressSelector.selectedIndex
-        setVisibleOrGone(holder.checkIcon, selected)
+        holder.checkIcon.setVisibleOrGone(selected)
         // Items must be PaymentAccountsUIModel. Any other type throws ClassCastException here.
         val account = item as PaymentAccountsUIModel
         holder.label.text = AddressHelper.formatAddress(account.billingAddress)

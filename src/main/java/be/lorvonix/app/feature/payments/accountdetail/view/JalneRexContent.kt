@@ -28,11 +28,11 @@ internal class JalneRexContent(
 
         Box(
             modifier = modifier,
-            contentAlignment = Alignment.a.n()
+            contentAlignment = Alignment.Center
         ) {
             JalneRexCard(
                 viewEntity = viewEntity,
-                onLinkClicked = { url -> openUrl(view, url) }
+                onLinkClicked = { url -> view.context.openUrl(url) }
             )
         }
     }

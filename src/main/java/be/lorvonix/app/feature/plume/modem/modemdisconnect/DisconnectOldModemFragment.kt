@@ -35,8 +35,7 @@ class DisconnectOldModemFragment : PlumeBaseDialogFragment() {
         // Done goes on to the modem sticker step, passing no arguments and the unplug-all-cables
         // step id.
         setBottomButtonClick {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 R.id.podModemSwap_modemSticker,
                 null,
                 R.id.unplug_all_cables_step

@@ -68,8 +68,7 @@ class ModemSwapFailureFragment : LoadingFragment() {
             needHelpContextData = needHelpExtraData
         )
 
-        navigateSafe(
-            findNavController(),
+        findNavController().navigateSafe(
             R.id.needHelpEntryPointFragment,
             args = args
         )
@@ -89,7 +88,7 @@ class ModemSwapFailureFragment : LoadingFragment() {
             }
         }
 
-        navigateSafe(findNavController(), R.id.podModemSwap_macAddressFragment)
+        findNavController().navigateSafe(R.id.podModemSwap_macAddressFragment)
     }
 
     override fun onBackPressed() {

@@ -66,16 +66,14 @@ class ModemSwapSuccessFragment : PlumeBaseDialogFragment() {
         // true goes to the MAC preview and false goes to address availability. Both pass
         // modemStickerFragment as the last argument to navigateSafe.
         if (skipAddressChecks) {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 R.id.podModemSwap_previewMacAddressFragment,
                 null,
                 R.id.modemStickerFragment
 
             )
         } else {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 R.id.podModemSwap_addressAvailabilityFragment,
                 null,
                 R.id.modemStickerFragment

@@ -53,11 +53,11 @@ class PlumeNetworkConnectedFragment : PlumeBaseDialogFragment() {
                             // Navigation on this path happens only inside this block, after the
                             // delete chain, and the progress alert is hidden first.
                             LorvonixApplication.hideProgressAlert()
-                            navigateSafe(findNavController(), ResourceIds.podSetupCompletedDestination)
+                            findNavController().navigateSafe(ResourceIds.podSetupCompletedDestination)
                         }
                         .n())
                 }else{
-                    navigateSafe(findNavController(), ResourceIds.podSetupCompletedDestination)
+                    findNavController().navigateSafe(ResourceIds.podSetupCompletedDestination)
                 }
             }
         }
@@ -72,7 +72,7 @@ class PlumeNetworkConnectedFragment : PlumeBaseDialogFragment() {
             // The complete event is tracked before the start event for the same page, so one tap
             // reports both.
             analyticsHelper.trackEvent(viewModel.createFlowStartEvent("oneapp/plume##pod-setup-complete", false))
-            navigateSafe(findNavController(), ResourceIds.networkConnectedNextDestination, Bundle().apply {
+            findNavController().navigateSafe(ResourceIds.networkConnectedNextDestination, Bundle().apply {
                 putBoolean("isSubsequentFlow", true)
             })
         }

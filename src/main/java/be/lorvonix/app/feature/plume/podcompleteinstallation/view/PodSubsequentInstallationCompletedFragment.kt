@@ -50,11 +50,11 @@ class PodSubsequentInstallationCompletedFragment : PlumeBaseDialogFragment() {
                             // Navigation waits for this block, so the progress alert is closed
                             // before leaving.
                             LorvonixApplication.hideProgressAlert()
-                            navigateSafe(findNavController(), ResourceIds.podSetupCompletedDestination)
+                            findNavController().navigateSafe(ResourceIds.podSetupCompletedDestination)
                         }
                         .n())
                 }else{
-                    navigateSafe(findNavController(), ResourceIds.podSetupCompletedDestination)
+                    findNavController().navigateSafe(ResourceIds.podSetupCompletedDestination)
                 }
             }
         }
@@ -64,7 +64,7 @@ class PodSubsequentInstallationCompletedFragment : PlumeBaseDialogFragment() {
         setTextButtonClick {
             // The navigation starts before the start event is tracked. The flag tells the next
             // screen it is a subsequent flow.
-            navigateSafe(findNavController(), ResourceIds.subsequentInstallationNextDestination, Bundle().apply {
+            findNavController().navigateSafe(ResourceIds.subsequentInstallationNextDestination, Bundle().apply {
                 putBoolean("isSubsequentFlow", true)
             })
             analyticsHelper.trackEvent(viewModel.createFlowStartEvent("oneapp/plume##pod-setup-complete", true))

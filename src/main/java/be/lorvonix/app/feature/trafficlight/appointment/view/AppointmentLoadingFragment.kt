@@ -93,8 +93,7 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
         val formattedAddress = AddressHelper.formatModemAddress(address)
         // With null data nothing is navigated, but the success page is still tracked below.
         data?.let {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 ResourceIds.appointmentBookingFragment,
                 AppointmentBookingFragment.newArguments(formattedAddress, data, data.user, appointmentType),
                 ResourceIds.appointmentLoadingFragment
@@ -143,8 +142,7 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
     private fun handleErrorAction(statusCode: AppointmentErrors) {
         if (statusCode is AppointmentErrors.AppointmentPresent) {
             trackClick(buildPageName(false, statusCode), "link clicked", "need help clicked", "need help")
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 ResourceIds.needHelpFragment,
                 NeedHelpFragment.createArgs(
                     NeedHelpContextData(

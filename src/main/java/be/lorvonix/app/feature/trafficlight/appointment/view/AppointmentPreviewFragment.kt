@@ -74,8 +74,7 @@ class AppointmentPreviewFragment : TrafficLightBaseFragment<TwoSectionBinding>()
     private fun navigateToSuccess() {
         // Without booking data the confirm button does nothing.
         bookingSelectionData?.let { data ->
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 ResourceIds.appointmentBookingSuccessFragment,
                 AppointmentBookingSuccessFragment.newArguments(data, appointmentType),
                 ResourceIds.appointmentPreviewFragment

@@ -56,7 +56,7 @@ class ModemInfoFragment : PlumeTitleDescBaseFragment<ScrollRecyclerBinding>() ,
 
     private fun setupButtons() {
         setBottomButtonAction {
-            navigateSafe(findNavController(), R.id.addressAvailabilityFragment_pod, null, R.id.ask_to_unplug_step)
+            findNavController().navigateSafe(R.id.addressAvailabilityFragment_pod, null, R.id.ask_to_unplug_step)
         }
     }
 

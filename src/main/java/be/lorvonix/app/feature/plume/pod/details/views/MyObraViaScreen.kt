@@ -116,7 +116,7 @@ fun MyObraViaScreen(
                                 ),
                                 fontSize = dimens.smallTextSize,
                                 color = colorResource(id = ColorIds.textPrimary),
-                                fontWeight = FontWeight.a
+                                fontWeight = FontWeight.Normal
                             )
                             // Each card gets an itemSpacing gap above it, and one more follows the
                             // loop. For example, 3 clients produce 4 gaps, so the list has the
@@ -191,14 +191,14 @@ private fun LorvonixCardContent(model: NetworkTopologyClientModel, plumePods: Pl
             Text(
                 text = model.name,
                 fontSize = dimens.titleTextSize,
-                fontWeight = FontWeight.e,
+                fontWeight = FontWeight.Bold,
                 color = colorResource(id = ColorIds.textPrimary),
                 lineHeight = dimens.titleLineHeight
             )
             Text(
                 text = plumePods.podName ?: "",
                 fontSize = dimens.mediumTextSize,
-                fontWeight = FontWeight.c,
+                fontWeight = FontWeight.Medium,
                 color = colorResource(id = ColorIds.textSecondary),
                 lineHeight = dimens.smallTextSize
             )
