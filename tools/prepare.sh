@@ -1,6 +1,6 @@
 #!/bin/bash
 # Run by maven-antrun in generate-sources. Args: basedir builddir source-list aapt-include
-# 1. stages the listed sources (or, for the trial, the whole tree) as links under target/staged-src;
+# 1. stages the listed sources (or, for the trial, the whole tree less left-out.list) as links under target/staged-src;
 # 2. unpacks the AARs that maven-dependency-plugin copied and puts their classes on the class path (target/classes);
 # 3. runs aapt over the manifest, src/main/res and the AARs' resources: R for the app and every library package,
 #    and the resource package Robolectric loads.
@@ -11,8 +11,15 @@ AARS="$OUT/aars"; GEN="$OUT/r-src"; CLS="$OUT/classes"
 rm -rf "$STAGE" "$GEN"; mkdir -p "$STAGE" "$GEN" "$CLS" "$OUT/test-classes/com/android/tools" "$AARS"
 
 # 1. staged sources
-if [ "$LIST" = ALL ]; then
-  (cd "$SRC" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##')
+if [ "$LIST" = ALL ]; then  # the whole tree less left-out.list
+  sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$BASE/left-out.list" | { grep -v '^$' || true; } | sed 's#/*$##' > "$OUT/left-out.txt"
+  (cd "$SRC" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##') | python3 -c '
+import sys
+out = [l.strip() for l in open(sys.argv[1]) if l.strip()]
+for f in sys.stdin:
+    f = f.strip()
+    if not any(f == p or f.startswith(p + "/") for p in out):
+        print(f)' "$OUT/left-out.txt"
 else
   sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$LIST" | { grep -v '^$' || true; } | while read -r p; do
     [ -e "$SRC/$p" ] || { echo "sources.list: no such path: $p" >&2; exit 1; }
