@@ -153,7 +153,6 @@ val Typography.bodyBold: TextStyle get() = body1.copy(fontWeight = FontWeight.Bo
 val Typography.bodyLabel: TextStyle get() = body2
 val Typography.bodyLarge: TextStyle get() = body1
 val Typography.bodyMedium: TextStyle get() = body2
-val Typography.BodyRegular: TextStyle get() = body1
 val Typography.bodyRegular: TextStyle get() = body1
 val Typography.bodySecondary: TextStyle get() = body2
 val Typography.bodySmall: TextStyle get() = caption
