@@ -5,7 +5,7 @@ import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import be.lorvonix.domain.usecase.GetModemsUseCase
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
-import fw.d_2
+import io.reactivex.Observable
 import app.model2.Result2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -70,8 +70,8 @@ class NetworkTopologyModemsHelper(
      * fetchModems only launches its coroutine and returns, so the fallback reads the cache as it
      * stands right then, or an empty list.
      */
-    fun getDeprecatedCachedModems(): d_2<List<ModemWrapperModel>> {
-        return d_2.A(
+    fun getDeprecatedCachedModems(): Observable<List<ModemWrapperModel>> {
+        return Observable.just(
             cachedModems
                 ?: runBlocking {
                     fetchModems()

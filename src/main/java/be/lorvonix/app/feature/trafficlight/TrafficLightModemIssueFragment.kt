@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.trafficlight
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -224,11 +226,11 @@ class TrafficLightModemIssueFragment :
         // on error or disposal. Every emission sends one notification.
         val disposable = viewModel
             .observeModemAndUser()
-            .subscribeOn(uw.a_2.a())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 LorvonixApplication.showProgressAlert()
             }
-            .observeOn(hw.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 LorvonixApplication.hideProgressAlert()
             }

@@ -18,7 +18,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
 import di.factories.TrafficLightAppointmentUseCase
-import fw.d_2
+import io.reactivex.Observable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -201,18 +201,18 @@ class TrafficLightModemIssueViewModel(
         }
     }
 
-    fun loadModem(): d_2<Boolean> {
-        return d_2.Y(
+    fun loadModem(): Observable<Boolean> {
+        return Observable.zip(
             networkTopologyModemsHelper.loadModems(),
             userDetailsHelper.loadUserProfile()
         ) { modemList: List<ModemWrapperModel>, productDetail: ProductDetails ->
             modem = modemList.first().modemModel
             // Qualified this so the view model field is assigned from inside the lambda.
             this@TrafficLightModemIssueViewModel.userDetail = productDetail
-            return@Y true
+            return@zip true
 
-        }.G {
-            return@G false
+        }.onErrorReturn {
+            return@onErrorReturn false
         }
     }
 

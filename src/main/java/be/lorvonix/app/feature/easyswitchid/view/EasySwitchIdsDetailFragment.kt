@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.easyswitchid.view
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -40,9 +42,9 @@ class EasySwitchIdsDetailFragment : BaseFragment() {
         // Kept in disposables so the subscription is tracked with the fragment's other work.
         disposables.add(
             viewModel.loadUserDetails()
-                .P(uw.a_2.a())
-                .C(hw.a_2.c())
-                .L(this::showIdLabel)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showIdLabel)
         )
 
     }

@@ -11,7 +11,7 @@ import be.lorvonix.domain.usecase.networktopology.SetNetworkDetailsUseCase
 import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ModemSettingsModel
-import fw.f_2
+import io.reactivex.Single
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -42,9 +42,9 @@ class NetworkSettingsViewModel(
         analyticsHelper.trackPage(page)
     }
 
-    fun updateModemSettings(modemSettingsModel: ModemSettingsModel): f_2<*> =
+    fun updateModemSettings(modemSettingsModel: ModemSettingsModel): Single<*> =
         if (!authController.hasScopes(arrayOf(AppConstants.modemSettingsScope()))) {
-            f_2.i(null)
+            Single.just(Unit)
         } else {
             modemsService.setModemSettings(
                 modemSettings = networkSettingsModelConverter.getSSIDSettingsModel(

@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.plume.podwifisetup
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -17,7 +19,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.ui.customs.EditTextCustom
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ModemSettingsModel
 import app.ui.binding.LoginFormBinding
-import fw.d_2
+import io.reactivex.Observable
 import app.networktopology.ModemSelectionViewModel
 import app.ui.navigateSafe
 
@@ -36,7 +38,7 @@ class WifiCredentialsInputFragment : PodBaseDialogFragment<LoginFormBinding>() {
         ).get(ModemSelectionViewModel::class.java)
     }
 
-    private lateinit var modemData: d_2<ModemWrapperModel>
+    private lateinit var modemData: Observable<ModemWrapperModel>
     private lateinit var userName: String
     private lateinit var password: String
 
@@ -87,14 +89,14 @@ class WifiCredentialsInputFragment : PodBaseDialogFragment<LoginFormBinding>() {
         // disposables below.
         modemData = viewModel.loadModems()
         val disposable = modemData
-            .P(uw.a_2.a())
-            .C(hw.a_2.c())
-            .f {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
                 // populateFields reads the lateinit userName and password, which throw if read
                 // unassigned. Both handlers below assign them.
                 populateFields()
             }
-            .M(
+            .subscribe(
                 { model ->
                     // Get data for the first setting with frequency "2.4GHZ"
                     val settings = model.modemModel.settingsList.firstOrNull { it.frequency == "2.4GHZ" }

@@ -4,7 +4,7 @@ import be.lorvonix.data.model.profile.CustomerAccessControlResponse
 import be.lorvonix.data.model.profile.UserStatusResponse
 import domain.profile.ProfileDetailsListModel
 import domain.profile.UnifiedProfileDetailsModel
-import fw.d_2
+import io.reactivex.Observable
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -15,7 +15,7 @@ import retrofit2.http.Query
  */
 interface ProfileDetailsAPI {
     @GET("ocapi-adaptor/public/?p=profiledetailsforprofile")
-    fun getProfileDetailsForProfile(): d_2<Response<ProfileDetailsListModel>>
+    fun getProfileDetailsForProfile(): Observable<Response<ProfileDetailsListModel>>
 
     /**
      * Same endpoint as above, as a suspend call that returns the Response directly to coroutine
@@ -25,7 +25,7 @@ interface ProfileDetailsAPI {
     suspend fun profileDetailsForProfile(): Response<ProfileDetailsListModel>
 
     @GET("ocapi-adaptor/public/?p=profiledetails")
-    fun getProfileDetails(): d_2<Response<ProfileDetailsListModel>>
+    fun getProfileDetails(): Observable<Response<ProfileDetailsListModel>>
 
     @GET("ocapi-adaptor/public/?p=profiledetails")
     suspend fun profileDetails(): Response<ProfileDetailsListModel>

@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.profile.ui
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -137,12 +139,12 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
         // Logout runs once the de-registration finishes, whether it succeeded or not
         getDisposables().add(
             pnRegistrationViewModel.getPnRegistrationState()
-                .c(::logDeRegisterError)
-                .b(::retryLogout)
-                .k(
-                    hw.a_2.c()
+                .doOnError(::logDeRegisterError)
+                .doFinally(::retryLogout)
+                .observeOn(
+                    AndroidSchedulers.mainThread()
                 )
-                .r(uw.a_2.a()).p(
+                .subscribeOn(Schedulers.io()).subscribe(
                     ::logDeRegisterCompleted,
                     ::logDeRegisterFailed
                 )

@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.profile.ui
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -159,12 +161,12 @@ class RoleDetailsFragment : c_2() {
 
     private fun deRegisterDeviceAndLogout() {
         val disposable = pnRegistrationViewModel.getPnRegistrationState()
-            .c { error ->
+            .doOnError { error ->
                 AppLogger.log("PNTag deRegisterDeviceAndLogout() : deRegisterDevice error -> $error")
-            }.b {
+            }.doFinally {
                 // Observe the logout status
                 logout()
-            }.k(hw.a_2.c()).r(uw.a_2.a()).p({
+            }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
                 AppLogger.log("PNTag deRegisterDeviceAndLogout() : completed ")
             }, { t ->
                 AppLogger.log("PNTag deRegisterDeviceAndLogout() : error -> $t")

@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.plume.modem.modemconnect
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import analytics.AnalyticEvent
 import analytics.AnalyticDataBuilder
 import analytics.AnalyticPage
@@ -15,7 +17,7 @@ import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
-import fw.d_2
+import io.reactivex.Observable
 
 class ModemWelcomeFragment : PlumeBaseDialogFragment() {
 
@@ -25,7 +27,7 @@ class ModemWelcomeFragment : PlumeBaseDialogFragment() {
      */
     lateinit var plumePodViewModel: ModemSelectionViewModel
 
-    private lateinit var modemData: d_2<ModemWrapperModel>
+    private lateinit var modemData: Observable<ModemWrapperModel>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,9 +58,9 @@ class ModemWelcomeFragment : PlumeBaseDialogFragment() {
         modemData = plumePodViewModel.loadModems()
         disposables.add(
             modemData
-                .P(uw.a_2.a())
-                .C(hw.a_2.c())
-                .M(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { storeModemMacAddress(it) },
                     { handleModemError(it) }
                 )

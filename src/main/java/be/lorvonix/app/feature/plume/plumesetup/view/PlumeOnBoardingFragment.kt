@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.plume.plumesetup.view
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +28,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemSettin
 import app.ui.binding.AddressSelectorBinding
 import app.ui.navigateSafe
 import app.ui.setVisibleOrGone
-import fw.d_2
+import io.reactivex.Observable
 import kotlinx.coroutines.launch
 import app.logging.Logger2
 import app.networktopology.ModemSelectionViewModel
@@ -36,7 +38,7 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
     private val modemDataViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(ModemSelectionViewModel::class.java) }
     private val compatibilityViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(CheckPlumeCompatibilityViewModel::class.java) }
 
-    private lateinit var modemData: d_2<ModemWrapperModel>
+    private lateinit var modemData: Observable<ModemWrapperModel>
     private var selectedModemMacAddress: String? = null
 
     lateinit var customerProductHelper: CustomerProductHelper
@@ -140,9 +142,9 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
 
     private fun loadModemData() {
         modemData = modemDataViewModel.loadModems()
-        disposables.add(modemData.P(uw.a_2.a())
-            .C(hw.a_2.c())
-            .M({ modem ->
+        disposables.add(modemData.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ modem ->
                 QuabeNorData.apply {
                     // Inside apply, the bare name resolves to QuabeNorData's property, so
                     // the fragment's field needs the explicit qualifier. The loaded modem's MAC

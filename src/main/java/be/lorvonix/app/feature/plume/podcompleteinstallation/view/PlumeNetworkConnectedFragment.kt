@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.plume.podcompleteinstallation.view
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -44,18 +46,18 @@ class PlumeNetworkConnectedFragment : PlumeBaseDialogFragment() {
                     // deleteMessages takes varargs, so the id list is spread as an array. The
                     // subscription is kept in disposables.
                     disposables.add(notificationsHelper.deleteMessages(*messages.toTypedArray())
-                        .k(hw.a_2.c())
-                        .r(uw.a_2.a())
-                        .d {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe {
                             LorvonixApplication.showProgressAlert()
                         }
-                        .b {
+                        .doFinally {
                             // Navigation on this path happens only inside this block, after the
                             // delete chain, and the progress alert is hidden first.
                             LorvonixApplication.hideProgressAlert()
                             findNavController().navigateSafe(ResourceIds.podSetupCompletedDestination)
                         }
-                        .n())
+                        .subscribe())
                 }else{
                     findNavController().navigateSafe(ResourceIds.podSetupCompletedDestination)
                 }

@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.plume.podcompleteinstallation.view
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -41,18 +43,18 @@ class PodSubsequentInstallationCompletedFragment : PlumeBaseDialogFragment() {
                     // The ids are spread into the varargs of deleteMessages. The subscription is
                     // held in disposables.
                     disposables.add(notificationsHelper.deleteMessages(*messages.toTypedArray())
-                        .k(hw.a_2.c())
-                        .r(uw.a_2.a())
-                        .d {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .doOnSubscribe {
                             LorvonixApplication.showProgressAlert()
                         }
-                        .b {
+                        .doFinally {
                             // Navigation waits for this block, so the progress alert is closed
                             // before leaving.
                             LorvonixApplication.hideProgressAlert()
                             findNavController().navigateSafe(ResourceIds.podSetupCompletedDestination)
                         }
-                        .n())
+                        .subscribe())
                 }else{
                     findNavController().navigateSafe(ResourceIds.podSetupCompletedDestination)
                 }

@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.trafficlight.appointment.view
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -206,10 +208,10 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
         showLoading()
         viewModel
             .observeModemAndUser()
-            .P(uw.a_2.a())
-            .C(hw.a_2.c())
-            .h { handleError(it) }
-            .L { onRetryResult(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { handleError(it) }
+            .subscribe { onRetryResult(it) }
             .also { disposables.add(it) }
     }
 
