@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import be.lorvonix.app.feature.home.view.HomeActivity
-import be.lorvonix.app.feature.myproducts.view.MyProductsFragment
+import be.lorvonix.app.feature.myproducts.view.MyProductsFragmentNew
 import be.lorvonix.app.feature.networktopology.view.NetworkTopologyFragment
 import be.lorvonix.app.feature.profile.ui.ProfileFragment
 import be.lorvonix.app.feature.support.SupportFragment
@@ -177,7 +177,7 @@ class MoreOverflowFragment : BaseFragment() , View.OnClickListener{
                 moreOverflowViewModel.trackMenuItemClick(MenuItem.MY_PRODUCTS.label)
                 findNavController().navigateSafely(
                     R.id.action_moreOverflowFragment_to_myProductsFragment,
-                    MyProductsFragment.createArguments(true)
+                    MyProductsFragmentNew.createArguments(true, null)
                 )
             }
             view == binding.supportView -> {

@@ -11,7 +11,7 @@ abstract class DorviDorDirections {
              * Builds the navigation action for a step. Key and header flags pass unchanged to
              * LorvonixNavDirections.toStep.
              */
-            fun toDirections(
+            fun factory(
                     stepKey: String,
                     headerTitle: Boolean,
                     headerSubtitle: Boolean,

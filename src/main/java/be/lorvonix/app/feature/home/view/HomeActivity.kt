@@ -81,6 +81,8 @@ class HomeActivity : BaseActivity(),
     val binding: MainBinding by lazy(LazyThreadSafetyMode.NONE) { MainBinding.inflate(layoutInflater) }
 
     lateinit var navController: NavController
+
+    val navController2: NavController get() = navController
     private var currentDestination: NavDestination? = null
 
     lateinit var viewModel: HomeViewModel

@@ -26,7 +26,7 @@ class HomeViewModel(
         return menuViewModel.isExpanded()
     }
 
-    fun getMenuItems() = menuViewModel.getItems()
+    fun getMenuItems() = menuViewModel.getMenuList()
 
     fun hasCustomerProducts(): Boolean {
         // The result depends only on the Wi-Fi business option across holdings, not on any other
