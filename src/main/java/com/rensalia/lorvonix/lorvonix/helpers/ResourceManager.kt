@@ -26,6 +26,24 @@ class ResourceManager(private var context: Context) {
 
     fun string2(id: Int): String = LokaliseResources(context).getString(id)
 
+    fun getString(id: Int): String = string2(id)
+
+    fun getString(id: Int, vararg formatArgs: Any?): String = getFormattedString(id, *formatArgs)
+
+    fun getString2(id: Int): String = string2(id)
+
+    fun string(id: Int): String = string2(id)
+
+    operator fun get(id: Int): String = string2(id)
+
+    fun getText(id: Int): String = string2(id)
+
+    fun getDynamicString(key: String?): String = getLocalizedString(key)
+
+    fun getNullableDynamicString(key: String?): String? = getLocalizedStringOrNull(key)
+
+    fun isKeyAvailable(key: String): Boolean = hasString(key)
+
     /**
      * Looks up the Lokalise key first, then a bundled string resource of the same name. A null id
      * or a failed lookup yields "".
@@ -75,11 +93,17 @@ class ResourceManager(private var context: Context) {
 
     fun color(resourceId: Int): Int = ContextCompat.getColor(context, resourceId)
 
+    fun getColor(resourceId: Int): Int = color(resourceId)
+
     fun getPluralString(id: Int, quantity: Int, vararg formatArgs: Any?): String {
         return LokaliseResources(context).getQuantityString(id, quantity, *formatArgs)
     }
 
+    fun getQuantityString(id: Int, quantity: Int, vararg formatArgs: Any?): String = getPluralString(id, quantity, *formatArgs)
+
     fun getDimensionPixelSize2(id: Int): Int = context.resources.getDimensionPixelSize(id)
+
+    fun getDimensionPixelSize(id: Int): Int = getDimensionPixelSize2(id)
 
     fun getStringId(name: String) : Int {
         // getIdentifier returns 0 when no resource exists, which is what NoResourceId holds.
@@ -89,6 +113,8 @@ class ResourceManager(private var context: Context) {
     fun getContext() = context
 
     fun getBoolean2(booleanId: Int) : Boolean = context.resources.getBoolean(booleanId)
+
+    fun getBoolean(booleanId: Int): Boolean = getBoolean2(booleanId)
 
     companion object {
         private val NoResourceId: Int by lazy { 0 }
