@@ -12,9 +12,9 @@ import be.lorvonix.app.feature.config.AppTheme
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.dynatrace.android.callback.Callback
 import app.ui.binding.LottieImageBinding
-import extensions.hide
+import app.ui.hide
 import extensions.isDarkMode
-import extensions.show
+import app.ui.show
 
 /**
  * Setting a click listener makes the view clickable, so taps on the loader never reach the views

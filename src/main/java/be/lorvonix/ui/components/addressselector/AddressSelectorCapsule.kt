@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import app.dialog.AddressSelectorSheet
 import app.ui.binding.IconTextBinding
-import views.setVisibleOrGone
+import app.ui.setVisibleOrGone
 import com.rensalia.lorvonix.lorvonix.AttrIds
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds

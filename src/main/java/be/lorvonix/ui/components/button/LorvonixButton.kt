@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import app.ui.binding.ImageFrameBinding
-import extensions.hide
-import extensions.show
+import app.ui.hide
+import app.ui.show
 import com.rensalia.lorvonix.lorvonix.R
 
 class LorvonixButton : FrameLayout {

@@ -11,9 +11,9 @@ import be.lorvonix.app.feature.myproducts.data.ViewType
 import com.rensalia.lorvonix.lorvonix.AttrIds
 import com.rensalia.lorvonix.lorvonix.DimenIds
 import app.ui.binding.OptionButtonBinding
-import extensions.hide
-import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.hide
+import app.ui.setVisibleOrGone
+import app.ui.show
 import fonts.FontHelper
 
 /**

@@ -17,8 +17,8 @@ import com.rensalia.lorvonix.lorvonix.DimenIds
 import com.rensalia.lorvonix.lorvonix.LayoutIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.ui.binding.InfoRowBinding
-import extensions.hide
-import extensions.show
+import app.ui.hide
+import app.ui.show
 import fonts.FontHelper
 
 /**

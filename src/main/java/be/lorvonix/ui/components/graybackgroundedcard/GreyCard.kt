@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import be.lorvonix.ui.components.button.LorvonixButton
 import app.ui.binding.ButtonRowBinding
-import ui.show
+import app.ui.show
 
 /**
  * Inflated in init and attached as its own child. The button, body and title views keep their

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import be.lorvonix.app.feature.myproducts.data.OptionStatus
 import be.lorvonix.app.feature.myproducts.data.OptionUIModel
 import app.ui.binding.IconTwoTextBinding
-import views.hide
-import views.show
+import app.ui.hide
+import app.ui.show
 
 /**
  * Rows are inflated with this context rather than the parent's.

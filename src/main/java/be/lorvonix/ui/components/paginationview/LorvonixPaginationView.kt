@@ -13,9 +13,9 @@ import com.rensalia.lorvonix.common.CommonActivity
 import pager.ViewListPagerAdapter
 import ui.PaginationPageInfo
 import app.ui.TextViewHelper
-import views.hide
-import views.makeInvisible
-import views.show
+import app.ui.hide
+import app.ui.makeInvisible
+import app.ui.show
 
 /**
  * Swipeable pages built from PaginationPageInfo. The status bar follows each page's background

@@ -24,7 +24,7 @@ import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import extensions.isNumeric
-import extensions.navigateSafe
+import app.ui.navigateSafe
 import kotlinx.coroutines.launch
 import app.esim3.EsimActivationLoadingFragmentArgs
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import app.ui.binding.CardConstraintBinding
 import app.ui.binding.SplitLayoutBinding
-import views.show
+import app.ui.show
 import app.util2.CanvasUtils
 import be.lorvonix.app.feature.plume.common.response.PlumeStatusResponse
 import com.rensalia.lorvonix.lorvonix.ColorIds

@@ -16,9 +16,9 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.ui.binding.CardPairBinding
-import extensions.hide
-import extensions.navigateSafe
-import extensions.show
+import app.ui.hide
+import app.ui.navigateSafe
+import app.ui.show
 import java.util.Date
 import javax.inject.Inject
 import app.network.status.NetworkStatusViewModel

@@ -10,8 +10,8 @@ import be.lorvonix.ui.components.LorvonixCardView
 import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import ui.hide
-import ui.show
+import app.ui.hide
+import app.ui.show
 import app.dashboard.warning.AppUpdateBanner
 
 /**

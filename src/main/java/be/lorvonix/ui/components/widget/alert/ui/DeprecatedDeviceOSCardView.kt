@@ -11,8 +11,8 @@ import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import ui.hide
-import ui.show
+import app.ui.hide
+import app.ui.show
 import app.dashboard.warning.OsVersionBanner
 
 /**

@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import navigation.findNavController
-import ui.navigateSafe
+import app.ui.navigateSafe
 import warning.DirectDebitNotificationViewModel
 
 /**

@@ -13,9 +13,9 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import app.ui.ExternalIntentLauncher
-import ui.hide
-import ui.isVisible
-import ui.show
+import app.ui.hide
+import app.ui.isVisible
+import app.ui.show
 import app.dashboard.warning.FlexibleWarningBanner
 
 /**

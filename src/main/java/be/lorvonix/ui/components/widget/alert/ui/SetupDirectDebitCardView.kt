@@ -12,7 +12,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.ui.binding.CardButtonBinding
-import extensions.navigateSafe
+import app.ui.navigateSafe
 import javax.inject.Inject
 import navigation.findNavController
 import app.dashboard.warning.SetupDirectDebitViewModel

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import be.lorvonix.ui.components.LorvonixCardView
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import databinding.CardViewBinding
-import extensions.isVisible
+import app.ui.isVisible
 import javax.inject.Inject
 import app.dashboard.warning.TabletWarningBanner
 

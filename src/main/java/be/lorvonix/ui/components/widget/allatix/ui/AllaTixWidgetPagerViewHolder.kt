@@ -1,7 +1,7 @@
 package be.lorvonix.ui.components.widget.allatix.ui
 
-import extensions.hide
-import extensions.show
+import app.ui.hide
+import app.ui.show
 import android.content.Context
 import android.graphics.Color
 import androidx.core.content.ContextCompat

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.ui.binding.CardItemBinding2
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import extensions.show
+import app.ui.show
 import javax.inject.Inject
 import mimerix.MimeRixUIModel
 import app.payer.ScreenDimensions

@@ -29,9 +29,9 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemSettingsModel
 import app.ui.binding.WidgetCardBinding
 import app.dialog.AddressSelectorSheet
-import extensions.hide
-import extensions.setVisibleOrGone
-import extensions.show
+import app.ui.hide
+import app.ui.setVisibleOrGone
+import app.ui.show
 import app.payer.FeatureFlags
 import javax.inject.Inject
 import app.listrow.CardStyle

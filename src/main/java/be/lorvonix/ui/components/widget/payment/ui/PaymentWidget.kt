@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ui.binding.PagerLayoutBinding
-import extensions.hide
-import extensions.show
+import app.ui.hide
+import app.ui.show
 import app.di.product2.ProfileDetailsFlags
 import app.payments.factory.PaymentOptionsDirections
 import be.lorvonix.app.feature.dashboard.view.DashboardWidgetType

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import be.lorvonix.ui.compose.dimens
-import navigation.navigateSafe
+import app.ui.navigateSafe
 import be.lorvonix.ui.components.compose.informationcard.InformationCardViewModel
 import be.lorvonix.ui.components.myproducts.mobiledetails.options.roaming.destination.RoamingDestinationsFragment
 import com.rensalia.lorvonix.common.BaseFragment

@@ -21,7 +21,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import navigation.navigateSafe
+import app.ui.navigateSafe
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
 class RoamingOptionSelectionFragment @Inject constructor() : BaseFragment() {
