@@ -40,8 +40,8 @@ internal class LiveChatTitleContent(
 
     private fun onLiveChatClick(fragment: SupportFragment) {
         fragment.findNavController().navigateSafe(
-            resId = ResourceIds.needHelpDestination,
-            args = NeedHelpFragment
+            ResourceIds.needHelpDestination,
+            NeedHelpFragment
                 .createArgs(
                     data = NeedHelpContextData(
                         context = NeedHelpContextType.Support().value,

@@ -116,7 +116,6 @@ class DorviDorAllDoneFragment : StatusBarFragment() {
                                 onClose = {
                                     findNavController().navigateSafe(
                                         ResourceIds.action_back_to_home,
-                                        currentDestinationId = ResourceIds.dtv_box_swap_all_done_fragment,
                                     )
                                 },
                             )
@@ -132,7 +131,6 @@ class DorviDorAllDoneFragment : StatusBarFragment() {
                                 onClick = {
                                     findNavController().navigateSafe(
                                         ResourceIds.action_back_to_home,
-                                        currentDestinationId = ResourceIds.dtv_box_swap_all_done_fragment,
                                     )
                                 }
                             )

@@ -90,8 +90,7 @@ class DorviDorWiFiCheckFragment : StatusBarFragment() {
                                 uiState = uiState,
                                 onClose = {
                                     findNavController().navigateSafe(
-                                        R.id.action_global_home,
-                                        destinationId = R.id.home
+                                        R.id.action_global_home
                                     )
                                 },
                                 onFirstOption = {

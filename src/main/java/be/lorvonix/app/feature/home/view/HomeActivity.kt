@@ -60,9 +60,11 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
-import f00.n_2
+import zendesk.android.events.ZendeskEvent
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
 import zendesk.android.Zendesk
@@ -126,7 +128,7 @@ class HomeActivity : BaseActivity(),
 
     private fun registerZendeskListener() {
         if (zendeskHelper.isChatAvailable()) {
-            Zendesk.f.b().m(zendeskEventListener)
+            Zendesk.instance.addEventListener(zendeskEventListener)
         }
     }
 
@@ -134,9 +136,9 @@ class HomeActivity : BaseActivity(),
 
     private fun onInstallStateChanged(state: InstallState) {
         // 2: downloading
-        if (state.c() == 2) {
-            val bytesDownloaded = state.a()
-            val totalBytesToDownload = state.e()
+        if (state.installStatus() == 2) {
+            val bytesDownloaded = state.bytesDownloaded()
+            val totalBytesToDownload = state.totalBytesToDownload()
             // Both values are divided by the same 2048, so the ratio shown in the progress bar is
             // kept while the numbers fit in an Int. For example, 4,096,000 of 8,192,000 bytes
             // becomes 2000 of 4000.
@@ -145,12 +147,12 @@ class HomeActivity : BaseActivity(),
             showDownloadProgress(toIntMB2, totalBytes)
         }
         // 11: downloaded
-        if (state.c() == 11) {
+        if (state.installStatus() == 11) {
             showUpdateSnackbar()
         }
     }
 
-    private fun createAppUpdateManager(): AppUpdateManager = dr.a_2.a(this)
+    private fun createAppUpdateManager(): AppUpdateManager = AppUpdateManagerFactory.create(this)
 
     private fun handleIntent(newIntent: Intent?) {
         // A logged-out user is sent to PreLoginActivity and no deep link or extra is processed.
@@ -161,7 +163,7 @@ class HomeActivity : BaseActivity(),
         }
         // The environment is only configured while it is UNKNOWN, so later intents keep the value
         // chosen first.
-        if (Environments.UNKNOWN == GlobalVariables.accessor.environment) {
+        if (Environments.UNKNOWN == GlobalVariables.environment) {
             configureEnvironment()
         }
         // Intent data takes precedence. When a URI is present it is processed and the method
@@ -217,14 +219,14 @@ class HomeActivity : BaseActivity(),
         // listener to that same Task.
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             // 2: update available
-            if (appUpdateInfo.e() == 2) {
+            if (appUpdateInfo.updateAvailability() == 2) {
                 // update type 1: immediate, 0: flexible
                 val immediateUpdateResult =
-                    (appUpdateInfo.f() > 3 && appUpdateInfo.isUpdateTypeAllowed(1)) ||
-                        ((appUpdateInfo.a() ?: -1) >= 15 && appUpdateInfo.isUpdateTypeAllowed(1))
+                    (appUpdateInfo.updatePriority() > 3 && appUpdateInfo.isUpdateTypeAllowed(1)) ||
+                        ((appUpdateInfo.clientVersionStalenessDays() ?: -1) >= 15 && appUpdateInfo.isUpdateTypeAllowed(1))
                 // Type 1 is requested when either condition holds and type 1 is allowed. In every
                 // other case type 0 is requested.
-                if (!immediateUpdateResult && (appUpdateInfo.a() ?: -1) >= 5) {
+                if (!immediateUpdateResult && (appUpdateInfo.clientVersionStalenessDays() ?: -1) >= 5) {
                     appUpdateInfo.isUpdateTypeAllowed(0)
                 }
                 // The install listener is registered before the flow starts, so download progress
@@ -234,7 +236,7 @@ class HomeActivity : BaseActivity(),
                 appUpdateManager.startUpdateFlowForResult(
                     appUpdateInfo,
                     this,
-                    dr.b_2.d(if (immediateUpdateResult) 1 else 0).a(),
+                    AppUpdateOptions.newBuilder(if (immediateUpdateResult) 1 else 0).build(),
                     REQ_CODE_UPDATE
                 )
             }
@@ -249,8 +251,8 @@ class HomeActivity : BaseActivity(),
 
     private fun getOrCreateBadge2(menuItemId: Int): BadgeDrawable {
         val badge: BadgeDrawable = binding.bottomNavigationView.getOrCreateBadge(menuItemId)
-        badge.O(ContextCompat.getColor(this, R.color.badge_background))
-        badge.P(resources.getDimensionPixelOffset(R.dimen.badge_horizontal_offset))
+        badge.setBackgroundColor(ContextCompat.getColor(this, R.color.badge_background))
+        badge.setHorizontalOffset(resources.getDimensionPixelOffset(R.dimen.badge_horizontal_offset))
         return badge
     }
 
@@ -270,21 +272,21 @@ class HomeActivity : BaseActivity(),
                 return
             }
             when (menuItem) {
-                MenuItemType.DASHBOARD -> addMenuItem(MenuItemType.DASHBOARD.menuId, R.string.menu_dashboard, R.drawable.dashboard_icon)
-                MenuItemType.CONSUMPTION -> addMenuItem(MenuItemType.CONSUMPTION.menuId, R.string.menu_consumption, R.drawable.consumption_icon)
-                MenuItemType.WIFI_NETWORK -> addMenuItem(MenuItemType.WIFI_NETWORK.menuId, R.string.menu_wifi_network, R.drawable.wifi_icon)
+                MenuItemType.DASHBOARD -> addMenuItem(MenuItemType.DASHBOARD.getMenuId(), R.string.menu_dashboard, R.drawable.dashboard_icon)
+                MenuItemType.CONSUMPTION -> addMenuItem(MenuItemType.CONSUMPTION.getMenuId(), R.string.menu_consumption, R.drawable.consumption_icon)
+                MenuItemType.WIFI_NETWORK -> addMenuItem(MenuItemType.WIFI_NETWORK.getMenuId(), R.string.menu_wifi_network, R.drawable.wifi_icon)
                 MenuItemType.PAYMENTS -> {
-                    addMenuItem(MenuItemType.PAYMENTS.menuId, R.string.menu_payments, R.drawable.payments_icon)
+                    addMenuItem(MenuItemType.PAYMENTS.getMenuId(), R.string.menu_payments, R.drawable.payments_icon)
                     // The payments badge is set right after its item exists, because a badge needs
                     // its menu item.
                     updatePaymentsBadge()
                 }
 
-                MenuItemType.NOTIFICATIONS -> addMenuItem(MenuItemType.NOTIFICATIONS.menuId, R.string.menu_notifications, R.drawable.notifications_icon)
-                MenuItemType.PROFILE -> addMenuItem(MenuItemType.PROFILE.menuId, R.string.menu_profile, R.drawable.profile_icon)
-                MenuItemType.MY_PRODUCTS -> addMenuItem(MenuItemType.MY_PRODUCTS.menuId, R.string.menu_my_products, R.drawable.my_products_icon)
-                MenuItemType.SUPPORT -> addMenuItem(MenuItemType.SUPPORT.menuId, R.string.menu_support, R.drawable.support_icon)
-                MenuItemType.SPEED_TEST -> addMenuItem(MenuItemType.SPEED_TEST.menuId, R.string.menu_speed_test, R.drawable.speed_test_icon)
+                MenuItemType.NOTIFICATIONS -> addMenuItem(MenuItemType.NOTIFICATIONS.getMenuId(), R.string.menu_notifications, R.drawable.notifications_icon)
+                MenuItemType.PROFILE -> addMenuItem(MenuItemType.PROFILE.getMenuId(), R.string.menu_profile, R.drawable.profile_icon)
+                MenuItemType.MY_PRODUCTS -> addMenuItem(MenuItemType.MY_PRODUCTS.getMenuId(), R.string.menu_my_products, R.drawable.my_products_icon)
+                MenuItemType.SUPPORT -> addMenuItem(MenuItemType.SUPPORT.getMenuId(), R.string.menu_support, R.drawable.support_icon)
+                MenuItemType.SPEED_TEST -> addMenuItem(MenuItemType.SPEED_TEST.getMenuId(), R.string.menu_speed_test, R.drawable.speed_test_icon)
                 else -> {}
             }
         }
@@ -305,9 +307,9 @@ class HomeActivity : BaseActivity(),
                 } catch (e: Exception) {
                     Environments.UAT
                 }
-            GlobalVariables.accessor.environment = env
+            GlobalVariables.environment = env
         } else {
-            GlobalVariables.accessor.environment = Environments.PROD
+            GlobalVariables.environment = Environments.PROD
         }
     }
 
@@ -326,12 +328,12 @@ class HomeActivity : BaseActivity(),
     private fun showDownloadProgress(bytesDownloaded: Int, totalBytesToDownload: Int) {
         val channelId = getString(R.string.update_notification_channel)
         val builder = NotificationCompat.Builder(this, channelId).apply {
-            v(R.drawable.notification_small_icon)
-            h(ContextCompat.getColor(this@HomeActivity, R.color.notification_accent))
-            k(resourceManager.getLocalizedString(R.string.update_notification_title))
-            j(resourceManager.getLocalizedString(R.string.update_notification_text))
-            e(true)
-            t(totalBytesToDownload, bytesDownloaded, false)
+            setSmallIcon(R.drawable.notification_small_icon)
+            setColor(ContextCompat.getColor(this@HomeActivity, R.color.notification_accent))
+            setContentTitle(resourceManager.getString(R.string.update_notification_title))
+            setContentText(resourceManager.getString(R.string.update_notification_text))
+            setAutoCancel(true)
+            setProgress(totalBytesToDownload, bytesDownloaded, false)
         }
 
         // Creating a channel that already exists leaves it in place. The fixed notification id 0
@@ -340,24 +342,24 @@ class HomeActivity : BaseActivity(),
             (notificationManager as NotificationManager).createNotificationChannel(
                 NotificationChannel(channelId, getString(R.string.update_notification_channel), NotificationManager.IMPORTANCE_DEFAULT)
             )
-            notificationManager.notify(0, builder.b())
+            notificationManager.notify(0, builder.build())
         }
     }
 
     private fun recordMenuSelection(itemName: String) {
         // The unread count label is only sent for the notifications item.
-        val unreadCountLabel = if (itemName == MenuItemType.NOTIFICATIONS.label) viewModel.getUnreadCountLabel() else null
+        val unreadCountLabel = if (itemName == MenuItemType.NOTIFICATIONS.getLabel()) viewModel.getUnreadCountLabel() else null
         viewModel.trackMenuItemClick(itemName, unreadCountLabel)
     }
 
     private fun updateCheckedMenuItem() {
         // select the bottom menu item whose sub fragments contain the current destination
         val selectedType = MenuItemType.values().firstOrNull { type ->
-            type.subFragmentList.contains(currentDestination?.id)
+            type.getSubFragmentList().contains(currentDestination?.id)
         }
         // If no menu type lists the destination, the checked item stays as it was.
         if (selectedType != null) {
-            binding.bottomNavigationView.menu.findItem(selectedType.menuId)?.isChecked = true
+            binding.bottomNavigationView.menu.findItem(selectedType.getMenuId())?.isChecked = true
         }
     }
 
@@ -374,11 +376,11 @@ class HomeActivity : BaseActivity(),
      * The snackbar stays until the user acts. Its action completes the downloaded update.
      */
     fun showUpdateSnackbar() {
-        Snackbar.n0(findViewById(R.id.navHostFragment), resourceManager.getLocalizedString(R.string.update_downloaded_message), Snackbar.LENGTH_INDEFINITE)
+        Snackbar.make(findViewById(R.id.navHostFragment), resourceManager.getString(R.string.update_downloaded_message), Snackbar.LENGTH_INDEFINITE)
             .apply {
-                p0(resourceManager.getLocalizedString(R.string.update_restart_action)) { onUpdateSnackbarClick(it) }
-                q0(ContextCompat.getColor(B(), R.color.snackbar_action_text))
-                X()
+                setAction(resourceManager.getString(R.string.update_restart_action)) { onUpdateSnackbarClick(it) }
+                setActionTextColor(ContextCompat.getColor(context, R.color.snackbar_action_text))
+                show()
             }
     }
 
@@ -423,19 +425,19 @@ class HomeActivity : BaseActivity(),
         val unreadCount = viewModel.getUnReadCount()
         // With no unread items the dashboard receives -1 and the badge is removed.
         if (unreadCount > 0) {
-            getOrCreateBadge2(MenuItemType.NOTIFICATIONS.menuId).apply {
-                S(unreadCount)
-                T(resources.getDimensionPixelOffset(R.dimen.notification_badge_vertical_offset))
-                W(true)
+            getOrCreateBadge2(MenuItemType.NOTIFICATIONS.getMenuId()).apply {
+                setNumber(unreadCount)
+                setVerticalOffset(resources.getDimensionPixelOffset(R.dimen.notification_badge_vertical_offset))
+                setVisible(true)
             }
             updateDashboardCount(unreadCount)
         } else {
             resetDashboardBadge()
-            removeBadge(MenuItemType.NOTIFICATIONS.menuId)
+            removeBadge(MenuItemType.NOTIFICATIONS.getMenuId())
         }
     }
 
-    private fun removeBadge(@IdRes menuItemId: Int) = binding.bottomNavigationView.f(menuItemId)
+    private fun removeBadge(@IdRes menuItemId: Int) = binding.bottomNavigationView.removeBadge(menuItemId)
 
     private fun resetDashboardBadge() {
         // When the destination is the dashboard, the last child fragment must be a
@@ -466,29 +468,29 @@ class HomeActivity : BaseActivity(),
 
     private fun unregisterZendeskListener() {
         if (zendeskHelper.isChatAvailable()) {
-            Zendesk.f.b().u(zendeskEventListener)
+            Zendesk.instance.removeEventListener(zendeskEventListener)
         }
     }
 
     private fun refreshSupportBadge() {
         if (zendeskHelper.isChatAvailable()) {
-            val totalUnreadMessageCount: Int = Zendesk.f.b().p().unreadMessageCount
+            val totalUnreadMessageCount: Int = Zendesk.instance.messaging.getUnreadMessageCount()
             updateSupportBadge(totalUnreadMessageCount)
         }
     }
 
-    private fun onZendeskEvent(event: n_2) {
+    private fun onZendeskEvent(event: ZendeskEvent) {
         // Events are ignored unless Zendesk is enabled and chat is available.
         if (FeatureFlags.instance.isZendeskEnabled && zendeskHelper.isChatAvailable()) {
             when (event) {
-                is n_2.w_2 -> {
-                    updateSupportBadge(event.a().a())
+                is ZendeskEvent.UnreadMessageCountChanged -> {
+                    updateSupportBadge(event.currentUnreadCount)
                 }
 
-                is n_2.c_2 -> {
+                is ZendeskEvent.AuthenticationFailed -> {
                     // An expired JWT marks Zendesk as unauthenticated before a new token is
                     // fetched.
-                    if (event.a() is ZendeskJwtExpiredException) {
+                    if (event.error is ZendeskJwtExpiredException) {
                         preferencesHelper.setZendeskAuthenticated(false)
                         homeActivityViewModel.fetchJwtToken()
                     }
@@ -499,25 +501,25 @@ class HomeActivity : BaseActivity(),
 
     private fun updateSupportBadge(unreadCount: Int) {
         if (unreadCount > 0) {
-            getOrCreateBadge2(MenuItemType.SUPPORT.menuId).apply {
-                O(ContextCompat.getColor(this@HomeActivity, R.color.support_badge_background))
-                T(resources.getDimensionPixelOffset(R.dimen.badge_vertical_offset))
-                W(true)
+            getOrCreateBadge2(MenuItemType.SUPPORT.getMenuId()).apply {
+                setBackgroundColor(ContextCompat.getColor(this@HomeActivity, R.color.support_badge_background))
+                setVerticalOffset(resources.getDimensionPixelOffset(R.dimen.badge_vertical_offset))
+                setVisible(true)
             }
         } else {
-            removeBadge(MenuItemType.SUPPORT.menuId)
+            removeBadge(MenuItemType.SUPPORT.getMenuId())
         }
     }
 
     fun updatePaymentsBadge() {
         // The payments badge has no number. Only its visibility depends on the expanded state.
         if (viewModel.getIsMenuExpanded()) {
-            getOrCreateBadge2(MenuItemType.PAYMENTS.menuId).apply {
-                T(resources.getDimensionPixelOffset(R.dimen.badge_vertical_offset))
-                W(true)
+            getOrCreateBadge2(MenuItemType.PAYMENTS.getMenuId()).apply {
+                setVerticalOffset(resources.getDimensionPixelOffset(R.dimen.badge_vertical_offset))
+                setVisible(true)
             }
         } else {
-            removeBadge(MenuItemType.PAYMENTS.menuId)
+            removeBadge(MenuItemType.PAYMENTS.getMenuId())
         }
     }
 
@@ -535,25 +537,24 @@ class HomeActivity : BaseActivity(),
         // The click is recorded before navigating, for every item id.
         recordMenuSelection(MenuItemType.labelForMenuId(item.itemId))
         val thermBenefitItemsView: Boolean = when (item.itemId) {
-            MenuItemType.DASHBOARD.menuId -> {
+            MenuItemType.DASHBOARD.getMenuId() -> {
                 navController.navigateSafe(
-                    resId = R.id.dashboardAction,
-                    destinationId = R.id.dashboardDestination
+                    R.id.dashboardAction
                 )
                 true
             }
 
-            MenuItemType.CONSUMPTION.menuId -> {
+            MenuItemType.CONSUMPTION.getMenuId() -> {
                 navController.navigate(R.id.consumptionDestination)
                 true
             }
 
-            MenuItemType.PAYMENTS.menuId -> {
+            MenuItemType.PAYMENTS.getMenuId() -> {
                 navController.navigate(R.id.paymentsDestination)
                 true
             }
 
-            MenuItemType.WIFI_NETWORK.menuId -> {
+            MenuItemType.WIFI_NETWORK.getMenuId() -> {
                 if (viewModel.hasCustomerProducts()) {
                     navController.navigate(R.id.wifiNetworkDestination)
                 } else {
@@ -562,17 +563,17 @@ class HomeActivity : BaseActivity(),
                 true
             }
 
-            MenuItemType.NOTIFICATIONS.menuId -> {
+            MenuItemType.NOTIFICATIONS.getMenuId() -> {
                 navController.navigate(R.id.notificationsDestination)
                 true
             }
 
-            MenuItemType.PROFILE.menuId -> {
+            MenuItemType.PROFILE.getMenuId() -> {
                 navController.navigate(R.id.profileDestination)
                 true
             }
 
-            MenuItemType.MY_PRODUCTS.menuId -> {
+            MenuItemType.MY_PRODUCTS.getMenuId() -> {
                 if (FeatureFlags.instance.isMyProductsCustomerEnabled && zendeskHelper.isAuthDisabled().not()) {
                     navController.navigate(R.id.myProductsCustomerDestination)
                 } else {
@@ -581,12 +582,12 @@ class HomeActivity : BaseActivity(),
                 true
             }
 
-            MenuItemType.SUPPORT.menuId -> {
+            MenuItemType.SUPPORT.getMenuId() -> {
                 navController.navigate(R.id.supportDestination)
                 true
             }
 
-            MenuItemType.SPEED_TEST.menuId -> {
+            MenuItemType.SPEED_TEST.getMenuId() -> {
                 navController.navigate(R.id.speedTestDestination)
                 true
             }

@@ -66,8 +66,8 @@ class TrafficLightGeneralTroubleShootingFragment : BaseFragment() {
 
             is Event.NotSureAction  -> {
                 findNavController().navigateSafe(
-                    resId = ResourceIds.needHelp,
-                    args = NeedHelpFragment.createArgs(
+                    ResourceIds.needHelp,
+                    NeedHelpFragment.createArgs(
                         NeedHelpContextData(NeedHelpContextType.TrafficLights().value)
                     )
                 )
