@@ -1,0 +1,16 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile), not served by any registry here.
+// Analytics stand-in: registers nothing and sends nothing; it only lets the app run.
+package com.adobe.marketing.mobile;
+
+public final class Assurance {
+    public static final Class<? extends Extension> EXTENSION = AssuranceExtension.class;
+
+    private Assurance() {
+    }
+
+    static final class AssuranceExtension extends Extension {
+        AssuranceExtension(ExtensionApi extensionApi) {
+            super(extensionApi);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile), not served by any registry here.
+// Analytics stand-in: registers nothing and sends nothing; it only lets the app run.
+package com.adobe.marketing.mobile;
+
+public enum LoggingMode {
+    ERROR(0),
+    WARNING(1),
+    DEBUG(2),
+    VERBOSE(3);
+
+    public final int id;
+
+    LoggingMode(int id) {
+        this.id = id;
+    }
+}

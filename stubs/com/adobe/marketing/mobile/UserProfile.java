@@ -1,0 +1,16 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile), not served by any registry here.
+// Analytics stand-in: registers nothing and sends nothing; it only lets the app run.
+package com.adobe.marketing.mobile;
+
+public final class UserProfile {
+    public static final Class<? extends Extension> EXTENSION = UserProfileExtension.class;
+
+    private UserProfile() {
+    }
+
+    static final class UserProfileExtension extends Extension {
+        UserProfileExtension(ExtensionApi extensionApi) {
+            super(extensionApi);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK (com.adobe.marketing.mobile), not served by any registry here.
+// Analytics stand-in: registers nothing and sends nothing; it only lets the app run.
+package com.adobe.marketing.mobile.rulesengine;
+
+public class RulesResult {
+    public static final RulesResult SUCCESS = new RulesResult(true);
+
+    private final boolean success;
+
+    public RulesResult(boolean success) {
+        this.success = success;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}
