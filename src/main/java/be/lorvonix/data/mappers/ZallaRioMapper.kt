@@ -55,7 +55,7 @@ class ZallaRioMapper @Inject constructor() {
         return discountedOffersDataEntity.run {
             ZallaRioDomainEntity(
                 productName = productName,
-                productCode = productCode,
+                productId = productCode,
                 priceDisplayText = priceDisplayText,
                 paymentFrequencyDescription = paymentFrequencyDescription,
                 logoUrl = logoUrl ?: "",
@@ -112,7 +112,7 @@ class ZallaRioMapper @Inject constructor() {
     fun getSalesOrderDomainEntity(it: SalesOrderResponse): SalesOrderDomainEntity {
         return it.run {
             SalesOrderDomainEntity(
-                oderId = id,
+                id = id,
                 contractSummaryRequired = contractSummaryRequired,
                 discount = discount.run {
                     // run is called on a possibly null discount, so `this` may be null. A missing
@@ -178,7 +178,7 @@ class ZallaRioMapper @Inject constructor() {
         }
 
     /**
-     * The source's iconUrl feeds the domain logoUrl. A null argument yields an entity with all
+     * The source's iconUrl feeds the domain iconUrl. A null argument yields an entity with all
      * fields null.
      */
     private fun toAssetsDomainEntity(assetsModels: AssetsModels?): AssetsDomainEntity {
@@ -186,7 +186,7 @@ class ZallaRioMapper @Inject constructor() {
             AssetsDomainEntity(
                 bannerUrl = this?.bannerUrl,
                 thumbnailUrl = this?.thumbnailUrl,
-                logoUrl = this?.iconUrl
+                iconUrl = this?.iconUrl
             )
         }
     }

@@ -27,7 +27,7 @@ abstract class BaseUseCase<Type, in Params> : CoroutineScope {
         onResult: (Either<Failure, Type>) -> Unit = {}
     ) {
         launch {
-            val result = withContext(BaseCacheUseCase.dispatcher) { run(params, forceRefresh) }
+            val result = withContext(Dispatchers.IO) { run(params, forceRefresh) }
             result?.let(onResult)
         }
     }

@@ -46,9 +46,9 @@ class ObneVoMapper @Inject constructor() {
     fun getRoamingDestinationDomainEntity(countries : List<RoamingCountryDataEntity>?) : List<RoamingDestinationDomainEntity>{
         return countries?.map {
             RoamingDestinationDomainEntity(
-                name = it.name ?: "",
-                countryCode = it.countryCode ?: "",
-                flagDisplayUnicode = decodeString(it.countryCode ?: "")
+                destinationName = it.name ?: "",
+                destinationCode = it.countryCode ?: "",
+                destinationFlagUnicode = decodeString(it.countryCode ?: "")
             )
         } ?: listOf()
     }
@@ -61,12 +61,12 @@ class ObneVoMapper @Inject constructor() {
             RoamingOptionDomainEntity(
                 productCode = it.productCode ?: "",
                 productType = it.productType,
-                name = it.name ?: "",
-                price = it.price ?: "",
-                data = usagePlan?.data?.displayValue,
-                minutes = usagePlan?.voice?.displayValue,
-                validity = usagePlan?.validity?.displayValue,
-                destinations = it.specifications?.applicableCountries?.displayValue
+                optionName = it.name ?: "",
+                optionPrice = it.price ?: "",
+                optionMobileData = usagePlan?.data?.displayValue,
+                optionMinutes = usagePlan?.voice?.displayValue,
+                optionValidity = usagePlan?.validity?.displayValue,
+                applicableCountries = it.specifications?.applicableCountries?.displayValue
             )
         } ?: listOf()
     }

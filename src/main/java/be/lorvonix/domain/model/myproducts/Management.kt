@@ -6,4 +6,4 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Management(@SerializedName("allowsDomainNameManagement")
-                      val allowsDomainNameManagement: Boolean,@SerializedName("ctaList") val ctaList: List<ManagementCta>?): Parcelable
+                      val allowsDomainNameManagement: Boolean,@SerializedName("ctaList") val ctaList: List<ProductManagementCta>?): Parcelable
