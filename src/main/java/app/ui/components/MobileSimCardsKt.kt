@@ -18,7 +18,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 
 import app.ui.compose.ThemeKt
 
@@ -50,7 +50,7 @@ fun <T> MobileSimCards(listRowDataModelList: List<T>,showTopSpacer: Boolean,
 
             Spacer(modifier = Modifier.size(ThemeKt.getDimens().smallSpacing()))
 
-            renderLorvonixListComponent(list = listRowDataModelList, onComponentClick = onClick)
+            LorvonixListComponent(listRowDataModelList = listRowDataModelList, onItemClick = onClick)
 
         }
     }

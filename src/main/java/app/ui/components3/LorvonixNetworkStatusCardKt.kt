@@ -25,7 +25,7 @@ import app.ui.res.painter
 import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.app.feature.networktopology.NetworkStatus
 import be.lorvonix.app.feature.networktopology.view.ModemRestartFragment
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.compose.convertDate
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.CommonResources
@@ -207,7 +207,7 @@ private fun plannedMaintenanceCta() {
         // lambda runs outside composition.
         val context = LocalContext.current
         // There is only one row, so the clicked index and item are ignored.
-        renderLorvonixListComponent(rows) { _, _ ->
+        LorvonixListComponent(rows) { _, _ ->
             if (context is HomeActivity) {
                 context.navController2.navigateSafe(ResourceIds.plannedMaintenanceDestination)
             }

@@ -111,7 +111,7 @@ fun InternetRoute(
                     .padding(dimens.spacingMedium),
                 content = {
                     LorvonixListComponent(
-                        items = options,
+                        listRowDataModelList = options,
                         onItemClick = { position, action ->
                             // Only no-argument actions are run
                             (action as? () -> Unit)?.invoke()
@@ -308,7 +308,7 @@ private fun SectionRenderer(
                 // Status text is applied before the title row is dropped, so matching works over
                 // the whole list.
                 LorvonixListComponent(
-                    items = list.applyDotStatusToItems(
+                    listRowDataModelList = list.applyDotStatusToItems(
                         showPlumeSection = showPlumeSection,
                         resourceManager = resourceManager,
                         dotColor = dotColor
@@ -344,7 +344,7 @@ private fun SectionRenderer(
                 Column {
                     // list.last() is shown again here, whatever the size check above decided.
                     LorvonixListComponent(
-                        items = listOf(list.last()),
+                        listRowDataModelList = listOf(list.last()),
                         onItemClick = { position, action ->
                             (action as? () -> Unit)?.invoke()
                             Unit

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductLandLineNorthStarViewModel
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 
 import myproducts.view.ProductSpecificationNorthStarRoute
 
@@ -58,9 +58,9 @@ fun LandLineScreen(
 
             // The click handler is remembered per onClick, so the list keeps the same lambda
             // across recompositions. Events that are not this screen's Event type are dropped.
-            renderLorvonixListComponent(
-                list = it.drop(1),
-                onClick = remember(onClick) {
+            LorvonixListComponent(
+                listRowDataModelList = it.drop(1),
+                onItemClick = remember(onClick) {
                     { _, event ->
                         if (event is MyProductLandLineNorthStarViewModel.Event)
                             onClick(event)
@@ -80,9 +80,9 @@ fun LandLineScreen(
             )
             Spacer(modifier = Modifier.height(dimens.titleSpacing))
 
-            renderLorvonixListComponent(
-                list = it.drop(1),
-                onClick = remember(onClick) {
+            LorvonixListComponent(
+                listRowDataModelList = it.drop(1),
+                onItemClick = remember(onClick) {
                     { _, event ->
                         if (event is MyProductLandLineNorthStarViewModel.Event)
                             onClick(event)
@@ -116,9 +116,9 @@ fun LandLineScreen(
             )
             Spacer(modifier = Modifier.height(dimens.titleSpacing))
 
-            renderLorvonixListComponent(
-                list = it.drop(1),
-                onClick = remember(onClick) {
+            LorvonixListComponent(
+                listRowDataModelList = it.drop(1),
+                onItemClick = remember(onClick) {
                     { _, event ->
                         if (event is MyProductLandLineNorthStarViewModel.Event)
                             onClick(event)

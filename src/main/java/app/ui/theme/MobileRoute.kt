@@ -20,7 +20,7 @@ import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
 import app.ui.components3.SectionTitle
 import app.ui.components3.LorvonixCardNew
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import myproducts.view.MobileNorthStarViewEntity
 import myproducts.view.ProductSpecificationNorthStarRoute
@@ -110,10 +110,10 @@ private fun SectionRenderer(
         modifier = Modifier.padding(horizontal = dimens.screenPadding)
     ) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            renderLorvonixListComponent(
-                list = list.drop(1),
+            LorvonixListComponent(
+                listRowDataModelList = list.drop(1),
                 // Rows carry their action as a no-argument callback; anything else is ignored.
-                onClick = { _, callback -> (callback as? () -> Unit)?.invoke() },
+                onItemClick = { _, callback -> (callback as? () -> Unit)?.invoke() },
                 false,
                 true,
                 itemSpacing = dimens.listSpacing

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.components.LorvonixText
@@ -51,7 +51,7 @@ fun MobileSimCards(
             // row.
             LorvonixListComponent(
                 listRowDataModelList = listRowDataModelList,
-                onClick = onClick,
+                onItemClick = onClick,
             )
         }
     }

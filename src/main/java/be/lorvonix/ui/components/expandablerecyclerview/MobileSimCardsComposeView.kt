@@ -11,7 +11,7 @@ import be.lorvonix.domain.model.RenneFenSimCardsModel
 import be.lorvonix.ui.components.compose.MobileSimCards
 import be.lorvonix.ui.components.models.IconSize
 import be.lorvonix.ui.components.models.ListItemsStyle
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.LorvonixTheme
 import be.lorvonix.ui.compose.isSimTypeESIM
 

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import be.lorvonix.app.feature.consumption.viewmodel.IndividualUsageViewModel
 import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.app.feature.rennefen.view.UsageDetailsFragment
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.compose.components.OnFailureToastClickListener
 import coil.compose.rememberAsyncImagePainter
 import com.rensalia.lorvonix.lorvonix.R
@@ -327,11 +327,11 @@ private fun UsageLimitsAndMobileBarrings(viewModel: IndividualUsageViewModel) {
                     .then(DTFunctionNameModifier("UsageLimitsAndMobileBarrings"))
                     .size(dimensions.paddingSmall)
             )
-            renderLorvonixListComponent(
-                data = it,
-                onItemAction = { _, callbackInstance -> dispatchUsageAction(viewModel, callbackInstance) },
+            LorvonixListComponent(
+                listRowDataModelList = it,
+                onItemClick = { _, callbackInstance -> dispatchUsageAction(viewModel, callbackInstance) },
                 showDivider = false,
-                startSpacing = dimensions.paddingExtraSmall,
+                horizontalPadding = dimensions.paddingExtraSmall,
             )
         }
     }

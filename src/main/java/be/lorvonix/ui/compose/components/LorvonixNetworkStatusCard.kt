@@ -22,7 +22,7 @@ import be.lorvonix.app.feature.networktopology.view.ModemRestartFragment
 import be.lorvonix.ui.components.compose.stringResourceLokalised
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.components.models.ListItemsStyle
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.getFormattedDate
 import be.lorvonix.ui.compose.typography
@@ -210,8 +210,8 @@ private fun PlannedMaintenanceCTA() {
     val ctaItems = arrayListOf(item)
 
     LorvonixListComponent(
-        mListItems = ctaItems,
-        onListItemClick = { _, _ ->
+        listRowDataModelList = ctaItems,
+        onItemClick = { _, _ ->
             navigateToAffectedServices(context)
         },
     )

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.withStyle
 import be.lorvonix.ui.components.compose.ListRowTitle
 import be.lorvonix.ui.components.compose.StatusType
 import be.lorvonix.ui.components.compose.LorvonixStatusCard
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.components.LorvonixCard
 import be.lorvonix.ui.compose.components.LorvonixDivider
 import be.lorvonix.ui.compose.components.LorvonixText

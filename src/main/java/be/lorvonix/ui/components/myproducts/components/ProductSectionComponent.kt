@@ -37,7 +37,7 @@ fun ProductSectionComponent(
                 val rowDataList = item.listRowDataModelList
                 // The row index is dropped, and only the clicked instance is passed upward.
                 LorvonixListComponent(
-                    rowDataList = rowDataList, onItemClicked = { _, instance ->
+                    listRowDataModelList = rowDataList, onItemClick = { _, instance ->
                         onListItemClicked(instance)
                     })
                 // An 8dp gap follows every product, including the last one.

@@ -23,7 +23,7 @@ import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
 import app.esim.args.ErrorCodeProvider
 import colors.colorOf
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.components.compose.lorvonixOtpTextFieldContent
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
@@ -189,9 +189,9 @@ private fun MobileListView(list: List<Any>, model: ESIMVerificationViewModel) {
     ) {
         // A tap only records the index. The number is applied later through onNextClick, which
         // calls updateSelectedMobileNumber.
-        renderLorvonixListComponent(
+        LorvonixListComponent(
             list,
-            onItemClicked = { index, _ ->
+            onItemClick = { index, _ ->
                 model.setSelectedIndex(index)
             },
         )

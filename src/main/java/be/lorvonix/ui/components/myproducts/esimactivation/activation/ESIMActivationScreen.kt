@@ -12,7 +12,7 @@ import app.listrow.ListRowDataModel
 import app.esim.compose.ESIMActivationComposables
 import app.ui.components3.ToggleOption
 import app.ui.resources.resourceString
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.R
 
 @Composable
@@ -41,9 +41,9 @@ fun ESIMActivationScreen(
                 )
                 // The list has a single info row, so the click ignores both parameters and always
                 // opens the info bottom sheet.
-                renderLorvonixListComponent(
-                    listData = listData,
-                    clickAction = { _, _ ->
+                LorvonixListComponent(
+                    listRowDataModelList = listData,
+                    onItemClick = { _, _ ->
                         viewModel.handleClickEvent(ESIMActivationViewModel.Events.INFO_BOTTOM_SHEET)
                     }
                 )

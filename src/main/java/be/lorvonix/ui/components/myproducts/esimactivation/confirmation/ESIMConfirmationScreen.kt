@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.components.compose.stringResourceLokalised
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.components.models.ListItemsStyle
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.components.ButtonStyle

@@ -3,7 +3,7 @@ package be.lorvonix.ui.components.myproducts.esimverification.numberselector
 import be.valvolia.models.ProductSubscriptionsResponse
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import be.lorvonix.ui.components.models.ListItemsStyle
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.components.models.ColorModel
 import be.lorvonix.ui.compose.components.models.LorvonixScreenTemplateUiModel
 import be.lorvonix.ui.compose.components.models.TextModel

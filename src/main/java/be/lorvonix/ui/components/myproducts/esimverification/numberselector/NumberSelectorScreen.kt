@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import be.lorvonix.ui.compose.dimens
 import app.ui.components3.LorvonixScreenTemplate
 import app.ui.esim.NumberSelectorViewEntity
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 
 @Composable
@@ -72,9 +72,9 @@ private fun MobileListView(
         content = {
             Spacer(modifier = Modifier.height(dimens.contentSpacing))
 
-            renderLorvonixListComponent(
-                listData = uiModel.uiModel,
-                onClick = { index, _ -> onSelectIndex(index) },
+            LorvonixListComponent(
+                listRowDataModelList = uiModel.uiModel,
+                onItemClick = { index, _ -> onSelectIndex(index) },
             )
 
             Spacer(modifier = Modifier.height(dimens.contentSpacing))

@@ -1,6 +1,6 @@
 package be.lorvonix.ui.components.myproducts.esimverification.numberselector
 
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.components.models.LorvonixScreenTemplateUiModel
 
 /**

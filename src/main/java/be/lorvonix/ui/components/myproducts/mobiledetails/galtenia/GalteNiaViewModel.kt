@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import be.lorvonix.ui.components.models.ListItemsStyle
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.components.myproducts.mobiledetails.GalteNiaModel
 import be.lorvonix.ui.components.myproducts.mobiledetails.SimType
 import com.rensalia.lorvonix.lorvonix.R

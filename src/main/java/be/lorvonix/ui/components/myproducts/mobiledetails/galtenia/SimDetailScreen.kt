@@ -50,8 +50,8 @@ fun SimDetailScreen(
             if (viewModel.uiState.galteNia.isNotEmpty()) {
                 Spacer(modifier = Modifier.size(dimens.size_32dp))
                 LorvonixListComponent(
-                    listData = viewModel.uiState.galteNia,
-                    ignoreItemKey = ::ignoreItemKey,
+                    listRowDataModelList = viewModel.uiState.galteNia,
+                    onItemClick = ::ignoreItemKey,
                 )
             }
         }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import buttons.TelenetButton
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import app.listrow.ListRowDataModel
@@ -41,9 +41,9 @@ fun ManageLorvonixServicesScreen(
             viewModel.handleEvent(ManageLorvonixServicesViewModel.UiEvent.DismissSheetEvent)
         }
 
-        renderLorvonixListComponent(
-            items = unwrapItems(),
-            onItemClicked = {index, callbackInstance -> onServiceChanged(index, callbackInstance)},
+        LorvonixListComponent(
+            listRowDataModelList = unwrapItems(),
+            onItemClick = {index, callbackInstance -> onServiceChanged(index, callbackInstance)},
         )
 
         TelenetButton(

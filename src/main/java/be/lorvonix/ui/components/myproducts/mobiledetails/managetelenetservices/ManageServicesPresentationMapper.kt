@@ -1,6 +1,6 @@
 package be.lorvonix.ui.components.myproducts.mobiledetails.managetelenetservices
 
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import javax.inject.Inject

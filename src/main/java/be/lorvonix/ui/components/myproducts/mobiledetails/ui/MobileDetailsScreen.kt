@@ -35,7 +35,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.databinding.ViewMobileDetailsTopnavbarBinding
 
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.components.myproducts.mobiledetails.GalteNiaModel
 import be.lorvonix.ui.components.myproducts.mobiledetails.SimType
 import be.lorvonix.ui.components.myproducts.mobiledetails.options.extraandactive.MobileDetailsOptionsViewModel
@@ -121,8 +121,7 @@ private fun SimManagement(model: MobileDetailsViewModel, list: List<List<Any>>) 
         )
         Spacer(modifier = Modifier.height(dimens.sectionSpacing))
         list.forEach { simManagementList ->
-            simManagementList.renderLorvonixListComponent(
-                onListItemClicked = { _, clickedObject ->
+            LorvonixListComponent(simManagementList, onItemClick = { _, clickedObject ->
                     when (clickedObject as? MobileDetailsViewModel.Events) {
                         // Only these three events are forwarded. Any other object, including one
                         // that fails the cast, is reported as UNKNOWN.
@@ -158,15 +157,13 @@ private fun SimOptionsComponent(
             Spacer(modifier = Modifier.height(dimens.sectionSpacing))
             // These rows are display-only; their click handler does nothing.
             it.forEachIndexed { index, list ->
-                list.renderLorvonixListComponent(
-                    onListItemClicked = { _, _ -> },
+                LorvonixListComponent(list, onItemClick = { _, _ -> },
                     shape = RoundedCornerShape(dimens.cardCornerRadius)
                 )
                 Spacer(modifier = Modifier.height(dimens.sectionSpacing))
             }
         }
-        secondList.renderLorvonixListComponent(
-            onListItemClicked = { index, clickedObject ->
+        LorvonixListComponent(secondList, onItemClick = { index, clickedObject ->
                 val event = when (index) {
                     // The event depends only on row position in secondList: row 0 replaces, row 1
                     // transfers, and any later row is UNKNOWN. Reordering that list changes where
@@ -205,8 +202,7 @@ fun LorvonixListRowCards(
     Spacer(modifier = Modifier.height(dimens.sectionSpacing))
     // Any row in these cards navigates to SIM details, whatever item was clicked.
     listRowDataModels.forEach { data ->
-        data.renderLorvonixListComponent(
-            onListItemClicked = { i, clickedObject ->
+        LorvonixListComponent(data, onItemClick = { i, clickedObject ->
                 viewModel.handleClickEvent(MobileDetailsViewModel.Events.NAVIGATE_SIM_DETAILS)
             },
             shape = RoundedCornerShape(dimens.cardCornerRadius)
@@ -234,8 +230,7 @@ private fun ActivationInProgressCardComponent(
     if (content.activationInProgressCard.isNotEmpty()) {
         Spacer(modifier = Modifier.height(dimens.cardSpacing))
         // Any row in the activation card navigates to the transfer flow.
-        content.activationInProgressCard.renderLorvonixListComponent(
-            onListItemClicked = { index, clickedObject ->
+        LorvonixListComponent(content.activationInProgressCard, onItemClick = { index, clickedObject ->
                 model.handleClickEvent(MobileDetailsViewModel.Events.NAVIGATE_TRANSFER_SIM)
             },
             shape = RoundedCornerShape(dimens.cardCornerRadius)

@@ -17,7 +17,7 @@ import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.ui.components.addressselector.AddressItemAdapter
 import be.lorvonix.ui.components.button.SecondaryImageButton
 import be.lorvonix.ui.components.button.LorvonixButton
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.components.widget.common.WidgetTitleComponent
 import be.lorvonix.ui.components.widget.networktopology.viewmodel.NetworkTopologyWidgetViewModel
 import be.lorvonix.utils.deeplink.DeepLinkHelper
@@ -230,8 +230,7 @@ class NetworkTopologyWidget @JvmOverloads constructor(
                                     )
                                 )
 
-                                infoListComponentModel.renderLorvonixListComponent(
-                                    onItemAction = { _, _ -> onWifiClick() },
+                                LorvonixListComponent(infoListComponentModel, onItemClick = { _, _ -> onWifiClick() },
                                 )
                             }
                         }

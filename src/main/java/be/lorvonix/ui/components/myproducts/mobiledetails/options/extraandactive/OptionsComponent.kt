@@ -1,11 +1,12 @@
 package be.lorvonix.ui.components.myproducts.mobiledetails.options.extraandactive
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.listrow.ListRowDataModel
@@ -49,9 +50,9 @@ fun OptionsComponent(
 private fun ActiveOptions(options: List<ListRowDataModel>) {
     OptionSectionTitleComponent(title = stringResource(ResourceIds2.activeOptionsTitle))
 
-    renderLorvonixListComponent(
+    LorvonixListComponent(
         options,
-        cornerRadius = dimens.activeOptionsCornerRadius
+        shape = RoundedCornerShape(dimens.activeOptionsCornerRadius)
     )
 }
 
@@ -64,14 +65,14 @@ fun ExtraOptions(
     OptionSectionTitleComponent(title = stringResource(ResourceIds2.extraOptionsTitle))
 
     // A row whose callBackInstance is neither ExternalUrl nor Other does nothing when tapped.
-    renderLorvonixListComponent(
+    LorvonixListComponent(
         options,
         // External links open their URL, other destinations are handled by the caller
-        onClick = { i, _ ->
+        onItemClick = { i, _ ->
             if (options[i].callBackInstance is OptionsDestinations.ExternalUrl) onLinkClick((options[i].callBackInstance as OptionsDestinations.ExternalUrl).url)
             else if (options[i].callBackInstance is OptionsDestinations.Other) onOtherClick()
         },
-        cornerRadius = dimens.extraOptionsCornerRadius
+        shape = RoundedCornerShape(dimens.extraOptionsCornerRadius)
     )
 }
 

@@ -22,7 +22,7 @@ import be.lorvonix.ui.components.compose.informationcard.InformationCardViewMode
 import be.lorvonix.ui.components.compose.stringResourceLokalised
 import be.lorvonix.ui.components.models.IconSize
 import be.lorvonix.ui.components.models.ListItemsStyle
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.LorvonixTheme
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.components.LorvonixScreenTemplate
@@ -162,7 +162,7 @@ fun CountryListComponent(
         is ScreenState.Success -> {
             LorvonixApplication.dismissAlert()
             LorvonixListComponent(
-                listItems = screenState.destinations.map {
+                listRowDataModelList = screenState.destinations.map {
                     ListRowDataModel(
                         titleText = it.name,
                         titleTextColor = R.color.neutral_surface_alt,
@@ -176,7 +176,7 @@ fun CountryListComponent(
                         emojiOrIconText = it.flagUnicode,
                     )
                 },
-                onClick = { _, callBackInstance ->
+                onItemClick = { _, callBackInstance ->
                     if (callBackInstance is DestinationViewEntity) {
                         // The tag is handed over only when it is a DestinationViewEntity. A row
                         // with any other tag does nothing when clicked.

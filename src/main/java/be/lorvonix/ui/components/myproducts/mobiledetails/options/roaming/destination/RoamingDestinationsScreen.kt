@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.m_2
 
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.components.compose.informationcard.InformationCard
 import be.lorvonix.ui.components.compose.informationcard.InformationCardViewModel
 import be.lorvonix.ui.components.models.IconSize
@@ -90,9 +90,9 @@ fun CountryListComponent(
                     )
                 )
             }
-            renderLorvonixListComponent(
-                recyclerViewItems = list,
-                itemClickListener = { view, callBackInstance ->
+            LorvonixListComponent(
+                listRowDataModelList = list,
+                onItemClick = { view, callBackInstance ->
                     (callBackInstance as? DestinationViewEntity)?.let {
                         onCountrySelected(it)
                     }
