@@ -1,5 +1,6 @@
 package be.lorvonix.app.feature.support
 
+import be.lorvonix.ui.compose.titleStyle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable

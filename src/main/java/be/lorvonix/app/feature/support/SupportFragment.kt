@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.support
 
+import be.lorvonix.ui.compose.body
+import be.lorvonix.ui.compose.sectionTitle
 import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -99,8 +101,8 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
-import theme.telenetDimensions
-import theme.telenetTypography
+import be.lorvonix.ui.compose.dimens as telenetDimensions
+import be.lorvonix.ui.compose.typography as telenetTypography
 import app.logging.Logger2
 import app.logging.NeedHelpProvider
 import zendesk.android.Zendesk

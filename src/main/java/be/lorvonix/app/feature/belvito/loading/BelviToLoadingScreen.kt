@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.belvito.loading
 
+import be.lorvonix.ui.compose.bodyStyle
+import be.lorvonix.ui.compose.titleStyle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package be.lorvonix.app.feature.belvito.loyalitylanding
 
+import be.lorvonix.ui.compose.heading
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth

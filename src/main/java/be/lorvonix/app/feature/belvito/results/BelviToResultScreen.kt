@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.belvito.results
 
+import be.lorvonix.ui.compose.headline
+import be.lorvonix.ui.compose.sectionTitle
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,6 @@
 package be.lorvonix.app.feature.belvito.stay
 
+import be.lorvonix.ui.compose.linkText
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.dorvidor.alldone
 
+import be.lorvonix.ui.compose.body
+import be.lorvonix.ui.compose.title
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

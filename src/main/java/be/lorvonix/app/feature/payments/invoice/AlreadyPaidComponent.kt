@@ -1,5 +1,6 @@
 package be.lorvonix.app.feature.payments.invoice
 
+import be.lorvonix.ui.compose.heading
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height

@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.payments.paymentoptions
 
+import be.lorvonix.ui.compose.body
+import be.lorvonix.ui.compose.heading
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

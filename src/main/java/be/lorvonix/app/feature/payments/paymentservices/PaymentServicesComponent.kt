@@ -1,5 +1,6 @@
 package be.lorvonix.app.feature.payments.paymentservices
 
+import be.lorvonix.ui.compose.description
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

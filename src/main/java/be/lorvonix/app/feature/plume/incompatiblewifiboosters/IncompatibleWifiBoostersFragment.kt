@@ -1,5 +1,8 @@
 package be.lorvonix.app.feature.plume.incompatiblewifiboosters
 
+import be.lorvonix.ui.compose.body
+import be.lorvonix.ui.compose.sectionTitle
+import be.lorvonix.ui.compose.title
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

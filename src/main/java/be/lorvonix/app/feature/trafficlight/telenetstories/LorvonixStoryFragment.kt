@@ -1,5 +1,6 @@
 package be.lorvonix.app.feature.trafficlight.telenetstories
 
+import be.lorvonix.ui.compose.body
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.payments.bills.view
 
+import be.lorvonix.ui.compose.body
+import be.lorvonix.ui.compose.heading
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -1,5 +1,6 @@
 package be.lorvonix.app.feature.plume.pod.list.ui
 
+import be.lorvonix.ui.compose.listHeader
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
