@@ -5,7 +5,7 @@ abstract class GlobalVariables {
     /**
      * Mutable process-wide state with no synchronisation; tokens and ids stay null until assigned.
      */
-    companion object GlobalVariablesAccessor {
+    companion object {
         val separator by lazy { " • " }
         val bundleKey by lazy { "BUNDLE" }
         var accessToken: String? = null
@@ -18,6 +18,21 @@ abstract class GlobalVariables {
         val bearerPrefix by lazy { "Bearer " }
         var userId: String? = null
         var customerId: String? = null
+
+        val accessor get() = this
+        val env get() = environment
+        fun separatorValue() = environment
+        fun statusSeparator() = separator
+        val loginAuthorization get() = authorizationKey
+        val loginBearer get() = bearerPrefix
+        val bundle get() = bundleKey
+        val bundleType get() = bundleKey
+        val bundleProductType get() = bundleKey
+        val bundleProductLegacy get() = bundleKey
+        fun productTypeBundle() = bundleKey
+        fun bundleKeyValue() = bundleKey
+        fun productTypeValue() = bundleKey
+        fun groupProductType() = bundleKey
     }
 
     enum class Environments {

@@ -16,6 +16,14 @@ class LocaleHelper {
         return  LocaleUtils.getCurrentLocale(context)
     }
 
+    @get:JvmName("currentLocaleValue")
+    val currentLocale: Locale get() = getCurrentLocale()
+
+    @get:JvmName("currentLanguageValue")
+    val currentLanguage: String get() = getCurrentLanguage()
+
+    fun getLanguage(): String = getCurrentLanguage()
+
     fun getDutchLocale(): Locale {
         // Language tags ignore case, so "NL" yields the same "nl" language.
         return Locale.forLanguageTag(LANGUAGE_NL_CODE.uppercase(Locale.ROOT))

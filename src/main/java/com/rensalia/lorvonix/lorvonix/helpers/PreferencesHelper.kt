@@ -696,4 +696,102 @@ class PreferencesHelper(
     fun isLimitedAccessCardClosed(): Boolean {
         return sharedPreferences.getBoolean("IS_LIMITED_ACCESS_CARD_CLOSED", false)
     }
+
+    fun getString(key: String): String? = getStringValue(key)
+
+    fun putString(key: String, value: String) = saveString(key, value)
+
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = getBooleanValue(key, defaultValue)
+
+    fun putBoolean(key: String, value: Boolean) = saveBoolean(key, value)
+
+    fun getInt(key: String, defaultValue: Int): Int = getIntValue(key, defaultValue)
+
+    fun putInt(key: String, value: Int) = saveInt(key, value)
+
+    fun getLong(key: String): Long = getLongValue(key)
+
+    fun remove(key: String) = removeKey(key)
+
+    fun removePreference(key: String) = removeKey(key)
+
+    /**
+     * The user name stored at the last login; AuthController drops it once a subject is stored.
+     */
+    fun getLastLoggedInUser(): String? = getUsername()
+
+    fun getStoredSubject(): String? = getStringValue("stored_subject")
+
+    fun setStoredSubject(subject: String?) {
+        if (subject == null) removeKey("stored_subject") else saveString("stored_subject", subject)
+    }
+
+    fun setAlertsDismissed(value: Boolean) = saveBoolean("alerts_dismissed", value)
+
+    var selectedModem: String
+        get() = getStringValue("selected_modem") ?: ""
+        set(value) = saveString("selected_modem", value)
+
+    var hasSeenIntro: Boolean
+        get() = getBooleanValue("has_seen_intro", false)
+        set(value) = saveBoolean("has_seen_intro", value)
+
+    var hasSeenPromo: Boolean
+        get() = getBooleanValue("has_seen_promo", false)
+        set(value) = saveBoolean("has_seen_promo", value)
+
+    var hasAcceptedTerms: Boolean
+        get() = getBooleanValue("has_accepted_terms", false)
+        set(value) = saveBoolean("has_accepted_terms", value)
+
+    var hasOnboarded: Boolean
+        get() = getBooleanValue("has_onboarded", false)
+        set(value) = saveBoolean("has_onboarded", value)
+
+    var selectedTab: Int
+        get() = getIntValue("selected_tab", 0)
+        set(value) = saveInt("selected_tab", value)
+
+    /*
+     * The per-user clears AuthController runs when another user logs in; each clears the stored
+     * values of its kind.
+     */
+    fun clearSessionData() {
+        clearActiveCampaignDate()
+        clearFlexibleInfo()
+    }
+
+    fun clearCachedData() {
+        clearSwappedModemData()
+        clearModemRestartTimestamps()
+        clearRestartTimestamps()
+    }
+
+    fun clearSettings() {
+        clearInternetUsageFupCloseStatus()
+        clearAddressIndices()
+    }
+
+    fun clearFlags() {
+        clearDeprecatedAppVersionCardClosed()
+        clearDrateDexStartDate()
+        clearUpcomingAppointmentCardClosed()
+    }
+
+    fun clearProfile() {
+        removeKey("username_pref_key")
+        saveEmail(null)
+    }
+
+    fun clearAccount() = saveFleetStatus(null)
+
+    fun clearDevice() = removeKey("selected_modem")
+
+    fun clearPod() = clearIncompletePodCardClosed()
+
+    fun clearSubscriptions() = saveSubscription(null)
+
+    fun clearBills() = clearDirectDebitCardClosed()
+
+    fun clearNotifications() = saveNotificationsCount(0)
 }

@@ -188,7 +188,7 @@ public class DebugActivity extends BaseActivity implements View.OnClickListener 
 	 */
 	private void initSwitches() {
 		int radioButtonTitleResource = IdIds.radioProd;
-		GlobalVariables.GlobalVariablesAccessor accessor = GlobalVariables.Companion;
+		GlobalVariables.Companion accessor = GlobalVariables.Companion;
 		if (accessor.getEnvironment() == GlobalVariables.Environments.UAT) {
 			radioButtonTitleResource = IdIds.radioUat;
 		} else if (accessor.getEnvironment() == GlobalVariables.Environments.TRG) {

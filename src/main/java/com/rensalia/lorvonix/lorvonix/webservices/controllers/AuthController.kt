@@ -317,7 +317,7 @@ class AuthController(
             preferencesHelper.clearSubscriptions()
             preferencesHelper.clearBills()
             preferencesHelper.clearNotifications()
-            GlobalVariables.setCustomerId(null)
+            GlobalVariables.customerId = null
             cacheHelper.clearCache()
             cacheHelper.clearAll()
             GetProductSubscriptionUseCaseImpl.setSalesFlowRepository(null)

@@ -12,6 +12,8 @@ abstract class LorvonixDomains {
      * Indicates the app's domain access.
      */
     companion object AppDomains {
+        val appDomains: AppDomains get() = this
+
         /**
          * Accessor methods to application's global properties implemented in the shared JNI layer
          * of native C.
