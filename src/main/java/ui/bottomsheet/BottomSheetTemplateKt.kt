@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
-import app.ui.components3.AppButton
+import be.lorvonix.ui.compose.components.LorvonixButton as AppButton
 import app.ui.components3.annotatedText
 import be.lorvonix.ui.bottomsheet.BasicBottomSheetFragment
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
-import app.ui.components3.AppText
+import androidx.compose.material.Text as AppText
 import coil.compose.AsyncImage
 import com.rensalia.lorvonix.lorvonix.ColorIds
 

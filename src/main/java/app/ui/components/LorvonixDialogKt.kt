@@ -21,9 +21,9 @@ import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
 import be.lorvonix.ui.compose.*
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
-import app.ui.components3.AppButton
+import be.lorvonix.ui.compose.components.LorvonixButton as AppButton
 import app.ui.components3.AppCard
-import app.ui.components3.AppText
+import androidx.compose.material.Text as AppText
 import app.ui.components3.ChoiceOption
 
 /**
@@ -94,8 +94,8 @@ fun LorvonixDialog(
                     ) {
                         viewEntity.title?.let { title ->
                             AppText(
-                                message = title,
-                                textStyle = typography.heading.copy(
+                                text = title,
+                                style = typography.heading.copy(
                                     fontWeight = FontWeight.Bold,
                                 ),
                             )
@@ -106,7 +106,7 @@ fun LorvonixDialog(
                         viewEntity.message?.let { message ->
                             Spacer(modifier = Modifier.height(dimens.spacingSmall))
                             AppText(
-                                message = message,
+                                text = message,
                             )
                         }
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.myproducts.ui.NetworkConnectedDevicesViewEntity
 import app.ui.components3.CardContainer
-import app.ui.components3.SectionTitle
+import components.SectionTitle
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.components.compose.ListComponent
 import com.rensalia.lorvonix.lorvonix.ColorIds

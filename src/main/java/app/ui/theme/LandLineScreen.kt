@@ -24,7 +24,7 @@ import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
 
-import app.ui.components3.SectionTitle
+import components.SectionTitle
 
 /**
  * Renders the landline sections in a fixed order: call blocks, voicemail, product specification,

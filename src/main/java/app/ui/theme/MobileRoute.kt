@@ -18,7 +18,7 @@ import app.myproducts.ui.MobileFaqUiState
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
-import app.ui.components3.SectionTitle
+import components.SectionTitle
 import app.ui.components3.LorvonixCardNew
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.ColorIds

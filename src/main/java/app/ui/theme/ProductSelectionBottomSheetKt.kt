@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import app.product.selection.ProductSelectionBottomSheetViewEntity
-import app.ui.components3.AppText
+import androidx.compose.material.Text as AppText
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*

@@ -1,6 +1,7 @@
 package be.lorvonix.ui.compose.components
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -45,7 +46,8 @@ public fun LorvonixInfoCardView(
     titleStyle: TextStyle = typography.body1.copy(fontWeight = FontWeight.SemiBold),
     subtitleStyle: TextStyle = typography.subtitle1.copy(color = colorResource(id = R.color.neutral_subtitle_text_64)),
     actionStyle: TextStyle = typography.body1.copy(color = colorResource(id = R.color.colorNeutralText), fontWeight = FontWeight.Medium),
-    modifier: Modifier? = null
+    modifier: Modifier? = null,
+    borderColor: Int? = null
 ) {
     // Nothing is shown for an empty title.
     if (title.isNotEmpty()) {
@@ -57,6 +59,7 @@ public fun LorvonixInfoCardView(
                     color = colorResource(id = backgroundColor),
                     shape = RoundedCornerShape(cornerRadius)
                 )
+                .then(borderColor?.let { Modifier.border(dimens.size_1dp, colorResource(it), RoundedCornerShape(cornerRadius)) } ?: Modifier)
                 .padding(dimens.size_16dp),
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start

@@ -15,7 +15,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import app.ui.components3.LorvonixCustomView
 import components.LorvonixDivider
-import app.ui.components3.LorvonixInfoCard
+import be.lorvonix.ui.compose.components.LorvonixInfoCardView
 import components.LorvonixTextAnnotated
 import app.ui.components3.ToggleOption
 import style.TextAlignment
@@ -79,13 +79,13 @@ private fun onContinueAction(viewModel: CancelSubscriptionViewModel) {
 private fun BottomView(uiModel: CancelSubscriptionUiModel) {
     Column(modifier = Modifier.padding(horizontal = dimens.medium)) {
         uiModel.warningsList.forEach {
-            LorvonixInfoCard(
+            LorvonixInfoCardView(
                 title = it.title,
-                description = it.subTitle,
-                drawable = DrawableIds.warningIcon,
+                subtitle = it.subTitle,
+                iconRes = DrawableIds.warningIcon,
                 backgroundColor = ColorIds.warningBackground,
                 borderColor = ColorIds.warningBorder,
-                headerTextStyle = typography.body.copy(fontWeight = FontWeight.a()),
+                titleStyle = typography.body.copy(fontWeight = FontWeight.SemiBold),
             )
             // Every warning card is followed by a spacer, including the last one, before the cost
             // section.

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
-import ui.SectionTitle
+import components.SectionTitle
 
 /**
  * Active options always render above extra options. Each section depends only on its own state, so
