@@ -8,6 +8,6 @@ import com.google.gson.GsonBuilder
  */
 object GsonHolder {
     val gson: Gson = GsonBuilder()
-        .i()
+        .setLenient()
         .create()
 }

@@ -23,7 +23,7 @@ public abstract class Logger2 {
    * Source objects are inspected only when feature flag one is on and a source is given.
    */
   public static void logInternal(String message, String passTag, Object source) {
-    if (FeatureFlags.INSTANCE.getFeatureFlagOne() && source != null) {
+    if (FeatureFlags.instance.getFeatureFlagOne() && source != null) {
       if (source instanceof String) {
       } else if (source instanceof Class) {
       }
