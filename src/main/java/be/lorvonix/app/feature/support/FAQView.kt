@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import be.lorvonix.ui.compose.typography
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
@@ -38,8 +38,8 @@ fun FAQSection(
 
         )
 
-        renderLorvonixListComponent(
-            items = items,
+        LorvonixListComponent(
+            listRowDataModelList = items,
             { index, _ ->
                 // Tracks the clicked FAQ entry and forwards its localized target
                 viewModel.getFaqItem(index)?.let { item ->

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.components.compose.stringResourceLokalised
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.components.LorvonixText
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
@@ -54,7 +54,7 @@ fun NetworkAddressSelectorScreen(
 
             // Address list
             LorvonixListComponent(
-                listData = activeAddressList,
+                listRowDataModelList = activeAddressList,
                 onItemClick = { index, _ ->
                     onItemSelected(index)
                 },

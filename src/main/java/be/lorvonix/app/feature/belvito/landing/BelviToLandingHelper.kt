@@ -3,7 +3,7 @@ package be.lorvonix.app.feature.belvito.landing
 import androidx.compose.ui.text.font.FontWeight
 
 import be.lorvonix.ui.components.models.IconSize
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.components.models.ColorModel
 import be.lorvonix.ui.compose.components.models.LorvonixScreenTemplateUiModel
 import be.lorvonix.ui.compose.components.models.TextModel

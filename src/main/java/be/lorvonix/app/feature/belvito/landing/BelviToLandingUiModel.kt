@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.belvito.landing
 
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.components.models.LorvonixScreenTemplateUiModel
 
 /**

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import be.lorvonix.ui.components.compose.stringResourceLokalised
 import be.lorvonix.ui.components.compose.LorvonixListComponent
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.components.ButtonStyle
@@ -70,8 +70,8 @@ private fun BottomContent(viewModel: BelviToLoyaltyLandingViewModel) {
         // When the list is null, the list is left out but the label above it still shows.
         viewModel.uiState.categoriesList?.let { categoryList ->
             LorvonixListComponent(
-                list = categoryList,
-                onClick = { index, url ->
+                listRowDataModelList = categoryList,
+                onItemClick = { index, url ->
                     onCategorySelected(categoryList, viewModel, index, url)
                 }
             )

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 
@@ -45,8 +45,8 @@ private fun renderBottomContent(model: BelviToLoyaltyLandingViewModel) {
         Spacer(Modifier.size(dimens.spacing))
         // While the links are null, the heading still shows but no list follows.
         model.uiState.usefulLinks?.let {
-            renderLorvonixListComponent(
-                data = it,
+            LorvonixListComponent(
+                listRowDataModelList = it,
                 itemClick = { index, url -> onLinkClick(it, model, index, url) },
             )
         }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 
 import app.ui.components3.lorvonixTextAnnotated
 
@@ -90,9 +90,9 @@ private fun ViewAllInvoiceComponent(
     items: List<Any>,
     onClick: (String) -> Unit,
 ) {
-    renderLorvonixListComponent(
+    LorvonixListComponent(
         items,
-        onClick = { _, _ -> onClick.invoke(accountNumber) },
+        onItemClick = { _, _ -> onClick.invoke(accountNumber) },
         divider = false,
     )
 }

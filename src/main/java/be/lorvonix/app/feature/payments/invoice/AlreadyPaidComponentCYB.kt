@@ -16,7 +16,7 @@ import be.lorvonix.ui.compose.typography
 import androidx.compose.ui.res.stringResource
 import app.ui.components3.lorvonixTextAnnotated
 import be.lorvonix.domain.model.payments.PaidInvoice
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 
 @Composable
@@ -105,8 +105,7 @@ private fun ViewAllInvoiceComponentCYB(
     // A null resUser counts as false and gets the default title.
     val title = if (resUser == true) ResourceIds2.seeAllBillsTitleResUser else ResourceIds2.seeAllBillsTitle
 
-    seeAllBills.renderLorvonixListComponent(
-        indexedOnMenuClick = itemClick,
+    LorvonixListComponent(seeAllBills, indexedOnMenuClick = itemClick,
         showDivider = false,
         summaryModalTitle = title.stringResource(),
     )

@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.payments.invoice
 
 import be.lorvonix.abstraction.entities.ViewEntity
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 
 /**
  * Every row in seeAllBillsRowModels leads to the same see-all-bills action for the account.

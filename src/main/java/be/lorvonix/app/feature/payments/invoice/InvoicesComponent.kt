@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 
 import be.lorvonix.ui.compose.dimens
 
@@ -17,9 +17,9 @@ private fun InvoiceComponent(
     list: List<Any>,
     viewBillOnClick: (String, String) -> Unit,
 ) {
-    renderLorvonixListComponent(
-        list = list,
-        onClick = { _, billNumber ->
+    LorvonixListComponent(
+        listRowDataModelList = list,
+        onItemClick = { _, billNumber ->
             if (billNumber is String) {
                 viewBillOnClick.invoke(accountNumber, billNumber)
             }

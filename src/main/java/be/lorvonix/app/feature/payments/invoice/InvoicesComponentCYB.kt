@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import be.lorvonix.app.feature.payments.bills.view.CostBreakDownRow
 import be.lorvonix.app.feature.payments.bills.view.CostBreakdownViewEntity
 import be.lorvonix.ui.components.compose.LorvonixListComponent
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.components.LorvonixText
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography

@@ -2,7 +2,7 @@ package be.lorvonix.app.feature.payments.invoice
 
 import be.lorvonix.ui.components.models.IconSize
 import be.lorvonix.ui.components.models.ListItemsStyle
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import com.rensalia.lorvonix.lorvonix.R
 
 internal fun getAlreadyPaidComponentViewEntityMocks(): AlreadyPaidComponentViewEntity {

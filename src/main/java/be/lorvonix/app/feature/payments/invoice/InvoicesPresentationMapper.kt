@@ -6,7 +6,7 @@ import be.lorvonix.domain.model.payments.InvoiceDomainEntity
 import be.lorvonix.domain.model.payments.InvoicesDomainEntity
 import be.lorvonix.ui.components.models.IconSize
 import be.lorvonix.ui.components.models.ListItemsStyle
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.replaceAndtoFloat
 import be.lorvonix.ui.compose.roundUpToFloatToStringWithCurrentLocale
 

@@ -30,9 +30,9 @@ fun JalneRexCardComponent(
         LorvonixSectionTitleComponent(viewEntity.sectionTitle, topPadding = dimens.size_0dp)
         Spacer(modifier = Modifier.size(dimens.size_16dp))
         LorvonixListComponent(
-            data = viewEntity.faqList,
+            listRowDataModelList = viewEntity.faqList,
             // Only string payloads are forwarded as URLs
-            onItemClicked = { _, url ->
+            onItemClick = { _, url ->
                 if (url is String) {
                     onUrlClick(url)
                 }

@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.payments.jalnerex
 
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 
 /**
  * Each faqList row goes to LorvonixListComponent; only String click payloads reach onUrlClick.

@@ -73,7 +73,7 @@ fun PaymentOptionsComponent(
         // instances of PaymentOptionsClickEvents reach onClick; others are dropped.
         viewEntity.componentListItems.forEach {
             LorvonixListComponent(
-                data = it,
+                listRowDataModelList = it,
                 onClickEvent =
                 { index: Int, callbackInstance: Any ->
                     if (callbackInstance is PaymentOptionsClickEvents) {

@@ -30,7 +30,7 @@ import be.lorvonix.ui.compose.typography
 import components.SectionTitle
 import app.ui.components3.lorvonixTextAnnotated
 
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.compose.FullScreenLoader
 import be.lorvonix.ui.compose.toDisplayText
 
@@ -105,10 +105,9 @@ fun PaymentOptionsComponent(
                 // callback type is dropped. Every section, including the last, is followed by a
                 // spacer.
                 contentState.sections.forEach { item ->
-                    item.renderLorvonixListComponent(
-                        showDividers = true,
+                    LorvonixListComponent(item, showDividers = true,
                         splitBillAllowed = splitBillAllowed,
-                        onClick = { _, callbackInstance ->
+                        onItemClick = { _, callbackInstance ->
                             if (callbackInstance is NavigationEvent) onClick(callbackInstance)
                         }
                     )

@@ -3,7 +3,7 @@ package be.lorvonix.app.feature.payments.paymentoptions
 import androidx.compose.runtime.internal.StabilityInferred
 
 import be.lorvonix.abstraction.entities.ViewEntity
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 
 /**
  * Rows are grouped: each inner list of componentListItems holds one group of ListRowDataModel

@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.payments.paymentservices
 
 import be.lorvonix.abstraction.entities.ViewEntity
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 
 /**
  * buttonUrl goes unchanged into LearnMoreClicked; each row carries its own url.

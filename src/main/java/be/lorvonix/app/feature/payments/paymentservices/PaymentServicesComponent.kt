@@ -15,7 +15,7 @@ import app.ui.components3.clickableText
 import app.ui.components3.lorvonixTextAnnotated
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import paymentservices.PaymentServiceViewEntity
 
@@ -45,8 +45,8 @@ fun PaymentServicesComponent(
             Modifier.height(dimens.listSpacing)
         )
 
-        renderLorvonixListComponent(
-            items = viewEntity.serviceList,
+        LorvonixListComponent(
+            listRowDataModelList = viewEntity.serviceList,
             onItemClick = { _, url->
                 if (url is String) {
                     onClick(PaymentServicesEvent.UrlSelected(url))

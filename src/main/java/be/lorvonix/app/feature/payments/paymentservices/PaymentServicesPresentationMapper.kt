@@ -2,7 +2,7 @@ package be.lorvonix.app.feature.payments.paymentservices
 
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import be.lorvonix.ui.components.models.IconSize
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper

@@ -14,14 +14,13 @@ import be.lorvonix.app.feature.payments.bills.view.BillsViewModel
 import be.lorvonix.data.models.payments.BillSettingsResponse
 import be.lorvonix.data.models.payments.DeliveryMethodIncentive
 import be.lorvonix.data.models.payments.PaymentMethodIncentive
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 
 import app.payments.directdebit.DirectDebitCardComponent
 import app.payments.directdebit.PaymentSettingsViewEntity
-import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.compose.dimens
 import components.SectionTitle
 
@@ -55,7 +54,7 @@ fun PaymentSettingsComponent(
             viewEntity.paymentMethodSettingCardViewEntity
         )
 
-        components.renderLorvonixListComponent(onUrlClick = { viewIndex, url -> onUrlClick(onClick, viewIndex, url) })
+        LorvonixListComponent(components, onUrlClick = { viewIndex, url -> onUrlClick(onClick, viewIndex, url) })
     }
 }
 

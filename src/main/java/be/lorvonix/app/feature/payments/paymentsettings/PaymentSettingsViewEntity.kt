@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.payments.paymentsettings
 
 import be.lorvonix.abstraction.entities.ViewEntity
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 
 /**
  * The payment method card is required; the delivery method card may be null.

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.ui.activities.ShopOrderOverviewActivity
@@ -152,7 +152,7 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<ContentScrollBinding>() {
                 )
             )
 
-            renderLorvonixListComponent(list) { _, _ ->
+            LorvonixListComponent(list) { _, _ ->
                 WebviewActivity.createWebViewIntent(context, getString(R.string.wifi360_pods_url), false)?.let {
                     context?.startActivity(it)
                 }

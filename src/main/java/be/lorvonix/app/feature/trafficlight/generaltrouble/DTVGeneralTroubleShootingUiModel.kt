@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.trafficlight.generaltrouble
 
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 
 /**
  * Pairs the list rows with a MAC address string.

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.components3.LorvonixCustomView
 import be.lorvonix.ui.compose.dimens
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 
@@ -61,7 +61,7 @@ private fun TroubleShootingOptions(model: TrafficLightGeneralTroubleShootingView
             ) {
                 // A row payload that is not an Events value becomes UNKNOWN, so every row click
                 // still reaches handleClickEvents.
-                renderLorvonixListComponent(dataList = it.listRows, { _, `object` ->
+                LorvonixListComponent(dataList = it.listRows, { _, `object` ->
                     model.handleClickEvents(
                         `object` as? TrafficLightGeneralTroubleShootingViewModel.Events
                             ?: TrafficLightGeneralTroubleShootingViewModel.Events.UNKNOWN

@@ -27,7 +27,7 @@ import androidx.compose.ui.zIndex
 import be.lorvonix.app.feature.payments.bills.viewmodel.BillPdfViewModel
 import be.lorvonix.domain.model.payments.Section
 import be.lorvonix.ui.compose.FullScreenLoader
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.compose.components.OnFailureToastClickListener
 
 import com.rensalia.lorvonix.lorvonix.R
@@ -142,8 +142,7 @@ internal fun ExtraCostScreen(
                                 }
                             }
                         }
-                        item.data.renderLorvonixListComponent(
-                            onClick = onClickBill,
+                        LorvonixListComponent(item.data, onItemClick = onClickBill,
                             showDivider = item.showBottomDivider
                         )
                     }

@@ -10,7 +10,7 @@ import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.dimens
 import androidx.compose.ui.res.stringResource
 import app.ui.components3.LorvonixCustomView
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 
@@ -32,7 +32,7 @@ private fun DTVLists(model: DTVTroubleShootingViewModel) {
                 ) {
                     // The click index points back into this same list, so it selects the tapped
                     // row's model.
-                    renderLorvonixListComponent(list, { index, _ ->
+                    LorvonixListComponent(list, { index, _ ->
                         model.navigateToUrl(list[index])
                     })
                 }
