@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import views.ViewFinder;
 
-import be.lorvonix.ui.components.WrapContentHeightViewPager;
+import be.lorvonix.ui.components.WrapContentViewPager;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -21,9 +21,9 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds;
 public final class ViewPagerBinding implements ViewBinding {
     private final LinearLayout root;
 
-    public final WrapContentHeightViewPager pager;
+    public final WrapContentViewPager pager;
 
-    private ViewPagerBinding(LinearLayout root, WrapContentHeightViewPager pager) {
+    private ViewPagerBinding(LinearLayout root, WrapContentViewPager pager) {
         this.root = root;
         this.pager = pager;
     }
@@ -49,7 +49,7 @@ public final class ViewPagerBinding implements ViewBinding {
             // This constant shares its name with the layout constant in IdIds, but the two belong
             // to different classes and are not interchangeable.
             id = ResourceIds.viewPager;
-            WrapContentHeightViewPager pager = ViewFinder.find(rootView, id);
+            WrapContentViewPager pager = ViewFinder.find(rootView, id);
             if (pager == null) {
                 break missingId;
             }

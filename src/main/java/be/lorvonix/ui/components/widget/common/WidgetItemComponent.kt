@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
-import databinding.ImageTextBinding
+import app.ui.binding.ImageTextBinding
 
 /**
  * Row with two texts, a right icon and a chevron on the left.

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom
-import databinding.InfoRowBinding
+import app.ui.binding.InfoRowBinding
 
 /**
  * Binding is lateinit, so inflateLayout must run before setUp. Both applyAttributes and

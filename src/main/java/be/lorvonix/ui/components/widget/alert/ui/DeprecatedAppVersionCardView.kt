@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import binding.DeprecatedAppVersionCardBinding
+import com.rensalia.lorvonix.lorvonix.databinding.ViewDeprecatedAppVersionCardBinding as DeprecatedAppVersionCardBinding
 import be.lorvonix.ui.components.LorvonixCardView
 import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
@@ -44,13 +44,13 @@ class DeprecatedAppVersionCardView @JvmOverloads constructor(
     }
 
     private fun bindCardContent() {
-        binding.cardView.setTitle(resourceManager.getString(StringIds.deprecatedAppVersionTitle))
-        binding.cardView.setBody(resourceManager.getString(StringIds.deprecatedAppVersionBody))
-        binding.cardView.setCTA(resourceManager.getString(StringIds.deprecatedAppVersionCta))
+        binding.deprecatedAppVersionCardView.setTitle(resourceManager.getString(StringIds.deprecatedAppVersionTitle))
+        binding.deprecatedAppVersionCardView.setBody(resourceManager.getString(StringIds.deprecatedAppVersionBody))
+        binding.deprecatedAppVersionCardView.setCTA(resourceManager.getString(StringIds.deprecatedAppVersionCta))
     }
 
     private fun bindClickListener() {
-        binding.cardView.setLorvonixCardViewClickListener(this)
+        binding.deprecatedAppVersionCardView.setLorvonixCardViewClickListener(this)
     }
 
     private fun updateVisibility() {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import binding.DirectDebitNotificationCardBinding
+import com.rensalia.lorvonix.lorvonix.databinding.ViewDirectDebitNotificationCardBinding as DirectDebitNotificationCardBinding
 import be.lorvonix.app.feature.payments.directdebit.data.DirectDebitStatusType
 import be.lorvonix.app.feature.payments.directdebit.view.DirectDebitFragment
 import be.lorvonix.ui.components.LorvonixCardView
@@ -43,13 +43,13 @@ class DirectDebitNotificationCardView @JvmOverloads constructor(
     }
 
     private fun bindCardContent() {
-        binding.cardView.setTitle(resourceManager.getString(StringIds.directDebitNotificationTitle))
-        binding.cardView.setBody(resourceManager.getString(StringIds.directDebitNotificationBody))
-        binding.cardView.setCTA(resourceManager.getString(StringIds.directDebitNotificationCta))
+        binding.directDebitNotificationCardView.setTitle(resourceManager.getString(StringIds.directDebitNotificationTitle))
+        binding.directDebitNotificationCardView.setBody(resourceManager.getString(StringIds.directDebitNotificationBody))
+        binding.directDebitNotificationCardView.setCTA(resourceManager.getString(StringIds.directDebitNotificationCta))
     }
 
     private fun bindClickListener() {
-        binding.cardView.setLorvonixCardViewClickListener(this)
+        binding.directDebitNotificationCardView.setLorvonixCardViewClickListener(this)
     }
 
     private fun setViewVisibility(visibility: Int) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import binding.LimitedAccessCardBinding
+import com.rensalia.lorvonix.lorvonix.databinding.ViewLimitedAccessCardBinding as LimitedAccessCardBinding
 import be.lorvonix.ui.components.LorvonixCardView
 import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
@@ -47,13 +47,13 @@ class LimitedAccessCardView @JvmOverloads constructor(
     }
 
     private fun bindCardContent() {
-        binding.card.setTitle(resourceManager.getString(StringIds.limitedAccessTitle))
-        binding.card.setBody(resourceManager.getString(StringIds.limitedAccessBody))
-        binding.card.setCTA(resourceManager.getString(StringIds.limitedAccessCta))
+        binding.limitedAccessCardView.setTitle(resourceManager.getString(StringIds.limitedAccessTitle))
+        binding.limitedAccessCardView.setBody(resourceManager.getString(StringIds.limitedAccessBody))
+        binding.limitedAccessCardView.setCTA(resourceManager.getString(StringIds.limitedAccessCta))
     }
 
     private fun bindClickListener() {
-        binding.card.setLorvonixCardViewClickListener(this)
+        binding.limitedAccessCardView.setLorvonixCardViewClickListener(this)
     }
 
     private fun updateVisibility() {
