@@ -24,10 +24,10 @@ import be.lorvonix.app.feature.home.view.HomeActivity
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
-import common.CommonActivity
+import app.base.activity.BaseActivity
 import dagger.android.support.AndroidSupportInjection
 import app.core.EventBus
-import iw.a_2
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.ui.CrashlyticsLogger
@@ -58,7 +58,7 @@ open class BaseFragment : Fragment(), OnBackPressed {
     @set:Inject
     lateinit var eventSelectionBus: EventBus
 
-    val disposables: a_2 = a_2()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -76,16 +76,16 @@ open class BaseFragment : Fragment(), OnBackPressed {
     override fun onDestroyView() {
         // Runs on every view teardown. dispose() is left to onDestroy, which runs once per
         // fragment instance.
-        disposables.a()
+        disposables.clear()
         super.onDestroyView()
     }
 
     fun navigateBack() {
-        findNavController().Z()
+        findNavController().popBackStack()
     }
 
     fun showExitConfirmationDialog(eventType: EventType = EventType.CLOSE_PLUME) {
-        findNavController().R(
+        findNavController().navigate(
             ResourceIds.exitConfirmationDialog,
             ExitConfirmationDialog.createArgs(eventType),
         )
@@ -171,7 +171,7 @@ open class BaseFragment : Fragment(), OnBackPressed {
     fun setLightStatusBar(isLight: Boolean) {
         WindowCompat
             .getInsetsController(requireActivity().window, requireActivity().window.decorView)
-            ?.d(isLight)
+            ?.isAppearanceLightStatusBars = isLight
     }
 
     /**
@@ -191,21 +191,21 @@ open class BaseFragment : Fragment(), OnBackPressed {
      * openHomeWithCheckout.
      */
     fun showBottomBar() {
-        (context as? HomeActivity)?.binding?.bottomBar?.visibility = View.VISIBLE
+        (context as? HomeActivity)?.binding?.bottomNavigationView?.visibility = View.VISIBLE
     }
 
     fun hideBottomBar() {
-        (context as? HomeActivity)?.binding?.bottomBar?.visibility = View.GONE
+        (context as? HomeActivity)?.binding?.bottomNavigationView?.visibility = View.GONE
     }
 
     /**
-     * Does nothing unless the activity is a CommonActivity.
+     * Does nothing unless the activity is a BaseActivity.
      */
     open fun setStatusBarColor(
         color: Int,
     ) {
-        (activity as? CommonActivity)?.apply {
-            setStatusBarColor2(ContextCompat.c(this, color))
+        (activity as? BaseActivity)?.apply {
+            setStatusBarColor2(ContextCompat.getColor(this, color))
         }
     }
 

@@ -19,9 +19,9 @@ import com.rensalia.lorvonix.lorvonix.DimenIds
 import com.rensalia.lorvonix.lorvonix.StyleIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.core.EventBus
-import dagger.android.support.c_2
+import dagger.android.support.DaggerDialogFragment
 import app.ui.binding.MainScreenBinding
-import iw.a_2
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.ui.TextViewHelper
 import app.ui.applyEdgeToEdgePadding
@@ -33,7 +33,7 @@ import app.ui.show
  * dialogDepth lives in the companion object, so every modal built on this class shares one counter
  * of how many modals are stacked.
  */
-abstract class BaseModalFragment<VB : ViewBinding> : c_2() {
+abstract class BaseModalFragment<VB : ViewBinding> : DaggerDialogFragment() {
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
@@ -50,7 +50,7 @@ abstract class BaseModalFragment<VB : ViewBinding> : c_2() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     private var mainBinding: MainScreenBinding? = null
     private var contentBinding: VB? = null
@@ -69,19 +69,19 @@ abstract class BaseModalFragment<VB : ViewBinding> : c_2() {
         get() = contentBinding!!
 
     val primaryButton: LorvonixButton
-        get() = binding.modalPrimaryButton
+        get() = binding.primaryButton
 
     val secondaryButton: LorvonixButton
-        get() = binding.modalSecondaryButton
+        get() = binding.secondaryButton
 
     val tertiaryButton: LorvonixButton
-        get() = binding.modalTertiaryButton
+        get() = binding.tertiaryButton
 
     val errorBanner: LorvonixToastView
-        get() = binding.errorBanner
+        get() = binding.toastView
 
     val noNetworkErrorView: LorvonixErrorView
-        get() = binding.noNetworkErrorView
+        get() = binding.errorView
 
     /**
      * A handler set to null makes its click fall back to a dismiss; the close button falls back to
@@ -105,7 +105,7 @@ abstract class BaseModalFragment<VB : ViewBinding> : c_2() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.a()
+        disposables.clear()
     }
 
     /**
@@ -132,7 +132,7 @@ abstract class BaseModalFragment<VB : ViewBinding> : c_2() {
         setPrimaryButton(primaryBtnText)
         setSecondaryButton(secondaryBtnText)
         setTertiaryButton(tertiaryBtnText)
-        binding.modalScrollView.show()
+        binding.scrollView.show()
     }
 
 
@@ -269,7 +269,7 @@ abstract class BaseModalFragment<VB : ViewBinding> : c_2() {
         if (hideModalContent) {
             // Only the close badge, scroll view and secondary button are hidden; the primary and
             // tertiary buttons stay visible.
-            binding.apply { TextViewHelper.hideAll(badge, modalScrollView, modalSecondaryButton) }
+            binding.apply { TextViewHelper.hideAll(badge, scrollView, secondaryButton) }
 
         }
 
@@ -281,7 +281,7 @@ abstract class BaseModalFragment<VB : ViewBinding> : c_2() {
     }
 
     fun setPrimaryButton(btnText: String?) {
-        binding.modalPrimaryButton.run {
+        binding.primaryButton.run {
             btnText?.takeIf { it.isNotEmpty() }?.let {
                 text = it
                 show()
@@ -293,7 +293,7 @@ abstract class BaseModalFragment<VB : ViewBinding> : c_2() {
     }
 
     fun setSecondaryButton(btnText: String?) {
-        binding.modalSecondaryButton.run {
+        binding.secondaryButton.run {
             btnText?.takeIf { it.isNotEmpty() }?.let { buttonText ->
                 text = buttonText
                 show()
@@ -305,7 +305,7 @@ abstract class BaseModalFragment<VB : ViewBinding> : c_2() {
     }
 
     fun setTertiaryButton(btnText: String?) {
-        binding.modalTertiaryButton.run {
+        binding.tertiaryButton.run {
             btnText?.takeIf { it.isNotEmpty() }?.let {
                 text = it
                 show()

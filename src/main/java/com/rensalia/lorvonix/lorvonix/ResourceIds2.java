@@ -921,4 +921,18 @@ public abstract class ResourceIds2 {
     public static final int wlan24GhzLabel = R.string.wlan24GhzLabel;
     public static final int wlan5GhzLabel = R.string.wlan5GhzLabel;
     public static final int z0 = R.string.z0;
+
+    // Names the callers use, pointing at the resources of this build.
+    public static final int podConnectFailedBody = R.string.podConnectFailedBody;
+    public static final int podConnectFailedTitle = R.string.podConnectFailedTitle;
+    public static final int podConnectLoadingBody = R.string.podConnectLoadingBody;
+    public static final int podConnectLoadingTitle = R.string.podConnectLoadingTitle;
+    public static final int podOptionModemBody = R.string.podOptionModemBody;
+    public static final int podOptionModemCta = R.string.podOptionModemCta;
+    public static final int podOptionModemLabel = R.string.podOptionModemLabel;
+    public static final int podOptionModemTitle = R.string.podOptionModemTitle;
+    public static final int podOptionUtpBody = R.string.podOptionUtpBody;
+    public static final int podOptionUtpCta = R.string.podOptionUtpCta;
+    public static final int podOptionUtpLabel = R.string.podOptionUtpLabel;
+    public static final int podOptionUtpTitle = R.string.podOptionUtpTitle;
 }

@@ -75,5 +75,24 @@ class CurrencyHelper (
         }
     }
 
+    fun getCurrencyString(amount: Double, fractionDigits: Int = 2): String = formatCurrency(amount, fractionDigits)
+
+    fun getCurrencyString(amount: Float, fractionDigits: Int = 2): String = formatCurrency(amount.toDouble(), fractionDigits)
+
+    /**
+     * An amount already written as text gets only the euro sign.
+     */
+    fun getCurrencyString(amount: String?): String? = amount?.let { formatWithEuro(it) }
+
+    fun getCurrencyString(identifier: Int, amount: Double): String = formatCurrencyResource(identifier, amount)
+
+    fun getCurrencyString(identifier: Int, amount: Float): String = formatCurrencyResource(identifier, amount.toDouble())
+
+    fun formatAmount(amount: Double): String = formatCurrency(amount)
+
+    fun withCurrencySymbol(text: String): String = formatWithEuro(text)
+
+    fun formatPrice(value: String?, maxFractionDigits: Int? = null): String? = formatNumber(value, maxFractionDigits)
+
     companion object
 }

@@ -193,6 +193,8 @@ internal class DrateDexHelper(
     }
 
     companion object {
+        val keys get() = this
+
         /**
          * Keys containing %s are filled with an id through String.format before lookup.
          */
