@@ -23,7 +23,7 @@ import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.components.ButtonStyle
 import be.lorvonix.ui.compose.components.LorvonixButton
-import app.ui.components3.LorvonixInfoCard
+import be.lorvonix.ui.compose.components.LorvonixInfoCardView
 import be.valvolia.utils.EventType
 import be.lorvonix.app.feature.trafficlight.base.TrafficLightBaseFragment
 import be.lorvonix.utils.deeplink.DeepLinkHelper
@@ -103,15 +103,14 @@ class TrafficLightGoodConnectionFragment : TrafficLightBaseFragment<TextStackBin
                         // NEW has been fetched.
                         val loading = viewModel.loadingFlow.collectAsState(false)
                         if (loading.value) {
-                            LorvonixInfoCard(
+                            LorvonixInfoCardView(
                                 title = resourceManager.getString(CommonResources.wifi360CardTitle),
-                                description = resourceManager.getString(CommonResources.wifi360CardDescription),
+                                subtitle = resourceManager.getString(CommonResources.wifi360CardDescription),
                                 actionText = resourceManager.getString(CommonResources.wifi360CardAction),
-                                showAction = true,
                                 onClick = ::onRetryClicked,
-                                painterResourceId = DrawableIds.wifi360CardIcon,
-                                accentColorId = ColorIds.infoCardAccent,
-                                backgroundColorId = ColorIds.infoCardBackground,
+                                iconRes = DrawableIds.wifi360CardIcon,
+                                iconColor = ColorIds.infoCardAccent,
+                                backgroundColor = ColorIds.infoCardBackground,
                                 modifier = Modifier.padding(bottom = dimens.bottomSpacing),
                             )
                         }

@@ -2,7 +2,6 @@ package be.lorvonix.app.feature.belvito.nba
 
 import be.lorvonix.ui.compose.isEducation
 import be.lorvonix.ui.compose.isInformative
-import be.lorvonix.ui.compose.isNullOrEmpty
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager

@@ -15,7 +15,8 @@ import androidx.compose.ui.res.colorResource
 
 import be.lorvonix.app.feature.ionicportal.viewmodel.IonicPortalContextState
 import be.lorvonix.app.feature.ionicportal.viewmodel.IonicPortalViewModel
-import be.lorvonix.ui.components.TopNavBarLayout
+import be.lorvonix.ui.components.TopNavBar
+import androidx.compose.ui.text.style.TextOverflow
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
@@ -24,7 +25,6 @@ import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import app.payer.FeatureFlags
 import app.ui.EdgeToEdgeContainerForComposable
 import app.ui.components3.IonicPortal
-import app.graphics2.o_2
 
 import io.ionic.portals.PortalManager
 
@@ -90,17 +90,14 @@ private fun IonicPortalHeader(
     val illustrationColor = colorResource(ColorIds.headerContent)
     val tabNavigationIcon = if (featureFlags.featureFlagTwentyThree) onTopNavigationClick else null
     val tabNavigationIconView = if (!featureFlags.featureFlagTwentyThree) onTopNavigationClick else null
-    TopNavBarLayout(
-        isThemeIonicPortal,
-        title,
-        showTopNavigation = showTopNavigation,
-        illustrationColor = illustrationColor,
-        titleColor = titleColor,
-        tapNavigationFontSize = tapNavigationFontSize,
-        tabNavigationIcon = tabNavigationIcon,
-        tabNavigationIconView = tabNavigationIconView,
+    TopNavBar(
+        showStart = showTopNavigation,
+        title = title,
+        iconTint = illustrationColor,
+        textColor = titleColor,
+        onStartClick = tabNavigationIcon ?: tabNavigationIconView,
         maxLines = Int.MAX_VALUE,
-        overflow = o_2.a.a()
+        overFlow = TextOverflow.Clip
     )
 }
 

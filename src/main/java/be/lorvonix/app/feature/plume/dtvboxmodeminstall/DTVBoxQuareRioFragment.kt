@@ -23,7 +23,7 @@ import app.core.Event2
 import app.ui.navigateSafe
 import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
 import be.lorvonix.ui.compose.dimens
-import app.ui.components3.AppButton
+import app.ui.components3.LorvonixButton as AppButton
 import app.ui.components3.ToggleOption
 import app.ui.components3.ToolbarBase
 import be.valvolia.utils.EventType

@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.zIndex
 import be.lorvonix.app.feature.payments.bills.viewmodel.BillPdfViewModel
 import be.lorvonix.app.feature.payments.jalnerex.JalneRexViewModel
-import be.lorvonix.ui.components.TopNavBarLayout
+import be.lorvonix.ui.components.TopNavBar
 import be.lorvonix.ui.compose.FullScreenLoader
 import be.lorvonix.ui.compose.components.OnFailureToastClickListener
 import app.bills.CostBreakdownComponent
@@ -83,12 +83,12 @@ internal fun BillDetailsScreen(
         ) {
 
             InsetsTopBar(windowInsets = WindowInsets.statusBars) {
-                TopNavBarLayout(
-                    showCloseIcon = true,
+                TopNavBar(
+                    showEnd = true,
                     title = billDetail.title,
-                    navigationBarBackgroundColor = R.array.colorLowerW0,
-                    closeIconContentDescription = localizedString(R.string.lorvonix_id_iconclose),
-                    onBackClick = { onClick(BillsNavigationEvent.CloseButton) }
+                    backgroundColor = R.color.colorLowerW0,
+                    endContentDescription = localizedString(R.string.lorvonix_id_iconclose),
+                    onEndClick = { onClick(BillsNavigationEvent.CloseButton) }
                 )
             }
 

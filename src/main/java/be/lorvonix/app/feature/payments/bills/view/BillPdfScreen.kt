@@ -28,7 +28,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import be.lorvonix.app.feature.payments.bills.viewmodel.BillPdfViewModel
-import be.lorvonix.ui.components.TopNavBarLayout
+import be.lorvonix.ui.components.TopNavBar
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.compose.toPdfBitmaps
 import be.lorvonix.utils.ZoomableBitmap as zoomableBitmap
@@ -80,14 +80,14 @@ fun BillPdfScreen(
                 backgroundColor = colorResource(R.color.status_bar_background)
             ) {
                 // On close, the view model is told first and then the caller's callback runs.
-                TopNavBarLayout(
+                TopNavBar(
                     title = args.invoiceDate.toString(),
-                    showCloseButton = true,
-                    titleColor = colorResource(R.color.content_primary),
-                    iconColor = colorResource(R.color.content_primary),
-                    backgroundColorRes = R.color.background_primary,
-                    closeContentDescription = stringResource(R.string.navigation_close_content_description),
-                    onCloseClick = {
+                    showEnd = true,
+                    textColor = colorResource(R.color.content_primary),
+                    iconTint = colorResource(R.color.content_primary),
+                    backgroundColor = R.color.background_primary,
+                    endContentDescription = stringResource(R.string.navigation_close_content_description),
+                    onEndClick = {
                         viewModel.onCloseClicked()
                         onCloseClick()
                     }

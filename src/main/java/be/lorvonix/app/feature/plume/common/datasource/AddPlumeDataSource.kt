@@ -9,7 +9,6 @@ import be.lorvonix.app.feature.plume.common.requests.ActivatePlumeRequest
 import be.lorvonix.app.feature.plume.common.requests.AddPodRequest
 import be.lorvonix.app.feature.plume.common.response.PlumeService
 import be.lorvonix.ui.compose.formatMacAddress
-import be.lorvonix.ui.compose.isNullOrEmpty
 import org.json.JSONObject
 
 /**
