@@ -22,7 +22,7 @@ import com.rensalia.lorvonix.lorvonix.features.menu.MenuItemType
 import app.ui.hide
 import app.ui.setVisibleOrInvisible
 import app.ui.show
-import app.ui.binding.NotificationItemBinding
+import com.rensalia.lorvonix.lorvonix.databinding.TopNavBarLayoutBinding
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -52,14 +52,14 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import be.lorvonix.app.feature.home.view.HomeActivity
 import com.rensalia.lorvonix.lorvonix.databinding.ViewLegacyTopnavbarBinding
-import theme.clickableWithoutRipple
+import be.lorvonix.ui.compose.clickableWithoutRipple
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
 
 class TopNavBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    private lateinit var navBinding: NotificationItemBinding
+    private lateinit var navBinding: TopNavBarLayoutBinding
 
     /**
      * This is true until a count is set. A count of zero or less makes it false.
@@ -76,11 +76,11 @@ class TopNavBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
     }
 
     private fun initialize(context: Context, attrs: AttributeSet?) {
-        navBinding = NotificationItemBinding.inflate(LayoutInflater.from(context), this, true)
+        navBinding = TopNavBarLayoutBinding.inflate(LayoutInflater.from(context), this, true)
 
-        val defaultBackground = ContextCompat.c(context, ColorIds.navBarDefaultBackground)
-        val defaultTitleColor = ContextCompat.c(context, ColorIds.defaultForeground)
-        val defaultButtonsTint = ContextCompat.c(context, ColorIds.defaultForeground)
+        val defaultBackground = ContextCompat.getColor(context, ColorIds.navBarDefaultBackground)
+        val defaultTitleColor = ContextCompat.getColor(context, ColorIds.defaultForeground)
+        val defaultButtonsTint = ContextCompat.getColor(context, ColorIds.defaultForeground)
 
 
         val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.topNavBar)
@@ -103,9 +103,9 @@ class TopNavBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
         navBinding.navTitle.text = title
         navBinding.navTitle.setTextColor(titleColor)
 
-        setVisibleOrInvisible(navBinding.navigationBackButton, showBackButton)
-        setVisibleOrInvisible(navBinding.navigationCloseButton, showCloseButton)
-        setVisibleOrInvisible(navBinding.profileImage, showProfileButton)
+        navBinding.navigationBackButton.setVisibleOrInvisible(showBackButton)
+        navBinding.navigationCloseButton.setVisibleOrInvisible(showCloseButton)
+        navBinding.profileImage.setVisibleOrInvisible(showProfileButton)
 
         navBinding.navSubtitle.setTextColor(titleColor)
 
@@ -134,52 +134,52 @@ class TopNavBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
         when (LorvonixApplication.currentTheme) {
             AppTheme.SUMMER -> {
                 if (currentScreen == MenuItemType.DASHBOARD.ordinal) {
-                    setBackgroundColor(ContextCompat.c(context, ColorIds.summerThemeBackground))
+                    setBackgroundColor(ContextCompat.getColor(context, ColorIds.summerThemeBackground))
                     setPadding(0, 0, 0, 0)
                 } else {
-                    hide(navBinding.backgroundTheme)
+                    navBinding.backgroundTheme.hide()
                 }
             }
             AppTheme.SPRING -> {
                 if (currentScreen == MenuItemType.DASHBOARD.ordinal) {
-                    setBackgroundColor(ContextCompat.c(context, ColorIds.springThemeBackground))
+                    setBackgroundColor(ContextCompat.getColor(context, ColorIds.springThemeBackground))
                     setPadding(0, 0, 0, 0)
                 } else {
-                    hide(navBinding.backgroundTheme)
+                    navBinding.backgroundTheme.hide()
                 }
             }
             AppTheme.FOOTBALL -> {
-                setBackgroundColor(ContextCompat.c(context, ColorIds.footballThemeBackground))
+                setBackgroundColor(ContextCompat.getColor(context, ColorIds.footballThemeBackground))
 
             }
             AppTheme.CHRISTMAS -> {
                 if (currentScreen == MenuItemType.DASHBOARD.ordinal) {
-                    setBackgroundColor(ContextCompat.c(context, ColorIds.christmasThemeBackground))
+                    setBackgroundColor(ContextCompat.getColor(context, ColorIds.christmasThemeBackground))
                     setPadding(0, 0, 0, 0)
                 } else {
-                    hide(navBinding.backgroundTheme)
+                    navBinding.backgroundTheme.hide()
                 }
             }
             AppTheme.HALLOWEEN -> {
                 if (currentScreen == MenuItemType.DASHBOARD.ordinal) {
-                    setBackgroundColor(ContextCompat.c(context, ColorIds.halloweenThemeBackground))
+                    setBackgroundColor(ContextCompat.getColor(context, ColorIds.halloweenThemeBackground))
                     setPadding(0, 0, 0, 0)
                 } else {
-                    hide(navBinding.backgroundTheme)
+                    navBinding.backgroundTheme.hide()
                 }
             }
             else -> {
-                hide(navBinding.backgroundTheme)
+                navBinding.backgroundTheme.hide()
             }
         }
     }
 
     fun hideSubTitle() {
-        hide(navBinding.navSubtitle)
+        navBinding.navSubtitle.hide()
     }
 
     fun hideTitle() {
-        hide(navBinding.navTitle)
+        navBinding.navTitle.hide()
     }
 
     /**
@@ -187,13 +187,13 @@ class TopNavBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
      */
     fun setNotificationCount(count: Int) {
         hasNotifications = count > 0
-        show(navBinding.navNotificationLayout)
+        navBinding.navNotificationLayout.show()
         setBadgeCount(count)
     }
 
     fun setBadgeCount(count: Int) {
         hasNotifications = count > 0
-        navBinding.badge.setCount(count)
+        navBinding.navNotificationBadge.setCount(count)
     }
 
     fun getNavTitle(): String {
@@ -228,7 +228,7 @@ class TopNavBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
     }
 
     fun setNotificationIconClickListener(onClickListener: View.OnClickListener) {
-        navBinding.image.setOnClickListener(onClickListener)
+        navBinding.navNotificationIcon.setOnClickListener(onClickListener)
     }
 
     fun setProfileImageClickListener(onClickListener: View.OnClickListener) {
@@ -244,7 +244,7 @@ class TopNavBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
             hideSubTitle()
         } else {
             navBinding.navSubtitle.text = subTitle
-            show(navBinding.navSubtitle)
+            navBinding.navSubtitle.show()
         }
 
     }
@@ -308,11 +308,11 @@ fun TopNavBar(
     // This update block runs again on each recomposition, so the title and click listener are
     // reassigned every time.
     AndroidViewBinding(ViewLegacyTopnavbarBinding::inflate) {
-        navBar.setTitle(title)
+        topNavBar.setTitle(title)
         // Here the value goes straight to the view's setBackgroundColor. When it is null, the
         // background from the inflated layout stays.
-        if (backgroundColor != null) navBar.setBackgroundColor(backgroundColor)
-        navBar.navigationBackButton.setOnClickListener {
+        if (backgroundColor != null) topNavBar.setBackgroundColor(backgroundColor)
+        topNavBar.getNavigationBackButton().setOnClickListener {
             // Back finishes the activity only through finishIfBackStackEmpty, so any back-stack
             // handling stays with HomeActivity.
             context.finishIfBackStackEmpty()
