@@ -93,9 +93,9 @@ class AppointmentsOverviewViewModel (
     override fun load(input: Unit, onlyFromSource: Boolean){
         super.load(input, onlyFromSource)
         appointmentsUseCase(
-            input = input,
-            onlyFromSource = onlyFromSource,
-            onResponse = { response -> handleData(response) })
+            input,
+            onlyFromSource,
+            { response -> handleData(response) })
     }
 
     fun sendNeedHelpEvents(){

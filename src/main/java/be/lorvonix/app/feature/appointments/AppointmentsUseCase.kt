@@ -22,7 +22,7 @@ class AppointmentsUseCase @Inject constructor(
     private val addressHelper: AddressHelper,
     private val dateCalculator: DateCalculator,
     private val resourceManager: ResourceManager,
-) : BaseUseCase<Unit, AppointmentsUIModel>() {
+) : BaseUseCase<AppointmentsUIModel, Unit>() {
 
     override suspend fun run(params: Unit, forceRefresh: Boolean): Either<Failure, AppointmentsUIModel> {
         return when (val appointments = appointmentsRepository.getAppointments()) {

@@ -20,7 +20,7 @@ class UpcomingAppointmentsUseCase @Inject constructor(
     private val appointmentsRepository: AppointmentsRepository,
     private val dateCalculator: DateCalculator,
     private val resourceManager: ResourceManager,
-) : BaseUseCase<Unit, AppointmentWidgetUIModel?>() {
+) : BaseUseCase<AppointmentWidgetUIModel?, Unit>() {
 
     override suspend fun run(params: Unit, forceRefresh: Boolean): Either<Failure, AppointmentWidgetUIModel?> {
         return when (val appointments = appointmentsRepository.getAppointments()) {

@@ -164,7 +164,7 @@ class TrafficLightModemIssueViewModel(
                 groupMacAddresses = null,
             )
             // forSlots = true requests appointment slots; results go through handleData.
-            trafficLightUseCase.invoke(trafficLightModel, forSlots = true) { it1 ->
+            trafficLightUseCase.invoke(trafficLightModel, true) { it1 ->
                 handleData(it1)
             }
         }

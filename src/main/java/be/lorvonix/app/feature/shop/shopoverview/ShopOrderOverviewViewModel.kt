@@ -337,7 +337,7 @@ class ShopOrderOverviewViewModel(
 
     fun submitDarwinSalesOrders(request: SalesFlowRequest) {
 
-        shopFlowUseCase.invoke(salesParams = request, time = true) {
+        shopFlowUseCase.invoke(request, true) {
             handleData(it)
         }
     }

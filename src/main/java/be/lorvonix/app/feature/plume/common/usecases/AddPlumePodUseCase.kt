@@ -8,7 +8,7 @@ import be.lorvonix.app.feature.plume.common.requests.AddPodRequest
 
 import javax.inject.Inject
 
-class AddPlumePodUseCase @Inject constructor(private val plumeRepository: PlumeRepository) : BaseUseCase() {
+class AddPlumePodUseCase @Inject constructor(private val plumeRepository: PlumeRepository) : BaseUseCase<Unit, AddPodRequest>() {
     /**
      * forceRefresh is ignored; every run goes straight to the repository, with no caching.
      */

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class AddPodNameUseCase @Inject constructor(
     private val plumeRepository: PlumeRepository
-) : BaseUseCase() {
+) : BaseUseCase<Unit, AddPodRequest>() {
 
     /**
      * forceRefresh has no effect here; the repository's result, Unit on success, is returned as

@@ -15,7 +15,7 @@ import javax.inject.Inject
  */
 class PodSSIDRegistrationUseCase @Inject constructor(
     private val plumeRepository: PlumeRepository
-) : BaseUseCase<NetworkSettingsModel, NetworkSettingsModelResponse>() {
+) : BaseUseCase<NetworkSettingsModelResponse, NetworkSettingsModel>() {
     override suspend fun run(
         params: NetworkSettingsModel,
         forceRefresh: Boolean
