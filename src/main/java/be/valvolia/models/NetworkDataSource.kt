@@ -5,6 +5,7 @@ import android.content.Context
 import be.valvolia.models.appointments.AppointmentAddressModel
 import be.valvolia.models.appointments.AppointmentsResponse
 import be.valvolia.models.directdebit.DarwinDoccleUrlParams
+import be.valvolia.utils.Either
 import be.valvolia.utils.Failure
 import be.valvolia.utils.NetworkUtil
 import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsModelResponse
@@ -14,7 +15,6 @@ import be.lorvonix.app.feature.trafficlight.appointment.models.AppointmentEndpoi
 import be.lorvonix.app.feature.trafficlight.appointment.models.TrafficLightAppointmentResponse
 import be.lorvonix.domain.model.usage.AddressModel
 
-import app.core.Either
 import app.core.GsonHolder
 import app.common.UnitValue
 import app.esim.args.ErrorCodeProvider
@@ -208,7 +208,7 @@ abstract class NetworkDataSource {
      * Fails with NetworkConnection without executing the call when offline. Any exception becomes
      * a ServerError carrying that exception.
      */
-    fun <T, R> request(call: Call<T>): Either<Failure, Any?> {
+    fun <T, R> request(call: Call<T>): Either<Failure, R> {
         return try {
             // check for connection
             if (NetworkUtil.isConnected(context)) {
@@ -224,13 +224,13 @@ abstract class NetworkDataSource {
 
                     // 204 - no content
                     if (response.code() == 204)
-                        return Either.Right(UnitValue, false)
+                        return Either.Success(Unit as R, false)
 
                     //otherwise return from service
                     return if (result != null)
-                        Either.Right(result, false)
+                        Either.Success(result, false)
                     else
-                        Either.Left(
+                        Either.Failure(
                             Failure.ServerError(
                                 "Parsing error",
                                 Exception()
@@ -243,7 +243,7 @@ abstract class NetworkDataSource {
                 val errorBody: ResponseBody? = response.errorBody()
                 // errorBody().string() consumes the body, so it is read once and passed on as
                 // text.
-                Either.Left(
+                Either.Failure(
                     processServiceFailure(
                         errorBody?.string(),
                         response.code(),
@@ -252,9 +252,9 @@ abstract class NetworkDataSource {
                     false
                 )
             } else
-                Either.Left(Failure.NetworkConnection(), false)
+                Either.Failure(Failure.NetworkConnection(), false)
         } catch (exception: Exception) {
-            Either.Left(Failure.ServerError(exception.message, exception), false)
+            Either.Failure(Failure.ServerError(exception.message, exception), false)
         }
     }
 }

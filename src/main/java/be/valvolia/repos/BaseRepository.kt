@@ -30,7 +30,7 @@ abstract class BaseRepository {
 
         // An empty scope skips the check; a failed check returns ScopeError without ever calling
         // function.
-        if (scope.isEmpty() || authController.containsScope(*scope, scopeRule = scopeRule)) {
+        if (scope.isEmpty() || authController.containsScope(scope, scopeRule = scopeRule)) {
             val response = function()
             if (response.isSuccessful) {
                 return try {

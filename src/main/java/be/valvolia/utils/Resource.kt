@@ -11,7 +11,7 @@ sealed class Resource<T>() {
      * BaseFailed, so one check covers each pair.
      */
     open class BaseLoaded<T>(val data: T) : Resource<T>()
-    open class BaseFailed<T>(val exception: Failure) : Resource<T>()
+    open class BaseFailed<T>(val failure: Failure) : Resource<T>()
     class Loaded<T>(data: T, val isNetworkData: Boolean = false) : BaseLoaded<T>(data)
     class LoadedWithApiInProgress<T>(data: T) : BaseLoaded<T>(data)
     class Failed<T>(exception: Failure) : BaseFailed<T>(exception)

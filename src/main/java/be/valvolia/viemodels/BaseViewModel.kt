@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.common.UnitValue
 import app.coroutines2.ApplicationScope
-import app.core.Either
 import app.core.Result2
 import app.core.SingleLiveEvent
+import be.valvolia.utils.Either
 import be.valvolia.utils.Failure
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,7 +33,7 @@ abstract class BaseViewModel(applicationScope: ApplicationScope? = null) : ViewM
     }
 
     fun loadData(o: Any? = null, z: Boolean = false) {
-        // While the last result is EmptyResult (posted by showLoading and by Either.Empty),
+        // While the last result is EmptyResult (posted by showLoading and by Either.Loading),
         // loadData only reposts it and starts no new load.
         if (liveData.value != null && liveData.value is Result2.EmptyResult) {
             postResource(Result2.EmptyResult())
@@ -56,28 +56,27 @@ abstract class BaseViewModel(applicationScope: ApplicationScope? = null) : ViewM
         disposables.dispose()
     }
 
-    protected fun handleData(eitherResponse: Either) {
+    protected fun handleData(eitherResponse: Either<Failure, Any?>) {
         when (eitherResponse) {
-            is Either.Empty -> {
+            is Either.Loading -> {
                 postResource(Result2.EmptyResult())
             }
-            is Either.Left -> {
-                // cacheFlag picks server error over network error; left must be a Failure or the
-                // cast throws.
+            is Either.Failure -> {
+                // cacheFlag picks server error over network error.
                 if (eitherResponse.cacheFlag) {
-                    postResource(Result2.ServerErrorResult(eitherResponse.left as Failure))
+                    postResource(Result2.ServerErrorResult(eitherResponse.failure))
                 } else {
-                    postResource(Result2.NetworkErrorResult(eitherResponse.left as Failure))
+                    postResource(Result2.NetworkErrorResult(eitherResponse.failure))
                 }
             }
-            is Either.Right -> {
+            is Either.Success -> {
                 // Expired data is posted as a plain value; fresh data keeps isNetworkData.
                 if (eitherResponse.expiredFlag) {
-                    postResource(Result2.PlainValueResult(eitherResponse.right))
+                    postResource(Result2.PlainValueResult(eitherResponse.data))
                 } else {
                     postResource(
                         Result2.CachedValueResult(
-                            eitherResponse.right, eitherResponse.isNetworkData
+                            eitherResponse.data, eitherResponse.isNetworkData
                         )
                     )
                 }

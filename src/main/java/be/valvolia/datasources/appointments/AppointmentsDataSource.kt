@@ -21,7 +21,7 @@ class AppointmentsDataSource @Inject constructor(private val appointmentsApi: Ap
         val addressCache = HashMap<String, AppointmentAddressModel>()
 
         val response = request(appointmentsApi.getAppointments())
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             // Three appointments sharing one address id cause one address request, not three.
             response.success().forEach { appointment ->
                 val addressId = appointment.address?.id
@@ -34,7 +34,7 @@ class AppointmentsDataSource @Inject constructor(private val appointmentsApi: Ap
                         // A failed lookup is not cached, so a later appointment with the same id
                         // requests it again.
                         val addressResponse = request(appointmentsApi.getAddress(addressId))
-                        if (addressResponse.isSuccess) {
+                        if (addressResponse.isSuccess()) {
                             addressCache[addressId] = addressResponse.success()
                             appointment.addressModel = addressResponse.success()
                         }

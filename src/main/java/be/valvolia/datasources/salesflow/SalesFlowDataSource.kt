@@ -16,7 +16,7 @@ import be.lorvonix.ui.compose.isNullOrBlank
 import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import app.common.UnitValue
-import app.core.Either
+import be.valvolia.utils.Either
 import app.logging.Logger2
 import org.json.JSONObject
 import app.outcome.Outcome
@@ -90,7 +90,7 @@ class SalesFlowDataSource(
         if (authController.hasScopes(arrayOf(AppConstants.manageProductOption())))
             request(salesFlowApis.saveSalesOrders(salesOrderId))
         else
-            Either.Left(Failure.ScopeError(), false)
+            Either.Failure(Failure.ScopeError(), false)
 
     /**
      * Same scope gate as saveSalesOrder.
@@ -99,7 +99,7 @@ class SalesFlowDataSource(
         if (authController.hasScopes(arrayOf(AppConstants.manageProductOption())))
             request(salesFlowApis.submitSalesOrders(salesOrderId))
         else
-            Either.Left(Failure.ScopeError(), false)
+            Either.Failure(Failure.ScopeError(), false)
 
     fun updateDeliveryAddress(salesOrderId: String, updateDeliveryRequest: UpdateDeliveryRequest): Either<Failure, IdModelResponse> =
         request(salesFlowApis.updateDeliveryAddress(salesOrderId, updateDeliveryRequest))

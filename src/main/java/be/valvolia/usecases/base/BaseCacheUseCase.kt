@@ -3,7 +3,7 @@ package be.valvolia.usecases.base
 import androidx.lifecycle.LiveData
 import be.valvolia.utils.Either
 import be.valvolia.utils.Failure
-import be.valvolia.utils.SingleLiveEvent
+import app.core.SingleLiveEvent
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

@@ -27,7 +27,7 @@ class TrafficLightUseCase @Inject constructor(
         params: TrafficLightParams, forceRefresh: Boolean
     ): Either<Failure, TrafficLightAppointmentResponse>? {
         val response = trafficLightRepository.getAppointmentEndpoint(params)
-        return if (response.isSuccess) {
+        return if (response.isSuccess()) {
             // success() is read only after isSuccess has been checked.
             val endpointResponse = response.success()
             // Any status other than 200 and 501 maps to AppointmentRequestFailed.
