@@ -1,0 +1,8 @@
+// Stand-in for Okta auth-foundation 2.x (com.okta.kotlin:auth-foundation); the registry serves only 1.x, which lacks this API.
+package com.okta.authfoundation.credential
+
+enum class RevokeTokenType {
+    REFRESH_TOKEN,
+    ACCESS_TOKEN,
+    DEVICE_SECRET
+}
