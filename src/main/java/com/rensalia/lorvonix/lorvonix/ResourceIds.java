@@ -2545,4 +2545,10 @@ public abstract class ResourceIds {
     public static final int zoom_frame_top = R.id.zoom_frame_top;
     public static final int zoom_image = R.id.zoom_image;
     public static final int zoom_overlay = R.id.zoom_overlay;
+
+    // Names the callers use, pointing at the resources of this build.
+    public static final int coaxCableDescription = R.string.coaxCableDescription;
+    public static final int coaxCableTitle = R.string.coaxCableTitle;
+    public static final int modemMountDescription = R.string.modemMountDescription;
+    public static final int modemMountTitle = R.string.modemMountTitle;
 }
