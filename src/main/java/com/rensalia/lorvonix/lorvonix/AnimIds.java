@@ -10,6 +10,6 @@ public abstract class AnimIds {
     public static int d = 2131296260;
 
     // Names the callers use, pointing at the resources of this build.
-    public static final int fontResourceId = R.font.font_resource_id;
-    public static final int iconFont = R.font.icon_font;
+    public static final int fontResourceId = com.rensalia.lorvonix.lorvonix.R.font.font_resource_id;
+    public static final int iconFont = com.rensalia.lorvonix.lorvonix.R.font.icon_font;
 }

@@ -17,16 +17,16 @@ public abstract class AttrIds {
     public static int attrJ = 2130772034;
 
     // Names the callers use, pointing at the resources of this build.
-    public static final int animNextIn = R.anim.anim_next_in;
-    public static final int animNextOut = R.anim.anim_next_out;
-    public static final int animPreviousIn = R.anim.anim_previous_in;
-    public static final int animPreviousOut = R.anim.anim_previous_out;
-    public static final int closeAnimation = R.anim.close_animation;
-    public static final int collapseIcon = R.anim.collapse_icon;
-    public static final int expandIcon = R.anim.expand_icon;
-    public static final int openAnimation = R.anim.open_animation;
-    public static final int previousPageIn = R.anim.previous_page_in;
-    public static final int previousPageOut = R.anim.previous_page_out;
-    public static final int view_enter = R.anim.view_enter;
-    public static final int view_exit = R.anim.view_exit;
+    public static final int animNextIn = com.rensalia.lorvonix.lorvonix.R.anim.anim_next_in;
+    public static final int animNextOut = com.rensalia.lorvonix.lorvonix.R.anim.anim_next_out;
+    public static final int animPreviousIn = com.rensalia.lorvonix.lorvonix.R.anim.anim_previous_in;
+    public static final int animPreviousOut = com.rensalia.lorvonix.lorvonix.R.anim.anim_previous_out;
+    public static final int closeAnimation = com.rensalia.lorvonix.lorvonix.R.anim.close_animation;
+    public static final int collapseIcon = com.rensalia.lorvonix.lorvonix.R.anim.collapse_icon;
+    public static final int expandIcon = com.rensalia.lorvonix.lorvonix.R.anim.expand_icon;
+    public static final int openAnimation = com.rensalia.lorvonix.lorvonix.R.anim.open_animation;
+    public static final int previousPageIn = com.rensalia.lorvonix.lorvonix.R.anim.previous_page_in;
+    public static final int previousPageOut = com.rensalia.lorvonix.lorvonix.R.anim.previous_page_out;
+    public static final int view_enter = com.rensalia.lorvonix.lorvonix.R.anim.view_enter;
+    public static final int view_exit = com.rensalia.lorvonix.lorvonix.R.anim.view_exit;
 }

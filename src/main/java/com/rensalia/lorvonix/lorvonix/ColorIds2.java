@@ -10,6 +10,6 @@ public abstract class ColorIds2 {
     public static int d = 2131886089;
 
     // Names the callers use, pointing at the resources of this build.
-    public static final int daysRemaining = R.plurals.daysRemaining;
-    public static final int specificationOptions = R.plurals.specificationOptions;
+    public static final int daysRemaining = com.rensalia.lorvonix.lorvonix.R.plurals.daysRemaining;
+    public static final int specificationOptions = com.rensalia.lorvonix.lorvonix.R.plurals.specificationOptions;
 }

@@ -7,5 +7,5 @@ public abstract class IntegerIds {
     public static int integerA = 2131034117;
 
     // Names the callers use, pointing at the resources of this build.
-    public static final int isTablet = R.bool.isTablet;
+    public static final int isTablet = com.rensalia.lorvonix.lorvonix.R.bool.isTablet;
 }

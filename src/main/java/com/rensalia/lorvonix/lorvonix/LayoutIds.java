@@ -12,13 +12,13 @@ public abstract class LayoutIds {
     public static int f = 2131427340;
 
     // Names the callers use, pointing at the resources of this build.
-    public static final int activityDebug = R.layout.activity_debug;
-    public static final int activityModemSwap = R.layout.activity_modem_swap;
-    public static final int animationDurationX = R.integer.animationDurationX;
-    public static final int animationDurationY = R.integer.animationDurationY;
-    public static final int bulletGapWidth = R.integer.bulletGapWidth;
-    public static final int bulletRadius = R.integer.bulletRadius;
-    public static final int labelCount = R.integer.labelCount;
-    public static final int max_value_text_size = R.integer.max_value_text_size;
-    public static final int yAxisTextSize = R.integer.yAxisTextSize;
+    public static final int activityDebug = com.rensalia.lorvonix.lorvonix.R.layout.activity_debug;
+    public static final int activityModemSwap = com.rensalia.lorvonix.lorvonix.R.layout.activity_modem_swap;
+    public static final int animationDurationX = com.rensalia.lorvonix.lorvonix.R.integer.animationDurationX;
+    public static final int animationDurationY = com.rensalia.lorvonix.lorvonix.R.integer.animationDurationY;
+    public static final int bulletGapWidth = com.rensalia.lorvonix.lorvonix.R.integer.bulletGapWidth;
+    public static final int bulletRadius = com.rensalia.lorvonix.lorvonix.R.integer.bulletRadius;
+    public static final int labelCount = com.rensalia.lorvonix.lorvonix.R.integer.labelCount;
+    public static final int max_value_text_size = com.rensalia.lorvonix.lorvonix.R.integer.max_value_text_size;
+    public static final int yAxisTextSize = com.rensalia.lorvonix.lorvonix.R.integer.yAxisTextSize;
 }

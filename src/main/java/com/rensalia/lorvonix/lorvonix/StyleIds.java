@@ -11,10 +11,10 @@ public abstract class StyleIds {
     public static int e = 2132083022;
 
     // Names the callers use, pointing at the resources of this build.
-    public static final int alertDialogTheme = R.style.alertDialogTheme;
-    public static final int bottomSheetTheme = R.style.bottomSheetTheme;
-    public static final int dialogTheme = R.style.dialogTheme;
-    public static final int moreOptionDialogTheme = R.style.moreOptionDialogTheme;
-    public static final int more_option_dialog = R.style.more_option_dialog;
-    public static final int roleDetailsDialog = R.style.roleDetailsDialog;
+    public static final int alertDialogTheme = com.rensalia.lorvonix.lorvonix.R.style.alertDialogTheme;
+    public static final int bottomSheetTheme = com.rensalia.lorvonix.lorvonix.R.style.bottomSheetTheme;
+    public static final int dialogTheme = com.rensalia.lorvonix.lorvonix.R.style.dialogTheme;
+    public static final int moreOptionDialogTheme = com.rensalia.lorvonix.lorvonix.R.style.moreOptionDialogTheme;
+    public static final int more_option_dialog = com.rensalia.lorvonix.lorvonix.R.style.more_option_dialog;
+    public static final int roleDetailsDialog = com.rensalia.lorvonix.lorvonix.R.style.roleDetailsDialog;
 }
