@@ -31,4 +31,4 @@ for blk in blocks:
     print('[ERROR] ' + '\n'.join(blk))
 PY
 fi
-python3 tools/parts.py target/trial < "$B.log"
+python3 tools/parts.py target/trial.new < "$B.log" && rm -rf target/trial && mv target/trial.new target/trial
