@@ -79,13 +79,13 @@ public fun LorvonixInfoCardView(
                 horizontalAlignment = Alignment.Start
             ) {
                 LorvonixText(
-                    message = title,
+                    text = title,
                     style = titleStyle
                 )
 
                 subtitle?.let {
                     LorvonixText(
-                        message = it,
+                        text = it,
                         style = subtitleStyle
                     )
                 }
@@ -108,7 +108,7 @@ public fun LorvonixInfoCardView(
                             // the 0.7/0.1 weights split the width left after the 8dp spacer 7:1.
                             // Without it, this sole weight takes the full width.
                             LorvonixText(
-                                message = actionText,
+                                text = actionText,
                                 modifier = Modifier.weight(0.7f).clickable { onClick?.invoke() },
                                 maxLines = 1,
                                 style = actionStyle,

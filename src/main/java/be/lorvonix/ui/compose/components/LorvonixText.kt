@@ -49,7 +49,7 @@ import com.rensalia.lorvonix.lorvonix.R
  */
 @Composable
 fun LorvonixText(
-    titleRes: String,
+    text: String,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
@@ -66,7 +66,7 @@ fun LorvonixText(
     decoration: TextDecoration = if(underline){TextDecoration.Underline} else {TextDecoration.None}
 ) =
     Text(
-        text = titleRes,
+        text = text,
         modifier = modifier,
         color = color,
         fontSize = fontSize,
@@ -86,7 +86,7 @@ fun LorvonixText(
  */
 @Composable
 fun LorvonixText(
-    title: AnnotatedString,
+    text: AnnotatedString,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
@@ -103,7 +103,7 @@ fun LorvonixText(
     decoration: TextDecoration = if(underline){TextDecoration.Underline} else {TextDecoration.None}
 ) =
     Text(
-        text = title,
+        text = text,
         modifier = modifier,
         color = color,
         fontSize = fontSize,
@@ -144,7 +144,7 @@ fun LeadingIconText(
         // The text color is carried in style because LorvonixText's own color stays Unspecified and
         // then the style color applies.
         LorvonixText(
-            titleRes = text,
+            text = text,
             textAlign = textAlign,
             style = style.copy(color = colorResource(textColor))
         )
@@ -164,7 +164,7 @@ fun LorvonixClickableText(
     // clickable is chained after the caller's modifier, so padding set by the caller lies outside
     // the clickable area.
     LorvonixText(
-        titleRes = text,
+        text = text,
         modifier = modifier.clickable(
             onClick = onClick
         ),
@@ -463,7 +463,7 @@ fun LorvonixText(
 @Composable
 fun LorvonixTextPreview() {
     LorvonixText(
-        titleRes = "Lorvonix Text",
+        text = "Lorvonix Text",
         style = typography.body1.copy(
             color = Color.Black,
             fontSize = dimens.font_size_16sp,
