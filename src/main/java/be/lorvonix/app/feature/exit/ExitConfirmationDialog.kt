@@ -11,7 +11,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import dagger.android.support.DaggerDialogFragment
 import app.ui.binding.AnimatedCardBinding
 import app.core.EventBus
-import events.SelectionEvent
+import app.core.Event2 as SelectionEvent
 import javax.inject.Inject
 
 /**
@@ -73,7 +73,7 @@ class ExitConfirmationDialog: DaggerDialogFragment() {
                 eventSelectionBus.post(it)
             }
             else{
-                eventSelectionBus.eventStore.emit(SelectionEvent<Any>(it, ""))
+                eventSelectionBus.eventStore.postValue(SelectionEvent(it, ""))
             }
         }
     }

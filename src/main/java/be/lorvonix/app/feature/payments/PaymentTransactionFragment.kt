@@ -116,7 +116,7 @@ class PaymentTransactionFragment : BaseFragment(), PaymentTransactionClient.Paym
      * Opens the payment status screen and passes the reported status as its argument.
      */
     override fun showPaymentStatus(status: PaymentTransactionStatusEnum) {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             findNavController().navigateSafe(
                 ResourceIds.paymentStatusFragment,
                 PaymentStatusFragment.createArguments(status)

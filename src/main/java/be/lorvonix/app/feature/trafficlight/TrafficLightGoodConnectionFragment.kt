@@ -155,11 +155,11 @@ class TrafficLightGoodConnectionFragment : TrafficLightBaseFragment<TextStackBin
 
         // Closing is signalled over the shared bus with the CLOSE_TRAFFIC_LIGHT type. The payload
         // is an empty string.
-        eventSelectionBus.events()
-            .publish(
+        eventSelectionBus.eventStore
+            .postValue(
                 Event2(
-                    type = EventType.CLOSE_TRAFFIC_LIGHT,
-                    data = ""
+                    EventType.CLOSE_TRAFFIC_LIGHT,
+                    ""
                 )
             )
     }

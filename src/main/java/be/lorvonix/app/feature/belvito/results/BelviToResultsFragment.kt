@@ -40,7 +40,7 @@ class BelviToResultsFragment : BaseFragment(), BackButtonPressedListener {
 
     private fun observeEvents() {
         // Tied to the view lifecycle so the observer is removed when the view is destroyed.
-        eventSelectionBus.events().observe(viewLifecycleOwner) { event ->
+        eventSelectionBus.eventStore.observe(viewLifecycleOwner) { event ->
             if (EventType.MODEM_RESTART_FOR_TROUBLESHOOT == event.eventType) {
                 // After a modem restart started from troubleshooting, the results are reloaded
                 // from the same navigation arguments.

@@ -99,7 +99,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
      * UsageStateCollector.
      */
     init {
-        lifecycleScope.c {
+        lifecycleScope.launchWhenResumed {
             viewModel.uiState.collect(UsageStateCollector(this@ConsumptionFragment))
         }
     }

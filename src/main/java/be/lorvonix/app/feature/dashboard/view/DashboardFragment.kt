@@ -297,7 +297,7 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
 
     private fun registerEvents() {
         // The observer is bound to the activity's lifecycle, not the view's.
-        eventSelectionBus.singleEvent().observe(requireActivity()) { events ->
+        eventSelectionBus.eventStore.observe(requireActivity()) { events ->
             handleEvent(events)
         }
     }
@@ -330,7 +330,7 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
     private fun handleEvent(events: Event2) {
         when (events.eventType) {
             EventType.TRIGGER_LORROVIA_PLUME -> {
-                lifecycleScope.b {
+                lifecycleScope.launchWhenStarted {
                     LorvonixApplication.sendLorroviaEvent(
                         resources.getString(R.string.lorroviaPlumeEvent)
                     )

@@ -73,7 +73,7 @@ class NeedHelpFragment : PlumeTitleDescBaseFragment<NeedHelpBinding>() {
                     // dismissing directly; onCloseEvent turns that into navigateUp.
                     val closeAction: () -> Unit = when (needHelpContext.status) {
                         PodFlowEvent.ModemSwapEvent().eventName -> {
-                            { eventSelectionBus.singleEvent.setValue(Event(EventType.CLOSE_MODEM_SWAP, "")) }
+                            { eventSelectionBus.eventStore.setValue(Event(EventType.CLOSE_MODEM_SWAP, "")) }
                         }
                         else -> {
                             { dismissBaseFragment() }
@@ -146,7 +146,7 @@ class NeedHelpFragment : PlumeTitleDescBaseFragment<NeedHelpBinding>() {
         with(eventSelectionBus) {
             // Observed with the activity as lifecycle owner, so the observer is tied to the
             // activity's lifecycle rather than this fragment's view.
-            singleEvent.observe(requireActivity(), ::onCloseEvent)
+            eventStore.observe(requireActivity(), ::onCloseEvent)
         }
     }
 
@@ -154,7 +154,7 @@ class NeedHelpFragment : PlumeTitleDescBaseFragment<NeedHelpBinding>() {
         when (event.eventType) {
             EventType.CLOSE_MODEM_SWAP,
             EventType.CLOSE_TRAFFIC_LIGHT -> {
-                lifecycleScope.b {
+                lifecycleScope.launchWhenStarted {
                     findNavController().navigateUp()
                 }
             }

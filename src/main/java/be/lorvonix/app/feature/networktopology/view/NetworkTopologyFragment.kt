@@ -245,7 +245,7 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
     }
 
     private fun observeEvents() {
-        eventSelectionBus.selectionEvent.observe(viewLifecycleOwner) { event: Event2 ->
+        eventSelectionBus.eventStore.observe(viewLifecycleOwner) { event: Event2 ->
             event.handle()
         }
     }

@@ -292,9 +292,9 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
     }
 
     private fun observeEvents() {
-        eventSelectionBus.events.observe(requireActivity(), Observer { event ->
+        eventSelectionBus.eventStore.observe(requireActivity(), Observer { event ->
             if (event.eventType == EventType.TRIGGER_LORROVIA_PLUME) {
-                lifecycleScope.b {
+                lifecycleScope.launchWhenStarted {
                     LorvonixApplication.sendLorroviaEvent(getString(CommonResources.lorrovia_notifications_event))
                 }
             }

@@ -49,7 +49,7 @@ class DTVBoxQuareRioFragment : BaseFragment() {
     private fun observeEvents() {
         // The activity is the lifecycle owner here, so events arrive while the activity is active,
         // independently of this fragment's view lifecycle.
-        eventSelectionBus.events().observe(requireActivity()) { event ->
+        eventSelectionBus.eventStore.observe(requireActivity()) { event ->
             handleModemEvent(event)
         }
     }
@@ -59,7 +59,7 @@ class DTVBoxQuareRioFragment : BaseFragment() {
             EventType.CLOSE_MODEM_SWAP, EventType.CLOSE_360_WIFI_ORDER -> {
                 // The navigation call runs in this fragment's lifecycleScope, tying it to the
                 // fragment's lifecycle rather than the activity's.
-                lifecycleScope.b { findNavController().X() }
+                lifecycleScope.launchWhenStarted { findNavController().popBackStack() }
             }
             else -> Unit
         }

@@ -70,7 +70,7 @@ class PodBarcodeScannerFragment : PodBaseDialogFragment<BarcodeScannerBinding>()
     }
 
     private fun observeEvents() {
-        eventSelectionBus.events.observe(
+        eventSelectionBus.eventStore.observe(
             requireActivity(),
             Observer<Event2> { event -> handleEvent(event) }
         )

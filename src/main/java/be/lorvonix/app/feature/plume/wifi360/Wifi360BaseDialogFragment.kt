@@ -25,7 +25,7 @@ abstract class Wifi360BaseDialogFragment<VB : ViewBinding> : PodBaseDialogFragme
         // been destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                eventSelectionBus.events.observe(
+                eventSelectionBus.eventStore.observe(
                     viewLifecycleOwner,
                     Observer { handleEvent(it) }
                 )

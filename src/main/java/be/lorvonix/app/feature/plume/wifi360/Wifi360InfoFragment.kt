@@ -40,7 +40,7 @@ class Wifi360InfoFragment : Wifi360BaseDialogFragment<LinearPanelBinding>() {
     private fun registerEvent() {
         // The activity is the lifecycle owner, so this observer stays registered as long as the
         // activity, not just this fragment's view.
-        eventSelectionBus.events.observe(requireActivity()) { event ->
+        eventSelectionBus.eventStore.observe(requireActivity()) { event ->
             when (event.eventType) {
                 EventType.CLOSE_MODEM_SWAP -> {
                     // Deferred until this fragment's own lifecycle is at least CREATED, because

@@ -116,7 +116,7 @@ class RoleDetailsFragment : c_2() {
 
     private fun gotoLoginActivity() {
         // Runs the navigation within the fragment's lifecycle scope
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             findNavController().navigateSafe(ResourceIds.loginActivity)
             // Finishing the current activity keeps Back from returning to the logged-out screen.
             activity?.finish()

@@ -478,7 +478,7 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
 
     fun publishCloseEvent() {
         // The close event carries an empty payload, so receivers can rely only on its type.
-        eventSelectionBus.events().post(Event2(EventType.CLOSE_TRAFFIC_LIGHT, ""))
+        eventSelectionBus.eventStore.postValue(Event2(EventType.CLOSE_TRAFFIC_LIGHT, ""))
     }
 
     private fun registerTrafficLightJourneyCloseEvent() {

@@ -41,7 +41,7 @@ class TrafficLightGeneralTroubleShootingFragment : BaseFragment() {
      * Events are collected from construction time, before any view exists.
      */
     init {
-        lifecycleScope.c {
+        lifecycleScope.launchWhenResumed {
             viewModel.actionFlow.collect(::processEvent)
         }
     }

@@ -111,9 +111,9 @@ abstract class PlumeBaseDialogFragment : BaseFragment(), BackButtonPressedListen
         // CLOSE_PLUME goes through select, while every other type is posted as an Event2 with an
         // empty payload.
         if (eventType == EventType.CLOSE_PLUME) {
-            eventSelectionBus.select(EventType.CLOSE_PLUME)
+            eventSelectionBus.post(EventType.CLOSE_PLUME)
         } else {
-            eventSelectionBus.events().post(
+            eventSelectionBus.eventStore.postValue(
                 Event2(
                     eventType,
                     ""
@@ -126,7 +126,7 @@ abstract class PlumeBaseDialogFragment : BaseFragment(), BackButtonPressedListen
      * Dismisses the current dialog by popping it from the back stack.
      */
     fun dismissDialog() {
-        lifecycleScope.b {
+        lifecycleScope.launchWhenStarted {
             findNavController().popBackStack()
         }
     }

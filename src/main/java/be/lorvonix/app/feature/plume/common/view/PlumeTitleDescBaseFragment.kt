@@ -286,7 +286,7 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
         // CLOSE_PLUME goes through select(). Any other type is posted as an Event2 with an empty
         // payload.
         if (type == EventType.CLOSE_PLUME) {
-            eventSelectionBus.select(EventType.CLOSE_PLUME)
+            eventSelectionBus.post(EventType.CLOSE_PLUME)
         } else {
             eventSelectionBus.selections().post(Event2(type, ""))
         }

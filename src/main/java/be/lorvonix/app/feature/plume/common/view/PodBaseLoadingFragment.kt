@@ -169,7 +169,7 @@ abstract class PodBaseLoadingFragment : BaseFragment(), BackButtonPressedListene
     fun initBusEvent(eventType: EventType) {
         // postValue delivers later on the main thread; several quick posts may reach observers as
         // only the last one.
-        eventSelectionBus.eventLiveData.postValue(Event(eventType, ""))
+        eventSelectionBus.eventStore.postValue(Event(eventType, ""))
     }
 
     fun hideButtonsBeforeCall() {

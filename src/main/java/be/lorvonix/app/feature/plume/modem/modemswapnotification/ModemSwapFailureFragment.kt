@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import events.SelectionEvent
+import app.core.Event2 as SelectionEvent
 import app.ui.navigateSafe
 import be.valvolia.utils.EventType
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextData
@@ -101,17 +101,17 @@ class ModemSwapFailureFragment : LoadingFragment() {
     }
 
     private fun registerCloseEvent() {
-        eventSelectionBus.getEvents().observe(requireActivity()) { event ->
+        eventSelectionBus.eventStore.observe(requireActivity()) { event ->
             handleCloseEvent(event)
         }
     }
 
     private fun handleCloseEvent(event: SelectionEvent) {
         // Only CLOSE_MODEM_SWAP is handled; all other event types are ignored.
-        when (event.getEventType()) {
+        when (event.eventType) {
             EventType.CLOSE_MODEM_SWAP -> {
-                lifecycleScope.b {
-                    findNavController().X()
+                lifecycleScope.launchWhenStarted {
+                    findNavController().popBackStack()
                 }
             }
 

@@ -100,7 +100,7 @@ class PlumeBoxOnBoardingFragment : PlumeBaseDialogFragment() {
     }
 
     private fun registerEvent() {
-        eventSelectionBus.selectionEvent().observe(requireActivity()) {
+        eventSelectionBus.eventStore.observe(requireActivity()) {
             when (it.eventType) {
                 EventType.REMOVE_PLUME_UNPLUG_ONBOARDING_DETAILS_FRAGMENT -> {
                     // The navigateUp is deferred until this fragment's lifecycle is at least

@@ -330,7 +330,7 @@ class PlumeSetUpIntermediateFragment :
     }
 
     private fun registerEvent() =
-        eventSelectionBus.events()
+        eventSelectionBus.eventStore
             .observe(requireActivity()) {
                 onEvent(it)
             }
@@ -338,11 +338,11 @@ class PlumeSetUpIntermediateFragment :
     private fun onEvent(it: Event2) =
         when (it.eventType) {
             // Both close events get the same handling; all other event types are ignored.
-            EventType.CLOSE_MODEM_SWAP -> lifecycleScope.b {
+            EventType.CLOSE_MODEM_SWAP -> lifecycleScope.launchWhenStarted {
                 //will close the current fragment
                 findNavController().X()
             }
-            EventType.CLOSE_360_WIFI_ORDER -> lifecycleScope.b {
+            EventType.CLOSE_360_WIFI_ORDER -> lifecycleScope.launchWhenStarted {
                 //will close the current fragment
                 findNavController().X()
             }

@@ -39,10 +39,10 @@ class PlumeUnPlugOnBoardingDetailsFragment : PlumeTitleDescBaseFragment<FrameOnl
     private fun registerEvent() {
         // Only REMOVE_PLUME_UNPLUG_ONBOARDING_DETAILS_FRAGMENT is acted on. The observer is tied
         // to the activity's lifecycle, not this view's.
-        eventSelectionBus.events().observe(requireActivity()) { event ->
+        eventSelectionBus.eventStore.observe(requireActivity()) { event ->
             when (event.eventType) {
                 EventType.REMOVE_PLUME_UNPLUG_ONBOARDING_DETAILS_FRAGMENT -> {
-                    lifecycleScope.b {
+                    lifecycleScope.launchWhenStarted {
                         findNavController().X()
                     }
                 }

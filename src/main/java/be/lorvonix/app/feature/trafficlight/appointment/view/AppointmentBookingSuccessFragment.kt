@@ -115,7 +115,7 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
         // resubmitting.
         setRetryAction {
             trackFlowCompleted()
-            eventSelectionBus.observable.postValue(
+            eventSelectionBus.eventStore.postValue(
                 Event2(
                     eventType = EventType.CLOSE_TRAFFIC_LIGHT,
                     ""
@@ -162,7 +162,7 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
 
         setDismissAction {
             if (501 == statusCode) {
-                eventSelectionBus.observable.postValue(
+                eventSelectionBus.eventStore.postValue(
                     Event2(
                         eventType = EventType.CLOSE_TRAFFIC_LIGHT,
                         ""
@@ -177,7 +177,7 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
 
         setRetryAction {
             if (statusCode == 501) {
-                eventSelectionBus.observable.postValue(
+                eventSelectionBus.eventStore.postValue(
                     Event2(
                         eventType = EventType.CLOSE_TRAFFIC_LIGHT,
                         ""

@@ -134,7 +134,7 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
     private fun handleCloseClick(statusCode: AppointmentErrors) {
         // An existing appointment closes the flow at once. Other errors ask for confirmation
         // first.
-        if (statusCode is AppointmentErrors.AppointmentPresent) eventSelectionBus.selectionEvents.publish(
+        if (statusCode is AppointmentErrors.AppointmentPresent) eventSelectionBus.eventStore.postValue(
             Event2(EventType.CLOSE_TRAFFIC_LIGHT, "")
         ) else showExitConfirmationDialog(
             EventType.CLOSE_TRAFFIC_LIGHT
