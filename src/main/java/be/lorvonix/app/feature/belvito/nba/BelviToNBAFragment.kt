@@ -77,7 +77,7 @@ class BelviToNBAFragment : BaseFragment() {
         when (events) {
 
             is BelviToNBAViewModel.Event.DismissEffect -> {
-                findNavController().Z()
+                findNavController().popBackStack()
                 val action = navArgs.nbaParameters.action
                 // The feedback event is sent only when the dismissed action is non-null and not
                 // blank.

@@ -59,7 +59,7 @@ class BelviToStoryFragment : BaseFragment(), BackButtonPressedListener {
         val navAction = when (event) {
             BelvitoNavigationEvents.NavigateToHome -> return navigateToHome()
             BelvitoNavigationEvents.NavigateBack -> {
-                findNavController().Z()
+                findNavController().popBackStack()
                 return
             }
             BelvitoNavigationEvents.NavigateToTroubleshoot -> BelviToStoryDirections.actionBelviToLandingToTroubleshoot()

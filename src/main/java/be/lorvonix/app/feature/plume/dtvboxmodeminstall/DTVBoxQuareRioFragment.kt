@@ -59,7 +59,7 @@ class DTVBoxQuareRioFragment : BaseFragment() {
             EventType.CLOSE_MODEM_SWAP, EventType.CLOSE_360_WIFI_ORDER -> {
                 // The navigation call runs in this fragment's lifecycleScope, tying it to the
                 // fragment's lifecycle rather than the activity's.
-                lifecycleScope.launchWhenStarted { findNavController().popBackStack() }
+                lifecycleScope.launchWhenStarted { findNavController().navigateUp() }
             }
             else -> Unit
         }

@@ -51,7 +51,7 @@ class TrafficLightGeneralTroubleShootingFragment : BaseFragment() {
         when (event) {
             is Event.CloseAction,
             is Event.BackAction     -> {
-                findNavController().Z()
+                findNavController().popBackStack()
             }
 
             is Event.NavigateDigitalTvAction -> {

@@ -136,7 +136,7 @@ class LorvonixStoryFragment : BaseFragment() {
     // When nextStory() returns false, tapping forward leaves the screen the same way the close
     // icon does.
     if (!viewModel.nextStory()) {
-      findNavController().Z()
+      findNavController().popBackStack()
     }
   }
 
@@ -171,7 +171,7 @@ class LorvonixStoryFragment : BaseFragment() {
   }
 
   private fun onIconClick() {
-    findNavController().Z()
+    findNavController().popBackStack()
   }
 
   @Composable

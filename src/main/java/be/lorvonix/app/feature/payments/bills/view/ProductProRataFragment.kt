@@ -67,7 +67,7 @@ class ProductProRataFragment : BaseFragment() {
                         ProductProRataScreen(
                             productProRataList = args.data.toList(),
                             onBackPressedBtn = {
-                                findNavController().Z()
+                                findNavController().popBackStack()
                             }
 
                         )

@@ -111,7 +111,7 @@ class ModemSwapFailureFragment : LoadingFragment() {
         when (event.eventType) {
             EventType.CLOSE_MODEM_SWAP -> {
                 lifecycleScope.launchWhenStarted {
-                    findNavController().popBackStack()
+                    findNavController().navigateUp()
                 }
             }
 

@@ -340,11 +340,11 @@ class PlumeSetUpIntermediateFragment :
             // Both close events get the same handling; all other event types are ignored.
             EventType.CLOSE_MODEM_SWAP -> lifecycleScope.launchWhenStarted {
                 //will close the current fragment
-                findNavController().X()
+                findNavController().navigateUp()
             }
             EventType.CLOSE_360_WIFI_ORDER -> lifecycleScope.launchWhenStarted {
                 //will close the current fragment
-                findNavController().X()
+                findNavController().navigateUp()
             }
             else -> Unit
         }

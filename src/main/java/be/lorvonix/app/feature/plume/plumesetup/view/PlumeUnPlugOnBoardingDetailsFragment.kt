@@ -43,7 +43,7 @@ class PlumeUnPlugOnBoardingDetailsFragment : PlumeTitleDescBaseFragment<FrameOnl
             when (event.eventType) {
                 EventType.REMOVE_PLUME_UNPLUG_ONBOARDING_DETAILS_FRAGMENT -> {
                     lifecycleScope.launchWhenStarted {
-                        findNavController().X()
+                        findNavController().navigateUp()
                     }
                 }
 
