@@ -90,8 +90,8 @@ class OneAppConfigService(private val oneAppConfigAPI: OneAppConfigAPI) {
                         errorMessage = errorMessage ?: "",
                         errorTitle = errorTitle ?: "",
                         correlationId = correlationId,
-                        apiLog = "${response.raw().request().h()}  ${response.raw()
-                            .request().l().d()}",
+                        apiLog = "${response.raw().request.method}  ${response.raw()
+                            .request.url.encodedPath}",
                     )
                 else ->
                     Dialog2(
@@ -101,8 +101,8 @@ class OneAppConfigService(private val oneAppConfigAPI: OneAppConfigAPI) {
                         message = errorCause ?: "",
                         description = errorMessage ?: "",
                         correlationId = correlationId,
-                        apiLog = "${response.raw().request().h()}  ${response.raw()
-                            .request().l().d()}",
+                        apiLog = "${response.raw().request.method}  ${response.raw()
+                            .request.url.encodedPath}",
                         type = errorStatus,
                     )
             }

@@ -77,9 +77,9 @@ class ServiceMomentsRepositoryImpl(
                     message ?: "",
                     title ?: "",
                     correlationId,
-                    response.g().r()
-                        .h() + "  " + response.g()
-                        .r().l().d()
+                    response.raw().request
+                        .method + "  " + response.raw()
+                        .request.url.encodedPath
                 )
 
                 else -> Outcome.Dialog2(
@@ -88,9 +88,9 @@ class ServiceMomentsRepositoryImpl(
                     reference = cause ?: "",
                     message = message ?: "",
                     correlationId = correlationId,
-                    timestamp = response.g().r()
-                        .h() + "  " + response.g()
-                        .r().l().d(),
+                    timestamp = response.raw().request
+                        .method + "  " + response.raw()
+                        .request.url.encodedPath,
                     statusText = status
                 )
             }

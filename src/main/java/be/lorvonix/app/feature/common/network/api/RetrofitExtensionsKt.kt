@@ -73,8 +73,8 @@ operator fun <T, R> Call<T>.invoke(mapFunc: (T) -> R): ApiResponse<R> {
             401 -> ApiResponse.Unauthenticated()
             // If code is blank, the HTTP status is used instead, e.g. "409". url has the form "GET
             // /path", with two spaces.
-            409 -> ApiResponse.MutualExclusiveErrorWithMessage(code = if (code.isNullOrContainsNullOrBlank()) response.code().toString() else code, status = status ?: "", message = message ?: "", title = title ?: "", correlationId = correlationId, url = response.raw().request().method() + "  " + response.raw().request().url().encodedPath())
-            else -> ApiResponse.ErrorWithMessage(title = title ?: "", code = if (code.isNullOrContainsNullOrBlank()) response.code().toString() else code, message = message ?: "", correlationId = correlationId, url = response.raw().request().method() + "  " + response.raw().request().url().encodedPath())
+            409 -> ApiResponse.MutualExclusiveErrorWithMessage(code = if (code.isNullOrContainsNullOrBlank()) response.code().toString() else code, status = status ?: "", message = message ?: "", title = title ?: "", correlationId = correlationId, url = response.raw().request.method + "  " + response.raw().request.url.encodedPath)
+            else -> ApiResponse.ErrorWithMessage(title = title ?: "", code = if (code.isNullOrContainsNullOrBlank()) response.code().toString() else code, message = message ?: "", correlationId = correlationId, url = response.raw().request.method + "  " + response.raw().request.url.encodedPath)
         }
     }
 }
@@ -135,8 +135,8 @@ operator fun <T, R> Response<T>.invoke(mapFunc: (T) -> R): ApiResponse<R> {
         // ErrorWithMessage.
         return when (this.code()) {
             401 -> ApiResponse.Unauthenticated()
-            409 -> ApiResponse.MutualExclusiveErrorWithMessage(code = if (code.isNullOrContainsNullOrBlank()) this.code().toString() else code, status = status ?: "", message = message ?: "", title = title ?: "", correlationId = correlationId, url = this.raw().request().method() + "  " + this.raw().request().url().encodedPath())
-            else -> ApiResponse.ErrorWithMessage(title = title ?: "", code = if (code.isNullOrContainsNullOrBlank()) this.code().toString() else code, message = message ?: "", correlationId = correlationId, url = this.raw().request().method() + "  " + this.raw().request().url().encodedPath())
+            409 -> ApiResponse.MutualExclusiveErrorWithMessage(code = if (code.isNullOrContainsNullOrBlank()) this.code().toString() else code, status = status ?: "", message = message ?: "", title = title ?: "", correlationId = correlationId, url = this.raw().request.method + "  " + this.raw().request.url.encodedPath)
+            else -> ApiResponse.ErrorWithMessage(title = title ?: "", code = if (code.isNullOrContainsNullOrBlank()) this.code().toString() else code, message = message ?: "", correlationId = correlationId, url = this.raw().request.method + "  " + this.raw().request.url.encodedPath)
         }
     }
 }

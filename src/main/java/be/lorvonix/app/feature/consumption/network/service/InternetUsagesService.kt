@@ -136,7 +136,7 @@ class InternetUsagesService (
                     message ?: "",
                     title ?: "",
                     correlationID,
-                    "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                    "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                 )
 
                 // For 401 none of the parsed error fields are passed on.
@@ -149,7 +149,7 @@ class InternetUsagesService (
                     message = message ?: "",
                     cause = cause ?: "",
                     correlationId = correlationID,
-                    path = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                    path = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
 
                 )
 

@@ -144,7 +144,7 @@ class MobileUsagesService(
                                 message ?: "",
                                 title ?: "",
                                 correlationId,
-                                "${response.raw().request().method()}  ${response.raw().request().url().encodedPath()}",
+                                "${response.raw().request.method}  ${response.raw().request.url.encodedPath}",
                             )
                         }
 
@@ -154,7 +154,7 @@ class MobileUsagesService(
                                 if (code.isNullOrContainsNullOrBlank()) "${response.code()}" else code!!,
                                 message ?: "",
                                 correlationId,
-                                "${response.raw().request().method()}  ${response.raw().request().url().encodedPath()}",
+                                "${response.raw().request.method}  ${response.raw().request.url.encodedPath}",
                             )
                         }
                     }

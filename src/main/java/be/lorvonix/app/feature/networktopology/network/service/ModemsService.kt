@@ -77,7 +77,7 @@ class ModemsService(
                             message = message.orEmpty(),
                             correlationId = title.orEmpty(),
                             origin = correlationId,
-                            httpRequest = r.raw().request.h() + "  " + r.raw().request.l().d()
+                            httpRequest = r.raw().request.method + "  " + r.raw().request.url.encodedPath
                         )
                     }
                     else -> {
@@ -91,7 +91,7 @@ class ModemsService(
                             body = message.orEmpty(),
                             origin = correlationId,
                             httpCode = status,
-                            httpRequest = r.raw().request.h() + "  " + r.raw().request.l().d()
+                            httpRequest = r.raw().request.method + "  " + r.raw().request.url.encodedPath
                         )
                     }
                 }

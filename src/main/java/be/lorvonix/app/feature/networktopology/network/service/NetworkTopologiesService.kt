@@ -82,11 +82,11 @@ class NetworkTopologiesService (private val networkTopologiesAPI: NetworkTopolog
                         title = title.orEmpty(),
                         description = apiMessage.orEmpty(),
                         correlationId = correlationId,
-                        debugInfo = response.raw().request.method + "  " + response.raw().request.url.d()
+                        debugInfo = response.raw().request.method + "  " + response.raw().request.url.encodedPath
                     )
                 }
                 else -> return Outcome.Dialog(
-                    debugInfo = response.raw().request.method + "  " + response.raw().request.url.d(), title = title.orEmpty(), header = if(errorCode.isMissing()) response.code().toString() else errorCode,  description = cause.orEmpty(), message = apiMessage.orEmpty(), correlationId = correlationId, status = status
+                    debugInfo = response.raw().request.method + "  " + response.raw().request.url.encodedPath, title = title.orEmpty(), header = if(errorCode.isMissing()) response.code().toString() else errorCode,  description = cause.orEmpty(), message = apiMessage.orEmpty(), correlationId = correlationId, status = status
                 )
             }
         }
@@ -156,11 +156,11 @@ class NetworkTopologiesService (private val networkTopologiesAPI: NetworkTopolog
                         title = title.orEmpty(),
                         description = apiMessage.orEmpty(),
                         correlationId = correlationId,
-                        debugInfo = response.raw().request.method + "  " + response.raw().request.url.d()
+                        debugInfo = response.raw().request.method + "  " + response.raw().request.url.encodedPath
                     )
                 }
                 else -> return Outcome.Dialog(
-                    debugInfo = response.raw().request.method + "  " + response.raw().request.url.d(), title = title.orEmpty(), header = if(errorCode.isMissing()) response.code().toString() else errorCode,  description = cause.orEmpty(), message = apiMessage.orEmpty(), correlationId = correlationId, status = status
+                    debugInfo = response.raw().request.method + "  " + response.raw().request.url.encodedPath, title = title.orEmpty(), header = if(errorCode.isMissing()) response.code().toString() else errorCode,  description = cause.orEmpty(), message = apiMessage.orEmpty(), correlationId = correlationId, status = status
                 )
             }
         }

@@ -127,7 +127,7 @@ class AddPlumeDataSource(private val plumeApi: PlumeApis) : NetworkDataSource() 
                         message = message ?: "",
                         title = title ?: "",
                         correlationId = correlationId,
-                        uniqueIdentifier = "${r.raw().request.h()}  ${r.raw().request.l().d()}"
+                        uniqueIdentifier = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
                     )
                 }
                 401 -> {
@@ -141,7 +141,7 @@ class AddPlumeDataSource(private val plumeApi: PlumeApis) : NetworkDataSource() 
                         code = if (code.isNullOrEmpty()) r.code().toString() else code,
                         message = message ?: "",
                         correlationId = correlationId,
-                        uniqueIdentifier = "${r.raw().request.h()}  ${r.raw().request.l().d()}",
+                        uniqueIdentifier = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}",
                         status = status
                     )
                 }
@@ -202,7 +202,7 @@ class AddPlumeDataSource(private val plumeApi: PlumeApis) : NetworkDataSource() 
                         message = message ?: "",
                         title = title ?: "",
                         correlationId = correlationId,
-                        uniqueIdentifier = "${r.raw().request.h()}  ${r.raw().request.l().d()}"
+                        uniqueIdentifier = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
                     )
                 }
                 401 -> {
@@ -216,7 +216,7 @@ class AddPlumeDataSource(private val plumeApi: PlumeApis) : NetworkDataSource() 
                         code = if (code.isNullOrEmpty()) r.code().toString() else code,
                         message = message ?: "",
                         correlationId = correlationId,
-                        uniqueIdentifier = "${r.raw().request.h()}  ${r.raw().request.l().d()}",
+                        uniqueIdentifier = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}",
                         status = status
                     )
                 }
@@ -282,7 +282,7 @@ class AddPlumeDataSource(private val plumeApi: PlumeApis) : NetworkDataSource() 
                         message = message ?: "",
                         title = title ?: "",
                         correlationId = correlationId,
-                        uniqueIdentifier = "${r.raw().request.h()}  ${r.raw().request.l().d()}"
+                        uniqueIdentifier = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
                     )
                 }
 
@@ -297,7 +297,7 @@ class AddPlumeDataSource(private val plumeApi: PlumeApis) : NetworkDataSource() 
                         code = if (code.isNullOrEmpty()) r.code().toString() else code,
                         message = message ?: "",
                         correlationId = correlationId,
-                        uniqueIdentifier = "${r.raw().request.h()}  ${r.raw().request.l().d()}",
+                        uniqueIdentifier = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}",
                         status = status
                     )
                 }
