@@ -3,7 +3,7 @@ package ui.listholders
 import android.view.Gravity
 import android.view.View
 import app.listing.ListDataVo
-import datavo.TertiaryData
+import be.lorvonix.utils.datavo.TertiaryData
 import app.logging.Logger2
 import app.ui.binding.ButtonBinding
 import be.lorvonix.ui.components.button.LorvonixButton

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.text.Spanned
 import android.widget.TextView
-import draw.CenteredImageSpan
+import be.lorvonix.ui.components.CenteredImageSpan
 import app.listing.ListDataVo
-import datavo.SpanTitleData
+import be.lorvonix.utils.datavo.SpanTitleData
 import app.ui.binding.TextBinding
 
 class SpanTitleItemHolder(itemBinding: TextBinding) : BaseItemHolder(itemBinding) {

@@ -1,7 +1,7 @@
 package ui.pager
 
 import app.ui.binding.IconLabelItemBinding
-import app.ui.extensions.show
+import app.ui.show
 import be.lorvonix.ui.components.adapter.LorvonixPagerAdapter
 import ui.PaginationPageInfo
 

@@ -16,8 +16,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import app.ui.components3.ChoiceOptionSecond
-import components.LorvonixButton
-import components.lorvonixTextAnnotated
+import be.lorvonix.ui.compose.components.LorvonixButton
+import app.ui.components3.lorvonixTextAnnotated
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*

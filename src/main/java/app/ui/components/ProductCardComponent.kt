@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
-import app.ui.components3.LorvonixBadgeView
+import be.lorvonix.ui.compose.components.LorvonixBadgeView
 import app.ui.components3.LorvonixTextComponents
 import coil.compose.AsyncImage
 import com.rensalia.lorvonix.lorvonix.ColorIds

@@ -40,7 +40,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import app.resources.views.ColorResources
 import app.resources.views.PainterResources
 
-import app.ui.components.EmptyModel
+import be.lorvonix.abstraction.entities.EmptyModel
 import app.ui.models.ColorModel
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel

@@ -23,8 +23,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 
-import app.ui.components.LorvonixText
-
+import be.lorvonix.ui.compose.components.LorvonixText
 import com.rensalia.lorvonix.lorvonix.ColorIds
 
 import j1.g_2

@@ -43,15 +43,14 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologiesModel
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import com.dynatrace.android.callback.Callback
-import navutils.navigateSafe
+import app.ui.navigateSafe
 import app.myproducts.ui.InternetFaqUiState
 import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
-import components.LorvonixCardNew
-import app.ui.components3.LorvonixSectionTitleComponent
-
+import be.lorvonix.ui.compose.components.LorvonixCardNew
+import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
 @Composable
 fun InternetRoute(
     viewEntity: InternetViewEntity,

@@ -13,7 +13,7 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.dynatrace.android.callback.Callback
 import app.ui.binding.LottieImageBinding
 import app.ui.hide
-import extensions.isDarkMode
+import app.ui.isDarkMode
 import app.ui.show
 
 /**

@@ -7,9 +7,9 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import be.lorvonix.telenetapp.R
 import lc.TermsAndConditionsBinding
-import yb.hide
+import app.ui.hide
 import yb.setVisible
-import yb.show
+import app.ui.show
 
 /**
  * Vertical card with a title, a message, a read-more link, a checkbox and an error line. The

@@ -19,9 +19,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.rensalia.lorvonix.lorvonix.R
-import components.LorvonixButton
-import components.LorvonixText
-import app.datasource.factory.ProfileDataSource
+import be.lorvonix.ui.compose.components.LorvonixButton
+import be.lorvonix.ui.compose.components.LorvonixText
+import be.valvolia.datasources.ProfileDataSource
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 

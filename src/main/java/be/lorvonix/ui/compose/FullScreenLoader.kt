@@ -11,7 +11,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.colorResource
 import app.ui.compose.FullScreenLoaderComposables
 import com.rensalia.lorvonix.lorvonix.R
-import components.LorvonixCard
+import be.lorvonix.ui.compose.components.LorvonixCard
 import be.lorvonix.ui.compose.dimens
 
 /**

@@ -23,8 +23,7 @@ import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import com.rensalia.lorvonix.lorvonix.R
 
 import customer.isBusiness
-import extensions.equalsIgnoreCaseNullable
-
+import app.ui.equalsIgnoreCaseNullable
 import java.io.File
 import java.net.URLEncoder
 import java.text.SimpleDateFormat

@@ -2,7 +2,7 @@ package be.lorvonix.ui.model
 
 import be.lorvonix.domain.model.UserAccess
 import be.lorvonix.domain.repository.UserAccessRepository
-import common.Result
+import be.lorvonix.app.feature.common.network.model.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow

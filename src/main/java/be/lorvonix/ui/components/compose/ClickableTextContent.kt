@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import components.LorvonixButton
+import be.lorvonix.ui.compose.components.LorvonixButton
 import app.listrow.CustomViewType
 import be.lorvonix.ui.compose.dimens
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import components.LorvonixButton
+import be.lorvonix.ui.compose.components.LorvonixButton
 import app.listrow.CustomViewType
 
 internal class FullWidthTextContent(

@@ -14,8 +14,7 @@ import app.ui.binding.OptionButtonBinding
 import app.ui.hide
 import app.ui.setVisibleOrGone
 import app.ui.show
-import fonts.FontHelper
-
+import com.rensalia.lorvonix.lorvonix.ui.customs.FontHelper
 /**
  * Custom adapter for expandable items, of which one at a time is expanded
  */

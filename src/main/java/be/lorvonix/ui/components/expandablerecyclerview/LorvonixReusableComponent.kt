@@ -19,8 +19,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.ui.binding.InfoRowBinding
 import app.ui.hide
 import app.ui.show
-import fonts.FontHelper
-
+import com.rensalia.lorvonix.lorvonix.ui.customs.FontHelper
 /**
  * A flexible and reusable lorvonix component
  *

@@ -12,7 +12,7 @@ import app.ui.binding.RecyclerListBinding3
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import javax.inject.Inject
-import widget.BaseWidget
+import be.lorvonix.ui.components.widget.BaseWidget
 
 /**
  * Vertical list of options. A click opens the option's manage page and logs an analytics event.

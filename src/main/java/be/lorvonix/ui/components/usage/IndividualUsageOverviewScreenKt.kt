@@ -48,12 +48,12 @@ import theme.dimensions
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
 import utils.WindowInsetsBar
-import utils.navigateSafe
-import utils.openUrl
-import widgets.ButtonStyle
+import app.ui.navigateSafe
+import app.ui.openUrl
+import be.lorvonix.ui.compose.components.ButtonStyle
 import app.ui.components3.FailureToast
 import widgets.Text
-import widgets.keyValueView
+import app.ui.components3.keyValueView
 import widgets.telenetButton
 import widgets.telenetCard
 import widgets.telenetDivider

@@ -1,7 +1,6 @@
 package be.lorvonix.ui.components.compose.usagecomponent
 
-import models.UsageComponentTitleModel
-
+import be.lorvonix.ui.components.compose.usagecomponent.UsageComponentTitleModel
 /**
  * Sealed interface that represents usage
  * represented with a title, a leading footnote and a trailing footnote

@@ -11,7 +11,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import androidx.compose.ui.res.stringResource
-import compose.setEdgeToEdgeContent
+import app.ui.compose.setEdgeToEdgeContent
 import javax.inject.Inject
 import myproducts.MyProductEmptyScreen
 import myproducts.MyProductEmptyScreenComposables

@@ -15,7 +15,7 @@ import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import navargs.ESIMVerificationFragmentArgs
+import be.lorvonix.ui.components.myproducts.esimverification.ESIMVerificationFragmentArgs
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
 class ESIMVerificationFragment : BaseFragment(), BackButtonPressedListener {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseFragment
+import com.rensalia.lorvonix.common.BaseFragment
 import be.lorvonix.telenetapp.R
 import be.lorvonix.ui.compose.LorvonixTheme
 import be.lorvonix.ui.compose.isNotNullOrEmpty

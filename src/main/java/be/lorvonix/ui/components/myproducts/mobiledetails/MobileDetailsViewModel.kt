@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import analytics.AnalyticsEvent
 
-import apiresult.ApiError
+import app.model2.ApiError
 import apiresult.ApiResult
 
 import be.lorvonix.app.feature.analytics.AnalyticsHelper

@@ -1,7 +1,7 @@
 package be.lorvonix.ui.components.widget.appointment
 
 import android.view.View
-import entities.Appointment
+import be.valvolia.models.appointments.Appointment
 import kotlinx.coroutines.flow.FlowCollector
 import app.core.Result2
 

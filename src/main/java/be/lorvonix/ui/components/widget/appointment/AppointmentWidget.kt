@@ -13,11 +13,11 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import databinding.TelenetCardBinding
-import entities.Appointment
+import be.valvolia.models.appointments.Appointment
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import widgets.BaseWidget
+import be.lorvonix.ui.components.widget.BaseWidget
 
 /**
  * Card widget for the next appointment. It stays hidden while logged out, after a network error,

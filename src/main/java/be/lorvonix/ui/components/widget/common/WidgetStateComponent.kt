@@ -15,10 +15,10 @@ import app.ui.binding.ProgressButtonBinding
 import javax.inject.Inject
 import kotlin.reflect.KFunction
 import app.ui.TextViewHelper
-import viewutils.hide
-import viewutils.setVisibleOrGone
-import viewutils.show
-import widgets.WidgetState
+import app.ui.hide
+import app.ui.setVisibleOrGone
+import app.ui.show
+import be.lorvonix.ui.components.widget.WidgetState
 
 @StabilityInferred(parameters = 0)
 class WidgetStateComponent(private val _context: Context, private val _attributeSet: AttributeSet?) :

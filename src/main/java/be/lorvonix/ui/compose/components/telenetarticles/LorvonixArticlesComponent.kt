@@ -30,8 +30,8 @@ import coil.compose.AsyncImage
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
-import components.LorvonixCard
-import components.lorvonixTextAnnotated
+import be.lorvonix.ui.compose.components.LorvonixCard
+import app.ui.components3.lorvonixTextAnnotated
 import article.LorvonixArticle
 
 /**

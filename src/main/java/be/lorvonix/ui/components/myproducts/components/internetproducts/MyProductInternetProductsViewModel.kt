@@ -2,7 +2,7 @@ package be.lorvonix.ui.components.myproducts.components.internetproducts
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import result.Result
+import be.lorvonix.app.feature.common.network.model.Result
 import internetsection.InternetProductsSectionModel
 import app.payer.FeatureFlags
 import be.lorvonix.domain.repository.resource.ResourceRepository

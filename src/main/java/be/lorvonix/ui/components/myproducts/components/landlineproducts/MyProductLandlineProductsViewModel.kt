@@ -2,7 +2,7 @@ package be.lorvonix.ui.components.myproducts.components.landlineproducts
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import result.Result
+import be.lorvonix.app.feature.common.network.model.Result
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import be.lorvonix.domain.usecase.myproducts.GetMyProductsLandlineSectionDataUseCase
 import be.lorvonix.domain.model.customerproductholding.LandlineProductDomainEntity

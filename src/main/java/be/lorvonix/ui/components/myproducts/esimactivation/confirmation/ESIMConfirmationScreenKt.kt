@@ -29,7 +29,7 @@ import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
 import app.ui.components3.LorvonixCustomView
 import app.ui.components3.ToggleOption
-import widgets.middleEllipsisText
+import app.ui.components3.middleEllipsisText
 import widgets.telenetTextAnnotated
 
 /**

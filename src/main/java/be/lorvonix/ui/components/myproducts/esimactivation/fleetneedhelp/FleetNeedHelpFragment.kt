@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import base.BaseFragment
+import com.rensalia.lorvonix.common.BaseFragment
 import be.lorvonix.telenetapp.R
 import be.lorvonix.ui.components.info.BackButtonPressedListener
 import be.lorvonix.ui.compose.LorvonixTheme

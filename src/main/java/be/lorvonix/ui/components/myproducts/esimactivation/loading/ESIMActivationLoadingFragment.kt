@@ -23,7 +23,7 @@ import be.lorvonix.ui.compose.hasValue
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import extensions.isNumeric
+import app.ui.isNumeric
 import app.ui.navigateSafe
 import kotlinx.coroutines.launch
 import app.esim3.EsimActivationLoadingFragmentArgs

@@ -1,8 +1,7 @@
 package be.lorvonix.ui.components.myproducts.esimactivation.loadingfails
 
 import extensions.navigateSafely
-import extensions.openUrl
-
+import app.ui.openUrl
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import base.BaseFragment
+import com.rensalia.lorvonix.common.BaseFragment
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextData
 import be.lorvonix.app.feature.needhelp.view.NeedHelpFragment
 import be.lorvonix.telenetapp.R

@@ -8,12 +8,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
 import be.lorvonix.ui.components.info.BackButtonPressedListener
-import browser.openUrl
+import app.ui.openUrl
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import shoplocator.ShopLocatorScreen
+import app.esim4.ShopLocatorScreen
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
 /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import app.ui.bottomsheet.ProfileBottomSheetFragment
-import browser.openUrl
+import app.ui.openUrl
 import kotlinx.coroutines.launch
 import app.options.ManageLorvonixServicesFragmentArgs
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme

@@ -2,7 +2,7 @@ package be.lorvonix.ui.components.myproducts.mobiledetails.managetelenetservices
 
 import android.webkit.URLUtil
 import analytics.AnalyticEvent
-import analytics.AnalyticsHelper
+import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.lorvonix.app.feature.networktopology.network.model.extension.splitUrlIntoQueryMap

@@ -23,12 +23,12 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 
-import edgetoedge.EdgeToEdgeContainerForComposable
+import app.ui.EdgeToEdgeContainerForComposable
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
 import androidx.compose.ui.res.stringResource
-import app.ui.components3.LorvonixSectionTitleComponent
+import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
 import app.ui.components3.LorvonixTextComponents
 
 import com.rensalia.lorvonix.lorvonix.R

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import app.ui.components3.LorvonixCustomView
-import components.LorvonixDivider
+import be.lorvonix.ui.compose.components.LorvonixDivider
 import be.lorvonix.ui.compose.components.LorvonixInfoCardView
 import components.LorvonixTextAnnotated
 import app.ui.components3.ToggleOption

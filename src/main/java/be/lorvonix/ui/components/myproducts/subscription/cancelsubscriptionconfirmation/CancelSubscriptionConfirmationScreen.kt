@@ -13,7 +13,7 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.StringIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import app.ui.components3.LorvonixCustomView
-import components.LorvonixDivider
+import be.lorvonix.ui.compose.components.LorvonixDivider
 import components.lorvonixTextIconRow
 import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.compose.dimens

@@ -22,7 +22,7 @@ import app.ui.show
 import java.util.Date
 import javax.inject.Inject
 import app.network.status.NetworkStatusViewModel
-import widget.BaseWidget
+import be.lorvonix.ui.components.widget.BaseWidget
 
 /**
  * Shows two cards for a network status. The message card explains the current problem, or is

@@ -18,7 +18,7 @@ import app.ui.binding.ComposeFrameBinding
 import javax.inject.Inject
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import be.lorvonix.ui.compose.dimens
-import widget.BaseWidget
+import be.lorvonix.ui.components.widget.BaseWidget
 
 class AllaTixWidget @JvmOverloads constructor(
     context: Context,

@@ -16,7 +16,7 @@ import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import javax.inject.Inject
 import mimerix.MimeRixUIModel
 import app.payer.ScreenDimensions
-import widgets.BaseWidget
+import be.lorvonix.ui.components.widget.BaseWidget
 
 class LinksWidget @JvmOverloads constructor(
     context: Context,

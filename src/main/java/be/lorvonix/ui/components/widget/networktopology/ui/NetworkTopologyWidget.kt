@@ -37,8 +37,8 @@ import javax.inject.Inject
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
-import widgets.BaseWidget
-import widgets.WidgetState
+import be.lorvonix.ui.components.widget.BaseWidget
+import be.lorvonix.ui.components.widget.WidgetState
 
 class NetworkTopologyWidget @JvmOverloads constructor(
     context: Context,

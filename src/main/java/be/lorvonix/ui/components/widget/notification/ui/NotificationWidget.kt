@@ -23,10 +23,10 @@ import com.google.android.material.card.MaterialCardView
 import hw.AndroidSchedulers
 import javax.inject.Inject
 import notifications.NotificationsUseCase
-import app.notifications2.NotificationsMessageUIModel
-import app.notifications2.NotificationsUiModel
+import be.lorvonix.app.feature.notifications.data.NotificationsMessageUIModel
+import be.lorvonix.app.feature.notifications.data.NotificationsUiModel
 import app.logging.Logger2
-import xi.BaseWidget
+import be.lorvonix.ui.components.widget.BaseWidget
 import app.ui.binding.LinearLayoutBinding
 
 class NotificationWidget @JvmOverloads constructor(

@@ -28,8 +28,8 @@ import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import javax.inject.Inject
 import navigation.findNavController
 import payment.info.PaymentInfo
-import widget.BaseWidget
-import widget.WidgetState
+import be.lorvonix.ui.components.widget.BaseWidget
+import be.lorvonix.ui.components.widget.WidgetState
 
 /**
  * Dashboard widget that shows payment info in a pager. It builds its content only when the view

@@ -26,8 +26,7 @@ import app.payments.PaymentAccountsBillsUIModel
 import payment.info.PaymentInfo
 import payment.info.PaymentInfoItem
 import payments.PaymentStatusHelper
-import result.Result
-
+import be.lorvonix.app.feature.common.network.model.Result
 class PaymentWidgetViewModel(
     private val paymentViewModel: PaymentsViewModel,
     private val paymentHelper: PaymentStatusHelper,

@@ -24,8 +24,8 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerPro
 import consumption.UsageWarningUtils
 import consumption.dashboard.UsageDashboardViewModel
 import myproducts.filter.MyProductsFilter
-import xi.BaseWidget
-import xi.WidgetState
+import be.lorvonix.ui.components.widget.BaseWidget
+import be.lorvonix.ui.components.widget.WidgetState
 
 class ValtaVex @JvmOverloads constructor(
     context: Context,

@@ -34,8 +34,7 @@ import theme.defaultDimens
 
 import components.SectionTitle
 import components.LorvonixScreenTemplateInfoErrorWithContent
-import components.LorvonixText
-
+import be.lorvonix.ui.compose.components.LorvonixText
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
 import app.ui.models.ColorModel
