@@ -12,7 +12,7 @@ import be.lorvonix.app.feature.ionicportal.viewmodel.IonicPortalViewModel
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthResult
-import io.ionic.portals.g_2
+import io.ionic.portals.PortalsPubSub
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -73,16 +73,16 @@ class IonicPortalFragment : BaseFragment() {
     // Publishes the current access token to the portal on the refresh-token topic
     private fun storeAccessToken() {
         // A null access token is sent as an empty string rather than skipped.
-        g_2.c.a().b(refreshTokenKey, viewModel.getAccessToken() ?: "")
+        PortalsPubSub.shared.publish(refreshTokenKey, viewModel.getAccessToken() ?: "")
     }
 
     private fun registerListeners() {
-        accessTokenListenerID = g_2.c.a().c(accessTokenKey) {
+        accessTokenListenerID = PortalsPubSub.shared.subscribe(accessTokenKey) {
             doRefreshToken()
         }
 
-        downloadPdfListenerID = g_2.c.a().c(downloadPdfKey) {
-            viewModel.downloadPdf(it.a())
+        downloadPdfListenerID = PortalsPubSub.shared.subscribe(downloadPdfKey) {
+            viewModel.downloadPdf(it.data)
         }
     }
 
@@ -90,8 +90,8 @@ class IonicPortalFragment : BaseFragment() {
      * A null ID means that listener was never registered, so there is nothing to remove.
      */
     private fun unregisterListeners() {
-        accessTokenListenerID?.let { g_2.c.a().d(accessTokenKey, it) }
-        downloadPdfListenerID?.let { g_2.c.a().d(downloadPdfKey, it) }
+        accessTokenListenerID?.let { PortalsPubSub.shared.unsubscribe(accessTokenKey, it) }
+        downloadPdfListenerID?.let { PortalsPubSub.shared.unsubscribe(downloadPdfKey, it) }
     }
 
     /**

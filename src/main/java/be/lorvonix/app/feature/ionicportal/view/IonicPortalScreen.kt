@@ -51,7 +51,7 @@ fun IonicPortalComponent(componentName: String, pageId: String? = null, viewMode
             LorvonixApplication.hideProgressAlert()
 
             val portalId = viewModel.portalId()
-            val portal = PortalManager.c(portalId)
+            val portal = PortalManager.getPortal(portalId)
             // When createPortalParams returns null, the portal gets no params but PortalView is
             // still shown.
             viewModel.createPortalParams(
@@ -59,7 +59,7 @@ fun IonicPortalComponent(componentName: String, pageId: String? = null, viewMode
                 (state.unwrapContextState() as IonicPortalContextState.Success).context,
                 pageId
             )?.let { portalParams ->
-                portal.o(portalParams)
+                portal.setInitialContext(portalParams)
             }
 
             PortalView(portalId)
