@@ -95,7 +95,7 @@ class LorroviaActivity :
         // The default colour is used only when the launching intent carries no extras.
         setStatusBarColor(b?.getInt(statusBarColorKey) ?: ColorIds.statusBarDefault)
         supportFragmentManager.findFragmentByTag("LORROVIA_FEEDBACK_FORM")?.let {
-            supportFragmentManager.beginTransaction().m(it).h()
+            supportFragmentManager.beginTransaction().remove(it).commit()
         }
         finish()
     }

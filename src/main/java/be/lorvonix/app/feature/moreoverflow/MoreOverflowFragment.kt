@@ -16,7 +16,7 @@ import be.lorvonix.telenetapp.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.common.BaseFragment
-import fc.Logger
+import android.util.Log as Logger
 import j4.Theme
 import lc.FragmentMoreOverflowBinding
 import rc.MenuItem

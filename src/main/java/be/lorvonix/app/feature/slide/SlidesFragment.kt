@@ -80,8 +80,8 @@ class SlidesFragment : BaseFragment() {
         }
     }
 
-    override fun v0() {
-        super.v0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
     companion object {

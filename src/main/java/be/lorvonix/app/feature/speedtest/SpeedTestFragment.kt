@@ -131,8 +131,8 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
         viewModel.trackSpeedTest(networkName)
     }
 
-    override fun E0() {
-        super.E0()
+    override fun onPause() {
+        super.onPause()
         viewModel.cancel()
     }
 

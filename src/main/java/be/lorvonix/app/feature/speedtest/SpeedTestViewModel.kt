@@ -68,11 +68,11 @@ class SpeedTestViewModel(private val resourceManager: ResourceManager, private v
         try {
             downloadTest?.let {
                 log("--------------\t\tStart DOWNLOAD\t\t--------------")
-                it.l()
+                it.startDownload()
             }
             uploadTest?.let {
                 log("--------------\t\tStart UPLOAD\t\t--------------")
-                it.o()
+                it.startUpload()
             }
         } catch (e: Exception) {
             log("DOWNLOAD/UPLOAD - Exception:" + e.message)
@@ -101,9 +101,9 @@ class SpeedTestViewModel(private val resourceManager: ResourceManager, private v
         }
 
         val reporting: be.lorvetra.speedtest.SpeedTest.Reporting = object : be.lorvetra.speedtest.SpeedTest.Reporting {
-            override fun onComplete(speedTestResult: be.lorvetra.speedtest.SpeedTest.d_2) {
+            override fun onComplete(speedTestResult: be.lorvetra.speedtest.SpeedTest.Result) {
                 log("onComplete")
-                val speedMbps = speedTestResult.a()
+                val speedMbps = speedTestResult.speed
                 log("AverageMbps: $speedMbps")
                 when (type) {
                     TestType.DownloadType -> downloadMbps = speedMbps
@@ -136,7 +136,7 @@ class SpeedTestViewModel(private val resourceManager: ResourceManager, private v
                 }
             }
 
-            override fun onEndSpinUp(speedTestResult: be.lorvetra.speedtest.SpeedTest.d_2) {
+            override fun onEndSpinUp(speedTestResult: be.lorvetra.speedtest.SpeedTest.Result) {
                 log(
                     "onEndSpinUp - started:" + (System.currentTimeMillis() - startTime) / 1000 + "seconds = " + (System.currentTimeMillis() - startTime) + "ms ago"
                 )
@@ -159,10 +159,10 @@ class SpeedTestViewModel(private val resourceManager: ResourceManager, private v
                 stateListener.onSpeedTestError()
             }
 
-            override fun onProgress(speedTestResult: be.lorvetra.speedtest.SpeedTest.d_2) {
+            override fun onProgress(speedTestResult: be.lorvetra.speedtest.SpeedTest.Result) {
                 val elapsed = (System.currentTimeMillis() - startTime) / 1000
                 log(
-                    "onProgress: " + (System.currentTimeMillis() - startTime) + "ms = " + elapsed + "s -> " + speedTestResult.c() + " bytes"
+                    "onProgress: " + (System.currentTimeMillis() - startTime) + "ms = " + elapsed + "s -> " + speedTestResult.totalBytes + " bytes"
                 )
                 when (type) {
                     // The branches are checked in order, so 5..10 wins over 0..10. Seconds 0 to 4
@@ -250,9 +250,9 @@ class SpeedTestViewModel(private val resourceManager: ResourceManager, private v
         // Passing true interrupts the worker thread if a transfer is in progress.
         testFuture?.let { it.cancel(true) }
         testFuture = null
-        uploadTest?.let { it.k() }
+        uploadTest?.let { it.stopAll() }
         uploadTest = null
-        downloadTest?.let { it.k() }
+        downloadTest?.let { it.stopAll() }
         downloadTest = null
     }
 

@@ -1,5 +1,6 @@
 package be.lorvonix.app.feature.support
 
+import zendesk.android.events.ZendeskEvent
 import be.lorvonix.ui.compose.body
 import be.lorvonix.ui.compose.sectionTitle
 import android.Manifest
@@ -390,11 +391,11 @@ class SupportFragment : BaseFragment() {
             }
         }
         // The listener is tied to this composition and removed on dispose. Only events of type
-        // f00.n_2.w_2 update the unread count; all other Zendesk events are ignored.
+        // UnreadMessageCountChanged update the unread count; all other Zendesk events are ignored.
         DisposableEffect(Unit) {
             val listener = ZendeskEventListener { zendeskEvent ->
-                if (zendeskEvent is f00.n_2.w_2) {
-                    supportViewModel.updateUnreadCount(zendeskEvent.a().a())
+                if (zendeskEvent is ZendeskEvent.UnreadMessageCountChanged) {
+                    supportViewModel.updateUnreadCount(zendeskEvent.currentUnreadCount)
                 }
             }
             Zendesk.instance.addEventListener(listener)
@@ -1013,8 +1014,8 @@ class SupportFragment : BaseFragment() {
         // listener is removed when its composition leaves.
         DisposableEffect(Unit) {
             val listener = ZendeskEventListener { zendeskEvent ->
-                if (zendeskEvent is f00.n_2.w_2) {
-                    supportViewModel.updateUnreadCount(zendeskEvent.a().a())
+                if (zendeskEvent is ZendeskEvent.UnreadMessageCountChanged) {
+                    supportViewModel.updateUnreadCount(zendeskEvent.currentUnreadCount)
                 }
             }
             Zendesk.instance.addEventListener(listener)

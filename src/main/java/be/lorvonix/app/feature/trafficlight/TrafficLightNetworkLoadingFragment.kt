@@ -133,8 +133,8 @@ class TrafficLightNetworkLoadingFragment :
 
     // DATA
 
-    override fun E0() {
-        super.E0()
+    override fun onPause() {
+        super.onPause()
         setupTextButton("TLNetworkLoading.json")
     }
 

@@ -129,8 +129,8 @@ class BelviToNBAFragment : BaseFragment() {
         }
     }
 
-    override fun t0() {
-        super.t0()
+    override fun onDestroy() {
+        super.onDestroy()
         LorvonixApplication.hideProgressAlert()
     }
 }

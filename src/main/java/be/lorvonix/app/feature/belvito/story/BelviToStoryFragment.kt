@@ -101,9 +101,9 @@ class BelviToStoryFragment : BaseFragment(), BackButtonPressedListener {
         findNavController().navigate(navAction)
     }
 
-    override fun J0() {
+    override fun onResume() {
         setStatusBarTransparent(true)
-        super.J0()
+        super.onResume()
     }
 
     override fun onBackPressed() {

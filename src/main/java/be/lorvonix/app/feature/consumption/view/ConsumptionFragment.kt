@@ -373,12 +373,12 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         updateLastUpdated()
     }
 
-    override fun E0() {
+    override fun onPause() {
         // A usage load still running here would otherwise leave the global loader on screen.
         if (viewModel.uiState.value.isLoading) {
             LorvonixApplication.hideLoading()
         }
-        super.E0()
+        super.onPause()
         pagerAdapter?.clear()
     }
 

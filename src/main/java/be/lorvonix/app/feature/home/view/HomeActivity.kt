@@ -390,9 +390,9 @@ class HomeActivity : BaseActivity(),
         dtvProductId: String?,
     ) {
         binding.composeView.visibility = if (isShowFloatingButton) View.VISIBLE else View.GONE
-        // The basket check and setContent run only while basketState.d() is null. Visibility is
+        // The basket check and setContent run only while basketState.value is null. Visibility is
         // updated on every call.
-        if (checkoutBasketViewModel.basketState.d() == null) {
+        if (checkoutBasketViewModel.basketState.value == null) {
             checkoutBasketViewModel.checkAnyItemInBasket()
             binding.composeView.setContent {
                 TelenetTheme(isDarkMode = false) {
@@ -687,7 +687,7 @@ class HomeActivity : BaseActivity(),
             .appUpdateInfo
             .addOnSuccessListener { appUpdateInfo ->
                 // 11: downloaded
-                if (appUpdateInfo.b() == 11) {
+                if (appUpdateInfo.installStatus() == 11) {
                     // If the update is downloaded but not installed, notify the user to complete the update.
                     showUpdateSnackbar()
                 }

@@ -546,24 +546,24 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
         } catch (error: Exception) { }
     }
 
-    override fun E0(): Unit {
+    override fun onPause(): Unit {
         // The progress alert is app-wide. If this screen is left mid-load it is hidden here, since
         // no collector will release it.
         if (isModemLoading  ||
             isPodLoading  ||
             isTopologyLoading
         ) LorvonixApplication.hideProgressAlert()
-        super.E0()
+        super.onPause()
     }
 
-    override fun v0(): Unit {
-        super.v0()
+    override fun onDestroyView(): Unit {
+        super.onDestroyView()
         disposables.clear()
         binding = null
     }
     
-    override fun J0(): Unit {
-        super.J0()
+    override fun onResume(): Unit {
+        super.onResume()
         showBottomBar()
     }
 

@@ -61,7 +61,7 @@ private fun PaidComponent(
     Column(modifier = modifier) {
         lorvonixTextAnnotated(
             text = viewEntity.title,
-            style = typography.heading.copy(fontWeight = FontWeight.Companion.a()),
+            style = typography.heading.copy(fontWeight = FontWeight.Normal),
         )
 
         Spacer(modifier = Modifier.height(dimens.titleSpacing))

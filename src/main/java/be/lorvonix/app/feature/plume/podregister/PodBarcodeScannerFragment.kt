@@ -112,7 +112,7 @@ class PodBarcodeScannerFragment : PodBaseDialogFragment<BarcodeScannerBinding>()
                 return
             }
             barcodeResult = result
-            beepManager.c()
+            beepManager.playBeepSoundAndVibrate()
             // Request a preview frame so the scanned image can be stored with the serial number
             binding.barcodeScanner.barcodeView.cameraInstance.requestPreview(this@PodBarcodeScannerFragment)
         }

@@ -56,7 +56,7 @@ class WifiCredentialsInputFragment : PodBaseDialogFragment<LoginFormBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables.a()
+        disposables.clear()
     }
 
     private fun setupViews() {

@@ -175,8 +175,8 @@ class RoleDetailsFragment : c_2() {
     }
 
     // Drops the view binding
-    override fun v0() {
-        super.v0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

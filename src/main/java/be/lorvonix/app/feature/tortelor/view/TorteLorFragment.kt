@@ -349,8 +349,8 @@ internal class TorteLorFragment :
         }
     }
 
-    override fun t0() {
-        super.t0()
+    override fun onDestroy() {
+        super.onDestroy()
         binding = null
     }
 

@@ -56,7 +56,7 @@ class TrafficLightGeneralTroubleShootingFragment : BaseFragment() {
 
             is Event.NavigateDigitalTvAction -> {
                 // The device rows are passed to the device list as an array argument.
-                findNavController().V(
+                findNavController().navigate(
                     TroubleShootingScreenDirections.actionShowDeviceList(
                         issueId = ResourceIds.dtvTroubleShooting,
                         deviceName = event.deviceListRows.toTypedArray()

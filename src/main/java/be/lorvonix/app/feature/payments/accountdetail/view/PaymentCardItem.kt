@@ -215,7 +215,7 @@ class PaymentCardItem @JvmOverloads constructor(_context: Context, attributeSet:
         val amount = outstandingAmount?.let {
             currencyHelper.formatCurrency(it)
         } ?: "0.0"
-        findNavController().V(
+        findNavController().navigate(
             PaymentOptionsDirections.toPaymentOptions(
                 amount,
                 "",

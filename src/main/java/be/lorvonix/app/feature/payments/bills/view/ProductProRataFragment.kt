@@ -31,18 +31,18 @@ class ProductProRataFragment : BaseFragment() {
     private val args: ProductProRataArgs by navArgs()
 
 
-    override fun E0() {
-        super.E0()
+    override fun onPause() {
+        super.onPause()
         showBottomBar()
     }
 
-    override fun J0() {
-        super.J0()
+    override fun onResume() {
+        super.onResume()
         hideBottomBar()
     }
 
-    override fun o0(savedInstanceState: Bundle?) {
-        super.o0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // Missing analytics or fields fall back to empty strings, so tracking always receives
         // three non-null values.

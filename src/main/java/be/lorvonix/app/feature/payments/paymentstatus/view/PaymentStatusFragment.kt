@@ -48,10 +48,10 @@ class PaymentStatusFragment : BaseFragment(), View.OnClickListener, BackButtonPr
         return binding.root
     }
 
-    override fun J0() {
+    override fun onResume() {
         // Passed arguments take priority; the launch URI is only parsed when no status was passed.
         paymentStatus = arguments?.getSerializable("PAYMENT_STATUS")
-        super.J0()
+        super.onResume()
         if (paymentStatus == null) {
             // Without arguments, derive the status from the URL the activity was opened with
             val uri = (activity as HomeActivity).intent?.data
@@ -71,10 +71,10 @@ class PaymentStatusFragment : BaseFragment(), View.OnClickListener, BackButtonPr
         setClickListeners()
     }
 
-    override fun v0() {
+    override fun onDestroyView() {
         // Restores the bottom bar hidden in onViewCreated.
         showBottomBar()
-        super.v0()
+        super.onDestroyView()
         _binding = null
     }
 

@@ -116,9 +116,9 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
                 val textView = label as TextViewCustom
                 textView.setFontAttribute(
                     if (selected)
-                        this@PlumeOnBoardingFragment.J().getString(ResourceIds2.selectedFont)
+                        this@PlumeOnBoardingFragment.requireContext().getString(ResourceIds2.selectedFont)
                     else
-                        this@PlumeOnBoardingFragment.J().getString(ResourceIds2.unselectedFont)
+                        this@PlumeOnBoardingFragment.requireContext().getString(ResourceIds2.unselectedFont)
                 )
                 val iconHouse = holder.icon
                 iconHouse.setImageResource(DrawableIds.houseIcon)
@@ -129,7 +129,7 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
                 if(settings != null) {
                     val ssid = settings.ssid
                     if (ssid != null) {
-                        val secondaryText = this@PlumeOnBoardingFragment.J().getString(ResourceIds2.ssidLabel) + " " + ssid
+                        val secondaryText = this@PlumeOnBoardingFragment.requireContext().getString(ResourceIds2.ssidLabel) + " " + ssid
 
                         holder.secondaryText.text = secondaryText
                         holder.secondaryText.visibility = View.VISIBLE
@@ -162,9 +162,9 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
         )
     }
 
-    override fun E0() {
-        super.E0()
-        disposables.a()
+    override fun onPause() {
+        super.onPause()
+        disposables.clear()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -45,8 +45,8 @@ class PodNameRegistrationFragment : LoadingFragment() {
         viewModel.status = null
     }
 
-    override fun J0() {
-        super.J0()
+    override fun onResume() {
+        super.onResume()
 
         QuabeNorData.plumeErrorStage = resourceManager.getString(R.string.ga_plume_pod_naming_step_first)
     }
