@@ -84,7 +84,7 @@ class LorroviaActivity :
     }
 
     private fun hasFeedbackFormFragment(): Boolean =
-        supportFragmentManager.findFragmentByTag("LORROVIA_FEEDBACK_FORM")?.g0() == true
+        supportFragmentManager.findFragmentByTag("LORROVIA_FEEDBACK_FORM")?.isAdded == true
 
     override fun onBackPressed() {
         closeFeedbackForm()

@@ -27,11 +27,11 @@ import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.StyleIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import dagger.android.support.c_2
+import dagger.android.support.DaggerDialogFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RoleDetailsFragment : c_2() {
+class RoleDetailsFragment : DaggerDialogFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -104,7 +104,7 @@ class RoleDetailsFragment : c_2() {
 
         // Closes the dialog
         binding.badgeImage.setOnClickListener {
-            Q1()
+            dismiss()
         }
 
         // This listener is set for managers too; for them the button keeps its layout text but
