@@ -17,7 +17,8 @@ import app.ui.openUrl
 import be.lorvonix.app.feature.myproducts.view.entertainment.discountedoffers.DiscountedOfferViewModel
 import be.lorvonix.app.feature.myproducts.view.entertainment.information.FaqCardViewModel
 import be.lorvonix.app.feature.myproducts.view.entertainment.bravatix.DTVBravaTixViewModel
-import be.lorvonix.app.feature.myproducts.view.entertainment.bravatix.DTVBravaTixViewAction
+import be.lorvonix.app.feature.myproducts.view.entertainment.bravatix.DTVBravaTixClickEvents
+import be.lorvonix.app.feature.myproducts.view.entertainment.bravatix.DTVBravaTixViewEntity
 import be.lorvonix.app.feature.myproducts.view.entertainment.bravatix.sheet.DTVBravaTixBottomSheetFragment
 import be.lorvonix.app.feature.myproducts.view.entertainment.mysubscription.MySubscriptionViewModel
 import be.lorvonix.app.feature.myproducts.view.entertainment.zallario.ZallaRioViewModel
@@ -27,7 +28,7 @@ import be.lorvonix.ui.components.info.BackButtonPressedListener
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
-import di.entertainment.EntertainmentFragmentArgs
+import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentFragmentArgs
 import kotlinx.coroutines.launch
 import be.lorvonix.ui.compose.LorvonixTheme
 
@@ -61,40 +62,44 @@ class EntertainmentFragment : BaseFragment(), BackButtonPressedListener {
 
     private fun processEvents(effect: SubscriptionServicesSideEffect) {
         when (effect) {
-            is SubscriptionServicesSideEffect.ShowBravaTix ->
-                dtvBravaTixViewModel.onEvent(DTVBravaTixViewAction.SetItems(effect.items))
-            is SubscriptionServicesSideEffect.ShowBravaTixSheet -> {
-                // No line has been picked yet when this is null, so the sheet opens with the first
+            is SubscriptionServicesSideEffect.UpdateDtvBravaTixIndex ->
+                dtvBravaTixViewModel.handleClickEvent(DTVBravaTixClickEvents.DTVLineSelected(effect.selectedId))
+            is SubscriptionServicesSideEffect.NavigateToDTVBravaTix -> {
+                // No line has been picked yet when this is -1, so the sheet opens with the first
                 // line marked.
-                val selectedIndex = dtvBravaTixViewModel.selectedIndex.value ?: 0
+                val selectedIndex = dtvBravaTixViewModel.selectedIndex.value.coerceAtLeast(0)
                 findNavController().navigate(
                     EntertainmentDirections.toDTVBravaTixBottomSheet(
                         DTVBravaTixBottomSheetFragment.DTVBravaTixBottomSheetParams(
                             viewEntity = effect.viewEntity,
-                            selectedAddressIdIndex = selectedIndex
+                            selectedItemIndex = selectedIndex
                         )
                     )
                 )
             }
-            is SubscriptionServicesSideEffect.NavigateBack -> navigateBack()
-            is SubscriptionServicesSideEffect.NavigateToDetails ->
+            SubscriptionServicesSideEffect.OpenBravaTix ->
+                (dtvBravaTixViewModel.uiState.viewEntity as? DTVBravaTixViewEntity)?.let {
+                    processEvents(SubscriptionServicesSideEffect.NavigateToDTVBravaTix(it))
+                }
+            SubscriptionServicesSideEffect.NavigateToPreviousScreen -> navigateBack()
+            is SubscriptionServicesSideEffect.NavigateToSubscriptionDetailsScreen ->
                 findNavController().navigate(
                     EntertainmentDirections.toEntertainmentDetailsFragment(
-                        locationId = effect.details.locationId,
-                        pawProductCodeId = effect.details.productCode,
-                        streamingType = effect.details.streamingType,
-                        productId = effect.details.dtvProductId
+                        locationId = effect.entertainmentDetailsModel.locationId,
+                        productId = effect.entertainmentDetailsModel.productCode,
+                        streamingType = effect.entertainmentDetailsModel.streamingType,
+                        dtvProductId = effect.entertainmentDetailsModel.dtvProductId
                     )
                 )
-            SubscriptionServicesSideEffect.NavigateToPayments ->
+            SubscriptionServicesSideEffect.NavigateToBillingsScreen ->
                 findNavController().navigate(
                     ResourceIds.paymentsDestination,
                     PaymentsFragment.newInstance(null)
                 )
-            is SubscriptionServicesSideEffect.OpenUrl ->
-                activity?.let { openUrl(it, effect.url) }
-            SubscriptionServicesSideEffect.DismissBravaTix ->
-                dtvBravaTixViewModel.onEvent(DTVBravaTixViewAction.Dismiss)
+            is SubscriptionServicesSideEffect.NavigateToUrl ->
+                activity?.openUrl(effect.url)
+            SubscriptionServicesSideEffect.DismissExitConfirmationDialog ->
+                entertainmentViewModel.handleClickEvents(EntertainmentViewAction.DismissExitConfirmationDialog)
         }
     }
 
@@ -109,8 +114,8 @@ class EntertainmentFragment : BaseFragment(), BackButtonPressedListener {
     /**
      * A missing locationId is passed on as an empty string.
      */
-    private fun navigateToBravaTix(productId: String) =
-        openHomeWithCheckout(showLoader = true, navArgs.locationId ?: "", productId)
+    private fun navigateToBravaTix(productId: String?) =
+        openHomeWithCheckout(showCheckoutFloatingButton = true, locationId = navArgs.locationId ?: "", dtvProductId = productId)
 
     override fun onResume() {
         super.onResume()
@@ -134,15 +139,15 @@ class EntertainmentFragment : BaseFragment(), BackButtonPressedListener {
             setContent {
                 LorvonixTheme {
                     EntertainmentRoute(
-                        entertainmentViewModel = entertainmentViewModel,
+                        viewModel = entertainmentViewModel,
                         dtvBravaTixViewModel = dtvBravaTixViewModel,
                         mySubscriptionViewModel = mySubscriptionViewModel,
-                        discountedOffersCardViewModel = discountedOfferViewModel,
+                        discountedOfferViewModel = discountedOfferViewModel,
                         zallaRioViewModel = zallaRioViewModel,
-                        tvContentsPackagesViewModel = tvContentPackagesViewModel,
+                        tvContentPackagesViewModel = tvContentPackagesViewModel,
                         faqCardViewModel = faqCardViewModel,
                         locationId = navArgs.locationId,
-                        navigateToBravaTix = ::navigateToBravaTix
+                        onDtvSelected = ::navigateToBravaTix
                     )
                 }
             }

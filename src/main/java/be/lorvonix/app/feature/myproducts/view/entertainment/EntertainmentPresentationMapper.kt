@@ -31,7 +31,7 @@ class EntertainmentPresentationMapper @Inject constructor(
     when (dialogType) {
       is DialogType.ExitConfirmationDialog ->
         ConfirmationDialogViewEntity(
-          data = DialogViewEntity(
+          dialogViewEntity = DialogViewEntity(
             resourceRepository.getString(R.string.entertainment2_streaming_exit_dialog_title),
             resourceRepository.getString(R.string.entertainment2_streaming_exit_dialog_body),
             resourceRepository.getString(R.string.entertainment2_streaming_exit_dialog_cta),
@@ -41,7 +41,7 @@ class EntertainmentPresentationMapper @Inject constructor(
         )
       is DialogType.ClearBasketConfirmationDialog, is DialogType.ClearBasketAndUpdateDtvLineDialog ->
         ConfirmationDialogViewEntity(
-          data = DialogViewEntity(
+          dialogViewEntity = DialogViewEntity(
             resourceRepository.getString(R.string.entertainment2_streaming_clear_basket_title),
             resourceRepository.getString(R.string.entertainment2_streaming_clear_basket_body),
             resourceRepository.getString(R.string.entertainment2_streaming_clear_basket_remove_cta),

@@ -48,9 +48,9 @@ import app.ui.models.TextModel
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 
-import di.entertainment.ConfirmationDialogViewEntity
-import di.entertainment.EntertainmentDetailsModel
-import di.entertainment.EntertainmentViewEntity
+import be.lorvonix.app.feature.myproducts.view.entertainment.ConfirmationDialogViewEntity
+import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentDetailsModel
+import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentViewEntity
 import be.lorvonix.ui.compose.LorvonixTheme
 
 /**
@@ -273,9 +273,9 @@ fun EntertainmentRoute(
     onDtvSelected: (String?) -> Unit,
 ) {
     val navigationState = viewModel.navigationTarget.collectAsState()
-    val selectedLineIndexState = dtvBravaTixViewModel.selectedLineIndex.collectAsState()
+    val selectedLineIndexState = dtvBravaTixViewModel.selectedIndex.collectAsState()
     val selectedLineState = remember { mutableStateOf<DTVBravaTixViewEntity?>(null) }
-    val badPayerState = viewModel.badPayer2.collectAsState()
+    val badPayerState = viewModel.badPayer.collectAsState()
 
     val screenUiState = viewModel.uiState.collectAsState()
 

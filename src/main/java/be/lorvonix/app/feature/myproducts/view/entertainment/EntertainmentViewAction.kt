@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.myproducts.view.entertainment
 
 import be.lorvonix.app.feature.myproducts.view.entertainment.bravatix.DTVBravaTixViewEntity
-import di.entertainment.EntertainmentDetailsModel
+import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentDetailsModel
 
 /**
  * Sealed, so an exhaustive `when` over these actions must cover every subclass added here.

@@ -9,11 +9,8 @@ import be.lorvonix.domain.usecase.myproducts.zallario.ClearBasketUseCase
 
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
 
-import di.entertainment.AnalyticsTracker
-import di.entertainment.EntertainmentDetailsModel
-import di.entertainment.EntertainmentViewMapper
 
-import results.DataResult
+import app.model2.Result2
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -26,22 +23,22 @@ import kotlinx.coroutines.launch
 
 class EntertainmentViewModel(
     private val clearBasketUseCase: ClearBasketUseCase,
-    private val presentationMapper: EntertainmentViewMapper,
+    private val presentationMapper: EntertainmentPresentationMapper,
     private val migrationStatusUseCase: CheckMigrationStatusUseCase,
-    private val entertainmentAnalyticsHelper: AnalyticsTracker
+    private val entertainmentAnalyticsHelper: EntertainmentAnalyticsHelper
 ) : ViewModel() {
     private val mutableUiState = MutableStateFlow<BaseScreenUiState>(BaseScreenUiState.Loading)
     val uiState: StateFlow<BaseScreenUiState> = mutableUiState.asStateFlow()
 
-    private val mutableNavigationTarget = MutableStateFlow<DialogType?>(null)
-    val navigationTarget: StateFlow<DialogType?> = mutableNavigationTarget.asStateFlow()
+    private val mutableNavigationTarget = MutableStateFlow<ConfirmationDialogViewEntity?>(null)
+    val navigationTarget: StateFlow<ConfirmationDialogViewEntity?> = mutableNavigationTarget.asStateFlow()
 
     /**
      * Rendezvous channel: send suspends until a collector takes the effect, and each effect goes
      * to one collector only and is never replayed.
      */
-    private val eventChannel = Channel<EntertainmentEffect>()
-    val events: Flow<EntertainmentEffect> = eventChannel.receiveAsFlow()
+    private val eventChannel = Channel<SubscriptionServicesSideEffect>()
+    val events: Flow<SubscriptionServicesSideEffect> = eventChannel.receiveAsFlow()
     /**
      * Starts false, so until initializeUiState runs, exits and line changes skip the confirmation
      * dialog.
@@ -57,14 +54,14 @@ class EntertainmentViewModel(
     fun handleClickEvents(event: EntertainmentViewAction): Job = viewModelScope.launch {
         when (event) {
             EntertainmentViewAction.TrackPageEvent -> {
-                entertainmentAnalyticsHelper.trackPageView("oneapp/entertainment##zallario-main")
+                entertainmentAnalyticsHelper.trackPage("oneapp/entertainment##zallario-main")
             }
             is EntertainmentViewAction.NavigateToUrl -> {
-                eventChannel.send(EntertainmentEffect.OpenUrl(event.url))
+                eventChannel.send(SubscriptionServicesSideEffect.NavigateToUrl(event.url))
             }
 
             is EntertainmentViewAction.OnDTVLineCardClicked -> eventChannel.send(
-                EntertainmentEffect.NavigateToDtvLine(
+                SubscriptionServicesSideEffect.NavigateToDTVBravaTix(
                     event.viewEntity
                 )
             )
@@ -76,19 +73,19 @@ class EntertainmentViewModel(
             is EntertainmentViewAction.ShowExitConfirmationDialog -> {
                 // Logged-in users confirm first; otherwise navigate right away
                 if (mutableLoggedIn.value)
-                    mutableNavigationTarget.value = presentationMapper.buildConfirmationDialog(
-                        if (event.isBackPressed) DialogType.Exit else DialogType.Line(event.selectedIndex)
+                    mutableNavigationTarget.value = presentationMapper.getConfirmationDialog(
+                        if (event.isBackPressed) DialogType.ExitConfirmationDialog else DialogType.ClearBasketAndUpdateDtvLineDialog(event.selectedIndex)
                     )
                 else {
                     if (event.isBackPressed)
-                        eventChannel.send(EntertainmentEffect.NavigateBack)
+                        eventChannel.send(SubscriptionServicesSideEffect.NavigateToPreviousScreen)
                     else {
                         // A negative index means no line was chosen, so the selector opens
                         // instead.
                         if (event.selectedIndex > -1)
-                            eventChannel.send(EntertainmentEffect.SelectLine(event.selectedIndex))
+                            eventChannel.send(SubscriptionServicesSideEffect.UpdateDtvBravaTixIndex(event.selectedIndex))
                         else
-                            eventChannel.send(EntertainmentEffect.OpenBravaTix)
+                            eventChannel.send(SubscriptionServicesSideEffect.OpenBravaTix)
                     }
                 }
             }
@@ -97,7 +94,7 @@ class EntertainmentViewModel(
                 navigateToDetailsScreen(event.entertainmentDetailsModel)
             }
 
-            is EntertainmentViewAction.NavigateToBillings -> eventChannel.send(EntertainmentEffect.NavigateToBillings)
+            is EntertainmentViewAction.NavigateToBillings -> eventChannel.send(SubscriptionServicesSideEffect.NavigateToBillingsScreen)
 
             is EntertainmentViewAction.OnDialogConfirmationButtonClicked -> {
                 clearBasketUseCase()
@@ -105,16 +102,16 @@ class EntertainmentViewModel(
                 // later exits ask for confirmation.
                 mutableLoggedIn.value = GlobalVariables.accessToken != null
                 when (val dialogType = event.dialogType) {
-                    is DialogType.Line -> {
-                        eventChannel.send(EntertainmentEffect.SelectLine(dialogType.index))
+                    is DialogType.ClearBasketAndUpdateDtvLineDialog -> {
+                        eventChannel.send(SubscriptionServicesSideEffect.UpdateDtvBravaTixIndex(dialogType.selectedIndex))
                     }
 
-                    is DialogType.Exit -> {
-                        eventChannel.send(EntertainmentEffect.NavigateBack)
+                    is DialogType.ExitConfirmationDialog -> {
+                        eventChannel.send(SubscriptionServicesSideEffect.NavigateToPreviousScreen)
                     }
 
-                    is DialogType.SubscriptionDetails -> {
-                        navigateToDetailsScreen(dialogType.model)
+                    is DialogType.ClearBasketConfirmationDialog -> {
+                        navigateToDetailsScreen(dialogType.entertainmentDetailsModel)
                     }
                 }
             }
@@ -131,11 +128,11 @@ class EntertainmentViewModel(
         mutableLoggedIn.value = GlobalVariables.accessToken != null
         if (mutableLoggedIn.value && model.isManageSubscription)
             mutableNavigationTarget.value =
-                presentationMapper.buildConfirmationDialog(DialogType.SubscriptionDetails(model))
+                presentationMapper.getConfirmationDialog(DialogType.ClearBasketConfirmationDialog(model))
         else {
             // Cleared so any pending dialog closes before navigating.
             mutableNavigationTarget.value = null
-            eventChannel.send(EntertainmentEffect.NavigateToDetails(model))
+            eventChannel.send(SubscriptionServicesSideEffect.NavigateToSubscriptionDetailsScreen(model))
         }
     }
 
@@ -144,8 +141,8 @@ class EntertainmentViewModel(
         val migrationStatusResult = migrationStatusUseCase(locationId)
         // Any result other than Success counts as not a bad payer.
         mutableBadPayer.value =
-            migrationStatusResult is DataResult.Success && migrationStatusResult.value.badPayer
-        val screenUiState = presentationMapper.buildEntertainmentViewEntity(locationId, productId)
+            migrationStatusResult is Result2.Success && migrationStatusResult.value.badPayer
+        val screenUiState = presentationMapper.getEntertainmentViewEntity(locationId, productId)
         // The state only moves from Loading to Success; no error state is set here.
         mutableUiState.value = BaseScreenUiState.Success(screenUiState)
     }

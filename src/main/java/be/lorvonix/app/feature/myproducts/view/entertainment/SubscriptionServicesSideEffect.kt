@@ -49,4 +49,9 @@ sealed class SubscriptionServicesSideEffect {
      */
     data class UpdateDtvBravaTixIndex(val selectedId: Int) : SubscriptionServicesSideEffect()
 
+    /**
+     * Sent when a line change is asked for without a chosen line, so the line selector opens.
+     */
+    data object OpenBravaTix : SubscriptionServicesSideEffect()
+
 }

@@ -18,13 +18,13 @@ class DTVBravaTixPresentationMapper @Inject constructor(
         domainEntities: List<DTVLineSectorDomainEntity>
     ): DTVBravaTixViewEntity {
         return DTVBravaTixViewEntity(
-            title = resourceRepository.getString(R.string.entertainment2_choose_dtv_line_title),
-            items = domainEntities
+            sectionTitle = resourceRepository.getString(R.string.entertainment2_choose_dtv_line_title),
+            dtvLineItems = domainEntities
                 .filter { it.dtvProductId != null }
                 .map {
                     DTVLineItems(
-                        address = it.address,
-                        dtvProductId = it.dtvProductId ?: "",
+                        dtvLineName = it.address,
+                        dtvLineCode = it.dtvProductId ?: "",
                         locationId = it.locationId
                             )
                 }

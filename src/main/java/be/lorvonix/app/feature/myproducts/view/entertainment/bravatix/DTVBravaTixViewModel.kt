@@ -6,7 +6,6 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.lorvonix.domain.usecase.myproducts.zallario.GetDTVLinesUseCase
-import app.bravatix.di.DtvBravaTixMapper
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,7 +19,7 @@ import app.factories.access.BaseUiState
  */
 class DTVBravaTixViewModel(
     private val getDTVLinesUseCase: GetDTVLinesUseCase,
-    private val presentationMapper: DtvBravaTixMapper,
+    private val presentationMapper: DTVBravaTixPresentationMapper,
 ) : ViewModel() {
     var uiState by mutableStateOf(BaseUiState())
         private set
@@ -38,13 +37,13 @@ class DTVBravaTixViewModel(
     private val actions = Channel<DTVBravaTixAction>()
     val actionFlow = actions.receiveAsFlow()
 
-    fun handleClickEvent(event: DTVBravaTixEvent) =
+    fun handleClickEvent(event: DTVBravaTixClickEvents) =
         viewModelScope.launch {
             when (event) {
-                is DTVBravaTixEvent.Dismiss -> {
+                is DTVBravaTixClickEvents.Dismiss -> {
                     actions.send(DTVBravaTixAction.DismissSheet)
                 }
-                is DTVBravaTixEvent.Select -> {
+                is DTVBravaTixClickEvents.DTVLineSelected -> {
                     _selectedIndex.value = event.index
                 }
             }
@@ -67,7 +66,7 @@ class DTVBravaTixViewModel(
                             result.value
                         }
 
-                    val mapEntity = presentationMapper.toViewEntity(filteredLines)
+                    val mapEntity = presentationMapper.mapDomainEntitiesToViewEntity(filteredLines)
                     if (mapEntity.dtvLineItems.isNotEmpty()) {
                         // A selection made earlier is kept, so a reload doesn't reset the user's
                         // choice.
@@ -80,7 +79,7 @@ class DTVBravaTixViewModel(
                         uiState =
                             uiState.copy(
                                 isLoading = false,
-                                viewEntity = presentationMapper.toViewEntity(result.value),
+                                viewEntity = presentationMapper.mapDomainEntitiesToViewEntity(result.value),
                             )
                     } else {
                         // With no line at this location the selector is hidden, even if other

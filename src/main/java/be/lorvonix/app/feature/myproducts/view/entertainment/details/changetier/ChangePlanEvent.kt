@@ -2,7 +2,7 @@ package be.lorvonix.app.feature.myproducts.view.entertainment.details.changetier
 
 import app.widget.OptionTierModel
 import be.lorvonix.domain.model.myproducts.OptionDomainModel
-import di.entertainment.EntertainmentDetailsModel
+import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentDetailsModel
 
 sealed class ChangePlanEvent {
     data object BackButtonClicked : ChangePlanEvent()

@@ -19,7 +19,7 @@ import be.lorvonix.app.feature.myproducts.view.entertainment.details.changetier.
 import app.ui.components3.LorvonixScreenTemplate
 import app.ui.components3.ToggleOption
 import app.ui.components.DialogViewEntity
-import di.entertainment.EntertainmentDetailsModel
+import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentDetailsModel
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
 import app.factories.access.BaseUiState

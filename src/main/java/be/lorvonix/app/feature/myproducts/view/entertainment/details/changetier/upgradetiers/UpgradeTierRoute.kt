@@ -15,7 +15,7 @@ import be.lorvonix.app.feature.myproducts.view.entertainment.details.changetier.
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import app.ui.components3.LorvonixScreenTemplate
 import app.ui.components3.ToggleOption
-import di.entertainment.EntertainmentDetailsModel
+import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentDetailsModel
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
 import app.factories.access.BaseUiState
