@@ -48,7 +48,7 @@ fi
 # 3. resources: the app-side packages get the whole R; each library gets its own names (from its R.txt)
 #    with the app's ids (a library without R.txt has no resources). The R classes are compiled once here, into target/classes, when they change.
 APP_PKG=com.rensalia.lorvonix.lorvonix
-RES=(-S "$BASE/src/main/res"); PKGS=(be.lorvonix.telenetapp zendesk.ui.compose.android com.onetrust.otpublishers.headless)
+RES=(-S "$BASE/src/main/res"); PKGS=(be.lorvonix.telenetapp zendesk.ui.compose.android com.onetrust.otpublishers.headless com.mellano.iot.mobile.esim.sdk)
 for d in "$AARS"/*/; do
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && RES+=(-S "$d/res")
 done
