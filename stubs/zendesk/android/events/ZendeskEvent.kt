@@ -1,0 +1,9 @@
+// Stand-in for the Zendesk SDK for Android (zendesk.android / zendesk.messaging), not served by any registry here.
+// Chat stand-in: no conversation service; it keeps the listeners, conversation fields and signed-in user the app reads back.
+package zendesk.android.events
+
+sealed class ZendeskEvent {
+    data class UnreadMessageCountChanged(val currentUnreadCount: Int) : ZendeskEvent()
+
+    data class AuthenticationFailed(val error: Throwable) : ZendeskEvent()
+}
