@@ -66,4 +66,8 @@ public abstract class DimenIds
     {
         // no-op
     }
+
+    // Names the callers use, pointing at the resources of this build.
+    public static final int formBorderAlpha = com.rensalia.lorvonix.lorvonix.R.dimen.formBorderAlpha;
+    public static final int formFieldBottomMargin = com.rensalia.lorvonix.lorvonix.R.dimen.formFieldBottomMargin;
 }

@@ -52,4 +52,9 @@ public abstract class DrawableIds
     {
         // no-op
     }
+
+    // Names the callers use, pointing at the resources of this build.
+    public static final int avatar_placeholder = com.rensalia.lorvonix.lorvonix.R.drawable.avatar_placeholder;
+    public static final int typingIndicatorAnimation = com.rensalia.lorvonix.lorvonix.R.drawable.typing_indicator_animation;
+    public static final int typingIndicatorBackground = com.rensalia.lorvonix.lorvonix.R.drawable.typing_indicator_background;
 }

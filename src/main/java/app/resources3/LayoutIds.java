@@ -15,4 +15,7 @@ public abstract class LayoutIds
     {
         // no-op
     }
+
+    // Names the callers use, pointing at the resources of this build.
+    public static final int typingIndicatorView = com.rensalia.lorvonix.lorvonix.R.layout.typing_indicator_view;
 }

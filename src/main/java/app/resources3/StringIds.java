@@ -53,4 +53,7 @@ public abstract class StringIds
     {
         // no-op
     }
+
+    // Names the callers use, pointing at the resources of this build.
+    public static final int formLayout = com.rensalia.lorvonix.lorvonix.R.layout.form_layout;
 }

@@ -82,4 +82,9 @@ public abstract class StringResIds
     {
         // no-op
     }
+
+    // Names the callers use, pointing at the resources of this build.
+    public static final int formNextButton = com.rensalia.lorvonix.lorvonix.R.string.formNextButton;
+    public static final int formStepCounter = com.rensalia.lorvonix.lorvonix.R.string.formStepCounter;
+    public static final int formSubmitButton = com.rensalia.lorvonix.lorvonix.R.string.formSubmitButton;
 }

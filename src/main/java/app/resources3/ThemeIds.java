@@ -29,4 +29,7 @@ public abstract class ThemeIds
     {
         // no-op
     }
+
+    // Names the callers use, pointing at the resources of this build.
+    public static final int typingIndicatorTheme = com.rensalia.lorvonix.lorvonix.R.style.typingIndicatorTheme;
 }

@@ -164,4 +164,15 @@ public abstract class ViewIds
     {
         // no-op
     }
+
+    // Names the callers use, pointing at the resources of this build.
+    public static final int avatar = com.rensalia.lorvonix.lorvonix.R.id.avatar;
+    public static final int divider = com.rensalia.lorvonix.lorvonix.R.id.divider;
+    public static final int fieldInput = com.rensalia.lorvonix.lorvonix.R.id.fieldInput;
+    public static final int fieldLabel = com.rensalia.lorvonix.lorvonix.R.id.fieldLabel;
+    public static final int formFieldContainer = com.rensalia.lorvonix.lorvonix.R.id.formFieldContainer;
+    public static final int formOuterLayout = com.rensalia.lorvonix.lorvonix.R.id.formOuterLayout;
+    public static final int formStepLabel = com.rensalia.lorvonix.lorvonix.R.id.formStepLabel;
+    public static final int formSubmitButton = com.rensalia.lorvonix.lorvonix.R.id.formSubmitButton;
+    public static final int typingIndicatorImage = com.rensalia.lorvonix.lorvonix.R.id.typingIndicatorImage;
 }
