@@ -26,7 +26,7 @@ fun FAQSection(
     LaunchedEffect(Unit) { viewModel.loadFaqItems() }
 
     // Collecting the state makes the section recompose whenever the FAQ list changes.
-    val items = viewModel.getFaqItemsState().collectAsState().value
+    val items = viewModel.faqItems.collectAsState().value
     Column(
         modifier = Modifier.then(DTFunctionNameModifier("FAQSection")),
         verticalArrangement = Arrangement.Top,

@@ -193,7 +193,7 @@ class SupportFragment : BaseFragment() {
 
     @Composable
     private fun HelpWithTopicSection() {
-        val networkUiState by supportViewModel.networkUiState.collectAsState()
+        val networkUiState by supportViewModel.uiState.collectAsState()
         // The section appears for business customers, for plume users, or for both. Each card
         // inside checks its own condition.
         if (supportViewModel.isBusinessCustomer() || networkUiState.isShowPlume) {
@@ -213,8 +213,8 @@ class SupportFragment : BaseFragment() {
                                 url = getString(R.string.support_business_topic_1_url)
                             ),
                             onClick = {
-                                supportViewModel.trackPrimaryTopicClick()
-                                deepLinkHelper.navigate(getString(R.string.support_business_topic_1_url))
+                                supportViewModel.trackHelpTopicClick(resourceManager.getString(R.string.support_business_topic_1_title))
+                                deepLinkHelper.openDeepLink(getString(R.string.support_business_topic_1_url))
                             }
                         )
                     }
@@ -229,8 +229,8 @@ class SupportFragment : BaseFragment() {
                                 url = getString(R.string.support_business_topic_2_url)
                             ),
                             onClick = {
-                                supportViewModel.trackSecondaryTopicClick()
-                                deepLinkHelper.navigate(getString(R.string.support_business_topic_2_url))
+                                supportViewModel.trackHelpTopicClick(resourceManager.getString(R.string.support_business_topic_2_title))
+                                deepLinkHelper.openDeepLink(getString(R.string.support_business_topic_2_url))
                             }
                         )
                     }
@@ -246,7 +246,7 @@ class SupportFragment : BaseFragment() {
                                 iconAlignment = Alignment.CenterVertically
                             ),
                             onClick = {
-                                supportViewModel.trackPlumeTopicClick()
+                                supportViewModel.trackHelpTopicClick(resourceManager.getString(R.string.support_wifi_topic_title))
                                 hideToast()
                                 val modems = networkUiState.modems.distinctBy { it.location.label }
                                 val selectionListener =
@@ -287,7 +287,7 @@ class SupportFragment : BaseFragment() {
     }
 
     private fun onMessagesClick(view: View) {
-        deepLinkHelper.navigate("messages")
+        deepLinkHelper.openDeepLink("messages")
     }
 
     /**
@@ -375,7 +375,7 @@ class SupportFragment : BaseFragment() {
 
     @Composable
     private fun SupportScreen() {
-        val unreadCount = supportViewModel.unreadCountFlow.collectAsState()
+        val unreadCount = supportViewModel.unreadCount.collectAsState()
         val notificationTopPadding = telenetDimensions.sectionSpacing
         val defaultTopPadding = telenetDimensions.screenTopPadding
         // Less top space when the unread notification card is shown above
@@ -395,7 +395,7 @@ class SupportFragment : BaseFragment() {
         DisposableEffect(Unit) {
             val listener = ZendeskEventListener { zendeskEvent ->
                 if (zendeskEvent is ZendeskEvent.UnreadMessageCountChanged) {
-                    supportViewModel.updateUnreadCount(zendeskEvent.currentUnreadCount)
+                    supportViewModel.setUnreadCount(zendeskEvent.currentUnreadCount)
                 }
             }
             Zendesk.instance.addEventListener(listener)
@@ -416,7 +416,7 @@ class SupportFragment : BaseFragment() {
             ContactSection(unreadCount.value)
             FAQView(resourceManager, supportViewModel) { navUrl ->
                 if (navUrl.isNotBlank()) {
-                    deepLinkHelper.navigate(navUrl)
+                    deepLinkHelper.openDeepLink(navUrl)
                 }
             }
             HelpWithTopicSection()
@@ -716,7 +716,7 @@ class SupportFragment : BaseFragment() {
     @OptIn(ExperimentalPagerApi::class)
     @Composable
     private fun NetworkTopologySection() {
-        val networkUiState by supportViewModel.networkUiState.collectAsState()
+        val networkUiState by supportViewModel.uiState.collectAsState()
         // The whole network section is hidden unless plume is shown.
         if (!networkUiState.isShowPlume) {
             return
@@ -787,7 +787,7 @@ class SupportFragment : BaseFragment() {
 
     @Composable
     private fun ChatUsView(unreadCount: Int) {
-        val isLiveChatOnline by supportViewModel.isLiveChatOnline.collectAsState()
+        val isLiveChatOnline by supportViewModel.isOpenHours.collectAsState()
         Row(verticalAlignment = Alignment.CenterVertically) {
             val listItem = if (FeatureFlags.featureFlagFifteen) {
                 if (!zendeskHelper.isAuthDisabled()) {
@@ -876,7 +876,7 @@ class SupportFragment : BaseFragment() {
                 url = getString(R.string.support_store_url)
             ),
             onClick = {
-                deepLinkHelper.navigate(getString(R.string.support_store_url))
+                deepLinkHelper.openDeepLink(getString(R.string.support_store_url))
                 supportViewModel.trackFindStoreClick()
             }
         )
@@ -899,7 +899,7 @@ class SupportFragment : BaseFragment() {
 
     @Composable
     private fun HelpOneAppSection() {
-        val expandedIndex = supportViewModel.selectedIndexFlow.collectAsState()
+        val expandedIndex = supportViewModel.selectedIndex.collectAsState()
         Column {
             Text(
                 text = resourceManager.getString(R.string.support_help_app_title),
@@ -992,7 +992,7 @@ class SupportFragment : BaseFragment() {
                     activity?.openUrl(url)
                 }
             } else {
-                supportViewModel.fetchJwtToken()
+                supportViewModel.fetchJWTToken()
                 findNavController().navigateSafely(R.id.chatLoginFragment)
             }
         } else {
@@ -1003,19 +1003,19 @@ class SupportFragment : BaseFragment() {
     }
 
     private fun openCommunity() {
-        deepLinkHelper.navigate(resourceManager.getString(R.string.support_community_url))
-        supportViewModel.openCommunityLink()
+        deepLinkHelper.openDeepLink(resourceManager.getString(R.string.support_community_url))
+        supportViewModel.trackAskCommunityClick()
     }
 
     @Composable
     private fun UnreadMessageNotificationCard() {
-        val unreadCount by supportViewModel.unreadCountFlow.collectAsState()
+        val unreadCount by supportViewModel.unreadCount.collectAsState()
         // This card registers its own listener, independent of the one in SupportScreen. Each
         // listener is removed when its composition leaves.
         DisposableEffect(Unit) {
             val listener = ZendeskEventListener { zendeskEvent ->
                 if (zendeskEvent is ZendeskEvent.UnreadMessageCountChanged) {
-                    supportViewModel.updateUnreadCount(zendeskEvent.currentUnreadCount)
+                    supportViewModel.setUnreadCount(zendeskEvent.currentUnreadCount)
                 }
             }
             Zendesk.instance.addEventListener(listener)
@@ -1029,7 +1029,7 @@ class SupportFragment : BaseFragment() {
         val unreadCountText = if (unreadCount > 1) "$unreadCount ${resourceManager.getString(R.string.support_unread_messages)}" else "$unreadCount ${resourceManager.getString(R.string.support_unread_message)}"
         if (FeatureFlags.featureFlagFifteen && zendeskHelper.isChatAvailable() && unreadCount > 0) {
             binding.unreadNotification.show()
-            supportViewModel.trackUnreadNotification()
+            supportViewModel.trackPinnedNotificationImpression()
             TelenetTheme(false) {
                 LorvonixCard(modifier = Modifier.clickable { showZendeskMessaging() }) {
                     Text(
@@ -1069,7 +1069,7 @@ class SupportFragment : BaseFragment() {
      * title and background as this screen.
      */
     private fun showDrateDex() {
-        val alertText = supportViewModel.alertText
+        val alertText = supportViewModel.getAlertText()
         if (alertText != null) {
             // Navigate to DrateDexFragment with the alert text
             findNavController().navigate(
@@ -1117,7 +1117,7 @@ class SupportFragment : BaseFragment() {
      */
     private fun fetchModems() {
         compositeDisposable.add(
-            supportViewModel.faqItemsFlow
+            supportViewModel.faqItems
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _ -> }, { error -> onFetchModemsError(error) })
@@ -1163,7 +1163,7 @@ class SupportFragment : BaseFragment() {
         // Runs on every start; a JWT is fetched only when the existing authentication check fails.
         zendeskHelper.checkJwtAuthentication { isAuthenticated ->
             if (!isAuthenticated) {
-                supportViewModel.fetchJwtToken()
+                supportViewModel.fetchJWTToken()
             }
         }
     }
@@ -1203,7 +1203,7 @@ class SupportFragment : BaseFragment() {
         // Reads the unread count once at view creation, so the page view reflects the count
         // already known then.
         supportViewModel.trackPageView(
-            if (supportViewModel.unreadCountFlow.value > 0) "chat notification" else "no chat notification"
+            if (supportViewModel.unreadCount.value > 0) "chat notification" else "no chat notification"
         )
 
         // Deep link requests are handled only while the view is RESUMED. Only the "contact_us"
