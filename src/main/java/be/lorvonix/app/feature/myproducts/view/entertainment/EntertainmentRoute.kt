@@ -22,25 +22,25 @@ import be.lorvonix.app.feature.myproducts.view.entertainment.bravatix.DTVBravaTi
 import be.lorvonix.app.feature.myproducts.view.entertainment.mysubscription.MySubscriptionViewModel
 import be.lorvonix.app.feature.myproducts.view.entertainment.zallario.ZallaRioViewModel
 import be.lorvonix.app.feature.myproducts.view.entertainment.tvcontentpackages.TvContentPackagesViewModel
-import be.lorvonix.ui.compose.isUrl
+import be.lorvonix.ui.compose.isValidUrlOrApp
 import be.lorvonix.ui.compose.components.telenetarticles.Orientation
 
 import app.ui.components.DashedDivider
-import app.ui.components.DialogViewEntity
-import app.ui.components.LorvonixDialog
+import be.lorvonix.ui.components.compose.DialogViewEntity
+import be.lorvonix.ui.components.compose.LorvonixDialog
 
 import app.factories.access.BaseUiState
 import app.factory.resource.FaqCardComponent
 import app.factory.resource.FaqCardUiState
-import lineselection.DtvLineSelector
-import app.myproducts.di2.MySubscriptionComponent
-import app.myproducts.di2.SubscriptionUiState
-import streaming.StreamingServicesComponent
+import be.lorvonix.app.feature.myproducts.view.entertainment.bravatix.DTVBravaTix
+import be.lorvonix.app.feature.myproducts.view.entertainment.mysubscription.MySubscriptionComponent
+import be.lorvonix.app.feature.myproducts.view.entertainment.mysubscription.MySubscriptionUiState
+import be.lorvonix.app.feature.myproducts.view.entertainment.servicecomponent.ZallaRioComponent
 import be.lorvonix.ui.compose.components.BadPayerWarningCardComponent
 import components.SectionTitle
-import components.LorvonixDivider
+import be.lorvonix.ui.compose.components.LorvonixDivider
 import app.ui.components3.LorvonixScreenTemplate
-import components.TitleSubTitleView
+import app.ui.components3.TitleSubTitleView
 
 import app.ui.models.ColorModel
 import app.ui.models.LorvonixScreenTemplateUiModel
@@ -82,7 +82,7 @@ private fun EntertainmentScreen(
     state: BaseScreenUiState,
     selectedLineIndex: Int,
     selectedLine: DTVBravaTixViewEntity?,
-    mySubscriptionUiState: SubscriptionUiState,
+    mySubscriptionUiState: MySubscriptionUiState,
     zallaRioUiState: BaseUiState,
     tvContentPackagesUiState: BaseUiState,
     discountedOfferUiState: BaseUiState,
@@ -103,7 +103,7 @@ private fun EntertainmentScreen(
 
     var openDialog by remember { mutableStateOf(false) }
 
-    // Pull-to-refresh does not reload here; it asks for the exit confirmation dialog instead.
+    // Closing does not leave at once; it asks for the exit confirmation dialog instead.
     fun onRefreshRequested() {
         onClick(EntertainmentViewAction.ShowExitConfirmationDialog())
     }
@@ -119,24 +119,24 @@ private fun EntertainmentScreen(
 
     LorvonixScreenTemplate(
         uiModel = uiModel,
-        uiState = state,
-        headerContent = {
+        state = state,
+        topContent = {
             TitleSubTitleView(
-                modifier = Modifier.padding(horizontal = LorvonixTheme.dimens.standardSpacing()),
-                viewData = TextModel(
+                modifier = Modifier.padding(horizontal = LorvonixTheme.dimens.size_16dp),
+                textModel = TextModel(
                     title = data?.title,
                 ),
-                ColorModel(),
+                colorModel = ColorModel(),
             )
         },
-        bodyContent = {
+        bottomContent = {
             selectedLine?.let {
                 // The line selector is only shown when there is more than one DTV line to choose from
-                if (selectedLineIndex > -1 && it.lineItems.size > 1) {
-                    DtvLineSelector(
-                        modifier = Modifier.padding(horizontal = LorvonixTheme.dimens.standardSpacing()),
-                        selectedLineName = it.lineItems[selectedLineIndex].name,
-                        onLineClicked = {
+                if (selectedLineIndex > -1 && it.dtvLineItems.size > 1) {
+                    DTVBravaTix(
+                        modifier = Modifier.padding(horizontal = LorvonixTheme.dimens.size_16dp),
+                        title = it.dtvLineItems[selectedLineIndex].dtvLineName,
+                        onClick = {
                             onClick(EntertainmentViewAction.OnDTVLineCardClicked(it))
                         },
                     )
@@ -155,7 +155,7 @@ private fun EntertainmentScreen(
                 onClick,
             )
         },
-        onRefresh = { onRefreshRequested() },
+        onCloseClick = { onRefreshRequested() },
     )
     // The dialog is shown while the navigation state holds a dialog entity. It disappears only
     // once that state turns null, which follows DismissExitConfirmationDialog or a confirmation.
@@ -182,7 +182,7 @@ fun ConfirmationDialog(
 @Composable
 fun DiscoverZallaRio(
     sectionTitle: String,
-    mySubscriptionUiState: SubscriptionUiState,
+    mySubscriptionUiState: MySubscriptionUiState,
     discountedOfferUiState: BaseUiState,
     zallaRioUiState: BaseUiState,
     tvContentPackagesUiState: BaseUiState,
@@ -197,19 +197,19 @@ fun DiscoverZallaRio(
     if (isBadPayer) {
         BadPayerWarningCardComponent(
             modifier = Modifier
-                .padding(LorvonixTheme.dimens.standardSpacing()),
+                .padding(LorvonixTheme.dimens.size_16dp),
             onCTAClicked = { onClick(EntertainmentViewAction.NavigateToBillings) },
         )
-        LorvonixDivider(modifier = Modifier.padding(vertical = LorvonixTheme.dimens.standardSpacing()))
+        LorvonixDivider(modifier = Modifier.padding(vertical = LorvonixTheme.dimens.size_16dp))
     }
     MySubscriptionComponent(
-        modifier = Modifier.padding(horizontal = LorvonixTheme.dimens.standardSpacing()),
+        modifier = Modifier.padding(horizontal = LorvonixTheme.dimens.size_16dp),
         mySubscriptionUiState,
-        onSubscriptionSubmitted = {
+        onClick = {
             val selection = it as String
             // A selection is either a URL to open or the id of a subscription to show the details of
             val locationIdOrUrl =
-                if (selection.isUrl()) {
+                if (selection.isValidUrlOrApp()) {
                     EntertainmentViewAction.NavigateToUrl(selection)
                 } else {
                     // Only subscription selections pass the trailing true flag; the other sections
@@ -223,19 +223,18 @@ fun DiscoverZallaRio(
     )
     SectionTitle(
         title = sectionTitle,
-        colorId = ColorIds.sectionTitle,
-        titleStyle = LorvonixTheme.typography.titleStyle(),
-        topPadding = LorvonixTheme.dimens.standardSpacing(),
+        modifier = Modifier.padding(top = LorvonixTheme.dimens.size_16dp),
+        titleColor = ColorIds.sectionTitle,
     )
     // Discounted offers are laid out horizontally, unlike the two lists below, which use the
     // component's defaults.
-    StreamingServicesComponent(discountedOfferUiState, Orientation.Horizontal, 1, onItemSelected = {
+    ZallaRioComponent(discountedOfferUiState, Orientation.Horizontal, 1, onClick = {
         onClick(EntertainmentViewAction.NavigateToSubscriptionDetails(EntertainmentDetailsModel(it, locationId, StreamingType.Combos.type, dtvProductId)))
     })
-    StreamingServicesComponent(zallaRioUiState, onItemSelected = {
+    ZallaRioComponent(zallaRioUiState, onClick = {
         onClick(EntertainmentViewAction.NavigateToSubscriptionDetails(EntertainmentDetailsModel(it, locationId, StreamingType.ZallaRio.type, dtvProductId)))
     })
-    StreamingServicesComponent(tvContentPackagesUiState, onItemSelected = {
+    ZallaRioComponent(tvContentPackagesUiState, onClick = {
         onClick(EntertainmentViewAction.NavigateToSubscriptionDetails(EntertainmentDetailsModel(it, locationId, StreamingType.DTV.type, dtvProductId)))
     })
     // The FAQ card is left out when there is no entity or its list is empty.
@@ -254,8 +253,8 @@ fun Divider() {
         Modifier
             .fillMaxWidth()
             .padding(
-                horizontal = LorvonixTheme.dimens.standardSpacing(),
-                vertical = LorvonixTheme.dimens.largeSpacing(),
+                horizontal = LorvonixTheme.dimens.size_16dp,
+                vertical = LorvonixTheme.dimens.size_24dp,
             ),
     )
 }
@@ -281,7 +280,7 @@ fun EntertainmentRoute(
 
     // Runs again whenever the route's location changes, so the selector re-picks its line.
     LaunchedEffect(locationId) {
-        dtvBravaTixViewModel.selectLine(locationId)
+        dtvBravaTixViewModel.initializeUiState(locationId)
     }
 
     // Reassigned on every recomposition, so the held line always mirrors the selector's current
@@ -295,8 +294,8 @@ fun EntertainmentRoute(
     // stays null.
     getSelectedLineIndex(selectedLineIndexState)?.also {
         if (it > -1) {
-            selectedLocationId = getSelectedLine(selectedLineState)?.lineItems?.get(it)?.locationId
-            selectedName = getSelectedLine(selectedLineState)?.lineItems?.get(it)?.name
+            selectedLocationId = getSelectedLine(selectedLineState)?.dtvLineItems?.get(it)?.locationId
+            selectedName = getSelectedLine(selectedLineState)?.dtvLineItems?.get(it)?.dtvLineName
         }
     }
 
@@ -323,8 +322,8 @@ fun EntertainmentRoute(
         getSelectedLineIndex(selectedLineIndexState) ?: -1,
         getSelectedLine(selectedLineState),
         mySubscriptionViewModel.uiState,
-        zallaRioViewModel.uiState,
-        tvContentPackagesViewModel.uiState,
+        zallaRioViewModel.getUiState(),
+        tvContentPackagesViewModel.getUiState(),
         discountedOfferViewModel.uiState,
         faqCardViewModel.uiState,
         isLoading(badPayerState),

@@ -6,24 +6,22 @@ import androidx.lifecycle.viewModelScope
 import be.lorvonix.domain.usecase.myproducts.zallario.GetMySubscriptionUseCase
 import kotlinx.coroutines.launch
 import be.lorvonix.app.feature.common.network.model.Result
-import app.myproducts.di2.SubscriptionUiState
-import app.myproducts.di2.SubscriptionUiStateMapper
 
 class MySubscriptionViewModel(
     private val getMySubscriptionUseCase: GetMySubscriptionUseCase,
-    private val mySubscriptionPresentationMapper: SubscriptionUiStateMapper
+    private val mySubscriptionPresentationMapper: MySubscriptionPresentationMapper
 ): ViewModel() {
 
     /**
      * Held in Compose state, so composables that read uiState recompose whenever setUiState
      * replaces the value.
      */
-    private val mutableUiState = mutableStateOf(SubscriptionUiState())
+    private val mutableUiState = mutableStateOf(MySubscriptionUiState())
 
-    val uiState: SubscriptionUiState
+    val uiState: MySubscriptionUiState
         get() = mutableUiState.value
 
-    private fun setUiState(value: SubscriptionUiState) {
+    private fun setUiState(value: MySubscriptionUiState) {
         mutableUiState.value = value
     }
 
@@ -34,7 +32,7 @@ class MySubscriptionViewModel(
         val result = getMySubscriptionUseCase(locationId, upc)
         setUiState(when(result) {
             is Result.Success -> {
-                    val viewContent = mySubscriptionPresentationMapper.mapToUiState(result.value)
+                    val viewContent = mySubscriptionPresentationMapper.mapTotMySubscriptionViewEntity(result.value)
                     // Copies from the current state after the suspending call, so nothing else set
                     // on it meanwhile is lost.
                     uiState.copy(

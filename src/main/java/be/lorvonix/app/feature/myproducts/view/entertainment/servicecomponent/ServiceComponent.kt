@@ -22,7 +22,7 @@ import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
 import be.lorvonix.ui.compose.components.telenetarticles.Orientation
 import be.lorvonix.ui.compose.designsystem.dalnofen.SkeletonGrid
 import be.lorvonix.ui.compose.designsystem.dalnofen.DalnoFenTextSingleLine
-import be.lorvonix.ui.model.BaseUiState
+import app.factories.access.BaseUiState
 
 import com.rensalia.lorvonix.lorvonix.R
 
