@@ -52,7 +52,7 @@ class DTVBravaTixBottomSheetFragment : ProfileBottomSheetFragment() {
                     }
                     DTVSelectorRoute(
                         params = params,
-                        onLineClick = onLineClick,
+                        onClick = onLineClick,
                     )
                 }
             }

@@ -24,8 +24,7 @@ import be.lorvonix.app.feature.myproducts.view.entertainment.bravatix.DTVLineIte
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.LorvonixTheme
 
 import app.ui.components3.shapeComponent
 import app.ui.components3.lorvonixTextAnnotated
@@ -47,12 +46,12 @@ private fun DTVSelectorItem(
                     Modifier
                         .background(
                             colorResource(ColorIds.selectedItemBackground),
-                            RoundedCornerShape(getDimens.small)
+                            RoundedCornerShape(LorvonixTheme.dimens.size_8dp)
                         )
                         .border(
-                            getDimens.borderWidth,
+                            LorvonixTheme.dimens.size_1dp,
                             colorResource(ColorIds.selectedItemBorder),
-                            RoundedCornerShape(getDimens.small)
+                            RoundedCornerShape(LorvonixTheme.dimens.size_8dp)
                         )
                 } else {
                     // An empty Modifier leaves the chain unchanged for unselected rows.
@@ -65,16 +64,16 @@ private fun DTVSelectorItem(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(all = getDimens.medium),
-            horizontalArrangement = Arrangement.spacedBy(getDimens.medium),
+                .padding(all = LorvonixTheme.dimens.size_16dp),
+            horizontalArrangement = Arrangement.spacedBy(LorvonixTheme.dimens.size_16dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // radio
             shapeComponent(
-                backgroundImage = DrawableIds.radioBackground,
-                foregroundImage = if (selected) DrawableIds.radioSelected else DrawableIds.radioUnselected,
-                backgroundTint = ColorIds.radioBackgroundTint,
-                foregroundTint = ColorIds.secondaryContent
+                imageId = DrawableIds.radioBackground,
+                iconId = if (selected) DrawableIds.radioSelected else DrawableIds.radioUnselected,
+                imageTintId = ColorIds.radioBackgroundTint,
+                iconTintId = ColorIds.secondaryContent
             )
 
             //name
@@ -104,12 +103,12 @@ private fun DTVSelectorItemName(
         modifier = modifier,
     ) {
         lorvonixTextAnnotated(
-            text = items.name,
-            style = getTypography.bodyMedium
+            titleRes = items.dtvLineName,
+            style = LorvonixTheme.typography.body1
         )
         lorvonixTextAnnotated(
-            text = items.subtitle,
-            style = getTypography.bodySmall.copy(
+            titleRes = items.dtvLineCode,
+            style = LorvonixTheme.typography.body2.copy(
                 color = colorResource(id = ColorIds.secondaryContent)
             )
         )
@@ -129,21 +128,21 @@ fun DTVSelectorRoute(
 ) {
 
     Column(
-        modifier = modifier.padding(horizontal = getDimens.medium),
+        modifier = modifier.padding(horizontal = LorvonixTheme.dimens.size_16dp),
     ) {
 
-        Spacer(modifier = Modifier.height(getDimens.large))
+        Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_24dp))
 
         lorvonixTextAnnotated(
-            text = params.viewEntity.title,
-            modifier = Modifier.padding(vertical = getDimens.small),
-            style = getTypography.titleMedium
+            titleRes = params.viewEntity.sectionTitle,
+            modifier = Modifier.padding(vertical = LorvonixTheme.dimens.size_8dp),
+            style = LorvonixTheme.typography.h6
 
         )
-        // Each row reports its position in params.viewEntity.items, the same index compared with
+        // Each row reports its position in params.viewEntity.dtvLineItems, the same index compared with
         // selectedItemIndex, so the caller can map a click back to an item. An empty list shows
         // only the title, and a spacer follows every row, including the last.
-        for ((index, items) in params.viewEntity.items.withIndex()) {
+        for ((index, items) in params.viewEntity.dtvLineItems.withIndex()) {
             // A single index means at most one row is selected; an index matching no position
             // leaves every row unselected.
             val selected = params.selectedItemIndex == index
@@ -152,7 +151,7 @@ fun DTVSelectorRoute(
                 selected = selected,
                 onClick = { onClick(index) }
             )
-            Spacer(modifier = Modifier.height(getDimens.medium))
+            Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_16dp))
         }
     }
 }
