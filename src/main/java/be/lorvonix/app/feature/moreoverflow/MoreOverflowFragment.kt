@@ -20,7 +20,7 @@ import android.util.Log as Logger
 import j4.Theme
 import lc.FragmentMoreOverflowBinding
 import rc.MenuItem
-import yb.navigateSafely
+import app.ui.navigateSafe
 import yb.setVisible
 import javax.inject.Inject
 import a6.MoreOverflowViewModel
@@ -168,21 +168,21 @@ class MoreOverflowFragment : BaseFragment() , View.OnClickListener{
             // anywhere; any other view does nothing.
             view == binding.profileView -> {
                 moreOverflowViewModel.trackMenuItemClick(MenuItem.PROFILE.label)
-                findNavController().navigateSafely(
+                findNavController().navigateSafe(
                     R.id.action_moreOverflowFragment_to_profileFragment,
                     ProfileFragment.createArguments(true)
                 )
             }
             view == binding.myProductsView -> {
                 moreOverflowViewModel.trackMenuItemClick(MenuItem.MY_PRODUCTS.label)
-                findNavController().navigateSafely(
+                findNavController().navigateSafe(
                     R.id.action_moreOverflowFragment_to_myProductsFragment,
                     MyProductsFragmentNew.createArguments(true, null)
                 )
             }
             view == binding.supportView -> {
                 moreOverflowViewModel.trackMenuItemClick(MenuItem.SUPPORT.label)
-                findNavController().navigateSafely(
+                findNavController().navigateSafe(
                     R.id.action_moreOverflowFragment_to_supportFragment,
                     SupportFragment.createArguments(true)
                 )
@@ -191,16 +191,16 @@ class MoreOverflowFragment : BaseFragment() , View.OnClickListener{
                 moreOverflowViewModel.trackMenuItemClick(MenuItem.WIFI_NETWORK.label)
                 // Wi-Fi business users get an alert instead of the network topology screen.
                 if (moreOverflowViewModel.isWifiBusiness()) {
-                    findNavController().navigateSafely(R.id.action_global_wifiBusinessAlertFragment)
+                    findNavController().navigateSafe(R.id.action_global_wifiBusinessAlertFragment)
                 } else {
-                    findNavController().navigateSafely(
+                    findNavController().navigateSafe(
                         R.id.action_global_networkTopologyFragment,
                         NetworkTopologyFragment.createArguments(fromOverflow = true)
                     )
                 }
             }
             view == binding.speedTestView -> {
-                findNavController().navigateSafely(R.id.action_NetworkDetectionFragment)
+                findNavController().navigateSafe(R.id.action_NetworkDetectionFragment)
             }
         }
     }

@@ -94,7 +94,7 @@ import app.ui.PermissionUtils
 import app.ui.applyStatusBarStyle
 import app.ui.hide
 import app.ui.makeInvisible
-import extensions.navigateSafely
+import app.ui.navigateSafe
 import app.ui.openUrl
 import app.ui.show
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -644,7 +644,7 @@ class SupportFragment : BaseFragment() {
                     onActionClick = { networkStatus ->
                         supportViewModel.trackNetworkStatus(networkStatus, selectedMacAddress, true)
                         if (networkStatus is NetworkStatus.ModemOutOfService) {
-                            findNavController().navigateSafely(
+                            findNavController().navigateSafe(
                                 R.id.modemRestartFragment,
                                 ModemRestartFragment.createArguments(
                                     model?.modemModel?.macAddress,
@@ -658,7 +658,7 @@ class SupportFragment : BaseFragment() {
                             val modemModel = model?.modemModel
                             TrafficLightIssue.issue = modemCardViewModel.getTrafficLightIssue(modemModel)
                             TrafficLightIssue.wifi360Data = getWifi360Data(modemModel)
-                            findNavController().navigateSafely(R.id.trafficLightFragment)
+                            findNavController().navigateSafe(R.id.trafficLightFragment)
                         } else if (networkStatus == NetworkStatus.RequestFailed) {
                             fetchModems()
                         }
@@ -980,7 +980,7 @@ class SupportFragment : BaseFragment() {
                         showZendeskMessaging()
                     },
                     {
-                        findNavController().navigateSafely(
+                        findNavController().navigateSafe(
                             R.id.notificationPermissionFragment,
                             popUpTo = R.id.supportFragment
                         )
@@ -993,7 +993,7 @@ class SupportFragment : BaseFragment() {
                 }
             } else {
                 supportViewModel.fetchJWTToken()
-                findNavController().navigateSafely(R.id.chatLoginFragment)
+                findNavController().navigateSafe(R.id.chatLoginFragment)
             }
         } else {
             whatsAppHelper.openWhatsApp(whatsAppHelper.getDefaultMessage())

@@ -6,7 +6,7 @@ import be.lorvonix.domain.model.usage.formatAddress
 import be.lorvonix.ui.components.addressselector.AddressItemAdapter
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom
-import extensions.visibleIf
+import app.ui.setVisibleOrGone
 
 /**
  * Lists AddressModel items. Selection state comes from the fragment's UsageViewModel, not from
@@ -34,7 +34,7 @@ class AddressSelectorAdapter(private val addressModels: List<AddressModel>, priv
         (viewHolder.label as TextViewCustom).setFontAttribute((fragment.resources.getString(
             if (isItemSelected) R.string.font_bold else R.string.font_regular
         )))
-        viewHolder.checkIcon.visibleIf(isItemSelected)
+        viewHolder.checkIcon.setVisibleOrGone(isItemSelected)
         (viewHolder.label as TextViewCustom).text = (item as AddressModel).formatAddress()
         viewHolder.secondaryText.visibility = View.GONE
     }

@@ -37,9 +37,9 @@ import com.rensalia.lorvonix.lorvonix.databinding.FragmentConsumptionBinding
 import errorhandling.ErrorHandler
 import app.ui.hide
 import extensions.inheritNavbar
-import extensions.isViewVisible
-import extensions.visible
-import extensions.visibleIf
+import app.ui.isVisible
+import app.ui.show
+import app.ui.setVisibleOrGone
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import logging.Logger
@@ -261,7 +261,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
                     if (isAdded) {
                         dashboardModels?.let {
                             showDashboard(it)
-                            binding.dashboardScrollView.visible()
+                            binding.dashboardScrollView.show()
                         }
                     }
                     LorvonixApplication.hideLoading()
@@ -292,7 +292,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     internal fun handleLoadResult(throwable: Throwable?, dataExists: Boolean) {
         var isGenericError = errorHandler.isGenericError(throwable)
         with(binding) {
-            dashboardScrollView.visibleIf(dataExists)
+            dashboardScrollView.setVisibleOrGone(dataExists)
             if (dataExists) {
                 errorView.hideError()
                 return
@@ -339,7 +339,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
                         getAddressSelectorAdapter(addressModelList),
                         this@ConsumptionFragment
                     )
-                    addressSelector.visible()
+                    addressSelector.show()
                 }
             } else {
                 binding.addressSelector.hide()
@@ -360,7 +360,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
                     createDashboardAdapter(consumptionUIModels),
                     this@ConsumptionFragment
                 )
-                addressSelector.visible()
+                addressSelector.show()
             }
 
             updateAddressSelectorMargin(true)
@@ -417,7 +417,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         if (nrItems > 1) {
             // show the tab layout
             binding.tabLayout.setupWithViewPager(binding.viewPager, true)
-            binding.tabLayout.visible()
+            binding.tabLayout.show()
         } else {
             // only one item, so we don't need a pager layout
             binding.tabLayout.removeAllTabs()
@@ -547,7 +547,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         consumptionUIModels.forEachIndexed { addressModelIndex, consumptionUIModel ->
             consumptionUIModel.usages?.forEachIndexed { index, usage ->
                 if (usage.getBubbleUI().usageIdentifier != null && usage.getBubbleUI().usageIdentifier == id) {
-                    if (binding.addressSelector.isViewVisible()) {
+                    if (binding.addressSelector.isVisible()) {
                         binding.addressSelector.setSelectedIndex(addressModelIndex)
                     }
                     binding.viewPager.setCurrentItem(index, true)
@@ -576,7 +576,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
                                         // Requires the current pager to hold that index. The
                                         // argument is removed so the link is handled once.
                                         if (adapter != null && index < adapter.count) {
-                                            if (binding.addressSelector.isViewVisible()) {
+                                            if (binding.addressSelector.isVisible()) {
                                                 binding.addressSelector.setSelectedIndex(addressIndex)
                                             }
                                             arguments?.remove("UNIVERSAL_LINK_CONTENT")
@@ -659,7 +659,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         } else {
 
             binding.tabLayout.setupWithViewPager(binding.viewPager, true)
-            binding.tabLayout.visible()
+            binding.tabLayout.show()
         }
 
         // Read now, so the posted update uses the page set here.
@@ -676,7 +676,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         with(binding) {
             if (toShow) {
                 dashboardWarningMessageView.hide()
-                emptyState.root.visible()
+                emptyState.root.show()
                 emptyState.emptyStateTitle.hide()
             } else {
                 emptyState.root.hide()
@@ -708,7 +708,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
 
     private fun updateLastUpdated() {
         binding.lastUpdatedTxt.text = viewModel.getLastUpdatedText()
-        binding.lastUpdatedTxt.visible()
+        binding.lastUpdatedTxt.show()
     }
 
     /**

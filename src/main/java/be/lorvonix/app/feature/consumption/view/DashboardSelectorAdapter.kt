@@ -5,7 +5,7 @@ import be.lorvonix.ui.components.addressselector.AddressItemAdapter
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.AddressHelper
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom
-import extensions.visibleIf
+import app.ui.setVisibleOrGone
 import app.consumption.ConsumptionUIModel
 
 /**
@@ -41,7 +41,7 @@ class DashboardSelectorAdapter(
                 if (isItemSelected) R.string.font_bold else R.string.font_regular
             ))
         )
-        viewHolder.checkIcon.visibleIf(isItemSelected)
+        viewHolder.checkIcon.setVisibleOrGone(isItemSelected)
         (viewHolder.label as TextViewCustom).text =
             AddressHelper.formatAddress((item as ConsumptionUIModel).addressModel)
         viewHolder.secondaryText.visibility = View.GONE
