@@ -18,9 +18,8 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
-import composables.DtvBoxRequired
-import composables.TelenetTheme
-import composables.getDimens
+import be.lorvonix.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.NewDTVBoxRequired
 import javax.inject.Inject
 
 /**
@@ -35,12 +34,12 @@ class NewDTVBoxRequiredFragment : BaseFragment() {
         setStatusBarColor(ColorIds.status_bar_background)
         return ComposeView(requireContext()).apply {
             setContent {
-                TelenetTheme {
+                LorvonixTheme {
                     Column {
-                        ModalTopNavBar(continueButtonVisible = true, onRightButtonClicked = { navigateToNextScreen() })
+                        ModalTopNavBar(showEnd = true, onEndClick = { navigateToNextScreen() })
                         // Only the content scrolls. The top nav bar stays fixed above it.
-                        Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(getDimens().screenPadding)) {
-                            DtvBoxRequired(resourceManager = resourceManager, onLinkClicked = { openWebview() })
+                        Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(LorvonixTheme.dimens.size_16dp)) {
+                            NewDTVBoxRequired(resourceManager = resourceManager, onClick = { openWebview() })
                         }
                     }
                 }

@@ -32,17 +32,17 @@ class NonMigrationEntertainmentFragment : BaseFragment(), BackButtonPressedListe
         ViewModelProvider(this, viewModelFactory)[NonMigrationEntertainmentViewModel::class.java]
     }
 
-    private fun processEvents(sideEffect: NonMigrationServicesSideEffect) {
+    private fun processEvents(sideEffect: NonMigrationNavigationEvent) {
         when (sideEffect) {
-            is NonMigrationServicesSideEffect.NavigateToPreviousScreen -> {
+            is NonMigrationNavigationEvent.NavigateToPreviousScreen -> {
                 navigateBack()
             }
-            is NonMigrationServicesSideEffect.NavigateToHelpScreen -> {
+            is NonMigrationNavigationEvent.NavigateToHelpScreen -> {
                 findNavController().navigateSafe(
                     destinationId = R.id.need_help_fragment,
-                    args = NeedHelpFragment.createArgs(
+                    bundle = NeedHelpFragment.createArgs(
                         NeedHelpContextData(context = NeedHelpContextType.Unknown().value),
-                        sourceDestinationId = R.id.non_migration_entertainment_fragment
+                        popupDestination = R.id.non_migration_entertainment_fragment
                     )
                 )
             }

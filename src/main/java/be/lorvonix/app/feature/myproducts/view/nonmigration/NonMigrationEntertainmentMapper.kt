@@ -9,16 +9,16 @@ import javax.inject.Inject
 
 class NonMigrationEntertainmentMapper @Inject constructor(private val resourceRepository: ResourceRepository) {
     /**
-     * Reads every string from resourceRepository on each call. contactText is built by
+     * Reads every string from resourceRepository on each call. contactBody is built by
      * highlightedText from the contact body and a separate bold-text resource, passed in
      * that order.
      */
     fun mapToNonMigrationEntertainmentViewEntity() = NonMigrationEntertainmentViewEntity(
         title = resourceRepository.getString(R.string.entertainment_non_migrated_title),
-        body = resourceRepository.getString(R.string.entertainment_non_migrated_body),
-        contactText = resourceRepository.getString(R.string.entertainment_non_migrated_contact_body).highlightedText(
+        subTitle = resourceRepository.getString(R.string.entertainment_non_migrated_body),
+        contactBody = resourceRepository.getString(R.string.entertainment_non_migrated_contact_body).highlightedText(
             resourceRepository.getString(R.string.entertainment_non_migrated_contact_bold_text_body)
         ),
-        contactCtaText = resourceRepository.getString(R.string.entertainment_non_migrated_contact_cta)
+        contactCta = resourceRepository.getString(R.string.entertainment_non_migrated_contact_cta)
     )
 }

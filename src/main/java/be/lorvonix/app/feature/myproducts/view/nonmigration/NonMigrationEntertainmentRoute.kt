@@ -14,16 +14,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import be.lorvonix.abstraction.entities.BaseScreenUiState
-import app.factories.resource.NonMigrationEntertainmentViewEntity
+import be.lorvonix.app.feature.myproducts.view.nonmigration.NonMigrationEntertainmentViewEntity
 import com.rensalia.lorvonix.lorvonix.ColorIds
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.components3.LorvonixButton
-import app.ui.components3.LorvonixButtonType
+import app.ui.components3.ToolbarBase
 import app.ui.components3.LorvonixScreenTemplate
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
-import f3.ColorResources
+import androidx.compose.ui.res.colorResource
 
 @Composable
 fun NonMigrationEntertainmentRoute(viewModel: NonMigrationEntertainmentViewModel) {
@@ -47,22 +46,21 @@ private fun NonMigrationEntertainmentContent(
     // no title and no card.
     val viewEntity = (uiState as? BaseScreenUiState.Success)?.viewEntity as? NonMigrationEntertainmentViewEntity
 
-    // The template's own click, its back action, is reported as BackButtonPressed; the contact
+    // The template's close button is reported as BackButtonPressed; the contact
     // button is the only other event.
     LorvonixScreenTemplate(
-        modifier = Modifier.padding(horizontal = getDimens().paddingLarge),
+        modifier = Modifier.padding(horizontal = LorvonixTheme.dimens.size_24dp),
         uiModel = LorvonixScreenTemplateUiModel(
             textModel = TextModel(
                 title = viewEntity?.title,
                 subTitle = viewEntity?.subTitle
             ),
-            isScrollable = false
         ),
-        uiState = uiState,
-        cardContent = {
+        state = uiState,
+        bottomContent = {
 
             if (viewEntity != null){
-                Spacer(modifier = Modifier.height(getDimens().spacingLarge))
+                Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_24dp))
                 // Only drawn once the entity exists, because the body and the call to action both
                 // come from it.
                 ContactUsCardEntry(
@@ -74,7 +72,7 @@ private fun NonMigrationEntertainmentContent(
                 )
             }
         },
-        onClickEvent = {
+        onCloseClick = {
             onClickEvent(NonMigrationClickEvents.BackButtonPressed)
         }
     )
@@ -106,26 +104,27 @@ private fun ContactUsCard(
 
     Box (
         modifier = Modifier
-            .background(color = ColorResources.color(ColorIds.cardBackground))
+            .background(color = colorResource(ColorIds.cardBackground))
     ) {
 
         Column(
-            modifier = Modifier.padding(getDimens().paddingLarge)
+            modifier = Modifier.padding(LorvonixTheme.dimens.size_24dp)
         ) {
 
             Text(
-                style = getTypography().bodyRegular,
+                style = LorvonixTheme.typography.body1,
                 text = contactBody,
             )
 
-            Spacer(modifier = Modifier.height(getDimens().spacingMedium))
+            Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_16dp))
 
             // Full width so the button spans the card's padded column.
             LorvonixButton(
                 modifier = Modifier.fillMaxWidth(),
-                type = LorvonixButtonType.ChoiceOptionSecond,
-                textModel = contactCta,
-                onClickEvent = onClickEvent
+                style = ToolbarBase.ToolbarOptions(),
+                text = contactCta,
+                enabled = true,
+                onClick = onClickEvent
             )
         }
     }
