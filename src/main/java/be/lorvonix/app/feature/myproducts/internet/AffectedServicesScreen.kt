@@ -36,7 +36,7 @@ private fun AffectedServicesContent(
     onDismissRequest: () -> Unit,
 ) {
     LorvonixTheme {
-        ModalTopNavBar(false, null, true, onDismissRequest = { onDismissRequest() })
+        ModalTopNavBar(false, null, true, onEndClick = { onDismissRequest() })
         // Padding comes before verticalScroll, so the 24dp inset stays fixed around the viewport
         // rather than scrolling with the content.
         Column(

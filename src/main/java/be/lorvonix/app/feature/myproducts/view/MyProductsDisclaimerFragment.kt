@@ -55,11 +55,11 @@ class MyProductsDisclaimerFragment : BaseFragment(), ExpandableRecyclerViewAdapt
         isResidential = arguments?.getBoolean(SEGMENT_RESIDENTIAL) ?: false
         // Only the nav bar takes the top inset and only the list takes the bottom inset, so the
         // inset is never applied twice.
-        bind.topNavBar.applyEdgeToEdgePadding(top = true, bottom = false)
-        bind.disclaimerList.applyEdgeToEdgePadding(top = false, bottom = true)
+        bind.header.applyEdgeToEdgePadding(top = true, bottom = false)
+        bind.list.applyEdgeToEdgePadding(top = false, bottom = true)
 
-        bind.topNavBar.setTitle(resourceManager.getString(ResourceIds2.my_products_disclaimer_title))
-        bind.topNavBar.navigationCloseButton.setOnClickListener { findNavController().Z() }
+        bind.header.setTitle(resourceManager.getString(ResourceIds2.my_products_disclaimer_title))
+        bind.header.getNavigationCloseButton().setOnClickListener { findNavController().popBackStack() }
         hideBottomBar()
         // Must run before populateList, which reads the lateinit adapter.
         setUpRecyclerView()
@@ -92,7 +92,7 @@ class MyProductsDisclaimerFragment : BaseFragment(), ExpandableRecyclerViewAdapt
     private fun addOverviewSection(listItems: ArrayList<ExpandableItem>) {
         val overViewTitle = getString(ResourceIds2.disclaimer_overview_title)
         val overviewTitleAutomationID = getString(ResourceIds2.disclaimer_overview_automation_id)
-        listItems.add(ExpandableItem(headerText = overViewTitle, headerAutomationId = overviewTitleAutomationID, containerVisible = false, buttonVisible = true))
+        listItems.add(ExpandableItem(headerText = overViewTitle, headerAutomationID = overviewTitleAutomationID, containerVisible = false, buttonVisible = true))
         // Titles and contents are paired by index. The loop follows titleStrings, so a shorter
         // content array throws and extra contents are ignored.
         val (titleStrings, contentStrings) = if (isResidential) {
@@ -110,7 +110,7 @@ class MyProductsDisclaimerFragment : BaseFragment(), ExpandableRecyclerViewAdapt
     private fun addSecondSection(listItems: ArrayList<ExpandableItem>) {
         val secondTitle = getString(ResourceIds2.disclaimer_second_title)
         val secondTitleAutomationID = getString(ResourceIds2.disclaimer_second_automation_id)
-        listItems.add(ExpandableItem(headerText = secondTitle, headerAutomationId = secondTitleAutomationID, containerVisible = false, buttonVisible = true))
+        listItems.add(ExpandableItem(headerText = secondTitle, headerAutomationID = secondTitleAutomationID, containerVisible = false, buttonVisible = true))
         // Residential shows 4 items and non-residential 3. The first three titles are shared and
         // only the contents differ.
         val (titleStrings, contentStrings) = if (isResidential) {
@@ -129,7 +129,7 @@ class MyProductsDisclaimerFragment : BaseFragment(), ExpandableRecyclerViewAdapt
     private fun addThirdSection(listItems: ArrayList<ExpandableItem>) {
         val thirdTitle = getString(ResourceIds2.disclaimer_third_title)
         val thirdTitleAutomationID = getString(ResourceIds2.disclaimer_third_automation_id)
-        listItems.add(ExpandableItem(headerText = thirdTitle, headerAutomationId = thirdTitleAutomationID, containerVisible = false, buttonVisible = true))
+        listItems.add(ExpandableItem(headerText = thirdTitle, headerAutomationID = thirdTitleAutomationID, containerVisible = false, buttonVisible = true))
         // Residential shows 7 items and non-residential 5. Titles 1 and 3 and the last item are
         // the same for both segments.
         val (titleStrings, contentStrings) = if (isResidential) {
@@ -148,7 +148,7 @@ class MyProductsDisclaimerFragment : BaseFragment(), ExpandableRecyclerViewAdapt
     private fun addFifthSection(listItems: ArrayList<ExpandableItem>) {
         val fifthTitle = getString(ResourceIds2.disclaimer_fifth_title)
         val fifthTitleAutomationID = getString(ResourceIds2.disclaimer_fifth_automation_id)
-        listItems.add(ExpandableItem(headerText = fifthTitle, headerAutomationId = fifthTitleAutomationID, containerVisible = false, buttonVisible = true))
+        listItems.add(ExpandableItem(headerText = fifthTitle, headerAutomationID = fifthTitleAutomationID, containerVisible = false, buttonVisible = true))
         // The common title is item 4 for residential and item 2 for non-residential, but each
         // segment pairs it with its own content.
         val (titleStrings, contentStrings) = if (isResidential) {
@@ -167,7 +167,7 @@ class MyProductsDisclaimerFragment : BaseFragment(), ExpandableRecyclerViewAdapt
     private fun addFourthSection(listItems: ArrayList<ExpandableItem>) {
         val fourthTitle = getString(ResourceIds2.disclaimer_fourth_title)
         val fourthTitleAutomationID = getString(ResourceIds2.disclaimer_fourth_automation_id)
-        listItems.add(ExpandableItem(headerText = fourthTitle, headerAutomationId = fourthTitleAutomationID, containerVisible = false, buttonVisible = true))
+        listItems.add(ExpandableItem(headerText = fourthTitle, headerAutomationID = fourthTitleAutomationID, containerVisible = false, buttonVisible = true))
         // Same single item for both segments.
         addItem(listItems, ResourceIds2.disclaimer_fourth_item_title, ResourceIds2.disclaimer_fourth_item_content)
     }
@@ -177,9 +177,9 @@ class MyProductsDisclaimerFragment : BaseFragment(), ExpandableRecyclerViewAdapt
      * Every paragraph shares the same automation id.
      */
     private fun addItem(listItems: ArrayList<ExpandableItem>, titleInt: Int, contentInt: Int) {
-        val subViews = mutableListOf<Any>()
+        val subViews = mutableListOf<View>()
         val contentComponent = LorvonixReusableComponent(
-            context,
+            requireContext(),
             LorvonixReusableComponent.ComponentSettings(
                 LorvonixReusableComponent.ComponentType.PARAGRAPH
             ).withContent(
@@ -204,7 +204,7 @@ class MyProductsDisclaimerFragment : BaseFragment(), ExpandableRecyclerViewAdapt
     private fun applyStatusBarColor() {
         (context as? BaseActivity)?.let { activity ->
             activity.setStatusBarColor2(
-                ContextCompat.c(
+                ContextCompat.getColor(
                     activity,
                     ColorIds.status_bar_background
                 )
@@ -224,9 +224,9 @@ class MyProductsDisclaimerFragment : BaseFragment(), ExpandableRecyclerViewAdapt
     private fun setUpRecyclerView() {
         // With no context, the layout manager and adapter are never set.
         context?.let {
-            bind.disclaimerList.layoutManager = LinearLayoutManager(it)
+            bind.list.layoutManager = LinearLayoutManager(it)
             adapter = ExpandableRecyclerViewAdapter(it, this)
-            bind.disclaimerList.adapter = adapter
+            bind.list.adapter = adapter
         }
     }
 
