@@ -19,7 +19,7 @@ import be.lorvonix.app.feature.dratedex.DrateDexFragment
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.app.feature.networktopology.viewmodel.ModemUiState
 import be.lorvonix.app.feature.networktopology.viewmodel.NetworkTopologyViewModel
-import be.lorvonix.app.feature.networktopology.viewmodel.TopologyStatus
+import be.lorvonix.app.feature.networktopology.viewmodel.NetworkTopologyUiState as TopologyStatus
 import be.lorvonix.app.feature.plume.common.response.PlumeStatusResponse
 import be.lorvonix.app.feature.plume.common.response.toPlumeStatusResponse
 import be.lorvonix.app.feature.plume.common.viewmodels.PlumeServiceViewModel
@@ -115,9 +115,9 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
                     // The topologies are stored before refreshing because pod and topology results
                     // can arrive in either order. Whichever arrives second renders both from the
                     // view model.
-                    networkTopologyViewModel.topologies = status.topologies
+                    networkTopologyViewModel.topologies = status.data
                     releaseIfIdle()
-                    refreshTopology(networkTopologyViewModel.plumeStatus, status.topologies)
+                    refreshTopology(networkTopologyViewModel.plumeStatus, status.data)
                 }
                 is TopologyStatus.Loading -> {
                     // Topology loading only raises its flag. The alert it depends on is shown by

@@ -54,8 +54,8 @@ class NetworkTopologyViewModel(
     private val modemsStateFlow = MutableStateFlow<ModemUiState>(ModemUiState.Loading)
     val modemsStateFlow2: StateFlow<ModemUiState> = modemsStateFlow
 
-    private val topologyState = MutableStateFlow<Campaign<NetworkTopologiesModel>>(Campaign.Loading)
-    val topologyStateFlow: StateFlow<Campaign<NetworkTopologiesModel>> = topologyState.asStateFlow()
+    private val topologyState = MutableStateFlow<NetworkTopologyUiState>(NetworkTopologyUiState.Loading)
+    val topologyStateFlow: StateFlow<NetworkTopologyUiState> = topologyState.asStateFlow()
 
 
     /**
@@ -171,12 +171,12 @@ class NetworkTopologyViewModel(
         viewModelScope.launch {
             // Unlike fetchModems, Loading is set inside the coroutine. Overlapping calls are not
             // cancelled, so the last to finish wins.
-            topologyState.value = Campaign.Loading
+            topologyState.value = NetworkTopologyUiState.Loading
             when (val result = getNetworkTopologyUseCase.execute(macAddress)) {
-                is Result.Success -> topologyState.value = Campaign.Success(result.value)
+                is Result.Success -> topologyState.value = NetworkTopologyUiState.Success(result.value)
                 else -> {
                     // Every non-Success result collapses to Error.
-                    topologyState.value = Campaign.Error
+                    topologyState.value = NetworkTopologyUiState.Error
                 }
             }
         }

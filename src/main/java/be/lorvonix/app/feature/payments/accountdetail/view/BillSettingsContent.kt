@@ -38,7 +38,7 @@ internal class BillSettingsContent(
             view.eventListener?.trackEventAnalytics(
                 PaymentEventAnalyticsEnum.CHANGE_EMAIL_SELECTION
             )
-            view.paymentSettingsViewModel.onEvent(event)
+            view.paymentSettingsViewModel.handleEvent(event)
         }
     }
 

@@ -195,7 +195,7 @@ class BillDetailsFragment : BaseFragment() {
                         is BillPdfViewModel.UiState.Success -> {
                             findNavController().navigate(
                                 BillPdfFragmentDirections.actionToBillPdf(
-                                    BillsListCYBFragment.DataToBillPdfScreen(
+                                    DataToBillPdfScreen(
                                         billNumber = args.billDetails.billNumber,
                                         invoiceDate = args.billDetails.invoiceDate,
                                         billingAccountNumber = args.billDetails.billingAccountNumber,

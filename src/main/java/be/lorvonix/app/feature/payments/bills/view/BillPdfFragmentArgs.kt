@@ -3,7 +3,6 @@ package be.lorvonix.app.feature.payments.bills.view
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import be.lorvonix.app.feature.payments.bills.view.BillsListCYBFragment.DataToBillPdfScreen
 import java.io.Serializable
 
 data class BillPdfFragmentArgs(

@@ -1,7 +1,6 @@
 package be.lorvonix.app.feature.payments.bills.view
 
 import androidx.navigation.NavDirections
-import be.lorvonix.app.feature.payments.bills.view.BillsListCYBFragment.DataToBillPdfScreen
 import com.rensalia.lorvonix.lorvonix.LorvonixNavDirections
 
 /**

@@ -43,7 +43,7 @@ import com.rensalia.lorvonix.lorvonix.R
 
 @Composable
 fun BillPdfScreen(
-    args: BillsListCYBFragment.DataToBillPdfScreen,
+    args: DataToBillPdfScreen,
     viewModel: BillPdfViewModel,
     onCloseClick: () -> Unit,
     onSharePdfClick: (List<Bitmap>, String) -> Unit

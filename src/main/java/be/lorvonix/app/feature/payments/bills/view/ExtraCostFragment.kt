@@ -67,7 +67,7 @@ class ExtraCostFragment : BaseFragment() {
                             // and nothing opens.
                             val data = navArgs.data.costBreakdownDetailUIData as? DataForProductDetailScreen ?: return@collect
                             val action = BillPdfFragmentDirections.actionToBillPdf(
-                                BillsListCYBFragment.DataToBillPdfScreen(data.billNumber, data.invoiceDate, data.billingAccountNumber))
+                                DataToBillPdfScreen(data.billNumber, data.invoiceDate, data.billingAccountNumber))
                             findNavController().navigate(action)
                         }
                     }
