@@ -21,7 +21,7 @@ class ActivePrivacyRepositoryImpl @Inject constructor(
      * @param privacyCampaignId The unique identifier of the privacy campaign to be accepted.
      * @return An [Outcome] containing the API response or error details.
      */
-    override suspend fun acceptPrivacyCampaign(privacyCampaignId: String): Outcome<Unit> {
+    override suspend fun acceptPrivacyCampaign(privacyCampaignId: String): Outcome {
         // Only the body handling below sits inside try; an exception thrown by the call itself
         // reaches the caller.
         val response = activePrivacyApi.acceptPrivacyCampaign(privacyCampaignId)
@@ -34,9 +34,9 @@ class ActivePrivacyRepositoryImpl @Inject constructor(
                 response.body()?.let {
                     Outcome.Success(Unit)
                 } ?: run {
-                    if (response.code() == 204) Outcome.Cancelled<Unit>()
+                    if (response.code() == 204) Outcome.Cancelled()
                         .also { Logger2.log("SuccessWithNoContent: No body") }
-                    else Outcome.Loading<Unit>()
+                    else Outcome.Loading()
                         .also { Logger2.log("ApiDataError: Missing required fields in the API response") }
                 }
             } catch (e: Throwable) {
@@ -79,35 +79,35 @@ class ActivePrivacyRepositoryImpl @Inject constructor(
                 // /ocapi/public/api/active-privacy-management/v1/privacy-campaign/accept", with
                 // two spaces.
                 409 -> Outcome.Confirmation(
-                    cid = response.code().toString(),
-                    modalTitle = message ?: "",
-                    modalButtonText = title ?: "",
-                    modalSubText = status ?: "",
-                    correlationId = correlationId,
-                    alertCode = if (code.isBlankOrEmpty()) {
+                    response.code().toString(),
+                    message ?: "",
+                    title ?: "",
+                    status ?: "",
+                    correlationId,
+                    if (code.isBlankOrEmpty()) {
                         // A missing or blank code in the body falls back to the HTTP status, e.g.
                         // "409".
                         response.code().toString()
                     } else code,
-                    jsonResponseMessage = "${response.raw().request.method}  ${
+                    "${response.raw().request.method}  ${
                         response.raw().request.url.encodedPath
                     }"
 
                 )
 
                 else -> Outcome.Dialog2(
-                    modalText = title ?: "",
-                    alertCode = if (code.isBlankOrEmpty()) {
+                    title ?: "",
+                    if (code.isBlankOrEmpty()) {
                         // Same fallback as the 409 branch, e.g. "500" when the body has no code.
                         response.code().toString()
                     } else code,
-                    rawTitle = cause ?: "",
-                    rawBody = message ?: "",
-                    correlationId = correlationId,
-                    jsonResponseMessage = "${response.raw().request.method}  ${
+                    cause ?: "",
+                    message ?: "",
+                    correlationId,
+                    "${response.raw().request.method}  ${
                         response.raw().request.url.encodedPath
                     }",
-                    status = status,
+                    status,
                 )
             }
         }
@@ -119,7 +119,7 @@ class ActivePrivacyRepositoryImpl @Inject constructor(
      * @param privacyCampaignId The unique identifier of the privacy campaign to be rejected.
      * @return An [Outcome] containing the API response or error details.
      */
-    override suspend fun rejectPrivacyCampaign(privacyCampaignId: String): Outcome<Unit> {
+    override suspend fun rejectPrivacyCampaign(privacyCampaignId: String): Outcome {
         // Handled exactly like acceptPrivacyCampaign; only the endpoint differs.
         val response = activePrivacyApi.rejectPrivacyCampaign(privacyCampaignId)
 
@@ -129,9 +129,9 @@ class ActivePrivacyRepositoryImpl @Inject constructor(
                 response.body()?.let {
                     Outcome.Success(Unit)
                 } ?: run {
-                    if (response.code() == 204) Outcome.Cancelled<Unit>()
+                    if (response.code() == 204) Outcome.Cancelled()
                         .also { Logger2.log("SuccessWithNoContent: No body") }
-                    else Outcome.Loading<Unit>()
+                    else Outcome.Loading()
                         .also { Logger2.log("ApiDataError: Missing required fields in the API response") }
                 }
             } catch (e: Throwable) {
@@ -165,32 +165,32 @@ class ActivePrivacyRepositoryImpl @Inject constructor(
                 401 -> Outcome.Dismissed()
 
                 409 -> Outcome.Confirmation(
-                    cid = response.code().toString(),
-                    modalTitle = message ?: "",
-                    modalButtonText = title ?: "",
-                    modalSubText = status ?: "",
-                    correlationId = correlationId,
-                    alertCode = if (code.isBlankOrEmpty()) {
+                    response.code().toString(),
+                    message ?: "",
+                    title ?: "",
+                    status ?: "",
+                    correlationId,
+                    if (code.isBlankOrEmpty()) {
                         response.code().toString()
                     } else code,
-                    jsonResponseMessage = "${response.raw().request.method}  ${
+                    "${response.raw().request.method}  ${
                         response.raw().request.url.encodedPath
                     }"
 
                 )
 
                 else -> Outcome.Dialog2(
-                    modalText = title ?: "",
-                    alertCode = if (code.isBlankOrEmpty()) {
+                    title ?: "",
+                    if (code.isBlankOrEmpty()) {
                         response.code().toString()
                     } else code,
-                    rawTitle = cause ?: "",
-                    rawBody = message ?: "",
-                    correlationId = correlationId,
-                    jsonResponseMessage = "${response.raw().request.method}  ${
+                    cause ?: "",
+                    message ?: "",
+                    correlationId,
+                    "${response.raw().request.method}  ${
                         response.raw().request.url.encodedPath
                     }",
-                    status = status,
+                    status,
                 )
             }
         }

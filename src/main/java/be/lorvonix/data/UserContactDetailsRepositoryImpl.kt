@@ -23,7 +23,7 @@ class UserContactDetailsRepositoryImpl (
      * Returns null, without any request, when the scope is missing. Otherwise the result is always
      * non-null.
      */
-    override suspend fun getUserContactDetails(): Outcome<ContactDetailsModel>? =
+    override suspend fun getUserContactDetails(): Outcome? =
         when {
             authController.hasScopes(
                 arrayOf(
@@ -36,7 +36,7 @@ class UserContactDetailsRepositoryImpl (
                             // An exception thrown while building the result is returned as
                             // Failure2 instead of propagating.
                             runCatching {
-                                body()?.let { body -> Outcome.Success2(body) } ?: run {
+                                body()?.let { body -> Outcome.Success(body) } ?: run {
                                     // 204 means No Content, so a missing body here is expected and
                                     // maps to Cancelled. Any other 2xx with no body maps to
                                     // Loading.
@@ -103,27 +103,27 @@ class UserContactDetailsRepositoryImpl (
                                 // For a 409 with an empty "code", both heading and title become
                                 // "409". The JSON title fills positive and status fills negative.
                                 409 -> Outcome.Confirmation(
-                                    heading = this.code().toString(),
-                                    title = if (code.isNullOrEmpty()) this.code()
+                                    this.code().toString(),
+                                    if (code.isNullOrEmpty()) this.code()
                                         .toString() else code,
-                                    message = message ?: "",
-                                    positive = title ?: "",
-                                    negative = status ?: "",
-                                    correlationId = correlationId,
-                                    callSign = "${this.g().r().h()}  ${this.g().r().l()
+                                    message ?: "",
+                                    title ?: "",
+                                    status ?: "",
+                                    correlationId,
+                                    "${this.g().r().h()}  ${this.g().r().l()
                                         .d()}"
                                 )
 
                                 else -> Outcome.Dialog2(
-                                    title = title ?: "",
-                                    code = if (code.isNullOrEmpty()) this.code()
+                                    title ?: "",
+                                    if (code.isNullOrEmpty()) this.code()
                                         .toString() else code,
-                                    cause = cause ?: "",
-                                    message = message ?: "",
-                                    correlationId = correlationId,
-                                    callSign = "${this.g().r().h()}  ${this.g().r().l()
+                                    cause ?: "",
+                                    message ?: "",
+                                    correlationId,
+                                    "${this.g().r().h()}  ${this.g().r().l()
                                         .d()}",
-                                    status = status
+                                    status
                                 )
                             }
                         }

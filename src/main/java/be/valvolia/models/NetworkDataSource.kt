@@ -208,7 +208,7 @@ abstract class NetworkDataSource {
      * Fails with NetworkConnection without executing the call when offline. Any exception becomes
      * a ServerError carrying that exception.
      */
-    fun <T, R> request(call: Call<T>): Either<Failure, R> {
+    fun <T> request(call: Call<T>): Either<Failure, T> {
         return try {
             // check for connection
             if (NetworkUtil.isConnected(context)) {
@@ -220,11 +220,11 @@ abstract class NetworkDataSource {
 
                     // Runs before the 204 check. A 204 has no body, so result is null and must not
                     // be treated as a parsing error.
-                    val result: R? = processRequest(response.body())
+                    val result: T? = processRequest(response.body())
 
                     // 204 - no content
                     if (response.code() == 204)
-                        return Either.Success(Unit as R, false)
+                        return Either.Success(Unit as T, false)
 
                     //otherwise return from service
                     return if (result != null)

@@ -17,7 +17,7 @@ class ActivationCallbackListener(
         Logger.log("onActivationError")
         Logger.log(response.details())
         scope.trySend(
-            Outcome.Failure(
+            Outcome.Failure2(
                 Throwable(
                     message = "${response.errorCode()} ${response.errorMessage()}"
                 )

@@ -18,7 +18,7 @@ class AddressRepositoryImpl(
     override suspend fun getAddress(iccidNumber: String): Outcome {
         val response = addressApi.getAddress(iccidNumber)
         if (response.isSuccessful) {
-            // Exceptions while reading the body become Outcome.Failure instead of propagating.
+            // Exceptions while reading the body become Outcome.Failure2 instead of propagating.
             return runCatching {
                 val address = response.body()
                 when {
@@ -35,7 +35,7 @@ class AddressRepositoryImpl(
                     }
                 }
             }.getOrElse {
-                Outcome.Failure(it)
+                Outcome.Failure2(it)
             }
         }
 
@@ -70,8 +70,8 @@ class AddressRepositoryImpl(
 
         // When code is missing, the status text stands in for it, e.g. "409" or "500".
         return when (response.code()) {
-            401 -> Outcome.Unauthorized()
-            409 -> Outcome.Conflict(
+            401 -> Outcome.Dismissed()
+            409 -> Outcome.Confirmation(
                 response.code().toString(),
                 if (code.isMissing()) response.code().toString() else code,
                 status ?: "",
@@ -81,7 +81,7 @@ class AddressRepositoryImpl(
                 // Request method and path of the failed call
                 response.raw().request.method + "  " + response.raw().request.url.encodedPath,
             )
-            else -> Outcome.HttpError(
+            else -> Outcome.Dialog2(
                 title ?: "",
                 if (code.isMissing()) response.code().toString() else code,
                 cause ?: "",

@@ -83,7 +83,7 @@ class AppointmentsRepositoryImpl(private val appointmentsAPI: AppointmentsAPI) :
                         title ?: "",
                         correlationId,
                         response.raw()
-                            .r().h() + "  " + response.raw().r().l().d(),
+                            .r().h() + "  " + response.raw().request.url.encodedPath,
                     )
 
                     else -> {
@@ -95,7 +95,7 @@ class AppointmentsRepositoryImpl(private val appointmentsAPI: AppointmentsAPI) :
                             errorMessage ?: "",
                             correlationId,
                             response.raw()
-                                .r().h() + "  " + response.raw().r().l().d(),
+                                .r().h() + "  " + response.raw().request.url.encodedPath,
                             status
                         )
                     }

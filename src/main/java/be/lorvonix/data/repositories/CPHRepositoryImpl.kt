@@ -60,7 +60,7 @@ class CPHRepositoryImpl(
                 } ?: Logger.log("No error body")
             }.onFailure { Logger.log("$it parsing api error response") }
             val helpLink =
-                (cphResponse.raw().request.method + "  " + cphResponse.raw().request.url.d())
+                (cphResponse.raw().request.method + "  " + cphResponse.raw().request.url.encodedPath)
             // When the body gives no code, the HTTP status stands in (for example "500"); the !!
             // below relies on this.
             if (isEmptyString(errorCode)) errorCode = cphResponse.code().toString()

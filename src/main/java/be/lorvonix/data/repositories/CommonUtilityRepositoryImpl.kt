@@ -49,7 +49,7 @@ class CommonUtilityRepositoryImpl(
      */
     override suspend fun getCheckPointLinkedList(
         resourcePreFix: Int
-    ): Outcome<List<String>> {
+    ): Outcome {
 
         val preFix = resourceRepository.getString(resourcePreFix)
         val headKey = resourceRepository.getString(ResourceIds2.linkedListHead)
@@ -84,7 +84,7 @@ class CommonUtilityRepositoryImpl(
      */
     override suspend fun getInformationLinkedList(
         resourcePreFix: Int
-    ): Outcome<List<InformationCardDomainEntity>> {
+    ): Outcome {
 
         val preFix = resourceRepository.getString(resourcePreFix)
         val headKey = resourceRepository.getString(ResourceIds2.linkedListHead)

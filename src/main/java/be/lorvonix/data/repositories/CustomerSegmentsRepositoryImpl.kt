@@ -16,7 +16,7 @@ class CustomerSegmentsRepositoryImpl(
      * Exceptions thrown by the API call itself are not caught here. Only exceptions while reading
      * a successful body become Failure2.
      */
-    override suspend fun getCustomerSegments(): Outcome<List<String>> {
+    override suspend fun getCustomerSegments(): Outcome {
         val response = customerSegmentsApi.getCustomerSegments()
         val customerSegments: List<String>?
 
@@ -62,22 +62,22 @@ class CustomerSegmentsRepositoryImpl(
                     val userMessage: String? = correlationId.orEmpty()
                     val status = status.orEmpty()
                     val title = title.orEmpty()
-                    val resource: String? = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                    val resource: String? = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
 
                     Outcome.Confirmation(
-                        code = code,
-                        context = context,
-                        status = status,
-                        userMessage = userMessage,
-                        title = title,
-                        correlationId2 = correlationId2,
-                        resource = resource
+                        code,
+                        context,
+                        status,
+                        userMessage,
+                        title,
+                        correlationId2,
+                        resource
                     )
                 }
 
                 else -> {
                     val code: String? = if (context.isEmptyString()) response.code().toString() else context
-                    val resource: String? = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                    val resource: String? = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     val userMessage: String? = correlationId.orEmpty()
                     val debugMessage: String? = cause.orEmpty()
 

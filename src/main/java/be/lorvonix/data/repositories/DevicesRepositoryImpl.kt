@@ -16,7 +16,7 @@ class DevicesRepositoryImpl(
      * Exceptions from devicesApi.getDevices propagate. Only failures while reading a successful
      * body become Failure2.
      */
-    override suspend fun getDevices(): Outcome<DeviceModel> {
+    override suspend fun getDevices(): Outcome {
         val response = devicesApi.getDevices()
         val deviceModel: DeviceModel?
 
@@ -61,16 +61,16 @@ class DevicesRepositoryImpl(
                     val userMessage: String? = correlationId.orEmpty()
                     val status = status.orEmpty()
                     val title = title.orEmpty()
-                    val resource: String? = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                    val resource: String? = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
 
                     Outcome.Confirmation(
-                        code = code,
-                        context = context,
-                        status = status,
-                        userMessage = userMessage,
-                        title = title,
-                        correlationId2 = correlationId2,
-                        resource = resource
+                        code,
+                        context,
+                        status,
+                        userMessage,
+                        title,
+                        correlationId2,
+                        resource
                     )
                 }
 
@@ -78,7 +78,7 @@ class DevicesRepositoryImpl(
                     // Outside 409, code comes from the body's "code" field, falling back to the
                     // HTTP status.
                     val code: String? = if (context.isEmptyString()) response.code().toString() else context
-                    val resource: String? = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                    val resource: String? = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     val userMessage: String? = correlationId.orEmpty()
                     val debugMessage: String? = cause.orEmpty()
 

@@ -87,29 +87,29 @@ class DtvUsageRepositoryImpl(
 
                 response.b() == 409 -> {
                     Outcome.Confirmation(
-                        title = errorTitle.orEmpty(),
-                        code = "${response.b()}",
-                        status = errorStatus.orEmpty(),
-                        message = errorMessage.orEmpty(),
-                        cause = if (errorCode.isBlankOrNull()) response.b().toString() else {
+                        errorTitle.orEmpty(),
+                        "${response.b()}",
+                        errorStatus.orEmpty(),
+                        errorMessage.orEmpty(),
+                        if (errorCode.isBlankOrNull()) response.b().toString() else {
                             errorCode
                         },
-                        correlationId = correlationId,
-                        apiErrorCodeDetails = "${response.g().r().h()}  ${response.g().r().l().d()}"
+                        correlationId,
+                        "${response.g().r().h()}  ${response.g().r().l().d()}"
                     )
                 }
 
                 else -> {
                     Outcome.Dialog2(
-                        title = errorTitle.orEmpty(),
-                        code = if (errorCode.isBlankOrNull()) response.b().toString() else {
+                        errorTitle.orEmpty(),
+                        if (errorCode.isBlankOrNull()) response.b().toString() else {
                             errorCode
                         },
-                        status = errorStatus,
-                        message = errorMessage.orEmpty(),
-                        cause = errorCause.orEmpty(),
-                        correlationId = correlationId,
-                        apiErrorCodeDetails = "${response.g().r().h()}  ${response.g().r().l().d()}"
+                        errorStatus,
+                        errorMessage.orEmpty(),
+                        errorCause.orEmpty(),
+                        correlationId,
+                        "${response.g().r().h()}  ${response.g().r().l().d()}"
                     )
                 }
             }

@@ -92,14 +92,14 @@ class ESIMVerificationRepositoryImpl(
                 // cause. For example, status 409 with "code":"X" gives code "409" and cause "X".
                 response.b() == 409 -> {
                     Outcome.Confirmation(
-                        title = errorTitle.orEmpty(),
-                        code = "${response.b()}",
-                        status = errorStatus.orEmpty(),
-                        message = errorMessage.orEmpty(),
-                        cause = if (errorCode.isBlankOrNull()) response.b().toString(
+                        errorTitle.orEmpty(),
+                        "${response.b()}",
+                        errorStatus.orEmpty(),
+                        errorMessage.orEmpty(),
+                        if (errorCode.isBlankOrNull()) response.b().toString(
                         ) else errorCode,
-                        correlationId = correlationId,
-                        apiErrorCodeDetails = "${response.g().r().h()}  ${response.g().r().l().d()}"
+                        correlationId,
+                        "${response.g().r().h()}  ${response.g().r().l().d()}"
                     )
                 }
 
@@ -107,14 +107,14 @@ class ESIMVerificationRepositoryImpl(
                     // Here code takes the body's "code" (or the status), while cause takes the
                     // body's "cause". Status is passed without orEmpty, so it can be null.
                     Outcome.Dialog2(
-                        title = errorTitle.orEmpty(),
-                        code = if (errorCode.isBlankOrNull()) response.b().toString(
+                        errorTitle.orEmpty(),
+                        if (errorCode.isBlankOrNull()) response.b().toString(
                         ) else errorCode,
-                        status = errorStatus,
-                        message = errorMessage.orEmpty(),
-                        cause = errorCause.orEmpty(),
-                        correlationId = correlationId,
-                        apiErrorCodeDetails = "${response.g().r().h()}  ${response.g().r().l().d()}"
+                        errorStatus,
+                        errorMessage.orEmpty(),
+                        errorCause.orEmpty(),
+                        correlationId,
+                        "${response.g().r().h()}  ${response.g().r().l().d()}"
                     )
                 }
             }
@@ -184,27 +184,27 @@ class ESIMVerificationRepositoryImpl(
 
                 response.b() == 409 -> {
                     Outcome.Confirmation(
-                        title = errorTitle.orEmpty(),
-                        code = "${response.b()}",
-                        status = errorStatus.orEmpty(),
-                        message = errorMessage.orEmpty(),
-                        cause = if (errorCode.isBlankOrNull()) response.b().toString(
+                        errorTitle.orEmpty(),
+                        "${response.b()}",
+                        errorStatus.orEmpty(),
+                        errorMessage.orEmpty(),
+                        if (errorCode.isBlankOrNull()) response.b().toString(
                         ) else errorCode,
-                        correlationId = correlationId,
-                        apiErrorCodeDetails = "${response.g().r().h()}  ${response.g().r().l().d()}"
+                        correlationId,
+                        "${response.g().r().h()}  ${response.g().r().l().d()}"
                     )
                 }
 
                 else -> {
                     Outcome.Dialog2(
-                        title = errorTitle.orEmpty(),
-                        code = if (errorCode.isBlankOrNull()) response.b().toString(
+                        errorTitle.orEmpty(),
+                        if (errorCode.isBlankOrNull()) response.b().toString(
                         ) else errorCode,
-                        status = errorStatus,
-                        message = errorMessage.orEmpty(),
-                        cause = errorCause.orEmpty(),
-                        correlationId = correlationId,
-                        apiErrorCodeDetails = "${response.g().r().h()}  ${response.g().r().l().d()}"
+                        errorStatus,
+                        errorMessage.orEmpty(),
+                        errorCause.orEmpty(),
+                        correlationId,
+                        "${response.g().r().h()}  ${response.g().r().l().d()}"
                     )
                 }
             }

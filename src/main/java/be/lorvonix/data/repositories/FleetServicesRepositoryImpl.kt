@@ -18,7 +18,7 @@ class FleetServicesRepositoryImpl(private val fleetServicesApi: FleetServicesApi
      * Maps the account-properties call to an Outcome: no scope gives Empty, 2xx gives Success or
      * Cancelled, and HTTP errors become Dismissed, Confirmation or Dialog2.
      */
-    override suspend fun checkCustomerAccountProperties(): Outcome<CustomerAccountPropertyModel> {
+    override suspend fun checkCustomerAccountProperties(): Outcome {
 
         val scopes = arrayOf(ServicePermissionChecker.customerAccountPropertiesScope())
 
@@ -92,18 +92,18 @@ class FleetServicesRepositoryImpl(private val fleetServicesApi: FleetServicesApi
                 401 -> Outcome.Dismissed()
                 409 -> Outcome.Confirmation(
                     responseCode.toString(), if (code.isBlankText()) responseCode.toString() else code, status ?: "",
-                    header = message ?: "",
-                    body = title ?: "",
-                    correlationId, diagnosticInfo = apiInfo()
+                    message ?: "",
+                    title ?: "",
+                    correlationId, apiInfo()
                 )
 
                 else -> Outcome.Dialog2(
-                    header = title ?: "",
-                    code = if (code.isBlankText()) responseCode.toString() else code,
-                    fetch = cause ?: "",
-                    body = message ?: "",
+                    title ?: "",
+                    if (code.isBlankText()) responseCode.toString() else code,
+                    cause ?: "",
+                    message ?: "",
                     correlationId,
-                    diagnosticInfo = apiInfo(),
+                    apiInfo(),
                     status
                 )
             }
@@ -114,7 +114,7 @@ class FleetServicesRepositoryImpl(private val fleetServicesApi: FleetServicesApi
      * Same flow as checkCustomerAccountProperties, using the products scope and passing maxItems
      * to the API.
      */
-    override suspend fun getProducts(maxItems: String?): Outcome<FleetServiceProductResponse> {
+    override suspend fun getProducts(maxItems: String?): Outcome {
 
         val scopes = arrayOf(ServicePermissionChecker.productsScope())
 
@@ -177,18 +177,18 @@ class FleetServicesRepositoryImpl(private val fleetServicesApi: FleetServicesApi
                 401 -> Outcome.Dismissed()
                 409 -> Outcome.Confirmation(
                     responseCode.toString(), if (code.isBlankText()) responseCode.toString() else code, status ?: "",
-                    header = message ?: "",
-                    body = title ?: "",
-                    correlationId, diagnosticInfo = apiInfo()
+                    message ?: "",
+                    title ?: "",
+                    correlationId, apiInfo()
                 )
 
                 else -> Outcome.Dialog2(
-                    header = title ?: "",
-                    code = if (code.isBlankText()) responseCode.toString() else code,
-                    fetch = cause ?: "",
-                    body = message ?: "",
+                    title ?: "",
+                    if (code.isBlankText()) responseCode.toString() else code,
+                    cause ?: "",
+                    message ?: "",
                     correlationId,
-                    diagnosticInfo = apiInfo(),
+                    apiInfo(),
                     status
                 )
             }

@@ -30,7 +30,7 @@ class GalteNiaRepositoryImpl(
         val result = response.body()
 
         if (result != null) {
-          Outcome.Success<GalteNiaModel>(result)
+          Outcome.Success(result)
         } else {
           // Handle "success with no content" scenario
           when (response.code()) {
@@ -82,13 +82,13 @@ class GalteNiaRepositoryImpl(
         // A blank code from the body is replaced by the HTTP code, e.g. "409".
         409 -> {
           Outcome.Confirmation(
-            id = response.code().toString(),
-            title = (if (isBlankOrNull(errorCode)) response.code().toString() else errorCode),
-            altMessage = status.orEmpty(),
-            rawMessage = errorMessage.orEmpty(),
-            message = title.orEmpty(),
-            correlationId = correlationId,
-            debug = "${response.raw().request.method}  ${response.raw().request.url.d()}"
+            response.code().toString(),
+            (if (isBlankOrNull(errorCode)) response.code().toString() else errorCode),
+            status.orEmpty(),
+            errorMessage.orEmpty(),
+            title.orEmpty(),
+            correlationId,
+            "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
           )
 
         }
@@ -98,7 +98,7 @@ class GalteNiaRepositoryImpl(
           cause.orEmpty(),
           errorMessage.orEmpty(),
           correlationId,
-          "${response.raw().request.method}  ${response.raw().request.url.d()}",
+          "${response.raw().request.method}  ${response.raw().request.url.encodedPath}",
           status
         )
       }

@@ -76,25 +76,25 @@ class InternetNorthStarRepositoryImpl(private val internetProductNorthStarApi: I
                     // request URL.
                     val requestPathAndMethod = apiResponse.raw().request.method + "  " + apiResponse.raw().request.url.toString()
                     Outcome.Confirmation(
-                        responseCode = apiResponse.code().toString(),
-                       code = if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
-                        cause = status ?: "",
-                        message = errorMessage ?: "",
-                        title = title ?: "",
-                        correlationId = correlationId ,
-                        requestPathAndMethod = requestPathAndMethod
+                        apiResponse.code().toString(),
+                       if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
+                        status ?: "",
+                        errorMessage ?: "",
+                        title ?: "",
+                        correlationId ,
+                        requestPathAndMethod
                     ) as Outcome
                 }
                 else -> {
                     val requestPathAndMethod = apiResponse.raw().request.method + "  " + apiResponse.raw().request.url.toString()
                     Outcome.Dialog2(
-                        code = if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
-                        title = title ?: "",
-                        message = cause ?: "",
-                        description = errorMessage ?: "",
-                        correlationId = correlationId ,
-                        requestPathAndMethod = requestPathAndMethod,
-                        responseCode = status
+                        if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
+                        title ?: "",
+                        cause ?: "",
+                        errorMessage ?: "",
+                        correlationId ,
+                        requestPathAndMethod,
+                        status
                     ) as Outcome
                 }
             }

@@ -88,13 +88,13 @@ class JWTTokenRepositoryImpl(private val jwtTokenApi: JWTTokenApi): JWTTokenRepo
                     val requestPathAndMethod =
                         apiResponse.raw().request.method + "  " + apiResponse.raw().request.url.toString()
                     Outcome.Confirmation(
-                        responseCode = apiResponse.code().toString(),
-                        code = if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
-                        title = title ?: "",
-                        cause = status ?: "",
-                        message = errorMessage ?: "",
-                        correlationId = correlationId ,
-                        requestPathAndMethod = requestPathAndMethod
+                        apiResponse.code().toString(),
+                        if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
+                        title ?: "",
+                        status ?: "",
+                        errorMessage ?: "",
+                        correlationId ,
+                        requestPathAndMethod
                     ) as Outcome
                 }
                 else -> {
@@ -103,13 +103,13 @@ class JWTTokenRepositoryImpl(private val jwtTokenApi: JWTTokenApi): JWTTokenRepo
                     // When the body has no code, or an empty one, the HTTP status takes its place,
                     // e.g. "500".
                     Outcome.Dialog2(
-                        code = if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
-                        title = title ?: "",
-                        message = cause ?: "",
-                        description = errorMessage ?: "",
-                        correlationId = correlationId ,
-                        requestPathAndMethod = requestPathAndMethod,
-                        responseCode = status
+                        if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
+                        title ?: "",
+                        cause ?: "",
+                        errorMessage ?: "",
+                        correlationId ,
+                        requestPathAndMethod,
+                        status
                     ) as Outcome
                 }
             }
@@ -182,26 +182,26 @@ class JWTTokenRepositoryImpl(private val jwtTokenApi: JWTTokenApi): JWTTokenRepo
                     val requestPathAndMethod =
                         apiResponse.raw().request.method + "  " + apiResponse.raw().request.url.toString()
                     Outcome.Confirmation(
-                        responseCode = apiResponse.code().toString(),
-                        code = if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
-                        title = title ?: "",
-                        cause = status ?: "",
-                        message = errorMessage ?: "",
-                        correlationId = correlationId ,
-                        requestPathAndMethod = requestPathAndMethod
+                        apiResponse.code().toString(),
+                        if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
+                        title ?: "",
+                        status ?: "",
+                        errorMessage ?: "",
+                        correlationId ,
+                        requestPathAndMethod
                     ) as Outcome
                 }
                 else -> {
                     val requestPathAndMethod =
                         apiResponse.raw().request.method + "  " + apiResponse.raw().request.url.toString()
                     Outcome.Dialog2(
-                        code = if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
-                        title = title ?: "",
-                        message = cause ?: "",
-                        description = errorMessage ?: "",
-                        correlationId = correlationId ,
-                        requestPathAndMethod = requestPathAndMethod,
-                        responseCode = status
+                        if(code.isNullOrEmpty()){apiResponse.code().toString()} else code,
+                        title ?: "",
+                        cause ?: "",
+                        errorMessage ?: "",
+                        correlationId ,
+                        requestPathAndMethod,
+                        status
                     ) as Outcome
                 }
             }

@@ -19,7 +19,7 @@ class MellanoRepositoryImpl(private val eSimManager: EsimActivator) : MellaNoRep
         )
         // Keeps the flow open until the listener closes the channel on success or error.
         awaitClose { }
-    }.catch { emit(Outcome.Failure(Throwable("Mellano API fails $it"))) }
+    }.catch { emit(Outcome.Failure2(Throwable("Mellano API fails $it"))) }
         .flowOn(Dispatchers.IO)
 
     /**

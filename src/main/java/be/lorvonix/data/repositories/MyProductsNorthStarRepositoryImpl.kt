@@ -22,7 +22,7 @@ class MyProductsNorthStarRepositoryImpl(private val myProductsNorthStarApi: MyPr
      * Fetches the active lines and maps them to a list. Any non-2xx response becomes Dismissed
      * (401), Confirmation (409) or Dialog (all other codes).
      */
-    override suspend fun getActiveInternetLines(): Outcome<List<InternetLine>> {
+    override suspend fun getActiveInternetLines(): Outcome {
         val response = myProductsNorthStarApi.getActiveInternetLines()
         return if (response.isSuccessful) {
             // An exception thrown by the mapper is caught here and returned as Failure instead of
@@ -37,7 +37,7 @@ class MyProductsNorthStarRepositoryImpl(private val myProductsNorthStarApi: MyPr
                         Logger.log("ApiDataError: Missing required fields in the API response")
                         Outcome.Loading()
                     }
-            }.getOrElse { Outcome.Failure(it) }
+            }.getOrElse { Outcome.Failure2(it) }
         } else {
             // These fields stay null unless an error body is present and parses as JSON.
             var code: String? = null
@@ -82,16 +82,16 @@ class MyProductsNorthStarRepositoryImpl(private val myProductsNorthStarApi: MyPr
                     message ?: "",
                     title ?: "",
                     correlationId,
-                    origin = response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                    response.raw().request.method + "  " + response.raw().request.url.encodedPath
                 )
-                else -> Outcome.Dialog(
+                else -> Outcome.Dialog2(
                     title ?: "",
                     if (code.isNullOrEmpty()) response.code().toString() else code,
                     cause ?: "",
                     message ?: "",
                     correlationId,
-                    origin = response.raw().request.method + "  " + response.raw().request.url.encodedPath,
-                    statusCause = status
+                    response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                    status
                 )
             }
         }
@@ -101,7 +101,7 @@ class MyProductsNorthStarRepositoryImpl(private val myProductsNorthStarApi: MyPr
      * This follows the same success and error rules as getActiveInternetLines, but maps the body
      * with InternetLineMapper.toInternetLineInfo.
      */
-    override suspend fun getInternetLineInfo(lineId: String): Outcome<InternetLineInfo> {
+    override suspend fun getInternetLineInfo(lineId: String): Outcome {
         val response = myProductsNorthStarApi.getInternetLineInfo(lineId)
         return if (response.isSuccessful) {
             runCatching {
@@ -114,7 +114,7 @@ class MyProductsNorthStarRepositoryImpl(private val myProductsNorthStarApi: MyPr
                         Logger.log("ApiDataError: Missing required fields in the API response")
                         Outcome.Loading()
                     }
-            }.getOrElse { Outcome.Failure(it) }
+            }.getOrElse { Outcome.Failure2(it) }
         } else {
             // These fields stay null unless an error body is present and parses as JSON.
             var code: String? = null
@@ -150,16 +150,16 @@ class MyProductsNorthStarRepositoryImpl(private val myProductsNorthStarApi: MyPr
                     message ?: "",
                     title ?: "",
                     correlationId,
-                    origin = response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                    response.raw().request.method + "  " + response.raw().request.url.encodedPath
                 )
-                else -> Outcome.Dialog(
+                else -> Outcome.Dialog2(
                     title ?: "",
                     if (code.isNullOrEmpty()) response.code().toString() else code,
                     cause ?: "",
                     message ?: "",
                     correlationId,
-                    origin = response.raw().request.method + "  " + response.raw().request.url.encodedPath,
-                    statusCause = status
+                    response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                    status
                 )
             }
         }
@@ -169,7 +169,7 @@ class MyProductsNorthStarRepositoryImpl(private val myProductsNorthStarApi: MyPr
      * The body is returned as Success without mapping, so only its null check and the 204 check
      * decide the result. The error handling matches the other methods.
      */
-    override suspend fun getProductsNorthStar(customerId: String, productType: String): Outcome<MyProductsNorthStarResponse> {
+    override suspend fun getProductsNorthStar(customerId: String, productType: String): Outcome {
         val response = myProductsNorthStarApi.getProductsNorthStar(customerId, productType)
         return if (response.isSuccessful) {
             runCatching {
@@ -181,7 +181,7 @@ class MyProductsNorthStarRepositoryImpl(private val myProductsNorthStarApi: MyPr
                         Logger.log("ApiDataError: Missing required fields in the API response")
                         Outcome.Loading()
                     }
-            }.getOrElse { Outcome.Failure(it) }
+            }.getOrElse { Outcome.Failure2(it) }
         } else {
             // These fields stay null unless an error body is present and parses as JSON.
             var code: String? = null
@@ -214,16 +214,16 @@ class MyProductsNorthStarRepositoryImpl(private val myProductsNorthStarApi: MyPr
                     message ?: "",
                     title ?: "",
                     correlationId,
-                    origin = response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                    response.raw().request.method + "  " + response.raw().request.url.encodedPath
                 )
-                else -> Outcome.Dialog(
+                else -> Outcome.Dialog2(
                     title ?: "",
                     if (code.isNullOrEmpty()) response.code().toString() else code,
                     cause ?: "",
                     message ?: "",
                     correlationId,
-                    origin = response.raw().request.method + "  " + response.raw().request.url.encodedPath,
-                    statusCause = status
+                    response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                    status
                 )
             }
         }

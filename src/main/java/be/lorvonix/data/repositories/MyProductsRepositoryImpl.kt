@@ -70,7 +70,7 @@ class MyProductsRepositoryImpl(
                     Outcome.Loading()
                 }
             } catch (t: Throwable) {
-                Outcome.Failure(t)
+                Outcome.Failure2(t)
             }
         } else {
             var message: String? = null
@@ -107,23 +107,23 @@ class MyProductsRepositoryImpl(
                 // errorMessage always holds the status code text, "409"; errorCode uses the same
                 // text when the body gives no code.
                 409 -> Outcome.Confirmation(
-                    errorMessage = response.code().toString(),
-                    errorCode = if (code.isNullOrBlank()) response.code().toString() else code,
-                    errorStatus = status ?: "",
-                    errorDescription = message ?: "",
-                    errorTitle = title ?: "",
-                    errorCorrelationId = correlationId,
-                    errorSource = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                    response.code().toString(),
+                    if (code.isNullOrBlank()) response.code().toString() else code,
+                    status ?: "",
+                    message ?: "",
+                    title ?: "",
+                    correlationId,
+                    "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                 )
 
-                else -> Outcome.Dialog(
-                    errorTitle = title ?: "",
-                    errorMessage = if (code.isNullOrBlank()) response.code().toString() else code,
-                    errorCode = reason ?: "",
-                    errorReason = message ?: "",
-                    errorCorrelationId = correlationId,
-                    errorSource = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}",
-                    errorStatus = status
+                else -> Outcome.Dialog2(
+                    title ?: "",
+                    if (code.isNullOrBlank()) response.code().toString() else code,
+                    reason ?: "",
+                    message ?: "",
+                    correlationId,
+                    "${response.raw().request.method}  ${response.raw().request.url.encodedPath}",
+                    status
                 )
             }
         }

@@ -109,7 +109,7 @@ class NetworkTopologyRepositoryImpl(
                         message ?: "",
                         title ?: "",
                         correlationId,
-                        response.raw().r().h() + "  " + response.raw().r().l().d()
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
                     )
                 }
                 else -> {
@@ -123,7 +123,7 @@ class NetworkTopologyRepositoryImpl(
                         cause ?: "",
                         message ?: "",
                         correlationId,
-                        response.raw().r().h() + "  " + response.raw().r().l().d(),
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
                         status
                     )
                 }
@@ -192,7 +192,7 @@ class NetworkTopologyRepositoryImpl(
                         message ?: "",
                         title ?: "",
                         correlationId,
-                        response.raw().r().h() + "  " + response.raw().r().l().d()
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
                     )
                 }
                 else -> {
@@ -202,7 +202,7 @@ class NetworkTopologyRepositoryImpl(
                         cause ?: "",
                         message ?: "",
                         correlationId,
-                        response.raw().r().h() + "  " + response.raw().r().l().d(),
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
                         status
                     )
                 }
@@ -281,7 +281,7 @@ class NetworkTopologyRepositoryImpl(
                             message ?: "",
                             title ?: "",
                             correlationId,
-                            response.raw().r().h() + "  " + response.raw().r().l().d()
+                            response.raw().request.method + "  " + response.raw().request.url.encodedPath
                         )
                     }
                     else -> {
@@ -291,7 +291,7 @@ class NetworkTopologyRepositoryImpl(
                             cause ?: "",
                             message ?: "",
                             correlationId,
-                            response.raw().r().h() + "  " + response.raw().r().l().d(),
+                            response.raw().request.method + "  " + response.raw().request.url.encodedPath,
                             status
                         )
                     }
@@ -358,7 +358,7 @@ class NetworkTopologyRepositoryImpl(
                             message ?: "",
                             title ?: "",
                             correlationId,
-                            response.raw().r().h() + "  " + response.raw().r().l().d()
+                            response.raw().request.method + "  " + response.raw().request.url.encodedPath
                         )
                     }
                     else -> {
@@ -368,7 +368,7 @@ class NetworkTopologyRepositoryImpl(
                             cause ?: "",
                             message ?: "",
                             correlationId,
-                            response.raw().r().h() + "  " + response.raw().r().l().d(),
+                            response.raw().request.method + "  " + response.raw().request.url.encodedPath,
                             status
                         )
                     }
@@ -435,7 +435,7 @@ class NetworkTopologyRepositoryImpl(
                         message ?: "",
                         title ?: "",
                         correlationId,
-                        response.raw().r().h() + "  " + response.raw().r().l().d()
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
                     )
                 }
                 else -> {
@@ -445,7 +445,7 @@ class NetworkTopologyRepositoryImpl(
                         cause ?: "",
                         message ?: "",
                         correlationId,
-                        response.raw().r().h() + "  " + response.raw().r().l().d(),
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
                         status
                     )
                 }
@@ -519,7 +519,7 @@ class NetworkTopologyRepositoryImpl(
                         message ?: "",
                         title ?: "",
                         correlationId,
-                        response.raw().r().h() + "  " + response.raw().r().l().d()
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
                     )
                 }
                 else -> {
@@ -529,7 +529,7 @@ class NetworkTopologyRepositoryImpl(
                         cause ?: "",
                         message ?: "",
                         correlationId,
-                        response.raw().r().h() + "  " + response.raw().r().l().d(),
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
                         status
                     )
                 }
@@ -595,7 +595,7 @@ class NetworkTopologyRepositoryImpl(
                         message ?: "",
                         title ?: "",
                         correlationId,
-                        response.raw().r().h() + "  " + response.raw().r().l().d()
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
                     )
                 }
                 else -> {
@@ -605,7 +605,7 @@ class NetworkTopologyRepositoryImpl(
                         cause ?: "",
                         message ?: "",
                         correlationId,
-                        response.raw().r().h() + "  " + response.raw().r().l().d(),
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
                         status
                     )
                 }
@@ -673,7 +673,7 @@ class NetworkTopologyRepositoryImpl(
                         message ?: "",
                         title ?: "",
                         correlationId,
-                        response.raw().r().h() + "  " + response.raw().r().l().d()
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath
                     )
                 }
                 else -> {
@@ -683,7 +683,7 @@ class NetworkTopologyRepositoryImpl(
                         cause ?: "",
                         message ?: "",
                         correlationId,
-                        response.raw().r().h() + "  " + response.raw().r().l().d(),
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
                         status
                     )
                 }

@@ -107,25 +107,25 @@ class NextBestActionRepositoryImpl(
                 }
                 409 -> {
                     Outcome.Confirmation(
-                        code = r.code().toString(),
-                        type = if (isNullOrEmptyString(code)) r.code().toString() else code,
-                        transactionCode =status?:"",
-                        description = message?:"",
-                        title = title?:"",
-                        correlationId = correlationId,
+                        r.code().toString(),
+                        if (isNullOrEmptyString(code)) r.code().toString() else code,
+                        status?:"",
+                        message?:"",
+                        title?:"",
+                        correlationId,
 
-                        additionalInfo = "${r.raw().r().h()}  ${r.raw().r().l().d()}"
+                        "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
                     )
                 }
                 else -> {
                     Outcome.Dialog2(
-                        title = title?:"",
-                        type = if (isNullOrEmptyString(code)) r.code().toString() else code,
-                        additionalInfo = cause?:"",
-                        description = message?:"",
-                        component = status,
-                        correlationId = correlationId,
-                        errorCode = "${r.raw().r().h()}  ${r.raw().r().l().d()}"
+                        title?:"",
+                        if (isNullOrEmptyString(code)) r.code().toString() else code,
+                        cause?:"",
+                        message?:"",
+                        status,
+                        correlationId,
+                        "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
                     )
                 }
             }
@@ -187,25 +187,25 @@ class NextBestActionRepositoryImpl(
                 }
                 409 -> {
                     Outcome.Confirmation(
-                        code = r.code().toString(),
-                        type = if (isNullOrEmptyString(code)) r.code().toString() else code,
-                        transactionCode =status?:"",
-                        description = message?:"",
-                        title = title?:"",
-                        correlationId = correlationId,
+                        r.code().toString(),
+                        if (isNullOrEmptyString(code)) r.code().toString() else code,
+                        status?:"",
+                        message?:"",
+                        title?:"",
+                        correlationId,
 
-                        additionalInfo = "${r.raw().r().h()}  ${r.raw().r().l().d()}"
+                        "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
                     )
                 }
                 else -> {
                     Outcome.Dialog2(
-                        title = title?:"",
-                        type = if (isNullOrEmptyString(code)) r.code().toString() else code,
-                        additionalInfo = cause?:"",
-                        description = message?:"",
-                        component = status,
-                        correlationId = correlationId,
-                        errorCode = "${r.raw().r().h()}  ${r.raw().r().l().d()}"
+                        title?:"",
+                        if (isNullOrEmptyString(code)) r.code().toString() else code,
+                        cause?:"",
+                        message?:"",
+                        status,
+                        correlationId,
+                        "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
                     )
                 }
             }

@@ -47,7 +47,7 @@ class ObneVoRepositoryImpl(
 
 				return Outcome.Success(data)
 			} catch (ex: Throwable) {
-				return Outcome.Failure(ex)
+				return Outcome.Failure2(ex)
 			}
 		} else {
 			// These all stay null when there is no error body or when it isn't valid JSON. The
@@ -87,13 +87,13 @@ class ObneVoRepositoryImpl(
 				// empty, the status code is used instead.
 				409 -> {
 					Outcome.Confirmation(
-						showDialog = resp.code().toString(),
-						code = if (code.isNullOrEmptyValue()) resp.code().toString() else code,
-						errorKey = status ?: "",
-						cause = message ?: "",
-						title = title ?: "",
-						correlationId = correlationId,
-						requestName = "${resp.raw().request().method()}  ${resp.raw().request().url().encodedPath()}"
+						resp.code().toString(),
+						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						status ?: "",
+						message ?: "",
+						title ?: "",
+						correlationId,
+						"${resp.raw().request.method}  ${resp.raw().request.url.encodedPath}"
 					)
 				}
 
@@ -101,13 +101,13 @@ class ObneVoRepositoryImpl(
 					// The body's title goes into showDialog here. requestName is the method, two
 					// spaces, then the encoded path, as in "POST  " followed by the path.
 					Outcome.Dialog2(
-						showDialog = title ?: "",
-						code = if (code.isNullOrEmptyValue()) resp.code().toString() else code,
-						message = cause ?: "",
-						cause = message ?: "",
-						correlationId = correlationId,
-						requestName = "${resp.raw().request().method()}  ${resp.raw().request().url().encodedPath()}",
-						status = status
+						title ?: "",
+						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						cause ?: "",
+						message ?: "",
+						correlationId,
+						"${resp.raw().request.method}  ${resp.raw().request.url.encodedPath}",
+						status
 					)
 				}
 			}
@@ -140,7 +140,7 @@ class ObneVoRepositoryImpl(
 
 				return Outcome.Success(data)
 			} catch (ex: Throwable) {
-				return Outcome.Failure(ex)
+				return Outcome.Failure2(ex)
 			}
 		} else {
 			var message: String? = null
@@ -167,25 +167,25 @@ class ObneVoRepositoryImpl(
 
 				409 -> {
 					Outcome.Confirmation(
-						showDialog = resp.code().toString(),
-						code = if (code.isNullOrEmptyValue()) resp.code().toString() else code,
-						errorKey = status ?: "",
-						cause = message ?: "",
-						title = title ?: "",
-						correlationId = correlationId,
-						requestName = "${resp.raw().request().method()}  ${resp.raw().request().url().encodedPath()}"
+						resp.code().toString(),
+						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						status ?: "",
+						message ?: "",
+						title ?: "",
+						correlationId,
+						"${resp.raw().request.method}  ${resp.raw().request.url.encodedPath}"
 					)
 				}
 
 				else -> {
 					Outcome.Dialog2(
-						showDialog = title ?: "",
-						code = if (code.isNullOrEmptyValue()) resp.code().toString() else code,
-						message = cause ?: "",
-						cause = message ?: "",
-						correlationId = correlationId,
-						requestName = "${resp.raw().request().method()}  ${resp.raw().request().url().encodedPath()}",
-						status = status
+						title ?: "",
+						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						cause ?: "",
+						message ?: "",
+						correlationId,
+						"${resp.raw().request.method}  ${resp.raw().request.url.encodedPath}",
+						status
 					)
 				}
 			}
@@ -213,7 +213,7 @@ class ObneVoRepositoryImpl(
 
 				return Outcome.Success(data)
 			} catch (ex: Throwable) {
-				return Outcome.Failure(ex)
+				return Outcome.Failure2(ex)
 			}
 		} else {
 			var message: String? = null
@@ -240,25 +240,25 @@ class ObneVoRepositoryImpl(
 
 				409 -> {
 					Outcome.Confirmation(
-						showDialog = resp.code().toString(),
-						code = if (code.isNullOrEmptyValue()) resp.code().toString() else code,
-						errorKey = status ?: "",
-						cause = message ?: "",
-						title = title ?: "",
-						correlationId = correlationId,
-						requestName = "${resp.raw().request().method()}  ${resp.raw().request().url().encodedPath()}"
+						resp.code().toString(),
+						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						status ?: "",
+						message ?: "",
+						title ?: "",
+						correlationId,
+						"${resp.raw().request.method}  ${resp.raw().request.url.encodedPath}"
 					)
 				}
 
 				else -> {
 					Outcome.Dialog2(
-						showDialog = title ?: "",
-						code = if (code.isNullOrEmptyValue()) resp.code().toString() else code,
-						message = cause ?: "",
-						cause = message ?: "",
-						correlationId = correlationId,
-						requestName = "${resp.raw().request().method()}  ${resp.raw().request().url().encodedPath()}",
-						status = status
+						title ?: "",
+						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						cause ?: "",
+						message ?: "",
+						correlationId,
+						"${resp.raw().request.method}  ${resp.raw().request.url.encodedPath}",
+						status
 					)
 				}
 			}
@@ -286,7 +286,7 @@ class ObneVoRepositoryImpl(
 
 				return Outcome.Success(data)
 			} catch (ex: Throwable) {
-				return Outcome.Failure(ex)
+				return Outcome.Failure2(ex)
 			}
 		} else {
 			var message: String? = null
@@ -313,25 +313,25 @@ class ObneVoRepositoryImpl(
 
 				409 -> {
 					Outcome.Confirmation(
-						showDialog = resp.code().toString(),
-						code = if (code.isNullOrEmptyValue()) resp.code().toString() else code,
-						errorKey = status ?: "",
-						cause = message ?: "",
-						title = title ?: "",
-						correlationId = correlationId,
-						requestName = "${resp.raw().request().method()}  ${resp.raw().request().url().encodedPath()}"
+						resp.code().toString(),
+						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						status ?: "",
+						message ?: "",
+						title ?: "",
+						correlationId,
+						"${resp.raw().request.method}  ${resp.raw().request.url.encodedPath}"
 					)
 				}
 
 				else -> {
 					Outcome.Dialog2(
-						showDialog = title ?: "",
-						code = if (code.isNullOrEmptyValue()) resp.code().toString() else code,
-						message = cause ?: "",
-						cause = message ?: "",
-						correlationId = correlationId,
-						requestName = "${resp.raw().request().method()}  ${resp.raw().request().url().encodedPath()}",
-						status = status
+						title ?: "",
+						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						cause ?: "",
+						message ?: "",
+						correlationId,
+						"${resp.raw().request.method}  ${resp.raw().request.url.encodedPath}",
+						status
 					)
 				}
 			}
@@ -362,7 +362,7 @@ class ObneVoRepositoryImpl(
 
 				return Outcome.Success(data)
 			} catch (ex: Throwable) {
-				return Outcome.Failure(ex)
+				return Outcome.Failure2(ex)
 			}
 		} else {
 			var message: String? = null
@@ -389,25 +389,25 @@ class ObneVoRepositoryImpl(
 
 				409 -> {
 					Outcome.Confirmation(
-						showDialog = resp.code().toString(),
-						code = if (code.isNullOrEmptyValue()) resp.code().toString() else code,
-						errorKey = status ?: "",
-						cause = message ?: "",
-						title = title ?: "",
-						correlationId = correlationId,
-						requestName = "${resp.raw().request().method()}  ${resp.raw().request().url().encodedPath()}"
+						resp.code().toString(),
+						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						status ?: "",
+						message ?: "",
+						title ?: "",
+						correlationId,
+						"${resp.raw().request.method}  ${resp.raw().request.url.encodedPath}"
 					)
 				}
 
 				else -> {
 					Outcome.Dialog2(
-						showDialog = title ?: "",
-						code = if (code.isNullOrEmptyValue()) resp.code().toString() else code,
-						message = cause ?: "",
-						cause = message ?: "",
-						correlationId = correlationId,
-						requestName = "${resp.raw().request().method()}  ${resp.raw().request().url().encodedPath()}",
-						status = status
+						title ?: "",
+						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						cause ?: "",
+						message ?: "",
+						correlationId,
+						"${resp.raw().request.method}  ${resp.raw().request.url.encodedPath}",
+						status
 					)
 				}
 			}
@@ -438,7 +438,7 @@ class ObneVoRepositoryImpl(
 
 				return Outcome.Success(data)
 			} catch (ex: Throwable) {
-				return Outcome.Failure(ex)
+				return Outcome.Failure2(ex)
 			}
 		} else {
 			var message: String? = null
@@ -465,25 +465,25 @@ class ObneVoRepositoryImpl(
 
 				409 -> {
 					Outcome.Confirmation(
-						showDialog = resp.code().toString(),
-						code = if (code.isNullOrEmptyValue()) resp.code().toString() else code,
-						errorKey = status ?: "",
-						cause = message ?: "",
-						title = title ?: "",
-						correlationId = correlationId,
-						requestName = "${resp.raw().request().method()}  ${resp.raw().request().url().encodedPath()}"
+						resp.code().toString(),
+						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						status ?: "",
+						message ?: "",
+						title ?: "",
+						correlationId,
+						"${resp.raw().request.method}  ${resp.raw().request.url.encodedPath}"
 					)
 				}
 
 				else -> {
 					Outcome.Dialog2(
-						showDialog = title ?: "",
-						code = if (code.isNullOrEmptyValue()) resp.code().toString() else code,
-						message = cause ?: "",
-						cause = message ?: "",
-						correlationId = correlationId,
-						requestName = "${resp.raw().request().method()}  ${resp.raw().request().url().encodedPath()}",
-						status = status
+						title ?: "",
+						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						cause ?: "",
+						message ?: "",
+						correlationId,
+						"${resp.raw().request.method}  ${resp.raw().request.url.encodedPath}",
+						status
 					)
 				}
 			}

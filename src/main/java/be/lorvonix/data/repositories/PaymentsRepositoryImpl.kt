@@ -78,7 +78,7 @@ class PaymentsRepositoryImpl(
      * Fetches accounts and enriches them through accountsMapper. The HTTP status decides the
      * Outcome type, so callers must branch on the returned subtype.
      */
-    override suspend fun getAccounts(): Outcome<*> {
+    override suspend fun getAccounts(): Outcome {
         // This call is outside any try, so transport or conversion exceptions thrown by
         // paymentsApi reach the caller instead of becoming Failure.
         val response = paymentsApi.getAccounts()
@@ -99,7 +99,7 @@ class PaymentsRepositoryImpl(
                 )
                 Outcome.Success(data)
             } catch (exception: Throwable) {
-                Outcome.Failure(exception)
+                Outcome.Failure2(exception)
             }
         } else {
             // These stay null when there is no error body or when it is not valid JSON. The
@@ -169,7 +169,7 @@ class PaymentsRepositoryImpl(
                 else -> {
                     // Argument order differs from Confirmation: title comes first, cause is
                     // included, and status is passed last and may be null.
-                    Outcome.Dialog(
+                    Outcome.Dialog2(
                         title ?: "",
                         if (code.isBlankOrNull()) response.code().toString() else code,
                         cause ?: "",
@@ -187,7 +187,7 @@ class PaymentsRepositoryImpl(
      * Legacy account fetch. The body goes through toAccountModels instead of enrichAccounts, and
      * status handling is the same as in getAccounts.
      */
-    override suspend fun getAccountsLegacy(): Outcome<*> {
+    override suspend fun getAccountsLegacy(): Outcome {
         val response = paymentsApi.getAccountsLegacy()
         if (response.isSuccessful()) {
             return try {
@@ -203,7 +203,7 @@ class PaymentsRepositoryImpl(
                 )
                 Outcome.Success(data)
             } catch (exception: Throwable) {
-                Outcome.Failure(exception)
+                Outcome.Failure2(exception)
             }
         } else {
             // Fields stay null unless the error body parses as JSON.
@@ -254,7 +254,7 @@ class PaymentsRepositoryImpl(
                 }
 
                 else -> {
-                    Outcome.Dialog(
+                    Outcome.Dialog2(
                         title ?: "",
                         if (code.isBlankOrNull()) response.code().toString() else code,
                         cause ?: "",
@@ -272,7 +272,7 @@ class PaymentsRepositoryImpl(
      * Downloads a bill for the account and bill number in billPdfModel. The body is returned as
      * Success without any mapping.
      */
-    override suspend fun getBillPdf(billPdfModel: BillPdfModel): Outcome<*> {
+    override suspend fun getBillPdf(billPdfModel: BillPdfModel): Outcome {
         val billingAccountNumber = billPdfModel.billingAccountNumber
         val billNumber = billPdfModel.billNumber
         val response = paymentsApi.getBillPdf(
@@ -292,7 +292,7 @@ class PaymentsRepositoryImpl(
                 }
                 Outcome.Success(data)
             } catch (exception: Throwable) {
-                Outcome.Failure(exception)
+                Outcome.Failure2(exception)
             }
         } else {
             // Error fields stay null when the body is absent or not JSON.
@@ -343,7 +343,7 @@ class PaymentsRepositoryImpl(
                 }
 
                 else -> {
-                    Outcome.Dialog(
+                    Outcome.Dialog2(
                         title ?: "",
                         if (code.isBlankOrNull()) response.code().toString() else code,
                         cause ?: "",
@@ -366,7 +366,7 @@ class PaymentsRepositoryImpl(
     override suspend fun getBillSettingsResponse(
         billingAccountNumber: String,
         billNumber: String
-    ): Outcome<*> {
+    ): Outcome {
         // customerId is read once, when the request is built. An access level change during the
         // call does not affect this request.
         val response = paymentsApi.getBillSettings(
@@ -386,7 +386,7 @@ class PaymentsRepositoryImpl(
                 }
                 Outcome.Success(data)
             } catch (exception: Throwable) {
-                Outcome.Failure(exception)
+                Outcome.Failure2(exception)
             }
         } else {
             // Fields stay null unless the error body parses.
@@ -437,7 +437,7 @@ class PaymentsRepositoryImpl(
                 }
 
                 else -> {
-                    Outcome.Dialog(
+                    Outcome.Dialog2(
                         title ?: "",
                         if (code.isBlankOrNull()) response.code().toString() else code,
                         cause ?: "",
@@ -455,7 +455,7 @@ class PaymentsRepositoryImpl(
      * Lists billing accounts through toBillingAccounts. The API method name is
      * getBillingsAccounts, not getBillingAccounts.
      */
-    override suspend fun getBillingAccounts(): Outcome<*> {
+    override suspend fun getBillingAccounts(): Outcome {
         val response = paymentsApi.getBillingsAccounts()
         if (response.isSuccessful()) {
             return try {
@@ -470,7 +470,7 @@ class PaymentsRepositoryImpl(
                 })
                 Outcome.Success(data)
             } catch (exception: Throwable) {
-                Outcome.Failure(exception)
+                Outcome.Failure2(exception)
             }
         } else {
             // Fields stay null unless the error body parses.
@@ -521,7 +521,7 @@ class PaymentsRepositoryImpl(
                 }
 
                 else -> {
-                    Outcome.Dialog(
+                    Outcome.Dialog2(
                         title ?: "",
                         if (code.isBlankOrNull()) response.code().toString() else code,
                         cause ?: "",
@@ -539,7 +539,7 @@ class PaymentsRepositoryImpl(
      * Fetches bills for one billing account. assignAccountNumber receives both the body and the
      * same account number that was sent.
      */
-    override suspend fun getBills(billingAccountNumber: String): Outcome<*> {
+    override suspend fun getBills(billingAccountNumber: String): Outcome {
         val response = paymentsApi.getBills(billingAccountNumber)
         if (response.isSuccessful()) {
             return try {
@@ -554,7 +554,7 @@ class PaymentsRepositoryImpl(
                 }, billingAccountNumber)
                 Outcome.Success(data)
             } catch (exception: Throwable) {
-                Outcome.Failure(exception)
+                Outcome.Failure2(exception)
             }
         } else {
             // Fields stay null unless the error body parses.
@@ -605,7 +605,7 @@ class PaymentsRepositoryImpl(
                 }
 
                 else -> {
-                    Outcome.Dialog(
+                    Outcome.Dialog2(
                         title ?: "",
                         if (code.isBlankOrNull()) response.code().toString() else code,
                         cause ?: "",
@@ -623,7 +623,7 @@ class PaymentsRepositoryImpl(
      * The legacy request takes no argument. billingAccountNumber is only handed to toBills
      * together with the response body.
      */
-    override suspend fun getBillsLegacy(billingAccountNumber: String): Outcome<*> {
+    override suspend fun getBillsLegacy(billingAccountNumber: String): Outcome {
         val response = paymentsApi.getBillsLegacy()
         if (response.isSuccessful()) {
             return try {
@@ -637,7 +637,7 @@ class PaymentsRepositoryImpl(
                 }, billingAccountNumber)
                 Outcome.Success(data)
             } catch (exception: Throwable) {
-                Outcome.Failure(exception)
+                Outcome.Failure2(exception)
             }
         } else {
             // Fields stay null unless the error body parses.
@@ -688,7 +688,7 @@ class PaymentsRepositoryImpl(
                 }
 
                 else -> {
-                    Outcome.Dialog(
+                    Outcome.Dialog2(
                         title ?: "",
                         if (code.isBlankOrNull()) response.code().toString() else code,
                         cause ?: "",
@@ -709,7 +709,7 @@ class PaymentsRepositoryImpl(
     override suspend fun getDetailedCostBreakdownResponse(
         billingAccountNumber: String,
         billNumber: String
-    ): Outcome<*> {
+    ): Outcome {
         // Both the language tag and customerId are read when the call is made, so each request
         // reflects the settings of that moment.
         val response = paymentsApi.getCostBreakDown(
@@ -731,7 +731,7 @@ class PaymentsRepositoryImpl(
                 })
                 Outcome.Success(data)
             } catch (exception: Throwable) {
-                Outcome.Failure(exception)
+                Outcome.Failure2(exception)
             }
         } else {
             // Fields stay null unless the error body parses.
@@ -782,7 +782,7 @@ class PaymentsRepositoryImpl(
                 }
 
                 else -> {
-                    Outcome.Dialog(
+                    Outcome.Dialog2(
                         title ?: "",
                         if (code.isBlankOrNull()) response.code().toString() else code,
                         cause ?: "",
@@ -802,7 +802,7 @@ class PaymentsRepositoryImpl(
     override suspend fun getInvoice(
         billingAccountNumber: String,
         invoiceNumber: String
-    ): Outcome<*> {
+    ): Outcome {
         val response = paymentsApi.getInvoice(
             billingAccountNumber,
             invoiceNumber
@@ -819,7 +819,7 @@ class PaymentsRepositoryImpl(
                 }
                 Outcome.Success(data)
             } catch (exception: Throwable) {
-                Outcome.Failure(exception)
+                Outcome.Failure2(exception)
             }
         } else {
             // Fields stay null unless the error body parses.
@@ -870,7 +870,7 @@ class PaymentsRepositoryImpl(
                 }
 
                 else -> {
-                    Outcome.Dialog(
+                    Outcome.Dialog2(
                         title ?: "",
                         if (code.isBlankOrNull()) response.code().toString() else code,
                         cause ?: "",
@@ -888,7 +888,7 @@ class PaymentsRepositoryImpl(
      * Invoices for one billing account. Like the cost breakdown, it sends the language tag and
      * customerId.
      */
-    override suspend fun getInvoiceForBillScenarios(billingAccountNumber: String): Outcome<*> {
+    override suspend fun getInvoiceForBillScenarios(billingAccountNumber: String): Outcome {
         val response = paymentsApi.getInvoiceForBillScenarios(
             billingAccountNumber,
             localeHelper.getSupportedLanguageTag(),
@@ -907,7 +907,7 @@ class PaymentsRepositoryImpl(
                 })
                 Outcome.Success(data)
             } catch (exception: Throwable) {
-                Outcome.Failure(exception)
+                Outcome.Failure2(exception)
             }
         } else {
             // Fields stay null unless the error body parses.
@@ -958,7 +958,7 @@ class PaymentsRepositoryImpl(
                 }
 
                 else -> {
-                    Outcome.Dialog(
+                    Outcome.Dialog2(
                         title ?: "",
                         if (code.isBlankOrNull()) response.code().toString() else code,
                         cause ?: "",
@@ -976,7 +976,7 @@ class PaymentsRepositoryImpl(
      * Legacy invoice fetch keyed only by invoice number, which is passed as a named argument. The
      * body is returned unmapped.
      */
-    override suspend fun getInvoiceLegacy(invoiceNumber: String): Outcome<*> {
+    override suspend fun getInvoiceLegacy(invoiceNumber: String): Outcome {
         val response = paymentsApi.getInvoiceLegacy(
             invoiceNumber = invoiceNumber
         )
@@ -992,7 +992,7 @@ class PaymentsRepositoryImpl(
                 }
                 Outcome.Success(data)
             } catch (exception: Throwable) {
-                Outcome.Failure(exception)
+                Outcome.Failure2(exception)
             }
         } else {
             // Fields stay null unless the error body parses.
@@ -1043,7 +1043,7 @@ class PaymentsRepositoryImpl(
                 }
 
                 else -> {
-                    Outcome.Dialog(
+                    Outcome.Dialog2(
                         title ?: "",
                         if (code.isBlankOrNull()) response.code().toString() else code,
                         cause ?: "",
@@ -1062,7 +1062,7 @@ class PaymentsRepositoryImpl(
      * checked here, so SHASIGN must already be consistent with the other fields when the model
      * arrives.
      */
-    override suspend fun getPaymentPage(paymentModel: PaymentModel): Outcome<*> {
+    override suspend fun getPaymentPage(paymentModel: PaymentModel): Outcome {
         val PSPID = paymentModel.PSPID
         val ORDERID = paymentModel.ORDERID
         val CURRENCY = paymentModel.CURRENCY
@@ -1125,7 +1125,7 @@ class PaymentsRepositoryImpl(
                 }
                 Outcome.Success(data)
             } catch (exception: Throwable) {
-                Outcome.Failure(exception)
+                Outcome.Failure2(exception)
             }
         } else {
             // Fields stay null unless the error body parses.
@@ -1176,7 +1176,7 @@ class PaymentsRepositoryImpl(
                 }
 
                 else -> {
-                    Outcome.Dialog(
+                    Outcome.Dialog2(
                         title ?: "",
                         if (code.isBlankOrNull()) response.code().toString() else code,
                         cause ?: "",
@@ -1193,7 +1193,7 @@ class PaymentsRepositoryImpl(
     /**
      * Posts paymentRequestModel for accountNumber. The body is returned unmapped.
      */
-    override suspend fun initiatePayment(accountNumber: String, paymentRequestModel: PaymentRequestModel): Outcome<*> {
+    override suspend fun initiatePayment(accountNumber: String, paymentRequestModel: PaymentRequestModel): Outcome {
         val response = paymentsApi.initiatePayment(accountNumber, paymentRequestModel)
 
         if (response.isSuccessful()) {
@@ -1209,7 +1209,7 @@ class PaymentsRepositoryImpl(
                 }
                 Outcome.Success(data)
             } catch (exception: Throwable) {
-                Outcome.Failure(exception)
+                Outcome.Failure2(exception)
             }
         } else {
             // Fields stay null unless the error body parses.
@@ -1261,7 +1261,7 @@ class PaymentsRepositoryImpl(
                 }
 
                 else -> {
-                    Outcome.Dialog(
+                    Outcome.Dialog2(
                         title ?: "",
                         if (code.isBlankOrNull()) response.code().toString() else code,
                         cause ?: "",
@@ -1278,7 +1278,7 @@ class PaymentsRepositoryImpl(
     /**
      * Legacy variant of initiatePayment with the same arguments and the same Outcome mapping.
      */
-    override suspend fun initiatePaymentLegacy(accountNumber: String, paymentRequestModel: PaymentRequestModel): Outcome<*> {
+    override suspend fun initiatePaymentLegacy(accountNumber: String, paymentRequestModel: PaymentRequestModel): Outcome {
         val response = paymentsApi.initiatePaymentLegacy(accountNumber, paymentRequestModel)
 
         if (response.isSuccessful()) {
@@ -1293,7 +1293,7 @@ class PaymentsRepositoryImpl(
                 }
                 Outcome.Success(data)
             } catch (exception: Throwable) {
-                Outcome.Failure(exception)
+                Outcome.Failure2(exception)
             }
         } else {
             // Fields stay null unless the error body parses.
@@ -1344,7 +1344,7 @@ class PaymentsRepositoryImpl(
                 }
 
                 else -> {
-                    Outcome.Dialog(
+                    Outcome.Dialog2(
                         title ?: "",
                         if (code.isBlankOrNull()) response.code().toString() else code,
                         cause ?: "",

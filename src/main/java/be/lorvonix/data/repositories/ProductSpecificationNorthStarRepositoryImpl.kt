@@ -17,7 +17,7 @@ internal class ProductSpecificationNorthStarRepositoryImpl(
         customerId: String,
         locale: String,
         channel: String,
-    ): Outcome<ProductSpecificationNorthStarResponse> {
+    ): Outcome {
         val result =
             productSpecificationNorthStarApi.getProductSpecifications(productId, customerId, locale, channel)
         return if (result.isSuccessful) {
@@ -46,7 +46,7 @@ internal class ProductSpecificationNorthStarRepositoryImpl(
                     }
                 }
             } catch (ex: Throwable) {
-                Outcome.Failure(ex)
+                Outcome.Failure2(ex)
             }
         } else {
             var errorCode: String? = null
@@ -79,7 +79,7 @@ internal class ProductSpecificationNorthStarRepositoryImpl(
             }
 
             val requestInfo: String =
-                "${result.raw().r().h()}  ${result.raw().r().l().d()}"
+                "${result.raw().request.method}  ${result.raw().request.url.encodedPath}"
 
             // A 401 carries no error details. Other codes reuse the parsed fields and use the HTTP
             // code as body when errorCode is missing, e.g. "409".
@@ -92,26 +92,26 @@ internal class ProductSpecificationNorthStarRepositoryImpl(
                     // Confirmation takes cause from message and remedy from title, while Dialog
                     // below uses cause and message; keep each mapping as it is.
                     Outcome.Confirmation(
-                        title = result.code().toString(),
-                        body = errorCode.takeIf { !it.isMissing() } ?: result.code().toString(),
-                        status = status ?: "",
-                        cause = errorMessage ?: "",
-                        remedy = errorTitle ?: "",
-                        correlationId = correlationId,
-                        requestInfo = requestInfo
+                        result.code().toString(),
+                        errorCode.takeIf { !it.isMissing() } ?: result.code().toString(),
+                        status ?: "",
+                        errorMessage ?: "",
+                        errorTitle ?: "",
+                        correlationId,
+                        requestInfo
                     )
                 }
 
 
                 else -> {
-                    Outcome.Dialog(
-                        title = errorTitle ?: "",
-                        body = errorCode.takeIf { !it.isMissing() } ?: result.code().toString(),
-                        cause = errorCause ?: "",
-                        remedy = errorMessage ?: "",
-                        correlationId = correlationId,
-                        requestInfo = requestInfo,
-                        status = status,
+                    Outcome.Dialog2(
+                        errorTitle ?: "",
+                        errorCode.takeIf { !it.isMissing() } ?: result.code().toString(),
+                        errorCause ?: "",
+                        errorMessage ?: "",
+                        correlationId,
+                        requestInfo,
+                        status,
                     )
                 }
             }

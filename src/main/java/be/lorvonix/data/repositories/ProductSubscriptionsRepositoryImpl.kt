@@ -23,7 +23,7 @@ internal class ProductSubscriptionsRepositoryImpl(
      * Sets specUrlModel in place on the given items and always returns Success. An item whose
      * fetch did not succeed keeps its previous model.
      */
-    private suspend fun updateSpecModel(list: List<ProductSubscriptionsModel>): Outcome<List<ProductSubscriptionsModel>> {
+    private suspend fun updateSpecModel(list: List<ProductSubscriptionsModel>): Outcome {
 
         //removing duplicate spec urls so each url is fetched only once
         val uniqueByUrl = list
@@ -60,10 +60,10 @@ internal class ProductSubscriptionsRepositoryImpl(
         return Outcome.Success(list)
     }
 
-    override suspend fun getProductSubscriptions(productId: String): Outcome<List<ProductSubscriptionsModel>> {
+    override suspend fun getProductSubscriptions(productId: String): Outcome {
         val result = productSubscriptionsApi.getProductSubscriptions(productId)
 
-        val baseOutcome: Outcome<List<ProductSubscriptionsModel>> =
+        val baseOutcome: Outcome =
             if (result.isSuccessful) {
                 try {
                     var body = result.body()
@@ -81,7 +81,7 @@ internal class ProductSubscriptionsRepositoryImpl(
                         }
                     }
                 } catch (ex: Throwable) {
-                    Outcome.Failure(ex)
+                    Outcome.Failure2(ex)
                 }
             } else {
                 var errorCode: String? = null
@@ -113,7 +113,7 @@ internal class ProductSubscriptionsRepositoryImpl(
                 }
 
                 val requestInfo: String =
-                    "${result.raw().r().h()}  ${result.raw().r().l().d()}"
+                    "${result.raw().request.method}  ${result.raw().request.url.encodedPath}"
 
                 // 401 maps to Dismissed and 409 to Confirmation. Other codes map to Dialog, which
                 // uses the HTTP code as body when errorCode is missing.
@@ -124,28 +124,28 @@ internal class ProductSubscriptionsRepositoryImpl(
 
                     409 -> {
                         Outcome.Confirmation(
-                            title = result.code().toString(),
-                            body = errorCode.takeIf { !it.isMissing() }
+                            result.code().toString(),
+                            errorCode.takeIf { !it.isMissing() }
                                 ?: result.code().toString(),
-                            status = status ?: "",
-                            cause = errorMessage ?: "",
-                            remedy = errorTitle ?: "",
-                            correlationId = correlationId,
-                            requestInfo = requestInfo
+                            status ?: "",
+                            errorMessage ?: "",
+                            errorTitle ?: "",
+                            correlationId,
+                            requestInfo
                         )
                     }
 
 
                     else -> {
-                        Outcome.Dialog(
-                            title = errorTitle ?: "",
-                            body = errorCode.takeIf { !it.isMissing() }
+                        Outcome.Dialog2(
+                            errorTitle ?: "",
+                            errorCode.takeIf { !it.isMissing() }
                                 ?: result.code().toString(),
-                            cause = errorCause ?: "",
-                            remedy = errorMessage ?: "",
-                            correlationId = correlationId,
-                            requestInfo = requestInfo,
-                            status = status,
+                            errorCause ?: "",
+                            errorMessage ?: "",
+                            correlationId,
+                            requestInfo,
+                            status,
                         )
                     }
                 }

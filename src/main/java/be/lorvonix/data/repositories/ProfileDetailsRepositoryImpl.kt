@@ -44,7 +44,7 @@ class ProfileDetailsRepositoryImpl(
                     Outcome.Loading()
                 }
             } catch (t: Throwable) {
-                Outcome.Error(t)
+                Outcome.Failure2(t)
             }
         } else {
             var message: String? = null
@@ -78,7 +78,7 @@ class ProfileDetailsRepositoryImpl(
                 // parsed body is only logged.
                 401 -> Outcome.Dismissed()
                 else -> {
-                    val response = (apiRawRsponse.raw().request().method()) + "  " + apiRawRsponse.raw().request().url().d()
+                    val response = (apiRawRsponse.raw().request.method) + "  " + apiRawRsponse.raw().request.url.encodedPath
                     // A missing or empty "code" falls back to the HTTP status. For example a 500
                     // whose body is {"code":""} yields "500".
                     val errorCodeValue = if (code.isNullOrEmptyString()) apiRawRsponse.code().toString() else code!!
@@ -93,9 +93,9 @@ class ProfileDetailsRepositoryImpl(
                         errorCodeValue,
                         causeValue,
                         messageValue,
-                        correlationId = correlationId,
-                        request = response,
-                        status = status
+                        correlationId,
+                        response,
+                        status
                     )
                     else
                         Outcome.Confirmation(
@@ -103,9 +103,9 @@ class ProfileDetailsRepositoryImpl(
                             errorCodeValue,
                             statusVal,
                             messageValue,
-                            title = titleVal,
+                            titleVal,
                             correlationId,
-                            request = response,
+                            response,
                         )
                 }
             }
@@ -142,7 +142,7 @@ class ProfileDetailsRepositoryImpl(
                     Outcome.Loading()
                 }
             } catch (t: Throwable) {
-                Outcome.Error(t)
+                Outcome.Failure2(t)
             }
         } else {
             var message: String? = null
@@ -167,7 +167,7 @@ class ProfileDetailsRepositoryImpl(
             return when (apiRawRsponse.code()) {
                 401 -> Outcome.Dismissed()
                 else -> {
-                    val response = (apiRawRsponse.raw().request().method()) + "  " + apiRawRsponse.raw().request().url().d()
+                    val response = (apiRawRsponse.raw().request.method) + "  " + apiRawRsponse.raw().request.url.encodedPath
                     // A missing or empty "code" falls back to the HTTP status text.
                     val errorCodeValue = if (code.isNullOrEmptyString()) apiRawRsponse.code().toString() else code!!
                     val messageValue = if (message == null) "" else message!!
@@ -179,9 +179,9 @@ class ProfileDetailsRepositoryImpl(
                         errorCodeValue,
                         causeValue,
                         messageValue,
-                        correlationId = correlationId,
-                        request = response,
-                        status = status
+                        correlationId,
+                        response,
+                        status
                     )
                     else
                         Outcome.Confirmation(
@@ -189,9 +189,9 @@ class ProfileDetailsRepositoryImpl(
                             errorCodeValue,
                             statusVal,
                             messageValue,
-                            title = titleVal,
+                            titleVal,
                             correlationId,
-                            request = response,
+                            response,
                         )
                 }
             }
@@ -218,7 +218,7 @@ class ProfileDetailsRepositoryImpl(
                     Outcome.Loading()
                 }
             } catch (t: Throwable) {
-                Outcome.Error(t)
+                Outcome.Failure2(t)
             }
         else {
             var message: String? = null
@@ -243,7 +243,7 @@ class ProfileDetailsRepositoryImpl(
             return when (apiRawRsponse.code()) {
                 401 -> Outcome.Dismissed()
                 else -> {
-                    val response = (apiRawRsponse.raw().request().method()) + "  " + apiRawRsponse.raw().request().url().d()
+                    val response = (apiRawRsponse.raw().request.method) + "  " + apiRawRsponse.raw().request.url.encodedPath
                     // A missing or empty "code" falls back to the HTTP status text.
                     val errorCodeValue = if (code.isNullOrEmptyString()) apiRawRsponse.code().toString() else code!!
                     val messageValue = if (message == null) "" else message!!
@@ -255,9 +255,9 @@ class ProfileDetailsRepositoryImpl(
                         errorCodeValue,
                         causeValue,
                         messageValue,
-                        correlationId = correlationId,
-                        request = response,
-                        status = status
+                        correlationId,
+                        response,
+                        status
                     )
                     else
                         Outcome.Confirmation(
@@ -265,9 +265,9 @@ class ProfileDetailsRepositoryImpl(
                             errorCodeValue,
                             statusVal,
                             messageValue,
-                            title = titleVal,
+                            titleVal,
                             correlationId,
-                            request = response,
+                            response,
                         )
                 }
             }
@@ -295,7 +295,7 @@ class ProfileDetailsRepositoryImpl(
                     Outcome.Loading()
                 }
             } catch (t: Throwable) {
-                Outcome.Error(t)
+                Outcome.Failure2(t)
             }
         } else {
             var message: String? = null
@@ -320,7 +320,7 @@ class ProfileDetailsRepositoryImpl(
             return when (apiRawRsponse.code()) {
                 401 -> Outcome.Dismissed()
                 else -> {
-                    val response = (apiRawRsponse.raw().request().method()) + "  " + apiRawRsponse.raw().request().url().d()
+                    val response = (apiRawRsponse.raw().request.method) + "  " + apiRawRsponse.raw().request.url.encodedPath
                     // A missing or empty "code" falls back to the HTTP status text.
                     val errorCodeValue = if (code.isNullOrEmptyString()) apiRawRsponse.code().toString() else code!!
                     val messageValue = if (message == null) "" else message!!
@@ -334,9 +334,9 @@ class ProfileDetailsRepositoryImpl(
                         errorCodeValue,
                         causeValue,
                         messageValue,
-                        correlationId = correlationId,
-                        request = response,
-                        status = status
+                        correlationId,
+                        response,
+                        status
                     )
                     else
                         Outcome.Confirmation(
@@ -344,9 +344,9 @@ class ProfileDetailsRepositoryImpl(
                             errorCodeValue,
                             statusVal,
                             messageValue,
-                            title = titleVal,
+                            titleVal,
                             correlationId,
-                            request = response,
+                            response,
                         )
                 }
             }

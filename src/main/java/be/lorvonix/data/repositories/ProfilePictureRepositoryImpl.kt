@@ -89,13 +89,13 @@ class ProfilePictureRepositoryImpl(
         409 -> {
           // A code missing from the body is replaced by the HTTP code, so the title becomes "409".
           Outcome.Confirmation(
-            id = response.code().toString(),
-            title = (if (isBlankOrNull(errorCode)) response.code().toString() else errorCode),
-            altMessage = status.orEmpty(),
-            rawMessage = errorMessage.orEmpty(),
-            message = title.orEmpty(),
-            correlationId = correlationId,
-            debug = "${response.raw().request.method}  ${response.raw().request.url.d()}"
+            response.code().toString(),
+            (if (isBlankOrNull(errorCode)) response.code().toString() else errorCode),
+            status.orEmpty(),
+            errorMessage.orEmpty(),
+            title.orEmpty(),
+            correlationId,
+            "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
           )
 
         }
@@ -105,7 +105,7 @@ class ProfilePictureRepositoryImpl(
           cause.orEmpty(),
           errorMessage.orEmpty(),
           correlationId,
-          "${response.raw().request.method}  ${response.raw().request.url.d()}",
+          "${response.raw().request.method}  ${response.raw().request.url.encodedPath}",
           status
         )
       }

@@ -109,7 +109,7 @@ class UsageRepositoryImpl(
                         val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
                         // The two values are joined with two spaces between them. Callers that
                         // split this string depend on that separator.
-                        val requestIdWithErrorDomainCode = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         // The first argument is always the HTTP status as text. Nullable fields
                         // are turned into "", except autoClearErrorCode, which may still be null.
                         return Confirmation(
@@ -124,7 +124,7 @@ class UsageRepositoryImpl(
                     }
                     else -> {
                         val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         // Unlike Confirmation, the status is passed here without orEmpty, so it
                         // may be null when there was no parsable error body.
                         return Dialog2(
@@ -204,7 +204,7 @@ class UsageRepositoryImpl(
                     401 -> return Dismissed()
                     409 -> {
                         val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Confirmation(
                             "${response.code()}",
                             errorCode,
@@ -217,7 +217,7 @@ class UsageRepositoryImpl(
                     }
                     else -> {
                         val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Dialog2(
                             responseErrorTitle.orEmpty(),
                             errorCode,
@@ -290,7 +290,7 @@ class UsageRepositoryImpl(
                     401 -> return Dismissed()
                     409 -> {
                         val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Confirmation(
                             "${response.code()}",
                             errorCode,
@@ -303,7 +303,7 @@ class UsageRepositoryImpl(
                     }
                     else -> {
                         val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Dialog2(
                             responseErrorTitle.orEmpty(),
                             errorCode,
@@ -379,7 +379,7 @@ class UsageRepositoryImpl(
                     401 -> Dismissed()
                     409 -> {
                         val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         Confirmation(
                             "${response.code()}",
                             errorCode,
@@ -392,7 +392,7 @@ class UsageRepositoryImpl(
                     }
                     else -> {
                         val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         Dialog2(
                             responseErrorTitle.orEmpty(),
                             errorCode,
@@ -474,7 +474,7 @@ class UsageRepositoryImpl(
                     401 -> Dismissed()
                     409 -> {
                         val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         Confirmation(
                             "${response.code()}",
                             errorCode,
@@ -487,7 +487,7 @@ class UsageRepositoryImpl(
                     }
                     else -> {
                         val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         Dialog2(
                             responseErrorTitle.orEmpty(),
                             errorCode,
@@ -568,7 +568,7 @@ class UsageRepositoryImpl(
                     401 -> return Dismissed()
                     409 -> {
                         val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Confirmation(
                             "${response.code()}",
                             errorCode,
@@ -581,7 +581,7 @@ class UsageRepositoryImpl(
                     }
                     else -> {
                         val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().r().h()}  ${response.raw().r().l().d()}"
+                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Dialog2(
                             responseErrorTitle.orEmpty(),
                             errorCode,

@@ -96,14 +96,14 @@ class UserAccessRepositoryImpl(
                             } ?: if (response.code() == 204) {
 
                                 Logger.log("SuccessWithNoContent: No body")
-                                Outcome.SuccessWithNoContent()
+                                Outcome.Cancelled()
                             } else {
 
                                 Logger.log("ApiDataError: Missing required fields in the API response")
-                                Outcome.ApiDataError()
+                                Outcome.Loading()
                             }
                         }.getOrElse { exception ->
-                            Outcome.Failure(exception)
+                            Outcome.Failure2(exception)
                         }
                     }
 
@@ -153,11 +153,11 @@ class UserAccessRepositoryImpl(
 
                         when (response.code()) {
                             401 -> {
-                                Outcome.Unauthorized()
+                                Outcome.Dismissed()
                             }
 
                             409 -> {
-                                Outcome.Conflict(
+                                Outcome.Confirmation(
                                     response.code().toString(),
 
                                     errorCode,
@@ -175,7 +175,7 @@ class UserAccessRepositoryImpl(
                             }
 
                             else -> {
-                                Outcome.Error(
+                                Outcome.Failure2(
                                     bodyErrorTitle ?: "",
                                     errorCode,
                                     bodyErrorCause ?: "",

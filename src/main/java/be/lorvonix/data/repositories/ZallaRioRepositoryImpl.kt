@@ -61,7 +61,7 @@ class ZallaRioRepositoryImpl(
      * Only the streaming-services and subscriptions caches are emptied. Product details, churn,
      * DTV lines and migration status entries survive this call.
      */
-    override suspend fun clearCache(): Outcome<UnitValue> {
+    override suspend fun clearCache(): Outcome {
         zallaRioCache.clear()
         subscriptionsCache.clear()
         return Outcome.Success(UnitValue.instance)
@@ -75,17 +75,17 @@ class ZallaRioRepositoryImpl(
         userId: String,
         customerId: String,
         productType: String
-    ): Outcome<List<ZallaRio>> {
+    ): Outcome {
         // For userId "u1", productType "tv" and customerId "c9" the key is
         // "AllZallaRio_u1 tv c9".
         val zallaRioKey = "AllZallaRio" + "_" + userId + " " + productType + " " + customerId
-        val outcome: Outcome<List<ZallaRio>>
+        val outcome: Outcome
 
         // Cache
         if (!bypassCache) {
             @Suppress("UNCHECKED_CAST")
-            val cachedResult: Outcome<List<ZallaRio>>? =
-                zallaRioCache.lookup(zallaRioKey) as Outcome<List<ZallaRio>>?
+            val cachedResult: Outcome? =
+                zallaRioCache.lookup(zallaRioKey) as Outcome?
             if (cachedResult != null) return cachedResult
         }
 
@@ -133,15 +133,15 @@ class ZallaRioRepositoryImpl(
     override suspend fun getMySubscriptions(
         customerId: String,
         userId: String
-    ): Outcome<List<MySubscriptionDomainEntity>> {
+    ): Outcome {
         val subscriptionsKey = "MySubscriptions" + "_" + customerId + " " + userId
-        val outcome: Outcome<List<MySubscriptionDomainEntity>>
+        val outcome: Outcome
 
         // Cache
         if (!bypassCache) {
             @Suppress("UNCHECKED_CAST")
-            val cachedResult: Outcome<List<MySubscriptionDomainEntity>>? =
-                subscriptionsCache.lookup(subscriptionsKey) as Outcome<List<MySubscriptionDomainEntity>>?
+            val cachedResult: Outcome? =
+                subscriptionsCache.lookup(subscriptionsKey) as Outcome?
             if (cachedResult != null) return cachedResult
         }
 
@@ -183,17 +183,17 @@ class ZallaRioRepositoryImpl(
         productId: String,
         streamingType: String,
         salesOrderId: String
-    ): Outcome<ProductDetailsDomainEntity> {
+    ): Outcome {
         // The key has no separator after the prefix and does not include streamingType. customerId
         // "c9", productId "p1" and salesOrderId "s1" give "getProductDetailsc9 p1 s1".
         val productDetailsKey = "getProductDetails" + customerId + " " + productId + " " + salesOrderId
-        val outcome: Outcome<ProductDetailsDomainEntity>
+        val outcome: Outcome
 
         // Cache
         if (!bypassCache) {
             @Suppress("UNCHECKED_CAST")
-            val cachedResult: Outcome<ProductDetailsDomainEntity>? =
-                productDetailsCache.lookup(productDetailsKey) as Outcome<ProductDetailsDomainEntity>?
+            val cachedResult: Outcome? =
+                productDetailsCache.lookup(productDetailsKey) as Outcome?
             if (cachedResult != null) return cachedResult
         }
 
@@ -247,8 +247,8 @@ class ZallaRioRepositoryImpl(
     /**
      * Never cached, so each call reaches the API.
      */
-    override suspend fun getSalesOrder(salesOrderId: String, userId: String): Outcome<SalesOrderDomainEntity> {
-        val outcome: Outcome<SalesOrderDomainEntity>
+    override suspend fun getSalesOrder(salesOrderId: String, userId: String): Outcome {
+        val outcome: Outcome
         // Fetch sales order
         val response = zallaRioApi.getSalesOrder(
             userId = userId,
@@ -293,8 +293,8 @@ class ZallaRioRepositoryImpl(
      * Only the salesOrderId field of the response body is used. A body without it is treated like
      * a missing body.
      */
-    override suspend fun createSalesOrder(customerId: String): Outcome<String> {
-        val outcome: Outcome<String>
+    override suspend fun createSalesOrder(customerId: String): Outcome {
+        val outcome: Outcome
         // Fetch sales order id
         val response = zallaRioApi.createSalesOrder(
             requestBody = ZallaRioRequest(
@@ -332,14 +332,14 @@ class ZallaRioRepositoryImpl(
      * One fixed key, and this cache is neither bypassed nor emptied by clearCache. The first
      * completed result is returned on every later call while the entry is held.
      */
-    override suspend fun getDtvLines(): Outcome<List<DtvLineDomainEntity>> {
+    override suspend fun getDtvLines(): Outcome {
         val dtvLinesKey = "getDtvLines"
-        val outcome: Outcome<List<DtvLineDomainEntity>>
+        val outcome: Outcome
 
         // Cache
         @Suppress("UNCHECKED_CAST")
-        val cachedResult: Outcome<List<DtvLineDomainEntity>>? =
-            dtvLinesCache.lookup(dtvLinesKey) as Outcome<List<DtvLineDomainEntity>>?
+        val cachedResult: Outcome? =
+            dtvLinesCache.lookup(dtvLinesKey) as Outcome?
         if (cachedResult != null) return cachedResult
 
         // Fresh data
@@ -377,8 +377,8 @@ class ZallaRioRepositoryImpl(
     /**
      * Not cached. Like createSalesOrder, it sets bypassCache from whether the outcome is complete.
      */
-    override suspend fun submitSalesOrder(salesOrderId: String, orderData: String): Outcome<SalesOrderDomainEntity> {
-        val outcome: Outcome<SalesOrderDomainEntity>
+    override suspend fun submitSalesOrder(salesOrderId: String, orderData: String): Outcome {
+        val outcome: Outcome
 
         // Fresh data
         val response: Response<SalesOrderResponse> = zallaRioApi.submitSalesOrder(
@@ -417,9 +417,9 @@ class ZallaRioRepositoryImpl(
      */
     override suspend fun addProductToBasket(
         cartItem: EntertainmentBasketItem,
-    ): Outcome<UnitValue> {
+    ): Outcome {
 
-        val outcome: Outcome<UnitValue>
+        val outcome: Outcome
 
         // Fresh data
         val response = zallaRioApi.addProductToCart(
@@ -466,9 +466,9 @@ class ZallaRioRepositoryImpl(
      */
     override suspend fun deleteProductToBasket(
         cartItem: EntertainmentBasketItem,
-    ): Outcome<UnitValue> {
+    ): Outcome {
 
-        val outcome: Outcome<UnitValue>
+        val outcome: Outcome
 
         // Fresh data
         val response = zallaRioApi.deleteFromCart(
@@ -506,16 +506,16 @@ class ZallaRioRepositoryImpl(
         subscriptionId: String,
         productKey: String,
         productValue: String,
-    ): Outcome<SubscriptionChurnDomainEntity> {
+    ): Outcome {
         // For "sub1", "k" and "v" the key is "churnProduct_sub1 k v". A completed result is
         // stored, so repeating the call with the same three values returns it without calling the
         // unsubscribe endpoint again.
         val churnProductKey = "churnProduct" + "_" + subscriptionId + " " + productKey + " " + productValue
-        val outcome: Outcome<SubscriptionChurnDomainEntity>
+        val outcome: Outcome
 
         // Cache
-        @Suppress("UNCHECKED_CAST") val cachedResult: Outcome<SubscriptionChurnDomainEntity>? =
-            churnCache.lookup(churnProductKey) as Outcome<SubscriptionChurnDomainEntity>?
+        @Suppress("UNCHECKED_CAST") val cachedResult: Outcome? =
+            churnCache.lookup(churnProductKey) as Outcome?
         if (cachedResult != null) return cachedResult
 
         // Fresh data
@@ -557,16 +557,16 @@ class ZallaRioRepositoryImpl(
         return outcome
     }
 
-    override suspend fun checkMigrationStatus(subscriptionId: String): Outcome<MigrationStatusDomainEntity> {
+    override suspend fun checkMigrationStatus(subscriptionId: String): Outcome {
 
         // For subscriptionId "S1" the key is "checkMigrationStatusS1". This cache is never
         // bypassed, and clearCache leaves it.
         val subscriptionIdKey = "checkMigrationStatus" + subscriptionId
-        val outcome: Outcome<MigrationStatusDomainEntity>
+        val outcome: Outcome
 
         // Cache
-        @Suppress("UNCHECKED_CAST") val cachedResult: Outcome<MigrationStatusDomainEntity>? =
-            migrationStatusCache.lookup(subscriptionIdKey) as Outcome<MigrationStatusDomainEntity>?
+        @Suppress("UNCHECKED_CAST") val cachedResult: Outcome? =
+            migrationStatusCache.lookup(subscriptionIdKey) as Outcome?
         if (cachedResult != null) return cachedResult
 
         // Fresh data
@@ -617,7 +617,7 @@ class ZallaRioRepositoryImpl(
     }
 
     // Reads the JSON error body of a failed response and maps the HTTP status to an error outcome
-    private fun <T> errorOutcome(response: Response<*>): Outcome<T> {
+    private fun <T> errorOutcome(response: Response<*>): Outcome {
         // These stay null when there is no error body or it fails to parse. Once parsed, org.json
         // optString yields "" for a missing key, never null.
         var message: String? = null
@@ -664,13 +664,13 @@ class ZallaRioRepositoryImpl(
                 response.raw().request.method + "  " + response.raw().request.url.encodedPath
             )
             else -> Outcome.Dialog2(
-                title = title ?: "",
-                code = if (code.isBlankString()) response.code().toString() else code,
-                cause = cause ?: "",
-                message = message ?: "",
-                correlationId = correlationId,
-                method = response.raw().request.method + "  " + response.raw().request.url.encodedPath,
-                status = status
+                title ?: "",
+                if (code.isBlankString()) response.code().toString() else code,
+                cause ?: "",
+                message ?: "",
+                correlationId,
+                response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                status
             )
         }
     }

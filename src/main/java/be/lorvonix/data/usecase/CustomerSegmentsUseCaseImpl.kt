@@ -23,9 +23,9 @@ class CustomerSegmentsUseCaseImpl(
             val final = customerSegmentsRepository.getCustomerSegments()
             when(final) {
                 is Outcome.Success -> {
-                    // If validate throws, the result is Error(ApiError.UNKNOWN) instead of
-                    // Success.
-                    CustomerSegmentsUseCase.validate(final.data)
+                    // Kept for the other readers of the segments; if the data is no list, the cast
+                    // throws and the result is Error(ApiError.UNKNOWN) instead of Success.
+                    CustomerSegmentsUseCase.segments = final.data as List<Any>
                     Success(final.data)
                 }
                 else -> throw Exception()

@@ -20,7 +20,7 @@ class MellaNoUseCaseImpl(
             // own message, or "" when that is null. Other outcomes carry no detail.
             when (it) {
                 is Outcome.Success -> Result2.Success(it.data)
-                is Outcome.Failure -> Result2.Error(
+                is Outcome.Failure2 -> Result2.Error(
                     DetailedError(it.throwable.cause?.message, it.throwable.message ?: "")
                 )
                 else -> Result2.Error(ApiError)

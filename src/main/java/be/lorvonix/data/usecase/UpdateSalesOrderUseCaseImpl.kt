@@ -20,11 +20,11 @@ class UpdateSalesOrderUseCaseImpl(private val salesFlowRepository: SalesOrderFlo
                     is Outcome.Success -> {
                         outcome.data
                         Result2.Success(
-                            UnitValue
+                            UnitValue.instance
                         )
                     }
 
-                    is Outcome.Cancelled -> Result2.Success(UnitValue)
+                    is Outcome.Cancelled -> Result2.Success(UnitValue.instance)
                     else -> throw Exception()
                 }
             } catch (e: Throwable) {

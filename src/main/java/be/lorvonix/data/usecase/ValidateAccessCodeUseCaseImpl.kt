@@ -18,12 +18,12 @@ class ValidateAccessCodeUseCaseImpl(private val eSIMVerificationRepo: ESIMVerifi
             // Success and Cancelled both yield Success(UnitValue). Any other outcome is thrown, so
             // every failure, including repository exceptions, returns the same ApiError.
             when (eSIMVerificationRepo.validateAccessCode(
-                eSimId = eSimId,
+                mobileNumber = eSimId,
                 accessCode = accessCode
             )) {
-                is Outcome.Success -> Result2.Success(UnitValue)
+                is Outcome.Success -> Result2.Success(UnitValue.instance)
 
-                is Outcome.Cancelled -> Result2.Success(UnitValue)
+                is Outcome.Cancelled -> Result2.Success(UnitValue.instance)
                 else -> throw Exception()
             }
         } catch (e: Throwable) {

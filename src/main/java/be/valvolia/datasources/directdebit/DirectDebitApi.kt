@@ -2,7 +2,6 @@ package be.valvolia.datasources.directdebit
 
 import be.valvolia.models.directdebit.DarwinDoccleUrlParams
 import be.valvolia.models.directdebit.DirectDebitDeActivateParams
-import app.common.UnitValue
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -22,7 +21,7 @@ interface DirectDebitApi {
 
     @POST("/ocapi/public/api/billing-service/v2/accounts/{accountnumber}/paymentInfo")
     fun darwinDeActivateDirectDebit(@Path("accountnumber") accountNumber: String,
-                                    @Body directDebitDeActivateParams: DirectDebitDeActivateParams):Call<UnitValue>
+                                    @Body directDebitDeActivateParams: DirectDebitDeActivateParams):Call<Unit>
 
 
 }

@@ -147,8 +147,8 @@ class SalesFlowDataSource(
 
             // Joined later as method, two spaces, encoded path, e.g. "PATCH
             // /…/salesorders/42/updateEsim".
-            val requestType = response.raw().request().method()
-            val requestURL = response.raw().request().url().encodedPath()
+            val requestType = response.raw().request.method
+            val requestURL = response.raw().request.url.encodedPath
 
             when (response.code()) {
 
@@ -157,22 +157,22 @@ class SalesFlowDataSource(
                 // A blank error code falls back to the HTTP status, so a 409 with no code gets
                 // message "409".
                 409 -> Outcome.Confirmation(
-                    value = response.code().toString(),
-                    message = if (code.isNullOrBlank()) response.code().toString() else code,
-                    confirmationString = status ?: "",
-                    title = errorMsg ?: "",
-                    mainTitle = title ?: "",
-                    correlationId = id,
-                    requestUrl = "$requestType  $requestURL"
+                    response.code().toString(),
+                    if (code.isNullOrBlank()) response.code().toString() else code,
+                    status ?: "",
+                    errorMsg ?: "",
+                    title ?: "",
+                    id,
+                    "$requestType  $requestURL"
                 )
                 else -> Outcome.Dialog2(
-                    title = title ?: "",
-                    text = if (code.isNullOrBlank()) response.code().toString() else code,
-                    detail = detail ?: "",
-                    message = errorMsg ?: "",
-                    correlationId = id,
-                    requestUrl = "$requestType  $requestURL",
-                    status = status
+                    title ?: "",
+                    if (code.isNullOrBlank()) response.code().toString() else code,
+                    detail ?: "",
+                    errorMsg ?: "",
+                    id,
+                    "$requestType  $requestURL",
+                    status
                 )
             }
         } else {
@@ -199,7 +199,7 @@ class SalesFlowDataSource(
                     }
                 }
             } catch (e: Throwable) {
-                Outcome.Error(e)
+                Outcome.Failure2(e)
             }
         }
     }

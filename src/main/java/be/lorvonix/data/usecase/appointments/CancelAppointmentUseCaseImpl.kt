@@ -27,7 +27,7 @@ class CancelAppointmentUseCaseImpl(
             )) {
                 is Outcome.Success -> {
                     outcome.data
-                    Result2.Success(UnitValue)
+                    Result2.Success(UnitValue.instance)
                 }
 
                 else -> throw Exception()

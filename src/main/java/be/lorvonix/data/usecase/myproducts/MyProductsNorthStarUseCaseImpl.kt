@@ -17,12 +17,12 @@ class MyProductsNorthStarUseCaseImpl(
 ) : MyProductsNorthStarUseCase {
 
     // Any non-success outcome or thrown error is reported as a generic error.
-    override suspend fun execute(msisdn: String, lineType: String): Result2 =
+    override suspend fun execute(locale: String, category: String?): Result2 =
         withContext(Dispatchers.IO) {
             try {
                 // The throw for a non-success outcome lands in the catch below, so its details are
                 // dropped and only Success data reaches the caller.
-                when (val outcome = myProductsNorthStarRepository.getProductsNorthStar(msisdn, lineType)) {
+                when (val outcome = myProductsNorthStarRepository.getProductsNorthStar(locale, category)) {
                     is Outcome.Success -> Result2.Success(outcome.data)
                     else -> throw Exception()
                 }

@@ -18,15 +18,15 @@ class ProductSpecificationNorthStarUseCaseImpl(
 
     // Any non-success outcome or thrown error is reported as a generic error.
     override suspend fun invoke(
-        productId: String,
-        brand: String,
-        locale: String,
-        channel: String,
+        productType: String,
+        productIdentifier: String,
+        localeValue: String,
+        category: String?,
     ): Result2 = withContext(Dispatchers.IO) {
         try {
             // The throw for a non-success outcome is caught just below, so callers get only
             // ApiError.Unknown, never the failure's details.
-            when (val outcome = productSpecification.getSpecifications(productId, brand, locale, channel)) {
+            when (val outcome = productSpecification.getSpecifications(productType, productIdentifier, localeValue, category)) {
                 is Outcome.Success -> Result2.Success(outcome.data)
                 else -> throw Exception()
             }

@@ -29,7 +29,7 @@ class BillsUseCaseImpl(
     override suspend fun execute(accountNumber: String): Result2 {
         return withContext(dispatcher) {
             runCatching {
-                val response: Outcome<List<BillingDetails>> =
+                val response: Outcome =
                     if (FeatureFlags.instance.featureFlagNine && authController.isNetcrackerSystem) {
                         paymentsRepo.getBills(accountNumber)
                     } else {

@@ -24,7 +24,7 @@ class GetMySubscriptionUseCaseImpl(
                 // it lands in the catch below.
                 when (val result = zallaRioRepository.getMySubscriptions(customerId, accountId)) {
                     is Outcome.Success -> Result2.Success(result.data)
-                    is Outcome.Dialog -> Result2.Error(
+                    is Outcome.Dialog2 -> Result2.Error(
                         DetailedError(
                             result.description,
                             result.message,

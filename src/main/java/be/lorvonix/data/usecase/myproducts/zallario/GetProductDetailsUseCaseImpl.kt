@@ -29,7 +29,7 @@ class GetProductDetailsUseCaseImpl(
             try {
                 when (val result = zallaRioRepository.getProductDetails(customerId, accountId, productId, productType)) {
                     is Outcome.Success -> Result2.Success(result.data)
-                    is Outcome.Dialog -> Result2.Error(
+                    is Outcome.Dialog2 -> Result2.Error(
                         DetailedError(
                             result.description,
                             result.message,

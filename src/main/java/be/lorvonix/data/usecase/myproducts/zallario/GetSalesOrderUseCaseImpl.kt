@@ -37,7 +37,7 @@ class GetSalesOrderUseCaseImpl(
                         }
                         Result2.Success(result.data)
                     }
-                    is Outcome.Dialog -> {
+                    is Outcome.Dialog2 -> {
                         // A single space replaces the total, so a price from an earlier order is
                         // not kept after a failed load.
                         updateTotalPriceUseCase(" ")

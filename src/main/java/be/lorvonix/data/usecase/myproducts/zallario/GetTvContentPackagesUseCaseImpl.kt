@@ -29,7 +29,7 @@ class GetTvContentPackagesUseCaseImpl(
                 // path below.
                 when (val result = zallaRioRepository.getProductsByType(customerId, accountId, productType)) {
                     is Outcome.Success -> Result2.Success(result.data)
-                    is Outcome.Dialog -> Result2.Error(
+                    is Outcome.Dialog2 -> Result2.Error(
                         DetailedError(
                             result.description,
                             result.message,

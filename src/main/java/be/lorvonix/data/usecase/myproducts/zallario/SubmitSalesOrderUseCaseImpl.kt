@@ -29,7 +29,7 @@ class SubmitSalesOrderUseCaseImpl(
                     // error even though the order went through.
                     clearBasketUseCase.invoke()
                     Result2.Success(result.data)
-                } else if (result is Outcome.Dialog) {
+                } else if (result is Outcome.Dialog2) {
                     // A dialog outcome becomes a detailed error that carries the repository's
                     // title, description, cancel label and icon through to the caller.
                     Result2.Error(
