@@ -40,10 +40,10 @@ fun List<EntertainmentUiModel>.getStreamingStandAlone(): List<EntertainmentUiMod
     // Groups by subCategory in order of first appearance; an empty list returns empty.
     val filteredData = this.groupBy { it.subCategory }.flatMap {
         it.value.map { item ->
-            val isNetflix = item.subCategory?.name?.let { isNetflix(it) } ?: false
+            val isNetflix = item.subCategory?.name?.let { it.isNetflix() } ?: false
             // Netflix entries take their subCategory name as title.
             if (isNetflix) {
-                item.copy(title = item.subCategory?.name)
+                item.copy(optionName = item.subCategory?.name)
             } else {
                 item
             }
@@ -53,7 +53,7 @@ fun List<EntertainmentUiModel>.getStreamingStandAlone(): List<EntertainmentUiMod
     // Picks the highest-priced item that is not a Netflix premium upgrade; null prices sort last.
     val filteredListWithOutNetflix = filteredData.filter {
         if (it.omapiid != null) {
-            !isNetflixPremiumUpgrade(it.omapiid)
+            !it.omapiid.isNetflixPremiumUpgrade()
         } else {
             true
         }
@@ -61,7 +61,7 @@ fun List<EntertainmentUiModel>.getStreamingStandAlone(): List<EntertainmentUiMod
 
     // Drops Netflix items, then puts the pick first. A non-Netflix pick also stays in place.
     return filteredData.filter {
-        it.subCategory?.name?.let { subCategory -> !isNetflix(subCategory) } ?: true
+        it.subCategory?.name?.let { subCategory -> !subCategory.isNetflix() } ?: true
     }
         .toMutableList().apply {
             if (filteredListWithOutNetflix != null) {
@@ -78,7 +78,7 @@ class EntertainmentViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val authController: AuthController,
     private val analyticsHelper: AnalyticsHelper
-) : BaseViewModel<Unit, Unit>() {
+) : BaseViewModel() {
 
     private val bundleKey by lazy { bundleConstant() }
     private val dtvKey by lazy { dtvConstant() }
@@ -86,7 +86,7 @@ class EntertainmentViewModel @Inject constructor(
     private val _productsState = MutableStateFlow<List<EntertainmentUiState>>(emptyList())
     private val productsState: StateFlow<List<EntertainmentUiState>> = _productsState.asStateFlow()
 
-    private val _legacyUiState = MutableStateFlow(EntertainmentUiState(zallaRio = emptyList()))
+    private val _legacyUiState = MutableStateFlow(EntertainmentUiState(entertainmentUiModelList = emptyList()))
     private val legacyUiState: StateFlow<EntertainmentUiState> = _legacyUiState.asStateFlow()
 
     fun getEntertainmentProducts(selectedDtvIdentifier: String?): Observable<List<EntertainmentUiModel>> {
@@ -94,7 +94,7 @@ class EntertainmentViewModel @Inject constructor(
         var productTypeFinal: String? = null
         var obdeRio: CustomerProductHoldingModel? = null
         var serviceType = bundleKey
-        customerProductHoldingUseCase.getCustomerProductModel()
+        customerProductHoldingUseCase.customerProductModel
             ?.customerProductHoldings
             ?.let { holdings ->
                 // Stops at the first holding with DTV: "bundle" when DTV comes from one of its products, "dtv" when from the holding itself
@@ -108,7 +108,7 @@ class EntertainmentViewModel @Inject constructor(
                         holding.products?.let {
                             if (it.isNotEmpty()) {
                                 for (product in it) {
-                                    isDtv = ServiceType.hasDTV(product.serviceType)
+                                    isDtv = ServiceType.hasDtvService(product.serviceType)
                                     if (isDtv) {
                                         serviceType = bundleKey
                                         break
@@ -117,7 +117,7 @@ class EntertainmentViewModel @Inject constructor(
                             }
                         }
                         if (!isDtv) {
-                            isDtv = ServiceType.hasDTV(holding.serviceType)
+                            isDtv = ServiceType.hasDtvService(holding.serviceType)
                             if (isDtv) {
                                 serviceType = dtvKey
                             }
@@ -130,7 +130,7 @@ class EntertainmentViewModel @Inject constructor(
                                     if (!services.isNullOrEmpty()) {
                                         for (service in services) {
                                             isDtv =
-                                                ServiceType._valueOf(service.serviceType) == ServiceType.DTV
+                                                ServiceType.findByValue(service.serviceType) == ServiceType.DTV
                                             if (isDtv) {
                                                 serviceType = bundleKey
                                                 break
@@ -154,7 +154,7 @@ class EntertainmentViewModel @Inject constructor(
                                         if (services.isNotEmpty()) {
                                             for (service in services) {
                                                 isDtv =
-                                                    ServiceType._valueOf(service.serviceType) == ServiceType.DTV
+                                                    ServiceType.findByValue(service.serviceType) == ServiceType.DTV
                                                 if (isDtv) {
                                                     serviceType = dtvKey
                                                     break
@@ -209,7 +209,7 @@ class EntertainmentViewModel @Inject constructor(
     }
 
     private fun updateLegacyState(entertainmentUiModels: List<EntertainmentUiModel>): ObservableSource<List<EntertainmentUiModel>> {
-        _legacyUiState.value = EntertainmentUiState(zallaRio = entertainmentUiModels)
+        _legacyUiState.value = EntertainmentUiState(entertainmentUiModelList = entertainmentUiModels)
         return io.reactivex.Observable.just(entertainmentUiModels)
     }
 
@@ -234,8 +234,8 @@ class EntertainmentViewModel @Inject constructor(
             entertainmentStates.addAll(
                 listOf(
                     EntertainmentUiState(
-                        subCategoryName = resourceManager.getString(R.string.entertainment_product_list_bundles),
-                        zallaRio = productBundles,
+                        title = resourceManager.getString(R.string.entertainment_product_list_bundles),
+                        entertainmentUiModelList = productBundles,
                         allEntertainmentUiModelList = productBundles
                     ),
                     EntertainmentUiState(
@@ -256,9 +256,9 @@ class EntertainmentViewModel @Inject constructor(
         groupBy { it.subCategory }
             .map {
                 EntertainmentUiState(
-                    subCategoryName = it.key?.getCurrentLocalizedContent()?.name.orEmpty(),
+                    title = it.key?.getCurrentLocalizedContent()?.name.orEmpty(),
                     allEntertainmentUiModelList = it.value,
-                    zallaRio = it.value
+                    entertainmentUiModelList = it.value
                 )
             }
 
@@ -304,7 +304,7 @@ class EntertainmentViewModel @Inject constructor(
         val calculatedPriceWithPromo = standaloneOptionsPrice?.plus(promoOffer)
 
         val uiModel = DTVOptionPriceAndPromosUiModel(
-            currencyHelper.getFormattedAmount(
+            currencyHelper.formatPrice(
                 if (calculatedPriceWithPromo == null) {
                     null
                 } else {
@@ -323,7 +323,7 @@ class EntertainmentViewModel @Inject constructor(
                     ?.duration,
                 standaloneOption?.promos?.takeIf { !it.isNullOrEmpty() }?.first()?.legalId
             ),
-            currencyHelper.getFormattedAmount(standaloneOptionsPrice?.toString()),
+            currencyHelper.formatPrice(standaloneOptionsPrice?.toString()),
             omapiId,
             standaloneOption?.priceexclvat,
             standaloneOption?.promos.takeIf { !it.isNullOrEmpty() }?.first()?.price.toString(),
@@ -335,7 +335,7 @@ class EntertainmentViewModel @Inject constructor(
         omapiId: String?,
         addressId: String?
     ): Single<DTVOptionPriceAndPromosUiModel?> {
-        val customerProductHoldings = customerProductHoldingUseCase.getCustomerProductModel()
+        val customerProductHoldings = customerProductHoldingUseCase.customerProductModel
             ?.customerProductHoldings
         // Without holdings no request is made and the Single emits null.
         return customerProductHoldings?.let {
@@ -358,7 +358,7 @@ class EntertainmentViewModel @Inject constructor(
      */
     private fun collectOptions(): List<OptionModel?> {
         val allOptions = mutableListOf<OptionModel?>()
-        customerProductHoldingUseCase.getCustomerProductModel()?.customerProductHoldings?.forEach {
+        customerProductHoldingUseCase.customerProductModel?.customerProductHoldings?.forEach {
             it.options.map { option -> allOptions.add(option) }
             it.products.forEach { products
                 ->
@@ -393,7 +393,7 @@ class EntertainmentViewModel @Inject constructor(
     }
 
     fun getDTVProductIdentifier(selectedAddressId: String?): String? {
-        val customerProductHoldings = customerProductHoldingUseCase.getCustomerProductModel()
+        val customerProductHoldings = customerProductHoldingUseCase.customerProductModel
             ?.customerProductHoldings
         var dtvIdentifier: String? = null
         var addressId = selectedAddressId
@@ -407,7 +407,7 @@ class EntertainmentViewModel @Inject constructor(
         customerProductHoldings?.find {
             it.address?.addressId == addressId
         }?.products?.find {
-            ServiceType.hasDTV(it.serviceType)
+            ServiceType.hasDtvService(it.serviceType)
         }?.let {
             dtvIdentifier = it.identifier
         }
@@ -454,12 +454,12 @@ class EntertainmentViewModel @Inject constructor(
     fun trackDTVOptionClickEvent(itemName: String?) {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                module = "recommendation",
-                moduleName = "recommendation",
-                buttonName = "click recommendation",
-                linkType = "button",
-                buttonStatus = "success",
-                functionaId = "products",
+                state = "recommendation",
+                itemGroup = "recommendation",
+                eventName = "click recommendation",
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "products",
                 itemName = itemName,
             )
         )

@@ -599,7 +599,7 @@ class MyProductDetailsViewModel(
     fun fetchStandalonePrice(
         productId: String?, productName: String?, optionType: String?
     ): Single<String> {
-        val customerProductHoldings = customerProductHoldingUseCase.getCustomerProductModel()?.customerProductHoldings
+        val customerProductHoldings = customerProductHoldingUseCase.customerProductModel?.customerProductHoldings
         if (customerProductHoldings != null) {
             val priceSource = dtvOptionUseCase.requestDtvOptions(
                 productId, productName, null, customerProductHoldings, optionType
@@ -895,7 +895,7 @@ class MyProductDetailsViewModel(
      */
     private fun buildCustomerProductSummary(): SimState {
         val mobileSubscriptions = ArrayList<MobileSubscriptionUsage?>()
-        customerProductHoldingUseCase.getCustomerProductModel()?.let { model ->
+        customerProductHoldingUseCase.customerProductModel?.let { model ->
             model.customerProductHoldings?.find { it.identifier == selectedProduct?.identifier }?.products?.filter { product ->
                 product.serviceType.contains(ServiceType.MOBILE_INTERNET.value) || product.serviceType.contains(ServiceType.MOBILE_CALLING.value)
             }?.forEach { product ->
@@ -947,7 +947,7 @@ class MyProductDetailsViewModel(
             // When the input is blank, a fixed list of ids is matched instead.
             omapIds = "STRM0005, STRM0006, STRM0007"
         }
-        customerProductHoldingUseCase.getCustomerProductModel()?.customerProductHoldings?.forEach { holding ->
+        customerProductHoldingUseCase.customerProductModel?.customerProductHoldings?.forEach { holding ->
             holding.options.map { option ->
                 val productId = option.specUrlModel.product.productId
                 if (omapIds.contains(productId)) {
@@ -1059,7 +1059,7 @@ class MyProductDetailsViewModel(
      * Returns the first holding that qualifies, or null when there are no holdings.
      */
     fun findDtvHoldingIdentifier(): String? {
-        val holdings = customerProductHoldingUseCase.getCustomerProductModel()?.customerProductHoldings
+        val holdings = customerProductHoldingUseCase.customerProductModel?.customerProductHoldings
         return holdings?.firstOrNull { isEligibleForDtv(it) }?.identifier
     }
 
@@ -1069,8 +1069,8 @@ class MyProductDetailsViewModel(
      */
     private fun isEligibleForDtv(holding: CustomerProductHoldingModel): Boolean {
         if (authController.isNetcrackerSystem()) {
-            if (holding.products?.any { ServiceType.hasTvService(it.serviceType) } == true) return true
-            if (ServiceType.hasTvService(holding.serviceType)) return true
+            if (holding.products?.any { ServiceType.hasDtvService(it.serviceType) } == true) return true
+            if (ServiceType.hasDtvService(holding.serviceType)) return true
         } else {
             if (holding.products?.any { product -> product.specUrlModel?.product?.services?.any { service -> ServiceType.fromValue(service.serviceType) == ServiceType.DTV } == true } == true) return true
             if (holding.specUrlModel.product?.services?.any { ServiceType.fromValue(it.serviceType) == ServiceType.DTV } == true) return true

@@ -103,7 +103,7 @@ class OptionDetailsViewModel constructor(
     val eventFlow = eventChannel.receiveAsFlow()
 
     fun getCustomerProductHoldings(): List<CustomerProductHoldingModel> {
-        return customerProductHoldingUseCase.getCustomerProductModel()?.customerProductHoldings ?: emptyList()
+        return customerProductHoldingUseCase.customerProductModel?.customerProductHoldings ?: emptyList()
     }
 
     fun loadOptionPrice(omapId: String?, dtvId: String?, customerProductHoldingModelList: List<CustomerProductHoldingModel>): Single<DTVOptionPriceAndPromosUiModel> {
@@ -403,7 +403,7 @@ class OptionDetailsViewModel constructor(
      */
     private fun getAllOptions(): List<OptionModel?> {
         val allOptions = mutableListOf<OptionModel?>()
-        val customerProductModel = customerProductHoldingUseCase.getCustomerProductModel()
+        val customerProductModel = customerProductHoldingUseCase.customerProductModel
         customerProductModel?.customerProductHoldings?.forEach { customerProductHoldingModel ->
             customerProductHoldingModel.options.map { optionModel -> allOptions.add(optionModel) }
             customerProductHoldingModel.products.forEach { customerProduct: CustomerProductHoldingModel ->
@@ -419,7 +419,7 @@ class OptionDetailsViewModel constructor(
      */
     private fun getHoldingIdentifiers(): List<String?> {
         val identifiers = mutableListOf<String?>()
-        val customerProductModel = customerProductHoldingUseCase.getCustomerProductModel()
+        val customerProductModel = customerProductHoldingUseCase.customerProductModel
         customerProductModel?.customerProductHoldings?.forEach { customerProductHoldingModel ->
             identifiers.add(customerProductHoldingModel.identifier)
         }
