@@ -35,8 +35,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
-import app.myproducts.ui.FaqSectionUiModel
-import app.myproducts.ui.MyProductsViewModel2
+import be.lorvonix.app.feature.myproducts.viewmodel.EntertainmentUiState
+import be.lorvonix.app.feature.myproducts.viewmodel.EntertainmentViewModel
+import com.rensalia.lorvonix.lorvonix.ColorIds
 import be.lorvonix.ui.compose.LorvonixTheme
 
 class EntertainmentsFragment : BaseFragment() {
@@ -45,8 +46,8 @@ class EntertainmentsFragment : BaseFragment() {
      * Created on first access and kept in this fragment's ViewModelProvider store, so it survives
      * configuration changes along with the fragment.
      */
-    private val viewModel: MyProductsViewModel2 by lazy {
-        ViewModelProvider(this, viewModelFactory).get(MyProductsViewModel2::class.java)
+    private val viewModel: EntertainmentViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(EntertainmentViewModel::class.java)
     }
 
     @Inject
@@ -63,7 +64,7 @@ class EntertainmentsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStatusBarColor(defaultStatusBarColor)
+        setStatusBarColor(ColorIds.statusBarDefault)
         return ComposeView(requireContext()).apply {
             setContent {
                 LorvonixTheme {
@@ -78,15 +79,15 @@ class EntertainmentsFragment : BaseFragment() {
                             // is removed in onDestroyView so a recreated view does not apply the
                             // same deep link again.
                             EntertainmentListScreen(
-                                deepLinkEntertainmentTrackingId = arguments?.getString(
+                                selectedId = arguments?.getString(
                                     ARG_DEEPLINK_OMAPI_ID,
                                     null
                                 ),
                                 viewModel = this@EntertainmentsFragment.viewModel,
                                 currencyHelper = currencyHelper,
-                                onIconClicked = {
+                                onClick = {
                                     openOption(it)
-                                    this@EntertainmentsFragment.viewModel.trackRecommendationClick(it.optionName)
+                                    this@EntertainmentsFragment.viewModel.trackDTVOptionClickEvent(it.optionName)
                                 },
                             )
                         }
@@ -110,8 +111,8 @@ class EntertainmentsFragment : BaseFragment() {
     }
 
     // Fetches price and promotion data for every item and pushes the updated list to the view model.
-    private fun renderLegacyState(legacyEntertainmentUiState: FaqSectionUiModel) {
-        legacyEntertainmentUiState.items?.let { items ->
+    private fun renderLegacyState(legacyEntertainmentUiState: EntertainmentUiState) {
+        legacyEntertainmentUiState.entertainmentUiModelList?.let { items ->
             // The progress overlay is shown only once for all requests.
             var dialogShown = false
             val showLoading = { observer: Disposable ->
@@ -123,19 +124,19 @@ class EntertainmentsFragment : BaseFragment() {
 
             // Every item with a matching omapiid gets the same price model. The whole list is
             // pushed after each response, so N items produce N view model updates.
-            val updateEntertainments = { priceItem: DTVOptionPriceAndPromosUiModel ->
+            val updateEntertainments = { priceItem: DTVOptionPriceAndPromosUiModel? ->
                 items.forEach {
                     if (it.omapiid == priceItem?.omapiId) {
                         it.priceAndPromotions = priceItem
                     }
                 }
-                viewModel.updateEntertainments(items)
+                viewModel.updatePriceAndPromotions(items)
             }
 
             // One request per item. Each subscription is kept in disposables rather than dropped,
             // so it can be disposed with the fragment's other work.
             for (item in items) {
-                val observer = viewModel.getDtvOptionPriceAndPromos(item.omapiid, selectedAddressId)
+                val observer = viewModel.getDTVOptionPriceAndPromotions(item.omapiid, selectedAddressId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(showLoading)
@@ -154,8 +155,8 @@ class EntertainmentsFragment : BaseFragment() {
             entertainmentUiModelList = arrayListOf<EntertainmentUiModel>().apply {
                 // Flattens the details of every section into one list; sections with null details
                 // add nothing.
-                for (section in viewModel.entertainments.value) {
-                    addAll(section.details ?: emptyList())
+                for (section in viewModel.entertainmentUiState.value) {
+                    addAll(section.entertainmentUiModelList ?: emptyList())
                 }
             },
             selectedAddress = null,
@@ -180,14 +181,14 @@ class EntertainmentsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.trackProductOptionsView()
+        viewModel.trackPageEvent()
         // Without an address argument, GlobalVariables.refreshToken is used as the address id for
         // price and product lookups.
         selectedAddressId = arguments?.getString(ARG_SELECTED_ADDRESS_ID)
             ?: GlobalVariables.refreshToken
         // Loads only when the view model holds no entertainments, so returning to this screen
         // reuses the list already loaded.
-        if (viewModel.entertainments.value.isEmpty()) {
+        if (viewModel.entertainmentUiState.value.isEmpty()) {
             loadProducts()
         }
 
@@ -214,10 +215,10 @@ class EntertainmentsFragment : BaseFragment() {
         // selected address.
         val dtvProductIdentifier =
             arguments?.getString(ARG_DTV_PRODUCT_IDENTIFIER)
-                ?: viewModel.findProductIdentifier(selectedAddressId)
+                ?: viewModel.getDTVProductIdentifier(selectedAddressId)
 
-        val observer = viewModel.loadProducts(
-            productIdentifier = dtvProductIdentifier
+        val observer = viewModel.getEntertainmentProducts(
+            selectedDtvIdentifier = dtvProductIdentifier
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -257,7 +258,7 @@ class EntertainmentsFragment : BaseFragment() {
      */
     init {
         lifecycleScope.launchWhenStarted {
-            viewModel.sections.collect { state ->
+            viewModel.legacyEntertainmentUiState.collect { state ->
                 this@EntertainmentsFragment.renderLegacyState(state)
             }
         }
