@@ -24,7 +24,7 @@ import be.lorvonix.app.feature.myproducts.viewmodel.EntertainmentViewModel
 import be.lorvonix.ui.components.compose.stringResourceLokalised
 import be.lorvonix.ui.compose.isLowerThanOriginalPrice
 import be.lorvonix.ui.compose.isNetflix
-import be.lorvonix.ui.compose.isNullOrContainsNullOrBlank
+import be.lorvonix.ui.compose.isNullOrBlankOrNullString
 import be.lorvonix.ui.compose.components.ListItemStyle
 import be.lorvonix.ui.compose.components.LorvonixCard
 import be.lorvonix.ui.compose.components.LorvonixInfoCardView
@@ -88,18 +88,18 @@ private fun EntertainmentProductList(
         Spacer(modifier = Modifier.padding(top = LorvonixTheme.dimens.size_16dp))
         if(showDiscountMessage){
             LorvonixInfoCardView(
-                infoTitle = stringResourceLokalised(R.string.entertainment_list_discount_message),
-                iconId = R.drawable.ic_discount_fill,
-                style = LorvonixTheme.typography.body2.copy(color = colorResource(R.color.white))
+                title = stringResourceLokalised(R.string.entertainment_list_discount_message),
+                iconRes = R.drawable.ic_discount_fill,
+                titleStyle = LorvonixTheme.typography.body2.copy(color = colorResource(R.color.white))
             )
             Spacer(modifier = Modifier.padding(top = LorvonixTheme.dimens.size_16dp))
         }
         list.forEach {
             LorvonixCard(
-                backgroundColor = R.color.lighter_black,
+                colorResId = R.color.lighter_black,
                 content = {
                     LorvonixListItem(
-                        rowStyle = ListItemStyle.ChevronButtonStyle(
+                        style = ListItemStyle.ChevronButtonStyle(
                             titleText = it.optionName,
                             titleTextColor = colorResource(id = R.color.white),
                             iconUrl = it.myOption?.iconUrl,
@@ -190,15 +190,15 @@ private fun OptionPriceView(price : String?, helper: CurrencyHelper, originalPri
                         textDecoration = TextDecoration.LineThrough,
                     )
                 ) {
-                    append(helper.getCurrencyString(helper.checkAndFormatAmount(price)))
+                    append(helper.getCurrencyString(helper.formatPrice(price)))
                 }
                 append(" ")
             }
             // This skips the amount and the per-month suffix together, so a blank or "null" value
             // never leaves a dangling suffix.
-            if (!priceToBeDisplayed.isNullOrContainsNullOrBlank()) {
+            if (!isNullOrBlankOrNullString(priceToBeDisplayed)) {
                 withStyle(style = SpanStyle(color = colorResource(id = R.color.white), fontWeight = FontWeight.Medium)) {
-                    append(helper.getCurrencyString(helper.checkAndFormatAmount(priceToBeDisplayed)))
+                    append(helper.getCurrencyString(helper.formatPrice(priceToBeDisplayed)))
                 }
 
                 append(" ")
