@@ -1,6 +1,5 @@
 package be.lorvonix.domain.repository
 
-import app.common.UnitValue
 import kotlinx.coroutines.flow.Flow
 
 interface EntertainmentBasketRepository {
@@ -12,7 +11,7 @@ interface EntertainmentBasketRepository {
     /**
      * totalPrice may be null, yet getCheckoutPrice exposes a Flow of non-null String.
      */
-    suspend fun updateCheckoutPrice(totalPrice: String?): UnitValue
+    suspend fun updateCheckoutPrice(totalPrice: String?)
     suspend fun getCheckoutPrice(): Flow<String>
-    suspend fun clearTotalPrice(): UnitValue
+    suspend fun clearTotalPrice()
 }

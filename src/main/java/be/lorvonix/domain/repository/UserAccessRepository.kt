@@ -1,23 +1,22 @@
 package be.lorvonix.domain.repository
 
-import app.common.UnitValue
 import app.model2.Result2
 import kotlinx.coroutines.flow.Flow
 
 interface UserAccessRepository {
-    suspend fun refreshUserAccess(): UnitValue
+    suspend fun refreshUserAccess()
 
     /**
      * Foreground and background transitions are reported through these two calls.
      */
-    suspend fun onAppForeground(): UnitValue
+    suspend fun onAppForeground()
 
-    suspend fun onAppBackground(): UnitValue
+    suspend fun onAppBackground()
 
     /**
      * Not suspending; results are read by collecting this Flow, separately from refreshUserAccess.
      */
     fun getUserAccess(): Flow<Result2>
 
-    suspend fun clearUserAccessCache(): UnitValue
+    suspend fun clearUserAccessCache()
 }

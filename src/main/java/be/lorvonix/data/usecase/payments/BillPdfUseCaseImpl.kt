@@ -37,7 +37,7 @@ class BillPdfUseCaseImpl(
                     context = resourceManager.context
                 )
             ) else if (result is Outcome.Dialog2) Result2.Error(
-                error = DetailedError(
+                DetailedError(
                     code = result.primaryButtonText?.normalizeText(),
                     message = result.message
                 )

@@ -3,6 +3,7 @@ package be.lorvonix.data.usecase.profile
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
+import be.lorvonix.data.model.profile.CustomerAccountPropertyModel
 import be.lorvonix.domain.repository.FleetServicesRepository
 import be.lorvonix.domain.usecase.user.CheckCustomerAccountPropertyUseCase
 import kotlinx.coroutines.Dispatchers
@@ -15,12 +16,12 @@ class CheckCustomerAccountPropertyUseCaseImpl(
      * Yields true only when the repository call succeeds and reports fleet user ordering as
      * enabled. Every other outcome becomes an error.
      */
-    override suspend operator fun invoke(): Result2<Boolean> =
+    override suspend operator fun invoke(): Result2 =
         withContext(context = Dispatchers.IO) {
             try {
                 when (val data = fleetServicesRepository.checkCustomerAccountProperties()) {
                     is Outcome.Success -> {
-                        val isFleetUserEnable = data.data.fleetUserOrderingEnabled
+                        val isFleetUserEnable = (data.data as CustomerAccountPropertyModel).fleetUserOrderingEnabled
                         Result2.Success(value = isFleetUserEnable)
                     }
                     else -> {
@@ -30,7 +31,7 @@ class CheckCustomerAccountPropertyUseCaseImpl(
                     }
                 }
             } catch (throwable: Throwable) {
-                Result2.Error(error = ApiError.unknown)
+                Result2.Error(ApiError.unknown)
             }
         }
 }

@@ -33,7 +33,7 @@ class CheckFleetUserUseCaseImpl(
                     }
                 }
             } catch (throwable: Throwable) {
-                Result2.Error(error = ApiError.unknown)
+                Result2.Error(ApiError.unknown)
             }
         }
 }

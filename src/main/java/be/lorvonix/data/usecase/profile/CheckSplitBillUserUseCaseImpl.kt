@@ -3,6 +3,7 @@ package be.lorvonix.data.usecase.profile
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
+import be.lorvonix.data.model.profile.FleetServiceProductResponse
 import be.lorvonix.domain.repository.FleetServicesRepository
 import be.lorvonix.domain.usecase.user.CheckSplitBillUserUseCase
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,7 @@ class CheckSplitBillUserUseCaseImpl(
     private val fleetServicesRepository: FleetServicesRepository,
 ) : CheckSplitBillUserUseCase {
 
-    override suspend fun execute(productCode: String): Result2<Boolean> =
+    override suspend fun execute(productCode: String): Result2 =
         withContext(context = Dispatchers.IO) {
             try {
                 when (val data = fleetServicesRepository.getProducts(productCode)) {
@@ -21,7 +22,7 @@ class CheckSplitBillUserUseCaseImpl(
                         // null splitBillProfile or type gives Success(false). The match is
                         // case-sensitive.
                         val isFleetUserEnabled =
-                            data.data.splitBillProfile?.type.equals(SPLIT_BILL_PROPERTY_NAME)
+                            (data.data as FleetServiceProductResponse).splitBillProfile?.type.equals(SPLIT_BILL_PROPERTY_NAME)
                         Result2.Success(value = isFleetUserEnabled)
                     }
 
@@ -31,7 +32,7 @@ class CheckSplitBillUserUseCaseImpl(
                     }
                 }
             } catch (throwable: Throwable) {
-                Result2.Error(error = ApiError.unknown)
+                Result2.Error(ApiError.unknown)
             }
         }
 

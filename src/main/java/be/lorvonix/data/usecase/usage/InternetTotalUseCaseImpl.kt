@@ -10,9 +10,9 @@ import kotlinx.coroutines.Dispatchers
 
 class InternetTotalUseCaseImpl constructor(private val usageRepository: UsageRepository) : InternetTotalUseCase {
     override suspend fun execute(
-        subscriberId: String?,
-        startDate: String?,
-        endDate: String?
+        identifier: String,
+        fromDate: String,
+        toDate: String
     ): Result2 {
 
         // Runs on the IO dispatcher; every failure ends as the same Result2.Error(ApiError), so
@@ -20,9 +20,9 @@ class InternetTotalUseCaseImpl constructor(private val usageRepository: UsageRep
         return withContext(Dispatchers.IO) {
             runCatching {
                 val result = usageRepository.getInternetTotalUsage(
-                    subscriberId = subscriberId,
-                    startDate = startDate,
-                    endDate = endDate
+                    identifier = identifier,
+                    fromDate = fromDate,
+                    toDate = toDate
                 )
 
                 // Non-success outcomes are thrown so they share the exception path.

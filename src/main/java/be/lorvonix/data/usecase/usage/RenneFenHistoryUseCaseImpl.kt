@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers
 class RenneFenHistoryUseCaseImpl constructor(private val usageRepository: UsageRepository) :
     RenneFenHistoryUseCase {
     override suspend fun execute(
-        msisdn: String?,
-        useLegacy: Boolean
+        mobile: String,
+        isLegacyUser: Boolean
     ): Result2 {
 
         return withContext(Dispatchers.IO) {
@@ -21,13 +21,13 @@ class RenneFenHistoryUseCaseImpl constructor(private val usageRepository: UsageR
             // branch fails into the same Result2.Error(ApiError).
             runCatching {
                 // The new history endpoint is used only when the feature is on and legacy is not requested
-                val result = if (FeatureFlags.instance.isRenneFenHistoryEnabled() && !useLegacy)
-                    // The legacy call takes the msisdn positionally, while this one passes it as
-                    // subscriberId.
+                val result = if (FeatureFlags.instance.isRenneFenHistoryEnabled() && !isLegacyUser)
+                    // The legacy call takes the mobile positionally, while this one passes it by
+                    // name.
                     usageRepository.getRenneFenHistories(
-                        subscriberId = msisdn,
+                        mobile = mobile,
                     )
-                else usageRepository.getLegacyRenneFenHistories(msisdn)
+                else usageRepository.getLegacyRenneFenHistories(mobile)
 
                 when (result) {
                     is Outcome.Success -> Result2.Success(result.data)

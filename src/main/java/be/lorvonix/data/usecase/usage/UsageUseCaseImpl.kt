@@ -10,19 +10,19 @@ import kotlinx.coroutines.Dispatchers
 
 class UsageUseCaseImpl constructor(private val usageRepository: UsageRepository) : UsageUseCase {
     override suspend fun execute(
-        subscriberId: String?,
-        startDate: String?,
-        endDate: String?
+        bundleIdentifier: String,
+        type: String?,
+        lineIdentifier: String?
     ): Result2 {
 
-        // Null subscriberId and dates go to the repository unchanged; any exception or non-success
+        // Null type and line identifier go to the repository unchanged; any exception or non-success
         // outcome becomes Result2.Error(ApiError) without its cause.
         return withContext(Dispatchers.IO) {
             runCatching {
                 val result = usageRepository.getRenneFen(
-                    subscriberId = subscriberId,
-                    startDate = startDate,
-                    endDate = endDate
+                    bundleIdentifier = bundleIdentifier,
+                    type = type,
+                    lineIdentifier = lineIdentifier
                 )
 
                 // Throwing here routes non-success outcomes to getOrElse.

@@ -30,10 +30,10 @@ class AddItemToBasketUseCaseImpl(
                         // its title, message and both button labels.
                         Result2.Error(
                             SimpleError(
-                                title = result.title,
-                                message = result.message,
-                                buttonText = result.buttonText,
-                                secondaryButtonText = result.secondaryButtonText
+                                result.title,
+                                result.message,
+                                result.buttonText,
+                                result.secondaryButtonText
                             )
                         )
                     }
@@ -43,10 +43,10 @@ class AddItemToBasketUseCaseImpl(
                         // button text, and the icon resource the button colour.
                         Result2.Error(
                             DetailedError(
-                                title = result.description,
-                                message = result.message,
-                                buttonText = result.secondaryButtonText,
-                                buttonTextColour = result.iconRes
+                                result.description,
+                                result.message,
+                                result.secondaryButtonText,
+                                result.iconRes
                             )
                         )
                     }

@@ -28,10 +28,10 @@ class CheckMigrationStatusUseCaseImpl(
                         // dialog text.
                         Result2.Error(
                             DetailedError(
-                                title = result.description,
-                                message = result.message,
-                                buttonText = result.secondaryButtonText,
-                                buttonTextColour = result.iconRes
+                                result.description,
+                                result.message,
+                                result.secondaryButtonText,
+                                result.iconRes
                             )
                         )
                     }

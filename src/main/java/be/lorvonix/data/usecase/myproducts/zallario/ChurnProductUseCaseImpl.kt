@@ -36,10 +36,10 @@ class ChurnProductUseCaseImpl(
                         // resource to button colour.
                         Result2.Error(
                             DetailedError(
-                                title = result.description,
-                                message = result.message,
-                                buttonText = result.secondaryButtonText,
-                                buttonTextColour = result.iconRes
+                                result.description,
+                                result.message,
+                                result.secondaryButtonText,
+                                result.iconRes
                             )
                         )
                     }

@@ -34,10 +34,10 @@ class SubmitSalesOrderUseCaseImpl(
                     // title, description, cancel label and icon through to the caller.
                     Result2.Error(
                         DetailedError(
-                            title = result.message,
-                            message = result.description,
-                            cancelButtonText = result.secondaryButtonText,
-                            imageResId = result.iconRes,
+                            result.description,
+                            result.message,
+                            result.secondaryButtonText,
+                            result.iconRes,
                         ),
                     )
                 } else {

@@ -1,10 +1,9 @@
 package be.lorvonix.domain.usecase.myproducts.zallario
 
-import app.common.UnitValue
 
 /**
- * Takes no arguments, and callers must tolerate a null UnitValue return.
+ * Takes no arguments and returns nothing.
  */
 interface ClearBasketUseCase {
-    suspend operator fun invoke(): UnitValue?
+    suspend operator fun invoke()
 }

@@ -1,10 +1,9 @@
 package be.lorvonix.domain.usecase.myproducts.zallario
 
-import app.common.UnitValue
 
 /**
- * Same shape as ClearBasketUseCase, so callers must accept a null UnitValue.
+ * Same shape as ClearBasketUseCase: no arguments, nothing returned.
  */
 interface ClearZallaRioCacheUseCase {
-    suspend operator fun invoke(): UnitValue?
+    suspend operator fun invoke()
 }

@@ -1,10 +1,9 @@
 package be.lorvonix.domain.usecase.myproducts.zallario
 
-import app.common.UnitValue
 
 /**
  * Accepts a null price, and the price is a String rather than a number.
  */
 interface UpdateTotalPriceUseCase {
-    suspend operator fun invoke(checkoutTotalPrice: String?): UnitValue?
+    suspend operator fun invoke(checkoutTotalPrice: String?)
 }
