@@ -7,6 +7,8 @@ import be.lorvonix.app.feature.myproducts.data.DTVOptionPriceAndPromosUiModel
 import be.lorvonix.app.feature.myproducts.domain.model.EntertainmentDetailUiModel
 import be.lorvonix.app.feature.myproducts.domain.model.EntertainmentUiModel
 import be.lorvonix.app.feature.myproducts.domain.util.DTVOptionEligibilityReason
+import be.lorvonix.app.feature.myproducts.domain.util.DTVOptionEligibilityReason.Companion.fromValue
+import be.lorvonix.app.feature.myproducts.domain.util.DTVOptionEligibilityReason.Companion.isAfterTrial
 import be.lorvonix.app.feature.myproducts.domain.util.MyOption
 import be.lorvonix.app.feature.myproducts.network.model.DTVEntertainmentPack
 import be.lorvonix.app.feature.myproducts.network.model.DarwinEligibleDTVProductsResponse
@@ -45,7 +47,7 @@ class EligibleDTVProductsUseCase @Inject constructor(
     ): Observable<List<EntertainmentUiModel>> {
         // Only loaded when the current language is Dutch
         return if ("nl".equals(localeHelper.currentLanguage, ignoreCase = true)) {
-            eligibleDTVProductsRepository.eligibleDTVProducts
+            eligibleDTVProductsRepository.fetchAllProducts()
                 .flatMap { response ->
                     Observable.just(response)
                         .flatMapIterable {
@@ -57,7 +59,7 @@ class EligibleDTVProductsUseCase @Inject constructor(
                             catalog.entertainmentpacks.filter {
                                 // Packs must be eligible, must not have a downgrade reason, and
                                 // need a specurl because it is fetched below.
-                                it.eligible == true && DTVOptionEligibilityReason.DOWNGRADE != DTVOptionEligibilityReason.valueOfReason(it.reason) && it.specurl != null
+                                it.eligible == true && DTVOptionEligibilityReason.DOWNGRADE != it.reason.fromValue() && it.specurl != null
                             }
                         }
                         .flatMap { pack ->
@@ -77,13 +79,11 @@ class EligibleDTVProductsUseCase @Inject constructor(
                                     // fills priceAndPromos.
                                     Observable.just(
                                         EntertainmentUiModel(
-                                            serviceholdingid = selectedDTVIdentifier,
+                                            dtvIdentifier = selectedDTVIdentifier,
                                             omapiid = pack.omapiid,
-                                            name = localizedContent?.name,
-                                            trial = DTVOptionEligibilityReason.isTrial(
-                                                DTVOptionEligibilityReason.valueOfReason(pack.reason)
-                                            ),
-                                            priceAndPromos = null,
+                                            optionName = localizedContent?.name,
+                                            isTrial = pack.reason.fromValue().isAfterTrial(),
+                                            priceAndPromotions = null,
                                             myOption = EntertainmentDetailUiModel(
                                                 descriptionList = myOption?.descriptionList(),
                                                 iconImage = configHelper.getImageUrl(myOption?.iconName().orEmpty()),
@@ -97,9 +97,9 @@ class EligibleDTVProductsUseCase @Inject constructor(
                                             category = ServiceType.DTV.value,
                                             subCategory = model.product?.subcategory?.toSubCategory(),
                                             productIdentifier = productIdentifier,
-                                            serviceType = entertainmentProductType,
+                                            optionType = entertainmentProductType,
                                             weight = model.product?.weight,
-                                            contentDiscountedPrice = null
+                                            discountedPrice = null
                                         )
                                     )
                                 }
@@ -252,22 +252,22 @@ class EligibleDTVProductsUseCase @Inject constructor(
                 val contentDiscountedPrice = optionProducts.contentDiscountedPrice
                 entertainmentList.add(
                     EntertainmentUiModel(
-                        serviceholdingid = response.id,
+                        dtvIdentifier = response.id,
                         omapiid = optionProductId,
-                        name = optionProducts.specUrlModel.getLocalizedContent()?.name,
-                        trial = optionProducts.isTrial ?: false,
-                        priceAndPromos = DTVOptionPriceAndPromosUiModel(
-                            price = amount,
-                            originalPrice = amount
+                        optionName = optionProducts.specUrlModel.getLocalizedContent()?.name,
+                        isTrial = optionProducts.isTrial ?: false,
+                        priceAndPromotions = DTVOptionPriceAndPromosUiModel(
+                            price = amount?.toString(),
+                            originalPrice = amount?.toString()
                         ),
-                        contentDiscountedPrice = contentDiscountedPrice,
+                        discountedPrice = contentDiscountedPrice,
                         myOption = details,
                         productType = specUrlModel?.product?.productType,
                         categories = specUrlModel?.product?.categories ?: emptyList(),
                         category = optionProducts.category,
                         subCategory = specUrlModel?.product?.subcategory?.toSubCategory(),
                         productIdentifier = productIdentifier,
-                        serviceType = serviceType,
+                        optionType = serviceType,
                         weight = specUrlModel?.product?.weight,
                     )
                 )

@@ -1,7 +1,8 @@
 package be.lorvonix.app.feature.myproducts.network.model
 
 import com.google.gson.annotations.SerializedName
-import spec.SpecUsage
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.Price
+import usage.SpecUsage
 
 /**
  * Every field is nullable since Gson may leave absent keys null; specUrlModel has no serialized

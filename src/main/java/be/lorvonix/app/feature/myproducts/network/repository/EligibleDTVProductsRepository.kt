@@ -8,6 +8,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.runBlocking
 import be.lorvonix.app.feature.consumption.network.service.SpecUsageService
 import be.lorvonix.app.feature.myproducts.network.model.DarwinEligibleDTVProductsResponse
+import be.lorvonix.app.feature.myproducts.network.model.EligibleDTVProductsResponse
 import be.lorvonix.app.feature.myproducts.network.model.DiscountedPrice
 import be.lorvonix.app.feature.myproducts.network.model.EligibleForDiscount
 import be.lorvonix.app.feature.myproducts.network.model.EligibleForDiscountRequest
@@ -113,7 +114,7 @@ class EligibleDTVProductsRepository(
 
     companion object
 
-    fun fetchAllProducts(): Observable<DarwinEligibleDTVProductsResponse> {
+    fun fetchAllProducts(): Observable<EligibleDTVProductsResponse> {
         return cacheHandler.applyObservableCache(service.getEligibleDTVProducts())
     }
 
