@@ -1,7 +1,6 @@
 package be.lorvonix.data
 
 import be.lorvonix.domain.repository.ActivePrivacyRepository
-import be.lorvonix.ui.compose.isBlankOrEmpty
 import javax.inject.Inject
 import app.logging.Logger2
 import org.json.JSONObject
@@ -84,7 +83,7 @@ class ActivePrivacyRepositoryImpl @Inject constructor(
                     title ?: "",
                     status ?: "",
                     correlationId,
-                    if (code.isBlankOrEmpty()) {
+                    if (code.isNullOrBlank()) {
                         // A missing or blank code in the body falls back to the HTTP status, e.g.
                         // "409".
                         response.code().toString()
@@ -97,7 +96,7 @@ class ActivePrivacyRepositoryImpl @Inject constructor(
 
                 else -> Outcome.Dialog2(
                     title ?: "",
-                    if (code.isBlankOrEmpty()) {
+                    if (code.isNullOrBlank()) {
                         // Same fallback as the 409 branch, e.g. "500" when the body has no code.
                         response.code().toString()
                     } else code,
@@ -170,7 +169,7 @@ class ActivePrivacyRepositoryImpl @Inject constructor(
                     title ?: "",
                     status ?: "",
                     correlationId,
-                    if (code.isBlankOrEmpty()) {
+                    if (code.isNullOrBlank()) {
                         response.code().toString()
                     } else code,
                     "${response.raw().request.method}  ${
@@ -181,7 +180,7 @@ class ActivePrivacyRepositoryImpl @Inject constructor(
 
                 else -> Outcome.Dialog2(
                     title ?: "",
-                    if (code.isBlankOrEmpty()) {
+                    if (code.isNullOrBlank()) {
                         response.code().toString()
                     } else code,
                     cause ?: "",

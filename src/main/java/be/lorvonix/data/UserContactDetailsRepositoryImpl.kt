@@ -3,7 +3,6 @@ package be.lorvonix.data
 import be.lorvonix.data.api.UserContactDetailsApi
 import be.lorvonix.domain.model.ContactDetailsModel
 import be.lorvonix.domain.repository.UserContactDetailsRepository
-import be.lorvonix.ui.compose.isNullOrEmpty
 import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import app.logging.Logger2

@@ -7,7 +7,7 @@ import android.view.ScaleGestureDetector
 import android.view.View
 import android.widget.FrameLayout
 
-import locale.Logger
+import app.logging.Logger2 as Logger
 
 import kotlin.math.max
 import kotlin.math.min

@@ -3,7 +3,7 @@ package be.lorvonix.data.repositories
 import activation.ActivationResult
 import com.mellano.iot.mobile.esim.sdk.ActivationCallback
 import kotlinx.coroutines.channels.ProducerScope
-import logging.Logger
+import app.logging.Logger2 as Logger
 import app.outcome.Outcome
 
 /**

@@ -3,7 +3,7 @@ package be.lorvonix.data.repositories
 import be.lorvonix.data.api.AddressApi
 import be.lorvonix.domain.repository.AddressRepository
 import be.lorvonix.ui.compose.isMissing
-import logging.Logger
+import app.logging.Logger2 as Logger
 import org.json.JSONObject
 import app.outcome.Outcome
 

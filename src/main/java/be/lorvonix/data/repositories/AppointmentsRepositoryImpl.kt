@@ -2,8 +2,7 @@ package be.lorvonix.data.repositories
 
 import be.valvolia.datasources.appointments.AppointmentsAPI
 import be.lorvonix.domain.repository.AppointmentsRepository
-import be.lorvonix.ui.compose.isNullOrBlankString
-import locale.log
+import app.logging.Logger2
 import org.json.JSONObject
 import app.outcome.Outcome
 
@@ -26,12 +25,12 @@ class AppointmentsRepositoryImpl(private val appointmentsAPI: AppointmentsAPI) :
                         // Cancelled and any other code becomes Loading.
                         when (response.code()) {
                             204 -> {
-                                "SuccessWithNoContent: No body".log()
+                                Logger2.log("SuccessWithNoContent: No body")
                                 Outcome.Cancelled
                             }
 
                             else -> {
-                                "ApiDataError: Missing required fields in the API response".log()
+                                Logger2.log("ApiDataError: Missing required fields in the API response")
                                 Outcome.Loading
                             }
                         }
@@ -63,12 +62,12 @@ class AppointmentsRepositoryImpl(private val appointmentsAPI: AppointmentsAPI) :
                         title = JSONObject(er).optString("title")
                         status = JSONObject(er).optString("status")
                         correlationId = JSONObject(er).optString("correlationId")
-                        ("Error Body\n\t" + er + " - code: " + response.code() + " message " + errorMessage).log()
+                        Logger2.log("Error Body\n\t" + er + " - code: " + response.code() + " message " + errorMessage)
                     } else {
-                        "No error body".log()
+                        Logger2.log("No error body")
                     }
                 } catch (e: Throwable) {
-                    "$e parsing api error response".log()
+                    Logger2.log("$e parsing api error response")
                 }
 
                 when (response.code()) {
@@ -77,7 +76,7 @@ class AppointmentsRepositoryImpl(private val appointmentsAPI: AppointmentsAPI) :
 
                     409 -> Outcome.Confirmation(
                         response.code().toString(),
-                        if (isNullOrBlankString(errorCode)) response.code().toString() else errorCode,
+                        if (errorCode.isNullOrBlank()) response.code().toString() else errorCode,
                         status ?: "",
                         errorMessage ?: "",
                         title ?: "",
@@ -89,7 +88,7 @@ class AppointmentsRepositoryImpl(private val appointmentsAPI: AppointmentsAPI) :
                     else -> {
                         Outcome.Dialog2(
                             title ?: "",
-                            if (isNullOrBlankString(errorCode)) response.code()
+                            if (errorCode.isNullOrBlank()) response.code()
                                 .toString() else errorCode,
                             cause ?: "",
                             errorMessage ?: "",

@@ -6,11 +6,10 @@ import be.lorvonix.domain.model.CPHModel
 import be.lorvonix.domain.model.usage.AddressModel
 import be.lorvonix.domain.repository.CPHRepository
 import be.lorvonix.domain.usecase.AddressUseCase
-import be.lorvonix.ui.compose.isEmptyString
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.Logger2 as Logger
 import org.json.JSONObject
 import app.outcome.Outcome
 import app.model2.Result2
@@ -63,7 +62,7 @@ class CPHRepositoryImpl(
                 (cphResponse.raw().request.method + "  " + cphResponse.raw().request.url.encodedPath)
             // When the body gives no code, the HTTP status stands in (for example "500"); the !!
             // below relies on this.
-            if (isEmptyString(errorCode)) errorCode = cphResponse.code().toString()
+            if (errorCode.isNullOrEmpty()) errorCode = cphResponse.code().toString()
             // We can divide the error responses based on Status Codes.
             when (cphResponse.code()) {
                 401 -> Outcome.Dismissed()

@@ -2,7 +2,6 @@ package be.lorvonix.data.repositories
 
 import be.lorvonix.data.api.CustomerSegmentsApi
 import be.lorvonix.domain.repository.CustomerSegmentsRepository
-import be.lorvonix.ui.compose.isEmptyString
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.CustomerSegments
 import app.logging.Logger2
 import org.json.JSONObject
@@ -58,7 +57,7 @@ class CustomerSegmentsRepositoryImpl(
                 409 -> {
                     val code: String? = response.code().toString()
                     // A 409 without a usable "code" field gets the context "409".
-                    val context: String? = if (context.isEmptyString()) response.code().toString() else context
+                    val context: String? = if (context.isNullOrEmpty()) response.code().toString() else context
                     val userMessage: String? = correlationId.orEmpty()
                     val status = status.orEmpty()
                     val title = title.orEmpty()
@@ -76,7 +75,7 @@ class CustomerSegmentsRepositoryImpl(
                 }
 
                 else -> {
-                    val code: String? = if (context.isEmptyString()) response.code().toString() else context
+                    val code: String? = if (context.isNullOrEmpty()) response.code().toString() else context
                     val resource: String? = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     val userMessage: String? = correlationId.orEmpty()
                     val debugMessage: String? = cause.orEmpty()

@@ -3,7 +3,6 @@ package be.lorvonix.data.repositories
 import be.lorvonix.data.api.DevicesApi
 import be.lorvonix.domain.model.trafficlights.DeviceModel
 import be.lorvonix.domain.repository.DevicesRepository
-import be.lorvonix.ui.compose.isEmptyString
 import app.logging.Logger2
 import org.json.JSONObject
 import app.outcome.Outcome
@@ -57,7 +56,7 @@ class DevicesRepositoryImpl(
                     val code: String? = response.code().toString()
                     // When the body's "code" is empty, the HTTP status text is used, for example
                     // "409".
-                    val context: String? = if (context.isEmptyString()) response.code().toString() else context
+                    val context: String? = if (context.isNullOrEmpty()) response.code().toString() else context
                     val userMessage: String? = correlationId.orEmpty()
                     val status = status.orEmpty()
                     val title = title.orEmpty()
@@ -77,7 +76,7 @@ class DevicesRepositoryImpl(
                 else -> {
                     // Outside 409, code comes from the body's "code" field, falling back to the
                     // HTTP status.
-                    val code: String? = if (context.isEmptyString()) response.code().toString() else context
+                    val code: String? = if (context.isNullOrEmpty()) response.code().toString() else context
                     val resource: String? = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     val userMessage: String? = correlationId.orEmpty()
                     val debugMessage: String? = cause.orEmpty()

@@ -4,7 +4,6 @@ import be.lorvonix.data.api.FleetServicesApi
 import be.lorvonix.data.model.profile.CustomerAccountPropertyModel
 import be.lorvonix.data.model.profile.FleetServiceProductResponse
 import be.lorvonix.domain.repository.FleetServicesRepository
-import be.lorvonix.ui.compose.isBlankText
 import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import app.logging.Logger2
@@ -91,7 +90,7 @@ class FleetServicesRepositoryImpl(private val fleetServicesApi: FleetServicesApi
             when (responseCode) {
                 401 -> Outcome.Dismissed()
                 409 -> Outcome.Confirmation(
-                    responseCode.toString(), if (code.isBlankText()) responseCode.toString() else code, status ?: "",
+                    responseCode.toString(), if (code.isNullOrBlank()) responseCode.toString() else code, status ?: "",
                     message ?: "",
                     title ?: "",
                     correlationId, apiInfo()
@@ -99,7 +98,7 @@ class FleetServicesRepositoryImpl(private val fleetServicesApi: FleetServicesApi
 
                 else -> Outcome.Dialog2(
                     title ?: "",
-                    if (code.isBlankText()) responseCode.toString() else code,
+                    if (code.isNullOrBlank()) responseCode.toString() else code,
                     cause ?: "",
                     message ?: "",
                     correlationId,
@@ -176,7 +175,7 @@ class FleetServicesRepositoryImpl(private val fleetServicesApi: FleetServicesApi
                 // A 401 gives Dismissed with no error details attached.
                 401 -> Outcome.Dismissed()
                 409 -> Outcome.Confirmation(
-                    responseCode.toString(), if (code.isBlankText()) responseCode.toString() else code, status ?: "",
+                    responseCode.toString(), if (code.isNullOrBlank()) responseCode.toString() else code, status ?: "",
                     message ?: "",
                     title ?: "",
                     correlationId, apiInfo()
@@ -184,7 +183,7 @@ class FleetServicesRepositoryImpl(private val fleetServicesApi: FleetServicesApi
 
                 else -> Outcome.Dialog2(
                     title ?: "",
-                    if (code.isBlankText()) responseCode.toString() else code,
+                    if (code.isNullOrBlank()) responseCode.toString() else code,
                     cause ?: "",
                     message ?: "",
                     correlationId,

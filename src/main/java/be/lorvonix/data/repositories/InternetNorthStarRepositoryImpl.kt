@@ -5,7 +5,6 @@ import mapper.toPlumeStatusNewResponse
 import app.outcome.Outcome
 import be.lorvonix.data.api.InternetProductNorthStarApi
 import be.lorvonix.domain.repository.InternetNorthStarRepository
-import be.lorvonix.ui.compose.isNullOrEmpty
 import app.logging.Logger2
 import org.json.JSONObject
 

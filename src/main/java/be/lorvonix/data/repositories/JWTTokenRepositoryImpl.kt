@@ -6,7 +6,6 @@ import mapper.toJwtToken
 import app.outcome.Outcome
 import be.lorvonix.data.api.JWTTokenApi
 import be.lorvonix.domain.repository.JWTTokenRepository
-import be.lorvonix.ui.compose.isNullOrEmpty
 import app.logging.Logger2
 import org.json.JSONObject
 

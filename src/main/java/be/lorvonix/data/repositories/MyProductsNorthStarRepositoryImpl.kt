@@ -5,11 +5,10 @@ import be.lorvonix.domain.model.myproducts.InternetLine
 import be.lorvonix.domain.model.myproducts.InternetLineInfo
 import be.lorvonix.domain.model.myproducts.MyProductsNorthStarResponse
 import be.lorvonix.domain.repository.MyProductsNorthStarRepository
-import be.lorvonix.ui.compose.isNullOrEmpty
 import app.outcome.Outcome
 import app.mapper.internetline.ActiveInternetLineMapper
 import app.mapper.internetline.InternetLineMapper
-import logging.Logger
+import app.logging.Logger2 as Logger
 import org.json.JSONObject
 
 /**

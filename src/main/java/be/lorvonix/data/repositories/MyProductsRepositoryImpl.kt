@@ -4,7 +4,6 @@ import be.lorvonix.app.feature.consumption.network.service.SpecUsageService
 import be.lorvonix.data.api.MyProductsApi
 import be.lorvonix.domain.model.myproducts.EligibleProductsModel
 import be.lorvonix.domain.repository.MyProductsRepository
-import be.lorvonix.ui.compose.isNullOrBlank
 import app.logging.Logger2
 import app.model3.SpecUrlModel
 import org.json.JSONObject

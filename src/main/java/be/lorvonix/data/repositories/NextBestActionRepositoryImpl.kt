@@ -6,8 +6,7 @@ import app.outcome.Outcome
 import be.lorvonix.app.feature.consumption.network.api.SpecUsageAPI
 import be.lorvonix.app.feature.nba.data.model.SendNBAFeedbackRequest
 import be.lorvonix.domain.repository.NextBestActionRepository
-import be.lorvonix.ui.compose.isNullOrEmptyString
-import locale.log
+import app.logging.Logger2.log
 import org.json.JSONObject
 
 /**
@@ -108,7 +107,7 @@ class NextBestActionRepositoryImpl(
                 409 -> {
                     Outcome.Confirmation(
                         r.code().toString(),
-                        if (isNullOrEmptyString(code)) r.code().toString() else code,
+                        if (code.isNullOrEmpty()) r.code().toString() else code,
                         status?:"",
                         message?:"",
                         title?:"",
@@ -120,7 +119,7 @@ class NextBestActionRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         title?:"",
-                        if (isNullOrEmptyString(code)) r.code().toString() else code,
+                        if (code.isNullOrEmpty()) r.code().toString() else code,
                         cause?:"",
                         message?:"",
                         status,
@@ -188,7 +187,7 @@ class NextBestActionRepositoryImpl(
                 409 -> {
                     Outcome.Confirmation(
                         r.code().toString(),
-                        if (isNullOrEmptyString(code)) r.code().toString() else code,
+                        if (code.isNullOrEmpty()) r.code().toString() else code,
                         status?:"",
                         message?:"",
                         title?:"",
@@ -200,7 +199,7 @@ class NextBestActionRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         title?:"",
-                        if (isNullOrEmptyString(code)) r.code().toString() else code,
+                        if (code.isNullOrEmpty()) r.code().toString() else code,
                         cause?:"",
                         message?:"",
                         status,

@@ -5,7 +5,6 @@ import app.outcome.Outcome
 import be.lorvonix.data.api.RoamingBundlesApi
 import be.lorvonix.domain.model.obnevo.ObneVoSalesOrderRequest
 import be.lorvonix.domain.repository.ObneVoRepository
-import be.lorvonix.ui.compose.isNullOrEmptyValue
 import app.logging.LanguageHelper
 import app.logging.Logger2
 import org.json.JSONObject
@@ -83,12 +82,12 @@ class ObneVoRepositoryImpl(
 				401 -> Outcome.Dismissed()
 
 				// For a 409, showDialog holds the status as text, "409", and the body's status
-				// field becomes errorKey. When isNullOrEmptyValue reports the body code as null or
+				// field becomes errorKey. When isNullOrEmpty reports the body code as null or
 				// empty, the status code is used instead.
 				409 -> {
 					Outcome.Confirmation(
 						resp.code().toString(),
-						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						if (code.isNullOrEmpty()) resp.code().toString() else code,
 						status ?: "",
 						message ?: "",
 						title ?: "",
@@ -102,7 +101,7 @@ class ObneVoRepositoryImpl(
 					// spaces, then the encoded path, as in "POST  " followed by the path.
 					Outcome.Dialog2(
 						title ?: "",
-						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						if (code.isNullOrEmpty()) resp.code().toString() else code,
 						cause ?: "",
 						message ?: "",
 						correlationId,
@@ -168,7 +167,7 @@ class ObneVoRepositoryImpl(
 				409 -> {
 					Outcome.Confirmation(
 						resp.code().toString(),
-						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						if (code.isNullOrEmpty()) resp.code().toString() else code,
 						status ?: "",
 						message ?: "",
 						title ?: "",
@@ -180,7 +179,7 @@ class ObneVoRepositoryImpl(
 				else -> {
 					Outcome.Dialog2(
 						title ?: "",
-						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						if (code.isNullOrEmpty()) resp.code().toString() else code,
 						cause ?: "",
 						message ?: "",
 						correlationId,
@@ -241,7 +240,7 @@ class ObneVoRepositoryImpl(
 				409 -> {
 					Outcome.Confirmation(
 						resp.code().toString(),
-						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						if (code.isNullOrEmpty()) resp.code().toString() else code,
 						status ?: "",
 						message ?: "",
 						title ?: "",
@@ -253,7 +252,7 @@ class ObneVoRepositoryImpl(
 				else -> {
 					Outcome.Dialog2(
 						title ?: "",
-						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						if (code.isNullOrEmpty()) resp.code().toString() else code,
 						cause ?: "",
 						message ?: "",
 						correlationId,
@@ -314,7 +313,7 @@ class ObneVoRepositoryImpl(
 				409 -> {
 					Outcome.Confirmation(
 						resp.code().toString(),
-						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						if (code.isNullOrEmpty()) resp.code().toString() else code,
 						status ?: "",
 						message ?: "",
 						title ?: "",
@@ -326,7 +325,7 @@ class ObneVoRepositoryImpl(
 				else -> {
 					Outcome.Dialog2(
 						title ?: "",
-						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						if (code.isNullOrEmpty()) resp.code().toString() else code,
 						cause ?: "",
 						message ?: "",
 						correlationId,
@@ -390,7 +389,7 @@ class ObneVoRepositoryImpl(
 				409 -> {
 					Outcome.Confirmation(
 						resp.code().toString(),
-						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						if (code.isNullOrEmpty()) resp.code().toString() else code,
 						status ?: "",
 						message ?: "",
 						title ?: "",
@@ -402,7 +401,7 @@ class ObneVoRepositoryImpl(
 				else -> {
 					Outcome.Dialog2(
 						title ?: "",
-						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						if (code.isNullOrEmpty()) resp.code().toString() else code,
 						cause ?: "",
 						message ?: "",
 						correlationId,
@@ -466,7 +465,7 @@ class ObneVoRepositoryImpl(
 				409 -> {
 					Outcome.Confirmation(
 						resp.code().toString(),
-						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						if (code.isNullOrEmpty()) resp.code().toString() else code,
 						status ?: "",
 						message ?: "",
 						title ?: "",
@@ -478,7 +477,7 @@ class ObneVoRepositoryImpl(
 				else -> {
 					Outcome.Dialog2(
 						title ?: "",
-						if (code.isNullOrEmptyValue()) resp.code().toString() else code,
+						if (code.isNullOrEmpty()) resp.code().toString() else code,
 						cause ?: "",
 						message ?: "",
 						correlationId,

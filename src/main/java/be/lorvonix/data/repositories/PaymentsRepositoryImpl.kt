@@ -11,7 +11,7 @@ import bill.BillPdfModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.logging.LanguageHelper
-import locale.gglog
+import app.logging.Logger2
 import app.di.shared.AccountMapper
 import app.di.shared.BillsMapper
 import org.json.JSONObject
@@ -88,12 +88,12 @@ class PaymentsRepositoryImpl(
             return try {
                 val data = accountsMapper.enrichAccounts(
                     response.body() ?: return if (response.code() == 204) {
-                        "SuccessWithNoContent: No body".gglog()
+                        Logger2.log("SuccessWithNoContent: No body")
                         // This return exits getAccounts from inside the elvis, so enrichAccounts
                         // is never called with a null body.
                         Outcome.Cancelled()
                     } else {
-                        "ApiDataError: Missing required fields in the API response".gglog()
+                        Logger2.log("ApiDataError: Missing required fields in the API response")
                         Outcome.Loading()
                     }
                 )
@@ -136,13 +136,13 @@ class PaymentsRepositoryImpl(
                     // body was missing or unparsable.
                     correlationId = JSONObject(errorBody).optString("correlationId")
 
-                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                    Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                 } else {
-                    "No error body".gglog()
+                    Logger2.log("No error body")
                 }
 
             } catch (exception: Throwable) {
-                "$exception parsing api error response".gglog()
+                Logger2.log("$exception parsing api error response")
             }
 
             // Only the HTTP status picks the branch. Fields parsed from the body change the
@@ -193,11 +193,11 @@ class PaymentsRepositoryImpl(
             return try {
                 val data = accountsMapper.toAccountModels(
                     response.body() ?: return if (response.code() == 204) {
-                        "SuccessWithNoContent: No body".gglog()
+                        Logger2.log("SuccessWithNoContent: No body")
                         // Exits before toAccountModels, so the mapper never sees a null body.
                         Outcome.Cancelled()
                     } else {
-                        "ApiDataError: Missing required fields in the API response".gglog()
+                        Logger2.log("ApiDataError: Missing required fields in the API response")
                         Outcome.Loading()
                     }
                 )
@@ -229,13 +229,13 @@ class PaymentsRepositoryImpl(
 
                     correlationId = JSONObject(errorBody).optString("correlationId")
 
-                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                    Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                 } else {
-                    "No error body".gglog()
+                    Logger2.log("No error body")
                 }
 
             } catch (exception: Throwable) {
-                "$exception parsing api error response".gglog()
+                Logger2.log("$exception parsing api error response")
             }
 
             // 401, 409 and the fallback map exactly as in getAccounts.
@@ -283,11 +283,11 @@ class PaymentsRepositoryImpl(
         if (response.isSuccessful()) {
             return try {
                 val data = response.body() ?: return if (response.code() == 204) {
-                    "SuccessWithNoContent: No body".gglog()
+                    Logger2.log("SuccessWithNoContent: No body")
                     // A 204 returns Cancelled, so Success always carries a body.
                     Outcome.Cancelled()
                 } else {
-                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Logger2.log("ApiDataError: Missing required fields in the API response")
                     Outcome.Loading()
                 }
                 Outcome.Success(data)
@@ -318,13 +318,13 @@ class PaymentsRepositoryImpl(
 
                     correlationId = JSONObject(errorBody).optString("correlationId")
 
-                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                    Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                 } else {
-                    "No error body".gglog()
+                    Logger2.log("No error body")
                 }
 
             } catch (exception: Throwable) {
-                "$exception parsing api error response".gglog()
+                Logger2.log("$exception parsing api error response")
             }
 
             // Same status split as getAccounts.
@@ -378,10 +378,10 @@ class PaymentsRepositoryImpl(
             return try {
                 // The body is returned unmapped.
                 val data = response.body() ?: return if (response.code() == 204) {
-                    "SuccessWithNoContent: No body".gglog()
+                    Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
-                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Logger2.log("ApiDataError: Missing required fields in the API response")
                     Outcome.Loading()
                 }
                 Outcome.Success(data)
@@ -412,13 +412,13 @@ class PaymentsRepositoryImpl(
 
                     correlationId = JSONObject(errorBody).optString("correlationId")
 
-                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                    Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                 } else {
-                    "No error body".gglog()
+                    Logger2.log("No error body")
                 }
 
             } catch (exception: Throwable) {
-                "$exception parsing api error response".gglog()
+                Logger2.log("$exception parsing api error response")
             }
 
             // Same status split as getAccounts.
@@ -462,10 +462,10 @@ class PaymentsRepositoryImpl(
                 // Exceptions from toBillingAccounts become Failure. A missing body returns before
                 // the mapper runs.
                 val data =  billsMapper.toBillingAccounts(response.body() ?: return if (response.code() == 204) {
-                    "SuccessWithNoContent: No body".gglog()
+                    Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
-                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Logger2.log("ApiDataError: Missing required fields in the API response")
                     Outcome.Loading()
                 })
                 Outcome.Success(data)
@@ -496,13 +496,13 @@ class PaymentsRepositoryImpl(
 
                     correlationId = JSONObject(errorBody).optString("correlationId")
 
-                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                    Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                 } else {
-                    "No error body".gglog()
+                    Logger2.log("No error body")
                 }
 
             } catch (exception: Throwable) {
-                "$exception parsing api error response".gglog()
+                Logger2.log("$exception parsing api error response")
             }
 
             // Same status split as getAccounts.
@@ -546,10 +546,10 @@ class PaymentsRepositoryImpl(
                 // The account number is passed again, next to the body, so the mapper can attach
                 // it to the result.
                 val data = billsMapper.assignAccountNumber(response.body() ?: return if (response.code() == 204) {
-                    "SuccessWithNoContent: No body".gglog()
+                    Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
-                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Logger2.log("ApiDataError: Missing required fields in the API response")
                     Outcome.Loading()
                 }, billingAccountNumber)
                 Outcome.Success(data)
@@ -580,13 +580,13 @@ class PaymentsRepositoryImpl(
 
                     correlationId = JSONObject(errorBody).optString("correlationId")
 
-                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                    Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                 } else {
-                    "No error body".gglog()
+                    Logger2.log("No error body")
                 }
 
             } catch (exception: Throwable) {
-                "$exception parsing api error response".gglog()
+                Logger2.log("$exception parsing api error response")
             }
 
             // Same status split as getAccounts.
@@ -629,10 +629,10 @@ class PaymentsRepositoryImpl(
             return try {
                 // toBills receives the caller's account number, not one read from the response.
                 val data =  billsMapper.toBills(response.body() ?: return if (response.code() == 204) {
-                    "SuccessWithNoContent: No body".gglog()
+                    Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
-                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Logger2.log("ApiDataError: Missing required fields in the API response")
                     Outcome.Loading()
                 }, billingAccountNumber)
                 Outcome.Success(data)
@@ -663,13 +663,13 @@ class PaymentsRepositoryImpl(
 
                     correlationId = JSONObject(errorBody).optString("correlationId")
 
-                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                    Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                 } else {
-                    "No error body".gglog()
+                    Logger2.log("No error body")
                 }
 
             } catch (exception: Throwable) {
-                "$exception parsing api error response".gglog()
+                Logger2.log("$exception parsing api error response")
             }
 
             // Same status split as getAccounts.
@@ -723,10 +723,10 @@ class PaymentsRepositoryImpl(
                 // A failure inside toDetailCostBreakDowns becomes Failure. An empty body returns
                 // before the mapper is called.
                 val data =  billsMapper.toDetailCostBreakDowns(response.body() ?: return if (response.code() == 204) {
-                    "SuccessWithNoContent: No body".gglog()
+                    Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
-                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Logger2.log("ApiDataError: Missing required fields in the API response")
                     Outcome.Loading()
                 })
                 Outcome.Success(data)
@@ -757,13 +757,13 @@ class PaymentsRepositoryImpl(
 
                     correlationId = JSONObject(errorBody).optString("correlationId")
 
-                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                    Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                 } else {
-                    "No error body".gglog()
+                    Logger2.log("No error body")
                 }
 
             } catch (exception: Throwable) {
-                "$exception parsing api error response".gglog()
+                Logger2.log("$exception parsing api error response")
             }
 
             // Same status split as getAccounts.
@@ -811,10 +811,10 @@ class PaymentsRepositoryImpl(
             return try {
                 // A 204 returns Cancelled, so Success always wraps a body.
                 val data = response.body() ?: return if (response.code() == 204) {
-                    "SuccessWithNoContent: No body".gglog()
+                    Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
-                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Logger2.log("ApiDataError: Missing required fields in the API response")
                     Outcome.Loading()
                 }
                 Outcome.Success(data)
@@ -845,13 +845,13 @@ class PaymentsRepositoryImpl(
 
                     correlationId = JSONObject(errorBody).optString("correlationId")
 
-                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                    Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                 } else {
-                    "No error body".gglog()
+                    Logger2.log("No error body")
                 }
 
             } catch (exception: Throwable) {
-                "$exception parsing api error response".gglog()
+                Logger2.log("$exception parsing api error response")
             }
 
             // Same status split as getAccounts.
@@ -899,10 +899,10 @@ class PaymentsRepositoryImpl(
                 // toInvoicesOfBillingAccount runs only when a body is present. Its exceptions
                 // become Failure.
                 val data = billsMapper.toInvoicesOfBillingAccount(response.body() ?: return if (response.code() == 204) {
-                    "SuccessWithNoContent: No body".gglog()
+                    Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
-                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Logger2.log("ApiDataError: Missing required fields in the API response")
                     Outcome.Loading()
                 })
                 Outcome.Success(data)
@@ -933,13 +933,13 @@ class PaymentsRepositoryImpl(
 
                     correlationId = JSONObject(errorBody).optString("correlationId")
 
-                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                    Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                 } else {
-                    "No error body".gglog()
+                    Logger2.log("No error body")
                 }
 
             } catch (exception: Throwable) {
-                "$exception parsing api error response".gglog()
+                Logger2.log("$exception parsing api error response")
             }
 
             // Same status split as getAccounts.
@@ -984,10 +984,10 @@ class PaymentsRepositoryImpl(
             return try {
                 // A 204 returns Cancelled, so Success always wraps a body.
                 val data = response.body() ?: return if (response.code() == 204) {
-                    "SuccessWithNoContent: No body".gglog()
+                    Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
-                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Logger2.log("ApiDataError: Missing required fields in the API response")
                     Outcome.Loading()
                 }
                 Outcome.Success(data)
@@ -1018,13 +1018,13 @@ class PaymentsRepositoryImpl(
 
                     correlationId = JSONObject(errorBody).optString("correlationId")
 
-                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                    Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                 } else {
-                    "No error body".gglog()
+                    Logger2.log("No error body")
                 }
 
             } catch (exception: Throwable) {
-                "$exception parsing api error response".gglog()
+                Logger2.log("$exception parsing api error response")
             }
 
             // Same status split as getAccounts.
@@ -1117,10 +1117,10 @@ class PaymentsRepositoryImpl(
             return try {
                 // string() consumes the response body stream, so it can be read only once.
                 val data = response.body()?.string() ?: return if (response.code() == 204) {
-                    "SuccessWithNoContent: No body".gglog()
+                    Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
-                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Logger2.log("ApiDataError: Missing required fields in the API response")
                     Outcome.Loading()
                 }
                 Outcome.Success(data)
@@ -1151,13 +1151,13 @@ class PaymentsRepositoryImpl(
 
                     correlationId = JSONObject(errorBody).optString("correlationId")
 
-                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                    Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                 } else {
-                    "No error body".gglog()
+                    Logger2.log("No error body")
                 }
 
             } catch (exception: Throwable) {
-                "$exception parsing api error response".gglog()
+                Logger2.log("$exception parsing api error response")
             }
 
             // Same status split as getAccounts.
@@ -1201,10 +1201,10 @@ class PaymentsRepositoryImpl(
                 // A 204 returns Cancelled, so callers see Success only when the server sent a
                 // body.
                 val data = response.body() ?: return if (response.code() == 204) {
-                    "SuccessWithNoContent: No body".gglog()
+                    Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
-                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Logger2.log("ApiDataError: Missing required fields in the API response")
                     Outcome.Loading()
                 }
                 Outcome.Success(data)
@@ -1235,13 +1235,13 @@ class PaymentsRepositoryImpl(
 
                     correlationId = JSONObject(errorBody).optString("correlationId")
 
-                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                    Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                 } else {
-                    "No error body".gglog()
+                    Logger2.log("No error body")
                 }
 
             } catch (exception: Throwable) {
-                "$exception parsing api error response".gglog()
+                Logger2.log("$exception parsing api error response")
             }
 
             // A 409 becomes Confirmation, and its message and title come from the error body when
@@ -1285,10 +1285,10 @@ class PaymentsRepositoryImpl(
             return try {
                 // A 204 returns Cancelled, so Success always wraps a body.
                 val data = response.body() ?: return if (response.code() == 204) {
-                    "SuccessWithNoContent: No body".gglog()
+                    Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
-                    "ApiDataError: Missing required fields in the API response".gglog()
+                    Logger2.log("ApiDataError: Missing required fields in the API response")
                     Outcome.Loading()
                 }
                 Outcome.Success(data)
@@ -1319,13 +1319,13 @@ class PaymentsRepositoryImpl(
 
                     correlationId = JSONObject(errorBody).optString("correlationId")
 
-                    "Error Body\n\t$errorBody - code: ${response.code()} message $message".gglog()
+                    Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                 } else {
-                    "No error body".gglog()
+                    Logger2.log("No error body")
                 }
 
             } catch (exception: Throwable) {
-                "$exception parsing api error response".gglog()
+                Logger2.log("$exception parsing api error response")
             }
 
             // Same status split as getAccounts.

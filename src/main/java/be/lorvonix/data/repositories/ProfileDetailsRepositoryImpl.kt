@@ -3,7 +3,6 @@ package be.lorvonix.data.repositories
 import app.auth.di.AuthenticatedBase
 import be.lorvonix.app.feature.profile.network.ProfileDetailsAPI
 import be.lorvonix.domain.repository.ProfileDetailsRepository
-import be.lorvonix.ui.compose.isNullOrEmptyString
 import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
 import app.logging.Logger2
 import app.profile.mapper.CustomerAccessControlMapper
@@ -81,7 +80,7 @@ class ProfileDetailsRepositoryImpl(
                     val response = (apiRawRsponse.raw().request.method) + "  " + apiRawRsponse.raw().request.url.encodedPath
                     // A missing or empty "code" falls back to the HTTP status. For example a 500
                     // whose body is {"code":""} yields "500".
-                    val errorCodeValue = if (code.isNullOrEmptyString()) apiRawRsponse.code().toString() else code!!
+                    val errorCodeValue = if (code.isNullOrEmpty()) apiRawRsponse.code().toString() else code!!
                     val messageValue = if (message == null) "" else message!!
                     val causeValue = if (cause == null) "" else cause!!
                     val titleVal = if (title == null) "" else title!!
@@ -169,7 +168,7 @@ class ProfileDetailsRepositoryImpl(
                 else -> {
                     val response = (apiRawRsponse.raw().request.method) + "  " + apiRawRsponse.raw().request.url.encodedPath
                     // A missing or empty "code" falls back to the HTTP status text.
-                    val errorCodeValue = if (code.isNullOrEmptyString()) apiRawRsponse.code().toString() else code!!
+                    val errorCodeValue = if (code.isNullOrEmpty()) apiRawRsponse.code().toString() else code!!
                     val messageValue = if (message == null) "" else message!!
                     val causeValue = if (cause == null) "" else cause!!
                     val titleVal = if (title == null) "" else title!!
@@ -245,7 +244,7 @@ class ProfileDetailsRepositoryImpl(
                 else -> {
                     val response = (apiRawRsponse.raw().request.method) + "  " + apiRawRsponse.raw().request.url.encodedPath
                     // A missing or empty "code" falls back to the HTTP status text.
-                    val errorCodeValue = if (code.isNullOrEmptyString()) apiRawRsponse.code().toString() else code!!
+                    val errorCodeValue = if (code.isNullOrEmpty()) apiRawRsponse.code().toString() else code!!
                     val messageValue = if (message == null) "" else message!!
                     val causeValue = if (cause == null) "" else cause!!
                     val titleVal = if (title == null) "" else title!!
@@ -322,7 +321,7 @@ class ProfileDetailsRepositoryImpl(
                 else -> {
                     val response = (apiRawRsponse.raw().request.method) + "  " + apiRawRsponse.raw().request.url.encodedPath
                     // A missing or empty "code" falls back to the HTTP status text.
-                    val errorCodeValue = if (code.isNullOrEmptyString()) apiRawRsponse.code().toString() else code!!
+                    val errorCodeValue = if (code.isNullOrEmpty()) apiRawRsponse.code().toString() else code!!
                     val messageValue = if (message == null) "" else message!!
                     val causeValue = if (cause == null) "" else cause!!
                     val titleVal = if (title == null) "" else title!!

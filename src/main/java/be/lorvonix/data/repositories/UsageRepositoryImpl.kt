@@ -5,7 +5,6 @@ import be.lorvonix.data.api.UsageApi
 import be.lorvonix.domain.model.usage.InternetTotalUsageModel
 import be.lorvonix.domain.model.usage.MobileSubscriptionModel
 import be.lorvonix.domain.repository.UsageRepository
-import be.lorvonix.ui.compose.isBlankString
 import app.logging.Logger2
 import app.di.mapper.RenneFenMapper
 import org.json.JSONObject
@@ -106,7 +105,7 @@ class UsageRepositoryImpl(
                     409 -> {
                         // A blank or null parsed code falls back to the HTTP status as text. A 409
                         // without a "code" field gives errorCode "409".
-                        val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
+                        val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
                         // The two values are joined with two spaces between them. Callers that
                         // split this string depend on that separator.
                         val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
@@ -123,7 +122,7 @@ class UsageRepositoryImpl(
                         )
                     }
                     else -> {
-                        val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
+                        val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
                         val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         // Unlike Confirmation, the status is passed here without orEmpty, so it
                         // may be null when there was no parsable error body.
@@ -203,7 +202,7 @@ class UsageRepositoryImpl(
                 when (response.code()) {
                     401 -> return Dismissed()
                     409 -> {
-                        val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
+                        val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
                         val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Confirmation(
                             "${response.code()}",
@@ -216,7 +215,7 @@ class UsageRepositoryImpl(
                         )
                     }
                     else -> {
-                        val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
+                        val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
                         val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Dialog2(
                             responseErrorTitle.orEmpty(),
@@ -289,7 +288,7 @@ class UsageRepositoryImpl(
                 when (response.code()) {
                     401 -> return Dismissed()
                     409 -> {
-                        val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
+                        val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
                         val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Confirmation(
                             "${response.code()}",
@@ -302,7 +301,7 @@ class UsageRepositoryImpl(
                         )
                     }
                     else -> {
-                        val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
+                        val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
                         val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Dialog2(
                             responseErrorTitle.orEmpty(),
@@ -378,7 +377,7 @@ class UsageRepositoryImpl(
                 when (response.code()) {
                     401 -> Dismissed()
                     409 -> {
-                        val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
+                        val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
                         val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         Confirmation(
                             "${response.code()}",
@@ -391,7 +390,7 @@ class UsageRepositoryImpl(
                         )
                     }
                     else -> {
-                        val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
+                        val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
                         val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         Dialog2(
                             responseErrorTitle.orEmpty(),
@@ -473,7 +472,7 @@ class UsageRepositoryImpl(
                 when (response.code()) {
                     401 -> Dismissed()
                     409 -> {
-                        val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
+                        val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
                         val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         Confirmation(
                             "${response.code()}",
@@ -486,7 +485,7 @@ class UsageRepositoryImpl(
                         )
                     }
                     else -> {
-                        val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
+                        val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
                         val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         Dialog2(
                             responseErrorTitle.orEmpty(),
@@ -567,7 +566,7 @@ class UsageRepositoryImpl(
                 when (response.code()) {
                     401 -> return Dismissed()
                     409 -> {
-                        val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
+                        val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
                         val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Confirmation(
                             "${response.code()}",
@@ -580,7 +579,7 @@ class UsageRepositoryImpl(
                         )
                     }
                     else -> {
-                        val errorCode = if (isBlankString(responseErrorCode)) "${response.code()}" else responseErrorCode
+                        val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
                         val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Dialog2(
                             responseErrorTitle.orEmpty(),

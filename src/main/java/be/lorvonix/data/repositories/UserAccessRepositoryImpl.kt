@@ -4,14 +4,13 @@ import be.lorvonix.data.api.UserAccessApi
 import be.lorvonix.domain.model.UserAccess
 import be.lorvonix.domain.repository.UserAccessRepository
 import be.lorvonix.domain.repository.resource.ResourceRepository
-import be.lorvonix.ui.compose.isNullOrEmptyText
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import logging.Logger
+import app.logging.Logger2 as Logger
 import app.di.mapper.UserAccessMapper
 import app.model2.ApiError
 import app.model2.Result2
@@ -140,7 +139,7 @@ class UserAccessRepositoryImpl(
                         }
                         // optString yields an empty string for a missing key, so both null and
                         // empty fall back to the HTTP status, e.g. "500".
-                        val errorCode = if (isNullOrEmptyText(bodyErrorCode)) {
+                        val errorCode = if (bodyErrorCode.isNullOrEmpty()) {
                             "${response.code()}"
                         } else {
                             bodyErrorCode

@@ -21,7 +21,6 @@ import be.lorvonix.domain.model.myproducts.ShowDiscountBannerDomainEntity
 import be.lorvonix.domain.model.myproducts.ZallaRio
 import be.lorvonix.domain.model.myproducts.SubscriptionChurnDomainEntity
 import be.lorvonix.domain.repository.ZallaRioRepository
-import be.lorvonix.ui.compose.isBlankString
 import app.privacy.di.SynchronizedLruCache
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import app.common.UnitValue
@@ -656,7 +655,7 @@ class ZallaRioRepositoryImpl(
             // /path".
             HttpURLConnection.HTTP_CONFLICT -> Outcome.Confirmation(
                 response.code().toString(),
-                if (code.isBlankString()) response.code().toString() else code,
+                if (code.isNullOrBlank()) response.code().toString() else code,
                 status ?: "",
                 message ?: "",
                 title ?: "",
@@ -665,7 +664,7 @@ class ZallaRioRepositoryImpl(
             )
             else -> Outcome.Dialog2(
                 title ?: "",
-                if (code.isBlankString()) response.code().toString() else code,
+                if (code.isNullOrBlank()) response.code().toString() else code,
                 cause ?: "",
                 message ?: "",
                 correlationId,

@@ -12,7 +12,6 @@ import be.valvolia.models.SalesOrdersRequest
 import be.valvolia.models.SalesOrdersResponse
 import be.valvolia.models.UpdateDeliveryRequest
 import be.valvolia.utils.Failure
-import be.lorvonix.ui.compose.isNullOrBlank
 import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import app.common.UnitValue

@@ -11,7 +11,6 @@ import be.lorvonix.domain.usecase.GetGalteNiaUseCase
 import be.lorvonix.domain.usecase.myproducts.GetMobileNumbersWithSimTypeAndUsageUseCase
 import be.lorvonix.domain.usecase.myproducts.GetProductSubscriptionUseCase
 import be.lorvonix.domain.usecase.usage.UsageUseCase
-import be.lorvonix.ui.compose.isNullOrBlankValue
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -176,14 +175,14 @@ class GetMobileNumbersWithSimTypeAndUsageUseCaseImpl(
 
         return when {
 
-            !used.isNullOrBlankValue() &&
-                    !totalUnits.isNullOrBlankValue() &&
-                    !unitType.isNullOrBlankValue() -> {
+            !used.isNullOrBlank() &&
+                    !totalUnits.isNullOrBlank() &&
+                    !unitType.isNullOrBlank() -> {
                 "$used $unitType ${resourceRepository.getString(ResourceIds2.usedUnitsSuffix)}"
             }
 
-            !totalUnits.isNullOrBlankValue() &&
-                    !unitType.isNullOrBlankValue() -> {
+            !totalUnits.isNullOrBlank() &&
+                    !unitType.isNullOrBlank() -> {
                 "$totalUnits $unitType"
             }
 
@@ -199,7 +198,7 @@ class GetMobileNumbersWithSimTypeAndUsageUseCaseImpl(
         // Exactly "0" is hidden. Other zero spellings, such as "0.00", are still shown.
         return if (
             usedUnits != null &&
-            !usedUnits.isNullOrBlankValue() &&
+            !usedUnits.isNullOrBlank() &&
             usedUnits != "0"
         ) {
             resourceRepository.getString(ResourceIds2.outOfBundleUsageFormat, usedUnits)

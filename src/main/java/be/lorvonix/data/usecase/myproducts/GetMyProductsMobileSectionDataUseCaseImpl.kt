@@ -20,8 +20,6 @@ import be.lorvonix.domain.usecase.myproducts.GetMobileNumbersWithSimTypeAndUsage
 import be.lorvonix.domain.usecase.myproducts.GetMyProductsMobileSectionDataUseCase
 import be.lorvonix.domain.usecase.usage.UsageUseCase
 import be.lorvonix.ui.components.models.IconSize
-import be.lorvonix.ui.compose.isNotNullOrEmpty
-import be.lorvonix.ui.compose.isNullOrEmpty
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
@@ -56,7 +54,7 @@ internal class GetMyProductsMobileSectionDataUseCaseImpl(
 
         val simCards = usages.map { usage ->
             ListRowDataModel(
-                icon = if (usage.simCardType.isNotNullOrEmpty()) DrawableIds.simCardTyped else DrawableIds.simCard,
+                icon = if (!usage.simCardType.isNullOrEmpty()) DrawableIds.simCardTyped else DrawableIds.simCard,
                 title = usage.deviceName ?: usage.mobileNumber.orEmpty(),
                 subTitle = resolveUsageText(usage, getMobileInternetSpeed(uiModel)),
                 floatingIcon = usage.outOfBundle,
@@ -227,7 +225,7 @@ internal class GetMyProductsMobileSectionDataUseCaseImpl(
 
         // With a SIM type, the text is formatted together with the SIM type label. If that lookup
         // gives null, the plain included text is used.
-        return if (usageInfo.simCardType.isNotNullOrEmpty()) {
+        return if (!usageInfo.simCardType.isNullOrEmpty()) {
             resourceRepository.getString(
                 key = ResourceIds2.simTypeUsage,
                 resourceRepository.getString(ResourceIds2.simTypeLabel),
