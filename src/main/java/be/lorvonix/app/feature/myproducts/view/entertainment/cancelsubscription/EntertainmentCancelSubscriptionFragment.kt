@@ -18,7 +18,6 @@ import be.lorvonix.app.feature.myproducts.view.entertainment.details.ProductType
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextData
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType
 import be.lorvonix.app.feature.needhelp.view.NeedHelpFragment
-import app.factory.core.CancelSubscriptionFragmentArgs
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
@@ -30,7 +29,7 @@ import be.lorvonix.ui.compose.LorvonixTheme
 class EntertainmentCancelSubscriptionFragment : BaseFragment() {
 
     private val viewModel by lazy { createViewModel() }
-    private val navArgs: CancelSubscriptionFragmentArgs by navArgs()
+    private val navArgs: EntertainmentCancelSubscriptionFragmentArgs by navArgs()
 
     init {
         // Runs on the fragment's own lifecycle, not its view's; events are collected only while at
@@ -47,10 +46,10 @@ class EntertainmentCancelSubscriptionFragment : BaseFragment() {
     private fun createViewModel() =
         ViewModelProvider(this, viewModelFactory)[EntertainmentCancelSubscriptionViewModel::class.java]
 
-    private fun processEvents(sideEffect: EntertainmentCancelSubscriptionSideEffects) {
+    private fun processEvents(sideEffect: CancelSubscriptionEffect) {
         when (sideEffect) {
-            is EntertainmentCancelSubscriptionSideEffects.DismissScreen -> navigateBack()
-            is EntertainmentCancelSubscriptionSideEffects.NavigateToNeedHelpScreen -> {
+            is CancelSubscriptionEffect.DismissScreen -> navigateBack()
+            is CancelSubscriptionEffect.NavigateToNeedHelpScreen -> {
                 findNavController().navigateSafe(
                     ResourceIds.needHelpDestination,
                     NeedHelpFragment.createArgs(
@@ -59,27 +58,27 @@ class EntertainmentCancelSubscriptionFragment : BaseFragment() {
                 )
             }
 
-            is EntertainmentCancelSubscriptionSideEffects.NavigateToPreviousScreen -> navigateBack()
-            is EntertainmentCancelSubscriptionSideEffects.NavigateToConfirmationScreen -> {
+            is CancelSubscriptionEffect.NavigateToPreviousScreen -> navigateBack()
+            is CancelSubscriptionEffect.NavigateToConfirmationScreen -> {
                 Toast.makeText(context, "Subscription cancelled", Toast.LENGTH_SHORT).show()
                 // Passing false keeps the return destination on the stack and pops only what lies
                 // above it.
                 findNavController().popBackStack(ResourceIds.cancelSubscriptionReturnDestination, false)
             }
 
-            is EntertainmentCancelSubscriptionSideEffects.NavigateToScreen -> {
+            is CancelSubscriptionEffect.NavigateToScreen -> {
                 // If the fragment has no activity, the route is silently not opened.
-                activity?.let { openUrl(it, sideEffect.route) }
+                activity?.openUrl(sideEffect.route)
             }
 
-            is EntertainmentCancelSubscriptionSideEffects.NavigateToChangeTierScreen -> {
+            is CancelSubscriptionEffect.NavigateToChangeTierScreen -> {
                 findNavController().navigate(
                     CancelSubscriptionDirections.toChangePlanFragment(
                         locationId = navArgs.locationId,
-                        productId = navArgs.dtvProductId ?: "",
+                        dtvProductId = navArgs.dtvProductId ?: "",
                         streamingType = StreamingType.ZallaRio.type,
                         tiersAndUpgrades = navArgs.tiersAndUpgrades,
-                        isZallaRioProduct = true
+                        showBackButton = true
                     )
                 )
             }
@@ -101,7 +100,7 @@ class EntertainmentCancelSubscriptionFragment : BaseFragment() {
                 LorvonixTheme {
                     EntertainmentCancelSubscriptionRoute(
                         viewModel = viewModel,
-                        isTiered = navArgs.type == ProductType.Tiered.type,
+                        standalone = navArgs.type == ProductType.Tiered.type,
                         locationId = navArgs.locationId,
                         productId = navArgs.productId,
                         dtvProductId = navArgs.dtvProductId,

@@ -35,7 +35,7 @@ class EntertainmentCancelSubscriptionPresentationMapper @Inject constructor(
         // username.
         val formattedSubtitle = String.format(
             getDynamicString(getString(R.string.entertainment2_cancel_subscription_subtitle, productCode)),
-            preferencesHelper.prefUsername
+            preferencesHelper.getUsername()
         )
 
         val title = getDynamicString(
@@ -47,7 +47,7 @@ class EntertainmentCancelSubscriptionPresentationMapper @Inject constructor(
             title = getNotificationTitle(
                 churnInFirstMonth, fixedEtf
             ),
-            body = getNotificationBody(
+            subTitle = getNotificationBody(
                 churnInFirstMonth, fixedEtf
             )?.let { AnnotatedString(it) }
         )
@@ -55,7 +55,7 @@ class EntertainmentCancelSubscriptionPresentationMapper @Inject constructor(
         val etfNotice = (churnInFirstMonth && fixedEtf).takeIf { it }?.let {
             NoticeComponentTextModel(
                 title = getString(R.string.entertainment2_streaming_order_cancel_etf_title),
-                body = AnnotatedString(
+                subTitle = AnnotatedString(
                     getDynamicString(
                         getString(
                             R.string.entertainment2_streaming_order_cancel_etf_body,
@@ -63,27 +63,27 @@ class EntertainmentCancelSubscriptionPresentationMapper @Inject constructor(
                         )
                     )
                 ),
-                viewHierarchy = subscriptionChurnDomainEntity.churnedOption?.earlyTerminationFeeDisplayText
+                price = subscriptionChurnDomainEntity.churnedOption?.earlyTerminationFeeDisplayText
             )
         }
 
         val emailNotice = NoticeComponentTextModel(
-            body = buildEmailConfirmationText(
+            subTitle = buildEmailConfirmationText(
                 subscriptionChurnDomainEntity.emailAddress.orEmpty(),
             ),
         )
 
         EntertainmentCancelSubscriptionViewEntity(
             orderId = subscriptionChurnDomainEntity.orderId,
-            pageTitle = title,
-            subtitle = formattedSubtitle,
-            additionalChurnWarning = subscriptionChurnDomainEntity.additionallyChurnedOptionsWarning,
-            generalNotice = generalNotice,
-            etfNotice = etfNotice,
-            emailNotice = emailNotice,
-            bannerText = getString(R.string.entertainment2_streaming_order_cancel_banner_text),
-            ctaText = getString(R.string.entertainment2_streaming_order_cancel_cta),
-            altCtaText = getString(
+            title = title,
+            subTitle = formattedSubtitle,
+            additionallyChurnedOptionsWarning = subscriptionChurnDomainEntity.additionallyChurnedOptionsWarning,
+            whenWillExpire = generalNotice,
+            fee = etfNotice,
+            confirmEmailNotice = emailNotice,
+            infoCardDescription = getString(R.string.entertainment2_streaming_order_cancel_banner_text),
+            primaryCtaText = getString(R.string.entertainment2_streaming_order_cancel_cta),
+            secondaryCtaText = getString(
                 if (isTiered) {
                     // Tiered subscriptions offer switching tier instead of keeping the
                     // subscription.
@@ -93,8 +93,8 @@ class EntertainmentCancelSubscriptionPresentationMapper @Inject constructor(
                 }
             ),
             isTiered = isTiered,
-            isFirstMonth = churnInFirstMonth,
-            hasEtf = fixedEtf,
+            isChurnInFirstMonth = churnInFirstMonth,
+            isFixedEtf = fixedEtf,
         )
     }
 

@@ -20,15 +20,13 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 
 import app.factories.access.BaseUiState
-import app.factory.core.CancelSubscriptionViewEntity
-import app.factory.core.NoticeComponent
-import components.ContentDivider
-import components.InfoCard
-import components.ScreenTemplate
+import be.lorvonix.ui.compose.components.LorvonixDivider
+import be.lorvonix.ui.compose.components.LorvonixInfoCardView
+import app.ui.components3.LorvonixScreenTemplate
 import app.ui.components3.ToggleOption
 import be.lorvonix.ui.compose.LorvonixTheme.dimens
 import be.lorvonix.ui.compose.LorvonixTheme.typography
-import models.ScreenTemplateUiModel
+import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
 
 @Composable
@@ -38,24 +36,24 @@ fun EntertainmentCancelSubscriptionRoute(
     standalone: Boolean,
     locationId: String,
     productId: String,
-    productName: String?
+    dtvProductId: String?
 ) {
-    val routeModifier = modifier.padding(horizontal = dimens.spacing)
+    val routeModifier = modifier.padding(horizontal = dimens.size_16dp)
     val state: BaseScreenUiState by viewModel.uiState.collectAsState()
 
     // Runs once when this route enters composition, not on recomposition, so a change in these
     // arguments alone does not reload the screen.
     LaunchedEffect(Unit) {
-        viewModel.initializeUiState(standalone, locationId, productId, productName)
+        viewModel.initializeUiState(standalone, locationId, productId, dtvProductId)
     }
 
     EntertainmentCancelSubscriptionScreen(
         modifier = routeModifier,
         state = state,
-        subscriptionState = viewModel.subscriptionState,
+        subscriptionState = viewModel.subscriptionUiState,
         onEvent = { viewModel.onEvent(it) },
         onSubmit = {
-            viewModel.initializeUiState(standalone, locationId, productId, productName)
+            viewModel.initializeUiState(standalone, locationId, productId, dtvProductId)
         },
         locationId = locationId
     )
@@ -67,12 +65,12 @@ private fun EntertainmentCancelSubscriptionScreen(
     state: BaseScreenUiState,
     subscriptionState: BaseUiState,
     locationId: String,
-    onEvent: (EntertainmentCancelSubscriptionClickEvent) -> Unit,
+    onEvent: (CancelSubscriptionEvent) -> Unit,
     onSubmit: () -> Unit
 ) {
     // This is null unless the state is Success carrying a CancelSubscriptionViewEntity. The form
     // body then stays empty and the button handlers fall back to their null paths.
-    val entity = (state as? BaseScreenUiState.Success<*>)?.viewEntity as? CancelSubscriptionViewEntity
+    val entity = (state as? BaseScreenUiState.Success)?.viewEntity as? EntertainmentCancelSubscriptionViewEntity
     // The banner text comes from the cancel request state, not from the screen load state.
     // ClearErrorBanner dismisses it.
     val primaryChurnedMessage = subscriptionState.errorWithMessage?.message
@@ -85,24 +83,24 @@ private fun EntertainmentCancelSubscriptionScreen(
     )
     // The button spinner follows the cancel request, not the initial load.
     val spinnerProps = ToggleOption(subscriptionState.isLoading)
-    val templateUiModel = ScreenTemplateUiModel(
+    val templateUiModel = LorvonixScreenTemplateUiModel(
         textModel = modelProps,
         showCloseButton = true,
         showButtonButton = true,
         buttonStyle = spinnerProps
     )
 
-    ScreenTemplate(
+    LorvonixScreenTemplate(
         modifier = modifier,
         uiModel = templateUiModel,
         state = state,
-        errorMessage = primaryChurnedMessage,
-        formContent = {
+        bottomText = primaryChurnedMessage,
+        bottomContent = {
             entity?.let {
                 CancelSubscriptionScreenContent(cancelEntity = it)
             }
         },
-        onBottomButtonClicked = {
+        onPrimaryButtonClick = {
             if (state is BaseScreenUiState.Error) {
                 // In the Error state the bottom button reloads the screen with the same arguments
                 // instead of cancelling.
@@ -112,7 +110,7 @@ private fun EntertainmentCancelSubscriptionScreen(
                 // click does nothing.
                 entity?.orderId?.let { id ->
                     onEvent.invoke(
-                        EntertainmentCancelSubscriptionClickEvent.CancelSubscriptionButtonClicked(
+                        CancelSubscriptionEvent.CancelSubscriptionButtonClicked(
                             locationId,
                             id
                         )
@@ -120,31 +118,31 @@ private fun EntertainmentCancelSubscriptionScreen(
                 }
             }
         },
-        onTopBottomButtonClicked = {
+        onSecondaryButtonClick = {
             if (state is BaseScreenUiState.Error) {
                 // In the Error state the top button leads to help. Otherwise tiered products offer
                 // a tier change rather than keeping the subscription.
-                onEvent(EntertainmentCancelSubscriptionClickEvent.NeedHelpButtonClicked)
+                onEvent(CancelSubscriptionEvent.NeedHelpButtonClicked)
             } else {
                 if (entity?.isTiered == true) {
-                    onEvent(EntertainmentCancelSubscriptionClickEvent.ChangeTierClicked)
+                    onEvent(CancelSubscriptionEvent.ChangeTierClicked)
                 } else {
-                    onEvent(EntertainmentCancelSubscriptionClickEvent.KeepSubscriptionClicked)
+                    onEvent(CancelSubscriptionEvent.KeepSubscriptionClicked)
                 }
             }
         },
-        onCloseButtonClicked = {
-            onEvent.invoke(EntertainmentCancelSubscriptionClickEvent.CloseOrDismissButtonClicked)
+        onCloseClick = {
+            onEvent.invoke(CancelSubscriptionEvent.CloseOrDismissButtonClicked)
         },
-        onErrorDismissButtonClick = {
-            onEvent(EntertainmentCancelSubscriptionClickEvent.ClearErrorBanner)
+        onToastClick = {
+            onEvent(CancelSubscriptionEvent.ClearErrorBanner)
         }
     )
 
 }
 
 @Composable
-private fun CancelSubscriptionScreenContent(cancelEntity: CancelSubscriptionViewEntity) {
+private fun CancelSubscriptionScreenContent(cancelEntity: EntertainmentCancelSubscriptionViewEntity) {
     Column(
         modifier = Modifier.fillMaxSize(),
         verticalArrangement = Arrangement.Center,
@@ -153,31 +151,31 @@ private fun CancelSubscriptionScreenContent(cancelEntity: CancelSubscriptionView
         // The spacer is drawn only with the warning card, so no gap is left when there is no
         // warning.
         if (warning != null) {
-            Spacer(modifier = Modifier.height(dimens.spacing))
-            InfoCard(
-                message = warning,
-                iconDrawableRes = DrawableIds.warningCardIcon,
-                borderColorRes = ColorIds.warningCardBorder,
-                backgroundColorRes = ColorIds.warningCardBackground,
+            Spacer(modifier = Modifier.height(dimens.size_16dp))
+            LorvonixInfoCardView(
+                title = warning,
+                iconRes = DrawableIds.warningCardIcon,
+                borderColor = ColorIds.warningCardBorder,
+                backgroundColor = ColorIds.warningCardBackground,
                 modifier = Modifier.fillMaxWidth()
             )
         }
-        ContentDivider(Modifier.padding(vertical = dimens.spacing), false)
-        NoticeComponent(item = cancelEntity.whenWillExpire)
+        LorvonixDivider(Modifier.padding(vertical = dimens.size_16dp), false)
+        NoticeComponent(noticeComponentTextModel = cancelEntity.whenWillExpire)
         // The fee divider and notice are drawn together, so a missing fee leaves no extra divider.
         cancelEntity.fee?.let {
-            ContentDivider(Modifier.padding(vertical = dimens.spacing), false)
-            NoticeComponent(item = it)
+            LorvonixDivider(Modifier.padding(vertical = dimens.size_16dp), false)
+            NoticeComponent(noticeComponentTextModel = it)
         }
-        ContentDivider(Modifier.padding(vertical = dimens.spacing), false)
-        NoticeComponent(item = cancelEntity.confirmEmailNotice)
-        InfoCard(
-            message = cancelEntity.infoCardDescription,
-            iconDrawableRes = DrawableIds.infoCardIcon,
-            borderColorRes = ColorIds.infoCardBorder,
-            backgroundColorRes = ColorIds.infoCardBackground,
-            modifier = Modifier.padding(top = dimens.spacing, bottom = dimens.bottomSpacing),
-            textStyle = typography.cardText.copy(color = colorResource(ColorIds.infoCardText))
+        LorvonixDivider(Modifier.padding(vertical = dimens.size_16dp), false)
+        NoticeComponent(noticeComponentTextModel = cancelEntity.confirmEmailNotice)
+        LorvonixInfoCardView(
+            title = cancelEntity.infoCardDescription,
+            iconRes = DrawableIds.infoCardIcon,
+            borderColor = ColorIds.infoCardBorder,
+            backgroundColor = ColorIds.infoCardBackground,
+            modifier = Modifier.padding(top = dimens.size_16dp, bottom = dimens.size_24dp),
+            titleStyle = typography.body2.copy(color = colorResource(ColorIds.infoCardText))
         )
     }
 }

@@ -25,14 +25,14 @@ class ReviewAndCheckOutConfirmationPresentationMapper @Inject constructor(
             ReviewAndCheckOutConfirmationViewEntity(
                 headerTitle = resourceRepository.getString(
                     R.string.entertainment2_streaming_order_confirm_heading,
-                    preferencesHelper.prefUsername ?: ""
+                    preferencesHelper.getUsername() ?: ""
                 ),
                 title = resourceRepository.getString(R.string.entertainment2_streaming_order_confirm_title),
                 body = resourceRepository.getString(
                     R.string.entertainment2_streaming_order_confirm_body,
-                    preferencesHelper.prefEmail ?: ""
+                    preferencesHelper.getEmail() ?: ""
                 ).highlightedText(
-                    preferencesHelper.prefEmail ?: ""
+                    preferencesHelper.getEmail() ?: ""
                 ),
                 primaryCtaText = resourceRepository.getString(R.string.common_done),
                 orderSummaryTitle = resourceRepository.getString(
