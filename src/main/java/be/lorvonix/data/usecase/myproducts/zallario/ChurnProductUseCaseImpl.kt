@@ -13,19 +13,15 @@ class ChurnProductUseCaseImpl(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : ChurnProductUseCase {
-    override suspend operator fun invoke(
-        productId: String,
-        reasonCode: String,
-        reasonText: String
-    ): Result2 {
+    override suspend operator fun invoke(locationId: String, productId: String, dtvProductId: String?): Result2 {
         // The repository call runs on the injected dispatcher, and the mapped Result2 is returned
         // to the caller's context.
         return withContext(dispatcher) {
             try {
                 when (val result = zallaRioRepository.churnProduct(
+                    locationId,
                     productId,
-                    reasonCode,
-                    reasonText
+                    dtvProductId
                 )) {
                     is Outcome.Success -> {
                         // Cancelled is not handled here, so a cancelled churn ends up as ApiError.

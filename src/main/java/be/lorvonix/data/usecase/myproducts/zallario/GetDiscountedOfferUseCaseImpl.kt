@@ -13,12 +13,12 @@ class GetDiscountedOfferUseCaseImpl(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher
 ) : GetDiscountedOffersUseCase {
-    override suspend fun invoke(productType: String, segment: String, tag: String): Result2 {
+    override suspend fun invoke(locationId: String, streamingType: String, dtvProductId: String?): Result2 {
         return withContext(dispatcher) {
             try {
                 // This uses the same repository query as GetAllZallaRioUseCaseImpl, so
                 // with equal arguments both use cases return the same data.
-                when (val productsResult = zallaRioRepository.getProductsByType(productType, segment, tag)) {
+                when (val productsResult = zallaRioRepository.getProductsByType(locationId, streamingType, dtvProductId)) {
                     is Outcome.Success -> {
                         Result2.Success(productsResult.data)
                     }

@@ -17,12 +17,12 @@ class GetMySubscriptionUseCaseImpl(
     private val dispatcher: CoroutineDispatcher
 ) : GetMySubscriptionUseCase {
 
-    override suspend operator fun invoke(customerId: String, accountId: String): Result2 {
+    override suspend operator fun invoke(locationId: String, dtvProductId: String?): Result2 {
         return withContext(dispatcher) {
             try {
                 // Dialog outcomes keep their server text and icon; any other outcome is thrown so
                 // it lands in the catch below.
-                when (val result = zallaRioRepository.getMySubscriptions(customerId, accountId)) {
+                when (val result = zallaRioRepository.getMySubscriptions(locationId, dtvProductId)) {
                     is Outcome.Success -> Result2.Success(result.data)
                     is Outcome.Dialog2 -> Result2.Error(
                         DetailedError(

@@ -18,16 +18,11 @@ class GetProductDetailsUseCaseImpl(
      * Success passes the data through, Dialog becomes a DetailedError, and anything else becomes
      * ApiError.
      */
-    override suspend operator fun invoke(
-        customerId: String,
-        accountId: String,
-        productId: String,
-        productType: String
-    ): Result2 {
+    override suspend operator fun invoke(locationId: String, productId: String, streamingType: String, dtvProductId: String?): Result2 {
         // The repository call runs on the injected dispatcher, not on the caller's.
         return withContext(dispatcher) {
             try {
-                when (val result = zallaRioRepository.getProductDetails(customerId, accountId, productId, productType)) {
+                when (val result = zallaRioRepository.getProductDetails(locationId, productId, streamingType, dtvProductId)) {
                     is Outcome.Success -> Result2.Success(result.data)
                     is Outcome.Dialog2 -> Result2.Error(
                         DetailedError(

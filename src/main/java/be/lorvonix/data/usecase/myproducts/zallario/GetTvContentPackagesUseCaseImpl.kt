@@ -18,16 +18,12 @@ class GetTvContentPackagesUseCaseImpl(
      * productType is passed unchanged to getProductsByType, and the result is wrapped like the
      * other streaming-service use cases.
      */
-    override suspend operator fun invoke(
-        customerId: String,
-        accountId: String,
-        productType: String
-    ): Result2 {
+    override suspend operator fun invoke(locationId: String, streamingType: String, dtvProductId: String?): Result2 {
         return withContext(dispatcher) {
             try {
                 // Outcomes other than Success and Dialog are thrown so they share the ApiError
                 // path below.
-                when (val result = zallaRioRepository.getProductsByType(customerId, accountId, productType)) {
+                when (val result = zallaRioRepository.getProductsByType(locationId, streamingType, dtvProductId)) {
                     is Outcome.Success -> Result2.Success(result.data)
                     is Outcome.Dialog2 -> Result2.Error(
                         DetailedError(
