@@ -32,22 +32,22 @@ class NextBestActionMapper @Inject constructor() {
         // does not change with the device language (a Turkish locale would turn "I" into dotless
         // "ı"). treatmentCategory keeps the server's casing.
         return NextBestActionModel(
-            actionName = selectedAction.name.lowercase(Locale.ROOT),
-            actionChannel = nextBestActions.channel,
-            actionTreatment = selectedAction.treatment.lowercase(Locale.ROOT),
-            actionTreatmentCategory = selectedAction.treatmentCategory,
-            actionSellingArguments = selectedAction.sellingArguments.map { it.key.lowercase(Locale.ROOT) },
-            actionContainerName = nextBestActions.containerName,
-            actionGroup = selectedAction.group,
-            actionIssue = selectedAction.issue,
-            actionInteractionId = nextBestActions.interactionId,
-            null,
-            actionRank = selectedAction.rank,
-            null,
-            null,
-            actionProductName = selectedAction.productName,
-            actionSdata = selectedAction.sdata,
-            actionSdataEncoded = selectedAction.sdataEncoded,
+            action = selectedAction.name.lowercase(Locale.ROOT),
+            channel = nextBestActions.channel,
+            treatment = selectedAction.treatment.lowercase(Locale.ROOT),
+            treatmentCategory = selectedAction.treatmentCategory,
+            sellingArguments = selectedAction.sellingArguments.map { it.key.lowercase(Locale.ROOT) },
+            containerName = nextBestActions.containerName,
+            group = selectedAction.group,
+            issue = selectedAction.issue,
+            interactionId = nextBestActions.interactionId,
+            direction = null,
+            rank = selectedAction.rank,
+            option = null,
+            extraInfo = null,
+            productName = selectedAction.productName,
+            sdata = selectedAction.sdata,
+            sdataEncoded = selectedAction.sdataEncoded,
         )
     }
 }
