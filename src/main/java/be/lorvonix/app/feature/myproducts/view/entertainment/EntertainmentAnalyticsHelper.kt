@@ -118,8 +118,8 @@ class EntertainmentAnalyticsHelper @Inject constructor(
         // eventAction is always null for events sent through this method.
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                eventNameAnchor = eventName,
-                eventNameSource = eventName,
+                state = eventName,
+                eventName = eventName,
                 eventAction = null,
                 eventType = eventType,
                 eventStatus = eventStatus,
@@ -205,7 +205,7 @@ class EntertainmentAnalyticsHelper @Inject constructor(
         ) {
         analyticsHelper.trackPageState(
             AnalyticPage(
-                pageNameAnchor = pageName,
+                pageName = pageName,
                 primaryCategory = primaryCategory,
                 extraData = buildPageExtraData(
                     itemName = itemName,
@@ -228,8 +228,8 @@ class EntertainmentAnalyticsHelper @Inject constructor(
     ){
          analyticsHelper.trackEventState(
             AnalyticEvent(
-                eventNameAnchor = EVENT_NAME_MESSAGE_BANNER,
-                eventNameSource = EVENT_NAME_MESSAGE_BANNER,
+                state = EVENT_NAME_MESSAGE_BANNER,
+                eventName = EVENT_NAME_MESSAGE_BANNER,
                 eventAction = null,
                 eventType = "error",
                 eventStatus = null,
@@ -263,8 +263,8 @@ class EntertainmentAnalyticsHelper @Inject constructor(
     ){
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                eventNameAnchor = EVENT_NAME_ERROR_OCCURRED,
-                eventNameSource = EVENT_NAME_ERROR_OCCURRED,
+                state = EVENT_NAME_ERROR_OCCURRED,
+                eventName = EVENT_NAME_ERROR_OCCURRED,
                 eventAction = eventAction,
                 eventType = "error",
                 eventStatus = null,

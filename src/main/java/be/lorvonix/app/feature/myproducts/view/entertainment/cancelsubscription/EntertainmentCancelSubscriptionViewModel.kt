@@ -93,7 +93,7 @@ class EntertainmentCancelSubscriptionViewModel(
                 // Kept for the click and cancellation events, which have no churn entity of their
                 // own.
                 productName = mapper.getChurnPeriodLabel(churnEntity)
-                entertainmentAnalyticsHelper.trackPageView("oneapp/entertainment##churn-details", null, null,productName,null,if (isStandalone) "churn standalone" else "churn combo")
+                entertainmentAnalyticsHelper.trackPage("oneapp/entertainment##churn-details", itemData = productName, source = if (isStandalone) "churn standalone" else "churn combo")
                 mutableUiState.value =
                     BaseScreenUiState.Success(subscriptionViewEntity)
             }
@@ -103,8 +103,8 @@ class EntertainmentCancelSubscriptionViewModel(
                 // Loading.
                 when (val error = result.type) {
                     is DetailedError -> {
-                        this@EntertainmentCancelSubscriptionViewModel.entertainmentAnalyticsHelper.trackErrorBanner(errorType = text(error))
-                        this@EntertainmentCancelSubscriptionViewModel.entertainmentAnalyticsHelper.trackErrorOccurred(errorType = text(error), errorCode = error.hint, errorField = error.field)
+                        this@EntertainmentCancelSubscriptionViewModel.entertainmentAnalyticsHelper.trackErrorBanner(eventStatusMessage = error.text())
+                        this@EntertainmentCancelSubscriptionViewModel.entertainmentAnalyticsHelper.trackErrorStatusMessage(eventStatusMessage = error.text(), itemData = error.hint, itemIdentifier = error.field)
                         mutableUiState.value =
                             BaseScreenUiState.Error(error)
                     }
@@ -174,7 +174,7 @@ class EntertainmentCancelSubscriptionViewModel(
         setSubscriptionState(subscriptionState.value.copy(isLoading = true))
 
         // isChurn = true asks for the churn sales order, whose id is then submitted.
-        val salesOrderResult = getSalesOrderUseCase(customerLocationId = locationId, customerId = orderId,isChurn = true)
+        val salesOrderResult = getSalesOrderUseCase(locationId = locationId, salesOrderId = orderId, isCancelSubscription = true)
 
         if (salesOrderResult is Result2.Success) {
             val salesOrderId = salesOrderResult.value.id
@@ -193,14 +193,14 @@ class EntertainmentCancelSubscriptionViewModel(
             } else {
                 val error = (submitSalesOrderResult as Result2.Error).type
                 if (error is DetailedError) {
-                    this@EntertainmentCancelSubscriptionViewModel.entertainmentAnalyticsHelper.trackErrorBanner(errorType = error.code)
-                    this@EntertainmentCancelSubscriptionViewModel.entertainmentAnalyticsHelper.trackErrorOccurred(errorType = text(error), errorCode = error.hint, errorField = error.field)
+                    this@EntertainmentCancelSubscriptionViewModel.entertainmentAnalyticsHelper.trackErrorBanner(eventStatusMessage = error.code)
+                    this@EntertainmentCancelSubscriptionViewModel.entertainmentAnalyticsHelper.trackErrorStatusMessage(eventStatusMessage = error.text(), itemData = error.hint, itemIdentifier = error.field)
                 }
                 // The banner text is the same fixed message whatever the submit error was.
                 setSubscriptionState(
                     subscriptionState.value.copy(
                         isLoading = false,
-                        errorWithMessage = DetailedError(null, errorMessage = "sales order failed")
+                        errorWithMessage = DetailedError(null, message = "sales order failed")
                     )
                 )
             }
@@ -208,8 +208,8 @@ class EntertainmentCancelSubscriptionViewModel(
         } else {
             val error = (salesOrderResult as Result2.Error).type
             if (error is DetailedError) {
-                this@EntertainmentCancelSubscriptionViewModel.entertainmentAnalyticsHelper.trackErrorBanner(errorType = text(error))
-                this@EntertainmentCancelSubscriptionViewModel.entertainmentAnalyticsHelper.trackErrorOccurred(errorType = text(error), errorCode = error.hint, errorField = error.field)
+                this@EntertainmentCancelSubscriptionViewModel.entertainmentAnalyticsHelper.trackErrorBanner(eventStatusMessage = error.text())
+                this@EntertainmentCancelSubscriptionViewModel.entertainmentAnalyticsHelper.trackErrorStatusMessage(eventStatusMessage = error.text(), itemData = error.hint, itemIdentifier = error.field)
 
             }
             // Any failure to fetch the sales order shows the fixed banner, even one that is not a
@@ -217,7 +217,7 @@ class EntertainmentCancelSubscriptionViewModel(
             setSubscriptionState(
                 subscriptionState.value.copy(
                     isLoading = false,
-                    errorWithMessage = DetailedError(null, errorMessage = "sales order failed")
+                    errorWithMessage = DetailedError(null, message = "sales order failed")
                 )
             )
 

@@ -107,13 +107,11 @@ class EntertainmentDetailsViewModel(
                     when (val error = productDetailsResult.type) {
                         is DetailedError -> {
                             entertainmentAnalyticsHelper.trackErrorBanner(
-                                analyticsCode = error.toText(),
-                            )
-                            entertainmentAnalyticsHelper.trackErrorOccurred(
-                                message = error.toText(),
-                                hint = error.hint,
-                                field = error.field,
-                            )
+                                analyticsCode = error.toText())
+                            entertainmentAnalyticsHelper.trackErrorStatusMessage(
+                                itemIdentifier = error.toText(),
+                                itemData = error.hint,
+                                itemIdentifier = error.field)
                         }
                         else -> {}
                     }
@@ -154,7 +152,7 @@ class EntertainmentDetailsViewModel(
                     val pageName = "oneapp/entertainment##${productDetailsUiModel.productName.replace(" ","").lowercase()}"
                     // Active and NotLinked products count as "existing product". Note that
                     // productName receives the product id, not the display name.
-                    entertainmentAnalyticsHelper.trackPageView(
+                    entertainmentAnalyticsHelper.trackPage(
                         pageName = pageName,
                         newExisting = if (productDetailsUiModel.productStatus is ProductStatus.Active
                             || productDetailsUiModel.productStatus is ProductStatus.NotLinked
@@ -334,13 +332,13 @@ class EntertainmentDetailsViewModel(
                             )
                             setUiState(uiState.copy(isLoading = false))
                             entertainmentAnalyticsHelper.trackErrorBanner(analyticsCode = error.code)
-                            entertainmentAnalyticsHelper.trackErrorOccurred(
-                                message = DetailedError(
+                            entertainmentAnalyticsHelper.trackErrorStatusMessage(
+                                itemIdentifier = DetailedError(
                                     code = error.code,
                                     message = error.message
                                 ).toText(),
-                                hint = error.hint,
-                                field = error.field
+                                itemData = error.hint,
+                                itemIdentifier = error.field
                             )
                         }
                         else -> {
@@ -353,10 +351,10 @@ class EntertainmentDetailsViewModel(
                             when (error) {
                                 is DetailedError -> {
                                     entertainmentAnalyticsHelper.trackErrorBanner(analyticsCode = error.toText())
-                                    entertainmentAnalyticsHelper.trackErrorOccurred(
-                                        message = error.toText(),
-                                        hint = error.hint,
-                                        field = error.field
+                                    entertainmentAnalyticsHelper.trackErrorStatusMessage(
+                                        itemIdentifier = error.toText(),
+                                        itemData = error.hint,
+                                        itemIdentifier = error.field
                                     )
                                 }
                                 else -> {}

@@ -72,10 +72,9 @@ class ReviewAndCheckoutViewModel(
             if (salesOrderResult is Result2.Error) {
                 val error = salesOrderResult.type
                 if (error is DetailedError) {
-                    entertainmentAnalyticsHelper.trackErrorBanner(errorMessage = error.text())
-                    entertainmentAnalyticsHelper.trackErrorOccurred(
-                        error.text(), reference = error.reference,
-                        message = error.message
+                    entertainmentAnalyticsHelper.trackErrorBanner(eventStatusMessage = error.text())
+                    entertainmentAnalyticsHelper.trackErrorStatusMessage(eventStatusMessage = error.text(), itemData = error.reference,
+                        itemIdentifier = error.message
                     )
                 }
                 mutableUiState.value =
@@ -91,22 +90,21 @@ class ReviewAndCheckoutViewModel(
             // Success.
             if (viewData.reviewAndCheckoutModel.isNotEmpty()) {
                 if (isNewOrder) {
-                    entertainmentAnalyticsHelper.trackPageView(
-                        path = "oneapp/entertainment##new-order-basket",
-                        flow = "new order",
-                    )
+                    entertainmentAnalyticsHelper.trackPage(
+                        pageName = "oneapp/entertainment##new-order-basket",
+                        source = "new order")
                 } else {
                     // The tier label is only set for existing orders; it later labels the confirm
                     // analytics and the confirmation navigation.
                     _selectedTier.value = mapper.getChangeTierLabel(viewData.reviewAndCheckoutModel, isChangeTierFlow)
-                    entertainmentAnalyticsHelper.trackPageView(
-                        path = "oneapp/entertainment##changetiers-basket",
-                        flow = _selectedTier.value
+                    entertainmentAnalyticsHelper.trackPage(
+                        pageName = "oneapp/entertainment##changetiers-basket",
+                        source = _selectedTier.value
                     )
                 }
                 mutableUiState.value = BaseScreenUiState.Success(viewData)
             } else {
-                entertainmentAnalyticsHelper.trackEvent(action = "empty basket", category = "click", label = "by customer")
+                entertainmentAnalyticsHelper.trackEvent(eventName = "empty basket", eventType = "click", itemData = "by customer")
                 clearBasketUseCase.invoke()
                 mutableUiState.value = BaseScreenUiState.Empty(mapper.getHeaderState())
             }
@@ -140,10 +138,9 @@ class ReviewAndCheckoutViewModel(
             initializeUiState(locationId, isNewOrder, isChangeTierFlow = false)
         } else if (result is Result2.Error) {
             (result.type as? DetailedError)?.let {
-                entertainmentAnalyticsHelper.trackErrorBanner(errorMessage = it.text())
-                entertainmentAnalyticsHelper.trackErrorOccurred(
-                    it.text(), reference = it.reference,
-                    message = it.message
+                entertainmentAnalyticsHelper.trackErrorBanner(eventStatusMessage = it.text())
+                entertainmentAnalyticsHelper.trackErrorStatusMessage(eventStatusMessage = it.text(), itemData = it.reference,
+                    itemIdentifier = it.message
                 )
             }
             // The user always sees the same generic message, whatever the error type.
@@ -167,9 +164,9 @@ class ReviewAndCheckoutViewModel(
                 if (!_isNewOrder.value) {
                     clearBasketUseCase.invoke()
                     entertainmentAnalyticsHelper.trackEvent(
-                        action = "button clicked",
-                        category = "click",
-                        label = "remove changes"
+                        eventName = "button clicked",
+                        eventType = "click",
+                        itemData = "remove changes"
                     )
                 }
                 ReviewOrCheckoutAction.DismissScreen
@@ -196,15 +193,15 @@ class ReviewAndCheckoutViewModel(
                 // null.
                 val flowName = if (_isNewOrder.value) "new order" else _selectedTier.value
                 entertainmentAnalyticsHelper.trackEvent(
-                    action = "sales flow started",
-                    category = "sales-flow-start",
-                    flow = flowName
+                    eventName = "sales flow started",
+                    eventType = "sales-flow-start",
+                    source = flowName
                 )
                 entertainmentAnalyticsHelper.trackEvent(
-                    action = "button clicked",
-                    category = "click",
-                    label = "confirm changes",
-                    flow = _selectedTier.value
+                    eventName = "button clicked",
+                    eventType = "click",
+                    itemData = "confirm changes",
+                    source = _selectedTier.value
                 )
                 ReviewOrCheckoutAction.NavigateToConfirmationScreen(_selectedTier.value)
             }

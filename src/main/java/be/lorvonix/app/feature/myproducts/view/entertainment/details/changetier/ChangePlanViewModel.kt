@@ -112,7 +112,7 @@ class ChangePlanViewModel(
         // A non-combo product named "Basic" tracks
         // "oneapp/entertainment##Basic-changetiers-selection".
         val eventName = "oneapp/entertainment##%s-changetiers-selection".format(productType)
-        entertainmentAnalyticsHelper.trackPageView(eventName)
+        entertainmentAnalyticsHelper.trackPage(pageName = eventName)
 
         // The screen stays Loading until the dialog model is built.
         mutableScreenState.value = BaseScreenUiState.Success(
@@ -161,9 +161,9 @@ class ChangePlanViewModel(
 
                 if (error is DetailedError) {
                     changePlanState = changePlanState.copy(isLoading = false)
-                    entertainmentAnalyticsHelper.trackErrorOccurred(
+                    entertainmentAnalyticsHelper.trackErrorStatusMessage(
                         errorMessage = error.message()
-                    )
+                    , itemData = null)
                     entertainmentAnalyticsHelper.trackEvent(
                         errorMessage = error.message(),
                         title = error.hint,

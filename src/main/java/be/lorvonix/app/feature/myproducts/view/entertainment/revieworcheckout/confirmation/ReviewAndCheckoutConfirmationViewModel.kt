@@ -47,9 +47,8 @@ class ReviewAndCheckoutConfirmationViewModel(
     fun initializeUiState(locationId: String, source: String?, isCheckOutFlow: Boolean) = viewModelScope.launch {
         // Without a token nothing is tracked or submitted, and the state stays Loading.
         val accessToken = GlobalVariables.accessToken ?: return@launch
-        entertainmentAnalyticsHelper.trackPageView(
-            if (isCheckOutFlow) "oneapp/entertainment##confirmation-new-order" else "oneapp/entertainment##confirmation-changetiers",
-            flowStep = if (isCheckOutFlow) "new order" else source
+        entertainmentAnalyticsHelper.trackPage(pageName = if (isCheckOutFlow) "oneapp/entertainment##confirmation-new-order" else "oneapp/entertainment##confirmation-changetiers",
+            source = if (isCheckOutFlow) "new order" else source
         )
         // The local uiState shadows the property, hence the qualified assignment below.
         val uiState = when (
@@ -60,11 +59,11 @@ class ReviewAndCheckoutConfirmationViewModel(
                 // Only DetailedError failures are reported to analytics. The screen always gets
                 // the same generic error either way.
                 if (detailedError is DetailedError) {
-                    entertainmentAnalyticsHelper.trackErrorBanner(errorText = detailedError.text)
-                    entertainmentAnalyticsHelper.trackErrorOccurred(
-                        errorText = detailedError.text,
-                        errorHint = detailedError.hint,
-                        errorFieldName = detailedError.field
+                    entertainmentAnalyticsHelper.trackErrorBanner(eventStatusMessage = detailedError.text())
+                    entertainmentAnalyticsHelper.trackErrorStatusMessage(
+                        eventStatusMessage = detailedError.text(),
+                        itemData = detailedError.hint,
+                        itemIdentifier = detailedError.field
                     )
                 }
                 BaseScreenUiState.Error(
@@ -76,10 +75,10 @@ class ReviewAndCheckoutConfirmationViewModel(
                 // here.
                 val viewEntity = mapper.map(response.value as SalesOrderDomainEntity)
                 entertainmentAnalyticsHelper.trackEvent(
-                    eventAction = "order submitted",
-                    eventName = "sales-flow-end",
-                    productPlans = viewEntity.orderSummaryModels.map { it.title }.joinToString(","),
-                    flowStep = if (isCheckOutFlow) "new order" else source
+                    eventName = "order submitted",
+                    eventType = "sales-flow-end",
+                    itemName = viewEntity.orderSummaryModels.map { it.title }.joinToString(","),
+                    source = if (isCheckOutFlow) "new order" else source
                 )
                 BaseScreenUiState.Success(viewEntity)
             }
