@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for BillPdfUseCaseImpl. Each get() resolves three providers and builds a new
@@ -18,12 +18,12 @@ import kotlinx.coroutines.i_2;
 public final class BillPdfUseCaseFactory implements Factory<BillPdfUseCaseImpl> {
   private final Provider<PaymentsRepository> repositoryProvider;
 
-  private final Provider<i_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<ResourceManager> helperProvider;
 
   public BillPdfUseCaseFactory(Provider<PaymentsRepository> repositoryProvider,
-      Provider<i_2> dispatcherProvider, Provider<ResourceManager> helperProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<ResourceManager> helperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.helperProvider = helperProvider;
@@ -35,16 +35,16 @@ public final class BillPdfUseCaseFactory implements Factory<BillPdfUseCaseImpl> 
   }
 
   public static BillPdfUseCaseFactory create(Provider<PaymentsRepository> repositoryProvider,
-      Provider<i_2> dispatcherProvider, Provider<ResourceManager> helperProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<ResourceManager> helperProvider) {
     return new BillPdfUseCaseFactory(repositoryProvider, dispatcherProvider, helperProvider);
   }
 
   /**
    * Static path for callers holding resolved dependencies. Argument order must match the
-   * BillPdfUseCaseImpl constructor: repository, i_2, helper.
+   * BillPdfUseCaseImpl constructor: repository, CoroutineDispatcher, helper.
    */
   public static BillPdfUseCaseImpl newInstance(PaymentsRepository repository,
-      i_2 dispatcher, ResourceManager helper) {
+      CoroutineDispatcher dispatcher, ResourceManager helper) {
     return new BillPdfUseCaseImpl(repository, dispatcher, helper);
   }
 }

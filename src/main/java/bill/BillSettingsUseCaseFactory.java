@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for BillSettingsUseCaseImpl. The settings dependency is supplied as a
@@ -18,12 +18,12 @@ import kotlinx.coroutines.i_2;
 public final class BillSettingsUseCaseFactory implements Factory<BillSettingsUseCaseImpl> {
   private final Provider<PaymentsRepository> repositoryProvider;
 
-  private final Provider<i_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<LanguageHelper> settingsProvider;
 
   public BillSettingsUseCaseFactory(Provider<PaymentsRepository> repositoryProvider,
-      Provider<i_2> dispatcherProvider, Provider<LanguageHelper> settingsProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider, Provider<LanguageHelper> settingsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.settingsProvider = settingsProvider;
@@ -31,13 +31,13 @@ public final class BillSettingsUseCaseFactory implements Factory<BillSettingsUse
 
   @Override
   public BillSettingsUseCaseImpl get() {
-    // Each call resolves the repository, the i_2 value and the LanguageHelper in that order, then
+    // Each call resolves the repository, the CoroutineDispatcher value and the LanguageHelper in that order, then
     // constructs a fresh use case.
     return newInstance(repositoryProvider.get(), dispatcherProvider.get(), settingsProvider.get());
   }
 
   public static BillSettingsUseCaseFactory create(
-      Provider<PaymentsRepository> repositoryProvider, Provider<i_2> dispatcherProvider,
+      Provider<PaymentsRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<LanguageHelper> settingsProvider) {
     return new BillSettingsUseCaseFactory(repositoryProvider, dispatcherProvider, settingsProvider);
   }
@@ -46,7 +46,7 @@ public final class BillSettingsUseCaseFactory implements Factory<BillSettingsUse
    * Usable without providers when all three dependencies are already at hand.
    */
   public static BillSettingsUseCaseImpl newInstance(PaymentsRepository repository,
-      i_2 dispatcher, LanguageHelper settings) {
+      CoroutineDispatcher dispatcher, LanguageHelper settings) {
     return new BillSettingsUseCaseImpl(repository, dispatcher, settings);
   }
 }

@@ -9,21 +9,21 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Dagger factory for BillsUseCaseImpl. Its parameter order is repository, controller, i_2, unlike
- * the BillPdf and BillSettings factories, which take i_2 second.
+ * Dagger factory for BillsUseCaseImpl. Its parameter order is repository, controller, CoroutineDispatcher, unlike
+ * the BillPdf and BillSettings factories, which take CoroutineDispatcher second.
  */
 public final class BillsUseCaseFactory implements Factory<BillsUseCaseImpl> {
   private final Provider<PaymentsRepository> repositoryProvider;
 
   private final Provider<AuthController> controllerProvider;
 
-  private final Provider<i_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public BillsUseCaseFactory(Provider<PaymentsRepository> repositoryProvider,
-      Provider<AuthController> controllerProvider, Provider<i_2> dispatcherProvider) {
+      Provider<AuthController> controllerProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.controllerProvider = controllerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -37,12 +37,12 @@ public final class BillsUseCaseFactory implements Factory<BillsUseCaseImpl> {
   }
 
   public static BillsUseCaseFactory create(Provider<PaymentsRepository> repositoryProvider,
-      Provider<AuthController> controllerProvider, Provider<i_2> dispatcherProvider) {
+      Provider<AuthController> controllerProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new BillsUseCaseFactory(repositoryProvider, controllerProvider, dispatcherProvider);
   }
 
   public static BillsUseCaseImpl newInstance(PaymentsRepository repository,
-      AuthController controller, i_2 dispatcher) {
+      AuthController controller, CoroutineDispatcher dispatcher) {
     return new BillsUseCaseImpl(repository, controller, dispatcher);
   }
 }

@@ -7,19 +7,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for DetailedCostBreakdownUseCaseImpl, built from the payments repository and an
- * i_2 value.
+ * CoroutineDispatcher value.
  */
 public final class DetailedCostBreakdownUseCaseFactory implements Factory<DetailedCostBreakdownUseCaseImpl> {
   private final Provider<PaymentsRepository> repositoryProvider;
 
-  private final Provider<i_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public DetailedCostBreakdownUseCaseFactory(Provider<PaymentsRepository> repositoryProvider,
-      Provider<i_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -32,7 +32,7 @@ public final class DetailedCostBreakdownUseCaseFactory implements Factory<Detail
   }
 
   public static DetailedCostBreakdownUseCaseFactory create(
-      Provider<PaymentsRepository> repositoryProvider, Provider<i_2> dispatcherProvider) {
+      Provider<PaymentsRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new DetailedCostBreakdownUseCaseFactory(repositoryProvider, dispatcherProvider);
   }
 
@@ -40,7 +40,7 @@ public final class DetailedCostBreakdownUseCaseFactory implements Factory<Detail
    * Static path for dependencies that are already resolved.
    */
   public static DetailedCostBreakdownUseCaseImpl newInstance(
-      PaymentsRepository repository, i_2 dispatcher) {
+      PaymentsRepository repository, CoroutineDispatcher dispatcher) {
     return new DetailedCostBreakdownUseCaseImpl(repository, dispatcher);
   }
 }

@@ -8,18 +8,18 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for GetInvoicesListUseCaseImpl. Unlike the other bill factories it takes no
- * PaymentsRepository: its data comes from BillsMapper, and i_2 comes first.
+ * PaymentsRepository: its data comes from BillsMapper, and CoroutineDispatcher comes first.
  */
 public final class GetInvoicesListUseCaseFactory implements Factory<GetInvoicesListUseCaseImpl> {
-  private final Provider<i_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<BillsMapper> dataProvider;
 
-  public GetInvoicesListUseCaseFactory(Provider<i_2> dispatcherProvider,
+  public GetInvoicesListUseCaseFactory(Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<BillsMapper> dataProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.dataProvider = dataProvider;
@@ -31,12 +31,12 @@ public final class GetInvoicesListUseCaseFactory implements Factory<GetInvoicesL
     return newInstance(dispatcherProvider.get(), dataProvider.get());
   }
 
-  public static GetInvoicesListUseCaseFactory create(Provider<i_2> dispatcherProvider,
+  public static GetInvoicesListUseCaseFactory create(Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<BillsMapper> dataProvider) {
     return new GetInvoicesListUseCaseFactory(dispatcherProvider, dataProvider);
   }
 
-  public static GetInvoicesListUseCaseImpl newInstance(i_2 dispatcher,
+  public static GetInvoicesListUseCaseImpl newInstance(CoroutineDispatcher dispatcher,
       BillsMapper data) {
     return new GetInvoicesListUseCaseImpl(dispatcher, data);
   }

@@ -7,19 +7,19 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dagger factory for InvoiceForBillScenariosUseCaseImpl, built from the payments repository and an
- * i_2 value.
+ * CoroutineDispatcher value.
  */
 public final class InvoiceForBillScenariosUseCaseFactory implements Factory<InvoiceForBillScenariosUseCaseImpl> {
   private final Provider<PaymentsRepository> repositoryProvider;
 
-  private final Provider<i_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public InvoiceForBillScenariosUseCaseFactory(Provider<PaymentsRepository> repositoryProvider,
-      Provider<i_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -31,7 +31,7 @@ public final class InvoiceForBillScenariosUseCaseFactory implements Factory<Invo
   }
 
   public static InvoiceForBillScenariosUseCaseFactory create(
-      Provider<PaymentsRepository> repositoryProvider, Provider<i_2> dispatcherProvider) {
+      Provider<PaymentsRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     return new InvoiceForBillScenariosUseCaseFactory(repositoryProvider, dispatcherProvider);
   }
 
@@ -39,7 +39,7 @@ public final class InvoiceForBillScenariosUseCaseFactory implements Factory<Invo
    * Static path for a caller that already holds both dependencies, skipping the provider lookup.
    */
   public static InvoiceForBillScenariosUseCaseImpl newInstance(
-      PaymentsRepository repository, i_2 dispatcher) {
+      PaymentsRepository repository, CoroutineDispatcher dispatcher) {
     return new InvoiceForBillScenariosUseCaseImpl(repository, dispatcher);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Each get() resolves all three providers and constructs a fresh use case; no instance is shared
@@ -20,13 +20,13 @@ public final class GetContractSummaryUseCaseFactory implements Factory<GetContra
 
   private final Provider<ResourceManager> helperProvider;
 
-  private final Provider<i_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   /**
    * The parameter order (scope, repository, resources) differs from the field order; create() and
    * its callers must follow the parameter order.
    */
-  public GetContractSummaryUseCaseFactory(Provider<i_2> provider, Provider<ObneVoRepository> provider2, Provider<ResourceManager> provider3) {
+  public GetContractSummaryUseCaseFactory(Provider<CoroutineDispatcher> provider, Provider<ObneVoRepository> provider2, Provider<ResourceManager> provider3) {
     this.scopeProvider = provider;
     this.repositoryProvider = provider2;
     this.helperProvider = provider3;
@@ -37,7 +37,7 @@ public final class GetContractSummaryUseCaseFactory implements Factory<GetContra
     return get(this.scopeProvider.get(), this.repositoryProvider.get(), this.helperProvider.get());
   }
 
-  public static GetContractSummaryUseCaseFactory create(Provider<i_2> provider,
+  public static GetContractSummaryUseCaseFactory create(Provider<CoroutineDispatcher> provider,
       Provider<ObneVoRepository> provider2, Provider<ResourceManager> provider3) {
     return new GetContractSummaryUseCaseFactory(provider, provider2, provider3);
   }
@@ -45,7 +45,7 @@ public final class GetContractSummaryUseCaseFactory implements Factory<GetContra
   /**
    * Passes the arguments to the use case constructor in the same order they are received.
    */
-  public static GetContractSummaryUseCaseImpl get(i_2 channel2,
+  public static GetContractSummaryUseCaseImpl get(CoroutineDispatcher channel2,
       ObneVoRepository obneVoRepository, ResourceManager resourceManager) {
     return new GetContractSummaryUseCaseImpl(channel2, obneVoRepository, resourceManager);
   }

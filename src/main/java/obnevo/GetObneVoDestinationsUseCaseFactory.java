@@ -7,18 +7,18 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Produces a new use case on every get(), querying the scope provider before the repository
  * provider.
  */
 public final class GetObneVoDestinationsUseCaseFactory implements Factory<GetObneVoDestinationsUseCaseImpl> {
-  private final Provider<i_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   private final Provider<ObneVoRepository> repositoryProvider;
 
-  public GetObneVoDestinationsUseCaseFactory(Provider<i_2> provider, Provider<ObneVoRepository> provider2) {
+  public GetObneVoDestinationsUseCaseFactory(Provider<CoroutineDispatcher> provider, Provider<ObneVoRepository> provider2) {
     this.scopeProvider = provider;
     this.repositoryProvider = provider2;
   }
@@ -32,12 +32,12 @@ public final class GetObneVoDestinationsUseCaseFactory implements Factory<GetObn
    * Scope comes before repository here, the reverse of the options and eligibility factories;
    * callers must match this order.
    */
-  public static GetObneVoDestinationsUseCaseFactory create(Provider<i_2> provider,
+  public static GetObneVoDestinationsUseCaseFactory create(Provider<CoroutineDispatcher> provider,
       Provider<ObneVoRepository> provider2) {
     return new GetObneVoDestinationsUseCaseFactory(provider, provider2);
   }
 
-  public static GetObneVoDestinationsUseCaseImpl get(i_2 channel2,
+  public static GetObneVoDestinationsUseCaseImpl get(CoroutineDispatcher channel2,
       ObneVoRepository obneVoRepository) {
     return new GetObneVoDestinationsUseCaseImpl(channel2, obneVoRepository);
   }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Returns a new use case on every get(); neither the repository nor the scope is cached.
@@ -15,13 +15,13 @@ import kotlinx.coroutines.i_2;
 public final class GetObneVoOptionsUseCaseFactory implements Factory<GetObneVoOptionsUseCaseImpl> {
   private final Provider<ObneVoRepository> repositoryProvider;
 
-  private final Provider<i_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   /**
    * Repository comes before scope here, unlike the destinations and sales order factories;
    * create() and callers use this order.
    */
-  public GetObneVoOptionsUseCaseFactory(Provider<ObneVoRepository> provider, Provider<i_2> provider2) {
+  public GetObneVoOptionsUseCaseFactory(Provider<ObneVoRepository> provider, Provider<CoroutineDispatcher> provider2) {
     this.repositoryProvider = provider;
     this.scopeProvider = provider2;
   }
@@ -32,12 +32,12 @@ public final class GetObneVoOptionsUseCaseFactory implements Factory<GetObneVoOp
   }
 
   public static GetObneVoOptionsUseCaseFactory create(
-      Provider<ObneVoRepository> provider, Provider<i_2> provider2) {
+      Provider<ObneVoRepository> provider, Provider<CoroutineDispatcher> provider2) {
     return new GetObneVoOptionsUseCaseFactory(provider, provider2);
   }
 
   public static GetObneVoOptionsUseCaseImpl get(
-      ObneVoRepository obneVoRepository, i_2 channel2) {
+      ObneVoRepository obneVoRepository, CoroutineDispatcher channel2) {
     return new GetObneVoOptionsUseCaseImpl(obneVoRepository, channel2);
   }
 }

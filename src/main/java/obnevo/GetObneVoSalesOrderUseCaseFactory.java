@@ -7,18 +7,18 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new sales order use case on every get(), resolving the scope provider first and then
  * the repository provider.
  */
 public final class GetObneVoSalesOrderUseCaseFactory implements Factory<GetObneVoSalesOrderUseCaseImpl> {
-  private final Provider<i_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   private final Provider<ObneVoRepository> repositoryProvider;
 
-  public GetObneVoSalesOrderUseCaseFactory(Provider<i_2> provider, Provider<ObneVoRepository> provider2) {
+  public GetObneVoSalesOrderUseCaseFactory(Provider<CoroutineDispatcher> provider, Provider<ObneVoRepository> provider2) {
     this.scopeProvider = provider;
     this.repositoryProvider = provider2;
   }
@@ -32,12 +32,12 @@ public final class GetObneVoSalesOrderUseCaseFactory implements Factory<GetObneV
    * Scope comes before repository here, matching the submit factory but not the options or
    * eligibility ones.
    */
-  public static GetObneVoSalesOrderUseCaseFactory create(Provider<i_2> provider,
+  public static GetObneVoSalesOrderUseCaseFactory create(Provider<CoroutineDispatcher> provider,
       Provider<ObneVoRepository> provider2) {
     return new GetObneVoSalesOrderUseCaseFactory(provider, provider2);
   }
 
-  public static GetObneVoSalesOrderUseCaseImpl get(i_2 channel2,
+  public static GetObneVoSalesOrderUseCaseImpl get(CoroutineDispatcher channel2,
       ObneVoRepository obneVoRepository) {
     return new GetObneVoSalesOrderUseCaseImpl(channel2, obneVoRepository);
   }

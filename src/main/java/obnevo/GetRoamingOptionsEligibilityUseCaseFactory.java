@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Returns a fresh eligibility use case per get(); both providers are queried on every call.
@@ -15,13 +15,13 @@ import kotlinx.coroutines.i_2;
 public final class GetRoamingOptionsEligibilityUseCaseFactory implements Factory<GetRoamingOptionsEligibilityUseCaseImpl> {
   private final Provider<ObneVoRepository> repositoryProvider;
 
-  private final Provider<i_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   /**
    * Repository comes before scope here, the reverse of the sales order factories; keep create()
    * and its callers in this order.
    */
-  public GetRoamingOptionsEligibilityUseCaseFactory(Provider<ObneVoRepository> provider, Provider<i_2> provider2) {
+  public GetRoamingOptionsEligibilityUseCaseFactory(Provider<ObneVoRepository> provider, Provider<CoroutineDispatcher> provider2) {
     this.repositoryProvider = provider;
     this.scopeProvider = provider2;
   }
@@ -32,12 +32,12 @@ public final class GetRoamingOptionsEligibilityUseCaseFactory implements Factory
   }
 
   public static GetRoamingOptionsEligibilityUseCaseFactory create(
-      Provider<ObneVoRepository> provider, Provider<i_2> provider2) {
+      Provider<ObneVoRepository> provider, Provider<CoroutineDispatcher> provider2) {
     return new GetRoamingOptionsEligibilityUseCaseFactory(provider, provider2);
   }
 
   public static GetRoamingOptionsEligibilityUseCaseImpl get(
-      ObneVoRepository obneVoRepository, i_2 channel2) {
+      ObneVoRepository obneVoRepository, CoroutineDispatcher channel2) {
     return new GetRoamingOptionsEligibilityUseCaseImpl(obneVoRepository, channel2);
   }
 }

@@ -7,18 +7,18 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Creates a new submit use case on every get(), resolving the scope provider first and then the
  * repository provider.
  */
 public final class ObneVoSubmitSalesOrderUseCaseFactory implements Factory<ObneVoSubmitSalesOrderUseCaseImpl> {
-  private final Provider<i_2> scopeProvider;
+  private final Provider<CoroutineDispatcher> scopeProvider;
 
   private final Provider<ObneVoRepository> repositoryProvider;
 
-  public ObneVoSubmitSalesOrderUseCaseFactory(Provider<i_2> provider, Provider<ObneVoRepository> provider2) {
+  public ObneVoSubmitSalesOrderUseCaseFactory(Provider<CoroutineDispatcher> provider, Provider<ObneVoRepository> provider2) {
     this.scopeProvider = provider;
     this.repositoryProvider = provider2;
   }
@@ -33,11 +33,11 @@ public final class ObneVoSubmitSalesOrderUseCaseFactory implements Factory<ObneV
    * because the types differ.
    */
   public static ObneVoSubmitSalesOrderUseCaseFactory create(
-      Provider<i_2> provider, Provider<ObneVoRepository> provider2) {
+      Provider<CoroutineDispatcher> provider, Provider<ObneVoRepository> provider2) {
     return new ObneVoSubmitSalesOrderUseCaseFactory(provider, provider2);
   }
 
-  public static ObneVoSubmitSalesOrderUseCaseImpl get(i_2 channel2,
+  public static ObneVoSubmitSalesOrderUseCaseImpl get(CoroutineDispatcher channel2,
       ObneVoRepository obneVoRepository) {
     return new ObneVoSubmitSalesOrderUseCaseImpl(channel2, obneVoRepository);
   }

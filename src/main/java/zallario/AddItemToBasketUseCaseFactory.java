@@ -5,7 +5,7 @@ import be.lorvonix.domain.repository.ZallaRioRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ public final class AddItemToBasketUseCaseFactory implements Factory {
 
     @Override // javax.inject.Provider
     public AddItemToBasketUseCaseImpl get() {
-        return newInstance((ZallaRioRepository) this.repositoryProvider.get(), (i_2) this.dispatcherProvider.get());
+        return newInstance((ZallaRioRepository) this.repositoryProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
     /**
@@ -34,7 +34,7 @@ public final class AddItemToBasketUseCaseFactory implements Factory {
         return new AddItemToBasketUseCaseFactory(repository, dispatcher);
     }
 
-    public static AddItemToBasketUseCaseImpl newInstance(ZallaRioRepository repository, i_2 dispatcher) {
+    public static AddItemToBasketUseCaseImpl newInstance(ZallaRioRepository repository, CoroutineDispatcher dispatcher) {
         return new AddItemToBasketUseCaseImpl(repository, dispatcher);
     }
 }

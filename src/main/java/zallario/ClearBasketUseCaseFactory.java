@@ -5,7 +5,7 @@ import be.lorvonix.domain.repository.EntertainmentBasketRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class ClearBasketUseCaseFactory implements Factory {
 
     @Override // javax.inject.Provider
     public ClearBasketUseCaseImpl get() {
-        return newInstance((EntertainmentBasketRepository) this.repositoryProvider.get(), (i_2) this.dispatcherProvider.get());
+        return newInstance((EntertainmentBasketRepository) this.repositoryProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
     public ClearBasketUseCaseFactory(Provider repository, Provider dispatcher) {
@@ -35,7 +35,7 @@ public final class ClearBasketUseCaseFactory implements Factory {
         return new ClearBasketUseCaseFactory(repository, dispatcher);
     }
 
-    public static ClearBasketUseCaseImpl newInstance(EntertainmentBasketRepository repository, i_2 dispatcher) {
+    public static ClearBasketUseCaseImpl newInstance(EntertainmentBasketRepository repository, CoroutineDispatcher dispatcher) {
         return new ClearBasketUseCaseImpl(repository, dispatcher);
     }
 }

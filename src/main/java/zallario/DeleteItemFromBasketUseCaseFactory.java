@@ -5,7 +5,7 @@ import be.lorvonix.domain.repository.ZallaRioRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ public final class DeleteItemFromBasketUseCaseFactory implements Factory {
 
     @Override // javax.inject.Provider
     public DeleteItemFromBasketUseCaseImpl get() {
-        return newInstance((ZallaRioRepository) this.repositoryProvider.get(), (i_2) this.dispatcherProvider.get());
+        return newInstance((ZallaRioRepository) this.repositoryProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
     public DeleteItemFromBasketUseCaseFactory(Provider repository, Provider dispatcher) {
@@ -31,7 +31,7 @@ public final class DeleteItemFromBasketUseCaseFactory implements Factory {
         return new DeleteItemFromBasketUseCaseFactory(repository, dispatcher);
     }
 
-    public static DeleteItemFromBasketUseCaseImpl newInstance(ZallaRioRepository repository, i_2 dispatcher) {
+    public static DeleteItemFromBasketUseCaseImpl newInstance(ZallaRioRepository repository, CoroutineDispatcher dispatcher) {
         return new DeleteItemFromBasketUseCaseImpl(repository, dispatcher);
     }
 }

@@ -5,7 +5,7 @@ import be.lorvonix.domain.repository.ZallaRioRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ public final class GetDTVLinesUseCaseFactory implements Factory {
 
     @Override // javax.inject.Provider
     public GetDTVLinesUseCaseImpl get() {
-        return newInstance((ZallaRioRepository) this.repositoryProvider.get(), (i_2) this.dispatcherProvider.get());
+        return newInstance((ZallaRioRepository) this.repositoryProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
     public GetDTVLinesUseCaseFactory(Provider repository, Provider dispatcher) {
@@ -31,7 +31,7 @@ public final class GetDTVLinesUseCaseFactory implements Factory {
         return new GetDTVLinesUseCaseFactory(repository, dispatcher);
     }
 
-    public static GetDTVLinesUseCaseImpl newInstance(ZallaRioRepository repository, i_2 dispatcher) {
+    public static GetDTVLinesUseCaseImpl newInstance(ZallaRioRepository repository, CoroutineDispatcher dispatcher) {
         return new GetDTVLinesUseCaseImpl(repository, dispatcher);
     }
 }

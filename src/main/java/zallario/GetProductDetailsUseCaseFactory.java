@@ -5,7 +5,7 @@ import be.lorvonix.domain.repository.ZallaRioRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ public final class GetProductDetailsUseCaseFactory implements Factory {
 
     @Override // javax.inject.Provider
     public GetProductDetailsUseCaseImpl get() {
-        return newInstance((ZallaRioRepository) this.repositoryProvider.get(), (i_2) this.dispatcherProvider.get());
+        return newInstance((ZallaRioRepository) this.repositoryProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
     public GetProductDetailsUseCaseFactory(Provider repository, Provider dispatcher) {
@@ -31,7 +31,7 @@ public final class GetProductDetailsUseCaseFactory implements Factory {
         return new GetProductDetailsUseCaseFactory(repository, dispatcher);
     }
 
-    public static GetProductDetailsUseCaseImpl newInstance(ZallaRioRepository repository, i_2 dispatcher) {
+    public static GetProductDetailsUseCaseImpl newInstance(ZallaRioRepository repository, CoroutineDispatcher dispatcher) {
         return new GetProductDetailsUseCaseImpl(repository, dispatcher);
     }
 }

@@ -6,7 +6,7 @@ import be.lorvonix.domain.usecase.myproducts.zallario.UpdateTotalPriceUseCase;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class GetSalesOrderUseCaseFactory implements Factory {
 
     @Override // javax.inject.Provider
     public GetSalesOrderUseCaseImpl get() {
-        return newInstance((ZallaRioRepository) this.repositoryProvider.get(), (UpdateTotalPriceUseCase) this.updateTotalPriceProvider.get(), (i_2) this.dispatcherProvider.get());
+        return newInstance((ZallaRioRepository) this.repositoryProvider.get(), (UpdateTotalPriceUseCase) this.updateTotalPriceProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
     /**
@@ -38,7 +38,7 @@ public final class GetSalesOrderUseCaseFactory implements Factory {
         return new GetSalesOrderUseCaseFactory(repository, updateTotalPrice, dispatcher);
     }
 
-    public static GetSalesOrderUseCaseImpl newInstance(ZallaRioRepository repository, UpdateTotalPriceUseCase updateTotalPrice, i_2 dispatcher) {
+    public static GetSalesOrderUseCaseImpl newInstance(ZallaRioRepository repository, UpdateTotalPriceUseCase updateTotalPrice, CoroutineDispatcher dispatcher) {
         return new GetSalesOrderUseCaseImpl(repository, updateTotalPrice, dispatcher);
     }
 }

@@ -5,7 +5,7 @@ import be.lorvonix.domain.repository.ZallaRioRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ public final class GetTvContentPackagesUseCaseFactory implements Factory {
 
     @Override // javax.inject.Provider
     public GetTvContentPackagesUseCaseImpl get() {
-        return newInstance((ZallaRioRepository) this.repositoryProvider.get(), (i_2) this.dispatcherProvider.get());
+        return newInstance((ZallaRioRepository) this.repositoryProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
     public GetTvContentPackagesUseCaseFactory(Provider repository, Provider dispatcher) {
@@ -27,7 +27,7 @@ public final class GetTvContentPackagesUseCaseFactory implements Factory {
         return new GetTvContentPackagesUseCaseFactory(repository, dispatcher);
     }
 
-    public static GetTvContentPackagesUseCaseImpl newInstance(ZallaRioRepository repository, i_2 dispatcher) {
+    public static GetTvContentPackagesUseCaseImpl newInstance(ZallaRioRepository repository, CoroutineDispatcher dispatcher) {
         return new GetTvContentPackagesUseCaseImpl(repository, dispatcher);
     }
 }

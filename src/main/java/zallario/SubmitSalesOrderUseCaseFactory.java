@@ -6,7 +6,7 @@ import be.lorvonix.domain.usecase.myproducts.zallario.ClearBasketUseCase;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class SubmitSalesOrderUseCaseFactory implements Factory {
 
     @Override // javax.inject.Provider
     public SubmitSalesOrderUseCaseImpl get() {
-        return newInstance((ZallaRioRepository) this.repositoryProvider.get(), (ClearBasketUseCase) this.clearBasketProvider.get(), (i_2) this.dispatcherProvider.get());
+        return newInstance((ZallaRioRepository) this.repositoryProvider.get(), (ClearBasketUseCase) this.clearBasketProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
     /**
@@ -38,7 +38,7 @@ public final class SubmitSalesOrderUseCaseFactory implements Factory {
         return new SubmitSalesOrderUseCaseFactory(repository, clearBasket, dispatcher);
     }
 
-    public static SubmitSalesOrderUseCaseImpl newInstance(ZallaRioRepository repository, ClearBasketUseCase clearBasket, i_2 dispatcher) {
+    public static SubmitSalesOrderUseCaseImpl newInstance(ZallaRioRepository repository, ClearBasketUseCase clearBasket, CoroutineDispatcher dispatcher) {
         return new SubmitSalesOrderUseCaseImpl(repository, clearBasket, dispatcher);
     }
 }

@@ -5,7 +5,7 @@ import be.lorvonix.domain.repository.EntertainmentBasketRepository;
 
 import dagger.internal.Factory;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class UpdateTotalPriceUseCaseFactory implements Factory {
 
     @Override // javax.inject.Provider
     public UpdateTotalPriceUseCaseImpl get() {
-        return newInstance((EntertainmentBasketRepository) this.repositoryProvider.get(), (i_2) this.dispatcherProvider.get());
+        return newInstance((EntertainmentBasketRepository) this.repositoryProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 
     public UpdateTotalPriceUseCaseFactory(Provider repository, Provider dispatcher) {
@@ -35,7 +35,7 @@ public final class UpdateTotalPriceUseCaseFactory implements Factory {
         return new UpdateTotalPriceUseCaseFactory(repository, dispatcher);
     }
 
-    public static UpdateTotalPriceUseCaseImpl newInstance(EntertainmentBasketRepository repository, i_2 dispatcher) {
+    public static UpdateTotalPriceUseCaseImpl newInstance(EntertainmentBasketRepository repository, CoroutineDispatcher dispatcher) {
         return new UpdateTotalPriceUseCaseImpl(repository, dispatcher);
     }
 }

@@ -19,5 +19,5 @@ data class UnPaidBillsViewEntity(
     val paymentMethodEnum: PaymentMethodEnum? = null,
     val structuredCommunication: String?,
     val invoices: Invoices?,
-    val unPaidBills: List<UnpaidBills>?,
+    val unPaidBills: List<UnPaidBills>?,
 ) : ViewEntity

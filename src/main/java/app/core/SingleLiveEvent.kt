@@ -17,9 +17,9 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) = super.observe(
         owner,
-        object : Observer<T?> {
+        object : Observer<T> {
 
-            override fun onChanged(t: T?) {
+            override fun onChanged(t: T) {
                 // The atomic clear means a repeated dispatch of the same value reaches the wrapped
                 // observer only once.
                 if (pending.containsKey(this) && pending[this]?.compareAndSet(true, false) == true) {
@@ -38,7 +38,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
                         pending -= it.key
                     }
                 } catch (e: ArrayIndexOutOfBoundsException) {
-                    Logger2.error("SingleLive event: $e")
+                    Logger2.log("SingleLive event: $e")
                 }
             }
         }

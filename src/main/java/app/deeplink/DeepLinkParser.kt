@@ -175,7 +175,7 @@ abstract class DeepLinkParser {
 
                 if (segments.isEmpty()) {
                     urlSegments.add(Pair(DeepLinkDataType.UNKNOWN, null))
-                    return DeeplinkData(urlSegments)
+                    return DeeplinkData(ArrayList(urlSegments))
                 }
 
                 for (segment in segments) {
@@ -214,7 +214,7 @@ abstract class DeepLinkParser {
                 //Single param
                 urlSegments.add(parseSingle(fixedUrl, currentLocale))
             }
-            return DeeplinkData(urlSegments)
+            return DeeplinkData(ArrayList(urlSegments))
         }
     }
 }

@@ -11,7 +11,7 @@ import be.lorvonix.ui.components.models.IconSize
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import app.common.UnitValue
-import w3.DimensionConverter
+import androidx.compose.ui.unit.Dp
 
 /**
  * Every property has a default, so callers name only the fields they change and can derive
@@ -25,7 +25,7 @@ import w3.DimensionConverter
 data class ListRowDataModel(
         //<editor-fold desc="Modifier Level">
         val modifier: Modifier = Modifier,
-        val listItemsStyle: ArticleHelper = ArticleHelper.Default,
+        val listItemsStyle: CardStyle = CardStyle.Default,
         val showRoundedCorner: Boolean = false,
         //</editor-fold>
         //<editor-fold desc="Leading Side">
@@ -84,7 +84,7 @@ data class ListRowDataModel(
         val analyticsTag: String? = null,
         val contentVerticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
         val rightItemVerticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
-        val iconOffsetY: DimensionConverter? = null,
+        val iconOffsetY: Dp? = null,
         val horizontalScrollableContentAtSecondRowData: List<Any> = emptyList(),
         val rightIconContentDescription: String? = null,
         val annotatedStrings: List<Any> = emptyList(),

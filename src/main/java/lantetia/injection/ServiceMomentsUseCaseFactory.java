@@ -7,31 +7,31 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ServiceMomentsUseCaseFactory implements Factory<ServiceMomentsUseCaseImpl> {
-    private final Provider<i_2> dispatcherProvider;
+    private final Provider<CoroutineDispatcher> dispatcherProvider;
     private final Provider<ServiceMomentsRepository> repositoryProvider;
 
     /**
-     * The repository comes first and the i_2 provider second, although the fields are declared in
+     * The repository comes first and the CoroutineDispatcher provider second, although the fields are declared in
      * the opposite order.
      */
     public ServiceMomentsUseCaseFactory(Provider<ServiceMomentsRepository> provider,
-                                        Provider<i_2> provider2) {
+                                        Provider<CoroutineDispatcher> provider2) {
         this.repositoryProvider = provider;
         this.dispatcherProvider = provider2;
     }
 
     public static ServiceMomentsUseCaseFactory create(Provider<ServiceMomentsRepository> provider,
-                                                      Provider<i_2> provider2) {
+                                                      Provider<CoroutineDispatcher> provider2) {
         return new ServiceMomentsUseCaseFactory(provider, provider2);
     }
 
     /**
-     * The argument order matches ServiceMomentsUseCaseImpl: repository first, then the i_2 value.
+     * The argument order matches ServiceMomentsUseCaseImpl: repository first, then the CoroutineDispatcher value.
      */
-    public static ServiceMomentsUseCaseImpl newInstance(ServiceMomentsRepository serviceMomentsRepository, i_2 channel) {
+    public static ServiceMomentsUseCaseImpl newInstance(ServiceMomentsRepository serviceMomentsRepository, CoroutineDispatcher channel) {
         return new ServiceMomentsUseCaseImpl(serviceMomentsRepository, channel);
     }
 

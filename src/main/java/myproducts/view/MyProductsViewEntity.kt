@@ -1,6 +1,7 @@
 package myproducts.view
 
 import be.lorvonix.abstraction.entities.ViewEntity
+import be.lorvonix.app.feature.myproducts.data.MyProductsUIModel
 
 /**
  * Every field except productList has a default: isUsageAvailable starts true and the other flags
@@ -18,5 +19,5 @@ data class MyProductsViewEntity(
     val entertainmentImageUrl: String = "",
     val isEligibleForManageOptionsAvailable: Boolean = false,
     val selectedAddress: String? = null,
-    val productList: List<ProductUiModel>
+    val productList: List<MyProductsUIModel>
 ) : ViewEntity

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.logging.LanguageHelper;
 
@@ -19,9 +19,9 @@ public final class GetDtvUsageUseCaseImplFactory implements Factory<GetDtvUsageU
   private final Provider<DtvUsageRepository> dtvUsageRepositoryProvider;
   
   /**
-   * Provider of i_2, handed through unchanged as the second constructor argument.
+   * Provider of CoroutineDispatcher, handed through unchanged as the second constructor argument.
    */
-  private final Provider<i_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
   
   /**
    * Supplies a LanguageHelper, which is passed as the last argument.
@@ -30,7 +30,7 @@ public final class GetDtvUsageUseCaseImplFactory implements Factory<GetDtvUsageU
 
   public GetDtvUsageUseCaseImplFactory(
           Provider<DtvUsageRepository> dtvUsageRepositoryProvider,
-          Provider<i_2> dispatcherProvider,
+          Provider<CoroutineDispatcher> dispatcherProvider,
           Provider<LanguageHelper> sessionStoreProvider) {
     this.dtvUsageRepositoryProvider = dtvUsageRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -39,13 +39,13 @@ public final class GetDtvUsageUseCaseImplFactory implements Factory<GetDtvUsageU
 
   @Override
   public GetDtvUsageUseCaseImpl get() {
-    // The argument order must match newInstance: repository, i_2, LanguageHelper.
+    // The argument order must match newInstance: repository, CoroutineDispatcher, LanguageHelper.
     return newInstance(dtvUsageRepositoryProvider.get(), dispatcherProvider.get(), sessionStoreProvider.get());
   }
 
   public static GetDtvUsageUseCaseImplFactory create(
           Provider<DtvUsageRepository> dtvUsageRepositoryProvider,
-          Provider<i_2> dispatcherProvider,
+          Provider<CoroutineDispatcher> dispatcherProvider,
           Provider<LanguageHelper> sessionStoreProvider) {
     return new GetDtvUsageUseCaseImplFactory(dtvUsageRepositoryProvider, dispatcherProvider, sessionStoreProvider);
   }
@@ -55,7 +55,7 @@ public final class GetDtvUsageUseCaseImplFactory implements Factory<GetDtvUsageU
    * constructor.
    */
   public static GetDtvUsageUseCaseImpl newInstance(DtvUsageRepository dtvUsageRepository,
-      i_2 dispatcher, LanguageHelper localeHelper) {
+      CoroutineDispatcher dispatcher, LanguageHelper localeHelper) {
     return new GetDtvUsageUseCaseImpl(dtvUsageRepository, dispatcher, localeHelper);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.logging.LanguageHelper;
 
@@ -28,9 +28,9 @@ public final class GetDtvUsageWithProductSpecUseCaseImplFactory implements Facto
   private final Provider<GetInformationLinkedListUseCase> getInformationLinkedListUseCaseProvider;
 
   /**
-   * Provider of i_2, passed through unchanged as the fourth argument.
+   * Provider of CoroutineDispatcher, passed through unchanged as the fourth argument.
    */
-  private final Provider<i_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   /**
    * Supplies a LanguageHelper, which is passed as the last argument.
@@ -41,7 +41,7 @@ public final class GetDtvUsageWithProductSpecUseCaseImplFactory implements Facto
       Provider<GetDtvUsageUseCase> getDtvUsageUseCaseProvider,
       Provider<ProductSpecificationNorthStarUseCase> productSpecificationUseCaseProvider,
       Provider<GetInformationLinkedListUseCase> getInformationLinkedListUseCaseProvider,
-      Provider<i_2> dispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<LanguageHelper> sessionStoreProvider) {
     this.getDtvUsageUseCaseProvider = getDtvUsageUseCaseProvider;
     this.productSpecificationUseCaseProvider = productSpecificationUseCaseProvider;
@@ -61,20 +61,20 @@ public final class GetDtvUsageWithProductSpecUseCaseImplFactory implements Facto
       Provider<GetDtvUsageUseCase> getDtvUsageUseCaseProvider,
       Provider<ProductSpecificationNorthStarUseCase> productSpecificationUseCaseProvider,
       Provider<GetInformationLinkedListUseCase> getInformationLinkedListUseCaseProvider,
-      Provider<i_2> dispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<LanguageHelper> sessionStoreProvider) {
     return new GetDtvUsageWithProductSpecUseCaseImplFactory(getDtvUsageUseCaseProvider, productSpecificationUseCaseProvider, getInformationLinkedListUseCaseProvider, dispatcherProvider, sessionStoreProvider);
   }
 
   /**
    * Builds the use case from ready instances. Keep the order in step with the constructor: usage
-   * use case, specification use case, list use case, i_2, LanguageHelper.
+   * use case, specification use case, list use case, CoroutineDispatcher, LanguageHelper.
    */
   public static GetDtvUsageWithProductSpecUseCaseImpl newInstance(
           GetDtvUsageUseCase getDtvUsageUseCase,
           ProductSpecificationNorthStarUseCase productSpecificationUseCase,
           GetInformationLinkedListUseCase getInformationLinkedListUseCase,
-          i_2 dispatcher, LanguageHelper localeHelper) {
+          CoroutineDispatcher dispatcher, LanguageHelper localeHelper) {
     return new GetDtvUsageWithProductSpecUseCaseImpl(getDtvUsageUseCase, productSpecificationUseCase, getInformationLinkedListUseCase, dispatcher, localeHelper);
   }
 }

@@ -1,5 +1,6 @@
 package app.factory.dtv
 
+import app.listrow.ListRowDataModel
 import com.rensalia.lorvonix.lorvonix.ColorIds
 
 /**
@@ -10,6 +11,6 @@ data class ProductSectionData(
     val title: String? = null,
     val titleColor: Int = ColorIds.sectionTitle,
     val isUseH6Style: Boolean = true,
-    val items: MutableList<ShopProductAction?>? = null,
-    val actionItems: MutableList<ShopProductItem?>? = null
+    val items: MutableList<ListRowDataModel?>? = null,
+    val actionItems: MutableList<ListRowDataModel?>? = null
 )

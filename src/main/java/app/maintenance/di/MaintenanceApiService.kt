@@ -6,5 +6,5 @@ class MaintenanceApiService(private val maintenanceAPI: MaintenanceAPI) {
     /**
      * Pass-through; the response is turned into a UI model in MaintenanceRepository.
      */
-    fun fetchPlannedMaintenance() = maintenanceAPI.getPlannedMaintenance()
+    fun fetchPlannedMaintenance() = maintenanceAPI.plannedMaintenance
 }

@@ -10,8 +10,8 @@ fun InternetInfoLineResponse.toInternetLineInfo(): InternetLineInfo {
     return InternetLineInfo(
         identifier = identifier,
         ssid = ssid,
-        wifiEnabled = wifiEnabled,
-        modemWifiAvailability = modemWifiAvailability,
-        wifiAvailability = wifiAvailability
+        isWifiEnabled = wifiEnabled,
+        isModemWifiAvailable = modemWifiAvailability,
+        isWifiAvailable = wifiAvailability
     )
 }

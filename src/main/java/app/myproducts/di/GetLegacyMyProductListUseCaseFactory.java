@@ -13,7 +13,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.logging.LanguageHelper;
 
@@ -37,7 +37,7 @@ public final class GetLegacyMyProductListUseCaseFactory
 
   private final Provider<AuthController> authControllerProvider;
 
-  private final Provider<i_2> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
 
   /**
    * Stores the providers as given, with no null checks. A null provider fails only when get()
@@ -51,7 +51,7 @@ public final class GetLegacyMyProductListUseCaseFactory
       Provider<ResourceRepository> resourceRepositoryProvider,
       Provider<CustomerProductHelper> productHelperProvider,
       Provider<AuthController> authControllerProvider,
-      Provider<i_2> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
     this.holdingUseCaseProvider = holdingUseCaseProvider;
     this.addressUseCaseProvider = addressUseCaseProvider;
     this.sessionHelperProvider = sessionHelperProvider;
@@ -70,7 +70,7 @@ public final class GetLegacyMyProductListUseCaseFactory
       Provider<ResourceRepository> resourceRepositoryProvider,
       Provider<CustomerProductHelper> productHelperProvider,
       Provider<AuthController> authControllerProvider,
-      Provider<i_2> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
     return new GetLegacyMyProductListUseCaseFactory(
         holdingUseCaseProvider,
         addressUseCaseProvider,
@@ -95,7 +95,7 @@ public final class GetLegacyMyProductListUseCaseFactory
       ResourceRepository resourceRepository,
       CustomerProductHelper productHelper,
       AuthController authController,
-      i_2 coroutineScope) {
+      CoroutineDispatcher coroutineScope) {
     return new GetLegacyMyProductListUseCaseImpl(
         holdingUseCase,
         addressUseCase,
@@ -110,7 +110,7 @@ public final class GetLegacyMyProductListUseCaseFactory
   @Override
   public GetLegacyMyProductListUseCaseImpl get() {
     // Java evaluates these calls left to right. The holding use case is therefore resolved first
-    // and the i_2 instance last. A provider that throws stops every later one from running, and no
+    // and the CoroutineDispatcher instance last. A provider that throws stops every later one from running, and no
     // use case is built.
     return newInstance(
         holdingUseCaseProvider.get(),

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Combines five providers into a new GetMobileNumbersWithSimTypeAndUsageUseCaseImpl on each get().
@@ -26,7 +26,7 @@ public final class GetMobileNumbersWithSimTypeAndUsageUseCaseFactory
 
   private final Provider<UsageUseCase> usageProvider;
 
-  private final Provider<i_2> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
 
   /**
    * Keeps the providers unresolved, so building this factory never triggers creation of its
@@ -37,7 +37,7 @@ public final class GetMobileNumbersWithSimTypeAndUsageUseCaseFactory
       Provider<GetGalteNiaUseCase> galteNiaProvider,
       Provider<ResourceRepository> resourceRepositoryProvider,
       Provider<UsageUseCase> usageProvider,
-      Provider<i_2> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
     this.productSubscriptionProvider = productSubscriptionProvider;
     this.galteNiaProvider = galteNiaProvider;
     this.resourceRepositoryProvider = resourceRepositoryProvider;
@@ -50,7 +50,7 @@ public final class GetMobileNumbersWithSimTypeAndUsageUseCaseFactory
       Provider<GetGalteNiaUseCase> galteNiaProvider,
       Provider<ResourceRepository> resourceRepositoryProvider,
       Provider<UsageUseCase> usageProvider,
-      Provider<i_2> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
     return new GetMobileNumbersWithSimTypeAndUsageUseCaseFactory(
         productSubscriptionProvider,
         galteNiaProvider,
@@ -61,14 +61,14 @@ public final class GetMobileNumbersWithSimTypeAndUsageUseCaseFactory
 
   /**
    * Hands the arguments to the constructor in this order: subscription, SIM details, resources,
-   * usage, then i_2. All five types differ, so a misordered call does not compile.
+   * usage, then CoroutineDispatcher. All five types differ, so a misordered call does not compile.
    */
   public static GetMobileNumbersWithSimTypeAndUsageUseCaseImpl newInstance(
       GetProductSubscriptionUseCase productSubscription,
       GetGalteNiaUseCase galteNia,
       ResourceRepository resourceRepository,
       UsageUseCase usage,
-      i_2 coroutineScope) {
+      CoroutineDispatcher coroutineScope) {
     return new GetMobileNumbersWithSimTypeAndUsageUseCaseImpl(
         productSubscription, galteNia, resourceRepository, usage, coroutineScope);
   }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a new GetMyProductsInternetSectionDataUseCaseImpl per get() from four providers. Nothing
@@ -23,7 +23,7 @@ public final class GetMyProductsInternetSectionDataUseCaseFactory
 
   private final Provider<ResourceRepository> resourceRepositoryProvider;
 
-  private final Provider<i_2> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
 
   /**
    * Takes the providers unresolved, so dependencies are created only when get() runs.
@@ -32,7 +32,7 @@ public final class GetMyProductsInternetSectionDataUseCaseFactory
       Provider<GetLegacyMyProductListUseCase> legacyProductListProvider,
       Provider<MyInternetProductsUseCase> internetProductsProvider,
       Provider<ResourceRepository> resourceRepositoryProvider,
-      Provider<i_2> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
     this.legacyProductListProvider = legacyProductListProvider;
     this.internetProductsProvider = internetProductsProvider;
     this.resourceRepositoryProvider = resourceRepositoryProvider;
@@ -43,7 +43,7 @@ public final class GetMyProductsInternetSectionDataUseCaseFactory
       Provider<GetLegacyMyProductListUseCase> legacyProductListProvider,
       Provider<MyInternetProductsUseCase> internetProductsProvider,
       Provider<ResourceRepository> resourceRepositoryProvider,
-      Provider<i_2> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
     return new GetMyProductsInternetSectionDataUseCaseFactory(
         legacyProductListProvider,
         internetProductsProvider,
@@ -52,14 +52,14 @@ public final class GetMyProductsInternetSectionDataUseCaseFactory
   }
 
   /**
-   * Arguments reach the constructor in declaration order, with the i_2 value last. Every type is
+   * Arguments reach the constructor in declaration order, with the CoroutineDispatcher value last. Every type is
    * distinct, so a swap is caught at compile time.
    */
   public static GetMyProductsInternetSectionDataUseCaseImpl newInstance(
       GetLegacyMyProductListUseCase legacyProductList,
       MyInternetProductsUseCase internetProducts,
       ResourceRepository resourceRepository,
-      i_2 coroutineScope) {
+      CoroutineDispatcher coroutineScope) {
     return new GetMyProductsInternetSectionDataUseCaseImpl(
         legacyProductList, internetProducts, resourceRepository, coroutineScope);
   }

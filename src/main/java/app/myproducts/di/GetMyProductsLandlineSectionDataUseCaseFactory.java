@@ -7,41 +7,41 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Creates a GetMyProductsLandlineSectionDataUseCaseImpl from the legacy product list use case and
- * an i_2 value. A new instance comes back on every get().
+ * an CoroutineDispatcher value. A new instance comes back on every get().
  */
 public final class GetMyProductsLandlineSectionDataUseCaseFactory
     implements Factory<GetMyProductsLandlineSectionDataUseCaseImpl> {
   private final Provider<GetLegacyMyProductListUseCase> legacyProductListProvider;
 
-  private final Provider<i_2> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
 
   public GetMyProductsLandlineSectionDataUseCaseFactory(
       Provider<GetLegacyMyProductListUseCase> legacyProductListProvider,
-      Provider<i_2> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
     this.legacyProductListProvider = legacyProductListProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
   }
 
   public static GetMyProductsLandlineSectionDataUseCaseFactory create(
       Provider<GetLegacyMyProductListUseCase> legacyProductListProvider,
-      Provider<i_2> coroutineScopeProvider) {
+      Provider<CoroutineDispatcher> coroutineScopeProvider) {
     return new GetMyProductsLandlineSectionDataUseCaseFactory(
         legacyProductListProvider, coroutineScopeProvider);
   }
 
   public static GetMyProductsLandlineSectionDataUseCaseImpl newInstance(
-      GetLegacyMyProductListUseCase legacyProductList, i_2 coroutineScope) {
-    // Passes the legacy list first and i_2 second, matching the constructor order.
+      GetLegacyMyProductListUseCase legacyProductList, CoroutineDispatcher coroutineScope) {
+    // Passes the legacy list first and CoroutineDispatcher second, matching the constructor order.
     return new GetMyProductsLandlineSectionDataUseCaseImpl(legacyProductList, coroutineScope);
   }
 
   @Override
   public GetMyProductsLandlineSectionDataUseCaseImpl get() {
-    // Both providers are resolved on each call, the list provider before the i_2 provider.
+    // Both providers are resolved on each call, the list provider before the CoroutineDispatcher provider.
     return newInstance(legacyProductListProvider.get(), coroutineScopeProvider.get());
   }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.usage.UsageViewModelMapper;
 
@@ -28,7 +28,7 @@ public final class GetMyProductsMobileSectionDataUseCaseFactory
 
   private final Provider<UsageUseCase> usageProvider;
 
-  private final Provider<i_2> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
 
   private final Provider<UsageViewModelMapper> connectivityProvider;
 
@@ -41,7 +41,7 @@ public final class GetMyProductsMobileSectionDataUseCaseFactory
       Provider<GetMobileNumbersWithSimTypeAndUsageUseCase> mobileNumbersProvider,
       Provider<ResourceRepository> resourceRepositoryProvider,
       Provider<UsageUseCase> usageProvider,
-      Provider<i_2> coroutineScopeProvider,
+      Provider<CoroutineDispatcher> coroutineScopeProvider,
       Provider<UsageViewModelMapper> connectivityProvider) {
     this.legacyProductListProvider = legacyProductListProvider;
     this.mobileNumbersProvider = mobileNumbersProvider;
@@ -56,7 +56,7 @@ public final class GetMyProductsMobileSectionDataUseCaseFactory
       Provider<GetMobileNumbersWithSimTypeAndUsageUseCase> mobileNumbersProvider,
       Provider<ResourceRepository> resourceRepositoryProvider,
       Provider<UsageUseCase> usageProvider,
-      Provider<i_2> coroutineScopeProvider,
+      Provider<CoroutineDispatcher> coroutineScopeProvider,
       Provider<UsageViewModelMapper> connectivityProvider) {
     return new GetMyProductsMobileSectionDataUseCaseFactory(
         legacyProductListProvider,
@@ -68,7 +68,7 @@ public final class GetMyProductsMobileSectionDataUseCaseFactory
   }
 
   /**
-   * Passes the arguments positionally. The i_2 value is fifth here, not last; UsageViewModelMapper
+   * Passes the arguments positionally. The CoroutineDispatcher value is fifth here, not last; UsageViewModelMapper
    * comes after it. The six types are distinct, so a misordered call fails to compile.
    */
   public static GetMyProductsMobileSectionDataUseCaseImpl newInstance(
@@ -76,7 +76,7 @@ public final class GetMyProductsMobileSectionDataUseCaseFactory
       GetMobileNumbersWithSimTypeAndUsageUseCase mobileNumbers,
       ResourceRepository resourceRepository,
       UsageUseCase usage,
-      i_2 coroutineScope,
+      CoroutineDispatcher coroutineScope,
       UsageViewModelMapper connectivity) {
     return new GetMyProductsMobileSectionDataUseCaseImpl(
         legacyProductList,

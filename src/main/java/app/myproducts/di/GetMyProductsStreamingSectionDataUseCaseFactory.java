@@ -14,7 +14,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.di.product2.ProfileDetailsFlags;
 
@@ -36,7 +36,7 @@ public final class GetMyProductsStreamingSectionDataUseCaseFactory
 
   private final Provider<CheckFleetUserUseCase> fleetUserProvider;
 
-  private final Provider<i_2> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
 
   private final Provider<ProfileDetailsFlags> userPreferencesProvider;
 
@@ -51,7 +51,7 @@ public final class GetMyProductsStreamingSectionDataUseCaseFactory
       Provider<AppUrlConfig> featureFlagsProvider,
       Provider<CheckMigrationStatusUseCase> migrationStatusProvider,
       Provider<CheckFleetUserUseCase> fleetUserProvider,
-      Provider<i_2> coroutineScopeProvider,
+      Provider<CoroutineDispatcher> coroutineScopeProvider,
       Provider<ProfileDetailsFlags> userPreferencesProvider) {
     this.legacyProductListProvider = legacyProductListProvider;
     this.resourceRepositoryProvider = resourceRepositoryProvider;
@@ -70,7 +70,7 @@ public final class GetMyProductsStreamingSectionDataUseCaseFactory
       Provider<AppUrlConfig> featureFlagsProvider,
       Provider<CheckMigrationStatusUseCase> migrationStatusProvider,
       Provider<CheckFleetUserUseCase> fleetUserProvider,
-      Provider<i_2> coroutineScopeProvider,
+      Provider<CoroutineDispatcher> coroutineScopeProvider,
       Provider<ProfileDetailsFlags> userPreferencesProvider) {
     return new GetMyProductsStreamingSectionDataUseCaseFactory(
         legacyProductListProvider,
@@ -84,7 +84,7 @@ public final class GetMyProductsStreamingSectionDataUseCaseFactory
   }
 
   /**
-   * Feeds the arguments to the constructor in this exact order, with i_2 seventh and
+   * Feeds the arguments to the constructor in this exact order, with CoroutineDispatcher seventh and
    * ProfileDetailsFlags last. Because all eight types differ, reordering them here or in get() is
    * a compile error, not a silent miswiring.
    */
@@ -95,7 +95,7 @@ public final class GetMyProductsStreamingSectionDataUseCaseFactory
       AppUrlConfig featureFlags,
       CheckMigrationStatusUseCase migrationStatus,
       CheckFleetUserUseCase fleetUser,
-      i_2 coroutineScope,
+      CoroutineDispatcher coroutineScope,
       ProfileDetailsFlags userPreferences) {
     return new GetMyProductsStreamingSectionDataUseCaseImpl(
         legacyProductList,

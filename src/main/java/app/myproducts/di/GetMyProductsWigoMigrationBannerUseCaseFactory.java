@@ -8,23 +8,23 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Creates a new GetMyProductsWigoMigrationBannerUseCaseImpl per get() from three providers. Unlike
- * the sibling factories, the i_2 value sits in the middle, not last.
+ * the sibling factories, the CoroutineDispatcher value sits in the middle, not last.
  */
 public final class GetMyProductsWigoMigrationBannerUseCaseFactory
     implements Factory<GetMyProductsWigoMigrationBannerUseCaseImpl> {
   private final Provider<WigoMigrationBannerApiService> bannerApiProvider;
 
-  private final Provider<i_2> coroutineScopeProvider;
+  private final Provider<CoroutineDispatcher> coroutineScopeProvider;
 
   private final Provider<ResourceRepository> resourceRepositoryProvider;
 
   public GetMyProductsWigoMigrationBannerUseCaseFactory(
       Provider<WigoMigrationBannerApiService> bannerApiProvider,
-      Provider<i_2> coroutineScopeProvider,
+      Provider<CoroutineDispatcher> coroutineScopeProvider,
       Provider<ResourceRepository> resourceRepositoryProvider) {
     this.bannerApiProvider = bannerApiProvider;
     this.coroutineScopeProvider = coroutineScopeProvider;
@@ -33,19 +33,19 @@ public final class GetMyProductsWigoMigrationBannerUseCaseFactory
 
   public static GetMyProductsWigoMigrationBannerUseCaseFactory create(
       Provider<WigoMigrationBannerApiService> bannerApiProvider,
-      Provider<i_2> coroutineScopeProvider,
+      Provider<CoroutineDispatcher> coroutineScopeProvider,
       Provider<ResourceRepository> resourceRepositoryProvider) {
     return new GetMyProductsWigoMigrationBannerUseCaseFactory(
         bannerApiProvider, coroutineScopeProvider, resourceRepositoryProvider);
   }
 
   /**
-   * Keeps the constructor order of banner API, then i_2, then resources. The three types differ,
+   * Keeps the constructor order of banner API, then CoroutineDispatcher, then resources. The three types differ,
    * so a swap will not compile.
    */
   public static GetMyProductsWigoMigrationBannerUseCaseImpl newInstance(
       WigoMigrationBannerApiService bannerApi,
-      i_2 coroutineScope,
+      CoroutineDispatcher coroutineScope,
       ResourceRepository resourceRepository) {
     return new GetMyProductsWigoMigrationBannerUseCaseImpl(
         bannerApi, coroutineScope, resourceRepository);

@@ -1,6 +1,7 @@
 package app.myproducts.model
 
 import be.lorvonix.app.feature.myproducts.data.OptionStatus
+import app.myproducts.state.ProductBundleType
 
 /**
  * label, identifier and weight may be null, as may entries in optionProductCategory.
@@ -9,7 +10,7 @@ data class OptionsModel(
     val label: String?,
     val optionManageUrl: String?,
     val optionStatus: OptionStatus,
-    val optionProductCategory: List<ProductCategory?>,
+    val optionProductCategory: List<ProductBundleType?>,
     val identifier: String?,
     val weight: Long?
 )

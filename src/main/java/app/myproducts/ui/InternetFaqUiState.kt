@@ -1,6 +1,7 @@
 package app.myproducts.ui
 
 import app.model2.DetailedError
+import app.listrow.ListRowDataModel
 
 /**
  * The defaults describe an idle state: not loading, no error and no content.
@@ -8,5 +9,5 @@ import app.model2.DetailedError
 data class InternetFaqUiState (
     val isLoading: Boolean = false,
     val errorWithMessage: DetailedError? = null,
-    val viewEntity: List<DataModel>? = null,
+    val viewEntity: List<ListRowDataModel>? = null,
 )
