@@ -70,7 +70,7 @@ class AppointmentsOverviewFragment : BaseFragment() {
                 ResourceIds.needHelpFragment,
                 NeedHelpFragment.createArgs(
                     NeedHelpContextData(
-                        contextType = NeedHelpContextType.Support().value
+                        context = NeedHelpContextType.Support().value
                     )
                 )
             )

@@ -52,9 +52,9 @@ class PreLoginViewModel @Inject constructor(
             }
             EVENT_TYPE_PAGE -> {
                 val page = AnalyticPage(
-                    pageUrl = "oneapp/welcome/login",
-                    pageSubSection = "walkthrough",
-                    siteSubSection = "lorvonix oneapp"
+                    pageName = "oneapp/welcome/login",
+                    primaryCategory = "walkthrough",
+                    component = "lorvonix oneapp"
                 )
                 analyticsHelper.trackPageState(page)
             }

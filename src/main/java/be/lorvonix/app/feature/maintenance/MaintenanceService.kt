@@ -8,7 +8,7 @@ class MaintenanceService(private val maintenanceAPI: MaintenanceAPI) {
      * Returns the API's Single unchanged; errors reach subscribers without retry.
      */
     fun getMaintenance(): Single<MaintenanceResponse> {
-        return maintenanceAPI.getPlannedMaintenance()
+        return maintenanceAPI.plannedMaintenance
     }
 
 }

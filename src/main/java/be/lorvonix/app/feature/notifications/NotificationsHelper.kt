@@ -152,8 +152,8 @@ class NotificationsHelper(
             }
         }
         val model = NotificationsUiModel(
-            notifications = movePinnedMessagesTopOfList(messagesUiModel).toList(),
-            unreadNotifications = unreadMessages?.toInt() ?: 0
+            unreadCount = movePinnedMessagesTopOfList(messagesUiModel).toList(),
+            messages = unreadMessages?.toInt() ?: 0
         )
         return model
     }
@@ -390,10 +390,10 @@ class NotificationsHelper(
      */
     fun deleteNotification(vararg messageUuid: String): Single<NotificationsActionResponse> {
         val notificationRequest = NotificationsRequest(
-            action = "DELETED",
-            callback = "oneapp",
-            messageUids = messageUuid.toMutableList(),
-            performedExternalDate = dateCalculator.getFormattedDate(
+            activityType = "DELETED",
+            consumer = "oneapp",
+            messageUuids = messageUuid.toMutableList(),
+            timestamp = dateCalculator.getFormattedDate(
                 dateCalculator.nowDate(),
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
             )
@@ -440,10 +440,10 @@ class NotificationsHelper(
         }
         return if (messageUuids.isNotEmpty()) {
             val request = NotificationsRequest(
-                action = "READ",
-                callback = "oneapp",
-                messageUids = messageUuids,
-                performedExternalDate = dateCalculator.getFormattedDate(
+                activityType = "READ",
+                consumer = "oneapp",
+                messageUuids = messageUuids,
+                timestamp = dateCalculator.getFormattedDate(
                     dateCalculator.nowDate(),
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                 )
@@ -452,7 +452,7 @@ class NotificationsHelper(
         } else {
             Single.just(
                 NotificationsActionResponse(
-                    httpStatus = "empty - nothing to mark read"
+                    id = "empty - nothing to mark read"
                 )
             )
         }

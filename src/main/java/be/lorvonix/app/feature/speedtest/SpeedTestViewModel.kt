@@ -259,9 +259,9 @@ class SpeedTestViewModel(private val resourceManager: ResourceManager, private v
     fun trackSpeedTest(section: String){
         analytics.trackPage(
             AnalyticPage(
-                path = "oneapp/general/speedtest-ongoing",
-                section = "speedtest",
-                subsection = section
+                pageName = "oneapp/general/speedtest-ongoing",
+                primaryCategory = "speedtest",
+                component = section
             )
         )
     }

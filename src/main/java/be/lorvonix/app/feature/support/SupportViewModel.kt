@@ -292,28 +292,28 @@ class SupportViewModel(
 
     fun trackPinnedNotificationClick() {
         val event = AnalyticEvent(
-            componentName = "Chat Pinned Notification",
-            elementName = "Chat Pinned Notification",
-            eventLabel = "open notification",
-            eventActionType = "click",
-            eventResult = "success",
-            domainName = "notifications",
-            chatNameLabel = "chat notification"
+            state = "Chat Pinned Notification",
+            eventName = "Chat Pinned Notification",
+            eventPageName = "open notification",
+            eventAction = "click",
+            eventType = "success",
+            eventStatus = "notifications",
+            primaryCategory = "chat notification"
         )
         analyticsHelper.trackEvent(event)
     }
 
     fun trackPinnedNotificationImpression() {
         val event = AnalyticEvent(
-            componentName = "Chat Pinned Notification",
-            elementName = "Chat Pinned Notification",
-            previousComponentName = null,
-            eventLabel = "view notification",
-            eventActionType = "impression",
-            eventResult = "success",
-            domainName = "notifications",
-            linkName = null,
-            chatNameLabel = "chat notification"
+            state = "Chat Pinned Notification",
+            eventName = "Chat Pinned Notification",
+            eventPageName = null,
+            eventAction = "view notification",
+            eventType = "impression",
+            eventStatus = "success",
+            primaryCategory = "notifications",
+            itemName = null,
+            extraData = "chat notification"
         )
         analyticsHelper.trackEvent(event)
     }
@@ -324,100 +324,100 @@ class SupportViewModel(
      */
     fun trackNewChatClick() {
         val newChatEvent = AnalyticEvent(
-            componentName = "card clicked",
-            elementName = "card clicked",
-            eventLabel = null,
-            eventActionType = "link",
-            eventResult = "success",
-            domainName = "support",
-            linkName = "contact lorvonix",
-            chatNameLabel = "new chat"
+            state = "card clicked",
+            eventName = "card clicked",
+            eventPageName = null,
+            eventAction = "link",
+            eventType = "success",
+            eventStatus = "support",
+            primaryCategory = "contact lorvonix",
+            itemName = "new chat"
         )
         analyticsHelper.trackEvent(newChatEvent)
     }
 
     fun trackAskCommunityClick() {
         val communityEvent = AnalyticEvent(
-            componentName = "card clicked",
-            elementName = "card clicked",
-            eventLabel = null,
-            eventActionType = "link",
-            eventResult = "success",
-            domainName = "support",
-            linkName = "contact lorvonix",
-            chatNameLabel = "ask community"
+            state = "card clicked",
+            eventName = "card clicked",
+            eventPageName = null,
+            eventAction = "link",
+            eventType = "success",
+            eventStatus = "support",
+            primaryCategory = "contact lorvonix",
+            itemName = "ask community"
         )
         analyticsHelper.trackEvent(communityEvent)
     }
 
     fun trackExtendWifiClick() {
         val event = AnalyticEvent(
-            componentName = "link clicked",
-            elementName = "link clicked",
-            previousComponentName = "oneapp/support/faq",
-            eventLabel = "consult extend wifi",
-            eventActionType = "click",
-            eventResult = "success",
-            domainName = "support",
-            linkName = "extend wifi"
+            state = "link clicked",
+            eventName = "link clicked",
+            eventPageName = "oneapp/support/faq",
+            eventAction = "consult extend wifi",
+            eventType = "click",
+            eventStatus = "success",
+            primaryCategory = "support",
+            itemName = "extend wifi"
         )
         analyticsHelper.trackEvent(event)
     }
 
     fun trackFaqClick(faqTitle: String?) {
         val event = AnalyticEvent(
-            componentName = "card clicked",
-            elementName = "card clicked",
-            previousComponentName = "oneapp/support/faq",
-            eventLabel = null,
-            eventActionType = "link",
-            eventResult = "success",
-            domainName = "support",
-            linkName = "faq clicked",
-            chatNameLabel = faqTitle
+            state = "card clicked",
+            eventName = "card clicked",
+            eventPageName = "oneapp/support/faq",
+            eventAction = null,
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "support",
+            itemName = "faq clicked",
+            extraData = faqTitle
         )
         analyticsHelper.trackEvent(event)
     }
 
     fun trackFindStoreClick() {
         val event = AnalyticEvent(
-            componentName = "card clicked",
-            elementName = "card clicked",
-            eventLabel = null,
-            eventActionType = "link",
-            eventResult = "success",
-            domainName = "support",
-            linkName = "contact lorvonix",
-            chatNameLabel = "find a store"
+            state = "card clicked",
+            eventName = "card clicked",
+            eventPageName = null,
+            eventAction = "link",
+            eventType = "success",
+            eventStatus = "support",
+            primaryCategory = "contact lorvonix",
+            itemName = "find a store"
         )
         analyticsHelper.trackEvent(event)
     }
 
     fun trackHelpTopicClick(topic: String?) {
         val event = AnalyticEvent(
-            componentName = "card clicked",
-            elementName = "card clicked",
-            previousComponentName = "oneapp/support/faq",
-            eventLabel = null,
-            eventActionType = "link",
-            eventResult = "success",
-            domainName = "support",
-            linkName = "help with topic",
-            chatNameLabel = topic
+            state = "card clicked",
+            eventName = "card clicked",
+            eventPageName = "oneapp/support/faq",
+            eventAction = null,
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "support",
+            itemName = "help with topic",
+            extraData = topic
         )
         analyticsHelper.trackEvent(event)
     }
 
     fun trackMoveHouseClick() {
         val event = AnalyticEvent(
-            componentName = "link clicked",
-            elementName = "link clicked",
-            previousComponentName = "oneapp/support/faq",
-            eventLabel = "consult move house",
-            eventActionType = "click",
-            eventResult = "success",
-            domainName = "support",
-            linkName = "move house"
+            state = "link clicked",
+            eventName = "link clicked",
+            eventPageName = "oneapp/support/faq",
+            eventAction = "consult move house",
+            eventType = "click",
+            eventStatus = "success",
+            primaryCategory = "support",
+            itemName = "move house"
         )
         analyticsHelper.trackEvent(event)
     }
@@ -428,15 +428,15 @@ class SupportViewModel(
         isPoorWifiNetwork: Boolean
     ) {
         val event = AnalyticEvent(
-            componentName = "carrousel item viewed",
-            elementName = "carrousel item viewed",
-            previousComponentName = "oneapp/support/faq",
-            eventLabel = null,
-            eventActionType = "link",
-            eventResult = "success",
-            domainName = "support",
-            linkName = statusLabel(networkStatus, isPoorWifiNetwork),
-            chatNameLabel = fixedName
+            state = "carrousel item viewed",
+            eventName = "carrousel item viewed",
+            eventPageName = "oneapp/support/faq",
+            eventAction = null,
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "support",
+            itemName = statusLabel(networkStatus, isPoorWifiNetwork),
+            extraData = fixedName
         )
         analyticsHelper.trackEvent(event)
     }
@@ -509,29 +509,29 @@ class SupportViewModel(
 
     fun trackTakeOverClick() {
         val event = AnalyticEvent(
-            componentName = "link clicked",
-            elementName = "link clicked",
-            previousComponentName = "oneapp/support/faq",
-            eventLabel = "consult take over",
-            eventActionType = "click",
-            eventResult = "success",
-            domainName = "support",
-            linkName = "take over"
+            state = "link clicked",
+            eventName = "link clicked",
+            eventPageName = "oneapp/support/faq",
+            eventAction = "consult take over",
+            eventType = "click",
+            eventStatus = "success",
+            primaryCategory = "support",
+            itemName = "take over"
         )
         analyticsHelper.trackEvent(event)
     }
 
     fun trackChatButtonClick(chatStatus: String) {
         val event = AnalyticEvent(
-            componentName = "button clicked",
-            elementName = "button clicked",
-            previousComponentName = null,
-            eventLabel = "open notification",
-            eventActionType = "click",
-            eventResult = "success",
-            domainName = "notifications",
-            linkName = "Chat",
-            chatNameLabel = chatStatus
+            state = "button clicked",
+            eventName = "button clicked",
+            eventPageName = null,
+            eventAction = "open notification",
+            eventType = "click",
+            eventStatus = "success",
+            primaryCategory = "notifications",
+            itemName = "Chat",
+            extraData = chatStatus
         )
         analyticsHelper.trackEvent(event)
     }

@@ -418,31 +418,30 @@ class TrafficLightModemIssueFragment :
 
     private fun buildFlowTexts(usesMdSw: String): PlumeEntryPointViewEntity {
         return PlumeEntryPointViewEntity(
-            intro = resourceManager.getLocalizedString(
+            title = resourceManager.getLocalizedString(
                 getString(
                     R.string.plume_entry_intro,
                     usesMdSw
                 )
             ),
-            body = resourceManager.getLocalizedString(
+            subtitle = resourceManager.getLocalizedString(
                 getString(
                     R.string.plume_entry_body,
                     usesMdSw
                 )
             ),
-            linkAnchor = resourceManager.getLocalizedString(
+            ctaText = resourceManager.getLocalizedString(
                 getString(
                     R.string.plume_entry_link_anchor,
                     usesMdSw
                 )
             ),
-            plume = resourceManager.getLocalizedString(
+            ctaActionUrl = resourceManager.getLocalizedString(
                 getString(
                     R.string.plume_entry_label,
                     usesMdSw
                 )
-            ),
-        )
+            ))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -209,8 +209,8 @@ class TrafficLightNetworkLoadingFragment :
             id = ResourceIds.needHelpDestination,
             arguments = NeedHelpFragment.createArgs(
                 contextData = NeedHelpContextData(
-                    contextType = NeedHelpContextType.TrafficLights().value,
-                    contextId = missingDataKey
+                    context = NeedHelpContextType.TrafficLights().value,
+                    status = missingDataKey
                 )
             )
         )

@@ -75,10 +75,9 @@ class BelviToLandingViewModel(
     fun trackScreenView() {
         analyticsHelper.trackPage(
             AnalyticPage(
-                page = "oneapp/belvito##intro",
-                sectionL1 = "belvito",
-                siteName = "sample app",
-            )
+                pageName = "oneapp/belvito##intro",
+                primaryCategory = "belvito",
+                component = "sample app")
         )
     }
 

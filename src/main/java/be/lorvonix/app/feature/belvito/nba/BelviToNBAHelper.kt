@@ -63,10 +63,9 @@ class BelviToNBAHelper @Inject constructor(
     }
 
     private fun buildFeedbackModel() = NBAFeedbackModel(
-        label = resolveString(R.string.nba_confirmation_label_placeholder),
-        cta = resolveString(R.string.nba_accept_cta_placeholder),
-        doneUrl = resolveString(R.string.nba_reject_cta_url_placeholder),
-    )
+        title = resolveString(R.string.nba_confirmation_label_placeholder),
+        positiveButtonText = resolveString(R.string.nba_accept_cta_placeholder),
+        negativeButtonText = resolveString(R.string.nba_reject_cta_url_placeholder))
 
     fun getBelviToNbaUiModel(nextBestActionModel: NextBestActionModel): BelviToNbaUiModel {
         currentNba = nextBestActionModel

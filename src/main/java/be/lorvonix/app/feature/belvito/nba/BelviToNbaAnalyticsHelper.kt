@@ -70,7 +70,7 @@ class BelviToNbaAnalyticsHelper @Inject constructor(
         pageName?.let {
             analytics.trackPageState(
                 AnalyticPage(
-                    name = it, section1 = BELVITO_CHAPTER
+                    pageName = it, primaryCategory = BELVITO_CHAPTER
                 )
             )
         }
@@ -94,7 +94,7 @@ class BelviToNbaAnalyticsHelper @Inject constructor(
         pageName?.let {
             analytics.trackPageState(
                 AnalyticPage(
-                    name = it, section1 = BELVITO_CHAPTER
+                    pageName = it, primaryCategory = BELVITO_CHAPTER
                 )
             )
         }
@@ -135,17 +135,16 @@ class BelviToNbaAnalyticsHelper @Inject constructor(
                 else "click"
             analytics.trackEventState(
                 AnalyticEvent(
-                    category = "pega treatment",
-                    action = "pega treatment",
-                    label = it,
-                    value = "",
-                    content = actionContent,
-                    success = "success",
-                    section1 = BELVITO_CHAPTER,
-                    results = nbaModel?.treatment,
-                    subContent = action,
-                    raw = nbaModel?.action,
-                )
+                    state = "pega treatment",
+                    eventName = "pega treatment",
+                    eventPageName = it,
+                    eventAction = "",
+                    eventType = actionContent,
+                    eventStatus = "success",
+                    primaryCategory = BELVITO_CHAPTER,
+                    itemName = nbaModel?.treatment,
+                    extraData = action,
+                    itemGroup = nbaModel?.action)
             )
         }
     }

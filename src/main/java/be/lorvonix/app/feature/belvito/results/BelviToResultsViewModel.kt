@@ -214,8 +214,8 @@ class BelviToResultsViewModel(
                 // whichever event is returned.
                 TrafficLightIssue.issue = modemWrapper?.modemModel.getTroubleShootingAction()
                 TrafficLightIssue.wifi360Data = Wifi360Data(
-                    macAddress = wrapperModem?.macAddress,
-                    addressId = wrapperModem?.address?.addressId
+                    selectedModemMacAddress = wrapperModem?.macAddress,
+                    selectedModemAddressId = wrapperModem?.address?.addressId
                 )
 
                 // Results needing action open the modem issue flow. All others go to

@@ -256,7 +256,7 @@ class BelviToLoadingHelper @Inject constructor(
         isSohoCustomer: Boolean
     ): BelviToStoryUiModel {
         return BelviToStoryUiModel(
-            mutableStoryList = buildStoryList(
+            storyTemplateModels = buildStoryList(
                 belviToResults.belviToResultModelList,
                 isSohoCustomer
             )

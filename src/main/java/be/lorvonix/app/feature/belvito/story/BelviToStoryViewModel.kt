@@ -80,8 +80,8 @@ class BelviToStoryViewModel(
                 // navigation is handled.
                 TrafficLightIssue.issue = modemsInformation.getTroubleShootingAction()
                 TrafficLightIssue.wifi360Data = Wifi360Data(
-                    macAddress = modemsInformation?.macAddress,
-                    id = modemsInformation?.address?.addressId
+                    selectedModemMacAddress = modemsInformation?.macAddress,
+                    selectedModemAddressId = modemsInformation?.address?.addressId
                 )
 
                 if (result.isActionRequired) {

@@ -445,13 +445,13 @@ class IndividualUsageViewModel(
             // waiting for the screen to take the navigation event.
             navigateToUrl(url)
             val event = AnalyticEvent(
-                key = "select split bill budget",
-                name = "select split bill budget",
-                pageName = "split bill budget",
-                type = "link",
-                status = "success",
-                section = "usage",
-                link = url
+                state = "select split bill budget",
+                eventName = "select split bill budget",
+                eventPageName = "split bill budget",
+                eventAction = "link",
+                eventType = "success",
+                eventStatus = "usage",
+                primaryCategory = url
             )
             analyticsHelper.trackEvent(event)
         }

@@ -188,8 +188,8 @@ class ConversationalFlowViewModel @Inject constructor(
     fun trackPageState(id: String?) {
         analyticsHelper.trackPageState(
             AnalyticPage(
-                pageId = conversationKeyPrefix + id,
-                pageType = "conversational flow"
+                pageName = conversationKeyPrefix + id,
+                primaryCategory = "conversational flow"
             )
         )
     }

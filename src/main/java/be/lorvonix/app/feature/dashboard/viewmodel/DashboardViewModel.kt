@@ -62,13 +62,13 @@ class DashboardViewModel(
         // eventName fills both tag and type, and itemData goes into action, while category, page
         // and subCategory stay fixed.
         val event = AnalyticEvent(
-            tag = eventName,
-            type = eventName,
-            site = action,
-            category = "button",
-            page = "success",
-            subCategory = "dashboard",
-            action = itemData
+            state = eventName,
+            eventName = eventName,
+            eventPageName = action,
+            eventAction = "button",
+            eventType = "success",
+            eventStatus = "dashboard",
+            primaryCategory = itemData
         )
         analyticsHelper.trackEvent(event)
     }
@@ -76,36 +76,36 @@ class DashboardViewModel(
     fun trackGeneralNotificationClick() {
         // Same as the impression event except for site and category.
         val event = AnalyticEvent(
-            tag = "general notification",
-            type = "general notification",
-            pageName = "oneapp/general/dashboard",
-            site = "click general notification",
-            category = "click",
-            page = "success",
-            subCategory = "dashboard",
-            product = "dashboard"
+            state = "general notification",
+            eventName = "general notification",
+            eventPageName = "oneapp/general/dashboard",
+            eventAction = "click general notification",
+            eventType = "click",
+            eventStatus = "success",
+            primaryCategory = "dashboard",
+            itemName = "dashboard"
         )
         analyticsHelper.trackEvent(event)
     }
 
     fun trackGeneralNotificationImpression() {
         val event = AnalyticEvent(
-            tag = "general notification",
-            type = "general notification",
-            pageName = "oneapp/general/dashboard",
-            site = "view general notification",
-            category = "impression",
-            page = "success",
-            subCategory = "dashboard",
-            product = "dashboard"
+            state = "general notification",
+            eventName = "general notification",
+            eventPageName = "oneapp/general/dashboard",
+            eventAction = "view general notification",
+            eventType = "impression",
+            eventStatus = "success",
+            primaryCategory = "dashboard",
+            itemName = "dashboard"
         )
         analyticsHelper.trackEvent(event)
     }
 
     fun trackGeneralPageView() {
         val page = AnalyticPage(
-            page = "oneapp/general/dashboard",
-            category = "general"
+            pageName = "oneapp/general/dashboard",
+            primaryCategory = "general"
         )
         analyticsHelper.trackPage(page)
     }

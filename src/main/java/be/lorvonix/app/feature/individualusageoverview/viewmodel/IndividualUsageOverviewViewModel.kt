@@ -557,13 +557,13 @@ class IndividualUsageOverviewViewModel(
             // succeeds.
             analyticsHelper.trackEventState(
                 AnalyticEvent(
-                    name = "pause unpause",
-                    pageName = "pause unpause",
-                    eventState = eventState,
-                    method = "button",
-                    saveResult = "success",
-                    category = "usage",
-                    action = eventName
+                    state = "pause unpause",
+                    eventName = "pause unpause",
+                    eventPageName = eventState,
+                    eventAction = "button",
+                    eventType = "success",
+                    eventStatus = "usage",
+                    primaryCategory = eventName
 
                 )
             )
@@ -783,13 +783,13 @@ class IndividualUsageOverviewViewModel(
 
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                name = "pause unpause",
-                pageName = "pause unpause",
-                eventState = eventState,
-                method = "button",
-                saveResult = "success",
-                category = "usage",
-                action = "cancel")
+                state = "pause unpause",
+                eventName = "pause unpause",
+                eventPageName = eventState,
+                eventAction = "button",
+                eventType = "success",
+                eventStatus = "usage",
+                primaryCategory = "cancel")
         )
     }
 
@@ -842,13 +842,13 @@ class IndividualUsageOverviewViewModel(
         if (limitValue != null) {
             analyticsHelper.trackEventState(
                 AnalyticEvent(
-                    name = "limits block",
-                    pageName = "limits block",
-                    eventState = "select limit or block",
-                    method = "button",
-                    saveResult = "success",
-                    category = "usage",
-                    action = limitValue
+                    state = "limits block",
+                    eventName = "limits block",
+                    eventPageName = "select limit or block",
+                    eventAction = "button",
+                    eventType = "success",
+                    eventStatus = "usage",
+                    primaryCategory = limitValue
                 )
             )
         }
@@ -868,13 +868,13 @@ class IndividualUsageOverviewViewModel(
     private fun trackUnblockEvent(changeSuccess: Boolean) {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                name = "limits block",
-                pageName = "limits block",
-                eventState = "unblock confirmation",
-                method = "button",
-                saveResult = "success",
-                category = "usage",
-                action = if (changeSuccess) {
+                state = "limits block",
+                eventName = "limits block",
+                eventPageName = "unblock confirmation",
+                eventAction = "button",
+                eventType = "success",
+                eventStatus = "usage",
+                primaryCategory = if (changeSuccess) {
                     "unblock"
                 } else {
                     "cancel"
@@ -914,17 +914,17 @@ class IndividualUsageOverviewViewModel(
     private fun trackBlockEvent(isToBlock: Boolean, changeSuccess: Boolean) {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-            name = "limits block",
-            pageName = "limits block",
-            eventState = if (isToBlock) {
+            state = "limits block",
+            eventName = "limits block",
+            eventPageName = if (isToBlock) {
                 "block confirmation"
             } else {
                 "change limit view confirmation"
             },
-            method = "button",
-            saveResult = "success",
-            category = "usage",
-            action = if (changeSuccess) {
+            eventAction = "button",
+            eventType = "success",
+            eventStatus = "usage",
+            primaryCategory = if (changeSuccess) {
                 "Block"
             } else {
                 "cancel"

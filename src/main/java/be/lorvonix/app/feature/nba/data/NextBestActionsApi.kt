@@ -2,7 +2,6 @@ package be.lorvonix.app.feature.nba.data
 
 import be.lorvonix.app.feature.nba.data.model.NextBestActionsResponse
 import be.lorvonix.app.feature.nba.data.model.SendNBAFeedbackRequest
-import app.common.UnitValue
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -23,6 +22,6 @@ interface NextBestActionsApi {
     @POST("ocapi/public/api/nba-service/v1/activity-feedback")
     suspend fun sendNBAFeedback(
         @Body sendNBAFeedbackRequest: SendNBAFeedbackRequest,
-    ): Response<UnitValue>
+    ): Response<Unit>
 
 }

@@ -57,8 +57,8 @@ class JalneRexCardPresentationMapper(
         }
 
         return JalneRexViewEntity(
-            faqCardTitle = title,
-            infoCardList = infoCards
+            sectionTitle = title,
+            faqList = infoCards
         )
     }
 

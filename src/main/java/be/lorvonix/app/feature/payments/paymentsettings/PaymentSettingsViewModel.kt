@@ -53,7 +53,7 @@ class PaymentSettingsViewModel(
             val state = billSettingsPresentationMapper.toViewEntity(billSettingsResponse)
             // Replaces the whole state with a fresh one that holds only the payment settings, so
             // earlier fields are reset.
-            mutableUiState.update { PaymentSettingsUiState(paymentSettings = state) }
+            mutableUiState.update { PaymentSettingsUiState(viewEntity = state) }
         }
 
     fun initialize(paymentAccountsUIModel: PaymentAccountsUIModel) =

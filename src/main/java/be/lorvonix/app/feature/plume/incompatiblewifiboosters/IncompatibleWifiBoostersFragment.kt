@@ -118,7 +118,7 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
             id = ResourceIds.needHelpDestination,
             args = NeedHelpFragment.createArgs(
                 NeedHelpContextData(
-                    type = NeedHelpContextType.Plume().value
+                    context = NeedHelpContextType.Plume().value
                 )
             )
         )

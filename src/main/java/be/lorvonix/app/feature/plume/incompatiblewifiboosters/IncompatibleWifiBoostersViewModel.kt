@@ -10,8 +10,8 @@ class IncompatibleWifiBoostersViewModel @Inject constructor() : BaseViewModel() 
 
   fun getOldModem360PodsPageState(): AnalyticPage {
     return AnalyticPage(
-      name = "oneapp/products/wifi-360-pods-old-modem",
-      section = "products"
+      pageName = "oneapp/products/wifi-360-pods-old-modem",
+      primaryCategory = "products"
     )
   }
 

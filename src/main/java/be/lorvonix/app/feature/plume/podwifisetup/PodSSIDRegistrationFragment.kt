@@ -93,12 +93,12 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
         // The band is always 2.4GHZ, and hardwareType falls back to an empty string when no uuid
         // is set.
         val networkSettings = NetworkSettingsModel(
-            macAddress = QuabeNorData.selectedModemMacAddress!!,
-            ssid = arguments?.getString("network_name"),
-            hardwareType = QuabeNorData.uuid ?: "",
-            securityKey = arguments?.getString("network_password"),
-            SSID_Status = true,
-            Band = "2.4GHZ"
+            macId = QuabeNorData.selectedModemMacAddress!!,
+            ssId = arguments?.getString("network_name"),
+            uuId = QuabeNorData.uuid ?: "",
+            passPhrase = arguments?.getString("network_password"),
+            singleSSId = true,
+            frequency = "2.4GHZ"
         )
         viewModel.submitNetworkSettings(networkSettings)
     }
@@ -143,11 +143,11 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
             findNavController().navigateSafe(
                 R.id.action_global_helpDeflectionFragment, NeedHelpFragment.createArgs(
                     NeedHelpContextData(
-                        service = NeedHelpContextType.Plume().value,
-                        actionPerformed = PodFlowEvent.WifiSetupEvent().eventName,
-                        modemMac = QuabeNorData.selectedModemMacAddress,
-                        podSerialNumber = QuabeNorData.podSerialNumber?.uppercase() ?: "",
-                        podStepSkipped = true
+                        context = NeedHelpContextType.Plume().value,
+                        status = PodFlowEvent.WifiSetupEvent().eventName,
+                        macAddress = QuabeNorData.selectedModemMacAddress,
+                        serialNumber = QuabeNorData.podSerialNumber?.uppercase() ?: "",
+                        isPlumeSubSequentFlow = true
                     )
                 )
             )

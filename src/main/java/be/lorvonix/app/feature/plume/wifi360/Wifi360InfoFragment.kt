@@ -122,8 +122,8 @@ class Wifi360InfoFragment : Wifi360BaseDialogFragment<LinearPanelBinding>() {
                 ResourceIds.needHelpDestination,
                 NeedHelpFragment.createArgs(
                     NeedHelpContextData(
-                        type = NeedHelpContextType.Plume().value,
-                        subType = PodFlowEvent.NoPlumeModemEvent().eventName
+                        context = NeedHelpContextType.Plume().value,
+                        status = PodFlowEvent.NoPlumeModemEvent().eventName
                     )
                 )
             )

@@ -147,14 +147,13 @@ class ProfileViewModel(
     fun trackLogout() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = "logout",
-                category = "logout",
-                pageId = "oneapp/general/profile",
-                linkType = "logout",
-                linkLocation = "button",
-                functionEvent = "success",
-                linkDetailName = "profile",
-            ),
+                state = "logout",
+                eventName = "logout",
+                eventPageName = "oneapp/general/profile",
+                eventAction = "logout",
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "profile"),
         )
     }
 

@@ -82,7 +82,7 @@ class ProductListViewModel @Inject constructor(
   fun isUserProfileValid(): Boolean = userDetailsUseCase.getUserProfileModel()?.isValid ?: false
 
   fun trackPageEvent() = analyticsHelper.trackPageState(AnalyticPage(
-    onePageName = "oneapp/products/wifi-boosters",
-    level1 = "products"))
+    pageName = "oneapp/products/wifi-boosters",
+    primaryCategory = "products"))
 
 }

@@ -260,7 +260,7 @@ class ShopOrderOverviewViewModel(
             return notificationsHelper.loadNotifications(uuid)
                 .map { _ ->
                     NotificationsActionResponse(
-                        status = "success"
+                        id = "success"
                     )
                 }
         } ?: kotlin.run {

@@ -16,8 +16,8 @@ class FourGActivationViewModel @Inject constructor(
     fun trackPageState() {
         analyticsHelper.trackPageState(
             AnalyticPage(
-                route = "oneapp/general/activate-4g",
-                type = "speedtest"
+                pageName = "oneapp/general/activate-4g",
+                primaryCategory = "speedtest"
             )
         )
     }

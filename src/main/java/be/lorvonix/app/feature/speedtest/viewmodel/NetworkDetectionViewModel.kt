@@ -16,9 +16,9 @@ internal class NetworkDetectionViewModel @Inject constructor(
     fun trackPageState(network: String?) {
         analyticsHelper.trackPageState(
             AnalyticPage(
-                route = "oneapp/general/speedtest-intro",
-                type = "speedtest",
-                variant = network
+                pageName = "oneapp/general/speedtest-intro",
+                primaryCategory = "speedtest",
+                component = network
             )
         )
     }
@@ -28,14 +28,13 @@ internal class NetworkDetectionViewModel @Inject constructor(
      */
     fun trackHelpActivate4GEvent() {
         val event = AnalyticEvent(
-            name = "help activate 4G",
-            category = "help activate 4G",
-            action = "help activate 4G",
-            type = "button",
-            outcome = "success",
-            section = "speedtest",
-            subSection = "introscreen",
-        )
+            state = "help activate 4G",
+            eventName = "help activate 4G",
+            eventPageName = "help activate 4G",
+            eventAction = "button",
+            eventType = "success",
+            eventStatus = "speedtest",
+            primaryCategory = "introscreen")
 
         analyticsHelper.trackEventState(event)
     }
@@ -46,13 +45,13 @@ internal class NetworkDetectionViewModel @Inject constructor(
      */
     fun trackWhatAffectsMySpeedEvent() {
         val event = AnalyticEvent(
-            name = "what affects my speed",
-            category = "what affects my speed",
-            action = "what affects my speed",
-            outcome = "success",
-            section = "speedtest",
-            subSection = "introscreen",
-            type = "link"
+            state = "what affects my speed",
+            eventName = "what affects my speed",
+            eventPageName = "what affects my speed",
+            eventAction = "success",
+            eventType = "speedtest",
+            eventStatus = "introscreen",
+            primaryCategory = "link"
         )
 
         analyticsHelper.trackEventState(event)

@@ -17,9 +17,9 @@ internal class SpeedTestResultViewModel @Inject constructor(
     fun trackPageState(networkType: String?) {
         analyticsHelper.trackPageState(
             AnalyticPage(
-                route = "oneapp/general/speedtest-results",
-                type = "speedtest",
-                variant = networkType
+                pageName = "oneapp/general/speedtest-results",
+                primaryCategory = "speedtest",
+                component = networkType
             )
         )
     }
@@ -30,14 +30,13 @@ internal class SpeedTestResultViewModel @Inject constructor(
      */
     fun trackWhatAffectsMySpeedEvent() {
         val event = AnalyticEvent(
-            name = "what affects my speed",
-            category = "what affects my speed",
-            action = "what affects my speed",
-            type = "link",
-            outcome = "success",
-            section = "speedtest",
-            subSection = "resultscreen",
-        )
+            state = "what affects my speed",
+            eventName = "what affects my speed",
+            eventPageName = "what affects my speed",
+            eventAction = "link",
+            eventType = "success",
+            eventStatus = "speedtest",
+            primaryCategory = "resultscreen")
 
         analyticsHelper.trackEventState(event)
     }
@@ -48,14 +47,13 @@ internal class SpeedTestResultViewModel @Inject constructor(
      */
     fun trackRestartSpeedTestEvent() {
         val event = AnalyticEvent(
-            name = "restart speedtest",
-            category = "restart speedtest",
-            action = "restart speedtest",
-            type = "button",
-            outcome = "success",
-            section = "speedtest",
-            subSection = "resultscreen",
-        )
+            state = "restart speedtest",
+            eventName = "restart speedtest",
+            eventPageName = "restart speedtest",
+            eventAction = "button",
+            eventType = "success",
+            eventStatus = "speedtest",
+            primaryCategory = "resultscreen")
 
         analyticsHelper.trackEventState(event)
     }
@@ -65,14 +63,13 @@ internal class SpeedTestResultViewModel @Inject constructor(
      */
     fun trackTroubleshootSpeedTestEvent() {
         val event = AnalyticEvent(
-            name = "troubleshoot speedtest",
-            category = "troubleshoot speedtest",
-            action = "troubleshoot speedtest",
-            type = "link",
-            outcome = "success",
-            section = "speedtest",
-            subSection = "resultscreen",
-        )
+            state = "troubleshoot speedtest",
+            eventName = "troubleshoot speedtest",
+            eventPageName = "troubleshoot speedtest",
+            eventAction = "link",
+            eventType = "success",
+            eventStatus = "speedtest",
+            primaryCategory = "resultscreen")
 
         analyticsHelper.trackEventState(event)
     }

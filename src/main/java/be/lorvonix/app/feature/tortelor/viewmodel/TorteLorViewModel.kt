@@ -163,7 +163,7 @@ class TorteLorViewModel constructor(
 
                     host.add(
                         IteratorViewData(
-                            text = dateString, subtitle = title
+                            title = dateString, subTitle = title
                         )
                     )
                 }

@@ -273,8 +273,8 @@ class PaymentAccountsDetailView(
                 if (settingsViewEntity != null) {
                     TelenetTheme {
                         BillSettingsContent(
-                            paymentAccountsDetailView = this@PaymentAccountsDetailView,
-                            viewEntity = settingsViewEntity, billsSettingsResponse = billsSettingsResponse
+                            view = this@PaymentAccountsDetailView,
+                            paymentSettingsViewEntity = settingsViewEntity, response = billsSettingsResponse
                         )
                     }
                 }
@@ -318,8 +318,8 @@ class PaymentAccountsDetailView(
             if (jalneRexViewEntity != null && jalneRexViewEntity.items.isNotEmpty()) {
                 TelenetTheme {
                     JalneRexContent(
-                        jalneRexViewEntity = jalneRexViewEntity,
-                        paymentAccountsDetailView = this@PaymentAccountsDetailView
+                        viewEntity = jalneRexViewEntity,
+                        view = this@PaymentAccountsDetailView
                     )
                 }
             }

@@ -82,9 +82,9 @@ class BillPdfViewModel(
 
     fun trackPdfView(itemName:String,listVar1:String) {
         val page = AnalyticPage(
-            name = "oneapp/billing/pdf",
-            section = "billing",
-            listItems = listOf(
+            pageName = "oneapp/billing/pdf",
+            primaryCategory = "billing",
+            component = listOf(
                 AnalyticExtraData("digitaldata.page.category.subcategory", "invoice"),
                 AnalyticExtraData("digitaldata.page.attributes.itemname",itemName),
                 AnalyticExtraData("digitaldata.event.attributes.listvar1",listVar1)

@@ -78,8 +78,8 @@ class PaymentBillsListViewModel(
     private fun toBreakdownItems(costBreakdown: List<CostBreakdown>?): List<CostBreakdownViewEntity> =
         costBreakdown?.map { cb ->
             CostBreakdownViewEntity(
-                price = cb.amount.label,
-                focusLabel = cb.label
+                amount = cb.amount.label,
+                category = cb.label
             )
         } ?: emptyList()
 
@@ -202,9 +202,8 @@ class PaymentBillsListViewModel(
 
     fun trackInvoiceOverviewView() {
         val page = AnalyticPage(
-            name = "oneapp/billing/invoiceoverview",
-            pageCategoryName = "billing",
-        )
+            pageName = "oneapp/billing/invoiceoverview",
+            primaryCategory = "billing")
         analyticsHelper.trackPage(page)
     }
 }

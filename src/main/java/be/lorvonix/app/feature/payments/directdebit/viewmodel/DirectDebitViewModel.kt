@@ -155,8 +155,8 @@ class DirectDebitViewModel(
     fun trackPageView(pageName: String) {
         analyticsHelper.trackPage(
             AnalyticPage(
-                name = pageName,
-                section = "billing"
+                pageName = pageName,
+                primaryCategory = "billing"
             )
         )
     }

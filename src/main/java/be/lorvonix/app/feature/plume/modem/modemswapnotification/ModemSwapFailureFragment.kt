@@ -60,8 +60,8 @@ class ModemSwapFailureFragment : LoadingFragment() {
 
     private fun openNeedHelp() {
         val needHelpExtraData = NeedHelpContextData(
-            contextType = NeedHelpContextType.Plume().value,
-            subContext = NeedHelpSubContext.ModemSwapEvent().id
+            context = NeedHelpContextType.Plume().value,
+            status = NeedHelpSubContext.ModemSwapEvent().id
         )
 
         val args = NeedHelpFragment.createArgs(

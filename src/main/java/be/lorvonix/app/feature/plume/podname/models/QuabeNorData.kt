@@ -37,9 +37,9 @@ object QuabeNorData {
      */
     val addPodRequest: AddPodRequest
         get() = AddPodRequest(
-            modemMacAddress = selectedModemMacAddress,
-            urgentSerialNo = podSerialNumber?.uppercase(),
-            approvePodName = null
+            macAddress = selectedModemMacAddress,
+            serialNumber = podSerialNumber?.uppercase(),
+            name = null
         )
 
     /**
@@ -47,9 +47,9 @@ object QuabeNorData {
      */
     val renamePodRequest: AddPodRequest
         get() = AddPodRequest(
-            modemMacAddress = selectedModemMacAddress,
-            urgentSerialNo = podSerialNumber?.uppercase(),
-            approvePodName = podName
+            macAddress = selectedModemMacAddress,
+            serialNumber = podSerialNumber?.uppercase(),
+            name = podName
         )
 
     /**

@@ -147,11 +147,11 @@ class PodNameRegistrationFragment : LoadingFragment() {
                 R.id.need_help,
                 args = NeedHelpFragment.createArgs(
                     NeedHelpContextData(
-                        contextType = NeedHelpContextType.Plume().value,
-                        activePlumeFlow = PodFlowEvent.NamePodEvent().eventName,
-                        modemMacAddress = QuabeNorData.selectedModemMacAddress,
-                        podSerialNumber = QuabeNorData.podSerialNumber?.uppercase() ?: "",
-                        subsequentFlow = subsequentFlow
+                        context = NeedHelpContextType.Plume().value,
+                        status = PodFlowEvent.NamePodEvent().eventName,
+                        macAddress = QuabeNorData.selectedModemMacAddress,
+                        serialNumber = QuabeNorData.podSerialNumber?.uppercase() ?: "",
+                        isPlumeSubSequentFlow = subsequentFlow
                     )
                 )
             )

@@ -38,10 +38,10 @@ class NorvaBexViewModel @Inject constructor(
   fun trackPageState(productName: String?, productId: String?, price: String?, salesOrderId: String?) =
     analyticsHelper.trackPageState(
       AnalyticPage(
-        onePageName = "oneapp/products/checkout/order-confirmation",
-        level1 = "products",
-        companyPageName = productName,
-        myExtraData = createSalesFlowPageExtraData(productId,
+        pageName = "oneapp/products/checkout/order-confirmation",
+        primaryCategory = "products",
+        component = productName,
+        loginState = createSalesFlowPageExtraData(productId,
           price = price,
           salesOrderId = salesOrderId,
           flowName = "oneapp checkout:hardware-salesflow"))

@@ -16,8 +16,8 @@ internal class SpeedTestTutorialViewModel @Inject constructor(
     fun trackPageState(index: Int) {
         analyticsHelper.trackPageState(
             AnalyticPage(
-                route = if (index == 0) "oneapp/general/speedtest-getstarted1" else "oneapp/general/speedtest-getstarted2",
-                type = "speedtest"
+                pageName = if (index == 0) "oneapp/general/speedtest-getstarted1" else "oneapp/general/speedtest-getstarted2",
+                primaryCategory = "speedtest"
             )
         )
     }

@@ -219,9 +219,8 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
                     directions = R.id.action_global_need_help,
                     args = NeedHelpFragment.createArgs(
                         NeedHelpContextData(
-                            flowType = NeedHelpContextType.TrafficLights().value,
-                            contextValue = appointmentStatus,
-                        )
+                            context = NeedHelpContextType.TrafficLights().value,
+                            status = appointmentStatus)
                     ),
                 )
             }

@@ -148,8 +148,8 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
                 ResourceIds.needHelpFragment,
                 NeedHelpFragment.createArgs(
                     NeedHelpContextData(
-                        contextType = NeedHelpContextType.TrafficLights().value,
-                        problemType = getStatusValue(statusCode)
+                        context = NeedHelpContextType.TrafficLights().value,
+                        status = getStatusValue(statusCode)
                     )
                 )
             )

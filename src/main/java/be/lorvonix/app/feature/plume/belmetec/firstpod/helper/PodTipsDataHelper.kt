@@ -32,8 +32,8 @@ class PodTipsDataHelper @Inject constructor(val resourceManager: ResourceManager
         listItems += ListDataVo(
             TERTIARY_UNDERLINE_VIEW,
             TertiaryData(
-                description = resourceManager.getString(R.string.plume_connect_modem_more_information),
-                href = resourceManager.getString(R.string.plume_connect_modem_url)
+                text = resourceManager.getString(R.string.plume_connect_modem_more_information),
+                clickUrl = resourceManager.getString(R.string.plume_connect_modem_url)
             )
         )
         // getDrawable can return null. The image row is then left out rather than added empty, so
@@ -46,9 +46,9 @@ class PodTipsDataHelper @Inject constructor(val resourceManager: ResourceManager
         listItems += ListDataVo(
             SPAN_TITLE_VIEW,
             SpanTitleData(
-                firstSentence = resourceManager.getString(R.string.plume_connect_modem_instruction_2a),
-                secondSentence = resourceManager.getString(R.string.plume_connect_modem_instruction_2b),
-                spanTitle = ContextCompat.getDrawable(
+                text = resourceManager.getString(R.string.plume_connect_modem_instruction_2a),
+                text2 = resourceManager.getString(R.string.plume_connect_modem_instruction_2b),
+                icon = ContextCompat.getDrawable(
                     resourceManager.getContext(),
                     R.drawable.ic_plume_install_tips_globe
                 )
@@ -109,9 +109,9 @@ class PodTipsDataHelper @Inject constructor(val resourceManager: ResourceManager
         listItems += ListDataVo(
             SPAN_TITLE_VIEW,
             SpanTitleData(
-                firstSentence = resourceManager.getString(R.string.plume_connect_utp_instruction_1a),
-                secondSentence = resourceManager.getString(R.string.plume_connect_utp_instruction_1b),
-                spanTitle = ContextCompat.getDrawable(
+                text = resourceManager.getString(R.string.plume_connect_utp_instruction_1a),
+                text2 = resourceManager.getString(R.string.plume_connect_utp_instruction_1b),
+                icon = ContextCompat.getDrawable(
                     resourceManager.getContext(),
                     R.drawable.ic_plume_install_tips_globe
                 )

@@ -57,11 +57,11 @@ class BelmeTecRegistrationFragment : PodBaseLoadingFragment() {
             findNavController().navigateSafe(
                 R.id.action_global_helpDeflectionFragment, NeedHelpFragment.createArgs(
                     NeedHelpContextData(
-                        service = NeedHelpContextType.Plume().value,
-                        actionPerformed = PodFlowEvent.ConnectPodEvent().eventName,
-                        modemMac = QuabeNorData.selectedModemMacAddress,
-                        podSerialNumber = QuabeNorData.podSerialNumber?.uppercase() ?: "",
-                        podStepSkipped = true
+                        context = NeedHelpContextType.Plume().value,
+                        status = PodFlowEvent.ConnectPodEvent().eventName,
+                        macAddress = QuabeNorData.selectedModemMacAddress,
+                        serialNumber = QuabeNorData.podSerialNumber?.uppercase() ?: "",
+                        isPlumeSubSequentFlow = true
                     )
                 )
             )
