@@ -1,5 +1,5 @@
 package be.valvolia.models
 
 data class CustomerIdRequestModel(
-    val customerId: String
+    val customerId: String?
 )

@@ -8,7 +8,7 @@ data class ManageProductsRequest(
     val id: String? = null,
     val productIdentifier: String?,
     val productType: String?,
-    val locationId: String,
+    val locationId: String?,
     val impactedProductIdentifiers: List<String>?,
     val offers: List<ManageProductOffers>,
 )

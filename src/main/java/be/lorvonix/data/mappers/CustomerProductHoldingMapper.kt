@@ -3,7 +3,7 @@ package be.lorvonix.data.mappers
 import be.lorvonix.app.feature.consumption.network.model.converter.SpecUsageModelConverter
 import be.lorvonix.app.feature.myproducts.ServiceType
 import be.lorvonix.domain.model.CPHModel
-import be.lorvonix.domain.model.usage.getLegacyAddressModel
+import be.lorvonix.domain.model.usage.legacyAddressModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductHoldingModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductModel
 import java.net.URI
@@ -90,7 +90,7 @@ class CustomerProductHoldingMapper @Inject constructor(
         holdingModel.options = specUsageModelConverter
             .getOptionsModel(cphModel.options)
 
-        holdingModel.address = cphModel.addressModel?.getLegacyAddressModel()
+        holdingModel.address = cphModel.addressModel?.legacyAddressModel
 
         return holdingModel
     }

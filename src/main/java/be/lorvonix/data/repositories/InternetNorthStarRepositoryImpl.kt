@@ -1,7 +1,7 @@
 package be.lorvonix.data.repositories
 
 import androidx.annotation.Keep
-import mapper.toPlumeStatusNewResponse
+import app.di.mapper.toPlumeStatusNewResponse
 import app.outcome.Outcome
 import be.lorvonix.data.api.InternetProductNorthStarApi
 import be.lorvonix.domain.repository.InternetNorthStarRepository

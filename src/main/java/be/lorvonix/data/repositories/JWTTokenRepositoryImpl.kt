@@ -1,8 +1,8 @@
 package be.lorvonix.data.repositories
 
 import androidx.annotation.Keep
-import mapper.toChatConfigData
-import mapper.toJwtToken
+import app.di.mapper.toChatConfigData
+import app.di.mapper.toJwtToken
 import app.outcome.Outcome
 import be.lorvonix.data.api.JWTTokenApi
 import be.lorvonix.domain.repository.JWTTokenRepository

@@ -6,7 +6,7 @@ import be.lorvonix.domain.model.usage.InternetTotalUsageModel
 import be.lorvonix.domain.model.usage.MobileSubscriptionModel
 import be.lorvonix.domain.repository.UsageRepository
 import app.logging.Logger2
-import app.di.mapper.RenneFenMapper
+import be.lorvonix.data.mappers.RenneFenMapper
 import org.json.JSONObject
 import app.outcome.Outcome
 import app.outcome.Outcome.Cancelled

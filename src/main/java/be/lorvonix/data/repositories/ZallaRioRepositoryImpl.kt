@@ -29,7 +29,7 @@ import app.logging.Logger2
 import app.di.mapper.MyProductsMapper
 import org.json.JSONObject
 import app.outcome.Outcome
-import outcome.isComplete
+import app.outcome.isComplete
 import retrofit2.Response
 import java.net.HttpURLConnection
 

@@ -10,7 +10,7 @@ import be.lorvonix.domain.model.networktopology.getLegacyNetworkModel
 import be.lorvonix.domain.model.networktopology.getLegacyQualityOfExperience
 import be.lorvonix.domain.model.networktopology.getLegacyModemSettingsModel
 import be.lorvonix.domain.model.networktopology.isSingleSsidEnabled
-import be.lorvonix.domain.model.usage.getLegacyModemAddressModel
+import be.lorvonix.domain.model.usage.legacyModemAddressModel
 import be.lorvonix.domain.usecase.AddressUseCase
 import be.lorvonix.domain.usecase.GetModemsUseCase
 import be.lorvonix.domain.usecase.ProductSubscriptionsUseCase
@@ -160,7 +160,7 @@ class GetModemsUseCaseImpl(
                     response as Result2.Success
                     val address = response.value
                     modems.filter { modem -> modem.address?.addressId == address.id }.forEach { modem ->
-                        modem.address = address.getLegacyModemAddressModel()
+                        modem.address = address.legacyModemAddressModel
                     }
                 }
                 modemsResponses.forEach { (_, responseSuccess) ->

@@ -1,7 +1,7 @@
 package be.lorvonix.domain.usecase
 
 import app.model2.Result2
-import app.notifications2.NotificationsTrigger
+import be.lorvonix.app.feature.notifications.data.NotificationsTrigger
 
 /**
  * Use case for sending notifications.

@@ -40,7 +40,7 @@ interface SalesFlowApis {
 
     @POST("ocapi/public/api/sales-service/v1/salesorders/{salesOrderId}/installtypecheck")
     fun installTypeCheck(
-        @Path("salesOrderId") salesOrderId: String,
+        @Path("salesOrderId") salesOrderId: String?,
         @Body customerIdRequestModel: CustomerIdRequestModel): Call<FeasibilityCheckResponse>
 
     @POST("ocapi/public/api/sales-service/v1/salesorders/{salesOrderId}/calculatedelivery")
@@ -110,7 +110,7 @@ interface SalesFlowApis {
 
     @PATCH("ocapi/public/api/sales-service/v2/salesorders/{salesOrderId}/delivery")
     fun updateDeliveryAddress(
-        @Path("salesOrderId") salesOrderId: String,
+        @Path("salesOrderId") salesOrderId: String?,
         @Body updateDeliveryRequest: UpdateDeliveryRequest
     ): Call<IdModelResponse>
 

@@ -74,7 +74,7 @@ class SalesFlowDataSource(
     )
 
     fun installTypeCheck(
-        salesOrderId: String,
+        salesOrderId: String?,
         customerIdRequestModel: CustomerIdRequestModel
     ): Either<Failure, FeasibilityCheckResponse> =
         request(salesFlowApis.installTypeCheck(salesOrderId, customerIdRequestModel))
@@ -100,7 +100,7 @@ class SalesFlowDataSource(
         else
             Either.Failure(Failure.ScopeError(), false)
 
-    fun updateDeliveryAddress(salesOrderId: String, updateDeliveryRequest: UpdateDeliveryRequest): Either<Failure, IdModelResponse> =
+    fun updateDeliveryAddress(salesOrderId: String?, updateDeliveryRequest: UpdateDeliveryRequest): Either<Failure, IdModelResponse> =
         request(salesFlowApis.updateDeliveryAddress(salesOrderId, updateDeliveryRequest))
 
 

@@ -87,8 +87,8 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
     private var matchedOrderItem: OrderItems? = null
 
     private fun buildSubmitParams(
-        firstName: String,
-        lastName: String,
+        firstName: String?,
+        lastName: String?,
         addressModel: AddressModel?,
         customerId: String,
         salesFlowRequest: SalesFlowRequest,
@@ -124,7 +124,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
 
         return SubmitSalesOrderParams(
             customerId = customerId,
-            targetOrderId = targetOrderId,
+            orderItemsId = targetOrderId,
             salesOrderId = salesOrdersResponse.id.orEmpty(),
             feasibilityCheckRequired = salesOrdersResponse.feasibilityCheckRequired == true,
             manualProcessingRequired = salesOrdersResponse.manualProcessingRequired == true,
@@ -137,10 +137,10 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
             lineItems = salesOrdersResponse.lineItems,
             validations = salesOrdersResponse.validations,
             feasibilityCheckResponse = feasibilityCheckResponse,
-            customerFirstName = firstName,
-            customerLastName = lastName,
-            address = addressModel,
-            oneTimeDiscounted = if (salesFlowRequest.isBusinessUser) salesOrdersResponse.prices?.taxExclPrices?.oneTimeDiscountedOnNextInvoice
+            firstName = firstName,
+            lastName = lastName,
+            addressModel = addressModel,
+            oneTimeDiscountedOnNextInvoice = if (salesFlowRequest.isBusinessUser) salesOrdersResponse.prices?.taxExclPrices?.oneTimeDiscountedOnNextInvoice
             else salesOrdersResponse.prices?.taxInclPrices?.oneTimeDiscountedOnNextInvoice,
         )
     }
@@ -370,26 +370,25 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
     )
 
     /**
-     * Empty subHouseNr and boxNr are sent as null. The request maps the street to city and the
-     * looked-up street id to line1.
+     * Empty subHouseNr and boxNr are sent as null. The looked-up street id goes with the street.
      */
     private fun buildUpdateDeliveryRequest(id: String?, streetId: String?, salesFlowRequest: SalesFlowRequest) =
 
         UpdateDeliveryRequest(
-            orderItems = arrayListOf(
+            orderItem = arrayListOf(
                 UpdateDeliveryOrderItem(
                     id = id.orEmpty()
                 )
             ),
             chars = UpdateDeliveryChars(
-                firstName = salesFlowRequest.firstName, lastName = salesFlowRequest.lastName, address = UpdateDeliveryAddress(
-                    houseNr = salesFlowRequest.houseNr,
-                    subHouseNr = salesFlowRequest.subHouseNr?.takeIf { it.isNotEmpty() },
-                    subHouseType = salesFlowRequest.boxNr?.takeIf { it.isNotEmpty() },
-                    city = salesFlowRequest.street,
-                    line1 = streetId.orEmpty(),
+                contactFirstName = salesFlowRequest.firstName, contactLastName = salesFlowRequest.lastName, address = UpdateDeliveryAddress(
+                    houseNumber = salesFlowRequest.houseNr,
+                    subHouseNumber = salesFlowRequest.subHouseNr?.takeIf { it.isNotEmpty() },
+                    boxNumber = salesFlowRequest.boxNr?.takeIf { it.isNotEmpty() },
+                    street = salesFlowRequest.street,
+                    streetId = streetId.orEmpty(),
                     postalCode = salesFlowRequest.postalCode,
-                    stateOrProvince = salesFlowRequest.municipality,
+                    municipality = salesFlowRequest.municipality,
                     country = salesFlowRequest.country
                 )
             )
@@ -466,7 +465,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
 
         val locations = Location(locationId)
         val installation = Installation(locations)
-        val chars = Chars(selectedDate = null)
+        val chars = Chars(saleType = null)
         return SalesOrdersRequest(offers, customerId, installation, chars = chars)
     }
 
@@ -782,7 +781,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
             offerList = salesFlowRequest.offersList
         )
 
-        val result = dataSource.manageProducts(manageProductsRequests = requests)
+        val result = dataSource.manageProducts(requestParams = requests)
 
         return if (result.isSuccess()) {
             val enriched = fillSpecUrls(result.success())
@@ -818,7 +817,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
         val isNetflixPremium = identifier == netflixPremiumId
         val mappedIdentifier = if (isNetflixPremium) netflixStandardId else identifier
         val activePackPidChars = if (isNetflixPremium) {
-            CharsModel(activePackPid = netflixPremiumName)
+            CharsModel(serviceType = netflixPremiumName)
         } else null
 
         return buildList {
@@ -864,7 +863,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
         }.let { manageProductOffers ->
             listOf(
                 ManageProductsRequest(
-                    productLineCode = productIdentifier,
+                    productIdentifier = productIdentifier,
                     productType = productType?.lowercase(Locale.ROOT),
                     locationId = locationId,
                     impactedProductIdentifiers = impacts.takeIf { it?.isNotEmpty() == true },
@@ -877,7 +876,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
     private fun buildManageProductOffer(
         id: String, type: String, chars: CharsModel?, action: String?
     ) = ManageProductOffers(
-        id = id, type = type, action = action, chars = chars
+        id = id, type = type, action = action, charsModel = chars
     )
 
     private fun buildPhysicalSimSwapRequests(
@@ -888,11 +887,11 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
         productType: String?
     ): List<ManageProductsRequest> {
         // A single bare offer. Type, action and chars are left unset for a swap.
-        val offers = ManageProductOffers(id = identifier, type = null, action = null, chars = null)
+        val offers = ManageProductOffers(id = identifier, type = null, action = null, charsModel = null)
         return listOf(
             ManageProductsRequest(
-                resourceId = resourceId,
-                productLineCode = productIdentifier,
+                id = resourceId,
+                productIdentifier = productIdentifier,
                 productType = productType?.lowercase(Locale.ROOT),
                 locationId = locationId,
                 impactedProductIdentifiers = null,

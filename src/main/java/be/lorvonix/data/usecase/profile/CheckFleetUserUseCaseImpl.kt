@@ -4,8 +4,8 @@ import app.model2.ApiError
 import app.model2.Result2
 import be.lorvonix.domain.usecase.ProfileDetailsUseCase
 import be.lorvonix.domain.usecase.user.CheckFleetUserUseCase
-import profile.hasFleetRole
-import userdetails.UserDetailsUseCase
+import domain.profile.hasFleetRole
+import be.lorvonix.app.feature.profile.domain.UserDetailsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

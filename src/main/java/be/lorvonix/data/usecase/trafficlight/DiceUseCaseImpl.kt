@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model2.ApiError
 import app.model2.Result2
-import app.auth.di2.TrafficLightRepository
+import be.valvolia.repos.trafficlight.TrafficLightRepository
 import result.ActionResult
 
 class DiceUseCaseImpl(
