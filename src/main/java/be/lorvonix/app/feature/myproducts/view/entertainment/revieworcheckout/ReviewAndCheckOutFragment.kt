@@ -54,17 +54,17 @@ class ReviewAndCheckOutFragment: BaseFragment() {
         }
     }
 
-    private fun processEvents(sideEffect: ReviewAndCheckoutSideEffects): Unit =
+    private fun processEvents(sideEffect: ReviewOrCheckoutAction): Unit =
         when (sideEffect) {
-            is ReviewAndCheckoutSideEffects.DismissScreen -> {
+            is ReviewOrCheckoutAction.DismissScreen -> {
                 // Pops down to the home overview in the checkout flow, otherwise to the dashboard.
                 // Passing false keeps that destination on the stack.
                 findNavController().popBackStack(
-                    if (args.isCheckoutFlow) R.id.home_overview else R.id.dashboard,
+                    if (args.checkoutFlow) R.id.home_overview else R.id.dashboard,
                     false
                 )
             }
-            is ReviewAndCheckoutSideEffects.NavigateToNeedHelpScreen -> {
+            is ReviewOrCheckoutAction.NavigateToNeedHelpScreen -> {
                 findNavController().navigateSafe(
                     R.id.needHelpFragment,
                     NeedHelpFragment.createArgs(
@@ -72,27 +72,27 @@ class ReviewAndCheckOutFragment: BaseFragment() {
                     )
                 )
             }
-            is ReviewAndCheckoutSideEffects.NavigateToPreviousScreen -> {
+            is ReviewOrCheckoutAction.NavigateToPreviousScreen -> {
                 navigateBack()
             }
-            is ReviewAndCheckoutSideEffects.NavigateToConfirmationScreen -> {
+            is ReviewOrCheckoutAction.NavigateToConfirmationScreen -> {
                 findNavController().navigate(
-                    ReviewAndCheckoutDirections.create(args.locationId, sideEffect.source, isCheckoutFlow = args.isCheckoutFlow)
+                    ReviewAndCheckoutDirections.toReviewAndCheckOutConfirmationFragment(args.locationId, sideEffect.source, isCheckOutFlow = args.checkoutFlow)
                 )
             }
-            is ReviewAndCheckoutSideEffects.SourcedAction -> {
+            is ReviewOrCheckoutAction.SourcedAction -> {
                 activity?.openUrl(sideEffect.source)
             }
         }
 
     private fun processTermsAndConditionsEvent(sideEffect: TermsAndConditionsSideEffect): Unit =
         when (sideEffect) {
-            is TermsAndConditionsSideEffect.OpenUrl -> {
+            is TermsAndConditionsSideEffect.NavigateToUrl -> {
                 context?.openUrl(sideEffect.url)
             }
-            is TermsAndConditionsSideEffect.OpenPdf -> {
+            TermsAndConditionsSideEffect.OpenContractSummary -> {
                 // Nothing opens if the fragment has no context at that moment.
-                context?.let { startActivity(PdfActivity.newIntent(it)) }
+                context?.let { startActivity(PdfActivity.createIntent(it)) }
             }
         }
 
@@ -115,9 +115,9 @@ class ReviewAndCheckOutFragment: BaseFragment() {
                         ReviewAndCheckOutRoute(
                             viewModel = viewModel,
                             locationId = args.locationId,
-                            productId = args.dtvProductId,
-                            isCheckoutFlow = args.isCheckoutFlow,
-                            isComboChange = args.isComboChange,
+                            contractNumber = args.dtvProductId,
+                            isFromNoContractForm = args.checkoutFlow,
+                            isManagePlaceSuccess = args.isComboChange,
                             termsAndConditionsViewModel = termsViewModel
                         )
                     }

@@ -60,8 +60,8 @@ fun ReviewAndCheckOutRoute(
     LaunchedEffect(key1 = locationId) {
         checkoutViewModel.initializeUiState(
             locationId = locationId,
-            isFromNoContractForm = isFromNoContractForm,
-            isManagePlaceSuccess = isManagePlaceSuccess
+            isNewOrder = isFromNoContractForm,
+            isChangeTierFlow = isManagePlaceSuccess
         )
     }
 
@@ -89,8 +89,8 @@ fun ReviewAndCheckOutRoute(
         {
             viewModel.initializeUiState(
                 locationId = locationId,
-                isFromNoContractForm = isFromNoContractForm,
-                isManagePlaceSuccess = isManagePlaceSuccess
+                isNewOrder = isFromNoContractForm,
+                isChangeTierFlow = isManagePlaceSuccess
             )
         }
     }
