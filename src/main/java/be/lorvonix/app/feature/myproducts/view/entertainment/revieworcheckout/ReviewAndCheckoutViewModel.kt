@@ -32,7 +32,7 @@ class ReviewAndCheckoutViewModel(
 ) : ViewModel() {
 
     private val mutableUiState =
-        MutableStateFlow<BaseScreenUiState<ReviewAndCheckoutViewEntity>>(BaseScreenUiState.Loading)
+        MutableStateFlow<BaseScreenUiState>(BaseScreenUiState.Loading)
     val uiState = mutableUiState.asStateFlow()
 
     var deleteItemFromBasketState by mutableStateOf(

@@ -25,7 +25,7 @@ class ReviewAndCheckoutConfirmationViewModel(
 ) : ViewModel() {
 
     private val uiState =
-        MutableStateFlow<BaseScreenUiState<ReviewAndCheckOutConfirmationViewEntity>>(BaseScreenUiState.Loading)
+        MutableStateFlow<BaseScreenUiState>(BaseScreenUiState.Loading)
     val uiStateFlow = uiState.asStateFlow()
 
     /**
