@@ -14,7 +14,7 @@ import be.lorvonix.domain.usecase.myproducts.zallario.CreateSalesOrderUseCase
 import be.lorvonix.domain.usecase.myproducts.zallario.GetDiscountedOffersUseCase
 import be.lorvonix.domain.usecase.myproducts.zallario.GetProductDetailsUseCase
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
-import errors.toText
+import app.ui.compose.text
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -107,9 +107,9 @@ class EntertainmentDetailsViewModel(
                     when (val error = productDetailsResult.type) {
                         is DetailedError -> {
                             entertainmentAnalyticsHelper.trackErrorBanner(
-                                analyticsCode = error.toText())
+                                eventStatusMessage = error.text())
                             entertainmentAnalyticsHelper.trackErrorStatusMessage(
-                                itemIdentifier = error.toText(),
+                                eventStatusMessage = error.text(),
                                 itemData = error.hint,
                                 itemIdentifier = error.field)
                         }
@@ -281,7 +281,7 @@ class EntertainmentDetailsViewModel(
         setUiState(uiState.copy(isLoading = true))
         // This event is tracked in addition to the generic click event that handleClickEvents
         // sends afterwards.
-        entertainmentAnalyticsHelper.trackEvent(event = "button clicked", linkPage = "sc-add", productName = productId, orderType = "new order")
+        entertainmentAnalyticsHelper.trackEvent(eventName = "button clicked", eventType = "sc-add", productId = productId, source = "new order")
         // create sales order id
         val salesOrderId = getSalesOrderId(locationId)
         // Null only when no id was stored and creating one failed.
@@ -331,12 +331,12 @@ class EntertainmentDetailsViewModel(
                                 error.message
                             )
                             setUiState(uiState.copy(isLoading = false))
-                            entertainmentAnalyticsHelper.trackErrorBanner(analyticsCode = error.code)
+                            entertainmentAnalyticsHelper.trackErrorBanner(eventStatusMessage = error.code)
                             entertainmentAnalyticsHelper.trackErrorStatusMessage(
-                                itemIdentifier = DetailedError(
+                                eventStatusMessage = DetailedError(
                                     code = error.code,
                                     message = error.message
-                                ).toText(),
+                                ).text(),
                                 itemData = error.hint,
                                 itemIdentifier = error.field
                             )
@@ -350,9 +350,9 @@ class EntertainmentDetailsViewModel(
                             }
                             when (error) {
                                 is DetailedError -> {
-                                    entertainmentAnalyticsHelper.trackErrorBanner(analyticsCode = error.toText())
+                                    entertainmentAnalyticsHelper.trackErrorBanner(eventStatusMessage = error.text())
                                     entertainmentAnalyticsHelper.trackErrorStatusMessage(
-                                        itemIdentifier = error.toText(),
+                                        eventStatusMessage = error.text(),
                                         itemData = error.hint,
                                         itemIdentifier = error.field
                                     )

@@ -18,7 +18,6 @@ import be.lorvonix.domain.usecase.myproducts.zallario.AddItemToBasketUseCase
 import be.lorvonix.domain.usecase.myproducts.zallario.CreateSalesOrderUseCase
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import di.entertainment.AnalyticsTracker
-import errors.message
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -162,12 +161,10 @@ class ChangePlanViewModel(
                 if (error is DetailedError) {
                     changePlanState = changePlanState.copy(isLoading = false)
                     entertainmentAnalyticsHelper.trackErrorStatusMessage(
-                        errorMessage = error.message()
+                        eventStatusMessage = error.message
                     , itemData = null)
-                    entertainmentAnalyticsHelper.trackEvent(
-                        errorMessage = error.message(),
-                        title = error.hint,
-                        subTitle = error.field
+                    entertainmentAnalyticsHelper.trackErrorBanner(
+                        eventStatusMessage = error.message
                     )
                 }
             }
