@@ -82,7 +82,7 @@ class EntertainmentDetailsFragment : BaseFragment() {
     init {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                detailsViewModel.eventFlow.collect(::processEvents)
+                detailsViewModel.eventsFlow.collect(::processEvents)
             }
         }
     }
@@ -90,49 +90,49 @@ class EntertainmentDetailsFragment : BaseFragment() {
     /**
      * Side effects not matched below are ignored.
      */
-    private fun processEvents(sideEffect: EntertainmentDetailsSideEffect) {
+    private fun processEvents(sideEffect: DetailsNavigationEvent) {
         when (sideEffect) {
-            is EntertainmentDetailsSideEffect.NavigateToBillingScreen -> {
+            is DetailsNavigationEvent.NavigateToBillingScreen -> {
                 findNavController().navigate(
                     ResourceIds.paymentsFragment,
                     PaymentsFragment.newInstance(null),
                 )
             }
 
-            is EntertainmentDetailsSideEffect.NavigateToPreviousScreen -> {
+            is DetailsNavigationEvent.NavigateToPreviousScreen -> {
                 navigateBack()
             }
 
-            is EntertainmentDetailsSideEffect.NavigateToUrl -> {
+            is DetailsNavigationEvent.NavigateToUrl -> {
                 // Skipped silently when the fragment has no activity.
                 activity?.openUrl(sideEffect.url)
             }
 
-            is EntertainmentDetailsSideEffect.NavigateToChangePlanScreen -> {
+            is DetailsNavigationEvent.NavigateToChangePlanScreen -> {
                 // Location and product come from the nav args, not the side effect. A null
-                // dtvProductId is sent as an empty string. The tiers array is passed positionally
-                // as the last argument.
+                // dtvProductId is sent as an empty string.
+                // The tiers array goes last.
                 findNavController().navigate(
                     EntertainmentDetailsDirections.actionToChangePlan(
                         locationId = navArgs.locationId,
-                        productId = navArgs.dtvProductId.orEmpty(),
+                        dtvProductId = navArgs.dtvProductId.orEmpty(),
                         streamingType = sideEffect.streamingType,
-                        sideEffect.tiersAndUpgrades.toTypedArray()
+                        tiersAndUpgrades = sideEffect.tiersAndUpgrades.toTypedArray()
                     )
                 )
             }
 
-            is EntertainmentDetailsSideEffect.NavigateToCheckoutScreen -> {
+            is DetailsNavigationEvent.NavigateToCheckoutScreen -> {
                 // Unlike change plan, checkout takes its ids from the side effect.
                 findNavController().navigate(
                     EntertainmentDetailsDirections.actionToCheckout(
                         locationId = sideEffect.locationId,
-                        productId = sideEffect.dtvProductId
+                        dtvProductId = sideEffect.dtvProductId
                     )
                 )
             }
 
-            is EntertainmentDetailsSideEffect.NavigateToCancelSubscriptionScreen -> {
+            is DetailsNavigationEvent.NavigateToCancelSubscriptionScreen -> {
                 // Arguments are positional, so their order must match the cancel-subscription
                 // action's parameter order.
                 findNavController().navigate(
@@ -158,12 +158,12 @@ class EntertainmentDetailsFragment : BaseFragment() {
             setContent {
                 LorvonixTheme {
                     EntertainmentDetailsRoute(
-                        detailsViewModel = detailsViewModel,
+                        viewModel = detailsViewModel,
                         manageSubscriptionViewModel = manageSubscriptionViewModel,
                         optionTierViewModel = optionTierViewModel,
                         ralnoBexViewModel = ralnoBexViewModel,
                         supportViewModel = supportViewModel,
-                        navArgs = navArgs
+                        arguments = navArgs
                     )
                 }
             }

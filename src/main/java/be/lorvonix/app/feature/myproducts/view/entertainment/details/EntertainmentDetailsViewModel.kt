@@ -16,7 +16,7 @@ import be.lorvonix.domain.usecase.myproducts.zallario.GetProductDetailsUseCase
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import app.ui.compose.text
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
