@@ -38,8 +38,8 @@ import components.LorvonixDivider
 import components.LorvonixListItemTitleText
 import app.ui.components3.ToolbarBase
 
-import theme.dimens
-import theme.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 
 import be.lorvonix.app.feature.appointments.AppointmentStatusEnum
 import be.lorvonix.app.feature.appointments.AppointmentsOverviewViewModel

@@ -12,8 +12,10 @@ import androidx.compose.ui.res.painterResource
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
-import theme.getDimens
-import theme.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.body
+import be.lorvonix.ui.compose.title
 import components.lorvonixTextAnnotated
 import components.LorvonixGreyButton
 import components.ButtonVariant
@@ -28,7 +30,7 @@ internal fun CancelDialogContent(
     dialogState: MutableState<Boolean>,
     onConfirm: () -> Unit,
 ) {
-    Column(modifier = Modifier.padding(getDimens().dialogPadding)) {
+    Column(modifier = Modifier.padding(dimens.dialogPadding)) {
         Image(
             painter = painterResource(id = DrawableIds.cancelAppointmentIllustration),
             contentDescription = null
@@ -36,19 +38,19 @@ internal fun CancelDialogContent(
 
         lorvonixTextAnnotated(
             resourceManager.getString(ResourceIds.cancelAppointmentTitle),
-            modifier = Modifier.padding(top = getDimens().contentSpacing),
-            style = getTypography().title
+            modifier = Modifier.padding(top = dimens.contentSpacing),
+            style = typography.title
         )
 
         lorvonixTextAnnotated(
             resourceManager.getString(ResourceIds.cancelAppointmentBody),
-            modifier = Modifier.padding(top = getDimens().textSpacing),
-            style = getTypography().body
+            modifier = Modifier.padding(top = dimens.textSpacing),
+            style = typography.body
         )
 
         // This spacer's top padding gives a vertical gap of contentSpacing between the body text
         // and the buttons.
-        Spacer(modifier = Modifier.padding(top = getDimens().contentSpacing))
+        Spacer(modifier = Modifier.padding(top = dimens.contentSpacing))
 
         LorvonixGreyButton(
             modifier = Modifier.fillMaxWidth(),
@@ -56,7 +58,7 @@ internal fun CancelDialogContent(
             text = resourceManager.getString(ResourceIds.confirmLabel),
         ) { confirmAndDismiss(dialogState, onConfirm) }
 
-        Spacer(modifier = Modifier.padding(top = getDimens().itemSpacing))
+        Spacer(modifier = Modifier.padding(top = dimens.itemSpacing))
 
         LorvonixGreyButton(
             modifier = Modifier.fillMaxWidth(),

@@ -11,13 +11,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import appearance.isLightBox
 import com.rensalia.lorvonix.lorvonix.DrawableIds
-import theme.getDimens
+import be.lorvonix.ui.compose.dimens
 
 @Composable
 fun showEmptyState(body: String) {
 
     val lightbox = isLightBox()
-    val dimens = getDimens()
+    val dimens = dimens
 
     // Both illustrations share the same layout below, so only the drawable differs.
     val imageResource = if (lightbox) DrawableIds.emptyAppointmentsLightBox else DrawableIds.emptyAppointments

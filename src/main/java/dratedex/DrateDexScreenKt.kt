@@ -44,8 +44,11 @@ import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import app.ui.EdgeToEdgeContainerForComposable
 import app.ui.compose.LorvonixTheme
 import app.ui.compose.clickableWithoutRipple
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.body
+import be.lorvonix.ui.compose.sectionTitle
+import be.lorvonix.ui.compose.title
 import app.ui.components3.lorvonixButtonCta
 import app.ui.components3.lorvonixTextAnnotated
 
@@ -96,17 +99,17 @@ fun DrateDexScreen(
                             }
                         }
                         Column(
-                            modifier = Modifier.padding(getDimens().contentPadding),
+                            modifier = Modifier.padding(dimens.contentPadding),
                         ) {
                             lorvonixTextAnnotated(
                                 text = uiState.title,
-                                style = getTypography().title.copy(lineHeight = getDimens().titleLineHeight),
+                                style = typography.title.copy(lineHeight = dimens.titleLineHeight),
                             )
                             lorvonixTextAnnotated(
                                 text = uiState.body,
-                                style = getTypography().body,
+                                style = typography.body,
                             )
-                            Spacer(modifier = Modifier.size(getDimens().sectionSpacing))
+                            Spacer(modifier = Modifier.size(dimens.sectionSpacing))
                             Sections(uiState)
                         }
                         // The weighted spacer sits between the text and the CTAs, so any spare
@@ -145,16 +148,16 @@ private fun Sections(uiState: DrateDexUIState) {
     uiState.sections.forEachIndexed { i, _ ->
         lorvonixTextAnnotated(
             text = uiState.sections[i].title,
-            style = getTypography().sectionTitle,
+            style = typography.sectionTitle,
         )
         lorvonixTextAnnotated(
             text = uiState.sections[i].body,
-            style = getTypography().body,
+            style = typography.body,
         )
         Spacer(
             modifier = Modifier
                 .then(DTFunctionNameModifier("Sections"))
-                .size(if (uiState.sections.size - 1 == i) getDimens().bottomSpacing else getDimens().sectionSpacing),
+                .size(if (uiState.sections.size - 1 == i) dimens.bottomSpacing else dimens.sectionSpacing),
         )
     }
 }
@@ -168,7 +171,7 @@ private fun DrateDexHeader(
     Row(
         modifier = Modifier
             .then(DTFunctionNameModifier("DrateDexHeader"))
-            .padding(getDimens().headerPadding),
+            .padding(dimens.headerPadding),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
@@ -177,7 +180,7 @@ private fun DrateDexHeader(
                 modifier = Modifier
                     .then(DTFunctionNameModifier("DrateDexHeader"))
                     .clickableWithoutRipple(MutableInteractionSource()) { onBackClick() }
-                    .size(getDimens().iconButtonSize)
+                    .size(dimens.iconButtonSize)
                     .clip(CircleShape)
                     .background(colorResource(id = ColorIds.alertBackground)),
             ) {
@@ -186,7 +189,7 @@ private fun DrateDexHeader(
                     contentDescription = null,
                     modifier = Modifier
                         .then(DTFunctionNameModifier("DrateDexHeader"))
-                        .size(getDimens().contentPadding)
+                        .size(dimens.contentPadding)
                         .align(Alignment.Center),
                     colorFilter = ColorFilter.tint(colorResource(id = ColorIds.iconTint)),
                 )
@@ -203,7 +206,7 @@ private fun DrateDexHeader(
             modifier = Modifier
                 .then(DTFunctionNameModifier("DrateDexHeader"))
                 .clickableWithoutRipple(MutableInteractionSource()) { onCloseClick() }
-                .size(getDimens().iconButtonSize)
+                .size(dimens.iconButtonSize)
                 .clip(CircleShape)
                 .background(colorResource(id = ColorIds.alertBackground)),
         ) {
@@ -212,7 +215,7 @@ private fun DrateDexHeader(
                 contentDescription = null,
                 modifier = Modifier
                     .then(DTFunctionNameModifier("DrateDexHeader"))
-                    .size(getDimens().contentPadding)
+                    .size(dimens.contentPadding)
                     .align(Alignment.Center),
                 colorFilter = ColorFilter.tint(colorResource(id = ColorIds.iconTint)),
             )
@@ -273,7 +276,7 @@ private fun CTAS(uiState: DrateDexUIState, ctaClick: (url: String?, number: Stri
         containerColor = colorResource(id = ColorIds.ctaBackground),
     ) {
         Column(
-            verticalArrangement = Arrangement.spacedBy(getDimens().itemSpacing),
+            verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing),
             horizontalAlignment = Alignment.Start,
             modifier = Modifier,
         ) {
@@ -284,9 +287,9 @@ private fun CTAS(uiState: DrateDexUIState, ctaClick: (url: String?, number: Stri
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
-                            start = getDimens().contentPadding,
-                            end = getDimens().contentPadding,
-                            bottom = if (uiState.ctas.size - 1 == i) getDimens().sectionSpacing else getDimens().itemSpacing,
+                            start = dimens.contentPadding,
+                            end = dimens.contentPadding,
+                            bottom = if (uiState.ctas.size - 1 == i) dimens.sectionSpacing else dimens.itemSpacing,
                         ),
                     type = uiState.ctas[i].style,
                     text = uiState.ctas[i].text,

@@ -30,8 +30,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import components.AppButton
 import app.ui.components3.ToggleOption
 import theme.AppTheme
-import theme.dimens
-import theme.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.body
+import be.lorvonix.ui.compose.headline
 
 /**
  * Strings on this sheet come from the resourceManager passed to the constructor, not from Android

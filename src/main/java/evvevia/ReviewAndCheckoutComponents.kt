@@ -18,8 +18,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.sectionSubtitleStyle
+import be.lorvonix.ui.compose.subtitleStyle
+import be.lorvonix.ui.compose.titleStyle
+import be.lorvonix.ui.compose.upgradableTitleStyle
 import app.ui.components3.SectionTitle
 import app.ui.components3.LorvonixText
 import app.ui.components3.shapeComponent
@@ -40,9 +44,9 @@ fun ReviewAndCheckoutItemComponent(
         // The chosen style applies to both the title and the price, so upgradable items restyle
         // the whole row.
         val titleStyle = if (reviewAndCheckoutItem.isUpgradable) {
-            getTypography().upgradableTitleStyle
+            typography.upgradableTitleStyle
         } else {
-            getTypography().titleStyle
+            typography.titleStyle
         }
         Row(
             modifier = Modifier.weight(2f),
@@ -60,7 +64,7 @@ fun ReviewAndCheckoutItemComponent(
 
             Spacer(
                 modifier = Modifier
-                    .size(getDimens().spacingSmall)
+                    .size(dimens.spacingSmall)
             )
 
             ReviewAndCheckoutItemTitleComponent(
@@ -78,7 +82,7 @@ fun ReviewAndCheckoutItemComponent(
                 fontWeight = reviewAndCheckoutItem.fontWeightTitle
             )
             Spacer(
-                modifier = Modifier.size(getDimens().spacingSmall)
+                modifier = Modifier.size(dimens.spacingSmall)
             )
         }
         // This column has no weight, so the Row measures it at its natural width first. The
@@ -94,14 +98,14 @@ fun ReviewAndCheckoutItemComponent(
         )
 
         Spacer(
-            modifier = Modifier.size(getDimens().spacingSmall)
+            modifier = Modifier.size(dimens.spacingSmall)
         )
 
         // The delete button is only shown when the item carries a delete icon; the drawn icon is always the same.
         reviewAndCheckoutItem.deleteIconRes?.let {
             shapeComponent(
                 modifier = Modifier
-                    .size(getDimens().iconSize)
+                    .size(dimens.iconSize)
                     .clickable {
                         onDeleteButtonClick()
                     },
@@ -128,16 +132,16 @@ fun ReviewAndCheckoutProductComponent(
         SectionTitle(
             title = model.sectionTitle,
             subTitle = model.sectionSubtitle,
-            sectionTitleStyle = getTypography().sectionSubtitleStyle,
-            titleStyle = getTypography().titleStyle,
+            sectionTitleStyle = typography.sectionSubtitleStyle,
+            titleStyle = typography.titleStyle,
             subTitleColor = ColorIds.sectionSubtitleText,
             titleColor = ColorIds.textSecondary,
             isCentered = false,
             showDivider = false,
-            subtitleMarginSpacing = getDimens().spacingExtraLarge,
-            sectionSpaceMarginBottom = getDimens().spacingExtraLarge
+            subtitleMarginSpacing = dimens.spacingExtraLarge,
+            sectionSpaceMarginBottom = dimens.spacingExtraLarge
         )
-        Spacer(modifier = Modifier.size(getDimens().spacingLarge))
+        Spacer(modifier = Modifier.size(dimens.spacingLarge))
 
         // Each delete callback captures its own item's productId, so the parent receives the id
         // rather than an index.
@@ -152,7 +156,7 @@ fun ReviewAndCheckoutProductComponent(
             // The gap goes only between items, never after the last one. An empty list draws
             // nothing below the header spacer.
             if (index != model.reviewAndCheckoutItems.lastIndex) {
-                Spacer(modifier = Modifier.size(getDimens().spacingSmall))
+                Spacer(modifier = Modifier.size(dimens.spacingSmall))
             }
         }
 
@@ -166,8 +170,8 @@ fun ReviewAndCheckoutItemTitleComponent(
     subtitle: String? = null,
     textAlign: TextAlign? = null,
     isStrikeThrough: Boolean = false,
-    titleStyle: TextStyle = getTypography().titleStyle,
-    subtitleStyle: TextStyle = getTypography().subtitleStyle,
+    titleStyle: TextStyle = typography.titleStyle,
+    subtitleStyle: TextStyle = typography.subtitleStyle,
     @ColorRes titleColor: Int = ColorIds.textPrimary,
     @ColorRes subTitleColor: Int = ColorIds.textSecondary,
     fontWeight: FontWeight = FontWeight.Normal

@@ -26,7 +26,7 @@ import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 
 import app.ui.EdgeToEdgeContainerForComposable
 
-import app.ui.compose.dimens
+import be.lorvonix.ui.compose.dimens
 
 import app.ui.res.colorResource
 

@@ -25,8 +25,11 @@ import androidx.compose.ui.text.style.TextAlign
 import app.profile.ProfileDetails
 import app.ui.EdgeToEdgeContainerForComposable
 import app.ui.components.stringResource
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.bodyStyle
+import be.lorvonix.ui.compose.captionStyle
+import be.lorvonix.ui.compose.titleStyle
 import app.ui.components3.FailureToast
 import app.ui.components3.KeyValueView
 import app.ui.components3.LorvonixButton
@@ -73,7 +76,7 @@ private fun addSimSection(uiModel: GroupUsageViewModel.UiModel, model: GroupUsag
         // stringResource cannot be made inside the onClick lambda.
         val context = LocalContext.current
         val url = stringResource(ResourceIds2.addSimUrl)
-        Spacer(modifier = Modifier.padding(top = getDimens().paddingMedium()))
+        Spacer(modifier = Modifier.padding(top = dimens.paddingMedium()))
 
         LorvonixButton(
             modifier = Modifier.fillMaxWidth(),
@@ -89,8 +92,8 @@ private fun addSimSection(uiModel: GroupUsageViewModel.UiModel, model: GroupUsag
         )
         lorvonixTextAnnotated(
             text = stringResource(ResourceIds2.addSimDescription),
-            modifier = Modifier.padding(top = getDimens().itemSpacing()),
-            style = getTypography().captionStyle(),
+            modifier = Modifier.padding(top = dimens.itemSpacing()),
+            style = typography.captionStyle(),
         )
     }
 }
@@ -115,7 +118,7 @@ fun groupUsageOverviewScreen(model: GroupUsageViewModel, suffix: String?) {
         uiState.uiModel?.let { uiModel ->
             Column(
                 modifier = Modifier
-                    .padding(all = getDimens().paddingMedium())
+                    .padding(all = dimens.paddingMedium())
                     .verticalScroll(rememberScrollState()),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -139,14 +142,14 @@ private fun lastUpdatedView(lastUpdated: String?) {
     lastUpdated?.also {
         lorvonixTextAnnotated(
             text = it,
-            style = getTypography().captionStyle()
+            style = typography.captionStyle()
         )
     }
 }
 @Composable
 private fun profileView(profiles: List<ProfileDetails>?) {
     val context = LocalContext.current
-    Spacer(modifier = Modifier.size(getDimens().sectionSpacing()))
+    Spacer(modifier = Modifier.size(dimens.sectionSpacing()))
     // A null profile list leaves just the spacer above; each row opens that profile's individual
     // usage overview.
     profiles?.forEachIndexed { index, profileDetails ->
@@ -156,24 +159,24 @@ private fun profileView(profiles: List<ProfileDetails>?) {
                 profileDetails
             )
         }) {
-            Spacer(modifier = Modifier.size(getDimens().itemSpacing()))
+            Spacer(modifier = Modifier.size(dimens.itemSpacing()))
             Row(verticalAlignment = Alignment.CenterVertically) {
 
                 Image(
                     painter = painterResource(usageIconResource(index)),
                     contentDescription = null,
-                    modifier = Modifier.size(getDimens().profileIconSize())
+                    modifier = Modifier.size(dimens.profileIconSize())
                 )
                 Column(modifier = Modifier
                     .weight(1f)
-                    .padding(start = getDimens().paddingMedium())) {
+                    .padding(start = dimens.paddingMedium())) {
                     lorvonixTextAnnotated(
                         text = profileDetails.name ?: "",
-                        style = getTypography().bodyStyle().copy(fontWeight = FontWeight.Bold)
+                        style = typography.bodyStyle().copy(fontWeight = FontWeight.Bold)
                     )
                     lorvonixTextAnnotated(
                         text = profileDetails.dataUsage ?: "",
-                        style = getTypography().bodyStyle()
+                        style = typography.bodyStyle()
                     )
                 }
 
@@ -182,7 +185,7 @@ private fun profileView(profiles: List<ProfileDetails>?) {
                     contentDescription = null
                 )
             }
-            Spacer(modifier = Modifier.size(getDimens().itemSpacing()))
+            Spacer(modifier = Modifier.size(dimens.itemSpacing()))
         }
     }
 }
@@ -229,9 +232,9 @@ private fun titleView(name: String?, suffix: String?) {
         // "Family | Plus", a null suffix gives "Family", and a null name shows no title at all.
         val text = suffix?.let { s -> "$it | $s" } ?: it
         lorvonixTextAnnotated(
-            modifier = Modifier.padding(top = getDimens().paddingMedium()),
+            modifier = Modifier.padding(top = dimens.paddingMedium()),
             text = text,
-            style = getTypography().titleStyle()
+            style = typography.titleStyle()
                 .copy(fontWeight = FontWeight.Bold),
             textAlign = TextAlign.Center
         )
@@ -241,12 +244,12 @@ private fun titleView(name: String?, suffix: String?) {
 @Composable
 private fun usageDetailsView(uiModel: GroupUsageViewModel.UiModel) {
     LorvonixCard(
-        modifier = Modifier.padding(top = getDimens().cardSpacing())
+        modifier = Modifier.padding(top = dimens.cardSpacing())
     ) {
-        Column(modifier = Modifier.padding(all = getDimens().paddingMedium())) {
+        Column(modifier = Modifier.padding(all = dimens.paddingMedium())) {
             lorvonixTextAnnotated(
                 text = stringResource(ResourceIds2.usageDetailsTitle),
-                style = getTypography().titleStyle().copy(fontWeight = FontWeight.Bold)
+                style = typography.titleStyle().copy(fontWeight = FontWeight.Bold)
             )
             // A null item list leaves only the card heading; keyColor and valueColor are colour
             // resource ids resolved here.

@@ -27,8 +27,10 @@ import be.lorvonix.ui.components.models.IconSize
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.body
+import be.lorvonix.ui.compose.title
 import app.ui.components3.lorvonixTextAnnotated
 import app.ui.components.unicodeIcon
 
@@ -49,7 +51,7 @@ fun MyProductEmptyScreen(
     Box(
         modifier = DTModifier2
             .fillMaxSize()
-            .padding(horizontal = getDimens().contentSpacing, vertical = 0.dp),
+            .padding(horizontal = dimens.contentSpacing, vertical = 0.dp),
         contentAlignment = Alignment.Center
     ) {
         Column(
@@ -70,36 +72,36 @@ fun MyProductEmptyScreen(
             // textSpacing.
             Spacer(
                 modifier = Modifier.then(DTFunctionNameModifier("MyProductEmptyScreen"))
-                    .height(getDimens().contentSpacing)
+                    .height(dimens.contentSpacing)
             )
 
             lorvonixTextAnnotated(
                 text = title,
                 textAlign = TextAlign.Center,
-                style = getTypography().title.copy(
+                style = typography.title.copy(
                     fontWeight = FontWeight.Bold,
-                    lineHeight = getDimens().titleLineHeight
+                    lineHeight = dimens.titleLineHeight
                 )
             )
 
             Spacer(
                 modifier = Modifier.then(DTFunctionNameModifier("MyProductEmptyScreen"))
-                    .height(getDimens().textSpacing)
+                    .height(dimens.textSpacing)
             )
 
 
             lorvonixTextAnnotated(
                 text = subTitle,
                 textAlign = TextAlign.Center,
-                style = getTypography().body.copy(
+                style = typography.body.copy(
                     color = colorResource(ColorIds.colorSubtitleText),
-                    lineHeight = getDimens().bodyLineHeight
+                    lineHeight = dimens.bodyLineHeight
                 )
             )
 
             Spacer(
                 modifier = Modifier.then(DTFunctionNameModifier("MyProductEmptyScreen"))
-                    .height(getDimens().contentSpacing)
+                    .height(dimens.contentSpacing)
             )
 
             // The whole row is the tap target, so tapping either the text or the arrow icon fires
@@ -118,7 +120,7 @@ fun MyProductEmptyScreen(
             ) {
                 lorvonixTextAnnotated(
                     text = ctaText,
-                    style = getTypography().body.copy(
+                    style = typography.body.copy(
                         color = colorResource(ColorIds.colorCta),
                         fontWeight = FontWeight.SemiBold
                     ),
@@ -126,13 +128,13 @@ fun MyProductEmptyScreen(
                 )
                 Spacer(
                     modifier = Modifier.then(DTFunctionNameModifier("MyProductEmptyScreen"))
-                        .width(getDimens().itemSpacing)
+                        .width(dimens.itemSpacing)
                 )
                 // The icon has no description of its own because the row's semantics already
                 // describe the action.
                 Icon(
                     modifier = Modifier.then(DTFunctionNameModifier("MyProductEmptyScreen"))
-                        .height(getDimens().iconSize),
+                        .height(dimens.iconSize),
                     painter = painterResource(DrawableIds.ctaIcon),
                     contentDescription = null, tint = colorResource(ColorIds.colorCta)
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import app.myproducts.ui.MyProductModel
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import app.ui.components3.SectionTitle
 
 @Composable
@@ -51,7 +51,7 @@ fun ProductSectionComponent(
                 // Added after every product, including the last one.
                 Spacer(
                     modifier = Modifier.then(DTFunctionNameModifier("ProductSectionComponent"))
-                        .height(getDimens().itemSpacing)
+                        .height(dimens.itemSpacing)
                 )
             }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import be.lorvonix.ui.components.compose.renderListComponent
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import app.myproducts.ui.MyProductModel
-import theme.getDimens
+import be.lorvonix.ui.compose.dimens
 
 @Composable
 fun  WigoMigrationSection(productUiList: List<MyProductModel>, onListItemClicked: (Any) -> Unit) {
@@ -23,7 +23,7 @@ fun  WigoMigrationSection(productUiList: List<MyProductModel>, onListItemClicked
                 // A spacer follows every product, including the last one.
                 Spacer(
                     modifier = Modifier.then(DTFunctionNameModifier("WigoMigrationSectionComponent"))
-                        .height(getDimens().sectionSpacing),
+                        .height(dimens.sectionSpacing),
                 )
             }
         }

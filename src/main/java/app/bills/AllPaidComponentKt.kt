@@ -16,8 +16,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import app.ui.components3.contentCard
 import app.ui.components3.styledText
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import com.rensalia.lorvonix.lorvonix.ColorIds
 
 /**
@@ -32,7 +32,7 @@ fun AllPaidComponent(
         modifier = modifier
     ) {
         Column(
-            modifier = Modifier.padding(getDimens().contentPadding),
+            modifier = Modifier.padding(dimens.contentPadding),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -47,19 +47,19 @@ fun AllPaidComponent(
             // a copy of subtitle1.
             styledText(
                 text = viewEntity.title,
-                modifier = Modifier.padding(top = getDimens().titleTopPadding),
+                modifier = Modifier.padding(top = dimens.titleTopPadding),
                 color = colorResource(id = ColorIds.allPaidTitle),
                 textAlign = TextAlign.Center,
-                style = getTypography().subtitle1.copy(fontWeight = FontWeight.Bold)
+                style = typography.subtitle1.copy(fontWeight = FontWeight.Bold)
             )
             // Fixed gap between the title and the subtitle.
-            Spacer(modifier = Modifier.height(getDimens().subtitleSpacing))
+            Spacer(modifier = Modifier.height(dimens.subtitleSpacing))
 
             styledText(
                 text = viewEntity.subTitle,
                 color = colorResource(id = ColorIds.allPaidSubtitle),
                 textAlign = TextAlign.Center,
-                style = getTypography().body2
+                style = typography.body2
             )
 
         }

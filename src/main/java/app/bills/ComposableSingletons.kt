@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import be.lorvonix.app.feature.payments.bills.view.costBreakDownRow
 import app.listrow.ListRowDataModel
-import theme.getDimens
+import be.lorvonix.ui.compose.dimens
 
 object ComposableSingletons {
     /**
@@ -19,8 +19,8 @@ object ComposableSingletons {
         val items = listItem?.horizontalScrollableContentAtSecondRowData?.filterIsInstance<CostBreakdownViewEntity>() ?: listOf()
 
         val modifier = Modifier.padding(
-            start = getDimens().contentPadding(),
-            bottom = getDimens().contentPadding()
+            start = dimens.contentPadding(),
+            bottom = dimens.contentPadding()
         )
 
         Box(modifier = modifier) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 
 import be.lorvonix.app.feature.payments.accountdetail.viewmodel.PaymentsViewModel
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent
@@ -20,7 +20,7 @@ fun NotificationCardComponent(modifier: Modifier = Modifier, viewModel: Payments
     // Returning early on a null or empty list means no empty Column is laid out.
     if (notifications.value.isNullOrEmpty()) return
 
-    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(getDimens().space4)) {
+    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(dimens.space4)) {
         // Cards render in list order, space4 apart.
         notifications.value?.forEach { notificationCard ->
             renderLorvonixListComponent(

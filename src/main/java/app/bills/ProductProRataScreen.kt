@@ -20,8 +20,11 @@ import com.rensalia.lorvonix.lorvonix.R
 import app.ui.components3.TopBarView
 import components.lorvonixText
 import edgetoedge.EdgeToEdgeContainerForComposable
-import theme.getDimens
-import theme.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.body
+import be.lorvonix.ui.compose.headline
+import be.lorvonix.ui.compose.subtitle
 
 @Composable
 fun ProductProRataScreen(modifier: Modifier = Modifier,
@@ -34,13 +37,13 @@ fun ProductProRataScreen(modifier: Modifier = Modifier,
     // Each RowSpec takes the data entry at its index, with a text style and the spacing above it.
     // Only positions 0 to 6 are shown, so entries past 6 are ignored.
     val rows = listOf(
-        RowSpec(0, getTypography().headline(), getDimens().sectionSpacing()),
-        RowSpec(1, getTypography().body(), getDimens().itemSpacing()),
-        RowSpec(2, getTypography().subtitle(), getDimens().sectionSpacing()),
-        RowSpec(3, getTypography().body(), getDimens().itemSpacing()),
-        RowSpec(4, getTypography().body(), getDimens().horizontalPadding()),
-        RowSpec(5, getTypography().subtitle(), getDimens().horizontalPadding()),
-        RowSpec(6, getTypography().body(), getDimens().footerSpacing()),
+        RowSpec(0, typography.headline(), dimens.sectionSpacing()),
+        RowSpec(1, typography.body(), dimens.itemSpacing()),
+        RowSpec(2, typography.subtitle(), dimens.sectionSpacing()),
+        RowSpec(3, typography.body(), dimens.itemSpacing()),
+        RowSpec(4, typography.body(), dimens.horizontalPadding()),
+        RowSpec(5, typography.subtitle(), dimens.horizontalPadding()),
+        RowSpec(6, typography.body(), dimens.footerSpacing()),
 
     )
 
@@ -53,9 +56,9 @@ fun ProductProRataScreen(modifier: Modifier = Modifier,
         Column(
             modifier = modifier
                 .fillMaxHeight()
-                .padding(horizontal = getDimens().horizontalPadding())
+                .padding(horizontal = dimens.horizontalPadding())
                 .fillMaxWidth() // Make the column fill the full width of the parent
-                .padding(bottom = getDimens().contentPadding())
+                .padding(bottom = dimens.contentPadding())
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import be.lorvonix.ui.compose.components.telenetarticles.Orientation
-import theme.getDimens
+import be.lorvonix.ui.compose.dimens
 
 /**
  * These are vars on a singleton, so assigning one changes it for every later caller. rowSkeleton
@@ -27,12 +27,12 @@ object SkeletonComposables {
 
     // Padded skeleton - multi-line text with top padding
     var paddedSkeleton: @Composable LazyItemScope.() -> Unit = {
-        skeletonTextMultiLine(Modifier.padding(top = getDimens().textSpacing))
+        skeletonTextMultiLine(Modifier.padding(top = dimens.textSpacing))
     }
 
     // Spaced skeleton - full-width button with top padding
     var spacedSkeleton: @Composable LazyItemScope.() -> Unit = {
-        skeletonButton(Modifier.padding(top = getDimens().buttonSpacing), fillMaxWidth = true)
+        skeletonButton(Modifier.padding(top = dimens.buttonSpacing), fillMaxWidth = true)
     }
 
     // Column skeleton - for vertical layouts

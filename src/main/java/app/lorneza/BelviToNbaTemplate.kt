@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import app.ui.components3.AppDivider
 import app.ui.components3.NbaCard
 import app.ui.components3.NbaFeedbackComponent
@@ -35,14 +35,14 @@ fun BelviToNbaTemplate(
         // callbacks are the same ones the card uses, so a handler cannot tell which component
         // fired.
         feedbackModel?.let {
-            Spacer(Modifier.height(getDimens().W16))
+            Spacer(Modifier.height(dimens.W16))
             AppDivider(isVertical = false)
             NbaFeedbackComponent(
                 model = feedbackModel,
                 onClickPrimaryCta = onClickPrimaryCta,
                 onClickSecondaryCta = onClickSecondaryCta
             )
-            Spacer(Modifier.height(getDimens().W16))
+            Spacer(Modifier.height(dimens.W16))
         }
     }
 }

@@ -10,8 +10,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.components3.LorvonixSellingArguments
 import app.ui.components3.clickableText
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.ctaTextStyle
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import app.ui.models.NbaCardModel
 
@@ -38,7 +39,7 @@ fun BelviToStayTemplate(
                     // Each spacer follows its own section, so the last visible section leaves
                     // trailing space.
                     Spacer(
-                        modifier = Modifier.then(DTFunctionNameModifier("BelviToStayTemplate")).height(getDimens().sectionSpacing)
+                        modifier = Modifier.then(DTFunctionNameModifier("BelviToStayTemplate")).height(dimens.sectionSpacing)
                     )
                 }
             }
@@ -48,7 +49,7 @@ fun BelviToStayTemplate(
             nbaCardModel.learnMoreCta?.let { learnMoreUrl ->
                 clickableText(
                     text = learnMoreUrl,
-                    style = getTypography().ctaTextStyle,
+                    style = typography.ctaTextStyle,
                     onClick = {
                         invokeLearnMore(
                             onLearnMoreCtaClick = onLearnMoreCtaClick
@@ -56,7 +57,7 @@ fun BelviToStayTemplate(
                     }
                 )
                 Spacer(
-                    modifier = Modifier.then(DTFunctionNameModifier("BelviToStayTemplate")).height(getDimens().sectionSpacing)
+                    modifier = Modifier.then(DTFunctionNameModifier("BelviToStayTemplate")).height(dimens.sectionSpacing)
                 )
             }
         }

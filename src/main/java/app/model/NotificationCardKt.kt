@@ -23,8 +23,9 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.titleStyle
 
 import app.ui.components3.LorvonixButton
 import app.ui.components3.LorvonixCard
@@ -41,22 +42,22 @@ fun NotificationCardComponent(
     notificationTitle: String,
     subtitle: String = app.ui.components.stringResource(ResourceIds2.notificationCardButton),
     iconId: Int = DrawableIds.notificationCardIcon,
-    textStyle: TextStyle = app.ui.compose.getTypography().titleStyle(),
+    textStyle: TextStyle = app.ui.compose.typography.titleStyle(),
     onClick: () -> Unit
 ) {
     // Padding comes before background, so the background fills only the area inside the outer card
     // padding. Swapping the two would paint the margin too.
     LorvonixCard(
         modifier = modifier.padding(
-            start = app.ui.compose.getDimens().cardPaddingHorizontal(),
-            top = app.ui.compose.getDimens().cardPaddingVertical(),
-            end = app.ui.compose.getDimens().cardPaddingHorizontal(),
-            bottom = app.ui.compose.getDimens().cardPaddingVertical()
+            start = app.ui.compose.dimens.cardPaddingHorizontal(),
+            top = app.ui.compose.dimens.cardPaddingVertical(),
+            end = app.ui.compose.dimens.cardPaddingHorizontal(),
+            bottom = app.ui.compose.dimens.cardPaddingVertical()
         ).background(colorResource(ColorIds.notificationCardBackground)),
         shape = RectangleShape,
         content = {
             Column(
-                modifier = Modifier.padding(app.ui.compose.getDimens().cardPaddingHorizontal()),
+                modifier = Modifier.padding(app.ui.compose.dimens.cardPaddingHorizontal()),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
@@ -73,13 +74,13 @@ fun NotificationCardComponent(
                     // A square spacer; in the Row only its width separates the icon from the text.
                     Spacer(
                         modifier = Modifier
-                            .size(app.ui.compose.getDimens().iconSpacing())
+                            .size(app.ui.compose.dimens.iconSpacing())
                             .align(Alignment.CenterVertically)
                     )
                     TextColumn(
                         notificationTitle,
                         textStyle,
-                        modifier = Modifier.padding(app.ui.compose.getDimens().textPadding())
+                        modifier = Modifier.padding(app.ui.compose.dimens.textPadding())
                     )
 
                 }
@@ -87,7 +88,7 @@ fun NotificationCardComponent(
                 // and the button.
                 Spacer(
                     modifier = Modifier
-                        .size(app.ui.compose.getDimens().buttonSpacing())
+                        .size(app.ui.compose.dimens.buttonSpacing())
                 )
                 LorvonixButton(
                     onClick = onClick,

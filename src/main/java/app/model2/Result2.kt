@@ -5,12 +5,12 @@ import be.lorvonix.app.feature.common.network.model.ErrorType
 /**
  * Holds either a successful value or an error type.
  */
-sealed class Result2 {
+sealed class Result2<out T> {
 
     /**
-     * value is Any?, so callers must cast it. A null value still counts as success.
+     * A null value still counts as success.
      */
-    class Success(val value: Any?) : Result2()
+    class Success<out T>(val value: T) : Result2<T>()
 
-    class Error(val type: ErrorType) : Result2()
+    class Error<out T>(val type: ErrorType) : Result2<T>()
 }

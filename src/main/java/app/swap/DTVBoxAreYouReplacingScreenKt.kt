@@ -23,7 +23,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import app.ui.components3.LorvonixCardNew
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 
 /**
  * Shows a two-choice prompt. All texts and the main image come from uiState, and each choice only
@@ -43,7 +43,7 @@ fun DTVBoxAreYouReplacingScreen(
     Spacer(
         modifier = Modifier
             .then(DTFunctionNameModifier("DTVBoxAreYouReplacingScreen"))
-            .height(getDimens().spacingLarge)
+            .height(dimens.spacingLarge)
     )
     // The close row places the close button at the trailing edge.
     Row(
@@ -64,7 +64,7 @@ fun DTVBoxAreYouReplacingScreen(
             modifier = Modifier
                 .then(DTFunctionNameModifier("DTVBoxAreYouReplacingScreen"))
                 .clickable(onClick = onClose)
-                .height(getDimens().buttonHeight),
+                .height(dimens.buttonHeight),
             contentAlignment = Alignment.Center
         ) {
             Image(
@@ -73,7 +73,7 @@ fun DTVBoxAreYouReplacingScreen(
                 modifier = Modifier
                     .then(DTFunctionNameModifier("DTVBoxAreYouReplacingScreen"))
                     .height(
-                        getDimens().spacingMedium
+                        dimens.spacingMedium
                     )
                     .align(alignment = Alignment.Center),
                 colorFilter = ColorFilter.tint(colorResource(ColorIds.iconTint))
@@ -84,7 +84,7 @@ fun DTVBoxAreYouReplacingScreen(
         Spacer(
             modifier = Modifier
                 .then(DTFunctionNameModifier("DTVBoxAreYouReplacingScreen"))
-                .height(getDimens().spacingXLarge)
+                .height(dimens.spacingXLarge)
         )
     }
 
@@ -92,7 +92,7 @@ fun DTVBoxAreYouReplacingScreen(
     Column(
         modifier = Modifier
             .then(DTFunctionNameModifier("DTVBoxAreYouReplacingScreen"))
-            .padding(getDimens().spacingMedium),
+            .padding(dimens.spacingMedium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -108,7 +108,7 @@ fun DTVBoxAreYouReplacingScreen(
                 contentDescription = null,
                 modifier = Modifier
                     .then(DTFunctionNameModifier("DTVBoxAreYouReplacingScreen"))
-                    .height(getDimens().iconSize),
+                    .height(dimens.iconSize),
                 colorFilter = ColorFilter.tint(colorResource(ColorIds.iconTint))
             )
             // Keeps the image at the start of the row.
@@ -121,19 +121,19 @@ fun DTVBoxAreYouReplacingScreen(
         Spacer(
             modifier = Modifier
                 .then(DTFunctionNameModifier("DTVBoxAreYouReplacingScreen"))
-                .height(getDimens().spacingMedium)
+                .height(dimens.spacingMedium)
         )
         Text(
             text = uiState.title,
-            fontSize = getDimens().titleFontSize,
-            lineHeight = getDimens().titleLineHeight,
+            fontSize = dimens.titleFontSize,
+            lineHeight = dimens.titleLineHeight,
             fontWeight = FontWeight.b.a(),
             color = colorResource(id = ColorIds.textColor)
         )
         Spacer(
             modifier = Modifier
                 .then(DTFunctionNameModifier("DTVBoxAreYouReplacingScreen"))
-                .height(getDimens().spacingLarge)
+                .height(dimens.spacingLarge)
         )
         // The first card triggers onYesAction and the second triggers onNoAction. Both are built
         // the same way, so keep them in step when changing either one.
@@ -147,7 +147,7 @@ fun DTVBoxAreYouReplacingScreen(
             // taps.
             Row(
                 Modifier
-                    .padding(getDimens().contentPadding)
+                    .padding(dimens.contentPadding)
                     .clickable(
                     onClick =
                     onYesAction
@@ -177,7 +177,7 @@ fun DTVBoxAreYouReplacingScreen(
         Spacer(
             modifier = Modifier
                 .then(DTFunctionNameModifier("DTVBoxAreYouReplacingScreen"))
-                .height(getDimens().spacingXLarge)
+                .height(dimens.spacingXLarge)
         )
 
         LorvonixCardNew(
@@ -188,7 +188,7 @@ fun DTVBoxAreYouReplacingScreen(
         ) {
             Row(
                 Modifier
-                    .padding(getDimens().contentPadding)
+                    .padding(dimens.contentPadding)
                     .clickable(
                     onClick =
                     onNoAction
@@ -216,13 +216,13 @@ fun DTVBoxAreYouReplacingScreen(
         Spacer(
             modifier = Modifier
                 .then(DTFunctionNameModifier("DTVBoxAreYouReplacingScreen"))
-                .height(getDimens().spacingLarge)
+                .height(dimens.spacingLarge)
         )
         // The body text sits below both choices, so it is read after the options.
         Text(
             text = uiState.body,
-            fontSize = getDimens().bodyFontSize,
-            lineHeight = getDimens().bodyLineHeight,
+            fontSize = dimens.bodyFontSize,
+            lineHeight = dimens.bodyLineHeight,
             fontWeight = FontWeight.b.d(),
             color = colorResource(id = ColorIds.textColor)
         )

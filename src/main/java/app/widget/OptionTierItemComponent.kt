@@ -19,8 +19,10 @@ import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import app.ui.components3.BadgeView
 import app.ui.components3.TextComponents
 import app.ui.components3.appCard
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.body
+import be.lorvonix.ui.compose.title
 
 @Composable
 private fun OptionDetailView(
@@ -40,7 +42,7 @@ private fun OptionDetailView(
         header?.let {
             TextComponents.annotatedText(
                 text = it,
-                textStyle = getTypography().caption
+                textStyle = typography.caption
                     .copy(
                         color = colorResource(
                             ColorIds.colorHeaderText
@@ -51,7 +53,7 @@ private fun OptionDetailView(
 
         TextComponents.annotatedText(
             text = title,
-            textStyle = getTypography().title
+            textStyle = typography.title
                 .copy(
                     color = colorResource(
                         ColorIds.colorPrimaryText
@@ -62,7 +64,7 @@ private fun OptionDetailView(
         details?.forEach {
             TextComponents.annotatedText(
                 text = it,
-                textStyle = getTypography().body
+                textStyle = typography.body
                     .copy(
                         color = colorResource(
                             ColorIds.colorSecondaryText
@@ -75,12 +77,12 @@ private fun OptionDetailView(
         badge?.let {
             BadgeView(
                 text = it,
-                size = getDimens().badgeSize,
+                size = dimens.badgeSize,
                 backgroundColor = ColorIds.colorPrimaryText,
                 textColor = ColorIds.colorBadgeText,
                 modifier = Modifier
                     .then(DTFunctionNameModifier("OptionDetailView"))
-                    .padding(top = getDimens().topSpacing),
+                    .padding(top = dimens.topSpacing),
                 callBackAction = {}
             )
         }
@@ -102,7 +104,7 @@ private fun OptionPriceView(
         price?.let {
             TextComponents.annotatedText(
                 text = it,
-                textStyle = getTypography().title
+                textStyle = typography.title
                     .copy(
                         color = colorResource(
                             ColorIds.colorPrimaryText
@@ -113,7 +115,7 @@ private fun OptionPriceView(
         paymentFrequency?.let {
             TextComponents.annotatedText(
                 text = it,
-                textStyle = getTypography().caption
+                textStyle = typography.caption
                     .copy(
                         color = colorResource(
                             ColorIds.colorSecondaryText
@@ -138,7 +140,7 @@ fun OptionTierItemComponent(
         modifier = Modifier
             .then(DTFunctionNameModifier("OptionTierItemComponent"))
             .border(
-                width = if (selected) getDimens().selectedBorderWidth else getDimens().borderWidth,
+                width = if (selected) dimens.selectedBorderWidth else dimens.borderWidth,
                 color = colorResource(
                     getFrameColor(selected)
                 )
@@ -151,8 +153,8 @@ fun OptionTierItemComponent(
         Row(
             modifier = modifier
                 .then(DTFunctionNameModifier("OptionTierItemComponent"))
-                .padding(getDimens().contentPadding),
-            horizontalArrangement = Arrangement.spacedBy(getDimens().rowSpacing),
+                .padding(dimens.contentPadding),
+            horizontalArrangement = Arrangement.spacedBy(dimens.rowSpacing),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Only the checkbox type draws an icon. With the default radio type, selection is
@@ -162,7 +164,7 @@ fun OptionTierItemComponent(
                     painter = painterResource(getSelectedColorRes(selected)),
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(top = getDimens().imageTopPadding)
+                        .padding(top = dimens.imageTopPadding)
                 )
             }
 

@@ -11,7 +11,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import app.ui.components3.SectionSubtitleComponent
 import app.ui.components3.SectionTitle
 
@@ -37,9 +37,9 @@ fun MyProductsNorthStarRoute(
                 .verticalScroll(
                     rememberScrollState
                 )
-                .padding(horizontal = getDimens().screenHorizontalPadding())
+                .padding(horizontal = dimens.screenHorizontalPadding())
         ) {
-            Spacer(Modifier.height(getDimens().screenVerticalSpacing()))
+            Spacer(Modifier.height(dimens.screenVerticalSpacing()))
 
             // Drawn only when present, as a one-item card list; the gap after it goes with it.
             viewEntity.displayNBo?.let { nboListItem ->
@@ -52,7 +52,7 @@ fun MyProductsNorthStarRoute(
                         (callbackInstance as? () -> Unit)?.invoke()
                     }
                 )
-                Spacer(Modifier.height(getDimens().sectionSpacing()))
+                Spacer(Modifier.height(dimens.sectionSpacing()))
 
             }
 
@@ -65,7 +65,7 @@ fun MyProductsNorthStarRoute(
                         (callbackInstance as? () -> Unit)?.invoke()
                     }
                 )
-                Spacer(Modifier.height(getDimens().sectionSpacing()))
+                Spacer(Modifier.height(dimens.sectionSpacing()))
             }
 
             // The order here is the on-screen order of the categories.
@@ -84,11 +84,11 @@ fun MyProductsNorthStarRoute(
                 // A gap follows only a non-empty category, and never the last one, so the closing
                 // screen spacing is not doubled.
                 if (section.isNotEmpty() && index != sections.lastIndex)
-                    Spacer(Modifier.height(getDimens().sectionSpacing()))
+                    Spacer(Modifier.height(dimens.sectionSpacing()))
             }
 
 
-            Spacer(Modifier.height(getDimens().screenVerticalSpacing()))
+            Spacer(Modifier.height(dimens.screenVerticalSpacing()))
         }
     }
 }
@@ -98,9 +98,9 @@ private fun ProductSection(
     section: MyProductsNorthStarSection
 ) {
     section.title.SectionTitle(
-        paddingTop = getDimens().groupSpacing(),
-        paddingBottom = getDimens().labelPadding(),
-        paddingStart = getDimens().titleStartPadding(),
+        paddingTop = dimens.groupSpacing(),
+        paddingBottom = dimens.labelPadding(),
+        paddingStart = dimens.titleStartPadding(),
         titleVariation = null,
     )
 
@@ -127,8 +127,8 @@ private fun StandardAddressGroup(group: NorthStarAddressGroup) {
     // The subtitle is drawn only when the label is non-null.
     group.addressLabel?.let {
         SectionSubtitleComponent(
-            paddingStart = getDimens().labelPadding(),
-            paddingEnd = getDimens().labelPadding(),
+            paddingStart = dimens.labelPadding(),
+            paddingEnd = dimens.labelPadding(),
             label = group.addressLabel,
         )
     }
@@ -144,9 +144,9 @@ private fun StandardAddressGroup(group: NorthStarAddressGroup) {
 
     // A null or empty label gets groupSpacing; any other label gets labeledGroupSpacing.
     val bottomSpace = if (group.addressLabel.isNullOrEmpty()) {
-        getDimens().groupSpacing()
+        dimens.groupSpacing()
     } else {
-        getDimens().labeledGroupSpacing()
+        dimens.labeledGroupSpacing()
     }
     Spacer(Modifier.height(bottomSpace))
 }

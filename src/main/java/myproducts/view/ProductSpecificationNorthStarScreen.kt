@@ -16,8 +16,11 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import components.CardWithContainerComponent
 import app.ui.components3.LorvonixSectionTitleComponent
 import components.LorvonixVerticalDividerComponent
-import theme.dimens
-import theme.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.H4Bold
+import be.lorvonix.ui.compose.SmallBodyRegular
+import be.lorvonix.ui.compose.bodyRegular
 
 /**
  * The default modifier adds horizontal padding. A caller passing its own modifier replaces it and
@@ -78,7 +81,7 @@ fun ProductSpecificationNorthStarRoute(
                         infoText = data.subTitle ?: "",
                         textColor = ColorIds.textSecondary,
                         infoTextColor = ColorIds.textPrimary,
-                        textStyle = typography.BodyRegular.copy(fontWeight = FontWeight.Normal),
+                        textStyle = typography.bodyRegular.copy(fontWeight = FontWeight.Normal),
                         infoTextStyle = typography.SmallBodyRegular.copy(fontWeight = FontWeight.Normal),
                         showArrow = false,
                         paddingStart = 12.dp,

@@ -18,8 +18,11 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 
 import app.ui.EdgeToEdgeContainerForComposable
-import app.ui.compose.dimens
-import app.ui.compose.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.body
+import be.lorvonix.ui.compose.label
+import be.lorvonix.ui.compose.title
 import app.ui.components3.ChoiceOptionSecond
 import app.ui.components3.SectionTitle
 import app.ui.components3.LorvonixButton

@@ -26,8 +26,10 @@ import components.clickableTextLink
 import app.factories.profile.ProfileComponentViewEntity
 import app.factories.profile.ProfileHeaderComponentViewEntity
 import strings.stringResource
-import theme.dimens
-import theme.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.footerTextStyle
+import be.lorvonix.ui.compose.paragraphTextStyle
 
 /**
  * Centers the version label in a column and styles it with the footer text style.
@@ -42,7 +44,7 @@ fun VersionNumberText(versionText: String, modifier: Modifier = Modifier) {
         LorvonixText(
             text = versionText,
             textAlign = TextAlign.b.a(),
-            style = getTypography().footerTextStyle
+            style = typography.footerTextStyle
                 .copy(color = colorResource(R.color.version_text_color), fontWeight = FontWeight.b.c()),
         )
     }
@@ -133,7 +135,7 @@ fun ProfileHeader(
                     colorText = colorResource(R.color.limited_access_text_color),
                     colorLink = colorResource(R.color.limited_access_text_color),
                     style =
-                        getTypography().paragraphTextStyle
+                        typography.paragraphTextStyle
                             .copy(fontWeight = FontWeight.b.c(), lineHeight = dimens().textLineHeight),
                     onClick = {
                         profileViewModel.onRoleDetailsClicked(false)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import app.ui.components3.SectionTitle
-import app.ui.compose.dimens
+import be.lorvonix.ui.compose.dimens
 
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent
 

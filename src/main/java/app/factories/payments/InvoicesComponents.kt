@@ -1,8 +1,9 @@
 package app.factories.payments
 
 import app.listrow.ListRowDataModel
-import app.ui.compose.dimens
-import app.ui.compose.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.sectionTitle
 import app.ui.components3.LorvonixTextComponents
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composable
 import app.bills.CostBreakdownViewEntity
 import app.listrow.ListRowDataModel
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.app.feature.payments.bills.view.costBreakDownRow
 
 /**
@@ -24,8 +24,8 @@ object InvoicesComposableSingletons {
                 ?: listOf()
         Box(
             modifier = Modifier.padding(
-                start = getDimens().defaultPadding,
-                bottom = getDimens().defaultPadding
+                start = dimens.defaultPadding,
+                bottom = dimens.defaultPadding
             ),
             contentAlignment = Alignment.Center
         ) {

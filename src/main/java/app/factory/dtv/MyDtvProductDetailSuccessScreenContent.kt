@@ -9,7 +9,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import app.ui.mydtv.MyDtvProductSection
 
 @Composable
@@ -23,9 +23,9 @@ fun MyDtvProductDetailSuccessScreenContent(
         modifier = Modifier
             .verticalScroll(rememberScrollState())
             .padding(
-                start = getDimens().defaultSpacing,
-                end = getDimens().defaultSpacing,
-                top = getDimens().defaultSpacing
+                start = dimens.defaultSpacing,
+                end = dimens.defaultSpacing,
+                top = dimens.defaultSpacing
             )
     ) {
         // Empty actionItems renders only the padded, empty column.

@@ -16,7 +16,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import components.AppDivider
 import components.AppText
 import theme.dimensions
-import theme.typography
+import be.lorvonix.ui.compose.typography
 
 /**
  * Draws the icon, title and divider, then one row per FAQ item in list order.

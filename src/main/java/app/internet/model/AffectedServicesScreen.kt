@@ -14,8 +14,11 @@ import app.ui.components3.ChoiceOptionSecond
 import app.ui.components3.LorvonixButton
 import app.ui.components3.lorvonixTextAnnotated
 import app.ui.compose.LorvonixTheme
-import app.ui.compose.dimens
-import app.ui.compose.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.bodyStyle
+import be.lorvonix.ui.compose.headingStyle
+import be.lorvonix.ui.compose.titleStyle
 import be.lorvonix.ui.components.ModalTopNavBar
 import com.rensalia.lorvonix.lorvonix.ColorIds
 

@@ -19,8 +19,11 @@ import androidx.compose.ui.unit.dp
 import app.ui.components3.LorvonixButton
 import app.ui.components3.LorvonixCard
 import app.ui.components3.lorvonixTextAnnotated
-import app.ui.compose.dimens
-import app.ui.compose.typography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.bodyStyle
+import be.lorvonix.ui.compose.captionStyle
+import be.lorvonix.ui.compose.titleStyle
 import be.lorvonix.app.feature.lantetia.LanteTiaViewEntity
 import coil.compose.AsyncImage
 import coil.request.ImageRequest

@@ -10,8 +10,9 @@ import androidx.compose.ui.Modifier
 import app.dalnofen.skeletonList
 import app.dalnofen.dalnoFenTextSingleLine
 import app.ui.components3.SectionTitle
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.bodyMedium
 import be.lorvonix.app.feature.myproducts.view.entertainment.Divider
 import be.lorvonix.ui.components.compose.LorvonixListComponentAdapter
 import com.rensalia.lorvonix.lorvonix.ColorIds
@@ -29,7 +30,7 @@ fun MySubscriptionComponent(
     // The loading flag takes priority, even when a viewEntity is already present.
     if (mySubscriptionUiState.isLoading) {
         MySubscriptionComponentLoading(
-            modifier = modifier.padding(vertical = getDimens().spacingMedium)
+            modifier = modifier.padding(vertical = dimens.spacingMedium)
         )
     } else {
         mySubscriptionUiState.viewEntity?.let { mySubscriptionUiState->
@@ -40,13 +41,13 @@ fun MySubscriptionComponent(
                     SectionTitle(
                         titleText = mySubscriptionUiState.sectionTitle,
                         textColor = ColorIds.sectionTitleText,
-                        titleTextStyle = getTypography().bodyMedium,
-                        paddingTop = getDimens().spacingMedium,
-                        paddingBottom =getDimens().spacingSmall,
+                        titleTextStyle = typography.bodyMedium,
+                        paddingTop = dimens.spacingMedium,
+                        paddingBottom =dimens.spacingSmall,
                     )
                     Spacer(
                         modifier = Modifier
-                            .height(getDimens().spacingLarge)
+                            .height(dimens.spacingLarge)
                     )
                     // Draws one list per status group, each followed by XLarge spacing. A click
                     // forwards only callBackInstance, which the mapper fills with the product
@@ -61,7 +62,7 @@ fun MySubscriptionComponent(
                         )
                         Spacer(
                             modifier = Modifier
-                                .height(getDimens().spacingXLarge)
+                                .height(dimens.spacingXLarge)
                         )
                     }
                 }
@@ -69,7 +70,7 @@ fun MySubscriptionComponent(
                 // modifier.
                 Spacer(
                     modifier = Modifier
-                        .height(getDimens().spacingMedium)
+                        .height(dimens.spacingMedium)
                 )
                 Divider()
             }
@@ -87,13 +88,13 @@ fun MySubscriptionComponentLoading(
     ) {
         Spacer(
             modifier=Modifier
-                .height(getDimens().spacingXSmall)
+                .height(dimens.spacingXSmall)
         )
         // The caller's modifier, which carries the vertical padding, goes on the line and on the
         // list separately.
         dalnoFenTextSingleLine(
             modifier = modifier
-                .width(getDimens().skeletonLineWidth)
+                .width(dimens.skeletonLineWidth)
         )
         skeletonList(
             modifier = modifier,

@@ -26,8 +26,9 @@ import androidx.compose.ui.text.style.TextAlign
 import app.ui.components.stringResource
 import app.ui.components3.ContentCard
 import app.ui.components3.TextComponents
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.bodyMedium
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
@@ -43,11 +44,11 @@ fun DirectDebitCardComponent(
     billingCybDescription: String?,
     billingCybCTATitle: String,
     iconRes: Int = DrawableIds.iconDirectDebit,
-    titleStyle: TextStyle = getTypography().bodyMedium.copy(
+    titleStyle: TextStyle = typography.bodyMedium.copy(
         color = colorResource(id = ColorIds.titleText),
         fontWeight = FontWeight.Normal
     ),
-    descriptionStyle: TextStyle = getTypography().bodyMedium.copy(
+    descriptionStyle: TextStyle = typography.bodyMedium.copy(
         color = colorResource(id = ColorIds.descriptionText),
         fontWeight = FontWeight.Bold
     ),
@@ -66,20 +67,20 @@ fun DirectDebitCardComponent(
         backgroundColor = ColorIds.cardBackground
     ) {
         Column(
-            modifier = modifier.padding(getDimens().spacingMedium)
+            modifier = modifier.padding(dimens.spacingMedium)
         ) {
             Column(modifier = Modifier) {
                 // Decorative icon, so contentDescription is null and screen readers skip it.
                 Image(
                     painter = painterResource(id = DrawableIds.iconDirectDebit),
                     contentDescription = null,
-                    modifier = Modifier.padding(getDimens().spacingSmall)
+                    modifier = Modifier.padding(dimens.spacingSmall)
                 )
 
                 TextColumn(
                     text = billingCybTitle,
                     style = titleStyle,
-                    modifier = Modifier.padding(getDimens().spacingSmall)
+                    modifier = Modifier.padding(dimens.spacingSmall)
                 )
 
                 // Description text, shown only when non-null
@@ -87,12 +88,12 @@ fun DirectDebitCardComponent(
                     TextColumn(
                         text = description,
                         style = descriptionStyle,
-                        modifier = Modifier.padding(getDimens().spacingSmall)
+                        modifier = Modifier.padding(dimens.spacingSmall)
                     )
                 }
             }
 
-            Spacer(modifier = Modifier.size(size = getDimens().spacingLarge))
+            Spacer(modifier = Modifier.size(size = dimens.spacingLarge))
 
             Row(
                 horizontalArrangement = Arrangement.Start,
@@ -102,12 +103,12 @@ fun DirectDebitCardComponent(
                 // overrides the Row's Top alignment for this child only.
                 val clickableModifier = Modifier
                     .clickable { onClick() }
-                    .padding(getDimens().spacingSmall)
+                    .padding(dimens.spacingSmall)
                     .align(Alignment.CenterVertically)
 
                 CTATextColumn(
                     text = billingCybCTATitle,
-                    style = getTypography().bodyMedium.copy(
+                    style = typography.bodyMedium.copy(
                         color = colorResource(id = ColorIds.ctaText),
                         fontWeight = FontWeight.Bold
                     ),
@@ -124,7 +125,7 @@ fun DirectDebitCardComponent(
                     painter = painterResource(id = DrawableIds.iconChevron),
                     contentDescription = null,
                     modifier = Modifier
-                        .padding(getDimens().spacingLarge)
+                        .padding(dimens.spacingLarge)
                         .semantics { invisibleToUser() }
                 )
             }

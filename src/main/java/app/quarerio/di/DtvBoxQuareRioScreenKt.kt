@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
-import theme.getDimens
+import be.lorvonix.ui.compose.dimens
 
 /**
  * Emits its children with no wrapping layout, so the caller's container decides how the top
@@ -31,7 +31,7 @@ fun DTVBoxQuareRioScreen(
     uiState: DtvBoxQuareRioUiState,
     onClose: () -> Unit
 ) {
-    Spacer(modifier = Modifier.height(getDimens().headerSpacing()))
+    Spacer(modifier = Modifier.height(dimens.headerSpacing()))
     // Close Button
     Row(
         verticalAlignment = Alignment.CenterVertically,
@@ -45,7 +45,7 @@ fun DTVBoxQuareRioScreen(
         Box(
             modifier = Modifier
                 .clickable { onClose() }
-                .height(getDimens().closeButtonSize()),
+                .height(dimens.closeButtonSize()),
             contentAlignment = Alignment.Center
         ) {
             Image(
@@ -53,15 +53,15 @@ fun DTVBoxQuareRioScreen(
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(colorResource(id = ColorIds.iconTint)),
                 modifier = Modifier
-                    .height(getDimens().contentPadding())
+                    .height(dimens.contentPadding())
                     .align(Alignment.Center),
             )
         }
-        Spacer(modifier = Modifier.height(getDimens().headerSpacing()))
+        Spacer(modifier = Modifier.height(dimens.headerSpacing()))
     }
     Column(
         modifier = Modifier
-            .padding(getDimens().contentPadding()),
+            .padding(dimens.contentPadding()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -75,24 +75,24 @@ fun DTVBoxQuareRioScreen(
                 colorFilter = ColorFilter.tint(colorResource(id = ColorIds.iconTint)),
                 painter = painterResource(id = uiState.imageResourceId),
                 contentDescription = null,
-                modifier = Modifier.height(getDimens().illustrationHeight())
+                modifier = Modifier.height(dimens.illustrationHeight())
             )
             Spacer(modifier = Modifier.weight(1f))
         }
-        Spacer(modifier = Modifier.height(getDimens().contentPadding()))
+        Spacer(modifier = Modifier.height(dimens.contentPadding()))
         Text(
             text = uiState.title,
             color = colorResource(id = ColorIds.textColor),
-            fontSize = getDimens().titleFontSize(),
+            fontSize = dimens.titleFontSize(),
             fontWeight = FontWeight.Bold,
-            lineHeight = getDimens().titleLineHeight()
+            lineHeight = dimens.titleLineHeight()
         )
-        Spacer(modifier = Modifier.height(getDimens().titleBodySpacing()))
+        Spacer(modifier = Modifier.height(dimens.titleBodySpacing()))
         Text(
             text = uiState.body, color = colorResource(id = ColorIds.textColor),
-            fontSize = getDimens().bodyFontSize(),
+            fontSize = dimens.bodyFontSize(),
             fontWeight = FontWeight.Normal,
-            lineHeight = getDimens().bodyLineHeight()
+            lineHeight = dimens.bodyLineHeight()
         )
     }
 }

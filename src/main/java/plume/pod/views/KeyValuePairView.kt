@@ -10,8 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import com.rensalia.lorvonix.lorvonix.ColorIds
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.body
 import app.ui.components3.StatusLabel
 
 /**
@@ -33,9 +34,9 @@ fun KeyValuePairView(
     ) {
         Text(
             modifier = Modifier
-                .padding(end = getDimens().defaultSpacing),
+                .padding(end = dimens.defaultSpacing),
             text = key,
-            style = getTypography().body,
+            style = typography.body,
             color = keyColor
         )
         if (isStatus) {
@@ -57,7 +58,7 @@ fun KeyValuePairView(
                 modifier = Modifier
                     .weight(1f),
                 text = value,
-                style = getTypography().body,
+                style = typography.body,
                 textAlign = TextAlign.End
             )
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.factory.PlumePodUiModel
 import app.obraVia.PodDetailScreenUIModel
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import app.ui.components3.ListItem
 import app.ui.components3.LorvonixCard
 import app.ui.components3.LorvonixListItem
@@ -29,9 +29,9 @@ fun PodItemView(
     LorvonixCard {
         Column(
             modifier = Modifier.padding(
-                start = getDimens().U(),
-                top = getDimens().h0(),
-                bottom = getDimens().U()
+                start = dimens.U(),
+                top = dimens.h0(),
+                bottom = dimens.U()
             ),
             horizontalAlignment = Alignment.Start
         ) {
@@ -51,7 +51,7 @@ fun PodItemView(
             KeyValuePairView(
                 label = copies.status,
                 value = if (isPodConnected) copies.commonOnline else copies.commonOffline,
-                modifier = Modifier.padding(bottom = getDimens().h0(), end = getDimens().U()),
+                modifier = Modifier.padding(bottom = dimens.h0(), end = dimens.U()),
                 isConnected = isPodConnected,
                 showConnectedIcon = true
             )
@@ -62,7 +62,7 @@ fun PodItemView(
                     KeyValuePairView(
                         label = copies.connection,
                         value = connectionType,
-                        modifier = Modifier.padding(bottom = getDimens().h0(), end = getDimens().U())
+                        modifier = Modifier.padding(bottom = dimens.h0(), end = dimens.U())
                     )
                 }
             }
@@ -71,7 +71,7 @@ fun PodItemView(
                 KeyValuePairView(
                     label = copies.mac,
                     value = macAddress,
-                    modifier = Modifier.padding(bottom = getDimens().h0(), end = getDimens().U())
+                    modifier = Modifier.padding(bottom = dimens.h0(), end = dimens.U())
                 )
             }
             // This reads isDisConnected, a separate flag from isConnected, so the serial-number
@@ -80,7 +80,7 @@ fun PodItemView(
                 KeyValuePairView(
                     label = copies.serialNumber,
                     value = podUiModel.plumePod.serialNumber,
-                    modifier = Modifier.padding(bottom = getDimens().h0(), end = getDimens().U())
+                    modifier = Modifier.padding(bottom = dimens.h0(), end = dimens.U())
                 )
             }
             // All IPv4 rows come before all IPv6 rows, one row per address. Entries of any other
@@ -91,7 +91,7 @@ fun PodItemView(
                         KeyValuePairView(
                             label = copies.ipv4,
                             value = ipAddressInfos.ipAddress,
-                            modifier = Modifier.padding(bottom = getDimens().h0(), end = getDimens().U())
+                            modifier = Modifier.padding(bottom = dimens.h0(), end = dimens.U())
                         )
                     }
 
@@ -100,7 +100,7 @@ fun PodItemView(
                         KeyValuePairView(
                             label = copies.ipv6,
                             value = ipAddressInfos.ipAddress,
-                            modifier = Modifier.padding(bottom = getDimens().h0(), end = getDimens().U())
+                            modifier = Modifier.padding(bottom = dimens.h0(), end = dimens.U())
                         )
                     }
             }
