@@ -82,19 +82,19 @@ class ChangePlanFragment : BaseFragment(), BackButtonPressedListener {
                 }?.upgrades?.toTypedArray() ?: emptyArray()
 
                 findNavController().navigate(
-                    ChangeTierDirections.upgradeTier(
+                    ChangeTierDirections.toUpgradePlanAction(
                         it.locationId,
                         it.selectedProductId,
                         it.dtvProductId,
                         StreamingType.ZallaRio.type,
-                        upgrades = upgrades
+                        tiersAndUpgrades = upgrades
                     )
                 )
             }
 
             is ChangePlanSideEffects.NavigateToReviewAndCheckoutScreen -> {
                 findNavController().navigate(
-                    ChangeTierDirections.reviewAndCheckout(
+                    ChangeTierDirections.toReviewFragmentAction(
                         it.locationId,
                         it.dtvProductId,
                         false,
@@ -130,7 +130,7 @@ class ChangePlanFragment : BaseFragment(), BackButtonPressedListener {
                         dtvProductId = args.dtvProductId,
                         streamingType = args.streamingType,
                         optionTierViewModel = optionTierViewModel,
-                        tierAndUpgrade = args.tiersAndUpgrades.toList()
+                        optionDomainModels = args.tiersAndUpgrades.toList()
                     )
                 }
             }

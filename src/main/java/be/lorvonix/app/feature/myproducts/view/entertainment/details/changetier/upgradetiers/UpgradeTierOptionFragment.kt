@@ -52,8 +52,8 @@ class UpgradeTierOptionFragment : BaseFragment(), BackButtonPressedListener {
 
     private fun processEvents(sideEffects: ChangePlanSideEffects) {
         when (sideEffects) {
-            is ChangePlanSideEffects.DismissScreen -> navigateBack()
-            is ChangePlanSideEffects.NavigateToPreviousScreen -> goBack()
+            is ChangePlanSideEffects.DismissScreen -> navigateBackToMyProducts()
+            is ChangePlanSideEffects.NavigateToPreviousScreen -> navigateBack()
             is ChangePlanSideEffects.NavigateToReviewAndCheckoutScreen -> {
                 // The side effect's streamingType is not passed on to the review screen.
                 findNavController().navigate(
@@ -76,7 +76,7 @@ class UpgradeTierOptionFragment : BaseFragment(), BackButtonPressedListener {
      * Back goes to fragment_my_products, the same as DismissScreen, not one step back.
      */
     override fun onBackPressed() {
-        navigateBack()
+        navigateBackToMyProducts()
     }
 
     override fun onCreateView(
@@ -98,20 +98,20 @@ class UpgradeTierOptionFragment : BaseFragment(), BackButtonPressedListener {
             setContent {
                 LorvonixTheme {
                     UpgradeTierRoute(
-                        changePlanViewModel = changePlanViewModel,
+                        viewModel = changePlanViewModel,
                         locationId = args.locationId,
-                        selectedTierId = args.selectedTierId,
+                        selectedProductId = args.selectedTierId,
                         dtvProductId = args.dtvProductId,
                         streamingType = args.streamingType,
                         optionTierViewModel = optionTierViewModel,
-                        tiersAndUpgrades = args.tiersAndUpgrades.toList()
+                        options = args.tiersAndUpgrades.toList()
                     )
                 }
             }
         }
     }
 
-    private fun navigateBack() {
+    private fun navigateBackToMyProducts() {
         // With inclusive set to false, fragment_my_products stays and everything above it is
         // popped. If it is not on the back stack, nothing is popped.
         findNavController().popBackStack(ResourceIds.fragment_my_products, false)
