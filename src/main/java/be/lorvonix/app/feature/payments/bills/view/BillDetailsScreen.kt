@@ -37,7 +37,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import common.InsetsTopBar
 import app.ui.openUrl
 import faq.PaymentFaqCard
-import resources.localizedString
+import androidx.compose.ui.res.stringResource as localizedString
 import theme.dimensions
 import app.ui.components3.FailureToast
 
