@@ -13,5 +13,5 @@ interface AddressApi {
     @GET("ocapi/public/api/contact-service/v1/contact/addresses/{addressId}")
     suspend fun getAddress(
         @Path("addressId") addressId:String,
-    ):Response<AddressModel>?
+    ):Response<AddressModel>
 }

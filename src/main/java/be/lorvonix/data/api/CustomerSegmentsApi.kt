@@ -10,5 +10,5 @@ interface CustomerSegmentsApi {
      */
     @GET("/ocapi/public/?p=customersegments")
     suspend fun getCustomerSegments(
-    ): Response<CustomerSegments>?
+    ): Response<CustomerSegments>
 }

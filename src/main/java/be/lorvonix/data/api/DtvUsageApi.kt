@@ -17,6 +17,6 @@ interface DtvUsageApi {
         @Path("dtvIdentifier") dtvIdentifier: String,
         @Path("locationId") locationId:String,
         @Query("locale") locale:String,
-    ):Response<DtvUsageDataEntity>?
+    ):Response<DtvUsageDataEntity>
 
 }

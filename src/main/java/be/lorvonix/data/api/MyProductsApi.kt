@@ -13,5 +13,5 @@ interface MyProductsApi {
     @GET("/ocapi/public/api/product-service/v1/products/eligibleproducts")
     suspend fun getEligibleProducts(
         @Query("identifier") identifier: String, @Query("producttype") productType: String,
-    ):Response<List<EligibleProductsModel>>?
+    ):Response<List<EligibleProductsModel>>
 }

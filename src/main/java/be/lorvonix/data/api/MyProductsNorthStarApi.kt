@@ -22,14 +22,14 @@ interface MyProductsNorthStarApi {
     suspend fun getProductsNorthStar(
         @Query("locale") locale:String,
         @Query("category") category: String?
-    ): Response<MyProductsNorthStarResponse>?
+    ): Response<MyProductsNorthStarResponse>
 
     @GET("ocapi/public/api/lorvonix-app-product-cs/v1/active-internet-lines")
-    suspend fun getActiveInternetLines(): Response<ActiveInternetLinesResponse>?
+    suspend fun getActiveInternetLines(): Response<ActiveInternetLinesResponse>
 
     @GET("ocapi/public/api/lorvonix-app-product-cs/v1/internet-line-info/{internetProductIdentifier}")
     suspend fun getInternetLineInfo(
       @Path("internetProductIdentifier") internetProductIdentifier: String
-    ): Response<InternetInfoLineResponse>?
+    ): Response<InternetInfoLineResponse>
 
 }

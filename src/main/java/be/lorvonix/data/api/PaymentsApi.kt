@@ -36,28 +36,28 @@ interface PaymentsApi {
 
     // Read from API to get the accounts
     @GET("/ocapi/public/api/billing-service/v2/accounts")
-    suspend fun getAccounts(): Response<List<AccountsModel>>?
+    suspend fun getAccounts(): Response<List<AccountsModel>>
 
 
     // Read from adapter
     @GET("/ocapi-adaptor/public/?p=accounts")
-    suspend fun getAccountsLegacy(): Response<AccountsResponse>?
+    suspend fun getAccountsLegacy(): Response<AccountsResponse>
 
 
     // Read from api to get a list of billing accounts
     @GET("/ocapi/public/api/lorvonix-app-billing-cs/v1/billing-accounts")
-    suspend fun getBillingsAccounts(): Response<List<BillingAccountResponse>>?
+    suspend fun getBillingsAccounts(): Response<List<BillingAccountResponse>>
 
     // Read from api the invoices of a billing account with accountNumber, locale and category parameters
     @GET("/ocapi/public/api/lorvonix-app-billing-cs/v1/billing-accounts/{accountNumber}/invoices")
     suspend fun getInvoiceForBillScenarios(@Path("accountNumber") accountNumber: String,
                                            @Query("locale") locale: String,
                                            @Query("category") category: String
-    ): Response<InvoicesOfBillingAccountResponse>?
+    ): Response<InvoicesOfBillingAccountResponse>
 
     // Read from api to get bills from a billing service
     @GET("/ocapi/public/api/billing-service/v2/accounts/{accountNumber}/bills")
-    suspend fun getBills(@Path("accountNumber") accountNumber: String): Response<List<BillsModel>>?
+    suspend fun getBills(@Path("accountNumber") accountNumber: String): Response<List<BillsModel>>
 
     // Read from adapter getBillsLegacy bills
     @GET("/ocapi-adaptor/public/?p=bills")
@@ -68,7 +68,7 @@ interface PaymentsApi {
     suspend fun getInvoice(
         @Path("accountNumber") accountNumber: String,
         @Path("invoiceNumber") invoiceNumber: String
-    ): Response<ResponseBody>?
+    ): Response<ResponseBody>
 
     @POST("/ocapi/public/api/billing-service/v2/accounts/{accountNumber}/payment")
     suspend fun initiatePayment(
@@ -83,7 +83,7 @@ interface PaymentsApi {
         @Header("Content-Type") content_type:String="application/pdf",
         @Query("p") param: String="duplicateinvoice",
         @Query("f") id: String?,
-    ): Response<ResponseBody>?
+    ): Response<ResponseBody>
 
 
     @GET("/ocapi/public/api/lorvonix-app-billing-cs/v1/billing-accounts/{billingAccountNumber}/invoice/{invoiceNumber}")
@@ -91,19 +91,19 @@ interface PaymentsApi {
                                  @Path("invoiceNumber") invoiceNumber: String,
                                  @Query("locale") locale: String,
                                  @Query("category") category: String
-    ): Response<DetailCostBreakDownsResponse>?
+    ): Response<DetailCostBreakDownsResponse>
 
 
     @GET("/ocapi/public/api/lorvonix-app-billing-cs/v1/billing-accounts/{billingAccountNumber}/invoice/{invoiceNumber}/document")
     suspend fun getBillPdf(@Path("billingAccountNumber") billingAccountNumber: String,
                            @Path("invoiceNumber") billNumber: String
-    ): Response<ResponseBody>?
+    ): Response<ResponseBody>
 
     // Read from api to get bill settings
     @GET("/ocapi/public/api/lorvonix-app-billing-cs/v1/billing-accounts/{accountNumber}/settings")
     suspend fun getBillSettings(@Path("accountNumber") accountNumber: String,
                                 @Query("locale") locale: String,
-                                @Query("category") category:String): Response<BillSettingsResponse>?
+                                @Query("category") category:String): Response<BillSettingsResponse>
 
 
     @POST("/{urlPrefix}/public/?t=createpaymenttransaction")
