@@ -14,14 +14,14 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import be.lorvonix.app.feature.belvito.addressselector.NetworkAddressSelectorFragment
-import be.lorvonix.app.feature.myproducts.internet.HomeInternetDetailsViewModel.ClickEvent.AddressSelectorItemClick
-import be.lorvonix.app.feature.myproducts.internet.HomeInternetDetailsViewModel.ClickEvent.DismissBottomSheet
-import be.lorvonix.app.feature.myproducts.internet.HomeInternetDetailsViewModel.Event
-import be.lorvonix.app.feature.myproducts.internet.HomeInternetDetailsViewModel.Event.NavigateBack
-import be.lorvonix.app.feature.myproducts.internet.HomeInternetDetailsViewModel.Event.NavigateToAddressSelector
-import be.lorvonix.app.feature.myproducts.internet.HomeInternetDetailsViewModel.Event.NavigateToNetworkTopology
-import be.lorvonix.app.feature.myproducts.internet.HomeInternetDetailsViewModel.Event.NavigateToUrl
-import be.lorvonix.app.feature.myproducts.internet.HomeInternetDetailsViewModel.Event.NoNavigation
+import be.lorvonix.app.feature.myproducts.internet.HomeInternetDetailsViewModel.UiEvent.AddressSelectorItemClick
+import be.lorvonix.app.feature.myproducts.internet.HomeInternetDetailsViewModel.UiEvent.DismissBottomSheet
+import be.lorvonix.app.feature.myproducts.internet.HomeInternetDetailsViewModel.NavigationEvent
+import be.lorvonix.app.feature.myproducts.internet.HomeInternetDetailsViewModel.NavigationEvent.NavigateBack
+import be.lorvonix.app.feature.myproducts.internet.HomeInternetDetailsViewModel.NavigationEvent.NavigateToAddressSelectorBottomSheet
+import be.lorvonix.app.feature.myproducts.internet.HomeInternetDetailsViewModel.NavigationEvent.NavigateToNetworkTopologyScreen
+import be.lorvonix.app.feature.myproducts.internet.HomeInternetDetailsViewModel.NavigationEvent.NavigateToUrl
+import be.lorvonix.app.feature.myproducts.internet.HomeInternetDetailsViewModel.NavigationEvent.NoNavigation
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.ui.components.info.BackButtonPressedListener
 import be.lorvonix.utils.deeplink.DeepLinkHelper
@@ -121,21 +121,21 @@ class HomeInternetDetailsFragment : BaseFragment(), BackButtonPressedListener {
         }
     }
 
-    private fun processEvent(events: Event) {
+    private fun processEvent(events: NavigationEvent) {
         when (events) {
-            is NavigateToUrl -> deepLinkHelper.handleDeepLink(events.url)
+            is NavigateToUrl -> deepLinkHelper.openDeepLink(events.url)
 
-            is NavigateToAddressSelector -> {
+            is NavigateToAddressSelectorBottomSheet -> {
                 findNavController().navigate(
-                    HomeInternetDetailsFragmentDirections.factory(
+                    HomeInternetDetailsFragmentDirections.toAddressSelector(
                         NetworkAddressSelectorFragment.BottomSheetParams(events.activeAddressList, events.selectedItemIndex)
                     )
                 )
             }
 
-            is NavigateBack -> findNavController().navigate(HomeInternetDetailsFragmentDirections.navigateBack())
+            is NavigateBack -> navigateBack()
 
-            is NavigateToNetworkTopology -> openDeepLink(events.modemWrapperModel, events.deepLinkAction)
+            is NavigateToNetworkTopologyScreen -> openDeepLink(events.modemWrapperModel, events.deepLinkAction)
 
             is NoNavigation -> {
                 // Do nothing.
@@ -157,6 +157,6 @@ class HomeInternetDetailsFragment : BaseFragment(), BackButtonPressedListener {
         val macAddress = modemWrapperModel?.modemModel?.macAddress
         val formattedString =
             String.format(deepLinkAction, macAddress, frequency)
-        deepLinkHelper.handleDeepLink(formattedString)
+        deepLinkHelper.openDeepLink(formattedString)
     }
 }

@@ -5,11 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.factories.access.UIState as UiState
-import internetdetails.CardModel
 import app.internet.model.CardType
-import app.internet.model.InternetDetailsMapper
-import app.internet.model.InternetDetailsUiModel
-import internetdetails.InternetUsageModel
 import app.listrow.ListRowDataModel
 import be.lorvonix.app.feature.myproducts.data.MyInternetProductResponseWrapper
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
@@ -21,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class HomeInternetDetailsViewModel(private val internetDetailsHelper: InternetDetailsMapper) : ViewModel() {
+class HomeInternetDetailsViewModel(private val internetDetailsHelper: InternetDetailsHelper) : ViewModel() {
 
     private var productWrapper: MyInternetProductResponseWrapper? = null
 
@@ -71,7 +67,7 @@ class HomeInternetDetailsViewModel(private val internetDetailsHelper: InternetDe
      */
     fun onProductResponse(myInternetProductResponseWrapper: MyInternetProductResponseWrapper) {
         productWrapper = myInternetProductResponseWrapper
-        val newUIModel = internetDetailsHelper.toDetails(myInternetProductResponseWrapper = myInternetProductResponseWrapper)
+        val newUIModel = internetDetailsHelper.getInternetDetailsUiModel(myInternetProductResponseWrapper = myInternetProductResponseWrapper)
         setUiState(uiState.copy(uiModel = newUIModel))
 
         //preselect the first modem.
@@ -109,8 +105,8 @@ class HomeInternetDetailsViewModel(private val internetDetailsHelper: InternetDe
                     internetUsageModel = productWrapper?.internetUsageModel?.firstOrNull()
                 }
 
-                val cardModel: CardModel? = modemModel?.let {
-                    internetDetailsHelper.buildModemCard(
+                val cardModel: InternetModemModel? = modemModel?.let {
+                    internetDetailsHelper.getModemModel(
                         it, {},
                         {
                             // _selectedModem is read when the card is clicked, not when it is
@@ -124,7 +120,7 @@ class HomeInternetDetailsViewModel(private val internetDetailsHelper: InternetDe
                 }
 
                 val internetUsageCard: InternetUsageModel? = internetUsageModel?.let {
-                    internetDetailsHelper.buildUsageModel(it)
+                    internetDetailsHelper.getInternetUsageModel(it)
                 }
 
                 // Both cards are replaced each time, so a null card clears the one shown for the

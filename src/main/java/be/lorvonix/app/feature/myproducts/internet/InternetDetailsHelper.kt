@@ -272,16 +272,16 @@ class InternetDetailsHelper @Inject constructor(
             return InternetDetailsUiModel(
                 null,
                 null,
-                detailsItems = items,
-                modemListItems = createModemListItems(splitModems)
+                sectionModel = items,
+                activeAddressList = createModemListItems(splitModems)
             )
         }
 
         return InternetDetailsUiModel(
             null,
             null,
-            detailsItems = items,
-            modemListItems = createModemListItems(modems ?: emptyList())
+            sectionModel = items,
+            activeAddressList = createModemListItems(modems ?: emptyList())
         )
     }
 
