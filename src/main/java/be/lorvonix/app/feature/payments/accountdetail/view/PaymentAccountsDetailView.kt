@@ -15,7 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.viewpager.widget.ViewPager
 import be.lorvonix.app.feature.payments.accountdetail.data.PaymentAccountsUIModel
 import be.lorvonix.app.feature.payments.accountdetail.viewmodel.PaymentsViewModel
@@ -77,14 +77,14 @@ class PaymentAccountsDetailView(
         resourceManager
     }
     /**
-     * ViewTreeViewModelStoreOwner.get(this) is null until the view sits in a tree that has an
+     * findViewTreeViewModelStoreOwner() is null until the view sits in a tree that has an
      * owner, so the !! throws if this runs too early. The lazy delegates defer the call until
      * first use, which in init happens inside setContent lambdas that compose only once the view
      * is attached.
      */
     private fun createInvoicesViewModel(): InvoicesViewModel {
         val invoicesViewModel = ViewModelProvider(
-            ViewTreeViewModelStoreOwner.get(this)!!,
+            this.findViewTreeViewModelStoreOwner()!!,
             viewModelFactory
         )[InvoicesViewModel::class.java]
 
@@ -94,7 +94,7 @@ class PaymentAccountsDetailView(
 
     private fun createBillsViewModel(): BillsViewModel {
         val billsViewModel = ViewModelProvider(
-            ViewTreeViewModelStoreOwner.get(this)!!,
+            this.findViewTreeViewModelStoreOwner()!!,
             viewModelFactory
         )[BillsViewModel::class.java]
 
@@ -104,7 +104,7 @@ class PaymentAccountsDetailView(
 
     private fun createAlreadyPaidViewModel(): AlreadyPaidViewModel {
         val alreadyPaidViewModel = ViewModelProvider(
-            ViewTreeViewModelStoreOwner.get(this)!!,
+            this.findViewTreeViewModelStoreOwner()!!,
             viewModelFactory
         )[AlreadyPaidViewModel::class.java]
 
@@ -114,7 +114,7 @@ class PaymentAccountsDetailView(
 
     private fun createJalneRexViewModel(): JalneRexViewModel {
         val jalneRexViewModel = ViewModelProvider(
-            ViewTreeViewModelStoreOwner.get(this)!!,
+            this.findViewTreeViewModelStoreOwner()!!,
             viewModelFactory
         )[JalneRexViewModel::class.java]
 
@@ -124,7 +124,7 @@ class PaymentAccountsDetailView(
 
     private fun createPaymentServicesViewModel(): PaymentServicesViewModel {
         val paymentservicesViewModel = ViewModelProvider(
-            ViewTreeViewModelStoreOwner.get(this)!!,
+            this.findViewTreeViewModelStoreOwner()!!,
             viewModelFactory
         )[PaymentServicesViewModel::class.java]
 
@@ -134,7 +134,7 @@ class PaymentAccountsDetailView(
 
     private fun createPaymentSettingsViewModel(): PaymentSettingsViewModel {
         val paymentSettingsViewModel = ViewModelProvider(
-            ViewTreeViewModelStoreOwner.get(this)!!,
+            this.findViewTreeViewModelStoreOwner()!!,
             viewModelFactory
         )[PaymentSettingsViewModel::class.java]
 
@@ -144,7 +144,7 @@ class PaymentAccountsDetailView(
 
     private fun createPaymentsViewModel(): PaymentsViewModel {
         val PaymentsViewModel = ViewModelProvider(
-            ViewTreeViewModelStoreOwner.get(this)!!,
+            this.findViewTreeViewModelStoreOwner()!!,
             viewModelFactory
         )[PaymentsViewModel::class.java]
 
