@@ -27,7 +27,7 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.StyleIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import components.AppButton
+import be.lorvonix.ui.compose.components.LorvonixButton as AppButton
 import app.ui.components3.ToggleOption
 import theme.AppTheme
 import be.lorvonix.ui.compose.dimens

@@ -24,7 +24,7 @@ import be.lorvonix.ui.compose.sectionSubtitleStyle
 import be.lorvonix.ui.compose.subtitleStyle
 import be.lorvonix.ui.compose.titleStyle
 import be.lorvonix.ui.compose.upgradableTitleStyle
-import app.ui.components3.SectionTitle
+import components.SectionTitle
 import app.ui.components3.LorvonixText
 import app.ui.components3.shapeComponent
 import coil.compose.AsyncImage

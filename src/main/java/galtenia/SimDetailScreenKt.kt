@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent
 import be.lorvonix.ui.components.myproducts.mobiledetails.ui.TopNavBar
 
-import app.ui.components.stringResource
+import androidx.compose.ui.res.stringResource
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2

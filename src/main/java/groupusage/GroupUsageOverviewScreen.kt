@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 
 import app.profile.ProfileDetails
 import app.ui.EdgeToEdgeContainerForComposable
-import app.ui.components.stringResource
+import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.bodyStyle

@@ -11,7 +11,7 @@ import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import app.myproducts.ui.MyProductModel
 import be.lorvonix.ui.compose.dimens
-import app.ui.components3.SectionTitle
+import components.SectionTitle
 
 @Composable
 fun ProductSectionComponent(

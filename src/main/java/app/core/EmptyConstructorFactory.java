@@ -1,10 +1,11 @@
 package app.core;
 
+import be.valvolia.utils.SimpleLiveDataEventBus;
 import dagger.internal.Factory;
 
-public final class EmptyConstructorFactory implements Factory<EventBus> {
+public final class EmptyConstructorFactory implements Factory<SimpleLiveDataEventBus> {
    @Override
-   public EventBus get() {
+   public SimpleLiveDataEventBus get() {
       return newInstance();
    }
 
@@ -16,8 +17,8 @@ public final class EmptyConstructorFactory implements Factory<EventBus> {
       return EmptyConstructorFactory.SingletonHolder.getInstance();
    }
 
-   public static EventBus newInstance() {
-      return new EventBus();
+   public static SimpleLiveDataEventBus newInstance() {
+      return new SimpleLiveDataEventBus();
    }
 
    private abstract static class SingletonHolder {

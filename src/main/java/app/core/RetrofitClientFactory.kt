@@ -2,6 +2,7 @@ package app.core
 
 import android.content.Context
 import app.network2.HeaderInterceptor
+import be.valvolia.utils.SimpleLiveDataEventBus
 import app.payer.FeatureFlags
 import com.rensalia.lorvonix.common.helpers.NetworkChangeMonitor
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
@@ -20,7 +21,7 @@ import java.util.concurrent.TimeUnit
 open class RetrofitClientFactory(
     private val context: Context,
     private val gson: Gson, 
-    private val eventBus: EventBus, 
+    private val eventBus: SimpleLiveDataEventBus, 
     private val preferencesHelper: PreferencesHelper, 
     private val authController: AuthController,
     private val networkConnectionHelper: NetworkChangeMonitor

@@ -46,6 +46,14 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.removeObserver(observer)
     }
 
+    /**
+     * Disarms every wrapper and drops the held value, so nothing set before reaches an observer.
+     */
+    fun clear() {
+        pending.forEach { (_, v) -> v.set(false) }
+        super.setValue(null)
+    }
+
     override fun setValue(t: T?) {
         // Arms every registered wrapper before dispatch, so each one receives this value once.
         pending.forEach { (_, v) -> v.set(true) }

@@ -1,7 +1,7 @@
 package app.esim4
 
 import androidx.compose.runtime.Composable
-import app.ui.components.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.components3.IntPair
 import app.ui.components3.LorvonixCustomView
 import com.rensalia.lorvonix.lorvonix.DrawableIds

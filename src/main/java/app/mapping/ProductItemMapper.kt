@@ -54,7 +54,7 @@ class ProductItemMapper(private val resourceManager: ResourceManager) {
                             header = product.label,
                             description = product.extraLabel,
                             iconSize = IconSize.MEDIUM,
-                            tapRowEvent = MobileItemNavigation.MobileProductDetailsAction(SendToMobileProductDetails(
+                            tapRowEvent = MobileItemNavigation.ProductDetails(SendToMobileProductDetails(
                                 title = product.label ?: "",
                                 alternativeLabel = product.alternativeLabel,
                                 productId = id,

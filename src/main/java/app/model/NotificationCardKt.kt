@@ -17,7 +17,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 
-import app.ui.components.stringResource
+import androidx.compose.ui.res.stringResource
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds

@@ -9,6 +9,6 @@ data class InternetNorthStarViewEntity(
         val wifiNetworkHasManageOption: Boolean = false,
         val networkSettings: List<Any?>? = null,
         val relatedServices: List<Any?>? = null,
-        val subscription: ProductSpecificationNorthStarViewEntity? = null,
+        val subscription: ProductSpecificationViewEntity? = null,
         val modemOfflineNotification: List<Any?>? = null
 )

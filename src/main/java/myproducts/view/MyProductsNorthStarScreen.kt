@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 
 import be.lorvonix.ui.compose.dimens
 import app.ui.components3.SectionSubtitleComponent
-import app.ui.components3.SectionTitle
+import components.SectionTitle
 
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductsNorthStarViewModel
 import be.lorvonix.ui.components.compose.renderListComponent

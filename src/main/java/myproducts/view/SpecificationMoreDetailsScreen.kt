@@ -24,7 +24,7 @@ import be.lorvonix.ui.compose.body
 import be.lorvonix.ui.compose.label
 import be.lorvonix.ui.compose.title
 import app.ui.components3.ChoiceOptionSecond
-import app.ui.components3.SectionTitle
+import components.SectionTitle
 import app.ui.components3.LorvonixButton
 import app.ui.components3.LorvonixCard
 import app.ui.components3.LorvonixDivider

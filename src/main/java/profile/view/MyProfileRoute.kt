@@ -25,7 +25,7 @@ import components.LorvonixText
 import components.clickableTextLink
 import app.factories.profile.ProfileComponentViewEntity
 import app.factories.profile.ProfileHeaderComponentViewEntity
-import strings.stringResource
+import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.footerTextStyle

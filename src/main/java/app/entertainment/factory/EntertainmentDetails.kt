@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-import app.ui.components3.SectionTitle
+import components.SectionTitle
 import be.lorvonix.ui.compose.dimens
 
 import be.lorvonix.ui.components.compose.renderLorvonixListComponent

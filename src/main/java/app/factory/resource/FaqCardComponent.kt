@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import be.lorvonix.ui.components.compose.informationcard.InformationCardRow
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import components.AppDivider
-import components.AppText
+import androidx.compose.material.Text as AppText
 import theme.dimensions
 import be.lorvonix.ui.compose.typography
 

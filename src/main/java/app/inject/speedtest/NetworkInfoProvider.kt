@@ -88,7 +88,7 @@ class NetworkInfoProvider(private val context: Context) {
      */
     fun updateConnectionType(): String? {
         connectionType =
-            NetworkUtil.getCellularGeneration(telephonyManager.networkType)
+            NetworkUtil.getNetworkType(telephonyManager.networkType)
         return connectionType
     }
 
@@ -103,7 +103,7 @@ class NetworkInfoProvider(private val context: Context) {
         // WiFi sets the type before the permission check. On cellular without permission the
         // previous type is kept.
         if (NetworkUtil.isConnected(context)) {
-            if (NetworkUtil.isWifiConnected(context)) {
+            if (NetworkUtil.isConnectedToWifi(context)) {
                 connectionType = "WiFi"
                 return !PermissionUtils.checkPermissions(
                     context,

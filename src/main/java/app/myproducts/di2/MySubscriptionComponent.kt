@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.dalnofen.skeletonList
 import app.dalnofen.dalnoFenTextSingleLine
-import app.ui.components3.SectionTitle
+import components.SectionTitle
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.bodyMedium

@@ -23,7 +23,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import app.ui.components.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.components3.ContentCard
 import app.ui.components3.TextComponents
 import be.lorvonix.ui.compose.dimens

@@ -7,7 +7,7 @@ import app.listrow.ListRowDataModel
  * Only title, identifier and specification are required; every other field is nullable, so
  * consumers must handle each section being absent.
  */
-data class ProductSpecificationNorthStarViewEntity(
+data class ProductSpecificationViewEntity(
     val title: String,
     val identifier: String,
     val specificationList: List<Any?>?,
