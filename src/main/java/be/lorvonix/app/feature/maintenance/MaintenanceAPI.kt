@@ -1,6 +1,5 @@
 package be.lorvonix.app.feature.maintenance
 
-import app.maintenance.di.MaintenanceResponse
 import io.reactivex.Single as SingleResult
 import retrofit2.http.GET
 
