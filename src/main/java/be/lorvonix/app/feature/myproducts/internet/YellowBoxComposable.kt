@@ -11,6 +11,7 @@ import androidx.compose.ui.res.colorResource
 import be.lorvonix.ui.compose.LorvonixTheme.dimens
 
 import com.rensalia.lorvonix.lorvonix.R
+import be.lorvonix.ui.compose.LorvonixTheme
 
 object YellowBoxComposable {
 

@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.compose.getDimens
 import app.ui.components3.LorvonixInfoCard
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.ModemSwapIcons
+import be.lorvonix.ui.compose.LorvonixTheme
 
 class MemberWarningContent(private val fragment: MyProductDetailsFragment) {
 
@@ -20,7 +20,7 @@ class MemberWarningContent(private val fragment: MyProductDetailsFragment) {
   fun composeContent() {
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
       // Padding is horizontal only; the spacer below gives the vertical gap.
-      val modifier1 = Modifier.padding(horizontal = getDimens().paddingMedium)
+      val modifier1 = Modifier.padding(horizontal = LorvonixTheme.dimens.size_16dp)
       // Title and description are read through the fragment's resource manager on every
       // composition.
       val title = fragment.resourceManager.getString(CommonResources.memberWarningTitle)
@@ -34,7 +34,7 @@ class MemberWarningContent(private val fragment: MyProductDetailsFragment) {
         iconColor = ColorIds.warningIconColor,
       )
       // Keeps a small gap between the warning card and whatever is composed after this column.
-      Spacer(modifier = Modifier.height(height = getDimens().spacingSmall))
+      Spacer(modifier = Modifier.height(height = LorvonixTheme.dimens.size_8dp))
     }
   }
 

@@ -40,8 +40,8 @@ import kotlinx.coroutines.launch
 import app.ui.theme.MobileRoute
 import app.ui.navigateSafe
 import app.product.selection.ProductSelectionItem
-import ui.appDimensions
 import app.ui.compose.setEdgeToEdgeContent
+import be.lorvonix.ui.compose.LorvonixTheme
 
 class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
 
@@ -195,8 +195,8 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                         onDismissRequest = handleBottomSheetDismiss,
                         sheetState = sheetState,
                         shape = RoundedCornerShape(
-                            topStart = appDimensions().sheetCornerRadius,
-                            topEnd = appDimensions().sheetCornerRadius
+                            topStart = LorvonixTheme.dimens.sheetCornerRadius,
+                            topEnd = LorvonixTheme.dimens.sheetCornerRadius
                         ),
                         containerColor = colorResource(R.color.colorSheetBackground),
                         contentColor = Color.g(),

@@ -55,7 +55,6 @@ import app.ui.openUrl
 import app.ui.show
 import extensions.visibleIf
 import kotlinx.coroutines.launch
-import theme.telenetDimensions
 import java.util.ArrayList
 import javax.inject.Inject
 import be.lorvonix.ui.compose.LorvonixTheme
@@ -198,7 +197,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
                     Column(
                         modifier = Modifier
                             .wrapContentHeight()
-                            .padding(top = telenetDimensions().contentTopPadding)
+                            .padding(top = LorvonixTheme.dimens.size_24dp)
                     ) {
                         myProductRoute(
                             productsViewModel = viewModel,

@@ -25,10 +25,9 @@ import components.ButtonVariant
 import components.PrimaryButton
 import components.Text
 import design.PagerTabs
-import design.dimensions
-import design.typography
 import kotlinx.coroutines.launch
 import app.myproducts.ui.ShareWifiViewEntity
+import be.lorvonix.ui.compose.LorvonixTheme
 
 @OptIn(ExperimentalPagerApi::class)
 @Composable
@@ -58,36 +57,36 @@ fun ShareWifiScreen(
 
     Column(
         modifier = modifier
-            .padding(horizontal = dimensions().spacingMedium, vertical = dimensions().screenVerticalPadding)
+            .padding(horizontal = LorvonixTheme.dimens.size_16dp, vertical = LorvonixTheme.dimens.size_24dp)
             .verticalScroll(rememberScrollState()),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             text = data.title,
             color = colorResource(R.color.text_default),
-            style = typography().headline,
+            style = LorvonixTheme.typography.h4,
 
             )
-        Spacer(Modifier.height(dimensions().spacingMedium))
+        Spacer(Modifier.height(LorvonixTheme.dimens.size_16dp))
         Text(
             text = data.subTitle1,
             color = colorResource(R.color.text_default),
-            style = typography().subtitle.copy(
+            style = LorvonixTheme.typography.subtitle1.copy(
                 fontWeight = FontWeight.e(),
-                lineHeight = dimensions().subtitleLineHeight
+                lineHeight = LorvonixTheme.dimens.subtitleLineHeight
             ),
 
             )
         Text(
             text = data.subTitle2,
             color = colorResource(R.color.text_default),
-            style = typography().body.copy(
+            style = LorvonixTheme.typography.body1.copy(
                 fontWeight = FontWeight.d(),
-                lineHeight = dimensions().bodyLineHeight
+                lineHeight = LorvonixTheme.dimens.bodyLineHeight
             ),
 
             )
-        Spacer(Modifier.height(dimensions().spacingLarge))
+        Spacer(Modifier.height(LorvonixTheme.dimens.size_24dp))
 
 
         // Tabs appear only when there are two or more QR entries; a null list or a single entry
@@ -95,7 +94,7 @@ fun ShareWifiScreen(
         data.qrCodeViewEntity?.map { it.frequency }?.size?.let {
             if (it > 1) {
                 PagerTabs(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = dimensions().tabHorizontalPadding),
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = LorvonixTheme.dimens.size_16dp),
                     tabData = data.qrCodeViewEntity.map { it.frequency },
                     index = pagerState.currentPage,
                     offset = pagerState.currentPageOffset,
@@ -110,7 +109,7 @@ fun ShareWifiScreen(
                         }
                     }
                 )
-                Spacer(Modifier.height(dimensions().spacingLarge))
+                Spacer(Modifier.height(LorvonixTheme.dimens.size_24dp))
             }
         }
 
@@ -122,20 +121,20 @@ fun ShareWifiScreen(
         ) {
             QrCodeImage(data.qrCodeViewEntity?.get(it)?.qrCodeContent ?: "", Modifier)
         }
-        Spacer(Modifier.height(dimensions().spacingLarge))
+        Spacer(Modifier.height(LorvonixTheme.dimens.size_24dp))
 
 
         Text(
             text = data.instruction,
             textAlign = TextAlign.Center,
-            style = typography().body.copy(
+            style = LorvonixTheme.typography.body1.copy(
                 color = colorResource(R.color.text_default),
                 fontWeight = FontWeight.d(),
-                lineHeight = dimensions().instructionLineHeight
+                lineHeight = LorvonixTheme.dimens.instructionLineHeight
             ),
 
             )
-        Spacer(Modifier.height(dimensions().spacingMedium))
+        Spacer(Modifier.height(LorvonixTheme.dimens.size_16dp))
         // Only ShareWifiViewModel.UiEvent events are forwarded to onPasswordEyeClick; any other
         // event from the list, and the uid argument, are ignored.
         renderLorvonixListComponent(
@@ -146,9 +145,9 @@ fun ShareWifiScreen(
                     else -> {}
                 }
             },
-            horizontalPadding = dimensions().listHorizontalPadding,
+            horizontalPadding = LorvonixTheme.dimens.size_16dp,
         )
-        Spacer(Modifier.height(dimensions().spacingLarge))
+        Spacer(Modifier.height(LorvonixTheme.dimens.size_24dp))
         PrimaryButton(
             Modifier.fillMaxWidth(),
             variant = ButtonVariant.Main,

@@ -57,13 +57,12 @@ import components.PrimaryButton
 import components.SeparatorLine
 import components.StyledText
 import components.TitleValueRow
-import design.dimensions
 import design.toAmountString
-import design.typography
 import features.FeatureToggles
 import app.logging.LanguageHelper
 import localization.localizedStringResource
 import toolbar.TopBar
+import be.lorvonix.ui.compose.LorvonixTheme
 
 /**
  * Checkout for a single option. If activation is true, the confirmation is shown. Otherwise the
@@ -133,7 +132,7 @@ fun OptionCheckoutScreen(
         trackActivateNowEvent("success")
     } else {
         Box {
-            Column(modifier = Modifier.padding(dimensions().contentPadding)) {
+            Column(modifier = Modifier.padding(LorvonixTheme.dimens.size_16dp)) {
                 val size = viewModel.getItemCount().collectAsState()
                 TopBar(
                     windowInsets = WindowInsets.statusBars,
@@ -192,10 +191,10 @@ fun OptionCheckoutScreen(
                                 )
                                 if (isEntertainment) {
                                     InformationView()
-                                    Spacer(modifier = Modifier.size(dimensions().sectionSpacing))
+                                    Spacer(modifier = Modifier.size(LorvonixTheme.dimens.size_24dp))
                                 }
                                 CTAView(onClickCTA)
-                                Spacer(modifier = Modifier.size(dimensions().itemSpacing))
+                                Spacer(modifier = Modifier.size(LorvonixTheme.dimens.size_8dp))
                                 // The inline terms text is used only when the section toggle is
                                 // off and the product is not roaming. Roaming always gets the
                                 // section with its roaming flag set.
@@ -241,28 +240,28 @@ fun OptionCheckoutScreen(
 private fun InformationView() {
     Row(
         modifier = Modifier.padding(
-            start = dimensions().informationStartPadding,
-            top = dimensions().contentPadding
+            start = LorvonixTheme.dimens.informationStartPadding,
+            top = LorvonixTheme.dimens.size_16dp
         )
     ) {
         Image(
             painter = painterResource(id = R.drawable.ic_information),
             contentDescription = null,
-            modifier = Modifier.padding(top = dimensions().informationIconTopPadding)
+            modifier = Modifier.padding(top = LorvonixTheme.dimens.informationIconTopPadding)
         )
-        Column(modifier = Modifier.padding(start = dimensions().informationTextStartPadding)) {
+        Column(modifier = Modifier.padding(start = LorvonixTheme.dimens.informationTextStartPadding)) {
             val headerText = localizedStringResource(R.string.option_information_title)
-            Text(headerText, fontWeight = FontWeight.Bold, style = typography().body)
+            Text(headerText, fontWeight = FontWeight.Bold, style = LorvonixTheme.typography.body1)
             val bodyText = localizedStringResource(R.string.option_information_description)
             Text(
                 bodyText,
                 color = colorResource(R.color.text_secondary),
-                style = typography().body
+                style = LorvonixTheme.typography.body1
             )
         }
     }
     SeparatorLine(
-        modifier = Modifier.padding(top = dimensions().contentPadding),
+        modifier = Modifier.padding(top = LorvonixTheme.dimens.size_16dp),
         isVertical = false
     )
 }
@@ -285,18 +284,18 @@ private fun OptionRow(
     discounts: List<Discounts>?,
 ) {
     Column {
-        Row(modifier = Modifier.padding(top = dimensions().contentPadding)) {
+        Row(modifier = Modifier.padding(top = LorvonixTheme.dimens.size_16dp)) {
             AsyncImage(
                 model = billingItem,
                 contentDescription = null,
                 modifier = Modifier
-                    .size(dimensions().optionIconSize)
+                    .size(LorvonixTheme.dimens.optionIconSize)
                     .clip(CircleShape)
                     .align(Alignment.CenterVertically),
                 placeholder = painterResource(id = R.drawable.ic_option_placeholder),
                 error = painterResource(id = R.drawable.ic_option_placeholder)
             )
-            Column(modifier = Modifier.padding(start = dimensions().itemSpacing)) {
+            Column(modifier = Modifier.padding(start = LorvonixTheme.dimens.size_8dp)) {
                 Row(modifier = Modifier.fillMaxWidth()) {
                     val formattedPrice = currencyHelper.formatPrice(operatorCode, 2)
                     if (formattedPrice != null) {
@@ -335,48 +334,48 @@ private fun SetUpConfirmationScreen(
 ) {
     Column(
         modifier = Modifier
-            .padding(horizontal = dimensions().contentPadding)
+            .padding(horizontal = LorvonixTheme.dimens.size_16dp)
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
     ) {
-        Spacer(modifier = Modifier.padding(top = dimensions().confirmationTopSpacing))
+        Spacer(modifier = Modifier.padding(top = LorvonixTheme.dimens.size_24dp))
         Text(
             localizedStringResource(R.string.setup_confirmation_title),
-            modifier = Modifier.padding(top = dimensions().titleTopPadding),
-            style = typography().headline,
+            modifier = Modifier.padding(top = LorvonixTheme.dimens.size_24dp),
+            style = LorvonixTheme.typography.h4,
         )
         Text(
             localizedStringResource(R.string.setup_confirmation_description),
-            style = typography().body,
+            style = LorvonixTheme.typography.body1,
         )
         SeparatorLine(
-            modifier = Modifier.padding(vertical = dimensions().sectionSpacing),
+            modifier = Modifier.padding(vertical = LorvonixTheme.dimens.size_24dp),
             isVertical = false
         )
         activationUiModel.nextStepTitle?.let {
             Text(
                 it,
-                style = typography().title,
+                style = LorvonixTheme.typography.h6,
             )
         }
         activationUiModel.nextStepBody?.let {
             Text(
                 it,
-                style = typography().body,
+                style = LorvonixTheme.typography.body1,
             )
         }
         SeparatorLine(
-            modifier = Modifier.padding(vertical = dimensions().sectionSpacing),
+            modifier = Modifier.padding(vertical = LorvonixTheme.dimens.size_24dp),
             isVertical = false
         )
         Text(
             localizedStringResource(R.string.option_checkout_subscription_title),
-            style = typography().title,
+            style = LorvonixTheme.typography.h6,
         )
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = dimensions().contentPadding, bottom = dimensions().sectionSpacing),
+                .padding(top = LorvonixTheme.dimens.size_16dp, bottom = LorvonixTheme.dimens.size_24dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Falls back to the entertainment option icon when the option has none
@@ -386,7 +385,7 @@ private fun SetUpConfirmationScreen(
                 model = iconUrl,
                 contentDescription = null,
                 modifier = Modifier
-                    .size(dimensions().contentPadding)
+                    .size(LorvonixTheme.dimens.size_16dp)
                     .clip(CircleShape),
                 placeholder = painterResource(id = R.drawable.ic_option_placeholder),
                 error = painterResource(id = R.drawable.ic_option_placeholder)
@@ -395,16 +394,16 @@ private fun SetUpConfirmationScreen(
                 Text(
                     it,
                     modifier = Modifier
-                        .padding(horizontal = dimensions().itemSpacing)
+                        .padding(horizontal = LorvonixTheme.dimens.size_8dp)
                         .weight(1f),
-                    style = typography().body
+                    style = LorvonixTheme.typography.body1
                 )
             }
             Image(
                 painter = painterResource(id = R.drawable.ic_confirmation_check),
                 contentDescription = null,
                 modifier = Modifier
-                    .size(dimensions().confirmationIconSize)
+                    .size(LorvonixTheme.dimens.confirmationIconSize)
                     .clip(CircleShape),
                 colorFilter = ColorFilter.tint(colorResource(R.color.confirmation_check_tint))
             )
@@ -413,7 +412,7 @@ private fun SetUpConfirmationScreen(
         PrimaryButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = dimensions().buttonBottomPadding),
+                .padding(bottom = LorvonixTheme.dimens.size_24dp),
             style = ButtonStyle(),
             text = localizedStringResource(R.string.setup_confirmation_button),
             onClick = onClickCTA
@@ -441,10 +440,10 @@ private fun SubscriptionItemListView(
     )
     StyledText(
         text = subscriptionType,
-        modifier = Modifier.padding(top = dimensions().titleTopPadding),
-        style = typography().subtitle.copy(fontWeight = FontWeight.Bold)
+        modifier = Modifier.padding(top = LorvonixTheme.dimens.size_24dp),
+        style = LorvonixTheme.typography.subtitle1.copy(fontWeight = FontWeight.Bold)
     )
-    Spacer(modifier = Modifier.size(dimensions().sectionSpacing))
+    Spacer(modifier = Modifier.size(LorvonixTheme.dimens.size_24dp))
 
     var hasDiscounts = false
     var total = 0f
@@ -547,7 +546,7 @@ private fun SubscriptionItemListView(
         )
     }
     SeparatorLine(
-        modifier = Modifier.padding(top = dimensions().contentPadding),
+        modifier = Modifier.padding(top = LorvonixTheme.dimens.size_16dp),
         isVertical = false
     )
     // The headline total switches to the discounted sum only when some item has discounts and the
@@ -580,14 +579,14 @@ private fun SubscriptionItemListView(
     if (formattedTotal != null) {
         if (viewModel.isTaxExcluded()) {
             PaymentRow(
-                modifier = Modifier.padding(vertical = dimensions().sectionSpacing),
+                modifier = Modifier.padding(vertical = LorvonixTheme.dimens.size_24dp),
                 item = PaymentRowItem(
                     localizedStringResource(R.string.option_checkout_total_excl_vat),
                     localizedStringResource(R.string.option_checkout_total_excl_vat_description),
                     currencyHelper.withCurrencySymbol(formattedTotal),
                     localizedStringResource(period)
                 ),
-                textStyle = typography().body.copy(fontWeight = FontWeight.Bold)
+                textStyle = LorvonixTheme.typography.body1.copy(fontWeight = FontWeight.Bold)
             )
             SeparatorLine(isVertical = false)
         }
@@ -595,14 +594,14 @@ private fun SubscriptionItemListView(
     val formattedTotalInclVat = currencyHelper.formatPrice(totalDiscounted.toAmountString(), 2)
     if (formattedTotalInclVat != null) {
         PaymentRow(
-            modifier = Modifier.padding(vertical = dimensions().sectionSpacing),
+            modifier = Modifier.padding(vertical = LorvonixTheme.dimens.size_24dp),
             item = PaymentRowItem(
                 localizedStringResource(R.string.option_checkout_total),
                 localizedStringResource(R.string.option_checkout_total_description),
                 currencyHelper.withCurrencySymbol(formattedTotalInclVat),
                 localizedStringResource(period)
             ),
-            textStyle = typography().highlight
+            textStyle = LorvonixTheme.typography.h6
         )
         SeparatorLine(isVertical = false)
     }
@@ -629,9 +628,9 @@ fun TermsAndConditionsView(onTermsAndConditionClicked: (String) -> Unit = {}) {
         termsAndConditionString,
         modifier = Modifier
             .clickable { onTermsAndConditionClicked(termsAndConditionsTargetPage) }
-            .padding(top = dimensions().smallSpacing),
+            .padding(top = LorvonixTheme.dimens.size_8dp),
         color = colorResource(R.color.text_secondary),
-        style = typography().bodySmall
+        style = LorvonixTheme.typography.body2
     )
 }
 
@@ -659,8 +658,8 @@ private fun TitleView(
             localizedStringResource(R.string.option_checkout_title),
             modifier = Modifier
                 .align(Alignment.Center)
-                .padding(end = dimensions().contentPadding),
-            style = typography().title
+                .padding(end = LorvonixTheme.dimens.size_16dp),
+            style = LorvonixTheme.typography.h6
         )
         Image(
             painterResource(id = R.drawable.ic_close),
@@ -705,7 +704,7 @@ private fun DiscountedRow(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(start = dimensions().discountStartPadding)
+                    .padding(start = LorvonixTheme.dimens.discountStartPadding)
             ) {
                 // Uses the product name in the current language code, or the generic discount
                 // label when none is found.
@@ -715,9 +714,9 @@ private fun DiscountedRow(
                 StyledText(
                     text = productName,
                     modifier = Modifier.weight(4f),
-                    style = typography().caption.copy(color = colorResource(R.color.discount_text))
+                    style = LorvonixTheme.typography.caption.copy(color = colorResource(R.color.discount_text))
                 )
-                Spacer(modifier = Modifier.size(dimensions().smallSpacing))
+                Spacer(modifier = Modifier.size(LorvonixTheme.dimens.size_8dp))
                 StyledText(
                     text = stringResource(
                         R.string.discount_amount,
@@ -725,7 +724,7 @@ private fun DiscountedRow(
                     ),
                     modifier = Modifier.weight(1f),
                     textAlign = TextAlign.End,
-                    style = typography().caption.copy(color = colorResource(R.color.discount_text))
+                    style = LorvonixTheme.typography.caption.copy(color = colorResource(R.color.discount_text))
                 )
             }
         }
@@ -744,7 +743,7 @@ private fun EmptyBasketView(onClickCTA: () -> Unit) {
         )
         Text(
             text = localizedStringResource(R.string.empty_basket_message),
-            modifier = Modifier.padding(top = dimensions().itemSpacing),
+            modifier = Modifier.padding(top = LorvonixTheme.dimens.size_8dp),
             color = colorResource(R.color.empty_basket_text)
         )
         Spacer(modifier = Modifier.weight(1f))
@@ -752,7 +751,7 @@ private fun EmptyBasketView(onClickCTA: () -> Unit) {
         PrimaryButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(dimensions().smallSpacing),
+                .padding(LorvonixTheme.dimens.size_8dp),
             style = ButtonStyle(),
             text = buttonText,
             onClick = { onClickCTA() }

@@ -57,8 +57,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.config.DataHelper
 import be.lorvonix.ui.compose.LorvonixTheme
-import app.ui.compose.getDimens
-import app.ui.compose.getTypography
 import app.logging.log
 import app.ui.components3.FailureToast
 import app.ui.components3.LinkableText
@@ -130,7 +128,7 @@ class OptionDetailsFragment :
             LorvonixDivider(
                 modifier =
                     Modifier.padding(
-                        top = getDimens().spacingMedium,
+                        top = LorvonixTheme.dimens.size_16dp,
                     ),
                 false,
                 color = colorResource(R.color.colorDivider),
@@ -140,9 +138,9 @@ class OptionDetailsFragment :
                 text = localizedDisclaimerContent,
                 modifier =
                     Modifier.padding(
-                        top = getDimens().spacingSmall,
+                        top = LorvonixTheme.dimens.size_8dp,
                     ),
-                style = getTypography().body,
+                style = LorvonixTheme.typography.body1,
                 color = colorResource(R.color.colorTextSecondary),
             )
 
@@ -151,10 +149,10 @@ class OptionDetailsFragment :
                     LinkableText(
                         modifier =
                             Modifier
-                                .padding(bottom = getDimens().spacingSmall)
+                                .padding(bottom = LorvonixTheme.dimens.size_8dp)
                                 .clickable { openWebview(url) },
                         text = text,
-                        style = getTypography().body.copy(color = colorResource(R.color.colorTextSecondary)),
+                        style = LorvonixTheme.typography.body1.copy(color = colorResource(R.color.colorTextSecondary)),
                     )
                 }
             }
@@ -214,35 +212,35 @@ class OptionDetailsFragment :
                 text = model.title,
                 color = colorResource(R.color.colorTextPrimary),
                 fontWeight = FontWeight.Bold,
-                style = getTypography().subtitle,
+                style = LorvonixTheme.typography.subtitle1,
             )
 
             model.faqList.forEach { faq ->
                 Row(
                     modifier =
                         Modifier.padding(
-                            top = getDimens().spacingLarge,
+                            top = LorvonixTheme.dimens.size_24dp,
                         ),
                 ) {
                     Column {
-                        Spacer(modifier = Modifier.size(getDimens().spacingXSmall))
+                        Spacer(modifier = Modifier.size(LorvonixTheme.dimens.size_4dp))
                         Image(
                             painter =
                                 painterResource(
                                     id = R.drawable.ic_arrow,
                                 ),
                             contentDescription = null,
-                            modifier = Modifier.size(getDimens().spacingSmall).rotate(180f),
+                            modifier = Modifier.size(LorvonixTheme.dimens.size_8dp).rotate(180f),
                             colorFilter = ColorFilter.tint(colorResource(R.color.colorTextPrimary)),
                         )
                     }
 
-                    Spacer(modifier = Modifier.size(getDimens().spacingMedium))
+                    Spacer(modifier = Modifier.size(LorvonixTheme.dimens.size_16dp))
 
                     Column(
                         modifier =
                             Modifier.padding(
-                                end = getDimens().spacingLarge,
+                                end = LorvonixTheme.dimens.size_24dp,
                             ),
                     ) {
                         faq.title?.let {
@@ -253,7 +251,7 @@ class OptionDetailsFragment :
                                         id = R.color.colorTextPrimary,
                                     ),
                                 fontWeight = FontWeight.Bold,
-                                style = getTypography().subtitle,
+                                style = LorvonixTheme.typography.subtitle1,
                             )
                         }
                         faq.subTitle?.let {
@@ -263,7 +261,7 @@ class OptionDetailsFragment :
                                     colorResource(
                                         id = R.color.colorTextPrimary,
                                     ),
-                                style = getTypography().body,
+                                style = LorvonixTheme.typography.body1,
                             )
                         }
                     }
@@ -357,15 +355,15 @@ class OptionDetailsFragment :
                 LorvonixDivider(
                     modifier =
                         Modifier.padding(
-                            top = getDimens().spacingMedium,
-                            bottom = getDimens().spacingSmall,
+                            top = LorvonixTheme.dimens.size_16dp,
+                            bottom = LorvonixTheme.dimens.size_8dp,
                         ),
                     false,
                 )
             }
             Text(
-                style = getTypography().body,
-                modifier = Modifier.padding(bottom = getDimens().spacingSmall),
+                style = LorvonixTheme.typography.body1,
+                modifier = Modifier.padding(bottom = LorvonixTheme.dimens.size_8dp),
                 color = colorResource(R.color.colorTextSecondary),
                 text = disclaimer,
             )

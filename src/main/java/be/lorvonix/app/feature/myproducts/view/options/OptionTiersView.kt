@@ -29,6 +29,7 @@ import be.lorvonix.ui.compose.stripEuro
 import be.lorvonix.ui.compose.LorvonixTheme.typography
 import be.lorvonix.ui.compose.components.LorvonixText
 import com.rensalia.lorvonix.lorvonix.R
+import be.lorvonix.ui.compose.LorvonixTheme
 
 /**
  * Lists the option tiers under a title. The tier at selectedIndex is drawn as selected; an index

@@ -153,7 +153,7 @@ private fun OptionTierItemComposeView(
                 item.title?.let {
                     LorvonixTextAnnotated(
                         text = it,
-                        style = LorvonixTheme.typography.body.copy(
+                        style = LorvonixTheme.typography.body1.copy(
                             color = colorResource(ColorIds.textPrimary),
                             fontWeight = FontWeight.Bold
                         )
@@ -182,7 +182,7 @@ private fun OptionTierItemComposeView(
                 ) {
                     LorvonixTextAnnotated(
                         text = priceText.orEmpty(),
-                        style = LorvonixTheme.typography.body.copy(
+                        style = LorvonixTheme.typography.body1.copy(
                             color = colorResource(ColorIds.textStrikethrough),
                             fontWeight = FontWeight.Bold,
                             textDecoration = TextDecoration.LineThrough
@@ -198,7 +198,7 @@ private fun OptionTierItemComposeView(
                 priceText?.let {
                     LorvonixTextAnnotated(
                         text = it,
-                        style = LorvonixTheme.typography.body.copy(
+                        style = LorvonixTheme.typography.body1.copy(
                             color = colorResource(ColorIds.textPrimary),
                             fontWeight = FontWeight.Bold
                         )
@@ -232,17 +232,17 @@ fun OptionTiersComposeView(
         Text(
             text = optionTiersViewUiModel.title,
             color = colorResource(id = ColorIds.textPrimary),
-            style = LorvonixTheme.typography.title
+            style = LorvonixTheme.typography.h6
         )
 
-        Spacer(modifier = Modifier.height(LorvonixTheme.dimens.spacingSmall))
+        Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_8dp))
 
         // `itemSpacing` goes only between items, but `itemBottomSpacing` follows every item,
         // including the last. The gap between two tiers is therefore the sum of both.
         optionTiersViewUiModel.optionTierItemUIModels.forEachIndexed { index, optionTierItemUIModel ->
 
             if (index > 0) {
-                Spacer(modifier = Modifier.height(LorvonixTheme.dimens.itemSpacing))
+                Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_8dp))
             }
 
             // The badge appears only on tiers flagged `isRecommended`, and every such tier shows
@@ -263,7 +263,7 @@ fun OptionTiersComposeView(
                 }
             )
 
-            Spacer(modifier = Modifier.height(LorvonixTheme.dimens.itemBottomSpacing))
+            Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_24dp))
         }
     }
 }

@@ -17,6 +17,7 @@ import be.lorvonix.ui.compose.LorvonixTheme.dimens
 import be.lorvonix.ui.compose.LorvonixTheme.typography
 
 import com.rensalia.lorvonix.lorvonix.R
+import be.lorvonix.ui.compose.LorvonixTheme
 
 /**
  * The caller's modifier comes before clickable, so padding passed in falls outside the tap area.

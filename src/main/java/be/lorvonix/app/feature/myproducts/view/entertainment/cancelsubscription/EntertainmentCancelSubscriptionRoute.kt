@@ -28,6 +28,7 @@ import be.lorvonix.ui.compose.LorvonixTheme.dimens
 import be.lorvonix.ui.compose.LorvonixTheme.typography
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
+import be.lorvonix.ui.compose.LorvonixTheme
 
 @Composable
 fun EntertainmentCancelSubscriptionRoute(

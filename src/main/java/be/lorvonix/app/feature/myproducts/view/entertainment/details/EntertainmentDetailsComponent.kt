@@ -11,6 +11,7 @@ import be.lorvonix.ui.compose.LorvonixTheme.dimens
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.components.models.ListRowDataModel
 import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
+import be.lorvonix.ui.compose.LorvonixTheme
 
 /**
  * Shows the title, then each inner list as its own divided list. An empty outer list leaves only

@@ -206,11 +206,11 @@ private fun EntertainmentProductDetailsLoading(modifier: Modifier) {
         skeletonTextMultiLine(modifier.width(LorvonixTheme.dimens.skeletonTitleWidth))
         Spacer(Modifier.height(LorvonixTheme.dimens.rowHeight))
         skeletonLoadingTextSingleLine(modifier)
-        Spacer(Modifier.height(LorvonixTheme.dimens.lineSpacing))
+        Spacer(Modifier.height(LorvonixTheme.dimens.size_8dp))
         skeletonLoadingTextSingleLine(modifier)
-        Spacer(Modifier.height(LorvonixTheme.dimens.lineSpacing))
+        Spacer(Modifier.height(LorvonixTheme.dimens.size_8dp))
         skeletonLoadingTextSingleLine(modifier)
-        Spacer(Modifier.height(LorvonixTheme.dimens.lineSpacing))
+        Spacer(Modifier.height(LorvonixTheme.dimens.size_8dp))
         skeletonLoadingTextSingleLine(modifier)
     }
 }
@@ -221,7 +221,7 @@ private fun ManageSubscription(
     isReadOnly: Boolean,
     onClick: (DetailsAction) -> Unit
 ) {
-    Spacer(modifier = Modifier.height(LorvonixTheme.dimens.sectionSpacing))
+    Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_24dp))
     // Shown only when the view entity carries an account-link list. Only String payloads are
     // forwarded, with the flag set to true; other payload types are ignored.
     viewEntity.linkYourAccountCard?.also { accountLinkList ->
@@ -238,7 +238,7 @@ private fun ManageSubscription(
             },
         )
 
-        Spacer(modifier = Modifier.height(LorvonixTheme.dimens.sectionSpacing))
+        Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_24dp))
     }
     // Wraps the single manageSubscriptionList in a list so it renders as one section. Only
     // ManageSubscriptionEvent clicks are forwarded.
@@ -266,26 +266,26 @@ private fun StatusView(model: StatusModel) {
                 Icon(
                     painter = painterResource(id = model.iconRes),
                     modifier = Modifier.height(
-                        LorvonixTheme.dimens.contentPadding
+                        LorvonixTheme.dimens.size_16dp
                     ),
                     tint = colorResource(model.iconTintRes),
                     contentDescription = "Status icon"
                 )
-                Spacer(modifier = Modifier.height(LorvonixTheme.dimens.iconSpacing))
+                Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_8dp))
                 lorvonixText(
                     text = model.statusLabel,
-                    textStyle = LorvonixTheme.typography.body
+                    textStyle = LorvonixTheme.typography.body1
                 )
                 lorvonixText(
                     text = GlobalVariables.statusSeparator(),
-                    textStyle = LorvonixTheme.typography.body.copy(color = colorResource(ColorIds.textSecondary))
+                    textStyle = LorvonixTheme.typography.body1.copy(color = colorResource(ColorIds.textSecondary))
                 )
             }
         }
         model.statusDetail?.let { statusDetail ->
             lorvonixText(
                 text = statusDetail,
-                textStyle = LorvonixTheme.typography.body.copy(color = colorResource(ColorIds.textSecondary))
+                textStyle = LorvonixTheme.typography.body1.copy(color = colorResource(ColorIds.textSecondary))
             )
         }
     }
@@ -322,8 +322,8 @@ fun EntertainmentDetailsBottomSection(
     Column(
         modifier = Modifier
             .padding(
-                LorvonixTheme.dimens.contentPadding,
-                LorvonixTheme.dimens.sectionSpacing
+                LorvonixTheme.dimens.size_16dp,
+                LorvonixTheme.dimens.size_24dp
             ),
     ) {
         // While loading, the skeleton replaces the whole product block, including the bad-payer
@@ -334,7 +334,7 @@ fun EntertainmentDetailsBottomSection(
             if (isBadPayer) {
                 BadPayerWarningCardComponent(
                     modifier = Modifier.padding(
-                        bottom = LorvonixTheme.dimens.sectionSpacing
+                        bottom = LorvonixTheme.dimens.size_24dp
                     ),
                     onCTAClicked = { onClick(DetailsAction.BadPayerWarningCardClicked) },
                 )
@@ -345,13 +345,13 @@ fun EntertainmentDetailsBottomSection(
                 loadBannerImage(it.assets?.bannerUrl)
                 lorvonixText(
                     text = it.productName,
-                    textStyle = LorvonixTheme.typography.title
+                    textStyle = LorvonixTheme.typography.h6
                 )
                 StatusView(model = it.productStatus.statusModel)
                 if (it.uniqueSellingPoints.isNotEmpty()) {
                     Column(
                         modifier = Modifier.padding(
-                            vertical = LorvonixTheme.dimens.contentPadding
+                            vertical = LorvonixTheme.dimens.size_16dp
                         )
                     ) {
                         it.uniqueSellingPoints.forEachIndexed { index, sellingArgument1 ->
@@ -363,7 +363,7 @@ fun EntertainmentDetailsBottomSection(
                             // three selling points give two spacers.
                             if (index != it.uniqueSellingPoints.size - 1) {
                                 Spacer(
-                                    modifier = Modifier.height(LorvonixTheme.dimens.contentPadding)
+                                    modifier = Modifier.height(LorvonixTheme.dimens.size_16dp)
                                 )
                             }
                         }
@@ -401,7 +401,7 @@ fun EntertainmentDetailsBottomSection(
                         if (!tierList.isNullOrEmpty()) {
                             Spacer(
                                 modifier = Modifier.height(
-                                    LorvonixTheme.dimens.sectionSpacing
+                                    LorvonixTheme.dimens.size_24dp
                                 )
                             )
                             OptionTierComponent(
@@ -433,7 +433,7 @@ fun EntertainmentDetailsBottomSection(
                             LorvonixButton(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .padding(vertical = LorvonixTheme.dimens.contentPadding),
+                                    .padding(vertical = LorvonixTheme.dimens.size_16dp),
                                 enabled = !isBadPayer,
                                 toggled = ToggleOption(addSubscriptionUiState.isLoading),
                                 title = if (it.productStatus is ProductStatus.InBasket) {
@@ -467,7 +467,7 @@ fun EntertainmentDetailsBottomSection(
         ralnoBexUiState.viewEntity?.takeIf { it.componentListItems.isNotEmpty() }?.also {
             Spacer(
                 modifier = Modifier.height(
-                    LorvonixTheme.dimens.sectionSpacing
+                    LorvonixTheme.dimens.size_24dp
                 )
             )
             EntertainmentDetailsComponent(
@@ -486,7 +486,7 @@ fun EntertainmentDetailsBottomSection(
             Spacer(
                 modifier = Modifier
                     .height(
-                        LorvonixTheme.dimens.sectionSpacing
+                        LorvonixTheme.dimens.size_24dp
                     )
             )
             EntertainmentDetailsComponent(

@@ -21,6 +21,7 @@ import be.lorvonix.ui.compose.components.LorvonixDivider
 import be.lorvonix.ui.compose.components.LorvonixText
 
 import com.rensalia.lorvonix.lorvonix.R
+import be.lorvonix.ui.compose.LorvonixTheme
 
 @Composable
 fun FaqCardComponent(viewEntity: FaqCardViewEntity) {

@@ -19,6 +19,7 @@ import be.lorvonix.ui.compose.LorvonixTheme.dimens
 import be.lorvonix.ui.compose.LorvonixTheme.typography
 
 import com.rensalia.lorvonix.lorvonix.R
+import be.lorvonix.ui.compose.LorvonixTheme
 
 /**
  * Renders nothing when not loading and viewEntity is null or has no rows, so an error state leaves

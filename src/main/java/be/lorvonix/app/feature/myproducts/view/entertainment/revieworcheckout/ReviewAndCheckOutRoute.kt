@@ -28,8 +28,6 @@ import be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.Re
 import be.lorvonix.ui.compose.components.LorvonixText
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
-import theme.telenetDimens
-import theme.telenetTypography
 import app.ui.components3.FailureToast
 import uicomponents.PrimaryButton
 import uicomponents.SecondaryButton
@@ -40,6 +38,7 @@ import app.ui.components3.LorvonixScreenTemplate
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
 import app.factories.access.BaseUiState
+import be.lorvonix.ui.compose.LorvonixTheme
 
 //This composable acts as route and viewmodel has been injected here.
 @Composable
@@ -97,7 +96,7 @@ fun ReviewAndCheckOutRoute(
 
     ReviewAndCheckoutScreen(
         modifier = modifier
-            .padding(horizontal = telenetDimens.screenPadding),
+            .padding(horizontal = LorvonixTheme.dimens.size_16dp),
         locationId = locationId,
         contractNumber = contractNumber,
         isNewOrder = isFromNoContractForm,
@@ -172,7 +171,7 @@ fun ReviewAndCheckoutContent(
     onEvent: (ReviewAndCheckoutClickEvent) -> Unit
 ) {
     Column {
-        Spacer(modifier = Modifier.height(telenetDimens.sectionSpacing))
+        Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_24dp))
 
         // Items are separated by itemSpacing. An empty list draws nothing between the top spacer
         // and what follows.
@@ -182,7 +181,7 @@ fun ReviewAndCheckoutContent(
             }
             // No spacer after the last item
             if (index != viewEntity.reviewAndCheckoutItems.lastIndex) {
-                Spacer(modifier = Modifier.height(telenetDimens.itemSpacing))
+                Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_8dp))
             }
         }
 
@@ -190,7 +189,7 @@ fun ReviewAndCheckoutContent(
         // totalPriceDisplayText, so a missing price hides only the total row and not the divider.
         if (viewEntity.screenType == ReviewOrCheckoutTarget.Checkout) {
             TelenetDivider(
-                Modifier.padding(vertical = telenetDimens.itemSpacing),
+                Modifier.padding(vertical = LorvonixTheme.dimens.size_8dp),
                 false,
                 colorResource(id = R.color.divider)
             )
@@ -208,19 +207,19 @@ fun ReviewAndCheckoutContent(
         // before the primary button.
         viewEntity.bannerCard?.let {
             Spacer(
-                modifier = Modifier.height(height = telenetDimens.itemSpacing)
+                modifier = Modifier.height(height = LorvonixTheme.dimens.size_8dp)
             )
             LorvonixInfoCard(
                 description = it.title,
                 startIcon = it.iconRes,
                 startIconTint = R.color.info_card_icon_tint,
                 containerColor = R.color.info_card_background,
-                textStyle = telenetTypography.caption.copy(
+                textStyle = LorvonixTheme.typography.caption.copy(
                     color = colorResource(id = R.color.info_card_text)
                 )
             )
             Spacer(
-                modifier = Modifier.height(height = telenetDimens.itemSpacing)
+                modifier = Modifier.height(height = LorvonixTheme.dimens.size_8dp)
             )
         }
 
@@ -233,7 +232,7 @@ fun ReviewAndCheckoutContent(
             onClick = { onEvent(ReviewAndCheckoutClickEvent.SaveOrUpdateButtonClicked) },
         )
 
-        Spacer(modifier = Modifier.height(telenetDimens.sectionSpacing))
+        Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_24dp))
 
         TelenetButton(
             modifier = Modifier.fillMaxWidth(),
@@ -241,7 +240,7 @@ fun ReviewAndCheckoutContent(
             text = viewEntity.secondaryCtaText,
             onClick = { onEvent(ReviewAndCheckoutClickEvent.CloseOrDismissButtonClicked) },
         )
-        Spacer(modifier = Modifier.height(telenetDimens.itemSpacing))
+        Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_8dp))
 
         TermsAndConditions(
             viewEntity = viewEntity,
@@ -308,7 +307,7 @@ fun ReviewAndCheckoutTotalComponent(
     ) {
         LorvonixText(
             text = title,
-            style = telenetTypography.body,
+            style = LorvonixTheme.typography.body1,
             fontWeight = FontWeight.a,
         )
 
@@ -317,11 +316,11 @@ fun ReviewAndCheckoutTotalComponent(
             priceLabel,
             TextAlign.b,
             false,
-            telenetTypography.body,
+            LorvonixTheme.typography.body1,
             fontWeight = FontWeight.a,
         )
     }
     // This spacer is emitted into the caller's layout, not the Row, so it adds space below the
     // whole total line.
-    Spacer(modifier = Modifier.height(telenetDimens.itemSpacing))
+    Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_8dp))
 }

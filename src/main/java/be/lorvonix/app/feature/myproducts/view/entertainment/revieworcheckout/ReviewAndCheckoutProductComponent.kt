@@ -28,6 +28,7 @@ import be.lorvonix.ui.compose.LorvonixTheme.typography
 import coil.compose.AsyncImage
 
 import com.rensalia.lorvonix.lorvonix.R
+import be.lorvonix.ui.compose.LorvonixTheme
 
 @Composable
 fun ReviewAndCheckoutItemComponent(reviewAndCheckoutItem: ReviewAndCheckoutItem, onDeleteButtonClick: () -> Unit) {

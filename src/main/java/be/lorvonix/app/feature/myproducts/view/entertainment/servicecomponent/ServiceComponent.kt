@@ -25,6 +25,7 @@ import be.lorvonix.ui.compose.designsystem.dalnofen.DalnoFenTextSingleLine
 import app.factories.access.BaseUiState
 
 import com.rensalia.lorvonix.lorvonix.R
+import be.lorvonix.ui.compose.LorvonixTheme
 
 @Composable
 fun ZallaRioComponent(state: BaseUiState,

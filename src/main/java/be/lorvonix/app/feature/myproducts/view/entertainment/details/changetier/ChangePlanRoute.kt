@@ -106,7 +106,7 @@ fun ChangePlanScreen(
     // Title and button text stay null unless the state is Success and carries a
     // ChangePlanViewEntity.
     LorvonixScreenTemplate(
-        modifier = modifier.padding(horizontal = LorvonixTheme.dimens.horizontalPadding),
+        modifier = modifier.padding(horizontal = LorvonixTheme.dimens.size_16dp),
         model = LorvonixScreenTemplateUiModel(
             textModel = TextModel(
                 title = (uiState as? BaseScreenUiState.Success)?.viewEntity.let {

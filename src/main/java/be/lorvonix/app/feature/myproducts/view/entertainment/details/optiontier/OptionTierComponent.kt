@@ -9,8 +9,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import components.SectionTitle
-import compose.dimens
-import compose.typography
+import be.lorvonix.ui.compose.LorvonixTheme.dimens
+import be.lorvonix.ui.compose.LorvonixTheme.typography
 import app.widget.ComponentType
 import app.widget.OptionTierModel
 import widget.optionTierItemComponent
@@ -38,7 +38,7 @@ fun OptionTierComponent(
             }
 
         val sectionTitleTextStyle =
-            if (isHighlighted) typography.highlightedSectionTitle else typography.sectionTitle
+            if (isHighlighted) typography.h5 else typography.h6
 
         // Checkbox lists show no section title, and clicking the selected item clears it.
         val isCheckbox = viewEntity.optionTierViewType == ComponentType.CheckboxType
@@ -54,13 +54,13 @@ fun OptionTierComponent(
                     text = viewEntity.sectionTitle,
                     textColorId = sectionTitleColor,
                     textStyle = sectionTitleTextStyle,
-                    bottomPadding = dimens.smallSpacing,
-                    topPadding = dimens.smallSpacing
+                    bottomPadding = dimens.size_8dp,
+                    topPadding = dimens.size_8dp
                 )
             }
 
             Spacer(
-                modifier = Modifier.height(dimens.itemSpacing)
+                modifier = Modifier.height(dimens.size_8dp)
             )
 
             // Report the currently selected tier to the caller.
@@ -97,7 +97,7 @@ fun OptionTierComponent(
                     }
                 )
                 // This spacing follows every item, including the last.
-                Spacer(modifier = Modifier.height(dimens.sectionSpacing))
+                Spacer(modifier = Modifier.height(dimens.size_24dp))
             }
         }
     }

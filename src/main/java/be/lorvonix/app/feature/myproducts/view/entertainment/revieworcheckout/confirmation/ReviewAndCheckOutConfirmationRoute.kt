@@ -45,7 +45,7 @@ fun ReviewAndCheckOutConfirmationRoute(
 ) {
     val uiState by viewModel.uiStateFlow.collectAsState()
     ReviewAndCheckoutConfirmationScreen(
-        modifier = modifier.padding(vertical = 0.dp, horizontal = LorvonixTheme.dimens.spacingLarge),
+        modifier = modifier.padding(vertical = 0.dp, horizontal = LorvonixTheme.dimens.size_24dp),
         uiState = uiState,
         onEvent = viewModel::onEvent
     )
@@ -94,14 +94,14 @@ private fun ReviewAndCheckoutConfirmationContent(
 
         LorvonixTextComponents.lorvonixTextAnnotated(
             model.title,
-            modifier = Modifier.padding(vertical = LorvonixTheme.dimens.spacingSmall),
-            style = LorvonixTheme.typography.heading
+            modifier = Modifier.padding(vertical = LorvonixTheme.dimens.size_8dp),
+            style = LorvonixTheme.typography.h6
         )
 
         model.body?.let {
             LorvonixTextComponents.lorvonixText(
                 body = it,
-                style = LorvonixTheme.typography.body
+                style = LorvonixTheme.typography.body1
             )
         }
     }
@@ -111,7 +111,7 @@ private fun ReviewAndCheckoutConfirmationContent(
 
         LorvonixDivider(
             Modifier
-                .padding(vertical = LorvonixTheme.dimens.spacingLarge, horizontal = 0.dp),
+                .padding(vertical = LorvonixTheme.dimens.size_24dp, horizontal = 0.dp),
             false
         )
 
@@ -122,7 +122,7 @@ private fun ReviewAndCheckoutConfirmationContent(
         model.bannerCard?.let {
             LorvonixDivider (
                 Modifier
-                    .padding(vertical = LorvonixTheme.dimens.spacingLarge, horizontal = 0.dp),
+                    .padding(vertical = LorvonixTheme.dimens.size_24dp, horizontal = 0.dp),
                 false
             )
             LorvonixInfoCard(
@@ -134,7 +134,7 @@ private fun ReviewAndCheckoutConfirmationContent(
                 borderColorRes = ColorIds.bannerBorder,
             )
             // Extra space after the banner, which is the last element when shown.
-            Spacer(modifier = Modifier.height(LorvonixTheme.dimens.spacingXLarge))
+            Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_32dp))
         }
     }
 }
@@ -147,8 +147,8 @@ private fun OrderSummaryView(
 ) {
     orderSummaryTitle?.let {
         // The passed modifier applies only to the title text, not to the items.
-        LorvonixTextComponents.lorvonixTextAnnotated(it, modifier = modifier, style = LorvonixTheme.typography.subheading )
-        Spacer(modifier = Modifier.height(LorvonixTheme.dimens.spacingMedium))
+        LorvonixTextComponents.lorvonixTextAnnotated(it, modifier = modifier, style = LorvonixTheme.typography.subtitle1 )
+        Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_16dp))
     }
     orderSummaries.forEachIndexed { index, model ->
         model.title?.let {
@@ -159,7 +159,7 @@ private fun OrderSummaryView(
         // Spacing follows the list index, not the rendered items, so a skipped item still leaves a
         // gap before the next one.
         if (index != orderSummaries.lastIndex) {
-            Spacer(modifier = Modifier.height(LorvonixTheme.dimens.spacingMedium))
+            Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_16dp))
         }
     }
 }
@@ -188,14 +188,14 @@ private fun OrderSummaryItem(
         // row's end.
         Column(
             modifier = Modifier
-                .padding(horizontal = LorvonixTheme.dimens.spacingMedium, vertical = 0.dp)
+                .padding(horizontal = LorvonixTheme.dimens.size_16dp, vertical = 0.dp)
                 .weight(1f),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             // The fallback to an empty string is only for the type; the caller renders this item
             // only when the title is non-null.
-            LorvonixTextComponents.lorvonixTextAnnotated(model.title ?: "", style = LorvonixTheme.typography.body)
+            LorvonixTextComponents.lorvonixTextAnnotated(model.title ?: "", style = LorvonixTheme.typography.body1)
             model.subTitle?.let {
                 LorvonixTextComponents.leadingIconText(
                     text = it,

@@ -37,7 +37,7 @@ fun ChangePlanScreen(
     val screenEntity = (uiState as? BaseScreenUiState.Success)?.viewEntity as? ChangePlanViewEntity
 
     LorvonixScreenTemplate(
-        modifier = mModifier.padding(horizontal = LorvonixTheme.dimens.horizontalPadding()),
+        modifier = mModifier.padding(horizontal = LorvonixTheme.dimens.size_16dp),
         uiModel = LorvonixScreenTemplateUiModel(
             textModel = TextModel(
                 title = screenEntity?.title,
