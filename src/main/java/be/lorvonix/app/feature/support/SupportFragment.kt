@@ -383,7 +383,7 @@ class SupportFragment : BaseFragment() {
             derivedStateOf {
                 // This is the same condition under which UnreadMessageNotificationCard shows its
                 // card. The tighter notification spacing applies only when that card is visible.
-                if (!FeatureFlags.featureFlagFifteen || !zendeskHelper.isChatAvailable() || unreadCount.value <= 0) {
+                if (!FeatureFlags.instance.featureFlagFifteen || !zendeskHelper.isChatAvailable() || unreadCount.value <= 0) {
                     defaultTopPadding
                 } else {
                     notificationTopPadding
@@ -789,7 +789,7 @@ class SupportFragment : BaseFragment() {
     private fun ChatUsView(unreadCount: Int) {
         val isLiveChatOnline by supportViewModel.isOpenHours.collectAsState()
         Row(verticalAlignment = Alignment.CenterVertically) {
-            val listItem = if (FeatureFlags.featureFlagFifteen) {
+            val listItem = if (FeatureFlags.instance.featureFlagFifteen) {
                 if (!zendeskHelper.isAuthDisabled()) {
                     ListItemData.Default(
                         title = resourceManager.getString(R.string.support_chat_title),
@@ -959,7 +959,7 @@ class SupportFragment : BaseFragment() {
      * WhatsApp opens instead.
      */
     private fun onChatClick(unreadCount: Int) {
-        if (FeatureFlags.featureFlagFifteen) {
+        if (FeatureFlags.instance.featureFlagFifteen) {
             if (zendeskHelper.isChatAvailable()) {
                 supportViewModel.trackChatButtonClick(
                     if (unreadCount > 0) "chat notification" else "no chat notification"
@@ -1027,7 +1027,7 @@ class SupportFragment : BaseFragment() {
         // the plural text. A count of 0 would take the singular string, but the card is hidden in
         // that case.
         val unreadCountText = if (unreadCount > 1) "$unreadCount ${resourceManager.getString(R.string.support_unread_messages)}" else "$unreadCount ${resourceManager.getString(R.string.support_unread_message)}"
-        if (FeatureFlags.featureFlagFifteen && zendeskHelper.isChatAvailable() && unreadCount > 0) {
+        if (FeatureFlags.instance.featureFlagFifteen && zendeskHelper.isChatAvailable() && unreadCount > 0) {
             binding.unreadNotification.show()
             supportViewModel.trackPinnedNotificationImpression()
             TelenetTheme(false) {

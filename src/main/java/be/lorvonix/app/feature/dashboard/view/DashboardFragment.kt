@@ -195,7 +195,7 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
     private fun checkPrivacyCampaign() {
         // The campaign is looked up only with featureFlagSix; the context is captured before
         // subscribing and later used for the banner intent.
-        if(FeatureFlags.featureFlagSix){
+        if(FeatureFlags.instance.featureFlagSix){
             context?.let { ctx ->
                 disposables.add(viewModel.getPrivacyObservable()
                     .subscribeOn(Schedulers.io())
@@ -310,7 +310,7 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
             val includeBelviTo = binding.titleComponent
             // The card is shown only when featureFlagFour is on and the state is running; an
             // impression is tracked on each such emission.
-            if (FeatureFlags.featureFlagFour && isRunning) {
+            if (FeatureFlags.instance.featureFlagFour && isRunning) {
                 // Running state
                 includeBelviTo.setViewAllOnClickListener {
                     onBelviToClick()

@@ -709,7 +709,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         binding = FragmentIndividualUsageOverviewBinding.inflate(LayoutInflater.from(context), container, false)
 
         // Show the Compose UI when the feature flag is on and the view model supports it
-        if (FeatureFlags.isNewUsageOverviewEnabled() && viewModel.supportsNewUsageScreen()) {
+        if (FeatureFlags.instance.isNewUsageOverviewEnabled() && viewModel.supportsNewUsageScreen()) {
             return ComposeView(requireContext()).apply {
                 // Disposes the composition when the fragment's view lifecycle is destroyed, rather
                 // than when the view is detached.
@@ -742,7 +742,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         applyStatusBarColor()
         // On the Compose path the legacy refresh is skipped and isConfirmationShown is not reset
         // here.
-        if (FeatureFlags.isNewUsageOverviewEnabled() && viewModel.supportsNewUsageScreen()) return
+        if (FeatureFlags.instance.isNewUsageOverviewEnabled() && viewModel.supportsNewUsageScreen()) return
 
         refreshUsage(false)
         isConfirmationShown = false

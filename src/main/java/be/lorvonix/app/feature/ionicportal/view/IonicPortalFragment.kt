@@ -46,7 +46,7 @@ class IonicPortalFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         // The bottom bar stays visible when this flag is on.
-        if (!FeatureFlags.featureFlagTwentyThree) {
+        if (!FeatureFlags.instance.featureFlagTwentyThree) {
             hideBottomBar()
         }
         setStatusBarColor(ColorIds.statusBarColor)

@@ -135,7 +135,7 @@ class NetworkTopologyViewModel(
         modemsStateFlow.value = ModemUiState.Loading
         viewModelScope.launch {
             // Only the flag-off source maps a SingletonObject error to Unavailable.Default.
-            if (!FeatureFlags.featureFlagTwentyOne) {
+            if (!FeatureFlags.instance.featureFlagTwentyOne) {
                 when (val result = getModemsUseCase.execute()) {
                     is Result.Error -> {
                         modemsStateFlow.value = if (result.type is SingletonObject) {

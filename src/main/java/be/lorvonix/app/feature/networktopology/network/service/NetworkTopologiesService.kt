@@ -18,7 +18,7 @@ class NetworkTopologiesService (private val networkTopologiesAPI: NetworkTopolog
 
     suspend fun getNetworkTopology(networkTopologyId: String): Outcome {
         // The CS endpoint returns a single topology, the other one a list of topologies
-        val useCsApi = FeatureFlags.featureFlagTwentyOne
+        val useCsApi = FeatureFlags.instance.featureFlagTwentyOne
         val response = if(useCsApi) networkTopologiesAPI.getNetworkTopologyCS(networkTopologyId) else networkTopologiesAPI.getNetworkTopology(networkTopologyId)
         if (response.isSuccessful) {
             try {
@@ -94,7 +94,7 @@ class NetworkTopologiesService (private val networkTopologiesAPI: NetworkTopolog
 
     suspend fun getNetworkTopologyTypeList(networkTopologyId: String): Outcome {
         // The CS endpoint returns a single topology, the other one a list of topologies
-        val useCsApi = FeatureFlags.featureFlagTwentyOne
+        val useCsApi = FeatureFlags.instance.featureFlagTwentyOne
         val response =  if(useCsApi) networkTopologiesAPI.getNetworkTopologyCS(networkTopologyId) else networkTopologiesAPI.getNetworkTopology(networkTopologyId)
         if (response.isSuccessful) {
             try {

@@ -99,7 +99,7 @@ class PaymentsViewModel(
 
             // With featureFlagNineteen on, the loading state is shown only when identityMatch is
             // true. Otherwise the current content stays on screen while accounts reload.
-            if (!FeatureFlags.featureFlagNineteen || userScope.identityMatch == true) {
+            if (!FeatureFlags.instance.featureFlagNineteen || userScope.identityMatch == true) {
                 showLoading()
             }
 
@@ -116,7 +116,7 @@ class PaymentsViewModel(
                 is Result2.Error -> {
                     // With featureFlagNineteen on, a failure leaves the UI state as it was,
                     // including any loading flag already set.
-                    if (!FeatureFlags.featureFlagNineteen) {
+                    if (!FeatureFlags.instance.featureFlagNineteen) {
                         showErrorView()
                     }
                 }
@@ -135,14 +135,14 @@ class PaymentsViewModel(
                     // With featureFlagNineteen on, isLoading keeps whatever getAccounts left it
                     // as, instead of being cleared.
                     _uiState.value = _uiState.value.copy(
-                        isLoading = if (FeatureFlags.featureFlagNineteen)
+                        isLoading = if (FeatureFlags.instance.featureFlagNineteen)
                             _uiState.value.isLoading else false,
                         paymentAccountsBillsUIModel = buildPaymentAccountsBills(accounts, billingAccounts)
                     )
                 }
 
                 is Result2.Error -> {
-                    if (!FeatureFlags.featureFlagNineteen) {
+                    if (!FeatureFlags.instance.featureFlagNineteen) {
                         showErrorView()
                     }
                 }
@@ -183,7 +183,7 @@ class PaymentsViewModel(
                             getInvoicesCYB(accountNumber)
                             // identityMatch must be exactly false. A null value skips loading bill
                             // settings.
-                            if (FeatureFlags.featureFlagTwenty &&
+                            if (FeatureFlags.instance.featureFlagTwenty &&
                                 this@PaymentsViewModel.userScope.identityMatch == false
                             ) {
                                 getBillSettings(accountNumber)
@@ -344,7 +344,7 @@ class PaymentsViewModel(
                         // above is replaced with one taken from the bill entry matching this
                         // account number. lastPaymentMethod is then set equal to paymentMethod, so
                         // getPaymentMethodChange can only return NONE for such accounts.
-                        if (!FeatureFlags.featureFlagNine || !authController.isNetcrackerSystem()) {
+                        if (!FeatureFlags.instance.featureFlagNine || !authController.isNetcrackerSystem()) {
                            outstandingBalance = bill?.collectionsInfo?.outstandingBalance?.amount?.toDouble() ?: 0.0
                            ogmCode = bill?.collectionsInfo?.ogmCode
                            lastDueDate = bill?.bills?.findLast { unpaidBill -> unpaidBill?.paid == false }?.dueDate
@@ -478,7 +478,7 @@ class PaymentsViewModel(
         // In this branch each BillsModel is treated as one bill, and every unpaid entry in the
         // whole list becomes a card. The list is not filtered by accountNumber here, unlike the
         // else branch.
-        if (FeatureFlags.featureFlagNine && authController.isNetcrackerSystem()) {
+        if (FeatureFlags.instance.featureFlagNine && authController.isNetcrackerSystem()) {
             bills?.filter { bill -> bill?.paid == false }?.forEach { unpaidBill ->
                 val billNumber = unpaidBill?.billNumber
                 val outstandingBalance = unpaidBill?.billAmount?.amount?.toSafeDouble() ?: 0.0
@@ -616,7 +616,7 @@ class PaymentsViewModel(
 
         // With featureFlagNine on and a Netcracker system, each BillsModel is itself a bill.
         // Otherwise the nested bills of every model are flattened into one list.
-        if (FeatureFlags.featureFlagNine && authController.isNetcrackerSystem()) {
+        if (FeatureFlags.instance.featureFlagNine && authController.isNetcrackerSystem()) {
             bills.forEach { billsModel ->
                 billsModel?.let {
                     billsUIModels.add(
