@@ -40,8 +40,8 @@ class NetworkTopologyMapper @Inject constructor() {
                 val connectedInterface = allClients.find { device.macaddress == it.macAddress }?.connectedInterface
                 val appConnectionType = resolveConnectionType(connectedInterface)
                 DeviceWithConnectionStatusModel(
-                    name = device.type ?: "",
-                    appConnectionType = appConnectionType
+                    deviceType = device.type ?: "",
+                    deviceConnectionType = appConnectionType
                 )
             }
         return appConnectionTypes

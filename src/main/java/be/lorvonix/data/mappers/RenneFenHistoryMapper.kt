@@ -20,19 +20,19 @@ class RenneFenHistoryMapper @Inject constructor() {
                 HistoryModel(
                     type = details.type,
                     label = details.label,
-                    usedUnits = details.usedunits,
-                    unitType = details.unittype,
+                    usedunits = details.usedunits,
+                    unittype = details.unittype,
                     price = details.price,
                     priceunit = details.priceunit,
-                    number = details.destination,
-                    dateTime = details.datetime
+                    destination = details.destination,
+                    datetime = details.datetime
                 )
             )
         }
 
         val historiesModel = arrayListOf(HistoriesModel(histories = historiesList))
 
-        return RenneFenHistoryModel(histories = historiesModel)
+        return RenneFenHistoryModel(mobileusagehistories = historiesModel)
     }
 
 }

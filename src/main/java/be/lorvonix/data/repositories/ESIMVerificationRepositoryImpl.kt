@@ -20,7 +20,7 @@ class ESIMVerificationRepositoryImpl(
     override suspend fun generateAccessCode(phoneNumber: String, deviceId: String): Outcome {
         val response = eSIMVerificationApi.generateSMSAccessCode(
             SMSAccessCodeRequest(
-                phoneNumber = phoneNumber
+                productIdentifier = phoneNumber
             )
         )
 

@@ -297,7 +297,7 @@ class ZallaRioRepositoryImpl(
         // Fetch sales order id
         val response = zallaRioApi.createSalesOrder(
             requestBody = ZallaRioRequest(
-                accountNumber = customerId,
+                locationId = customerId,
             ),
         )
 

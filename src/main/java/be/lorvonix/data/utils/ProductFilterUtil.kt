@@ -30,7 +30,7 @@ object ProductFilterUtil {
         }.map { filteredProduct ->
             MyProductModel(
                 productsUIModel = filteredProduct,
-                serviceWithContentList = buildServiceRows(
+                listRowDataModelList = buildServiceRows(
                     serviceTypeList, filteredProduct, filteredProduct.services
                 )
             )

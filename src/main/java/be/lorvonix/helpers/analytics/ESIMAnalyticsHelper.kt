@@ -21,28 +21,28 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
             add(AnalyticExtraData("digitaldata.event.attributes.intent", "esim activation"))
         }
         val eventState = AnalyticEvent(
-            component = "button clicked",
-            itemName = "button clicked",
-            page = "oneapp/products##esimreadytoactivate",
-            linkName = null,
-            action = "click",
-            status = "success",
-            section = "products",
-            category = "activate esim",
+            state = "button clicked",
+            eventName = "button clicked",
+            eventPageName = "oneapp/products##esimreadytoactivate",
+            eventAction = null,
+            eventType = "click",
+            eventStatus = "success",
+            primaryCategory = "products",
+            itemName = "activate esim",
             extraData = extraData,
         )
         analyticsHelper.trackEventState(eventState)
     }
 
     /**
-     * The caller's component string becomes the domainAction, not the page. The page path is
+     * The caller's component string becomes the component, not the page. The page path is
      * fixed.
      */
     fun trackGalteNiaPageEvent(component:String){
         val pageState = AnalyticPage(
-            page = "oneapp/products##galtenia",
-            section = "products",
-            domainAction = component
+            pageName = "oneapp/products##galtenia",
+            primaryCategory = "products",
+            component = component
         )
         analyticsHelper.trackPageState(pageState)
     }
@@ -55,9 +55,9 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
                                   else "physical sim in progress"
 
         val pageState = AnalyticPage(
-            page = "oneapp/products##simdetailscurrent",
-            section = "products",
-            domainAction = dynamicCurrentType
+            pageName = "oneapp/products##simdetailscurrent",
+            primaryCategory = "products",
+            component = dynamicCurrentType
         )
         analyticsHelper.trackPageState(pageState)
     }
@@ -75,14 +75,14 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
         // The same string fills both component and itemName.
         val itemName = if (isActivationInProgress) "flow restarted" else "flow started"
         val eventState = AnalyticEvent(
-            component = itemName,
-            itemName = itemName,
-            page = "oneapp/products##galtenia",
-            linkName = null,
-            action = "self-service-flow-start",
-            status = "success",
-            section = "products",
-            extraData = extraData,
+            state = itemName,
+            eventName = itemName,
+            eventPageName = "oneapp/products##galtenia",
+            eventAction = null,
+            eventType = "self-service-flow-start",
+            eventStatus = "success",
+            primaryCategory = "products",
+            itemName = extraData,
         )
         analyticsHelper.trackEventState(eventState)
     }
@@ -96,9 +96,9 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
             add(AnalyticExtraData("digitaldata.page.attributes.flowType", "self-service"))
         }
         val pageState = AnalyticPage(
-            page = "oneapp/products##esimdownloadfailed",
-            section = "products",
-            extraData = extraData,
+            pageName = "oneapp/products##esimdownloadfailed",
+            primaryCategory = "products",
+            component = extraData,
         )
         analyticsHelper.trackPageState(pageState)
     }
@@ -110,9 +110,9 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
         }
 
         val pageState = AnalyticPage(
-            page = "oneapp/products##esimreadytoactivate",
-            section = "products",
-            extraData = extraData,
+            pageName = "oneapp/products##esimreadytoactivate",
+            primaryCategory = "products",
+            component = extraData,
         )
         analyticsHelper.trackPageState(pageState)
     }
@@ -127,9 +127,9 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
         }
 
         val pageState = AnalyticPage(
-            page = pageName,
-            section = "products",
-            extraData = extraData,
+            pageName = pageName,
+            primaryCategory = "products",
+            component = extraData,
         )
         analyticsHelper.trackPageState(pageState)
     }
@@ -145,14 +145,14 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
         }
 
         val eventState = AnalyticEvent(
-            component = "flow completed",
-            itemName = "flow completed",
-            page = "oneapp/products##esimactivateconfirmation",
-            linkName = null,
-            action = "self-service-flow-end",
-            status = "success",
-            section = "products",
-            extraData = extraData,
+            state = "flow completed",
+            eventName = "flow completed",
+            eventPageName = "oneapp/products##esimactivateconfirmation",
+            eventAction = null,
+            eventType = "self-service-flow-end",
+            eventStatus = "success",
+            primaryCategory = "products",
+            itemName = extraData,
         )
         analyticsHelper.trackEventState(eventState)
     }
@@ -163,7 +163,7 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
             add(AnalyticExtraData("digitaldata.page.attributes.flowType", "self-service"))
         }
 
-        val pageState = AnalyticPage(page = "oneapp/products##esimactivateconfirmation", section = "products", extraData = extraData)
+        val pageState = AnalyticPage(pageName = "oneapp/products##esimactivateconfirmation", primaryCategory = "products", component = extraData)
         analyticsHelper.trackPageState(pageState)
     }
 
@@ -174,9 +174,9 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
         }
 
         val pageState = AnalyticPage(
-            page = "oneapp/products##emailverification",
-            section = "products",
-            extraData = extraData,
+            pageName = "oneapp/products##emailverification",
+            primaryCategory = "products",
+            component = extraData,
         )
         analyticsHelper.trackPageState(pageState)
     }
@@ -191,10 +191,10 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
         }
 
         val pageState = AnalyticPage(
-            page = "oneapp/products##esimdevicecompatibility",
-            section = "products",
-            domainAction = domainAction,
-            extraData = extraData,
+            pageName = "oneapp/products##esimdevicecompatibility",
+            primaryCategory = "products",
+            component = domainAction,
+            loginState = extraData,
         )
         analyticsHelper.trackPageState(pageState)
     }

@@ -17,15 +17,15 @@ class IonicAnalyticsHelper @Inject constructor(
      */
     fun trackMobileBarringsClickEvent(itemData: String) {
         val eventState = AnalyticEvent(
-            component = "mobile barrings",
-            itemName = "mobile barrings",
-            page = "oneapp/usage/detailusage",
-            linkName = "set mobile barrings",
-            action = "link",
-            status = "success",
-            section = "usage",
-            section2 = "ionic portals",
-            itemData = itemData
+            state = "mobile barrings",
+            eventName = "mobile barrings",
+            eventPageName = "oneapp/usage/detailusage",
+            eventAction = "set mobile barrings",
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "usage",
+            itemName = "ionic portals",
+            extraData = itemData
         )
         analyticsHelper.trackEventState(eventState)
     }
@@ -35,30 +35,30 @@ class IonicAnalyticsHelper @Inject constructor(
      */
     fun trackLorvonixPayClickEvent(itemData: String) {
         val eventState = AnalyticEvent(
-            component = "lorvonix pay",
-            itemName = "lorvonix pay",
-            page = "oneapp/billing/myaccount",
-            linkName = "lorvonix pay",
-            action = "link",
-            status = "success",
-            section = "billing",
-            section2 = "ionic portals",
-            itemData = itemData
+            state = "lorvonix pay",
+            eventName = "lorvonix pay",
+            eventPageName = "oneapp/billing/myaccount",
+            eventAction = "lorvonix pay",
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "billing",
+            itemName = "ionic portals",
+            extraData = itemData
         )
         analyticsHelper.trackEventState(eventState)
     }
 
     fun trackUsageLimitsClickEvent(itemData: String) {
         val eventState = AnalyticEvent(
-            component = "usage limits",
-            itemName = "usage limits",
-            page = "oneapp/usage/detailusage",
-            linkName = "set usage limits",
-            action = "link",
-            status = "success",
-            section = "usage",
-            section2 = "ionic portals",
-            itemData = itemData
+            state = "usage limits",
+            eventName = "usage limits",
+            eventPageName = "oneapp/usage/detailusage",
+            eventAction = "set usage limits",
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "usage",
+            itemName = "ionic portals",
+            extraData = itemData
         )
         analyticsHelper.trackEventState(eventState)
     }

@@ -16,28 +16,28 @@ class LorvonixArticleAnalyticsHelper @Inject constructor(
      */
     fun trackClickEvent(itemName: String?) {
         val eventState = AnalyticEvent(
-            component = "lorvonix go articles",
-            itemName = "lorvonix go articles",
-            linkName = "select article",
-            category = itemName,
-            action = "link",
-            status = "success",
-            section = "dashboard",
-            section2 = "lorvonix go component"
+            state = "lorvonix go articles",
+            eventName = "lorvonix go articles",
+            eventPageName = "select article",
+            eventAction = itemName,
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "dashboard",
+            itemName = "lorvonix go component"
         )
         analyticsHelper.trackEventState(eventState)
     }
 
     fun trackViewEvent(itemName: String?) {
         val eventState = AnalyticEvent(
-            component = "lorvonix go articles",
-            itemName = "lorvonix go articles",
-            linkName = "view article",
-            category = itemName,
-            action = "link",
-            status = "success",
-            section = "dashboard",
-            section2 = "lorvonix go component"
+            state = "lorvonix go articles",
+            eventName = "lorvonix go articles",
+            eventPageName = "view article",
+            eventAction = itemName,
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "dashboard",
+            itemName = "lorvonix go component"
         )
         analyticsHelper.trackEventState(eventState)
     }

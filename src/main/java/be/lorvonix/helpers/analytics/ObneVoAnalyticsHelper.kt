@@ -16,22 +16,22 @@ class ObneVoAnalyticsHelper @Inject constructor(private val analyticsHelper: Ana
      */
     fun trackDataSimEvent(itemName: String) {
         val eventState = AnalyticEvent(
-            component = itemName,
-            itemName = "button clicked",
-            linkName = null,
-            category = itemName,
-            action = "click",
-            status = "success",
-            section = "roaming bundles"
+            state = itemName,
+            eventName = "button clicked",
+            eventPageName = null,
+            eventAction = itemName,
+            eventType = "click",
+            eventStatus = "success",
+            primaryCategory = "roaming bundles"
         )
         analyticsHelper.trackEventState(eventState)
     }
 
     fun trackDataSimPageEvent() {
         val pageState = AnalyticPage(
-            page = "oneapp/roamingbundles/datasim-notification",
-            section = "roaming bundles",
-            extraData = createPageExtraData("self-service","roaming-bundles")
+            pageName = "oneapp/roamingbundles/datasim-notification",
+            primaryCategory = "roaming bundles",
+            component = createPageExtraData("self-service","roaming-bundles")
         )
         analyticsHelper.trackPageState(pageState)
     }
@@ -43,14 +43,14 @@ class ObneVoAnalyticsHelper @Inject constructor(private val analyticsHelper: Ana
     fun trackNavigateToGarveTroSim() {
         val extraData = createPlumeExtraData("self-service", "roaming-bundles")
         val eventState = AnalyticEvent(
-            component = "flow started",
-            itemName = "flow started",
-            linkName = "start installation",
-            category = "datasim",
-            action = "self-service-flow-start",
-            status = "success",
-            section = "roaming bundles",
-            extraData = extraData
+            state = "flow started",
+            eventName = "flow started",
+            eventPageName = "start installation",
+            eventAction = "datasim",
+            eventType = "self-service-flow-start",
+            eventStatus = "success",
+            primaryCategory = "roaming bundles",
+            itemName = extraData
         )
         analyticsHelper.trackEventState(eventState)
     }
@@ -58,14 +58,14 @@ class ObneVoAnalyticsHelper @Inject constructor(private val analyticsHelper: Ana
     fun trackNavigateToRoamingOption() {
         val extraData = createPlumeExtraData("self-service", "roaming-bundles")
         val eventState = AnalyticEvent(
-            component = "flow started",
-            itemName = "flow started",
-            linkName = "start installation",
-            category = "sim",
-            action = "self-service-flow-start",
-            status = "success",
-            section = "roaming bundles",
-            extraData = extraData
+            state = "flow started",
+            eventName = "flow started",
+            eventPageName = "start installation",
+            eventAction = "sim",
+            eventType = "self-service-flow-start",
+            eventStatus = "success",
+            primaryCategory = "roaming bundles",
+            itemName = extraData
         )
         analyticsHelper.trackEventState(eventState)
     }
@@ -90,23 +90,23 @@ class ObneVoAnalyticsHelper @Inject constructor(private val analyticsHelper: Ana
             "ROAMING"
         )
         val eventState = AnalyticEvent(
-            component = "flow completed",
-            itemName = "flow completed",
-            linkName = "start installation",
-            category = secondarySection,
-            action = "self-service-flow-end",
-            status = "success",
-            section = "roaming bundles",
-            extraData = extraData)
+            state = "flow completed",
+            eventName = "flow completed",
+            eventPageName = "start installation",
+            eventAction = secondarySection,
+            eventType = "self-service-flow-end",
+            eventStatus = "success",
+            primaryCategory = "roaming bundles",
+            itemName = extraData)
         analyticsHelper.trackEventState(eventState)
     }
 
     fun trackRoamingOptionSelectionPage(countryName:String) {
         analyticsHelper.trackPageState(
             AnalyticPage(
-                page = "oneapp/roamingbundles/roaming-option-%s".format(countryName.lowercase()),
-                section = "roaming bundles",
-                extraData = createPageExtraData("self-service","roaming-bundles")
+                pageName = "oneapp/roamingbundles/roaming-option-%s".format(countryName.lowercase()),
+                primaryCategory = "roaming bundles",
+                component = createPageExtraData("self-service","roaming-bundles")
             )
         )
     }

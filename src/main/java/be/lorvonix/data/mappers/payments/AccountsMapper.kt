@@ -38,10 +38,10 @@ class AccountsMapper @Inject constructor() {
                             accountNumber = accountsModelItem.accountNumber,
                             billingAddress = accountsModelItem.billingAddress,
                             dispatchMethod = accountsModelItem.dispatchMethod,
-                            epaymentAllowed = !(accountsModelItem.paymentInfo?.method.equals("DIRECT_DEBIT",ignoreCase = true)),
+                            ePaymentAllowed = !(accountsModelItem.paymentInfo?.method.equals("DIRECT_DEBIT",ignoreCase = true)),
                             splitBillAllowed = accountsModelItem.customerCategoryType.equals("BUSINESS",ignoreCase = true),
                             paymentInfo = accountsModelItem.paymentInfo,
-                            status =  accountsModelItem.status,
+                            status = accountsModelItem.status,
                             email = accountsModelItem.email,
                             mobile = accountsModelItem.mobile,
                             customerCategoryType = accountsModelItem.customerCategoryType,
@@ -74,7 +74,7 @@ class AccountsMapper @Inject constructor() {
                                         accountNumber = accountsModelItem.accountnumber,
                                         billingAddress = mapBillingAddress(accountsModelItem.billingaddress),
                                         dispatchMethod = mapDispatchMethod(accountsModelItem.dispatchmethod),
-                                        epaymentAllowed = accountsModelItem.epaymentallowed,
+                                        ePaymentAllowed = accountsModelItem.epaymentallowed,
                                         splitBillAllowed = accountsModelItem.splitbillallowed,
                                         paymentInfo = mapPaymentInfo(accountsModelItem.paymentinfo),
                                         status = accountsModelItem.status,
@@ -121,7 +121,7 @@ class AccountsMapper @Inject constructor() {
     private fun mapPaymentInfo(legacyPaymentInfoModel: Paymentinfo?): PaymentInfoModel? {
         return legacyPaymentInfoModel?.let {
             PaymentInfoModel(method = legacyPaymentInfoModel.method,
-                generation = null)
+                lastpaymentMethod = null)
         }
     }
 }

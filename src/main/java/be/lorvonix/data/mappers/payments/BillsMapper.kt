@@ -125,8 +125,8 @@ class BillsMapper @Inject constructor(private val dateCalculator: DateCalculator
             CollectionsInfoModel(
                 paymentPlan = legacyCollectionsInfo.paymentplan,
                 ogmCode = legacyCollectionsInfo.ogmcode,
-                outstandingBalanceModel =mapPrice(legacyCollectionsInfo.outstandingbalance),
-                generation = null
+                outstandingBalance = mapPrice(legacyCollectionsInfo.outstandingbalance),
+                balance = null
             )
         }
     }
@@ -246,11 +246,11 @@ class BillsMapper @Inject constructor(private val dateCalculator: DateCalculator
 
                 // A null costBreakdown stays null, and null entries inside it are dropped.
                 val billsDomainEntity = InvoiceDomainEntity(
-                        billDate = billDate,
+                        statementDayAndMonth = billDate,
                         billAmount = formattedBillAmount,
-                        invoiceNumber = bill.billNumber,
+                        billNumber = bill.billNumber,
                         paid = bill.paid,
-                        costBreakdown = bill.costBreakdownDomainEntities
+                        costBreakdownSolmeNia = bill.costBreakdownDomainEntities
                                 ?.mapNotNull{ it?.let { entity -> mapCostBreakdown(entity) } })
                 billsDomainEntities.add(billsDomainEntity)
             }
@@ -258,8 +258,8 @@ class BillsMapper @Inject constructor(private val dateCalculator: DateCalculator
             // String interpolation turns a null year into the text "null" for the undated group.
             items.add(
                 InvoicesDomainEntity(
-                   invoiceYear = "$responseYear",
-                    listOfInvoice = billsDomainEntities
+                   year = "$responseYear",
+                    invoices = billsDomainEntities
                 ))
         }
         return items

@@ -176,7 +176,7 @@ class GetMyProductsInternetSectionDataUseCaseImpl constructor(
         models.add(
             element = MyProductModel(
                 productsUIModel = productsUIModel,
-                modelList = allModels
+                listRowDataModelList = allModels
             )
         )
 

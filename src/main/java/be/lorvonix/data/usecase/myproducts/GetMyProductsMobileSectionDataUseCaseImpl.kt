@@ -75,7 +75,7 @@ internal class GetMyProductsMobileSectionDataUseCaseImpl(
         items += MyProductModel(
             productsUIModel = uiModel,
             listRowDataModelList = mergedProducts,
-            simCardUsages = usages
+            renneFenList = usages
         )
 
         // Always a one-element list. Callers flatten it with addAll.

@@ -98,8 +98,8 @@ class GetMyProductsWigoMigrationBannerUseCaseImpl internal constructor(
         // A single section with no header item; every banner row sits in its sectionItems.
         return listOf(
             MyProductModel(
-                sectionItem = null,
-                sectionItems = bannerItems
+                productsUIModel = null,
+                listRowDataModelList = bannerItems
             )
         )
     }

@@ -76,8 +76,8 @@ class GetNetworkDetailsUseCaseImpl(
                                 }
                             }
                         },
-                        uiModel = ModemUIModel(
-                            formattedAddress = listOf(
+                        modemUIModel = ModemUIModel(
+                            address = listOf(
                                 modem.address?.street,
                                 modem.address?.houseNumber,
                                 modem.address?.subHouseNumber,
