@@ -8,5 +8,5 @@ import app.model2.Result2
  */
 fun interface GetOneAppConfigUseCase {
 
-    suspend operator fun invoke(): Result2?
+    suspend operator fun invoke(): Result2<*>?
 }

@@ -154,7 +154,7 @@ abstract class NetworkDataSource {
                 message = jsonParse.get("message").asString
             }
             if (jsonParse.has("errors")) {
-                errors = GsonHolder.getGson().fromJson(
+                errors = GsonHolder.gson.fromJson(
                     jsonParse.get("errors").asJsonArray,
                     Array<BaseError>::class.java
                 )

@@ -34,8 +34,8 @@ class UserAccessRepositoryImpl(
      */
     private var lastBackgroundTime: Long = -1
 
-    private val _userAccess = MutableStateFlow<Result2?>(null)
-    override val userAccess: Flow<Result2?>
+    private val _userAccess = MutableStateFlow<Result2<*>?>(null)
+    override val userAccess: Flow<Result2<*>?>
         get() = _userAccess
 
     /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class AcceptOrRejectCampaignUseCaseImpl(
     private val activePrivacyRepository: ActivePrivacyRepository,
 ) : AcceptOrRejectCampaignUseCase {
-    override suspend fun execute(isAccept: Boolean, campaignId: String): Result2 {
+    override suspend fun execute(isAccept: Boolean, campaignId: String): Result2<*> {
         return withContext(Dispatchers.IO) {
             runCatching {
                 val result =

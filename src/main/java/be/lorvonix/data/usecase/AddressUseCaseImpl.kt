@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class AddressUseCaseImpl(
     private val addressRepository: AddressRepository,
 ) : AddressUseCase {
-    override suspend fun execute(linkId: String): Result2 {
+    override suspend fun execute(linkId: String): Result2<*> {
         return withContext(Dispatchers.IO) {
             runCatching {
                 // Only Success returns its data. Every other outcome or thrown exception becomes

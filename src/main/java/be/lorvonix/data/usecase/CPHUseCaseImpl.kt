@@ -9,7 +9,7 @@ import be.lorvonix.domain.usecase.CPHUseCase
 import kotlinx.coroutines.withContext
 
 class CPHUseCaseImpl(private val cphRepository: CPHRepository) : CPHUseCase {
-    override suspend fun execute(): Result2 = withContext(Dispatchers.IO) {
+    override suspend fun execute(): Result2<*> = withContext(Dispatchers.IO) {
         runCatching {
             // Runs on the app dispatcher. Any non-Success outcome or exception becomes
             // Result2.Error(ApiError).

@@ -15,7 +15,7 @@ class GenerateSMSAccessCodeUseCaseImpl(
     private val eSIMVerificationRepo: ESIMVerificationRepository
 ) : GenerateSMSAccessCodeUseCase {
 
-    override suspend fun execute(phoneNumber: String, deviceId: String): Result2 {
+    override suspend fun execute(phoneNumber: String, deviceId: String): Result2<*> {
         return withContext(Dispatchers.IO){
             // The message comes from throwable.message.toString(). For the bare Exception() thrown
             // below, that message is the text "null".

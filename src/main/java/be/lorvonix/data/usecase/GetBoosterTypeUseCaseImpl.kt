@@ -11,7 +11,7 @@ class GetBoosterTypeUseCaseImpl(
         private val getNetworkTopologyTypesUseCase: GetNetWorkTopologyTypesUseCase
 ) : GetBoosterTypeUseCase {
 
-    override suspend fun execute(param: String): Result2 {
+    override suspend fun execute(param: String): Result2<*> {
 
         // This never returns Error. A failed topology lookup is reported as Success(NO_BOOSTER).
         return when (val networkTopologyTypesResult = getNetworkTopologyTypesUseCase.execute(param)) {

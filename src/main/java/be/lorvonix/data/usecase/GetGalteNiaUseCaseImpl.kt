@@ -30,7 +30,7 @@ class GetGalteNiaUseCaseImpl(
      */
     override suspend fun execute(
         mobileNumber: String, iccid: String
-    ): Result2 = withContext(Dispatchers.IO) {
+    ): Result2<*> = withContext(Dispatchers.IO) {
         // Returning here means the repository is never called without the scope.
         if (!authController.hasScopes(arrayOf(ServicePermissionChecker.productHoldingP()))) {
             return@withContext Result2.Error(Unauthenticated)
@@ -52,7 +52,7 @@ class GetGalteNiaUseCaseImpl(
         mobileNumber: String,
         iccid: String,
         simType: SimType
-    ): Result2 {
+    ): Result2<*> {
         // Going through execute keeps the scope check and IO dispatch on this path too.
         val galteNiaListResult = execute(mobileNumber, iccid)
         // An Err keeps its type. On Ok, only entries whose mobile equals mobileNumber exactly are

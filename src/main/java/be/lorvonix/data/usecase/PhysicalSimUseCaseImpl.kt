@@ -15,7 +15,7 @@ class PhysicalSimUseCaseImpl(
     /**
      * The preparation runs on Dispatchers.IO.
      */
-    override suspend fun execute(request: SalesFlowRequest): Result2 =
+    override suspend fun execute(request: SalesFlowRequest): Result2<*> =
         withContext(Dispatchers.IO) {
             // A null from prepareSubmitParamsWithDelivery and any thrown exception both become
             // GenericError, so callers cannot tell them apart.

@@ -19,7 +19,7 @@ class ProfileDetailsUseCaseImpl(
      * Only a Dialog2 outcome keeps its details in the error. Every other failure becomes the
      * generic ApiError.
      */
-    override suspend fun getCustomerAccessControl(): Result2 {
+    override suspend fun getCustomerAccessControl(): Result2<*> {
         return withContext(Dispatchers.IO) {
             try {
                 val response = profileDetailsRepository.getCustomerAccessControl()
@@ -51,7 +51,7 @@ class ProfileDetailsUseCaseImpl(
         }
     }
 
-    override suspend fun getProfileDetails(): Result2 {
+    override suspend fun getProfileDetails(): Result2<*> {
         return withContext(Dispatchers.IO) {
 
             // Check if we have a cached record in memory and return it.
@@ -77,7 +77,7 @@ class ProfileDetailsUseCaseImpl(
         }
     }
 
-    override suspend fun getUserStatus(): Result2 {
+    override suspend fun getUserStatus(): Result2<*> {
         return withContext(Dispatchers.IO) {
             try {
                 val response = profileDetailsRepository.getUserStatus()

@@ -19,7 +19,7 @@ class ProfilePictureUseCaseImpl(
      * With refresh true the in-memory lookup is skipped, but the freshly decoded bitmap still
      * replaces the cached entry for this URL.
      */
-    override suspend fun execute(pictureUrl: String, refresh: Boolean): Result2 {
+    override suspend fun execute(pictureUrl: String, refresh: Boolean): Result2<*> {
         return withContext(Dispatchers.IO) {
             try {
 

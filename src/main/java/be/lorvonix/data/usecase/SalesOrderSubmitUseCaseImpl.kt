@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 class SalesOrderSubmitUseCaseImpl(
     private val salesFlowRepository: SalesOrderFlow,
 ) : SalesOrderSubmitUseCase {
-    override suspend fun execute(params: SubmitSalesOrderParams): Result2 {
+    override suspend fun execute(params: SubmitSalesOrderParams): Result2<*> {
         return withContext(Dispatchers.IO) {
             try {
                 // finalizeSalesOrder returns a Boolean. A false result is thrown and caught, so

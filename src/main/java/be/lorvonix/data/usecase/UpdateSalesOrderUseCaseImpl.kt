@@ -11,7 +11,7 @@ import be.lorvonix.domain.usecase.UpdateSalesOrderUseCase
 import kotlinx.coroutines.withContext
 
 class UpdateSalesOrderUseCaseImpl(private val salesFlowRepository: SalesOrderFlow) : UpdateSalesOrderUseCase {
-    override suspend fun execute(orderId: String, request: OrderItemRequest): Result2 =
+    override suspend fun execute(orderId: String, request: OrderItemRequest): Result2<*> =
         withContext(Dispatchers.IO) {
             try {
                 // Cancelled is treated like Success. Any other outcome is thrown so that the catch

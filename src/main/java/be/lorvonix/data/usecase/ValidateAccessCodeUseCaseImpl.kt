@@ -13,7 +13,7 @@ class ValidateAccessCodeUseCaseImpl(private val eSIMVerificationRepo: ESIMVerifi
     override suspend fun execute(
         eSimId: String,
         accessCode: String
-    ): Result2 = withContext(Dispatchers.IO) {
+    ): Result2<*> = withContext(Dispatchers.IO) {
         try {
             // Success and Cancelled both yield Success(UnitValue). Any other outcome is thrown, so
             // every failure, including repository exceptions, returns the same ApiError.

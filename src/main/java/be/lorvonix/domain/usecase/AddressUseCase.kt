@@ -10,5 +10,5 @@ interface AddressUseCase {
      * This is a suspending call, and the outcome is wrapped in Result2 rather than returned
      * directly.
      */
-    suspend fun execute(addressId: String): Result2
+    suspend fun execute(addressId: String): Result2<*>
 }

@@ -9,5 +9,5 @@ interface CPHUseCase {
     /**
      * Takes no input at all, and the outcome comes back wrapped in Result2.
      */
-    suspend fun execute(): Result2
+    suspend fun execute(): Result2<*>
 }

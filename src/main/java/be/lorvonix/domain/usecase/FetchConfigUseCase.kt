@@ -13,5 +13,5 @@ interface FetchConfigUseCase {
      * @return A [Result2] containing either the configuration (on success)
      * or an error (on failure).
      */
-    suspend fun getConfig(): Result2
+    suspend fun getConfig(): Result2<*>
 }

@@ -6,5 +6,5 @@ interface FetchJWTTokenUseCase {
     /**
      * Suspends until done, and the token or the failure is carried in Result2.
      */
-    suspend fun getJWTToken(): Result2
+    suspend fun getJWTToken(): Result2<*>
 }

@@ -9,5 +9,5 @@ interface GenerateSMSAccessCodeUseCase {
     suspend fun execute(
         identifier: String,
         mobileNumber: String
-    ): Result2
+    ): Result2<*>
 }

@@ -6,5 +6,5 @@ interface GetBoosterTypeUseCase {
     /**
      * Takes the MAC address as a plain String, and the outcome is wrapped in Result2.
      */
-    suspend fun execute(macAddress: String): Result2
+    suspend fun execute(macAddress: String): Result2<*>
 }

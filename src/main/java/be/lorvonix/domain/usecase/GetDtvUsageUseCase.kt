@@ -10,5 +10,5 @@ interface GetDtvUsageUseCase {
     suspend operator fun invoke(
         dtvIdentifier: String,
         locationId: String,
-    ): Result2
+    ): Result2<*>
 }

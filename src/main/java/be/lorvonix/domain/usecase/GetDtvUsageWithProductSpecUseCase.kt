@@ -21,5 +21,5 @@ interface GetDtvUsageWithProductSpecUseCase {
         dtvIdentifier: String,
         locationId: String,
         category: String?
-    ): Result2
+    ): Result2<*>
 }

@@ -7,7 +7,7 @@ interface GetGalteNiaUseCase {
     suspend fun execute(
         mobileNumber: String?,
         bundleIdentifier: String?
-    ): Result2
+    ): Result2<*>
 
     /**
      * Both lookup arguments may be null, and simType defaults to null when it is omitted.
@@ -16,5 +16,5 @@ interface GetGalteNiaUseCase {
         mobileNumber: String?,
         bundleIdentifier: String?,
         simType: SimType? = null
-    ): Result2
+    ): Result2<*>
 }

@@ -9,5 +9,5 @@ interface GetInformationLinkedListForCSLoadingScreenUseCase {
     /**
      * Operator invoke lets callers write useCase(initialKey), and the key is an Int.
      */
-    suspend operator fun invoke(initialKey: Int): Result2
+    suspend operator fun invoke(initialKey: Int): Result2<*>
 }

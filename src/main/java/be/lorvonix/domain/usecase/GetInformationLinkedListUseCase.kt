@@ -10,5 +10,5 @@ interface GetInformationLinkedListUseCase {
      * It has the same signature as the CS loading screen variant, so only the type tells them
      * apart.
      */
-    suspend operator fun invoke(initialKey: Int): Result2
+    suspend operator fun invoke(initialKey: Int): Result2<*>
 }

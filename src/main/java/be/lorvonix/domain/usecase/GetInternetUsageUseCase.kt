@@ -15,5 +15,5 @@ interface GetInternetUsageUseCase {
      * @return A [Result2] containing the broadband usage object if successful,
      *         or a failure if an error occurred
      */
-    suspend fun execute(addressId: String): Result2
+    suspend fun execute(addressId: String): Result2<*>
 }

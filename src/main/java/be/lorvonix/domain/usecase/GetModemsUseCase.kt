@@ -13,5 +13,5 @@ interface GetModemsUseCase {
      * @return A [Result2] containing the modems if successful,
      *         or a failure if an error occurred
      */
-    suspend fun execute(): Result2
+    suspend fun execute(): Result2<*>
 }

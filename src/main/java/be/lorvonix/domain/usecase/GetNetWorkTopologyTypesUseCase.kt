@@ -6,5 +6,5 @@ interface GetNetWorkTopologyTypesUseCase {
     /**
      * Keyed by MAC address String like GetBoosterTypeUseCase, and the outcome is in Result2.
      */
-    suspend fun execute(macAddress: String): Result2
+    suspend fun execute(macAddress: String): Result2<*>
 }

@@ -14,5 +14,5 @@ interface GetProfileDetailsUseCase {
      */
     suspend operator fun invoke(
         locale: String
-    ): Result2
+    ): Result2<*>
 }

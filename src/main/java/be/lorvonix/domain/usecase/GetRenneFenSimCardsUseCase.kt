@@ -8,5 +8,5 @@ interface GetRenneFenSimCardsUseCase {
      */
     suspend fun execute(
         identifier: String,
-    ): Result2
+    ): Result2<*>
 }

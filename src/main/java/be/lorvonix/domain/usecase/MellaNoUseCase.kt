@@ -15,7 +15,7 @@ interface MellaNoUseCase {
      * @param iccid ICCID of the SIM
      * @return Flow of Result2 with the activation result
      */
-    fun activate(activationCode: String, iccid: String): Flow<Result2>
+    fun activate(activationCode: String, iccid: String): Flow<Result2<*>>
 
     /**
      * Checks if a profile can be downloaded on this device

@@ -10,5 +10,5 @@ interface PhysicalSimUseCase {
     /**
      * Takes the whole SalesFlowRequest as input and returns its outcome wrapped in Result2.
      */
-    suspend fun execute(salesFlowRequest: SalesFlowRequest): Result2
+    suspend fun execute(salesFlowRequest: SalesFlowRequest): Result2<*>
 }

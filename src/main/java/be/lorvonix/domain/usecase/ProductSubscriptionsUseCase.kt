@@ -6,5 +6,5 @@ interface ProductSubscriptionsUseCase {
     /**
      * productType is a free String, and nothing here restricts which values are accepted.
      */
-    suspend fun execute(productType: String): Result2
+    suspend fun execute(productType: String): Result2<*>
 }

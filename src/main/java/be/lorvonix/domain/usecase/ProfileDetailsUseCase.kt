@@ -4,9 +4,9 @@ import app.model2.Result2
 
 @Deprecated("Use GetUserDetailsUseCase instead")
 interface ProfileDetailsUseCase {
-    suspend fun getCustomerAccessControl(): Result2
-    suspend fun getProfileDetails(): Result2
-    suspend fun getUserStatus(): Result2
+    suspend fun getCustomerAccessControl(): Result2<*>
+    suspend fun getProfileDetails(): Result2<*>
+    suspend fun getUserStatus(): Result2<*>
     /**
      * Unlike the other calls, this one returns a plain Boolean rather than a Result2.
      */

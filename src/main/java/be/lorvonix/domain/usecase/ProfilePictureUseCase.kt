@@ -7,5 +7,5 @@ interface ProfilePictureUseCase {
     /**
      * forceRefresh defaults to false, so callers must pass true to ask for a refresh.
      */
-    suspend fun execute(pid: String, forceRefresh: Boolean = false): Result2
+    suspend fun execute(pid: String, forceRefresh: Boolean = false): Result2<*>
 }

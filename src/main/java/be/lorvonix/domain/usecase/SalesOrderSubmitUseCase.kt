@@ -11,5 +11,5 @@ interface SalesOrderSubmitUseCase {
      * All submission input travels in one SubmitSalesOrderParams, and the outcome comes in
      * Result2.
      */
-    suspend fun execute(submitSalesOrderParams: SubmitSalesOrderParams): Result2
+    suspend fun execute(submitSalesOrderParams: SubmitSalesOrderParams): Result2<*>
 }

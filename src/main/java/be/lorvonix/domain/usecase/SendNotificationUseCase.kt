@@ -10,5 +10,5 @@ interface SendNotificationUseCase {
     /**
      * The trigger object carries all the input, and the outcome is wrapped in Result2.
      */
-    suspend fun execute(notificationsTrigger: NotificationsTrigger): Result2
+    suspend fun execute(notificationsTrigger: NotificationsTrigger): Result2<*>
 }

@@ -10,5 +10,5 @@ interface UpdateSalesOrderUseCase {
     /**
      * The order is identified by salesOrderId, and its item changes come in one OrderItemRequest.
      */
-    suspend fun execute(salesOrderId: String, orderItemRequests: OrderItemRequest): Result2
+    suspend fun execute(salesOrderId: String, orderItemRequests: OrderItemRequest): Result2<*>
 }

@@ -9,5 +9,5 @@ interface ValidateAccessCodeUseCase {
     suspend fun execute(
         accessCode: String,
         mobileNumber: String
-    ): Result2
+    ): Result2<*>
 }

@@ -1,8 +1,8 @@
 package be.lorvonix.helpers.analytics
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
-import be.lorvonix.app.feature.analytics.AnalyticExtraData
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticEvent
+import analytics.AnalyticExtraData
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.ui.components.myproducts.mobiledetails.SimType
 import javax.inject.Inject

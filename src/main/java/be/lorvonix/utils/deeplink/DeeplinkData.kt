@@ -5,5 +5,5 @@ import kotlinx.android.parcel.Parcelize
 
 @Parcelize
 class DeeplinkData(
-    var payload: ArrayList<Pair<DeepLinkDataType, String>>
+    var payload: ArrayList<Pair<DeepLinkDataType, String?>>
 ) : Parcelable

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class CancelAppointmentUseCaseImpl(
     private val appointmentsRepository: AppointmentsRepository
 ) : CancelAppointmentUseCase {
-    override suspend fun execute(appointmentId: String): Result2 = withContext(Dispatchers.IO) {
+    override suspend fun execute(appointmentId: String): Result2<*> = withContext(Dispatchers.IO) {
         // Throws inside here become a failed Result. The getOrElse after withContext maps that to
         // ApiError.
         runCatching {

@@ -26,7 +26,7 @@ class GetDtvUsageWithProductSpecUseCaseImpl(
         customerId: String?,
         from: String?,
         to: String?,
-    ): Result2 = withContext(ioDispatcher) {
+    ): Result2<*> = withContext(ioDispatcher) {
         // Any exception from the three loads ends here as Result2.Error(ApiError.unknown), so the
         // mapper never sees a partial result.
         runCatching {

@@ -36,7 +36,7 @@ class GetMyProductsWigoMigrationBannerUseCaseImpl internal constructor(
     override fun invoke(
         locale: String,
         locationId: String
-    ): Flow<Result2> {
+    ): Flow<Result2<*>> {
         // Emits exactly one value per collection: Success, or Error on a failed status, an empty
         // body or any thrown exception. flowOn runs the API call on ioDispatcher.
         return flow {

@@ -25,7 +25,7 @@ class GetNetworkConnectedUseCaseImpl(
     private var modem: ModemModel? = null
     private val unknownLabel = "Unknown"
 
-    override suspend fun execute(productIdentifier: String): Result2 {
+    override suspend fun execute(productIdentifier: String): Result2<*> {
         return withContext(Dispatchers.IO){
 
             val response = networkTopologyRepository.getNetworkTopology(productIdentifier)

@@ -17,7 +17,7 @@ class MyProductsNorthStarUseCaseImpl(
 ) : MyProductsNorthStarUseCase {
 
     // Any non-success outcome or thrown error is reported as a generic error.
-    override suspend fun execute(locale: String, category: String?): Result2 =
+    override suspend fun execute(locale: String, category: String?): Result2<*> =
         withContext(Dispatchers.IO) {
             try {
                 // The throw for a non-success outcome lands in the catch below, so its details are
@@ -34,7 +34,7 @@ class MyProductsNorthStarUseCaseImpl(
     /**
      * Same mapping as execute: anything but success becomes ApiError.Unknown.
      */
-    override suspend fun activeInternetLinesUseCase(): Result2 = withContext(Dispatchers.IO) {
+    override suspend fun activeInternetLinesUseCase(): Result2<*> = withContext(Dispatchers.IO) {
         try {
             when (val outcome = myProductsNorthStarRepository.getActiveInternetLines()) {
                 is Outcome.Success -> Result2.Success(outcome.data)
@@ -45,7 +45,7 @@ class MyProductsNorthStarUseCaseImpl(
         }
     }
 
-    override suspend fun internetLineInfoUseCase(msisdn: String): Result2 =
+    override suspend fun internetLineInfoUseCase(msisdn: String): Result2<*> =
         withContext(Dispatchers.IO) {
             try {
                 when (val outcome = myProductsNorthStarRepository.getInternetLineInfo(msisdn)) {

@@ -22,7 +22,7 @@ class ProductSpecificationNorthStarUseCaseImpl(
         productIdentifier: String,
         localeValue: String,
         category: String?,
-    ): Result2 = withContext(Dispatchers.IO) {
+    ): Result2<*> = withContext(Dispatchers.IO) {
         try {
             // The throw for a non-success outcome is caught just below, so callers get only
             // ApiError.Unknown, never the failure's details.

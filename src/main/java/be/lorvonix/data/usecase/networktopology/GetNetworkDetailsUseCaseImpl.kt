@@ -19,7 +19,7 @@ class GetNetworkDetailsUseCaseImpl(
     private val networkTopologyRepository: NetworkTopologyRepository
 ) : GetNetworkDetailsUseCase {
 
-    override suspend fun execute(): Result2 =
+    override suspend fun execute(): Result2<*> =
         withContext(Dispatchers.IO) {
             try {
                 val result = networkTopologyRepository.getNetworkDetails()

@@ -18,7 +18,7 @@ internal class SetNetworkDetailsUseCaseImpl(
      * non-Success outcome or exception from setNetworkDetails becomes Result2.Error(ApiError),
      * while success wraps response.data.
      */
-    override suspend fun execute(details: NetworkSettingsDataEntity): Result2 = withContext(Dispatchers.IO) {
+    override suspend fun execute(details: NetworkSettingsDataEntity): Result2<*> = withContext(Dispatchers.IO) {
         runCatching {
             when (val response = networkTopologyRepository.setNetworkDetails(details = details)) {
                 is Outcome.Success -> Result2.Success(response.data)

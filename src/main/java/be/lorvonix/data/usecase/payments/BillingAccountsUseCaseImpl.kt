@@ -15,7 +15,7 @@ class BillingAccountsUseCaseImpl(
     /**
      * Repository calls run on the IO dispatcher, so callers may invoke this from the main thread.
      */
-    override suspend fun execute(): Result2 = withContext(Dispatchers.IO) {
+    override suspend fun execute(): Result2<*> = withContext(Dispatchers.IO) {
         // Failed outcomes and thrown exceptions both become the same ApiError result, so nothing
         // escapes to the caller.
         runCatching {

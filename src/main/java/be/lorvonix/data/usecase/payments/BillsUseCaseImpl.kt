@@ -26,7 +26,7 @@ class BillsUseCaseImpl(
         val cache: MutableMap<String, List<BillingDetails>> by lazy { mutableMapOf() }
     }
 
-    override suspend fun execute(accountNumber: String): Result2 {
+    override suspend fun execute(accountNumber: String): Result2<*> {
         return withContext(dispatcher) {
             runCatching {
                 val response: Outcome =

@@ -13,7 +13,7 @@ class DetailedCostBreakdownUseCaseImpl(
     private val dispatcher: CoroutineDispatcher
 ) : DetailedCostBreakdownUseCase {
 
-    override suspend fun execute(invoiceNumber: String, billingPeriod: String): Result2 {
+    override suspend fun execute(invoiceNumber: String, billingPeriod: String): Result2<*> {
         return withContext(dispatcher) {
             // Any non-success outcome or thrown exception maps to ApiError.instance, so callers
             // cannot tell the failure kinds apart.

@@ -15,7 +15,7 @@ class GetInvoicesListUseCaseImpl(
     override suspend fun invoke(
         accountNumber: String,
         groupByMonth: Boolean
-    ): Result2 {
+    ): Result2<*> {
         return withContext(dispatcher) {
             return@withContext runCatching {
                 // This makes no network call. BillsUseCaseImpl.execute must have succeeded for

@@ -16,7 +16,7 @@ class InitiatePaymentUseCaseImpl(
     private val authController: AuthController
 ) : InitiatePaymentUseCase {
 
-    override suspend fun execute(model: PaymentRequestModel): Result2 = withContext(Dispatchers.IO) {
+    override suspend fun execute(model: PaymentRequestModel): Result2<*> = withContext(Dispatchers.IO) {
         runCatching {
 
             // Only flag nine combined with a Netcracker system uses the account-scoped call; every

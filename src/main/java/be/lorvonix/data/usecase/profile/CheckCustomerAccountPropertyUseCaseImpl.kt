@@ -16,7 +16,7 @@ class CheckCustomerAccountPropertyUseCaseImpl(
      * Yields true only when the repository call succeeds and reports fleet user ordering as
      * enabled. Every other outcome becomes an error.
      */
-    override suspend operator fun invoke(): Result2 =
+    override suspend operator fun invoke(): Result2<*> =
         withContext(context = Dispatchers.IO) {
             try {
                 when (val data = fleetServicesRepository.checkCustomerAccountProperties()) {

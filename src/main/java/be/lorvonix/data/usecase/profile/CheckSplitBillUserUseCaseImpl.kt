@@ -13,7 +13,7 @@ class CheckSplitBillUserUseCaseImpl(
     private val fleetServicesRepository: FleetServicesRepository,
 ) : CheckSplitBillUserUseCase {
 
-    override suspend fun execute(productCode: String): Result2 =
+    override suspend fun execute(productCode: String): Result2<*> =
         withContext(context = Dispatchers.IO) {
             try {
                 when (val data = fleetServicesRepository.getProducts(productCode)) {

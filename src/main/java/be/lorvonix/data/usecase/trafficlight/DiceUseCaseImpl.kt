@@ -16,7 +16,7 @@ class DiceUseCaseImpl(
      * Runs on the IO dispatcher. Any outcome other than ActionResult.Success, or any exception
      * from the repository, ends as Result2.Error(ApiError).
      */
-    override suspend fun activate(params: TrafficLightParams): Result2 = withContext(Dispatchers.IO) {
+    override suspend fun activate(params: TrafficLightParams): Result2<*> = withContext(Dispatchers.IO) {
         try {
             when (trafficLightRepository.activate(params)) {
                 is ActionResult.Success -> {

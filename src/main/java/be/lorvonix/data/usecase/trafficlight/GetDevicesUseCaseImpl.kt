@@ -18,7 +18,7 @@ class GetDevicesUseCaseImpl(
 ) : GetDevicesUseCase {
 
     // Load devices
-    override suspend fun getAllDevices(): Result2 = withContext(Dispatchers.IO) {
+    override suspend fun getAllDevices(): Result2<*> = withContext(Dispatchers.IO) {
         try {
             when (val results = devicesRepository.getDevices()) {
                 is Outcome.Success -> {
@@ -34,7 +34,7 @@ class GetDevicesUseCaseImpl(
     }
 
     // Load topology and devices; devices are mapped without a topology when it can't be loaded
-    override suspend fun getDevicesWithStatus(identifier: String): Result2 =
+    override suspend fun getDevicesWithStatus(identifier: String): Result2<*> =
         withContext(Dispatchers.IO) {
             // Exceptions from the topology service, the repository or the mapper all end as
             // Result2.Error(ApiError).

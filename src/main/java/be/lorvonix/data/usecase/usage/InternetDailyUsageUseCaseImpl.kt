@@ -14,7 +14,7 @@ class InternetDailyUsageUseCaseImpl(
 
     override suspend fun execute(
         startDate: String, endDate: String, accountId: String, lineId: String
-    ): Result2 = withContext(Dispatchers.IO) {
+    ): Result2<*> = withContext(Dispatchers.IO) {
         try {
             // The arguments are passed in the same order they are received. Any failed outcome or
             // thrown exception becomes Result2.Error(ApiError).

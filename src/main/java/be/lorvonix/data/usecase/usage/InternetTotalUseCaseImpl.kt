@@ -13,7 +13,7 @@ class InternetTotalUseCaseImpl constructor(private val usageRepository: UsageRep
         identifier: String,
         fromDate: String,
         toDate: String
-    ): Result2 {
+    ): Result2<*> {
 
         // Runs on the IO dispatcher; every failure ends as the same Result2.Error(ApiError), so
         // the cause is not kept.

@@ -14,7 +14,7 @@ class RenneFenHistoryUseCaseImpl constructor(private val usageRepository: UsageR
     override suspend fun execute(
         mobile: String,
         isLegacyUser: Boolean
-    ): Result2 {
+    ): Result2<*> {
 
         return withContext(Dispatchers.IO) {
             // The flag is read on each call, so a change applies to the next execution; either

@@ -13,7 +13,7 @@ class UsageUseCaseImpl constructor(private val usageRepository: UsageRepository)
         bundleIdentifier: String,
         type: String?,
         lineIdentifier: String?
-    ): Result2 {
+    ): Result2<*> {
 
         // Null type and line identifier go to the repository unchanged; any exception or non-success
         // outcome becomes Result2.Error(ApiError) without its cause.

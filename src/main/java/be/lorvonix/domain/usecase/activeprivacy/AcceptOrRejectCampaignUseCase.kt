@@ -9,5 +9,5 @@ interface AcceptOrRejectCampaignUseCase {
     suspend fun execute(
         isAcceptCampaign: Boolean,
         privacyCampaignId: String
-    ): Result2
+    ): Result2<*>
 }

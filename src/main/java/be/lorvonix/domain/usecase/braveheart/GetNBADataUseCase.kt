@@ -6,5 +6,5 @@ interface GetNBADataUseCase {
     /**
      * Takes no parameters, so any customer context must come from the implementation.
      */
-    suspend fun getNBAData(): Result2
+    suspend fun getNBAData(): Result2<*>
 }

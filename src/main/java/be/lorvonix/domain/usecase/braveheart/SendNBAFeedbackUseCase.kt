@@ -7,5 +7,5 @@ interface SendNBAFeedbackUseCase {
     /**
      * Sends the given feedback request and reports the outcome through Result2.
      */
-    suspend fun sendNBAData(sendNBAFeedbackRequest: SendNBAFeedbackRequest): Result2
+    suspend fun sendNBAData(sendNBAFeedbackRequest: SendNBAFeedbackRequest): Result2<*>
 }

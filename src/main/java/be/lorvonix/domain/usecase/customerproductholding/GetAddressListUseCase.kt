@@ -6,5 +6,5 @@ interface GetAddressListUseCase {
     /**
      * Declared as operator invoke, so callers can write useCase() directly.
      */
-    suspend operator fun invoke(): Result2
+    suspend operator fun invoke(): Result2<*>
 }

@@ -6,5 +6,5 @@ interface GetContactDetailsUseCase {
     /**
      * Takes no input and returns its outcome wrapped in Result2.
      */
-    suspend fun execute(): Result2
+    suspend fun execute(): Result2<*>
 }

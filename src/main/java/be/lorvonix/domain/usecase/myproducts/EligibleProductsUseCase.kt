@@ -6,5 +6,5 @@ interface EligibleProductsUseCase {
     /**
      * Both identifier and productType are required non-null strings with no defaults.
      */
-    suspend fun execute(identifier: String, productType: String): Result2
+    suspend fun execute(identifier: String, productType: String): Result2<*>
 }

@@ -6,5 +6,5 @@ interface GetLegacyMyProductListUseCase {
     /**
      * An operator invoke with no parameters, so callers write useCase() directly.
      */
-    suspend operator fun invoke(): Result2
+    suspend operator fun invoke(): Result2<*>
 }

@@ -6,5 +6,5 @@ interface GetMobileNumbersWithSimTypeAndUsageUseCase {
     /**
      * identifier is nullable, so implementations must cope with a null identifier.
      */
-    suspend operator fun invoke(identifier: String?): Result2
+    suspend operator fun invoke(identifier: String?): Result2<*>
 }

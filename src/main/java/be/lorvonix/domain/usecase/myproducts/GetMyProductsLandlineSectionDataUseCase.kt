@@ -9,5 +9,5 @@ interface GetMyProductsLandlineSectionDataUseCase {
      */
     suspend operator fun invoke(
         selectedAddress: String
-    ): Flow<Result2>
+    ): Flow<Result2<*>>
 }

@@ -7,5 +7,5 @@ interface GetMyProductsMobileSectionDataUseCase {
     /**
      * Unlike the other section use cases, this flow may emit null, so collectors must check.
      */
-    suspend operator fun invoke(selectedAddress: String): Flow<Result2?>
+    suspend operator fun invoke(selectedAddress: String): Flow<Result2<*>?>
 }

@@ -10,5 +10,5 @@ interface GetMyProductsWigoMigrationBannerUseCase {
     operator fun invoke(
         locale: String,
         locationId: String
-    ): Flow<Result2>
+    ): Flow<Result2<*>>
 }

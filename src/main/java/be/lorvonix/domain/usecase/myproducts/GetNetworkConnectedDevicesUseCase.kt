@@ -6,5 +6,5 @@ interface GetNetworkConnectedDevicesUseCase {
     /**
      * macAddress is a plain String, and this signature enforces no format.
      */
-    suspend fun execute(macAddress: String): Result2
+    suspend fun execute(macAddress: String): Result2<*>
 }

@@ -6,12 +6,12 @@ interface MyProductsNorthStarUseCase {
     /**
      * locale is required but category is nullable.
      */
-    suspend fun execute(locale: String, category: String?):Result2
+    suspend fun execute(locale: String, category: String?):Result2<*>
 
-    suspend fun activeInternetLinesUseCase():Result2
+    suspend fun activeInternetLinesUseCase():Result2<*>
 
     /**
      * Needs an internetIdentifier, unlike activeInternetLinesUseCase, which takes no input.
      */
-    suspend fun internetLineInfoUseCase(internetIdentifier:String):Result2
+    suspend fun internetLineInfoUseCase(internetIdentifier:String):Result2<*>
 }

@@ -6,5 +6,5 @@ interface ProductSpecificationNorthStarUseCase {
     /**
      * invoke lacks the operator modifier, so callers must call invoke() explicitly.
      */
-    suspend fun invoke(productType:String, productIdentifier: String, localeValue: String, category: String?):Result2
+    suspend fun invoke(productType:String, productIdentifier: String, localeValue: String, category: String?):Result2<*>
 }

@@ -7,5 +7,5 @@ import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsData
  * Requires a non-null settings entity, yet the result may still be null.
  */
 interface SetNetworkDetailsUseCase {
-    suspend fun execute(networkSettingsDataEntity: NetworkSettingsDataEntity): Result2?
+    suspend fun execute(networkSettingsDataEntity: NetworkSettingsDataEntity): Result2<*>?
 }

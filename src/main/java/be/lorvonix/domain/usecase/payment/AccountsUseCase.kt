@@ -6,5 +6,5 @@ import app.model2.Result2
  * Suspending call returning Result2 or null; callers must handle the null case.
  */
 interface AccountsUseCase {
-    suspend fun execute(): Result2?
+    suspend fun execute(): Result2<*>?
 }

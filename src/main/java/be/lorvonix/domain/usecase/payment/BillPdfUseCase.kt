@@ -7,5 +7,5 @@ import bill.BillPdfModel
  * The whole BillPdfModel is the only input; the Result2 may be null.
  */
 interface BillPdfUseCase {
-    suspend fun execute(billPdfModel: BillPdfModel): Result2?
+    suspend fun execute(billPdfModel: BillPdfModel): Result2<*>?
 }

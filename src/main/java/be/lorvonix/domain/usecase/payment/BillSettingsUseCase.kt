@@ -6,5 +6,5 @@ import app.model2.Result2
  * Settings are requested per account number; a null result is possible.
  */
 interface BillSettingsUseCase {
-    suspend fun execute(accountNumber: String): Result2?
+    suspend fun execute(accountNumber: String): Result2<*>?
 }

@@ -6,5 +6,5 @@ import app.model2.Result2
  * Bills are requested per account number; callers must handle a null result.
  */
 interface BillsUseCase {
-    suspend fun execute(accountNumber: String): Result2?
+    suspend fun execute(accountNumber: String): Result2<*>?
 }

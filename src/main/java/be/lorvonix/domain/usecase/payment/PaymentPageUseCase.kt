@@ -7,5 +7,5 @@ import app.model2.Result2
  * The PaymentModel is passed whole; callers must handle a null Result2.
  */
 interface PaymentPageUseCase {
-    suspend fun execute(paymentModel: PaymentModel): Result2?
+    suspend fun execute(paymentModel: PaymentModel): Result2<*>?
 }

@@ -11,5 +11,5 @@ interface CheckPlumeStatusPresentOrConnectedUseCase {
         serialNumber: String,
         waitUntilPresent: Boolean? = null,
         waitUntilConnected: Boolean? = null
-    ): Result2?
+    ): Result2<*>?
 }

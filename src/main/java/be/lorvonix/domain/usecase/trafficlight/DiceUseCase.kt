@@ -7,5 +7,5 @@ import app.model2.Result2
  * Named activate, not execute; takes TrafficLightParams and may return null.
  */
 interface DiceUseCase {
-    suspend fun activate(params: TrafficLightParams): Result2?
+    suspend fun activate(params: TrafficLightParams): Result2<*>?
 }

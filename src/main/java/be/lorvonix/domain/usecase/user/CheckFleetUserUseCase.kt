@@ -6,5 +6,5 @@ import app.model2.Result2
  * Takes no input; a null Result2 must be handled by callers.
  */
 interface CheckFleetUserUseCase {
-    suspend fun execute(): Result2?
+    suspend fun execute(): Result2<*>?
 }

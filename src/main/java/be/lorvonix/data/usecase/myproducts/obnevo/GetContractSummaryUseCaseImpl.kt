@@ -18,7 +18,7 @@ class GetContractSummaryUseCaseImpl(
     private val resourceManager: ResourceManager
 ) : GetContractSummaryUseCase {
 
-    override suspend fun invoke(contractId: String): Result2 {
+    override suspend fun invoke(contractId: String): Result2<*> {
         return withContext(dispatcher) {
             try {
                 val response = repository.getContractSummary(contractId)

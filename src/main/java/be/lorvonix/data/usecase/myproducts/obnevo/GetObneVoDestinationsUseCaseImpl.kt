@@ -13,7 +13,7 @@ class GetObneVoDestinationsUseCaseImpl(
     private val repository: ObneVoRepository
 ) : GetObneVoDestinationsUseCase {
 
-    override suspend fun invoke(id: String): Result2 {
+    override suspend fun invoke(id: String): Result2<*> {
         return withContext(dispatcher) {
             try {
                 val response = repository.getRoamingDestinations(id)

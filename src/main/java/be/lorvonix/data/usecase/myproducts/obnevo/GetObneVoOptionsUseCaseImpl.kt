@@ -16,7 +16,7 @@ class GetObneVoOptionsUseCaseImpl(
     /**
      * Both values go to the repository unchanged; nothing here checks the country code.
      */
-    override suspend fun invoke(id: String, countryIsoCode: String): Result2 {
+    override suspend fun invoke(id: String, countryIsoCode: String): Result2<*> {
         return withContext(dispatcher) {
             try {
                 val response = repository.getRoamingOptions(id, countryIsoCode)

@@ -14,7 +14,7 @@ class GetObneVoSalesOrderUseCaseImpl(
     private val dispatcher: CoroutineDispatcher, private val repository: ObneVoRepository
 ) : GetObneVoSalesOrderUseCase {
 
-    override suspend fun invoke(bundleId: String, orderNumber: String, salesId: String, price: String): Result2 {
+    override suspend fun invoke(bundleId: String, orderNumber: String, salesId: String, price: String): Result2<*> {
         return withContext(dispatcher) {
             try {
                 // The request takes salesId before bundleId, the reverse of this method's

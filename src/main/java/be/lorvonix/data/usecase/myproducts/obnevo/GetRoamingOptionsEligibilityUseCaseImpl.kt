@@ -13,7 +13,7 @@ class GetRoamingOptionsEligibilityUseCaseImpl(
     private val dispatcher: CoroutineDispatcher
 ) : GetRoamingOptionsEligibilityUseCase {
 
-    override suspend fun invoke(id: String): Result2 {
+    override suspend fun invoke(id: String): Result2<*> {
         return withContext(dispatcher) {
             try {
                 val response = repository.isEligibleForObneVo(id)

@@ -12,7 +12,7 @@ class ObneVoSubmitSalesOrderUseCaseImpl(
     private val dispatcher: CoroutineDispatcher,
     private val obneVoRepository: ObneVoRepository
 ): ObneVoSubmitSalesOrderUseCase {
-    override suspend fun invoke(salesOrder: String): Result2 {
+    override suspend fun invoke(salesOrder: String): Result2<*> {
         return withContext(dispatcher) {
             try {
                 when (val result = obneVoRepository.submitObneVoSalesOrder(salesOrder)) {

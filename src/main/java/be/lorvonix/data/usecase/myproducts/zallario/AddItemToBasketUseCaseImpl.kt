@@ -15,7 +15,7 @@ class AddItemToBasketUseCaseImpl(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : AddItemToBasketUseCase {
-    override suspend operator fun invoke(item: EntertainmentBasketItem): Result2 {
+    override suspend operator fun invoke(item: EntertainmentBasketItem): Result2<*> {
         return withContext(dispatcher) {
             try {
                 when (val result = zallaRioRepository.addProductToBasket(item)) {

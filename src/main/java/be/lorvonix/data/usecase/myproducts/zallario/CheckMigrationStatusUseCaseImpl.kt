@@ -13,7 +13,7 @@ class CheckMigrationStatusUseCaseImpl(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : CheckMigrationStatusUseCase {
-    override suspend operator fun invoke(migrationId: String): Result2 {
+    override suspend operator fun invoke(migrationId: String): Result2<*> {
         return withContext(dispatcher) {
             try {
                 when (val result = zallaRioRepository.checkMigrationStatus(migrationId)) {

@@ -13,7 +13,7 @@ class ChurnProductUseCaseImpl(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : ChurnProductUseCase {
-    override suspend operator fun invoke(locationId: String, productId: String, dtvProductId: String?): Result2 {
+    override suspend operator fun invoke(locationId: String, productId: String, dtvProductId: String?): Result2<*> {
         // The repository call runs on the injected dispatcher, and the mapped Result2 is returned
         // to the caller's context.
         return withContext(dispatcher) {

@@ -17,7 +17,7 @@ class CreateSalesOrderUseCaseImpl(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher
 ) : CreateSalesOrderUseCase {
-    override suspend fun invoke(id: String): Result2 {
+    override suspend fun invoke(id: String): Result2<*> {
         return withContext(dispatcher) {
             try {
                 when (val productsResult = zallaRioRepository.createSalesOrder(id)) {

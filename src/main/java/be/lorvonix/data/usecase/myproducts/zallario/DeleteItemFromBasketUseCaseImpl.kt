@@ -17,7 +17,7 @@ class DeleteItemFromBasketUseCaseImpl(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher
 ) : DeleteItemFromBasketUseCase {
-    override suspend fun invoke(item: EntertainmentBasketItem): Result2 {
+    override suspend fun invoke(item: EntertainmentBasketItem): Result2<*> {
         return withContext(dispatcher) {
             try {
                 when (val productsResult = zallaRioRepository.deleteProductToBasket(item)) {

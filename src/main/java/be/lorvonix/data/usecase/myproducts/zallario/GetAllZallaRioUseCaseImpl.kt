@@ -17,7 +17,7 @@ class GetAllZallaRioUseCaseImpl(
      * The repository call runs on the injected dispatcher, not on the caller's context. The three
      * arguments are passed through unchanged.
      */
-    override suspend fun invoke(locationId: String, streamingType: String, dtvProductId: String?): Result2 {
+    override suspend fun invoke(locationId: String, streamingType: String, dtvProductId: String?): Result2<*> {
         return withContext(dispatcher) {
             try {
                 when (val productsResult = zallaRioRepository.getProductsByType(locationId, streamingType, dtvProductId)) {

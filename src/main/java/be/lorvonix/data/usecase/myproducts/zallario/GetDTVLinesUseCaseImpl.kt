@@ -17,7 +17,7 @@ class GetDTVLinesUseCaseImpl(
      * Fetches DTV lines on the injected dispatcher. Only Success and Dialog2 produce specific
      * results, and everything else becomes ApiError.
      */
-    override suspend fun invoke(): Result2 {
+    override suspend fun invoke(): Result2<*> {
         return withContext(dispatcher) {
             try {
                 when (val productsResult = zallaRioRepository.getDtvLines()) {

@@ -13,7 +13,7 @@ class GetDiscountedOfferUseCaseImpl(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher
 ) : GetDiscountedOffersUseCase {
-    override suspend fun invoke(locationId: String, streamingType: String, dtvProductId: String?): Result2 {
+    override suspend fun invoke(locationId: String, streamingType: String, dtvProductId: String?): Result2<*> {
         return withContext(dispatcher) {
             try {
                 // This uses the same repository query as GetAllZallaRioUseCaseImpl, so

@@ -17,7 +17,7 @@ class GetMySubscriptionUseCaseImpl(
     private val dispatcher: CoroutineDispatcher
 ) : GetMySubscriptionUseCase {
 
-    override suspend operator fun invoke(locationId: String, dtvProductId: String?): Result2 {
+    override suspend operator fun invoke(locationId: String, dtvProductId: String?): Result2<*> {
         return withContext(dispatcher) {
             try {
                 // Dialog outcomes keep their server text and icon; any other outcome is thrown so

@@ -18,7 +18,7 @@ class GetProductDetailsUseCaseImpl(
      * Success passes the data through, Dialog becomes a DetailedError, and anything else becomes
      * ApiError.
      */
-    override suspend operator fun invoke(locationId: String, productId: String, streamingType: String, dtvProductId: String?): Result2 {
+    override suspend operator fun invoke(locationId: String, productId: String, streamingType: String, dtvProductId: String?): Result2<*> {
         // The repository call runs on the injected dispatcher, not on the caller's.
         return withContext(dispatcher) {
             try {

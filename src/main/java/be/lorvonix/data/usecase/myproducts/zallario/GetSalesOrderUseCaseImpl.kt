@@ -25,7 +25,7 @@ class GetSalesOrderUseCaseImpl(
         orderId: String,
         customerId: String,
         skipTotalPriceUpdate: Boolean
-    ): Result2 {
+    ): Result2<*> {
         return withContext(dispatcher) {
             try {
                 when (val result = zallaRioRepository.getSalesOrder(orderId, customerId)) {

@@ -18,7 +18,7 @@ class GetTvContentPackagesUseCaseImpl(
      * productType is passed unchanged to getProductsByType, and the result is wrapped like the
      * other streaming-service use cases.
      */
-    override suspend operator fun invoke(locationId: String, streamingType: String, dtvProductId: String?): Result2 {
+    override suspend operator fun invoke(locationId: String, streamingType: String, dtvProductId: String?): Result2<*> {
         return withContext(dispatcher) {
             try {
                 // Outcomes other than Success and Dialog are thrown so they share the ApiError

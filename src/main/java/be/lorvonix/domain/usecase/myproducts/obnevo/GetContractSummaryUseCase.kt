@@ -6,5 +6,5 @@ interface GetContractSummaryUseCase {
     /**
      * The contract summary is looked up by salesOrderId alone.
      */
-    suspend operator fun invoke(salesOrderId: String): Result2
+    suspend operator fun invoke(salesOrderId: String): Result2<*>
 }

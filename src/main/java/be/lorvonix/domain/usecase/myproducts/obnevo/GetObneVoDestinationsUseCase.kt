@@ -6,5 +6,5 @@ interface GetObneVoDestinationsUseCase {
     /**
      * Destinations are requested per productIdentifier.
      */
-    suspend operator fun invoke(productIdentifier: String): Result2
+    suspend operator fun invoke(productIdentifier: String): Result2<*>
 }

@@ -6,5 +6,5 @@ interface GetObneVoOptionsUseCase {
     /**
      * Options depend on both the product and the country code.
      */
-    suspend operator fun invoke(productIdentifier: String, countryCode: String): Result2
+    suspend operator fun invoke(productIdentifier: String, countryCode: String): Result2<*>
 }

@@ -11,5 +11,5 @@ interface GetObneVoSalesOrderUseCase {
         msisdn: String,
         productCode: String,
         salesOrderId: String
-    ): Result2
+    ): Result2<*>
 }

@@ -6,5 +6,5 @@ interface GetRoamingOptionsEligibilityUseCase {
     /**
      * Eligibility is checked per identifier, which must not be null here.
      */
-    suspend operator fun invoke(identifier: String): Result2
+    suspend operator fun invoke(identifier: String): Result2<*>
 }

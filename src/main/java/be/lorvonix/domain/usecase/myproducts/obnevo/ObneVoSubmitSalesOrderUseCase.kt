@@ -6,5 +6,5 @@ interface ObneVoSubmitSalesOrderUseCase {
     /**
      * Submission needs only the salesOrderId and reports its outcome through Result2.
      */
-    suspend operator fun invoke(salesOrderId: String): Result2
+    suspend operator fun invoke(salesOrderId: String): Result2<*>
 }

@@ -9,5 +9,5 @@ interface GetProductActiveOptionsUseCase {
     suspend fun execute(
         identifier: String,
         isForceRefreshRequired: Boolean = false
-    ): Result2
+    ): Result2<*>
 }

@@ -10,5 +10,5 @@ interface GetProductExtraOptionsUseCase {
         identifier: String,
         productType: String,
         isWIGOProduct: Boolean
-    ): Result2
+    ): Result2<*>
 }

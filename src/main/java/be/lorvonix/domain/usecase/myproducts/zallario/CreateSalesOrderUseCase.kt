@@ -6,5 +6,5 @@ import app.model2.Result2
  * Only locationId is needed to call this, and a null Result2 can come back.
  */
 interface CreateSalesOrderUseCase {
-    suspend operator fun invoke(locationId: String): Result2?
+    suspend operator fun invoke(locationId: String): Result2<*>?
 }

@@ -7,5 +7,5 @@ import be.lorvonix.data.models.EntertainmentBasketItem
  * Mirrors AddItemToBasketUseCase, with the same item type and a nullable result.
  */
 interface DeleteItemFromBasketUseCase {
-    suspend operator fun invoke(entertainmentBasketItem: EntertainmentBasketItem): Result2?
+    suspend operator fun invoke(entertainmentBasketItem: EntertainmentBasketItem): Result2<*>?
 }

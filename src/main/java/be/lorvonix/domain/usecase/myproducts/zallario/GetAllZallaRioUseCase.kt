@@ -10,5 +10,5 @@ interface GetAllZallaRioUseCase {
         locationId: String,
         streamingType: String,
         dtvProductId: String?
-    ): Result2?
+    ): Result2<*>?
 }

@@ -6,5 +6,5 @@ import app.model2.Result2
  * Takes no parameters, so callers must handle a null Result2 without context.
  */
 interface GetDTVLinesUseCase {
-    suspend operator fun invoke(): Result2?
+    suspend operator fun invoke(): Result2<*>?
 }

@@ -10,5 +10,5 @@ interface GetDiscountedOffersUseCase {
         locationId: String,
         streamingType: String,
         dtvProductId: String?
-    ): Result2?
+    ): Result2<*>?
 }

@@ -9,5 +9,5 @@ interface GetMySubscriptionUseCase {
     suspend operator fun invoke(
         locationId: String,
         dtvProductId: String?
-    ): Result2?
+    ): Result2<*>?
 }

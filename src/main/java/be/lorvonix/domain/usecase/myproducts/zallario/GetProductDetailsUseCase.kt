@@ -11,5 +11,5 @@ interface GetProductDetailsUseCase {
         productId: String,
         streamingType: String,
         dtvProductId: String?
-    ): Result2?
+    ): Result2<*>?
 }

@@ -11,5 +11,5 @@ interface GetSalesOrderUseCase {
         locationId: String,
         salesOrderId: String,
         isCancelSubscription: Boolean = false
-    ): Result2?
+    ): Result2<*>?
 }

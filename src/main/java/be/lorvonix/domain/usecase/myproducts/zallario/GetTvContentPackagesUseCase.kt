@@ -10,5 +10,5 @@ interface GetTvContentPackagesUseCase {
         locationId: String,
         streamingType: String,
         dtvProductId: String?
-    ): Result2?
+    ): Result2<*>?
 }
