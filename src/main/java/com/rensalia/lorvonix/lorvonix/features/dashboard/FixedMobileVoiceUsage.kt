@@ -18,7 +18,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.helpers.UsageFormatter
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CommonRenneFen
 import app.logging.DateUtils
-import usage.MobileAndSubscriptionUsageModel
+import com.rensalia.lorvonix.lorvonix.ui.models.RenneFenAndSubscriptionUsage as MobileAndSubscriptionUsageModel
 
 /**
  * Dashboard bubble for the included voice bundle of one mobile subscription. It uses the voice

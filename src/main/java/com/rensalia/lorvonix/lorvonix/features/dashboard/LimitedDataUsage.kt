@@ -19,7 +19,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CommonRenne
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.DataUsageModel
 import app.logging.DateUtils
 import app.logging.LanguageHelper
-import usage.MobileAndSubscriptionUsageModel
+import com.rensalia.lorvonix.lorvonix.ui.models.RenneFenAndSubscriptionUsage as MobileAndSubscriptionUsageModel
 
 /**
  * Dashboard bubble for a limited data bundle. Amounts come from the usage formatter, fed with

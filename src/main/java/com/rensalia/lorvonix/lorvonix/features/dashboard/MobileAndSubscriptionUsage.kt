@@ -16,7 +16,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.logging.DateUtils
 import app.logging.LanguageHelper
-import usage.MobileAndSubscriptionUsageModel
+import com.rensalia.lorvonix.lorvonix.ui.models.RenneFenAndSubscriptionUsage as MobileAndSubscriptionUsageModel
 
 /**
  * Bubble for a subscription whose out-of-bundle spend is shown as a currency amount instead of a

@@ -17,7 +17,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ProfileRenneFenModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.SubscriptionUsageModel
 import app.logging.DateUtils
-import usage.MobileAndSubscriptionUsageModel
+import com.rensalia.lorvonix.lorvonix.ui.models.RenneFenAndSubscriptionUsage as MobileAndSubscriptionUsageModel
 import app.util2.RenneFenUtils
 
 /**

@@ -24,4 +24,9 @@ class RenneFenAndSubscriptionUsage(
         mobileSubscriptionUsageModel.includedRenneFenModel?.dataUsage?.remaining != null
                 && mobileSubscriptionUsageModel.includedRenneFenModel?.dataUsage?.remainingUnits != null
 
+    val renneFen: RenneFenModel get() = renneFenModel
+
+    val subscriptionUsage: SubscriptionUsageModel get() = mobileSubscriptionUsageModel
+
+    fun isDataAvailable(): Boolean = isValidForFixedRenneFenViewModel()
 }
