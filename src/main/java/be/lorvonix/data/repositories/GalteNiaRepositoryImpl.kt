@@ -83,7 +83,7 @@ class GalteNiaRepositoryImpl(
         409 -> {
           Outcome.Confirmation(
             response.code().toString(),
-            (if (isBlankOrNull(errorCode)) response.code().toString() else errorCode),
+            (if (errorCode.isBlankOrNull()) response.code().toString() else errorCode),
             status.orEmpty(),
             errorMessage.orEmpty(),
             title.orEmpty(),
@@ -94,7 +94,7 @@ class GalteNiaRepositoryImpl(
         }
         else -> Outcome.Dialog2(
           "${title.orEmpty()}",
-          if (isBlankOrNull(errorCode)) response.code().toString() else errorCode,
+          if (errorCode.isBlankOrNull()) response.code().toString() else errorCode,
           cause.orEmpty(),
           errorMessage.orEmpty(),
           correlationId,

@@ -90,7 +90,7 @@ class ProfilePictureRepositoryImpl(
           // A code missing from the body is replaced by the HTTP code, so the title becomes "409".
           Outcome.Confirmation(
             response.code().toString(),
-            (if (isBlankOrNull(errorCode)) response.code().toString() else errorCode),
+            (if (errorCode.isBlankOrNull()) response.code().toString() else errorCode),
             status.orEmpty(),
             errorMessage.orEmpty(),
             title.orEmpty(),
@@ -101,7 +101,7 @@ class ProfilePictureRepositoryImpl(
         }
         else -> Outcome.Dialog2(
           "${title.orEmpty()}",
-          if (isBlankOrNull(errorCode)) response.code().toString() else errorCode,
+          if (errorCode.isBlankOrNull()) response.code().toString() else errorCode,
           cause.orEmpty(),
           errorMessage.orEmpty(),
           correlationId,

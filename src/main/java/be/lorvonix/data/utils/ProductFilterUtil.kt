@@ -6,7 +6,7 @@ import be.lorvonix.app.feature.myproducts.data.ServiceWithContent
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductModel
 import be.lorvonix.ui.components.models.IconSize
 import be.lorvonix.ui.components.models.ListItemsStyle
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import com.rensalia.lorvonix.lorvonix.R
 
 object ProductFilterUtil {

@@ -1,8 +1,11 @@
 package be.lorvonix.domain.model.networktopology
 
+import kotlinx.serialization.Serializable
+
 /**
  * Every field is nullable; legacy conversion turns null flags into false.
  */
+@Serializable
 data class ActiveModel(
     val active: Boolean?,
     val startDate: String?,

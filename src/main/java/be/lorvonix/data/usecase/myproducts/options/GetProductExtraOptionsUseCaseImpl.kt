@@ -53,10 +53,10 @@ class GetProductExtraOptionsUseCaseImpl(
             OptionStatus.ORDERABLE
         }
         return OptionsModel(
-            label = this.specUrlModel?.let { SpecUrlHelper.localizedContent(it, localeHelper.languageCode) }?.name,
+            label = this.specUrlModel?.let { SpecUrlHelper.getLocalizedContent(it, localeHelper.languageCode) }?.name,
             optionManageUrl = getOptionLabel(this.specUrlModel?.category.orEmpty(), isMultiPlay),
             optionStatus = status,
-            optionProductCategory = this.specUrlModel?.let { SpecUrlHelper.optionProductCategories(it) }.orEmpty(),
+            optionProductCategory = this.specUrlModel?.let { SpecUrlHelper.getOptionProductCategories(it) }.orEmpty(),
             identifier = this.specUrlModel?.productId,
             weight = this.specUrlModel?.weight
         )
