@@ -9,7 +9,7 @@ import be.lorvonix.app.feature.myproducts.network.model.PromotionsResponse
 import be.lorvonix.app.feature.myproducts.network.model.StandaloneOptions
 import be.lorvonix.app.feature.myproducts.network.model.StandaloneOptionsRequest
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductHoldingModel
-import fw.f_2
+import io.reactivex.Single
 import products.DtvOptionService
 
 /**
@@ -23,7 +23,7 @@ class DtvOptionRepository(
                           productId: String?,
                           promotions: List<Promotions>?,
                           customerProductHoldingModelList: List<CustomerProductHoldingModel>,
-                          existingOmapiId: String? = null): f_2<DTVOptionResponse>? {
+                          existingOmapiId: String? = null): Single<DTVOptionResponse>? {
         // The request always holds exactly one standalone option with no bundle offers; a null
         // productId becomes an empty address id and null promotions an empty list.
         val request = DTVOptionRequest(
@@ -35,16 +35,16 @@ class DtvOptionRepository(
                 )
             ), promotions.orEmpty(), customerProductHoldingModelList)
         return dtvOptionService.getDtvOptionPrice(request)
-            ?.l {
+            ?.onErrorReturn {
                 buildFallbackResponse(offerId, customerProductHoldingModelList, existingOmapiId)
             }
-            ?.g { response ->
+            ?.flatMap { response ->
                 val standaloneOption = response.standaloneOptions?.find { it.omapiid == offerId }
                 // An empty price for the requested option is replaced by the fallback response
                 if (standaloneOption?.price?.isEmpty() == true) {
-                    f_2.i(buildFallbackResponse(offerId, customerProductHoldingModelList, existingOmapiId))
+                    Single.just(buildFallbackResponse(offerId, customerProductHoldingModelList, existingOmapiId))
                 } else {
-                    f_2.i(response)
+                    Single.just(response)
                 }
             }
     }
@@ -52,10 +52,10 @@ class DtvOptionRepository(
     fun fetchPromotionsAndOptions(offerId: String?,
                                   productId: String?,
                                   customerProductHoldingModelList: List<CustomerProductHoldingModel>
-    ): f_2<DTVOptionResponse> {
+    ): Single<DTVOptionResponse> {
         // Promotions are loaded before the price request, and a null promotions list is sent as
         // empty. existingOmapiId keeps its null default, so any fallback takes the holding price.
-        return loadPromotions().g { promotions ->
+        return loadPromotions().flatMap { promotions ->
             requestDtvOptions(offerId, productId, promotions.promotions.orEmpty(), customerProductHoldingModelList)
         }
     }
@@ -63,17 +63,17 @@ class DtvOptionRepository(
     /**
      * Activates content for the given DTV identifier and option and emits the id of the response.
      */
-    fun activateContent(dtvIdentifier: String, omapiId: String): f_2<String?> {
+    fun activateContent(dtvIdentifier: String, omapiId: String): Single<String?> {
         val request = ActivateContentRequest(
             dtvIdentifier = dtvIdentifier,
             omapiid = omapiId
         )
-        // A null result from the service still yields f_2.i(null), so callers never get a null
-        // f_2.
-        return dtvOptionService.activateContent(request)?.g { f_2.i(it.id) } ?: f_2.i(null)
+        // A null result from the service still yields Single.just(null), so callers never get a null
+        // Single.
+        return dtvOptionService.activateContent(request)?.flatMap { Single.just(it.id) } ?: Single.just(null)
     }
 
-    private fun loadPromotions(): f_2<PromotionsResponse> {
+    private fun loadPromotions(): Single<PromotionsResponse> {
         return dtvOptionService.getPromotions()
     }
 

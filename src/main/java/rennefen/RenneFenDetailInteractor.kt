@@ -16,9 +16,10 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.Subscriptio
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageSpecUrlModel
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.RenneFenRemindersResponse
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.mobile.usage.reminder.ProfileReminder
-import dateformat.DateTimeMessageFormatter
-import fw.d_2
+import be.lorvonix.app.feature.rennefen.RenneFenHelper
+import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
+import io.reactivex.schedulers.Schedulers
 import usage3.RenneFenReminder
 
 class RenneFenDetailInteractor(
@@ -27,7 +28,7 @@ class RenneFenDetailInteractor(
     private val renneFenRemindersAPI: RenneFenRemindersRepository,
     private val analyticsHelper: AnalyticsTracker,
     private val customerProductHelper: CustomerProductHelper,
-    private val renneFenHelper: DateTimeMessageFormatter
+    private val renneFenHelper: RenneFenHelper
 ) {
     /**
      * selectedUsage must be set through setSelectedUsage before loading. A reload only finds the
@@ -59,7 +60,7 @@ class RenneFenDetailInteractor(
     }
 
     fun getLastUpdatedText(): String? {
-        return renneFenHelper.formatMessage(selectedUsage?.lastUpdated, CommonResources.lastUpdatedFormat)
+        return renneFenHelper.getLastUpdated(selectedUsage?.lastUpdated, CommonResources.lastUpdatedFormat)
     }
 
     fun getUsageTitle(): String? {
@@ -133,28 +134,28 @@ class RenneFenDetailInteractor(
     fun getUnassignedSubscriptions(): List<SubscriptionUsageModel?>? = selectedUsage?.unassigned?.mobileSubscriptions
 
     // Loads usages and reminders together; only the usage is emitted
-    fun loadUsageWithReminders(): d_2<RenneFenModel> {
+    fun loadUsageWithReminders(): Observable<RenneFenModel> {
         // The reminder value is dropped here. matchReminder stores a matching reminder in
         // reminders as a side effect, and findReminderForProfile reads it.
-        return d_2.Y(
+        return Observable.zip(
             fetchUsages(), fetchReminders(),
             BiFunction<RenneFenModel, RenneFenReminder, RenneFenModel> { renneFen, _ -> renneFen }
         )
     }
 
-    private fun fetchUsages(): d_2<RenneFenModel> {
+    private fun fetchUsages(): Observable<RenneFenModel> {
         return mobileUsagesService.loadMobileUsages()
-            .P(uw.a_2.b())
-            .r { usages -> selectUsage(usages) }
+            .subscribeOn(Schedulers.io())
+            .flatMap { usages -> selectUsage(usages) }
     }
 
-    private fun selectUsage(mobileUsages: MobileUsagesModel): d_2<RenneFenModel>? {
+    private fun selectUsage(mobileUsages: MobileUsagesModel): Observable<RenneFenModel>? {
         val found = findMatchingUsage(mobileUsages)
         // A match replaces selectedUsage with the reloaded model, so later getters read the new
         // data. No match leaves the selection as it was.
         if (found != null) {
             setSelectedUsage(found)
-            return d_2.A(found)
+            return Observable.just(found)
         }
         return null
     }
@@ -173,25 +174,25 @@ class RenneFenDetailInteractor(
         selectedUsage = usage
     }
 
-    private fun fetchReminders(): d_2<RenneFenReminder> {
+    private fun fetchReminders(): Observable<RenneFenReminder> {
         return renneFenRemindersAPI.fetchRenneFenReminders()
-            .P(uw.a_2.b())
-            .r { remindersResp -> matchReminder(remindersResp) }
+            .subscribeOn(Schedulers.io())
+            .flatMap { remindersResp -> matchReminder(remindersResp) }
     }
 
     // Falls back to an empty reminder when none belongs to the selected usage
-    private fun matchReminder(remindersResponse: RenneFenRemindersResponse): d_2<RenneFenReminder> {
-        val items = remindersResponse.mobileusagereminders ?: return d_2.A(RenneFenReminder(null, null, null, null, null))
+    private fun matchReminder(remindersResponse: RenneFenRemindersResponse): Observable<RenneFenReminder> {
+        val items = remindersResponse.mobileusagereminders ?: return Observable.just(RenneFenReminder(null, null, null, null, null))
         for (r in items) {
             // Entries are skipped when either identifier is null, and the first match wins.
             if (selectedUsage?.identifier == null || r?.identifier == null) continue
             if (selectedUsage?.identifier == r.identifier) {
                 setReminder(r)
-                return d_2.A(r)
+                return Observable.just(r)
             }
         }
         // Without a match, reminders keeps whatever value it held before.
-        return d_2.A(RenneFenReminder(null, null, null, null, null))
+        return Observable.just(RenneFenReminder(null, null, null, null, null))
     }
 
     private fun setReminder(reminder: RenneFenReminder?) {

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import app.common.UnitValue;
 
-import fw.Scheduler;
+import io.reactivex.Scheduler;
 
 import io.reactivex.disposables.Disposable;
 

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import fw.Scheduler;
+import io.reactivex.Scheduler;
 
 public abstract class DelayDispatcherFactory {
   /**

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import cy.FlowConverter;
 
-import fw.Flowable;
+import io.reactivex.Flowable;
 
 import kotlin.coroutines.CoroutineContext;
 

@@ -3,7 +3,7 @@ package app.network2
 import com.rensalia.lorvonix.common.helpers.NetworkChangeMonitor
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
-import locale.Logger
+import app.logging.Logger2
 import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -66,7 +66,7 @@ class HeaderInterceptor(private val networkConnectionHelper: NetworkChangeMonito
                 // ".../publicconfigs/oneapp_config?x=1" does not.
                 if ("(.)*($it)$".toRegex().containsMatchIn(path)) {
                     requestBuilder.cacheControl(CacheControl.FORCE_NETWORK)
-                    Logger.log("Force network for -> $path" )
+                    Logger2.log("Force network for -> $path" )
                 }
 
             }

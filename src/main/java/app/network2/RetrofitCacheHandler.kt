@@ -3,11 +3,9 @@ package app.network2
 import android.content.Context
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.exception.LorvonixException
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.BaseResponse
-import fw.d_2
-import fw.f_2
-import io.reactivex.ObservableSource
-import io.reactivex.SingleSource
-import locale.Logger
+import io.reactivex.Observable
+import io.reactivex.Single
+import app.logging.Logger2
 import okhttp3.Cache
 import retrofit2.Response
 import java.io.File
@@ -15,12 +13,12 @@ import java.io.File
 class RetrofitCacheHandler(private val context: Context) {
 
     /**
-     * Builds a cache over the same directory and calls b() on it. Any exception is swallowed, so
+     * Builds a cache over the same directory and evicts all its entries. Any exception is swallowed, so
      * callers never see a failed clear.
      */
     fun clearCache() {
         try {
-            buildCache().b()
+            buildCache().evictAll()
         } catch (e: Exception) { }
     }
 
@@ -34,74 +32,75 @@ class RetrofitCacheHandler(private val context: Context) {
      * Turns each Response into a stream. Seven listed status codes become error streams. Every
      * other code, including 2xx, 401 and unlisted 5xx, goes to the else branch and emits the body.
      */
-    fun  applyObservableCache(networkResponseObservable: d_2<*>): d_2<*> {
-        return networkResponseObservable.h ({ e: Throwable ->
+    @Suppress("UNCHECKED_CAST")
+    fun <T> applyObservableCache(networkResponseObservable: Observable<Response<T>>): Observable<T> {
+        return networkResponseObservable.doOnError { e: Throwable ->
 
-                Logger.log("RetrofitCacheHandler received error -> ${e}")
+                Logger2.log("RetrofitCacheHandler received error -> ${e}")
 
-         } as Function1<Throwable, Unit>).r ({ response: Response<*> ->
+         }.flatMap { response: Response<T> ->
 
-            Logger.log("RetrofitCacheHandler: checking response code-> ${response.b()}")
+            Logger2.log("RetrofitCacheHandler: checking response code-> ${response.code()}")
             // Only 400, 403, 404, 408, 500, 503 and 504 map to an exception status. Any code
             // outside this list never errors here.
-            return@r when(response.b()) {
+            return@flatMap when(response.code()) {
                 400 -> {
-                    d_2.n(LorvonixException(LorvonixException.StatusCode.BAD_REQUEST)) }
+                    Observable.error(LorvonixException(LorvonixException.StatusCode.BAD_REQUEST)) }
                 403 -> {
-                    d_2.n(LorvonixException(LorvonixException.StatusCode.FORBIDDEN)) }
+                    Observable.error(LorvonixException(LorvonixException.StatusCode.FORBIDDEN)) }
                 404 -> {
-                    d_2.n(LorvonixException(LorvonixException.StatusCode.NOTFOUND)) }
+                    Observable.error(LorvonixException(LorvonixException.StatusCode.NOTFOUND)) }
                 408 -> {
-                    d_2.n(LorvonixException(LorvonixException.StatusCode.REQUEST_TIMEOUT)) }
+                    Observable.error(LorvonixException(LorvonixException.StatusCode.REQUEST_TIMEOUT)) }
                 500 -> {
-                    d_2.n(LorvonixException(LorvonixException.StatusCode.INTERNAL_SERVER_ERROR)) }
+                    Observable.error(LorvonixException(LorvonixException.StatusCode.INTERNAL_SERVER_ERROR)) }
                 503 -> {
-                    d_2.n(LorvonixException(LorvonixException.StatusCode.SERVICE_UNAVAILABLE)) }
+                    Observable.error(LorvonixException(LorvonixException.StatusCode.SERVICE_UNAVAILABLE)) }
                 504 -> {
-                    d_2.n(LorvonixException(LorvonixException.StatusCode.UNSATISFIABLE_REQUEST)) }
-                else -> d_2.d<Any> { emitter ->
+                    Observable.error(LorvonixException(LorvonixException.StatusCode.UNSATISFIABLE_REQUEST)) }
+                else -> Observable.create<T> { emitter ->
 
-                    Logger.log("RetrofitCacheHandler: response successful ? -> ${response.e()}")
+                    Logger2.log("RetrofitCacheHandler: response successful ? -> ${response.isSuccessful}")
 
                     //process cached response
-                    Logger.log("RetrofitCacheHandler: cached response -> ${response?.g()?.c()}")
+                    Logger2.log("RetrofitCacheHandler: cached response -> ${response.raw().cacheResponse}")
 
                     // The cached branch and the network branch are checked independently. When
                     // both parts are present, the same body is emitted once by each branch, so
                     // subscribers can get it twice.
-                    if (response?.g()?.c() != null) {
+                    if (response.raw().cacheResponse != null) {
                         // as? yields null for any other body type instead of throwing, so the next
                         // check can still emit that body.
-                        val baseResponse = response?.a() as? BaseResponse
+                        val baseResponse = response.body() as? BaseResponse
 
                         if (baseResponse != null) {
-                            Logger.log("RetrofitCacheHandler: returning cached response  -> ${baseResponse}")
-                            emitter.onNext(baseResponse)
+                            Logger2.log("RetrofitCacheHandler: returning cached response  -> ${baseResponse}")
+                            emitter.onNext(baseResponse as T)
                         }
 
                         // A null body emits nothing from this branch.
-                        if (baseResponse == null && response.a() != null) {
-                            Logger.log("RetrofitCacheHandler: emitting general response body with not baseresponse type for response ${response.a()}")
-                            emitter.onNext(response.a()!!)
+                        if (baseResponse == null && response.body() != null) {
+                            Logger2.log("RetrofitCacheHandler: emitting general response body with not baseresponse type for response ${response.body()}")
+                            emitter.onNext(response.body()!!)
                         }
 
                     }
 
                     //process network response
-                    val networkResponse = response?.g()?.m()
+                    val networkResponse = response.raw().networkResponse
 
                     if (networkResponse != null) {
-                        Logger.log("RetrofitCacheHandler:  network response with code received -> ${networkResponse.e()}")
-                        val baseResponse = response.a() as? BaseResponse
+                        Logger2.log("RetrofitCacheHandler:  network response with code received -> ${networkResponse.code}")
+                        val baseResponse = response.body() as? BaseResponse
 
                         if (baseResponse != null) {
-                            Logger.log("RetrofitCacheHandler: returning network response  -> ${baseResponse}")
-                            emitter.onNext(baseResponse)
+                            Logger2.log("RetrofitCacheHandler: returning network response  -> ${baseResponse}")
+                            emitter.onNext(baseResponse as T)
                         }
 
-                        if (baseResponse == null && response.a() != null) {
-                            Logger.log("RetrofitCacheHandler: emitting network response body with not baseresponse type for response ${response.a()}")
-                            emitter.onNext(response.a()!!)
+                        if (baseResponse == null && response.body() != null) {
+                            Logger2.log("RetrofitCacheHandler: emitting network response body with not baseresponse type for response ${response.body()}")
+                            emitter.onNext(response.body()!!)
                         }
 
                     }
@@ -112,75 +111,76 @@ class RetrofitCacheHandler(private val context: Context) {
                 }
             }
 
-        } as Function1<Response<*>, ObservableSource<*>>)
+        }
     }
 
     /**
      * Same status code mapping and body handling as applyObservableCache, but for a single-value
      * source, which signals through onSuccess instead of onNext.
      */
-    fun  applySingleCache(networkResponseObservable: f_2<*>): f_2<*> {
-        return networkResponseObservable.c ({ e: Throwable ->
+    @Suppress("UNCHECKED_CAST")
+    fun <T> applySingleCache(networkResponseObservable: Single<Response<T>>): Single<T> {
+        return networkResponseObservable.doOnError { e: Throwable ->
 
-            Logger.log("RetrofitCacheHandler received error -> ${e}")
+            Logger2.log("RetrofitCacheHandler received error -> ${e}")
 
-        } as Function1<Throwable, Unit>).g ({ response: Response<*> ->
+        }.flatMap { response: Response<T> ->
 
-            Logger.log("RetrofitCacheHandler: checking response code-> ${response.b()}")
-            return@g when(response.b()) {
+            Logger2.log("RetrofitCacheHandler: checking response code-> ${response.code()}")
+            return@flatMap when(response.code()) {
                 400 -> {
-                    f_2.e(LorvonixException(LorvonixException.StatusCode.BAD_REQUEST)) }
+                    Single.error(LorvonixException(LorvonixException.StatusCode.BAD_REQUEST)) }
                 403 -> {
-                    f_2.e(LorvonixException(LorvonixException.StatusCode.FORBIDDEN)) }
+                    Single.error(LorvonixException(LorvonixException.StatusCode.FORBIDDEN)) }
                 404 -> {
-                    f_2.e(LorvonixException(LorvonixException.StatusCode.NOTFOUND)) }
+                    Single.error(LorvonixException(LorvonixException.StatusCode.NOTFOUND)) }
                 408 -> {
-                    f_2.e(LorvonixException(LorvonixException.StatusCode.REQUEST_TIMEOUT)) }
+                    Single.error(LorvonixException(LorvonixException.StatusCode.REQUEST_TIMEOUT)) }
                 500 -> {
-                    f_2.e(LorvonixException(LorvonixException.StatusCode.INTERNAL_SERVER_ERROR)) }
+                    Single.error(LorvonixException(LorvonixException.StatusCode.INTERNAL_SERVER_ERROR)) }
                 503 -> {
-                    f_2.e(LorvonixException(LorvonixException.StatusCode.SERVICE_UNAVAILABLE)) }
+                    Single.error(LorvonixException(LorvonixException.StatusCode.SERVICE_UNAVAILABLE)) }
                 504 -> {
-                    f_2.e(LorvonixException(LorvonixException.StatusCode.UNSATISFIABLE_REQUEST)) }
-                else -> f_2.a<Any> { emitter ->
+                    Single.error(LorvonixException(LorvonixException.StatusCode.UNSATISFIABLE_REQUEST)) }
+                else -> Single.create<T> { emitter ->
 
-                    Logger.log("RetrofitCacheHandler: response successful ? -> ${response.e()}")
+                    Logger2.log("RetrofitCacheHandler: response successful ? -> ${response.isSuccessful}")
 
                     //process cached response
-                    Logger.log("RetrofitCacheHandler: cached response -> ${response?.g()?.c()}")
+                    Logger2.log("RetrofitCacheHandler: cached response -> ${response.raw().cacheResponse}")
 
                     // Both branches can call onSuccess when cached and network parts are both
                     // present.
-                    if (response?.g()?.c() != null) {
-                        val baseResponse = response?.a() as? BaseResponse
+                    if (response.raw().cacheResponse != null) {
+                        val baseResponse = response.body() as? BaseResponse
 
                         if (baseResponse != null) {
-                            Logger.log("RetrofitCacheHandler: returning cached response  -> ${baseResponse}")
-                            emitter.onSuccess(baseResponse)
+                            Logger2.log("RetrofitCacheHandler: returning cached response  -> ${baseResponse}")
+                            emitter.onSuccess(baseResponse as T)
                         }
 
-                        if (baseResponse == null && response.a() != null) {
-                            Logger.log("RetrofitCacheHandler: emitting general response body with not baseresponse type for response ${response.a()}")
-                            emitter.onSuccess(response.a()!!)
+                        if (baseResponse == null && response.body() != null) {
+                            Logger2.log("RetrofitCacheHandler: emitting general response body with not baseresponse type for response ${response.body()}")
+                            emitter.onSuccess(response.body()!!)
                         }
 
                     }
 
                     //process network response
-                    val networkResponse = response?.g()?.m()
+                    val networkResponse = response.raw().networkResponse
 
                     if (networkResponse != null) {
-                        Logger.log("RetrofitCacheHandler:  network response with code received -> ${networkResponse.e()}")
-                        val baseResponse = response.a() as? BaseResponse
+                        Logger2.log("RetrofitCacheHandler:  network response with code received -> ${networkResponse.code}")
+                        val baseResponse = response.body() as? BaseResponse
 
                         if (baseResponse != null) {
-                            Logger.log("RetrofitCacheHandler: returning network response  -> ${baseResponse}")
-                            emitter.onSuccess(baseResponse)
+                            Logger2.log("RetrofitCacheHandler: returning network response  -> ${baseResponse}")
+                            emitter.onSuccess(baseResponse as T)
                         }
 
-                        if (baseResponse == null && response.a() != null) {
-                            Logger.log("RetrofitCacheHandler: emitting network response body with not baseresponse type for response ${response.a()}")
-                            emitter.onSuccess(response.a()!!)
+                        if (baseResponse == null && response.body() != null) {
+                            Logger2.log("RetrofitCacheHandler: emitting network response body with not baseresponse type for response ${response.body()}")
+                            emitter.onSuccess(response.body()!!)
                         }
 
                     }
@@ -188,7 +188,7 @@ class RetrofitCacheHandler(private val context: Context) {
                 }
             }
 
-        } as Function1<Response<*>, SingleSource<*>>)
+        }
     }
 
 }

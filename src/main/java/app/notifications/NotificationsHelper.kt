@@ -29,8 +29,8 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.helpers.UriHelper
 import com.google.gson.Gson
 import fonts.FontHelper
-import fw.d_2
-import fw.f_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.util.ArrayList
 import java.util.Date
 
@@ -59,8 +59,8 @@ class NotificationsHelper(
      * Emits the unread count per response. Storing it in preferences is a side effect of each
      * emission.
      */
-    fun observeNotifications(): d_2<Int> =
-        notificationsService.getAllNotifications().r { d_2.A(saveUnreadCount(it)) }
+    fun observeNotifications(): Observable<Int> =
+        notificationsService.getAllNotifications().flatMap { Observable.just(saveUnreadCount(it)) }
 
 
     fun  getTypeTitleRes(notificationsType: NotificationsType): Int  =
@@ -143,16 +143,16 @@ class NotificationsHelper(
     private fun validateUri(link: String?) =
         link?.takeIf { uriHelper.isValidUrl(it) }
 
-    fun markAsRead(notificationsMessageUIModels: List<NotificationsMessageUIModel>): f_2<NotificationsActionResponse> {
+    fun markAsRead(notificationsMessageUIModels: List<NotificationsMessageUIModel>): Single<NotificationsActionResponse> {
         // Only unread messages with a non-null uuid are sent.
         val readQueue = notificationsMessageUIModels.mapNotNull { if (!it.isRead) it.messageUuid else null }
         // An empty queue skips the service call and emits a fixed response.
         return if (readQueue.isNotEmpty()) {
             notificationsService.markAsRead(
                 readQueue
-            ).j { NotificationsActionResponse("success") }
+            ).map { NotificationsActionResponse("success") }
         } else {
-            f_2.i(NotificationsActionResponse("empty - nothing to mark read"))
+            Single.just(NotificationsActionResponse("empty - nothing to mark read"))
         }
     }
 
@@ -256,7 +256,7 @@ class NotificationsHelper(
         startDate: String? = null,
         endDate: String? = null,
         pinnedUntilDate: String? = null
-    ): f_2<NotificationsUiModel> {
+    ): Single<NotificationsUiModel> {
         val createInboxMessageRequest = CreateInboxMessageRequest(
             type = NotificationsType.SELF_INSTALL_WIFI_BOOSTER.value,
             typeParameter = typeParameter,
@@ -271,10 +271,10 @@ class NotificationsHelper(
      * deleteInboxMessage is called for each given uuid. The result is a fixed "success" response,
      * not a per-message outcome.
      */
-    fun deleteMessages(vararg messageUuid: String): f_2<NotificationsActionResponse> {
-        return d_2.y(*messageUuid).w {
+    fun deleteMessages(vararg messageUuid: String): Single<NotificationsActionResponse> {
+        return Observable.fromArray(*messageUuid).flatMapSingle {
             notificationsService.deleteInboxMessage(it)
-        }.U().j {
+        }.toList().map {
             NotificationsActionResponse("success")
         }
     }
@@ -282,10 +282,10 @@ class NotificationsHelper(
     /**
      * The unread count is saved before the models are built, on every emission.
      */
-    fun observeRefreshedNotifications(): d_2<NotificationsUiModel> =
-        notificationsService.getAllNotifications().r { notificationResponses ->
+    fun observeRefreshedNotifications(): Observable<NotificationsUiModel> =
+        notificationsService.getAllNotifications().flatMap { notificationResponses ->
             saveUnreadCount(notificationResponses)
-            d_2.A(buildUiModels(notificationResponses))
+            Observable.just(buildUiModels(notificationResponses))
         }
 
 

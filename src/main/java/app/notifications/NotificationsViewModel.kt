@@ -7,8 +7,7 @@ import androidx.lifecycle.ViewModel
 import app.notifications2.NotificationsMessageUIModel
 import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
-import domainresponse.Single
-import domainresponse.Single2
+import io.reactivex.Single
 
 class NotificationsViewModel(
     private val notificationsHelper: NotificationsHelper,
@@ -30,7 +29,7 @@ class NotificationsViewModel(
         return notificationsHelper.getNotificationByUuid(messageUuid)
     }
 
-    fun getNotificationsState(): Single2<List<NotificationsMessageUIModel>>?{
+    fun getNotificationsState(): Single<List<NotificationsMessageUIModel>>?{
         return notificationsHelper.observeRefreshedNotifications()
     }
 

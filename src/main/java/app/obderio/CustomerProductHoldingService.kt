@@ -10,7 +10,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerPro
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.OptionModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.OptionSpecUrlModel
-import fw.d_2
+import io.reactivex.Observable
 import app.logging.Logger2
 import app.network2.RetrofitCacheHandler
 
@@ -21,33 +21,33 @@ class CustomerProductHoldingService(
     private val specUsageService: SpecUsageService,
     private val darwinHelper: ProductSubGroupChecker
 ) {
-    fun fetchCustomerProductHoldings(isProfile: Boolean): d_2<CustomerProductModel> {
+    fun fetchCustomerProductHoldings(isProfile: Boolean): Observable<CustomerProductModel> {
         return selectHoldingSource()
-            .r { custHolding: CustomerProductModel -> checkCustomerProductHoldings(custHolding) }
+            .flatMap { custHolding: CustomerProductModel -> checkCustomerProductHoldings(custHolding) }
     }
 
     // The granted scope picks the endpoint; without either scope an empty model is emitted.
-    private fun selectHoldingSource(): d_2<CustomerProductModel> {
+    private fun selectHoldingSource(): Observable<CustomerProductModel> {
         return when (isProfileHoldingAuthorized()) {
             // The general endpoint is used when the customerProductHolding scope is present. The
             // profile endpoint is used only when that scope is missing but the profile scope is
             // granted.
             true -> retrofitCacheHandler.applyObservableCache(customerProductHoldingApi.getCustomerProductHolding())
             false -> retrofitCacheHandler.applyObservableCache(customerProductHoldingApi.getCustomerProductHoldingForProfile())
-            null -> d_2.A(CustomerProductModel())
+            null -> Observable.just(CustomerProductModel())
         }
     }
 
-    private fun checkCustomerProductHoldings(customerProductModel: CustomerProductModel): d_2<CustomerProductModel> {
+    private fun checkCustomerProductHoldings(customerProductModel: CustomerProductModel): Observable<CustomerProductModel> {
         Logger2.log("CustomerProductHoldingService getCustomerProductHolding() >>")
-        return d_2.A(customerProductModel)
-            .p(::hasHoldings)
-            .v { cust -> cust.customerProductHoldings }
-            .r { holding -> resolveRootProduct(holding) }
-            .U()
-            .s()
-            .R { list -> emitProductList(customerProductModel) }
-            .e(customerProductModel)
+        return Observable.just(customerProductModel)
+            .filter(::hasHoldings)
+            .flatMapIterable { cust -> cust.customerProductHoldings }
+            .flatMap { holding -> resolveRootProduct(holding) }
+            .toList()
+            .toObservable()
+            .concatMap { list -> emitProductList(customerProductModel) }
+            .defaultIfEmpty(customerProductModel)
     }
 
     private fun hasHoldings(model: CustomerProductModel): Boolean {
@@ -55,47 +55,47 @@ class CustomerProductHoldingService(
     }
 
     // Each step falls back to the root holding when it emits nothing.
-    private fun resolveRootProduct(rootCustomerProductHoldingModel: CustomerProductHoldingModel): d_2<CustomerProductHoldingModel> {
+    private fun resolveRootProduct(rootCustomerProductHoldingModel: CustomerProductHoldingModel): Observable<CustomerProductHoldingModel> {
         Logger2.log("CustomerProductHoldingService checking spec for ? ->" + rootCustomerProductHoldingModel.identifier + " - root product")
-        return d_2.A(rootCustomerProductHoldingModel)
-            .r { holding -> fetchSpecForRoot(rootCustomerProductHoldingModel) }
-            .e(rootCustomerProductHoldingModel)
-            .r { holding -> checkRootOptions(holding) }
-            .e(rootCustomerProductHoldingModel)
-            .r { holding -> checkSubProducts(holding) }
-            .e(rootCustomerProductHoldingModel)
-            .r { holding -> checkRootSubProductOptions(holding) }
-            .e(rootCustomerProductHoldingModel)
+        return Observable.just(rootCustomerProductHoldingModel)
+            .flatMap { holding -> fetchSpecForRoot(rootCustomerProductHoldingModel) }
+            .defaultIfEmpty(rootCustomerProductHoldingModel)
+            .flatMap { holding -> checkRootOptions(holding) }
+            .defaultIfEmpty(rootCustomerProductHoldingModel)
+            .flatMap { holding -> checkSubProducts(holding) }
+            .defaultIfEmpty(rootCustomerProductHoldingModel)
+            .flatMap { holding -> checkRootSubProductOptions(holding) }
+            .defaultIfEmpty(rootCustomerProductHoldingModel)
     }
 
-    private fun fetchSpecForRoot(rootCustomerProductHoldingModel: CustomerProductHoldingModel): d_2<CustomerProductHoldingModel> {
-        return d_2.A(rootCustomerProductHoldingModel)
-            .p { holding -> hasSpecUri(holding) }
-            .r { holding -> processRootSpecUrl(holding) }
-            .H(rootCustomerProductHoldingModel)
+    private fun fetchSpecForRoot(rootCustomerProductHoldingModel: CustomerProductHoldingModel): Observable<CustomerProductHoldingModel> {
+        return Observable.just(rootCustomerProductHoldingModel)
+            .filter { holding -> hasSpecUri(holding) }
+            .flatMap { holding -> processRootSpecUrl(holding) }
+            .onErrorReturnItem(rootCustomerProductHoldingModel)
     }
 
     private fun hasSpecUri(model: CustomerProductHoldingModel): Boolean {
         return model.specUri != null
     }
 
-    private fun processRootSpecUrl(rootCustomerProductHoldingModel: CustomerProductHoldingModel): d_2<CustomerProductHoldingModel> {
+    private fun processRootSpecUrl(rootCustomerProductHoldingModel: CustomerProductHoldingModel): Observable<CustomerProductHoldingModel> {
         Logger2.log("CustomerProductHoldingService processing spec url ->" + rootCustomerProductHoldingModel.specUri + " - root product")
         return specUsageService.fetchContactSpecUsageFromLegacy(rootCustomerProductHoldingModel.specUri.toString())
-            .j { specUrlModel: CustomerProductHoldingSpecUrlModel -> rootCustomerProductHoldingModel.setSpecUrlModel(specUrlModel) }
-            .R { it -> d_2.A(rootCustomerProductHoldingModel) }
+            .doOnNext { specUrlModel: CustomerProductHoldingSpecUrlModel -> rootCustomerProductHoldingModel.setSpecUrlModel(specUrlModel) }
+            .concatMap { it -> Observable.just(rootCustomerProductHoldingModel) }
     }
 
-    private fun checkRootOptions(customerProductHoldingModel: CustomerProductHoldingModel): d_2<CustomerProductHoldingModel> {
+    private fun checkRootOptions(customerProductHoldingModel: CustomerProductHoldingModel): Observable<CustomerProductHoldingModel> {
         Logger2.log("CustomerProductHoldingService checking options for ? ->" + customerProductHoldingModel.identifier + " - root product")
-        return d_2.A(customerProductHoldingModel)
-            .p { holding -> hasOptions(holding) }
-            .v { holding -> getOptionsIterable(customerProductHoldingModel) }
-            .p(::hasOptionSpecUri)
-            .r { optionModel -> processOptionSpecRoot(optionModel) }
-            .U()
-            .s()
-            .R { optionModels -> emitRootModelList(customerProductHoldingModel) }
+        return Observable.just(customerProductHoldingModel)
+            .filter { holding -> hasOptions(holding) }
+            .flatMapIterable { holding -> getOptionsIterable(customerProductHoldingModel) }
+            .filter(::hasOptionSpecUri)
+            .flatMap { optionModel -> processOptionSpecRoot(optionModel) }
+            .toList()
+            .toObservable()
+            .concatMap { optionModels -> emitRootModelList(customerProductHoldingModel) }
     }
 
     private fun hasOptions(model: CustomerProductHoldingModel): Boolean {
@@ -111,22 +111,22 @@ class CustomerProductHoldingService(
     }
 
     // A failed fetch emits an empty spec model instead of an error.
-    private fun processOptionSpecRoot(optionModel: OptionModel): d_2<OptionSpecUrlModel> {
+    private fun processOptionSpecRoot(optionModel: OptionModel): Observable<OptionSpecUrlModel> {
         Logger2.log("CustomerProductHoldingService processing option url ->" + optionModel.specUri + " - root product")
         return specUsageService.fetchLegacySpecUsage(optionModel.specUri.toString())
-            .j { optionSpecUrlModel: OptionSpecUrlModel -> optionModel.setSpecUrlModel(optionSpecUrlModel) }
-            .H(OptionSpecUrlModel())
+            .doOnNext { optionSpecUrlModel: OptionSpecUrlModel -> optionModel.setSpecUrlModel(optionSpecUrlModel) }
+            .onErrorReturnItem(OptionSpecUrlModel())
     }
 
-    private fun checkSubProducts(customerProductHoldingModel: CustomerProductHoldingModel): d_2<CustomerProductHoldingModel> {
-        return d_2.A(customerProductHoldingModel)
-            .p(::hasProductsPresent)
-            .v { holding -> customerProductHoldingModel.products }
-            .p { subProduct -> hasSubProductSpecUri(subProduct) }
-            .r { subProduct -> processSubProductSpec(subProduct) }
-            .U()
-            .s()
-            .R { spec -> emitSubProductList(customerProductHoldingModel) }
+    private fun checkSubProducts(customerProductHoldingModel: CustomerProductHoldingModel): Observable<CustomerProductHoldingModel> {
+        return Observable.just(customerProductHoldingModel)
+            .filter(::hasProductsPresent)
+            .flatMapIterable { holding -> customerProductHoldingModel.products }
+            .filter { subProduct -> hasSubProductSpecUri(subProduct) }
+            .flatMap { subProduct -> processSubProductSpec(subProduct) }
+            .toList()
+            .toObservable()
+            .concatMap { spec -> emitSubProductList(customerProductHoldingModel) }
     }
 
     private fun hasProductsPresent(model: CustomerProductHoldingModel): Boolean {
@@ -138,29 +138,29 @@ class CustomerProductHoldingService(
         return subProduct.specUri != null
     }
 
-    private fun processSubProductSpec(subProduct: CustomerProductHoldingModel): d_2<CustomerProductHoldingSpecUrlModel> {
+    private fun processSubProductSpec(subProduct: CustomerProductHoldingModel): Observable<CustomerProductHoldingSpecUrlModel> {
         Logger2.log("CustomerProductHoldingService processing spec url ->" + subProduct.specUri + " - sub product")
         // Sub products share the root's type, so they use the same contact spec endpoint as the
         // root. Options use fetchLegacySpecUsage instead.
         return specUsageService.fetchContactSpecUsageFromLegacy(subProduct.specUri.toString())
-            .j { specUrlModel: CustomerProductHoldingSpecUrlModel -> subProduct.setSpecUrlModel(specUrlModel) }
-            .H(CustomerProductHoldingSpecUrlModel())
+            .doOnNext { specUrlModel: CustomerProductHoldingSpecUrlModel -> subProduct.setSpecUrlModel(specUrlModel) }
+            .onErrorReturnItem(CustomerProductHoldingSpecUrlModel())
     }
 
     /**
      * Only sub products with a specUri are passed on to checkSubProductOptions, which checks that
      * condition again itself.
      */
-    private fun checkRootSubProductOptions(customerProductHoldingModel: CustomerProductHoldingModel): d_2<CustomerProductHoldingModel> {
+    private fun checkRootSubProductOptions(customerProductHoldingModel: CustomerProductHoldingModel): Observable<CustomerProductHoldingModel> {
         Logger2.log("CustomerProductHoldingService checking subProduct options for ? ->" + customerProductHoldingModel.identifier + " - root product")
-        return d_2.A(customerProductHoldingModel)
-            .p { holding -> hasSubProductProducts(holding) }
-            .v { holding -> getSubProductProductsIterable(holding) }
-            .p { subProduct -> hasSubProductsSpecUri(subProduct) }
-            .r { subProduct -> checkSubProductOptions(subProduct) }
-            .U()
-            .s()
-            .R { holding -> emitHoldingsForModel(customerProductHoldingModel) }
+        return Observable.just(customerProductHoldingModel)
+            .filter { holding -> hasSubProductProducts(holding) }
+            .flatMapIterable { holding -> getSubProductProductsIterable(holding) }
+            .filter { subProduct -> hasSubProductsSpecUri(subProduct) }
+            .flatMap { subProduct -> checkSubProductOptions(subProduct) }
+            .toList()
+            .toObservable()
+            .concatMap { holding -> emitHoldingsForModel(customerProductHoldingModel) }
     }
 
     private fun hasSubProductProducts(model: CustomerProductHoldingModel): Boolean {
@@ -175,19 +175,19 @@ class CustomerProductHoldingService(
         return subProduct.specUri != null
     }
 
-    private fun checkSubProductOptions(subProduct: CustomerProductHoldingModel): d_2<CustomerProductHoldingModel> {
+    private fun checkSubProductOptions(subProduct: CustomerProductHoldingModel): Observable<CustomerProductHoldingModel> {
         Logger2.log("CustomerProductHoldingService checking options for ? ->" + subProduct.identifier + " - sub product")
         // This is gated on the sub product's own specUri, not on its options. A sub product
         // without a specUri never has its options' specs fetched, even when those options have
         // one.
-        return d_2.A(subProduct)
-            .p { customerProductHoldingModel -> hasSpecUriOption(subProduct) }
-            .v { subProduct1 -> getOptionsOfSubProduct(subProduct) }
-            .p(::hasOptionSpecUriSub)
-            .r { optionModel -> processOptionSpecSub(optionModel) }
-            .U()
-            .s()
-            .R {
+        return Observable.just(subProduct)
+            .filter { customerProductHoldingModel -> hasSpecUriOption(subProduct) }
+            .flatMapIterable { subProduct1 -> getOptionsOfSubProduct(subProduct) }
+            .filter(::hasOptionSpecUriSub)
+            .flatMap { optionModel -> processOptionSpecSub(optionModel) }
+            .toList()
+            .toObservable()
+            .concatMap {
                 spec ->
                 emitCustomerProductHoldings(subProduct)
             }
@@ -205,30 +205,30 @@ class CustomerProductHoldingService(
         return optionModel.specUri != null
     }
 
-    private fun processOptionSpecSub(optionModel: OptionModel): d_2<OptionSpecUrlModel> {
+    private fun processOptionSpecSub(optionModel: OptionModel): Observable<OptionSpecUrlModel> {
         Logger2.log("CustomerProductHoldingService processing option url ->" + optionModel.specUri + " - (sub product)" )
         return specUsageService.fetchLegacySpecUsage(optionModel.specUri.toString())
-            .j { optionSpecUrlModel: OptionSpecUrlModel -> optionModel.setSpecUrlModel(optionSpecUrlModel) }
-            .H(OptionSpecUrlModel())
+            .doOnNext { optionSpecUrlModel: OptionSpecUrlModel -> optionModel.setSpecUrlModel(optionSpecUrlModel) }
+            .onErrorReturnItem(OptionSpecUrlModel())
     }
 
     /**
      * This and the emit helpers below wrap the given model unchanged. They exist only to return a
      * d_2 of the parent type after fetched specs were stored on child models.
      */
-    private fun emitCustomerProductHoldings(subProduct: CustomerProductHoldingModel) = d_2.A(subProduct)
+    private fun emitCustomerProductHoldings(subProduct: CustomerProductHoldingModel) = Observable.just(subProduct)
 
     private fun emitSubProductList(customerProductHoldingModel: CustomerProductHoldingModel) =
-        d_2.A(customerProductHoldingModel)
+        Observable.just(customerProductHoldingModel)
 
     private fun emitRootModelList(customerProductHoldingModel: CustomerProductHoldingModel) =
-        d_2.A(customerProductHoldingModel)
+        Observable.just(customerProductHoldingModel)
 
     private fun emitHoldingsForModel(customerProductHoldingModel: CustomerProductHoldingModel) =
-        d_2.A(customerProductHoldingModel)
+        Observable.just(customerProductHoldingModel)
 
     private fun emitProductList(customerProductModel: CustomerProductModel) =
-        d_2.A(customerProductModel)
+        Observable.just(customerProductModel)
 
     /**
      * Returns true when the customerProductHolding scope is granted, false when only the profile

@@ -5,7 +5,7 @@ import be.lorvonix.app.feature.credential.api.ProfilePictureAPI
 import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ProfilePictureModel
-import domainresponse.Single2
+import io.reactivex.Single
 import okhttp3.ResponseBody
 
 class ProfilePictureRepository2(
@@ -13,7 +13,7 @@ class ProfilePictureRepository2(
     private val profilePictureApi: ProfilePictureAPI
 ) {
 
-    fun fetchProfilePicture(id: Long): Single2<ProfilePictureModel> {
+    fun fetchProfilePicture(id: Long): Single<ProfilePictureModel> {
         // The full profilePicture scope is checked first, so it wins when both scopes are held.
         // Only this branch uses the id.
         return if (authController.hasScopes(arrayOf(AppConstants.profilePicture))) {
@@ -23,16 +23,16 @@ class ProfilePictureRepository2(
             profilePictureApi.getProfilePictureForProfile().flatMap { decodePicture(it) }
         } else {
             // Without either scope no request is made, and an empty model is emitted.
-            Single2.just(ProfilePictureModel())
+            Single.just(ProfilePictureModel())
         }
     }
 
-    private fun decodePicture(body: ResponseBody): Single2<ProfilePictureModel> {
+    private fun decodePicture(body: ResponseBody): Single<ProfilePictureModel> {
         // decodeStream returns null for data it cannot decode, so the model's bitmap may be null.
         val bitmap = BitmapFactory.decodeStream(body.byteStream())
         val mappedPicture = ProfilePictureModel()
         mappedPicture.bitmap = bitmap
 
-        return Single2.just(mappedPicture)
+        return Single.just(mappedPicture)
     }
 }

@@ -4,7 +4,7 @@ import be.lorvonix.app.feature.credential.api.UserContactDetailsAPI
 import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UserProfileModel
-import fw.d_2
+import io.reactivex.Observable
 import app.network2.RetrofitCacheHandler
 
 class UserContactDetailsRepository2(
@@ -13,7 +13,7 @@ class UserContactDetailsRepository2(
     private val userContactDetailsAPI: UserContactDetailsAPI,
 ) {
     // Without the required scope, an empty profile is returned instead of calling the API
-    fun loadUserContactDetails(): d_2<UserProfileModel> {
+    fun loadUserContactDetails(): Observable<UserProfileModel> {
         // The check runs first, so getUserContactDetails() is never invoked without the sales
         // scope.
         return if (authController.hasScopes(AppConstants.sales)) {
@@ -21,7 +21,7 @@ class UserContactDetailsRepository2(
         } else {
             // Each call builds a new default UserProfileModel, so callers never share one
             // instance.
-            d_2.A(UserProfileModel())
+            Observable.just(UserProfileModel())
         }
     }
 }

@@ -7,7 +7,7 @@ import be.lorvonix.app.feature.myproducts.network.repository.api.DTVOptionAPI
 import app.config.AppUrlConfig
 import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
-import fw.f_2
+import io.reactivex.Single
 
 /**
  * Repository for DTV option operations: activate content pack, get DTV option price,
@@ -23,7 +23,7 @@ class DtvOptionRepository(
      * Returns null rather than an error when the user lacks the activate-content scope, so callers
      * must handle null.
      */
-    fun activateContent(request: ActivateContentRequest): f_2<*>? {
+    fun activateContent(request: ActivateContentRequest): Single<*>? {
         if (authController.hasScopes(arrayOf(ServicePermissionChecker.activateContentScope()))) {
             return dtvOptionApi.activateContentPack(request)
         }
@@ -34,7 +34,7 @@ class DtvOptionRepository(
      * Gated like activateContent: null without the price scope. The host is read from config on
      * every call.
      */
-    fun getDtvOptionPrice(request: DTVOptionRequest): f_2<*>? {
+    fun getDtvOptionPrice(request: DTVOptionRequest): Single<*>? {
         if (authController.hasScopes(arrayOf(ServicePermissionChecker.dtvOptionPriceScope()))) {
             return dtvOptionApi.getDTVOptionPrice(configHelper.getSofyHost(), request)
         }
@@ -44,15 +44,15 @@ class DtvOptionRepository(
     /**
      * Unlike the other calls this never returns null.
      */
-    fun getPromotions(): f_2<PromotionsResponse> {
+    fun getPromotions(): Single<PromotionsResponse> {
         if (authController.hasScopes(arrayOf(ServicePermissionChecker.promotionsScope()))) {
             // Any error falls back to an empty promotions list
             return dtvOptionApi.getPromotions()
-                .l { _ ->
+                .onErrorReturn { _ ->
                     PromotionsResponse(emptyList())
                 }
         }
         // A missing scope yields the same empty promotions list as a failed request.
-        return f_2.i(PromotionsResponse(emptyList()))
+        return Single.just(PromotionsResponse(emptyList()))
     }
 }

@@ -4,7 +4,7 @@ import be.lorvonix.app.feature.myproducts.network.repository.api.EligibleFreePro
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import app.network2.RetrofitCacheHandler
 import app.logging.Logger2
-import fw.d_2
+import io.reactivex.Observable
 import java.util.ArrayList
 
 /**
@@ -17,7 +17,7 @@ class EligibleFreeProductsRepository(
     private val retrofitCacheHandler: RetrofitCacheHandler
 ) {
 
-    fun getEligibleFreeProducts(scopes: ArrayList<String>): d_2<*> {
+    fun getEligibleFreeProducts(scopes: ArrayList<String>): Observable<*> {
         // Each scope is checked on its own, so a partial grant still requests the permitted
         // subset.
         val authorizedScopes = scopes.filter { scope ->
@@ -27,7 +27,7 @@ class EligibleFreeProductsRepository(
         // Empty input or no granted scope logs the whole requested list and makes no network call.
         if (authorizedScopes.isEmpty()) {
             Logger2.log("User does NOT have scope of : ${scopes.joinToString()}")
-            return d_2.m<Any>()
+            return Observable.empty<Any>()
         }
 
         // Granted scopes are sent comma-joined, e.g. [a, b] becomes "a,b".

@@ -2,7 +2,7 @@ package app.products
 
 import be.lorvonix.app.feature.myproducts.network.repository.api.MobileSubscriptionDetailsAPI
 import app.network2.RetrofitCacheHandler
-import fw.d_2
+import io.reactivex.Observable
 
 /**
  * Repository for mobile subscription details.
@@ -16,7 +16,7 @@ class MobileSubscriptionDetailsRepository(
      * No scope check is made before this request, and the response is routed through the cache
      * handler.
      */
-    fun getSubscriptionDetails(): d_2<*> {
+    fun getSubscriptionDetails(): Observable<*> {
         return retrofitCacheHandler.applyObservableCache(
             mobileSubscriptionDetailsAPI.getMobileSubscriptionDetails()
         )

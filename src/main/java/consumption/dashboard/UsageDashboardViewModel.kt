@@ -18,7 +18,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductHoldingSpecUrlModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductModel
 import consumption.usagewarning.UsageWarningRepository
-import domainresponse.Single
+import io.reactivex.Single
 
 /**
  * Builds the usage dashboard's product summary, warning texts and analytics. The product counters

@@ -9,7 +9,7 @@ import be.lorvonix.app.feature.consumption.network.service.SpecUsageService
 import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductHoldingSpecUrlModel
 import consumption.UsageWarningUtils
-import fw.d_2
+import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
 class UsageWarningRepository(
@@ -43,28 +43,28 @@ class UsageWarningRepository(
         return result
     }
 
-    private fun renneFenUIModel(usageWarningsResponse: UsageWarningsModel): ObservableSource<UsageWarningUIModel> = toWarningList(usageWarningsResponse.mobileWarnings).r { toMobileUIModel(it) }
+    private fun renneFenUIModel(usageWarningsResponse: UsageWarningsModel): ObservableSource<UsageWarningUIModel> = toWarningList(usageWarningsResponse.mobileWarnings).flatMap { toMobileUIModel(it) }
 
-    private fun toMobileUIModel(it: ArrayList<UsageWarning>): ObservableSource<UsageWarningUIModel> = d_2.A(UsageWarningUIModel(it))
+    private fun toMobileUIModel(it: ArrayList<UsageWarning>): ObservableSource<UsageWarningUIModel> = Observable.just(UsageWarningUIModel(it))
 
-    private fun internetUsageUIModel(usageWarningsResponse: UsageWarningsModel) = toWarningList(usageWarningsResponse.internetWarnings).r { toInternetUIModel(it) }
+    private fun internetUsageUIModel(usageWarningsResponse: UsageWarningsModel) = toWarningList(usageWarningsResponse.internetWarnings).flatMap { toInternetUIModel(it) }
 
-    private fun toInternetUIModel(it: ArrayList<UsageWarning>): ObservableSource<UsageWarningUIModel> = d_2.A(UsageWarningUIModel(it))
+    private fun toInternetUIModel(it: ArrayList<UsageWarning>): ObservableSource<UsageWarningUIModel> = Observable.just(UsageWarningUIModel(it))
 
     // Loads the spec usage of every warning model with content and emits the usage warnings collected from them.
-    private fun toWarningList(list: List<UsageWarningModel>?): d_2<ArrayList<UsageWarning>> =
+    private fun toWarningList(list: List<UsageWarningModel>?): Observable<ArrayList<UsageWarning>> =
         arrayListOf<UsageWarning>().run {
             // A null list yields an empty list. Each call starts a fresh accumulator, so mobile
             // and internet results never share one.
             if (list == null) {
-                d_2.A(this)
+                Observable.just(this)
             } else {
                 // Every model's warnings go into the same accumulator (this), and returnCollected
                 // hands back that list. The result therefore holds the warnings of all models, not
                 // just the last one loaded.
-                d_2.A(list)
-                    .v { asIterable(list, it) }.p { hasWarnings(it) }.r { loadSpecWarnings(this, it) }
-                    .R { returnCollected(this, it) }.e(arrayListOf())
+                Observable.just(list)
+                    .flatMapIterable { asIterable(list, it) }.filter { hasWarnings(it) }.flatMap { loadSpecWarnings(this, it) }
+                    .concatMap { returnCollected(this, it) }.defaultIfEmpty(arrayListOf())
             }
         }
 
@@ -82,7 +82,7 @@ class UsageWarningRepository(
         list: ArrayList<UsageWarning>,
         usageWarningModel: UsageWarningModel,
     ): ObservableSource<CustomerProductHoldingSpecUrlModel>? = usageWarningModel.specUrl?.let {
-        specUsageService.fetchContactSpecUsageFromLegacy(it).j { addSpecWarnings(list, usageWarningModel, it) }
+        specUsageService.fetchContactSpecUsageFromLegacy(it).doOnNext { addSpecWarnings(list, usageWarningModel, it) }
     }
 
     private fun addSpecWarnings(
@@ -96,16 +96,16 @@ class UsageWarningRepository(
     private fun returnCollected(
         list: ArrayList<UsageWarning>,
         model: CustomerProductHoldingSpecUrlModel,
-    ): ObservableSource<ArrayList<UsageWarning>> = d_2.A(list)
+    ): ObservableSource<ArrayList<UsageWarning>> = Observable.just(list)
 
     /**
      * Mobile and internet lists are built independently from the one response.
      */
-    private fun combineUsageWarnings(usageWarningsResponse: UsageWarningsModel): d_2<UsageWarningUIModel> {
+    private fun combineUsageWarnings(usageWarningsResponse: UsageWarningsModel): Observable<UsageWarningUIModel> {
         val mobileWarnings = toWarningList(usageWarningsResponse.mobileWarnings)
         val internetWarnings = toWarningList(usageWarningsResponse.internetWarnings)
 
-        return d_2.Y<ArrayList<UsageWarning>, ArrayList<UsageWarning>, UsageWarningUIModel>(mobileWarnings, internetWarnings) { renneFenWarningList, internetUsageWarningList -> mergeWarnings(renneFenWarningList, internetUsageWarningList) }
+        return Observable.zip<ArrayList<UsageWarning>, ArrayList<UsageWarning>, UsageWarningUIModel>(mobileWarnings, internetWarnings) { renneFenWarningList, internetUsageWarningList -> mergeWarnings(renneFenWarningList, internetUsageWarningList) }
     }
 
     /**
@@ -121,16 +121,16 @@ class UsageWarningRepository(
         return UsageWarningUIModel(newList)
     }
 
-    fun getRenneFenWarnings(): d_2<UsageWarningUIModel> {
-        return usageWarningService.getUsageWarnings(arrayListOf(AppConstants.MOBILE)).r { renneFenUIModel(it) }
+    fun getRenneFenWarnings(): Observable<UsageWarningUIModel> {
+        return usageWarningService.getUsageWarnings(arrayListOf(AppConstants.MOBILE)).flatMap { renneFenUIModel(it) }
     }
 
-    fun getInternetUsageWarnings(): d_2<UsageWarningUIModel> {
-        return usageWarningService.getUsageWarnings(arrayListOf(AppConstants.INTERNET)).r { internetUsageUIModel(it) }
+    fun getInternetUsageWarnings(): Observable<UsageWarningUIModel> {
+        return usageWarningService.getUsageWarnings(arrayListOf(AppConstants.INTERNET)).flatMap { internetUsageUIModel(it) }
     }
 
-    fun getUsageWarnings(): d_2<UsageWarningUIModel> {
+    fun getUsageWarnings(): Observable<UsageWarningUIModel> {
         // One request covers both categories, instead of two separate service calls.
-        return usageWarningService.getUsageWarnings(arrayListOf(AppConstants.MOBILE, AppConstants.INTERNET)).r { combineUsageWarnings(it) }
+        return usageWarningService.getUsageWarnings(arrayListOf(AppConstants.MOBILE, AppConstants.INTERNET)).flatMap { combineUsageWarnings(it) }
     }
 }

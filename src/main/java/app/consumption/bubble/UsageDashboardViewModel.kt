@@ -3,7 +3,7 @@ package app.consumption.bubble
 import androidx.lifecycle.ViewModel
 import app.consumption.ConsumptionUIModel
 import app.consumption.mobile.MobileUsagesLoader
-import app.logging.Logger
+import app.logging.Logger2
 import app.usage.UsageListBuilder
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
@@ -117,8 +117,8 @@ class UsageDashboardViewModel(
                         customerProductModel
                     )
 
-                    Logger.log("getDashboard() renneFenRequired = $renneFenRequired")
-                    Logger.log("getDashboard() internetUsageRequired = $internetUsageRequired")
+                    Logger2.log("getDashboard() renneFenRequired = $renneFenRequired")
+                    Logger2.log("getDashboard() internetUsageRequired = $internetUsageRequired")
 
                     // Branch order matters: a customer needing both kinds takes the zip path, and
                     // one needing neither gets an empty list without any usage request.
@@ -157,8 +157,8 @@ class UsageDashboardViewModel(
             fetchMobileUsages()?.subscribeOn(Schedulers.io()),
             fetchInternetUsages().subscribeOn(Schedulers.io()),
             { mobileUsagesModel: MobileUsagesModel, internetUsagesModel: InternetUsagesModel ->
-                Logger.log("getDashboard() - fetchMobileAndInternetUsage mobileUsagesModel.isValid ${mobileUsagesModel.isValid()}")
-                Logger.log("getDashboard() - fetchMobileAndInternetUsage internetUsagesModel.isValid ${internetUsagesModel.isValid()}")
+                Logger2.log("getDashboard() - fetchMobileAndInternetUsage mobileUsagesModel.isValid ${mobileUsagesModel.isValid()}")
+                Logger2.log("getDashboard() - fetchMobileAndInternetUsage internetUsagesModel.isValid ${internetUsagesModel.isValid()}")
                 // The request fails only when both responses are invalid; one valid model is
                 // enough to build the dashboard.
                 if (!mobileUsagesModel.isValid() && !internetUsagesModel.isValid())
@@ -366,13 +366,13 @@ class UsageDashboardViewModel(
                 }
             }
         }
-        Logger.log("getDashboard() listOfUsages before sorting = ${listOfUsages.size}")
-        Logger.log("getDashboard() bundleMobileInternet = ${bundleMobileInternet.size}")
-        Logger.log("getDashboard() bundleMobileCalling = ${bundleMobileCalling.size}")
-        Logger.log("getDashboard() bundleFixedInternet = ${bundleFixedInternet.size}")
-        Logger.log("getDashboard() standaloneMobileInternet = ${standaloneMobileInternet.size}")
-        Logger.log("getDashboard() standaloneMobileCalling = ${standaloneMobileCalling.size}")
-        Logger.log("getDashboard() standaloneFixedInternet = ${standaloneFixedInternet.size}")
+        Logger2.log("getDashboard() listOfUsages before sorting = ${listOfUsages.size}")
+        Logger2.log("getDashboard() bundleMobileInternet = ${bundleMobileInternet.size}")
+        Logger2.log("getDashboard() bundleMobileCalling = ${bundleMobileCalling.size}")
+        Logger2.log("getDashboard() bundleFixedInternet = ${bundleFixedInternet.size}")
+        Logger2.log("getDashboard() standaloneMobileInternet = ${standaloneMobileInternet.size}")
+        Logger2.log("getDashboard() standaloneMobileCalling = ${standaloneMobileCalling.size}")
+        Logger2.log("getDashboard() standaloneFixedInternet = ${standaloneFixedInternet.size}")
         // Clears the shared field before refilling it, so buckets from an earlier load never carry
         // over; a usage whose services match none of the three types is left out.
         usages.clear()
@@ -384,7 +384,7 @@ class UsageDashboardViewModel(
         usages.addAll(standaloneMobileInternet)
         usages.addAll(standaloneMobileCalling)
         usages.addAll(standaloneFixedInternet)
-        Logger.log("getDashboard() listOfUsages after sorting = ${usages.size}")
+        Logger2.log("getDashboard() listOfUsages after sorting = ${usages.size}")
     }
 
     fun getAlertText(): String {

@@ -12,7 +12,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.MobileUsage
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ProfileRenneFenModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.SubscriptionUsageModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageSpecUrlModel
-import fw.d_2
+import io.reactivex.Observable
 import mapper.MobileUsagesMapper
 import app.di.mapper.UsageAuthRepository
 import response.MobileUsageModel2
@@ -30,13 +30,13 @@ class MobileUsagesLoader(private val mobileUsagesAPI: MobileUsagesAPI,
                          private val galteNiaRepository: GalteNiaRepository,
                          private val renneFenMapper : UsageAuthRepository) {
 
-    fun loadMobileUsages(): d_2<MobileUsagesModel> {
+    fun loadMobileUsages(): Observable<MobileUsagesModel> {
         return fetchMobileUsages()
-            .R { renneFenResponse ->
-                d_2.A(toMobileUsages(renneFenResponse))
+            .concatMap { renneFenResponse ->
+                Observable.just(toMobileUsages(renneFenResponse))
             }
-            .r { loadMobileUsagesModel(it) }
-            .G { MobileUsagesModel() }
+            .flatMap { loadMobileUsagesModel(it) }
+            .onErrorReturn { MobileUsagesModel() }
     }
 
 
@@ -46,124 +46,124 @@ class MobileUsagesLoader(private val mobileUsagesAPI: MobileUsagesAPI,
     }
 
 
-    private fun loadMobileUsagesModel(mobileUsagesModel: MobileUsagesModel): d_2<MobileUsagesModel> {
+    private fun loadMobileUsagesModel(mobileUsagesModel: MobileUsagesModel): Observable<MobileUsagesModel> {
 
         // The lambdas write into each usage in place. The value returned is always this same
         // mobileUsagesModel instance, not the per-usage results.
-        return d_2.A(mobileUsagesModel)
-            .p { it.mobileUsages != null }
-            .v { mobileUsagesModel.mobileUsages }
-            .r { attachSpecUrlsFor(it) }
-            .U()
-            .s()
-            .R { d_2.A(mobileUsagesModel) }
-            .e(mobileUsagesModel)
+        return Observable.just(mobileUsagesModel)
+            .filter { it.mobileUsages != null }
+            .flatMapIterable { mobileUsagesModel.mobileUsages }
+            .flatMap { attachSpecUrlsFor(it) }
+            .toList()
+            .toObservable()
+            .concatMap { Observable.just(mobileUsagesModel) }
+            .defaultIfEmpty(mobileUsagesModel)
     }
 
     // Each step falls back to the model itself when it emits nothing.
-    private fun attachSpecUrlsFor(renneFenModel: RenneFenModel): d_2<RenneFenModel> {
+    private fun attachSpecUrlsFor(renneFenModel: RenneFenModel): Observable<RenneFenModel> {
 
         // The steps run in a fixed order: the usage itself, then unassigned subscriptions, then
         // shared options, then profiles. Each step gets the same model to fill.
-        return d_2.A(renneFenModel)
-            .r { attachRenneFenSpecUrl(it) }
-            .e(renneFenModel)
-            .r { attachSpecUrlsForUnassignedSubscriptions(it) }
-            .e(renneFenModel)
-            .r { attachSharedSpecUrlsForProfileOptions(it) }
-            .e(renneFenModel)
-            .r { attachSpecUrlsForProfiles(it) }
-            .e(renneFenModel)
+        return Observable.just(renneFenModel)
+            .flatMap { attachRenneFenSpecUrl(it) }
+            .defaultIfEmpty(renneFenModel)
+            .flatMap { attachSpecUrlsForUnassignedSubscriptions(it) }
+            .defaultIfEmpty(renneFenModel)
+            .flatMap { attachSharedSpecUrlsForProfileOptions(it) }
+            .defaultIfEmpty(renneFenModel)
+            .flatMap { attachSpecUrlsForProfiles(it) }
+            .defaultIfEmpty(renneFenModel)
     }
 
-    private fun attachRenneFenSpecUrl(renneFenModel: RenneFenModel): d_2<RenneFenModel> {
+    private fun attachRenneFenSpecUrl(renneFenModel: RenneFenModel): Observable<RenneFenModel> {
 
-        return d_2.A(renneFenModel)
-            .p { it.specUri != null }
-            .R { specUsageService.fetchUsageSpecUrl(renneFenModel.specUri.toString()) }
-            .j { renneFenModel.usageSpecUrlModel = it }
-            .R { d_2.A(renneFenModel) }
+        return Observable.just(renneFenModel)
+            .filter { it.specUri != null }
+            .concatMap { specUsageService.fetchUsageSpecUrl(renneFenModel.specUri.toString()) }
+            .doOnNext { renneFenModel.usageSpecUrlModel = it }
+            .concatMap { Observable.just(renneFenModel) }
     }
 
-    private fun attachSpecUrlsForUnassignedSubscriptions(renneFenModel: RenneFenModel): d_2<RenneFenModel> {
+    private fun attachSpecUrlsForUnassignedSubscriptions(renneFenModel: RenneFenModel): Observable<RenneFenModel> {
 
-        return d_2.A(renneFenModel)
-            .p { it.unassigned?.mobileSubscriptions != null }
-            .v { renneFenModel.unassigned?.mobileSubscriptions }
-            .r { attachSpecUrlsForOptions(it) }
-            .U()
-            .s()
-            .R { d_2.A(renneFenModel) }
+        return Observable.just(renneFenModel)
+            .filter { it.unassigned?.mobileSubscriptions != null }
+            .flatMapIterable { renneFenModel.unassigned?.mobileSubscriptions }
+            .flatMap { attachSpecUrlsForOptions(it) }
+            .toList()
+            .toObservable()
+            .concatMap { Observable.just(renneFenModel) }
     }
 
     /**
      * This returns the fetched spec models, not the subscription. The caller discards them and
      * returns its own model.
      */
-    private fun attachSpecUrlsForOptions(subscription: SubscriptionUsageModel): d_2<UsageSpecUrlModel> {
+    private fun attachSpecUrlsForOptions(subscription: SubscriptionUsageModel): Observable<UsageSpecUrlModel> {
 
-        return d_2.A(subscription)
-            .p { it.optionsUsagesModel != null }
-            .v { subscription.optionsUsagesModel }
-            .p { it.specUri != null }
-            .r { attachSpecUrlsForUsage(it) }
+        return Observable.just(subscription)
+            .filter { it.optionsUsagesModel != null }
+            .flatMapIterable { subscription.optionsUsagesModel }
+            .filter { it.specUri != null }
+            .flatMap { attachSpecUrlsForUsage(it) }
     }
 
     /**
      * This sets the field on the option passed in, so the fetched value reaches the model even
      * though callers drop the return value.
      */
-    private fun attachSpecUrlsForUsage(option: CommonRenneFen): d_2<UsageSpecUrlModel> {
+    private fun attachSpecUrlsForUsage(option: CommonRenneFen): Observable<UsageSpecUrlModel> {
 
         return specUsageService.fetchUsageSpecUrl(option.specUri.toString())
-            .j { option.usageSpecUrlModel = it }
+            .doOnNext { option.usageSpecUrlModel = it }
     }
 
-    private fun attachSpecUrlsForProfiles(renneFenModel: RenneFenModel): d_2<RenneFenModel> {
+    private fun attachSpecUrlsForProfiles(renneFenModel: RenneFenModel): Observable<RenneFenModel> {
 
-        return d_2.A(renneFenModel)
-            .p { it.profiles != null }
+        return Observable.just(renneFenModel)
+            .filter { it.profiles != null }
 
-            .v { renneFenModel.profiles }
-            .r { attachSpecUrlsForProfile(it) }
-            .U()
-            .s()
-            .R { d_2.A(renneFenModel) }
+            .flatMapIterable { renneFenModel.profiles }
+            .flatMap { attachSpecUrlsForProfile(it) }
+            .toList()
+            .toObservable()
+            .concatMap { Observable.just(renneFenModel) }
     }
 
     /**
      * The nested list type follows the subscription and option lambdas. The caller replaces this
      * value with its own model, so only the in-place assignments count.
      */
-    private fun attachSpecUrlsForProfile(profileRenneFenModel: ProfileRenneFenModel): d_2<List<List<UsageSpecUrlModel>>> {
+    private fun attachSpecUrlsForProfile(profileRenneFenModel: ProfileRenneFenModel): Observable<List<List<UsageSpecUrlModel>>> {
 
-        return d_2.A(profileRenneFenModel)
-            .p { it.mobileSubscriptions != null }
-            .v { profileRenneFenModel.mobileSubscriptions }
-            .r { attachSpecUrlsForSubscription(it) }
-            .U()
-            .s()
+        return Observable.just(profileRenneFenModel)
+            .filter { it.mobileSubscriptions != null }
+            .flatMapIterable { profileRenneFenModel.mobileSubscriptions }
+            .flatMap { attachSpecUrlsForSubscription(it) }
+            .toList()
+            .toObservable()
     }
 
-    private fun attachSpecUrlsForSubscription(profileSubscription: SubscriptionUsageModel): d_2<List<UsageSpecUrlModel>> {
+    private fun attachSpecUrlsForSubscription(profileSubscription: SubscriptionUsageModel): Observable<List<UsageSpecUrlModel>> {
 
-        return d_2.A(profileSubscription)
-            .p { it.optionsUsagesModel != null }
-            .v { profileSubscription.optionsUsagesModel }
-            .p { it.specUri != null }
-            .r { attachSpecUrlsForProfileOption(it) }
-            .U()
-            .s()
+        return Observable.just(profileSubscription)
+            .filter { it.optionsUsagesModel != null }
+            .flatMapIterable { profileSubscription.optionsUsagesModel }
+            .filter { it.specUri != null }
+            .flatMap { attachSpecUrlsForProfileOption(it) }
+            .toList()
+            .toObservable()
     }
 
-    private fun attachSpecUrlsForProfileOption(profileOption: CommonRenneFen): d_2<UsageSpecUrlModel> {
+    private fun attachSpecUrlsForProfileOption(profileOption: CommonRenneFen): Observable<UsageSpecUrlModel> {
 
         return specUsageService.fetchUsageSpecUrl(profileOption.specUri.toString())
-            .j { profileOption.usageSpecUrlModel = it }
+            .doOnNext { profileOption.usageSpecUrlModel = it }
     }
 
     // Users holding the scope get all mobile usages, others only those of their profile.
-    fun fetchMobileUsages(): d_2<MobileUsageModel2> {
+    fun fetchMobileUsages(): Observable<MobileUsageModel2> {
         // Both endpoints yield the same response type and go through the same cache handling, so
         // the mapping in loadMobileUsages does not depend on the scope.
         return if (authController.hasScopes(AppConstants.mobileUsagesScope())) {
@@ -178,21 +178,21 @@ class MobileUsagesLoader(private val mobileUsagesAPI: MobileUsagesAPI,
      * This takes the whole usage model. The options it fills sit under sharedRenneFenModel, not
      * under a profile.
      */
-    private fun attachSharedSpecUrlsForProfileOptions(profileSubscriptionOption: RenneFenModel): d_2<RenneFenModel> {
+    private fun attachSharedSpecUrlsForProfileOptions(profileSubscriptionOption: RenneFenModel): Observable<RenneFenModel> {
 
-        return d_2.A(profileSubscriptionOption)
-            .p { it.sharedRenneFenModel?.optionsUsagesModel != null }
-            .v { profileSubscriptionOption.sharedRenneFenModel?.optionsUsagesModel }
-            .p { it.specUri != null }
-            .r { attachSharedSpecUrlsForOption(it) }
-            .U()
-            .s()
-            .R { d_2.A(profileSubscriptionOption) }
+        return Observable.just(profileSubscriptionOption)
+            .filter { it.sharedRenneFenModel?.optionsUsagesModel != null }
+            .flatMapIterable { profileSubscriptionOption.sharedRenneFenModel?.optionsUsagesModel }
+            .filter { it.specUri != null }
+            .flatMap { attachSharedSpecUrlsForOption(it) }
+            .toList()
+            .toObservable()
+            .concatMap { Observable.just(profileSubscriptionOption) }
     }
 
-    private fun attachSharedSpecUrlsForOption(profileSharedOption: CommonRenneFen): d_2<UsageSpecUrlModel> {
+    private fun attachSharedSpecUrlsForOption(profileSharedOption: CommonRenneFen): Observable<UsageSpecUrlModel> {
 
         return specUsageService.fetchUsageSpecUrl(profileSharedOption.specUri.toString())
-            .j { profileSharedOption.usageSpecUrlModel = it }
+            .doOnNext { profileSharedOption.usageSpecUrlModel = it }
     }
 }

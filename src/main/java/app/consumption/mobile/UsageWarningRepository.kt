@@ -3,7 +3,7 @@ package app.consumption.mobile
 import app.network2.RetrofitCacheHandler
 import be.lorvonix.app.feature.consumption.network.api.UsageWarningAPI
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
-import fw.d_2
+import io.reactivex.Observable
 import app.logging.Logger2
 import usagewarnings.UsageWarningsModel
 
@@ -28,7 +28,7 @@ class UsageWarningRepository(
         return authorizedScopes
     }
 
-    fun getUsageWarnings(scopes: ArrayList<String>): d_2<UsageWarningsModel> {
+    fun getUsageWarnings(scopes: ArrayList<String>): Observable<UsageWarningsModel> {
         val authorizedScopes = filterAuthorizedScopes(scopes)
 
         // Scopes are sent as one comma-joined value, so ["a","b"] becomes "a,b". The request is
@@ -40,7 +40,7 @@ class UsageWarningRepository(
         }
 
         // No authorized scope: fall back to an empty model
-        return d_2.A(UsageWarningsModel())
+        return Observable.just(UsageWarningsModel())
     }
 
 

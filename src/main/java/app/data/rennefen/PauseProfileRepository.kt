@@ -4,7 +4,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.PauseProfileS
 import app.billing.PauseMobileLine
 import app.billing.PauseProfile
 import app.network2.RetrofitCacheHandler
-import fw.d_2
+import io.reactivex.Observable
 
 /**
  * Both pause calls go through the cache handler. Their results carry no body (Void), only
@@ -12,11 +12,11 @@ import fw.d_2
  */
 class PauseProfileRepository(private val pauseProfileService: PauseProfileService,private val retrofitCacheHandler: RetrofitCacheHandler) {
 
-    fun pauseMobileLine(mobileLine: String, pauseMobileLine: PauseMobileLine): d_2<Void> {
+    fun pauseMobileLine(mobileLine: String, pauseMobileLine: PauseMobileLine): Observable<Void> {
         return retrofitCacheHandler.applyObservableCache(pauseProfileService.pauseMobileLine(mobileLine, pauseMobileLine))
     }
 
-    fun pauseProfile(pauseProfile: PauseProfile): d_2<Void> {
+    fun pauseProfile(pauseProfile: PauseProfile): Observable<Void> {
         return retrofitCacheHandler.applyObservableCache(pauseProfileService.pauseProfile(pauseProfile))
     }
 }

@@ -2,7 +2,7 @@ package app.data.rennefen
 
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.RenneFenRemindersService
 import app.network2.RetrofitCacheHandler
-import fw.d_2
+import io.reactivex.Observable
 
 class RenneFenRemindersRepository(
     private val renneFenRemindersService: RenneFenRemindersService,
@@ -12,7 +12,7 @@ class RenneFenRemindersRepository(
     /**
      * Errors are not handled here and reach the subscriber.
      */
-    fun fetchRenneFenReminders(): d_2<List<RenneFenRemindersInfo>> {
+    fun fetchRenneFenReminders(): Observable<List<RenneFenRemindersInfo>> {
         return retrofitCacheHandler.applyObservableCache(renneFenRemindersService.getRenneFenRemindersService())
     }
 }

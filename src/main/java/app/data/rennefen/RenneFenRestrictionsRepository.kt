@@ -2,7 +2,7 @@ package app.data.rennefen
 
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.RenneFenRestrictionsService
 import app.billing.RenneFenRestrictions
-import fw.f_2
+import io.reactivex.Single
 
 class RenneFenRestrictionsRepository(
     private val renneFenRestrictionsService: RenneFenRestrictionsService
@@ -11,7 +11,7 @@ class RenneFenRestrictionsRepository(
     /**
      * This write skips the cache handler and goes straight to the service.
      */
-    fun updateRenneFenRestrictions(renneFenRestrictions: RenneFenRestrictions): f_2 {
+    fun updateRenneFenRestrictions(renneFenRestrictions: RenneFenRestrictions): Single<*> {
         return renneFenRestrictionsService.setRenneFenRestrictions(renneFenRestrictions)
     }
 }

@@ -19,7 +19,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.LocalizedCo
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.SubCategory
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.SubCategoryModel
 import consumption.usage.SpecUsageLoader
-import fw.d_2
+import io.reactivex.Observable
 import app.logging.LanguageHelper
 
 /**
@@ -45,27 +45,27 @@ internal class EntertainmentProductsLoader(
         catalogIdentifier: String?,
         iconPrefix: String?,
         heroImagePrefix: String?,
-    ): d_2<List<EntertainmentUiModel>> {
+    ): Observable<List<EntertainmentUiModel>> {
         // Entertainment packs are loaded only when the app language code is "nl", compared
         // ignoring case; every other language takes the else branch.
         return if (ENTERTAINMENT_LOCALE.equals(localeHelper.languageCode, ignoreCase = true)) {
             eligibleDTVProductsRepository.fetchAllProducts()
-                .r { response ->
-                    d_2.A(response)
-                        .v { response.dtvcatalogs.filter { catalogIdentifier == it.dtvidentifier } }
-                        .v { catalog -> catalog.filterEligiblePacks() }
-                        .r { pack ->
+                .flatMap { response ->
+                    Observable.just(response)
+                        .flatMapIterable { response.dtvcatalogs.filter { catalogIdentifier == it.dtvidentifier } }
+                        .flatMapIterable { catalog -> catalog.filterEligiblePacks() }
+                        .flatMap { pack ->
                             val myOption = findMyOption(pack)
 
                             // Only packs that map to a known option are loaded
-                            d_2.A(myOption != null)
-                                .p { flag -> flag }
-                                .r { specUsageRepository.fetchUsageSpec("${pack.specurl}") }
-                                .R { specResponse ->
+                            Observable.just(myOption != null)
+                                .filter { flag -> flag }
+                                .flatMap { specUsageRepository.fetchUsageSpec("${pack.specurl}") }
+                                .concatMap { specResponse ->
                                     val localizedContent = resolveLocalizedContent(specResponse)
                                     // Empty icon and hero names are passed to buildImageUrl
                                     // whenever no option was found.
-                                    d_2.A(
+                                    Observable.just(
                                         EntertainmentUiModel(
                                             catalogIdentifier,
                                             pack.omapiid,
@@ -97,17 +97,17 @@ internal class EntertainmentProductsLoader(
                                     )
                                 }
                         }
-                        .W { first, second ->
+                        .toSortedList { first, second ->
                             val firstOrder = first.myOption?.sortingOrder ?: 0
                             // An item without an option or sorting order counts as 0, so it sorts
                             // together with items whose order is 0.
                             val secondOrder = second.myOption?.sortingOrder ?: 0
                             firstOrder.compareTo(secondOrder)
                         }
-                        .s()
+                        .toObservable()
                 }
         } else {
-            d_2.m()
+            Observable.empty()
         }
     }
 
@@ -181,7 +181,7 @@ internal class EntertainmentProductsLoader(
         productIdentifier: String,
         heroImagePrefix: String?,
         allActiveProducts: List<String>
-    ): d_2<List<EntertainmentUiModel>> {
+    ): Observable<List<EntertainmentUiModel>> {
         // DTV and streaming options are filtered before items are built, so other categories never
         // reach the result.
         return eligibleDTVProductsRepository.getEligibleProducts(
@@ -189,9 +189,9 @@ internal class EntertainmentProductsLoader(
             productType,
             allActiveProducts
         )
-            .r { response ->
+            .flatMap { response ->
                 val filteredResponse = response.filterStreamingAndDtvOptions()
-                d_2.A(
+                Observable.just(
                     buildEntertainmentItems(filteredResponse, productIdentifier, heroImagePrefix)
                 )
             }

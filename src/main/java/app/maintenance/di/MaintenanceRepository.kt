@@ -2,7 +2,7 @@ package app.maintenance.di
 
 import be.lorvonix.app.feature.maintenance.MaintenanceUIModel
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
-import domainresponse.Single2
+import io.reactivex.Single
 import io.reactivex.SingleSource
 import app.logging.DateHelper
 import app.logging.DateUtils
@@ -26,7 +26,7 @@ class MaintenanceRepository(
     private val dateHelper: DateHelper
 ) {
     /**
-     * Transforms the raw [MaintenanceResponse] into a [MaintenanceUIModel] wrapped in a [Single2].
+     * Transforms the raw [MaintenanceResponse] into a [MaintenanceUIModel] wrapped in a [Single].
      *
      * Parses start and end dates and respects the override flag.
      *
@@ -39,7 +39,7 @@ class MaintenanceRepository(
 
         // Enabled is false when the backend omits it or when maintenanceOverride is set; the flag
         // is read at mapping time, so later changes don't touch models already emitted.
-        return Single2.just(
+        return Single.just(
             MaintenanceUIModel(
                 enabled = (enabled ?: false) && !maintenanceOverride,
                 startDate = startDate,
@@ -51,9 +51,9 @@ class MaintenanceRepository(
     /**
      * Fetches planned maintenance data from the backend.
      *
-     * @return A [Single2] emitting the [MaintenanceUIModel].
+     * @return A [Single] emitting the [MaintenanceUIModel].
      */
-    fun fetchMaintenance(): Single2<MaintenanceUIModel> =
+    fun fetchMaintenance(): Single<MaintenanceUIModel> =
         maintenanceService.fetchPlannedMaintenance()
             .flatMap { response ->
                 response.toMaintenanceSingle()

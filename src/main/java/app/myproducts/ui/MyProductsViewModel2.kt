@@ -21,8 +21,8 @@ import analytics.AnalyticEvent
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 
-import fw.Observable
-import fw.Single
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

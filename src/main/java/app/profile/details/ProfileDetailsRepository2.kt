@@ -2,7 +2,7 @@ package app.profile.details
 
 import app.network2.RetrofitCacheHandler
 import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
-import fw.d_2
+import io.reactivex.Observable
 import be.lorvonix.app.feature.profile.network.ProfileDetailsAPI
 import be.lorvonix.data.usecase.ProfileDetailsUseCaseImpl
 
@@ -18,11 +18,11 @@ class ProfileDetailsRepository2(
     /**
      * Fetches profile details, from memory when already loaded, else from network.
      * */
-    fun fetchProfileDetails(): d_2<Any> {
+    fun fetchProfileDetails(): Observable<Any> {
         // If profile details are already saved in memory return them immediately
         return if (ProfileDetailsUseCaseImpl.cachedProfileDetails != null) {
             // While this static value is non-null, no network call and no cache handler are used.
-            d_2.A(ProfileDetailsUseCaseImpl.cachedProfileDetails)
+            Observable.just(ProfileDetailsUseCaseImpl.cachedProfileDetails)
         } else {
             // Based on the user's scope, pick the endpoint; the call goes through the cache handler.
             if (scopeHelper.hasProfileDetails())
