@@ -43,13 +43,13 @@ class UpcomingAppointmentsUseCase @Inject constructor(
         return AppointmentWidgetUIModel(
             id = appointment.appointmentId,
             title = resourceManager.getString(R.string.my_appointments_upcoming),
-            description = resourceManager.getString(
+            body = resourceManager.getString(
                 R.string.my_appointment_notification_body,
                 appointment.timeSlot?.date?.let(::formatDisplayDate) ?: "",
                 appointment.timeSlot?.startTime ?: "",
                 appointment.timeSlot?.endTime ?: ""
             ),
-            buttonText = resourceManager.getString(R.string.my_appointments_manage)
+            ctaText = resourceManager.getString(R.string.my_appointments_manage)
         )
     }
 

@@ -49,12 +49,12 @@ class LanteTiaPresentationMapper {
 
             list.add(
                 LanteTiaViewEntity(
-                    iconUrl = data.iconUrl,
+                    iconURL = data.iconUrl,
                     title = data.title,
                     description = data.description,
                     subText = data.subText,
-                    ctas = ctasList,
-                    type = data.lanteTiaType
+                    actions = ctasList,
+                    lanteTiaType = data.lanteTiaType
                 )
             )
         }

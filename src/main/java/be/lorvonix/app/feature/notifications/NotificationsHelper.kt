@@ -64,7 +64,7 @@ class NotificationsHelper(
             )
         )
         val payloadRequest = Payload(
-            appId = "LORVONIX",
+            brand = "LORVONIX",
             notificationType = NotificationsType.SELF_INSTALL_WIFI_BOOSTER.value,
             trackingId = NotificationsType.SELF_INSTALL_WIFI_BOOSTER.value,
             payloadContents = payloadContents
@@ -75,7 +75,7 @@ class NotificationsHelper(
         val notificationsTrigger = NotificationsTrigger(
 
             payload = gson.toJson(payloadRequest),
-            triggerIdentifier = NotificationTriggerType.SELF_INSTALL.value
+            triggerType = NotificationTriggerType.SELF_INSTALL.value
 
         )
 
@@ -342,7 +342,7 @@ class NotificationsHelper(
 
 
         val payloadRequest = Payload(
-            appId = "LORVONIX",
+            brand = "LORVONIX",
             notificationType = notificationType.value,
             trackingId = trackingId,
             payloadContents = payloadContents
@@ -350,7 +350,7 @@ class NotificationsHelper(
         val notificationsTrigger = NotificationsTrigger(
 
             payload = gson.toJson(payloadRequest),
-            triggerIdentifier = notificationType.value
+            triggerType = notificationType.value
 
         )
         return notificationsTrigger

@@ -146,23 +146,22 @@ class TrafficLightModemIssueViewModel(
         // Does nothing until loadModem has stored a modem.
         modem?.let {
             val trafficLightModel = TrafficLightParams(
-                macAddress = decodedValue,
+                url = decodedValue,
                 customerNumber = authController.customerNumber,
-                slotType = appointmentType,
+                appointmentType = appointmentType,
                 addressId = it.address.addressId,
-                houseNr = it.address.houseNr,
-                streetName = it.address.street,
-                city = it.address.municipality,
-                zipCode = it.address.postalCode,
+                houseNumber = it.address.houseNr,
+                street = it.address.street,
+                municipality = it.address.municipality,
+                postalCode = it.address.postalCode,
                 boxNr = it.address.boxNr,
-                productKey = userDetail?.value,
-                productType = userDetail?.label,
-                productName = userDetail?.description,
-                productId = userDetail?.id?.toString(),
+                language = userDetail?.value,
+                mail = userDetail?.label,
+                name = userDetail?.description,
+                pID = userDetail?.id?.toString(),
                 subHouseNr = it.address.subhouseNr,
-                startTrafficFlow = userDetail?.type,
-                groupMacAddresses = null,
-            )
+                tel = userDetail?.type,
+                testUser = null)
             // forSlots = true requests appointment slots; results go through handleData.
             trafficLightUseCase.invoke(trafficLightModel, true) { it1 ->
                 handleData(it1)

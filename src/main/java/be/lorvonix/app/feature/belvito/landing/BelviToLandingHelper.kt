@@ -24,7 +24,7 @@ class BelviToLandingHelper @Inject constructor(
     fun getBelviToLandingUiModel(): BelviToLandingUiModel {
         return BelviToLandingUiModel(
             lorvonixScreenTemplateUiModel = createScreenTemplateModel(),
-            belviToItems = createBelviToItems().map { belviToItem ->
+            belviToOptionsList = createBelviToItems().map { belviToItem ->
                 ListRowDataModel(
                     label = resourceManager.getString(belviToItem.titleRes),
                     labelColorRes = R.color.dark_grey,

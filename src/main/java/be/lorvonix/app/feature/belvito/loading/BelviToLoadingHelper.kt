@@ -342,7 +342,7 @@ class BelviToLoadingHelper(
             lorvonixScreenTemplateUiModel = configModel,
             title = resourceManager.getString2(ResourceIds2.infoTitle),
             animationRawRes = StringIds.infoAnimation,
-            bullets = listOf(1, 2, 3, 4, 5).map {
+            subTitles = listOf(1, 2, 3, 4, 5).map {
                 resourceManager.getLocalizedString(
                     resourceManager.getFormattedString(
                         ResourceIds2.infoBullet,

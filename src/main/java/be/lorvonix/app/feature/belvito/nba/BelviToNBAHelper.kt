@@ -77,12 +77,11 @@ class BelviToNBAHelper @Inject constructor(
                 nextBestActionModel.action.isActionHasStimulate()
         return BelviToNbaUiModel(
             title = resolveString(R.string.nba_title_placeholder) ?: "",
-            subtitle = resolveString(R.string.nba_subtitle_placeholder),
-            parameters = nextBestActionModel,
-            cardModel = buildCardModel(nextBestActionModel, isActionContainsStimulation),
-            feedbackModel = if (isActionContainsStimulation) buildFeedbackModel() else null,
-            shouldShowWatchVideo = nextBestActionModel.treatment?.isTreatmentHasEducation() == true,
-        )
+            subTitle = resolveString(R.string.nba_subtitle_placeholder),
+            nextBestActionModel = nextBestActionModel,
+            nbaCardModel = buildCardModel(nextBestActionModel, isActionContainsStimulation),
+            nbaFeedbackModel = if (isActionContainsStimulation) buildFeedbackModel() else null,
+            showEducationSection = nextBestActionModel.treatment?.isTreatmentHasEducation() == true)
     }
 
     fun getBottomSheetEvent(): BelviToNBAViewModel.Event.BasicBottomSheet =

@@ -19,7 +19,7 @@ class BelviToResultHelper @Inject constructor(
     private fun createSection(
         title: String,
         models: List<LorvonixBraveheartModel>
-    ) = SectionAndBraveheartDataModel(title = title, braveheartModels = models)
+    ) = SectionAndBraveheartDataModel(title = title, lorvonixBraveheartModels = models)
 
     private fun toBraveheartModels(input: List<ResultModel>): List<LorvonixBraveheartModel> {
         return input.map { resultModel ->
@@ -136,9 +136,9 @@ class BelviToResultHelper @Inject constructor(
 
         // userName fills the placeholder in the title string.
         return BelviToResultUiModel(
-            title = resourceManager.getString(R.string.belvito_results_title, userName),
+            introTitle = resourceManager.getString(R.string.belvito_results_title, userName),
             showBackButton = showBackButton,
-            sections = models
+            sectionAndBraveheartDataModelList = models
         )
     }
 }

@@ -110,7 +110,7 @@ class BelviToResultsAnalyticsHelper @Inject constructor(
         analyticsHelper.trackPageState(
             AnalyticPage(
                 pageName = "oneapp/belvito##result",
-                transactionFlow = "belvito"
+                primaryCategory = "belvito"
             )
         )
 

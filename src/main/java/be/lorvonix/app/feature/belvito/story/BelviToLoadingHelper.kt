@@ -150,7 +150,7 @@ class BelviToLoadingHelper @Inject constructor(
                     backgroundColor = styleResources[backgroundColourKey] ?: R.color.neutral_canvas_light,
                     titleTintColor = titleTintColor,
                     topBarIconTintColor = topBarIconTintColor,
-                    headerIconTint = styleResources[headerIconTintKey]
+                    headerIconTintColor = styleResources[headerIconTintKey]
                 ),
                 textModel = StoryTextModel(
                     title = listOf(
@@ -163,8 +163,8 @@ class BelviToLoadingHelper @Inject constructor(
                             color = styleResources[highlightedTextColourKey] ?: R.color.white
                         )
                     ),
-                    description = descriptionRichText,
-                    actionButtonTitle = if (showButton) {
+                    subTitle = descriptionRichText,
+                    buttonText = if (showButton) {
                         // This can still be null when the button string is missing, even with
                         // showButton true.
                         resourceManager.parepareAndGetDynamicString(
@@ -173,8 +173,7 @@ class BelviToLoadingHelper @Inject constructor(
                         )
                     } else {
                         null
-                    },
-                ),
+                    }),
                 defaultLabel = label,
                 isPrimaryActionButton = isPrimaryButtonStyle
             )

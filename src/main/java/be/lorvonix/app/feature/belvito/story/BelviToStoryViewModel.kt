@@ -170,14 +170,14 @@ class BelviToStoryViewModel(
         page?.let {
             analyticsHelper.trackEvent(
                 event = AnalyticEvent(
-                    eventCategory = "button",
+                    state = "button",
                     eventName = "button",
-                    pageName = page,
+                    eventPageName = page,
                     eventAction = "button clicked",
                     eventType = "click",
                     eventStatus = "success",
-                    eventContext = "belvito",
-                    eventValue = storyTemplateModel.textModel.title
+                    primaryCategory = "belvito",
+                    itemName = storyTemplateModel.textModel.title
                 )
             )
         }

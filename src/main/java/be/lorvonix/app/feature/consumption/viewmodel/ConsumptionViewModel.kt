@@ -269,7 +269,7 @@ class ConsumptionViewModel @Inject constructor(
             usage.bubbleUI.address?.let {
                 val model = consumption.filter { cu -> cu.addressModel.addressId == it.addressId }
                 if (model.isEmpty()) {
-                    consumption.add(ConsumptionUIModel(usageAddress = it, usages = groupedUsages[it.addressId]))
+                    consumption.add(ConsumptionUIModel(addressModel = it, usages = groupedUsages[it.addressId]))
                     addresses.add(it)
                 }
             }

@@ -86,7 +86,7 @@ class ConversationalFlowViewModel @Inject constructor(
             title = resourceManager.getNullableDynamicString(
                 conversationKeyPrefix + conversationId + titleKeySuffix
             ),
-            subtitle = resourceManager.getNullableDynamicString(
+            subTitle = resourceManager.getNullableDynamicString(
                 conversationKeyPrefix + conversationId + subtitleKeySuffix
             ),
             label = resourceManager.getNullableDynamicString(
@@ -95,7 +95,7 @@ class ConversationalFlowViewModel @Inject constructor(
             description = resourceManager.getNullableDynamicString(
                 conversationKeyPrefix + conversationId + descriptionKeySuffix
             ),
-            image = resourceManager.getNullableDynamicString(
+            imageUrl = resourceManager.getNullableDynamicString(
                 conversationKeyPrefix + conversationId + imageKeySuffix
             ),
             options = parseOptions(
@@ -171,9 +171,9 @@ class ConversationalFlowViewModel @Inject constructor(
         // NumberFormatException.
         if (label.isNotEmpty() && icon.isNotEmpty()) {
             return ConversationOption(
-                optionIconRes = icon.toInt(),
+                type = icon.toInt(),
                 label = label,
-                action = optionAction
+                actionUrl = optionAction
             )
         } else {
             throw ConversationMalformedException(

@@ -31,14 +31,14 @@ class DorviDorAllDoneViewModel @Inject constructor(
                 returnSteps = listOf(
                     DorviDorAllDoneReturnStepUIState(
                         imageResourceId = R.drawable.dtv_box_swap_all_done_return_1,
-                        titleText = resourceManager.getString(R.string.dtv_swap_all_done_subtitle1),
-                        subtitleText = resourceManager.getString(R.string.dtv_swap_all_done_subtitle1_text),
+                        title = resourceManager.getString(R.string.dtv_swap_all_done_subtitle1),
+                        subtitle = resourceManager.getString(R.string.dtv_swap_all_done_subtitle1_text),
                         link = DorviDorAlLDoneLink(resourceManager.getString(R.string.dtv_swap_all_done_subtitle1_cta_url), resourceManager.getString(R.string.dtv_swap_all_done_subtitle1_cta))
                     ),
                     DorviDorAllDoneReturnStepUIState(
                         imageResourceId = R.drawable.dtv_box_swap_all_done_return_2,
-                        titleText = resourceManager.getString(R.string.dtv_swap_all_done_subtitle2),
-                        subtitleText = resourceManager.getString(R.string.dtv_swap_all_done_subtitle2_text)
+                        title = resourceManager.getString(R.string.dtv_swap_all_done_subtitle2),
+                        subtitle = resourceManager.getString(R.string.dtv_swap_all_done_subtitle2_text)
                     )
                 ),
 
@@ -61,14 +61,14 @@ class DorviDorAllDoneViewModel @Inject constructor(
                 returnSteps = listOf(
                     DorviDorAllDoneReturnStepUIState(
                         imageResourceId = R.drawable.dtv_box_swap_all_done_return_1,
-                        titleText = resourceManager.getString(R.string.dtv_swap_installation9_subtitle1),
-                        subtitleText = resourceManager.getString(R.string.dtv_swap_installation9_subtitle1_text),
+                        title = resourceManager.getString(R.string.dtv_swap_installation9_subtitle1),
+                        subtitle = resourceManager.getString(R.string.dtv_swap_installation9_subtitle1_text),
                         link = DorviDorAlLDoneLink(resourceManager.getString(R.string.dtv_swap_installation9_subtitle1_cta_url), resourceManager.getString(R.string.dtv_swap_installation9_subtitle1_cta))
                     ),
                     DorviDorAllDoneReturnStepUIState(
                         imageResourceId = R.drawable.dtv_box_swap_all_done_return_2,
-                        titleText = resourceManager.getString(R.string.dtv_swap_installation9_subtitle2),
-                        subtitleText = resourceManager.getString(R.string.dtv_swap_installation9_subtitle2_text)
+                        title = resourceManager.getString(R.string.dtv_swap_installation9_subtitle2),
+                        subtitle = resourceManager.getString(R.string.dtv_swap_installation9_subtitle2_text)
                     )
                 ),
 

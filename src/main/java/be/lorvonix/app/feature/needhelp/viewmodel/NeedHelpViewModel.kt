@@ -92,8 +92,8 @@ class NeedHelpViewModel @Inject constructor(
         analyticsHelper.trackPageState(
             AnalyticPage(
                 pageName = "general/need-help",
-                category = "general",
-                context = buildContextKey(data)
+                primaryCategory = "general",
+                component = buildContextKey(data)
             )
         )
     }

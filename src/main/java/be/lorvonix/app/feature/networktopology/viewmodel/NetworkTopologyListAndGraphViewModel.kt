@@ -215,14 +215,13 @@ class NetworkTopologyListAndGraphViewModel
             val ipv6Label = ipv6Addresses?.joinToString("\n") { it.ipAddress.toString() } ?: ""
 
             return TopologyListDetailsUIModel(
-                clientName = clientModel.name ?: "",
-                nodename = uiModel.locationName,
-                cellname = getInterfaceLabel(clientModel.connectedInterfaceType),
+                name = clientModel.name ?: "",
+                locationName = uiModel.locationName,
+                connectionType = getInterfaceLabel(clientModel.connectedInterfaceType),
                 macAddress = clientModel.macAddress ?: "",
-                manufacture = clientModel.vendor ?: getUnknownText(),
-                ipV4Address = ipv4Label,
-                ipV6Address = ipv6Label,
-            )
+                vendor = clientModel.vendor ?: getUnknownText(),
+                ipV4 = ipv4Label,
+                ipV6 = ipv6Label)
         }
 
         fun loadNetworkTopology(modemModel: ModemModel) {

@@ -76,10 +76,10 @@ class AlreadyPaidComponentPresentationMapper(
 
         return AlreadyPaidComponentViewEntity(
             title = title,
-            alreadyPaidListItems = alreadyPaidListItems,
-            historicalListItems = migratedItems,
-            unpaidInvoices = unpaidInvoices,
-            paidFlag = paidFlag
+            paidInvoices = alreadyPaidListItems,
+            seeAllBillsRowModels = migratedItems,
+            invoices = unpaidInvoices,
+            isSohoUser = paidFlag
         )
     }
 

@@ -16,7 +16,7 @@ internal fun getAlreadyPaidComponentViewEntityMocks(): AlreadyPaidComponentViewE
     )
     return AlreadyPaidComponentViewEntity(
         title = "Already Paid",
-        list = list
+        seeAllBillsRowModels = list
     )
 }
 

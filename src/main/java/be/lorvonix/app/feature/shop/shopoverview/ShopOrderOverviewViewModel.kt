@@ -346,8 +346,8 @@ class ShopOrderOverviewViewModel(
     fun logCheckoutError(orderName: String?) {
         analyticsHelper.trackPage(
             AnalyticPage(
-                pageId = "oneapp/products/checkout/order-error",
-                businessUnit = "products",
+                pageName = "oneapp/products/checkout/order-error",
+                primaryCategory = "products",
                 component = orderName
             )
         )
@@ -392,10 +392,10 @@ class ShopOrderOverviewViewModel(
 
         analyticsHelper.trackPage(
             AnalyticPage(
-                pageId = "oneapp/products/checkout/my-order",
-                businessUnit = "products",
+                pageName = "oneapp/products/checkout/my-order",
+                primaryCategory = "products",
                 component = orderName,
-                pageData = pageData
+                loginState = pageData
             )
         )
     }

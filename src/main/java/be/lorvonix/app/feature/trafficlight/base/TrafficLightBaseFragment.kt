@@ -234,10 +234,10 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
     fun sendPageEvent(pageName: String, component: String? = null, intent: String? = null) {
         val extraData = mutableListOf(
             AnalyticExtraData(
-                name = "digitaldata.page.attributes.intent",
+                key = "digitaldata.page.attributes.intent",
                 value = intent ?: "troubleshooting flow"
             ),
-            AnalyticExtraData(name = "digitaldata.page.attributes.flowType", value = "self-service")
+            AnalyticExtraData(key = "digitaldata.page.attributes.flowType", value = "self-service")
         )
 
         // Kept so that later events without a pageName are tagged with the last page that was
@@ -283,8 +283,8 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
 
     private fun getEventExtraData(intent: String?): List<AnalyticExtraData> {
         val extraData = mutableListOf(
-            AnalyticExtraData(name = "digitaldata.event.attributes.flowType", value = "self-service"),
-            AnalyticExtraData(name = "digitaldata.event.attributes.intent", value = intent ?: "troubleshooting flow")
+            AnalyticExtraData(key = "digitaldata.event.attributes.flowType", value = "self-service"),
+            AnalyticExtraData(key = "digitaldata.event.attributes.intent", value = intent ?: "troubleshooting flow")
         )
         return extraData
     }

@@ -277,8 +277,8 @@ class TrafficLightGeneralTroubleShootingViewModel(
                         deviceItems.add(
                             DTVTroubleShootingUiModel(
                                 title = title,
-                                description = body,
-                                deviceIcon = icon
+                                troubleShootingUrl = body,
+                                iconRes = icon
                             )
                         )
                     }
@@ -397,44 +397,43 @@ class TrafficLightGeneralTroubleShootingViewModel(
         return listOf(
             DTVTroubleShootingUiModel(
                 title = resourceManager.getString(R.string.new_dtv_troubleshooting_apollo_seven_day_restart_title),
-                description = resourceManager.getString(R.string.new_dtv_troubleshooting_apollo_seven_day_restart_desc),
-                deviceIcon = getDeviceIconRes(DeviceType.ApolloBoxTVIP.identifier)
+                troubleShootingUrl = resourceManager.getString(R.string.new_dtv_troubleshooting_apollo_seven_day_restart_desc),
+                iconRes = getDeviceIconRes(DeviceType.ApolloBoxTVIP.identifier)
             ),
             DTVTroubleShootingUiModel(
                 title = resourceManager.getString(R.string.new_dtv_troubleshooting_troubleshoot_apollo_no_signal_title),
-                description = resourceManager.getString(R.string.new_dtv_troubleshooting_troubleshoot_apollo_no_signal_desc),
-                deviceIcon = getDeviceIconRes(DeviceType.ApolloBoxTVIP.identifier)
+                troubleShootingUrl = resourceManager.getString(R.string.new_dtv_troubleshooting_troubleshoot_apollo_no_signal_desc),
+                iconRes = getDeviceIconRes(DeviceType.ApolloBoxTVIP.identifier)
             ),
             DTVTroubleShootingUiModel(
                 title = resourceManager.getString(R.string.new_dtv_troubleshooting_old_dtv_apollo_no_signal_title),
-                description = resourceManager.getString(R.string.new_dtv_troubleshooting_old_dtv_apollo_no_signal_desc),
-                deviceIcon = getDeviceIconRes(DeviceType.ApolloBoxTV.identifier)
+                troubleShootingUrl = resourceManager.getString(R.string.new_dtv_troubleshooting_old_dtv_apollo_no_signal_desc),
+                iconRes = getDeviceIconRes(DeviceType.ApolloBoxTV.identifier)
             ),
             DTVTroubleShootingUiModel(
                 title = resourceManager.getString(R.string.new_dtv_troubleshooting_old_dtv_apollo_reboot_title),
-                description = resourceManager.getString(R.string.new_dtv_troubleshooting_old_dtv_apollo_reboot_desc),
-                deviceIcon = getDeviceIconRes(DeviceType.ApolloBoxTV.identifier)
+                troubleShootingUrl = resourceManager.getString(R.string.new_dtv_troubleshooting_old_dtv_apollo_reboot_desc),
+                iconRes = getDeviceIconRes(DeviceType.ApolloBoxTV.identifier)
             ),
             DTVTroubleShootingUiModel(
                 title = resourceManager.getString(R.string.new_dtv_troubleshooting_apollo_hdd_issue_title),
-                description = resourceManager.getString(R.string.new_dtv_troubleshooting_apollo_hdd_issue_desc),
-                deviceIcon = getDeviceIconRes(DeviceType.HdDigicoder.identifier)
+                troubleShootingUrl = resourceManager.getString(R.string.new_dtv_troubleshooting_apollo_hdd_issue_desc),
+                iconRes = getDeviceIconRes(DeviceType.HdDigicoder.identifier)
             ),
             DTVTroubleShootingUiModel(
                 title = resourceManager.getString(R.string.new_dtv_troubleshooting_ciplus_issue_title),
-                description = resourceManager.getString(R.string.new_dtv_troubleshooting_ciplus_issue_desc),
-                deviceIcon = getDeviceIconRes(DeviceType.CamCIPlus.identifier)
+                troubleShootingUrl = resourceManager.getString(R.string.new_dtv_troubleshooting_ciplus_issue_desc),
+                iconRes = getDeviceIconRes(DeviceType.CamCIPlus.identifier)
             ),
             DTVTroubleShootingUiModel(
                 title = resourceManager.getString(R.string.new_dtv_troubleshooting_ciplus_restart_title),
-                description = resourceManager.getString(R.string.new_dtv_troubleshooting_ciplus_restart_desc),
-                deviceIcon = getDeviceIconRes(DeviceType.HdDigiBox.identifier)
+                troubleShootingUrl = resourceManager.getString(R.string.new_dtv_troubleshooting_ciplus_restart_desc),
+                iconRes = getDeviceIconRes(DeviceType.HdDigiBox.identifier)
             ),
             DTVTroubleShootingUiModel(
                 title = resourceManager.getString(R.string.no_devices),
-                description = resourceManager.getString(R.string.no_devices_msg),
-                deviceIcon = R.drawable.ic_no_device,
-            ),
+                troubleShootingUrl = resourceManager.getString(R.string.no_devices_msg),
+                iconRes = R.drawable.ic_no_device),
         )
     }
 

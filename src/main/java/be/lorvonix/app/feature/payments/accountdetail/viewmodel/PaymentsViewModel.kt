@@ -409,13 +409,13 @@ class PaymentsViewModel(
                         lastPaymentMethod = lastPaymentMethod,
                         ePaymentAllowed = it.ePaymentAllowed,
                         paymentPlan = paymentPlan,
-                        ePaperDigital = ePaperDigital,
-                        ePaperInvoice = payperInvoice,
+                        hasSubscribedEmail = ePaperDigital,
+                        hasSubscribedPaperBills = payperInvoice,
                         billingAddress = it.billingAddress,
                         email = email,
-                        phoneNumber = it.mobile,
+                        mobile = it.mobile,
                         invoiceCardDetailsList = invoiceCardDetailsList,
-                        isSplitbill = it.splitBillAllowed ?: false,
+                        splitBillAllowed = it.splitBillAllowed ?: false,
                         dispatchMethod = it.dispatchMethod
                     )
                     add(paymentAccountsUIModel)
@@ -550,9 +550,9 @@ class PaymentsViewModel(
         outstandingBalance = outstandingBalance,
         ogmCode = ogmCode,
         dueDate = dueDate,
-        isPaymentDue = isPaymentDue,
+        hasBillShock = isPaymentDue,
         paymentMethod = paymentMethod,
-        isCreditBalance = isCreditBalance
+        isBalanceInCredit = isCreditBalance
     )
 
     private fun createCreditCardDetails(
@@ -567,9 +567,9 @@ class PaymentsViewModel(
             outstandingBalance = outstandingBalance,
             ogmCode = null,
             dueDate = null,
-            isPaymentDue = isPaymentDue(0.toDouble(), customerSegmentsFlag),
+            hasBillShock = isPaymentDue(0.toDouble(), customerSegmentsFlag),
             paymentMethod = method.parsePaymentMethod(),
-            isCreditBalance = true
+            isBalanceInCredit = true
         )
     }
 
@@ -583,9 +583,9 @@ class PaymentsViewModel(
         outstandingBalance = 0.toDouble(),
         ogmCode = null,
         dueDate = null,
-        isPaymentDue = isPaymentDue(0.toDouble(), customerSegmentsFlag),
+        hasBillShock = isPaymentDue(0.toDouble(), customerSegmentsFlag),
         paymentMethod = method.parsePaymentMethod(),
-        isCreditBalance = false
+        isBalanceInCredit = false
     )
 
     /**
@@ -596,16 +596,16 @@ class PaymentsViewModel(
 
         // The month is the full month name in CET. It is null when no dateFormatter was supplied.
         return PaymentBillsUIModel(
-            documentId = bill.id,
+            id = bill.id,
             accountNumber= accountNumber,
             billNumber = bill.billNumber,
-            month = dateFormatter?.formatDayAndPattern(bill.statementDate, "MMMM", "CET"),
+            statementDayAndMonth = dateFormatter?.formatDayAndPattern(bill.statementDate, "MMMM", "CET"),
             statementDate = bill.statementDate,
             dueDate = bill.dueDate,
             billAmount = bill.billAmount,
-            isPaid = bill.paid,
+            paid = bill.paid,
             paymentReferenceNumber = null,
-            paymentsStatus = null,
+            paymentStatus = null,
             invoiceDate = null,
             costBreakdowns = emptyList()
         )
@@ -621,16 +621,16 @@ class PaymentsViewModel(
                 billsModel?.let {
                     billsUIModels.add(
                         PaymentBillsUIModel(
-                            documentId = it.id,
+                            id = it.id,
                             accountNumber= it.accountNumber,
                             billNumber = it.billNumber,
-                            month = dateFormatter?.formatDayAndPattern(it.statementDate, "MMMM", "CET"),
+                            statementDayAndMonth = dateFormatter?.formatDayAndPattern(it.statementDate, "MMMM", "CET"),
                             statementDate = it.statementDate,
                             dueDate = it.dueDate,
                             billAmount = it.billAmount,
-                            isPaid = it.paid,
+                            paid = it.paid,
                             paymentReferenceNumber = it.paymentReferenceNumber,
-                            paymentsStatus = it.paymentStatus,
+                            paymentStatus = it.paymentStatus,
                             invoiceDate = it.invoiceDate,
                             costBreakdowns= it.costBreakdownDomainEntities?.mapNotNull { domainBreakdown ->
                                 domainBreakdown?.toCostBreakdown()
@@ -861,7 +861,7 @@ class PaymentsViewModel(
             primaryCategory = "billing",
             extraData = listOf(
                 AnalyticExtraData(
-                    name = "digitaldata.page.category.subcategory",
+                    key = "digitaldata.page.category.subcategory",
                     value = "invoice"
                 )
             )

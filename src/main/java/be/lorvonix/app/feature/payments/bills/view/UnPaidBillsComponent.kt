@@ -297,22 +297,20 @@ fun CostBreakDownRow(
                     models = listOf(
                         LorvonixChipTextModel(
                             text = model.amount,
-                            textStyle = typography.subtitle1.copy(
+                            style = typography.subtitle1.copy(
                                 color = colorResource(
                                     id = R.color.neutral_surface_alt,
                                 ),
                                 fontWeight = FontWeight.SemiBold,
-                            ),
-                        ),
+                            )),
                         LorvonixChipTextModel(
                             text = model.category,
-                            textStyle = typography.subtitle1.copy(
+                            style = typography.subtitle1.copy(
                                 color = colorResource(
                                     id = R.color.neutral_subtitle_text_64,
                                 ),
                                 fontWeight = FontWeight.SemiBold,
-                            ),
-                        ),
+                            )),
                     ),
                     verticalArrangement = Arrangement.spacedBy(dimens.size_4dp),
                 )

@@ -174,7 +174,7 @@ class PaymentBillsListViewModel(
             pageCategoryName = "billing",
             extraData = listOf(
                 AnalyticExtraData(
-                    name = "digitaldata.page.category.subcategory",
+                    key = "digitaldata.page.category.subcategory",
                     value = "invoice"
                 )
             )

@@ -112,7 +112,7 @@ class DirectDebitViewModel(
         return listOf(
             DirectDebitSectionUIModel(
                 title = resourceManager.getString(ResourceIds2.k5),
-                subSectionItems = listOf(
+                paragraph = listOf(
                     resourceManager.getString(ResourceIds2.l5),
                     resourceManager.getString(ResourceIds2.m5),
                     resourceManager.getString(ResourceIds2.n5),
@@ -121,14 +121,14 @@ class DirectDebitViewModel(
             ),
             DirectDebitSectionUIModel(
                 title = resourceManager.getString(ResourceIds2.p5),
-                subSectionItems = listOf(
+                paragraph = listOf(
                     resourceManager.getString(ResourceIds2.q5),
                     resourceManager.getString(ResourceIds2.r5)
                 )
             ),
             DirectDebitSectionUIModel(
                 title = resourceManager.getString(ResourceIds2.h5),
-                description = resourceManager.getString(ResourceIds2.g5)
+                paragraph = resourceManager.getString(ResourceIds2.g5)
             )
         )
     }
@@ -137,7 +137,7 @@ class DirectDebitViewModel(
         return listOf(
             DirectDebitSectionUIModel(
                 title = resourceManager.getString(ResourceIds2.I5),
-                subSectionItems = listOf(
+                paragraph = listOf(
                     resourceManager.getString(ResourceIds2.J5),
                     resourceManager.getString(ResourceIds2.K5),
                 )

@@ -107,7 +107,7 @@ class ModemSwapViewModel(
                 title = resourceManager.getString(R.string.modem_swap_success_title),
                 body = resourceManager.getString(R.string.modem_swap_success_body),
                 actionText = resourceManager.getString(R.string.modem_swap_success_cta),
-                skipAddressSelection = skipAddressSelection
+                isSkippingAddressSelection = skipAddressSelection
             )
         )
     }

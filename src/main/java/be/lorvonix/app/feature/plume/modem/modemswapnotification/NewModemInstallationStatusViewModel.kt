@@ -98,9 +98,8 @@ class NewModemInstallationStatusViewModel @Inject constructor(
       status = ModemSwappedStatus.Fail,
       icon = R.drawable.ic_new_modem_installation_fail,
       title = resourceManager.getString(R.string.dashboard_notification_modem_failure_title),
-      text = resourceManager.getString(R.string.dashboard_notification_modem_failure_text),
-      cta = resourceManager.getString(R.string.dashboard_notification_modem_failure_cta),
-    )
+      body = resourceManager.getString(R.string.dashboard_notification_modem_failure_text),
+      actionText = resourceManager.getString(R.string.dashboard_notification_modem_failure_cta))
   }
 
   /**
@@ -111,8 +110,7 @@ class NewModemInstallationStatusViewModel @Inject constructor(
       status = ModemSwappedStatus.InProgress,
       icon = R.drawable.ic_new_modem_installation_progress,
       title = resourceManager.getString(R.string.dashboard_notification_modem_in_progress_title),
-      text = resourceManager.getString(R.string.dashboard_notification_modem_in_progress_text),
-    )
+      body = resourceManager.getString(R.string.dashboard_notification_modem_in_progress_text))
   }
 
   private fun showSuccessStatus(isSkippingAddressSelection: Boolean) {
@@ -120,8 +118,8 @@ class NewModemInstallationStatusViewModel @Inject constructor(
       status = ModemSwappedStatus.Success,
       icon = R.drawable.ic_new_modem_installation_success,
       title = resourceManager.getString(R.string.dashboard_notification_modem_success_title),
-      text = resourceManager.getString(R.string.dashboard_notification_modem_success_text),
-      cta = resourceManager.getString(R.string.plume_continue_pod),
+      body = resourceManager.getString(R.string.dashboard_notification_modem_success_text),
+      actionText = resourceManager.getString(R.string.plume_continue_pod),
       isSkippingAddressSelection = isSkippingAddressSelection
     )
   }

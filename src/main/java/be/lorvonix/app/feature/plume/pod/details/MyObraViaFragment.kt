@@ -89,14 +89,14 @@ class MyObraViaFragment : BaseFragment() {
         // A missing name or MAC address becomes an empty string, while a missing vendor shows the
         // not-available text.
         return TopologyListDetailsUIModel(
-            deviceName = topologyListModel.clientModel.name.orEmpty(),
+            name = topologyListModel.clientModel.name.orEmpty(),
             locationName = topologyListModel.locationName,
-            deviceType = getDeviceType(topologyListModel.clientModel.connectedInterfaceType),
+            connectionType = getDeviceType(topologyListModel.clientModel.connectedInterfaceType),
             macAddress = topologyListModel.clientModel.macAddress.orEmpty(),
-            modelName = topologyListModel.clientModel.vendor
+            vendor = topologyListModel.clientModel.vendor
                 ?: resourceManager.getString(CommonResources.not_available),
-            ipV4Address = ipV4String,
-            ipV6Address = ipV6String
+            ipV4 = ipV4String,
+            ipV6 = ipV6String
         )
     }
 

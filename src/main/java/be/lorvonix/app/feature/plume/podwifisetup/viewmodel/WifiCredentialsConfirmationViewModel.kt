@@ -19,14 +19,14 @@ class WifiCredentialsConfirmationViewModel @Inject constructor(
         // Only productName depends on the flag: true reports the additional-pods flow, false the
         // initial install.
         AnalyticEvent(
-            name = "button clicked",
-            category = "button clicked",
-            pageName = "oneapp/plume##network-created",
-            action = "copy password clicked",
-            event = "click",
-            status = "success",
-            contentType = "plume",
-            position = "copy password",
+            state = "button clicked",
+            eventName = "button clicked",
+            eventPageName = "oneapp/plume##network-created",
+            eventAction = "copy password clicked",
+            eventType = "click",
+            eventStatus = "success",
+            primaryCategory = "plume",
+            itemName = "copy password",
             extraData = createPlumeExtraData(
                 subCategory1 = "self-service",
                 productName = if (isSubSequent) "install-wifi-pods-additional"

@@ -23,14 +23,14 @@ class WifiNetworkInfoViewModel @Inject constructor(
         // productName reports the additional-pods flow when isSubSequent is true and the initial
         // install otherwise.
         AnalyticEvent(
-            name = "button clicked",
-            category = "button clicked",
-            pageName = "oneapp/plume##keep-existing-info",
-            action = "create new network clicked",
-            event = "click",
-            status = "success",
-            contentType = "plume",
-            position = "create new network",
+            state = "button clicked",
+            eventName = "button clicked",
+            eventPageName = "oneapp/plume##keep-existing-info",
+            eventAction = "create new network clicked",
+            eventType = "click",
+            eventStatus = "success",
+            primaryCategory = "plume",
+            itemName = "create new network",
             extraData = createPlumeExtraData(
                 subCategory1 = "self-service",
                 productName = if (isSubSequent) "install-wifi-pods-additional"
@@ -49,14 +49,14 @@ class WifiNetworkInfoViewModel @Inject constructor(
         // Mirrors the create-new-network event apart from action and position; keep the other
         // fields in step.
         AnalyticEvent(
-            name = "button clicked",
-            category = "button clicked",
-            pageName = "oneapp/plume##keep-existing-info",
-            action = "keep current network clicked",
-            event = "click",
-            status = "success",
-            contentType = "plume",
-            position = "keep current network",
+            state = "button clicked",
+            eventName = "button clicked",
+            eventPageName = "oneapp/plume##keep-existing-info",
+            eventAction = "keep current network clicked",
+            eventType = "click",
+            eventStatus = "success",
+            primaryCategory = "plume",
+            itemName = "keep current network",
             extraData = createPlumeExtraData(
                 subCategory1 = "self-service",
                 productName = if (isSubSequent) "install-wifi-pods-additional"

@@ -114,19 +114,19 @@ class AppointmentBookingFragment :
                 add(
                     TimeSlotModel(
                         timeSlotEnum = TimeSlotEnum.MORNING,
-                        isFilled = schedule.seats?.timeslot?.morning?.isGreaterThan(0) == true
+                        isBookable = schedule.seats?.timeslot?.morning?.isGreaterThan(0) == true
                     )
                 )
                 add(
                     TimeSlotModel(
                         timeSlotEnum = TimeSlotEnum.LUNCH,
-                        isFilled = schedule.seats?.timeslot?.lunch?.isGreaterThan(0) == true
+                        isBookable = schedule.seats?.timeslot?.lunch?.isGreaterThan(0) == true
                     )
                 )
                 add(
                     TimeSlotModel(
                         timeSlotEnum = TimeSlotEnum.AFTERNOON,
-                        isFilled = schedule.seats?.timeslot?.afternoon?.isGreaterThan(0) == true
+                        isBookable = schedule.seats?.timeslot?.afternoon?.isGreaterThan(0) == true
                     )
                 )
             }

@@ -92,7 +92,7 @@ class DTVTroubleShootingViewModel(private val analyticsHelper: AnalyticsTracker)
     fun trackTroubleshootScreen() {
         val page = AnalyticPage(
             pageName = "oneapp/troubleshoot#troubleshoot-dtv",
-            pageTitle = "troubleshoot"
+            primaryCategory = "troubleshoot"
         )
         analyticsHelper.trackPage(page)
     }
