@@ -31,6 +31,15 @@ class RetrofitCacheHandler(private val context: Context) {
             .flatMap { singleFromResponse(it) }
     }
 
+    fun <T> applyObservableCache(networkResponseObservable: Observable<Response<T>>): Observable<T> =
+        processResponse(networkResponseObservable)
+
+    fun <T> applySingleCache(networkResponseSingle: Single<Response<T>>): Single<T> = processResponse(networkResponseSingle)
+
+    fun <T> applyCache(networkResponseObservable: Observable<Response<T>>): Observable<T> = processResponse(networkResponseObservable)
+
+    fun <T> applyCache(networkResponseSingle: Single<Response<T>>): Single<T> = processResponse(networkResponseSingle)
+
     private fun logCallbackError(e: Throwable) {
         Log.write("RetrofitCacheHandler received error -> $e")
     }

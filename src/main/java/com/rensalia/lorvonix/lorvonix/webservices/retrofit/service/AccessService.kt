@@ -1,7 +1,7 @@
 package com.rensalia.lorvonix.lorvonix.webservices.retrofit.service
 
-import app.billing.Access
-import domainresponse.AsyncSource
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.Access
+import io.reactivex.Observable as AsyncSource
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST

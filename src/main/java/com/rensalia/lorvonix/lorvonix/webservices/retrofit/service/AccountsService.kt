@@ -2,7 +2,7 @@ package com.rensalia.lorvonix.lorvonix.webservices.retrofit.service
 
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.AccountsResponse
 
-import reactive.AsyncStream
+import io.reactivex.Observable as AsyncStream
 
 import retrofit2.Response
 import retrofit2.http.GET

@@ -2,7 +2,7 @@ package com.rensalia.lorvonix.lorvonix.webservices.retrofit.service
 
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.AuthModel
 
-import reactive.AsyncResult
+import io.reactivex.Single as AsyncResult
 
 import retrofit2.http.GET
 import retrofit2.http.Query

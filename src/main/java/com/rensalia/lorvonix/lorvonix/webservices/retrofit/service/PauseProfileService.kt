@@ -1,10 +1,10 @@
 package com.rensalia.lorvonix.lorvonix.webservices.retrofit.service
 
-import app.billing.PauseMobileLine
-import app.billing.PauseProfile
-import app.common.UnitValue
-import domainresponse.AsyncSource
-import results.PauseProfileResponse
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.PauseMobileLine
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.PauseProfile
+import kotlin.Unit as UnitValue
+import io.reactivex.Observable as AsyncSource
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.PauseProfileResponse
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST

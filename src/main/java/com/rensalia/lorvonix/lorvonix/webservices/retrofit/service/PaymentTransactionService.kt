@@ -7,7 +7,7 @@ import payment.PaymentTransactionRequest
 
 import okhttp3.ResponseBody
 
-import reactive.AsyncResult
+import io.reactivex.Single as AsyncResult
 
 import retrofit2.http.Body
 import retrofit2.http.Field

@@ -2,7 +2,7 @@ package com.rensalia.lorvonix.lorvonix.webservices.retrofit.service
 
 import okhttp3.ResponseBody
 
-import reactive.AsyncResult
+import io.reactivex.Single as AsyncResult
 
 import retrofit2.http.GET
 import retrofit2.http.Header

@@ -1,7 +1,7 @@
 package com.rensalia.lorvonix.lorvonix.webservices.retrofit.service
 
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.RenneFenRemindersResponse
-import domainresponse.AsyncSource
+import io.reactivex.Observable as AsyncSource
 import retrofit2.Response
 import retrofit2.http.GET
 

@@ -1,8 +1,8 @@
 package com.rensalia.lorvonix.lorvonix.webservices.retrofit.service
 
-import app.billing.RenneFenRestrictions
-import domainresponse.AsyncValue
-import results.MobileUsageRestrictionsResponse
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.RenneFenRestrictions
+import io.reactivex.Single as AsyncValue
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.RenneFenRestrictionsResponse as MobileUsageRestrictionsResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
