@@ -146,10 +146,10 @@ class OptionCheckoutFragment : BaseFragment(), BackButtonPressedListener {
 
     private fun processTermsAndConditionsEvent(sideEffect: TermsAndConditionsSideEffect) {
         when (sideEffect) {
-            is TermsAndConditionsSideEffect.OpenUrl -> context?.openUrl(sideEffect.url)
+            is TermsAndConditionsSideEffect.NavigateToUrl -> context?.openUrl(sideEffect.url)
 
-            is TermsAndConditionsSideEffect.OpenPdf -> context?.let {
-                startActivity(PdfActivity.newIntent(it))
+            TermsAndConditionsSideEffect.OpenContractSummary -> context?.let {
+                startActivity(PdfActivity.createIntent(it))
             }
         }
     }
