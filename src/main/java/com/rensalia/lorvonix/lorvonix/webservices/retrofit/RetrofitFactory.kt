@@ -38,7 +38,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.PauseProfileS
 import app.logging.Logger2
 import app.network2.HeaderInterceptor
 import app.network2.RetrofitCacheHandler
-import app.payer.FeatureFlags
+import be.lorvonix.helpers.FeatureFlags
 
 import java.util.concurrent.TimeUnit
 
@@ -65,7 +65,7 @@ class RetrofitFactory(private val authController: AuthController,
         // entirely.
         val env = preferencesHelper.getString("environment_app") ?: "UAT"
         // Only debug builds may switch away from production
-        val env2 = if(FeatureFlags.instance.isDebugEnabled()) env else "PROD"
+        val env2 = if(FeatureFlags.IS_DEBUG) env else "PROD"
         Logger2.log("Retrofit Factory: prefs env $env2")
         // A value that matches no branch leaves baseUrl at the production URL decoded above, so an
         // unknown stored environment such as "QA" falls back to production rather than failing.
@@ -115,7 +115,7 @@ class RetrofitFactory(private val authController: AuthController,
 
         // Application interceptors run in the order they are added. Adding logging after
         // HeaderInterceptor means the log shows the headers that interceptor set.
-        if(FeatureFlags.instance.isDebugEnabled()) {
+        if(FeatureFlags.IS_DEBUG) {
             val logging = HttpLoggingInterceptor()
             // BODY logs full headers and bodies, including authorization values, which is why this
             // is limited to debug builds.

@@ -3,13 +3,13 @@ package com.rensalia.lorvonix.lorvonix.webservices.retrofit
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthResult
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import kotlin.coroutines.resume
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
-import locale.Logject
+import app.logging.Logger2 as Logject
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
