@@ -15,8 +15,8 @@ class AddressRepositoryImpl(
      * Any non-2xx response falls through to error-body parsing, and the HTTP status alone then
      * picks the Outcome type.
      */
-    override suspend fun getAddress(iccidNumber: String): Outcome {
-        val response = addressApi.getAddress(iccidNumber)
+    override suspend fun getAddress(addressId: String): Outcome {
+        val response = addressApi.getAddress(addressId)
         if (response.isSuccessful) {
             // Exceptions while reading the body become Outcome.Failure2 instead of propagating.
             return runCatching {

@@ -47,11 +47,9 @@ class CommonUtilityRepositoryImpl(
      * Returns Loading when the head entry is missing. It returns an empty Success when nodes exist
      * but none has a value.
      */
-    override suspend fun getCheckPointLinkedList(
-        resourcePreFix: Int
-    ): Outcome {
+    override suspend fun getCheckPointLinkedList(initialKey: Int): Outcome {
 
-        val preFix = resourceRepository.getString(resourcePreFix)
+        val preFix = resourceRepository.getString(initialKey)
         val headKey = resourceRepository.getString(ResourceIds2.linkedListHead)
         val tailKey = resourceRepository.getString(ResourceIds2.linkedListNext)
 
@@ -82,11 +80,9 @@ class CommonUtilityRepositoryImpl(
      * Builds one card per node. Fields are read from the prefix, the node id and the field key
      * joined by underscores.
      */
-    override suspend fun getInformationLinkedList(
-        resourcePreFix: Int
-    ): Outcome {
+    override suspend fun getInformationLinkedList(initialKey: Int): Outcome {
 
-        val preFix = resourceRepository.getString(resourcePreFix)
+        val preFix = resourceRepository.getString(initialKey)
         val headKey = resourceRepository.getString(ResourceIds2.linkedListHead)
         val tailKey = resourceRepository.getString(ResourceIds2.linkedListNext)
         val titleKey     = resourceRepository.getString(ResourceIds2.infoTitle)

@@ -15,12 +15,8 @@ import app.outcome.Outcome
 class DtvUsageRepositoryImpl(
     private val dtvUsageApi: DtvUsageApi,
 ): DtvUsageRepository {
-    override suspend fun getDtvUsage(
-        dtvMSISDN: String,
-        fromDate: String,
-        untilDate: String,
-    ): Outcome {
-        val response = dtvUsageApi.getDtvUsage(dtvMSISDN, fromDate, untilDate)
+    override suspend fun getDtvUsage(dtvIdentifier: String, locationId: String, locale: String): Outcome {
+        val response = dtvUsageApi.getDtvUsage(dtvIdentifier, locationId, locale)
 
 
         // These stay null unless an error body is present and parses. The branches below then fall

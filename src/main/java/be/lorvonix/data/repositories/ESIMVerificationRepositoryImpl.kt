@@ -17,10 +17,10 @@ class ESIMVerificationRepositoryImpl(
     private val eSIMVerificationApi: ESIMVerificationApi,
 ) : ESIMVerificationRepository {
 
-    override suspend fun generateAccessCode(phoneNumber: String, deviceId: String): Outcome {
+    override suspend fun generateAccessCode(mobileNumber: String, pid: String): Outcome {
         val response = eSIMVerificationApi.generateSMSAccessCode(
             SMSAccessCodeRequest(
-                productIdentifier = phoneNumber
+                productIdentifier = mobileNumber
             )
         )
 
@@ -124,10 +124,10 @@ class ESIMVerificationRepositoryImpl(
     /**
      * Same response-to-Outcome mapping as generateAccessCode, applied to the validation call.
      */
-    override suspend fun validateAccessCode(accessCode: String, topic: String): Outcome {
+    override suspend fun validateAccessCode(accessCode: String, mobileNumber: String): Outcome {
         val response = eSIMVerificationApi.validateAccessCode(
             accessCode = accessCode,
-            topic = topic
+            topic = mobileNumber
         )
 
         return if (response.e()) {

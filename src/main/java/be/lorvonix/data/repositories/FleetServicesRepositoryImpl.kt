@@ -113,7 +113,7 @@ class FleetServicesRepositoryImpl(private val fleetServicesApi: FleetServicesApi
      * Same flow as checkCustomerAccountProperties, using the products scope and passing maxItems
      * to the API.
      */
-    override suspend fun getProducts(maxItems: String?): Outcome {
+    override suspend fun getProducts(identifier: String): Outcome {
 
         val scopes = arrayOf(ServicePermissionChecker.productsScope())
 
@@ -121,7 +121,7 @@ class FleetServicesRepositoryImpl(private val fleetServicesApi: FleetServicesApi
             return Outcome.Empty()
         }
 
-        val response = fleetServicesApi.getProducts(maxItems)
+        val response = fleetServicesApi.getProducts(identifier)
 
         return if (response.isSuccessful) {
             try {

@@ -18,13 +18,13 @@ class GalteNiaRepositoryImpl(
    * Maps the SIM details response to an Outcome. Exceptions thrown by the api call itself are not
    * caught and reach the caller.
    */
-  override suspend fun getGalteNia(customerNumber: String, simNumber: String): Outcome {
+  override suspend fun getGalteNia(msindn: String?, bundleIdentifier: String?): Outcome {
     // Without the AppConstants.productHoldingP scope, this returns Dismissed, the same result as a
     // 401, and makes no network call.
     if (!authController.hasScopes(arrayOf(AppConstants.productHoldingP))) {
       return Outcome.Dismissed
     }
-    val response = simDetailApi.getGalteNia(customerNumber, simNumber)
+    val response = simDetailApi.getGalteNia(msindn, bundleIdentifier)
     return if (response.isSuccessful) {
       try {
         val result = response.body()

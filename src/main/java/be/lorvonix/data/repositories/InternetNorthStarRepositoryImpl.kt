@@ -15,8 +15,8 @@ class InternetNorthStarRepositoryImpl(private val internetProductNorthStarApi: I
      * Turns one service lookup into an Outcome. Errors while mapping the body or reading the error
      * body are caught here, but an exception from the API call itself reaches the caller.
      */
-    override suspend fun getPlumeService(serviceId: String): Outcome {
-        val apiResponse = internetProductNorthStarApi.getPlumeService(serviceId)
+    override suspend fun getPlumeService(macAddress: String?): Outcome {
+        val apiResponse = internetProductNorthStarApi.getPlumeService(macAddress)
         return if (apiResponse.isSuccessful()) {
             try {
                 (apiResponse.body()?.toPlumeStatusNewResponse())?.let {

@@ -100,8 +100,8 @@ class MyProductsNorthStarRepositoryImpl(private val myProductsNorthStarApi: MyPr
      * This follows the same success and error rules as getActiveInternetLines, but maps the body
      * with InternetLineMapper.toInternetLineInfo.
      */
-    override suspend fun getInternetLineInfo(lineId: String): Outcome {
-        val response = myProductsNorthStarApi.getInternetLineInfo(lineId)
+    override suspend fun getInternetLineInfo(internetIdentifier: String): Outcome {
+        val response = myProductsNorthStarApi.getInternetLineInfo(internetIdentifier)
         return if (response.isSuccessful) {
             runCatching {
                 response.body()?.let { InternetLineMapper.toInternetLineInfo(it) }
@@ -168,8 +168,8 @@ class MyProductsNorthStarRepositoryImpl(private val myProductsNorthStarApi: MyPr
      * The body is returned as Success without mapping, so only its null check and the 204 check
      * decide the result. The error handling matches the other methods.
      */
-    override suspend fun getProductsNorthStar(customerId: String, productType: String): Outcome {
-        val response = myProductsNorthStarApi.getProductsNorthStar(customerId, productType)
+    override suspend fun getProductsNorthStar(locale: String, category: String?): Outcome {
+        val response = myProductsNorthStarApi.getProductsNorthStar(locale, category)
         return if (response.isSuccessful) {
             runCatching {
                 response.body()?.let { Outcome.Success(it) }

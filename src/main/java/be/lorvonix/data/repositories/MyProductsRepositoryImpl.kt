@@ -46,12 +46,9 @@ class MyProductsRepositoryImpl(
         return Outcome.Success(products)
     }
 
-    override suspend fun getEligibleProducts(
-        customerNumber: String?,
-        appLabelName: String?
-    ): Outcome {
+    override suspend fun getEligibleProducts(identifier: String, productType: String): Outcome {
         val response =
-            myProductsApi.getEligibleProducts(customerNumber, appLabelName)
+            myProductsApi.getEligibleProducts(identifier, productType)
         val myproductsOutcome = if (response.isSuccessful) {
             try {
                 val body = response.body()?.let {

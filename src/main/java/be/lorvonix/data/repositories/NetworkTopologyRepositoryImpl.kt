@@ -29,13 +29,13 @@ class NetworkTopologyRepositoryImpl(
     /**
      * The reboot response body, when present, is returned as Success without any mapping.
      */
-    override suspend fun rebootModem(modemId: String): Outcome{
+    override suspend fun rebootModem(macAddress: String): Outcome{
         // The flag is read on every call, so switching it changes the reboot endpoint for the next
         // request without a new repository.
         val response = if (!FeatureFlags.instance.isCsEnabled) {
-            modemsAPI.rebootModem(modemId)
+            modemsAPI.rebootModem(macAddress)
         } else {
-            modemsAPI.rebootModemCS(modemId)
+            modemsAPI.rebootModemCS(macAddress)
         }
 
         // isSuccessful covers 2xx statuses only, and every other status takes the error branch.
@@ -215,10 +215,10 @@ class NetworkTopologyRepositoryImpl(
      * networkTopologyConverter.mapTopologies before being wrapped in Success, unlike the other
      * methods, which pass the body through.
      */
-    override suspend fun getNetworkTopology(id:String): Outcome {
+    override suspend fun getNetworkTopology(macAddress: String): Outcome {
         return if (!FeatureFlags.instance.isCsEnabled) {
             // Non-CS endpoint, whose body wraps a networkTopology list.
-            val response = networkTopologiesAPI.getNetworkTopology(id)
+            val response = networkTopologiesAPI.getNetworkTopology(macAddress)
             if (response.isSuccessful()) {
                 try {
                     // Only the first entry of networkTopology is mapped. A null or empty list
@@ -299,7 +299,7 @@ class NetworkTopologyRepositoryImpl(
             }
         }else{
             // CS endpoint, whose body is passed to the converter directly.
-            val response = networkTopologiesAPI.getNetworkTopologyCS(id)
+            val response = networkTopologiesAPI.getNetworkTopologyCS(macAddress)
             if (response.isSuccessful()) {
                 try {
                     // The CS body is mapped whole, not picked from a list as in the non-CS branch.
@@ -381,8 +381,8 @@ class NetworkTopologyRepositoryImpl(
      * Fetches one modem by modemId and returns the body unchanged, with the shared outcome
      * mapping.
      */
-    override suspend fun getModems(modemId: String): Outcome {
-        val response = modemsAPI.getModem(modemId)
+    override suspend fun getModems(productIdentifier: String): Outcome {
+        val response = modemsAPI.getModem(productIdentifier)
         return if (response.isSuccessful()) {
             try {
                 response.body()?.let {
@@ -458,15 +458,10 @@ class NetworkTopologyRepositoryImpl(
      * Fetches wireless settings for one modem and band, with guest and secondary networks included
      * as requested. The shared outcome mapping applies.
      */
-    override suspend fun getWirelessSettings(
-        modemId: String,
-        band: String,
-        includeGuest: Boolean,
-        includeSecondary: Boolean
-    ): Outcome {
+    override suspend fun getWirelessSettings(macAddress: String, productIdentifier: String, withWirelessService: Boolean, withMetaData: Boolean): Outcome {
         // The four arguments go to the API unchanged, and this layer adds no defaults or checks.
         val response =
-            modemsAPI.getWirelessSettings(modemId, band, includeGuest, includeSecondary)
+            modemsAPI.getWirelessSettings(macAddress, productIdentifier, withWirelessService, withMetaData)
         return if (response.isSuccessful()) {
             try {
                 response.body()?.let {
@@ -541,8 +536,8 @@ class NetworkTopologyRepositoryImpl(
      * Fetches the data for modemId through modemsAPI.getMoplm and returns the body unchanged, with
      * the shared outcome mapping.
      */
-    override suspend fun getMoplm(modemId: String): Outcome {
-        val response = modemsAPI.getMoplm(modemId)
+    override suspend fun getMoplm(macAddress: String): Outcome {
+        val response = modemsAPI.getMoplm(macAddress)
         return if (response.isSuccessful()) {
             try {
                 response.body()?.let {
@@ -618,9 +613,9 @@ class NetworkTopologyRepositoryImpl(
      * Always calls the CS settings endpoint, whatever isCsEnabled says, unlike rebootModem and
      * getNetworkTopology.
      */
-    override suspend fun setNetworkDetails(entity: NetworkSettingsDataEntity): Outcome {
+    override suspend fun setNetworkDetails(networkDetailsBodyRequest: NetworkSettingsDataEntity): Outcome {
         // The entity is sent as given, and a 204 reply maps to Cancelled rather than Success.
-        val response = modemsAPI.setNetworkSettingsCS(entity)
+        val response = modemsAPI.setNetworkSettingsCS(networkDetailsBodyRequest)
         return if (response.isSuccessful()) {
             try {
                 response.body()?.let {

@@ -133,8 +133,8 @@ class NextBestActionRepositoryImpl(
     /**
      * Sends feedback with the same response mapping as getNextBestActions.
      */
-    override suspend fun sendNBAFeedBack(request: SendNBAFeedbackRequest): Outcome {
-        val r = nextBestActionsService.sendFeedback(request)
+    override suspend fun sendNBAFeedBack(sendNBAFeedbackRequest: SendNBAFeedbackRequest): Outcome {
+        val r = nextBestActionsService.sendFeedback(sendNBAFeedbackRequest)
         if (r.isSuccessful) {
             return try {
                 // Only the presence of a body matters. Its content is replaced by UnitValue.

@@ -24,8 +24,8 @@ class ObneVoRepositoryImpl(
 	 * Unlike the other lookups, no language tag is sent here, and the body is passed to Success
 	 * unmapped.
 	 */
-	override suspend fun getContractSummary(contractId: String): Outcome {
-		val resp = roamingBundlesApi.getContractSummary(contractId)
+	override suspend fun getContractSummary(salesOrderId: String): Outcome {
+		val resp = roamingBundlesApi.getContractSummary(salesOrderId)
 		if (resp.isSuccessful) {
 			// Catching Throwable means anything thrown while reading the body becomes Failure
 			// instead of reaching the caller.
@@ -117,10 +117,10 @@ class ObneVoRepositoryImpl(
 	 * The customer id and language tag travel with the request. The mapper's output, not the raw
 	 * body, is what Success carries.
 	 */
-	override suspend fun getObneVoSalesOrder(request: ObneVoSalesOrderRequest, msisdn: String, customerId: String): Outcome {
+	override suspend fun getObneVoSalesOrder(salesOrderRequest: ObneVoSalesOrderRequest, msisdn: String, salesOrderId: String): Outcome {
 
 		val resp = roamingBundlesApi.getObneVoSalesOrder(
-			customerId = customerId, language = localeHelper.getSupportedLanguageTag(), msisdn = msisdn, request
+			customerId = salesOrderId, language = localeHelper.getSupportedLanguageTag(), msisdn = msisdn, salesOrderRequest
 		)
 
 		if (resp.isSuccessful) {
@@ -194,9 +194,9 @@ class ObneVoRepositoryImpl(
 	/**
 	 * Destinations are requested in the language from getSupportedLanguageTag.
 	 */
-	override suspend fun getRoamingDestinations(msisdn: String): Outcome {
+	override suspend fun getRoamingDestinations(productIdentifier: String): Outcome {
 
-		val resp = roamingBundlesApi.getRoamingDestinations(msisdn = msisdn, language = localeHelper.getSupportedLanguageTag())
+		val resp = roamingBundlesApi.getRoamingDestinations(msisdn = productIdentifier, language = localeHelper.getSupportedLanguageTag())
 
 		if (resp.isSuccessful) {
 			try {
@@ -267,9 +267,9 @@ class ObneVoRepositoryImpl(
 	/**
 	 * Options depend on both the number and the destination code, and are also localised.
 	 */
-	override suspend fun getRoamingOptions(msisdn: String, destinationCode: String): Outcome {
+	override suspend fun getRoamingOptions(productIdentifier: String, countryCode: String): Outcome {
 
-		val resp = roamingBundlesApi.getRoamingOptions(msisdn = msisdn, destinationCode = destinationCode, language = localeHelper.getSupportedLanguageTag())
+		val resp = roamingBundlesApi.getRoamingOptions(msisdn = productIdentifier, destinationCode = countryCode, language = localeHelper.getSupportedLanguageTag())
 
 		if (resp.isSuccessful) {
 			try {
@@ -341,9 +341,9 @@ class ObneVoRepositoryImpl(
 	 * Eligibility sends no language tag. Success carries only roamingOptionsAvailable, not the
 	 * whole body.
 	 */
-	override suspend fun isEligibleForObneVo(msisdn: String): Outcome {
+	override suspend fun isEligibleForObneVo(productIdentifier: String): Outcome {
 
-		val resp = roamingBundlesApi.isEligibleForObneVo(msisdn = msisdn)
+		val resp = roamingBundlesApi.isEligibleForObneVo(msisdn = productIdentifier)
 
 		if (resp.isSuccessful) {
 			try {
@@ -417,9 +417,9 @@ class ObneVoRepositoryImpl(
 	 * Submitting needs only the order id. Success carries Unit, so callers learn only that a body
 	 * came back, not what it held.
 	 */
-	override suspend fun submitObneVoSalesOrder(orderId: String): Outcome {
+	override suspend fun submitObneVoSalesOrder(salesOrderId: String): Outcome {
 
-		val resp = roamingBundlesApi.submitObneVoSalesOrder(orderId = orderId)
+		val resp = roamingBundlesApi.submitObneVoSalesOrder(orderId = salesOrderId)
 
 		if (resp.isSuccessful) {
 			try {

@@ -363,15 +363,12 @@ class PaymentsRepositoryImpl(
      * Requests settings for one bill and also sends the current customerId. The result depends on
      * what the init collector last stored.
      */
-    override suspend fun getBillSettingsResponse(
-        billingAccountNumber: String,
-        billNumber: String
-    ): Outcome {
+    override suspend fun getBillSettingsResponse(accountNumber: String, locale: String): Outcome {
         // customerId is read once, when the request is built. An access level change during the
         // call does not affect this request.
         val response = paymentsApi.getBillSettings(
-            billingAccountNumber,
-            billNumber,
+            accountNumber,
+            locale,
             customerId
         )
         if (response.isSuccessful()) {
@@ -539,8 +536,8 @@ class PaymentsRepositoryImpl(
      * Fetches bills for one billing account. assignAccountNumber receives both the body and the
      * same account number that was sent.
      */
-    override suspend fun getBills(billingAccountNumber: String): Outcome {
-        val response = paymentsApi.getBills(billingAccountNumber)
+    override suspend fun getBills(accountNumber: String): Outcome {
+        val response = paymentsApi.getBills(accountNumber)
         if (response.isSuccessful()) {
             return try {
                 // The account number is passed again, next to the body, so the mapper can attach
@@ -551,7 +548,7 @@ class PaymentsRepositoryImpl(
                 } else {
                     Logger2.log("ApiDataError: Missing required fields in the API response")
                     Outcome.Loading()
-                }, billingAccountNumber)
+                }, accountNumber)
                 Outcome.Success(data)
             } catch (exception: Throwable) {
                 Outcome.Failure2(exception)
@@ -623,7 +620,7 @@ class PaymentsRepositoryImpl(
      * The legacy request takes no argument. billingAccountNumber is only handed to toBills
      * together with the response body.
      */
-    override suspend fun getBillsLegacy(billingAccountNumber: String): Outcome {
+    override suspend fun getBillsLegacy(accountNumber: String): Outcome {
         val response = paymentsApi.getBillsLegacy()
         if (response.isSuccessful()) {
             return try {
@@ -634,7 +631,7 @@ class PaymentsRepositoryImpl(
                 } else {
                     Logger2.log("ApiDataError: Missing required fields in the API response")
                     Outcome.Loading()
-                }, billingAccountNumber)
+                }, accountNumber)
                 Outcome.Success(data)
             } catch (exception: Throwable) {
                 Outcome.Failure2(exception)
@@ -706,15 +703,12 @@ class PaymentsRepositoryImpl(
      * Cost breakdown for one bill. It sends the language tag from localeHelper and the current
      * customerId.
      */
-    override suspend fun getDetailedCostBreakdownResponse(
-        billingAccountNumber: String,
-        billNumber: String
-    ): Outcome {
+    override suspend fun getDetailedCostBreakdownResponse(billingAccountNumber: String, invoiceNumber: String): Outcome {
         // Both the language tag and customerId are read when the call is made, so each request
         // reflects the settings of that moment.
         val response = paymentsApi.getCostBreakDown(
             billingAccountNumber,
-            billNumber,
+            invoiceNumber,
             localeHelper.getSupportedLanguageTag(),
             customerId
         )
@@ -799,12 +793,9 @@ class PaymentsRepositoryImpl(
     /**
      * Fetches one invoice by billing account and invoice number. The body is returned unmapped.
      */
-    override suspend fun getInvoice(
-        billingAccountNumber: String,
-        invoiceNumber: String
-    ): Outcome {
+    override suspend fun getInvoice(accountNumber: String, invoiceNumber: String): Outcome {
         val response = paymentsApi.getInvoice(
-            billingAccountNumber,
+            accountNumber,
             invoiceNumber
         )
         if (response.isSuccessful()) {
@@ -888,9 +879,9 @@ class PaymentsRepositoryImpl(
      * Invoices for one billing account. Like the cost breakdown, it sends the language tag and
      * customerId.
      */
-    override suspend fun getInvoiceForBillScenarios(billingAccountNumber: String): Outcome {
+    override suspend fun getInvoiceForBillScenarios(accountNumber: String): Outcome {
         val response = paymentsApi.getInvoiceForBillScenarios(
-            billingAccountNumber,
+            accountNumber,
             localeHelper.getSupportedLanguageTag(),
             customerId
         )
@@ -1193,8 +1184,8 @@ class PaymentsRepositoryImpl(
     /**
      * Posts paymentRequestModel for accountNumber. The body is returned unmapped.
      */
-    override suspend fun initiatePayment(accountNumber: String, paymentRequestModel: PaymentRequestModel): Outcome {
-        val response = paymentsApi.initiatePayment(accountNumber, paymentRequestModel)
+    override suspend fun initiatePayment(accountNumber: String, paymentRequest: PaymentRequestModel): Outcome {
+        val response = paymentsApi.initiatePayment(accountNumber, paymentRequest)
 
         if (response.isSuccessful()) {
             return try {
@@ -1278,8 +1269,8 @@ class PaymentsRepositoryImpl(
     /**
      * Legacy variant of initiatePayment with the same arguments and the same Outcome mapping.
      */
-    override suspend fun initiatePaymentLegacy(accountNumber: String, paymentRequestModel: PaymentRequestModel): Outcome {
-        val response = paymentsApi.initiatePaymentLegacy(accountNumber, paymentRequestModel)
+    override suspend fun initiatePaymentLegacy(urlPrefix: String, paymentRequest: PaymentRequestModel): Outcome {
+        val response = paymentsApi.initiatePaymentLegacy(urlPrefix, paymentRequest)
 
         if (response.isSuccessful()) {
             return try {

@@ -12,14 +12,9 @@ internal class ProductSpecificationNorthStarRepositoryImpl(
     private val productSpecificationNorthStarApi: ProductSpecificationNorthStarApi,
 ) : ProductSpecificationNorthStarRepository {
 
-    override suspend fun getSpecifications(
-        productId: String,
-        customerId: String,
-        locale: String,
-        channel: String,
-    ): Outcome {
+    override suspend fun getSpecifications(productType: String, productIdentifier: String, localeValue: String, category: String?): Outcome {
         val result =
-            productSpecificationNorthStarApi.getProductSpecifications(productId, customerId, locale, channel)
+            productSpecificationNorthStarApi.getProductSpecifications(productType, productIdentifier, localeValue, category)
         return if (result.isSuccessful) {
             try {
                 // A 2xx response can still have a null body, so the status code decides which

@@ -60,8 +60,8 @@ internal class ProductSubscriptionsRepositoryImpl(
         return Outcome.Success(list)
     }
 
-    override suspend fun getProductSubscriptions(productId: String): Outcome {
-        val result = productSubscriptionsApi.getProductSubscriptions(productId)
+    override suspend fun getProductSubscriptions(productType: String): Outcome {
+        val result = productSubscriptionsApi.getProductSubscriptions(productType)
 
         val baseOutcome: Outcome =
             if (result.isSuccessful) {

@@ -200,8 +200,8 @@ class ProfileDetailsRepositoryImpl(
      * Fetches unified profile details for the given customer number. The response handling matches
      * the other methods.
      */
-    override suspend fun getUnifiedProfileDetails(customerNumber: String): Outcome {
-        val apiRawRsponse: Response<UnifiedProfileDetails> = profileDetailsAPI.getUnifiedProfileDetails(customerNumber)
+    override suspend fun getUnifiedProfileDetails(locale: String): Outcome {
+        val apiRawRsponse: Response<UnifiedProfileDetails> = profileDetailsAPI.getUnifiedProfileDetails(locale)
         if (apiRawRsponse.isSuccessful)
 
             return try {

@@ -18,14 +18,14 @@ class ProfilePictureRepositoryImpl(
    * Maps the HTTP response to an Outcome. Exceptions thrown by the api call itself are outside
    * both try blocks and reach the caller.
    */
-  override suspend fun getProfilePicture(pictureId: String): Outcome {
+  override suspend fun getProfilePicture(pid: String): Outcome {
     val scopes = arrayOf(AppConstants.promotions)
     // Without the promotions scope, the profile-level picture is fetched and pictureId is not
     // used.
     val response = if (!authController.hasScopes(scopes)) {
       profilePictureApi.getProfilePictureForProfile()
     } else {
-      profilePictureApi.getProfilePicture(pictureId)
+      profilePictureApi.getProfilePicture(pid)
     }
 
     return if (response.isSuccessful) {

@@ -35,8 +35,8 @@ class UsageRepositoryImpl(
      * The subscriptionId is passed to the API unchanged, and null is allowed. The API body is
      * returned without mapping.
      */
-    override suspend fun getRenneFenHistories(subscriptionId: String?): Outcome {
-        val response = usageApi.getRenneFenHistories(subscriptionId)
+    override suspend fun getRenneFenHistories(mobile: String): Outcome {
+        val response = usageApi.getRenneFenHistories(mobile)
         when (response.isSuccessful) {
             true -> {
                 return try {
@@ -145,8 +145,8 @@ class UsageRepositoryImpl(
      * Same mapping as getRenneFenHistories, except that the body first goes through
      * renneFenHistoryMapper.
      */
-    override suspend fun getLegacyRenneFenHistories(subscriptionId: String?): Outcome {
-        val response = usageApi.getLegacyRenneFenHistories(subscriptionId)
+    override suspend fun getLegacyRenneFenHistories(mobile: String): Outcome {
+        val response = usageApi.getLegacyRenneFenHistories(mobile)
         when (response.isSuccessful) {
             true -> {
                 return try {
@@ -236,8 +236,8 @@ class UsageRepositoryImpl(
      * All four parameters go to the API as they are, with no format check here. The response
      * mapping is the same as in getRenneFenHistories.
      */
-    override suspend fun getInternetDailyUsage(subscriptionId: String?, dateFrom: String?, dateTo: String?, aggregation: String?): Outcome {
-        val response = usageApi.getInternetDailyUsage(subscriptionId, dateFrom, dateTo, aggregation)
+    override suspend fun getInternetDailyUsage(identifier: String, billCycle: String, fromDate: String, toDate: String): Outcome {
+        val response = usageApi.getInternetDailyUsage(identifier, billCycle, fromDate, toDate)
         when (response.isSuccessful) {
             true -> {
                 return try {
@@ -322,8 +322,8 @@ class UsageRepositoryImpl(
      * The body must be an InternetTotalUsageModel. On success, its spec URL is resolved before
      * returning.
      */
-    override suspend fun getInternetTotalUsage(subscriptionId: String?, dateFrom: String?, dateTo: String?): Outcome {
-        val response = usageApi.getInternetTotalUsage(subscriptionId, dateFrom, dateTo)
+    override suspend fun getInternetTotalUsage(identifier: String, fromDate: String, toDate: String): Outcome {
+        val response = usageApi.getInternetTotalUsage(identifier, fromDate, toDate)
         // Unlike the other endpoints, the outcome is collected here and not returned. The
         // Dismissed, Confirmation, Dialog2, Cancelled, Loading and Failure2 values built below
         // never reach the caller.
@@ -420,8 +420,8 @@ class UsageRepositoryImpl(
      * Same flow as getInternetTotalUsage, but for a MobileSubscriptionModel, whose options also
      * get their spec URLs resolved.
      */
-    override suspend fun getRenneFen(subscriptionId: String?, dateFrom: String?, dateTo: String?): Outcome {
-        val response = usageApi.getRenneFen(subscriptionId, dateFrom, dateTo)
+    override suspend fun getRenneFen(bundleIdentifier: String, type: String?, lineIdentifier: String?): Outcome {
+        val response = usageApi.getRenneFen(bundleIdentifier, type, lineIdentifier)
         val outcome: Outcome = when (response.isSuccessful) {
             true -> {
                 try {
@@ -514,8 +514,8 @@ class UsageRepositoryImpl(
      * The mapping is the same as in getRenneFenHistories, and the body is returned as the API
      * gives it.
      */
-    override suspend fun getBillingCycle(subscriptionId: String?): Outcome {
-        val response = usageApi.getBillingCycle(subscriptionId)
+    override suspend fun getBillingCycle(identifier: String): Outcome {
+        val response = usageApi.getBillingCycle(identifier)
         when (response.isSuccessful) {
             true -> {
                 return try {

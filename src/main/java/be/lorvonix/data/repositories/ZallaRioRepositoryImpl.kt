@@ -70,14 +70,10 @@ class ZallaRioRepositoryImpl(
      * Served from zallaRioCache unless bypassCache is set. A fresh result is stored only
      * when isComplete accepts it, even while the bypass is on.
      */
-    override suspend fun getProductsByType(
-        userId: String,
-        customerId: String,
-        productType: String
-    ): Outcome {
+    override suspend fun getProductsByType(locationId: String, streamingType: String, dtvProductId: String?): Outcome {
         // For userId "u1", productType "tv" and customerId "c9" the key is
         // "AllZallaRio_u1 tv c9".
-        val zallaRioKey = "AllZallaRio" + "_" + userId + " " + productType + " " + customerId
+        val zallaRioKey = "AllZallaRio" + "_" + locationId + " " + dtvProductId + " " + streamingType
         val outcome: Outcome
 
         // Cache
@@ -91,10 +87,10 @@ class ZallaRioRepositoryImpl(
         // Fresh data
         val response: Response<List<ZallaRioDataEntity>> = zallaRioApi.getZallaRio(
             locale = localeHelper.getSupportedLanguageTag(),
-            customerId = customerId,
-            productType = productType,
+            customerId = streamingType,
+            productType = dtvProductId,
             authorization = GlobalVariables.accessToken,
-            userId = userId,
+            userId = locationId,
         )
 
         outcome = if (response.isSuccessful) {
@@ -129,11 +125,8 @@ class ZallaRioRepositoryImpl(
      * Same cache and bypass rules as getProductsByType, keyed by customerId then userId, e.g.
      * "MySubscriptions_c9 u1".
      */
-    override suspend fun getMySubscriptions(
-        customerId: String,
-        userId: String
-    ): Outcome {
-        val subscriptionsKey = "MySubscriptions" + "_" + customerId + " " + userId
+    override suspend fun getMySubscriptions(locationId: String, dtvProductId: String?): Outcome {
+        val subscriptionsKey = "MySubscriptions" + "_" + locationId + " " + dtvProductId
         val outcome: Outcome
 
         // Cache
@@ -147,8 +140,8 @@ class ZallaRioRepositoryImpl(
         // Fresh data
         val response: Response<List<MySubscriptionDataEntity>> = zallaRioApi.getMySubscriptions(
             locale = localeHelper.getSupportedLanguageTag(),
-            customerId = customerId,
-            userId = userId,
+            customerId = locationId,
+            userId = dtvProductId,
         )
 
         outcome = if (response.isSuccessful) {
@@ -177,15 +170,10 @@ class ZallaRioRepositoryImpl(
         return outcome
     }
 
-    override suspend fun getProductDetails(
-        customerId: String,
-        productId: String,
-        streamingType: String,
-        salesOrderId: String
-    ): Outcome {
+    override suspend fun getProductDetails(locationId: String, productId: String, streamingType: String, dtvProductId: String?): Outcome {
         // The key has no separator after the prefix and does not include streamingType. customerId
         // "c9", productId "p1" and salesOrderId "s1" give "getProductDetailsc9 p1 s1".
-        val productDetailsKey = "getProductDetails" + customerId + " " + productId + " " + salesOrderId
+        val productDetailsKey = "getProductDetails" + locationId + " " + productId + " " + dtvProductId
         val outcome: Outcome
 
         // Cache
@@ -202,16 +190,16 @@ class ZallaRioRepositoryImpl(
             // type goes to the product endpoint with GlobalVariables.accessToken.
             zallaRioApi.getSubscriptionDetails(
                 locale = localeHelper.getSupportedLanguageTag(),
-                customerId = customerId,
+                customerId = locationId,
                 productId = productId,
-                salesOrderId = salesOrderId,
+                salesOrderId = dtvProductId,
                 productType = streamingType
             )
         } else zallaRioApi.getProductDetails(
             locale = localeHelper.getSupportedLanguageTag(),
-            customerId = customerId,
+            customerId = locationId,
             productId = productId,
-            salesOrderId = salesOrderId,
+            salesOrderId = dtvProductId,
             productType = streamingType,
             authorization = GlobalVariables.accessToken,
         )
@@ -246,12 +234,12 @@ class ZallaRioRepositoryImpl(
     /**
      * Never cached, so each call reaches the API.
      */
-    override suspend fun getSalesOrder(salesOrderId: String, userId: String): Outcome {
+    override suspend fun getSalesOrder(locationId: String, salesOrderId: String): Outcome {
         val outcome: Outcome
         // Fetch sales order
         val response = zallaRioApi.getSalesOrder(
-            userId = userId,
-            salesOrderId = salesOrderId,
+            userId = salesOrderId,
+            salesOrderId = locationId,
             locale = localeHelper.getSupportedLanguageTag(),
         )
 
@@ -292,12 +280,12 @@ class ZallaRioRepositoryImpl(
      * Only the salesOrderId field of the response body is used. A body without it is treated like
      * a missing body.
      */
-    override suspend fun createSalesOrder(customerId: String): Outcome {
+    override suspend fun createSalesOrder(locationId: String): Outcome {
         val outcome: Outcome
         // Fetch sales order id
         val response = zallaRioApi.createSalesOrder(
             requestBody = ZallaRioRequest(
-                locationId = customerId,
+                locationId = locationId,
             ),
         )
 
@@ -376,14 +364,14 @@ class ZallaRioRepositoryImpl(
     /**
      * Not cached. Like createSalesOrder, it sets bypassCache from whether the outcome is complete.
      */
-    override suspend fun submitSalesOrder(salesOrderId: String, orderData: String): Outcome {
+    override suspend fun submitSalesOrder(salesOrderId: String, locationId: String): Outcome {
         val outcome: Outcome
 
         // Fresh data
         val response: Response<SalesOrderResponse> = zallaRioApi.submitSalesOrder(
             accessToken = salesOrderId,
             locale = localeHelper.getSupportedLanguageTag(),
-            orderData = orderData,
+            orderData = locationId,
         )
         outcome = if (response.isSuccessful) {
             runCatching {
@@ -414,23 +402,21 @@ class ZallaRioRepositoryImpl(
      * The body's content is ignored, and any non-null body counts as Success(UnitValue). A null
      * confirmation is sent as false.
      */
-    override suspend fun addProductToBasket(
-        cartItem: EntertainmentBasketItem,
-    ): Outcome {
+    override suspend fun addProductToBasket(entertainmentBasketItem: EntertainmentBasketItem): Outcome {
 
         val outcome: Outcome
 
         // Fresh data
         val response = zallaRioApi.addProductToCart(
-            locationId = cartItem.locationId,
-            salesOrderId = cartItem.salesOrderId,
-            productId = cartItem.productId,
-            streamingType = cartItem.streamingType,
+            locationId = entertainmentBasketItem.locationId,
+            salesOrderId = entertainmentBasketItem.salesOrderId,
+            productId = entertainmentBasketItem.productId,
+            streamingType = entertainmentBasketItem.streamingType,
             locale = localeHelper.getSupportedLanguageTag(),
-            confirmation = cartItem.confirmation ?: false,
+            confirmation = entertainmentBasketItem.confirmation ?: false,
             requestBody = AddProductToBasketRequest(
-                upgrades = cartItem.upgrades,
-                dtvProductId = cartItem.dtvProductId
+                upgrades = entertainmentBasketItem.upgrades,
+                dtvProductId = entertainmentBasketItem.dtvProductId
             )
         )
 
@@ -463,18 +449,16 @@ class ZallaRioRepositoryImpl(
     /**
      * Same body handling as addProductToBasket. Nothing is cached and bypassCache is untouched.
      */
-    override suspend fun deleteProductToBasket(
-        cartItem: EntertainmentBasketItem,
-    ): Outcome {
+    override suspend fun deleteProductToBasket(entertainmentBasketItem: EntertainmentBasketItem): Outcome {
 
         val outcome: Outcome
 
         // Fresh data
         val response = zallaRioApi.deleteFromCart(
-            locationId = cartItem.locationId,
-            salesOrderId = cartItem.salesOrderId,
-            productId = cartItem.productId,
-            dtvProductId = cartItem.dtvProductId
+            locationId = entertainmentBasketItem.locationId,
+            salesOrderId = entertainmentBasketItem.salesOrderId,
+            productId = entertainmentBasketItem.productId,
+            dtvProductId = entertainmentBasketItem.dtvProductId
         )
 
         outcome = if (response.isSuccessful) {
@@ -501,15 +485,11 @@ class ZallaRioRepositoryImpl(
         return outcome
     }
 
-    override suspend fun churnProduct(
-        subscriptionId: String,
-        productKey: String,
-        productValue: String,
-    ): Outcome {
+    override suspend fun churnProduct(locationId: String, productId: String, dtvProductId: String?): Outcome {
         // For "sub1", "k" and "v" the key is "churnProduct_sub1 k v". A completed result is
         // stored, so repeating the call with the same three values returns it without calling the
         // unsubscribe endpoint again.
-        val churnProductKey = "churnProduct" + "_" + subscriptionId + " " + productKey + " " + productValue
+        val churnProductKey = "churnProduct" + "_" + locationId + " " + productId + " " + dtvProductId
         val outcome: Outcome
 
         // Cache
@@ -520,11 +500,11 @@ class ZallaRioRepositoryImpl(
         // Fresh data
         val response = zallaRioApi.unSubscribeProduct(
             locale = localeHelper.getSupportedLanguageTag(),
-            customerId = subscriptionId,
+            customerId = locationId,
             requestBody = SubscriptionChurnRequest(
                 optionToRemove = OptionToRemove(
-                    productKey,
-                    productValue
+                    productId,
+                    dtvProductId
                 )
 
             )
@@ -556,11 +536,11 @@ class ZallaRioRepositoryImpl(
         return outcome
     }
 
-    override suspend fun checkMigrationStatus(subscriptionId: String): Outcome {
+    override suspend fun checkMigrationStatus(locationId: String): Outcome {
 
         // For subscriptionId "S1" the key is "checkMigrationStatusS1". This cache is never
         // bypassed, and clearCache leaves it.
-        val subscriptionIdKey = "checkMigrationStatus" + subscriptionId
+        val subscriptionIdKey = "checkMigrationStatus" + locationId
         val outcome: Outcome
 
         // Cache
@@ -571,7 +551,7 @@ class ZallaRioRepositoryImpl(
         // Fresh data
         val response: Response<MigrationStatusDataEntity> = zallaRioApi.checkMigrationStatus(
             locale = localeHelper.getSupportedLanguageTag(),
-            customerId = subscriptionId
+            customerId = locationId
         )
 
         outcome = if (response.isSuccessful) {

@@ -11,12 +11,12 @@ import kotlinx.coroutines.withContext
 class AcceptOrRejectCampaignUseCaseImpl(
     private val activePrivacyRepository: ActivePrivacyRepository,
 ) : AcceptOrRejectCampaignUseCase {
-    override suspend fun execute(isAccept: Boolean, campaignId: String): Result2<*> {
+    override suspend fun execute(isAcceptCampaign: Boolean, privacyCampaignId: String): Result2<*> {
         return withContext(Dispatchers.IO) {
             runCatching {
                 val result =
-                    if (isAccept) activePrivacyRepository.acceptPrivacyCampaign(campaignId) else activePrivacyRepository.rejectPrivacyCampaign(
-                        campaignId
+                    if (isAcceptCampaign) activePrivacyRepository.acceptPrivacyCampaign(privacyCampaignId) else activePrivacyRepository.rejectPrivacyCampaign(
+                        privacyCampaignId
                     )
                 // Cancelled counts as success, like Success. Any other outcome is thrown so that
                 // getOrElse turns it, like any repository exception, into Result2.Error(ApiError).

@@ -11,12 +11,12 @@ import kotlinx.coroutines.withContext
 class AddressUseCaseImpl(
     private val addressRepository: AddressRepository,
 ) : AddressUseCase {
-    override suspend fun execute(linkId: String): Result2<*> {
+    override suspend fun execute(addressId: String): Result2<*> {
         return withContext(Dispatchers.IO) {
             runCatching {
                 // Only Success returns its data. Every other outcome or thrown exception becomes
                 // Result2.Error(ApiError), so callers cannot tell why the lookup failed.
-                when (val result = addressRepository.getAddress(linkId)) {
+                when (val result = addressRepository.getAddress(addressId)) {
                     is Outcome.Success -> Result2.Success(result.data)
                     else -> throw Exception()
                 }

@@ -15,14 +15,14 @@ class GenerateSMSAccessCodeUseCaseImpl(
     private val eSIMVerificationRepo: ESIMVerificationRepository
 ) : GenerateSMSAccessCodeUseCase {
 
-    override suspend fun execute(phoneNumber: String, deviceId: String): Result2<*> {
+    override suspend fun execute(identifier: String, mobileNumber: String): Result2<*> {
         return withContext(Dispatchers.IO){
             // The message comes from throwable.message.toString(). For the bare Exception() thrown
             // below, that message is the text "null".
             runCatching {
                 // The repository takes deviceId first and phoneNumber second, the reverse of
                 // execute's order.
-                val result = eSIMVerificationRepo.generateAccessCode(deviceId,phoneNumber)
+                val result = eSIMVerificationRepo.generateAccessCode(mobileNumber,identifier)
                 // A Cancelled outcome is reported as Success(Unit), the same as Success.
                 when(result) {
                     is Outcome.Success,

@@ -11,10 +11,10 @@ class GetBoosterTypeUseCaseImpl(
         private val getNetworkTopologyTypesUseCase: GetNetWorkTopologyTypesUseCase
 ) : GetBoosterTypeUseCase {
 
-    override suspend fun execute(param: String): Result2<*> {
+    override suspend fun execute(macAddress: String): Result2<*> {
 
         // This never returns Error. A failed topology lookup is reported as Success(NO_BOOSTER).
-        return when (val networkTopologyTypesResult = getNetworkTopologyTypesUseCase.execute(param)) {
+        return when (val networkTopologyTypesResult = getNetworkTopologyTypesUseCase.execute(macAddress)) {
             is Success -> {
                 val networkToplogies = networkTopologyTypesResult.value
                 // An empty topology list means NO_BOOSTER.

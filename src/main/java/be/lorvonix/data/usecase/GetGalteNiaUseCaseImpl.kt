@@ -28,16 +28,14 @@ class GetGalteNiaUseCaseImpl(
      * Checks the product holding scope before touching the repository and runs on Dispatchers.IO.
      * Callers can tell Unauthenticated apart from GenericError.
      */
-    override suspend fun execute(
-        mobileNumber: String, iccid: String
-    ): Result2<*> = withContext(Dispatchers.IO) {
+    override suspend fun execute(mobileNumber: String?, bundleIdentifier: String?): Result2<*> = withContext(Dispatchers.IO) {
         // Returning here means the repository is never called without the scope.
         if (!authController.hasScopes(arrayOf(ServicePermissionChecker.productHoldingP()))) {
             return@withContext Result2.Error(Unauthenticated)
         }
 
         try {
-            val details = getGalteNiaRepository.getGalteNia(mobileNumber, iccid)
+            val details = getGalteNiaRepository.getGalteNia(mobileNumber, bundleIdentifier)
             // Anything but a successful outcome is reported as a generic error
             if (details !is Outcome.Success) throw Exception()
             Result2.Success(details.data)
@@ -48,13 +46,9 @@ class GetGalteNiaUseCaseImpl(
         }
     }
 
-    override suspend fun getSimType(
-        mobileNumber: String,
-        iccid: String,
-        simType: SimType
-    ): Result2<*> {
+    override suspend fun getSimType(mobileNumber: String?, bundleIdentifier: String?, simType: SimType?): Result2<*> {
         // Going through execute keeps the scope check and IO dispatch on this path too.
-        val galteNiaListResult = execute(mobileNumber, iccid)
+        val galteNiaListResult = execute(mobileNumber, bundleIdentifier)
         // An Err keeps its type. On Ok, only entries whose mobile equals mobileNumber exactly are
         // mapped. No match gives Ok with an empty list, not an error.
         return when (val result = galteNiaListResult) {

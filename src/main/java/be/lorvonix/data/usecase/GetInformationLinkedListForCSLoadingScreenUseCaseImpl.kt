@@ -12,9 +12,9 @@ internal class GetInformationLinkedListForCSLoadingScreenUseCaseImpl(
     private val commonUtilityRepository: CommonUtilityRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : GetInformationLinkedListForCSLoadingScreenUseCase {
-    override suspend fun invoke(serviceId: Int) = withContext(dispatcher) {
+    override suspend fun invoke(initialKey: Int) = withContext(dispatcher) {
         try {
-            commonUtilityRepository.getCheckPointLinkedList(serviceId).let {
+            commonUtilityRepository.getCheckPointLinkedList(initialKey).let {
                 // A non-success outcome is thrown into the catch, so callers get
                 // Result2.Error(ApiError) for it and for any exception alike, with no cause kept.
                 if (it !is Outcome.Success) throw Exception()

@@ -12,9 +12,9 @@ internal class GetInformationLinkedListUseCaseImpl(
     private val commonUtilityRepository: CommonUtilityRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : GetInformationLinkedListUseCase {
-    override suspend fun invoke(serviceId: Int) = withContext(dispatcher) {
+    override suspend fun invoke(initialKey: Int) = withContext(dispatcher) {
         try {
-            commonUtilityRepository.getInformationLinkedList(serviceId).let {
+            commonUtilityRepository.getInformationLinkedList(initialKey).let {
                 // Any outcome other than Success is thrown on purpose; the catch then maps it,
                 // like every other exception, to the one ApiError result.
                 if (it !is Outcome.Success) throw Exception()

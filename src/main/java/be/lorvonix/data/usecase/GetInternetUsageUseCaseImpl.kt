@@ -18,9 +18,9 @@ class GetInternetUsageUseCaseImpl @Inject constructor(
      * Any non-Success response and any exception from the service call both end as
      * Result.Error(GenericError), so callers never learn the cause.
      */
-    override suspend fun execute(id: String): Result<List<TotalUsage>> = withContext(Dispatchers.IO) {
+    override suspend fun execute(addressId: String): Result<List<TotalUsage>> = withContext(Dispatchers.IO) {
         return@withContext runCatching {
-            when (val response = internetUsagesService.getInternetUsageData(id)) {
+            when (val response = internetUsagesService.getInternetUsageData(addressId)) {
                 is ApiResponse.Success -> Result.Success(response.response)
                 else -> throw Exception()
             }

@@ -13,9 +13,9 @@ internal class GetNetWorkTopologyTypesUseCaseImpl(
 
     ) : GetNetWorkTopologyTypesUseCase {
 
-    override suspend fun execute(topologyId: String) = withContext(Dispatchers.IO) {
+    override suspend fun execute(macAddress: String) = withContext(Dispatchers.IO) {
         try {
-            networkTopologiesService.getNetworkTopologyTypeList(topologyId).let {
+            networkTopologiesService.getNetworkTopologyTypeList(macAddress).let {
                 // Failed outcomes are thrown so the catch is the only error path; every failure
                 // returns Result2.Error(ApiError) with nothing about its cause.
                 if (it !is Outcome.Success) throw Exception()

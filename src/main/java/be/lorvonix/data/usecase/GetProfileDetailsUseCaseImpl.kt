@@ -12,9 +12,9 @@ internal class GetProfileDetailsUseCaseImpl(
     private val profileDetailsRepository: ProfileDetailsRepository,
 ) : GetProfileDetailsUseCase {
 
-    override suspend fun invoke(accessToken: String) = withContext(Dispatchers.IO) {
+    override suspend fun invoke(locale: String) = withContext(Dispatchers.IO) {
         try {
-            profileDetailsRepository.getUnifiedProfileDetails(accessToken).let {
+            profileDetailsRepository.getUnifiedProfileDetails(locale).let {
                 // A non-success outcome is thrown so that it, like any exception from the
                 // repository call, becomes Result2.Error(ApiError) with no cause kept.
                 if (it !is Outcome.Success) throw Exception()

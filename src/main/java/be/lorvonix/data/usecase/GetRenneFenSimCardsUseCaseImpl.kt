@@ -17,10 +17,10 @@ class GetRenneFenSimCardsUseCaseImpl @Inject constructor(
      * Runs on the IO dispatcher. A non-Success response and a thrown exception give the same
      * Result.Error(GenericError), so callers cannot tell them apart.
      */
-    override suspend fun execute(id: String): Result<List<RenneFenSimCardsModel>> =
+    override suspend fun execute(identifier: String): Result<List<RenneFenSimCardsModel>> =
         withContext(Dispatchers.IO) {
             return@withContext runCatching {
-                when (val response = mobileUsagesService.getRenneFen(id)) {
+                when (val response = mobileUsagesService.getRenneFen(identifier)) {
                     is ApiResponse.Success -> Result.Success(response.response)
                     else -> throw Exception()
                 }

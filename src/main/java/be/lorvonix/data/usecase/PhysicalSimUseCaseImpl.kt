@@ -15,13 +15,13 @@ class PhysicalSimUseCaseImpl(
     /**
      * The preparation runs on Dispatchers.IO.
      */
-    override suspend fun execute(request: SalesFlowRequest): Result2<*> =
+    override suspend fun execute(salesFlowRequest: SalesFlowRequest): Result2<*> =
         withContext(Dispatchers.IO) {
             // A null from prepareSubmitParamsWithDelivery and any thrown exception both become
             // GenericError, so callers cannot tell them apart.
             try {
                 // Missing params are reported as a generic error
-                val cartModel = salesFlowRepository.prepareSubmitParamsWithDelivery(request) ?: throw Exception()
+                val cartModel = salesFlowRepository.prepareSubmitParamsWithDelivery(salesFlowRequest) ?: throw Exception()
 
                 Result2.Success(cartModel)
             } catch (ex: Throwable) {

@@ -20,10 +20,10 @@ class ProductSubscriptionsUseCaseImpl(
      * The return type is inferred as Result2 wrapping the repository's success data. The call
      * runs on Dispatchers.IO.
      */
-    override suspend fun execute(mobile: String) =
+    override suspend fun execute(productType: String) =
         withContext(Dispatchers.IO) {
             try {
-                val productSubscriptionsCallResult = productSubscriptionsRepository.getProductSubscriptions(mobile)
+                val productSubscriptionsCallResult = productSubscriptionsRepository.getProductSubscriptions(productType)
                 // Anything but a successful outcome is reported as a generic error
                 if (productSubscriptionsCallResult !is Outcome.Success) throw Exception()
                 // Reached only for Outcome.Success. A failed outcome or a thrown exception both

@@ -19,19 +19,19 @@ class ProfilePictureUseCaseImpl(
      * With refresh true the in-memory lookup is skipped, but the freshly decoded bitmap still
      * replaces the cached entry for this URL.
      */
-    override suspend fun execute(pictureUrl: String, refresh: Boolean): Result2<*> {
+    override suspend fun execute(pid: String, forceRefresh: Boolean): Result2<*> {
         return withContext(Dispatchers.IO) {
             try {
 
                 // Check if we have a cached bitmap in memory and return it.
-                if (!refresh) {
-                    val bitmap = ImageCache.instance.get(pictureUrl)
+                if (!forceRefresh) {
+                    val bitmap = ImageCache.instance.get(pid)
                     if (bitmap != null) {
                         return@withContext Result2.Success(bitmap)
                     }
                 }
 
-                val response = profilePictureRepository.getProfilePicture(pictureUrl)
+                val response = profilePictureRepository.getProfilePicture(pid)
 
                 when (response) {
                     is Outcome.Success -> {
@@ -42,7 +42,7 @@ class ProfilePictureUseCaseImpl(
 
                         // The cache is keyed by the picture URL, so later non-refresh calls for it
                         // skip the download.
-                        ImageCache.instance.put(pictureUrl, bitmap)
+                        ImageCache.instance.put(pid, bitmap)
                         Result2.Success(bitmap)
                     }
                     else -> throw Exception()

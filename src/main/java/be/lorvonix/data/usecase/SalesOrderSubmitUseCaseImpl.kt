@@ -11,12 +11,12 @@ import kotlinx.coroutines.withContext
 class SalesOrderSubmitUseCaseImpl(
     private val salesFlowRepository: SalesOrderFlow,
 ) : SalesOrderSubmitUseCase {
-    override suspend fun execute(params: SubmitSalesOrderParams): Result2<*> {
+    override suspend fun execute(submitSalesOrderParams: SubmitSalesOrderParams): Result2<*> {
         return withContext(Dispatchers.IO) {
             try {
                 // finalizeSalesOrder returns a Boolean. A false result is thrown and caught, so
                 // callers see the same ApiError as for an exception.
-                val response = salesFlowRepository.finalizeSalesOrder(params)
+                val response = salesFlowRepository.finalizeSalesOrder(submitSalesOrderParams)
                 when {
                     response -> Result2.Success(true)
                     else -> throw Exception()

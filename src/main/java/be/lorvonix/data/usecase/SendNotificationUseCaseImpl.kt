@@ -19,10 +19,10 @@ class SendNotificationUseCaseImpl @Inject constructor(
      * Returns Result.Error(GenericError) for any non-Success response or exception, so callers
      * cannot know whether the trigger reached the service.
      */
-    override suspend fun execute(trigger: NotificationsTrigger): Result<NotificationsActionResponse> =
+    override suspend fun execute(notificationsTrigger: NotificationsTrigger): Result<NotificationsActionResponse> =
         withContext(Dispatchers.IO) {
             return@withContext runCatching {
-                when (val response = notificationsService.triggerNotification(trigger)) {
+                when (val response = notificationsService.triggerNotification(notificationsTrigger)) {
                     is ApiResponse.Success -> Result.Success(response.response)
                     else -> throw Exception()
                 }

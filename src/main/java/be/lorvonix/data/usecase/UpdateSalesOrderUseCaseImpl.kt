@@ -11,12 +11,12 @@ import be.lorvonix.domain.usecase.UpdateSalesOrderUseCase
 import kotlinx.coroutines.withContext
 
 class UpdateSalesOrderUseCaseImpl(private val salesFlowRepository: SalesOrderFlow) : UpdateSalesOrderUseCase {
-    override suspend fun execute(orderId: String, request: OrderItemRequest): Result2<*> =
+    override suspend fun execute(salesOrderId: String, orderItemRequests: OrderItemRequest): Result2<*> =
         withContext(Dispatchers.IO) {
             try {
                 // Cancelled is treated like Success. Any other outcome is thrown so that the catch
                 // below reports it.
-                when (val outcome = salesFlowRepository.sendOrderItemRequest(orderId = orderId, request = request)) {
+                when (val outcome = salesFlowRepository.sendOrderItemRequest(orderId = salesOrderId, request = orderItemRequests)) {
                     is Outcome.Success -> {
                         outcome.data
                         Result2.Success(

@@ -10,16 +10,13 @@ import be.lorvonix.domain.usecase.ValidateAccessCodeUseCase
 import kotlinx.coroutines.withContext
 
 class ValidateAccessCodeUseCaseImpl(private val eSIMVerificationRepo: ESIMVerificationRepository) : ValidateAccessCodeUseCase {
-    override suspend fun execute(
-        eSimId: String,
-        accessCode: String
-    ): Result2<*> = withContext(Dispatchers.IO) {
+    override suspend fun execute(accessCode: String, mobileNumber: String): Result2<*> = withContext(Dispatchers.IO) {
         try {
             // Success and Cancelled both yield Success(UnitValue). Any other outcome is thrown, so
             // every failure, including repository exceptions, returns the same ApiError.
             when (eSIMVerificationRepo.validateAccessCode(
-                mobileNumber = eSimId,
-                accessCode = accessCode
+                mobileNumber = accessCode,
+                accessCode = mobileNumber
             )) {
                 is Outcome.Success -> Result2.Success(UnitValue.instance)
 

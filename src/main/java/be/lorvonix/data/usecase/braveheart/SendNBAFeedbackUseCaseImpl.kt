@@ -16,12 +16,12 @@ class SendNBAFeedbackUseCaseImpl(
      * Success always carries Unit rather than the repository's data, so the Any result only
      * signals completion.
      */
-    override suspend fun sendNBAData(request: SendNBAFeedbackRequest): Result2<Any> =
+    override suspend fun sendNBAData(sendNBAFeedbackRequest: SendNBAFeedbackRequest): Result2<Any> =
         withContext(Dispatchers.IO) {
             try {
                 // Only the outcome's type is checked. Any non-success outcome is thrown into the
                 // catch and comes back as ApiError.Unknown.
-                when (nextBestActionRepository.sendNBAFeedBack(request)) {
+                when (nextBestActionRepository.sendNBAFeedBack(sendNBAFeedbackRequest)) {
                     is Outcome.Success ->
                         Result2.Success(Unit)
 

@@ -15,12 +15,12 @@ class GetDtvUsageUseCaseImpl(
     private val locale: LanguageHelper,
 ) : GetDtvUsageUseCase {
 
-    override suspend fun invoke(startDate: String, endDate: String): Result2<DtvViewUsageV2Response> =
+    override suspend fun invoke(dtvIdentifier: String, locationId: String): Result2<DtvViewUsageV2Response> =
         withContext(ioDispatcher) {
             try {
                 // The language tag is read on every call, so each request uses the current
                 // supported language. The start and end dates are passed through as given.
-                when (val response = dtvUsageRepository.getDtvUsage(startDate, endDate,locale.getSupportedLanguageTag())) {
+                when (val response = dtvUsageRepository.getDtvUsage(dtvIdentifier, locationId,locale.getSupportedLanguageTag())) {
                     is Outcome.Success -> Result2.Success(response.data)
                     else -> throw Exception("Failed to fetch Dtv usage data")
                 }

@@ -23,9 +23,9 @@ class GetDtvUsageWithProductSpecUseCaseImpl(
 ) : GetDtvUsageWithProductSpecUseCase {
 
     override suspend fun invoke(
-        customerId: String?,
-        from: String?,
-        to: String?,
+        dtvIdentifier: String,
+        locationId: String,
+        category: String?,
     ): Result2<*> = withContext(ioDispatcher) {
         // Any exception from the three loads ends here as Result2.Error(ApiError.unknown), so the
         // mapper never sees a partial result.
@@ -34,14 +34,14 @@ class GetDtvUsageWithProductSpecUseCaseImpl(
             // Usage, product specification and FAQ are loaded in parallel
             coroutineScope {
                 val usage =
-                    async { dtvUsageUseCase.invoke(customerId, from) }
+                    async { dtvUsageUseCase.invoke(dtvIdentifier, locationId) }
 
-                // The usage call receives only `from`, while `to` goes only to this lookup, which
-                // is fixed to "tv" and the current language code.
+                // The usage call receives only `locationId`, while `category` goes only to this lookup,
+                // which is fixed to "tv" and the current language code.
                 val specResult =
                     async {
                         productSpecificationUseCase.invoke(
-                            "tv", customerId, locale.languageCode, to
+                            "tv", dtvIdentifier, locale.languageCode, category
                         )
                     }
 

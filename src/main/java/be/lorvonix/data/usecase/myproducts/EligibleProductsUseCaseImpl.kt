@@ -14,14 +14,11 @@ class EligibleProductsUseCaseImpl(
     /**
      * The repository call runs on the IO dispatcher.
      */
-    override suspend fun execute(
-        primaryId: String,
-        secondaryId: String
-    ) = withContext(Dispatchers.IO) {
+    override suspend fun execute(identifier: String, productType: String) = withContext(Dispatchers.IO) {
         // Any repository exception or non-success outcome becomes Result2.Error(ApiError.DEFAULT),
         // so callers never see the underlying error.
         runCatching {
-            when (val result = myProductsRepository.getEligibleProducts(primaryId, secondaryId)) {
+            when (val result = myProductsRepository.getEligibleProducts(identifier, productType)) {
                 is Outcome.Success -> Result2.Success(result.data)
                 else -> throw Exception()
             }

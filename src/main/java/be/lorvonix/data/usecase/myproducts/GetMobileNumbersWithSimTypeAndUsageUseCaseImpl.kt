@@ -210,7 +210,7 @@ class GetMobileNumbersWithSimTypeAndUsageUseCaseImpl(
     /**
      * Always returns Success. Failed fetches show up only as fewer numbers or empty fields.
      */
-    override suspend operator fun invoke(postPaidId: String) =
+    override suspend operator fun invoke(identifier: String?) =
         withContext(dispatcher) {
 
             // Fetch and cache subscriptions if needed
@@ -232,7 +232,7 @@ class GetMobileNumbersWithSimTypeAndUsageUseCaseImpl(
 
             // Filter the cached data
             val filteredSubscriptions = filterProductSubscriptions(
-                postPaidId,
+                identifier,
                 cachedSubscriptions
             )
 

@@ -34,14 +34,14 @@ class GetMyProductsInternetSectionDataUseCaseImpl constructor(
      * Each collection reruns both fetches on the given dispatcher. On success it emits twice:
      * first the filtered product list, then the same products with modem rows added.
      */
-    override suspend operator fun invoke(productId: String): Flow<Result2<InternetProductDomainEntity>> {
+    override suspend operator fun invoke(selectedAddress: String): Flow<Result2<InternetProductDomainEntity>> {
         return flow {
             val response = legacyProductListUseCase.invoke()
             when (response) {
                 is Result2.Success -> {
                     val internetProductEntity = buildInternetProductEntity(
                         response.value,
-                        productId
+                        selectedAddress
                     )
                     emit(
                         Result2.Success(
@@ -185,12 +185,12 @@ class GetMyProductsInternetSectionDataUseCaseImpl constructor(
 
     private fun buildInternetProductEntity(
         legacyData: List<MyProductModel>,
-        productId: String
+        selectedAddress: String
     ): InternetProductDomainEntity {
         // Only FIXED_INTERNET products filtered by productId feed both emissions.
         val filteredAndSortedProducts =
             MyProductsFilter.instance.filterAndSortProducts(
-                identifier = productId,
+                identifier = selectedAddress,
                 products = legacyData,
                 listOf(ServiceType.FIXED_INTERNET)
             )

@@ -21,7 +21,7 @@ class GetMyProductsLandlineSectionDataUseCaseImpl constructor(
     /**
      * Each collection refetches the product list on the given dispatcher and emits exactly once.
      */
-    override suspend operator fun invoke(productId: String): Flow<Result2<LandlineProductDomainEntity>> {
+    override suspend operator fun invoke(selectedAddress: String): Flow<Result2<LandlineProductDomainEntity>> {
         return flow {
             when (val response = legacyProductListUseCase.invoke()) {
                 is Result2.Success -> {
@@ -29,7 +29,7 @@ class GetMyProductsLandlineSectionDataUseCaseImpl constructor(
                         Result2.Success(
                             buildLandlineProductEntity(
                                 response.value,
-                                productId
+                                selectedAddress
                             )
                         )
                     )
@@ -44,12 +44,12 @@ class GetMyProductsLandlineSectionDataUseCaseImpl constructor(
 
     private fun buildLandlineProductEntity(
         legacyData: List<MyProductModel>,
-        productId: String
+        selectedAddress: String
     ): LandlineProductDomainEntity {
         // Only FIXED_CALLING products remain, filtered and ordered by productId.
         val filteredAndSortedProducts =
             MyProductsFilter.instance.filterAndSortProducts(
-                identifier = productId,
+                identifier = selectedAddress,
                 products = legacyData,
                 listOf(ServiceType.FIXED_CALLING)
             )

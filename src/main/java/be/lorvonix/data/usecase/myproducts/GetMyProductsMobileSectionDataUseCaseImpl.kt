@@ -120,10 +120,10 @@ internal class GetMyProductsMobileSectionDataUseCaseImpl(
      * the same products enriched with SIM cards and usage. Any failure of the legacy product list
      * becomes a single GENERIC error.
      */
-    override suspend fun invoke(param: String): Flow<Result2<MobileProductDomainEntity>> = flow {
+    override suspend fun invoke(selectedAddress: String): Flow<Result2<MobileProductDomainEntity>> = flow {
         when (val result = getLegacyMyProductListUseCase()) {
             is Result2.Success -> {
-                val mobileEntity = createMobileEntity(result.data, param)
+                val mobileEntity = createMobileEntity(result.data, selectedAddress)
 
                 emit(Result2.Success(mobileEntity))
 

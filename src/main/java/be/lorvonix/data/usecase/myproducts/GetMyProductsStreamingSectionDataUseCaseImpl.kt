@@ -218,7 +218,7 @@ class GetMyProductsStreamingSectionDataUseCaseImpl(
         }
     }
 
-    override suspend fun invoke(addressId: String): Flow<Result2<*>> {
+    override suspend fun invoke(selectedAddress: String): Flow<Result2<*>> {
         return flow {
             // Any failure of the legacy product list is emitted as a plain ApiError, without the
             // original error details.
@@ -228,7 +228,7 @@ class GetMyProductsStreamingSectionDataUseCaseImpl(
                         Result2.Success(
                             getStreamingProducts(
                                 result.value as List<MyProductsUIModel>,
-                                addressId
+                                selectedAddress
                             )
                         )
                     )

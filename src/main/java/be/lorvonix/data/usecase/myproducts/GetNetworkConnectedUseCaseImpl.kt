@@ -25,10 +25,10 @@ class GetNetworkConnectedUseCaseImpl(
     private var modem: ModemModel? = null
     private val unknownLabel = "Unknown"
 
-    override suspend fun execute(productIdentifier: String): Result2<*> {
+    override suspend fun execute(macAddress: String): Result2<*> {
         return withContext(Dispatchers.IO){
 
-            val response = networkTopologyRepository.getNetworkTopology(productIdentifier)
+            val response = networkTopologyRepository.getNetworkTopology(macAddress)
 
             // Failure2 becomes Result2.Error; any other Outcome is thrown out of execute.
             if (response is Outcome.Success) {

@@ -18,14 +18,14 @@ class GetProductSubscriptionUseCaseImpl (
      * The first non-null result is returned on every later call, whatever accountId and customerId
      * are passed.
      */
-    override suspend fun execute(accountId: String, customerId: String): List<ProductSubscriptionsResponse>? {
+    override suspend fun execute(category: String?, productType: String): List<ProductSubscriptionsResponse>? {
         return withContext(Dispatchers.IO) {
             // A null fetch result is not kept, so the next call fetches again.
             if (cachedSubscriptions == null) {
                 cachedSubscriptions =
                     salesFlowRepository.fetchSubscriptions(
-                        accountId = accountId,
-                        customerId = customerId
+                        accountId = category,
+                        customerId = productType
                     )
             }
 

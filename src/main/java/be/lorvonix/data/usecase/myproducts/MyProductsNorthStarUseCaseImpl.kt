@@ -45,10 +45,10 @@ class MyProductsNorthStarUseCaseImpl(
         }
     }
 
-    override suspend fun internetLineInfoUseCase(msisdn: String): Result2<*> =
+    override suspend fun internetLineInfoUseCase(internetIdentifier: String): Result2<*> =
         withContext(Dispatchers.IO) {
             try {
-                when (val outcome = myProductsNorthStarRepository.getInternetLineInfo(msisdn)) {
+                when (val outcome = myProductsNorthStarRepository.getInternetLineInfo(internetIdentifier)) {
                     is Outcome.Success -> Result2.Success(outcome.data)
                     else -> throw Exception()
                 }

@@ -12,10 +12,10 @@ class GetNetworkTopologyUseCaseImpl(
     private val networkTopologyRepository: NetworkTopologyRepository
 ) : GetNetworkTopologyUseCase {
 
-    override suspend fun execute(modemMac: String) =
+    override suspend fun execute(macAddress: String) =
         withContext(Dispatchers.IO) {
             try {
-                val result =  networkTopologyRepository.getNetworkTopology(modemMac)
+                val result =  networkTopologyRepository.getNetworkTopology(macAddress)
 
                 // Every outcome other than success, and any exception from the repository, ends in
                 // the generic ApiError. On success the data is passed through without mapping.

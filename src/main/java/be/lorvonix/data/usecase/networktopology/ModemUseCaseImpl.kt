@@ -15,9 +15,9 @@ internal class ModemUseCaseImpl(
      * Any outcome other than Outcome.Success, and any exception thrown by getModems, ends as
      * Result2.Error(ApiError); the repository's failure details are not passed on.
      */
-    override suspend fun execute(id: String): Result2<*> = withContext(Dispatchers.IO) {
+    override suspend fun execute(productIdentifier: String): Result2<*> = withContext(Dispatchers.IO) {
         runCatching {
-            when (val response = networkTopologyRepository.getModems(id)) {
+            when (val response = networkTopologyRepository.getModems(productIdentifier)) {
                 is Outcome.Success -> Result2.Success(response.data)
                 else -> throw Exception()
             }

@@ -15,9 +15,9 @@ internal class MoplmUseCaseImpl(
      * Throwing on a non-Success outcome sends it through runCatching, so failed outcomes and
      * exceptions from getMoplm both map to the same Result2.Error(ApiError).
      */
-    override suspend fun execute(id: String): Result2<*> = withContext(Dispatchers.IO) {
+    override suspend fun execute(macAddress: String): Result2<*> = withContext(Dispatchers.IO) {
         runCatching {
-            when (val response = networkTopologyRepository.getMoplm(id)) {
+            when (val response = networkTopologyRepository.getMoplm(macAddress)) {
                 is Outcome.Success -> Result2.Success(response.data)
                 else -> throw Exception()
             }

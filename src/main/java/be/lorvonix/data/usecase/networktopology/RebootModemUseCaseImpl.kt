@@ -16,9 +16,9 @@ internal class RebootModemUseCaseImpl(
      * The reboot request runs on Dispatchers.IO; a non-Success outcome or a thrown exception
      * both yield Result2.Error(ApiError), so callers cannot tell these causes apart.
      */
-    override suspend fun execute(id: String): Result2<*> = withContext(Dispatchers.IO) {
+    override suspend fun execute(macAddress: String): Result2<*> = withContext(Dispatchers.IO) {
         runCatching {
-            when (val response = networkTopologyRepository.rebootModem(id = id)) {
+            when (val response = networkTopologyRepository.rebootModem(id = macAddress)) {
                 is Outcome.Success -> Result2.Success(response.data)
                 else -> throw Exception()
             }

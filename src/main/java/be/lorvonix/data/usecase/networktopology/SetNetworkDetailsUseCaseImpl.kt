@@ -18,9 +18,9 @@ internal class SetNetworkDetailsUseCaseImpl(
      * non-Success outcome or exception from setNetworkDetails becomes Result2.Error(ApiError),
      * while success wraps response.data.
      */
-    override suspend fun execute(details: NetworkSettingsDataEntity): Result2<*> = withContext(Dispatchers.IO) {
+    override suspend fun execute(networkSettingsDataEntity: NetworkSettingsDataEntity): Result2<*> = withContext(Dispatchers.IO) {
         runCatching {
-            when (val response = networkTopologyRepository.setNetworkDetails(details = details)) {
+            when (val response = networkTopologyRepository.setNetworkDetails(details = networkSettingsDataEntity)) {
                 is Outcome.Success -> Result2.Success(response.data)
                 else -> throw Exception()
             }

@@ -15,15 +15,10 @@ class WirelessSettingsUseCaseImpl(
     /**
      * Runs on the IO dispatcher.
      */
-    override suspend fun execute(
-        id: String,
-        key: String,
-        enabled: Boolean,
-        guest: Boolean
-    ): Result2<*> = withContext(Dispatchers.IO) {
+    override suspend fun execute(macAddress: String, productIdentifier: String, withWirelessService: Boolean, withMetaData: Boolean): Result2<*> = withContext(Dispatchers.IO) {
         try {
 
-            val response = networkTopologyRepository.getWirelessSettings(id, key, enabled, guest)
+            val response = networkTopologyRepository.getWirelessSettings(macAddress, productIdentifier, withWirelessService, withMetaData)
 
             // Any outcome other than Success is thrown, so the catch below turns it into the
             // generic ApiError and its details are dropped.

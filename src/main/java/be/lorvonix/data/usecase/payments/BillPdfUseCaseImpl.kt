@@ -20,13 +20,11 @@ class BillPdfUseCaseImpl(
     private val resourceManager: ResourceManager,
 ) : BillPdfUseCase {
 
-    override suspend fun execute(
-        bill: BillPdfModel
-    ): Result2<*> = withContext(dispatcher) {
+    override suspend fun execute(billPdfModel: BillPdfModel): Result2<*> = withContext(dispatcher) {
 
         // This call sits outside the try, so an exception thrown here reaches the caller instead
         // of becoming Result2.Error.
-        val result = paymentsRepo.getBillPdf(bill)
+        val result = paymentsRepo.getBillPdf(billPdfModel)
 
         try {
             // A failed ResponseBody cast or a failed save falls into the catch. A Dialog2 keeps

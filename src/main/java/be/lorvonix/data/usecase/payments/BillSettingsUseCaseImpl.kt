@@ -16,16 +16,14 @@ class BillSettingsUseCaseImpl(
     private val localeHelper: LanguageHelper
 ) : BillSettingsUseCase {
 
-    override suspend fun execute(
-        id: String
-    ): Result2<*> = withContext(dispatcher) {
+    override suspend fun execute(accountNumber: String): Result2<*> = withContext(dispatcher) {
         try {
 
             // Read inside the try, so a failure here also ends as the generic ApiError.
             val locale = localeHelper.supportedLanguageTag
 
             val result = paymentsRepository.getBillSettingsResponse(
-                id,
+                accountNumber,
                 locale
             )
 

@@ -13,13 +13,13 @@ class DetailedCostBreakdownUseCaseImpl(
     private val dispatcher: CoroutineDispatcher
 ) : DetailedCostBreakdownUseCase {
 
-    override suspend fun execute(invoiceNumber: String, billingPeriod: String): Result2<*> {
+    override suspend fun execute(billingAccountNumber: String, invoiceNumber: String): Result2<*> {
         return withContext(dispatcher) {
             // Any non-success outcome or thrown exception maps to ApiError.instance, so callers
             // cannot tell the failure kinds apart.
             runCatching {
                 val response =
-                    paymentsRepository.getDetailedCostBreakdownResponse(invoiceNumber, billingPeriod)
+                    paymentsRepository.getDetailedCostBreakdownResponse(billingAccountNumber, invoiceNumber)
                 when (response) {
                     is Outcome.Success -> {
                         Result2.Success(response.data)

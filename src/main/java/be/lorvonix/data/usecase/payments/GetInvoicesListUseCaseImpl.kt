@@ -12,10 +12,7 @@ class GetInvoicesListUseCaseImpl(
     private val billsMapper: BillsMapper
 ) : GetInvoicesListUseCase {
 
-    override suspend fun invoke(
-        accountNumber: String,
-        groupByMonth: Boolean
-    ): Result2<*> {
+    override suspend fun invoke(accountNumber: String?, isFilterByPaidOnly: Boolean): Result2<*> {
         return withContext(dispatcher) {
             return@withContext runCatching {
                 // This makes no network call. BillsUseCaseImpl.execute must have succeeded for
@@ -23,7 +20,7 @@ class GetInvoicesListUseCaseImpl(
                 val billDataList = BillsUseCaseImpl.cache[accountNumber]
                 return@runCatching billDataList?.let {
                     val groupedItems =
-                        billsMapper.groupInvoicesByMonth(billDataList, groupByMonth)
+                        billsMapper.groupInvoicesByMonth(billDataList, isFilterByPaidOnly)
                     Result2.Success(groupedItems)
                 } ?: Result2.Error(ApiError.instance)
             }.getOrElse {

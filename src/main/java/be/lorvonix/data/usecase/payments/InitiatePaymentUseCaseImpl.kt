@@ -16,32 +16,32 @@ class InitiatePaymentUseCaseImpl(
     private val authController: AuthController
 ) : InitiatePaymentUseCase {
 
-    override suspend fun execute(model: PaymentRequestModel): Result2<*> = withContext(Dispatchers.IO) {
+    override suspend fun execute(paymentRequest: PaymentRequestModel): Result2<*> = withContext(Dispatchers.IO) {
         runCatching {
 
             // Only flag nine combined with a Netcracker system uses the account-scoped call; every
             // other combination goes through the legacy path.
             val outcome = if (FeatureFlags.instance.featureFlagNine && authController.isNetcrackerSystem()) {
 
-                paymentsRepository.initiatePayment(model.account, model)
+                paymentsRepository.initiatePayment(paymentRequest.account, paymentRequest)
             } else {
                 if (FeatureFlags.instance.featureFlagNine) {
                     // With flag nine on but not Netcracker, the model is changed in place:
                     // language "NL" and device "Phone" give "lorvonix_nl_phone.html", and the
                     // provider id and four redirect URLs are cleared.
-                    model.template = "lorvonix_${model.language}_${model.device}.html".lowercase()
-                    model.paymentServiceProviderId = null
-                    model.cancelURL = null
-                    model.declineURL = null
-                    model.acceptURL = null
-                    model.exceptionURL = null
+                    paymentRequest.template = "lorvonix_${paymentRequest.language}_${paymentRequest.device}.html".lowercase()
+                    paymentRequest.paymentServiceProviderId = null
+                    paymentRequest.cancelURL = null
+                    paymentRequest.declineURL = null
+                    paymentRequest.acceptURL = null
+                    paymentRequest.exceptionURL = null
                 }
 
                 // The Netcracker adaptor path is reached here only when flag nine is off.
                 val urlPart = if (authController.isNetcrackerSystem()) "ocapi-adaptor/action" else "ocapi-query"
                 paymentsRepository.initiatePaymentLegacy(
                     urlPart,
-                    model
+                    paymentRequest
                 )
             }
             // Any non-success outcome, like any thrown exception, becomes Result2.Error(ApiError).

@@ -14,11 +14,11 @@ class InvoiceForBillScenariosUseCaseImpl(
     private val dispatcher: CoroutineDispatcher
 ) : InvoiceForBillScenariosUseCase {
 
-    override suspend fun execute(account: String): Result2<*> = withContext(dispatcher) {
+    override suspend fun execute(accountNumber: String): Result2<*> = withContext(dispatcher) {
         runCatching {
             // A payload of another type fails the cast, and runCatching maps that to
             // Result2.Error(ApiError) like a failed outcome.
-            when (val outcome = paymentsRepository.getInvoiceForBillScenarios(account)) {
+            when (val outcome = paymentsRepository.getInvoiceForBillScenarios(accountNumber)) {
                 is Outcome.Success -> Result2.Success(outcome.data as InvoicesOfBillingAccount)
                 else -> throw Exception()
             }

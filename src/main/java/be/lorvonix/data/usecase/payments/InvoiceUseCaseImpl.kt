@@ -46,17 +46,17 @@ class InvoiceUseCaseImpl(
         false
     }
 
-    override suspend fun execute(account: String, invoiceId: String): Result2<*> = withContext(Dispatchers.IO) {
+    override suspend fun execute(accountNumber: String, invoiceNumber: String): Result2<*> = withContext(Dispatchers.IO) {
         runCatching {
             // Same routing as payment initiation; the legacy call takes only the invoice id, not
             // the account.
             val outcome = if (FeatureFlags.instance.featureFlagNine && authController.isNetcrackerSystem()) {
 
-                paymentsRepository.getInvoice(account, invoiceId)
+                paymentsRepository.getInvoice(accountNumber, invoiceNumber)
             } else {
 
                 paymentsRepository.getInvoiceLegacy(
-                    invoiceId
+                    invoiceNumber
                 )
             }
             when (outcome) {

@@ -16,9 +16,9 @@ class PaymentPageUseCaseImpl(private val paymentsRepo: PaymentsRepository) :
      * Every failure, whether a non-success outcome or a thrown error, ends as the same ApiError
      * and the cause is discarded.
      */
-    override suspend fun execute(params: PaymentModel) = withContext(Dispatchers.IO) {
+    override suspend fun execute(paymentModel: PaymentModel) = withContext(Dispatchers.IO) {
         runCatching {
-            val result = paymentsRepo.getPaymentPage(params)
+            val result = paymentsRepo.getPaymentPage(paymentModel)
             if (result !is Outcome.Success) throw Exception()
             Result2.Success(result.data)
         }

@@ -12,9 +12,9 @@ import app.config.model.PlumeRepository
 class CheckPlumeCompatibilityUseCaseImpl(val plumeRepository: PlumeRepository) :
     CheckPlumeCompatibilityUseCase {
 
-    override suspend fun execute(params: String) = withContext(Dispatchers.IO) {
+    override suspend fun execute(macAddress: String) = withContext(Dispatchers.IO) {
         runCatching {
-            val result = plumeRepository.fetchPods(params)
+            val result = plumeRepository.fetchPods(macAddress)
             // A non-success outcome is thrown so it shares the catch path with repository
             // exceptions and yields ApiError.
             if (result !is Outcome.Success) throw Exception()

@@ -31,15 +31,15 @@ class GetGetPlumeServiceUseCaseImpl(
         return response
     }
 
-    override suspend fun execute(params: String, payload: Boolean) = withContext(Dispatchers.IO) {
+    override suspend fun execute(macAddress: String, isFilterCurrentMacAddress: Boolean) = withContext(Dispatchers.IO) {
         runCatching {
             // The flag is read on every call, so the data source can switch between calls.
-            val result = if (FeatureFlags.isInternetNorthStarEnabled()) internetNorthStarRepository.getPlumeService(params) else plumeRepository.fetchPodSettings(params)
+            val result = if (FeatureFlags.isInternetNorthStarEnabled()) internetNorthStarRepository.getPlumeService(macAddress) else plumeRepository.fetchPodSettings(macAddress)
             if (result !is Outcome.Success) throw Exception()
             val response: PlumeStatusNewResponse = result.data
             // When payload is true, params serves both as the fetch key and as the serial of the
             // pod to drop.
-            Result2.Success(if (payload) removePlumePod(params, response) else response)
+            Result2.Success(if (isFilterCurrentMacAddress) removePlumePod(macAddress, response) else response)
         }.getOrElse {
             Result2.Error(ApiError)
         }

@@ -13,10 +13,10 @@ class CheckSplitBillUserUseCaseImpl(
     private val fleetServicesRepository: FleetServicesRepository,
 ) : CheckSplitBillUserUseCase {
 
-    override suspend fun execute(productCode: String): Result2<*> =
+    override suspend fun execute(identifier: String): Result2<*> =
         withContext(context = Dispatchers.IO) {
             try {
-                when (val data = fleetServicesRepository.getProducts(productCode)) {
+                when (val data = fleetServicesRepository.getProducts(identifier)) {
                     is Outcome.Success -> {
                         // equals on a nullable receiver returns false instead of throwing, so a
                         // null splitBillProfile or type gives Success(false). The match is

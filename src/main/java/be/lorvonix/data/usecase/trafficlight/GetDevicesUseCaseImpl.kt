@@ -34,13 +34,13 @@ class GetDevicesUseCaseImpl(
     }
 
     // Load topology and devices; devices are mapped without a topology when it can't be loaded
-    override suspend fun getDevicesWithStatus(identifier: String): Result2<*> =
+    override suspend fun getDevicesWithStatus(modemsMacAddress: String): Result2<*> =
         withContext(Dispatchers.IO) {
             // Exceptions from the topology service, the repository or the mapper all end as
             // Result2.Error(ApiError).
             try{
                 var dataTopol: Networktopology? = null
-                val resultTopol = networkTopologiesService.getNetworkTopology2(identifier)
+                val resultTopol = networkTopologiesService.getNetworkTopology2(modemsMacAddress)
                 // A failed topology load is not an error. dataTopol stays null and the devices are
                 // still mapped.
                 when (resultTopol){

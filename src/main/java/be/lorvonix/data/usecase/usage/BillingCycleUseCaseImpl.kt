@@ -16,9 +16,9 @@ class BillingCycleUseCaseImpl(
      * The billingCycle string goes to the repository unchanged. Every failure, thrown or returned,
      * becomes Result2.Error(ApiError).
      */
-    override suspend fun execute(billingCycle: String): Result2<*> = withContext(Dispatchers.IO) {
+    override suspend fun execute(identifier: String): Result2<*> = withContext(Dispatchers.IO) {
         try {
-            when (val results = usageRepository.getBillingCycle(billingCycle)) {
+            when (val results = usageRepository.getBillingCycle(identifier)) {
                 is Outcome.Success -> return@withContext Result2.Success(results.data)
                 else -> {
                     // Thrown only to reach the shared catch below.

@@ -12,14 +12,12 @@ class InternetDailyUsageUseCaseImpl(
     private val usageRepository: UsageRepository
 ) : InternetDailyUsageUseCase {
 
-    override suspend fun execute(
-        startDate: String, endDate: String, accountId: String, lineId: String
-    ): Result2<*> = withContext(Dispatchers.IO) {
+    override suspend fun execute(identifier: String, billCycle: String, fromDate: String, toDate: String): Result2<*> = withContext(Dispatchers.IO) {
         try {
             // The arguments are passed in the same order they are received. Any failed outcome or
             // thrown exception becomes Result2.Error(ApiError).
             when (val results = usageRepository.getInternetDailyUsage(
-                startDate, endDate, accountId, lineId
+                identifier, billCycle, fromDate, toDate
             )) {
                 is Outcome.Success -> return@withContext Result2.Success(results.data)
                 else -> {

@@ -18,10 +18,10 @@ class GetContractSummaryUseCaseImpl(
     private val resourceManager: ResourceManager
 ) : GetContractSummaryUseCase {
 
-    override suspend fun invoke(contractId: String): Result2<*> {
+    override suspend fun invoke(salesOrderId: String): Result2<*> {
         return withContext(dispatcher) {
             try {
-                val response = repository.getContractSummary(contractId)
+                val response = repository.getContractSummary(salesOrderId)
                 if (response is Outcome.Success) {
                     // A failed write still returns Success(false), not Error; callers must check
                     // the flag.

@@ -13,10 +13,10 @@ class GetObneVoDestinationsUseCaseImpl(
     private val repository: ObneVoRepository
 ) : GetObneVoDestinationsUseCase {
 
-    override suspend fun invoke(id: String): Result2<*> {
+    override suspend fun invoke(productIdentifier: String): Result2<*> {
         return withContext(dispatcher) {
             try {
-                val response = repository.getRoamingDestinations(id)
+                val response = repository.getRoamingDestinations(productIdentifier)
                 if (response is Outcome.Success) {
                     Result2.Success(response.data)
                 } else {

@@ -16,10 +16,10 @@ class GetObneVoOptionsUseCaseImpl(
     /**
      * Both values go to the repository unchanged; nothing here checks the country code.
      */
-    override suspend fun invoke(id: String, countryIsoCode: String): Result2<*> {
+    override suspend fun invoke(productIdentifier: String, countryCode: String): Result2<*> {
         return withContext(dispatcher) {
             try {
-                val response = repository.getRoamingOptions(id, countryIsoCode)
+                val response = repository.getRoamingOptions(productIdentifier, countryCode)
                 if (response is Outcome.Success) {
                     Result2.Success(response.data)
                 } else {

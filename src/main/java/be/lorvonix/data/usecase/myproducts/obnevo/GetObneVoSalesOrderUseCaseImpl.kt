@@ -14,13 +14,13 @@ class GetObneVoSalesOrderUseCaseImpl(
     private val dispatcher: CoroutineDispatcher, private val repository: ObneVoRepository
 ) : GetObneVoSalesOrderUseCase {
 
-    override suspend fun invoke(bundleId: String, orderNumber: String, salesId: String, price: String): Result2<*> {
+    override suspend fun invoke(locationId: String, msisdn: String, productCode: String, salesOrderId: String): Result2<*> {
         return withContext(dispatcher) {
             try {
                 // The request takes salesId before bundleId, the reverse of this method's
                 // parameter order; orderNumber and price are passed separately.
-                val request = ObneVoSalesOrderRequest(salesId, bundleId)
-                val response = repository.getObneVoSalesOrder(request, orderNumber, price)
+                val request = ObneVoSalesOrderRequest(productCode, locationId)
+                val response = repository.getObneVoSalesOrder(request, msisdn, salesOrderId)
                 if (response is Outcome.Success) {
                     Result2.Success(response.data)
                 } else {

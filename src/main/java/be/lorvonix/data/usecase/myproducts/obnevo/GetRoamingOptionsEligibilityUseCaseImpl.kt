@@ -13,10 +13,10 @@ class GetRoamingOptionsEligibilityUseCaseImpl(
     private val dispatcher: CoroutineDispatcher
 ) : GetRoamingOptionsEligibilityUseCase {
 
-    override suspend fun invoke(id: String): Result2<*> {
+    override suspend fun invoke(identifier: String): Result2<*> {
         return withContext(dispatcher) {
             try {
-                val response = repository.isEligibleForObneVo(id)
+                val response = repository.isEligibleForObneVo(identifier)
                 if (response is Outcome.Success) {
                     Result2.Success(response.data)
                 } else {

@@ -12,10 +12,10 @@ class ObneVoSubmitSalesOrderUseCaseImpl(
     private val dispatcher: CoroutineDispatcher,
     private val obneVoRepository: ObneVoRepository
 ): ObneVoSubmitSalesOrderUseCase {
-    override suspend fun invoke(salesOrder: String): Result2<*> {
+    override suspend fun invoke(salesOrderId: String): Result2<*> {
         return withContext(dispatcher) {
             try {
-                when (val result = obneVoRepository.submitObneVoSalesOrder(salesOrder)) {
+                when (val result = obneVoRepository.submitObneVoSalesOrder(salesOrderId)) {
                     is Outcome.Success -> {
                         Result2.Success(result.data)
                     }

@@ -15,10 +15,10 @@ class GetProductActiveOptionsUseCaseImpl(
     private val dispatcher: CoroutineDispatcher
 ) : GetProductActiveOptionsUseCase {
 
-    override suspend fun execute(holdingId: String, forceRefresh: Boolean): Result2<List<OptionsModel>> {
+    override suspend fun execute(identifier: String, isForceRefreshRequired: Boolean): Result2<List<OptionsModel>> {
         return withContext(dispatcher) {
             try {
-                val customerProduct = if (forceRefresh) {
+                val customerProduct = if (isForceRefreshRequired) {
                     // A failed refresh gives null here, so the lookup below falls back to the
                     // cached model.
                     holdingUseCase.fetchCustomerProductHolding(forceRefresh = true).getOrNull()
@@ -28,10 +28,10 @@ class GetProductActiveOptionsUseCaseImpl(
                 // Matches top-level holdings first; if none match, it searches the products nested
                 // in each holding of the cached model, even after a refresh.
                 val targetHolding = customerProduct?.customerProductHoldings?.firstOrNull {
-                    it.identifier == holdingId
+                    it.identifier == identifier
                 } ?: holdingUseCase.customerProductModel?.customerProductHoldings
                     ?.flatMap { it.products.orEmpty() }
-                    ?.firstOrNull { it.identifier == holdingId }
+                    ?.firstOrNull { it.identifier == identifier }
 
                 if (targetHolding != null) {
                     val options = mapOptionList(targetHolding.options)

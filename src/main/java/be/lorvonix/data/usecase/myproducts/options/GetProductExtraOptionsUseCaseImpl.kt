@@ -102,11 +102,7 @@ class GetProductExtraOptionsUseCaseImpl(
         return free + orderable
     }
 
-    override suspend fun execute(
-        customerNumber: String,
-        productCategory: String,
-        isMultiPlay: Boolean
-    ): Result2<List<OptionsModel>> =
+    override suspend fun execute(identifier: String, productType: String, isWIGOProduct: Boolean): Result2<List<OptionsModel>> =
         withContext(dispatcher) {
             // When this check fails, an error is returned without calling the eligibility service.
             if (!authController.isNetcrackerSystem()) {
@@ -115,8 +111,8 @@ class GetProductExtraOptionsUseCaseImpl(
             try {
                 // lowercase() here does not use the user locale, unlike the resource-key
                 // conversion.
-                when (val result = eligibleProductsUseCase.execute(customerNumber, productCategory.lowercase())) {
-                    is Result2.Success -> buildOptionsResult(result.data, isMultiPlay)
+                when (val result = eligibleProductsUseCase.execute(identifier, productType.lowercase())) {
+                    is Result2.Success -> buildOptionsResult(result.data, isWIGOProduct)
                     is Result2.Error -> Result2.Error(ApiError)
                 }
             } catch (throwable: Throwable) {

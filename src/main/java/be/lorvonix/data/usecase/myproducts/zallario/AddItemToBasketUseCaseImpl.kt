@@ -15,10 +15,10 @@ class AddItemToBasketUseCaseImpl(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : AddItemToBasketUseCase {
-    override suspend operator fun invoke(item: EntertainmentBasketItem): Result2<*> {
+    override suspend operator fun invoke(entertainmentBasketItem: EntertainmentBasketItem): Result2<*> {
         return withContext(dispatcher) {
             try {
-                when (val result = zallaRioRepository.addProductToBasket(item)) {
+                when (val result = zallaRioRepository.addProductToBasket(entertainmentBasketItem)) {
                     is Outcome.Success, is Outcome.Cancelled -> {
                         // Cancelled counts as an added item, the same as Success; the repository
                         // data is dropped and only true is returned.

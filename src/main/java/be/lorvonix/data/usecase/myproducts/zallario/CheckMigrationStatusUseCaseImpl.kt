@@ -13,10 +13,10 @@ class CheckMigrationStatusUseCaseImpl(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : CheckMigrationStatusUseCase {
-    override suspend operator fun invoke(migrationId: String): Result2<*> {
+    override suspend operator fun invoke(locationId: String): Result2<*> {
         return withContext(dispatcher) {
             try {
-                when (val result = zallaRioRepository.checkMigrationStatus(migrationId)) {
+                when (val result = zallaRioRepository.checkMigrationStatus(locationId)) {
                     is Outcome.Success -> {
                         // Only Success and Dialog2 are mapped here; Cancelled falls through to the
                         // throw and ends as ApiError.

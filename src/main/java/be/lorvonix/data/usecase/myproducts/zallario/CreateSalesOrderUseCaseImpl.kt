@@ -17,10 +17,10 @@ class CreateSalesOrderUseCaseImpl(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher
 ) : CreateSalesOrderUseCase {
-    override suspend fun invoke(id: String): Result2<*> {
+    override suspend fun invoke(locationId: String): Result2<*> {
         return withContext(dispatcher) {
             try {
-                when (val productsResult = zallaRioRepository.createSalesOrder(id)) {
+                when (val productsResult = zallaRioRepository.createSalesOrder(locationId)) {
                     is Outcome.Success -> {
                         Result2.Success(productsResult.data)
                     }

@@ -17,10 +17,10 @@ class DeleteItemFromBasketUseCaseImpl(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher
 ) : DeleteItemFromBasketUseCase {
-    override suspend fun invoke(item: EntertainmentBasketItem): Result2<*> {
+    override suspend fun invoke(entertainmentBasketItem: EntertainmentBasketItem): Result2<*> {
         return withContext(dispatcher) {
             try {
-                when (val productsResult = zallaRioRepository.deleteProductToBasket(item)) {
+                when (val productsResult = zallaRioRepository.deleteProductToBasket(entertainmentBasketItem)) {
                     is Outcome.Success -> {
                         Result2.Success(true)
                     }

@@ -11,9 +11,7 @@ class GetItemFromBasketUseCaseImpl @Inject constructor(
     private val entertainmentBasketRepository: EntertainmentBasketRepository,
     private val dispatcher: CoroutineDispatcher
 ) : GetItemFromBasketUseCase {
-    override suspend fun invoke(
-        itemId: String
-    ) = withContext(dispatcher) {
-        entertainmentBasketRepository.getBasketItem(itemId)
+    override suspend fun invoke(productId: String) = withContext(dispatcher) {
+        entertainmentBasketRepository.getBasketItem(productId)
     }
 }

@@ -21,16 +21,12 @@ class GetSalesOrderUseCaseImpl(
      * skipTotalPriceUpdate only affects the success path; every failure path overwrites the total
      * price.
      */
-    override suspend operator fun invoke(
-        orderId: String,
-        customerId: String,
-        skipTotalPriceUpdate: Boolean
-    ): Result2<*> {
+    override suspend operator fun invoke(locationId: String, salesOrderId: String, isCancelSubscription: Boolean): Result2<*> {
         return withContext(dispatcher) {
             try {
-                when (val result = zallaRioRepository.getSalesOrder(orderId, customerId)) {
+                when (val result = zallaRioRepository.getSalesOrder(locationId, salesOrderId)) {
                     is Outcome.Success -> {
-                        if (!skipTotalPriceUpdate) {
+                        if (!isCancelSubscription) {
                             // If the data is not a SalesOrderDomainEntity, the cast throws and the
                             // catch below blanks the total as for an error.
                             updateTotalPriceUseCase((result.data as SalesOrderDomainEntity).totalPriceDisplayText)

@@ -15,13 +15,10 @@ class SubmitSalesOrderUseCaseImpl(
     private val clearBasketUseCase: ClearBasketUseCase,
     private val dispatcher: CoroutineDispatcher,
 ) : SubmitSalesOrderUseCase {
-    override suspend fun invoke(
-        email: String,
-        cif: String,
-    ) =
+    override suspend fun invoke(salesOrderId: String, locationId: String) =
         withContext(dispatcher) {
             try {
-                val result = zallaRioRepository.submitSalesOrder(email, cif)
+                val result = zallaRioRepository.submitSalesOrder(salesOrderId, locationId)
 
                 if (result is Outcome.Success) {
                     // The basket is cleared only after a successful submission; a failed or dialog

@@ -11,10 +11,8 @@ class UpdateItemFromBasketUseCaseImpl @Inject constructor(
     private val entertainmentBasketRepository: EntertainmentBasketRepository,
     private val dispatcher: CoroutineDispatcher
 ) : UpdateItemFromBasketUseCase {
-    override suspend fun invoke(
-        item: EntertainmentBasketItem
-    ) =
+    override suspend fun invoke(basketItem: EntertainmentBasketItem) =
         withContext(dispatcher) {
-            entertainmentBasketRepository.updateItemQuantity(item)
+            entertainmentBasketRepository.updateItemQuantity(basketItem)
         }
 }

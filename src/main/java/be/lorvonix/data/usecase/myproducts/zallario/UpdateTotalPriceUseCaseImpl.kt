@@ -13,9 +13,9 @@ class UpdateTotalPriceUseCaseImpl(
      * The price string is passed to the repository unchanged, on the injected dispatcher; nothing
      * is returned.
      */
-    override suspend fun invoke(price: String?) {
+    override suspend fun invoke(checkoutTotalPrice: String?) {
         withContext(dispatcher) {
-            entertainmentBasketRepository.updateCheckoutPrice(price)
+            entertainmentBasketRepository.updateCheckoutPrice(checkoutTotalPrice)
         }
     }
 }
