@@ -78,7 +78,7 @@ fun CampaignBanner(
         Spacer(modifier = Modifier.size(dimens.size_10dp))
 
         LorvonixGreyButton(
-            text = resourceManager.getString(R.string.active_privacy_management_banner_reject_cta),
+            title = resourceManager.getString(R.string.active_privacy_management_banner_reject_cta),
             onClick = {
                 viewModel.acceptOrRejectCampaign(false, privacyCampaign.id ?: "")
             }

@@ -91,7 +91,7 @@ class AppointmentsOverviewFragment : BaseFragment() {
             is Result2.ValueResult -> {
                 LorvonixApplication.hideProgressAlert()
                 AppointmentsOverview(
-                    appointmentsResult = result.value,
+                    list = result.value,
                     resourceManager = resourceManager,
                     viewModel = viewModel
                 )

@@ -47,7 +47,7 @@ private fun renderBottomContent(model: BelviToLoyaltyLandingViewModel) {
         model.uiState.usefulLinks?.let {
             LorvonixListComponent(
                 listRowDataModelList = it,
-                itemClick = { index, url -> onLinkClick(it, model, index, url) },
+                onItemClick = { index, url -> onLinkClick(it, model, index, url) },
             )
         }
     }

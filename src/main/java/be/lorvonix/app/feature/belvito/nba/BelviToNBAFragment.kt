@@ -123,7 +123,7 @@ class BelviToNBAFragment : BaseFragment() {
             TelenetTheme {
                 BelviToNBAScreen(
                     viewModel = viewModel,
-                    articlesViewModel = articlesViewModel
+                    articleListViewModel = articlesViewModel
                 )
             }
         }

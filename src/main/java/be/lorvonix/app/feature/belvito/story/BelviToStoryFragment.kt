@@ -129,7 +129,7 @@ class BelviToStoryFragment : BaseFragment(), BackButtonPressedListener {
                     val ldBackgroundColor = remember(this) { { color: Int -> setBackgroundColor(color) } }
                     BelviToStoryScreen(
                         viewModel = viewModel,
-                        onBackgroundColorChange = ldBackgroundColor
+                        onBackgroundColorChanged = ldBackgroundColor
                     )
                 }
             }

@@ -61,7 +61,7 @@ class IonicPortalFragment : BaseFragment() {
                     IonicPortalScreen(
                         componentName = componentName,
                         viewModel = viewModel,
-                        onBackPressed = {
+                        onTopNavigationClick = {
                             onBackPressed()
                         }
                     )

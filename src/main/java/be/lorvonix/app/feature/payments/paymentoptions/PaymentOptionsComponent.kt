@@ -74,7 +74,7 @@ fun PaymentOptionsComponent(
         viewEntity.componentListItems.forEach {
             LorvonixListComponent(
                 listRowDataModelList = it,
-                onClickEvent =
+                onItemClick =
                 { index: Int, callbackInstance: Any ->
                     if (callbackInstance is PaymentOptionsClickEvents) {
                         onClick(callbackInstance)

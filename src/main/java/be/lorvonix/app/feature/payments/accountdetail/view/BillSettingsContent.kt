@@ -21,10 +21,10 @@ internal class BillSettingsContent(
     private fun renderContent() {
         val billsViewModel = view.billsViewModel
         PaymentSettingsComponentCYB(
-            paymentSettingsViewEntity = paymentSettingsViewEntity,
-            paymentsViewModel = billsViewModel,
+            viewEntity = paymentSettingsViewEntity,
+            billsViewModel = billsViewModel,
             billSettingsResponse = response,
-            onChangeSelection = { event -> onEmailSelectionChanged(view, event) }
+            onClick = { event -> onEmailSelectionChanged(view, event) }
         )
     }
 

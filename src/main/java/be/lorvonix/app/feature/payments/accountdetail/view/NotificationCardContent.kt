@@ -24,7 +24,7 @@ internal class NotificationCardContent(
                 end = dimens.screenHorizontalPadding(),
                 bottom = 0.dp
             ),
-            paymentsViewModel = view.paymentsViewModel
+            viewModel = view.paymentsViewModel
         )
     }
 

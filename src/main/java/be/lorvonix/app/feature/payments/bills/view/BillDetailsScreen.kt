@@ -158,7 +158,7 @@ internal fun BillDetailsScreen(
                     .align(Alignment.TopCenter)
                     .zIndex(2f),
                 message = messageToast,
-                onClickListener = object : OnFailureToastClickListener {
+                listener = object : OnFailureToastClickListener {
                     override fun onCloseClickListener() {
                         // Clearing the message removes the toast on the next recomposition.
                         messageToast = ""
