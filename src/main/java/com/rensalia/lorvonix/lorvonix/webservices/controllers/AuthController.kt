@@ -34,7 +34,7 @@ import org.json.JSONArray
 import be.valvolia.repos.MustHaveAllScope
 import be.valvolia.repos.ScopeRule
 
-import util.getAppContext
+import app.base.activity.BaseApplication
 
 class AuthController(
     private val context: Context,
@@ -104,7 +104,7 @@ class AuthController(
      * Does nothing when no application context is available.
      */
     private fun launchLoginScreen() {
-        getAppContext()?.let { appContext ->
+        BaseApplication.getAppContext()?.let { appContext ->
             appContext.startActivity(PreLoginActivity.newIntent(appContext))
         }
     }
@@ -208,7 +208,7 @@ class AuthController(
 
     private fun parseIdToken(jwtToken: String): IdTokenBodyModel {
         val jwt = JWT(jwtToken)
-        Logger2.log("Auth: token payload = ${jwt.g()}")
+        Logger2.log("Auth: token payload = ${jwt.claims}")
 
         val preferredUserName = jwt.getClaim("preferred_username").asString()
         val customerNumber = jwt.getClaim("http://lorvonix.be/claims/customer_number").asString()
@@ -231,7 +231,7 @@ class AuthController(
             ""
         }
 
-        return IdTokenBodyModel(jwt.k().toString(), jwt.j().toString(), jwt.e().toString(), jwt.l().toString(), preferredUserName, customerNumber, identity, givenName, familyName, credential, jwt.h().toString(), auth_time, nonce, bss_system, roles)
+        return IdTokenBodyModel(jwt.issuer.toString(), jwt.issuedAt.toString(), jwt.audience.toString(), jwt.subject.toString(), preferredUserName, customerNumber, identity, givenName, familyName, credential, jwt.expiresAt.toString(), auth_time, nonce, bss_system, roles)
     }
 
     // Login
