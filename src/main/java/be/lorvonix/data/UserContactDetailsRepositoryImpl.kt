@@ -109,8 +109,8 @@ class UserContactDetailsRepositoryImpl (
                                     title ?: "",
                                     status ?: "",
                                     correlationId,
-                                    "${this.g().r().h()}  ${this.g().r().l()
-                                        .d()}"
+                                    "${this.raw().request.method}  ${this.raw().request.url
+                                        .encodedPath}"
                                 )
 
                                 else -> Outcome.Dialog2(
@@ -120,8 +120,8 @@ class UserContactDetailsRepositoryImpl (
                                     cause ?: "",
                                     message ?: "",
                                     correlationId,
-                                    "${this.g().r().h()}  ${this.g().r().l()
-                                        .d()}",
+                                    "${this.raw().request.method}  ${this.raw().request.url
+                                        .encodedPath}",
                                     status
                                 )
                             }

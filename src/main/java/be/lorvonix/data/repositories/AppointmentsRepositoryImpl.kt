@@ -82,7 +82,7 @@ class AppointmentsRepositoryImpl(private val appointmentsAPI: AppointmentsAPI) :
                         title ?: "",
                         correlationId,
                         response.raw()
-                            .r().h() + "  " + response.raw().request.url.encodedPath,
+                            .request.method + "  " + response.raw().request.url.encodedPath,
                     )
 
                     else -> {

@@ -29,14 +29,14 @@ class DtvUsageRepositoryImpl(
         var correlationId: String? = null
 
 
-        if (response.e()) {
+        if (response.isSuccessful) {
             try {
                 // A body that maps to null is split by status: 204 gives Cancelled, and any other
                 // status gives Loading.
-                val data = response.a()?.toDtvUsageDomainEntity()
+                val data = response.body()?.toDtvUsageDomainEntity()
                 if (data != null) {
                     return Outcome.Success(data)
-                } else if (response.b() == 204) {
+                } else if (response.code() == 204) {
                     Logger2.log("SuccessWithNoContent: No body")
                     return Outcome.Cancelled()
                 } else {
@@ -50,7 +50,7 @@ class DtvUsageRepositoryImpl(
             }
         } else {
             try {
-                val errorBody = response.d()?.i()
+                val errorBody = response.errorBody()?.string()
                 if (errorBody != null) {
                     errorMessage = JSONObject(errorBody).optString("message")
                         ?: JSONObject(errorBody).optString("cause")
@@ -64,7 +64,7 @@ class DtvUsageRepositoryImpl(
 
                     Logger2.log(
                         "Error Body\n\t${errorBody}" +
-                                " - code: ${response.b()} message ${errorMessage}"
+                                " - code: ${response.code()} message ${errorMessage}"
                     )
                 } else {
                     Logger2.log("No error body")
@@ -77,35 +77,35 @@ class DtvUsageRepositoryImpl(
 
             return when {
                 // A 401 ignores the parsed body entirely.
-                response.b() == 401 -> {
+                response.code() == 401 -> {
                     Outcome.Dismissed()
                 }
 
-                response.b() == 409 -> {
+                response.code() == 409 -> {
                     Outcome.Confirmation(
                         errorTitle.orEmpty(),
-                        "${response.b()}",
+                        "${response.code()}",
                         errorStatus.orEmpty(),
                         errorMessage.orEmpty(),
-                        if (errorCode.isBlankOrNull()) response.b().toString() else {
+                        if (errorCode.isBlankOrNull()) response.code().toString() else {
                             errorCode
                         },
                         correlationId,
-                        "${response.g().r().h()}  ${response.g().r().l().d()}"
+                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     )
                 }
 
                 else -> {
                     Outcome.Dialog2(
                         errorTitle.orEmpty(),
-                        if (errorCode.isBlankOrNull()) response.b().toString() else {
+                        if (errorCode.isBlankOrNull()) response.code().toString() else {
                             errorCode
                         },
                         errorStatus,
                         errorMessage.orEmpty(),
                         errorCause.orEmpty(),
                         correlationId,
-                        "${response.g().r().h()}  ${response.g().r().l().d()}"
+                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     )
                 }
             }

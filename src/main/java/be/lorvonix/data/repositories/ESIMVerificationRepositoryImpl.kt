@@ -24,13 +24,13 @@ class ESIMVerificationRepositoryImpl(
             )
         )
 
-        return if (response.e()) {
+        return if (response.isSuccessful) {
             try {
-                response.a()?.let {
+                response.body()?.let {
                     // This return leaves the whole function, so the when after ?: runs only when
-                    // response.a() is null.
+                    // response.body() is null.
                     return Outcome.Success(it)
-                } ?: when (response.b()) {
+                } ?: when (response.code()) {
                     204 -> {
                         Logger2.log("SuccessWithNoContent: No body")
                         Outcome.Cancelled()
@@ -54,7 +54,7 @@ class ESIMVerificationRepositoryImpl(
             var errorStatus: String? = null
             var correlationId: String? = null
             try {
-                val errorBody = response.d()?.i()
+                val errorBody = response.errorBody()?.string()
                 if (errorBody != null) {
                     // Each field is read from its own JSONObject parse of the same string. A body
                     // that isn't a JSON object throws at the first parse and leaves all fields
@@ -71,7 +71,7 @@ class ESIMVerificationRepositoryImpl(
 
                     Logger2.log(
                         "Error Body\n\t${errorBody}" +
-                                " - code: ${response.b()} message $errorMessage"
+                                " - code: ${response.code()} message $errorMessage"
                     )
                 } else {
                     Logger2.log("No error body")
@@ -84,22 +84,22 @@ class ESIMVerificationRepositoryImpl(
 
             when {
                 // A 401 yields Dismissed without using any parsed field.
-                response.b() == 401 -> {
+                response.code() == 401 -> {
                     Outcome.Dismissed()
                 }
 
                 // For 409 the code is always the HTTP status and the body's "code" goes into
                 // cause. For example, status 409 with "code":"X" gives code "409" and cause "X".
-                response.b() == 409 -> {
+                response.code() == 409 -> {
                     Outcome.Confirmation(
                         errorTitle.orEmpty(),
-                        "${response.b()}",
+                        "${response.code()}",
                         errorStatus.orEmpty(),
                         errorMessage.orEmpty(),
-                        if (errorCode.isBlankOrNull()) response.b().toString(
+                        if (errorCode.isBlankOrNull()) response.code().toString(
                         ) else errorCode,
                         correlationId,
-                        "${response.g().r().h()}  ${response.g().r().l().d()}"
+                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     )
                 }
 
@@ -108,13 +108,13 @@ class ESIMVerificationRepositoryImpl(
                     // body's "cause". Status is passed without orEmpty, so it can be null.
                     Outcome.Dialog2(
                         errorTitle.orEmpty(),
-                        if (errorCode.isBlankOrNull()) response.b().toString(
+                        if (errorCode.isBlankOrNull()) response.code().toString(
                         ) else errorCode,
                         errorStatus,
                         errorMessage.orEmpty(),
                         errorCause.orEmpty(),
                         correlationId,
-                        "${response.g().r().h()}  ${response.g().r().l().d()}"
+                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     )
                 }
             }
@@ -130,12 +130,12 @@ class ESIMVerificationRepositoryImpl(
             topic = mobileNumber
         )
 
-        return if (response.e()) {
+        return if (response.isSuccessful) {
             try {
-                response.a()?.let {
+                response.body()?.let {
                     // Non-local return, so the ?: branch runs only when the body is null.
                     return Outcome.Success(it)
-                } ?: when (response.b()) {
+                } ?: when (response.code()) {
                     204 -> {
                         Logger2.log("SuccessWithNoContent: No body")
                         Outcome.Cancelled()
@@ -156,7 +156,7 @@ class ESIMVerificationRepositoryImpl(
             var errorStatus: String? = null
             var correlationId: String? = null
             try {
-                val errorBody = response.d()?.i()
+                val errorBody = response.errorBody()?.string()
                 if (errorBody != null) {
                     errorMessage = JSONObject(errorBody).optString("message")
                         ?: JSONObject(errorBody).optString("cause")
@@ -168,7 +168,7 @@ class ESIMVerificationRepositoryImpl(
 
                     Logger2.log(
                         "Error Body\n\t${errorBody}" +
-                                " - code: ${response.b()} message $errorMessage"
+                                " - code: ${response.code()} message $errorMessage"
                     )
                 } else {
                     Logger2.log("No error body")
@@ -178,33 +178,33 @@ class ESIMVerificationRepositoryImpl(
             }
 
             when {
-                response.b() == 401 -> {
+                response.code() == 401 -> {
                     Outcome.Dismissed()
                 }
 
-                response.b() == 409 -> {
+                response.code() == 409 -> {
                     Outcome.Confirmation(
                         errorTitle.orEmpty(),
-                        "${response.b()}",
+                        "${response.code()}",
                         errorStatus.orEmpty(),
                         errorMessage.orEmpty(),
-                        if (errorCode.isBlankOrNull()) response.b().toString(
+                        if (errorCode.isBlankOrNull()) response.code().toString(
                         ) else errorCode,
                         correlationId,
-                        "${response.g().r().h()}  ${response.g().r().l().d()}"
+                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     )
                 }
 
                 else -> {
                     Outcome.Dialog2(
                         errorTitle.orEmpty(),
-                        if (errorCode.isBlankOrNull()) response.b().toString(
+                        if (errorCode.isBlankOrNull()) response.code().toString(
                         ) else errorCode,
                         errorStatus,
                         errorMessage.orEmpty(),
                         errorCause.orEmpty(),
                         correlationId,
-                        "${response.g().r().h()}  ${response.g().r().l().d()}"
+                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     )
                 }
             }

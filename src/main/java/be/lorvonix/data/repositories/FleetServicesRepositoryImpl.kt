@@ -82,7 +82,7 @@ class FleetServicesRepositoryImpl(private val fleetServicesApi: FleetServicesApi
 
             // Request method and URL, attached to the outcome for diagnosis.
             fun apiInfo(): String {
-                return response.raw().request.run { this.method + "  " + this.url.d() }
+                return response.raw().request.run { this.method + "  " + this.url.encodedPath }
             }
 
             // A blank error code falls back to the HTTP status, so a 409 without "code" reports
@@ -168,7 +168,7 @@ class FleetServicesRepositoryImpl(private val fleetServicesApi: FleetServicesApi
             var responseCode = response.code()
 
             fun apiInfo(): String {
-                return response.raw().request.run { this.method + "  " + this.url.d() }
+                return response.raw().request.run { this.method + "  " + this.url.encodedPath }
             }
 
             when (responseCode) {
