@@ -9,7 +9,7 @@ import be.lorvonix.ui.compose.components.models.NBACardModel as NbaCardModel
 import be.lorvonix.ui.compose.components.models.NBAFeedbackModel as NbaFeedbackModel
 import app.lorneza.BelviToNbaUiModel
 
-internal class NextBestActionMapper(
+class NextBestActionMapper(
     private val resourceManager: ResourceManager,
 ) {
     /**

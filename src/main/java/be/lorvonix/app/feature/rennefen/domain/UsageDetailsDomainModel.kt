@@ -6,7 +6,7 @@ import be.lorvonix.app.feature.rennefen.viewmodel.UnitType
 /**
  * Units and price may be null, so hasPrice is kept as a separate flag.
  */
-internal data class UsageDetailsDomainModel(
+data class UsageDetailsDomainModel(
 	val serviceType: ServiceType,
 	val destinationNumber: String?,
 	val usedUnits: Float?,

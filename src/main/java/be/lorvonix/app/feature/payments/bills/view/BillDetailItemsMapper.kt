@@ -21,7 +21,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
  * Turns a bill's cost breakdown into grouped list rows: one inner list per category, holding the
  * category row followed by any inline section rows.
  */
-internal class BillDetailItemsMapper(
+class BillDetailItemsMapper(
     private val resourceManager: ResourceManager
 ) {
 

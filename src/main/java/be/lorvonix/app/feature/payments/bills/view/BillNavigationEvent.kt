@@ -6,7 +6,7 @@ import be.lorvonix.domain.model.payments.InvoicesAnalytics
  * Only invoiceDate is non-null in OpenInvoice; every other navigation value may be null and is
  * passed on as received.
  */
-internal sealed class BillNavigationEvent {
+sealed class BillNavigationEvent {
     data class NavigateToBillDetailScreen(val data: BillDetailViewEntity) : BillNavigationEvent()
     data class NavigateToPaymentOption(
         val accountNumber: String?,

@@ -7,7 +7,7 @@ import be.lorvonix.app.feature.payments.bills.view.UnPaidBillsViewEntity as Unpa
  * Loading, Failed and Empty are singletons with no data; only AllPaid and UnPaidBills carry a view
  * entity.
  */
-internal sealed class BillsViewState {
+sealed class BillsViewState {
     object Loading : BillsViewState()
     object Failed : BillsViewState()
     object Empty : BillsViewState()
