@@ -26,12 +26,12 @@ class AppointmentsRepositoryImpl(private val appointmentsAPI: AppointmentsAPI) :
                         when (response.code()) {
                             204 -> {
                                 Logger2.log("SuccessWithNoContent: No body")
-                                Outcome.Cancelled
+                                Outcome.Cancelled()
                             }
 
                             else -> {
                                 Logger2.log("ApiDataError: Missing required fields in the API response")
-                                Outcome.Loading
+                                Outcome.Loading()
                             }
                         }
                     }
@@ -72,7 +72,7 @@ class AppointmentsRepositoryImpl(private val appointmentsAPI: AppointmentsAPI) :
 
                 when (response.code()) {
                     // A 401 returns Dismissed and drops any parsed error details.
-                    401 -> Outcome.Dismissed
+                    401 -> Outcome.Dismissed()
 
                     409 -> Outcome.Confirmation(
                         response.code().toString(),
@@ -94,7 +94,7 @@ class AppointmentsRepositoryImpl(private val appointmentsAPI: AppointmentsAPI) :
                             errorMessage ?: "",
                             correlationId,
                             response.raw()
-                                .r().h() + "  " + response.raw().request.url.encodedPath,
+                                .request.method + "  " + response.raw().request.url.encodedPath,
                             status
                         )
                     }

@@ -22,7 +22,7 @@ class GalteNiaRepositoryImpl(
     // Without the AppConstants.productHoldingP scope, this returns Dismissed, the same result as a
     // 401, and makes no network call.
     if (!authController.hasScopes(arrayOf(AppConstants.productHoldingP))) {
-      return Outcome.Dismissed
+      return Outcome.Dismissed()
     }
     val response = simDetailApi.getGalteNia(msindn, bundleIdentifier)
     return if (response.isSuccessful) {
@@ -38,11 +38,11 @@ class GalteNiaRepositoryImpl(
             // Loading.
             204 -> {
               Logger2.log("SuccessWithNoContent: No body")
-              Outcome.Cancelled
+              Outcome.Cancelled()
             }
             else -> {
               Logger2.log("ApiDataError: Missing required fields in the API response")
-              Outcome.Loading
+              Outcome.Loading()
             }
           }
         }
@@ -77,7 +77,7 @@ class GalteNiaRepositoryImpl(
       }
       when (response.code()) {
         401 -> {
-          Outcome.Dismissed
+          Outcome.Dismissed()
         }
         // A blank code from the body is replaced by the HTTP code, e.g. "409".
         409 -> {

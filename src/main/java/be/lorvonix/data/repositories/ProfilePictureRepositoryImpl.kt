@@ -41,11 +41,11 @@ class ProfilePictureRepositoryImpl(
             // Loading.
             204 -> {
               Logger2.log("SuccessWithNoContent: No body")
-              Outcome.Cancelled
+              Outcome.Cancelled()
             }
             else -> {
               Logger2.log("ApiDataError: Missing required fields in the API response")
-              Outcome.Loading
+              Outcome.Loading()
             }
           }
         }
@@ -84,7 +84,7 @@ class ProfilePictureRepositoryImpl(
       when (response.code()) {
         // Maps to Dismissed without using any parsed field.
         401 -> {
-          Outcome.Dismissed
+          Outcome.Dismissed()
         }
         409 -> {
           // A code missing from the body is replaced by the HTTP code, so the title becomes "409".
