@@ -16,15 +16,15 @@ class DiscountedOfferPresentationMapper @Inject constructor(
 ) {
     fun mapToDiscountedOffersViewEntity(value: List<ZallaRioDomainEntity>): ZallaRioViewEntity {
         return ZallaRioViewEntity(
-            title = resourceRepository.getString(R.string.entertainment2_offers_title),
-            vatLabel = if (userScope.isSohoUser()) resourceRepository.getString(R.string.entertainment2_streaming_soho_vat_label) else null,
-            zallaRio = value.map { streamingService ->
+            sectionTitle = resourceRepository.getString(R.string.entertainment2_offers_title),
+            action = if (userScope.isSohoUser()) resourceRepository.getString(R.string.entertainment2_streaming_soho_vat_label) else null,
+            zallaRioList = value.map { streamingService ->
                 StreamingServiceUiModel(
                     title = streamingService.productName,
-                    offerId = streamingService.productId,
-                    pricing = streamingService.assets?.thumbnailUrl.orEmpty(),
-                    selectedLabel = if (streamingService.selected) resourceRepository.getString(R.string.entertainment2_streaming_selected_label) else null,
-                    pricingFrequency = streamingService.run {
+                    productId = streamingService.productId,
+                    imageUrl = streamingService.assets?.thumbnailUrl.orEmpty(),
+                    badgeTitle = if (streamingService.selected) resourceRepository.getString(R.string.entertainment2_streaming_selected_label) else null,
+                    priceLabel = streamingService.run {
                         // Joins price and frequency with a space, e.g. "9.99" and "/month" give
                         // "9.99 /month". A null frequency leaves the price text alone.
                         if (paymentFrequencyDescription == null)

@@ -30,17 +30,17 @@ class TvContentPackagesPresentationMapper @Inject constructor(
         val services = domainEntities.map { entity ->
             StreamingServiceUiModel(
                 title = entity.productName,
-                logoUrl = entity.assets?.thumbnailUrl.orEmpty(),
+                imageUrl = entity.assets?.thumbnailUrl.orEmpty(),
                 productId = entity.productId,
-                priceInfo = entity.paymentFrequencyDescription?.let { "${entity.priceDisplayText} $it" } ?: entity.priceDisplayText,
-                selectedLabel = if (entity.selected) resourceRepository.getString(R.string.entertainment2_streaming_selected_label) else null
+                priceLabel = entity.paymentFrequencyDescription?.let { "${entity.priceDisplayText} $it" } ?: entity.priceDisplayText,
+                badgeTitle = if (entity.selected) resourceRepository.getString(R.string.entertainment2_streaming_selected_label) else null
             )
         }
 
         return ZallaRioViewEntity(
-            title = title,
-            vatLabel = vatLabel,
-            services = services
+            sectionTitle = title,
+            action = vatLabel,
+            zallaRioList = services
         )
     }
 }
