@@ -794,4 +794,32 @@ class PreferencesHelper(
     fun clearBills() = clearDirectDebitCardClosed()
 
     fun clearNotifications() = saveNotificationsCount(0)
+
+    fun getDeprecatedAppVersionCardClosedStatus() = getDeprecatedAppVersion()
+
+    fun updateDeprecatedAppVersionCardClosedStatus(version: String) = saveDeprecatedAppVersion(version)
+
+    fun getDeprecatedDeviceOSCardClosedStatus(): Int = getDeprecatedDeviceOsCardClosed()
+
+    fun updateDeprecatedDeviceOSCardClosedStatus(osVersion: Int) = saveDeprecatedDeviceOsCardClosed(osVersion)
+
+    fun getDirectDebitCardClosedStatus(accountNumber: String): Boolean = isDirectDebitCardClosed(accountNumber)
+
+    fun updateDirectDebitCardClosedStatus(accountNumber: String, value: Boolean) = saveDirectDebitCardClosed(accountNumber, value)
+
+    fun getDrateDexCardClosedStatus(): Boolean = isDrateDexCardClosed()
+
+    fun updateDrateDexCardClosedStatus(status: Boolean) = saveDrateDexCardClosed(status)
+
+    fun getLimitedCardClosedStatus(): Boolean = isLimitedAccessCardClosed()
+
+    fun updateLimitedCardClosedStatus(value: Boolean) = saveLimitedAccessCardClosed(value)
+
+    fun getSupportEnglishCardClosedStatus(): Boolean = isEnglishSupportCardClosed()
+
+    fun updateSupportEnglishCardClosedStatus(value: Boolean) = saveEnglishSupportCardClosed(value)
+
+    fun getTabletSupportCardClosedStatus(): Boolean = isTabletSupportCardClosed()
+
+    fun updateTabletSupportCardClosedStatus(value: Boolean) = saveTabletSupportCardClosed(value)
 }
