@@ -29,7 +29,7 @@ import app.ui.show
 abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), BackButtonPressedListener {
 
     private var _binding: AnimatedScrollBinding? = null
-    private var contentBinding: ViewBinding? = null
+    private var _contentBinding: ViewBinding? = null
 
     /**
      * Each action starts out as dismissing the fragment. A null action also falls back to
@@ -147,8 +147,8 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
         _binding = AnimatedScrollBinding.inflate(inflater, container, false)
         // The content is inflated after the outer layout, so contentLayout exists when the content
         // root is added.
-        contentBinding = createContentBinding(inflater, container)
-        this.binding.contentLayout.addView(getContentBinding().root)
+        _contentBinding = createContentBinding(inflater, container)
+        this.binding.contentLayout.addView(contentBinding.root)
 
         hideBottomBar()
 
@@ -158,17 +158,16 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
     abstract fun createContentBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
     @Suppress("UNCHECKED_CAST")
-    fun getContentBinding(): VB {
+    val contentBinding: VB
         // Returns whatever createContentBinding produced. onDestroyView clears it, so use it only
         // while the view exists.
-        return contentBinding as VB
-    }
+        get() = _contentBinding as VB
 
     fun getCloseButton() = binding.closeButton
 
     override fun onDestroyView() {
         super.onDestroyView()
-        contentBinding = null
+        _contentBinding = null
     }
 
     override fun onBackPressed() {

@@ -27,7 +27,7 @@ import app.ui.show
 abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackButtonPressedListener {
 
     private var _binding: ButtonScrollBinding? = null
-    private var contentBinding: ViewBinding? = null
+    private var _contentBinding: ViewBinding? = null
 
     private var bottomButtonClick: (() -> Unit)? = { dismissFragment() }
     private var textButtonClick: (() -> Unit)? = { dismissFragment() }
@@ -45,10 +45,10 @@ abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackBut
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _binding = ButtonScrollBinding.inflate(inflater, container, false)
-        contentBinding = createContentBinding(inflater, container)
+        _contentBinding = createContentBinding(inflater, container)
         // The outer layout is inflated first so that frameContent exists when the content root is
         // added.
-        this.binding.frameContent.addView(getContentBinding().root)
+        this.binding.frameContent.addView(contentBinding.root)
 
         val root = binding.root
         root.applyEdgeToEdgePadding(applyTop = true, applyBottom = true)
@@ -61,7 +61,7 @@ abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackBut
 
     override fun onDestroyView() {
         super.onDestroyView()
-        contentBinding = null
+        _contentBinding = null
     }
 
     override fun onBackPressed() {
@@ -197,9 +197,8 @@ abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackBut
 
 
     @Suppress("UNCHECKED_CAST")
-    fun getContentBinding(): VB {
-        return contentBinding as VB
-    }
+    val contentBinding: VB
+        get() = _contentBinding as VB
 
     /**
      * Throws if read before onCreateView has inflated the layout.

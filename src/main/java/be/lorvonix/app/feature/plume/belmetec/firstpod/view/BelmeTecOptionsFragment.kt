@@ -55,7 +55,7 @@ class BelmeTecOptionsFragment : PodBaseDialogFragment<FragmentBelmeTecOptionsBin
         val adapter = LorvonixPagerAdapter(
             listener as LorvonixPagerAdapter.LorvonixPagerAdapterListener<Any, ViewBinding>
         )
-        getContentBinding().plumeTipsVP.setPagerAdapter(adapter, null)
+        contentBinding.plumeTipsVP.setPagerAdapter(adapter, null)
     }
 
     private fun openTips(podType: String) {
