@@ -27,7 +27,7 @@ class MySubscriptionPresentationMapper @Inject constructor(
         // entity arrives; empty input yields an empty list and the component shows nothing.
         return MySubscriptionViewEntity(
             sectionTitle = resourceRepository.getString(R.string.entertainment2_subscriptions_heading),
-            listRowsItems = domainEntities.groupBy { it.productStatus }
+            listRowsItems = domainEntities.groupBy { it.status }
                 .mapValues { (_, items) -> toListRows(items) }.values.toList()
 
         )
@@ -35,7 +35,7 @@ class MySubscriptionPresentationMapper @Inject constructor(
 
     private fun toListRows(mySubscriptionDomainEntities: List<MySubscriptionDomainEntity>) =
         mySubscriptionDomainEntities.map {
-            val category = it.productStatus
+            val category = it.status
             // Declared without values; the when must assign all three in every branch.
             val startIcon: Int
             val startIconColor: Int
@@ -67,24 +67,24 @@ class MySubscriptionPresentationMapper @Inject constructor(
                     )
                     // The button's click event is the link-account URL string read from resources.
                     val customViewType = CustomViewType.CustomViewTypeButton(
-                        ctaButton = ctaButton,
-                        ctaClickEvent = ctaLink
+                        title = ctaButton,
+                        callBackInstance = ctaLink
                     )
                     itemsStyle = ListItemsStyle.ListRowCustomView(customViewType)
                 }
             }
 
-            // category is set to productCode, not the status used for grouping.
+            // analyticsTag is set to productCode, not the status used for grouping.
             ListRowDataModel(
                 title = it.productName,
-                description = it.statusDisplayText,
-                image = it.assetsDomainEntity.iconUrl,
-                placeHolderResId = R.drawable.ic_dtv_placeholder,
+                subTitle = it.statusDisplayText,
+                leadingImageUrl = it.assets?.iconUrl,
+                leadingImagePlaceholder = R.drawable.ic_dtv_placeholder,
                 listItemsStyle = itemsStyle,
                 iconSize = IconSize.MEDIUM,
-                category = it.productCode,
-                startIconId = startIcon,
-                startIconColor = startIconColor,
+                analyticsTag = it.productCode,
+                statusImageRes = startIcon,
+                statusImageTintRes = startIconColor,
             )
         }
 
