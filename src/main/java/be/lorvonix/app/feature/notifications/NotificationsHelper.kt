@@ -237,9 +237,9 @@ class NotificationsHelper(
                 val nStart = 0
                 val nEnd = newWordString.length
                 val normalTypeFace =
-                    FontHelper.getFontTypeface(FontHelper.getMediumFont(), resourceManager.context)
+                    FontHelper.getFontTypeface(FontHelper.getMediumFont(), resourceManager.getContext())
                 val boldTypeFace =
-                    FontHelper.getFontTypeface(FontHelper.getBoldFont(), resourceManager.context)
+                    FontHelper.getFontTypeface(FontHelper.getBoldFont(), resourceManager.getContext())
                 str2.setSpan(
                     CustomTypeFaceSpan("", normalTypeFace!!),
                     nStart,

@@ -558,7 +558,7 @@ class SupportViewModel(
                                 val config = configResponse.value
                                 // The current permission state goes along with the config, so the
                                 // fields reflect permissions at this moment only.
-                                zendeskHelper.setChatConversationFields(config, PermissionUtils.arePermissionsGranted(resourceManager.context))
+                                zendeskHelper.setChatConversationFields(config, PermissionUtils.arePermissionsGranted(resourceManager.getContext()))
                             }
                             is Result2.Error -> Unit
                         }
@@ -583,7 +583,7 @@ class SupportViewModel(
                     fetchConfigUseCase.getConfig().let { configResponse ->
                         when(configResponse) {
                             is Result2.Success -> {
-                                zendeskHelper.setChatConversationFields(configResponse.value, PermissionUtils.arePermissionsGranted(resourceManager.context))
+                                zendeskHelper.setChatConversationFields(configResponse.value, PermissionUtils.arePermissionsGranted(resourceManager.getContext()))
                                 onSuccess()
                             }
                             is Result2.Error -> onFailure()

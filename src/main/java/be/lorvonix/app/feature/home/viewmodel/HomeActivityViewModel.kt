@@ -42,7 +42,7 @@ class HomeActivityViewModel(
             when (val result = fetchConfigUseCase.getConfig()) {
                 is Result.Success -> {
                     val deviceDetails = PermissionUtils.getDeviceDetails(
-                        resourceManager.context
+                        resourceManager.getContext()
                     )
                     zendeskHelper.setChatConversationFields(
                         result.value, deviceDetails
@@ -67,7 +67,7 @@ class HomeActivityViewModel(
                     when (val configResult = fetchConfigUseCase.getConfig()) {
                         is Result.Success -> {
                             val deviceDetails = PermissionUtils.getDeviceDetails(
-                                resourceManager.context
+                                resourceManager.getContext()
                             )
                             zendeskHelper.setChatConversationFields(
                                 configResult.value, deviceDetails

@@ -97,7 +97,7 @@ class BillDetailItemsMapper(
                                                 // matches rightIconEnabled being false for null or
                                                 // blank icons.
                                                 iconResourceId(
-                                                    resourceManager.context,
+                                                    resourceManager.getContext(),
                                                     it
                                                 )
                                             },
