@@ -51,13 +51,13 @@ fun FaqCardComponent(viewEntity: FaqCardViewEntity) {
                 LorvonixText(cardTitle, style = typography.h3)
                 LorvonixDivider(modifier = Modifier.padding(vertical = dimens.size_16dp))
 
-                // isEndView is true for every row except the last. A single item therefore gets
+                // showDivider is true for every row except the last. A single item therefore gets
                 // false, and an empty list draws only the icon, title and divider.
                 faqList.forEachIndexed { index, faqItem ->
                     InformationCardRow(
                         title = faqItem.title,
-                        description = faqItem.description,
-                        isEndView = index != faqList.size - 1
+                        value = faqItem.description,
+                        showDivider = index != faqList.size - 1
                     )
                 }
             }
