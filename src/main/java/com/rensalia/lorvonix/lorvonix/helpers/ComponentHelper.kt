@@ -25,7 +25,7 @@ class ComponentHelper(
     private fun saveAndRegisterToken(pnToken: String): SingleSource<*> {
         // The token is stored before the registration call, so it is kept even if registration
         // fails.
-        preferencesHelper.storePnToken(pnToken)
+        preferencesHelper.saveFcmToken(pnToken)
         return pnRegistrationUseCase.registerDevice(pnToken)
     }
 

@@ -71,7 +71,7 @@ internal class DrateDexHelper(
         // A missing, empty or non-numeric start date leaves the alert outside its schedule.
         if (!startDate.isNullOrEmpty() && startDate.isNumeric()) {
             val startDateStamp = startDate.toLong()
-            val seenDateStamp = preferencesHelper.getAlertDateStamp(alertId)
+            val seenDateStamp = preferencesHelper.getFlexibleInfoStartDate(alertId)
 
             if (startDateStamp != seenDateStamp && (startDateStamp == 0L || startDateStamp > seenDateStamp)) {
                 return startDateStamp > currentDateStamp()
