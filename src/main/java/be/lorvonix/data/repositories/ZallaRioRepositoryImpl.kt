@@ -12,16 +12,14 @@ import be.lorvonix.data.models.ProductDetailsDataEntity
 import be.lorvonix.data.models.SalesOrderResponse
 import be.lorvonix.data.models.ZallaRioDataEntity
 import be.lorvonix.data.models.ZallaRioRequest
-import be.lorvonix.domain.model.myproducts.DtvLineDomainEntity
 import be.lorvonix.domain.model.myproducts.MigrationStatusDomainEntity
 import be.lorvonix.domain.model.myproducts.MySubscriptionDomainEntity
 import be.lorvonix.domain.model.myproducts.ProductDetailsDomainEntity
 import be.lorvonix.domain.model.myproducts.SalesOrderDomainEntity
 import be.lorvonix.domain.model.myproducts.ShowDiscountBannerDomainEntity
-import be.lorvonix.domain.model.myproducts.ZallaRio
 import be.lorvonix.domain.model.myproducts.SubscriptionChurnDomainEntity
 import be.lorvonix.domain.repository.ZallaRioRepository
-import app.privacy.di.SynchronizedLruCache
+import be.lorvonix.data.InMemoryCache
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import app.common.UnitValue
 import app.logging.LanguageHelper
@@ -49,20 +47,20 @@ class ZallaRioRepositoryImpl(
      * ever hold the Outcome type its method reads back, or the cast fails at the caller rather
      * than here.
      */
-    private val zallaRioCache: SynchronizedLruCache<Any, Any> = SynchronizedLruCache(1024)
-    private val subscriptionsCache: SynchronizedLruCache<Any, Any> = SynchronizedLruCache(1024)
-    private val productDetailsCache: SynchronizedLruCache<Any, Any> = SynchronizedLruCache(1024)
-    private val churnCache: SynchronizedLruCache<Any, Any> = SynchronizedLruCache(1024)
-    private val dtvLinesCache: SynchronizedLruCache<Any, Any> = SynchronizedLruCache(512)
-    private val migrationStatusCache: SynchronizedLruCache<Any, Any> = SynchronizedLruCache(512)
+    private val zallaRioCache: InMemoryCache<Any, Any> = InMemoryCache(1024)
+    private val subscriptionsCache: InMemoryCache<Any, Any> = InMemoryCache(1024)
+    private val productDetailsCache: InMemoryCache<Any, Any> = InMemoryCache(1024)
+    private val churnCache: InMemoryCache<Any, Any> = InMemoryCache(1024)
+    private val dtvLinesCache: InMemoryCache<Any, Any> = InMemoryCache(512)
+    private val migrationStatusCache: InMemoryCache<Any, Any> = InMemoryCache(512)
 
     /**
      * Only the streaming-services and subscriptions caches are emptied. Product details, churn,
      * DTV lines and migration status entries survive this call.
      */
     override suspend fun clearCache(): Outcome {
-        zallaRioCache.clear()
-        subscriptionsCache.clear()
+        zallaRioCache.clearSafe()
+        subscriptionsCache.clearSafe()
         return Outcome.Success(UnitValue.instance)
     }
 
@@ -80,7 +78,7 @@ class ZallaRioRepositoryImpl(
         if (!bypassCache) {
             @Suppress("UNCHECKED_CAST")
             val cachedResult: Outcome? =
-                zallaRioCache.lookup(zallaRioKey) as Outcome?
+                zallaRioCache.getSafe(zallaRioKey) as Outcome?
             if (cachedResult != null) return cachedResult
         }
 
@@ -117,7 +115,7 @@ class ZallaRioRepositoryImpl(
             errorOutcome(response)
         }
         //  cache valid new response
-        if (isComplete(outcome)) zallaRioCache.store(zallaRioKey, outcome)
+        if (outcome.isComplete()) zallaRioCache.putSafe(zallaRioKey, outcome)
         return outcome
     }
 
@@ -133,7 +131,7 @@ class ZallaRioRepositoryImpl(
         if (!bypassCache) {
             @Suppress("UNCHECKED_CAST")
             val cachedResult: Outcome? =
-                subscriptionsCache.lookup(subscriptionsKey) as Outcome?
+                subscriptionsCache.getSafe(subscriptionsKey) as Outcome?
             if (cachedResult != null) return cachedResult
         }
 
@@ -166,7 +164,7 @@ class ZallaRioRepositoryImpl(
             errorOutcome(response)
         }
         //  cache valid new response
-        if (isComplete(outcome)) subscriptionsCache.store(subscriptionsKey, outcome)
+        if (outcome.isComplete()) subscriptionsCache.putSafe(subscriptionsKey, outcome)
         return outcome
     }
 
@@ -180,7 +178,7 @@ class ZallaRioRepositoryImpl(
         if (!bypassCache) {
             @Suppress("UNCHECKED_CAST")
             val cachedResult: Outcome? =
-                productDetailsCache.lookup(productDetailsKey) as Outcome?
+                productDetailsCache.getSafe(productDetailsKey) as Outcome?
             if (cachedResult != null) return cachedResult
         }
 
@@ -227,7 +225,7 @@ class ZallaRioRepositoryImpl(
         }
 
         //  cache valid new response
-        if (isComplete(outcome)) productDetailsCache.store(productDetailsKey, outcome)
+        if (outcome.isComplete()) productDetailsCache.putSafe(productDetailsKey, outcome)
         return outcome
     }
 
@@ -311,7 +309,7 @@ class ZallaRioRepositoryImpl(
 
         // A completed order switches the shared bypass on, so later product, subscription and
         // detail reads go to the network. Any other outcome switches it back off.
-        bypassCache = isComplete(outcome)
+        bypassCache = outcome.isComplete()
         return outcome
     }
 
@@ -326,7 +324,7 @@ class ZallaRioRepositoryImpl(
         // Cache
         @Suppress("UNCHECKED_CAST")
         val cachedResult: Outcome? =
-            dtvLinesCache.lookup(dtvLinesKey) as Outcome?
+            dtvLinesCache.getSafe(dtvLinesKey) as Outcome?
         if (cachedResult != null) return cachedResult
 
         // Fresh data
@@ -357,7 +355,7 @@ class ZallaRioRepositoryImpl(
         }
 
         //  cache valid new response
-        if (isComplete(outcome)) dtvLinesCache.store(dtvLinesKey, outcome)
+        if (outcome.isComplete()) dtvLinesCache.putSafe(dtvLinesKey, outcome)
         return outcome
     }
 
@@ -394,7 +392,7 @@ class ZallaRioRepositoryImpl(
         } else {
             errorOutcome(response)
         }
-        bypassCache = isComplete(outcome)
+        bypassCache = outcome.isComplete()
         return outcome
     }
 
@@ -494,7 +492,7 @@ class ZallaRioRepositoryImpl(
 
         // Cache
         @Suppress("UNCHECKED_CAST") val cachedResult: Outcome? =
-            churnCache.lookup(churnProductKey) as Outcome?
+            churnCache.getSafe(churnProductKey) as Outcome?
         if (cachedResult != null) return cachedResult
 
         // Fresh data
@@ -532,7 +530,7 @@ class ZallaRioRepositoryImpl(
         }
 
         //  cache valid new response
-        if (isComplete(outcome)) churnCache.store(churnProductKey, outcome)
+        if (outcome.isComplete()) churnCache.putSafe(churnProductKey, outcome)
         return outcome
     }
 
@@ -545,7 +543,7 @@ class ZallaRioRepositoryImpl(
 
         // Cache
         @Suppress("UNCHECKED_CAST") val cachedResult: Outcome? =
-            migrationStatusCache.lookup(subscriptionIdKey) as Outcome?
+            migrationStatusCache.getSafe(subscriptionIdKey) as Outcome?
         if (cachedResult != null) return cachedResult
 
         // Fresh data
@@ -591,7 +589,7 @@ class ZallaRioRepositoryImpl(
 
 
         //  cache valid new response
-        if (isComplete(outcome)) migrationStatusCache.store(subscriptionIdKey, outcome)
+        if (outcome.isComplete()) migrationStatusCache.putSafe(subscriptionIdKey, outcome)
         return outcome
     }
 
