@@ -133,7 +133,7 @@ class SupportFragment : BaseFragment() {
      * The view models are scoped to the fragment rather than its view, so their state outlives
      * view recreation.
      */
-    private val supportViewModel: SupportViewModel by lazy {
+    val supportViewModel: SupportViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[SupportViewModel::class.java]
     }
 
@@ -145,7 +145,7 @@ class SupportFragment : BaseFragment() {
         ViewModelProvider(this, viewModelFactory)[CheckPlumeCompatibilityViewModel::class.java]
     }
 
-    private val contactUs: String by lazy { "contact_us" }
+    val contactUs: String by lazy { "contact_us" }
 
     private var selectedMacAddress: String? = null
     private var _binding: ToastScreenBinding? = null

@@ -45,7 +45,7 @@ class TrafficLightModemIssueViewModel(
      * Stays empty until setDecodedValue runs, so fetchAppointmentSlots sends an empty MAC if
      * called first.
      */
-    private var decodedValue: String = ""
+    var decodedValue: String = ""
     var index: Int = 0
     /**
      * Used as-is by logDiceIssue, unlike decodedValue, which arrives Base64-encoded.

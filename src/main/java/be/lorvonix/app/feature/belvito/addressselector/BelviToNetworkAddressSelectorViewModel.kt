@@ -59,7 +59,7 @@ class BelviToNetworkAddressSelectorViewModel @Inject constructor(
         uiStateHolder.value = newUIState
     }
 
-    private val selectedIndex = MutableStateFlow(0)
+    val selectedIndex = MutableStateFlow(0)
     val selectedIndexState: StateFlow<Int> = selectedIndex.asStateFlow()
 
     /**

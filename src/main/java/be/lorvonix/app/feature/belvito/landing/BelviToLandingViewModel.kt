@@ -39,7 +39,7 @@ class BelviToLandingViewModel(
     /**
      * Compose state, so content reading getUiState recomposes after setState.
      */
-    private val state = mutableStateOf(UiState())
+    val state = mutableStateOf(UiState())
 
     fun getUiState(): UiState {
         return state.value

@@ -30,12 +30,12 @@ class NetworkTopologyListViewModel(
     private val unknownName: String by lazy { resourceManager.getString(ResourceIds.no_name_fallback) }
 
     private var topologyDepth = 0
-    private var networkStatus: NetworkStatus? = null
+    var networkStatus: NetworkStatus? = null
     /**
      * Stays true until updateNetworkStatus runs. A null status from the helper sets it to false.
      */
-    private var outage = true
-    private var modem: ModemModel? = null
+    var outage = true
+    var modem: ModemModel? = null
 
     val titleText: String
         get() = resourceManager.getString(ResourceIds.network_topology_title)

@@ -51,7 +51,7 @@ class NetworkTopologyViewModel(
     var modemList: List<ModemModel>? = null
         private set
 
-    private val modemsStateFlow = MutableStateFlow<ModemUiState>(ModemUiState.Loading)
+    val modemsStateFlow = MutableStateFlow<ModemUiState>(ModemUiState.Loading)
     val modemsStateFlow2: StateFlow<ModemUiState> = modemsStateFlow
 
     private val topologyState = MutableStateFlow<NetworkTopologyUiState>(NetworkTopologyUiState.Loading)

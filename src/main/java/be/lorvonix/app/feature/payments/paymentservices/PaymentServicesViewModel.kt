@@ -22,7 +22,7 @@ class PaymentServicesViewModel(
      * Compose state, so readers of getUiState() in composition recompose when it changes. It holds
      * the default PaymentServicesUiState until the first non-null entity arrives.
      */
-    private val uiState = mutableStateOf(PaymentServicesUiState())
+    val uiState = mutableStateOf(PaymentServicesUiState())
 
     init {
         initializeUiState()

@@ -159,7 +159,7 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
         closeButtonClick?.invoke() ?: navigateBack()
     }
 
-    private fun navigateBack() {
+    fun navigateBack() {
         val currentDestination = findNavController().currentDestination
         val currentDestinationId = currentDestination?.id
 

@@ -43,7 +43,7 @@ class TrafficLightGeneralTroubleShootingViewModel(
      * All updates copy the current state and replace it, so fields not named in a copy keep their
      * value.
      */
-    private val uiState = mutableStateOf(GeneralTrafficTroubleShootingUiState())
+    val uiState = mutableStateOf(GeneralTrafficTroubleShootingUiState())
 
     private fun setUiState(update: GeneralTrafficTroubleShootingUiState) {
         uiState.value = update

@@ -65,7 +65,7 @@ class PaymentAccountsDetailView(
 ) :
     FrameLayout(context, attrs),View.OnClickListener {
 
-    private lateinit var binding: ServiceOverviewBinding
+    lateinit var binding: ServiceOverviewBinding
 
     private var paymentCardAdapter: PaymentAccountsPagerAdapter? = null
     private lateinit var paymentCardViewPager: ViewPager
@@ -90,7 +90,7 @@ class PaymentAccountsDetailView(
 
         return invoicesViewModel
     }
-    private val invoicesViewModel: InvoicesViewModel by lazy { createInvoicesViewModel() }
+    val invoicesViewModel: InvoicesViewModel by lazy { createInvoicesViewModel() }
 
     private fun createBillsViewModel(): BillsViewModel {
         val billsViewModel = ViewModelProvider(
@@ -100,7 +100,7 @@ class PaymentAccountsDetailView(
 
         return billsViewModel
     }
-    private val billsViewModel: BillsViewModel by lazy { createBillsViewModel() }
+    val billsViewModel: BillsViewModel by lazy { createBillsViewModel() }
 
     private fun createAlreadyPaidViewModel(): AlreadyPaidViewModel {
         val alreadyPaidViewModel = ViewModelProvider(
@@ -110,7 +110,7 @@ class PaymentAccountsDetailView(
 
         return alreadyPaidViewModel
     }
-    private val alreadyPaidViewModel: AlreadyPaidViewModel by lazy { createAlreadyPaidViewModel() }
+    val alreadyPaidViewModel: AlreadyPaidViewModel by lazy { createAlreadyPaidViewModel() }
 
     private fun createJalneRexViewModel(): JalneRexViewModel {
         val jalneRexViewModel = ViewModelProvider(
@@ -140,7 +140,7 @@ class PaymentAccountsDetailView(
 
         return paymentSettingsViewModel
     }
-    private val paymentSettingsViewModel: PaymentSettingsViewModel by lazy { createPaymentSettingsViewModel() }
+    val paymentSettingsViewModel: PaymentSettingsViewModel by lazy { createPaymentSettingsViewModel() }
 
     private fun createPaymentsViewModel(): PaymentsViewModel {
         val PaymentsViewModel = ViewModelProvider(
@@ -150,9 +150,9 @@ class PaymentAccountsDetailView(
 
         return PaymentsViewModel
     }
-    private val paymentsViewModel: PaymentsViewModel by lazy { createPaymentsViewModel() }
+    val paymentsViewModel: PaymentsViewModel by lazy { createPaymentsViewModel() }
 
-    private var billsOnClickListener: PaymentBillsOnClickListener? = null
+    var billsOnClickListener: PaymentBillsOnClickListener? = null
     private var analyticsEventListener: PaymentEventAnalyticsListener? = null
 
     // Runs after the lazy delegates above are set up, as initialize() already uses them.
