@@ -405,4 +405,19 @@ class CustomerProductHelper(
     fun ProductModel?.isBusinessSegmentProduct(): Boolean {
         return this?.characteristics?.productSegment == CharacteristicsModel.ProductSegmentType.Business
     }
+
+    fun getServiceType(services: List<ServiceModel>?): List<ServiceType> = toServiceTypes(services)
+
+    fun hasTvService(model: CustomerProductModel?): Boolean = hasTvProduct(model)
+
+    fun hasMobileService(services: List<ServiceModel>): Boolean = services.includesMobileService()
+
+    fun hasHomeInternetProduct(): Boolean = hasFixedInternetAccess()
+
+    fun isBusinessProduct(product: ProductModel?): Boolean = product.isBusinessSegmentProduct()
+
+    /**
+     * A residential user holds no business product.
+     */
+    fun isRESUser(): Boolean = hasNoBusinessProduct()
 }
