@@ -132,11 +132,11 @@ class NetworkTopologyRepositoryImpl(
     }
 
     /**
-     * Requests the details in the language given by localeHelper.deviceSupportedLanguage. The
+     * Requests the details in the language given by localeHelper.getSupportedLanguageTag(). The
      * outcome mapping is the same as in rebootModem.
      */
     override suspend fun getNetworkDetails(): Outcome{
-        val languageTag = localeHelper.deviceSupportedLanguage
+        val languageTag = localeHelper.getSupportedLanguageTag()
         // The language tag is read on each call, so a change of device language applies to the
         // next request.
         val response = modemsAPI.getNetworkDetails(languageTag)

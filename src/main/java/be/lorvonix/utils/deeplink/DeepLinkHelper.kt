@@ -37,7 +37,7 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
-import app.util2.BundleUtils
+import app.util2.getParcelableCompat
 import app.payer.FeatureFlags
 import app.session.OneTrustConsentManager
 import be.lorvonix.app.feature.myproducts.viewmodel.EntertainmentNavigation
@@ -258,7 +258,7 @@ class DeepLinkHelper(
             val activity = BaseApplication.appComponent
             activity?.openUrl(deepLink)
         } else {
-            val wrapper = DeepLinkParser.parse(deepLink, localeHelper.getLocale())
+            val wrapper = DeepLinkParser.parseUrl(deepLink, localeHelper.locale)
             processDeepLink(wrapper, bundle)
         }
     }
@@ -356,8 +356,7 @@ class DeepLinkHelper(
                 var modemModel: ModemModel? = null
                 bundle?.let {
                     val wifi360Model =
-                        BundleUtils.getParcelableCompat(
-                            bundle,
+                        bundle.getParcelableCompat(
                             "BUNDLE_KEY_FOR_DIAGNOSIS",
                             ModemWrapperModel::class.java
                         )

@@ -320,7 +320,7 @@ class GetLegacyMyProductListUseCaseImpl(
                 serviceType = resolvedServiceType,
                 specifications = it.specifications,
                 optionNames = getOptionNames(childProduct.options),
-                productName = childProduct.specUrlModel?.product?.getCurrentLocalizedContent(localeHelper.getLanguageCode())?.name,
+                productName = childProduct.specUrlModel?.product?.getCurrentLocalizedContent(localeHelper.languageCode)?.name,
                 fixedCallingIdentifier = childProduct.getFixedCallingIdentifier(resolvedServiceType),
                 dtvIdentifier = childProduct.getDtvIdentifier(resolvedServiceType),
                 specUriModel = childProduct.specUrlModel,
@@ -348,7 +348,7 @@ class GetLegacyMyProductListUseCaseImpl(
     private fun getOptionNames(options: List<OptionModel>?) : List<String>{
         var optionNames : MutableList<String> = mutableListOf()
         options?.forEach {
-            val optionContent = it.specUrlModel?.product?.getCurrentLocalizedContent(localeHelper.getLanguageCode())
+            val optionContent = it.specUrlModel?.product?.getCurrentLocalizedContent(localeHelper.languageCode)
             optionContent?.name?.let{ optionName-> optionNames.add(optionName) }
         }
         return optionNames
@@ -460,7 +460,7 @@ class GetLegacyMyProductListUseCaseImpl(
         if(specProduct == null)
             return null
 
-        val currentLocalizedContents = specProduct.getCurrentLocalizedContent(localeHelper.getLanguageCode())
+        val currentLocalizedContents = specProduct.getCurrentLocalizedContent(localeHelper.languageCode)
             ?: return null
         val name = currentLocalizedContents.name ?: return null
         // The address list is fetched once per UI model built. A failed fetch counts as a

@@ -20,7 +20,7 @@ class BillSettingsUseCaseImpl(
         try {
 
             // Read inside the try, so a failure here also ends as the generic ApiError.
-            val locale = localeHelper.supportedLanguageTag
+            val locale = localeHelper.getSupportedLanguageTag()
 
             val result = paymentsRepository.getBillSettingsResponse(
                 accountNumber,
