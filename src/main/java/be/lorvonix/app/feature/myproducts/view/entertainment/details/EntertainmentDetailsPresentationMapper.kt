@@ -45,39 +45,39 @@ class EntertainmentDetailsPresentationMapper @Inject constructor(
         return EntertainmentDetailsViewEntity(
             productName = productName,
             assets = productDetailsDomainEntity.assets,
-            price = priceWithVat,
+            priceDisplayText = priceWithVat,
             uniqueSellingPoints = productDetailsDomainEntity.uniqueSellingPoints,
-            tiers = productDetailsDomainEntity.tiers.ifEmpty {
+            optionTiers = productDetailsDomainEntity.tiers.ifEmpty {
                 productDetailsDomainEntity.upgrades
             },
-            comboOptions = if (productType == ProductType.Combo) {
+            comboOptionTiers = if (productType == ProductType.Combo) {
                 // Picks the first combo option with at least one upgrade. If none qualifies, combo
                 // is null and every entry gets an empty upgrades list.
                 val combo = productDetailsDomainEntity.comboOptions?.firstOrNull { it.upgrades?.isNotEmpty() == true }
                 buildList {
                     // The current product always comes first and is the only one marked
-                    // recommended. Every entry in the list shares the same upgrade options.
+                    // active. Every entry in the list shares the same upgrade options.
                     add(
                         OptionDomainModel(
-                            price = productDetailsDomainEntity.priceDisplayText ?: "",
-                            productId = productDetailsDomainEntity.productCode,
+                            priceDisplayText = productDetailsDomainEntity.priceDisplayText ?: "",
+                            productCode = productDetailsDomainEntity.productCode,
                             productName = productDetailsDomainEntity.productName,
                             uniqueSellingPoints = productDetailsDomainEntity.uniqueSellingPoints,
                             paymentFrequencyDescription = productDetailsDomainEntity.paymentFrequencyDescription,
                             upgrades = combo?.collectComboOptions() ?: emptyList(),
-                            isRecommended = true,
+                            active = true,
                         ),
                     )
                     addAll(
                         comboProducts.map {
                             OptionDomainModel(
-                                price = it.priceDisplayText,
-                                productId = it.productId,
+                                priceDisplayText = it.priceDisplayText,
+                                productCode = it.productId,
                                 productName = it.productName,
                                 uniqueSellingPoints = it.uniqueSellingPoints,
                                 paymentFrequencyDescription = it.paymentFrequencyDescription,
                                 upgrades = combo?.collectComboOptions() ?: emptyList(),
-                                isRecommended = false,
+                                active = false,
                             )
                         },
                     )
@@ -86,13 +86,13 @@ class EntertainmentDetailsPresentationMapper @Inject constructor(
                 // Only Combo products get combo options.
                 emptyList()
             },
-            addSubscriptionCta = resourceRepository.getString(R.string.entertainment2_streaming_details_add_subscription_cta),
-            updateCta = resourceRepository.getString(R.string.entertainment2_update_basket_cta),
+            ctaText = resourceRepository.getString(R.string.entertainment2_streaming_details_add_subscription_cta),
+            updateBasketCtaText = resourceRepository.getString(R.string.entertainment2_update_basket_cta),
             productStatus = productDetailsDomainEntity.run {
                 // A selected product is shown as being in the basket, whatever its own status
                 val rawModel = StatusModel(
-                    text = if (selected) "In basket" else statusDisplayText,
-                    price = priceWithVat,
+                    statusLabel = if (selected) "In basket" else statusDisplayText,
+                    priceLabel = priceWithVat,
                 )
                 // When selected is true, "In basket" wins over the product's own status. Matching
                 // is exact and case-sensitive, and a null or unlisted status falls to New, which
@@ -100,22 +100,22 @@ class EntertainmentDetailsPresentationMapper @Inject constructor(
                 when (if (selected) "In basket" else status) {
                     "In basket" -> ProductStatus.InBasket(
                         rawModel.copy(
-                            iconResId = R.drawable.ic_circle_check_filled,
-                            iconTint = R.color.blue_status,
+                            iconRes = R.drawable.ic_circle_check_filled,
+                            iconTintRes = R.color.blue_status,
                         ),
                     )
 
                     "ACTIVE" -> ProductStatus.Active(
                         rawModel.copy(
-                            iconResId = R.drawable.ic_circle_check_filled,
-                            iconTint = R.color.generic_tick_small,
+                            iconRes = R.drawable.ic_circle_check_filled,
+                            iconTintRes = R.color.generic_tick_small,
                         ),
                     )
 
                     "PENDING" -> ProductStatus.ActivationPending(
                         rawModel.copy(
-                            iconResId = R.drawable.ic_warning_fill,
-                            iconTint = R.color.orange,
+                            iconRes = R.drawable.ic_warning_fill,
+                            iconTintRes = R.color.orange,
                         ),
                     )
 
@@ -123,8 +123,8 @@ class EntertainmentDetailsPresentationMapper @Inject constructor(
                     "Not linked",
                     -> ProductStatus.NotLinked(
                         rawModel.copy(
-                            iconResId = R.drawable.ic_info_circle_fill,
-                            iconTint = R.color.blue_status,
+                            iconRes = R.drawable.ic_info_circle_fill,
+                            iconTintRes = R.color.blue_status,
                         ),
                     )
 
@@ -154,9 +154,9 @@ class EntertainmentDetailsPresentationMapper @Inject constructor(
     ): DialogViewEntity {
         return DialogViewEntity(
             title = title,
-            body = body,
-            confirmCta = resourceRepository.getString(R.string.entertainment2_mutually_eclusive_warning_confirm_cta),
-            cancelCta = resourceRepository.getString(R.string.entertainment2_mutually_eclusive_warning_reject_cta),
+            message = body,
+            primaryCTA = resourceRepository.getString(R.string.entertainment2_mutually_eclusive_warning_confirm_cta),
+            secondaryCTA = resourceRepository.getString(R.string.entertainment2_mutually_eclusive_warning_reject_cta),
         )
     }
 
