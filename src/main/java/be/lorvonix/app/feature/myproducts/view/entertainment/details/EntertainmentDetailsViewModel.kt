@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.myproducts.view.entertainment.details
 
-import di.entertainment.AnalyticsTracker
+import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentAnalyticsHelper
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -27,17 +27,17 @@ import app.model2.SimpleError
 import app.factories.access.BaseUiState
 
 class EntertainmentDetailsViewModel(
-    private val mapper: ProductDetailsMapper,
+    private val mapper: EntertainmentDetailsPresentationMapper,
     private val getProductDetailsUseCase: GetProductDetailsUseCase,
     private val getDiscountedOffersUseCase: GetDiscountedOffersUseCase,
     private val addItemToBasketUseCase: AddItemToBasketUseCase,
     private val createSalesOrderUseCase: CreateSalesOrderUseCase,
     private val migrationStatusUseCase: CheckMigrationStatusUseCase,
-    private val entertainmentAnalyticsHelper: AnalyticsTracker,
+    private val entertainmentAnalyticsHelper: EntertainmentAnalyticsHelper,
 ) : ViewModel() {
 
     /**
-     * Holds the dialog model built by mapper.createDialog; null means no dialog is shown.
+     * Holds the dialog model built by mapper.getDialogViewEntity; null means no dialog is shown.
      */
     private val _errorState = MutableStateFlow<Any?>(null)
     val errorStateFlow = _errorState.asStateFlow()
@@ -145,7 +145,7 @@ class EntertainmentDetailsViewModel(
                     } else listOf()
 
                     val productDetailsUiModel =
-                        mapper.mapToDetails(productDetails, discountedOffers)
+                        mapper.mapToEntertainmentDetailsViewEntity(productDetails, discountedOffers)
 
                     // Spaces are removed and the name is lowercased, e.g. "Disney Plus" gives
                     // "oneapp/entertainment##disneyplus".
@@ -326,7 +326,7 @@ class EntertainmentDetailsViewModel(
                             // A SimpleError is shown as a dialog through errorStateFlow rather
                             // than as the inline errorWithMessage. A missing code is passed on as
                             // an empty string.
-                            _errorState.value = mapper.createDialog(
+                            _errorState.value = mapper.getDialogViewEntity(
                                 error.code ?: "",
                                 error.message
                             )
