@@ -26,7 +26,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import app.base.activity.BaseActivity
 import dagger.android.support.AndroidSupportInjection
-import app.core.EventBus
+import be.valvolia.utils.SimpleLiveDataEventBus
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -56,7 +56,7 @@ open class BaseFragment : Fragment(), OnBackPressed {
     lateinit var userDetailsUseCase: CredentialRepository
 
     @set:Inject
-    lateinit var eventSelectionBus: EventBus
+    lateinit var eventSelectionBus: SimpleLiveDataEventBus
 
     val disposables: CompositeDisposable = CompositeDisposable()
 

@@ -18,7 +18,7 @@ import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.lorvonix.DimenIds
 import com.rensalia.lorvonix.lorvonix.StyleIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import app.core.EventBus
+import be.valvolia.utils.SimpleLiveDataEventBus
 import dagger.android.support.DaggerDialogFragment
 import app.ui.binding.MainScreenBinding
 import io.reactivex.disposables.CompositeDisposable
@@ -39,7 +39,7 @@ abstract class BaseModalFragment<VB : ViewBinding> : DaggerDialogFragment() {
     lateinit var analyticsTracker: AnalyticsTracker
 
     @Inject
-    lateinit var eventSelectionBus: EventBus
+    lateinit var eventSelectionBus: SimpleLiveDataEventBus
 
     @Inject
     lateinit var resourceManager: ResourceManager
@@ -59,7 +59,7 @@ abstract class BaseModalFragment<VB : ViewBinding> : DaggerDialogFragment() {
     /**
      * Throws if used before onCreateView has inflated the layout.
      */
-    private val binding: MainScreenBinding
+    protected val binding: MainScreenBinding
         get() = mainBinding!!
 
     private lateinit var rootView: View

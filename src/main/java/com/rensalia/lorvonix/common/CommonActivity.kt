@@ -151,6 +151,6 @@ open class CommonActivity : AppCompatActivity() {
 
     fun initBusEvent(eventType: EventType){
         // postValue allows calls from any thread; the event carries an empty payload.
-        eventSelectionBus.eventLiveData.postValue(Event(eventType, ""))
+        eventSelectionBus.eventStore.postValue(Event(eventType, ""))
     }
 }

@@ -8,7 +8,7 @@ import be.lorvonix.app.feature.generalloading.loadingfails.GeneralFailureUiModel
 import be.lorvonix.app.feature.myproducts.view.SendToInternetProductDetails
 import be.lorvonix.app.feature.myproducts.view.SendToLandlineProductDetails
 import be.lorvonix.app.feature.myproducts.view.SendToMobileProductDetails
-import be.lorvonix.app.feature.payments.bills.view.BillsListCYBFragment.DataToBillPdfScreen
+import be.lorvonix.app.feature.payments.bills.view.DataToBillPdfScreen
 
 /**
  * The directions the feature Directions classes hand their arguments to. Global actions come from

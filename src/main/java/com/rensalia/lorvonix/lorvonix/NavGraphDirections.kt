@@ -6,6 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import be.lorvonix.app.feature.consumption.BubbleUsageUIModel
 import be.lorvonix.app.feature.generalloading.loadingfails.GeneralFailureUiModel
+import be.lorvonix.app.feature.myproducts.view.mydtv.SendToDtvProductDetails
 import be.lorvonix.app.feature.plume.common.response.PlumePods
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
 import java.io.Serializable
@@ -274,6 +275,9 @@ public class NavGraphDirections {
     public fun toBelviToLoyalty(): NavDirections = ActionOnlyNavDirections(R.id.toBelviToLoyalty)
 
     public fun toBelviTo(): NavDirections = ActionOnlyNavDirections(R.id.toBelviTo)
+
+    public fun actionMyDtvProductsDetailToMyDtvProductsDetailScreen(sendToDtvProductDetails: SendToDtvProductDetails):
+        NavDirections = ActionMyDtvProductsDetailToMyDtvProductsDetailScreen(sendToDtvProductDetails)
   }
 
   /**
@@ -858,5 +862,17 @@ public class NavGraphDirections {
     public override fun hashCode(): Int = params.hashCode()
 
     public override fun toString(): String = "ToGeneralFailureScreen(params=$params)"
+  }
+
+  /**
+   * Carries the DTV product under "sendToDtvProductDetails", the key MyDtvProductDetailsArgs reads.
+   */
+  private data class ActionMyDtvProductsDetailToMyDtvProductsDetailScreen(
+    private val sendToDtvProductDetails: SendToDtvProductDetails
+  ) : NavDirections {
+    public override val actionId: Int = R.id.action_myDtvProductsDetail_to_myDtvProductsDetailScreen
+
+    public override val arguments: Bundle
+      get() = Bundle().apply { putParcelable("sendToDtvProductDetails", sendToDtvProductDetails) }
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import be.lorvonix.ui.components.WrapContentHeightViewPager;
+import be.lorvonix.ui.components.WrapContentViewPager;
 
 import com.rensalia.lorvonix.lorvonix.R;
 
@@ -22,10 +22,10 @@ public final class ItemTopologyListGraphLayoutBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final WrapContentHeightViewPager devicesViewPager;
+  public final WrapContentViewPager devicesViewPager;
 
   private ItemTopologyListGraphLayoutBinding(@NonNull LinearLayout rootView,
-      @NonNull WrapContentHeightViewPager devicesViewPager) {
+      @NonNull WrapContentViewPager devicesViewPager) {
     this.rootView = rootView;
     this.devicesViewPager = devicesViewPager;
   }
@@ -64,7 +64,7 @@ public final class ItemTopologyListGraphLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.devicesViewPager;
-      WrapContentHeightViewPager devicesViewPager = ViewBindings.findChildViewById(rootView, id);
+      WrapContentViewPager devicesViewPager = ViewBindings.findChildViewById(rootView, id);
       if (devicesViewPager == null) {
         break missingId;
       }

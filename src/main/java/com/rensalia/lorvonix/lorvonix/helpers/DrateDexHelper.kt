@@ -15,7 +15,7 @@ import be.lorvonix.ui.compose.toStringList
 import be.lorvonix.ui.model.UserAccessState
 import java.util.Calendar
 
-internal class DrateDexHelper(
+class DrateDexHelper(
     private val resourceManager: ResourceManager,
     private val preferencesHelper: PreferencesHelper,
     private val userAccessState: UserAccessState,

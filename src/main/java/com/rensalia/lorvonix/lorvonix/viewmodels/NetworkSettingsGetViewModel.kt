@@ -2,7 +2,7 @@ package com.rensalia.lorvonix.lorvonix.viewmodels
 
 import androidx.lifecycle.ViewModel
 
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package com.rensalia.lorvonix.lorvonix.viewmodels
 
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 
 import com.rensalia.lorvonix.lorvonix.R

@@ -1,6 +1,6 @@
 package com.rensalia.lorvonix.lorvonix.viewmodels
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
+import analytics.AnalyticEvent
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.features.dashboard.UsagesHelper

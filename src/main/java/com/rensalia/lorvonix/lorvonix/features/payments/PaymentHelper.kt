@@ -1,6 +1,6 @@
 package com.rensalia.lorvonix.lorvonix.features.payments
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
+import analytics.AnalyticEvent
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.domain.model.payments.AccountsModel
 import be.lorvonix.domain.model.payments.BillsModel

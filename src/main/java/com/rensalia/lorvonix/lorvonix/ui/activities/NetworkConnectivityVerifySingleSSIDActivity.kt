@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import analytics.AnalyticPage
-import analytics.AnalyticsHelper
+import analytics.AnalyticsTracker as AnalyticsHelper
 import app.base.activity.BaseActivity
-import app.core.Event2
+import be.valvolia.utils.Event as Event2
 import app.ui.binding.ScreenHeaderBinding
 import be.valvolia.utils.EventType
 import com.rensalia.lorvonix.lorvonix.ColorIds
@@ -55,7 +55,7 @@ class NetworkConnectivityVerifySingleSSIDActivity : BaseActivity() {
 
 	private fun publishModemSettingsUpdated() {
 		// Notify any interested listeners that modem settings were updated
-		eventSelectionBus.bus().publish(Event2(EventType.MODEM_SETTINGS_UPDATED, ""))
+		eventSelectionBus.eventStore.postValue(Event2(EventType.MODEM_SETTINGS_UPDATED, ""))
 	}
 
 	private fun trackScreenView() {

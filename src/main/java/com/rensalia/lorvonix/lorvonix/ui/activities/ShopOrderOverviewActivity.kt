@@ -37,7 +37,7 @@ import app.ui.binding.FourTextBinding2
 import app.ui.binding.PageScaffoldBinding
 import dialog.DialogBuilder
 import app.core.Event2
-import app.core.EventBus
+import be.valvolia.utils.SimpleLiveDataEventBus
 import app.core.Result2
 import app.ui.applyEdgeToEdgePadding
 import app.ui.hide
@@ -91,7 +91,7 @@ class ShopOrderOverviewActivity :
     // region LIFECYCLE
 
     lateinit var viewModel: ShopOrderOverviewViewModel;
-    lateinit var simpleLiveDataEventBus: EventBus
+    lateinit var simpleLiveDataEventBus: SimpleLiveDataEventBus
     lateinit var networkTopologyModemsHelper: NetworkTopologyModemsHelper;
     /**
      * Not synchronised, so the binding must only be read on the main thread.
@@ -666,7 +666,7 @@ class ShopOrderOverviewActivity :
     private fun sendCloseWifiOrderEvent() {
         // The event carries only its type. The payload is empty.
         val event = Event2(EventType.CLOSE_360_WIFI_ORDER, "");
-        simpleLiveDataEventBus.eventStore.publish(event)
+        simpleLiveDataEventBus.eventStore.postValue(event)
     }
 
     private fun finishOrderFlow(isSuccess: Boolean?) {
