@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flowOn
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
 import app.myproducts.ui.MyProductModel
-import result.ErrorTypes
+import app.model2.ApiError
 import app.model2.Result2
 
 /**
@@ -64,12 +64,12 @@ class GetMyProductsWigoMigrationBannerUseCaseImpl internal constructor(
                                 WigoMigrationDomainEntity(sections, wigoMigrationBanner)
                             )
                         )
-                    } ?: emit(Result2.Error(ErrorTypes))
+                    } ?: emit(Result2.Error(ApiError))
                 } else {
-                    emit(Result2.Error(ErrorTypes))
+                    emit(Result2.Error(ApiError))
                 }
             } catch (e: Exception) {
-                emit(Result2.Error(ErrorTypes))
+                emit(Result2.Error(ApiError))
             }
         }.flowOn(ioDispatcher)
     }

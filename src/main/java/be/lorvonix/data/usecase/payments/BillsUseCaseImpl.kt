@@ -1,6 +1,6 @@
 package be.lorvonix.data.usecase.payments
 
-import be.lorvonix.domain.model.payments.BillingDetails
+import be.lorvonix.domain.model.payments.BillsModel
 import be.lorvonix.domain.repository.PaymentsRepository
 import be.lorvonix.domain.usecase.payment.BillsUseCase
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
@@ -23,7 +23,7 @@ class BillsUseCaseImpl(
      */
     companion object {
         // Cache to store latest list of bills with account number as an identifier
-        val cache: MutableMap<String, List<BillingDetails>> by lazy { mutableMapOf() }
+        val cache: MutableMap<String, List<BillsModel>> by lazy { mutableMapOf() }
     }
 
     override suspend fun execute(accountNumber: String): Result2<*> {
@@ -37,7 +37,7 @@ class BillsUseCaseImpl(
                     }
                 when (response) {
                     is Outcome.Success -> {
-                        val data = response.data
+                        val data = response.data as List<BillsModel>
                         // The cache is written only on success, so a failed fetch keeps the
                         // previous list that GetInvoicesListUseCaseImpl reads.
                         cache[accountNumber] = data
