@@ -8,7 +8,7 @@ import myproducts.filter.MyProductsFilter
 import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import app.di.mapper.CustomerProductMapper
+import be.lorvonix.data.mappers.CustomerProductHoldingMapper
 import app.model2.Result2
 import app.payer.FeatureFlags
 
@@ -16,7 +16,7 @@ class CustomerProductHoldingUseCase(
     private val customerProductHoldingService: CustomerProductHoldingService,
     private val cphUseCase: CPHUseCase,
     private val authController: AuthController,
-    private val customerProductHoldingMapper: CustomerProductMapper,
+    private val customerProductHoldingMapper: CustomerProductHoldingMapper,
 ) {
     /**
      * Cached, filtered holdings; null means not yet loaded. MyInternetProductsUseCase reads this
@@ -35,7 +35,7 @@ class CustomerProductHoldingUseCase(
                     when (val result = cphUseCase.execute()) {
                         is Result2.Success -> {
                             customerProductModel =
-                                customerProductHoldingMapper.toCustomerProductModel(result.value)
+                                customerProductHoldingMapper.getLegacyCustomerProductHoldingModel(result.value)
                             customerProductModel =
                                 MyProductsFilter.filterProductHoldings(customerProductModel!!)
                             Observable.just(customerProductModel)

@@ -3,7 +3,6 @@ package be.lorvonix.app.feature.myproducts.view.nonmigration
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.lorvonix.abstraction.entities.BaseScreenUiState
-import app.factories.resource.EntertainmentViewEntityMapper
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,7 +10,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class NonMigrationEntertainmentViewModel(
-    private val nonMigrationEntertainmentMapper: EntertainmentViewEntityMapper
+    private val nonMigrationEntertainmentMapper: NonMigrationEntertainmentMapper
 ) : ViewModel() {
 
     /**
@@ -32,7 +31,7 @@ class NonMigrationEntertainmentViewModel(
     }
 
     fun loadContent(){
-        mutableUiState.value = BaseScreenUiState.Success(nonMigrationEntertainmentMapper.build())
+        mutableUiState.value = BaseScreenUiState.Success(nonMigrationEntertainmentMapper.mapToNonMigrationEntertainmentViewEntity())
     }
 
     /**

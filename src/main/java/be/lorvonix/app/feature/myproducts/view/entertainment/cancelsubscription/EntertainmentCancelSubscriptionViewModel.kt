@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.factories.access.BaseUiState
-import app.factory.core.CancelSubscriptionMapper
 import app.model2.DetailedError
 import app.model2.Result2
 import app.ui.compose.text
@@ -16,7 +15,7 @@ import be.lorvonix.domain.usecase.myproducts.zallario.ChurnProductUseCase
 import be.lorvonix.domain.usecase.myproducts.zallario.GetSalesOrderUseCase
 import be.lorvonix.domain.usecase.myproducts.zallario.SubmitSalesOrderUseCase
 
-import di.entertainment.AnalyticsTracker
+import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentAnalyticsHelper
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,11 +24,11 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class EntertainmentCancelSubscriptionViewModel(
-    private val mapper: CancelSubscriptionMapper,
+    private val mapper: EntertainmentCancelSubscriptionPresentationMapper,
     private val churnProductUseCase: ChurnProductUseCase,
     private val getSalesOrderUseCase: GetSalesOrderUseCase,
     private val submitSalesOrderUseCase: SubmitSalesOrderUseCase,
-    private val entertainmentAnalyticsHelper: AnalyticsTracker
+    private val entertainmentAnalyticsHelper: EntertainmentAnalyticsHelper
 ) : ViewModel() {
 
     private val mutableUiState = MutableStateFlow<BaseScreenUiState>(
@@ -89,10 +88,10 @@ class EntertainmentCancelSubscriptionViewModel(
                 // The success value is cast to SubscriptionChurnDomainEntity, and any other type
                 // throws here.
                 val churnEntity = result.value as SubscriptionChurnDomainEntity
-                val subscriptionViewEntity = mapper.createViewEntity(churnEntity,isStandalone)
+                val subscriptionViewEntity = mapper.mapToCancelSubscriptionViewEntity(churnEntity,isStandalone)
                 // Kept for the click and cancellation events, which have no churn entity of their
                 // own.
-                productName = mapper.getChurnPeriodLabel(churnEntity)
+                productName = mapper.getItemData(churnEntity)
                 entertainmentAnalyticsHelper.trackPage("oneapp/entertainment##churn-details", itemData = productName, source = if (isStandalone) "churn standalone" else "churn combo")
                 mutableUiState.value =
                     BaseScreenUiState.Success(subscriptionViewEntity)

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.lorvonix.app.feature.myproducts.view.entertainment.StreamingType
 import be.lorvonix.domain.usecase.myproducts.zallario.GetDiscountedOffersUseCase
-import app.myproducts.ProductsUiMapper
 import kotlinx.coroutines.launch
 import app.model2.Result2
 import app.factories.access.BaseUiState
@@ -17,7 +16,7 @@ import app.factories.access.BaseUiState
  */
 class DiscountedOfferViewModel(
     private val getDiscountedOffersUseCase: GetDiscountedOffersUseCase,
-    private val discountedOffersPresentationMapper: ProductsUiMapper,
+    private val discountedOffersPresentationMapper: DiscountedOfferPresentationMapper,
 ) : ViewModel() {
     var uiState by mutableStateOf(BaseUiState())
         private set
@@ -37,7 +36,7 @@ class DiscountedOfferViewModel(
                     uiState.copy(
                         isLoading = false,
                         viewEntity =
-                            discountedOffersPresentationMapper.mapToUiModel(
+                            discountedOffersPresentationMapper.mapToDiscountedOffersViewEntity(
                                 result.value,
                             ),
                     )

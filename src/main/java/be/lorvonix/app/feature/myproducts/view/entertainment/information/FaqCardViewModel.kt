@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import be.lorvonix.domain.usecase.GetInformationLinkedListUseCase
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.factory.resource.FaqCardUiState
-import app.factory.resource.FaqCardViewEntityMapper
 import kotlinx.coroutines.launch
 import app.model2.Result2
 
@@ -17,7 +16,7 @@ import app.model2.Result2
  */
 class FaqCardViewModel(
     private val getInformationLinkedListUseCase: GetInformationLinkedListUseCase,
-    private val faqCardPresentationMapper: FaqCardViewEntityMapper,
+    private val faqCardPresentationMapper: FaqCardPresentationMapper,
 ) : ViewModel() {
     var uiState by mutableStateOf(FaqCardUiState())
         private set
@@ -39,7 +38,7 @@ class FaqCardViewModel(
                     uiState =
                         uiState.copy(
                             viewEntity =
-                                faqCardPresentationMapper.toViewEntity(
+                                faqCardPresentationMapper.mapToInformationCardViewEntity(
                                     result.value,
                                 ),
                         )

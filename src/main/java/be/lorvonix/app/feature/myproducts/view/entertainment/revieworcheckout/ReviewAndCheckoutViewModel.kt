@@ -15,7 +15,7 @@ import be.lorvonix.domain.usecase.myproducts.zallario.ClearBasketUseCase
 import be.lorvonix.domain.usecase.myproducts.zallario.DeleteItemFromBasketUseCase
 import be.lorvonix.domain.usecase.myproducts.zallario.GetSalesOrderUseCase
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
-import di.entertainment.AnalyticsTracker
+import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentAnalyticsHelper
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
 import be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.ReviewAndCheckoutViewEntity
 
 class ReviewAndCheckoutViewModel(
-    private val mapper: ReviewOrCheckoutMapper,
+    private val mapper: ReviewAndCheckoutPresentationMapper,
     private val getSalesOrderUseCase: GetSalesOrderUseCase,
     private val clearBasketUseCase: ClearBasketUseCase,
     private val deleteItemFromBasketUseCase: DeleteItemFromBasketUseCase,
-    private val entertainmentAnalyticsHelper: AnalyticsTracker,
+    private val entertainmentAnalyticsHelper: EntertainmentAnalyticsHelper,
 ) : ViewModel() {
 
     private val mutableUiState =
@@ -84,7 +84,7 @@ class ReviewAndCheckoutViewModel(
 
             // The cast depends on the Error branch above having returned.
             val salesOrder = (salesOrderResult as Result2.Success).value
-            val viewData = mapper.toScreenState(salesOrder, isNewOrder)
+            val viewData = mapper.mapDomainEntityToViewEntity(salesOrder, isNewOrder)
 
             // An empty basket is cleared and shown as the Empty state with only a header, never as
             // Success.
@@ -96,7 +96,7 @@ class ReviewAndCheckoutViewModel(
                 } else {
                     // The tier label is only set for existing orders; it later labels the confirm
                     // analytics and the confirmation navigation.
-                    _selectedTier.value = mapper.getChangeTierLabel(viewData.reviewAndCheckoutModel, isChangeTierFlow)
+                    _selectedTier.value = mapper.getSource(viewData.reviewAndCheckoutModel, isChangeTierFlow)
                     entertainmentAnalyticsHelper.trackPage(
                         pageName = "oneapp/entertainment##changetiers-basket",
                         source = _selectedTier.value
@@ -106,7 +106,7 @@ class ReviewAndCheckoutViewModel(
             } else {
                 entertainmentAnalyticsHelper.trackEvent(eventName = "empty basket", eventType = "click", itemData = "by customer")
                 clearBasketUseCase.invoke()
-                mutableUiState.value = BaseScreenUiState.Empty(mapper.getHeaderState())
+                mutableUiState.value = BaseScreenUiState.Empty(mapper.getEmptyModel())
             }
         }
 

@@ -9,12 +9,11 @@ import be.lorvonix.domain.usecase.myproducts.zallario.GetTvContentPackagesUseCas
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.model2.Result2
-import app.streaming.ProductListMapper
 import app.factories.access.BaseUiState
 
 class TvContentPackagesViewModel(
     private val getTvContentPackagesUseCase: GetTvContentPackagesUseCase,
-    private val tvContentPackagesPresentationMapper: ProductListMapper
+    private val tvContentPackagesPresentationMapper: TvContentPackagesPresentationMapper
 ) : ViewModel() {
 
     private val uiState: MutableState<BaseUiState> = mutableStateOf(BaseUiState())
@@ -36,7 +35,7 @@ class TvContentPackagesViewModel(
         val result = getTvContentPackagesUseCase(locationId, streamingType, accountNumber)
 
         if (result is Result2.Success) {
-            val viewEntity = tvContentPackagesPresentationMapper.map(result.value)
+            val viewEntity = tvContentPackagesPresentationMapper.mapTotZallaRio(result.value)
 
             setUiState(getUiState().copy(isLoading = false, viewEntity = viewEntity))
         } else {

@@ -10,13 +10,12 @@ import be.lorvonix.domain.usecase.myproducts.zallario.GetAllZallaRioUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.model2.Result2
-import app.factory.viewmodel.ZallaRioMapper
 import app.factories.access.BaseUiState
 
 class ZallaRioViewModel(
     private val zallaRioUseCase: GetAllZallaRioUseCase,
     private val checkMigrationStatusUseCase: CheckMigrationStatusUseCase,
-    private val zallaRioPresentationMapper: ZallaRioMapper
+    private val zallaRioPresentationMapper: ZallaRioPresentationMapper
 ) : ViewModel() {
 
     private val uiState: MutableState<BaseUiState> = mutableStateOf(BaseUiState())
@@ -48,7 +47,7 @@ class ZallaRioViewModel(
         val result = zallaRioUseCase(locationId, streamingType, accountNumber)
 
         if (result is Result2.Success) {
-            val viewEntity = zallaRioPresentationMapper.mapZallaRio(migrationStatus, result.value)
+            val viewEntity = zallaRioPresentationMapper.mapTotZallaRio(migrationStatus, result.value)
 
             setUiState(
                 getUiState().copy(isLoading = false, viewEntity = viewEntity)

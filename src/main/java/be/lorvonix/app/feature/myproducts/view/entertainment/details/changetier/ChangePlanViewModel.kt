@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.changeplan.ChangePlanDialogMapper
 import app.factories.access.BaseUiState
 import app.model2.DetailedError
 import app.model2.Result2
@@ -17,7 +16,7 @@ import be.lorvonix.domain.model.myproducts.OptionDomainModel
 import be.lorvonix.domain.usecase.myproducts.zallario.AddItemToBasketUseCase
 import be.lorvonix.domain.usecase.myproducts.zallario.CreateSalesOrderUseCase
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
-import di.entertainment.AnalyticsTracker
+import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentAnalyticsHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -30,8 +29,8 @@ import kotlinx.coroutines.launch
 class ChangePlanViewModel(
     private val addItemToBasketUseCase: AddItemToBasketUseCase,
     private val createSalesOrderUseCase: CreateSalesOrderUseCase,
-    private val mapper: ChangePlanDialogMapper,
-    private val entertainmentAnalyticsHelper: AnalyticsTracker,
+    private val mapper: ChangePlanPresentationMapper,
+    private val entertainmentAnalyticsHelper: EntertainmentAnalyticsHelper,
 ) : ViewModel() {
     /**
      * Default channel capacity is rendezvous, so send suspends until the screen collects, and
@@ -115,7 +114,7 @@ class ChangePlanViewModel(
 
         // The screen stays Loading until the dialog model is built.
         mutableScreenState.value = BaseScreenUiState.Success(
-            (mapper.buildDialogModel(optionTiersAndUpgrades, isCombo))
+            (mapper.getDialogViewEntity(optionTiersAndUpgrades, isCombo))
         )
     }
 

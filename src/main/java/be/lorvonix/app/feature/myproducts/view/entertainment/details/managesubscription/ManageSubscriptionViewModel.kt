@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.managesubscription.ManageSubscriptionMapper
 import app.managesubscription.ManageSubscriptionUiState
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.ProductStatus
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.ProductType
@@ -16,7 +15,7 @@ import kotlinx.coroutines.launch
  * details passed to initializeUiState.
  */
 class ManageSubscriptionViewModel(
-    private val manageSubscriptionPresentationMapper: ManageSubscriptionMapper
+    private val manageSubscriptionPresentationMapper: ManageSubscriptionPresentationMapper
 ) : ViewModel() {
 
     var uiState by mutableStateOf(ManageSubscriptionUiState())
@@ -42,7 +41,7 @@ class ManageSubscriptionViewModel(
                 uiState.copy(
                     isLoading = false,
                     viewEntity =
-                        manageSubscriptionPresentationMapper.createViewEntity(
+                        manageSubscriptionPresentationMapper.mapToManageSubscriptionViewEntity(
                             isExpressOpportunity,
                             type,
                             productStatus,

@@ -5,14 +5,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.options2.OptionTierMapper
 import app.options2.OptionTierUiState
 import app.widget.OptionTierModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class OptionTierViewModel(private val presentationMapper: OptionTierMapper) : ViewModel() {
+class OptionTierViewModel(private val presentationMapper: OptionTierPresentationMapper) : ViewModel() {
 
     var uiState by mutableStateOf(OptionTierUiState())
         private set
@@ -41,7 +40,7 @@ class OptionTierViewModel(private val presentationMapper: OptionTierMapper) : Vi
     fun initializeUiState(optionTiers: List<OptionTierModel>) = viewModelScope.launch {
         // Preselection below runs only when there are at least two tiers and nothing is selected
         // yet, so an earlier choice survives re-initialization.
-        val viewEntity = presentationMapper.mapOptionTiers(optionTiers)
+        val viewEntity = presentationMapper.getOptionTierViewEntity(optionTiers)
 
         // Preselect the first current or recommended tier when nothing is selected yet
         if (viewEntity.optionTierItems.size > 1 && _selectedIndex.value == -1) {

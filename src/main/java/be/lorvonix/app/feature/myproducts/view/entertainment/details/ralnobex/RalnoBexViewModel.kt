@@ -9,12 +9,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import be.lorvonix.app.feature.common.network.model.Result
 import ralnobex.FaQCardSectionViewEntity
-import app.ralnobex.RalnoBexMapper
 import app.ralnobex.RalnoBexUiState
 
 class RalnoBexViewModel(
     private val getInformationLinkedListUseCase: GetInformationLinkedListUseCase,
-    private val presentationMapper: RalnoBexMapper
+    private val presentationMapper: RalnoBexPresentationMapper
 ) : ViewModel() {
 
     private val uiState = mutableStateOf(RalnoBexUiState())
@@ -35,13 +34,13 @@ class RalnoBexViewModel(
 
         val cardSections = mutableListOf<FaQCardSectionViewEntity>()
 
-        val watchingCardListResId =  presentationMapper.resolveResourceId(productId, ResourceIds.watchingListRes)
+        val watchingCardListResId =  presentationMapper.getResourceId(productId, ResourceIds.watchingListRes)
         // An id of zero or less means this product has no such list, so the section is left out
         // entirely.
         if(watchingCardListResId > 0){
             val watchingCardsJob = viewModelScope.async {
                 val watchingListResponse = getInformationLinkedListUseCase.invoke(
-                    presentationMapper.resolveResourceId(productId, ResourceIds.watchingListRes)
+                    presentationMapper.getResourceId(productId, ResourceIds.watchingListRes)
                 )
 
                 watchingListResponse
@@ -58,14 +57,14 @@ class RalnoBexViewModel(
             }
 
             cardSections.add(
-                presentationMapper.buildCardList(
+                presentationMapper.mapToListRowDataModel(
                     ResourceIds.watchingSectionRes,
                     watchingCardList
                 )
             )
         }
 
-        val accountCardListResId =  presentationMapper.resolveResourceId(productId, ResourceIds.accountListRes)
+        val accountCardListResId =  presentationMapper.getResourceId(productId, ResourceIds.accountListRes)
         if(accountCardListResId > 0) {
             val accountCardJob = viewModelScope.async {
                 val accountListResponse = getInformationLinkedListUseCase.invoke(accountCardListResId)
@@ -81,7 +80,7 @@ class RalnoBexViewModel(
             }
 
             cardSections.add(
-                presentationMapper.buildCardList(
+                presentationMapper.mapToListRowDataModel(
                     ResourceIds.accountSectionRes,
                     accountCardList
                 )
@@ -89,7 +88,7 @@ class RalnoBexViewModel(
         }
 
         // Sections keep watching-then-account order; the list is empty when neither id resolves.
-        setUiState(getUiState().copy(isLoading = false, entertainmentFaQSectionViewEntity = presentationMapper.buildFaqSection(cardSections)))
+        setUiState(getUiState().copy(isLoading = false, entertainmentFaQSectionViewEntity = presentationMapper.mapToEntertainmentDetailsComponentViewEntity(cardSections)))
     }
 
 }

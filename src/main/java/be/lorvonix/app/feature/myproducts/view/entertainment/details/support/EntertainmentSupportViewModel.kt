@@ -3,12 +3,11 @@ package be.lorvonix.app.feature.myproducts.view.entertainment.details.support
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.entertainment.EntertainmentSupportMapper
 import app.entertainment.EntertainmentSupportUiState
 import kotlinx.coroutines.launch
 
 class EntertainmentSupportViewModel(
-    private val presentationMapper: EntertainmentSupportMapper
+    private val presentationMapper: EntertainmentSupportPresentationMapper
 ) : ViewModel() {
 
     /**
@@ -29,7 +28,7 @@ class EntertainmentSupportViewModel(
         setUiState(
             getUiState().copy(
                 isLoading = false,
-                entertainmentSupportSectionViewEntity = presentationMapper.createViewEntity()
+                entertainmentSupportSectionViewEntity = presentationMapper.getDetailsComponentViewEntity()
             )
         )
     }

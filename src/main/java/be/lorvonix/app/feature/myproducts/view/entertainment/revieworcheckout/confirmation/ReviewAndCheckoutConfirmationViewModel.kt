@@ -2,7 +2,6 @@ package be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.c
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.checkout.model.ReviewAndCheckOutConfirmationMapper
 import app.checkout.model.ReviewAndCheckOutConfirmationViewEntity
 import app.model2.DetailedError
 import app.model2.Result2
@@ -11,7 +10,7 @@ import be.lorvonix.abstraction.entities.BaseScreenUiState
 import be.lorvonix.domain.model.myproducts.SalesOrderDomainEntity
 import be.lorvonix.domain.usecase.myproducts.zallario.SubmitSalesOrderUseCase
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
-import di.entertainment.AnalyticsTracker
+import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentAnalyticsHelper
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,8 +19,8 @@ import kotlinx.coroutines.launch
 
 class ReviewAndCheckoutConfirmationViewModel(
     private val submitSalesOrderUseCase: SubmitSalesOrderUseCase,
-    private val mapper: ReviewAndCheckOutConfirmationMapper,
-    private val entertainmentAnalyticsHelper: AnalyticsTracker
+    private val mapper: ReviewAndCheckOutConfirmationPresentationMapper,
+    private val entertainmentAnalyticsHelper: EntertainmentAnalyticsHelper
 ) : ViewModel() {
 
     private val uiState =
@@ -73,7 +72,7 @@ class ReviewAndCheckoutConfirmationViewModel(
             is Result2.Success -> {
                 // Success is assumed to carry a SalesOrderDomainEntity; any other type throws
                 // here.
-                val viewEntity = mapper.map(response.value as SalesOrderDomainEntity)
+                val viewEntity = mapper.mapToViewEntity(response.value as SalesOrderDomainEntity)
                 entertainmentAnalyticsHelper.trackEvent(
                     eventName = "order submitted",
                     eventType = "sales-flow-end",
