@@ -822,4 +822,10 @@ class PreferencesHelper(
     fun getTabletSupportCardClosedStatus(): Boolean = isTabletSupportCardClosed()
 
     fun updateTabletSupportCardClosedStatus(value: Boolean) = saveTabletSupportCardClosed(value)
+
+    fun setFleetUser(isFleetUser: Boolean?) = saveFleetStatus(isFleetUser?.toString())
+
+    fun setZendeskLoggedIn(value: Boolean) = saveBoolean("IS_ZENDESK_LOGGED_IN", value)
+
+    fun setZendeskAuthenticated(value: Boolean) = setZendeskLoggedIn(value)
 }
