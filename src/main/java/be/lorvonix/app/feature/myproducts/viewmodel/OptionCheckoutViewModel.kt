@@ -16,24 +16,24 @@ import app.myproducts.state.ListCache
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import app.config.AppUrlConfig
-import app.factory.myproducts2.DtvOptionRepository
+import be.lorvonix.app.feature.config.ConfigHelper
+import be.lorvonix.app.feature.myproducts.domain.DTVOptionUseCase
 import io.reactivex.Single
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.logging.LanguageHelper
+import com.rensalia.lorvonix.common.helpers.LocaleHelper
 import app.model2.Result2
-import app.factory2.SubmitSalesOrderUseCase2
+import be.valvolia.usecases.salesflow.SalesFlowUseCase
 
 class OptionCheckoutViewModel(
-    private val dtvOptionUseCase: DtvOptionRepository,
-    private val localeHelper: LanguageHelper,
-    private val salesFlowUseCase: SubmitSalesOrderUseCase2,
+    private val dtvOptionUseCase: DTVOptionUseCase,
+    private val localeHelper: LocaleHelper,
+    private val salesFlowUseCase: SalesFlowUseCase,
     private val obneVoSubmitSalesOrderUseCase: ObneVoSubmitSalesOrderUseCase,
     private val analyticsHelper: AnalyticsHelper,
-    private val resourceManager: ResourceManager, private val configHelper: AppUrlConfig,
+    private val resourceManager: ResourceManager, private val configHelper: ConfigHelper,
     private val customerProductHelper: CustomerProductHelper,
 ) : BaseViewModel() {
     var activationState = MutableStateFlow(ActivationUiModel())
@@ -396,7 +396,7 @@ class OptionCheckoutViewModel(
      * Both dtvIdentifier and omapiid must be non-null; otherwise the call throws
      * NullPointerException before any request is built.
      */
-    fun fetchOptionSingle(uiModel: OptionDetailsUiModel) = dtvOptionUseCase.activateContent(
+    fun fetchOptionSingle(uiModel: OptionDetailsUiModel) = dtvOptionUseCase.activateContentPack(
         uiModel.dtvIdentifier!!,
         uiModel.entertainmentUiModel?.omapiid!!
     )
@@ -429,7 +429,7 @@ class OptionCheckoutViewModel(
          * The icon path is productIconPrefix + oMapId + imageSuffix, with no separators added.
          */
         val iconPath = "${AppUrlConfig.productIconPrefix}$oMapId${AppUrlConfig.imageSuffix}"
-        return configHelper.buildImageUrl(iconPath)
+        return configHelper.getImageUrl(iconPath)
     }
 
 }
