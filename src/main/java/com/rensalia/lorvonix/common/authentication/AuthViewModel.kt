@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model2.Result2
 import app.payer.FeatureFlags
-import belvito.BelviToResultsArgs
+import androidx.core.app.NotificationManagerCompat
 import app.zendesk2.ZendeskSupportManager
 import analytics.AnalyticEvent
 import analytics.AnalyticsTracker
@@ -89,7 +89,7 @@ class AuthViewModel(
                     _loginState.value = AuthState.Success
                     val fetchConfigValue = fetchConfig.value
                     zendeskHelper.setChatConversationFields(
-                        fetchConfigValue, BelviToResultsArgs.from(resourceManager.context)
+                        fetchConfigValue, NotificationManagerCompat.from(resourceManager.getContext()).areNotificationsEnabled()
                     )
                 }
                 is Result2.Error -> {
