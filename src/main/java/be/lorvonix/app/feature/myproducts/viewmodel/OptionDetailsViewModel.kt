@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.myproducts.viewmodel
 
-import analytics.AnalyticPage
-import analytics.AnalyticsTracker
+import be.lorvonix.app.feature.analytics.AnalyticPage
+import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import be.valvolia.models.Offer
@@ -35,11 +35,11 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductHoldingModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.OptionModel
-import app.config.AppUrlConfig
+import be.lorvonix.app.feature.config.ConfigHelper
 import app.injection.fragments.OptionTierItemUIModel
-import domainresponse.Single
-import domainresponse.Single2
-import app.factory.myproducts2.DtvOptionRepository
+import io.reactivex.Single
+import io.reactivex.Observable
+import be.lorvonix.app.feature.myproducts.domain.DTVOptionUseCase
 import app.ui.formatIfPlaceholders
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -49,22 +49,22 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.logging.Logger2
-import app.factory2.SalesFlowUseCase
-import app.segments.CustomerSegmentsRepository2
-import app.consumption.di.CredentialRepository
+import be.valvolia.usecases.salesflow.SalesOrderFlowUseCase
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.CustomerSegmentsService
+import be.lorvonix.app.feature.profile.domain.UserDetailsUseCase
 
 class OptionDetailsViewModel constructor(
     private val customerProductHoldingUseCase: CustomerProductHoldingUseCase,
-    private val userDetailsUseCase: CredentialRepository,
+    private val userDetailsUseCase: UserDetailsUseCase,
     private val customerProductHelper: CustomerProductHelper,
     private val currencyHelper: CurrencyHelper,
-    private val dtvOptionUseCase: DtvOptionRepository,
+    private val dtvOptionUseCase: DTVOptionUseCase,
     private val resourceManager: ResourceManager,
-    private val analyticsHelper: AnalyticsTracker,
-    private val configHelper: AppUrlConfig,
-    private val customerSegmentsService: CustomerSegmentsRepository2,
+    private val analyticsHelper: AnalyticsHelper,
+    private val configHelper: ConfigHelper,
+    private val customerSegmentsService: CustomerSegmentsService,
     private val authController: AuthController,
-    private val salesOrderFlowUseCase: SalesFlowUseCase,
+    private val salesOrderFlowUseCase: SalesOrderFlowUseCase,
 ) : BaseViewModel() {
 
     sealed class NavigationEvent {
@@ -443,9 +443,9 @@ class OptionDetailsViewModel constructor(
 
     fun getUiState(): UIState = _uiState.value
 
-    fun observeStreamingCustomer(): Single2<Boolean?> {
-        return customerSegmentsService.getSegments().flatMap { segments ->
-            Single2.just(segments.customersegments?.contains(STREAMING_CATEGORY_ID))
+    fun observeStreamingCustomer(): Observable<Boolean?> {
+        return customerSegmentsService.getCustomerSegments().flatMap { segments ->
+            Observable.just(segments.customersegments?.contains(STREAMING_CATEGORY_ID))
         }
     }
 
@@ -456,7 +456,7 @@ class OptionDetailsViewModel constructor(
             "products",
             productName,
         )
-        analyticsHelper.trackPage(page)
+        analyticsHelper.trackPageState(page)
     }
 
     /**
