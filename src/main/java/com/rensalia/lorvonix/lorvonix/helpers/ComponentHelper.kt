@@ -4,11 +4,11 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
-import domainresponse.Single2
+import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleSource
 import app.factory.product.PushRegistrationUseCase
-import scheduling.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 class ComponentHelper(
     private val pnRegistrationUseCase: PushRegistrationUseCase,
@@ -36,8 +36,8 @@ class ComponentHelper(
     /**
      * The Single is lazy, so each subscription makes a fresh token request.
      */
-    private fun getFirebaseToken(): Single2 {
-        return Single2.create { emitter -> requestFirebaseToken(emitter) }
+    private fun getFirebaseToken(): Single<String> {
+        return Single.create { emitter -> requestFirebaseToken(emitter) }
     }
 
     private fun requestFirebaseToken(emitter: SingleEmitter<String>) {
@@ -66,15 +66,15 @@ class ComponentHelper(
         }
     }
 
-    fun registerPnToken(): Single2 {
+    fun registerPnToken(): Single<*> {
         return getFirebaseToken()
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .flatMap { token -> chainSingle(::registerToken, token) }
     }
 
-    fun savePnToken() : Single2 {
+    fun savePnToken() : Single<*> {
         return getFirebaseToken()
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .flatMap { token -> chainSingle(::saveAndRegisterToken, token) }
     }
 }

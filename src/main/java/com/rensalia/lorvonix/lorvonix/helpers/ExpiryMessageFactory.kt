@@ -5,7 +5,7 @@ import com.rensalia.lorvonix.lorvonix.PluralIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.logging.DateUtils
 import app.logging.LanguageHelper
-import payments.PaymentDueUiModel
+import com.rensalia.lorvonix.lorvonix.features.payments.PaymentDueUIModel as PaymentDueUiModel
 import java.util.Date
 import kotlin.math.abs
 
