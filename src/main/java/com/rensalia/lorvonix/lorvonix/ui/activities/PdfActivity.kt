@@ -17,7 +17,6 @@ import app.ui.binding.ZoomImageBinding
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import java.io.File
-import util.IntRanges
 
 class PdfActivity : BaseActivity() {
 	private lateinit var binding: ZoomImageBinding
@@ -73,10 +72,10 @@ class PdfActivity : BaseActivity() {
 		val ratioWidth = (viewWidth / pdfWidth).toDouble()
 		val ratioHeight = (viewHeight / pdfHeight).toDouble()
 
-		var ratio = IntRanges.fitScale(ratioWidth, ratioHeight)
+		var ratio = ratioWidth.coerceAtMost(ratioHeight)
 
 		if (ratio <= 0) {
-			ratio = IntRanges.fallbackScale(ratioWidth, ratioHeight)
+			ratio = ratioWidth.coerceAtLeast(ratioHeight)
 		}
 
 		val horizontalScale = Math.floor(pdfWidth.toDouble() * ratio).toInt()
