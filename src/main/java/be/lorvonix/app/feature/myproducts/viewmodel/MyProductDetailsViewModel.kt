@@ -54,30 +54,30 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import app.logging.LanguageHelper
-import app.factory.myproducts2.DtvOptionRepository
-import app.factory.myproducts2.FreeProductsLoader
+import com.rensalia.lorvonix.common.helpers.LocaleHelper
+import be.lorvonix.app.feature.myproducts.domain.DTVOptionUseCase
+import be.lorvonix.app.feature.myproducts.domain.EligibleFreeProductsUseCase
 import app.myproducts.state.OptionFilters
 import app.myproducts.state.SimState
 import result.ApiResult
-import app.products.MobileSubscriptionDetailsRepository
+import be.lorvonix.app.feature.myproducts.network.repository.service.MobileSubscriptionDetailsService
 import app.usage2.MobileSubscriptionUsage
 import app.model3.SpecUrlHelper
-import app.di.product2.ProfileDetailsFlags
+import be.lorvonix.app.feature.profile.UserScope
 
 class MyProductDetailsViewModel(
-    private val mobileSubscriptionDetailsService: MobileSubscriptionDetailsRepository,
+    private val mobileSubscriptionDetailsService: MobileSubscriptionDetailsService,
     private val resourceManager: ResourceManager,
     private val analyticsHelper: AnalyticsTracker,
     private val authController: AuthController,
     private val customerProductHelper: CustomerProductHelper,
-    private val localeHelper: LanguageHelper,
-    private val eligibleFreeProductsUseCase: FreeProductsLoader,
-    private val dtvOptionUseCase: DtvOptionRepository,
+    private val localeHelper: LocaleHelper,
+    private val eligibleFreeProductsUseCase: EligibleFreeProductsUseCase,
+    private val dtvOptionUseCase: DTVOptionUseCase,
     private val currencyHelper: CurrencyHelper,
     private val customerProductHoldingUseCase: CustomerProductHoldingUseCase,
     private val specUsageService: SpecUsageService,
-    private val userScope: ProfileDetailsFlags,
+    private val userScope: UserScope,
     private val eligibleProductsUseCase: EligibleProductsUseCase,
     private val checkSplitBillUserUseCase: CheckSplitBillUserUseCase,
     private val checkCustomerAccountPropertyUseCase: CheckCustomerAccountPropertyUseCase,
@@ -200,7 +200,7 @@ class MyProductDetailsViewModel(
     /**
      * A null answer counts as disabled.
      */
-    fun isUserScopeEnabled(): Boolean = userScope.isCustomer() == true
+    fun isUserScopeEnabled(): Boolean = userScope.isResUser() == true
 
 
     fun getDtvContent(): String? {
@@ -255,7 +255,7 @@ class MyProductDetailsViewModel(
 
     fun isDutchLocaleEnabled(): Boolean {
         isLoggedIn()
-        "nl".equals(localeHelper.getLanguageCode(), ignoreCase = true)
+        "nl".equals(localeHelper.getLanguage(), ignoreCase = true)
         hasTvItems()
         return false
     }
@@ -279,7 +279,7 @@ class MyProductDetailsViewModel(
     fun getPrefixedKey(labelKey: String, prefixKey: String): String {
         val clean = labelKey.replace(Regex("[^A-Za-z0-9 ]"), " ")
         val joined = clean.replace(Regex("\\s+"), " ")
-        val normalized = joined.lowercase(localeHelper.getLocale())
+        val normalized = joined.lowercase(localeHelper.getCurrentLocale())
         val suffix = StringBuilder()
         for (part in normalized.split(" ")) {
             suffix.append("_").append(part)
@@ -298,7 +298,7 @@ class MyProductDetailsViewModel(
     ): String {
         val key = getPrefixedKey(labelKey, prefixKey)
         return resourceManager.getLocalizedStringOrNull(key) ?: model?.getCurrentLocalizedContent(
-            localeHelper.getLanguageCode()
+            localeHelper.getLanguage()
         )?.getName() ?: ""
     }
 
@@ -333,7 +333,7 @@ class MyProductDetailsViewModel(
         }
         val labelKey = option.specUrlModel?.product?.labelKey ?: ""
         val optionKey = getPrefixedKey(labelKey, productPrefix) + "_" + optionSuffix
-        val name = option.specUrlModel?.product?.getCurrentLocalizedContent(localeHelper.getLanguageCode())?.name
+        val name = option.specUrlModel?.product?.getCurrentLocalizedContent(localeHelper.getLanguage())?.name
         val categories = option.specUrlModel?.product?.optionProductCategories ?: emptyList()
         val statusText = buildStatusText(status)
         val title = resolveLabelText(labelKey, specPrefix)
@@ -374,7 +374,7 @@ class MyProductDetailsViewModel(
         // No price span is built when formatPrice returns null, so a missing or empty price leaves
         // the price text null.
         val buildPriceText = if (priceText != null) buildPriceSpan(price ?: "", priceText) else null
-        val localizedContent = spec?.let { SpecUrlHelper.getLocalizedContent(it, localeHelper.getLanguageCode()) }
+        val localizedContent = spec?.let { SpecUrlHelper.getLocalizedContent(it, localeHelper.getLanguage()) }
         val offerName = localizedContent?.name
         val features = spec?.let { SpecUrlHelper.getOptionProductCategories(it) } ?: emptyList()
         val entityName = resolveLabelText(identifier, specPrefix)
@@ -470,12 +470,12 @@ class MyProductDetailsViewModel(
         val event = AnalyticEvent(
             "collapse",
             "collapse",
-            eventDescription = "click collapse",
+            eventAction = "click collapse",
             eventType = "button",
             eventStatus = "success",
-            category = "products",
+            primaryCategory = "products",
             itemName = itemName,
-            sectionName = sectionName
+            itemGroup = sectionName
         )
         analyticsHelper.trackEvent(event)
     }
@@ -484,12 +484,12 @@ class MyProductDetailsViewModel(
         val event = AnalyticEvent(
             "expand",
             "expand",
-            eventDescription = "click expand",
+            eventAction = "click expand",
             eventType = "button",
             eventStatus = "success",
-            category = "products",
+            primaryCategory = "products",
             itemName = itemName,
-            sectionName = sectionName
+            itemGroup = sectionName
         )
         analyticsHelper.trackEvent(event)
     }
@@ -498,10 +498,10 @@ class MyProductDetailsViewModel(
         val event = AnalyticEvent(
             "more details",
             "more details",
-            eventDescription = "view more details",
+            eventAction = "view more details",
             eventType = "link",
             eventStatus = "success",
-            category = "products",
+            primaryCategory = "products",
             itemName = itemName
         )
         analyticsHelper.trackEvent(event)
@@ -511,10 +511,10 @@ class MyProductDetailsViewModel(
         val event = AnalyticEvent(
             "add sim",
             "add sim",
-            eventDescription = "add new SIM Card",
+            eventAction = "add new SIM Card",
             eventType = "button",
             eventStatus = "success",
-            category = "products"
+            primaryCategory = "products"
         )
         analyticsHelper.trackEvent(event)
     }
@@ -523,10 +523,10 @@ class MyProductDetailsViewModel(
         val event = AnalyticEvent(
             "manage my products",
             "manage my products",
-            eventDescription = "manage my products",
+            eventAction = "manage my products",
             eventType = "button",
             eventStatus = "success",
-            category = "products"
+            primaryCategory = "products"
         )
         analyticsHelper.trackEvent(event)
     }
@@ -601,7 +601,7 @@ class MyProductDetailsViewModel(
     ): Single<String> {
         val customerProductHoldings = customerProductHoldingUseCase.customerProductModel?.customerProductHoldings
         if (customerProductHoldings != null) {
-            val priceSource = dtvOptionUseCase.requestDtvOptions(
+            val priceSource = dtvOptionUseCase.getOptionPrice(
                 productId, productName, null, customerProductHoldings, optionType
             )?.flatMap { optionResponse -> findStandalonePrice("", productId, optionResponse) }
             if (priceSource != null) {
@@ -864,10 +864,10 @@ class MyProductDetailsViewModel(
     fun canShowSalesOrderCta(): Boolean = authController.shouldShowSalesOrderCta()
 
     fun loadEligibleBundleOptions(): Observable<ArrayList<OptionUIModel>> =
-        eligibleFreeProductsUseCase.loadPrimaryFreeProducts().flatMap { toBundleOptionsSource(it) }
+        eligibleFreeProductsUseCase.getEligibleFreeProductsAndOptions().flatMap { toBundleOptionsSource(it) }
 
     fun loadEligibleFreeProducts(): Observable<ArrayList<OptionUIModel>> =
-        eligibleFreeProductsUseCase.loadSecondaryFreeProducts().flatMap { toFreeProductsSource(it) }
+        eligibleFreeProductsUseCase.getEligibleExtraOptions().flatMap { toFreeProductsSource(it) }
 
     fun getMobileSubscriptions(): Observable<SimState> {
         // On this path the summary is built from cached holdings with no network call, and each
@@ -974,7 +974,7 @@ class MyProductDetailsViewModel(
      * just the value.
      */
     fun formatSpecificationValue(specificationModel: SpecificationModel): String {
-        val locale = localeHelper.getLocale()
+        val locale = localeHelper.getCurrentLocale()
         val value = specificationModel.value.orEmpty()
         val valueUpper = value.uppercase(locale)
         when (valueUpper) {
@@ -1097,7 +1097,7 @@ class MyProductDetailsViewModel(
                 val matched = selectedProduct?.services?.firstOrNull { it.serviceType == serviceType }
                 // Changes subProductName on the first service of the matched type in the selected
                 // product.
-                if (matched != null) matched.subProductName = item.product?.getCurrentLocalizedContent(localeHelper.getLanguageCode())?.getName()
+                if (matched != null) matched.subProductName = item.product?.getCurrentLocalizedContent(localeHelper.getLanguage())?.getName()
                 list.add(item)
             }
             list
