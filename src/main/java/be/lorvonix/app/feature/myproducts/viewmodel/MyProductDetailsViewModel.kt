@@ -200,7 +200,7 @@ class MyProductDetailsViewModel(
     /**
      * A null answer counts as disabled.
      */
-    fun isUserScopeEnabled(): Boolean = userScope.isResUser() == true
+    fun isUserScopeEnabled(): Boolean = userScope.isBusinessUser() == true
 
 
     fun getDtvContent(): String? {

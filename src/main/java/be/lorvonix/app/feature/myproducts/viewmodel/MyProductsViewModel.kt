@@ -21,13 +21,13 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import app.model2.ApiError
 import app.model2.Result2
-import app.config.AppUrlConfig
-import app.di.product2.ProfileDetailsFlags
+import be.lorvonix.app.feature.config.ConfigHelper
+import be.lorvonix.app.feature.profile.UserScope
 import app.myproducts.ui.MyProductSimCardsUiModel
 import app.payer.FeatureFlags
-import app.logging.LanguageHelper
+import com.rensalia.lorvonix.common.helpers.LocaleHelper
 import myproducts.view.MyProductsViewEntity
-import myproducts.view.ProductAnalytics
+import be.lorvonix.app.feature.myproducts.view.MyProductsAnalyticsHelper
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -44,16 +44,16 @@ import kotlinx.coroutines.launch
 class MyProductsViewModel(
     private val addressListUseCase: GetAddressListUseCase,
     private val legacyProductListUseCase: GetLegacyMyProductListUseCase,
-    private val localeHelper: LanguageHelper,
+    private val localeHelper: LocaleHelper,
     private val authController: AuthController,
     private val customerProductHelper: CustomerProductHelper,
     private val resourceManager: ResourceManager,
-    private val analyticsHelper: ProductAnalytics,
+    private val analyticsHelper: MyProductsAnalyticsHelper,
     private val drateDexHelper: DrateDexHelper,
-    private val configHelper: AppUrlConfig,
+    private val configHelper: ConfigHelper,
     private val preferencesHelper: PreferencesHelper,
     private val checkFleetUserUseCase: CheckFleetUserUseCase,
-    private val userScope: ProfileDetailsFlags,
+    private val userScope: UserScope,
 ) : BaseViewModel() {
     private val mutableProducts = ArrayList<MyProductsUIModel>()
     /**
@@ -155,7 +155,7 @@ class MyProductsViewModel(
                 // user sees.
                 Unit.let {
                     val title = getHeaderText()
-                    analyticsHelper.trackLinkClick(title)
+                    analyticsHelper.trackManageProductsEvent(title)
                     BelviToResultsArgs.ShowMessage(title)
                 }
             }
@@ -227,7 +227,7 @@ class MyProductsViewModel(
      * Tracks the screen view event through the analytics helper.
      */
     fun trackScreenView() {
-        analyticsHelper.trackOverviewView()
+        analyticsHelper.trackPage()
     }
 
     /**
@@ -376,8 +376,8 @@ class MyProductsViewModel(
     /** Maps the current user to a hardware-discount-eligible status. */
     private fun isPrivilegedUser(): Boolean {
         // A null profile match counts as no match.
-        return userScope.isNonCustomer() &&
-                userScope.getProfileMatch() == true
+        return userScope.isResUser() &&
+                userScope.isManager() == true
     }
 
     /**
@@ -393,7 +393,7 @@ class MyProductsViewModel(
     /** Checks whether the current language is Dutch (used for DTV eligibility). */
     private fun isDutchLocale(): Boolean {
         // The comparison ignores case, so "NL" also matches; a null language code gives false.
-        return "nl".equals(localeHelper.getLanguageCode(), true)
+        return "nl".equals(localeHelper.getLanguage(), true)
     }
 
     /** Determines which title resource ID to use based on the user's logged-in state. */
@@ -405,7 +405,7 @@ class MyProductsViewModel(
      * Returns the entertainment image URL built from the title resource for the current login state.
      */
     private fun getTitle(): String {
-        return configHelper.buildImageUrl(resourceManager.getString2(getTitleResId()))
+        return configHelper.getImageUrl(resourceManager.getString2(getTitleResId()))
     }
 
     /** Returns the localized header string based on product holdings (business/multiplay/default). */
