@@ -64,9 +64,9 @@ class AppointmentsOverviewFragment : BaseFragment() {
         }
     }
 
-    private fun processEvent(event: AppointmentsOverviewViewModel.Event) {
+    private fun processEvent(event: AppointmentsOverviewViewModel.AppointmentsEvent) {
         when (event) {
-            is AppointmentsOverviewViewModel.Event.NeedHelp -> findNavController().navigateSafe(
+            is AppointmentsOverviewViewModel.AppointmentsEvent.NeedHelp -> findNavController().navigateSafe(
                 ResourceIds.needHelpFragment,
                 NeedHelpFragment.createArgs(
                     NeedHelpContextData(

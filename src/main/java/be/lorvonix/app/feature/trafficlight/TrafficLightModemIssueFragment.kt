@@ -245,13 +245,13 @@ class TrafficLightModemIssueFragment :
         viewModel.triggerNotification(issue)
     }
 
-    private fun processEvent(event: TrafficLightModemIssueViewModel.Event) {
+    private fun processEvent(event: TrafficLightModemIssueViewModel.Event2) {
         when (event) {
-            is TrafficLightModemIssueViewModel.Event.Navigate -> {
+            is TrafficLightModemIssueViewModel.Event2.Navigate -> {
                 deepLinkHelper.openUrl(event.boosterUrl)
             }
 
-            is TrafficLightModemIssueViewModel.Event.Empty -> dismissFlow()
+            is TrafficLightModemIssueViewModel.Event2.Empty -> dismissFlow()
         }
     }
 

@@ -40,13 +40,13 @@ class BelviToNetworkAddressSelectorFragment : BaseFragment() {
         }
     }
 
-    private fun processEvent(event: BelviToNetworkAddressSelectorViewModel.Event) {
+    private fun processEvent(event: BelviToNetworkAddressSelectorViewModel.NavigationEvent) {
         when (event) {
-            is BelviToNetworkAddressSelectorViewModel.Event.Close -> {
+            is BelviToNetworkAddressSelectorViewModel.NavigationEvent.Close -> {
                 findNavController().navigateUp()
             }
 
-            is BelviToNetworkAddressSelectorViewModel.Event.NavigateToDeepLink -> {
+            is BelviToNetworkAddressSelectorViewModel.NavigationEvent.NavigateToDeepLink -> {
                 // With no first settings entry or no frequency on it, 2.4 GHz is passed.
                 openTroubleshooting(
                     event.details.modem.macAddress,

@@ -43,17 +43,17 @@ class BelviToLoadingFragment : BaseFragment() {
         fragment, fragment.viewModelFactory
     ).get(BelviToLoadingViewModel::class.java)
 
-    private fun processEvent(event: BelviToLoadingViewModel.Event) {
+    private fun processEvent(event: BelviToLoadingViewModel.ViewEffect) {
         when (event) {
-            is BelviToLoadingViewModel.Event.CloseEvent -> findNavController().navigateUp()
-            is BelviToLoadingViewModel.Event.UnknownEffect -> Unit
-            is BelviToLoadingViewModel.Event.NavigateStoryOrResultScreenEvent -> {
+            is BelviToLoadingViewModel.ViewEffect.CloseEvent -> findNavController().navigateUp()
+            is BelviToLoadingViewModel.ViewEffect.Unknown -> Unit
+            is BelviToLoadingViewModel.ViewEffect.NavigateStoryOrResultScreenEvent -> {
                 val action =
                     if (event.isStoryTemplate) LoadingNavDirections.toStoryScreen(event.belviToResultModel)
                     else LoadingNavDirections.toResultScreen(event.belviToResultModel)
                 findNavController().navigate(action)
             }
-            is BelviToLoadingViewModel.Event.NavigateToFailureScreenEvent -> {
+            is BelviToLoadingViewModel.ViewEffect.NavigateToFailureScreen -> {
                 val action =
                     LoadingNavDirections.toGeneralFailureScreen(event.generalFailureUiModel)
                 findNavController().navigate(action)

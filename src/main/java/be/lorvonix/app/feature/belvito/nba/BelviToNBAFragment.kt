@@ -73,10 +73,10 @@ class BelviToNBAFragment : BaseFragment() {
         }
     }
 
-    private fun processEvent(events: BelviToNBAViewModel.Event) {
+    private fun processEvent(events: BelviToNBAViewModel.UiEffect) {
         when (events) {
 
-            is BelviToNBAViewModel.Event.DismissEffect -> {
+            is BelviToNBAViewModel.UiEffect.DismissEffect -> {
                 findNavController().popBackStack()
                 val action = navArgs.nbaParameters.action
                 // The feedback event is sent only when the dismissed action is non-null and not
@@ -86,7 +86,7 @@ class BelviToNBAFragment : BaseFragment() {
                 }
             }
 
-            is BelviToNBAViewModel.Event.BasicBottomSheetEffect -> {
+            is BelviToNBAViewModel.UiEffect.BasicBottomSheet -> {
                 findNavController().navigate(
                     BottomSheetDirections.actionToBasicBottomSheet(
                         BasicBottomSheetFragment.BasicBottomSheetParams(
@@ -96,11 +96,11 @@ class BelviToNBAFragment : BaseFragment() {
                 )
             }
 
-            is BelviToNBAViewModel.Event.OpenUrlEffect -> {
+            is BelviToNBAViewModel.UiEffect.OpenUrlEffect -> {
                 deepLinkHelper.openDeepLink(events.url)
             }
 
-            is BelviToNBAViewModel.Event.EmptyEffect -> Unit
+            is BelviToNBAViewModel.UiEffect.EmptyEffect -> Unit
 
         }
     }

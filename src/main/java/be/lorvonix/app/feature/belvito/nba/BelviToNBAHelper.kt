@@ -84,8 +84,8 @@ class BelviToNBAHelper @Inject constructor(
             showEducationSection = nextBestActionModel.treatment?.isTreatmentHasEducation() == true)
     }
 
-    fun getBottomSheetEvent(): BelviToNBAViewModel.Event.BasicBottomSheet =
-        BelviToNBAViewModel.Event.BasicBottomSheet(
+    fun getBottomSheetEvent(): BelviToNBAViewModel.UiEffect.BasicBottomSheet =
+        BelviToNBAViewModel.UiEffect.BasicBottomSheet(
             title = resolveString(R.string.nba_learn_more_title_placeholder) ?: "",
             description = resolveString(R.string.nba_learn_more_body_placeholder) ?: "",
             url = resolveString(R.string.nba_learn_more_cta_placeholder) ?: ""

@@ -40,11 +40,11 @@ class BelviToStayInProductFragment : BaseFragment() {
         }
     }
 
-    private fun processEvent(sideEffect: BelviToStayInProductViewModel.Event) {
+    private fun processEvent(sideEffect: BelviToStayInProductViewModel.SideEffect) {
         when (sideEffect) {
-            is BelviToStayInProductViewModel.Event.NavigateClose -> findNavController().popBackStack()
-            is BelviToStayInProductViewModel.Event.Idle -> Unit
-            is BelviToStayInProductViewModel.Event.BasicBottomSheet -> {
+            is BelviToStayInProductViewModel.SideEffect.NavigateClose -> findNavController().popBackStack()
+            is BelviToStayInProductViewModel.SideEffect.Idle -> Unit
+            is BelviToStayInProductViewModel.SideEffect.BasicBottomSheet -> {
                 findNavController().navigate(
                     BasicBottomSheetNavigation.toDirections(
                         BasicBottomSheetFragment.BasicBottomSheetParams(
@@ -55,7 +55,7 @@ class BelviToStayInProductFragment : BaseFragment() {
                     )
                 )
             }
-            is BelviToStayInProductViewModel.Event.NavigateToUrl -> {
+            is BelviToStayInProductViewModel.SideEffect.NavigateToUrl -> {
                 // With no attached activity the URL is dropped rather than opened.
                 activity?.let {
                     UrlOpener.open(it, sideEffect.url)

@@ -48,12 +48,12 @@ class DTVTroubleShootingFragment : BaseFragment() {
             }
         }
     }
-    private fun processEvent(event: DTVTroubleShootingViewModel.Event) {
+    private fun processEvent(event: DTVTroubleShootingViewModel.TroubleShootingAction) {
         when (event) {
-            is DTVTroubleShootingViewModel.Event.CloseAction -> findNavController().popBackStack(navArgs.popDestination, false)
-            is DTVTroubleShootingViewModel.Event.OpenUrlAction -> deepLinkHelper.openDeepLink(event.url)
-            is DTVTroubleShootingViewModel.Event.NavigateBackAction -> findNavController().navigateUp()
-            is DTVTroubleShootingViewModel.Event.UnknownAction -> {}
+            is DTVTroubleShootingViewModel.TroubleShootingAction.CloseAction -> findNavController().popBackStack(navArgs.popDestination, false)
+            is DTVTroubleShootingViewModel.TroubleShootingAction.NavigateToUrl -> deepLinkHelper.openDeepLink(event.url)
+            is DTVTroubleShootingViewModel.TroubleShootingAction.NavigateBackAction -> findNavController().navigateUp()
+            is DTVTroubleShootingViewModel.TroubleShootingAction.UnknownAction -> {}
         }
     }
 
