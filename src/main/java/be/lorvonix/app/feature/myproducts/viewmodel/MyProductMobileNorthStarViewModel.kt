@@ -156,7 +156,7 @@ class MyProductMobileNorthStarViewModel(
                     }
                 }
 
-                val language = localeHelper.getLanguageCode()
+                val language = localeHelper.languageCode
 
                 when (val result = productSpecificationNorthStarUseCase.invoke(productType, productId, language, customerId)) {
                     is Result2.Success -> {
@@ -262,7 +262,7 @@ class MyProductMobileNorthStarViewModel(
             _productSelectionState.value = ProductSelectionState.ProductSelectionLoading
             try {
                 val result = myProductsNorthStarUseCase.execute(
-                    localeHelper.getLanguageCode(),
+                    localeHelper.languageCode,
                     customerId
                 )
 

@@ -167,7 +167,7 @@ class MyProductsNorthStarViewModel(
             try {
                 // The category is read when the load runs, so it must be set before loadProducts
                 // is called.
-                when (val result = myProductsNorthStarUseCase.execute(languageCode = localeHelper.getLanguageCode(), category = category)) {
+                when (val result = myProductsNorthStarUseCase.execute(languageCode = localeHelper.languageCode, category = category)) {
                     is Result2.Success -> {
                         val northStarViewEntity =
                             mapper.mapResponse(

@@ -72,7 +72,7 @@ class ProductSpecificationNorthStarViewModel(
         viewModelScope.launch {
             _uiState.value = ProductSpecificationNorthStarUiState.Loading
             try {
-                val language = localeHelper.getLanguageCode()
+                val language = localeHelper.languageCode
                 val result = useCase.invoke(
                     productType = productType,
                     productIdentifier = productIdentifier,
