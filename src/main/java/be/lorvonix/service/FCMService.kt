@@ -20,6 +20,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.android.AndroidInjection
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import app.payer.FeatureFlags
 import app.ui.ExternalIntentLauncher
 import javax.inject.Inject
@@ -57,7 +59,7 @@ class FCMService : FirebaseMessagingService() {
     /**
      * Registration requests started in sendRegistrationTokenToServer2 are added here.
      */
-    private val subscriptions = iw.a_2()
+    private val subscriptions = CompositeDisposable()
 
     private fun registerPushToken(token: String?) {
         // Null or blank tokens are dropped, so Zendesk never receives an empty token.
@@ -118,8 +120,8 @@ class FCMService : FirebaseMessagingService() {
         Logger2.logWithTag("FCM", "sendRegistrationTokenToServer($token)")
         // No token is passed to savePnToken; success and failure are only logged.
         subscriptions.add(
-            devicePNRegistrationHelper.savePnToken().r(uw.a_2.a())
-                .p({ successResponseModel -> onRegisterSuccess(successResponseModel) },
+            devicePNRegistrationHelper.savePnToken().subscribeOn(Schedulers.io())
+                .subscribe({ successResponseModel -> onRegisterSuccess(successResponseModel) },
                     { e -> onRegisterError(e) })
         )
     }
@@ -232,10 +234,10 @@ class FCMService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         Logger2.logWithTag(getString(ResourceIds2.newTokenLog, token), "FCM")
         // The token is stored even when not authorized, so it stays available after login.
-        preferencesHelper.savePushToken(token)
+        preferencesHelper.saveFcmToken(token)
 
         // When not authorized, the token is only stored.
-        if (authController.isAuthorized()) {
+        if (authController.isAuthorized) {
             sendRegistrationTokenToServer2(token)
             PushNotifications.updatePushNotificationToken(token)
         }

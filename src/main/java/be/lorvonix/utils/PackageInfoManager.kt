@@ -32,11 +32,11 @@ class PackageInfoManager @Inject constructor(
         // Starting from a context that is not an Activity requires NEW_TASK.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
-            resourceManager.context.startActivity(intent)
+            resourceManager.getContext().startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             buildPlayStoreWebIntent(packageInfo)?.let {
                 it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                resourceManager.context.startActivity(it)
+                resourceManager.getContext().startActivity(it)
             }
         }
     }
@@ -60,7 +60,7 @@ class PackageInfoManager @Inject constructor(
         try {
             if (intent != null) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                resourceManager.context.startActivity(intent)
+                resourceManager.getContext().startActivity(intent)
             }
         } catch (_: ActivityNotFoundException) {
 
@@ -71,8 +71,8 @@ class PackageInfoManager @Inject constructor(
         // The prefix is a format string that the package name fills in.
         val url = getPlayStoreUrlPrefix().format(packageInfo.packageName())
 
-        return WebviewActivity.getWebViewIntent(
-            resourceManager.context,
+        return WebviewActivity.createWebViewIntent(
+            resourceManager.getContext(),
             url, false
         )
     }
@@ -97,13 +97,13 @@ class PackageInfoManager @Inject constructor(
      * Falls back to a fixed version string when versionName is null.
      */
     fun getCurrentAppVersion(): String {
-        return resourceManager.context.packageManager.getPackageInfo(
-            resourceManager.context.packageName, 0
+        return resourceManager.getContext().packageManager.getPackageInfo(
+            resourceManager.getContext().packageName, 0
         )?.versionName ?: "5.18.2"
     }
 
     fun getLaunchIntentForPackage(packageInfo: PackageInfo): Intent? {
-        return resourceManager.context.packageManager
+        return resourceManager.getContext().packageManager
             .getLaunchIntentForPackage(packageInfo.packageName())
     }
 
@@ -123,7 +123,7 @@ class PackageInfoManager @Inject constructor(
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(deeplinkUrl))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // Null when no activity can handle the link, so callers can check before starting.
-        return if (intent.resolveActivity(resourceManager.context.packageManager) == null) {
+        return if (intent.resolveActivity(resourceManager.getContext().packageManager) == null) {
             null
         } else {
             intent
@@ -144,20 +144,20 @@ class PackageInfoManager @Inject constructor(
 
 
     fun launchLorvonixPlayStorePage() {
-        val url = PackageInfo.LORVONIX.appUrl(resourceManager.context)
+        val url = PackageInfo.LORVONIX.appUrl(resourceManager.getContext())
         val intentography = Intent(Intent.ACTION_VIEW).apply {
             data = Uri.parse(url)
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             `package` = PackageInfo.PLAY_STORE.packageName()
         }
         try {
-            resourceManager.context.startActivity(intentography)
+            resourceManager.getContext().startActivity(intentography)
         } catch (_: ActivityNotFoundException) {
-            WebviewActivity.getWebViewIntent(
-                resourceManager.context, url, false
+            WebviewActivity.createWebViewIntent(
+                resourceManager.getContext(), url, false
             )?.apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                resourceManager.context.startActivity(this)
+                resourceManager.getContext().startActivity(this)
             }
         }
     }
