@@ -82,7 +82,7 @@ class ActivePrivacyRepositoryImpl @Inject constructor(
                     message ?: "",
                     title ?: "",
                     status ?: "",
-                    correlationId,
+                    correlationId ?: "",
                     if (code.isNullOrBlank()) {
                         // A missing or blank code in the body falls back to the HTTP status, e.g.
                         // "409".
@@ -168,7 +168,7 @@ class ActivePrivacyRepositoryImpl @Inject constructor(
                     message ?: "",
                     title ?: "",
                     status ?: "",
-                    correlationId,
+                    correlationId ?: "",
                     if (code.isNullOrBlank()) {
                         response.code().toString()
                     } else code,

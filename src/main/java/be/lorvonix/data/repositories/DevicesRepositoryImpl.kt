@@ -66,7 +66,7 @@ class DevicesRepositoryImpl(
                         code,
                         context,
                         status,
-                        userMessage,
+                        userMessage.orEmpty(),
                         title,
                         correlationId2,
                         resource
@@ -83,7 +83,7 @@ class DevicesRepositoryImpl(
 
                     // Positional arguments: the order must match Dialog2's parameters. status may
                     // be null here.
-                    Outcome.Dialog2(title.orEmpty(), code, debugMessage, userMessage, correlationId2, resource, status)
+                    Outcome.Dialog2(title.orEmpty(), code, debugMessage, userMessage.orEmpty(), correlationId2, resource, status)
                 }
             }
         } else {
