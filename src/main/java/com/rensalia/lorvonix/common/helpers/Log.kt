@@ -8,4 +8,7 @@ import app.logging.Logger2
 object Log {
     @JvmStatic
     fun write(message: String) = Logger2.log(message)
+
+    @JvmStatic
+    fun write(tag: String, message: String) = Logger2.logWithTag(message, tag)
 }
