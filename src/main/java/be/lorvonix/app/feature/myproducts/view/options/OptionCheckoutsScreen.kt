@@ -60,7 +60,7 @@ import components.TitleValueRow
 import design.toAmountString
 import features.FeatureToggles
 import app.logging.LanguageHelper
-import localization.localizedStringResource
+import be.lorvonix.ui.components.compose.stringResourceLokalised
 import toolbar.TopBar
 import be.lorvonix.ui.compose.LorvonixTheme
 
@@ -110,7 +110,7 @@ fun OptionCheckoutScreen(
         is TermsAndConditionsState.Error -> {
             LorvonixApplication.hideLoading()
             FailureToast(
-                message = localizedStringResource(R.string.generic_error_message),
+                message = stringResourceLokalised(R.string.generic_error_message),
                 listener = object : OnFailureToastClickListener {
                     override fun onCloseClickListener() {
                         termsAndConditionsViewModel.onEvent(TermsAndConditionsEvent.ErrorDismissed)
@@ -225,7 +225,7 @@ fun OptionCheckoutScreen(
     if (viewState.activated == false) {
         LorvonixApplication.hideLoading()
         FailureToast(
-            message = localizedStringResource(R.string.generic_error_message),
+            message = stringResourceLokalised(R.string.generic_error_message),
             listener = object : OnFailureToastClickListener {
                 override fun onCloseClickListener() {
                     viewModel.resetActivation(null, null)
@@ -250,9 +250,9 @@ private fun InformationView() {
             modifier = Modifier.padding(top = LorvonixTheme.dimens.informationIconTopPadding)
         )
         Column(modifier = Modifier.padding(start = LorvonixTheme.dimens.informationTextStartPadding)) {
-            val headerText = localizedStringResource(R.string.option_information_title)
+            val headerText = stringResourceLokalised(R.string.option_information_title)
             Text(headerText, fontWeight = FontWeight.Bold, style = LorvonixTheme.typography.body1)
-            val bodyText = localizedStringResource(R.string.option_information_description)
+            val bodyText = stringResourceLokalised(R.string.option_information_description)
             Text(
                 bodyText,
                 color = colorResource(R.color.text_secondary),
@@ -340,12 +340,12 @@ private fun SetUpConfirmationScreen(
     ) {
         Spacer(modifier = Modifier.padding(top = LorvonixTheme.dimens.size_24dp))
         Text(
-            localizedStringResource(R.string.setup_confirmation_title),
+            stringResourceLokalised(R.string.setup_confirmation_title),
             modifier = Modifier.padding(top = LorvonixTheme.dimens.size_24dp),
             style = LorvonixTheme.typography.h4,
         )
         Text(
-            localizedStringResource(R.string.setup_confirmation_description),
+            stringResourceLokalised(R.string.setup_confirmation_description),
             style = LorvonixTheme.typography.body1,
         )
         SeparatorLine(
@@ -369,7 +369,7 @@ private fun SetUpConfirmationScreen(
             isVertical = false
         )
         Text(
-            localizedStringResource(R.string.option_checkout_subscription_title),
+            stringResourceLokalised(R.string.option_checkout_subscription_title),
             style = LorvonixTheme.typography.h6,
         )
         Row(
@@ -414,7 +414,7 @@ private fun SetUpConfirmationScreen(
                 .fillMaxWidth()
                 .padding(bottom = LorvonixTheme.dimens.size_24dp),
             style = ButtonStyle(),
-            text = localizedStringResource(R.string.setup_confirmation_button),
+            text = stringResourceLokalised(R.string.setup_confirmation_button),
             onClick = onClickCTA
         )
     }
@@ -435,7 +435,7 @@ private fun SubscriptionItemListView(
     localeHelper: LanguageHelper,
     isCataloging: Boolean,
 ) {
-    val subscriptionType = localizedStringResource(
+    val subscriptionType = stringResourceLokalised(
         if (isCataloging) R.string.option_checkout_entertainment_title else R.string.option_checkout_subscription_title
     )
     StyledText(
@@ -454,7 +454,7 @@ private fun SubscriptionItemListView(
         viewModel.loadOrderItems(submitSalesOrderParams, optionDetailsUiModel)
         val orderItems by viewModel.orderItems.collectAsState()
         if (viewModel.shouldShowNotice(optionDetailsUiModel, submitSalesOrderParams)) {
-            InfoCard(localizedStringResource(R.string.option_checkout_notice))
+            InfoCard(stringResourceLokalised(R.string.option_checkout_notice))
         }
         for (item in orderItems) {
             // The displayed price and the discount sums follow the tax basis chosen by the view
@@ -481,12 +481,12 @@ private fun SubscriptionItemListView(
             val price = if (!isFree) {
                 recurrentTotal
             } else {
-                localizedStringResource(R.string.option_checkout_free)
+                stringResourceLokalised(R.string.option_checkout_free)
             }
             // The "new" label appears only on items whose status equals ADDED_STATUS. Other items
             // get no subtitle.
             val status = if (item.status == OptionCheckoutFragment.ADDED_STATUS) {
-                localizedStringResource(R.string.option_checkout_new_status)
+                stringResourceLokalised(R.string.option_checkout_new_status)
             } else {
                 null
             }
@@ -529,7 +529,7 @@ private fun SubscriptionItemListView(
         }
         total = if (price != null) price.toFloatOrZero() else 0f
         val displayedPrice = price ?: ""
-        val status = localizedStringResource(R.string.option_checkout_new_status)
+        val status = stringResourceLokalised(R.string.option_checkout_new_status)
         val optionName = optionDetailsUiModel.entertainment?.optionName ?: ""
         val logoUrl = viewModel.getLogoUrl(optionDetailsUiModel.entertainment?.omapiid ?: "")
         OptionRow(
@@ -581,10 +581,10 @@ private fun SubscriptionItemListView(
             PaymentRow(
                 modifier = Modifier.padding(vertical = LorvonixTheme.dimens.size_24dp),
                 item = PaymentRowItem(
-                    localizedStringResource(R.string.option_checkout_total_excl_vat),
-                    localizedStringResource(R.string.option_checkout_total_excl_vat_description),
+                    stringResourceLokalised(R.string.option_checkout_total_excl_vat),
+                    stringResourceLokalised(R.string.option_checkout_total_excl_vat_description),
                     currencyHelper.withCurrencySymbol(formattedTotal),
-                    localizedStringResource(period)
+                    stringResourceLokalised(period)
                 ),
                 textStyle = LorvonixTheme.typography.body1.copy(fontWeight = FontWeight.Bold)
             )
@@ -596,10 +596,10 @@ private fun SubscriptionItemListView(
         PaymentRow(
             modifier = Modifier.padding(vertical = LorvonixTheme.dimens.size_24dp),
             item = PaymentRowItem(
-                localizedStringResource(R.string.option_checkout_total),
-                localizedStringResource(R.string.option_checkout_total_description),
+                stringResourceLokalised(R.string.option_checkout_total),
+                stringResourceLokalised(R.string.option_checkout_total_description),
                 currencyHelper.withCurrencySymbol(formattedTotalInclVat),
-                localizedStringResource(period)
+                stringResourceLokalised(period)
             ),
             textStyle = LorvonixTheme.typography.h6
         )
@@ -613,14 +613,14 @@ private fun SubscriptionItemListView(
  */
 @Composable
 fun TermsAndConditionsView(onTermsAndConditionClicked: (String) -> Unit = {}) {
-    val termsAndConditions = localizedStringResource(R.string.terms_and_conditions_text)
-    val termsAndConditionsTargetPage = localizedStringResource(R.string.terms_and_conditions_target_page)
+    val termsAndConditions = stringResourceLokalised(R.string.terms_and_conditions_text)
+    val termsAndConditionsTargetPage = stringResourceLokalised(R.string.terms_and_conditions_target_page)
     val termsAndConditionString = buildAnnotatedString {
         append(termsAndConditions)
         // Underlines from the link text up to the last character of the sentence
         addStyle(
             SpanStyle(textDecoration = TextDecoration.Underline),
-            termsAndConditions.indexOf(localizedStringResource(R.string.terms_and_conditions_link_text)),
+            termsAndConditions.indexOf(stringResourceLokalised(R.string.terms_and_conditions_link_text)),
             termsAndConditions.length - 1
         )
     }
@@ -655,7 +655,7 @@ private fun TitleView(
             )
         }
         Text(
-            localizedStringResource(R.string.option_checkout_title),
+            stringResourceLokalised(R.string.option_checkout_title),
             modifier = Modifier
                 .align(Alignment.Center)
                 .padding(end = LorvonixTheme.dimens.size_16dp),
@@ -674,7 +674,7 @@ private fun TitleView(
 
 @Composable
 fun CTAView(onClickCTA: () -> Unit) {
-    val okButtonText = localizedStringResource(R.string.option_checkout_confirm_button)
+    val okButtonText = stringResourceLokalised(R.string.option_checkout_confirm_button)
     PrimaryButton(
         modifier = Modifier.fillMaxWidth(),
         style = ButtonStyle(),
@@ -710,7 +710,7 @@ private fun DiscountedRow(
                 // label when none is found.
                 val productName = discount.specUrlModel?.product
                     ?.getCurrentLocalizedContent(localeHelper.languageCode())?.name
-                    ?: localizedStringResource(R.string.discount_default_name)
+                    ?: stringResourceLokalised(R.string.discount_default_name)
                 StyledText(
                     text = productName,
                     modifier = Modifier.weight(4f),
@@ -742,12 +742,12 @@ private fun EmptyBasketView(onClickCTA: () -> Unit) {
             contentDescription = null
         )
         Text(
-            text = localizedStringResource(R.string.empty_basket_message),
+            text = stringResourceLokalised(R.string.empty_basket_message),
             modifier = Modifier.padding(top = LorvonixTheme.dimens.size_8dp),
             color = colorResource(R.color.empty_basket_text)
         )
         Spacer(modifier = Modifier.weight(1f))
-        val buttonText = localizedStringResource(R.string.empty_basket_button)
+        val buttonText = stringResourceLokalised(R.string.empty_basket_button)
         PrimaryButton(
             modifier = Modifier
                 .fillMaxWidth()

@@ -26,7 +26,7 @@ import checkout.CheckoutBasketViewEntity
 
 import components.LorvonixTextBody
 
-import app.ui.compose.Theme
+import be.lorvonix.ui.compose.LorvonixTheme
 
 /**
  * Private, so it is reached only through CheckoutBasketRoute, which decides whether it is shown.
@@ -39,7 +39,7 @@ private fun CheckoutBasketComponent(
 ) {
     Column(
         modifier = modifier
-            .padding(horizontal = Theme.dimens.IXXL)
+            .padding(horizontal = LorvonixTheme.dimens.size_48dp)
     ) {
         // clickable comes before background and padding, so taps register across the full-width
         // row, including its inner horizontal padding.
@@ -49,30 +49,30 @@ private fun CheckoutBasketComponent(
                 .clickable { onClick() }
                 .background(
                     color = colorResource(id = ColorIds.checkoutBackground),
-                    shape = RoundedCornerShape(Theme.dimens.M)
+                    shape = RoundedCornerShape(LorvonixTheme.dimens.size_16dp)
                 )
-                .padding(horizontal = Theme.dimens.M),
+                .padding(horizontal = LorvonixTheme.dimens.size_16dp),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
             LorvonixTextBody(
                 text = state.checkoutTitle,
                 modifier = Modifier
-                    .padding(vertical = Theme.dimens.M),
-                style = Theme.typography.body.copy(
+                    .padding(vertical = LorvonixTheme.dimens.size_16dp),
+                style = LorvonixTheme.typography.body1.copy(
                     color = colorResource(id = ColorIds.checkoutText),
                     fontWeight = FontWeight.Bold
                 )
             )
             Row(
                 modifier = Modifier
-                    .padding(vertical = Theme.dimens.M),
-                horizontalArrangement = Arrangement.spacedBy(Theme.dimens.XS),
+                    .padding(vertical = LorvonixTheme.dimens.size_16dp),
+                horizontalArrangement = Arrangement.spacedBy(LorvonixTheme.dimens.size_4dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 LorvonixTextBody(
                     text = state.totalPrice ?: "",
-                    style = Theme.typography.body.copy(
+                    style = LorvonixTheme.typography.body1.copy(
                         color = colorResource(id = ColorIds.checkoutText),
                         fontWeight = FontWeight.Bold
                     )
@@ -88,7 +88,7 @@ private fun CheckoutBasketComponent(
         }
         // Leaves an IXXL gap below the button.
         Spacer(modifier = Modifier
-            .size(Theme.dimens.IXXL))
+            .size(LorvonixTheme.dimens.size_48dp))
     }
 }
 
