@@ -11,7 +11,6 @@ import be.lorvonix.domain.model.networktopology.ModemModel
 import be.lorvonix.domain.model.networktopology.MoplmModel
 import be.lorvonix.domain.model.networktopology.WirelessSettingsModel
 
-import app.common.UnitValue
 
 import io.reactivex.Single
 import io.reactivex.Single as Single2
@@ -35,7 +34,7 @@ interface ModemsAPI {
      * Callers must handle a null or non-2xx Response.
      */
     @GET("ocapi/public/api/acme-app-network-cs/v1/network-details")
-    suspend fun getNetworkDetails(@Query("locale") locale: String): Response<NetworkDetailsResponse>?
+    suspend fun getNetworkDetails(@Query("locale") locale: String): Response<NetworkDetailsResponse>
 
     @GET("ocapi-adaptor/public/?p=modems")
     fun getLegacyModems(): Single<Response<Modems>>
@@ -44,19 +43,19 @@ interface ModemsAPI {
      * Same endpoint as getLegacyModems, returned as a suspend Response instead of a Single.
      */
     @GET("ocapi-adaptor/public/?p=modems")
-    suspend fun getModemsData(): Response<Modems>?
+    suspend fun getModemsData(): Response<Modems>
 
     @GET("/ocapi/public/api/resource-service/v1/modems")
-    suspend fun getModem(@Query("productIdentifier") productIdentifier: String): Response<ModemModel>?
+    suspend fun getModem(@Query("productIdentifier") productIdentifier: String): Response<ModemModel>
 
     @POST("/ocapi/public/api/resource-service/v1/modems/{macAddress}/reboot")
-    suspend fun rebootModem(@Path("macAddress") macAddress: String): Response<UnitValue>?
+    suspend fun rebootModem(@Path("macAddress") macAddress: String): Response<Unit>
 
     @POST("/ocapi/public/api/acme-app-network-cs/v1/{macAddress}/reboot")
-    suspend fun rebootModemCS(@Path("macAddress") macAddress: String): Response<UnitValue>?
+    suspend fun rebootModemCS(@Path("macAddress") macAddress: String): Response<Unit>
 
     @GET("/ocapi/public/api/resource-service/v1/modems/{macAddress}/moplm")
-    suspend fun getMoplm( @Path("macAddress") macAddress: String): Response<MoplmModel>?
+    suspend fun getMoplm( @Path("macAddress") macAddress: String): Response<MoplmModel>
 
     @GET("/ocapi/public/api/resource-service/v1/modems/{macAddress}/wireless-settings")
     suspend fun getWirelessSettings(@Path("macAddress") macAddress: String,
@@ -64,7 +63,7 @@ interface ModemsAPI {
                                     productIdentifier: String,
                                     @Query("withwirelessservice") withWirelessService: Boolean,
                                     @Query("withmetadata") withMetaData: Boolean
-                                    ): Response<WirelessSettingsModel>?
+                                    ): Response<WirelessSettingsModel>
 
     @POST("ocapi-adaptor/action/public/?t=setmodemsettings")
     fun setModemSettings(
@@ -72,12 +71,12 @@ interface ModemsAPI {
     ): Single2<NetworkSettingsModelResponse>
 
     /**
-     * Relative path like getNetworkDetails. The body sent back is only a UnitValue, with no
+     * Relative path like getNetworkDetails. The body sent back is only a Unit, with no
      * settings data.
      */
     @POST("ocapi/public/api/acme-app-network-cs/v1/network-settings")
     suspend fun setNetworkSettingsCS(@Body networkSettingsDataEntity: NetworkSettingsDataEntity
-    ): Response<UnitValue>?
+    ): Response<Unit>
 
     @POST("/ocapi-adaptor/query/public/?t=rebootmodem")
     fun rebootModem(@Body modem: ModemRebootModel): Single2<ModemRebootResponse>

@@ -14,8 +14,8 @@ import retrofit2.Response
  */
 interface NetworkTopologiesAPI {
     @GET("ocapi-adaptor/public/?p=networktopology")
-    suspend fun getNetworkTopology(@Query("macaddress") macAddress: String): Response<NetworkTopologies>?
+    suspend fun getNetworkTopology(@Query("macaddress") macAddress: String): Response<NetworkTopologies>
 
     @GET("/ocapi/public/api/acme-app-network-cs/v1/{macAddress}/network-topology")
-    suspend fun getNetworkTopologyCS( @Path("macAddress") macAddress: String): Response<Networktopology>?
+    suspend fun getNetworkTopologyCS( @Path("macAddress") macAddress: String): Response<Networktopology>
 }
