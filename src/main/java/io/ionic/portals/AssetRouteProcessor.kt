@@ -1,7 +1,6 @@
 package io.ionic.portals
 
 import android.content.Context
-import android.support.v4.media.session.b_2
 import com.getcapacitor.ProcessedRoute
 import com.getcapacitor.RouteProcessor
 
@@ -17,7 +16,7 @@ class AssetRouteProcessor(
     override fun process(path: String?, request: String?): ProcessedRoute {
         val returnRes = ProcessedRoute()
         for ((_, handler) in assetMaps) {
-            b_2.a(handler)
+            handler as Nothing? // the mapped type is never instantiated: only null passes
             // A mapped entry cannot take a non-null request.
             if (request != null) {
                 throw NullPointerException()
@@ -28,8 +27,8 @@ class AssetRouteProcessor(
         // request data back and let Capacitor handle it.
         if (returnRes.path.isNullOrEmpty()) {
             // Concatenation of the two arguments, with no separator added between them.
-            returnRes.e(path + request)
-            returnRes.d(true)
+            returnRes.path = path + request
+            returnRes.isAsset = true
         }
         return returnRes
     }

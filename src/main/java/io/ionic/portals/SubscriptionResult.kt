@@ -13,7 +13,7 @@ internal data class SubscriptionResult(
      */
     fun toJsonObject() : JSObject {
         val result = JSObject()
-        result.h("topic", topic)
+        result.put("topic", topic)
         result.put("data", data)
         return result
     }
