@@ -22,9 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 
-import checkout.CheckoutBasketViewEntity
-
-import components.LorvonixTextBody
+import be.lorvonix.ui.compose.components.LorvonixText
 
 import be.lorvonix.ui.compose.LorvonixTheme
 
@@ -55,7 +53,7 @@ private fun CheckoutBasketComponent(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            LorvonixTextBody(
+            LorvonixText(
                 text = state.checkoutTitle,
                 modifier = Modifier
                     .padding(vertical = LorvonixTheme.dimens.size_16dp),
@@ -70,7 +68,7 @@ private fun CheckoutBasketComponent(
                 horizontalArrangement = Arrangement.spacedBy(LorvonixTheme.dimens.size_4dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                LorvonixTextBody(
+                LorvonixText(
                     text = state.totalPrice ?: "",
                     style = LorvonixTheme.typography.body1.copy(
                         color = colorResource(id = ColorIds.checkoutText),
@@ -99,13 +97,13 @@ fun CheckoutBasketRoute(
     dtvProductId: String?
 ) {
     // Nothing is drawn while the basket state is null or checkout is disabled.
-    viewModel.basketState.value?.let { basketState ->
+    (viewModel.getBasketState().viewEntity as? CheckoutBasketViewEntity)?.let { basketState ->
         if (basketState.isCheckoutButtonEnabled) {
             CheckoutBasketComponent(
                 state = basketState,
                 onClick = {
                     viewModel.handleClickEvent(
-                        ClickEvent.CheckoutClickEvent(
+                        CheckoutEvent.CheckoutClickEvent(
                             locationId = locationId,
                             dtvProductId = dtvProductId
                         )

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import be.lorvonix.domain.usecase.myproducts.zallario.GetTotalPriceUseCase
-import checkout.CheckoutBasketViewEntity
 import com.rensalia.lorvonix.lorvonix.StringResourceIds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -38,9 +37,9 @@ class CheckoutBasketViewModel(private val getTotalPriceUseCase: GetTotalPriceUse
                 setBasketState(
                     getBasketState().copy(
                         viewEntity = CheckoutBasketViewEntity(
-                            subscriptionData = resourceRepository.getString(StringResourceIds.checkoutSubscriptionData),
-                            priceRes = it,
-                            isVisible = it != null
+                            checkoutTitle = resourceRepository.getString(StringResourceIds.checkoutSubscriptionData),
+                            totalPrice = it,
+                            isCheckoutButtonEnabled = it != null
                         )
                     )
                 )
