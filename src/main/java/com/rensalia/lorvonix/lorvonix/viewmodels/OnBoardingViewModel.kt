@@ -37,7 +37,7 @@ class OnBoardingViewModel(
             AnalyticPage(
                 pageName,
                 pageType,
-                loginStatus = loginStatus
+                loginState = loginStatus
             )
         )
     }

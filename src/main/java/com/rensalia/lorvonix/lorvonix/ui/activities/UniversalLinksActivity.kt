@@ -32,14 +32,14 @@ class UniversalLinksActivity : BaseActivity(), UniversalLinksWebViewClient.Unive
 			UniversalLinkEnum.MOBILE_USAGE_DASHBOARD,
 			UniversalLinkEnum.INDIVIDUAL_MOBILE_USAGE -> {
 				startActivity(
-					HomeActivity.createDeepLinkIntent(
+					HomeActivity.createUniversalLinkIntent(
 						this,
 						link
 					)
 				)
 			}
 			// Home Navigation
-			else -> startActivity(HomeActivity.createHomeIntent(this))
+			else -> startActivity(HomeActivity.createIntent(this))
 		}
 	}
 
@@ -48,7 +48,7 @@ class UniversalLinksActivity : BaseActivity(), UniversalLinksWebViewClient.Unive
 		val dataIntent = this.intent
 		// When the extra is absent it reads as false and back behaves normally.
 		if (dataIntent.getBooleanExtra(Launcher.ARG_HOME_ON_BACK_PRESS, false)) {
-			startActivity(HomeActivity.createHomeIntent(this))
+			startActivity(HomeActivity.createIntent(this))
 		} else {
 			super.onBackPressed()
 		}
