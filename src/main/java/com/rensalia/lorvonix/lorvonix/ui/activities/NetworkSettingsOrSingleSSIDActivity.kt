@@ -101,7 +101,7 @@ class NetworkSettingsOrSingleSSIDActivity : BaseActivity() {
     private var modemModel: ModemModel? = null
     private var modemSettings: ModemSettingsModel? = null
 
-    private val disposables = iw.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     @Inject
     lateinit var resourceManager: ResourceManager
@@ -200,10 +200,10 @@ class NetworkSettingsOrSingleSSIDActivity : BaseActivity() {
         // null.
         finish()
 
-        startActivity(NetworkConnectivityVerifySingleSSIDActivity.buildIntent(
+        startActivity(NetworkConnectivityVerifySingleSSIDActivity.createIntent(
             context       = this,
             ssid          = modemSettings?.ssid,
-            passPhrase    = modemSettings?.passPhrase
+            pwd           = modemSettings?.passPhrase
         ))
     }
 
@@ -312,7 +312,7 @@ class NetworkSettingsOrSingleSSIDActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        setStatusBarColor(ContextCompat.c(this, R.color.status_bar))
+        setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar))
         fillFields()
         setupNoticeBanner()
         setupLabels()
@@ -445,15 +445,15 @@ class NetworkSettingsOrSingleSSIDActivity : BaseActivity() {
         } else {
             // The subscription is kept in disposables so onDestroy disposes it.
             disposables.add(viewModel.updateModemSettings(modemSettingModel)
-                .r(uw.a_2.a())
-                .k(hw.a_2.c())
-                .d { disposable ->
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe { disposable ->
                     showLoading(disposable)
                 }
-                .b {
+                .doFinally {
                     hideLoading()
                 }
-                .p(
+                .subscribe(
                     { response -> onSaveResponse(modemSettingModel, response = response) },
                     { error -> onSaveError(error = error) }
                 ))
@@ -482,7 +482,7 @@ class NetworkSettingsOrSingleSSIDActivity : BaseActivity() {
 
     private fun onSaveError(error: Throwable) {
         // Errors that are not an HttpException give a null message and fall to the generic toast.
-        val errorMessage = (error as? HttpException)?.c()?.d()?.toString()
+        val errorMessage = (error as? HttpException)?.response()?.errorBody()?.string()
         if (errorMessage?.contains("CONSTRAINT_VIOLATION") == true) {
             showToast(R.string.modem_settings_constraint_violation_error)
         } else {
