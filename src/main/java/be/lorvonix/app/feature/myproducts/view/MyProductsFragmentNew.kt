@@ -136,7 +136,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        applyEdgeToEdgePadding(binding.topNavBar, true, false)
+        binding.navBar.applyEdgeToEdgePadding(true, false)
         // viewModel must be assigned before the setup calls below, which all read it.
         viewModel = ViewModelProvider(this, viewModelFactory)[MyProductsViewModel::class.java]
         updateDarwinOptionIds()
@@ -148,7 +148,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
         // The header is shifted up by the scroll distance so it moves with the content. For
         // example, scrollY 120 gives an offset of -120.
         binding.scrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
-            binding.header.moveWithParent(-scrollY.toFloat())
+            binding.header.applyScrollOffset(-scrollY.toFloat())
         }
     }
 
@@ -172,15 +172,15 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
     // region UI Setup
 
     private fun setUpToolbar(){
-        with(binding.topNavBar) {
+        with(binding.navBar) {
             setTitle(getTitle())
             // The back button is shown only when the argument is explicitly true. A missing
             // argument or missing bundle hides it.
             if (arguments?.getBoolean(NavArgs.ENABLE_BACK_BUTTON, false) == true) {
-                navigationBackButton.show()
-                navigationBackButton.setOnClickListener { onBackButtonClicked(it) }
+                getNavigationBackButton().show()
+                getNavigationBackButton().setOnClickListener { onBackButtonClicked(it) }
             } else
-                navigationBackButton.makeInvisible()
+                getNavigationBackButton().makeInvisible()
             showNotificationBadge(viewModel.getHasNotifications())
             setNotificationIconClickListener {onNotificationClicked(it)}
         }
@@ -238,7 +238,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
         // id is looked up instead. An empty list selects nothing.
         if (addresses.size > 1) {
             binding.apply {
-                header.showCurve()
+                header.showDefaultCurve()
                 header.setCurveBlankTopHeight(resources.getDimensionPixelSize(R.dimen.address_selector_curve_height))
                 val addressIndex = findAddressIndex(getDeeplinkAddressId(), addresses)
                 val finalIndex = when (addressIndex) {
@@ -249,7 +249,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
                         if (preferenceIndex == -1 || preferenceIndex >= addresses.size) {
                             // Preferred index invalid
                             // Get current flow value without triggering state change
-                            val selectedId = viewModel.selectedAddressFlow.value
+                            val selectedId = viewModel.getSelectedAddressFlow().value
                             if (selectedId != null) {
                                 addresses.indexOfFirst { it.addressId == selectedId }
                             } else {
@@ -378,7 +378,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
         findNavController().navigateSafe(
             R.id.entertainmentsFragment,
             EntertainmentsFragment.createArguments(
-                viewModel.selectedAddressFlow.value,
+                viewModel.getSelectedAddressFlow().value,
                 viewModel.getEntertainmentProducts(viewModel.getProducts()),
                 deeplinkOptionId
             )
