@@ -9,7 +9,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.StyleIds;
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity;
 
-import dialog.DialogBuilder;
+import com.rensalia.lorvonix.lorvonix.ui.customs.BuilderCustom;
 
 import app.payer.FeatureFlags;
 
@@ -40,9 +40,9 @@ public class NavigationHelper {
 	/**
 	 * Returns null for a null context.
 	 */
-	public static androidx.appcompat.app.a_2 createDialogBuilder(Context context, int titleId) {
+	public static androidx.appcompat.app.AlertDialog createDialogBuilder(Context context, int titleId) {
 		if(context != null) {
-			return new DialogBuilder(context, StyleIds.dialogTheme).setTitle(titleId).create();
+			return new BuilderCustom(context, StyleIds.dialogTheme).setTitle(titleId).create();
 		}
 		return null;
 	}

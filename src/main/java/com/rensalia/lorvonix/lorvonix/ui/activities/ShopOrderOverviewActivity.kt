@@ -35,7 +35,7 @@ import app.base.activity.BaseActivity
 import app.util2.getParcelableCompat
 import app.ui.binding.FourTextBinding2
 import app.ui.binding.PageScaffoldBinding
-import dialog.DialogBuilder
+import com.rensalia.lorvonix.lorvonix.ui.customs.BuilderCustom as DialogBuilder
 import app.core.Event2
 import be.valvolia.utils.SimpleLiveDataEventBus
 import app.core.Result2

@@ -26,7 +26,7 @@ class RenneFenDetailProfileView(context: Context, attrSet: AttributeSet? = null)
         ConstraintLayout(context, attrSet), View.OnClickListener
 {
     private val binding = ImageItemBinding.inflate(LayoutInflater.from(context), this, true)
-    private val disposables = iw.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var placeholderRes = DrawableIds.profilePlaceholder
 
     interface Listener {
@@ -151,10 +151,10 @@ class RenneFenDetailProfileView(context: Context, attrSet: AttributeSet? = null)
         profilePictureBitmap.takeIf { it != null } ?: profileRenneFenModel?.pid?.let {
             disposables.add(
                 userDetailsUseCase.getProfilePicture(it.toLong(), ImageHelper.BorderSize.Small)
-                    .r(uw.a_2.a())
-                    .k(hw.a_2.c())
-                    .b { profilePictureRetrievalListener?.onPictureRetrieved() }
-                    .p(
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .doFinally { profilePictureRetrievalListener?.onPictureRetrieved() }
+                    .subscribe(
                         { setProfilePicture(it) },
                         { it.message }
                     )
