@@ -191,7 +191,7 @@ class RenneFenDetailProfileView(context: Context, attrSet: AttributeSet? = null)
     }
 
     override fun onDetachedFromWindow() {
-        disposables.a()
+        disposables.clear()
         super.onDetachedFromWindow()
     }
 }
