@@ -30,8 +30,8 @@ class RalnoBexPresentationMapper @Inject constructor(
         faqList: List<List<ListRowDataModel>>
     ): EntertainmentDetailsComponentViewEntity {
         return EntertainmentDetailsComponentViewEntity(
-            mainTitle = resourceRepository.getString(R.string.entertainment2_streaming_details_your_guide_title),
-            listRowDataModelList = faqList
+            sectionTitle = resourceRepository.getString(R.string.entertainment2_streaming_details_your_guide_title),
+            componentListItems = faqList
         )
     }
 
@@ -44,19 +44,19 @@ class RalnoBexPresentationMapper @Inject constructor(
         val listRowModel = ArrayList<ListRowDataModel>()
         listRowModel.add(
             ListRowDataModel(
-            listItemViewType = ListItemsStyle.ListRowCustomHeading,
-            titleText = resourceRepository.getString(sectionTitleRes),
-            titleTextColor = R.color.neutral_transparent_64,
+            listItemsStyle = ListItemsStyle.ListRowCustomHeading,
+            title = resourceRepository.getString(sectionTitleRes),
+            titleColor = R.color.neutral_transparent_64,
         )
         )
         listRowModel.addAll(
             informationCardDomainEntities.map {
                 ListRowDataModel(
-                    listItemViewType = ListItemsStyle.ListRowMobile,
-                    titleText = it.title.orEmpty(),
-                    subtitle = it.description,
-                    rightIconURL = it.linkUrl ?: Unit,
-                    hasSeparatorOrChevron = true,
+                    listItemsStyle = ListItemsStyle.ListRowMobile,
+                    title = it.title.orEmpty(),
+                    subTitle = it.description,
+                    callBackInstance = it.linkUrl ?: Unit,
+                    showRightIcon = true,
                     iconSize = IconSize.UNKNOWN
                 )
             }

@@ -20,30 +20,29 @@ class EntertainmentSupportPresentationMapper @Inject constructor(
 
         result.add(
             ListRowDataModel(
-                textTitle = resourceRepository.getString(R.string.entertainment2_streaming_details_questions_whatsapp_text),
-                image = R.drawable.ic_whatsapp,
-                textColor = R.color.neutral_subtitle_text_64,
-                cardBackgrounds = R.drawable.ic_background_shape_medium,
-                styleType = ListItemsStyle.ListRowTitle,
+                title = resourceRepository.getString(R.string.entertainment2_streaming_details_questions_whatsapp_text),
+                leftIconRes = R.drawable.ic_whatsapp,
+                titleColor = R.color.neutral_subtitle_text_64,
+                backgroundShapeIconRes = R.drawable.ic_background_shape_medium,
+                listItemsStyle = ListItemsStyle.ListRowTitle,
                 iconSize = IconSize.MEDIUM,
-                showDivider = false,
-                isClickable = true,
-                functionUrl = resourceRepository.getString(R.string.entertainment2_streaming_details_questions_whatsapp_url)
+                clickable = true,
+                callBackInstance = resourceRepository.getString(R.string.entertainment2_streaming_details_questions_whatsapp_url)
             )
         )
 
-        // Unlike the WhatsApp row, this row sets showArrow and leaves showDivider at its default.
+        // Unlike the WhatsApp row, this row sets showRightIcon to false.
         result.add(
             ListRowDataModel(
-                textTitle = resourceRepository.getString(R.string.entertainment2_streaming_details_questions_call_text),
-                image = R.drawable.ic_call,
-                textColor = R.color.neutral_subtitle_text_64,
-                cardBackgrounds = R.drawable.ic_background_shape_medium,
-                styleType = ListItemsStyle.ListRowTitle,
+                title = resourceRepository.getString(R.string.entertainment2_streaming_details_questions_call_text),
+                leftIconRes = R.drawable.ic_call,
+                titleColor = R.color.neutral_subtitle_text_64,
+                backgroundShapeIconRes = R.drawable.ic_background_shape_medium,
+                listItemsStyle = ListItemsStyle.ListRowTitle,
                 iconSize = IconSize.MEDIUM,
-                isClickable = true,
-                functionUrl = resourceRepository.getString(R.string.entertainment2_streaming_details_questions_call_url),
-                showArrow = false
+                clickable = true,
+                callBackInstance = resourceRepository.getString(R.string.entertainment2_streaming_details_questions_call_url),
+                showRightIcon = false
             )
         )
 
@@ -56,7 +55,7 @@ class EntertainmentSupportPresentationMapper @Inject constructor(
     fun getDetailsComponentViewEntity(): EntertainmentDetailsComponentViewEntity {
         return EntertainmentDetailsComponentViewEntity(
             sectionTitle = resourceRepository.getString(R.string.entertainment2_streaming_details_questions_title),
-            items = listOf(buildSupportItems())
+            componentListItems = listOf(buildSupportItems())
         )
     }
 }
