@@ -5,11 +5,12 @@ import be.lorvonix.app.feature.profile.network.ProfileDetailsAPI
 import be.lorvonix.domain.repository.ProfileDetailsRepository
 import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
 import app.logging.Logger2
-import app.profile.mapper.CustomerAccessControlMapper
+import app.profile.mapper.toCustomerAccessControl
+import app.profile.mapper.toUserStatus
 import org.json.JSONObject
 import app.outcome.Outcome
-import profiledetails.ProfileDetails
-import profiledetails.UnifiedProfileDetails
+import domain.profile.ProfileDetailsListModel
+import domain.profile.UnifiedProfileDetailsModel
 import retrofit2.Response
 
 /**
@@ -23,7 +24,7 @@ class ProfileDetailsRepositoryImpl(
 
     /**
      * Fetches the customer's access control and converts the body through
-     * CustomerAccessControlMapper before wrapping it.
+     * toCustomerAccessControl before wrapping it.
      */
     override suspend fun getCustomerAccessControl(): Outcome {
         val apiRawRsponse = profileDetailsAPI.getCustomerAccessControl()
@@ -32,7 +33,7 @@ class ProfileDetailsRepositoryImpl(
                 val configData = apiRawRsponse.body()?.let {
                     // The mapper runs only on a non-null body. If it returns null on a 2xx other
                     // than 204, the result falls through to the missing-fields branch.
-                    CustomerAccessControlMapper.toCustomerAccessControl(it)
+                    it.toCustomerAccessControl()
                 }
                 if (configData != null) Outcome.Success(configData)
                 else if (apiRawRsponse.code() == 204) {
@@ -117,7 +118,7 @@ class ProfileDetailsRepositoryImpl(
     override suspend fun getProfileDetails(): Outcome {
         // Pick the endpoint by the user's scopes
         val apiRawRsponse:
-                Response<ProfileDetails> = if (!authController.hasScopes(
+                Response<ProfileDetailsListModel> = if (!authController.hasScopes(
                 arrayOf(ServicePermissionChecker.activateContentPack())) )
                     // This branch is taken when hasScopes is false for that scope.
                     profileDetailsAPI.profileDetailsForProfile()
@@ -201,7 +202,7 @@ class ProfileDetailsRepositoryImpl(
      * the other methods.
      */
     override suspend fun getUnifiedProfileDetails(locale: String): Outcome {
-        val apiRawRsponse: Response<UnifiedProfileDetails> = profileDetailsAPI.getUnifiedProfileDetails(locale)
+        val apiRawRsponse: Response<UnifiedProfileDetailsModel> = profileDetailsAPI.getUnifiedProfileDetails(locale)
         if (apiRawRsponse.isSuccessful)
 
             return try {
@@ -274,7 +275,7 @@ class ProfileDetailsRepositoryImpl(
     }
     /**
      * Fetches the user status and converts the body through
-     * CustomerAccessControlMapper.toUserStatus.
+     * toUserStatus.
      */
     override suspend fun getUserStatus(): Outcome {
         val apiRawRsponse = profileDetailsAPI.getUserStatus()
@@ -283,7 +284,7 @@ class ProfileDetailsRepositoryImpl(
                 val configData = apiRawRsponse.body()?.let {
                     // A null mapper result on a 2xx other than 204 ends in the missing-fields
                     // branch.
-                    CustomerAccessControlMapper.toUserStatus(it)
+                    it.toUserStatus()
                 }
                 if (configData != null) Outcome.Success(configData)
                 else if (apiRawRsponse.code() == 204) {
