@@ -27,12 +27,12 @@ class PreLoginViewModel @Inject constructor(
     private fun trackLoginButtonEvent() {
         // eventName fills both the category and the label.
         val event = AnalyticEvent(
-            eventCategory = eventName,
-            eventLabel = eventName,
+            state = eventName,
+            eventName = eventName,
             eventAction = eventAction,
             eventType = "button",
-            eventAudit = "success",
-            eventMdn = "login"
+            eventStatus = "success",
+            primaryCategory = "login"
         )
         analyticsHelper.trackEventState(event)
     }

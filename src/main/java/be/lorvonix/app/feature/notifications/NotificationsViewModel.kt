@@ -56,13 +56,13 @@ class NotificationsViewModel(
             .forEach {
                 analyticsHelper.trackEventState(
                     AnalyticEvent(
-                        page = "notification",
-                        component = "notification",
-                        action = "view notification",
-                        type = "link",
-                        state = "success",
-                        channel = "notifications",
-                        trackingId = it.trackingId ?: it.notificationsType
+                        state = "notification",
+                        eventName = "notification",
+                        eventAction = "view notification",
+                        eventType = "link",
+                        eventStatus = "success",
+                        primaryCategory = "notifications",
+                        itemName = it.trackingId ?: it.notificationsType
                     )
                 )
             }
@@ -75,13 +75,13 @@ class NotificationsViewModel(
     fun trackOpenEvent(notificationsMessageUIModel: NotificationsMessageUIModel) {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                page = "notification",
-                component = "notification",
-                action = "open notification",
-                type = "link",
-                state = "success",
-                channel = "notifications",
-                trackingId = notificationsMessageUIModel.trackingId ?: notificationsMessageUIModel.notificationsType
+                state = "notification",
+                eventName = "notification",
+                eventAction = "open notification",
+                eventType = "link",
+                eventStatus = "success",
+                primaryCategory = "notifications",
+                itemName = notificationsMessageUIModel.trackingId ?: notificationsMessageUIModel.notificationsType
             )
         )
     }
@@ -93,13 +93,13 @@ class NotificationsViewModel(
     fun trackDeleteEvent(notificationsType: String?, isSuccess: Boolean) {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                page = "notification",
-                component = "notification",
-                action = "delete notification",
-                type = "button",
-                state = if (isSuccess) "success" else "failed",
-                channel = "notifications",
-                trackingId = notificationsType
+                state = "notification",
+                eventName = "notification",
+                eventPageName = "delete notification",
+                eventAction = "button",
+                eventType = if (isSuccess) "success" else "failed",
+                eventStatus = "notifications",
+                primaryCategory = notificationsType
             )
         )
     }

@@ -294,11 +294,11 @@ class SupportViewModel(
         val event = AnalyticEvent(
             state = "Chat Pinned Notification",
             eventName = "Chat Pinned Notification",
-            eventPageName = "open notification",
-            eventAction = "click",
-            eventType = "success",
-            eventStatus = "notifications",
-            primaryCategory = "chat notification"
+            eventAction = "open notification",
+            eventType = "click",
+            eventStatus = "success",
+            primaryCategory = "notifications",
+            itemData = "chat notification"
         )
         analyticsHelper.trackEvent(event)
     }
@@ -313,7 +313,7 @@ class SupportViewModel(
             eventStatus = "success",
             primaryCategory = "notifications",
             itemName = null,
-            extraData = "chat notification"
+            itemData = "chat notification"
         )
         analyticsHelper.trackEvent(event)
     }
@@ -326,12 +326,12 @@ class SupportViewModel(
         val newChatEvent = AnalyticEvent(
             state = "card clicked",
             eventName = "card clicked",
-            eventPageName = null,
-            eventAction = "link",
-            eventType = "success",
-            eventStatus = "support",
-            primaryCategory = "contact lorvonix",
-            itemName = "new chat"
+            eventAction = null,
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "support",
+            itemName = "contact lorvonix",
+            itemData = "new chat"
         )
         analyticsHelper.trackEvent(newChatEvent)
     }
@@ -340,12 +340,12 @@ class SupportViewModel(
         val communityEvent = AnalyticEvent(
             state = "card clicked",
             eventName = "card clicked",
-            eventPageName = null,
-            eventAction = "link",
-            eventType = "success",
-            eventStatus = "support",
-            primaryCategory = "contact lorvonix",
-            itemName = "ask community"
+            eventAction = null,
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "support",
+            itemName = "contact lorvonix",
+            itemData = "ask community"
         )
         analyticsHelper.trackEvent(communityEvent)
     }
@@ -383,12 +383,12 @@ class SupportViewModel(
         val event = AnalyticEvent(
             state = "card clicked",
             eventName = "card clicked",
-            eventPageName = null,
-            eventAction = "link",
-            eventType = "success",
-            eventStatus = "support",
-            primaryCategory = "contact lorvonix",
-            itemName = "find a store"
+            eventAction = null,
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "support",
+            itemName = "contact lorvonix",
+            itemData = "find a store"
         )
         analyticsHelper.trackEvent(event)
     }

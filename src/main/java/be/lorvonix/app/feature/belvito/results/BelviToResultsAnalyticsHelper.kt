@@ -72,8 +72,8 @@ class BelviToResultsAnalyticsHelper @Inject constructor(
                         "success",
                         "belvito",
                         categoryLabel,
-                        categoryStatus = categoryStatus,
-                        actionStatus = actionStatus
+                        state = categoryStatus,
+                        eventName = actionStatus
                     )
                 )
             }
@@ -97,8 +97,8 @@ class BelviToResultsAnalyticsHelper @Inject constructor(
                 "success",
                 "belvito",
                 categoryLabel,
-                categoryStatus = categoryStatus,
-                actionStatus = actionStatus
+                state = categoryStatus,
+                eventName = actionStatus
             )
         )
     }

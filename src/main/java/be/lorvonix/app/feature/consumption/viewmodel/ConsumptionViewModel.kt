@@ -447,9 +447,9 @@ class ConsumptionViewModel @Inject constructor(
 
     fun trackPage(isEmptyState: Boolean) {
         val page: AnalyticPage = if (isEmptyState) {
-            AnalyticPage(pageTitle = "oneapp/usage/emptystate", "usage")
+            AnalyticPage(pageName = "oneapp/usage/emptystate", "usage")
         } else {
-            AnalyticPage(pageTitle = "oneapp/usage/bubble", "usage")
+            AnalyticPage(pageName = "oneapp/usage/bubble", "usage")
         }
         analyticsHelper.trackPageState(page)
     }

@@ -180,12 +180,12 @@ class GroupUsageViewModel(
 
     fun trackAddSimClick() {
         val ev = AnalyticEvent(
-            name = "add sim",
-            action = "add sim",
-            label = "add new SIM Card",
+            state = "add sim",
+            eventName = "add sim",
+            eventAction = "add new SIM Card",
             eventType = "button",
             eventStatus = "success",
-            category = "usage"
+            primaryCategory = "usage"
         )
         analyticsHelper.trackEvent(ev)
     }

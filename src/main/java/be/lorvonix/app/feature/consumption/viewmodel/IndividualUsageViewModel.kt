@@ -447,11 +447,11 @@ class IndividualUsageViewModel(
             val event = AnalyticEvent(
                 state = "select split bill budget",
                 eventName = "select split bill budget",
-                eventPageName = "split bill budget",
-                eventAction = "link",
-                eventType = "success",
-                eventStatus = "usage",
-                primaryCategory = url
+                eventAction = "split bill budget",
+                eventType = "link",
+                eventStatus = "success",
+                primaryCategory = "usage",
+                itemName = url
             )
             analyticsHelper.trackEvent(event)
         }
@@ -472,24 +472,24 @@ class IndividualUsageViewModel(
 
     fun onManageUsageClicked() {
         val event = AnalyticEvent(
-            key = "manage usage",
-            name = "manage usage",
-            pageName = "manage my usage ocp",
-            type = "button",
-            status = "success",
-            section = "usage"
+            state = "manage usage",
+            eventName = "manage usage",
+            eventAction = "manage my usage ocp",
+            eventType = "button",
+            eventStatus = "success",
+            primaryCategory = "usage"
         )
         analyticsHelper.trackEvent(event)
     }
 
     fun onUsageDetailsClicked() {
         val event = AnalyticEvent(
-            key = "usage details",
-            name = "usage details",
-            pageName = "check usage details",
-            type = "button",
-            status = "success",
-            section = "usage"
+            state = "usage details",
+            eventName = "usage details",
+            eventAction = "check usage details",
+            eventType = "button",
+            eventStatus = "success",
+            primaryCategory = "usage"
         )
         analyticsHelper.trackEvent(event)
     }

@@ -205,15 +205,15 @@ class ConversationalFlowViewModel @Inject constructor(
         // when a URL is given; otherwise extraDatas is null.
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                eventId = "clicked %1\$s".format(name),
-                eventCategoryId = "clicked %1\$s".format(name),
-                eventPageId = conversationKeyPrefix + id,
+                state = "clicked %1\$s".format(name),
                 eventName = "clicked %1\$s".format(name),
-                eventTrigger = "button",
+                eventPageName = conversationKeyPrefix + id,
+                eventAction = "clicked %1\$s".format(name),
+                eventType = "button",
                 eventStatus = "success",
-                channelName = "conversational flow",
+                primaryCategory = "conversational flow",
                 itemName = itemName,
-                extraDatas = destinationUrl?.let {
+                extraData = destinationUrl?.let {
                     arrayListOf(
                         AnalyticExtraData(
                             "digitaldata.event.attributes.destinationURL",
@@ -221,7 +221,7 @@ class ConversationalFlowViewModel @Inject constructor(
                         )
                     )
                 },
-                itemDiscount = itemData
+                itemGroup = itemData
             )
         )
     }
@@ -229,13 +229,13 @@ class ConversationalFlowViewModel @Inject constructor(
     fun trackDismissEventState(id: String?) {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                eventId = "close conversational flow",
-                eventCategoryId = "close conversational flow",
-                eventPageId = conversationKeyPrefix + id,
+                state = "close conversational flow",
                 eventName = "close conversational flow",
-                eventTrigger = "button",
+                eventPageName = conversationKeyPrefix + id,
+                eventAction = "close conversational flow",
+                eventType = "button",
                 eventStatus = "success",
-                channelName = "conversational flow"
+                primaryCategory = "conversational flow"
             )
         )
     }

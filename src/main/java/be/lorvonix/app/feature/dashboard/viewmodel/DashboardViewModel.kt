@@ -64,11 +64,11 @@ class DashboardViewModel(
         val event = AnalyticEvent(
             state = eventName,
             eventName = eventName,
-            eventPageName = action,
-            eventAction = "button",
-            eventType = "success",
-            eventStatus = "dashboard",
-            primaryCategory = itemData
+            eventAction = action,
+            eventType = "button",
+            eventStatus = "success",
+            primaryCategory = "dashboard",
+            itemName = itemData
         )
         analyticsHelper.trackEvent(event)
     }

@@ -559,11 +559,11 @@ class IndividualUsageOverviewViewModel(
                 AnalyticEvent(
                     state = "pause unpause",
                     eventName = "pause unpause",
-                    eventPageName = eventState,
-                    eventAction = "button",
-                    eventType = "success",
-                    eventStatus = "usage",
-                    primaryCategory = eventName
+                    eventAction = eventState,
+                    eventType = "button",
+                    eventStatus = "success",
+                    primaryCategory = "usage",
+                    itemName = eventName
 
                 )
             )
@@ -705,32 +705,32 @@ class IndividualUsageOverviewViewModel(
 
     public fun trackPage() {
         analyticsHelper.trackPageState(
-            AnalyticPage(path = "oneapp/usage/detailusage",
-                pageName = "usage")
+            AnalyticPage(pageName = "oneapp/usage/detailusage",
+                primaryCategory = "usage")
         )
     }
 
     public fun trackCheckUserDetails() {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                name = "usage details",
-                pageName = "usage details",
-                eventState = "check usage details",
-                method = "button",
-                saveResult = "success",
-                category = "usage")
+                state = "usage details",
+                eventName = "usage details",
+                eventAction = "check usage details",
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "usage")
         )
     }
 
     public fun trackManageUsage() {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                name = "manage usage",
-                pageName = "manage usage",
-                eventState = "manage my usage ocp",
-                method = "button",
-                saveResult = "success",
-                category = "usage")
+                state = "manage usage",
+                eventName = "manage usage",
+                eventAction = "manage my usage ocp",
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "usage")
         )
     }
 
@@ -745,12 +745,12 @@ class IndividualUsageOverviewViewModel(
 
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                name = "pause unpause",
-                pageName = "pause unpause",
-                eventState = eventState,
-                method = "button",
-                saveResult = "success",
-                category = "usage")
+                state = "pause unpause",
+                eventName = "pause unpause",
+                eventAction = eventState,
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "usage")
         )
     }
 
@@ -764,12 +764,12 @@ class IndividualUsageOverviewViewModel(
 
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                name = "pause unpause",
-                pageName = "pause unpause",
-                eventState = eventState,
-                method = "display",
-                saveResult = "success",
-                category = "usage")
+                state = "pause unpause",
+                eventName = "pause unpause",
+                eventAction = eventState,
+                eventType = "display",
+                eventStatus = "success",
+                primaryCategory = "usage")
         )
     }
 
@@ -785,11 +785,11 @@ class IndividualUsageOverviewViewModel(
             AnalyticEvent(
                 state = "pause unpause",
                 eventName = "pause unpause",
-                eventPageName = eventState,
-                eventAction = "button",
-                eventType = "success",
-                eventStatus = "usage",
-                primaryCategory = "cancel")
+                eventAction = eventState,
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "usage",
+                itemName = "cancel")
         )
     }
 
@@ -800,12 +800,12 @@ class IndividualUsageOverviewViewModel(
         if (paused) {
             analyticsHelper.trackEventState(
                 AnalyticEvent(
-                    name = "pause unpause",
-                    pageName = "pause unpause",
-                    eventState = "unpause view not allowed",
-                    method = "display",
-                    saveResult = "success",
-                    category = "usage")
+                    state = "pause unpause",
+                    eventName = "pause unpause",
+                    eventAction = "unpause view not allowed",
+                    eventType = "display",
+                    eventStatus = "success",
+                    primaryCategory = "usage")
             )
         }
     }
@@ -814,12 +814,12 @@ class IndividualUsageOverviewViewModel(
         if (paused) {
             analyticsHelper.trackEventState(
                 AnalyticEvent(
-                    name = "pause unpause",
-                    pageName = "pause unpause",
-                    eventState = "unpause not allowed confirmation",
-                    method = "button",
-                    saveResult = "success",
-                    category = "usage")
+                    state = "pause unpause",
+                    eventName = "pause unpause",
+                    eventAction = "unpause not allowed confirmation",
+                    eventType = "button",
+                    eventStatus = "success",
+                    primaryCategory = "usage")
             )
         }
     }
@@ -844,11 +844,11 @@ class IndividualUsageOverviewViewModel(
                 AnalyticEvent(
                     state = "limits block",
                     eventName = "limits block",
-                    eventPageName = "select limit or block",
-                    eventAction = "button",
-                    eventType = "success",
-                    eventStatus = "usage",
-                    primaryCategory = limitValue
+                    eventAction = "select limit or block",
+                    eventType = "button",
+                    eventStatus = "success",
+                    primaryCategory = "usage",
+                    itemName = limitValue
                 )
             )
         }
@@ -870,11 +870,11 @@ class IndividualUsageOverviewViewModel(
             AnalyticEvent(
                 state = "limits block",
                 eventName = "limits block",
-                eventPageName = "unblock confirmation",
-                eventAction = "button",
-                eventType = "success",
-                eventStatus = "usage",
-                primaryCategory = if (changeSuccess) {
+                eventAction = "unblock confirmation",
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "usage",
+                itemName = if (changeSuccess) {
                     "unblock"
                 } else {
                     "cancel"
@@ -886,16 +886,16 @@ class IndividualUsageOverviewViewModel(
     fun trackBlockUnblockMessageConfirmation(isToBlock: Boolean) {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                name = "limits block",
-                pageName = "limits block",
-                eventState = if (isToBlock) {
+                state = "limits block",
+                eventName = "limits block",
+                eventAction = if (isToBlock) {
                     "block view confirmation"
                 } else {
                     "unblock view confirmation"
                 },
-                method = "display",
-                saveResult = "success",
-                category = "usage"
+                eventType = "display",
+                eventStatus = "success",
+                primaryCategory = "usage"
             )
         )
     }
@@ -916,15 +916,15 @@ class IndividualUsageOverviewViewModel(
             AnalyticEvent(
             state = "limits block",
             eventName = "limits block",
-            eventPageName = if (isToBlock) {
+            eventAction = if (isToBlock) {
                 "block confirmation"
             } else {
                 "change limit view confirmation"
             },
-            eventAction = "button",
-            eventType = "success",
-            eventStatus = "usage",
-            primaryCategory = if (changeSuccess) {
+            eventType = "button",
+            eventStatus = "success",
+            primaryCategory = "usage",
+            itemName = if (changeSuccess) {
                 "Block"
             } else {
                 "cancel"

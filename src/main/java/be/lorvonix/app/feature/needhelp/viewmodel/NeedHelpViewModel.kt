@@ -78,12 +78,12 @@ class NeedHelpViewModel @Inject constructor(
     fun trackCallEventState() {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                name = "call",
-                category = "call",
-                interactionName = "call advisor",
-                interactionType = "button",
-                status = "success",
-                siteSection = "general"
+                state = "call",
+                eventName = "call",
+                eventAction = "call advisor",
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "general"
             )
         )
     }
@@ -101,12 +101,12 @@ class NeedHelpViewModel @Inject constructor(
     fun trackWhatsAppEventState() {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                name = "whatsapp",
-                category = "whatsapp",
-                interactionName = "connect through whatsapp",
-                interactionType = "button",
-                status = "success",
-                siteSection = "general"
+                state = "whatsapp",
+                eventName = "whatsapp",
+                eventAction = "connect through whatsapp",
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "general"
             )
         )
     }

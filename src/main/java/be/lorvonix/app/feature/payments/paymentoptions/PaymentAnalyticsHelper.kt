@@ -17,33 +17,33 @@ class PaymentAnalyticsHelper {
                 AnalyticEvent(
                     "payment card",
                     "payment card",
-                    customEvent = "payment card selection",
-                    navigationEvent = "link",
-                    navigationLocation = "success",
-                    subCategory1 = "billing",
-                    subCategory2 = "Visa",
+                    state = "payment card selection",
+                    eventName = "link",
+                    eventPageName = "success",
+                    eventAction = "billing",
+                    eventType = "Visa",
                 )
 
             PayMethodBrandEnum.MasterCard ->
                 AnalyticEvent(
                     "payment card",
                     "payment card",
-                    customEvent = "payment card selection",
-                    navigationEvent = "link",
-                    navigationLocation = "success",
-                    subCategory1 = "billing",
-                    subCategory2 = "Mastercard",
+                    state = "payment card selection",
+                    eventName = "link",
+                    eventPageName = "success",
+                    eventAction = "billing",
+                    eventType = "Mastercard",
                 )
 
             PayMethodBrandEnum.BanContact ->
                 AnalyticEvent(
                     "payment card",
                     "payment card",
-                    customEvent = "payment card selection",
-                    navigationEvent = "link",
-                    navigationLocation = "success",
-                    subCategory1 = "billing",
-                    subCategory2 = "Bancontact",
+                    state = "payment card selection",
+                    eventName = "link",
+                    eventPageName = "success",
+                    eventAction = "billing",
+                    eventType = "Bancontact",
                 )
 
             else -> null

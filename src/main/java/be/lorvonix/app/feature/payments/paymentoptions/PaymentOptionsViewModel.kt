@@ -217,32 +217,32 @@ class PaymentOptionsViewModel(
         //in addition send payment card selection event
         when (paymentBrandEnum) {
             PayMethodBrandEnum.VISA -> AnalyticEvent(
+                state = "payment card",
                 eventName = "payment card",
-                eventAction = "payment card",
-                eventLabel = "payment card selection",
-                eventLabelDetail = "link",
-                eventResult = "success",
-                eventCategory = "billing",
-                userCampaign = "Visa",
+                eventAction = "payment card selection",
+                eventType = "link",
+                eventStatus = "success",
+                primaryCategory = "billing",
+                itemName = "Visa",
             )
             PayMethodBrandEnum.MasterCard -> AnalyticEvent(
+                state = "payment card",
                 eventName = "payment card",
-                eventAction = "payment card",
-                eventLabel = "payment card selection",
-                eventLabelDetail = "link",
-                eventResult = "success",
-                eventCategory = "billing",
-                userCampaign = "Mastercard",
+                eventAction = "payment card selection",
+                eventType = "link",
+                eventStatus = "success",
+                primaryCategory = "billing",
+                itemName = "Mastercard",
             )
             PayMethodBrandEnum.BanContact -> {
                 AnalyticEvent(
+                    state = "payment card",
                     eventName = "payment card",
-                    eventAction = "payment card",
-                    eventLabel = "payment card selection",
-                    eventLabelDetail = "link",
-                    eventResult = "success",
-                    eventCategory = "billing",
-                    userCampaign = "Bancontact",
+                    eventAction = "payment card selection",
+                    eventType = "link",
+                    eventStatus = "success",
+                    primaryCategory = "billing",
+                    itemName = "Bancontact",
                 )
             }
             else -> null

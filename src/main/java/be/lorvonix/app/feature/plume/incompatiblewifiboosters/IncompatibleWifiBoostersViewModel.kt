@@ -19,24 +19,24 @@ class IncompatibleWifiBoostersViewModel @Inject constructor() : BaseViewModel() 
     // The ${"$"} escape yields a literal dollar sign, so page_name is the format pattern "clicked
     // %1$s" with one positional placeholder still unfilled.
     return AnalyticEvent(
-      page_name = "clicked %1${"$"}s",
-      event_name = "button clicked",
-      category = "button clicked",
-      action_name = "click",
-      event_status = "success",
-      element_name = "i want lorvonix 360 wifi"
+      state = "clicked %1${"$"}s",
+      eventName = "button clicked",
+      eventAction = "button clicked",
+      eventType = "click",
+      eventStatus = "success",
+      primaryCategory = "i want lorvonix 360 wifi"
     )
   }
 
   fun getExtraWifiBoostersAnalyticEvent(): AnalyticEvent {
     // Uses the same unfilled pattern; only element_name differs from the event above.
     return AnalyticEvent(
-      page_name = "clicked %1${"$"}s",
-      event_name = "button clicked",
-      category = "button clicked",
-      action_name = "click",
-      event_status = "success",
-      element_name = "i want extra wifi boosters"
+      state = "clicked %1${"$"}s",
+      eventName = "button clicked",
+      eventAction = "button clicked",
+      eventType = "click",
+      eventStatus = "success",
+      primaryCategory = "i want extra wifi boosters"
     )
   }
 }

@@ -25,19 +25,19 @@ class Wifi360ViewModel @Inject constructor() : BaseViewModel() {
         get() = AnalyticEvent(
             "clicked %1\$s",
             "button clicked",
-            eventAction = "button clicked",
-            eventType = "click",
-            success = "success",
-            sampleLabel = "discover 360 pods"
+            state = "button clicked",
+            eventName = "click",
+            eventPageName = "success",
+            eventAction = "discover 360 pods"
         )
 
     val additionalPlumeAnalyticEvent
         get() = AnalyticEvent(
             "clicked %1\$s",
             "button clicked",
-            eventAction = "button clicked",
-            eventType = "click",
-            success = "success",
-            sampleLabel = "buy an extra pod"
+            state = "button clicked",
+            eventName = "click",
+            eventPageName = "success",
+            eventAction = "buy an extra pod"
         )
 }

@@ -84,12 +84,12 @@ class UsageDetailsViewModel(
 
     fun trackLoadMoreClick(){
         val knownEvent = AnalyticEvent(
-            attributeValue = "load more",
-            knownEvent = "load more",
-            knownEventAction = "click load more",
-            knownEventType = "button",
-            knownEventSuccess = "success",
-            featureGroup = "usage"
+            state = "load more",
+            eventName = "load more",
+            eventAction = "click load more",
+            eventType = "button",
+            eventStatus = "success",
+            primaryCategory = "usage"
         )
         analyticsHelper.trackEvent(knownEvent)
     }

@@ -365,14 +365,14 @@ class ShopOrderOverviewViewModel(
             )
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                interactionMapping = "scCheckout",
-                interaction = "flow started",
-                pageId = "oneapp/products/checkout/my-order",
-                component = null,
-                componentType = "sales-flow-start",
-                componentDescription = "success",
-                eventName = "sales flow",
-                data = data
+                state = "scCheckout",
+                eventName = "flow started",
+                eventPageName = "oneapp/products/checkout/my-order",
+                eventAction = null,
+                eventType = "sales-flow-start",
+                eventStatus = "success",
+                primaryCategory = "sales flow",
+                itemName = data
             )
         )
     }

@@ -28,12 +28,12 @@ class FourGActivationViewModel @Inject constructor(
      */
     fun trackWhatsAppEvent() {
         val event = AnalyticEvent(
-            name = "go to whatsapp",
-            category = "go to whatsapp",
-            action = "go to whatsapp",
-            type = "button",
-            outcome = "success",
-            section = "speedtest"
+            state = "go to whatsapp",
+            eventName = "go to whatsapp",
+            eventAction = "go to whatsapp",
+            eventType = "button",
+            eventStatus = "success",
+            primaryCategory = "speedtest"
         )
 
         analyticsHelper.trackEventState(event)

@@ -30,11 +30,11 @@ internal class NetworkDetectionViewModel @Inject constructor(
         val event = AnalyticEvent(
             state = "help activate 4G",
             eventName = "help activate 4G",
-            eventPageName = "help activate 4G",
-            eventAction = "button",
-            eventType = "success",
-            eventStatus = "speedtest",
-            primaryCategory = "introscreen")
+            eventAction = "help activate 4G",
+            eventType = "button",
+            eventStatus = "success",
+            primaryCategory = "speedtest",
+            itemName = "introscreen")
 
         analyticsHelper.trackEventState(event)
     }
@@ -47,11 +47,11 @@ internal class NetworkDetectionViewModel @Inject constructor(
         val event = AnalyticEvent(
             state = "what affects my speed",
             eventName = "what affects my speed",
-            eventPageName = "what affects my speed",
-            eventAction = "success",
-            eventType = "speedtest",
-            eventStatus = "introscreen",
-            primaryCategory = "link"
+            eventAction = "what affects my speed",
+            eventStatus = "success",
+            primaryCategory = "speedtest",
+            itemName = "introscreen",
+            eventType = "link"
         )
 
         analyticsHelper.trackEventState(event)

@@ -32,11 +32,11 @@ internal class SpeedTestResultViewModel @Inject constructor(
         val event = AnalyticEvent(
             state = "what affects my speed",
             eventName = "what affects my speed",
-            eventPageName = "what affects my speed",
-            eventAction = "link",
-            eventType = "success",
-            eventStatus = "speedtest",
-            primaryCategory = "resultscreen")
+            eventAction = "what affects my speed",
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "speedtest",
+            itemName = "resultscreen")
 
         analyticsHelper.trackEventState(event)
     }
@@ -49,11 +49,11 @@ internal class SpeedTestResultViewModel @Inject constructor(
         val event = AnalyticEvent(
             state = "restart speedtest",
             eventName = "restart speedtest",
-            eventPageName = "restart speedtest",
-            eventAction = "button",
-            eventType = "success",
-            eventStatus = "speedtest",
-            primaryCategory = "resultscreen")
+            eventAction = "restart speedtest",
+            eventType = "button",
+            eventStatus = "success",
+            primaryCategory = "speedtest",
+            itemName = "resultscreen")
 
         analyticsHelper.trackEventState(event)
     }
@@ -65,11 +65,11 @@ internal class SpeedTestResultViewModel @Inject constructor(
         val event = AnalyticEvent(
             state = "troubleshoot speedtest",
             eventName = "troubleshoot speedtest",
-            eventPageName = "troubleshoot speedtest",
-            eventAction = "link",
-            eventType = "success",
-            eventStatus = "speedtest",
-            primaryCategory = "resultscreen")
+            eventAction = "troubleshoot speedtest",
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "speedtest",
+            itemName = "resultscreen")
 
         analyticsHelper.trackEventState(event)
     }

@@ -351,24 +351,24 @@ class TorteLorViewModel constructor(
 
     fun trackReminderAnalyticsEvent() {
         val event = AnalyticEvent(
+            state = "reminders",
             eventName = "reminders",
-            category = "reminders",
-            section = "usage",
-            action = "set reminders",
-            type = "link",
-            result = "success"
+            eventPageName = "usage",
+            eventAction = "set reminders",
+            eventType = "link",
+            eventStatus = "success"
         )
         analyticsHelper.trackEventState(event)
     }
 
     fun trackVolumeBlocksAnalyticsEvent() {
         val event = AnalyticEvent(
+            state = "volume block",
             eventName = "volume block",
-            category = "volume block",
-            section = "usage",
-            action = "stop volume blocks",
-            type = "link",
-            result = "success"
+            eventPageName = "usage",
+            eventAction = "stop volume blocks",
+            eventType = "link",
+            eventStatus = "success"
         )
         analyticsHelper.trackEventState(event)
     }

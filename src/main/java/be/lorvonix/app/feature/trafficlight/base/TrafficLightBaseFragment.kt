@@ -265,10 +265,10 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
     ) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                event = eventName,
-                eventResponse = eventName,
-                pageName = pageName ?: pageData?.pageName,
-                eventName = eventAction,
+                state = eventName,
+                eventName = eventName,
+                eventPageName = pageName ?: pageData?.pageName,
+                eventAction = eventAction,
                 eventType = eventType,
                 eventStatus = "success",
                 primaryCategory = "troubleshoot",

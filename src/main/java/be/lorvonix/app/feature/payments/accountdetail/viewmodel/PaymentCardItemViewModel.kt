@@ -67,10 +67,10 @@ class PaymentCardItemViewModel @Inject constructor(
     fun trackDeActivateDirectDebitEvent() {
         val event = AnalyticEvent("deactivate direct debit",
             "deactivate direct debit",
-            clickText = "deactivate direct debit",
-            clickType = "link",
-            clickStatus = "success",
-            clickCategory = "billing"
+            state = "deactivate direct debit",
+            eventName = "link",
+            eventPageName = "success",
+            eventAction = "billing"
         )
         analyticsHelper.trackEventState(event)
     }
@@ -78,10 +78,10 @@ class PaymentCardItemViewModel @Inject constructor(
     fun trackModifyDirectDebitEvent() {
         val event = AnalyticEvent("modify deactivate direct debit",
             "modify deactivate direct debit",
-            clickText = "modify deactivate direct debit",
-            clickType = "link",
-            clickStatus = "success",
-            clickCategory = "billing"
+            state = "modify deactivate direct debit",
+            eventName = "link",
+            eventPageName = "success",
+            eventAction = "billing"
         )
         analyticsHelper.trackEventState(event)
     }

@@ -859,7 +859,7 @@ class PaymentsViewModel(
         val pageEvent = AnalyticPage(
             pageName = "oneapp/billing/invoiceoverview",
             primaryCategory = "billing",
-            extraData = listOf(
+            component = listOf(
                 AnalyticExtraData(
                     key = "digitaldata.page.category.subcategory",
                     value = "invoice"

@@ -172,13 +172,13 @@ class BillsViewModel constructor(
     fun trackPayButtonClick() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                eventName = "button clicked",
-                action = "click",
-                itemName = "pay button",
-                itemData = "overview page",
-                eventAction = "button clicked",
-                status = "success",
-                analyticsExtraData = listOf(
+                state = "button clicked",
+                eventName = "click",
+                eventPageName = "pay button",
+                eventAction = "overview page",
+                eventStatus = "button clicked",
+                primaryCategory = "success",
+                itemName = listOf(
                     AnalyticExtraData(
                         key = "digitaldata.event.category.subCategory1",
                         value = "invoice"
@@ -191,12 +191,12 @@ class BillsViewModel constructor(
     fun trackSeeAllPaidBillsClick() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                eventName = "button clicked",
-                action = "click",
-                itemName = "see all paid bills",
-                eventAction = "button clicked",
-                status = "success",
-                 analyticsExtraData = listOf(
+                state = "button clicked",
+                eventName = "click",
+                eventPageName = "see all paid bills",
+                eventStatus = "button clicked",
+                primaryCategory = "success",
+                 itemName = listOf(
                      AnalyticExtraData(
                          key = "digitaldata.event.category.subCategory1",
                          value = "invoice"

@@ -106,18 +106,18 @@ class CostBreakdownViewModel(
     fun trackInvoiceDetailsViewed(itemName: String, itemData: String, listVar1: String) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
+                state = "invoice details viewed",
                 eventName = "invoice details viewed",
-                eventCategory = "invoice details viewed",
-                eventLabel = null,
-                eventAction = "impression",
+                eventAction = null,
+                eventType = "impression",
                 eventStatus = "success",
-                eventErrorMessage = null,
-                digitalDataEventItemName = itemName,
-                digitalDataEventAttributes = listOf(
+                primaryCategory = null,
+                itemName = itemName,
+                extraData = listOf(
                     AnalyticExtraData("digitaldata.event.category.subCategory1", "invoice"),
                     AnalyticExtraData("digitaldata.event.attributes.listvar1", listVar1)
                 ),
-                digitalDataEventItemData = itemData
+                itemGroup = itemData
             )
         )
     }
@@ -144,8 +144,8 @@ class CostBreakdownViewModel(
         analyticsHelper.trackPage(
             AnalyticPage(
                 pageName = "oneapp/billing/billing-details",
-                pageNameSpace = "billing",
-                extraData = listOf(
+                primaryCategory = "billing",
+                component = listOf(
                     AnalyticExtraData("digitaldata.event.category.subCategory1", "invoice"),
                     AnalyticExtraData("digitaldata.page.attributes.itemname", itemName),
                     AnalyticExtraData("digitaldata.page.attributes.itemdata", itemData),
@@ -158,17 +158,17 @@ class CostBreakdownViewModel(
     fun trackPayButtonClick() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
+                state = "button clicked",
                 eventName = "button clicked",
-                eventCategory = "button clicked",
-                eventLabel = null,
-                eventAction = "click",
+                eventAction = null,
+                eventType = "click",
                 eventStatus = "success",
-                eventErrorMessage = null,
-                digitalDataEventItemName = "pay button",
-                digitalDataEventAttributes = listOf(
+                primaryCategory = null,
+                itemName = "pay button",
+                extraData = listOf(
                     AnalyticExtraData("digitaldata.event.category.subCategory1", "invoice")
                 ),
-                digitalDataEventItemData = "detail page"
+                flowType = "detail page"
             )
         )
     }
@@ -176,18 +176,18 @@ class CostBreakdownViewModel(
     fun trackProRataDetailsViewed(itemName: String, itemData: String, listVar1: String) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
+                state = "pro rata details viewed",
                 eventName = "pro rata details viewed",
-                eventCategory = "pro rata details viewed",
-                eventLabel = null,
-                eventAction = "impression",
+                eventAction = null,
+                eventType = "impression",
                 eventStatus = "success",
-                eventErrorMessage = null,
-                digitalDataEventItemName = itemName,
-                digitalDataEventAttributes = listOf(
+                primaryCategory = null,
+                itemName = itemName,
+                extraData = listOf(
                     AnalyticExtraData("digitaldata.event.category.subCategory1", "invoice"),
                     AnalyticExtraData("digitaldata.event.attributes.listvar1", listVar1)
                 ),
-                digitalDataEventItemData = itemData
+                itemGroup = itemData
             )
         )
     }

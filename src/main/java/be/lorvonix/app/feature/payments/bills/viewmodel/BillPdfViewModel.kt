@@ -96,32 +96,32 @@ class BillPdfViewModel(
 
     fun trackInvoiceViewed(itemName: String, itemData: String, listVar1: String) {
         val event = AnalyticEvent(
-            eventCategory = "invoice viewed",
-            eventAction = "invoice viewed",
-            eventInteraction = "impression",
-            eventClick = "success",
-            categoryItemName = itemName,
-            listItems = listOf(
+            state = "invoice viewed",
+            eventName = "invoice viewed",
+            eventPageName = "impression",
+            eventAction = "success",
+            eventType = itemName,
+            eventStatus = listOf(
                 AnalyticExtraData("digitaldata.event.category.subCategory1", "invoice"),
                 AnalyticExtraData("digitaldata.event.attributes.listvar1", listVar1)
             ),
-            contentType = itemData
+            primaryCategory = itemData
         )
         analyticsHelper.trackEvent(event)
     }
 
     fun trackSharePdf(itemName: String, itemData: String, listVar1: String) {
         val event = AnalyticEvent(
-            eventCategory = "share pdf",
-            eventAction = "share pdf",
-            eventInteraction = "click",
-            eventClick = "success",
-            categoryItemName = itemName,
-            listItems = listOf(
+            state = "share pdf",
+            eventName = "share pdf",
+            eventPageName = "click",
+            eventAction = "success",
+            eventType = itemName,
+            eventStatus = listOf(
                 AnalyticExtraData("digitaldata.event.category.subCategory1", "invoice"),
                 AnalyticExtraData("digitaldata.event.attributes.listvar1", listVar1)
             ),
-            contentType = itemData
+            primaryCategory = itemData
         )
         analyticsHelper.trackEvent(event)
     }

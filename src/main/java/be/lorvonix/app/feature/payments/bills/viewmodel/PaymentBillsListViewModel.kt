@@ -170,9 +170,9 @@ class PaymentBillsListViewModel(
 
     fun trackPaidBillsPageView() {
         val page = AnalyticPage(
-            name = "oneapp/billing/paid-bills-overview",
-            pageCategoryName = "billing",
-            extraData = listOf(
+            pageName = "oneapp/billing/paid-bills-overview",
+            primaryCategory = "billing",
+            component = listOf(
                 AnalyticExtraData(
                     key = "digitaldata.page.category.subcategory",
                     value = "invoice"
@@ -187,8 +187,8 @@ class PaymentBillsListViewModel(
         when(paymentEventAnalyticsEnum) {
             PaymentEventAnalyticsEnum.INVOICE_SELECTION -> {
                 val event = AnalyticEvent(
-                    name = "invoice",
-                    id = "invoice",
+                    state = "invoice",
+                    eventName = "invoice",
                     eventAction = "view invoice",
                     eventType = "link",
                     eventStatus = "success",

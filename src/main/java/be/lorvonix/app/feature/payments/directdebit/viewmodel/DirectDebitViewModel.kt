@@ -169,12 +169,12 @@ class DirectDebitViewModel(
     fun trackCancelClick() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = "cancel direct debit",
-                action = "cancel direct debit",
-                category = "billing",
-                label = "cancel direct debit",
-                type = "button",
-                status = "success",
+                state = "cancel direct debit",
+                eventName = "cancel direct debit",
+                eventPageName = "billing",
+                eventAction = "cancel direct debit",
+                eventType = "button",
+                eventStatus = "success",
             )
         )
     }
@@ -182,12 +182,12 @@ class DirectDebitViewModel(
     fun trackKeepClick() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = "keep direct debit",
-                action = "keep direct debit",
-                category = "billing",
-                label = "keep direct debit",
-                type = "button",
-                status = "success",
+                state = "keep direct debit",
+                eventName = "keep direct debit",
+                eventPageName = "billing",
+                eventAction = "keep direct debit",
+                eventType = "button",
+                eventStatus = "success",
             )
         )
     }
@@ -195,12 +195,12 @@ class DirectDebitViewModel(
     fun trackDeactivateClick() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = "deactivate now",
-                action = "deactivate now",
-                category = "billing",
-                label = "deactivate now",
-                type = "button",
-                status = "success",
+                state = "deactivate now",
+                eventName = "deactivate now",
+                eventPageName = "billing",
+                eventAction = "deactivate now",
+                eventType = "button",
+                eventStatus = "success",
             )
         )
     }
@@ -208,12 +208,12 @@ class DirectDebitViewModel(
     fun trackSetUpClick() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = "set direct debit up now",
-                action = "set direct debit up now",
-                category = "billing",
-                label = "set direct debit up now",
-                type = "button",
-                status = "success",
+                state = "set direct debit up now",
+                eventName = "set direct debit up now",
+                eventPageName = "billing",
+                eventAction = "set direct debit up now",
+                eventType = "button",
+                eventStatus = "success",
             )
         )
     }
@@ -221,12 +221,12 @@ class DirectDebitViewModel(
     fun trackChangeClick() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = "change direct debit",
-                action = "change direct debit",
-                category = "billing",
-                label = "change direct debit",
-                type = "button",
-                status = "success",
+                state = "change direct debit",
+                eventName = "change direct debit",
+                eventPageName = "billing",
+                eventAction = "change direct debit",
+                eventType = "button",
+                eventStatus = "success",
             )
         )
     }

@@ -249,7 +249,7 @@ class PlumeSetUpIntermediateFragment :
                     "button",
                     "success",
                     "plume",
-                    analyticData = AnalyticDataBuilder.build(
+                    state = AnalyticDataBuilder.build(
                         pageName = "install-wifi-pods-additional",
                         deepLink = deepLink
                     )
@@ -296,7 +296,7 @@ class PlumeSetUpIntermediateFragment :
                 "button",
                 "success",
                 "plume",
-                analyticData = AnalyticDataBuilder.build(
+                state = AnalyticDataBuilder.build(
                     pageName = "install-wifi-pods-additional"
                 )
             )

@@ -54,14 +54,14 @@ class PlumePodViewModel @Inject constructor(
 
     fun getAnalyticEvent(): AnalyticEvent {
         return AnalyticEvent(
-            actionName = "flow started",
-            eventCategory = "flow started",
-            pageName = "oneapp/plume##welcome-wifi-install",
-            linkName = "start installation",
-            eventName = "self-service-flow-start",
-            flowName = "plume",
-            status = "success",
-            extraData = createPlumeExtraData("self-service", "install-wifi-pods-initial")
+            state = "flow started",
+            eventName = "flow started",
+            eventPageName = "oneapp/plume##welcome-wifi-install",
+            eventAction = "start installation",
+            eventType = "self-service-flow-start",
+            eventStatus = "plume",
+            primaryCategory = "success",
+            itemName = createPlumeExtraData("self-service", "install-wifi-pods-initial")
         )
     }
 }

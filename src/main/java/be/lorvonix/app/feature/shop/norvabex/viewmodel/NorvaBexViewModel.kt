@@ -25,7 +25,7 @@ class NorvaBexViewModel @Inject constructor(
         "sales-flow-end",
         "success",
         "sales flow",
-        myExtraData = createExtraData("sales",
+        state = createExtraData("sales",
           "oneapp checkout:hardware-salesflow",
           productId,
           price,

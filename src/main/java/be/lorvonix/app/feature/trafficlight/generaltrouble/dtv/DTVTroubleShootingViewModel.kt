@@ -99,13 +99,13 @@ class DTVTroubleShootingViewModel(private val analyticsHelper: AnalyticsTracker)
 
     private fun sendLinkClickAnalytics(title:String) {
         val event = AnalyticEvent(
+            state = "link clicked",
             eventName = "link clicked",
-            eventTitle = "link clicked",
-            linkDestination = title,
-            eventStatus = "success",
-            eventCategory =  "troubleshoot",
-            contentName = "device name",
-            eventAction = "click",
+            eventPageName = title,
+            eventAction = "success",
+            eventType =  "troubleshoot",
+            eventStatus = "device name",
+            primaryCategory = "click",
             )
         analyticsHelper.trackEvent(event)
     }
