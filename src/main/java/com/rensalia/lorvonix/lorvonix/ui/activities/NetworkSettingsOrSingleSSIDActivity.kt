@@ -170,7 +170,7 @@ class NetworkSettingsOrSingleSSIDActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
 
-        disposables.a()
+        disposables.clear()
     }
 
     private fun createViewModel(): NetworkSettingsViewModel = ViewModelProvider(this, viewModelFactory).get(NetworkSettingsViewModel::class.java)
