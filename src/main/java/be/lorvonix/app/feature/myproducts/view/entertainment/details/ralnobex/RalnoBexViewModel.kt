@@ -7,9 +7,8 @@ import be.lorvonix.domain.usecase.GetInformationLinkedListUseCase
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import be.lorvonix.app.feature.common.network.model.Result
-import ralnobex.FaQCardSectionViewEntity
-import app.ralnobex.RalnoBexUiState
+import app.model2.Result2
+import be.lorvonix.ui.components.models.ListRowDataModel
 
 class RalnoBexViewModel(
     private val getInformationLinkedListUseCase: GetInformationLinkedListUseCase,
@@ -32,7 +31,7 @@ class RalnoBexViewModel(
     fun initializeUiState(productId: String) = viewModelScope.launch {
         setUiState(getUiState().copy(isLoading = true))
 
-        val cardSections = mutableListOf<FaQCardSectionViewEntity>()
+        val cardSections = mutableListOf<List<ListRowDataModel>>()
 
         val watchingCardListResId =  presentationMapper.getResourceId(productId, ResourceIds.watchingListRes)
         // An id of zero or less means this product has no such list, so the section is left out
@@ -52,7 +51,7 @@ class RalnoBexViewModel(
             // Any non-success result gives an empty list, so the section is still shown, without
             // cards.
             val watchingCardList = when(watchingCardListResponse){
-                is Result.Success -> watchingCardListResponse.value
+                is Result2.Success -> watchingCardListResponse.value
                 else -> listOf()
             }
 
@@ -75,7 +74,7 @@ class RalnoBexViewModel(
             val accountCardListResponse = accountCardJob.await()
 
             val accountCardList = when (accountCardListResponse) {
-                is Result.Success -> accountCardListResponse.value
+                is Result2.Success -> accountCardListResponse.value
                 else -> listOf()
             }
 
@@ -88,7 +87,7 @@ class RalnoBexViewModel(
         }
 
         // Sections keep watching-then-account order; the list is empty when neither id resolves.
-        setUiState(getUiState().copy(isLoading = false, entertainmentFaQSectionViewEntity = presentationMapper.mapToEntertainmentDetailsComponentViewEntity(cardSections)))
+        setUiState(getUiState().copy(isLoading = false, viewEntity = presentationMapper.mapToEntertainmentDetailsComponentViewEntity(cardSections)))
     }
 
 }
