@@ -59,9 +59,9 @@ class PlumePodViewModel @Inject constructor(
             eventPageName = "oneapp/plume##welcome-wifi-install",
             eventAction = "start installation",
             eventType = "self-service-flow-start",
-            eventStatus = "plume",
-            primaryCategory = "success",
-            itemName = createPlumeExtraData("self-service", "install-wifi-pods-initial")
+            primaryCategory = "plume",
+            eventStatus = "success",
+            extraData = createPlumeExtraData("self-service", "install-wifi-pods-initial")
         )
     }
 }
