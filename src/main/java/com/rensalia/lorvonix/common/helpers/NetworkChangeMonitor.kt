@@ -13,7 +13,7 @@ class NetworkChangeMonitor(private val context: Context): NetworkChangeBroadCast
      */
     private val receiver: NetworkChangeBroadCastReceiver = NetworkChangeBroadCastReceiver(this)
 
-    private val subject: io.reactivex.subjects.a_2<Boolean> = io.reactivex.subjects.a_2.c0<Boolean>()
+    private val subject: io.reactivex.subjects.PublishSubject<Boolean> = io.reactivex.subjects.PublishSubject.create<Boolean>()
 
     init {
         val inf = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
@@ -33,7 +33,7 @@ class NetworkChangeMonitor(private val context: Context): NetworkChangeBroadCast
         return activeNetworkInfo?.isConnected ?: false
     }
 
-    fun getSubject(): io.reactivex.subjects.a_2<Boolean> = subject
+    fun getSubject(): io.reactivex.subjects.PublishSubject<Boolean> = subject
 
     override fun onNetworkChange() {
         // Connectivity is re-read when each broadcast arrives.
