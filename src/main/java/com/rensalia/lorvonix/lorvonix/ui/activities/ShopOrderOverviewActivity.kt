@@ -18,7 +18,7 @@ import be.lorvonix.app.feature.modemswap.view.ModemSwapActivity
 import be.lorvonix.app.feature.networktopology.NetworkTopologyModemsHelper
 import be.lorvonix.app.feature.shop.norvabex.view.NorvaBexActivity
 import be.lorvonix.app.feature.shop.shopoverview.ShopOrderOverviewViewModel
-import be.lorvonix.domain.model.usage.getLegacyShopAddressModel
+import be.lorvonix.domain.model.usage.legacyShopAddressModel
 import be.lorvonix.ui.components.LorvonixErrorView
 import be.lorvonix.utils.deeplink.DeeplinkData
 import com.rensalia.lorvonix.lorvonix.R
@@ -49,7 +49,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import app.logging.Logger2
-import orderlist.ShopOrderListFragment
+import com.rensalia.lorvonix.lorvonix.ui.fragments.ShopOrderListFragment
 import domain.profile.ProfileDetailsModel
 import app.json.JsonSerializer
 
@@ -375,7 +375,7 @@ class ShopOrderOverviewActivity :
      * Hides the toast view.
      */
     private fun hideToast() {
-        hide(binding.shopOrderToastView)
+        binding.shopOrderToastView.hide()
     }
 
     /**
@@ -835,7 +835,7 @@ class ShopOrderOverviewActivity :
                             // A missing address leaves both the delivery and install addresses
                             // null, so the read-address fragment is not shown.
                             val legacyAddress = if (address != null) {
-                                getLegacyShopAddressModel(address)
+                                address.legacyShopAddressModel
                             } else {
                                 null
                             }
