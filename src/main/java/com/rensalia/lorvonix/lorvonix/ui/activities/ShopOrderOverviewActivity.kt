@@ -738,7 +738,7 @@ class ShopOrderOverviewActivity :
         val toast = this.binding.shopOrderToastView;
         toast.showCriticalState();
         toast.setMessage(getString(R.string.shop_order_error));
-        show(toast)
+        toast.show()
     }
 
     private fun snapshotUserDetails() {
@@ -813,7 +813,7 @@ class ShopOrderOverviewActivity :
                     }
 
                     result.uiModel?.let {
-                        show(binding.mainConstraintLayout)
+                        binding.mainConstraintLayout.show()
                         val params = it.submitSalesOrderParams
                         // Without submit params, the current shopModel is kept, but the snapshot
                         // and continueWithOrder still run.
@@ -853,7 +853,7 @@ class ShopOrderOverviewActivity :
                     if (result.isShowErrorViewState) {
                         // The error view replaces the main layout. Its retry reloads the order
                         // details.
-                        hide(binding.mainConstraintLayout)
+                        binding.mainConstraintLayout.hide()
                         binding.errorView.setViewMode(LorvonixErrorView.ViewMode.GENERIC_ERROR)
 
                     }
