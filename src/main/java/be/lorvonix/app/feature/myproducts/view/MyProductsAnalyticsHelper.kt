@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.myproducts.view
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticEvent
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import javax.inject.Inject
 
@@ -12,13 +12,13 @@ import javax.inject.Inject
 class MyProductsAnalyticsHelper @Inject constructor(private val analyticsHelper: AnalyticsHelper) {
     fun trackManageProductsEvent(url: String) {
         val event = AnalyticEvent(
-            eventId = "manage my products",
+            state = "manage my products",
             eventType = "link",
             eventStatus = "success",
-            category1 = "products",
-            url = url,
-            description = "manage my products",
-            feature = "manage my products"
+            primaryCategory = "products",
+            itemData = url,
+            eventName = "manage my products",
+            itemName = "manage my products"
         )
         // Only the link target varies between calls.
         analyticsHelper.trackEventState(event)
@@ -26,8 +26,8 @@ class MyProductsAnalyticsHelper @Inject constructor(private val analyticsHelper:
 
     fun trackPage() {
         val page = AnalyticPage(
-            screenId = "oneapp/general/productoverview",
-            category1 = "general"
+            pageName = "oneapp/general/productoverview",
+            primaryCategory = "general"
         )
         analyticsHelper.trackPageState(page)
     }

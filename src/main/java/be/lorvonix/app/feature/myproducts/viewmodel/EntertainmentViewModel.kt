@@ -4,8 +4,8 @@ import be.lorvonix.app.feature.myproducts.domain.model.EntertainmentUiModel
 import be.lorvonix.ui.compose.isNetflix
 import be.lorvonix.ui.compose.isNetflixPremiumUpgrade
 import be.valvolia.viemodels.BaseViewModel
-import be.lorvonix.app.feature.analytics.AnalyticEvent
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticEvent
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.myproducts.ServiceType
 import be.lorvonix.app.feature.myproducts.data.DTVOptionPriceAndPromosUiModel

@@ -1,8 +1,8 @@
 package be.lorvonix.app.feature.myproducts.view.entertainment
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
-import be.lorvonix.app.feature.analytics.AnalyticExtraData
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticEvent
+import analytics.AnalyticExtraData
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import com.rensalia.lorvonix.lorvonix.R
