@@ -137,17 +137,17 @@ class MyProductsNorthStarFragment : BaseFragment() {
             is MyProductsNorthStarNavigation.NavigateToInternetProductDetailScreen -> {
                 // Plain string labels sent as the analytics item name for each product category.
                 activityViewModel.trackItemClick("Internet")
-                ProductDetailsDirections.toInternetDetails(event.data)
+                ProductDetailsDirections.forInternetProductDetails(event.data)
             }
 
             is MyProductsNorthStarNavigation.NavigateToMobileProductDetailScreen -> {
                 activityViewModel.trackItemClick("Mobile")
-                MobileProductDirections.toMobileDetails(event.data)
+                MobileProductDirections.forMobileProductDetails(event.data)
             }
 
             is MyProductsNorthStarNavigation.NavigateToLandlineProductDetailScreen -> {
                 activityViewModel.trackItemClick("Fixed line")
-                LandlineProductDirections.toLandlineDetails(event.sendToLandlineProductDetails)
+                LandlineProductDirections.forLandlineProductDetails(event.sendToLandlineProductDetails)
             }
 
             is MyProductsNorthStarNavigation.NavigateToEntertainmentProductDetailScreen -> {
@@ -181,7 +181,7 @@ class MyProductsNorthStarFragment : BaseFragment() {
 
             is MyProductsNorthStarNavigation.NavigateToDtvProductDetailScreen -> {
                 activityViewModel.trackItemClick("TV")
-                DtvProductDetailsNavigator.create(event.data)
+                DtvProductDetailsNavigator.toProductDetailsDirections(event.data)
             }
         }
 

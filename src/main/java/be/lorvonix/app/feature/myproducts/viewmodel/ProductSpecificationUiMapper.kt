@@ -4,7 +4,7 @@ import androidx.compose.ui.text.font.FontWeight
 import be.lorvonix.app.feature.myproducts.viewmodel.NavigationEvent.NavigateToDeepLink
 import be.lorvonix.app.feature.myproducts.viewmodel.NavigationEvent.NavigateToSpecificationScreen
 import be.lorvonix.app.feature.profile.viewmodel.LinkType
-import be.lorvonix.domain.model.myproducts.ManagementCta
+import be.lorvonix.domain.model.myproducts.ProductManagementCta
 import be.lorvonix.domain.model.myproducts.ProductSpecificationNorthStarResponse
 import be.lorvonix.domain.model.myproducts.SpecificationCta
 import be.lorvonix.domain.repository.resource.ResourceRepository
@@ -43,7 +43,7 @@ class ProductSpecificationUiMapper(private val resourceRepository: ResourceRepos
 
     private fun invokeManagementCta(
         onNavigateTo: (NavigationEvent) -> Unit,
-        cta: ManagementCta
+        cta: ProductManagementCta
     ) {
         // Management CTAs navigate without a title, while specification and option CTAs pass their
         // label as the screen title.

@@ -701,7 +701,7 @@ class OptionDetailsFragment :
 
     private fun navigateToFailure(generalFailureUiModel: GeneralFailureUiModel) {
         findNavController().navigate(
-            GeneralFailureDirections.toFailure(generalFailureUiModel),
+            GeneralFailureDirections.toDirections(generalFailureUiModel),
         )
     }
 
