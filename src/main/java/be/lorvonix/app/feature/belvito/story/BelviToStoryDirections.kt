@@ -39,12 +39,12 @@ sealed class BelviToStoryDirections {
             private val belviToResults: BelviToResultModel,
             private val showBackButton: Boolean
         ) : NavDirections {
-            override fun getActionId(): Int = ResourceIds.toResultScreenAction
+            override val actionId: Int get() = ResourceIds.toResultScreenAction
 
             // Each cast runs only after isAssignableFrom confirms that BelviToResultModel
             // implements that interface, so it cannot fail at runtime.
             @Suppress("CAST_NEVER_SUCCEEDS")
-            override fun getArguments(): Bundle {
+            override val arguments: Bundle get() {
                 val result = Bundle()
                 // Parcelable is checked first, so a type implementing both interfaces is stored as
                 // a Parcelable. If it implements neither, the exception is thrown only when
@@ -87,14 +87,14 @@ sealed class BelviToStoryDirections {
         private class ToNbaTemplate(
             private val nbaParameters: NextBestActionModel
         ) : NavDirections {
-            override fun getActionId(): Int = ResourceIds.toNbaTemplateAction
+            override val actionId: Int get() = ResourceIds.toNbaTemplateAction
 
             /**
              * As in ToResultScreen, the cast is reached only after the runtime interface check. A
              * type with neither interface throws when navigation reads the arguments.
              */
             @Suppress("CAST_NEVER_SUCCEEDS")
-            override fun getArguments(): Bundle {
+            override val arguments: Bundle get() {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(NextBestActionModel::class.java)) {
                     result.putParcelable("nbaParameters", this.nbaParameters as Parcelable)

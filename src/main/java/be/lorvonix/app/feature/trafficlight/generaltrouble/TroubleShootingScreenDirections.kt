@@ -11,9 +11,9 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 abstract class TroubleShootingScreenDirections private constructor() {
     private class ToDTVTroubleShootingScreenAction (private val popDestination: Int, private val deviceList: Array<DTVTroubleShootingUiModel>) :
         NavDirections {
-        override fun getActionId(): Int = ResourceIds.toDTVTroubleShootingScreen
+        override val actionId: Int get() = ResourceIds.toDTVTroubleShootingScreen
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These keys are the names the destination reads its arguments by, so they must stay
             // in step with its argument definitions.
