@@ -16,7 +16,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 
 import chartdata.AxisLabelFormatter;
-import fonts.FontHelper;
+import com.rensalia.lorvonix.lorvonix.ui.customs.FontHelper;
 
 /**
  * Bar chart that rebuilds its renderer and axis styling each time data is set. It also uses y axis

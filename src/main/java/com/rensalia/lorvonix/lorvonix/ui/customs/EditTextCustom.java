@@ -10,7 +10,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds;
 import com.rensalia.lorvonix.lorvonix.DrawableIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds2;
 
-import font.FontHelper;
+import com.rensalia.lorvonix.lorvonix.ui.customs.FontHelper;
 
 /**
  * Edit text whose text color, end icon and underline tint follow an InputStatus; setEditTextStatus

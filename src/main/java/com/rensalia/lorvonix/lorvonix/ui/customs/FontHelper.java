@@ -85,6 +85,38 @@ public class FontHelper {
         return typeface;
     }
 
+    public static void applyFont(TextView textView, Context context, String fontName) {
+        setFont(textView, context, fontName);
+    }
+
+    public static void applyFromAttributes(TextView textView, Context context, AttributeSet attrs) {
+        setFont(textView, context, attrs);
+    }
+
+    public static void applyFontFromAttributes(TextView textView, Context context, AttributeSet attrs) {
+        setFont(textView, context, attrs);
+    }
+
+    public static Typeface loadTypeface(String fontName, Context context) {
+        return getFontTypeface(fontName, context);
+    }
+
+    public static Typeface getTypeface(String fontName, Context context) {
+        return getFontTypeface(fontName, context);
+    }
+
+    public static String defaultFont() {
+        return getMediumFont();
+    }
+
+    public static String regularFont() {
+        return getMediumFont();
+    }
+
+    public static String boldFont() {
+        return getBoldFont();
+    }
+
     public static String getMediumFont()
     {
         if(mediumFont==null)

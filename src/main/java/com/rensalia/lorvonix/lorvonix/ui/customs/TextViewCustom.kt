@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds3
-import fonts.FontHelper
+import com.rensalia.lorvonix.lorvonix.ui.customs.FontHelper
 
 /**
  * Custom attribute style 3 gives underlined text in the underline colour. Other values keep the

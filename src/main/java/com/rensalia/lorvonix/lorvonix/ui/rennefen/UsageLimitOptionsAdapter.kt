@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rensalia.lorvonix.lorvonix.IdIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
-import fonts.FontHelper
+import com.rensalia.lorvonix.lorvonix.ui.customs.FontHelper
 import uimodels.UsageLimitOptionsUIModel
 
 class UsageLimitOptionsAdapter(private val context: Context): RecyclerView.Adapter<UsageLimitOptionsAdapter.UsageLimitOptionViewHolder>() {
