@@ -198,8 +198,8 @@ private fun InternetDetailsOptionsList(list: List<InternetDetailsSectionModel>, 
                textStyle = typography.body2
            )
            LorvonixListComponent(
-               listModels = it.listRowDataModelList,
-               onListItemClick = {index, callBackInstance ->
+               listRowDataModelList = it.listRowDataModelList,
+               onItemClick = {index, callBackInstance ->
                    onOptionItemClick(viewModel, index, callBackInstance) },
                showDivider = true,
            )

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import be.lorvonix.app.feature.myproducts.viewmodel.ShareWifiViewModel
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.R
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
@@ -137,7 +137,7 @@ fun ShareWifiScreen(
         Spacer(Modifier.height(LorvonixTheme.dimens.size_16dp))
         // Only ShareWifiViewModel.UiEvent events are forwarded to onPasswordEyeClick; any other
         // event from the list, and the uid argument, are ignored.
-        renderLorvonixListComponent(
+        LorvonixListComponent(
             data.wifiViewEntity,
             { uid: Int, event: Any ->
                 when (event) {

@@ -36,9 +36,9 @@ fun EntertainmentDetailsComponent(
         Spacer(modifier = Modifier.size(dimens.size_12dp))
         list.forEach { listItems ->
             LorvonixListComponent(
-                listItems = listItems,
+                listRowDataModelList = listItems,
                 // The row index is ignored; only the callback instance is forwarded.
-                onClickEvents = { _, callbackInstance -> onClickEvents(callbackInstance) },
+                onItemClick = { _, callbackInstance -> onClickEvents(callbackInstance) },
                 showDivider = true
             )
             // Added after every group, including the last, so the column always ends with 16dp of

@@ -26,7 +26,7 @@ import be.lorvonix.app.feature.myproducts.view.entertainment.details.optiontier.
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.optiontier.OptionTierViewModel
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.support.EntertainmentSupportViewModel
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.ralnobex.RalnoBexViewModel
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import be.lorvonix.ui.compose.components.BadPayerWarningCardComponent
@@ -225,9 +225,9 @@ private fun ManageSubscription(
     // Shown only when the view entity carries an account-link list. Only String payloads are
     // forwarded, with the flag set to true; other payload types are ignored.
     viewEntity.linkYourAccountCard?.also { accountLinkList ->
-        renderLorvonixListComponent(
-            listItems = accountLinkList,
-            onClick = { _, data ->
+        LorvonixListComponent(
+            listRowDataModelList = accountLinkList,
+            onItemClick = { _, data ->
                 when (data) {
                     is String -> {
                         onClick(DetailsAction.ListItemClicked(data, true))
