@@ -12,7 +12,6 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import databinding.RecyclerListBinding
 import javax.inject.Inject
 import logging.Logger
-import models.UsageLimitOptionsUIModel
 import app.factory.network.UsageLimitsTracker
 
 /**

@@ -26,7 +26,6 @@ import logging.Logger
 import mainthread.MainThreadScheduler
 import app.ui.subscription.SubscriptionItemUIModel
 import app.ui.subscription.SubscriptionItemView
-import usagelimit.UsageLimitOptionsUIModel
 import app.factory.network.RenneFenViewModel
 
 class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :

@@ -12,7 +12,6 @@ import com.rensalia.lorvonix.lorvonix.IdIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.ui.customs.FontHelper
-import uimodels.UsageLimitOptionsUIModel
 
 class UsageLimitOptionsAdapter(private val context: Context): RecyclerView.Adapter<UsageLimitOptionsAdapter.UsageLimitOptionViewHolder>() {
     private var items = mutableListOf<UsageLimitOptionsUIModel>()
@@ -95,7 +94,7 @@ class UsageLimitOptionsAdapter(private val context: Context): RecyclerView.Adapt
         init {
             // The listener is read at click time, so one set after binding still applies.
             itemView.setOnClickListener {
-                itemClickListener?.onUsageLimitClick(getItem(k()))
+                itemClickListener?.onUsageLimitClick(getItem(bindingAdapterPosition))
             }
 
             titleView = itemView.findViewById(ResourceIds.usageLimitTitle)

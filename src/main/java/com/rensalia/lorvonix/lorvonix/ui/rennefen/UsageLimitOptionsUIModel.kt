@@ -17,4 +17,12 @@ data class UsageLimitOptionsUIModel(
     val isCurrent: Boolean?,
     val colorId: Int,
     val limitMessage: Int
-)
+) {
+    val isUnlimited: Boolean? get() = isNoLimit
+    val isBlocked: Boolean get() = isBlockNow
+    val amount: Int? get() = usageValue
+    val unit: String? get() = usageUnit
+    val descriptionRes: Int get() = limitMessage
+    val colorRes: Int get() = colorId
+    val isSelected: Boolean? get() = isCurrent
+}
