@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.analytics
 
+import analytics.AnalyticExtraData
+
 private fun formatProductEntry(
     category: String,
     productId: String?,

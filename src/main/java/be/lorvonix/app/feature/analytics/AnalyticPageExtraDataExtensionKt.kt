@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.analytics
 
+import analytics.AnalyticExtraData
+
 fun createPageExtraData(
     flowType: String? = null,
     intent: String? = null

@@ -1,5 +1,8 @@
 package be.lorvonix.app.feature.analytics
 
+import analytics.AnalyticsEmitter
+import analytics.AnalyticPage
+import analytics.AnalyticEvent
 import be.lorvonix.app.feature.OneTrustHelper
 import be.lorvonix.app.feature.profile.UserScope
 import com.rensalia.lorvonix.lorvonix.R

@@ -1,5 +1,6 @@
 package be.lorvonix.app.feature.analytics;
 
+import analytics.AnalyticsEmitter;
 import be.lorvonix.app.feature.OneTrustHelper;
 import be.lorvonix.app.feature.profile.UserScope;
 

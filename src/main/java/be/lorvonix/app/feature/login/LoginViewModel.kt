@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.login
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
+import analytics.AnalyticEvent
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper

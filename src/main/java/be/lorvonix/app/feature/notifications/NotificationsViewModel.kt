@@ -2,8 +2,8 @@ package be.lorvonix.app.feature.notifications
 
 import androidx.lifecycle.ViewModel
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticEvent
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.notifications.data.NotificationsActionResponse
 import be.lorvonix.app.feature.notifications.data.NotificationsMessageUIModel

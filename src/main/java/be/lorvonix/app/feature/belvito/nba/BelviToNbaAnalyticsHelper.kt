@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.belvito.nba
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticEvent
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.ui.compose.isActionHasCatchUpStimulate
 import be.lorvonix.ui.compose.isActionHasStay

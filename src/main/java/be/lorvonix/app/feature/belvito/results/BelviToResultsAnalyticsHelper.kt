@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.belvito.results
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticEvent
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.belvito.loading.ResultType
 import be.lorvonix.ui.compose.components.models.LorvonixBraveheartModel

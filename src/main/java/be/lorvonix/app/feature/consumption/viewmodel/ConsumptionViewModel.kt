@@ -2,7 +2,7 @@ package be.lorvonix.app.feature.consumption.viewmodel
 
 import androidx.lifecycle.ViewModel
 
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.consumption.BubbleUsageUIModel
 import be.lorvonix.app.feature.consumption.network.ConsumptionUIModel

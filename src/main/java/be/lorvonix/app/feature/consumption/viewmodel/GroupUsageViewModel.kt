@@ -18,7 +18,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
-import dateformat.DateTimeMessageFormatter
+import be.lorvonix.app.feature.rennefen.RenneFenHelper as DateTimeMessageFormatter
 import domain.profile.ProfileDetailsListModel
 import myproducts.filter.MyProductsFilter
 import be.lorvonix.domain.model.ProductSubscriptionsModel

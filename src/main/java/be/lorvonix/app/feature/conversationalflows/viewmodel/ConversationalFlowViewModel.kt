@@ -3,9 +3,9 @@ package be.lorvonix.app.feature.conversationalflows.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
-import be.lorvonix.app.feature.analytics.AnalyticExtraData
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticEvent
+import analytics.AnalyticExtraData
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.conversationalflows.data.ConversationOption
 import be.lorvonix.app.feature.conversationalflows.data.ConversationUIModel

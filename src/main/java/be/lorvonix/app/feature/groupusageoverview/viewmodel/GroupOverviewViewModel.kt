@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.groupusageoverview.viewmodel
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticEvent
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.consumption.network.service.MobileUsagesService
 import be.lorvonix.app.feature.rennefen.RenneFenHelper

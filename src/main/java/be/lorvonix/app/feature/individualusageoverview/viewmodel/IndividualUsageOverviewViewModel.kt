@@ -3,8 +3,8 @@ package be.lorvonix.app.feature.individualusageoverview.viewmodel
 import android.content.Intent
 import android.graphics.Bitmap
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticEvent
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.consumption.network.service.MobileUsagesService
 import be.lorvonix.app.feature.rennefen.RenneFenHelper

@@ -59,7 +59,7 @@ fun IonicPortalComponent(componentName: String, pageId: String? = null, viewMode
                 (state.unwrapContextState() as IonicPortalContextState.Success).context,
                 pageId
             )?.let { portalParams ->
-                portal.setInitialContext(portalParams)
+                portal.initialContext = portalParams
             }
 
             PortalView(portalId)

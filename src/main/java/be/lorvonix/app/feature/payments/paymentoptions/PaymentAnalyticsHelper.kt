@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.payments.paymentoptions
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
+import analytics.AnalyticEvent
 
 import com.rensalia.lorvonix.lorvonix.features.payments.model.PayMethodBrandEnum
 

@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.shop.productdetails
 
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController

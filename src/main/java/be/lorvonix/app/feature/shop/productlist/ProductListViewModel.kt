@@ -2,7 +2,7 @@ package be.lorvonix.app.feature.shop.productlist
 
 import androidx.lifecycle.ViewModel
 
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.profile.domain.UserDetailsUseCase
 import be.lorvonix.app.feature.shop.productlist.data.ProductStockDetail

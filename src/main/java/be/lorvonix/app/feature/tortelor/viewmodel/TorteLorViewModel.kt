@@ -1,8 +1,8 @@
 package be.lorvonix.app.feature.tortelor.viewmodel
 
 import be.valvolia.viemodels.BaseViewModel
-import be.lorvonix.app.feature.analytics.AnalyticEvent
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticEvent
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.consumption.BubbleUsageUIModel
 import be.lorvonix.ui.components.iteratorView.IteratorViewData

@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.payments.accountdetail.viewmodel
 
 import androidx.lifecycle.ViewModel
-import be.lorvonix.app.feature.analytics.AnalyticEvent
+import analytics.AnalyticEvent
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.config.ConfigHelper
 import be.lorvonix.app.feature.payments.directdebit.data.DirectDebitStatusType

@@ -2,7 +2,7 @@ package be.lorvonix.app.feature.plume.plumesetup.viewmodels
 
 import androidx.lifecycle.ViewModel
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
+import analytics.AnalyticEvent
 import be.lorvonix.app.feature.analytics.createPlumeExtraData
 import be.lorvonix.app.feature.networktopology.NetworkTopologyModemsHelper
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel

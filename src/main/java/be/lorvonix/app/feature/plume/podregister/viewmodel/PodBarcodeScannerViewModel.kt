@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.plume.podregister.viewmodel
 
 import be.valvolia.viemodels.BaseViewModel
-import be.lorvonix.app.feature.analytics.AnalyticEvent
+import analytics.AnalyticEvent
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.analytics.createPlumeExtraData
 import javax.inject.Inject

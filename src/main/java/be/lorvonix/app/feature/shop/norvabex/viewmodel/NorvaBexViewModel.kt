@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.shop.norvabex.viewmodel
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticEvent
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.analytics.createExtraData
 import be.lorvonix.app.feature.analytics.createSalesFlowPageExtraData

@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.speedtest.tutorial.viewmodel
 
 import be.valvolia.viemodels.BaseViewModel
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import javax.inject.Inject
 
