@@ -6,7 +6,7 @@ import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.j0_2
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
@@ -30,7 +30,7 @@ import kotlin.math.max
 @Composable
 fun EdgeToEdgeContainerForComposable(
     modifier: Modifier = Modifier,
-    insets: WindowInsets = j0_2.d(WindowInsets.Companion),
+    insets: WindowInsets = WindowInsets.systemBars,
     color: Color = colorResource(ColorIds.edge_to_edge_background),
     lightStatusBars: Boolean = true,
     composableContainer: @Composable () -> Unit
@@ -62,27 +62,27 @@ private fun applyStatusBarStyle(
     // Content now draws behind the system bars, so the padding is what keeps it clear of them.
     WindowCompat.setDecorFitsSystemWindows(window, false)
     window.statusBarColor = color.toArgb()
-    WindowInsetsControllerCompat(window, window.decorView).d(lightStatusBars)
+    WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = lightStatusBars
 }
 
 /**
  * Applies edge-to-edge padding to this view and consumes the window insets.
  *
- * @param applyTopInset Whether to apply the top inset, otherwise the top padding is set to 0
- * @param applyBottomInset Whether to apply the bottom inset, otherwise the bottom padding is set to 0
+ * @param top Whether to apply the top inset, otherwise the top padding is set to 0
+ * @param bottom Whether to apply the bottom inset, otherwise the bottom padding is set to 0
  */
 fun View.applyEdgeToEdgePadding(
-    applyTopInset: Boolean,
-    applyBottomInset: Boolean
+    top: Boolean,
+    bottom: Boolean
 ) {
     // This replaces any insets listener already set on this view.
     ViewCompat.setOnApplyWindowInsetsListener(this) { rootView, insets ->
-        val statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.i())
-        val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.c())
+        val statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars())
+        val systemBarInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         // Left and right padding keep their current values.
         rootView.updatePadding(
-            top = if (applyTopInset) max(statusBarInsets.top, systemBarInsets.top) else 0,
-            bottom = if (applyBottomInset) statusBarInsets.bottom else 0
+            top = if (top) max(statusBarInsets.top, systemBarInsets.top) else 0,
+            bottom = if (bottom) statusBarInsets.bottom else 0
         )
         // Consuming the insets stops them reaching child views, so children see no insets of their
         // own.

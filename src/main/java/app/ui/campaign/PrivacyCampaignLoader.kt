@@ -5,7 +5,7 @@ import app.payer.FeatureFlags
 import app.privacy.bridge.PrivacyCampaignFacade
 import be.lorvonix.app.feature.activeprivacy.PrivacyCampaign
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
-import domainresponse.Single2
+import io.reactivex.Single
 
 class PrivacyCampaignLoader(
     private val preferencesHelper: PreferencesHelper,
@@ -21,7 +21,7 @@ class PrivacyCampaignLoader(
         preferencesHelper.clearPrivacyCampaignCache()
     }
 
-    fun fetchPrivacyCampaign(): Single2<PrivacyCampaign> {
+    fun fetchPrivacyCampaign(): Single<PrivacyCampaign> {
         // A null value means never closed, so loading is allowed.
         val timeSinceClosedInDays = preferencesHelper.getPrivacyCampaignClosedDate()
             .let { dateHelper.toTimestampCet(it) }
@@ -32,14 +32,14 @@ class PrivacyCampaignLoader(
                 .getPrivacyCampaign()
                 .flatMap { response ->
                     if (response.privacyCampaign?.id != null) {
-                        Single2.just(response.privacyCampaign)
+                        Single.just(response.privacyCampaign)
                     } else {
-                        Single2.error(Exception("No privacy campaign"))
+                        Single.error(Exception("No privacy campaign"))
                     }
                 }
         } else {
             // The facade is never called in this branch.
-            Single2.error(Exception("Privacy campaign closed less than a day ago"))
+            Single.error(Exception("Privacy campaign closed less than a day ago"))
         }
 
     }

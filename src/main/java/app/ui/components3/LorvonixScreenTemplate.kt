@@ -37,8 +37,8 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ColorIds
 
-import app.resources.views.ColorResources
-import app.resources.views.PainterResources
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 
 import be.lorvonix.abstraction.entities.EmptyModel
 import app.ui.models.ColorModel
@@ -67,7 +67,7 @@ fun TitleSubTitleView(
                 // A titleTextStyle on the model replaces the default style completely, so
                 // colorModel.titleColor is ignored when it is set.
                 val finalTextStyle = textModel.titleTextStyle ?: textStyle.copy(
-                    color = ColorResources.color(id = colorModel.titleColor)
+                    color = colorResource(id = colorModel.titleColor)
                 )
 
                 LorvonixTextAnnotated(
@@ -83,7 +83,7 @@ fun TitleSubTitleView(
                     textAlign = textModel.subTitleTextAlign,
                     customStyle = AppTheme.typography.body
                         .copy(
-                            color = ColorResources.color(id = colorModel.subTitleColor)
+                            color = colorResource(id = colorModel.subTitleColor)
                         ),
                 )
             }
@@ -94,7 +94,7 @@ fun TitleSubTitleView(
                     text = it,
                     customStyle = AppTheme.typography.body
                         .copy(
-                            color = ColorResources.color(id = colorModel.subTitle1Color),
+                            color = colorResource(id = colorModel.subTitle1Color),
                             fontWeight = FontWeight.Companion.a()
                         ),
                 )
@@ -176,7 +176,7 @@ fun EmptyScreen(
         horizontalAlignment = Alignment.CenterHorizontally) {
         // The content description is the same literal for every imageRes.
         Image(
-            painter = PainterResources.painter(emptyModel.imageRes),
+            painter = painterResource(emptyModel.imageRes),
             contentDescription = "Empty basket"
         )
         Spacer(modifier = Modifier.height(AppTheme.dimens.sectionSpacing))
@@ -188,7 +188,7 @@ fun EmptyScreen(
         LorvonixTextAnnotated(
             text = emptyModel.description,
             customStyle = AppTheme.typography.body.copy(
-                color = ColorResources.color(id = ColorIds.emptyDescriptionText)
+                color = colorResource(id = ColorIds.emptyDescriptionText)
             ),
             )
         Spacer(modifier = Modifier.height(AppTheme.dimens.sectionSpacing))
@@ -243,13 +243,13 @@ private fun LoadingScreen(modifier: Modifier = Modifier) {
         CircularProgressIndicator(
             modifier = Modifier
                 .padding(AppTheme.dimens.contentSpacing),
-            color = ColorResources.color(id = ColorIds.loadingIndicator),
-            backgroundColor = ColorResources.color(id = ColorIds.loadingIndicatorBackground)
+            color = colorResource(id = ColorIds.loadingIndicator),
+            backgroundColor = colorResource(id = ColorIds.loadingIndicatorBackground)
         )
         LorvonixTextAnnotated(
             text = "Loading...",
             customStyle = AppTheme.typography.body.copy(
-                color = ColorResources.color(id = ColorIds.loadingIndicator)
+                color = colorResource(id = ColorIds.loadingIndicator)
             ),
         )
     }
@@ -342,7 +342,7 @@ fun LorvonixScreenTemplate(
                   )
               }
           },
-          backgroundColor = ColorResources.color(id = uiModel.colorModel.backgroundColor)
+          backgroundColor = colorResource(id = uiModel.colorModel.backgroundColor)
       )
       { contentPadding ->
           state?.let {

@@ -237,7 +237,7 @@ fun NetworkTopologyCard(
                         Callback.onClick_enter(clickedView)
                         try {
                             val podListFragment =
-                                MyPodListFragment.newInstance(plumePodStatus, networkTopologiesModel, modemModel)
+                                MyPodListFragment.createArgs(plumePodStatus, networkTopologiesModel, modemModel)
                             // `this` is the NetworkTopologyView. findNavController throws if the
                             // view is not attached under a NavHost.
                             this.findNavController()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
-import be.lorvonix.app.feature.analytics.AnalyticEvent
+import analytics.AnalyticEvent
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.myproducts.data.OptionStatus
 import be.lorvonix.app.feature.myproducts.data.OptionUIModel

@@ -1,7 +1,7 @@
 package be.lorvonix.ui.components.info.viewmodel
 
 import androidx.lifecycle.ViewModel
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.ui.components.info.ActionDialogName
 import javax.inject.Inject

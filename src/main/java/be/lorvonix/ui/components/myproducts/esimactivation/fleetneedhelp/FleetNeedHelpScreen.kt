@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import be.lorvonix.telenetapp.R
 import be.lorvonix.ui.compose.components.LorvonixCustomView
 import be.lorvonix.ui.compose.dimens
-import resources.getString
+import androidx.compose.ui.res.stringResource as getString
 
 @Composable
 fun FleetNeedHelpScreen(viewModel: FleetNeedHelpViewModel) {

@@ -1,7 +1,7 @@
 package be.lorvonix.ui.components.networktopology.networkstatus.viewmodel
 
 import androidx.lifecycle.ViewModel
-import be.lorvonix.app.feature.analytics.AnalyticEvent
+import analytics.AnalyticEvent
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.networktopology.NetworkStatus
 import com.rensalia.lorvonix.common.helpers.DateCalculator

@@ -1,7 +1,7 @@
 package be.lorvonix.ui.components.widget.alert.viewmodel
 
 import be.valvolia.viemodels.BaseViewModel
-import be.lorvonix.app.feature.analytics.AnalyticEvent
+import analytics.AnalyticEvent
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import javax.inject.Inject

@@ -1,6 +1,6 @@
 package be.lorvonix.ui.components.widget.alert.viewmodel
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
+import analytics.AnalyticEvent
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper

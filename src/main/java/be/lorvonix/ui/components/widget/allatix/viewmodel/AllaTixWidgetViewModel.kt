@@ -1,6 +1,6 @@
 package be.lorvonix.ui.components.widget.allatix.viewmodel
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
+import analytics.AnalyticEvent
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import javax.inject.Inject
 

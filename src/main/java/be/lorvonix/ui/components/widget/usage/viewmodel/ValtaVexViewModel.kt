@@ -2,7 +2,7 @@ package be.lorvonix.ui.components.widget.usage.viewmodel
 
 import androidx.lifecycle.ViewModel
 
-import be.lorvonix.app.feature.analytics.AnalyticEvent
+import analytics.AnalyticEvent
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.consumption.data.UsageWarningUIModel
 import be.lorvonix.app.feature.consumption.domain.UsageWarningUseCase
