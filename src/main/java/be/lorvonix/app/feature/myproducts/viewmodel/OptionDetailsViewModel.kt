@@ -108,7 +108,7 @@ class OptionDetailsViewModel constructor(
 
     fun loadOptionPrice(omapId: String?, dtvId: String?, customerProductHoldingModelList: List<CustomerProductHoldingModel>): Single<DTVOptionPriceAndPromosUiModel> {
         return dtvOptionUseCase
-            .fetchPromotionsAndOptions(omapId, dtvId, customerProductHoldingModelList)
+            .getDTVOptionPriceAndPromotions(omapId, dtvId, customerProductHoldingModelList)
             .flatMap { response ->
                 val selectedOption = response.standaloneOptions?.find { standalone -> standalone.omapiid == omapId }
 
@@ -129,10 +129,10 @@ class OptionDetailsViewModel constructor(
                 Single
                     .just(
                         DTVOptionPriceAndPromosUiModel(
-                            priceAndPromotions = currencyHelper.formatNumber(discountedPrice.toString()),
+                            price = currencyHelper.formatNumber(discountedPrice.toString()),
                             legalId = selectedOption?.promos?.firstOrNull()?.legalId,
-                            endOfEndingOfDiscountText = formatDurationLabel(promo?.duration, promo?.legalId),
-                            discountedPrice = currencyHelper.formatNumber(originalPrice?.toString()),
+                            promotionBadgeText = formatDurationLabel(promo?.duration, promo?.legalId),
+                            originalPrice = currencyHelper.formatNumber(originalPrice?.toString()),
                         ),
                     )
             }
