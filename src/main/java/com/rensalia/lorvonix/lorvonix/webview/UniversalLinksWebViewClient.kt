@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
 import androidx.annotation.RequiresApi
 import com.rensalia.lorvonix.lorvonix.deeplink.UniversalLinkEnum
 import app.deeplink.DeepLinkParser
-import logging.Logger
+import app.logging.Logger2 as Logger
 
 /**
  * WebViewClient for the Universal Links functionality in generic WebViews

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
-import databinding.RecyclerListBinding
+import app.ui.binding.RecyclerListBinding2 as RecyclerListBinding
 import javax.inject.Inject
-import logging.Logger
+import app.logging.Logger2 as Logger
 import app.factory.network.UsageLimitsTracker
 
 /**

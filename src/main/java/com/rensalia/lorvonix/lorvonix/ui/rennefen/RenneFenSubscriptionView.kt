@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import background.BackgroundScheduler
+import io.reactivex.schedulers.Schedulers as BackgroundScheduler
 import be.lorvonix.ui.components.button.LorvonixButton
 import com.rensalia.lorvonix.common.CommonActivity
 import com.rensalia.lorvonix.lorvonix.R
@@ -16,14 +16,14 @@ import com.rensalia.lorvonix.lorvonix.features.individualmobileusage.LineItemOpt
 import com.rensalia.lorvonix.lorvonix.features.rennefen.ManageLimitEnum
 import com.rensalia.lorvonix.lorvonix.helpers.NavigationHelper
 import app.ui.binding.DetailContentBinding
-import disposal.DisposableBag
+import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import app.ui.hide
 import app.ui.isDarkMode
 import app.ui.setVisibleOrGone
 import app.ui.show
 import io.reactivex.disposables.Disposable
-import logging.Logger
-import mainthread.MainThreadScheduler
+import app.logging.Logger2 as Logger
+import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import app.ui.subscription.SubscriptionItemUIModel
 import app.ui.subscription.SubscriptionItemView
 import app.factory.network.RenneFenViewModel
