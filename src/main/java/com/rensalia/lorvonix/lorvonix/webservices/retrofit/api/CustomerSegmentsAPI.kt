@@ -1,7 +1,7 @@
 package com.rensalia.lorvonix.lorvonix.webservices.retrofit.api
 
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.CustomerSegments
-import domainresponse.Single
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.GET
 

@@ -3,7 +3,7 @@ package com.rensalia.lorvonix.lorvonix.webservices.models.receive.get
 import android.os.Parcelable
 
 import app.ui.LocaleManager
-import localecontext.LocaleContext
+import com.rensalia.lorvonix.common.CommonApplication as LocaleContext
 
 import com.google.gson.annotations.SerializedName
 
