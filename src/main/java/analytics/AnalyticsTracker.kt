@@ -5,6 +5,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import app.session.OneTrustConsentManager
 import app.di.product2.ProfileDetailsFlags
+import be.lorvonix.app.feature.analytics.AnalyticConstants
 
 /**
  * Turns events and pages into flat key/value maps and sends them through the emitter.
@@ -38,13 +39,13 @@ class AnalyticsTracker(
 
         // Audience and technical ID are only added for authorized users. With neither consent
         // answer, no technical ID key is sent.
-        if(authController.isAuthorized()) {
+        if(authController.isAuthorized) {
             data["digitaldata.audienceType"] = resolveAudienceType()
             val tracingId = authController.getSubject()
             if (oneTrustHelper.hasAcceptedConsent()) {
                 data["digitaldata.User.profile.technicalID"] = tracingId
             } else if (oneTrustHelper.hasDeniedConsent()) {
-                data["digitaldata.User.profile.technicalID"] = ArticleHelper.fallbackTechnicalId()
+                data["digitaldata.User.profile.technicalID"] = AnalyticConstants.NO_CONSENT_GIVEN
             }
         }
         data["digitaldata.applicationid"] = "lorvonix oneapp"
@@ -63,10 +64,10 @@ class AnalyticsTracker(
         page.pageName?.let { data["digitaldata.page.pageinfo.pagename"] = it }
         page.primaryCategory?.let { data["digitaldata.page.category.primaryCategory"] = it }
         page.component?.let { data["digitaldata.page.pageInfo.component"] = it }
-        data["digitaldata.user.profile.loginstate"] = page.loginState ?: if(authController.isAuthorized()) "authenticated" else "not authenticated"
+        data["digitaldata.user.profile.loginstate"] = page.loginState ?: if(authController.isAuthorized) "authenticated" else "not authenticated"
         data["digitaldata.page.pageInfo.language"] = page.language ?: resourceManager.getString(ResourceIds.language)
 
-        if (authController.isAuthorized()) {
+        if (authController.isAuthorized) {
             data["digitaldata.audienceType"] = page.audienceType ?: resolveAudienceType()
         }
 
@@ -78,7 +79,7 @@ class AnalyticsTracker(
             data["digitaldata.User.profile.technicalID"] = tracingId
         }
         else if(oneTrustHelper.hasDeniedConsent()) {
-            data["digitaldata.User.profile.technicalID"] = ArticleHelper.fallbackTechnicalId()
+            data["digitaldata.User.profile.technicalID"] = AnalyticConstants.NO_CONSENT_GIVEN
         }
         data.put("digitaldata.applicationid", page.appId ?: "lorvonix oneapp")
         data.put("digitaldata.brand", page.brand ?: "lorvonix")

@@ -7,21 +7,21 @@ class BillingUsageAnalyticsTracker(
     private val analyticsHelper: AnalyticsTracker
 ) {
     /**
-     * itemData is passed unchanged as externalUrl. All three clicks share interactionType "link"
+     * itemData is passed unchanged as the event's itemData. All three clicks share interactionType "link"
      * and component "ionic portals".
      */
     fun trackPayClick(itemData: String) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = "acme pay",
-                siteSection = "billing",
-                page = "oneapp/billing/myaccount",
+                state = "acme pay",
+                primaryCategory = "billing",
+                eventPageName = "oneapp/billing/myaccount",
                 eventName = "acme pay",
-                interactionType = "link",
-                interactionResult = "success",
-                cta = "acme pay",
-                component = "ionic portals",
-                externalUrl = itemData
+                eventType = "link",
+                eventStatus = "success",
+                itemName = "acme pay",
+                itemGroup = "ionic portals",
+                itemData = itemData
             )
         )
     }
@@ -33,15 +33,15 @@ class BillingUsageAnalyticsTracker(
     fun trackUsageLimitsClick(itemData: String) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = "usage limits",
-                siteSection = "usage",
-                page = "oneapp/usage/detailusage",
+                state = "usage limits",
+                primaryCategory = "usage",
+                eventPageName = "oneapp/usage/detailusage",
                 eventName = "usage limits",
-                interactionType = "link",
-                interactionResult = "success",
-                cta = "set usage limits",
-                component = "ionic portals",
-                externalUrl = itemData
+                eventType = "link",
+                eventStatus = "success",
+                itemName = "set usage limits",
+                itemGroup = "ionic portals",
+                itemData = itemData
             )
         )
     }
@@ -49,15 +49,15 @@ class BillingUsageAnalyticsTracker(
     fun trackMobileBarringsClick(itemData: String) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = "mobile barrings",
-                siteSection = "usage",
-                page = "oneapp/usage/detailusage",
+                state = "mobile barrings",
+                primaryCategory = "usage",
+                eventPageName = "oneapp/usage/detailusage",
                 eventName = "mobile barrings",
-                interactionType = "link",
-                interactionResult = "success",
-                cta = "set mobile barrings",
-                component = "ionic portals",
-                externalUrl = itemData
+                eventType = "link",
+                eventStatus = "success",
+                itemName = "set mobile barrings",
+                itemGroup = "ionic portals",
+                itemData = itemData
             )
         )
     }

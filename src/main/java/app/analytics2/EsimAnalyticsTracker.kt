@@ -16,8 +16,8 @@ class EsimAnalyticsTracker(
         // string given by the caller.
         analyticsHelper.trackPage(
             AnalyticPage(
-                name = "oneapp/products##galtenia",
-                siteSection = "products",
+                pageName = "oneapp/products##galtenia",
+                primaryCategory = "products",
                 component = component
             )
         )
@@ -37,8 +37,8 @@ class EsimAnalyticsTracker(
 
         analyticsHelper.trackPage(
             AnalyticPage(
-                name = "oneapp/products##simdetailscurrent",
-                siteSection = "products",
+                pageName = "oneapp/products##simdetailscurrent",
+                primaryCategory = "products",
                 component = componentValue
             )
         )
@@ -51,9 +51,9 @@ class EsimAnalyticsTracker(
     fun trackPage(pageName: String) {
         analyticsHelper.trackPage(
             AnalyticPage(
-                name = pageName,
-                siteSection = "products",
-                pageAttributes = arrayListOf(
+                pageName = pageName,
+                primaryCategory = "products",
+                extraData = arrayListOf(
                     AnalyticExtraData("digitaldata.page.attributes.intent", "esim activation"),
                     AnalyticExtraData("digitaldata.page.attributes.flowType", "self-service")
                 )
@@ -80,14 +80,14 @@ class EsimAnalyticsTracker(
     fun trackFlowCompleted() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = "flow completed",
-                siteSection = "products",
-                page = "oneapp/products##esimactivateconfirmation",
+                state = "flow completed",
+                primaryCategory = "products",
+                eventPageName = "oneapp/products##esimactivateconfirmation",
                 eventName = "flow completed",
-                interactionType = "self-service-flow-end",
-                interactionResult = "success",
-                cta = null,
-                eventAttributes = arrayListOf(
+                eventType = "self-service-flow-end",
+                eventStatus = "success",
+                itemName = null,
+                extraData = arrayListOf(
                     AnalyticExtraData("digitaldata.event.attributes.flowType", "self-service"),
                     AnalyticExtraData("digitaldata.event.attributes.intent", "esim activation")
                 )
@@ -105,10 +105,10 @@ class EsimAnalyticsTracker(
         }
         analyticsHelper.trackPage(
             AnalyticPage(
-                name = "oneapp/products##esimdevicecompatibility",
-                siteSection = "products",
+                pageName = "oneapp/products##esimdevicecompatibility",
+                primaryCategory = "products",
                 component = stepName, // Uses component based on compatibility result
-                pageAttributes = arrayListOf(
+                extraData = arrayListOf(
                     AnalyticExtraData("digitaldata.page.attributes.intent", "esim activation"),
                     AnalyticExtraData("digitaldata.page.attributes.flowType", "self-service")
                 )
@@ -141,15 +141,15 @@ class EsimAnalyticsTracker(
         // "sim activation" when false.
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = eventName,
-                siteSection = "products",
-                page = "oneapp/products##galtenia",
+                state = eventName,
+                primaryCategory = "products",
+                eventPageName = "oneapp/products##galtenia",
                 eventName = eventName,
-                interactionType = "self-service-flow-start",
-                interactionResult = "success",
+                eventType = "self-service-flow-start",
+                eventStatus = "success",
                 // SIM page: no cta, no pageFlowName
-                cta = null,
-                eventAttributes = arrayListOf(
+                itemName = null,
+                extraData = arrayListOf(
                     AnalyticExtraData("digitaldata.event.attributes.flowType", "self-service"),
                     AnalyticExtraData(
                         "digitaldata.event.attributes.intent",
@@ -170,15 +170,15 @@ class EsimAnalyticsTracker(
         // is the only field that identifies the button.
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = "button clicked",
-                siteSection = "products",
-                page = "oneapp/products##esimreadytoactivate",
+                state = "button clicked",
+                primaryCategory = "products",
+                eventPageName = "oneapp/products##esimreadytoactivate",
                 eventName = "button clicked",
-                interactionType = "click",
-                interactionResult = "success",
-                cta = null,
-                pageFlowName = "activate esim",
-                eventAttributes = arrayListOf(
+                eventType = "click",
+                eventStatus = "success",
+                itemName = null,
+                flowType = "activate esim",
+                extraData = arrayListOf(
                     AnalyticExtraData("digitaldata.event.attributes.flowType", "self-service"),
                     AnalyticExtraData("digitaldata.event.attributes.intent", "esim activation")
                 )

@@ -13,14 +13,14 @@ class GoArticleAnalyticsTracker(
     fun trackViewArticle(articleTitle: String?) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = "acme go articles",
-                siteSection = "dashboard",
+                state = "acme go articles",
+                primaryCategory = "dashboard",
                 eventName = "acme go articles",
-                interactionType = "link",
-                interactionResult = "success",
-                component = "acme go component",
-                cta = "view article",
-                pageFlowName = articleTitle
+                eventType = "link",
+                eventStatus = "success",
+                itemGroup = "acme go component",
+                itemName = "view article",
+                flowType = articleTitle
             )
         )
     }
@@ -28,14 +28,14 @@ class GoArticleAnalyticsTracker(
     fun trackSelectArticle(articleTitle: String?) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = "acme go articles",
-                siteSection = "dashboard",
+                state = "acme go articles",
+                primaryCategory = "dashboard",
                 eventName = "acme go articles",
-                interactionType = "link",
-                interactionResult = "success",
-                component = "acme go component",
-                cta = "select article",
-                pageFlowName = articleTitle
+                eventType = "link",
+                eventStatus = "success",
+                itemGroup = "acme go component",
+                itemName = "select article",
+                flowType = articleTitle
             )
         )
     }

@@ -16,13 +16,13 @@ class RoamingBundlesAnalyticsTracker(
     fun trackObneVoClick(itemName: String) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = itemName,
-                siteSection = "roaming bundles",
+                state = itemName,
+                primaryCategory = "roaming bundles",
                 eventName = "button clicked",
-                interactionType = "click",
-                interactionResult = "success",
-                cta = null,
-                pageFlowName = itemName
+                eventType = "click",
+                eventStatus = "success",
+                itemName = null,
+                flowType = itemName
             )
         )
     }
@@ -32,9 +32,9 @@ class RoamingBundlesAnalyticsTracker(
     fun trackDatasimNotification() {
         analyticsHelper.trackPage(
             AnalyticPage(
-                name = "oneapp/roamingbundles/datasim-notification",
-                siteSection = "roaming bundles",
-                pageAttributes = DigitalDataAttributes.buildPageAttributes(
+                pageName = "oneapp/roamingbundles/datasim-notification",
+                primaryCategory = "roaming bundles",
+                extraData = DigitalDataAttributes.buildPageAttributes(
                     flowType = "self-service",
                     intent = "roaming-bundles"
                 )
@@ -49,9 +49,9 @@ class RoamingBundlesAnalyticsTracker(
     fun trackRoamingOptionPage(countryName: String) {
         analyticsHelper.trackPage(
             AnalyticPage(
-                name = "oneapp/roamingbundles/roaming-option-${countryName.lowercase()}",
-                siteSection = "roaming bundles",
-                pageAttributes = DigitalDataAttributes.buildPageAttributes(
+                pageName = "oneapp/roamingbundles/roaming-option-${countryName.lowercase()}",
+                primaryCategory = "roaming bundles",
+                extraData = DigitalDataAttributes.buildPageAttributes(
                     flowType = "self-service",
                     intent = "roaming-bundles"
                 )
@@ -67,14 +67,14 @@ class RoamingBundlesAnalyticsTracker(
         // carry the same flow name.
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = "flow started",
-                siteSection = "roaming bundles",
+                state = "flow started",
+                primaryCategory = "roaming bundles",
                 eventName = "flow started",
-                interactionType = "self-service-flow-start",
-                interactionResult = "success",
-                pageFlowName = "datasim",
-                cta = "start installation",
-                eventAttributes = AnalyticDataBuilder.buildFlowExtraData(
+                eventType = "self-service-flow-start",
+                eventStatus = "success",
+                flowType = "datasim",
+                itemName = "start installation",
+                extraData = AnalyticDataBuilder.buildFlowExtraData(
                     flowType = "self-service",
                     intent = "roaming-bundles"
                 )
@@ -85,14 +85,14 @@ class RoamingBundlesAnalyticsTracker(
     fun trackSimFlowStarted() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = "flow started",
-                siteSection = "roaming bundles",
+                state = "flow started",
+                primaryCategory = "roaming bundles",
                 eventName = "flow started",
-                interactionType = "self-service-flow-start",
-                interactionResult = "success",
-                pageFlowName = "sim",
-                cta = "start installation",
-                eventAttributes = AnalyticDataBuilder.buildFlowExtraData(
+                eventType = "self-service-flow-start",
+                eventStatus = "success",
+                flowType = "sim",
+                itemName = "start installation",
+                extraData = AnalyticDataBuilder.buildFlowExtraData(
                     flowType = "self-service",
                     intent = "roaming-bundles"
                 )
@@ -109,14 +109,14 @@ class RoamingBundlesAnalyticsTracker(
     fun trackFlowCompleted(componentName: String?, ctaName: String?, ctaAction: String?, isDatasim: Boolean) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                name = "flow completed",
-                siteSection = "roaming bundles",
+                state = "flow completed",
+                primaryCategory = "roaming bundles",
                 eventName = "flow completed",
-                interactionType = "self-service-flow-end",
-                interactionResult = "success",
-                pageFlowName = if (isDatasim) "datasim" else "sim",
-                cta = "start installation",
-                eventAttributes = AnalyticDataBuilder.buildEventData(
+                eventType = "self-service-flow-end",
+                eventStatus = "success",
+                flowType = if (isDatasim) "datasim" else "sim",
+                itemName = "start installation",
+                extraData = AnalyticDataBuilder.buildEventData(
                     flowType = "self-service",
                     intent = "roaming-bundles",
                     component = componentName,

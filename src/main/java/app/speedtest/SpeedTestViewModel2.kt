@@ -1,7 +1,7 @@
 package app.speedtest
 
 import analytics.AnalyticsTracker
-import analytics.EntertainmentEffect
+import analytics.AnalyticPage
 import be.valvolia.viemodels.BaseViewModel
 
 class SpeedTestViewModel2(private val analyticsHelper: AnalyticsTracker) : BaseViewModel() {
@@ -12,14 +12,14 @@ class SpeedTestViewModel2(private val analyticsHelper: AnalyticsTracker) : BaseV
         when (trackingEntry) {
             // Track speed-test get started navigation
             0 -> analyticsHelper.trackPage(
-                EntertainmentEffect(
+                AnalyticPage(
                     "oneapp/general/speedtest-getstarted1",
                     "speedtest"
                 )
             )
             // Track speed-test get started 2 navigation
             else -> analyticsHelper.trackPage(
-                EntertainmentEffect(
+                AnalyticPage(
                     "oneapp/general/speedtest-getstarted2",
                     "speedtest"
                 )

@@ -43,7 +43,7 @@ class AppUpdateBanner(
     }
 
     fun openAppUpdate() {
-        packageInfoManager.openAppOnPlayStore()
+        packageInfoManager.openCurrentAppOnPlayStore()
     }
 
 }
