@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import com.rensalia.lorvonix.lorvonix.R
 import be.lorvonix.ui.compose.components.LorvonixButton
 import be.lorvonix.ui.compose.components.LorvonixText
-import be.valvolia.datasources.ProfileDataSource
+import app.datasource.factory.ProfileDataSource
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 
