@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductsNorthStarViewModel
-import be.lorvonix.app.feature.myproducts.viewmodel.MyProductsNorthStarViewModel.MyProductsNorthStarNavigation
+import be.lorvonix.app.feature.myproducts.viewmodel.MyProductsNorthStarViewModel.NavigationEvent
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductsNorthStarViewModel.UiState
 import be.lorvonix.ui.compose.ErrorScreenRoute
 import be.lorvonix.ui.compose.FullScreenLoader
@@ -116,70 +116,70 @@ class MyProductsNorthStarFragment : BaseFragment() {
     }
 
     private fun navigateToUrl(link: String) {
-        deepLinkHelper.openUrl(link)
+        deepLinkHelper.openDeepLink(link)
     }
 
-    private fun processNavigationEvents(event: MyProductsNorthStarNavigation) {
+    private fun processNavigationEvents(event: NavigationEvent) {
         // Branches that yield null open an external link instead of a navigation-graph
         // destination. Only non-null results reach findNavController below.
         val navDirection = when (event) {
-            MyProductsNorthStarNavigation.NavigateToBubbleScreen -> {
-                UsageNavigation.toBubble()
+            NavigationEvent.NavigateToBubbleScreen -> {
+                UsageNavigation.defaultDirections
             }
 
-            is MyProductsNorthStarNavigation.NavigateToProductInfoScreen -> {
+            is NavigationEvent.NavigateToProductInfoScreen -> {
                 MyProductDetailsDirections.toProductDetails(
                     event.id.toString(),
                     event.productType.toString()
                 )
             }
 
-            is MyProductsNorthStarNavigation.NavigateToInternetProductDetailScreen -> {
+            is NavigationEvent.NavigateToInternetProductDetailScreen -> {
                 // Plain string labels sent as the analytics item name for each product category.
                 activityViewModel.trackItemClick("Internet")
                 ProductDetailsDirections.forInternetProductDetails(event.data)
             }
 
-            is MyProductsNorthStarNavigation.NavigateToMobileProductDetailScreen -> {
+            is NavigationEvent.NavigateToMobileProductDetailScreen -> {
                 activityViewModel.trackItemClick("Mobile")
                 MobileProductDirections.forMobileProductDetails(event.data)
             }
 
-            is MyProductsNorthStarNavigation.NavigateToLandlineProductDetailScreen -> {
+            is NavigationEvent.NavigateToLandlineProductDetailScreen -> {
                 activityViewModel.trackItemClick("Fixed line")
                 LandlineProductDirections.forLandlineProductDetails(event.sendToLandlineProductDetails)
             }
 
-            is MyProductsNorthStarNavigation.NavigateToEntertainmentProductDetailScreen -> {
+            is NavigationEvent.NavigateToEntertainmentProductDetailScreen -> {
                 activityViewModel.trackItemClick("Entertainment")
                 navigateToUrl(event.link)
                 null
             }
 
-            is MyProductsNorthStarNavigation.NavigateToDeviceProductDetailScreen -> {
+            is NavigationEvent.NavigateToDeviceProductDetailScreen -> {
                 activityViewModel.trackItemClick("Purchased devices")
                 navigateToUrl(event.link)
                 null
             }
 
-            is MyProductsNorthStarNavigation.NavigateToSuggestionProductDetailScreen -> {
+            is NavigationEvent.NavigateToSuggestionProductDetailScreen -> {
                 activityViewModel.trackItemClick(event.analyticsTag)
                 navigateToUrl(event.link)
                 null
             }
 
-            is MyProductsNorthStarNavigation.NavigateToAddNewProductDetailScreen -> {
+            is NavigationEvent.NavigateToAddNewProductDetailScreen -> {
                 activityViewModel.trackItemClick(event.analyticsTag)
                 navigateToUrl(event.link)
                 null
             }
 
-            is MyProductsNorthStarNavigation.NavigateToNBOScreen -> {
+            is NavigationEvent.NavigateToNBOScreen -> {
                 navigateToUrl(event.link)
                 null
             }
 
-            is MyProductsNorthStarNavigation.NavigateToDtvProductDetailScreen -> {
+            is NavigationEvent.NavigateToDtvProductDetailScreen -> {
                 activityViewModel.trackItemClick("TV")
                 DtvProductDetailsNavigator.toProductDetailsDirections(event.data)
             }
@@ -218,15 +218,15 @@ class MyProductsNorthStarFragment : BaseFragment() {
         // collectAsState recomposes this block whenever uiState emits, so the shown screen always
         // follows the latest state.
         when (val data = activityViewModel.uiState.collectAsState().value) {
-            is UiState.SuccessState -> MyProductsNorthStarRoute(data.data, activityViewModel)
-            is UiState.ErrorState -> ErrorScreenRoute(
-                showHeader = true,
-                onRetry = { activityViewModel.loadProducts() },
+            is UiState.Success -> MyProductsNorthStarRoute(data.data, activityViewModel)
+            is UiState.Error -> ErrorScreenRoute(
+                visible = true,
+                onRetryClick = { activityViewModel.loadProducts() },
                 viewModel = fragmentViewModel
             )
 
-            is UiState.LoadingState -> FullScreenLoader(showHeader = true)
-            is UiState.EmptyState -> findNavController().navigate(ResourceIds.noProductsDestination)
+            UiState.Loading -> FullScreenLoader(visible = true)
+            UiState.Empty -> findNavController().navigate(ResourceIds.noProductsDestination)
         }
     }
 

@@ -18,7 +18,7 @@ import app.logging.LanguageHelper
 import myproducts.view.MyProductsNorthStarViewEntity
 import app.model2.Result2
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
