@@ -65,8 +65,8 @@ class CacheHelper(
     }
 
     private fun deleteCacheEntry(key: String) {
-        preferencesHelper.deleteItem(key)
-        preferencesHelper.deleteItem(key + TIMESTAMP_POSTFIX)
+        preferencesHelper.removeKey(key)
+        preferencesHelper.removeKey(key + TIMESTAMP_POSTFIX)
     }
 
     fun isItemCachedAndValid(key: String): Boolean {

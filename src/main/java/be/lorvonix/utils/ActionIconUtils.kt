@@ -1,6 +1,6 @@
 package be.lorvonix.utils
 
-import be.lorvonix.ui.compose.isAppScheme
+import be.lorvonix.ui.compose.isAppPackage
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
@@ -21,8 +21,8 @@ object ActionIconUtils {
     when {
       url.isNullOrBlank() -> LinkType.UNKNOWN
       url.startsWith("http://") || url.startsWith("https://") -> LinkType.WEB
-      url.isAppScheme() && url.contains("overlay/portal/") -> LinkType.IONIC
-      url.isAppScheme() -> LinkType.APP_DEEPLINK
+      url.isAppPackage() && url.contains("overlay/portal/") -> LinkType.IONIC
+      url.isAppPackage() -> LinkType.APP_DEEPLINK
       else -> LinkType.UNKNOWN
     }
 
