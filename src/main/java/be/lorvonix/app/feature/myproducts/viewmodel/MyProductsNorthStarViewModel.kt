@@ -108,12 +108,12 @@ class MyProductsNorthStarViewModel(
         analyticsHelper.trackEvent(
             AnalyticEvent(
                 eventName = "button clicked",
-                title = "button clicked",
-                page = "oneapp/general/products",
-                action = "click",
-                status = "success",
-                category = null,
-                interactionLabel = itemName
+                state = "button clicked",
+                eventPageName = "oneapp/general/products",
+                eventType = "click",
+                eventStatus = "success",
+                primaryCategory = null,
+                itemName = itemName
             )
         )
     }
@@ -121,8 +121,8 @@ class MyProductsNorthStarViewModel(
     fun trackScreenView() {
         analyticsHelper.trackPage(
             AnalyticPage(
-                name = "oneapp/general/products",
-                category = "products"
+                pageName = "oneapp/general/products",
+                primaryCategory = "products"
             )
         )
     }
