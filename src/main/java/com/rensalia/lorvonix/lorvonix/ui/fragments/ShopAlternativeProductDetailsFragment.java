@@ -46,7 +46,7 @@ public class ShopAlternativeProductDetailsFragment extends Fragment implements V
         if(shopModel != null)
             args.putByteArray("ARG_SHOP_PRODUCT_MODEL",
                     JsonSerializer.serializeFiltered(shopModel));
-        fragment.y1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -60,9 +60,9 @@ public class ShopAlternativeProductDetailsFragment extends Fragment implements V
     }
 
     @Override
-    public void N0(View view, Bundle savedInstanceState)
+    public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.N0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         //update ui
         if (shopModel != null)
@@ -113,9 +113,9 @@ public class ShopAlternativeProductDetailsFragment extends Fragment implements V
     }
 
     @Override
-    public void l0(Context context)
+    public void onAttach(Context context)
     {
-        super.l0(context);
+        super.onAttach(context);
 
         // The context must implement the listener interface; any other context fails at once with
         // a RuntimeException naming it.
@@ -126,9 +126,9 @@ public class ShopAlternativeProductDetailsFragment extends Fragment implements V
     }
 
     @Override
-    public void o0(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.o0(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         if(l() != null)
         {
@@ -141,16 +141,16 @@ public class ShopAlternativeProductDetailsFragment extends Fragment implements V
     }
 
     @Override
-    public View s0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         return inflater.inflate(IdIds.fragmentShopAlternativeProductDetails, container, false);
 
     }
 
     @Override
-    public void w0()
+    public void onDetach()
     {
-        super.w0();
+        super.onDetach();
         // Cleared so no callbacks reach the context after this point.
         listener = null;
     }

@@ -73,7 +73,7 @@ public class ShopEmailPhoneFragment extends Fragment
             args.putString("ARG_SHOP_EMAIL_ADDRESS", emailAddress);
         if (phoneNumber != null)
             args.putString("ARG_SHOP_PHONE_NUMBER", phoneNumber);
-        fragment.y1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -103,9 +103,9 @@ public class ShopEmailPhoneFragment extends Fragment
     }
 
     @Override
-    public void N0(View view, Bundle savedInstanceState)
+    public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.N0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
 
         if (l() != null)
         {
@@ -186,9 +186,9 @@ public class ShopEmailPhoneFragment extends Fragment
     }
 
     @Override
-    public void l0(Context context)
+    public void onAttach(Context context)
     {
-        super.l0(context);
+        super.onAttach(context);
         // The context must implement the listener interface; any other context fails at once with
         // a RuntimeException naming it.
         if(!(context instanceof OnShopEmailPhoneFragmentListener))
@@ -198,7 +198,7 @@ public class ShopEmailPhoneFragment extends Fragment
     }
 
     @Override
-    public View s0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(IdIds.fragmentShopEmailPhone, container, false);
 
@@ -254,9 +254,9 @@ public class ShopEmailPhoneFragment extends Fragment
     }
 
     @Override
-    public void w0()
+    public void onDetach()
     {
-        super.w0();
+        super.onDetach();
         // Cleared so later text changes are no longer reported.
         listener = null;
     }

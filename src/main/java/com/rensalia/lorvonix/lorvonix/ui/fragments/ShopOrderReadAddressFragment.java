@@ -46,14 +46,14 @@ public class ShopOrderReadAddressFragment extends Fragment implements View.OnCli
         Bundle args = new Bundle();
         if (address != null)
             args.putString("ARG_SHOP_ADDRESS", address);
-        fragment.y1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void N0(View view, Bundle savedInstanceState)
+    public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.N0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         if (l() != null && l().getString("ARG_SHOP_ADDRESS") != null)
         {
             TextViewCustom textViewCustom = view.findViewById(ResourceIds.shopAddressText);
@@ -62,9 +62,9 @@ public class ShopOrderReadAddressFragment extends Fragment implements View.OnCli
     }
 
     @Override
-    public void l0(Context context)
+    public void onAttach(Context context)
     {
-        super.l0(context);
+        super.onAttach(context);
         if (!(context instanceof ShopOrderReadAddressFragmentListener))
             throw new RuntimeException(context.toString() + " must implement ShopOrderReadAddressFragmentListener");
 
@@ -72,7 +72,7 @@ public class ShopOrderReadAddressFragment extends Fragment implements View.OnCli
     }
 
     @Override
-    public View s0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
        View view = inflater.inflate(IdIds.fragmentShopOrderReadAddress, container, false);
        // Only the edit link is clickable; onClick tells the host about it.
@@ -82,9 +82,9 @@ public class ShopOrderReadAddressFragment extends Fragment implements View.OnCli
     }
 
     @Override
-    public void w0()
+    public void onDetach()
     {
-        super.w0();
+        super.onDetach();
         listener = null;
     }
 

@@ -156,8 +156,8 @@ public class ShopTermsAndConditionsFragment extends Fragment implements View.OnC
     }
 
     @Override
-    public void w0() {
-        super.w0();
+    public void onDetach() {
+        super.onDetach();
         // After this, setAccepted and the click handlers skip notifying.
         listener = null;
     }
