@@ -296,7 +296,7 @@ class OptionCheckoutViewModel(
         )
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                action = "scCheckout",
+                eventType = "scCheckout",
                 event = "flow started",
                 pageName = "oneapp/products/checkout/my-order",
                 pageType = null,
@@ -326,7 +326,7 @@ class OptionCheckoutViewModel(
         )
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                action = "purchase",
+                eventType = "purchase",
                 event = "flow completed",
                 pageName = "oneapp/products/checkout/order-confirmation",
                 pageType = null,

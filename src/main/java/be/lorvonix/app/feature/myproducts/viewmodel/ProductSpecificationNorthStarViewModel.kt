@@ -154,7 +154,7 @@ class ProductSpecificationNorthStarViewModel(
                 pagename = "more information overlay",
                 previousPageName = eventPageName,
                 eventType = "pop-up-click",
-                status = "success",
+                eventStatus = "success",
                 errorMessage = null,
                 label = "close"
             )
@@ -168,7 +168,7 @@ class ProductSpecificationNorthStarViewModel(
                 pagename = "more information overlay",
                 previousPageName = eventPageName,
                 eventType = "pop-up-click",
-                status = "success",
+                eventStatus = "success",
                 errorMessage = null,
                 label = itemName
             )
@@ -182,7 +182,7 @@ class ProductSpecificationNorthStarViewModel(
                 pagename = "more information overlay",
                 previousPageName = eventPageName,
                 eventType = "pop-up-view",
-                status = "success",
+                eventStatus = "success",
                 errorMessage = null,
             )
         )
