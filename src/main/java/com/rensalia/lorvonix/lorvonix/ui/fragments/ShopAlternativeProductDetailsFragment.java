@@ -53,10 +53,10 @@ public class ShopAlternativeProductDetailsFragment extends Fragment implements V
     private void openWebsite()
     {
         // If no intent is built, nothing is started.
-        Intent intent = WebviewActivity.createWebViewIntent(h(), P(ResourceIds2.alternativeProductUrl), false);
+        Intent intent = WebviewActivity.createWebViewIntent(getActivity(), getString(ResourceIds2.alternativeProductUrl), false);
 
         if (intent != null)
-            J1(intent);
+            startActivity(intent);
     }
 
     @Override
@@ -83,17 +83,17 @@ public class ShopAlternativeProductDetailsFragment extends Fragment implements V
             {
                 case ACCESS_POINT:
                     imageView.setImageResource(DrawableIds.accessPointImage);
-                    titleTextView.setText(J().getText(ResourceIds2.accessPointTitle));
-                    linkTextView.setText(J().getText(ResourceIds2.accessPointLink));
+                    titleTextView.setText(getResources().getText(ResourceIds2.accessPointTitle));
+                    linkTextView.setText(getResources().getText(ResourceIds2.accessPointLink));
                     // Access points have no detail text, and only the powerline set makes the
                     // browser row visible here.
                     detailTextView.setVisibility(View.GONE);
                     break;
                 case WIFI_POWERLINE_SET:
                     imageView.setImageResource(DrawableIds.wifiPowerlineSetImage);
-                    titleTextView.setText(J().getText(ResourceIds2.wifiPowerlineSetTitle));
-                    detailTextView.setText(J().getText(ResourceIds2.wifiPowerlineSetDetail));
-                    linkTextView.setText(J().getText(ResourceIds2.wifiPowerlineSetLink));
+                    titleTextView.setText(getResources().getText(ResourceIds2.wifiPowerlineSetTitle));
+                    detailTextView.setText(getResources().getText(ResourceIds2.wifiPowerlineSetDetail));
+                    linkTextView.setText(getResources().getText(ResourceIds2.wifiPowerlineSetLink));
                     openOnBrowser.setVisibility(View.VISIBLE);
                     break;
                 // Other product types leave the layout's own content in place.
@@ -130,9 +130,9 @@ public class ShopAlternativeProductDetailsFragment extends Fragment implements V
     {
         super.onCreate(savedInstanceState);
 
-        if(l() != null)
+        if(getArguments() != null)
         {
-            byte[] serializedShopModel = l().getByteArray("ARG_SHOP_PRODUCT_MODEL");
+            byte[] serializedShopModel = getArguments().getByteArray("ARG_SHOP_PRODUCT_MODEL");
 
             // Missing bytes leave shopModel null, which the view setup treats as nothing to show.
             if(serializedShopModel != null)

@@ -48,16 +48,16 @@ public class ShopEmailPhoneFragment extends Fragment
      */
     private String getEmailText()
     {
-        EditTextCustom emailField = (T() != null && T().findViewById(ResourceIds.editEmail) != null ?
-                (EditTextCustom) T().findViewById(ResourceIds.editEmail) : null);
+        EditTextCustom emailField = (getView() != null && getView().findViewById(ResourceIds.editEmail) != null ?
+                (EditTextCustom) getView().findViewById(ResourceIds.editEmail) : null);
 
         return emailField != null ? emailField.getText().toString() : null;
     }
 
     private String getPhoneText()
     {
-        EditTextCustom phoneField = (T() != null && T().findViewById(ResourceIds.editPhone) != null ?
-                (EditTextCustom) T().findViewById(ResourceIds.editPhone) : null);
+        EditTextCustom phoneField = (getView() != null && getView().findViewById(ResourceIds.editPhone) != null ?
+                (EditTextCustom) getView().findViewById(ResourceIds.editPhone) : null);
 
         return phoneField != null ? phoneField.getText().toString() : null;
     }
@@ -84,12 +84,12 @@ public class ShopEmailPhoneFragment extends Fragment
     private void focusAndShowKeyboard(View view)
     {
         boolean canShowKeyboard = false;
-        if (view != null && h() != null)
+        if (view != null && getActivity() != null)
         {
             canShowKeyboard = true;
 
             // No window?
-            if (h().getWindow() == null)
+            if (getActivity().getWindow() == null)
                 canShowKeyboard = false;
 
             // Couldn't request focus ?
@@ -98,7 +98,7 @@ public class ShopEmailPhoneFragment extends Fragment
 
             // Show the keyboard!
             if (canShowKeyboard)
-                h().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+                getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
     }
 
@@ -107,18 +107,18 @@ public class ShopEmailPhoneFragment extends Fragment
     {
         super.onViewCreated(view, savedInstanceState);
 
-        if (l() != null)
+        if (getArguments() != null)
         {
             //get shop orders extras from bundle
-            if (l().getString("ARG_SHOP_EMAIL_ADDRESS") != null)
+            if (getArguments().getString("ARG_SHOP_EMAIL_ADDRESS") != null)
             {
                 EditTextCustom emailField = view.findViewById(ResourceIds.editEmail);
-                emailField.setText(l().getString("ARG_SHOP_EMAIL_ADDRESS"));
+                emailField.setText(getArguments().getString("ARG_SHOP_EMAIL_ADDRESS"));
             }
-            if (l().getString("ARG_SHOP_PHONE_NUMBER") != null)
+            if (getArguments().getString("ARG_SHOP_PHONE_NUMBER") != null)
             {
                 EditTextCustom phoneField = view.findViewById(ResourceIds.editPhone);
-                phoneField.setText(l().getString("ARG_SHOP_PHONE_NUMBER"));
+                phoneField.setText(getArguments().getString("ARG_SHOP_PHONE_NUMBER"));
             }
         }
     }
@@ -129,10 +129,10 @@ public class ShopEmailPhoneFragment extends Fragment
      */
     protected void validateEmail()
     {
-        if (T() != null)
+        if (getView() != null)
         {
-            TextInputLayout emailLayout = T().findViewById(ResourceIds.inputLayoutEmail);
-            EditTextCustom emailField = T().findViewById(ResourceIds.editEmail);
+            TextInputLayout emailLayout = getView().findViewById(ResourceIds.inputLayoutEmail);
+            EditTextCustom emailField = getView().findViewById(ResourceIds.editEmail);
 
             // Text comes through getEmailText, so a missing field passes null to emailStatus.
             ShopModel.EmailStatus emailStatus = ShopModel.emailStatus(getEmailText());
@@ -148,7 +148,7 @@ public class ShopEmailPhoneFragment extends Fragment
                 case Unknown:
                 case Invalid:
                 {
-                    emailLayout.setError(P(ShopModel.getInvalidEmailError(emailStatus)));
+                    emailLayout.setError(getString(ShopModel.getInvalidEmailError(emailStatus)));
                     focusAndShowKeyboard(emailField);
                     break;
                 }
@@ -161,10 +161,10 @@ public class ShopEmailPhoneFragment extends Fragment
      */
     protected void validatePhone()
     {
-        if (T() != null)
+        if (getView() != null)
         {
-            TextInputLayout phoneLayout = T().findViewById(ResourceIds.inputLayoutPhone);
-            EditTextCustom phoneField = T().findViewById(ResourceIds.editPhone);
+            TextInputLayout phoneLayout = getView().findViewById(ResourceIds.inputLayoutPhone);
+            EditTextCustom phoneField = getView().findViewById(ResourceIds.editPhone);
 
             ShopModel.PhoneStatus phoneStatus = ShopModel.phoneStatus(getPhoneText());
             switch(phoneStatus)
@@ -177,7 +177,7 @@ public class ShopEmailPhoneFragment extends Fragment
                 case Unknown:
                 case Invalid:
                 {
-                    phoneLayout.setError(P(ShopModel.getInvalidPhoneError(phoneStatus)));
+                    phoneLayout.setError(getString(ShopModel.getInvalidPhoneError(phoneStatus)));
                     focusAndShowKeyboard(phoneField);
                     break;
                 }

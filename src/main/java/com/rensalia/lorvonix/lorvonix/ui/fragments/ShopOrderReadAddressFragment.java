@@ -54,10 +54,10 @@ public class ShopOrderReadAddressFragment extends Fragment implements View.OnCli
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
-        if (l() != null && l().getString("ARG_SHOP_ADDRESS") != null)
+        if (getArguments() != null && getArguments().getString("ARG_SHOP_ADDRESS") != null)
         {
             TextViewCustom textViewCustom = view.findViewById(ResourceIds.shopAddressText);
-            textViewCustom.setText(l().getString("ARG_SHOP_ADDRESS"));
+            textViewCustom.setText(getArguments().getString("ARG_SHOP_ADDRESS"));
         }
     }
 

@@ -153,7 +153,7 @@ public class ShopProductDetailsFragment extends Fragment implements View.OnClick
     public void onCreate(Bundle savedInstanceState) {
         // Injection comes first so stockChecker is ready before onViewCreated uses it.
         super.onCreate(savedInstanceState);
-        ((LorvonixApplication) n().getApplicationContext()).getComponent().inject(this);
+        ((LorvonixApplication) getContext().getApplicationContext()).getComponent().inject(this);
 
         if (getArguments() != null) {
             byte[] serializedShopModel = getArguments().getByteArray("ARG_SHOP_PRODUCT_MODEL");

@@ -33,7 +33,7 @@ public class ShopTermsAndConditionsFragment extends Fragment implements View.OnC
         accepted = newValue;
         int newValueRepresentation = (newValue) ? View.VISIBLE : View.INVISIBLE;
         // Before a view exists only the flag changes.
-        if (getView() != null && h() != null) {
+        if (getView() != null && getActivity() != null) {
             getView().findViewById(R.id.shop_togcs_checkbox_iv).setVisibility(newValueRepresentation);
         }
         if (listener != null) listener.onCheckBoxTouched();
@@ -107,7 +107,7 @@ public class ShopTermsAndConditionsFragment extends Fragment implements View.OnC
      * Does nothing when there is no view, so callers may call it at any point in the lifecycle.
      */
     public void setConfirmEnabled(boolean enabled) {
-        if (getView() != null && h() != null) {
+        if (getView() != null && getActivity() != null) {
             View confirmButton = getView().findViewById(R.id.shop_togcs_confirmorder);
             confirmButton.setEnabled(enabled);
         }
