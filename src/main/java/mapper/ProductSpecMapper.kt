@@ -1,7 +1,7 @@
 package mapper
 
 import be.lorvonix.domain.model.CPHOptionsModel
-import specusage.SpecUsage
+import be.lorvonix.app.feature.consumption.network.model.response.SpecUsageResponse
 import app.model3.SpecUrlModel
 import app.model3.UnitValue
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CharacteristicsModel
@@ -25,7 +25,7 @@ class ProductSpecMapper {
      * Only the product from the usage mapping is carried over; nothing else from UsageSpecUrlModel
      * reaches the option.
      */
-    fun usageToOptionSpecUrl(model: SpecUsage): OptionSpecUrlModel {
+    fun usageToOptionSpecUrl(model: SpecUsageResponse): OptionSpecUrlModel {
         val mProd = mapUsageSpecUrl(model)
         val mOptionSpecUrl = OptionSpecUrlModel()
         mOptionSpecUrl.product = mProd.product
@@ -66,7 +66,7 @@ class ProductSpecMapper {
      * Same as usageToOptionSpecUrl but wrapped as a product holding. The product is always
      * present, even when the usage has no specUrlModel.
      */
-    fun toCustomerProductHolding(model: SpecUsage): CustomerProductHoldingSpecUrlModel {
+    fun toCustomerProductHolding(model: SpecUsageResponse): CustomerProductHoldingSpecUrlModel {
         val mProd = this.mapUsageSpecUrl(model)
         val mCPH = CustomerProductHoldingSpecUrlModel()
         mCPH.product = mProd.product
@@ -342,43 +342,43 @@ class ProductSpecMapper {
      * default-constructed product. productToCustomerProductHolding instead leaves the product
      * unset when its input is null.
      */
-    fun mapUsageSpecUrl(model: SpecUsage): UsageSpecUrlModel {
+    fun mapUsageSpecUrl(model: SpecUsageResponse): UsageSpecUrlModel {
         val mUsageSpecUrl = UsageSpecUrlModel()
         val mProduct = ProductModel()
 
-        if (model.specUrlModel != null) {
+        if (model.product != null) {
             // Scalar fields are copied only when non-null, so missing values keep the ProductModel
             // defaults. Categories and subcategory below are passed through even when null.
-            if (model.specUrlModel?.productId != null) {
-                mProduct.productId = model.specUrlModel!!.productId
+            if (model.product?.productId != null) {
+                mProduct.productId = model.product!!.productId
             }
-            if (model.specUrlModel?.labelKey != null) {
-                mProduct.setLabelKey(model.specUrlModel!!.labelKey!!)
+            if (model.product?.labelKey != null) {
+                mProduct.setLabelKey(model.product!!.labelKey!!)
             }
-            if (model.specUrlModel?.visible != null) {
-                mProduct.visible = model.specUrlModel!!.visible!!
+            if (model.product?.visible != null) {
+                mProduct.visible = model.product!!.visible!!
             }
-            if (model.specUrlModel?.eligibleForPauseProfile != null) {
-                mProduct.setIsEligibleForPauseProfile(model.specUrlModel!!.eligibleForPauseProfile!!)
+            if (model.product?.eligibleForPauseProfile != null) {
+                mProduct.setIsEligibleForPauseProfile(model.product!!.eligibleForPauseProfile!!)
             }
-            if (model.specUrlModel?.eligibleForAutoPause != null) {
-                mProduct.setIsEligibleForAutoPause(model.specUrlModel!!.eligibleForAutoPause!!)
+            if (model.product?.eligibleForAutoPause != null) {
+                mProduct.setIsEligibleForAutoPause(model.product!!.eligibleForAutoPause!!)
             }
-            if (model.specUrlModel?.eligibleForSettinglimits != null) {
-                mProduct.setIsEligibleForSettinglimits(model.specUrlModel!!.eligibleForSettinglimits!!)
+            if (model.product?.eligibleForSettinglimits != null) {
+                mProduct.setIsEligibleForSettinglimits(model.product!!.eligibleForSettinglimits!!)
             }
-            if (model.specUrlModel?.productType != null) {
-                mProduct.productType = model.specUrlModel!!.productType
+            if (model.product?.productType != null) {
+                mProduct.productType = model.product!!.productType
             }
-            if (model.specUrlModel?.weight != null) {
-                mProduct.setWeight(model.specUrlModel!!.weight!!)
+            if (model.product?.weight != null) {
+                mProduct.setWeight(model.product!!.weight!!)
             }
-            mProduct.setCategories(model.specUrlModel?.categories)
-            mProduct.setSubcategory(model.specUrlModel?.subcategory)
+            mProduct.setCategories(model.product?.categories)
+            mProduct.setSubcategory(model.product?.subcategory)
 
-            mProduct.setServices(this.mapServices(model.specUrlModel!!))
-            mProduct.setCharacteristics(this.mapCharacteristics(model.specUrlModel!!))
-            mProduct.setLocalizedContent(this.mapLocalizedContent(model.specUrlModel!!))
+            mProduct.setServices(this.mapServices(model.product!!))
+            mProduct.setCharacteristics(this.mapCharacteristics(model.product!!))
+            mProduct.setLocalizedContent(this.mapLocalizedContent(model.product!!))
         }
         mUsageSpecUrl.product = mProduct
         return mUsageSpecUrl

@@ -1,9 +1,10 @@
 package app.model3
 
-import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageSpecUrlModel
+import be.lorvonix.app.feature.consumption.network.model.specusage.Product
 
 /**
- * The spec url model of a product: the class that stands under this name is UsageSpecUrlModel
- * (the product behind a spec url, with its usage type).
+ * The spec url model of a product: the flat product spec read from a spec url (id, label key,
+ * type, services, characteristics, localized content, eligibility flags); that class stands as
+ * specusage.Product.
  */
-typealias SpecUrlModel = UsageSpecUrlModel
+typealias SpecUrlModel = Product

@@ -45,19 +45,19 @@ class RetrofitCacheHandler(private val context: Context) {
             // outside this list never errors here.
             return@flatMap when(response.code()) {
                 400 -> {
-                    Observable.error(LorvonixException(LorvonixException.StatusCode.BAD_REQUEST)) }
+                    Observable.error<T>(LorvonixException(LorvonixException.StatusCode.BAD_REQUEST)) }
                 403 -> {
-                    Observable.error(LorvonixException(LorvonixException.StatusCode.FORBIDDEN)) }
+                    Observable.error<T>(LorvonixException(LorvonixException.StatusCode.FORBIDDEN)) }
                 404 -> {
-                    Observable.error(LorvonixException(LorvonixException.StatusCode.NOTFOUND)) }
+                    Observable.error<T>(LorvonixException(LorvonixException.StatusCode.NOTFOUND)) }
                 408 -> {
-                    Observable.error(LorvonixException(LorvonixException.StatusCode.REQUEST_TIMEOUT)) }
+                    Observable.error<T>(LorvonixException(LorvonixException.StatusCode.REQUEST_TIMEOUT)) }
                 500 -> {
-                    Observable.error(LorvonixException(LorvonixException.StatusCode.INTERNAL_SERVER_ERROR)) }
+                    Observable.error<T>(LorvonixException(LorvonixException.StatusCode.INTERNAL_SERVER_ERROR)) }
                 503 -> {
-                    Observable.error(LorvonixException(LorvonixException.StatusCode.SERVICE_UNAVAILABLE)) }
+                    Observable.error<T>(LorvonixException(LorvonixException.StatusCode.SERVICE_UNAVAILABLE)) }
                 504 -> {
-                    Observable.error(LorvonixException(LorvonixException.StatusCode.UNSATISFIABLE_REQUEST)) }
+                    Observable.error<T>(LorvonixException(LorvonixException.StatusCode.UNSATISFIABLE_REQUEST)) }
                 else -> Observable.create<T> { emitter ->
 
                     Logger2.log("RetrofitCacheHandler: response successful ? -> ${response.isSuccessful}")
@@ -129,19 +129,19 @@ class RetrofitCacheHandler(private val context: Context) {
             Logger2.log("RetrofitCacheHandler: checking response code-> ${response.code()}")
             return@flatMap when(response.code()) {
                 400 -> {
-                    Single.error(LorvonixException(LorvonixException.StatusCode.BAD_REQUEST)) }
+                    Single.error<T>(LorvonixException(LorvonixException.StatusCode.BAD_REQUEST)) }
                 403 -> {
-                    Single.error(LorvonixException(LorvonixException.StatusCode.FORBIDDEN)) }
+                    Single.error<T>(LorvonixException(LorvonixException.StatusCode.FORBIDDEN)) }
                 404 -> {
-                    Single.error(LorvonixException(LorvonixException.StatusCode.NOTFOUND)) }
+                    Single.error<T>(LorvonixException(LorvonixException.StatusCode.NOTFOUND)) }
                 408 -> {
-                    Single.error(LorvonixException(LorvonixException.StatusCode.REQUEST_TIMEOUT)) }
+                    Single.error<T>(LorvonixException(LorvonixException.StatusCode.REQUEST_TIMEOUT)) }
                 500 -> {
-                    Single.error(LorvonixException(LorvonixException.StatusCode.INTERNAL_SERVER_ERROR)) }
+                    Single.error<T>(LorvonixException(LorvonixException.StatusCode.INTERNAL_SERVER_ERROR)) }
                 503 -> {
-                    Single.error(LorvonixException(LorvonixException.StatusCode.SERVICE_UNAVAILABLE)) }
+                    Single.error<T>(LorvonixException(LorvonixException.StatusCode.SERVICE_UNAVAILABLE)) }
                 504 -> {
-                    Single.error(LorvonixException(LorvonixException.StatusCode.UNSATISFIABLE_REQUEST)) }
+                    Single.error<T>(LorvonixException(LorvonixException.StatusCode.UNSATISFIABLE_REQUEST)) }
                 else -> Single.create<T> { emitter ->
 
                     Logger2.log("RetrofitCacheHandler: response successful ? -> ${response.isSuccessful}")

@@ -65,7 +65,7 @@ class UsageViewModelMapper(
     private fun isC5Plan(specUrlModel: SpecUrlModel?): Boolean =
         specUrlModel?.characteristics?.code.equals("C5")
 
-    fun isUnlimitedPlan(spec: SpecUrlModel?): Boolean = spec?.unlimitedPlan == true
+    fun isUnlimitedPlan(spec: SpecUrlModel?): Boolean = spec?.unlimited == true
 
     /**
      * A C5 plan turns to the warning colours at 90% used, and any other plan at 95%. A null
@@ -102,7 +102,7 @@ class UsageViewModelMapper(
     }
 
     fun resolveUnlimitedFlag(flag: Boolean?, spec: SpecUrlModel?): Boolean =
-        flag ?: (spec?.unlimitedFlag == true)
+        flag ?: (spec?.unlimited == true)
 
     private fun appendValidity(name: String, validity: String?): String =
         "$name (${formatRemainingTime(validity)})"
