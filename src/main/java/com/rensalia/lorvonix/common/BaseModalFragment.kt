@@ -211,12 +211,12 @@ abstract class BaseModalFragment<VB : ViewBinding> : DaggerDialogFragment() {
     fun updateBackButton(visible: Boolean) {
         // Depth 0 means this is the only modal, so there is nothing to go back to.
         if (visible && dialogDepth > 0) {
-            binding.modalBackButton.show()
-            binding.modalBackButton.setOnClickListener {
+            binding.icon.show()
+            binding.icon.setOnClickListener {
                 dismissModalDialog()
             }
         } else {
-            binding.modalBackButton.hide()
+            binding.icon.hide()
         }
     }
 

@@ -37,6 +37,11 @@ object LorvonixNavDirections {
         stepKey, isWiFiConnection, isReplacingOldBox, isApolloBox
     )
 
+    /**
+     * The bubble screen, the data-usage overview, opened without a preselected bubble.
+     */
+    fun defaultAction(): NavDirections = NavGraphDirections.actionGlobalDataUsageOverviewFragment()
+
     fun beforeStart(isReplacingOldBox: Boolean, isApolloBox: Boolean): NavDirections =
         NavGraphDirections.actionGlobalDorviDorBeforeStartFragment(isReplacingOldBox, isApolloBox)
 

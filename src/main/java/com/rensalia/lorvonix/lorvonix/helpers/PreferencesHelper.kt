@@ -828,4 +828,35 @@ class PreferencesHelper(
     fun setZendeskLoggedIn(value: Boolean) = saveBoolean("IS_ZENDESK_LOGGED_IN", value)
 
     fun setZendeskAuthenticated(value: Boolean) = setZendeskLoggedIn(value)
+
+    /*
+     * The dashboard banners' names for the same dismissed-card flags as the widget cards above.
+     */
+    fun getDismissedAppUpdateVersion() = getDeprecatedAppVersion()
+
+    fun setDismissedAppUpdateVersion(version: String) = saveDeprecatedAppVersion(version)
+
+    fun getDismissedOsUpdateSdk(): Int = getDeprecatedDeviceOsCardClosed()
+
+    fun setDismissedOsUpdateSdk(osVersion: Int) = saveDeprecatedDeviceOsCardClosed(osVersion)
+
+    fun isDirectDebitWarningSeen(accountNumber: String): Boolean = isDirectDebitCardClosed(accountNumber)
+
+    fun setDirectDebitWarningSeen(accountNumber: String, value: Boolean) = saveDirectDebitCardClosed(accountNumber, value)
+
+    fun isEnglishBetaWarningDismissed(): Boolean = isEnglishSupportCardClosed()
+
+    fun setEnglishBetaWarningDismissed(value: Boolean) = saveEnglishSupportCardClosed(value)
+
+    fun isFlexibleWarningDismissed(): Boolean = isDrateDexCardClosed()
+
+    fun setFlexibleWarningDismissed(value: Boolean) = saveDrateDexCardClosed(value)
+
+    fun isMemberWarningDismissed(): Boolean = isLimitedAccessCardClosed()
+
+    fun setMemberWarningDismissed(value: Boolean) = saveLimitedAccessCardClosed(value)
+
+    fun isTabletWarningDismissed(): Boolean = isTabletSupportCardClosed()
+
+    fun setTabletWarningDismissed(value: Boolean) = saveTabletSupportCardClosed(value)
 }

@@ -100,6 +100,9 @@ class AuthController(
         return authorized
     }
 
+    @JvmName("isAuthorizedCall")
+    fun isAuthorized(): Boolean = isAuthorized
+
     /**
      * Does nothing when no application context is available.
      */
