@@ -24,6 +24,10 @@ class LocaleHelper {
 
     fun getLanguage(): String = getCurrentLanguage()
 
+    fun getLanguageCode(): String = getCurrentLanguage()
+
+    fun getLocale(): Locale = getCurrentLocale()
+
     fun getDutchLocale(): Locale {
         // Language tags ignore case, so "NL" yields the same "nl" language.
         return Locale.forLanguageTag(LANGUAGE_NL_CODE.uppercase(Locale.ROOT))
