@@ -57,7 +57,7 @@ class EligibleDTVProductsRepository(
                         is Outcome.Success -> {
                             // Picks the first entry whose contentPack equals this product's id, or
                             // null if none matches.
-                            discountedEligibility.data?.discountedPrice?.firstOrNull {
+                            (discountedEligibility.data as? EligibleForDiscountResponse)?.discountedPrice?.firstOrNull {
                                 it.contentPack == model.product?.productId
                             }
                         }
@@ -76,7 +76,7 @@ class EligibleDTVProductsRepository(
      * Kept per repository instance and never reset here, so the shared response lives as long as
      * this object.
      */
-    private var eligibilityResult: Outcome<EligibleForDiscountResponse>? = null
+    private var eligibilityResult: Outcome? = null
 
     private fun buildDiscountRequest(
         productId: String,
@@ -85,8 +85,8 @@ class EligibleDTVProductsRepository(
         return EligibleForDiscountRequest(
             eligibleForDiscount = listOf(
                 EligibleForDiscount(
-                    mainProduct = productId,
-                    contentProducts = mutuallyExclusiveProducts
+                    packToAdd = productId,
+                    packToRemove = mutuallyExclusiveProducts
                 )
             ),
         )
