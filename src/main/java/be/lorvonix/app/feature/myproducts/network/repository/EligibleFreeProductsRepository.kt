@@ -66,7 +66,7 @@ class EligibleFreeProductsRepository @Inject constructor(private val eligibleFre
                     // it when that lookup fails.
                     Observable.just(it)
                             .flatMap { freeProduct ->
-                                specUsageService.getCustomerProductHoldingSpecUrlModel(freeProduct.specUrl.toString())
+                                specUsageService.fetchContactSpecUsageFromLegacy(freeProduct.specUrl.toString())
                                         .doOnNext { specUrlModel -> freeProduct.specUrlModel = specUrlModel }
                                         .switchMap { specUrlModel -> Observable.just(freeProduct) }
                             }
@@ -80,7 +80,7 @@ class EligibleFreeProductsRepository @Inject constructor(private val eligibleFre
                             .flatMap { product1 ->
                                 Observable.just(product1)
                                         .flatMap { product ->
-                                            specUsageService.getCustomerProductHoldingSpecUrlModel(product.specUrl.toString())
+                                            specUsageService.fetchContactSpecUsageFromLegacy(product.specUrl.toString())
                                                     .doOnNext { specUrlModel -> product.specUrlModel = specUrlModel }
                                         }
                             }
@@ -108,7 +108,7 @@ class EligibleFreeProductsRepository @Inject constructor(private val eligibleFre
                     // fails.
                     Observable.just(it)
                             .flatMap { productOption ->
-                                specUsageService.getCustomerProductHoldingSpecUrlModel(productOption.specUrl.toString())
+                                specUsageService.fetchContactSpecUsageFromLegacy(productOption.specUrl.toString())
                                         .doOnNext { specUrlModel -> productOption.specUrlModel = specUrlModel }
                                         .switchMap { specUrlModel -> Observable.just(productOption) }
                             }
@@ -122,7 +122,7 @@ class EligibleFreeProductsRepository @Inject constructor(private val eligibleFre
                             .flatMap { option1 ->
                                 Observable.just(option1)
                                         .flatMap { option ->
-                                            specUsageService.getCustomerProductHoldingSpecUrlModel(option.specUrl.toString())
+                                            specUsageService.fetchContactSpecUsageFromLegacy(option.specUrl.toString())
                                                     .doOnNext { specUrlModel -> option.specUrlModel = specUrlModel }
                                         }
                             }
