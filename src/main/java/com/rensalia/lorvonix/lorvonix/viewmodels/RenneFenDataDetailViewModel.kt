@@ -952,13 +952,13 @@ class RenneFenDataDetailViewModel @Inject constructor(
             }
 
             val event = AnalyticEvent(
-                screenName = "pause unpause",
-                pageName = "pause unpause",
-                moduleName = moduleName,
-                elementName = elementName,
-                interactionType = "button",
-                interactionLabel = "success",
-                channel = "usage"
+                state = "pause unpause",
+                eventName = "pause unpause",
+                itemGroup = moduleName,
+                itemName = elementName,
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "usage"
             )
 
             // The event is recorded as a success before the request is made, whatever the request
@@ -1095,13 +1095,13 @@ class RenneFenDataDetailViewModel @Inject constructor(
         }
 
         val event = AnalyticEvent(
-            screenName = "pause unpause",
-            pageName = "pause unpause",
-            moduleName = moduleName,
-            elementName = "cancel",
-            interactionType = "button",
-            interactionLabel = "success",
-            channel = "usage"
+            state = "pause unpause",
+            eventName = "pause unpause",
+            itemGroup = moduleName,
+            itemName = "cancel",
+            eventType = "button",
+            eventStatus = "success",
+            primaryCategory = "usage"
         )
 
         analyticsHelper.trackEventState(event)
@@ -1115,12 +1115,12 @@ class RenneFenDataDetailViewModel @Inject constructor(
         }
 
         val event = AnalyticEvent(
-            screenName = "pause unpause",
-            pageName = "pause unpause",
-            moduleName = moduleName,
-            interactionType = "display",
-            interactionLabel = "success",
-            channel = "usage"
+            state = "pause unpause",
+            eventName = "pause unpause",
+            itemGroup = moduleName,
+            eventType = "display",
+            eventStatus = "success",
+            primaryCategory = "usage"
         )
 
         analyticsHelper.trackEventState(event)
@@ -1134,12 +1134,12 @@ class RenneFenDataDetailViewModel @Inject constructor(
         }
 
         val event = AnalyticEvent(
-            screenName = "pause unpause",
-            pageName = "pause unpause",
-            moduleName = modelName,
-            interactionType = "button",
-            interactionLabel = "success",
-            channel = "usage"
+            state = "pause unpause",
+            eventName = "pause unpause",
+            itemGroup = modelName,
+            eventType = "button",
+            eventStatus = "success",
+            primaryCategory = "usage"
         )
 
         analyticsHelper.trackEventState(event)

@@ -177,13 +177,13 @@ class PaymentHelper(
     fun trackBillShockEvent(isFromDashboard: Boolean) {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                customFlow = "bill shock",
-                status = "success",
+                flowType = "bill shock",
+                eventStatus = "success",
                 state = "bill shock",
-                cta = "go to bill shock faq",
-                ctaType = "link",
-                domain = if (isFromDashboard) "dashboard" else "billing",
-                component = if (isFromDashboard) "invoice component" else null
+                eventName = "go to bill shock faq",
+                eventType = "link",
+                primaryCategory = if (isFromDashboard) "dashboard" else "billing",
+                itemGroup = if (isFromDashboard) "invoice component" else null
             )
         )
     }

@@ -339,10 +339,10 @@ class AuthController(
             event = AnalyticEvent(
                 "login",
                 "login",
-                buttonName = "login with credentials",
-                clickType = "button",
-                status = "success",
-                section = "general",
+                eventAction = "login with credentials",
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "general",
                 itemName = itemName
             )
         )
