@@ -66,7 +66,7 @@ private fun AppointmentCard(
             .background(
                 colorResource(
                     ColorIds.appointmentCardBackground
-                ), RoundedCornerShape(dimens().cornerRadius)),
+                ), RoundedCornerShape(dimens.cornerRadius)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -76,7 +76,7 @@ private fun AppointmentCard(
         if (!appointment.type.isNullOrEmpty() || !appointment.status.isNullOrEmpty()) {
             Row(
                 modifier = Modifier
-                    .padding(dimens().spacingDefault)
+                    .padding(dimens.spacingDefault)
                     .fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
@@ -116,7 +116,7 @@ private fun AppointmentCard(
                     text = dateText,
                     modifier = Modifier
                         .weight(1f)
-                        .padding(dimens().spacingDefault),
+                        .padding(dimens.spacingDefault),
                     icon = ModemSwapIcons.dateIcon)
 
                 // Time is shown only together with a date. Both items take weight 1f, so they
@@ -128,10 +128,10 @@ private fun AppointmentCard(
                         modifier = Modifier
                             .weight(1f)
                             .padding(
-                                start = dimens().spacingSmall,
-                                top = dimens().spacingDefault,
-                                end = dimens().spacingDefault,
-                                bottom = dimens().spacingDefault
+                                start = dimens.spacingSmall,
+                                top = dimens.spacingDefault,
+                                end = dimens.spacingDefault,
+                                bottom = dimens.spacingDefault
                             ),
                         icon = ModemSwapIcons.timeIcon)
                 }
@@ -143,7 +143,7 @@ private fun AppointmentCard(
             val toBeConfirmedText = resourceManager.getString2(ResourceIds2.dateToBeConfirmed)
             IconText(
                 text = toBeConfirmedText,
-                modifier = Modifier.padding(dimens().spacingDefault),
+                modifier = Modifier.padding(dimens.spacingDefault),
                 icon = ModemSwapIcons.dateToBeConfirmedIcon,
                 color = ColorIds.dateToBeConfirmedText)
 
@@ -175,7 +175,7 @@ private fun AppointmentCard(
                         toolbarOptions = ToolbarBase.ToolbarOptions(),
                         text = resourceManager.getString2(ResourceIds2.ftthAppointmentAction),
                         modifier = Modifier.fillMaxWidth().padding(
-                            bottom = dimens().spacingBottom
+                            bottom = dimens.spacingBottom
                         ),
                         onClick = { reloadAppointments(model) },
                     )
@@ -187,7 +187,7 @@ private fun AppointmentCard(
                     modifier = Modifier
                         .align(Alignment.End)
                         .padding(
-                            vertical = dimens().spacingDefault,
+                            vertical = dimens.spacingDefault,
                         ),
                     onClick = {
                         onRetryClicked(showCancelDialog, model)
@@ -249,11 +249,11 @@ private fun AppointmentSection(
     AppointmentsTitle(
         title,
         modifier = Modifier
-            .padding(top = dimens().spacingSection)
+            .padding(top = dimens.spacingSection)
     )
 
     appointments.forEach { appointment ->
-        Spacer(modifier = Modifier.size(dimens().spacingDefault))
+        Spacer(modifier = Modifier.size(dimens.spacingDefault))
         AppointmentCard(model, appointment, resourceManager)
     }
 }
@@ -286,9 +286,9 @@ fun AppointmentsOverview(
             } else {
                 Column(
                     modifier = Modifier.padding(
-                        start = dimens().spacingDefault,
-                        end = dimens().spacingDefault,
-                        bottom= dimens().spacingSection
+                        start = dimens.spacingDefault,
+                        end = dimens.spacingDefault,
+                        bottom= dimens.spacingSection
                     )
                 ) {
                     // The null check is repeated so appointmentsUiModel can be smart-cast and its
@@ -369,7 +369,7 @@ private fun AppointmentsTitle(
     Text(
         text = text,
         modifier = modifier,
-        style = typography().title
+        style = typography.title
     )
 }
 
@@ -379,7 +379,7 @@ private fun AppointmentsTitle(
 private fun IconText(
     text: String,
     icon: Int,
-    modifier: Modifier = Modifier.padding(dimens().spacingDefault),
+    modifier: Modifier = Modifier.padding(dimens.spacingDefault),
     color: Int? = null
 ) {
     Row(
@@ -392,23 +392,23 @@ private fun IconText(
             painter = painterResource(icon),
             modifier = Modifier
                 .align(Alignment.CenterVertically)
-                .heightIn(min = dimens().iconSize),
+                .heightIn(min = dimens.iconSize),
             contentDescription = null
         )
-        Spacer(Modifier.size(dimens().spacingDefault))
+        Spacer(Modifier.size(dimens.spacingDefault))
         // With no color, the text keeps the color given by the body style.
         if(color == null) {
             Text(
                 text = text,
                 modifier = Modifier.align(Alignment.CenterVertically),
-                style = typography().body
+                style = typography.body
             )
         } else{
             Text(
                 text = text,
                 modifier = Modifier.align(Alignment.CenterVertically),
                 color = colorResource(color),
-                style = typography().body
+                style = typography.body
             )
         }
 

@@ -33,7 +33,7 @@ class RetrofitCacheHandler(private val context: Context) {
      * other code, including 2xx, 401 and unlisted 5xx, goes to the else branch and emits the body.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T> applyObservableCache(networkResponseObservable: Observable<Response<T>>): Observable<T> {
+    fun <T : Any> applyObservableCache(networkResponseObservable: Observable<Response<T>>): Observable<T> {
         return networkResponseObservable.doOnError { e: Throwable ->
 
                 Logger2.log("RetrofitCacheHandler received error -> ${e}")
@@ -119,7 +119,7 @@ class RetrofitCacheHandler(private val context: Context) {
      * source, which signals through onSuccess instead of onNext.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T> applySingleCache(networkResponseObservable: Single<Response<T>>): Single<T> {
+    fun <T : Any> applySingleCache(networkResponseObservable: Single<Response<T>>): Single<T> {
         return networkResponseObservable.doOnError { e: Throwable ->
 
             Logger2.log("RetrofitCacheHandler received error -> ${e}")

@@ -118,13 +118,13 @@ fun ProfileHeader(
             )
         }
 
-        Spacer(modifier = Modifier.height(dimens().headerBottomSpacing))
+        Spacer(modifier = Modifier.height(dimens.headerBottomSpacing))
 
         if (profileHeaderComponentViewEntity.limitedAccess) {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
-                modifier = Modifier.padding(horizontal = dimens().textHorizontalPadding),
+                modifier = Modifier.padding(horizontal = dimens.textHorizontalPadding),
             ) {
                 // The link string is appended after the message with one space, and linkText
                 // repeats that same string so it matches the tail of the text.
@@ -136,7 +136,7 @@ fun ProfileHeader(
                     colorLink = colorResource(R.color.limited_access_text_color),
                     style =
                         typography.paragraphTextStyle
-                            .copy(fontWeight = FontWeight.b.c(), lineHeight = dimens().textLineHeight),
+                            .copy(fontWeight = FontWeight.b.c(), lineHeight = dimens.textLineHeight),
                     onClick = {
                         profileViewModel.onRoleDetailsClicked(false)
                     },
@@ -188,32 +188,32 @@ fun ProfileSuccessContent(
                 profileHeaderComponentViewEntity = profileHeaderComponentViewEntity,
                 profileViewModel = profileViewModel,
             )
-            Spacer(modifier = Modifier.height(dimens().headerSpacing))
+            Spacer(modifier = Modifier.height(dimens.headerSpacing))
         }
 
         profileData.profileViewEntity.topSection?.let { profileComponentViewEntity ->
             if (profileComponentViewEntity.cardData?.isNotEmpty() == true) {
                 ProfileSection(profileComponentViewEntity = profileComponentViewEntity)
-                Spacer(modifier = Modifier.height(dimens().sectionSpacing))
+                Spacer(modifier = Modifier.height(dimens.sectionSpacing))
             }
         }
         profileData.profileViewEntity.upperSection?.let { profileComponentViewEntity ->
             if (profileComponentViewEntity.cardData?.isNotEmpty() == true) {
                 ProfileSection(profileComponentViewEntity = profileComponentViewEntity)
-                Spacer(modifier = Modifier.height(dimens().sectionSpacing))
+                Spacer(modifier = Modifier.height(dimens.sectionSpacing))
             }
         }
         profileData.profileViewEntity.lowerSection?.let { profileComponentViewEntity ->
             if (profileComponentViewEntity.cardData?.isNotEmpty() == true) {
                 ProfileSection(profileComponentViewEntity = profileComponentViewEntity)
-                Spacer(modifier = Modifier.height(dimens().sectionSpacing))
+                Spacer(modifier = Modifier.height(dimens.sectionSpacing))
             }
         }
 
         profileData.profileViewEntity.bottomSection?.let { profileComponentViewEntity ->
             if (profileComponentViewEntity.cardData?.isNotEmpty() == true) {
                 ProfileSection(profileComponentViewEntity = profileComponentViewEntity)
-                Spacer(modifier = Modifier.height(dimens().sectionSpacing))
+                Spacer(modifier = Modifier.height(dimens.sectionSpacing))
             }
         }
 
@@ -223,19 +223,19 @@ fun ProfileSuccessContent(
             text = stringResource(R.string.logout_button),
             onClick = { profileViewModel.onLogoutClicked() },
         )
-        Spacer(modifier = Modifier.height(dimens().footerSpacing))
+        Spacer(modifier = Modifier.height(dimens.footerSpacing))
         // The horizontal padding reuses footerSpacing, the same size as the gap above.
         VersionNumberText(
             versionText = profileViewModel.appVersionLabel,
-            modifier = Modifier.fillMaxWidth().padding(horizontal = dimens().footerSpacing),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = dimens.footerSpacing),
         )
-        Spacer(modifier = Modifier.height(dimens().sectionSpacing))
+        Spacer(modifier = Modifier.height(dimens.sectionSpacing))
         // The conditions come after the version text. bottomSpacing is added only when this
         // section has cards.
         profileData.profileViewEntity.conditionsSection?.let { profileComponentViewEntity ->
             if (profileComponentViewEntity.cardData?.isNotEmpty() == true) {
                 ConditionsSection(profileComponentViewEntity = profileComponentViewEntity)
-                Spacer(modifier = Modifier.height(dimens().bottomSpacing))
+                Spacer(modifier = Modifier.height(dimens.bottomSpacing))
             }
         }
     }

@@ -28,13 +28,13 @@ fun EntertainmentDetailsComponent(
     ) {
         SectionTitle(
             sectionTitle = sectionTitle,
-            paddingHorizontal = dimens().titlePadding,
-            paddingVertical = dimens().titlePadding,
+            paddingHorizontal = dimens.titlePadding,
+            paddingVertical = dimens.titlePadding,
         )
         Spacer(
             Modifier
                 .then(DTFunctionNameModifier("EntertainmentDetailsComponent"))
-                .height(dimens().titleSpacing)
+                .height(dimens.titleSpacing)
         )
 
         // Each inner list gets dividers and a trailing spacer, including the last one. An empty
@@ -50,7 +50,7 @@ fun EntertainmentDetailsComponent(
             Spacer(
                 Modifier
                     .then(DTFunctionNameModifier("EntertainmentDetailsComponent"))
-                    .height(dimens().listSpacing)
+                    .height(dimens.listSpacing)
             )
         }
     }
