@@ -108,19 +108,19 @@ class NeedHelpFragment : PlumeTitleDescBaseFragment<NeedHelpBinding>() {
             // label appears only with a subtitle override, else it is empty.
             val whatsAppLabel = if (FeatureFlags.instance.isZendeskEnabled) {
                 if (zendeskHelper.isAuthDisabled()) {
-                    resourceProvider.getString(ResourceIds2.needHelpFaqLabel)
+                    resourceManager.getString(ResourceIds2.needHelpFaqLabel)
                 } else {
-                    resourceProvider.getString(ResourceIds2.needHelpChatLabel)
+                    resourceManager.getString(ResourceIds2.needHelpChatLabel)
                 }
-            } else if(overrideWhatsApp) resourceProvider.getString(ResourceIds2.needHelpWhatsAppLabel) else ""
+            } else if(overrideWhatsApp) resourceManager.getString(ResourceIds2.needHelpWhatsAppLabel) else ""
             // The call label needs both a subtitle override and auth not disabled; otherwise it is
             // empty.
-            val callLabel = if(overrideCall && !zendeskHelper.isAuthDisabled()) resourceProvider.getString(ResourceIds2.needHelpCallLabel) else ""
+            val callLabel = if(overrideCall && !zendeskHelper.isAuthDisabled()) resourceManager.getString(ResourceIds2.needHelpCallLabel) else ""
 
             // With auth disabled the subtitle is the phone label rather than the context subtitle.
             // A WhatsApp override allows 3 subtitle lines instead of 1.
             setupTitleDescription(
-                resourceProvider.getString(ResourceIds2.needHelpTitle),
+                resourceManager.getString(ResourceIds2.needHelpTitle),
                 ContextCompat.getDrawable(context, DrawableIds.needHelpIllustration),
                 if(zendeskHelper.isAuthDisabled()) { viewModel.phoneLabel} else { viewModel.getSubtitle(data) },
                 data.showBackButton,
@@ -176,7 +176,7 @@ class NeedHelpFragment : PlumeTitleDescBaseFragment<NeedHelpBinding>() {
     private fun onPrimaryButtonClick() {
         if (FeatureFlags.instance.isZendeskEnabled) {
             if (zendeskHelper.isAuthDisabled()) {
-                val faqUrl = resourceProvider.getString(ResourceIds2.needHelpFaqUrl)
+                val faqUrl = resourceManager.getString(ResourceIds2.needHelpFaqUrl)
                 // A blank FAQ URL makes the click a no-op.
                 if (faqUrl.isNotBlank()) {
                     activity?.openUrl(faqUrl)
@@ -198,7 +198,7 @@ class NeedHelpFragment : PlumeTitleDescBaseFragment<NeedHelpBinding>() {
 
 
     private fun onSecondaryButtonClick() {
-        viewModel.openUri(resourceProvider.getString(ResourceIds2.needHelpPhoneNumber))
+        viewModel.openUri(resourceManager.getString(ResourceIds2.needHelpPhoneNumber))
         viewModel.trackCallClick()
     }
 

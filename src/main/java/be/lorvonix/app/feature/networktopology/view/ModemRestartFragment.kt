@@ -101,14 +101,14 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
     }
 
     private fun setupRestartView(view: View) {
-        titleText = stringProvider().getString(messageResId)
+        titleText = resourceManager.getString(messageResId)
         icon = ContextCompat.getDrawable(
             view.context,
             if (isDarkMode(requireContext())) R.drawable.modem_restart_dark else R.drawable.modem_restart_light
         )
-        subtitleText = stringProvider().getString(R.string.networkTopology_modem_restart_subtitle)
-        primaryButtonText = stringProvider().getString(R.string.networkTopology_modem_restart_button)
-        secondaryButtonText = stringProvider().getString(R.string.networkTopology_modem_restart_secondary_button)
+        subtitleText = resourceManager.getString(R.string.networkTopology_modem_restart_subtitle)
+        primaryButtonText = resourceManager.getString(R.string.networkTopology_modem_restart_button)
+        secondaryButtonText = resourceManager.getString(R.string.networkTopology_modem_restart_secondary_button)
 
         setOnPrimaryButtonClick {
             checkMacAndRestart()
@@ -156,7 +156,7 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
     }
 
     private fun showErrorMessage() {
-        errorView().setMessage(stringProvider().getString(R.string.networkTopology_modem_restart_error))
+        errorView().setMessage(resourceManager.getString(R.string.networkTopology_modem_restart_error))
         errorView().visibility = View.VISIBLE
     }
 
@@ -168,28 +168,28 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
         // This cast holds only because createViewBinding inflates this binding for
         // "troubleShootModem".
         val troubleshootBinding = viewBinding() as TroubleshootModemLayoutBinding
-        titleText = stringProvider().getString(messageResId)
+        titleText = resourceManager.getString(messageResId)
 
         icon = ContextCompat.getDrawable(
             view.context,
             if (isDarkMode(requireContext())) R.drawable.modem_restart_dark else R.drawable.modem_restart_light
         )
 
-        subtitleText = stringProvider().getString(R.string.networkTopology_troubleshoot_subtitle)
-        primaryButtonText = stringProvider().getString(R.string.networkTopology_troubleshoot_primary_button)
-        secondaryButtonText = stringProvider().getString(R.string.networkTopology_troubleshoot_secondary_button)
+        subtitleText = resourceManager.getString(R.string.networkTopology_troubleshoot_subtitle)
+        primaryButtonText = resourceManager.getString(R.string.networkTopology_troubleshoot_primary_button)
+        secondaryButtonText = resourceManager.getString(R.string.networkTopology_troubleshoot_secondary_button)
 
-        extraText = stringProvider().getString(R.string.networkTopology_troubleshoot_extra_text)
+        extraText = resourceManager.getString(R.string.networkTopology_troubleshoot_extra_text)
 
         setOnPrimaryButtonClick { triggerTroubleshootRestart() }
 
         troubleshootBinding.button.apply {
-            text = stringProvider().getString(R.string.networkTopology_troubleshoot_link_button)
+            text = resourceManager.getString(R.string.networkTopology_troubleshoot_link_button)
             setButtonGravity(Gravity.LEFT)
             setOnClickListener {
                 val webviewIntent = WebviewActivity.createWebViewIntent(
                     this@apply.context,
-                    stringProvider().getString(R.string.networkTopology_troubleshoot_link_url),
+                    resourceManager.getString(R.string.networkTopology_troubleshoot_link_url),
                     false
                 )
                 // If no intent is created, the click does nothing.
@@ -202,19 +202,19 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
         // This cast holds only because createViewBinding inflates this binding for
         // "inProgressRestartModem".
         val inProgressBinding = viewBinding() as ViewModemRestartInProgressChildContentBinding
-        titleText = stringProvider().getString(messageResId)
+        titleText = resourceManager.getString(messageResId)
         icon = ContextCompat.getDrawable(
             view.context, R.drawable.modem_restart_in_progress
         )
 
         subtitleText = " "
-        primaryButtonText = stringProvider().getString(R.string.networkTopology_modem_restart_in_progress_button)
-        secondaryButtonText = stringProvider().getString(R.string.networkTopology_modem_restart_secondary_button)
+        primaryButtonText = resourceManager.getString(R.string.networkTopology_modem_restart_in_progress_button)
+        secondaryButtonText = resourceManager.getString(R.string.networkTopology_modem_restart_secondary_button)
 
         // In this view the primary button is disabled, so it offers no action.
         primaryButton().disable()
         inProgressBinding.descriptionText.text =
-            stringProvider().getString(R.string.networkTopology_modem_restart_in_progress_description)
+            resourceManager.getString(R.string.networkTopology_modem_restart_in_progress_description)
         inProgressBinding.rebootTimeText.text = viewModel.getRebootTimeText(
             arguments?.getString("ARG_MAC_ADDRESS", "")
         )

@@ -40,14 +40,14 @@ class WifiCredentialsConfirmationFragment :
 
     private fun bindLabels() {
         contentBinding.apply {
-            label.setText(stringsHelper.getString(R.string.cie_wifi_registration_confirmation_label))
-            caption.setText(stringsHelper.getString(R.string.cie_wifi_registration_confirmation_caption))
-            primaryButton.setText(stringsHelper.getString(R.string.cie_copy_to_clipboard))
+            label.setText(resourceManager.getString(R.string.cie_wifi_registration_confirmation_label))
+            caption.setText(resourceManager.getString(R.string.cie_wifi_registration_confirmation_caption))
+            primaryButton.setText(resourceManager.getString(R.string.cie_copy_to_clipboard))
             // The detail line holds the dark-mode note and the hint line holds the light-mode
             // note.
-            detail.setText(stringsHelper.getString(R.string.cie_wifi_registration_confirmation_note_dark_mode))
-            hint.setText(stringsHelper.getString(R.string.cie_wifi_registration_confirmation_note_light_mode))
-            secondaryButton.setText(stringsHelper.getString(R.string.instructions_on_screen))
+            detail.setText(resourceManager.getString(R.string.cie_wifi_registration_confirmation_note_dark_mode))
+            hint.setText(resourceManager.getString(R.string.cie_wifi_registration_confirmation_note_light_mode))
+            secondaryButton.setText(resourceManager.getString(R.string.instructions_on_screen))
         }
     }
 

@@ -110,13 +110,13 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
             )
 
             setModalContent(
-                title = commonResources.getString(R.string.activate_direct_debit_title),
+                title = resourceManager.getString(R.string.activate_direct_debit_title),
                 initialIcon = ContextCompat.getDrawable(
                     view.context,
                     R.drawable.ic_info_bordered_01_36x24
                 ),
-                activateLabel = commonResources.getString(R.string.commerce_change_proposition_activate),
-                keepLabel = commonResources.getString(R.string.activate_direct_debit_cancel_label),
+                activateLabel = resourceManager.getString(R.string.commerce_change_proposition_activate),
+                keepLabel = resourceManager.getString(R.string.activate_direct_debit_cancel_label),
             )
 
             setupActivationButton()
@@ -203,19 +203,19 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
         (binding as ViewDirectDebitDeactivationChildContentBinding).apply {
 
             setModalContent(
-                title = commonResources.getString(R.string.deactivate_direct_debit_title),
+                title = resourceManager.getString(R.string.deactivate_direct_debit_title),
                 initialIcon = ContextCompat.getDrawable(view.context, R.drawable.ic_warning),
-                paragraph = commonResources.getString(R.string.deactivate_direct_debit_modal_paragraph),
-                activateLabel = commonResources.getString(R.string.modal_button_cancel),
-                keepLabel = commonResources.getString(R.string.activate_direct_debit_open_account_details),
-                retryLabel = commonResources.getString(R.string.deactivate_direct_debit_change_payment_method),
+                paragraph = resourceManager.getString(R.string.deactivate_direct_debit_modal_paragraph),
+                activateLabel = resourceManager.getString(R.string.modal_button_cancel),
+                keepLabel = resourceManager.getString(R.string.activate_direct_debit_open_account_details),
+                retryLabel = resourceManager.getString(R.string.deactivate_direct_debit_change_payment_method),
             )
 
             subtitleText.text =
-                commonResources.getString(R.string.deactivate_direct_debit_modal_success_title)
+                resourceManager.getString(R.string.deactivate_direct_debit_modal_success_title)
 
             titleText.text =
-                commonResources.getString(R.string.deactivate_direct_debit_modal_title)
+                resourceManager.getString(R.string.deactivate_direct_debit_modal_title)
 
             setupDeactivationButtons()
         }
@@ -229,15 +229,15 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
             val cc = viewModel.getCancelDialogItems()
 
             setModalContent(
-                title = commonResources.getString(R.string.update_direct_debit_title),
+                title = resourceManager.getString(R.string.update_direct_debit_title),
                 initialIcon = ContextCompat.getDrawable(
                     view.context,
                     R.drawable.ic_info_bordered_01_36x24
                 ),
-                paragraph = commonResources.getString(R.string.update_direct_debit_paragraph),
-                activateLabel = commonResources.getString(R.string.update_direct_debit_button_label),
-                keepLabel = commonResources.getString(R.string.update_direct_debit_cancel_label),
-                retryLabel = commonResources.getString(R.string.update_direct_debit_retry_label)
+                paragraph = resourceManager.getString(R.string.update_direct_debit_paragraph),
+                activateLabel = resourceManager.getString(R.string.update_direct_debit_button_label),
+                keepLabel = resourceManager.getString(R.string.update_direct_debit_cancel_label),
+                retryLabel = resourceManager.getString(R.string.update_direct_debit_retry_label)
             )
             getPrimaryButton().setStyle(2)
 
@@ -472,7 +472,7 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
             LorvonixReusableComponent.ComponentType.BULLET_ITEM
         )
             .withContent(
-                commonResources.getString(textRes),
+                resourceManager.getString(textRes),
                 iconRes = iconRes
             )
     )

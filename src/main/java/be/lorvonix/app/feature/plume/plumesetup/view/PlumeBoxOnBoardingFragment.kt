@@ -49,10 +49,10 @@ class PlumeBoxOnBoardingFragment : PlumeBaseDialogFragment() {
         val isSubsequent = data?.isAnyPodConnected ?: isSubsequentInstall
         loadContent(showTopImage = true, color = ColorIds.plumeOnboardingBackground,
             imageLabel = if(isSubsequent) "AdditionalPodBox.json" else "PodBox.json",
-            title = stringProvider.getString(ResourceIds2.plumeBoxOnboardingTitle),
-            subtitle = stringProvider.getString(if(isSubsequent) ResourceIds2.plumeAdditionalPodBoxSubtitle else ResourceIds2.plumePodBoxSubtitle),
+            title = resourceManager.getString(ResourceIds2.plumeBoxOnboardingTitle),
+            subtitle = resourceManager.getString(if(isSubsequent) ResourceIds2.plumeAdditionalPodBoxSubtitle else ResourceIds2.plumePodBoxSubtitle),
             progress = 2,
-            buttonLabel = stringProvider.getString(ResourceIds2.plumeBoxOnboardingButton))
+            buttonLabel = resourceManager.getString(ResourceIds2.plumeBoxOnboardingButton))
         // The next step gets the flag derived from the status response, which can differ from the
         // argument passed in.
         setBottomButtonClick {findNavController().navigateSafe(ResourceIds.plumeNextStepDestination,

@@ -41,7 +41,7 @@ class SpeedTestTutorialFragment : BaseModalFragment<PagerButtonBinding>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupHeader(
-            titleText = resourceProvider.getString(ResourceIds2.speed_test_tutorial_title)
+            titleText = resourceManager.getString(ResourceIds2.speed_test_tutorial_title)
         )
         val dimensionPixelOffset = resources.getDimensionPixelOffset(DimenIds.modal_padding)
         setContentPadding(dimensionPixelOffset, dimensionPixelOffset, dimensionPixelOffset)
@@ -81,13 +81,13 @@ class SpeedTestTutorialFragment : BaseModalFragment<PagerButtonBinding>(),
     private fun createPagerItems(): ArrayList<PaginationPageInfo> {
         return arrayListOf(
             PaginationPageInfo(
-                body = resourceProvider.getString(ResourceIds2.speed_test_tutorial_first_body),
-                buttonText = resourceProvider.getString(ResourceIds2.speed_test_tutorial_first_button),
+                body = resourceManager.getString(ResourceIds2.speed_test_tutorial_first_body),
+                buttonText = resourceManager.getString(ResourceIds2.speed_test_tutorial_first_button),
                 backgroundImage = DrawableIds.speed_test_tutorial_first_image
             ),
             PaginationPageInfo(
-                body = resourceProvider.getString(ResourceIds2.speed_test_tutorial_second_body),
-                buttonText = resourceProvider.getString(ResourceIds2.speed_test_tutorial_second_button),
+                body = resourceManager.getString(ResourceIds2.speed_test_tutorial_second_body),
+                buttonText = resourceManager.getString(ResourceIds2.speed_test_tutorial_second_button),
                 backgroundImage = DrawableIds.speed_test_tutorial_second_image
             )
         )
@@ -123,7 +123,7 @@ class SpeedTestTutorialFragment : BaseModalFragment<PagerButtonBinding>(),
                 // Without a passing check the button is disabled and an error message is shown
                 if (!errorHandler.canProceed(null)) {
                     binding?.button?.setButtonEnabled()
-                    messageView.setMessage(resourceProvider.getString(ResourceIds2.speed_test_error_message))
+                    messageView.setMessage(resourceManager.getString(ResourceIds2.speed_test_error_message))
                     messageView.show()
                 }
             }

@@ -79,7 +79,7 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
     }
 
     private fun showLoading() {
-        val strings = stringProvider
+        val strings = resourceManager
         setContentGravity(17)
         setupContent(
             lottie = "AppointmentLoading.json",

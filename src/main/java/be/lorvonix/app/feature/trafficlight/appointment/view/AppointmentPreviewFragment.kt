@@ -54,7 +54,7 @@ class AppointmentPreviewFragment : TrafficLightBaseFragment<TwoSectionBinding>()
         applyBackgroundColor()
         // Without booking data only the header icons are hidden and the tiles stay empty.
         bindSelection()
-        val strings = stringProvider
+        val strings = resourceManager
         setContentMargins(top = resources.getDimensionPixelOffset(DimenIds.previewTopMargin))
         setContentGravity(Gravity.CENTER)
         val titleRes = strings.getString(ResourceIds2.appointmentPreviewTitle)
