@@ -134,7 +134,7 @@ class DrateDexHelper(
         linkLabel: String? = null,
         subCategory: String? = null
     ) {
-        // The same section label is used as both event name and item type.
+        // The same section label is used as both event name and state.
         val siteSection = "${normalizeDeliveryMethod(displayType)} pop-up"
         // The subcategory is attached only when given, so events without it carry no extra data.
         val extraData = if (subCategory == null) {
@@ -144,14 +144,14 @@ class DrateDexHelper(
         }
         val event = AnalyticEvent(
             eventName = siteSection,
-            itemType = siteSection,
+            state = siteSection,
             itemName = null,
             eventType = eventType,
-            status = "success",
-            message = null,
-            element = location,
+            eventStatus = "success",
+            itemData = null,
+            eventAction = location,
             extraData = extraData,
-            linkName = linkLabel
+            itemIdentifier = linkLabel
         )
         analyticsHelper.trackEvent(event)
     }

@@ -16,6 +16,6 @@ class NetworkSettingsGetViewModel @Inject constructor(
     fun trackPageEvent() {
         // The fixed page name and category identify the share-wifi screen in analytics.
         analyticsHelper.trackPageState(
-            AnalyticPage(pageName = "oneapp/network/share-wifi", pageCategory = "network"))
+            AnalyticPage(pageName = "oneapp/network/share-wifi", primaryCategory = "network"))
     }
 }

@@ -18,6 +18,6 @@ class RenneFenBlockUnblockViewModel(
      */
     fun trackViewDisplayed() {
         analyticsHelper.trackPageState(
-            AnalyticPage(pageName = "oneapp/usage/limitsblock", pageCategory = "usage"))
+            AnalyticPage(pageName = "oneapp/usage/limitsblock", primaryCategory = "usage"))
     }
 }
