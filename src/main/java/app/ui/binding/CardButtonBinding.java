@@ -25,7 +25,7 @@ public final class CardButtonBinding implements ViewBinding {
   private final CardView rootView;
 
   @NonNull
-  public final LorvonixButton button;
+  public final LorvonixButton cta;
 
   @NonNull
   public final TextViewCustom primaryLabel;
@@ -33,10 +33,10 @@ public final class CardButtonBinding implements ViewBinding {
   @NonNull
   public final TextViewCustom secondaryLabel;
 
-  private CardButtonBinding(@NonNull CardView rootView, @NonNull LorvonixButton button,
+  private CardButtonBinding(@NonNull CardView rootView, @NonNull LorvonixButton cta,
       @NonNull TextViewCustom primaryLabel, @NonNull TextViewCustom secondaryLabel) {
     this.rootView = rootView;
-    this.button = button;
+    this.cta = cta;
     this.primaryLabel = primaryLabel;
     this.secondaryLabel = secondaryLabel;
   }
@@ -62,13 +62,13 @@ public final class CardButtonBinding implements ViewBinding {
   public static CardButtonBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
-    // Views are checked in the order button, primaryLabel, secondaryLabel. The first missing one
+    // Views are checked in the order cta, primaryLabel, secondaryLabel. The first missing one
     // is reported.
     missingId: {
-      // The button field is bound from the cardButton id. On failure the message names cardButton.
+      // The cta field is bound from the cardButton id. On failure the message names cardButton.
       id = IdIds.cardButton;
-      LorvonixButton button = (LorvonixButton) ViewFinder.findChildViewById(rootView, id);
-      if (button == null) {
+      LorvonixButton cta = (LorvonixButton) ViewFinder.findChildViewById(rootView, id);
+      if (cta == null) {
         break missingId;
       }
 
@@ -85,7 +85,7 @@ public final class CardButtonBinding implements ViewBinding {
       }
 
       // The root must be a CardView. This is checked only after all three children were found.
-      return new CardButtonBinding((CardView) rootView, button, primaryLabel, secondaryLabel);
+      return new CardButtonBinding((CardView) rootView, cta, primaryLabel, secondaryLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,20 +25,20 @@ public final class CardPreviewBinding implements ViewBinding {
   private final CardView rootView;
 
   @NonNull
-  public final ImageView ivPrimary;
+  public final ImageView iconPrimary;
 
   @NonNull
-  public final ImageView ivSecondary;
+  public final ImageView iconSecondary;
 
   @NonNull
-  public final TextViewCustom tvTitle;
+  public final TextViewCustom titleText;
 
-  private CardPreviewBinding(@NonNull CardView rootView, @NonNull ImageView ivPrimary,
-      @NonNull ImageView ivSecondary, @NonNull TextViewCustom tvTitle) {
+  private CardPreviewBinding(@NonNull CardView rootView, @NonNull ImageView iconPrimary,
+      @NonNull ImageView iconSecondary, @NonNull TextViewCustom titleText) {
     this.rootView = rootView;
-    this.ivPrimary = ivPrimary;
-    this.ivSecondary = ivSecondary;
-    this.tvTitle = tvTitle;
+    this.iconPrimary = iconPrimary;
+    this.iconSecondary = iconSecondary;
+    this.titleText = titleText;
   }
 
   @Override
@@ -70,24 +70,24 @@ public final class CardPreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.ivPrimary;
-      ImageView ivPrimary = (ImageView) ViewFinder.findChildViewById(rootView, id);
-      if (ivPrimary == null) {
+      ImageView iconPrimary = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (iconPrimary == null) {
         break missingId;
       }
 
       id = ResourceIds.ivSecondary;
-      ImageView ivSecondary = (ImageView) ViewFinder.findChildViewById(rootView, id);
-      if (ivSecondary == null) {
+      ImageView iconSecondary = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      if (iconSecondary == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTitle;
-      TextViewCustom tvTitle = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextViewCustom titleText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
-      return new CardPreviewBinding((CardView) rootView, ivPrimary, ivSecondary, tvTitle);
+      return new CardPreviewBinding((CardView) rootView, iconPrimary, iconSecondary, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,29 +20,29 @@ import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
  */
 public final class IconItemBinding implements ViewBinding {
     @NonNull public final View topDivider;
-    @NonNull public final TextViewCustom titleText;
-    @NonNull public final ImageView leadingIcon;
+    @NonNull public final TextViewCustom buttonLabel;
+    @NonNull public final ImageView leftIconImageView;
     @NonNull public final TextViewCustom subtitleText;
-    @NonNull public final ImageView trailingIcon;
-    @NonNull public final TextViewCustom valueText;
+    @NonNull public final ImageView rightIconImageView;
+    @NonNull public final TextViewCustom notificationText;
     @NonNull public final View bottomDivider;
     @NonNull private final LinearLayout root;
 
     private IconItemBinding(@NonNull LinearLayout root,
                             @NonNull View topDivider,
-                            @NonNull TextViewCustom titleText,
-                            @NonNull ImageView leadingIcon,
+                            @NonNull TextViewCustom buttonLabel,
+                            @NonNull ImageView leftIconImageView,
                             @NonNull TextViewCustom subtitleText,
-                            @NonNull ImageView trailingIcon,
-                            @NonNull TextViewCustom valueText,
+                            @NonNull ImageView rightIconImageView,
+                            @NonNull TextViewCustom notificationText,
                             @NonNull View bottomDivider) {
         this.root = root;
         this.topDivider = topDivider;
-        this.titleText = titleText;
-        this.leadingIcon = leadingIcon;
+        this.buttonLabel = buttonLabel;
+        this.leftIconImageView = leftIconImageView;
         this.subtitleText = subtitleText;
-        this.trailingIcon = trailingIcon;
-        this.valueText = valueText;
+        this.rightIconImageView = rightIconImageView;
+        this.notificationText = notificationText;
         this.bottomDivider = bottomDivider;
     }
 
@@ -73,24 +73,24 @@ public final class IconItemBinding implements ViewBinding {
             if (topDivider == null) break;
 
             id = R.id.icon_item_title;
-            TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) break;
+            TextViewCustom buttonLabel = ViewBindings.findChildViewById(rootView, id);
+            if (buttonLabel == null) break;
 
             id = R.id.icon_item_leading_icon;
-            ImageView leadingIcon = ViewBindings.findChildViewById(rootView, id);
-            if (leadingIcon == null) break;
+            ImageView leftIconImageView = ViewBindings.findChildViewById(rootView, id);
+            if (leftIconImageView == null) break;
 
             id = R.id.icon_item_subtitle;
             TextViewCustom subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) break;
 
             id = R.id.icon_item_trailing_icon;
-            ImageView trailingIcon = ViewBindings.findChildViewById(rootView, id);
-            if (trailingIcon == null) break;
+            ImageView rightIconImageView = ViewBindings.findChildViewById(rootView, id);
+            if (rightIconImageView == null) break;
 
             id = R.id.icon_item_value;
-            TextViewCustom valueText = ViewBindings.findChildViewById(rootView, id);
-            if (valueText == null) break;
+            TextViewCustom notificationText = ViewBindings.findChildViewById(rootView, id);
+            if (notificationText == null) break;
 
             id = R.id.icon_item_bottom_divider;
             View bottomDivider = ViewBindings.findChildViewById(rootView, id);
@@ -101,11 +101,11 @@ public final class IconItemBinding implements ViewBinding {
             return new IconItemBinding(
                     (LinearLayout) rootView,
                     topDivider,
-                    titleText,
-                    leadingIcon,
+                    buttonLabel,
+                    leftIconImageView,
                     subtitleText,
-                    trailingIcon,
-                    valueText,
+                    rightIconImageView,
+                    notificationText,
                     bottomDivider);
         } while (false);
 

@@ -29,23 +29,23 @@ public final class ImageFrameBinding implements ViewBinding {
   public final FrameLayout frameContent;
 
   @NonNull
-  public final TextViewCustom labelText;
+  public final TextViewCustom label;
 
   @NonNull
-  public final ImageView iconStart;
+  public final ImageView leftIcon;
 
   @NonNull
-  public final ImageView iconEnd;
+  public final ImageView rightIcon;
 
   private ImageFrameBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout innerLayout,
-      @NonNull FrameLayout frameContent, @NonNull TextViewCustom labelText,
-      @NonNull ImageView iconStart, @NonNull ImageView iconEnd) {
+      @NonNull FrameLayout frameContent, @NonNull TextViewCustom label,
+      @NonNull ImageView leftIcon, @NonNull ImageView rightIcon) {
     this.rootView = rootView;
     this.innerLayout = innerLayout;
     this.frameContent = frameContent;
-    this.labelText = labelText;
-    this.iconStart = iconStart;
-    this.iconEnd = iconEnd;
+    this.label = label;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
   }
 
   @Override
@@ -88,25 +88,25 @@ public final class ImageFrameBinding implements ViewBinding {
       FrameLayout frameContent = (FrameLayout) rootView;
 
       id = ResourceIds.label_text;
-      TextViewCustom labelText = (TextViewCustom) ViewFinder.findView(rootView, id);
-      if (labelText == null) {
+      TextViewCustom label = (TextViewCustom) ViewFinder.findView(rootView, id);
+      if (label == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_start;
-      ImageView iconStart = (ImageView) ViewFinder.findView(rootView, id);
-      if (iconStart == null) {
+      ImageView leftIcon = (ImageView) ViewFinder.findView(rootView, id);
+      if (leftIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_end;
-      ImageView iconEnd = (ImageView) ViewFinder.findView(rootView, id);
-      if (iconEnd == null) {
+      ImageView rightIcon = (ImageView) ViewFinder.findView(rootView, id);
+      if (rightIcon == null) {
         break missingId;
       }
 
-      return new ImageFrameBinding((FrameLayout) rootView, innerLayout, frameContent, labelText,
-          iconStart, iconEnd);
+      return new ImageFrameBinding((FrameLayout) rootView, innerLayout, frameContent, label,
+          leftIcon, rightIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,18 +26,18 @@ public final class OptionButtonBinding implements ViewBinding {
   public final LorvonixOptionButton optionButton;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout expandableItemViewContainer;
 
   @NonNull
-  public final View divider;
+  public final View separator;
 
   private OptionButtonBinding(@NonNull LinearLayout rootView,
-      @NonNull LorvonixOptionButton optionButton, @NonNull LinearLayout container,
-      @NonNull View divider) {
+      @NonNull LorvonixOptionButton optionButton, @NonNull LinearLayout expandableItemViewContainer,
+      @NonNull View separator) {
     this.rootView = rootView;
     this.optionButton = optionButton;
-    this.container = container;
-    this.divider = divider;
+    this.expandableItemViewContainer = expandableItemViewContainer;
+    this.separator = separator;
   }
 
   @Override
@@ -72,19 +72,19 @@ public final class OptionButtonBinding implements ViewBinding {
       }
 
       id = ResourceIds.option_button_container;
-      LinearLayout container = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
+      LinearLayout expandableItemViewContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (expandableItemViewContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.option_button_divider;
       // Kept as a plain View with no cast, so a view of any type with this id is accepted.
-      View divider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      View separator = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+      if (separator == null) {
         break missingId;
       }
 
-      return new OptionButtonBinding((LinearLayout) rootView, optionButton, container, divider);
+      return new OptionButtonBinding((LinearLayout) rootView, optionButton, expandableItemViewContainer, separator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

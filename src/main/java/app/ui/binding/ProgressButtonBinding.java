@@ -22,21 +22,21 @@ import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
  */
 public final class ProgressButtonBinding implements ViewBinding {
     @NonNull public final ProgressBar loadingSpinner;
-    @NonNull public final TextViewCustom messageText;
+    @NonNull public final TextViewCustom progressTitle;
     @NonNull public final LinearLayout buttonContainer;
-    @NonNull public final LorvonixButton retryButton;
+    @NonNull public final LorvonixButton tryAgainButton;
     @NonNull private final LinearLayout root;
 
     private ProgressButtonBinding(@NonNull LinearLayout root,
                                   @NonNull ProgressBar loadingSpinner,
-                                  @NonNull TextViewCustom messageText,
+                                  @NonNull TextViewCustom progressTitle,
                                   @NonNull LinearLayout buttonContainer,
-                                  @NonNull LorvonixButton retryButton) {
+                                  @NonNull LorvonixButton tryAgainButton) {
         this.root = root;
         this.loadingSpinner = loadingSpinner;
-        this.messageText = messageText;
+        this.progressTitle = progressTitle;
         this.buttonContainer = buttonContainer;
-        this.retryButton = retryButton;
+        this.tryAgainButton = tryAgainButton;
     }
 
     @NonNull
@@ -64,8 +64,8 @@ public final class ProgressButtonBinding implements ViewBinding {
             if (loadingSpinner == null) break;
 
             id = R.id.progress_message;
-            TextViewCustom messageText = ViewBindings.findChildViewById(rootView, id);
-            if (messageText == null) break;
+            TextViewCustom progressTitle = ViewBindings.findChildViewById(rootView, id);
+            if (progressTitle == null) break;
 
             // buttonContainer is the root itself and is not looked up by id, so it always equals
             // root. This cast runs before the retry button lookup. A non-LinearLayout root
@@ -73,15 +73,15 @@ public final class ProgressButtonBinding implements ViewBinding {
             LinearLayout buttonContainer = (LinearLayout) rootView;
 
             id = R.id.progress_retry_button;
-            LorvonixButton retryButton = ViewBindings.findChildViewById(rootView, id);
-            if (retryButton == null) break;
+            LorvonixButton tryAgainButton = ViewBindings.findChildViewById(rootView, id);
+            if (tryAgainButton == null) break;
 
             return new ProgressButtonBinding(
                     (LinearLayout) rootView,
                     loadingSpinner,
-                    messageText,
+                    progressTitle,
                     buttonContainer,
-                    retryButton);
+                    tryAgainButton);
         } while (false);
 
         String missingId = rootView.getResources().getResourceName(id);

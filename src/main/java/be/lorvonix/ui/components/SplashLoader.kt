@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import be.lorvonix.app.feature.config.AppTheme
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.dynatrace.android.callback.Callback
-import app.ui.binding.LottieImageBinding
+import com.rensalia.lorvonix.lorvonix.databinding.SplashLoadingLayoutBinding as LottieImageBinding
 import app.ui.hide
 import app.ui.isDarkMode
 import app.ui.show

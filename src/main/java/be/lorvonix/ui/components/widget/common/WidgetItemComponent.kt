@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
-import app.ui.binding.ImageTextBinding
+import app.ui.binding.ImageTextBinding3 as ImageTextBinding
 
 /**
  * Row with two texts, a right icon and a chevron on the left.

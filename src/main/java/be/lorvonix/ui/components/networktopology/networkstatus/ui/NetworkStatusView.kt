@@ -15,7 +15,7 @@ import be.lorvonix.ui.components.LorvonixCardView
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import app.ui.binding.CardPairBinding
+import com.rensalia.lorvonix.lorvonix.databinding.ViewNetworkStatusBinding as CardPairBinding
 import app.ui.hide
 import app.ui.navigateSafe
 import app.ui.show

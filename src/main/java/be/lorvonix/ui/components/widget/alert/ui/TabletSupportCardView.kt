@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import be.lorvonix.ui.components.LorvonixCardView
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
-import app.ui.binding.CardViewBinding
+import app.ui.binding.CardBinding2 as CardViewBinding
 import app.ui.isVisible
 import javax.inject.Inject
 import app.dashboard.warning.TabletWarningBanner
