@@ -37,7 +37,7 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
         // The status is stored first, so a recreated view replays it from the view model instead
         // of sending the request again.
         saveState(state)
-        val strings = stringsHelper
+        val strings = resourceManager
         when (state) {
             Status.LOADING -> {
                 playAnimation("PlumeScanStart.json")
@@ -73,7 +73,7 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
                     setLoadingBody(strings.getString(R.string.cie_network_setup_failed_body))
 
                 setUpNextOrTryAgainButton(strings.getString(R.string.cie_plume_pod_connection_try_again))
-                setUpNeedHelpButton(stringsHelper.getString(R.string.cie_loading_cancel_cta))
+                setUpNeedHelpButton(resourceManager.getString(R.string.cie_loading_cancel_cta))
                 setupSucceeded = false
                 sendVentureCheckCollected(false, viewModel.retryCount)
                 trackPageView("oneapp/plume##network-setup-failure", "pod wifi setup", false)
@@ -163,7 +163,7 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
     override fun onResume() {
         super.onResume()
         // Marks this step as the error stage every time the screen comes back to the foreground.
-        QuabeNorData.plumeErrorStage = stringsHelper.getString(R.string.plume_wifi_password_title)
+        QuabeNorData.plumeErrorStage = resourceManager.getString(R.string.plume_wifi_password_title)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
