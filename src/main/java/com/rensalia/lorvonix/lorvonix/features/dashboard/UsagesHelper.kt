@@ -80,14 +80,14 @@ class UsagesHelper @Inject constructor(
         }
 
         val model = voiceModel
-                .find { equalsIgnoreCase(it.unitType, "MINUTES") || equalsIgnoreCase(it.unitType, "SECONDS") }
+                .find { it.unitType.equalsIgnoreCase("MINUTES") || it.unitType.equalsIgnoreCase("SECONDS") }
                 ?: return null
 
         val unlimited = isUnlimited(model.unlimited, model.name, specModel)
         // A decimal comma is swapped for a dot before parsing, then the value is rounded, e.g.
         // "12,6" becomes 13.
         var usedUnits = model.usedUnits?.replace(",", ".")?.toFloat()?.roundToInt()
-        val isInSeconds = equalsIgnoreCase(model.unitType, "SECONDS")
+        val isInSeconds = model.unitType.equalsIgnoreCase("SECONDS")
         if (isInSeconds) {
             // Integer division truncates, so 150 seconds gives 2 minutes. startUnits in seconds is
             // divided the same way so both sides of "used / start" are in minutes.
@@ -257,7 +257,7 @@ class UsagesHelper @Inject constructor(
             specModel: Product?,
     ): IndividualUsageViewModel.KeyValueItem? {
         // Prefer explicit EU bucketType when present; otherwise, find the first model that carries usedEuUnits
-        val model = dataModel?.find { equalsIgnoreCase(it.bucketType, getEuDataLabel()) }
+        val model = dataModel?.find { it.bucketType.equalsIgnoreCase(getEuDataLabel()) }
                 ?: dataModel?.find { it.usedEuUnits != null }
         if (model == null) return null
 
@@ -291,15 +291,12 @@ class UsagesHelper @Inject constructor(
         return specModel
                 ?.services
                 ?.find {
-                    equalsIgnoreCase(
-                            it?.serviceType,
-                            ServiceType.MOBILE_INTERNET.value
-                    )
+                    it?.serviceType.equalsIgnoreCase(ServiceType.MOBILE_INTERNET.value)
                 }
                 ?.specifications
                 ?.firstOrNull { spec ->
                     // pick any numeric/text limit that's not a generic "UNLIMITED" label
-                    spec?.value?.let { !equalsIgnoreCase(it, getUnlimitedLabel()) } == true
+                    spec?.value?.let { !it.equalsIgnoreCase(getUnlimitedLabel()) } == true
                 }?.value
     }
 
@@ -504,12 +501,12 @@ class UsagesHelper @Inject constructor(
     fun getMobileData(dataModel: List<UsageSubscriptionDetailModel>?, product: Product?): IndividualUsageViewModel.KeyValueItem? {
         // Buckets are tried in order, ignoring case: "data", then "Data National", then "Data
         // NAT/EU" (which switches the label), and finally the first entry of any type.
-        val mobileDataModel = dataModel?.find { equalsIgnoreCase(it.bucketType, getDataLabel()) }
-            ?: dataModel?.find { equalsIgnoreCase(it.bucketType, getNationalDataLabel()) }
+        val mobileDataModel = dataModel?.find { it.bucketType.equalsIgnoreCase(getDataLabel()) }
+            ?: dataModel?.find { it.bucketType.equalsIgnoreCase(getNationalDataLabel()) }
 
         val isNatEu: Boolean
         val model = if (mobileDataModel == null) {
-            val natEuModel = dataModel?.find { equalsIgnoreCase(it.bucketType, getNatEuDataLabel()) }
+            val natEuModel = dataModel?.find { it.bucketType.equalsIgnoreCase(getNatEuDataLabel()) }
             if (natEuModel != null) {
                 isNatEu = true
                 natEuModel
