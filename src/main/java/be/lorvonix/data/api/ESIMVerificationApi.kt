@@ -1,7 +1,6 @@
 package be.lorvonix.data.api
 
 import be.lorvonix.data.api.request.SMSAccessCodeRequest
-import app.common.UnitValue
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -22,7 +21,7 @@ interface ESIMVerificationApi {
         @Query("access_code") accessCode: String,
         @Query("mobile_number") mobileNumber: String,
         @Query("jwt") jwt: Boolean = false
-    ): Response<UnitValue>
+    ): Response<Unit>
 
     /**
      * Sends the request as a serialized body.
@@ -30,5 +29,5 @@ interface ESIMVerificationApi {
     @POST("ocapi/public/api/customer-service/v1/generateSMSAccessCode")
     suspend fun generateSMSAccessCode(
         @Body smsAccessCodeRequest: SMSAccessCodeRequest
-    ): Response<UnitValue>
+    ): Response<Unit>
 }

@@ -5,7 +5,6 @@ import be.lorvonix.data.models.ObneVoSalesOrderDataEntity
 import be.lorvonix.data.models.RoamingCountryDataEntity
 import be.lorvonix.data.models.RoamingEligibleStatusDataEntity
 import be.lorvonix.domain.model.obnevo.ObneVoSalesOrderRequest
-import app.common.UnitValue
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -31,7 +30,7 @@ interface RoamingBundlesApi {
     @POST("ocapi/public/api/lorvonix-app-roaming-options-cs/v1/products/mobile/roaming/cart/{salesOrderId}/submit")
     suspend fun submitObneVoSalesOrder(
         @Path("salesOrderId") salesOrderId: String
-    ): Response<UnitValue>
+    ): Response<Unit>
 
     @GET("ocapi/public/api/lorvonix-app-roaming-options-cs/v1/products/mobile/roaming/eligible-status")
     suspend fun isEligibleForObneVo(

@@ -11,7 +11,6 @@ import be.lorvonix.data.models.SalesOrderResponse
 import be.lorvonix.data.models.ZallaRioDataEntity
 import be.lorvonix.data.models.ZallaRioRequest
 import be.lorvonix.data.models.SubscriptionChurnDataEntity
-import app.common.UnitValue
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -68,7 +67,7 @@ interface ZallaRioApi {
         @Query("locationId") locationId: String,
         @Query("confirm") confirm: Boolean,
         @Body addProductToBasketRequest: AddProductToBasketRequest
-    ): Response<UnitValue>
+    ): Response<Unit>
 
     /**
      * Unlike addProductToCart, this path has no streamingType segment and no locale is sent.
@@ -79,7 +78,7 @@ interface ZallaRioApi {
         @Path("salesOrderId") salesOrderId: String,
         @Query("locationId") locationId: String,
         @Query("dtvProductId") dtvProductId: String?
-    ): Response<UnitValue>
+    ): Response<Unit>
 
     @GET("ocapi/public/api/lorvonix-app-sales-cs/v1/sales/salesOrders/{salesOrderId}")
     suspend fun getSalesOrder(

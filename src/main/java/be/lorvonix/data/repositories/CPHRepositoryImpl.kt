@@ -33,7 +33,7 @@ class CPHRepositoryImpl(
                         Outcome.Cancelled()
                     } else Outcome.Loading().also { Logger.log("ApiDataError: Missing required fields in the API response") }
             } catch (e: Throwable) {
-                Outcome.Failure2(throwable = e)
+                Outcome.Failure2(e)
             }
         } else {
             // Failure
@@ -75,7 +75,7 @@ class CPHRepositoryImpl(
         // Check for data and return
         when (cphResult) {
             is Outcome.Success -> {
-                return updateAddressAndSpecModels(cphResult.data)
+                return updateAddressAndSpecModels(cphResult.data as List<CPHModel>)
             }
 
             else -> {

@@ -127,7 +127,7 @@ class ESIMVerificationRepositoryImpl(
     override suspend fun validateAccessCode(accessCode: String, mobileNumber: String): Outcome {
         val response = eSIMVerificationApi.validateAccessCode(
             accessCode = accessCode,
-            topic = mobileNumber
+            mobileNumber = mobileNumber
         )
 
         return if (response.isSuccessful) {

@@ -127,7 +127,7 @@ class MyProductsRepositoryImpl(
         // cases, makes this method throw.
         when (myproductsOutcome) {
             is Outcome.Success -> {
-                val eligibleProductsModel = myproductsOutcome.data
+                val eligibleProductsModel = myproductsOutcome.data as EligibleProductsModel
                 return updateSpecModel(eligibleProductsModel)
             }
 

@@ -66,7 +66,7 @@ class NextBestActionRepositoryImpl(
                 }
             } catch (e: Throwable) {
                 Outcome.Failure2(
-                    data = e,
+                    e,
                 )
             }
         } else {
@@ -149,7 +149,7 @@ class NextBestActionRepositoryImpl(
                 }
             } catch (e: Throwable) {
                 Outcome.Failure2(
-                    data = e,
+                    e,
                 )
             }
         } else {

@@ -969,7 +969,7 @@ class PaymentsRepositoryImpl(
      */
     override suspend fun getInvoiceLegacy(invoiceNumber: String): Outcome {
         val response = paymentsApi.getInvoiceLegacy(
-            invoiceNumber = invoiceNumber
+            id = invoiceNumber
         )
         if (response.isSuccessful()) {
             return try {

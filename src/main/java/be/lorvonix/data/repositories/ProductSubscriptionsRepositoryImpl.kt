@@ -13,7 +13,7 @@ import app.logging.Logger2
 import org.json.JSONObject
 import app.outcome.Outcome
 
-internal class ProductSubscriptionsRepositoryImpl(
+class ProductSubscriptionsRepositoryImpl(
     private val productSubscriptionsApi: ProductSubscriptionsApi,
     private val specUsageService: SpecUsageService,
 ) :
@@ -154,7 +154,7 @@ internal class ProductSubscriptionsRepositoryImpl(
         // Only a Success goes on to spec enrichment. Every other outcome, including the mapped
         // errors above, ends in a thrown Exception.
         return if (baseOutcome is Outcome.Success) {
-            val list = baseOutcome.data
+            val list = baseOutcome.data as List<ProductSubscriptionsModel>
             updateSpecModel(list)
         } else {
             throw Exception()

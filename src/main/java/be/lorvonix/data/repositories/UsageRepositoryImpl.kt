@@ -406,7 +406,7 @@ class UsageRepositoryImpl(
             }
         }
         // anything but a successful outcome is thrown instead of returned
-        if (outcome !is Success<*>) {
+        if (outcome !is Success) {
             // The bare Exception has no message or cause. The status code and parsed error fields
             // are not carried with it.
             throw Exception()
@@ -501,7 +501,7 @@ class UsageRepositoryImpl(
             }
         }
         // anything but a successful outcome is thrown instead of returned
-        if (outcome !is Success<*>) {
+        if (outcome !is Success) {
             // The bare Exception has no message or cause. The status code and parsed error fields
             // are not carried with it.
             throw Exception()
@@ -606,7 +606,7 @@ class UsageRepositoryImpl(
             val specResult = specUsageService.getSpecUrlModel(specUrl)
             // The data is assumed to be a SpecUsage. Any other type throws ClassCastException, and
             // nothing here catches it.
-            if (specResult is Success<*>) {
+            if (specResult is Success) {
                 (specResult.data as SpecUsage).specUrlModel
             }
             else null

@@ -26,7 +26,7 @@ class CustomerSegmentsUseCaseImpl(
                     // Kept for the other readers of the segments; if the data is no list, the cast
                     // throws and the result is Error(ApiError.UNKNOWN) instead of Success.
                     CustomerSegmentsUseCase.segments = final.data as List<Any>
-                    Success(final.data)
+                    Success(final.data as List<Any>)
                 }
                 else -> throw Exception()
             }

@@ -8,7 +8,7 @@ import be.lorvonix.domain.usecase.esim.GetContactDetailsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class GetContactDetailsUseCaseImpl(
+class GetContactDetailsUseCaseImpl(
     private val userContactDetailsRepository: UserContactDetailsRepository,
 ) : GetContactDetailsUseCase {
 

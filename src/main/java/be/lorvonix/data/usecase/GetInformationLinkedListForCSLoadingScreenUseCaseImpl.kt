@@ -8,7 +8,7 @@ import be.lorvonix.domain.usecase.GetInformationLinkedListForCSLoadingScreenUseC
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class GetInformationLinkedListForCSLoadingScreenUseCaseImpl(
+class GetInformationLinkedListForCSLoadingScreenUseCaseImpl(
     private val commonUtilityRepository: CommonUtilityRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : GetInformationLinkedListForCSLoadingScreenUseCase {

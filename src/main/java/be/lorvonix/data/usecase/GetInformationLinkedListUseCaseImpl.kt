@@ -8,7 +8,7 @@ import be.lorvonix.domain.usecase.GetInformationLinkedListUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class GetInformationLinkedListUseCaseImpl(
+class GetInformationLinkedListUseCaseImpl(
     private val commonUtilityRepository: CommonUtilityRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : GetInformationLinkedListUseCase {

@@ -8,7 +8,7 @@ import be.lorvonix.domain.usecase.GetNetWorkTopologyTypesUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class GetNetWorkTopologyTypesUseCaseImpl(
+class GetNetWorkTopologyTypesUseCaseImpl(
     private val networkTopologiesService: NetworkTopologiesService,
 
     ) : GetNetWorkTopologyTypesUseCase {

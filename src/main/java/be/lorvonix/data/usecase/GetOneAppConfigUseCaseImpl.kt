@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-internal class GetOneAppConfigUseCaseImpl(
+class GetOneAppConfigUseCaseImpl(
     private val oneAppConfigService: OneAppConfigService,
     private val dispatcher: CoroutineDispatcher,
     private val gson: Gson,

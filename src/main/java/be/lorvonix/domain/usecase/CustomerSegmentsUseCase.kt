@@ -3,7 +3,7 @@ package be.lorvonix.domain.usecase
 import app.model2.Result2
 
 interface CustomerSegmentsUseCase {
-    suspend operator fun invoke(): Result2<*>
+    suspend operator fun invoke(): Result2<List<Any>>
 
     /**
      * This field is shared by every implementation, starts as null, and any caller may overwrite

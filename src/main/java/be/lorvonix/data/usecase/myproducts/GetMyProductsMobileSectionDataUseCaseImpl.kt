@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import myproducts.filter.MyProductsFilter
 
-internal class GetMyProductsMobileSectionDataUseCaseImpl(
+class GetMyProductsMobileSectionDataUseCaseImpl(
     private val getLegacyMyProductListUseCase: GetLegacyMyProductListUseCase,
     private val getMobileNumbersWithSimTypeAndUsageUseCase: GetMobileNumbersWithSimTypeAndUsageUseCase,
     private val resourceRepository: ResourceRepository,

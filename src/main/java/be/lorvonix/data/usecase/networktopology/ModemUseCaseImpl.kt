@@ -8,7 +8,7 @@ import app.outcome.Outcome
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ModemUseCaseImpl(
+class ModemUseCaseImpl(
     private val networkTopologyRepository: NetworkTopologyRepository
 ) : ModemUseCase {
     /**

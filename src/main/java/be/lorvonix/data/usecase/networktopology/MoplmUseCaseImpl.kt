@@ -8,7 +8,7 @@ import app.outcome.Outcome
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class MoplmUseCaseImpl(
+class MoplmUseCaseImpl(
     private val networkTopologyRepository: NetworkTopologyRepository
 ) : MoplmUseCase {
     /**

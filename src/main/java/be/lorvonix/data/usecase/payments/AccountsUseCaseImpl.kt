@@ -3,6 +3,7 @@ package be.lorvonix.data.usecase.payments
 import kotlinx.coroutines.Dispatchers
 import app.model2.ApiError
 import app.model2.Result2
+import be.lorvonix.domain.model.payments.AccountsModel
 import app.outcome.Outcome
 import app.payer.FeatureFlags
 import be.lorvonix.domain.repository.PaymentsRepository
@@ -16,7 +17,7 @@ class AccountsUseCaseImpl(
 ): AccountsUseCase {
 
     override suspend fun execute()
-    : Result2<*> = withContext(Dispatchers.IO) {
+    : Result2<List<AccountsModel?>> = withContext(Dispatchers.IO) {
         try {
 
             // The newer accounts call is only used when the flag is on and the auth check passes
@@ -29,7 +30,7 @@ class AccountsUseCaseImpl(
 
             // A non-Success outcome is thrown on purpose, so it ends in the same generic ApiError
             // as an exception from the flag, the auth check or either repository call.
-            return@withContext if (result is Outcome.Success) Result2.Success(result.data)
+            return@withContext if (result is Outcome.Success) Result2.Success(result.data as List<AccountsModel?>)
             else throw Exception()
         } catch (t: Throwable) {
             Result2.Error(

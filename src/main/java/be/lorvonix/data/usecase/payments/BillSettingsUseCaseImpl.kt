@@ -16,7 +16,7 @@ class BillSettingsUseCaseImpl(
     private val localeHelper: LanguageHelper
 ) : BillSettingsUseCase {
 
-    override suspend fun execute(accountNumber: String): Result2<*> = withContext(dispatcher) {
+    override suspend fun execute(accountNumber: String): Result2<BillSettingsResponse> = withContext(dispatcher) {
         try {
 
             // Read inside the try, so a failure here also ends as the generic ApiError.

@@ -26,7 +26,7 @@ class BillsUseCaseImpl(
         val cache: MutableMap<String, List<BillsModel>> by lazy { mutableMapOf() }
     }
 
-    override suspend fun execute(accountNumber: String): Result2<*> {
+    override suspend fun execute(accountNumber: String): Result2<List<BillsModel?>> {
         return withContext(dispatcher) {
             runCatching {
                 val response: Outcome =

@@ -14,7 +14,7 @@ class InvoiceForBillScenariosUseCaseImpl(
     private val dispatcher: CoroutineDispatcher
 ) : InvoiceForBillScenariosUseCase {
 
-    override suspend fun execute(accountNumber: String): Result2<*> = withContext(dispatcher) {
+    override suspend fun execute(accountNumber: String): Result2<InvoicesOfBillingAccount> = withContext(dispatcher) {
         runCatching {
             // A payload of another type fails the cast, and runCatching maps that to
             // Result2.Error(ApiError) like a failed outcome.

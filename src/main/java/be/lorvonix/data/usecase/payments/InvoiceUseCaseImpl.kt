@@ -46,7 +46,7 @@ class InvoiceUseCaseImpl(
         false
     }
 
-    override suspend fun execute(accountNumber: String, invoiceNumber: String): Result2<*> = withContext(Dispatchers.IO) {
+    override suspend fun execute(accountNumber: String, invoiceNumber: String): Result2<Boolean> = withContext(Dispatchers.IO) {
         runCatching {
             // Same routing as payment initiation; the legacy call takes only the invoice id, not
             // the account.

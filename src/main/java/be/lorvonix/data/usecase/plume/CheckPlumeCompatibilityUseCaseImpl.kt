@@ -20,7 +20,7 @@ class CheckPlumeCompatibilityUseCaseImpl(val plumeRepository: PlumeRepository) :
             if (result !is Outcome.Success) throw Exception()
             // A null flag counts as false, so a response with both flags null is reported as not
             // compatible.
-            val response: PlumeCompatibilityResponse = result.data
+            val response: PlumeCompatibilityResponse = result.data as PlumeCompatibilityResponse
             // Compatible when Plume is supported or a 4G backup is active
             Result2.Success(!(response.isPlumeCompatible != true && response.has4GBackupActive != true))
         }.getOrElse {

@@ -36,7 +36,7 @@ class GetGetPlumeServiceUseCaseImpl(
             // The flag is read on every call, so the data source can switch between calls.
             val result = if (FeatureFlags.isInternetNorthStarEnabled()) internetNorthStarRepository.getPlumeService(macAddress) else plumeRepository.fetchPodSettings(macAddress)
             if (result !is Outcome.Success) throw Exception()
-            val response: PlumeStatusNewResponse = result.data
+            val response: PlumeStatusNewResponse = result.data as PlumeStatusNewResponse
             // When payload is true, params serves both as the fetch key and as the serial of the
             // pod to drop.
             Result2.Success(if (isFilterCurrentMacAddress) removePlumePod(macAddress, response) else response)

@@ -1,10 +1,11 @@
 package be.lorvonix.domain.usecase.payment
 
+import be.lorvonix.domain.model.payments.AccountsModel
 import app.model2.Result2
 
 /**
  * Suspending call returning Result2 or null; callers must handle the null case.
  */
 interface AccountsUseCase {
-    suspend fun execute(): Result2<*>?
+    suspend fun execute(): Result2<List<AccountsModel?>>?
 }

@@ -1,10 +1,11 @@
 package be.lorvonix.domain.usecase.payment
 
+import be.lorvonix.data.models.payments.BillSettingsResponse
 import app.model2.Result2
 
 /**
  * Settings are requested per account number; a null result is possible.
  */
 interface BillSettingsUseCase {
-    suspend fun execute(accountNumber: String): Result2<*>?
+    suspend fun execute(accountNumber: String): Result2<BillSettingsResponse>?
 }

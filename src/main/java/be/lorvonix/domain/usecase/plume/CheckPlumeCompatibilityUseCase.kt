@@ -6,5 +6,5 @@ import app.model2.Result2
  * Takes only a MAC address string; the result may be null.
  */
 interface CheckPlumeCompatibilityUseCase {
-    suspend fun execute(macAddress: String): Result2<*>?
+    suspend fun execute(macAddress: String): Result2<Boolean>?
 }

@@ -1,5 +1,6 @@
 package be.lorvonix.domain.usecase.plume
 
+import be.lorvonix.app.feature.plume.common.response.PlumePods
 import app.model2.Result2
 
 /**
@@ -11,5 +12,5 @@ interface CheckPlumeStatusPresentOrConnectedUseCase {
         serialNumber: String,
         waitUntilPresent: Boolean? = null,
         waitUntilConnected: Boolean? = null
-    ): Result2<*>?
+    ): Result2<PlumePods>?
 }
