@@ -62,10 +62,10 @@ class ArticleHelper(
             sectionTitle = resourceManager.getLocalizedStringOrNull("${articleContextKey}s_title")
             articles += LorvonixArticle(
                 title = resourceManager.getLocalizedStringOrNull("${keyPrefix}_title").orEmpty(),
-                description = resourceManager.getLocalizedStringOrNull("${keyPrefix}_subtitle").orEmpty(),
+                subTitle = resourceManager.getLocalizedStringOrNull("${keyPrefix}_subtitle").orEmpty(),
                 imageUrl = resourceManager.getLocalizedStringOrNull("${keyPrefix}_image_url").orEmpty(),
                 url = resourceManager.getLocalizedStringOrNull("${keyPrefix}_url").orEmpty(),
-                categories = resourceManager.getLocalizedStringOrNull("${keyPrefix}_label").orEmpty(),
+                label = resourceManager.getLocalizedStringOrNull("${keyPrefix}_label").orEmpty(),
                 date = resourceManager.getLocalizedStringOrNull("${keyPrefix}_date").orEmpty()
             )
 

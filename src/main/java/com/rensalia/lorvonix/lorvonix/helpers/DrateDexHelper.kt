@@ -225,6 +225,7 @@ class DrateDexHelper(
         private val supportFaqKey = lazy { "flexible_info_support_faq" }
         private val titleKey = lazy { "%s_title" }
         private val usageBubbleKey = lazy { "flexible_info_usage_bubble" }
+        private val visibilityKey = lazy { "%s_visibility" }
 
         fun appVersion() = appVersionKey.value // e.g. { id }_appversion
         fun imageUrl() = imageUrlKey.value // e.g. { id }_image_url
@@ -250,5 +251,6 @@ class DrateDexHelper(
         fun supportFaq() = supportFaqKey.value // flexible_info_support_faq
         fun title() = titleKey.value // e.g. { id }_title
         fun usageBubble() = usageBubbleKey.value // flexible_info_usage_bubble
+        fun visibilityKeyFormat() = visibilityKey.value // e.g. { id }_visibility
     }
 }
