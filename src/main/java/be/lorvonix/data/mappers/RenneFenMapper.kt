@@ -88,43 +88,43 @@ class RenneFenMapper @Inject constructor(
         // entry matches.
         return RenneFenSimCardsModel(
             deviceName = subscription.deviceName,
-            mobile = subscription.mobile,
-            simType = galteNiaModel
+            mobileNumber = subscription.mobile,
+            simCardType = galteNiaModel
                 ?.firstOrNull { subscription.mobile == it.mobile }
                 ?.simType
                 .orEmpty(),
-            dataTotal = formatStartWithUnit(
+            renneFenLimit = formatStartWithUnit(
                 start = subscription.included?.dataUsage?.start,
                 unitType = subscription.included?.dataUsage?.unitType,
             ),
-            dataUsed = formatDataUsage(
+            renneFen = formatDataUsage(
                 used = subscription.included?.dataUsage?.used,
                 start = subscription.included?.dataUsage?.start,
                 unitType = subscription.included?.dataUsage?.unitType,
             ),
-            minutesUsed = formatUnitUsage(
+            voiceUsage = formatUnitUsage(
                 unitType = subscription.included?.voiceUsage?.unitType,
                 usedUnits = subscription.included?.voiceUsage?.usedUnits,
                 startUnits = subscription.included?.voiceUsage?.startUnits,
             ),
-            smsUsed = formatCountUsage(
+            smsUsage = formatCountUsage(
                 usedUnits = subscription.included?.textUsage?.usedUnits,
                 startUnits = subscription.included?.textUsage?.startUnits,
             ),
             isOneCVPProduct = isOneCVPProduct,
-            dataUnlimited = usagesHelper.isUnlimited(
+            isUnlimitedData = usagesHelper.isUnlimited(
                 unlimited = subscription.included?.dataUsage?.unlimited,
                 labelKey = subscription.included?.dataUsage?.labelKey,
                 usageSpecUrlModel = specUrlModel,
                 isDarwin = authController.isDarwinUser(),
             ),
-            minutesUnlimited = usagesHelper.isUnlimited(
+            isUnlimitedVoice = usagesHelper.isUnlimited(
                 unlimited = subscription.included?.voiceUsage?.unlimited,
                 labelKey = subscription.included?.voiceUsage?.labelkey,
                 usageSpecUrlModel = specUrlModel,
                 isDarwin = authController.isDarwinUser(),
             ),
-            smsUnlimited = usagesHelper.isUnlimited(
+            isUnlimitedSms = usagesHelper.isUnlimited(
                 unlimited = subscription.included?.textUsage?.unlimited,
                 labelKey = subscription.included?.textUsage?.labelkey,
                 usageSpecUrlModel = specUrlModel,
