@@ -196,7 +196,7 @@ fun lorvonixTextResource(
 
 @Composable
 fun lorvonixTextAnnotated(
-    titleRes: String,
+    text: String,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,
     fontSize: TextUnit = TextUnit.Unspecified,
@@ -214,8 +214,8 @@ fun lorvonixTextAnnotated(
     textDecoration: TextDecoration = if (underlined) TextDecoration.Underline else TextDecoration.None
 ) {
     val modifierThree = modifier.then(DTFunctionNameModifier("LorvonixText-ycsH-xs"))
-    // AnnotatedString is a CharSequence, so a whitespace-only string also falls back to titleRes;
-    // with the default empty string, titleRes is always the one shown.
+    // AnnotatedString is a CharSequence, so a whitespace-only string also falls back to text;
+    // with the default empty string, text is always the one shown.
     if (string.isNotBlank()) {
         Text(
             text = string,
@@ -234,7 +234,7 @@ fun lorvonixTextAnnotated(
         )
     } else {
         Text(
-            text = titleRes,
+            text = text,
             modifier = modifierThree,
             color = color,
             fontSize = fontSize,
@@ -276,7 +276,7 @@ fun leadingIconText(
         // The text color is set through a copy of the style because lorvonixTextAnnotated leaves
         // color Unspecified, which lets the style's color apply.
         lorvonixTextAnnotated(
-            titleRes = text,
+            text = text,
             textAlign = textAlign,
             style = style.copy(color = colorResource(id = textColor))
         )
@@ -350,7 +350,7 @@ fun clickableText(
 ) {
     val modifierThree = modifier.then(DTFunctionNameModifier("LorvonixClickableText-noaa8Ok"))
     lorvonixTextAnnotated(
-        titleRes = text,
+        text = text,
         modifier = modifierThree.clickable { onClick() },
         color = colorResource(id = color),
         textAlign = textAlign,
