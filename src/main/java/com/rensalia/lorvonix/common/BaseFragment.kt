@@ -31,7 +31,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.ui.CrashlyticsLogger
-import app.consumption.di.CredentialRepository
+import be.lorvonix.app.feature.profile.domain.UserDetailsUseCase
 
 @StabilityInferred(parameters = 0)
 open class BaseFragment : Fragment(), OnBackPressed {
@@ -53,7 +53,7 @@ open class BaseFragment : Fragment(), OnBackPressed {
     }
 
     @Inject
-    lateinit var userDetailsUseCase: CredentialRepository
+    lateinit var userDetailsUseCase: UserDetailsUseCase
 
     @set:Inject
     lateinit var eventSelectionBus: SimpleLiveDataEventBus

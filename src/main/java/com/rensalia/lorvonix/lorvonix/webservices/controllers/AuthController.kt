@@ -310,8 +310,8 @@ class AuthController(
             preferencesHelper.clearCachedData()
             preferencesHelper.clearSettings()
             preferencesHelper.clearFlags()
-            NetworkTopologyViewModel.isAlertSuppressed = false
-            NetworkTopologyModemsHelper.modems = null
+            NetworkTopologyViewModel.setAlertSuppressed(false)
+            NetworkTopologyModemsHelper.cachedModems = null
             QuabeNorData.setModems(null)
             preferencesHelper.clearProfile()
             preferencesHelper.clearAccount()
