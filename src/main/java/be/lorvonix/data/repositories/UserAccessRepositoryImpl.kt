@@ -174,7 +174,7 @@ class UserAccessRepositoryImpl(
                             }
 
                             else -> {
-                                Outcome.Failure2(
+                                Outcome.Dialog2(
                                     bodyErrorTitle ?: "",
                                     errorCode,
                                     bodyErrorCause ?: "",

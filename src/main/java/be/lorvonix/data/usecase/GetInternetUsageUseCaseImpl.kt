@@ -2,7 +2,7 @@ package be.lorvonix.data.usecase
 
 import be.lorvonix.app.feature.common.network.api.ApiResponse
 import be.lorvonix.app.feature.common.network.model.GenericError
-import be.lorvonix.app.feature.common.network.model.Result
+import app.model2.Result2
 import be.lorvonix.app.feature.consumption.network.model.internetusage.TotalUsage
 import be.lorvonix.app.feature.consumption.network.service.InternetUsagesService
 import be.lorvonix.domain.usecase.GetInternetUsageUseCase
@@ -16,14 +16,14 @@ class GetInternetUsageUseCaseImpl @Inject constructor(
 
     /**
      * Any non-Success response and any exception from the service call both end as
-     * Result.Error(GenericError), so callers never learn the cause.
+     * Result2.Error(GenericError), so callers never learn the cause.
      */
-    override suspend fun execute(addressId: String): Result<List<TotalUsage>> = withContext(Dispatchers.IO) {
+    override suspend fun execute(addressId: String): Result2<List<TotalUsage>> = withContext(Dispatchers.IO) {
         return@withContext runCatching {
             when (val response = internetUsagesService.getInternetUsageData(addressId)) {
-                is ApiResponse.Success -> Result.Success(response.response)
+                is ApiResponse.Success -> Result2.Success(response.response)
                 else -> throw Exception()
             }
-        }.getOrElse { Result.Error(GenericError) }
+        }.getOrElse { Result2.Error(GenericError) }
     }
 }

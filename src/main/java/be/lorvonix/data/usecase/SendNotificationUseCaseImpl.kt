@@ -2,7 +2,7 @@ package be.lorvonix.data.usecase
 
 import be.lorvonix.app.feature.common.network.api.ApiResponse
 import be.lorvonix.app.feature.common.network.model.GenericError
-import be.lorvonix.app.feature.common.network.model.Result
+import app.model2.Result2
 import be.lorvonix.app.feature.notifications.NotificationsService
 import be.lorvonix.app.feature.notifications.data.NotificationsActionResponse
 import be.lorvonix.app.feature.notifications.data.NotificationsTrigger
@@ -16,16 +16,16 @@ class SendNotificationUseCaseImpl @Inject constructor(
 ) : SendNotificationUseCase {
 
     /**
-     * Returns Result.Error(GenericError) for any non-Success response or exception, so callers
+     * Returns Result2.Error(GenericError) for any non-Success response or exception, so callers
      * cannot know whether the trigger reached the service.
      */
-    override suspend fun execute(notificationsTrigger: NotificationsTrigger): Result<NotificationsActionResponse> =
+    override suspend fun execute(notificationsTrigger: NotificationsTrigger): Result2<NotificationsActionResponse> =
         withContext(Dispatchers.IO) {
             return@withContext runCatching {
                 when (val response = notificationsService.triggerNotification(notificationsTrigger)) {
-                    is ApiResponse.Success -> Result.Success(response.response)
+                    is ApiResponse.Success -> Result2.Success(response.response)
                     else -> throw Exception()
                 }
-            }.getOrElse { Result.Error(GenericError) }
+            }.getOrElse { Result2.Error(GenericError) }
         }
 }

@@ -16,7 +16,7 @@ interface UserAccessRepository {
     /**
      * Not suspending; results are read by collecting this Flow, separately from refreshUserAccess.
      */
-    fun getUserAccess(): Flow<Result2<*>>
+    val userAccess: Flow<Result2<*>?>
 
     suspend fun clearUserAccessCache()
 }

@@ -1,6 +1,6 @@
 package be.lorvonix.data.usecase.customerproductholding
 
-import be.lorvonix.app.feature.common.network.model.Result
+import app.model2.Result2
 import be.lorvonix.app.feature.myproducts.domain.CustomerProductHoldingUseCase
 import be.lorvonix.domain.model.customerproductholding.AddressDomainEntity
 import be.lorvonix.domain.model.customerproductholding.toDomainEntity
@@ -14,7 +14,7 @@ class GetAddressListUseCaseImpl @Inject constructor(
     /**
      * Always returns Success. A missing model or missing holdings gives an empty list.
      */
-    override suspend fun invoke(): Result<List<AddressDomainEntity>> {
+    override suspend fun invoke(): Result2<List<AddressDomainEntity>> {
         val addressEntities = mutableListOf<AddressDomainEntity>()
         customerProductHoldingUseCase.getCustomerProductModel()?.also {
             it.customerProductHoldings?.forEach { model ->
@@ -26,7 +26,7 @@ class GetAddressListUseCaseImpl @Inject constructor(
 
         // Holdings at the same address id collapse into one entry, keeping the first one seen.
         return addressEntities.distinctBy { it.addressId }.let {
-            Result.Success(it)
+            Result2.Success(it)
         }
     }
 
