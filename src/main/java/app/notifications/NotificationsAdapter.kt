@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.notifications2.NotificationsMessageUIModel
+import be.lorvonix.app.feature.notifications.data.NotificationsMessageUIModel
 import app.ui.binding.FramedCardBinding
 import app.ui.hide
 import app.ui.setVisibleOrGone

@@ -13,10 +13,10 @@ import app.logging.LanguageHelper
 import app.notifications2.CallToAction
 import app.notifications2.CreateInboxMessageRequest
 import app.notifications2.Message
-import app.notifications2.NotificationsActionResponse
-import app.notifications2.NotificationsMessageUIModel
-import app.notifications2.NotificationsResponse
-import app.notifications2.NotificationsUiModel
+import be.lorvonix.app.feature.notifications.data.NotificationsActionResponse
+import be.lorvonix.app.feature.notifications.data.NotificationsMessageUIModel
+import be.lorvonix.app.feature.notifications.data.NotificationsResponse
+import be.lorvonix.app.feature.notifications.data.NotificationsUiModel
 import be.lorvonix.app.feature.notifications.NotificationsService
 import be.lorvonix.app.feature.notifications.data.NotificationsType
 import be.lorvonix.ui.components.CustomTypeFaceSpan

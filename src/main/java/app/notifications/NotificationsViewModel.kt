@@ -4,7 +4,7 @@ import analytics.AnalyticEvent
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModel
-import app.notifications2.NotificationsMessageUIModel
+import be.lorvonix.app.feature.notifications.data.NotificationsMessageUIModel
 import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import io.reactivex.Single

@@ -1,11 +1,11 @@
 package app.belvito.result
 
-import app.ui.models.BraveheartModel
+import app.ui.models.LorvonixBraveheartModel
 
 /**
  * One titled group of cards, shown in list order.
  */
 data class SectionAndBraveheartDataModel(
     val title:String,
-    val lorvonixBraveheartModels:List<BraveheartModel>,
+    val lorvonixBraveheartModels:List<LorvonixBraveheartModel>,
 )

@@ -2,7 +2,7 @@ package app.checkout.model
 
 import androidx.compose.ui.text.AnnotatedString
 import be.lorvonix.abstraction.entities.ViewEntity
-import evvevia.BannerCard
+import be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.BannerCard
 
 /**
  * A plain class with hand-written equals, hashCode and toString over all seven fields, in the same

@@ -1,7 +1,7 @@
 package app.data.rennefen
 
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.AccessService
-import app.billing.Access
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.Access
 import app.network2.RetrofitCacheHandler
 import io.reactivex.Observable
 

@@ -3,6 +3,7 @@ package app.data.rennefen
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.RenneFenRemindersService
 import app.network2.RetrofitCacheHandler
 import io.reactivex.Observable
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.RenneFenRemindersResponse
 
 class RenneFenRemindersRepository(
     private val renneFenRemindersService: RenneFenRemindersService,
@@ -12,7 +13,7 @@ class RenneFenRemindersRepository(
     /**
      * Errors are not handled here and reach the subscriber.
      */
-    fun fetchRenneFenReminders(): Observable<List<RenneFenRemindersInfo>> {
+    fun fetchRenneFenReminders(): Observable<RenneFenRemindersResponse> {
         return retrofitCacheHandler.applyObservableCache(renneFenRemindersService.getRenneFenRemindersService())
     }
 }

@@ -1,7 +1,7 @@
 package app.data.rennefen
 
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.RenneFenRestrictionsService
-import app.billing.RenneFenRestrictions
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.RenneFenRestrictions
 import io.reactivex.Single
 
 class RenneFenRestrictionsRepository(
