@@ -53,7 +53,7 @@ import app.ui.makeInvisible
 import app.ui.navigateSafe
 import app.ui.openUrl
 import app.ui.show
-import extensions.visibleIf
+import app.ui.setVisibleOrGone
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import javax.inject.Inject
@@ -495,7 +495,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
         // otherwise. This applies to a null error too.
         val isClientError = errorHandler.isGenericError(error)
         with(binding) {
-            scrollView.visibleIf(showAll)
+            scrollView.setVisibleOrGone(showAll)
             if (showAll) errorView.hideError() else errorView.showError(errorMode = if (!isClientError) LorvonixErrorView.ViewMode.INTERNET_ERROR else LorvonixErrorView.ViewMode.GENERIC_ERROR)
         }
     }
