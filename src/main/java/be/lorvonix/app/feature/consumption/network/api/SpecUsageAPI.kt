@@ -5,7 +5,7 @@ import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Url
-import usagemodels.SpecUsage
+import be.lorvonix.app.feature.consumption.network.model.response.SpecUsageResponse as SpecUsage
 
 interface SpecUsageAPI {
     @GET
@@ -15,8 +15,8 @@ interface SpecUsageAPI {
     fun getSpecUsageLegacy(@Url url: String): Single<Response<SpecUsage>>
 
     @GET
-    suspend fun getSpecUsage(@Url url: String): Response<SpecUsage>?
+    suspend fun getSpecUsage(@Url url: String): Response<SpecUsage>
 
     @GET
-    suspend fun getSpecUsageLegacySuspend(@Url url: String): Response<SpecUsage>?
+    suspend fun getSpecUsageLegacySuspend(@Url url: String): Response<SpecUsage>
 }

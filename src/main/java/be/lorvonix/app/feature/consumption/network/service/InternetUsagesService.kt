@@ -162,7 +162,7 @@ class InternetUsagesService (
      * reach the model that loadInternetUsages emits.
      */
     private fun fetchSpecUsage(usage: UsageModel): ObservableStream<UsageSpecUrlModel> {
-        return specUsageService.fetchSpecUsage(usage.specUri.toString()).doOnSuccess { usageSpecUrlModel: UsageSpecUrlModel? ->
+        return specUsageService.fetchSpecUsage(usage.specUri.toString()).doOnNext { usageSpecUrlModel: UsageSpecUrlModel? ->
             usage.setUsageSpecUrlModel(
                 usageSpecUrlModel
             )

@@ -4,12 +4,13 @@ import app.network2.RetrofitCacheHandler
 import app.outcome.Outcome
 import be.valvolia.models.NetworkDataSource
 import be.lorvonix.app.feature.consumption.network.api.SpecUsageAPI
-import be.lorvonix.ui.compose.isNullOrBlank
 import io.reactivex.Observable as ObservableStream
 import app.logging.Logger2
 import mapper.ProductSpecMapper
 import org.json.JSONObject
-import specusage.SpecUsage
+import be.lorvonix.app.feature.consumption.network.model.response.SpecUsageResponse as SpecUsage
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ContactDetailsSpecUrlModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductHoldingSpecUrlModel
 
 /**
  * Serves spec usage from SpecUsageAPI. The stream fetchers go through retrofitCacheHandler, while
@@ -31,7 +32,7 @@ class SpecUsageService(
      * method applied to the result.
      */
     private fun requestSpecUsageLegacy(url: String): ObservableStream<SpecUsage> =
-            retrofitCacheHandler.applyObservableCache(specUsageAPI.getSpecUsageLegacy(url))
+            retrofitCacheHandler.applySingleCache(specUsageAPI.getSpecUsageLegacy(url)).toObservable()
 
     fun fetchContactSpecUsageFromLegacy(url: String) =
         requestSpecUsageLegacy(url).flatMap { convertContactSpecUsage(it) }
@@ -54,14 +55,22 @@ class SpecUsageService(
     fun fetchContactSpecUsage(url: String) =
         requestContactSpecUsage(url)
 
-    private fun requestContactSpecUsage(url: String): ObservableStream<SpecUsage> =
-        retrofitCacheHandler.applyObservableCache(specUsageAPI.getContactSpecUsage(url))
+    private fun requestContactSpecUsage(url: String): ObservableStream<ContactDetailsSpecUrlModel> =
+        retrofitCacheHandler.applySingleCache(specUsageAPI.getContactSpecUsage(url)).toObservable()
+
+    /** Same stream as fetchContactSpecUsage; the name UserDetailsUseCase calls. */
+    fun getContactsSpecUrlModel(url: String): ObservableStream<ContactDetailsSpecUrlModel> =
+        requestContactSpecUsage(url)
+
+    /** Same stream as fetchContactSpecUsageFromLegacy; the name SpecUsageRepository calls. */
+    fun getCustomerProductHoldingSpecUrlModel(url: String): ObservableStream<CustomerProductHoldingSpecUrlModel> =
+        fetchContactSpecUsageFromLegacy(url)
 
     /**
      * A 2xx response with a body gives Success. A 204 without a body gives SuccessWithNoContent.
      * Any other bodiless 2xx gives ApiDataError. A throw while reading gives Error.
      */
-    suspend fun getSpecUrlModel(specUrl: String): Outcome<SpecUsage> {
+    suspend fun getSpecUrlModel(specUrl: String): Outcome {
         val response = specUsageAPI.getSpecUsage(specUrl)
         if (response.isSuccessful) {
             runCatching {
@@ -71,12 +80,12 @@ class SpecUsageService(
                 }
                 if (response.code() == 204) {
                     Logger2.log("SuccessWithNoContent: No body")
-                    return Outcome.SuccessWithNoContent()
+                    return Outcome.Cancelled()
                 }
                 Logger2.log("ApiDataError: Missing required fields in the API response")
-                return Outcome.ApiDataError()
+                return Outcome.Empty()
             }.getOrElse { exception ->
-                return Outcome.Error(exception)
+                return Outcome.Failure2(exception)
             }
         }
 
@@ -136,7 +145,7 @@ class SpecUsageService(
                 )
             }
             else -> {
-                Outcome.Dialog(
+                Outcome.Dialog2(
                     title.orEmpty(),
                     if (errorCode.isNullOrBlank()) response.code().toString() else errorCode,
                     cause.orEmpty(),
