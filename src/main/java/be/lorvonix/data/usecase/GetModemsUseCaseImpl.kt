@@ -5,6 +5,9 @@ import be.lorvonix.app.feature.networktopology.network.service.ModemsService
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import be.lorvonix.domain.model.ProductSubscriptionsModel
 import be.lorvonix.domain.model.networktopology.ModemModel
+import be.lorvonix.domain.model.networktopology.MoplmModel
+import be.lorvonix.domain.model.networktopology.WirelessSettingsModel
+import be.lorvonix.domain.model.usage.AddressModel
 import be.lorvonix.domain.model.networktopology.getLegacyModemInServiceModel
 import be.lorvonix.domain.model.networktopology.getLegacyNetworkModel
 import be.lorvonix.domain.model.networktopology.getLegacyQualityOfExperience
@@ -69,7 +72,7 @@ class GetModemsUseCaseImpl(
                 // Any non-success subscription result is turned into GenericError by the
                 // surrounding runCatching.
                 val subscriptions = when (val subscriptions = productSubscriptionsUseCase.execute("INTERNET")) {
-                    is Result2.Success -> subscriptions.value
+                    is Result2.Success<*> -> subscriptions.value as List<ProductSubscriptionsModel>
                     else -> throw Exception()
                 }
                 val internetSubscriptions = MyProductsFilter.filterSubscriptions(subscriptions)
@@ -97,13 +100,13 @@ class GetModemsUseCaseImpl(
                 // load concurrently.
                 val addressesResponses = addressesRequests.awaitAll()
                 val modemsResponses = modemsRequests.awaitAll()
-                if (addressesResponses.any { it.second is Result2.Error } ||
-                    modemsResponses.any { it.second is Result2.Error }
+                if (addressesResponses.any { it.second is Result2.Error<*> } ||
+                    modemsResponses.any { it.second is Result2.Error<*> }
                 ) {
                     // Only modem errors are checked for ApiError. An address error alone, or a
                     // modem error of another type, becomes GenericError through the thrown
                     // exception.
-                    val firstError = modemsResponses.find { it.second is Result2.Error }?.second as? Result2.Error
+                    val firstError = modemsResponses.find { it.second is Result2.Error<*> }?.second as? Result2.Error<*>
                     if (firstError?.type == ApiError) {
                         return@withContext Result2.Error(ApiError)
                     }
@@ -118,8 +121,8 @@ class GetModemsUseCaseImpl(
                         // The modem result travels with each response so the merge steps can match
                         // by MAC.
                         modemSuccess to wirelessSettingsUseCase.execute(
-                            mac = mac,
-                            deviceId = deviceId
+                            macAddress = mac,
+                            productIdentifier = deviceId
                         )
                     }
                 }
@@ -128,14 +131,14 @@ class GetModemsUseCaseImpl(
                         val modemSuccess = modemResponse as Result2.Success<ModemModel>
                         val mac = modemSuccess.value.mac ?: ""
                         modemSuccess to moplmUseCase.execute(
-                            mac = mac
+                            macAddress = mac
                         )
                     }
                 }
                 val wirelessSettingsResponses = wirelessSettingsRequests.awaitAll()
                 val moplmResponses = moplmRequests.awaitAll()
-                if (wirelessSettingsResponses.any { it.second is Result2.Error } ||
-                    moplmResponses.any { it.second is Result2.Error }
+                if (wirelessSettingsResponses.any { it.second is Result2.Error<*> } ||
+                    moplmResponses.any { it.second is Result2.Error<*> }
                 ) {
                     // A single failing wireless-settings or moplm call fails the whole result with
                     // GenericError.
@@ -147,7 +150,7 @@ class GetModemsUseCaseImpl(
                 val modems = mutableListOf<LegacyModemModel>()
 
                 modemsResponses.forEach { (subscriptionModel, modemModel) ->
-                    modemModel as Result2.Success
+                    modemModel as Result2.Success<ModemModel>
                     modems.add(
                         LegacyModemModel().apply {
                             macAddress = modemModel.value.mac
@@ -157,14 +160,14 @@ class GetModemsUseCaseImpl(
                     )
                 }
                 addressesResponses.forEach { (_, response) ->
-                    response as Result2.Success
+                    response as Result2.Success<AddressModel>
                     val address = response.value
                     modems.filter { modem -> modem.address?.addressId == address.id }.forEach { modem ->
                         modem.address = address.legacyModemAddressModel
                     }
                 }
                 modemsResponses.forEach { (_, responseSuccess) ->
-                    responseSuccess as Result2.Success
+                    responseSuccess as Result2.Success<ModemModel>
                     val modemModel = responseSuccess.value
                     // Matching is by MAC, and only the first modem with that MAC is updated.
                     // Modems sharing a MAC, including a null one, receive only one modem's data.
@@ -174,7 +177,7 @@ class GetModemsUseCaseImpl(
                 }
                 wirelessSettingsResponses.forEach { wsResponse ->
                     wsResponse.let { (modemsResponse, wsResponseSuccess) ->
-                        wsResponseSuccess as Result2.Success
+                        wsResponseSuccess as Result2.Success<WirelessSettingsModel>
                         val wirelessSettings = wsResponseSuccess.value
                         modems.firstOrNull { modem -> modem.macAddress == modemsResponse.value.mac }?.let { modem ->
                             modem.singleSsidEnabled = wirelessSettings.isSingleSsidEnabled()
@@ -190,7 +193,7 @@ class GetModemsUseCaseImpl(
                 }
                 moplmResponses.forEach { moplmResponse ->
                     moplmResponse.let { (modemsResponse, moplmSuccess) ->
-                        moplmSuccess as Result2.Success
+                        moplmSuccess as Result2.Success<MoplmModel>
                         val moplm = moplmSuccess.value
                         val network = moplm.getLegacyNetworkModel()
                         val modemInService = moplm.getLegacyModemInServiceModel()
