@@ -32,7 +32,7 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Response
 
-import usage.SpecUsage
+import be.lorvonix.app.feature.consumption.network.model.response.SpecUsageResponse
 
 import java.util.ArrayList
 
@@ -94,7 +94,7 @@ abstract class NetworkDataSource {
             return request as? R
         } else if (request is AppointmentAddressModel) {
             return request as? R
-        } else if (request is SpecUsage) {
+        } else if (request is SpecUsageResponse) {
             return request as? R
         } else if (request is Address2) {
             return request as? R

@@ -13,7 +13,7 @@ import app.logging.Logger2 as Logger
 import org.json.JSONObject
 import app.outcome.Outcome
 import app.model2.Result2
-import usage.SpecUsage
+import be.lorvonix.app.feature.consumption.network.model.response.SpecUsageResponse
 import kotlinx.coroutines.Dispatchers
 
 class CPHRepositoryImpl(
@@ -121,15 +121,15 @@ class CPHRepositoryImpl(
             // A failed spec lookup leaves specUrlModel on the matching entries unchanged.
             specResults.forEach { (url, result) ->
                 if (result is Outcome.Success) {
-                    val specmodel: SpecUsage = result.data
+                    val specmodel: SpecUsageResponse = result.data as SpecUsageResponse
                     models.forEach {
                         // One fetched spec fills every model, option, child and child option that
                         // carries the same URL.
-                        if (it.specurl == url) it.specUrlModel = specmodel.specUrlModel()
-                        it.options?.filter { it?.specurl == url }?.forEach { it?.specUrlModel = specmodel.specUrlModel() }
+                        if (it.specurl == url) it.specUrlModel = specmodel.product
+                        it.options?.filter { it?.specurl == url }?.forEach { it?.specUrlModel = specmodel.product }
                         it.children?.forEach { child ->
-                            if (child.specurl == url) child.specUrlModel = specmodel.specUrlModel()
-                            child.options?.filter { it?.specurl == url }?.forEach { it?.specUrlModel = specmodel.specUrlModel() }
+                            if (child.specurl == url) child.specUrlModel = specmodel.product
+                            child.options?.filter { it?.specurl == url }?.forEach { it?.specUrlModel = specmodel.product }
                         }
                     }
                 }

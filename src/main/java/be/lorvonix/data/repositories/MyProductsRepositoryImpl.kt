@@ -8,7 +8,7 @@ import app.logging.Logger2
 import app.model3.SpecUrlModel
 import org.json.JSONObject
 import app.outcome.Outcome
-import usage.SpecUsage
+import be.lorvonix.app.feature.consumption.network.model.response.SpecUsageResponse
 
 class MyProductsRepositoryImpl(
     private val myProductsApi: MyProductsApi,
@@ -23,7 +23,7 @@ class MyProductsRepositoryImpl(
         if (specUrl == null) return null
 
         return when (val response = specUsageService.getSpecUrlModel(specUrl)) {
-            is Outcome.Success -> (response.data as SpecUsage).toSpecUrlModel()
+            is Outcome.Success -> (response.data as SpecUsageResponse).product
             else -> null
         }
     }

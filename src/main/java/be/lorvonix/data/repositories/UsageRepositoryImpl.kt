@@ -17,7 +17,7 @@ import app.outcome.Outcome.Failure2
 import app.outcome.Outcome.Loading
 import app.outcome.Outcome.Success
 import app.model3.SpecUrlModel
-import specusage.SpecUsage
+import be.lorvonix.app.feature.consumption.network.model.response.SpecUsageResponse
 
 /**
  * Repository that turns each UsageApi response into an Outcome. Every endpoint maps responses the
@@ -604,10 +604,10 @@ class UsageRepositoryImpl(
         return if (specUrl != null) {
             // load spec usage
             val specResult = specUsageService.getSpecUrlModel(specUrl)
-            // The data is assumed to be a SpecUsage. Any other type throws ClassCastException, and
+            // The data is assumed to be a SpecUsageResponse. Any other type throws ClassCastException, and
             // nothing here catches it.
             if (specResult is Success) {
-                (specResult.data as SpecUsage).specUrlModel
+                (specResult.data as SpecUsageResponse).product
             }
             else null
         } else null
