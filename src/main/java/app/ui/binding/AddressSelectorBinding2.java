@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.addressselector.AddressSelectorCapsule;
 
@@ -65,14 +65,14 @@ public final class AddressSelectorBinding2 implements ViewBinding {
     // The label is checked first, so if both views are missing, only the label is reported.
     missingId: {
       id = ResourceIds.addressSelectorLabel;
-      TextViewCustom label = (TextViewCustom) ViewFinder.findRequiredView(rootView, id);
+      TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = ResourceIds.addressSelectorCapsule;
       AddressSelectorCapsule addressSelector =
-          (AddressSelectorCapsule) ViewFinder.findRequiredView(rootView, id);
+          (AddressSelectorCapsule) ViewBindings.findChildViewById(rootView, id);
       if (addressSelector == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import be.lorvonix.ui.components.LorvonixErrorView;
 import be.lorvonix.ui.components.TopNavBar;
 import be.lorvonix.ui.components.addressselector.AddressSelectorCapsule;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -131,20 +131,20 @@ public final class AddressTabsBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.address_selector;
-      AddressSelectorCapsule addressSelector = (AddressSelectorCapsule) ViewFinder.findView(rootView, id);
+      AddressSelectorCapsule addressSelector = (AddressSelectorCapsule) ViewBindings.findChildViewById(rootView, id);
       if (addressSelector == null) {
         break missingId;
       }
 
       id = ResourceIds.curve_header;
-      CurveHeader curveHeader = (CurveHeader) ViewFinder.findView(rootView, id);
+      CurveHeader curveHeader = (CurveHeader) ViewBindings.findChildViewById(rootView, id);
       if (curveHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.include_content;
       // Plain View, used only to create the nested binding below.
-      View includeContent = ViewFinder.findView(rootView, id);
+      View includeContent = ViewBindings.findChildViewById(rootView, id);
       if (includeContent == null) {
         break missingId;
       }
@@ -153,13 +153,13 @@ public final class AddressTabsBinding implements ViewBinding {
       EmptyStateBinding binding_includeContent = EmptyStateBinding.bind(includeContent);
 
       id = ResourceIds.address_scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findView(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.warning_view;
-      ConsumptionWarningMessageView warningView = (ConsumptionWarningMessageView) ViewFinder.findView(rootView, id);
+      ConsumptionWarningMessageView warningView = (ConsumptionWarningMessageView) ViewBindings.findChildViewById(rootView, id);
       if (warningView == null) {
         break missingId;
       }
@@ -167,55 +167,55 @@ public final class AddressTabsBinding implements ViewBinding {
       id = ResourceIds.header_spacer_view;
       // There is no cast, so any view type with this id passes; the same holds for both dividers
       // below.
-      View headerSpacerView = ViewFinder.findView(rootView, id);
+      View headerSpacerView = ViewBindings.findChildViewById(rootView, id);
       if (headerSpacerView == null) {
         break missingId;
       }
 
       id = ResourceIds.address_title_text;
-      TextViewCustom titleText = (TextViewCustom) ViewFinder.findView(rootView, id);
+      TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.spacer;
-      Space spacer = (Space) ViewFinder.findView(rootView, id);
+      Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = ResourceIds.address_tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findView(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.error_view;
-      LorvonixErrorView errorView = (LorvonixErrorView) ViewFinder.findView(rootView, id);
+      LorvonixErrorView errorView = (LorvonixErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = ResourceIds.address_top_nav_bar;
-      TopNavBar topNavBar = (TopNavBar) ViewFinder.findView(rootView, id);
+      TopNavBar topNavBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
       if (topNavBar == null) {
         break missingId;
       }
 
       id = ResourceIds.address_view_pager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findView(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = ResourceIds.bottom_divider;
-      View bottomDivider = ViewFinder.findView(rootView, id);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.footer_divider;
-      View footerDivider = ViewFinder.findView(rootView, id);
+      View footerDivider = ViewBindings.findChildViewById(rootView, id);
       if (footerDivider == null) {
         break missingId;
       }

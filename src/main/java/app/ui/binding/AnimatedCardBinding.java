@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import be.lorvonix.ui.components.button.LorvonixButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -78,31 +78,31 @@ public final class AnimatedCardBinding implements ViewBinding {
         // order is reported.
         missingId: {
             id = ResourceIds.cardPrimaryButton;
-            LorvonixButton primaryButton = (LorvonixButton) ViewFinder.findChildView(rootView, id);
+            LorvonixButton primaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardHeading;
-            TextViewCustom heading = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom heading = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (heading == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardSecondaryButton;
-            LorvonixButton secondaryButton = (LorvonixButton) ViewFinder.findChildView(rootView, id);
+            LorvonixButton secondaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardAnimation;
-            LottieAnimationView animation = (LottieAnimationView) ViewFinder.findChildView(rootView, id);
+            LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animation == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardCaption;
-            TextViewCustom caption = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom caption = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.BubbleView;
 
@@ -91,43 +91,43 @@ public final class BubbleCardBinding implements ViewBinding {
     // id is updated before every lookup, so the message after the block names the view that was
     // not found.
     id = ResourceIds.bubble_card_card_view;
-    CardView cardView = (CardView) ViewFinder.findChildView(rootView, id);
+    CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
     if (cardView == null) {
       break missingId;
     }
 
     id = ResourceIds.bubble_card_title_text;
-    TextViewCustom titleText = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (titleText == null) {
       break missingId;
     }
 
     id = ResourceIds.bubble_card_content_layout;
-    LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+    LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (contentLayout == null) {
       break missingId;
     }
 
     id = ResourceIds.bubble_card_text_one;
-    TextViewCustom textOne = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom textOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (textOne == null) {
       break missingId;
     }
 
     id = ResourceIds.bubble_card_text_two;
-    TextViewCustom textTwo = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom textTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (textTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.bubble_card_bubble;
-    BubbleView bubble = (BubbleView) ViewFinder.findChildView(rootView, id);
+    BubbleView bubble = (BubbleView) ViewBindings.findChildViewById(rootView, id);
     if (bubble == null) {
       break missingId;
     }
 
     id = ResourceIds.bubble_card_footer_text;
-    TextViewCustom footerText = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom footerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (footerText == null) {
       break missingId;
     }

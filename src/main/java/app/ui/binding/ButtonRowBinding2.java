@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.button.SecondaryImageButton;
 
@@ -34,7 +34,7 @@ public final class ButtonRowBinding2 implements ViewBinding {
     int id;
     missingId: {
     id = ResourceIds.buttonRowButton;
-    SecondaryImageButton button = (SecondaryImageButton) ViewFinder.findChildViewById(rootView, id);
+    SecondaryImageButton button = (SecondaryImageButton) ViewBindings.findChildViewById(rootView, id);
     if (button == null) {
       break missingId;
     }

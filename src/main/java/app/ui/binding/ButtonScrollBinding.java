@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.button.LorvonixButton;
 
@@ -89,31 +89,31 @@ public final class ButtonScrollBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.icon_top;
-      ImageView iconTop = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView iconTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTop == null) {
         break missingId;
       }
 
       id = ResourceIds.primary_button;
-      LorvonixButton primaryButton = (LorvonixButton) ViewFinder.findView(rootView, id);
+      LorvonixButton primaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_bottom;
-      ImageView iconBottom = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView iconBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.frame_content;
-      FrameLayout frameContent = (FrameLayout) ViewFinder.findView(rootView, id);
+      FrameLayout frameContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameContent == null) {
         break missingId;
       }
 
       id = ResourceIds.button_scroll_view;
-      ScrollView scrollView = (ScrollView) ViewFinder.findView(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class ButtonScrollBinding implements ViewBinding {
       RelativeLayout layoutContent = (RelativeLayout) rootView;
 
       id = ResourceIds.secondary_button;
-      LorvonixButton secondaryButton = (LorvonixButton) ViewFinder.findView(rootView, id);
+      LorvonixButton secondaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ten required children of a RelativeLayout root. inflate and bind throw rather than return
@@ -86,34 +86,34 @@ public final class ButtonTextFormBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.formPrimaryButton;
-            LorvonixButton primaryButton = (LorvonixButton) ViewFinder.findChildViewById(rootView, id);
+            LorvonixButton primaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
             if (primaryButton != null) {
                 id = ResourceIds.formDivider;
-                View divider = ViewFinder.findChildViewById(rootView, id);
+                View divider = ViewBindings.findChildViewById(rootView, id);
                 if (divider != null) {
                     id = ResourceIds.formLabel;
-                    TextViewCustom label = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+                    TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                     if (label != null) {
                         id = ResourceIds.formValue;
-                        TextViewCustom value = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+                        TextViewCustom value = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                         if (value != null) {
                             id = ResourceIds.formCaption;
-                            TextViewCustom caption = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+                            TextViewCustom caption = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                             if (caption != null) {
                                 id = ResourceIds.formNote;
-                                TextViewCustom note = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+                                TextViewCustom note = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                 if (note != null) {
                                     id = ResourceIds.formHint;
-                                    TextViewCustom hint = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+                                    TextViewCustom hint = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                     if (hint != null) {
                                         id = ResourceIds.formSecondaryButton;
-                                        LorvonixButton secondaryButton = (LorvonixButton) ViewFinder.findChildViewById(rootView, id);
+                                        LorvonixButton secondaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
                                         if (secondaryButton != null) {
                                             id = ResourceIds.formDetail;
-                                            TextViewCustom detail = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+                                            TextViewCustom detail = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                                             if (detail != null) {
                                                 id = ResourceIds.formImage;
-                                                ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                                                ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (image != null) {
                                                     // The cast to RelativeLayout happens last, so a
                                                     // wrong root type shows up as ClassCastException

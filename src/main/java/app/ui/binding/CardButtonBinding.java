@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.button.LorvonixButton;
 
@@ -67,19 +67,19 @@ public final class CardButtonBinding implements ViewBinding {
     missingId: {
       // The cta field is bound from the cardButton id. On failure the message names cardButton.
       id = IdIds.cardButton;
-      LorvonixButton cta = (LorvonixButton) ViewFinder.findChildViewById(rootView, id);
+      LorvonixButton cta = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = IdIds.primaryLabel;
-      TextViewCustom primaryLabel = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom primaryLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (primaryLabel == null) {
         break missingId;
       }
 
       id = IdIds.secondaryLabel;
-      TextViewCustom secondaryLabel = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom secondaryLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (secondaryLabel == null) {
         break missingId;
       }

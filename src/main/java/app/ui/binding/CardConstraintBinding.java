@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -80,20 +80,20 @@ public final class CardConstraintBinding implements ViewBinding {
     // view, and later views are not searched.
     missingId: {
       id = ResourceIds.card_leading_icon;
-      final ImageView leadingIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      final ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leadingIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.card_trailing_icon;
-      final ImageView trailingIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      final ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trailingIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.card_divider;
       // divider has no cast, so any view type under this id is accepted.
-      final View divider = ViewFinder.findChildViewById(rootView, id);
+      final View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -101,27 +101,27 @@ public final class CardConstraintBinding implements ViewBinding {
       id = ResourceIds.card_caption;
       // caption is cast to TextView and valueText to TextViewCustom. Changing either view's type
       // in the layout means changing its cast here.
-      final TextView caption = (TextView) ViewFinder.findChildViewById(rootView, id);
+      final TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ResourceIds.card_top_section;
       final ConstraintLayout topSection =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topSection == null) {
         break missingId;
       }
 
       id = ResourceIds.card_value_text;
-      final TextViewCustom valueText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      final TextViewCustom valueText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = ResourceIds.card_bottom_section;
       final ConstraintLayout bottomSection =
-          (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSection == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -69,19 +69,19 @@ public final class CardItemBinding2 implements ViewBinding {
             MaterialCardView card = (MaterialCardView) rootView;
 
             id = ResourceIds.card_item_image;
-            ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = ResourceIds.card_item_label;
-            TextViewCustom label = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
             id = ResourceIds.card_item_caption;
-            TextViewCustom caption = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom caption = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.CardItemView;
 
@@ -98,7 +98,7 @@ public final class CardItemBinding3 implements ViewBinding {
     // trailingCardItem last.
     missingId: {
       id = IdIds.cardItem;
-      CardItemView cardItem = (CardItemView) ViewFinder.findChildViewById(rootView, id);
+      CardItemView cardItem = (CardItemView) ViewBindings.findChildViewById(rootView, id);
       if (cardItem == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class CardItemBinding3 implements ViewBinding {
       // tariffSeparator to separator, tariffSubLabel to detail. The error message always uses the
       // id name.
       id = IdIds.cardItemText;
-      TextViewCustom title = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = IdIds.cardItemIcon;
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = IdIds.cardItemSubtitle;
-      TextViewCustom subtitle = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = IdIds.caption;
-      TextViewCustom caption = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom caption = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
@@ -133,31 +133,31 @@ public final class CardItemBinding3 implements ViewBinding {
       id = IdIds.divider;
       // divider and separator stay plain View with no cast, so any view type with these ids is
       // accepted.
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = IdIds.tariffLabel;
-      TextViewCustom label = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = IdIds.tariffSeparator;
-      View separator = ViewFinder.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = IdIds.tariffSubLabel;
-      TextViewCustom detail = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom detail = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
       id = IdIds.trailingCardItem;
-      CardItemView trailingCardItem = (CardItemView) ViewFinder.findChildViewById(rootView, id);
+      CardItemView trailingCardItem = (CardItemView) ViewBindings.findChildViewById(rootView, id);
       if (trailingCardItem == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.CardItemView;
 
@@ -85,37 +85,37 @@ public final class CardListBinding implements ViewBinding {
       id = ResourceIds.firstCard;
       // A view with this ID that is not a CardItemView throws ClassCastException here instead of
       // the missing-view error.
-      CardItemView firstCard = (CardItemView) ViewFinder.findRequiredView(rootView, id);
+      CardItemView firstCard = (CardItemView) ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
       id = ResourceIds.secondCard;
-      CardItemView secondCard = (CardItemView) ViewFinder.findRequiredView(rootView, id);
+      CardItemView secondCard = (CardItemView) ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
       id = ResourceIds.thirdCard;
-      CardItemView thirdCard = (CardItemView) ViewFinder.findRequiredView(rootView, id);
+      CardItemView thirdCard = (CardItemView) ViewBindings.findChildViewById(rootView, id);
       if (thirdCard == null) {
         break missingId;
       }
 
       id = ResourceIds.fourthCard;
-      CardItemView fourthCard = (CardItemView) ViewFinder.findRequiredView(rootView, id);
+      CardItemView fourthCard = (CardItemView) ViewBindings.findChildViewById(rootView, id);
       if (fourthCard == null) {
         break missingId;
       }
 
       id = ResourceIds.fifthCard;
-      CardItemView fifthCard = (CardItemView) ViewFinder.findRequiredView(rootView, id);
+      CardItemView fifthCard = (CardItemView) ViewBindings.findChildViewById(rootView, id);
       if (fifthCard == null) {
         break missingId;
       }
 
       id = ResourceIds.sixthCard;
-      CardItemView sixthCard = (CardItemView) ViewFinder.findRequiredView(rootView, id);
+      CardItemView sixthCard = (CardItemView) ViewBindings.findChildViewById(rootView, id);
       if (sixthCard == null) {
         break missingId;
       }

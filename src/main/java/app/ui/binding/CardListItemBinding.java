@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -89,13 +89,13 @@ public final class CardListItemBinding implements ViewBinding {
       // Each lookup sets id first, so a break reports the ID of the view that was missing. The
       // first missing view ends the search.
       id = ResourceIds.cardListIcon;
-      ImageView icon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.cardListTitle;
-      TextViewCustom title = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -105,31 +105,31 @@ public final class CardListItemBinding implements ViewBinding {
       MaterialCardView card = (MaterialCardView) rootView;
 
       id = ResourceIds.cardListSubtitle;
-      TextViewCustom subtitle = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.cardListDetails;
-      LinearLayout detailsLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.cardListBadge;
-      ImageView badge = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = ResourceIds.cardListCaption;
-      TextViewCustom caption = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom caption = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ResourceIds.cardListArrow;
-      ImageView arrow = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the cardPreview layout: a CardView root holding two images and a title. An instance exists
@@ -70,19 +70,19 @@ public final class CardPreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.ivPrimary;
-      ImageView iconPrimary = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconPrimary = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPrimary == null) {
         break missingId;
       }
 
       id = ResourceIds.ivSecondary;
-      ImageView iconSecondary = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconSecondary = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSecondary == null) {
         break missingId;
       }
 
       id = ResourceIds.tvTitle;
-      TextViewCustom titleText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CardRowBinding implements ViewBinding {
     private final LinearLayout root;
@@ -61,16 +61,16 @@ public final class CardRowBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.rowLayout;
-            LinearLayout rowLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout rowLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (rowLayout != null) {
                 id = ResourceIds.card;
-                CardView card = (CardView) ViewFinder.findChildViewById(rootView, id);
+                CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
                 if (card != null) {
                     id = ResourceIds.cardLabel;
-                    TextViewCustom label = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+                    TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                     if (label != null) {
                         id = ResourceIds.cardFooter;
-                        LinearLayout footer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+                        LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (footer != null) {
                             return new CardRowBinding((LinearLayout) rootView, content, rowLayout,
                                     card, label, footer);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.R;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
@@ -70,13 +70,13 @@ public final class CardTextBinding implements ViewBinding {
         missingId:
         {
             id = R.id.card_text_title;
-            TextViewCustom titleText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.card_text_subtitle;
-            TextViewCustom subtitleText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom subtitleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
@@ -86,7 +86,7 @@ public final class CardTextBinding implements ViewBinding {
             CardView cardView = (CardView) rootView;
 
             id = R.id.card_text_body;
-            TextViewCustom bodyText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom bodyText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.R;
 
@@ -51,7 +51,7 @@ public final class ComposeContainerBinding implements ViewBinding {
     @NonNull
     public static ComposeContainerBinding bind(@NonNull View rootView) {
         int id = R.id.compose_container_view;
-        ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
         // With a single child, a plain check does the job of the labeled block; the error message
         // has the same format.
         if (composeView == null) {

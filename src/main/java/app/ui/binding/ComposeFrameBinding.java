@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.R;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -55,7 +55,7 @@ public final class ComposeFrameBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.compose;
-      ComposeView compose = ViewFinder.findChildView(rootView, id);
+      ComposeView compose = ViewBindings.findChildViewById(rootView, id);
       if (compose == null) {
         break missingId;
       }

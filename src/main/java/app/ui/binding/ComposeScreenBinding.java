@@ -22,7 +22,7 @@ import be.lorvonix.ui.components.LorvonixCardView;
 import be.lorvonix.ui.components.LorvonixErrorView;
 import be.lorvonix.ui.components.button.LorvonixButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a screen with a FrameLayout root and twenty required views, eight of them
@@ -153,25 +153,25 @@ public final class ComposeScreenBinding implements ViewBinding {
     // several views are missing.
     missingId: {
       id = ResourceIds.composeCard;
-      LorvonixCardView card = ViewFinder.findChildViewById(rootView, id);
+      LorvonixCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = ResourceIds.composeBadge;
-      BadgeView badge = ViewFinder.findChildViewById(rootView, id);
+      BadgeView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = ResourceIds.composeContainer;
-      LinearLayout container = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.composeTitle;
-      TextViewCustom title = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -179,98 +179,98 @@ public final class ComposeScreenBinding implements ViewBinding {
       // The ComposeView slots share one type, so pairing a field with the wrong id here compiles
       // and binds without error but shows content in the wrong slot.
       id = ResourceIds.topCompose;
-      ComposeView topCompose = ViewFinder.findChildViewById(rootView, id);
+      ComposeView topCompose = ViewBindings.findChildViewById(rootView, id);
       if (topCompose == null) {
         break missingId;
       }
 
       id = ResourceIds.middleCompose;
-      ComposeView middleCompose = ViewFinder.findChildViewById(rootView, id);
+      ComposeView middleCompose = ViewBindings.findChildViewById(rootView, id);
       if (middleCompose == null) {
         break missingId;
       }
 
       id = ResourceIds.bottomCompose;
-      ComposeView bottomCompose = ViewFinder.findChildViewById(rootView, id);
+      ComposeView bottomCompose = ViewBindings.findChildViewById(rootView, id);
       if (bottomCompose == null) {
         break missingId;
       }
 
       id = ResourceIds.footerCompose;
-      ComposeView footerCompose = ViewFinder.findChildViewById(rootView, id);
+      ComposeView footerCompose = ViewBindings.findChildViewById(rootView, id);
       if (footerCompose == null) {
         break missingId;
       }
 
       id = ResourceIds.actionCompose;
-      ComposeView actionCompose = ViewFinder.findChildViewById(rootView, id);
+      ComposeView actionCompose = ViewBindings.findChildViewById(rootView, id);
       if (actionCompose == null) {
         break missingId;
       }
 
       id = ResourceIds.composeButton;
-      LorvonixButton button = ViewFinder.findChildViewById(rootView, id);
+      LorvonixButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.sideCompose;
-      ComposeView sideCompose = ViewFinder.findChildViewById(rootView, id);
+      ComposeView sideCompose = ViewBindings.findChildViewById(rootView, id);
       if (sideCompose == null) {
         break missingId;
       }
 
       id = ResourceIds.composeCardView;
-      CardView cardView = ViewFinder.findChildViewById(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = ResourceIds.composeImage;
-      ImageView image = ViewFinder.findChildViewById(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       // The three labels share a type too; a swapped id is not caught here.
       id = ResourceIds.composePrimaryLabel;
-      TextViewCustom primaryLabel = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom primaryLabel = ViewBindings.findChildViewById(rootView, id);
       if (primaryLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.composeSecondaryLabel;
-      TextViewCustom secondaryLabel = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom secondaryLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondaryLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.composeTertiaryLabel;
-      TextViewCustom tertiaryLabel = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tertiaryLabel = ViewBindings.findChildViewById(rootView, id);
       if (tertiaryLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.contentCompose;
-      ComposeView contentCompose = ViewFinder.findChildViewById(rootView, id);
+      ComposeView contentCompose = ViewBindings.findChildViewById(rootView, id);
       if (contentCompose == null) {
         break missingId;
       }
 
       id = ResourceIds.composeContentLayout;
-      LinearLayout contentLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.composeErrorView;
-      LorvonixErrorView errorView = ViewFinder.findChildViewById(rootView, id);
+      LorvonixErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = ResourceIds.bottomBarCompose;
-      ComposeView bottomBarCompose = ViewFinder.findChildViewById(rootView, id);
+      ComposeView bottomBarCompose = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarCompose == null) {
         break missingId;
       }

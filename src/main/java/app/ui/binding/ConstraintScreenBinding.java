@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.R;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -118,67 +118,67 @@ public final class ConstraintScreenBinding implements ViewBinding {
       // The lookup order matches neither the field order nor the parameter order. The first absent
       // view in this sequence is the one reported.
       id = ResourceIds.image_one;
-      ImageView imageOne = ViewFinder.findChildView(rootView, id);
+      ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
       if (imageOne == null) {
         break missingId;
       }
 
       id = ResourceIds.constraint_image;
-      ImageView image = ViewFinder.findChildView(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.label_one;
-      TextViewCustom labelOne = ViewFinder.findChildView(rootView, id);
+      TextViewCustom labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
       id = ResourceIds.image_three;
-      ImageView imageThree = ViewFinder.findChildView(rootView, id);
+      ImageView imageThree = ViewBindings.findChildViewById(rootView, id);
       if (imageThree == null) {
         break missingId;
       }
 
       id = ResourceIds.label_two;
-      TextViewCustom labelTwo = ViewFinder.findChildView(rootView, id);
+      TextViewCustom labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.constraint_row;
-      LinearLayout row = ViewFinder.findChildView(rootView, id);
+      LinearLayout row = ViewBindings.findChildViewById(rootView, id);
       if (row == null) {
         break missingId;
       }
 
       id = ResourceIds.constraint_spacer;
-      Space spacer = ViewFinder.findChildView(rootView, id);
+      Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = ResourceIds.label_three;
-      TextViewCustom labelThree = ViewFinder.findChildView(rootView, id);
+      TextViewCustom labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
       id = ResourceIds.label_four;
-      TextViewCustom labelFour = ViewFinder.findChildView(rootView, id);
+      TextViewCustom labelFour = ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
       }
 
       id = ResourceIds.panel;
-      ConstraintLayout panel = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
       }
 
       id = ResourceIds.image_two;
-      ImageView imageTwo = ViewFinder.findChildView(rootView, id);
+      ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
       if (imageTwo == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
@@ -93,73 +93,73 @@ public final class ContentBinding implements ViewBinding {
             // divider is kept as a plain View, so any view type under this id is accepted without
             // a cast.
             id = ResourceIds.contentDivider;
-            View divider = ViewFinder.findChildView(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentTitle;
-            TextViewCustom title = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentRow1;
-            LinearLayout row1 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout row1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (row1 == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentRow2;
-            LinearLayout row2 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout row2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (row2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentRow3;
-            LinearLayout row3 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout row3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (row3 == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentRow4;
-            LinearLayout row4 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout row4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (row4 == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentRow5;
-            LinearLayout row5 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout row5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (row5 == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentRow6;
-            LinearLayout row6 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout row6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (row6 == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentRow7;
-            LinearLayout row7 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout row7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (row7 == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentSubtitle;
-            TextViewCustom subtitle = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentIcon;
-            ImageView icon = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ResourceIds.contentValue;
-            TextViewCustom value = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom value = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }

@@ -19,7 +19,7 @@ import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the contentScroll layout, resolved once by bind so
@@ -197,157 +197,157 @@ public final class ContentScrollBinding implements ViewBinding {
       // Lookups run in field order, so when several views are missing only the first in this order
       // is reported.
       id = ResourceIds.containerDetails;
-      LinearLayout containerDetails = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerDetails == null) {
         break missingId;
       }
 
       id = ResourceIds.headshotDescription;
-      TextView headshotDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView headshotDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headshotDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.btnUpdateNow;
-      LorvonixButton btnUpdateNow = (LorvonixButton) ViewFinder.findChildViewById(rootView, id);
+      LorvonixButton btnUpdateNow = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateNow == null) {
         break missingId;
       }
 
       id = ResourceIds.containerButtons;
-      LinearLayout containerButtons = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerButtons == null) {
         break missingId;
       }
 
       id = ResourceIds.tvSmallHeader;
-      TextViewCustom tvSmallHeader = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvSmallHeader = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvSmallHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.tvLabelMaxDownload;
-      TextViewCustom tvLabelMaxDownload = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvLabelMaxDownload = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelMaxDownload == null) {
         break missingId;
       }
 
       id = ResourceIds.tvDownloadSpeed;
-      TextViewCustom tvDownloadSpeed = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvDownloadSpeed = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadSpeed == null) {
         break missingId;
       }
 
       id = ResourceIds.tvUploadTileMaxUpload;
-      TextViewCustom tvUploadTileMaxUpload = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvUploadTileMaxUpload = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadTileMaxUpload == null) {
         break missingId;
       }
 
       id = ResourceIds.tvUploadSpeed;
-      TextViewCustom tvUploadSpeed = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvUploadSpeed = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvUploadSpeed == null) {
         break missingId;
       }
 
       id = ResourceIds.tvCapacity;
-      TextViewCustom tvCapacity = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvCapacity = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvCapacity == null) {
         break missingId;
       }
 
       id = ResourceIds.imageView142;
-      ImageView imageView142 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView142 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView142 == null) {
         break missingId;
       }
 
       id = ResourceIds.tvMaxDownload;
-      TextViewCustom tvMaxDownload = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvMaxDownload = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxDownload == null) {
         break missingId;
       }
 
       id = ResourceIds.tvFullHouseCapacity;
-      TextViewCustom tvFullHouseCapacity = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvFullHouseCapacity = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvFullHouseCapacity == null) {
         break missingId;
       }
 
       id = ResourceIds.tvSingleDeviceCapacity;
-      TextViewCustom tvSingleDeviceCapacity = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvSingleDeviceCapacity = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvSingleDeviceCapacity == null) {
         break missingId;
       }
 
       id = ResourceIds.tvStabilityLevel;
-      TextViewCustom tvStabilityLevel = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvStabilityLevel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvStabilityLevel == null) {
         break missingId;
       }
 
       id = ResourceIds.tvSourceNameOne;
-      TextViewCustom tvSourceNameOne = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvSourceNameOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvSourceNameOne == null) {
         break missingId;
       }
 
       id = ResourceIds.textView421;
-      TextView textView421 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView421 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView421 == null) {
         break missingId;
       }
 
       id = ResourceIds.tvExtenderValue;
-      TextViewCustom tvExtenderValue = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvExtenderValue = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvExtenderValue == null) {
         break missingId;
       }
 
       id = ResourceIds.tvGuestDevices;
-      TextViewCustom tvGuestDevices = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom tvGuestDevices = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (tvGuestDevices == null) {
         break missingId;
       }
 
       id = ResourceIds.imgSearchToday;
-      ImageView imgSearchToday = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSearchToday = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearchToday == null) {
         break missingId;
       }
 
       id = ResourceIds.imageView151;
-      ImageView imageView151 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView151 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView151 == null) {
         break missingId;
       }
 
       id = ResourceIds.iconDescription;
-      ImageView iconDescription = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconDescription = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDescription == null) {
         break missingId;
       }
 
       id = ResourceIds.imgSmileyFace;
-      ImageView imgSmileyFace = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSmileyFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSmileyFace == null) {
         break missingId;
       }
 
       id = ResourceIds.txtMightnotbeup;
-      TextViewCustom txtMightnotbeup = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom txtMightnotbeup = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (txtMightnotbeup == null) {
         break missingId;
       }
 
       id = ResourceIds.composeView;
-      ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = ResourceIds.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import be.lorvonix.ui.components.TopNavBar;
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the curve_header layout. bind either fills every field or throws, so none is
@@ -105,43 +105,43 @@ public final class CurveHeaderBinding implements ViewBinding {
     // Leaving this block early means the child view with the current id is missing.
     missingId: {
       id = ResourceIds.compose_bottom;
-      ComposeView composeBottom = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      ComposeView composeBottom = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeBottom == null) {
         break missingId;
       }
 
       id = ResourceIds.curve_header;
-      CurveHeader curveHeader = (CurveHeader) ViewFinder.findChildViewById(rootView, id);
+      CurveHeader curveHeader = (CurveHeader) ViewBindings.findChildViewById(rootView, id);
       if (curveHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.content_column;
-      LinearLayout contentColumn = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout contentColumn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentColumn == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_top;
-      ComposeView composeTop = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      ComposeView composeTop = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeTop == null) {
         break missingId;
       }
 
       id = ResourceIds.footer_column;
-      LinearLayout footerColumn = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout footerColumn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerColumn == null) {
         break missingId;
       }
 
       id = ResourceIds.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.error_view;
-      LorvonixErrorView errorView = (LorvonixErrorView) ViewFinder.findChildViewById(rootView, id);
+      LorvonixErrorView errorView = (LorvonixErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class CurveHeaderBinding implements ViewBinding {
       // The id is curve_top_nav_bar, not top_nav_bar, so a missing bar is reported under that
       // name.
       id = ResourceIds.curve_top_nav_bar;
-      TopNavBar topNavBar = (TopNavBar) ViewFinder.findChildViewById(rootView, id);
+      TopNavBar topNavBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
       if (topNavBar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.CurveHeader;
 import be.lorvonix.ui.components.LorvonixCardView;
@@ -115,13 +115,13 @@ public final class DashboardBinding implements ViewBinding {
     missingId: {
       id = ResourceIds.dashboardAddressSelector;
       AddressSelectorCapsule addressSelector =
-          (AddressSelectorCapsule) ViewFinder.findRequiredView(rootView, id);
+          (AddressSelectorCapsule) ViewBindings.findChildViewById(rootView, id);
       if (addressSelector == null) {
         break missingId;
       }
 
       id = ResourceIds.dashboardHeader;
-      CurveHeader header = (CurveHeader) ViewFinder.findRequiredView(rootView, id);
+      CurveHeader header = (CurveHeader) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class DashboardBinding implements ViewBinding {
       id = ResourceIds.dashboardDivider;
       // divider is kept as a plain View and is not cast, so any view class with this ID is
       // accepted.
-      View divider = ViewFinder.findRequiredView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -137,50 +137,50 @@ public final class DashboardBinding implements ViewBinding {
       id = ResourceIds.dashboardModemCard;
       // A view with this ID of another class throws ClassCastException here. The same holds for
       // every cast lookup in this block.
-      ModemCard modemCard = (ModemCard) ViewFinder.findRequiredView(rootView, id);
+      ModemCard modemCard = (ModemCard) ViewBindings.findChildViewById(rootView, id);
       if (modemCard == null) {
         break missingId;
       }
 
       id = ResourceIds.dashboardContentLayout;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findRequiredView(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.dashboardNetworkStatus;
       NetworkStatusView networkStatus =
-          (NetworkStatusView) ViewFinder.findRequiredView(rootView, id);
+          (NetworkStatusView) ViewBindings.findChildViewById(rootView, id);
       if (networkStatus == null) {
         break missingId;
       }
 
       id = ResourceIds.dashboardFooterLayout;
-      LinearLayout footerLayout = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.dashboardCardView;
-      LorvonixCardView cardView = (LorvonixCardView) ViewFinder.findRequiredView(rootView, id);
+      LorvonixCardView cardView = (LorvonixCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = ResourceIds.dashboardNavBar;
-      TopNavBar navBar = (TopNavBar) ViewFinder.findRequiredView(rootView, id);
+      TopNavBar navBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = ResourceIds.dashboardRecyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findRequiredView(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.dashboardScrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findRequiredView(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

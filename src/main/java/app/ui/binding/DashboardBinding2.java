@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.CurveHeader;
 import be.lorvonix.ui.components.TopNavBar;
@@ -124,13 +124,13 @@ public final class DashboardBinding2 implements ViewBinding {
         missingId:
         {
             id = R.id.dashboard_header;
-            CurveHeader header = (CurveHeader) ViewFinder.findChildViewById(rootView, id);
+            CurveHeader header = (CurveHeader) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.dashboard_summary;
-            View summary = ViewFinder.findChildViewById(rootView, id);
+            View summary = ViewBindings.findChildViewById(rootView, id);
             if (summary == null) {
                 break missingId;
             }
@@ -140,55 +140,55 @@ public final class DashboardBinding2 implements ViewBinding {
             // are never checked.
             LabelPairBinding binding_summary = LabelPairBinding.bind(summary);
             id = R.id.dashboard_nav_bar;
-            TopNavBar navBar = (TopNavBar) ViewFinder.findChildViewById(rootView, id);
+            TopNavBar navBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
             id = R.id.dashboard_card;
-            CardView card = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = R.id.dashboard_title_component;
-            WidgetTitleComponent titleComponent = (WidgetTitleComponent) ViewFinder.findChildViewById(rootView, id);
+            WidgetTitleComponent titleComponent = (WidgetTitleComponent) ViewBindings.findChildViewById(rootView, id);
             if (titleComponent == null) {
                 break missingId;
             }
 
             id = R.id.dashboard_compose_view;
-            ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+            ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (composeView == null) {
                 break missingId;
             }
 
             id = R.id.dashboard_container;
-            FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = R.id.dashboard_spacer;
-            Space spacer = (Space) ViewFinder.findChildViewById(rootView, id);
+            Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
             if (spacer == null) {
                 break missingId;
             }
 
             id = R.id.dashboard_network_topology_widget;
-            NetworkTopologyWidget networkTopologyWidget = (NetworkTopologyWidget) ViewFinder.findChildViewById(rootView, id);
+            NetworkTopologyWidget networkTopologyWidget = (NetworkTopologyWidget) ViewBindings.findChildViewById(rootView, id);
             if (networkTopologyWidget == null) {
                 break missingId;
             }
 
             id = R.id.dashboard_payment_widget;
-            PaymentWidget paymentWidget = (PaymentWidget) ViewFinder.findChildViewById(rootView, id);
+            PaymentWidget paymentWidget = (PaymentWidget) ViewBindings.findChildViewById(rootView, id);
             if (paymentWidget == null) {
                 break missingId;
             }
 
             id = R.id.dashboard_scroll_view;
-            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
@@ -199,7 +199,7 @@ public final class DashboardBinding2 implements ViewBinding {
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
             id = R.id.dashboard_usage_widget;
-            ValtaVex valtaVex = (ValtaVex) ViewFinder.findChildViewById(rootView, id);
+            ValtaVex valtaVex = (ValtaVex) ViewBindings.findChildViewById(rootView, id);
             if (valtaVex == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
@@ -76,43 +76,43 @@ public final class DetailsBinding implements ViewBinding {
     // for the exception.
     missingId: {
       id = ResourceIds.detailsTitle1;
-      TextViewCustom title1 = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom title1 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsTitle2;
-      TextViewCustom title2 = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom title2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsTitle3;
-      TextViewCustom title3 = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom title3 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsTitle4;
-      TextViewCustom title4 = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom title4 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsIcon;
-      ImageView icon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsLayout;
-      LinearLayout layout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = ResourceIds.detailsTitle5;
-      TextViewCustom title5 = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom title5 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (title5 == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class DetailsBinding implements ViewBinding {
       // divider is kept as a plain View with no cast, so a view of any type with this ID is
       // accepted.
       id = ResourceIds.detailsDivider;
-      View divider = ViewFinder.findChildView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -67,13 +67,13 @@ public final class DualTextBinding implements ViewBinding {
       LinearLayout contentLayout = (LinearLayout) rootView;
 
       id = ResourceIds.dual_title_text;
-      TextViewCustom titleText = (TextViewCustom) ViewFinder.findView(rootView, id);
+      TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.dual_subtitle_text;
-      TextViewCustom subtitleText = (TextViewCustom) ViewFinder.findView(rootView, id);
+      TextViewCustom subtitleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }

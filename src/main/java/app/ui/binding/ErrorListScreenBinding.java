@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.LorvonixErrorView;
 import be.lorvonix.ui.components.LorvonixOptionButton;
@@ -82,14 +82,14 @@ public final class ErrorListScreenBinding implements ViewBinding {
     missingId: {
       id = IdIds.optionButton;
       LorvonixOptionButton optionButton =
-          (LorvonixOptionButton) ViewFinder.findChildViewById(rootView, id);
+          (LorvonixOptionButton) ViewBindings.findChildViewById(rootView, id);
       if (optionButton == null) {
         break missingId;
       }
 
       id = IdIds.includedLayout;
       // The include root is taken as a plain View, with only its presence checked here.
-      View includedLayout = ViewFinder.findChildViewById(rootView, id);
+      View includedLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedLayout == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class ErrorListScreenBinding implements ViewBinding {
       EmptyStateBinding binding_includedLayout = EmptyStateBinding.bind(includedLayout);
 
       id = IdIds.errorView;
-      LorvonixErrorView errorView = (LorvonixErrorView) ViewFinder.findChildViewById(rootView, id);
+      LorvonixErrorView errorView = (LorvonixErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = IdIds.navBar;
-      TopNavBar navBar = (TopNavBar) ViewFinder.findChildViewById(rootView, id);
+      TopNavBar navBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = IdIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.LorvonixToastView;
 import be.lorvonix.ui.components.button.LorvonixButton;
@@ -141,13 +141,13 @@ public final class FeedScreenBinding implements ViewBinding {
     // only the first in this order is reported.
     missingId: {
       id = IdIds.badge;
-      ImageView badge = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = IdIds.barrier;
-      Barrier barrier = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
@@ -155,37 +155,37 @@ public final class FeedScreenBinding implements ViewBinding {
       // The field and id names differ here and for toast, actionButton and footer. The error
       // message shows the id, not the field.
       id = IdIds.subIntro;
-      TextViewCustom caption = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom caption = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = IdIds.button;
-      LorvonixButton button = (LorvonixButton) ViewFinder.findChildViewById(rootView, id);
+      LorvonixButton button = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = IdIds.contentLayout;
-      LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = IdIds.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = IdIds.frame;
-      FrameLayout frame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = IdIds.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -193,56 +193,56 @@ public final class FeedScreenBinding implements ViewBinding {
       // The composeProductCard view becomes composeView, while the view with id composeView
       // becomes secondaryComposeView. Swapping the two ids would bind the wrong Compose host.
       id = IdIds.composeProductCard;
-      ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = IdIds.lottieAnimation;
       LottieAnimationView animation =
-          (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
       id = IdIds.composeView;
-      ComposeView secondaryComposeView = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      ComposeView secondaryComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryComposeView == null) {
         break missingId;
       }
 
       id = IdIds.subtitle;
-      TextViewCustom subtitle = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = IdIds.nestedScroll;
-      NestedScrollView nestedScroll = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
       id = IdIds.errorView;
-      LorvonixToastView toast = (LorvonixToastView) ViewFinder.findChildViewById(rootView, id);
+      LorvonixToastView toast = (LorvonixToastView) ViewBindings.findChildViewById(rootView, id);
       if (toast == null) {
         break missingId;
       }
 
       id = IdIds.btnInstantHelp;
-      LorvonixButton actionButton = (LorvonixButton) ViewFinder.findChildViewById(rootView, id);
+      LorvonixButton actionButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = IdIds.title;
-      TextViewCustom title = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = IdIds.tvInstantHelpLink;
-      TextViewCustom footer = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom footer = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.LorvonixToastView;
 import be.lorvonix.ui.components.button.LorvonixButton;
@@ -79,67 +79,67 @@ public final class FormBinding2 implements ViewBinding {
     int id;
     missingId: {
     id = ResourceIds.formLabel;
-    TextViewCustom label = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+    TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (label == null) {
       break missingId;
     }
 
     id = ResourceIds.formInput;
-    EditText input = (EditText) ViewFinder.findChildViewById(rootView, id);
+    EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
     if (input == null) {
       break missingId;
     }
 
     id = ResourceIds.formDivider;
-    View divider = ViewFinder.findChildViewById(rootView, id);
+    View divider = ViewBindings.findChildViewById(rootView, id);
     if (divider == null) {
       break missingId;
     }
 
     id = ResourceIds.formInputContainer;
-    ConstraintLayout inputContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+    ConstraintLayout inputContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (inputContainer == null) {
       break missingId;
     }
 
     id = ResourceIds.formToast;
-    LorvonixToastView toast = (LorvonixToastView) ViewFinder.findChildViewById(rootView, id);
+    LorvonixToastView toast = (LorvonixToastView) ViewBindings.findChildViewById(rootView, id);
     if (toast == null) {
       break missingId;
     }
 
     id = ResourceIds.formActionContainer;
-    ConstraintLayout actionContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+    ConstraintLayout actionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (actionContainer == null) {
       break missingId;
     }
 
     id = ResourceIds.formSubmitButton;
-    LorvonixButton submitButton = (LorvonixButton) ViewFinder.findChildViewById(rootView, id);
+    LorvonixButton submitButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
     if (submitButton == null) {
       break missingId;
     }
 
     id = ResourceIds.formHintText;
-    TextViewCustom hintText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+    TextViewCustom hintText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (hintText == null) {
       break missingId;
     }
 
     id = ResourceIds.formErrorText;
-    TextViewCustom errorText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+    TextViewCustom errorText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (errorText == null) {
       break missingId;
     }
 
     id = ResourceIds.formHelperText;
-    TextViewCustom helperText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+    TextViewCustom helperText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (helperText == null) {
       break missingId;
     }
 
     id = ResourceIds.formBottomDivider;
-    View bottomDivider = ViewFinder.findChildViewById(rootView, id);
+    View bottomDivider = ViewBindings.findChildViewById(rootView, id);
     if (bottomDivider == null) {
       break missingId;
     }

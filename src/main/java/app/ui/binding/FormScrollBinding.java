@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.button.LorvonixButton;
 
@@ -105,91 +105,91 @@ public final class FormScrollBinding implements ViewBinding {
         // reported even when several are absent.
         missingId: {
             id = ResourceIds.formDivider;
-            View divider = ViewFinder.find(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = ResourceIds.formTitleText;
-            TextViewCustom titleText = ViewFinder.find(rootView, id);
+            TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.formImage;
-            ImageView image = ViewFinder.find(rootView, id);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = ResourceIds.formSubtitleText;
-            TextViewCustom subtitleText = ViewFinder.find(rootView, id);
+            TextViewCustom subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.formButton;
-            LorvonixButton button = ViewFinder.find(rootView, id);
+            LorvonixButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = ResourceIds.formCard;
-            CardView card = ViewFinder.find(rootView, id);
+            CardView card = ViewBindings.findChildViewById(rootView, id);
             if (card == null) {
                 break missingId;
             }
 
             id = ResourceIds.formDetailText;
-            TextViewCustom detailText = ViewFinder.find(rootView, id);
+            TextViewCustom detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
 
             id = ResourceIds.formBadgeImage;
-            ImageView badgeImage = ViewFinder.find(rootView, id);
+            ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
             if (badgeImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.formPriceText;
-            TextViewCustom priceText = ViewFinder.find(rootView, id);
+            TextViewCustom priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = ResourceIds.formOriginalPriceText;
-            TextViewCustom originalPriceText = ViewFinder.find(rootView, id);
+            TextViewCustom originalPriceText = ViewBindings.findChildViewById(rootView, id);
             if (originalPriceText == null) {
                 break missingId;
             }
 
             id = ResourceIds.formSavingsText;
-            TextViewCustom savingsText = ViewFinder.find(rootView, id);
+            TextViewCustom savingsText = ViewBindings.findChildViewById(rootView, id);
             if (savingsText == null) {
                 break missingId;
             }
 
             id = ResourceIds.formLegalText;
-            TextViewCustom legalText = ViewFinder.find(rootView, id);
+            TextViewCustom legalText = ViewBindings.findChildViewById(rootView, id);
             if (legalText == null) {
                 break missingId;
             }
 
             id = ResourceIds.formNoteText;
-            TextViewCustom noteText = ViewFinder.find(rootView, id);
+            TextViewCustom noteText = ViewBindings.findChildViewById(rootView, id);
             if (noteText == null) {
                 break missingId;
             }
 
             id = ResourceIds.formHelpText;
-            TextViewCustom helpText = ViewFinder.find(rootView, id);
+            TextViewCustom helpText = ViewBindings.findChildViewById(rootView, id);
             if (helpText == null) {
                 break missingId;
             }
 
             id = ResourceIds.formScrollView;
-            ScrollView scrollView = ViewFinder.find(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }

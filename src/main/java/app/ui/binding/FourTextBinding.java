@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -60,25 +60,25 @@ public final class FourTextBinding implements ViewBinding {
         // first one missing, and the exception names its resource name.
         missingId: {
             id = ResourceIds.fourTextHeader;
-            TextViewCustom headerText = ViewFinder.find(rootView, id);
+            TextViewCustom headerText = ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
             id = ResourceIds.fourTextBody;
-            TextViewCustom bodyText = ViewFinder.find(rootView, id);
+            TextViewCustom bodyText = ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }
 
             id = ResourceIds.fourTextFooter;
-            TextViewCustom footerText = ViewFinder.find(rootView, id);
+            TextViewCustom footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
             id = ResourceIds.fourTextAction;
-            TextViewCustom actionText = ViewFinder.find(rootView, id);
+            TextViewCustom actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }

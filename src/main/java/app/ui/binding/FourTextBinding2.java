@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -81,25 +81,25 @@ public final class FourTextBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.text_first;
-      TextViewCustom textFirst = (TextViewCustom) ViewFinder.findView(rootView, id);
+      TextViewCustom textFirst = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
       id = ResourceIds.text_second;
-      TextViewCustom textSecond = (TextViewCustom) ViewFinder.findView(rootView, id);
+      TextViewCustom textSecond = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
       id = ResourceIds.text_third;
-      TextViewCustom textThird = (TextViewCustom) ViewFinder.findView(rootView, id);
+      TextViewCustom textThird = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }
 
       id = ResourceIds.text_fourth;
-      TextViewCustom textFourth = (TextViewCustom) ViewFinder.findView(rootView, id);
+      TextViewCustom textFourth = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (textFourth == null) {
         break missingId;
       }

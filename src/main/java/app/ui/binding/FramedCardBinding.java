@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -107,13 +107,13 @@ public final class FramedCardBinding implements ViewBinding {
     missingId: {
     // Each id assignment precedes its lookup, so a break reports the view just searched for.
     id = ResourceIds.framed_card_title_text;
-    TextViewCustom titleText = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (titleText == null) {
       break missingId;
     }
 
     id = ResourceIds.framed_card_card_view;
-    MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildView(rootView, id);
+    MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
     if (cardView == null) {
       break missingId;
     }
@@ -123,49 +123,49 @@ public final class FramedCardBinding implements ViewBinding {
     FrameLayout frame = (FrameLayout) rootView;
 
     id = ResourceIds.framed_card_icon_one;
-    ImageView iconOne = (ImageView) ViewFinder.findChildView(rootView, id);
+    ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (iconOne == null) {
       break missingId;
     }
 
     id = ResourceIds.framed_card_text_one;
-    TextViewCustom textOne = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom textOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (textOne == null) {
       break missingId;
     }
 
     id = ResourceIds.framed_card_text_two;
-    TextViewCustom textTwo = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom textTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (textTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.framed_card_icon_two;
-    ImageView iconTwo = (ImageView) ViewFinder.findChildView(rootView, id);
+    ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (iconTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.framed_card_icon_three;
-    ImageView iconThree = (ImageView) ViewFinder.findChildView(rootView, id);
+    ImageView iconThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (iconThree == null) {
       break missingId;
     }
 
     id = ResourceIds.framed_card_content_layout;
-    LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+    LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (contentLayout == null) {
       break missingId;
     }
 
     id = ResourceIds.framed_card_divider;
-    View divider = ViewFinder.findChildView(rootView, id);
+    View divider = ViewBindings.findChildViewById(rootView, id);
     if (divider == null) {
       break missingId;
     }
 
     id = ResourceIds.framed_card_footer_text;
-    TextViewCustom footerText = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom footerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (footerText == null) {
       break missingId;
     }

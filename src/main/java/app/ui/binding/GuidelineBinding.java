@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -74,37 +74,37 @@ public final class GuidelineBinding implements ViewBinding {
     // are looked up like any other view, so a layout without them fails to bind.
     missingId: {
       id = ResourceIds.guideline_headline;
-      final TextViewCustom headline = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      final TextViewCustom headline = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline_start;
-      final Guideline startGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      final Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline_end;
-      final Guideline endGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      final Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline_left_text;
-      final TextViewCustom leftText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      final TextViewCustom leftText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline_right_text;
-      final TextViewCustom rightText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      final TextViewCustom rightText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
       id = ResourceIds.guideline_image;
-      final ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      final ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.TintedImageView;
 
@@ -138,103 +138,103 @@ public final class IconCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.icon_card_first_icon;
-            ImageView firstIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView firstIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (firstIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_second_icon;
-            ImageView secondIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView secondIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (secondIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_first_frame;
-            FrameLayout firstFrame = (FrameLayout) ViewFinder.findChildView(rootView, id);
+            FrameLayout firstFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstFrame == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_content_container;
-            LinearLayout contentContainer = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout contentContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_tinted_icon;
-            TintedImageView tintedIcon = (TintedImageView) ViewFinder.findChildView(rootView, id);
+            TintedImageView tintedIcon = (TintedImageView) ViewBindings.findChildViewById(rootView, id);
             if (tintedIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_label_one;
-            TextViewCustom labelOne = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom labelOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (labelOne == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_label_two;
-            TextViewCustom labelTwo = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom labelTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (labelTwo == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_label_three;
-            TextViewCustom labelThree = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom labelThree = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (labelThree == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_label_four;
-            TextViewCustom labelFour = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom labelFour = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (labelFour == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_label_five;
-            TextViewCustom labelFive = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom labelFive = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (labelFive == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_animation_view;
-            LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildView(rootView, id);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_animation_frame;
-            FrameLayout animationFrame = (FrameLayout) ViewFinder.findChildView(rootView, id);
+            FrameLayout animationFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (animationFrame == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_third_icon;
-            ImageView thirdIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView thirdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (thirdIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_third_frame;
-            FrameLayout thirdFrame = (FrameLayout) ViewFinder.findChildView(rootView, id);
+            FrameLayout thirdFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (thirdFrame == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_fourth_icon;
-            ImageView fourthIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView fourthIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fourthIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_fifth_icon;
-            ImageView fifthIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView fifthIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fifthIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.icon_card_fifth_frame;
-            FrameLayout fifthFrame = (FrameLayout) ViewFinder.findChildView(rootView, id);
+            FrameLayout fifthFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (fifthFrame == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the iconLabelItem layout: a LinearLayout root with an icon and a label, both required.
@@ -64,13 +64,13 @@ public final class IconLabelItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.label;
-      TextViewCustom label = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

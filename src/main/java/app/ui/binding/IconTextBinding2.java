@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -62,13 +62,13 @@ public final class IconTextBinding2 implements ViewBinding {
     // exception message.
     missingId: {
       id = ResourceIds.iconTextIcon;
-      ImageView icon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.iconTextLabel;
-      TextViewCustom label = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

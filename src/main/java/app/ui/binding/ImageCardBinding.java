@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -70,7 +70,7 @@ public final class ImageCardBinding implements ViewBinding {
       // Each id assignment comes before its lookup, so the exception after the block names the
       // view that was not found.
       id = ResourceIds.imageCardIcon1;
-      ImageView icon1 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ImageCardBinding implements ViewBinding {
       MaterialCardView card1 = (MaterialCardView) rootView;
 
       id = ResourceIds.imageCardIcon2;
-      ImageView icon2 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
       id = ResourceIds.imageCardLabel;
-      TextViewCustom label = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -78,7 +78,7 @@ public final class ImageFrameBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.inner_layout;
-      LinearLayout innerLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout innerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (innerLayout == null) {
         break missingId;
       }
@@ -88,19 +88,19 @@ public final class ImageFrameBinding implements ViewBinding {
       FrameLayout frameContent = (FrameLayout) rootView;
 
       id = ResourceIds.label_text;
-      TextViewCustom label = (TextViewCustom) ViewFinder.findView(rootView, id);
+      TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_start;
-      ImageView leftIcon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_end;
-      ImageView rightIcon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -52,25 +52,25 @@ public final class ImageRowBinding implements ViewBinding {
     int id;
     missingId: {
     id = ResourceIds.imageRowSeparator;
-    View separator = ViewFinder.findChildViewById(rootView, id);
+    View separator = ViewBindings.findChildViewById(rootView, id);
     if (separator == null) {
       break missingId;
     }
 
     id = ResourceIds.imageRowImageStart;
-    ImageView imageStart = (ImageView) ViewFinder.findChildViewById(rootView, id);
+    ImageView imageStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (imageStart == null) {
       break missingId;
     }
 
     id = ResourceIds.imageRowImageEnd;
-    ImageView imageEnd = (ImageView) ViewFinder.findChildViewById(rootView, id);
+    ImageView imageEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (imageEnd == null) {
       break missingId;
     }
 
     id = ResourceIds.imageRowLayout;
-    LinearLayout rowLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+    LinearLayout rowLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (rowLayout == null) {
       break missingId;
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
@@ -48,13 +48,13 @@ public final class ImageTextBinding implements ViewBinding {
         // the first missing view.
         missingId: {
             id = ResourceIds.imageTextIcon;
-            ImageView icon = ViewFinder.find(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ResourceIds.imageTextLabel;
-            TextViewCustom label = ViewFinder.find(rootView, id);
+            TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.R;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
@@ -65,7 +65,7 @@ public final class ImageTextBinding2 implements ViewBinding {
         missingId:
         {
             id = R.id.image_text_icon;
-            ImageView iconImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
@@ -75,7 +75,7 @@ public final class ImageTextBinding2 implements ViewBinding {
             FrameLayout container = (FrameLayout) rootView;
 
             id = R.id.image_text_label;
-            TextViewCustom labelText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom labelText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the image_text layout on a LinearLayout root. Every field is non-null, since bind throws
@@ -80,25 +80,25 @@ public final class ImageTextBinding3 implements ViewBinding {
     // Leaving this block early means the child view with the current id is missing.
     missingId: {
       id = ResourceIds.icon_left;
-      ImageView iconLeft = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_right;
-      ImageView iconRight = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconRight == null) {
         break missingId;
       }
 
       id = ResourceIds.subtitle_text;
-      TextViewCustom subtitleText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom subtitleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.title_text;
-      TextViewCustom titleText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.R;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -85,43 +85,43 @@ public final class InfoRowBinding implements ViewBinding {
     missingId: {
       // The lookup order here, not the field order, decides which absent id gets reported first.
       id = ResourceIds.info_row;
-      LinearLayout row = ViewFinder.findChildView(rootView, id);
+      LinearLayout row = ViewBindings.findChildViewById(rootView, id);
       if (row == null) {
         break missingId;
       }
 
       id = ResourceIds.label;
-      TextViewCustom label = ViewFinder.findChildView(rootView, id);
+      TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = ResourceIds.info_image;
-      ImageView image = ViewFinder.findChildView(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.value;
-      TextViewCustom value = ViewFinder.findChildView(rootView, id);
+      TextViewCustom value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
 
       id = ResourceIds.footer;
-      LinearLayout footer = ViewFinder.findChildView(rootView, id);
+      LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = ResourceIds.note;
-      TextViewCustom note = ViewFinder.findChildView(rootView, id);
+      TextViewCustom note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
       id = ResourceIds.info_spacer;
-      Space spacer = ViewFinder.findChildView(rootView, id);
+      Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -65,25 +65,25 @@ public final class InfoRowBinding2 implements ViewBinding {
         // getResourceName turns that id into the name shown in the message.
         missingId: {
             id = ResourceIds.info_row_icon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ResourceIds.info_row_title;
-            TextViewCustom title = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ResourceIds.info_row_subtitle;
-            TextViewCustom subtitle = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.info_row_value;
-            TextViewCustom value = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom value = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.R;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
@@ -86,25 +86,25 @@ public final class InfoRowsBinding implements ViewBinding {
             id = R.id.info_rows_divider;
             // The divider is kept as a plain View, so a view of any type with this id satisfies
             // it.
-            View divider = ViewFinder.findChildViewById(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }
 
             id = R.id.info_rows_icon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.info_rows_title;
-            TextViewCustom titleText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.info_rows_content_row;
-            LinearLayout contentRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout contentRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentRow == null) {
                 break missingId;
             }
@@ -115,31 +115,31 @@ public final class InfoRowsBinding implements ViewBinding {
             LinearLayout container = (LinearLayout) rootView;
 
             id = R.id.info_rows_value;
-            TextViewCustom valueText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom valueText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
             id = R.id.info_rows_label;
-            TextViewCustom labelText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom labelText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
             id = R.id.info_rows_detail_row;
-            LinearLayout detailRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout detailRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailRow == null) {
                 break missingId;
             }
 
             id = R.id.info_rows_detail;
-            TextViewCustom detailText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom detailText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }
 
             id = R.id.info_rows_footer;
-            TextViewCustom footerText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom footerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.button.LorvonixButton;
 
@@ -62,37 +62,37 @@ public final class InputFormBinding implements ViewBinding {
     int id;
     missingId: {
     id = ResourceIds.inputFormLabel;
-    TextViewCustom label = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+    TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (label == null) {
       break missingId;
     }
 
     id = ResourceIds.inputFormInput;
-    EditTextCustom input = (EditTextCustom) ViewFinder.findChildViewById(rootView, id);
+    EditTextCustom input = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
     if (input == null) {
       break missingId;
     }
 
     id = ResourceIds.inputFormInputLayout;
-    TextInputLayout inputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+    TextInputLayout inputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
     if (inputLayout == null) {
       break missingId;
     }
 
     id = ResourceIds.inputFormSubmitButton;
-    LorvonixButton submitButton = (LorvonixButton) ViewFinder.findChildViewById(rootView, id);
+    LorvonixButton submitButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
     if (submitButton == null) {
       break missingId;
     }
 
     id = ResourceIds.inputFormDivider;
-    View divider = ViewFinder.findChildViewById(rootView, id);
+    View divider = ViewBindings.findChildViewById(rootView, id);
     if (divider == null) {
       break missingId;
     }
 
     id = ResourceIds.inputFormHelperText;
-    TextViewCustom helperText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+    TextViewCustom helperText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (helperText == null) {
       break missingId;
     }

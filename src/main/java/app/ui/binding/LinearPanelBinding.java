@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.button.LorvonixButton;
 
@@ -149,115 +149,115 @@ public final class LinearPanelBinding implements ViewBinding {
     // id is set before each lookup, so on a break it still holds the ID that was not found. When
     // several views are missing, only the first one in this order is reported.
     id = ResourceIds.linear_panel_first_layout;
-    ConstraintLayout firstLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+    ConstraintLayout firstLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (firstLayout == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_second_layout;
-    ConstraintLayout secondLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+    ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (secondLayout == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_third_layout;
-    ConstraintLayout thirdLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+    ConstraintLayout thirdLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
     if (thirdLayout == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_divider;
-    View divider = ViewFinder.findChildView(rootView, id);
+    View divider = ViewBindings.findChildViewById(rootView, id);
     if (divider == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_title_text;
-    TextViewCustom titleText = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (titleText == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_icon_one;
-    ImageView iconOne = (ImageView) ViewFinder.findChildView(rootView, id);
+    ImageView iconOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (iconOne == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_icon_two;
-    ImageView iconTwo = (ImageView) ViewFinder.findChildView(rootView, id);
+    ImageView iconTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (iconTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_icon_three;
-    ImageView iconThree = (ImageView) ViewFinder.findChildView(rootView, id);
+    ImageView iconThree = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (iconThree == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_icon_four;
-    ImageView iconFour = (ImageView) ViewFinder.findChildView(rootView, id);
+    ImageView iconFour = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (iconFour == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_text_one;
-    TextViewCustom textOne = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom textOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (textOne == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_text_two;
-    TextViewCustom textTwo = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom textTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (textTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_text_three;
-    TextViewCustom textThree = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom textThree = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (textThree == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_action_button;
-    LorvonixButton actionButton = (LorvonixButton) ViewFinder.findChildView(rootView, id);
+    LorvonixButton actionButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
     if (actionButton == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_label_one;
-    TextViewCustom labelOne = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom labelOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (labelOne == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_label_two;
-    TextViewCustom labelTwo = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom labelTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (labelTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_label_three;
-    TextViewCustom labelThree = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom labelThree = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (labelThree == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_label_four;
-    TextViewCustom labelFour = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom labelFour = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (labelFour == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_label_five;
-    TextViewCustom labelFive = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom labelFive = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (labelFive == null) {
       break missingId;
     }
 
     id = ResourceIds.linear_panel_label_six;
-    TextViewCustom labelSix = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom labelSix = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (labelSix == null) {
       break missingId;
     }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.widget.common.WidgetStateComponent;
 
@@ -77,61 +77,61 @@ public final class ListPageBinding implements ViewBinding {
     int id;
     missingId: {
     id = ResourceIds.listPageTitle;
-    TextViewCustom title = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+    TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageIcon;
-    ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (icon == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageSubtitle;
-    TextViewCustom subtitle = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+    TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (subtitle == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageStatus;
-    TextViewCustom status = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+    TextViewCustom status = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (status == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageCard;
-    CardView card = (CardView) ViewFinder.findChildViewById(rootView, id);
+    CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
     if (card == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageContainer;
-    FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+    FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (container == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageStateView;
-    WidgetStateComponent stateView = (WidgetStateComponent) ViewFinder.findChildViewById(rootView, id);
+    WidgetStateComponent stateView = (WidgetStateComponent) ViewBindings.findChildViewById(rootView, id);
     if (stateView == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageList;
-    RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (list == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageFooterLeft;
-    TextViewCustom footerLeft = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+    TextViewCustom footerLeft = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (footerLeft == null) {
       break missingId;
     }
 
     id = ResourceIds.listPageFooterRight;
-    TextViewCustom footerRight = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+    TextViewCustom footerRight = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (footerRight == null) {
       break missingId;
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.R;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -71,13 +71,13 @@ public final class ListScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.title;
-      TextViewCustom title = ViewFinder.findChildView(rootView, id);
+      TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.list;
-      RecyclerView list = ViewFinder.findChildView(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

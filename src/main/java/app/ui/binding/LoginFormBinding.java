@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.button.LorvonixButton;
 
@@ -116,73 +116,73 @@ public final class LoginFormBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.login_submit_button;
-            LorvonixButton submitButton = (LorvonixButton) ViewFinder.findChildView(rootView, id);
+            LorvonixButton submitButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_first_label;
-            TextViewCustom firstLabel = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom firstLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (firstLabel == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_first_input;
-            EditTextCustom firstInput = (EditTextCustom) ViewFinder.findChildView(rootView, id);
+            EditTextCustom firstInput = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
             if (firstInput == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_first_input_layout;
-            TextInputLayout firstInputLayout = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+            TextInputLayout firstInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstInputLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_second_label;
-            TextViewCustom secondLabel = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom secondLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (secondLabel == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_second_input;
-            EditTextCustom secondInput = (EditTextCustom) ViewFinder.findChildView(rootView, id);
+            EditTextCustom secondInput = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
             if (secondInput == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_second_input_layout;
-            TextInputLayout secondInputLayout = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+            TextInputLayout secondInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (secondInputLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_third_label;
-            TextViewCustom thirdLabel = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom thirdLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (thirdLabel == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_third_input;
-            EditTextCustom thirdInput = (EditTextCustom) ViewFinder.findChildView(rootView, id);
+            EditTextCustom thirdInput = (EditTextCustom) ViewBindings.findChildViewById(rootView, id);
             if (thirdInput == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_third_input_layout;
-            TextInputLayout thirdInputLayout = (TextInputLayout) ViewFinder.findChildView(rootView, id);
+            TextInputLayout thirdInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (thirdInputLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_footer_label;
-            TextViewCustom footerLabel = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom footerLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (footerLabel == null) {
                 break missingId;
             }
 
             id = ResourceIds.login_divider;
-            View divider = ViewFinder.findChildView(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.rensalia.lorvonix.lorvonix.IdIds;
@@ -75,31 +75,31 @@ public final class LottieGuidelineBinding implements ViewBinding {
             // Lookups run in field order, and a break leaves id on the first view not found, which
             // the exception names by resource name.
             id = ResourceIds.lottieGuidelineContainer;
-            FrameLayout container = ViewFinder.find(rootView, id);
+            FrameLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = ResourceIds.lottieGuidelineAnimation;
-            LottieAnimationView animation = ViewFinder.find(rootView, id);
+            LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
             if (animation == null) {
                 break missingId;
             }
 
             id = ResourceIds.lottieGuidelineTitle;
-            TextViewCustom titleText = ViewFinder.find(rootView, id);
+            TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.lottieGuidelineSubtitle;
-            TextViewCustom subtitleText = ViewFinder.find(rootView, id);
+            TextViewCustom subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.lottieGuidelineBody;
-            TextViewCustom bodyText = ViewFinder.find(rootView, id);
+            TextViewCustom bodyText = ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }
@@ -107,7 +107,7 @@ public final class LottieGuidelineBinding implements ViewBinding {
             // Guideline is a View, so it is found and required like the others even though it only
             // positions siblings.
             id = ResourceIds.lottieGuidelineGuideline;
-            Guideline guideline = ViewFinder.find(rootView, id);
+            Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }

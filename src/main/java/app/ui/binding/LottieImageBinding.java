@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.rensalia.lorvonix.lorvonix.IdIds;
@@ -54,13 +54,13 @@ public final class LottieImageBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.lottieImageIcon;
-            ImageView icon = ViewFinder.find(rootView, id);
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ResourceIds.lottieImageAnimation;
-            LottieAnimationView animation = ViewFinder.find(rootView, id);
+            LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
             if (animation == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LottieScrollBinding implements ViewBinding {
     private final ScrollView root;
@@ -56,16 +56,16 @@ public final class LottieScrollBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.animation;
-            LottieAnimationView animation = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+            LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animation != null) {
                 id = ResourceIds.animationTitle;
-                TextViewCustom titleText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+                TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     id = ResourceIds.animationSubtitle;
-                    TextViewCustom subtitleText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+                    TextViewCustom subtitleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                     if (subtitleText != null) {
                         id = ResourceIds.animationFooter;
-                        TextViewCustom footerText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+                        TextViewCustom footerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                         if (footerText != null) {
                             // A root that is not a ScrollView throws ClassCastException here,
                             // after all four children were found.

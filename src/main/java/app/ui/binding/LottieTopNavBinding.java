@@ -16,7 +16,7 @@ import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
 import be.lorvonix.ui.components.TopNavBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LottieTopNavBinding implements ViewBinding {
   @NonNull
@@ -78,25 +78,25 @@ public final class LottieTopNavBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.lottieTitle;
-      TextViewCustom title = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.lottieAnimation;
-      LottieAnimationView animation = ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView animation = ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
       id = ResourceIds.lottieSubtitle;
-      TextViewCustom subtitle = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = ResourceIds.lottieNavBar;
-      TopNavBar navBar = ViewFinder.findChildViewById(rootView, id);
+      TopNavBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

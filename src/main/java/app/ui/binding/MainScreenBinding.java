@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.LorvonixErrorView;
 import be.lorvonix.ui.components.LorvonixToastView;
@@ -134,50 +134,50 @@ public final class MainScreenBinding implements ViewBinding {
       id = ResourceIds.mainContainer;
       // A view with this ID but of another class fails here with ClassCastException, not with the
       // missing-view error. A null result passes the cast and is caught by the check below.
-      FrameLayout container = (FrameLayout) ViewFinder.findRequiredView(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.mainToastView;
-      LorvonixToastView toastView = (LorvonixToastView) ViewFinder.findRequiredView(rootView, id);
+      LorvonixToastView toastView = (LorvonixToastView) ViewBindings.findChildViewById(rootView, id);
       if (toastView == null) {
         break missingId;
       }
 
       id = ResourceIds.mainIcon;
-      ImageView icon = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.mainLottieAnimation;
       LottieAnimationView lottieAnimation =
-          (LottieAnimationView) ViewFinder.findRequiredView(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
       }
 
       id = ResourceIds.mainBadge;
-      ImageView badge = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView badge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = ResourceIds.mainTitleText;
-      TextViewCustom titleText = (TextViewCustom) ViewFinder.findRequiredView(rootView, id);
+      TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.mainPrimaryButton;
-      LorvonixButton primaryButton = (LorvonixButton) ViewFinder.findRequiredView(rootView, id);
+      LorvonixButton primaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.mainHeaderSection;
-      View headerSection = ViewFinder.findRequiredView(rootView, id);
+      View headerSection = ViewBindings.findChildViewById(rootView, id);
       if (headerSection == null) {
         break missingId;
       }
@@ -186,43 +186,43 @@ public final class MainScreenBinding implements ViewBinding {
       ProgressBinding binding_headerSection = ProgressBinding.bind(headerSection);
 
       id = ResourceIds.mainScrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findRequiredView(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.mainSecondaryButton;
-      LorvonixButton secondaryButton = (LorvonixButton) ViewFinder.findRequiredView(rootView, id);
+      LorvonixButton secondaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.mainSubtitleText;
-      TextViewCustom subtitleText = (TextViewCustom) ViewFinder.findRequiredView(rootView, id);
+      TextViewCustom subtitleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.mainTertiaryButton;
-      LorvonixButton tertiaryButton = (LorvonixButton) ViewFinder.findRequiredView(rootView, id);
+      LorvonixButton tertiaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
       if (tertiaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.mainFooterText;
-      TextViewCustom footerText = (TextViewCustom) ViewFinder.findRequiredView(rootView, id);
+      TextViewCustom footerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = ResourceIds.mainErrorView;
-      LorvonixErrorView errorView = (LorvonixErrorView) ViewFinder.findRequiredView(rootView, id);
+      LorvonixErrorView errorView = (LorvonixErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = ResourceIds.mainFooterLayout;
-      LinearLayout footerLayout = (LinearLayout) ViewFinder.findRequiredView(rootView, id);
+      LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }

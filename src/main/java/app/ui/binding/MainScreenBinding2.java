@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.app.feature.consumption.view.ConsumptionWarningMessageView;
 import be.lorvonix.ui.components.LorvonixErrorView;
@@ -112,14 +112,14 @@ public final class MainScreenBinding2 implements ViewBinding {
         missingId:
         {
             id = R.id.main_screen_warning_message;
-            ConsumptionWarningMessageView warningMessage = (ConsumptionWarningMessageView) ViewFinder.findChildViewById(rootView, id);
+            ConsumptionWarningMessageView warningMessage = (ConsumptionWarningMessageView) ViewBindings.findChildViewById(rootView, id);
             if (warningMessage == null) {
                 break missingId;
             }
 
             id = R.id.main_screen_pager_header;
             // Looked up as a plain View because only its own binding needs its children.
-            View pagerHeader = ViewFinder.findChildViewById(rootView, id);
+            View pagerHeader = ViewBindings.findChildViewById(rootView, id);
             if (pagerHeader == null) {
                 break missingId;
             }
@@ -128,25 +128,25 @@ public final class MainScreenBinding2 implements ViewBinding {
             // with that child's id, so the pager and every later view go unchecked.
             TwoTextLayoutBinding binding_pagerHeader = TwoTextLayoutBinding.bind(pagerHeader);
             id = R.id.main_screen_pager;
-            LockableViewPager pager = (LockableViewPager) ViewFinder.findChildViewById(rootView, id);
+            LockableViewPager pager = (LockableViewPager) ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
 
             id = R.id.main_screen_action_button;
-            LorvonixButton actionButton = (LorvonixButton) ViewFinder.findChildViewById(rootView, id);
+            LorvonixButton actionButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = R.id.main_screen_iterator_view;
-            IteratorView iteratorView = (IteratorView) ViewFinder.findChildViewById(rootView, id);
+            IteratorView iteratorView = (IteratorView) ViewBindings.findChildViewById(rootView, id);
             if (iteratorView == null) {
                 break missingId;
             }
 
             id = R.id.main_screen_footer_bar;
-            View footerBar = ViewFinder.findChildViewById(rootView, id);
+            View footerBar = ViewBindings.findChildViewById(rootView, id);
             if (footerBar == null) {
                 break missingId;
             }
@@ -155,31 +155,31 @@ public final class MainScreenBinding2 implements ViewBinding {
             // not by the block below.
             TextPairImageBinding binding_footerBar = TextPairImageBinding.bind(footerBar);
             id = R.id.main_screen_scroll_view;
-            ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.main_screen_title;
-            TextViewCustom titleText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = R.id.main_screen_error_view;
-            LorvonixErrorView errorView = (LorvonixErrorView) ViewFinder.findChildViewById(rootView, id);
+            LorvonixErrorView errorView = (LorvonixErrorView) ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
             id = R.id.main_screen_toast_view;
-            LorvonixToastView toastView = (LorvonixToastView) ViewFinder.findChildViewById(rootView, id);
+            LorvonixToastView toastView = (LorvonixToastView) ViewBindings.findChildViewById(rootView, id);
             if (toastView == null) {
                 break missingId;
             }
 
             id = R.id.main_screen_top_nav_bar;
-            TopNavBar topNavBar = (TopNavBar) ViewFinder.findChildViewById(rootView, id);
+            TopNavBar topNavBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
             if (topNavBar == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.R;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -79,7 +79,7 @@ public final class MediaCardBinding implements ViewBinding {
       // Views are looked up in the order icon, title_text, subtitle_text, badge, divider. When
       // several are absent, only the first in this order is reported.
       id = ResourceIds.icon;
-      AppCompatImageView icon = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -89,25 +89,25 @@ public final class MediaCardBinding implements ViewBinding {
       MaterialCardView card = (MaterialCardView) rootView;
 
       id = ResourceIds.title_text;
-      TextViewCustom titleText = ViewFinder.findChildView(rootView, id);
+      TextViewCustom titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.subtitle_text;
-      TextViewCustom subtitleText = ViewFinder.findChildView(rootView, id);
+      TextViewCustom subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.badge;
-      AppCompatImageView badge = ViewFinder.findChildView(rootView, id);
+      AppCompatImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
       id = ResourceIds.divider;
-      View divider = ViewFinder.findChildView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -97,68 +97,68 @@ public final class MultiRowLayoutBinding implements ViewBinding {
     // absent, only headerRow is named.
     missingId: {
       id = ResourceIds.multi_row_header;
-      final LinearLayout headerRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      final LinearLayout headerRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerRow == null) {
         break missingId;
       }
 
       id = ResourceIds.multi_row_left_icon;
-      final ImageView leftIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      final ImageView leftIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.multi_row_right_icon;
-      final ImageView rightIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      final ImageView rightIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.multi_row_title;
-      final TextViewCustom titleText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      final TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.multi_row_detail;
-      final LinearLayout detailRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      final LinearLayout detailRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailRow == null) {
         break missingId;
       }
 
       id = ResourceIds.multi_row_detail_text;
-      final TextViewCustom detailText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      final TextViewCustom detailText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = ResourceIds.multi_row_value;
-      final TextViewCustom valueText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      final TextViewCustom valueText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = ResourceIds.multi_row_footer;
-      final LinearLayout footerRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      final LinearLayout footerRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerRow == null) {
         break missingId;
       }
 
       id = ResourceIds.multi_row_divider1;
       // Dividers are taken as plain View with no cast, so any view type under these ids binds.
-      final View divider1 = ViewFinder.findChildViewById(rootView, id);
+      final View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = ResourceIds.multi_row_divider2;
-      final View divider2 = ViewFinder.findChildViewById(rootView, id);
+      final View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = ResourceIds.multi_row_divider3;
-      final View divider3 = ViewFinder.findChildViewById(rootView, id);
+      final View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }

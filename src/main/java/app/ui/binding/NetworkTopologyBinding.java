@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.app.feature.networktopology.view.NetworkTopologyView;
 import be.lorvonix.ui.components.LorvonixErrorView;
@@ -52,14 +52,14 @@ public final class NetworkTopologyBinding implements ViewBinding {
     missingId: {
       id = ResourceIds.network_topology_view;
       final NetworkTopologyView topologyView =
-          (NetworkTopologyView) ViewFinder.findChildViewById(rootView, id);
+          (NetworkTopologyView) ViewBindings.findChildViewById(rootView, id);
       if (topologyView == null) {
         break missingId;
       }
 
       id = ResourceIds.network_topology_error;
       final LorvonixErrorView errorView =
-          (LorvonixErrorView) ViewFinder.findChildViewById(rootView, id);
+          (LorvonixErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.app.feature.speedtest.NetworkTypeCardView;
 
@@ -52,13 +52,13 @@ public final class NetworkTypeCardBinding implements ViewBinding {
     missingId: {
       id = ResourceIds.network_type_card;
       final NetworkTypeCardView networkTypeCard =
-          (NetworkTypeCardView) ViewFinder.findChildViewById(rootView, id);
+          (NetworkTypeCardView) ViewBindings.findChildViewById(rootView, id);
       if (networkTypeCard == null) {
         break missingId;
       }
 
       id = ResourceIds.network_type_label;
-      final TextViewCustom label = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      final TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

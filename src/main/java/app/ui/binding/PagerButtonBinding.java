@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.LorvonixPagerView;
 import be.lorvonix.ui.components.button.LorvonixButton;
@@ -59,13 +59,13 @@ public final class PagerButtonBinding implements ViewBinding {
         // button.
         missingId: {
             id = ResourceIds.pager_button_button;
-            LorvonixButton button = (LorvonixButton) ViewFinder.findChildViewById(rootView, id);
+            LorvonixButton button = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = ResourceIds.pager_button_pager;
-            LorvonixPagerView pager = (LorvonixPagerView) ViewFinder.findChildViewById(rootView, id);
+            LorvonixPagerView pager = (LorvonixPagerView) ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.LorvonixPagerView;
 
@@ -51,7 +51,7 @@ public final class PagerIncludeBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.pagerIncludePagerView;
-            LorvonixPagerView pagerView = ViewFinder.find(rootView, id);
+            LorvonixPagerView pagerView = ViewBindings.findChildViewById(rootView, id);
             if (pagerView == null) {
                 break missingId;
             }
@@ -59,7 +59,7 @@ public final class PagerIncludeBinding implements ViewBinding {
             id = ResourceIds.pagerIncludeSection;
             // Looked up as a plain View because only its presence is checked here. Its children
             // are resolved by ProductCardBinding.bind.
-            View includedSection = ViewFinder.find(rootView, id);
+            View includedSection = ViewBindings.findChildViewById(rootView, id);
             if (includedSection == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import be.lorvonix.ui.components.LorvonixPagerView;
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -65,19 +65,19 @@ public final class PagerLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.pagerView;
-            LorvonixPagerView pager = (LorvonixPagerView) ViewFinder.findChildView(rootView, id);
+            LorvonixPagerView pager = (LorvonixPagerView) ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
 
             id = ResourceIds.pagerTopLayout;
-            LinearLayout topLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.pagerBottomLayout;
-            LinearLayout bottomLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import be.lorvonix.ui.components.LorvonixPagerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.rensalia.lorvonix.lorvonix.IdIds;
@@ -69,19 +69,19 @@ public final class PagerLottieBinding implements ViewBinding {
     // back null. Views after that one are not looked up.
     missingId: {
       id = ResourceIds.pagerAnimation;
-      LottieAnimationView animation = (LottieAnimationView) ViewFinder.findChildView(rootView, id);
+      LottieAnimationView animation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animation == null) {
         break missingId;
       }
 
       id = ResourceIds.pagerGuideline;
-      Guideline guideline = (Guideline) ViewFinder.findChildView(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = ResourceIds.pagerView;
-      LorvonixPagerView pager = (LorvonixPagerView) ViewFinder.findChildView(rootView, id);
+      LorvonixPagerView pager = (LorvonixPagerView) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

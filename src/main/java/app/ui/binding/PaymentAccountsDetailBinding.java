@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.app.feature.payments.accountdetail.view.PaymentAccountsDetailView;
 import be.lorvonix.ui.components.LorvonixErrorView;
@@ -74,7 +74,7 @@ public final class PaymentAccountsDetailBinding implements ViewBinding {
     missingId: {
       id = IdIds.accountsView;
       PaymentAccountsDetailView accountsView =
-          (PaymentAccountsDetailView) ViewFinder.findChildViewById(rootView, id);
+          (PaymentAccountsDetailView) ViewBindings.findChildViewById(rootView, id);
       if (accountsView == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class PaymentAccountsDetailBinding implements ViewBinding {
       id = IdIds.includedPanel;
       // includedPanel is taken as a plain View and wrapped by TextImageTextBinding.bind. That runs
       // before the toast and error view lookups.
-      View includedPanel = ViewFinder.findChildViewById(rootView, id);
+      View includedPanel = ViewBindings.findChildViewById(rootView, id);
       if (includedPanel == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class PaymentAccountsDetailBinding implements ViewBinding {
       // The toast field comes from the accountsToast id, which is the name a failure message
       // shows.
       id = IdIds.accountsToast;
-      LorvonixToastView toast = (LorvonixToastView) ViewFinder.findChildViewById(rootView, id);
+      LorvonixToastView toast = (LorvonixToastView) ViewBindings.findChildViewById(rootView, id);
       if (toast == null) {
         break missingId;
       }
 
       id = IdIds.errorView;
-      LorvonixErrorView errorView = (LorvonixErrorView) ViewFinder.findChildViewById(rootView, id);
+      LorvonixErrorView errorView = (LorvonixErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.button.LorvonixButton;
 
@@ -132,19 +132,19 @@ public final class ProductCardBinding implements ViewBinding {
       // Lookups run in this sequence, not in field or parameter order. When several views are
       // absent, the first one reached here is named in the exception.
       id = ResourceIds.overlay;
-      View overlay = ViewFinder.findChildView(rootView, id);
+      View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = ResourceIds.caption;
-      TextViewCustom caption = ViewFinder.findChildView(rootView, id);
+      TextViewCustom caption = ViewBindings.findChildViewById(rootView, id);
       if (caption == null) {
         break missingId;
       }
 
       id = ResourceIds.primary_button;
-      LorvonixButton primaryButton = ViewFinder.findChildView(rootView, id);
+      LorvonixButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class ProductCardBinding implements ViewBinding {
       MaterialCardView container = (MaterialCardView) rootView;
 
       id = ResourceIds.inner;
-      View inner = ViewFinder.findChildView(rootView, id);
+      View inner = ViewBindings.findChildViewById(rootView, id);
       if (inner == null) {
         break missingId;
       }
@@ -163,67 +163,67 @@ public final class ProductCardBinding implements ViewBinding {
       ButtonRowBinding2 binding_inner = ButtonRowBinding2.bind(inner);
 
       id = ResourceIds.content;
-      ConstraintLayout content = ViewFinder.findChildView(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ResourceIds.heading;
-      TextViewCustom heading = ViewFinder.findChildView(rootView, id);
+      TextViewCustom heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = ResourceIds.subheading;
-      TextViewCustom subheading = ViewFinder.findChildView(rootView, id);
+      TextViewCustom subheading = ViewBindings.findChildViewById(rootView, id);
       if (subheading == null) {
         break missingId;
       }
 
       id = ResourceIds.thumbnail;
-      ImageView thumbnail = ViewFinder.findChildView(rootView, id);
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = ResourceIds.detail;
-      TextViewCustom detail = ViewFinder.findChildView(rootView, id);
+      TextViewCustom detail = ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
       id = ResourceIds.action_row;
-      RelativeLayout actionRow = ViewFinder.findChildView(rootView, id);
+      RelativeLayout actionRow = ViewBindings.findChildViewById(rootView, id);
       if (actionRow == null) {
         break missingId;
       }
 
       id = ResourceIds.left_column;
-      LinearLayout leftColumn = ViewFinder.findChildView(rootView, id);
+      LinearLayout leftColumn = ViewBindings.findChildViewById(rootView, id);
       if (leftColumn == null) {
         break missingId;
       }
 
       id = ResourceIds.right_column;
-      LinearLayout rightColumn = ViewFinder.findChildView(rootView, id);
+      LinearLayout rightColumn = ViewBindings.findChildViewById(rootView, id);
       if (rightColumn == null) {
         break missingId;
       }
 
       id = ResourceIds.secondary_button;
-      LorvonixButton secondaryButton = ViewFinder.findChildView(rootView, id);
+      LorvonixButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = ResourceIds.promo_badge;
-      ImageView promoBadge = ViewFinder.findChildView(rootView, id);
+      ImageView promoBadge = ViewBindings.findChildViewById(rootView, id);
       if (promoBadge == null) {
         break missingId;
       }
 
       id = ResourceIds.tertiary_button;
-      LorvonixButton tertiaryButton = ViewFinder.findChildView(rootView, id);
+      LorvonixButton tertiaryButton = ViewBindings.findChildViewById(rootView, id);
       if (tertiaryButton == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -55,19 +55,19 @@ public final class RecyclerListBinding2 implements ViewBinding {
     // found, and the binding is returned.
     missingId: {
       id = ResourceIds.recycler_list_header;
-      final LinearLayout header = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      final LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = ResourceIds.recycler_list_header_text;
-      final TextViewCustom headerText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      final TextViewCustom headerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ResourceIds.recycler_list;
-      final RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      final RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

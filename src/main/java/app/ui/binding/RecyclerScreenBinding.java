@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.TopNavBar;
 
@@ -62,19 +62,19 @@ public final class RecyclerScreenBinding implements ViewBinding {
         // found.
         missingId: {
             id = ResourceIds.recycler_screen_content;
-            LinearLayout content = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = ResourceIds.recycler_screen_list;
-            RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = ResourceIds.recycler_screen_nav_bar;
-            TopNavBar header = (TopNavBar) ViewFinder.findChildViewById(rootView, id);
+            TopNavBar header = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.LorvonixToastView;
 import be.lorvonix.ui.components.TopNavBar;
@@ -72,20 +72,20 @@ public final class RecyclerScreenBinding2 implements ViewBinding {
       // The recycler view is found by listRecyclerView and the nav bar by topNavBar. Error
       // messages report those ids, not the field names.
       id = IdIds.listRecyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = IdIds.toast;
-      LorvonixToastView toast = (LorvonixToastView) ViewFinder.findChildViewById(rootView, id);
+      LorvonixToastView toast = (LorvonixToastView) ViewBindings.findChildViewById(rootView, id);
       if (toast == null) {
         break missingId;
       }
 
       id = IdIds.includedHeader;
       // Only the presence of the include root is checked here.
-      View includedHeader = ViewFinder.findChildViewById(rootView, id);
+      View includedHeader = ViewBindings.findChildViewById(rootView, id);
       if (includedHeader == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class RecyclerScreenBinding2 implements ViewBinding {
       HeaderBinding binding_includedHeader = HeaderBinding.bind(includedHeader);
 
       id = IdIds.topNavBar;
-      TopNavBar navBar = (TopNavBar) ViewFinder.findChildViewById(rootView, id);
+      TopNavBar navBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 
@@ -51,7 +51,7 @@ public final class RecyclerViewBinding implements ViewBinding {
     @NonNull
     public static RecyclerViewBinding bind(@NonNull View rootView) {
         int id = ResourceIds.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         // A missing list throws NullPointerException carrying the id's resource name. A view of
         // another type under the id throws ClassCastException at the cast above.
         if (recyclerView == null) {

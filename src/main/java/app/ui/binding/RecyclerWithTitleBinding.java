@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -61,13 +61,13 @@ public final class RecyclerWithTitleBinding implements ViewBinding {
       // The list is looked up before the title, so if both are missing the exception names the
       // list's ID.
       id = ResourceIds.recyclerWithTitleList;
-      RecyclerView list = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = ResourceIds.recyclerWithTitleTitle;
-      TextViewCustom title = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

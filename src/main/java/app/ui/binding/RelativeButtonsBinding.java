@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.button.LorvonixButton;
 
@@ -105,61 +105,61 @@ public final class RelativeButtonsBinding implements ViewBinding {
     // id always holds the ID of the lookup in progress, so a break leaves it naming the missing
     // view.
     id = ResourceIds.relative_buttons_frame;
-    FrameLayout frame = (FrameLayout) ViewFinder.findChildView(rootView, id);
+    FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     if (frame == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_card_one;
-    CardView cardOne = (CardView) ViewFinder.findChildView(rootView, id);
+    CardView cardOne = (CardView) ViewBindings.findChildViewById(rootView, id);
     if (cardOne == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_card_two;
-    CardView cardTwo = (CardView) ViewFinder.findChildView(rootView, id);
+    CardView cardTwo = (CardView) ViewBindings.findChildViewById(rootView, id);
     if (cardTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_button_one;
-    LorvonixButton buttonOne = (LorvonixButton) ViewFinder.findChildView(rootView, id);
+    LorvonixButton buttonOne = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
     if (buttonOne == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_text_one;
-    TextViewCustom textOne = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom textOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (textOne == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_text_two;
-    TextViewCustom textTwo = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom textTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (textTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_button_two;
-    LorvonixButton buttonTwo = (LorvonixButton) ViewFinder.findChildView(rootView, id);
+    LorvonixButton buttonTwo = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
     if (buttonTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_text_three;
-    TextViewCustom textThree = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom textThree = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (textThree == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_text_four;
-    TextViewCustom textFour = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom textFour = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (textFour == null) {
       break missingId;
     }
 
     id = ResourceIds.relative_buttons_text_five;
-    TextViewCustom textFive = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom textFive = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (textFive == null) {
       break missingId;
     }

@@ -18,7 +18,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 import com.rensalia.lorvonix.lorvonix.ui.rennefen.RenneFenBlockUnblockView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the mobile_usage layout. Callers read these fields instead of searching the
@@ -146,32 +146,32 @@ public final class RenneFenBinding implements ViewBinding {
     // Leaving this block early means the child view with the current id is missing.
     missingId: {
       id = ResourceIds.header_text;
-      TextViewCustom headerText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom headerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = ResourceIds.block_container;
-      FrameLayout blockContainer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout blockContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (blockContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.block_unblock_view;
       RenneFenBlockUnblockView blockUnblockView =
-          (RenneFenBlockUnblockView) ViewFinder.findChildViewById(rootView, id);
+          (RenneFenBlockUnblockView) ViewBindings.findChildViewById(rootView, id);
       if (blockUnblockView == null) {
         break missingId;
       }
 
       id = ResourceIds.usage_container;
-      LinearLayout usageContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout usageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (usageContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.usage_value;
-      TextViewCustom usageValue = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom usageValue = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (usageValue == null) {
         break missingId;
       }
@@ -181,61 +181,61 @@ public final class RenneFenBinding implements ViewBinding {
       FrameLayout contentFrame = (FrameLayout) rootView;
 
       id = ResourceIds.icon_first;
-      ImageView iconFirst = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconFirst = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconFirst == null) {
         break missingId;
       }
 
       id = ResourceIds.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ResourceIds.caption_text;
-      TextViewCustom captionText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom captionText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = ResourceIds.footer_frame;
-      FrameLayout footerFrame = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout footerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerFrame == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_second;
-      ImageView iconSecond = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconSecond = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconSecond == null) {
         break missingId;
       }
 
       id = ResourceIds.icon_third;
-      ImageView iconThird = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconThird = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconThird == null) {
         break missingId;
       }
 
       id = ResourceIds.footer_text;
-      TextViewCustom footerText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom footerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       id = ResourceIds.button_row;
-      LinearLayout buttonRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout buttonRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonRow == null) {
         break missingId;
       }
 
       id = ResourceIds.button_label;
-      TextViewCustom buttonLabel = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom buttonLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (buttonLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.top_nav_bar;
-      TopNavBar topNavBar = (TopNavBar) ViewFinder.findChildViewById(rootView, id);
+      TopNavBar topNavBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
       if (topNavBar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import be.lorvonix.ui.components.TopNavBar;
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -114,73 +114,73 @@ public final class RenneFenDetailBinding implements ViewBinding {
             id = ResourceIds.usageFrame;
             // Each cast throws ClassCastException, not the missing-view error, when the id
             // resolves to a view of another type.
-            FrameLayout frame = (FrameLayout) ViewFinder.findChildView(rootView, id);
+            FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frame == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageTitle;
-            TextViewCustom title = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageIcon;
-            ImageView icon = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageSubtitle;
-            TextViewCustom subtitle = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageContainer;
-            LinearLayout container = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageContent;
-            ConstraintLayout content = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+            ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageScrollView;
-            ScrollView scrollView = (ScrollView) ViewFinder.findChildView(rootView, id);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageDetail;
-            RenneFenDataDetailView usageDetail = (RenneFenDataDetailView) ViewFinder.findChildView(rootView, id);
+            RenneFenDataDetailView usageDetail = (RenneFenDataDetailView) ViewBindings.findChildViewById(rootView, id);
             if (usageDetail == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageLabel;
-            TextViewCustom label = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (label == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageValue;
-            TextViewCustom value = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom value = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageNavBar;
-            TopNavBar navBar = (TopNavBar) ViewFinder.findChildView(rootView, id);
+            TopNavBar navBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
             if (navBar == null) {
                 break missingId;
             }
 
             id = ResourceIds.usageFooter;
-            LinearLayout footer = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.TopNavBar;
 
@@ -74,25 +74,25 @@ public final class ScreenHeaderBinding implements ViewBinding {
         // the message.
         missingId: {
             id = ResourceIds.screen_header_primary_text;
-            TextViewCustom primaryText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom primaryText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
 
             id = ResourceIds.screen_header_secondary_text;
-            TextViewCustom secondaryText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom secondaryText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;
             }
 
             id = ResourceIds.screen_header_nav_bar;
-            TopNavBar header = (TopNavBar) ViewFinder.findChildViewById(rootView, id);
+            TopNavBar header = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = ResourceIds.screen_header_action;
-            TextViewCustom action = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom action = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (action == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -62,25 +62,25 @@ public final class ScrollRecyclerBinding implements ViewBinding {
         // the exception names. The root cast happens only after every lookup succeeds.
         missingId: {
             id = ResourceIds.scrollRecyclerList;
-            RecyclerView recyclerView = ViewFinder.find(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = ResourceIds.scrollRecyclerTitle;
-            TextViewCustom title = ViewFinder.find(rootView, id);
+            TextViewCustom title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ResourceIds.scrollRecyclerImage;
-            ImageView image = ViewFinder.find(rootView, id);
+            ImageView image = ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = ResourceIds.scrollRecyclerSubtitle;
-            TextViewCustom subtitle = ViewFinder.find(rootView, id);
+            TextViewCustom subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }

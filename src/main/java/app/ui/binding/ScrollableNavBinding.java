@@ -16,7 +16,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds;
 
 import be.lorvonix.ui.components.TopNavBar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a ConstraintLayout screen with a nav bar, horizontal and vertical scroll areas and a
@@ -78,26 +78,26 @@ public final class ScrollableNavBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.scrollableContent;
-      ConstraintLayout content = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = ResourceIds.horizontalScroll;
-      HorizontalScrollView horizontalScroll = ViewFinder.findChildViewById(rootView, id);
+      HorizontalScrollView horizontalScroll = ViewBindings.findChildViewById(rootView, id);
       if (horizontalScroll == null) {
         break missingId;
       }
 
       id = ResourceIds.verticalScroll;
-      ScrollView scroll = ViewFinder.findChildViewById(rootView, id);
+      ScrollView scroll = ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = ResourceIds.scrollableDivider;
       // Typed as plain View, so any view with this id is accepted.
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ScrollableNavBinding implements ViewBinding {
       ConstraintLayout header = (ConstraintLayout) rootView;
 
       id = ResourceIds.scrollableNavBar;
-      TopNavBar navBar = ViewFinder.findChildViewById(rootView, id);
+      TopNavBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

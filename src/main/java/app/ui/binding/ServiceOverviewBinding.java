@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.CurveHeader;
 import be.lorvonix.ui.components.NotificationCardView;
@@ -179,80 +179,80 @@ public final class ServiceOverviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.address_selector;
-      AddressSelectorCapsule addressSelector = (AddressSelectorCapsule) ViewFinder.findView(rootView, id);
+      AddressSelectorCapsule addressSelector = (AddressSelectorCapsule) ViewBindings.findChildViewById(rootView, id);
       if (addressSelector == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_first;
-      ComposeView composeFirst = (ComposeView) ViewFinder.findView(rootView, id);
+      ComposeView composeFirst = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeFirst == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_second;
-      ComposeView composeSecond = (ComposeView) ViewFinder.findView(rootView, id);
+      ComposeView composeSecond = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeSecond == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_third;
-      ComposeView composeThird = (ComposeView) ViewFinder.findView(rootView, id);
+      ComposeView composeThird = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeThird == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_fourth;
-      ComposeView composeFourth = (ComposeView) ViewFinder.findView(rootView, id);
+      ComposeView composeFourth = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeFourth == null) {
         break missingId;
       }
 
       id = ResourceIds.content_layout;
-      LinearLayout contentLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_fifth;
-      ComposeView composeFifth = (ComposeView) ViewFinder.findView(rootView, id);
+      ComposeView composeFifth = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeFifth == null) {
         break missingId;
       }
 
       id = ResourceIds.curve_header;
-      CurveHeader curveHeader = (CurveHeader) ViewFinder.findView(rootView, id);
+      CurveHeader curveHeader = (CurveHeader) ViewBindings.findChildViewById(rootView, id);
       if (curveHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.direct_debit_card;
-      DirectDebitNotificationCardView directDebitCard = (DirectDebitNotificationCardView) ViewFinder.findView(rootView, id);
+      DirectDebitNotificationCardView directDebitCard = (DirectDebitNotificationCardView) ViewBindings.findChildViewById(rootView, id);
       if (directDebitCard == null) {
         break missingId;
       }
 
       id = ResourceIds.spacer;
-      Space spacer = (Space) ViewFinder.findView(rootView, id);
+      Space spacer = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_sixth;
-      ComposeView composeSixth = (ComposeView) ViewFinder.findView(rootView, id);
+      ComposeView composeSixth = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeSixth == null) {
         break missingId;
       }
 
       id = ResourceIds.overview_view_pager;
-      WrapContentViewPager viewPager = (WrapContentViewPager) ViewFinder.findView(rootView, id);
+      WrapContentViewPager viewPager = (WrapContentViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = ResourceIds.include_top;
       // Looked up as a plain View because it only anchors the nested binding below.
-      View includeTop = ViewFinder.findView(rootView, id);
+      View includeTop = ViewBindings.findChildViewById(rootView, id);
       if (includeTop == null) {
         break missingId;
       }
@@ -261,56 +261,56 @@ public final class ServiceOverviewBinding implements ViewBinding {
       InfoRowsBinding binding_includeTop = InfoRowsBinding.bind(includeTop);
 
       id = ResourceIds.compose_seventh;
-      ComposeView composeSeventh = (ComposeView) ViewFinder.findView(rootView, id);
+      ComposeView composeSeventh = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeSeventh == null) {
         break missingId;
       }
 
       id = ResourceIds.notification_card;
-      NotificationCardView notificationCard = (NotificationCardView) ViewFinder.findView(rootView, id);
+      NotificationCardView notificationCard = (NotificationCardView) ViewBindings.findChildViewById(rootView, id);
       if (notificationCard == null) {
         break missingId;
       }
 
       id = ResourceIds.include_bottom;
-      View includeBottom = ViewFinder.findView(rootView, id);
+      View includeBottom = ViewBindings.findChildViewById(rootView, id);
       if (includeBottom == null) {
         break missingId;
       }
       DetailsBinding binding_includeBottom = DetailsBinding.bind(includeBottom);
 
       id = ResourceIds.compose_eighth;
-      ComposeView composeEighth = (ComposeView) ViewFinder.findView(rootView, id);
+      ComposeView composeEighth = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeEighth == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_ninth;
-      ComposeView composeNinth = (ComposeView) ViewFinder.findView(rootView, id);
+      ComposeView composeNinth = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeNinth == null) {
         break missingId;
       }
 
       id = ResourceIds.overview_scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findView(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.setup_direct_debit_card;
-      SetupDirectDebitCardView setupDirectDebitCard = (SetupDirectDebitCardView) ViewFinder.findView(rootView, id);
+      SetupDirectDebitCardView setupDirectDebitCard = (SetupDirectDebitCardView) ViewBindings.findChildViewById(rootView, id);
       if (setupDirectDebitCard == null) {
         break missingId;
       }
 
       id = ResourceIds.overview_tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findView(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.overview_top_nav_bar;
-      TopNavBar topNavBar = (TopNavBar) ViewFinder.findView(rootView, id);
+      TopNavBar topNavBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
       if (topNavBar == null) {
         break missingId;
       }

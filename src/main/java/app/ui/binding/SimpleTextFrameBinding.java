@@ -13,7 +13,7 @@ import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the simple_text_frame layout. Its root also serves as the frame field.
@@ -65,7 +65,7 @@ public final class SimpleTextFrameBinding implements ViewBinding {
       FrameLayout frame = (FrameLayout) rootView;
 
       id = ResourceIds.message_text;
-      TextViewCustom messageText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom messageText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -64,7 +64,7 @@ public final class SingleTextFrameBinding implements ViewBinding {
       // label is the only required child. If it is absent, bind throws with the label id in the
       // message.
       id = IdIds.label;
-      TextViewCustom label = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom label = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.app.feature.speedtest.NetworkTypeCardView;
 
@@ -67,19 +67,19 @@ public final class SpeedTestResultBinding implements ViewBinding {
         // which the exception message names.
         missingId: {
             id = ResourceIds.speed_test_animation;
-            LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+            LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (animationView == null) {
                 break missingId;
             }
 
             id = ResourceIds.speed_test_title;
-            TextViewCustom title = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ResourceIds.speed_test_card;
-            NetworkTypeCardView speedCard = (NetworkTypeCardView) ViewFinder.findChildViewById(rootView, id);
+            NetworkTypeCardView speedCard = (NetworkTypeCardView) ViewBindings.findChildViewById(rootView, id);
             if (speedCard == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.rensalia.lorvonix.lorvonix.IdIds;
@@ -139,103 +139,103 @@ public final class StatusCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.status_loading_animation;
-            LottieAnimationView loadingAnimation = (LottieAnimationView) ViewFinder.findChildView(rootView, id);
+            LottieAnimationView loadingAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (loadingAnimation == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_title_label;
-            TextViewCustom titleLabel = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom titleLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (titleLabel == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_subtitle_label;
-            TextViewCustom subtitleLabel = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom subtitleLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (subtitleLabel == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_details_container;
-            LinearLayout detailsContainer = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout detailsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (detailsContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_details_label;
-            TextViewCustom detailsLabel = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom detailsLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (detailsLabel == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_header_layout;
-            ConstraintLayout headerLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+            ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_header_text;
-            TextViewCustom headerText = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom headerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_content_layout;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_info_card;
-            CardView infoCard = (CardView) ViewFinder.findChildView(rootView, id);
+            CardView infoCard = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (infoCard == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_info_title;
-            TextViewCustom infoTitle = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom infoTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (infoTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_info_body;
-            TextViewCustom infoBody = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom infoBody = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (infoBody == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_icon_primary;
-            ImageView iconPrimary = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView iconPrimary = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconPrimary == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_icon_secondary;
-            ImageView iconSecondary = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView iconSecondary = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iconSecondary == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_value_one;
-            TextViewCustom valueOne = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom valueOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (valueOne == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_value_two;
-            TextViewCustom valueTwo = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom valueTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (valueTwo == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_value_three;
-            TextViewCustom valueThree = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom valueThree = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (valueThree == null) {
                 break missingId;
             }
 
             id = ResourceIds.status_value_four;
-            TextViewCustom valueFour = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom valueFour = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (valueFour == null) {
                 break missingId;
             }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
@@ -55,7 +55,7 @@ public final class SummaryCardBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.summary_title_label;
-            TextViewCustom titleLabel = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom titleLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (titleLabel == null) {
                 break missingId;
             }
@@ -66,19 +66,19 @@ public final class SummaryCardBinding implements ViewBinding {
             MaterialCardView summaryCard = (MaterialCardView) rootView;
 
             id = ResourceIds.summary_title;
-            TextViewCustom summaryTitle = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom summaryTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (summaryTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.summary_footer_container;
-            LinearLayout footerContainer = (LinearLayout) ViewFinder.findChildView(rootView, id);
+            LinearLayout footerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footerContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.summary_footer_label;
-            TextViewCustom footerLabel = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom footerLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (footerLabel == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -70,19 +70,19 @@ public final class TabPagerBinding implements ViewBinding {
             LinearLayout container = (LinearLayout) rootView;
 
             id = ResourceIds.tab_pager_title;
-            TextViewCustom title = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ResourceIds.tab_pager_pager;
-            ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(rootView, id);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }
 
             id = ResourceIds.tab_pager_tabs;
-            TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+            TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
             if (tabs == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
@@ -54,7 +54,7 @@ public final class TextContainerBinding implements ViewBinding {
     @NonNull
     public static TextContainerBinding bind(@NonNull View rootView) {
         int id = ResourceIds.containerText;
-        TextViewCustom text = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+        TextViewCustom text = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
         // This is the only required child; its resource name goes into the message.
         if (text == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
@@ -51,19 +51,19 @@ public final class TextImageTextBinding implements ViewBinding {
     // ClassCastException instead.
     missingId: {
       id = ResourceIds.textImageTitle;
-      TextViewCustom title = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = ResourceIds.textImageIcon;
-      ImageView icon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.textImageSubtitle;
-      TextViewCustom subtitle = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom subtitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

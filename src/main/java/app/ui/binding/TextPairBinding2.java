@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -55,13 +55,13 @@ public final class TextPairBinding2 implements ViewBinding {
         // The first text is checked before the second, and id holds whichever was missing first.
         missingId: {
             id = ResourceIds.text_pair_first;
-            TextViewCustom firstText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom firstText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = ResourceIds.text_pair_second;
-            TextViewCustom secondText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom secondText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a LinearLayout holding a frame and two labels; container and root are the same view.
@@ -73,7 +73,7 @@ public final class TextPairBinding4 implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.textPairFrame;
-      FrameLayout frame = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class TextPairBinding4 implements ViewBinding {
       final LinearLayout container = (LinearLayout) rootView;
 
       id = ResourceIds.textPairPrimaryLabel;
-      TextViewCustom primaryLabel = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom primaryLabel = ViewBindings.findChildViewById(rootView, id);
       if (primaryLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.textPairSecondaryLabel;
-      TextViewCustom secondaryLabel = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom secondaryLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondaryLabel == null) {
         break missingId;
       }

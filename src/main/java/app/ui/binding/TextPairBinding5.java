@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -69,25 +69,25 @@ public final class TextPairBinding5 implements ViewBinding {
     // that view.
     missingId: {
       id = ResourceIds.textPairTitle1;
-      TextViewCustom title1 = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom title1 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = ResourceIds.textPairTitle2;
-      TextViewCustom title2 = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom title2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = ResourceIds.textPairContainer;
-      LinearLayout layout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = ResourceIds.textPairIcon;
-      ImageView icon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

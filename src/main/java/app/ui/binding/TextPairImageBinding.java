@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the three required children of a LinearLayout root. There is no
@@ -43,13 +43,13 @@ public final class TextPairImageBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.primaryText;
-            TextViewCustom primaryText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+            TextViewCustom primaryText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (primaryText != null) {
                 id = ResourceIds.secondaryText;
-                TextViewCustom secondaryText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+                TextViewCustom secondaryText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                 if (secondaryText != null) {
                     id = ResourceIds.pairIcon;
-                    ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (icon != null) {
                         return new TextPairImageBinding((LinearLayout) rootView, primaryText,
                                 secondaryText, icon);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -70,25 +70,25 @@ public final class TextRowBinding implements ViewBinding {
     // first view that came back null.
     missingId: {
       id = ResourceIds.textRowTitle1;
-      TextViewCustom title1 = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom title1 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = ResourceIds.textRowTitle2;
-      TextViewCustom title2 = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom title2 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = ResourceIds.textRowIcon;
-      ImageView icon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.textRowTitle3;
-      TextViewCustom title3 = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+      TextViewCustom title3 = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }

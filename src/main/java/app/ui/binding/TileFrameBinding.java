@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.widget.appicons.ui.TileView;
 
@@ -60,7 +60,7 @@ public final class TileFrameBinding implements ViewBinding {
     TileView tile;
     // id is set before the lookup, so a break reports the tile's ID.
     id = ResourceIds.tile_frame_tile;
-    tile = (TileView) ViewFinder.findChildView(rootView, id);
+    tile = (TileView) ViewBindings.findChildViewById(rootView, id);
     if (tile == null) {
       break missingId;
     }

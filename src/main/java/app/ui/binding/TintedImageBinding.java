@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import be.lorvonix.ui.components.TintedImageView;
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -66,19 +66,19 @@ public final class TintedImageBinding implements ViewBinding {
         // reaches the message.
         missingId: {
             id = ResourceIds.tintedBindingImage;
-            ImageView image = (ImageView) ViewFinder.findChildView(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
 
             id = ResourceIds.tintedBindingTintedImage;
-            TintedImageView tintedImage = (TintedImageView) ViewFinder.findChildView(rootView, id);
+            TintedImageView tintedImage = (TintedImageView) ViewBindings.findChildViewById(rootView, id);
             if (tintedImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.tintedBindingCaption;
-            TextViewCustom caption = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+            TextViewCustom caption = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
             if (caption == null) {
                 break missingId;
             }

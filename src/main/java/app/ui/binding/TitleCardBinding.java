@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.rensalia.lorvonix.lorvonix.IdIds;
@@ -79,32 +79,32 @@ public final class TitleCardBinding implements ViewBinding {
     // absent.
     missingId: {
       id = ResourceIds.cardTitleText;
-      TextViewCustom titleText = (TextViewCustom) ViewFinder.findRequiredView(rootView, id);
+      TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ResourceIds.cardSubtitleText;
-      TextViewCustom subtitleText = (TextViewCustom) ViewFinder.findRequiredView(rootView, id);
+      TextViewCustom subtitleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.cardIcon;
-      ImageView icon = (ImageView) ViewFinder.findRequiredView(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ResourceIds.cardLottieAnimation;
       LottieAnimationView lottieAnimation =
-          (LottieAnimationView) ViewFinder.findRequiredView(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieAnimation == null) {
         break missingId;
       }
 
       id = ResourceIds.cardFooterText;
-      TextViewCustom footerText = (TextViewCustom) ViewFinder.findRequiredView(rootView, id);
+      TextViewCustom footerText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

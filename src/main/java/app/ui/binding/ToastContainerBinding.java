@@ -16,7 +16,7 @@ import be.lorvonix.ui.components.LorvonixToastView;
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the toastContainer layout: a FrameLayout root holding a ComposeView toast host, a
@@ -69,7 +69,7 @@ public final class ToastContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.composeToastHost;
-      ComposeView composeToastHost = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      ComposeView composeToastHost = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeToastHost == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class ToastContainerBinding implements ViewBinding {
       // The lorvonixToast field is found by the toastView id, so a missing toast is reported under
       // that resource name, not lorvonixToast.
       id = ResourceIds.toastView;
-      LorvonixToastView lorvonixToast = (LorvonixToastView) ViewFinder.findChildViewById(rootView, id);
+      LorvonixToastView lorvonixToast = (LorvonixToastView) ViewBindings.findChildViewById(rootView, id);
       if (lorvonixToast == null) {
         break missingId;
       }
 
       id = ResourceIds.toastContainer;
-      LinearLayoutCompat toastContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat toastContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (toastContainer == null) {
         break missingId;
       }

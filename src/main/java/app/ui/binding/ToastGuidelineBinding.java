@@ -17,7 +17,7 @@ import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 import be.lorvonix.ui.components.LorvonixToastView;
 import be.lorvonix.ui.components.button.LorvonixButton;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fourteen views under a RelativeLayout root, and all of them are required. A single missing
@@ -106,43 +106,43 @@ public final class ToastGuidelineBinding implements ViewBinding {
         int id;
         missingId: {
             id = ResourceIds.toastIcon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                 id = ResourceIds.toastTitle;
-                TextViewCustom titleText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+                TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
                 if (titleText != null) {
                     id = ResourceIds.toastDivider;
-                    View divider = ViewFinder.findChildViewById(rootView, id);
+                    View divider = ViewBindings.findChildViewById(rootView, id);
                     if (divider != null) {
                         id = ResourceIds.startGuideline;
-                        Guideline startGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+                        Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                         if (startGuideline != null) {
                             id = ResourceIds.toast;
-                            LorvonixToastView toast = (LorvonixToastView) ViewFinder.findChildViewById(rootView, id);
+                            LorvonixToastView toast = (LorvonixToastView) ViewBindings.findChildViewById(rootView, id);
                             if (toast != null) {
                                 id = ResourceIds.topGuideline;
-                                Guideline topGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+                                Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                 if (topGuideline != null) {
                                     id = ResourceIds.bottomGuideline;
-                                    Guideline bottomGuideline = (Guideline) ViewFinder.findChildViewById(rootView, id);
+                                    Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
                                     if (bottomGuideline != null) {
                                         id = ResourceIds.toastPrimaryButton;
-                                        LorvonixButton primaryButton = (LorvonixButton) ViewFinder.findChildViewById(rootView, id);
+                                        LorvonixButton primaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
                                         if (primaryButton != null) {
                                             id = ResourceIds.toastContent;
-                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                             if (contentLayout != null) {
                                                 id = ResourceIds.toastFooter;
-                                                ConstraintLayout footerLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+                                                ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (footerLayout != null) {
                                                     id = ResourceIds.toastSecondaryButton;
-                                                    LorvonixButton secondaryButton = (LorvonixButton) ViewFinder.findChildViewById(rootView, id);
+                                                    LorvonixButton secondaryButton = (LorvonixButton) ViewBindings.findChildViewById(rootView, id);
                                                     if (secondaryButton != null) {
                                                         id = ResourceIds.spacerTop;
-                                                        View spacerTop = ViewFinder.findChildViewById(rootView, id);
+                                                        View spacerTop = ViewBindings.findChildViewById(rootView, id);
                                                         if (spacerTop != null) {
                                                             id = ResourceIds.spacerBottom;
-                                                            View spacerBottom = ViewFinder.findChildViewById(rootView, id);
+                                                            View spacerBottom = ViewBindings.findChildViewById(rootView, id);
                                                             if (spacerBottom != null) {
                                                                 // Only reached when all thirteen children were
                                                                 // found. The root cast to RelativeLayout can still

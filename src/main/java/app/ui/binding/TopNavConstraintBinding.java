@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.TopNavBar;
 
@@ -85,37 +85,37 @@ public final class TopNavConstraintBinding implements ViewBinding {
     // Each id assignment comes before its lookup, so the message below names the view that was not
     // found.
     id = ResourceIds.top_nav_title_text;
-    TextViewCustom titleText = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom titleText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (titleText == null) {
       break missingId;
     }
 
     id = ResourceIds.top_nav_icon;
-    ImageView icon = (ImageView) ViewFinder.findChildView(rootView, id);
+    ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (icon == null) {
       break missingId;
     }
 
     id = ResourceIds.top_nav_text_one;
-    TextViewCustom textOne = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom textOne = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (textOne == null) {
       break missingId;
     }
 
     id = ResourceIds.top_nav_text_two;
-    TextViewCustom textTwo = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom textTwo = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (textTwo == null) {
       break missingId;
     }
 
     id = ResourceIds.top_nav_text_three;
-    TextViewCustom textThree = (TextViewCustom) ViewFinder.findChildView(rootView, id);
+    TextViewCustom textThree = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (textThree == null) {
       break missingId;
     }
 
     id = ResourceIds.top_nav_bar;
-    TopNavBar topNavBar = (TopNavBar) ViewFinder.findChildView(rootView, id);
+    TopNavBar topNavBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
     if (topNavBar == null) {
       break missingId;
     }

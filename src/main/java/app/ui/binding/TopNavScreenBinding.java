@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.R;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -61,7 +61,7 @@ public final class TopNavScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.header;
-      View header = ViewFinder.findChildView(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class TopNavScreenBinding implements ViewBinding {
       TextImageTextBinding binding_header = TextImageTextBinding.bind(header);
 
       id = ResourceIds.nav_bar;
-      TopNavBar navBar = ViewFinder.findChildView(rootView, id);
+      TopNavBar navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose header and footer are included layouts, exposed as their own bindings instead of
@@ -63,7 +63,7 @@ public final class TwoSectionBinding implements ViewBinding {
       id = ResourceIds.twoSectionHeader;
       // Only the included root is looked up by id here; its children are resolved by
       // SummaryCardBinding.bind.
-      View header = ViewFinder.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class TwoSectionBinding implements ViewBinding {
       SummaryCardBinding headerBinding = SummaryCardBinding.bind(header);
 
       id = ResourceIds.twoSectionLabel;
-      TextViewCustom label = ViewFinder.findChildViewById(rootView, id);
+      TextViewCustom label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = ResourceIds.twoSectionFooter;
-      View footer = ViewFinder.findChildViewById(rootView, id);
+      View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }

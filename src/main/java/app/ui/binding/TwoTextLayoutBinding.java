@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
@@ -46,13 +46,13 @@ public final class TwoTextLayoutBinding implements ViewBinding {
     // missing view is reported.
     missingId: {
       id = ResourceIds.two_text_primary;
-      final TextViewCustom primaryText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      final TextViewCustom primaryText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
       id = ResourceIds.two_text_secondary;
-      final TextViewCustom secondaryText = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+      final TextViewCustom secondaryText = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * flipperContainer is the root itself, not a child lookup, so it and getRoot always return the
@@ -70,7 +70,7 @@ public final class ViewFlipperBinding implements ViewBinding {
     int id;
     missingId: {
       id = ResourceIds.viewFlipper;
-      ViewFlipper viewFlipper = (ViewFlipper) ViewFinder.findChildViewById(rootView, id);
+      ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ViewFlipperBinding implements ViewBinding {
       FrameLayout flipperContainer = (FrameLayout) rootView;
 
       id = ResourceIds.welcome;
-      View welcome = ViewFinder.findChildViewById(rootView, id);
+      View welcome = ViewBindings.findChildViewById(rootView, id);
       if (welcome == null) {
         break missingId;
       }

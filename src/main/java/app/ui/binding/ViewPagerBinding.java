@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.WrapContentViewPager;
 
@@ -49,7 +49,7 @@ public final class ViewPagerBinding implements ViewBinding {
             // This constant shares its name with the layout constant in IdIds, but the two belong
             // to different classes and are not interchangeable.
             id = ResourceIds.viewPager;
-            WrapContentViewPager pager = ViewFinder.find(rootView, id);
+            WrapContentViewPager pager = ViewBindings.findChildViewById(rootView, id);
             if (pager == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
@@ -76,19 +76,19 @@ public final class WebViewBinding implements ViewBinding {
     // id holds the current lookup, so the first missing view of the three is the one reported.
     missingId: {
       id = ResourceIds.webProgressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findRequiredView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = ResourceIds.webView;
-      WebView webView = (WebView) ViewFinder.findRequiredView(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = ResourceIds.webScrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findRequiredView(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

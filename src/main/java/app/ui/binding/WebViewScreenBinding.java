@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.TopNavBar;
 
@@ -62,13 +62,13 @@ public final class WebViewScreenBinding implements ViewBinding {
     // topNavBar is checked before webView, so a layout missing both reports topNavBar.
     missingId: {
       id = IdIds.topNavBar;
-      TopNavBar topNavBar = (TopNavBar) ViewFinder.findChildViewById(rootView, id);
+      TopNavBar topNavBar = (TopNavBar) ViewBindings.findChildViewById(rootView, id);
       if (topNavBar == null) {
         break missingId;
       }
 
       id = IdIds.webView;
-      WebView webView = (WebView) ViewFinder.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.button.SecondaryImageButton;
 import be.lorvonix.ui.components.button.LorvonixButton;
@@ -98,49 +98,49 @@ public final class WidgetCardBinding implements ViewBinding {
       // Lookup order decides which id is reported when several are absent. action_button is
       // checked first and footer_button last.
       id = ResourceIds.action_button;
-      LorvonixButton actionButton = ViewFinder.findChildView(rootView, id);
+      LorvonixButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = ResourceIds.button_row;
-      LinearLayout buttonRow = ViewFinder.findChildView(rootView, id);
+      LinearLayout buttonRow = ViewBindings.findChildViewById(rootView, id);
       if (buttonRow == null) {
         break missingId;
       }
 
       id = ResourceIds.image_button;
-      SecondaryImageButton imageButton = ViewFinder.findChildView(rootView, id);
+      SecondaryImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
       id = ResourceIds.state_view;
-      WidgetStateComponent stateView = ViewFinder.findChildView(rootView, id);
+      WidgetStateComponent stateView = ViewBindings.findChildViewById(rootView, id);
       if (stateView == null) {
         break missingId;
       }
 
       id = ResourceIds.title_view;
-      WidgetTitleComponent titleView = ViewFinder.findChildView(rootView, id);
+      WidgetTitleComponent titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = ResourceIds.compose_view;
-      ComposeView composeView = ViewFinder.findChildView(rootView, id);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = ResourceIds.footer_row;
-      LinearLayout footerRow = ViewFinder.findChildView(rootView, id);
+      LinearLayout footerRow = ViewBindings.findChildViewById(rootView, id);
       if (footerRow == null) {
         break missingId;
       }
 
       id = ResourceIds.footer_button;
-      LorvonixButton footerButton = ViewFinder.findChildView(rootView, id);
+      LorvonixButton footerButton = ViewBindings.findChildViewById(rootView, id);
       if (footerButton == null) {
         break missingId;
       }

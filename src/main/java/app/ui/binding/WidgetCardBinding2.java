@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.widget.common.WidgetStateComponent;
 import be.lorvonix.ui.components.widget.common.WidgetTitleComponent;
@@ -65,19 +65,19 @@ public final class WidgetCardBinding2 implements ViewBinding {
         // views are not checked.
         missingId: {
             id = ResourceIds.widget_card_state;
-            WidgetStateComponent stateView = (WidgetStateComponent) ViewFinder.findChildViewById(rootView, id);
+            WidgetStateComponent stateView = (WidgetStateComponent) ViewBindings.findChildViewById(rootView, id);
             if (stateView == null) {
                 break missingId;
             }
 
             id = ResourceIds.widget_card_title;
-            WidgetTitleComponent titleView = (WidgetTitleComponent) ViewFinder.findChildViewById(rootView, id);
+            WidgetTitleComponent titleView = (WidgetTitleComponent) ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             id = ResourceIds.widget_card_content;
-            LinearLayout content = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import be.lorvonix.ui.components.button.SecondaryImageButton;
 import be.lorvonix.ui.components.widget.common.WidgetItemComponent;
@@ -68,43 +68,43 @@ public final class WidgetItemBinding implements ViewBinding {
     int id;
     missingId: {
     id = ResourceIds.widgetItemTitle;
-    TextViewCustom title = (TextViewCustom) ViewFinder.findChildViewById(rootView, id);
+    TextViewCustom title = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
     if (title == null) {
       break missingId;
     }
 
     id = ResourceIds.widgetItemItem;
-    WidgetItemComponent item = (WidgetItemComponent) ViewFinder.findChildViewById(rootView, id);
+    WidgetItemComponent item = (WidgetItemComponent) ViewBindings.findChildViewById(rootView, id);
     if (item == null) {
       break missingId;
     }
 
     id = ResourceIds.widgetItemActionButton;
-    SecondaryImageButton actionButton = (SecondaryImageButton) ViewFinder.findChildViewById(rootView, id);
+    SecondaryImageButton actionButton = (SecondaryImageButton) ViewBindings.findChildViewById(rootView, id);
     if (actionButton == null) {
       break missingId;
     }
 
     id = ResourceIds.widgetItemCard;
-    CardView card = (CardView) ViewFinder.findChildViewById(rootView, id);
+    CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
     if (card == null) {
       break missingId;
     }
 
     id = ResourceIds.widgetItemState;
-    WidgetStateComponent state = (WidgetStateComponent) ViewFinder.findChildViewById(rootView, id);
+    WidgetStateComponent state = (WidgetStateComponent) ViewBindings.findChildViewById(rootView, id);
     if (state == null) {
       break missingId;
     }
 
     id = ResourceIds.widgetItemHeader;
-    WidgetTitleComponent header = (WidgetTitleComponent) ViewFinder.findChildViewById(rootView, id);
+    WidgetTitleComponent header = (WidgetTitleComponent) ViewBindings.findChildViewById(rootView, id);
     if (header == null) {
       break missingId;
     }
 
     id = ResourceIds.widgetItemContentRow;
-    LinearLayout contentRow = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+    LinearLayout contentRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
     if (contentRow == null) {
       break missingId;
     }
