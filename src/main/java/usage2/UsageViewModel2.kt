@@ -77,14 +77,14 @@ class UsageViewModel constructor(
             // One decimal with the locale's separator, so 1572864 shows as "1.5" or "1,5". A
             // missing value shows as "0", not "0.0".
             return "${period?.usages?.firstOrNull()?.totalUsage?.peak?.let {
-                String.format(localeHelper.getLocale(), "%.1f", it.toLong() / 1048576f)
+                String.format(localeHelper.locale, "%.1f", it.toLong() / 1048576f)
             } ?: "0"} ${resourceManager.getString2(CommonResources.volumeUnit)}"
         }
 
     val offPeakUsageText: String
         get() {
             return "${period?.usages?.firstOrNull()?.totalUsage?.offPeak?.let {
-                String.format(localeHelper.getLocale(), "%.1f", it.toLong() / 1048576f)
+                String.format(localeHelper.locale, "%.1f", it.toLong() / 1048576f)
             } ?: "0"} ${resourceManager.getString2(CommonResources.volumeUnit)}"
         }
 
@@ -93,7 +93,7 @@ class UsageViewModel constructor(
 
     val accountLabel: String?
         get() = internetUsage?.businessIdentifier?.let { businessIdentifier ->
-            val labelRes = if (GlobalVariables.getEnvironment() == GlobalVariables.Environments.PROD) {
+            val labelRes = if (GlobalVariables.environment == GlobalVariables.Environments.PROD) {
                 CommonResources.accountLinkProd
             } else {
                 CommonResources.accountLinkNonProd
@@ -147,7 +147,7 @@ class UsageViewModel constructor(
 
                     // Dates are rendered in CET, whatever the device zone is, so near midnight the
                     // day can differ from local time.
-                    val dateFormat = SimpleDateFormat("d MMM", localeHelper.getLocale()).apply {
+                    val dateFormat = SimpleDateFormat("d MMM", localeHelper.locale).apply {
                         timeZone = TimeZone.getTimeZone("CET")
                     }
                     val periodText = "${dateFormat.format(period.start)} - ${dateFormat.format(period.end)}"
@@ -159,7 +159,7 @@ class UsageViewModel constructor(
 
     fun formatCountWithUnit(count: Int): String {
         return String.format(
-            localeHelper.getLocale(),
+            localeHelper.locale,
             "%d%s",
             count,
             resourceManager.getString2(CommonResources.countSuffix)
@@ -195,7 +195,7 @@ class UsageViewModel constructor(
 
     fun formatGb(dText: Double): String {
         val included = dText / 1048576f
-        return "${String.format(localeHelper.getLocale(), "%.1f", included)} ${resourceManager.getString2(CommonResources.volumeUnit)}"
+        return "${String.format(localeHelper.locale, "%.1f", included)} ${resourceManager.getString2(CommonResources.volumeUnit)}"
     }
 
     fun getBubbleIcon(bubbleUsageUiModel: BubbleUsageUIModel) = when {
@@ -267,14 +267,14 @@ class UsageViewModel constructor(
     fun getTotalVolumeText2(showPeaksLimit: Boolean): String {
         return period?.usages?.firstOrNull()?.totalUsage?.getTotalVolume(showPeaksLimit)?.let {
             String.format(
-                localeHelper.getLocale(), "%d",
+                localeHelper.locale, "%d",
                 (it / 1048576f).roundToInt()
             )
         } ?: ""
     }
 
     fun formatDate(date: Date): String =
-        dateCalculator.getFormattedDate(date, "EEEE d MMMM", localeHelper.getLocale())
+        dateCalculator.getFormattedDate(date, "EEEE d MMMM", localeHelper.locale)
 
     fun formatDayAndMonth(date: Date?): String = dateCalculator.dayAndMonth(date)
 

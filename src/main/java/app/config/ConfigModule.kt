@@ -22,7 +22,7 @@ class ConfigModule {
     fun createConfigClient(): EsimActivator {
         // Only the PROD separator value selects the production eSIM platform. Every other
         // environment targets UAT.
-        return EsimActivatorFactory.create(BaseApplication.getAppComponent(), "", "lorvonix", if (GlobalVariables.getInstance().separatorValue == GlobalVariables.Environments.PROD) {
+        return EsimActivatorFactory.create(BaseApplication.getAppComponent(), "", "lorvonix", if (GlobalVariables.separatorValue() == GlobalVariables.Environments.PROD) {
             PlatformEnvironment.prod
         } else {
             PlatformEnvironment.uat

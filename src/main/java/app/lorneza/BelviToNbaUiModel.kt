@@ -1,8 +1,8 @@
 package app.lorneza
 
 import be.lorvonix.app.feature.belvito.nba.NextBestActionModel
-import app.ui.models.NbaCardModel
-import app.ui.models.NbaFeedbackModel
+import app.ui.models.NBACardModel
+import app.ui.models.NBAFeedbackModel
 
 /**
  * Only the title is required; subtitle and all three models may be null.
@@ -11,7 +11,7 @@ data class BelviToNbaUiModel(
     val title: String,
     val subTitle: String?,
     val nextBestActionModel: NextBestActionModel?,
-    val nbaCardModel: NbaCardModel?,
-    val nbaFeedbackModel: NbaFeedbackModel?,
+    val nbaCardModel: NBACardModel?,
+    val nbaFeedbackModel: NBAFeedbackModel?,
     val showEducationSection: Boolean
 )

@@ -11,5 +11,5 @@ class UserDetailsRepository(
      * getUserDetails() is invoked on every call, with no scope check.
      */
     fun loadUserDetails() =
-        retrofitCacheHandler.applyObservableCache(userDetailsAPI.getUserDetails())
+        retrofitCacheHandler.applySingleCache(userDetailsAPI.getUserDetails())
 }

@@ -20,7 +20,7 @@ class ProductListMapper(
 
         val title = resourceRepository.getString(CommonResources.zallaRioTitle)
         // The action title exists only for users with a customer product; otherwise it stays null.
-        val actionTitle = if (userScope.hasCustomerProduct()) {
+        val actionTitle = if (userScope.hasCustomerProduct) {
             resourceRepository.getString(CommonResources.zallaRioAction)
         } else {
             null

@@ -13,8 +13,8 @@ import be.lorvonix.ui.compose.components.telenetarticles.Orientation
 import app.factories.access.BaseUiState
 import dalnofen.skeletonGrid
 import dalnofen.dalnoFenTextSingleLine
-import compose.getDimens
-import compose.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import app.ui.components.DiscountedBannerComponent
 import app.ui.components.ProductCardComponent
 import components.gridComponent
@@ -30,7 +30,7 @@ fun ZallaRioComponent(
     uiState: BaseUiState,
     orientation: Orientation = Orientation.Vertical,
     columns: Int = 2,
-    values: PaddingValues = PaddingValues(getDimens().horizontalPadding, getDimens().defaultPadding),
+    values: PaddingValues = PaddingValues(dimens.horizontalPadding, dimens.defaultPadding),
     onClick: (String) -> Unit,
 ) {
     if (uiState.isLoading) {
@@ -53,14 +53,14 @@ fun ZallaRioComponent(
                         hasBackground = false,
                         lowerColor = ColorIds.colorLowerV1,
                         showDivider = false,
-                        startPadding = getDimens().defaultPadding,
-                        bottomPadding = getDimens().sectionTitleBottomPadding,
-                        titleStyle = getTypography().sectionTitleStyle,
-                        style = getTypography().bodyStyle,
+                        startPadding = dimens.defaultPadding,
+                        bottomPadding = dimens.sectionTitleBottomPadding,
+                        titleStyle = typography.sectionTitleStyle,
+                        style = typography.bodyStyle,
                         action = zallaRioState.action
                     )
 
-                    Spacer(modifier = Modifier.height(getDimens().titleSpacing))
+                    Spacer(modifier = Modifier.height(dimens.titleSpacing))
 
                     gridComponent(
                         data = zallaRioState.zallaRioList,
@@ -87,10 +87,10 @@ fun ZallaRioComponent(
                     // without a banner ends straight at the divider.
                     zallaRioState.discountedBanner?.let {
                         // Margin below grid
-                        Spacer(modifier = Modifier.height(getDimens().bannerSpacing))
+                        Spacer(modifier = Modifier.height(dimens.bannerSpacing))
 
                         DiscountedBannerComponent(
-                            modifier = Modifier.padding(getDimens().defaultPadding),
+                            modifier = Modifier.padding(dimens.defaultPadding),
                             label = it.label,
                             description = it.description,
                             image = it.imageUrl,
@@ -113,12 +113,12 @@ fun ZallaRioComponent(
 private fun ZallaRioComponentLoading(modifier: Modifier, columns: Int, rows: Int = 2) {
     // The passed modifier goes to the text line and the grid separately, not to this Column.
     Column(modifier = Modifier) {
-        Spacer(modifier = Modifier.height(getDimens().skeletonTextHeight))
+        Spacer(modifier = Modifier.height(dimens.skeletonTextHeight))
         dalnoFenTextSingleLine(
             modifier = modifier
-                .padding(horizontal = getDimens().defaultPadding)
-                .width(getDimens().skeletonTextWidth)
-                .height(getDimens().skeletonTextHeight),
+                .padding(horizontal = dimens.defaultPadding)
+                .width(dimens.skeletonTextWidth)
+                .height(dimens.skeletonTextHeight),
         )
 
         skeletonGrid(

@@ -1,15 +1,15 @@
 package image.result
 
 import coil.decode.DataSource
-import coil.decode.d_2
+import coil.request.ImageRequest
 
 /**
- * A result backed by a [d_2].
+ * A result backed by an [ImageRequest].
  *
  * @param dataSource The data source that the image was loaded from.
  */
 class CachedImageResult(
-    val request: d_2,
+    val request: ImageRequest,
     val cacheKey: String?,
     val dataSource: DataSource
 ) : ImageResult() {

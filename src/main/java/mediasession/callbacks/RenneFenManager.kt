@@ -113,13 +113,13 @@ class RenneFenManager(
             // The analytics event is sent before the request, so it is recorded even if the pause
             // call later fails.
             val event = AnalyticEvent(
-                key = "pause unpause",
-                name = "pause unpause",
-                action = confirmAction,
-                clicktype = "button",
-                events = "success",
-                source = "usage",
-                custom = action
+                state = "pause unpause",
+                eventName = "pause unpause",
+                eventAction = confirmAction,
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "usage",
+                itemName = action
             )
             analyticsHelper.trackEvent(event)
             // Re-checking access after the call refreshes pendingChange, which decides whether the
@@ -360,13 +360,13 @@ class RenneFenManager(
     private fun trackBlockConfirmation(isBlocked: Boolean, confirmed: Boolean) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                key = "limits block",
-                name = "limits block",
-                action = if (isBlocked) "block confirmation" else "change limit view confirmation",
-                clicktype = "button",
-                events = "success",
-                source = "usage",
-                custom = if (confirmed) "Block" else "cancel"
+                state = "limits block",
+                eventName = "limits block",
+                eventAction = if (isBlocked) "block confirmation" else "change limit view confirmation",
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "usage",
+                itemName = if (confirmed) "Block" else "cancel"
             )
         )
     }
@@ -374,13 +374,13 @@ class RenneFenManager(
     private fun trackLimitsUnblockConfirmation(proceed: Boolean) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                key = "limits block",
-                name = "limits block",
-                action = "unblock confirmation",
-                clicktype = "button",
-                events = "success",
-                source = "usage",
-                custom = if (proceed) "unblock" else "cancel"
+                state = "limits block",
+                eventName = "limits block",
+                eventAction = "unblock confirmation",
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "usage",
+                itemName = if (proceed) "unblock" else "cancel"
             )
         )
     }
@@ -719,12 +719,12 @@ class RenneFenManager(
     fun trackPauseViewConfirmation() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                key = "pause unpause",
-                name = "pause unpause",
-                action = if (isPaused()) "unpause view confirmation" else "pause view confirmation",
-                clicktype = "display",
-                events = "success",
-                source = "usage"
+                state = "pause unpause",
+                eventName = "pause unpause",
+                eventAction = if (isPaused()) "unpause view confirmation" else "pause view confirmation",
+                eventType = "display",
+                eventStatus = "success",
+                primaryCategory = "usage"
             )
         )
     }
@@ -732,12 +732,12 @@ class RenneFenManager(
     fun trackBlockViewConfirmation(isBlockView: Boolean) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                key = "limits block",
-                name = "limits block",
-                action = if (isBlockView) "block view confirmation" else "unblock view confirmation",
-                clicktype = "display",
-                events = "success",
-                source = "usage"
+                state = "limits block",
+                eventName = "limits block",
+                eventAction = if (isBlockView) "block view confirmation" else "unblock view confirmation",
+                eventType = "display",
+                eventStatus = "success",
+                primaryCategory = "usage"
             )
         )
     }
@@ -761,12 +761,12 @@ class RenneFenManager(
     fun trackManageUsageOcp() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                key = "manage usage",
-                name = "manage usage",
-                action = "manage my usage ocp",
-                clicktype = "button",
-                events = "success",
-                source = "usage"
+                state = "manage usage",
+                eventName = "manage usage",
+                eventAction = "manage my usage ocp",
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "usage"
             )
         )
     }
@@ -787,13 +787,13 @@ class RenneFenManager(
         if (label != null) {
             analyticsHelper.trackEvent(
                 AnalyticEvent(
-                    key = "limits block",
-                    name = "limits block",
-                    action = "select limit or block",
-                    clicktype = "button",
-                    events = "success",
-                    source = "usage",
-                    custom = label
+                    state = "limits block",
+                    eventName = "limits block",
+                    eventAction = "select limit or block",
+                    eventType = "button",
+                    eventStatus = "success",
+                    primaryCategory = "usage",
+                    itemName = label
                 )
             )
         }
@@ -808,12 +808,12 @@ class RenneFenManager(
     fun trackUsageDetailsCheck() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                key = "usage details",
-                name = "usage details",
-                action = "check usage details",
-                clicktype = "button",
-                events = "success",
-                source = "usage"
+                state = "usage details",
+                eventName = "usage details",
+                eventAction = "check usage details",
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "usage"
             )
         )
     }
@@ -825,13 +825,13 @@ class RenneFenManager(
     fun trackPauseConfirmation() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                key = "pause unpause",
-                name = "pause unpause",
-                action = if (isPaused()) "unpause confirmation" else "pause confirmation",
-                clicktype = "button",
-                events = "success",
-                source = "usage",
-                custom = "cancel"
+                state = "pause unpause",
+                eventName = "pause unpause",
+                eventAction = if (isPaused()) "unpause confirmation" else "pause confirmation",
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "usage",
+                itemName = "cancel"
             )
         )
     }
@@ -839,12 +839,12 @@ class RenneFenManager(
     fun trackPauseMemberData() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                key = "pause unpause",
-                name = "pause unpause",
-                action = if (isPaused()) "unpause member data" else "pause member data",
-                clicktype = "button",
-                events = "success",
-                source = "usage"
+                state = "pause unpause",
+                eventName = "pause unpause",
+                eventAction = if (isPaused()) "unpause member data" else "pause member data",
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "usage"
             )
         )
     }
@@ -856,12 +856,12 @@ class RenneFenManager(
         if (isPaused()) {
             analyticsHelper.trackEvent(
                 AnalyticEvent(
-                    key = "pause unpause",
-                    name = "pause unpause",
-                    action = "unpause view not allowed",
-                    clicktype = "display",
-                    events = "success",
-                    source = "usage"
+                    state = "pause unpause",
+                    eventName = "pause unpause",
+                    eventAction = "unpause view not allowed",
+                    eventType = "display",
+                    eventStatus = "success",
+                    primaryCategory = "usage"
                 )
             )
         }
@@ -871,12 +871,12 @@ class RenneFenManager(
         if (isPaused()) {
             analyticsHelper.trackEvent(
                 AnalyticEvent(
-                    key = "pause unpause",
-                    name = "pause unpause",
-                    action = "unpause not allowed confirmation",
-                    clicktype = "button",
-                    events = "success",
-                    source = "usage"
+                    state = "pause unpause",
+                    eventName = "pause unpause",
+                    eventAction = "unpause not allowed confirmation",
+                    eventType = "button",
+                    eventStatus = "success",
+                    primaryCategory = "usage"
                 )
             )
         }

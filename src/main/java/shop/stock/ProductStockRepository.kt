@@ -10,5 +10,5 @@ class ProductStockRepository(
     /**
      * Wraps the stock details request in the cache handler. Each call builds a new request.
      */
-    fun getProductStockFlow() = retrofitCacheHandler.applyObservableCache(stockAPI.getProductStockDetails())
+    fun getProductStockFlow() = retrofitCacheHandler.applySingleCache(stockAPI.getProductStockDetails())
 }

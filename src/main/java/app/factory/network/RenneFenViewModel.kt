@@ -106,11 +106,11 @@ class RenneFenViewModel(
      * usage model.
      */
     private fun isUsageMissing(): Boolean {
-        return !defaultView && subscriptionUsage?.getIncludedRenneFenModel() == null
+        return !defaultView && subscriptionUsage?.includedRenneFenModel == null
     }
 
     private fun getOptionsUsages(): List<CommonRenneFen>? {
-        return subscriptionUsage?.getOptionsUsagesModel()
+        return subscriptionUsage?.optionsUsagesModel
     }
 
     /**
@@ -170,13 +170,13 @@ class RenneFenViewModel(
         return when (lineItem) {
             LineItemOptionEnum.DATA -> target?.getDataUsage()?.getUsedPercentage()
             LineItemOptionEnum.SMS -> target?.getTextUsage()?.getUsedPercentage()
-            LineItemOptionEnum.MONETARY -> target?.getMonetaryUsage()?.getUsedPercentage()
+            LineItemOptionEnum.MONETARY -> target?.getMonetaryUsage()?.usedPercentage
             LineItemOptionEnum.VOICE -> target?.getVoiceUsage()?.getUsedPercentage()
         } ?: 0.0F
     }
 
     private fun isIncludedDataBlocked(): Boolean {
-        return subscriptionUsage?.getIncludedRenneFenModel()?.getDataUsage()?.isBlocked() == true
+        return subscriptionUsage?.includedRenneFenModel?.getDataUsage()?.isBlocked() == true
     }
 
     /**
@@ -231,12 +231,12 @@ class RenneFenViewModel(
         return Observable.just(manageLimitState)
     }
 
-    fun isPaused(): Boolean = subscriptionUsage?.getPaused() == true
+    fun isPaused(): Boolean = subscriptionUsage?.paused == true
 
-    fun getSubscriptionMobile(): String? = subscriptionUsage?.getMobile()
+    fun getSubscriptionMobile(): String? = subscriptionUsage?.mobile
 
     fun getSmartRatingEuStatus(): String = getUsageStatusText(
-        subscriptionUsage?.getSmartRatingEuModel()?.getDataUsage()?.getUsedPercentage()
+        subscriptionUsage?.smartRatingEuModel?.getDataUsage()?.getUsedPercentage()
     )
 
     /**
@@ -244,7 +244,7 @@ class RenneFenViewModel(
      * The unit defaults to GB and missing amounts print as 0.
      */
     fun getSmartRatingEuUsage(): String {
-        val euData = subscriptionUsage?.getSmartRatingEuModel()?.getDataUsage() ?: return ""
+        val euData = subscriptionUsage?.smartRatingEuModel?.getDataUsage() ?: return ""
         val isUnlimited = usagesHelper.resolveUnlimitedWithSpec(
             euData.isUnlimited(),
             euData.getLabelKey(),
@@ -264,7 +264,7 @@ class RenneFenViewModel(
      */
     fun getSmartRatingNationalUsage(): String {
         val nationalData =
-            subscriptionUsage?.getSmartRatingNationalModel()?.getDataUsage() ?: return ""
+            subscriptionUsage?.smartRatingNationalModel?.getDataUsage() ?: return ""
         val belowThreshold = isBelowThreshold(nationalData.getUsedPercentage())
         val unit = nationalData.getUnitType() ?: "GB"
 
@@ -279,20 +279,20 @@ class RenneFenViewModel(
      * threshold. Otherwise it shows "used / start", for example "45 / 50".
      */
     fun getTextUsageText(): String {
-        val textUsage = subscriptionUsage?.getIncludedRenneFenModel()?.getTextUsage()
+        val textUsage = subscriptionUsage?.includedRenneFenModel?.getTextUsage()
 
         val progressText = if (textUsage != null) {
             val isUnlimited = usagesHelper.resolveUnlimitedWithSpec(
-                textUsage.getUnlimited(),
-                textUsage.getLabelKey(),
+                textUsage.unlimited,
+                textUsage.labelKey,
                 usageSpecUrl,
                 authController.isNetcrackerSystem()
             )
-            val belowThreshold = isBelowThreshold(textUsage.getUsedPercentage())
-            val usedUnits = textUsage.getUsedUnits()?.toInt() ?: 0
+            val belowThreshold = isBelowThreshold(textUsage.usedPercentage)
+            val usedUnits = textUsage.usedUnits?.toInt() ?: 0
 
             when {
-                !belowThreshold || !isUnlimited -> "$usedUnits / ${textUsage.getStartUnits()?.toInt() ?: 0}"
+                !belowThreshold || !isUnlimited -> "$usedUnits / ${textUsage.startUnits?.toInt() ?: 0}"
                 else -> usedUnits.toString()
             }
         } else {
@@ -305,44 +305,44 @@ class RenneFenViewModel(
     }
 
     fun getTextUsageStatus(): String = getUsageStatusText(
-        subscriptionUsage?.getIncludedRenneFenModel()?.getTextUsage()?.getUsedPercentage()
+        subscriptionUsage?.includedRenneFenModel?.getTextUsage()?.getUsedPercentage()
     )
 
     fun getSmartRatingEuColor(distinguish: Boolean = false): Int {
         return getUsageColor(
-            subscriptionUsage?.getSmartRatingEuModel()?.getDataUsage()?.getUsedPercentage(),
+            subscriptionUsage?.smartRatingEuModel?.getDataUsage()?.getUsedPercentage(),
             distinguish
         )
     }
 
     fun getSmartRatingNationalColor(distinguish: Boolean = false): Int {
         return getUsageColor(
-            subscriptionUsage?.getSmartRatingNationalModel()?.getDataUsage()?.getUsedPercentage(),
+            subscriptionUsage?.smartRatingNationalModel?.getDataUsage()?.getUsedPercentage(),
             distinguish
         )
     }
 
     fun getTextUsageColor(distinguish: Boolean = false): Int {
         return getUsageColor(
-            subscriptionUsage?.getIncludedRenneFenModel()?.getTextUsage()?.getUsedPercentage(),
+            subscriptionUsage?.includedRenneFenModel?.getTextUsage()?.getUsedPercentage(),
             distinguish
         )
     }
 
     fun hasDeviceAndMobile(): Boolean {
-        return subscriptionUsage?.getDeviceName() != null && subscriptionUsage?.getMobile() != null
+        return subscriptionUsage?.deviceName != null && subscriptionUsage?.mobile != null
     }
 
     fun getMobile(): String? {
-        return subscriptionUsage?.getMobile()
+        return subscriptionUsage?.mobile
     }
 
     fun isMobileInternetOnly(): Boolean {
-        return subscriptionUsage?.getMobileinternetonly() == true
+        return subscriptionUsage?.mobileinternetonly == true
     }
 
     fun getVoiceUsageStatus(): String = getUsageStatusText(
-        subscriptionUsage?.getIncludedRenneFenModel()?.getVoiceUsage()?.getUsedPercentage()
+        subscriptionUsage?.includedRenneFenModel?.getVoiceUsage()?.getUsedPercentage()
     )
 
     /**
@@ -394,23 +394,23 @@ class RenneFenViewModel(
     }
 
     fun getVoiceUsageText(): String = formatVoiceUsage(
-        subscriptionUsage?.getIncludedRenneFenModel()?.getVoiceUsage(),
+        subscriptionUsage?.includedRenneFenModel?.getVoiceUsage(),
         null
     )
 
     fun hasVoiceUsage(): Boolean {
-        return subscriptionUsage?.getIncludedRenneFenModel()?.getVoiceUsage()?.getUsedUnits() != null
+        return subscriptionUsage?.includedRenneFenModel?.getVoiceUsage()?.getUsedUnits() != null
     }
 
     fun getVoiceUsageColor(distinguish: Boolean = false): Int {
         return getUsageColor(
-            subscriptionUsage?.getIncludedRenneFenModel()?.getVoiceUsage()?.getUsedPercentage(),
+            subscriptionUsage?.includedRenneFenModel?.getVoiceUsage()?.getUsedPercentage(),
             distinguish
         )
     }
 
     fun getDataUsageText(): String? {
-        val dataUsage = subscriptionUsage?.getIncludedRenneFenModel()?.getDataUsage()
+        val dataUsage = subscriptionUsage?.includedRenneFenModel?.getDataUsage()
         val isLimited = usagesHelper.isNotUnlimited(
             dataUsage?.isUnlimited(),
             dataUsage?.getLabelKey(),
@@ -446,9 +446,9 @@ class RenneFenViewModel(
      * preferred when present.
      */
     fun getDisplayName(): String? = when {
-        isUsageMissing() -> subscriptionUsage?.getMobile()
-        subscriptionUsage?.getDeviceName() != null -> subscriptionUsage?.getDeviceName()
-        else -> subscriptionUsage?.getMobile()
+        isUsageMissing() -> subscriptionUsage?.mobile
+        subscriptionUsage?.deviceName != null -> subscriptionUsage?.deviceName
+        else -> subscriptionUsage?.mobile
     }
 
     fun getUsagesForItem(lineItem: LineItemOptionEnum): List<CommonRenneFen>? {
@@ -510,9 +510,9 @@ class RenneFenViewModel(
             LineItemOptionEnum.MONETARY -> {
                 val money = target?.getMonetaryUsage() ?: return ""
                 val usedText =
-                    currencyHelper.formatAmount(money.getUsedUnits()?.toDouble() ?: 0.0)
+                    currencyHelper.formatAmount(money.usedUnits?.toDouble() ?: 0.0)
                 val totalText =
-                    currencyHelper.formatAmount(money.getStartUnits()?.toDouble() ?: 0.0)
+                    currencyHelper.formatAmount(money.startUnits?.toDouble() ?: 0.0)
                 "$usedText / $totalText"
             }
 
@@ -548,7 +548,7 @@ class RenneFenViewModel(
      * sign. Otherwise it shows the used amount with two decimals, or 0.
      */
     fun getOutOfBundleUsage(): String {
-        val outOfBundle = subscriptionUsage?.getOutOfBundleModel() ?: return ""
+        val outOfBundle = subscriptionUsage?.outOfBundleModel ?: return ""
         val usedUnits = outOfBundle.getUsedUnits()
         val startUnits = outOfBundle.getStartUnits()
 
@@ -566,7 +566,7 @@ class RenneFenViewModel(
     }
 
     fun getOutOfBundleText(): String {
-        val outOfBundle = subscriptionUsage?.getOutOfBundleModel() ?: return ""
+        val outOfBundle = subscriptionUsage?.outOfBundleModel ?: return ""
         val usedUnits = outOfBundle.getUsedUnits()
         val startUnits = outOfBundle.getStartUnits()
 
@@ -594,10 +594,10 @@ class RenneFenViewModel(
      * 45 of 50 is 90%, which gives the alert color when useLowerThreshold is set.
      */
     fun getOutOfBundlePercent(): Int {
-        val outOfBundle = subscriptionUsage?.getOutOfBundleModel()
+        val outOfBundle = subscriptionUsage?.outOfBundleModel
 
         val percentage = outOfBundle?.let { bundle ->
-            computePercentage(bundle.getUsedUnits(), bundle.getStartUnits()?.toFloat())
+            computePercentage(bundle.usedUnits, bundle.startUnits?.toFloat())
         } ?: 0.0F
 
         return getUsageColor(percentage, false)
@@ -607,7 +607,7 @@ class RenneFenViewModel(
      * Any non-null, non-negative amount counts here, so zero used still returns true.
      */
     fun hasSmartRatingEuUsed(): Boolean {
-        return subscriptionUsage?.getSmartRatingEuModel()?.getDataUsage()?.getUsedUnits()
+        return subscriptionUsage?.smartRatingEuModel?.getDataUsage()?.getUsedUnits()
             ?.let { it >= 0.0F } == true
     }
 
@@ -623,17 +623,17 @@ class RenneFenViewModel(
     fun hasOutOfBundleUsed(): Boolean {
         if (isUsageMissing()) return false
 
-        val outOfBundle = subscriptionUsage?.getOutOfBundleModel() ?: return false
+        val outOfBundle = subscriptionUsage?.outOfBundleModel ?: return false
         val used = outOfBundle.getUsedUnits()
         return used != null && outOfBundle.getUnitType() != null && used > 0.0F
     }
 
     fun getOutOfBundleStatus(): String {
-        val outOfBundle = subscriptionUsage?.getOutOfBundleModel()
+        val outOfBundle = subscriptionUsage?.outOfBundleModel
 
         val status = outOfBundle?.let { bundle ->
             getUsageStatusText(
-                computePercentage(bundle.getUsedUnits(), bundle.getStartUnits()?.toFloat())
+                computePercentage(bundle.usedUnits, bundle.startUnits?.toFloat())
             )
         } ?: resourceManager.getString2(ResourceIds2.usageStatusNormal)
 
@@ -641,14 +641,14 @@ class RenneFenViewModel(
     }
 
     fun getSmartRatingNationalStatus(): String = getUsageStatusText(
-        subscriptionUsage?.getSmartRatingNationalModel()?.getDataUsage()?.getUsedPercentage()
+        subscriptionUsage?.smartRatingNationalModel?.getDataUsage()?.getUsedPercentage()
     )
 
     /**
      * A missing amount becomes 0, and only strictly positive usage counts here.
      */
     fun hasSmartRatingNationalUsed(): Boolean {
-        val usedUnits = subscriptionUsage?.getSmartRatingNationalModel()?.getDataUsage()
+        val usedUnits = subscriptionUsage?.smartRatingNationalModel?.getDataUsage()
             ?.getUsedUnits() ?: 0.0F
         return usedUnits > 0.0F
     }
@@ -657,7 +657,7 @@ class RenneFenViewModel(
      * Here isNotUnlimited returning true selects the "used / start" form.
      */
     fun getLimitedEuDataText(): String {
-        val euData = subscriptionUsage?.getLimitedEUModel()?.getDataUsage() ?: return ""
+        val euData = subscriptionUsage?.limitedEUModel?.getDataUsage() ?: return ""
         val isUnlimited = usagesHelper.isNotUnlimited(
             euData.isUnlimited(),
             euData.getLabelKey(),
@@ -673,7 +673,7 @@ class RenneFenViewModel(
     }
 
     fun getLimitedWorldDataText(): String {
-        val worldData = subscriptionUsage?.getLimitedWorldModel()?.getDataUsage() ?: return ""
+        val worldData = subscriptionUsage?.limitedWorldModel?.getDataUsage() ?: return ""
         val isUnlimited = usagesHelper.resolveUnlimitedWithSpec(
             worldData.isUnlimited(),
             worldData.getLabelKey(),
@@ -690,56 +690,56 @@ class RenneFenViewModel(
 
     fun getLimitedEuDataColor(distinguish: Boolean = false): Int {
         return getUsageColor(
-            subscriptionUsage?.getLimitedEUModel()?.getDataUsage()?.getUsedPercentage(),
+            subscriptionUsage?.limitedEUModel?.getDataUsage()?.getUsedPercentage(),
             distinguish
         )
     }
 
     fun getLimitedWorldDataColor(): Int {
         return getUsageColor(
-            subscriptionUsage?.getLimitedWorldModel()?.getDataUsage()?.getUsedPercentage(),
+            subscriptionUsage?.limitedWorldModel?.getDataUsage()?.getUsedPercentage(),
             false
         )
     }
 
     fun hasLimitedWorldTextUsed(): Boolean {
-        return subscriptionUsage?.getLimitedWorldModel()?.getTextUsage()?.getUsedUnits()
+        return subscriptionUsage?.limitedWorldModel?.getTextUsage()?.getUsedUnits()
             ?.let { it >= 0.0F } == true
     }
 
     fun hasLimitedWorldDataUsed(): Boolean {
-        return subscriptionUsage?.getLimitedWorldModel()?.getDataUsage()?.getUsedUnits()
+        return subscriptionUsage?.limitedWorldModel?.getDataUsage()?.getUsedUnits()
             ?.let { it >= 0.0F } == true
     }
 
     fun hasLimitedWorldVoiceUsed(): Boolean {
-        return subscriptionUsage?.getLimitedWorldModel()?.getVoiceUsage()?.getUsedUnits()
+        return subscriptionUsage?.limitedWorldModel?.getVoiceUsage()?.getUsedUnits()
             ?.let { it >= 0.0F } == true
     }
 
     fun getLimitedWorldDataStatus(): String = getUsageStatusText(
-        subscriptionUsage?.getLimitedWorldModel()?.getDataUsage()?.getUsedPercentage()
+        subscriptionUsage?.limitedWorldModel?.getDataUsage()?.getUsedPercentage()
     )
 
     fun getLimitedEuDataStatus(): String = getUsageStatusText(
-        subscriptionUsage?.getLimitedEUModel()?.getDataUsage()?.getUsedPercentage()
+        subscriptionUsage?.limitedEUModel?.getDataUsage()?.getUsedPercentage()
     )
 
     fun getLimitedWorldTextSummary(): String {
-        val worldText = subscriptionUsage?.getLimitedWorldModel()?.getTextUsage()
+        val worldText = subscriptionUsage?.limitedWorldModel?.getTextUsage()
 
         val summary = if (worldText != null) {
             val isUnlimited = usagesHelper.resolveUnlimitedWithSpec(
-                worldText.getUnlimited(),
-                worldText.getLabelKey(),
+                worldText.unlimited,
+                worldText.labelKey,
                 usageSpecUrl,
                 authController.isNetcrackerSystem()
             )
-            val belowThreshold = isBelowThreshold(worldText.getUsedPercentage())
-            val usedUnits = worldText.getUsedUnits()?.toInt() ?: 0
+            val belowThreshold = isBelowThreshold(worldText.usedPercentage)
+            val usedUnits = worldText.usedUnits?.toInt() ?: 0
 
             when {
-                !belowThreshold || !isUnlimited -> "$usedUnits / ${worldText.getStartUnits()?.toInt() ?: 0}"
+                !belowThreshold || !isUnlimited -> "$usedUnits / ${worldText.startUnits?.toInt() ?: 0}"
                 else -> usedUnits.toString()
             }
         } else {
@@ -751,34 +751,34 @@ class RenneFenViewModel(
 
     fun getLimitedWorldTextColor(): Int {
         return getUsageColor(
-            subscriptionUsage?.getLimitedWorldModel()?.getTextUsage()?.getUsedPercentage(),
+            subscriptionUsage?.limitedWorldModel?.getTextUsage()?.getUsedPercentage(),
             false
         )
     }
 
     fun getLimitedWorldTextStatus(): String = getUsageStatusText(
-        subscriptionUsage?.getLimitedWorldModel()?.getTextUsage()?.getUsedPercentage()
+        subscriptionUsage?.limitedWorldModel?.getTextUsage()?.getUsedPercentage()
     )
 
     fun hasLimitedEuUsed(): Boolean {
-        return subscriptionUsage?.getLimitedEUModel()?.getDataUsage()?.getUsedUnits()
+        return subscriptionUsage?.limitedEUModel?.getDataUsage()?.getUsedUnits()
             ?.let { it >= 0.0F } == true
     }
 
     fun getLimitedWorldVoiceText(): String {
-        val voice = subscriptionUsage?.getLimitedWorldModel()?.getVoiceUsage() ?: return ""
+        val voice = subscriptionUsage?.limitedWorldModel?.getVoiceUsage() ?: return ""
         return formatVoiceUsage(voice, null)
     }
 
     fun getLimitedWorldVoiceColor(): Int {
         return getUsageColor(
-            subscriptionUsage?.getLimitedWorldModel()?.getVoiceUsage()?.getUsedPercentage(),
+            subscriptionUsage?.limitedWorldModel?.getVoiceUsage()?.getUsedPercentage(),
             false
         )
     }
 
     fun getLimitedWorldVoiceStatus(): String = getUsageStatusText(
-        subscriptionUsage?.getLimitedWorldModel()?.getVoiceUsage()?.getUsedPercentage()
+        subscriptionUsage?.limitedWorldModel?.getVoiceUsage()?.getUsedPercentage()
     )
 
     /**
@@ -796,7 +796,7 @@ class RenneFenViewModel(
     }
 
     fun hasTextUsage(): Boolean {
-        return subscriptionUsage?.getIncludedRenneFenModel()?.getTextUsage()?.getUsedUnits() != null
+        return subscriptionUsage?.includedRenneFenModel?.getTextUsage()?.getUsedUnits() != null
     }
 
     /**
@@ -820,9 +820,9 @@ class RenneFenViewModel(
      * gives the disabled text.
      */
     fun getThresholdDisplayText(): String? {
-        return if (threshold?.getEnabled() == true && threshold?.getValue() != null && threshold?.getUnit() != null) {
-            "${threshold?.getValue()} ${threshold?.getUnit()}"
-        } else if (threshold?.getEnabled() == false) {
+        return if (threshold?.enabled == true && threshold?.value != null && threshold?.unit != null) {
+            "${threshold?.value} ${threshold?.unit}"
+        } else if (threshold?.enabled == false) {
             resourceManager.getString2(ResourceIds2.thresholdDisabled)
         } else {
             null
@@ -911,7 +911,7 @@ class RenneFenViewModel(
                                             serviceId = getSubscriptionTypeKey(),
                                             asset = mobile
                                         ),
-                                        type = AppConstants.getAccessType()
+                                        type = AppConstants.accessType
                                     )
                                 )
                             )
@@ -931,10 +931,10 @@ class RenneFenViewModel(
     fun getLimitOptions(): List<UsageLimitOptionsUIModel> {
         val result = ArrayList<UsageLimitOptionsUIModel>()
         val limitModel =
-            subscriptionUsage?.getIncludedRenneFenModel()?.getDataUsage()?.getUsageLimitModel()
+            subscriptionUsage?.includedRenneFenModel?.getDataUsage()?.getUsageLimitModel()
 
         if (limitModel != null) {
-            val limitOptions = limitModel.getOptions()
+            val limitOptions = limitModel.options
             if (limitOptions != null) {
                 var limitPlaceHolder: String? = null
                 for (options in limitOptions) {
@@ -942,11 +942,11 @@ class RenneFenViewModel(
                         // A disallowed option counts as LOWER only when it is not the current one.
                         // An option whose allowed flag is null falls through to OVER.
                         options.isAllowed() == false
-                                && options.getValueId() != limitModel.getCurrentValueId() ->
+                                && options.getValueId() != limitModel.currentValueId ->
                             UsageLimitOptionOrderType.LOWER
 
-                        options.getValueId() == limitModel.getCurrentValueId() -> {
-                            limitPlaceHolder = limitModel.getCurrentValueId()
+                        options.getValueId() == limitModel.currentValueId -> {
+                            limitPlaceHolder = limitModel.currentValueId
                             UsageLimitOptionOrderType.CURRENT
                         }
 
@@ -957,14 +957,14 @@ class RenneFenViewModel(
                     result.add(
                         UsageLimitOptionsUIModel(
                             mobile = getSubscriptionMobile(),
-                            deviceName = subscriptionUsage?.getDeviceName(),
+                            deviceName = subscriptionUsage?.deviceName,
                             allowed = options.isAllowed(),
                             value = options.getValue() ?: 0,
                             unitType = options.getUnitType() ?: "GB",
                             valueId = options.getValueId(),
                             orderBy = options.getOrderBy() ?: 0,
                             noLimit = options.isNoLimit(),
-                            isChecked = limitModel.getCurrentValueId() == options.getValueId(),
+                            isChecked = limitModel.currentValueId == options.getValueId(),
                             colorRes = when (optionOrderType) {
                                 UsageLimitOptionOrderType.OVER -> ColorIds.limitOptionOver
                                 UsageLimitOptionOrderType.CURRENT -> ColorIds.limitOptionCurrent
@@ -983,10 +983,10 @@ class RenneFenViewModel(
                 // When no option matched, the placeholder still takes the current value id, so the
                 // extra entry always carries it.
                 if (limitPlaceHolder == null) {
-                    limitPlaceHolder = limitModel.getCurrentValueId()
+                    limitPlaceHolder = limitModel.currentValueId
                 }
                 val mobile = getSubscriptionMobile()
-                val deviceName = subscriptionUsage?.getDeviceName()
+                val deviceName = subscriptionUsage?.deviceName
 
                 // The extra entry sorts right after the highest orderBy, for example 4 after 3.
                 // With an empty option list it gets 0.

@@ -34,8 +34,8 @@ class MaintenanceRepository(
      */
     private fun MaintenanceResponse.toMaintenanceSingle(): SingleSource<MaintenanceUIModel> {
         // Both dates must match this pattern, with milliseconds after the seconds.
-        val startDate = dateCalculator.parseDate(this.startDate, "yyyy-MM-dd'T'HH:mm:ss.SSS")
-        val endDate = dateCalculator.parseDate(this.endDate, "yyyy-MM-dd'T'HH:mm:ss.SSS")
+        val startDate = dateCalculator.parseDateWithPattern(this.startDate, "yyyy-MM-dd'T'HH:mm:ss.SSS")
+        val endDate = dateCalculator.parseDateWithPattern(this.endDate, "yyyy-MM-dd'T'HH:mm:ss.SSS")
 
         // Enabled is false when the backend omits it or when maintenanceOverride is set; the flag
         // is read at mapping time, so later changes don't touch models already emitted.
