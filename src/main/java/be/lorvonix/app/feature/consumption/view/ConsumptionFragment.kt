@@ -196,7 +196,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         binding.dashboardScrollView.setOnTouchListener { _, _ -> return@setOnTouchListener false }
         binding.dashboardScrollView.setOnScrollChangeListener { _: NestedScrollView, _, scrollY: Int, _, _ ->
             // move the curve along with the scrolled content
-            binding.curveView.setCurveOffset(-scrollY.toFloat())
+            binding.curveView.applyScrollOffset(-scrollY.toFloat())
         }
     }
 
@@ -618,7 +618,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         params.topMargin = paddingInPixels.toInt()
 
         if (isAddressSelectorVisible) {
-            binding.curveView.resetCurve()
+            binding.curveView.showDefaultCurve()
             binding.curveView.setCurveBlankTopHeight(resources.getDimensionPixelSize(R.dimen.curve_blank_top_height))
         }
     }

@@ -19,7 +19,7 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.payer.FeatureFlags
-import databinding.NeedHelpBinding
+import com.rensalia.lorvonix.lorvonix.databinding.ViewNeedHelpChildContentBinding as NeedHelpBinding
 import be.valvolia.utils.Event
 import app.ui.navigateSafe
 import app.ui.openUrl

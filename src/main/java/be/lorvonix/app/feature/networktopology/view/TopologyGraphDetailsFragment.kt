@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.topology.ui.TopologyListAdapter
 import app.ui.applyEdgeToEdgePadding
-import app.ui.binding.TopologyGraphDetailsBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentTopologyGraphDetailsBinding as TopologyGraphDetailsBinding
 import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.hide
 import app.ui.navigateSafe
@@ -70,7 +70,7 @@ class TopologyGraphDetailsFragment : BaseFragment(), OnTopologyListItemClickList
     private fun applyCurveHeaderColor() {
         val statusBarColor = ColorIds.curveHeaderBackground
         setStatusBarColor(statusBarColor)
-        binding!!.headerView.setCurveHeaderBackgroundColor(statusBarColor)
+        binding!!.curveView.setCurveHeaderBackgroundColor(statusBarColor)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,9 +103,9 @@ class TopologyGraphDetailsFragment : BaseFragment(), OnTopologyListItemClickList
                 viewModel.setModem(it)
             }
             topologyModel?.let { wifiNetworkModel ->
-                binding!!.subtitleText.text = viewModel.resolveDeviceTitle(wifiNetworkModel)
+                binding!!.modemName.text = viewModel.resolveDeviceTitle(wifiNetworkModel)
                 wifiNetworkModel.macAddress?.let {
-                    binding!!.thirdCard.setValue(it)
+                    binding!!.macAddressView.setValue(it)
                 }
                 // Each address goes on its own line with no trailing newline. For IPv4 entries "a"
                 // and "b" this gives "a\nb". A null ipAddressInfos, or no match, gives "" and the
@@ -121,7 +121,7 @@ class TopologyGraphDetailsFragment : BaseFragment(), OnTopologyListItemClickList
                     "${ipInfo.ipAddress}${if (index != v6List.lastIndex) "\n" else ""}"
                 }?:""
 
-                binding!!.composeView.setContent {
+                binding!!.statusView.setContent {
                     LorvonixTheme {
                         KeyValuePairView(
                             description = viewModel.descriptionText, title = viewModel.titleText,
@@ -131,7 +131,7 @@ class TopologyGraphDetailsFragment : BaseFragment(), OnTopologyListItemClickList
                         )
                     }
                 }
-                binding!!.composeView.show()
+                binding!!.statusView.show()
 
                 // The value column gets weight 1.5 so that multi-line addresses have room.
                 binding!!.ip4AddressView.setValueLayoutWeight(1.5f)
@@ -141,7 +141,7 @@ class TopologyGraphDetailsFragment : BaseFragment(), OnTopologyListItemClickList
                 binding!!.ip6AddressView.setValueLayoutWeight(1.5f)
                 binding!!.ip6AddressView.setValue(ipv6Address)
                 binding!!.ip6AddressView.setVisibleOrGone(ipv6Address.isNotEmpty())
-                binding!!.titleText.text = resourceManager.getFormattedString(ResourceIds2.connectedDevicesCount, wifiNetworkModel.clients.size)
+                binding!!.devicesCount.text = resourceManager.getFormattedString(ResourceIds2.connectedDevicesCount, wifiNetworkModel.clients.size)
                 // setup a connected devices list
                 // with connected clients
                 wifiNetworkModel.clients.let {
@@ -160,8 +160,8 @@ class TopologyGraphDetailsFragment : BaseFragment(), OnTopologyListItemClickList
                 }
                 // The header moves opposite to the content. At scrollY 40 the offset is -40. The
                 // lambda reads binding when each scroll event fires, not when it is registered.
-                binding!!.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-                    binding!!.headerView.setScrollOffset(-scrollY.toFloat())
+                binding!!.graphListNestedScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+                    binding!!.curveView.applyScrollOffset(-scrollY.toFloat())
                 })
                 // Renaming is offered only for pods with a known modem, because openPodNameScreen
                 // takes the MAC address from modemModel.

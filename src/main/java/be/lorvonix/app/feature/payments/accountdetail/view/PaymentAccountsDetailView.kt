@@ -194,7 +194,7 @@ class PaymentAccountsDetailView(
         // The header moves opposite to the scroll. For example, scrollY 120 gives an offset of
         // -120f.
         binding.scrollView.setOnScrollChangeListener( NestedScrollView.OnScrollChangeListener { _, _, scrollY: Int, _, _ ->
-            binding.curveHeader.setScrollOffset(-scrollY.toFloat())
+            binding.curveHeader.applyScrollOffset(-scrollY.toFloat())
         } )
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
-import app.ui.binding.LorvonixCardBinding
+import app.ui.binding.LorvonixCardBinding4 as LorvonixCardBinding
 import app.ui.navigateSafe
 import app.inject.modemswap.ModemStatusData
 import be.lorvonix.app.feature.networktopology.NetworkTopologyModemsHelper
