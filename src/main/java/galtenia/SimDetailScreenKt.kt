@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.components.myproducts.mobiledetails.ui.TopNavBar
 
 import androidx.compose.ui.res.stringResource
@@ -84,7 +84,7 @@ fun SimDetailScreen(viewModel: SimDetailViewModel, onBackButtonClick: () -> Unit
                 )
 
                 // The rows are informational only, so item clicks are ignored.
-                renderLorvonixListComponent(viewModel.uiState.galteNia, { _, _ -> })
+                LorvonixListComponent(viewModel.uiState.galteNia, { _, _ -> })
             }
         }
     }

@@ -2,7 +2,7 @@ package app.bills
 
 import androidx.compose.runtime.Composable
 import be.lorvonix.app.feature.payments.bills.view.BillsEvent
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 
 @Composable
 fun CostBreakdownComponent(
@@ -10,8 +10,8 @@ fun CostBreakdownComponent(
     onClick: (BillsEvent) -> Unit
 ) {
     // Click events that are not BillsEvent, including null, are dropped and never reach onClick.
-    renderLorvonixListComponent(items = viewEntity,
-        onClick = { _, event ->
+    LorvonixListComponent(listRowDataModelList = viewEntity,
+        onItemClick = { _, event ->
             if (event is BillsEvent)
                 onClick(event)
         })

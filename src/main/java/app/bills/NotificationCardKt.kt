@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import be.lorvonix.ui.compose.dimens
 
 import be.lorvonix.app.feature.payments.accountdetail.viewmodel.PaymentsViewModel
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 
 @Composable
 fun NotificationCardComponent(modifier: Modifier = Modifier, viewModel: PaymentsViewModel) {
@@ -23,8 +23,8 @@ fun NotificationCardComponent(modifier: Modifier = Modifier, viewModel: Payments
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(dimens.space4)) {
         // Cards render in list order, space4 apart.
         notifications.value?.forEach { notificationCard ->
-            renderLorvonixListComponent(
-                data = notificationCard.notificationItem,
+            LorvonixListComponent(
+                listRowDataModelList = notificationCard.notificationItem,
                 cardBackgroundId = notificationCard.cardBackgroundColor
             )
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.R
 import app.listrow.ListRowDataModel
 
@@ -20,7 +20,7 @@ fun PdfSection(onClick: () -> Unit) {
 
     // The list component passes two click arguments; both are ignored, so a tap anywhere on the
     // single row calls onClick.
-    renderLorvonixListComponent(
+    LorvonixListComponent(
         listOf(
             ListRowDataModel(
                 sectionModifier = pdfModifier,
@@ -31,6 +31,6 @@ fun PdfSection(onClick: () -> Unit) {
                 showChevron = false
             )
         ),
-        onClick = { _, _ -> onClick() }
+        onItemClick = { _, _ -> onClick() }
     )
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import be.lorvonix.app.feature.profile.data.ProfileUiState
 import be.lorvonix.app.feature.profile.viewmodel.ProfileViewModel
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import components.LorvonixGreyButton
@@ -60,7 +60,7 @@ fun ConditionsSection(profileComponentViewEntity: ProfileComponentViewEntity) {
         // Same rendering as ProfileSection, but with a fixed dynamic color for the conditions
         // list.
         profileComponentViewEntity.cardData?.let { cardModels ->
-            renderLorvonixListComponent(
+            LorvonixListComponent(
                 listCardModels =
                     cardModels,
                 // Runs the card's callback when it is a function without arguments
@@ -110,7 +110,7 @@ fun ProfileHeader(
         modifier = Modifier.fillMaxWidth(),
     ) {
         profileHeaderComponentViewEntity.cardData?.let { cardModels ->
-            renderLorvonixListComponent(
+            LorvonixListComponent(
                 listCardModels =
                     cardModels,
                 // Runs the card's callback when it is a function without arguments
@@ -158,7 +158,7 @@ fun ProfileSection(profileComponentViewEntity: ProfileComponentViewEntity) {
         modifier = Modifier.fillMaxWidth(),
     ) {
         profileComponentViewEntity.cardData?.let { cardModels ->
-            renderLorvonixListComponent(
+            LorvonixListComponent(
                 listCardModels =
                     cardModels,
                 // Runs the card's callback when it is a function without arguments

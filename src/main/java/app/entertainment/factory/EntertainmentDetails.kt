@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import components.SectionTitle
 import be.lorvonix.ui.compose.dimens
 
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 
@@ -40,7 +40,7 @@ fun EntertainmentDetailsComponent(
         // Each inner list gets dividers and a trailing spacer, including the last one. An empty
         // list shows only the title.
         list.forEach {
-            renderLorvonixListComponent(
+            LorvonixListComponent(
                 componentListItems = it,
                 onClickEvent = { index, callbackInstance ->
                     onClickEvents(callbackInstance)

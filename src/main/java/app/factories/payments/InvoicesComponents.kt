@@ -17,7 +17,7 @@ import be.lorvonix.app.feature.payments.bills.view.BillDetailViewEntity
 import be.lorvonix.app.feature.payments.bills.view.BillNavigationEvent
 import be.lorvonix.domain.model.payments.Invoices
 import be.lorvonix.domain.model.payments.PaidInvoice
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 
@@ -96,8 +96,7 @@ private fun InvoiceComponent(accountNumber: String, list: List<ListRowDataModel>
         }
     }
     // The row index passed to the click handler is ignored; only the clicked item is used.
-    list.renderLorvonixListComponent(
-        singleLineDesign = true,
+    LorvonixListComponent(list, singleLineDesign = true,
         trailingContent = {},
         indexItemFunction = clickInvoice
     )
