@@ -2,7 +2,7 @@ package be.lorvonix.ui.model
 
 import be.lorvonix.domain.model.UserAccess
 import be.lorvonix.domain.repository.UserAccessRepository
-import be.lorvonix.app.feature.common.network.model.Result
+import app.model2.Result2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -30,10 +30,10 @@ class UserAccessState(
 
                 when (result) {
 
-                    is Result.Success ->
+                    is Result2.Success ->
                         UiResult.Success(result.value as UserAccess)
 
-                    is Result.Error ->
+                    is Result2.Error ->
                         UiResult.Error(
                             result.type.toString()
                         )
