@@ -1,6 +1,6 @@
 package consumption.usagewarning
 
-import app.consumption.UsageWarningsModel
+import be.lorvonix.app.feature.consumption.network.model.response.UsageWarningsResponse
 import app.service.UsageWarningService
 import app.usagewarning.UsageWarningModel
 import be.lorvonix.app.feature.consumption.data.UsageWarning
@@ -43,11 +43,11 @@ class UsageWarningRepository(
         return result
     }
 
-    private fun renneFenUIModel(usageWarningsResponse: UsageWarningsModel): ObservableSource<UsageWarningUIModel> = toWarningList(usageWarningsResponse.mobileWarnings).flatMap { toMobileUIModel(it) }
+    private fun renneFenUIModel(usageWarningsResponse: UsageWarningsResponse): ObservableSource<UsageWarningUIModel> = toWarningList(usageWarningsResponse.renneFenWarnings).flatMap { toMobileUIModel(it) }
 
     private fun toMobileUIModel(it: ArrayList<UsageWarning>): ObservableSource<UsageWarningUIModel> = Observable.just(UsageWarningUIModel(it))
 
-    private fun internetUsageUIModel(usageWarningsResponse: UsageWarningsModel) = toWarningList(usageWarningsResponse.internetWarnings).flatMap { toInternetUIModel(it) }
+    private fun internetUsageUIModel(usageWarningsResponse: UsageWarningsResponse) = toWarningList(usageWarningsResponse.internetUsageWarnings).flatMap { toInternetUIModel(it) }
 
     private fun toInternetUIModel(it: ArrayList<UsageWarning>): ObservableSource<UsageWarningUIModel> = Observable.just(UsageWarningUIModel(it))
 
@@ -101,9 +101,9 @@ class UsageWarningRepository(
     /**
      * Mobile and internet lists are built independently from the one response.
      */
-    private fun combineUsageWarnings(usageWarningsResponse: UsageWarningsModel): Observable<UsageWarningUIModel> {
-        val mobileWarnings = toWarningList(usageWarningsResponse.mobileWarnings)
-        val internetWarnings = toWarningList(usageWarningsResponse.internetWarnings)
+    private fun combineUsageWarnings(usageWarningsResponse: UsageWarningsResponse): Observable<UsageWarningUIModel> {
+        val mobileWarnings = toWarningList(usageWarningsResponse.renneFenWarnings)
+        val internetWarnings = toWarningList(usageWarningsResponse.internetUsageWarnings)
 
         return Observable.zip<ArrayList<UsageWarning>, ArrayList<UsageWarning>, UsageWarningUIModel>(mobileWarnings, internetWarnings) { renneFenWarningList, internetUsageWarningList -> mergeWarnings(renneFenWarningList, internetUsageWarningList) }
     }

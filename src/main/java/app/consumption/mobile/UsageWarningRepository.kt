@@ -5,7 +5,7 @@ import be.lorvonix.app.feature.consumption.network.api.UsageWarningAPI
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import io.reactivex.Observable
 import app.logging.Logger2
-import usagewarnings.UsageWarningsModel
+import be.lorvonix.app.feature.consumption.network.model.response.UsageWarningsResponse
 
 class UsageWarningRepository(
     private val usageWarningAPI: UsageWarningAPI,
@@ -28,7 +28,7 @@ class UsageWarningRepository(
         return authorizedScopes
     }
 
-    fun getUsageWarnings(scopes: ArrayList<String>): Observable<UsageWarningsModel> {
+    fun getUsageWarnings(scopes: ArrayList<String>): Observable<UsageWarningsResponse> {
         val authorizedScopes = filterAuthorizedScopes(scopes)
 
         // Scopes are sent as one comma-joined value, so ["a","b"] becomes "a,b". The request is
@@ -40,7 +40,7 @@ class UsageWarningRepository(
         }
 
         // No authorized scope: fall back to an empty model
-        return Observable.just(UsageWarningsModel())
+        return Observable.just(UsageWarningsResponse())
     }
 
 
