@@ -5,7 +5,7 @@ import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ public abstract class SkeletonAnimationKt {
          durationMillis = 1000;
       }
 
-      if (d_2.J()) {
-         d_2.R(314965314, changed, -1, "be.lorvonix.ui.compose.designsystem.dalnofen.skeletonBrush (SkeletonAnimation.kt:18)");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(314965314, changed, -1, "be.lorvonix.ui.compose.designsystem.dalnofen.skeletonBrush (SkeletonAnimation.kt:18)");
       }
 
       InfiniteTransition transition = InfiniteTransitionKt.c("", composer, 6, 0);
@@ -43,8 +43,8 @@ public abstract class SkeletonAnimationKt {
       List colors = u_2.n(new b0_2[]{b0_2.i(b0_2.m(baseColor, getAnimatedAlpha(alpha), 0.0F, 0.0F, 0.0F, 14, (Object)null)), b0_2.i(b0_2.m(baseColor, getAnimatedAlpha(alpha), 0.0F, 0.0F, 0.0F, 14, (Object)null))});
       k2.e_2.a_2 offsetCompanion = k2.e_2.b;
       v_2 brush = v_2.a_2.b(brushCompanion, colors, offsetCompanion.c(), offsetCompanion.a(), 0, 8, (Object)null);
-      if (d_2.J()) {
-         d_2.Q();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
       // Must stay paired with startReplaceGroup on every path through this method.

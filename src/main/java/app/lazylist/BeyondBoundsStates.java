@@ -7,8 +7,8 @@ import androidx.compose.runtime.ComposerKt;
 
 public abstract class BeyondBoundsStates {
   public static final LazyLayoutBeyondBoundsState rememberBeyondBoundsState(final LazyListState state, final int extraItemCount, Composer composer, int changed) {
-    if (ComposerKt.J()) {
-      ComposerKt.R(-1877443446, changed, -1, "androidx.compose.foundation.lazy.rememberLazyListBeyondBoundsState (LazyListBeyondBoundsModifier.kt:27)");
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(-1877443446, changed, -1, "androidx.compose.foundation.lazy.rememberLazyListBeyondBoundsState (LazyListBeyondBoundsModifier.kt:27)");
     }
 
     // The remembered state is recreated when the list state or the item count changed
@@ -24,8 +24,8 @@ public abstract class BeyondBoundsStates {
     }
 
     LazyListBeyondBoundsState beyondBoundsState = (LazyListBeyondBoundsState) remembered;
-    if (ComposerKt.J()) {
-      ComposerKt.Q();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
 
     return beyondBoundsState;

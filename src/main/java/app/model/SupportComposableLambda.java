@@ -3,7 +3,7 @@ package app.model;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import com.rensalia.lorvonix.lorvonix.ColorIds;
@@ -27,10 +27,10 @@ final class SupportComposableLambda implements Function2 {
     // Skipping is allowed only when the low two bits of $changed equal 2 and the composer is
     // skipping. For example, 6 & 3 = 2 may skip, while 0 & 3 = 0 always draws.
     if ((($changed & 3) != 2) || !$composer.getSkipping()) {
-      if (d_2.J()) {
+      if (ComposerKt.isTraceInProgress()) {
         // Uses the same key, -602277769, that SupportComposableSingletons passes when it creates
         // this lambda, so change both together.
-        d_2.R(
+        ComposerKt.traceEventStart(
             -602277769,
             $changed,
             -1,
@@ -50,8 +50,8 @@ final class SupportComposableLambda implements Function2 {
           0);
 
       // Pairs with the R() call above, behind the same J() check.
-      if (d_2.J()) {
-        d_2.Q();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     } else {
       $composer.skipToGroupEnd();

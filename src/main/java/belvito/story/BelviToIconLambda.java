@@ -25,13 +25,13 @@ final class BelviToIconLambda implements Function2 {
    public final void renderIcon(Composer composer, int changed) {
       // Skip recomposition when nothing changed
       if ((changed & 3) != 2 || !composer.getSkipping()) {
-         if (ComposerKt.J()) {
-            ComposerKt.R(1967830947, changed, -1, "be.lorvonix.app.feature.belvito.story.ComposableSingletons$BelviToStoryScreenKt.lambda-1.<anonymous> (BelviToStoryScreen.kt:228)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1967830947, changed, -1, "be.lorvonix.app.feature.belvito.story.ComposableSingletons$BelviToStoryScreenKt.lambda-1.<anonymous> (BelviToStoryScreen.kt:228)");
          }
 
          IconKt.a(d_2.c(DrawableIds.belviToIcon, composer, 0), null, null, a_2.a(ColorIds.iconTint, composer, 0), composer, 48, 4);
-         if (ComposerKt.J()) {
-            ComposerKt.Q();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       } else {

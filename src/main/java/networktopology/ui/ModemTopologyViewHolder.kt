@@ -59,7 +59,7 @@ class ModemTopologyViewHolder(
             binding.locationName.apply {
                 // The message is built from the list of disconnected pods in this status response.
                 text = PodRingLayout().getDisconnectedMessage(resources, statusResponse.getDisConnectedPods())
-                setTextColor(ContextCompat.c(context, ColorIds.disconnectedPods))
+                setTextColor(ContextCompat.getColor(context, ColorIds.disconnectedPods))
                 show()
             }
             binding.redBadge.show()

@@ -26,7 +26,7 @@ public abstract class DrawableLoader {
          if (context.getPackageName().equals(targetContext.getPackageName())) {
             throw e;
          }
-         return ContextCompat.e(targetContext, i);
+         return ContextCompat.getDrawable(targetContext, i);
       } catch (Resources.NotFoundException e) {
          // Fall back to loading from the resources below.
       }

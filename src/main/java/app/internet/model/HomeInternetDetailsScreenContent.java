@@ -4,7 +4,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import app.common.UnitValue;
@@ -27,14 +27,14 @@ final class HomeInternetDetailsScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The R call and the closing Q call must stay paired under the same J check.
-            if (d_2.J()) {
-                d_2.R(1641530277, integer, -1, "be.lorvonix.app.feature.myproducts.internet.ComposableSingletons$HomeInternetDetailsScreenKt.lambda-1.<anonymous> (HomeInternetDetailsScreen.kt:49)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1641530277, integer, -1, "be.lorvonix.app.feature.myproducts.internet.ComposableSingletons$HomeInternetDetailsScreenKt.lambda-1.<anonymous> (HomeInternetDetailsScreen.kt:49)");
             }
             // Full-width box of the themed height, filled with the separator color
             BoxKt.a(BackgroundKt.d(SizeKt.i(SizeKt.h(Modifier.a, 0.0f, 1, null), ThemeKt.dimens(composer, 0).getSeparatorHeight()),
                     ColorResources.colorResource(ColorIds.separatorColor, composer, 0), null, 2, null), composer, 0);
-            if (d_2.J()) {
-                d_2.Q();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
