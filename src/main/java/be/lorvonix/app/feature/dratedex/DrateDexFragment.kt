@@ -13,7 +13,7 @@ import dratedex.DrateDexFragmentArgs
 import dratedex.DrateDexScreen
 import dratedex.DrateDexViewModel
 import be.lorvonix.ui.components.info.BackButtonPressedListener
-import be.lorvonix.ui.compose.isDeepLink
+import be.lorvonix.app.feature.belvito.isDeepLink
 import be.lorvonix.ui.compose.isTrueValue
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.common.BaseFragment

@@ -2,7 +2,7 @@ package be.lorvonix.app.feature.lantetia
 
 import be.lorvonix.app.feature.lantetia.model.LanteTiaDataEntity
 import be.lorvonix.ui.compose.components.ButtonStyle
-import be.lorvonix.ui.compose.isDeepLinkUrl
+import be.lorvonix.app.feature.belvito.isDeepLinkUrl
 
 class LanteTiaPresentationMapper {
 

@@ -17,9 +17,9 @@ import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.app.feature.networktopology.network.model.extension.getNetworkStatus
 import be.lorvonix.domain.usecase.GetInformationLinkedListForCSLoadingScreenUseCase
 import be.lorvonix.ui.compose.isEmptyOrNull
-import be.lorvonix.ui.compose.isNoTreatment
-import be.lorvonix.ui.compose.isStayTreatment
-import be.lorvonix.ui.compose.isStimulateTreatment
+import be.lorvonix.app.feature.belvito.isNoTreatment
+import be.lorvonix.app.feature.belvito.isStayTreatment
+import be.lorvonix.app.feature.belvito.isStimulateTreatment
 import progress.ProgressItem
 import progress.ProgressStepGroup
 import progress.ProgressStepsResult

@@ -19,7 +19,7 @@ import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType
 import be.lorvonix.domain.usecase.GetModemsUseCase
 import be.lorvonix.domain.usecase.braveheart.GetNBADataUseCase
 import be.lorvonix.ui.components.myproducts.esimactivation.loading.ESIMActivationLoadingViewModel
-import be.lorvonix.ui.compose.isDeepLink
+import be.lorvonix.app.feature.belvito.isDeepLink
 import be.lorvonix.ui.compose.isValidUrl
 
 import progress.ProgressItem

@@ -1,9 +1,9 @@
 package be.lorvonix.app.feature.belvito.nba
 
 import androidx.compose.runtime.internal.StabilityInferred
-import be.lorvonix.ui.compose.isActionHasCatchUpStimulate
-import be.lorvonix.ui.compose.isActionHasStimulate
-import be.lorvonix.ui.compose.isTreatmentHasEducation
+import be.lorvonix.app.feature.belvito.isActionHasCatchUpStimulate
+import be.lorvonix.app.feature.belvito.isActionHasStimulate
+import be.lorvonix.app.feature.belvito.isTreatmentHasEducation
 import be.lorvonix.ui.compose.components.models.NBACardModel
 import be.lorvonix.ui.compose.components.models.NBAFeedbackModel
 import com.rensalia.lorvonix.lorvonix.R

@@ -17,7 +17,7 @@ import be.lorvonix.app.feature.belvito.nba.BelviToNBAViewModel.ClickEvent
 import be.lorvonix.ui.compose.components.telenetarticles.ArticleViewModel
 import be.lorvonix.ui.compose.components.telenetarticles.Orientation
 import be.lorvonix.ui.compose.components.telenetarticles.LorvonixArticlesComponent
-import be.lorvonix.ui.compose.isReminder
+import be.lorvonix.app.feature.belvito.isReminder
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 
 @Composable

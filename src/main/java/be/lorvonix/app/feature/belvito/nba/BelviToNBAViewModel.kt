@@ -16,7 +16,7 @@ import be.lorvonix.app.feature.networktopology.network.model.extension.urlEncode
 import be.lorvonix.domain.usecase.braveheart.SendNBAFeedbackUseCase
 import be.lorvonix.ui.compose.appendQueryParam
 import be.lorvonix.ui.compose.environmentParam
-import be.lorvonix.ui.compose.isDeepLink
+import be.lorvonix.app.feature.belvito.isDeepLink
 import be.lorvonix.ui.compose.isSupportedProductType
 import be.lorvonix.ui.compose.isSupportedServiceType
 import com.rensalia.lorvonix.lorvonix.GlobalVariables

@@ -3,11 +3,11 @@ package be.lorvonix.app.feature.belvito.nba
 import analytics.AnalyticEvent
 import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
-import be.lorvonix.ui.compose.isActionHasCatchUpStimulate
-import be.lorvonix.ui.compose.isActionHasStay
-import be.lorvonix.ui.compose.isActionHasStimulate
-import be.lorvonix.ui.compose.isTreatmentCategoryContainsProduct
-import be.lorvonix.ui.compose.isTreatmentCategoryContainsSecurity
+import be.lorvonix.app.feature.belvito.isActionHasCatchUpStimulate
+import be.lorvonix.app.feature.belvito.isActionHasStay
+import be.lorvonix.app.feature.belvito.isActionHasStimulate
+import be.lorvonix.app.feature.belvito.isTreatmentCategoryContainsProduct
+import be.lorvonix.app.feature.belvito.isTreatmentCategoryContainsSecurity
 import javax.inject.Inject
 
 class BelviToNbaAnalyticsHelper @Inject constructor(

@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.belvito.nba
 
-import be.lorvonix.ui.compose.isEducation
+import be.lorvonix.app.feature.belvito.isEducation
 import be.lorvonix.ui.compose.isInformative
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.StringIds

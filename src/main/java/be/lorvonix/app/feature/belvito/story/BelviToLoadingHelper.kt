@@ -3,7 +3,7 @@ package be.lorvonix.app.feature.belvito.story
 import be.lorvonix.app.feature.belvito.loading.BelviToResultModel
 import be.lorvonix.app.feature.belvito.loading.ResultModel
 import be.lorvonix.app.feature.belvito.loading.ResultType
-import be.lorvonix.ui.compose.isActionHasStimulate
+import be.lorvonix.app.feature.belvito.isActionHasStimulate
 import be.lorvonix.ui.compose.parepareAndGetDynamicString
 import be.lorvonix.ui.compose.components.models.AnnotatedSpannableStyle
 import be.lorvonix.ui.compose.components.models.StoryColorModel
