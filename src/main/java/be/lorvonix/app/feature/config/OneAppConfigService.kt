@@ -10,7 +10,6 @@ import app.outcome.Outcome.Failure2
 import app.outcome.Outcome.Loading
 import app.outcome.Outcome.Success
 import be.lorvonix.app.feature.config.network.model.AppConfigModel
-import be.lorvonix.ui.compose.isBlankText
 import io.reactivex.Single as Single2
 import org.json.JSONObject
 
@@ -84,7 +83,7 @@ class OneAppConfigService(private val oneAppConfigAPI: OneAppConfigAPI) {
                 409 ->
                     Confirmation(
                         errorLog = response.code().toString(),
-                        errorCode = errorCode.takeIf { it.isBlankText().not() }
+                        errorCode = errorCode.takeIf { it.isNullOrBlank().not() }
                             ?: response.code().toString(),
                         errorType = errorStatus ?: "",
                         errorMessage = errorMessage ?: "",
@@ -96,7 +95,7 @@ class OneAppConfigService(private val oneAppConfigAPI: OneAppConfigAPI) {
                 else ->
                     Dialog2(
                         title = errorTitle ?: "",
-                        code = errorCode.takeIf { it.isBlankText().not() }
+                        code = errorCode.takeIf { it.isNullOrBlank().not() }
                             ?: response.code().toString(),
                         message = errorCause ?: "",
                         description = errorMessage ?: "",

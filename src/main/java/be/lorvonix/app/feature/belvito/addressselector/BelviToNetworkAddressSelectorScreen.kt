@@ -7,7 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import be.lorvonix.telenetapp.R
-import be.lorvonix.ui.compose.lorvonixSpacing
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.components.LorvonixCustomView as lorvonixCustomView
 import be.lorvonix.ui.components.compose.LorvonixListItemComponent as lorvonixListItemComponent
 import modem.ModemSettingsDetails
@@ -18,7 +18,7 @@ private fun AddressSelectorView(viewModel: BelviToNetworkAddressSelectorViewMode
         // When items is null, no column or list is drawn, so the body stays empty until the state
         // provides items.
         it.items?.let { addressItems ->
-            Column(modifier = Modifier.padding(horizontal = lorvonixSpacing().screenPadding)) {
+            Column(modifier = Modifier.padding(horizontal = dimens.screenPadding)) {
                 // Only ModemSettingsDetails clicks reach the view model; other item types are
                 // ignored. The start index is collected from selectedIndex, so each new value
                 // triggers recomposition.

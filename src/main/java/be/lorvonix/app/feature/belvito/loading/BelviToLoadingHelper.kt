@@ -16,7 +16,6 @@ import be.lorvonix.app.feature.networktopology.NetworkStatus
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.app.feature.networktopology.network.model.extension.getNetworkStatus
 import be.lorvonix.domain.usecase.GetInformationLinkedListForCSLoadingScreenUseCase
-import be.lorvonix.ui.compose.isEmptyOrNull
 import be.lorvonix.app.feature.belvito.isNoTreatment
 import be.lorvonix.app.feature.belvito.isStayTreatment
 import be.lorvonix.app.feature.belvito.isStimulateTreatment
@@ -158,7 +157,7 @@ class BelviToLoadingHelper(
                 "network",
                 key
             ),
-            buttonText = if (!key.isEmptyOrNull()) {
+            buttonText = if (!key.isNullOrEmpty()) {
                 resourceManager.resolveLabel(ResourceIds2.resultButtonText, "network", key)
             } else {
                 null
@@ -214,7 +213,7 @@ class BelviToLoadingHelper(
                 category,
                 status
             ),
-            buttonText = if (!status.isEmptyOrNull()) {
+            buttonText = if (!status.isNullOrEmpty()) {
                 resourceManager.resolveLabel(ResourceIds2.resultButtonText, category, status)
             } else {
                 null

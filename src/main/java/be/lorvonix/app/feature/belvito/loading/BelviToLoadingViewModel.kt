@@ -20,7 +20,6 @@ import be.lorvonix.domain.usecase.GetModemsUseCase
 import be.lorvonix.domain.usecase.braveheart.GetNBADataUseCase
 import be.lorvonix.ui.components.myproducts.esimactivation.loading.ESIMActivationLoadingViewModel
 import be.lorvonix.app.feature.belvito.isDeepLink
-import be.lorvonix.ui.compose.isValidUrl
 
 import progress.ProgressItem
 import progress.ProgressStepGroup
@@ -164,7 +163,7 @@ class BelviToLoadingViewModel(
                     val nbaError = resultModel.nextBestActionModel?.action?.let {
                         // An NBA action counts as an error when it is a web URL rather than a deep
                         // link.
-                        it.isValidUrl() && !resultModel.nextBestActionModel.action.isDeepLink()
+                        android.webkit.URLUtil.isValidUrl(it) && !resultModel.nextBestActionModel.action.isDeepLink()
                     } ?: false
 
                     val nwErrorWithNeedHelp = !resultModel.actionRequired &&

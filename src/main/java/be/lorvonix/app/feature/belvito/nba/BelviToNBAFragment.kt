@@ -15,7 +15,6 @@ import androidx.navigation.fragment.navArgs
 import be.lorvonix.app.feature.belvito.nba.BelviToNBAFragmentArgs as BelviToNbaFragmentArgs
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import be.lorvonix.ui.bottomsheet.BasicBottomSheetFragment
-import be.lorvonix.ui.compose.isBlankOrEmpty
 import be.lorvonix.ui.compose.components.telenetarticles.ArticleViewModel
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.common.BaseFragment
@@ -81,7 +80,7 @@ class BelviToNBAFragment : BaseFragment() {
                 val action = navArgs.nbaParameters.action
                 // The feedback event is sent only when the dismissed action is non-null and not
                 // blank.
-                if (action != null && !action.isBlankOrEmpty()) {
+                if (action != null && !action.isNullOrBlank()) {
                     LorvonixApplication.sendLorroviaEvent(getString(ResourceIds2.belviToNbaLorroviaEvent))
                 }
             }

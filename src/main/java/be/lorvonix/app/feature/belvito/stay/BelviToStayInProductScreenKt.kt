@@ -17,7 +17,7 @@ import be.lorvonix.ui.compose.components.LorvonixCustomView
 import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
 import be.lorvonix.ui.compose.components.LorvonixText
 import be.lorvonix.ui.components.compose.LorvonixListItemComponent
-import be.lorvonix.ui.compose.dimensions
+import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 
 @Composable
@@ -28,7 +28,7 @@ private fun renderBottomContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = dimensions().contentPadding)
+            .padding(horizontal = dimens.contentPadding)
     ) {
         // Copied to a local so the null check smart-casts it to a non-null String for the text.
         val cta = uiModel.cta
@@ -39,7 +39,7 @@ private fun renderBottomContent(
                 textStyle = typography().linkText,
                 underlined = true,
             )
-            Spacer(modifier = Modifier.height(dimensions().ctaBottomSpacing))
+            Spacer(modifier = Modifier.height(dimens.ctaSpacing()))
         }
 
         // The divider is drawn whether or not a cta is shown.
@@ -57,7 +57,7 @@ private fun renderBottomContent(
                 )
             }
 
-            Spacer(modifier = Modifier.height(dimensions().headerBottomSpacing))
+            Spacer(modifier = Modifier.height(dimens.headerSpacing()))
 
             LorvonixListItemComponent(
                 items = model.links,

@@ -32,7 +32,6 @@ import be.lorvonix.domain.usecase.usage.BillingCycleUseCase
 import be.lorvonix.domain.usecase.usage.InternetDailyUsageUseCase
 import be.lorvonix.domain.usecase.usage.InternetTotalUseCase
 import be.lorvonix.domain.usecase.usage.UsageUseCase
-import be.lorvonix.ui.compose.toDoubleOrZero
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ColorIds2
 import com.rensalia.lorvonix.lorvonix.CommonResources
@@ -711,7 +710,7 @@ class UsageViewModel(
                 // second time for this subscription.
                 return
             }
-            val dataStartUnits = mobileDataDetail?.startUnits.toDoubleOrZero()
+            val dataStartUnits = (mobileDataDetail?.startUnits?.toDouble() ?: 0.0)
             // Only an explicit false for isDataOnlyPlan qualifies on its own. With null or true,
             // the data bucket must have a positive start value.
             if (dataStartUnits > 0 || isDataOnlyPlan == false) {
@@ -743,7 +742,7 @@ class UsageViewModel(
                     )
                 ) {
 
-                    val voiceStartUnits = mobileVoiceDetail.startUnits.toDoubleOrZero()
+                    val voiceStartUnits = (mobileVoiceDetail.startUnits?.toDouble() ?: 0.0)
                     val voiceUsedUnits = mobileVoiceDetail.usedUnits.toDoubleOrZero()
                     // Voice is shown when there is a positive allowance, or when the bucket is
                     // explicitly limited and already has usage. Example: start 0, used 30 and

@@ -1,6 +1,5 @@
 package be.lorvonix.app.feature.lantetia.data
 
-import be.lorvonix.ui.compose.isBlankText
 import org.json.JSONObject
 import app.outcome.Outcome
 import app.logging.LanguageHelper
@@ -72,7 +71,7 @@ class ServiceMomentsRepositoryImpl(
                 // When code is blank, the HTTP status text such as "409" is used instead.
                 409 -> Outcome.Confirmation(
                     response.code().toString(),
-                    if (code.isBlankText()) response.code().toString() else code,
+                    if (code.isNullOrBlank()) response.code().toString() else code,
                     status ?: "",
                     message ?: "",
                     title ?: "",
@@ -84,7 +83,7 @@ class ServiceMomentsRepositoryImpl(
 
                 else -> Outcome.Dialog2(
                     title = title ?: "",
-                    tmsKey = if (code.isBlankText()) response.code().toString() else code,
+                    tmsKey = if (code.isNullOrBlank()) response.code().toString() else code,
                     reference = cause ?: "",
                     message = message ?: "",
                     correlationId = correlationId,

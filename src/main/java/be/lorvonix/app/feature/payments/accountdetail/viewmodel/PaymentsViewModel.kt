@@ -37,7 +37,6 @@ import be.lorvonix.domain.usecase.payment.BillingAccountsUseCase
 import be.lorvonix.domain.usecase.payment.BillsUseCase
 import be.lorvonix.domain.usecase.payment.InvoiceForBillScenariosUseCase
 import be.lorvonix.domain.usecase.payment.InvoiceUseCase
-import be.lorvonix.ui.compose.toSafeDouble
 import com.rensalia.lorvonix.lorvonix.features.payments.model.DispatchMethodEnum
 import com.rensalia.lorvonix.lorvonix.features.payments.model.PaymentAccountStatusEnum
 import com.rensalia.lorvonix.lorvonix.features.payments.model.PaymentEventAnalyticsEnum
@@ -333,7 +332,7 @@ class PaymentsViewModel(
                     // for the account.
                     if (it.splitBillAllowed != true) {
                         val bill = bills.find { bill -> bill?.accountNumber == it.accountNumber }
-                        var outstandingBalance = it.collectionsInfo?.balance?.amount?.toSafeDouble() ?: 0.0
+                        var outstandingBalance = it.collectionsInfo?.balance?.amount?.toString()?.toDoubleOrNull() ?: 0.0
                         var ogmCode = it.collectionsInfo?.ogmCode
                         // This searches the whole bills list, not only entries for this account.
                         // It keeps the due date of the last unpaid entry in list order.
@@ -481,7 +480,7 @@ class PaymentsViewModel(
         if (FeatureFlags.instance.featureFlagNine && authController.isNetcrackerSystem()) {
             bills?.filter { bill -> bill?.paid == false }?.forEach { unpaidBill ->
                 val billNumber = unpaidBill?.billNumber
-                val outstandingBalance = unpaidBill?.billAmount?.amount?.toSafeDouble() ?: 0.0
+                val outstandingBalance = unpaidBill?.billAmount?.amount?.toString()?.toDoubleOrNull() ?: 0.0
                 val paymentMethod = method.parsePaymentMethod()
                 val ogm = unpaidBill?.ogmCode
                 val status = unpaidBill?.dueDate
@@ -508,7 +507,7 @@ class PaymentsViewModel(
                 ?.filter { bill -> bill?.paid == false }
                 ?.forEach { unpaidBill ->
                     val billNumber = unpaidBill?.billNumber
-                    val outstandingBalance = unpaidBill?.billAmount?.amount?.toSafeDouble() ?: 0.0
+                    val outstandingBalance = unpaidBill?.billAmount?.amount?.toString()?.toDoubleOrNull() ?: 0.0
                     val paymentMethod = method.parsePaymentMethod()
                     val ogm = unpaidBill?.ogmCode
                     val status = unpaidBill?.dueDate
@@ -561,7 +560,7 @@ class PaymentsViewModel(
     ): InvoiceCardDetails {
         // The card keeps the account's real balance, but isPaymentDue is computed with 0, so it is
         // always false here.
-        val outstandingBalance = it.collectionsInfo?.balance?.amount?.toSafeDouble() ?: 0.0
+        val outstandingBalance = it.collectionsInfo?.balance?.amount?.toString()?.toDoubleOrNull() ?: 0.0
         return InvoiceCardDetails(
             billNumber = null,
             outstandingBalance = outstandingBalance,
