@@ -8,13 +8,13 @@ import androidx.compose.ui.Modifier;
 
 import app.common.UnitValue;
 
-import app.ui.compose.ThemeKt;
+import be.lorvonix.ui.compose.ThemeKt;
 
 import com.rensalia.lorvonix.lorvonix.ColorIds;
 import com.rensalia.lorvonix.lorvonix.DrawableIds;
 
-import resources.ColorResources;
-import resources.PainterResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +37,7 @@ final class CancelSubscriptionIconContent implements Function2 {
             // The padding comes from the theme's dimensions, which are read through the current
             // composer.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.i(androidx.compose.ui.Modifier.Companion, ThemeKt.getDimens($composer, 0).getPadding());
-            IconKt.a(PainterResources.painterResource(DrawableIds.cancelSubscriptionIcon, $composer, 0), null, modifier, ColorResources.colorResource(ColorIds.colorLowerK, $composer, 0), $composer, 48, 0);
+            IconKt.a(PainterResources_androidKt.painterResource(DrawableIds.cancelSubscriptionIcon, $composer, 0), null, modifier, ColorResources_androidKt.colorResource(ColorIds.colorLowerK, $composer, 0), $composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

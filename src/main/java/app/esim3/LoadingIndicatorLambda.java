@@ -9,13 +9,13 @@ import androidx.compose.ui.Modifier;
 
 import app.common.UnitValue;
 
-import app.ui.compose.ThemeKt;
+import be.lorvonix.ui.compose.ThemeKt;
 
 import com.rensalia.lorvonix.lorvonix.ColorIds;
 
 import kotlin.jvm.functions.Function2;
 
-import resources.ColorResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 final class LoadingIndicatorLambda implements Function2 {
 
@@ -30,7 +30,7 @@ final class LoadingIndicatorLambda implements Function2 {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-2120877132, changed, -1, "be.lorvonix.ui.components.myproducts.esimactivation.loading.ComposableSingletons$ESIMActivationLoadingScreenKt.lambda-1.<anonymous> (ESIMActivationLoadingScreen.kt:17)");
       }
-      long colorResource = ColorResources.colorResource(
+      long colorResource = ColorResources_androidKt.colorResource(
           ColorIds.loadingIndicator, composer, 0);
       // Default masks: 4 marks the third padding argument (end) as default, and 28 = 4+8+16 marks
       // the indicator's third to fifth arguments as defaults.

@@ -8,13 +8,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import app.common.UnitValue;
-import app.ui.compose.ThemeKt;
+import be.lorvonix.ui.compose.ThemeKt;
 
 import com.rensalia.lorvonix.lorvonix.DrawableIds;
 
 import kotlin.jvm.functions.Function2;
 
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 final class EsimShopLocatorLambda implements Function2 {
     public static final EsimShopLocatorLambda INSTANCE;
@@ -38,7 +38,7 @@ final class EsimShopLocatorLambda implements Function2 {
 
         // Draws the shop locator icon with start padding only, sized to the theme icon size, with
         // a null content description.
-        ImageKt.Image(PainterResources.painterResource(DrawableIds.shopLocatorIcon, $composer, 0), null, SizeKt.n(PaddingKt.m(Modifier.Companion, ThemeKt.getDimens($composer, 0).getPaddingStart(), 0.0f, 0.0f, 0.0f, 14, null), ThemeKt.getDimens($composer, 0).getIconSize()), null, null, 0.0f, null, $composer, 48, 120);
+        ImageKt.Image(PainterResources_androidKt.painterResource(DrawableIds.shopLocatorIcon, $composer, 0), null, SizeKt.n(PaddingKt.m(Modifier.Companion, ThemeKt.getDimens($composer, 0).getPaddingStart(), 0.0f, 0.0f, 0.0f, 14, null), ThemeKt.getDimens($composer, 0).getIconSize()), null, null, 0.0f, null, $composer, 48, 120);
         if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

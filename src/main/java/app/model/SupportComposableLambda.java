@@ -13,10 +13,10 @@ import app.common.UnitValue;
 
 import kotlin.jvm.functions.Function2;
 
-import resources.ColorResources;
-import resources.PainterResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import app.ui.compose.ThemeKt;
+import be.lorvonix.ui.compose.ThemeKt;
 
 final class SupportComposableLambda implements Function2 {
   public static final SupportComposableLambda INSTANCE = new SupportComposableLambda();
@@ -41,10 +41,10 @@ final class SupportComposableLambda implements Function2 {
           PaddingKt.k(
               Modifier.a, ThemeKt.getDimens($composer, 0).getHorizontalPadding(), 0.0F, 2, null);
       IconKt.a(
-          PainterResources.painter(DrawableIds.supportIcon, $composer, 0),
+          PainterResources_androidKt.painterResource(DrawableIds.supportIcon, $composer, 0),
           null,
           modifier,
-          ColorResources.color(ColorIds.supportIconTint, $composer, 0),
+          ColorResources_androidKt.colorResource(ColorIds.supportIconTint, $composer, 0),
           $composer,
           48,
           0);

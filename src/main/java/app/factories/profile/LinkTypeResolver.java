@@ -6,7 +6,7 @@ import be.lorvonix.ui.compose.StringExtensionsKt;
 import com.rensalia.lorvonix.lorvonix.ColorIds;
 import com.rensalia.lorvonix.lorvonix.DrawableIds;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves the type of a given link and returns its corresponding icon and label.
@@ -23,9 +23,9 @@ public abstract class LinkTypeResolver {
             return LinkType.UNKNOWN;
         }
 
-        if (o_2.R(link, "http://", false, 2, null) || o_2.R(link, "https://", false, 2, null)) {
+        if (StringsKt.startsWith(link, "http://", false) || StringsKt.startsWith(link, "https://", false)) {
             return LinkType.WEB;
-        } else if (StringExtensionsKt.isAppDeepLink(link) && o_2.X(link, "overlay/portal/", false, 2, null)) {
+        } else if (StringExtensionsKt.isAppDeepLink(link) && StringsKt.contains(link, "overlay/portal/", false)) {
             return LinkType.IONIC;
         } else if (StringExtensionsKt.isAppDeepLink(link)) {
             return LinkType.APP_DEEPLINK;

@@ -9,13 +9,13 @@ import androidx.compose.ui.Modifier;
 
 import app.common.UnitValue;
 
-import app.ui.compose.ThemeKt;
+import be.lorvonix.ui.compose.ThemeKt;
 
 import com.rensalia.lorvonix.lorvonix.ColorIds;
 
 import kotlin.jvm.functions.Function2;
 
-import ui.res.ColorResources;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 final class HomeInternetDetailsScreenContent implements Function2 {
     public static final HomeInternetDetailsScreenContent INSTANCE = new HomeInternetDetailsScreenContent();
@@ -31,8 +31,8 @@ final class HomeInternetDetailsScreenContent implements Function2 {
                 ComposerKt.traceEventStart(1641530277, integer, -1, "be.lorvonix.app.feature.myproducts.internet.ComposableSingletons$HomeInternetDetailsScreenKt.lambda-1.<anonymous> (HomeInternetDetailsScreen.kt:49)");
             }
             // Full-width box of the themed height, filled with the separator color
-            BoxKt.a(BackgroundKt.d(SizeKt.i(SizeKt.h(Modifier.a, 0.0f, 1, null), ThemeKt.dimens(composer, 0).getSeparatorHeight()),
-                    ColorResources.colorResource(ColorIds.separatorColor, composer, 0), null, 2, null), composer, 0);
+            BoxKt.a(BackgroundKt.d(SizeKt.i(SizeKt.h(Modifier.a, 0.0f, 1, null), ThemeKt.getDimens(composer, 0).getSeparatorHeight()),
+                    ColorResources_androidKt.colorResource(ColorIds.separatorColor, composer, 0), null, 2, null), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
