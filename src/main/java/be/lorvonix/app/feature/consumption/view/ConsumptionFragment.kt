@@ -34,9 +34,9 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.util2.getParcelableCompat
 import be.lorvonix.app.feature.consumption.viewmodel.ConsumptionViewModel
 import com.rensalia.lorvonix.lorvonix.databinding.FragmentConsumptionBinding
-import errorhandling.ErrorHandler
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler as ErrorHandler
 import app.ui.hide
-import extensions.inheritNavbar
+import app.ui.applyEdgeToEdgePadding
 import app.ui.isVisible
 import app.ui.show
 import app.ui.setVisibleOrGone
@@ -125,7 +125,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupOptionsMenu()
-        inheritNavbar(binding.topNavBar, true, false)
+        binding.topNavBar.applyEdgeToEdgePadding(top = true, bottom = false)
         binding.errorView.setRetryClickListener(this)
         openDrateDex()
         setupBackButton()
@@ -290,7 +290,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
      * generic.
      */
     internal fun handleLoadResult(throwable: Throwable?, dataExists: Boolean) {
-        var isGenericError = errorHandler.isGenericError(throwable)
+        var isGenericError = errorHandler.onExceptionHasNetwork(throwable)
         with(binding) {
             dashboardScrollView.setVisibleOrGone(dataExists)
             if (dataExists) {

@@ -36,7 +36,7 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologiesModel
-import errorhandling.ErrorHandler
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler as ErrorHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -212,7 +212,7 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
      * Show/Hide the error/network topology view base on flag
      */
     private fun setDataState(dataExists: Boolean) {
-        val hasError = errorHandler.hasInternetError()
+        val hasError = errorHandler.onExceptionHasNetwork()
         getBinding().let {
             it.topologyView.setVisibility(dataExists)
             if (dataExists) it.errorView.hide()

@@ -26,7 +26,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import app.ui.binding.CurvedHeaderScreenBinding
-import errorhandling.ErrorHandler
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler as ErrorHandler
 import io.reactivex.disposables.Disposable
 import moreoption.MoreOptionBottomSheet
 import moreoption.MoreOptionItem
@@ -146,7 +146,7 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
 
     private fun updateViewState(throwable: Throwable?, dataExists: Boolean) {
         // Computed even on success with a null throwable; the result is ignored when data exists.
-        val isGenericError = errorHandler.isGenericError(throwable)
+        val isGenericError = errorHandler.onExceptionHasNetwork(throwable)
         viewBinding.apply {
             notificationNestedScrollView.setVisibleOrGone(dataExists)
             // With data the error view is hidden and the error branch is never reached.

@@ -44,7 +44,7 @@ import app.util2.getParcelableCompat
 import app.config.AppUrlConfig
 import app.session.OneTrustConsentManager
 import app.ui.binding.CurveHeaderBinding
-import errors.ErrorHandler
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler as ErrorHandler
 import app.ui.applyEdgeToEdgePadding
 import app.ui.copyToClipboard
 import app.ui.makeInvisible

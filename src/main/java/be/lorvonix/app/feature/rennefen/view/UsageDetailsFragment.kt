@@ -19,7 +19,7 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.ui.binding.ErrorListScreenBinding
-import errorhandling.ErrorHandler
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler as ErrorHandler
 import app.ui.applyEdgeToEdgePadding
 import app.ui.hide
 import app.ui.makeInvisible

@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.ui.binding.PagerButtonBinding
-import errors.ErrorHandler
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler as ErrorHandler
 import app.ui.navigateSafe
 import app.ui.show
 import ui.pager.PagerAdapterListener
@@ -121,7 +121,7 @@ class SpeedTestTutorialFragment : BaseModalFragment<PagerButtonBinding>(),
                 }
 
                 // Without a passing check the button is disabled and an error message is shown
-                if (!errorHandler.canProceed(null)) {
+                if (!errorHandler.onExceptionHasNetwork(null)) {
                     binding?.button?.setButtonEnabled()
                     messageView.setMessage(resourceManager.getString(ResourceIds2.speed_test_error_message))
                     messageView.show()
