@@ -105,12 +105,12 @@ class DevicesYourNetworkNorthStarFragment : BaseFragment() {
         // This also stops collecting below STARTED, matching the event collector above.
         val state = devicesViewModel.state.collectAsStateWithLifecycle().value
         when (state) {
-            is NetworkDevicesState.Loading -> FullScreenLoader(isLoading = true)
+            is NetworkDevicesState.Loading -> FullScreenLoader(visible = true)
             is NetworkDevicesState.Content -> DevicesYourNetworkRoute(devices = state.devices)
             is NetworkDevicesState.Error -> ErrorScreenRoute(
-                isBackTwiceEnabled = true,
-                callback = ::retryLoad,
-                errorViewModel = errorViewModel
+                visible = true,
+                onRetryClick = ::retryLoad,
+                viewModel = errorViewModel
             )
         }
     }

@@ -109,7 +109,7 @@ class MyLandlineProductDetailsNorthStarFragment :BaseFragment(){
         // happens while stopped.
         val state by viewModel.uiState.collectAsStateWithLifecycle()
         when (val currentState = state) {
-            is MyProductLandLineNorthStarViewModel.LandLineScreenUIState.Loading -> FullScreenLoader(isFullScreen = true)
+            is MyProductLandLineNorthStarViewModel.LandLineScreenUIState.Loading -> FullScreenLoader(visible = true)
 
             is MyProductLandLineNorthStarViewModel.LandLineScreenUIState.Success -> LandLineScreen(
                 state = currentState,
@@ -117,8 +117,8 @@ class MyLandlineProductDetailsNorthStarFragment :BaseFragment(){
             )
 
             is MyProductLandLineNorthStarViewModel.LandLineScreenUIState.Error -> ErrorScreenRoute(
-                hasTopBar = true,
-                retryLoading = { viewModel.retry(args.productId) },
+                visible = true,
+                onRetryClick = { viewModel.retry(args.productId) },
                 viewModel = secondaryViewModel
             )
         }

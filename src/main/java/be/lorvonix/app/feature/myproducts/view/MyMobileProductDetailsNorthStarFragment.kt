@@ -119,7 +119,7 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
 
             when (val data = viewState.value) {
                 is MyProductMobileNorthStarViewModel.ViewState.ViewStateLoading -> {
-                    FullScreenLoader(isFullScreen = true)
+                    FullScreenLoader(visible = true)
                 }
                 is MyProductMobileNorthStarViewModel.ViewState.ViewStateSuccess -> {
                     // Voicemail is shown only when shouldHaveVoicemail is exactly true; a null or
@@ -209,8 +209,8 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
             when (productSelectionState.value) {
                 is MyProductMobileNorthStarViewModel.ProductSelectionBottomSheetState.ProductSelectionError -> {
                     ErrorScreenRoute(
-                        isFullScreen = true,
-                        reloadError = {
+                        visible = true,
+                        onRetryClick = {
                             productViewModel.resetProductSelection()
                             productViewModel.loadActiveMobileLines()
                         },
@@ -218,7 +218,7 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                     )
                 }
                 is MyProductMobileNorthStarViewModel.ProductSelectionBottomSheetState.ProductSelectionLoading -> {
-                    FullScreenLoader(isFullScreen = true)
+                    FullScreenLoader(visible = true)
                 }
                 else -> Unit
             }

@@ -141,7 +141,7 @@ class ShareWifiFragment : BaseFragment() {
                 val selectedIndex = viewModel.selectedIndex
                 when (val state = uiState) {
                     is ShareWifiViewModel.ShareWifiState.Loading -> {
-                        FullScreenLoader(isVisible = true)
+                        FullScreenLoader(visible = true)
                     }
 
                     is ShareWifiViewModel.ShareWifiState.Success -> {

@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.myproducts.viewmodel
 
-import be.lorvonix.app.feature.analytics.AnalyticPage
+import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope

@@ -2,7 +2,7 @@ package be.lorvonix.app.feature.myproducts.network.model
 
 import com.google.gson.annotations.SerializedName
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.Price
-import usage.SpecUsage
+import be.lorvonix.app.feature.consumption.network.model.response.SpecUsageResponse
 
 /**
  * Every field is nullable since Gson may leave absent keys null; specUrlModel has no serialized
@@ -21,5 +21,5 @@ data class DarwinEligibleDTVProductsResponseItem(
     val price: Price?,
     @SerializedName("specurl")
     val specurl: String?,
-    var specUrlModel: SpecUsage? = null
+    var specUrlModel: SpecUsageResponse? = null
 )

@@ -103,11 +103,11 @@ private fun DTVSelectorItemName(
         modifier = modifier,
     ) {
         lorvonixTextAnnotated(
-            titleRes = items.dtvLineName,
+            text = items.dtvLineName,
             style = LorvonixTheme.typography.body1
         )
         lorvonixTextAnnotated(
-            titleRes = items.dtvLineCode,
+            text = items.dtvLineCode,
             style = LorvonixTheme.typography.body2.copy(
                 color = colorResource(id = ColorIds.secondaryContent)
             )
@@ -134,7 +134,7 @@ fun DTVSelectorRoute(
         Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_24dp))
 
         lorvonixTextAnnotated(
-            titleRes = params.viewEntity.sectionTitle,
+            text = params.viewEntity.sectionTitle,
             modifier = Modifier.padding(vertical = LorvonixTheme.dimens.size_8dp),
             style = LorvonixTheme.typography.h6
 
