@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.lorrovia
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,7 +19,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ux.AppDispatchers
 
 class LorroviaActivity :
     BaseActivity(),
@@ -31,7 +32,7 @@ class LorroviaActivity :
      * Runs on the main dispatcher. onStop cancels only its children, so the scope can launch again
      * on the next onStart.
      */
-    private val scope = CoroutineScope(AppDispatchers.main())
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     companion object {
         // The same key is used to write the extra in createIntent and to read it in

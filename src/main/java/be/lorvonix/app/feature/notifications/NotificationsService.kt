@@ -13,7 +13,7 @@ import app.outcome.Outcome
 import retrofit2.HttpException
 import retrofit2.Response
 import app.logging.LanguageHelper
-import util.Logger
+import app.logging.Logger2 as Logger
 
 class NotificationsService(
     private val notificationsAPI: NotificationsAPI,

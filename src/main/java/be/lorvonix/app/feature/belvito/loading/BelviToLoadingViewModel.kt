@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.belvito.loading
 
+import kotlinx.coroutines.Dispatchers
+
 import android.os.CountDownTimer
 
 import androidx.compose.runtime.mutableStateOf
@@ -39,7 +41,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-import dispatchers.AppDispatchers
 
 class BelviToLoadingViewModel(
     private val analyticsHelper: AnalyticsHelper,
@@ -203,7 +204,7 @@ class BelviToLoadingViewModel(
     }
 
     // Advances the subtitle index every 1750ms until it reaches 4
-    private fun startSubTitleTextIndexThread() = viewModelScope.launch(AppDispatchers.io()) {
+    private fun startSubTitleTextIndexThread() = viewModelScope.launch(Dispatchers.IO) {
         _subtitleIndexFlow.value = 0
         // Reaches 4 after about 4 × 1750 = 7000ms.
         while (_subtitleIndexFlow.value < 4) {
@@ -212,7 +213,7 @@ class BelviToLoadingViewModel(
         }
     }
 
-    private fun startProgress() = viewModelScope.launch(AppDispatchers.io()) {
+    private fun startProgress() = viewModelScope.launch(Dispatchers.IO) {
         // With an empty step list this loop never runs, and only the countdown navigates.
         while (_stepIndexFlow.value < _progressStepsFlow.value.size) {
             _stepVisibleFlow.value = false

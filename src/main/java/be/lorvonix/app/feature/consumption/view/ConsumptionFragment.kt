@@ -42,7 +42,7 @@ import app.ui.show
 import app.ui.setVisibleOrGone
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import logging.Logger
+import app.logging.Logger2 as Logger
 import app.consumption.ConsumptionUIModel
 
 /**

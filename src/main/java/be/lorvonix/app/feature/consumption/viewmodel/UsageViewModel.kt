@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.consumption.viewmodel
 
+import kotlinx.coroutines.Dispatchers
+
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
@@ -42,7 +44,6 @@ import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.helpers.UsageBubbleMapper
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
-import dispatchers.AppDispatchers
 import app.ui.equalsIgnoreCaseNullable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -163,7 +164,7 @@ class UsageViewModel(
     private fun loadProductSubscriptionsInternal() {
         clearAddressesAndBubbles()
         // All list mutations and state updates in this block run on the main dispatcher.
-        CoroutineScope(AppDispatchers.main()).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             publishLoadingState()
 
             val mobileDeferred = async { loadMobileSubscription(this@UsageViewModel) }
@@ -205,7 +206,7 @@ class UsageViewModel(
         internetList: List<ProductSubscriptionsModel>
     ) {
 
-        CoroutineScope(AppDispatchers.main()).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             publishLoadingState()
             try {
                 val allProducts = arrayListOf<ProductSubscriptionsModel>()

@@ -3,7 +3,7 @@ package be.lorvonix.app.feature.lantetia.data
 import org.json.JSONObject
 import app.outcome.Outcome
 import app.logging.LanguageHelper
-import util.Logger
+import app.logging.Logger2 as Logger
 
 class ServiceMomentsRepositoryImpl(
     private val serviceMomentsApi: ServiceMomentsApi,

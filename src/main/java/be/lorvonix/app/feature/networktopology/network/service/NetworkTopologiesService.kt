@@ -5,7 +5,7 @@ import be.lorvonix.app.feature.networktopology.network.model.NetworkTopologies
 import be.lorvonix.app.feature.networktopology.network.model.Networktopology
 import be.lorvonix.ui.compose.isMissing
 import app.payer.FeatureFlags
-import logging.Logger
+import app.logging.Logger2 as Logger
 import app.di.mapper.DeviceStatusMapper
 import org.json.JSONObject
 import app.outcome.Outcome

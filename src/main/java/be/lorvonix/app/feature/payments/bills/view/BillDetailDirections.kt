@@ -1,16 +1,19 @@
 package be.lorvonix.app.feature.payments.bills.view
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.navigation.NavDirections
-import com.rensalia.lorvonix.lorvonix.MainNavDirections
 
+import com.rensalia.lorvonix.lorvonix.R
+
+/**
+ * Opens BillDetailsFragment; app.bills.BillDetailsFragmentArgs reads "billDetails".
+ */
 abstract class BillDetailDirections {
-    companion object {
-        /**
-         * Routes to the bill detail destination with billDetails as its argument.
-         */
-        fun toBillDetailDirections(billDetails: BillDetailViewEntity): NavDirections {
-            return MainNavDirections.billDetail(billDetails)
-        }
-    }
+    private data class Directions(override val actionId: Int, override val arguments: Bundle) : NavDirections
 
+    companion object {
+        fun toBillDetailDirections(billDetails: BillDetailViewEntity): NavDirections =
+            Directions(R.id.action_to_billDetailsFragment, bundleOf("billDetails" to billDetails))
+    }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.bills.ExtraCostArgs
+import be.lorvonix.app.feature.payments.bills.view.ExtraCostFragmentArgs as ExtraCostArgs
 import app.bills.InvoiceDetailViewModel
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import bill.BillPdfModel

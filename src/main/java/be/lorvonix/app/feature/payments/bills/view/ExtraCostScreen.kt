@@ -34,7 +34,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 
-import app.bills.ExtraCostArgs
+import be.lorvonix.app.feature.payments.bills.view.ExtraCostFragmentArgs as ExtraCostArgs
 import app.bills.InvoiceDetailViewModel
 
 import app.ui.components3.FailureToast

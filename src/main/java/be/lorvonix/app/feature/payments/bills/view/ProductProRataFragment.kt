@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.bills.ProductProRataArgs
+import app.bills.ProductProRataFragmentArgs as ProductProRataArgs
 import app.bills.ProductProRataScreen
 import com.rensalia.lorvonix.common.BaseFragment
 import be.lorvonix.ui.compose.LorvonixTheme as AppTheme

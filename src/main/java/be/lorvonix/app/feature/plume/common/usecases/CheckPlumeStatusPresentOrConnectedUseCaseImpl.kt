@@ -1,19 +1,20 @@
 package be.lorvonix.app.feature.plume.common.usecases
 
+import kotlinx.coroutines.Dispatchers
+
 import app.config.model.PlumeRepository
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
 import be.lorvonix.domain.usecase.plume.CheckPlumeStatusPresentOrConnectedUseCase
 import kotlinx.coroutines.withContext
-import ux.AppDispatchers
 
 class CheckPlumeStatusPresentOrConnectedUseCaseImpl(
     val plumeRepository: PlumeRepository
 ) : CheckPlumeStatusPresentOrConnectedUseCase {
 
     override suspend fun execute(locationId: String?, macAddress: String?, steeringAndSmartQoSApplyToAll: Boolean?, qoSApplyToAll: Boolean?): Result2<Void?> {
-        return withContext(AppDispatchers.io()) {
+        return withContext(Dispatchers.IO) {
             try {
                 // Every non-success outcome and every throwable, including the exception thrown
                 // below, collapses to ApiError.Unknown, so callers never learn the specific
