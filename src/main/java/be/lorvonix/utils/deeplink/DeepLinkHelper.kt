@@ -50,10 +50,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.rensalia.lorvonix.lorvonix.features.menu.MenuViewModel
-import navigation.LocationNavigation
 import app.deeplink.DeepLinkParser
 import app.payments.factory.PaymentOptionsDirections
-import portal.NavDirectionsProvider
+import com.rensalia.lorvonix.lorvonix.NavGraphDirections
 import app.model2.Result2
 import app.zendesk2.ZendeskSupportManager
 import app.navigation3.Wifi360FragmentDirections
@@ -632,7 +631,7 @@ class DeepLinkHelper(
     private fun routeLoyalty(activity: BaseActivity){
         val loyaltyActivity = activity
         if (loyaltyActivity is HomeActivity) {
-            loyaltyActivity.navController2.navigate(LocationNavigation.loyalty())
+            loyaltyActivity.navController2.navigate(NavGraphDirections.toBelviToLoyalty())
         }
     }
 
@@ -677,7 +676,7 @@ class DeepLinkHelper(
                 ?.second
             data.payload.removeAt(0)
             componentName?.run {
-                val directions = NavDirectionsProvider.portal(
+                val directions = NavGraphDirections.actionGlobalIonicPortalFragment(
                     componentName = this
                 )
                 portalActivity.navController2.navigate(directions)
@@ -688,7 +687,7 @@ class DeepLinkHelper(
     private fun routeBelviTo(activity: BaseActivity) {
         val belvitoActivity = activity
         if (belvitoActivity is HomeActivity) {
-            belvitoActivity.navController2.navigate(LocationNavigation.belviTo())
+            belvitoActivity.navController2.navigate(NavGraphDirections.toBelviTo())
         }
     }
 
