@@ -3,7 +3,7 @@ package be.lorvonix.app.feature.notifications
 import app.common.UnitValue
 import io.reactivex.Observable
 import io.reactivex.Single
-import notifications.Campaign
+import be.lorvonix.app.feature.notifications.MarkAsReadRequest as Campaign
 import app.notifications2.CreateInboxMessageRequest
 import be.lorvonix.app.feature.notifications.data.NotificationsActionResponse
 import be.lorvonix.app.feature.notifications.data.NotificationsResponse

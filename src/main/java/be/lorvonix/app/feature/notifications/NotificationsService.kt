@@ -5,7 +5,7 @@ import app.common.UnitValue
 import io.reactivex.Observable
 import io.reactivex.Single
 import app.network2.RetrofitCacheHandler
-import notifications.Campaign
+import be.lorvonix.app.feature.notifications.MarkAsReadRequest as Campaign
 import app.notifications2.CreateInboxMessageRequest
 import be.lorvonix.app.feature.notifications.data.NotificationsResponse
 import org.json.JSONObject

@@ -22,7 +22,7 @@ import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
-import app.ui.components3.LorvonixLottieAnimation
+import be.lorvonix.app.feature.belvito.LorvonixLottieAnimation
 import app.ui.components3.LorvonixScreenTemplate
 import be.lorvonix.ui.compose.components.LorvonixText
 import app.ui.components3.TopBarView

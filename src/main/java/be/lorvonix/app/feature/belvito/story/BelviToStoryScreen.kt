@@ -45,7 +45,7 @@ import be.lorvonix.ui.compose.dimens
 import be.lorvonix.utils.dpToPx
 import be.lorvonix.utils.pxToDp
 import app.ui.components3.StoryTemplateView
-import app.ui.components3.LorvonixLottieAnimation
+import be.lorvonix.app.feature.belvito.LorvonixLottieAnimation
 import app.ui.components3.LorvonixTopBar
 
 @Composable

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import app.payments.factory.PaymentOptionsArgs
+import app.payments.factory.PaymentOptionsFragmentArgs as PaymentOptionsArgs
 import payments.PaymentOptionsContent
 
 import be.lorvonix.ui.compose.dimens

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.payments.factory.PaymentOptionsArgs
+import app.payments.factory.PaymentOptionsFragmentArgs as PaymentOptionsArgs
 import be.lorvonix.app.feature.payments.PaymentTransactionFragment
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
