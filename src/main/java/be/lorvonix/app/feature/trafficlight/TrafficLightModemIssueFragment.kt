@@ -28,7 +28,7 @@ import app.ui.decodeBase64
 import app.ui.navigateSafe
 import kotlinx.coroutines.flow.collectLatest
 import app.plume.entry.PlumeEntryPointViewEntity
-import app.util2.BundleUtils
+import app.util2.getParcelableCompat
 
 class TrafficLightModemIssueFragment :
     TrafficLightBaseFragment<FrameOnlyBinding>() {
@@ -100,7 +100,7 @@ class TrafficLightModemIssueFragment :
 
 
     private fun readDeeplinkIssue() {
-        val data = BundleUtils.getParcelableCompat(arguments,
+        val data = arguments.getParcelableCompat(
             "DEEPLINK_PAYLOAD", DeeplinkData::class.java)
         // Only the first payload pair is read, and only when its type is PARAM_TYPE. Its value
         // replaces the shared issue and navigates straight to the appointment screen.

@@ -21,7 +21,8 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologiesModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
-import app.util2.BundleUtils
+import app.util2.getParcelableCompat
+import app.util2.getSerializableCompat
 import app.ui.binding.ScrollableNavBinding
 import app.ui.applyEdgeToEdgePadding
 import app.ui.navigateSafe
@@ -198,9 +199,9 @@ class TopologyGraphFragment :
     private fun restoreArguments() {
         // These keys must match the ones written by createArgs. pod_status is absent when no
         // response was given, which leaves podStatus null.
-        modemModel = arguments?.let { BundleUtils.getSerializableCompat(it, "modem_model", ModemModel::class.java) }
-        networkTopology = arguments?.let { BundleUtils.getSerializableCompat(it, "network_topology", NetworkTopologiesModel::class.java) }
-        podStatus = arguments?.let { BundleUtils.getParcelableCompat(it, "pod_status", PlumeStatusResponse::class.java) }
+        modemModel = arguments?.let { it.getSerializableCompat("modem_model", ModemModel::class.java) }
+        networkTopology = arguments?.let { it.getSerializableCompat("network_topology", NetworkTopologiesModel::class.java) }
+        podStatus = arguments?.let { it.getParcelableCompat("pod_status", PlumeStatusResponse::class.java) }
 
         modemModel?.let { viewModel.setModem(it) }
         networkTopology?.let {
