@@ -9,6 +9,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import be.lorvonix.data.mappers.CustomerProductHoldingMapper
+import be.lorvonix.domain.model.CPHModel
 import app.model2.Result2
 import app.payer.FeatureFlags
 
@@ -26,7 +27,7 @@ class CustomerProductHoldingUseCase(
 
     fun getCustomerProductHolding(refresh: Boolean = false): Observable<CustomerProductModel> {
         return if (customerProductModel == null || refresh) {
-            if (FeatureFlags.isGetHoldingsFlowActive && authController.isNetcrackerSystem()){
+            if (be.lorvonix.helpers.FeatureFlags.IS_DARWIN_CPH_API_ENABLED && authController.isNetcrackerSystem()){
                 // runBlocking blocks the calling thread until cphUseCase finishes, so the request
                 // runs when this method is called, not on subscribe.
                 runBlocking(Dispatchers.IO) {
@@ -35,7 +36,7 @@ class CustomerProductHoldingUseCase(
                     when (val result = cphUseCase.execute()) {
                         is Result2.Success -> {
                             customerProductModel =
-                                customerProductHoldingMapper.getLegacyCustomerProductHoldingModel(result.value)
+                                customerProductHoldingMapper.getLegacyCustomerProductHoldingModel(result.value as List<CPHModel>)
                             customerProductModel =
                                 MyProductsFilter.filterProductHoldings(customerProductModel!!)
                             Observable.just(customerProductModel)

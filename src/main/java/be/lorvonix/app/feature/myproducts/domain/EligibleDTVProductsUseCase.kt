@@ -86,8 +86,8 @@ class EligibleDTVProductsUseCase @Inject constructor(
                                             priceAndPromotions = null,
                                             myOption = EntertainmentDetailUiModel(
                                                 descriptionList = myOption?.descriptionList(),
-                                                iconImage = configHelper.getImageUrl(myOption?.iconName().orEmpty()),
-                                                heroImage = configHelper.getImageUrl(
+                                                iconUrl = configHelper.getImageUrl(myOption?.iconName().orEmpty()),
+                                                heroImageUrl = configHelper.getImageUrl(
                                                     myOption?.heroImageName().orEmpty()
                                                 ),
                                                 sortingOrder = myOption?.sortOrder()
@@ -126,7 +126,7 @@ class EligibleDTVProductsUseCase @Inject constructor(
         allActiveProducts: List<OptionModel>
     ): Observable<List<EntertainmentUiModel>> {
         // Unlike getEligibleDTVProducts, this path is not limited to Dutch.
-        return eligibleDTVProductsRepository.getBundleEligibleDTVProducts(
+        return eligibleDTVProductsRepository.getEligibleProducts(
             customerProductHoldingIdentifier,
             productType,
             allActiveProducts
@@ -186,11 +186,11 @@ class EligibleDTVProductsUseCase @Inject constructor(
         return EntertainmentDetailUiModel(
             descriptionList = listOf(
                 MyOption.Description(
-                    descriptionList = description
+                    darwinDescription = description
                 )
             ),
-            iconImage = configHelper.getImageUrl(imageIconName),
-            heroImage = configHelper.getImageUrl(imageHeroName),
+            iconUrl = configHelper.getImageUrl(imageIconName),
+            heroImageUrl = configHelper.getImageUrl(imageHeroName),
             sortingOrder = null
         )
     }

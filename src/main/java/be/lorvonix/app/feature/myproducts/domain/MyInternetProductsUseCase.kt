@@ -9,9 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model2.ApiError
 import be.lorvonix.app.feature.common.network.model.GenericError
-import model2.NoCustomerProduct
 import app.model2.Result2
 import app.outcome.Outcome
+import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 
 class MyInternetProductsUseCase(
     private val customerProductHelper: CustomerProductHelper,
@@ -23,7 +23,7 @@ class MyInternetProductsUseCase(
      * Without cached holdings this fails with NoCustomerProduct. Modems, and then usages, are
      * added only when their fetch succeeds and returns data.
      */
-    suspend fun getMyInternetProductResponseWrapper(): Result2<MyInternetProductResponseWrapper, ApiError> =
+    suspend fun getMyInternetProductResponseWrapper(): Result2<MyInternetProductResponseWrapper> =
         withContext(Dispatchers.IO) {
             try {
                 // This reads the cache and never loads it, so holdings must first be fetched
@@ -35,7 +35,7 @@ class MyInternetProductsUseCase(
                 // A failed modem call is not an error here; the result falls back to holdings
                 // only.
                 val modems = when (val modemsResult = getModemsUseCase.execute()) {
-                    is Result2.Success -> modemsResult.value
+                    is Result2.Success -> modemsResult.value as List<ModemWrapperModel>
                     else -> return@withContext Result2.Success(
                         MyInternetProductResponseWrapper(
                             customerProductHoldingUseCase.customerProductModel?.customerProductHoldings
