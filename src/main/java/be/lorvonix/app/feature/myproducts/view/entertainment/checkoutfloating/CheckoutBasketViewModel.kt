@@ -33,7 +33,7 @@ class CheckoutBasketViewModel(private val getTotalPriceUseCase: GetTotalPriceUse
         return viewModelScope.launch {
             // collectLatest cancels the previous block when a new price arrives, so only the
             // newest total reaches the state.
-            getTotalPriceUseCase.invoke().collectLatest {
+            getTotalPriceUseCase.invoke()?.collectLatest {
                 setBasketState(
                     getBasketState().copy(
                         viewEntity = CheckoutBasketViewEntity(
@@ -60,8 +60,8 @@ class CheckoutBasketViewModel(private val getTotalPriceUseCase: GetTotalPriceUse
                 is CheckoutEvent.CheckoutClickEvent -> {
                  eventChannel.send(
                      CheckoutBasketDestination.NavigateToCheckoutScreen(
-                         orderId = this.locationId,
-                         dtvId = this.dtvProductId
+                         locationId = this.locationId,
+                         dtvProductId = this.dtvProductId
                      )
                  )
                 }

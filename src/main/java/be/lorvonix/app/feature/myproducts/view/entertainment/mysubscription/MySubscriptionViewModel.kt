@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.lorvonix.domain.usecase.myproducts.zallario.GetMySubscriptionUseCase
 import kotlinx.coroutines.launch
-import be.lorvonix.app.feature.common.network.model.Result
+import app.model2.Result2
+import be.lorvonix.domain.model.myproducts.MySubscriptionDomainEntity
 
 class MySubscriptionViewModel(
     private val getMySubscriptionUseCase: GetMySubscriptionUseCase,
@@ -31,8 +32,8 @@ class MySubscriptionViewModel(
         setUiState(uiState.copy(isLoading = true))
         val result = getMySubscriptionUseCase(locationId, upc)
         setUiState(when(result) {
-            is Result.Success -> {
-                    val viewContent = mySubscriptionPresentationMapper.mapTotMySubscriptionViewEntity(result.value)
+            is Result2.Success -> {
+                    val viewContent = mySubscriptionPresentationMapper.mapTotMySubscriptionViewEntity(result.value as List<MySubscriptionDomainEntity>)
                     // Copies from the current state after the suspending call, so nothing else set
                     // on it meanwhile is lost.
                     uiState.copy(

@@ -54,7 +54,7 @@ class ReviewAndCheckOutFragment: BaseFragment() {
         }
     }
 
-    private fun processEvents(sideEffect: ReviewOrCheckoutAction): Unit =
+    private fun processEvents(sideEffect: ReviewOrCheckoutAction) =
         when (sideEffect) {
             is ReviewOrCheckoutAction.DismissScreen -> {
                 // Pops down to the home overview in the checkout flow, otherwise to the dashboard.
@@ -81,11 +81,11 @@ class ReviewAndCheckOutFragment: BaseFragment() {
                 )
             }
             is ReviewOrCheckoutAction.SourcedAction -> {
-                activity?.openUrl(sideEffect.source)
+                activity?.openUrl(sideEffect.source.orEmpty())
             }
         }
 
-    private fun processTermsAndConditionsEvent(sideEffect: TermsAndConditionsSideEffect): Unit =
+    private fun processTermsAndConditionsEvent(sideEffect: TermsAndConditionsSideEffect) =
         when (sideEffect) {
             is TermsAndConditionsSideEffect.NavigateToUrl -> {
                 context?.openUrl(sideEffect.url)

@@ -114,7 +114,7 @@ class ChangePlanViewModel(
 
         // The screen stays Loading until the dialog model is built.
         mutableScreenState.value = BaseScreenUiState.Success(
-            (mapper.getDialogViewEntity(optionTiersAndUpgrades, isCombo))
+            (mapper.mapToChangePlanViewEntity(optionTiersAndUpgrades, isCombo))
         )
     }
 
@@ -125,7 +125,7 @@ class ChangePlanViewModel(
         locationId: String,
         selectedProductId: String,
         streamingType: String,
-        dtvProductId: String,
+        dtvProductId: String?,
         options: List<OptionDomainModel>?,
     ) = viewModelScope.launch {
         changePlanState = changePlanState.copy(isLoading = true)
@@ -147,7 +147,7 @@ class ChangePlanViewModel(
                 selectedProductId,
                 salesOrderId,
                 dtvProductId,
-                options,
+                options?.map { it.productCode },
                 true,
                 streamingType
             )
@@ -201,7 +201,7 @@ class ChangePlanViewModel(
             val salesOrder = createSalesOrderUseCase(locationId)
             if (salesOrder is Result2.Success) {
                 // Stored so later attempts reuse the same order.
-                GlobalVariables.customerId = salesOrder.value
+                GlobalVariables.customerId = salesOrder.value as String?
                 GlobalVariables.customerId
             } else {
                 null

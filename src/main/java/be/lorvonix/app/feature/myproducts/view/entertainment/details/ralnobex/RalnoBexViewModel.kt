@@ -8,6 +8,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.model2.Result2
+import be.lorvonix.domain.model.InformationCardDomainEntity
 import be.lorvonix.ui.components.models.ListRowDataModel
 
 class RalnoBexViewModel(
@@ -51,7 +52,7 @@ class RalnoBexViewModel(
             // Any non-success result gives an empty list, so the section is still shown, without
             // cards.
             val watchingCardList = when(watchingCardListResponse){
-                is Result2.Success -> watchingCardListResponse.value
+                is Result2.Success -> watchingCardListResponse.value as List<InformationCardDomainEntity>
                 else -> listOf()
             }
 
@@ -74,7 +75,7 @@ class RalnoBexViewModel(
             val accountCardListResponse = accountCardJob.await()
 
             val accountCardList = when (accountCardListResponse) {
-                is Result2.Success -> accountCardListResponse.value
+                is Result2.Success -> accountCardListResponse.value as List<InformationCardDomainEntity>
                 else -> listOf()
             }
 
