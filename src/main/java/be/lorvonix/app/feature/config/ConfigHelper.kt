@@ -41,7 +41,7 @@ class ConfigHelper {
 
     fun getImageUrl(imageName: String): String {
         return buildBaseUrl() +
-                LorvonixDomains.AppDomains.decodeString(LorvonixDomains.AppDomains.appImagesPath()) +
+                LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.appImagesPath()) +
                 imageName
     }
 

@@ -82,7 +82,7 @@ data class BubbleUsageUIModel(
                 ,parcel.readString()
                 ,parcel.readString()
                 ,parcel.readSerializable() as AddressModel?
-                ,if (parcel.readInt()==0) null else UsageAddressModel.CREATOR.createFromParcel(parcel)
+                ,if (parcel.readInt()==0) null else @Suppress("UNCHECKED_CAST") (UsageAddressModel::class.java.getField("CREATOR").get(null) as android.os.Parcelable.Creator<UsageAddressModel>).createFromParcel(parcel)
                 ,if (parcel.readInt()==0)null else parcel.readInt()
                 ,parcel.readString()
                 ,parcel.readInt()!=0

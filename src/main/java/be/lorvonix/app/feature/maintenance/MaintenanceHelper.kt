@@ -51,7 +51,7 @@ class MaintenanceHelper(private val preferencesHelper: PreferencesHelper,
     }
 
     fun onMaintenanceShown(maintenanceUIModel: MaintenanceUIModel) {
-        preferencesHelper.setMaintenanceRead(buildReadKey(maintenanceUIModel))
+        preferencesHelper.saveMaintenanceRead(buildReadKey(maintenanceUIModel))
     }
 
     /**

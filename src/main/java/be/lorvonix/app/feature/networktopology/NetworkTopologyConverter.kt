@@ -38,7 +38,7 @@ class NetworkTopologyConverter(
      * A null formatted address becomes "", so the UI model always holds a non-null address.
      */
     private fun ModemModel.toModemUIModel() = ModemUIModel(
-        address = AddressHelper.formatAddress(address) ?: ""
+        address = AddressHelper.formatModemAddress(address)
     )
 
     /**

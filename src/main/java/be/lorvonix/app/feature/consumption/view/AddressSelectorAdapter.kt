@@ -29,7 +29,7 @@ class AddressSelectorAdapter(private val addressModels: List<AddressModel>, priv
     override fun bindItem(item: Any, viewHolder: AddressItemAdapter.AddressItemViewHolder, position: Int) {
         // Read from the view model on every bind, so rebinding reflects the latest selection. Only
         // the selected row gets the bold font and check icon.
-        val selectedIndex = fragment.viewModel.getSelectedAddressIndex(addressModels)
+        val selectedIndex = fragment.viewModel.indexOfSelectedAddress(addressModels)
         val isItemSelected = selectedIndex == position
         (viewHolder.label as TextViewCustom).setFontAttribute((fragment.resources.getString(
             if (isItemSelected) R.string.font_bold else R.string.font_regular

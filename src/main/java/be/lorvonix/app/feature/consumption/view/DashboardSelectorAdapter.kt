@@ -34,7 +34,7 @@ class DashboardSelectorAdapter(
     override fun bindItem(item: Any, viewHolder: AddressItemAdapter.AddressItemViewHolder, position: Int) {
         // Recomputed on every bind, so the bold font and check icon follow the view model's
         // current selection.
-        val selectedIndex = fragment.consumptionViewModel.getSelectedIndex(consumptionUIModels)
+        val selectedIndex = fragment.consumptionViewModel.getIndexOfSelectedAddress(consumptionUIModels)
         val isItemSelected = selectedIndex == position
         (viewHolder.label as TextViewCustom).setFontAttribute(
             (fragment.resources.getString(
@@ -43,7 +43,7 @@ class DashboardSelectorAdapter(
         )
         viewHolder.checkIcon.setVisibleOrGone(isItemSelected)
         (viewHolder.label as TextViewCustom).text =
-            AddressHelper.formatAddress((item as ConsumptionUIModel).addressModel)
+            AddressHelper().formatAddress((item as ConsumptionUIModel).addressModel)
         viewHolder.secondaryText.visibility = View.GONE
     }
 }

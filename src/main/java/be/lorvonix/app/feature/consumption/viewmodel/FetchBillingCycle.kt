@@ -9,7 +9,7 @@ import app.model2.Result2
 suspend fun fetchBillingCycle(
     productSubscription: ProductSubscriptionsModel,
     usageViewModel: UsageViewModel
-): Pair<ProductSubscriptionsModel, Result2?> =
+): Pair<ProductSubscriptionsModel, Result2<*>?> =
     productSubscription to productSubscription.identifier?.let { identifier ->
         usageViewModel.billingCycleUseCase.execute(identifier)
     }

@@ -9,10 +9,10 @@ import app.model2.Result2
  * BillingCycleModel.
  */
 suspend fun fetchTotalInternetUsageApi(
-    billingCycle: Result2,
+    billingCycle: Result2<*>,
     usageViewModel: UsageViewModel,
     productSubscription: ProductSubscriptionsModel
-): Pair<ProductSubscriptionsModel, Result2?> =
+): Pair<ProductSubscriptionsModel, Result2<*>?> =
     productSubscription to (if (billingCycle is Result2.Success)
         usageViewModel.fetchTotalInternetUsage(
             productSubscription,

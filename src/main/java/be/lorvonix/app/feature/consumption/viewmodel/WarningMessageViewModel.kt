@@ -92,7 +92,7 @@ class WarningMessageViewModel(
 
     /** Saves the closed state of the usage warning for the given identifier. */
     fun saveInternetUsageFupClosedStatus(isClosed: Boolean, identifier: String){
-        preferencesHelper.saveInternetUsageFupClosedStatus(isClosed, identifier)
+        preferencesHelper.saveInternetUsageFupCloseStatus(isClosed, identifier)
     }
 
     /**

@@ -245,7 +245,7 @@ class NetworkTopologyListAndGraphViewModel
         ) {
             // Always records the pod as closed, together with its status, mac address and serial
             // number.
-            preferencesHelper.updateInCompletePodCloseStatus(true, status, macAddress, serialNumber)
+            preferencesHelper.saveIncompletePodCardClosed(true, status, macAddress, serialNumber)
         }
 
         fun updateNetworkStatus(modemModel: ModemModel) {

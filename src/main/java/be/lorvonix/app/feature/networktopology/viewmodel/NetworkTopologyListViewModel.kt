@@ -75,7 +75,7 @@ class NetworkTopologyListViewModel(
         deviceIdKey: String?,
         nodeIdKey: String?
     ) {
-        preferencesHelper.savePreferences(true, bookmarkIdKey, deviceIdKey, nodeIdKey)
+        preferencesHelper.saveIncompletePodCardClosed(true, bookmarkIdKey, deviceIdKey, nodeIdKey)
     }
 
     fun updateNetworkStatus(modemModel: ModemModel) {

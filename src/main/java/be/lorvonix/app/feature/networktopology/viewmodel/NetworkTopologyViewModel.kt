@@ -44,6 +44,13 @@ class NetworkTopologyViewModel(
         fun setAlertSuppressed(suppressed: Boolean) {
             alertSuppressed = suppressed
         }
+
+        /** The same process-wide flag, under the names the list and graph view models use. */
+        fun setGlobalFlag(value: Boolean) = setAlertSuppressed(value)
+
+        var IS_DISCONNECTED_POD_CLOSED: Boolean
+            get() = alertSuppressed
+            set(value) { alertSuppressed = value }
     }
 
     var topologies: NetworkTopologiesModel? = null
