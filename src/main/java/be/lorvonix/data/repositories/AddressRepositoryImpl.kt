@@ -2,7 +2,6 @@ package be.lorvonix.data.repositories
 
 import be.lorvonix.data.api.AddressApi
 import be.lorvonix.domain.repository.AddressRepository
-import be.lorvonix.ui.compose.isMissing
 import app.logging.Logger2 as Logger
 import org.json.JSONObject
 import app.outcome.Outcome
@@ -73,7 +72,7 @@ class AddressRepositoryImpl(
             401 -> Outcome.Dismissed()
             409 -> Outcome.Confirmation(
                 response.code().toString(),
-                if (code.isMissing()) response.code().toString() else code,
+                if (code.isNullOrBlank()) response.code().toString() else code,
                 status ?: "",
                 message ?: "",
                 title ?: "",
@@ -83,7 +82,7 @@ class AddressRepositoryImpl(
             )
             else -> Outcome.Dialog2(
                 title ?: "",
-                if (code.isMissing()) response.code().toString() else code,
+                if (code.isNullOrBlank()) response.code().toString() else code,
                 cause ?: "",
                 message ?: "",
                 correlationId,

@@ -67,7 +67,7 @@ class CustomerSegmentsRepositoryImpl(
                         code,
                         context,
                         status,
-                        userMessage,
+                        userMessage.orEmpty(),
                         title,
                         correlationId2,
                         resource
@@ -82,7 +82,7 @@ class CustomerSegmentsRepositoryImpl(
 
                     // The arguments are positional, so keep their order. Unlike the 409 branch,
                     // status is passed without orEmpty.
-                    Outcome.Dialog2(title.orEmpty(), code, debugMessage, userMessage, correlationId2, resource, status)
+                    Outcome.Dialog2(title.orEmpty(), code, debugMessage, userMessage.orEmpty(), correlationId2, resource, status)
                 }
             }
         } else {

@@ -2,7 +2,6 @@ package be.lorvonix.data.repositories
 
 import be.lorvonix.data.api.DtvUsageApi
 import be.lorvonix.domain.repository.DtvUsageRepository
-import be.lorvonix.ui.compose.isBlankOrNull
 import app.logging.Logger2
 import mapper.toDtvUsageDomainEntity
 import org.json.JSONObject
@@ -87,7 +86,7 @@ class DtvUsageRepositoryImpl(
                         "${response.code()}",
                         errorStatus.orEmpty(),
                         errorMessage.orEmpty(),
-                        if (errorCode.isBlankOrNull()) response.code().toString() else {
+                        if (errorCode.isNullOrBlank()) response.code().toString() else {
                             errorCode
                         },
                         correlationId,
@@ -98,7 +97,7 @@ class DtvUsageRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         errorTitle.orEmpty(),
-                        if (errorCode.isBlankOrNull()) response.code().toString() else {
+                        if (errorCode.isNullOrBlank()) response.code().toString() else {
                             errorCode
                         },
                         errorStatus,

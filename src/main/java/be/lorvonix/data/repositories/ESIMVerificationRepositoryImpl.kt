@@ -3,7 +3,6 @@ package be.lorvonix.data.repositories
 import be.lorvonix.data.api.ESIMVerificationApi
 import be.lorvonix.data.api.request.SMSAccessCodeRequest
 import be.lorvonix.domain.repository.ESIMVerificationRepository
-import be.lorvonix.ui.compose.isBlankOrNull
 import app.logging.Logger2
 import org.json.JSONObject
 import app.outcome.Outcome
@@ -61,7 +60,7 @@ class ESIMVerificationRepositoryImpl(
                     // null.
                     errorMessage = JSONObject(errorBody).optString("message")
                         ?: JSONObject(errorBody).optString("cause")
-                    // optString never returns null, and a missing key gives "". isBlankOrNull
+                    // optString never returns null, and a missing key gives "". isNullOrBlank
                     // treats that like null, so code falls back to the status.
                     errorCode = JSONObject(errorBody).optString("code")
                     errorCause = JSONObject(errorBody).optString("cause")
@@ -96,7 +95,7 @@ class ESIMVerificationRepositoryImpl(
                         "${response.code()}",
                         errorStatus.orEmpty(),
                         errorMessage.orEmpty(),
-                        if (errorCode.isBlankOrNull()) response.code().toString(
+                        if (errorCode.isNullOrBlank()) response.code().toString(
                         ) else errorCode,
                         correlationId,
                         "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
@@ -108,7 +107,7 @@ class ESIMVerificationRepositoryImpl(
                     // body's "cause". Status is passed without orEmpty, so it can be null.
                     Outcome.Dialog2(
                         errorTitle.orEmpty(),
-                        if (errorCode.isBlankOrNull()) response.code().toString(
+                        if (errorCode.isNullOrBlank()) response.code().toString(
                         ) else errorCode,
                         errorStatus,
                         errorMessage.orEmpty(),
@@ -188,7 +187,7 @@ class ESIMVerificationRepositoryImpl(
                         "${response.code()}",
                         errorStatus.orEmpty(),
                         errorMessage.orEmpty(),
-                        if (errorCode.isBlankOrNull()) response.code().toString(
+                        if (errorCode.isNullOrBlank()) response.code().toString(
                         ) else errorCode,
                         correlationId,
                         "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
@@ -198,7 +197,7 @@ class ESIMVerificationRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         errorTitle.orEmpty(),
-                        if (errorCode.isBlankOrNull()) response.code().toString(
+                        if (errorCode.isNullOrBlank()) response.code().toString(
                         ) else errorCode,
                         errorStatus,
                         errorMessage.orEmpty(),

@@ -3,7 +3,6 @@ package be.lorvonix.data.repositories
 import be.lorvonix.data.api.SimDetailApi
 import be.lorvonix.domain.model.GalteNiaModel
 import be.lorvonix.domain.repository.GalteNiaRepository
-import be.lorvonix.ui.compose.isBlankOrNull
 import app.logging.Logger2
 import app.outcome.Outcome
 import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
@@ -83,7 +82,7 @@ class GalteNiaRepositoryImpl(
         409 -> {
           Outcome.Confirmation(
             response.code().toString(),
-            (if (errorCode.isBlankOrNull()) response.code().toString() else errorCode),
+            (if (errorCode.isNullOrBlank()) response.code().toString() else errorCode),
             status.orEmpty(),
             errorMessage.orEmpty(),
             title.orEmpty(),
@@ -94,7 +93,7 @@ class GalteNiaRepositoryImpl(
         }
         else -> Outcome.Dialog2(
           "${title.orEmpty()}",
-          if (errorCode.isBlankOrNull()) response.code().toString() else errorCode,
+          if (errorCode.isNullOrBlank()) response.code().toString() else errorCode,
           cause.orEmpty(),
           errorMessage.orEmpty(),
           correlationId,

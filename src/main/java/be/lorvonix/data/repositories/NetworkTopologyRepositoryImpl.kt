@@ -4,7 +4,6 @@ import be.lorvonix.app.feature.networktopology.network.api.ModemsAPI
 import be.lorvonix.app.feature.networktopology.network.api.NetworkTopologiesAPI
 import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsDataEntity
 import be.lorvonix.domain.repository.NetworkTopologyRepository
-import be.lorvonix.ui.compose.isBlankOrNull
 import app.payer.FeatureFlags
 import app.logging.LanguageHelper
 import app.logging.Logger2
@@ -104,7 +103,7 @@ class NetworkTopologyRepositoryImpl(
                      // whose body lacks "code" passes "409" twice.
                      Outcome.Confirmation(
                         response.code().toString(),
-                        if(code.isBlankOrNull()) response.code().toString() else code ?: "",
+                        if(code.isNullOrBlank()) response.code().toString() else code ?: "",
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -119,7 +118,7 @@ class NetworkTopologyRepositoryImpl(
                      // status null.
                      Outcome.Dialog2(
                         title ?: "",
-                        if(code.isBlankOrNull()) response.code().toString() else code ?: "",
+                        if(code.isNullOrBlank()) response.code().toString() else code ?: "",
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -187,7 +186,7 @@ class NetworkTopologyRepositoryImpl(
                 409 -> {
                      Outcome.Confirmation(
                         response.code().toString(),
-                        if(code.isBlankOrNull()) response.code().toString() else code ?: "",
+                        if(code.isNullOrBlank()) response.code().toString() else code ?: "",
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -198,7 +197,7 @@ class NetworkTopologyRepositoryImpl(
                 else -> {
                      Outcome.Dialog2(
                         title ?: "",
-                        if(code.isBlankOrNull()) response.code().toString() else code ?: "",
+                        if(code.isNullOrBlank()) response.code().toString() else code ?: "",
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -276,7 +275,7 @@ class NetworkTopologyRepositoryImpl(
                     409 -> {
                          Outcome.Confirmation(
                             response.code().toString(),
-                            if(code.isBlankOrNull()) response.code().toString() else code ?: "",
+                            if(code.isNullOrBlank()) response.code().toString() else code ?: "",
                             status ?: "",
                             message ?: "",
                             title ?: "",
@@ -287,7 +286,7 @@ class NetworkTopologyRepositoryImpl(
                     else -> {
                          Outcome.Dialog2(
                             title ?: "",
-                            if(code.isBlankOrNull()) response.code().toString() else code ?: "",
+                            if(code.isNullOrBlank()) response.code().toString() else code ?: "",
                             cause ?: "",
                             message ?: "",
                             correlationId,
@@ -353,7 +352,7 @@ class NetworkTopologyRepositoryImpl(
                     409 -> {
                          Outcome.Confirmation(
                             response.code().toString(),
-                            if(code.isBlankOrNull()) response.code().toString() else code ?: "",
+                            if(code.isNullOrBlank()) response.code().toString() else code ?: "",
                             status ?: "",
                             message ?: "",
                             title ?: "",
@@ -364,7 +363,7 @@ class NetworkTopologyRepositoryImpl(
                     else -> {
                          Outcome.Dialog2(
                             title ?: "",
-                            if(code.isBlankOrNull()) response.code().toString() else code ?: "",
+                            if(code.isNullOrBlank()) response.code().toString() else code ?: "",
                             cause ?: "",
                             message ?: "",
                             correlationId,
@@ -430,7 +429,7 @@ class NetworkTopologyRepositoryImpl(
                 409 -> {
                      Outcome.Confirmation(
                         response.code().toString(),
-                        if(code.isBlankOrNull()) response.code().toString() else code ?: "",
+                        if(code.isNullOrBlank()) response.code().toString() else code ?: "",
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -441,7 +440,7 @@ class NetworkTopologyRepositoryImpl(
                 else -> {
                      Outcome.Dialog2(
                         title ?: "",
-                        if(code.isBlankOrNull()) response.code().toString() else code ?: "",
+                        if(code.isNullOrBlank()) response.code().toString() else code ?: "",
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -509,7 +508,7 @@ class NetworkTopologyRepositoryImpl(
                 409 -> {
                     Outcome.Confirmation(
                         response.code().toString(),
-                        if(code.isBlankOrNull()) response.code().toString() else code ?: "",
+                        if(code.isNullOrBlank()) response.code().toString() else code ?: "",
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -520,7 +519,7 @@ class NetworkTopologyRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         title ?: "",
-                        if(code.isBlankOrNull()) response.code().toString() else code ?: "",
+                        if(code.isNullOrBlank()) response.code().toString() else code ?: "",
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -585,7 +584,7 @@ class NetworkTopologyRepositoryImpl(
                 409 -> {
                      Outcome.Confirmation(
                         response.code().toString(),
-                        if(code.isBlankOrNull()) response.code().toString() else code ?: "",
+                        if(code.isNullOrBlank()) response.code().toString() else code ?: "",
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -596,7 +595,7 @@ class NetworkTopologyRepositoryImpl(
                 else -> {
                      Outcome.Dialog2(
                         title ?: "",
-                        if(code.isBlankOrNull()) response.code().toString() else code ?: "",
+                        if(code.isNullOrBlank()) response.code().toString() else code ?: "",
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -663,7 +662,7 @@ class NetworkTopologyRepositoryImpl(
                 409 -> {
                      Outcome.Confirmation(
                         response.code().toString(),
-                        if(code.isBlankOrNull()) response.code().toString() else code ?: "",
+                        if(code.isNullOrBlank()) response.code().toString() else code ?: "",
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -674,7 +673,7 @@ class NetworkTopologyRepositoryImpl(
                 else -> {
                      Outcome.Dialog2(
                         title ?: "",
-                        if(code.isBlankOrNull()) response.code().toString() else code ?: "",
+                        if(code.isNullOrBlank()) response.code().toString() else code ?: "",
                         cause ?: "",
                         message ?: "",
                         correlationId,

@@ -120,7 +120,7 @@ class ObneVoRepositoryImpl(
 	override suspend fun getObneVoSalesOrder(salesOrderRequest: ObneVoSalesOrderRequest, msisdn: String, salesOrderId: String): Outcome {
 
 		val resp = roamingBundlesApi.getObneVoSalesOrder(
-			customerId = salesOrderId, language = localeHelper.getSupportedLanguageTag(), msisdn = msisdn, salesOrderRequest
+			salesOrderId = salesOrderId, locale = localeHelper.getSupportedLanguageTag(), msisdn = msisdn, salesOrderRequest
 		)
 
 		if (resp.isSuccessful) {
@@ -196,7 +196,7 @@ class ObneVoRepositoryImpl(
 	 */
 	override suspend fun getRoamingDestinations(productIdentifier: String): Outcome {
 
-		val resp = roamingBundlesApi.getRoamingDestinations(msisdn = productIdentifier, language = localeHelper.getSupportedLanguageTag())
+		val resp = roamingBundlesApi.getRoamingDestinations(productIdentifier = productIdentifier, locale = localeHelper.getSupportedLanguageTag())
 
 		if (resp.isSuccessful) {
 			try {
@@ -269,7 +269,7 @@ class ObneVoRepositoryImpl(
 	 */
 	override suspend fun getRoamingOptions(productIdentifier: String, countryCode: String): Outcome {
 
-		val resp = roamingBundlesApi.getRoamingOptions(msisdn = productIdentifier, destinationCode = countryCode, language = localeHelper.getSupportedLanguageTag())
+		val resp = roamingBundlesApi.getRoamingOptions(productIdentifier = productIdentifier, countryCode = countryCode, locale = localeHelper.getSupportedLanguageTag())
 
 		if (resp.isSuccessful) {
 			try {
@@ -343,7 +343,7 @@ class ObneVoRepositoryImpl(
 	 */
 	override suspend fun isEligibleForObneVo(productIdentifier: String): Outcome {
 
-		val resp = roamingBundlesApi.isEligibleForObneVo(msisdn = productIdentifier)
+		val resp = roamingBundlesApi.isEligibleForObneVo(productIdentifier = productIdentifier)
 
 		if (resp.isSuccessful) {
 			try {
@@ -419,7 +419,7 @@ class ObneVoRepositoryImpl(
 	 */
 	override suspend fun submitObneVoSalesOrder(salesOrderId: String): Outcome {
 
-		val resp = roamingBundlesApi.submitObneVoSalesOrder(orderId = salesOrderId)
+		val resp = roamingBundlesApi.submitObneVoSalesOrder(salesOrderId = salesOrderId)
 
 		if (resp.isSuccessful) {
 			try {

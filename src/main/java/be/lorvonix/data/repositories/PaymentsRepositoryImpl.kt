@@ -4,7 +4,6 @@ import be.lorvonix.data.api.PaymentsApi
 import be.lorvonix.domain.model.payments.PaymentModel
 import be.lorvonix.domain.model.payments.PaymentRequestModel
 import be.lorvonix.domain.repository.PaymentsRepository
-import be.lorvonix.ui.compose.isBlankOrNull
 import be.lorvonix.ui.model.AccessLevel
 import be.lorvonix.ui.model.UserAccessState
 import bill.BillPdfModel
@@ -122,7 +121,7 @@ class PaymentsRepositoryImpl(
                     message = JSONObject(errorBody).optString("message", null) ?: JSONObject(errorBody).optString("cause")
 
                     // Plain optString returns empty text for a missing key. After a successful
-                    // parse, code is therefore empty rather than null, which is why isBlankOrNull
+                    // parse, code is therefore empty rather than null, which is why isNullOrBlank
                     // is used below.
                     code = JSONObject(errorBody).optString("code")
 
@@ -157,7 +156,7 @@ class PaymentsRepositoryImpl(
                     // plus two spaces plus encoded path.
                     Outcome.Confirmation(
                         response.code().toString(),
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -171,7 +170,7 @@ class PaymentsRepositoryImpl(
                     // included, and status is passed last and may be null.
                     Outcome.Dialog2(
                         title ?: "",
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -244,7 +243,7 @@ class PaymentsRepositoryImpl(
                 409 -> {
                     Outcome.Confirmation(
                         response.code().toString(),
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -256,7 +255,7 @@ class PaymentsRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         title ?: "",
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -333,7 +332,7 @@ class PaymentsRepositoryImpl(
                 409 -> {
                     Outcome.Confirmation(
                         response.code().toString(),
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -345,7 +344,7 @@ class PaymentsRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         title ?: "",
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -424,7 +423,7 @@ class PaymentsRepositoryImpl(
                 409 -> {
                     Outcome.Confirmation(
                         response.code().toString(),
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -436,7 +435,7 @@ class PaymentsRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         title ?: "",
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -508,7 +507,7 @@ class PaymentsRepositoryImpl(
                 409 -> {
                     Outcome.Confirmation(
                         response.code().toString(),
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -520,7 +519,7 @@ class PaymentsRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         title ?: "",
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -592,7 +591,7 @@ class PaymentsRepositoryImpl(
                 409 -> {
                     Outcome.Confirmation(
                         response.code().toString(),
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -604,7 +603,7 @@ class PaymentsRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         title ?: "",
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -675,7 +674,7 @@ class PaymentsRepositoryImpl(
                 409 -> {
                     Outcome.Confirmation(
                         response.code().toString(),
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -687,7 +686,7 @@ class PaymentsRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         title ?: "",
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -766,7 +765,7 @@ class PaymentsRepositoryImpl(
                 409 -> {
                     Outcome.Confirmation(
                         response.code().toString(),
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -778,7 +777,7 @@ class PaymentsRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         title ?: "",
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -851,7 +850,7 @@ class PaymentsRepositoryImpl(
                 409 -> {
                     Outcome.Confirmation(
                         response.code().toString(),
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -863,7 +862,7 @@ class PaymentsRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         title ?: "",
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -939,7 +938,7 @@ class PaymentsRepositoryImpl(
                 409 -> {
                     Outcome.Confirmation(
                         response.code().toString(),
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -951,7 +950,7 @@ class PaymentsRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         title ?: "",
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -1024,7 +1023,7 @@ class PaymentsRepositoryImpl(
                 409 -> {
                     Outcome.Confirmation(
                         response.code().toString(),
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -1036,7 +1035,7 @@ class PaymentsRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         title ?: "",
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -1157,7 +1156,7 @@ class PaymentsRepositoryImpl(
                 409 -> {
                     Outcome.Confirmation(
                         response.code().toString(),
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -1169,7 +1168,7 @@ class PaymentsRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         title ?: "",
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -1242,7 +1241,7 @@ class PaymentsRepositoryImpl(
                 409 -> {
                     Outcome.Confirmation(
                         response.code().toString(),
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -1254,7 +1253,7 @@ class PaymentsRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         title ?: "",
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         cause ?: "",
                         message ?: "",
                         correlationId,
@@ -1325,7 +1324,7 @@ class PaymentsRepositoryImpl(
                 409 -> {
                     Outcome.Confirmation(
                         response.code().toString(),
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         status ?: "",
                         message ?: "",
                         title ?: "",
@@ -1337,7 +1336,7 @@ class PaymentsRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         title ?: "",
-                        if (code.isBlankOrNull()) response.code().toString() else code,
+                        if (code.isNullOrBlank()) response.code().toString() else code,
                         cause ?: "",
                         message ?: "",
                         correlationId,

@@ -3,7 +3,6 @@ package be.lorvonix.data.repositories
 import be.lorvonix.data.api.ProductSpecificationNorthStarApi
 import be.lorvonix.domain.model.myproducts.ProductSpecificationNorthStarResponse
 import be.lorvonix.domain.repository.ProductSpecificationNorthStarRepository
-import be.lorvonix.ui.compose.isMissing
 import app.logging.Logger2
 import org.json.JSONObject
 import app.outcome.Outcome
@@ -88,7 +87,7 @@ internal class ProductSpecificationNorthStarRepositoryImpl(
                     // below uses cause and message; keep each mapping as it is.
                     Outcome.Confirmation(
                         result.code().toString(),
-                        errorCode.takeIf { !it.isMissing() } ?: result.code().toString(),
+                        errorCode.takeIf { !it.isNullOrBlank() } ?: result.code().toString(),
                         status ?: "",
                         errorMessage ?: "",
                         errorTitle ?: "",
@@ -101,7 +100,7 @@ internal class ProductSpecificationNorthStarRepositoryImpl(
                 else -> {
                     Outcome.Dialog2(
                         errorTitle ?: "",
-                        errorCode.takeIf { !it.isMissing() } ?: result.code().toString(),
+                        errorCode.takeIf { !it.isNullOrBlank() } ?: result.code().toString(),
                         errorCause ?: "",
                         errorMessage ?: "",
                         correlationId,

@@ -4,7 +4,6 @@ import be.lorvonix.app.feature.consumption.network.service.SpecUsageService
 import be.lorvonix.data.api.ProductSubscriptionsApi
 import be.lorvonix.domain.model.ProductSubscriptionsModel
 import be.lorvonix.domain.repository.ProductSubscriptionsRepository
-import be.lorvonix.ui.compose.isMissing
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -125,7 +124,7 @@ class ProductSubscriptionsRepositoryImpl(
                     409 -> {
                         Outcome.Confirmation(
                             result.code().toString(),
-                            errorCode.takeIf { !it.isMissing() }
+                            errorCode.takeIf { !it.isNullOrBlank() }
                                 ?: result.code().toString(),
                             status ?: "",
                             errorMessage ?: "",
@@ -139,7 +138,7 @@ class ProductSubscriptionsRepositoryImpl(
                     else -> {
                         Outcome.Dialog2(
                             errorTitle ?: "",
-                            errorCode.takeIf { !it.isMissing() }
+                            errorCode.takeIf { !it.isNullOrBlank() }
                                 ?: result.code().toString(),
                             errorCause ?: "",
                             errorMessage ?: "",

@@ -2,7 +2,6 @@ package be.lorvonix.data.repositories
 
 import be.lorvonix.data.api.ProfilePictureApi
 import be.lorvonix.domain.repository.ProfilePictureRepository
-import be.lorvonix.ui.compose.isBlankOrNull
 import app.logging.Logger2
 import app.outcome.Outcome
 import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
@@ -90,7 +89,7 @@ class ProfilePictureRepositoryImpl(
           // A code missing from the body is replaced by the HTTP code, so the title becomes "409".
           Outcome.Confirmation(
             response.code().toString(),
-            (if (errorCode.isBlankOrNull()) response.code().toString() else errorCode),
+            (if (errorCode.isNullOrBlank()) response.code().toString() else errorCode),
             status.orEmpty(),
             errorMessage.orEmpty(),
             title.orEmpty(),
@@ -101,7 +100,7 @@ class ProfilePictureRepositoryImpl(
         }
         else -> Outcome.Dialog2(
           "${title.orEmpty()}",
-          if (errorCode.isBlankOrNull()) response.code().toString() else errorCode,
+          if (errorCode.isNullOrBlank()) response.code().toString() else errorCode,
           cause.orEmpty(),
           errorMessage.orEmpty(),
           correlationId,

@@ -26,7 +26,7 @@ class ProfileDetailsUseCaseImpl(
 
                 when (response) {
                     is Outcome.Success -> {
-                        cachedAccessControl = response.data
+                        cachedAccessControl = response.data as CustomerAccessControl?
                         Result2.Success(response.data)
                     }
                     is Outcome.Dialog2 -> {
@@ -65,7 +65,7 @@ class ProfileDetailsUseCaseImpl(
 
                 when (response) {
                     is Outcome.Success -> {
-                        val accountDetails = response.data
+                        val accountDetails = response.data as ProfileDetailsListModel?
                         cachedProfileDetails = accountDetails
                         Result2.Success(accountDetails)
                     }

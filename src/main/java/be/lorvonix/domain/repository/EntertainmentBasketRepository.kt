@@ -12,6 +12,6 @@ interface EntertainmentBasketRepository {
      * totalPrice may be null, yet getCheckoutPrice exposes a Flow of non-null String.
      */
     suspend fun updateCheckoutPrice(totalPrice: String?)
-    suspend fun getCheckoutPrice(): Flow<String>
+    suspend fun getCheckoutPrice(): Flow<String?>
     suspend fun clearTotalPrice()
 }

@@ -7,5 +7,5 @@ interface UserContactDetailsRepository {
     /**
      * Takes no arguments, so the caller cannot choose whose contact details are returned.
      */
-    suspend fun getUserContactDetails(): Outcome
+    suspend fun getUserContactDetails(): Outcome?
 }
