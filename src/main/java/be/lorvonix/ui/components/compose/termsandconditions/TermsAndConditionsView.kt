@@ -47,10 +47,10 @@ fun TermsAndConditionsView(
 
     // Nothing is drawn until the view model has built a summary.
     item?.let {
-        // Clicks are wrapped as ArticleHelper.Click so the view model picks the action from the
+        // Clicks are wrapped as TermsAndConditionsClicked so the view model picks the action from the
         // clicked text.
         TermsAndConditionsContent(item = it) { item ->
-            viewModel.handleClickEvents(ArticleHelper.Click(item))
+            viewModel.handleClickEvents(TermsAndConditionsClickEvents.TermsAndConditionsClicked(item))
         }
     }
 }

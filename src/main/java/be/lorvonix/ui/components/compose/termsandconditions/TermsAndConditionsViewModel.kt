@@ -26,7 +26,7 @@ class TermsAndConditionsViewModel(
      * Unbuffered channel: send suspends until a collector takes the event, and each event reaches
      * one collector only.
      */
-    private val eventChannel = Channel<Campaign>()
+    private val eventChannel = Channel<TermsAndConditionsSideEffect>()
     val eventFlow = eventChannel.receiveAsFlow()
 
     fun downloadContractSummary() {
@@ -47,14 +47,14 @@ class TermsAndConditionsViewModel(
     }
 
 
-    fun handleClickEvents(event: ArticleHelper) = viewModelScope.launch {
+    fun handleClickEvents(event: TermsAndConditionsClickEvents) = viewModelScope.launch {
         when (event) {
-            is ArticleHelper.Reset -> uiState.value = TermsAndConditionsState.Unknown
-            is ArticleHelper.Dismiss -> {
-                eventChannel.send(Campaign.Close)
+            is TermsAndConditionsClickEvents.DismissFailureBanner -> uiState.value = TermsAndConditionsState.Unknown
+            is TermsAndConditionsClickEvents.OpenContractSummary -> {
+                eventChannel.send(TermsAndConditionsSideEffect.OpenContractSummary)
             }
 
-            is ArticleHelper.Click -> {
+            is TermsAndConditionsClickEvents.TermsAndConditionsClicked -> {
                 // Matching ignores case and stops at the first hit; text matching none of the
                 // items is dropped.
                 when {
@@ -64,15 +64,15 @@ class TermsAndConditionsViewModel(
 
                     equalsIgnoreCaseNullable(
                             event.item, mapper.fourthItemText
-                    ) -> eventChannel.send(Campaign.Navigate(mapper.fifthItemText))
+                    ) -> eventChannel.send(TermsAndConditionsSideEffect.NavigateToUrl(mapper.fifthItemText))
 
                     equalsIgnoreCaseNullable(
                             event.item, mapper.sixthItemText
-                    ) -> eventChannel.send(Campaign.Navigate(mapper.seventhItemText))
+                    ) -> eventChannel.send(TermsAndConditionsSideEffect.NavigateToUrl(mapper.seventhItemText))
 
                     equalsIgnoreCaseNullable(
                             event.item, mapper.thirdItemText
-                    ) -> eventChannel.send(Campaign.Navigate(mapper.thirdItemText))
+                    ) -> eventChannel.send(TermsAndConditionsSideEffect.NavigateToUrl(mapper.thirdItemText))
                 }
 
             }
