@@ -194,8 +194,8 @@ private fun InternetDetailsOptionsList(list: List<InternetDetailsSectionModel>, 
        list.forEach {
            LorvonixSectionTitleComponent(
                title = it.sectionTitle,
-               titleColorResId = R.color.neutral_transparent_64,
-               textStyle = typography.body2
+               titleColor = R.color.neutral_transparent_64,
+               titleStyle = typography.body2
            )
            LorvonixListComponent(
                listRowDataModelList = it.listRowDataModelList,

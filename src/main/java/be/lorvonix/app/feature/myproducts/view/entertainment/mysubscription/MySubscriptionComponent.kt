@@ -49,11 +49,11 @@ fun MySubscriptionComponent(
                             horizontalAlignment = Alignment.Start
                         ) {
                             LorvonixSectionTitleComponent(
-                                headerText = it.sectionTitle,
-                                textColor = R.color.neutral_transparent_64,
-                                textStyle = typography.body2,
-                                startPadding = dimens.size_16dp,
-                                endPadding = dimens.size_0dp,
+                                title = it.sectionTitle,
+                                titleColor = R.color.neutral_transparent_64,
+                                titleStyle = typography.body2,
+                                paddingStart = dimens.size_16dp,
+                                paddingEnd = dimens.size_0dp,
                             )
                             Spacer(modifier = Modifier.size(dimens.size_12dp))
                             /**

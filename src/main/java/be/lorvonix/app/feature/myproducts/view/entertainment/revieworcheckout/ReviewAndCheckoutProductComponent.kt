@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
@@ -132,7 +133,7 @@ fun ReviewAndCheckoutItemTitleComponent(
                 ),
                 fontWeight = weight,
             ),
-            textDecoration = if (strikeThrough) TextDecoration.LineThrough else TextDecoration.None
+            decoration = if (strikeThrough) TextDecoration.LineThrough else TextDecoration.None
         )
 
         // A null subtitle omits the second line entirely rather than leaving empty space.
@@ -162,15 +163,18 @@ fun ReviewAndCheckoutProductComponent(
         LorvonixSectionTitleComponent(
             title = model.sectionTitle,
             titleColor = R.color.neutral_subtitle_text_64,
-            titleTextStyle = typography.body1,
-            subtitle = model.sectionSubtitle,
-            subTitleColor = R.color.neutral_transparent_64,
-            subTitleTextStyle = typography.caption,
-            isTitleBold = false,
-            isSubTitleBold = false,
-            spacingAfterTitle = dimens.size_0dp,
-            spacingAfterSubTitle = dimens.size_0dp,
+            titleStyle = typography.body1,
+            paddingBottom = dimens.size_0dp,
         )
+        // The section title component has no subtitle slot; the subtitle follows as its own text.
+        model.sectionSubtitle?.let { subtitle ->
+            LorvonixText(
+                text = subtitle,
+                modifier = Modifier.padding(start = dimens.size_16dp),
+                color = colorResource(R.color.neutral_transparent_64),
+                style = typography.caption,
+            )
+        }
         Spacer(modifier = Modifier.size(dimens.size_8dp))
         model.reviewAndCheckoutItems.forEachIndexed { index, it ->
             ReviewAndCheckoutItemComponent(reviewAndCheckoutItem = it) {

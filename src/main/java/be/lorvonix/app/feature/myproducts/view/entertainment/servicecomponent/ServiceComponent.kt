@@ -55,11 +55,12 @@ fun ZallaRioComponent(state: BaseUiState,
                         LorvonixSectionTitleComponent(
                             title = this.sectionTitle,
                             titleStyle = typography.h3,
-                            actionTitle = this.action,
-                            actionTitleStyle = typography.caption,
-                            actionColor = R.color.neutral_transparent_64,
+                            secondaryText = this.action,
+                            secondaryStyle = typography.caption,
+                            secondaryColor = R.color.neutral_transparent_64,
                             paddingBottom = dimens.size_0dp,
-                            paddingHorizontal = dimens.size_16dp
+                            paddingStart = dimens.size_16dp,
+                            paddingEnd = dimens.size_16dp
                         )
                         Spacer(modifier = Modifier.size(dimens.size_4dp))
                         // Badged items get a 0.8 card ratio and the rest get 1, so cards in one
