@@ -13,7 +13,7 @@ import be.lorvonix.ui.compose.LorvonixTheme.dimens
 import be.lorvonix.ui.compose.LorvonixTheme.typography
 import app.widget.ComponentType
 import app.widget.OptionTierModel
-import widget.optionTierItemComponent
+import app.widget.OptionTierItemComponent
 import com.rensalia.lorvonix.lorvonix.ColorIds
 
 /**
@@ -51,11 +51,11 @@ fun OptionTierComponent(
 
             if (!isCheckbox) {
                 SectionTitle(
-                    text = viewEntity.sectionTitle,
-                    textColorId = sectionTitleColor,
-                    textStyle = sectionTitleTextStyle,
-                    bottomPadding = dimens.size_8dp,
-                    topPadding = dimens.size_8dp
+                    title = viewEntity.sectionTitle,
+                    titleColor = sectionTitleColor,
+                    titleStyle = sectionTitleTextStyle,
+                    paddingBottom = dimens.size_8dp,
+                    paddingTop = dimens.size_8dp
                 )
             }
 
@@ -72,14 +72,14 @@ fun OptionTierComponent(
 
             viewEntity.optionTierItems.forEachIndexed { index, optionTier ->
                 val isSelected = selectedIndex.value == index
-                optionTierItemComponent(
-                    type = viewEntity.optionTierViewType,
-                    entity = optionTier,
-                    isSelected = isSelected,
-                    onItemClick = {
+                OptionTierItemComponent(
+                    componentType = viewEntity.optionTierViewType,
+                    optionTierModel = optionTier,
+                    selected = isSelected,
+                    onClick = {
                         // if the item is selected on the checkbox set it -1, otherwise normal logic
                         viewModel.handleClickEvents(
-                            OptionTierEvent.ItemClicked(
+                            OptionTierClickEvents.OptionTierItemClicked(
                                 if (isCheckbox && selectedIndex.value == index) {
                                     -1
                                 } else {

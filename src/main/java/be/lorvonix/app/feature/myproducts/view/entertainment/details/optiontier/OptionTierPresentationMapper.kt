@@ -2,8 +2,9 @@ package be.lorvonix.app.feature.myproducts.view.entertainment.details.optiontier
 
 import be.lorvonix.domain.model.myproducts.OptionDomainModel
 import be.lorvonix.domain.repository.resource.ResourceRepository
-import be.lorvonix.ui.components.compose.optiontier.OptionTierModel
-import be.lorvonix.ui.components.compose.optiontier.OptionTierViewType
+import app.options2.OptionTierViewEntity
+import app.widget.ComponentType
+import app.widget.OptionTierModel
 import com.rensalia.lorvonix.lorvonix.R
 import javax.inject.Inject
 
@@ -17,24 +18,24 @@ class OptionTierPresentationMapper @Inject constructor(
         // added for options flagged mostPopular or active.
         val optionTierItems = optionTiers.map {
             OptionTierModel(
-                optionTitle = it.productName,
-                optionHeading = null,
-                optionFullDescription = null,
-                optionListOfBenefits = it.uniqueSellingPoints,
-                optionPaymentFrequencyDescription = it.paymentFrequencyDescription,
-                optionPrice = it.priceDisplayText,
-                popularOptionTitle = if (it.mostPopular) resourceRepository.getString(R.string.entertainment2_streaming_details_popular_label) else null,
-                currentSelectedOptionTitle = if (it.active) resourceRepository.getString(R.string.entertainment2_streaming_change_tier_current_plan_label) else null,
-                tierIdentifier = it.productCode
+                title = it.productName,
+                sellingArguments = it.uniqueSellingPoints,
+                price = it.priceDisplayText,
+                discountedPrice = null,
+                paymentFrequency = it.paymentFrequencyDescription,
+                backgroundImageUrl = null,
+                recommendedTitle = if (it.mostPopular) resourceRepository.getString(R.string.entertainment2_streaming_details_popular_label) else null,
+                currentPlan = if (it.active) resourceRepository.getString(R.string.entertainment2_streaming_change_tier_current_plan_label) else null,
+                callBackAction = it.productCode
             )
         }
 
         return OptionTierViewEntity(
             sectionTitle = resourceRepository.getString(R.string.entertainment2_streaming_details_choose_plan_title),
             optionTierViewType = if (optionTierItems.size > 1) {
-                OptionTierViewType.RadioButton
+                ComponentType.RadioButtonType
             } else {
-                OptionTierViewType.Checkbox
+                ComponentType.CheckboxType
             },
             optionTierItems = optionTierItems
         )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.options2.OptionTierUiState
-import app.widget.OptionTierModel
+import be.lorvonix.domain.model.myproducts.OptionDomainModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -29,15 +29,15 @@ class OptionTierViewModel(private val presentationMapper: OptionTierPresentation
     /**
      * ItemClicked is the only event. Its index is stored as given, -1 included.
      */
-    fun handleClickEvents(event: OptionTierEvent) = viewModelScope.launch {
+    fun handleClickEvents(event: OptionTierClickEvents) = viewModelScope.launch {
         when (event) {
-            is OptionTierEvent.ItemClicked -> {
+            is OptionTierClickEvents.OptionTierItemClicked -> {
                 setSelectedIndex(event.index)
             }
         }
     }
 
-    fun initializeUiState(optionTiers: List<OptionTierModel>) = viewModelScope.launch {
+    fun initializeUiState(optionTiers: List<OptionDomainModel>) = viewModelScope.launch {
         // Preselection below runs only when there are at least two tiers and nothing is selected
         // yet, so an earlier choice survives re-initialization.
         val viewEntity = presentationMapper.getOptionTierViewEntity(optionTiers)
