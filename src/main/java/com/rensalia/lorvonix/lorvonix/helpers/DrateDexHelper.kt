@@ -148,7 +148,7 @@ class DrateDexHelper(
             itemName = null,
             eventType = eventType,
             eventStatus = "success",
-            itemData = null,
+            primaryCategory = null,
             eventAction = location,
             extraData = extraData,
             itemIdentifier = linkLabel
