@@ -21,7 +21,7 @@ class OneAppConfigModule {
 
     @Singleton
     @Provides
-    internal fun provideEsimManager(): ESimManager {
+    fun provideEsimManager(): ESimManager {
         val env =
             when (GlobalVariables.env) {
                 GlobalVariables.Environments.PROD -> PlatformEnvironment.prod
@@ -39,7 +39,7 @@ class OneAppConfigModule {
 
     @Singleton
     @Provides
-    internal fun provideOneAppConfigAPI(
+    fun provideOneAppConfigAPI(
         retrofit: Retrofit,
         retrofitFactory: RetrofitFactory
     ): OneAppConfigAPI {
@@ -50,13 +50,13 @@ class OneAppConfigModule {
 
     @Singleton
     @Provides
-    internal fun provideOneAppConfigService(oneAppConfigAPI: OneAppConfigAPI): OneAppConfigService {
+    fun provideOneAppConfigService(oneAppConfigAPI: OneAppConfigAPI): OneAppConfigService {
         return OneAppConfigService(oneAppConfigAPI)
     }
 
     @Singleton
     @Provides
-    internal fun provideOneAppConfigHelper(
+    fun provideOneAppConfigHelper(
         gson: Gson,
         oneAppConfigService: OneAppConfigService,
         packageInfoManager: PackageInfoManager

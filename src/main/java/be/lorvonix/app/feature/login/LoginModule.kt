@@ -3,7 +3,7 @@ package be.lorvonix.app.feature.login
 import android.content.Context
 
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
-import be.lorvonix.helpers.CacheHelper
+import app.payer.PayerCache as CacheHelper
 
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
@@ -21,7 +21,7 @@ class LoginModule {
      */
     @Singleton
     @Provides
-    internal fun provideAuthController(context: Context, preferencesHelper: PreferencesHelper, cacheHelper: CacheHelper): AuthController {
+    fun provideAuthController(context: Context, preferencesHelper: PreferencesHelper, cacheHelper: CacheHelper): AuthController {
         return AuthController(context, preferencesHelper, cacheHelper)
     }
 
@@ -31,6 +31,6 @@ class LoginModule {
      */
     @Singleton
     @Provides
-    internal fun provideLoginViewModel(preferencesHelper: PreferencesHelper, analyticsHelper: AnalyticsHelper): LoginViewModel =
+    fun provideLoginViewModel(preferencesHelper: PreferencesHelper, analyticsHelper: AnalyticsHelper): LoginViewModel =
         LoginViewModel(preferencesHelper, analyticsHelper)
 }

@@ -2,7 +2,7 @@ package be.lorvonix.app.feature.login;
 
 import android.content.Context;
 
-import be.lorvonix.helpers.CacheHelper;
+import app.payer.PayerCache;
 
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper;
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController;
@@ -29,11 +29,11 @@ public final class LoginModule_ProvideAuthController$app_releaseFactory implemen
 
   private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  private final Provider<CacheHelper> cacheHelperProvider;
+  private final Provider<PayerCache> cacheHelperProvider;
 
   public LoginModule_ProvideAuthController$app_releaseFactory(LoginModule module,
       Provider<Context> contextProvider, Provider<PreferencesHelper> preferencesHelperProvider,
-      Provider<CacheHelper> cacheHelperProvider) {
+      Provider<PayerCache> cacheHelperProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
@@ -47,14 +47,14 @@ public final class LoginModule_ProvideAuthController$app_releaseFactory implemen
 
   public static LoginModule_ProvideAuthController$app_releaseFactory create(LoginModule module,
       Provider<Context> contextProvider, Provider<PreferencesHelper> preferencesHelperProvider,
-      Provider<CacheHelper> cacheHelperProvider) {
+      Provider<PayerCache> cacheHelperProvider) {
     return new LoginModule_ProvideAuthController$app_releaseFactory(module, contextProvider, preferencesHelperProvider, cacheHelperProvider);
   }
 
   public static AuthController provideAuthController$app_release(LoginModule instance,
-      Context context, PreferencesHelper preferencesHelper, CacheHelper cacheHelper) {
+      Context context, PreferencesHelper preferencesHelper, PayerCache cacheHelper) {
     // A null return from the module method is rejected here with a NullPointerException, so it
     // never reaches injection targets.
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthController$app_release(context, preferencesHelper, cacheHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthController(context, preferencesHelper, cacheHelper));
   }
 }

@@ -51,6 +51,6 @@ public final class LoginModule_ProvideLoginViewModel$app_releaseFactory implemen
    */
   public static LoginViewModel provideLoginViewModel$app_release(LoginModule instance,
       PreferencesHelper preferencesHelper, AnalyticsHelper analyticsHelper) {
-    return Preconditions.checkNotNullFromProvides(instance.provideLoginViewModel$app_release(preferencesHelper, analyticsHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginViewModel(preferencesHelper, analyticsHelper));
   }
 }

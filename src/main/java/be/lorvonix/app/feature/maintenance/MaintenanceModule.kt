@@ -19,7 +19,7 @@ class MaintenanceModule {
 
     @Singleton
     @Provides
-    internal fun provideMaintenanceService(maintenanceAPI: MaintenanceAPI): MaintenanceService {
+    fun provideMaintenanceService(maintenanceAPI: MaintenanceAPI): MaintenanceService {
         return MaintenanceService(maintenanceAPI)
     }
 
@@ -28,13 +28,13 @@ class MaintenanceModule {
      */
     @Singleton
     @Provides
-    internal fun provideMaintenanceEndpoint(retrofit: Retrofit, retrofitFactory: RetrofitFactory): MaintenanceAPI {
+    fun provideMaintenanceEndpoint(retrofit: Retrofit, retrofitFactory: RetrofitFactory): MaintenanceAPI {
         return retrofitFactory.buildMaintenanceEndpoint(retrofit)
     }
 
     @Singleton
     @Provides
-    internal fun provideMaintenanceHelper(preferencesHelper: PreferencesHelper,
+    fun provideMaintenanceHelper(preferencesHelper: PreferencesHelper,
                                           dateCalculator: DateCalculator,
                                           maintenanceService: MaintenanceService,
                                           dateHelper: DateHelper) =
@@ -46,7 +46,7 @@ class MaintenanceModule {
      */
     @Singleton
     @Provides
-    internal fun provideMaintenanceViewModel(dateCalculator: DateCalculator, resourceManager: ResourceManager,
+    fun provideMaintenanceViewModel(dateCalculator: DateCalculator, resourceManager: ResourceManager,
                                              dateHelper: DateHelper) =
         MaintenanceViewModel(dateCalculator, resourceManager, dateHelper)
 

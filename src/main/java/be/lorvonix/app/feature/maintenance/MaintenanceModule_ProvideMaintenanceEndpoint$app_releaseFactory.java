@@ -51,6 +51,6 @@ public final class MaintenanceModule_ProvideMaintenanceEndpoint$app_releaseFacto
    */
   public static MaintenanceAPI provideMaintenanceEndpoint$app_release(MaintenanceModule instance,
       Retrofit retrofit, RetrofitFactory retrofitFactory) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceEndpoint$app_release(retrofit, retrofitFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceEndpoint(retrofit, retrofitFactory));
   }
 }

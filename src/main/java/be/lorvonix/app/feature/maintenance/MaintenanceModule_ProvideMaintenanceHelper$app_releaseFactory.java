@@ -64,6 +64,6 @@ public final class MaintenanceModule_ProvideMaintenanceHelper$app_releaseFactory
   public static MaintenanceHelper provideMaintenanceHelper$app_release(MaintenanceModule instance,
       PreferencesHelper preferencesHelper, DateCalculator dateCalculator,
       MaintenanceService maintenanceServiceProvider, DateHelper dateHelper) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceHelper$app_release(preferencesHelper, dateCalculator, maintenanceServiceProvider, dateHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceHelper(preferencesHelper, dateCalculator, maintenanceServiceProvider, dateHelper));
   }
 }

@@ -41,6 +41,6 @@ public final class MaintenanceModule_ProvideMaintenanceService$app_releaseFactor
    */
   public static MaintenanceService provideMaintenanceService$app_release(MaintenanceModule instance,
       MaintenanceAPI maintenanceApi) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceService$app_release(maintenanceApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceService(maintenanceApi));
   }
 }

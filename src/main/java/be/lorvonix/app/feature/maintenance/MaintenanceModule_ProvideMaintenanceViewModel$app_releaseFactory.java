@@ -57,6 +57,6 @@ public final class MaintenanceModule_ProvideMaintenanceViewModel$app_releaseFact
   public static MaintenanceViewModel provideMaintenanceViewModel$app_release(
       MaintenanceModule instance, DateCalculator dateCalculator, ResourceManager resourceManager,
       DateHelper dateHelper) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceViewModel$app_release(dateCalculator, resourceManager, dateHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceViewModel(dateCalculator, resourceManager, dateHelper));
   }
 }

@@ -30,7 +30,7 @@ class NotificationsModule {
      */
     @Provides
     @Singleton
-    internal fun provideNotificationWidgetViewModel(
+    fun provideNotificationWidgetViewModel(
         notificationsHelper: NotificationsHelper
     ): NotificationWidgetViewModel {
         return NotificationWidgetViewModel(notificationsHelper)
@@ -38,7 +38,7 @@ class NotificationsModule {
 
     @Provides
     @Singleton
-    internal fun provideNotificationsAPI(
+    fun provideNotificationsAPI(
         retrofit: Retrofit,
         retrofitFactory: RetrofitFactory
     ): NotificationsAPI {
@@ -48,7 +48,7 @@ class NotificationsModule {
 
     @Provides
     @Singleton
-    internal fun provideNotificationsHelper(
+    fun provideNotificationsHelper(
         notificationsService: NotificationsService,
         localeHelper: LocaleHelper,
         dateCalculator: DateCalculator,
@@ -74,7 +74,7 @@ class NotificationsModule {
 
     @Provides
     @Singleton
-    internal fun provideNotificationsService(
+    fun provideNotificationsService(
         notificationsAPI: NotificationsAPI,
         retrofitCacheHandler: RetrofitCacheHandler
     ): NotificationsService {
@@ -88,7 +88,7 @@ class NotificationsModule {
      */
     @Provides
     @Singleton
-    internal fun provideNotificationsViewModel(
+    fun provideNotificationsViewModel(
         notificationsHelper: NotificationsHelper,
         analyticsHelper: AnalyticsHelper,
         preferencesHelper: PreferencesHelper,

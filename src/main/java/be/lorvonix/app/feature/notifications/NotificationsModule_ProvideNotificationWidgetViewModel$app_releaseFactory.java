@@ -42,6 +42,6 @@ public final class NotificationsModule_ProvideNotificationWidgetViewModel$app_re
       NotificationsModule instance, NotificationsHelper notificationsHelper) {
     // Throws NullPointerException if the module method returns null, so a missing view model fails
     // at injection time rather than later.
-    return Preconditions.checkNotNullFromProvides(instance.provideNotificationWidgetViewModel$app_release(notificationsHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationWidgetViewModel(notificationsHelper));
   }
 }

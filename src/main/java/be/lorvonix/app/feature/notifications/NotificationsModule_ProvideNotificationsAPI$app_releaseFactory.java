@@ -48,6 +48,6 @@ public final class NotificationsModule_ProvideNotificationsAPI$app_releaseFactor
       Retrofit retrofit, RetrofitFactory retrofitFactory) {
     // A null return from the module fails here with NullPointerException. No caching happens in
     // this class despite the Singleton metadata, so repeated get() calls build repeated APIs.
-    return Preconditions.checkNotNullFromProvides(instance.provideNotificationsAPI$app_release(retrofit, retrofitFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationsAPI(retrofit, retrofitFactory));
   }
 }

@@ -94,6 +94,6 @@ public final class NotificationsModule_ProvideNotificationsHelper$app_releaseFac
       PreferencesHelper preferencesHelper, Gson gson) {
     // A null result from the module throws NullPointerException here, so callers never receive a
     // null helper.
-    return Preconditions.checkNotNullFromProvides(instance.provideNotificationsHelper$app_release(notificationsService, localeHelper, dateCalculator, uriHelper, dateHelper, resourceManager, analyticsHelper, preferencesHelper, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationsHelper(notificationsService, localeHelper, dateCalculator, uriHelper, dateHelper, resourceManager, analyticsHelper, preferencesHelper, gson));
   }
 }

@@ -51,6 +51,6 @@ public final class NotificationsModule_ProvideNotificationsService$app_releaseFa
       RetrofitCacheHandler retrofitCacheHandler) {
     // A null result from the module raises NullPointerException instead of being handed to
     // callers.
-    return Preconditions.checkNotNullFromProvides(instance.provideNotificationsService$app_release(notificationsApi, retrofitCacheHandler));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationsService(notificationsApi, retrofitCacheHandler));
   }
 }

@@ -66,6 +66,6 @@ public final class NotificationsModule_ProvideNotificationsViewModel$app_release
       DrateDexHelper drateDexHelper) {
     // A null view model from the module throws NullPointerException here instead of reaching
     // callers.
-    return Preconditions.checkNotNullFromProvides(instance.provideNotificationsViewModel$app_release(notificationsHelper, analyticsHelper, preferencesHelper, drateDexHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationsViewModel(notificationsHelper, analyticsHelper, preferencesHelper, drateDexHelper));
   }
 }

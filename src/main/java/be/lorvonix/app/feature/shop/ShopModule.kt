@@ -26,7 +26,7 @@ class ShopModule {
 
     @Singleton
     @Provides
-    internal fun provideShopModelConverter(): ShopModelConverter {
+    fun provideShopModelConverter(): ShopModelConverter {
         return ShopModelConverter()
     }
 
@@ -36,7 +36,7 @@ class ShopModule {
      */
     @Singleton
     @Provides
-    internal fun provideShopOrderOverviewViewModel(
+    fun provideShopOrderOverviewViewModel(
         shopOrderService: ShopOrderService,
         customerSegmentsService: CustomerSegmentsService,
         notificationsHelper: NotificationsHelper,
@@ -78,7 +78,7 @@ class ShopModule {
      */
     @Singleton
     @Provides
-    internal fun provideShopOrderService(
+    fun provideShopOrderService(
         shopOrderAPI: ShopOrderAPI,
         authController: AuthController
     ): ShopOrderService {

@@ -36,6 +36,6 @@ public final class ShopModule_ProvideShopModelConverter$app_releaseFactory imple
    * is provided, not at first use.
    */
   public static ShopModelConverter provideShopModelConverter$app_release(ShopModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideShopModelConverter$app_release());
+    return Preconditions.checkNotNullFromProvides(instance.provideShopModelConverter());
   }
 }

@@ -142,6 +142,6 @@ public final class ShopModule_ProvideShopOrderOverviewViewModel$app_releaseFacto
       CustomerProductHelper customerProductHelper, CurrencyHelper currencyHelper) {
     // A null from the module method throws NullPointerException here instead of handing a null
     // view model to the screen that asked for it.
-    return Preconditions.checkNotNullFromProvides(instance.provideShopOrderOverviewViewModel$app_release(shopOrderService, customerSegmentsService, notificationsHelper, addressHelper, shopModelConverter, userProfileModel, resourceManager, analyticsHelper, shopFlowUseCase, physicalSimUseCase, salesOrderSubmitUseCase, userDetailsHelper, customerProductHelper, currencyHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideShopOrderOverviewViewModel(shopOrderService, customerSegmentsService, notificationsHelper, addressHelper, shopModelConverter, userProfileModel, resourceManager, analyticsHelper, shopFlowUseCase, physicalSimUseCase, salesOrderSubmitUseCase, userDetailsHelper, customerProductHelper, currencyHelper));
   }
 }

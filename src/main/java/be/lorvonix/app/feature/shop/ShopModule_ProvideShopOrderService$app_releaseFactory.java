@@ -53,6 +53,6 @@ public final class ShopModule_ProvideShopOrderService$app_releaseFactory impleme
    */
   public static ShopOrderService provideShopOrderService$app_release(ShopModule instance,
       ShopOrderAPI shopOrderApi, AuthController authController) {
-    return Preconditions.checkNotNullFromProvides(instance.provideShopOrderService$app_release(shopOrderApi, authController));
+    return Preconditions.checkNotNullFromProvides(instance.provideShopOrderService(shopOrderApi, authController));
   }
 }

@@ -22,7 +22,7 @@ class UserContactDetailsService @Inject constructor(
      */
     fun getUserContactDetails(): Observable<UserProfileModel> {
         if (authController.containsScope(ScopeHelper.SCOPE_USER_PROFILE)) {
-            return retrofitCacheHandler.processResponse(userContactDetailsAPI.getUserContactDetails())
+            return retrofitCacheHandler.processResponse(userContactDetailsAPI.getUserContactDetails()).toObservable()
         }
         return Observable.just(UserProfileModel())
     }

@@ -20,5 +20,6 @@ class UserDetailsService @Inject constructor(
     fun getUserDetails(): Observable<UserDetailsModel> {
         return retrofitCacheHandler
             .processResponse(userDetailsAPI.getUserDetails())
+            .toObservable()
     }
 }

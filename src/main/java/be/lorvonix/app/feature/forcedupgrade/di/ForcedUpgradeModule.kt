@@ -14,7 +14,7 @@ class ForcedUpgradeModule {
      */
     @Singleton
     @Provides
-    internal fun provideForceUpgradeViewModel(packageInfoManager: PackageInfoManager): ForceUpgradeViewModel {
+    fun provideForceUpgradeViewModel(packageInfoManager: PackageInfoManager): ForceUpgradeViewModel {
         return ForceUpgradeViewModel(packageInfoManager)
     }
 }

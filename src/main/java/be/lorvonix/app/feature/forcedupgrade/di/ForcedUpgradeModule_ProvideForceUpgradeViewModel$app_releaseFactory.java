@@ -45,6 +45,6 @@ public final class ForcedUpgradeModule_ProvideForceUpgradeViewModel$app_releaseF
       ForcedUpgradeModule instance, PackageInfoManager packageInfoManager) {
     // If the module method returns null, this throws here instead of letting null reach an
     // injected field.
-    return Preconditions.checkNotNullFromProvides(instance.provideForceUpgradeViewModel$app_release(packageInfoManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideForceUpgradeViewModel(packageInfoManager));
   }
 }
