@@ -82,7 +82,7 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
             eventType = "self-service-flow-start",
             eventStatus = "success",
             primaryCategory = "products",
-            itemName = extraData,
+            extraData = extraData,
         )
         analyticsHelper.trackEventState(eventState)
     }
@@ -98,7 +98,7 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
         val pageState = AnalyticPage(
             pageName = "oneapp/products##esimdownloadfailed",
             primaryCategory = "products",
-            component = extraData,
+            extraData = extraData,
         )
         analyticsHelper.trackPageState(pageState)
     }
@@ -112,7 +112,7 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
         val pageState = AnalyticPage(
             pageName = "oneapp/products##esimreadytoactivate",
             primaryCategory = "products",
-            component = extraData,
+            extraData = extraData,
         )
         analyticsHelper.trackPageState(pageState)
     }
@@ -129,7 +129,7 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
         val pageState = AnalyticPage(
             pageName = pageName,
             primaryCategory = "products",
-            component = extraData,
+            extraData = extraData,
         )
         analyticsHelper.trackPageState(pageState)
     }
@@ -152,7 +152,7 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
             eventType = "self-service-flow-end",
             eventStatus = "success",
             primaryCategory = "products",
-            itemName = extraData,
+            extraData = extraData,
         )
         analyticsHelper.trackEventState(eventState)
     }
@@ -163,7 +163,7 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
             add(AnalyticExtraData("digitaldata.page.attributes.flowType", "self-service"))
         }
 
-        val pageState = AnalyticPage(pageName = "oneapp/products##esimactivateconfirmation", primaryCategory = "products", component = extraData)
+        val pageState = AnalyticPage(pageName = "oneapp/products##esimactivateconfirmation", primaryCategory = "products", extraData = extraData)
         analyticsHelper.trackPageState(pageState)
     }
 
@@ -176,7 +176,7 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
         val pageState = AnalyticPage(
             pageName = "oneapp/products##emailverification",
             primaryCategory = "products",
-            component = extraData,
+            extraData = extraData,
         )
         analyticsHelper.trackPageState(pageState)
     }
@@ -194,7 +194,7 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
             pageName = "oneapp/products##esimdevicecompatibility",
             primaryCategory = "products",
             component = domainAction,
-            loginState = extraData,
+            extraData = extraData,
         )
         analyticsHelper.trackPageState(pageState)
     }

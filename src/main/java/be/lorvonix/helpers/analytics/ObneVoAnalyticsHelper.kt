@@ -50,7 +50,7 @@ class ObneVoAnalyticsHelper @Inject constructor(private val analyticsHelper: Ana
             eventType = "self-service-flow-start",
             eventStatus = "success",
             primaryCategory = "roaming bundles",
-            itemName = extraData
+            extraData = extraData
         )
         analyticsHelper.trackEventState(eventState)
     }
@@ -65,7 +65,7 @@ class ObneVoAnalyticsHelper @Inject constructor(private val analyticsHelper: Ana
             eventType = "self-service-flow-start",
             eventStatus = "success",
             primaryCategory = "roaming bundles",
-            itemName = extraData
+            extraData = extraData
         )
         analyticsHelper.trackEventState(eventState)
     }
@@ -97,7 +97,7 @@ class ObneVoAnalyticsHelper @Inject constructor(private val analyticsHelper: Ana
             eventType = "self-service-flow-end",
             eventStatus = "success",
             primaryCategory = "roaming bundles",
-            itemName = extraData)
+            extraData = extraData)
         analyticsHelper.trackEventState(eventState)
     }
 
