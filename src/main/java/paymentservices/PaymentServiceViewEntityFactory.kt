@@ -24,12 +24,12 @@ class PaymentServiceViewEntityFactory(
             val title = resourceRepository.getString(ResourceIds.paymentServicesTitle)
 
             val item = ListRowDataModel(
-                titleText = resourceRepository.getString(ResourceIds.paymentServicesItemTitle),
-                subtitleText = resourceRepository.getString(ResourceIds.paymentServicesItemSubtitle),
-                leftIconResourceId = DrawableIds.paymentServicesItemIcon,
-                leftIconColorId = DrawableIds.paymentServicesItemIconColor,
-                leftIconSize = IconSize.MEDIUM,
-                tertiaryLabel = resourceRepository.getString(ResourceIds.paymentServicesItemLabel)
+                title = resourceRepository.getString(ResourceIds.paymentServicesItemTitle),
+                subTitle = resourceRepository.getString(ResourceIds.paymentServicesItemSubtitle),
+                leftIconRes = DrawableIds.paymentServicesItemIcon,
+                leftIconTint = DrawableIds.paymentServicesItemIconColor,
+                iconSize = IconSize.MEDIUM,
+                secondSubTitle = resourceRepository.getString(ResourceIds.paymentServicesItemLabel)
             )
 
             // The section always holds exactly one row.

@@ -57,10 +57,10 @@ class OptionsProvider(
         ListRowDataModel(
             leftIcon = iconRes,
             title = title,
-            titleDrawableRight = DrawableIds.Y4,
+            rightIconRes = DrawableIds.Y4,
             titleColor = ColorIds.P0,
             analyticsTag = aTag,
-            url = url
+            link = url
         )
     }
 }
