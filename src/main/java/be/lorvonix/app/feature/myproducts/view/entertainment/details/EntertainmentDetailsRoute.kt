@@ -406,7 +406,7 @@ fun EntertainmentDetailsBottomSection(
                             )
                             OptionTierComponent(
                                 viewModel = optionTierViewModel,
-                                onClick = { optionTierModel ->
+                                onOptionTierItemClicked = { optionTierModel ->
                                     // Radio button tiers replace the selected product, other tiers are sent as upgrades
                                     when (optionTierViewModel.uiState.viewEntity?.optionTierViewType) {
                                         ComponentType.RadioButtonType -> {

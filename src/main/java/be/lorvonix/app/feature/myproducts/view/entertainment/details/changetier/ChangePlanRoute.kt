@@ -18,7 +18,7 @@ import be.lorvonix.domain.model.myproducts.OptionDomainModel
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.changetier.ChangePlanViewEntity
 import app.ui.components3.LorvonixScreenTemplate
 import app.ui.components3.ToggleOption
-import app.ui.components.DialogViewEntity
+import be.lorvonix.ui.components.compose.DialogViewEntity
 import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentDetailsModel
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
@@ -39,7 +39,9 @@ fun ChangePlanRoute(
     // Holds the first showBackButton value for as long as this composition lives. Later values of
     // the parameter are not picked up.
     val showBackButton = remember { mutableStateOf(showBackButton) }
-    val dialogState by viewModel.selectedTierState.collectAsState()
+    // The view model raises no confirmation dialog of its own: selectedTierState is only ever
+    // cleared, so the screen gets no dialog entity.
+    val dialogState: DialogViewEntity? = null
 
     // Runs once when the route enters composition. A null option list skips initialization, and
     // later changes to the list are ignored.
@@ -47,8 +49,8 @@ fun ChangePlanRoute(
         optionDomainModels?.let {
             val hasUpgrades = it.any { optionDomainModel -> optionDomainModel.upgrades.isNotEmpty() }
             viewModel.initializeUiState(
-                optionDomainModels = it,
-                hasUpgrades = hasUpgrades
+                optionTiersAndUpgrades = it,
+                isCombo = hasUpgrades
             )
         }
     }
@@ -73,14 +75,14 @@ fun ChangePlanRoute(
                 locationId = locationId,
                 streamingType = streamingType,
                 dtvProductId = dtvProductId,
-                isConfirmed = isConfirmed
+                confirmation = isConfirmed
             )
-            val upgrades = if (hasUpgrades) selectedOption?.productCode?.let { listOf(it) } else null
+            val upgrades = if (hasUpgrades) selectedOption?.let { listOf(it) } else null
             viewModel.handleClickEvent(
-                ChangePlanClickEvent.SaveOrUpdateButtonClicked(
-                    viewEntity = detailsModel,
+                ChangePlanEvent.SaveOrUpdateButtonClicked(
+                    entertainmentDetailsModel = detailsModel,
                     upgrades = upgrades,
-                    isUpgrade = hasUpgrades
+                    isUpgradesAvailable = hasUpgrades
                 )
             )
         }
@@ -99,7 +101,7 @@ fun ChangePlanScreen(
     showBackButton: Boolean,
     optionTierViewModel: OptionTierViewModel,
     dialogViewEntity: DialogViewEntity?,
-    onEvent: (ChangePlanClickEvent) -> Unit,
+    onEvent: (ChangePlanEvent) -> Unit,
     onPrimaryButtonClicked: (isConfirmed: Boolean?) -> Unit,
 ) {
     val dialogState = remember { mutableStateOf(false) }
@@ -107,45 +109,44 @@ fun ChangePlanScreen(
     // ChangePlanViewEntity.
     LorvonixScreenTemplate(
         modifier = modifier.padding(horizontal = LorvonixTheme.dimens.size_16dp),
-        model = LorvonixScreenTemplateUiModel(
+        uiModel = LorvonixScreenTemplateUiModel(
             textModel = TextModel(
                 title = (uiState as? BaseScreenUiState.Success)?.viewEntity.let {
-                    (it as? ChangePlanViewEntity)?.title
+                    (it as? ChangePlanViewEntity)?.sectionTitle
                 },
                 buttonTextRes = (uiState as? BaseScreenUiState.Success)?.viewEntity.let {
-                    (it as? ChangePlanViewEntity)?.buttonTextRes
+                    (it as? ChangePlanViewEntity)?.updateOrSaveCtaText
                 }
             ),
             showBackButton = showBackButton,
             showButtonButton = true,
-            buttonStyle = ToggleOption(isActive = saveUiState.isLoading)
+            buttonStyle = ToggleOption(saveUiState.isLoading)
         ),
-        uiState = uiState,
-        error = saveUiState.errorWithMessage?.message,
-        content = {
+        state = uiState,
+        bottomText = saveUiState.errorWithMessage?.message,
+        topContent = {
             ((uiState as? BaseScreenUiState.Success)?.viewEntity as? ChangePlanViewEntity)?.let {
-                val isOptionsPopulated = it.upgrades.isNotEmpty()
-                // Keyed on emptiness, not on the list itself. It re-runs only when upgrades switch
+                val isOptionsPopulated = it.optionTiersAndUpgrades.isNotEmpty()
+                // Keyed on emptiness, not on the list itself. It re-runs only when the options switch
                 // between empty and non-empty, so a different non-empty list does not
                 // re-initialize the tiers.
                 LaunchedEffect(isOptionsPopulated) {
                     optionTierViewModel.initializeUiState(
-                        optionTiers = it.upgrades
+                        optionTiers = it.optionTiersAndUpgrades
                     )
                 }
                 OptionTierComponent(
                     viewModel = optionTierViewModel,
-                    enabled = true,
-                    onOptionClick = {
-                        onEvent.invoke(ChangePlanClickEvent.OptionTierItemClicked(it))
+                    onOptionTierItemClicked = {
+                        onEvent.invoke(ChangePlanEvent.OptionTierItemClicked(it))
                     }
                 )
             }
         },
-        onRetry = { onEvent.invoke(ChangePlanClickEvent.BackButtonClicked) },
-        onDismiss = { onEvent.invoke(ChangePlanClickEvent.CloseButtonClicked) },
-        onNoSelection = { onPrimaryButtonClicked(null) },
-        onConfirm = { onEvent.invoke(ChangePlanClickEvent.ClearErrorClicked) }
+        onBackClick = { onEvent.invoke(ChangePlanEvent.BackButtonClicked) },
+        onCloseClick = { onEvent.invoke(ChangePlanEvent.CloseButtonClicked) },
+        onPrimaryButtonClick = { onPrimaryButtonClicked(null) },
+        onToastClick = { onEvent.invoke(ChangePlanEvent.ClearErrorClicked) }
     )
     // The dialog is shown only while dialogViewEntity is non-null. This flag is only ever set to
     // true here, so hiding depends on the view model clearing the entity.
@@ -155,10 +156,10 @@ fun ChangePlanScreen(
 
         // Display the confirmation dialog
         ConfirmationDialog(
-            dialogViewEntity = it,
-            showDialog = dialogState.value,
-            onCancelConfirmation = { onEvent(ChangePlanClickEvent.DismissConfirmationDialog) },
-            onPrimaryClick = {
+            viewEntity = it,
+            openDialog = dialogState.value,
+            onDismissRequest = { onEvent(ChangePlanEvent.DismissConfirmationDialog) },
+            onConfirmation = {
                 onPrimaryButtonClicked(true)
             }
         )
