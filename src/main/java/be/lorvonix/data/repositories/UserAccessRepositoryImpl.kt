@@ -54,7 +54,7 @@ class UserAccessRepositoryImpl(
 
     override suspend fun onAppForeground() {
         // Nothing is fetched while unauthorized, and the recorded background time is kept.
-        if (!authController.isAuthorized()) {
+        if (!authController.isAuthorized) {
             return
         }
 

@@ -28,7 +28,7 @@ class GetGalteNiaUseCaseImpl(
      * Checks the product holding scope before touching the repository and runs on Dispatchers.IO.
      * Callers can tell Unauthenticated apart from GenericError.
      */
-    override suspend fun execute(mobileNumber: String?, bundleIdentifier: String?): Result2<*> = withContext(Dispatchers.IO) {
+    override suspend fun execute(mobileNumber: String?, bundleIdentifier: String?): Result2<List<SimDetail>> = withContext(Dispatchers.IO) {
         // Returning here means the repository is never called without the scope.
         if (!authController.hasScopes(arrayOf(ServicePermissionChecker.productHoldingP()))) {
             return@withContext Result2.Error(Unauthenticated)
@@ -38,7 +38,7 @@ class GetGalteNiaUseCaseImpl(
             val details = getGalteNiaRepository.getGalteNia(mobileNumber, bundleIdentifier)
             // Anything but a successful outcome is reported as a generic error
             if (details !is Outcome.Success) throw Exception()
-            Result2.Success(details.data)
+            Result2.Success(details.data as List<SimDetail>)
         } catch (ex: Throwable) {
             // A thrown exception and a non-success outcome both end up here, and their cause is
             // not kept.
@@ -46,7 +46,7 @@ class GetGalteNiaUseCaseImpl(
         }
     }
 
-    override suspend fun getSimType(mobileNumber: String?, bundleIdentifier: String?, simType: SimType?): Result2<*> {
+    override suspend fun getSimType(mobileNumber: String?, bundleIdentifier: String?, simType: SimType?): Result2<List<GalteNiaModel>> {
         // Going through execute keeps the scope check and IO dispatch on this path too.
         val galteNiaListResult = execute(mobileNumber, bundleIdentifier)
         // An Err keeps its type. On Ok, only entries whose mobile equals mobileNumber exactly are
