@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import be.lorvonix.abstraction.entities.BaseScreenUiState
-import be.lorvonix.app.feature.myproducts.view.entertainment.details.changetier.ChangePlanClickEvent
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.changetier.ChangePlanEvent
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.changetier.ChangePlanViewModel
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.optiontier.OptionTierComponent
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.optiontier.OptionTierViewModel
@@ -27,7 +27,7 @@ fun ChangePlanScreen(
     uiState: BaseScreenUiState,
     saveUiState: BaseUiState,
     optionTierViewModel: OptionTierViewModel,
-    onEvent: (ChangePlanClickEvent) -> Unit,
+    onEvent: (ChangePlanEvent) -> Unit,
     onPrimaryButtonClicked: () -> Unit,
 ) {
     // Tags this composable by name for Dynatrace user-interaction tracking.
@@ -40,37 +40,36 @@ fun ChangePlanScreen(
         modifier = mModifier.padding(horizontal = LorvonixTheme.dimens.size_16dp),
         uiModel = LorvonixScreenTemplateUiModel(
             textModel = TextModel(
-                title = screenEntity?.title,
-                buttonTextRes = screenEntity?.buttonText
+                title = screenEntity?.sectionTitle,
+                buttonTextRes = screenEntity?.updateOrSaveCtaText
             ),
             showBackButton = true,
-            buttonStyle = ToggleOption(isLoading = saveUiState.isLoading),
+            buttonStyle = ToggleOption(saveUiState.isLoading),
             showButtonButton = true
         ),
         state = uiState,
-        errorMessage = saveUiState.errorWithMessage?.message,
-        content = {
+        bottomText = saveUiState.errorWithMessage?.message,
+        topContent = {
             if (screenEntity != null) {
                 // Keyed on whether options is empty, not on the list itself, so it reruns only
                 // when that flips. A different non-empty list keeps the earlier initialization.
-                LaunchedEffect(key1 = screenEntity.options.isNotEmpty()) {
+                LaunchedEffect(key1 = screenEntity.optionTiersAndUpgrades.isNotEmpty()) {
                     optionTierViewModel.initializeUiState(
-                        screenEntity.options
+                        screenEntity.optionTiersAndUpgrades
                     )
                 }
                 OptionTierComponent(
-                    screenUiModel = optionTierViewModel,
-                    isChangePlanFlow = true,
-                    onUpgradePackageClicked = { productId ->
-                        onEvent(ChangePlanClickEvent.OptionTierItemClicked(productId))
+                    viewModel = optionTierViewModel,
+                    onOptionTierItemClicked = { optionTierModel ->
+                        onEvent(ChangePlanEvent.OptionTierItemClicked(optionTierModel))
                     },
                 )
             }
         },
-        onBackPressed = { onEvent(ChangePlanClickEvent.BackButtonClicked) },
-        onCancelClick = { onEvent(ChangePlanClickEvent.CloseButtonClicked) },
-        onPrimaryButtonClicked = onPrimaryButtonClicked,
-        onContinueClick = { onEvent(ChangePlanClickEvent.ClearErrorClicked) },
+        onBackClick = { onEvent(ChangePlanEvent.BackButtonClicked) },
+        onCloseClick = { onEvent(ChangePlanEvent.CloseButtonClicked) },
+        onPrimaryButtonClick = onPrimaryButtonClicked,
+        onToastClick = { onEvent(ChangePlanEvent.ClearErrorClicked) },
     )
 }
 
@@ -92,8 +91,8 @@ fun UpgradeTierRoute(
     LaunchedEffect(Unit) {
         options?.let {
             viewModel.initializeUiState(
-                optionsToStreamOnly = it,
-                areMultiplePackagesAvailable = it.any { model -> model.upgrades.isNotEmpty() }
+                optionTiersAndUpgrades = it,
+                isCombo = it.any { model -> model.upgrades.isNotEmpty() }
             )
         }
     }
@@ -108,16 +107,17 @@ fun UpgradeTierRoute(
         onPrimaryButtonClicked = {
             val model = options?.firstOrNull { it.productCode == viewModel.selectedOptionFlow.value?.callBackAction }
             viewModel.handleClickEvent(
-                ChangePlanClickEvent.SaveOrUpdateButtonClicked(
-                    detailsModel = EntertainmentDetailsModel(
-                        mainProductId = selectedProductId,
+                ChangePlanEvent.SaveOrUpdateButtonClicked(
+                    entertainmentDetailsModel = EntertainmentDetailsModel(
+                        productCode = selectedProductId,
                         locationId = locationId,
                         streamingType = streamingType,
-                        dtvSubscriptionId = dtvProductId
+                        dtvProductId = dtvProductId
                     ),
-                    listOf = model?.productCode?.let { listOf(it) },
-                    shouldNavigateToRouter = false,
-                    isUpgrade = true
+                    upgrades = model?.let { listOf(it) },
+                    // Upgrades are picked on this screen, so the order is placed right away.
+                    isUpgradesAvailable = false,
+                    isUpgradeScreen = true
                 )
             )
         },
