@@ -29,7 +29,7 @@ class MaintenanceModule {
     @Singleton
     @Provides
     fun provideMaintenanceEndpoint(retrofit: Retrofit, retrofitFactory: RetrofitFactory): MaintenanceAPI {
-        return retrofitFactory.buildMaintenanceEndpoint(retrofit)
+        return retrofitFactory.createMaintenanceApi(retrofit)
     }
 
     @Singleton

@@ -28,7 +28,7 @@ class NetworkDetectionHelper @Inject constructor(private val context: Context) {
     private val wifiSsid: String
         get() {
             val contextManager =
-                CommonApplication.appContext?.applicationContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager?
+                CommonApplication.getAppContext()?.applicationContext?.getSystemService(Context.WIFI_SERVICE) as WifiManager?
             val mWifiSSID = contextManager?.connectionInfo?.ssid ?: ""
             // WifiManager reports "<unknown ssid>" when the SSID cannot be read. That is treated
             // as no SSID, so the label stays empty.

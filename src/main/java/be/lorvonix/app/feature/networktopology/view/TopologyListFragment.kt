@@ -78,8 +78,8 @@ class TopologyListFragment : BaseFragment(), OnTopologyListItemClickListener {
          * onViewCreated.
          */
         fun createArgs(
-            modemModel: ModemModel,
-            networkTopology: NetworkTopologiesModel
+            modemModel: ModemModel?,
+            networkTopology: NetworkTopologiesModel?
         ) = TopologyListFragment().apply {
             arguments = Bundle().apply {
                 putSerializable("modem_model", modemModel)

@@ -1,14 +1,16 @@
 package be.lorvonix.app.feature.plume.common.datasource
 
 import app.logging.Logger2
-import app.network.RequestResult
+import be.valvolia.utils.Either
+import be.valvolia.utils.Failure
+import be.lorvonix.app.feature.plume.common.response.ActivatePlumeResponse
+import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsModelResponse
 import app.outcome.Outcome
 import be.valvolia.models.NetworkDataSource
 import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsModel
 import be.lorvonix.app.feature.plume.common.requests.ActivatePlumeRequest
 import be.lorvonix.app.feature.plume.common.requests.AddPodRequest
 import be.lorvonix.app.feature.plume.common.response.PlumeService
-import be.lorvonix.ui.compose.formatMacAddress
 import org.json.JSONObject
 
 /**
@@ -17,7 +19,7 @@ import org.json.JSONObject
  */
 class AddPlumeDataSource(private val plumeApi: PlumeApis) : NetworkDataSource() {
 
-    fun activatePlume(macAddress: String): RequestResult {
+    fun activatePlume(macAddress: String): Either<Failure, ActivatePlumeResponse> {
         // The path parameter is declared encoded=true, so this formatted string goes into the URL
         // without further URL-encoding.
         val mac = macAddress.formatMacAddress()
@@ -31,7 +33,7 @@ class AddPlumeDataSource(private val plumeApi: PlumeApis) : NetworkDataSource() 
         return request(plumeApi.activatePlume(mac, activatePlumeReq))
     }
 
-    fun addPlumePod(podData: AddPodRequest): RequestResult {
+    fun addPlumePod(podData: AddPodRequest): Either<Failure, Unit> {
         val name = podData.name
         val serialNumber = podData.serialNumber
         val mac = podData.macAddress.formatMacAddress()
@@ -50,7 +52,7 @@ class AddPlumeDataSource(private val plumeApi: PlumeApis) : NetworkDataSource() 
         )
     }
 
-    fun addPodName(podData: AddPodRequest): RequestResult {
+    fun addPodName(podData: AddPodRequest): Either<Failure, Unit> {
         val name = podData.name
         val serialNumber = podData.serialNumber
         val mac = podData.macAddress.formatMacAddress()
@@ -304,8 +306,14 @@ class AddPlumeDataSource(private val plumeApi: PlumeApis) : NetworkDataSource() 
             }
         }
     }
-    fun setPlumeSSID(networkSettingsModel: NetworkSettingsModel): RequestResult {
+    fun setPlumeSSID(networkSettingsModel: NetworkSettingsModel): Either<Failure, NetworkSettingsModelResponse> {
         return request(plumeApi.setPlumeSSID(networkSettingsModel))
     }
 
 }
+
+/**
+ * The MAC goes into an encoded=true path segment, so it is URL-encoded here ("aa:bb" → "aa%3Abb");
+ * null gives "".
+ */
+private fun String?.formatMacAddress(): String = java.net.URLEncoder.encode(this.orEmpty(), "UTF-8")

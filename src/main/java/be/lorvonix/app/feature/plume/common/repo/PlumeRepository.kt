@@ -30,7 +30,7 @@ class PlumeRepository @Inject constructor(
     }
 
     fun setPodSSID(networkSettingsModel: NetworkSettingsModel): Either<Failure, NetworkSettingsModelResponse> {
-        return plumeDs.setPodSSID(networkSettingsModel)
+        return plumeDs.setPlumeSSID(networkSettingsModel)
     }
 
     fun addPlumePod(podData: AddPodRequest): Either<Failure, Unit> {

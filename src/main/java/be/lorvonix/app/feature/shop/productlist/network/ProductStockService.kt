@@ -19,6 +19,6 @@ class ProductStockService @Inject constructor(
    * ProductListViewModel, which turns them into an empty list.
    */
   fun getProductStockDetails(): Observable<List<ProductStockDetails>> {
-    return retrofitCacheHandler.processResponse(stockAPI.getProductStockDetails())
+    return retrofitCacheHandler.processResponse(stockAPI.getProductStockDetails()).toObservable()
   }
 }

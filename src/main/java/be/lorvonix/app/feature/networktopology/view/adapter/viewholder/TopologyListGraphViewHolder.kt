@@ -42,7 +42,7 @@ class TopologyListGraphViewHolder(val resourceManager: ResourceManager, private 
     private fun setupViewPager(modemModel: ModemModel?, networkTopology: NetworkTopologiesModel?, plumeStatusResponse: PlumeStatusResponse?) {
         val devicesListFragment = ArrayList<Fragment>()
         // A new fragment instance is created on every bind.
-        devicesListFragment.add(TopologyListFragment.getInstance(modemModel, networkTopology))
+        devicesListFragment.add(TopologyListFragment.createArgs(modemModel, networkTopology))
         // The pager adapter needs the activity's supportFragmentManager; when the context is not
         // an AppCompatActivity, no adapter is set and the pager keeps whatever adapter it had.
         if (fragContext is AppCompatActivity)

@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.shop.productlist.network.api
 
 import io.reactivex.Single
-import product.stock.ProductStockDetails
+import be.lorvonix.app.feature.shop.productlist.network.model.ProductStockDetails
 import retrofit2.Response
 import retrofit2.http.GET
 
