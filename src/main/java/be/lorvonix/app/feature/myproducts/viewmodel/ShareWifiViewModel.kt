@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model2.Result2
 import app.mapping.ShareWifiMapper
-import app.myproducts.ui.QrCodeViewEntity
+import app.myproducts.ui.QRCodeViewEntity
+import app.listrow.ListRowDataModel
+import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import app.myproducts.ui.ShareWifiViewEntity
 import be.lorvonix.domain.usecase.networktopology.GetNetworkDetailsUseCase
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
@@ -66,9 +68,9 @@ class ShareWifiViewModel(
                     .let {
                         it.copy(
                             qrCodeViewEntity = modemModel.settingsList.map { modemSettings ->
-                                QrCodeViewEntity(
-                                    id = modemSettings.frequency ?: "",
-                                    qrWifiText = "WIFI:T:${modemSettings.wirelessSecurityProtocol};S:${s};P:${pw};;"
+                                QRCodeViewEntity(
+                                    frequency = modemSettings.frequency ?: "",
+                                    qrCodeContent = "WIFI:T:${modemSettings.wirelessSecurityProtocol};S:${s};P:${pw};;"
                                 )
                             }
                         )
@@ -95,7 +97,7 @@ class ShareWifiViewModel(
                     // This is set only on success. The error branch reuses the caller's model and
                     // leaves it unchanged.
                     detailsLoaded = true
-                    val list = result.value
+                    val list = result.value as List<ModemWrapperModel>
                     // Prefer the fetched modem with the same MAC address. Otherwise take the first
                     // one, which throws if the list is empty.
                     list.firstOrNull {
@@ -104,7 +106,7 @@ class ShareWifiViewModel(
                         ?: list.first().modemModel
                 }
 
-                is Result2.Error -> {
+                else -> {
                     // Fallback to the provided model
                     modemModel
                 }
@@ -139,7 +141,7 @@ class ShareWifiViewModel(
                             val wifiItems = current.data.wifiViewEntity
                             mutableUiState.update {
                                 // The password item is the last one in the list
-                                val last = wifiItems.last()
+                                val last = wifiItems.last() as ListRowDataModel
                                 // Hidden text is one bullet per passphrase character, so an
                                 // 8-character passphrase shows eight bullets. A null passphrase
                                 // shows nothing.
