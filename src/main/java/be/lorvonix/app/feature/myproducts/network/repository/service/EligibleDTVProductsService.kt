@@ -13,7 +13,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 
 import io.reactivex.Observable
 
-import locale.Logger
+import app.logging.Logger2
 
 import org.json.JSONObject
 
@@ -67,14 +67,14 @@ class EligibleDTVProductsService(private val authController: AuthController,
                         return Outcome.Success(response)
                     } else {
                         if (r.code() == 204) {
-                            Logger.log("SuccessWithNoContent: No body")
+                            Logger2.log("SuccessWithNoContent: No body")
                             return Outcome.Cancelled()
                         }
-                        Logger.log("ApiDataError: Missing required fields in the API response")
+                        Logger2.log("ApiDataError: Missing required fields in the API response")
                         return Outcome.Loading()
                     }
                 } catch (e: Throwable) {
-                    Outcome.Failure(e)
+                    Outcome.Failure2(e)
                 }
             }
             else -> {
@@ -95,12 +95,12 @@ class EligibleDTVProductsService(private val authController: AuthController,
                         apiError_title = JSONObject(err).optString("title")
                         apiError_status = JSONObject(err).optString("status")
                         apiError_correlationId = JSONObject(err).optString("correlationId")
-                        Logger.log("Error Body\n\t$err - code: ${r.code()} message $apiError_message")
+                        Logger2.log("Error Body\n\t$err - code: ${r.code()} message $apiError_message")
                     } else {
-                        Logger.log("No error body")
+                        Logger2.log("No error body")
                     }
                 } catch (t: Throwable) {
-                    Logger.log("$t parsing api error response")
+                    Logger2.log("$t parsing api error response")
                 }
 
                 // Describes the failed request for the error outcome
