@@ -27,7 +27,7 @@ fun JalneRexCardComponent(
         horizontalAlignment = Alignment.Start
     ) {
         // Zero top padding keeps the title flush with the column's top edge.
-        LorvonixSectionTitleComponent(viewEntity.sectionTitle, topPadding = dimens.size_0dp)
+        LorvonixSectionTitleComponent(viewEntity.sectionTitle, paddingTop = dimens.size_0dp)
         Spacer(modifier = Modifier.size(dimens.size_16dp))
         LorvonixListComponent(
             listRowDataModelList = viewEntity.faqList,

@@ -8,6 +8,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import jalnerex.ui.JalneRexCardUiState
 import kotlinx.coroutines.launch
 import app.model2.Result2
+import be.lorvonix.domain.model.InformationCardDomainEntity
 
 class JalneRexViewModel(
     private val getInformationLinkedListUseCase: GetInformationLinkedListUseCase,
@@ -30,7 +31,8 @@ class JalneRexViewModel(
         val result = getInformationLinkedListUseCase(id)
         val paymentInformationViewEntity = when (result) {
             is Result2.Success -> {
-                mapper.mapToCards(result.value)
+                @Suppress("UNCHECKED_CAST")
+                mapper.mapToCards(result.value as List<InformationCardDomainEntity>)
             }
 
             else -> {

@@ -29,7 +29,7 @@ class PlumeServiceViewModel(private val getPlumeServiceUseCase: GetPlumeServiceU
 
             // Any result other than Success becomes Error, and its detail is dropped.
             when (val result = getPlumeServiceUseCase.execute(macAddress, refresh)) {
-                is Result2.Success -> _state.value = ServiceState.Success(result.value)
+                is Result2.Success -> _state.value = ServiceState.Success(result.value as PlumeStatusNewResponse)
                 else -> _state.value = ServiceState.Error
             }
         }
