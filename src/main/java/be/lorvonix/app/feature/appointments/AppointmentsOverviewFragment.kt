@@ -173,7 +173,7 @@ class AppointmentsOverviewFragment : BaseFragment() {
             resourceManager.getString2(ResourceIds2.appointmentsTitle)
         )
 
-        binding.topNavBar.navigationBackButton.setOnClickListener {goBack()}
+        binding.topNavBar.getNavigationBackButton().setOnClickListener {goBack()}
     }
 
     private fun goBack() {

@@ -106,8 +106,8 @@ class PaymentTransactionFragment : BaseFragment(), PaymentTransactionClient.Paym
 
         binding.topNavBar.setTitle(resourceManager.getString(CommonResources.paymentTransactionTitle))
         binding.topNavBar.hideSubTitle()
-        binding.topNavBar.navigationCloseButton.show()
-        binding.topNavBar.navigationCloseButton.setOnClickListener {
+        binding.topNavBar.getNavigationCloseButton().show()
+        binding.topNavBar.getNavigationCloseButton().setOnClickListener {
             navigateBack()
         }
     }

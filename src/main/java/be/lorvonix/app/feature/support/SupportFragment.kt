@@ -327,12 +327,12 @@ class SupportFragment : BaseFragment() {
         binding.faqTopNavBar.resetActions()
 
         if (enableBackButton) {
-            binding.faqTopNavBar.navigationBackButton.show()
-            binding.faqTopNavBar.navigationBackButton.setOnClickListener { view ->
+            binding.navBar.getNavigationBackButton().show()
+            binding.navBar.getNavigationBackButton().setOnClickListener { view ->
                 onBackClicked(view)
             }
         } else {
-            binding.faqTopNavBar.navigationBackButton.makeInvisible()
+            binding.navBar.getNavigationBackButton().makeInvisible()
         }
 
         binding.faqTopNavBar.setNotificationIconVisible(appSettings.isNotificationCenterEnabled())

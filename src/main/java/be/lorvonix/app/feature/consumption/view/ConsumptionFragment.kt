@@ -188,7 +188,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     }
 
     private fun setupBackButton() {
-        binding.topNavBar.navigationBackButton.setOnClickListener(this::onBackClick)
+        binding.topNavBar.getNavigationBackButton().setOnClickListener(this::onBackClick)
     }
 
     private fun setupScrollListeners() {

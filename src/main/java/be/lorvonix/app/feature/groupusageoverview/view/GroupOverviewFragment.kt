@@ -259,7 +259,7 @@ class GroupOverviewFragment : BaseFragment(),
         val toolbar = binding.navBar
         toolbar.setTitle(resourceManager.getString2(CommonResources.groupOverviewTitle))
         toolbar.hideSubTitle()
-        val navigationBack = binding.navBar.navigationBackButton
+        val navigationBack = binding.navBar.getNavigationBackButton()
         navigationBack.visibility = View.VISIBLE
         navigationBack.setOnClickListener(this)
     }

@@ -202,8 +202,8 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         topNavBar.setTitle(resourceManager.getString(R.string.feature_set_up_personal_limits))
         topNavBar.setup()
         viewBinding.renneFenBlockUnblockView.setRenneFenBlockListener(this)
-        viewBinding.topNavBar.navigationBackButton.visibility = View.VISIBLE
-        viewBinding.topNavBar.navigationBackButton.setOnClickListener(this)
+        viewBinding.topNavBar.getNavigationBackButton().visibility = View.VISIBLE
+        viewBinding.topNavBar.getNavigationBackButton().setOnClickListener(this)
     }
 
     /**

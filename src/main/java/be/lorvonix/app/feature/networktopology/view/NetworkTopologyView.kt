@@ -103,7 +103,7 @@ class NetworkTopologyView : FrameLayout {
             .get(GetPlumePodStatusViewModel::class.java)
     }
 
-    val navBackButton: ImageView get() = binding.topNavBar.navigationBackButton
+    val navBackButton: ImageView get() = binding.navBar.getNavigationBackButton()
 
     private fun updatePlumePodCard(hasAnyDisConnectedPod : Boolean){
         binding.plumeNotificationCard.run {
@@ -221,7 +221,7 @@ class NetworkTopologyView : FrameLayout {
     ) {
         viewModel.modem = modemModel
         binding.modemCard.bindModem(viewModel.networkStatus, modemModel, isHomeCardDisable, networkTopology)
-        binding.topNavBar.navigationBackButton.makeInvisible()
+        binding.navBar.getNavigationBackButton().makeInvisible()
         if (viewModel.outage || networkTopology.networkTopologies.isNullOrEmpty()) {
             binding.topologyRecyclerView.hide()
         } else {
@@ -384,7 +384,7 @@ class NetworkTopologyView : FrameLayout {
     fun setBackButton(enableBackButton: Boolean?) {
         // A null flag hides the button, and GONE frees its space, unlike makeInvisible in
         // bindTopology.
-        binding.topNavBar.navigationBackButton.visibility = if (enableBackButton == true) {
+        binding.navBar.getNavigationBackButton().visibility = if (enableBackButton == true) {
             View.VISIBLE
         } else {
             View.GONE

@@ -86,8 +86,8 @@ class TopologyGraphDetailsFragment : BaseFragment(), OnTopologyListItemClickList
         // set ui locale
         setUILocale()
 
-        binding!!.graphListTopNavBar.navigationBackButton.show()
-        binding!!.graphListTopNavBar.navigationBackButton.setOnClickListener {
+        binding!!.graphListTopNavBar.getNavigationBackButton().show()
+        binding!!.graphListTopNavBar.getNavigationBackButton().setOnClickListener {
             handleBackClick()
         }
 

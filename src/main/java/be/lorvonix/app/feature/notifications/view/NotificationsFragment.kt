@@ -199,7 +199,7 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
         viewBinding.notificationsTopNavBar.apply {
             setTitle(this@NotificationsFragment.title)
             hideSubTitle()
-            navigationBackButton.setOnClickListener { onBackClick(it) }
+            getNavigationBackButton().setOnClickListener { onBackClick(it) }
         }
     }
 

@@ -129,12 +129,12 @@ class UsageDetailsFragment : BaseFragment(), LoadMoreEventTrackListener {
 	private fun setupNavBar() {
 		getBinding().topNavBar.setTitle(resourceManager.getString(ResourceIds2.usageDetailsTitle))
 		if (arguments?.getBoolean(ARG_ENABLE_BACK_BUTTON, false) == true) {
-			getBinding().topNavBar.navigationBackButton.show()
-			getBinding().topNavBar.navigationBackButton.setOnClickListener {
+			getBinding().navBar.getNavigationBackButton().show()
+			getBinding().navBar.getNavigationBackButton().setOnClickListener {
 				activity?.onBackPressed()
 			}
 		} else {
-			getBinding().topNavBar.navigationBackButton.makeInvisible()
+			getBinding().navBar.getNavigationBackButton().makeInvisible()
 		}
 	}
 

@@ -133,8 +133,8 @@ class ProductListActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun setupNavigation() {
-        binding.navBar.navigationBackButton.setOnClickListener(this)
-        binding.navBar.navigationCloseButton.setOnClickListener(this)
+        binding.navBar.getNavigationBackButton().setOnClickListener(this)
+        binding.navBar.getNavigationCloseButton().setOnClickListener(this)
     }
 
     private fun showErrorMessage() {
@@ -169,8 +169,8 @@ class ProductListActivity : BaseActivity(), View.OnClickListener {
                     view.shopModel?.let { openShopDetails(it) }
                 }
             }
-            binding.navBar.navigationBackButton -> finish()
-            binding.navBar.navigationCloseButton -> wifiIntentHelper.createHomeIntent()?.let {
+            binding.navBar.getNavigationBackButton() -> finish()
+            binding.navBar.getNavigationCloseButton() -> wifiIntentHelper.createHomeIntent()?.let {
                 startActivity(it)
             }
         }

@@ -128,7 +128,7 @@ internal class TorteLorFragment :
         requireBinding.topNavBar.apply {
             setTitle(chartViewModel.getUsageTitle())
             hideSubTitle()
-            val navBackButton: ImageView = navigationBackButton
+            val navBackButton: ImageView = getNavigationBackButton()
             // 0 is View.VISIBLE.
             navBackButton.visibility = 0
             navBackButton.setOnClickListener { view ->

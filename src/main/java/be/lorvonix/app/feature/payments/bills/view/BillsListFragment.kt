@@ -118,9 +118,9 @@ class BillsListFragment : BaseFragment() {
         navBar.applyEdgeToEdgePadding(applyTop = true, applyBottom = false)
         navBar.setTitle(resourceManager[CommonResources.billsTitle])
         navBar.hideSubTitle()
-        navBar.navigationBackButton.show()
+        navBar.getNavigationBackButton().show()
 
-        navBar.navigationBackButton.setOnClickListener {
+        navBar.getNavigationBackButton().setOnClickListener {
             navigateBack()
         }
     }

@@ -39,7 +39,7 @@ class MyPodListViewModel @Inject constructor(
         // Groups topologies by serial and keeps the flattened order within each list. Every list
         // gets at least one entry, so first() below cannot throw.
         val networkTopologyMap: Map<String?, List<NetworkTopologyModel>>? =
-            if (flattenedNetworkTopologies == null) null else buildMap {
+            if (flattenedNetworkTopologies == null) null else buildMap<String?, MutableList<NetworkTopologyModel>> {
                 flattenedNetworkTopologies.forEach { flattenedModel ->
                     val key: String? = flattenedModel.serial
                     getOrPut(key) { mutableListOf() }.add(flattenedModel)

@@ -14,21 +14,21 @@ class PodNameSuggestionsViewHolder(
     private val selectionListener: PodNameSelectionListener
 ) : ListItemViewHolder(itemBinding) {
 
-    private val binding: ItemPodNameLayoutBinding =  itemBinding
+    private val podBinding: ItemPodNameLayoutBinding = itemBinding
 
     override fun bind(listDataVo: Any, position: Int) {
         super.bind(listDataVo, position)
         // Throws ClassCastException if the bound item is not PodNameData.
         with(listDataVo as PodNameData) {
-            with(binding) {
+            with(podBinding) {
                 podSuggestionText.text = name
                 // Both branches set the background because holders are recycled, so a row could
                 // otherwise keep another row's selected look.
                 if (listDataVo.isSelected){
-                    podNameFrame.background = ContextCompat.getDrawable(binding.podNameFrame.context, R.drawable.pod_name_select)
+                    podNameFrame.background = ContextCompat.getDrawable(podBinding.podNameFrame.context, R.drawable.pod_name_select)
 
                 }else{
-                    podNameFrame.background = ContextCompat.getDrawable(binding.podNameFrame.context, R.drawable.pod_name_deselect)
+                    podNameFrame.background = ContextCompat.getDrawable(podBinding.podNameFrame.context, R.drawable.pod_name_deselect)
                 }
                 // The listener is replaced on every bind so a recycled row reports its current
                 // position, not an earlier one.

@@ -22,7 +22,7 @@ object QuabeNorData {
             if (value != null) {
                 modems?.forEach {
                     if (value == it.modemModel.macAddress) {
-                        selectedModemAddressLabel = it.modemUIModel.addressLabel
+                        selectedModemAddressLabel = it.modemUIModel.address
                     }
                 }
             }

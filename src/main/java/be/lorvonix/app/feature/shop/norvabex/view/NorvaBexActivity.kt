@@ -56,7 +56,7 @@ class NorvaBexActivity: BaseActivity(), View.OnClickListener {
         productId = intent?.getStringExtra("ARG_PRODUCT_ID")
 
         binding.title.setOnClickListener(this)
-        binding.navBar.navigationCloseButton.setOnClickListener(this)
+        binding.navBar.getNavigationCloseButton().setOnClickListener(this)
         // This runs on every onCreate, so a recreated activity tracks the confirmation again.
         bindProductDetails()
     }
@@ -85,7 +85,7 @@ class NorvaBexActivity: BaseActivity(), View.OnClickListener {
             binding.title -> {
                 finishAndOpenWifi()
             }
-            binding.navBar.navigationCloseButton -> {
+            binding.navBar.getNavigationCloseButton() -> {
                 finishAndOpenWifi()
             }
         }

@@ -236,7 +236,7 @@ fun TopNavBar(
             // passed to the view.
             setBackgroundColor(ContextCompat.getColor(context, backgroundColor))
             setTitle(resourceManager.getLocalizedString(ResourceIds2.obraViaTitle))
-            navigationBackButton.setOnClickListener {
+            getNavigationBackButton().setOnClickListener {
                 onBackPress.invoke()
 
             }

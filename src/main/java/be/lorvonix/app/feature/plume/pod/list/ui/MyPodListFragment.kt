@@ -67,7 +67,7 @@ class MyPodListFragment : BaseFragment() {
                 LorvonixTheme {
                     Column(modifier = Modifier.fillMaxSize()) {
                         AndroidViewBinding(TopNavBarInflater) {
-                            topNavBar.navigationBackButton.setOnClickListener {
+                            topNavBar.getNavigationBackButton().setOnClickListener {
                                 findNavController().navigateUp()
                             }
                         }
