@@ -74,7 +74,7 @@ class DevicesYourNetworkNorthStarFragment : BaseFragment() {
                         is NetworkDevicesEvent.ShowTopologyDetails ->
                             findNavController().navigateSafe(
                                 R.id.action_devicesYourNetworkNorthStarFragment_to_topologyListDetailsFragment,
-                                TopologyListDetailsFragment.newInstance(macAddress = event.macAddress)
+                                TopologyListDetailsFragment.createArgs(event.details)
                             )
                     }
                 }
@@ -106,7 +106,7 @@ class DevicesYourNetworkNorthStarFragment : BaseFragment() {
         val state = devicesViewModel.state.collectAsStateWithLifecycle().value
         when (state) {
             is NetworkDevicesState.Loading -> FullScreenLoader(visible = true)
-            is NetworkDevicesState.Content -> DevicesYourNetworkRoute(devices = state.devices)
+            is NetworkDevicesState.Content -> DevicesYourNetworkRoute(viewEntity = state.devices)
             is NetworkDevicesState.Error -> ErrorScreenRoute(
                 visible = true,
                 onRetryClick = ::retryLoad,

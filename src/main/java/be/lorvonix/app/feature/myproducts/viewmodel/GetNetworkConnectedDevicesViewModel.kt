@@ -1,6 +1,7 @@
 package be.lorvonix.app.feature.myproducts.viewmodel
 
-import be.lorvonix.app.feature.common.network.model.Result
+import app.model2.Result2
+import be.lorvonix.app.feature.networktopology.model.TopologyListUIModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.lorvonix.domain.usecase.myproducts.GetNetworkConnectedDevicesUseCase
@@ -21,31 +22,31 @@ class GetNetworkConnectedDevicesViewModel(
      * Buffered so events sent without a collector wait instead of blocking; each event reaches
      * only one collector.
      */
-    private val events = Channel<ConnectedDeviceEvent>(Channel.BUFFERED)
+    private val events = Channel<NetworkDevicesEvent>(Channel.BUFFERED)
     val eventFlow = events.receiveAsFlow()
 
-    private var mutableState = MutableStateFlow<ConnectedDevicesState>(ConnectedDevicesState.Loading)
-    val state : StateFlow<ConnectedDevicesState> = mutableState.asStateFlow()
+    private var mutableState = MutableStateFlow<NetworkDevicesState>(NetworkDevicesState.Loading)
+    val state : StateFlow<NetworkDevicesState> = mutableState.asStateFlow()
 
     private fun getProducts(macAddress: String) {
         viewModelScope.launch {
             // Reset on every call, so a reload hides the previous success or error until the new
             // result arrives.
-            mutableState.value = ConnectedDevicesState.Loading
+            mutableState.value = NetworkDevicesState.Loading
             val result = getNetworkConnectedDevicesUseCase.execute(macAddress)
             when(result) {
-                is Result.Success -> {
-                    val viewEntity = getNetworkConnectedDevicesMapper.buildNetworkConnectedDevices(result.value) { topologyResponse ->
+                is Result2.Success -> {
+                    val viewEntity = getNetworkConnectedDevicesMapper.buildNetworkConnectedDevices(result.value as List<TopologyListUIModel>) { topologyResponse ->
                         val details = getNetworkConnectedDevicesMapper.toTopologyDetails(topologyResponse)
                         // Selecting a device emits a one-off event carrying its details
                         viewModelScope.launch {
-                            events.send(ConnectedDeviceEvent.ShowDeviceDetails(details))
+                            events.send(NetworkDevicesEvent.ShowTopologyDetails(details))
                         }
                     }
-                    mutableState.value = ConnectedDevicesState.Success(viewEntity)
+                    mutableState.value = NetworkDevicesState.Content(viewEntity)
                 }
-                is Result.Error -> {
-                    mutableState.value = ConnectedDevicesState.Error("")
+                is Result2.Error -> {
+                    mutableState.value = NetworkDevicesState.Error("")
                 }
             }
         }
