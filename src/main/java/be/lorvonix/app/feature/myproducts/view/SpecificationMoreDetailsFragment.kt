@@ -46,9 +46,9 @@ class SpecificationMoreDetailsFragment : BaseFragment() {
             when (event) {
                 is NavigationEvent.NavigateToDeepLink -> {
                     // Track click before navigating elsewhere
-                    viewModel.trackOverlayClick(analyticsPath, event.analyticsLabel)
+                    viewModel.trackOverlayClick(analyticsPath, event.analyticsLabel.orEmpty())
                     // With a null link the click is still tracked, but no navigation happens.
-                    event.link?.let { deepLinkHelper.handleLink(it) }
+                    event.link?.let { deepLinkHelper.openDeepLink(it) }
                 }
 
                 is NavigationEvent.NavigateToSpecificationScreen -> {
@@ -67,12 +67,12 @@ class SpecificationMoreDetailsFragment : BaseFragment() {
                 LorvonixTheme {
                     uiModel?.let {
                         SpecificationMoreDetailsScreen(
-                            model = it,
-                            onNavigateBack = {
+                            viewEntity = it,
+                            onBackClick = {
                                 findNavController().navigateUp()  // close the screen
                                 viewModel.trackOverlayClose(analyticsPath) // Track close
                             },
-                            onNavigateToDeepLink = { action ->
+                            onItemClick = { action ->
                                 // Only argument-less callbacks are run
                                 (action as? () -> Unit)?.invoke()
                             }
