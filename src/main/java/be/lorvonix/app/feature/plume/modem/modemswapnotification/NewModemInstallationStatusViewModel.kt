@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
-import be.lorvonix.ui.components.widget.modemswap.SwappedModemData
+import modem.swap.SwappedModemData
 import com.rensalia.lorvonix.common.helpers.DateHelper
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper

@@ -12,9 +12,10 @@ import com.rensalia.lorvonix.lorvonix.databinding.ViewSpeedTestTutorialContentBi
  */
 @StabilityInferred(parameters = 0)
 class SpeedTestPagerViewHolder(private val binding: ViewSpeedTestTutorialContentBinding) :
-    LorvonixPagerAdapter.LorvonixPagerViewHolder<LorvonixPaginationModel, ViewSpeedTestTutorialContentBinding>(binding) {
+    LorvonixPagerAdapter.PagerViewHolder(binding) {
 
-    override fun bind(item: LorvonixPaginationModel, position: Int) {
+    override fun bind(pagerItem: Any, position: Int) {
+        val item = pagerItem as LorvonixPaginationModel
         binding.apply {
             modalDescriptionText.text = item.body
             modalBaseImage.apply {

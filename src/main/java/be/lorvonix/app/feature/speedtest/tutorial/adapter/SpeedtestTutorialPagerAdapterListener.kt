@@ -31,7 +31,7 @@ class SpeedtestTutorialPagerAdapterListener(
         return ViewSpeedTestTutorialContentBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun createViewHolder(parent: ViewGroup): LorvonixPagerAdapter.LorvonixPagerViewHolder<LorvonixPaginationModel, ViewSpeedTestTutorialContentBinding> {
+    override fun createViewHolder(parent: ViewGroup): LorvonixPagerAdapter.PagerViewHolder {
         // Each holder gets its own freshly inflated binding.
         return SpeedTestPagerViewHolder(binding = getPagerItemViewBinding(parent))
     }

@@ -33,7 +33,7 @@ class BelmeTecOptionsPagerAdapterListener(
         return podInstallOptionsCardBinding
     }
 
-    override fun createViewHolder(parent: ViewGroup): LorvonixPagerAdapter.LorvonixPagerViewHolder<BelmeTecOptionsItem, ViewQuabeNorOptionCardBinding> {
+    override fun createViewHolder(parent: ViewGroup): LorvonixPagerAdapter.PagerViewHolder {
         return BelmeTecOptionsViewHolder(getPagerItemViewBinding(parent), clickListener)
     }
 

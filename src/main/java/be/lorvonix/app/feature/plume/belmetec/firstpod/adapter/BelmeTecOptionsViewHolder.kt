@@ -12,12 +12,10 @@ class BelmeTecOptionsViewHolder(
     private val binding: ViewQuabeNorOptionCardBinding,
     private val clickListener: QuabeNorOptionsClickListener
 ) :
-    LorvonixPagerAdapter.LorvonixPagerViewHolder<BelmeTecOptionsItem, ViewQuabeNorOptionCardBinding>(binding) {
+    LorvonixPagerAdapter.PagerViewHolder(binding) {
 
-    override fun bind(
-        item: BelmeTecOptionsItem,
-        position: Int
-    ) {
+    override fun bind(pagerItem: Any, position: Int) {
+        val item = pagerItem as BelmeTecOptionsItem
         with(binding) {
             label.text = item.label
             title.text = item.title
