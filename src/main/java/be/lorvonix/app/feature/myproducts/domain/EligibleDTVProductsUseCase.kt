@@ -123,7 +123,7 @@ class EligibleDTVProductsUseCase @Inject constructor(
         productType: String,
         productIdentifier: String,
         entertainmentProductType: String?,
-        allActiveProducts: List<OptionModel>
+        allActiveProducts: List<OptionModel?>
     ): Observable<List<EntertainmentUiModel>> {
         // Unlike getEligibleDTVProducts, this path is not limited to Dutch.
         return eligibleDTVProductsRepository.getEligibleProducts(

@@ -2,7 +2,7 @@ package be.lorvonix.app.feature.myproducts.viewmodel
 
 import be.lorvonix.app.feature.myproducts.domain.model.EntertainmentUiModel
 import be.lorvonix.ui.compose.isNetflix
-import be.lorvonix.ui.compose.isNetflixPremiumUpgrade
+
 import be.valvolia.viemodels.BaseViewModel
 import analytics.AnalyticEvent
 import analytics.AnalyticPage
