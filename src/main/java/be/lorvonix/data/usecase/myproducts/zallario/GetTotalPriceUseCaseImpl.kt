@@ -10,7 +10,7 @@ class GetTotalPriceUseCaseImpl(
     private val entertainmentBasketRepository: EntertainmentBasketRepository,
     private val dispatcher: CoroutineDispatcher
 ) : GetTotalPriceUseCase {
-    override suspend operator fun invoke(): Flow<String> {
+    override suspend operator fun invoke(): Flow<String?> {
         return withContext(dispatcher) {
             // The dispatcher only covers obtaining the Flow; its values arrive in the collector's
             // context unless the flow switches it itself.
