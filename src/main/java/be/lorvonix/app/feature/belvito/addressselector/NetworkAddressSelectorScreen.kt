@@ -58,7 +58,6 @@ fun NetworkAddressSelectorScreen(
                 onItemClick = { index, _ ->
                     onItemSelected(index)
                 },
-                selectedItem = selectedIndex
             )
         }
     }

@@ -153,7 +153,7 @@ class PaymentAccountsDetailView(
     val paymentsViewModel: PaymentsViewModel by lazy { createPaymentsViewModel() }
 
     var billsOnClickListener: PaymentBillsOnClickListener? = null
-    private var analyticsEventListener: PaymentEventAnalyticsListener? = null
+    var eventListener: PaymentEventAnalyticsListener? = null
 
     // Runs after the lazy delegates above are set up, as initialize() already uses them.
     init {
@@ -187,7 +187,7 @@ class PaymentAccountsDetailView(
         paymentEventAnalyticsListener: PaymentEventAnalyticsListener
     ){
         billsOnClickListener = paymentBillsOnClickListener
-        analyticsEventListener = paymentEventAnalyticsListener
+        eventListener = paymentEventAnalyticsListener
     }
 
     private fun setScrollListener() {
@@ -486,13 +486,13 @@ class PaymentAccountsDetailView(
         if (v == binding.includeTop.editEmailIcon) {
             // Before setPaymentAccount has run, the listener is null. No event is sent, but the
             // screen still opens.
-            analyticsEventListener
+            eventListener
                 ?.trackEventAnalytics(PaymentEventAnalyticsEnum.CHANGE_EMAIL_SELECTION)
             // The edit icon and the bottom section open the same screen and differ only in the
             // analytics event they send.
             startActivityFor(R.string.edit_contact_preferences)
         } else if (v == binding.includeBottom.root) {
-            analyticsEventListener?.trackEventAnalytics(PaymentEventAnalyticsEnum.INVOICES_VIA_EMAIL_SELECTION)
+            eventListener?.trackEventAnalytics(PaymentEventAnalyticsEnum.INVOICES_VIA_EMAIL_SELECTION)
             startActivityFor(R.string.edit_contact_preferences)
         }
     }
@@ -526,13 +526,13 @@ class PaymentAccountsDetailView(
         paymentBillsUIModelList: List<PaymentBillsUIModel>?,
         invoicesOfBillingAccount: InvoicesOfBillingAccount?,
         billsOnClickListener: PaymentBillsOnClickListener,
-        analyticsEventListener: PaymentEventAnalyticsListener,
+        eventListener: PaymentEventAnalyticsListener,
         paymentCardViewPageChangeListener: PaymentCardViewPageChangeListener
     ) {
         // Each new account starts scrolled to the top.
         binding.scrollView.scrollTo(0, 0)
         accountNumber = paymentAccountsUIModel.accountNumber
-        setListeners(billsOnClickListener, analyticsEventListener)
+        setListeners(billsOnClickListener, eventListener)
 
         // Only an explicit false counts here. A null identityMatch takes the pager branch below,
         // while setAccounts treats null like false and returns before showing the selector.
@@ -578,7 +578,7 @@ class PaymentAccountsDetailView(
                 paymentAccountsUIModel,
                 paymentBillsUIModelList,
                 billsOnClickListener,
-                analyticsEventListener
+                eventListener
             )
             paymentCardViewPager.setAdapter(paymentCardAdapter)
             val paymentMethodCount = paymentAccountsUIModel.paymentMethod.size

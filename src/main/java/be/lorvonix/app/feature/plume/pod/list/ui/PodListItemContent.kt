@@ -23,7 +23,9 @@ internal fun LazyItemScope.PodListItemContent(
     plumePod = uiModel.disConnectedPlumePods.orEmpty()[index],
     copies = uiModel.copies
   ) { networkTopologyModel, plumePod ->
-    fragment.findNavController().navigate(ObraViaFragmentDirections.createDirections(networkTopologyModel, plumePod))
+    networkTopologyModel?.let {
+      fragment.findNavController().navigate(ObraViaFragmentDirections.createDirections(it, plumePod))
+    }
   }
   // Keeps consecutive pod items apart.
   Spacer(modifier = Modifier.height(dimens.itemSpacing))
