@@ -3,7 +3,7 @@ package be.lorvonix.app.feature.consumption.network.api
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.GET
-import usagemodels.RenneFenModel2
+import be.lorvonix.app.feature.consumption.network.model.response.MobileUsagesResponse
 
 /**
  * The rennefen and mobileusageforprofile calls differ only in the p value; each has a Single
@@ -12,14 +12,14 @@ import usagemodels.RenneFenModel2
 interface MobileUsagesAPI {
 
     @GET("ocapi-adaptor/public/?p=rennefen")
-    fun getMobileUsages(): Single<Response<RenneFenModel2>>
+    fun getMobileUsages(): Single<Response<MobileUsagesResponse>>
 
     @GET("ocapi-adaptor/public/?p=mobileusageforprofile")
-    fun getMobileUsagesForProfile(): Single<Response<RenneFenModel2>>
+    fun getMobileUsagesForProfile(): Single<Response<MobileUsagesResponse>>
 
     @GET("ocapi-adaptor/public/?p=rennefen")
-    suspend fun getRenneFen(): Response<RenneFenModel2>?
+    suspend fun getRenneFen(): Response<MobileUsagesResponse>
 
     @GET("ocapi-adaptor/public/?p=mobileusageforprofile")
-    suspend fun getRenneFenForProfile(): Response<RenneFenModel2>?
+    suspend fun getRenneFenForProfile(): Response<MobileUsagesResponse>
 }

@@ -4,7 +4,7 @@ import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
-import usagemodels.UsageWarningsModel
+import be.lorvonix.app.feature.consumption.network.model.response.UsageWarningsResponse
 
 interface UsageWarningAPI {
 
@@ -17,5 +17,5 @@ interface UsageWarningAPI {
             @Query(
                     value = "p", encoded = true
             ) scopes: String
-    ): Single<Response<UsageWarningsModel>>
+    ): Single<Response<UsageWarningsResponse>>
 }

@@ -23,8 +23,8 @@ class InternetUsagesService (
     private val retrofitCacheHandler: RetrofitCacheHandler,
     private val internetUsageMapper: InternetUsageMapper
 ) {
-    private fun fetchInternetUsages(): ObservableStream<InternetUsagesResponse> {
-        return retrofitCacheHandler.applyObservableCache(internetUsagesAPI.getInternetUsages())
+    private fun fetchInternetUsages(): io.reactivex.Single<InternetUsagesResponse> {
+        return retrofitCacheHandler.applySingleCache(internetUsagesAPI.getInternetUsages())
     }
 
     // Emits the usages model once the spec details of every usage have been attached to it.

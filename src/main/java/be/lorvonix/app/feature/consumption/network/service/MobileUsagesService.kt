@@ -172,8 +172,8 @@ class MobileUsagesService(
         val observable = when {
             // Callers with the mobile-usage scope use the full usages endpoint; all others use the
             // profile endpoint.
-            authController.containsScope(ScopeHelper.SCOPE_MOBILE_USAGE) -> retrofitCacheHandler.processResponse(mobileUsagesAPI.getMobileUsages())
-            else -> retrofitCacheHandler.processResponse(mobileUsagesAPI.getMobileUsagesForProfile())
+            authController.containsScope(ScopeHelper.SCOPE_MOBILE_USAGE) -> retrofitCacheHandler.processResponse(mobileUsagesAPI.getMobileUsages()).toObservable()
+            else -> retrofitCacheHandler.processResponse(mobileUsagesAPI.getMobileUsagesForProfile()).toObservable()
         }
         return observable
     }

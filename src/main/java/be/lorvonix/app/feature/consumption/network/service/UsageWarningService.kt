@@ -30,7 +30,7 @@ class UsageWarningService(
                 usageWarningAPI.getUsageWarnings(
                     grantedScopes.joinToString(",")
                 )
-            ) else {
+            ).toObservable() else {
             // With no granted scope there is no network call, and subscribers get an empty
             // UsageWarningsResponse rather than an error. The log lists every requested scope.
             Log.write("User does NOT have scope of : ${scopes.joinToString()}")

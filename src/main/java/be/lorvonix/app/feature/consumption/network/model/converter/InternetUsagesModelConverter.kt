@@ -126,10 +126,10 @@ class InternetUsagesModelConverter {
                                     extendedVolumeModel.volume = it.toLong()
                                 }
                                 it.cost?.let {
-                                    extendedVolumeModel.cost = it.toDouble()
+                                    extendedVolumeModel.setCost(it.toDouble())
                                 }
                                 it.currency?.let {
-                                    extendedVolumeModel.currency = it
+                                    extendedVolumeModel.setCurrency(it)
                                 }
                                 usageModel.extendedVolume = extendedVolumeModel
                             }
