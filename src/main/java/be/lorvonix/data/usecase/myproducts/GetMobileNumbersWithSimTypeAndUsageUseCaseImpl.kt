@@ -158,12 +158,12 @@ class GetMobileNumbersWithSimTypeAndUsageUseCaseImpl(
         subscriptionPackType: String?,
     ): MobileSubscriptionModel? {
         return when (val result = usageUseCase.execute(
-            postPaidId = subscription,
-            subscriptionPackType = subscriptionPackType,
-            remoteMobileNumber = simDetail,
+            bundleIdentifier = subscription,
+            type = subscriptionPackType,
+            lineIdentifier = simDetail,
         )) {
-            is Result2.Success -> result.value
-            is Result2.Error -> null
+            is Result2.Success -> result.value as MobileSubscriptionModel?
+            else -> null
         }
     }
 
