@@ -1,6 +1,6 @@
 package consumption
 
-import app.usagewarning.UsageWarningModel
+import be.lorvonix.app.feature.consumption.network.model.usagewarnings.UsageWarningModel
 import be.lorvonix.app.feature.consumption.data.Severity
 import be.lorvonix.app.feature.consumption.data.UsageWarning
 import be.lorvonix.app.feature.consumption.data.UsageWarningUIModel

@@ -6,8 +6,8 @@ import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.conversation.ConversationOption
-import app.conversation.ConversationUIModel
+import be.lorvonix.app.feature.conversationalflows.data.ConversationOption
+import be.lorvonix.app.feature.conversationalflows.data.ConversationUIModel
 import be.lorvonix.exceptions.ConversationMalformedException
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager

@@ -42,7 +42,7 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 
 import app.ui.EdgeToEdgeContainerForComposable
-import app.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.compose.clickableWithoutRipple
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography

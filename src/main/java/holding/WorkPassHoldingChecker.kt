@@ -4,7 +4,7 @@ import be.lorvonix.app.feature.myproducts.data.OptionStatus
 import be.lorvonix.app.feature.myproducts.domain.CustomerProductHoldingUseCase
 import be.lorvonix.domain.usecase.networktopology.HasWorkPassUseCase
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductHoldingModel
-import result.Result
+import be.lorvonix.app.feature.common.network.model.Result
 
 class WorkPassHoldingChecker(private val customerProductHoldingUseCase: CustomerProductHoldingUseCase) : HasWorkPassUseCase {
     override suspend fun execute(addressId: String?): Result<Boolean> {

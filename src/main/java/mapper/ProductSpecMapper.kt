@@ -3,7 +3,7 @@ package mapper
 import be.lorvonix.domain.model.CPHOptionsModel
 import be.lorvonix.app.feature.consumption.network.model.response.SpecUsageResponse
 import app.model3.SpecUrlModel
-import app.model3.UnitValue
+import be.lorvonix.app.feature.consumption.network.model.specusage.Value
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CharacteristicsModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductHoldingSpecUrlModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ExperienceModel
@@ -256,8 +256,8 @@ class ProductSpecMapper {
         return mServiceList
     }
 
-    // Methods to map UnitValue and KeyValueUnit
-    private fun mapServiceCategoryLimit(source: UnitValue): ServiceCategoryLimitModel {
+    // Methods to map Value and KeyValueUnit
+    private fun mapServiceCategoryLimit(source: Value): ServiceCategoryLimitModel {
         val mServiceCategoryLimit = ServiceCategoryLimitModel()
         if (source.unit != null) {
             mServiceCategoryLimit.setUnit(source.unit!!)
@@ -272,7 +272,7 @@ class ProductSpecMapper {
         return mServiceCategoryLimit
     }
 
-    private fun mapValue(source: UnitValue): ValueModel {
+    private fun mapValue(source: Value): ValueModel {
         val mValue = ValueModel()
         if (source.unit != null) {
             mValue.setUnit(source.unit!!)

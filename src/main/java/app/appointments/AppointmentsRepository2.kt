@@ -2,7 +2,7 @@ package app.appointments
 
 import app.auth.di.AuthenticatedBase
 import app.core.Either
-import appointments.injection.AppointmentsDataSource
+import be.valvolia.datasources.appointments.AppointmentsDataSource
 
 class AppointmentsRepository2(
     private val appointmentsDataSource: AppointmentsDataSource,

@@ -28,7 +28,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.helpers.UriHelper
 import com.google.gson.Gson
-import fonts.FontHelper
+import com.rensalia.lorvonix.lorvonix.ui.customs.FontHelper
 import io.reactivex.Observable
 import io.reactivex.Single
 import java.util.ArrayList

@@ -1,8 +1,8 @@
 package consumption.usagewarning
 
 import be.lorvonix.app.feature.consumption.network.model.response.UsageWarningsResponse
-import app.service.UsageWarningService
-import app.usagewarning.UsageWarningModel
+import be.lorvonix.app.feature.consumption.network.service.UsageWarningService
+import be.lorvonix.app.feature.consumption.network.model.usagewarnings.UsageWarningModel
 import be.lorvonix.app.feature.consumption.data.UsageWarning
 import be.lorvonix.app.feature.consumption.data.UsageWarningUIModel
 import be.lorvonix.app.feature.consumption.network.service.SpecUsageService

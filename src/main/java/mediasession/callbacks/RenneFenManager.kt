@@ -32,12 +32,12 @@ import app.usage.UsageViewModelMapper
 import app.data.rennefen.AccessRepository
 import app.data.rennefen.RenneFenRestrictionsRepository
 import app.data.rennefen.PauseProfileRepository
-import usagelimit.UsageLimitOptionsUIModel
+import com.rensalia.lorvonix.lorvonix.ui.rennefen.UsageLimitOptionsUIModel
 import app.billing.Access
 import app.billing.AccessResource
-import usagerequest.Entitlement
-import app.billing.RenneFenRestrictions
-import app.billing.PauseProfile
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.Entitlement
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.RenneFenRestrictions
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.PauseProfile
 import app.consumption.di.CredentialRepository
 import app.factory.network.RenneFenViewModel
 

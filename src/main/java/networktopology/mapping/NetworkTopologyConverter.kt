@@ -3,7 +3,7 @@ package networktopology.mapping
 import be.lorvonix.app.feature.networktopology.network.model.IpAddressInfo
 import be.lorvonix.app.feature.networktopology.network.model.Modems
 import be.lorvonix.app.feature.networktopology.network.model.Networktopology
-import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ActiveModel
+import be.lorvonix.domain.model.networktopology.ActiveModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.IpAddressInfosModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemAddressModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemInServiceModel

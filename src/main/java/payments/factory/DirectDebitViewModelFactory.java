@@ -13,8 +13,8 @@ import javax.inject.Provider;
 
 import app.config.AppUrlConfig;
 
-import app.di.session.DirectDebitDeActivateUseCase;
-import app.di.session.DirectDebitUseCase;
+import be.valvolia.usecases.directdebit.DirectDebitDeActivateUseCase;
+import be.valvolia.usecases.directdebit.DirectDebitUseCase;
 
 import app.di.product2.UserDetailsHelper;
 

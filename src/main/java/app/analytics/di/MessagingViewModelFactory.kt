@@ -3,7 +3,7 @@ package app.analytics.di
 import android.os.Bundle
 import androidx.savedstate.SavedStateRegistryOwner
 import app.messaging.events.AnalyticsConfig
-import app.messaging.viewmodel.AnalyticsViewModel
+import app.analytics.viewmodel.AnalyticsViewModel
 import zendesk.messaging.android.internal.analytics.AnalyticsProcessor
 
 /**

@@ -2,7 +2,7 @@ package app.auth.di;
 
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController;
 
-import app.network.factory.ProfileDataSource;
+import be.valvolia.datasources.ProfileDataSource;
 
 import dagger.internal.Factory;
 

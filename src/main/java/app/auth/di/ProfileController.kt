@@ -1,6 +1,6 @@
 package app.auth.di
 
-import app.network.factory.ProfileDataSource
+import be.valvolia.datasources.ProfileDataSource
 
 class ProfileController(private val profileDs: ProfileDataSource) : AuthenticatedBase() {
 

@@ -8,7 +8,7 @@ import be.lorvonix.ui.compose.toHighlightedString
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
-import evvevia.BannerCard
+import be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.BannerCard
 
 /**
  * Builds the confirmation screen from a sales order, using resource strings, values held in

@@ -1,8 +1,8 @@
 package app.data.rennefen
 
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.PauseProfileService
-import app.billing.PauseMobileLine
-import app.billing.PauseProfile
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.PauseMobileLine
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.PauseProfile
 import app.network2.RetrofitCacheHandler
 import io.reactivex.Observable
 

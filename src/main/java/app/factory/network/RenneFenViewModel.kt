@@ -3,7 +3,7 @@ package app.factory.network
 import app.billing.Access
 import app.billing.AccessResource
 import access.EntertainmentEffect
-import app.billing.PauseMobileLine
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.PauseMobileLine
 import analytics.AnalyticEvent
 import analytics.AnalyticsTracker
 import com.rensalia.lorvonix.lorvonix.ColorIds
@@ -26,7 +26,7 @@ import math.MathUtils
 import app.data.rennefen.AccessRepository
 import app.data.rennefen.PauseProfileRepository
 import app.usage.UsageViewModelMapper
-import usagelimit.UsageLimitOptionsUIModel
+import com.rensalia.lorvonix.lorvonix.ui.rennefen.UsageLimitOptionsUIModel
 
 /**
  * Presentation state for one mobile subscription's usage screen. Callers set the public fields

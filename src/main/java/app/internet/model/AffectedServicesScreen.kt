@@ -13,7 +13,7 @@ import androidx.compose.ui.res.colorResource
 import app.ui.components3.ChoiceOptionSecond
 import app.ui.components3.LorvonixButton
 import app.ui.components3.lorvonixTextAnnotated
-import app.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.bodyStyle
