@@ -15,14 +15,14 @@ open class DorviDorBaseFragment : BaseFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hideBottomNavBar()
+        hideBottomBar()
         setStatusBarColor(android.R.color.transparent)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         WindowCompat.setDecorFitsSystemWindows(requireActivity().window, true)
-        setLightStatusBars(true)
+        setLightStatusBar(true)
     }
 
     /**
@@ -32,7 +32,7 @@ open class DorviDorBaseFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         WindowCompat.setDecorFitsSystemWindows(requireActivity().window, false)
-        setLightStatusBars(false)
+        setLightStatusBar(false)
     }
 
 }

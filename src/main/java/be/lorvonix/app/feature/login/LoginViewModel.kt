@@ -15,18 +15,18 @@ class LoginViewModel(
      * saveDeepLink or removeDeepLink call and persists beyond this instance.
      */
     val deepLink: String?
-        get() = preferencesHelper.getDeepLink()
+        get() = preferencesHelper.getStringValue(DEEP_LINK_KEY)
 
     fun isWhatsNewPushNotificationShown(): Boolean {
         return preferencesHelper.isWhatsNewPushNotificationShown()
     }
 
     fun removeDeepLink() {
-        preferencesHelper.removeDeepLink()
+        preferencesHelper.removeKey(DEEP_LINK_KEY)
     }
 
     fun saveDeepLink(deeplink: String) {
-        preferencesHelper.setDeepLink(deeplink)
+        preferencesHelper.saveString(DEEP_LINK_KEY, deeplink)
     }
 
     fun trackEvent(event: AnalyticEvent) {
@@ -37,3 +37,6 @@ class LoginViewModel(
         const val LOGIN_REDIRECT_V = "oneapp://redirect"
     }
 }
+
+/** Preference key of the deep link kept across the sign-in. */
+private const val DEEP_LINK_KEY = "DEEP_LINK"

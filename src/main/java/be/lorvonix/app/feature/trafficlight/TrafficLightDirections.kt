@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.trafficlight
 
 import androidx.navigation.NavDirections
-import app.navigation.ActionIdDirections
+import androidx.navigation.ActionOnlyNavDirections
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 
 sealed class TrafficLightDirections {
@@ -10,7 +10,7 @@ sealed class TrafficLightDirections {
          * Returns the trafficLightAction action as NavDirections, without arguments.
          */
         fun getNavDirections(): NavDirections {
-            return ActionIdDirections(ResourceIds.trafficLightAction)
+            return ActionOnlyNavDirections(ResourceIds.trafficLightAction)
         }
     }
 }

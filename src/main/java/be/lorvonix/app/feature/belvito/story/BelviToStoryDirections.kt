@@ -7,7 +7,7 @@ import be.lorvonix.app.feature.belvito.loading.BelviToResultModel
 import be.lorvonix.app.feature.belvito.nba.NextBestActionModel
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import java.io.Serializable
-import navigation.ActionIdDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 sealed class BelviToStoryDirections {
     companion object Factory {
@@ -16,11 +16,11 @@ sealed class BelviToStoryDirections {
          */
         fun toIntroScreen(
 
-        ): NavDirections = ActionIdDirections(ResourceIds.toIntroScreenAction)
+        ): NavDirections = ActionOnlyNavDirections(ResourceIds.toIntroScreenAction)
 
         fun toOfferScreen(
 
-        ): NavDirections = ActionIdDirections(ResourceIds.toOfferScreenAction)
+        ): NavDirections = ActionOnlyNavDirections(ResourceIds.toOfferScreenAction)
 
         fun toResultScreen(
             belviToResults: BelviToResultModel,
@@ -33,7 +33,7 @@ sealed class BelviToStoryDirections {
 
         fun toHomeScreen(
 
-        ): NavDirections = ActionIdDirections(ResourceIds.toHomeScreenAction)
+        ): NavDirections = ActionOnlyNavDirections(ResourceIds.toHomeScreenAction)
 
         private class ToResultScreen(
             private val belviToResults: BelviToResultModel,

@@ -55,7 +55,7 @@ abstract class PodBaseLoadingFragment : BaseFragment(), BackButtonPressedListene
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         baseLoadingBinding = FragmentPodBaseLoadingBinding.inflate(inflater, container, false)
-        hideBottomNavBar()
+        hideBottomBar()
         setStatusBarColor(R.color.background_color)
         return binding.root
     }
