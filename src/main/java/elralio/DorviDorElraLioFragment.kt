@@ -29,7 +29,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import be.lorvonix.ui.compose.components.LorvonixButton as AppButton
 import app.ui.components3.ToggleOption
-import theme.AppTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.body
@@ -59,7 +59,7 @@ class DorviDorElraLioFragment(
         // and container are not used.
         val view = ComposeView(requireContext())
         view.setContent {
-            AppTheme {
+            LorvonixTheme {
                 Column(modifier = Modifier
                     .fillMaxSize()
                     .background(colorResource(id = ColorIds.backgroundColor)),

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.compose.AppTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.components3.LorvonixSectionTitleComponent
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 
@@ -26,11 +26,11 @@ fun JalneRexCardComponent(
    ) {
       LorvonixSectionTitleComponent(
          text = viewEntity.sectionTitle,
-         bottomPadding = AppTheme.dimens.sectionTitlePadding
+         bottomPadding = LorvonixTheme.dimens.sectionTitlePadding
       )
       Spacer(
          modifier = Modifier
-            .height(AppTheme.dimens.space20)
+            .height(LorvonixTheme.dimens.space20)
       )
       LorvonixListComponent(
          sections = viewEntity.faqList,
@@ -42,7 +42,7 @@ fun JalneRexCardComponent(
          })
       Spacer(
          modifier = Modifier
-            .height(AppTheme.dimens.space33)
+            .height(LorvonixTheme.dimens.space33)
       )
    }
 }
