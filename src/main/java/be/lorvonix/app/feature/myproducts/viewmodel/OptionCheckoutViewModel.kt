@@ -294,16 +294,17 @@ class OptionCheckoutViewModel(
             journey,
             category,
         )
-        analyticsHelper.trackEvent(
+        analyticsHelper.trackEventState(
             AnalyticEvent(
+                state = "sales flow",
                 eventType = "scCheckout",
-                event = "flow started",
-                pageName = "oneapp/products/checkout/my-order",
-                pageType = null,
-                linkHelper = "sales-flow-start",
-                linkHelperDesc = "success",
-                linkName = "sales flow",
-                bundle = data,
+                eventName = "flow started",
+                eventPageName = "oneapp/products/checkout/my-order",
+                primaryCategory = null,
+                eventAction = "sales-flow-start",
+                eventStatus = "success",
+                itemName = "sales flow",
+                extraData = data,
             )
         )
     }
@@ -324,16 +325,17 @@ class OptionCheckoutViewModel(
             journey,
             category,
         )
-        analyticsHelper.trackEvent(
+        analyticsHelper.trackEventState(
             AnalyticEvent(
+                state = "sales flow",
                 eventType = "purchase",
-                event = "flow completed",
-                pageName = "oneapp/products/checkout/order-confirmation",
-                pageType = null,
-                linkHelper = "sales-flow-end",
-                linkHelperDesc = "success",
-                linkName = "sales flow",
-                bundle = data,
+                eventName = "flow completed",
+                eventPageName = "oneapp/products/checkout/order-confirmation",
+                primaryCategory = null,
+                eventAction = "sales-flow-end",
+                eventStatus = "success",
+                itemName = "sales flow",
+                extraData = data,
             )
         )
     }
@@ -349,18 +351,18 @@ class OptionCheckoutViewModel(
     ) {
         val data = AnalyticDataBuilder.buildPageData(
             productName,
-            omapId = omapId,
-            journey = journey,
-            intent = intent,
+            price = omapId,
+            purchaseId = journey,
+            pageIntent = intent,
             category = category,
         )
         val page = AnalyticPage(
-            title = pageName,
-            channel = "products",
-            section = section,
-            pageData = data,
+            pageName = pageName,
+            primaryCategory = "products",
+            component = section,
+            extraData = data,
         )
-        analyticsHelper.trackPage(page)
+        analyticsHelper.trackPageState(page)
 
     }
 
@@ -428,7 +430,7 @@ class OptionCheckoutViewModel(
         /**
          * The icon path is productIconPrefix + oMapId + imageSuffix, with no separators added.
          */
-        val iconPath = "${AppUrlConfig.productIconPrefix}$oMapId${AppUrlConfig.imageSuffix}"
+        val iconPath = configHelper.getImageName(oMapId)
         return configHelper.getImageUrl(iconPath)
     }
 
