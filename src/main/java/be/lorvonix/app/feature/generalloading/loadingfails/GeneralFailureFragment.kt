@@ -62,7 +62,7 @@ class GeneralFailureFragment : BaseFragment(), BackButtonPressedListener {
                 } else {
                     findNavController().navigateSafe(
                         ResourceIds.needHelpFragment,
-                        NeedHelpFragment.createArgs(NeedHelpContextData(event.needHelpContextType.context), findNavController().currentDestination?.id ?: event.popDestination)
+                        NeedHelpFragment.createArgs(NeedHelpContextData(event.needHelpContextType.value), popupDestination = findNavController().currentDestination?.id ?: event.popDestination)
                     )
                 }
             }
@@ -82,7 +82,7 @@ class GeneralFailureFragment : BaseFragment(), BackButtonPressedListener {
         super.onBackPressed()
         // Passing false pops down to popDestination from the arguments and keeps that destination
         // on the stack, as the CloseEvent handling does.
-        findNavController().popBackStack(navArgs.params.popDestination, false)
+        findNavController().popBackStack(navArgs.params.popDestinationId, false)
     }
 
     override fun onCreateView(

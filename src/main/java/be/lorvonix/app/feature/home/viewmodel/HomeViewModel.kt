@@ -23,7 +23,8 @@ class HomeViewModel(
     private val clearBasketUseCase: ClearBasketUseCase,
 ) {
     fun isMenuExpanded(): Boolean {
-        return menuViewModel.isExpanded()
+        // MenuViewModel keeps one boolean, the red-dot state (an overdue payment); nothing reads this.
+        return menuViewModel.toShowRedDot()
     }
 
     fun getMenuItems() = menuViewModel.getMenuList()
@@ -57,7 +58,7 @@ class HomeViewModel(
         return if (unreadCount > 0) "had unread messages" else "no unread messages"
     }
 
-    fun getUnreadCount() = preferencesHelper.getUnreadMessageCount()
+    fun getUnreadCount() = preferencesHelper.getNotificationsCount()
 
     fun clearZallaRioCache() {
         // Blocks the calling thread until both clears finish. They run in order, and an exception
@@ -69,6 +70,6 @@ class HomeViewModel(
     }
 
     fun getEnvironment(): String {
-        return preferencesHelper.getString("environment_app")
+        return preferencesHelper.getString("environment_app").orEmpty()
     }
 }
