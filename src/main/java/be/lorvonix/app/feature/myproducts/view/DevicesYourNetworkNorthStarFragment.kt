@@ -18,12 +18,14 @@ import be.lorvonix.app.feature.myproducts.viewmodel.GetNetworkConnectedDevicesVi
 import be.lorvonix.app.feature.myproducts.viewmodel.NetworkDevicesEvent
 import be.lorvonix.app.feature.myproducts.viewmodel.NetworkDevicesState
 import be.lorvonix.app.feature.networktopology.view.TopologyListDetailsFragment
-import be.lorvonix.ui.components.TopNavBarLayout
+import be.lorvonix.ui.components.TopNavBar
 import be.lorvonix.ui.compose.ErrorScreenRoute
 import be.lorvonix.ui.compose.FullScreenLoader
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.R
-import composeutils.composeView
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.foundation.layout.Column
+import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.theme.DevicesYourNetworkRoute
 import kotlinx.coroutines.launch
 import myproducts.view.DevicesYourNetworkNorthStarFragmentArgs
@@ -54,10 +56,16 @@ class DevicesYourNetworkNorthStarFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return composeView(
-            topBar = { renderTopBar() },
-            content = { renderState() }
-        )
+        return ComposeView(requireContext()).apply {
+            setContent {
+                LorvonixTheme {
+                    Column {
+                        renderTopBar()
+                        renderState()
+                    }
+                }
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,17 +92,13 @@ class DevicesYourNetworkNorthStarFragment : BaseFragment() {
 
     @Composable
     private fun renderTopBar() {
-        TopNavBarLayout(
-            isSettings = true,
+        TopNavBar(
+            showStart = true,
             title = stringResource(id = R.string.network_topology_title),
-            backgroundColor = colorResource(
-                id = R.color.top_nav_bar_background
+            textColor = colorResource(
+                id = R.color.top_nav_bar_text
             ),
-            button = colorResource(
-                id = R.color.top_nav_bar_background
-            ),
-            textColor = R.color.top_nav_bar_text,
-            onClick = {
+            onStartClick = {
                 navigateBack()
             }
         )
@@ -113,10 +117,6 @@ class DevicesYourNetworkNorthStarFragment : BaseFragment() {
                 viewModel = errorViewModel
             )
         }
-    }
-
-    private fun navigateBack() {
-        findNavController().Z()
     }
 
     private fun retryLoad() {

@@ -23,12 +23,12 @@ import be.lorvonix.utils.deeplink.DeeplinkData
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import app.util2.getParcelableCompat
-import compose.composeView
+import androidx.compose.ui.platform.ComposeView
+import be.lorvonix.ui.compose.LorvonixTheme
 import app.factory.dtv.DtvProductDetailsNavigator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import northstar.ComposeViewConfig
 import myproducts.view.MyProductsNorthStarRoute
 import app.datasource.factory.ProfileDataSource
 import di.injectors.consumption.UsageNavigation
@@ -214,7 +214,7 @@ class MyProductsNorthStarFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = composeView(config = ComposeViewConfig.create()) {
+    ) = ComposeView(requireContext()).apply { setContent { LorvonixTheme {
         // collectAsState recomposes this block whenever uiState emits, so the shown screen always
         // follows the latest state.
         when (val data = activityViewModel.uiState.collectAsState().value) {
@@ -228,7 +228,7 @@ class MyProductsNorthStarFragment : BaseFragment() {
             UiState.Loading -> FullScreenLoader(visible = true)
             UiState.Empty -> findNavController().navigate(ResourceIds.noProductsDestination)
         }
-    }
+    } } }
 
     companion object {
         /**
