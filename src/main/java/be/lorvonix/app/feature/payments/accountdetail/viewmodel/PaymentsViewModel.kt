@@ -10,7 +10,7 @@ import app.bills.NotificationMapper
 import app.di.product2.ProfileDetailsFlags
 import app.model2.Result2
 import app.payer.FeatureFlags
-import app.payments.PaymentAccountsBillsUIModel
+import be.lorvonix.app.feature.payments.accountdetail.data.PaymentAccountsBillsUIModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
