@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import be.lorvonix.ui.components.models.IconSize
+import be.lorvonix.ui.components.models.ListItemsStyle
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import app.common.UnitValue
@@ -25,7 +26,8 @@ import androidx.compose.ui.unit.Dp
 data class ListRowDataModel(
         //<editor-fold desc="Modifier Level">
         val modifier: Modifier = Modifier,
-        val listItemsStyle: CardStyle = CardStyle.Default,
+        val listItemsStyle: ListItemsStyle = ListItemsStyle.ListRowTitle,
+        val cardStyle: CardStyle = CardStyle.Default,
         val showRoundedCorner: Boolean = false,
         //</editor-fold>
         //<editor-fold desc="Leading Side">

@@ -8,7 +8,7 @@ abstract class Wifi360FragmentDirections {
         /**
          * Builds the Wifi360 route through the shared navigation factory.
          */
-        fun actionDashboardFragmentToThirdFragment(isPlumeServiceActive: Boolean): NavDirections =
+        fun actionToWifi360(isPlumeServiceActive: Boolean): NavDirections =
             AppNavDirections.factory.actionToWifi360(isPlumeServiceActive)
     }
 }

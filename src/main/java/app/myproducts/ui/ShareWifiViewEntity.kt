@@ -1,5 +1,7 @@
 package app.myproducts.ui
 
+import app.listrow.ListRowDataModel
+
 /**
  * QR entries default to null, and the password starts hidden because isPasswordVisible defaults to
  * false.
@@ -10,7 +12,7 @@ data class ShareWifiViewEntity(
     val subTitle2: String,
     val qrCodeViewEntity: List<QRCodeViewEntity>? = null,
     val instruction: String,
-    val wifiViewEntity: List<Any>,
+    val wifiViewEntity: List<ListRowDataModel>,
     val primaryButtonText: String,
     val isPasswordVisible: Boolean = false
 )

@@ -57,7 +57,7 @@ class PaymentSettingsMapper(
         bgColorRes: Int?
     ): ListRowDataModel {
         return ListRowDataModel(
-            listItemsStyle = CardStyle.BILL_CARD,
+            cardStyle = CardStyle.BILL_CARD,
             leftIconRes = iconRes,
             leftIconTint = bgColorRes ?: ColorIds.defaultNotificationTint,
             title = notification.title,
