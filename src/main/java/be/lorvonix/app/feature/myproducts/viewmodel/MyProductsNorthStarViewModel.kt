@@ -167,20 +167,20 @@ class MyProductsNorthStarViewModel(
             try {
                 // The category is read when the load runs, so it must be set before loadProducts
                 // is called.
-                when (val result = myProductsNorthStarUseCase.execute(languageCode = localeHelper.languageCode, category = category)) {
+                when (val result = myProductsNorthStarUseCase.execute(locale = localeHelper.languageCode, category = category)) {
                     is Result2.Success -> {
                         val northStarViewEntity =
                             mapper.mapResponse(
-                                northStar = result.value.also {
+                                productBreakdownResponse = (result.value as MyProductsNorthStarResponse).also {
                                     // The raw response is stored before mapping, so it holds the
                                     // latest successful result even if mapping throws.
                                     response = it
                                 },
-                                navigator = { emitNavigationEvent(it) },
+                                onNavigateTo = { emitNavigationEvent(it) },
                             )
                         // Empty is chosen from productBreakdown alone, after mapping has already
                         // run. Any mapped content is dropped when the breakdown is empty.
-                        if (result.value.productBreakdown.isEmpty()) {
+                        if ((result.value as MyProductsNorthStarResponse).productBreakdown.isEmpty()) {
                             _uiState.value = UiState.Empty
                         } else {
                             _uiState.value = UiState.Success(northStarViewEntity)
@@ -205,7 +205,7 @@ class MyProductsNorthStarViewModel(
             _navigationEvents.send(
                 NavigationEvent.NavigateToInternetProductDetailScreen(
                     if (productIdFromDeeplink != null) {
-                        SendToInternetProductDetails(null, null, null, false, productIdFromDeeplink, false, payload)
+                        SendToInternetProductDetails(null, null, null, false, productIdFromDeeplink, false, payload?.let { ArrayList<java.io.Serializable>(it) })
                     } else {
                         null
                     },
