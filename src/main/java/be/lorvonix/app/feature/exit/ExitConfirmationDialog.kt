@@ -82,8 +82,7 @@ class ExitConfirmationDialog: DaggerDialogFragment() {
         with(binding) {
             // Set text content using resource manager
             bindTexts()
-            secondaryButton.text = resourceManager.getString(ResourceIds.exitConfirmationSecondaryButton)
-            
+            secondaryButton.setText(resourceManager.getString(ResourceIds.exitConfirmationSecondaryButton))
             // Set click listeners
             primaryButton.setOnClickListener { clearTypeAndClose() }
             secondaryButton.setOnClickListener { closeDialog() }
@@ -97,11 +96,11 @@ class ExitConfirmationDialog: DaggerDialogFragment() {
             when (exitType) {
                 EventType.CLOSE_PLUME -> {
                     heading.text = resourceManager.getString(ResourceIds.closePlumeTitle)
-                    primaryButton.text = resourceManager.getString(ResourceIds.closePlumePrimaryButton)
+                    primaryButton.setText(resourceManager.getString(ResourceIds.closePlumePrimaryButton))
                 }
                 EventType.CLOSE_TRAFFIC_LIGHT -> {
                     heading.text = resourceManager.getString(ResourceIds.closeTrafficLightTitle)
-                    primaryButton.text = resourceManager.getString(ResourceIds.closeTrafficLightPrimaryButton)
+                    primaryButton.setText(resourceManager.getString(ResourceIds.closeTrafficLightPrimaryButton))
                 }
                 else -> {}
             }

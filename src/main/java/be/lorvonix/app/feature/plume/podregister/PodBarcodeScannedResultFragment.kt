@@ -34,9 +34,8 @@ class PodBarcodeScannedResultFragment : PodBaseDialogFragment<ToastGuidelineBind
             }
             // A null serial leaves the title empty.
             titleText.text = (QuabeNorData.podSerialNumber)?.uppercase()
-            secondaryButton.text = resourceManager.getString(StringIds.scanResultSecondaryButtonText)
-            primaryButton.text = resourceManager.getString(StringIds.scanResultPrimaryButtonText)
-
+            secondaryButton.setText(resourceManager.getString(StringIds.scanResultSecondaryButtonText))
+            primaryButton.setText(resourceManager.getString(StringIds.scanResultPrimaryButtonText))
             // The banner and the primary button use the same check, so the banner shows exactly
             // when the button is disabled.
             errorBanner.setVisibleOrGone(!hasValidSerial())

@@ -97,7 +97,7 @@ class RoleDetailsFragment : DaggerDialogFragment() {
             binding.memberLimitedAccessCard.show()
             binding.subtitleText.text = resourceManager.getLocalizedString(StringIds.memberLimitedAccessSubtitle)
             binding.titleText.text = resourceManager.getLocalizedString(StringIds.memberLimitedAccessTitle)
-            binding.button.text = resourceManager.getLocalizedString(StringIds.logout)
+            binding.button.setText(resourceManager.getLocalizedString(StringIds.logout))
         } else {
             binding.memberLimitedAccessCard.hide()
         }

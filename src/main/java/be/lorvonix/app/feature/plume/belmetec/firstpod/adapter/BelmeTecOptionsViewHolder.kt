@@ -23,7 +23,7 @@ class BelmeTecOptionsViewHolder(
             // Lets a long body scroll inside its TextView instead of being cut off. A fresh
             // instance is set on every bind.
             body.movementMethod = ScrollingMovementMethod()
-            ctaButton.text = item.ctaLabel
+            ctaButton.setText(item.ctaLabel)
             // Replaced on every bind, so a reused holder reports the position it was last bound
             // to. The click passes that index, not the item.
             ctaButton.setOnClickListener {
