@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model2.ApiError
 import be.lorvonix.app.feature.common.network.model.ErrorType
-import be.lorvonix.app.feature.common.network.model.Result
+import app.model2.Result2
+import app.listrow.ListRowDataModel
+import be.lorvonix.domain.model.InformationCardDomainEntity
 import app.telecom.sections.LandLineStaticScreenViewEntity
 import be.lorvonix.app.feature.myproducts.mapper.LandLineNorthStarPresentationMapper
 import be.lorvonix.domain.model.myproducts.ProductSpecificationNorthStarResponse
@@ -35,7 +37,7 @@ class MyProductLandLineNorthStarViewModel(
 ) : ViewModel() {
     sealed class UiState {
         data object Loading : UiState()
-        data class Success(val landLineStaticScreenViewEntity: LandLineStaticScreenViewEntity, val specification: ProductSpecificationViewEntity, val fAQViewEntity: List<FAQListReferenceData>?) :
+        data class Success(val landLineStaticScreenViewEntity: LandLineStaticScreenViewEntity, val specification: ProductSpecificationViewEntity, val fAQViewEntity: List<ListRowDataModel>?) :
             UiState()
 
         data class Error(private val errorType: ErrorType) : UiState()
@@ -65,7 +67,7 @@ class MyProductLandLineNorthStarViewModel(
         viewModelScope.launch {
             // Waits for the first non-null value of the user access state
             category =
-                userAccessState.currentUser.first { it != null }
+                userAccessState.category.first { it != null }
         }
     }
 
@@ -82,28 +84,28 @@ class MyProductLandLineNorthStarViewModel(
             stateFlow.value = UiState.Loading
             try {
                 val result =
-                    productSpecificationNorthStarUseCase(
+                    productSpecificationNorthStarUseCase.invoke(
                         productType,
                         productIdentifier,
                         localeHelper.getSupportedLanguageTag(),
                         category
                     )
                 when (result) {
-                    is Result.Error -> {
+                    is Result2.Error -> {
                         stateFlow.value = UiState.Error(result.type)
                     }
 
-                    is Result.Success<ProductSpecificationNorthStarResponse> -> {
-                        val northStarData = result.value
+                    is Result2.Success -> {
+                        val northStarData = result.value as ProductSpecificationNorthStarResponse
                         // Set before mapping, so if a later step throws, it keeps the new response
                         // while the state becomes Error.
-                        currentSpecification = result.value
+                        currentSpecification = northStarData
                         // The callback is called from non-suspending code, so it launches in
                         // viewModelScope to reach the suspending channel.send.
-                        val onNavigateToSpecificationScreen: (NavigationEvents) -> Unit = {
+                        val onNavigateToSpecificationScreen: (be.lorvonix.app.feature.myproducts.viewmodel.NavigationEvent) -> Unit = {
                             viewModelScope.launch {
                                 when (it) {
-                                    is NavigationEvents.NavigateToSpecificationScreen -> {
+                                    is be.lorvonix.app.feature.myproducts.viewmodel.NavigationEvent.NavigateToSpecificationScreen -> {
                                         channel.send(
                                             NavigationEvent.NavigateToSpecificationScreen(
                                                 it
@@ -111,7 +113,7 @@ class MyProductLandLineNorthStarViewModel(
                                         )
                                     }
 
-                                    is NavigationEvents.NavigateToDeepLink -> {
+                                    is be.lorvonix.app.feature.myproducts.viewmodel.NavigationEvent.NavigateToDeepLink -> {
                                         channel.send(
                                             NavigationEvent.NavigateWithLink(
                                                 it.link
@@ -166,16 +168,16 @@ class MyProductLandLineNorthStarViewModel(
     /**
      * Any result other than Success, including errors, is returned as null.
      */
-    suspend fun getFaqSection(referenceId: Int): List<FAQListReferenceData>? {
+    suspend fun getFaqSection(referenceId: Int): List<ListRowDataModel>? {
         return when (val result = getInformationLinkedListUseCase(referenceId)) {
-            is Result.Success -> presentationMapper.mapInformationCards(result.value)
+            is Result2.Success -> presentationMapper.mapInformationCards(result.value as List<InformationCardDomainEntity>)
             else -> return null
         }
     }
 
     sealed class NavigationEvent {
         data class NavigateWithLink(val link: String?) : NavigationEvent()
-        data class NavigateToSpecificationScreen(private val nav: NavigationEvents?) : NavigationEvent()
+        data class NavigateToSpecificationScreen(private val nav: be.lorvonix.app.feature.myproducts.viewmodel.NavigationEvent?) : NavigationEvent()
     }
 
 }
