@@ -115,7 +115,7 @@ class LandLineNorthStarPresentationMapper(
                 showDivider = false,
                 showChevron = false,
                 cardStyle = CardStyle.CardStyleDefault,
-                navigation = MyProductLandLineNorthStarViewModel.NavigationEvent.NavigateWithLink(
+                navigation = MyProductLandLineNorthStarViewModel.Event.NavigateWithLink(
                     item.linkUrl.toAnnotatedString()
                 ),
             )
@@ -161,7 +161,7 @@ class LandLineNorthStarPresentationMapper(
                 isEnabled = true,
                 showChevron = false,
                 linkUrl = item.link,
-                navigation = MyProductLandLineNorthStarViewModel.NavigationEvent.NavigateWithLink(
+                navigation = MyProductLandLineNorthStarViewModel.Event.NavigateWithLink(
                     item.link.toAnnotatedString()
                 )
             )

@@ -13,13 +13,15 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductLandLineNorthStarViewModel
-import be.lorvonix.ui.components.TopNavBarLayout
+import be.lorvonix.ui.components.TopNavBar
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.foundation.layout.Column
+import be.lorvonix.ui.compose.LorvonixTheme
 import be.lorvonix.ui.compose.ErrorScreenRoute
 import be.lorvonix.ui.compose.FullScreenLoader
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.R
-import app.ui.compose.setEdgeToEdgeContent
 import app.datasource.factory.ProfileDataSource
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -45,20 +47,20 @@ class MyLandlineProductDetailsNorthStarFragment :BaseFragment(){
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, including a return from the back stack, so product details
         // are loaded again each time.
-        viewModel.initialize()
-        viewModel.loadProductDetails("fix",args.productId)
+        viewModel.trackPage()
+        viewModel.loadFixSpecification(args.productId)
         viewLifecycleOwner.lifecycleScope.launch {
             // Events are only handled while the view is at least STARTED. Collection stops on
             // stop, resumes on start, and ends when the view is destroyed.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.navigationEvents.collectLatest {
                     when(it){
-                        is MyProductLandLineNorthStarViewModel.NavigationEvent.NavigateToSpecificationScreen -> {
+                        is MyProductLandLineNorthStarViewModel.Event.NavigateToSpecificationScreen -> {
                             // The specification screen is opened only after a successful load. An
                             // event that arrives during loading or after an error is dropped, as
                             // is one with no specificationResponse.
-                            if (viewModel.uiState.value is MyProductLandLineNorthStarViewModel.LandLineScreenUIState.Success) {
-                                val responseItem = viewModel.specificationResponse
+                            if (viewModel.state.value is MyProductLandLineNorthStarViewModel.ViewState.Success) {
+                                val responseItem = viewModel.currentSpecification
                                 responseItem?.let { item ->
                                     val bundle = Bundle()
                                     bundle.putParcelable(
@@ -75,10 +77,10 @@ class MyLandlineProductDetailsNorthStarFragment :BaseFragment(){
                                 }
                             }
                         }
-                        is MyProductLandLineNorthStarViewModel.NavigationEvent.NavigateWithLink->{
+                        is MyProductLandLineNorthStarViewModel.Event.NavigateWithLink->{
                             // A navigation event without a link is ignored.
                             it.link?.let {
-                                deepLinkHelper.handleDeepLink(it)
+                                deepLinkHelper.openDeepLink(it)
                             }
                         }
                     }
@@ -91,36 +93,34 @@ class MyLandlineProductDetailsNorthStarFragment :BaseFragment(){
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ) = setEdgeToEdgeContent(topBar = {
-        TopNavBarLayout(
-            isNorthStar = true,
-            stationName = args.label,
-            topLabel = args.addressLabel,
+    ) = ComposeView(requireContext()).apply { setContent { LorvonixTheme { Column {
+        TopNavBar(
+            showStart = true,
+            title = args.label,
+            subtitle = args.addressLabel,
             textColor = colorResource(R.color.r0),
-            buttonColor = colorResource(R.color.r0),
-            backgroundResId = R.color.w0,
-            onBackClick = {
+            iconTint = colorResource(R.color.r0),
+            onStartClick = {
                 /* Move back */
                 findNavController().navigateUp()
             }
         )
-    }) {
         // State is collected only while the lifecycle is at least STARTED, so no recomposition
         // happens while stopped.
-        val state by viewModel.uiState.collectAsStateWithLifecycle()
+        val state by viewModel.state.collectAsStateWithLifecycle()
         when (val currentState = state) {
-            is MyProductLandLineNorthStarViewModel.LandLineScreenUIState.Loading -> FullScreenLoader(visible = true)
+            is MyProductLandLineNorthStarViewModel.ViewState.Loading -> FullScreenLoader(visible = true)
 
-            is MyProductLandLineNorthStarViewModel.LandLineScreenUIState.Success -> LandLineScreen(
-                state = currentState,
-                action = { viewModel.handleNavigationEvent(it) }
+            is MyProductLandLineNorthStarViewModel.ViewState.Success -> LandLineScreen(
+                viewEntity = currentState,
+                onClick = { viewModel.handleClick(it) }
             )
 
-            is MyProductLandLineNorthStarViewModel.LandLineScreenUIState.Error -> ErrorScreenRoute(
+            is MyProductLandLineNorthStarViewModel.ViewState.Error -> ErrorScreenRoute(
                 visible = true,
-                onRetryClick = { viewModel.retry(args.productId) },
+                onRetryClick = { viewModel.loadFixSpecification(args.productId) },
                 viewModel = secondaryViewModel
             )
         }
-    }
+    } } } }
 }

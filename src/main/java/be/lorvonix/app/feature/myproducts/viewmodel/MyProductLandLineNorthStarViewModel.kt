@@ -35,22 +35,22 @@ class MyProductLandLineNorthStarViewModel(
     val specificationMapper: ProductSpecificationUiMapper,
     private val analyticsHelper: AnalyticsTracker
 ) : ViewModel() {
-    sealed class UiState {
-        data object Loading : UiState()
-        data class Success(val landLineStaticScreenViewEntity: LandLineStaticScreenViewEntity, val specification: ProductSpecificationViewEntity, val fAQViewEntity: List<ListRowDataModel>?) :
-            UiState()
+    sealed class ViewState {
+        data object Loading : ViewState()
+        data class Success(val staticScreenEntity: LandLineStaticScreenViewEntity, val productSpecification: ProductSpecificationViewEntity, val rows: List<ListRowDataModel>?) :
+            ViewState()
 
-        data class Error(private val errorType: ErrorType) : UiState()
+        data class Error(private val errorType: ErrorType) : ViewState()
     }
 
-    private var stateFlow = MutableStateFlow<UiState>(UiState.Loading)
-    val state: StateFlow<UiState> = stateFlow.asStateFlow()
+    private var stateFlow = MutableStateFlow<ViewState>(ViewState.Loading)
+    val state: StateFlow<ViewState> = stateFlow.asStateFlow()
 
     /**
      * With the default capacity this channel is a rendezvous: send suspends until a collector
      * receives, and receiveAsFlow hands each event to only one collector.
      */
-    private val channel = Channel<NavigationEvent>()
+    private val channel = Channel<Event>()
     val navigationEvents = channel.receiveAsFlow()
     var category: String? = null
     var currentSpecification: ProductSpecificationNorthStarResponse? = null
@@ -81,7 +81,7 @@ class MyProductLandLineNorthStarViewModel(
         viewModelScope.launch {
             // Reset on each call so a reload shows Loading again instead of the previous result or
             // error.
-            stateFlow.value = UiState.Loading
+            stateFlow.value = ViewState.Loading
             try {
                 val result =
                     productSpecificationNorthStarUseCase.invoke(
@@ -92,7 +92,7 @@ class MyProductLandLineNorthStarViewModel(
                     )
                 when (result) {
                     is Result2.Error -> {
-                        stateFlow.value = UiState.Error(result.type)
+                        stateFlow.value = ViewState.Error(result.type)
                     }
 
                     is Result2.Success -> {
@@ -107,7 +107,7 @@ class MyProductLandLineNorthStarViewModel(
                                 when (it) {
                                     is be.lorvonix.app.feature.myproducts.viewmodel.NavigationEvent.NavigateToSpecificationScreen -> {
                                         channel.send(
-                                            NavigationEvent.NavigateToSpecificationScreen(
+                                            Event.NavigateToSpecificationScreen(
                                                 it
                                             )
                                         )
@@ -115,7 +115,7 @@ class MyProductLandLineNorthStarViewModel(
 
                                     is be.lorvonix.app.feature.myproducts.viewmodel.NavigationEvent.NavigateToDeepLink -> {
                                         channel.send(
-                                            NavigationEvent.NavigateWithLink(
+                                            Event.NavigateWithLink(
                                                 it.link
                                             )
                                         )
@@ -136,7 +136,7 @@ class MyProductLandLineNorthStarViewModel(
                         val faqViewEntity =
                             getFaqSection(ResourceIds.landLineFaqSection)
                         stateFlow.value =
-                            UiState.Success(
+                            ViewState.Success(
                                 landLineScreenViewEntity,
                                 specificationScreenViewEntity,
                                 faqViewEntity
@@ -146,7 +146,7 @@ class MyProductLandLineNorthStarViewModel(
             } catch (e: Exception) {
                 // Any exception from the use case or the mappers is reported as ApiError, whatever
                 // its cause.
-                stateFlow.value = UiState.Error(ApiError)
+                stateFlow.value = ViewState.Error(ApiError)
             }
         }
     }
@@ -157,10 +157,10 @@ class MyProductLandLineNorthStarViewModel(
     }
 
     // Only link navigation is forwarded from clicks
-    fun handleClick(landLineScreenNavigationEvent: NavigationEvent) =
+    fun handleClick(landLineScreenNavigationEvent: Event) =
         viewModelScope.launch {
             // Every other event type is dropped here.
-            if (landLineScreenNavigationEvent is NavigationEvent.NavigateWithLink) {
+            if (landLineScreenNavigationEvent is Event.NavigateWithLink) {
                 channel.send(landLineScreenNavigationEvent)
             }
         }
@@ -175,9 +175,9 @@ class MyProductLandLineNorthStarViewModel(
         }
     }
 
-    sealed class NavigationEvent {
-        data class NavigateWithLink(val link: String?) : NavigationEvent()
-        data class NavigateToSpecificationScreen(private val nav: be.lorvonix.app.feature.myproducts.viewmodel.NavigationEvent?) : NavigationEvent()
+    sealed class Event {
+        data class NavigateWithLink(val link: String?) : Event()
+        data class NavigateToSpecificationScreen(private val nav: be.lorvonix.app.feature.myproducts.viewmodel.NavigationEvent?) : Event()
     }
 
 }
