@@ -43,7 +43,7 @@ class EasySwitchIdsAdapter(
         fun bind(easySwitchId: EasySwitchId) {
             // This is set before the id check, so the address still shows (or is cleared, when
             // null) even if the id is missing.
-            itemBinding.addressText.text = easySwitchId.address?.let { addressHelper.formatAddressWithLineBreak(it) }
+            itemBinding.addressText.text = easySwitchId.address?.let { addressHelper.formatAddress(it) }
             // A null id skips the id text and the copy listener for this row.
             val easyId = easySwitchId.id ?: return
             itemBinding.easyIdText.text = resourceManager.getString(R.string.easy_switch_screen_id, easyId)
@@ -53,7 +53,7 @@ class EasySwitchIdsAdapter(
         }
 
         private fun copyText(text: String, view: View) {
-            copyTextToClipboard(view.context, text)
+            view.context.copyTextToClipboard(text)
         }
     }
 }

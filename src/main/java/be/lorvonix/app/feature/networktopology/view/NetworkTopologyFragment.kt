@@ -314,9 +314,9 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
 
         val shouldShowAlert = networkTopologyViewModel.shouldShowAlert(
             showPodSection = showPodSection,
-            incompletePodStatus = response.incompletedPod?.status,
+            incompletePodStatus = response.getIncompletedPod()?.status,
             selectedModemMacAddress = selectedModem?.macAddress,
-            incompletePodLocation = response.incompletedPod?.serialNumber
+            incompletePodLocation = response.getIncompletedPod()?.serialNumber
         )
 
         // Even when the view model allows the alert, it is suppressed if every pod is unavailable.
@@ -468,7 +468,7 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
         networkTopologyViewModel.plumeStatus = plumeStatusResponse
         // A null response, as on a pod service error, counts as inactive and hides the pod
         // notification.
-        val isPlumeServiceActive = plumeStatusResponse?.isPlumeServiceActive == true
+        val isPlumeServiceActive = plumeStatusResponse?.isPlumeServiceActive() == true
         QuabeNorData.setPlumeServiceActive(isPlumeServiceActive)
         getBinding().topologyView.modemCardView.setPlumeStatusResponse(plumeStatusResponse)
         updatePodSection(
@@ -484,7 +484,7 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
                 ?: NetworkTopologiesModel()
             bindTopologyView(
                 modemModel = modem,
-                networkTopology = if (plumeStatusResponse?.isAnyPodNotConnected == true)
+                networkTopology = if (plumeStatusResponse?.isAnyPodNotConnected() == true)
                     networkTopologyViewModel.withDisconnectedPods(topology)
                 else topology,
                 deeplinkData = deeplinkData,

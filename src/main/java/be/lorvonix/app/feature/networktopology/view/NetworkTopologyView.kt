@@ -267,12 +267,12 @@ class NetworkTopologyView : FrameLayout {
         // it ends up not filled.
         if(isFromComposable) updatePlumePodCard(plumePodStatus.hasAnyDisConnectedPod())
 
-        val incompletedPod = plumePodStatus.incompletedPod
-        val serviceActive = plumePodStatus.isPlumeServiceActive
-        val isPlumeNotExist = plumePodStatus.incompletedPod == null
+        val incompletedPod = plumePodStatus.getIncompletedPod()
+        val serviceActive = plumePodStatus.isPlumeServiceActive()
+        val isPlumeNotExist = plumePodStatus.getIncompletedPod() == null
         val noIncompletedPod = serviceActive && isPlumeNotExist
 
-        val hasDisconnectedPods = plumePodStatus.disConnectedPods.isNotEmpty()
+        val hasDisconnectedPods = plumePodStatus.getDisConnectedPods().isNotEmpty()
 
         // Nothing is shown only when the service is active with no incomplete pod and no
         // disconnected pods; an inactive service still gets the incomplete-pod card.

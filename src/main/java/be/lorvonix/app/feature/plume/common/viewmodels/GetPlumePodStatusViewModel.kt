@@ -127,7 +127,7 @@ class GetPlumePodStatusViewModel(
      */
     fun buildSetupUrl(macAddress: String?, plumePodStatus: PlumeStatusResponse): String {
         // Check for incomplete Pod configurations
-        plumePodStatus.incompletedPod?.let { incompletedPod ->
+        plumePodStatus.getIncompletedPod()?.let { incompletedPod ->
             // Store the selected modem and the pod serial number
             QuabeNorData.selectedModemMacAddress = macAddress
             // The serial is stored uppercased because hasOtherConnectedPod compares it against
@@ -147,14 +147,14 @@ class GetPlumePodStatusViewModel(
                         .format(macAddress, incompletedPod.serialNumber)
 
                 // Priority 3: Check if the Wi-Fi setting is not enabled
-                !plumePodStatus.isWifiSettingEnabled ->
+                !plumePodStatus.isWifiSettingEnabled() ->
                     return "overlay/plume_setup/?status=wifisetup&macaddress=%1s&serialnumber=%2s"
                         .format(macAddress, incompletedPod.serialNumber)
             }
         }
 
         // Check if the Plume service is inactive
-        if (!plumePodStatus.isPlumeServiceActive) {
+        if (!plumePodStatus.isPlumeServiceActive()) {
             // %s and %1s print the same here; a null macAddress becomes the text "null".
             return "overlay/plume_setup/?status=activate&macaddress=%s".format(macAddress)
         }

@@ -152,7 +152,7 @@ class PlumeSetUpIntermediateFragment :
     private fun bindPodCard() {
         // With no status response in the arguments nothing on the pod card is bound.
         plumeStatusResponse?.let { response ->
-            val notConnectedPod = response.notConnectedPod
+            val notConnectedPod = response.getNotConnectedPod()
             val noNamePod = response.podWithoutName
             var serialNumber: CharSequence = ""
 
@@ -174,16 +174,16 @@ class PlumeSetUpIntermediateFragment :
                         onPodWithoutNameClick(it)
                     }
                 }
-                response.isProvisioned && response.connectedPod != null -> {
+                response.isProvisioned() && response.getConnectedPod() != null -> {
                     // let's handle connected pod
-                    val connectedPod = response.connectedPod
+                    val connectedPod = response.getConnectedPod()
 
                     serialNumber = connectedPod?.serialNumber.toString()
                     contentBinding.podCardAction.setOnClickListener {
                         onConnectedPodClick(it)
                     }
                 }
-                response.isWifiSettingEnabled.not() -> {
+                response.isWifiSettingEnabled().not() -> {
                     contentBinding.podCardAction.setOnClickListener {
                         onWifiSettingDisabledClick(it)
                     }

@@ -50,8 +50,8 @@ class GraphButtonViewHolder(val resourceManager: ResourceManager,
         itemBinding.deviceName.text = resourceManager.getString(R.string.network_topology_network_map)
         // A null status is treated like all pods connected. Otherwise the subtitle lists the
         // disconnected pods in the notification badge colour and the red badge is shown.
-        if (plumeStatusResponse != null && plumeStatusResponse.isAnyPodNotConnected) {
-            itemBinding.locationName.text = NetworkGraphNodeHelper().getDisconnectedPodLabel(resourceManager, plumeStatusResponse.disConnectedPods)
+        if (plumeStatusResponse != null && plumeStatusResponse.isAnyPodNotConnected()) {
+            itemBinding.locationName.text = NetworkGraphNodeHelper().getDisconnectedPodLabel(resourceManager, plumeStatusResponse.getDisConnectedPods())
             itemBinding.locationName.setTextColor(ContextCompat.getColor(context, R.color.notifications_badge_color))
             itemBinding.locationName.show()
             itemBinding.redBadge.show()
