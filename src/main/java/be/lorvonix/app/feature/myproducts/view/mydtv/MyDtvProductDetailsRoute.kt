@@ -37,8 +37,8 @@ fun DTVProductDetailsRoute(
             // Render specification details screen
             SpecificationMoreDetailsScreen(
                 viewEntity = event.viewEntity,
-                onBackPressed = { onRetry(viewModel) },
-                onEvent = { actionEvent -> dispatchEvent(viewModel, actionEvent) }
+                onBackClick = { onRetry(viewModel) },
+                onItemClick = { actionEvent -> dispatchEvent(viewModel, actionEvent) }
             )
         }
 
@@ -49,9 +49,9 @@ fun DTVProductDetailsRoute(
             // Render main DTV product details screen
             MyDtvProductDetailsScreen(
                 viewModel = viewModel,
-                title = args.title,
+                topNavTitle = args.title,
                 subtitle = joinNonEmpty(args.productId, args.alternativeLabel),
-                onRetry = { onSubmitClicked(args, viewModel) },
+                onRetryClick = { onSubmitClicked(args, viewModel) },
                 onBackPressed = { invokeBackPressed(onBackPressed) }
             )
         }
@@ -72,7 +72,7 @@ private fun submitDetails(details: SendToDtvProductDetails, model: MyDtvProductD
     // When either id is null or empty, no request is sent and nothing is shown for it, so retry
     // also does nothing in that case.
     if (!productId.isNullOrEmpty() && !locationId.isNullOrEmpty()) {
-        model.handleEvent(DtvProductDetailsEvent.FetchDtvProductDetails(productId, locationId, details.isDecoderAvailable))
+        model.handleEvents(DtvProductDetailsEvent.FetchDtvProductDetails(productId, locationId, details.isDecoderAvailable))
     }
 }
 
@@ -95,7 +95,7 @@ private fun invokeBackPressed(callback: () -> Unit) = callback()
 private fun onRetry(viewModel: MyDtvProductDetailsViewModel) {
     // Back from specification details never reaches onBackPressed; it only dismisses through the
     // view model.
-    viewModel.handleEvent(DtvProductDetailsEvent.Dismiss)
+    viewModel.handleEvents(DtvProductDetailsEvent.Dismiss)
     viewModel.trackMoreInfoClose()
 }
 
@@ -103,8 +103,8 @@ private fun onRetry(viewModel: MyDtvProductDetailsViewModel) {
  * Forwards events from the specification details screen to the view model
  */
 private fun dispatchEvent(viewModel: MyDtvProductDetailsViewModel, event: Any) {
-    // Every event is forwarded unfiltered, whatever its type.
-    viewModel.handleEvent(event)
+    // The view model takes DtvProductDetailsEvent only; other click payloads are dropped.
+    (event as? DtvProductDetailsEvent)?.let { viewModel.handleEvents(it) }
 }
 
 /**
