@@ -29,7 +29,7 @@ class IonicPortalFragment : BaseFragment() {
         MainScope().launch {
             // Only a successful refresh republishes the token; on ErrorResult nothing is sent, so
             // the portal keeps whatever token it had.
-            when (viewModel.refreshAccessToken()) {
+            when (viewModel.refreshSession()) {
                 is AuthResult.ErrorResult -> Unit
                 is AuthResult.SuccessResult -> {
                     storeAccessToken()
@@ -82,7 +82,7 @@ class IonicPortalFragment : BaseFragment() {
         }
 
         downloadPdfListenerID = PortalsPubSub.shared.subscribe(downloadPdfKey) {
-            viewModel.downloadPdf(it.data)
+            viewModel.handleDownloadPdf(it.data)
         }
     }
 

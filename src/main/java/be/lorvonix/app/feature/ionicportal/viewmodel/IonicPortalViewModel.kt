@@ -41,7 +41,7 @@ class IonicPortalViewModel(
             val result = oneAppConfigUseCase()
             _state.value = when (result) {
                 is Result2.Success -> {
-                    val ionicPages = result.data.ionic
+                    val ionicPages = (result.value as? be.lorvonix.app.feature.config.network.model.ConfigValues)?.ionic
                     // A missing ionic section is an error and leaves the cache empty, so the next
                     // call fetches again.
                     if (ionicPages != null) {
@@ -59,7 +59,7 @@ class IonicPortalViewModel(
 
     fun getAccessToken() = authController.accessToken
 
-    fun getLanguageCode() = localeHelper.getLanguageCode()
+    fun getLanguageCode() = localeHelper.languageCode
 
     fun getEnvironmentName(): String {
         val env = GlobalVariables.environment
