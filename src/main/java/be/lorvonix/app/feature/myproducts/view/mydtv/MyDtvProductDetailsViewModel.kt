@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.ExternalIntentLauncher
 import be.lorvonix.domain.usecase.GetDtvUsageWithProductSpecUseCase
+import be.lorvonix.domain.model.dtv.DtvUsageWithProductSpecDomainEntity
 import be.lorvonix.ui.model.UiResult
 import be.lorvonix.ui.model.UserAccessState
 import be.lorvonix.utils.deeplink.DeepLinkHelper
@@ -72,8 +73,7 @@ class MyDtvProductDetailsViewModel(
             // category is read when this coroutine runs, not when the fetch event was sent.
             when (val result = getDtvUsageWithProductSpecUseCase.invoke(dtvIdentifier, locationId, category)) {
                 is Result2.Success -> {
-                    val viewEntity = buildDtvSections(
-                        result.value,
+                    val viewEntity = (result.value as DtvUsageWithProductSpecDomainEntity).buildDtvSections(
                         resourceManager,
                         category,
                         dtvIdentifier,
@@ -155,12 +155,13 @@ class MyDtvProductDetailsViewModel(
     fun trackMoreInfoClose() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                event_category = MY_DTV_PRODUCT_DETAILS,
-                event_name = MY_DTV_PRODUCT_DETAILS,
-                event_page_name = DTV_TV_PAGE,
-                event_type = CLICK,
-                event_status = SUCCESS,
-                event_analytics_label = CLOSE
+                state = MY_DTV_PRODUCT_DETAILS,
+                primaryCategory = MY_DTV_PRODUCT_DETAILS,
+                eventName = MY_DTV_PRODUCT_DETAILS,
+                eventPageName = DTV_TV_PAGE,
+                eventType = CLICK,
+                eventStatus = SUCCESS,
+                itemData = CLOSE
             )
         )
     }
@@ -171,7 +172,8 @@ class MyDtvProductDetailsViewModel(
     fun trackScreenView() {
         analyticsHelper.trackPage(
             AnalyticPage(
-                page_name = DTV_TV_PAGE
+                pageName = DTV_TV_PAGE,
+                primaryCategory = null
             )
         )
     }
@@ -179,12 +181,13 @@ class MyDtvProductDetailsViewModel(
     fun trackMoreInfoClick(analyticsLabel: String?) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                event_category = MY_DTV_PRODUCT_DETAILS,
-                event_name = MY_DTV_PRODUCT_DETAILS,
-                event_page_name = DTV_TV_PAGE,
-                event_type = CLICK,
-                event_status = SUCCESS,
-                event_analytics_label = analyticsLabel
+                state = MY_DTV_PRODUCT_DETAILS,
+                primaryCategory = MY_DTV_PRODUCT_DETAILS,
+                eventName = MY_DTV_PRODUCT_DETAILS,
+                eventPageName = DTV_TV_PAGE,
+                eventType = CLICK,
+                eventStatus = SUCCESS,
+                itemData = analyticsLabel
             )
         )
     }
@@ -192,11 +195,12 @@ class MyDtvProductDetailsViewModel(
     fun trackMoreInfoView() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                event_category = MY_DTV_PRODUCT_DETAILS,
-                event_name = MY_DTV_PRODUCT_DETAILS,
-                event_page_name = DTV_TV_PAGE,
-                event_type = ALERT,
-                event_status = SUCCESS
+                state = MY_DTV_PRODUCT_DETAILS,
+                primaryCategory = MY_DTV_PRODUCT_DETAILS,
+                eventName = MY_DTV_PRODUCT_DETAILS,
+                eventPageName = DTV_TV_PAGE,
+                eventType = ALERT,
+                eventStatus = SUCCESS
             )
         )
     }
