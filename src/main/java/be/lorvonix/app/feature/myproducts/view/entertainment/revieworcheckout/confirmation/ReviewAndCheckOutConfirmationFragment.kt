@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.checkout.model.ReviewAndCheckOutConfirmationArgs
+
 import be.lorvonix.ui.compose.LorvonixTheme
 import be.lorvonix.ui.components.info.BackButtonPressedListener
 import com.rensalia.lorvonix.common.BaseFragment
@@ -28,7 +28,7 @@ class ReviewAndCheckOutConfirmationFragment : BaseFragment(), BackButtonPressedL
             viewModelFactory,
         )[ReviewAndCheckoutConfirmationViewModel::class.java]
     }
-    private val navArgs by navArgs<ReviewAndCheckOutConfirmationArgs>()
+    private val navArgs by navArgs<ReviewAndCheckOutConfirmationFragmentArgs>()
 
     /**
      * Collection starts in the constructor but runs only while the fragment is at least STARTED,
@@ -53,7 +53,7 @@ class ReviewAndCheckOutConfirmationFragment : BaseFragment(), BackButtonPressedL
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             with(navArgs) {
                 // Runs on every view creation, so each new view starts a new initialization.
-                viewModel.initializeUiState(locationId, source, checkOutFlow)
+                viewModel.initializeUiState(locationId, source, isCheckOutFlow)
             }
             setContent {
                 LorvonixTheme {
