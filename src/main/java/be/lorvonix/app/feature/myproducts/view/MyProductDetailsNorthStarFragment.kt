@@ -20,12 +20,14 @@ import androidx.navigation.fragment.findNavController
 import be.lorvonix.app.feature.myproducts.viewmodel.NavigationEvent
 import be.lorvonix.app.feature.myproducts.viewmodel.ProductSpecificationNorthStarUiState
 import be.lorvonix.app.feature.myproducts.viewmodel.ProductSpecificationNorthStarViewModel
-import be.lorvonix.ui.components.TopNavBarLayout
+import be.lorvonix.ui.components.TopNavBar
+import androidx.compose.ui.platform.ComposeView
+import be.lorvonix.ui.compose.LorvonixTheme
+import app.core.Event2
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
-import app.ui.compose.setEdgeToEdgeContent
 import app.ui.navigateSafe
 import myproducts.view.ProductSpecificationNorthStarRoute
 import javax.inject.Inject
@@ -92,18 +94,14 @@ class MyProductDetailsNorthStarFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return this.setEdgeToEdgeContent(
-            toolbar = {
-                TopNavBarLayout(
-                    showBackButton = true,
+        return ComposeView(requireContext()).apply { setContent { LorvonixTheme { Column {
+                TopNavBar(
+                    showStart = true,
                     title = stringResource(R.string.myproducts_header_title),
-                    titleTextColor = colorResource(R.color.top_nav_content),
-                    backButtonTintColor = colorResource(R.color.top_nav_content),
-                    bgColor = R.color.top_nav_background,
-                    onBackNavClicked = { findNavController().navigateUp() }
+                    textColor = colorResource(R.color.top_nav_content),
+                    iconTint = colorResource(R.color.top_nav_content),
+                    onStartClick = { findNavController().navigateUp() }
                 )
-            }
-        ) {
             // Loading is the initial value, so the progress alert shows until the flow first
             // emits.
             val uiState by viewModel.uiStateFlow.collectAsState(ProductSpecificationNorthStarUiState.Loading)
@@ -117,13 +115,13 @@ class MyProductDetailsNorthStarFragment : BaseFragment() {
 
                     Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
                         ProductSpecificationNorthStarRoute(
-                            specificationResponse = state.specification,
-                            handleEvent = { viewModel.handleEvent(it) }
+                            viewEntity = state.specification,
+                            onClick = { (it as? Event2)?.let { event -> viewModel.handleEvent(event) } }
                         )
                     }
                 }
                 is ProductSpecificationNorthStarUiState.Error -> LorvonixApplication.hideProgressAlert()
             }
-        }
+        } } } }
     }
 }

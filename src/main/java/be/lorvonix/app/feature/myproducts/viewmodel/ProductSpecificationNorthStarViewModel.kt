@@ -76,17 +76,17 @@ class ProductSpecificationNorthStarViewModel(
                 val result = useCase.invoke(
                     productType = productType,
                     productIdentifier = productIdentifier,
-                    language = language,
-                    channel = productCategory
+                    localeValue = language,
+                    category = productCategory
                 )
 
                 when (result) {
                     is Result2.Success -> {
                         // Set before mapping, so if buildScreenState throws, this flow holds the
                         // new response while the UI state becomes Error.
-                        _productSpecificationState.value = result.value
+                        _productSpecificationState.value = result.value as ProductSpecificationNorthStarResponse
 
-                        val screenState = mapper.buildScreenState(result.value) { navigation ->
+                        val screenState = mapper.buildScreenState(result.value as ProductSpecificationNorthStarResponse) { navigation ->
                             navigateTo(navigation)
                         }
 
@@ -150,13 +150,13 @@ class ProductSpecificationNorthStarViewModel(
     fun trackOverlayClose(eventPageName: String) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
+                state = "more information overlay",
                 eventName = "more information overlay",
-                pagename = "more information overlay",
-                previousPageName = eventPageName,
+                primaryCategory = null,
+                eventPageName = eventPageName,
                 eventType = "pop-up-click",
                 eventStatus = "success",
-                errorMessage = null,
-                label = "close"
+                itemData = "close"
             )
         )
     }
@@ -164,13 +164,13 @@ class ProductSpecificationNorthStarViewModel(
     fun trackOverlayClick(eventPageName: String, itemName: String) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
+                state = "more information overlay",
                 eventName = "more information overlay",
-                pagename = "more information overlay",
-                previousPageName = eventPageName,
+                primaryCategory = null,
+                eventPageName = eventPageName,
                 eventType = "pop-up-click",
                 eventStatus = "success",
-                errorMessage = null,
-                label = itemName
+                itemData = itemName
             )
         )
     }
@@ -178,12 +178,12 @@ class ProductSpecificationNorthStarViewModel(
     fun trackOverlayView(eventPageName: String) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
+                state = "more information overlay",
                 eventName = "more information overlay",
-                pagename = "more information overlay",
-                previousPageName = eventPageName,
+                primaryCategory = null,
+                eventPageName = eventPageName,
                 eventType = "pop-up-view",
                 eventStatus = "success",
-                errorMessage = null,
             )
         )
     }
