@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.trafficlight
 
 import analytics.AnalyticsTracker
-import analytics.InternalEvent
+import analytics.AnalyticEvent
 import androidx.lifecycle.viewModelScope
 import app.model2.Result2
 import be.valvolia.viemodels.BaseViewModel
@@ -60,14 +60,14 @@ class TrafficLightGoodConnectionViewModel(
 
     fun reportLinkClicked() {
         analyticsHelper.trackEvent(
-            InternalEvent(
-                name = "link clicked",
-                description = "link clicked",
-                pageId = null,
-                type = "click",
-                status = "success",
-                category = "troubleshoot",
-                label = "Go to Wifi 360 pods",
+            AnalyticEvent(
+                state = "link clicked",
+                eventName = "link clicked",
+                eventPageName = null,
+                eventType = "click",
+                eventStatus = "success",
+                primaryCategory = "troubleshoot",
+                itemName = "Go to Wifi 360 pods",
             )
         )
     }

@@ -67,7 +67,7 @@ class AppointmentBookingViewModel(
      * Not awaited. The coroutine is cancelled if the ViewModel is cleared first.
      */
     fun triggerNotification(appointmentType: String) = viewModelScope.launch {
-        notificationsHelper.createAppointmentRequest(appointmentType = appointmentType)
+        notificationsHelper.createAppointmentRequest(typeParameter = appointmentType)
     }
 
     /**
