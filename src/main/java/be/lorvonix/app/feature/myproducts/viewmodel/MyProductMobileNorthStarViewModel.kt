@@ -9,6 +9,8 @@ import be.lorvonix.app.feature.myproducts.view.SendToMobileProductDetails
 import be.lorvonix.domain.model.UsageDetailArgs
 import be.lorvonix.domain.model.SimDetailArgs
 import be.lorvonix.domain.model.myproducts.ProductSpecificationNorthStarResponse
+import be.lorvonix.domain.model.myproducts.MyProductsNorthStarResponse
+import be.lorvonix.domain.model.InformationCardDomainEntity
 import be.lorvonix.domain.usecase.GetInformationLinkedListUseCase
 import be.lorvonix.domain.usecase.myproducts.MyProductsNorthStarUseCase
 import be.lorvonix.domain.usecase.myproducts.ProductSpecificationNorthStarUseCase
@@ -86,8 +88,8 @@ class MyProductMobileNorthStarViewModel(
                 if (faqs is Result2.Success) {
                     faqState.copy(
                         viewEntity = mobileMapper.mapInformationCards(
-                            linkedList = faqs.value,
-                            onMobileLinkClick = { link ->
+                            informationCardLists = faqs.value as List<InformationCardDomainEntity>,
+                            onNavigateTo = { link ->
                                 viewModelScope.launch {
                                     _navigationEvents.send(NavigationEvent.NavigateToLink(link = link))
                                 }
@@ -113,22 +115,22 @@ class MyProductMobileNorthStarViewModel(
             if (matchingLine != null) {
                 val holdingProduct = holding.specUrlModel?.product
                 return SimDetailArgs(
-                    lineId = lineId,
-                    productIdentifier = holding.identifier,
-                    id = authController.identity,
-                    type = holdingProduct?.productType,
-                    isMobileProduct = matchingLine.specUrlModel?.product?.productType,
-                    isResidentialMultiPlay = customerProductHelper.isResidentialMultiPlay(holdingProduct?.characteristics)
+                    identifier = lineId,
+                    bundleIdentifier = holding.identifier,
+                    pid = authController.identity,
+                    productType = holdingProduct?.productType,
+                    productTypeForOptions = matchingLine.specUrlModel?.product?.productType,
+                    isWigoProduct = customerProductHelper.isResidentialMultiPlay(holdingProduct?.characteristics)
                 )
             } else if (holding.identifier == lineId) {
                 val product = holding.specUrlModel?.product
                 return SimDetailArgs(
-                    lineId = lineId,
-                    productIdentifier = null,
-                    id = authController.identity,
-                    type = product?.productType,
-                    isMobileProduct = product?.productType,
-                    isResidentialMultiPlay = customerProductHelper.isResidentialMultiPlay(product?.characteristics)
+                    identifier = lineId,
+                    bundleIdentifier = null,
+                    pid = authController.identity,
+                    productType = product?.productType,
+                    productTypeForOptions = product?.productType,
+                    isWigoProduct = customerProductHelper.isResidentialMultiPlay(product?.characteristics)
                 )
             }
         }
@@ -162,29 +164,29 @@ class MyProductMobileNorthStarViewModel(
                     is Result2.Success -> {
                         // Kept for later reads. It is only set on success, so a later error leaves
                         // the previous response in place.
-                        specificationResponse = result.value
+                        specificationResponse = result.value as ProductSpecificationNorthStarResponse
 
-                        val onNavigateToSubscription: (SubscriptionNavigation) -> Unit = { nav ->
+                        val onNavigateToSubscription: (be.lorvonix.app.feature.myproducts.viewmodel.NavigationEvent) -> Unit = { nav ->
                             viewModelScope.launch {
                                 when (nav) {
-                                    is SubscriptionNavigation.NavigateToSpecificationScreen ->
+                                    is be.lorvonix.app.feature.myproducts.viewmodel.NavigationEvent.NavigateToSpecificationScreen ->
                                         _navigationEvents.send(NavigationEvent.NavigateToSpecificationScreen(nav))
 
-                                    is SubscriptionNavigation.NavigateToDeepLink ->
+                                    is be.lorvonix.app.feature.myproducts.viewmodel.NavigationEvent.NavigateToDeepLink ->
                                         _navigationEvents.send(NavigationEvent.NavigateToLink(link = nav.link, productId = productId))
 
                                 }
                             }
                         }
 
-                        val subscription = specificationMapper.mapSpecificationToUi(
-                            result.value,
+                        val subscription = specificationMapper.buildScreenState(
+                            result.value as ProductSpecificationNorthStarResponse,
                             onNavigateToSubscription
                         )
 
                         val state = mobileMapper.buildState(
                             productId = productId,
-                            onFaqLinkClick = onNavigateTo
+                            onNavigateTo = onNavigateTo
                         ).copy(subscription = subscription)
 
                         _viewState.value = ViewState.Success(data = state)
@@ -210,7 +212,7 @@ class MyProductMobileNorthStarViewModel(
     }
 
     fun trackMobileProductsView() {
-        analyticsHelper.trackPage(AnalyticPage("oneapp/general/products/mobile"))
+        analyticsHelper.trackPage(AnalyticPage("oneapp/general/products/mobile", null))
     }
 
     private val _viewState = MutableStateFlow<ViewState>(ViewState.Empty)
@@ -270,7 +272,7 @@ class MyProductMobileNorthStarViewModel(
                     is Result2.Success -> {
                         // Only the first breakdown typed "mobile" is read. The product lists of
                         // all its splits are joined, and a null list counts as empty.
-                        val mobileProducts = result.value.productBreakdown
+                        val mobileProducts = (result.value as MyProductsNorthStarResponse).productBreakdown
                             .firstOrNull { it.type == "mobile" }?.specificationSplit
                             ?.asSequence()?.flatMap { split ->
                                 (split.productList ?: emptyList()).asSequence()
@@ -321,7 +323,7 @@ class MyProductMobileNorthStarViewModel(
         data class LoadMobileProductDetailScreen(val data: SendToMobileProductDetails) : NavigationEvent()
         data class NavigateToLink(val link: String?, val productId: String? = null) : NavigationEvent()
         data class NavigateToUsageDetails(val usageDetailArgs: UsageDetailArgs) : NavigationEvent()
-        data class NavigateToSpecificationScreen(val nav: SubscriptionNavigation?) : NavigationEvent()
+        data class NavigateToSpecificationScreen(val nav: be.lorvonix.app.feature.myproducts.viewmodel.NavigationEvent?) : NavigationEvent()
     }
 
     /**
