@@ -146,7 +146,7 @@ class MyProductMobileNorthStarViewModel(
             _viewState.value = ViewState.Loading
 
             try {
-                val onNavigateTo: (String) -> Unit = { link ->
+                val onNavigateTo: (String?) -> Unit = { link ->
                     viewModelScope.launch {
                         _navigationEvents.send(
                             NavigationEvent.NavigateToLink(
