@@ -68,7 +68,7 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
         if (productDetailsArgs.productId != null) {
             applyProductDetails(productDetailsArgs)
         } else {
-            productViewModel.loadActiveMobileLines()
+            productViewModel.getActiveMobileLines()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -93,7 +93,7 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View = setEdgeToEdgeContent(
         topBar = {
-            val (title, alternativeLabel) = productViewModel.selectedIdentifiersFlow
+            val (title, alternativeLabel) = productViewModel.selectedIdentifiersState
                 .collectAsStateWithLifecycle()
                 .value ?: (null to null)
 
@@ -111,17 +111,17 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
         },
         content = {
             val viewState = productViewModel.viewState
-                .collectAsState(initial = MyProductMobileNorthStarViewModel.ViewState.ViewStateLoading)
+                .collectAsState(initial = MyProductMobileNorthStarViewModel.ViewState.Loading)
             val productSelectionState = productViewModel.productSelectionState.collectAsState()
             val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
             val scope = rememberCoroutineScope()
             val showProductSelectionModal = remember { mutableStateOf(false) }
 
             when (val data = viewState.value) {
-                is MyProductMobileNorthStarViewModel.ViewState.ViewStateLoading -> {
+                is MyProductMobileNorthStarViewModel.ViewState.Loading -> {
                     FullScreenLoader(visible = true)
                 }
-                is MyProductMobileNorthStarViewModel.ViewState.ViewStateSuccess -> {
+                is MyProductMobileNorthStarViewModel.ViewState.Success -> {
                     // Voicemail is shown only when shouldHaveVoicemail is exactly true; a null or
                     // false flag strips it from the copied entity before rendering.
                     MobileRoute(
@@ -129,16 +129,17 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                         navigationChannel = productViewModel.navigationChannel
                     )
                 }
-                is MyProductMobileNorthStarViewModel.ViewState.ViewStateError -> {
-                    ErrorScreen(
-                        isFullScreen = true,
-                        reloadError = {
+                is MyProductMobileNorthStarViewModel.ViewState.Error -> {
+                    ErrorScreenRoute(
+                        visible = true,
+                        viewModel = sharedViewModel,
+                        onRetryClick = {
                             if (productDetailsArgs.productId != null) {
                                 // Retry repeats the same branch as the first load in
                                 // onViewCreated.
                                 applyProductDetails(productDetailsArgs)
                             } else {
-                                productViewModel.loadActiveMobileLines()
+                                productViewModel.getActiveMobileLines()
                             }
                         }
                     )
@@ -146,8 +147,8 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                 else -> Unit
             }
 
-            val productSelectionSuccess = productSelectionState.value as? MyProductMobileNorthStarViewModel.ProductSelectionBottomSheetState.Success
-            val productSelectionEntity = productSelectionSuccess?.entity
+            val productSelectionSuccess = productSelectionState.value as? MyProductMobileNorthStarViewModel.ProductSelectionState.Success
+            val productSelectionEntity = productSelectionSuccess?.productSelectionBottomSheetViewEntity
 
             // Opens the product selection sheet once a selection has been loaded
             LaunchedEffect(productSelectionEntity) {
@@ -161,9 +162,9 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                 }
             }
 
-            if (productSelectionState.value is MyProductMobileNorthStarViewModel.ProductSelectionBottomSheetState.Success) {
-                val items = (productSelectionState.value as MyProductMobileNorthStarViewModel.ProductSelectionBottomSheetState.Success)
-                    .entity.listOfProductSelectionBottomSheetItem
+            if (productSelectionState.value is MyProductMobileNorthStarViewModel.ProductSelectionState.Success) {
+                val items = (productSelectionState.value as MyProductMobileNorthStarViewModel.ProductSelectionState.Success)
+                    .productSelectionBottomSheetViewEntity.listOfProductSelectionBottomSheetItem
                 // The selection is reset first, so leaving the Success state removes this block;
                 // hiding runs in a coroutine because it animates.
                 val handleBottomSheetDismiss: () -> Unit = {
@@ -173,7 +174,7 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                         showProductSelectionModal.value = false
                     }
                     // Without a product on screen yet, fall back to the first mobile product
-                    if (viewState.value is MyProductMobileNorthStarViewModel.ViewState.ViewStateIdle) {
+                    if (viewState.value is MyProductMobileNorthStarViewModel.ViewState.Empty) {
                         // An empty list, or a first item that is not a mobile line, leaves the
                         // screen without a product.
                         val item = items.firstOrNull()
@@ -207,17 +208,17 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
             }
 
             when (productSelectionState.value) {
-                is MyProductMobileNorthStarViewModel.ProductSelectionBottomSheetState.ProductSelectionError -> {
+                is MyProductMobileNorthStarViewModel.ProductSelectionState.ProductSelectionEmpty -> {
                     ErrorScreenRoute(
                         visible = true,
                         onRetryClick = {
                             productViewModel.resetProductSelection()
-                            productViewModel.loadActiveMobileLines()
+                            productViewModel.getActiveMobileLines()
                         },
                         viewModel = sharedViewModel
                     )
                 }
-                is MyProductMobileNorthStarViewModel.ProductSelectionBottomSheetState.ProductSelectionLoading -> {
+                is MyProductMobileNorthStarViewModel.ProductSelectionState.ProductSelectionLoading -> {
                     FullScreenLoader(visible = true)
                 }
                 else -> Unit
@@ -257,10 +258,10 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                     }
                 }
             }
-            is NavigationEvent.NavigateToSpecification -> {
+            is NavigationEvent.NavigateToSpecificationScreen -> {
                 // Without a cached specification response the event is dropped and no navigation
                 // happens.
-                productViewModel.getSpecificationResponse()?.let { response ->
+                productViewModel.specificationResponse?.let { response ->
                     navigateSafe(
                         findNavController(), R.id.productDetailsFragment,
                         Bundle().apply {
@@ -271,7 +272,7 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                         })
                 }
             }
-            is NavigationEvent.LoadProductDetailScreen -> {
+            is NavigationEvent.LoadMobileProductDetailScreen -> {
                 applyProductDetails(event.data)
             }
             is NavigationEvent.NavigateToUsageDetails -> {
