@@ -26,7 +26,9 @@ import be.lorvonix.app.feature.individualusageoverview.view.IndividualUsageOverv
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductMobileNorthStarViewModel
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductMobileNorthStarViewModel.NavigationEvent
 import be.lorvonix.domain.model.RenneFenSimCardsModel
-import be.lorvonix.ui.components.TopNavBarLayout
+import be.lorvonix.ui.components.TopNavBar
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.platform.ComposeView
 import be.lorvonix.ui.compose.ErrorScreen
 import be.lorvonix.ui.compose.ErrorScreenRoute
 import be.lorvonix.ui.compose.FullScreenLoader
@@ -40,7 +42,6 @@ import kotlinx.coroutines.launch
 import app.ui.theme.MobileRoute
 import app.ui.navigateSafe
 import app.product.selection.ProductSelectionItem
-import app.ui.compose.setEdgeToEdgeContent
 import be.lorvonix.ui.compose.LorvonixTheme
 
 class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
@@ -91,25 +92,24 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View = setEdgeToEdgeContent(
-        topBar = {
+    ): View = ComposeView(requireContext()).apply { setContent { LorvonixTheme { Column {
+        run {
             val (title, alternativeLabel) = productViewModel.selectedIdentifiersState
                 .collectAsStateWithLifecycle()
                 .value ?: (null to null)
 
-            TopNavBarLayout(
-                showNavIcon = true,
+            TopNavBar(
+                showStart = true,
                 title = title,
-                subTitle = alternativeLabel,
-                startColorNavIcon = colorResource(R.color.colorLowerR0),
-                endColorNavIcon = colorResource(R.color.colorLowerR0),
-                endColorTitle = R.color.colorLowerW0,
-                onClickIconNavigation = {
+                subtitle = alternativeLabel,
+                iconTint = colorResource(R.color.colorLowerR0),
+                textColor = colorResource(R.color.colorLowerW0),
+                onStartClick = {
                     findNavController().navigateUp()
                 }
             )
-        },
-        content = {
+        }
+        run {
             val viewState = productViewModel.viewState
                 .collectAsState(initial = MyProductMobileNorthStarViewModel.ViewState.Loading)
             val productSelectionState = productViewModel.productSelectionState.collectAsState()
@@ -224,7 +224,7 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                 else -> Unit
             }
         }
-    )
+    } } } }
 
     private fun buildGalteNiaNavDirections(): NavDirections {
         val args = productViewModel.buildSimDetailArgs(productDetailsArgs.productId)
