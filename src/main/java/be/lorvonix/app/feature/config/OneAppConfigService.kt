@@ -82,27 +82,27 @@ class OneAppConfigService(private val oneAppConfigAPI: OneAppConfigAPI) {
                 // A blank error code falls back to the HTTP status, so 409 becomes "409".
                 409 ->
                     Confirmation(
-                        errorLog = response.code().toString(),
-                        errorCode = errorCode.takeIf { it.isNullOrBlank().not() }
+                        response.code().toString(),
+                        errorCode.takeIf { it.isNullOrBlank().not() }
                             ?: response.code().toString(),
-                        errorType = errorStatus ?: "",
-                        errorMessage = errorMessage ?: "",
-                        errorTitle = errorTitle ?: "",
-                        correlationId = correlationId,
-                        apiLog = "${response.raw().request.method}  ${response.raw()
+                        errorStatus ?: "",
+                        errorMessage ?: "",
+                        errorTitle ?: "",
+                        correlationId,
+                        "${response.raw().request.method}  ${response.raw()
                             .request.url.encodedPath}",
                     )
                 else ->
                     Dialog2(
-                        title = errorTitle ?: "",
-                        code = errorCode.takeIf { it.isNullOrBlank().not() }
+                        errorTitle ?: "",
+                        errorCode.takeIf { it.isNullOrBlank().not() }
                             ?: response.code().toString(),
-                        message = errorCause ?: "",
-                        description = errorMessage ?: "",
-                        correlationId = correlationId,
-                        apiLog = "${response.raw().request.method}  ${response.raw()
+                        errorCause ?: "",
+                        errorMessage ?: "",
+                        correlationId,
+                        "${response.raw().request.method}  ${response.raw()
                             .request.url.encodedPath}",
-                        type = errorStatus,
+                        errorStatus,
                     )
             }
         }

@@ -15,35 +15,35 @@ class PaymentAnalyticsHelper {
             // spelling.
             PayMethodBrandEnum.VISA ->
                 AnalyticEvent(
-                    "payment card",
-                    "payment card",
-                    state = "payment card selection",
-                    eventName = "link",
-                    eventPageName = "success",
-                    eventAction = "billing",
-                    eventType = "Visa",
+                    state = "payment card",
+                    eventName = "payment card",
+                    eventPageName = "payment card selection",
+                    eventType = "link",
+                    eventStatus = "success",
+                    primaryCategory = "billing",
+                    itemName = "Visa",
                 )
 
             PayMethodBrandEnum.MasterCard ->
                 AnalyticEvent(
-                    "payment card",
-                    "payment card",
-                    state = "payment card selection",
-                    eventName = "link",
-                    eventPageName = "success",
-                    eventAction = "billing",
-                    eventType = "Mastercard",
+                    state = "payment card",
+                    eventName = "payment card",
+                    eventPageName = "payment card selection",
+                    eventType = "link",
+                    eventStatus = "success",
+                    primaryCategory = "billing",
+                    itemName = "Mastercard",
                 )
 
             PayMethodBrandEnum.BanContact ->
                 AnalyticEvent(
-                    "payment card",
-                    "payment card",
-                    state = "payment card selection",
-                    eventName = "link",
-                    eventPageName = "success",
-                    eventAction = "billing",
-                    eventType = "Bancontact",
+                    state = "payment card",
+                    eventName = "payment card",
+                    eventPageName = "payment card selection",
+                    eventType = "link",
+                    eventStatus = "success",
+                    primaryCategory = "billing",
+                    itemName = "Bancontact",
                 )
 
             else -> null

@@ -34,12 +34,12 @@ internal class PodListScreenPreviewParameterProvider : PreviewParameterProvider<
         get() = sequenceOf(
             PodListScreenUIModel(
                 listOf(
-                    PlumePodUIModel(PlumePods("1C-3B-F3-EC-2B-80", "DISCONNECTED", "Living Room")),
-                    PlumePodUIModel(PlumePods("1C-3B-F3-EC-2B-88", "DISCONNECTED", "Office")),
+                    PlumePodUIModel(PlumePods("1C-3B-F3-EC-2B-80", "DISCONNECTED", "Living Room"), null),
+                    PlumePodUIModel(PlumePods("1C-3B-F3-EC-2B-88", "DISCONNECTED", "Office"), null),
                 ),
                 listOf(
-                    PlumePodUIModel(PlumePods("1C-3B-F3-EC-2B-81", "CONNECTED", "Bedroom")),
-                    PlumePodUIModel(PlumePods("1C-3B-F3-EC-2B-82", "CONNECTED", "Kitchen")),
+                    PlumePodUIModel(PlumePods("1C-3B-F3-EC-2B-81", "CONNECTED", "Bedroom"), null),
+                    PlumePodUIModel(PlumePods("1C-3B-F3-EC-2B-82", "CONNECTED", "Kitchen"), null),
                 ),
                 copies,
             )
