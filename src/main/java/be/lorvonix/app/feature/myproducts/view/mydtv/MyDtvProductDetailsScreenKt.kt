@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import be.lorvonix.ui.components.TopNavBarLayout
+import be.lorvonix.ui.components.TopNavBar
+import androidx.compose.ui.res.colorResource
 import be.lorvonix.ui.compose.ErrorScreen
 import be.lorvonix.ui.compose.FullScreenLoader
 import com.rensalia.lorvonix.lorvonix.R
@@ -24,12 +25,13 @@ fun MyDtvProductDetailsScreen(
         // The top bar is drawn in every state, so back navigation stays available while loading
         // and on error.
         EdgeToEdgeContainerForComposable {
-            TopNavBarLayout(
-                hasBackButton = true,
-                topNavTitle = topNavTitle,
-                subTitle = subtitle,
-                foregroundColor = R.color.top_nav_bar_foreground,
-                onBackClick = onBackPressed,
+            TopNavBar(
+                showStart = true,
+                title = topNavTitle,
+                subtitle = subtitle,
+                iconTint = colorResource(R.color.top_nav_bar_foreground),
+                textColor = colorResource(R.color.top_nav_bar_foreground),
+                onStartClick = onBackPressed,
             )
         }
 
@@ -48,14 +50,14 @@ fun MyDtvProductDetailsScreen(
 
             is DtvProductDetailsUiState.Error ->
                 ErrorScreen(
-                    isFullScreen = true,
-                    onTryAgainClicked = onRetryClick,
+                    visible = true,
+                    onRetryClick = onRetryClick,
                 )
         }
 
         // Shows only while the state is Loading; Success and Error hide it.
         FullScreenLoader(
-            isLoading = uiState == DtvProductDetailsUiState.Loading
+            visible = uiState == DtvProductDetailsUiState.Loading
         )
     }
 
