@@ -41,7 +41,7 @@ class ConsumptionBubbleAdapter(
 
     fun getBubbleViewByPosition(position: Int): BubbleView? = bubbleViews[position]
 
-    fun getUsageByPosition(position: Int): BubbleUsageUIModel = usages[position].bubbleUI
+    fun getUsageByPosition(position: Int): BubbleUsageUIModel = usages[position].getBubbleUI()
 
     /**
      * The page objects here are root views, not UsageInterface. They are reported unchanged, so
@@ -67,7 +67,7 @@ class ConsumptionBubbleAdapter(
 
 
         val usageItem = usages[position]
-        val bubbleUI = usageItem.bubbleUI
+        val bubbleUI = usageItem.getBubbleUI()
 
         // In the legacy branch there is no click listener, no drain-state restore and no content
         // binding beyond the title.
