@@ -258,7 +258,7 @@ class ConsumptionViewModel @Inject constructor(
         // a model, so they are not shown.
         val groupedUsages: MutableMap<String?, MutableList<UsageInterface>> = mutableMapOf()
         usages.forEach { usage ->
-            val key = usage.bubbleUI.address?.addressId
+            val key = usage.getBubbleUI().address?.addressId
             val listOfUsages = groupedUsages.getOrPut(key) { mutableListOf() }
             listOfUsages.add(usage)
         }
@@ -266,7 +266,7 @@ class ConsumptionViewModel @Inject constructor(
         // One model per distinct addressId, in order of first appearance. For example, usages at
         // addresses A, B, A give two models: A with 2 usages and B with 1.
         for (usage in usages) {
-            usage.bubbleUI.address?.let {
+            usage.getBubbleUI().address?.let {
                 val model = consumption.filter { cu -> cu.addressModel.addressId == it.addressId }
                 if (model.isEmpty()) {
                     consumption.add(ConsumptionUIModel(addressModel = it, usages = groupedUsages[it.addressId]))
@@ -292,7 +292,7 @@ class ConsumptionViewModel @Inject constructor(
         // holding's products. Otherwise it is left out of the sorted usages.
         customerProduct?.customerProductHoldings?.forEach { holding ->
             listOfUsages.forEach { usages ->
-                if (holding.identifier == usages.bubbleUI.usageIdentifier) {
+                if (holding.identifier == usages.getBubbleUI().usageIdentifier) {
                     val isBundle =
                         holding.specUrlModel?.product?.productType == GlobalVariables.bundle
                     // At holding level a usage counts as bundled only when the product type is
@@ -373,7 +373,7 @@ class ConsumptionViewModel @Inject constructor(
 
                 } else {
                     holding.products?.forEach { product ->
-                        if (product.identifier == usages.bubbleUI.usageIdentifier) {
+                        if (product.identifier == usages.getBubbleUI().usageIdentifier) {
                             // At product level only the product group is checked; the bundle
                             // product type is not required.
                             val isFMC =
