@@ -15,11 +15,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.ui.compose.setEdgeToEdgeContent
 import app.util2.getSerializableCompat
 import be.valvolia.utils.EventType
 import be.lorvonix.app.feature.myproducts.viewmodel.ShareWifiViewModel
-import be.lorvonix.ui.components.TopNavBarLayout
+import be.lorvonix.ui.components.TopNavBar
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.foundation.layout.Column
+import be.lorvonix.ui.compose.LorvonixTheme
 import be.lorvonix.ui.compose.FullScreenLoader
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
@@ -32,7 +34,7 @@ import kotlinx.coroutines.launch
 class ShareWifiFragment : BaseFragment() {
 
     private var modemModel: ModemModel? = null
-    private val viewModel by viewModels<ShareWifiViewModel> { getViewModelFactory() }
+    private val viewModel by viewModels<ShareWifiViewModel> { viewModelFactory }
     companion object {
         fun createArguments(modemModel: ModemModel): Bundle {
             return Bundle().apply {
@@ -84,7 +86,7 @@ class ShareWifiFragment : BaseFragment() {
     fun refreshModem() {
         // This reloads from the model passed in the arguments, not from the updated model held in
         // the Success state.
-        modemModel?.let { viewModel.loadModemDetails(it) }
+        modemModel?.let { viewModel.getData(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -109,18 +111,15 @@ class ShareWifiFragment : BaseFragment() {
         // "MODEM_UPDATED" only once details are loaded. The cast assumes isDetailsLoaded() is true
         // only in the Success state. The result is set before navigateUp() so the caller's
         // listener receives it.
-        return setEdgeToEdgeContent(
-            colorBg = ColorIds.screenBackground,
-            topBar = {
-                TopNavBarLayout(
-                    showBackButton = true,
-                    backgroundColor = colorResource(ColorIds.topBarColor),
-                    contentColor = colorResource(ColorIds.topBarColor),
-                    iconRes = ColorIds.screenBackground,
-                    onBackClick = {
+        return ComposeView(requireContext()).apply { setContent { LorvonixTheme { Column {
+            run {
+                TopNavBar(
+                    showStart = true,
+                    iconTint = colorResource(ColorIds.topBarColor),
+                    onStartClick = {
                         // Send the updated modem data back to the caller
-                        if (viewModel.isDetailsLoaded()) {
-                            (viewModel.uiState.value as ShareWifiViewModel.ShareWifiState.Success)
+                        if (viewModel.detailsLoaded) {
+                            (viewModel.uiState.value as ShareWifiViewModel.UiState.Success)
                                 .let { successState ->
                                     setFragmentResult(
                                         "MODEM_UPDATE_REQUEST",
@@ -135,31 +134,30 @@ class ShareWifiFragment : BaseFragment() {
                         findNavController().navigateUp()
                     }
                 )
-            },
-            content = {
+            }
+            run {
                 val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-                val selectedIndex = viewModel.selectedIndex
+                val selectedIndex = viewModel.getSelectedIndex()
                 when (val state = uiState) {
-                    is ShareWifiViewModel.ShareWifiState.Loading -> {
+                    is ShareWifiViewModel.UiState.Loading -> {
                         FullScreenLoader(visible = true)
                     }
 
-                    is ShareWifiViewModel.ShareWifiState.Success -> {
+                    is ShareWifiViewModel.UiState.Success -> {
                         // settingsList.get(selectedIndex) requires selectedIndex to be within the
                         // list's bounds. A null settingsList leaves frequency and frequencyText
                         // null.
                         ShareWifiScreen(
                             data = state.data,
-                            selectedIndex = selectedIndex,
-                            onButtonClick = {
+                            index = selectedIndex,
+                            onEditWifiSettingsClick = {
                                 val context = requireContext()
                                 val intent = NetworkSettingsOrSingleSSIDActivity.buildIntent(
                                     context = context,
                                     modemModel = state.updatedModemModel,
-                                    singleSSIDEnable =  state.updatedModemModel.singleSsidEnabled,
-                                    isComingFromMore = false,
-                                    frequency = state.updatedModemModel.settingsList?.get(selectedIndex)?.frequency,
-                                    frequencyText = state.updatedModemModel.settingsList?.get(selectedIndex)?.frequency?.let {
+                                    isSingleSsid =  state.updatedModemModel.singleSsidEnabled,
+                                    frequencyType = state.updatedModemModel.settingsList?.get(selectedIndex)?.frequency,
+                                    frequencyLabel = state.updatedModemModel.settingsList?.get(selectedIndex)?.frequency?.let {
                                         // Mapped only when a frequency exists, so frequencyText is
                                         // null otherwise.
                                         viewModel.mapFrequency(it)
@@ -171,16 +169,16 @@ class ShareWifiFragment : BaseFragment() {
                                     it.startActivity(intent)
                                 }
                             },
-                            onPageSelected = { index ->
+                            toggleIndex = { index ->
                                 viewModel.selectIndex(index)
                             },
-                            onEvent = {
-                                viewModel.sendEvent(it)
+                            onPasswordEyeClick = {
+                                viewModel.sendNavigationEvent(it)
                             },
                         )
                     }
                 }
             }
-        )
+        } } } }
     }
 }
