@@ -11,7 +11,7 @@ sealed class DetailsAction {
         val locationId: String,
         val productId: String,
         val dtvProductId: String?,
-        val upgrades: List<CardUpgrades>?,
+        val upgrades: List<String>?,
         val isDialogConfirmationClicked: Boolean,
         val streamingType: String
     ) : DetailsAction()

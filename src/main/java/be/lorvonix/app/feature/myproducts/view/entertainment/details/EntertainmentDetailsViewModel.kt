@@ -8,6 +8,9 @@ import androidx.lifecycle.viewModelScope
 import be.lorvonix.app.feature.myproducts.view.entertainment.StreamingType
 import be.lorvonix.data.models.EntertainmentBasketItem
 import be.lorvonix.domain.model.myproducts.OptionDomainModel
+import be.lorvonix.domain.model.myproducts.ProductDetailsDomainEntity
+import be.lorvonix.domain.model.myproducts.MigrationStatusDomainEntity
+import be.lorvonix.domain.model.myproducts.ZallaRioDomainEntity
 import be.lorvonix.domain.usecase.myproducts.zallario.AddItemToBasketUseCase
 import be.lorvonix.domain.usecase.myproducts.zallario.CheckMigrationStatusUseCase
 import be.lorvonix.domain.usecase.myproducts.zallario.CreateSalesOrderUseCase
@@ -90,10 +93,10 @@ class EntertainmentDetailsViewModel(
                     isLoading = true
                 )
             )
-            // The value from getAccessToken() is the same one getSalesOrderId() returns as an
+            // The value of GlobalVariables.customerId is the same one getSalesOrderId() returns as an
             // existing sales order id. This flag records whether one was already present when the
             // page loaded, and the failure path in createSalesOrder relies on it.
-            _hasStoredSalesOrderState.value = GlobalVariables.getAccessToken() != null
+            _hasStoredSalesOrderState.value = GlobalVariables.customerId != null
 
             when (
                 val productDetailsResult = getProductDetailsUseCase(
@@ -121,12 +124,12 @@ class EntertainmentDetailsViewModel(
                     return@launch
                 }
                 is Result2.Success -> {
-                    val productDetails = productDetailsResult.value
+                    val productDetails = productDetailsResult.value as ProductDetailsDomainEntity
 
                     //suspending call to check if user is migrated
                     val migrationStatusResult = migrationStatusUseCase(locationId)
                     _migrationBadPayerState.value = if (migrationStatusResult is Result2.Success) {
-                        migrationStatusResult.value.badPayer
+                        (migrationStatusResult.value as MigrationStatusDomainEntity).badPayer
                     } else {
                         false
                     }
@@ -139,7 +142,7 @@ class EntertainmentDetailsViewModel(
                             StreamingType.Combos.type,
                             dtvProductId = dtvProductId
                         )) {
-                            is Result2.Success -> result.value
+                            is Result2.Success -> result.value as List<ZallaRioDomainEntity>
                             is Result2.Error -> listOf()
                         }
                     } else listOf()
@@ -154,10 +157,10 @@ class EntertainmentDetailsViewModel(
                     // productName receives the product id, not the display name.
                     entertainmentAnalyticsHelper.trackPage(
                         pageName = pageName,
-                        newExisting = if (productDetailsUiModel.productStatus is ProductStatus.Active
+                        itemData = if (productDetailsUiModel.productStatus is ProductStatus.Active
                             || productDetailsUiModel.productStatus is ProductStatus.NotLinked
                         ) "existing product" else "new product",
-                        productName = productId
+                        productId = productId
                     )
                     setSecondaryUiState(
                         secondaryUiState.copy(
@@ -221,8 +224,8 @@ class EntertainmentDetailsViewModel(
                             locationId = manageSubscriptionClickEvent.locationId,
                             dtvProductId = manageSubscriptionClickEvent.dtvProductId,
                             productId = manageSubscriptionClickEvent.productId,
-                            productType = manageSubscriptionClickEvent.type,
-                            selectedOptions = manageSubscriptionClickEvent.optionTiers
+                            type = manageSubscriptionClickEvent.type,
+                            optionTiers = manageSubscriptionClickEvent.optionTiers
                         )
                     }
 
@@ -260,7 +263,7 @@ class EntertainmentDetailsViewModel(
                 eventName = "button clicked"
                 // Dismissing the confirmation dialog drops the stored sales order id as well as
                 // the dialog itself.
-                GlobalVariables.setSalesOrderId(salesOrderId = null)
+                GlobalVariables.customerId = null
                 _errorState.value = null
             }
         }
@@ -271,9 +274,9 @@ class EntertainmentDetailsViewModel(
     private suspend fun createSalesOrder(
         locationId: String,
         productId: String,
-        dtvProductId: String,
+        dtvProductId: String?,
         streamingType: String,
-        upgrades: List<OptionDomainModel>,
+        upgrades: List<String>?,
         isDialogConfirmationClicked: Boolean?
     ) {
         // Clears any dialog left over from a previous attempt before retrying.
@@ -295,14 +298,14 @@ class EntertainmentDetailsViewModel(
         } else {
             // Stored globally before the basket call. It is cleared again when the confirmation
             // dialog is dismissed, or by the failure branch below.
-            GlobalVariables.setSalesOrderId(salesOrderId)
+            GlobalVariables.customerId = salesOrderId
             val item = EntertainmentBasketItem(
                 locationId = locationId,
                 productId = productId,
                 salesOrderId = salesOrderId,
                 dtvProductId = dtvProductId,
                 upgrades = upgrades,
-                isBettingChecked = isDialogConfirmationClicked,
+                confirmation = isDialogConfirmationClicked,
                 streamingType = streamingType
             )
             when (
@@ -315,7 +318,7 @@ class EntertainmentDetailsViewModel(
                     eventsChannel.send(
                         DetailsNavigationEvent.NavigateToCheckoutScreen(
                             locationId = locationId,
-                            productId = dtvProductId,
+                            dtvProductId = dtvProductId,
                             streamingType = streamingType
                         )
                     )
@@ -346,7 +349,7 @@ class EntertainmentDetailsViewModel(
                             // order id survives a failed basket add. A SimpleError does not reach
                             // this branch, so it keeps the id in place.
                             if (_hasStoredSalesOrderState.value != true) {
-                                GlobalVariables.setSalesOrderId(salesOrderId = null) // remove it to allow to create a new one
+                                GlobalVariables.customerId = null // remove it to allow to create a new one
                             }
                             when (error) {
                                 is DetailedError -> {
@@ -374,10 +377,10 @@ class EntertainmentDetailsViewModel(
 
     private suspend fun getSalesOrderId(locationId: String): String? {
         // A stored value short-circuits creation, so createSalesOrderUseCase runs only when
-        // getAccessToken() returns null. A failed creation yields null, which the caller shows as
+        // GlobalVariables.customerId is null. A failed creation yields null, which the caller shows as
         // an error.
-        return GlobalVariables.getAccessToken() ?: when (val salesOrderResult = createSalesOrderUseCase(locationId)) {
-            is Result2.Success -> salesOrderResult.value
+        return GlobalVariables.customerId ?: when (val salesOrderResult = createSalesOrderUseCase(locationId)) {
+            is Result2.Success -> salesOrderResult.value as String?
             is Result2.Error -> null
         }
     }
