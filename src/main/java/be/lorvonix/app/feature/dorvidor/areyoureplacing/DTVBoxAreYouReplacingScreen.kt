@@ -99,7 +99,7 @@ fun DTVBoxAreYouReplacingScreen(
         // responds to taps, not the card's outer edge.
         LorvonixCardNew(
             modifier = Modifier.fillMaxWidth(),
-            cardColor = R.color.background_card_color,
+            colorResId = R.color.background_card_color,
             content = {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
@@ -130,7 +130,7 @@ fun DTVBoxAreYouReplacingScreen(
         // Same layout as the first card, but a tap here calls onNoAction.
         LorvonixCardNew(
             modifier = Modifier.fillMaxWidth(),
-            cardColor = R.color.background_card_color,
+            colorResId = R.color.background_card_color,
             content = {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,

@@ -48,7 +48,7 @@ fun NoBillsComponent(
             //noBillsYetCardTitle
             LorvonixText(
                 text = stringResourceLokalised(id = R.string.billing_cyb_no_bills_card_title),
-                type = typography.h3,
+                style = typography.h3,
                 color = colorResource(id = R.color.colorTextDefault),
                 textAlign = TextAlign.Center
             )
@@ -56,7 +56,7 @@ fun NoBillsComponent(
             // title.
             LorvonixText(
                 text = stringResourceLokalised(id = R.string.billing_cyb_no_bills_card_subtitle),
-                type = typography.body2,
+                style = typography.body2,
                 textAlign = TextAlign.Center
             )
 
