@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
-import app.belvito.landing.LandingStateHolder
 import app.factories.access.UIState as UiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -14,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class BelviToLandingViewModel(
     private val analyticsHelper: AnalyticsTracker,
-    private val belviToLandingHelper: LandingStateHolder,
+    private val belviToLandingHelper: BelviToLandingHelper,
 ) : ViewModel() {
 
     enum class Events {
@@ -67,7 +66,7 @@ class BelviToLandingViewModel(
         // copy keeps every other UiState field and replaces only uiModel.
         setState(
             getUiState().copy(
-                uiModel = belviToLandingHelper.buildUiModel()
+                uiModel = belviToLandingHelper.getBelviToLandingUiModel()
             )
         )
     }
