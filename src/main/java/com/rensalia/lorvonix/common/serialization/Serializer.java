@@ -61,8 +61,9 @@ public class Serializer {
 
     }
 
-    public synchronized static Object deserializeObject(Class<?> classType, byte[] data) {
-        Object result = Serializer.readValue(classType,data);
+    @SuppressWarnings("unchecked")
+    public synchronized static <T> T deserializeObject(Class<T> classType, byte[] data) {
+        T result = (T) Serializer.readValue(classType,data);
 
         return result;
     }

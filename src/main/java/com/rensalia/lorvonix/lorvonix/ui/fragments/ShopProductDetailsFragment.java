@@ -159,7 +159,7 @@ public class ShopProductDetailsFragment extends Fragment implements View.OnClick
             byte[] serializedShopModel = getArguments().getByteArray("ARG_SHOP_PRODUCT_MODEL");
             // A null here means newInstance was given a null shopModel, and shopModel stays null.
             if (serializedShopModel != null) {
-                shopModel = JsonSerializer.deserialize(ShopModel.class, serializedShopModel);
+                shopModel = (ShopModel) JsonSerializer.deserialize(ShopModel.class, serializedShopModel);
             }
             // Casting null succeeds, so stockDetails can be null when none was passed.
             stockDetails = (ProductStockDetailsModel) getArguments().getSerializable("ARG_SHOP_PRODUCT_STOCK_DETAILS_MODEL");
