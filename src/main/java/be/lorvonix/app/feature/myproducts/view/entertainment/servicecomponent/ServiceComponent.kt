@@ -53,9 +53,9 @@ fun ZallaRioComponent(state: BaseUiState,
                         horizontalAlignment = Alignment.Start
                     ) {
                         LorvonixSectionTitleComponent(
-                            title = this.sectionTitle,
+                            title = sectionTitle,
                             titleStyle = typography.h3,
-                            secondaryText = this.action,
+                            secondaryText = action,
                             secondaryStyle = typography.caption,
                             secondaryColor = R.color.neutral_transparent_64,
                             paddingBottom = dimens.size_0dp,
@@ -63,23 +63,22 @@ fun ZallaRioComponent(state: BaseUiState,
                             paddingEnd = dimens.size_16dp
                         )
                         Spacer(modifier = Modifier.size(dimens.size_4dp))
-                        // Badged items get a 0.8 card ratio and the rest get 1, so cards in one
-                        // grid can differ in shape.
+                        // The product card has no ratio parameter, so badged and plain cards share one
+                        // shape.
                         GridComponent(
-                            items = zallaRioList,
-                            orientation = orientation,
-                            spanCount = spanCount,
-                            values = values
+                            itemsList = zallaRioList,
+                            orientation = orientation ?: Orientation.Vertical,
+                            itemsPerRow = spanCount,
+                            values = values ?: PaddingValues(dimens.size_16dp)
                         ) { item, card, image ->
                             ProductCardComponent(
                                 modifier = card,
                                 imageModifier = image ,
                                 title = item.title,
                                 imageUrl = item.imageUrl,
-                                price = item.priceLabel,
-                                additional = item.additionalOption,
+                                subTitle1 = item.priceLabel,
+                                subTitle2 = item.additionalOption,
                                 onClick = { onClick(item.productId) },
-                                ratio = if (item.badgeTitle != null) .8f else 1f,
                                 badgeTitle = item.badgeTitle
                             )
                         }
@@ -91,9 +90,9 @@ fun ZallaRioComponent(state: BaseUiState,
                                     modifier = Modifier.padding(
                                         dimens.size_16dp
                                     ),
-                                    label = it.label,
-                                    text = it.description,
-                                    imgUrl = it.imageUrl
+                                    title = it.label,
+                                    description = it.description,
+                                    imageUrl = it.imageUrl
                                 )
                             }
 
