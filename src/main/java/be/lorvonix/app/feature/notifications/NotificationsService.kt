@@ -57,7 +57,7 @@ class NotificationsService(
                     }
                 }
             } catch (e: Throwable) {
-                Outcome.Failure(e)
+                Outcome.Failure2(e)
             }
         }
 

@@ -12,7 +12,7 @@ internal class CollectPlumeCompatibility(
     }
 
     private fun forwardCompatibilityState(
-        compatibilityState: CheckPlumeCompatibilityViewModel.PlumeCompatibleState,
+        compatibilityState: CheckPlumeCompatibilityViewModel.CompatibilityState,
     ) {
         fragment.processPlumeCompatibilityState(compatibilityState)
     }

@@ -89,7 +89,7 @@ fun BelviToStoryScreen(
                         .fillMaxSize()
                         .background(colorResource(storyTemplate.colorModel.backgroundColor))
                 ) {
-                    Spacer(modifier = Modifier.size(dimens().verticalSpacing))
+                    Spacer(modifier = Modifier.size(dimens.verticalSpacing))
 
                     StoryTemplateView(
                         model = storyTemplate,
@@ -104,7 +104,7 @@ fun BelviToStoryScreen(
             // Later children of the Box are drawn on top, so the top bar, the animations and the
             // controls overlay the pager.
             Column {
-                Spacer(modifier = Modifier.size(dimens().topSpacing))
+                Spacer(modifier = Modifier.size(dimens.topSpacing))
 
                 LorvonixTopBar(
                     showBackButton = pagerState.currentPage > 0,
@@ -131,8 +131,8 @@ fun BelviToStoryScreen(
                 Modifier
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter)
-                    .padding(horizontal = dimens().horizontalSpacing)
-                    .padding(bottom = dimens().verticalSpacing),
+                    .padding(horizontal = dimens.horizontalSpacing)
+                    .padding(bottom = dimens.verticalSpacing),
                 pagerState,
                 onClick = {
                     // Scroll to the next page, or show the result after the last one
@@ -162,13 +162,13 @@ fun FirstScreenAnimationView(
         // The animation starts at 90% of the screen width; a 400dp screen gives the pixel size of
         // 360dp.
         val screenWidth = dpToPixels(screenWidthInDp) * 9 / 10
-        val boxSize = dpToPx(dimens().animationSize)
-        val imagePadding = dpToPx(dimens().verticalSpacing)
-        val iconWidth = dpToPx(dimens().horizontalSpacing)
+        val boxSize = dpToPx(dimens.animationSize)
+        val imagePadding = dpToPx(dimens.verticalSpacing)
+        val iconWidth = dpToPx(dimens.horizontalSpacing)
         // Target point in pixels that the animation shrinks toward, measured from the bottom end
         // corner.
         val targetX = (boxSize / 2) + (iconWidth)
-        val targetY = (imagePadding / 2) + dpToPx(dimens().verticalSpacing)
+        val targetY = (imagePadding / 2) + dpToPx(dimens.verticalSpacing)
         // Distance from the screen centre to the target, used as the offset while outputValue is
         // 0.
         val translationEvaluation1 = (screenWidth / 2) - targetX
@@ -252,7 +252,7 @@ private fun PagerIndicators(pagerState: PagerState) {
             .clip(CircleShape)
             .background(colorResource(id = ColorIds.indicatorBackground))
     ) {
-        Row(Modifier.padding(dimens().indicatorSize), horizontalArrangement = Arrangement.Center) {
+        Row(Modifier.padding(dimens.indicatorSize), horizontalArrangement = Arrangement.Center) {
             // One dot per page; only the dot for the current page uses the selected colour.
             for (i in 0 until pagerState.pageCount) {
                 val color = colorResource(
@@ -260,10 +260,10 @@ private fun PagerIndicators(pagerState: PagerState) {
                 )
                 Box(
                     Modifier
-                        .padding(dimens().indicatorSpacing)
+                        .padding(dimens.indicatorSpacing)
                         .clip(CircleShape)
                         .background(color)
-                        .size(dimens().indicatorSize)
+                        .size(dimens.indicatorSize)
                 )
             }
         }

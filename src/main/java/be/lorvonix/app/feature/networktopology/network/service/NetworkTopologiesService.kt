@@ -3,7 +3,6 @@ package be.lorvonix.app.feature.networktopology.network.service
 import be.lorvonix.app.feature.networktopology.network.api.NetworkTopologiesAPI
 import be.lorvonix.app.feature.networktopology.network.model.NetworkTopologies
 import be.lorvonix.app.feature.networktopology.network.model.Networktopology
-import be.lorvonix.ui.compose.isMissing
 import app.payer.FeatureFlags
 import app.logging.Logger2 as Logger
 import app.di.mapper.DeviceStatusMapper
@@ -38,7 +37,7 @@ class NetworkTopologiesService (private val networkTopologiesAPI: NetworkTopolog
                 }
                 return Outcome.Success(networkTopology)
             } catch (e: Throwable) {
-                return Outcome.Failure(e)
+                return Outcome.Failure2(e)
             }
         } else {
             var apiMessage: String? = null
@@ -75,19 +74,25 @@ class NetworkTopologiesService (private val networkTopologiesAPI: NetworkTopolog
                 401 -> return Outcome.Dismissed()
                 409 -> {
                     return Outcome.Confirmation(
-                        type = response.code().toString(),
-                        header = if (errorCode.isMissing()) response.code()
+                        response.code().toString(),
+                        if (errorCode.isNullOrBlank()) response.code()
                             .toString() else errorCode,
-                        status = status.orEmpty(),
-                        title = title.orEmpty(),
-                        description = apiMessage.orEmpty(),
-                        correlationId = correlationId,
-                        debugInfo = response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                        status.orEmpty(),
+                        apiMessage.orEmpty(),
+                        title.orEmpty(),
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
                     )
                 }
-                else -> return Outcome.Dialog(
-                    debugInfo = response.raw().request.method + "  " + response.raw().request.url.encodedPath, title = title.orEmpty(), header = if(errorCode.isMissing()) response.code().toString() else errorCode,  description = cause.orEmpty(), message = apiMessage.orEmpty(), correlationId = correlationId, status = status
-                )
+                else -> return Outcome.Dialog2(
+                        title.orEmpty(),
+                        if(errorCode.isNullOrBlank()) response.code().toString() else errorCode,
+                        cause.orEmpty(),
+                        apiMessage.orEmpty(),
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                        status,
+                    )
             }
         }
     }
@@ -117,7 +122,7 @@ class NetworkTopologiesService (private val networkTopologiesAPI: NetworkTopolog
                 }
                 return Outcome.Success(netTopology)
             } catch (e: Throwable) {
-                return Outcome.Failure(e)
+                return Outcome.Failure2(e)
             }
         } else {
             var apiMessage: String? = null
@@ -149,19 +154,25 @@ class NetworkTopologiesService (private val networkTopologiesAPI: NetworkTopolog
                 401 -> return Outcome.Dismissed()
                 409 -> {
                     return Outcome.Confirmation(
-                        type = response.code().toString(),
-                        header = if (errorCode.isMissing()) response.code()
+                        response.code().toString(),
+                        if (errorCode.isNullOrBlank()) response.code()
                             .toString() else errorCode,
-                        status = status.orEmpty(),
-                        title = title.orEmpty(),
-                        description = apiMessage.orEmpty(),
-                        correlationId = correlationId,
-                        debugInfo = response.raw().request.method + "  " + response.raw().request.url.encodedPath
+                        status.orEmpty(),
+                        apiMessage.orEmpty(),
+                        title.orEmpty(),
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
                     )
                 }
-                else -> return Outcome.Dialog(
-                    debugInfo = response.raw().request.method + "  " + response.raw().request.url.encodedPath, title = title.orEmpty(), header = if(errorCode.isMissing()) response.code().toString() else errorCode,  description = cause.orEmpty(), message = apiMessage.orEmpty(), correlationId = correlationId, status = status
-                )
+                else -> return Outcome.Dialog2(
+                        title.orEmpty(),
+                        if(errorCode.isNullOrBlank()) response.code().toString() else errorCode,
+                        cause.orEmpty(),
+                        apiMessage.orEmpty(),
+                        correlationId,
+                        response.raw().request.method + "  " + response.raw().request.url.encodedPath,
+                        status,
+                    )
             }
         }
     }

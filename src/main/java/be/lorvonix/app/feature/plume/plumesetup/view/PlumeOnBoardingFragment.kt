@@ -205,16 +205,16 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
      * Only the compatible and incompatible states navigate. Every state except CheckingState hides
      * the progress alert, so a reset or other state never leaves it on screen.
      */
-    fun processPlumeCompatibleEvent(state: CheckPlumeCompatibilityViewModel.PlumeCompatibleState) {
+    fun processPlumeCompatibleEvent(state: CheckPlumeCompatibilityViewModel.CompatibilityState) {
         when (state) {
-            is CheckPlumeCompatibilityViewModel.PlumeCompatibleState.CheckingState -> {
+            is CheckPlumeCompatibilityViewModel.CompatibilityState.CheckingState -> {
                 LorvonixApplication.showProgressAlert()
             }
-            is CheckPlumeCompatibilityViewModel.PlumeCompatibleState.CompatibleState -> {
+            is CheckPlumeCompatibilityViewModel.CompatibilityState.CompatibleState -> {
                 LorvonixApplication.hideProgressAlert()
                 findNavController().navigateSafe(ResourceIds.compatibleDestination)
             }
-            is CheckPlumeCompatibilityViewModel.PlumeCompatibleState.IncompatibleState -> {
+            is CheckPlumeCompatibilityViewModel.CompatibilityState.IncompatibleState -> {
                 LorvonixApplication.hideProgressAlert()
                 findNavController().navigateSafe(ResourceIds.incompatibleDestination)
             }

@@ -118,10 +118,10 @@ class PlumeSetUpIntermediateFragment :
         }
     }
 
-    private fun processPlumeCompatibleEvent(statusResult: CheckPlumeCompatibilityViewModel.PlumeCompatibleState) {
+    private fun processPlumeCompatibleEvent(statusResult: CheckPlumeCompatibilityViewModel.CompatibilityState) {
         when (statusResult) {
-            is CheckPlumeCompatibilityViewModel.PlumeCompatibleState.CheckingState -> LorvonixApplication.showProgressAlert()
-            is CheckPlumeCompatibilityViewModel.PlumeCompatibleState.CompatibleState -> {
+            is CheckPlumeCompatibilityViewModel.CompatibilityState.CheckingState -> LorvonixApplication.showProgressAlert()
+            is CheckPlumeCompatibilityViewModel.CompatibilityState.CompatibleState -> {
                 LorvonixApplication.hideProgressAlert()
 
                 // The compatible path always starts pod installation as a first flow, unlike the
@@ -135,7 +135,7 @@ class PlumeSetUpIntermediateFragment :
                     R.id.plumeSetUpIntermediateFragment
                 )
             }
-            is CheckPlumeCompatibilityViewModel.PlumeCompatibleState.IncompatibleState -> {
+            is CheckPlumeCompatibilityViewModel.CompatibilityState.IncompatibleState -> {
                 LorvonixApplication.hideProgressAlert()
 
                 // Set modem swap mac address only when we need to
