@@ -134,40 +134,37 @@ class ManageSubscriptionPresentationMapper @Inject constructor(
             ""
         }
         // In each list row, both icons are shown only while the item is enabled. The item's click
-        // event becomes the row's onItemClickAnyModel.
+        // event becomes the row's callBackInstance.
         return ManageSubscriptionViewEntity(
-            inAppTitle = resourceRepository.getString(R.string.entertainment2_streaming_details_manage_subscription_title),
-            infoBannerList = infoText?.let {
+            sectionTitle = resourceRepository.getString(R.string.entertainment2_streaming_details_manage_subscription_title),
+            linkYourAccountCard = infoText?.let {
                 listOf(
                     ListRowDataModel(
                         listItemsStyle = ListItemsStyle.ListRowTitle,
-                        resLeftIcon = R.drawable.ic_lock_filled,
-                        leftIconVisible = true,
-                        rightIconVisible = true, // ic_ocp_launch is going to be visible
-                        resRightIcon = R.drawable.ic_ocp_launch,
-                        leftIconSize = IconSize.EXTRA_SMALL,
-                        useHtmlParserForItemText = false,
-                        itemTextColor = R.color.neutral_subtitle_text_64,
+                        leftIconRes = R.drawable.ic_lock_filled,
+                        showLeftSpaceOrIcon = true,
+                        showRightIcon = true, // ic_ocp_launch is going to be visible
+                        rightIconRes = R.drawable.ic_ocp_launch,
+                        iconSize = IconSize.EXTRA_SMALL,
+                        titleColor = R.color.neutral_subtitle_text_64,
                         rightIconTint = R.color.neutral_subtitle_text_64,
-                        subItemText = infoText,
-                        subItemTextColor = R.color.colorNeutralText,
-                        onItemClickAnyModel = hyperLinkText,
-                        jumpNextPage = true
+                        subTitle = infoText,
+                        subTitleColor = R.color.colorNeutralText,
+                        callBackInstance = hyperLinkText
                     )
                 )
             },
-            listItems = buildListItems(type, productId, locationId, dtvProductId, enabled, tiersAndUpgrades).map { item ->
+            manageSubscriptionList = buildListItems(type, productId, locationId, dtvProductId, enabled, tiersAndUpgrades).map { item ->
                 ListRowDataModel(
                     listItemsStyle = ListItemsStyle.ListRowTitle,
-                    itemNameText = item.title,
-                    resLeftIcon = item.iconRes,
-                    leftIconSize = IconSize.MEDIUM,
-                    leftIconVisible = item.enable,
-                    resIconBackground = R.drawable.ic_background_shape_medium,
-                    rightIconVisible = item.enable,
-                    jumpNextPage = true,
-                    subItemText = item.subTitle,
-                    onItemClickAnyModel = item.callBackInstance
+                    title = item.title,
+                    leftIconRes = item.iconRes,
+                    iconSize = IconSize.MEDIUM,
+                    showLeftSpaceOrIcon = item.enable,
+                    backgroundShapeIconRes = R.drawable.ic_background_shape_medium,
+                    showRightIcon = item.enable,
+                    subTitle = item.subTitle,
+                    callBackInstance = item.callBackInstance
                 )
             }
         )
