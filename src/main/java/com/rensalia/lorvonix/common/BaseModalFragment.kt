@@ -283,7 +283,7 @@ abstract class BaseModalFragment<VB : ViewBinding> : DaggerDialogFragment() {
     fun setPrimaryButton(btnText: String?) {
         binding.primaryButton.run {
             btnText?.takeIf { it.isNotEmpty() }?.let {
-                text = it
+                setText(it)
                 show()
                 setOnClickListener {
                     primaryButtonClick?.invoke() ?: dismissModalDialog()
@@ -295,7 +295,7 @@ abstract class BaseModalFragment<VB : ViewBinding> : DaggerDialogFragment() {
     fun setSecondaryButton(btnText: String?) {
         binding.secondaryButton.run {
             btnText?.takeIf { it.isNotEmpty() }?.let { buttonText ->
-                text = buttonText
+                setText(buttonText)
                 show()
                 setOnClickListener {
                     secondaryButtonClick?.invoke() ?: dismissModalDialog()
@@ -307,7 +307,7 @@ abstract class BaseModalFragment<VB : ViewBinding> : DaggerDialogFragment() {
     fun setTertiaryButton(btnText: String?) {
         binding.tertiaryButton.run {
             btnText?.takeIf { it.isNotEmpty() }?.let {
-                text = it
+                setText(it)
                 show()
                 setOnClickListener {
                     tertiaryButtonClick?.invoke() ?: dismissModalDialog()

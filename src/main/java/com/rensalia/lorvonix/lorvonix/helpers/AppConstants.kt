@@ -22,4 +22,9 @@ object AppConstants {
     fun mobileUsagesScope() = ScopeHelper.SCOPE_MOBILE_USAGE
     fun modemSettingsScope() = ScopeHelper.SCOPE_SET_MODEM_SETTINGS
     fun getProductScope() = ScopeHelper.SCOPE_D_TB_FLEET
+
+    object AuthScope {
+        val customerProductHolding get() = ScopeHelper.SCOPE_CUSTOMER_PRODUCT_HOLDING
+        val customerProductHoldingForProfile get() = ScopeHelper.SCOPE_CUSTOMER_PRODUCT_HOLDING_FOR_PROFILE
+    }
 }
