@@ -126,7 +126,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         super.onViewCreated(view, savedInstanceState)
         setupOptionsMenu()
         binding.topNavBar.applyEdgeToEdgePadding(top = true, bottom = false)
-        binding.errorView.setRetryClickListener(this)
+        binding.lorvonixErrorView.setRetryClickListener(this)
         openDrateDex()
         setupBackButton()
         setupListeners()
@@ -161,7 +161,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
 
     private fun setupListeners() {
         // update bubble when user swipes
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.usageViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
                 currentPosition = position
                 updateBubbleAt(position, true)
@@ -172,19 +172,19 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         })
 
         // buttons
-        binding.previousButton.setOnClickListener(this::onPreviousClick)
-        binding.nextButton.setOnClickListener(this::onNextClick)
+        binding.viewPagerLeftSideArea.setOnClickListener(this::onPreviousClick)
+        binding.viewPagerRightSideArea.setOnClickListener(this::onNextClick)
     }
 
     private fun showPreviousPage() {
-        val position = binding.viewPager.currentItem
+        val position = binding.usageViewPager.currentItem
         if (position <= 0) return // already on the first page
-        binding.viewPager.setCurrentItem(position - 1, true)
+        binding.usageViewPager.setCurrentItem(position - 1, true)
     }
 
     private fun showNextPage() {
-        val nextPosition = binding.viewPager.currentItem + 1
-        if (nextPosition < binding.viewPager.childCount) binding.viewPager.setCurrentItem(nextPosition, true)
+        val nextPosition = binding.usageViewPager.currentItem + 1
+        if (nextPosition < binding.usageViewPager.childCount) binding.usageViewPager.setCurrentItem(nextPosition, true)
     }
 
     private fun setupBackButton() {
@@ -203,9 +203,9 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     private fun setupPager() {
         // negative margin so the neighbouring pages overlap the current one
         val pageMargin = resources.getDimensionPixelOffset(R.dimen.consumption_page_margin)
-        binding.viewPager.setPageMargin(-pageMargin)
+        binding.usageViewPager.setPageMargin(-pageMargin)
         // Keeps up to 4 pages on each side of the current one attached.
-        binding.viewPager.setOffscreenPageLimit(4)
+        binding.usageViewPager.setOffscreenPageLimit(4)
     }
 
     private fun openDrateDex() {
@@ -320,7 +320,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         dataLoaded = true
         // Reports the empty state's actual visibility, which setEmptyState or loadBubbles may have
         // set.
-        consumptionViewModel.setEmptyStateShown(binding.emptyState.root.visibility == View.VISIBLE)
+        consumptionViewModel.setEmptyStateShown(binding.dashboardEmptyStateView.root.visibility == View.VISIBLE)
         trackScreenView()
     }
 
@@ -404,19 +404,19 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
 
         val nrItems = bubbleUsageUIModels.size
         bubbleAdapter.setItems(bubbleUsageUIModels)
-        binding.viewPager.adapter = bubbleAdapter
+        binding.usageViewPager.adapter = bubbleAdapter
 
         // Keeps the previous page if the new list is long enough. Otherwise it adopts the pager's
         // own position: with currentPosition 3 and 2 items, the pager's current item wins.
         if (currentPosition < bubbleUsageUIModels.size) {
-            binding.viewPager.currentItem = currentPosition
+            binding.usageViewPager.currentItem = currentPosition
         } else {
-            currentPosition = binding.viewPager.currentItem
+            currentPosition = binding.usageViewPager.currentItem
         }
 
         if (nrItems > 1) {
             // show the tab layout
-            binding.tabLayout.setupWithViewPager(binding.viewPager, true)
+            binding.tabLayout.setupWithViewPager(binding.usageViewPager, true)
             binding.tabLayout.show()
         } else {
             // only one item, so we don't need a pager layout
@@ -428,9 +428,9 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
 
         // Posted so page views exist after layout. The fragment may be detached by the time it
         // runs.
-        binding.viewPager.post {
+        binding.usageViewPager.post {
             if (isAdded) {
-                updateBubbleAt(binding.viewPager.currentItem, true)
+                updateBubbleAt(binding.usageViewPager.currentItem, true)
             }
         }
 
@@ -456,7 +456,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
                             usageId?.let { productId ->
                                 val index = uiModelList.indexOfFirst { usage -> usage.usageIdentifier == productId }
                                 currentPosition = index
-                                binding.viewPager.currentItem = currentPosition
+                                binding.usageViewPager.currentItem = currentPosition
                             }
                         }
 
@@ -550,7 +550,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
                     if (binding.addressSelector.isVisible()) {
                         binding.addressSelector.setSelectedIndex(addressModelIndex)
                     }
-                    binding.viewPager.setCurrentItem(index, true)
+                    binding.usageViewPager.setCurrentItem(index, true)
                     updateBubbleAt(index, true)
                     return usage
                 }
@@ -581,7 +581,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
                                             }
                                             arguments?.remove("UNIVERSAL_LINK_CONTENT")
                                             binding.addressSelector.setSelectedIndex(addressIndex)
-                                            binding.viewPager.setCurrentItem(index, true)
+                                            binding.usageViewPager.setCurrentItem(index, true)
                                             return@usageLoop
                                         }
                                     }
@@ -614,7 +614,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     private fun updateAddressSelectorMargin(isAddressSelectorVisible: Boolean) {
         // getDimension returns pixels as a float; toInt truncates, so 24.6 becomes 24.
         val paddingInPixels = resources.getDimension(R.dimen.address_selector_top_margin)
-        val params = binding.contentContainer.layoutParams as ViewGroup.MarginLayoutParams
+        val params = binding.marginSpace.layoutParams as ViewGroup.MarginLayoutParams
         params.topMargin = paddingInPixels.toInt()
 
         if (isAddressSelectorVisible) {
@@ -642,14 +642,14 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         // A fresh adapter for each shown address, so per-position animated flags start empty.
         pagerAdapter = ConsumptionPagerAdapter(usages, consumptionViewModel.getAdapterCallback())
 
-        binding.viewPager.adapter = pagerAdapter
+        binding.usageViewPager.adapter = pagerAdapter
 
         pagerAdapter?.setItems(usages)
 
         if (currentPosition < usages.size) {
-            binding.viewPager.currentItem = currentPosition
+            binding.usageViewPager.currentItem = currentPosition
         } else {
-            currentPosition = binding.viewPager.currentItem
+            currentPosition = binding.usageViewPager.currentItem
         }
 
         if (nrItems == 1) {
@@ -658,14 +658,14 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
             binding.tabLayout.hide()
         } else {
 
-            binding.tabLayout.setupWithViewPager(binding.viewPager, true)
+            binding.tabLayout.setupWithViewPager(binding.usageViewPager, true)
             binding.tabLayout.show()
         }
 
         // Read now, so the posted update uses the page set here.
-        val updateIndex = binding.viewPager.currentItem
+        val updateIndex = binding.usageViewPager.currentItem
 
-        binding.viewPager.post {
+        binding.usageViewPager.post {
             if (isAdded) {
                 updateBubbleAt(updateIndex, true)
             }
