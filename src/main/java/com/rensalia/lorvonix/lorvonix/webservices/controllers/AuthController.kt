@@ -312,7 +312,7 @@ class AuthController(
             preferencesHelper.clearFlags()
             NetworkTopologyViewModel.setAlertSuppressed(false)
             NetworkTopologyModemsHelper.cachedModems = null
-            QuabeNorData.setModems(null)
+            QuabeNorData.modems = null
             preferencesHelper.clearProfile()
             preferencesHelper.clearAccount()
             preferencesHelper.clearDevice()
@@ -323,10 +323,10 @@ class AuthController(
             GlobalVariables.customerId = null
             cacheHelper.clearCache()
             cacheHelper.clearAll()
-            GetProductSubscriptionUseCaseImpl.setSalesFlowRepository(null)
-            GetMobileNumbersWithSimTypeAndUsageUseCaseImpl.setCachedGalteNia(null)
-            GetMobileNumbersWithSimTypeAndUsageUseCaseImpl.setCachedSubscriptions(null)
-            BillsUseCaseImpl.phoneInvoiceDetailsCache.clear()
+            GetProductSubscriptionUseCaseImpl.cachedSubscriptions = null
+            GetMobileNumbersWithSimTypeAndUsageUseCaseImpl.cachedGalteNia = null
+            GetMobileNumbersWithSimTypeAndUsageUseCaseImpl.cachedSubscriptions = null
+            BillsUseCaseImpl.cache.clear()
         }
         trackLoginEvent(loginType)
     }
