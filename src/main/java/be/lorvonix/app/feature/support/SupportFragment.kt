@@ -313,7 +313,7 @@ class SupportFragment : BaseFragment() {
         // The header background moves opposite to the scroll; scrolling down 120 px gives an
         // offset of -120.
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            binding.headerBackground.updateScrollOffset(-scrollY.toFloat())
+            binding.header.updateScrollOffset(-scrollY.toFloat())
         })
     }
 
@@ -323,8 +323,8 @@ class SupportFragment : BaseFragment() {
 
     private fun setupTopNavBar() {
         applyScreenTitle()
-        binding.faqTopNavBar.setTitle(resourceManager.getString(R.string.support_title))
-        binding.faqTopNavBar.resetActions()
+        binding.navBar.setTitle(resourceManager.getString(R.string.support_title))
+        binding.navBar.resetActions()
 
         if (enableBackButton) {
             binding.navBar.getNavigationBackButton().show()
@@ -335,9 +335,9 @@ class SupportFragment : BaseFragment() {
             binding.navBar.getNavigationBackButton().makeInvisible()
         }
 
-        binding.faqTopNavBar.setNotificationIconVisible(appSettings.isNotificationCenterEnabled())
+        binding.navBar.setNotificationIconVisible(appSettings.isNotificationCenterEnabled())
 
-        binding.faqTopNavBar.setNotificationIconClickListener { view ->
+        binding.navBar.setNotificationIconClickListener { view ->
             onMessagesClick(view)
         }
     }
@@ -1093,14 +1093,14 @@ class SupportFragment : BaseFragment() {
      * shown.
      */
     private fun showErrorToast() {
-        val toastView = binding.supportToastView
+        val toastView = binding.toastView
         toastView.clear()
         toastView.setMessage(resourceManager.getString(R.string.support_modem_mac_missing))
         toastView.show()
     }
 
     private fun hideToast() {
-        binding.supportToastView.hide()
+        binding.toastView.hide()
     }
 
     /**
@@ -1182,7 +1182,7 @@ class SupportFragment : BaseFragment() {
         // This literal must stay equal to ENABLE_BACK_BUTTON in the companion, which
         // createBackButtonBundle writes.
         enableBackButton = arguments?.getBoolean("ENABLE_BACK_BUTTON", false) ?: false
-        binding.faqTopNavBar.applyStatusBarStyle(true, false)
+        binding.navBar.applyStatusBarStyle(true, false)
 
         fetchModems()
 

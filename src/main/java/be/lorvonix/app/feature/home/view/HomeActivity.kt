@@ -250,7 +250,7 @@ class HomeActivity : BaseActivity(),
     }
 
     private fun getOrCreateBadge2(menuItemId: Int): BadgeDrawable {
-        val badge: BadgeDrawable = binding.bottomNavigationView.getOrCreateBadge(menuItemId)
+        val badge: BadgeDrawable = binding.bottomNavigation.getOrCreateBadge(menuItemId)
         badge.setBackgroundColor(ContextCompat.getColor(this, R.color.badge_background))
         badge.setHorizontalOffset(resources.getDimensionPixelOffset(R.dimen.badge_horizontal_offset))
         return badge
@@ -268,7 +268,7 @@ class HomeActivity : BaseActivity(),
         // Items are added in the order the view model returns them, up to maxItemCount. A null
         // list adds no items.
         viewModel.getMenuItems()?.forEach { menuItem ->
-            if (binding.bottomNavigationView.menu.size() >= binding.bottomNavigationView.maxItemCount) {
+            if (binding.bottomNavigation.menu.size() >= binding.bottomNavigation.maxItemCount) {
                 return
             }
             when (menuItem) {
@@ -291,9 +291,9 @@ class HomeActivity : BaseActivity(),
             }
         }
         // A null tint list keeps the icons' own colours.
-        binding.bottomNavigationView.setItemIconTintList(null)
-        binding.bottomNavigationView.setOnNavigationItemSelectedListener(this)
-        binding.bottomNavigationView.setOnNavigationItemReselectedListener(this)
+        binding.bottomNavigation.setItemIconTintList(null)
+        binding.bottomNavigation.setOnNavigationItemSelectedListener(this)
+        binding.bottomNavigation.setOnNavigationItemReselectedListener(this)
     }
 
     private fun configureEnvironment() {
@@ -359,7 +359,7 @@ class HomeActivity : BaseActivity(),
         }
         // If no menu type lists the destination, the checked item stays as it was.
         if (selectedType != null) {
-            binding.bottomNavigationView.menu.findItem(selectedType.getMenuId())?.isChecked = true
+            binding.bottomNavigation.menu.findItem(selectedType.getMenuId())?.isChecked = true
         }
     }
 
@@ -414,7 +414,7 @@ class HomeActivity : BaseActivity(),
     }
 
     fun showErrorToast() {
-        binding.errorToastView.apply {
+        binding.toastView.apply {
             showCriticalState()
             setMessage(getString(R.string.generic_error_message))
             visibility = View.VISIBLE
@@ -437,7 +437,7 @@ class HomeActivity : BaseActivity(),
         }
     }
 
-    private fun removeBadge(@IdRes menuItemId: Int) = binding.bottomNavigationView.removeBadge(menuItemId)
+    private fun removeBadge(@IdRes menuItemId: Int) = binding.bottomNavigation.removeBadge(menuItemId)
 
     private fun resetDashboardBadge() {
         // When the destination is the dashboard, the last child fragment must be a
@@ -525,7 +525,7 @@ class HomeActivity : BaseActivity(),
 
     // BottomNavigationView
     private fun addMenuItem(itemId: Int, label: Int, icon: Int) {
-        binding.bottomNavigationView.menu.add(Menu.CATEGORY_SECONDARY, itemId, Menu.NONE, label).setIcon(icon)
+        binding.bottomNavigation.menu.add(Menu.CATEGORY_SECONDARY, itemId, Menu.NONE, label).setIcon(icon)
     }
 
     /**
@@ -616,7 +616,7 @@ class HomeActivity : BaseActivity(),
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.bottomNavigationView.applyEdgeToEdgePadding(top = false, bottom = true)
+        binding.bottomNavigation.applyEdgeToEdgePadding(top = false, bottom = true)
         // The menu is built before navigation is set up, so the first destination change can check
         // an existing item. handleIntent runs after setupNavigation because it may navigate with
         // navController.

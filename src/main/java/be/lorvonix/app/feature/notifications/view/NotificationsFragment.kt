@@ -196,7 +196,7 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
     private fun setupToolbar() {
         // Returns silently when the fragment is not attached to a context.
         context ?: return
-        viewBinding.notificationsTopNavBar.apply {
+        viewBinding.navBar.apply {
             setTitle(this@NotificationsFragment.title)
             hideSubTitle()
             getNavigationBackButton().setOnClickListener { onBackClick(it) }
@@ -214,7 +214,7 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
         }
 
         // The header moves opposite to the scroll, e.g. scrollY 120 gives onScroll(-120f).
-        viewBinding.notificationNestedScrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
+        viewBinding.scrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
             viewBinding.headerView.onScroll(-scrollY.toFloat())
         }
     }
@@ -238,7 +238,7 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        applyEdgeToEdgePadding(viewBinding.notificationsTopNavBar, top = true, bottom = false)
+        applyEdgeToEdgePadding(viewBinding.navBar, top = true, bottom = false)
 
         setupTitle()
         setupToolbar()

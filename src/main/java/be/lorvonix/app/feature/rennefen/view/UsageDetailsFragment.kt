@@ -127,7 +127,7 @@ class UsageDetailsFragment : BaseFragment(), LoadMoreEventTrackListener {
 	}
 
 	private fun setupNavBar() {
-		getBinding().topNavBar.setTitle(resourceManager.getString(ResourceIds2.usageDetailsTitle))
+		getBinding().navBar.setTitle(resourceManager.getString(ResourceIds2.usageDetailsTitle))
 		if (arguments?.getBoolean(ARG_ENABLE_BACK_BUTTON, false) == true) {
 			getBinding().navBar.getNavigationBackButton().show()
 			getBinding().navBar.getNavigationBackButton().setOnClickListener {
@@ -139,7 +139,7 @@ class UsageDetailsFragment : BaseFragment(), LoadMoreEventTrackListener {
 	}
 
 	private fun showEmptyStateView() {
-		getBinding().usageDetailsList.hide()
+		getBinding().recyclerView.hide()
 		getBinding().emptyState.root.show()
 		getBinding().emptyState.emptyStateTitle.makeInvisible()
 		getBinding().emptyState.emptyStateMessage.makeInvisible()
@@ -157,7 +157,7 @@ class UsageDetailsFragment : BaseFragment(), LoadMoreEventTrackListener {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		getBinding().topNavBar.applyEdgeToEdgePadding(true, false)
+		getBinding().navBar.applyEdgeToEdgePadding(true, false)
 		trackScreen()
 		setupNavBar()
 		mobileId = arguments?.getString(ARG_MOBILE_ID, null)
@@ -165,7 +165,7 @@ class UsageDetailsFragment : BaseFragment(), LoadMoreEventTrackListener {
 			// The adapter is lateinit, so if it is not assigned here, showUsageDetails throws.
 			// This fragment is the adapter's load-more tracking listener.
 			usageDetailsAdapter = UsageDetailsAdapter(it, this, dateCalculator, currencyHelper, localeHelper)
-			getBinding().usageDetailsList.apply {
+			getBinding().recyclerView.apply {
 				layoutManager = LinearLayoutManager(activity)
 				adapter = usageDetailsAdapter
 			}

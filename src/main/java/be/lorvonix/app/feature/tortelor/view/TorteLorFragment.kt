@@ -152,8 +152,8 @@ internal class TorteLorFragment :
         val binding = requireBinding
         binding.footerBar.infoButton.setOnClickListener(this)
         binding.warningMessage.setCloseListener(this)
-        binding.lorvonixErrorView.viewMode = LorvonixErrorView.ViewMode.GENERIC_ERROR
-        binding.lorvonixErrorView.setRetryClickListener(this)
+        binding.errorView.viewMode = LorvonixErrorView.ViewMode.GENERIC_ERROR
+        binding.errorView.setRetryClickListener(this)
         val onCreate = viewLifecycleOwner
         // Collection is tied to the view lifecycle and runs only while STARTED. It restarts on
         // each start, so the latest state is re-applied.
@@ -166,7 +166,7 @@ internal class TorteLorFragment :
                     } else {
                         LorvonixApplication.hideProgressAlert()
                     }
-                    requireBinding.lorvonixErrorView.setVisibleOrGone(uiState.isShowErrorView)
+                    requireBinding.errorView.setVisibleOrGone(uiState.isShowErrorView)
                     val internetUsageModel = uiModel?.internetUsageModel
                     // Emissions without a usage model only update the progress and error views.
                     if (internetUsageModel != null) {
@@ -197,7 +197,7 @@ internal class TorteLorFragment :
         setupNotificationCta()
         setupBanner()
         // Shown only after all sections are bound.
-        val scrollView = requireBinding.scrollView3
+        val scrollView = requireBinding.scrollView
         scrollView.show()
     }
 
