@@ -101,8 +101,8 @@ class EasySwitchIdsDetailFragment : BaseFragment() {
      * NullPointerException.
      */
     private val binding get() = _binding!!
-    private val card get() = binding.easyIdEmptyErrorLayout
-    private val list get() = binding.easySwitchIdsList
+    private val card get() = binding.stateView
+    private val list get() = binding.list
     private val viewModel get() = viewModelLazy.value
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -106,7 +106,7 @@ class NetworkTopologyView : FrameLayout {
     val navBackButton: ImageView get() = binding.navBar.getNavigationBackButton()
 
     private fun updatePlumePodCard(hasAnyDisConnectedPod : Boolean){
-        binding.plumeNotificationCard.run {
+        binding.cardView.run {
             // Cloning copies the card's existing constraints, so only the one START-to-END link
             // changes when applied back.
             findViewById<ConstraintLayout>(DtvProductDetailsViewEntity.cardContentLayout).apply layout@{
@@ -127,7 +127,7 @@ class NetworkTopologyView : FrameLayout {
             binding.root.layoutParams.height =
                 this@NetworkTopologyView.resources.getDimension(DimenIds.composablePlumeCardHeight).toInt()
             binding.header.visibility = View.INVISIBLE
-            binding.topNavBar.hide()
+            binding.navBar.hide()
             setIconGlyph(
                 StartupHelper.getIconGlyph("pod"),
                 hasAnyDisConnectedPod,
@@ -148,7 +148,7 @@ class NetworkTopologyView : FrameLayout {
     }
 
     private fun setupTopNavBar() {
-        binding.topNavBar.apply {
+        binding.navBar.apply {
             applyEdgeToEdgePadding(consumeTopPadding = true, consumeBottomPadding = false)
             title = resourceManager.getString(CommonResources.networkTopologyTitle)
             hideSubTitle()
@@ -157,13 +157,13 @@ class NetworkTopologyView : FrameLayout {
 
     private fun setupScrollListener() {
         // The header moves against the scroll; at scrollY 120 it gets offset -120.
-        binding.topologyScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
             binding.header.updateScrollOffset(-scrollY.toFloat())
         })
     }
 
     private fun setupTopologyList() {
-        binding.topologyRecyclerView.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = TopologyMultiTypeAdapter(resourceManager, topologyDataVo, context)
             show()
@@ -209,7 +209,7 @@ class NetworkTopologyView : FrameLayout {
     }
 
     fun hidePlumeNotification(){
-        binding.plumeNotificationCard.hide()
+        binding.cardView.hide()
     }
 
     fun bindTopology(
@@ -223,7 +223,7 @@ class NetworkTopologyView : FrameLayout {
         binding.modemCard.bindModem(viewModel.networkStatus, modemModel, isHomeCardDisable, networkTopology)
         binding.navBar.getNavigationBackButton().makeInvisible()
         if (viewModel.outage || networkTopology.networkTopologies.isNullOrEmpty()) {
-            binding.topologyRecyclerView.hide()
+            binding.recyclerView.hide()
         } else {
             // Clearing first keeps repeated binds from stacking duplicate rows; both rows carry
             // the same models and only the item type decides how each renders.
@@ -297,10 +297,10 @@ class NetworkTopologyView : FrameLayout {
             else CommonResources.plumeIncompletePodCta
         )
 
-        binding.plumeNotificationCard.setTitle(title)
-        binding.plumeNotificationCard.setBody(body)
-        binding.plumeNotificationCard.setCTA(cta)
-        binding.plumeNotificationCard.setLorvonixCardViewClickListener(object : LorvonixCardView.LorvonixCardViewClickListener {
+        binding.cardView.setTitle(title)
+        binding.cardView.setBody(body)
+        binding.cardView.setCTA(cta)
+        binding.cardView.setLorvonixCardViewClickListener(object : LorvonixCardView.LorvonixCardViewClickListener {
             override fun onCTAClick(view: View) {
                 if(hasDisconnectedPods)
                     onClickListener.onClick(view)
@@ -329,16 +329,16 @@ class NetworkTopologyView : FrameLayout {
                     // this pod on this modem.
                     viewModel.savePreferences(podStatus, macAddress, snPodId)
                 }
-                binding.plumeNotificationCard.hide()
+                binding.cardView.hide()
             }
         })
-        binding.plumeNotificationCard.show()
+        binding.cardView.show()
 
     }
 
 
     fun setVisibility(visibility: Boolean) {
-        binding.topologyScrollView.setVisibleOrGone(visibility)
+        binding.scrollView.setVisibleOrGone(visibility)
     }
 
     fun setNetworkStatus(modemModel: ModemModel) {
