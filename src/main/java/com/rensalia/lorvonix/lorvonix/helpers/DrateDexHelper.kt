@@ -8,7 +8,7 @@ import analytics.AnalyticExtraData
 import analytics.AnalyticsTracker
 import app.di.product2.ProfileDetailsFlags
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.r
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import be.lorvonix.ui.compose.splitBy
 import be.lorvonix.ui.compose.toStringList
@@ -29,7 +29,7 @@ class DrateDexHelper(
      * Starts from the current value so alerts can be checked before the collector below has
      * emitted.
      */
-    private var userAccesses: List<String>? = userAccessState.getSegmentationIds().value
+    private var userAccesses: List<String>? = userAccessState.segmentationIds.value
 
     init {
         collectUserAccess()
@@ -39,8 +39,8 @@ class DrateDexHelper(
         // Keeps userAccesses in step with later segmentation changes for as long as appScope is
         // active.
         appScope.launch {
-            userAccessState.getSegmentationIds()
-                .r()
+            userAccessState.segmentationIds
+                .filterNotNull()
                 .collect {
                     userAccesses = it
                 }

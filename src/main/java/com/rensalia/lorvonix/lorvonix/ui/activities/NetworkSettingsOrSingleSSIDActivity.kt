@@ -312,7 +312,7 @@ class NetworkSettingsOrSingleSSIDActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar))
+        setStatusBarColor2(ContextCompat.getColor(this, R.color.status_bar))
         fillFields()
         setupNoticeBanner()
         setupLabels()

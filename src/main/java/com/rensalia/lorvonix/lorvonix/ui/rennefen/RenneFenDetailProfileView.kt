@@ -64,7 +64,7 @@ class RenneFenDetailProfileView(context: Context, attrSet: AttributeSet? = null)
     private fun updateBadgeVisibility(hasPicture: Boolean, hasUpdatedBitmap: Boolean) {
         // The badge needs both a picture and a paused or blocked profile; otherwise badge and
         // divider are hidden.
-        if (!hasPicture || !(viewModel.isPaused() || viewModel.isDataBlocked())) {
+        if (!hasPicture || !(viewModel.isPaused || viewModel.isDataBlocked)) {
             binding.divider.visibility = View.GONE
             binding.thumbnail.visibility = View.GONE
             return
@@ -72,7 +72,7 @@ class RenneFenDetailProfileView(context: Context, attrSet: AttributeSet? = null)
 
         // Blocked takes precedence when the profile is both blocked and paused.
         binding.thumbnail.setImageResource(
-            if (viewModel.isDataBlocked()) DrawableIds.blockedBadge else DrawableIds.pausedBadge,
+            if (viewModel.isDataBlocked) DrawableIds.blockedBadge else DrawableIds.pausedBadge,
         )
 
         // Padding is only applied for loaded bitmaps; a drawable picture leaves the divider
