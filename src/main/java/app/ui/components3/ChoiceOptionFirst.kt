@@ -1,0 +1,6 @@
+package app.ui.components3
+
+/**
+ * Single shared instance; the private constructor keeps other code from making more.
+ */
+object ChoiceOptionFirst : ToolbarBase()
