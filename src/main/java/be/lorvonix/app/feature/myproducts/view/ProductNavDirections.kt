@@ -7,7 +7,7 @@ import be.lorvonix.app.feature.myproducts.data.MyInternetProductResponseWrapper
 import be.lorvonix.domain.model.RenneFenSimCardsModel
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import java.io.Serializable
-import navigation.ActionIdDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionIdDirections
 
 /**
  * Only the companion factories are public. The direction classes stay private and are returned as

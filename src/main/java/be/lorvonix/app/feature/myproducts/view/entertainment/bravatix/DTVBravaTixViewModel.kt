@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.model2.Result2
+import be.lorvonix.domain.model.myproducts.DTVLineSectorDomainEntity
 import app.factories.access.BaseUiState
 
 /**
@@ -58,12 +59,13 @@ class DTVBravaTixViewModel(
 
             when (val result = getDTVLinesUseCase()) {
                 is Result2.Success -> {
+                    val lines = result.value as List<DTVLineSectorDomainEntity>
                     // Lines at the given location only decide whether anything is shown
                     val filteredLines =
                         if (locationId != null) {
-                            result.value.filter { it.locationId == locationId }
+                            lines.filter { it.locationId == locationId }
                         } else {
-                            result.value
+                            lines
                         }
 
                     val mapEntity = presentationMapper.mapDomainEntitiesToViewEntity(filteredLines)
@@ -79,7 +81,7 @@ class DTVBravaTixViewModel(
                         uiState =
                             uiState.copy(
                                 isLoading = false,
-                                viewEntity = presentationMapper.mapDomainEntitiesToViewEntity(result.value),
+                                viewEntity = presentationMapper.mapDomainEntitiesToViewEntity(lines),
                             )
                     } else {
                         // With no line at this location the selector is hidden, even if other

@@ -126,8 +126,8 @@ class ReviewAndCheckoutPresentationMapper @Inject constructor(
             secondaryCta = resourceRepository.getString(R.string.entertainment2_streaming_checkout_continue_cta)
         }else{
             bannerCard = BannerCard(
-                iconResource = R.drawable.ic_lorvonix_assistant,
-                bannerText = resourceRepository.getString(R.string.entertainment2_streaming_review_change_tier_banner_text)
+                iconRes = R.drawable.ic_lorvonix_assistant,
+                title = resourceRepository.getString(R.string.entertainment2_streaming_review_change_tier_banner_text)
             )
 
             title = resourceRepository.getString(R.string.entertainment2_streaming_review_change_tier_title)
@@ -142,7 +142,7 @@ class ReviewAndCheckoutPresentationMapper @Inject constructor(
             reviewAndCheckoutModel = mapCategories(salesOrderDomainEntity.categories),
             bannerCard = bannerCard,
             salesOrderId = salesOrderDomainEntity.id,
-            contractSummaryRequired = salesOrderDomainEntity.contractSummaryRequired,
+            isContractSummaryRequired = salesOrderDomainEntity.contractSummaryRequired,
             totalPriceDisplayText = salesOrderDomainEntity.totalPriceDisplayText,
             paymentFrequencyDisplayText = salesOrderDomainEntity.paymentFrequencyDisplayText,
             totalPriceLabel = resourceRepository.getString(R.string.entertainment2_streaming_checkout_total_label),
