@@ -10,7 +10,7 @@ import app.listrow.ListRowDataModel
 import be.lorvonix.app.feature.myproducts.data.MyInternetProductResponseWrapper
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
-import usage.InternetUsage
+import be.lorvonix.app.feature.consumption.network.model.internetusage.InternetUsage
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
