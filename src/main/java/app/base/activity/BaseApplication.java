@@ -25,6 +25,11 @@ public abstract class BaseApplication extends Application {
         return appComponent;
     }
 
+    /** The activity in front, as LorvonixApplication asks for it. */
+    public static BaseActivity getCurrentActivity() {
+        return appComponent;
+    }
+
     public static Context getAppContext() {
         return appContext;
     }
