@@ -19,6 +19,12 @@ class LanguageHelper {
             return LocaleManager.resolvePreferredLocale(BaseApplication.getOverriddenContext())
         }
 
+    @JvmName("languageCodeOf")
+    fun getLanguageCode(): String = languageCode
+
+    @JvmName("localeOf")
+    fun getLocale(): Locale = locale
+
     fun getDutchLocale(): Locale {
         // Language tags are case-insensitive, so this yields language nl with no country.
         return Locale.forLanguageTag("nl".uppercase(Locale.ROOT))

@@ -2,7 +2,7 @@ package app.payload
 
 import app.analytics.events.RuleConsequence
 
-import com.adobe.marketing.mobile.internal.util.JSONExtensionsKt
+import com.adobe.marketing.mobile.internal.util.toMap
 
 import org.json.JSONObject
 
@@ -26,7 +26,7 @@ class EventData private constructor(id: String, type: String, detail: Map<*, *>?
             var detail: Map<*, *>? = null
             // detail stays null when the key is absent or not a JSON object.
             jsonObject?.let {
-                detail = JSONExtensionsKt.c(it)
+                detail = it.toMap()
             }
             return EventData(id, type, detail)
         }

@@ -22,7 +22,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.DataUsageMo
 
 import app.logging.DateUtils
 import app.logging.LanguageHelper
-import rennefen.MobileAndSubscriptionUsageModel
+import com.rensalia.lorvonix.lorvonix.ui.models.RenneFenAndSubscriptionUsage as MobileAndSubscriptionUsageModel
 
 class DataUsageBubble(
     private val renneFenAndSubscriptionUsage: MobileAndSubscriptionUsageModel,

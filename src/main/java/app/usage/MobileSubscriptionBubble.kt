@@ -22,7 +22,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.Subscriptio
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UserDetailsModel
 import app.util2.RenneFenUtils
 import app.logging.DateUtils
-import rennefen.MobileAndSubscriptionUsageModel
+import com.rensalia.lorvonix.lorvonix.ui.models.RenneFenAndSubscriptionUsage as MobileAndSubscriptionUsageModel
 
 /**
  * Bubble for one subscription inside a mobile usage model. Navigation needs the profile that holds

@@ -1,7 +1,7 @@
 package app.usage
 
 import app.consumption.di.CredentialRepository
-import app.rennefen.MobileAndSubscriptionUsageModel
+import com.rensalia.lorvonix.lorvonix.ui.models.RenneFenAndSubscriptionUsage as MobileAndSubscriptionUsageModel
 import app.util2.RenneFenUtils
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import com.rensalia.lorvonix.lorvonix.features.dashboard.FixedRenneFen

@@ -4,9 +4,9 @@ import be.lorvonix.domain.model.ChatConfigData
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import app.zendesk.c_2
 import zendesk.android.Zendesk
 import zendesk.android.ZendeskAuthenticationType
+import zendesk.android.ZendeskUser
 
 class ZendeskSupportManager(
     private val preferencesHelper: PreferencesHelper,
@@ -17,8 +17,8 @@ class ZendeskSupportManager(
      * Reports true only when the current authentication type is Jwt; a null result gives false.
      */
     fun checkJwtAuthentication(onResult: (Boolean) -> Unit) {
-        Zendesk.f.b().o { authResult ->
-            onResult(authResult?.a() == ZendeskAuthenticationType.Jwt)
+        Zendesk.instance.getCurrentUser { authResult ->
+            onResult(authResult?.authenticationType == ZendeskAuthenticationType.Jwt)
         }
     }
 
@@ -52,7 +52,7 @@ class ZendeskSupportManager(
      * to the caller.
      */
     fun authenticate(token: String) {
-        Zendesk.f.b().s(
+        Zendesk.instance.loginUser(
             token,
             { authResult -> onAuthSuccess(authResult) },
             { error -> onAuthFailure(error) }
@@ -72,10 +72,10 @@ class ZendeskSupportManager(
             conversationIds.pushNotificationsId to
                 (if (isPushNotificationsEnabled) "true" else "false"),
         )
-        Zendesk.f.b().p().setConversationFields(customFields)
+        Zendesk.instance.messaging.setConversationFields(customFields)
     }
 
-    private fun onAuthSuccess(authResult: c_2) {
+    private fun onAuthSuccess(authResult: ZendeskUser) {
         preferencesHelper.setZendeskAuthenticated(true)
     }
 
