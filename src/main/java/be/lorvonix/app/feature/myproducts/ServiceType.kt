@@ -36,5 +36,15 @@ enum class ServiceType(val value: String) : Serializable {
         }
 
         fun isDataSim(services: String?): Boolean = services?.equals(DATA_SIM.value, ignoreCase = true) == true
+
+        /**
+         * The name several callers use for findByValue.
+         */
+        fun fromValue(value: String?): ServiceType = findByValue(value)
+
+        /**
+         * The name CustomerProductHelper uses for hasDtvService.
+         */
+        fun includesTv(services: List<String>?): Boolean = hasDtvService(services)
     }
 }
