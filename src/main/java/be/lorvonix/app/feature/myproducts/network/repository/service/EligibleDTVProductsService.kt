@@ -113,28 +113,28 @@ class EligibleDTVProductsService(private val authController: AuthController,
                     // For 409 the fields shift slots: status becomes message, message becomes
                     // title, and title becomes body.
                     if (r.code() == 409) {
+                        // Outcome.Confirmation has no slots for the error code, correlation id or
+                        // request info; the body text goes to its subtitle.
                         Outcome.Confirmation(
-                            errorId = r.code().toString(),
-                            apiErrorCode = if (apiError_code.isNullOrEmpty()) r.code()
-                                .toString() else apiError_code,
+                            icon = null,
+                            subtitle = apiError_title ?: "",
+                            imageUrl = null,
                             message = apiError_status ?: "",
                             title = apiError_message ?: "",
-                            body = apiError_title ?: "",
-                            correlationId = apiError_correlationId,
-                            reqInfo = reqInfo
+                            buttonText = null,
+                            secondaryButtonText = null
                         )
                     } else {
-                        // Any other non-2xx code becomes a Dialog; apiErrorCode falls back to the
-                        // HTTP code, for example "500" when the body has no code.
-                        Outcome.Dialog(
+                        // Any other non-2xx code becomes a Dialog2 with the API error's title and
+                        // message; the cause goes to its description.
+                        Outcome.Dialog2(
                             title = apiError_title ?: "",
-                            apiErrorCode = if (apiError_code.isNullOrEmpty()) r.code()
-                                .toString() else apiError_code,
-                            code = apiError_cause ?: "",
+                            description = apiError_cause ?: "",
+                            primaryButtonText = null,
                             message = apiError_message ?: "",
-                            correlationId = apiError_correlationId,
-                            reqInfo = reqInfo,
-                            status = apiError_status
+                            secondaryButtonText = null,
+                            iconRes = null,
+                            tertiaryButtonText = null
                         )
                     }
                 }
