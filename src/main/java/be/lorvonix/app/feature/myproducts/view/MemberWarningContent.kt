@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.components3.LorvonixInfoCard
+import be.lorvonix.ui.compose.components.LorvonixInfoCardView
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.ModemSwapIcons
@@ -25,12 +25,12 @@ class MemberWarningContent(private val fragment: MyProductDetailsFragment) {
       // composition.
       val title = fragment.resourceManager.getString(CommonResources.memberWarningTitle)
       val description = fragment.resourceManager.getString(CommonResources.memberWarningDescription)
-      LorvonixInfoCard(
+      LorvonixInfoCardView(
         title = title,
-        description = description,
+        subtitle = description,
         modifier = modifier1,
-        background = ColorIds.warningBackground,
-        icon = ModemSwapIcons.warningIcon,
+        backgroundColor = ColorIds.warningBackground,
+        iconRes = ModemSwapIcons.warningIcon,
         iconColor = ColorIds.warningIconColor,
       )
       // Keeps a small gap between the warning card and whatever is composed after this column.
