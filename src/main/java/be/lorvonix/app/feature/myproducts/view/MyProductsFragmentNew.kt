@@ -46,7 +46,7 @@ import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.AddressModel
 import app.util2.getParcelableCompat
 import app.ui.binding.AddressSelectorBinding
-import errorhandling.ErrorHandler
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler
 import app.ui.applyEdgeToEdgePadding
 import app.ui.hide
 import app.ui.makeInvisible
@@ -66,7 +66,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
     lateinit var resourceManager: ResourceManager
 
     @Inject
-    lateinit var errorHandler: ErrorHandler
+    lateinit var errorHandler: LorvonixErrorHandler
 
     @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
@@ -493,7 +493,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
     ) {
         // GENERIC_ERROR is used when the handler classes the error as generic, and INTERNET_ERROR
         // otherwise. This applies to a null error too.
-        val isClientError = errorHandler.isGenericError(error)
+        val isClientError = errorHandler.onExceptionHasNetwork(error)
         with(binding) {
             scrollView.setVisibleOrGone(showAll)
             if (showAll) errorView.hideError() else errorView.showError(errorMode = if (!isClientError) LorvonixErrorView.ViewMode.INTERNET_ERROR else LorvonixErrorView.ViewMode.GENERIC_ERROR)

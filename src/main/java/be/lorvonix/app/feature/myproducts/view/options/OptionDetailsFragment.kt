@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import am.ErrorHandler
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler
 import be.valvolia.models.SubmitSalesOrderParams
 import be.lorvonix.app.feature.generalloading.loadingfails.GeneralFailureUiModel
 import be.lorvonix.app.feature.myproducts.ServiceType
@@ -81,7 +81,7 @@ class OptionDetailsFragment :
     private lateinit var viewModel: OptionDetailsViewModel
 
     @Inject
-    lateinit var errorHandler: ErrorHandler
+    lateinit var errorHandler: LorvonixErrorHandler
 
     @Inject
     lateinit var resourceManager: ResourceManager
@@ -720,7 +720,7 @@ class OptionDetailsFragment :
         error: Throwable?,
         isDataLoaded: Boolean,
     ) {
-        val isErrorHandled = errorHandler.isHandled(error)
+        val isErrorHandled = errorHandler.onExceptionHasNetwork(error)
         // The error view is always reset first, so loaded data leaves it hidden.
         requireBinding().errorView.hideError()
 
