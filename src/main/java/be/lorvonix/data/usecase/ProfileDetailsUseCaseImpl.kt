@@ -38,7 +38,7 @@ class ProfileDetailsUseCaseImpl(
                                 response.message,
                                 response.secondaryButtonText,
                                 response.iconRes,
-                                response.status,
+                                response.tertiaryButtonText,
                             )
                         )
                     }
