@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 
-import components.LorvonixTextAnnotated
+import app.ui.components3.lorvonixTextAnnotated as LorvonixTextAnnotated
 
 import app.injection.fragments.OptionTierItemUIModel
 import app.injection.fragments.OptionTiersViewUiModel
