@@ -136,7 +136,7 @@ class MobileUsagesMapper {
             firstName?.let { model.firstname = it }
             lastName?.let { model.lastname = it }
             nickname?.let { model.nickname = it }
-            paused?.let { model.paused = it }
+            paused?.let { model.setPaused(it) }
 
             // mobileSubscriptions is always set, empty when the profile has none.
             model.setMobileSubscriptions(mutableListOf<SubscriptionUsageModel>().also { mappedList ->
@@ -202,9 +202,9 @@ class MobileUsagesMapper {
                             dataUsage.used?.let { mappedDataUsage.used = it }
                             dataUsage.usedPercentage?.let { mappedDataUsage.usedPercentage = it.toFloat() }
                             dataUsage.unitType?.let { mappedDataUsage.unitType = it }
-                            dataUsage.unlimited?.let { mappedDataUsage.unlimited = it }
+                            dataUsage.unlimited?.let { mappedDataUsage.setUnlimited(it) }
                             dataUsage.scaledUsedPercentage?.let { mappedDataUsage.scaledUsedPercentage = it.toFloat() }
-                            dataUsage.blocked?.let { mappedDataUsage.blocked = it }
+                            dataUsage.blocked?.let { mappedDataUsage.setBlocked(it) }
                             dataUsage.blockedReason?.let { mappedDataUsage.blockedReason = it }
                             dataUsage.blockedReason?.let { mappedDataUsage.blockedReason = it }
                             dataUsage.bucketType?.let { mappedDataUsage.bucketType = it }
@@ -260,9 +260,9 @@ class MobileUsagesMapper {
                         dataUsage.used?.let { mappedDataUsage.used = it }
                         dataUsage.usedPercentage?.let { mappedDataUsage.usedPercentage = it.toFloat() }
                         dataUsage.unitType?.let { mappedDataUsage.unitType = it }
-                        dataUsage.unlimited?.let { mappedDataUsage.unlimited = it }
+                        dataUsage.unlimited?.let { mappedDataUsage.setUnlimited(it) }
                         dataUsage.scaledUsedPercentage?.let { mappedDataUsage.scaledUsedPercentage = it.toFloat() }
-                        dataUsage.blocked?.let { mappedDataUsage.blocked = it }
+                        dataUsage.blocked?.let { mappedDataUsage.setBlocked(it) }
                         dataUsage.blockedReason?.let { mappedDataUsage.blockedReason = it }
                         dataUsage.blockedReason?.let { mappedDataUsage.blockedReason = it }
                         dataUsage.bucketType?.let { mappedDataUsage.bucketType = it }
@@ -362,9 +362,9 @@ class MobileUsagesMapper {
             used?.let { model.used = it }
             usedPercentage?.let { model.usedPercentage = it.toFloat() }
             unitType?.let { model.unitType = it }
-            unlimited?.let { model.unlimited = it }
+            unlimited?.let { model.setUnlimited(it) }
             scaledUsedPercentage?.let { model.scaledUsedPercentage = it.toFloat() }
-            blocked?.let { model.blocked = it }
+            blocked?.let { model.setBlocked(it) }
             blockedReason?.let { model.blockedReason = it }
             blockedReason?.let { model.blockedReason = it }
             bucketType?.let { model.bucketType = it }
@@ -388,9 +388,9 @@ class MobileUsagesMapper {
             used?.let { model.used = it }
             usedPercentage?.let { model.usedPercentage = it.toFloat() }
             unitType?.let { model.unitType = it }
-            unlimited?.let { model.unlimited = it }
+            unlimited?.let { model.setUnlimited(it) }
             scaledUsedPercentage?.let { model.setScaledUsedPercentage(it.toFloat()) }
-            blocked?.let { model.blocked = it }
+            blocked?.let { model.setBlocked(it) }
             blockedReason?.let { model.blockedReason = it }
             blockedReason?.let { model.blockedReason = it }
             bucketType?.let { model.bucketType = it }
@@ -439,7 +439,7 @@ class MobileUsagesMapper {
             startUnits?.let { model.startUnits = it.toFloat() }
             usedUnits?.let { model.usedUnits = it.toFloat() }
             usedPercentage?.let { model.usedPercentage = it.toFloat() }
-            unitType?.let { model.unitType = it }
+            unitType?.let { model.setUnitType(it) }
             unlimited?.let { model.unlimited = it }
         }
     }
