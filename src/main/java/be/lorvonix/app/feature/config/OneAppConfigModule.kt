@@ -1,8 +1,8 @@
 package be.lorvonix.app.feature.config
 
 import be.lorvonix.utils.PackageInfoManager
-import com.mellano.iot.mobile.esim.sdk.ESimManager
-import com.mellano.iot.mobile.esim.sdk.ESimManagerFactory
+import app.esim.EsimActivator
+import app.esim.EsimActivatorFactory
 import com.mellano.iot.mobile.esim.sdk.PlatformEnvironment
 import com.rensalia.lorvonix.common.CommonApplication
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
@@ -21,7 +21,7 @@ class OneAppConfigModule {
 
     @Singleton
     @Provides
-    fun provideEsimManager(): ESimManager {
+    fun provideEsimManager(): EsimActivator {
         val env =
             when (GlobalVariables.env) {
                 GlobalVariables.Environments.PROD -> PlatformEnvironment.prod
@@ -29,7 +29,7 @@ class OneAppConfigModule {
             }
         // The activity current at first injection is passed in, and the singleton keeps the
         // manager built from it.
-        return ESimManagerFactory.create(
+        return EsimActivatorFactory.create(
             CommonApplication.getCurrentActivity(),
             "",
             "lorvonix",

@@ -122,7 +122,7 @@ class NotificationsService(
         }
     }
 
-    fun getAllNotifications(): Observable<Response<NotificationsResponse>> {
+    fun getAllNotifications(): Observable<NotificationsResponse> {
         val language = localeHelper.getLocale().language
         return retrofitCacheHandler.applyObservableCache(notificationsAPI.getAllNotifications(language))
     }

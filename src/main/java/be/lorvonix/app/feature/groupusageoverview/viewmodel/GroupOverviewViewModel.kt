@@ -15,7 +15,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ProfileRenn
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.SubscriptionUsageModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageSpecUrlModel
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.api.RenneFenRemindersAPI
-import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.mobile.usage.reminder.RenneFenReminder
+import usage3.RenneFenReminder
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.mobile.usage.reminder.ProfileReminder
 import com.fasterxml.jackson.annotation.JsonIgnore
 import io.reactivex.Observable

@@ -256,7 +256,7 @@ class TopologyGraphFragment :
             if(pod != null) {
                 // POD is found we can navigate to the POD Details
                 findNavController().navigate(
-                    ObraViaFragmentDirections.toObraVia(
+                    ObraViaFragmentDirections.createDirections(
                         clickedNode,
                         pod
                     )

@@ -145,7 +145,7 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<ContentScrollBinding>() {
         binding.composeHost.setContent {
             val list = listOf(
                 ListRowDataModel(
-                    listItemsStyle = CardStyle.Plain,
+                    cardStyle = CardStyle.Plain,
                     title = resourceManager.getString(R.string.wifi360_pods_link_title),
                     rightIconRes = R.drawable.ic_arrow_right,
                     isSelected = false

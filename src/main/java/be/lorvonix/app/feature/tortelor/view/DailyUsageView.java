@@ -35,7 +35,7 @@ import com.github.mikephil.charting.utils.Highlight;
 
 import animation.EaseInterpolator;
 import usage2.UsageViewModel2;
-import chart.UsageEntry;
+import chartdata.UsageEntry;
 import drawable.DrawableUtils;
 
 import java.util.ArrayList;
