@@ -3,7 +3,7 @@ package be.lorvonix.app.feature.forcedupgrade
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.base.activity.BaseActivity
+import com.rensalia.lorvonix.common.CommonActivity
 import com.rensalia.lorvonix.lorvonix.databinding.ActivityForcedUpgradeBinding
 import javax.inject.Inject
 
@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Blocking screen shown by the launcher when this app version may no longer be used. Its only
  * action opens the app's Play Store page.
  */
-class ForcedUpgradeActivity : BaseActivity() {
+class ForcedUpgradeActivity : CommonActivity() {
 
     @Inject
     lateinit var viewModel: ForceUpgradeViewModel
