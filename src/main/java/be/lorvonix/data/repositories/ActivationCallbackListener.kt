@@ -1,6 +1,6 @@
 package be.lorvonix.data.repositories
 
-import activation.ActivationResult
+import com.mellano.iot.mobile.esim.sdk.model.ActivateResponse
 import com.mellano.iot.mobile.esim.sdk.ActivationCallback
 import kotlinx.coroutines.channels.ProducerScope
 import app.logging.Logger2 as Logger
@@ -13,13 +13,13 @@ class ActivationCallbackListener(
     private val scope: ProducerScope<Outcome>,
 ) : ActivationCallback {
 
-    override fun onActivationError(response: ActivationResult) {
+    override fun onActivationError(response: ActivateResponse) {
         Logger.log("onActivationError")
-        Logger.log(response.details())
+        Logger.log(response.toJson())
         scope.trySend(
             Outcome.Failure2(
                 Throwable(
-                    message = "${response.errorCode()} ${response.errorMessage()}"
+                    message = "${response.errorCode} ${response.errorMessage}"
                 )
             )
         )
@@ -29,14 +29,14 @@ class ActivationCallbackListener(
     /**
      * Only logs; it emits nothing and leaves the channel open.
      */
-    override fun onActivationStarted(response: ActivationResult) {
+    override fun onActivationStarted(response: ActivateResponse) {
         Logger.log("onActivationStarted")
-        Logger.log(response.details())
+        Logger.log(response.toJson())
     }
 
-    override fun onActivationSuccess(response: ActivationResult) {
+    override fun onActivationSuccess(response: ActivateResponse) {
         Logger.log("onActivationSuccess")
-        Logger.log(response.details())
+        Logger.log(response.toJson())
         scope.trySend(Outcome.Success(response))
         scope.close()
     }

@@ -1,6 +1,6 @@
 package be.lorvonix.data.repositories;
 
-import com.mellano.iot.mobile.esim.sdk.ESimManager;
+import app.esim.EsimActivator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,9 +20,9 @@ import javax.inject.Provider;
     "cast"
 })
 public final class MellanoRepositoryImpl_Factory implements Factory<MellanoRepositoryImpl> {
-  private final Provider<ESimManager> eSimManagerProvider;
+  private final Provider<EsimActivator> eSimManagerProvider;
 
-  public MellanoRepositoryImpl_Factory(Provider<ESimManager> eSimManagerProvider) {
+  public MellanoRepositoryImpl_Factory(Provider<EsimActivator> eSimManagerProvider) {
     this.eSimManagerProvider = eSimManagerProvider;
   }
 
@@ -33,12 +33,12 @@ public final class MellanoRepositoryImpl_Factory implements Factory<MellanoRepos
     return newInstance(eSimManagerProvider.get());
   }
 
-  public static MellanoRepositoryImpl_Factory create(Provider<ESimManager> eSimManagerProvider) {
+  public static MellanoRepositoryImpl_Factory create(Provider<EsimActivator> eSimManagerProvider) {
     return new MellanoRepositoryImpl_Factory(eSimManagerProvider);
   }
 
-  // Static entry that skips the provider, for callers that already hold an ESimManager.
-  public static MellanoRepositoryImpl newInstance(ESimManager eSimManager) {
+  // Static entry that skips the provider, for callers that already hold an EsimActivator.
+  public static MellanoRepositoryImpl newInstance(EsimActivator eSimManager) {
     return new MellanoRepositoryImpl(eSimManager);
   }
 }

@@ -2,7 +2,7 @@ package be.lorvonix.data.usecase;
 
 import be.lorvonix.domain.repository.MellaNoRepository;
 
-import com.mellano.iot.mobile.esim.sdk.ESimManager;
+import app.esim.EsimActivator;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,18 +12,18 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * The ESimManager comes from the graph like any other dependency. How many instances exist depends
+ * The EsimActivator comes from the graph like any other dependency. How many instances exist depends
  * on its own binding, not on this factory.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class MellaNoUseCaseImpl_Factory implements Factory<MellaNoUseCaseImpl> {
-  private final Provider<ESimManager> eSimManagerProvider;
+  private final Provider<EsimActivator> eSimManagerProvider;
 
   private final Provider<MellaNoRepository> mellaNoRepositoryProvider;
 
-  public MellaNoUseCaseImpl_Factory(Provider<ESimManager> eSimManagerProvider,
+  public MellaNoUseCaseImpl_Factory(Provider<EsimActivator> eSimManagerProvider,
       Provider<MellaNoRepository> mellaNoRepositoryProvider) {
     this.eSimManagerProvider = eSimManagerProvider;
     this.mellaNoRepositoryProvider = mellaNoRepositoryProvider;
@@ -31,11 +31,11 @@ public final class MellaNoUseCaseImpl_Factory implements Factory<MellaNoUseCaseI
 
   @Override
   public MellaNoUseCaseImpl get() {
-    // Argument order matches the constructor: ESimManager first, repository second.
+    // Argument order matches the constructor: EsimActivator first, repository second.
     return newInstance(eSimManagerProvider.get(), mellaNoRepositoryProvider.get());
   }
 
-  public static MellaNoUseCaseImpl_Factory create(Provider<ESimManager> eSimManagerProvider,
+  public static MellaNoUseCaseImpl_Factory create(Provider<EsimActivator> eSimManagerProvider,
       Provider<MellaNoRepository> mellaNoRepositoryProvider) {
     return new MellaNoUseCaseImpl_Factory(eSimManagerProvider, mellaNoRepositoryProvider);
   }
@@ -43,7 +43,7 @@ public final class MellaNoUseCaseImpl_Factory implements Factory<MellaNoUseCaseI
   /**
    * Builds directly from the given arguments, without providers.
    */
-  public static MellaNoUseCaseImpl newInstance(ESimManager eSimManager,
+  public static MellaNoUseCaseImpl newInstance(EsimActivator eSimManager,
       MellaNoRepository mellaNoRepository) {
     return new MellaNoUseCaseImpl(eSimManager, mellaNoRepository);
   }

@@ -556,9 +556,7 @@ class DeepLinkHelper(
                                     if (activity is HomeActivity) {
                                         LorvonixApplication.hideProgressAlert()
                                         activity.navController2.navigate(
-                                            Wifi360FragmentDirections.wifi360Directions(
-                                                isPlume = isCompatible
-                                            )
+                                            Wifi360FragmentDirections.actionToWifi360(isCompatible)
                                         )
                                     }
                                 }
