@@ -3,7 +3,8 @@
 # 1. stages the listed sources (or, for the trial, the whole tree less left-out.list) as links under target/staged-src;
 # 2. unpacks the AARs that maven-dependency-plugin copied and puts their classes on the class path (target/classes);
 # 3. runs aapt over the manifest, src/main/res and the AARs' resources: R for the app and every library package,
-#    and the resource package Robolectric loads.
+#    and the resource package Robolectric loads;
+# 4. builds the stand-in native library.
 set -euo pipefail
 BASE="$1"; OUT="$2"; LIST="$3"; INC="$4"
 SRC="$BASE/src/main/java"; STAGE="$OUT/staged-src"
@@ -63,6 +64,14 @@ if [ "$sum" != "$(cat "$OUT/.r-classes.sum" 2>/dev/null)" ] || [ ! -f "$CLS/${AP
   javac -J-Xmx3g -nowarn -encoding UTF-8 -d "$CLS" @"$OUT/r-files.txt"
   echo "$sum" > "$OUT/.r-classes.sum"; rm -rf "$OUT/maven-status"  # new ids: recompile all
 fi
+
+# 4. the stand-in for the app's native library (stubs/native), built for this machine
+if [ "$BASE/stubs/native/native-lib.c" -nt "$OUT/native/libnative-lib.so" ]; then
+  JDK=$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")
+  mkdir -p "$OUT/native"
+  ${CC:-cc} -shared -fPIC -O2 -I"$JDK/include" -I"$JDK/include/linux" -o "$OUT/native/libnative-lib.so" "$BASE/stubs/native/native-lib.c"
+fi
+
 cat > "$OUT/test-classes/com/android/tools/test_config.properties" <<P
 android_resource_apk=$OUT/resources.ap_
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml
