@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.NavDirections
 import be.lorvonix.app.feature.belvito.addressselector.NetworkAddressSelectorFragment.BottomSheetParams
 import com.rensalia.lorvonix.lorvonix.R
-import directions.ActionIdDirections
+import androidx.navigation.ActionOnlyNavDirections as ActionIdDirections
 import java.io.Serializable
 
 /**

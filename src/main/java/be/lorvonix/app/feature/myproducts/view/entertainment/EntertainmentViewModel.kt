@@ -11,6 +11,7 @@ import com.rensalia.lorvonix.lorvonix.GlobalVariables
 
 
 import app.model2.Result2
+import be.lorvonix.domain.model.myproducts.MigrationStatusDomainEntity
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -141,7 +142,7 @@ class EntertainmentViewModel(
         val migrationStatusResult = migrationStatusUseCase(locationId)
         // Any result other than Success counts as not a bad payer.
         mutableBadPayer.value =
-            migrationStatusResult is Result2.Success && migrationStatusResult.value.badPayer
+            migrationStatusResult is Result2.Success && (migrationStatusResult.value as MigrationStatusDomainEntity).badPayer
         val screenUiState = presentationMapper.getEntertainmentViewEntity(locationId, productId)
         // The state only moves from Loading to Success; no error state is set here.
         mutableUiState.value = BaseScreenUiState.Success(screenUiState)

@@ -9,6 +9,7 @@ import be.lorvonix.app.feature.myproducts.view.entertainment.StreamingType
 import be.lorvonix.domain.usecase.myproducts.zallario.GetDiscountedOffersUseCase
 import kotlinx.coroutines.launch
 import app.model2.Result2
+import be.lorvonix.domain.model.myproducts.ZallaRioDomainEntity
 import app.factories.access.BaseUiState
 
 /**
@@ -37,7 +38,7 @@ class DiscountedOfferViewModel(
                         isLoading = false,
                         viewEntity =
                             discountedOffersPresentationMapper.mapToDiscountedOffersViewEntity(
-                                result.value,
+                                result.value as List<ZallaRioDomainEntity>,
                             ),
                     )
 

@@ -10,6 +10,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.factory.resource.FaqCardUiState
 import kotlinx.coroutines.launch
 import app.model2.Result2
+import be.lorvonix.domain.model.InformationCardDomainEntity
 
 /**
  * Loads the FAQ card once, on creation, for the fixed faqInformationId.
@@ -39,7 +40,7 @@ class FaqCardViewModel(
                         uiState.copy(
                             viewEntity =
                                 faqCardPresentationMapper.mapToInformationCardViewEntity(
-                                    result.value,
+                                    result.value as List<InformationCardDomainEntity>,
                                 ),
                         )
 

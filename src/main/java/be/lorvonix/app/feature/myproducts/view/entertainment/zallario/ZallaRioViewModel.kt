@@ -10,6 +10,7 @@ import be.lorvonix.domain.usecase.myproducts.zallario.GetAllZallaRioUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.model2.Result2
+import be.lorvonix.domain.model.myproducts.ZallaRioDomainEntity
 import app.factories.access.BaseUiState
 
 class ZallaRioViewModel(
@@ -47,7 +48,7 @@ class ZallaRioViewModel(
         val result = zallaRioUseCase(locationId, streamingType, accountNumber)
 
         if (result is Result2.Success) {
-            val viewEntity = zallaRioPresentationMapper.mapTotZallaRio(migrationStatus, result.value)
+            val viewEntity = zallaRioPresentationMapper.mapTotZallaRio(migrationStatus, result.value as List<ZallaRioDomainEntity>)
 
             setUiState(
                 getUiState().copy(isLoading = false, viewEntity = viewEntity)
