@@ -39,9 +39,9 @@ class LimitedAccessFragment : BaseFragment() {
 
     private fun setupViews() {
         getBinding().navBar.hideTitle()
-        getBinding().navBar.hideCloseButton()
-        getBinding().navBar.navigationBackButton.hide()
-        getBinding().navBar.navigationBackButton.setOnClickListener { onBackClicked() }
+        getBinding().navBar.getNavigationCloseButton().hide()
+        getBinding().navBar.getNavigationBackButton().hide()
+        getBinding().navBar.getNavigationBackButton().setOnClickListener { onBackClicked() }
     }
 
     private fun onBackClicked() {

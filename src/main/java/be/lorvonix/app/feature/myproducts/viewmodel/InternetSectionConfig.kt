@@ -50,7 +50,7 @@ class InternetSectionConfig(
 
     private fun createHeaderItem(labelRes: Int): InternetSectionItem {
         return InternetSectionItem(
-            headerItemLabel = labelRes
+            label = labelRes
         )
     }
 
