@@ -45,7 +45,7 @@ internal class MyDtvProductDetailsNorthStarFragment : BaseFragment(), BackButton
         // leaving it. Before any event arrives, uiState is null and back falls through to the
         // default.
         if (uiState is MyDtvNavigationEvent.NavigateToSpecificationDetails) {
-            viewModel.handleEvent(DtvProductDetailsEvent.Dismiss)
+            viewModel.handleEvents(DtvProductDetailsEvent.Dismiss)
         } else {
             super.onBackPressed()
         }
@@ -61,11 +61,11 @@ internal class MyDtvProductDetailsNorthStarFragment : BaseFragment(), BackButton
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LorvonixTheme {
-                    DtvProductDetailsRoute(
+                    DTVProductDetailsRoute(
                         viewModel = viewModel,
-                        details = args,
-                        hideBottomBar = { hideBottomBar() },
-                        showBottomBar = { showBottomBar() },
+                        args = args,
+                        hideBottomNavBar = { hideBottomBar() },
+                        showBottomNavBar = { showBottomBar() },
                         onBackPressed = { onBackPressed() }
                     )
                 }
