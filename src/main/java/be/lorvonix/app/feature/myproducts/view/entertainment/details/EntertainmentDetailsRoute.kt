@@ -108,7 +108,7 @@ fun EntertainmentDetailsRoute(
         optionTierViewModel = optionTierViewModel,
         manageSubscriptionUiState = manageSubscriptionViewModel.uiState,
         ralnoBexUiState = ralnoBexViewModel.uiState,
-        supportUiState = supportViewModel.uiState,
+        supportUiState = supportViewModel.getUiState(),
         isBadPayer = isBadPayer,
         onClick = onClick,
         invokeManageSubscription = invokeManageSubscription

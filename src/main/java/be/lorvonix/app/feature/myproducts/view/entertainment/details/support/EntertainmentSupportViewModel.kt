@@ -3,7 +3,7 @@ package be.lorvonix.app.feature.myproducts.view.entertainment.details.support
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.entertainment.EntertainmentSupportUiState
+
 import kotlinx.coroutines.launch
 
 class EntertainmentSupportViewModel(
@@ -28,7 +28,7 @@ class EntertainmentSupportViewModel(
         setUiState(
             getUiState().copy(
                 isLoading = false,
-                entertainmentSupportSectionViewEntity = presentationMapper.getDetailsComponentViewEntity()
+                viewEntity = presentationMapper.getDetailsComponentViewEntity()
             )
         )
     }
