@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.factories.access.BaseUiState
 import app.model2.DetailedError
 import app.model2.Result2
+import be.lorvonix.domain.model.myproducts.SalesOrderDomainEntity
 import app.ui.compose.text
 
 import be.lorvonix.abstraction.entities.BaseScreenUiState
@@ -176,7 +177,7 @@ class EntertainmentCancelSubscriptionViewModel(
         val salesOrderResult = getSalesOrderUseCase(locationId = locationId, salesOrderId = orderId, isCancelSubscription = true)
 
         if (salesOrderResult is Result2.Success) {
-            val salesOrderId = salesOrderResult.value.id
+            val salesOrderId = (salesOrderResult.value as SalesOrderDomainEntity).id
             val submitSalesOrderResult = submitSalesOrderUseCase(salesOrderId, locationId)
 
             if (submitSalesOrderResult is Result2.Success) {

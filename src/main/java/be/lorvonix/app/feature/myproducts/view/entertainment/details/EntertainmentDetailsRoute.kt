@@ -44,7 +44,7 @@ import app.managesubscription.ManageSubscriptionUiState
 import app.managesubscription.ManageSubscriptionViewEntity
 import skeleton.skeletonLoadingTextSingleLine
 import skeleton.skeletonTextMultiLine
-import app.entertainment.EntertainmentSupportUiState
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.support.EntertainmentSupportUiState
 import app.factories.access.BaseUiState
 import app.widget.ComponentType
 import app.widget.OptionTierModel
