@@ -40,7 +40,7 @@ import be.lorvonix.app.feature.myproducts.view.entertainment.details.Entertainme
 import app.entertainment.factory.EntertainmentDetailsFragmentArgs
 import app.entertainment.factory.EntertainmentDetailsViewEntity
 import app.managesubscription.ManageSubscriptionEvent
-import app.managesubscription.ManageSubscriptionUiState
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.managesubscription.ManageSubscriptionUiState
 import app.managesubscription.ManageSubscriptionViewEntity
 import skeleton.skeletonLoadingTextSingleLine
 import skeleton.skeletonTextMultiLine

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.managesubscription.ManageSubscriptionUiState
+import be.lorvonix.domain.model.myproducts.OptionDomainModel
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.ProductStatus
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.ProductType
 import kotlinx.coroutines.launch
@@ -31,8 +31,8 @@ class ManageSubscriptionViewModel(
         type: ProductType,
         productId: String,
         locationId: String,
-        productName: String?,
-        tiersAndUpgrades: List<Tier>
+        dtvProductId: String?,
+        tiersAndUpgrades: List<OptionDomainModel>
     ) =
         viewModelScope.launch {
             // copy keeps the other uiState fields. Loading ends only once the mapped view entity
@@ -47,7 +47,7 @@ class ManageSubscriptionViewModel(
                             productStatus,
                             productId,
                             locationId,
-                            productName,
+                            dtvProductId,
                             tiersAndUpgrades
                         )
                 )
