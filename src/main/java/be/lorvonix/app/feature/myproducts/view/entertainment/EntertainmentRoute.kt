@@ -30,8 +30,8 @@ import be.lorvonix.ui.components.compose.DialogViewEntity
 import be.lorvonix.ui.components.compose.LorvonixDialog
 
 import app.factories.access.BaseUiState
-import app.factory.resource.FaqCardComponent
-import app.factory.resource.FaqCardUiState
+import be.lorvonix.app.feature.myproducts.view.entertainment.information.FaqCardComponent
+import be.lorvonix.app.feature.myproducts.view.entertainment.information.FaqCardUiState
 import be.lorvonix.app.feature.myproducts.view.entertainment.bravatix.DTVBravaTix
 import be.lorvonix.app.feature.myproducts.view.entertainment.mysubscription.MySubscriptionComponent
 import be.lorvonix.app.feature.myproducts.view.entertainment.mysubscription.MySubscriptionUiState

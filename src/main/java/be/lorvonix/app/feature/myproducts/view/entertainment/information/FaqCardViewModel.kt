@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.lorvonix.domain.usecase.GetInformationLinkedListUseCase
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
-import app.factory.resource.FaqCardUiState
+
 import kotlinx.coroutines.launch
 import app.model2.Result2
 import be.lorvonix.domain.model.InformationCardDomainEntity
