@@ -10,6 +10,7 @@ import be.lorvonix.domain.usecase.myproducts.zallario.GetAllZallaRioUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.model2.Result2
+import be.lorvonix.domain.model.myproducts.MigrationStatusDomainEntity
 import be.lorvonix.domain.model.myproducts.ZallaRioDomainEntity
 import app.factories.access.BaseUiState
 
@@ -39,7 +40,7 @@ class ZallaRioViewModel(
         // Any non-success leaves this null, so a failed migration check never blocks the services
         // list; the mapper receives null.
         val migrationStatus = if (migrationStatusResult is Result2.Success) {
-            migrationStatusResult.value.showDiscountBanner
+            (migrationStatusResult.value as MigrationStatusDomainEntity).showDiscountBanner
         } else {
             null
         }
