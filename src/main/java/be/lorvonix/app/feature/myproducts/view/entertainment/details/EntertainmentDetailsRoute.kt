@@ -35,7 +35,7 @@ import components.SellingArgumentRow
 import components.LorvonixButton
 import app.ui.components3.ToggleOption
 import components.lorvonixText
-import app.ui.components.DialogViewEntity
+import be.lorvonix.ui.components.compose.DialogViewEntity
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.EntertainmentDetailsComponent
 import app.entertainment.factory.EntertainmentDetailsFragmentArgs
 import app.entertainment.factory.EntertainmentDetailsViewEntity

@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import app.managesubscription.ManageSubscriptionEvent
 import app.model2.DetailedError
 import app.model2.Result2
+import be.lorvonix.ui.components.compose.DialogViewEntity
 import app.model2.SimpleError
 import app.factories.access.BaseUiState
 
@@ -42,7 +43,7 @@ class EntertainmentDetailsViewModel(
     /**
      * Holds the dialog model built by mapper.getDialogViewEntity; null means no dialog is shown.
      */
-    private val _errorState = MutableStateFlow<Any?>(null)
+    private val _errorState = MutableStateFlow<DialogViewEntity?>(null)
     val errorStateFlow = _errorState.asStateFlow()
 
     /**
