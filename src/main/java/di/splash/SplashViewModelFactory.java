@@ -10,7 +10,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper;
 
 import dagger.internal.Factory;
 
-import analytics.AnalyticsHelper;
+import analytics.AnalyticsTracker;
 
 import app.maintenance.di.MaintenanceRepository;
 
@@ -27,7 +27,7 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
 
   private final Provider<PreferencesHelper> preferencesHelper;
 
-  private final Provider<AnalyticsHelper> deviceInfoProvider;
+  private final Provider<AnalyticsTracker> deviceInfoProvider;
 
   private final Provider<OneTrustConsentManager> appSettingsStore;
 
@@ -47,7 +47,7 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
       Provider<MaintenanceRepository> splashSessionStore,
       Provider<PreferencesHelper> preferencesHelper,
       Provider<OneTrustConsentManager> appSettingsStore, Provider<DeepLinkHelper> deepLinkHelper,
-      Provider<AnalyticsHelper> deviceInfoProvider, Provider<DynalinkUseCase> dynalinkUseCase,
+      Provider<AnalyticsTracker> deviceInfoProvider, Provider<DynalinkUseCase> dynalinkUseCase,
       Provider<ProfileDetailsUseCase> profileDetailsUseCase) {
     this.configStore = configStore;
     this.splashSessionStore = splashSessionStore;
@@ -74,7 +74,7 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
       Provider<MaintenanceRepository> splashSessionStore,
       Provider<PreferencesHelper> preferencesHelper,
       Provider<OneTrustConsentManager> appSettingsStore, Provider<DeepLinkHelper> deepLinkHelper,
-      Provider<AnalyticsHelper> deviceInfoProvider, Provider<DynalinkUseCase> dynalinkUseCase,
+      Provider<AnalyticsTracker> deviceInfoProvider, Provider<DynalinkUseCase> dynalinkUseCase,
       Provider<ProfileDetailsUseCase> profileDetailsUseCase) {
     return new SplashViewModelFactory(configStore, splashSessionStore, preferencesHelper, appSettingsStore, deepLinkHelper, deviceInfoProvider, dynalinkUseCase, profileDetailsUseCase);
   }
@@ -86,7 +86,7 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
   public static SplashViewModel newInstance(AppConfigLoader configStore,
       MaintenanceRepository splashSessionStore, PreferencesHelper preferencesHelper,
       OneTrustConsentManager appSettingsStore, DeepLinkHelper deepLinkHelper,
-      AnalyticsHelper deviceInfoProvider, DynalinkUseCase dynalinkUseCase,
+      AnalyticsTracker deviceInfoProvider, DynalinkUseCase dynalinkUseCase,
       ProfileDetailsUseCase profileDetailsUseCase) {
     return new SplashViewModel(configStore, splashSessionStore, preferencesHelper, appSettingsStore, deepLinkHelper, deviceInfoProvider, dynalinkUseCase, profileDetailsUseCase);
   }

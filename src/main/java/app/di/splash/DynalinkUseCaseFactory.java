@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DynalinkUseCaseFactory implements Factory {
     private final Provider dispatcherProvider;
@@ -26,7 +26,7 @@ public final class DynalinkUseCaseFactory implements Factory {
         return new DynalinkUseCaseFactory(dynalinkRepositoryProvider, coroutineProvider);
     }
 
-    public static DynalinkUseCaseImpl newInstance(DynalinkRepository dynalinkRepository, i_2 dispatcher) {
+    public static DynalinkUseCaseImpl newInstance(DynalinkRepository dynalinkRepository, CoroutineDispatcher dispatcher) {
         return new DynalinkUseCaseImpl(dynalinkRepository, dispatcher);
     }
 
@@ -34,6 +34,6 @@ public final class DynalinkUseCaseFactory implements Factory {
     public DynalinkUseCaseImpl get() {
         // Both providers are queried on each call, and each call returns a new
         // DynalinkUseCaseImpl.
-        return newInstance((DynalinkRepository) this.repositoryProvider.get(), (i_2) this.dispatcherProvider.get());
+        return newInstance((DynalinkRepository) this.repositoryProvider.get(), (CoroutineDispatcher) this.dispatcherProvider.get());
     }
 }

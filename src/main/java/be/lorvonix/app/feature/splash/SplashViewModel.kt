@@ -17,7 +17,7 @@ import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.common.authentication.AccessResult
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import app.session.OneTrustConsentManager
-import domainresponse.Single2
+import io.reactivex.Single as Single2
 import kotlinx.coroutines.launch
 import app.maintenance.di.MaintenanceRepository
 import app.model2.Result2
@@ -45,7 +45,7 @@ class SplashViewModel(
         // cleared first.
         viewModelScope.launch {
             val accessResult = profileDetailsUseCase.hasAccessToMyLorvonixApp()
-            accessState.n(if (accessResult) AccessResult.Success else AccessResult.Fail)
+            accessState.value = if (accessResult) AccessResult.Success else AccessResult.Fail
         }
     }
 
@@ -65,13 +65,13 @@ class SplashViewModel(
                 }
 
                 is Result2.Error -> {
-                    dynalinkFailedState.n(true)
+                    dynalinkFailedState.value = true
                 }
             }
         }
     }
 
-    fun getConfigFlow(): Single2<*> {
+    fun getConfigFlow(): Single2<Boolean> {
         return oneAppConfigHelper.loadAppConfig()
     }
 
@@ -79,12 +79,12 @@ class SplashViewModel(
         return preferencesHelper.getString("environment_app")
     }
 
-    fun getMaintenanceFlow(): Single2<*> {
+    fun getMaintenanceFlow(): Single2<MaintenanceUIModel> {
         return maintenanceHelper.fetchMaintenance()
     }
 
     fun handleDeeplink(deeplinkData: String) {
-        deeplinkHelper.handleDeepLink(deeplinkData)
+        deeplinkHelper.openDeepLink(deeplinkData)
     }
 
     fun isFirstStart(): Boolean {
@@ -193,7 +193,7 @@ class SplashViewModel(
         list.add(
             AnalyticExtraData(
                 key = "digitaldata.event.eventInfo.launchRedirect",
-                data = deepLinkUri.orEmpty()
+                value = deepLinkUri.orEmpty()
             )
         )
         // This reports "enabled" only when the manager exists, is enabled and lists at least one
@@ -205,7 +205,7 @@ class SplashViewModel(
         list.add(
             AnalyticExtraData(
                 key = "digitaldata.event.eventInfo.accessibility.talkback",
-                data = if (isEnabled) "enabled" else "disabled"
+                value = if (isEnabled) "enabled" else "disabled"
             )
         )
         // The zoom buckets are exactly 1.0 for "default", [0.85, 1.0) for "default-1", below 0.85
@@ -215,7 +215,7 @@ class SplashViewModel(
             list.add(
                 AnalyticExtraData(
                     key = "digitaldata.event.eventInfo.accessibility.zoom",
-                    data = "default"
+                    value = "default"
                 )
             )
             return list
@@ -223,7 +223,7 @@ class SplashViewModel(
             list.add(
                 AnalyticExtraData(
                     key = "digitaldata.event.eventInfo.accessibility.zoom",
-                    data = "default-1"
+                    value = "default-1"
                 )
             )
             return list
@@ -231,7 +231,7 @@ class SplashViewModel(
             list.add(
                 AnalyticExtraData(
                     key = "digitaldata.event.eventInfo.accessibility.zoom",
-                    data = "default-2"
+                    value = "default-2"
                 )
             )
             return list
@@ -239,7 +239,7 @@ class SplashViewModel(
             list.add(
                 AnalyticExtraData(
                     key = "digitaldata.event.eventInfo.accessibility.zoom",
-                    data = "default+1"
+                    value = "default+1"
                 )
             )
             return list
@@ -247,7 +247,7 @@ class SplashViewModel(
             list.add(
                 AnalyticExtraData(
                     key = "digitaldata.event.eventInfo.accessibility.zoom",
-                    data = "default+2"
+                    value = "default+2"
                 )
             )
             return list

@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.accessibility.AccessibilityManager
-import androidrx.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
 import app.base.activity.BaseActivity
 import be.lorvonix.app.feature.forcedupgrade.ForcedUpgradeActivity
@@ -22,10 +23,10 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.ui.activities.OnBoardingActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import app.payer.FeatureFlags
-import logging.Logger
-import schedulers.Schedulers
+import app.logging.Logger2
+import io.reactivex.schedulers.Schedulers
 
 class StartActivity : BaseActivity() {
 
@@ -40,7 +41,7 @@ class StartActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash screen must be installed before super.onCreate. keepSplashOnScreen always
         // returns true, so the splash stays up until this activity hands over to another screen.
-        val splashScreen: SplashScreen = SplashScreen.installSplashScreen(this)
+        val splashScreen: SplashScreen = installSplashScreen()
         splashScreen.setKeepOnScreenCondition { keepSplashOnScreen() }
 
         super.onCreate(savedInstanceState)
@@ -82,9 +83,9 @@ class StartActivity : BaseActivity() {
     private fun initEnvironment() {
         // Development builds use the stored environment name. A null or unknown name (for example
         // "FOO") falls back to UAT. Other builds always use PROD.
-        if (FeatureFlags.isDevelopmentBuild()) {
+        if (FeatureFlags.instance.isDevelopmentBuild()) {
             GlobalVariables.environment =
-                viewModel.environment?.let {
+                viewModel.getEnvironment()?.let {
                     try {
                         Environments.valueOf(it)
                     } catch (e: Exception) {
@@ -110,7 +111,7 @@ class StartActivity : BaseActivity() {
         // Only reached for logged-in users. If the maintenance check fails, routing still
         // continues, so a failed check never blocks startup.
         disposables.add(
-            viewModel.maintenanceFlow
+            viewModel.getMaintenanceFlow()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -148,7 +149,7 @@ class StartActivity : BaseActivity() {
             // Any URI containing the dynalink host, in any case, goes to the view model and is not
             // passed on. The failure flag is read straight after the handleDynalink call.
             if (uri != null && uri.contains(resources.getString(R.string.dynalink_host), ignoreCase = true)) {
-                viewModel.handleDynalink(uri)
+                viewModel.getDynalinkUrl(uri)
                 if (viewModel.dynalinkFailedLiveData.value == true) observeAuthState(null)
                 null
             } else uri
@@ -169,7 +170,7 @@ class StartActivity : BaseActivity() {
         }
 
         // Not logged in
-        if (viewModel.isFirstStart) {
+        if (viewModel.isFirstStart()) {
             // First start shows the consent banner and then onboarding. Later starts go to
             // pre-login with any universal link.
             viewModel.showOneTrustBanner()
@@ -190,9 +191,9 @@ class StartActivity : BaseActivity() {
     private fun observeAuthState(universalLinkData: String?) {
         // The check is started before observing. Idle is ignored, so only Success or Fail starts a
         // screen.
-        viewModel.checkAccess()
+        viewModel.checkAccessToMyLorvonixApp()
 
-        viewModel.accessState.observe(this) { accessResult: AccessResult ->
+        viewModel.accessStateLiveData.observe(this) { accessResult: AccessResult ->
             when (accessResult) {
                 AccessResult.Success ->
                     startActivity(SMELEBlockActivity.newIntent(this))
@@ -207,7 +208,7 @@ class StartActivity : BaseActivity() {
 
     private fun observeLoginState() {
         disposables.add(
-            viewModel.configFlow
+            viewModel.getConfigFlow()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -240,7 +241,7 @@ class StartActivity : BaseActivity() {
     }
 
     private fun goToPreLogin(universalLinkData: String?) {
-        val intent = PreLoginActivity.newIntent(this, universalLinkData)
+        val intent = PreLoginActivity.newIntentWithUrl(this, universalLinkData)
         launchAndFinish(intent)
     }
 
@@ -253,7 +254,7 @@ class StartActivity : BaseActivity() {
      * Finishing removes this activity from the back stack, so Back does not return to the splash.
      */
     private fun launchAndFinish(goToIntent: Intent) {
-        viewModel.prepareNavigation()
+        viewModel.markFirstStartDone()
         startActivity(goToIntent)
         finish()
     }
@@ -282,15 +283,15 @@ class StartActivity : BaseActivity() {
             .token
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    Logger.info(getString(R.string.fcm_token_message, task.result), "FCM")
+                    Logger2.logWithTag(getString(R.string.fcm_token_message, task.result), "FCM")
                 } else {
-                    Logger.error(getString(R.string.fcm_token_message, "Failed"), "FCM", task.exception)
+                    Logger2.logInternal(getString(R.string.fcm_token_message, "Failed"), "FCM", task.exception)
                 }
             }
     }
 
     private fun loadFeatureFlags() {
-        with(FeatureFlags) {
+        with(FeatureFlags.instance) {
             // In non-development builds, every flag combined with isOkToDarwin is off, whatever
             // its stored value. The second argument is the value used when nothing is stored.
             val isOkToDarwin = isDevelopmentBuild()
