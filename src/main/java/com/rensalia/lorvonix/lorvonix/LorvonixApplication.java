@@ -1,6 +1,5 @@
 package com.rensalia.lorvonix.lorvonix;
 
-import chatstyle.GuideBanner;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import applog.AppLogger;
+import app.logging.Logger2;
 
 import app.base.activity.BaseApplication;
 
@@ -24,7 +23,6 @@ import be.lorvonix.app.feature.config.AppTheme;
 import be.lorvonix.app.feature.config.ConfigType;
 import be.lorvonix.app.feature.ionicportal.viewmodel.IonicPortalViewModel;
 
-import chatconfig.LocalePair;
 
 import com.adobe.marketing.mobile.Analytics;
 import com.adobe.marketing.mobile.Assurance;
@@ -36,7 +34,7 @@ import com.adobe.marketing.mobile.MobileCore;
 import com.adobe.marketing.mobile.Signal;
 import com.adobe.marketing.mobile.Target;
 import com.adobe.marketing.mobile.UserProfile;
-import com.adobe.marketing.mobile.target.n_2;
+import com.adobe.marketing.mobile.target.TargetParameters;
 import com.rensalia.lorvonix.lorvonix.di.DaggerMainComponent;
 import com.rensalia.lorvonix.lorvonix.di.MainComponent;
 import com.rensalia.lorvonix.lorvonix.helpers.ComponentHelper;
@@ -58,7 +56,7 @@ import dagger.android.HasAndroidInjector;
 
 import diagnostics.LogSettings;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.ionic.portals.PortalManager;
 import io.reactivex.exceptions.UndeliverableException;
@@ -76,11 +74,11 @@ import java.util.Map;
 import app.ui.LocaleManager;
 
 import lorvonix.common.remoteconfig.RemoteConfigKeys;
-import lorvonix.common.remoteconfig.SessionState;
+import app.di.session.SessionState;
 
 import app.consumption.di.CredentialRepository;
 
-import rx.RxErrorRegistry;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import zendesk.android.Zendesk;
 import zendesk.logger.Logger;
@@ -99,7 +97,7 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
         try {
             System.loadLibrary("native-lib");
         } catch (UnsatisfiedLinkError error) {
-            AppLogger.log("load Library error " + error);
+            Logger2.log("load Library error " + error);
         }
     }
 
@@ -194,7 +192,7 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
     }
 
     private void initRxErrorHandler() {
-        RxErrorRegistry.setErrorHandler(throwable -> {
+        RxJavaPlugins.setErrorHandler(throwable -> {
             // Unwraps the exception so the checks below see the real cause.
             if (throwable instanceof UndeliverableException) {
                 throwable = throwable.getCause();
@@ -216,7 +214,7 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
                 return;
             }
             // Any other error type is only logged.
-            AppLogger.logInternal("CUSTOM_RX", "RX couldn't capture the error", throwable.getMessage());
+            Logger2.logInternal("CUSTOM_RX", "RX couldn't capture the error", throwable.getMessage());
         });
     }
 
@@ -262,9 +260,9 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
 
             if (progressView == null) {
                 activity.getLayoutInflater().inflate(R.layout.progress_overlay, parentView, true);
-                AppLogger.log( "showProgressAlert >> showing progress >>");
+                Logger2.log( "showProgressAlert >> showing progress >>");
             } else {
-                AppLogger.log("showProgressAlert >> A progress animation is already visible >>");
+                Logger2.log("showProgressAlert >> A progress animation is already visible >>");
             }
         }
     }
@@ -310,7 +308,7 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
      * view.
      */
     public static void hideProgressAlert() {
-        AppLogger.log( "showProgressAlert >> removing progress >>");
+        Logger2.log( "showProgressAlert >> removing progress >>");
         ViewGroup parentView = getContentView();
         View rootView = getRootView();
 
@@ -387,22 +385,22 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
                     com.adobe.marketing.mobile.edge.identity.Identity.EXTENSION, Identity.EXTENSION, Assurance.EXTENSION,
                     Audience.EXTENSION, UserProfile.EXTENSION, Lifecycle.EXTENSION, Signal.EXTENSION),
             mobileCoreResult -> {
-                AppLogger.log("Adobe mobile sdk was successfully initialized");
+                Logger2.log("Adobe mobile sdk was successfully initialized");
 
-                MobileCore.d("YOUR_ADOBE_LAUNCH_APP_ID");
+                MobileCore.configureWithAppID("YOUR_ADOBE_LAUNCH_APP_ID");
                 Map<String, String> globalMboxParameters = new HashMap<>();
                 globalMboxParameters.put("property", "YOUR_TARGET_PROPERTY_TOKEN");
-                n_2 targetConfig =
-                        new n_2.b_2()
-                                .g(globalMboxParameters)
-                                .e();
+                TargetParameters targetConfig =
+                        new TargetParameters.Builder()
+                                .parameters(globalMboxParameters)
+                                .build();
 
-                AppLogger.log("Will start downloading config");
+                Logger2.log("Will start downloading config");
 
                 List remoteConfigKeys = new ArrayList<>();
                 List keys = RemoteConfigKeys.keys();
 
-                AppLogger.log("Starting...");
+                Logger2.log("Starting...");
 
                 Iterator iterator = keys.iterator();
                 if (iterator.hasNext()) {
@@ -414,7 +412,7 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
                     throw null;
                 }
 
-                Target.e(remoteConfigKeys, targetConfig);
+                Target.retrieveLocationContent(remoteConfigKeys, targetConfig);
             });
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -424,11 +422,11 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
     private void initIonicPortal(){
         // The key is Base64-decoded and read as UTF-8 before registration.
         final String apiKey = new String(Base64.decode(getIonicPortalRegisterKey().getBytes(), Base64.DEFAULT), StandardCharsets.UTF_8);
-        PortalManager.g(apiKey);
+        PortalManager.register(apiKey);
         IonicPortalViewModel.IonicPortalConfig config = IonicPortalViewModel.portalConfig;
-        PortalManager.f(config.getPortalName())
-                .b(config.getPortalStartDir())
-                .a();
+        PortalManager.newPortal(config.getPortalName())
+                .setStartDir(config.getPortalStartDir())
+                .create();
     }
 
     private void initLorrovia() {
@@ -442,16 +440,13 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
                 getZendeskProdClientId().getBytes(), Base64.DEFAULT
             )
             , StandardCharsets.UTF_8);
-        // Reads from configStore, so this must run after injection.
-        final GuideBanner banner = new GuideBanner(configStore.getColor(ColorIds.colorLowerR0));
         Zendesk.initialize(
             this
             , clientId
             , this::onZendeskInitialized
-            , this::onZendeskError
-            ,new LocalePair(banner, banner));
+            , this::onZendeskError);
 
-        Logger.h(LogSettings.INSTANCE.isLoggingEnabled());
+        Logger.setLoggable(LogSettings.INSTANCE.isLoggingEnabled());
 
     }
 
