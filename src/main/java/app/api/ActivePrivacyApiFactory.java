@@ -5,7 +5,7 @@ import be.lorvonix.data.ActivePrivacyApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class ActivePrivacyApiFactory implements Factory<ActivePrivacyApi> 
 	public static ActivePrivacyApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The real construction lives in ApiModule.activePrivacyApi; this just forwards the
 		// client.
-		return g_2.e(instance.activePrivacyApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.activePrivacyApi(retrofit));
 	}
 }

@@ -5,7 +5,7 @@ import be.lorvonix.data.api.AddressApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,6 +33,6 @@ public final class AddressApiFactory implements Factory<AddressApi> {
 
 	public static AddressApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The actual creation is ApiModule.addressApi; the client is passed through unchanged.
-		return g_2.e(instance.addressApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.addressApi(retrofit));
 	}
 }

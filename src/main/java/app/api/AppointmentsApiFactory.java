@@ -5,7 +5,7 @@ import be.valvolia.datasources.appointments.AppointmentsAPI;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class AppointmentsApiFactory implements Factory<AppointmentsAPI> {
 
 	public static AppointmentsAPI provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The real construction lives in ApiModule.appointmentsApi; this just forwards the client.
-		return g_2.e(instance.appointmentsApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.appointmentsApi(retrofit));
 	}
 }

@@ -5,7 +5,7 @@ import be.lorvonix.data.api.CPHApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,6 +33,6 @@ public final class CphApiFactory implements Factory<CPHApi> {
 
 	public static CPHApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The actual creation is ApiModule.cphApi; the client is passed through unchanged.
-		return g_2.e(instance.cphApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.cphApi(retrofit));
 	}
 }

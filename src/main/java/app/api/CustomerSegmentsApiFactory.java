@@ -5,7 +5,7 @@ import be.lorvonix.data.api.CustomerSegmentsApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class CustomerSegmentsApiFactory implements Factory<CustomerSegment
 	public static CustomerSegmentsApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The real construction lives in ApiModule.customerSegmentsApi; this just forwards the
 		// client.
-		return g_2.e(instance.customerSegmentsApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.customerSegmentsApi(retrofit));
 	}
 }

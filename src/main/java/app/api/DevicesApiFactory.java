@@ -5,7 +5,7 @@ import be.lorvonix.data.api.DevicesApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,6 +33,6 @@ public final class DevicesApiFactory implements Factory<DevicesApi> {
 
 	public static DevicesApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The actual creation is ApiModule.devicesApi; the client is passed through unchanged.
-		return g_2.e(instance.devicesApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.devicesApi(retrofit));
 	}
 }

@@ -5,7 +5,7 @@ import be.valvolia.datasources.directdebit.DirectDebitApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class DirectDebitApiFactory implements Factory<DirectDebitApi> {
 
 	public static DirectDebitApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The actual creation is ApiModule.directDebitApi; this method only hands it the client.
-		return g_2.e(instance.directDebitApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.directDebitApi(retrofit));
 	}
 }

@@ -5,7 +5,7 @@ import be.lorvonix.data.api.DtvUsageApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,6 +33,6 @@ public final class DtvUsageApiFactory implements Factory<DtvUsageApi> {
 
 	public static DtvUsageApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The actual creation is ApiModule.dtvUsageApi; the client is passed through unchanged.
-		return g_2.e(instance.dtvUsageApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.dtvUsageApi(retrofit));
 	}
 }

@@ -5,7 +5,7 @@ import be.lorvonix.app.feature.splash.data.DynalinksApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class DynalinksApiFactory implements Factory<DynalinksApi> {
 
 	public static DynalinksApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The actual creation is ApiModule.dynalinksApi; the client is passed through.
-		return g_2.e(instance.dynalinksApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.dynalinksApi(retrofit));
 	}
 }

@@ -5,7 +5,7 @@ import be.lorvonix.data.api.ESIMVerificationApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class EsimVerificationApiFactory implements Factory<ESIMVerificatio
 	public static ESIMVerificationApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The real construction lives in ApiModule.esimVerificationApi; this just forwards the
 		// client.
-		return g_2.e(instance.esimVerificationApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.esimVerificationApi(retrofit));
 	}
 }

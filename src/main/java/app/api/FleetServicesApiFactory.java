@@ -5,7 +5,7 @@ import be.lorvonix.data.api.FleetServicesApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class FleetServicesApiFactory implements Factory<FleetServicesApi> 
 	public static FleetServicesApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The real construction lives in ApiModule.fleetServicesApi; this just forwards the
 		// client.
-		return g_2.e(instance.fleetServicesApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.fleetServicesApi(retrofit));
 	}
 }

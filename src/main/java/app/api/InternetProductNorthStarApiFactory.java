@@ -5,7 +5,7 @@ import be.lorvonix.data.api.InternetProductNorthStarApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class InternetProductNorthStarApiFactory implements Factory<Interne
 	public static InternetProductNorthStarApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// Construction is delegated to ApiModule.internetProductNorthStarApi with the given
 		// client.
-		return g_2.e(instance.internetProductNorthStarApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.internetProductNorthStarApi(retrofit));
 	}
 }

@@ -5,7 +5,7 @@ import be.lorvonix.data.api.JWTTokenApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,6 +33,6 @@ public final class JwtTokenApiFactory implements Factory<JWTTokenApi> {
 
 	public static JWTTokenApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The actual creation is ApiModule.jwtTokenApi; the client is passed through unchanged.
-		return g_2.e(instance.jwtTokenApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.jwtTokenApi(retrofit));
 	}
 }

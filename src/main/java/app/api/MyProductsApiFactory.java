@@ -5,7 +5,7 @@ import be.lorvonix.data.api.MyProductsApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class MyProductsApiFactory implements Factory<MyProductsApi> {
 
 	public static MyProductsApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The actual creation is ApiModule.myProductsApi; the client is passed through.
-		return g_2.e(instance.myProductsApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.myProductsApi(retrofit));
 	}
 }

@@ -5,7 +5,7 @@ import be.lorvonix.data.api.MyProductsNorthStarApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class MyProductsNorthStarApiFactory implements Factory<MyProductsNo
 
 	public static MyProductsNorthStarApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// Construction is delegated to ApiModule.myProductsNorthStarApi with the given client.
-		return g_2.e(instance.myProductsNorthStarApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.myProductsNorthStarApi(retrofit));
 	}
 }

@@ -5,7 +5,7 @@ import be.lorvonix.data.api.PaymentsApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,6 +33,6 @@ public final class PaymentsApiFactory implements Factory<PaymentsApi> {
 
 	public static PaymentsApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The actual creation is ApiModule.paymentsApi; the client is passed through unchanged.
-		return g_2.e(instance.paymentsApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.paymentsApi(retrofit));
 	}
 }

@@ -5,7 +5,7 @@ import be.lorvonix.app.feature.plume.common.datasource.PlumeApis;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class PlumeApisFactory implements Factory<PlumeApis> {
 
 	public static PlumeApis provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The actual creation is ApiModule.plumeApis; the client is passed through.
-		return g_2.e(instance.plumeApis(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.plumeApis(retrofit));
 	}
 }

@@ -5,7 +5,7 @@ import be.lorvonix.data.api.ProductSpecificationNorthStarApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class ProductSpecificationNorthStarApiFactory implements Factory<Pr
 	public static ProductSpecificationNorthStarApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// Construction is delegated to ApiModule.productSpecificationNorthStarApi with the given
 		// client unchanged.
-		return g_2.e(instance.productSpecificationNorthStarApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.productSpecificationNorthStarApi(retrofit));
 	}
 }

@@ -5,7 +5,7 @@ import be.lorvonix.data.api.ProductSubscriptionsApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class ProductSubscriptionsApiFactory implements Factory<ProductSubs
 
 	public static ProductSubscriptionsApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// Construction is delegated to ApiModule.productSubscriptionsApi with the given client.
-		return g_2.e(instance.productSubscriptionsApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.productSubscriptionsApi(retrofit));
 	}
 }

@@ -5,7 +5,7 @@ import be.valvolia.datasources.trafficlight.TrafficLightApis;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,6 +35,6 @@ public final class TrafficLightApisFactory implements Factory<TrafficLightApis> 
 	public static TrafficLightApis provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The real construction lives in ApiModule.trafficLightApis; this just forwards the
 		// client.
-		return g_2.e(instance.trafficLightApis(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.trafficLightApis(retrofit));
 	}
 }

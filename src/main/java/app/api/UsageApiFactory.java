@@ -5,7 +5,7 @@ import be.lorvonix.data.api.UsageApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -33,6 +33,6 @@ public final class UsageApiFactory implements Factory<UsageApi> {
 
 	public static UsageApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The actual creation is ApiModule.usageApi; the client is passed through unchanged.
-		return g_2.e(instance.usageApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.usageApi(retrofit));
 	}
 }

@@ -5,7 +5,7 @@ import be.lorvonix.data.api.UserAccessApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class UserAccessApiFactory implements Factory<UserAccessApi> {
 
 	public static UserAccessApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// The actual creation is ApiModule.userAccessApi; the client is passed through.
-		return g_2.e(instance.userAccessApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.userAccessApi(retrofit));
 	}
 }

@@ -5,7 +5,7 @@ import be.lorvonix.data.api.UserContactDetailsApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class UserContactDetailsApiFactory implements Factory<UserContactDe
 
 	public static UserContactDetailsApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// Construction is delegated to ApiModule.userContactDetailsApi with the given client.
-		return g_2.e(instance.userContactDetailsApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.userContactDetailsApi(retrofit));
 	}
 }

@@ -5,7 +5,7 @@ import be.lorvonix.data.api.WigoMigrationBannerApiService;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -38,6 +38,6 @@ public final class WigoMigrationBannerApiServiceFactory implements Factory<WigoM
 	                                                    RetrofitClientFactory retrofit) {
 		// Static so a caller holding a module and client can build the service without a provider.
 		// Creation itself is in ApiModule.
-		return g_2.e(instance.wigoMigrationBannerApiService(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.wigoMigrationBannerApiService(retrofit));
 	}
 }

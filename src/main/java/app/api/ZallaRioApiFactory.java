@@ -5,7 +5,7 @@ import be.lorvonix.data.api.ZallaRioApi;
 import app.core.RetrofitClientFactory;
 
 import dagger.internal.Factory;
-import dagger.internal.g_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -34,6 +34,6 @@ public final class ZallaRioApiFactory implements Factory<ZallaRioApi> {
 
 	public static ZallaRioApi provide(ApiModule instance, RetrofitClientFactory retrofit) {
 		// ApiModule.zallaRioApi does the actual creation; this only forwards the client.
-		return g_2.e(instance.zallaRioApi(retrofit));
+		return Preconditions.checkNotNullFromProvides(instance.zallaRioApi(retrofit));
 	}
 }

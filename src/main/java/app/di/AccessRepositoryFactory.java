@@ -37,7 +37,7 @@ public final class AccessRepositoryFactory implements Factory<AccessRepository> 
 
   public static AccessRepository provideAccessRepository(ServiceModule module,
       AccessService accessService, RetrofitCacheHandler errorMapper) {
-    return Preconditions.e(module.provideAccessRepository(accessService, errorMapper));
+    return Preconditions.checkNotNullFromProvides(module.provideAccessRepository(accessService, errorMapper));
   }
 
   @Override

@@ -2,7 +2,7 @@ package app.di;
 
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.AccessService;
 import retrofit2.Retrofit;
-import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitConfig;
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,30 +11,30 @@ import javax.inject.Provider;
 
 /**
  * Supplies AccessService from ServiceModule.provideAccessService using a Retrofit and its
- * RetrofitConfig. AccessRepositoryFactory takes a provider of this type.
+ * RetrofitFactory. AccessRepositoryFactory takes a provider of this type.
  */
 public final class AccessServiceFactory implements Factory<AccessService> {
   private final ServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider<RetrofitConfig> retrofitConfigProvider;
+  private final Provider<RetrofitFactory> retrofitConfigProvider;
 
   public AccessServiceFactory(ServiceModule module, Provider<Retrofit> retrofitProvider,
-      Provider<RetrofitConfig> retrofitConfigProvider) {
+      Provider<RetrofitFactory> retrofitConfigProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.retrofitConfigProvider = retrofitConfigProvider;
   }
 
   public static AccessServiceFactory create(ServiceModule module,
-      Provider<Retrofit> retrofitProvider, Provider<RetrofitConfig> retrofitConfigProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<RetrofitFactory> retrofitConfigProvider) {
     return new AccessServiceFactory(module, retrofitProvider, retrofitConfigProvider);
   }
 
   public static AccessService provideAccessService(ServiceModule module, Retrofit retrofit,
-      RetrofitConfig retrofitConfig) {
-    return Preconditions.e(module.provideAccessService(retrofit, retrofitConfig));
+      RetrofitFactory retrofitConfig) {
+    return Preconditions.checkNotNullFromProvides(module.provideAccessService(retrofit, retrofitConfig));
   }
 
   @Override

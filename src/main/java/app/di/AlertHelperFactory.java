@@ -51,6 +51,6 @@ public final class AlertHelperFactory implements Factory<ExpiryMessageFactory> {
 
   public static ExpiryMessageFactory provideAlertHelper(PaymentsModule instance,
       ResourceManager resourceManager, DateUtils dateUtils, LanguageHelper languageHelper) {
-    return Preconditions.e(instance.provideBillFormatter(resourceManager, dateUtils, languageHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideBillFormatter(resourceManager, dateUtils, languageHelper));
   }
 }

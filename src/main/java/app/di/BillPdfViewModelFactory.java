@@ -47,6 +47,6 @@ public final class BillPdfViewModelFactory implements Factory<BillPdfViewModel> 
   // passes through Preconditions.e before it is returned.
   public static BillPdfViewModel provideBillPdfViewModel(PaymentsModule instance,
       BillPdfUseCase billPdfUseCase, AnalyticsTracker session) {
-    return Preconditions.e(instance.provideBillPdfViewModel(billPdfUseCase, session));
+    return Preconditions.checkNotNullFromProvides(instance.provideBillPdfViewModel(billPdfUseCase, session));
   }
 }

@@ -61,6 +61,6 @@ public final class BillingRepositoryFactory implements Factory<PaymentStatusHelp
   public static PaymentStatusHelper provideBillingRepository(PaymentsModule instance,
       ServicePermissionChecker checker, PayerCache storageHelper, AnalyticsTracker session,
       AuthController authController) {
-    return Preconditions.e(instance.providePaymentHelper(checker, storageHelper, session, authController));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentHelper(checker, storageHelper, session, authController));
   }
 }

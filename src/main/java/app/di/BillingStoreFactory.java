@@ -38,6 +38,6 @@ public final class BillingStoreFactory implements Factory<BillListGrouper> {
 
   public static BillListGrouper provideBillingStore(PaymentsModule instance,
       DateUtils dateUtils) {
-    return Preconditions.e(instance.provideDateRangeHelper(dateUtils));
+    return Preconditions.checkNotNullFromProvides(instance.provideDateRangeHelper(dateUtils));
   }
 }

@@ -7,17 +7,17 @@ import com.rensalia.lorvonix.lorvonix.helpers.UrlHelper
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
-import dispatchers.AppDispatchers
 import errorhandling.ErrorHandler
-import kotlinx.coroutines.i_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 @Module
 class CoreModule {
     /**
-     * Every injection of i_2 resolves to AppDispatchers.io().
+     * Every injection of CoroutineDispatcher resolves to Dispatchers.IO.
      */
     @Provides
-    fun provideIoDispatcher(): i_2 = AppDispatchers.io()
+    fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Provides
     fun provideNetworkStatus(networkConnectionHelper: NetworkChangeMonitor): ErrorHandler {

@@ -41,7 +41,7 @@ public final class CustomerProductRepositoryFactory implements Factory<Eligibili
    */
   public static EligibilityChecker provideCustomerProductRepository(AppModule module,
       ServicePermissionChecker userSession, CustomerProductHelper helper) {
-    return Preconditions.e(module.provideCustomerProductScope(userSession, helper));
+    return Preconditions.checkNotNullFromProvides(module.provideCustomerProductScope(userSession, helper));
   }
 
   @Override

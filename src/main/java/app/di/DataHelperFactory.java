@@ -52,6 +52,6 @@ public final class DataHelperFactory implements Factory<CurrencyHelper> {
 
   public static CurrencyHelper provideDataHelper(AppModule instance,
       ResourceManager resourceManager, LanguageHelper languageHelper, AppUrlConfig appConfig) {
-    return Preconditions.e(instance.provideCurrencyHelper(resourceManager, languageHelper, appConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideCurrencyHelper(resourceManager, languageHelper, appConfig));
   }
 }

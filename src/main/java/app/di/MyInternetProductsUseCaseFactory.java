@@ -52,7 +52,7 @@ public final class MyInternetProductsUseCaseFactory implements Factory<MyInterne
       InternetProductsModule module, CustomerProductHelper helper,
       CustomerProductHoldingUseCase holdingUseCase, InternetUsagesService usagesService,
       GetModemsUseCase modemsUseCase) {
-    return Preconditions.e(module.provideMyInternetProductsUseCase(helper, holdingUseCase, usagesService, modemsUseCase));
+    return Preconditions.checkNotNullFromProvides(module.provideMyInternetProductsUseCase(helper, holdingUseCase, usagesService, modemsUseCase));
   }
 
   @Override

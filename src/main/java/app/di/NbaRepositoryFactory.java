@@ -39,6 +39,6 @@ public final class NbaRepositoryFactory implements Factory<NextBestActionsReposi
 
   public static NextBestActionsRepository provideNbaRepository(ServiceModule instance,
       NextBestActionsApi nbaApi) {
-    return Preconditions.e(instance.provideNextBestActionsRepository(nbaApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideNextBestActionsRepository(nbaApi));
   }
 }

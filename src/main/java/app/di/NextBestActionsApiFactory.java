@@ -46,6 +46,6 @@ public final class NextBestActionsApiFactory implements Factory<NextBestActionsA
   // Static entry point for callers that already hold both dependencies.
   public static NextBestActionsApi provideNextBestActionsApi(ServiceModule instance,
       Retrofit retrofit, RetrofitFactory httpClient) {
-    return Preconditions.e(instance.provideNextBestActionsApi(retrofit, httpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideNextBestActionsApi(retrofit, httpClient));
   }
 }

@@ -46,6 +46,6 @@ public final class PauseProfileRepositoryFactory implements Factory<PauseProfile
 
   public static PauseProfileRepository providePauseProfileRepository(ServiceModule instance,
       PauseProfileService service, RetrofitCacheHandler scheduler) {
-    return Preconditions.e(instance.providePauseProfileRepository(service, scheduler));
+    return Preconditions.checkNotNullFromProvides(instance.providePauseProfileRepository(service, scheduler));
   }
 }

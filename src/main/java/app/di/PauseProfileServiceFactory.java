@@ -44,6 +44,6 @@ public final class PauseProfileServiceFactory implements Factory<PauseProfileSer
 
   public static PauseProfileService providePauseProfileService(ServiceModule instance,
       Retrofit retrofit, RetrofitFactory httpClient) {
-    return Preconditions.e(instance.providePauseProfileService(retrofit, httpClient));
+    return Preconditions.checkNotNullFromProvides(instance.providePauseProfileService(retrofit, httpClient));
   }
 }

@@ -46,6 +46,6 @@ public final class PnRegistrationServiceFactory implements Factory<PNRegistratio
   // Static path for callers that already hold both objects.
   public static PNRegistrationService providePnRegistrationService(ServiceModule instance,
       Retrofit retrofit, RetrofitFactory httpClient) {
-    return Preconditions.e(instance.providePNRegistrationService(retrofit, httpClient));
+    return Preconditions.checkNotNullFromProvides(instance.providePNRegistrationService(retrofit, httpClient));
   }
 }

@@ -36,7 +36,7 @@ public final class PreferencesRepositoryFactory implements Factory<MenuViewModel
 
   public static MenuViewModel providePreferencesRepository(PaymentModule module,
       PaymentStatusHelper prefsSource, PreferencesHelper helper) {
-    return Preconditions.e(module.providePaymentRepository(prefsSource, helper));
+    return Preconditions.checkNotNullFromProvides(module.providePaymentRepository(prefsSource, helper));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.di;
 
 import be.lorvonix.app.feature.shop.productlist.network.api.ProductStockAPI;
-import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitConfig;
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitFactory;
 import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
@@ -11,30 +11,30 @@ import javax.inject.Provider;
 
 /**
  * Supplies ProductStockAPI from ServiceModule.provideProductStockApi, which is given both a
- * Retrofit and a RetrofitConfig.
+ * Retrofit and a RetrofitFactory.
  */
 public final class ProductStockApiFactory implements Factory<ProductStockAPI> {
   private final ServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider<RetrofitConfig> retrofitConfigProvider;
+  private final Provider<RetrofitFactory> retrofitConfigProvider;
 
   public ProductStockApiFactory(ServiceModule module, Provider<Retrofit> retrofitProvider,
-      Provider<RetrofitConfig> retrofitConfigProvider) {
+      Provider<RetrofitFactory> retrofitConfigProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.retrofitConfigProvider = retrofitConfigProvider;
   }
 
   public static ProductStockApiFactory create(ServiceModule module,
-      Provider<Retrofit> retrofitProvider, Provider<RetrofitConfig> retrofitConfigProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<RetrofitFactory> retrofitConfigProvider) {
     return new ProductStockApiFactory(module, retrofitProvider, retrofitConfigProvider);
   }
 
   public static ProductStockAPI provideProductStockApi(ServiceModule module, Retrofit retrofit,
-      RetrofitConfig retrofitConfig) {
-    return Preconditions.e(module.provideProductStockApi(retrofit, retrofitConfig));
+      RetrofitFactory retrofitConfig) {
+    return Preconditions.checkNotNullFromProvides(module.provideProductStockApi(retrofit, retrofitConfig));
   }
 
   @Override

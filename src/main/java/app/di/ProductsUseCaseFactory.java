@@ -55,7 +55,7 @@ public final class ProductsUseCaseFactory implements Factory<UserDetailsHelper> 
   public static UserDetailsHelper provideProductsUseCase(ProfileDetailsModule module,
       CustomerProductHelper helper, ProfileDetailsRepository2 profileRepository,
       CredentialRepository holdingRepository, AuthController authController) {
-    return Preconditions.e(module.provideProfileDetailsUseCase(helper, profileRepository, holdingRepository, authController));
+    return Preconditions.checkNotNullFromProvides(module.provideProfileDetailsUseCase(helper, profileRepository, holdingRepository, authController));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package app.di;
 
 import be.lorvonix.app.feature.profile.network.ProfileDetailsAPI;
-import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitConfig;
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitFactory;
 import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
@@ -11,30 +11,30 @@ import javax.inject.Provider;
 
 /**
  * Supplies ProfileDetailsAPI from ServiceModule.provideProfileDetailsApi, which receives both a
- * Retrofit and the RetrofitConfig.
+ * Retrofit and the RetrofitFactory.
  */
 public final class ProfileDetailsApiFactory implements Factory<ProfileDetailsAPI> {
   private final ServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider<RetrofitConfig> retrofitConfigProvider;
+  private final Provider<RetrofitFactory> retrofitConfigProvider;
 
   public ProfileDetailsApiFactory(ServiceModule module, Provider<Retrofit> retrofitProvider,
-      Provider<RetrofitConfig> retrofitConfigProvider) {
+      Provider<RetrofitFactory> retrofitConfigProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.retrofitConfigProvider = retrofitConfigProvider;
   }
 
   public static ProfileDetailsApiFactory create(ServiceModule module,
-      Provider<Retrofit> retrofitProvider, Provider<RetrofitConfig> retrofitConfigProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<RetrofitFactory> retrofitConfigProvider) {
     return new ProfileDetailsApiFactory(module, retrofitProvider, retrofitConfigProvider);
   }
 
   public static ProfileDetailsAPI provideProfileDetailsApi(ServiceModule module, Retrofit retrofit,
-      RetrofitConfig retrofitConfig) {
-    return Preconditions.e(module.provideProfileDetailsApi(retrofit, retrofitConfig));
+      RetrofitFactory retrofitConfig) {
+    return Preconditions.checkNotNullFromProvides(module.provideProfileDetailsApi(retrofit, retrofitConfig));
   }
 
   @Override

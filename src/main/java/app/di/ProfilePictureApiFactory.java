@@ -1,7 +1,7 @@
 package app.di;
 
 import be.lorvonix.app.feature.credential.api.ProfilePictureAPI;
-import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitConfig;
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitFactory;
 import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
@@ -11,30 +11,30 @@ import javax.inject.Provider;
 
 /**
  * Supplies ProfilePictureAPI from ServiceModule.provideProfilePictureApi, which is given both a
- * Retrofit and the RetrofitConfig.
+ * Retrofit and the RetrofitFactory.
  */
 public final class ProfilePictureApiFactory implements Factory<ProfilePictureAPI> {
   private final ServiceModule module;
 
   private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider<RetrofitConfig> retrofitConfigProvider;
+  private final Provider<RetrofitFactory> retrofitConfigProvider;
 
   public ProfilePictureApiFactory(ServiceModule module, Provider<Retrofit> retrofitProvider,
-      Provider<RetrofitConfig> retrofitConfigProvider) {
+      Provider<RetrofitFactory> retrofitConfigProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
     this.retrofitConfigProvider = retrofitConfigProvider;
   }
 
   public static ProfilePictureApiFactory create(ServiceModule module,
-      Provider<Retrofit> retrofitProvider, Provider<RetrofitConfig> retrofitConfigProvider) {
+      Provider<Retrofit> retrofitProvider, Provider<RetrofitFactory> retrofitConfigProvider) {
     return new ProfilePictureApiFactory(module, retrofitProvider, retrofitConfigProvider);
   }
 
   public static ProfilePictureAPI provideProfilePictureApi(ServiceModule module, Retrofit retrofit,
-      RetrofitConfig retrofitConfig) {
-    return Preconditions.e(module.provideProfilePictureApi(retrofit, retrofitConfig));
+      RetrofitFactory retrofitConfig) {
+    return Preconditions.checkNotNullFromProvides(module.provideProfilePictureApi(retrofit, retrofitConfig));
   }
 
   @Override

@@ -47,7 +47,7 @@ public final class ProfileRepositoryFactory implements Factory<ProfileDetailsRep
   public static ProfileDetailsRepository2 provideProfileRepository(ProfileDetailsModule module,
       ProfileDetailsAPI profileApi, ServicePermissionChecker userSession,
       RetrofitCacheHandler errorMapper) {
-    return Preconditions.e(module.provideProfileDetailsService(profileApi, userSession, errorMapper));
+    return Preconditions.checkNotNullFromProvides(module.provideProfileDetailsService(profileApi, userSession, errorMapper));
   }
 
   @Override

@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 /**
- * Supplies ActivePrivacyRxApi from the module, using an s_2 instance and a RetrofitFactory drawn
+ * Supplies ActivePrivacyRxApi from the module, using an Retrofit instance and a RetrofitFactory drawn
  * from the two providers.
  */
 public final class ProvideActivePrivacyRxApiFactory implements Factory {
@@ -33,13 +33,13 @@ public final class ProvideActivePrivacyRxApiFactory implements Factory {
     /**
      * The module's result passes through Preconditions.e before the cast to ActivePrivacyRxApi.
      */
-    public static ActivePrivacyRxApi provideActivePrivacyRxApi(ServiceModule instance, s_2 retrofit, RetrofitFactory retrofitClient) {
-        return (ActivePrivacyRxApi)Preconditions.e(instance.provideActivePrivacyRxApi(retrofit, retrofitClient));
+    public static ActivePrivacyRxApi provideActivePrivacyRxApi(ServiceModule instance, Retrofit retrofit, RetrofitFactory retrofitClient) {
+        return (ActivePrivacyRxApi)Preconditions.checkNotNullFromProvides(instance.provideActivePrivacyRxApi(retrofit, retrofitClient));
     }
 
     @Override
     public ActivePrivacyRxApi get() {
         // Both providers are read on every call, and this factory keeps nothing between calls.
-        return ProvideActivePrivacyRxApiFactory.provideActivePrivacyRxApi(this.module, (s_2)this.retrofit.get(), (RetrofitFactory)this.retrofitClient.get());
+        return ProvideActivePrivacyRxApiFactory.provideActivePrivacyRxApi(this.module, (Retrofit)this.retrofit.get(), (RetrofitFactory)this.retrofitClient.get());
     }
 }

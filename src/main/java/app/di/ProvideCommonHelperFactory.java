@@ -30,7 +30,7 @@ public final class ProvideCommonHelperFactory implements Factory {
      * The module's result passes through Preconditions.e before the cast to NetworkChangeMonitor.
      */
     public static NetworkChangeMonitor provideCommonHelper(AppModule instance, Context context) {
-        return (NetworkChangeMonitor)Preconditions.e(instance.provideContextHelper(context));
+        return (NetworkChangeMonitor)Preconditions.checkNotNullFromProvides(instance.provideContextHelper(context));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ProvideCoroutineScopeFactory implements Factory {
     private final CoreModule module;
@@ -17,15 +17,15 @@ public final class ProvideCoroutineScopeFactory implements Factory {
     }
 
     /**
-     * The value comes from the module's provideIoDispatcher() and is cast to i_2; the cast throws
+     * The value comes from the module's provideIoDispatcher() and is cast to CoroutineDispatcher; the cast throws
      * if it is not one.
      */
-    public static i_2 provideCoroutineScope(CoreModule instance) {
-        return (i_2)Preconditions.e(instance.provideIoDispatcher());
+    public static CoroutineDispatcher provideCoroutineScope(CoreModule instance) {
+        return (CoroutineDispatcher)Preconditions.checkNotNullFromProvides(instance.provideIoDispatcher());
     }
 
     @Override
-    public i_2 get() {
+    public CoroutineDispatcher get() {
         // Each get() asks the module again.
         return ProvideCoroutineScopeFactory.provideCoroutineScope(this.module);
     }

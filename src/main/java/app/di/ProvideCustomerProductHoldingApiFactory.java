@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 /**
- * Supplies CustomerProductHoldingAPI from the module, using an s_2 instance and a RetrofitFactory
+ * Supplies CustomerProductHoldingAPI from the module, using an Retrofit instance and a RetrofitFactory
  * drawn from the two providers.
  */
 public final class ProvideCustomerProductHoldingApiFactory implements Factory {
@@ -34,13 +34,13 @@ public final class ProvideCustomerProductHoldingApiFactory implements Factory {
      * The module's result passes through Preconditions.e before the cast to
      * CustomerProductHoldingAPI.
      */
-    public static CustomerProductHoldingAPI provideCustomerProductHoldingApi(ServiceModule instance, s_2 retrofit, RetrofitFactory retrofitClient) {
-        return (CustomerProductHoldingAPI)Preconditions.e(instance.provideCustomerProductHoldingApi(retrofit, retrofitClient));
+    public static CustomerProductHoldingAPI provideCustomerProductHoldingApi(ServiceModule instance, Retrofit retrofit, RetrofitFactory retrofitClient) {
+        return (CustomerProductHoldingAPI)Preconditions.checkNotNullFromProvides(instance.provideCustomerProductHoldingApi(retrofit, retrofitClient));
     }
 
     @Override
     public CustomerProductHoldingAPI get() {
         // Both providers are read on every call; this factory keeps no result between calls.
-        return ProvideCustomerProductHoldingApiFactory.provideCustomerProductHoldingApi(this.module, (s_2)this.retrofit.get(), (RetrofitFactory)this.retrofitClient.get());
+        return ProvideCustomerProductHoldingApiFactory.provideCustomerProductHoldingApi(this.module, (Retrofit)this.retrofit.get(), (RetrofitFactory)this.retrofitClient.get());
     }
 }

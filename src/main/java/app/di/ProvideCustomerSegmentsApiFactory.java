@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 /**
- * Supplies CustomerSegmentsAPI from the module, using an s_2 instance and a RetrofitFactory drawn
+ * Supplies CustomerSegmentsAPI from the module, using an Retrofit instance and a RetrofitFactory drawn
  * from the two providers.
  */
 public final class ProvideCustomerSegmentsApiFactory implements Factory {
@@ -32,13 +32,13 @@ public final class ProvideCustomerSegmentsApiFactory implements Factory {
     /**
      * The module's result passes through Preconditions.e before the cast to CustomerSegmentsAPI.
      */
-    public static CustomerSegmentsAPI provideCustomerSegmentsApi(ServiceModule instance, s_2 retrofit, RetrofitFactory retrofitClient) {
-        return (CustomerSegmentsAPI)Preconditions.e(instance.provideCustomerSegmentsApi(retrofit, retrofitClient));
+    public static CustomerSegmentsAPI provideCustomerSegmentsApi(ServiceModule instance, Retrofit retrofit, RetrofitFactory retrofitClient) {
+        return (CustomerSegmentsAPI)Preconditions.checkNotNullFromProvides(instance.provideCustomerSegmentsApi(retrofit, retrofitClient));
     }
 
     @Override
     public CustomerSegmentsAPI get() {
         // Both providers are read on every call; no result is held between calls.
-        return ProvideCustomerSegmentsApiFactory.provideCustomerSegmentsApi(this.module, (s_2)this.retrofit.get(), (RetrofitFactory)this.retrofitClient.get());
+        return ProvideCustomerSegmentsApiFactory.provideCustomerSegmentsApi(this.module, (Retrofit)this.retrofit.get(), (RetrofitFactory)this.retrofitClient.get());
     }
 }

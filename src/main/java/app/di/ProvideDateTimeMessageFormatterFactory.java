@@ -35,7 +35,7 @@ public final class ProvideDateTimeMessageFormatterFactory implements Factory {
      * DateTimeMessageFormatter.
      */
     public static DateTimeMessageFormatter provideDateTimeMessageFormatter(AppModule instance, DateUtils dateUtils, ResourceManager helper) {
-        return (DateTimeMessageFormatter)Preconditions.e(instance.provideDateResourceHelper(dateUtils, helper));
+        return (DateTimeMessageFormatter)Preconditions.checkNotNullFromProvides(instance.provideDateResourceHelper(dateUtils, helper));
     }
 
     @Override

@@ -13,6 +13,6 @@ public abstract class ProvideErrorHandlerFactory implements Factory {
      * ErrorHandler.
      */
     public static ErrorHandler provideErrorHandler(CoreModule instance, NetworkChangeMonitor networkUtils) {
-        return (ErrorHandler)Preconditions.e(instance.provideNetworkStatus(networkUtils));
+        return (ErrorHandler)Preconditions.checkNotNullFromProvides(instance.provideNetworkStatus(networkUtils));
     }
 }

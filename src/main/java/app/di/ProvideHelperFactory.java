@@ -21,7 +21,7 @@ public final class ProvideHelperFactory implements Factory {
      * it to NavigationHelper.
      */
     public static NavigationHelper provideHelper(AppModule instance) {
-        return (NavigationHelper)Preconditions.e(instance.provideStorageHelper());
+        return (NavigationHelper)Preconditions.checkNotNullFromProvides(instance.provideStorageHelper());
     }
 
     @Override

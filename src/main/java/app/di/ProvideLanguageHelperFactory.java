@@ -21,7 +21,7 @@ public final class ProvideLanguageHelperFactory implements Factory {
      * to LanguageHelper.
      */
     public static LanguageHelper provideLanguageHelper(AppModule instance) {
-        return (LanguageHelper)Preconditions.e(instance.provideLocaleHelper());
+        return (LanguageHelper)Preconditions.checkNotNullFromProvides(instance.provideLocaleHelper());
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class ProvideSegmentsServiceFactory implements Factory {
      * through Preconditions.e before the cast.
      */
     public static CustomerSegmentsRepository2 provideSegmentsService(ServiceModule instance, CustomerSegmentsAPI api, AuthController authController, RetrofitCacheHandler segmentsClient) {
-        return (CustomerSegmentsRepository2)Preconditions.e(instance.provideCustomerSegmentsRepository(api, authController, segmentsClient));
+        return (CustomerSegmentsRepository2)Preconditions.checkNotNullFromProvides(instance.provideCustomerSegmentsRepository(api, authController, segmentsClient));
     }
 
     @Override

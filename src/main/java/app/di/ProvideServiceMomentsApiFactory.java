@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 /**
- * Supplies ServiceMomentsApi from the module, using an s_2 instance and a RetrofitFactory drawn
+ * Supplies ServiceMomentsApi from the module, using an Retrofit instance and a RetrofitFactory drawn
  * from the two providers.
  */
 public final class ProvideServiceMomentsApiFactory implements Factory {
@@ -33,13 +33,13 @@ public final class ProvideServiceMomentsApiFactory implements Factory {
     /**
      * The module's result passes through Preconditions.e before the cast to ServiceMomentsApi.
      */
-    public static ServiceMomentsApi provideServiceMomentsApi(ServiceModule instance, s_2 retrofit, RetrofitFactory retrofitClient) {
-        return (ServiceMomentsApi)Preconditions.e(instance.provideServiceMomentsApi(retrofit, retrofitClient));
+    public static ServiceMomentsApi provideServiceMomentsApi(ServiceModule instance, Retrofit retrofit, RetrofitFactory retrofitClient) {
+        return (ServiceMomentsApi)Preconditions.checkNotNullFromProvides(instance.provideServiceMomentsApi(retrofit, retrofitClient));
     }
 
     @Override
     public ServiceMomentsApi get() {
         // Both providers are read on every call; this factory keeps no result.
-        return ProvideServiceMomentsApiFactory.provideServiceMomentsApi(this.module, (s_2)this.retrofit.get(), (RetrofitFactory)this.retrofitClient.get());
+        return ProvideServiceMomentsApiFactory.provideServiceMomentsApi(this.module, (Retrofit)this.retrofit.get(), (RetrofitFactory)this.retrofitClient.get());
     }
 }

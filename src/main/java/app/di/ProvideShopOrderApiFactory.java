@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 /**
- * Supplies ShopOrderAPI from the module, using an s_2 instance and a RetrofitFactory drawn from
+ * Supplies ShopOrderAPI from the module, using an Retrofit instance and a RetrofitFactory drawn from
  * the two providers.
  */
 public final class ProvideShopOrderApiFactory implements Factory {
@@ -33,13 +33,13 @@ public final class ProvideShopOrderApiFactory implements Factory {
     /**
      * The module's result passes through Preconditions.e before the cast to ShopOrderAPI.
      */
-    public static ShopOrderAPI provideShopOrderApi(ServiceModule instance, s_2 retrofit, RetrofitFactory retrofitClient) {
-        return (ShopOrderAPI)Preconditions.e(instance.provideShopOrderApi(retrofit, retrofitClient));
+    public static ShopOrderAPI provideShopOrderApi(ServiceModule instance, Retrofit retrofit, RetrofitFactory retrofitClient) {
+        return (ShopOrderAPI)Preconditions.checkNotNullFromProvides(instance.provideShopOrderApi(retrofit, retrofitClient));
     }
 
     @Override
     public ShopOrderAPI get() {
         // Both providers are read on every call; this factory keeps no result.
-        return ProvideShopOrderApiFactory.provideShopOrderApi(this.module, (s_2)this.retrofit.get(), (RetrofitFactory)this.retrofitClient.get());
+        return ProvideShopOrderApiFactory.provideShopOrderApi(this.module, (Retrofit)this.retrofit.get(), (RetrofitFactory)this.retrofitClient.get());
     }
 }

@@ -29,6 +29,6 @@ public final class RemoteSourceFactory implements Factory<UsageMerger> {
   }
 
   public static UsageMerger provideRemoteSource(UsagesModule instance) {
-    return Preconditions.e(instance.provideUsagesSorter());
+    return Preconditions.checkNotNullFromProvides(instance.provideUsagesSorter());
   }
 }

@@ -1,6 +1,5 @@
 package app.di;
 
-import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitConfig;
 import retrofit2.Retrofit;
 
 import dagger.internal.Factory;
@@ -15,22 +14,22 @@ import javax.inject.Provider;
 public final class RetrofitFactory implements Factory<Retrofit> {
   private final ServiceModule module;
 
-  private final Provider<RetrofitConfig> retrofitConfigProvider;
+  private final Provider<com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitFactory> retrofitConfigProvider;
 
   public RetrofitFactory(ServiceModule module,
-      Provider<RetrofitConfig> retrofitConfigProvider) {
+      Provider<com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitFactory> retrofitConfigProvider) {
     this.module = module;
     this.retrofitConfigProvider = retrofitConfigProvider;
   }
 
   public static RetrofitFactory create(ServiceModule module,
-      Provider<RetrofitConfig> retrofitConfigProvider) {
+      Provider<com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitFactory> retrofitConfigProvider) {
     return new RetrofitFactory(module, retrofitConfigProvider);
   }
 
   public static Retrofit provideRetrofit(ServiceModule module,
-      RetrofitConfig retrofitConfig) {
-    return Preconditions.e(module.provideRetrofit(retrofitConfig));
+      com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitFactory retrofitConfig) {
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofit(retrofitConfig));
   }
 
   @Override

@@ -21,7 +21,7 @@ public final class ServiceGatewayFactory implements Factory<DateHelper> {
   }
 
   public static DateHelper provideServiceGateway(AppModule module) {
-    return Preconditions.e(module.provideDateHelper());
+    return Preconditions.checkNotNullFromProvides(module.provideDateHelper());
   }
 
   @Override

@@ -69,6 +69,6 @@ public final class SessionRepositoryFactory implements Factory<AnalyticsTracker>
   public static AnalyticsTracker provideSessionRepository(AppModule instance,
       AnalyticsEmitter localSource, ResourceManager helper, AuthController authController,
       OneTrustConsentManager sessionManager, ProfileDetailsFlags profileDetailsFlags) {
-    return Preconditions.e(instance.provideAnalyticsHelper(localSource, helper, authController, sessionManager, profileDetailsFlags));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsHelper(localSource, helper, authController, sessionManager, profileDetailsFlags));
   }
 }

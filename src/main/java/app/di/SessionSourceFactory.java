@@ -29,6 +29,6 @@ public final class SessionSourceFactory implements Factory<AnalyticsEmitter> {
   }
 
   public static AnalyticsEmitter provideSessionSource(AppModule instance) {
-    return Preconditions.e(instance.provideAnalyticsEmitter());
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsEmitter());
   }
 }

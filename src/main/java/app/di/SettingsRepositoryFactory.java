@@ -45,6 +45,6 @@ public final class SettingsRepositoryFactory implements Factory<DocumentLinkHelp
 
   public static DocumentLinkHelper provideSettingsRepository(PaymentsModule instance,
       ResourceManager resourceManager, UrlHelper urlHelper) {
-    return Preconditions.e(instance.provideDocumentLinkHelper(resourceManager, urlHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideDocumentLinkHelper(resourceManager, urlHelper));
   }
 }

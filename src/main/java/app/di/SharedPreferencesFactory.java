@@ -28,7 +28,7 @@ public final class SharedPreferencesFactory implements Factory<SharedPreferences
   }
 
   public static SharedPreferences provideSharedPreferences(AppModule module, Context context) {
-    return Preconditions.e(module.provideEncryptedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(module.provideEncryptedPreferences(context));
   }
 
   @Override

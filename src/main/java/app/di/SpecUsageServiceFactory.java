@@ -51,6 +51,6 @@ public final class SpecUsageServiceFactory implements Factory<SpecUsageService> 
 
   public static SpecUsageService provideSpecUsageService(UsageModule instance, SpecUsageAPI api,
       ProductSpecMapper specUsageModelConverter, RetrofitCacheHandler scheduler) {
-    return Preconditions.e(instance.provideSpecUsageService(api, specUsageModelConverter, scheduler));
+    return Preconditions.checkNotNullFromProvides(instance.provideSpecUsageService(api, specUsageModelConverter, scheduler));
   }
 }

@@ -64,6 +64,6 @@ public final class StorageRepositoryFactory implements Factory<PayerCache> {
   public static PayerCache provideStorageRepository(AppModule instance,
       PreferencesHelper preferencesHelper, Gson gson, DateUtils tokenStore, DateHelper tokenHelper,
       RetrofitCacheHandler scheduler) {
-    return Preconditions.e(instance.provideCacheHelper(preferencesHelper, gson, tokenStore, tokenHelper, scheduler));
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheHelper(preferencesHelper, gson, tokenStore, tokenHelper, scheduler));
   }
 }

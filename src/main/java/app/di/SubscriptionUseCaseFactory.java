@@ -75,7 +75,7 @@ public final class SubscriptionUseCaseFactory implements Factory<UsageViewModel2
       ResourceManager loginHelper, LanguageHelper authRepository,
       PreferencesHelper preferencesHelper, DateUtils sessionStore, AnalyticsTracker token,
       AuthController authController, UsageViewModelMapper config) {
-    return Preconditions.e(module.provideInternetUsageViewHelper(loginHelper, authRepository, preferencesHelper, sessionStore, token, authController, config));
+    return Preconditions.checkNotNullFromProvides(module.provideInternetUsageViewHelper(loginHelper, authRepository, preferencesHelper, sessionStore, token, authController, config));
   }
 
   @Override

@@ -43,6 +43,6 @@ public final class TokenStoreFactory implements Factory<DateUtils> {
 
   public static DateUtils provideTokenStore(AppModule instance, LanguageHelper languageHelper,
       DateHelper dateHelper) {
-    return Preconditions.e(instance.provideDateCalculator(languageHelper, dateHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideDateCalculator(languageHelper, dateHelper));
   }
 }

@@ -29,6 +29,6 @@ public final class UsageClientFactory implements Factory<ProductSpecMapper> {
   }
 
   public static ProductSpecMapper provideUsageClient(UsageModule instance) {
-    return Preconditions.e(instance.provideSpecUsageModelConverter());
+    return Preconditions.checkNotNullFromProvides(instance.provideSpecUsageModelConverter());
   }
 }

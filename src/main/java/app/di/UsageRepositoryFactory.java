@@ -103,6 +103,6 @@ public final class UsageRepositoryFactory implements Factory<UsageListBuilder> {
       ResourceManager resourceManager, DateUtils dateUtils, LanguageHelper languageHelper,
       UsageFormatter usageFormatter, UsageViewModelMapper usageViewModelMapper,
       AuthController authController) {
-    return Preconditions.e(instance.provideUsagesProcessor(usagesSorter, credentialRepository, servicePermissionChecker, currencyHelper, resourceManager, dateUtils, languageHelper, usageFormatter, usageViewModelMapper, authController));
+    return Preconditions.checkNotNullFromProvides(instance.provideUsagesProcessor(usagesSorter, credentialRepository, servicePermissionChecker, currencyHelper, resourceManager, dateUtils, languageHelper, usageFormatter, usageViewModelMapper, authController));
   }
 }

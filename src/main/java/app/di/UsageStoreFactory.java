@@ -47,6 +47,6 @@ public final class UsageStoreFactory implements Factory<UsageWarningUseCase> {
 
   public static UsageWarningUseCase provideUsageStore(UsageModule instance,
       UsageWarningRepository usageWarningRepository, SpecUsageService specUsageService) {
-    return Preconditions.e(instance.provideUsageWarningUseCase(usageWarningRepository, specUsageService));
+    return Preconditions.checkNotNullFromProvides(instance.provideUsageWarningUseCase(usageWarningRepository, specUsageService));
   }
 }

@@ -99,6 +99,6 @@ public final class UsageViewModelFactory implements Factory<UsageDashboardViewMo
       InternetUsagesService internetUsagesService, MobileUsagesLoader usageMyProductItemPager,
       CustomerProductHoldingUseCase getCustomerProductHoldingUseCase,
       ServicePermissionChecker servicePermissionChecker, DrateDexHelper drateDexHelper) {
-    return Preconditions.e(instance.provideUsagesRepository(usageListBuilder, session, customerProductHelper, authController, internetUsagesService, usageMyProductItemPager, getCustomerProductHoldingUseCase, servicePermissionChecker, drateDexHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideUsagesRepository(usageListBuilder, session, customerProductHelper, authController, internetUsagesService, usageMyProductItemPager, getCustomerProductHoldingUseCase, servicePermissionChecker, drateDexHelper));
   }
 }

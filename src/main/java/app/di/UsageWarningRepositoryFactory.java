@@ -54,6 +54,6 @@ public final class UsageWarningRepositoryFactory implements Factory<UsageWarning
   public static UsageWarningRepository provideUsageWarningRepository(UsageModule instance,
       UsageWarningAPI usageWarningToBillShown, RetrofitCacheHandler scheduler,
       AuthController authController) {
-    return Preconditions.e(instance.provideUsageWarningService(usageWarningToBillShown, scheduler, authController));
+    return Preconditions.checkNotNullFromProvides(instance.provideUsageWarningService(usageWarningToBillShown, scheduler, authController));
   }
 }

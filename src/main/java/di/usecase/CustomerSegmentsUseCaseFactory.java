@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Combines the segments repository with a dispatcher provider. Neither is resolved until get().
@@ -15,11 +15,11 @@ import kotlinx.coroutines.i_2;
 public final class CustomerSegmentsUseCaseFactory implements Factory<CustomerSegmentsUseCaseImpl> {
   private final Provider<CustomerSegmentsRepository> customerSegmentsRepository;
 
-  private final Provider<i_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
   public CustomerSegmentsUseCaseFactory(
       Provider<CustomerSegmentsRepository> customerSegmentsRepository,
-      Provider<i_2> dispatcher) {
+      Provider<CoroutineDispatcher> dispatcher) {
     this.customerSegmentsRepository = customerSegmentsRepository;
     this.dispatcher = dispatcher;
   }
@@ -33,7 +33,7 @@ public final class CustomerSegmentsUseCaseFactory implements Factory<CustomerSeg
 
   public static CustomerSegmentsUseCaseFactory create(
       Provider<CustomerSegmentsRepository> customerSegmentsRepository,
-      Provider<i_2> dispatcher) {
+      Provider<CoroutineDispatcher> dispatcher) {
     return new CustomerSegmentsUseCaseFactory(customerSegmentsRepository, dispatcher);
   }
 
@@ -41,7 +41,7 @@ public final class CustomerSegmentsUseCaseFactory implements Factory<CustomerSeg
    * Takes already-resolved values in constructor order: repository, then dispatcher.
    */
   public static CustomerSegmentsUseCaseImpl newInstance(
-      CustomerSegmentsRepository customerSegmentsRepository, i_2 dispatcher) {
+      CustomerSegmentsRepository customerSegmentsRepository, CoroutineDispatcher dispatcher) {
     return new CustomerSegmentsUseCaseImpl(customerSegmentsRepository, dispatcher);
   }
 }

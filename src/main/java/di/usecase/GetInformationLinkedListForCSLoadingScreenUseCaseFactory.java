@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Same shape as the plain linked-list factory: a CommonUtilityRepository plus a dispatcher. It
@@ -16,10 +16,10 @@ import kotlinx.coroutines.i_2;
 public final class GetInformationLinkedListForCSLoadingScreenUseCaseFactory implements Factory<GetInformationLinkedListForCSLoadingScreenUseCaseImpl> {
   private final Provider<CommonUtilityRepository> commonUtilityRepository;
 
-  private final Provider<i_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
   public GetInformationLinkedListForCSLoadingScreenUseCaseFactory(
-      Provider<CommonUtilityRepository> commonUtilityRepository, Provider<i_2> dispatcher) {
+      Provider<CommonUtilityRepository> commonUtilityRepository, Provider<CoroutineDispatcher> dispatcher) {
     this.commonUtilityRepository = commonUtilityRepository;
     this.dispatcher = dispatcher;
   }
@@ -32,7 +32,7 @@ public final class GetInformationLinkedListForCSLoadingScreenUseCaseFactory impl
   }
 
   public static GetInformationLinkedListForCSLoadingScreenUseCaseFactory create(
-      Provider<CommonUtilityRepository> commonUtilityRepository, Provider<i_2> dispatcher) {
+      Provider<CommonUtilityRepository> commonUtilityRepository, Provider<CoroutineDispatcher> dispatcher) {
     return new GetInformationLinkedListForCSLoadingScreenUseCaseFactory(commonUtilityRepository, dispatcher);
   }
 
@@ -40,7 +40,7 @@ public final class GetInformationLinkedListForCSLoadingScreenUseCaseFactory impl
    * The arguments must stay in constructor order: repository first, dispatcher second.
    */
   public static GetInformationLinkedListForCSLoadingScreenUseCaseImpl newInstance(
-      CommonUtilityRepository commonUtilityRepository, i_2 dispatcher) {
+      CommonUtilityRepository commonUtilityRepository, CoroutineDispatcher dispatcher) {
     return new GetInformationLinkedListForCSLoadingScreenUseCaseImpl(commonUtilityRepository, dispatcher);
   }
 }

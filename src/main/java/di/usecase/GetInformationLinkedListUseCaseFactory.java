@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Pairs a CommonUtilityRepository provider with a dispatcher provider. Both stay unresolved until
@@ -16,10 +16,10 @@ import kotlinx.coroutines.i_2;
 public final class GetInformationLinkedListUseCaseFactory implements Factory<GetInformationLinkedListUseCaseImpl> {
   private final Provider<CommonUtilityRepository> commonUtilityRepository;
 
-  private final Provider<i_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
   public GetInformationLinkedListUseCaseFactory(
-      Provider<CommonUtilityRepository> commonUtilityRepository, Provider<i_2> dispatcher) {
+      Provider<CommonUtilityRepository> commonUtilityRepository, Provider<CoroutineDispatcher> dispatcher) {
     this.commonUtilityRepository = commonUtilityRepository;
     this.dispatcher = dispatcher;
   }
@@ -31,7 +31,7 @@ public final class GetInformationLinkedListUseCaseFactory implements Factory<Get
   }
 
   public static GetInformationLinkedListUseCaseFactory create(
-      Provider<CommonUtilityRepository> commonUtilityRepository, Provider<i_2> dispatcher) {
+      Provider<CommonUtilityRepository> commonUtilityRepository, Provider<CoroutineDispatcher> dispatcher) {
     return new GetInformationLinkedListUseCaseFactory(commonUtilityRepository, dispatcher);
   }
 
@@ -39,7 +39,7 @@ public final class GetInformationLinkedListUseCaseFactory implements Factory<Get
    * Direct construction from resolved values, in the same order the constructor declares them.
    */
   public static GetInformationLinkedListUseCaseImpl newInstance(
-      CommonUtilityRepository commonUtilityRepository, i_2 dispatcher) {
+      CommonUtilityRepository commonUtilityRepository, CoroutineDispatcher dispatcher) {
     return new GetInformationLinkedListUseCaseImpl(commonUtilityRepository, dispatcher);
   }
 }

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Combines a config service, a dispatcher and a Gson provider. None is resolved before get().
@@ -17,12 +17,12 @@ import kotlinx.coroutines.i_2;
 public final class GetOneAppConfigUseCaseFactory implements Factory<GetOneAppConfigUseCaseImpl> {
   private final Provider<OneAppConfigService> oneAppConfigService;
 
-  private final Provider<i_2> dispatcher;
+  private final Provider<CoroutineDispatcher> dispatcher;
 
   private final Provider<Gson> gson;
 
   public GetOneAppConfigUseCaseFactory(Provider<OneAppConfigService> oneAppConfigService,
-      Provider<i_2> dispatcher, Provider<Gson> gson) {
+      Provider<CoroutineDispatcher> dispatcher, Provider<Gson> gson) {
     this.oneAppConfigService = oneAppConfigService;
     this.dispatcher = dispatcher;
     this.gson = gson;
@@ -36,7 +36,7 @@ public final class GetOneAppConfigUseCaseFactory implements Factory<GetOneAppCon
   }
 
   public static GetOneAppConfigUseCaseFactory create(
-      Provider<OneAppConfigService> oneAppConfigService, Provider<i_2> dispatcher,
+      Provider<OneAppConfigService> oneAppConfigService, Provider<CoroutineDispatcher> dispatcher,
       Provider<Gson> gson) {
     return new GetOneAppConfigUseCaseFactory(oneAppConfigService, dispatcher, gson);
   }
@@ -45,7 +45,7 @@ public final class GetOneAppConfigUseCaseFactory implements Factory<GetOneAppCon
    * Parameter order must match the constructor: service, dispatcher, Gson.
    */
   public static GetOneAppConfigUseCaseImpl newInstance(OneAppConfigService oneAppConfigService,
-      i_2 dispatcher, Gson gson) {
+      CoroutineDispatcher dispatcher, Gson gson) {
     return new GetOneAppConfigUseCaseImpl(oneAppConfigService, dispatcher, gson);
   }
 }

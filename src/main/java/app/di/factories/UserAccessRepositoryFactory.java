@@ -12,16 +12,16 @@ import javax.inject.Provider;
 
 /**
  * Builds a new UserAccessRepositoryImpl on each get(). The third dependency is typed as
- * kotlinx.coroutines.i_2, so the provider bound here must yield that exact type.
+ * kotlinx.coroutines.CoroutineDispatcher, so the provider bound here must yield that exact type.
  */
 public final class UserAccessRepositoryFactory implements Factory {
     private final Provider<UserAccessApi> apiProvider;
     private final Provider<AuthController> controllerProvider;
-    private final Provider<kotlinx.coroutines.i_2> coroutineScopeProvider;
+    private final Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineScopeProvider;
     private final Provider<ResourceRepository> resourceProvider;
 
     public UserAccessRepositoryFactory(Provider<UserAccessApi> apiProvider, Provider<AuthController> controllerProvider, 
-            Provider<kotlinx.coroutines.i_2> coroutineScopeProvider, Provider<ResourceRepository> resourceProvider) {
+            Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineScopeProvider, Provider<ResourceRepository> resourceProvider) {
         this.apiProvider = apiProvider;
         this.controllerProvider = controllerProvider;
         this.coroutineScopeProvider = coroutineScopeProvider;
@@ -29,16 +29,16 @@ public final class UserAccessRepositoryFactory implements Factory {
     }
 
     public static UserAccessRepositoryFactory create(Provider<UserAccessApi> apiProvider, Provider<AuthController> controllerProvider, 
-            Provider<kotlinx.coroutines.i_2> coroutineScopeProvider, Provider<ResourceRepository> resourceProvider) {
+            Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineScopeProvider, Provider<ResourceRepository> resourceProvider) {
         return new UserAccessRepositoryFactory(apiProvider, controllerProvider, coroutineScopeProvider, resourceProvider);
     }
 
     /**
-     * The parameter order is api, controller, i_2 value, resource repository, and it must match
+     * The parameter order is api, controller, CoroutineDispatcher value, resource repository, and it must match
      * the UserAccessRepositoryImpl constructor.
      */
     public static UserAccessRepositoryImpl newInstance(UserAccessApi userAccessApi, AuthController authController, 
-            kotlinx.coroutines.i_2 coroutineScope, ResourceRepository resourceRepository) {
+            kotlinx.coroutines.CoroutineDispatcher coroutineScope, ResourceRepository resourceRepository) {
         return new UserAccessRepositoryImpl(userAccessApi, authController, coroutineScope, resourceRepository);
     }
 

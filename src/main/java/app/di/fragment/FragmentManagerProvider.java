@@ -11,7 +11,7 @@ public abstract class FragmentManagerProvider implements Factory {
      */
     public static FragmentManager provideFragmentManager(FragmentManagerSource source, androidx.appcompat.app.b_2 activity) {
         FragmentManager fragmentManager = source.getFragmentManager(activity);
-        Preconditions.e(fragmentManager);
+        Preconditions.checkNotNullFromProvides(fragmentManager);
         return fragmentManager;
     }
 }
