@@ -41,7 +41,7 @@ class AccountModule {
     @Provides
     fun provideUserProfile(
         userDetailsUseCase: CredentialRepository
-    ): UserProfileModel {
-        return userDetailsUseCase.getUserProfile()
+    ): UserProfileModel? {
+        return userDetailsUseCase.userProfile
     }
 }

@@ -3,7 +3,8 @@ package app.di
 import android.content.Context
 import android.content.SharedPreferences
 import app.config.AppUrlConfig
-import dateformat.DateTimeMessageFormatter
+import be.lorvonix.app.feature.rennefen.RenneFenHelper
+import com.rensalia.lorvonix.common.helpers.DateCalculator
 import app.logging.DateHelper
 import app.logging.DateUtils
 import app.logging.LanguageHelper
@@ -49,7 +50,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.android.scopes.ViewModelScoped
-import menu.MenuViewModel
+import com.rensalia.lorvonix.lorvonix.features.menu.MenuViewModel
 import kotlinx.coroutines.CoroutineScope
 
 @Module
@@ -154,7 +155,7 @@ class AppModule {
     @Provides
     @ViewModelScoped
     fun provideEncryptedPreferences(context: Context): SharedPreferences {
-        return PreferencesHelper.createEncryptedPreferences(context)
+        return PreferencesHelper.createEncryptedSharedPreferences(context)
     }
 
     @ViewModelScoped
@@ -177,16 +178,15 @@ class AppModule {
     }
 
     /**
-     * DateTimeMessageFormatter is unscoped: each injection gets its own formatter, but all of them
-     * share the ViewModel's scoped DateUtils.
+     * RenneFenHelper is unscoped: each injection gets its own formatter.
      */
     @Provides
     fun provideDateResourceHelper(
-            dateCalculator: DateUtils,
+            dateCalculator: DateCalculator,
             resourceManager: ResourceManager
     ):
-            DateTimeMessageFormatter {
-        return DateTimeMessageFormatter(dateCalculator, resourceManager)
+            RenneFenHelper {
+        return RenneFenHelper(dateCalculator, resourceManager)
     }
 
     @Provides

@@ -3,7 +3,7 @@ package app.di
 import analytics.AnalyticsTracker
 import app.logging.DateUtils
 import app.logging.LanguageHelper
-import usage2.UsageViewModel2
+import usage2.UsageViewModel as UsageViewModel2
 import app.usage.UsageViewModelMapper
 import be.lorvonix.app.feature.consumption.network.service.InternetUsagesService
 import be.lorvonix.app.feature.myproducts.domain.CustomerProductHoldingUseCase

@@ -1,6 +1,6 @@
 package app.di
 
-import menu.MenuViewModel
+import com.rensalia.lorvonix.lorvonix.features.menu.MenuViewModel
 import payments.PaymentStatusHelper
 
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper

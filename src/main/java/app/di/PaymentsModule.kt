@@ -94,7 +94,7 @@ class PaymentsModule {
     @ViewModelScoped
     fun providePaymentsViewModel(
             paymentHelper: PaymentStatusHelper, model: UserProfileModel?, dateFormatter: DateUtils?,
-            analyticsHelper: AnalyticsTracker, drateDexHelper: DrateDexHelper,
+            analyticsHelper: be.lorvonix.app.feature.analytics.AnalyticsHelper, drateDexHelper: DrateDexHelper,
             authController: AuthController,
             accountsUseCase: AccountsUseCase,
             billingAccountsUseCase: BillingAccountsUseCase,

@@ -4,7 +4,7 @@ import be.lorvonix.app.feature.profile.network.ProfileDetailsAPI
 
 import app.consumption.di.CredentialRepository
 import app.di.product2.UserDetailsHelper
-import profile.ProfileDetailsRepository
+import app.profile.details.ProfileDetailsRepository2 as ProfileDetailsRepository
 import app.network2.RetrofitCacheHandler
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker

@@ -5,15 +5,15 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import dateformat.DateTimeMessageFormatter;
+import be.lorvonix.app.feature.rennefen.RenneFenHelper;
 
 import javax.inject.Provider;
 
-import app.logging.DateUtils;
+import com.rensalia.lorvonix.common.helpers.DateCalculator;
 
 /**
- * Supplies a DateTimeMessageFormatter from the module's provideDateResourceHelper, fed by a
- * DateUtils and a ResourceManager provider.
+ * Supplies a RenneFenHelper from the module's provideDateResourceHelper, fed by a
+ * DateCalculator and a ResourceManager provider.
  */
 public final class ProvideDateTimeMessageFormatterFactory implements Factory {
     private final AppModule module;
@@ -32,15 +32,15 @@ public final class ProvideDateTimeMessageFormatterFactory implements Factory {
 
     /**
      * The module's result passes through Preconditions.e before the cast to
-     * DateTimeMessageFormatter.
+     * RenneFenHelper.
      */
-    public static DateTimeMessageFormatter provideDateTimeMessageFormatter(AppModule instance, DateUtils dateUtils, ResourceManager helper) {
-        return (DateTimeMessageFormatter)Preconditions.checkNotNullFromProvides(instance.provideDateResourceHelper(dateUtils, helper));
+    public static RenneFenHelper provideDateTimeMessageFormatter(AppModule instance, DateCalculator dateUtils, ResourceManager helper) {
+        return (RenneFenHelper)Preconditions.checkNotNullFromProvides(instance.provideDateResourceHelper(dateUtils, helper));
     }
 
     @Override
-    public DateTimeMessageFormatter get() {
+    public RenneFenHelper get() {
         // Both providers are read again on each call; nothing is kept here.
-        return ProvideDateTimeMessageFormatterFactory.provideDateTimeMessageFormatter(this.module, ((DateUtils)this.dateUtils.get()), ((ResourceManager)this.helper.get()));
+        return ProvideDateTimeMessageFormatterFactory.provideDateTimeMessageFormatter(this.module, ((DateCalculator)this.dateUtils.get()), ((ResourceManager)this.helper.get()));
     }
 }

@@ -32,7 +32,7 @@ import app.data.rennefen.PauseProfileRepository
 import app.factory.holder.NextBestActionsRepository
 import app.network2.RetrofitCacheHandler
 import app.products.MobileSubscriptionDetailsRepository
-import segments.CustomerSegmentsRepository
+import app.segments.CustomerSegmentsRepository2 as CustomerSegmentsRepository
 import com.rensalia.lorvonix.common.helpers.NetworkChangeMonitor
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController

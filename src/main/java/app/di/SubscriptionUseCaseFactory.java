@@ -7,7 +7,7 @@ import analytics.AnalyticsTracker;
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper;
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager;
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController;
-import usage2.UsageViewModel2;
+import usage2.UsageViewModel;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,10 +15,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies UsageViewModel2 by delegating to InternetProductsModule.provideInternetUsageViewHelper.
+ * Supplies UsageViewModel by delegating to InternetProductsModule.provideInternetUsageViewHelper.
  * The factory holds only the module and seven providers and keeps no built instance of its own.
  */
-public final class SubscriptionUseCaseFactory implements Factory<UsageViewModel2> {
+public final class SubscriptionUseCaseFactory implements Factory<UsageViewModel> {
   private final InternetProductsModule module;
 
   private final Provider<ResourceManager> loginHelperProvider;
@@ -71,7 +71,7 @@ public final class SubscriptionUseCaseFactory implements Factory<UsageViewModel2
    * Takes already-resolved values, so a caller holding them can build the result without a factory
    * instance. The module call's return value is passed through Preconditions.e.
    */
-  public static UsageViewModel2 provideSubscriptionUseCase(InternetProductsModule module,
+  public static UsageViewModel provideSubscriptionUseCase(InternetProductsModule module,
       ResourceManager loginHelper, LanguageHelper authRepository,
       PreferencesHelper preferencesHelper, DateUtils sessionStore, AnalyticsTracker token,
       AuthController authController, UsageViewModelMapper config) {
@@ -79,7 +79,7 @@ public final class SubscriptionUseCaseFactory implements Factory<UsageViewModel2
   }
 
   @Override
-  public UsageViewModel2 get() {
+  public UsageViewModel get() {
     // Java evaluates these arguments left to right, so the providers are queried in this order. An
     // exception in one leaves the later ones uncalled. Each get() queries every provider again and
     // calls the module again.

@@ -1,6 +1,6 @@
 package app.di
 
-import app.di.mapper.InternetUsageMapper
+import be.lorvonix.data.mappers.InternetUsageMapper
 import app.di.mapper.UsageAuthRepository
 import app.consumption.mobile.MobileUsagesLoader
 import app.consumption.mobile.UsageWarningRepository

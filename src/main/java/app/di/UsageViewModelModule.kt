@@ -18,7 +18,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.UsageFormatter
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import dagger.Module
 import dagger.Provides
-import dateformat.DateTimeMessageFormatter
+import be.lorvonix.app.feature.rennefen.RenneFenHelper
 import app.logging.DateUtils
 import app.logging.LanguageHelper
 import mediasession.callbacks.RenneFenManager
@@ -84,7 +84,7 @@ class UsageViewModelModule {
         renneFenRemindersAPI: RenneFenRemindersRepository,
         analyticsHelper: AnalyticsTracker,
         customerProductHelper: CustomerProductHelper,
-        renneFenHelper: DateTimeMessageFormatter,
+        renneFenHelper: RenneFenHelper,
     ): RenneFenDetailInteractor {
         return RenneFenDetailInteractor(
             renneFenDataDetailViewModel,
@@ -113,7 +113,7 @@ class UsageViewModelModule {
         mobileUsagesService: MobileUsagesLoader,
         analyticsHelper: AnalyticsTracker,
         localeHelper: LanguageHelper,
-        renneFenHelper: DateTimeMessageFormatter,
+        renneFenHelper: RenneFenHelper,
         authController: AuthController,
         dateCalculator: DateUtils,
         usagesHelper: UsageViewModelMapper,

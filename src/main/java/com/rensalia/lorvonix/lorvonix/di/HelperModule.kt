@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 import be.lorvonix.app.feature.OneTrustHelper
 import be.lorvonix.app.feature.activeprivacy.ActivePrivacyHelper
-import be.lorvonix.app.feature.analytics.AnalyticsEmitter
+import analytics.AnalyticsEmitter
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.config.ConfigHelper
 import be.lorvonix.app.feature.rennefen.RenneFenHelper
@@ -74,7 +74,7 @@ class HelperModule {
      */
     @Provides
     @Singleton
-    internal fun provideEncryptedPreferences(context: Context) = PreferencesHelper.getEncryptedSharedPreference(context)
+    internal fun provideEncryptedPreferences(context: Context) = PreferencesHelper.createEncryptedSharedPreferences(context)
 
     @Provides
     @Singleton

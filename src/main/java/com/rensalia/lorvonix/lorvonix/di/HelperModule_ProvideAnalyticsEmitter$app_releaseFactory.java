@@ -1,6 +1,6 @@
 package com.rensalia.lorvonix.lorvonix.di;
 
-import be.lorvonix.app.feature.analytics.AnalyticsEmitter;
+import analytics.AnalyticsEmitter;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.rensalia.lorvonix.lorvonix.di;
 
 import be.lorvonix.app.feature.OneTrustHelper;
-import be.lorvonix.app.feature.analytics.AnalyticsEmitter;
+import analytics.AnalyticsEmitter;
 import be.lorvonix.app.feature.analytics.AnalyticsHelper;
 import be.lorvonix.app.feature.profile.UserScope;
 
