@@ -3,7 +3,7 @@ package di.entertainment
 import analytics.AnalyticEvent
 import analytics.AnalyticExtraData
 import analytics.AnalyticPage
-import analytics.AnalyticsHelper
+import analytics.AnalyticsTracker as AnalyticsHelper
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import com.rensalia.lorvonix.lorvonix.R
 

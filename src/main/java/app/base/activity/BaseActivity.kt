@@ -114,7 +114,7 @@ abstract class BaseActivity : AppCompatActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.statusBarColor = color
-        if (isDarkMode(this)) {
+        if (isDarkMode()) {
             window.decorView.systemUiVisibility = 0
         }
     }
@@ -123,7 +123,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
         // In dark mode all visibility flags are reset to 0. Otherwise, light status-bar icons are
         // added on top of the fullscreen layout.
-        if (isDarkMode(this)) {
+        if (isDarkMode()) {
             window.decorView.systemUiVisibility = 0
         } else {
             window.decorView.systemUiVisibility =
@@ -135,16 +135,16 @@ abstract class BaseActivity : AppCompatActivity() {
         val winParams = window.attributes
         winParams.flags = winParams.flags or WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION
         window.attributes = winParams
-        window.navigationBarColor = ContextCompat.c(this,android.R.color.transparent)
+        window.navigationBarColor = ContextCompat.getColor(this,android.R.color.transparent)
     }
 
     private fun applyTransparentStatusBar() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-        window.statusBarColor = ContextCompat.c(this,android.R.color.transparent)
+        window.statusBarColor = ContextCompat.getColor(this,android.R.color.transparent)
 
-        if (isDarkMode(this)) {
+        if (isDarkMode()) {
             window.decorView.systemUiVisibility = 0
         }
     }

@@ -1,33 +1,33 @@
 package app.di.providers;
 
-import analytics.AnalyticsHelper;
+import analytics.AnalyticsTracker;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds a NotificationOverlayViewModel from an AnalyticsHelper. Nothing is cached here, so every
+ * Builds a NotificationOverlayViewModel from an AnalyticsTracker. Nothing is cached here, so every
  * get() returns a new view model.
  */
 public final class ServiceBoundFactory implements Factory<NotificationOverlayViewModel> {
-  private final Provider<AnalyticsHelper> serviceProvider;
+  private final Provider<AnalyticsTracker> serviceProvider;
 
-  public ServiceBoundFactory(Provider<AnalyticsHelper> serviceProvider) {
+  public ServiceBoundFactory(Provider<AnalyticsTracker> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
-  public static ServiceBoundFactory create(Provider<AnalyticsHelper> serviceProvider) {
+  public static ServiceBoundFactory create(Provider<AnalyticsTracker> serviceProvider) {
     return new ServiceBoundFactory(serviceProvider);
   }
 
-  public static NotificationOverlayViewModel newInstance(AnalyticsHelper service) {
+  public static NotificationOverlayViewModel newInstance(AnalyticsTracker service) {
     return new NotificationOverlayViewModel(service);
   }
 
   @Override
   public NotificationOverlayViewModel get() {
-    // The AnalyticsHelper is fetched from its provider on each call, not when the factory is
+    // The AnalyticsTracker is fetched from its provider on each call, not when the factory is
     // constructed.
     return newInstance(serviceProvider.get());
   }

@@ -1,7 +1,7 @@
 package di.product.details
 
 import analytics.AnalyticPage
-import analytics.AnalyticsHelper
+import analytics.AnalyticsTracker as AnalyticsHelper
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopModel
