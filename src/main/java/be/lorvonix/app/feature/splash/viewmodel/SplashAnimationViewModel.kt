@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.di.mapper.CustomerProductMapper
 import payments.PaymentStatusHelper
-import reactive.Single
+import io.reactivex.Single
 import app.model2.Result2
 import app.consumption.di.CredentialRepository
 
@@ -65,7 +65,7 @@ class SplashAnimationViewModel constructor(
         if (FeatureFlags.isNewCphEnabled && authController.isNetcrackerSystem()) {
             Single.just(CustomerProductModel())
         } else {
-            customerProductHoldingUseCase.fetchCustomerProductHolding()
+            customerProductHoldingUseCase.getCustomerProductHolding().firstOrError()
         }
 
     private fun combineCustomerAccess(): Single<Boolean> {
@@ -82,7 +82,7 @@ class SplashAnimationViewModel constructor(
         viewModelScope.launch {
             when (val result = accountsUseCase.execute()) {
                 is Result2.Success -> {
-                    val accounts = result.value
+                    val accounts = result.value.filterNotNull()
                     val model = paymentHelper.buildPayerModel(accounts)
                     // This model is saved before any bill fetch, and a due statement found later
                     // replaces it.
@@ -122,7 +122,7 @@ class SplashAnimationViewModel constructor(
         viewModelScope.launch {
             when (val result = billsUseCase.execute(accountNumber)) {
                 is Result2.Success -> {
-                    val bills = result.value
+                    val bills = result.value.filterNotNull()
                     // remove drops one occurrence only, so a number added twice stays pending
                     // until two fetches for it complete.
                     for (bill in bills) loadedAccountNumbers.remove(bill.accountNumber)
@@ -185,7 +185,7 @@ class SplashAnimationViewModel constructor(
     fun getUserStatus() {
         // A non-blank stored status skips the network call, so the fleet flag keeps its stored
         // value.
-        if (!preferencesHelper.getStoredUserStatus().isNullOrBlank()) {
+        if (!preferencesHelper.getFleetStatus().isNullOrBlank()) {
             _state.value = _state.value.copy(isUserStatusLoaded = true)
             return
         }
