@@ -24,7 +24,7 @@ import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.components.compose.ListRowTitle
 import be.lorvonix.ui.components.compose.LorvonixListStatusRowComponent
 import be.lorvonix.ui.components.compose.LorvonixProgressBarComponent
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.LorvonixTheme.dimens
 import be.lorvonix.ui.compose.LorvonixTheme.typography
 import be.lorvonix.ui.compose.components.LorvonixCard

@@ -10,7 +10,7 @@ import be.lorvonix.ui.components.compose.ButtonModel
 import be.lorvonix.ui.components.compose.ListStatusRowModel
 import be.lorvonix.ui.components.compose.LorvonixProgressBarModel
 import be.lorvonix.ui.components.models.ListItemsStyle
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.AddressHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager

@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.myproducts.internet
 
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 
 /**
  * A titled group of list rows, shown in list order.

@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.myproducts.internet
 
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 
 /**
  * Modem and usage parts may be null; section and address lists are never null but may be empty.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import be.lorvonix.ui.compose.LorvonixTheme.dimens
 import be.lorvonix.ui.components.compose.LorvonixListComponent
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
 import be.lorvonix.ui.compose.LorvonixTheme
 

@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.myproducts.view.entertainment.details
 
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 
 /**
  * Each inner list becomes one separate list group on screen.

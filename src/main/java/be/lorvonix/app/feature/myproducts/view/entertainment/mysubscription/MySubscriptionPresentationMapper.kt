@@ -5,7 +5,7 @@ import be.lorvonix.domain.repository.resource.ResourceRepository
 import be.lorvonix.ui.components.models.CustomViewType
 import be.lorvonix.ui.components.models.IconSize
 import be.lorvonix.ui.components.models.ListItemsStyle
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 
 import com.rensalia.lorvonix.lorvonix.R
 

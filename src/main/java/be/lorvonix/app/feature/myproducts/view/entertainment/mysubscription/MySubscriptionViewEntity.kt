@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.myproducts.view.entertainment.mysubscription
 
 import be.lorvonix.abstraction.entities.ViewEntity
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 
 /**
  * Rows are grouped: each inner list holds one group of list rows.

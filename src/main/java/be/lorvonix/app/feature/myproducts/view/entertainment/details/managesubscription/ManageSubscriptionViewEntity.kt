@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.myproducts.view.entertainment.details.managesubscription
 
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 
 /**
  * Only the link card may be absent; the subscription list is always present, though possibly

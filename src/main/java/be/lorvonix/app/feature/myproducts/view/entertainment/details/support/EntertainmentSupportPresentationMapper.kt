@@ -4,7 +4,7 @@ import be.lorvonix.app.feature.myproducts.view.entertainment.details.Entertainme
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import be.lorvonix.ui.components.models.IconSize
 import be.lorvonix.ui.components.models.ListItemsStyle
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 
 import com.rensalia.lorvonix.lorvonix.R
 
