@@ -1,5 +1,6 @@
 package be.lorvonix.data.usecase.myproducts.zallario
 
+import be.lorvonix.domain.model.myproducts.SubscriptionChurnDomainEntity
 import app.model2.ApiError
 import app.model2.DetailedError
 import app.model2.Result2
@@ -13,7 +14,7 @@ class ChurnProductUseCaseImpl(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : ChurnProductUseCase {
-    override suspend operator fun invoke(locationId: String, productId: String, dtvProductId: String?): Result2<*> {
+    override suspend operator fun invoke(locationId: String, productId: String, dtvProductId: String?): Result2<SubscriptionChurnDomainEntity> {
         // The repository call runs on the injected dispatcher, and the mapped Result2 is returned
         // to the caller's context.
         return withContext(dispatcher) {
@@ -25,7 +26,7 @@ class ChurnProductUseCaseImpl(
                 )) {
                     is Outcome.Success -> {
                         // Cancelled is not handled here, so a cancelled churn ends up as ApiError.
-                        Result2.Success(result.data)
+                        Result2.Success(result.data as SubscriptionChurnDomainEntity)
                     }
                     is Outcome.Dialog2 -> {
                         // Same mapping as the other Dialog2 cases: description to title, icon

@@ -1,5 +1,6 @@
 package be.lorvonix.data.usecase.myproducts.zallario
 
+import be.lorvonix.domain.model.myproducts.ZallaRioDomainEntity
 import app.model2.ApiError
 import app.model2.DetailedError
 import app.model2.Result2
@@ -17,12 +18,12 @@ class GetAllZallaRioUseCaseImpl(
      * The repository call runs on the injected dispatcher, not on the caller's context. The three
      * arguments are passed through unchanged.
      */
-    override suspend fun invoke(locationId: String, streamingType: String, dtvProductId: String?): Result2<*> {
+    override suspend fun invoke(locationId: String, streamingType: String, dtvProductId: String?): Result2<List<ZallaRioDomainEntity>> {
         return withContext(dispatcher) {
             try {
                 when (val productsResult = zallaRioRepository.getProductsByType(locationId, streamingType, dtvProductId)) {
                     is Outcome.Success -> {
-                        Result2.Success(productsResult.data)
+                        Result2.Success(productsResult.data as List<ZallaRioDomainEntity>)
                     }
 
                     is Outcome.Dialog2 -> {

@@ -1,5 +1,6 @@
 package be.lorvonix.data.usecase.myproducts.zallario
 
+import be.lorvonix.domain.model.myproducts.DTVLineSectorDomainEntity
 import app.model2.ApiError
 import app.model2.DetailedError
 import app.model2.Result2
@@ -17,12 +18,12 @@ class GetDTVLinesUseCaseImpl(
      * Fetches DTV lines on the injected dispatcher. Only Success and Dialog2 produce specific
      * results, and everything else becomes ApiError.
      */
-    override suspend fun invoke(): Result2<*> {
+    override suspend fun invoke(): Result2<List<DTVLineSectorDomainEntity>> {
         return withContext(dispatcher) {
             try {
                 when (val productsResult = zallaRioRepository.getDtvLines()) {
                     is Outcome.Success -> {
-                        Result2.Success(productsResult.data)
+                        Result2.Success(productsResult.data as List<DTVLineSectorDomainEntity>)
                     }
 
                     is Outcome.Dialog2 -> {

@@ -1,5 +1,6 @@
 package be.lorvonix.data.usecase.myproducts.zallario
 
+import be.lorvonix.domain.model.myproducts.ZallaRioDomainEntity
 import app.model2.ApiError
 import app.model2.DetailedError
 import app.model2.Result2
@@ -13,14 +14,14 @@ class GetDiscountedOfferUseCaseImpl(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher
 ) : GetDiscountedOffersUseCase {
-    override suspend fun invoke(locationId: String, streamingType: String, dtvProductId: String?): Result2<*> {
+    override suspend fun invoke(locationId: String, streamingType: String, dtvProductId: String?): Result2<List<ZallaRioDomainEntity>> {
         return withContext(dispatcher) {
             try {
                 // This uses the same repository query as GetAllZallaRioUseCaseImpl, so
                 // with equal arguments both use cases return the same data.
                 when (val productsResult = zallaRioRepository.getProductsByType(locationId, streamingType, dtvProductId)) {
                     is Outcome.Success -> {
-                        Result2.Success(productsResult.data)
+                        Result2.Success(productsResult.data as List<ZallaRioDomainEntity>)
                     }
 
                     is Outcome.Dialog2 -> {

@@ -1,5 +1,6 @@
 package be.lorvonix.data.usecase.myproducts.zallario
 
+import be.lorvonix.domain.model.myproducts.MySubscriptionDomainEntity
 import app.model2.ApiError
 import app.model2.DetailedError
 import app.model2.Result2
@@ -17,13 +18,13 @@ class GetMySubscriptionUseCaseImpl(
     private val dispatcher: CoroutineDispatcher
 ) : GetMySubscriptionUseCase {
 
-    override suspend operator fun invoke(locationId: String, dtvProductId: String?): Result2<*> {
+    override suspend operator fun invoke(locationId: String, dtvProductId: String?): Result2<List<MySubscriptionDomainEntity>> {
         return withContext(dispatcher) {
             try {
                 // Dialog outcomes keep their server text and icon; any other outcome is thrown so
                 // it lands in the catch below.
                 when (val result = zallaRioRepository.getMySubscriptions(locationId, dtvProductId)) {
-                    is Outcome.Success -> Result2.Success(result.data)
+                    is Outcome.Success -> Result2.Success(result.data as List<MySubscriptionDomainEntity>)
                     is Outcome.Dialog2 -> Result2.Error(
                         DetailedError(
                             result.description,

@@ -1,5 +1,6 @@
 package be.lorvonix.data.usecase.myproducts.zallario
 
+import be.lorvonix.domain.model.myproducts.ProductDetailsDomainEntity
 import app.model2.ApiError
 import app.model2.DetailedError
 import app.model2.Result2
@@ -18,12 +19,12 @@ class GetProductDetailsUseCaseImpl(
      * Success passes the data through, Dialog becomes a DetailedError, and anything else becomes
      * ApiError.
      */
-    override suspend operator fun invoke(locationId: String, productId: String, streamingType: String, dtvProductId: String?): Result2<*> {
+    override suspend operator fun invoke(locationId: String, productId: String, streamingType: String, dtvProductId: String?): Result2<ProductDetailsDomainEntity> {
         // The repository call runs on the injected dispatcher, not on the caller's.
         return withContext(dispatcher) {
             try {
                 when (val result = zallaRioRepository.getProductDetails(locationId, productId, streamingType, dtvProductId)) {
-                    is Outcome.Success -> Result2.Success(result.data)
+                    is Outcome.Success -> Result2.Success(result.data as ProductDetailsDomainEntity)
                     is Outcome.Dialog2 -> Result2.Error(
                         DetailedError(
                             result.description,

@@ -21,7 +21,7 @@ class GetSalesOrderUseCaseImpl(
      * skipTotalPriceUpdate only affects the success path; every failure path overwrites the total
      * price.
      */
-    override suspend operator fun invoke(locationId: String, salesOrderId: String, isCancelSubscription: Boolean): Result2<*> {
+    override suspend operator fun invoke(locationId: String, salesOrderId: String, isCancelSubscription: Boolean): Result2<SalesOrderDomainEntity> {
         return withContext(dispatcher) {
             try {
                 when (val result = zallaRioRepository.getSalesOrder(locationId, salesOrderId)) {
@@ -31,7 +31,7 @@ class GetSalesOrderUseCaseImpl(
                             // catch below blanks the total as for an error.
                             updateTotalPriceUseCase((result.data as SalesOrderDomainEntity).totalPriceDisplayText)
                         }
-                        Result2.Success(result.data)
+                        Result2.Success(result.data as SalesOrderDomainEntity)
                     }
                     is Outcome.Dialog2 -> {
                         // A single space replaces the total, so a price from an earlier order is

@@ -1,5 +1,6 @@
 package be.lorvonix.data.usecase.myproducts.zallario
 
+import be.lorvonix.domain.model.myproducts.ZallaRioDomainEntity
 import app.model2.ApiError
 import app.model2.DetailedError
 import app.model2.Result2
@@ -18,13 +19,13 @@ class GetTvContentPackagesUseCaseImpl(
      * productType is passed unchanged to getProductsByType, and the result is wrapped like the
      * other streaming-service use cases.
      */
-    override suspend operator fun invoke(locationId: String, streamingType: String, dtvProductId: String?): Result2<*> {
+    override suspend operator fun invoke(locationId: String, streamingType: String, dtvProductId: String?): Result2<List<ZallaRioDomainEntity>> {
         return withContext(dispatcher) {
             try {
                 // Outcomes other than Success and Dialog are thrown so they share the ApiError
                 // path below.
                 when (val result = zallaRioRepository.getProductsByType(locationId, streamingType, dtvProductId)) {
-                    is Outcome.Success -> Result2.Success(result.data)
+                    is Outcome.Success -> Result2.Success(result.data as List<ZallaRioDomainEntity>)
                     is Outcome.Dialog2 -> Result2.Error(
                         DetailedError(
                             result.description,

@@ -7,5 +7,5 @@ import be.lorvonix.data.models.EntertainmentBasketItem
  * Returns a nullable Result2, so callers must also handle a null outcome.
  */
 interface AddItemToBasketUseCase {
-    suspend operator fun invoke(entertainmentBasketItem: EntertainmentBasketItem): Result2<*>?
+    suspend operator fun invoke(entertainmentBasketItem: EntertainmentBasketItem): Result2<*>
 }

@@ -1,10 +1,11 @@
 package be.lorvonix.domain.usecase.myproducts.zallario
 
+import be.lorvonix.domain.model.myproducts.DTVLineSectorDomainEntity
 import app.model2.Result2
 
 /**
  * Takes no parameters, so callers must handle a null Result2 without context.
  */
 interface GetDTVLinesUseCase {
-    suspend operator fun invoke(): Result2<*>?
+    suspend operator fun invoke(): Result2<List<DTVLineSectorDomainEntity>>?
 }

@@ -1,5 +1,6 @@
 package be.lorvonix.domain.usecase.myproducts.zallario
 
+import be.lorvonix.domain.model.myproducts.ZallaRioDomainEntity
 import app.model2.Result2
 
 /**
@@ -10,5 +11,5 @@ interface GetDiscountedOffersUseCase {
         locationId: String,
         streamingType: String,
         dtvProductId: String?
-    ): Result2<*>?
+    ): Result2<List<ZallaRioDomainEntity>>?
 }

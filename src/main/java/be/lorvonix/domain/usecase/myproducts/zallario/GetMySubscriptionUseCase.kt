@@ -1,5 +1,6 @@
 package be.lorvonix.domain.usecase.myproducts.zallario
 
+import be.lorvonix.domain.model.myproducts.MySubscriptionDomainEntity
 import app.model2.Result2
 
 /**
@@ -9,5 +10,5 @@ interface GetMySubscriptionUseCase {
     suspend operator fun invoke(
         locationId: String,
         dtvProductId: String?
-    ): Result2<*>?
+    ): Result2<List<MySubscriptionDomainEntity>>
 }

@@ -1,5 +1,6 @@
 package be.lorvonix.domain.usecase.myproducts.zallario
 
+import be.lorvonix.domain.model.myproducts.ProductDetailsDomainEntity
 import app.model2.Result2
 
 /**
@@ -11,5 +12,5 @@ interface GetProductDetailsUseCase {
         productId: String,
         streamingType: String,
         dtvProductId: String?
-    ): Result2<*>?
+    ): Result2<ProductDetailsDomainEntity>
 }

@@ -1,5 +1,6 @@
 package be.lorvonix.domain.usecase.myproducts.zallario
 
+import be.lorvonix.domain.model.myproducts.SalesOrderDomainEntity
 import app.model2.Result2
 
 /**
@@ -11,5 +12,5 @@ interface GetSalesOrderUseCase {
         locationId: String,
         salesOrderId: String,
         isCancelSubscription: Boolean = false
-    ): Result2<*>?
+    ): Result2<SalesOrderDomainEntity>?
 }
