@@ -127,7 +127,7 @@ private fun buildMultiScreenSection(
     title = resourceManager.getString(ResourceIds2.multiScreenSectionTitle),
     titleColor = ColorIds.colorSecondaryText,
     isUseH6Style = false,
-    items = mutableListOf<ListRowDataModel>().apply {
+    items = mutableListOf<ListRowDataModel?>().apply {
         // resourceForIdentifier chooses between the two link resources based on identifier, which
         // may be null.
         val data = resourceManager.getFormattedHtml(
@@ -258,7 +258,7 @@ private fun buildUsageSection(
     locationId: String
 ) = ProductSectionData(
     title = resourceManager.getString(ResourceIds2.dtvUsageSectionTitle),
-    items = mutableListOf<ListRowDataModel>().apply {
+    items = mutableListOf<ListRowDataModel?>().apply {
         // Only Success carries usage values. Every other state gets the fallback rows.
         if (dtvUsageState is DtvUsageState.Success) {
             addAll(
@@ -275,7 +275,7 @@ private fun buildUsageSection(
             addAll(buildSpeedItems(resourceManager))
         }
     },
-    actionItems = mutableListOf<ListRowDataModel>().apply {
+    actionItems = mutableListOf<ListRowDataModel?>().apply {
         // Both links take dtvIdentifier and then locationId as format arguments, in that order.
         val data = resourceManager.getFormattedHtml(
             resourceForIdentifier(
@@ -340,7 +340,7 @@ private fun buildAppSection(
     title = resourceManager.getString(ResourceIds2.appsSectionTitle),
     titleColor = ColorIds.colorSecondaryText,
     isUseH6Style = false,
-    items = mutableListOf<ListRowDataModel>().apply {
+    items = mutableListOf<ListRowDataModel?>().apply {
         add(
             ListRowDataModel(
                 cardStyle = CardStyle.CardStyleDefault,
@@ -427,7 +427,7 @@ private fun buildProductSpecSection(
     resourceManager: ResourceManager,
 ) = ProductSectionData(
     title = resourceManager.getString(ResourceIds2.specificationSectionTitle),
-    items = mutableListOf<ListRowDataModel>().apply {
+    items = mutableListOf<ListRowDataModel?>().apply {
         productSpecification.specification?.let { specification ->
             // Only the first two specifications are listed here, the rest is on the details screen
             val specifications = specification.specifications?.take(2)
@@ -518,7 +518,7 @@ private fun buildProductSpecSection(
             )
         }
     },
-    actionItems = mutableListOf<ListRowDataModel>().apply {
+    actionItems = mutableListOf<ListRowDataModel?>().apply {
         // No actions are added when management or its ctaList is null. Each CTA becomes one
         // tappable row.
         productSpecification.management?.let { management ->
