@@ -1,5 +1,6 @@
 package be.lorvonix.data.usecase.myproducts.zallario
 
+import be.lorvonix.domain.model.myproducts.MigrationStatusDomainEntity
 import app.model2.ApiError
 import app.model2.DetailedError
 import app.model2.Result2
@@ -13,14 +14,14 @@ class CheckMigrationStatusUseCaseImpl(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : CheckMigrationStatusUseCase {
-    override suspend operator fun invoke(locationId: String): Result2<*> {
+    override suspend operator fun invoke(locationId: String): Result2<MigrationStatusDomainEntity> {
         return withContext(dispatcher) {
             try {
                 when (val result = zallaRioRepository.checkMigrationStatus(locationId)) {
                     is Outcome.Success -> {
                         // Only Success and Dialog2 are mapped here; Cancelled falls through to the
                         // throw and ends as ApiError.
-                        Result2.Success(result.data)
+                        Result2.Success(result.data as MigrationStatusDomainEntity)
                     }
 
                     is Outcome.Dialog2 -> {

@@ -1,10 +1,11 @@
 package be.lorvonix.domain.usecase.myproducts.zallario
 
+import be.lorvonix.domain.model.myproducts.MigrationStatusDomainEntity
 import app.model2.Result2
 
 /**
  * locationId is required and non-null, yet the result may still be null.
  */
 interface CheckMigrationStatusUseCase {
-    suspend operator fun invoke(locationId: String): Result2<*>?
+    suspend operator fun invoke(locationId: String): Result2<MigrationStatusDomainEntity>?
 }
