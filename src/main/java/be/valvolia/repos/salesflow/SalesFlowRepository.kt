@@ -149,8 +149,8 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
         customerCategory: String?, subscriptionsProductType: String
     ): List<ProductSubscriptionsResponse>? {
 
-        val result = dataSource.getProductSubscriptions(
-            customerCategory = customerCategory, subscriptionsProductType = subscriptionsProductType
+        val result = dataSource.fetchProductSubscriptions(
+            category = customerCategory, productType = subscriptionsProductType
         )
 
         // Returns null on failure so callers can tell it apart from an empty subscription list.
@@ -216,8 +216,8 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
         // The feasibility check is called only when the order asks for it. Its failure is returned
         // as is, not replaced by a server error.
         val feasibilityResponse = if (salesOrdersResponse.feasibilityCheckRequired == true) {
-            val feasibilityResult = dataSource.feasibilityCheck(
-                orderId = salesOrdersResponse.id.orEmpty(),
+            val feasibilityResult = dataSource.checkFeasibility(
+                salesOrderId = salesOrdersResponse.id.orEmpty(),
                 customerIdRequestModel = CustomerIdRequestModel(customerId = customerId)
             )
             if (feasibilityResult.isSuccess()) {
@@ -259,9 +259,9 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
         )
         if (additionalApiStatus.additionalApiStatus) {
             val callResult = if (submitSalesOrderParams.manualProcessingRequired) {
-                dataSource.saveSalesOrders(orderId = submitSalesOrderParams.salesOrderId)
+                dataSource.saveSalesOrder(salesOrderId = submitSalesOrderParams.salesOrderId)
             } else {
-                dataSource.submitSalesOrders(orderId = submitSalesOrderParams.salesOrderId)
+                dataSource.submitSalesOrder(salesOrderId = submitSalesOrderParams.salesOrderId)
             }
 
             return if (callResult.isSuccess()) {
@@ -313,7 +313,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
         // street lookup or address update returns false without saving or submitting.
         var isDeliveryUpdated = true
         if (submitSalesOrderParams.salesFlowRequest.isUpdateAddressRequired) {
-            val streetIdResponse = dataSource.getStreetId(
+            val streetIdResponse = dataSource.findStreetId(
                 postalCode = submitSalesOrderParams.salesFlowRequest.postalCode,
                 municipality = submitSalesOrderParams.salesFlowRequest.municipality,
                 street = submitSalesOrderParams.salesFlowRequest.street,
@@ -334,9 +334,9 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
             }
         }
         val deliveryCallResult = if (isDeliveryUpdated && submitSalesOrderParams.manualProcessingRequired) {
-            dataSource.saveSalesOrders(orderId = submitSalesOrderParams.salesOrderId)
+            dataSource.saveSalesOrder(salesOrderId = submitSalesOrderParams.salesOrderId)
         } else if (isDeliveryUpdated) {
-            dataSource.submitSalesOrders(orderId = submitSalesOrderParams.salesOrderId)
+            dataSource.submitSalesOrder(salesOrderId = submitSalesOrderParams.salesOrderId)
         } else return false
         return deliveryCallResult.isSuccess()
     }
@@ -400,7 +400,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
     private fun successResult() = Either.Success(data = null, false)
 
     private fun fetchCustomer(): CustomersResponse? {
-        val result = dataSource.getCustomers()
+        val result = dataSource.fetchCustomers()
         return if (result.isSuccess()) {
             result.success()
         } else {
@@ -409,7 +409,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
     }
 
     private fun fetchAddress(addressId: String?): AddressModel? {
-        val result = dataSource.getAddresses(addressId = addressId)
+        val result = dataSource.fetchAddress(addressId = addressId)
         return if (result.isSuccess()) {
             result.success()
         } else {
@@ -423,7 +423,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
         val request = buildSalesOrdersRequest(
             identifier = identifier, customerId = customerId, locationId = locationId
         )
-        val result = dataSource.getSalesOrders(request)
+        val result = dataSource.fetchSalesOrders(request)
         return if (result.isSuccess()) {
             Either.Success(fillSpecUrls(result.success()))
         } else {
@@ -531,7 +531,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
                     orderItem.orderItems.forEachIndexed { k, innerOrderItem ->
                         response.lineItems[i].orderItems[j].orderItems[k] =
                             innerOrderItem.copy(specUrlModel = innerOrderItem.specurl?.let {
-                                val result = dataSource.getSpecUsage(url = it)
+                                val result = dataSource.fetchSpecUsage(specUrl = it)
                                 return@let if (result.isSuccess()) result.success() else null
                             }, discountItems = fillDiscountSpecUrls(innerOrderItem.discountItems))
                         // Iterates the pre-copy innerOrderItem's children but writes into the
@@ -540,7 +540,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
                         innerOrderItem.orderItems.forEachIndexed { l, sub ->
                             response.lineItems[i].orderItems[j].orderItems[k].orderItems[l] =
                                 sub.copy(specUrlModel = sub.specurl?.let {
-                                    val result = dataSource.getSpecUsage(url = it)
+                                    val result = dataSource.fetchSpecUsage(specUrl = it)
                                     return@let if (result.isSuccess()) result.success() else null
                                 }, discountItems = fillDiscountSpecUrls(sub.discountItems))
                         }
@@ -554,7 +554,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
     private fun fillDiscountSpecUrls(discountItems: DiscountItems?): DiscountItems? {
         discountItems?.discounts?.forEachIndexed { i, discount ->
             discountItems.discounts[i] = discount.copy(specUrlModel = discount.specurl?.let {
-                dataSource.getSpecUsage(url = it).takeIf { it.isSuccess() }
+                dataSource.fetchSpecUsage(specUrl = it).takeIf { it.isSuccess() }
                     ?.success()
             })
         }
@@ -615,7 +615,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
                   var isDeliveryUpdated = true
 
                   if (salesFlowRequest.isUpdateAddressRequired) { // Delivery update
-                      val streetIdResponse = salesFlowDataSource.getStreetId(
+                      val streetIdResponse = salesFlowDataSource.findStreetId(
                           postalCode = salesFlowRequest.postalCode,
                           municipality = salesFlowRequest.municipality,
                           street = salesFlowRequest.street,
@@ -683,7 +683,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
     private fun getCheckEligibility(
         orderId: String?, customerId: String?, salesFlowDataSource: SalesFlowDataSource
     ): Either<Failure, CheckEligibilityResponse?> {
-        val result = salesFlowDataSource.getCheckEligibility(orderId, customerId)
+        val result = salesFlowDataSource.checkEligibility(orderId, customerId)
 
         return result
     }
@@ -691,7 +691,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
     private fun getCalculateDeliveryResponse(
         salesOrderId: String?, calculateDeliveryRequest: CalculateDeliveryRequest, salesFlowDataSource: SalesFlowDataSource
     ): Either<Failure, CalculateDeliveryResponse> {
-        val response = salesFlowDataSource.getCalculateDelivery(
+        val response = salesFlowDataSource.calculateDelivery(
             orderId = salesOrderId, calculateDeliveryRequest = calculateDeliveryRequest
         )
         return response
