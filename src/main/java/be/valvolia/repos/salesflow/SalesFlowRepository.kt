@@ -184,7 +184,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
         // A case-insensitive identifier match takes priority. Only if none exists is the
         // subscription chosen by address.
         val matchingSubscription =
-            customerSubscriptions.firstOrNull { equalsIgnoreCase(it.identifier, salesFlowRequest.productIdentifier) }
+            customerSubscriptions.firstOrNull { it.identifier.equalsIgnoreCase(salesFlowRequest.productIdentifier) }
                 ?: customerSubscriptions.firstOrNull { it.addressId == addressId }
 
         val subscriptionId = matchingSubscription?.id
