@@ -264,7 +264,7 @@ abstract class FragmentBuilderModule {
      * The map key is TorteLorFragment; the method name plays no part in lookup.
      */
     @ContributesAndroidInjector
-    abstract fun contributeDataUsageOverviewFragment(): TorteLorFragment
+    internal abstract fun contributeDataUsageOverviewFragment(): TorteLorFragment
 
     @ContributesAndroidInjector
     abstract fun contributeFleetNeedHelpFragment(): FleetNeedHelpFragment

@@ -669,7 +669,7 @@ abstract class LorvonixViewModelModule {
     @Binds
     @IntoMap
     @LorvonixViewModelKey(SpeedTestResultViewModel::class)
-    abstract fun provideSpeedTestResultViewModel(model: SpeedTestResultViewModel): ViewModel
+    internal abstract fun provideSpeedTestResultViewModel(model: SpeedTestResultViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -679,12 +679,12 @@ abstract class LorvonixViewModelModule {
     @Binds
     @IntoMap
     @LorvonixViewModelKey(NetworkDetectionViewModel::class)
-    abstract fun provideNetworkDetectionViewModel(model: NetworkDetectionViewModel): ViewModel
+    internal abstract fun provideNetworkDetectionViewModel(model: NetworkDetectionViewModel): ViewModel
 
     @Binds
     @IntoMap
     @LorvonixViewModelKey(SpeedTestTutorialViewModel::class)
-    abstract fun provideSpeedTestTutorialViewModel(model: SpeedTestTutorialViewModel): ViewModel
+    internal abstract fun provideSpeedTestTutorialViewModel(model: SpeedTestTutorialViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -699,7 +699,7 @@ abstract class LorvonixViewModelModule {
     @Binds
     @IntoMap
     @LorvonixViewModelKey(GarveTroSimOnlyViewModel::class)
-    abstract fun bindGarveTroSimOnlyViewModel(model: GarveTroSimOnlyViewModel): ViewModel
+    internal abstract fun bindGarveTroSimOnlyViewModel(model: GarveTroSimOnlyViewModel): ViewModel
 
     @Binds
     @IntoMap
