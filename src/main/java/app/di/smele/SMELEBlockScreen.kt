@@ -16,9 +16,10 @@ import be.lorvonix.ui.compose.FullScreenLoader
 import com.rensalia.lorvonix.common.authentication.AuthState
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.CommonResources
-import components.ChoiceOption
+import app.ui.components3.ChoiceOptionSecond
 import components.ErrorScreen
-import container.EdgeToEdgeContainerForComposable
+import app.ui.EdgeToEdgeContainerForComposable
+import be.lorvonix.app.feature.smele.SMELEBlockViewModel
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
 import theme.getDimens
@@ -59,14 +60,14 @@ fun SMELEBlockPreviewableScreen(
     // The outer container applies only the display-cutout insets. The inner one applies
     // safeDrawing, so the content clears system bars too.
     EdgeToEdgeContainerForComposable(
-        contentInsets = WindowInsets.displayCutout,
-        backgroundColor = colorResource(ColorIds.screenBackground)
+        insets = WindowInsets.displayCutout,
+        color = colorResource(ColorIds.screenBackground)
     ) {
         // The loader is declared after the error screen, so it draws on top of it.
         Box(contentAlignment = Alignment.Center) {
             EdgeToEdgeContainerForComposable(
-                contentInsets = WindowInsets.safeDrawing,
-                backgroundColor = colorResource(ColorIds.screenBackground)
+                insets = WindowInsets.safeDrawing,
+                color = colorResource(ColorIds.screenBackground)
             ) {
                 ErrorScreen(
                     modifier = modifier,
@@ -82,7 +83,7 @@ fun SMELEBlockPreviewableScreen(
                             secondaryButtonTextRes = stringResource(CommonResources.smeleBlockSecondaryButton),
                         ),
                         showButtonButton = true,
-                        secondaryButtonStyle = ChoiceOption.Second,
+                        secondaryButtonStyle = ChoiceOptionSecond,
                     ),
                     onFirstAction = onFirstAction,
                     onSecondAction = onSecondAction,
@@ -92,7 +93,7 @@ fun SMELEBlockPreviewableScreen(
             }
 
             // Loader overlay while the logout is in progress
-            FullScreenLoader(show = logoutState is AuthState.Loading)
+            FullScreenLoader(visible = logoutState is AuthState.Loading)
         }
     }
 }
