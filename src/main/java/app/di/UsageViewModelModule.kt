@@ -18,7 +18,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.UsageFormatter
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import dagger.Module
 import dagger.Provides
-import be.lorvonix.app.feature.rennefen.RenneFenHelper
+import be.lorvonix.app.feature.rennefen.RenneFenHelper as DateTimeMessageFormatter
 import app.logging.DateUtils
 import app.logging.LanguageHelper
 import mediasession.callbacks.RenneFenManager
@@ -84,7 +84,7 @@ class UsageViewModelModule {
         renneFenRemindersAPI: RenneFenRemindersRepository,
         analyticsHelper: AnalyticsTracker,
         customerProductHelper: CustomerProductHelper,
-        renneFenHelper: RenneFenHelper,
+        renneFenHelper: DateTimeMessageFormatter,
     ): RenneFenDetailInteractor {
         return RenneFenDetailInteractor(
             renneFenDataDetailViewModel,
@@ -113,7 +113,7 @@ class UsageViewModelModule {
         mobileUsagesService: MobileUsagesLoader,
         analyticsHelper: AnalyticsTracker,
         localeHelper: LanguageHelper,
-        renneFenHelper: RenneFenHelper,
+        renneFenHelper: DateTimeMessageFormatter,
         authController: AuthController,
         dateCalculator: DateUtils,
         usagesHelper: UsageViewModelMapper,
