@@ -1,13 +1,13 @@
 package app.di
 
 import android.content.Context
-import com.rensalia.lorvonix.common.helpers.NetworkChangeMonitor
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.helpers.UrlHelper
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
-import errorhandling.ErrorHandler
+import com.rensalia.lorvonix.common.helpers.NetworkConnectionHelper
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler as ErrorHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -20,7 +20,7 @@ class CoreModule {
     fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Provides
-    fun provideNetworkStatus(networkConnectionHelper: NetworkChangeMonitor): ErrorHandler {
+    fun provideNetworkStatus(networkConnectionHelper: NetworkConnectionHelper): ErrorHandler {
         return ErrorHandler(networkConnectionHelper)
     }
 

@@ -1,18 +1,18 @@
 package app.di;
 
-import com.rensalia.lorvonix.common.helpers.NetworkChangeMonitor;
+import com.rensalia.lorvonix.common.helpers.NetworkConnectionHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import errors.ErrorHandler;
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler;
 
 public abstract class ProvideErrorHandlerFactory implements Factory {
     /**
      * Abstract with only a static helper; the module's provideNetworkStatus result is cast to
-     * ErrorHandler.
+     * LorvonixErrorHandler.
      */
-    public static ErrorHandler provideErrorHandler(CoreModule instance, NetworkChangeMonitor networkUtils) {
-        return (ErrorHandler)Preconditions.checkNotNullFromProvides(instance.provideNetworkStatus(networkUtils));
+    public static LorvonixErrorHandler provideErrorHandler(CoreModule instance, NetworkConnectionHelper networkUtils) {
+        return (LorvonixErrorHandler)Preconditions.checkNotNullFromProvides(instance.provideNetworkStatus(networkUtils));
     }
 }

@@ -1,6 +1,6 @@
 package app.injection.fragments;
 
-import app.errors.ErrorHandler;
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler;
 
 import be.lorvonix.app.feature.myproducts.view.options.OptionDetailsFragment;
 
@@ -28,7 +28,7 @@ public abstract class OptionDetailsFragmentMembersInjector implements MembersInj
 
     public static void injectFragmentServiceC(
             OptionDetailsFragment fragment,
-            ErrorHandler handler) {
+            LorvonixErrorHandler handler) {
         fragment.errorHandler = handler;
     }
 

@@ -1,6 +1,6 @@
 package app.injector.fragment;
 
-import app.errors.ErrorHandler;
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler;
 
 import be.lorvonix.app.feature.profile.ui.ProfileFragment;
 import be.lorvonix.utils.deeplink.DeepLinkHelper;
@@ -26,7 +26,7 @@ public abstract class ProfileFragmentMembersInjector implements MembersInjector<
         profileFragment.deepLinkHelper = deepLinkHelper;
     }
 
-    public static void injectTracker(ProfileFragment profileFragment, ErrorHandler errorHandler) {
+    public static void injectTracker(ProfileFragment profileFragment, LorvonixErrorHandler errorHandler) {
         profileFragment.notificationSettings = errorHandler;
     }
 

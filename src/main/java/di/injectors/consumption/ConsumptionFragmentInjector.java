@@ -1,7 +1,7 @@
 package di.injectors.consumption;
 
 import app.consumption.bubble.UsageDashboardViewModel;
-import app.errors.ErrorHandler;
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler;
 
 import be.lorvonix.app.feature.consumption.view.ConsumptionFragment;
 
@@ -17,7 +17,7 @@ public abstract class ConsumptionFragmentInjector implements MembersInjector {
       fragment.consumptionViewModel = viewModel;
    }
 
-   public static void injectSecondDependency(ConsumptionFragment fragment, ErrorHandler errorHandler) {
+   public static void injectSecondDependency(ConsumptionFragment fragment, LorvonixErrorHandler errorHandler) {
       fragment.errorHandler = errorHandler;
    }
 
