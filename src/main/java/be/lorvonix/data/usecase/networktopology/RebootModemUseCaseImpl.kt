@@ -18,7 +18,7 @@ class RebootModemUseCaseImpl(
      */
     override suspend fun execute(macAddress: String): Result2<*> = withContext(Dispatchers.IO) {
         runCatching {
-            when (val response = networkTopologyRepository.rebootModem(id = macAddress)) {
+            when (val response = networkTopologyRepository.rebootModem(macAddress = macAddress)) {
                 is Outcome.Success -> Result2.Success(response.data)
                 else -> throw Exception()
             }

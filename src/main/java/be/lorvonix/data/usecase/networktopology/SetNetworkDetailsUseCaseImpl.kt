@@ -20,7 +20,7 @@ internal class SetNetworkDetailsUseCaseImpl(
      */
     override suspend fun execute(networkSettingsDataEntity: NetworkSettingsDataEntity): Result2<*> = withContext(Dispatchers.IO) {
         runCatching {
-            when (val response = networkTopologyRepository.setNetworkDetails(details = networkSettingsDataEntity)) {
+            when (val response = networkTopologyRepository.setNetworkDetails(networkDetailsBodyRequest = networkSettingsDataEntity)) {
                 is Outcome.Success -> Result2.Success(response.data)
                 else -> throw Exception()
             }
