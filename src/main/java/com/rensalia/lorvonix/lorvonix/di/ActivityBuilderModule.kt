@@ -3,6 +3,7 @@ package com.rensalia.lorvonix.lorvonix.di
 import be.lorvonix.app.feature.activeprivacy.CampaignBannerActivity
 import be.lorvonix.app.feature.conversationalflows.view.ConversationalFlowActivity
 import be.lorvonix.app.feature.forcedupgrade.ForcedUpgradeActivity
+import be.lorvonix.app.feature.smele.SMELEBlockActivity
 import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.app.feature.login.PreLoginActivity
 import be.lorvonix.app.feature.maintenance.MaintenanceActivity
@@ -65,6 +66,9 @@ internal abstract class ActivityBuilderModule {
 
     @ContributesAndroidInjector
     abstract fun contributeForceUpgradeActivity(): ForcedUpgradeActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeSMELEBlockActivity(): SMELEBlockActivity
 
     @ContributesAndroidInjector
     abstract fun contributeMaintenanceActivity(): MaintenanceActivity
