@@ -1,5 +1,15 @@
 package com.rensalia.lorvonix.lorvonix.di
 
+import be.lorvonix.app.feature.myproducts.view.MyProductsNorthStarFragment
+import be.lorvonix.app.feature.myproducts.view.MyMobileProductDetailsNorthStarFragment
+import be.lorvonix.app.feature.myproducts.view.MyLandlineProductDetailsNorthStarFragment
+import be.lorvonix.app.feature.myproducts.view.MyProductDetailsNorthStarFragment
+import be.lorvonix.app.feature.myproducts.view.mydtv.MyDtvProductDetailsNorthStarFragment
+import be.lorvonix.app.feature.myproducts.view.DevicesYourNetworkNorthStarFragment
+import be.lorvonix.app.feature.myproducts.view.ShareWifiFragment
+import be.lorvonix.app.feature.myproducts.view.SpecificationMoreDetailsFragment
+import be.lorvonix.app.feature.myproducts.view.LimitedAccessFragment
+import be.lorvonix.ui.components.myproducts.components.MyProductEmptyScreenFragment
 import be.lorvonix.app.feature.appointments.AppointmentsOverviewFragment
 import be.lorvonix.app.feature.tortelor.view.TorteLorFragment
 import be.lorvonix.app.feature.consumption.view.ConsumptionFragment
@@ -683,4 +693,34 @@ abstract class FragmentBuilderModule {
 
     @ContributesAndroidInjector
     abstract fun contributeWifiBusinessAlertFragment(): WifiBusinessAlertFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMyProductsNorthStarFragment(): MyProductsNorthStarFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMyMobileProductDetailsNorthStarFragment(): MyMobileProductDetailsNorthStarFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMyLandlineProductDetailsNorthStarFragment(): MyLandlineProductDetailsNorthStarFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMyProductDetailsNorthStarFragment(): MyProductDetailsNorthStarFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMyDtvProductDetailsNorthStarFragment(): MyDtvProductDetailsNorthStarFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeDevicesYourNetworkNorthStarFragment(): DevicesYourNetworkNorthStarFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeShareWifiFragment(): ShareWifiFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSpecificationMoreDetailsFragment(): SpecificationMoreDetailsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeLimitedAccessFragment(): LimitedAccessFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMyProductEmptyScreenFragment(): MyProductEmptyScreenFragment
 }
