@@ -707,7 +707,7 @@ abstract class FragmentBuilderModule {
     abstract fun contributeMyProductDetailsNorthStarFragment(): MyProductDetailsNorthStarFragment
 
     @ContributesAndroidInjector
-    abstract fun contributeMyDtvProductDetailsNorthStarFragment(): MyDtvProductDetailsNorthStarFragment
+    internal abstract fun contributeMyDtvProductDetailsNorthStarFragment(): MyDtvProductDetailsNorthStarFragment
 
     @ContributesAndroidInjector
     abstract fun contributeDevicesYourNetworkNorthStarFragment(): DevicesYourNetworkNorthStarFragment
