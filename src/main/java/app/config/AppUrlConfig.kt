@@ -125,7 +125,7 @@ class AppUrlConfig {
 
     fun buildImageUrl(imageName: String): String {
         // The image path is stored base64-encoded and decoded on every call.
-        val imagePath = LorvonixDomains.appDomains.decodeBase64Utf8(LorvonixDomains.appDomains.appImagesPath())
+        val imagePath = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.appImagesPath())
         return buildBaseUrl() + imagePath + imageName
     }
 

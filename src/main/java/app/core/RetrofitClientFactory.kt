@@ -74,27 +74,27 @@ open class RetrofitClientFactory(
     private fun resolveEnvironmentUrl(): String {
         val domains = LorvonixDomains.AppDomains
 
-        var defaultConfigUrl = domains.decode(domains.prodEnvUrl())
+        var defaultConfigUrl = domains.decodeBase64Utf8(domains.prodEnvUrl())
         val retrofitEnvVariant = preferencesHelper.getString("environment_app")
         // When selection is enabled and nothing is stored, UAT is used; unknown stored values fall
         // back to the production URL.
         var env: String = retrofitEnvVariant ?: "UAT"
 
         // Without environment selection the production environment is always used
-        if (!FeatureFlags.isEnvironmentSelectionEnabled()) {
-            defaultConfigUrl = domains.decode(domains.prodEnvUrl())
+        if (!FeatureFlags.instance.isDevelopmentBuild()) {
+            defaultConfigUrl = domains.decodeBase64Utf8(domains.prodEnvUrl())
             env = "PROD"
         }
 
         Logger2.log("Retrofit Factory: prefs env $env")
         return when (env) {
-            "UAT" -> domains.decode(domains.uatEnvUrl())
-            "INT" -> domains.decode(domains.intEnvUrl())
-            "TRG" -> domains.decode(domains.trgEnvUrl())
-            "SUP" -> domains.decode(domains.supEnvUrl())
-            "DVP" -> domains.decode(domains.uatEnvUrl())
-            "LAT" -> domains.decode(domains.latEnvUrl())
-            "PROD" -> domains.decode(domains.prodEnvUrl())
+            "UAT" -> domains.decodeBase64Utf8(domains.uatEnvUrl())
+            "INT" -> domains.decodeBase64Utf8(domains.intEnvUrl())
+            "TRG" -> domains.decodeBase64Utf8(domains.trgEnvUrl())
+            "SUP" -> domains.decodeBase64Utf8(domains.supEnvUrl())
+            "DVP" -> domains.decodeBase64Utf8(domains.uatEnvUrl())
+            "LAT" -> domains.decodeBase64Utf8(domains.latEnvUrl())
+            "PROD" -> domains.decodeBase64Utf8(domains.prodEnvUrl())
             else -> defaultConfigUrl
         }
     }

@@ -240,6 +240,184 @@ public final class FeatureFlags {
       return featureFlagFifteen;
    }
 
+
+   // The flags under the names StartActivity and DebugActivity use (same order and defaults as the numbered ones).
+   public final boolean isDevelopmentBuild() {
+      return featureFlagOne;
+   }
+
+   public final boolean isEmbeddedChatEnabled() {
+      return featureFlagTwo;
+   }
+
+   public final void setEmbeddedChatEnabled(boolean value) {
+      featureFlagTwo = value;
+   }
+
+   public final boolean isIonicHardwareEnabled() {
+      return featureFlagThree;
+   }
+
+   public final void setIonicHardwareEnabled(boolean value) {
+      featureFlagThree = value;
+   }
+
+   public final boolean isBelviToEnabled() {
+      return featureFlagFour;
+   }
+
+   public final void setBelviToEnabled(boolean value) {
+      featureFlagFour = value;
+   }
+
+   public final boolean isBelviTo2Enabled() {
+      return featureFlagFive;
+   }
+
+   public final void setBelviTo2Enabled(boolean value) {
+      featureFlagFive = value;
+   }
+
+   public final boolean isActivePrivacyPolicyEnabled() {
+      return featureFlagSix;
+   }
+
+   public final void setActivePrivacyPolicyEnabled(boolean value) {
+      featureFlagSix = value;
+   }
+
+   public final boolean isDarwinUsageApiEnabled() {
+      return featureFlagSeven;
+   }
+
+   public final void setDarwinUsageApiEnabled(boolean value) {
+      featureFlagSeven = value;
+   }
+
+   public final boolean isRenneFenHistoryEnabled() {
+      return featureFlagEight;
+   }
+
+   public final boolean isDarwinPaymentsApiEnabled() {
+      return featureFlagNine;
+   }
+
+   public final void setDarwinPaymentsApiEnabled(boolean value) {
+      featureFlagNine = value;
+   }
+
+   public final boolean isDarwinCphApiEnabled() {
+      return featureFlagTen;
+   }
+
+   public final void setDarwinCphApiEnabled(boolean value) {
+      featureFlagTen = value;
+   }
+
+   public final boolean isDarwinMyProductsOptionsApiEnabled() {
+      return featureFlagEleven;
+   }
+
+   public final void setDarwinMyProductsOptionsApiEnabled(boolean value) {
+      featureFlagEleven = value;
+   }
+
+   public final boolean isDarwinWifiNetworkApiEnabled() {
+      return featureFlagTwelve;
+   }
+
+   public final void setDarwinWifiNetworkApiEnabled(boolean value) {
+      featureFlagTwelve = value;
+   }
+
+   public final boolean isEsimCompatibilityEnabled() {
+      return featureFlagThirteen;
+   }
+
+   public final void setEsimCompatibilityEnabled(boolean value) {
+      featureFlagThirteen = value;
+   }
+
+   public final boolean isAppRestructurePhase4Enabled() {
+      return featureFlagFourteen;
+   }
+
+   public final void setAppRestructurePhase4Enabled(boolean value) {
+      featureFlagFourteen = value;
+   }
+
+   public final boolean isShowDtvDeviceListEnabled() {
+      return featureFlagFifteen;
+   }
+
+   public final void setShowDtvDeviceListEnabled(boolean value) {
+      featureFlagFifteen = value;
+   }
+
+   public final boolean isSplitBillProfileEnabled() {
+      return featureFlagSixteen;
+   }
+
+   public final void setSplitBillProfileEnabled(boolean value) {
+      featureFlagSixteen = value;
+   }
+
+   public final boolean isObneVoEnabled() {
+      return featureFlagSeventeen;
+   }
+
+   public final void setObneVoEnabled(boolean value) {
+      featureFlagSeventeen = value;
+   }
+
+   public final boolean isCornucopiaPhase2Enabled() {
+      return featureFlagEighteen;
+   }
+
+   public final void setCornucopiaPhase2Enabled(boolean value) {
+      featureFlagEighteen = value;
+   }
+
+   public final boolean isCybEnabled() {
+      return featureFlagNineteen;
+   }
+
+   public final void setCybEnabled(boolean value) {
+      featureFlagNineteen = value;
+   }
+
+   public final boolean isCybBillSettingsEnabled() {
+      return featureFlagTwenty;
+   }
+
+   public final void setCybBillSettingsEnabled(boolean value) {
+      featureFlagTwenty = value;
+   }
+
+   public final boolean isNetworkCsEnabled() {
+      return featureFlagTwentyOne;
+   }
+
+   public final void setNetworkCsEnabled(boolean value) {
+      featureFlagTwentyOne = value;
+   }
+
+   public final boolean isProductNorthStarEnabled() {
+      return featureFlagTwentyTwo;
+   }
+
+   public final void setProductNorthStarEnabled(boolean value) {
+      featureFlagTwentyTwo = value;
+   }
+
+   public final boolean isEmbeddedIonicScreenEnabled() {
+      return featureFlagTwentyThree;
+   }
+
+   public final void setEmbeddedIonicScreenEnabled(boolean value) {
+      featureFlagTwentyThree = value;
+   }
+
    static {
       // Six, Ten, Thirteen, Fourteen, Fifteen, Eighteen and TwentyThree are not set here, so they
       // start false until a setter runs.
