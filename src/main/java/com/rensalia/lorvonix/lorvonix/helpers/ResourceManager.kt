@@ -3,10 +3,10 @@ package com.rensalia.lorvonix.lorvonix.helpers
 import android.content.Context
 import android.content.res.Resources
 import androidx.core.content.ContextCompat
-import be.lorvonix.ui.compose.formatHtml
+import androidx.core.text.HtmlCompat
 import com.lokalise.sdk.LokaliseResources
 
-class ResourceManager(private var context: Context) {
+class ResourceManager(var context: Context) {
 
     /**
      * If formatting throws, returns the raw string without its arguments.
@@ -21,7 +21,7 @@ class ResourceManager(private var context: Context) {
     fun getFormattedHtml(id: Int, vararg formatArgs: Any): String {
         // Arguments are inserted before the HTML conversion, so they become part of the markup.
         val html = getFormattedString(id, *formatArgs)
-        return html.formatHtml()
+        return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
     }
 
     fun string2(id: Int): String = LokaliseResources(context).getString(id)
@@ -110,6 +110,7 @@ class ResourceManager(private var context: Context) {
         return context.resources.getIdentifier(name, "string", context.packageName)
     }
 
+    @JvmName("context")
     fun getContext() = context
 
     fun getBoolean2(booleanId: Int) : Boolean = context.resources.getBoolean(booleanId)
