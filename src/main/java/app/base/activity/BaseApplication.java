@@ -12,7 +12,7 @@ public abstract class BaseApplication extends Application {
      */
     private static Context appContext;
     private static BaseApplication instance;
-    private static BaseActivity appComponent;
+    public static BaseActivity appComponent; // Kotlin callers (DeepLinkHelper, SpeedTestFragment) read it as a property
 
     public BaseApplication() {
     }
@@ -31,6 +31,11 @@ public abstract class BaseApplication extends Application {
     }
 
     public static Context getAppContext() {
+        return appContext;
+    }
+
+    /** The localized context LocaleManager sets through setAppContext (LanguageHelper and PurposeLocalization read it). */
+    public static Context getOverriddenContext() {
         return appContext;
     }
 

@@ -87,7 +87,7 @@ open class BaseFragment : Fragment(), OnBackPressed {
     fun showExitConfirmationDialog(eventType: EventType = EventType.CLOSE_PLUME) {
         findNavController().navigate(
             ResourceIds.exitConfirmationDialog,
-            ExitConfirmationDialog.createArgs(eventType),
+            ExitConfirmationDialog.createArguments(eventType),
         )
     }
 
@@ -191,11 +191,11 @@ open class BaseFragment : Fragment(), OnBackPressed {
      * openHomeWithCheckout.
      */
     fun showBottomBar() {
-        (context as? HomeActivity)?.binding?.bottomNavigationView?.visibility = View.VISIBLE
+        (context as? HomeActivity)?.binding?.bottomNavigation?.visibility = View.VISIBLE
     }
 
     fun hideBottomBar() {
-        (context as? HomeActivity)?.binding?.bottomNavigationView?.visibility = View.GONE
+        (context as? HomeActivity)?.binding?.bottomNavigation?.visibility = View.GONE
     }
 
     /**

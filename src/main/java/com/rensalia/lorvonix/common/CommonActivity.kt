@@ -86,7 +86,7 @@ open class CommonActivity : AppCompatActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.statusBarColor = color
-        if(isDarkMode(this)){
+        if(isDarkMode()){
             // Dark mode resets all system UI flags, dropping any light status bar icons.
             window.decorView.systemUiVisibility = 0
         }
@@ -95,7 +95,7 @@ open class CommonActivity : AppCompatActivity() {
     fun setTransparentLightThemeStatusBar(){
         makeStatusBarTransparent()
 
-        if(isDarkMode(this)){
+        if(isDarkMode()){
             window.decorView.systemUiVisibility = 0
         }else{
             // ORing keeps the LAYOUT_FULLSCREEN flag set by makeStatusBarTransparent.
@@ -109,7 +109,7 @@ open class CommonActivity : AppCompatActivity() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         window.statusBarColor = ContextCompat.getColor(this, android.R.color.transparent)
 
-        if(isDarkMode(this)){
+        if(isDarkMode()){
             // This also drops LAYOUT_FULLSCREEN, so in dark mode content stops drawing behind the
             // status bar.
             window.decorView.systemUiVisibility = 0

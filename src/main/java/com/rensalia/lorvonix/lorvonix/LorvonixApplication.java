@@ -54,8 +54,6 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
-import diagnostics.LogSettings;
-
 import io.reactivex.disposables.CompositeDisposable;
 
 import io.ionic.portals.PortalManager;
@@ -357,7 +355,7 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
      * work.
      */
     private static ViewGroup getDialogDecorView(DialogFragment dialogFragment) {
-        Dialog dialog = dialogFragment.T1();
+        Dialog dialog = dialogFragment.getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -423,9 +421,8 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
         // The key is Base64-decoded and read as UTF-8 before registration.
         final String apiKey = new String(Base64.decode(getIonicPortalRegisterKey().getBytes(), Base64.DEFAULT), StandardCharsets.UTF_8);
         PortalManager.register(apiKey);
-        IonicPortalViewModel.IonicPortalConfig config = IonicPortalViewModel.portalConfig;
-        PortalManager.newPortal(config.getPortalName())
-                .setStartDir(config.getPortalStartDir())
+        PortalManager.newPortal(IonicPortalViewModel.Companion.getMfeName())
+                .setStartDir(IonicPortalViewModel.Companion.getMfeBasePath())
                 .create();
     }
 
@@ -446,7 +443,7 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
             , this::onZendeskInitialized
             , this::onZendeskError);
 
-        Logger.setLoggable(LogSettings.INSTANCE.isLoggingEnabled());
+        Logger.setLoggable(app.payer.FeatureFlags.instance.getFeatureFlagOne());
 
     }
 
@@ -479,11 +476,11 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
         );
 
         final FirebaseOptions options = new FirebaseOptions.Builder()
-            .e(clientId)
-            .c(appId)
-            .b(apiKey)
-            .d(dbUrl)
-            .a();
+            .setProjectId(clientId)
+            .setApplicationId(appId)
+            .setApiKey(apiKey)
+            .setDatabaseUrl(dbUrl)
+            .build();
 
         // initialize a secondary, named Firebase app
         FirebaseApp.initializeApp(this, options, this.getString(R.string.google_segment_app_id));
@@ -491,11 +488,11 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
 
     private void onZendeskInitialized(final Zendesk zendesk) {
         // Records in preferences whether Zendesk initialized; the error callback stores false.
-        preferences.setZendeskInitialized(true);
+        preferences.saveZendeskInitialized(true);
     }
 
     private void onZendeskError(final Throwable throwable) {
-        preferences.setZendeskInitialized(false);
+        preferences.saveZendeskInitialized(false);
     }
 
     public void resetComponent(){
@@ -531,7 +528,7 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
 
         // Firebase is initialized first in startup.
         initFirebase();
-        StartupHelper.loadIconMap(this);
+        StartupHelper.INSTANCE.loadIconMap(this);
         // Must exist before updateEnvironmentConfig and buildComponent, which both use it.
         configHelper = new AppUrlConfig();
         lifecycleManager = new CompositeDisposable();

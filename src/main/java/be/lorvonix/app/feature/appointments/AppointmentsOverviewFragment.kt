@@ -91,7 +91,7 @@ class AppointmentsOverviewFragment : BaseFragment() {
             is Result2.ValueResult -> {
                 LorvonixApplication.hideProgressAlert()
                 AppointmentsOverview(
-                    list = result.value,
+                    list = result.value as AppointmentsUIModel?,
                     resourceManager = resourceManager,
                     viewModel = viewModel
                 )

@@ -45,7 +45,7 @@ class OneAppConfigModule {
     ): OneAppConfigAPI {
         // Endpoint creation is delegated to RetrofitFactory, which receives the shared Retrofit
         // instance.
-        return retrofitFactory.buildOneAppConfigEndpoint(retrofit)
+        return retrofitFactory.createOneAppConfigApi(retrofit)
     }
 
     @Singleton

@@ -171,7 +171,7 @@ class DrateDexViewModel @Inject constructor(
     }
 
     fun goToDeepLink(url: String) {
-        deepLinkHelper.goToDeepLink(url)
+        deepLinkHelper.openDeepLink(url)
     }
 
     fun isValidVersion(featureName: String) = drateDexHelper.isValidVersion(featureName)

@@ -97,7 +97,7 @@ class PaymentTransactionFragment : BaseFragment(), PaymentTransactionClient.Paym
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This is set in onCreate, before any view exists.
-        statusBarColor = ColorIds.colorLowerE
+        setStatusBarColor(ColorIds.colorLowerE)
         hideBottomBar()
     }
 

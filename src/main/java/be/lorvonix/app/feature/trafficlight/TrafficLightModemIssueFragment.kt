@@ -152,7 +152,7 @@ class TrafficLightModemIssueFragment :
                         viewModel.loadBoosterUrl(it, flowKey)
                     }
                 } else {
-                    deepLinkHelper.openUrl(
+                    deepLinkHelper.openDeepLink(
                         resourceManager.getLocalizedString(
                             resourceManager.getFormattedString(
                                 R.string.trafficlight_issue_url,
@@ -165,7 +165,7 @@ class TrafficLightModemIssueFragment :
             } else if (flowKey.contains("homedelivery", true)) {
                 // The product id depends on whether the customer has a business product.
                 // macAddress comes from the "macAddress" argument read in onCreate.
-                deepLinkHelper.openUrl(
+                deepLinkHelper.openDeepLink(
                     String.format(
                         "overlay/shop_flow/?productid=%s&macaddress=%s",
                         if (customerProductHelper.hasBusinessProduct()) "MDSW0101" else "MDSW0001",
@@ -248,7 +248,7 @@ class TrafficLightModemIssueFragment :
     private fun processEvent(event: TrafficLightModemIssueViewModel.Event2) {
         when (event) {
             is TrafficLightModemIssueViewModel.Event2.Navigate -> {
-                deepLinkHelper.openUrl(event.boosterUrl)
+                deepLinkHelper.openDeepLink(event.boosterUrl)
             }
 
             is TrafficLightModemIssueViewModel.Event2.Empty -> dismissFlow()
@@ -369,7 +369,7 @@ class TrafficLightModemIssueFragment :
             plumeData = if (usesMdSw == "repairremoteelectrical") buildFlowTexts(usesMdSw) else null,
             onError = { url ->
                 url?.let {
-                    deepLinkHelper.openUrl(it)
+                    deepLinkHelper.openDeepLink(it)
                 }
 
             },

@@ -54,7 +54,7 @@ fun getWhatsAppUrl(data: NeedHelpContextData): String {
     }
 
     //For managers, add the customer number
-    userDetailsHelper.getUserDetailsUIModel()?.role?.let {
+    userDetailsHelper.userDetailsUIModel?.role?.let {
         // Matches any role that contains the manager name, ignoring case.
         if(it.contains(UserDetailsModel.RoleTypeEnum.MANAGER.toString(), ignoreCase = true)) {
             whatsAppUrl += " "+resourceManager.getString(R.string.whatsapp_customer_number, authController.getCustomerNumber())
@@ -91,7 +91,7 @@ fun getWhatsAppUrl(data: NeedHelpContextData): String {
             resourceManager.getString(R.string.support_whatsapp_business_link)
         }
 
-        val userDetailsUIModel = userDetailsHelper.getUserDetailsUIModel()
+        val userDetailsUIModel = userDetailsHelper.userDetailsUIModel
 
         userDetailsUIModel?.role?.let {
             if (it.contains(UserDetailsModel.RoleTypeEnum.MANAGER.toString(),true)) {
@@ -111,7 +111,7 @@ fun getWhatsAppUrl(data: NeedHelpContextData): String {
             resourceManager.getString(R.string.activate_4G_whatsapp_business_url)
         }
 
-        val userDetailsUIModel = userDetailsHelper.getUserDetailsUIModel()
+        val userDetailsUIModel = userDetailsHelper.userDetailsUIModel
 
         userDetailsUIModel?.role?.let {
             if (it.contains(UserDetailsModel.RoleTypeEnum.MANAGER.toString(),true)) {

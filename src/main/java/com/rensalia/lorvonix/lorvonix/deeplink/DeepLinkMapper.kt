@@ -98,7 +98,7 @@ class DeepLinkMapper {
          * @return DeepLinkData object representation of the deep link data
          */
         fun getInAppDeepLinkData(_url: String, currentLocale: Locale): DeeplinkData {
-                val keyPairList: MutableList<Pair<DeepLinkDataType, String?>> = ArrayList()
+                val keyPairList: ArrayList<Pair<DeepLinkDataType, String?>> = ArrayList()
                 var nonSchemaUrl = _url
                 // Only the first matching branch runs, but replace removes every occurrence of
                 // that scheme text, not just the prefix.
@@ -158,7 +158,7 @@ class DeepLinkMapper {
                 // "b".
                 val splitResult = deepLinkSnippet.split("=")
                 Pair(
-                    DeepLinkDataType.getDeepLinkDataType(splitResult.first(), currentLocale),
+                    DeepLinkDataType.fromKey(splitResult.first(), currentLocale),
                     splitResult[1]
                 )
             } else {
@@ -171,7 +171,7 @@ class DeepLinkMapper {
             currentLocale: Locale
         ): Pair<DeepLinkDataType, String?> {
             return if (deepLinkSnippet.isNotEmpty()) {
-                Pair(DeepLinkDataType.getDeepLinkDataType(deepLinkSnippet, currentLocale), null)
+                Pair(DeepLinkDataType.fromKey(deepLinkSnippet, currentLocale), null)
             } else {
                 Pair(
                     DeepLinkDataType.UNKNOWN, null

@@ -56,18 +56,16 @@ import com.rensalia.lorvonix.lorvonix.ui.shop_list.ShopListItem
 @Singleton
 @Component(
     modules = [dagger.android.AndroidInjectionModule::class,
-        dagger.android.support.AndroidSupportInjectionModule::class, app.di.CoreModule::class,
-        app.di.ProfileDetailsModule::class, app.di.UsagesModule::class, app.di.UsageModule::class,
-        app.di.PaymentModule::class, app.login.AuthControllerFactory::class, app.di.PaymentsModule::class,
-        app.shop.di.ShopModule::class, app.di.ServiceModule::class, app.di.AccountModule::class,
-        app.di.UsageViewModelModule::class, app.di.CustomerProductModule::class, app.di.NetworkTopologyModule::class,
-        app.di.AppModule::class, app.garvetro.AnalyticsModule::class, app.notifications.NotificationsModule::class,
-        app.maintenance.di.MaintenanceModule::class, factory.AnalyticsModule::class,
-        app.config.ConfigModule::class, app.di.InternetProductsModule::class, app.garvetro.SupportModule::class,
-        app.garvetro.BillsModule::class, app.garvetro.RepositoryModule::class, app.garvetro.NetworkModule::class,
-        app.api.ApiModule::class, app.garvetro.RenderModule::class, campaign.CampaignModule::class,
-        campaign.CampaignApiModule::class, campaign.CampaignStateModule::class,
-        coroutines.CoroutineScopeModule::class]
+        dagger.android.support.AndroidSupportInjectionModule::class, AndroidModule::class,
+        UserProfileModule::class, HomeModule::class, UsageModule::class,
+        MenuModule::class, be.lorvonix.app.feature.login.LoginModule::class, PaymentModule::class,
+        be.lorvonix.app.feature.shop.ShopModule::class, RetrofitModule::class, CredentialControllerModule::class,
+        RenneFenModule::class, CustomerProductModule::class, NetworkTopologyModule::class,
+        HelperModule::class, OnBoardingModule::class, be.lorvonix.app.feature.notifications.NotificationsModule::class,
+        be.lorvonix.app.feature.maintenance.MaintenanceModule::class, be.lorvonix.app.feature.forcedupgrade.di.ForcedUpgradeModule::class,
+        be.lorvonix.app.feature.config.OneAppConfigModule::class, InternetUsageModule::class, ActivityBuilderModule::class,
+        FragmentBuilderModule::class, be.lorvonix.data.di.RepositoryModule::class, ServiceBuilderModule::class,
+        app.api.ApiModule::class, PNRegistrationModule::class, be.lorvonix.data.di.UseCaseModule::class]
 )
 interface MainComponent {
 

@@ -1,7 +1,7 @@
 package com.rensalia.lorvonix.lorvonix.helpers
 
 import article.LorvonixArticle
-import be.lorvonix.ui.compose.splitList
+import be.lorvonix.ui.compose.splitAndTrim
 
 class ArticleHelper(
     private val resourceManager: ResourceManager
@@ -20,7 +20,7 @@ class ArticleHelper(
 
         if (configValue.isNullOrEmpty()) return true
 
-        val rules = configValue.splitList(",")
+        val rules = configValue.splitAndTrim(",")
 
         // The first rule that matches a category decides: "!category" excludes, "category" includes
         rules.forEach { rule ->

@@ -60,7 +60,7 @@ class DevicePNRegistrationHelper @Inject constructor(
      * The token is stored before registering, so it stays stored even if registration then fails.
      */
     private fun registerWithToken(pnToken: String): Single<PNRegistrationDomainResponseModel> = pnToken
-            .also(preferencesHelper::setFCMToken)
+            .also(preferencesHelper::saveFcmToken)
             .let(pnRegistrationUseCase::registerDevice)
 
     private fun deRegisterWithToken(pnToken: String): Single<PNRegistrationDomainResponseModel> =

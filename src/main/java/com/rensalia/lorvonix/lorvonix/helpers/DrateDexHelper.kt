@@ -10,8 +10,8 @@ import app.di.product2.ProfileDetailsFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import be.lorvonix.ui.compose.splitBy
-import be.lorvonix.ui.compose.toStringList
+import be.lorvonix.ui.compose.splitAndTrim
+import be.lorvonix.ui.compose.splitByComma
 import be.lorvonix.ui.model.UserAccessState
 import java.util.Calendar
 
@@ -100,9 +100,9 @@ class DrateDexHelper(
             // A comma list is an exact-match whitelist, e.g. "1.2,1.4" matches only those two
             // versions.
             appVersions.contains(",") ->
-                appVersions.splitBy(",").contains(currentVersion)
+                appVersions.splitAndTrim(",").contains(currentVersion)
             appVersions.contains("-") -> {
-                val rangeString = appVersions.splitBy("-")
+                val rangeString = appVersions.splitAndTrim("-")
 
                 // A range is inclusive at both ends. Anything other than exactly two parts, e.g.
                 // "1-2-3", hides the feature.
@@ -113,15 +113,15 @@ class DrateDexHelper(
                 }
             }
             appVersions.contains(">=") ->
-                versionComparator.isGreaterOrEqual(appVersions.splitBy(">=")[1])
+                versionComparator.isGreaterOrEqual(appVersions.splitAndTrim(">=")[1])
             appVersions.contains(">") ->
-                versionComparator.isGreaterThan(appVersions.splitBy(">")[1])
+                versionComparator.isGreaterThan(appVersions.splitAndTrim(">")[1])
             appVersions.contains("<=") -> {
-                val version = appVersions.splitBy("<=")[1]
+                val version = appVersions.splitAndTrim("<=")[1]
                 versionComparator.isEqual(version) || versionComparator.isLessThan(version)
             }
             appVersions.contains("<") ->
-                versionComparator.isLessThan(appVersions.splitBy("<")[1])
+                versionComparator.isLessThan(appVersions.splitAndTrim("<")[1])
             else ->
                 versionComparator.isEqual(appVersions)
         }
@@ -174,13 +174,13 @@ class DrateDexHelper(
         val presentMessages: String? =
             resourceManager.getLocalizedStringOrNull(String.format(present(), screenName))?.trim()
 
-        val musicIds = presentMessages?.toStringList()
+        val musicIds = presentMessages?.splitByComma()
 
         musicIds?.forEach {
             val musicId = it.trim()
-            // getProfileMatch() is compared with true, so a null result blocks every alert.
+            // profileMatch is compared with true, so a null result blocks every alert.
             if (musicId.isNotEmpty() &&
-                userScope.getProfileMatch() == true &&
+                userScope.profileMatch == true &&
                 !isOutsideSchedule(screenName) &&
                 articleHelper.isAllowed(musicId, userAccesses) &&
                 isVisibleForAppVersion(musicId)

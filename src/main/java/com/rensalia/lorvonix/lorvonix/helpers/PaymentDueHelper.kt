@@ -26,21 +26,21 @@ class PaymentDueHelper(
         return when {
             // Zero means due today, shown in orange.
             overDueOrDaysLeft == 0 -> {
-                PaymentDueUIModel(payDueText = resourceManager.getString(R.string.payments_accounts_details_payment_due), payPremiumText = null, payDueTextColor = resourceManager.getColor(R.color.orange), payPriorityShow = View.VISIBLE, payDuePriorityShow = View.GONE)
+                PaymentDueUIModel(dueDateText = resourceManager.getString(R.string.payments_accounts_details_payment_due), daysLeftText = null, textColor = resourceManager.getColor(R.color.orange), dueDateVisibility = View.VISIBLE, daysLeftVisibility = View.GONE)
             }
             // One to five days left, shown in orange with the priority marker visible.
             1 <= overDueOrDaysLeft && overDueOrDaysLeft < 6 -> {
-                PaymentDueUIModel(payDueText = resourceManager.getQuantityString(R.plurals.payments_accounts_details_cash_days_left_to_pay, overdueOrDaysLeft, overdueOrDaysLeft), payPremiumText = null, payDueTextColor = resourceManager.getColor(R.color.orange), payPriorityShow = View.VISIBLE, payDuePriorityShow = View.GONE)
+                PaymentDueUIModel(dueDateText = resourceManager.getQuantityString(R.plurals.payments_accounts_details_cash_days_left_to_pay, overdueOrDaysLeft, overdueOrDaysLeft), daysLeftText = null, textColor = resourceManager.getColor(R.color.orange), dueDateVisibility = View.VISIBLE, daysLeftVisibility = View.GONE)
             }
             // Six or more days left moves the count into the premium text in the default colour
             // and hides the priority marker.
             6 <= overDueOrDaysLeft && overDueOrDaysLeft <= Int.MAX_VALUE -> {
-                PaymentDueUIModel(payDueText = null, payPremiumText = resourceManager.getQuantityString(R.plurals.payments_accounts_details_cash_days_left_to_pay, overdueOrDaysLeft, overdueOrDaysLeft), payDueTextColor = resourceManager.getColor(R.color.colorTextDefault), payPriorityShow = View.GONE, payDuePriorityShow = View.VISIBLE)
+                PaymentDueUIModel(dueDateText = null, daysLeftText = resourceManager.getQuantityString(R.plurals.payments_accounts_details_cash_days_left_to_pay, overdueOrDaysLeft, overdueOrDaysLeft), textColor = resourceManager.getColor(R.color.colorTextDefault), dueDateVisibility = View.GONE, daysLeftVisibility = View.VISIBLE)
             }
             else -> {
                 // Only negative values reach here. For example, -3 shows the overdue plural with
                 // count 3, in red.
-                PaymentDueUIModel(payDueText = resourceManager.getQuantityString(R.plurals.payments_accounts_details_cash_day_overdue, overdueOrDaysLeft, overdueOrDaysLeft), payPremiumText = null, payDueTextColor = resourceManager.getColor(R.color.red), payPriorityShow = View.VISIBLE, payDuePriorityShow = View.GONE)
+                PaymentDueUIModel(dueDateText = resourceManager.getQuantityString(R.plurals.payments_accounts_details_cash_day_overdue, overdueOrDaysLeft, overdueOrDaysLeft), daysLeftText = null, textColor = resourceManager.getColor(R.color.red), dueDateVisibility = View.VISIBLE, daysLeftVisibility = View.GONE)
             }
         }
     }

@@ -436,7 +436,7 @@ class PreferencesHelper(
         // stays as it was.
         QuabeNorData.modemSwapMacAddress?.let {
             val swappedModemData =
-                SwappedModemData(modemMacId = it, timeStamp = dateHelper.getNow().time)
+                SwappedModemData(modemMacId = it, swapTime = dateHelper.getNow().time)
             editor.putString("SWAPPED_MODEM_DATA", gson.toJson(swappedModemData))
             editor.apply()
         }

@@ -12,7 +12,7 @@ import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.features.dashboard.FixedRenneFenAbstract.FixedUsageLevel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageModel.FairLimit
 import app.logging.LanguageHelper
-import app.model3.Characteristics
+import be.lorvonix.app.feature.consumption.network.model.specusage.Characteristics
 import app.model3.SpecUrlHelper
 import app.model3.SpecUrlModel
 
@@ -30,7 +30,7 @@ class UsageBubbleMapper(
     private fun findFloatValue(characteristics: Characteristics?, key: String): Float {
         // Keys match ignoring case, and an entry with a null key never matches. A missing key or a
         // null value reads as 0.
-        val value = characteristics?.keyValues?.firstOrNull { model -> model.key?.equals(key, true) ?: false }?.value
+        val value = characteristics?.elementaryCharacteristics?.firstOrNull { model -> model.key?.equals(key, true) ?: false }?.value
         return if (value == null) 0f else value.toFloat()
     }
 
@@ -66,7 +66,7 @@ class UsageBubbleMapper(
         val pc = internetModel?.characteristics
         // A null model or null characteristics makes this test false, so the result is NONE rather
         // than UNKNOWN.
-        return if (pc?.productType.equals("FUP", true)) {
+        return if (internetModel?.productType.equals("FUP", true)) {
             // A null usage is treated as 0, so it counts as LOW whenever the first threshold is
             // above 0.
             val usage = internetUsage ?: 0f

@@ -9,10 +9,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.ui.bottomsheet.ProfileBottomSheetFragment
 import ui.bottomsheet.BottomSheet
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
+import app.listrow.ListRowDataModel
 import be.lorvonix.app.feature.belvito.addressselector.NetworkAddressSelectorScreen
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
@@ -35,7 +37,7 @@ class NetworkAddressSelectorFragment : ProfileBottomSheetFragment() {
             // Inside apply, this is the ComposeView, so the fragment is captured to call dismiss
             // on it.
             val networkAddressSelectorFragment = this@NetworkAddressSelectorFragment
-            TelenetTheme(showBottomGradient = false) {
+            TelenetTheme {
                 BottomSheet {
                     with(navArgs.params) {
                         NetworkAddressSelectorScreen(activeAddressList, startIndex) {
@@ -76,5 +78,5 @@ class NetworkAddressSelectorFragment : ProfileBottomSheetFragment() {
      * Parcelable so it can travel in the navigation argument bundle.
      */
     @Parcelize
-    data class BottomSheetParams(val activeAddressList: List<BelvitoActiveAddress>, val startIndex: Int) : Parcelable
+    data class BottomSheetParams(val activeAddressList: List<@RawValue ListRowDataModel>, val startIndex: Int) : Parcelable
 }

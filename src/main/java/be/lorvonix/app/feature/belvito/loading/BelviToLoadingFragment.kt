@@ -32,7 +32,7 @@ class BelviToLoadingFragment : BaseFragment() {
             // Collection runs only while the fragment is at least STARTED. It is cancelled on stop
             // and restarted on start, so effects are never handled when navigation cannot run.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.viewEffects().collect {
+                viewModel.navigationFlow.collect {
                     processEvent(it)
                 }
             }

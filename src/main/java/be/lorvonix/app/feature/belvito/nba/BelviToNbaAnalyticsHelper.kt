@@ -143,7 +143,7 @@ class BelviToNbaAnalyticsHelper @Inject constructor(
                     eventStatus = "success",
                     primaryCategory = BELVITO_CHAPTER,
                     itemName = nbaModel?.treatment,
-                    extraData = action,
+                    itemData = action,
                     itemGroup = nbaModel?.action)
             )
         }

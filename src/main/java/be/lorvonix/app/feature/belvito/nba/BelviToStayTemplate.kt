@@ -29,7 +29,7 @@ fun BelviToStayTemplate(model: NBACardModel?, onLearnMoreCtaClick: () -> Unit) {
             it.sellingArguments?.takeIf {
                 it.isNotEmpty()
             }?.let {
-                LorvonixSellingArguments(model = it)
+                LorvonixSellingArguments(sellingArguments = it)
                 Spacer(modifier = Modifier.size(dimens.size_32dp))
             }
 

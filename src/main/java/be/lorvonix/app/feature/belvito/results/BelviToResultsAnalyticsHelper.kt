@@ -72,8 +72,8 @@ class BelviToResultsAnalyticsHelper @Inject constructor(
                         "success",
                         "belvito",
                         categoryLabel,
-                        state = categoryStatus,
-                        eventName = actionStatus
+                        itemGroup = categoryStatus,
+                        itemData = actionStatus
                     )
                 )
             }
@@ -97,8 +97,8 @@ class BelviToResultsAnalyticsHelper @Inject constructor(
                 "success",
                 "belvito",
                 categoryLabel,
-                state = categoryStatus,
-                eventName = actionStatus
+                itemGroup = categoryStatus,
+                itemData = actionStatus
             )
         )
     }

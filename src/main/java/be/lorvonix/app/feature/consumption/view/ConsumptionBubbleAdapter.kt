@@ -82,7 +82,7 @@ class ConsumptionBubbleAdapter(
             bindBubbleContent(bubbleUI, binding)
             binding.usageBubble.setupBubble(bubbleUI)
             binding.usageBubble.setOnClickListener { onUsageClick(usageItem, context) }
-            if (drainStates[position]) binding.usageBubble.bubbleOnView(false)
+            if (drainStates[position]) binding.usageBubble.playCurrentAnimation(false)
             binding.legacyUserInternetBubbleItemsView.apply {
                 hide()
             }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import analytics.AnalyticPage
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.consumption.BubbleUsageUIModel
-import be.lorvonix.app.feature.consumption.network.ConsumptionUIModel
+import app.consumption.ConsumptionUIModel
 import be.lorvonix.app.feature.consumption.network.service.InternetUsagesService
 import be.lorvonix.app.feature.consumption.network.service.MobileUsagesService
 import be.lorvonix.app.feature.myproducts.ServiceType

@@ -33,7 +33,7 @@ class ConversationalFlowActivity : BaseActivity(), View.OnClickListener {
 
         fun openFromDeepLink(context: Context, deepLinkData: DeeplinkData) {
             // the conversation id is the value of the first deep link parameter
-            deepLinkData.parameters.first().e()?.let { conversationId -> open(context, conversationId) }
+            deepLinkData.payload.firstOrNull()?.second?.let { conversationId -> open(context, conversationId) }
         }
 
         /**

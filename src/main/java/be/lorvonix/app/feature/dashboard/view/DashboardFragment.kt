@@ -102,7 +102,7 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
 
     private fun onBelviToClick() {
         viewModel.trackGeneralNotificationClick()
-        deepLinkHelper.deepLink("overlay/checkandsmile")
+        deepLinkHelper.openDeepLink("overlay/checkandsmile")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -360,7 +360,7 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
     }
 
     private fun onNotificationClick(view: View) {
-        deepLinkHelper.deepLink("messages")
+        deepLinkHelper.openDeepLink("messages")
         viewModel.trackButtonClick(
             "view notifications",
             "select notifications",

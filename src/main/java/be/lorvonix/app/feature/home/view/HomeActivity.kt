@@ -41,7 +41,8 @@ import be.lorvonix.app.feature.home.viewmodel.HomeActivityViewModel
 import be.lorvonix.app.feature.home.viewmodel.HomeViewModel
 import be.lorvonix.app.feature.login.PreLoginActivity
 import be.lorvonix.app.feature.myproducts.view.entertainment.checkoutfloating.CheckoutBasketRoute
-import be.lorvonix.app.feature.myproducts.view.entertainment.checkoutfloating.CheckoutBasketSideEffects
+import be.lorvonix.app.feature.myproducts.view.entertainment.checkoutfloating.CheckoutBasketDestination
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.EntertainmentDetailsDirections
 import be.lorvonix.app.feature.myproducts.view.entertainment.checkoutfloating.CheckoutBasketViewModel
 import be.lorvonix.ui.components.info.BackButtonPressedListener
 import be.lorvonix.utils.deeplink.DeepLinkHelper
@@ -119,7 +120,7 @@ class HomeActivity : BaseActivity(),
     init {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                checkoutBasketViewModel.sideEffects.collect(::processEvents)
+                checkoutBasketViewModel.eventFlow.collect(::processEvents)
             }
         }
     }
@@ -158,7 +159,7 @@ class HomeActivity : BaseActivity(),
         // A logged-out user is sent to PreLoginActivity and no deep link or extra is processed.
         if (!authController.isLoggedIn()) {
             finish()
-            startActivity(PreLoginActivity.createIntent(this))
+            startActivity(PreLoginActivity.newIntent(this))
             return
         }
         // The environment is only configured while it is UNKNOWN, so later intents keep the value
@@ -178,7 +179,7 @@ class HomeActivity : BaseActivity(),
                     deepLink = getPlumeSetupDeepLink(Uri.parse(deepLink))
                 }
             }
-            deepLinkHelper.processDeepLink(DeepLinkParser.parse(deepLink, localeHelper.getLocale()))
+            deepLinkHelper.processDeepLink(DeepLinkParser.parseUrl(deepLink, localeHelper.getLocale()))
             return
         }
 
@@ -192,7 +193,7 @@ class HomeActivity : BaseActivity(),
         }
         val universalLinkContent = intent.extras?.getParcelable<DeepLinkContainer>("UNIVERSAL_LINK_CONTENT")
         if (universalLinkContent != null) {
-            navController.navigate(R.id.consumptionDestination, ConsumptionFragment.createArguments(universalLinkContent))
+            navController.navigate(R.id.consumptionDestination, ConsumptionFragment.createUniversalLinkBundle(universalLinkContent))
             intent.removeExtra("UNIVERSAL_LINK_CONTENT")
         }
     }
@@ -348,8 +349,8 @@ class HomeActivity : BaseActivity(),
 
     private fun recordMenuSelection(itemName: String) {
         // The unread count label is only sent for the notifications item.
-        val unreadCountLabel = if (itemName == MenuItemType.NOTIFICATIONS.getLabel()) viewModel.getUnreadCountLabel() else null
-        viewModel.trackMenuItemClick(itemName, unreadCountLabel)
+        val unreadCountLabel = if (itemName == MenuItemType.NOTIFICATIONS.getLabel()) viewModel.getUnreadMessagesStatus() else null
+        viewModel.trackMenuItemSelection(itemName, unreadCountLabel.orEmpty())
     }
 
     private fun updateCheckedMenuItem() {
@@ -376,7 +377,7 @@ class HomeActivity : BaseActivity(),
      * The snackbar stays until the user acts. Its action completes the downloaded update.
      */
     fun showUpdateSnackbar() {
-        Snackbar.make(findViewById(R.id.navHostFragment), resourceManager.getString(R.string.update_downloaded_message), Snackbar.LENGTH_INDEFINITE)
+        Snackbar.make(findViewById<View>(R.id.navHostFragment), resourceManager.getString(R.string.update_downloaded_message), Snackbar.LENGTH_INDEFINITE)
             .apply {
                 setAction(resourceManager.getString(R.string.update_restart_action)) { onUpdateSnackbarClick(it) }
                 setActionTextColor(ContextCompat.getColor(context, R.color.snackbar_action_text))
@@ -390,24 +391,24 @@ class HomeActivity : BaseActivity(),
         dtvProductId: String?,
     ) {
         binding.composeView.visibility = if (isShowFloatingButton) View.VISIBLE else View.GONE
-        // The basket check and setContent run only while basketState.value is null. Visibility is
+        // The basket check and setContent run only while the basket has no view entity. Visibility is
         // updated on every call.
-        if (checkoutBasketViewModel.basketState.value == null) {
+        if (checkoutBasketViewModel.getBasketState().viewEntity == null) {
             checkoutBasketViewModel.checkAnyItemInBasket()
             binding.composeView.setContent {
-                TelenetTheme(isDarkMode = false) {
+                TelenetTheme(darkTheme = false) {
                     CheckoutBasketRoute(checkoutBasketViewModel, locationId, dtvProductId)
                 }
             }
         }
     }
 
-    private fun processEvents(sideEffect: CheckoutBasketSideEffects) {
-        if (sideEffect is CheckoutBasketSideEffects.NavigateToCheckoutScreen) {
+    private fun processEvents(sideEffect: CheckoutBasketDestination) {
+        if (sideEffect is CheckoutBasketDestination.NavigateToCheckoutScreen) {
             navController.navigate(
-                LocationNavigation.actionToCheckout(
+                EntertainmentDetailsDirections.actionToCheckout(
                     sideEffect.locationId,
-                    sideEffect.locationId,
+                    sideEffect.dtvProductId,
                 )
             )
         }
@@ -422,7 +423,7 @@ class HomeActivity : BaseActivity(),
     }
 
     fun updateNotificationBadge() {
-        val unreadCount = viewModel.getUnReadCount()
+        val unreadCount = viewModel.getUnreadCount()
         // With no unread items the dashboard receives -1 and the badge is removed.
         if (unreadCount > 0) {
             getOrCreateBadge2(MenuItemType.NOTIFICATIONS.getMenuId()).apply {
@@ -443,13 +444,13 @@ class HomeActivity : BaseActivity(),
         // When the destination is the dashboard, the last child fragment must be a
         // DashboardFragment, or the cast throws.
         if (navController.currentDestination?.id == R.id.dashboardDestination) {
-            (getCurrentFragment() as DashboardFragment).updateDataUsageCount(-1)
+            (getCurrentFragment() as DashboardFragment).setNotificationCount(-1)
         }
     }
 
     private fun updateDashboardCount(unreadCount: Int) {
         if (navController.currentDestination?.id == R.id.dashboardDestination) {
-            (getCurrentFragment() as DashboardFragment).updateDataUsageCount(unreadCount)
+            (getCurrentFragment() as DashboardFragment).setNotificationCount(unreadCount)
         }
     }
 
@@ -492,7 +493,7 @@ class HomeActivity : BaseActivity(),
                     // fetched.
                     if (event.error is ZendeskJwtExpiredException) {
                         preferencesHelper.setZendeskAuthenticated(false)
-                        homeActivityViewModel.fetchJwtToken()
+                        homeActivityViewModel.fetchJWTToken()
                     }
                 }
             }
@@ -513,7 +514,7 @@ class HomeActivity : BaseActivity(),
 
     fun updatePaymentsBadge() {
         // The payments badge has no number. Only its visibility depends on the expanded state.
-        if (viewModel.getIsMenuExpanded()) {
+        if (viewModel.isMenuExpanded()) {
             getOrCreateBadge2(MenuItemType.PAYMENTS.getMenuId()).apply {
                 setVerticalOffset(resources.getDimensionPixelOffset(R.dimen.badge_vertical_offset))
                 setVisible(true)
@@ -637,7 +638,7 @@ class HomeActivity : BaseActivity(),
                 }
             }
         }
-        homeActivityViewModel.updateZendeskConversationFields()
+        homeActivityViewModel.checkPushNotificationForZendeskConversationFields()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

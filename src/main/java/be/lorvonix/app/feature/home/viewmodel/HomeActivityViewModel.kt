@@ -8,7 +8,7 @@ import be.lorvonix.domain.usecase.ProfileDetailsUseCase
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import kotlinx.coroutines.launch
-import be.lorvonix.app.feature.common.network.model.Result
+import app.model2.Result2 as Result
 import app.ui.PermissionUtils
 import app.zendesk2.ZendeskSupportManager
 
@@ -41,7 +41,7 @@ class HomeActivityViewModel(
             // There is no retry.
             when (val result = fetchConfigUseCase.getConfig()) {
                 is Result.Success -> {
-                    val deviceDetails = PermissionUtils.getDeviceDetails(
+                    val deviceDetails = PermissionUtils.areNotificationsEnabled(
                         resourceManager.getContext()
                     )
                     zendeskHelper.setChatConversationFields(
@@ -66,7 +66,7 @@ class HomeActivityViewModel(
                     // loads. A config error leaves authentication in place but the fields unset.
                     when (val configResult = fetchConfigUseCase.getConfig()) {
                         is Result.Success -> {
-                            val deviceDetails = PermissionUtils.getDeviceDetails(
+                            val deviceDetails = PermissionUtils.areNotificationsEnabled(
                                 resourceManager.getContext()
                             )
                             zendeskHelper.setChatConversationFields(

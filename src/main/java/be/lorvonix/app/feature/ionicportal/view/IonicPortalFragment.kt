@@ -82,7 +82,7 @@ class IonicPortalFragment : BaseFragment() {
         }
 
         downloadPdfListenerID = PortalsPubSub.shared.subscribe(downloadPdfKey) {
-            viewModel.handleDownloadPdf(it.data)
+            it.data?.let { data -> viewModel.handleDownloadPdf(data) }
         }
     }
 

@@ -11,6 +11,7 @@ import app.model2.ApiError
 import be.lorvonix.app.feature.common.network.model.GenericError
 import app.model2.Result2
 import app.outcome.Outcome
+import be.lorvonix.app.feature.consumption.network.model.response.InternetUsagesResponse
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 
 class MyInternetProductsUseCase(
@@ -75,7 +76,7 @@ class MyInternetProductsUseCase(
                 if (response is Outcome.Success) {
                     // Keeps usages whose businessIdentifier equals a CAP holding's identifier; a
                     // null usages list stays null.
-                    val usages = response.data.usages?.filter { usage ->
+                    val usages = (response.data as? InternetUsagesResponse)?.internetUsage?.filter { usage ->
                         capability.any { holding -> holding.identifier == usage?.businessIdentifier }
                     }
 

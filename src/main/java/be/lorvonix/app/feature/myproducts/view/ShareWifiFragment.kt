@@ -17,6 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.util2.getSerializableCompat
 import be.valvolia.utils.EventType
+import app.core.Event2
 import be.lorvonix.app.feature.myproducts.viewmodel.ShareWifiViewModel
 import be.lorvonix.ui.components.TopNavBar
 import androidx.compose.ui.platform.ComposeView
@@ -48,8 +49,8 @@ class ShareWifiFragment : BaseFragment() {
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                eventSelectionBus.event.observe(viewLifecycleOwner, Observer { event ->
-                    when (event.eventType) {
+                eventSelectionBus.eventStore.observe(viewLifecycleOwner, Observer { event ->
+                    when ((event as Event2).eventType) {
                         EventType.MODEM_SETTINGS_UPDATED -> {
                             // The refresh runs only when consume() returns non-null.
                             event.consume()?.let {

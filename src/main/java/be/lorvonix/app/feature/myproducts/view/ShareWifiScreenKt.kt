@@ -21,9 +21,8 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
-import components.ButtonVariant
-import components.PrimaryButton
-import components.Text
+import be.lorvonix.ui.compose.components.LorvonixButton
+import androidx.compose.material.Text
 import design.PagerTabs
 import kotlinx.coroutines.launch
 import app.myproducts.ui.ShareWifiViewEntity
@@ -72,8 +71,8 @@ fun ShareWifiScreen(
             text = data.subTitle1,
             color = colorResource(R.color.text_default),
             style = LorvonixTheme.typography.subtitle1.copy(
-                fontWeight = FontWeight.e(),
-                lineHeight = LorvonixTheme.dimens.subtitleLineHeight
+                fontWeight = FontWeight.Bold,
+                lineHeight = LorvonixTheme.dimens.titleLineHeight
             ),
 
             )
@@ -81,7 +80,7 @@ fun ShareWifiScreen(
             text = data.subTitle2,
             color = colorResource(R.color.text_default),
             style = LorvonixTheme.typography.body1.copy(
-                fontWeight = FontWeight.d(),
+                fontWeight = FontWeight.Normal,
                 lineHeight = LorvonixTheme.dimens.bodyLineHeight
             ),
 
@@ -129,8 +128,8 @@ fun ShareWifiScreen(
             textAlign = TextAlign.Center,
             style = LorvonixTheme.typography.body1.copy(
                 color = colorResource(R.color.text_default),
-                fontWeight = FontWeight.d(),
-                lineHeight = LorvonixTheme.dimens.instructionLineHeight
+                fontWeight = FontWeight.Normal,
+                lineHeight = LorvonixTheme.dimens.bodyLineHeight
             ),
 
             )
@@ -148,11 +147,10 @@ fun ShareWifiScreen(
             horizontalPadding = LorvonixTheme.dimens.size_16dp,
         )
         Spacer(Modifier.height(LorvonixTheme.dimens.size_24dp))
-        PrimaryButton(
+        LorvonixButton(
             Modifier.fillMaxWidth(),
-            variant = ButtonVariant.Main,
-            buttonText = data.primaryButtonText,
-            onPrimaryButtonClick = onEditWifiSettingsClick)
+            text = data.primaryButtonText,
+            onClick = onEditWifiSettingsClick)
     }
 
 }

@@ -281,8 +281,8 @@ class TopologyGraphFragment :
 
     companion object {
         fun createArgs(
-            modemModel: ModemModel,
-            networkTopology: NetworkTopologiesModel,
+            modemModel: ModemModel?,
+            networkTopology: NetworkTopologiesModel?,
             response: PlumeStatusResponse?
         ) = Bundle().apply {
             putSerializable("modem_model", modemModel)

@@ -281,7 +281,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun openMessages(view: View) {
-        deepLinkHelper.handleDeeplink("messages")
+        deepLinkHelper.openDeepLink("messages")
     }
 
     private fun setUpErrorStateLogoutAndVersionNumber() {
@@ -399,7 +399,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
 
     private fun renderEvents(it: ProfileEvent) {
         when (it) {
-            is ProfileEvent.NavigateToUrl -> it.url?.let { url -> deepLinkHelper.handleDeeplink(url) }
+            is ProfileEvent.NavigateToUrl -> it.url?.let { url -> deepLinkHelper.openDeepLink(url) }
             is ProfileEvent.CopyToClipBoard -> it.customerNumber?.let { customerNum ->
                 context?.copyToClipboard(customerNum)
             }

@@ -74,7 +74,7 @@ class TrafficLightGeneralTroubleShootingFragment : BaseFragment() {
             }
 
             is Event.NavigateToDeepLinkAction -> {
-                deepLinkHelper.openUrl(url = event.troubleShootUrl)
+                deepLinkHelper.openDeepLink(event.troubleShootUrl)
             }
 
             is Event.UnknownAction -> {}

@@ -8,7 +8,7 @@ import be.lorvonix.domain.model.usage.OutOfBundleModel
 import be.lorvonix.domain.model.usage.UsageSubscriptionDetailModel
 import be.lorvonix.domain.model.usage.UsageSubscriptionModel
 import be.lorvonix.domain.repository.resource.ResourceRepository
-import be.lorvonix.ui.compose.convertToDouble
+import be.lorvonix.ui.compose.parseDecimalOrZero
 import be.lorvonix.utils.equalsIgnoreCase
 import be.lorvonix.utils.extensions.format
 
@@ -302,7 +302,7 @@ class UsagesHelper @Inject constructor(
 
     private fun buildOutOfBundleItem(outOfBundle: OutOfBundleModel?, specModel: Product?): IndividualUsageViewModel.KeyValueItem? {
         if (!isPVV(specModel)) {
-            val extraUsage = (outOfBundle?.usedUnits).convertToDouble()
+            val extraUsage = parseDecimalOrZero(outOfBundle?.usedUnits)
             // Only a positive amount produces a row. It is always shown in the over-boundary
             // colours.
             if (extraUsage > 0.0) {
@@ -311,8 +311,8 @@ class UsagesHelper @Inject constructor(
                 return IndividualUsageViewModel.KeyValueItem(
                         key = resourceRepository.getString(R.string.mobile_usage_individual_out_of_bundle),
                         value = extraUsageString ?: "",
-                        labelColorRes = getSubtextColorRes(false),
-                        valueColorRes = getTextColorRes(false)
+                        keyColor = getSubtextColorRes(false),
+                        valueColor = getTextColorRes(false)
                 )
             }
         }

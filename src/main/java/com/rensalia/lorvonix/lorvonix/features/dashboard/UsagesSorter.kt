@@ -39,7 +39,7 @@ class UsagesSorter {
                 } else {
                     index++
                     val model = ProductGroupModel()
-                    model.address = address
+                    model.setAddress(address)
 
                     addressIndexMap[addressId] = index
                     items[index] = model
@@ -62,7 +62,7 @@ class UsagesSorter {
                 } else {
                     index++
                     val model = ProductGroupModel()
-                    model.address = address
+                    model.setAddress(address)
 
                     addressIndexMap[addressId] = index
                     items[index] = model

@@ -138,7 +138,7 @@ class PaymentHelper(
 
         if (!accountsModelList.isNullOrEmpty()) {
             accountsModelList.find {
-                PaymentAccountStatusEnum._valueOf(it?.status) ==
+                PaymentAccountStatusEnum.fromValue(it?.status) ==
                         PaymentAccountStatusEnum.INACTIVE
             }?.let {
                 isOneAccountInactive = true
@@ -153,7 +153,7 @@ class PaymentHelper(
 
         if (!accountsModelList.isNullOrEmpty()) {
             accountsModelList.find {
-                PaymentAccountStatusEnum._valueOf(it?.status) ==
+                PaymentAccountStatusEnum.fromValue(it?.status) ==
                         PaymentAccountStatusEnum.ACTIVE
             }?.let {
                 isOneAccountActive = true

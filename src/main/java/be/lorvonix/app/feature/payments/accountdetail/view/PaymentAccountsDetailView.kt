@@ -206,7 +206,7 @@ class PaymentAccountsDetailView(
     }
 
     private fun openMessages() {
-        deepLinkHelper.navigate("messages")
+        deepLinkHelper.openDeepLink("messages")
     }
 
     private fun configureViewPager() {

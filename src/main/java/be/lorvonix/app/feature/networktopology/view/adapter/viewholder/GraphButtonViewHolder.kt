@@ -67,7 +67,7 @@ class GraphButtonViewHolder(val resourceManager: ResourceManager,
     private fun navigateToTopologyGraph(modemModel: ModemModel?, networkTopology: NetworkTopologiesModel?, plumeStatusResponse: PlumeStatusResponse?) {
         // Uses the global action so the graph opens from whichever screen hosts this row; the
         // bundle carries all three models.
-        itemBinding.root.findNavController().safeNavigate(R.id.action_global_topologyGraphFragment, TopologyGraphFragment.getBundle(modemModel, networkTopology, plumeStatusResponse))
+        itemBinding.root.findNavController().safeNavigate(R.id.action_global_topologyGraphFragment, TopologyGraphFragment.createArgs(modemModel, networkTopology, plumeStatusResponse))
     }
 
 }
