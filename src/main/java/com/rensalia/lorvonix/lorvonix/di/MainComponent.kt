@@ -65,7 +65,7 @@ import com.rensalia.lorvonix.lorvonix.ui.shop_list.ShopListItem
         be.lorvonix.app.feature.maintenance.MaintenanceModule::class, be.lorvonix.app.feature.forcedupgrade.di.ForcedUpgradeModule::class,
         be.lorvonix.app.feature.config.OneAppConfigModule::class, InternetUsageModule::class, ActivityBuilderModule::class,
         FragmentBuilderModule::class, be.lorvonix.data.di.RepositoryModule::class, ServiceBuilderModule::class,
-        app.api.ApiModule::class, PNRegistrationModule::class, be.lorvonix.data.di.UseCaseModule::class]
+        app.api.ApiModule::class, be.valvolia.di.WebServiceModule::class, PNRegistrationModule::class, be.lorvonix.data.di.UseCaseModule::class]
 )
 interface MainComponent {
 
