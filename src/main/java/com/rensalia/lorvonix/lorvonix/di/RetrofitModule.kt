@@ -7,7 +7,7 @@ import be.lorvonix.app.feature.myproducts.network.repository.service.MobileSubsc
 import be.lorvonix.app.feature.nba.data.NextBestActionsApi
 import be.lorvonix.app.feature.nba.data.NextBestActionsService
 
-import com.rensalia.lorvonix.common.helpers.NetworkConnectionHelper
+import com.rensalia.lorvonix.common.helpers.NetworkChangeMonitor
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitCacheHandler
@@ -39,20 +39,19 @@ class RetrofitModule {
      */
     @Singleton
     @Provides
-    internal fun provideRetrofit(retrofitFactory: RetrofitFactory) = retrofitFactory.buildRetrofit()
+    internal fun provideRetrofit(retrofitFactory: RetrofitFactory) = retrofitFactory.createRetrofit()
 
     /**
      * Singleton so that the Retrofit above and every endpoint come from one factory, holding the
-     * AuthController, PreferencesHelper, NetworkConnectionHelper and cache handler passed in here.
+     * AuthController, PreferencesHelper, a NetworkChangeMonitor and cache handler passed in here.
      */
     @Singleton
     @Provides
     internal fun provideRetrofitFactory(context: Context,
                                         authController: AuthController,
                                         preferencesHelper: PreferencesHelper,
-                                        networkConnectionHelper: NetworkConnectionHelper,
                                         retrofitCacheHandler: RetrofitCacheHandler
-    ) = RetrofitFactory(authController, preferencesHelper, networkConnectionHelper, retrofitCacheHandler)
+    ) = RetrofitFactory(authController, preferencesHelper, NetworkChangeMonitor(context), retrofitCacheHandler)
 
     /**
      * This provider is unscoped. Dagger creates a new RetrofitCacheHandler for each place that
@@ -65,22 +64,22 @@ class RetrofitModule {
     @Singleton
     @Provides
     internal fun provideActivePrivacyRxApi(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildActivePrivacyRxEndpoint(retrofit)
+            retrofitFactory.createActivePrivacyRxApi(retrofit)
 
     @Singleton
     @Provides
     internal fun provideUserDetailsAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildUserDetailsEndPoint(retrofit)
+            retrofitFactory.createUserDetailsApi(retrofit)
 
     @Singleton
     @Provides
     internal fun provideUserContactDetailsAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildUserContactDetailsEndPoint(retrofit)
+            retrofitFactory.createUserContactDetailsApi(retrofit)
 
     @Singleton
     @Provides
     internal fun provideProfilePictureAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildProfilePictureEndPoint(retrofit)
+            retrofitFactory.createProfilePictureApi(retrofit)
 
     /**
      * The Retrofit endpoint type here is PauseProfileService. PauseProfileAPI below wraps it
@@ -89,7 +88,7 @@ class RetrofitModule {
     @Singleton
     @Provides
     internal fun providePauseProfileService(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildPauseProfileEndpoint(retrofit)
+            retrofitFactory.createPauseProfileService(retrofit)
 
     @Singleton
     @Provides
@@ -99,12 +98,12 @@ class RetrofitModule {
     @Singleton
     @Provides
     internal fun provideProfileDetailsAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildProfileDetailsEndpoint(retrofit)
+            retrofitFactory.createProfileDetailsApi(retrofit)
 
     @Singleton
     @Provides
     internal fun provideServiceMomentsAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildServiceMomentsEndpoint(retrofit)
+            retrofitFactory.createServiceMomentsApi(retrofit)
 
     /**
      * Here the Retrofit endpoint is NextBestActionsApi and NextBestActionsService wraps it. The
@@ -113,7 +112,7 @@ class RetrofitModule {
     @Singleton
     @Provides
     internal fun provideNextBestActionsApi(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildNextBestActionsEndpoint(retrofit)
+            retrofitFactory.createNextBestActionsApi(retrofit)
 
     /**
      * Like RenneFenRestrictionsAPI, this wrapper gets no cache handler.
@@ -126,7 +125,7 @@ class RetrofitModule {
     @Singleton
     @Provides
     internal fun provideCustomerSegmentsAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildCustomerSegmentsEndpoint(retrofit)
+            retrofitFactory.createCustomerSegmentsApi(retrofit)
 
     /**
      * Besides the endpoint and the cache handler, this wrapper also receives AuthController
@@ -149,12 +148,12 @@ class RetrofitModule {
     @Singleton
     @Provides
     internal fun provideAccessService(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildAccessEndpoint(retrofit)
+            retrofitFactory.createAccessService(retrofit)
 
     @Singleton
     @Provides
     internal fun provideRenneFenRestrictionsService(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildRenneFenRestrictionsEndpoint(retrofit)
+            retrofitFactory.createRenneFenRestrictionsService(retrofit)
 
     /**
      * Unlike most wrappers here, this one is built without a cache handler.
@@ -167,7 +166,7 @@ class RetrofitModule {
     @Singleton
     @Provides
     internal fun provideRenneFenRemindersService(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildRenneFenRemindersEndpoint(retrofit)
+            retrofitFactory.createRenneFenRemindersService(retrofit)
 
     @Singleton
     @Provides
@@ -177,7 +176,7 @@ class RetrofitModule {
     @Singleton
     @Provides
     internal fun provideMobileSubscriptionsDetailsService(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildMobileSubscriptionDetailsEndpoint(retrofit)
+            retrofitFactory.createMobileSubscriptionDetailsApi(retrofit)
 
     /**
      * Returns MobileSubscriptionDetailsService, which wraps the injected
@@ -192,65 +191,65 @@ class RetrofitModule {
     @Singleton
     @Provides
     internal fun provideCustomerProductHoldingAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildCustomerProductHoldingEndpoint(retrofit)
+            retrofitFactory.createCustomerProductHoldingApi(retrofit)
 
     @Singleton
     @Provides
     internal fun provideInternetUsagesAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildInternetUsagesEndpoint(retrofit)
+            retrofitFactory.createInternetUsagesApi(retrofit)
 
     @Singleton
     @Provides
     internal fun provideMobileUsagesAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildMobileUsagesEndpoint(retrofit)
+            retrofitFactory.createMobileUsagesApi(retrofit)
 
     @Singleton
     @Provides
     internal fun provideSpecUsageAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildSpecUsageEndpoint(retrofit)
+            retrofitFactory.createSpecUsageApi(retrofit)
 
     @Singleton
     @Provides
     internal fun provideUsageWarningAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildUsageWarningEndpoint(retrofit)
+            retrofitFactory.createUsageWarningApi(retrofit)
 
     @Singleton
     @Provides
     internal fun provideNetworkTopologiesAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildNetworkTopologiesEndpoint(retrofit)
+            retrofitFactory.createNetworkTopologiesApi(retrofit)
 
     @Singleton
     @Provides
     internal fun provideModemsAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildModemsEndpoint(retrofit)
+            retrofitFactory.createModemsApi(retrofit)
 
     @Singleton
     @Provides
     internal fun provideProductStockAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildProductStockEndPoint(retrofit)
+            retrofitFactory.createProductStockApi(retrofit)
 
     @Singleton
     @Provides
     internal fun providePNRegistrationService(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildPNRegistrationEndpoint(retrofit)
+            retrofitFactory.createPnRegistrationService(retrofit)
             
     @Singleton
     @Provides
     internal fun provideShopAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-        retrofitFactory.buildShopOrderEndPoint(retrofit)
+        retrofitFactory.createShopOrderApi(retrofit)
 
     @Singleton
     @Provides
     internal fun provideDTVOptionAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildDTVOptionEndPoint(retrofit)
+            retrofitFactory.createDtvOptionApi(retrofit)
 
     @Singleton
     @Provides
     internal fun provideEligibleProductsAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildEligibleDTVProductsEndPoint(retrofit)
+            retrofitFactory.createEligibleDtvProductsApi(retrofit)
 
     @Singleton
     @Provides
     internal fun provideEligibleFreeProductsAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
-            retrofitFactory.buildEligibleFreeProductsEndPoint(retrofit)
+            retrofitFactory.createEligibleFreeProductsApi(retrofit)
 }
