@@ -1,7 +1,7 @@
 package be.lorvonix.data
 
 import be.lorvonix.domain.model.PrivacyCampaignResponse
-import domainresponse.Single2
+import io.reactivex.Single as Single2
 import retrofit2.Response
 import retrofit2.http.GET
 

@@ -4,16 +4,16 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.common.UnitValue
-import app.coroutines2.ApplicationScope
 import app.core.Result2
 import app.core.SingleLiveEvent
 import be.valvolia.utils.Either
 import be.valvolia.utils.Failure
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import reactive.DisposableContainer
 
-abstract class BaseViewModel(applicationScope: ApplicationScope? = null) : ViewModel() {
+abstract class BaseViewModel(applicationScope: CoroutineScope? = null) : ViewModel() {
     private val liveData = MutableLiveData<Result2>()
 
     val singleEvent: LiveData<Result2> = SingleLiveEvent<Result2>()
@@ -22,7 +22,7 @@ abstract class BaseViewModel(applicationScope: ApplicationScope? = null) : ViewM
 
     val state = mutableState.asStateFlow()
 
-    private val disposables: DisposableContainer = DisposableContainer()
+    private val disposables: CompositeDisposable = CompositeDisposable()
 
     init {
         initialize()

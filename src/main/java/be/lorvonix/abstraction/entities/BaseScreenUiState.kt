@@ -1,7 +1,6 @@
 package be.lorvonix.abstraction.entities
 
 import app.model2.DetailedError
-import empty.EmptyModel
 
 sealed interface BaseScreenUiState {
     data object Loading : BaseScreenUiState

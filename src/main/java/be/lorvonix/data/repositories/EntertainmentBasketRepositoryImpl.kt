@@ -1,20 +1,20 @@
 package be.lorvonix.data.repositories
 
+import be.lorvonix.data.api.EntertainmentBasketService
 import be.lorvonix.domain.repository.EntertainmentBasketRepository
-import app.events2.EventEmitter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class EntertainmentBasketRepositoryImpl(
-    private val entertainmentBasketService: EventEmitter
+    private val entertainmentBasketService: EntertainmentBasketService
 ) : EntertainmentBasketRepository {
 
     override suspend fun updateCheckoutPrice(totalPrice: String?) {
-        entertainmentBasketService.emit(totalPrice)
+        entertainmentBasketService.updateCheckoutTotalPrice(totalPrice)
     }
 
     override suspend fun getCheckoutPrice(): Flow<String?> {
-        return entertainmentBasketService.getEvents()
+        return entertainmentBasketService.totalCheckoutPrice
     }
 
     override suspend fun isAnyItemInBasket(): Flow<Boolean> {

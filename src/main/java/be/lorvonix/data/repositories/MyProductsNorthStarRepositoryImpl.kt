@@ -1,13 +1,13 @@
 package be.lorvonix.data.repositories
 
 import be.lorvonix.data.api.MyProductsNorthStarApi
-import be.lorvonix.domain.model.myproducts.InternetLine
+import be.lorvonix.domain.model.myproducts.ActiveInternetLine
 import be.lorvonix.domain.model.myproducts.InternetLineInfo
 import be.lorvonix.domain.model.myproducts.MyProductsNorthStarResponse
 import be.lorvonix.domain.repository.MyProductsNorthStarRepository
 import app.outcome.Outcome
 import app.mapper.internetline.ActiveInternetLineMapper
-import app.mapper.internetline.InternetLineMapper
+import app.mapper.internetline.toInternetLineInfo
 import app.logging.Logger2 as Logger
 import org.json.JSONObject
 
@@ -104,7 +104,7 @@ class MyProductsNorthStarRepositoryImpl(private val myProductsNorthStarApi: MyPr
         val response = myProductsNorthStarApi.getInternetLineInfo(internetIdentifier)
         return if (response.isSuccessful) {
             runCatching {
-                response.body()?.let { InternetLineMapper.toInternetLineInfo(it) }
+                response.body()?.let { it.toInternetLineInfo() }
                     ?.let { Outcome.Success(it) }
                     ?: if (response.code() == 204) {
                         Logger.log("SuccessWithNoContent: No body")
