@@ -27,6 +27,7 @@ import com.rensalia.lorvonix.lorvonix.ui.activities.UniversalLinksActivity
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 
 import dagger.Module
+import be.lorvonix.app.feature.lorrovia.LorroviaActivity
 import dagger.android.ContributesAndroidInjector
 
 /**
@@ -111,4 +112,7 @@ internal abstract class ActivityBuilderModule {
 
     @ContributesAndroidInjector
     abstract fun contributeCampaignBannerActivity(): CampaignBannerActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeLorroviaActivity(): LorroviaActivity
 }

@@ -161,6 +161,11 @@ import be.lorvonix.ui.components.myproducts.subscription.cancelsubscriptionconfi
 import com.rensalia.lorvonix.lorvonix.ui.fragments.ShopOrderListFragment
 
 import dagger.Module
+import be.lorvonix.app.feature.payments.bills.view.BillDetailsFragment
+import be.lorvonix.app.feature.payments.bills.view.BillPdfFragment
+import be.lorvonix.app.feature.payments.bills.view.ExtraCostFragment
+import be.lorvonix.app.feature.moreoverflow.MoreOverflowFragment
+import be.lorvonix.app.feature.payments.bills.view.ProductProRataFragment
 import dagger.android.ContributesAndroidInjector
 
 @Module(includes = [LorvonixViewModelModule::class])
@@ -723,4 +728,19 @@ abstract class FragmentBuilderModule {
 
     @ContributesAndroidInjector
     abstract fun contributeMyProductEmptyScreenFragment(): MyProductEmptyScreenFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeBillDetailsFragment(): BillDetailsFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeBillPdfFragment(): BillPdfFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeExtraCostFragment(): ExtraCostFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeMoreOverflowFragment(): MoreOverflowFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeProductProRataFragment(): ProductProRataFragment
 }
