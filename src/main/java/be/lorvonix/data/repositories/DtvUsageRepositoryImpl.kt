@@ -3,7 +3,7 @@ package be.lorvonix.data.repositories
 import be.lorvonix.data.api.DtvUsageApi
 import be.lorvonix.domain.repository.DtvUsageRepository
 import app.logging.Logger2
-import mapper.toDtvUsageDomainEntity
+import app.di.mapper.toDtvUsageDomainEntity
 import org.json.JSONObject
 import app.outcome.Outcome
 
