@@ -24,7 +24,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.base.activity.BaseActivity
 import app.lifecycle.ActivityLifecycleObserver
 import app.logging.LanguageHelper
-import util.logMessage
+import app.logging.Logger2
 import app.payer.FeatureFlags
 import app.di.product2.ProfileDetailsFlags
 import app.ui.applyEdgeToEdgePadding
@@ -651,7 +651,7 @@ class HomeActivity : BaseActivity(),
             } else if (resultCode == RESULT_CANCELED || resultCode == 1) {
                 // 1: in-app update failed
                 requestAppUpdateCheck()
-                logMessage("Result Cancelled")
+                Logger2.log("Result Cancelled")
             }
         }
     }

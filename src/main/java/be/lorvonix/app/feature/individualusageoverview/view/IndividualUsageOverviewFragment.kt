@@ -47,10 +47,10 @@ import intents.createNavigationIntent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
-import logging.logDebug
+import app.logging.Logger2.log as logDebug
 import app.factory.network.RenneFenViewModel
-import serialization.deserialize
-import serialization.serialize
+import app.json.JsonSerializer.deserialize
+import app.json.JsonSerializer.serializeFiltered as serialize
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import com.rensalia.lorvonix.lorvonix.ui.rennefen.UsageLimitOptionsUIModel
 

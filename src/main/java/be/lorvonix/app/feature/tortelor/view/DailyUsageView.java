@@ -34,7 +34,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.utils.Highlight;
 
 import animation.EaseInterpolator;
-import usage2.UsageViewModel2;
+import usage2.UsageViewModel;
 import chartdata.UsageEntry;
 import drawable.DrawableUtils;
 
@@ -51,7 +51,7 @@ import javax.inject.Inject;
 public class DailyUsageView extends FrameLayout {
 
     @Inject
-    public UsageViewModel2 presenter;
+    public UsageViewModel presenter;
 
     // Views
     private View peakContainer;

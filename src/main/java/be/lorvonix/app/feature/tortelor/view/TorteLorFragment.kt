@@ -34,7 +34,7 @@ import pager.ViewListPagerAdapter
 import app.ui.applyEdgeToEdgePadding
 import app.ui.setVisibleOrGone
 import app.ui.show
-import usage2.UsageViewModel2
+import usage2.UsageViewModel as UsageViewModel2
 
 /**
  * Shows usage per period as pager pages kept in step with the iterator view. It binds data either
@@ -83,7 +83,7 @@ internal class TorteLorFragment :
             // The usage is read back with getByteArray. A value of any other type reads as null
             // and no usage is bound.
             return bundleOf(
-                ARG_INTERNET_USAGE to JsonSerializer.serialize(internetUsageModel),
+                ARG_INTERNET_USAGE to JsonSerializer.serializeFiltered(internetUsageModel),
                 ARG_DISPLAY_ADDRESS to displayAddress,
                 ARG_USAGE_UI_MODEL to bubbleUI
             )

@@ -7,8 +7,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import be.lorvonix.ui.compose.dimens
-import jalnerex.ui.JalneRexCard
-import jalnerex.ui.JalneRexViewEntity
+import app.ui.openUrl
+import be.lorvonix.app.feature.payments.jalnerex.JalneRexCardComponent
+import be.lorvonix.app.feature.payments.jalnerex.JalneRexViewEntity
 
 /**
  * Draws the FAQ card with side padding and sends link clicks to the platform URL opener.
@@ -30,9 +31,9 @@ internal class JalneRexContent(
             modifier = modifier,
             contentAlignment = Alignment.Center
         ) {
-            JalneRexCard(
+            JalneRexCardComponent(
                 viewEntity = viewEntity,
-                onLinkClicked = { url -> view.context.openUrl(url) }
+                onUrlClick = { url -> openUrl(view, url) }
             )
         }
     }
@@ -40,7 +41,7 @@ internal class JalneRexContent(
     private companion object {
         private fun openUrl(view: PaymentAccountsDetailView, url: String) {
             // When the view has no context, the link click is ignored.
-            view.context?.let { context -> app.ui.openUrl(context, url) }
+            view.context?.let { context -> context.openUrl(url) }
         }
     }
 

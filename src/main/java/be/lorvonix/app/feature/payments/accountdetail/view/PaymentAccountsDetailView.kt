@@ -315,12 +315,12 @@ class PaymentAccountsDetailView(
             val jalneRexViewEntity =
                 jalneRexViewModel.uiState.viewEntity
 
-            if (jalneRexViewEntity != null && jalneRexViewEntity.items.isNotEmpty()) {
+            if (jalneRexViewEntity != null && jalneRexViewEntity.faqList.isNotEmpty()) {
                 TelenetTheme {
                     JalneRexContent(
                         viewEntity = jalneRexViewEntity,
                         view = this@PaymentAccountsDetailView
-                    )
+                    )()
                 }
             }
         }

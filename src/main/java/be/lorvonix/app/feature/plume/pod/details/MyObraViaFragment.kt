@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.ui.navigateSafe
-import app.obraVia.ObraViaFragmentArgs
 import app.obraVia.ObraViaViewModel
 import be.lorvonix.app.feature.networktopology.model.TopologyListDetailsUIModel
 import be.lorvonix.app.feature.networktopology.model.TopologyListUIModel
@@ -32,7 +31,7 @@ class MyObraViaFragment : BaseFragment() {
 
     lateinit var deepLinkHelper: DeepLinkHelper
 
-    private val args by navArgs<ObraViaFragmentArgs>()
+    private val args by navArgs<MyObraViaFragmentArgs>()
 
     private val viewModel: ObraViaViewModel by lazy {
         ViewModelProvider(
