@@ -20,7 +20,6 @@ import be.lorvonix.domain.model.myproducts.ShowDiscountBannerDomainEntity
 import be.lorvonix.domain.model.myproducts.SubscriptionChurnDomainEntity
 import be.lorvonix.domain.repository.ZallaRioRepository
 import be.lorvonix.data.InMemoryCache
-import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import app.common.UnitValue
 import app.logging.LanguageHelper
 import app.logging.Logger2
@@ -85,10 +84,10 @@ class ZallaRioRepositoryImpl(
         // Fresh data
         val response: Response<List<ZallaRioDataEntity>> = zallaRioApi.getZallaRio(
             locale = localeHelper.getSupportedLanguageTag(),
-            customerId = streamingType,
-            productType = dtvProductId,
-            authorization = GlobalVariables.accessToken,
-            userId = locationId,
+            streamingType = streamingType,
+            dtvProductId = dtvProductId,
+            currentSalesOrderId = null,
+            locationId = locationId,
         )
 
         outcome = if (response.isSuccessful) {
@@ -138,8 +137,8 @@ class ZallaRioRepositoryImpl(
         // Fresh data
         val response: Response<List<MySubscriptionDataEntity>> = zallaRioApi.getMySubscriptions(
             locale = localeHelper.getSupportedLanguageTag(),
-            customerId = locationId,
-            userId = dtvProductId,
+            locationId = locationId,
+            dtvProductId = dtvProductId,
         )
 
         outcome = if (response.isSuccessful) {
@@ -184,22 +183,22 @@ class ZallaRioRepositoryImpl(
 
         // Fresh data
         val response: Response<ProductDetailsDataEntity> = if (streamingType == StreamingType.Subscriptions.type) {
-            // Subscription details are fetched without the access token. Every other streaming
-            // type goes to the product endpoint with GlobalVariables.accessToken.
+            // Subscriptions have their own details endpoint; every other streaming type goes to
+            // the product endpoint.
             zallaRioApi.getSubscriptionDetails(
                 locale = localeHelper.getSupportedLanguageTag(),
-                customerId = locationId,
+                locationId = locationId,
                 productId = productId,
-                salesOrderId = dtvProductId,
-                productType = streamingType
+                dtvProductId = dtvProductId,
+                streamingType = streamingType
             )
         } else zallaRioApi.getProductDetails(
             locale = localeHelper.getSupportedLanguageTag(),
-            customerId = locationId,
+            locationId = locationId,
             productId = productId,
-            salesOrderId = dtvProductId,
-            productType = streamingType,
-            authorization = GlobalVariables.accessToken,
+            dtvProductId = dtvProductId,
+            streamingType = streamingType,
+            currentSalesOrderId = null,
         )
 
         outcome = if (response.isSuccessful) {
@@ -236,8 +235,8 @@ class ZallaRioRepositoryImpl(
         val outcome: Outcome
         // Fetch sales order
         val response = zallaRioApi.getSalesOrder(
-            userId = salesOrderId,
-            salesOrderId = locationId,
+            salesOrderId = salesOrderId,
+            locationId = locationId,
             locale = localeHelper.getSupportedLanguageTag(),
         )
 
@@ -282,7 +281,7 @@ class ZallaRioRepositoryImpl(
         val outcome: Outcome
         // Fetch sales order id
         val response = zallaRioApi.createSalesOrder(
-            requestBody = ZallaRioRequest(
+            zallaRioRequest = ZallaRioRequest(
                 locationId = locationId,
             ),
         )
@@ -367,9 +366,9 @@ class ZallaRioRepositoryImpl(
 
         // Fresh data
         val response: Response<SalesOrderResponse> = zallaRioApi.submitSalesOrder(
-            accessToken = salesOrderId,
+            salesOrderId = salesOrderId,
             locale = localeHelper.getSupportedLanguageTag(),
-            orderData = locationId,
+            locationId = locationId,
         )
         outcome = if (response.isSuccessful) {
             runCatching {
@@ -411,8 +410,8 @@ class ZallaRioRepositoryImpl(
             productId = entertainmentBasketItem.productId,
             streamingType = entertainmentBasketItem.streamingType,
             locale = localeHelper.getSupportedLanguageTag(),
-            confirmation = entertainmentBasketItem.confirmation ?: false,
-            requestBody = AddProductToBasketRequest(
+            confirm = entertainmentBasketItem.confirmation ?: false,
+            addProductToBasketRequest = AddProductToBasketRequest(
                 upgrades = entertainmentBasketItem.upgrades,
                 dtvProductId = entertainmentBasketItem.dtvProductId
             )
@@ -498,8 +497,8 @@ class ZallaRioRepositoryImpl(
         // Fresh data
         val response = zallaRioApi.unSubscribeProduct(
             locale = localeHelper.getSupportedLanguageTag(),
-            customerId = locationId,
-            requestBody = SubscriptionChurnRequest(
+            locationId = locationId,
+            subscriptionChurnRequest = SubscriptionChurnRequest(
                 optionToRemove = OptionToRemove(
                     productId,
                     dtvProductId
@@ -549,7 +548,7 @@ class ZallaRioRepositoryImpl(
         // Fresh data
         val response: Response<MigrationStatusDataEntity> = zallaRioApi.checkMigrationStatus(
             locale = localeHelper.getSupportedLanguageTag(),
-            customerId = locationId
+            locationId = locationId
         )
 
         outcome = if (response.isSuccessful) {
