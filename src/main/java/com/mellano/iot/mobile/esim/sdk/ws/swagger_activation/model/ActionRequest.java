@@ -10,8 +10,6 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import textbuild.ModelToString;
-import textconcat.ConcatHelper;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -89,7 +87,8 @@ public class ActionRequest {
 
 
     // required fields
-    requiredProperties = SetUtils.withElement(allowedProperties, "confirmationCodeRequired");
+    allowedProperties.add("confirmationCodeRequired");
+    requiredProperties = new HashSet<>();
     // These are the keys validateJsonObject requires to be present before it checks that they are
     // primitives.
     requiredProperties.add("actionId");
@@ -343,7 +342,7 @@ public class ActionRequest {
         }
       }
 
-      throw new IllegalArgumentException(ConcatHelper.concat("Unexpected value '", input, "'"));
+      throw new IllegalArgumentException("Unexpected value '" + input + "'");
     }
 
     public String getValue() {
@@ -405,7 +404,7 @@ public class ActionRequest {
         }
       }
 
-      throw new IllegalArgumentException(ConcatHelper.concat("Unexpected value '", input, "'"));
+      throw new IllegalArgumentException("Unexpected value '" + input + "'");
     }
 
     public String getValue() {
@@ -465,7 +464,7 @@ public class ActionRequest {
         }
       }
 
-      throw new IllegalArgumentException(ConcatHelper.concat("Unexpected value '", input, "'"));
+      throw new IllegalArgumentException("Unexpected value '" + input + "'");
     }
 
     public String getValue() {
@@ -558,7 +557,7 @@ public class ActionRequest {
         }
       }
 
-      throw new IllegalArgumentException(ConcatHelper.concat("Unexpected value '", input, "'"));
+      throw new IllegalArgumentException("Unexpected value '" + input + "'");
     }
 
     public String getValue() {
@@ -623,7 +622,7 @@ public class ActionRequest {
         }
       }
 
-      throw new IllegalArgumentException(ConcatHelper.concat("Unexpected value '", input, "'"));
+      throw new IllegalArgumentException("Unexpected value '" + input + "'");
     }
 
     public String getValue() {
@@ -680,7 +679,7 @@ public class ActionRequest {
         }
       }
 
-      throw new IllegalArgumentException(ConcatHelper.concat("Unexpected value '", input, "'"));
+      throw new IllegalArgumentException("Unexpected value '" + input + "'");
     }
 
     public String getValue() {
@@ -769,7 +768,7 @@ public class ActionRequest {
         }
       }
 
-      throw new IllegalArgumentException(ConcatHelper.concat("Unexpected value '", input, "'"));
+      throw new IllegalArgumentException("Unexpected value '" + input + "'");
     }
 
     public String getValue() {
@@ -861,7 +860,7 @@ public class ActionRequest {
   public java.lang.String toString() {
     // Labels are the Java field names, not the JSON keys; alt-smdp-FQDN is shown as altSmdpFQDN.
     // actionId is listed first here, as in equals and hashCode.
-    return ModelToString.appendAndBuild(new StringBuilder("class ActionRequest {\n    actionId: ").append(toIndentedString(actionId))
+    return new StringBuilder("class ActionRequest {\n    actionId: ").append(toIndentedString(actionId))
         .append("\n    serviceName: ").append(toIndentedString(serviceName))
         .append("\n    submitOrder: ").append(toIndentedString(submitOrder))
         .append("\n    planId: ").append(toIndentedString(planId))
@@ -892,7 +891,7 @@ public class ActionRequest {
         .append("\n    downloadStatus: ").append(toIndentedString(downloadStatus))
         .append("\n    SMDP: ").append(toIndentedString(smdp))
         .append("\n    SMSR: ").append(toIndentedString(smsr))
-        .append("\n    confirmationCodeRequired: "), toIndentedString(confirmationCodeRequired), "\n}");
+        .append("\n    confirmationCodeRequired: ").append(toIndentedString(confirmationCodeRequired)).append("\n}").toString();
   }
 
 }

@@ -104,7 +104,7 @@ public class ActionRequestProvisioningDetails {
             }
         }
 
-        Set<Map.Entry<String, JsonElement>> entries = jsonObj.n();
+        Set<Map.Entry<String, JsonElement>> entries = jsonObj.entrySet();
 
         // check to see if the JSON string contains additional fields
         for (Map.Entry<?, ?> entry : entries) {
@@ -121,140 +121,140 @@ public class ActionRequestProvisioningDetails {
         // The per-field checks run only after every key has passed the unknown-key loop. An
         // unknown key is therefore reported first, even when another field also has the wrong
         // shape.
-        if ((jsonObj.o("carrierIMSID") != null
-                && !jsonObj.o("carrierIMSID").j()
-                && !jsonObj.o("carrierIMSID").l())) {
+        if ((jsonObj.get("carrierIMSID") != null
+                && !jsonObj.get("carrierIMSID").isJsonNull()
+                && !jsonObj.get("carrierIMSID").isJsonPrimitive())) {
             throw new IllegalArgumentException(
                     String.format(
                             "Expected the field `carrierIMSID` to be a primitive type in the JSON string but got `%s`",
-                            jsonObj.o("carrierIMSID").toString()));
+                            jsonObj.get("carrierIMSID").toString()));
         }
-        if ((jsonObj.o("csr") != null
-                && !jsonObj.o("csr").j()
-                && !jsonObj.o("csr").l())) {
+        if ((jsonObj.get("csr") != null
+                && !jsonObj.get("csr").isJsonNull()
+                && !jsonObj.get("csr").isJsonPrimitive())) {
             throw new IllegalArgumentException(
                     String.format(
                             "Expected the field `csr` to be a primitive type in the JSON string but got `%s`",
-                            jsonObj.o("csr").toString()));
+                            jsonObj.get("csr").toString()));
         }
-        if ((jsonObj.o("sipRegUri") != null
-                && !jsonObj.o("sipRegUri").j()
-                && !jsonObj.o("sipRegUri").l())) {
+        if ((jsonObj.get("sipRegUri") != null
+                && !jsonObj.get("sipRegUri").isJsonNull()
+                && !jsonObj.get("sipRegUri").isJsonPrimitive())) {
             throw new IllegalArgumentException(
                     String.format(
                             "Expected the field `sipRegUri` to be a primitive type in the JSON string but got `%s`",
-                            jsonObj.o("sipRegUri").toString()));
+                            jsonObj.get("sipRegUri").toString()));
         }
-        if ((jsonObj.o("apn") != null && !jsonObj.o("apn").j() && !jsonObj.o("apn").l())) {
+        if ((jsonObj.get("apn") != null && !jsonObj.get("apn").isJsonNull() && !jsonObj.get("apn").isJsonPrimitive())) {
             throw new IllegalArgumentException(
                     String.format(
                             "Expected the field `apn` to be a primitive type in the JSON string but got `%s`",
-                            jsonObj.o("apn").toString()));
+                            jsonObj.get("apn").toString()));
         }
-        if ((jsonObj.o("sipUserName") != null
-                && !jsonObj.o("sipUserName").j()
-                && !jsonObj.o("sipUserName").l())) {
+        if ((jsonObj.get("sipUserName") != null
+                && !jsonObj.get("sipUserName").isJsonNull()
+                && !jsonObj.get("sipUserName").isJsonPrimitive())) {
             throw new IllegalArgumentException(
                     String.format(
                             "Expected the field `sipUserName` to be a primitive type in the JSON string but got `%s`",
-                            jsonObj.o("sipUserName").toString()));
+                            jsonObj.get("sipUserName").toString()));
         }
-        if ((jsonObj.o("sipPassword") != null
-                && !jsonObj.o("sipPassword").j()
-                && !jsonObj.o("sipPassword").l())) {
+        if ((jsonObj.get("sipPassword") != null
+                && !jsonObj.get("sipPassword").isJsonNull()
+                && !jsonObj.get("sipPassword").isJsonPrimitive())) {
             throw new IllegalArgumentException(
                     String.format(
                             "Expected the field `sipPassword` to be a primitive type in the JSON string but got `%s`",
-                            jsonObj.o("sipPassword").toString()));
+                            jsonObj.get("sipPassword").toString()));
         }
-        if ((jsonObj.o("imsi") != null && !jsonObj.o("imsi").j() && !jsonObj.o("imsi").l())) {
+        if ((jsonObj.get("imsi") != null && !jsonObj.get("imsi").isJsonNull() && !jsonObj.get("imsi").isJsonPrimitive())) {
             throw new IllegalArgumentException(
                     String.format(
                             "Expected the field `imsi` to be a primitive type in the JSON string but got `%s`",
-                            jsonObj.o("imsi").toString()));
+                            jsonObj.get("imsi").toString()));
         }
-        if ((jsonObj.o("publicID") != null
-                && !jsonObj.o("publicID").j()
-                && !jsonObj.o("publicID").l())) {
+        if ((jsonObj.get("publicID") != null
+                && !jsonObj.get("publicID").isJsonNull()
+                && !jsonObj.get("publicID").isJsonPrimitive())) {
             throw new IllegalArgumentException(
                     String.format(
                             "Expected the field `publicID` to be a primitive type in the JSON string but got `%s`",
-                            jsonObj.o("publicID").toString()));
+                            jsonObj.get("publicID").toString()));
         }
-        if ((jsonObj.o("pcscfAddress") != null
-                && !jsonObj.o("pcscfAddress").j()
-                && !jsonObj.o("pcscfAddress").l())) {
+        if ((jsonObj.get("pcscfAddress") != null
+                && !jsonObj.get("pcscfAddress").isJsonNull()
+                && !jsonObj.get("pcscfAddress").isJsonPrimitive())) {
             throw new IllegalArgumentException(
                     String.format(
                             "Expected the field `pcscfAddress` to be a primitive type in the JSON string but got `%s`",
-                            jsonObj.o("pcscfAddress").toString()));
+                            jsonObj.get("pcscfAddress").toString()));
         }
-        if ((jsonObj.o("uniqueID") != null
-                && !jsonObj.o("uniqueID").j()
-                && !jsonObj.o("uniqueID").l())) {
+        if ((jsonObj.get("uniqueID") != null
+                && !jsonObj.get("uniqueID").isJsonNull()
+                && !jsonObj.get("uniqueID").isJsonPrimitive())) {
             throw new IllegalArgumentException(
                     String.format(
                             "Expected the field `uniqueID` to be a primitive type in the JSON string but got `%s`",
-                            jsonObj.o("uniqueID").toString()));
+                            jsonObj.get("uniqueID").toString()));
         }
-        if ((jsonObj.o("certificate") != null
-                && !jsonObj.o("certificate").j()
-                && !jsonObj.o("certificate").l())) {
+        if ((jsonObj.get("certificate") != null
+                && !jsonObj.get("certificate").isJsonNull()
+                && !jsonObj.get("certificate").isJsonPrimitive())) {
             throw new IllegalArgumentException(
                     String.format(
                             "Expected the field `certificate` to be a primitive type in the JSON string but got `%s`",
-                            jsonObj.o("certificate").toString()));
+                            jsonObj.get("certificate").toString()));
         }
         // Hyphenated keys must be spelled exactly as in @SerializedName and knownProperties. If
         // the three spellings drift apart, a valid payload is rejected or this check stops
         // matching its field.
-        if ((jsonObj.o("gateway-local-id") != null
-                && !jsonObj.o("gateway-local-id").j()
-                && !jsonObj.o("gateway-local-id").l())) {
+        if ((jsonObj.get("gateway-local-id") != null
+                && !jsonObj.get("gateway-local-id").isJsonNull()
+                && !jsonObj.get("gateway-local-id").isJsonPrimitive())) {
             throw new IllegalArgumentException(
                     String.format(
                             "Expected the field `gateway-local-id` to be a primitive type in the JSON string but got `%s`",
-                            jsonObj.o("gateway-local-id").toString()));
+                            jsonObj.get("gateway-local-id").toString()));
         }
-        if ((jsonObj.o("ims-private-identity") != null
-                && !jsonObj.o("ims-private-identity").j()
-                && !jsonObj.o("ims-private-identity").l())) {
+        if ((jsonObj.get("ims-private-identity") != null
+                && !jsonObj.get("ims-private-identity").isJsonNull()
+                && !jsonObj.get("ims-private-identity").isJsonPrimitive())) {
             throw new IllegalArgumentException(
                     String.format(
                             "Expected the field `ims-private-identity` to be a primitive type in the JSON string but got `%s`",
-                            jsonObj.o("ims-private-identity").toString()));
+                            jsonObj.get("ims-private-identity").toString()));
         }
-        if ((jsonObj.o("ims-public-identity") != null
-                && !jsonObj.o("ims-public-identity").j()
-                && !jsonObj.o("ims-public-identity").l())) {
+        if ((jsonObj.get("ims-public-identity") != null
+                && !jsonObj.get("ims-public-identity").isJsonNull()
+                && !jsonObj.get("ims-public-identity").isJsonPrimitive())) {
             throw new IllegalArgumentException(
                     String.format(
                             "Expected the field `ims-public-identity` to be a primitive type in the JSON string but got `%s`",
-                            jsonObj.o("ims-public-identity").toString()));
+                            jsonObj.get("ims-public-identity").toString()));
         }
-        if ((jsonObj.o("mschapUsername") != null
-                && !jsonObj.o("mschapUsername").j()
-                && !jsonObj.o("mschapUsername").l())) {
+        if ((jsonObj.get("mschapUsername") != null
+                && !jsonObj.get("mschapUsername").isJsonNull()
+                && !jsonObj.get("mschapUsername").isJsonPrimitive())) {
             throw new IllegalArgumentException(
                     String.format(
                             "Expected the field `mschapUsername` to be a primitive type in the JSON string but got `%s`",
-                            jsonObj.o("mschapUsername").toString()));
+                            jsonObj.get("mschapUsername").toString()));
         }
-        if ((jsonObj.o("mschapPassword") != null
-                && !jsonObj.o("mschapPassword").j()
-                && !jsonObj.o("mschapPassword").l())) {
+        if ((jsonObj.get("mschapPassword") != null
+                && !jsonObj.get("mschapPassword").isJsonNull()
+                && !jsonObj.get("mschapPassword").isJsonPrimitive())) {
             throw new IllegalArgumentException(
                     String.format(
                             "Expected the field `mschapPassword` to be a primitive type in the JSON string but got `%s`",
-                            jsonObj.o("mschapPassword").toString()));
+                            jsonObj.get("mschapPassword").toString()));
         }
-        if ((jsonObj.o("profileName") != null
-                && !jsonObj.o("profileName").j()
-                && !jsonObj.o("profileName").l())) {
+        if ((jsonObj.get("profileName") != null
+                && !jsonObj.get("profileName").isJsonNull()
+                && !jsonObj.get("profileName").isJsonPrimitive())) {
             throw new IllegalArgumentException(
                     String.format(
                             "Expected the field `profileName` to be a primitive type in the JSON string but got `%s`",
-                            jsonObj.o("profileName").toString()));
+                            jsonObj.get("profileName").toString()));
         }
     }
 
@@ -296,7 +296,7 @@ public class ActionRequestProvisioningDetails {
                                 JsonWriter out, ActionRequestProvisioningDetails value)
                                 throws IOException {
                             JsonObject obj =
-                                    delegate.d(value).e();
+                                    delegate.toJsonTree(value).getAsJsonObject();
                             elementAdapter.write(out, obj);
                         }
 
@@ -304,7 +304,7 @@ public class ActionRequestProvisioningDetails {
                         public ActionRequestProvisioningDetails read(JsonReader in)
                                 throws IOException {
                             JsonObject jsonObj =
-                                    elementAdapter.read(in).e();
+                                    elementAdapter.read(in).getAsJsonObject();
                             // Validation runs on the parsed tree before the delegate builds the
                             // object. An unknown key therefore fails the read with
                             // IllegalArgumentException instead of being dropped silently.
@@ -433,6 +433,7 @@ public class ActionRequestProvisioningDetails {
         knownProperties.add("mschapPassword");
 
         // a set of required properties/fields (JSON key)
-        requiredProperties = SetUtils.add(knownProperties, "profileName");
+        knownProperties.add("profileName");
+        requiredProperties = new HashSet<>();
     }
 }

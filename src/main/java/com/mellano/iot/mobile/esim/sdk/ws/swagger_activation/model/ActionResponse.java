@@ -211,7 +211,7 @@ public class ActionResponse {
     // Every key must appear in knownFields. This runs before any type check, so one unexpected key
     // fails the whole payload even when every listed field is well-formed. The message includes
     // the full JSON text.
-    for (Map.Entry<String, JsonElement> entry : jsonObj.n()) {
+    for (Map.Entry<String, JsonElement> entry : jsonObj.entrySet()) {
       if (!ActionResponse.knownFields.contains(entry.getKey())) {
         throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `ActionResponse` properties. JSON: %s", entry.getKey(), jsonObj.toString()));
       }
@@ -219,62 +219,62 @@ public class ActionResponse {
 
     // There is one check per string property, keyed by its JSON name. A property added to the
     // class needs its own check here, or its shape goes unchecked.
-    if ((jsonObj.o("actionId") != null && !jsonObj.o("actionId").j()) && !(jsonObj.o("actionId").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `actionId` to be a primitive type in the JSON string but got `%s`", jsonObj.o("actionId").toString()));
+    if ((jsonObj.get("actionId") != null && !jsonObj.get("actionId").isJsonNull()) && !(jsonObj.get("actionId").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `actionId` to be a primitive type in the JSON string but got `%s`", jsonObj.get("actionId").toString()));
     }
-    if ((jsonObj.o("callResult") != null && !jsonObj.o("callResult").j()) && !(jsonObj.o("callResult").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `callResult` to be a primitive type in the JSON string but got `%s`", jsonObj.o("callResult").toString()));
+    if ((jsonObj.get("callResult") != null && !jsonObj.get("callResult").isJsonNull()) && !(jsonObj.get("callResult").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `callResult` to be a primitive type in the JSON string but got `%s`", jsonObj.get("callResult").toString()));
     }
-    if ((jsonObj.o("activationStatus") != null && !jsonObj.o("activationStatus").j()) && !(jsonObj.o("activationStatus").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `activationStatus` to be a primitive type in the JSON string but got `%s`", jsonObj.o("activationStatus").toString()));
+    if ((jsonObj.get("activationStatus") != null && !jsonObj.get("activationStatus").isJsonNull()) && !(jsonObj.get("activationStatus").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `activationStatus` to be a primitive type in the JSON string but got `%s`", jsonObj.get("activationStatus").toString()));
     }
-    if ((jsonObj.o("eligibilityStatus") != null && !jsonObj.o("eligibilityStatus").j()) && !(jsonObj.o("eligibilityStatus").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `eligibilityStatus` to be a primitive type in the JSON string but got `%s`", jsonObj.o("eligibilityStatus").toString()));
+    if ((jsonObj.get("eligibilityStatus") != null && !jsonObj.get("eligibilityStatus").isJsonNull()) && !(jsonObj.get("eligibilityStatus").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `eligibilityStatus` to be a primitive type in the JSON string but got `%s`", jsonObj.get("eligibilityStatus").toString()));
     }
-    if ((jsonObj.o("errorCode") != null && !jsonObj.o("errorCode").j()) && !(jsonObj.o("errorCode").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `errorCode` to be a primitive type in the JSON string but got `%s`", jsonObj.o("errorCode").toString()));
+    if ((jsonObj.get("errorCode") != null && !jsonObj.get("errorCode").isJsonNull()) && !(jsonObj.get("errorCode").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `errorCode` to be a primitive type in the JSON string but got `%s`", jsonObj.get("errorCode").toString()));
     }
-    if ((jsonObj.o("errorMessage") != null && !jsonObj.o("errorMessage").j()) && !(jsonObj.o("errorMessage").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `errorMessage` to be a primitive type in the JSON string but got `%s`", jsonObj.o("errorMessage").toString()));
+    if ((jsonObj.get("errorMessage") != null && !jsonObj.get("errorMessage").isJsonNull()) && !(jsonObj.get("errorMessage").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `errorMessage` to be a primitive type in the JSON string but got `%s`", jsonObj.get("errorMessage").toString()));
     }
-    if ((jsonObj.o("progressBarError") != null && !jsonObj.o("progressBarError").j()) && !(jsonObj.o("progressBarError").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `progressBarError` to be a primitive type in the JSON string but got `%s`", jsonObj.o("progressBarError").toString()));
+    if ((jsonObj.get("progressBarError") != null && !jsonObj.get("progressBarError").isJsonNull()) && !(jsonObj.get("progressBarError").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `progressBarError` to be a primitive type in the JSON string but got `%s`", jsonObj.get("progressBarError").toString()));
     }
-    if ((jsonObj.o("progressBarTechnicalError") != null && !jsonObj.o("progressBarTechnicalError").j()) && !(jsonObj.o("progressBarTechnicalError").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `progressBarTechnicalError` to be a primitive type in the JSON string but got `%s`", jsonObj.o("progressBarTechnicalError").toString()));
+    if ((jsonObj.get("progressBarTechnicalError") != null && !jsonObj.get("progressBarTechnicalError").isJsonNull()) && !(jsonObj.get("progressBarTechnicalError").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `progressBarTechnicalError` to be a primitive type in the JSON string but got `%s`", jsonObj.get("progressBarTechnicalError").toString()));
     }
-    if ((jsonObj.o("progressBarPercentage") != null && !jsonObj.o("progressBarPercentage").j()) && !(jsonObj.o("progressBarPercentage").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `progressBarPercentage` to be a primitive type in the JSON string but got `%s`", jsonObj.o("progressBarPercentage").toString()));
+    if ((jsonObj.get("progressBarPercentage") != null && !jsonObj.get("progressBarPercentage").isJsonNull()) && !(jsonObj.get("progressBarPercentage").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `progressBarPercentage` to be a primitive type in the JSON string but got `%s`", jsonObj.get("progressBarPercentage").toString()));
     }
-    if ((jsonObj.o("progressBarURL") != null && !jsonObj.o("progressBarURL").j()) && !(jsonObj.o("progressBarURL").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `progressBarURL` to be a primitive type in the JSON string but got `%s`", jsonObj.o("progressBarURL").toString()));
+    if ((jsonObj.get("progressBarURL") != null && !jsonObj.get("progressBarURL").isJsonNull()) && !(jsonObj.get("progressBarURL").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `progressBarURL` to be a primitive type in the JSON string but got `%s`", jsonObj.get("progressBarURL").toString()));
     }
-    if ((jsonObj.o("progressBarURLPostData") != null && !jsonObj.o("progressBarURLPostData").j()) && !(jsonObj.o("progressBarURLPostData").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `progressBarURLPostData` to be a primitive type in the JSON string but got `%s`", jsonObj.o("progressBarURLPostData").toString()));
+    if ((jsonObj.get("progressBarURLPostData") != null && !jsonObj.get("progressBarURLPostData").isJsonNull()) && !(jsonObj.get("progressBarURLPostData").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `progressBarURLPostData` to be a primitive type in the JSON string but got `%s`", jsonObj.get("progressBarURLPostData").toString()));
     }
-    if ((jsonObj.o("QRImage") != null && !jsonObj.o("QRImage").j()) && !(jsonObj.o("QRImage").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `QRImage` to be a primitive type in the JSON string but got `%s`", jsonObj.o("QRImage").toString()));
+    if ((jsonObj.get("QRImage") != null && !jsonObj.get("QRImage").isJsonNull()) && !(jsonObj.get("QRImage").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `QRImage` to be a primitive type in the JSON string but got `%s`", jsonObj.get("QRImage").toString()));
     }
-    if ((jsonObj.o("iccid") != null && !jsonObj.o("iccid").j()) && !(jsonObj.o("iccid").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `iccid` to be a primitive type in the JSON string but got `%s`", jsonObj.o("iccid").toString()));
+    if ((jsonObj.get("iccid") != null && !jsonObj.get("iccid").isJsonNull()) && !(jsonObj.get("iccid").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `iccid` to be a primitive type in the JSON string but got `%s`", jsonObj.get("iccid").toString()));
     }
-    if ((jsonObj.o("activationCode") != null && !jsonObj.o("activationCode").j()) && !(jsonObj.o("activationCode").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `activationCode` to be a primitive type in the JSON string but got `%s`", jsonObj.o("activationCode").toString()));
+    if ((jsonObj.get("activationCode") != null && !jsonObj.get("activationCode").isJsonNull()) && !(jsonObj.get("activationCode").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `activationCode` to be a primitive type in the JSON string but got `%s`", jsonObj.get("activationCode").toString()));
     }
-    if ((jsonObj.o("downloadStatus") != null && !jsonObj.o("downloadStatus").j()) && !(jsonObj.o("downloadStatus").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `downloadStatus` to be a primitive type in the JSON string but got `%s`", jsonObj.o("downloadStatus").toString()));
+    if ((jsonObj.get("downloadStatus") != null && !jsonObj.get("downloadStatus").isJsonNull()) && !(jsonObj.get("downloadStatus").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `downloadStatus` to be a primitive type in the JSON string but got `%s`", jsonObj.get("downloadStatus").toString()));
     }
-    if ((jsonObj.o("confirmationCode") != null && !jsonObj.o("confirmationCode").j()) && !(jsonObj.o("confirmationCode").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `confirmationCode` to be a primitive type in the JSON string but got `%s`", jsonObj.o("confirmationCode").toString()));
+    if ((jsonObj.get("confirmationCode") != null && !jsonObj.get("confirmationCode").isJsonNull()) && !(jsonObj.get("confirmationCode").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `confirmationCode` to be a primitive type in the JSON string but got `%s`", jsonObj.get("confirmationCode").toString()));
     }
-    if ((jsonObj.o("QRURL") != null && !jsonObj.o("QRURL").j()) && !(jsonObj.o("QRURL").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `QRURL` to be a primitive type in the JSON string but got `%s`", jsonObj.o("QRURL").toString()));
+    if ((jsonObj.get("QRURL") != null && !jsonObj.get("QRURL").isJsonNull()) && !(jsonObj.get("QRURL").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `QRURL` to be a primitive type in the JSON string but got `%s`", jsonObj.get("QRURL").toString()));
     }
-    if ((jsonObj.o("QRURLPostData") != null && !jsonObj.o("QRURLPostData").j()) && !(jsonObj.o("QRURLPostData").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `QRURLPostData` to be a primitive type in the JSON string but got `%s`", jsonObj.o("QRURLPostData").toString()));
+    if ((jsonObj.get("QRURLPostData") != null && !jsonObj.get("QRURLPostData").isJsonNull()) && !(jsonObj.get("QRURLPostData").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `QRURLPostData` to be a primitive type in the JSON string but got `%s`", jsonObj.get("QRURLPostData").toString()));
     }
-    if ((jsonObj.o("smdpIccidStatus") != null && !jsonObj.o("smdpIccidStatus").j()) && !(jsonObj.o("smdpIccidStatus").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `smdpIccidStatus` to be a primitive type in the JSON string but got `%s`", jsonObj.o("smdpIccidStatus").toString()));
+    if ((jsonObj.get("smdpIccidStatus") != null && !jsonObj.get("smdpIccidStatus").isJsonNull()) && !(jsonObj.get("smdpIccidStatus").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `smdpIccidStatus` to be a primitive type in the JSON string but got `%s`", jsonObj.get("smdpIccidStatus").toString()));
     }
   }
 
@@ -300,13 +300,13 @@ public class ActionResponse {
        return (TypeAdapter<T>) new TypeAdapter<ActionResponse>() {
            @Override
            public void write(JsonWriter out, ActionResponse value) throws IOException {
-             JsonObject obj = delegate.d(value).e();
+             JsonObject obj = delegate.toJsonTree(value).getAsJsonObject();
              elementAdapter.write(out, obj);
            }
 
            @Override
            public ActionResponse read(JsonReader in) throws IOException {
-             JsonObject jsonObj = elementAdapter.read(in).e();
+             JsonObject jsonObj = elementAdapter.read(in).getAsJsonObject();
              // Validation runs before the delegate builds an object, so a failing payload never
              // yields an ActionResponse. The IllegalArgumentException propagates to the caller.
              validateJsonObject(jsonObj);

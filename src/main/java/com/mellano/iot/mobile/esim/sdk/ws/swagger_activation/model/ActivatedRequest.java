@@ -88,18 +88,18 @@ public class ActivatedRequest {
           return b;
         }
       }
-      throw new IllegalArgumentException("Unexpected value \'" + value + "\'");
+      throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
     public static class Adapter extends TypeAdapter<ChannelEnum> {
       @Override
       public void write(final JsonWriter jsonWriter, final ChannelEnum enumeration) throws IOException {
-        jsonWriter.D(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
       public ChannelEnum read(final JsonReader jsonReader) throws IOException {
-        String value = jsonReader.y();
+        String value = jsonReader.nextString();
         return ChannelEnum.fromValue(value);
       }
     }
@@ -229,7 +229,7 @@ public class ActivatedRequest {
         // empty json string is not allowed if the class has required fields
         throw new IllegalArgumentException(String.format("The required field(s) %s in ActivatedRequest is not found in the empty JSON string", requiredFields.toString()));
     }
-    for (Map.Entry<String, JsonElement> entry : jsonObj.n()) {
+    for (Map.Entry<String, JsonElement> entry : jsonObj.entrySet()) {
       if (!ActivatedRequest.knownFields.contains(entry.getKey())) {
         throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `ActivatedRequest` properties. JSON: %s", entry.getKey(), jsonObj.toString()));
       }
@@ -238,44 +238,44 @@ public class ActivatedRequest {
     for (String requiredField : requiredFields) {
       // This loop must stay ahead of the actionList array step below, which uses the actionList
       // entry without a guard of its own.
-      if (jsonObj.o(requiredField) == null) {
+      if (jsonObj.get(requiredField) == null) {
         throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj.toString()));
       }
     }
-    if ((jsonObj.o("primaryImsi") != null && !jsonObj.o("primaryImsi").j()) && !(jsonObj.o("primaryImsi").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `primaryImsi` to be a primitive type in the JSON string but got `%s`", jsonObj.o("primaryImsi").toString()));
+    if ((jsonObj.get("primaryImsi") != null && !jsonObj.get("primaryImsi").isJsonNull()) && !(jsonObj.get("primaryImsi").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `primaryImsi` to be a primitive type in the JSON string but got `%s`", jsonObj.get("primaryImsi").toString()));
     }
-    if ((jsonObj.o("primaryMsisdn") != null && !jsonObj.o("primaryMsisdn").j()) && !(jsonObj.o("primaryMsisdn").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `primaryMsisdn` to be a primitive type in the JSON string but got `%s`", jsonObj.o("primaryMsisdn").toString()));
+    if ((jsonObj.get("primaryMsisdn") != null && !jsonObj.get("primaryMsisdn").isJsonNull()) && !(jsonObj.get("primaryMsisdn").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `primaryMsisdn` to be a primitive type in the JSON string but got `%s`", jsonObj.get("primaryMsisdn").toString()));
     }
-    if ((jsonObj.o("customerId") != null && !jsonObj.o("customerId").j()) && !(jsonObj.o("customerId").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `customerId` to be a primitive type in the JSON string but got `%s`", jsonObj.o("customerId").toString()));
+    if ((jsonObj.get("customerId") != null && !jsonObj.get("customerId").isJsonNull()) && !(jsonObj.get("customerId").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `customerId` to be a primitive type in the JSON string but got `%s`", jsonObj.get("customerId").toString()));
     }
-    if ((jsonObj.o("channel") != null && !jsonObj.o("channel").j()) && !(jsonObj.o("channel").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `channel` to be a primitive type in the JSON string but got `%s`", jsonObj.o("channel").toString()));
+    if ((jsonObj.get("channel") != null && !jsonObj.get("channel").isJsonNull()) && !(jsonObj.get("channel").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `channel` to be a primitive type in the JSON string but got `%s`", jsonObj.get("channel").toString()));
     }
-    if ((jsonObj.o("organizationId") != null && !jsonObj.o("organizationId").j()) && !(jsonObj.o("organizationId").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `organizationId` to be a primitive type in the JSON string but got `%s`", jsonObj.o("organizationId").toString()));
+    if ((jsonObj.get("organizationId") != null && !jsonObj.get("organizationId").isJsonNull()) && !(jsonObj.get("organizationId").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `organizationId` to be a primitive type in the JSON string but got `%s`", jsonObj.get("organizationId").toString()));
     }
-    if ((jsonObj.o("transactionId") != null && !jsonObj.o("transactionId").j()) && !(jsonObj.o("transactionId").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `transactionId` to be a primitive type in the JSON string but got `%s`", jsonObj.o("transactionId").toString()));
+    if ((jsonObj.get("transactionId") != null && !jsonObj.get("transactionId").isJsonNull()) && !(jsonObj.get("transactionId").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `transactionId` to be a primitive type in the JSON string but got `%s`", jsonObj.get("transactionId").toString()));
     }
-    if ((jsonObj.o("timeStamp") != null && !jsonObj.o("timeStamp").j()) && !(jsonObj.o("timeStamp").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `timeStamp` to be a primitive type in the JSON string but got `%s`", jsonObj.o("timeStamp").toString()));
+    if ((jsonObj.get("timeStamp") != null && !jsonObj.get("timeStamp").isJsonNull()) && !(jsonObj.get("timeStamp").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `timeStamp` to be a primitive type in the JSON string but got `%s`", jsonObj.get("timeStamp").toString()));
     }
-    if ((jsonObj.o("correlationId") != null && !jsonObj.o("correlationId").j()) && !(jsonObj.o("correlationId").l())) {
-      throw new IllegalArgumentException(String.format("Expected the field `correlationId` to be a primitive type in the JSON string but got `%s`", jsonObj.o("correlationId").toString()));
+    if ((jsonObj.get("correlationId") != null && !jsonObj.get("correlationId").isJsonNull()) && !(jsonObj.get("correlationId").isJsonPrimitive())) {
+      throw new IllegalArgumentException(String.format("Expected the field `correlationId` to be a primitive type in the JSON string but got `%s`", jsonObj.get("correlationId").toString()));
     }
     // ensure the JSON array is present
-    if (!jsonObj.o("actionList").i()) {  // array not found
-      throw new IllegalArgumentException(String.format("Expected the field `actionList` to be an array in the JSON string but got `%s`", jsonObj.o("actionList").toString()));
+    if (!jsonObj.get("actionList").isJsonArray()) {  // array not found
+      throw new IllegalArgumentException(String.format("Expected the field `actionList` to be an array in the JSON string but got `%s`", jsonObj.get("actionList").toString()));
     }
     // validate every entry of `actionList`
-    JsonArray jsonArrayactionList = jsonObj.p("actionList");
+    JsonArray jsonArrayactionList = jsonObj.getAsJsonArray("actionList");
     // An empty array passes. The first entry that fails stops the loop with ActionRequest's
     // exception, so later entries are not checked.
     for (int i = 0; i < jsonArrayactionList.size(); i++) {
-      ActionRequest.validateJsonObject(jsonArrayactionList.n(i).e());
+      ActionRequest.validateJsonObject(jsonArrayactionList.get(i).getAsJsonObject());
     }
   }
 
@@ -294,13 +294,13 @@ public class ActivatedRequest {
        return (TypeAdapter<T>) new TypeAdapter<ActivatedRequest>() {
            @Override
            public void write(JsonWriter out, ActivatedRequest value) throws IOException {
-             JsonObject obj = delegate.d(value).e();
+             JsonObject obj = delegate.toJsonTree(value).getAsJsonObject();
              elementAdapter.write(out, obj);
            }
 
            @Override
            public ActivatedRequest read(JsonReader in) throws IOException {
-             JsonObject jsonObj = elementAdapter.read(in).e();
+             JsonObject jsonObj = elementAdapter.read(in).getAsJsonObject();
              validateJsonObject(jsonObj);
              return delegate.fromJsonTree(jsonObj);
            }

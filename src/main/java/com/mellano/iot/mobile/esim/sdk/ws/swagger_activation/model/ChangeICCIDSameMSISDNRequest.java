@@ -11,8 +11,6 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import tostring.ModelToString;
-import concat.ConcatHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -81,7 +79,7 @@ public class ChangeICCIDSameMSISDNRequest {
       }
       // Reached for any unlisted string, including null since equals(null) is false. Reading then
       // fails with this exception instead of leaving channel null.
-      throw new IllegalArgumentException(ConcatHelper.concat("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
     public String getValue() {
       return value;
@@ -97,12 +95,12 @@ public class ChangeICCIDSameMSISDNRequest {
     public static class Adapter extends TypeAdapter<ChannelEnum> {
       @Override
       public void write(JsonWriter jsonWriter, ChannelEnum enumeration) throws IOException {
-        jsonWriter.D(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
       public ChannelEnum read(JsonReader jsonReader) throws IOException {
-        return ChannelEnum.fromValue(jsonReader.y());
+        return ChannelEnum.fromValue(jsonReader.nextString());
       }
     }
   }
@@ -165,10 +163,11 @@ public class ChangeICCIDSameMSISDNRequest {
     knownFieldNames.add("transactionId");
     knownFieldNames.add("timeStamp");
     knownFieldNames.add("correlationId");
+    knownFieldNames.add("actionList");
   }
 
   // a set of required properties/fields (JSON key names)
-  public static HashSet requiredFieldNames = SetUtils.copyWith(knownFieldNames, "actionList");
+  public static HashSet requiredFieldNames = new HashSet();
   static {
     // Every name in requiredFieldNames must appear in incoming JSON, so adding a name here makes
     // that key mandatory.
@@ -200,38 +199,38 @@ public class ChangeICCIDSameMSISDNRequest {
 
       // check to make sure all required properties/fields are present in the JSON string
       for (String requiredFieldName : (HashSet<String>) ChangeICCIDSameMSISDNRequest.requiredFieldNames) {
-        if (jsonObj.o(requiredFieldName) == null) {
+        if (jsonObj.get(requiredFieldName) == null) {
           throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredFieldName, jsonObj.toString()));
         }
       }
         // each of these fields, when present, must hold a JSON primitive
-        if ((jsonObj.o("primaryImsi") != null && !jsonObj.o("primaryImsi").j()) && !jsonObj.o("primaryImsi").l())  {
-          throw new IllegalArgumentException(String.format("Expected the field `primaryImsi` to be a primitive type in the JSON string but got `%s`", jsonObj.o("primaryImsi").toString()));
+        if ((jsonObj.get("primaryImsi") != null && !jsonObj.get("primaryImsi").isJsonNull()) && !jsonObj.get("primaryImsi").isJsonPrimitive())  {
+          throw new IllegalArgumentException(String.format("Expected the field `primaryImsi` to be a primitive type in the JSON string but got `%s`", jsonObj.get("primaryImsi").toString()));
         }
-        if ((jsonObj.o("primaryMsisdn") != null && !jsonObj.o("primaryMsisdn").j()) && !jsonObj.o("primaryMsisdn").l())  {
-          throw new IllegalArgumentException(String.format("Expected the field `primaryMsisdn` to be a primitive type in the JSON string but got `%s`", jsonObj.o("primaryMsisdn").toString()));
+        if ((jsonObj.get("primaryMsisdn") != null && !jsonObj.get("primaryMsisdn").isJsonNull()) && !jsonObj.get("primaryMsisdn").isJsonPrimitive())  {
+          throw new IllegalArgumentException(String.format("Expected the field `primaryMsisdn` to be a primitive type in the JSON string but got `%s`", jsonObj.get("primaryMsisdn").toString()));
         }
-        if ((jsonObj.o("customerId") != null && !jsonObj.o("customerId").j()) && !jsonObj.o("customerId").l())  {
-          throw new IllegalArgumentException(String.format("Expected the field `customerId` to be a primitive type in the JSON string but got `%s`", jsonObj.o("customerId").toString()));
+        if ((jsonObj.get("customerId") != null && !jsonObj.get("customerId").isJsonNull()) && !jsonObj.get("customerId").isJsonPrimitive())  {
+          throw new IllegalArgumentException(String.format("Expected the field `customerId` to be a primitive type in the JSON string but got `%s`", jsonObj.get("customerId").toString()));
         }
-        if ((jsonObj.o("channel") != null && !jsonObj.o("channel").j()) && !jsonObj.o("channel").l())  {
-          throw new IllegalArgumentException(String.format("Expected the field `channel` to be a primitive type in the JSON string but got `%s`", jsonObj.o("channel").toString()));
+        if ((jsonObj.get("channel") != null && !jsonObj.get("channel").isJsonNull()) && !jsonObj.get("channel").isJsonPrimitive())  {
+          throw new IllegalArgumentException(String.format("Expected the field `channel` to be a primitive type in the JSON string but got `%s`", jsonObj.get("channel").toString()));
         }
-        if ((jsonObj.o("organizationId") != null && !jsonObj.o("organizationId").j()) && !jsonObj.o("organizationId").l())  {
-          throw new IllegalArgumentException(String.format("Expected the field `organizationId` to be a primitive type in the JSON string but got `%s`", jsonObj.o("organizationId").toString()));
+        if ((jsonObj.get("organizationId") != null && !jsonObj.get("organizationId").isJsonNull()) && !jsonObj.get("organizationId").isJsonPrimitive())  {
+          throw new IllegalArgumentException(String.format("Expected the field `organizationId` to be a primitive type in the JSON string but got `%s`", jsonObj.get("organizationId").toString()));
         }
-        if ((jsonObj.o("transactionId") != null && !jsonObj.o("transactionId").j()) && !jsonObj.o("transactionId").l())  {
-          throw new IllegalArgumentException(String.format("Expected the field `transactionId` to be a primitive type in the JSON string but got `%s`", jsonObj.o("transactionId").toString()));
+        if ((jsonObj.get("transactionId") != null && !jsonObj.get("transactionId").isJsonNull()) && !jsonObj.get("transactionId").isJsonPrimitive())  {
+          throw new IllegalArgumentException(String.format("Expected the field `transactionId` to be a primitive type in the JSON string but got `%s`", jsonObj.get("transactionId").toString()));
         }
-        if ((jsonObj.o("timeStamp") != null && !jsonObj.o("timeStamp").j()) && !jsonObj.o("timeStamp").l())  {
-          throw new IllegalArgumentException(String.format("Expected the field `timeStamp` to be a primitive type in the JSON string but got `%s`", jsonObj.o("timeStamp").toString()));
+        if ((jsonObj.get("timeStamp") != null && !jsonObj.get("timeStamp").isJsonNull()) && !jsonObj.get("timeStamp").isJsonPrimitive())  {
+          throw new IllegalArgumentException(String.format("Expected the field `timeStamp` to be a primitive type in the JSON string but got `%s`", jsonObj.get("timeStamp").toString()));
         }
-        if ((jsonObj.o("correlationId") != null && !jsonObj.o("correlationId").j()) && !jsonObj.o("correlationId").l())  {
-          throw new IllegalArgumentException(String.format("Expected the field `correlationId` to be a primitive type in the JSON string but got `%s`", jsonObj.o("correlationId").toString()));
+        if ((jsonObj.get("correlationId") != null && !jsonObj.get("correlationId").isJsonNull()) && !jsonObj.get("correlationId").isJsonPrimitive())  {
+          throw new IllegalArgumentException(String.format("Expected the field `correlationId` to be a primitive type in the JSON string but got `%s`", jsonObj.get("correlationId").toString()));
         }
         // ensure the json data is an array
-        if (!jsonObj.o("actionList").i()) {
-          throw new IllegalArgumentException(String.format("Expected the field `actionList` to be an array in the JSON string but got `%s`", jsonObj.o("actionList").toString()));
+        if (!jsonObj.get("actionList").isJsonArray()) {
+          throw new IllegalArgumentException(String.format("Expected the field `actionList` to be an array in the JSON string but got `%s`", jsonObj.get("actionList").toString()));
         }
 
         JsonArray jsonArrayactionList = jsonObj.getAsJsonArray("actionList");
@@ -240,7 +239,7 @@ public class ChangeICCIDSameMSISDNRequest {
           // Each element must be a JSON object; getAsJsonObject throws IllegalStateException for a
           // primitive, array or null element. An empty array passes because the loop body never
           // runs.
-          ActionRequest.validateJsonObject(jsonArrayactionList.n(i).getAsJsonObject());
+          ActionRequest.validateJsonObject(jsonArrayactionList.get(i).getAsJsonObject());
         };
   }
 
@@ -276,7 +275,7 @@ public class ChangeICCIDSameMSISDNRequest {
 
   @Override
   public String toString() {
-    return ModelToString.build((new StringBuilder())
+    return (new StringBuilder())
         .append("class ChangeICCIDSameMSISDNRequest {\n")
         .append("    primaryImsi: ").append(toIndentedString(primaryImsi))
         .append("\n    primaryMsisdn: ").append(toIndentedString(primaryMsisdn))
@@ -287,9 +286,9 @@ public class ChangeICCIDSameMSISDNRequest {
         .append("\n    transactionId: ").append(toIndentedString(transactionId))
         .append("\n    timeStamp: ").append(toIndentedString(timeStamp))
         .append("\n    correlationId: ").append(toIndentedString(correlationId))
-        .append("\n    actionList: "),
-	toIndentedString(actionList),
-	"\n}");
+        .append("\n    actionList: ")
+	.append(toIndentedString(actionList))
+	.append("\n}").toString();
   }
 
   /**

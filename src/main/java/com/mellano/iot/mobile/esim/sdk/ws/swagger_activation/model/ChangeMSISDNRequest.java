@@ -11,8 +11,6 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import tostring.ModelToString;
-import concat.ConcatHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -81,7 +79,7 @@ public class ChangeMSISDNRequest {
       }
       // Thrown for any unlisted string and for null, since equals(null) is false. Reading aborts
       // instead of producing a null channel.
-      throw new IllegalArgumentException(ConcatHelper.concat("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
     public String getValue() {
       return value;
@@ -96,12 +94,12 @@ public class ChangeMSISDNRequest {
     public static class Adapter extends TypeAdapter<ChannelEnum> {
       @Override
       public void write(JsonWriter jsonWriter, ChannelEnum enumeration) throws IOException {
-        jsonWriter.D(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
       public ChannelEnum read(JsonReader jsonReader) throws IOException {
-        return ChannelEnum.fromValue(jsonReader.y());
+        return ChannelEnum.fromValue(jsonReader.nextString());
       }
     }
   }
@@ -162,10 +160,11 @@ public class ChangeMSISDNRequest {
     knownFieldNames.add("transactionId");
     knownFieldNames.add("timeStamp");
     knownFieldNames.add("correlationId");
+    knownFieldNames.add("actionList");
   }
 
   // a set of required properties/fields (JSON key names)
-  public static HashSet requiredFieldNames = SetUtils.copyWith(knownFieldNames, "actionList");
+  public static HashSet requiredFieldNames = new HashSet();
   static {
     // Names in requiredFieldNames must all be present in incoming JSON; adding one here makes that
     // key mandatory.
@@ -197,38 +196,38 @@ public class ChangeMSISDNRequest {
 
       // check to make sure all required properties/fields are present in the JSON string
       for (String requiredFieldName : (HashSet<String>) ChangeMSISDNRequest.requiredFieldNames) {
-        if (jsonObj.o(requiredFieldName) == null) {
+        if (jsonObj.get(requiredFieldName) == null) {
           throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredFieldName, jsonObj.toString()));
         }
       }
         // each of these fields, when present, must hold a JSON primitive
-        if ((jsonObj.o("primaryImsi") != null && !jsonObj.o("primaryImsi").j()) && !jsonObj.o("primaryImsi").l())  {
-          throw new IllegalArgumentException(String.format("Expected the field `primaryImsi` to be a primitive type in the JSON string but got `%s`", jsonObj.o("primaryImsi").toString()));
+        if ((jsonObj.get("primaryImsi") != null && !jsonObj.get("primaryImsi").isJsonNull()) && !jsonObj.get("primaryImsi").isJsonPrimitive())  {
+          throw new IllegalArgumentException(String.format("Expected the field `primaryImsi` to be a primitive type in the JSON string but got `%s`", jsonObj.get("primaryImsi").toString()));
         }
-        if ((jsonObj.o("primaryMsisdn") != null && !jsonObj.o("primaryMsisdn").j()) && !jsonObj.o("primaryMsisdn").l())  {
-          throw new IllegalArgumentException(String.format("Expected the field `primaryMsisdn` to be a primitive type in the JSON string but got `%s`", jsonObj.o("primaryMsisdn").toString()));
+        if ((jsonObj.get("primaryMsisdn") != null && !jsonObj.get("primaryMsisdn").isJsonNull()) && !jsonObj.get("primaryMsisdn").isJsonPrimitive())  {
+          throw new IllegalArgumentException(String.format("Expected the field `primaryMsisdn` to be a primitive type in the JSON string but got `%s`", jsonObj.get("primaryMsisdn").toString()));
         }
-        if ((jsonObj.o("customerId") != null && !jsonObj.o("customerId").j()) && !jsonObj.o("customerId").l())  {
-          throw new IllegalArgumentException(String.format("Expected the field `customerId` to be a primitive type in the JSON string but got `%s`", jsonObj.o("customerId").toString()));
+        if ((jsonObj.get("customerId") != null && !jsonObj.get("customerId").isJsonNull()) && !jsonObj.get("customerId").isJsonPrimitive())  {
+          throw new IllegalArgumentException(String.format("Expected the field `customerId` to be a primitive type in the JSON string but got `%s`", jsonObj.get("customerId").toString()));
         }
-        if ((jsonObj.o("channel") != null && !jsonObj.o("channel").j()) && !jsonObj.o("channel").l())  {
-          throw new IllegalArgumentException(String.format("Expected the field `channel` to be a primitive type in the JSON string but got `%s`", jsonObj.o("channel").toString()));
+        if ((jsonObj.get("channel") != null && !jsonObj.get("channel").isJsonNull()) && !jsonObj.get("channel").isJsonPrimitive())  {
+          throw new IllegalArgumentException(String.format("Expected the field `channel` to be a primitive type in the JSON string but got `%s`", jsonObj.get("channel").toString()));
         }
-        if ((jsonObj.o("organizationId") != null && !jsonObj.o("organizationId").j()) && !jsonObj.o("organizationId").l())  {
-          throw new IllegalArgumentException(String.format("Expected the field `organizationId` to be a primitive type in the JSON string but got `%s`", jsonObj.o("organizationId").toString()));
+        if ((jsonObj.get("organizationId") != null && !jsonObj.get("organizationId").isJsonNull()) && !jsonObj.get("organizationId").isJsonPrimitive())  {
+          throw new IllegalArgumentException(String.format("Expected the field `organizationId` to be a primitive type in the JSON string but got `%s`", jsonObj.get("organizationId").toString()));
         }
-        if ((jsonObj.o("transactionId") != null && !jsonObj.o("transactionId").j()) && !jsonObj.o("transactionId").l())  {
-          throw new IllegalArgumentException(String.format("Expected the field `transactionId` to be a primitive type in the JSON string but got `%s`", jsonObj.o("transactionId").toString()));
+        if ((jsonObj.get("transactionId") != null && !jsonObj.get("transactionId").isJsonNull()) && !jsonObj.get("transactionId").isJsonPrimitive())  {
+          throw new IllegalArgumentException(String.format("Expected the field `transactionId` to be a primitive type in the JSON string but got `%s`", jsonObj.get("transactionId").toString()));
         }
-        if ((jsonObj.o("timeStamp") != null && !jsonObj.o("timeStamp").j()) && !jsonObj.o("timeStamp").l())  {
-          throw new IllegalArgumentException(String.format("Expected the field `timeStamp` to be a primitive type in the JSON string but got `%s`", jsonObj.o("timeStamp").toString()));
+        if ((jsonObj.get("timeStamp") != null && !jsonObj.get("timeStamp").isJsonNull()) && !jsonObj.get("timeStamp").isJsonPrimitive())  {
+          throw new IllegalArgumentException(String.format("Expected the field `timeStamp` to be a primitive type in the JSON string but got `%s`", jsonObj.get("timeStamp").toString()));
         }
-        if ((jsonObj.o("correlationId") != null && !jsonObj.o("correlationId").j()) && !jsonObj.o("correlationId").l())  {
-          throw new IllegalArgumentException(String.format("Expected the field `correlationId` to be a primitive type in the JSON string but got `%s`", jsonObj.o("correlationId").toString()));
+        if ((jsonObj.get("correlationId") != null && !jsonObj.get("correlationId").isJsonNull()) && !jsonObj.get("correlationId").isJsonPrimitive())  {
+          throw new IllegalArgumentException(String.format("Expected the field `correlationId` to be a primitive type in the JSON string but got `%s`", jsonObj.get("correlationId").toString()));
         }
         // ensure the json data is an array
-        if (!jsonObj.o("actionList").i()) {
-          throw new IllegalArgumentException(String.format("Expected the field `actionList` to be an array in the JSON string but got `%s`", jsonObj.o("actionList").toString()));
+        if (!jsonObj.get("actionList").isJsonArray()) {
+          throw new IllegalArgumentException(String.format("Expected the field `actionList` to be an array in the JSON string but got `%s`", jsonObj.get("actionList").toString()));
         }
 
         JsonArray jsonArrayactionList = jsonObj.getAsJsonArray("actionList");
@@ -236,7 +235,7 @@ public class ChangeMSISDNRequest {
         for (int i = 0; i < jsonArrayactionList.size(); i++) {
           // Every element must be a JSON object, or getAsJsonObject throws IllegalStateException.
           // An empty array passes with no element checks.
-          ActionRequest.validateJsonObject(jsonArrayactionList.n(i).getAsJsonObject());
+          ActionRequest.validateJsonObject(jsonArrayactionList.get(i).getAsJsonObject());
         };
   }
 
@@ -272,7 +271,7 @@ public class ChangeMSISDNRequest {
 
   @Override
   public String toString() {
-    return ModelToString.build((new StringBuilder())
+    return (new StringBuilder())
         .append("class ChangeMSISDNRequest {\n")
         .append("    primaryImsi: ").append(toIndentedString(primaryImsi))
         .append("\n    primaryMsisdn: ").append(toIndentedString(primaryMsisdn))
@@ -283,9 +282,9 @@ public class ChangeMSISDNRequest {
         .append("\n    transactionId: ").append(toIndentedString(transactionId))
         .append("\n    timeStamp: ").append(toIndentedString(timeStamp))
         .append("\n    correlationId: ").append(toIndentedString(correlationId))
-        .append("\n    actionList: "),
-	toIndentedString(actionList),
-	"\n}");
+        .append("\n    actionList: ")
+	.append(toIndentedString(actionList))
+	.append("\n}").toString();
   }
 
   /**

@@ -10,8 +10,6 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import modeltext.ModelToString;
-import concat.ConcatHelper;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -41,10 +39,8 @@ public class InitiateDownloadOrderRequest {
       propertyNames.add("iccid");
       propertyNames.add("profileType");
       propertyNames.add("channel");
-      requiredFields =
-          SetUtils.addField(
-              propertyNames,
-              "carrierSpecific");
+      propertyNames.add("carrierSpecific");
+      requiredFields = new HashSet<String>();
       // customerId must stay in requiredFields. The customerId check in validateJsonObject reads
       // the value with no null test and relies on the required-field loop having thrown first.
       requiredFields.add("customerId");
@@ -102,7 +98,7 @@ public class InitiateDownloadOrderRequest {
           return b;
         }
       }
-      throw new IllegalArgumentException(ConcatHelper.concat("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
     public String getValue() {
@@ -120,13 +116,13 @@ public class InitiateDownloadOrderRequest {
       @Override
       public void write(final JsonWriter jsonWriter, final ServiceNameEnum enumeration)
           throws IOException {
-        jsonWriter.D(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
       public ServiceNameEnum read(final JsonReader jsonReader)
           throws IOException {
-        String value = jsonReader.y();
+        String value = jsonReader.nextString();
         // An unknown value throws IllegalArgumentException from fromValue, which aborts parsing of
         // the enclosing object.
         return ServiceNameEnum.fromValue(value);
@@ -187,7 +183,7 @@ public class InitiateDownloadOrderRequest {
           return b;
         }
       }
-      throw new IllegalArgumentException(ConcatHelper.concat("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
     public String getValue() {
@@ -203,13 +199,13 @@ public class InitiateDownloadOrderRequest {
       @Override
       public void write(final JsonWriter jsonWriter, final ChannelEnum enumeration)
           throws IOException {
-        jsonWriter.D(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
       public ChannelEnum read(final JsonReader jsonReader)
           throws IOException {
-        String value = jsonReader.y();
+        String value = jsonReader.nextString();
         return ChannelEnum.fromValue(value);
       }
     }
@@ -254,7 +250,7 @@ public class InitiateDownloadOrderRequest {
 
     // Unknown keys are rejected before required fields are checked, so a payload with both
     // problems reports the unknown key. Matching is case-sensitive.
-    for (Map.Entry<String, JsonElement> entry : jsonObj.n()) {
+    for (Map.Entry<String, JsonElement> entry : jsonObj.entrySet()) {
       // check to see if the JSON string contains additional fields
       if (!InitiateDownloadOrderRequest.propertyNames.contains(entry.getKey())) {
         throw new IllegalArgumentException(
@@ -268,7 +264,7 @@ public class InitiateDownloadOrderRequest {
     // check to make sure all required properties/fields are present in the
     // JSON string
     for (String requiredField : (HashSet<String>) InitiateDownloadOrderRequest.requiredFields) {
-      if (jsonObj.o(requiredField) == null) {
+      if (jsonObj.get(requiredField) == null) {
         throw new IllegalArgumentException(
             String.format(
                 "The required field `%s` is not found in the JSON string: %s",
@@ -277,67 +273,67 @@ public class InitiateDownloadOrderRequest {
     }
     // No null guard here, unlike the optional fields below, because customerId is in
     // requiredFields.
-    if (!jsonObj.o("customerId").l()) {
+    if (!jsonObj.get("customerId").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `customerId` to be a primitive type in the JSON string but"
                   + " got `%s`",
-              jsonObj.o("customerId").toString()));
+              jsonObj.get("customerId").toString()));
     }
     // Optional field: the check is skipped when o(...) gives null, so an absent key is allowed.
-    if ((jsonObj.o("serviceName") != null)
-        && !jsonObj.o("serviceName").j()
-        && !jsonObj.o("serviceName").l()) {
+    if ((jsonObj.get("serviceName") != null)
+        && !jsonObj.get("serviceName").isJsonNull()
+        && !jsonObj.get("serviceName").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `serviceName` to be a primitive type in the JSON string but"
                   + " got `%s`",
-              jsonObj.o("serviceName").toString()));
+              jsonObj.get("serviceName").toString()));
     }
-    if ((jsonObj.o("deviceType") != null)
-        && !jsonObj.o("deviceType").j()
-        && !jsonObj.o("deviceType").l()) {
+    if ((jsonObj.get("deviceType") != null)
+        && !jsonObj.get("deviceType").isJsonNull()
+        && !jsonObj.get("deviceType").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `deviceType` to be a primitive type in the JSON string"
                   + " but got `%s`",
-              jsonObj.o("deviceType").toString()));
+              jsonObj.get("deviceType").toString()));
     }
-    if ((jsonObj.o("eid") != null)
-        && !jsonObj.o("eid").j()
-        && !jsonObj.o("eid").l()) {
+    if ((jsonObj.get("eid") != null)
+        && !jsonObj.get("eid").isJsonNull()
+        && !jsonObj.get("eid").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `eid` to be a primitive type in the JSON string but got"
                   + " `%s`",
-              jsonObj.o("eid").toString()));
+              jsonObj.get("eid").toString()));
     }
-    if ((jsonObj.o("iccid") != null)
-        && !jsonObj.o("iccid").j()
-        && !jsonObj.o("iccid").l()) {
+    if ((jsonObj.get("iccid") != null)
+        && !jsonObj.get("iccid").isJsonNull()
+        && !jsonObj.get("iccid").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `iccid` to be a primitive type in the JSON string but"
                   + " got `%s`",
-              jsonObj.o("iccid").toString()));
+              jsonObj.get("iccid").toString()));
     }
-    if ((jsonObj.o("profileType") != null)
-        && !jsonObj.o("profileType").j()
-        && !jsonObj.o("profileType").l()) {
+    if ((jsonObj.get("profileType") != null)
+        && !jsonObj.get("profileType").isJsonNull()
+        && !jsonObj.get("profileType").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `profileType` to be a primitive type in the JSON string"
                   + " but got `%s`",
-              jsonObj.o("profileType").toString()));
+              jsonObj.get("profileType").toString()));
     }
-    if ((jsonObj.o("channel") != null)
-        && !jsonObj.o("channel").j()
-        && !jsonObj.o("channel").l()) {
+    if ((jsonObj.get("channel") != null)
+        && !jsonObj.get("channel").isJsonNull()
+        && !jsonObj.get("channel").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `channel` to be a primitive type in the JSON string but"
                   + " got `%s`",
-              jsonObj.o("channel").toString()));
+              jsonObj.get("channel").toString()));
     }
   }
 
@@ -371,14 +367,14 @@ public class InitiateDownloadOrderRequest {
             @Override
             public void write(JsonWriter out, InitiateDownloadOrderRequest value)
                 throws IOException {
-              JsonObject obj = thisAdapter.d(value).e();
+              JsonObject obj = thisAdapter.toJsonTree(value).getAsJsonObject();
               jsonElementTypeAdapter.write(out, obj);
             }
 
             @Override
             public InitiateDownloadOrderRequest read(JsonReader in)
                 throws IOException {
-              JsonObject jsonObj = jsonElementTypeAdapter.read(in).e();
+              JsonObject jsonObj = jsonElementTypeAdapter.read(in).getAsJsonObject();
               // Validation runs on the tree before binding, so a rejected payload never yields a
               // partly filled object.
               validateJsonObject(jsonObj);
@@ -416,10 +412,10 @@ public class InitiateDownloadOrderRequest {
 
 	@Override
 	public String toString() {
-		return ModelToString.finish(new StringBuilder("class InitiateDownloadOrderRequest {")
+		return new StringBuilder("class InitiateDownloadOrderRequest {")
 				.append("\n    customerId: ").append(toIndentedString(customerId)).append("\n    serviceName: ").append(toIndentedString(serviceName))
 				.append("\n    deviceType: ").append(toIndentedString(deviceType)).append("\n    eid: ").append(toIndentedString(eid))
 				.append("\n    iccid: ").append(toIndentedString(iccid)).append("\n    profileType: ").append(toIndentedString(profileType))
-				.append("\n    channel: ").append(toIndentedString(channel)).append("\n    carrierSpecific: "), toIndentedString(carrierSpecific), "\n}");
+				.append("\n    channel: ").append(toIndentedString(channel)).append("\n    carrierSpecific: ").append(toIndentedString(carrierSpecific)).append("\n}").toString();
 	}
 }

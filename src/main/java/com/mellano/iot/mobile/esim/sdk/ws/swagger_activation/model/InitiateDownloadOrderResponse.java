@@ -10,8 +10,6 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import modeltext.ModelToString;
-import concat.ConcatHelper;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -37,10 +35,8 @@ public class InitiateDownloadOrderResponse {
       propertyNames.add("iccid");
       propertyNames.add("errorCode");
       propertyNames.add("errorMessage");
-      requiredFields =
-          SetUtils.addField(
-              propertyNames,
-              "carrierSpecific");
+      propertyNames.add("carrierSpecific");
+      requiredFields = new HashSet<String>();
       // callResult must stay required. Its type check in validateJsonObject has no null guard and
       // relies on the required-field loop throwing first.
       requiredFields.add("callResult");
@@ -69,7 +65,7 @@ public class InitiateDownloadOrderResponse {
           return b;
         }
       }
-      throw new IllegalArgumentException(ConcatHelper.concat("Unexpected value '", value, "'"));
+      throw new IllegalArgumentException("Unexpected value '" + value + "'");
     }
 
     public String getValue() {
@@ -85,14 +81,14 @@ public class InitiateDownloadOrderResponse {
       @Override
       public void write(final JsonWriter jsonWriter, final CallResultEnum enumeration)
           throws IOException {
-        jsonWriter.D(enumeration.getValue());
+        jsonWriter.value(enumeration.getValue());
       }
 
       @Override
       public CallResultEnum read(final JsonReader jsonReader)
           throws IOException {
         // An unrecognized value fails the whole response parse through fromValue.
-        String value = jsonReader.y();
+        String value = jsonReader.nextString();
         return CallResultEnum.fromValue(value);
       }
     }
@@ -143,7 +139,7 @@ public class InitiateDownloadOrderResponse {
 
     // Unknown keys are rejected before required fields are checked. Key matching is
     // case-sensitive.
-    for (Map.Entry<String, JsonElement> entry : jsonObj.n()) {
+    for (Map.Entry<String, JsonElement> entry : jsonObj.entrySet()) {
       // check to see if the JSON string contains additional fields
       if (!InitiateDownloadOrderResponse.propertyNames.contains(entry.getKey())) {
         throw new IllegalArgumentException(
@@ -157,56 +153,56 @@ public class InitiateDownloadOrderResponse {
     // check to make sure all required properties/fields are present in the
     // JSON string
     for (String requiredField : (HashSet<String>) InitiateDownloadOrderResponse.requiredFields) {
-      if (jsonObj.o(requiredField) == null) {
+      if (jsonObj.get(requiredField) == null) {
         throw new IllegalArgumentException(
             String.format(
                 "The required field `%s` is not found in the JSON string: %s",
                 requiredField, jsonObj.toString()));
       }
     }
-    if (!jsonObj.o("callResult").l()) {
+    if (!jsonObj.get("callResult").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `callResult` to be a primitive type in the JSON"
                   + " string but got `%s`",
-              jsonObj.o("callResult").toString()));
+              jsonObj.get("callResult").toString()));
     }
     // Optional field: the check is skipped when o(...) gives null.
-    if ((jsonObj.o("iccid") != null)
-        && !jsonObj.o("iccid").j()
-        && !jsonObj.o("iccid").l()) {
+    if ((jsonObj.get("iccid") != null)
+        && !jsonObj.get("iccid").isJsonNull()
+        && !jsonObj.get("iccid").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `iccid` to be a primitive type in the JSON string but"
                   + " got `%s`",
-              jsonObj.o("iccid").toString()));
+              jsonObj.get("iccid").toString()));
     }
-    if ((jsonObj.o("errorCode") != null)
-        && !jsonObj.o("errorCode").j()
-        && !jsonObj.o("errorCode").l()) {
+    if ((jsonObj.get("errorCode") != null)
+        && !jsonObj.get("errorCode").isJsonNull()
+        && !jsonObj.get("errorCode").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `errorCode` to be a primitive type in the JSON string"
                   + " but got `%s`",
-              jsonObj.o("errorCode").toString()));
+              jsonObj.get("errorCode").toString()));
     }
-    if ((jsonObj.o("errorMessage") != null)
-        && !jsonObj.o("errorMessage").j()
-        && !jsonObj.o("errorMessage").l()) {
+    if ((jsonObj.get("errorMessage") != null)
+        && !jsonObj.get("errorMessage").isJsonNull()
+        && !jsonObj.get("errorMessage").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `errorMessage` to be a primitive type in the JSON string"
                   + " but got `%s`",
-              jsonObj.o("errorMessage").toString()));
+              jsonObj.get("errorMessage").toString()));
     }
-    if ((jsonObj.o("carrierSpecific") != null)
-        && !jsonObj.o("carrierSpecific").j()
-        && !jsonObj.o("carrierSpecific").l()) {
+    if ((jsonObj.get("carrierSpecific") != null)
+        && !jsonObj.get("carrierSpecific").isJsonNull()
+        && !jsonObj.get("carrierSpecific").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `carrierSpecific` to be a primitive type in the JSON"
                   + " string but got `%s`",
-              jsonObj.o("carrierSpecific").toString()));
+              jsonObj.get("carrierSpecific").toString()));
     }
   }
 
@@ -235,14 +231,14 @@ public class InitiateDownloadOrderResponse {
                 JsonWriter out,
                 InitiateDownloadOrderResponse value)
                 throws IOException {
-              JsonObject obj = thisAdapter.d(value).e();
+              JsonObject obj = thisAdapter.toJsonTree(value).getAsJsonObject();
               jsonElementTypeAdapter.write(out, obj);
             }
 
             @Override
             public InitiateDownloadOrderResponse read(JsonReader in)
                 throws IOException {
-              JsonObject jsonObj = jsonElementTypeAdapter.read(in).e();
+              JsonObject jsonObj = jsonElementTypeAdapter.read(in).getAsJsonObject();
               // The tree is validated before binding, so invalid JSON never produces a partly
               // filled object.
               validateJsonObject(jsonObj);
@@ -277,9 +273,9 @@ public class InitiateDownloadOrderResponse {
 
 	@Override
 	public String toString() {
-		return ModelToString.finish(new StringBuilder("class InitiateDownloadOrderResponse {")
+		return new StringBuilder("class InitiateDownloadOrderResponse {")
 				.append("\n    callResult: ").append(toIndentedString(callResult)).append("\n    iccid: ").append(toIndentedString(iccid))
 				.append("\n    errorCode: ").append(toIndentedString(errorCode)).append("\n    errorMessage: ").append(toIndentedString(errorMessage))
-				.append("\n    carrierSpecific: "), toIndentedString(carrierSpecific), "\n}");
+				.append("\n    carrierSpecific: ").append(toIndentedString(carrierSpecific)).append("\n}").toString();
 	}
 }

@@ -9,7 +9,6 @@ import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
-import modeltext.ModelToString;
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -32,10 +31,8 @@ public class PlanListObject {
       propertyNames = new HashSet<String>();
       propertyNames.add("planId");
       propertyNames.add("planDetails");
-      requiredFields =
-          SetUtils.addField(
-              propertyNames,
-              "Error");
+      propertyNames.add("Error");
+      requiredFields = new HashSet<String>();
     }
   }
 
@@ -81,7 +78,7 @@ public class PlanListObject {
 
     // Unknown keys fail first. Unlike the other models, no required-field loop follows, so every
     // field may be absent.
-    for (Map.Entry<String, JsonElement> entry : jsonObj.n()) {
+    for (Map.Entry<String, JsonElement> entry : jsonObj.entrySet()) {
       // check to see if the JSON string contains additional fields
       if (!PlanListObject.propertyNames.contains(entry.getKey())) {
         throw new IllegalArgumentException(
@@ -92,23 +89,23 @@ public class PlanListObject {
       }
     }
 
-    if ((jsonObj.o("planId") != null)
-        && !jsonObj.o("planId").j()
-        && !jsonObj.o("planId").l()) {
+    if ((jsonObj.get("planId") != null)
+        && !jsonObj.get("planId").isJsonNull()
+        && !jsonObj.get("planId").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `planId` to be a primitive type in the JSON string"
                   + " but got `%s`",
-              jsonObj.o("planId").toString()));
+              jsonObj.get("planId").toString()));
     }
-    if ((jsonObj.o("Error") != null)
-        && !jsonObj.o("Error").j()
-        && !jsonObj.o("Error").l()) {
+    if ((jsonObj.get("Error") != null)
+        && !jsonObj.get("Error").isJsonNull()
+        && !jsonObj.get("Error").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `Error` to be a primitive type in the JSON string but"
                   + " got `%s`",
-              jsonObj.o("Error").toString()));
+              jsonObj.get("Error").toString()));
     }
   }
 
@@ -134,14 +131,14 @@ public class PlanListObject {
             @Override
             public void write(JsonWriter out, PlanListObject value)
                 throws IOException {
-              JsonObject obj = thisAdapter.d(value).e();
+              JsonObject obj = thisAdapter.toJsonTree(value).getAsJsonObject();
               jsonElementTypeAdapter.write(out, obj);
             }
 
             @Override
             public PlanListObject read(JsonReader in)
                 throws IOException {
-              JsonObject jsonObj = jsonElementTypeAdapter.read(in).e();
+              JsonObject jsonObj = jsonElementTypeAdapter.read(in).getAsJsonObject();
               // Validation runs before binding, so a rejected payload never yields a partly filled
               // object.
               validateJsonObject(jsonObj);
@@ -173,9 +170,9 @@ public class PlanListObject {
 	@Override
 	public String toString() {
 		// The label printed is "error", lowercase, although the JSON key is "Error".
-		return ModelToString.finish(new StringBuilder("class PlanListObject {")
+		return new StringBuilder("class PlanListObject {")
 				.append("\n    planId: ").append(toIndentedString(planId))
 				.append("\n    planDetails: ").append(toIndentedString(planDetails))
-				.append("\n    error: "), toIndentedString(error), "\n}");
+				.append("\n    error: ").append(toIndentedString(error)).append("\n}").toString();
 	}
 }
