@@ -1,25 +1,25 @@
 package be.valvolia.viemodels
 
 import app.common.UnitValue
-import app.di.network.SwitchUseCase
-import app.di.product2.UserDetailsHelper
-import app.model.product.ProductDetails
-import domainresponse.ResponseStream
+import be.lorvonix.app.feature.profile.UserDetailsHelper
+import be.lorvonix.app.feature.profile.data.UserDetailsUIModel
+import be.valvolia.usecases.easyswitchid.EasySwitchUseCase
+import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
 class EasySwitchViewModel(
-    private var switchUseCase: SwitchUseCase, private val userDetailsHelper: UserDetailsHelper
+    private var switchUseCase: EasySwitchUseCase, private val userDetailsHelper: UserDetailsHelper
 ) : BaseViewModel() {
 
     companion object {
-        private fun toUserDetailsSource(userDetailsUIModel: ProductDetails): ObservableSource<String> {
-            return ResponseStream.just(userDetailsUIModel.name)
+        private fun toUserDetailsSource(userDetailsUIModel: UserDetailsUIModel): ObservableSource<String> {
+            return Observable.just(userDetailsUIModel.customerName)
         }
     }
 
     override fun onCleared() {
         // The use case is cleared before the base class disposes its own subscriptions.
-        switchUseCase.clear()
+        switchUseCase.cancel()
         super.onCleared()
     }
 
@@ -29,8 +29,8 @@ class EasySwitchViewModel(
         load(o as UnitValue, z)
     }
 
-    fun loadUserDetails(): ResponseStream<String> {
-        return userDetailsHelper.loadUserProfile()
+    fun loadUserDetails(): Observable<String> {
+        return userDetailsHelper.getProfileDetails()
             .flatMap(::toUserDetailsSource)
             .onErrorReturn { emptyOnError(it) }
     }
@@ -42,6 +42,6 @@ class EasySwitchViewModel(
 
     protected fun load(query: UnitValue, z: Boolean) {
         super.showLoading(query, z)
-        switchUseCase.load(query, z) { handleData(it) }
+        switchUseCase(Unit, z) { handleData(it) }
     }
 }
