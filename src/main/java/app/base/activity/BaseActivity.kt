@@ -13,6 +13,7 @@ import app.core.EventBus
 import app.ui.CrashlyticsLogger
 import app.ui.LocaleManager
 import app.ui.isDarkMode
+import com.rensalia.lorvonix.common.CommonApplication
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.lokalise.sdk.LokaliseContextWrapper
 import be.valvolia.utils.EventType
@@ -70,6 +71,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         BaseApplication.setAppComponent(this)
+        CommonApplication.setCurrentActivity(null) // this one is in front now, not a CommonActivity
     }
 
     fun dismissDialog() {

@@ -3,7 +3,10 @@ package app.base.activity;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.adobe.marketing.mobile.MobileCore;
+import com.rensalia.lorvonix.common.CommonApplication;
 import com.dynatrace.android.callback.Callback;
 
 public abstract class BaseApplication extends Application {
@@ -25,9 +28,9 @@ public abstract class BaseApplication extends Application {
         return appComponent;
     }
 
-    /** The activity in front, as LorvonixApplication asks for it. */
-    public static BaseActivity getCurrentActivity() {
-        return appComponent;
+    /** The activity in front, as LorvonixApplication asks for it: a CommonActivity holds it until a BaseActivity resumes. */
+    public static AppCompatActivity getCurrentActivity() {
+        return CommonApplication.getCurrentActivity() != null ? CommonApplication.getCurrentActivity() : appComponent;
     }
 
     public static Context getAppContext() {
@@ -55,6 +58,7 @@ public abstract class BaseApplication extends Application {
         // ClassCastException.
         instance = (BaseApplication)getApplicationContext();
         appContext = getApplicationContext();
+        CommonApplication.updateOverriddenContext(appContext); // LocaleHelper reads the context there
         MobileCore.setApplication(this);
     }
 
