@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.networktopology
 
-import ux.z_2
+import kotlinx.coroutines.Dispatchers
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import be.lorvonix.domain.usecase.GetModemsUseCase
@@ -55,7 +55,7 @@ class NetworkTopologyModemsHelper(
     }
 
     fun fetchModems() {
-        CoroutineScope(z_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             setLoading()
 
             // On error the state goes to Idle and any earlier cache is left as it was.

@@ -13,14 +13,14 @@ import androidx.navigation.fragment.findNavController
 import be.lorvonix.telenetapp.R
 import be.lorvonix.ui.compose.LorvonixTheme
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemSettingsModel
-import cf.DeepLinkHandler
+import be.lorvonix.utils.deeplink.DeepLinkHelper
 import javax.inject.Inject
 import com.rensalia.lorvonix.common.BaseFragment
 
 class BelviToNetworkAddressSelectorFragment : BaseFragment() {
 
     @Inject
-    lateinit var deepLinkHelper: DeepLinkHandler
+    lateinit var deepLinkHelper: DeepLinkHelper
 
     /**
      * Lazy, so the lookup waits until first use; the init collector first touches it once the

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import ux.z_2
+import kotlinx.coroutines.Dispatchers
 
 class InternetUsageViewModel(
     private val billingCycleUseCase: BillingCycleUseCase,
@@ -220,7 +220,7 @@ class InternetUsageViewModel(
     }
 
     fun getBillingCycles(identifier: String) {
-        CoroutineScope(z_2.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             showLoading()
 
             val billingCyclesResponse = async {

@@ -4,8 +4,8 @@ import app.bills.CostBreakdownViewEntity
 import app.di.product2.ProfileDetailsFlags
 import app.factories.payments.AlreadyPaidComponentViewEntity
 import app.listrow.ListRowDataModel
-import listrow.ListRowItemType.CardItemType
-import listrow.ListRowItemType.HeaderItemType
+import app.listrow.CardStyle.CardItemType
+import app.listrow.CardStyle.HeaderItemType
 import be.lorvonix.domain.model.payments.CostBreakdown
 import be.lorvonix.domain.model.payments.Invoices
 import be.lorvonix.domain.model.payments.PaidYearInvoices

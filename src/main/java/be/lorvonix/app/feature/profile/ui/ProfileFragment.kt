@@ -55,7 +55,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.logging.Logger2
-import profileerror.myProfileErrorRoute
+import app.injector.fragment.MyProfileErrorRoute
 import app.di.providers.PnRegistrationViewModel
 import app.model.product.ProfileState
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
@@ -294,7 +294,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             setContent {
                 TelenetTheme {
                     Column(modifier = Modifier.fillMaxWidth().padding(top = dimens.topPadding)) {
-                        myProfileErrorRoute(profileViewModel)
+                        MyProfileErrorRoute(profileViewModel)
                     }
                 }
             }
