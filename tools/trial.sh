@@ -4,7 +4,7 @@
 # Java files are then compiled alone; errors that only name Kotlin-declared classes are left out.
 set -uo pipefail
 cd "$(dirname "$0")/.."
-B="$PWD/${TRIAL_DIR:-target/trial-build}"
+B="$PWD/${TRIAL_DIR:-target/trial-build}"; mkdir -p "$(dirname "$B")"
 mvn -B -o compile -Ptrial -Dbuild.dir="$B" > "$B.log" 2>&1
 if grep -q 'Failed to execute goal org.jetbrains.kotlin:kotlin-maven-plugin' "$B.log"; then
   mvn -B -o -q dependency:build-classpath -Dmdep.outputFile="$B/cp.txt" > /dev/null 2>&1
