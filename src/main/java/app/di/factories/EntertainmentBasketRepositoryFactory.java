@@ -6,25 +6,25 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.events2.EventEmitter;
+import be.lorvonix.data.api.EntertainmentBasketService;
 
 /**
- * The only dependency is an EventEmitter. Each get() wraps the emitter the provider yields in a
+ * The only dependency is an EntertainmentBasketService. Each get() wraps the service the provider yields in a
  * new EntertainmentBasketRepositoryImpl.
  */
 public final class EntertainmentBasketRepositoryFactory implements Factory {
-    private final Provider<EventEmitter> provider;
+    private final Provider<EntertainmentBasketService> provider;
 
-    public EntertainmentBasketRepositoryFactory(Provider<EventEmitter> provider) {
+    public EntertainmentBasketRepositoryFactory(Provider<EntertainmentBasketService> provider) {
         this.provider = provider;
     }
 
-    public static EntertainmentBasketRepositoryFactory create(Provider<EventEmitter> provider) {
+    public static EntertainmentBasketRepositoryFactory create(Provider<EntertainmentBasketService> provider) {
         return new EntertainmentBasketRepositoryFactory(provider);
     }
 
-    public static EntertainmentBasketRepositoryImpl newInstance(EventEmitter eventEmitter) {
-        return new EntertainmentBasketRepositoryImpl(eventEmitter);
+    public static EntertainmentBasketRepositoryImpl newInstance(EntertainmentBasketService entertainmentBasketService) {
+        return new EntertainmentBasketRepositoryImpl(entertainmentBasketService);
     }
 
     @Override
