@@ -52,7 +52,7 @@ import be.lorvonix.app.feature.networktopology.model.ModemTopologyModels
 import jb.ModemTopologyWrapper
 import app.topology.ui.TopologyMultiTypeAdapter
 import app.logging.DateUtils
-import app.logging.Logger
+import app.logging.Logger2 as Logger
 import app.ui.binding.DashboardBinding
 
 /**

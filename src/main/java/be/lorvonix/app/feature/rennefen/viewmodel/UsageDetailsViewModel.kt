@@ -12,7 +12,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import result.DomainResult
+import app.model2.Result2
 
 class UsageDetailsViewModel(
     private val renneFenHistoryUseCase: RenneFenHistoryUseCase,
@@ -61,8 +61,8 @@ class UsageDetailsViewModel(
             showLoadingState()
             val result = renneFenHistoryUseCase.execute(mobile,!authController.isNetcrackerSystem())
             when (result) {
-                is DomainResult.Success -> {
-                    mutableUiState.value = mutableUiState.value.copy(isLoading = false, isShowErrorView = false, uiModel = toDomainModels(result.value))
+                is Result2.Success -> {
+                    mutableUiState.value = mutableUiState.value.copy(isLoading = false, isShowErrorView = false, uiModel = toDomainModels(result.value as RenneFenHistoryModel))
                 }
                 else -> {
                     // Any result that is not a success shows the error view with no model.
