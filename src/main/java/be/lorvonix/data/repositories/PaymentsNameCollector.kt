@@ -7,6 +7,6 @@ internal class PaymentsNameCollector(
 ) : FlowCollector<String?> {
     override suspend fun emit(value: String?) {
         // A null id is stored as an empty string.
-        paymentsRepositoryImpl.setCustomerId(value.orEmpty())
+        paymentsRepositoryImpl.customerId = value.orEmpty()
     }
 }

@@ -4,7 +4,6 @@ import be.lorvonix.data.api.PaymentsApi
 import be.lorvonix.domain.model.payments.PaymentModel
 import be.lorvonix.domain.model.payments.PaymentRequestModel
 import be.lorvonix.domain.repository.PaymentsRepository
-import be.lorvonix.ui.model.AccessLevel
 import be.lorvonix.ui.model.UserAccessState
 import bill.BillPdfModel
 import kotlinx.coroutines.CoroutineScope
@@ -31,44 +30,18 @@ class PaymentsRepositoryImpl(
     appScope: CoroutineScope
 ) : PaymentsRepository {
 
-    // sent with bill settings, cost breakdown and invoice scenario requests
+    // sent as the category with bill settings, cost breakdown and invoice scenario requests
     var customerId: String = ""
 
     /**
-     * Keeps customerId in step with the latest access level for as long as appScope is alive.
+     * Keeps customerId in step with the user's access category for as long as appScope is alive.
      * Until the first emission arrives, requests that send customerId carry the initial empty
      * value.
      */
     init {
         appScope.launch {
-            // Individual maps to its customerId, and both company levels map to billAccountNumber.
-            // Any other level resets the field to empty, so an id never outlives the level it came
-            // from.
-            userAccessState.category
-                .collect { accessLevel ->
-                    customerId =
-                        when (accessLevel) {
-                            is AccessLevel.Individual -> {
-                                customerId =  accessLevel.customerId
-
-                                accessLevel.customerId
-                            }
-
-                            is AccessLevel.SmallToMediumCompany -> {
-                                customerId = accessLevel.billAccountNumber
-
-                                accessLevel.billAccountNumber
-                            }
-
-                            is AccessLevel.LargeCompany -> {
-                                customerId = accessLevel.billAccountNumber
-
-                                accessLevel.billAccountNumber
-                            }
-
-                            else -> ""
-                        }
-                }
+            // A null category (loading, error or none set) resets the field to empty.
+            userAccessState.category.collect(PaymentsNameCollector(this@PaymentsRepositoryImpl))
         }
     }
 
