@@ -8,7 +8,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
-import f3.ColorResources
+import androidx.compose.ui.res.colorResource
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
 
@@ -32,13 +32,13 @@ fun BadPayerWarningCardComponent(
         textColor = ColorIds.cardText,
         ctaColor = ColorIds.cardCta,
         titleStyle = typography.primary.copy(
-            color = ColorResources.colorResource(id = ColorIds.textPrimary)
+            color = colorResource(id = ColorIds.textPrimary)
         ),
         subtitleStyle = typography.secondary.copy(
-            color = ColorResources.colorResource(id = ColorIds.textSecondary)
+            color = colorResource(id = ColorIds.textSecondary)
         ),
         ctaStyle = typography.primary.copy(
-            color = ColorResources.colorResource(id = ColorIds.textPrimary),
+            color = colorResource(id = ColorIds.textPrimary),
             fontWeight = FontWeight.b.c()
         ),
         onCTAClicked = onCTAClicked

@@ -19,8 +19,8 @@ import be.lorvonix.ui.compose.*
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
-import f3.ColorResources
-import f3.PainterResources
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 
 /**
  * Error card showing an icon, a title and subtitle beside it, and a full-width retry button below.
@@ -53,9 +53,9 @@ fun LorvonixErrorCardComponent(
                 // The description is null, so screen readers skip the icon and rely on the title
                 // and subtitle text.
                 Icon(
-                    painter = PainterResources.painterResource(id = iconId),
+                    painter = painterResource(id = iconId),
                     contentDescription = null,
-                    tint = ColorResources.colorResource(id = ColorIds.colorLowerZ1),
+                    tint = colorResource(id = ColorIds.colorLowerZ1),
                 )
 
                 Spacer(modifier = Modifier.height(dimens.spacingMedium))

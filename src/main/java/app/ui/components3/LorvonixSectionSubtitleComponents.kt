@@ -14,7 +14,7 @@ import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
 import com.rensalia.lorvonix.lorvonix.ColorIds
-import f3.ColorResources
+import androidx.compose.ui.res.colorResource
 
 /**
  * The color parameter is a color resource id rather than a Color, and it is resolved below. The
@@ -34,7 +34,7 @@ fun LorvonixSectionSubtitleComponent(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .background(ColorResources.colorResource(id = android.R.color.transparent))
+            .background(colorResource(id = android.R.color.transparent))
             .padding(
                 start = start,
                 top = top,
@@ -47,7 +47,7 @@ fun LorvonixSectionSubtitleComponent(
         LorvonixText(
             modifier = Modifier.fillMaxWidth(),
             text = subtitle,
-            style = style.copy(color = ColorResources.colorResource(id = color))
+            style = style.copy(color = colorResource(id = color))
         )
     }
 }

@@ -12,16 +12,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
-import app.ui.components3.StyledText
+import be.lorvonix.ui.compose.components.LorvonixText as StyledText
 import be.lorvonix.ui.compose.FullScreenLoader
-import colors.ColorResources
+import be.lorvonix.ui.compose.dimens
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 
 object FullScreenLoaderComposables {
     /**
-     * Padding, spinner size and stroke all come from getDimens, so they follow the active
+     * Padding, spinner size and stroke all come from dimens, so they follow the active
      * dimension set.
      */
     val loadingContent: @Composable () -> Unit = {
@@ -29,17 +30,17 @@ object FullScreenLoaderComposables {
             modifier = Modifier
                 .fillMaxWidth()
                 .wrapContentSize()
-                .padding(horizontal = 0.dp, vertical = getDimens.spacingHuge),
+                .padding(horizontal = 0.dp, vertical = dimens.size_24dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // The stroke width uses spacingGiant while the size uses spacingHuge.
+            // The stroke width uses size_2dp while the size uses size_24dp.
             CircularProgressIndicator(
-                modifier = Modifier.size(getDimens.spacingHuge),
-                color = ColorResources.resolve(ColorIds.colorLowerC2),
-                strokeWidth = getDimens.spacingGiant
+                modifier = Modifier.size(dimens.size_24dp),
+                color = colorResource(ColorIds.colorLowerC2),
+                strokeWidth = dimens.size_2dp
             )
             // A small gap keeps the spinner apart from the loading text.
-            Spacer(modifier = Modifier.width(getDimens.spacingSm))
+            Spacer(modifier = Modifier.width(dimens.size_16dp))
             StyledText(
                 text = stringResource(ResourceIds2.loadingText)
             )
@@ -50,6 +51,6 @@ object FullScreenLoaderComposables {
      * Shows the shared full-screen loader with its overlay enabled.
      */
     val loaderPreview: @Composable () -> Unit = {
-        FullScreenLoader(showOverlay = true)
+        FullScreenLoader(visible = true)
     }
 }

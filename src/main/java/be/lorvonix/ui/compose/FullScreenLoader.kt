@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -48,11 +49,9 @@ internal fun FullScreenLoader(
         ) {
             LorvonixCard(
                 modifier = Modifier.padding(horizontal = dimens.loaderPadding),
-                shape = dimens.cornerRadius
+                shape = RoundedCornerShape(dimens.cornerRadius)
             ) {
-                FullScreenLoaderComposables.LoadingComposable(
-                    modifier = Modifier,
-                )
+                FullScreenLoaderComposables.loadingContent()
             }
         }
     }

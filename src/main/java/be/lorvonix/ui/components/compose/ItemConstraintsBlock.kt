@@ -3,7 +3,7 @@ package be.lorvonix.ui.components.compose
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
-import constraints.ConstraintAnchor
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstraintAnchor
 import app.listrow.ListRowDataModel
 
 internal class ItemConstraintsBlock(

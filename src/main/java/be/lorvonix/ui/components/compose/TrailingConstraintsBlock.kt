@@ -2,7 +2,7 @@ package be.lorvonix.ui.components.compose
 
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
-import constraints.ConstraintAnchor
+import androidx.constraintlayout.compose.ConstrainedLayoutReference as ConstraintAnchor
 import app.listrow.ListRowDataModel
 
 internal class TrailingConstraintsBlock(

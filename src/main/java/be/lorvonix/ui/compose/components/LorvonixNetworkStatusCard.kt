@@ -24,7 +24,7 @@ import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.components.models.ListItemsStyle
 import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.dimens
-import be.lorvonix.ui.compose.getFormattedDate
+import be.lorvonix.ui.compose.convertDateFormat
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.utils.safeNavigate
 
@@ -257,8 +257,8 @@ private fun getDescription(
         !startDate.isNullOrEmpty() && !endDate.isNullOrEmpty() -> {
             stringResourceLokalised(
                 bothDatesRes,
-                getFormattedDate(startDate, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy - HH:mm"),
-                getFormattedDate(endDate, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy - HH:mm"),
+                convertDateFormat(startDate, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy - HH:mm"),
+                convertDateFormat(endDate, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy - HH:mm"),
             )
         }
         // With only one date, startDate wins over endDate. Both use singleDateRes, so that string
@@ -266,13 +266,13 @@ private fun getDescription(
         !startDate.isNullOrEmpty() -> {
             stringResourceLokalised(
                 singleDateRes,
-                getFormattedDate(startDate, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy - HH:mm")
+                convertDateFormat(startDate, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy - HH:mm")
             )
         }
         !endDate.isNullOrEmpty() -> {
             stringResourceLokalised(
                 singleDateRes,
-                getFormattedDate(endDate, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy - HH:mm")
+                convertDateFormat(endDate, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy - HH:mm")
             )
         }
         else -> {
