@@ -14,8 +14,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import app.ui.components3.contentCard
-import app.ui.components3.styledText
+import be.lorvonix.ui.compose.components.LorvonixCard
+import be.lorvonix.ui.compose.components.LorvonixText
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import com.rensalia.lorvonix.lorvonix.ColorIds
@@ -28,7 +28,7 @@ fun AllPaidComponent(
     modifier: Modifier = Modifier,
     viewEntity: AllPaidViewEntity
 ) {
-    contentCard(
+    LorvonixCard(
         modifier = modifier
     ) {
         Column(
@@ -45,7 +45,7 @@ fun AllPaidComponent(
             )
             // The top padding separates the title from the icon, and the bold weight is applied to
             // a copy of subtitle1.
-            styledText(
+            LorvonixText(
                 text = viewEntity.title,
                 modifier = Modifier.padding(top = dimens.titleTopPadding),
                 color = colorResource(id = ColorIds.allPaidTitle),
@@ -55,7 +55,7 @@ fun AllPaidComponent(
             // Fixed gap between the title and the subtitle.
             Spacer(modifier = Modifier.height(dimens.subtitleSpacing))
 
-            styledText(
+            LorvonixText(
                 text = viewEntity.subTitle,
                 color = colorResource(id = ColorIds.allPaidSubtitle),
                 textAlign = TextAlign.Center,

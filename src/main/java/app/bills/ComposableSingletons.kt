@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import be.lorvonix.app.feature.payments.bills.view.costBreakDownRow
+import be.lorvonix.app.feature.payments.bills.view.CostBreakDownRow
+import be.lorvonix.app.feature.payments.bills.view.CostBreakdownViewEntity
 import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.dimens
 
@@ -24,7 +25,7 @@ object ComposableSingletons {
         )
 
         Box(modifier = modifier) {
-            costBreakDownRow(items = items)
+            CostBreakDownRow(costBreakdowns = items)
         }
     }
 }

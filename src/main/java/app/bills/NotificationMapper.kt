@@ -1,7 +1,8 @@
 package app.bills
 
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.text.font.m_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 
 import be.lorvonix.domain.model.payments.Notification
 
@@ -10,8 +11,6 @@ import com.rensalia.lorvonix.lorvonix.ModemSwapIcons
 
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
-
-import units.DimensionConverter
 
 /**
  * Builds one single-row, non-clickable card per notification, styled by its status.
@@ -56,17 +55,17 @@ class NotificationMapper {
                 notificationItem = listOf(
                     ListRowDataModel(
                         title = notification.title,
-                        titleTextStyle = m_2.b.e(),
-                        subtitle = notification.body,
-                        type = CardStyle.Simple,
-                        iconMarginBottom = DimensionConverter.dp(5),
+                        titleFontWeight = FontWeight.Normal,
+                        subTitle = notification.body,
+                        cardStyle = CardStyle.Simple,
+                        iconMarginBottom = 5.dp,
                         hasBackgroundColor = true,
-                        isClickable = false,
-                        showIcon = iconRes != null,
-                        showDivider = false,
-                        iconVerticalAlignment = Alignment.Companion.k(),
+                        clickable = false,
+                        showLeftSpaceOrIcon = iconRes != null,
+                        hideDivider = true,
+                        contentVerticalAlignment = Alignment.Top,
                         backgroundResource = borderColor ?: ColorIds.defaultBorderColor,
-                        icon = iconRes
+                        leftIconRes = iconRes
                     )
                 )
             )

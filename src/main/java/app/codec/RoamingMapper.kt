@@ -1,5 +1,6 @@
 package app.codec
 
+import be.lorvonix.data.mappers.roamingbundles.decodeString
 import be.lorvonix.data.models.EligibleRoamingOptionsDataEntity
 import be.lorvonix.data.models.ObneVoSalesOrderDataEntity
 import be.lorvonix.data.models.RoamingCountryDataEntity
@@ -45,13 +46,13 @@ class RoamingMapper {
     @Throws(IOException::class)
     fun mapRoamingDestinations(getRoamingCountries: List<RoamingCountryDataEntity>?):
             List<RoamingDestinationDomainEntity> = getRoamingCountries?.map {
-        // A null country code becomes an empty string, and getFlagUrl receives that same empty
+        // A null country code becomes an empty string, and decodeString receives that same empty
         // string.
         val countryCode = it.countryCode ?: ""
         RoamingDestinationDomainEntity(
-            destination = it.name ?: "",
-            countryCode = countryCode,
-            flagUrl = ArticleHelper.getFlagUrl(it.countryCode ?: "")
+            destinationName = it.name ?: "",
+            destinationCode = countryCode,
+            destinationFlagUnicode = decodeString(it.countryCode ?: "")
         )
     } ?: emptyList()
 
@@ -68,11 +69,11 @@ class RoamingMapper {
         RoamingOptionDomainEntity(
             productCode = it.productCode ?: "",
             productType = it.productType,
-            name = it.name ?: "",
-            price = it.price ?: "",
-            data = usagePlan?.data?.displayValue,
-            voice = usagePlan?.voice?.displayValue,
-            validity = usagePlan?.validity?.displayValue,
+            optionName = it.name ?: "",
+            optionPrice = it.price ?: "",
+            optionMobileData = usagePlan?.data?.displayValue,
+            optionMinutes = usagePlan?.voice?.displayValue,
+            optionValidity = usagePlan?.validity?.displayValue,
             applicableCountries = it.specifications?.applicableCountries?.displayValue
         )
     } ?: emptyList()

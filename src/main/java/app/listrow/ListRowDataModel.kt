@@ -96,5 +96,8 @@ data class ListRowDataModel(
         val hideDivider: Boolean = true,
         val dividerModifier: Modifier? = null,
         val leadingEmojiUnicodePlaceholder: String = "placeholder",
-        val subTitleWeight: FontWeight = FontWeight.Normal
+        val subTitleWeight: FontWeight = FontWeight.Normal,
+        val iconMarginBottom: Dp? = null,
+        val hasBackgroundColor: Boolean = false,
+        @ColorRes val backgroundResource: Int? = null
 )

@@ -6,16 +6,16 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import be.lorvonix.ui.compose.dimens
-import app.ui.components3.AppDivider
-import app.ui.components3.NbaCard
-import app.ui.components3.NbaFeedbackComponent
-import app.ui.models.NbaCardModel
-import app.ui.models.NbaFeedbackModel
+import app.ui.components3.LorvonixDivider
+import app.ui.components3.LorvonixNBACard
+import app.ui.components3.LorvonixNBAFeedbackComponent
+import app.ui.models.NBACardModel
+import app.ui.models.NBAFeedbackModel
 
 @Composable
 fun BelviToNbaTemplate(
-    cardModel: NbaCardModel?,
-    feedbackModel: NbaFeedbackModel?,
+    cardModel: NBACardModel?,
+    feedbackModel: NBAFeedbackModel?,
     onClickTextCta: () -> Unit,
     onClickPrimaryCta: () -> Unit,
     onClickSecondaryCta: () -> Unit,
@@ -23,7 +23,7 @@ fun BelviToNbaTemplate(
     // Either section may be absent, and when both models are null the column renders nothing.
     Column {
         cardModel?.let {
-            NbaCard(
+            LorvonixNBACard(
                 cardModel,
                 onClickTextCta = onClickTextCta,
                 onClickPrimaryCta = onClickPrimaryCta,
@@ -36,11 +36,11 @@ fun BelviToNbaTemplate(
         // fired.
         feedbackModel?.let {
             Spacer(Modifier.height(dimens.W16))
-            AppDivider(isVertical = false)
-            NbaFeedbackComponent(
-                model = feedbackModel,
-                onClickPrimaryCta = onClickPrimaryCta,
-                onClickSecondaryCta = onClickSecondaryCta
+            LorvonixDivider(inset = false)
+            LorvonixNBAFeedbackComponent(
+                nbaFeedbackModel = feedbackModel,
+                onClickPositiveCta = onClickPrimaryCta,
+                onClickNegativeCta = onClickSecondaryCta
             )
             Spacer(Modifier.height(dimens.W16))
         }

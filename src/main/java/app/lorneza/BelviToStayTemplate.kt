@@ -14,11 +14,11 @@ import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.ctaTextStyle
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
-import app.ui.models.NbaCardModel
+import app.ui.models.NBACardModel
 
 @Composable
 fun BelviToStayTemplate(
-    nbaCardModel: NbaCardModel?,
+    nbaCardModel: NBACardModel?,
     onLearnMoreCtaClick: ()->Unit
 ) {
     // A null card model renders nothing, not even an empty Column.
