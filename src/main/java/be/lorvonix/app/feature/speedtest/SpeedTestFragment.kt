@@ -48,7 +48,7 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SpeedTestResultBinding {
-        val binding = SpeedTestResultBinding.inflate(LayoutInflater.from(n()), container, false)
+        val binding = SpeedTestResultBinding.inflate(LayoutInflater.from(context), container, false)
         return binding
     }
 
@@ -199,7 +199,7 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
     }
 
     override fun onSpeedTestUploadSuccess(message: String?) {
-        if (n() != null) {
+        if (context != null) {
             // Zero repeats plays the completion animation once, unlike the looping in-progress
             // animation.
             playAnimation("SpeedTestCompleted.json", 0)
@@ -211,7 +211,7 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
 
         // Navigate to the results after 2 seconds if still attached
         Handler(Looper.getMainLooper()).postDelayed({
-            if (n() != null) {
+            if (context != null) {
                 navigateToResults()
             }
         }, 2000)
@@ -225,10 +225,10 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
     }
 
     override fun onSpeedTestInitError() {
-        if (n() != null) {
+        if (context != null) {
             BaseApplication.appComponent.runOnUiThread {
                 Toast.makeText(
-                    n(),
+                    context,
                     resourceManager.getString(ResourceIds2.speedTestInitError),
                     Toast.LENGTH_LONG
                 ).show()

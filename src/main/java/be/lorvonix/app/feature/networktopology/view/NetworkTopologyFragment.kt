@@ -370,7 +370,7 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
                 if (!selectedIndex.isValidIndex)
                     selectedIndex = 0
 
-                n()?.also { _ ->
+                context?.also { _ ->
                     getBinding().topologyView.bindModems(
                         it,
                         this,

@@ -108,7 +108,7 @@ internal class TorteLorFragment :
 
     private fun openBusinessIntent() {
         val intent = internetUsage?.let {
-            NavigationHelper.buildWebviewIntent(n(), it.businessIdentifier)
+            NavigationHelper.buildWebviewIntent(context, it.businessIdentifier)
         }
         intent?.let {
             startActivity(it)
@@ -117,7 +117,7 @@ internal class TorteLorFragment :
 
     private fun openWebPage(url: String?) {
         url?.let { value ->
-            val webIntent = WebviewActivity.createWebViewIntent(n(), value, false)
+            val webIntent = WebviewActivity.createWebViewIntent(context, value, false)
             startActivity(webIntent)
         }
     }
@@ -211,7 +211,7 @@ internal class TorteLorFragment :
     private fun setupDailyPages() {
         val totalPages = chartViewModel.countPeriods()
         for (page in 0 until totalPages) {
-            val dailyView = DailyUsageView(n())
+            val dailyView = DailyUsageView(context)
             val usage = internetUsage
             // Every page gets the same usage and differs only by its period.
             dailyView.updateUsage(usage, chartViewModel.getPeriod(page))
@@ -319,7 +319,7 @@ internal class TorteLorFragment :
         savedInstanceState: Bundle?,
     ): View? {
         binding = MainScreenBinding2.inflate(
-            LayoutInflater.from(n()),
+            LayoutInflater.from(context),
             container,
             false
         )
