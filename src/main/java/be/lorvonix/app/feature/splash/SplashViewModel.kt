@@ -21,8 +21,9 @@ import io.reactivex.Single as Single2
 import kotlinx.coroutines.launch
 import app.maintenance.di.MaintenanceRepository
 import app.model2.Result2
+import javax.inject.Inject
 
-class SplashViewModel(
+class SplashViewModel @Inject constructor(
     private val oneAppConfigHelper: AppConfigLoader,
     private val maintenanceHelper: MaintenanceRepository,
     private val preferencesHelper: PreferencesHelper,

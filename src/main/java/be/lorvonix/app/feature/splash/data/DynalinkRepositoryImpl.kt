@@ -1,8 +1,9 @@
 package be.lorvonix.app.feature.splash.data
 
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class DynalinkRepositoryImpl(
+class DynalinkRepositoryImpl @Inject constructor(
     private val dynalinksApi: DynalinksApi
 ) : DynalinkRepository {
 

@@ -7,8 +7,9 @@ import be.valvolia.models.DynalinksResponse
 import app.outcome.Outcome
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class DynalinkUseCaseImpl(
+class DynalinkUseCaseImpl @Inject constructor(
     private val repository: DynalinkRepository,
     private val dispatcher: CoroutineDispatcher
 ) : DynalinkUseCase {

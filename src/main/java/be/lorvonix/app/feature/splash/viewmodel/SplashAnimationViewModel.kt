@@ -23,8 +23,9 @@ import payments.PaymentStatusHelper
 import io.reactivex.Single
 import app.model2.Result2
 import app.consumption.di.CredentialRepository
+import javax.inject.Inject
 
-class SplashAnimationViewModel constructor(
+class SplashAnimationViewModel @Inject constructor(
     private val userDetailsUseCase: CredentialRepository,
     private val customerProductHoldingUseCase: CustomerProductHoldingUseCase,
     private val customerProductHoldingMapper: CustomerProductMapper,
