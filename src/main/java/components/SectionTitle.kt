@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.rensalia.lorvonix.lorvonix.R
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.components.LorvonixText as StyledText
 import be.lorvonix.ui.compose.*
 
 /**

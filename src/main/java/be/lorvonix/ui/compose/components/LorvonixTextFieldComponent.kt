@@ -33,7 +33,7 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
-import widgets.StyledText
+import be.lorvonix.ui.compose.components.LorvonixText as StyledText
 
 /**
  * Shows an editable text field with a custom border, an error icon and an optional error message.
