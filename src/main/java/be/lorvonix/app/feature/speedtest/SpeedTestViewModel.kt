@@ -81,20 +81,20 @@ class SpeedTestViewModel(private val resourceManager: ResourceManager, private v
     }
 
     private fun createTest(type: TestType): be.lorvetra.speedtest.SpeedTest {
-        val config = be.lorvetra.speedtest.SpeedTest.a_2()
-        config.h = 2 * 8192
-        config.e = 3
+        val config = be.lorvetra.speedtest.SpeedTest.Config()
+        config.bufferSize = 2 * 8192
+        config.threads = 3
 
         // download and upload byte counts
-        config.d = 120 * 1000000L
-        config.c = 25 * 1000000L
+        config.downloadBytes = 120 * 1000000L
+        config.uploadBytes = 25 * 1000000L
 
         // max execution time in seconds
-        config.j = 25
+        config.durationSeconds = 25
 
         try {
-            config.a = URL(hostDownloadUrl)
-            config.b = URL(hostUploadUrl)
+            config.downloadUrl = URL(hostDownloadUrl)
+            config.uploadUrl = URL(hostUploadUrl)
         } catch (e: MalformedURLException) {
             // The wrapped exception is caught in start(), which reports it as an init error.
             throw RuntimeException("URL malformed:", e)

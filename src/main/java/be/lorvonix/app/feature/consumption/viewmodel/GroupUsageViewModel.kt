@@ -146,7 +146,7 @@ class GroupUsageViewModel(
         val enriched = products.filter { it.getBundleIdentifier().equals(bundleId, true) }
             .map { p -> ProfileDetails(getProfileLabel(p.getPid(), p.getLabel(), profileDetails), bundleId, p.getIdentifier(), p.getPid()) }
         // Lines are ordered by whether their label marks the current user, then by whether it marks a manager
-        return kotlin.collections.u_2.S(enriched.sortedWith(compareBy({ it.name?.startsWith(currentUserLabel) }, { it.name?.endsWith(managerSuffix) })))
+        return enriched.sortedWith(compareBy({ it.name?.startsWith(currentUserLabel) }, { it.name?.endsWith(managerSuffix) })).reversed()
     }
 
     /**

@@ -1,6 +1,7 @@
 package be.lorvonix.app.feature.profile.ui
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import android.app.Dialog
 import android.os.Bundle
@@ -67,7 +68,7 @@ class RoleDetailsFragment : DaggerDialogFragment() {
         return binding.root
     }
 
-    private val disposables = iw.a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext(), StyleIds.roleDetailsDialog)
