@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import com.rensalia.lorvonix.lorvonix.StyleIds
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import dialogs.setupBottomSheetDialog
+import be.lorvonix.ui.extensions.setupDialogExpanded
 import kotlinx.parcelize.Parcelize
 import ui.bottomsheet.BottomSheet
 import ui.bottomsheet.BottomSheetTemplate
@@ -32,7 +32,7 @@ class BasicBottomSheetFragment:BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState)
         // The shared setup runs on the dialog super created, before it is returned.
-        setupBottomSheetDialog(bottomSheetDialog)
+        bottomSheetDialog.setupDialogExpanded()
         return bottomSheetDialog
     }
 

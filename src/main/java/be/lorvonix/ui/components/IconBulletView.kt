@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.ui.binding.IconBulletBinding
+import com.rensalia.lorvonix.lorvonix.databinding.ImageBulletViewBinding
 import app.ui.hide
 import app.ui.show
 import com.rensalia.lorvonix.lorvonix.StyleableIds
@@ -13,12 +13,12 @@ import com.rensalia.lorvonix.lorvonix.StyleableIds
 class IconBulletView(private val _context: Context, private val _attributeSet: AttributeSet?) :
     FrameLayout(_context, _attributeSet) {
 
-    private val binding: IconBulletBinding
+    private val binding: ImageBulletViewBinding
 
     init {
         // The binding must exist before initAttributes, because setText and setIconDrawable write
         // to it.
-        binding = IconBulletBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ImageBulletViewBinding.inflate(LayoutInflater.from(context), this, true)
         initAttributes()
     }
 

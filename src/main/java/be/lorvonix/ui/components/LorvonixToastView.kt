@@ -18,8 +18,11 @@ import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.StyleableIds
 import com.dynatrace.android.callback.Callback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
-import app.logging.ErrorLogger
+import io.reactivex.schedulers.Schedulers
+import app.logging.Logger2
 import app.ui.binding.ImageTextRowBinding
 
 /**
@@ -29,7 +32,7 @@ import app.ui.binding.ImageTextRowBinding
 class LorvonixToastView(private val _context: Context, private val attributeSet: AttributeSet) : FrameLayout(_context, attributeSet), LifecycleObserver {
 
     private val connectivityHelper = NetworkChangeMonitor(_context)
-    private val disposables = iw.a_2()
+    private val disposables = CompositeDisposable()
 
     private var viewMode: String? = null
     /**
@@ -43,7 +46,7 @@ class LorvonixToastView(private val _context: Context, private val attributeSet:
     init {
         readAttributes()
         val activity = _context as? AppCompatActivity
-        activity?.lifecycle?.a(this)
+        activity?.lifecycle?.addObserver(this)
     }
 
     private fun readAttributes() {
@@ -69,13 +72,13 @@ class LorvonixToastView(private val _context: Context, private val attributeSet:
         if (viewMode == ViewMode.INTERNET_CONNECTION.value) {
             showInternetConnectionError()
         } else if (viewMode == ViewMode.WARNING.value) {
-            setBackgroundColor(ContextCompat.c(_context, ColorIds.toastWarningBackground))
+            setBackgroundColor(ContextCompat.getColor(_context, ColorIds.toastWarningBackground))
         } else if (viewMode == ViewMode.CRITICAL.value) {
             showCriticalState()
         } else if (viewMode == ViewMode.SUCCESS.value) {
-            setBackgroundColor(ContextCompat.c(_context, ColorIds.toastSuccessBackground))
+            setBackgroundColor(ContextCompat.getColor(_context, ColorIds.toastSuccessBackground))
         } else {
-            setBackgroundColor(ContextCompat.c(_context, ColorIds.toastWarningBackground))
+            setBackgroundColor(ContextCompat.getColor(_context, ColorIds.toastWarningBackground))
         }
         // Give back the TypedArray for reuse
         typedArray.recycle()
@@ -96,13 +99,13 @@ class LorvonixToastView(private val _context: Context, private val attributeSet:
         // Every ON_RESUME adds another subscription to disposables. They are only disposed
         // together in appDestroy.
         if (viewMode == ViewMode.INTERNET_CONNECTION.value) {
-            disposables.add(connectivityHelper.observeConnectivity()
-                    .P(uw.a_2.a())
-                    .C(hw.a_2.c())
-                    .M(Consumer { connectivityState ->
+            disposables.add(connectivityHelper.getSubject()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(Consumer { connectivityState ->
                         updateVisibility(connectivityState)
                     })
-            { error -> ErrorLogger.log("Lorvonix toast view error : connection observable failed -> $error") })
+            { error -> Logger2.log("Lorvonix toast view error : connection observable failed -> $error") })
         }
     }
 
@@ -115,9 +118,9 @@ class LorvonixToastView(private val _context: Context, private val attributeSet:
         // The toast starts hidden and is shown only when updateVisibility receives false while not
         // dismissed.
         visibility = View.GONE
-        toastBinding.rightIcon.setImageDrawable(ResourcesCompat.f(resources, DrawableIds.noInternetIcon, _context.theme))
-        toastBinding.rightIcon.setColorFilter(ContextCompat.c(context, ColorIds.defaultForeground), PorterDuff.Mode.MULTIPLY)
-        setBackgroundColor(ContextCompat.c(_context, ColorIds.toastConnectionBackground))
+        toastBinding.rightIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, DrawableIds.noInternetIcon, _context.theme))
+        toastBinding.rightIcon.setColorFilter(ContextCompat.getColor(context, ColorIds.defaultForeground), PorterDuff.Mode.MULTIPLY)
+        setBackgroundColor(ContextCompat.getColor(_context, ColorIds.toastConnectionBackground))
         toastBinding.label.text = resources.getString(CommonResources.noInternetMessage)
     }
 
@@ -139,9 +142,9 @@ class LorvonixToastView(private val _context: Context, private val attributeSet:
     }
 
     fun showCriticalState() {
-        toastBinding.rightIcon.setImageDrawable(ResourcesCompat.f(resources, DrawableIds.criticalIcon, _context.theme))
-        toastBinding.rightIcon.setColorFilter(ContextCompat.c(context, ColorIds.defaultForeground), PorterDuff.Mode.MULTIPLY)
-        setBackgroundColor(ContextCompat.c(_context, ColorIds.toastCriticalBackground))
+        toastBinding.rightIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, DrawableIds.criticalIcon, _context.theme))
+        toastBinding.rightIcon.setColorFilter(ContextCompat.getColor(context, ColorIds.defaultForeground), PorterDuff.Mode.MULTIPLY)
+        setBackgroundColor(ContextCompat.getColor(_context, ColorIds.toastCriticalBackground))
     }
 
     override fun onDetachedFromWindow() {

@@ -18,7 +18,7 @@ class TintedImageView(context: Context, attrs: AttributeSet?) : ImageView(contex
     private fun applyAttributes(context: Context, attrs: AttributeSet?) {
         val attributes = context.obtainStyledAttributes(attrs, StyleableIds.tintedImageView)
         // When the tint attribute is absent, defaultForeground is used.
-        val imageViewColor = attributes.getColor(StyleableIds.tintedImageViewTint, ContextCompat.c(context, ColorIds.defaultForeground))
+        val imageViewColor = attributes.getColor(StyleableIds.tintedImageViewTint, ContextCompat.getColor(context, ColorIds.defaultForeground))
         attributes.recycle()
         setTint(imageViewColor)
     }

@@ -209,7 +209,7 @@ fun String.highlightedText(highlightText: String): AnnotatedString {
         val startIndex = text.indexOf(highlightText)
         if (startIndex != -1) {
             addStyle(
-                style = SpanStyle(fontWeight = FontWeight.a()),
+                style = SpanStyle(fontWeight = FontWeight.Bold),
                 start = startIndex,
                 end = startIndex + highlightText.length
             )

@@ -157,7 +157,7 @@ class AddressSelectorCapsule @JvmOverloads constructor(context: Context, private
 
     fun setTitle(title: String?) {
         binding.labelText.text = title
-        binding.labelText.setTextColor(ContextCompat.c(context, ColorIds.selectedTitleText))
+        binding.labelText.setTextColor(ContextCompat.getColor(context, ColorIds.selectedTitleText))
     }
 
     private fun getOpenAnimation(): Animation {

@@ -9,8 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.rensalia.lorvonix.lorvonix.R
 import app.ui.binding.PagerBinding
-import periodlabel.PeriodLabel
-import periodlabel.PeriodLabelAdapter
 
 /**
  * Arrow buttons page a ViewPager: imageView2 goes back and imageView1 goes forward. Their icons
@@ -32,7 +30,7 @@ class IteratorView @JvmOverloads constructor(
     }
 
     private fun setupPageListener() {
-        binding.pager.c(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 notifyPageChanged(position)
             }
@@ -112,8 +110,8 @@ class IteratorView @JvmOverloads constructor(
      * Setting the adapter does not call notifyPageChanged here, so a single page is reported by
      * hand. With zero or one item both arrows are hidden.
      */
-    fun setData(iteratorViewDataList: List<PeriodLabel>) {
-        binding.pager.adapter = PeriodLabelAdapter(context, iteratorViewDataList)
+    fun setData(iteratorViewDataList: List<IteratorViewData>) {
+        binding.pager.adapter = IteratorViewAdapter(context, iteratorViewDataList)
         if (iteratorViewDataList.size <= 1) {
             binding.imageView2.visibility = View.GONE
             binding.imageView1.visibility = View.GONE

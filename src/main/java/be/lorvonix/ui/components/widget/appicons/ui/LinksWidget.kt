@@ -1,5 +1,7 @@
 package be.lorvonix.ui.components.widget.appicons.ui
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -49,15 +51,15 @@ class LinksWidget @JvmOverloads constructor(
         viewModel.refreshUiModels()
         disposable.add(
             viewModel.loadCustomerProduct()
-                .P(uw.a_2.a())
-                .C(hw.a_2.c())
-                .K()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe()
         )
         disposable.add(
             viewModel.checkSafespotAvailability()
-                .P(uw.a_2.a())
-                .C(hw.a_2.c())
-                .K()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe()
         )
     }
 

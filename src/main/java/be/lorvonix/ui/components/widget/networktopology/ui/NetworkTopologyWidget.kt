@@ -1,5 +1,7 @@
 package be.lorvonix.ui.components.widget.networktopology.ui
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
@@ -81,9 +83,9 @@ class NetworkTopologyWidget @JvmOverloads constructor(
 
             disposable.add(
                 customerProductModelUseCase.isCustomerProductHoldingAvailable()
-                    .P(uw.a_2.a())
-                    .C(hw.a_2.c())
-                    .L { success: Boolean? -> handleLoadResult(success!!) }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { success: Boolean? -> handleLoadResult(success!!) }
             )
         }
     }

@@ -1,5 +1,6 @@
 package be.lorvonix.ui.components.widget.notification.ui
 
+import io.reactivex.schedulers.Schedulers
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -20,9 +21,9 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import com.dynatrace.android.callback.Callback
 import com.google.android.material.card.MaterialCardView
-import hw.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
-import notifications.NotificationsUseCase
+import be.lorvonix.ui.components.widget.notification.viewmodel.NotificationWidgetViewModel
 import be.lorvonix.app.feature.notifications.data.NotificationsMessageUIModel
 import be.lorvonix.app.feature.notifications.data.NotificationsUiModel
 import app.logging.Logger2
@@ -42,7 +43,7 @@ class NotificationWidget @JvmOverloads constructor(
   private lateinit var binding: LinearLayoutBinding
 
   @Inject
-  lateinit var widgetViewModel: NotificationsUseCase
+  lateinit var widgetViewModel: NotificationWidgetViewModel
 
   @field:Inject
   lateinit var deepLinkHelper: DeepLinkHelper
@@ -85,9 +86,9 @@ class NotificationWidget @JvmOverloads constructor(
     // isLoading is set when the subscription starts and cleared in doFinally, which runs on
     // success, error or disposal, so a failed load never blocks later focus-driven reloads.
     disposable.add(
-      widgetViewModel.getNotificationSettings()
+      widgetViewModel.getAllNotifications()
         .doOnSubscribe { isLoading = true }
-        .subscribeOn(uw.a_2.a())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally { isLoading = false }
         .subscribe({ notifications ->
@@ -153,7 +154,7 @@ class NotificationWidget @JvmOverloads constructor(
         cardLayout.titleView.text = if (notification.isRead) {
           title
         } else {
-          widgetViewModel.buildSpannableText(title)
+          widgetViewModel.getUnReadTitleOrBody(title)
         }
       }
 
@@ -166,7 +167,7 @@ class NotificationWidget @JvmOverloads constructor(
         val textSize = cardLayout.titleView.textSize.toInt()
 
         cardLayout.messageView.text = when {
-          shouldBeBold -> widgetViewModel.buildSpannableText(body, boldText = true, textSizePx = textSize)
+          shouldBeBold -> widgetViewModel.getUnReadTitleOrBody(body, isIncludeDifferentFont = true, textSize = textSize)
           else -> body
         }
       }
@@ -223,10 +224,10 @@ class NotificationWidget @JvmOverloads constructor(
     val unreadNotPinned = pinnedNotifications.filter { !it.isRead }
     if (unreadNotPinned.isEmpty()) return
 
-    widgetViewModel.dismissNotifications(unreadNotPinned)
+    widgetViewModel.trackPinnedNotificationViewEvent(unreadNotPinned)
     disposable.add(
-      widgetViewModel.createUiModel(unreadNotPinned)
-        .subscribeOn(uw.a_2.a())
+      widgetViewModel.markNotificationsAsRead(unreadNotPinned)
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe()
     )
@@ -251,8 +252,8 @@ class NotificationWidget @JvmOverloads constructor(
       deepLinkHelper.openDeepLink(it)
     }
 
-    // showNotification runs after any navigation, whether or not a link was present.
-    widget.widgetViewModel.showNotification(notification)
+    // trackPinnedNotificationOpenEvent runs after any navigation, whether or not a link was present.
+    widget.widgetViewModel.trackPinnedNotificationOpenEvent(notification)
   }
 
   private fun createCardLayoutParams(

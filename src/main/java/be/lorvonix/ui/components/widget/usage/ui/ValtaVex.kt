@@ -1,5 +1,7 @@
 package be.lorvonix.ui.components.widget.usage.ui
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -72,24 +74,24 @@ class ValtaVex @JvmOverloads constructor(
      * the customer could have access to.
      */
     private fun subscribeToCustomerProduct() {
-        // Written by the result callback and read by the callback passed to f, so it is a captured
+        // Written by the result callback and read by the callback passed to doFinally, so it is a captured
         // var rather than a local of either lambda. It stays null after a null or failed result,
         // and the widget is then hidden.
         var filterItem: CustomerProductModel? = null
 
         disposable.add(
             viewModel.productHoldings
-                .P(uw.a_2.a())
-                .C(hw.a_2.c())
-                .k {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe {
 
                     setWidgetState(WidgetState.Loading)
                 }
-                .f {
+                .doFinally {
 
                     updateVisibilityAfterProduct(filterItem)
                 }
-                .M({ customerProductModel ->
+                .subscribe({ customerProductModel ->
 
                     if (customerProductModel != null) {
                         // A null model sets Error and leaves filterItem null, so the widget is
@@ -153,12 +155,12 @@ class ValtaVex @JvmOverloads constructor(
         var trackHasWarnings = false
         disposable.add(
             viewModel.warningDestination
-                .P(uw.a_2.a())
-                .C(hw.a_2.c())
-                .f {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
                     reportFetchEnded(trackDone, trackHasWarnings)
                 }
-                .M({ usageWarningsModel ->
+                .subscribe({ usageWarningsModel ->
                     if (usageWarningsModel?.warnings == null) {
                         setWidgetState(WidgetState.Error(this::tryAgain))
                     } else if (!usageWarningsModel.warnings.isNullOrEmpty()) {
