@@ -3,7 +3,7 @@ package cancelsubscription
 import be.lorvonix.app.feature.myproducts.ServiceType
 import be.lorvonix.app.feature.myproducts.data.MyProductsUIModel
 import be.lorvonix.ui.compose.isErrorValue
-import be.lorvonix.ui.compose.toLabelList
+import be.lorvonix.ui.compose.splitByComma
 import com.rensalia.lorvonix.lorvonix.ResStrings
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
@@ -102,7 +102,7 @@ class CancelSubscriptionUiModelMapper(
 
         // Each label can add up to two warnings: its own red label, and one for a matching
         // product-group option.
-        rawLabel.toLabelList().forEach { label ->
+        rawLabel.splitByComma().forEach { label ->
             createWarning(label)?.let {
                 warningList.add(it)
             }

@@ -12,8 +12,8 @@ import be.lorvonix.ui.components.moreoption.MoreOptionDialogListener
 import be.lorvonix.ui.components.moreoption.MoreOptionDismissListener
 import com.rensalia.lorvonix.lorvonix.IdIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
-import ui.hide
-import ui.show
+import app.ui.hide
+import app.ui.show
 
 class MoreOptionAdapter(
     private val context: Context,
@@ -86,7 +86,7 @@ class MoreOptionAdapter(
             itemView.setOnClickListener {
                 dismissListener.onDismiss()
                 listener.onMoreOptionItemSelected(
-                    items[k()],
+                    items[bindingAdapterPosition],
                     extraArgs
                 )
             }
@@ -96,9 +96,9 @@ class MoreOptionAdapter(
          * These ids must exist in item_more_option, or the null lookup fails on these non-null
          * properties.
          */
-        val icon: ImageView = itemView.findViewById(ResourceIds.more_option_icon)
-        val title: TextView = itemView.findViewById(ResourceIds.more_option_title)
-        val subTitle: TextView = itemView.findViewById(ResourceIds.more_option_subtitle)
-        val trailIcon: ImageView = itemView.findViewById(ResourceIds.more_option_trail_icon)
+        val icon: ImageView = itemView.findViewById<ImageView>(ResourceIds.more_option_icon)!!
+        val title: TextView = itemView.findViewById<TextView>(ResourceIds.more_option_title)!!
+        val subTitle: TextView = itemView.findViewById<TextView>(ResourceIds.more_option_subtitle)!!
+        val trailIcon: ImageView = itemView.findViewById<ImageView>(ResourceIds.more_option_trail_icon)!!
     }
 }

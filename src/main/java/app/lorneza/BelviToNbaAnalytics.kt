@@ -4,11 +4,11 @@ import analytics.AnalyticEvent
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 import be.lorvonix.app.feature.belvito.nba.NextBestActionModel
-import be.lorvonix.ui.compose.isCatchUpStimulateAction
-import be.lorvonix.ui.compose.isProductCategory
-import be.lorvonix.ui.compose.isSecurityCategory
-import be.lorvonix.ui.compose.isStayAction
-import be.lorvonix.ui.compose.isStimulateAction
+import be.lorvonix.app.feature.belvito.isActionHasCatchUpStimulate
+import be.lorvonix.app.feature.belvito.isActionHasStay
+import be.lorvonix.app.feature.belvito.isActionHasStimulate
+import be.lorvonix.app.feature.belvito.isTreatmentCategoryContainsProduct
+import be.lorvonix.app.feature.belvito.isTreatmentCategoryContainsSecurity
 
 class BelviToNbaAnalytics(
     private val analyticsHelper: AnalyticsTracker,
@@ -19,8 +19,8 @@ class BelviToNbaAnalytics(
      */
     private fun buildTrackingId(nba: NextBestActionModel?): String? {
         if (nba != null) {
-            if (nba.treatmentCategory.isSecurityCategory) return "oneapp/belvito##security-actionneeded-confirmation"
-            if (nba.treatmentCategory.isProductCategory) return "oneapp/belvito##product-actionneeded-confirmation"
+            if (isTreatmentCategoryContainsSecurity(nba.treatmentCategory)) return "oneapp/belvito##security-actionneeded-confirmation"
+            if (isTreatmentCategoryContainsProduct(nba.treatmentCategory)) return "oneapp/belvito##product-actionneeded-confirmation"
         }
 
         return null
@@ -63,17 +63,17 @@ class BelviToNbaAnalytics(
         nba?.let {
             val action = nba.action
 
-            val trackingId: String? = if (nba.treatmentCategory.isSecurityCategory) {
+            val trackingId: String? = if (isTreatmentCategoryContainsSecurity(nba.treatmentCategory)) {
                 // Order matters: stay wins over catch-up stimulate, which wins over stimulate. A
                 // null action, or one matching none of these, falls through to "actionneeded".
-                if (action != null && action.isStayAction) "oneapp/belvito##security-stay"
-                else if (action != null && action.isCatchUpStimulateAction) "oneapp/belvito##security-catchup-stimulate"
-                else if (action != null && action.isStimulateAction) "oneapp/belvito##security-stimulate"
+                if (action != null && action.isActionHasStay()) "oneapp/belvito##security-stay"
+                else if (action != null && action.isActionHasCatchUpStimulate()) "oneapp/belvito##security-catchup-stimulate"
+                else if (action != null && action.isActionHasStimulate()) "oneapp/belvito##security-stimulate"
                 else "oneapp/belvito##security-actionneeded"
-            } else if (nba.treatmentCategory.isProductCategory) {
-                if (action != null && action.isStayAction) "oneapp/belvito##product-stay"
-                else if (action != null && action.isCatchUpStimulateAction) "oneapp/belvito##product-catchup-stimulate"
-                else if (action != null && action.isStimulateAction) "oneapp/belvito##product-stimulate"
+            } else if (isTreatmentCategoryContainsProduct(nba.treatmentCategory)) {
+                if (action != null && action.isActionHasStay()) "oneapp/belvito##product-stay"
+                else if (action != null && action.isActionHasCatchUpStimulate()) "oneapp/belvito##product-catchup-stimulate"
+                else if (action != null && action.isActionHasStimulate()) "oneapp/belvito##product-stimulate"
                 else "oneapp/belvito##product-actionneeded"
             } else {
                 // Models outside the security and product categories are not tracked.

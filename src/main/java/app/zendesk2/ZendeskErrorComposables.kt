@@ -21,7 +21,7 @@ import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.body
 import be.lorvonix.ui.compose.bodySecondary
-import app.ui.components3.annotatedText
+import be.lorvonix.ui.compose.components.LorvonixText
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
@@ -45,7 +45,7 @@ object ZendeskErrorComposables {
             style = typography.body.copy(
                 color = colorResource(ColorIds.errorTitleText),
                 fontSize = 18.sp,
-                fontWeight = FontWeight.Companion.a(),
+                fontWeight = FontWeight.Medium,
                 lineHeight = 18.sp,
             ),
         )
@@ -73,17 +73,17 @@ object ZendeskErrorComposables {
             verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing),
             horizontalAlignment = Alignment.Start,
         ) {
-            // Plain strings are wrapped in AnnotatedString with no spans, because annotatedText
-            // takes annotated text.
-            annotatedText(
+            // Plain strings are wrapped in AnnotatedString with no spans, because LorvonixText
+            // is called with annotated text.
+            LorvonixText(
                 text = AnnotatedString(stringResource(ResourceIds.zendeskErrorIntro)),
                 style = typography.bodySecondary,
             )
-            annotatedText(
+            LorvonixText(
                 text = AnnotatedString(stringResource(ResourceIds.zendeskErrorDetails)),
                 style = typography.body,
             )
-            annotatedText(
+            LorvonixText(
                 text = AnnotatedString(stringResource(ResourceIds.zendeskErrorFooter)),
                 style = typography.bodySecondary,
             )

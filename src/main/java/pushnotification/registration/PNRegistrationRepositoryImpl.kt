@@ -1,6 +1,6 @@
 package pushnotification.registration
 
-import be.lorvonix.app.feature.pushnotification.data.model.PDResponse
+import be.lorvonix.app.feature.pushnotification.data.model.PNResponse
 import be.lorvonix.app.feature.pushnotification.data.model.PNRequest
 import be.lorvonix.app.feature.pushnotification.data.repository.IPNRegistrationRepository
 import be.lorvonix.app.feature.pushnotification.data.repository.PNRegistrationService
@@ -15,11 +15,11 @@ class PNRegistrationRepositoryImpl (
    private val pnRegistrationService: PNRegistrationService,
    private val retrofitCacheHandler: RetrofitCacheHandler
 ):IPNRegistrationRepository {
-   override fun registerDevice(pnRequest: PNRequest): Single<PDResponse> {
+   override fun registerDevice(pnRequest: PNRequest): Single<PNResponse> {
       return retrofitCacheHandler.applySingleCache(pnRegistrationService.registerDevice(pnRequest))
    }
 
-   override fun deRegisterDevice(pnRequest: PNRequest): Single<PDResponse> {
+   override fun deRegisterDevice(pnRequest: PNRequest): Single<PNResponse> {
       return retrofitCacheHandler.applySingleCache(pnRegistrationService.deRegisterDevice(pnRequest))
    }
 }

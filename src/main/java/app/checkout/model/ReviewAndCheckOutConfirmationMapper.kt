@@ -4,7 +4,7 @@ import be.lorvonix.domain.model.myproducts.OrderItemsDomainEntity
 import be.lorvonix.domain.model.myproducts.SalesOrderDomainEntity
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import be.lorvonix.ui.compose.splitToList
-import be.lorvonix.ui.compose.toHighlightedString
+import be.lorvonix.ui.compose.highlightedText
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
@@ -53,8 +53,7 @@ class ReviewAndCheckOutConfirmationMapper(
         )
         // The highlight value is inserted into the body and then marked within it, so the
         // highlighted text is exactly the inserted argument.
-        val bodyTwo = toHighlightedString(
-            bodyOne,
+        val bodyTwo = bodyOne.highlightedText(
             preferencesHelper.getBodyHighlight()?: ""
         )
         val primaryCtaText = resourceRepository.getString(

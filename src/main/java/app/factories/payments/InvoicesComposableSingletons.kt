@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composable
-import app.bills.CostBreakdownViewEntity
+import be.lorvonix.app.feature.payments.bills.view.CostBreakdownViewEntity
 import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.dimens
-import be.lorvonix.app.feature.payments.bills.view.costBreakDownRow
+import be.lorvonix.app.feature.payments.bills.view.CostBreakDownRow
 
 /**
  * Holds the composable lambda that shows the cost breakdown items of a row.
@@ -30,8 +30,8 @@ object InvoicesComposableSingletons {
             contentAlignment = Alignment.Center
         ) {
             // Called even with an empty list, so the padded Box is always emitted.
-            costBreakDownRow(
-                items = content
+            CostBreakDownRow(
+                costBreakdowns = content
             )
         }
     }

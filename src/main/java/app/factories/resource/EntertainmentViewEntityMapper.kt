@@ -1,7 +1,7 @@
 package app.factories.resource
 
 import be.lorvonix.domain.repository.resource.ResourceRepository
-import be.lorvonix.ui.compose.toAnnotatedString
+import be.lorvonix.ui.compose.highlightedText
 import com.rensalia.lorvonix.lorvonix.CommonResources
 
 class EntertainmentViewEntityMapper(private val resourceRepository: ResourceRepository
@@ -12,7 +12,7 @@ class EntertainmentViewEntityMapper(private val resourceRepository: ResourceRepo
     fun build()= NonMigrationEntertainmentViewEntity(
         title = resourceRepository.getString(CommonResources.nonMigrationEntertainmentTitle),
         subTitle = resourceRepository.getString(CommonResources.nonMigrationEntertainmentSubTitle),
-        contactBody = resourceRepository.getString(CommonResources.nonMigrationEntertainmentContactBody).toAnnotatedString(resourceRepository.getString(CommonResources.nonMigrationEntertainmentContactHighlight)),
+        contactBody = resourceRepository.getString(CommonResources.nonMigrationEntertainmentContactBody).highlightedText(resourceRepository.getString(CommonResources.nonMigrationEntertainmentContactHighlight)),
         contactCta = resourceRepository.getString(CommonResources.nonMigrationEntertainmentContactCta),
     )
 }

@@ -3,7 +3,7 @@ package app.lantetia.factory
 import be.lorvonix.app.feature.lantetia.LanteTiaViewEntity
 import be.lorvonix.app.feature.lantetia.model.LanteTiaActionDataEntity
 import be.lorvonix.app.feature.lantetia.model.LanteTiaDataEntity
-import be.lorvonix.ui.compose.isValidUrl
+import android.webkit.URLUtil
 import app.ui.components3.ChoiceOptionSecond
 import app.ui.components3.IntPair
 import app.ui.components3.ToggleOption
@@ -36,7 +36,7 @@ class LanteTiaViewEntityMapper {
                 // The match on "PRIMARY" ignores case. For example, "primary" with a valid link
                 // gives ToggleOption, and "primary" with no link gives IntPair.
                 it?.ctaType != null && it?.ctaType.equals("PRIMARY",true) -> {
-                    if(it?.link?.isValidUrl() == true)
+                    if(URLUtil.isValidUrl(it?.link))
                         ToggleOption()
                     else
                         IntPair()
@@ -45,7 +45,7 @@ class LanteTiaViewEntityMapper {
                 else -> {
                     // Any non-primary type, or a missing one, gives ChoiceOptionSecond for a valid
                     // URL and ToolbarConfig otherwise.
-                    if(it?.link?.isValidUrl() == true)
+                    if(URLUtil.isValidUrl(it?.link))
                         ChoiceOptionSecond
                     else
                         ToolbarConfig()

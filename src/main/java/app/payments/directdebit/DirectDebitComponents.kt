@@ -24,8 +24,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.res.stringResource
-import app.ui.components3.ContentCard
-import app.ui.components3.TextComponents
+import app.ui.components3.lorvonixTextAnnotated
+import be.lorvonix.ui.compose.components.LorvonixCard
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.bodyMedium
@@ -61,10 +61,10 @@ fun DirectDebitCardComponent(
         billingCybCTATitle
     )
 
-    ContentCard(
+    LorvonixCard(
         modifier = modifier.background(colorResource(id = ColorIds.componentBackground)),
         shape = RectangleShape,
-        backgroundColor = ColorIds.cardBackground
+        colorResId = ColorIds.cardBackground
     ) {
         Column(
             modifier = modifier.padding(dimens.spacingMedium)
@@ -144,7 +144,7 @@ private fun TextColumn(
     modifier: Modifier
 ) {
     Column {
-        TextComponents.textAnnotated(
+        lorvonixTextAnnotated(
             text = text,
             modifier = modifier,
             style = style
@@ -161,9 +161,9 @@ private fun CTATextColumn(
     modifier: Modifier
 ) {
     Column {
-        TextComponents.textAnnotated(
+        lorvonixTextAnnotated(
             text = text,
-            showCta = showCta,
+            underlined = showCta,
             modifier = modifier,
             textAlign = textAlign,
             style = style

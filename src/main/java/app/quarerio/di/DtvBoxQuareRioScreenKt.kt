@@ -20,6 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
+import be.lorvonix.app.feature.plume.dtvboxmodeminstall.DTVBoxQuareRioUIState
 import be.lorvonix.ui.compose.dimens
 
 /**
@@ -28,7 +29,7 @@ import be.lorvonix.ui.compose.dimens
  */
 @Composable
 fun DTVBoxQuareRioScreen(
-    uiState: DtvBoxQuareRioUiState,
+    uiState: DTVBoxQuareRioUIState,
     onClose: () -> Unit
 ) {
     Spacer(modifier = Modifier.height(dimens.headerSpacing()))
