@@ -106,35 +106,35 @@ open class HttpClient @Inject constructor(
      * UAT when no preference is stored. An unmatched value keeps the prod URL that is set first.
      */
     private fun resolveEnvUrl(): String {
-        var id_Url = LorvonixDomains.AppDomains.decodeString(LorvonixDomains.AppDomains.prodEnvUrl())
+        var id_Url = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.prodEnvUrl())
         var env = preferencesHelper.getString("environment_app") ?: "UAT"
         if (!FeatureFlags.IS_DEBUG) {
-            id_Url = LorvonixDomains.AppDomains.decodeString(LorvonixDomains.AppDomains.prodEnvUrl())
+            id_Url = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.prodEnvUrl())
             env = "PROD"
         }
         Log.write("Retrofit Factory: prefs env $env")
 
         when (env) {
             "DVP" -> {
-                id_Url = LorvonixDomains.AppDomains.decodeString(LorvonixDomains.AppDomains.uatEnvUrl())
+                id_Url = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.uatEnvUrl())
             }
             "INT" -> {
-                id_Url = LorvonixDomains.AppDomains.decodeString(LorvonixDomains.AppDomains.intEnvUrl())
+                id_Url = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.intEnvUrl())
             }
             "LAT" -> {
-                id_Url = LorvonixDomains.AppDomains.decodeString(LorvonixDomains.AppDomains.latEnvUrl())
+                id_Url = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.latEnvUrl())
             }
             "SUP" -> {
-                id_Url = LorvonixDomains.AppDomains.decodeString(LorvonixDomains.AppDomains.supEnvUrl())
+                id_Url = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.supEnvUrl())
             }
             "TRG" -> {
-                id_Url = LorvonixDomains.AppDomains.decodeString(LorvonixDomains.AppDomains.trgEnvUrl())
+                id_Url = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.trgEnvUrl())
             }
             "UAT" -> {
-                id_Url = LorvonixDomains.AppDomains.decodeString(LorvonixDomains.AppDomains.uatEnvUrl())
+                id_Url = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.uatEnvUrl())
             }
             "PROD" -> {
-                id_Url = LorvonixDomains.AppDomains.decodeString(LorvonixDomains.AppDomains.prodEnvUrl())
+                id_Url = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.prodEnvUrl())
             }
         }
 

@@ -16,7 +16,7 @@ class UpdateSalesOrderUseCaseImpl(private val salesFlowRepository: SalesOrderFlo
             try {
                 // Cancelled is treated like Success. Any other outcome is thrown so that the catch
                 // below reports it.
-                when (val outcome = salesFlowRepository.sendOrderItemRequest(orderId = salesOrderId, request = orderItemRequests)) {
+                when (val outcome = salesFlowRepository.sendOrderItemRequest(salesOrderId = salesOrderId, request = orderItemRequests)) {
                     is Outcome.Success -> {
                         outcome.data
                         Result2.Success(

@@ -34,6 +34,7 @@ import be.valvolia.repos.BaseRepository
 import be.valvolia.utils.Either
 import be.valvolia.utils.Failure
 import be.lorvonix.app.feature.common.network.api.ApiResponse
+import app.outcome.Outcome
 import be.lorvonix.domain.model.usage.AddressModel
 import be.lorvonix.ui.compose.isPhysicalSimSwapFlow
 import be.lorvonix.utils.equalsIgnoreCase
@@ -273,7 +274,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
         return serverErrorResult()
     }
 
-    suspend fun updateSalesOrder(salesOrderId: String, orderItemRequest: OrderItemRequest): ApiResponse<Unit> {
+    suspend fun updateSalesOrder(salesOrderId: String, orderItemRequest: OrderItemRequest): Outcome {
         return dataSource.updateESIMSalesOrder(salesOrderId, orderItemRequest)
     }
 
@@ -397,7 +398,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
     private fun serverErrorResult() =
         Either.Failure(Failure.ServerError("server error", Exception()), false)
 
-    private fun successResult() = Either.Success(data = null, false)
+    private fun successResult() = Either.Success(data = true, false)
 
     private fun fetchCustomer(): CustomersResponse? {
         val result = dataSource.fetchCustomers()
@@ -408,7 +409,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
         }
     }
 
-    private fun fetchAddress(addressId: String?): AddressModel? {
+    private fun fetchAddress(addressId: String): AddressModel? {
         val result = dataSource.fetchAddress(addressId = addressId)
         return if (result.isSuccess()) {
             result.success()
@@ -567,8 +568,8 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
      * update succeeds, and the eligibility check succeeds.
      */
     private fun resolvePhysicalSimStatus(
-        salesOrderId: String?,
-        customerId: String?,
+        salesOrderId: String,
+        customerId: String,
         salesFlowRequest: SalesFlowRequest,
         salesFlowDataSource: SalesFlowDataSource,
         feasibilityCheckResponse: FeasibilityCheckResponse?,
@@ -681,7 +682,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
     }
 
     private fun getCheckEligibility(
-        orderId: String?, customerId: String?, salesFlowDataSource: SalesFlowDataSource
+        orderId: String, customerId: String, salesFlowDataSource: SalesFlowDataSource
     ): Either<Failure, CheckEligibilityResponse?> {
         val result = salesFlowDataSource.checkEligibility(orderId, customerId)
 
@@ -689,10 +690,10 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
     }
 
     private fun getCalculateDeliveryResponse(
-        salesOrderId: String?, calculateDeliveryRequest: CalculateDeliveryRequest, salesFlowDataSource: SalesFlowDataSource
+        salesOrderId: String, calculateDeliveryRequest: CalculateDeliveryRequest, salesFlowDataSource: SalesFlowDataSource
     ): Either<Failure, CalculateDeliveryResponse> {
         val response = salesFlowDataSource.calculateDelivery(
-            orderId = salesOrderId, calculateDeliveryRequest = calculateDeliveryRequest
+            salesOrderId = salesOrderId, calculateDeliveryRequest = calculateDeliveryRequest
         )
         return response
     }
@@ -749,8 +750,8 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
      */
     private fun findActiveOrderItem(orderItems: List<OrderItems>): OrderItems? {
         for (orderItem in orderItems) {
-            if (equalsIgnoreCase(orderItem.status, addAction) ||
-                equalsIgnoreCase(orderItem.status, modifyAction)
+            if (orderItem.status.equalsIgnoreCase(addAction) ||
+                orderItem.status.equalsIgnoreCase(modifyAction)
             ) {
                 val nested = findActiveOrderItem(orderItem.orderItems)
                 return nested ?: orderItem
