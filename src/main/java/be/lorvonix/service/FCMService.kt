@@ -121,7 +121,7 @@ class FCMService : FirebaseMessagingService() {
         // No token is passed to savePnToken; success and failure are only logged.
         subscriptions.add(
             devicePNRegistrationHelper.savePnToken().subscribeOn(Schedulers.io())
-                .subscribe({ successResponseModel -> onRegisterSuccess(successResponseModel) },
+                .subscribe({ successResponseModel -> onRegisterSuccess(successResponseModel as PNRegistrationDomainResponseModel?) },
                     { e -> onRegisterError(e) })
         )
     }
@@ -175,7 +175,7 @@ class FCMService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // With the flag off, every message goes to handleDataMessage, whatever its origin.
-        if (FeatureFlags.featureFlagTwo) {
+        if (FeatureFlags.instance.isEmbeddedChatEnabled) {
             when (PushNotifications.shouldBeDisplayed(remoteMessage.data)) {
                 PushResponsibility.MESSAGING_SHOULD_DISPLAY -> handleDataMessage(remoteMessage.data)
                 // Zendesk decided this message must not be shown, so it is dropped.

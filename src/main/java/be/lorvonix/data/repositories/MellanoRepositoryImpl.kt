@@ -15,7 +15,7 @@ class MellanoRepositoryImpl(private val eSimManager: EsimActivator) : MellaNoRep
     override fun activate(qRCode: String, iccid: String): Flow<Outcome> = callbackFlow {
         eSimManager.activate(
             qRCode,
-            callbackListener = ActivationCallbackListener(this)
+            ActivationCallbackListener(this)
         )
         // Keeps the flow open until the listener closes the channel on success or error.
         awaitClose { }
@@ -28,7 +28,7 @@ class MellanoRepositoryImpl(private val eSimManager: EsimActivator) : MellaNoRep
     override suspend fun canDownloadProfile(): Outcome {
         val result = eSimManager.euiccInfo
         return Outcome.Success(
-            result?.status() == 0
+            result?.status == 0
         )
     }
 

@@ -31,7 +31,7 @@ class NetworkTopologyRepositoryImpl(
     override suspend fun rebootModem(macAddress: String): Outcome{
         // The flag is read on every call, so switching it changes the reboot endpoint for the next
         // request without a new repository.
-        val response = if (!FeatureFlags.instance.isCsEnabled) {
+        val response = if (!FeatureFlags.instance.isNetworkCsEnabled) {
             modemsAPI.rebootModem(macAddress)
         } else {
             modemsAPI.rebootModemCS(macAddress)
@@ -215,7 +215,7 @@ class NetworkTopologyRepositoryImpl(
      * methods, which pass the body through.
      */
     override suspend fun getNetworkTopology(macAddress: String): Outcome {
-        return if (!FeatureFlags.instance.isCsEnabled) {
+        return if (!FeatureFlags.instance.isNetworkCsEnabled) {
             // Non-CS endpoint, whose body wraps a networkTopology list.
             val response = networkTopologiesAPI.getNetworkTopology(macAddress)
             if (response.isSuccessful()) {

@@ -66,7 +66,7 @@ class GetModemsUseCaseImpl(
                 QuabeNorData.modems?.let { Result2.Success(it) }
                 // When the feature flag is off or the account is not on the Netcracker system, the
                 // older single-call service is used.
-                if (!FeatureFlags.isModemsApiEnabled() || !authController.isNetcrackerSystem()) {
+                if (!FeatureFlags.instance.isModemsApiEnabled || !authController.isNetcrackerSystem()) {
                     return@withContext legacyFetchModems()
                 }
                 // Any non-success subscription result is turned into GenericError by the

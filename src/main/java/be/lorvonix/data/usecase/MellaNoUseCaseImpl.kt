@@ -21,14 +21,14 @@ class MellaNoUseCaseImpl(
             when (it) {
                 is Outcome.Success -> Result2.Success(it.data)
                 is Outcome.Failure2 -> Result2.Error(
-                    DetailedError(it.throwable.cause?.message, it.throwable.message ?: "")
+                    DetailedError(it.cause.cause?.message, it.cause.message ?: "")
                 )
                 else -> Result2.Error(ApiError)
             }
         }
 
     /**
-     * Returns false when getEuiccInfo() returns null, and true only when state is 0.
+     * Returns false when getEuiccInfo() returns null, and true only when status is 0.
      */
-    override fun canDownloadProfile(): Boolean = eSimManager.getEuiccInfo()?.state == 0
+    override fun canDownloadProfile(): Boolean = eSimManager.getEuiccInfo()?.status == 0
 }

@@ -34,7 +34,7 @@ class GetGetPlumeServiceUseCaseImpl(
     override suspend fun execute(macAddress: String, isFilterCurrentMacAddress: Boolean) = withContext(Dispatchers.IO) {
         runCatching {
             // The flag is read on every call, so the data source can switch between calls.
-            val result = if (FeatureFlags.isInternetNorthStarEnabled()) internetNorthStarRepository.getPlumeService(macAddress) else plumeRepository.fetchPodSettings(macAddress)
+            val result = if (FeatureFlags.instance.isInternetNorthStarEnabled) internetNorthStarRepository.getPlumeService(macAddress) else plumeRepository.fetchPodSettings(macAddress)
             if (result !is Outcome.Success) throw Exception()
             val response: PlumeStatusNewResponse = result.data as PlumeStatusNewResponse
             // When payload is true, params serves both as the fetch key and as the serial of the
