@@ -1,8 +1,9 @@
 package app.factory.network
 
-import app.billing.Access
-import app.billing.AccessResource
-import access.EntertainmentEffect
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.Access
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.AccessResource
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.Entitlement
+import com.rensalia.lorvonix.lorvonix.helpers.ScopeHelper
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.PauseMobileLine
 import analytics.AnalyticEvent
 import analytics.AnalyticsTracker
@@ -22,7 +23,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageSpecUr
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.VoiceUsageModel
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.mobile.usage.reminder.Threshold
 import io.reactivex.Observable
-import math.MathUtils
+import kotlin.math.roundToInt
 import app.data.rennefen.AccessRepository
 import app.data.rennefen.PauseProfileRepository
 import app.usage.UsageViewModelMapper
@@ -209,7 +210,7 @@ class RenneFenViewModel(
         // entitlement decides the result.
         response.entitlements?.forEach { effect ->
             when {
-                effect.granted -> {
+                effect.allowed -> {
                     manageLimitState = getManageLimitState()
                 }
 
@@ -365,11 +366,11 @@ class RenneFenViewModel(
                 )
                 // Usage reported in seconds is shown in minutes
                 val divider = if (model.getUnitType().equals("seconds", ignoreCase = true)) 60 else 1
-                // Used seconds are divided as a float and then rounded by MathUtils.roundToInt.
+                // Used seconds are divided as a float and then rounded by roundToInt.
                 // The start below is truncated by integer division, so 150 seconds becomes 2. Zero
                 // or negative values become 0.
                 val usedValue = (model.getUsedUnits()?.let { value ->
-                    if (value > 0) MathUtils.roundToInt(value / divider) else 0
+                    if (value > 0) (value / divider).roundToInt() else 0
                 } ?: 0)
                 val summary: Any = when {
                     // This shows "used / start" when isNotUnlimited returns true or usage has
@@ -574,7 +575,7 @@ class RenneFenViewModel(
             // The default view shows the used amount only when hasOutOfBundleUsed is true, and is
             // otherwise empty. The full form below applies only outside the default view.
             defaultView && hasOutOfBundleUsed() -> usedUnits?.let {
-                currencyHelper.formatCurrencyResource(ResourceIds2.outOfBundleUsedFormat, it)
+                currencyHelper.formatCurrencyResource(ResourceIds2.outOfBundleUsedFormat, it.toDouble())
             } ?: ""
 
             defaultView -> ""
@@ -837,12 +838,12 @@ class RenneFenViewModel(
 
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                category = "pause unpause",
-                action = "pause unpause",
-                pageName = source,
-                pageType = "display",
-                requestStatus = "success",
-                businessSegment = "usage"
+                state = "pause unpause",
+                eventName = "pause unpause",
+                itemGroup = source,
+                eventType = "display",
+                eventStatus = "success",
+                primaryCategory = "usage"
             )
         )
     }
@@ -852,12 +853,12 @@ class RenneFenViewModel(
 
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                category = "pause unpause",
-                action = "pause unpause",
-                pageName = source,
-                pageType = "button",
-                requestStatus = "success",
-                businessSegment = "usage"
+                state = "pause unpause",
+                eventName = "pause unpause",
+                itemGroup = source,
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "usage"
             )
         )
     }
@@ -906,12 +907,12 @@ class RenneFenViewModel(
                         accessAPI.fetchAccess(
                             Access(
                                 entitlements = listOf(
-                                    EntertainmentEffect(
-                                        accessList = AccessResource(
-                                            serviceId = getSubscriptionTypeKey(),
-                                            asset = mobile
+                                    Entitlement(
+                                        resource = AccessResource(
+                                            type = getSubscriptionTypeKey(),
+                                            msisdn = mobile
                                         ),
-                                        type = AppConstants.accessType
+                                        action = ScopeHelper.SCOPE_SET_MOBILE_USAGE_RESTRICTIONS
                                     )
                                 )
                             )
@@ -941,11 +942,11 @@ class RenneFenViewModel(
                     val optionOrderType = when {
                         // A disallowed option counts as LOWER only when it is not the current one.
                         // An option whose allowed flag is null falls through to OVER.
-                        options.isAllowed() == false
-                                && options.getValueId() != limitModel.currentValueId ->
+                        options.isAllowed == false
+                                && options.valueId != limitModel.currentValueId ->
                             UsageLimitOptionOrderType.LOWER
 
-                        options.getValueId() == limitModel.currentValueId -> {
+                        options.valueId == limitModel.currentValueId -> {
                             limitPlaceHolder = limitModel.currentValueId
                             UsageLimitOptionOrderType.CURRENT
                         }
@@ -956,22 +957,22 @@ class RenneFenViewModel(
 
                     result.add(
                         UsageLimitOptionsUIModel(
-                            mobile = getSubscriptionMobile(),
+                            msisdn = getSubscriptionMobile(),
                             deviceName = subscriptionUsage?.deviceName,
-                            allowed = options.isAllowed(),
-                            value = options.getValue() ?: 0,
-                            unitType = options.getUnitType() ?: "GB",
-                            valueId = options.getValueId(),
-                            orderBy = options.getOrderBy() ?: 0,
-                            noLimit = options.isNoLimit(),
-                            isChecked = limitModel.currentValueId == options.getValueId(),
-                            colorRes = when (optionOrderType) {
+                            isAllowed = options.isAllowed,
+                            usageValue = options.value ?: 0,
+                            usageUnit = options.unitType ?: "GB",
+                            limitId = options.valueId,
+                            orderBy = options.orderBy ?: 0,
+                            isNoLimit = options.isNoLimit,
+                            isCurrent = limitModel.currentValueId == options.valueId,
+                            colorId = when (optionOrderType) {
                                 UsageLimitOptionOrderType.OVER -> ColorIds.limitOptionOver
                                 UsageLimitOptionOrderType.CURRENT -> ColorIds.limitOptionCurrent
                                 UsageLimitOptionOrderType.LOWER -> ColorIds.limitOptionLower
 
                             },
-                            tagRes = when (optionOrderType) {
+                            limitMessage = when (optionOrderType) {
                                 UsageLimitOptionOrderType.LOWER -> ResourceIds2.limitTagLower
                                 UsageLimitOptionOrderType.CURRENT -> ResourceIds2.limitTagCurrent
                                 UsageLimitOptionOrderType.OVER -> 0
@@ -994,18 +995,18 @@ class RenneFenViewModel(
                 // Extra entry for a new value, placed after the highest order
                 result.add(
                     UsageLimitOptionsUIModel(
-                        mobile = mobile,
+                        msisdn = mobile,
                         deviceName = deviceName,
-                        allowed = true,
-                        value = null,
-                        unitType = null,
-                        valueId = limitPlaceHolder,
+                        isAllowed = true,
+                        usageValue = null,
+                        usageUnit = null,
+                        limitId = limitPlaceHolder,
                         orderBy = lastItem?.orderBy?.plus(1) ?: 0,
-                        noLimit = null,
+                        isNoLimit = null,
                         isNewValue = true,
-                        isChecked = null,
-                        colorRes = ColorIds.usageAlert,
-                        tagRes = 0
+                        isCurrent = null,
+                        colorId = ColorIds.usageAlert,
+                        limitMessage = 0
                     )
                 )
             }
@@ -1044,7 +1045,7 @@ class RenneFenViewModel(
         return when {
             mobile != null -> {
                 val pauseLine = PauseMobileLine(
-                    pause = (isPaused().not()).toString()
+                    dataPause = (isPaused().not()).toString()
                 )
                 val source = if (isPaused()) "unpause confirmation" else "pause confirmation"
 
@@ -1076,13 +1077,13 @@ class RenneFenViewModel(
 
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                category = "pause unpause",
-                action = "pause unpause",
-                pageName = source,
-                pageType = "button",
-                requestStatus = "success",
-                businessSegment = "usage",
-                customEventElement = "cancel"
+                state = "pause unpause",
+                eventName = "pause unpause",
+                itemGroup = source,
+                eventType = "button",
+                eventStatus = "success",
+                primaryCategory = "usage",
+                itemName = "cancel"
             )
         )
     }
