@@ -1052,13 +1052,13 @@ class RenneFenViewModel(
                 // The event is tracked with status "success" before the pause call is made.
                 analyticsHelper.trackEvent(
                     AnalyticEvent(
-                        category = "pause unpause",
-                        action = "pause unpause",
-                        pageName = source,
-                        pageType = "button",
-                        requestStatus = "success",
-                        businessSegment = "usage",
-                        customEventElement = if (isPaused()) "unpause" else "pause"
+                        state = "pause unpause",
+                        eventName = "pause unpause",
+                        itemGroup = source,
+                        eventType = "button",
+                        eventStatus = "success",
+                        primaryCategory = "usage",
+                        itemName = if (isPaused()) "unpause" else "pause"
                     )
                 )
                 pauseProfileAPI.pauseMobileLine(mobile, pauseLine)
