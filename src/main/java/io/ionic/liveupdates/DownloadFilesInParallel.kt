@@ -7,7 +7,7 @@ import java.io.File
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
-import ux.z_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Returns only the responses that carry an error; an empty list means none was reported.
@@ -24,7 +24,7 @@ internal suspend fun downloadFilesInParallel(
   return coroutineScope {
     diffDownloadFiles
     .map { file: PayloadFile ->
-      async(z_2.b()) {
+      async(Dispatchers.IO) {
         downloadOne(
           downloadedManifest,
           file,

@@ -6,7 +6,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import ux.z_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Copy existing files from the current version.
@@ -29,7 +29,7 @@ internal suspend fun CoroutineScope.copyFiles(
     // Each file gets its own coroutine and catches its own errors, so one bad file never cancels
     // the rest; awaitAll returns once all finish.
     diffCopyFiles.map { file ->
-        async(z_2.b()) {
+        async(Dispatchers.IO) {
             Logger.debug(
                 "Copying existing web file from ${currentLiveUpdateDir.path}${File.separator}${file.href} to ${
                     File(appDir, "$tempDirPath${File.separator}${file.href}").absolutePath

@@ -8,7 +8,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import ux.z_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Copy existing files from the initial web assets.
@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.copyFilesFromAssets(
 ): List<PayloadFile> {
     val copyErrors = mutableListOf<PayloadFile>()
     diffCopyFiles.map { file ->
-        async(z_2.b()) {
+        async(Dispatchers.IO) {
             val newFile = File(appDir, "$tempDirPath${File.separator}${file.href}")
             Logger.debug(
                 "Copying existing web file from asset path $originalAssetsPath${File.separator}${file.href} to ${newFile.absolutePath}"

@@ -12,7 +12,7 @@ internal fun reportUpdateFailed(callback: SyncCallback?, liveUpdate: LiveUpdate)
         FailResult(
             liveUpdate = liveUpdate,
             failStep = FailStep.UPDATE,
-            failReason = "Update failed."
+            failMsg = "Update failed."
         )
     )
 }

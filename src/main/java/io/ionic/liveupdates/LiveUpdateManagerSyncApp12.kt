@@ -21,7 +21,7 @@ internal fun reportUpdateSyncResult(
             liveUpdate = liveUpdate,
             snapshot = currentSnapshot,
             source = snapshotSource.element,
-            deployed = true
+            latestAppDirectoryChanged = true
         )
     )
 }

@@ -19,7 +19,7 @@ internal fun reportCachedSyncResult(
             liveUpdate = liveUpdate,
             snapshot = snapshot,
             source = Source.CACHE,
-            deployed = false
+            latestAppDirectoryChanged = false
         )
     )
 }

@@ -12,7 +12,7 @@ internal fun reportSyncCanceled(callback: SyncCallback?, liveUpdate: LiveUpdate)
         FailResult(
             liveUpdate = liveUpdate,
             failStep = FailStep.CANCEL,
-            failReason = "Sync canceled."
+            failMsg = "Sync canceled."
         )
     )
 }

@@ -18,7 +18,7 @@ internal fun reportCheckError(
         FailResult(
             liveUpdate = liveUpdate,
             failStep = FailStep.CHECK,
-            failReason = checkResponse.error.error.message
+            failMsg = checkResponse.error?.error?.message
         )
     )
 }

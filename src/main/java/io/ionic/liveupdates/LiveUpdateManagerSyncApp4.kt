@@ -12,7 +12,7 @@ internal fun reportMissingSnapshotOrBuild(callback: SyncCallback?, liveUpdate: L
         FailResult(
             liveUpdate = liveUpdate,
             failStep = FailStep.CHECK,
-            failReason = "App snapshotId or buildId was null. Download can't continue."
+            failMsg = "App snapshotId or buildId was null. Download can't continue."
         )
     )
 }

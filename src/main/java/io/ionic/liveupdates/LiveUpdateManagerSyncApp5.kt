@@ -12,7 +12,7 @@ internal fun reportMissingDownloadLocation(callback: SyncCallback?, liveUpdate: 
         FailResult(
             liveUpdate = liveUpdate,
             failStep = FailStep.CHECK,
-            failReason = "No download location in API response. Download can't continue."
+            failMsg = "No download location in API response. Download can't continue."
         )
     )
 }

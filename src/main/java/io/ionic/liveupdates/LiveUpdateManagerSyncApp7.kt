@@ -12,7 +12,7 @@ internal fun reportVerificationFailed(callback: SyncCallback?, liveUpdate: LiveU
         FailResult(
             liveUpdate = liveUpdate,
             failStep = FailStep.VERIFY,
-            failReason = "Secure Live Update Verification failed."
+            failMsg = "Secure Live Update Verification failed."
         )
     )
 }

@@ -12,7 +12,7 @@ internal fun reportDownloadFailed(callback: SyncCallback?, liveUpdate: LiveUpdat
         FailResult(
             liveUpdate = liveUpdate,
             failStep = FailStep.DOWNLOAD,
-            failReason = "File download failed."
+            failMsg = "File download failed."
         )
     )
 }

@@ -24,9 +24,9 @@ object DataManager {
     private const val PREFS_SNAPSHOTS = "io.ionic.deploy.versions"
 
     private val json = Json {
-        d(false)
-        c(true)
-        f(true)
+        isLenient = false
+        ignoreUnknownKeys = true
+        prettyPrint = true
     }
 
     /**
@@ -116,7 +116,7 @@ object DataManager {
             return null
         }
         
-        val device = Device(versionName, uuid)
+        val device = Device(versionName!!, uuid)
         val app = getApp(context, instance.appId)
 
         if (app == null) {

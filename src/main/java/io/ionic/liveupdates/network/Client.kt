@@ -20,7 +20,7 @@ import kotlin.ReplaceWith
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -43,9 +43,9 @@ object Client {
      * One Json instance encodes the check request and decodes every response type in this object.
      */
     private val json = Json {
-        d(false)
-        c(true)
-        f(true)
+        isLenient = false
+        ignoreUnknownKeys = true
+        prettyPrint = true
     }
 
     // Function to get the appropriate endpoint for check update request
@@ -144,11 +144,11 @@ object Client {
                         return DownloadResponse(
                             ErrorResponse(
                                 io.ionic.liveupdates.data.model.network.response.Error(
-                                    correlationId = null,
+                                    link = null,
                                     message = e.toString(),
                                     type = "Exception",
-                                    status = null,
-                                    errors = null
+                                    details = null,
+                                    event_id = null
                                 ),
                                 null
                             ),
@@ -168,11 +168,11 @@ object Client {
                         DownloadResponse(
                             ErrorResponse(
                                 io.ionic.liveupdates.data.model.network.response.Error(
-                                    correlationId = null,
+                                    link = null,
                                     message = "Download response not successful but no error body provided. Response code $responseCode",
                                     type = "Server Error",
-                                    status = null,
-                                    errors = null
+                                    details = null,
+                                    event_id = null
                                 ),
                                 null
                             ),
@@ -185,18 +185,18 @@ object Client {
                         // fallback keeps the status code and raw body in the message.
                         try {
                             DownloadResponse(
-                                errorResponse = json.decodeFromString<ErrorResponse>(responseBody),
+                                error = json.decodeFromString<ErrorResponse>(responseBody),
                                 null
                             )
                         } catch (e: Exception) {
                             DownloadResponse(
                                 ErrorResponse(
                                     io.ionic.liveupdates.data.model.network.response.Error(
-                                        correlationId = null,
+                                        link = null,
                                         message = "Download request failed for $appId snapshot $snapshotId with response code $responseCode. Body: $responseBody",
                                         type = "Server error",
-                                        status = null,
-                                        errors = null
+                                        details = null,
+                                        event_id = null
                                     ),
                                     null
                                 ),
@@ -212,11 +212,11 @@ object Client {
             return DownloadResponse(
                 ErrorResponse(
                     io.ionic.liveupdates.data.model.network.response.Error(
-                        correlationId = null,
+                        link = null,
                         message = e.toString(),
                         type = "Exception",
-                        status = null,
-                        errors = null
+                        details = null,
+                        event_id = null
                     ),
                     null
                 ),
@@ -231,12 +231,12 @@ object Client {
         // Serialize the CheckRequest object to a JSON string
         val jsonRequest = json.encodeToString(checkRequest)
 
-        val body = jsonRequest.toRequestBody(MediaType.a("application/json; charset=utf-8"))
+        val body = jsonRequest.toRequestBody("application/json; charset=utf-8".toMediaType())
 
         // Create a request carrying the JSON body
         val request = Request.Builder()
             .url(getEndpointCheck(checkRequest.app_id))
-            .h(body)
+            .post(body)
             .build()
 
         // Send the request and handle the response
@@ -254,14 +254,14 @@ object Client {
                     if (responseBody == null) {
                         Logger.error("App ID - ${checkRequest.app_id}: Check update request failed with response code $responseCode")
                         CheckResponse(
-                            successResponse = null,
-                            errorResponse = ErrorResponse(
+                            success = null,
+                            error = ErrorResponse(
                                 io.ionic.liveupdates.data.model.network.response.Error(
-                                    correlationId = null,
+                                    link = null,
                                     message = "Check request failed with response code $responseCode",
                                     type = "Server error",
-                                    status = null,
-                                    errors = null
+                                    details = null,
+                                    event_id = null
                                 ),
                                 null
                             )
@@ -273,19 +273,19 @@ object Client {
                         // error that carries the raw body and the status code.
                         try {
                             CheckResponse(
-                                successResponse = null,
-                                errorResponse = json.decodeFromString<ErrorResponse>(responseBody)
+                                success = null,
+                                error = json.decodeFromString<ErrorResponse>(responseBody)
                             )
                         } catch (e: Exception) {
                             CheckResponse(
-                                successResponse = null,
-                                errorResponse = ErrorResponse(
+                                success = null,
+                                error = ErrorResponse(
                                     io.ionic.liveupdates.data.model.network.response.Error(
-                                        correlationId = null,
+                                        link = null,
                                         message = "Check request failed for $responseBody with response code $responseCode",
                                         type = "Server error",
-                                        status = null,
-                                        errors = null
+                                        details = null,
+                                        event_id = null
                                     ),
                                     null
                                 )
@@ -295,14 +295,14 @@ object Client {
                 } else if (responseBody == null) {
                     Logger.error("App ID - ${checkRequest.app_id}: Check update request succeeded but the response was empty.")
                     CheckResponse(
-                        successResponse = null,
-                        errorResponse = ErrorResponse(
+                        success = null,
+                        error = ErrorResponse(
                             io.ionic.liveupdates.data.model.network.response.Error(
-                                correlationId = null,
+                                link = null,
                                 message = "Check request failed with server code $responseCode. Empty body.",
                                 type = "Server error",
-                                status = null,
-                                errors = null
+                                details = null,
+                                event_id = null
                             ),
                             null
                         )
@@ -314,14 +314,14 @@ object Client {
                         Logger.error("App ID - ${checkRequest.app_id}: Check update request succeeded but the response could not be parsed.")
                         Logger.error("App ID - ${checkRequest.app_id}: Response Body: $responseBody")
                         CheckResponse(
-                            successResponse = null,
-                            errorResponse = ErrorResponse(
+                            success = null,
+                            error = ErrorResponse(
                                 io.ionic.liveupdates.data.model.network.response.Error(
-                                    correlationId = null,
+                                    link = null,
                                     message = "Check request failed for $responseBody with response code $responseCode",
                                     type = "Server error",
-                                    status = null,
-                                    errors = null
+                                    details = null,
+                                    event_id = null
                                 ),
                                 null
                             )
@@ -331,14 +331,14 @@ object Client {
             }
         } catch (e: Exception) {
             return CheckResponse(
-                successResponse = null,
-                errorResponse = ErrorResponse(
+                success = null,
+                error = ErrorResponse(
                     io.ionic.liveupdates.data.model.network.response.Error(
-                        correlationId = null,
+                        link = null,
                         message = e.toString(),
                         type = "Exception",
-                        status = null,
-                        errors = null
+                        details = null,
+                        event_id = null
                     ),
                     null
                 )
@@ -420,11 +420,11 @@ object Client {
                         return DownloadResponse(
                             ErrorResponse(
                                 io.ionic.liveupdates.data.model.network.response.Error(
-                                    correlationId = null,
+                                    link = null,
                                     message = e.toString(),
                                     type = "Exception",
-                                    status = null,
-                                    errors = null
+                                    details = null,
+                                    event_id = null
                                 ),
                                 null
                             ),
@@ -444,11 +444,11 @@ object Client {
                         DownloadResponse(
                             ErrorResponse(
                                 io.ionic.liveupdates.data.model.network.response.Error(
-                                    correlationId = null,
+                                    link = null,
                                     message = "Download response not successful but no error body provided.",
                                     type = "Server Error",
-                                    status = null,
-                                    errors = null
+                                    details = null,
+                                    event_id = null
                                 ),
                                 null
                             ),
@@ -462,18 +462,18 @@ object Client {
                         // body is not an ErrorResponse.
                         try {
                             DownloadResponse(
-                                errorResponse = json.decodeFromString<ErrorResponse>(responseBody),
+                                error = json.decodeFromString<ErrorResponse>(responseBody),
                                 null
                             )
                         } catch (e: Exception) {
                             DownloadResponse(
                                 ErrorResponse(
                                     io.ionic.liveupdates.data.model.network.response.Error(
-                                        correlationId = null,
+                                        link = null,
                                         message = "Download request failed for $appId snapshot $snapshotId with response code $responseCode. Body: $responseBody",
                                         type = "Server error",
-                                        status = null,
-                                        errors = null
+                                        details = null,
+                                        event_id = null
                                     ),
                                     null
                                 ),
@@ -487,11 +487,11 @@ object Client {
             return DownloadResponse(
                 ErrorResponse(
                     io.ionic.liveupdates.data.model.network.response.Error(
-                        correlationId = null,
+                        link = null,
                         message = e.toString(),
                         type = "Exception",
-                        status = null,
-                        errors = null
+                        details = null,
+                        event_id = null
                     ),
                     null
                 ),
@@ -547,7 +547,7 @@ object Client {
                                     .substringBefore("?").substringAfterLast("/"),
                                 response.request.url.toUrl().toString()
                                     .substringBefore("?").substringBeforeLast("/"),
-                                response.request.url.p()
+                                response.request.url.encodedQuery
                             )
                         } else {
                             // A successful response with a null or empty body yields a
@@ -562,11 +562,11 @@ object Client {
                         ManifestResponse(
                             ErrorResponse(
                                 io.ionic.liveupdates.data.model.network.response.Error(
-                                    correlationId = null,
+                                    link = null,
                                     message = e.toString(),
                                     type = "Exception",
-                                    status = null,
-                                    errors = null
+                                    details = null,
+                                    event_id = null
                                 ),
                                 null
                             ),
@@ -590,18 +590,18 @@ object Client {
                         Logger.error("App ID - $appId, Snapshot ID - $snapshotId: Error Response Body: $responseBody")
                         try {
                             ManifestResponse(
-                                errorResponse = json.decodeFromString<ErrorResponse>(responseBody),
+                                error = json.decodeFromString<ErrorResponse>(responseBody),
                                 null, null, null, null
                             )
                         } catch (e: Exception) {
                             ManifestResponse(
                                 ErrorResponse(
                                     io.ionic.liveupdates.data.model.network.response.Error(
-                                        correlationId = null,
+                                        link = null,
                                         message = "Manifest download request failed for app $appId snapshot $snapshotId with response code $responseCode. Body: $responseBody",
                                         type = "Server error",
-                                        status = null,
-                                        errors = null
+                                        details = null,
+                                        event_id = null
                                     ),
                                     null
                                 ),
@@ -613,11 +613,11 @@ object Client {
                         ManifestResponse(
                             ErrorResponse(
                                 io.ionic.liveupdates.data.model.network.response.Error(
-                                    correlationId = null,
+                                    link = null,
                                     message = "Manifest response not successful but no error body provided. Response code $responseCode",
                                     type = "Server Error",
-                                    status = null,
-                                    errors = null
+                                    details = null,
+                                    event_id = null
                                 ),
                                 null
                             ),
@@ -632,11 +632,11 @@ object Client {
             return ManifestResponse(
                 ErrorResponse(
                     io.ionic.liveupdates.data.model.network.response.Error(
-                        correlationId = null,
+                        link = null,
                         message = e.toString(),
                         type = "Exception",
-                        status = null,
-                        errors = null
+                        details = null,
+                        event_id = null
                     ),
                     null
                 ),

@@ -1,18 +1,18 @@
 package com.lorrovia.sdk.ubform.utils
 
-import dispatchers.AppDispatchers
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Allows substitution of different dispatchers
  */
 interface DispatcherProvider {
     /**
-     * Each default delegates to AppDispatchers; implementations may override any one to substitute
+     * Each default is the matching kotlinx Dispatchers one; implementations may override any one to substitute
      * it.
      */
-    fun default(): CoroutineDispatcher = AppDispatchers.defaultDispatcher()
-    fun io(): CoroutineDispatcher = AppDispatchers.ioDispatcher()
-    fun main(): CoroutineDispatcher = AppDispatchers.mainDispatcher()
-    fun unconfined(): CoroutineDispatcher = AppDispatchers.unconfinedDispatcher()
+    fun default(): CoroutineDispatcher = Dispatchers.Default
+    fun io(): CoroutineDispatcher = Dispatchers.IO
+    fun main(): CoroutineDispatcher = Dispatchers.Main
+    fun unconfined(): CoroutineDispatcher = Dispatchers.Unconfined
 }
