@@ -67,7 +67,7 @@ fun EntertainmentBanner(iconUrl: String, description: String, learnMore: String,
                 modifier = Modifier
                     .padding(start = dimens.medium, top = dimens.medium, end = dimens.medium),
                 color = colorResource(ColorIds.bannerText),
-                fontWeight = FontWeight.a(),
+                fontWeight = FontWeight.Bold,
                 style = typography.body1,
             )
             EntertainmentLearnMore(learnMore)

@@ -1,5 +1,6 @@
 package app.ui.components3
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -93,8 +94,8 @@ fun LorvonixCustomView(
                             top = dimens.sectionSpacing(),
                             bottom = dimens.bottomBarPadding()
                         ),
-                    verticalArrangement = Arrangement.h(),
-                    horizontalAlignment = Alignment.j()
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
                 ) {
                     // An empty buttonText hides the button. The default text is resolved from the
                     // defaultButtonText resource.
@@ -120,12 +121,12 @@ fun LorvonixCustomView(
                     if (linkText != null) {
                         Spacer(
                             Modifier
-                                .n(dimens.itemSpacing()) // Add spacing between button and link
+                                .size(dimens.itemSpacing()) // Add spacing between button and link
                         )
                         AnnotatedText(
                             annotation = linkText,
                             textStyle = typography.body(),
-                            textAlignment = TextAlign.a(),
+                            textAlignment = TextAlign.Center,
                             isLink = true,
                             modifier = Modifier
                                 .fillMaxWidth()
@@ -148,8 +149,8 @@ fun LorvonixCustomView(
                 ) {
                     focusManager.clearFocus()
                 },
-            verticalArrangement = Arrangement.h(),
-            horizontalAlignment = Alignment.j()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             // The content order is topContent, then title, subtitle and body, then bottomContent.
             // All of it scrolls inside the Scaffold padding.
@@ -163,7 +164,7 @@ fun LorvonixCustomView(
             // Add spacing below the content
             Spacer(
                 Modifier
-                    .n(dimens.sectionSpacing())
+                    .size(dimens.sectionSpacing())
             )
         }
     }
@@ -175,7 +176,7 @@ fun LorvonixCustomView(
             modifier = Modifier
                 .then(DTFunctionNameModifier("LorvonixCustomView"))
                 .fillMaxSize(),
-            contentAlignment = Alignment.a()
+            contentAlignment = Alignment.BottomCenter
         ) {
             FailureToast(
                 failureText = stringResource(StringIds.failureMessage),
@@ -209,8 +210,8 @@ fun LorvonixCustomViewBody(
                 end = dimens.contentPadding(),
                 bottom = dimens.contentPadding()
             ),
-        verticalArrangement = Arrangement.h(),
-        horizontalAlignment = Alignment.j()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
     ) {
         title?.let {
             AnnotatedText(
@@ -232,7 +233,7 @@ fun LorvonixCustomViewBody(
             AnnotatedText(
                 annotation = it,
                 textStyle = typography.body().copy(
-                    fontWeight = FontWeight.a()
+                    fontWeight = FontWeight.Bold
                 )
             )
         }
@@ -246,21 +247,21 @@ fun LorvonixCustomViewBody(
 fun TopImageView(
     modifier: Modifier = Modifier,
     iconRes: Int,
-    horizontalAlignment: Alignment.Horizontal = Alignment.j()
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start
 ) {
     Column(
         modifier = modifier
             .then(DTFunctionNameModifier("TopImageView"))
             .fillMaxWidth()
             .padding(dimens.contentPadding()),
-        verticalArrangement = Arrangement.h(),
+        verticalArrangement = Arrangement.Top,
         horizontalAlignment = horizontalAlignment
     ) {
         // A null contentDescription marks the image as decorative for accessibility services.
         Image(
             painter = painterResource(iconRes),
             contentDescription = null,
-            contentScale = ContentScale.a()
+            contentScale = ContentScale.Crop
         )
     }
 }

@@ -44,12 +44,12 @@ fun LorvonixInfoCardView(
     @ColorRes iconTint: Int = ColorIds.infoCardIconTint,
     @ColorRes backgroundColor: Int = ColorIds.infoCardBackground,
     cornerRadius: Dp = ThemeDimens().cardCornerRadius(),
-    titleStyle: TextStyle = ThemeTypography().primaryText().copy(fontWeight = FontWeight.e()),
+    titleStyle: TextStyle = ThemeTypography().primaryText().copy(fontWeight = FontWeight.SemiBold),
     descriptionStyle: TextStyle = ThemeTypography().secondaryText()
         .copy(color = colorResource(ColorIds.infoCardDescription)),
     actionStyle: TextStyle = ThemeTypography().primaryText().copy(
         color = colorResource(ColorIds.infoCardAction),
-        fontWeight = FontWeight.c()
+        fontWeight = FontWeight.Medium
     ),
     modifier: Modifier? = null,
 ) {

@@ -95,7 +95,7 @@ fun TitleSubTitleView(
                     customStyle = AppTheme.typography.body
                         .copy(
                             color = colorResource(id = colorModel.subTitle1Color),
-                            fontWeight = FontWeight.Companion.a()
+                            fontWeight = FontWeight.Bold
                         ),
                 )
             }

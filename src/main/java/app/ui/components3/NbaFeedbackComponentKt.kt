@@ -40,7 +40,7 @@ internal fun LorvonixNBAFeedbackComponent(
                 modifier = Modifier.then(DTFunctionNameModifier("LorvonixNBAFeedbackComponent"))
                     .padding(vertical = dimens.spacingM),
                 text = title,
-                style = typography.bodyText.copy(fontWeight = FontWeight.e())
+                style = typography.bodyText.copy(fontWeight = FontWeight.SemiBold)
             )
         }
 

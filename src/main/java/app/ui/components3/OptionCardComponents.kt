@@ -1,5 +1,6 @@
 package app.ui.components3
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -56,8 +57,8 @@ fun LorvonixOptionCard(
                 .clickable { onClick() }
 
                 .padding(space),
-            verticalArrangement = Arrangement.h(),
-            horizontalAlignment = Alignment.j()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             TextWithActionLabelRow(
                 title = optionCardModel.name,
@@ -74,12 +75,12 @@ fun LorvonixOptionCard(
             optionCardModel.sellingArguments.forEach { arg ->
                 arg?.let {
                     SellingArgumentRow(
-                        modifier = Modifier.align(Alignment.f()),
+                        modifier = Modifier.align(Alignment.CenterHorizontally),
                         actionLabel = it.title,
                         icon = it.icon,
                         tintColorId = ColorIds.iconTint
                     )
-                    Spacer(Modifier.n(dimens.cardSpacing()))
+                    Spacer(Modifier.size(dimens.cardSpacing()))
                 }
             }
 
@@ -98,8 +99,8 @@ fun LorvonixOptionCardComponent(
     Column(
         modifier = Modifier
             .then(DTFunctionNameModifier("LorvonixOptionCardComponent")),
-        verticalArrangement = Arrangement.h(),
-        horizontalAlignment = Alignment.j()
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
 
     ) {
         // An out-of-range selectedIndex, such as -1, leaves every card unselected. A tap only
@@ -115,7 +116,7 @@ fun LorvonixOptionCardComponent(
             val testIdSpacer = Modifier.then(DTFunctionNameModifier("LorvonixOptionCardComponent"))
             Spacer(
                 modifier = testIdSpacer
-                    .n(dimens.itemSpacing())
+                    .size(dimens.itemSpacing())
             )
         }
 
@@ -137,8 +138,8 @@ private fun TextWithActionLabelRow(
     Row(
         modifier = Modifier
             .then(DTFunctionNameModifier("TextWithActionLabelRow")),
-        horizontalArrangement = Arrangement.g(),
-        verticalAlignment = Alignment.k(),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top,
     ) {
 
         title.lorvonixTextAnnotated(
@@ -149,10 +150,10 @@ private fun TextWithActionLabelRow(
             )
         )
         val testIdrow = Modifier.then(DTFunctionNameModifier("TextWithActionLabelRow"))
-        Spacer(modifier = testIdrow.n(dimens.itemSpacing()))
+        Spacer(modifier = testIdrow.size(dimens.itemSpacing()))
         actionLabel.lorvonixTextAnnotated(
             style = typography.body()
-                .copy(fontWeight = FontWeight.a())
+                .copy(fontWeight = FontWeight.Bold)
         )
     }
 }

@@ -37,8 +37,8 @@ fun SuccessToast(
     onClose: () -> Unit = {}
 ) {
     Column(
-        modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.a(),
-        horizontalAlignment = Alignment.j()
+        modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.Bottom,
+        horizontalAlignment = Alignment.Start
     ) {
         // The background comes before the padding, so the toast colour also fills the padded
         // margin around the row.
@@ -46,18 +46,18 @@ fun SuccessToast(
             modifier = Modifier
                 .background(colorResource(ColorIds.successToastBackground))
                 .padding(dimens.padding),
-            contentAlignment = Alignment.n()
+            contentAlignment = Alignment.TopStart
         ) {
             Row(
-                verticalAlignment = Alignment.k(),
-                horizontalArrangement = Arrangement.g()
+                verticalAlignment = Alignment.Top,
+                horizontalArrangement = Arrangement.Start
             )
             {
                 // The success icon has a null description, so accessibility services skip it and
                 // rely on the message text.
                 Icon(
                     modifier = Modifier
-                        .align(Alignment.h()),
+                        .align(Alignment.CenterVertically),
                     painter = painterResource(DrawableIds.successIcon), contentDescription = null,
                     tint = colorResource(ColorIds.successToastContent)
                 )
@@ -67,10 +67,10 @@ fun SuccessToast(
                     modifier = Modifier
                         .padding(start = dimens.padding)
                         .weight(1f)
-                        .align(Alignment.h()),
+                        .align(Alignment.CenterVertically),
                     text = message,
                     style = typography.body,
-                    fontWeight = FontWeight.e(),
+                    fontWeight = FontWeight.SemiBold,
                     letterSpacing = 0.1.sp,
                     color = colorResource(ColorIds.successToastContent)
                 )
@@ -79,9 +79,9 @@ fun SuccessToast(
                 Box(
                     modifier = Modifier
                         .size(dimens.size)
-                        .align(Alignment.h())
+                        .align(Alignment.CenterVertically)
                         .clickable { onClose() },
-                    contentAlignment = Alignment.d()
+                    contentAlignment = Alignment.Center
                 ) {
                     Icon(
                         painter = painterResource(DrawableIds.dismissIcon),

@@ -65,7 +65,7 @@ fun TopBarView(
             .fillMaxWidth()
             .background(color = colorResource(id = backgroundColor))
             .windowInsetsPadding(WindowInsets.d),
-        contentAlignment = Alignment.n(),
+        contentAlignment = Alignment.TopStart,
     ) {
         // The back button is hidden and the close button shown unless the caller overrides the
         // defaults.
@@ -73,7 +73,7 @@ fun TopBarView(
             // When backContentDescription is null, the back icon has no accessibility label.
             LorvonixIcon(
                 modifier = Modifier
-                    .align(Alignment.g()),
+                    .align(Alignment.CenterStart),
                 iconRes = DrawableIds.backIcon,
                 tint = tint,
                 onClick = onBackButtonClick,
@@ -83,7 +83,7 @@ fun TopBarView(
         if (showCloseButton) {
             LorvonixIcon(
                 modifier = Modifier
-                    .align(Alignment.e()),
+                    .align(Alignment.CenterEnd),
                 iconRes = DrawableIds.closeIcon,
                 tint = tint,
                 onClick = onCloseButtonClick,

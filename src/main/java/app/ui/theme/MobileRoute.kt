@@ -52,7 +52,7 @@ fun MobileRoute(
                 titleColor = ColorIds.alternateSectionTitle,
                 titleStyle = typography.bodyLabel.copy(
                     fontSize = dimens.sectionTitleTextSize,
-                    fontWeight = FontWeight.Companion.e()
+                    fontWeight = FontWeight.SemiBold
                 )
             )
         }
@@ -69,7 +69,7 @@ fun MobileRoute(
                 titleColor = ColorIds.alternateSectionTitle,
                 titleStyle = typography.bodyLabel.copy(
                     fontSize = dimens.sectionTitleTextSize,
-                    fontWeight = FontWeight.Companion.e()
+                    fontWeight = FontWeight.SemiBold
                 )
             )
         }

@@ -46,7 +46,7 @@ fun ProductSelectionBottomSheetContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(dimens.contentPadding),
-            contentAlignment = Alignment.d()
+            contentAlignment = Alignment.Center
         ) {
             AppText(
                 text = productSelectionBottomSheetViewEntity.title,
@@ -62,7 +62,7 @@ fun ProductSelectionBottomSheetContent(
                 painter = painterResource(id = DrawableIds.closeIcon),
                 contentDescription = productSelectionBottomSheetViewEntity.closeIconDescription,
                 modifier = Modifier
-                    .align(Alignment.e())
+                    .align(Alignment.CenterEnd)
                     .clickable(onClick = onClose)
                     .padding(end = dimens.smallSpacing),
                 tint = colorResource(id = ColorIds.closeIconTint)

@@ -144,10 +144,10 @@ fun LorvonixTextFieldComponent(
                 }
             },
             keyboardOptions = KeyboardOptions(
-                capitalization = KeyboardCapitalization.b(),
+                capitalization = KeyboardCapitalization.None,
                 autoCorrect = false,
-                keyboardType = KeyboardType.f(),
-                imeAction = ImeAction.b()
+                keyboardType = KeyboardType.Email,
+                imeAction = ImeAction.Done
             ),
             singleLine = singleLine,
             maxLines = 1,

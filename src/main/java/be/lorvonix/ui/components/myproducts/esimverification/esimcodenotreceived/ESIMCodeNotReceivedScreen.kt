@@ -3,7 +3,7 @@ package be.lorvonix.ui.components.myproducts.esimverification.esimcodenotreceive
 import androidx.compose.runtime.Composable
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import androidx.compose.ui.res.stringResource
-import app.ui.components3.LorvonixCustomView
+import be.lorvonix.ui.compose.components.LorvonixCustomView
 import app.ui.esim2.EsimComposableSingletons
 
 @Composable 
@@ -13,14 +13,14 @@ fun ESIMCodeNotReceivedScreen(viewModel: ESIMCodeNotReceivedViewModel) {
     val buttonText = stringResource(ResourceIds2.buttonRes)
 
     LorvonixCustomView(
-        body = EsimComposableSingletons.lambda6,
-        headerText = title,
-        topText = subtitle,
-        forwardText = buttonText,
-        onBackPressed = { viewModel.handleClickEvent(ESIMCodeNotReceivedViewModel.Events.CLOSE) },
-        onClickAction = { viewModel.handleClickEvent(ESIMCodeNotReceivedViewModel.Events.CLOSE) },
+        header = EsimComposableSingletons.Notreceivedcompose,
+        titleRes = title,
+        bodyText = subtitle,
+        primaryText = buttonText,
+        onBackClick = { viewModel.handleClickEvent(ESIMCodeNotReceivedViewModel.Events.CLOSE) },
+        onPrimaryClick = { viewModel.handleClickEvent(ESIMCodeNotReceivedViewModel.Events.CLOSE) },
         showClose = false,
         showBack = true,
-        asterisk = true
+        showPrimary = true
     )
 }

@@ -107,7 +107,7 @@ private fun BottomView(uiModel: CancelSubscriptionUiModel) {
 
 @Composable
 private fun OneTimeCost(title: String, subTitle: String?, cost: String) {
-    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.d(), verticalAlignment = Alignment.k()) {
+    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceAround, verticalAlignment = Alignment.Top) {
         // With weights 2f and 1f, the title column takes two thirds of the leftover width and the
         // cost text one third.
         Column(modifier = Modifier.weight(2f), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
