@@ -26,7 +26,7 @@ class UserContactDetailsRepositoryImpl (
         when {
             authController.hasScopes(
                 arrayOf(
-                    ServicePermissionChecker.contactDetailsScope()
+                    ServicePermissionChecker.contactDetailsKey
                 )
             ) -> {
                 userContactDetailsApi.getContactDetails().run {

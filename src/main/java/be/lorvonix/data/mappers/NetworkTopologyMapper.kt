@@ -68,14 +68,14 @@ class NetworkTopologyMapper @Inject constructor() {
         val networkTopologyTypeList = mutableListOf<NetworkTopologyType>()
 
         //first mapping type of parent one
-        networkTopologyTypeList.add(NetworkTopologyType(netWorkTopology.type))
+        networkTopologyTypeList.add(NetworkTopologyType(netWorkTopology.getTopologyType()))
 
         val childList = netWorkTopology.children
 
         //Map the types of all children
         childList?.map { child ->
             if (child != null) {
-                networkTopologyTypeList.add(NetworkTopologyType(child.type))
+                networkTopologyTypeList.add(NetworkTopologyType(child.getTopologyType()))
 
             }
         }

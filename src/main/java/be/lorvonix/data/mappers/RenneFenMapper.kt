@@ -113,22 +113,22 @@ class RenneFenMapper @Inject constructor(
             ),
             isOneCVPProduct = isOneCVPProduct,
             isUnlimitedData = usagesHelper.isUnlimited(
-                unlimited = subscription.included?.dataUsage?.unlimited,
+                isUnlimited = subscription.included?.dataUsage?.unlimited,
                 labelKey = subscription.included?.dataUsage?.labelKey,
                 usageSpecUrlModel = specUrlModel,
-                isDarwin = authController.isDarwinUser(),
+                isDarwinUser = authController.isDarwinUser(),
             ),
             isUnlimitedVoice = usagesHelper.isUnlimited(
-                unlimited = subscription.included?.voiceUsage?.unlimited,
+                isUnlimited = subscription.included?.voiceUsage?.unlimited,
                 labelKey = subscription.included?.voiceUsage?.labelkey,
                 usageSpecUrlModel = specUrlModel,
-                isDarwin = authController.isDarwinUser(),
+                isDarwinUser = authController.isDarwinUser(),
             ),
             isUnlimitedSms = usagesHelper.isUnlimited(
-                unlimited = subscription.included?.textUsage?.unlimited,
+                isUnlimited = subscription.included?.textUsage?.unlimited,
                 labelKey = subscription.included?.textUsage?.labelkey,
                 usageSpecUrlModel = specUrlModel,
-                isDarwin = authController.isDarwinUser(),
+                isDarwinUser = authController.isDarwinUser(),
             ),
         )
     }

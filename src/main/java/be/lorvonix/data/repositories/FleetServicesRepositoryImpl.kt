@@ -4,6 +4,7 @@ import be.lorvonix.data.api.FleetServicesApi
 import be.lorvonix.data.model.profile.CustomerAccountPropertyModel
 import be.lorvonix.data.model.profile.FleetServiceProductResponse
 import be.lorvonix.domain.repository.FleetServicesRepository
+import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
 import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import app.logging.Logger2
@@ -19,7 +20,7 @@ class FleetServicesRepositoryImpl(private val fleetServicesApi: FleetServicesApi
      */
     override suspend fun checkCustomerAccountProperties(): Outcome {
 
-        val scopes = arrayOf(ServicePermissionChecker.customerAccountPropertiesScope())
+        val scopes = arrayOf(ServicePermissionChecker.customerAccountKey)
 
         // Without the required scope the API is never called.
         if (!authController.hasScopes(scopes)) {
@@ -115,7 +116,7 @@ class FleetServicesRepositoryImpl(private val fleetServicesApi: FleetServicesApi
      */
     override suspend fun getProducts(identifier: String): Outcome {
 
-        val scopes = arrayOf(ServicePermissionChecker.productsScope())
+        val scopes = arrayOf(AppConstants.getProductScope())
 
         if (!authController.hasScopes(scopes)) {
             return Outcome.Empty()

@@ -38,7 +38,7 @@ class NextBestActionRepositoryImpl(
                                     var url ="https://api.uat.shop.example/omapi/public/product/$it"
                                     // If the lookup has no body or product, append receives a null
                                     // String and writes the text "null".
-                                    stringBuilder.append(specUsageAPI.getSpecUsage(url).body()?.product?.name)
+                                    stringBuilder.append(specUsageAPI.getSpecUsage(url).body()?.product?.localizedContent?.firstOrNull()?.name)
                                     // The separator goes before every offer except the last. For
                                     // example, names A, B and C become "A + B + C".
                                     if(index < soffers.size - 1) {

@@ -1,5 +1,6 @@
 package be.lorvonix.data.repositories
 
+import be.lorvonix.app.feature.consumption.network.model.response.SpecUsageResponse
 import be.lorvonix.app.feature.consumption.network.service.SpecUsageService
 import be.lorvonix.data.api.ProductSubscriptionsApi
 import be.lorvonix.domain.model.ProductSubscriptionsModel
@@ -51,7 +52,7 @@ class ProductSubscriptionsRepositoryImpl(
                     // The fetched model goes to every item with this url, including duplicates
                     // that distinctBy left out of the fetch.
                     list.filter { it.specurl == url }
-                        .forEach { it.specUrlModel = outcome.data.specUrlModel }
+                        .forEach { it.specUrlModel = (outcome.data as SpecUsageResponse).product }
                 }
             }
         }

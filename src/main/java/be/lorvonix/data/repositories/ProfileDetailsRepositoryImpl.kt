@@ -119,7 +119,7 @@ class ProfileDetailsRepositoryImpl(
         // Pick the endpoint by the user's scopes
         val apiRawRsponse:
                 Response<ProfileDetailsListModel> = if (!authController.hasScopes(
-                arrayOf(ServicePermissionChecker.activateContentPack())) )
+                arrayOf(ServicePermissionChecker.activateContentPackKey)) )
                     // This branch is taken when hasScopes is false for that scope.
                     profileDetailsAPI.profileDetailsForProfile()
             else

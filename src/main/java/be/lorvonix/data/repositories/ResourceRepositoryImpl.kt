@@ -17,10 +17,10 @@ class ResourceRepositoryImpl @Inject constructor(
      * Int? value and may return null.
      */
     override fun getString(resId: Int?): String? =
-        resourceManager.getString(resId)
+        resourceManager.getStringById(resId)
 
     override fun getString(resId: Int): String =
-        resourceManager.getString(resId)
+        resourceManager.getStringById(resId)
 
     /**
      * The spread passes each argument separately; without it the array would arrive as one format
@@ -48,7 +48,7 @@ class ResourceRepositoryImpl @Inject constructor(
         resourceManager.getQuantityString(resId, quantity, *formatArgs)
 
     override fun getResourceId(name: String): Int =
-        resourceManager.getResourceId(name)
+        resourceManager.getStringId(name)
 
     override fun isKeyAvailable(key: String): Boolean =
         resourceManager.isKeyAvailable(key)

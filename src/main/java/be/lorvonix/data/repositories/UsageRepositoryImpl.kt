@@ -6,7 +6,7 @@ import be.lorvonix.domain.model.usage.InternetTotalUsageModel
 import be.lorvonix.domain.model.usage.MobileSubscriptionModel
 import be.lorvonix.domain.repository.UsageRepository
 import app.logging.Logger2
-import be.lorvonix.data.mappers.RenneFenMapper
+import be.lorvonix.data.mappers.RenneFenHistoryMapper
 import org.json.JSONObject
 import app.outcome.Outcome
 import app.outcome.Outcome.Cancelled
@@ -27,7 +27,7 @@ import be.lorvonix.app.feature.consumption.network.model.response.SpecUsageRespo
 class UsageRepositoryImpl(
     private val usageApi: UsageApi,
     private val specUsageService: SpecUsageService,
-    private val renneFenHistoryMapper: RenneFenMapper
+    private val renneFenHistoryMapper: RenneFenHistoryMapper
 ) : UsageRepository {
 
 
@@ -154,7 +154,7 @@ class UsageRepositoryImpl(
                     // A null from the mapper is handled like a missing body: Cancelled on 204,
                     // otherwise Loading.
                     val body = response.body()?.let {
-                        renneFenHistoryMapper.toRenneFenHistoryModel(it)
+                        renneFenHistoryMapper.getRenneFenHistoryModel(it)
                     }
                     when {
                         body != null -> {

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import app.logging.Logger2 as Logger
-import app.di.mapper.UserAccessMapper
+import app.di.mapper.mapUserAccess
+import be.lorvonix.data.models.UserAccessDataEntity
 import app.model2.ApiError
 import app.model2.Result2
 import org.json.JSONObject
@@ -193,9 +194,7 @@ class UserAccessRepositoryImpl(
                 // just because the last call failed.
                 when (outcome) {
                     is Outcome.Success -> {
-                        val userAccess = UserAccessMapper.mapUserAccess(
-                            outcome.data
-                        )
+                        val userAccess = (outcome.data as UserAccessDataEntity).mapUserAccess()
                         cachedUserAccess = userAccess
                         _userAccess.value = Result2.Success(userAccess)
                     }
