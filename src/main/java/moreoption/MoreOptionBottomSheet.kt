@@ -27,7 +27,7 @@ class MoreOptionBottomSheet(
     }
 
     private fun initViews() {
-        _binding = ListScreenBinding.inflateDefault(layoutInflater)
+        _binding = ListScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.list.layoutManager = LinearLayoutManager(_context)
         binding.title.setOnClickListener {

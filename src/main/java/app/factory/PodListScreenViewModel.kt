@@ -27,7 +27,7 @@ class PodListScreenViewModel(
         }?.groupBy { it.serial }
 
         // groupBy only creates keys that occur, so a missing state skips its loop below.
-        val groupedPlumePods = podStatusResponse.plumePods.groupBy { it.isConnected }
+        val groupedPlumePods = podStatusResponse.plumePods.groupBy { it.isConnected() }
 
         val connectedPlumePods = mutableListOf<PlumePodUIModel>()
         val disconnectedPlumePods = mutableListOf<PlumePodUIModel>()

@@ -18,7 +18,7 @@ class ProductsUiMapper(
 
         // The section action is shown only to users with a customer product; otherwise it stays
         // null.
-        val action = if (userScope.hasCustomerProduct())
+        val action = if (userScope.hasCustomerProduct)
             resourceRepository.getString(ResourceIds2.streaming_services_section_action)
         else
             null

@@ -17,7 +17,7 @@ class UserContactDetailsRepository2(
         // The check runs first, so getUserContactDetails() is never invoked without the sales
         // scope.
         return if (authController.hasScopes(AppConstants.sales)) {
-            retrofitCacheHandler.applyObservableCache(userContactDetailsAPI.getUserContactDetails())
+            retrofitCacheHandler.applySingleCache(userContactDetailsAPI.getUserContactDetails()).toObservable()
         } else {
             // Each call builds a new default UserProfileModel, so callers never share one
             // instance.

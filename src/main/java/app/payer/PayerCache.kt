@@ -25,7 +25,7 @@ class PayerCache(
     private fun setExpiry(key: String) {
         // Stores the expiry moment, not the write time: written at 1,000 ms, it expires at
         // 86,401,000 ms.
-        preferencesHelper.putLong("${key}_TIMESTAMP", dateHelper.getNow().time + ONE_DAY_IN_MS)
+        preferencesHelper.saveLong("${key}_TIMESTAMP", dateHelper.getNow().time + ONE_DAY_IN_MS)
     }
 
     // When useCache is false the stored value is returned without checking its expiry.

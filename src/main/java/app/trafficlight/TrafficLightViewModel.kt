@@ -50,7 +50,7 @@ class TrafficLightViewModel(val resourceManager: ResourceManager) : ViewModel() 
 
                 // After step 5 the counter reaches 9000. That, or a recorded "Bad_Connection"
                 // issue, cancels the pending repost and rewinds to step 1.
-                if (delayMillis > 7500 || TrafficLightIssue.issue.contains("Bad_Connection")) {
+                if (delayMillis > 7500 || TrafficLightIssue.issue?.contains("Bad_Connection") == true) {
                     handler.removeCallbacksAndMessages(null)
                     delayMillis = 1500L
                 }

@@ -102,7 +102,7 @@ abstract class BaseUsageBubble(
             !isOutOfBundleUsed(outOfBundleModel) || outOfBundleModel == null -> ""
             else -> currencyHelper.formatCurrencyResource(
                     StringIds.outOfBundleFormat,
-                    outOfBundleModel.usedUnits.toFloat(),
+                    outOfBundleModel.usedUnits.toDouble(),
                     2
             )
         }

@@ -16,7 +16,7 @@ internal class LinksTileViewHolder(
         tileWidth: Int?,
         position: Int,
     ) {
-        itemBinding.tile.bind(linkUIModel, tileWidth)
+        itemBinding.tile.bindModel(linkUIModel, tileWidth)
         // The listener is set again on every bind so a recycled tile reports the model it now
         // shows, not an earlier one.
         itemBinding.tile.setOnClickListener {

@@ -42,19 +42,19 @@ class ReviewAndCheckOutConfirmationMapper(
         // A missing preference value is replaced with an empty string before formatting.
         val headerTitle = resourceRepository.getString(
             CommonResources.confirmationHeaderTitle,
-            preferencesHelper.getHeaderTitleArgument()?: ""
+            preferencesHelper.getUsername()?: ""
         )
         val title = resourceRepository.getString(
             CommonResources.confirmationTitle
         )
         val bodyOne = resourceRepository.getString(
             CommonResources.confirmationBody,
-            preferencesHelper.getBodyHighlight()?: ""
+            preferencesHelper.getEmail()?: ""
         )
         // The highlight value is inserted into the body and then marked within it, so the
         // highlighted text is exactly the inserted argument.
         val bodyTwo = bodyOne.highlightedText(
-            preferencesHelper.getBodyHighlight()?: ""
+            preferencesHelper.getEmail()?: ""
         )
         val primaryCtaText = resourceRepository.getString(
             CommonResources.confirmationPrimaryCta

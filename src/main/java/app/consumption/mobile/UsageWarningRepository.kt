@@ -34,7 +34,7 @@ class UsageWarningRepository(
         // Scopes are sent as one comma-joined value, so ["a","b"] becomes "a,b". The request is
         // made only when at least one scope is granted.
         if (authorizedScopes.isNotEmpty()) {
-            return retrofitCacheHandler.applyObservableCache(this.usageWarningAPI.getUsageWarnings(authorizedScopes.joinToString(",")))
+            return retrofitCacheHandler.applySingleCache(this.usageWarningAPI.getUsageWarnings(authorizedScopes.joinToString(","))).toObservable()
         } else{
             Logger2.log("User does NOT have scope of : ${scopes.joinToString()}")
         }

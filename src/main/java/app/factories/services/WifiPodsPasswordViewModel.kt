@@ -26,7 +26,7 @@ class WifiPodsPasswordViewModel(
             "success",
             "plume",
             "copy password",
-            flowData = AnalyticDataBuilder.buildFlowExtraData("self-service", flowId),
+            extraData = AnalyticDataBuilder.buildFlowExtraData("self-service", flowId),
         )
         // The event is sent on every copy click, with no deduplication here.
         analyticsHelper.trackEvent(event)

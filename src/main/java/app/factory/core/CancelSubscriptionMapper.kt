@@ -99,14 +99,14 @@ class CancelSubscriptionMapper(
             subscriptionChurnDomainEntity.churnedOption?.earlyTerminationFeeDisplayText != null
         // The subtitle is built in two stages. First the resource is filled with the product code,
         // or an empty string if that is missing, and resolved through getDynamicString. Then the
-        // result serves as the format pattern for the stored subtitle argument.
+        // result serves as the format pattern for the stored username.
         val subTitle = String.format(
             resourceRepository.getDynamicString(
                 resourceRepository.getString(
                     ResourceIds2.cancelSubscriptionSubtitle,
                     subscriptionChurnDomainEntity.churnedOption?.productCode ?: ""
                 )
-            ), preferencesHelper.getSubtitleArgument()
+            ), preferencesHelper.getUsername()
         )
         val title = resourceRepository.getDynamicString(
             resourceRepository.getString(
