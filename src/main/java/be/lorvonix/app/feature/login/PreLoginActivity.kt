@@ -106,7 +106,7 @@ class PreLoginActivity : BaseActivity() {
 
         // An access success goes to the block screen instead of the splash screen. Both observers
         // can finish this activity.
-        authViewModel.accessResult.observe(this, { accessResult ->
+        authViewModel.loginAccessCheck.observe(this, { accessResult ->
             if (accessResult is AccessResult.Success) {
                 startActivity(SMELEBlockActivity.newIntent(this@PreLoginActivity))
                 finish()
@@ -129,7 +129,7 @@ class PreLoginActivity : BaseActivity() {
 
     private fun signIn() {
         // Sign-in is started only when a browser is available. Without one, only a toast is shown.
-        if (BrowserLauncher.canOpenBrowser(this)) {
+        if (BrowserLauncher.isBrowserAvailable(this)) {
             authViewModel.login(this)
         } else {
             Toast.makeText(this, getString(R.string.browser_missing), Toast.LENGTH_LONG).show()

@@ -8,10 +8,10 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.base.activity.BaseActivity
 import com.rensalia.lorvonix.lorvonix.R
-import app.ui.binding.LottieScreenBinding
+import com.rensalia.lorvonix.lorvonix.databinding.ActivityMaintenanceBinding
 import io.reactivex.disposables.CompositeDisposable as DisposableGroup
 import javax.inject.Inject
-import app.analytics.hits.AppLogger
+import app.logging.Logger2 as AppLogger
 import app.maintenance.di.MaintenanceFormatter
 import app.maintenance.di.MaintenanceRepository
 import io.reactivex.schedulers.Schedulers as BackgroundSchedulers
@@ -25,7 +25,7 @@ class MaintenanceActivity : BaseActivity(), View.OnClickListener {
     @Inject
     lateinit var maintenanceHelper: MaintenanceRepository
 
-    private lateinit var binding: LottieScreenBinding
+    private lateinit var binding: ActivityMaintenanceBinding
     private val disposables = DisposableGroup()
     private var model: MaintenanceUIModel? = null
     private var isFirstResume = true
@@ -46,9 +46,9 @@ class MaintenanceActivity : BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = LottieScreenBinding.inflate(layoutInflater)
+        binding = ActivityMaintenanceBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        applyStatusBarColor(ContextCompat.getColor(this, R.color.maintenance_status_bar))
+        setStatusBarColor2(ContextCompat.getColor(this, R.color.maintenance_status_bar))
         bindModel()
 
         binding.dismissBtn.setOnClickListener(this)
@@ -79,7 +79,7 @@ class MaintenanceActivity : BaseActivity(), View.OnClickListener {
 
     override fun onBackPressed() {
         // Back is ignored. Only the dismiss button or a disabled fetch result closes this screen.
-        AppLogger.logWithTag("Maintenance", "Ignore back press")
+        AppLogger.logWithTag("Ignore back press", "Maintenance")
     }
 
     override fun onClick(v: View?) {
@@ -92,8 +92,8 @@ class MaintenanceActivity : BaseActivity(), View.OnClickListener {
         // With no model extra, the views keep their previous text.
         model = intent?.extras?.getParcelable("ARG_MAINTENANCE_UI_MODEL")
         model?.let { model ->
-            binding.subtitleText.text = maintenanceViewModel.formatTitle(model)
-            binding.titleText.text = maintenanceViewModel.formatMessage(model)
+            binding.maintenanceTitle.text = maintenanceViewModel.formatTitle(model)
+            binding.maintenanceDescription.text = maintenanceViewModel.formatMessage(model)
             // Dismiss is hidden while maintenance is ongoing.
             binding.dismissBtn.setVisibleOrGone(
                 maintenanceViewModel.isOngoing(model.startDate, model.endDate).not()

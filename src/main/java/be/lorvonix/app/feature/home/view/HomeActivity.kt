@@ -377,7 +377,7 @@ class HomeActivity : BaseActivity(),
      * The snackbar stays until the user acts. Its action completes the downloaded update.
      */
     fun showUpdateSnackbar() {
-        Snackbar.make(findViewById<View>(R.id.navHostFragment), resourceManager.getString(R.string.update_downloaded_message), Snackbar.LENGTH_INDEFINITE)
+        Snackbar.make(findViewById<View>(R.id.navHostFragment)!!, resourceManager.getString(R.string.update_downloaded_message), Snackbar.LENGTH_INDEFINITE)
             .apply {
                 setAction(resourceManager.getString(R.string.update_restart_action)) { onUpdateSnackbarClick(it) }
                 setActionTextColor(ContextCompat.getColor(context, R.color.snackbar_action_text))

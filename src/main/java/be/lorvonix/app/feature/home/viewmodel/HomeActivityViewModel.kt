@@ -2,6 +2,8 @@ package be.lorvonix.app.feature.home.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import be.lorvonix.domain.model.ChatConfigData
+import be.lorvonix.domain.model.JWTToken
 import be.lorvonix.domain.usecase.FetchConfigUseCase
 import be.lorvonix.domain.usecase.FetchJWTTokenUseCase
 import be.lorvonix.domain.usecase.ProfileDetailsUseCase
@@ -45,7 +47,7 @@ class HomeActivityViewModel(
                         resourceManager.getContext()
                     )
                     zendeskHelper.setChatConversationFields(
-                        result.value, deviceDetails
+                        result.value as ChatConfigData, deviceDetails
                     )
                 }
                 is Result.Error -> {
@@ -60,7 +62,7 @@ class HomeActivityViewModel(
             // authenticated.
             when (val result = fetchJwtTokenUseCase.getJWTToken()) {
                 is Result.Success -> {
-                    val jwt = result.value.jwt
+                    val jwt = (result.value as JWTToken).jwt
                     zendeskHelper.authenticate(jwt)
                     // Conversation fields are set only after authenticate, and only if config
                     // loads. A config error leaves authentication in place but the fields unset.
@@ -70,7 +72,7 @@ class HomeActivityViewModel(
                                 resourceManager.getContext()
                             )
                             zendeskHelper.setChatConversationFields(
-                                configResult.value, deviceDetails
+                                configResult.value as ChatConfigData, deviceDetails
                             )
                         }
                         is Result.Error -> {}

@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.base.activity.BaseApplication
 import app.di.providers.PnRegistrationViewModel
-import app.analytics.hits.AppLogger
+import app.logging.Logger2 as AppLogger
 import app.ui.applyEdgeToEdgePadding
 import app.ui.binding.FormScrollBinding
 import app.ui.hide
