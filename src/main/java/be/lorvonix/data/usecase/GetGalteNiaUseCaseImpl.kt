@@ -9,7 +9,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.di.mapper.SimTypeMapper
+import be.lorvonix.data.mappers.GalteNiaMapper
 import app.model2.Result2
 import be.lorvonix.app.feature.common.network.model.GenericError
 import be.lorvonix.app.feature.common.network.model.Unauthenticated
@@ -20,7 +20,7 @@ import app.outcome.Outcome
  */
 class GetGalteNiaUseCaseImpl(
     private val getGalteNiaRepository: GalteNiaRepository,
-    private val galteNiaMapper: SimTypeMapper,
+    private val galteNiaMapper: GalteNiaMapper,
     private val authController: AuthController,
 ) : GetGalteNiaUseCase {
 
@@ -30,7 +30,7 @@ class GetGalteNiaUseCaseImpl(
      */
     override suspend fun execute(mobileNumber: String?, bundleIdentifier: String?): Result2<List<SimDetail>> = withContext(Dispatchers.IO) {
         // Returning here means the repository is never called without the scope.
-        if (!authController.hasScopes(arrayOf(ServicePermissionChecker.productHoldingP()))) {
+        if (!authController.hasScopes(arrayOf(ServicePermissionChecker.productHoldingPKey))) {
             return@withContext Result2.Error(Unauthenticated)
         }
 
@@ -66,7 +66,7 @@ class GetGalteNiaUseCaseImpl(
                     pin = galteNia.pin,
                     puk = galteNia.puk,
                     sim = galteNia.sim,
-                    simType = galteNiaMapper.toSimType(galteNia.simType),
+                    simType = galteNiaMapper.getSimTypeEnum(galteNia.simType),
                     specurl = galteNia.specurl,
                     status = galteNia.status,
                     activationCode = galteNia.activationCode,

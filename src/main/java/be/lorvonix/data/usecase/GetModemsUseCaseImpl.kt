@@ -1,5 +1,6 @@
 package be.lorvonix.data.usecase
 
+import be.lorvonix.app.feature.networktopology.network.model.Modems
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.app.feature.networktopology.network.service.ModemsService
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
@@ -186,8 +187,8 @@ class GetModemsUseCaseImpl(
                             modem.wirelessEnabled = wirelessSettings.wirelessEnabled
                         }
                         modems.firstOrNull { modem -> modem.macAddress == modemsResponse.value.mac }?.let { modem ->
-                            modem.settings =
-                                wirelessSettings.getLegacyModemSettingsModel()
+                            modem.setSettings(
+                                wirelessSettings.getLegacyModemSettingsModel())
                         }
                     }
                 }
@@ -221,7 +222,7 @@ class GetModemsUseCaseImpl(
             // kept.
             when (val response = modemsService.loadModemsData()) {
                 is Outcome.Success -> {
-                    Result2.Success(networkTopologyConverter.mapModems(response.data))
+                    Result2.Success(networkTopologyConverter.mapModems(response.data as Modems))
                 }
                 else -> throw Exception()
             }

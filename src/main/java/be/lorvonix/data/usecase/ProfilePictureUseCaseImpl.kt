@@ -25,7 +25,7 @@ class ProfilePictureUseCaseImpl(
 
                 // Check if we have a cached bitmap in memory and return it.
                 if (!forceRefresh) {
-                    val bitmap = ImageCache.instance.get(pid)
+                    val bitmap = ImageCache.get(pid)
                     if (bitmap != null) {
                         return@withContext Result2.Success(bitmap)
                     }
@@ -42,7 +42,7 @@ class ProfilePictureUseCaseImpl(
 
                         // The cache is keyed by the picture URL, so later non-refresh calls for it
                         // skip the download.
-                        ImageCache.instance.put(pid, bitmap)
+                        ImageCache.put(pid, bitmap)
                         Result2.Success(bitmap)
                     }
                     else -> throw Exception()

@@ -16,7 +16,7 @@ class GetAddressListUseCaseImpl @Inject constructor(
      */
     override suspend fun invoke(): Result2<List<AddressDomainEntity>> {
         val addressEntities = mutableListOf<AddressDomainEntity>()
-        customerProductHoldingUseCase.getCustomerProductModel()?.also {
+        customerProductHoldingUseCase.customerProductModel?.also {
             it.customerProductHoldings?.forEach { model ->
                 model.address.run {
                     addressEntities.add(this.toDomainEntity())

@@ -57,7 +57,7 @@ class GetLegacyMyProductListUseCaseImpl(
      */
     override suspend operator fun invoke(): Result2<List<MyProductsUIModel>> = withContext(ioDispatcher) {
         try {
-            val customerProductModel = customerProductHoldingUseCase.fetchCustomerProductHolding().data
+            val customerProductModel = customerProductHoldingUseCase.getCustomerProductHolding().blockingFirst()
 
             val productList = buildMyProductsUIModelList(
                 customerProductModel

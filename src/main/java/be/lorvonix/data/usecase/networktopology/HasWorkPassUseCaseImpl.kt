@@ -1,6 +1,6 @@
 package be.lorvonix.data.usecase.networktopology
 
-import be.lorvonix.app.feature.common.network.model.Result
+import app.model2.Result2
 import be.lorvonix.app.feature.myproducts.data.OptionStatus
 import be.lorvonix.app.feature.myproducts.domain.CustomerProductHoldingUseCase
 import be.lorvonix.domain.usecase.networktopology.HasWorkPassUseCase
@@ -15,8 +15,8 @@ class HasWorkPassUseCaseImpl @Inject constructor(
      * A null addressId checks holdings at every address. Otherwise only holdings whose address id
      * matches count. The result is always Success, and a missing model gives false.
      */
-    override suspend fun execute(addressId: String?): Result<Boolean> {
-        val currentCustomerProductModel = customerProductHoldingUseCase.getCustomerProductModel()
+    override suspend fun execute(addressId: String?): Result2<Boolean> {
+        val currentCustomerProductModel = customerProductHoldingUseCase.customerProductModel
         var productHoldingsList = currentCustomerProductModel?.customerProductHoldings ?: emptyList()
         
         // If address is specified, filter by location
@@ -37,7 +37,7 @@ class HasWorkPassUseCaseImpl @Inject constructor(
             false
         }
 
-        return Result.Success(hasWorkPass)
+        return Result2.Success(hasWorkPass)
     }
     
     /**

@@ -21,7 +21,7 @@ class GetProductActiveOptionsUseCaseImpl(
                 val customerProduct = if (isForceRefreshRequired) {
                     // A failed refresh gives null here, so the lookup below falls back to the
                     // cached model.
-                    holdingUseCase.fetchCustomerProductHolding(forceRefresh = true).getOrNull()
+                    runCatching { holdingUseCase.getCustomerProductHolding(refresh = true).blockingFirst() }.getOrNull()
                 } else {
                     holdingUseCase.customerProductModel
                 }
