@@ -4,7 +4,8 @@ import androidx.compose.ui.text.font.FontWeight
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductLandLineNorthStarViewModel
 import be.lorvonix.domain.model.InformationCardDomainEntity
 import be.lorvonix.ui.components.models.IconSize
-import be.lorvonix.ui.compose.toAnnotatedString
+import be.lorvonix.ui.components.models.ListItemsStyle
+import be.lorvonix.ui.compose.iconResourceId
 import be.lorvonix.ui.model.UserAccessState
 import be.lorvonix.utils.ActionIconUtils
 import com.rensalia.lorvonix.lorvonix.R
@@ -107,16 +108,16 @@ class LandLineNorthStarPresentationMapper(
         val cards = informationCardLists.map { item ->
             ListRowDataModel(
                 title = item.title,
-                linkUrl = item.linkUrl,
-                titleFont = FontWeight.Bold,
-                isInteractive = true,
-                isButton = true,
-                isEnabled = true,
-                showDivider = false,
-                showChevron = false,
+                link = item.linkUrl,
+                titleFontWeight = FontWeight.Bold,
+                clickable = true,
+                listItemsStyle = ListItemsStyle.ListRowAction,
+                enabled = true,
+                hideDivider = true,
+                showRightIcon = false,
                 cardStyle = CardStyle.CardStyleDefault,
-                navigation = MyProductLandLineNorthStarViewModel.Event.NavigateWithLink(
-                    item.linkUrl.toAnnotatedString()
+                callBackInstance = MyProductLandLineNorthStarViewModel.Event.NavigateWithLink(
+                    item.linkUrl
                 ),
             )
         }
@@ -149,20 +150,19 @@ class LandLineNorthStarPresentationMapper(
             // Both button icons and the navigation event come from the same link, so the icon
             // always matches the click target.
             ListRowDataModel(
-                icon = item.icon,
-                buttonLeadingIcon = ActionIconUtils.resolveIconRes(item.link),
-                buttonTrailingIcon = ActionIconUtils.resolveDefaultIconRes(item.link),
+                leftIconRes = item.icon?.let { resourceManager.getContext().iconResourceId(it) },
+                rightIconRes = ActionIconUtils.resolveIconRes(item.link),
+                rightIconTint = ActionIconUtils.resolveDefaultIconRes(item.link),
                 title = labelResolved,
-                subtitle = subLabelText,
+                subTitle = subLabelText,
                 cardStyle = CardStyle.CardStyleDefault,
                 iconSize = IconSize.MEDIUM,
-                isInteractive = true,
-                isButton = true,
-                isEnabled = true,
-                showChevron = false,
-                linkUrl = item.link,
-                navigation = MyProductLandLineNorthStarViewModel.Event.NavigateWithLink(
-                    item.link.toAnnotatedString()
+                clickable = true,
+                listItemsStyle = ListItemsStyle.ListRowAction,
+                enabled = true,
+                link = item.link,
+                callBackInstance = MyProductLandLineNorthStarViewModel.Event.NavigateWithLink(
+                    item.link
                 )
             )
         }

@@ -2,6 +2,8 @@ package be.lorvonix.app.feature.myproducts.mapper
 
 import be.lorvonix.domain.model.InformationCardDomainEntity
 import be.lorvonix.ui.components.models.IconSize
+import be.lorvonix.ui.components.models.ListItemsStyle
+import be.lorvonix.ui.compose.iconResourceId
 import be.lorvonix.ui.model.UserAccessState
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
@@ -125,16 +127,16 @@ class MobileStaticComponentsNorthStarPresentationMapper(
         // The click lambda captures resolvedLink once, so onNavigateTo always gets the same string
         // that is shown as linkUrl.
         ListRowDataModel(
-            icon = item.icon,
+            leftIconRes = item.icon?.let { resourceManager.getContext().iconResourceId(it) },
             title = resourceManager.getStringById(item.label),
-            subtitle = item.subLabel?.let { resourceManager.getString(it) },
-            linkUrl = resolvedLink,
+            subTitle = item.subLabel?.let { resourceManager.getString(it) },
+            link = resolvedLink,
             cardStyle = CardStyle.CardStyleDefault,
-            isInteractive = true,
-            isButton = true,
-            isEnabled = true,
-            showChevron = false,
-            navigation = { onNavigateTo(resolvedLink) },
+            listItemsStyle = ListItemsStyle.ListRowAction,
+            clickable = true,
+            enabled = true,
+            showRightIcon = false,
+            callBackInstance = { onNavigateTo(resolvedLink) },
             iconSize = IconSize.MEDIUM,
         )
     }
@@ -155,14 +157,14 @@ class MobileStaticComponentsNorthStarPresentationMapper(
         val cards = informationCardLists.map { item ->
             ListRowDataModel(
                 title = item.title,
-                linkUrl = item.linkUrl,
-                isInteractive = true,
-                isButton = true,
-                isEnabled = true,
-                showDivider = false,
-                showChevron = false,
+                link = item.linkUrl,
+                clickable = true,
+                listItemsStyle = ListItemsStyle.ListRowAction,
+                enabled = true,
+                hideDivider = true,
+                showRightIcon = false,
                 cardStyle = CardStyle.CardStyleDefault,
-                navigation = { onNavigateTo(item.linkUrl) },
+                callBackInstance = { onNavigateTo(item.linkUrl) },
             )
         }
 
@@ -179,19 +181,19 @@ class MobileStaticComponentsNorthStarPresentationMapper(
     ): MobileNorthStarViewEntity {
         // Only the usage and primary sections receive productId. The sim card, voicemail and promo
         // sections are mapped with null.
-        val usageItems = ProductMenuItems.usageMenuItems.mapItems(productId, onNavigateTo)
+        val usageItems = ProductMenuItems.instance.usageMenuItems.mapItems(productId, onNavigateTo)
         val primaryItems = buildPrimaryItems().mapItems(productId, onNavigateTo)
-        val simCardItems = ProductMenuItems.simCardMenuItems.mapItems(null, onNavigateTo)
+        val simCardItems = ProductMenuItems.instance.simCardMenuItems.mapItems(null, onNavigateTo)
         // The voicemail and promo builders read enabled when they are called, so one call to
         // buildState reflects the value at that moment.
         val voicemailItems = buildVoicemailItems().mapItems(null, onNavigateTo)
         val promoItems = buildPromoItems().mapItems(null, onNavigateTo)
         return MobileNorthStarViewEntity(
-            usageItems = usageItems,
-            simCardAddonsItems = simCardItems,
-            primaryItems = primaryItems,
-            voicemailItems = voicemailItems,
-            promoItems = promoItems
+            manageUsage = usageItems,
+            sim = simCardItems,
+            renneFen = primaryItems,
+            voicemail = voicemailItems,
+            relatedServices = promoItems
         )
     }
 }

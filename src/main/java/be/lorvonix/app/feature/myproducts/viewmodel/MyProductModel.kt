@@ -2,7 +2,7 @@ package be.lorvonix.app.feature.myproducts.viewmodel
 
 import be.lorvonix.app.feature.myproducts.data.MyProductsUIModel
 import be.lorvonix.domain.model.RenneFenSimCardsModel
-import be.lorvonix.ui.components.models.ListRowDataModel
+import app.listrow.ListRowDataModel
 
 /**
  * listRowDataModelList has no default and must always be given; the other fields may stay null.
