@@ -1,8 +1,8 @@
 package app.salesorder
 
 import app.auth.di.AuthenticatedBase
-import app.core.Either
-import util.equalsIgnoreCaseNullable
+import be.valvolia.utils.Either
+import app.ui.equalsIgnoreCaseNullable
 import be.valvolia.datasources.salesflow.SalesFlowDataSource
 import be.valvolia.models.CalculateDeliveryRequest
 import be.valvolia.models.CalculateDeliveryResponse
@@ -35,7 +35,7 @@ import be.valvolia.models.UpdateDeliveryRequest
 import be.valvolia.models.Validation
 import be.valvolia.utils.Failure
 import be.lorvonix.domain.model.usage.AddressModel
-import be.lorvonix.ui.compose.isValidId
+import be.lorvonix.ui.compose.isPhysicalSimSwapFlow
 
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.OptionSpecUrlModel
 
@@ -56,8 +56,8 @@ class SalesOrderFlow(
     /** Fetches the customer details. Returns `null` on failure. */
     private fun fetchCustomer(): CustomersResponse? {
         val result = dataSource.fetchCustomers()
-        // A Left result and a Right holding null both give null.
-        return if (result.isRight) result.right as CustomersResponse? else null
+        // A Failure result and a Success holding null both give null.
+        return if (result.isSuccess()) result.success() as CustomersResponse? else null
     }
 
     // ── Subscriptions ────────────────────────────────────────────────────
@@ -68,15 +68,15 @@ class SalesOrderFlow(
         subscriptionsProductType: String
     ): List<ProductSubscriptionsResponse>? {
         val result = dataSource.fetchProductSubscriptions(customerId, subscriptionsProductType)
-        return if (result.isRight) result.right as List<ProductSubscriptionsResponse>? else null
+        return if (result.isSuccess()) result.success() as List<ProductSubscriptionsResponse>? else null
     }
 
     // ── Address ──────────────────────────────────────────────────────────
 
     /** Fetches the address with the given id. Returns `null` on failure. */
     private fun fetchAddressModel(addressId: String?): AddressModel? {
-        val result = dataSource.fetchAddress(addressId)
-        return if (result.isRight) result.right as AddressModel? else null
+        val result = dataSource.fetchAddress(addressId.orEmpty())
+        return if (result.isSuccess()) result.success() as AddressModel? else null
     }
 
     // ── Prepare submit parameters ────────────────────────────────────────
@@ -141,10 +141,10 @@ class SalesOrderFlow(
 
         // ── Branch: Entertainment → Manage Products, Standard → Sales Order ──
         val salesResponse = if (salesFlowRequest.isEntertainmentFlow) {
-            // identifier is used when isValidId() accepts it, else oMapiId. A null result ends
+            // identifier is used when isPhysicalSimSwapFlow() accepts it, else oMapiId. A null result ends
             // with a server error.
             val identifier = salesFlowRequest.oMapiId.let { id ->
-                if (salesFlowRequest.identifier.isValidId()) {
+                if (isPhysicalSimSwapFlow(salesFlowRequest.identifier)) {
                     salesFlowRequest.identifier
                 } else {
                     id
@@ -157,21 +157,21 @@ class SalesOrderFlow(
         }
 
         // The data source's own Failure is passed on, not a generic server error.
-        if (salesResponse.isLeft) {
-            return Either.Left(salesResponse.left)
+        if (salesResponse.isFailure()) {
+            return Either.Failure(salesResponse.failure())
         }
 
-        // A Right holding null is treated as a server error.
-        val salesOrderResponse = salesResponse.right as SalesOrdersResponse? ?: return serverErrorResult()
+        // A Success holding null is treated as a server error.
+        val salesOrderResponse = salesResponse.success() as SalesOrdersResponse? ?: return serverErrorResult()
 
         // Check feasibility if required
         val feasibilityResponse: FeasibilityCheckResponse? = if (salesOrderResponse.feasibilityCheckRequired == true) {
             // An order without id is checked under an empty id.
             val checkFeasibilityResponse = dataSource.checkFeasibility(
                 salesOrderResponse.id ?: "", CustomerIdRequestModel(customerId))
-            if (checkFeasibilityResponse.isRight) checkFeasibilityResponse.right as FeasibilityCheckResponse?
+            if (checkFeasibilityResponse.isSuccess()) checkFeasibilityResponse.success() as FeasibilityCheckResponse?
             else {
-                return Either.Left(checkFeasibilityResponse.left)
+                return Either.Failure(checkFeasibilityResponse.failure())
             }
         } else null
 
@@ -185,7 +185,7 @@ class SalesOrderFlow(
             feasibilityResponse
         )
 
-        return Either.Right(submitParams)
+        return Either.Success(submitParams)
     }
 
     // ── Submit sales order ───────────────────────────────────────────────
@@ -217,7 +217,7 @@ class SalesOrderFlow(
         }
 
         // The content of a successful result is dropped.
-        if (submitResult.isRight) return successResult()
+        if (submitResult.isSuccess()) return successResult()
 
         return serverErrorResult()
     }
@@ -232,8 +232,8 @@ class SalesOrderFlow(
      */
     fun prepareAndSubmit(salesFlowRequest: SalesFlowRequest): Either<Failure, Any?> {
         val prepared = prepareSubmitParams(salesFlowRequest)
-        if (prepared.isRight) {
-            val params = prepared.right as SubmitSalesOrderParams
+        if (prepared.isSuccess()) {
+            val params = prepared.success() as SubmitSalesOrderParams
             // Fields not named here take the constructor defaults, so address, names, delivery
             // values and the invoice discount are not carried over.
             val fullRequest = SubmitSalesOrderParams(
@@ -273,8 +273,8 @@ class SalesOrderFlow(
                 submitSalesOrderParams.salesFlowRequest.postalCode, submitSalesOrderParams.salesFlowRequest.municipality,
                 submitSalesOrderParams.salesFlowRequest.street, submitSalesOrderParams.salesFlowRequest.houseNr,
                 submitSalesOrderParams.salesFlowRequest.subHouseNr, submitSalesOrderParams.salesFlowRequest.boxNr)
-            if (streetIdResponse.isRight) {
-                val streetId = (streetIdResponse.right as StreetIdResponse).streetId
+            if (streetIdResponse.isSuccess()) {
+                val streetId = (streetIdResponse.success() as StreetIdResponse).streetId
                 // Uses calculateDeliveryItemId as set by prepareSubmitParamsWithDelivery. When
                 // null, an empty order-item id is sent.
                 dataSource.updateDeliveryAddress(
@@ -282,7 +282,7 @@ class SalesOrderFlow(
                     buildUpdateDeliveryRequest(
                         submitSalesOrderParams.calculateDeliveryItemId, streetId, submitSalesOrderParams.salesFlowRequest
                     )
-                ).isRight
+                ).isSuccess()
             } else false
         } else true
 
@@ -290,9 +290,9 @@ class SalesOrderFlow(
         val finalSubmit = if (saveAddress) {
             // Runs only after the address step succeeded or was not needed.
             if (submitSalesOrderParams.manualProcessingRequired) {
-                dataSource.saveSalesOrder(submitSalesOrderParams.salesOrderId).isRight
+                dataSource.saveSalesOrder(submitSalesOrderParams.salesOrderId).isSuccess()
             } else {
-                dataSource.submitSalesOrder(submitSalesOrderParams.salesOrderId).isRight
+                dataSource.submitSalesOrder(submitSalesOrderParams.salesOrderId).isSuccess()
             }
         } else false
 
@@ -303,9 +303,9 @@ class SalesOrderFlow(
 
     /** Sends an order-item request for the given sales order. */
     suspend fun sendOrderItemRequest(
-        salesOrderId: String?,
-        request: OrderItemRequest?
-    ) = dataSource.updateEsimEmailAddress(salesOrderId, request)
+        salesOrderId: String,
+        request: OrderItemRequest
+    ) = dataSource.updateESIMSalesOrder(salesOrderId, request)
 
     // ── Submit params with delivery ──────────────────────────────────────
 
@@ -321,8 +321,8 @@ class SalesOrderFlow(
         var prepared: SubmitSalesOrderParams? = null
 
         val submitResult = prepareSubmitParams(salesFlowRequest)
-        if (submitResult.isRight) {
-            val params = submitResult.right as SubmitSalesOrderParams
+        if (submitResult.isSuccess()) {
+            val params = submitResult.success() as SubmitSalesOrderParams
             // Params are returned whatever additionalApiStatus says. After a failed delivery step,
             // the three fields below are null. When isUpdateAddressRequired is set, this call may
             // already update the delivery address, and finalizeSalesOrder runs the street lookup
@@ -391,11 +391,11 @@ class SalesOrderFlow(
         val request = buildSalesOrdersRequest(productCode, customerId, locationId)
 
         val salesOrdersResult = dataSource.fetchSalesOrders(request)
-        if (salesOrdersResult.isRight) {
-            val enriched = attachSpecUrlModels(salesOrdersResult.right as SalesOrdersResponse?)
-            return Either.Right(enriched)
+        if (salesOrdersResult.isSuccess()) {
+            val enriched = attachSpecUrlModels(salesOrdersResult.success() as SalesOrdersResponse?)
+            return Either.Success(enriched)
         }
-        return Either.Left(salesOrdersResult.left)
+        return Either.Failure(salesOrdersResult.failure())
     }
 
     private fun buildSalesOrdersRequest(
@@ -448,7 +448,7 @@ class SalesOrderFlow(
                     // specUrlModel the item already had.
                     val optionSpecUrlModel = item.specurl?.let {
                         val specUrlResult = dataSource.fetchSpecUsage(it)
-                        if (specUrlResult.isRight) specUrlResult.right as OptionSpecUrlModel?
+                        if (specUrlResult.isSuccess()) specUrlResult.success() as OptionSpecUrlModel?
                         else null
                     }
                     items[itemIndex] = item.copy(
@@ -460,7 +460,7 @@ class SalesOrderFlow(
                         val subItems = response.lineItems[lineIndex].orderItems[orderIndex].orderItems[itemIndex].orderItems
                         val subOptionSpecUrlModel = subItem.specurl?.let {
                             val specUrlResult = dataSource.fetchSpecUsage(it)
-                            if (specUrlResult.isRight) specUrlResult.right as OptionSpecUrlModel?
+                            if (specUrlResult.isSuccess()) specUrlResult.success() as OptionSpecUrlModel?
                             else null
                         }
                         subItems[subItemIndex] = subItem.copy(
@@ -481,7 +481,7 @@ class SalesOrderFlow(
         discountItems?.discounts?.forEachIndexed { index, discount ->
             val optionSpecUrlModel = discount.specurl?.let {
                 val specUrlResult = dataSource.fetchSpecUsage(it)
-                if (specUrlResult.isRight) specUrlResult.right as OptionSpecUrlModel?
+                if (specUrlResult.isSuccess()) specUrlResult.success() as OptionSpecUrlModel?
                 else null
             }
             discountItems.discounts[index] = discount.copy(specUrlModel = optionSpecUrlModel)
@@ -660,8 +660,8 @@ class SalesOrderFlow(
         var eSIMResponse: FeasibilityCheckResponse? = null
         // Check the install type when an intervention is required
         if (feasibilityCheckResponse?.feasibilityCheckResult?.interventionRequired == true) {
-            val result = dataSource.checkInstallType(salesOrderId, customerIdRequestModel)
-            if (result.isRight) eSIMResponse = result.right as FeasibilityCheckResponse?
+            val result = dataSource.installTypeCheck(salesOrderId, customerIdRequestModel)
+            if (result.isSuccess()) eSIMResponse = result.success() as FeasibilityCheckResponse?
         }
 
         // Delivery is only calculated when a validation asks for its configuration
@@ -677,8 +677,8 @@ class SalesOrderFlow(
                 )
             )
 
-            if (response.isRight) {
-                val deliveryResponse = response.right as CalculateDeliveryResponse
+            if (response.isSuccess()) {
+                val deliveryResponse = response.success() as CalculateDeliveryResponse
                 val physicalSimPrice = findFirstOneTimeDiscounted(deliveryResponse)
                 // The delivery charge is always read tax-inclusive, also for business users.
                 val physicalSimDeliveryCharge =
@@ -695,15 +695,15 @@ class SalesOrderFlow(
                             request.street, request.houseNr, request.subHouseNr,
                             request.boxNr
                         )
-                        if (streetIdResult.isRight) {
+                        if (streetIdResult.isSuccess()) {
                             dataSource.updateDeliveryAddress(
                                 salesOrderId,
                                 buildUpdateDeliveryRequest(
                                     calculateDeliveryItemId,
-                                    (streetIdResult.right as StreetIdResponse).streetId,
+                                    (streetIdResult.success() as StreetIdResponse).streetId,
                                     request
                                 )
-                            ).isRight
+                            ).isSuccess()
                         } else {
                             false
                         }
@@ -718,13 +718,13 @@ class SalesOrderFlow(
 
                 // The price fields are returned even when this validation fails; only the status
                 // flag reflects it.
-                val salesOrderResult = dataSource.validateSalesOrder(salesOrderId, customerId)
+                val salesOrderResult = dataSource.checkEligibility(salesOrderId, customerId.orEmpty())
 
                 return AdditionalApiStatus(
                     physicalSimPrice = physicalSimPrice,
                     physicalSimDeliveryCharge = physicalSimDeliveryCharge,
                     calculateDeliveryItemId = calculateDeliveryItemId,
-                    additionalApiStatus = salesOrderResult.isRight
+                    additionalApiStatus = salesOrderResult.isSuccess()
                 )
             }
             return AdditionalApiStatus(null, null, null, false)
@@ -828,15 +828,15 @@ class SalesOrderFlow(
             )
         )
 
-        if (response.isRight) {
-            return Either.Right(attachSpecUrlModels((response.right as SalesOrdersResponse?)))
+        if (response.isSuccess()) {
+            return Either.Success(attachSpecUrlModels((response.success() as SalesOrdersResponse?)))
         }
-        return Either.Left(response.left)
+        return Either.Failure(response.failure())
     }
 
 
     /**
-     * A productCode accepted by isValidId() takes the simple path: one offer and no impacted
+     * A productCode accepted by isPhysicalSimSwapFlow() takes the simple path: one offer and no impacted
      * products. That is the only path that sends productSubscriptionId.
      */
     private fun buildManageProductsRequest(
@@ -850,7 +850,7 @@ class SalesOrderFlow(
         impactedProducts: List<String?>?,
         offers: List<Offer>?
     ): List<ManageProductsRequest> {
-        if (productCode.isValidId()) {
+        if (isPhysicalSimSwapFlow(productCode)) {
             return buildSimpleManageProductsRequest(
                 offerId = productCode,
                 productIdentifier = productIdentifier,
@@ -860,7 +860,7 @@ class SalesOrderFlow(
             )
         }
 
-        var resolvedImpactedProducts = impactedProducts?.toList()
+        var resolvedImpactedProducts = impactedProducts?.filterNotNull()
         val mappedOffers = ArrayList<ManageProductOffers>()
         var mappedPlanCode = productCode
 
@@ -907,7 +907,7 @@ class SalesOrderFlow(
                 productIdentifier = productIdentifier,
                 productType = productType?.lowercase(),
                 locationId = locationId,
-                impactedProducts = resolvedImpactedProducts?.takeIf { it.isNotEmpty() },
+                impactedProductIdentifiers = resolvedImpactedProducts?.takeIf { it.isNotEmpty() },
                 offers = mappedOffers
             )
         )
@@ -930,7 +930,7 @@ class SalesOrderFlow(
         productType: String?
     ): List<ManageProductsRequest> {
         // The simple offer carries no option type, action or characteristics.
-        val offer = ManageProductOffers(offerId, null, null, null)
+        val offer = ManageProductOffers(offerId.orEmpty(), null, null, null)
         return listOf(
             ManageProductsRequest(
                 productSubscriptionId,
@@ -944,11 +944,11 @@ class SalesOrderFlow(
     }
 
     private fun serverErrorResult(): Either<Failure, Any?> =
-        Either.Left(Failure.ServerError("server error", Exception()), false)
+        Either.Failure(Failure.ServerError("server error", Exception()), false)
 
     /**
      * Success carries no value.
      */
     private fun successResult(): Either<Failure, Any?> =
-        Either.Right(null, false)
+        Either.Success(null, false)
 }
