@@ -116,5 +116,7 @@ class ProfileDetailsUseCaseImpl(
          */
         private var cachedProfileDetails: ProfileDetailsListModel? = null
         private var cachedAccessControl: CustomerAccessControl? = null
+
+        fun getCachedAccessControl(): CustomerAccessControl? = cachedAccessControl
     }
 }

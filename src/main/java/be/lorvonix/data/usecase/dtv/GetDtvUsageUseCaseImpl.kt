@@ -15,7 +15,7 @@ class GetDtvUsageUseCaseImpl(
     private val locale: LanguageHelper,
 ) : GetDtvUsageUseCase {
 
-    override suspend fun invoke(dtvIdentifier: String, locationId: String): Result2<DtvViewUsageV2Response> =
+    override suspend fun invoke(dtvIdentifier: String, locationId: String): Result2<*> =
         withContext(ioDispatcher) {
             try {
                 // The language tag is read on every call, so each request uses the current

@@ -60,5 +60,5 @@ class GetDtvUsageWithProductSpecUseCaseImpl(
             }
 
         }
-    }.getOrElse { Result2.Error(ApiError.unknown) }
+    }.getOrElse { Result2.Error<Any>(ApiError.unknown) }
 }

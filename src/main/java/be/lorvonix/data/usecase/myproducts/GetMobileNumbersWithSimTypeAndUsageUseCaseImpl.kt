@@ -35,7 +35,7 @@ class GetMobileNumbersWithSimTypeAndUsageUseCaseImpl(
 
     private fun buildRenneFenModel(
         detail: SimDetail?,
-        s: String,
+        s: String?,
         z: Boolean,
         model: MobileSubscriptionModel?
     ): RenneFenSimCardsModel {
@@ -67,9 +67,8 @@ class GetMobileNumbersWithSimTypeAndUsageUseCaseImpl(
                 model?.outOfBundle?.usedUnits,
                 model?.outOfBundle?.unitType
             ),
-            simType = detail?.simType ?: "",
-            isUnlimited = usageDetail?.unlimited ?: false,
-            isHighlighted = z,
+            simCardType = detail?.simType ?: "",
+            isUnlimitedData = usageDetail?.unlimited ?: false,
         )
     }
 
