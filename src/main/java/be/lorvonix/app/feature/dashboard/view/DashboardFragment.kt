@@ -19,7 +19,7 @@ import app.logging.Logger2
 import app.payer.FeatureFlags
 import app.session.OneTrustConsentManager
 import app.ui.applyEdgeToEdgePadding
-import app.ui.binding.DashboardBinding2
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentDashboardBinding
 import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.components3.LorvonixErrorCardComponent
 import app.ui.hide
@@ -32,6 +32,7 @@ import be.lorvonix.app.feature.dashboard.viewmodel.DashboardViewModel
 import be.lorvonix.app.feature.dratedex.DrateDexFragment
 import be.lorvonix.app.feature.lorrovia.LorroviaActivity
 import be.lorvonix.ui.components.info.BackButtonPressedListener
+import be.lorvonix.ui.components.widget.common.WidgetTitleComponent
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.R
@@ -49,7 +50,7 @@ import kotlinx.coroutines.launch
 
 class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChangeListener {
 
-    private var binding: DashboardBinding2? = null
+    private var binding: FragmentDashboardBinding? = null
     /**
      * Throws between onDestroyView and the next onCreateView; callbacks that may outlive the view
      * read binding directly instead.
@@ -79,11 +80,10 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
         // Nothing is shown when the view model has no alert message; a null name is passed as an
         // empty string.
         viewModel.getAlertMessage()?.let {
-            val navAction = DrateDexFragment.DrateDexDirectionsFactory.createDirections(
-                DrateDexHelper.keys.defaultKey(),
-                it,
-                customerName = name ?: "",
-                themeResId = getThemeResId()
+            val navAction = DrateDexFragment.createDirections(
+                DrateDexHelper.keys.dashboard(),
+                navBarTitle = name ?: "",
+                navBarBackground = getThemeResId()
             )
             findNavController().navigate(navAction)
         }
@@ -122,7 +122,7 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
 
 
         disposables.add(
-            userDetailsUseCase.execute()
+            userDetailsUseCase.getUserData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe()
@@ -130,14 +130,14 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
 
         // Moves the header up by the scroll distance, e.g. scrollY 120 gives translateY -120.
         binding_dashboardBinding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            binding_dashboardBinding.header.translateY(-scrollY.toFloat())
+            binding_dashboardBinding.curveView.applyScrollOffset(-scrollY.toFloat())
         }
         applyTheme()
         setupViews()
         updateTopMargin()
         loadDashboard()
-        binding_dashboardBinding.refreshLayout.setOnRefreshListener { refreshData() }
-        binding_dashboardBinding.summary.viewAllButton.setOnClickListener { openLorrovia() }
+        binding_dashboardBinding.swipeContainer.setOnRefreshListener { refreshData() }
+        binding_dashboardBinding.dashBoardFeedBackView.feedbackAction.setOnClickListener { openLorrovia() }
         registerEvents()
         clearEventSelection()
         observeOneTrust()
@@ -159,7 +159,7 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
         // Eligibility is requested before collecting, so the flow's next value reflects this
         // check.
         scope.launch {
-            viewModel.checkBelviToEligibility()
+            viewModel.isBelviToEligible()
             viewModel.belviToEligible.collect { isVisible ->
                 handleBelviToState(isVisible)
             }
@@ -201,7 +201,7 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ campaign ->
-                        showCampaignBanner(ctx, campaign)
+                        showCampaignBanner(ctx, campaign as PrivacyCampaign)
                     }, {
                         // A failed campaign lookup shows no banner.
                         ignoreCampaignError(it)
@@ -213,7 +213,7 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
     }
 
     private fun showCampaignBanner(context: Context, campaign: PrivacyCampaign) {
-        startActivity(CampaignBannerActivity.createIntent(context, campaign))
+        startActivity(CampaignBannerActivity.newIntent(context, campaign))
     }
 
     private fun ignoreCampaignError(error: Throwable) {
@@ -283,9 +283,9 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
             val title = fragment.resources.getString(R.string.error_title)
             val message = fragment.resources.getString(R.string.error_message)
             LorvonixErrorCardComponent(
-                message = message,
-                headline = title,
-                onRetry = onScreenErrorRetry
+                errorTitle = title,
+                errorSubTitle = message,
+                onClickTryAgain = onScreenErrorRetry
             )
         }
 
@@ -307,15 +307,15 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
         // Does nothing once the view is gone.
         binding?.let { binding ->
 
-            val includeBelviTo = binding.titleComponent
+            val includeBelviTo = binding.belviToEntryPointView
             // The card is shown only when featureFlagFour is on and the state is running; an
             // impression is tracked on each such emission.
             if (FeatureFlags.instance.featureFlagFour && isRunning) {
                 // Running state
-                includeBelviTo.setViewAllOnClickListener {
-                    onBelviToClick()
-                }
-                binding.card.setOnClickListener { onBelviToClick() }
+                includeBelviTo.setViewAllOnClickListener(object : WidgetTitleComponent.OnClickListener {
+                    override fun onClick(view: View) = onBelviToClick()
+                })
+                includeBelviTo.setOnClickListener { onBelviToClick() }
                 includeBelviTo.setTitle(resourceManager.getString(R.string.digi_check_title))
                 includeBelviTo.setSubTitle(resourceManager.getString(R.string.digi_check_subtitle))
                 viewModel.trackGeneralNotificationImpression()
@@ -346,10 +346,10 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
     private fun updateTopMargin() = with(binding_dashboardBinding) {
         // Themed layouts use a different top margin for the spacer than the default theme.
         if (LorvonixApplication.currentTheme == AppTheme.DEFAULT) {
-            val params = spacer.layoutParams as ViewGroup.MarginLayoutParams
+            val params = marginSpace.layoutParams as ViewGroup.MarginLayoutParams
             params.topMargin = resources.getDimension(R.dimen.dashboardTopMarginDefault).toInt()
         } else {
-            val params = spacer.layoutParams as ViewGroup.MarginLayoutParams
+            val params = marginSpace.layoutParams as ViewGroup.MarginLayoutParams
             params.topMargin = resources.getDimension(R.dimen.dashboardTopMarginThemed).toInt()
         }
     }
@@ -415,8 +415,8 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
 
-                viewModel.loadingFlow.collectLatest { loading ->
-                    binding_dashboardBinding.refreshLayout.isRefreshing = loading
+                viewModel.isLoading.collectLatest { loading ->
+                    binding_dashboardBinding.swipeContainer.isRefreshing = loading
                     // Retries whatever widgets are currently marked as failed on every loading
                     // change.
                     updateWidgetVisibility(true)
@@ -464,7 +464,7 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
         savedInstanceState: Bundle?
     ): View {
         // Not attached here; the fragment manager adds the returned root.
-        binding = DashboardBinding2.inflate(inflater, container, false)
+        binding = FragmentDashboardBinding.inflate(inflater, container, false)
         return binding_dashboardBinding.root
     }
 }

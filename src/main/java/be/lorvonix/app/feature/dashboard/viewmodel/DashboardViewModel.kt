@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.ui.campaign.PrivacyCampaignLoader
+import app.payer.FeatureFlags
 import app.di.product2.ProfileDetailsFlags
 import app.di.product2.UserDetailsHelper
 
@@ -40,12 +41,12 @@ class DashboardViewModel(
     val belviToEligible: StateFlow<Boolean> = _belviToEligible.asStateFlow()
 
     /**
-     * The result is published through belviToEligible rather than returned. A null
-     * isBelviToEnabled counts as false, and both flags must hold.
+     * The result is published through belviToEligible rather than returned. Both the BelviTo
+     * feature flag and the Netcracker system must hold.
      */
     fun isBelviToEligible() {
          viewModelScope.launch {
-             _belviToEligible.value = userScope.isBelviToEnabled == true && authController.isNetcrackerSystem
+             _belviToEligible.value = FeatureFlags.instance.isBelviToEnabled && authController.isNetcrackerSystem
          }
     }
 
@@ -117,13 +118,13 @@ class DashboardViewModel(
         return activePrivacyHelper.fetchPrivacyCampaign()
     }
 
-    fun getAlertMessage(): String {
+    fun getAlertMessage(): String? {
         // The key comes from the DrateDexHelper type, not from the injected instance.
-        return drateDexHelper.getAlertMessage(DrateDexHelper.getAlertKey())
+        return drateDexHelper.findEligibleAlert(DrateDexHelper.dashboard())
     }
 
     fun getPreferenceCount(): Int {
-        return preferencesHelper.getPreferenceCount()
+        return preferencesHelper.getNotificationsCount()
     }
 
     /**
@@ -131,11 +132,11 @@ class DashboardViewModel(
      * customer name.
      */
     fun loadUserDetails(): Single<String> {
-        return userDetailsHelper.loadUserProfile()
+        return userDetailsHelper.fetchUserProfileFromToken().firstOrError()
             .flatMap({
                 val userName = resourceManager.getFormattedString(
                     ResourceIds2.GREETING_USER_FORMAT,
-                    it.customerName
+                    it.description
                 )
                 // Name and label are stored as a side effect, before the greeting is emitted.
                 preferencesHelper.saveCustomerName(it.customerName)
