@@ -21,8 +21,8 @@ import app.myproducts.ui.MyProductModel
 import myproducts.filter.MyProductsFilter
 import app.model2.ApiError
 import app.model2.Result2
-import usage.AvailablePeriod
-import usage.Usage
+import be.lorvonix.app.feature.consumption.network.model.internetusage.AvailablePeriod
+import be.lorvonix.app.feature.consumption.network.model.internetusage.Usage
 
 class GetMyProductsInternetSectionDataUseCaseImpl constructor(
     private val legacyProductListUseCase: GetLegacyMyProductListUseCase,
@@ -40,7 +40,7 @@ class GetMyProductsInternetSectionDataUseCaseImpl constructor(
             when (response) {
                 is Result2.Success -> {
                     val internetProductEntity = buildInternetProductEntity(
-                        response.value,
+                        response.value as List<MyProductsUIModel>,
                         selectedAddress
                     )
                     emit(
@@ -64,7 +64,7 @@ class GetMyProductsInternetSectionDataUseCaseImpl constructor(
     }
 
     private suspend fun fetchMyInternetProducts(products: List<MyProductModel>?): Result2<InternetProductDomainEntity> {
-        val result = this.internetProductsUseCase.getMyInternetProducts()
+        val result = this.internetProductsUseCase.getMyInternetProductResponseWrapper()
         val data = if (result is Result2.Success) result.value as MyInternetProductResponseWrapper else null
         val uiModels: MutableList<MyProductModel> = mutableListOf()
         data?.let {
@@ -163,10 +163,9 @@ class GetMyProductsInternetSectionDataUseCaseImpl constructor(
                 ListRowDataModel(
                     title = ssid,
                     subTitle = usage,
-                    progressIndicatorVisibility = 0,
-                    icon = DrawableIds.modemIcon,
+                    leftIconRes = DrawableIds.modemIcon,
                     iconSize = IconSize.MEDIUM,
-                    modemWrapperModel = data
+                    callBackInstance = data
                 )
             }
 
@@ -184,14 +183,14 @@ class GetMyProductsInternetSectionDataUseCaseImpl constructor(
     }
 
     private fun buildInternetProductEntity(
-        legacyData: List<MyProductModel>,
+        legacyData: List<MyProductsUIModel>,
         selectedAddress: String
     ): InternetProductDomainEntity {
         // Only FIXED_INTERNET products filtered by productId feed both emissions.
         val filteredAndSortedProducts =
-            MyProductsFilter.instance.filterAndSortProducts(
-                identifier = selectedAddress,
-                products = legacyData,
+            MyProductsFilter.filterAndSortProducts(
+                addressId = selectedAddress,
+                productList = legacyData,
                 listOf(ServiceType.FIXED_INTERNET)
             )
 

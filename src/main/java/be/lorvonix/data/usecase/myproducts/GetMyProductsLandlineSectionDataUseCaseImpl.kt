@@ -12,6 +12,7 @@ import app.myproducts.ui.MyProductModel
 import myproducts.filter.MyProductsFilter
 import app.model2.ApiError
 import app.model2.Result2
+import be.lorvonix.app.feature.myproducts.data.MyProductsUIModel
 
 class GetMyProductsLandlineSectionDataUseCaseImpl constructor(
     private val legacyProductListUseCase: GetLegacyMyProductListUseCase,
@@ -28,7 +29,7 @@ class GetMyProductsLandlineSectionDataUseCaseImpl constructor(
                     emit(
                         Result2.Success(
                             buildLandlineProductEntity(
-                                response.value,
+                                response.value as List<MyProductsUIModel>,
                                 selectedAddress
                             )
                         )
@@ -43,14 +44,14 @@ class GetMyProductsLandlineSectionDataUseCaseImpl constructor(
     }
 
     private fun buildLandlineProductEntity(
-        legacyData: List<MyProductModel>,
+        legacyData: List<MyProductsUIModel>,
         selectedAddress: String
     ): LandlineProductDomainEntity {
         // Only FIXED_CALLING products remain, filtered and ordered by productId.
         val filteredAndSortedProducts =
-            MyProductsFilter.instance.filterAndSortProducts(
-                identifier = selectedAddress,
-                products = legacyData,
+            MyProductsFilter.filterAndSortProducts(
+                addressId = selectedAddress,
+                productList = legacyData,
                 listOf(ServiceType.FIXED_CALLING)
             )
 
