@@ -31,10 +31,10 @@ class SlidesActivity : BaseActivity() {
 
     private fun showSlidesFragment() {
         SlidesFragment.newInstance().apply { this.slideType = this@SlidesActivity.slideType }.apply {
-            with (C().beginTransaction()) {
-                a(R.id.fragment_container, this@apply)
-                f(SlidesFragment::class.java.simpleName)
-                h()
+            with (supportFragmentManager.beginTransaction()) {
+                add(R.id.fragment_container, this@apply)
+                addToBackStack(SlidesFragment::class.java.simpleName)
+                commit()
             }
         }
     }

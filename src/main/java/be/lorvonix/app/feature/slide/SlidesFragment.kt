@@ -46,14 +46,14 @@ class SlidesFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-      l()?.run {
+      arguments?.run {
           // This replaces the slideType assigned by SlidesActivity. The non-null cast requires
           // ARG_SLIDE_TYPE to be stored as a SlideType.
           slideType = getSerializable("ARG_SLIDE_TYPE") as SlideType
       }
 
         // No pages are supplied. The continue callback is what moves the user on.
-        binding.paginationView.bind(emptyList()) {
+        binding.paginationView.setPages(emptyList()) {
             onContinue()
         }
     }
@@ -64,12 +64,12 @@ class SlidesFragment : BaseFragment() {
 
     private fun openNextScreen() {
 
-        h()?.run {
+        activity?.run {
             val intent =
                 if (viewModel.isUniversalLink(intent)) {
                     UniversalLinksActivity.createIntent(this, intent?.getStringExtra(
                         "UNIVERSAL_LINK_URL"),
-                        isFromNotification = false, isOpenHomeAfterMobileProcess = true)
+                        clearTaskAndCreateFlags = false, homeOnBackPress = true)
                 } else {
                     HomeActivity.createIntent(this)
                 }

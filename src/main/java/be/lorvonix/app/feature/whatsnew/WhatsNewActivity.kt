@@ -13,7 +13,7 @@ import app.base.activity.BaseActivity
 import app.ui.PermissionUtils
 import app.ui.TextViewHelper
 import app.ui.applyEdgeToEdgePadding
-import app.ui.binding.ViewFlipperBinding
+import com.rensalia.lorvonix.lorvonix.databinding.ActivityWhatsNewBinding
 import app.ui.show
 import be.lorvonix.app.feature.home.view.HomeActivity
 import com.rensalia.lorvonix.lorvonix.ColorIds
@@ -38,7 +38,7 @@ class WhatsNewActivity : BaseActivity(), View.OnClickListener {
     @Inject
     lateinit var resourceManager: ResourceManager
 
-    val binding: ViewFlipperBinding by lazy(LazyThreadSafetyMode.NONE) { ViewFlipperBinding.inflate(layoutInflater) }
+    val binding: ActivityWhatsNewBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityWhatsNewBinding.inflate(layoutInflater) }
 
     companion object {
         fun createIntent(
@@ -66,10 +66,10 @@ class WhatsNewActivity : BaseActivity(), View.OnClickListener {
 
         setContentView(binding.root)
 
-        binding.includedLayout.llWhatsNewPushNotification.applyEdgeToEdgePadding(isTop = true, isBottom = false)
-        binding.includedLayout.llBottomWhatsNewPushNotification.applyEdgeToEdgePadding(isTop = false, isBottom = true)
+        binding.whatsNewPushNotification.llWhatsNewPushNotification.applyEdgeToEdgePadding(isTop = true, isBottom = false)
+        binding.whatsNewPushNotification.llBottomWhatsNewPushNotification.applyEdgeToEdgePadding(isTop = false, isBottom = true)
 
-        binding.includedLayout.whatsNewPushNotificationButton.setOnClickListener(this)
+        binding.whatsNewPushNotification.whatsNewPushNotificationButton.setOnClickListener(this)
 
         mainLayout.show()
 
@@ -77,21 +77,21 @@ class WhatsNewActivity : BaseActivity(), View.OnClickListener {
         // requestNotificationPermission.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
             // Android 13+ also offers a skip button
-            binding.includedLayout.whatsNewPushNotificationButton.text =
+            binding.whatsNewPushNotification.whatsNewPushNotificationButton.text =
                 resourceManager.getString(StringIds.whatsNewPushNotificationButtonText)
-            binding.includedLayout.whatsNewSkip.show()
-            binding.includedLayout.whatsNewSkip.setOnClickListener(this)
+            binding.whatsNewPushNotification.whatsNewSkip.show()
+            binding.whatsNewPushNotification.whatsNewSkip.setOnClickListener(this)
             TextViewHelper.setUnderlinedText(
-                binding.includedLayout.whatsNewSkip.text.toString(),
-                binding.includedLayout.whatsNewSkip,
+                binding.whatsNewPushNotification.whatsNewSkip.text.toString(),
+                binding.whatsNewPushNotification.whatsNewSkip,
             )
         }
 
-        setStatusBarColor(ContextCompat.getColor(this, ColorIds.statusBarDefault))
+        setStatusBarColor2(ContextCompat.getColor(this, ColorIds.statusBarDefault))
 
         // Continue right away when this prompt was shown before
         if (preferencesHelper.getBoolean("WHATS_NEW_PUSH_NOTIFICATION_SHOWN", false)) {
-            binding.includedLayout.whatsNewPushNotificationButton.performClick()
+            binding.whatsNewPushNotification.whatsNewPushNotificationButton.performClick()
         }
 
         trackPushNotificationView()
@@ -148,14 +148,14 @@ class WhatsNewActivity : BaseActivity(), View.OnClickListener {
 
     private fun openNextScreen() {
         // This is stored before leaving, on every path out of this screen.
-        preferencesHelper.setWhatsNewShown(true)
+        preferencesHelper.saveWhatsNewPushNotificationShown(true)
         startActivity(
             if (intentHelper.hasUniversalLink(intent)) {
                 UniversalLinksActivity.createIntent(
                     context = this,
-                    url = intent.getStringExtra("UNIVERSAL_LINK_URL"),
-                    isFromIntro = false,
-                    finishActivityOnStart = true,
+                    universalLinkUrl = intent.getStringExtra("UNIVERSAL_LINK_URL"),
+                    clearTaskAndCreateFlags = true,
+                    homeOnBackPress = true,
                 )
             } else {
                 HomeActivity.createIntent(this)
