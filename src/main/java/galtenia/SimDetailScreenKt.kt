@@ -28,7 +28,7 @@ import app.ui.EdgeToEdgeContainerForComposable
 
 import be.lorvonix.ui.compose.dimens
 
-import app.ui.res.colorResource
+import androidx.compose.ui.res.colorResource
 
 /**
  * Whole SIM detail screen: a status-bar-aware top bar followed by a padded section that lists the
@@ -48,11 +48,11 @@ fun SimDetailScreen(viewModel: SimDetailViewModel, onBackButtonClick: () -> Unit
         // Only the top bar receives the status bar insets; the content section below starts
         // directly under it.
         EdgeToEdgeContainerForComposable(
-            windowInsets = WindowInsets.statusBars
+            insets = WindowInsets.statusBars
         ) {
             TopNavBar(
                 title = stringResource(
-                    resourceId = ResourceIds2.sim_details_title
+                    id = ResourceIds2.sim_details_title
                 ), onBackButtonClick = onBackButtonClick
             )
         }

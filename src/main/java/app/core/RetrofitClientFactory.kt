@@ -104,18 +104,18 @@ open class RetrofitClientFactory(
      */
     private fun buildDynamicRetrofit(): Retrofit {
         val client = OkHttpClient.Builder()
-            .f(timeoutSeconds, TimeUnit.SECONDS)
-            .Q(timeoutSeconds, TimeUnit.SECONDS)
-            .S(timeoutSeconds, TimeUnit.SECONDS)
-            .a(HeaderInterceptor(networkConnectionHelper, authController))
-            .a(createLoggingInterceptor())
+            .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+            .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+            .writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
+            .addInterceptor(HeaderInterceptor(networkConnectionHelper, authController))
+            .addInterceptor(createLoggingInterceptor())
 
-        client.c(TokenAuthenticator(authController))
+        client.authenticator(TokenAuthenticator(authController))
 
         return getRetrofitBuilder()
-            .b(createConverterFactory())
-            .g(client.d())
-            .c(baseUrl)
+            .addConverterFactory(createConverterFactory())
+            .client(client.build())
+            .baseUrl(baseUrl)
             .build()
     }
 
@@ -125,18 +125,18 @@ open class RetrofitClientFactory(
      */
     private fun buildFixedRetrofit(): Retrofit {
         val client = OkHttpClient.Builder()
-            .f(timeoutSeconds, TimeUnit.SECONDS)
-            .Q(timeoutSeconds, TimeUnit.SECONDS)
-            .S(timeoutSeconds, TimeUnit.SECONDS)
-            .a(HeaderInterceptor(networkConnectionHelper, authController))
-            .a(createLoggingInterceptor())
+            .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+            .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+            .writeTimeout(timeoutSeconds, TimeUnit.SECONDS)
+            .addInterceptor(HeaderInterceptor(networkConnectionHelper, authController))
+            .addInterceptor(createLoggingInterceptor())
 
-        client.c(TokenAuthenticator(authController))
+        client.authenticator(TokenAuthenticator(authController))
 
         return getRetrofitBuilder()
-            .b(createConverterFactory())
-            .g(client.d())
-            .c("https://dynalinks.app/api/v1/")
+            .addConverterFactory(createConverterFactory())
+            .client(client.build())
+            .baseUrl("https://dynalinks.app/api/v1/")
             .build()
     }
 
@@ -148,7 +148,7 @@ open class RetrofitClientFactory(
 
     private fun createLoggingInterceptor(): Interceptor {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        httpLoggingInterceptor.b(HttpLoggingInterceptor.Level.NONE)
+        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         return httpLoggingInterceptor
     }
 

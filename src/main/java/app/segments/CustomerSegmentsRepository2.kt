@@ -27,7 +27,7 @@ class CustomerSegmentsRepository2 constructor (private val api: CustomerSegments
             // Segments already held by CustomerSegmentsUseCase take priority, and the API is only
             // called when they are null.
             CustomerSegmentsUseCase.segments?.let { Observable.just(CustomerSegments(it)) }
-                ?: cacheHandler.applyObservableCache(api.getCustomerSegments())
+                ?: cacheHandler.applySingleCache(api.getCustomerSegments()).toObservable()
                     .onErrorResumeNext(emptySegmentsResponse())
         } else {
             Logger2.log("customer segments: segments returning empty now >>")

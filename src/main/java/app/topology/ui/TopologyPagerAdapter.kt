@@ -2,7 +2,7 @@ package app.topology.ui
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import be.lorvonix.app.feature.networktopology.view.TopologyGraphFragment
 import be.lorvonix.app.feature.networktopology.view.TopologyListFragment
 import com.rensalia.lorvonix.lorvonix.CommonResources
@@ -12,7 +12,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 class TopologyPagerAdapter(
     private val resourceManager: ResourceManager,
     private val viewList: List<Fragment>,
-    private val fm: FragmentManager) : k0_2(fm, 1) {
+    private val fm: FragmentManager) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount(): Int {
         return viewList.size
