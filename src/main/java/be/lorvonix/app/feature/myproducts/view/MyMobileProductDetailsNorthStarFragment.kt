@@ -125,8 +125,8 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                     // Voicemail is shown only when shouldHaveVoicemail is exactly true; a null or
                     // false flag strips it from the copied entity before rendering.
                     MobileRoute(
-                        entity = if (productDetailsArgs.shouldHaveVoicemail == true) { data.data } else { data.data.copy(voicemail = null) },
-                        navigationChannel = productViewModel.navigationChannel
+                        viewEntity = if (productDetailsArgs.shouldHaveVoicemail == true) { data.data } else { data.data.copy(voicemail = null) },
+                        faqState = productViewModel.faqState
                     )
                 }
                 is MyProductMobileNorthStarViewModel.ViewState.Error -> {
@@ -178,11 +178,11 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                         // An empty list, or a first item that is not a mobile line, leaves the
                         // screen without a product.
                         val item = items.firstOrNull()
-                        if (item is ProductSelectionItem.MobileItem) {
+                        if (item is ProductSelectionItem.Mobile) {
                             applyProductDetails(
                                 SendToMobileProductDetails(
                                     title = item.listRowDataModel.title,
-                                    alternativeLabel = item.listRowDataModel.subtitle,
+                                    alternativeLabel = item.listRowDataModel.subTitle,
                                     productId = item.productId,
                                     shouldHaveVoicemail = item.shouldHaveVoicemail
                                 )
@@ -196,11 +196,11 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                         onDismissRequest = handleBottomSheetDismiss,
                         sheetState = sheetState,
                         shape = RoundedCornerShape(
-                            topStart = LorvonixTheme.dimens.sheetCornerRadius,
-                            topEnd = LorvonixTheme.dimens.sheetCornerRadius
+                            topStart = LorvonixTheme.dimens.radius_lg,
+                            topEnd = LorvonixTheme.dimens.radius_lg
                         ),
                         containerColor = colorResource(R.color.colorSheetBackground),
-                        contentColor = Color.g(),
+                        contentColor = Color.Black,
                         dragHandle = null
                     ) {
                     }
@@ -231,16 +231,16 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
         // Missing sim detail args fall back to empty strings, false and a null sim card identifier
         // rather than blocking navigation.
         return ProductNavDirections.Companion.toMobileDetails(
-            renneFenSimCardsModel = RenneFenSimCardsModel(
-                msisdn = null,
-                simCardIdentifier = args?.identifier,
-                selectedSimCard = ""
+            mobileDetails = RenneFenSimCardsModel(
+                deviceName = null,
+                mobileNumber = null,
+                simCardType = ""
             ),
-            productId = args?.bundleIdentifier ?: "",
-            lineIdentifier = args?.pid ?: "",
-            isDataOnlyPlan = false,
-            deviceName = args?.productType ?: "",
-            pid = args?.productTypeForOptions ?: "",
+            bundleIdentifier = args?.bundleIdentifier ?: "",
+            identifier = args?.identifier ?: "",
+            isPhysicalSIM = false,
+            productType = args?.productType ?: "",
+            productTypeForOptions = args?.productTypeForOptions ?: "",
             isWigoProduct = args?.isWigoProduct ?: false
         )
     }
@@ -262,8 +262,8 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                 // Without a cached specification response the event is dropped and no navigation
                 // happens.
                 productViewModel.specificationResponse?.let { response ->
-                    navigateSafe(
-                        findNavController(), R.id.productDetailsFragment,
+                    findNavController().navigateSafe(
+                        R.id.productDetailsFragment,
                         Bundle().apply {
                             // These keys must match the ones read by the product details
                             // destination.
@@ -279,7 +279,7 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                 val args = event.usageDetailArgs
                 findNavController().navigate(
                     R.id.individualUsageOverviewFragment,
-                    IndividualUsageOverviewFragment.newInstance(args.bundleIdentifier, args.lineIdentifier, args.deviceName, args.pid, args.isDataOnlyPlan)
+                    IndividualUsageOverviewFragment.buildDeeplink(args.bundleIdentifier, args.lineIdentifier, args.deviceName, args.pid, args.isDataOnlyPlan)
                 )
             }
         }

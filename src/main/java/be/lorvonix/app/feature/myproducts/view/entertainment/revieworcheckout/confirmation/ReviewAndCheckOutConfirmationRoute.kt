@@ -28,10 +28,13 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
 import app.checkout.model.OrderSummaryModel
 import app.checkout.model.ReviewAndCheckOutConfirmationViewEntity
 
-import app.ui.components3.LorvonixInfoCard
-import components.LorvonixDivider
+import app.ui.components3.LorvonixInfoCardView
+import app.ui.components3.LorvonixDivider
 import app.ui.components3.LorvonixScreenTemplate
-import app.ui.components3.LorvonixTextComponents
+import app.ui.components3.leadingIconText
+import app.ui.components3.lorvonixText
+import app.ui.components3.lorvonixTextAnnotated
+import androidx.compose.ui.text.AnnotatedString
 
 
 import app.ui.models.LorvonixScreenTemplateUiModel
@@ -55,7 +58,7 @@ fun ReviewAndCheckOutConfirmationRoute(
 fun ReviewAndCheckoutConfirmationScreen(
     modifier: Modifier = Modifier,
     uiState: BaseScreenUiState,
-    onEvent: (ReviewAndCheckoutConfirmationClickEvent) -> Unit
+    onEvent: (ConfirmationAction) -> Unit
     ) {
     // data is null unless the state is Success with a ReviewAndCheckOutConfirmationViewEntity, so
     // loading or error states get no button text and empty content.
@@ -69,10 +72,10 @@ fun ReviewAndCheckoutConfirmationScreen(
             showButtonButton = true,
             showCloseButton = true
         ),
-        uiState = uiState,
-        onPrimaryClick = { onEvent(ReviewAndCheckoutConfirmationClickEvent.CloseOrDismissButtonClicked) },
-        onSecondaryClick = { onEvent(ReviewAndCheckoutConfirmationClickEvent.DoneButtonClicked) },
-        contentComposable = {
+        state = uiState,
+        onPrimaryButtonClick = { onEvent(ConfirmationAction.CloseOrDismissButtonClicked) },
+        onSecondaryButtonClick = { onEvent(ConfirmationAction.DoneButtonClicked) },
+        topContent = {
             data?.let {
                 ReviewAndCheckoutConfirmationContent(model = it)
             }
@@ -89,18 +92,18 @@ private fun ReviewAndCheckoutConfirmationContent(
         horizontalAlignment = Alignment.Start
     ) {
         model.headerTitle?.let {
-            LorvonixTextComponents.lorvonixTextAnnotated(it)
+            lorvonixTextAnnotated(it)
         }
 
-        LorvonixTextComponents.lorvonixTextAnnotated(
+        lorvonixTextAnnotated(
             model.title,
             modifier = Modifier.padding(vertical = LorvonixTheme.dimens.size_8dp),
             style = LorvonixTheme.typography.h6
         )
 
         model.body?.let {
-            LorvonixTextComponents.lorvonixText(
-                body = it,
+            lorvonixText(
+                title = AnnotatedString(it),
                 style = LorvonixTheme.typography.body1
             )
         }
@@ -125,13 +128,12 @@ private fun ReviewAndCheckoutConfirmationContent(
                     .padding(vertical = LorvonixTheme.dimens.size_24dp, horizontal = 0.dp),
                 false
             )
-            LorvonixInfoCard(
-                textStyle = LorvonixTheme.typography.caption.copy(color = colorResource(
+            LorvonixInfoCardView(
+                titleStyle = LorvonixTheme.typography.caption.copy(color = colorResource(
                     ColorIds.bannerText)),
                 title = it.title,
-                iconRes = it.iconRes,
-                iconTintColorRes = ColorIds.bannerIcon,
-                borderColorRes = ColorIds.bannerBorder,
+                mainIcon = it.iconRes,
+                iconTint = ColorIds.bannerIcon,
             )
             // Extra space after the banner, which is the last element when shown.
             Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_32dp))
@@ -147,7 +149,7 @@ private fun OrderSummaryView(
 ) {
     orderSummaryTitle?.let {
         // The passed modifier applies only to the title text, not to the items.
-        LorvonixTextComponents.lorvonixTextAnnotated(it, modifier = modifier, style = LorvonixTheme.typography.subtitle1 )
+        lorvonixTextAnnotated(it, modifier = modifier, style = LorvonixTheme.typography.subtitle1 )
         Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_16dp))
     }
     orderSummaries.forEachIndexed { index, model ->
@@ -195,12 +197,12 @@ private fun OrderSummaryItem(
         ) {
             // The fallback to an empty string is only for the type; the caller renders this item
             // only when the title is non-null.
-            LorvonixTextComponents.lorvonixTextAnnotated(model.title ?: "", style = LorvonixTheme.typography.body1)
+            lorvonixTextAnnotated(model.title ?: "", style = LorvonixTheme.typography.body1)
             model.subTitle?.let {
-                LorvonixTextComponents.leadingIconText(
+                leadingIconText(
                     text = it,
                     style = LorvonixTheme.typography.caption,
-                    leadingIconRes = DrawableIds.subtitleIcon
+                    iconId = DrawableIds.subtitleIcon
                 )
             }
         }
