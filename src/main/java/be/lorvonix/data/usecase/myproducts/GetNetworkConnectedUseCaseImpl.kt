@@ -6,6 +6,7 @@ import be.lorvonix.domain.usecase.myproducts.GetNetworkConnectedDevicesUseCase
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologiesModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,7 +33,7 @@ class GetNetworkConnectedUseCaseImpl(
 
             // Failure2 becomes Result2.Error; any other Outcome is thrown out of execute.
             if (response is Outcome.Success) {
-                val model = response.data
+                val model = response.data as NetworkTopologiesModel
                 val topologyList: MutableList<TopologyListUIModel> = mutableListOf()
 
                 // Null topologies or clients give an empty Success list, not an error.

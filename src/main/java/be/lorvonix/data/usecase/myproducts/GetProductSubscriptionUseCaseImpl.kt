@@ -24,8 +24,8 @@ class GetProductSubscriptionUseCaseImpl (
             if (cachedSubscriptions == null) {
                 cachedSubscriptions =
                     salesFlowRepository.fetchSubscriptions(
-                        accountId = category,
-                        customerId = productType
+                        customerId = category,
+                        subscriptionsProductType = productType
                     )
             }
 

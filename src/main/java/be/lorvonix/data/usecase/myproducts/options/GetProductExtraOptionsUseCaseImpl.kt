@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.logging.LanguageHelper
 import app.myproducts.model.OptionsModel
+import app.myproducts.state.ProductBundleType
 import app.model2.ApiError
 import app.model2.Result2
 import app.model3.SpecUrlHelper
@@ -54,9 +55,9 @@ class GetProductExtraOptionsUseCaseImpl(
         }
         return OptionsModel(
             label = this.specUrlModel?.let { SpecUrlHelper.getLocalizedContent(it, localeHelper.languageCode) }?.name,
-            optionManageUrl = getOptionLabel(this.specUrlModel?.category.orEmpty(), isMultiPlay),
+            optionManageUrl = getOptionLabel(this.specUrlModel?.categories?.firstOrNull().orEmpty(), isMultiPlay),
             optionStatus = status,
-            optionProductCategory = this.specUrlModel?.let { SpecUrlHelper.getOptionProductCategories(it) }.orEmpty(),
+            optionProductCategory = this.specUrlModel?.categories?.map { ProductBundleType.fromLabel(it) }.orEmpty(),
             identifier = this.specUrlModel?.productId,
             weight = this.specUrlModel?.weight
         )
@@ -112,7 +113,7 @@ class GetProductExtraOptionsUseCaseImpl(
                 // lowercase() here does not use the user locale, unlike the resource-key
                 // conversion.
                 when (val result = eligibleProductsUseCase.execute(identifier, productType.lowercase())) {
-                    is Result2.Success -> buildOptionsResult(result.data, isWIGOProduct)
+                    is Result2.Success -> buildOptionsResult(result.value as EligibleProductsModel, isWIGOProduct)
                     is Result2.Error -> Result2.Error(ApiError)
                 }
             } catch (throwable: Throwable) {
