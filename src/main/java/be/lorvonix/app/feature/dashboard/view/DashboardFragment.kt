@@ -82,6 +82,7 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
         viewModel.getAlertMessage()?.let {
             val navAction = DrateDexFragment.createDirections(
                 DrateDexHelper.keys.dashboard(),
+                it,
                 navBarTitle = name ?: "",
                 navBarBackground = getThemeResId()
             )

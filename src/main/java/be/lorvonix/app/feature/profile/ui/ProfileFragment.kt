@@ -1,6 +1,7 @@
 package be.lorvonix.app.feature.profile.ui
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -86,6 +87,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
      */
     private val binding get() = _binding!!
     private var overlayView: View? = null
+    private val disposables = CompositeDisposable()
 
     private val profileViewModel by lazy {
         ViewModelProvider(
@@ -101,12 +103,12 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
 
 
     private fun showDrateDex(customerName: String) {
-        val translatableData = profileViewModel.getAlertText()
+        val translatableData = profileViewModel.getProfileAlertText()
         // With no alert text, no alert is shown and the profile stays on screen.
         if (translatableData != null) {
-            val resourceHandler = DrateDexHelper.getProfileAlertId()
+            val resourceHandler = DrateDexHelper.profile()
             findNavController().navigate(
-                DrateDexFragment.argsFactory.createDirections(
+                DrateDexFragment.createDirections(
                     resourceHandler,
                     translatableData,
                     arguments?.getBoolean("ENABLE_BACK_BUTTON", false) ?: false,
@@ -125,7 +127,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
         arguments.getParcelableCompat(
             "DEEPLINK_PAYLOAD",
             DeeplinkData::class.java
-        )?.getPayload()?.let { data ->
+        )?.payload?.let { data ->
             data.find { it.second == DeepLinkDataType.ROUTE_APPOINTMENT_LIST }?.let {
                 // Removes the list's first entry, whichever entry matched the find above.
                 data.removeAt(0)
@@ -137,7 +139,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
 
     private fun deRegisterDeviceAndLogout2() {
         // Logout runs once the de-registration finishes, whether it succeeded or not
-        getDisposables().add(
+        disposables.add(
             pnRegistrationViewModel.getPnRegistrationState()
                 .doOnError(::logDeRegisterError)
                 .doFinally(::retryLogout)
@@ -180,26 +182,26 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
 
     private fun renderState(state: ProfileState) {
         when (state) {
-            is ProfileState.LoadingState -> {
+            is ProfileState.Loading -> {
                 // While loading, both containers are hidden and only the overlay is visible.
                 showOverlayView()
-                binding.errorView.hideTitle()
-                binding.contentContainer.visibility = View.GONE
-                binding.errorContainer.visibility = View.GONE
+                binding.errorView.hide()
+                binding.contentColumn.visibility = View.GONE
+                binding.footerColumn.visibility = View.GONE
             }
 
-            is ProfileState.SuccessState -> {
-                binding.errorView.hideTitle()
+            is ProfileState.Success -> {
+                binding.errorView.hide()
                 removeOverlayView()
-                binding.contentContainer.visibility = View.VISIBLE
-                binding.errorContainer.visibility = View.GONE
+                binding.contentColumn.visibility = View.VISIBLE
+                binding.footerColumn.visibility = View.GONE
                 showDrateDex(state.profileViewEntity.customerNumber)
             }
 
-            is ProfileState.ErrorState -> {
+            is ProfileState.Error -> {
                 removeOverlayView()
-                binding.contentContainer.visibility = View.GONE
-                binding.errorContainer.visibility = View.VISIBLE
+                binding.contentColumn.visibility = View.GONE
+                binding.footerColumn.visibility = View.VISIBLE
                 binding.errorView.setProfileButtonContext(true)
 
                 // The listener is set again on every error state. Retry reloads the profile, which
@@ -258,7 +260,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
         // The header moves opposite to the scroll. For example, scrollY 120 gives an offset of
         // -120f, so the curve scrolls away with the content.
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            binding.curveHeader.updateOffset(-(scrollY.toFloat()))
+            binding.curveHeader.applyScrollOffset(-(scrollY.toFloat()))
         })
     }
 
@@ -275,7 +277,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
         } else {
             binding.topNavBar.getNavigationBackButton().makeInvisible()
         }
-        binding.topNavBar.setNotificationBadge(mainViewModel.getNotificationBadge())
+        binding.topNavBar.setNotificationCount(preferencesHelper.getNotificationsCount())
         binding.topNavBar.setNotificationIconClickListener { onNotificationIconClick(it) }
 
     }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.logging.LanguageHelper
+import domain.profile.UnifiedProfileDetailsModel
 
 /**
  * ViewModel for the Profile feature.
@@ -44,7 +45,7 @@ class ProfileViewModel(
     /**
      * The screen stays in the loading state until loadProfileDetails runs.
      */
-    private val _state = MutableStateFlow<ProfileState>(ProfileState.LoadingState)
+    private val _state = MutableStateFlow<ProfileState>(ProfileState.Loading)
     /** Observable UI state for the profile screen. */
     val state: StateFlow<ProfileState> = _state.asStateFlow()
 
@@ -59,8 +60,8 @@ class ProfileViewModel(
     /**
      * Returns the flexible alert text for the profile.
      */
-    fun getProfileAlertText(): String {
-        return drateDexHelper.getAlertText(DrateDexHelper.profileAlertKey())
+    fun getProfileAlertText(): String? {
+        return drateDexHelper.findEligibleAlert(DrateDexHelper.profile())
     }
 
     /**
@@ -83,7 +84,7 @@ class ProfileViewModel(
         viewModelScope.launch {
             // Every call resets to loading first, so a retry after an error shows the loading
             // state again before the new result arrives.
-            _state.value = ProfileState.LoadingState
+            _state.value = ProfileState.Loading
             
             try {
                 val currentLocale = localeHelper.getLanguageCode()
@@ -91,28 +92,28 @@ class ProfileViewModel(
                 when (val result = getProfileDetailsUseCase.invoke(currentLocale)) {
                     is Result2.Success -> {
                         val uiState = profilePresentationMapper.toUiState(
-                            model = result.value,
-                            onCopyClick = { customerNumber ->
+                            profileData = result.value as UnifiedProfileDetailsModel,
+                            onCopyCustomerIdClick = { customerNumber ->
                                 viewModelScope.launch {
                                     _events.emit(ProfileEvent.CopyToClipBoard(customerNumber))
                                 }
                             },
-                            onNavigateToUrl = { url ->
+                            onNavigateToUrlClick = { url ->
                                 viewModelScope.launch {
                                     _events.emit(ProfileEvent.NavigateToUrl(url))
                                 }
                             }
                         )
-                        _state.value = ProfileState.SuccessState(uiState)
+                        _state.value = ProfileState.Success(uiState)
                     }
                     is Result2.Error -> {
                         // A failed result carries no message, unlike a thrown exception, whose
                         // message may also be null.
-                        _state.value = ProfileState.ErrorState()
+                        _state.value = ProfileState.Error()
                     }
                 }
             } catch (e: Exception) {
-                _state.value = ProfileState.ErrorState(e.message)
+                _state.value = ProfileState.Error(e.message)
             }
         }
     }
