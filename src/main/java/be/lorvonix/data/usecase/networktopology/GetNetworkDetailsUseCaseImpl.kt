@@ -1,5 +1,6 @@
 package be.lorvonix.data.usecase.networktopology
 
+import be.lorvonix.domain.model.networktopology.getLegacyActiveModel
 import be.lorvonix.app.feature.networktopology.model.ModemUIModel
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.app.feature.networktopology.network.model.NetworkDetailsResponse
@@ -43,7 +44,7 @@ class GetNetworkDetailsUseCaseImpl(
                             wirelessEnabled = if (modem.wirelessEnabled == true) "yes" else "no"
                             // Null entries are dropped and a missing list becomes empty, so
                             // settings is never null.
-                            settings = modem.settings?.mapNotNull { setting ->
+                            setSettings(modem.settings?.mapNotNull { setting ->
                                 setting?.let {
                                     ModemSettingsModel().apply {
                                         frequency = it.frequency
@@ -52,7 +53,7 @@ class GetNetworkDetailsUseCaseImpl(
                                         wirelessSecurityProtocol = it.wirelessSecurityProtocol
                                     }
                                 }
-                            }.orEmpty()
+                            }.orEmpty())
                             qualityOfExperience = modem.qoeList
                             // The address stays null when the response has none.
                             address = modem.address?.let {
@@ -71,8 +72,8 @@ class GetNetworkDetailsUseCaseImpl(
                                 // When there is neither an incident nor a change, network keeps
                                 // whatever value a new ModemModel starts with.
                                 network = NetworkModel().apply {
-                                    incident = modem.incident
-                                    change = modem.change
+                                    incident = modem.incident?.getLegacyActiveModel()
+                                    change = modem.change?.getLegacyActiveModel()
                                 }
                             }
                         },

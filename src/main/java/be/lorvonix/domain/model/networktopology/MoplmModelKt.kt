@@ -53,3 +53,17 @@ fun MoplmModel.getLegacyQualityOfExperience() : List<QualityOfExperience> {
     }
     return qoeList
 }
+
+/**
+ * The legacy form of one change or incident entry, filled the way getLegacyNetworkModel fills
+ * them: null flags become false and the type is "power" only for a power entry.
+ */
+fun ActiveModel.getLegacyActiveModel() : LegacyActiveModel {
+    val model = LegacyActiveModel()
+    model.setActive(this.active ?: false)
+    model.setPower(this.power ?: false)
+    model.setStartDate(this.startDate)
+    model.setEndDate(this.endDate)
+    model.setType(if (this.power == true) "power" else "")
+    return model
+}

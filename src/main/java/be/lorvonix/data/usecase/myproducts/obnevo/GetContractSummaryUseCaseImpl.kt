@@ -25,7 +25,7 @@ class GetContractSummaryUseCaseImpl(
                 if (response is Outcome.Success) {
                     // A failed write still returns Success(false), not Error; callers must check
                     // the flag.
-                    val isFileSaved = writeInvoicePdf(response.data)
+                    val isFileSaved = writeInvoicePdf(response.data as ResponseBody)
                     Result2.Success(isFileSaved)
                 } else {
                     // Any non-success outcome is thrown so the catch below maps it, like
