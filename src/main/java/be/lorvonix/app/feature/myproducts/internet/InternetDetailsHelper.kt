@@ -53,7 +53,7 @@ class InternetDetailsHelper @Inject constructor(
     }
 
     private fun getFormattedAddress(modem: ModemWrapperModel): String {
-        return AddressHelper.formatAddress(modem.modemModel.address).orEmpty()
+        return AddressHelper.formatModemAddress(modem.modemModel.address).orEmpty()
     }
 
     /**
@@ -115,10 +115,10 @@ class InternetDetailsHelper @Inject constructor(
             val address = getFormattedAddress(modem)
             val networkList = buildNetworkName(modem)
             ListRowDataModel(
-                type = ListItemsStyle.ListRowRadioButton,
-                iconForegroundDescription = address,
-                descriptionText = networkList,
-                data = modem
+                listItemsStyle = ListItemsStyle.ListRowRadioButton,
+                title = address,
+                subTitle = networkList,
+                callBackInstance = modem
             )
         }
     }
@@ -146,10 +146,10 @@ class InternetDetailsHelper @Inject constructor(
             title = resourceManager.getString(R.string.network_card_offline_title)
             subtitle = null
             buttonModel = ButtonModel(
-                leftButtonText = null,
-                rightButtonText = null,
-                leftButtonCallback = onFirstButtonClick,
-                rightButtonCallback = onSecondButtonClick,
+                firstButtonText = null,
+                secondButtonText = null,
+                onFirstButtonClick = onFirstButtonClick,
+                onSecondButtonClick = onSecondButtonClick,
             )
             backgroundTint = R.color.neutral_transparent_64
 
@@ -159,19 +159,19 @@ class InternetDetailsHelper @Inject constructor(
             title = resourceManager.getString(R.string.network_card_online_title)
             subtitle = resourceManager.getString(R.string.network_card_online_subtitle)
             buttonModel = ButtonModel(
-                leftButtonText = resourceManager.getString(R.string.manage_wifi_label),
-                rightButtonText = resourceManager.getString(R.string.run_diagnosis_label),
-                leftButtonCallback = onFirstButtonClick,
-                rightButtonCallback = onSecondButtonClick,
+                firstButtonText = resourceManager.getString(R.string.manage_wifi_label),
+                secondButtonText = resourceManager.getString(R.string.run_diagnosis_label),
+                onFirstButtonClick = onFirstButtonClick,
+                onSecondButtonClick = onSecondButtonClick,
             )
         }
         return ListStatusRowModel(
-            title = title,
-            titleTextColor = backgroundTint,
-            subtitle = subtitle,
+            statusText = title,
+            statusColor = backgroundTint,
+            description = subtitle,
             buttonModel = buttonModel,
-            icon = iconRes,
-            tint = iconTint
+            leadingIcon = iconRes,
+            leadingIconTint = iconTint
         )
     }
 
@@ -185,10 +185,10 @@ class InternetDetailsHelper @Inject constructor(
         // This row's data is an InternetDetailsType. The link rows below carry their URL string as
         // data instead.
         val speedTestItem = ListRowDataModel(
-            iconForegroundDescription = resourceManager.getString(R.string.speedtest_label),
+            title = resourceManager.getString(R.string.speedtest_label),
             leftIcon = R.drawable.ic_nav_btn_speed_test,
-            backgroundDrawable = R.drawable.ic_background_shape_medium,
-            data = InternetDetailsType.SpeedTestType,
+            backgroundShapeIconRes = R.drawable.ic_background_shape_medium,
+            callBackInstance = InternetDetailsType.SpeedTestType,
         )
 
         val speedTest = InternetDetailsSectionModel(
@@ -201,26 +201,25 @@ class InternetDetailsHelper @Inject constructor(
 
         val webmailItem = ListRowDataModel(
             leftIcon = R.drawable.ic_email,
-            iconForegroundDescription = resourceManager.getString(R.string.webmail_label),
-            descriptionText = resourceManager.getNullableDynamicString(
+            title = resourceManager.getString(R.string.webmail_label),
+            subTitle = resourceManager.getNullableDynamicString(
                 resourceManager.getString(R.string.webmail_label_description)
             ),
-            backgroundDrawable = R.drawable.ic_background_shape_medium,
-            externalLinkIcon = R.drawable.ic_target_blank,
-            data = resourceManager.getString(R.string.webmail_label_url),
+            backgroundShapeIconRes = R.drawable.ic_background_shape_medium,
+            rightIconRes = R.drawable.ic_target_blank,
+            callBackInstance = resourceManager.getString(R.string.webmail_label_url),
         )
 
 
-        // Limited to one description line, with isBreakText set.
+        // Its title may break over several lines.
         val manageWebmailItem = ListRowDataModel(
             leftIcon = R.drawable.ic_settings,
-            iconForegroundDescription = resourceManager.getString(R.string.manage_webmail_label),
-            descriptionText = resourceManager.getString(R.string.manage_webmail_description),
-            backgroundDrawable = R.drawable.ic_background_shape_medium,
-            externalLinkIcon = R.drawable.ic_target_blank,
-            descriptionMaxLines = 1,
-            data = resourceManager.getString(R.string.manage_webmail_label_url),
-            isBreakText = true,
+            title = resourceManager.getString(R.string.manage_webmail_label),
+            subTitle = resourceManager.getString(R.string.manage_webmail_description),
+            backgroundShapeIconRes = R.drawable.ic_background_shape_medium,
+            rightIconRes = R.drawable.ic_target_blank,
+            callBackInstance = resourceManager.getString(R.string.manage_webmail_label_url),
+            isSingleLineTitle = false,
         )
 
         val webmail = InternetDetailsSectionModel(
@@ -233,19 +232,19 @@ class InternetDetailsHelper @Inject constructor(
 
         val manageLorvonixServicesItem = ListRowDataModel(
             leftIcon = R.drawable.ic_settings,
-            backgroundDrawable = R.drawable.ic_background_shape_medium,
-            iconForegroundDescription = resourceManager.getString(R.string.manage_lorvonix_services_label),
-            descriptionText = resourceManager.getString(R.string.manage_lorvonix_services_description),
-            externalLinkIcon = R.drawable.ic_target_blank,
-            data = resourceManager.getString(R.string.manage_lorvonix_services_label_url),
+            backgroundShapeIconRes = R.drawable.ic_background_shape_medium,
+            title = resourceManager.getString(R.string.manage_lorvonix_services_label),
+            subTitle = resourceManager.getString(R.string.manage_lorvonix_services_description),
+            rightIconRes = R.drawable.ic_target_blank,
+            callBackInstance = resourceManager.getString(R.string.manage_lorvonix_services_label_url),
         )
 
         val securityManagerItem = ListRowDataModel(
-            iconForegroundDescription = resourceManager.getString(R.string.manage_network_security_label),
-            backgroundDrawable = R.drawable.ic_background_shape_medium,
-            externalLinkIcon = R.drawable.ic_target_blank,
+            title = resourceManager.getString(R.string.manage_network_security_label),
+            backgroundShapeIconRes = R.drawable.ic_background_shape_medium,
+            rightIconRes = R.drawable.ic_target_blank,
             leftIcon = R.drawable.ic_shield_tick,
-            data = resourceManager.getString(R.string.manage_network_security_label_url),
+            callBackInstance = resourceManager.getString(R.string.manage_network_security_label_url),
         )
 
         val connectionSetup = InternetDetailsSectionModel(
@@ -287,19 +286,19 @@ class InternetDetailsHelper @Inject constructor(
 
     fun getInternetUsageModel(internetUsage: InternetUsage): InternetUsageModel {
         return InternetUsageModel(
-            card = CardUiModel(
+            usageCard = CardUiModel(
                 title = "Usage",
                 subTitle = "ONE up for 3",
-                detailType = InternetDetailsType.InternetUsageType
+                cardType = InternetDetailsType.InternetUsageType
             ),
             progressBarModel = LorvonixProgressBarModel(
-                startProgressLabel = "320 GB used of 100 GB",
-                endProgressLabel = 100,
+                title = "320 GB used of 100 GB",
+                progressMaxLimit = 100,
                 progress = 0.40f,
-                usageDescriptionBottomLeftText = "7 days until new period",
-                usageDescriptionBottomRightText = "Last updated at 14:03"
+                label1 = "7 days until new period",
+                label2 = "Last updated at 14:03"
             ),
-            null
+            internetUsageModel = null
         )
     }
 
@@ -324,12 +323,12 @@ class InternetDetailsHelper @Inject constructor(
         }
         val cardUiModel = CardUiModel(
             title = resourceManager.getString(R.string.network_card_title),
-            titleTextColor = title,
+            titleColor = title,
             subTitle = modemModel.settingsList.firstOrNull()?.ssid,
-            subTitleTextColor = subTitle,
-            actionIcon = !isModemOffline(networkStatus),
-            imageColor = iconColor,
-            detailType = InternetDetailsType.NetworkTopologyType
+            subTitleColor = subTitle,
+            clickable = !isModemOffline(networkStatus),
+            leadingIconTintRes = iconColor,
+            cardType = InternetDetailsType.NetworkTopologyType
         )
         val listStatusRow =
             buildModemStatusRow(
@@ -338,9 +337,9 @@ class InternetDetailsHelper @Inject constructor(
                 onSecondButtonClick = onSecondButtonClick,
             )
         return InternetModemModel(
-            card = cardUiModel,
-            statusRow = listStatusRow,
-            model = modemModel
+            networkCard = cardUiModel,
+            networkStatusCard = listStatusRow,
+            modemModel = modemModel
         )
     }
 }
