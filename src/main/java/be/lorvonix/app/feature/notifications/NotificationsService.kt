@@ -49,11 +49,11 @@ class NotificationsService(
                     // ApiDataError.
                     response.code() == 204 -> {
                         Logger.log("SuccessWithNoContent: No body")
-                        Outcome.SuccessWithNoContent()
+                        Outcome.Cancelled()
                     }
                     else -> {
                         Logger.log("ApiDataError: Missing required fields in the API response")
-                        Outcome.ApiDataError()
+                        Outcome.Loading()
                     }
                 }
             } catch (e: Throwable) {
@@ -90,8 +90,8 @@ class NotificationsService(
         }
 
         return when (response.code()) {
-            401 -> Outcome.Unauthorized()
-            409 -> Outcome.Conflict(
+            401 -> Outcome.Dismissed()
+            409 -> Outcome.Confirmation(
                 response.code().toString(),
                 if (code.isBlankOrNull()) response.code().toString() else code,
                 status ?: "",
@@ -100,7 +100,7 @@ class NotificationsService(
                 correlationId,
                 response.raw().request.method + "  " + response.raw().request.url.encodedPath
             )
-            else -> Outcome.ApiError(
+            else -> Outcome.Dialog2(
                 title ?: "",
                 if (code.isBlankOrNull()) response.code().toString() else code,
                 cause ?: "",

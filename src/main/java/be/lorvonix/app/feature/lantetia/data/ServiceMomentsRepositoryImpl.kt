@@ -86,7 +86,7 @@ class ServiceMomentsRepositoryImpl(
                     tmsKey = if (code.isNullOrBlank()) response.code().toString() else code,
                     reference = cause ?: "",
                     message = message ?: "",
-                    correlationId = correlationId,
+                    secondaryButtonText = correlationId,
                     timestamp = response.raw().request
                         .method + "  " + response.raw()
                         .request.url.encodedPath,

@@ -84,23 +84,23 @@ class RoleDetailsFragment : DaggerDialogFragment() {
         val isManager = arguments?.getBoolean("isManager") ?: false
 
         // Set text from resources
-        binding.helpText.text = resourceManager.getLocalizedString(StringIds.roleDetailsHelp)
-        binding.detailText.text = resourceManager.getLocalizedString(StringIds.roleDetailsDetail)
-        binding.noteText.text = resourceManager.getLocalizedString(StringIds.roleDetailsNote)
+        binding.helpText.text = resourceManager.getString(StringIds.roleDetailsHelp)
+        binding.detailText.text = resourceManager.getString(StringIds.roleDetailsDetail)
+        binding.noteText.text = resourceManager.getString(StringIds.roleDetailsNote)
         // Only the price and savings lines get a leading bullet; the other texts are shown as
         // returned.
-        binding.priceText.text = "• ${resourceManager.getLocalizedString(StringIds.roleDetailsPrice)}"
-        binding.originalPriceText.text = resourceManager.getLocalizedString(StringIds.roleDetailsOriginalPrice)
-        binding.savingsText.text = "• ${resourceManager.getLocalizedString(StringIds.roleDetailsSavings)}"
-        binding.legalText.text = resourceManager.getLocalizedString(StringIds.roleDetailsLegal)
+        binding.priceText.text = "• ${resourceManager.getString(StringIds.roleDetailsPrice)}"
+        binding.originalPriceText.text = resourceManager.getString(StringIds.roleDetailsOriginalPrice)
+        binding.savingsText.text = "• ${resourceManager.getString(StringIds.roleDetailsSavings)}"
+        binding.legalText.text = resourceManager.getString(StringIds.roleDetailsLegal)
 
         if (!isManager) {
-            binding.memberLimitedAccessCard.show()
-            binding.subtitleText.text = resourceManager.getLocalizedString(StringIds.memberLimitedAccessSubtitle)
-            binding.titleText.text = resourceManager.getLocalizedString(StringIds.memberLimitedAccessTitle)
-            binding.button.setText(resourceManager.getLocalizedString(StringIds.logout))
+            binding.card.show()
+            binding.subtitleText.text = resourceManager.getString(StringIds.memberLimitedAccessSubtitle)
+            binding.titleText.text = resourceManager.getString(StringIds.memberLimitedAccessTitle)
+            binding.button.setText(resourceManager.getString(StringIds.logout))
         } else {
-            binding.memberLimitedAccessCard.hide()
+            binding.card.hide()
         }
 
         // Closes the dialog

@@ -144,11 +144,11 @@ class InternetUsagesService (
 
                 else -> Outcome.Dialog2(
                     title = title ?: "",
-                    status = status,
+                    tertiaryButtonText = status,
                     apiCode = if (apiCode.isBlankOrNull()) code.toString() else apiCode,
                     message = message ?: "",
-                    cause = cause ?: "",
-                    correlationId = correlationID,
+                    primaryButtonText = cause ?: "",
+                    secondaryButtonText = correlationID,
                     path = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
 
                 )

@@ -75,14 +75,14 @@ class ModemsService(
                             },
                             title = status.orEmpty(),
                             message = message.orEmpty(),
-                            correlationId = title.orEmpty(),
+                            buttonText = title.orEmpty(),
                             origin = correlationId,
                             httpRequest = r.raw().request.method + "  " + r.raw().request.url.encodedPath
                         )
                     }
                     else -> {
                         Outcome.Dialog2(
-                            code = when {
+                            description = when {
                                 code.isMissing() == true -> r.code().toString()
                                 else -> code
                             },

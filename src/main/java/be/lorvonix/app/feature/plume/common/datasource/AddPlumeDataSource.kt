@@ -123,13 +123,13 @@ class AddPlumeDataSource(private val plumeApi: PlumeApis) : NetworkDataSource() 
                     // When the body gives no code, the HTTP status is used instead, e.g. "409".
                     // uniqueIdentifier joins two values from the raw request with two spaces.
                     Outcome.Confirmation(
-                        statusCode = r.code().toString(),
-                        code = if (code.isNullOrEmpty()) r.code().toString() else code,
-                        status = status ?: "",
+                        icon = r.code().toString(),
+                        subtitle = if (code.isNullOrEmpty()) r.code().toString() else code,
+                        imageUrl = status ?: "",
                         message = message ?: "",
                         title = title ?: "",
-                        correlationId = correlationId,
-                        uniqueIdentifier = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
+                        buttonText = correlationId,
+                        secondaryButtonText = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
                     )
                 }
                 401 -> {
@@ -139,12 +139,12 @@ class AddPlumeDataSource(private val plumeApi: PlumeApis) : NetworkDataSource() 
                 else -> {
                     Outcome.Dialog2(
                         title = title ?: "",
-                        cause = cause ?: "",
-                        code = if (code.isNullOrEmpty()) r.code().toString() else code,
+                        primaryButtonText = cause ?: "",
+                        description = if (code.isNullOrEmpty()) r.code().toString() else code,
                         message = message ?: "",
-                        correlationId = correlationId,
-                        uniqueIdentifier = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}",
-                        status = status
+                        secondaryButtonText = correlationId,
+                        iconRes = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}",
+                        tertiaryButtonText = status
                     )
                 }
             }
@@ -198,13 +198,13 @@ class AddPlumeDataSource(private val plumeApi: PlumeApis) : NetworkDataSource() 
             when (r.code()) {
                 409 -> {
                     Outcome.Confirmation(
-                        statusCode = r.code().toString(),
-                        code = if (code.isNullOrEmpty()) r.code().toString() else code,
-                        status = status ?: "",
+                        icon = r.code().toString(),
+                        subtitle = if (code.isNullOrEmpty()) r.code().toString() else code,
+                        imageUrl = status ?: "",
                         message = message ?: "",
                         title = title ?: "",
-                        correlationId = correlationId,
-                        uniqueIdentifier = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
+                        buttonText = correlationId,
+                        secondaryButtonText = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
                     )
                 }
                 401 -> {
@@ -214,12 +214,12 @@ class AddPlumeDataSource(private val plumeApi: PlumeApis) : NetworkDataSource() 
                 else -> {
                     Outcome.Dialog2(
                         title = title ?: "",
-                        cause = cause ?: "",
-                        code = if (code.isNullOrEmpty()) r.code().toString() else code,
+                        primaryButtonText = cause ?: "",
+                        description = if (code.isNullOrEmpty()) r.code().toString() else code,
                         message = message ?: "",
-                        correlationId = correlationId,
-                        uniqueIdentifier = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}",
-                        status = status
+                        secondaryButtonText = correlationId,
+                        iconRes = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}",
+                        tertiaryButtonText = status
                     )
                 }
             }
@@ -278,13 +278,13 @@ class AddPlumeDataSource(private val plumeApi: PlumeApis) : NetworkDataSource() 
             when (r.code()) {
                 409 -> {
                     Outcome.Confirmation(
-                        statusCode = r.code().toString(),
-                        code = if (code.isNullOrEmpty()) r.code().toString() else code,
-                        status = status ?: "",
+                        icon = r.code().toString(),
+                        subtitle = if (code.isNullOrEmpty()) r.code().toString() else code,
+                        imageUrl = status ?: "",
                         message = message ?: "",
                         title = title ?: "",
-                        correlationId = correlationId,
-                        uniqueIdentifier = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
+                        buttonText = correlationId,
+                        secondaryButtonText = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
                     )
                 }
 
@@ -295,12 +295,12 @@ class AddPlumeDataSource(private val plumeApi: PlumeApis) : NetworkDataSource() 
                 else -> {
                     Outcome.Dialog2(
                         title = title ?: "",
-                        cause = cause ?: "",
-                        code = if (code.isNullOrEmpty()) r.code().toString() else code,
+                        primaryButtonText = cause ?: "",
+                        description = if (code.isNullOrEmpty()) r.code().toString() else code,
                         message = message ?: "",
-                        correlationId = correlationId,
-                        uniqueIdentifier = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}",
-                        status = status
+                        secondaryButtonText = correlationId,
+                        iconRes = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}",
+                        tertiaryButtonText = status
                     )
                 }
             }
