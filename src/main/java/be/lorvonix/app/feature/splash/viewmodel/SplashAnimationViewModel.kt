@@ -3,7 +3,9 @@ package be.lorvonix.app.feature.splash.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.lorvonix.app.feature.myproducts.domain.CustomerProductHoldingUseCase
+import be.lorvonix.domain.model.CPHModel
 import be.lorvonix.domain.model.payments.AccountsModel
+import be.lorvonix.domain.model.profile.UserStatus
 import be.lorvonix.domain.repository.UserAccessRepository
 import be.lorvonix.domain.usecase.CPHUseCase
 import be.lorvonix.domain.usecase.CustomerSegmentsUseCase
@@ -63,7 +65,7 @@ class SplashAnimationViewModel @Inject constructor(
      * real holdings are loaded by fetchCustomerProductHolding instead.
      */
     private fun loadCustomerProducts() =
-        if (FeatureFlags.isNewCphEnabled && authController.isNetcrackerSystem()) {
+        if (FeatureFlags.instance.isDarwinCphApiEnabled() && authController.isNetcrackerSystem()) {
             Single.just(CustomerProductModel())
         } else {
             customerProductHoldingUseCase.getCustomerProductHolding().firstOrError()
@@ -71,7 +73,7 @@ class SplashAnimationViewModel @Inject constructor(
 
     private fun combineCustomerAccess(): Single<Boolean> {
         val cphSingle = loadCustomerProducts()
-        val refreshSingle = userDetailsUseCase.refresh()
+        val refreshSingle = userDetailsUseCase.refresh().firstOrError()
         // Emits true only once both calls succeed; an error from either one fails the combined
         // Single.
         return Single.zip(cphSingle, refreshSingle) { _, _ -> true }
@@ -92,7 +94,7 @@ class SplashAnimationViewModel @Inject constructor(
                     if (paymentHelper.hasActiveAccount(accounts)) {
                         // Under new payments on Netcracker, active accounts skip the bill fetch
                         // entirely.
-                        if (FeatureFlags.isNewPaymentsEnabled && authController.isNetcrackerSystem()) {
+                        if (FeatureFlags.instance.isDarwinPaymentsApiEnabled() && authController.isNetcrackerSystem()) {
                             setPaymentsDataLoaded(true)
                         } else {
                             fetchBillsForAccountList(accounts)
@@ -148,13 +150,12 @@ class SplashAnimationViewModel @Inject constructor(
     }
 
     fun fetchCustomerProductHolding() {
-        if (FeatureFlags.isNewCphEnabled && authController.isNetcrackerSystem()) {
+        if (FeatureFlags.instance.isDarwinCphApiEnabled() && authController.isNetcrackerSystem()) {
             viewModelScope.launch {
                 when (val result = cphUseCase.execute()) {
                     is Result2.Success -> {
-                        customerProductHoldingUseCase.setCustomerProductModel(
-                            customerProductHoldingMapper.toCustomerProductModel(result.value)
-                        )
+                        customerProductHoldingUseCase.customerProductModel =
+                            customerProductHoldingMapper.toCustomerProductModel(result.value as List<CPHModel>)
                         setDarwinNewCphLoaded(true)
                     }
                     else -> setDarwinNewCphLoaded(true)
@@ -196,7 +197,7 @@ class SplashAnimationViewModel @Inject constructor(
                 is Result2.Success -> {
                     // The fleet flag is written only on success; on failure the previous
                     // preference stays.
-                    preferencesHelper.setFleetUser(result.value.isFleetUser())
+                    preferencesHelper.saveFleetStatus((result.value as UserStatus).isFleetUser)
                     _state.value = _state.value.copy(isUserStatusLoaded = true)
                 }
                 else -> {
