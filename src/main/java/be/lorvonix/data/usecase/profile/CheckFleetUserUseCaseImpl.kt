@@ -4,6 +4,7 @@ import app.model2.ApiError
 import app.model2.Result2
 import be.lorvonix.domain.usecase.ProfileDetailsUseCase
 import be.lorvonix.domain.usecase.user.CheckFleetUserUseCase
+import domain.profile.ProfileDetailsListModel
 import domain.profile.hasFleetRole
 import be.lorvonix.app.feature.profile.domain.UserDetailsUseCase
 import kotlinx.coroutines.Dispatchers
@@ -20,8 +21,8 @@ class CheckFleetUserUseCaseImpl(
                     is Result2.Success -> {
                         // identityId is null when no user details are returned. It is passed to
                         // hasFleetRole unchanged.
-                        val itContainsAdminRole = data.value.hasFleetRole(
-                            userDetailsUseCase.getUserDetails()?.identityId,
+                        val itContainsAdminRole = (data.value as ProfileDetailsListModel).hasFleetRole(
+                            userDetailsUseCase.userDetailsModel?.identityId,
                         )
                         Result2.Success(value = itContainsAdminRole)
                     }

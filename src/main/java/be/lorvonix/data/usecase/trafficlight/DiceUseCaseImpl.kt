@@ -7,19 +7,19 @@ import kotlinx.coroutines.withContext
 import app.model2.ApiError
 import app.model2.Result2
 import be.valvolia.repos.trafficlight.TrafficLightRepository
-import result.ActionResult
+import be.valvolia.utils.Either
 
 class DiceUseCaseImpl(
     private val trafficLightRepository: TrafficLightRepository
 ) : DiceUseCase {
     /**
-     * Runs on the IO dispatcher. Any outcome other than ActionResult.Success, or any exception
+     * Runs on the IO dispatcher. Any result other than Either.Success, or any exception
      * from the repository, ends as Result2.Error(ApiError).
      */
     override suspend fun activate(params: TrafficLightParams): Result2<*> = withContext(Dispatchers.IO) {
         try {
-            when (trafficLightRepository.activate(params)) {
-                is ActionResult.Success -> {
+            when (trafficLightRepository.logDiceIssue(params)) {
+                is Either.Success -> {
                     return@withContext Result2.Success(Unit)
                 }
                 else -> {

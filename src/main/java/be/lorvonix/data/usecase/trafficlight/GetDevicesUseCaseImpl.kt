@@ -2,6 +2,7 @@ package be.lorvonix.data.usecase.trafficlight
 
 import be.lorvonix.app.feature.networktopology.network.model.Networktopology
 import be.lorvonix.app.feature.networktopology.network.service.NetworkTopologiesService
+import be.lorvonix.domain.model.trafficlights.DeviceModel
 import be.lorvonix.domain.repository.DevicesRepository
 import be.lorvonix.domain.usecase.trafficlight.GetDevicesUseCase
 import kotlinx.coroutines.Dispatchers
@@ -40,12 +41,12 @@ class GetDevicesUseCaseImpl(
             // Result2.Error(ApiError).
             try{
                 var dataTopol: Networktopology? = null
-                val resultTopol = networkTopologiesService.getNetworkTopology2(modemsMacAddress)
+                val resultTopol = networkTopologiesService.getNetworkTopology(modemsMacAddress)
                 // A failed topology load is not an error. dataTopol stays null and the devices are
                 // still mapped.
                 when (resultTopol){
                     is Outcome.Success -> {
-                        dataTopol = resultTopol.data
+                        dataTopol = resultTopol.data as Networktopology?
                     }
                     else -> {
                     }
@@ -57,7 +58,7 @@ class GetDevicesUseCaseImpl(
                     is Outcome.Success -> {
                         // A null mapper result becomes an empty list, so success always carries a
                         // list.
-                        val list = networkTopologyMapper.toDeviceStatusModels(resultDevices.data, dataTopol) ?: emptyList()
+                        val list = networkTopologyMapper.toDeviceStatusModels(resultDevices.data as DeviceModel, dataTopol) ?: emptyList()
                         return@withContext Result2.Success(list)
                     }
                     else -> {
