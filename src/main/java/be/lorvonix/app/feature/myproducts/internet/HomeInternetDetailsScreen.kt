@@ -21,7 +21,6 @@ import be.lorvonix.app.feature.networktopology.network.model.extension.getNetwor
 import be.lorvonix.ui.components.TopNavBar
 import be.lorvonix.ui.components.compose.stringResourceLokalised
 import be.lorvonix.ui.components.compose.LorvonixListComponent
-import be.lorvonix.ui.components.compose.ListRowTitle
 import be.lorvonix.ui.components.compose.LorvonixListStatusRowComponent
 import be.lorvonix.ui.components.compose.LorvonixProgressBarComponent
 import app.listrow.ListRowDataModel
@@ -31,7 +30,7 @@ import be.lorvonix.ui.compose.components.LorvonixCard
 import be.lorvonix.ui.compose.components.LorvonixDivider
 import be.lorvonix.ui.compose.components.LorvonixAddressSelectorView
 import be.lorvonix.ui.compose.components.LorvonixNetworkStatusCard
-import be.lorvonix.ui.compose.components.LorvonixOverlapingComponent
+import components.OverlappingComponent
 import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
 
 import com.rensalia.lorvonix.lorvonix.R
@@ -43,7 +42,7 @@ fun HomeInternetDetailsScreen(viewModel: HomeInternetDetailsViewModel) {
         horizontalAlignment = Alignment.Start
     ) {
         TopNavBar(
-            title = R.string.myproducts_overview_internet.stringResourceLokalised()
+            title = stringResourceLokalised(R.string.myproducts_overview_internet)
         )
         // A null uiModel, or one that is not an InternetDetailsUiModel, leaves only the top bar on
         // screen.
@@ -57,10 +56,10 @@ fun HomeInternetDetailsScreen(viewModel: HomeInternetDetailsViewModel) {
                     // The address selector appears only with more than one active address; with
                     // one or none the details start directly.
                     if (this@run.activeAddressList.size > 1){
-                        LorvonixOverlapingComponent(
-                            spaceBetween = dimens.size_16dp,
-                            boxColorOverlapping = {},
-                            boxOverlapping = {
+                        OverlappingComponent(
+                            spacing = dimens.size_16dp,
+                            headerContent = {},
+                            bottomContent = {
                                 Box(modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(horizontal = dimens.size_48dp),
@@ -68,19 +67,19 @@ fun HomeInternetDetailsScreen(viewModel: HomeInternetDetailsViewModel) {
                                 ) {
                                     // Both states are collected inside the overlapping box, so
                                     // selection and sheet changes recompose only this part.
-                                    val selectedItem = viewModel.selectedItem.collectAsState()
-                                    val addressBottomSheetState = viewModel.addressBottomSheetState.collectAsState()
+                                    val selectedItem = viewModel.selectedModemState.collectAsState()
+                                    val addressBottomSheetState = viewModel.bottomSheetVisibilityState.collectAsState()
                                     val address = selectedItem.value?.modemUIModel?.address
                                     // With no selected item or no modem address the selector is
                                     // left out, even when several addresses are active.
                                     if (address != null) {
                                         val isOpen = addressBottomSheetState.value
                                         LorvonixAddressSelectorView(
-                                            address = address,
-                                            isSheetOpen = isOpen,
-                                            onclick = {
+                                            title = address,
+                                            isOpen = isOpen,
+                                            onClick = {
                                                 viewModel.handleClickEvent(
-                                                    HomeInternetDetailsViewModel.Events.AddressSelectorCapsuleClick(
+                                                    HomeInternetDetailsViewModel.UiEvent.AddressSelectorCapsuleClick(
                                                         this@run.activeAddressList
                                                     )
                                                 )
@@ -115,7 +114,7 @@ private fun InternetDetailsBottomScreen(model: InternetDetailsUiModel, viewModel
             Spacer(modifier = Modifier.size(dimens.size_32dp))
             InternetDetailsCard(networkCard, content = {
                LorvonixListStatusRowComponent(
-                   statusModel = networkStatusCard
+                   statusRowModel = networkStatusCard
                )
             }, onClick = {onNetworkTopologyClick(viewModel)})
 
@@ -125,7 +124,7 @@ private fun InternetDetailsBottomScreen(model: InternetDetailsUiModel, viewModel
         model.internetUsageModel?.run {
             InternetDetailsCard(usageCard, content = {
                 LorvonixProgressBarComponent(
-                    internetUsageModel= this@run.progressBarModel
+                    progressBarModel= this@run.progressBarModel
                 )
             }, onClick = {onUsageCardClick()})
         }
@@ -139,7 +138,7 @@ private fun onUsageCardClick(){
 }
 private fun onNetworkTopologyClick(model: HomeInternetDetailsViewModel){
     // The route is sent with its %s placeholder still unfilled.
-    model.handleClickEvent(HomeInternetDetailsViewModel.Events.NetworkTopologyEvent("wifinetwork/?macaddress=%s"))
+    model.handleClickEvent(HomeInternetDetailsViewModel.UiEvent.NetworkTopologyEvent("wifinetwork/?macaddress=%s"))
 }
 @Composable
 private fun InternetDetailsCard(model: CardUiModel, content: @Composable () -> Unit, onClick: () -> Unit){
@@ -150,22 +149,21 @@ private fun InternetDetailsCard(model: CardUiModel, content: @Composable () -> U
             horizontalAlignment = Alignment.Start,
             modifier = Modifier.padding(dimens.size_4dp)
         ) {
-            ListRowTitle(
-                listRowData = ListRowDataModel(
-                    showTrailing = false,
-                    trailingIconId = model.leadingIcon ?: R.drawable.ic_chevron_right,
+            LorvonixListComponent(
+                listRowDataModelList = listOf(ListRowDataModel(
+                    showRightIcon = false,
+                    rightIconRes = model.leadingIcon ?: R.drawable.ic_chevron_right,
                     titleColor = model.titleColor,
-                    titleTextStyle = typography.h5,
-                    titleTextFontWeight = FontWeight.Bold,
+                    titleStyle = typography.h5,
+                    titleFontWeight = FontWeight.Bold,
                     title = model.title,
                     subTitleColor = model.subTitleColor,
                     subTitle = model.subTitle,
-                    iconColor = model.leadingIconTintRes,
-                    isRowItemClickable = model.clickable,
-                    isTrailingIconClickable = model.clickable
-                ),
-                isDarkMode = false,
-                onClick = onClick
+                    rightIconTint = model.leadingIconTintRes,
+                    clickable = model.clickable,
+                    rightIconClick = model.clickable
+                )),
+                onItemClick = { _, _ -> onClick() }
             )
             // The divider is inset only at the start, so it lines up with the row text but runs to
             // the card's end.
@@ -212,8 +210,8 @@ private fun InternetDetailsOptionsList(list: List<InternetDetailsSectionModel>, 
  */
 private fun onOptionItemClick(viewModel: HomeInternetDetailsViewModel, index: Int, callBackInstance: Any){
     viewModel.handleClickEvent(
-        HomeInternetDetailsViewModel.Events.ItemClick(
-            modem = callBackInstance
+        HomeInternetDetailsViewModel.UiEvent.ItemClick(
+            input = callBackInstance
         )
     )
 }
