@@ -106,11 +106,10 @@ class FixedInternetUsage constructor(
      * Recomputed on every access, so getDestinationAndBundle builds a fresh model rather than
      * reusing an earlier one.
      */
-    override val bubbleUI: BubbleUsageUIModel
-        get() {
+    override fun getBubbleUI(): BubbleUsageUIModel {
             val model = getFirstUsage()
             val ratio = getUsageRatio(model)
-            val level = getUsageLevel(ratio)
+            val level = toUsageLevel(ratio)
             // The +1 makes a result of 0 from getCETNoOfDaysTo show as 1 day. A missing periodEnd
             // gives 0, which uses the singular string.
             val daysToEnd = model?.periodEnd?.let { dateCalculator.getCETNoOfDaysTo(it) + 1 } ?: 0
@@ -120,38 +119,38 @@ class FixedInternetUsage constructor(
             )
 
             return BubbleUsageUIModel(
-                screenTitleResOrStr = getProductName(model),
-                title = null,
-                uiBubbleLevel = getUIBubbleLevel(ratio),
-                bubbleUsageLevel = getBubbleType(level),
-                remainingVolumeText = getRemainingVolumeText(model, ratio),
-                remainingVolumeTextUnits = resourceManager.getString(R.string.internet_usage_unit_gbytes),
-                remainingVolumeTextDescription = resourceManager.getString(R.string.internet_usage_remain_data),
-                remainingVolumeDescriptionColor = R.color.dark_grey,
-                remainingTimeText = renewDays,
-                highLightedRemainingTimeText = null,
-                highLightedTimeTextColor = R.color.red,
-                colorValueForFrontWave = R.color.colorDefaultUsageFrontWave,
-                colorValueForRearWave = R.color.colorDefaultUsageRearWave,
+                title = getProductName(model),
+                subtitle = null,
+                bubbleLevel = remainingRatio(ratio),
+                bubbleType = getBubbleType(level),
+                usageValue = getRemainingVolumeText(model, ratio),
+                usageUnit = resourceManager.getString(R.string.internet_usage_unit_gbytes),
+                remainingText = resourceManager.getString(R.string.internet_usage_remain_data),
+                remainingTextColor = R.color.dark_grey,
+                dataRenewal = renewDays,
+                warningMessage = null,
+                warningTextColor = R.color.red,
+                frontColor = R.color.colorDefaultUsageFrontWave,
+                backColor = R.color.colorDefaultUsageRearWave,
                 bubbleDataType = BubbleDataType.INTERNET_DATA,
-                bubbleUsageWarningLevel = BubbleUsageLevel.UNKNOWN,
-                hasExtraVolume = false,
-                hasExtraDataPack = false,
-                trafficLightUsage = null,
+                bubbleUsageLevel = BubbleUsageLevel.UNKNOWN,
+                isPaused = false,
+                isBlocked = false,
+                fupLimit = null,
                 businessIdentifier = internetUsageModel.businessIdentifier,
-                usageSpecUrl = internetUsageModel.businessIdentifier,
-                peakUsageDescription = formatPeakUsage(model),
-                productAddress = internetUsageModel.address
+                usageIdentifier = internetUsageModel.businessIdentifier,
+                totalPeakTimeUsage = formatPeakUsage(model),
+                address = internetUsageModel.address
             )
         }
 
-    override fun getDestinationAndBundle(context: Context, deepLinkContainer: DeepLinkContainer?): Pair<Int, Bundle?>? {
+    override fun getDestinationAndBundle(context: Context, deepLinkContainer: DeepLinkContainer?): Pair<Int, Bundle>? {
         return Pair(
             R.id.dataUsageOverviewFragment,
-            TorteLorFragment.getBundle(
-                vastOverviewModel = internetUsageModel,
-                productAddress = showAddress,
-                bubbleUI = bubbleUI
+            TorteLorFragment.createArguments(
+                internetUsageModel = internetUsageModel,
+                displayAddress = showAddress,
+                bubbleUI = getBubbleUI()
             )
         )
     }

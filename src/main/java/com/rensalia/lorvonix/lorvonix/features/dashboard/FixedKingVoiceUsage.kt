@@ -76,23 +76,23 @@ class FixedKingVoiceUsage(
 		// Scales the percentage to a fraction, e.g. 75 becomes 0.75. A missing value gives 0.
 		val percentage = usedPercentage?.toFloat()?.div(100) ?: 0f
 
-		val usageLevel = getUsageLevel(percentage)
+		val usageLevel = toUsageLevel(percentage)
 
 		return BubbleUsageUIModel(
 			title = getProductTitle(),
-			header = renneFen.mobileSubscriptionUsageModel.mobile ?: "",
-			partitions = null,
-			progressLevel = getUIBubbleLevel(percentage),
-			type = getBubbleType(usageLevel),
-			firstNumber = SpannableString(getRemainingMinutes().toString()),
-			firstSuffix = resourceManager.getString(R.string.dashboard_bubble_limited_minutes_used),
-			firstLabel = resourceManager.getString(R.string.minutes_usage_remaining),
-			firstLabelColorResId = R.color.dark_grey,
-			firstAmountValid = getRenewalDays(getDaysRemaining(renneFen.renneFenModel.nextBillingDate)),
-			firstAmountInvalid = getOutOfBundleText(renneFen.mobileSubscriptionUsageModel.outOfBundleModel),
-			backContentFirstSuffixColor = R.color.red,
-			bubbleBackgroundFront = getFrontWaveColor(usageLevel),
-			bubbleBackgroundBack = getRearWaveColor(usageLevel),
+			subtitle = renneFen.mobileSubscriptionUsageModel.mobile ?: "",
+			deviceName = null,
+			bubbleLevel = remainingRatio(percentage),
+			bubbleType = getBubbleType(usageLevel),
+			usageValue = SpannableString(getRemainingMinutes().toString()),
+			usageUnit = resourceManager.getString(R.string.dashboard_bubble_limited_minutes_used),
+			remainingText = resourceManager.getString(R.string.minutes_usage_remaining),
+			remainingTextColor = R.color.dark_grey,
+			dataRenewal = formatDayCount(daysUntil(renneFen.renneFenModel.nextBillingDate)),
+			warningMessage = formatUsedUnits(renneFen.mobileSubscriptionUsageModel.outOfBundleModel),
+			warningTextColor = R.color.red,
+			frontColor = levelColor(usageLevel),
+			backColor = levelTextColor(usageLevel),
 			bubbleDataType = BubbleDataType.KING_VOICE,
 			BubbleUsageLevel.UNKNOWN,
 			false,
@@ -101,8 +101,8 @@ class FixedKingVoiceUsage(
 			false,
 			null,
 			null,
-			identifier = renneFen.renneFenModel.identifier,
-			displayPrefClip = renneFen.renneFenModel.address,
+			usageIdentifier = renneFen.renneFenModel.identifier,
+			address = renneFen.renneFenModel.address,
 		)
 	}
 
@@ -124,7 +124,7 @@ class FixedKingVoiceUsage(
 		if (owner != null) {
 			return Pair(
 				R.id.individualUsageOverviewFragment,
-				IndividualUsageOverviewFragment.getBundle(
+				IndividualUsageOverviewFragment.build(
 					renneFenResult,
 					getFirstOptionsUsage(),
 					owner,

@@ -104,23 +104,23 @@ class FixedKongDataUsage(
 	}
 
 	override fun getBubbleUI(): BubbleUsageUIModel {
-		val usageLevel = getUsageLevel(getUsedFraction())
+		val usageLevel = toUsageLevel(getUsedFraction())
 
 		return BubbleUsageUIModel(
 			title = getProductTitle(),
-			header = renneFen.mobileSubscriptionUsageModel.mobile ?: "",
-			partitions = null,
-			progressLevel = getUIBubbleLevel(getUsedFraction()),
-			type = getBubbleType(usageLevel),
-			firstNumber = SpannableString((String.format(localeHelper.currentLocale,"%.2f", getRemainingData()))),
-			firstSuffix = dataUsageModel.unitType ?: "GB",
-			firstLabel = resourceManager.getString(R.string.internet_usage_remain_data),
-			firstLabelColorResId = R.color.dark_grey,
-			firstAmountValid = getRenewalDays(getDaysRemaining(renneFen.renneFenModel.nextBillingDate)),
-			firstAmountInvalid = getOutOfBundleText(renneFen.mobileSubscriptionUsageModel.outOfBundleModel),
-			backContentFirstSuffixColor = R.color.red,
-			bubbleBackgroundFront = getFrontWaveColor(usageLevel),
-			bubbleBackgroundBack = getRearWaveColor(usageLevel),
+			subtitle = renneFen.mobileSubscriptionUsageModel.mobile ?: "",
+			deviceName = null,
+			bubbleLevel = remainingRatio(getUsedFraction()),
+			bubbleType = getBubbleType(usageLevel),
+			usageValue = SpannableString((String.format(localeHelper.currentLocale,"%.2f", getRemainingData()))),
+			usageUnit = dataUsageModel.unitType ?: "GB",
+			remainingText = resourceManager.getString(R.string.internet_usage_remain_data),
+			remainingTextColor = R.color.dark_grey,
+			dataRenewal = formatDayCount(daysUntil(renneFen.renneFenModel.nextBillingDate)),
+			warningMessage = formatUsedUnits(renneFen.mobileSubscriptionUsageModel.outOfBundleModel),
+			warningTextColor = R.color.red,
+			frontColor = levelColor(usageLevel),
+			backColor = levelTextColor(usageLevel),
 			bubbleDataType = BubbleDataType.KONG_LIMITED_DATA,
 			BubbleUsageLevel.UNKNOWN,
 			false,
@@ -129,8 +129,8 @@ class FixedKongDataUsage(
 			false,
 			null,
 			null,
-			identifier = renneFen.renneFenModel.identifier,
-			displayPrefClip = renneFen.renneFenModel.address,
+			usageIdentifier = renneFen.renneFenModel.identifier,
+			address = renneFen.renneFenModel.address,
 		)
 	}
 
@@ -149,7 +149,7 @@ class FixedKongDataUsage(
 		if (owner != null) {
 			return Pair(
 				R.id.individualUsageOverviewFragment,
-				IndividualUsageOverviewFragment.getBundle(
+				IndividualUsageOverviewFragment.build(
 					renneFenResult,
 					findMatchingUsage(),
 					owner,

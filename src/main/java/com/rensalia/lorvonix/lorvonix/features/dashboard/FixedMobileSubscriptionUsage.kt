@@ -37,34 +37,36 @@ class FixedMobileSubscriptionUsage(
         // usedPercentage is scaled to a 0–1 fraction, so 75 becomes 0.75; a missing value counts
         // as 0f.
         val percentage = renneFenAndSubscriptionUsage.mobileSubscriptionUsageModel.includedRenneFenModel?.dataUsage?.usedPercentage?.let { it.toFloat() / 100 } ?: 0f
-        val usageLevel = getUsageLevel(percentage)
+        val usageLevel = toUsageLevel(percentage)
         // Only an explicit true counts as blocked; a null flag means not blocked.
         val isBlocked = renneFenAndSubscriptionUsage.mobileSubscriptionUsageModel.includedRenneFenModel?.dataUsage?.isBlocked == true
-        val daysRemaining = getDaysRemaining(renneFenAndSubscriptionUsage.renneFenModel.nextBillingDate)
+        val daysRemaining = daysUntil(renneFenAndSubscriptionUsage.renneFenModel.nextBillingDate)
 
         return BubbleUsageUIModel(
-            cvpName = buildSubscriptionLabel(mobileSubscriptionUsageModel),
-            serviceType = null,
-            title = null,
-            bubbleLevel = getUIBubbleLevel(percentage),
+            title = buildSubscriptionLabel(mobileSubscriptionUsageModel),
+            subtitle = null,
+            deviceName = null,
+            bubbleLevel = remainingRatio(percentage),
             bubbleType = getBubbleType(
                 usageLevel,
                 hasBlocked = isBlocked
             ),
-            remainingData = SpannableString(mobileSubscriptionUsageModel.includedRenneFenModel?.dataUsage?.remaining),
-            remainingDataUnit = mobileSubscriptionUsageModel.includedRenneFenModel?.dataUsage?.unitType ?: "",
-            remainingDataLabel = resourceManager.getString(R.string.internet_usage_remain_data),
-            remainingDataColor = getRemainingDataColor(usageLevel),
-            remainingDays = getRenewalDays(daysRemaining),
-            outOfBundle = getOutOfBundleText(mobileSubscriptionUsageModel.outOfBundleModel),
-            outOfBundleTextColor = R.color.red,
-            frontWaveColor = getFrontWaveColor(usageLevel),
-            backWaveColor = getRearWaveColor(usageLevel),
-            dataType = BubbleDataType.MOBILE_DATA,
-            blockingReason = BubbleUsageLevel.UNKNOWN,
-            hasPaused = false,
-            hasBlocked = isBlocked,
-            identifier = renneFenModel.identifier,
+            usageValue = SpannableString(mobileSubscriptionUsageModel.includedRenneFenModel?.dataUsage?.remaining),
+            usageUnit = mobileSubscriptionUsageModel.includedRenneFenModel?.dataUsage?.unitType ?: "",
+            remainingText = resourceManager.getString(R.string.internet_usage_remain_data),
+            remainingTextColor = levelDescription(usageLevel),
+            dataRenewal = formatDayCount(daysRemaining),
+            warningMessage = formatUsedUnits(mobileSubscriptionUsageModel.outOfBundleModel),
+            warningTextColor = R.color.red,
+            frontColor = levelColor(usageLevel),
+            backColor = levelTextColor(usageLevel),
+            bubbleDataType = BubbleDataType.MOBILE_DATA,
+            bubbleUsageLevel = BubbleUsageLevel.UNKNOWN,
+            isPaused = false,
+            isBlocked = isBlocked,
+            fupLimit = null,
+            businessIdentifier = null,
+            usageIdentifier = renneFenModel.identifier,
             address = renneFenModel.address
         )
     }
@@ -77,12 +79,12 @@ class FixedMobileSubscriptionUsage(
         // the bubble has no destination.
         return findSubscriptionProfile()?.let {
             R.id.individualUsageOverviewFragment to
-                    IndividualUsageOverviewFragment.getBundle(
-                        renneFenModel = renneFenAndSubscriptionUsage.renneFenModel,
-                        profile = it,
-                        profilePicture = R.drawable.user_profile_32,
-                        hasSubscriptionBetter = true,
-                        fromDashboard = true
+                    IndividualUsageOverviewFragment.build(
+                        renneFen = renneFenAndSubscriptionUsage.renneFenModel,
+                        profileModel = it,
+                        placeHolderResource = R.drawable.user_profile_32,
+                        isFold = true,
+                        isStandalone = true
                     )
         }
     }

@@ -17,7 +17,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.helpers.UsageFormatter
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CommonRenneFen
-import app.logging.DateUtils
+import com.rensalia.lorvonix.common.helpers.DateCalculator
 import com.rensalia.lorvonix.lorvonix.ui.models.RenneFenAndSubscriptionUsage as MobileAndSubscriptionUsageModel
 
 /**
@@ -28,7 +28,7 @@ class FixedMobileVoiceUsage(
     private val renneFenAndSubscriptionUsage: MobileAndSubscriptionUsageModel,
     private val resourceManager: ResourceManager,
     currencyHelper: CurrencyHelper,
-    private val dateCalculator: DateUtils,
+    private val dateCalculator: DateCalculator,
     private val standaloneProductHelper: UsageFormatter
 ) : FixedRenneFenAbstract(resourceManager, currencyHelper, dateCalculator) {
 
@@ -68,45 +68,45 @@ class FixedMobileVoiceUsage(
         val mobile = renneFenAndSubscriptionUsage.subscriptionUsage.mobile ?: ""
 
         return BubbleUsageUIModel(
-            deviceNickname = getUsageSpecName(),
-            phoneNumber = mobile,
-            usedRatio = remainingRatio(usedRatio),
+            title = getUsageSpecName(),
+            subtitle = mobile,
+            bubbleLevel = remainingRatio(usedRatio),
             bubbleType = getBubbleType(usageLevel),
-            remainingAmount = SpannableString(getRemainingVoiceAmount().toString()),
-            remainingUnitString = resourceManager.getString(CommonResources.voiceUnitLabel),
-            outOfBundleString = resourceManager.getString(CommonResources.voiceOutOfBundleLabel),
-            gmtCutOffTime = AnalyticsHelper.defaultBubbleIcon,
-            billingCycleRemainingDays = formatDayCount(daysUntil(renneFenAndSubscriptionUsage.renneFen.nextBillingDate)),
-            toBeUsedUnits = formatUsedUnits(renneFenAndSubscriptionUsage.subscriptionUsage.outOfBundleModel),
-            outOfBundleUnit = AnalyticsHelper.outOfBundleIcon,
-            bubbleColor = levelColor(usageLevel),
-            bubbleTextColor = levelTextColor(usageLevel),
+            usageValue = SpannableString(getRemainingVoiceAmount().toString()),
+            usageUnit = resourceManager.getString(CommonResources.voiceUnitLabel),
+            remainingText = resourceManager.getString(CommonResources.voiceOutOfBundleLabel),
+            remainingTextColor = AnalyticsHelper.defaultBubbleIcon,
+            dataRenewal = formatDayCount(daysUntil(renneFenAndSubscriptionUsage.renneFen.nextBillingDate)),
+            warningMessage = formatUsedUnits(renneFenAndSubscriptionUsage.subscriptionUsage.outOfBundleModel),
+            warningTextColor = AnalyticsHelper.outOfBundleIcon,
+            frontColor = levelColor(usageLevel),
+            backColor = levelTextColor(usageLevel),
             bubbleDataType = BubbleDataType.KING_VOICE,
-            bubbleLevel = BubbleUsageLevel.UNKNOWN,
-            isSelected = false,
-            hardBlock = false,
-            title = null,
-            subtitle = null,
-            identifier = renneFenAndSubscriptionUsage.renneFen.identifier,
+            bubbleUsageLevel = BubbleUsageLevel.UNKNOWN,
+            isPaused = false,
+            isBlocked = false,
+            fupLimit = null,
+            businessIdentifier = null,
+            usageIdentifier = renneFenAndSubscriptionUsage.renneFen.identifier,
             address = renneFenAndSubscriptionUsage.renneFen.address,
         )
     }
 
-    override fun getDestinationAndBundle(context: Context, container: DeepLinkContainer?): Pair<Int, Bundle?>? {
+    override fun getDestinationAndBundle(context: Context, container: DeepLinkContainer?): Pair<Int, Bundle>? {
         val model = renneFenAndSubscriptionUsage.renneFen
         // The unassigned subscription takes priority over the first profile. If neither exists,
         // the result is null and there is no navigation target.
         val subscription = model.unassigned ?: model.profiles?.firstOrNull()
 
         return if (subscription != null)
-            DtvProductDetailsViewEntity.individualUsageOverviewDestination to IndividualUsageOverviewFragment.createBundle(
+            DtvProductDetailsViewEntity.individualUsageOverviewDestination to IndividualUsageOverviewFragment.build(
                 model,
                 getOptionsUsage(),
                 subscription,
-                modemIconRes = ModemSwapIcons.usageOverviewIcon,
-                showToolbar = true,
-                altBillingCycle = renneFenAndSubscriptionUsage.subscriptionUsage,
-                fromDashboard = true
+                placeHolderResource = ModemSwapIcons.usageOverviewIcon,
+                isFold = true,
+                subscriptionModel = renneFenAndSubscriptionUsage.subscriptionUsage,
+                isStandalone = true
             )
         else null
     }

@@ -17,7 +17,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.RenneFenMod
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.OutOfBundleModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ProfileRenneFenModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UserDetailsModel
-import app.logging.DateUtils
+import com.rensalia.lorvonix.common.helpers.DateCalculator
 
 class FixedRenneFen(
     private val renneFenModel: RenneFenModel,
@@ -26,7 +26,7 @@ class FixedRenneFen(
     private val userDetails: UserDetailsModel?,
     currencyHelper: CurrencyHelper,
     private val scopeHelper: ServicePermissionChecker,
-    dateCalculator: DateUtils
+    dateCalculator: DateCalculator
 ) : FixedRenneFenAbstract(resourceManager, currencyHelper, dateCalculator) {
 
     /**
@@ -44,30 +44,30 @@ class FixedRenneFen(
         // usedPercentage is on a 0–100 scale and becomes a 0–1 fraction here, e.g. 75 becomes
         // 0.75. Any missing link in the chain leaves it null.
         val percentage = renneFenModel.totalUsageModel?.includedRenneFenModel?.dataUsage?.usedPercentage?.div(100f)
-        val fixedUsageLevel = percentage.getRenneFenLevel()
+        val fixedUsageLevel = toUsageLevel(percentage)
         val hasPausedProfile = hasPausedProfile(renneFenModel.profiles)
         val productTitle = getProductName()
         return BubbleUsageUIModel(
-                productTitle = productTitle,
-                nameMobileNumber = null,
-                bubbleFillLevel = remainingRatio(percentage ?: 0f),
+                title = productTitle,
+                subtitle = null,
+                bubbleLevel = remainingRatio(percentage ?: 0f),
                 bubbleType = getBubbleType(fixedUsageLevel, hasPausedProfile),
-                usedAmount = SpannableString((renneFenModel.totalUsageModel?.includedRenneFenModel?.dataUsage?.remaining ?: "0")),
-                usedUnit = renneFenModel.totalUsageModel?.includedRenneFenModel?.dataUsage?.unitType ?: "GB",
-                detailsText = resourceManager.getString(R.string.consumption_overview_fixed_mobile_details),
-                detailsColor = fixedUsageLevel.getRenneFenDescription(),
-                remainingDaysUntilCycle = getFormattedDaysUntil(getDaysUntil(renneFenModel.nextBillingDate)),
-                usedUnits = getFormattedUsedUnits(getOutOfBundleModel()),
-                detailsTextColor = R.color.bubble_details_text,
-                remainingDaysTextColor = fixedUsageLevel.getRenneFenColor(),
-                usedTextColor = fixedUsageLevel.getRenneFenTextColor(),
-                mobileBundleDataType = BubbleDataType.MOBILE_DATA,
-                mobileBundleUserType = BubbleUsageLevel.UNKNOWN,
-                isDisabled = hasPausedProfile,
-                isExternal = false,
-                profileRenneFenModel = null,
-                dateActivatedAt = null,
-                identifier = renneFenModel.identifier,
+                usageValue = SpannableString((renneFenModel.totalUsageModel?.includedRenneFenModel?.dataUsage?.remaining ?: "0")),
+                usageUnit = renneFenModel.totalUsageModel?.includedRenneFenModel?.dataUsage?.unitType ?: "GB",
+                remainingText = resourceManager.getString(R.string.consumption_overview_fixed_mobile_details),
+                remainingTextColor = levelDescription(fixedUsageLevel),
+                dataRenewal = formatDayCount(daysUntil(renneFenModel.nextBillingDate)),
+                warningMessage = formatUsedUnits(getOutOfBundleModel()),
+                warningTextColor = R.color.bubble_details_text,
+                frontColor = levelColor(fixedUsageLevel),
+                backColor = levelTextColor(fixedUsageLevel),
+                bubbleDataType = BubbleDataType.MOBILE_DATA,
+                bubbleUsageLevel = BubbleUsageLevel.UNKNOWN,
+                isPaused = hasPausedProfile,
+                isBlocked = false,
+                fupLimit = null,
+                businessIdentifier = null,
+                usageIdentifier = renneFenModel.identifier,
                 address = renneFenModel.address
         )
     }
@@ -78,23 +78,23 @@ class FixedRenneFen(
      * group overview opens. With profile-only scope, the first profile opens. With neither scope,
      * the result is null.
      */
-    override fun getDestinationAndBundle(context: Context, container: DeepLinkContainer?): Pair<Int, Bundle?>? {
+    override fun getDestinationAndBundle(context: Context, container: DeepLinkContainer?): Pair<Int, Bundle>? {
         if (scopeHelper.hasRenneFen()) {
             return if (container != null) {
                 renneFenModel.profiles?.forEach {
                     // The profile pid is compared as text because the link carries its pid as a
                     // String.
                     if (container.pid != null && container.pid == it.pid.toString()) {
-                        return Pair(R.id.action_global_individual_usage_overview_fragment, IndividualUsageOverviewFragment.createBundle(renneFenModel, null, it, null, R.drawable.individual_usage_overview_icon, true, null, null, true))
+                        return Pair(R.id.action_global_individual_usage_overview_fragment, IndividualUsageOverviewFragment.build(renneFenModel, null, it, null, R.drawable.individual_usage_overview_icon, true, null, null, true))
                     }
                 }
                 null
             } else {
-                Pair(R.id.action_global_group_overview_fragment, GroupOverviewFragment.createBundle(renneFenModel, container, hasSharedUsage))
+                Pair(R.id.action_global_group_overview_fragment, GroupOverviewFragment.createArguments(renneFenModel, container, hasSharedUsage))
             }
         } else if (scopeHelper.hasRenneFenForProfile()) {
             val profile = renneFenModel.profiles.first()
-            return Pair(R.id.action_global_individual_usage_overview_fragment, IndividualUsageOverviewFragment.createBundle(renneFenModel, null, profile, null, R.drawable.individual_usage_overview_icon, true, null, null, true))
+            return Pair(R.id.action_global_individual_usage_overview_fragment, IndividualUsageOverviewFragment.build(renneFenModel, null, profile, null, R.drawable.individual_usage_overview_icon, true, null, null, true))
         }
         return null
     }

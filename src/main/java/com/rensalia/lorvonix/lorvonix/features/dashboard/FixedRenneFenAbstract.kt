@@ -5,7 +5,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.OutOfBundleModel
-import app.logging.DateUtils
+import com.rensalia.lorvonix.common.helpers.DateCalculator
 import java.text.NumberFormat
 import java.util.Date
 import java.util.Locale
@@ -13,7 +13,7 @@ import java.util.Locale
 abstract class FixedRenneFenAbstract (
     private val resourceManager: ResourceManager,
     private val currencyHelper: CurrencyHelper,
-    private val dateCalculator: DateUtils
+    private val dateCalculator: DateCalculator
 ) : BaseBubbleUsage() {
     /**
      * A missing date counts as zero days rather than failing.
@@ -21,7 +21,7 @@ abstract class FixedRenneFenAbstract (
     protected fun daysUntil(date: Date?): Int {
         if (date == null) return 0
 
-        return dateCalculator.daysFromToday(date)
+        return dateCalculator.getCETNoOfDaysTo(date)
     }
 
     /**

@@ -15,7 +15,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.InternetUsageModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageModel
-import app.logging.DateUtils
+import com.rensalia.lorvonix.common.helpers.DateCalculator
 import app.logging.LanguageHelper
 import app.logging.NumberFormatUtil
 
@@ -25,7 +25,7 @@ class InternetUsageDashboardItem(
     private val resourceManager: ResourceManager,
     private val localeHelper: LanguageHelper,
     currencyHelper: CurrencyHelper,
-    private val dateCalculator: DateUtils
+    private val dateCalculator: DateCalculator
 ) : FixedRenneFenAbstract(resourceManager, currencyHelper, dateCalculator) {
 
     /**
@@ -131,27 +131,29 @@ class InternetUsageDashboardItem(
 
         val ratio = usageRatio(currentPeriodUsage)
         val level = toUsageLevel(ratio)
-        // Adds one to daysFromToday. A missing period end gives 0, which selects the singular
+        // Adds one to getCETNoOfDaysTo. A missing period end gives 0, which selects the singular
         // text.
-        val daysLeft = currentPeriodUsage?.periodEnd?.let { dateCalculator.daysFromToday(it) + 1 } ?: 0
+        val daysLeft = currentPeriodUsage?.periodEnd?.let { dateCalculator.getCETNoOfDaysTo(it) + 1 } ?: 0
 
         return BubbleUsageUIModel(
             title = productNameWithVolume(currentPeriodUsage),
-            remainingPercentage = remainingRatio(ratio),
+            subtitle = null,
+            bubbleLevel = remainingRatio(ratio),
             bubbleType = getBubbleType(level),
-            amountAvailable = includedVolumeText(currentPeriodUsage, ratio),
-            unitDescription = resourceManager.getString2(ResourceIds2.internetUnitDescription),
-            totalAmount = resourceManager.getString2(ResourceIds2.internetTotalAmount),
-            bubbleTextColor = ColorIds.bubbleTextColor,
-            daysLeft = formatDayCount(daysLeft),
-            outOfBundleCosts = null,
-            footerTextColor = ColorIds.footerTextColor,
-            bubbleDescriptionColor = ColorIds.bubbleDescriptionColor,
-            totalTextColor = ColorIds.totalTextColor,
-            dataType = BubbleDataType.INTERNET_DATA,
+            usageValue = includedVolumeText(currentPeriodUsage, ratio),
+            usageUnit = resourceManager.getString2(ResourceIds2.internetUnitDescription),
+            remainingText = resourceManager.getString2(ResourceIds2.internetTotalAmount),
+            remainingTextColor = ColorIds.bubbleTextColor,
+            dataRenewal = formatDayCount(daysLeft),
+            warningMessage = null,
+            warningTextColor = ColorIds.footerTextColor,
+            frontColor = ColorIds.bubbleDescriptionColor,
+            backColor = ColorIds.totalTextColor,
+            bubbleDataType = BubbleDataType.INTERNET_DATA,
             bubbleUsageLevel = BubbleUsageLevel.UNKNOWN,
-            customerNumber = internetUsage.businessIdentifier,
-            peakUsage = peakText(currentPeriodUsage),
+            fupLimit = null,
+            usageIdentifier = internetUsage.businessIdentifier,
+            totalPeakTimeUsage = peakText(currentPeriodUsage),
             address = internetUsage.address,
             businessIdentifier = internetUsage.businessIdentifier
         )
@@ -167,7 +169,7 @@ class InternetUsageDashboardItem(
     ): Pair<Int, Bundle>? {
         return Pair(
             ResourceIds.torteLorFragment,
-            TorteLorFragment.createBundle(internetUsage, viewDetails, getBubbleUI())
+            TorteLorFragment.createArguments(internetUsage, viewDetails, getBubbleUI())
         )
     }
 }

@@ -17,7 +17,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.helpers.UsageFormatter
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CommonRenneFen
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.DataUsageModel
-import app.logging.DateUtils
+import com.rensalia.lorvonix.common.helpers.DateCalculator
 import app.logging.LanguageHelper
 import com.rensalia.lorvonix.lorvonix.ui.models.RenneFenAndSubscriptionUsage as MobileAndSubscriptionUsageModel
 
@@ -30,7 +30,7 @@ class LimitedDataUsage(
     private val dataUsageModel: DataUsageModel,
     private val resourceManager: ResourceManager,
     currencyHelper: CurrencyHelper,
-    dateCalculator: DateUtils,
+    dateCalculator: DateCalculator,
     private val standaloneProductHelper: UsageFormatter,
     private val localeHelper: LanguageHelper
 ) : FixedRenneFenAbstract(resourceManager, currencyHelper, dateCalculator) {
@@ -94,45 +94,45 @@ class LimitedDataUsage(
         // The remaining amount uses two decimals in the app locale, so 1.5 shows as "1.50" or
         // "1,50" depending on the decimal separator. The unit falls back to "GB" when absent.
         return BubbleUsageUIModel(
-            deviceNickname = getProductName(),
-            phoneNumber = renneFenAndSubscriptionUsage.subscriptionUsage.mobile ?: "",
-            usedRatio = remainingRatio(getUsedRatio()),
+            title = getProductName(),
+            subtitle = renneFenAndSubscriptionUsage.subscriptionUsage.mobile ?: "",
+            bubbleLevel = remainingRatio(getUsedRatio()),
             bubbleType = getBubbleType(usageLevel),
-            remainingAmount = SpannableString(String.format(localeHelper.locale, "%.2f", getRemainingDataAmount())),
-            remainingUnitString = dataUsageModel.unitType ?: "GB",
-            outOfBundleString = resourceManager.getString(CommonResources.dataOutOfBundleLabel),
-            gmtCutOffTime = AnalyticsHelper.defaultBubbleIcon,
-            billingCycleRemainingDays = formatDayCount(daysUntil(renneFenAndSubscriptionUsage.renneFen.nextBillingDate)),
-            toBeUsedUnits = formatUsedUnits(renneFenAndSubscriptionUsage.subscriptionUsage.outOfBundleModel),
-            outOfBundleUnit = AnalyticsHelper.outOfBundleIcon,
-            bubbleColor = levelColor(usageLevel),
-            bubbleTextColor = levelTextColor(usageLevel),
+            usageValue = SpannableString(String.format(localeHelper.locale, "%.2f", getRemainingDataAmount())),
+            usageUnit = dataUsageModel.unitType ?: "GB",
+            remainingText = resourceManager.getString(CommonResources.dataOutOfBundleLabel),
+            remainingTextColor = AnalyticsHelper.defaultBubbleIcon,
+            dataRenewal = formatDayCount(daysUntil(renneFenAndSubscriptionUsage.renneFen.nextBillingDate)),
+            warningMessage = formatUsedUnits(renneFenAndSubscriptionUsage.subscriptionUsage.outOfBundleModel),
+            warningTextColor = AnalyticsHelper.outOfBundleIcon,
+            frontColor = levelColor(usageLevel),
+            backColor = levelTextColor(usageLevel),
             bubbleDataType = BubbleDataType.KONG_LIMITED_DATA,
-            bubbleLevel = BubbleUsageLevel.UNKNOWN,
-            isSelected = false,
-            hardBlock = false,
-            title = null,
-            subtitle = null,
-            identifier = renneFenAndSubscriptionUsage.renneFen.identifier,
+            bubbleUsageLevel = BubbleUsageLevel.UNKNOWN,
+            isPaused = false,
+            isBlocked = false,
+            fupLimit = null,
+            businessIdentifier = null,
+            usageIdentifier = renneFenAndSubscriptionUsage.renneFen.identifier,
             address = renneFenAndSubscriptionUsage.renneFen.address,
         )
     }
 
-    override fun getDestinationAndBundle(context: Context, container: DeepLinkContainer?): Pair<Int, Bundle?>? {
+    override fun getDestinationAndBundle(context: Context, container: DeepLinkContainer?): Pair<Int, Bundle>? {
         val model = renneFenAndSubscriptionUsage.renneFen
         // The unassigned subscription takes priority over the first profile. If neither exists,
         // there is no destination.
         val subscription = model.unassigned ?: model.profiles?.firstOrNull()
 
         return if (subscription != null)
-            DtvProductDetailsViewEntity.individualUsageOverviewDestination to IndividualUsageOverviewFragment.createBundle(
+            DtvProductDetailsViewEntity.individualUsageOverviewDestination to IndividualUsageOverviewFragment.build(
                 model,
                 getOptionsUsage(),
                 subscription,
-                modemIconRes = ModemSwapIcons.usageOverviewIcon,
-                showToolbar = true,
-                altBillingCycle = renneFenAndSubscriptionUsage.subscriptionUsage,
-                fromDashboard = true
+                placeHolderResource = ModemSwapIcons.usageOverviewIcon,
+                isFold = true,
+                subscriptionModel = renneFenAndSubscriptionUsage.subscriptionUsage,
+                isStandalone = true
             )
         else null
     }

@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.deeplink.DeepLinkContainer
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import app.logging.DateUtils
+import com.rensalia.lorvonix.common.helpers.DateCalculator
 import app.logging.LanguageHelper
 import com.rensalia.lorvonix.lorvonix.ui.models.RenneFenAndSubscriptionUsage as MobileAndSubscriptionUsageModel
 
@@ -27,42 +27,42 @@ class MobileAndSubscriptionUsage(
     private val resourceManager: ResourceManager,
     private val currencyHelper: CurrencyHelper,
     private val localeHelper: LanguageHelper,
-    dateCalculator: DateUtils
+    dateCalculator: DateCalculator
 ) : FixedRenneFenAbstract(resourceManager, currencyHelper, dateCalculator) {
     override fun getBubbleUI(): BubbleUsageUIModel {
         // usedUnit and usedUnits stay empty because usedAmount already carries the formatted
         // currency.
         return BubbleUsageUIModel(
-            productTitle = renneFenAndSubscriptionUsage.renneFen.usageSpecUrlModel?.product?.getCurrentLocalizedContent(localeHelper.getLanguageCode())?.name
+            title = renneFenAndSubscriptionUsage.renneFen.usageSpecUrlModel?.product?.getCurrentLocalizedContent(localeHelper.getLanguageCode())?.name
                 ?: "",
-            nameMobileNumber =
+            subtitle =
             renneFenAndSubscriptionUsage.subscriptionUsage.mobile ?: "",
-            detailsTextColor = R.color.bubble_details_text,
-            bubbleFillLevel = null,
+            warningTextColor = R.color.bubble_details_text,
+            bubbleLevel = null,
             bubbleType = BubbleType.BLOB,
-            usedAmount = getFormattedUsedAmount(),
-            detailsText = resourceManager.getString(R.string.consumption_used),
-            detailsColor = R.color.out_of_bundle_details,
-            remainingDaysUntilCycle = getFormattedDaysUntil(getDaysUntil(renneFenAndSubscriptionUsage.renneFen.nextBillingDate)),
-            remainingDaysTextColor = R.color.out_of_bundle_remaining_days,
-            mobileBundleDataType = BubbleDataType.UNKNOWN,
-            mobileBundleUserType = BubbleUsageLevel.UNKNOWN,
-            isDisabled = false,
-            isExternal = false,
-            profileRenneFenModel = null,
-            dateActivatedAt = null,
-            identifier = renneFenAndSubscriptionUsage.renneFen.identifier,
+            usageValue = getFormattedUsedAmount(),
+            remainingText = resourceManager.getString(R.string.consumption_used),
+            remainingTextColor = R.color.out_of_bundle_details,
+            dataRenewal = formatDayCount(daysUntil(renneFenAndSubscriptionUsage.renneFen.nextBillingDate)),
+            frontColor = R.color.out_of_bundle_remaining_days,
+            bubbleDataType = BubbleDataType.UNKNOWN,
+            bubbleUsageLevel = BubbleUsageLevel.UNKNOWN,
+            isPaused = false,
+            isBlocked = false,
+            fupLimit = null,
+            businessIdentifier = null,
+            usageIdentifier = renneFenAndSubscriptionUsage.renneFen.identifier,
             address = renneFenAndSubscriptionUsage.renneFen.address,
-            usedUnit = "",
-            usedUnits = "",
-            usedTextColor = R.color.out_of_bundle_used_text
+            usageUnit = "",
+            warningMessage = "",
+            backColor = R.color.out_of_bundle_used_text
         )
     }
 
     override fun getDestinationAndBundle(
         context: Context,
         container: DeepLinkContainer?
-    ): Pair<Int, Bundle?>? {
+    ): Pair<Int, Bundle>? {
         val subscriptionInformationModel = renneFenAndSubscriptionUsage.renneFen
         // The unassigned profile is preferred, then the last listed profile. When neither exists,
         // no destination is returned.
@@ -71,7 +71,7 @@ class MobileAndSubscriptionUsage(
         if (profile != null) {
             return Pair(
                 R.id.action_global_individual_usage_overview_fragment,
-                IndividualUsageOverviewFragment.createBundle(
+                IndividualUsageOverviewFragment.build(
                     subscriptionInformationModel,
                     null,
                     profile,

@@ -16,7 +16,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ProfileRenneFenModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.SubscriptionUsageModel
-import app.logging.DateUtils
+import com.rensalia.lorvonix.common.helpers.DateCalculator
 import com.rensalia.lorvonix.lorvonix.ui.models.RenneFenAndSubscriptionUsage as MobileAndSubscriptionUsageModel
 import app.util2.RenneFenUtils
 
@@ -28,7 +28,7 @@ class MobileDataUsage(
     private val renneFenAndSubscriptionUsage: MobileAndSubscriptionUsageModel,
     private val resourceManager: ResourceManager,
     currencyHelper: CurrencyHelper,
-    dateCalculator: DateUtils
+    dateCalculator: DateCalculator
 ) : FixedRenneFenAbstract(resourceManager, currencyHelper, dateCalculator) {
 
     /**
@@ -89,42 +89,42 @@ class MobileDataUsage(
         // phoneNumber stays null because the number is already part of the nickname label. The
         // icon follows the usage level.
         return BubbleUsageUIModel(
-            deviceNickname = getSubscriptionLabel(subscriptionUsage),
-            phoneNumber = null,
-            usedRatio = remainingRatio(usedRatio),
-            bubbleType = getBubbleType(usageLevel, hardBlock = hardBlocked),
-            remainingAmount = SpannableString(subscriptionUsage.includedRenneFenModel?.dataUsage?.remaining),
-            remainingUnitString = subscriptionUsage.includedRenneFenModel?.dataUsage?.unitType ?: "",
-            outOfBundleString = resourceManager.getString(CommonResources.dataOutOfBundleLabel),
-            gmtCutOffTime = levelIcon(usageLevel),
-            billingCycleRemainingDays = formatDayCount(daysUntil(renneFen.nextBillingDate)),
-            toBeUsedUnits = formatUsedUnits(subscriptionUsage.outOfBundleModel),
-            outOfBundleUnit = AnalyticsHelper.outOfBundleIcon,
-            bubbleColor = levelColor(usageLevel),
-            bubbleTextColor = levelTextColor(usageLevel),
-            bubbleDataType = BubbleDataType.MOBILE_DATA,
-            bubbleLevel = BubbleUsageLevel.UNKNOWN,
-            isSelected = false,
-            hardBlock = hardBlocked,
-            title = null,
+            title = getSubscriptionLabel(subscriptionUsage),
             subtitle = null,
-            identifier = renneFen.identifier,
+            bubbleLevel = remainingRatio(usedRatio),
+            bubbleType = getBubbleType(usageLevel, hardBlock = hardBlocked),
+            usageValue = SpannableString(subscriptionUsage.includedRenneFenModel?.dataUsage?.remaining),
+            usageUnit = subscriptionUsage.includedRenneFenModel?.dataUsage?.unitType ?: "",
+            remainingText = resourceManager.getString(CommonResources.dataOutOfBundleLabel),
+            remainingTextColor = levelIcon(usageLevel),
+            dataRenewal = formatDayCount(daysUntil(renneFen.nextBillingDate)),
+            warningMessage = formatUsedUnits(subscriptionUsage.outOfBundleModel),
+            warningTextColor = AnalyticsHelper.outOfBundleIcon,
+            frontColor = levelColor(usageLevel),
+            backColor = levelTextColor(usageLevel),
+            bubbleDataType = BubbleDataType.MOBILE_DATA,
+            bubbleUsageLevel = BubbleUsageLevel.UNKNOWN,
+            isPaused = false,
+            isBlocked = hardBlocked,
+            fupLimit = null,
+            businessIdentifier = null,
+            usageIdentifier = renneFen.identifier,
             address = renneFen.address
         )
     }
 
-    override fun getDestinationAndBundle(context: Context, container: DeepLinkContainer?): Pair<Int, Bundle?>? {
+    override fun getDestinationAndBundle(context: Context, container: DeepLinkContainer?): Pair<Int, Bundle>? {
         // If no profile or unassigned entry holds this subscription, the result is null and there
         // is no destination.
         val subscription = findProfileForSubscription()
 
         return if (subscription != null)
-            DtvProductDetailsViewEntity.individualUsageOverviewDestination to IndividualUsageOverviewFragment.createBundle(
+            DtvProductDetailsViewEntity.individualUsageOverviewDestination to IndividualUsageOverviewFragment.build(
                 renneFen = renneFenAndSubscriptionUsage.renneFen,
-                subscription = subscription,
-                modemIconRes = ModemSwapIcons.usageOverviewIcon,
-                showToolbar = true,
-                fromDashboard = true
+                profileModel = subscription,
+                placeHolderResource = ModemSwapIcons.usageOverviewIcon,
+                isFold = true,
+                isStandalone = true
             )
         else null
     }

@@ -82,26 +82,26 @@ class PVVRenneFen(
         val equipmentName = renneFenAndSubscriptionUsage.mobileSubscriptionUsageModel.mobile ?: ""
 
         return BubbleUsageUIModel(
-            productName = productName,
-            bubbleTitle = equipmentName,
-            bubbleSubtitle = null,
+            title = productName,
+            subtitle = equipmentName,
+            bubbleLevel = null,
             bubbleType = BubbleType.BLOB,
-            displayText = formatUsedAmount(),
-            displayUnit = "",
-            displayMetric = resourceManager.getString(R.string.dashboard_bubble_used_text),
-            displayMetricColor = R.color.dark_grey,
-            secondaryDisplayText = getRenewalDays(getDaysRemaining(renneFenAndSubscriptionUsage.renneFenModel.nextBillingDate)),
-            secondaryDisplayMetric = "",
-            secondaryDisplayMetricColor = R.color.red,
-            foregroundGraphicTint = R.color.colorInternetUsageFrontBlob,
-            backgroundGraphicTint = R.color.colorInternetUsageRearBlob,
+            usageValue = formatUsedAmount(),
+            usageUnit = "",
+            remainingText = resourceManager.getString(R.string.dashboard_bubble_used_text),
+            remainingTextColor = R.color.dark_grey,
+            dataRenewal = formatDayCount(daysUntil(renneFenAndSubscriptionUsage.renneFenModel.nextBillingDate)),
+            warningMessage = "",
+            warningTextColor = R.color.red,
+            frontColor = R.color.colorInternetUsageFrontBlob,
+            backColor = R.color.colorInternetUsageRearBlob,
             bubbleDataType = BubbleDataType.UNKNOWN,
-            bubbleState = BubbleUsageLevel.UNKNOWN,
+            bubbleUsageLevel = BubbleUsageLevel.UNKNOWN,
             isPaused = false,
             isBlocked = false,
-            subscriptionId = null,
-            profileId = null,
-            equipmentId = renneFenAndSubscriptionUsage.renneFenModel.identifier,
+            fupLimit = null,
+            businessIdentifier = null,
+            usageIdentifier = renneFenAndSubscriptionUsage.renneFenModel.identifier,
             address = renneFenAndSubscriptionUsage.renneFenModel.address
         )
     }
@@ -115,14 +115,14 @@ class PVVRenneFen(
             it.unassigned ?: it.profiles?.firstOrNull()
         }?.let {
             R.id.individualUsageOverviewFragment to
-                    IndividualUsageOverviewFragment.getBundle(
-                        renneFenModel = renneFenAndSubscriptionUsage.renneFenModel,
+                    IndividualUsageOverviewFragment.build(
+                        renneFen = renneFenAndSubscriptionUsage.renneFenModel,
                         profileModel = it,
-                        formFactor = null,
-                        profileIconId = R.drawable.user_profile_32,
-                        showProfileIcon = true,
-                        devicePaymentInfoModel = renneFenAndSubscriptionUsage.mobileSubscriptionUsageModel,
-                        hasNoProfiles = true
+                        bitmap = null,
+                        placeHolderResource = R.drawable.user_profile_32,
+                        isFold = true,
+                        subscriptionModel = renneFenAndSubscriptionUsage.mobileSubscriptionUsageModel,
+                        isStandalone = true
                     )
         }
 

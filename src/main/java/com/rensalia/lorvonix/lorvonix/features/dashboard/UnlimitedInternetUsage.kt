@@ -50,27 +50,27 @@ class UnlimitedInternetUsage(
         val bubbleUsageLevel = getUsageLevel()
 
         return BubbleUsageUIModel(
-            productName = getProductName(),
-            bubbleTitle = null,
-            bubbleSubtitle = null,
+            title = getProductName(),
+            subtitle = null,
+            bubbleLevel = null,
             bubbleType = BubbleType.BLOB,
-            displayText = SpannableString(resourceManager.getString(R.string.dashboard_bubble_unlimited_label)),
-            displayUnit = "",
-            displayMetric = displayText,
-            displayMetricColor = R.color.dark_grey,
-            secondaryDisplayText = getRenewalText(),
-            secondaryDisplayMetric = null,
-            secondaryDisplayMetricColor = null,
-            foregroundGraphicTint = getFrontBlobColor(),
-            backgroundGraphicTint = getRearBlobColor(),
+            usageValue = SpannableString(resourceManager.getString(R.string.dashboard_bubble_unlimited_label)),
+            usageUnit = "",
+            remainingText = displayText,
+            remainingTextColor = R.color.dark_grey,
+            dataRenewal = getRenewalText(),
+            warningMessage = null,
+            warningTextColor = null,
+            frontColor = getFrontBlobColor(),
+            backColor = getRearBlobColor(),
             bubbleDataType = BubbleDataType.INTERNET_DATA,
-            bubbleState = bubbleUsageLevel,
+            bubbleUsageLevel = bubbleUsageLevel,
             isPaused = false,
             isBlocked = false,
-            subscriptionId = null,
-            equipmentId = internetUsageModel.businessIdentifier,
-            profileId = internetUsageModel.businessIdentifier,
-            peakHoursUsage = getPeakUsageText(
+            fupLimit = null,
+            usageIdentifier = internetUsageModel.businessIdentifier,
+            businessIdentifier = internetUsageModel.businessIdentifier,
+            totalPeakTimeUsage = getPeakUsageText(
                 forCurrentUsage = currentUsage,
                 bubbleState = bubbleUsageLevel
             ),
@@ -147,10 +147,10 @@ class UnlimitedInternetUsage(
      * the current state.
      */
     override fun getDestinationAndBundle(context: Context, deepLinkContainer: DeepLinkContainer?): Pair<Int, Bundle>? =
-        R.id.dataUsageOverviewFragment to TorteLorFragment.getBundle(
+        R.id.dataUsageOverviewFragment to TorteLorFragment.createArguments(
             internetUsageModel = internetUsageModel,
-            showAddress = showAddress,
-            bubbleUsageModel = getBubbleUI()
+            displayAddress = showAddress,
+            bubbleUI = getBubbleUI()
         )
 
     override fun isDataValid(): Boolean = internetUsageModel.isValid()

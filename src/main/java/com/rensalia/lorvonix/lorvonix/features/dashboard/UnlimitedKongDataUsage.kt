@@ -49,12 +49,12 @@ class UnlimitedKongDataUsage(
         if (profile != null) {
             return Pair(
                 R.id.individualUsageOverviewFragment,
-                IndividualUsageOverviewFragment.getBundle(
+                IndividualUsageOverviewFragment.build(
                     renneFen = this.usage.renneFenModel,
-                    profile = profile,
-                    imageId = R.drawable.user_profile_32,
-                    useEnglish = true,
-                    isUnlimited = true,
+                    profileModel = profile,
+                    placeHolderResource = R.drawable.user_profile_32,
+                    isFold = true,
+                    isStandalone = true,
                 ),
             )
         }

@@ -127,13 +127,13 @@ class UnlimitedMobileSubscriptionUsage(
         if (profile != null) {
             return Pair(
                 R.id.individualUsageOverviewFragment,
-                IndividualUsageOverviewFragment.getBundle(
+                IndividualUsageOverviewFragment.build(
                     renneFen = this.usage.renneFenModel,
-                    profile = profile,
-                    imageId = R.drawable.user_profile_32,
-                    useEnglish = true,
-                    mobileSubscriptionUsage = this.usage.mobileSubscriptionUsageModel,
-                    isUnlimited = true,
+                    profileModel = profile,
+                    placeHolderResource = R.drawable.user_profile_32,
+                    isFold = true,
+                    subscriptionModel = this.usage.mobileSubscriptionUsageModel,
+                    isStandalone = true,
                 ),
             )
         }

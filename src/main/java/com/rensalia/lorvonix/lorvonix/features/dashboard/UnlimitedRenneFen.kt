@@ -62,24 +62,27 @@ class UnlimitedRenneFen(
         // When the used amount is missing, the header shows zero used; the start date and product
         // name fall back to empty strings.
         return BubbleUsageUIModel(
-            productNameFallback = getProductName(),
+            title = getProductName(),
+            subtitle = null,
+            bubbleLevel = null,
             bubbleType = BubbleType.BLOB,
-            subtitleTextFallback = SpannableString(resourceManager.getString(R.string.dashboard_bubble_unlimited_label)),
-            usageNumberType = "",
-            headerText = resourceManager.getString(R.string.dashboard_bubble_unlimited_amount_used, renneFenModel.totalUsageModel?.includedRenneFenModel?.dataUsage?.used ?: "0"),
-            headerColor = R.color.dark_grey,
-            maxValueText = resourceManager.getQuantityString(R.plurals.internet_usage_renews_in_days, numberOfNoDaysUntilMobileRenews, numberOfNoDaysUntilMobileRenews),
-            outOfBundleText = getOutOfBundleText(renneFenModel),
-            usageNumberTypeColor = R.color.blue,
-            frontBubbleColor = getFrontBubbleColor(dataUsage, fupPercentage),
-            rearBubbleColor = getRearBubbleColor(dataUsage, fupPercentage),
-            dataType = BubbleDataType.MOBILE_DATA,
-            usageLevel = getBubbleUsageLevel(dataUsage, fupPercentage),
-            isPausedWithoutF2MText = getConnectedProfile(renneFenModel)?.isPaused ?: false,
-            isForOverviewDetail = false,
-            isUMass = isUMass,
-            startDateText = getUsageStart(dataUsage),
-            identifier = renneFenModel.identifier,
+            usageValue = SpannableString(resourceManager.getString(R.string.dashboard_bubble_unlimited_label)),
+            usageUnit = "",
+            remainingText = resourceManager.getString(R.string.dashboard_bubble_unlimited_amount_used, renneFenModel.totalUsageModel?.includedRenneFenModel?.dataUsage?.used ?: "0"),
+            remainingTextColor = R.color.dark_grey,
+            dataRenewal = resourceManager.getQuantityString(R.plurals.internet_usage_renews_in_days, numberOfNoDaysUntilMobileRenews, numberOfNoDaysUntilMobileRenews),
+            warningMessage = getOutOfBundleText(renneFenModel),
+            warningTextColor = R.color.blue,
+            frontColor = getFrontBubbleColor(dataUsage, fupPercentage),
+            backColor = getRearBubbleColor(dataUsage, fupPercentage),
+            bubbleDataType = BubbleDataType.MOBILE_DATA,
+            bubbleUsageLevel = getBubbleUsageLevel(dataUsage, fupPercentage),
+            isPaused = getConnectedProfile(renneFenModel)?.isPaused ?: false,
+            isBlocked = false,
+            isC5Product = isUMass,
+            fupLimit = getUsageStart(dataUsage),
+            businessIdentifier = null,
+            usageIdentifier = renneFenModel.identifier,
             address = renneFenModel.address
         )
     }
@@ -87,26 +90,26 @@ class UnlimitedRenneFen(
     override fun getDestinationAndBundle(
         context: Context,
         deepLinkContainer: DeepLinkContainer?
-    ): Pair<Int, Bundle?>? {
+    ): Pair<Int, Bundle>? {
         // The manager check runs first, so a scope that is both manager and member opens the group
         // overview; neither role gives null, meaning no navigation target.
         return when {
             scopeHelper.isRenneFenManager() -> {
                 Pair(
                     R.id.groupOverviewFragment,
-                    GroupOverviewFragment.getBundle(renneFenModel, deepLinkContainer, showAddress)
+                    GroupOverviewFragment.createArguments(renneFenModel, deepLinkContainer, showAddress)
                 )
             }
             // Members open the first profile in the list, so profiles must not be empty here.
             scopeHelper.isRenneFenMember() -> {
                 Pair(
                     R.id.individualUsageOverviewFragment,
-                    IndividualUsageOverviewFragment.getBundle(
-                        renneFenModel = renneFenModel,
-                        profile = renneFenModel.profiles.first(),
-                        profileIcon = R.drawable.user_profile_32,
-                        isUnlimited = true,
-                        isFromDashboard = true
+                    IndividualUsageOverviewFragment.build(
+                        renneFen = renneFenModel,
+                        profileModel = renneFenModel.profiles.first(),
+                        placeHolderResource = R.drawable.user_profile_32,
+                        isFold = true,
+                        isStandalone = true
                     )
                 )
             }
