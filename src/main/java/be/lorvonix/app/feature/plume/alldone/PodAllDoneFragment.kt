@@ -23,15 +23,15 @@ class PodAllDoneFragment : PlumeBaseDialogFragment() {
         setCenterCropImage()
 
         loadContent(
-            isEntitlementAccessible = false,
-            headerImageRandom = ColorIds.plumeHeaderBackground,
-            headerContent = resourceManager.getString(ResourceIds2.podAllDoneHeader),
-            typeOfContent = resourceManager.getString(ResourceIds2.podAllDoneType),
-            backgroundText = 3,
-            textContent = resourceManager.getString(ResourceIds2.podAllDoneText),
-            rawTextLineNumber = 1,
-            dialogInfoContent = resourceManager.getString(ResourceIds2.podAllDoneDialogInfo),
-            srcImageFeedback = DrawableIds.podAllDoneFeedback
+            showBackButton = false,
+            statusBarColor = ColorIds.plumeHeaderBackground,
+            titleText = resourceManager.getString(ResourceIds2.podAllDoneHeader),
+            description = resourceManager.getString(ResourceIds2.podAllDoneType),
+            bottomButtonStyle = 3,
+            bottomButtonText = resourceManager.getString(ResourceIds2.podAllDoneText),
+            textButtonStyle = 1,
+            textButtonText = resourceManager.getString(ResourceIds2.podAllDoneDialogInfo),
+            imageFile = DrawableIds.podAllDoneFeedback
         )
         // The text button only sends CLOSE_PLUME and does nothing else here.
         setTextButtonClick(click = {

@@ -74,12 +74,12 @@ class PodBarcodeScanOptionsFragment : PlumeBaseDialogFragment() {
             subsequentFlow = arguments?.getBoolean("isSubsequentFlow") ?:false
         setCenterCropImage()
         loadContent(
-            lottieAnimation = "PodScan.json",
-            bgColor = ColorIds.podScanBackground,
-            title = resourceManager.getString(StringIds.podScanTitle),
+            lottieFile = "PodScan.json",
+            statusBarColor = ColorIds.podScanBackground,
+            titleText = resourceManager.getString(StringIds.podScanTitle),
             description = resourceManager.getString(StringIds.podScanDescription),
-            buttonText = resourceManager.getString(StringIds.podScanButtonText),
-            secondaryButtonText = resourceManager.getString(StringIds.podScanSecondaryButtonText)
+            bottomButtonText = resourceManager.getString(StringIds.podScanButtonText),
+            textButtonText = resourceManager.getString(StringIds.podScanSecondaryButtonText)
         )
         checkCameraPermission()
         setTextButtonAction {

@@ -26,7 +26,7 @@ class PodBarcodeScannedResultFragment : PodBaseDialogFragment<ToastGuidelineBind
         super.onViewCreated(view, savedInstanceState)
         if(arguments?.containsKey("isSubsequentFlow") == true)
             subsequentFlow = arguments?.getBoolean("isSubsequentFlow") ?:false
-        loadContent(centerCrop = true, bgColor = ColorIds.scanResultBackground)
+        loadContent(showBackButton = true, statusBarColor = ColorIds.scanResultBackground)
         contentBinding.apply {
             // Without a captured image, the icon keeps whatever the layout gives it.
             QuabeNorData.barcodeImage?.let {

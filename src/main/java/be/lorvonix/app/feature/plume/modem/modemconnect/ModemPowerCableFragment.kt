@@ -22,13 +22,13 @@ class ModemPowerCableFragment : PlumeBaseDialogFragment() {
         // Sets applyBlueBackground like the other cable screens. The unboxing and welcome screens
         // leave it at loadContent's default.
         loadContent(
-            applyBlueBackground = true,
-            backgroundColor = ColorIds.modemCableBackground,
-            lottieFileName = "ModemPowerCable.json",
-            headlineText = resourceManager.getString(ResourceIds.powerCableTitle),
-            descriptionText = resourceManager.getString(ResourceIds.powerCableDescription),
-            identifier = 1,
-            buttonText = resourceManager.getString(ResourceIds.modemNextButton)
+            showBackButton = true,
+            statusBarColor = ColorIds.modemCableBackground,
+            lottieFile = "ModemPowerCable.json",
+            titleText = resourceManager.getString(ResourceIds.powerCableTitle),
+            description = resourceManager.getString(ResourceIds.powerCableDescription),
+            bottomButtonStyle = 1,
+            bottomButtonText = resourceManager.getString(ResourceIds.modemNextButton)
         )
         setBottomButtonClick {
             navigateToNextScreen(this)

@@ -22,13 +22,13 @@ class ModemTelephonyCableFragment : PlumeBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         setCenterCropImage()
         loadContent(
-            applyBlueBackground = true,
-            backgroundColor = ColorIds.modemCableBackground,
-            lottieFileName = "ModemTelephonyCable.json",
-            headlineText = resourceManager.getString(ResourceIds.telephonyCableTitle),
-            descriptionText = resourceManager.getString(ResourceIds.telephonyCableDescription),
-            identifier = 1,
-            buttonText = resourceManager.getString(ResourceIds.modemNextButton),
+            showBackButton = true,
+            statusBarColor = ColorIds.modemCableBackground,
+            lottieFile = "ModemTelephonyCable.json",
+            titleText = resourceManager.getString(ResourceIds.telephonyCableTitle),
+            description = resourceManager.getString(ResourceIds.telephonyCableDescription),
+            bottomButtonStyle = 1,
+            bottomButtonText = resourceManager.getString(ResourceIds.modemNextButton),
             textButtonText = resourceManager.getString(ResourceIds.noTelephonyLineLink)
         )
         setBottomButtonClick { navigateToTelephonyNext(this) }

@@ -22,13 +22,13 @@ class ModemUTPCableFragment : PlumeBaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         setCenterCropImage()
         loadContent(
-            applyBlueBackground = true,
-            backgroundColor = ColorIds.modemCableBackground,
-            lottieFileName = "ModemUtpCable.json",
-            headlineText = resourceManager.getString(ResourceIds.utpCableTitle),
-            descriptionText = resourceManager.getString(ResourceIds.utpCableDescription),
-            identifier = 1,
-            buttonText = resourceManager.getString(ResourceIds.modemNextButton),
+            showBackButton = true,
+            statusBarColor = ColorIds.modemCableBackground,
+            lottieFile = "ModemUtpCable.json",
+            titleText = resourceManager.getString(ResourceIds.utpCableTitle),
+            description = resourceManager.getString(ResourceIds.utpCableDescription),
+            bottomButtonStyle = 1,
+            bottomButtonText = resourceManager.getString(ResourceIds.modemNextButton),
             textButtonText = resourceManager.getString(ResourceIds.noUtpCableLink)
         )
         setBottomButtonClick { navigateToUtpNext(this) }

@@ -18,12 +18,12 @@ class ModemUnboxingFragment : PlumeBaseDialogFragment() {
         // No applyBlueBackground and no textButtonText, so the Next button is the only way on from
         // this screen.
         loadContent(
-            backgroundColor = ColorIds.modemUnboxingBackground,
-            lottieFileName = "ModemUnBox.json",
-            headlineText = resourceManager.getString(ResourceIds.unboxingTitle),
-            descriptionText = resourceManager.getString(ResourceIds.unboxingDescription),
-            identifier = 1,
-            buttonText = resourceManager.getString(ResourceIds.modemNextButton)
+            statusBarColor = ColorIds.modemUnboxingBackground,
+            lottieFile = "ModemUnBox.json",
+            titleText = resourceManager.getString(ResourceIds.unboxingTitle),
+            description = resourceManager.getString(ResourceIds.unboxingDescription),
+            bottomButtonStyle = 1,
+            bottomButtonText = resourceManager.getString(ResourceIds.modemNextButton)
         )
         setBottomButtonClick { navigateToUnboxingNext(this) }
         setUpPageView()

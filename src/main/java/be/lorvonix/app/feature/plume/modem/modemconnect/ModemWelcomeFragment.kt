@@ -35,12 +35,12 @@ class ModemWelcomeFragment : PlumeBaseDialogFragment() {
         // disposables.
         loadModemData()
         loadContent(
-            backgroundColor = ColorIds.modemWelcomeBackground,
-            lottieFileName = "PlumeModemStart.json",
-            headlineText = resourceManager.getString(ResourceIds.welcomeTitle),
-            descriptionText = resourceManager.getString(ResourceIds.welcomeDescription),
-            identifier = 1,
-            buttonText = resourceManager.getString(ResourceIds.startInstallationButton)
+            statusBarColor = ColorIds.modemWelcomeBackground,
+            lottieFile = "PlumeModemStart.json",
+            titleText = resourceManager.getString(ResourceIds.welcomeTitle),
+            description = resourceManager.getString(ResourceIds.welcomeDescription),
+            bottomButtonStyle = 1,
+            bottomButtonText = resourceManager.getString(ResourceIds.startInstallationButton)
         )
         setBottomButtonClick { navigateToWelcomeNext(this) }
 

@@ -22,13 +22,13 @@ class OptionalModemMountFragment : PlumeBaseDialogFragment() {
         setCenterCropImage()
         val linkText = resourceManager.getString(ResourceIds.skipMountLink)
         loadContent(
-            applyBlueBackground = true,
-            backgroundColor = ColorIds.modemMountBackground,
-            lottieFileName = "OptionalModemMount.json",
-            headlineText = resourceManager.getString(ResourceIds.mountTitle),
-            descriptionText = resourceManager.getString(ResourceIds.mountDescription),
-            identifier = 1,
-            buttonText = resourceManager.getString(ResourceIds.modemNextButton),
+            showBackButton = true,
+            statusBarColor = ColorIds.modemMountBackground,
+            lottieFile = "OptionalModemMount.json",
+            titleText = resourceManager.getString(ResourceIds.mountTitle),
+            description = resourceManager.getString(ResourceIds.mountDescription),
+            bottomButtonStyle = 1,
+            bottomButtonText = resourceManager.getString(ResourceIds.modemNextButton),
             textButtonText = linkText
         )
         setBottomButtonClick { navigateToMountNext(this) }

@@ -31,14 +31,14 @@ class ModemSwapSuccessFragment : PlumeBaseDialogFragment() {
         setCenterCropImage()
 
         loadContent(
-            colorBackground = R.color.colorLowerM,
-            isTitleVisible = false,
-            headline = resourceManager.getString(R.string.ONEAPP_POD_PAGE_MODEM_SWAP_CONFIRMATION_SCREEN_H ),
-            message = resourceManager.getString(R.string.ONEAPP_POD_PAGE_MODEM_SWAP_CONFIRMATION_SCREEN_P),
+            statusBarColor = R.color.colorLowerM,
+            showCloseButton = false,
+            titleText = resourceManager.getString(R.string.ONEAPP_POD_PAGE_MODEM_SWAP_CONFIRMATION_SCREEN_H ),
+            description = resourceManager.getString(R.string.ONEAPP_POD_PAGE_MODEM_SWAP_CONFIRMATION_SCREEN_P),
             bottomButtonText = resourceManager.getString( R.string.ONEAPP_POD_MODEM_SWAP_SUCCESS_CTA),
-            topButtonOrder = 2,
-            topButtonText = resourceManager.getString(R.string.ONEAPP_POD_MODEM_SWAP_CONTINUE_CTA),
-            animation = R.drawable.ic_tick
+            textButtonStyle = 2,
+            textButtonText = resourceManager.getString(R.string.ONEAPP_POD_MODEM_SWAP_CONTINUE_CTA),
+            imageFile = R.drawable.ic_tick
         )
 
         setupButtons(skipAddressChecks)

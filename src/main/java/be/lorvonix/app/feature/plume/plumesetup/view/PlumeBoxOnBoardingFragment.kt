@@ -47,12 +47,12 @@ class PlumeBoxOnBoardingFragment : PlumeBaseDialogFragment() {
     private fun applyPodStatus(data:PlumeStatusResponse?){
         // Without a status response, fall back to the flow flag passed in the arguments
         val isSubsequent = data?.isAnyPodConnected ?: isSubsequentInstall
-        loadContent(showTopImage = true, color = ColorIds.plumeOnboardingBackground,
-            imageLabel = if(isSubsequent) "AdditionalPodBox.json" else "PodBox.json",
-            title = resourceManager.getString(ResourceIds2.plumeBoxOnboardingTitle),
-            subtitle = resourceManager.getString(if(isSubsequent) ResourceIds2.plumeAdditionalPodBoxSubtitle else ResourceIds2.plumePodBoxSubtitle),
-            progress = 2,
-            buttonLabel = resourceManager.getString(ResourceIds2.plumeBoxOnboardingButton))
+        loadContent(showBackButton = true, statusBarColor = ColorIds.plumeOnboardingBackground,
+            lottieFile = if(isSubsequent) "AdditionalPodBox.json" else "PodBox.json",
+            titleText = resourceManager.getString(ResourceIds2.plumeBoxOnboardingTitle),
+            description = resourceManager.getString(if(isSubsequent) ResourceIds2.plumeAdditionalPodBoxSubtitle else ResourceIds2.plumePodBoxSubtitle),
+            bottomButtonStyle = 2,
+            bottomButtonText = resourceManager.getString(ResourceIds2.plumeBoxOnboardingButton))
         // The next step gets the flag derived from the status response, which can differ from the
         // argument passed in.
         setBottomButtonClick {findNavController().navigateSafe(ResourceIds.plumeNextStepDestination,

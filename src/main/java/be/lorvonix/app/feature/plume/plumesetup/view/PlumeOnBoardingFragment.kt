@@ -171,11 +171,11 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
         super.onViewCreated(view, savedInstanceState)
 
         loadContent(
-            colorRes = ColorIds.onboardingBackground,
-            animationFile = "PodHouse.json",
-            title = resourceManager.getString(ResourceIds2.onboardingTitle),
+            statusBarColor = ColorIds.onboardingBackground,
+            lottieFile = "PodHouse.json",
+            titleText = resourceManager.getString(ResourceIds2.onboardingTitle),
             description = resourceManager.getString(ResourceIds2.onboardingDescription),
-            buttonText = resourceManager.getString(ResourceIds2.onboardingButton),
+            bottomButtonText = resourceManager.getString(ResourceIds2.onboardingButton),
             customView = buildAddressSelectorView()
         )
 

@@ -105,14 +105,14 @@ class PlumeUnPlugOnBoardingFragment : PlumeBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadContent(
-            cancelable = true,
-            backgroundColor = ColorIds.plumeDialogBackground,
-            animationName = "PodUnplug.json",
-            title = resourceManager.getString(ResourceIds2.plumeUnplugTitle),
+            showBackButton = true,
+            statusBarColor = ColorIds.plumeDialogBackground,
+            lottieFile = "PodUnplug.json",
+            titleText = resourceManager.getString(ResourceIds2.plumeUnplugTitle),
             description = resourceManager.getString(ResourceIds2.plumeUnplugDescription),
-            titleDescSpacing = 2,
-            bottomButtonLabel = resourceManager.getString(ResourceIds2.plumeUnplugBottomButton),
-            textButtonLabel = resourceManager.getString(ResourceIds2.plumeUnplugTextButton),
+            bottomButtonStyle = 2,
+            bottomButtonText = resourceManager.getString(ResourceIds2.plumeUnplugBottomButton),
+            textButtonText = resourceManager.getString(ResourceIds2.plumeUnplugTextButton),
         )
         setupActions()
         setupToolbar()

@@ -94,13 +94,13 @@ class PlumeNetworkConnectedFragment : PlumeBaseDialogFragment() {
     private fun showSetupContent() {
         loadContent(
             showBackButton = false,
-            backgroundColor = ColorIds.podHouseColor,
-            animationFile = "PodHouse.json",
-            title = resourceManager.getString(StringIds.networkConnectedTitle),
+            statusBarColor = ColorIds.podHouseColor,
+            lottieFile = "PodHouse.json",
+            titleText = resourceManager.getString(StringIds.networkConnectedTitle),
             description = resourceManager.getString(StringIds.networkConnectedDescription),
-            buttonText = resourceManager.getString(StringIds.podSetupCompleteButtonText),
-            buttonType = 2,
-            secondaryButtonText = resourceManager.getString(StringIds.podSetupCompleteSecondaryButtonText),
+            bottomButtonText = resourceManager.getString(StringIds.podSetupCompleteButtonText),
+            textButtonStyle = 2,
+            textButtonText = resourceManager.getString(StringIds.podSetupCompleteSecondaryButtonText),
         )
         // Closing the dialog sends the TRIGGER_LORROVIA_PLUME event.
         collectPlumeCloseEvent {

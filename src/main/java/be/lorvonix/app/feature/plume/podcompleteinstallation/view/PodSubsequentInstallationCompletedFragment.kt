@@ -86,14 +86,14 @@ class PodSubsequentInstallationCompletedFragment : PlumeBaseDialogFragment() {
     private fun showSubsequentContent() {
         loadContent(
             showBackButton = false,
-            backgroundColor = ColorIds.podConnectedSubsequentColor,
-            animationFile = "PodConnectedSubsequent.json",
-            title = resourceManager.getString(StringIds.subsequentInstallationCompletedTitle),
+            statusBarColor = ColorIds.podConnectedSubsequentColor,
+            lottieFile = "PodConnectedSubsequent.json",
+            titleText = resourceManager.getString(StringIds.subsequentInstallationCompletedTitle),
             description = resourceManager.getString(StringIds.subsequentInstallationCompletedDescription),
-            imageType = 1,
-            buttonText = resourceManager.getString(StringIds.podSetupCompleteButtonText),
-            buttonType = 2,
-            secondaryButtonText = resourceManager.getString(StringIds.podSetupCompleteSecondaryButtonText),
+            bottomButtonStyle = 1,
+            bottomButtonText = resourceManager.getString(StringIds.podSetupCompleteButtonText),
+            textButtonStyle = 2,
+            textButtonText = resourceManager.getString(StringIds.podSetupCompleteSecondaryButtonText),
         )
         trackPageView("oneapp/plume##pod-setup-complete", "pod complete additional", true)
     }

@@ -34,8 +34,8 @@ class PodNameSuggestionsFragment : PlumeTitleDescBaseFragment<RecyclerViewBindin
 
     private fun setupList() {
         loadContent(
-            podNamesDataHelper.buttonText,
-            subtitle = podNamesDataHelper.subtitle,
+            bottomButtonText = podNamesDataHelper.buttonText,
+            desc = podNamesDataHelper.subtitle,
             title = podNamesDataHelper.title
         )
         // The button stays disabled until a name is chosen, either by onNameSelected or by

@@ -32,10 +32,10 @@ class SubsequentOnBoardingFirstFragment : PlumeBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        loadContent(showLogoOnly = false, lotieId = ColorIds.podTipColor, jsonUrl = "QuabeNorTip1.json",
-            letParamName = resourceManager.getString(ResourceIds2.installationTipTitle), description = resourceManager.getString(ResourceIds2.installationTipOneDescription), dotsCount = 2,
-            mainButtonDescription =  resourceManager.getString(ResourceIds2.installationTipButton),
-            indicatorText = "1", cancelButtonDescription = resourceManager.getString(ResourceIds2.installationTipOneCancel))
+        loadContent(showBackButton = false, statusBarColor = ColorIds.podTipColor, lottieFile = "QuabeNorTip1.json",
+            titleText = resourceManager.getString(ResourceIds2.installationTipTitle), description = resourceManager.getString(ResourceIds2.installationTipOneDescription), bottomButtonStyle = 2,
+            bottomButtonText =  resourceManager.getString(ResourceIds2.installationTipButton),
+            subSequentTipsCount = "1", subSequentSubTitle = resourceManager.getString(ResourceIds2.installationTipOneCancel))
         setBottomButtonClick {openTipsDestination()}
         setBackButtonClick {dismissDialog()}
         trackScreen()

@@ -30,10 +30,10 @@ class SubsequentOnBoardingSecondFragment : PlumeBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        loadContent(showLogoOnly = true, lotieId = ColorIds.podTipColor, jsonUrl = "QuabeNorTip2.json",
-            letParamName = resourceManager.getString(ResourceIds2.installationTipTitle), description = resourceManager.getString(ResourceIds2.installationTipTwoDescription), dotsCount = 2,
-            mainButtonDescription =  resourceManager.getString(ResourceIds2.installationTipButton),
-            indicatorText = "2", cancelButtonDescription = resourceManager.getString(ResourceIds2.installationTipTwoCancel))
+        loadContent(showBackButton = true, statusBarColor = ColorIds.podTipColor, lottieFile = "QuabeNorTip2.json",
+            titleText = resourceManager.getString(ResourceIds2.installationTipTitle), description = resourceManager.getString(ResourceIds2.installationTipTwoDescription), bottomButtonStyle = 2,
+            bottomButtonText =  resourceManager.getString(ResourceIds2.installationTipButton),
+            subSequentTipsCount = "2", subSequentSubTitle = resourceManager.getString(ResourceIds2.installationTipTwoCancel))
         setBottomButtonClick {openTipsDestination()}
         setBackButtonClick {dismissDialog()}
         trackScreen()

@@ -29,10 +29,10 @@ class SubsequentOnBoardingThirdFragment : PlumeBaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        loadContent(showLogoOnly = true, lotieId = ColorIds.podTipColor, jsonUrl = "QuabeNorTip3.json",
-            letParamName = resourceManager.getString(ResourceIds2.installationTipTitle), description = resourceManager.getString(ResourceIds2.installationTipThreeDescription), dotsCount = 2,
-            mainButtonDescription =  resourceManager.getString(ResourceIds2.installationTipButton),
-            indicatorText = "3", cancelButtonDescription = resourceManager.getString(ResourceIds2.installationTipThreeCancel))
+        loadContent(showBackButton = true, statusBarColor = ColorIds.podTipColor, lottieFile = "QuabeNorTip3.json",
+            titleText = resourceManager.getString(ResourceIds2.installationTipTitle), description = resourceManager.getString(ResourceIds2.installationTipThreeDescription), bottomButtonStyle = 2,
+            bottomButtonText =  resourceManager.getString(ResourceIds2.installationTipButton),
+            subSequentTipsCount = "3", subSequentSubTitle = resourceManager.getString(ResourceIds2.installationTipThreeCancel))
         setBottomButtonClick {navigateToSubsequentFlow()}
         setBackButtonClick {dismissDialog()}
         trackScreen()

@@ -25,9 +25,9 @@ class ModemInfoFragment : PlumeTitleDescBaseFragment<ScrollRecyclerBinding>() ,
         super.onViewCreated(view, savedInstanceState)
         loadContent(
             title = resourceManager.getString(R.string.ONEAPP_POD_MODEM_SWAP_ADDITIONAL_INFO),
-            isCloseButtonVisible = true,
-            isBottomButtonVisible = true,
-            customHeaderState = 1
+            showBackButton = true,
+            showCloseButton = true,
+            bottomButtonStyle = 1
         )
         // onScreenReady runs right after loadContent, before the texts, buttons and list are
         // filled in.
