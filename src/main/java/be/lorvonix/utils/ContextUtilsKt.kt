@@ -11,7 +11,7 @@ fun Context.isDarkMode() =
     (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
 
 fun Context.launchUrl(url: String) {
-    val webListIntent = WebviewActivity.getWebViewIntent(this, url, false)
+    val webListIntent = WebviewActivity.createWebViewIntent(this, url, false)
     // Does nothing when no web view intent is returned.
     webListIntent?.let { startActivity(it) }
 }

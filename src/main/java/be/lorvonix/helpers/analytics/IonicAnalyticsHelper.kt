@@ -25,7 +25,7 @@ class IonicAnalyticsHelper @Inject constructor(
             eventStatus = "success",
             primaryCategory = "usage",
             itemName = "ionic portals",
-            extraData = itemData
+            itemData = itemData
         )
         analyticsHelper.trackEventState(eventState)
     }
@@ -43,7 +43,7 @@ class IonicAnalyticsHelper @Inject constructor(
             eventStatus = "success",
             primaryCategory = "billing",
             itemName = "ionic portals",
-            extraData = itemData
+            itemData = itemData
         )
         analyticsHelper.trackEventState(eventState)
     }
@@ -58,7 +58,7 @@ class IonicAnalyticsHelper @Inject constructor(
             eventStatus = "success",
             primaryCategory = "usage",
             itemName = "ionic portals",
-            extraData = itemData
+            itemData = itemData
         )
         analyticsHelper.trackEventState(eventState)
     }

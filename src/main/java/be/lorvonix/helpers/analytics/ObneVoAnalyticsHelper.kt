@@ -31,7 +31,7 @@ class ObneVoAnalyticsHelper @Inject constructor(private val analyticsHelper: Ana
         val pageState = AnalyticPage(
             pageName = "oneapp/roamingbundles/datasim-notification",
             primaryCategory = "roaming bundles",
-            component = createPageExtraData("self-service","roaming-bundles")
+            extraData = createPageExtraData("self-service","roaming-bundles")
         )
         analyticsHelper.trackPageState(pageState)
     }
@@ -106,7 +106,7 @@ class ObneVoAnalyticsHelper @Inject constructor(private val analyticsHelper: Ana
             AnalyticPage(
                 pageName = "oneapp/roamingbundles/roaming-option-%s".format(countryName.lowercase()),
                 primaryCategory = "roaming bundles",
-                component = createPageExtraData("self-service","roaming-bundles")
+                extraData = createPageExtraData("self-service","roaming-bundles")
             )
         )
     }
