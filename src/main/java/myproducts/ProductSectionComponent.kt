@@ -29,14 +29,12 @@ fun ProductSectionComponent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // A null subTitle is passed through as is; onActionClicked is the handler for that
-            // right-hand section.
+            // A null subTitle is passed through as is (no link); onActionClicked is the handler for that
+            // right-hand link.
             SectionTitle(
-                text = sectionTitle,
-                rightSectionText = subTitle,
-                showDivider = false,
-                isHeading = false,
-                rightSectionAction = onActionClicked
+                title = sectionTitle,
+                linkText = subTitle,
+                onLinkClick = onActionClicked
             )
 
             productUiList.forEach { productsUIModel ->

@@ -71,7 +71,7 @@ class NetworkTopologyUiMapper(private val resourceManager: ResourceManager) {
     fun toTopologyDetails(uiModel: TopologyListUIModel): TopologyListDetailsUIModel {
         val model = uiModel.clientModel
         return TopologyListDetailsUIModel(
-            deviceName = model.name ?: "",
+            name = model.name ?: "",
             locationName = uiModel.locationName,
             connectionType = interfaceLabel(model.connectedInterfaceType),
             macAddress = model.macAddress ?: "",
