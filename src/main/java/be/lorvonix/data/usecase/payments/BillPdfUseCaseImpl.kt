@@ -5,7 +5,7 @@ import app.model2.DetailedError
 import app.model2.Result2
 import app.outcome.Outcome
 import bill.BillPdfModel
-import bill.BillPdfSaver
+import bill.savePdf
 import be.lorvonix.domain.repository.PaymentsRepository
 import be.lorvonix.domain.usecase.payment.BillPdfUseCase
 import be.lorvonix.ui.compose.normalizeText
@@ -30,8 +30,7 @@ class BillPdfUseCaseImpl(
             // A failed ResponseBody cast or a failed save falls into the catch. A Dialog2 keeps
             // its message, with its button text normalized as the code, or null when absent.
             return@withContext if (result is Outcome.Success) Result2.Success(
-                BillPdfSaver.savePdf(
-                    result.data as ResponseBody,
+                (result.data as ResponseBody).savePdf(
                     context = resourceManager.context
                 )
             ) else if (result is Outcome.Dialog2) Result2.Error(
