@@ -9,7 +9,7 @@ import be.lorvonix.domain.model.myproducts.ProductSpecificationNorthStarResponse
 import be.lorvonix.domain.model.myproducts.SpecificationCta
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import be.lorvonix.ui.components.models.IconSize
-import be.lorvonix.ui.compose.isAppDeepLink
+import be.lorvonix.ui.compose.isAppPackage
 import be.lorvonix.ui.compose.normalizeLink
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DimenIds
@@ -35,8 +35,8 @@ class ProductSpecificationUiMapper(private val resourceRepository: ResourceRepos
         if (link == null) return LinkType.UNKNOWN
         return when {
             link.startsWith("http://") || link.startsWith("https://") -> LinkType.WEB
-            isAppDeepLink(link) && link.contains("overlay/portal/") -> LinkType.IONIC
-            isAppDeepLink(link) -> LinkType.APP_DEEPLINK
+            link.isAppPackage() && link.contains("overlay/portal/") -> LinkType.IONIC
+            link.isAppPackage() -> LinkType.APP_DEEPLINK
             else -> LinkType.UNKNOWN
         }
     }
@@ -45,8 +45,8 @@ class ProductSpecificationUiMapper(private val resourceRepository: ResourceRepos
         onNavigateTo: (NavigationEvent) -> Unit,
         cta: ProductManagementCta
     ) {
-        // Management CTAs navigate without a title, while specification and option CTAs pass their
-        // label as the screen title.
+        // Management CTAs navigate without a label, while specification and option CTAs pass their
+        // label along as the analytics label.
         onNavigateTo(NavigateToDeepLink(link = cta.link.normalizeLink()))
     }
 
@@ -54,16 +54,16 @@ class ProductSpecificationUiMapper(private val resourceRepository: ResourceRepos
         onNavigateTo: (NavigationEvent) -> Unit,
         cta: SpecificationCta
     ) {
-        // The link is normalised before navigation, and the CTA label becomes the title of the
-        // target screen.
-        onNavigateTo(NavigateToDeepLink(link = cta.link.normalizeLink(), title = cta.label))
+        // The link is normalised before navigation, and the CTA label goes along as the analytics
+        // label.
+        onNavigateTo(NavigateToDeepLink(link = cta.link.normalizeLink(), analyticsLabel = cta.label))
     }
 
     private fun invokeOptionCta(
         onNavigateTo: (NavigationEvent) -> Unit,
         cta: SpecificationCta
     ) {
-        onNavigateTo(NavigateToDeepLink(link = cta.link.normalizeLink(), title = cta.label))
+        onNavigateTo(NavigateToDeepLink(link = cta.link.normalizeLink(), analyticsLabel = cta.label))
     }
 
     private fun buildOptionSubtitle(nsr: ProductSpecificationNorthStarResponse): String? {
@@ -79,7 +79,7 @@ class ProductSpecificationUiMapper(private val resourceRepository: ResourceRepos
             } else {
                 ResourceIds2.optionCountOther
             }
-            resourceRepository.getString(id = template, count.toString())
+            resourceRepository.getString(template, count.toString())
         } else {
             null
         }
@@ -109,12 +109,11 @@ class ProductSpecificationUiMapper(private val resourceRepository: ResourceRepos
     private fun buildPrimaryButton(onNavigateTo: (NavigationEvent) -> Unit): ListRowDataModel {
         return ListRowDataModel(
             cardStyle = CardStyleDefault,
-            label = resourceRepository.getString(id = ResourceIds2.specificationButtonLabel),
-            icon = DrawableIds.internalLinkIcon,
-            isActive = true,
-            showDisclosure = true,
-            isSelected = false,
-            onRowClick = { invokeDismiss(onNavigateTo) }
+            title = resourceRepository.getString(ResourceIds2.specificationButtonLabel),
+            rightIconRes = DrawableIds.internalLinkIcon,
+            enabled = true,
+            showRightIcon = true,
+            callBackInstance = { invokeDismiss(onNavigateTo) }
         )
     }
 
@@ -125,15 +124,13 @@ class ProductSpecificationUiMapper(private val resourceRepository: ResourceRepos
             val label = option.label?.filterNotNull()?.joinToString(separator = "\n")
             ListRowDataModel(
                 cardStyle = CardStyleDefault,
-                label = option.title.clampText(),
-                labelColor = ColorIds.primaryTextColor,
-                labelFontWeight = FontWeight.Companion.a(),
-                description = label,
-                descriptionColor = ColorIds.primaryTextColor,
-                isActive = false,
-                showDisclosure = false,
-                isSelected = false,
-                multilineDescription = true,
+                title = option.title.clampText(),
+                titleColor = ColorIds.primaryTextColor,
+                titleFontWeight = FontWeight.Bold,
+                subTitle = label,
+                subTitleColor = ColorIds.primaryTextColor,
+                enabled = false,
+                showRightIcon = false,
             )
         } ?: emptyList()
     }
@@ -142,15 +139,13 @@ class ProductSpecificationUiMapper(private val resourceRepository: ResourceRepos
         return nsr.specification.specifications?.map { spec ->
             ListRowDataModel(
                 cardStyle = CardStyleDefault,
-                label = spec.title.clampText(),
-                labelColor = ColorIds.secondaryTextColor,
-                description = spec.specificationLabel.clampText(),
-                descriptionColor = ColorIds.primaryTextColor,
-                isActive = false,
-                showDisclosure = false,
-                isSelected = false,
-                multilineDescription = false,
-                showSeparator = true
+                title = spec.title.clampText(),
+                titleColor = ColorIds.secondaryTextColor,
+                subTitle = spec.specificationLabel.clampText(),
+                subTitleColor = ColorIds.primaryTextColor,
+                enabled = false,
+                showRightIcon = false,
+                hideDivider = false
             )
         } ?: emptyList()
     }
@@ -159,7 +154,7 @@ class ProductSpecificationUiMapper(private val resourceRepository: ResourceRepos
         // Only the first two specifications feed the overview; the full list is built separately
         // by buildSpecificationItems.
         return nsr.specification.specifications?.take(2)?.map { spec ->
-            Specifications(label = spec.title.clampText(), value = spec.specificationLabel.clampText())
+            Specifications(title = spec.title.clampText(), subTitle = spec.specificationLabel.clampText())
         } ?: emptyList()
     }
 
@@ -185,20 +180,18 @@ class ProductSpecificationUiMapper(private val resourceRepository: ResourceRepos
             ?.takeIf { it.isNotEmpty() }
             ?.map { cta ->
                 ListRowDataModel(
-                    label = cta.title,
-                    description = cta.description,
+                    title = cta.title,
+                    subTitle = cta.description,
                     cardStyle = CardItemType,
-                    labelIcon = cta.icon,
-                    leadingIconRes = 0,
-                    labelColor = ColorIds.accentTextColor,
-                    labelIconSize = IconSize.MEDIUM,
-                    labelFontWeight = FontWeight.Companion.g(),
-                    icon = getLinkIconRes(cta.link),
-                    iconTint = getLinkLabelRes(cta.link),
-                    showDisclosure = true,
-                    multilineDescription = false,
-                    onRowClick = { invokeManagementCta(onNavigateTo, cta) },
-                    iconSize = resourceRepository.getDimensionPixelSize(DimenIds.managementIconSize),
+                    leadingImageUrl = cta.icon,
+                    leftIconRes = 0,
+                    titleColor = ColorIds.accentTextColor,
+                    iconSize = IconSize.MEDIUM,
+                    titleFontWeight = FontWeight.SemiBold,
+                    rightIconRes = getLinkIconRes(cta.link),
+                    rightIconTint = getLinkLabelRes(cta.link),
+                    showRightIcon = true,
+                    callBackInstance = { invokeManagementCta(onNavigateTo, cta) },
                 )
             }
     }
@@ -210,14 +203,12 @@ class ProductSpecificationUiMapper(private val resourceRepository: ResourceRepos
         return nsr.specification.cta?.let { cta ->
             ListRowDataModel(
                 cardStyle = CardItemType,
-                leadingIconRes = 0,
-                label = cta.label,
-                labelColor = ColorIds.accentTextColor,
-                labelFontWeight = FontWeight.Companion.g(),
-                showDisclosure = false,
-                isSelected = false,
-                multilineDescription = false,
-                onRowClick = { invokeSpecificationCta(onNavigateTo, cta) }
+                leftIconRes = 0,
+                title = cta.label,
+                titleColor = ColorIds.accentTextColor,
+                titleFontWeight = FontWeight.SemiBold,
+                showRightIcon = false,
+                callBackInstance = { invokeSpecificationCta(onNavigateTo, cta) }
             )
         }
     }
@@ -229,15 +220,13 @@ class ProductSpecificationUiMapper(private val resourceRepository: ResourceRepos
         return nsr.option.cta?.let { cta ->
             ListRowDataModel(
                 cardStyle = CardItemType,
-                leadingIconRes = 0,
-                label = cta.label,
-                labelColor = ColorIds.accentTextColor,
-                labelIconSize = IconSize.MEDIUM,
-                labelFontWeight = FontWeight.Companion.g(),
-                showDisclosure = false,
-                isSelected = false,
-                multilineDescription = false,
-                onRowClick = { invokeOptionCta(onNavigateTo, cta) }
+                leftIconRes = 0,
+                title = cta.label,
+                titleColor = ColorIds.accentTextColor,
+                iconSize = IconSize.MEDIUM,
+                titleFontWeight = FontWeight.SemiBold,
+                showRightIcon = false,
+                callBackInstance = { invokeOptionCta(onNavigateTo, cta) }
             )
         }
     }
@@ -252,7 +241,7 @@ class ProductSpecificationUiMapper(private val resourceRepository: ResourceRepos
         onNavigateTo: (NavigationEvent) -> Unit
     ): ProductSpecificationViewEntity {
 
-        val header = resourceRepository.getString(id = ResourceIds2.specificationHeader)
+        val header = resourceRepository.getString(ResourceIds2.specificationHeader)
         val specificationTitle = nsr.specification.title
         val optionTitle = nsr.option.title
         val optionSubtitle = buildOptionSubtitle(nsr)
