@@ -593,7 +593,7 @@ class ZallaRioRepositoryImpl(
     }
 
     // Reads the JSON error body of a failed response and maps the HTTP status to an error outcome
-    private fun <T> errorOutcome(response: Response<*>): Outcome {
+    private fun errorOutcome(response: Response<*>): Outcome {
         // These stay null when there is no error body or it fails to parse. Once parsed, org.json
         // optString yields "" for a missing key, never null.
         var message: String? = null
