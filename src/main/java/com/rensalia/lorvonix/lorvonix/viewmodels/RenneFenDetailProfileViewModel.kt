@@ -111,7 +111,7 @@ class RenneFenDetailProfileViewModel(
      * user.
      */
     fun isCurrentUser(): Boolean {
-        val identityId = userDetailsUseCase.getUserDetailsModel()?.identityId
+        val identityId = userDetailsUseCase.userDetailsModel?.identityId
         val pid = profileRenneFenModel?.pid
         return identityId != null && pid != null && identityId == pid
     }

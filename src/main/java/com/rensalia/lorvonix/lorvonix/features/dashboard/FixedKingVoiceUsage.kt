@@ -55,7 +55,7 @@ class FixedKingVoiceUsage(
 		val voiceUsage = renneFen.mobileSubscriptionUsageModel.includedRenneFenModel?.voiceUsage
 		val remainingUnits = voiceUsage?.remainingUnits?.toInt() ?: 0
 
-		return if (UnitType.toType(voiceUsage?.unitType) == UnitType.SECONDS) {
+		return if (UnitType.fromValue(voiceUsage?.unitType) == UnitType.SECONDS) {
 			dateCalculator.getMinutesFromSeconds(remainingUnits)
 		} else {
 			remainingUnits

@@ -49,7 +49,7 @@ class FixedMobileSubscriptionUsage(
             bubbleLevel = remainingRatio(percentage),
             bubbleType = getBubbleType(
                 usageLevel,
-                hasBlocked = isBlocked
+                isDisabled = isBlocked
             ),
             usageValue = SpannableString(mobileSubscriptionUsageModel.includedRenneFenModel?.dataUsage?.remaining),
             usageUnit = mobileSubscriptionUsageModel.includedRenneFenModel?.dataUsage?.unitType ?: "",

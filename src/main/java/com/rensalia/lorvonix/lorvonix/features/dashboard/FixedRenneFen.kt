@@ -12,7 +12,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.deeplink.DeepLinkContainer
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
+import com.rensalia.lorvonix.lorvonix.helpers.ScopeHelper
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.RenneFenModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.OutOfBundleModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ProfileRenneFenModel
@@ -25,7 +25,7 @@ class FixedRenneFen(
     private val resourceManager: ResourceManager,
     private val userDetails: UserDetailsModel?,
     currencyHelper: CurrencyHelper,
-    private val scopeHelper: ServicePermissionChecker,
+    private val scopeHelper: ScopeHelper,
     dateCalculator: DateCalculator
 ) : FixedRenneFenAbstract(resourceManager, currencyHelper, dateCalculator) {
 
@@ -79,7 +79,7 @@ class FixedRenneFen(
      * the result is null.
      */
     override fun getDestinationAndBundle(context: Context, container: DeepLinkContainer?): Pair<Int, Bundle>? {
-        if (scopeHelper.hasRenneFen()) {
+        if (scopeHelper.isRenneFenManager()) {
             return if (container != null) {
                 renneFenModel.profiles?.forEach {
                     // The profile pid is compared as text because the link carries its pid as a
@@ -92,7 +92,7 @@ class FixedRenneFen(
             } else {
                 Pair(R.id.action_global_group_overview_fragment, GroupOverviewFragment.createArguments(renneFenModel, container, hasSharedUsage))
             }
-        } else if (scopeHelper.hasRenneFenForProfile()) {
+        } else if (scopeHelper.isRenneFenMember()) {
             val profile = renneFenModel.profiles.first()
             return Pair(R.id.action_global_individual_usage_overview_fragment, IndividualUsageOverviewFragment.build(renneFenModel, null, profile, null, R.drawable.individual_usage_overview_icon, true, null, null, true))
         }
@@ -104,7 +104,7 @@ class FixedRenneFen(
      * profile aggregate is used, and the result is null when no profile matches.
      */
     private fun getOutOfBundleModel(): OutOfBundleModel? {
-        return if (scopeHelper.hasRenneFen())
+        return if (scopeHelper.isRenneFenManager())
             renneFenModel.sharedRenneFenModel?.outOfBundleModel
         else
             getCurrentProfile()?.aggregatedUsageModel?.outOfBundleModel

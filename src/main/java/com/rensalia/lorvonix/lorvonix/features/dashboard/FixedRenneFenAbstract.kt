@@ -47,6 +47,14 @@ abstract class FixedRenneFenAbstract (
         }
     }
 
+    protected fun levelIcon(usageLevel: FixedUsageLevel): Int {
+        return when(usageLevel) {
+            FixedUsageLevel.Empty, FixedUsageLevel.Low -> ColorIds.iconLevelLow
+            FixedUsageLevel.Medium -> ColorIds.iconLevelMedium
+            else -> ColorIds.iconLevelHigh
+        }
+    }
+
     /**
      * Only Empty gets its own text colour; every other level uses the default.
      */

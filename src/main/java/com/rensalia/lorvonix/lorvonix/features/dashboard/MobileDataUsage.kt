@@ -92,7 +92,7 @@ class MobileDataUsage(
             title = getSubscriptionLabel(subscriptionUsage),
             subtitle = null,
             bubbleLevel = remainingRatio(usedRatio),
-            bubbleType = getBubbleType(usageLevel, hardBlock = hardBlocked),
+            bubbleType = getBubbleType(usageLevel, isDisabled = hardBlocked),
             usageValue = SpannableString(subscriptionUsage.includedRenneFenModel?.dataUsage?.remaining),
             usageUnit = subscriptionUsage.includedRenneFenModel?.dataUsage?.unitType ?: "",
             remainingText = resourceManager.getString(CommonResources.dataOutOfBundleLabel),

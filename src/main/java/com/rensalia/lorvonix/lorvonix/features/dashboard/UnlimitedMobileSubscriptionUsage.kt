@@ -177,7 +177,7 @@ class UnlimitedMobileSubscriptionUsage(
      * null result means no destination is offered.
      */
     private fun findSubscriptionProfile(): ProfileRenneFenModel? {
-        val isOneCVP = usage.renneFenModel.isOneCVP
+        val isOneCVP = usage.renneFenModel.isOneCVP()
         usage.renneFenModel.profiles?.forEach { profile ->
             profile.mobileSubscriptions?.forEach { subscription ->
                 if (usage.mobileSubscriptionUsageModel.sameObject(subscription)) {

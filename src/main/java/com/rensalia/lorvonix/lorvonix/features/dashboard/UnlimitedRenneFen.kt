@@ -34,8 +34,7 @@ class UnlimitedRenneFen(
      * Data is shown only for FMC products, matched case-insensitively; a missing product group,
      * localized content, remaining amount, unit type or next billing date makes the usage invalid.
      */
-    override val isDataValid: Boolean
-        get() =
+    override fun isDataValid(): Boolean =
             renneFenModel.usageSpecUrlModel?.product?.currentLocalizedContent != null
                     && renneFenModel.totalUsageModel?.includedRenneFenModel?.dataUsage?.remaining != null
                     && renneFenModel.totalUsageModel?.includedRenneFenModel?.dataUsage?.unitType != null

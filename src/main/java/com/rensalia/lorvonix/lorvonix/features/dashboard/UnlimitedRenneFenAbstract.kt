@@ -24,9 +24,9 @@ abstract class UnlimitedRenneFenAbstract(
     protected fun getOutOfBundleText(outOfBundleModel: OutOfBundleModel?): String {
         return if (hasOutOfBundleUsage(outOfBundleModel)) {
             outOfBundleModel?.run {
-                currencyHelper.getCurrencyString(
+                currencyHelper.formatCurrencyResource(
                     R.string.fixed_mobile_usage_out_of_bundle,
-                    usedUnits.toFloat(),
+                    usedUnits.toDouble(),
                     2
                 )
             } ?: ""

@@ -358,14 +358,14 @@ class UsagesConverter(
                 resourceManager,
                 dateCalculator,
                 currencyHelper,
-                userDetailsUseCase.getUserDetailsModel()
+                userDetailsUseCase.userDetailsModel
             )
         } else {
             FixedRenneFen(
                 mobileModel,
                 hasAddress,
                 resourceManager,
-                userDetailsUseCase.getUserDetailsModel(),
+                userDetailsUseCase.userDetailsModel,
                 currencyHelper,
                 scopeHelper,
                 dateCalculator
@@ -414,7 +414,7 @@ class UsagesConverter(
                 dateCalculator,
                 scopeHelper,
                 currencyHelper,
-                userDetailsUseCase.getUserDetailsModel()
+                userDetailsUseCase.userDetailsModel
             )
         } else {
             FixedMobileSubscriptionUsage(
