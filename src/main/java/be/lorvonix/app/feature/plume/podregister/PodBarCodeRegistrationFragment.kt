@@ -163,9 +163,9 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
                 setLoadingTitle(resourceProvider.getString2(ResourceIds2.pod_register_loading_title))
                 setLoadingBody(resourceProvider.getString2(ResourceIds2.pod_register_loading_body))
                 trackPageView(
-                    label = "oneapp/plume##register-pod-loading",
-                    title = "pod register",
-                    isSubsequentFlow
+                    pageName = "oneapp/plume##register-pod-loading",
+                    component = "pod register",
+                    isSubsequentFlow = isSubsequentFlow
                 )
             }
             PodFlowState.Success -> {
@@ -181,9 +181,9 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
                 isPodRegistered = true
                 showResult(true, QuabeNorData.podBarCodeRegFailureCount)
                 trackPageView(
-                    label = "oneapp/plume##register-pod-success",
-                    title = "pod register",
-                    isSubsequentFlow
+                    pageName = "oneapp/plume##register-pod-success",
+                    component = "pod register",
+                    isSubsequentFlow = isSubsequentFlow
                 )
             }
             PodFlowState.Failure -> {
@@ -198,9 +198,9 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
                 // reports 1.
                 showResult(false, QuabeNorData.podBarCodeRegFailureCount, isServerError)
                 trackPageView(
-                    label = "oneapp/plume##register-pod-failure",
-                    title = "pod register",
-                    isSubsequentFlow
+                    pageName = "oneapp/plume##register-pod-failure",
+                    component = "pod register",
+                    isSubsequentFlow = isSubsequentFlow
                 )
             }
             else -> {

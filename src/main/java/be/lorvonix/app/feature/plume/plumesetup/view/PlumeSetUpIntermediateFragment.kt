@@ -95,7 +95,7 @@ class PlumeSetUpIntermediateFragment :
         trackPageView(
             "oneapp/plume##continue-pod-installation",
             "incomplete setup",
-            eMTM = false
+            isSubsequentFlow = false
         )
 
         bindPodCard()

@@ -45,9 +45,9 @@ class PodNameChooseYourselfFragment : PodBaseDialogFragment<InputFormBinding>() 
         setupViews()
         setUpBaseView()
         trackPageView(
-            tagName = "oneapp/plume##naming-pod-custom",
-            featureName = "pod naming",
-            flowType = subsequentFlow
+            pageName = "oneapp/plume##naming-pod-custom",
+            component = "pod naming",
+            isSubsequentFlow = subsequentFlow
         )
     }
 

@@ -167,9 +167,9 @@ class PodNameRegistrationFragment : LoadingFragment() {
                 playAnimation("PlumeScanStart.json")
                 setLoadingTitle(resManager.getString(R.string.PLUME_POD_NAMING_REGISTRATION_HEADER))
                 trackPageView(
-                    tagName = "oneapp/plume##naming-pod-loading",
-                    featureName = "pod naming",
-                    flowType = subsequentFlow
+                    pageName = "oneapp/plume##naming-pod-loading",
+                    component = "pod naming",
+                    isSubsequentFlow = subsequentFlow
                 )
             }
             Status.SUCCESS -> {
@@ -179,9 +179,9 @@ class PodNameRegistrationFragment : LoadingFragment() {
                 registrationSucceeded = true
                 animationChangeListener(true, viewModel.selectedIndex)
                 trackPageView(
-                    tagName = "oneapp/plume##naming-pod-success",
-                    featureName = "pod naming",
-                    flowType = subsequentFlow
+                    pageName = "oneapp/plume##naming-pod-success",
+                    component = "pod naming",
+                    isSubsequentFlow = subsequentFlow
                 )
             }
             Status.FAILED -> {
@@ -201,9 +201,9 @@ class PodNameRegistrationFragment : LoadingFragment() {
                 registrationSucceeded = false
                 animationChangeListener(false, viewModel.selectedIndex)
                 trackPageView(
-                    tagName = "oneapp/plume##naming-pod-failure",
-                    featureName = "pod naming",
-                    flowType = subsequentFlow
+                    pageName = "oneapp/plume##naming-pod-failure",
+                    component = "pod naming",
+                    isSubsequentFlow = subsequentFlow
                 )
             }
         }

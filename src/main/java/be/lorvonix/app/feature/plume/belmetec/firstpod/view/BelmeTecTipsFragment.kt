@@ -56,7 +56,7 @@ class BelmeTecTipsFragment : PlumeTitleDescBaseFragment<RecyclerBinding>() {
         // Page name and flow label both follow the flag; one-click data is kept only for the
         // additional-pod flow.
         trackPageView(if (isSubsequentFlow) "oneapp/plume##connect via-wifi-info" else "oneapp/plume##connect-via-modem-info",
-            if (isSubsequentFlow) "pod connect additional" else "pod connect initial", keepOneClicks = isSubsequentFlow)
+            if (isSubsequentFlow) "pod connect additional" else "pod connect initial", isSubsequentFlow = isSubsequentFlow)
     }
 
     private fun setupUtpTips(){
@@ -72,7 +72,7 @@ class BelmeTecTipsFragment : PlumeTitleDescBaseFragment<RecyclerBinding>() {
                 podTipsDataHelper.createTertiaryItems()
             )
         }
-        trackPageView("oneapp/plume##connect-via-utp-info", if (isSubsequentFlow) "pod connect additional" else "pod connect initial", keepOneClicks = isSubsequentFlow)
+        trackPageView("oneapp/plume##connect-via-utp-info", if (isSubsequentFlow) "pod connect additional" else "pod connect initial", isSubsequentFlow = isSubsequentFlow)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -40,6 +40,6 @@ class SubsequentOnBoardingFirstFragment : PlumeBaseDialogFragment() {
         setBackButtonClick {dismissDialog()}
         trackScreen()
         // One-click data is kept here, as on the other two tip dialogs.
-        trackPageView("oneapp/plume##installation-tip-1", "pod connect additional", keepOneClicks = true)
+        trackPageView("oneapp/plume##installation-tip-1", "pod connect additional", isSubsequentFlow = true)
     }
 }

@@ -38,6 +38,6 @@ class SubsequentOnBoardingSecondFragment : PlumeBaseDialogFragment() {
         setBackButtonClick {dismissDialog()}
         trackScreen()
         // Labels match the other tip dialogs; only the page name carries the step number.
-        trackPageView("oneapp/plume##installation-tip-2", "pod connect additional", keepOneClicks = true)
+        trackPageView("oneapp/plume##installation-tip-2", "pod connect additional", isSubsequentFlow = true)
     }
 }

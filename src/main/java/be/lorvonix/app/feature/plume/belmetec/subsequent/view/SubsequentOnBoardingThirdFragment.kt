@@ -36,6 +36,6 @@ class SubsequentOnBoardingThirdFragment : PlumeBaseDialogFragment() {
         setBottomButtonClick {navigateToSubsequentFlow()}
         setBackButtonClick {dismissDialog()}
         trackScreen()
-        trackPageView("oneapp/plume##installation-tip-3", "pod connect additional", keepOneClicks = true)
+        trackPageView("oneapp/plume##installation-tip-3", "pod connect additional", isSubsequentFlow = true)
     }
 }
