@@ -22,12 +22,12 @@ class DirectDebitViewModel2(
     fun trackFindOutMore() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                event = "find out direct debit",
-                region = "billing",
-                linkName = "find out direct debit",
-                linkDetails = "find out direct debit",
-                linkType = "link",
-                status = "success"
+                state = "find out direct debit",
+                primaryCategory = "billing",
+                eventName = "find out direct debit",
+                itemName = "find out direct debit",
+                eventType = "link",
+                eventStatus = "success"
             )
         )
     }

@@ -20,18 +20,18 @@ class EnglishBetaBanner(
     }
 
     /**
-     * The event name and linkDetails are shared with dismiss and view, so only linkName separates
+     * The state and itemName are shared with dismiss and view, so only eventName separates
      * the actions.
      */
     fun trackChangeLanguage() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                event = "english beta warning",
-                region = "dashboard",
-                linkName = "change language",
-                linkDetails = "english beta warning",
-                linkType = "link",
-                status = "success"
+                state = "english beta warning",
+                primaryCategory = "dashboard",
+                eventName = "change language",
+                itemName = "english beta warning",
+                eventType = "link",
+                eventStatus = "success"
             )
         )
     }
@@ -39,12 +39,12 @@ class EnglishBetaBanner(
     fun trackDismiss() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                event = "english beta warning",
-                region = "dashboard",
-                linkName = "dismiss english beta warning",
-                linkDetails = "english beta warning",
-                linkType = "link",
-                status = "success"
+                state = "english beta warning",
+                primaryCategory = "dashboard",
+                eventName = "dismiss english beta warning",
+                itemName = "english beta warning",
+                eventType = "link",
+                eventStatus = "success"
             )
         )
     }
@@ -52,12 +52,12 @@ class EnglishBetaBanner(
     fun trackView() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                event = "english beta warning",
-                region = "dashboard",
-                linkName = "view english beta warning",
-                linkDetails = "english beta warning",
-                linkType = "link",
-                status = "success"
+                state = "english beta warning",
+                primaryCategory = "dashboard",
+                eventName = "view english beta warning",
+                itemName = "english beta warning",
+                eventType = "link",
+                eventStatus = "success"
             )
         )
     }

@@ -35,12 +35,12 @@ class FlexibleWarningBanner(
     fun trackOpen() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                event = "flexible warning",
-                region = "dashboard",
-                linkName = "open flexible warning",
-                linkDetails = "flexible warning",
-                linkType = "link",
-                status = "success"
+                state = "flexible warning",
+                primaryCategory = "dashboard",
+                eventName = "open flexible warning",
+                itemName = "flexible warning",
+                eventType = "link",
+                eventStatus = "success"
             )
         )
     }
@@ -48,12 +48,12 @@ class FlexibleWarningBanner(
     fun trackDismiss() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                event = "flexible warning",
-                region = "dashboard",
-                linkName = "dismiss flexible warning",
-                linkDetails = "flexible warning",
-                linkType = "link",
-                status = "success"
+                state = "flexible warning",
+                primaryCategory = "dashboard",
+                eventName = "dismiss flexible warning",
+                itemName = "flexible warning",
+                eventType = "link",
+                eventStatus = "success"
             )
         )
     }
@@ -61,12 +61,12 @@ class FlexibleWarningBanner(
     fun trackView() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                event = "flexible warning",
-                region = "dashboard",
-                linkName = "view flexible warning",
-                linkDetails = "flexible warning",
-                linkType = "link",
-                status = "success"
+                state = "flexible warning",
+                primaryCategory = "dashboard",
+                eventName = "view flexible warning",
+                itemName = "flexible warning",
+                eventType = "link",
+                eventStatus = "success"
             )
         )
     }

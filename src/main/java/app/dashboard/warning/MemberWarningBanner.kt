@@ -20,18 +20,18 @@ class MemberWarningBanner(
     }
 
     /**
-     * The open, dismiss and view events share event and linkDetails, so only linkName tells them
+     * The open, dismiss and view events share state and itemName, so only eventName tells them
      * apart.
      */
     fun trackOpen() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                event = "member warning",
-                region = "dashboard",
-                linkName = "open member warning",
-                linkDetails = "member warning",
-                linkType = "link",
-                status = "success"
+                state = "member warning",
+                primaryCategory = "dashboard",
+                eventName = "open member warning",
+                itemName = "member warning",
+                eventType = "link",
+                eventStatus = "success"
             )
         )
     }
@@ -39,12 +39,12 @@ class MemberWarningBanner(
     fun trackDismiss() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                event = "member warning",
-                region = "dashboard",
-                linkName = "dismiss member warning",
-                linkDetails = "member warning",
-                linkType = "link",
-                status = "success"
+                state = "member warning",
+                primaryCategory = "dashboard",
+                eventName = "dismiss member warning",
+                itemName = "member warning",
+                eventType = "link",
+                eventStatus = "success"
             )
         )
     }
@@ -52,12 +52,12 @@ class MemberWarningBanner(
     fun trackView() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                event = "member warning",
-                region = "dashboard",
-                linkName = "view member warning",
-                linkDetails = "member warning",
-                linkType = "link",
-                status = "success"
+                state = "member warning",
+                primaryCategory = "dashboard",
+                eventName = "view member warning",
+                itemName = "member warning",
+                eventType = "link",
+                eventStatus = "success"
             )
         )
     }

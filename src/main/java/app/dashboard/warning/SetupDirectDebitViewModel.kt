@@ -12,12 +12,12 @@ class SetupDirectDebitViewModel(private val analyticsHelper: AnalyticsTracker) :
     fun trackSetupDirectDebit() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                event = "setup direct debit",
-                region = "billing",
-                linkName = "setup direct debit",
-                linkDetails = "setup direct debit",
-                linkType = "link",
-                status = "success"
+                state = "setup direct debit",
+                primaryCategory = "billing",
+                eventName = "setup direct debit",
+                itemName = "setup direct debit",
+                eventType = "link",
+                eventStatus = "success"
             )
         )
     }

@@ -20,17 +20,17 @@ class TabletWarningBanner(
     }
 
     /**
-     * The dismiss and view events share event and linkDetails and differ only in linkName.
+     * The dismiss and view events share state and itemName and differ only in eventName.
      */
     fun trackDismiss() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                event = "tablet warning",
-                region = "dashboard",
-                linkName = "dismiss tablet warning",
-                linkDetails = "tablet warning",
-                linkType = "link",
-                status = "success"
+                state = "tablet warning",
+                primaryCategory = "dashboard",
+                eventName = "dismiss tablet warning",
+                itemName = "tablet warning",
+                eventType = "link",
+                eventStatus = "success"
             )
         )
     }
@@ -38,12 +38,12 @@ class TabletWarningBanner(
     fun trackView() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                event = "tablet warning",
-                region = "dashboard",
-                linkName = "view tablet warning",
-                linkDetails = "tablet warning",
-                linkType = "link",
-                status = "success"
+                state = "tablet warning",
+                primaryCategory = "dashboard",
+                eventName = "view tablet warning",
+                itemName = "tablet warning",
+                eventType = "link",
+                eventStatus = "success"
             )
         )
     }
