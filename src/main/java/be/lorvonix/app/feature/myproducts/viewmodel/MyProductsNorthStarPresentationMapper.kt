@@ -8,7 +8,7 @@ import be.lorvonix.domain.model.myproducts.ProductBreakdown
 import be.lorvonix.domain.model.myproducts.SpecificationSplit
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import be.lorvonix.ui.components.models.IconSize
-import be.lorvonix.ui.compose.isDeeplink
+import be.lorvonix.ui.compose.isAppPackage
 import androidx.compose.ui.text.font.FontWeight
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DimenIds
@@ -21,7 +21,7 @@ import app.listrow.ListRowDataModel
 import myproducts.view.MyProductsNorthStarSection
 import myproducts.view.MyProductsNorthStarViewEntity
 import myproducts.view.NorthStarAddressGroup
-import productclick.dispatchProductClick
+import ui.myproducts.ProductClickDispatcher.dispatchProductClick
 
 /**
  * Turns a MyProductsNorthStarResponse into the view entity, one list per product type. It reads
@@ -93,15 +93,15 @@ class MyProductsNorthStarPresentationMapper(
         }
 
         return MyProductsNorthStarViewEntity(
-            notification = notification,
-            usage = usage,
-            internet = internet,
-            mobile = mobile,
-            tv = tv,
-            entertainment = entertainment,
-            fix = fix,
-            device = device,
-            suggestion = suggestion
+            displayNBo = notification,
+            usageRow = usage,
+            internetProductSection = internet,
+            mobileProductSection = mobile,
+            tvProductSection = tv,
+            entertainmentProductSection = entertainment,
+            landlineProductSection = fix,
+            devicesProductSection = device,
+            suggestionsProductSection = suggestion
         )
     }
 
@@ -235,16 +235,11 @@ class MyProductsNorthStarPresentationMapper(
             items.add(
                 ListRowDataModel(
                     cardStyle = CardStyle.CardStyleInfo,
-                    topEndIcon = DrawableIds.informationShape,
-                    startViewIconTintOverrideResourceId = ColorIds.specificationHeader,
+                    rightIconRes = DrawableIds.informationShape,
+                    leftIconTint = ColorIds.specificationHeader,
                     title = specLabel,
-                    isAccent = true,
-                    topEndIconTouchEnable = false,
-                    startViewIconTouchEnable = false,
-                    isExpandable = false,
-                    skeleton = true,
-                    clickEvent = { onFirstProductClick(specificationSplit, onNavigateTo, tag) },
-                    topEndIconTag = "information-shape"
+                    rightIconClick = false,
+                    callBackInstance = { onFirstProductClick(specificationSplit, onNavigateTo, tag) },
                 )
             )
         }
@@ -275,18 +270,14 @@ private fun onFirstProductClick(
 
         val item = ListRowDataModel(
             cardStyle = CardStyle.CardStyleDefault,
-            _tag = anp.icon,
-            startViewIcon = iconRes,
-            cardElevation = 0,
-            topEndIcon = getLinkIconRes(anp.link),
+            analyticsTag = anp.icon,
+            leftIconRes = iconRes,
+            rightIconRes = getLinkIconRes(anp.link),
             title = anp.label.orEmpty(),
-            topEndIconTouchEnable = true,
-            isAccent = true,
-            clickEvent = { onAddNewProductClick(anp, tag, addressId, onNavigateTo) },
+            rightIconClick = true,
+            callBackInstance = { onAddNewProductClick(anp, tag, addressId, onNavigateTo) },
             iconSize = IconSize.MEDIUM,
-            startViewIconTouchEnable = true,
-            mTopPadding = resourceRepository.getDimensionPixelSize(DimenIds.productRowTopPadding),
-            showShimmer = iconTextRes
+            accessibilityKey = iconTextRes
         )
 
         return NorthStarAddressGroup(null, listOf(item))
@@ -328,23 +319,18 @@ private fun onFirstProductClick(
 
         return ListRowDataModel(
             cardStyle = CardStyle.CardStyleDefault,
-            _tag = product.icon,
-            startViewIcon = startIcon,
-            startViewIconUrl = startUrl,
-            cardElevation = 0,
-            topEndIcon = getLinkIconRes(link),
+            analyticsTag = product.icon,
+            leftIconRes = startIcon,
+            leadingImageUrl = startUrl,
+            rightIconRes = getLinkIconRes(link),
             link = link,
             title = title,
-            subtitle = product.extraLabel,
-            isAccent = true,
-            clickEvent = { onProductClick(product, tag, addressId, onNavigateTo, wifiLabel) },
-            isSelected = false,
+            subTitle = product.extraLabel,
+            callBackInstance = { onProductClick(product, tag, addressId, onNavigateTo, wifiLabel) },
             iconSize = IconSize.MEDIUM,
-            mTopPadding = resourceRepository.getDimensionPixelSize(DimenIds.productRowTopPadding),
-            topEndIconTouchEnable = true,
-            startViewIconTouchEnable = true,
-            showShimmer = iconType?.textRes,
-            placeholderIcon = if (tag == "entertainment") "movie" else "placeholder",
+            rightIconClick = true,
+            accessibilityKey = iconType?.textRes,
+            leadingEmojiUnicodePlaceholder = if (tag == "entertainment") "movie" else "placeholder",
         )
     }
 
@@ -364,19 +350,17 @@ private fun onFirstProductClick(
     private fun buildUsageItem(onNavigateTo: (MyProductsNorthStarViewModel.NavigationEvent) -> Unit): ListRowDataModel {
         return ListRowDataModel(
             cardStyle = CardStyle.CardStyleDefault,
-            _tag = "usage",
+            analyticsTag = "usage",
             title = resourceRepository.getString(StringIds.usageTitle),
-            cardElevation = 0,
-            topEndIcon = DrawableIds.internalLink,
+            rightIconRes = DrawableIds.internalLink,
             iconSize = IconSize.MEDIUM,
-            topEndIconTouchEnable = true,
-            startViewIconTouchEnable = true,
-            clickEvent = { onUsageClick(onNavigateTo) }
+            rightIconClick = true,
+            callBackInstance = { onUsageClick(onNavigateTo) }
         )
     }
 
     private fun onUsageClick(onNavigateTo: (MyProductsNorthStarViewModel.NavigationEvent) -> Unit): UnitValue {
-        onNavigateTo(MyProductsNorthStarViewModel.NavigationEvent.NavigateToBubbleScreen.BUBBLE)
+        onNavigateTo(MyProductsNorthStarViewModel.NavigationEvent.NavigateToBubbleScreen)
         return UnitValue.instance
     }
 
@@ -390,15 +374,13 @@ private fun onFirstProductClick(
         // The button and the row share this handler, so both navigate identically.
         val onClick = { onNotificationClick(link, onNavigateTo) }
         return ListRowDataModel(
-            cardStyle = CardStyle.CardStyleWithButton(CustomViewType.Button2(buttonText, onClick)),
-            _tag = notification.icon,
+            cardStyle = CardStyle.CardStyleWithButton(CustomViewType.CustomViewTypeButton(buttonText, onClick)),
+            analyticsTag = notification.icon,
             title = notification.title,
-            subtitle = notification.description,
-            colorResId = ColorIds.notificationText,
-            fontWeight = FontWeight.e(),
-            fontWeightStartIcon = FontWeight.c(),
-            clickEvent = onClick,
-            isSelected = false,
+            subTitle = notification.description,
+            titleColor = ColorIds.notificationText,
+            titleFontWeight = FontWeight.SemiBold,
+            callBackInstance = onClick,
             iconSize = IconSize.MEDIUM
         )
     }
@@ -416,8 +398,8 @@ private fun onFirstProductClick(
         return when {
             link.startsWith("http://") || link.startsWith("https://") -> LinkType.WEB
             // Check Ionic pattern first (before generic deeplink check)
-            link.isDeeplink() && link.contains("overlay/portal/") -> LinkType.IONIC
-            link.isDeeplink() -> LinkType.APP_DEEPLINK
+            link.isAppPackage() && link.contains("overlay/portal/") -> LinkType.IONIC
+            link.isAppPackage() -> LinkType.APP_DEEPLINK
             else -> LinkType.UNKNOWN
         }
     }
