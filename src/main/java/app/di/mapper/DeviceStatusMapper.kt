@@ -5,8 +5,9 @@ import be.lorvonix.domain.model.NetworkTopologyType
 import be.lorvonix.domain.model.trafficlights.DeviceConnectionType
 import be.lorvonix.domain.model.trafficlights.DeviceModel
 import be.lorvonix.domain.model.trafficlights.DeviceWithConnectionStatusModel
+import javax.inject.Inject
 
-class DeviceStatusMapper {
+class DeviceStatusMapper @Inject constructor() {
 
     /**
      * One status model per device across all digital TV products, in their order.
@@ -47,11 +48,11 @@ class DeviceStatusMapper {
          * get the network topology structure
          */
         val networkTopology: MutableList<NetworkTopologyType> = java.util.ArrayList()
-        networkTopology.add(NetworkTopologyType(netWorkTopology.type))
+        networkTopology.add(NetworkTopologyType(netWorkTopology.getTopologyType()))
         netWorkTopology.children?.let { children ->
             for (type in children) {
                 type?.let {
-                    networkTopology.add(NetworkTopologyType(it.type))
+                    networkTopology.add(NetworkTopologyType(it.getTopologyType()))
                 }
             }
         }

@@ -2,11 +2,11 @@ package com.rensalia.lorvonix.lorvonix.di
 
 import be.lorvonix.app.feature.consumption.network.service.SpecUsageService
 import be.lorvonix.app.feature.credential.api.CustomerProductHoldingAPI
-import be.lorvonix.app.feature.credential.service.CustomerProductHoldingService
+import app.obderio.CustomerProductHoldingService
 import be.lorvonix.app.feature.myproducts.domain.CustomerProductHoldingUseCase
 import be.lorvonix.app.feature.profile.domain.UserDetailsUseCase
 
-import com.rensalia.lorvonix.lorvonix.helpers.DarwinHelper
+import com.rensalia.lorvonix.lorvonix.helpers.ProductSubGroupChecker
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UserDetailsModel
@@ -29,10 +29,10 @@ class CredentialControllerModule {
     @Singleton
     internal fun provideCustomerProductHoldingService(
         customerProductHoldingAPI: CustomerProductHoldingAPI,
-        retrofitCacheHandler: RetrofitCacheHandler,
+        retrofitCacheHandler: app.network2.RetrofitCacheHandler,
         authController: AuthController,
         specUsageService: SpecUsageService,
-        darwinHelper: DarwinHelper
+        darwinHelper: ProductSubGroupChecker
     ): CustomerProductHoldingService {
         return CustomerProductHoldingService(
             customerProductHoldingAPI,

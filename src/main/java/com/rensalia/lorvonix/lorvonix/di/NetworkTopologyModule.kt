@@ -8,7 +8,7 @@ import be.lorvonix.app.feature.networktopology.network.api.NetworkTopologiesAPI
 import be.lorvonix.app.feature.networktopology.network.model.converter.NetworkSettingsModelConverter
 import be.lorvonix.app.feature.networktopology.network.service.ModemsService
 import be.lorvonix.app.feature.networktopology.network.service.NetworkTopologiesService
-import be.lorvonix.data.mappers.NetworkTopologyMapper
+import app.di.mapper.DeviceStatusMapper
 import be.lorvonix.data.usecase.GetModemsUseCaseImpl
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.viewmodels.NetworkTopologyDetailsViewModel
@@ -28,7 +28,7 @@ class NetworkTopologyModule {
     @Singleton
     internal fun provideModemsService(
         modemsAPI: ModemsAPI,
-        retrofitCacheHandler: RetrofitCacheHandler
+        retrofitCacheHandler: app.network2.RetrofitCacheHandler
     ): ModemsService {
         return ModemsService(modemsAPI, retrofitCacheHandler)
     }
@@ -37,7 +37,7 @@ class NetworkTopologyModule {
     @Singleton
     internal fun provideNetworkTopologiesService(
         networkTopologiesAPI: NetworkTopologiesAPI,
-        networkTopologyMapper: NetworkTopologyMapper
+        networkTopologyMapper: DeviceStatusMapper
     ): NetworkTopologiesService {
         return NetworkTopologiesService(networkTopologiesAPI, networkTopologyMapper)
     }

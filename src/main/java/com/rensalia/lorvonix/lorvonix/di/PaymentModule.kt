@@ -5,10 +5,17 @@ import be.lorvonix.app.feature.payments.accountdetail.viewmodel.PaymentsViewMode
 import be.lorvonix.app.feature.payments.paymentstatus.viewmodel.PaymentStatusViewModel
 import be.lorvonix.domain.usecase.CustomerSegmentsUseCase
 import be.lorvonix.domain.usecase.payment.AccountsUseCase
+import be.lorvonix.domain.usecase.payment.BillSettingsUseCase
+import be.lorvonix.domain.usecase.payment.BillingAccountsUseCase
 import be.lorvonix.domain.usecase.payment.BillsUseCase
 import be.lorvonix.domain.usecase.payment.InvoiceForBillScenariosUseCase
 import be.lorvonix.domain.usecase.payment.InvoiceUseCase
 import be.lorvonix.helpers.CacheHelper
+import app.bills.NotificationMapper
+import app.di.product2.ProfileDetailsFlags
+import app.logging.DateUtils
+import payments.PaymentStatusHelper
+import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.common.helpers.DateCalculator
 import com.rensalia.lorvonix.common.helpers.LocaleHelper
 import com.rensalia.lorvonix.lorvonix.features.payments.PaymentHelper
@@ -76,32 +83,42 @@ class PaymentModule {
      */
     @Provides
     internal fun providePaymentViewModel(
-        paymentHelper: PaymentHelper,
+        paymentHelper: PaymentStatusHelper,
         userProfileModel: UserProfileModel?,
-        dateCalculator: DateCalculator?,
+        dateCalculator: DateUtils?,
         analyticsHelper: AnalyticsHelper,
         drateDexHelper: DrateDexHelper,
         authController: AuthController,
         accountsUseCase: AccountsUseCase,
+        billingAccountsUseCase: BillingAccountsUseCase,
+        billSettingsUseCase: BillSettingsUseCase,
         billsUseCase: BillsUseCase,
         invoiceForBillScenariosUseCase: InvoiceForBillScenariosUseCase,
         invoiceUseCase: InvoiceUseCase,
-        customerSegmentsUseCase: CustomerSegmentsUseCase
+        customerSegmentsUseCase: CustomerSegmentsUseCase,
+        userScope: ProfileDetailsFlags,
+        customerProductHelper: CustomerProductHelper,
+        mapper: NotificationMapper
     ): PaymentsViewModel {
         // Because the arguments are named, the order here does not have to follow the parameter
         // list. customerSegmentsUseCase comes before billsUseCase with no effect.
         return PaymentsViewModel(
             paymentHelper = paymentHelper,
-            userProfileModel = userProfileModel,
-            dateCalculator = dateCalculator,
+            userProfile = userProfileModel,
+            dateFormatter = dateCalculator,
             analyticsHelper = analyticsHelper,
             drateDexHelper = drateDexHelper,
             authController = authController,
             accountsUseCase = accountsUseCase,
+            billingAccountsUseCase = billingAccountsUseCase,
+            billSettingsUseCase = billSettingsUseCase,
             customerSegmentsUseCase = customerSegmentsUseCase,
             billsUseCase = billsUseCase,
             invoiceForBillScenariosUseCase = invoiceForBillScenariosUseCase,
-            invoiceUseCase = invoiceUseCase
+            invoiceUseCase = invoiceUseCase,
+            userScope = userScope,
+            customerProductHelper = customerProductHelper,
+            mapper = mapper
         )
     }
 

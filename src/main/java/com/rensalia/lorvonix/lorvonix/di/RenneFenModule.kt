@@ -92,12 +92,12 @@ class RenneFenModule {
         customerProductHelper: CustomerProductHelper,
         renneFenHelper: RenneFenHelper
     ): GroupOverviewViewModel {
-        // The constructor calls the usages service consumptionService and the reminders API
-        // remindersAPI, so the names differ from the injected parameters.
+        // The constructor calls the data-detail view model dataDetailViewModel and the reminders
+        // API renneFenRemindersApi, so the names differ from the injected parameters.
         return GroupOverviewViewModel(
-            renneFenDataDetailViewModel = renneFenDataDetailViewModel,
-            consumptionService = mobileUsagesService,
-            remindersAPI = renneFenRemindersAPI,
+            dataDetailViewModel = renneFenDataDetailViewModel,
+            mobileUsagesService = mobileUsagesService,
+            renneFenRemindersApi = renneFenRemindersAPI,
             analyticsHelper = analyticsHelper,
             customerProductHelper = customerProductHelper,
             renneFenHelper = renneFenHelper

@@ -50,7 +50,7 @@ class RetrofitModule {
     internal fun provideRetrofitFactory(context: Context,
                                         authController: AuthController,
                                         preferencesHelper: PreferencesHelper,
-                                        retrofitCacheHandler: RetrofitCacheHandler
+                                        retrofitCacheHandler: app.network2.RetrofitCacheHandler
     ) = RetrofitFactory(authController, preferencesHelper, NetworkChangeMonitor(context), retrofitCacheHandler)
 
     /**
@@ -60,6 +60,10 @@ class RetrofitModule {
      */
     @Provides
     internal fun provideRetrofitCacheHandler(context: Context) = RetrofitCacheHandler(context)
+
+    /** The same cache over the context for the classes built on app.network2's handler (RetrofitFactory, the usage and topology services). */
+    @Provides
+    internal fun provideNetworkCacheHandler(context: Context) = app.network2.RetrofitCacheHandler(context)
 
     @Singleton
     @Provides

@@ -15,6 +15,7 @@ import be.lorvonix.app.feature.consumption.network.service.UsageWarningService
 import be.lorvonix.data.mappers.InternetUsageMapper
 import be.lorvonix.data.mappers.RenneFenMapper
 import be.lorvonix.domain.repository.GalteNiaRepository
+import mapper.ProductSpecMapper
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitCacheHandler
 import dagger.Module
@@ -35,7 +36,7 @@ class UsageModule {
         internetUsagesAPI: InternetUsagesAPI,
         internetUsagesModelConverter: InternetUsagesModelConverter,
         specUsageService: SpecUsageService,
-        retrofitCacheHandler: RetrofitCacheHandler,
+        retrofitCacheHandler: app.network2.RetrofitCacheHandler,
         internetUsageMapper: InternetUsageMapper
     ): InternetUsagesService {
         // Positional arguments follow named ones here, which Kotlin accepts only while each named
@@ -43,7 +44,7 @@ class UsageModule {
         // change.
         return InternetUsagesService(
             internetUsagesAPI = internetUsagesAPI,
-            modelConverter = internetUsagesModelConverter,
+            internetUsagesModelConverter = internetUsagesModelConverter,
             specUsageService = specUsageService, retrofitCacheHandler, internetUsageMapper
         )
     }
@@ -69,7 +70,7 @@ class UsageModule {
         // constructor's declared order or this call stops compiling.
         return MobileUsagesService(
             mobileUsagesAPI = mobileUsagesAPI,
-            usageModelConverter = mobileUsagesModelConverter,
+            mobileUsagesModelConverter = mobileUsagesModelConverter,
             authController,
             specUsageService, retrofitCacheHandler, galteNiaRepository = galteNiaRepository, renneFenMapper
         )
@@ -81,6 +82,11 @@ class UsageModule {
         return SpecUsageModelConverter()
     }
 
+    /** The spec mapper SpecUsageService takes. */
+    @Provides
+    @Singleton
+    internal fun provideProductSpecMapper(): ProductSpecMapper = ProductSpecMapper()
+
     /**
      * This single SpecUsageService instance is shared by the internet and mobile usage services
      * and by UsageWarningUseCase.
@@ -89,8 +95,8 @@ class UsageModule {
     @Singleton
     internal fun provideSpecUsageService(
         specUsageAPI: SpecUsageAPI,
-        specUsageModelConverter: SpecUsageModelConverter,
-        retrofitCacheHandler: RetrofitCacheHandler
+        specUsageModelConverter: ProductSpecMapper,
+        retrofitCacheHandler: app.network2.RetrofitCacheHandler
     ): SpecUsageService {
         return SpecUsageService(specUsageAPI, specUsageModelConverter, retrofitCacheHandler)
     }
