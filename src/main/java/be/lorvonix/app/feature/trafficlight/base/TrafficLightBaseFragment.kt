@@ -30,7 +30,7 @@ import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.DimenIds
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import app.ui.binding.FeedScreenBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentBaseTroubleshootingBinding
 import app.core.Event2
 import app.ui.applyEdgeToEdgePadding
 import app.ui.hide
@@ -44,7 +44,7 @@ import app.plume.entry.PlumeEntryPointViewEntity
 import plume.TestTags
 
 abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), BackButtonPressedListener {
-    private var _binding: FeedScreenBinding? = null
+    private var _binding: FragmentBaseTroubleshootingBinding? = null
     private var _contentBinding: VB? = null
     private var pageData: AnalyticPage? = null
 
@@ -79,9 +79,9 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
         super.onCreateView(inflater, container, savedInstanceState)
         // attachToParent is false because the fragment returns the root itself. The content view
         // is then placed inside binding.frame.
-        _binding = FeedScreenBinding.inflate(inflater, container, false)
+        _binding = FragmentBaseTroubleshootingBinding.inflate(inflater, container, false)
         _contentBinding = inflateBinding(inflater, container)
-        contentBinding.root.let { binding.frame.addView(it) }
+        contentBinding.root.let { binding.contentLayout.addView(it) }
         hideBottomBar()
         return binding.root
     }
@@ -335,7 +335,7 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
     }
 
     fun setImage(image: Drawable?) {
-        binding.animation.apply {
+        binding.image.apply {
             image?.let {
                 setImageDrawable(it)
                 show()
@@ -346,7 +346,7 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
     fun loadAnimation(animationFileName: String?) {
         // A null file name leaves the view as setImage left it.
         animationFileName?.let {
-            binding.animation.apply {
+            binding.image.apply {
                 setAnimationHeight(resources.getDimensionPixelOffset(DimenIds.animationHeight))
                 scaleType = ImageView.ScaleType.CENTER_CROP
                 setAnimation(it)
@@ -359,8 +359,8 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
     fun setAnimationHeight(height: Int) {
         // Changing layoutParams in place does not relayout the view by itself, so requestLayout()
         // is needed.
-        binding.animation.layoutParams.height = height
-        binding.animation.requestLayout()
+        binding.image.layoutParams.height = height
+        binding.image.requestLayout()
     }
 
     fun setButtonViewBackGroundColor(
@@ -369,7 +369,7 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
             ColorIds.buttonBackgroundDefault
         )
     ) {
-        binding.layout.setBackgroundColor(buttonBackgroundColor)
+        binding.buttonLayout.setBackgroundColor(buttonBackgroundColor)
     }
 
     fun setUpperBodyTextMargin(
@@ -409,7 +409,7 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
     }
 
     fun showErrorBanner(message: Int = CommonResources.errorBannerMessage) {
-        binding.toast.apply {
+        binding.lorvonixErrorView.apply {
             showCriticalState()
             setMessage(resourceManager.getString(message))
             show()
@@ -442,14 +442,14 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
     val textButton get() = binding.textButton
 
     fun addAnimationListener(repeatLimit: Int) {
-        binding.animation.addAnimatorListener(object : Animator.AnimatorListener {
+        binding.image.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {}
             override fun onAnimationCancel(animation: Animator) {}
             // The animation pauses at its first repeat, so it plays only once. The text button
             // shows only for repeatLimit above 1. Each call adds one more listener.
             override fun onAnimationRepeat(animation: Animator) {
-                binding.animation.pauseAnimation()
+                binding.image.pauseAnimation()
                 binding.textButton.setVisibleOrGone(repeatLimit > 1)
             }
         })

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.core.Event2
 import app.ui.applyEdgeToEdgePadding
-import app.ui.binding.AnimatedContentBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentPlumeBaseDialogBinding
 import app.ui.hide
 import app.ui.setVisibleOrGone
 import app.ui.show
@@ -31,7 +31,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
  */
 abstract class PlumeBaseDialogFragment : BaseFragment(), BackButtonPressedListener {
 
-    private var _binding: AnimatedContentBinding? = null
+    private var _binding: FragmentPlumeBaseDialogBinding? = null
 
     /**
      * Helper property to access [_binding] non-nullably.
@@ -63,7 +63,7 @@ abstract class PlumeBaseDialogFragment : BaseFragment(), BackButtonPressedListen
 
         // The binding is only set here, so loadContent, showErrorBanner and the other binding
         // users must run after onCreateView.
-        _binding = AnimatedContentBinding.inflate(inflater, container, false)
+        _binding = FragmentPlumeBaseDialogBinding.inflate(inflater, container, false)
         hideBottomBar()
 
         return binding.root
@@ -146,7 +146,7 @@ abstract class PlumeBaseDialogFragment : BaseFragment(), BackButtonPressedListen
     override fun setStatusBarColor(color: Int) {
         activity?.let {
             if (it is CommonActivity) {
-                it.setStatusBarColor2(ContextCompat.getColor(it, color))
+                it.setStatusBarColor(ContextCompat.getColor(it, color))
             }
         }
 
@@ -183,28 +183,28 @@ abstract class PlumeBaseDialogFragment : BaseFragment(), BackButtonPressedListen
         val closeIcon = binding.closeButton
         closeIcon.setVisibleOrGone(showCloseButton)
 
-        binding.labelFour.text = titleText
-        binding.labelOne.text = description
+        binding.titleTextView.text = titleText
+        binding.descTextView.text = description
         // This lets a long description scroll inside its own view instead of pushing the buttons
         // off screen.
-        binding.labelOne.movementMethod = ScrollingMovementMethod()
+        binding.descTextView.movementMethod = ScrollingMovementMethod()
         binding.bottomButton.setStyle(bottomButtonStyle)
         setBottomButton(btnText = bottomButtonText)
 
         // The animation and image are only set when given. A later call passing null leaves the
         // earlier ones in place.
         lottieFile?.let {
-            binding.animationView.setAnimation(lottieFile)
-            binding.animationView.playAnimation()
+            binding.animationImage.setAnimation(lottieFile)
+            binding.animationImage.playAnimation()
         }
 
         imageFile?.let { image ->
-            binding.iconThree.setImageResource(image)
+            binding.mainImage.setImageResource(image)
             // This only ever makes the image visible and never hides it.
-            binding.iconThree.visibility = View.VISIBLE
+            binding.mainImage.visibility = View.VISIBLE
         }
 
-        binding.buttonTwo.apply {
+        binding.textButton.apply {
             setStyle(textButtonStyle)
         }
 
@@ -228,15 +228,15 @@ abstract class PlumeBaseDialogFragment : BaseFragment(), BackButtonPressedListen
 
         // A new custom view replaces whatever layoutOne held. Null keeps the current content.
         customView?.let {
-            binding.layoutOne.removeAllViews()
-            binding.layoutOne.addView(it)
+            binding.customViewContainer.removeAllViews()
+            binding.customViewContainer.addView(it)
         }
 
         // Close always tracks and ends the whole flow. None of the custom click handlers can
         // override it.
         binding.closeButton.setOnClickListener {
             trackPlumeFlowClosed()
-            closeFlow()
+            showExitConfirmationDialog()
         }
 
         // The on-screen back icon uses the custom handler, unlike system back, which goes through
@@ -262,27 +262,25 @@ abstract class PlumeBaseDialogFragment : BaseFragment(), BackButtonPressedListen
      * and the edge-to-edge padding.
      */
     private fun applyColor(color: Int) {
-        binding.layoutTwo.setBackgroundColor(
+        binding.imgBackGround.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
                 color
             )
         )
-        binding.rootTopView.setBackgroundColor(
+        binding.root.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
                 color
             )
         )
 
-        applyEdgeToEdgePadding(
-            binding.rootTopView,
+        binding.root.applyEdgeToEdgePadding(
             true,
             false
         )
 
-        applyEdgeToEdgePadding(
-            binding.bottomButton,
+        binding.bottomButton.applyEdgeToEdgePadding(
             false,
             true
         )
@@ -307,7 +305,7 @@ abstract class PlumeBaseDialogFragment : BaseFragment(), BackButtonPressedListen
      * Visibility depends on whether a non-empty text is provided.
      */
     private fun setTextButton(btnText: String?) {
-        binding.buttonTwo.apply {
+        binding.textButton.apply {
             if (btnText.isNullOrEmpty()) {
                 hide()
             } else {
@@ -341,14 +339,14 @@ abstract class PlumeBaseDialogFragment : BaseFragment(), BackButtonPressedListen
     }
 
     fun setCenterCropImage() {
-        binding.animationView.scaleType = ImageView.ScaleType.CENTER_CROP
+        binding.animationImage.scaleType = ImageView.ScaleType.CENTER_CROP
     }
 
     fun stopTextButtonLoading() {
-        binding.buttonTwo.refreshIconTint()
+        binding.textButton.refreshIconTint()
     }
 
     fun startTextButtonLoading() {
-        binding.buttonTwo.updateRightIcon()
+        binding.textButton.updateRightIcon()
     }
 }

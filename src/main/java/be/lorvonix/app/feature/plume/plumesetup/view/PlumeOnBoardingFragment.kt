@@ -67,7 +67,7 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
         // A null list or a single modem gives no selector, and loadContent then gets a null custom
         // view.
         if (modems != null && modems.size >= 2) {
-            binding2 = AddressSelectorBinding.inflate(LayoutInflater.from(context), bindingOrNull?.layoutOne, true)
+            binding2 = AddressSelectorBinding.inflate(LayoutInflater.from(context), bindingOrNull?.customViewContainer, true)
 
             binding2?.label?.text = resourceManager.format(resourceManager.getString(ResourceIds2.addressSelectorLabel))
 
