@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
-import productdetails.MyDtvProductDetailsNorthStarUiState
+import myproducts.view.ProductSpecificationViewEntity
 import myproducts.view.Specifications
 
 /**
@@ -24,21 +24,21 @@ import myproducts.view.Specifications
  */
 fun ProductSpecificationsDomainEntity.toDetailsUiState(
     resources: ResourceManager,
-): MyDtvProductDetailsNorthStarUiState =
-    MyDtvProductDetailsNorthStarUiState(
-        title = resources.getString(R.string.my_products_details_title),
-        productTitle = specification?.title,
-        addOnTitle = option?.title,
-        addOnBadge = optionCountLabel(option, resources),
-        specificationPreviewItems = specification?.specifications.toSpecificationPreview(),
-        specificationFallbackCta = resources.fallbackCta(),
-        productIdentifier = identifier ?: "",
-        productName = title ?: "",
-        specificationItems = specification?.specifications.toSpecificationItems(),
-        optionItems = option?.options.toOptionItems(),
-        managementCtas = management?.ctaList?.toManagementCtas(resources),
-        primaryProductCta = specification?.cta.toCtaButton(),
-        moduleCta = option?.cta.toCtaButton(),
+): ProductSpecificationViewEntity =
+    ProductSpecificationViewEntity(
+        myProductsDetailsSubscriptionTitle = resources.getString(R.string.my_products_details_title),
+        specificationTitle = specification?.title,
+        optionTitle = option?.title,
+        options = optionCountLabel(option, resources),
+        specification = specification?.specifications.toSpecificationPreview(),
+        moreDetails = resources.fallbackCta(),
+        identifier = identifier ?: "",
+        title = title ?: "",
+        specificationList = specification?.specifications.toSpecificationItems(),
+        optionList = option?.options.toOptionItems(),
+        management = management?.ctaList?.toManagementCtas(resources),
+        moreDetailSubscription = specification?.cta.toCtaButton(),
+        moreDetailsOption = option?.cta.toCtaButton(),
     )
 
 /**
@@ -53,16 +53,13 @@ private fun List<OptionNode>?.toOptionItems(): List<ListRowDataModel>? =
 
         ListRowDataModel(
             cardStyle = CardStyle.Default,
-            leadingTitle = item.title,
-            leadingTitleTextColor = R.color.text_primary,
-            leadingTitleFontWeightTypeForComposeUI = FontWeight.a(),
-            rightTitle = labelText,
-            rightTitleTextColor = R.color.text_primary,
-            rightTitleMaxLines = 3,
-            shouldDisplayChevron = false,
-            isClickable = false,
-            isHighlighted = false,
-            shouldShowTrailingIcon = true,
+            title = item.title,
+            titleColor = R.color.text_primary,
+            titleFontWeight = FontWeight.Bold,
+            value = labelText,
+            valueColor = R.color.text_primary,
+            showRightIcon = false,
+            clickable = false,
         )
     }
 
@@ -70,16 +67,13 @@ private fun List<SpecificationNode>?.toSpecificationItems(): List<ListRowDataMod
     this?.map { item ->
         ListRowDataModel(
             cardStyle = CardStyle.Default,
-            leadingTitle = item.title,
-            leadingTitleTextColor = R.color.text_secondary,
-            rightTitle = item.specificationLabel,
-            rightTitleTextColor = R.color.text_primary,
-            rightTitleMaxLines = 3,
-            shouldDisplayChevron = false,
-            isClickable = false,
-            isHighlighted = false,
-            shouldShowTrailingIcon = true,
-            shouldDisplaySeparator = true,
+            title = item.title,
+            titleColor = R.color.text_secondary,
+            value = item.specificationLabel,
+            valueColor = R.color.text_primary,
+            showRightIcon = false,
+            clickable = false,
+            hideDivider = false,
         )
     }
 
@@ -89,20 +83,19 @@ private fun List<SpecificationNode>?.toSpecificationItems(): List<ListRowDataMod
 private fun List<SpecificationNode>?.toSpecificationPreview(): List<Specifications> =
     orEmpty().take(2).map { item ->
         Specifications(
-            itemHeader = item.title,
-            items = item.specificationLabel
+            title = item.title,
+            subTitle = item.specificationLabel
         )
     }
 
 private fun ResourceManager.fallbackCta() =
     ListRowDataModel(
-        leadingIconResId = R.drawable.ic_spin_builder_item,
+        leftIconRes = R.drawable.ic_spin_builder_item,
         cardStyle = CardStyle.Default,
-        leadingTitle = getString(R.string.myproducts_spin_builder_title),
-        eventData = {},
-        shouldDisplayChevron = true,
-        isClickable = true,
-        isHighlighted = false,
+        title = getString(R.string.myproducts_spin_builder_title),
+        callBackInstance = {},
+        showRightIcon = true,
+        clickable = true,
     )
 
 /**
@@ -113,21 +106,19 @@ private fun List<ProductManagementCta>?.toManagementCtas(
 ): List<ListRowDataModel>? =
     this?.map { cta ->
         ListRowDataModel(
-            leadingTitle = cta.title,
-            rightTitle = cta.description,
+            title = cta.title,
+            value = cta.description,
             cardStyle = CardStyle.Cta,
-            icon = cta.icon,
-            iconTint = 0,
-            leadingTitleTextColor = R.color.cta_text,
+            leadingImageUrl = cta.icon,
+            leftIconTint = 0,
+            titleColor = R.color.cta_text,
             iconSize = IconSize.MEDIUM,
-            leadingTitleFontWeightTypeForComposeUI = FontWeight.g(),
-            leadingIconResId = ActionIconUtils.resolveIconRes(cta.link),
-            defaultChevron = ActionIconUtils.resolveDefaultIconRes(cta.link),
-            bottomPadding = resources.getDimensionPixelSize(R.dimen.list_row_bottom_padding),
-            isClickable = true,
-            shouldShowTrailingIcon = false,
-            eventData = MyDtvProductDetailsAction.LaunchDeeplink(
-                deepLink = cta.link.toDeeplink()
+            titleFontWeight = FontWeight.SemiBold,
+            leftIconRes = ActionIconUtils.resolveIconRes(cta.link),
+            rightIconTint = ActionIconUtils.resolveDefaultIconRes(cta.link),
+            clickable = true,
+            callBackInstance = DtvProductDetailsEvent.LaunchDeeplink(
+                url = cta.link.toDeeplink()
             )
         )
     }
@@ -139,15 +130,13 @@ private fun List<ProductManagementCta>?.toManagementCtas(
 private fun ProductCta?.toCtaButton(): ListRowDataModel =
     ListRowDataModel(
         cardStyle = CardStyle.Cta,
-        leadingTitle = this?.label,
-        leadingTitleTextColor = R.color.cta_text,
-        leadingTitleFontWeightTypeForComposeUI = FontWeight.g(),
-        isClickable = false,
-        isHighlighted = false,
-        shouldShowTrailingIcon = false,
-        eventData = MyDtvProductDetailsAction.LaunchDeeplink(
-            deepLink = this?.link.toDeeplink(),
-            title = this?.label
+        title = this?.label,
+        titleColor = R.color.cta_text,
+        titleFontWeight = FontWeight.SemiBold,
+        clickable = false,
+        callBackInstance = DtvProductDetailsEvent.LaunchDeeplink(
+            url = this?.link.toDeeplink(),
+            analyticsLabel = this?.label
         )
     )
 

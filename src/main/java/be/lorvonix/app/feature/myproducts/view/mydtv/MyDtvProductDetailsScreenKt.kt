@@ -9,7 +9,8 @@ import androidx.compose.ui.res.colorResource
 import be.lorvonix.ui.compose.ErrorScreen
 import be.lorvonix.ui.compose.FullScreenLoader
 import com.rensalia.lorvonix.lorvonix.R
-import dtvdetails.MyDtvProductDetailsSuccessScreenContent
+import app.factory.dtv.MyDtvProductDetailSuccessScreenContent
+import app.listrow.ListRowDataModel
 import app.ui.EdgeToEdgeContainerForComposable
 
 @Composable
@@ -43,9 +44,9 @@ fun MyDtvProductDetailsScreen(
             is DtvProductDetailsUiState.Loading -> Unit
 
             is DtvProductDetailsUiState.Success ->
-                MyDtvProductDetailsSuccessScreenContent(
-                    item = state.data,
-                    onAction = viewModel::onAction,
+                MyDtvProductDetailSuccessScreenContent(
+                    viewEntity = state.data,
+                    onItemClick = { ((it as? ListRowDataModel)?.callBackInstance as? DtvProductDetailsEvent)?.let(viewModel::handleEvents) },
                 )
 
             is DtvProductDetailsUiState.Error ->

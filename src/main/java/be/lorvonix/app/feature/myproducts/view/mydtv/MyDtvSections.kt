@@ -16,6 +16,7 @@ import be.lorvonix.domain.model.myproducts.ProductSpecificationsDomainEntity
 import be.lorvonix.ui.components.models.IconSize
 import be.lorvonix.ui.compose.resourceForIdentifier
 import be.lorvonix.ui.compose.toDeeplink
+import be.lorvonix.ui.compose.iconResourceId
 import be.lorvonix.utils.ActionIconUtils
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ColorIds2
@@ -43,7 +44,7 @@ private fun buildPriceDescription(
         addStyle(
             style = SpanStyle(
                 fontSize = 26.sp,
-                fontWeight = FontWeight.a()
+                fontWeight = FontWeight.Bold
             ),
             start = 0,
             end = amount.length
@@ -56,7 +57,7 @@ private fun buildPriceDescription(
             addStyle(
                 style = SpanStyle(
                     fontSize = 20.sp,
-                    fontWeight = FontWeight.a()
+                    fontWeight = FontWeight.Bold
                 ),
                 start = euroIndex,
                 end = euroIndex + 1
@@ -96,7 +97,7 @@ private fun buildPriceDescription(
 }
 
 /**
- * Wrapped in a one-element list because descriptionSpan takes a list of spans.
+ * Wrapped in a one-element list because annotatedStrings takes a list of spans.
  */
 private fun buildNoteText(
     resourceManager: ResourceManager
@@ -106,7 +107,7 @@ private fun buildNoteText(
         addStyle(
             style = SpanStyle(
                 fontSize = 12.sp,
-                fontWeight = FontWeight.e(),
+                fontWeight = FontWeight.SemiBold,
                 color = Color(resourceManager.getColor(ColorIds.colorError)),
             ),
             start = 0,
@@ -141,14 +142,13 @@ private fun buildMultiScreenSection(
             ListRowDataModel(
                 cardStyle = CardStyle.CardStyleDefault,
                 title = resourceManager.getString(ResourceIds2.multiScreenTitle),
-                description = resourceManager.getString(ResourceIds2.multiScreenDescription),
-                drawableRes = "multiple-screens",
-                actionIconRes = ActionIconUtils.resolveIconRes(data),
+                subTitle = resourceManager.getString(ResourceIds2.multiScreenDescription),
+                leftIconRes = resourceManager.getContext().iconResourceId("multiple-screens"),
+                rightIconRes = ActionIconUtils.resolveIconRes(data),
                 iconSize = IconSize.MEDIUM,
-                event = DtvProductDetailsEvent.LaunchDeeplink(data),
+                callBackInstance = DtvProductDetailsEvent.LaunchDeeplink(data),
                 enabled = true,
-                showIcon = true,
-                isHighlighted = false,
+                showLeftSpaceOrIcon = true,
             )
         )
     }
@@ -163,29 +163,26 @@ private fun buildSpeedItems(resourceManager: ResourceManager) =
         add(
             ListRowDataModel(
                 cardStyle = CardStyle.CardStyleDefault,
-                drawableRes = "arrows-up-down",
-                tintColors = ColorIds.colorIconTint,
+                leftIconRes = resourceManager.getContext().iconResourceId("arrows-up-down"),
+                leftIconTint = ColorIds.colorIconTint,
                 iconSize = IconSize.SMALL,
-                paddingModifier = Modifier.padding(horizontal = 16.dp),
-                showArrow = false,
-                isInformative = true,
+                modifier = Modifier.padding(horizontal = 16.dp),
+                showRightIcon = false,
                 enabled = false,
-                showIcon = true,
-                isLine = false,
+                showLeftSpaceOrIcon = true,
+                hideDivider = true,
             )
         )
         add(
             ListRowDataModel(
                 cardStyle = CardStyle.CardStyleDefault,
-                drawableRes = "error-shape-filled",
-                descriptionSpan = buildNoteText(resourceManager),
-                descriptionColor = ColorIds.colorError,
-                drawableResColor = ColorIds.colorError,
-                tintColors = ColorIds.colorIconTint,
-                showArrow = false,
-                isInformative = true,
+                leftIconRes = resourceManager.getContext().iconResourceId("error-shape-filled"),
+                annotatedStrings = buildNoteText(resourceManager),
+                subTitleColor = ColorIds.colorError,
+                leftIconTint = ColorIds.colorError,
+                showRightIcon = false,
                 enabled = false,
-                showIcon = true,
+                showLeftSpaceOrIcon = true,
                 iconSize = IconSize.SMALL,
             )
         )
@@ -214,34 +211,33 @@ private fun buildUsageItems(
     add(
         ListRowDataModel(
             cardStyle = CardStyle.CardStyleDefault,
-            label = resourceManager.getString(ResourceIds2.dtvUsageDetailsLabel),
-            drawableRes = "arrows-up-down",
-            tintColors = ColorIds.colorIconTint,
+            title = resourceManager.getString(ResourceIds2.dtvUsageDetailsLabel),
+            leftIconRes = resourceManager.getContext().iconResourceId("arrows-up-down"),
+            leftIconTint = ColorIds.colorIconTint,
             enabled = true,
-            showArrow = true,
-            showIcon = true,
+            showRightIcon = true,
+            showLeftSpaceOrIcon = true,
             iconSize = IconSize.SMALL,
-            event = DtvProductDetailsEvent.LaunchDeeplink(data),
-            actionIconRes = ActionIconUtils.resolveIconRes(data),
-            paddingModifier = Modifier.padding(horizontal = 16.dp),
-            isBold = true,
-            isLine = false,
+            callBackInstance = DtvProductDetailsEvent.LaunchDeeplink(data),
+            rightIconRes = ActionIconUtils.resolveIconRes(data),
+            modifier = Modifier.padding(horizontal = 16.dp),
+            titleFontWeight = FontWeight.Bold,
+            hideDivider = true,
         )
     )
     // A plain, disabled card that only displays the price text built from the usage values.
     add(
         ListRowDataModel(
             cardStyle = CardStyle.Plain,
-            descriptionSpan = buildPriceDescription(
+            annotatedStrings = buildPriceDescription(
                 amount = amount.orEmpty(),
                 remainingDays = remainingDays.orEmpty(),
                 resourceManager = resourceManager
             ),
-            fontWeight = FontWeight.a(),
-            showArrow = false,
-            isInformative = true,
+            titleFontWeight = FontWeight.Bold,
+            showRightIcon = false,
             enabled = false,
-            showIcon = false,
+            showLeftSpaceOrIcon = false,
         ),
     )
 }
@@ -299,31 +295,29 @@ private fun buildUsageSection(
         add(
             ListRowDataModel(
                 cardStyle = CardStyle.CardStyleDefault,
-                drawableRes = "gauge",
+                leftIconRes = resourceManager.getContext().iconResourceId("gauge"),
                 title = resourceManager.getString(ResourceIds2.dtvUsageOverviewTitle),
-                showArrow = true,
+                showRightIcon = true,
                 iconSize = IconSize.MEDIUM,
-                event = DtvProductDetailsEvent.LaunchDeeplink(data),
+                callBackInstance = DtvProductDetailsEvent.LaunchDeeplink(data),
                 enabled = true,
-                showIcon = true,
-                isHighlighted = false,
-                actionIconRes = ActionIconUtils.resolveIconRes(data)
+                showLeftSpaceOrIcon = true,
+                rightIconRes = ActionIconUtils.resolveIconRes(data)
             )
         )
         add(
             ListRowDataModel(
                 cardStyle = CardStyle.CardStyleDefault,
-                drawableRes = "plus",
+                leftIconRes = resourceManager.getContext().iconResourceId("plus"),
                 title = resourceManager.getString(ResourceIds2.dtvUsageAddTitle),
-                showArrow = true,
+                showRightIcon = true,
                 iconSize = IconSize.MEDIUM,
-                iconTint = ColorIds.colorAccent,
-                iconBackgroundColor = 0,
-                event = DtvProductDetailsEvent.LaunchDeeplink(topupData),
+                leftIconTint = ColorIds.colorAccent,
+                backgroundShapeIconTintRes = 0,
+                callBackInstance = DtvProductDetailsEvent.LaunchDeeplink(topupData),
                 enabled = true,
-                showIcon = true,
-                isHighlighted = false,
-                actionIconRes = ActionIconUtils.resolveIconRes(topupData)
+                showLeftSpaceOrIcon = true,
+                rightIconRes = ActionIconUtils.resolveIconRes(topupData)
             )
         )
     }
@@ -345,20 +339,19 @@ private fun buildAppSection(
             ListRowDataModel(
                 cardStyle = CardStyle.CardStyleDefault,
                 title = resourceManager.getString(ResourceIds2.tvAppTitle),
-                description = resourceManager.getString(ResourceIds2.tvAppDescription),
-                drawableRes = "logo-lorvonix-app",
-                actionIconRes = ActionIconUtils.resolveIconRes(
+                subTitle = resourceManager.getString(ResourceIds2.tvAppDescription),
+                leftIconRes = resourceManager.getContext().iconResourceId("logo-lorvonix-app"),
+                rightIconRes = ActionIconUtils.resolveIconRes(
                     resourceManager.getFormattedHtml(ResourceIds2.tvAppPackage)
                 ),
                 iconSize = IconSize.MEDIUM,
-                event = DtvProductDetailsEvent.LaunchTvApp(
+                callBackInstance = DtvProductDetailsEvent.LaunchTvApp(
                     resourceManager.getString(
                         ResourceIds2.tvAppPackage
                     )
                 ),
                 enabled = true,
-                showIcon = true,
-                isHighlighted = false,
+                showLeftSpaceOrIcon = true,
             )
         )
 
@@ -374,14 +367,13 @@ private fun buildAppSection(
             ListRowDataModel(
                 cardStyle = CardStyle.CardStyleDefault,
                 title = resourceManager.getString(ResourceIds2.tvPlayTitle),
-                description = resourceManager.getString(ResourceIds2.tvPlayDescription),
-                drawableRes = "tv-play",
-                actionIconRes = ActionIconUtils.resolveIconRes(tvAppData),
+                subTitle = resourceManager.getString(ResourceIds2.tvPlayDescription),
+                leftIconRes = resourceManager.getContext().iconResourceId("tv-play"),
+                rightIconRes = ActionIconUtils.resolveIconRes(tvAppData),
                 iconSize = IconSize.MEDIUM,
-                event = DtvProductDetailsEvent.LaunchDeeplink(tvAppData),
+                callBackInstance = DtvProductDetailsEvent.LaunchDeeplink(tvAppData),
                 enabled = true,
-                showIcon = true,
-                isHighlighted = false,
+                showLeftSpaceOrIcon = true,
             )
         )
     }
@@ -400,18 +392,17 @@ private fun buildFaqSection(
             title = resourceManager.getString(ResourceIds2.faqSectionTitle),
             titleColor = ColorIds.colorSecondaryText,
             isUseH6Style = false,
-            items = faq.map { info ->
+            items = faq.mapTo(mutableListOf<ListRowDataModel?>()) { info ->
                 ListRowDataModel(
                     cardStyle = CardStyle.CardStyleDefault,
                     title = info.title.orEmpty(),
-                    fontWeight = FontWeight.c(),
-                    isBold = true,
-                    event = DtvProductDetailsEvent.LaunchDeeplink(info.linkUrl.toDeeplink()),
-                    showArrow = true,
+                    titleFontWeight = FontWeight.Medium,
+                    callBackInstance = DtvProductDetailsEvent.LaunchDeeplink(info.linkUrl.toDeeplink()),
+                    showRightIcon = true,
                     enabled = true,
-                    showIcon = false,
-                    actionIconRes = ActionIconUtils.resolveIconRes(info.linkUrl),
-                    paddingModifier = Modifier.padding(start = 16.dp),
+                    showLeftSpaceOrIcon = false,
+                    rightIconRes = ActionIconUtils.resolveIconRes(info.linkUrl),
+                    modifier = Modifier.padding(start = 16.dp),
                 )
             }
         )
@@ -440,14 +431,12 @@ private fun buildProductSpecSection(
                     ListRowDataModel(
                         cardStyle = CardStyle.Plain,
                         title = it,
-                        fontWeight = FontWeight.e(),
-                        showArrow = false,
-                        isInformative = true,
+                        titleFontWeight = FontWeight.SemiBold,
+                        showRightIcon = false,
                         enabled = false,
-                        showIcon = false,
-                        isHighlighted = false,
-                        isLine = specifications?.isNotEmpty() == true || hasOption,
-                        paddingModifier = Modifier.padding(start = 16.dp),
+                        showLeftSpaceOrIcon = false,
+                        hideDivider = !(specifications?.isNotEmpty() == true || hasOption),
+                        modifier = Modifier.padding(start = 16.dp),
                     )
                 )
             }
@@ -460,17 +449,14 @@ private fun buildProductSpecSection(
                         cardStyle = CardStyle.Plain,
                         title = entry.title,
                         titleColor = ColorIds.colorSecondaryText,
-                        description = entry.specificationLabel,
-                        descriptionColor = ColorIds.colorDescriptionText,
-                        maxDescriptionLines = 3,
-                        maxTitleLines = 3,
-                        showArrow = false,
-                        isInformative = true,
+                        subTitle = entry.specificationLabel,
+                        subTitleColor = ColorIds.colorDescriptionText,
+                        maxTitle = 3,
+                        showRightIcon = false,
                         enabled = false,
-                        showIcon = false,
-                        isHighlighted = false,
-                        isLine = hasOption || index != specifications.lastIndex,
-                        paddingModifier = Modifier.padding(start = 16.dp),
+                        showLeftSpaceOrIcon = false,
+                        hideDivider = !(hasOption || index != specifications.lastIndex),
+                        modifier = Modifier.padding(start = 16.dp),
                     )
                 )
             }
@@ -482,18 +468,16 @@ private fun buildProductSpecSection(
                         add(
                             ListRowDataModel(
                                 cardStyle = CardStyle.CardStyleDefault,
-                                description = resourceManager.getPluralString(
-                                    string2 = ColorIds2.specificationOptions,
-                                    count = size,
-                                    formatArgs = arrayOf(size)
+                                subTitle = resourceManager.getPluralString(
+                                    ColorIds2.specificationOptions,
+                                    it,
+                                    it
                                 ),
-                                isBold = false,
-                                showArrow = false,
+                                showRightIcon = false,
                                 enabled = false,
-                                showIcon = false,
-                                isHighlighted = false,
-                                isLine = false,
-                                paddingModifier = Modifier.padding(start = 16.dp),
+                                showLeftSpaceOrIcon = false,
+                                hideDivider = true,
+                                modifier = Modifier.padding(start = 16.dp),
                             )
                         )
                     }
@@ -506,12 +490,12 @@ private fun buildProductSpecSection(
                 ListRowDataModel(
                     cardStyle = CardStyle.CardStyleDefault,
                     title = resourceManager.getString(ResourceIds2.specificationDetailsTitle),
-                    isBold = true,
-                    showArrow = true,
-                    showIcon = false,
-                    event = DtvProductDetailsEvent.NavigateToSpecificationDetails(
+                    titleFontWeight = FontWeight.Bold,
+                    showRightIcon = true,
+                    showLeftSpaceOrIcon = false,
+                    callBackInstance = DtvProductDetailsEvent.NavigateToSpecificationDetails(
                         productSpecification.toDetailsUiState(
-                            resourceManager = resourceManager
+                            resources = resourceManager
                         )
                     )
                 )
@@ -527,15 +511,15 @@ private fun buildProductSpecSection(
                     ListRowDataModel(
                         cardStyle = CardStyle.CardStyleDefault,
                         title = action.title,
-                        drawableRes = action.icon,
-                        showArrow = true,
-                        event = DtvProductDetailsEvent.LaunchDeeplink(
+                        leftIconRes = action.icon?.let { resourceManager.getContext().iconResourceId(it) },
+                        showRightIcon = true,
+                        callBackInstance = DtvProductDetailsEvent.LaunchDeeplink(
                             action.link.toDeeplink()
                         ),
-                        actionIconRes = ActionIconUtils.resolveIconRes(action.link),
-                        description = action.description,
+                        rightIconRes = ActionIconUtils.resolveIconRes(action.link),
+                        subTitle = action.description,
                         enabled = true,
-                        showIcon = true,
+                        showLeftSpaceOrIcon = true,
                         iconSize = IconSize.MEDIUM,
                     )
                 )
