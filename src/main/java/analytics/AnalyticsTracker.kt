@@ -93,8 +93,8 @@ class AnalyticsTracker(
      */
     private fun  resolveAudienceType(): String {
         return when{
-            userScope.isPremium() == true -> "unretrievable"
-            userScope.isCustomer() == true -> "business"
+            userScope.isPremium == true -> "unretrievable"
+            userScope.isCustomer == true -> "business"
             else -> "residential"
         }
     }

@@ -152,12 +152,12 @@ class PaymentStatusHelper(
     fun trackBillShock(isDashboard: Boolean) {
         val trackingEvent = AnalyticEvent(
             eventName = "bill shock",
-            ingestedEventName = "bill shock",
-            actionName = "go to bill shock faq",
+            state = "bill shock",
+            itemName = "go to bill shock faq",
             eventType = "link",
-            actionResult = "success",
-            componentName = if (isDashboard) "dashboard" else "billing",
-            elementName = if (isDashboard) "invoice component" else null
+            eventStatus = "success",
+            primaryCategory = if (isDashboard) "dashboard" else "billing",
+            itemGroup = if (isDashboard) "invoice component" else null
         )
         analyticsHelper.trackEvent(trackingEvent)
     }

@@ -100,7 +100,7 @@ class RenneFenDetailInteractor(
     fun trackAddSimClick() {
         val event = AnalyticEvent(
             "add sim", "add sim",
-            label = "add new SIM Card", type = "button", status = "success", section = "usage"
+            itemName = "add new SIM Card", eventType = "button", eventStatus = "success", primaryCategory = "usage"
         )
         analyticsHelper.trackEvent(event)
     }
@@ -108,7 +108,7 @@ class RenneFenDetailInteractor(
     fun trackUnassignedSimClick() {
         val event = AnalyticEvent(
             "onboarding", "onboarding",
-            label = "view unassigned sim detail", type = "link", status = "success", section = "usage"
+            itemName = "view unassigned sim detail", eventType = "link", eventStatus = "success", primaryCategory = "usage"
         )
         analyticsHelper.trackEvent(event)
     }

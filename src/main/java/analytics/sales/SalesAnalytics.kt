@@ -46,7 +46,7 @@ class SalesAnalytics(
                 state = "purchase",
                 eventName = "flow completed",
                 eventPageName = "oneapp/products/checkout/order-confirmation",
-                eventLabel = null,
+                eventAction = null,
                 eventType = "sales-flow-end",
                 eventStatus = "success",
                 primaryCategory = "sales flow",

@@ -41,12 +41,12 @@ class InvoiceDetailViewModel(
     ) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                userAction = eventName,
-                name = eventName,
-                pageName = null,
-                interactionType = "impression",
-                outcome = "success",
-                errorMessage = null,
+                state = eventName,
+                eventName = eventName,
+                eventPageName = null,
+                eventType = "impression",
+                eventStatus = "success",
+                primaryCategory = null,
                 extraData = listOf(
                     AnalyticExtraData("digitaldata.event.category.subCategory1", "invoice"),
                     AnalyticExtraData("digitaldata.page.attributes.itemname", itemName),

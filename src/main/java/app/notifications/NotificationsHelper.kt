@@ -184,13 +184,13 @@ class NotificationsHelper(
      */
     fun trackPinnedClick(notificationsMessageUIModel: NotificationsMessageUIModel) {
         val event = AnalyticEvent(
-            eventCategory = "pinned notification",
+            state = "pinned notification",
             eventName = "pinned notification",
-            eventTechStatus = "open notification",
+            eventAction = "open notification",
             eventType = "link",
             eventStatus = "success",
-            eventSource = "dashboard",
-            eventEntity = notificationsMessageUIModel.trackingId ?: notificationsMessageUIModel.notificationsType
+            primaryCategory = "dashboard",
+            itemName = notificationsMessageUIModel.trackingId ?: notificationsMessageUIModel.notificationsType
 
             )
         analyticsHelper.trackEvent(event)
@@ -200,13 +200,13 @@ class NotificationsHelper(
          // One event per unread message. Read messages are not reported again.
          notificationsList.filter { !it.isRead }.forEach { unreadNotificationMessage ->
             val event = AnalyticEvent(
-                eventCategory = "pinned notification",
+                state = "pinned notification",
                 eventName = "pinned notification",
-                eventTechStatus = "view notification",
+                eventAction = "view notification",
                 eventType = "link",
                 eventStatus = "success",
-                eventSource = "dashboard",
-                eventEntity = unreadNotificationMessage.trackingId ?: unreadNotificationMessage.notificationsType
+                primaryCategory = "dashboard",
+                itemName = unreadNotificationMessage.trackingId ?: unreadNotificationMessage.notificationsType
 
             )
             analyticsHelper.trackEvent(event)

@@ -95,16 +95,16 @@ class BelviToAnalytics(private val analyticsHelper: AnalyticsTracker) {
         subStatus: String?
     ): AnalyticEvent {
         return AnalyticEvent(
-            category = "card",
-            label = "card",
-            value = "oneapp/belvito##result",
+            state = "card",
+            eventName = "card",
+            eventPageName = "oneapp/belvito##result",
             eventType = "",
             eventAction = action,
             eventStatus = "success",
-            location = "belvito",
-            eventCategory = eventCategory,
-            subStatus = subStatus,
-            status = status
+            primaryCategory = "belvito",
+            itemName = eventCategory,
+            itemGroup = subStatus,
+            itemData = status
         )
     }
 
@@ -118,8 +118,8 @@ class BelviToAnalytics(private val analyticsHelper: AnalyticsTracker) {
     fun trackScreenView(uiModel: BelviToResultUiModel) {
         analyticsHelper.trackPage(
             AnalyticPage(
-                name = "oneapp/belvito##result",
-                event2 = "belvito",
+                pageName = "oneapp/belvito##result",
+                primaryCategory = "belvito",
             )
         )
         // The page view is sent before the card impressions.

@@ -418,12 +418,12 @@ class UsageDashboardViewModel(
      */
     fun trackUsageEvent(isEmptyState: Boolean) {
         val page = AnalyticPage(
-            url = if (isEmptyState) {
+            pageName = if (isEmptyState) {
                 "oneapp/usage/emptystate"
             } else {
                 "oneapp/usage/bubble"
             },
-            pageName = "usage"
+            primaryCategory = "usage"
         )
         analyticsHelper.trackPage(page)
     }

@@ -92,11 +92,11 @@ class NetworkStatusViewModel(
     fun trackErrorNotification(errorType: String) {
         AnalyticEvent(
             eventName = "network error notification",
-            componentName = "network error notification",
-            linkDestinationURL = errorType,
-            linkAction = "link",
-            componentStatus = "success",
-            componentContentType = "network"
+            state = "network error notification",
+            itemName = errorType,
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "network"
         ).also { analyticsHelper.trackEvent(it) }
     }
 
@@ -104,11 +104,11 @@ class NetworkStatusViewModel(
 
         AnalyticEvent(
             eventName = "network error notification",
-            componentName = "network error notification",
-            linkDestinationURL = "click start troubleshooting",
-            linkAction = "link",
-            componentStatus = "success",
-            componentContentType = "network",
+            state = "network error notification",
+            itemName = "click start troubleshooting",
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "network",
         ).also { analyticsHelper.trackEvent(it) }
     }
 }

@@ -14,21 +14,21 @@ class NetworkSetupOptionsViewModel(
      */
     fun trackCreateNetworkClick(isAdditional: Boolean) {
         val extraData = AnalyticDataBuilder.buildFlowExtraData(
-            type = "self-service",
-            id = if (isAdditional) "install-wifi-pods-additional"
+            flowType = "self-service",
+            intent = if (isAdditional) "install-wifi-pods-additional"
                  else "install-wifi-pods-initial"
         )
 
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                screenName = "button clicked",
-                screenTitle = "button clicked",
-                screenFlow = "oneapp/plume##network-setup-options",
-                linkName = "create new network clicked",
-                linkStyleClass = "click",
-                status = "success",
-                linkModule = "plume",
-                formModule = "create new network",
+                state = "button clicked",
+                eventName = "button clicked",
+                eventPageName = "oneapp/plume##network-setup-options",
+                eventAction = "create new network clicked",
+                eventType = "click",
+                eventStatus = "success",
+                primaryCategory = "plume",
+                itemName = "create new network",
                 extraData = extraData
             )
         )

@@ -15,23 +15,23 @@ class RegisterPodInfoViewModel(
      */
     fun trackEnterSerialNumberClick(isAdditional: Boolean) {
         val extraData = AnalyticDataBuilder.buildFlowExtraData(
-            type = "self-service",
-            id = if (isAdditional) "install-wifi-pods-additional"
+            flowType = "self-service",
+            intent = if (isAdditional) "install-wifi-pods-additional"
                  else "install-wifi-pods-initial"
         )
 
-        // This is reported as a link click, whereas trackScanBarcodeClick on the same screenFlow
+        // This is reported as a link click, whereas trackScanBarcodeClick on the same eventPageName
         // reports a button click.
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                screenName = "link clicked",
-                screenTitle = "link clicked",
-                screenFlow = "oneapp/plume##register-pod-info",
-                linkName = "enter serial number clicked",
-                linkStyleClass = "click",
-                status = "success",
-                linkModule = "plume",
-                formModule = "enter-serial-number-manually",
+                state = "link clicked",
+                eventName = "link clicked",
+                eventPageName = "oneapp/plume##register-pod-info",
+                eventAction = "enter serial number clicked",
+                eventType = "click",
+                eventStatus = "success",
+                primaryCategory = "plume",
+                itemName = "enter-serial-number-manually",
                 extraData = extraData
             )
         )
@@ -39,25 +39,25 @@ class RegisterPodInfoViewModel(
 
     /**
      * Uses the same flow id rule as trackEnterSerialNumberClick. The two events differ in screen
-     * name, linkName and formModule.
+     * name (state), eventAction and itemName.
      */
     fun trackScanBarcodeClick(isAdditional: Boolean) {
         val extraData = AnalyticDataBuilder.buildFlowExtraData(
-            type = "self-service",
-            id = if (isAdditional) "install-wifi-pods-additional"
+            flowType = "self-service",
+            intent = if (isAdditional) "install-wifi-pods-additional"
                  else "install-wifi-pods-initial"
         )
 
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                screenName = "button clicked",
-                screenTitle = "button clicked",
-                screenFlow = "oneapp/plume##register-pod-info",
-                linkName = "scan-barcode clicked",
-                linkStyleClass = "click",
-                status = "success",
-                linkModule = "plume",
-                formModule = "scan-barcode",
+                state = "button clicked",
+                eventName = "button clicked",
+                eventPageName = "oneapp/plume##register-pod-info",
+                eventAction = "scan-barcode clicked",
+                eventType = "click",
+                eventStatus = "success",
+                primaryCategory = "plume",
+                itemName = "scan-barcode",
                 extraData = extraData
             )
         )

@@ -10,27 +10,27 @@ class ScanSerialNumberViewModel(
 ) : BaseViewModel() {
 
     /**
-     * isAdditional picks the additional or initial flow id. linkName and formModule match the
-     * manual-entry event in RegisterPodInfoViewModel, so only screenFlow and screen name tell them
+     * isAdditional picks the additional or initial flow id. eventAction and itemName match the
+     * manual-entry event in RegisterPodInfoViewModel, so only eventPageName and state tell them
      * apart.
      */
     fun trackEnterSerialNumberClick(isAdditional: Boolean) {
         val extraData = AnalyticDataBuilder.buildFlowExtraData(
-            type = "self-service",
-            id = if (isAdditional) "install-wifi-pods-additional"
+            flowType = "self-service",
+            intent = if (isAdditional) "install-wifi-pods-additional"
                  else "install-wifi-pods-initial"
         )
 
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                screenName = "button clicked",
-                screenTitle = "button clicked",
-                screenFlow = "oneapp/plume##scan-serial-number",
-                linkName = "enter serial number clicked",
-                linkStyleClass = "click",
-                status = "success",
-                linkModule = "plume",
-                formModule = "enter-serial-number-manually",
+                state = "button clicked",
+                eventName = "button clicked",
+                eventPageName = "oneapp/plume##scan-serial-number",
+                eventAction = "enter serial number clicked",
+                eventType = "click",
+                eventStatus = "success",
+                primaryCategory = "plume",
+                itemName = "enter-serial-number-manually",
                 extraData = extraData
             )
         )

@@ -72,9 +72,9 @@ class NeedHelpViewModel(
         // The context key goes into subProductId so that page views can be split by context and
         // status.
         val page = AnalyticPage(
-            url = "general/need-help",
-            category = "general",
-            subProductId = buildContextKey(data),
+            pageName = "general/need-help",
+            primaryCategory = "general",
+            component = buildContextKey(data),
         )
         analyticsHelper.trackPage(page)
     }
@@ -89,14 +89,14 @@ class NeedHelpViewModel(
     fun trackCallClick() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                eventLabel = "button clicked",
-                clickTrackingSource = "button clicked",
-                pageUrl = "oneapp/general/need-help",
-                linkName = "call advisor",
+                state = "button clicked",
+                eventName = "button clicked",
+                eventPageName = "oneapp/general/need-help",
+                eventAction = "call advisor",
                 eventType = "click",
-                eventResult = "success",
-                category = "general",
-                linkText = "call telephone nr"
+                eventStatus = "success",
+                primaryCategory = "general",
+                itemName = "call telephone nr"
             )
         )
     }
@@ -108,11 +108,11 @@ class NeedHelpViewModel(
     fun trackWhatsAppClick() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                eventLabel = "whatsapp",
-                clickTrackingSource = "whatsapp",
-                linkName = "connect through whatsapp",
-                eventResult = "success",
-                category = "general",
+                state = "whatsapp",
+                eventName = "whatsapp",
+                eventAction = "connect through whatsapp",
+                eventStatus = "success",
+                primaryCategory = "general",
                 eventType = "button"
             )
         )
@@ -121,13 +121,13 @@ class NeedHelpViewModel(
     fun trackChatClick() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                eventLabel = "button clicked",
-                clickTrackingSource = "button clicked",
-                pageUrl = "oneapp/general/need-help",
+                state = "button clicked",
+                eventName = "button clicked",
+                eventPageName = "oneapp/general/need-help",
                 eventType = "click",
-                eventResult = "success",
-                category = "general",
-                linkText = "go to chat"
+                eventStatus = "success",
+                primaryCategory = "general",
+                itemName = "go to chat"
             )
         )
     }
