@@ -40,7 +40,6 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import app.util2.getParcelableCompat
 import app.payer.FeatureFlags
 import app.session.OneTrustConsentManager
-import be.lorvonix.app.feature.myproducts.viewmodel.EntertainmentNavigation
 import app.ui.openUrl
 import be.lorvonix.utils.safeNavigate
 import app.logging.LanguageHelper
@@ -113,7 +112,7 @@ class DeepLinkHelper(
                     deepLinkData.payload.removeAt(0)
                     activity.navController2.navigate(
                         R.id.consumptionFragment,
-                        ConsumptionFragment.newInstance(deepLinkData)
+                        ConsumptionFragment.createDeeplinkBundle(deepLinkData)
                     )
                 }
                 DeepLinkDataType.ROUTE_PAYMENTS -> {
@@ -135,15 +134,15 @@ class DeepLinkHelper(
                     deepLinkData.payload.removeAt(0)
                     // The North Star screen needs the feature flag on and isAuthDisabled() false;
                     // otherwise the older products screen opens.
-                    if (FeatureFlags.featureFlagTwentyTwo && !zendeskHelper.isAuthDisabled()) {
+                    if (FeatureFlags.instance.isProductNorthStarEnabled && !zendeskHelper.isAuthDisabled()) {
                         activity.navController2.navigate(
                             R.id.myProductsNorthStarFragment,
-                            MyProductsNorthStarFragment.newInstance(deepLinkData)
+                            MyProductsNorthStarFragment.createArguments(deepLinkData)
                         )
                     } else {
                         activity.navController2.navigate(
                             R.id.myProductsFragment,
-                            MyProductsFragmentNew.newInstance(false, deepLinkData)
+                            MyProductsFragmentNew.createArguments(false, deepLinkData)
                         )
                     }
                 }
@@ -162,9 +161,9 @@ class DeepLinkHelper(
                         }
                     }
                     val supportFragment: Bundle = if (deeplinkData != null)
-                        SupportFragment.newInstance(deeplinkData)
+                        SupportFragment.createDeeplinkBundle(deeplinkData)
                     else
-                        SupportFragment.newInstance(false)
+                        SupportFragment.createBackButtonBundle(false)
 
                     activity.navController2.navigate(R.id.menuSupportFragment2, supportFragment)
                 }
@@ -184,7 +183,7 @@ class DeepLinkHelper(
                     // openDeepLink again, so it is parsed anew with the current locale. For
                     // example, MAC "aa:bb" plus a share-wifi element gives
                     // "myproducts/internet_detail/sharewifi/?identifier=aa:bb".
-                    if (FeatureFlags.featureFlagTwentyTwo) {
+                    if (FeatureFlags.instance.isProductNorthStarEnabled) {
                         var tempMacAddress = ""
                         if (!macAddress.isNullOrEmpty()) {
                             tempMacAddress = macAddress
@@ -243,7 +242,7 @@ class DeepLinkHelper(
                 routeOverlay(activity, deepLinkData, bundle)
 
             } else {
-                activity.startActivity(HomeActivity.newIntent(activity, deepLinkData))
+                activity.startActivity(HomeActivity.createDeeplinkIntent(activity, deepLinkData))
             }
         }
     }
@@ -278,9 +277,9 @@ class DeepLinkHelper(
 
             val macAddress = deepLinkData.payload.findParamValue(DeepLinkDataType.PARAM_MAC_ADDRESS)
 
-            activity.startActivity(ProductListActivity.newIntent(activity, macAddress))
+            activity.startActivity(ProductListActivity.newIntentForMac(activity, macAddress))
         } else {
-            activity.startActivity(ModemSwapActivity.newIntent(activity, deepLinkData))
+            activity.startActivity(ModemSwapActivity.createIntent(activity, deepLinkData))
         }
     }
 
@@ -331,11 +330,11 @@ class DeepLinkHelper(
                 context = context,
                 status = status,
                 macAddress = macAddress,
-                plumeSerialNo = serialNumber,
+                serialNumber = serialNumber,
                 false
             )
 
-            val bundle = NeedHelpFragment.createArgs(contextData, isHomeScreenNavigation = true)
+            val bundle = NeedHelpFragment.createArgs(contextData, deeplinkNav = true)
 
             needHelpActivity.navController2.safeNavigate(R.id.needHelpFragment, bundle)
         }
@@ -348,7 +347,7 @@ class DeepLinkHelper(
     ) {
         val troubleshootingActivity = activity
         if (troubleshootingActivity is HomeActivity) {
-            if (FeatureFlags.featureFlagTwentyTwo) {
+            if (FeatureFlags.instance.isProductNorthStarEnabled) {
                 // modemModel stays null when no bundle is given or the bundle holds no
                 // ModemWrapperModel under "BUNDLE_KEY_FOR_DIAGNOSIS". Both TrafficLightIssue
                 // values are then derived from null.
@@ -366,11 +365,11 @@ class DeepLinkHelper(
                 TrafficLightIssue.issue =
                     modemCardViewModel.updateModemAndGetAction(modemModel)
                 TrafficLightIssue.wifi360Data =
-                    modemCardViewModel.toWifi360Data(modemModel = modemModel)
+                    modemCardViewModel.toWifi360Data(model = modemModel)
                 troubleshootingActivity.navController2.safeNavigate(R.id.diagnosisFlow)
             } else {
                 val troubleshootingActivityParams =
-                    NetworkTopologyFragment.ARGS.create(deepLinkData)
+                    NetworkTopologyFragment.create(deepLinkData)
                 troubleshootingActivity.navController2.navigate(
                     R.id.networkTopologyFragment,
                     troubleshootingActivityParams
@@ -390,7 +389,7 @@ class DeepLinkHelper(
 
         val key = data.key()
         for (menuItem in menuViewModel.getMenuList()) {
-            if (menuItem.deeplinkKey?.equals(key, true) == true) {
+            if (menuItem.getDeeplinkKey().equals(key, true)) {
                 return false
             }
         }
@@ -406,7 +405,7 @@ class DeepLinkHelper(
         val troubleshootingActivity = activity
         if (troubleshootingActivity is HomeActivity) {
             val troubleshootingActivityParams =
-                NetworkTopologyFragment.ARGS.create(deepLinkData, showDevicesDetails)
+                NetworkTopologyFragment.create(deepLinkData, showDevicesDetails)
             troubleshootingActivity.navController2.navigate(
                 R.id.networkTopologyFragment, troubleshootingActivityParams
             )
@@ -418,7 +417,7 @@ class DeepLinkHelper(
 
         if (cookieActivity is HomeActivity) {
             oneTrustHelper.run {
-                startSdk(activity = activity, onStartSdkCallback = {})
+                startSdk(activity = activity, onFailureCallback = {})
                 showPreferenceCenter(activity = activity)
             }
         }
@@ -436,8 +435,8 @@ class DeepLinkHelper(
                 deepLinkData.payload.find { it.first == DeepLinkDataType.PARAM_ACCOUNT_NUMBER }?.second
                     ?: ""
 
-            val arguments: Bundle = DirectDebitFragment.newInstance(
-                DirectDebitStatusType.fromValue(action),
+            val arguments: Bundle = DirectDebitFragment.createArguments(
+                DirectDebitStatusType.fromStatus(action),
                 accountNumber,
                 null,
                 null
@@ -494,7 +493,7 @@ class DeepLinkHelper(
                     // The sub-route is dropped before starting the activity, so the conversational
                     // flow receives only the elements after it.
                     deepLinkData.payload.removeAt(0)
-                    ConversationalFlowActivity.start(activity, deepLinkData)
+                    ConversationalFlowActivity.openFromDeepLink(activity, deepLinkData)
                 }
                 DeepLinkDataType.ROUTE_AUTHORIZE -> {
                     deepLinkData.payload.removeAt(0)
@@ -529,7 +528,7 @@ class DeepLinkHelper(
                 }
                 DeepLinkDataType.ROUTE_EXTEND_WIFI -> {
 
-                    if (FeatureFlags.featureFlagTwentyTwo) {
+                    if (FeatureFlags.instance.isProductNorthStarEnabled) {
                         LorvonixApplication.showProgressAlert()
                         // The progress alert shown above is hidden when no MAC address is found,
                         // when the compatibility check fails, and just before navigating.
@@ -612,7 +611,7 @@ class DeepLinkHelper(
                     (activity as? HomeActivity)?.let { homeActivity ->
                         with(homeActivity.navController2){
                             navigate(
-                                PaymentOptionsDirections.payNow("","",accountNumber,"",false)
+                                PaymentOptionsDirections.toPaymentOptions("","",accountNumber,"",false)
                             )
                         }
                     }
@@ -637,8 +636,8 @@ class DeepLinkHelper(
         val entertainmentActivity = activity
         if (entertainmentActivity is HomeActivity) {
             entertainmentActivity.navController2.navigate(
-                if (hasParams) EntertainmentNavigation.entertainmentLocation(locationId)
-                else EntertainmentNavigation.entertainment()
+                if (hasParams) NavGraphDirections.actionGlobalZallaRio(locationId)
+                else NavGraphDirections.actionGlobalEntertainmentsFragment()
             )
         }
     }
@@ -654,9 +653,8 @@ class DeepLinkHelper(
                 val id = this.payload.firstOrNull()?.second
 
                 if(id?.isNotEmpty() == true){
-                    val directions = DrateDexFragment.argsFactory.createDirections(
-                        flowName = "",
-                        id = id
+                    val directions = DrateDexFragment.createDirections(
+                        screenName = id
                     )
                     troubleshootingActivity.navController2.navigate(directions)
                 }
@@ -694,7 +692,7 @@ class DeepLinkHelper(
         if (appointmentActivity is HomeActivity) {
             appointmentActivity.navController2.navigate(
                 R.id.troubleshootingAppointmentFragment,
-                TrafficLightModemIssueFragment.newInstance(deepLinkData)
+                TrafficLightModemIssueFragment.createArguments(deepLinkData)
             )
         }
     }
@@ -833,7 +831,7 @@ class DeepLinkHelper(
                 checkPlumeCompatibilityViewModel.publishResult(isCompatible)
                 return isCompatible
             }
-            is Result2.Error -> {
+            else -> {
                 checkPlumeCompatibilityViewModel.publishResult(false)
             }
         }
@@ -864,7 +862,7 @@ class DeepLinkHelper(
                         }
 
                 dtvBoxActivity.navController2.navigate(
-                    DorviDorLoadingFragmentDirections.actionResult(lorroviaCampaignRequired)
+                    DorviDorLoadingFragmentDirections.actionGlobalDorviDorLoadingFragment(lorroviaCampaignRequired)
                 )
             }else{
                 // It can be empty
@@ -879,12 +877,12 @@ class DeepLinkHelper(
             is Result2.Success -> {
                 // Only the first device in the result is used. Null is returned on error, on an
                 // empty list, or when that device has no modem model.
-                val devices = modemResult.value.firstOrNull()
+                val devices = (modemResult.value as List<ModemWrapperModel>).firstOrNull()
                 devices?.let {
                     return devices.modemModel?.macAddress
                 }
             }
-            is Result2.Error -> return null
+            else -> return null
         }
         return null
     }
