@@ -146,7 +146,7 @@ class AuthViewModel(
 
                         return@launch
                     } else {
-                        if (FeatureFlags.isZendeskEnabled) {
+                        if (FeatureFlags.instance.isZendeskEnabled) {
                             if (isUserFleet()) {
                                 _loginState.value = AuthState.Success
                             } else {

@@ -98,15 +98,15 @@ class RenneFenDataDetailViewModel @Inject constructor(
             msisdn = msisdn,
             deviceName = deviceName,
             isAllowed = true,
-            value = null,
-            unit = null,
-            valueId = currentValueId,
+            usageValue = null,
+            usageUnit = null,
+            limitId = currentValueId,
             orderBy = limitListSize?.plus(1) ?: 0,
             isNoLimit = null,
-            showPopup = true,
+            isBlockNow = true,
             isCurrent = null,
-            fontColorRes = R.color.red,
-            subtitleTextRes = 0
+            colorId = R.color.red,
+            limitMessage = 0
         )
         return currentOption
     }
@@ -725,18 +725,18 @@ class RenneFenDataDetailViewModel @Inject constructor(
                                 msisdn = subscriptionUsage?.mobile,
                                 deviceName = subscriptionUsage?.deviceName,
                                 isAllowed = option.isAllowed,
-                                value = option.value ?: 0,
-                                unit = option.unitType ?: "GB",
-                                valueId = option.valueId,
+                                usageValue = option.value ?: 0,
+                                usageUnit = option.unitType ?: "GB",
+                                limitId = option.valueId,
                                 orderBy = option.orderBy ?: 0,
                                 isNoLimit = option.isNoLimit,
                                 isCurrent = limitModel.currentValueId == option.valueId,
-                                fontColorRes = when (category) {
+                                colorId = when (category) {
                                     UsageLimitOptionOrderType.LOWER -> R.color.chevronDisabled
                                     UsageLimitOptionOrderType.CURRENT -> R.color.blue
                                     UsageLimitOptionOrderType.OVER -> R.color.iconTint
                                 },
-                                subtitleTextRes = when (category) {
+                                limitMessage = when (category) {
                                     UsageLimitOptionOrderType.LOWER -> R
                                         .string.mobile_usage_limit_alert_outranked_limit_label
                                     UsageLimitOptionOrderType.CURRENT -> R
@@ -1039,8 +1039,8 @@ class RenneFenDataDetailViewModel @Inject constructor(
                 Observable.just(manageLimitEnum)
             } else {
                 val accessResource = AccessResource(
-                    subscription = subscriptionKey,
-                    mSISDNs = deviceNumber
+                    type = subscriptionKey,
+                    msisdn = deviceNumber
                 )
                 val manageLimitEntitlement = Entitlement(
                     ScopeHelper.SCOPE_SET_MOBILE_USAGE_RESTRICTIONS,

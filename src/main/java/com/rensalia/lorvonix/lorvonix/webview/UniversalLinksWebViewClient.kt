@@ -35,7 +35,7 @@ class UniversalLinksWebViewClient : WebViewClient() {
         val result = DeepLinkParser.parse(url)
         // Any URL the parser recognizes is consumed here, even when no listener is set. UNKNOWN
         // returns false so the WebView loads it normally.
-        val found = result.linkType != UniversalLinkEnum.UNKNOWN
+        val found = result.destination != UniversalLinkEnum.UNKNOWN
 
         if (found) {
             listener?.resolveUrl(url)

@@ -31,11 +31,11 @@ class CustomerSegmentsService(
             // Segments already held by CustomerSegmentsUseCase are returned without a network
             // call; only null sends a request.
             if (CustomerSegmentsUseCase.segments != null)
-                return Observable.just(CustomerSegments(CustomerSegmentsUseCase.segments!!))
+                return Observable.just(CustomerSegments(CustomerSegmentsUseCase.segments!!.filterIsInstance<String>()))
 
             // Any error from the request is replaced by the empty response, so this Observable
             // never ends in onError.
-            return retrofitCacheHandler.processResponse(customerSegmentsAPI.getCustomerSegments()).onErrorResumeNext(emptyResponse())
+            return retrofitCacheHandler.processResponse(customerSegmentsAPI.getCustomerSegments()).toObservable().onErrorResumeNext(emptyResponse())
         } else {
             Log.write("customer segments: segments returning empty now >>")
             return emptyResponse()
