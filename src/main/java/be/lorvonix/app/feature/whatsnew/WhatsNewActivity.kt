@@ -66,8 +66,8 @@ class WhatsNewActivity : BaseActivity(), View.OnClickListener {
 
         setContentView(binding.root)
 
-        binding.whatsNewPushNotification.llWhatsNewPushNotification.applyEdgeToEdgePadding(isTop = true, isBottom = false)
-        binding.whatsNewPushNotification.llBottomWhatsNewPushNotification.applyEdgeToEdgePadding(isTop = false, isBottom = true)
+        binding.whatsNewPushNotification.llWhatsNewPushNotification.applyEdgeToEdgePadding(top = true, bottom = false)
+        binding.whatsNewPushNotification.llBottomWhatsNewPushNotification.applyEdgeToEdgePadding(top = false, bottom = true)
 
         binding.whatsNewPushNotification.whatsNewPushNotificationButton.setOnClickListener(this)
 

@@ -115,7 +115,7 @@ class BillsListFragment : BaseFragment() {
         setupBillsTitle()
 
         val navBar = getBinding.topNavBar
-        navBar.applyEdgeToEdgePadding(applyTop = true, applyBottom = false)
+        navBar.applyEdgeToEdgePadding(top = true, bottom = false)
         navBar.setTitle(resourceManager[CommonResources.billsTitle])
         navBar.hideSubTitle()
         navBar.getNavigationBackButton().show()

@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
-import app.ui.binding.AnimatedScrollBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentTitleDescBaseDialogBinding
 import app.core.Event2
 import app.ui.applyEdgeToEdgePadding
 import app.ui.hide
@@ -28,7 +28,7 @@ import app.ui.show
  */
 abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), BackButtonPressedListener {
 
-    private var _binding: AnimatedScrollBinding? = null
+    private var _binding: FragmentTitleDescBaseDialogBinding? = null
     private var _contentBinding: ViewBinding? = null
 
     /**
@@ -44,7 +44,7 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
     /**
      * Throws if read before onCreateView has inflated the layout.
      */
-    private val binding: AnimatedScrollBinding get() = _binding!!
+    private val binding: FragmentTitleDescBaseDialogBinding get() = _binding!!
 
     /**
      * Call only after onCreateView, since every step reads binding. A null title, image or
@@ -64,7 +64,7 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
         hideContent: Boolean = false
     ) {
         val root = binding.root
-        root.applyEdgeToEdgePadding(applyTop = true, applyBottom = true)
+        root.applyEdgeToEdgePadding(top = true, bottom = true)
 
         setStatusBarColor(statusBarColor)
         binding.backButton.setVisibleOrGone(showBackButton)
@@ -74,7 +74,7 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
         setDescription(desc)
         binding.bottomButton.setStyle(bottomButtonStyle)
         setupBottomButton(bottomButtonText)
-        binding.secondaryButton.setStyle(textButtonStyle)
+        binding.textButton.setStyle(textButtonStyle)
         // hideContent also decides whether the secondary button gets its right icon.
         setupTextButton(textButtonText, hideContent)
         binding.closeButton.setOnClickListener {
@@ -115,7 +115,7 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
      * click handler.
      */
     fun setTextLink(text: String?, url: String?) {
-        val subtitleTextView = binding.subtitleText
+        val subtitleTextView = binding.descriptionLink
         if (text != null) {
             if (!url.isNullOrEmpty()) {
                 subtitleTextView.setStyle(3)
@@ -129,7 +129,7 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
     }
 
     fun setImage(image: Drawable?) {
-        val imageView = binding.animation
+        val imageView = binding.image
         if (image != null) {
             imageView.setImageDrawable(image)
             imageView.show()
@@ -144,7 +144,7 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        _binding = AnimatedScrollBinding.inflate(inflater, container, false)
+        _binding = FragmentTitleDescBaseDialogBinding.inflate(inflater, container, false)
         // The content is inflated after the outer layout, so contentLayout exists when the content
         // root is added.
         _contentBinding = createContentBinding(inflater, container)
@@ -171,14 +171,14 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
     }
 
     override fun onBackPressed() {
-        navigateBack()
+        navigateBackOrCloseFlow()
     }
 
     fun dismissFragment() {
-        navigateBack()
+        navigateBackOrCloseFlow()
     }
 
-    private fun navigateBack() {
+    private fun navigateBackOrCloseFlow() {
         val currentDestinationId = findNavController().currentDestination?.id
         // On the flow's root destination (or without one) the whole plume flow is closed
         when (currentDestinationId) {
@@ -205,7 +205,7 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
     }
 
     private fun handleBackButton(view: View) {
-        navigateBack()
+        navigateBackOrCloseFlow()
     }
 
     private fun handleTextButton(view: View) {
@@ -259,7 +259,7 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
     }
 
     private fun setupTextButton(btnText: String?, showExternalLinkIcon: Boolean) {
-        val textBtn = binding.secondaryButton
+        val textBtn = binding.textButton
         if (!btnText.isNullOrEmpty()) {
             textBtn.text = btnText
             if (showExternalLinkIcon) textBtn.updateRightIcon()
@@ -287,7 +287,7 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
         if (type == EventType.CLOSE_PLUME) {
             eventSelectionBus.post(EventType.CLOSE_PLUME)
         } else {
-            eventSelectionBus.selections().post(Event2(type, ""))
+            eventSelectionBus.eventStore.postValue(Event2(type, ""))
         }
     }
 }

@@ -51,7 +51,7 @@ abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackBut
         this.binding.frameContent.addView(contentBinding.root)
 
         val root = binding.root
-        root.applyEdgeToEdgePadding(applyTop = true, applyBottom = true)
+        root.applyEdgeToEdgePadding(top = true, bottom = true)
         hideBottomBar()
 
         return binding.root
