@@ -12,6 +12,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
+import be.lorvonix.ui.components.models.ListItemsStyle
 
 /**
  * Screen state lives in Compose state, so composables that read uiState recompose when it is
@@ -39,39 +40,39 @@ class SimDetailViewModel(private val resourceManager: ResourceManager) : ViewMod
         val rows = mutableListOf<ListRowDataModel>()
 
         rows.add(
-            element = ListRowDataModel(isHeader = false
-                , isClickable = false
-                , showDivider = false
+            element = ListRowDataModel(listItemsStyle = ListItemsStyle.ListRowTitle
+                , clickable = false
+                , hideDivider = true
                 , cardStyle = CardStyle.Standard
                 , title = resourceManager.getString(res = ResourceIds2.sim_details_pin)
-                , subtitle = galteNiaModel.pin
+                , subTitle = galteNiaModel.pin
             )
         )
         rows.add(
-            element = ListRowDataModel(isHeader = false
-                , isClickable = false
-                , showDivider = false
+            element = ListRowDataModel(listItemsStyle = ListItemsStyle.ListRowTitle
+                , clickable = false
+                , hideDivider = true
                 , cardStyle = CardStyle.Standard
                 , title = resourceManager.getString(res = ResourceIds2.sim_details_puk)
-                , subtitle = galteNiaModel.puk
+                , subTitle = galteNiaModel.puk
             )
         )
         rows.add(
-            element = ListRowDataModel(isHeader = false
-                , isClickable = false
-                , showDivider = false
+            element = ListRowDataModel(listItemsStyle = ListItemsStyle.ListRowTitle
+                , clickable = false
+                , hideDivider = true
                 , cardStyle = CardStyle.Standard
                 , title = resourceManager.getString(res = ResourceIds2.sim_details_sim_number)
-                , subtitle = galteNiaModel.sim
+                , subTitle = galteNiaModel.sim
             )
         )
         rows.add(
-            element = ListRowDataModel(isHeader = false
-                , isClickable = false
-                , showDivider = false
+            element = ListRowDataModel(listItemsStyle = ListItemsStyle.ListRowTitle
+                , clickable = false
+                , hideDivider = true
                 , cardStyle = CardStyle.Standard
                 , title = resourceManager.getString(res = ResourceIds2.sim_details_sim_type),
-                subtitle = when (galteNiaModel.simType) {
+                subTitle = when (galteNiaModel.simType) {
                     // Any SimType other than physical or eSIM falls back to the generic "other"
                     // label.
                     SimType.PhysicalSim -> resourceManager.getString(res = ResourceIds2.sim_type_physical)
