@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import be.valvolia.models.Offer
 import be.valvolia.models.SalesFlowRequest
 import be.valvolia.models.SubmitSalesOrderParams
-import app.core.Either
+import be.valvolia.utils.Either
 import be.valvolia.viemodels.BaseViewModel
 import be.lorvonix.app.feature.generalloading.loadingfails.GeneralFailureUiModel
 import be.lorvonix.app.feature.myproducts.data.DTVOptionPriceAndPromosUiModel
@@ -169,15 +169,13 @@ class OptionDetailsViewModel constructor(
                     index = index,
                     isSelected = isSelected,
                     title = it.optionName,
-                    destination = resourceManager.getLocalizedString(
+                    subTitle = resourceManager.getLocalizedString(
                         resourceManager.getFormattedString(ResourceIds2.lorvonix_starts_with, trimmedTier),
                     ),
                     price = currencyHelper.formatWithEuro(it.priceAndPromotions?.price.orEmpty()),
-                    salesPrice = it.discountedPrice?.price?.value?.let(
+                    discountedPrice = it.discountedPrice?.price?.value?.let(
                         currencyHelper::formatWithEuro,
                     ),
-                    buttonText = resourceManager.getString2(ResourceIds2.vendit_ottam),
-                    isDisabled = false,
                     oMapID = trimmedTier,
                 )
                 optionTiers.add(optionItem)
@@ -202,18 +200,18 @@ class OptionDetailsViewModel constructor(
             // Cleared right after loadData and before the request is built.
             loading.value = false
             val request = SalesFlowRequest(
-                dtvIdentifier = optionDetailsUiModel.dtvIdentifier,
+                identifier = optionDetailsUiModel.dtvIdentifier,
                 optionType = optionDetailsUiModel.optionType,
-                selectedOfferOMapId = optionDetailsUiModel.selectedOMapId,
-                selectedAddressId = optionDetailsUiModel.selectedAddressId,
+                oMapiId = optionDetailsUiModel.selectedOMapId,
+                addressId = optionDetailsUiModel.selectedAddressId,
                 productType = optionDetailsUiModel.productType,
                 productIdentifier = optionDetailsUiModel.productIdentifier,
-                offers = buildOffersFor(
+                offersList = buildOffersFor(
                     optionDetailsUiModel.entertainmentUiModel?.omapiid.orEmpty(),
                     optionDetailsUiModel.selectedOMapId.orEmpty(),
                 ),
-                existingServiceIdentifiers = getHoldingIdentifiers(),
-                customerProductADelete = customerProductHelper.hasBusinessProduct(),
+                impactedProductIdentifiers = getHoldingIdentifiers(),
+                isBusinessUser = customerProductHelper.hasBusinessProduct(),
             )
             // The response is handled asynchronously in handleSalesOrderResponse, which launches
             // its own coroutine.
@@ -222,12 +220,12 @@ class OptionDetailsViewModel constructor(
     }
 
     private fun handleSalesOrderResponse(response: Either<*, *>) = viewModelScope.launch {
-        val salesFlowParams = if (response.isRight()) {
-            response.rightValue() as SubmitSalesOrderParams?
+        val salesFlowParams = if (response.isSuccess()) {
+            response.success() as SubmitSalesOrderParams?
         } else {
             // Only a failed response sets loading here. A successful response without params sets
             // it further down.
-            loading.value = response.isLeft()
+            loading.value = response.isFailure()
             null
         }
 
@@ -309,22 +307,22 @@ class OptionDetailsViewModel constructor(
             val canReplaceDataTier = actionOfCurrentDataTier.isNotEmpty() && actionOfCurrentDataTier != currentDataTier
             val canRemoveDataTier = actionOfNewDataTier.isRemovableId() && isProductUpgrade && omapId.isBundleId()
             if (canReplaceDataTier) {
-                offers.add(Offer(action = OptionCheckoutFragment.actionDelete, identifier = actionOfCurrentDataTier))
+                offers.add(Offer(action = OptionCheckoutFragment.disconnectLabel, id = actionOfCurrentDataTier))
             }
             if (!isNewDataTierInCart) {
                 offers.add(
                     Offer(
-                        action = OptionCheckoutFragment.actionAdd,
-                        identifier = actionOfNewDataTier,
-                        discountReason = buildDiscountReason(actionOfNewDataTier, omapId, dataTierQuery),
+                        action = OptionCheckoutFragment.addLabel,
+                        id = actionOfNewDataTier,
+                        chars = buildDiscountReason(actionOfNewDataTier, omapId, dataTierQuery),
                     ),
                 )
             } else if (canRemoveDataTier) {
                 offers.add(
                     Offer(
-                        action = OptionCheckoutFragment.actionModify,
-                        identifier = actionOfNewDataTier,
-                        discountReason = buildDiscountReason(actionOfNewDataTier, omapId, dataTierQuery),
+                        action = OptionCheckoutFragment.modifyLabel,
+                        id = actionOfNewDataTier,
+                        chars = buildDiscountReason(actionOfNewDataTier, omapId, dataTierQuery),
                     ),
                 )
             }
@@ -332,14 +330,14 @@ class OptionDetailsViewModel constructor(
         // When more than one tier would be added separately, all collected offers, deletes
         // included, are replaced by a single add of the whole bundle.
         if (isMultipleTierSelected) {
-            val addOffers = offers.filter { offer -> offer.action == OptionCheckoutFragment.actionAdd }
+            val addOffers = offers.filter { offer -> offer.action == OptionCheckoutFragment.addLabel }
             if (addOffers.size > 1) {
                 offers.clear()
                 offers.add(
                     Offer(
-                        action = OptionCheckoutFragment.actionAdd,
-                        identifier = bundleIdentifier,
-                        discountReason = buildDiscountReason(bundleIdentifier, omapId, bundleIdentifier),
+                        action = OptionCheckoutFragment.addLabel,
+                        id = bundleIdentifier,
+                        chars = buildDiscountReason(bundleIdentifier, omapId, bundleIdentifier),
                     ),
                 )
                 // Streaming bundles also get a modify offer for this fixed identifier.
@@ -347,9 +345,9 @@ class OptionDetailsViewModel constructor(
                     val identifier = "STRM0005"
                     offers.add(
                         Offer(
-                            action = OptionCheckoutFragment.actionModify,
-                            identifier = identifier,
-                            discountReason = buildDiscountReason(identifier, omapId, identifier),
+                            action = OptionCheckoutFragment.modifyLabel,
+                            id = identifier,
+                            chars = buildDiscountReason(identifier, omapId, identifier),
                         ),
                     )
                 }
