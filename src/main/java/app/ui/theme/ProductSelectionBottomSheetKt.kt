@@ -18,11 +18,11 @@ import androidx.compose.material.Text as AppText
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
-import be.lorvonix.ui.components.compose.ListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import myproducts.view.MobileItemNavigation
-import app.graphics2.g_2
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * onClose fires only from the close icon, and onItemClick receives only the row actions that
@@ -53,7 +53,7 @@ fun ProductSelectionBottomSheetContent(
                 modifier = Modifier
                     .fillMaxWidth(),
                 color = colorResource(id = ColorIds.titleText),
-                textAlign = g_2.b.a(),
+                textAlign = TextAlign.Center,
                 style = typography.sheetTitle
             )
             // The icon sits in the same Box as the full-width title and is drawn over it. Because
@@ -69,12 +69,10 @@ fun ProductSelectionBottomSheetContent(
             )
         }
         // List
-        ListComponent(
+        LorvonixListComponent(
             productSelectionBottomSheetViewEntity.listOfProductSelectionBottomSheetItem.map { it.listRowDataModel },
             { _, it -> onItemClick.dispatchProductSelectionEvent(it) },
-            tapEnabled = true,
-            showDivider = true,
-            dividerMaxHeight = dimens.listSpacing
+            showDivider = true
         )
     }
 }
