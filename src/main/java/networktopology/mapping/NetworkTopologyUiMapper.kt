@@ -14,11 +14,11 @@ class NetworkTopologyUiMapper(
 ) {
 
     /**
-     * A null result from formatAddress becomes an empty string, so the UI model never holds null.
+     * A null result from formatModemAddress becomes an empty string, so the UI model never holds null.
      */
     private fun ModemModel.toModemUiModel(): ModemUIModel =
         ModemUIModel(
-            AddressHelper.formatAddress(address) ?: ""
+            AddressHelper.formatModemAddress(address) ?: ""
         )
 
     /**

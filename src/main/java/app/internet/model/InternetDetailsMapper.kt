@@ -60,7 +60,7 @@ class InternetDetailsMapper(
      * Uses an empty string when the address cannot be formatted, so mainText is never null.
      */
     private fun addressText(modemWrapperModel: ModemWrapperModel): String {
-        return AddressHelper.formatAddress(modemWrapperModel.modemModel.getAddress()).orEmpty()
+        return AddressHelper.formatModemAddress(modemWrapperModel.modemModel.getAddress()).orEmpty()
     }
 
     /**
