@@ -44,7 +44,7 @@ class NotificationsViewModel(
     }
 
     fun getDrateDexFeatureName(): String? =
-        drateDexHelper.getDrateDexFeatureName(DrateDexHelper.FLEXIBLE_ALERT_NOTIFICATIONS)
+        drateDexHelper.findEligibleAlert(DrateDexHelper.notifications())
 
     /**
      * One view event per unread notification; read ones are not tracked. trackingId falls back to

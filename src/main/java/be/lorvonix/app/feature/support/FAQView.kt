@@ -34,7 +34,7 @@ fun FAQSection(
     ) {
         lorvonixTextAnnotated(
             text = resourceManager.getString2(ResourceIds2.Qy),
-            textStyle = typography.titleStyle()
+            style = typography.titleStyle()
 
         )
 

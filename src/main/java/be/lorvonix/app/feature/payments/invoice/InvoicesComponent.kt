@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import app.listrow.ListRowDataModel
 
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 
@@ -14,7 +15,7 @@ import be.lorvonix.ui.compose.dimens
 @Composable
 private fun InvoiceComponent(
     accountNumber: String,
-    list: List<Any>,
+    list: List<ListRowDataModel>,
     viewBillOnClick: (String, String) -> Unit,
 ) {
     LorvonixListComponent(
@@ -24,7 +25,7 @@ private fun InvoiceComponent(
                 viewBillOnClick.invoke(accountNumber, billNumber)
             }
         },
-        divider = true,
+        showDivider = true,
     )
 }
 
@@ -52,7 +53,7 @@ fun InvoicesComponent(
 @Composable
 private fun InvoicesListComponent(
     accountNumber: String,
-    invoicesList: List<List<Any>>,
+    invoicesList: List<List<ListRowDataModel>>,
     viewBillOnClick: (String, String) -> Unit,
 ) {
     Column {

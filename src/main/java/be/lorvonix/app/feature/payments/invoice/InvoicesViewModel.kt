@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.factories.payments.InvoicesViewEntityMapper
 import app.model2.Result2
+import app.listrow.ListRowDataModel
 import be.lorvonix.domain.model.payments.Invoices
+import be.lorvonix.domain.model.payments.InvoicesDomainEntity
 import be.lorvonix.domain.usecase.payment.GetInvoicesListUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,7 +19,7 @@ class InvoicesViewModel(
 
     sealed class InvoicesUiState {
         data object Loading : InvoicesUiState()
-        data class Success(val invoices: List<Invoices>) : InvoicesUiState()
+        data class Success(val invoices: List<List<ListRowDataModel>>) : InvoicesUiState()
         data object Error : InvoicesUiState()
     }
 
@@ -34,7 +36,7 @@ class InvoicesViewModel(
             when (val result = getInvoicesListUseCase(accountNumber, forceRefresh)) {
                 is Result2.Success ->
                     mutableState.value = InvoicesUiState.Success(
-                        presentationMapper.mapInvoices(result.value, position)
+                        presentationMapper.mapInvoices(result.value as List<InvoicesDomainEntity>, position)
                     )
                 else -> mutableState.value = InvoicesUiState.Error
             }
