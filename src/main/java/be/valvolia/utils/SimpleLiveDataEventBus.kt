@@ -1,5 +1,6 @@
 package be.valvolia.utils
 
+import app.core.Event2
 import app.core.SingleLiveEvent
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 @Singleton
 class SimpleLiveDataEventBus @Inject constructor() {
-    val eventStore: SingleLiveEvent<Any> = SingleLiveEvent()
+    val eventStore: SingleLiveEvent<Event2> = SingleLiveEvent()
 
     /**
      * Replay 1 hands new collectors the latest event; with DROP_OLDEST, tryEmit never fails.

@@ -25,8 +25,8 @@ class CustomerSegmentsUseCaseImpl(
                 is Outcome.Success -> {
                     // Kept for the other readers of the segments; if the data is no list, the cast
                     // throws and the result is Error(ApiError.UNKNOWN) instead of Success.
-                    CustomerSegmentsUseCase.segments = final.data as List<Any>
-                    Success(final.data as List<Any>)
+                    CustomerSegmentsUseCase.segments = final.data as List<String>
+                    Success(final.data as List<String>)
                 }
                 else -> throw Exception()
             }

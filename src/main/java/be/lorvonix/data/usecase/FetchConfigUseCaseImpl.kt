@@ -1,6 +1,8 @@
 package be.lorvonix.data.usecase
 
 import app.model2.ApiError
+import app.model2.Result2
+import be.lorvonix.domain.model.ChatConfigData
 import app.model2.Result2.Error
 import app.model2.Result2.Success
 import be.lorvonix.domain.repository.JWTTokenRepository
@@ -13,13 +15,13 @@ class FetchConfigUseCaseImpl(
     private val jwtTokenRepository: JWTTokenRepository
 ): FetchConfigUseCase {
 
-    override suspend fun getConfig() = withContext(Dispatchers.IO) {
+    override suspend fun getConfig(): Result2<ChatConfigData> = withContext(Dispatchers.IO) {
         // Every non-Success outcome and every exception become the same Error(ApiError.UNKNOWN),
         // so the cause is not kept.
         runCatching {
             val final = jwtTokenRepository.getConfig()
             when(final) {
-                is Outcome.Success -> Success(final.data)
+                is Outcome.Success -> Success(final.data as ChatConfigData)
                 else -> throw Exception()
             }
         }

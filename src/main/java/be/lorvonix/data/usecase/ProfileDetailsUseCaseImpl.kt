@@ -5,6 +5,7 @@ import app.model2.DetailedError
 import app.model2.Result2
 import app.outcome.Outcome
 import be.lorvonix.domain.model.profile.CustomerAccessControl
+import be.lorvonix.domain.model.profile.UserStatus
 import be.lorvonix.domain.repository.ProfileDetailsRepository
 import be.lorvonix.domain.usecase.ProfileDetailsUseCase
 import domain.profile.ProfileDetailsListModel
@@ -77,13 +78,13 @@ class ProfileDetailsUseCaseImpl(
         }
     }
 
-    override suspend fun getUserStatus(): Result2<*> {
+    override suspend fun getUserStatus(): Result2<UserStatus> {
         return withContext(Dispatchers.IO) {
             try {
                 val response = profileDetailsRepository.getUserStatus()
 
                 when (response) {
-                    is Outcome.Success -> Result2.Success(response.data)
+                    is Outcome.Success -> Result2.Success(response.data as UserStatus)
                     else -> throw Exception()
                 }
             } catch (t: Throwable) {

@@ -3,7 +3,7 @@ package be.lorvonix.domain.usecase
 import app.model2.Result2
 
 interface CustomerSegmentsUseCase {
-    suspend operator fun invoke(): Result2<List<Any>>
+    suspend operator fun invoke(): Result2<List<String>>
 
     /**
      * This field is shared by every implementation, starts as null, and any caller may overwrite
@@ -11,6 +11,6 @@ interface CustomerSegmentsUseCase {
      */
     companion object {
         // Customer segments shared between callers
-        var segments: List<Any>? = null
+        var segments: List<String>? = null
     }
 }

@@ -1,6 +1,7 @@
 package be.lorvonix.domain.usecase
 
 import app.model2.Result2
+import be.lorvonix.domain.model.ChatConfigData
 
 /**
  * A use case interface responsible for fetching the application configuration.
@@ -13,5 +14,5 @@ interface FetchConfigUseCase {
      * @return A [Result2] containing either the configuration (on success)
      * or an error (on failure).
      */
-    suspend fun getConfig(): Result2<*>
+    suspend fun getConfig(): Result2<ChatConfigData>
 }

@@ -3,8 +3,8 @@ package be.lorvonix.domain.usecase.myproducts.zallario
 import app.model2.Result2
 
 /**
- * Only locationId is needed to call this, and a null Result2 can come back.
+ * Only locationId is needed to call this.
  */
 interface CreateSalesOrderUseCase {
-    suspend operator fun invoke(locationId: String): Result2<*>?
+    suspend operator fun invoke(locationId: String): Result2<*>
 }
