@@ -7,7 +7,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.rensalia.lorvonix.lorvonix.features.individualmobileusage.LineItemOptionEnum.VOICE
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom
-import app.ui.binding.TextGridBinding
+import com.rensalia.lorvonix.lorvonix.databinding.ViewRenneFenDataDetailBinding
 import app.ui.isDarkMode
 import app.ui.show
 import app.factory.network.RenneFenViewModel
@@ -21,27 +21,27 @@ class RenneFenDataDetailView @JvmOverloads constructor(
         attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    private val binding = TextGridBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewRenneFenDataDetailBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun bindViewModel(viewModel: RenneFenViewModel?) {
         // A null model leaves every view as it was.
         if (viewModel == null) return
 
-        viewModel.isPrepaid = context.isDarkMode()
+        viewModel.prepaid = context.isDarkMode()
 
-        val dataStatus = viewModel.dataStatus
-        binding.textEight.setTextColor(viewModel.getDataUsageColor())
-        binding.textEight.text = viewModel.dataUsageText
+        val dataStatus = viewModel.getDataStatus()
+        binding.cardRenneFenTextViewCustom.setTextColor(viewModel.getDataUsageColor())
+        binding.cardRenneFenTextViewCustom.text = viewModel.getDataUsageText()
         // The data row and this layout are shown whenever a model is bound. Unlike the other
         // sections, they have no hide path.
         binding.usageDetailViewLayout.show()
         // The companion view takes the highlighted colour (true) plus the status font attribute,
-        // while textEight keeps the plain colour.
+        // while cardRenneFenTextViewCustom keeps the plain colour.
         fun bindUsageData(textView: TextViewCustom, status: String){
             textView.setTextColor(viewModel.getDataUsageColor(true))
             textView.setFontAttribute(status)
         }
-        bindUsageData(binding.textSeven, dataStatus)
+        bindUsageData(binding.cardRenneFenLabelTextViewCustom, dataStatus)
 
         /**
          * EU usage
@@ -50,9 +50,9 @@ class RenneFenDataDetailView @JvmOverloads constructor(
 
         if (viewModel.hasLimitedEuUsed()) {
             // Reached only when limited EU usage exists. The else branch hides both the card text
-            // and textFive.
+            // and cardLimitedEuLabelTextViewCustom.
             val limitedEuDataStatus = viewModel.getLimitedEuDataStatus()
-            binding.cardLimitedEuTextViewCustom.text = viewModel.limitedEuDataText
+            binding.cardLimitedEuTextViewCustom.text = viewModel.getLimitedEuDataText()
             binding.cardLimitedEuTextViewCustom.setTextColor(viewModel.getLimitedEuDataColor())
             binding.cardLimitedEuTextViewCustom.show()
 
@@ -61,9 +61,9 @@ class RenneFenDataDetailView @JvmOverloads constructor(
                 textView.setFontAttribute(limitedEuDataStatus)
                 textView.visibility = View.VISIBLE
             }
-            binding.textFive.let { bindLimitedEuData(it) }
+            binding.cardLimitedEuLabelTextViewCustom.let { bindLimitedEuData(it) }
         } else {
-            binding.textFive.visibility = View.GONE
+            binding.cardLimitedEuLabelTextViewCustom.visibility = View.GONE
             binding.cardLimitedEuTextViewCustom.visibility = View.GONE
         }
 
@@ -72,108 +72,108 @@ class RenneFenDataDetailView @JvmOverloads constructor(
             // or hide-both pattern.
             viewModel.hasVoiceUsage() -> {
                 val voiceUsageStatus = viewModel.getVoiceUsageStatus()
-                binding.textFourteen.text = viewModel.voiceUsageText
-                binding.textFourteen.setTextColor(viewModel.getVoiceUsageColor())
-                binding.textFourteen.visibility = View.VISIBLE
+                binding.cardVoiceValueTextViewCustom.text = viewModel.getVoiceUsageText()
+                binding.cardVoiceValueTextViewCustom.setTextColor(viewModel.getVoiceUsageColor())
+                binding.cardVoiceValueTextViewCustom.visibility = View.VISIBLE
 
                 fun bindVoiceUsage(textView: TextViewCustom){
                     textView.setTextColor(viewModel.getVoiceUsageColor(true))
                     textView.setFontAttribute(voiceUsageStatus)
                     textView.visibility = View.VISIBLE
                 }
-                binding.textFifteen.let { bindVoiceUsage(it) }
+                binding.cardVoiceLabelTextViewCustom.let { bindVoiceUsage(it) }
             }
             else -> {
-                binding.textFifteen.visibility = View.GONE
-                binding.textFourteen.visibility = View.GONE
+                binding.cardVoiceLabelTextViewCustom.visibility = View.GONE
+                binding.cardVoiceValueTextViewCustom.visibility = View.GONE
             }
         }
 
         // Here both label and value come from the VOICE line item. The label uses the highlighted
         // colour and status font, and the value uses the plain colour read once above.
         if (viewModel.hasUsageFor(VOICE)) {
-            val usageColorLineItem = viewModel.getUsageColorFor(VOICE)
-            val usageStatusLineItem = viewModel.getUsageStatusFor(VOICE)
+            val usageColorLineItem = viewModel.getLineItemColor(VOICE)
+            val usageStatusLineItem = viewModel.getLineItemStatus(VOICE)
 
             // `fontAttribute` only selects the highlighted colour; the font attribute always comes
             // from the VOICE status.
             fun bindData(text: TextViewCustom, value: TextViewCustom, fontAttribute: Boolean) {
-                text.text = viewModel.getUsageTextFor(VOICE)
-                text.setTextColor(viewModel.getUsageColorFor(VOICE, highlighted = fontAttribute))
+                text.text = viewModel.getProductName(VOICE)
+                text.setTextColor(viewModel.getLineItemColor(VOICE, distinguish = fontAttribute))
                 text.setFontAttribute(usageStatusLineItem)
                 text.visibility = View.VISIBLE
 
-                value.text = viewModel.getTypeValueUsageFor(VOICE)
+                value.text = viewModel.getLineItemUsageText(VOICE)
                 value.setTextColor(usageColorLineItem)
                 value.visibility = View.VISIBLE
             }
 
-            // textNine receives the label and textTen the value, so the argument order matters.
-            binding.textNine.let { bindData(it, binding.textTen, true) }
+            // cardOptionVoiceLabelTextViewCustom receives the label and cardOptionVoiceValueTextViewCustom the value, so the argument order matters.
+            binding.cardOptionVoiceLabelTextViewCustom.let { bindData(it, binding.cardOptionVoiceValueTextViewCustom, true) }
         }else{
-            binding.textNine.visibility = View.GONE
-            binding.textTen.visibility = View.GONE
+            binding.cardOptionVoiceLabelTextViewCustom.visibility = View.GONE
+            binding.cardOptionVoiceValueTextViewCustom.visibility = View.GONE
         }
 
         when {
             viewModel.hasTextUsage() -> {
                 val textUsageStatus = viewModel.getTextUsageStatus()
-                binding.textEleven.setTextColor(viewModel.getTextUsageColor())
-                binding.textEleven.text = viewModel.textUsageText
+                binding.cardSmsValueTextViewCustom.setTextColor(viewModel.getTextUsageColor())
+                binding.cardSmsValueTextViewCustom.text = viewModel.getTextUsageText()
 
                 fun bindTextUsage(textView: TextViewCustom){
                     textView.setFontAttribute(textUsageStatus)
                     textView.setTextColor(viewModel.getTextUsageColor(true))
                     textView.visibility = View.VISIBLE
                 }
-                binding.textTwelve.let { bindTextUsage(it) }
-                // textEleven is made visible after textTwelve is bound; the end state matches the
+                binding.cardSmsLabelTextViewCustom.let { bindTextUsage(it) }
+                // cardSmsValueTextViewCustom is made visible after cardSmsLabelTextViewCustom is bound; the end state matches the
                 // other sections.
-                binding.textEleven.visibility = View.VISIBLE
+                binding.cardSmsValueTextViewCustom.visibility = View.VISIBLE
             }
             else -> {
-                binding.textTwelve.visibility = View.GONE
-                binding.textEleven.visibility = View.GONE
+                binding.cardSmsLabelTextViewCustom.visibility = View.GONE
+                binding.cardSmsValueTextViewCustom.visibility = View.GONE
             }
         }
 
         when {
             viewModel.hasSmartRatingNationalUsed() -> {
                 val smartRatingNationalStatus = viewModel.getSmartRatingNationalStatus()
-                binding.textFour.text = viewModel.smartRatingNationalText
-                binding.textFour.setTextColor(viewModel.getSmartRatingNationalColor())
-                binding.textFour.visibility = View.VISIBLE
+                binding.cardFreeGTextViewCustom.text = viewModel.getSmartRatingNationalUsage()
+                binding.cardFreeGTextViewCustom.setTextColor(viewModel.getSmartRatingNationalColor())
+                binding.cardFreeGTextViewCustom.visibility = View.VISIBLE
 
                 fun bindSmartRatingNationalData(textView: TextViewCustom){
                     textView.setTextColor(viewModel.getSmartRatingNationalColor(true))
                     textView.setFontAttribute(smartRatingNationalStatus)
                     textView.visibility = View.VISIBLE
                 }
-                binding.textThree.let { bindSmartRatingNationalData(it) }
+                binding.cardFreeGTextLabelViewCustom.let { bindSmartRatingNationalData(it) }
             }
             else -> {
-                binding.textFour.visibility = View.GONE
-                binding.textThree.visibility = View.GONE
+                binding.cardFreeGTextViewCustom.visibility = View.GONE
+                binding.cardFreeGTextLabelViewCustom.visibility = View.GONE
             }
         }
 
         when {
             viewModel.hasSmartRatingEuUsed() -> {
                 val smartRatingEuStatus = viewModel.getSmartRatingEuStatus()
-                binding.textTwo.text = viewModel.smartRatingEuUsage
-                binding.textTwo.setTextColor(viewModel.getSmartRatingEuColor())
-                binding.textTwo.visibility = View.VISIBLE
+                binding.cardFreeGEuTextViewCustom.text = viewModel.getSmartRatingEuUsage()
+                binding.cardFreeGEuTextViewCustom.setTextColor(viewModel.getSmartRatingEuColor())
+                binding.cardFreeGEuTextViewCustom.visibility = View.VISIBLE
 
                 fun bindSmartRatingEuData(textView: TextViewCustom){
                     textView.setTextColor(viewModel.getSmartRatingEuColor(true))
                     textView.setFontAttribute(smartRatingEuStatus)
                     textView.visibility = View.VISIBLE
                 }
-                binding.textOne.let { bindSmartRatingEuData(it) }
+                binding.cardFreeGEuTextLabelViewCustom.let { bindSmartRatingEuData(it) }
             }
             else -> {
-                binding.textTwo.visibility = View.GONE
-                binding.textOne.visibility = View.GONE
+                binding.cardFreeGEuTextViewCustom.visibility = View.GONE
+                binding.cardFreeGEuTextLabelViewCustom.visibility = View.GONE
             }
         }
     }

@@ -15,7 +15,7 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.features.individualmobileusage.LineItemOptionEnum
 import com.rensalia.lorvonix.lorvonix.features.rennefen.ManageLimitEnum
 import com.rensalia.lorvonix.lorvonix.helpers.NavigationHelper
-import app.ui.binding.DetailContentBinding
+import com.rensalia.lorvonix.lorvonix.databinding.RenneFenSubscriptionViewBinding
 import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import app.ui.hide
 import app.ui.isDarkMode
@@ -50,14 +50,14 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
 
     private var presenter: RenneFenViewModel? = null
     private var usageLimitOptions: List<UsageLimitOptionsUIModel>? = null
-    private lateinit var binding: DetailContentBinding
+    private lateinit var binding: RenneFenSubscriptionViewBinding
     private var manageLimitStatus: ManageLimitEnum = ManageLimitEnum.UNKNOWN
 
     init {
         // attachToParent is true, so the inflated layout becomes a child of this view while it is
         // still being constructed.
         @Suppress("LeakingThis")
-        binding = DetailContentBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = RenneFenSubscriptionViewBinding.inflate(LayoutInflater.from(context), this, true)
 
         binding.root.apply {
             clipToPadding = false
@@ -69,9 +69,9 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
 
         binding.apply {
             // All these clicks go to onClick, which dispatches by view id.
-            frameContainer.setOnClickListener(this@RenneFenSubscriptionView)
+            usageDetailConstraintLayout.setOnClickListener(this@RenneFenSubscriptionView)
             manageLimitBlockBtn.setOnClickListener(this@RenneFenSubscriptionView)
-            thirdLabel.setOnClickListener(this@RenneFenSubscriptionView)
+            pauseButton.setOnClickListener(this@RenneFenSubscriptionView)
         }
     }
 
@@ -188,7 +188,7 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
 
             // The auto-pause row appears only when threshold text exists. getAutoPauseView reads
             // it again and falls back to "".
-            if (it.getThresholdText() != null) {
+            if (it.getThresholdDisplayText() != null) {
                 getAutoPauseView()?.let { apauseItem ->
                     binding.subscriptionItems.addView(apauseItem)
                 }
@@ -206,7 +206,7 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
                 binding.apply {
                     subscriptionItems.show()
                     outOfBundle.show()
-                    secondLabel.text = it.getOutOfBundleText()
+                    outOfBundleValue.text = it.getOutOfBundleText()
                 }
             } else {
                 binding.outOfBundle.hide()
@@ -228,7 +228,8 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
             dialog.findViewById<View>(R.id.btPause)?.setOnClickListener(this)
             dialog.findViewById<View>(R.id.tvClose)?.setOnClickListener(this)
 
-            (context as CommonActivity).showDialog(dialog)
+            (context as CommonActivity).setAlertDialog(dialog)
+            dialog.show()
 
             presenter?.trackPauseViewConfirmation()
         }
@@ -238,7 +239,7 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
      * Returns an empty list when nothing is bound or getUsagesForItem gives null, so callers can
      * loop without checks.
      */
-    private fun createItemViews(lioe: LineItemOptionEnum?): ArrayList<SubscriptionItemView> {
+    private fun createItemViews(lioe: LineItemOptionEnum): ArrayList<SubscriptionItemView> {
         val views = arrayListOf<SubscriptionItemView>()
         presenter?.also {
             it.getUsagesForItem(lioe)?.also { linesUsage ->
@@ -258,7 +259,7 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
      * Returns null only when no view model is bound. Otherwise a row is always built, even if its
      * getters give empty values.
      */
-    private fun createItemView(lioe: LineItemOptionEnum?): SubscriptionItemView? {
+    private fun createItemView(lioe: LineItemOptionEnum): SubscriptionItemView? {
         presenter?.also {
             val testSubscriptionItemView = SubscriptionItemView(context)
             testSubscriptionItemView.setSubscriptionItem(SubscriptionItemUIModel(
@@ -270,20 +271,20 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
     }
 
     /**
-     * The icon is chosen by isBlocked. thirdLabel is shown only while blocked, and tapping it
+     * The icon is chosen by isBlocked. pauseButton is shown only while blocked, and tapping it
      * opens the pause dialog.
      */
     private fun updateBlockStatus(isBlocked: Boolean) {
         presenter?.also {
-            binding.actionLayoutIcon.setImageDrawable(ContextCompat.getDrawable(context, it.getPauseLabelResId(isBlocked)))
+            binding.mobileLineIcon.setImageDrawable(ContextCompat.getDrawable(context, it.getPauseLabelResId(isBlocked)))
         }
         if (isBlocked) {
-            binding.thirdLabel.apply {
+            binding.pauseButton.apply {
                 text = presenter?.getPauseStatusText()
                 visibility = View.VISIBLE
             }
         } else {
-            binding.thirdLabel.visibility = View.GONE
+            binding.pauseButton.visibility = View.GONE
         }
     }
 
@@ -295,7 +296,7 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
         presenter?.also {
             disposables.add(it.pauseOrUnpauseLine()
                     .doFinally {
-                        (context as CommonActivity).dismissDialog()
+                        (context as CommonActivity).dismissAlertDialog()
                     }
                     .subscribeOn(BackgroundScheduler.io())
                     .observeOn(MainThreadScheduler.mainThread())
@@ -402,7 +403,7 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
         presenter?.also {
             val testSubscriptionItemView = SubscriptionItemView(context)
             testSubscriptionItemView.setSubscriptionItem(SubscriptionItemUIModel(
-                    context.getString(R.string.rennefen_dataremaining_itemtitle_freeG), it.getSmartRatingNationalText(),
+                    context.getString(R.string.rennefen_dataremaining_itemtitle_freeG), it.getSmartRatingNationalUsage(),
                     it.getSmartRatingNationalColor(), it.getSmartRatingNationalStatus()))
             return testSubscriptionItemView
         }
@@ -414,7 +415,7 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
             val testSubscriptionItemView = SubscriptionItemView(context)
             testSubscriptionItemView.setSubscriptionItem(SubscriptionItemUIModel(
                     context.getString(R.string.rennefen_dataremaining_itemtitle_freeGEU), it.getSmartRatingEuUsage(),
-                    it.getSmartRatingEuUsageColor(), it.getSmartRatingEuStatus()))
+                    it.getSmartRatingEuColor(), it.getSmartRatingEuStatus()))
             return testSubscriptionItemView
         }
         return null
@@ -426,7 +427,7 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
             // An auto-pause row has a title and text only, with no colour or status.
             testSubscriptionItemView.setSubscriptionItem(SubscriptionItemUIModel(
                     context.getString(R.string.autopause_linetitle_autopause_active),
-                    it.getThresholdText() ?: "",
+                    it.getThresholdDisplayText() ?: "",
                     null, null))
             return testSubscriptionItemView
         }
@@ -443,13 +444,13 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
         presenter = subscription
 
         presenter?.also {
-            it.setPrepaid(isDarkMode(context))
+            it.prepaid = context.isDarkMode()
             binding.apply {
-                subtitleText.text = it.getDisplayName()
-                subtitleText.setTextColor(it.getIncludedDataColor())
+                deviceNameTextViewCustom.text = it.getDisplayName()
+                deviceNameTextViewCustom.setTextColor(it.getIncludedDataColor())
                 deviceNameBlockIcon.setVisibleOrGone(it.hasIncludedDataLabel())
                 deviceNameEditImageView.setOnClickListener(this@RenneFenSubscriptionView)
-                deviceNameEditImageView.setVisibleOrGone(it.isDefaultView())
+                deviceNameEditImageView.setVisibleOrGone(it.defaultView)
 
                 if (it.hasDeviceAndMobile()) {
                     deviceNumberTextViewCustom.text = it.getSubscriptionMobile()
@@ -488,16 +489,16 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
                                         // listener sees it disabled. With zero or several options
                                         // nothing is changed.
                                         if (usageLimitOptions?.size == 1) {
-                                            usageLimitOptions?.firstOrNull()?.isEnabled = false
+                                            usageLimitOptions?.firstOrNull()?.isAllowed = false
                                         }
 
-                                        binding.footerText.text = context.getString(R.string.rennefen_dataremaining_linetitle_blockdata)
-                                        binding.footerText.setTextColor(ContextCompat.getColor(context, R.color.blockDataTextColor))
+                                        binding.manageLimitBlockUnblock.text = context.getString(R.string.rennefen_dataremaining_linetitle_blockdata)
+                                        binding.manageLimitBlockUnblock.setTextColor(ContextCompat.getColor(context, R.color.blockDataTextColor))
                                         binding.manageLimitBlockBtn.show()
                                     }
                                     ManageLimitEnum.SHOW_MANAGE_LIMIT, ManageLimitEnum.SHOW_MANAGE_LIMIT_PENDING_STATE -> {
-                                        binding.footerText.text = context.getString(R.string.rennefen_dataremaining_button_managelimit)
-                                        binding.footerText.setTextColor(ContextCompat.getColor(context, R.color.manageLimitTextColor))
+                                        binding.manageLimitBlockUnblock.text = context.getString(R.string.rennefen_dataremaining_button_managelimit)
+                                        binding.manageLimitBlockUnblock.setTextColor(ContextCompat.getColor(context, R.color.manageLimitTextColor))
                                         binding.manageLimitBlockBtn.show()
                                     }
                                     else -> {
@@ -557,8 +558,8 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tvClose -> {
-                presenter?.trackPauseConfirmation()
-                (context as CommonActivity).dismissDialog()
+                presenter?.pauseOrUnpauseLineTrackingOnly()
+                (context as CommonActivity).dismissAlertDialog()
             }
 
             R.id.btPause -> {
@@ -567,16 +568,16 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
                 refreshSubscription()
             }
 
-            R.id.thirdLabel -> {
+            R.id.pause_button -> {
                 showDialog()
             }
 
-            R.id.frameContainer -> {
+            R.id.usageDetailConstraintLayout -> {
                 // Passes null when no view model is bound.
                 getListener()?.goToUsageDetails(presenter?.getMobile())
             }
 
-            R.id.manageLimitBlockBtn -> {
+            R.id.manage_limit_block_btn -> {
                 // Ignored until bind has stored limit options. The status passed along is the last
                 // one loaded, or UNKNOWN.
                 usageLimitOptions?.also { options ->

@@ -23,8 +23,8 @@ class UsageLimitOptionsAdapter(private val context: Context): RecyclerView.Adapt
     fun setItems(limitOptionsUIModelList: List<UsageLimitOptionsUIModel>) {
         items.clear()
         items.addAll(limitOptionsUIModelList)
-        // sortBy is stable: options with equal sortOrder keep their incoming order.
-        items.sortBy { it.sortOrder }
+        // sortBy is stable: options with equal orderBy keep their incoming order.
+        items.sortBy { it.orderBy }
         notifyDataSetChanged()
     }
 
@@ -97,10 +97,10 @@ class UsageLimitOptionsAdapter(private val context: Context): RecyclerView.Adapt
                 itemClickListener?.onUsageLimitClick(getItem(bindingAdapterPosition))
             }
 
-            titleView = itemView.findViewById(ResourceIds.usageLimitTitle)
-            subtitleView = itemView.findViewById(ResourceIds.usageLimitSubtitle)
-            iconView = itemView.findViewById(ResourceIds.usageLimitIcon)
-            dividerView = itemView.findViewById(ResourceIds.usageLimitDivider)
+            titleView = itemView.findViewById<TextView>(ResourceIds.usageLimitTitle)
+            subtitleView = itemView.findViewById<TextView>(ResourceIds.usageLimitSubtitle)
+            iconView = itemView.findViewById<ImageView>(ResourceIds.usageLimitIcon)
+            dividerView = itemView.findViewById<View>(ResourceIds.usageLimitDivider)
         }
     }
 }

@@ -7,7 +7,7 @@ package com.rensalia.lorvonix.lorvonix.ui.rennefen
 data class UsageLimitOptionsUIModel(
     val msisdn: String?,
     val deviceName: String?,
-    val isAllowed: Boolean?,
+    var isAllowed: Boolean?,
     val usageValue: Int?,
     val usageUnit: String?,
     val limitId: String?,
