@@ -140,6 +140,8 @@ class OptionCheckoutFragment : BaseFragment(), BackButtonPressedListener {
                     LorvonixApplication.hideProgressAlert()
                     checkoutViewModel.updateActivationState(model)
                 }
+
+                else -> Unit
             }
         }
     }
@@ -183,20 +185,20 @@ class OptionCheckoutFragment : BaseFragment(), BackButtonPressedListener {
                     // content.
                     val params = arguments?.getParcelableCompat(
                         key = argKeyName,
-                        type = SubmitSalesOrderParams::class.java,
+                        clazz = SubmitSalesOrderParams::class.java,
                     )
 
-                    renderOptionCheckoutScreen(
-                        checkoutViewModel = checkoutViewModel,
+                    OptionCheckoutScreen(
+                        viewModel = checkoutViewModel,
                         termsAndConditionsViewModel = termsViewModel,
-                        optionDetails = optionDetails,
+                        optionDetailsUiModel = optionDetails,
                         submitSalesOrderParams = params,
-                        authController.isNetcrackerSystem,
-                        currencyHelper,
-                        localeHelper,
-                        onValidateClick = ::trackAnalytics,
-                        onTrackOrderConfirmation = ::trackActivateNowEvent,
-                        onPopResult = {
+                        isSalesOrder = authController.isNetcrackerSystem,
+                        currencyHelper = currencyHelper,
+                        localeHelper = localeHelper,
+                        trackAnalytics = ::trackAnalytics,
+                        trackActivateNowEvent = ::trackActivateNowEvent,
+                        onCloseWindow = {
                             if (it != null && it != 0) {
                                 if (optionDetails?.flowLevelProductType == "entertainment") {
                                     navigateBack()
@@ -207,10 +209,10 @@ class OptionCheckoutFragment : BaseFragment(), BackButtonPressedListener {
                                 popOptionsScreen()
                             }
                         },
-                        onDismissDialog = ::performActivation,
-                        onOpenUrl = { activity?.openUrl(it) },
-                        onPopOptionScreen = ::onBackPressed,
-                        onFinishWithRefresh = { navigateBack() }
+                        onClickCTA = ::performActivation,
+                        onTermsAndConditionClicked = { activity?.openUrl(it) },
+                        onBackButtonClicked = ::onBackPressed,
+                        navigateEntertainment = { navigateBack() }
                     )
                 }
             }
@@ -218,14 +220,14 @@ class OptionCheckoutFragment : BaseFragment(), BackButtonPressedListener {
     }
 
     private fun trackActivateNowEvent(status: String) {
-        analyticsHelper.track(
+        analyticsHelper.trackEvent(
             AnalyticEvent(
                 eventName = "activate now",
-                featureName = "activate now",
-                type = "click activate now",
-                clickType = "button",
-                buttonName = status,
-                category = "products",
+                state = "activate now",
+                eventType = "click activate now",
+                itemName = "button",
+                eventStatus = status,
+                primaryCategory = "products",
             ),
         )
     }
@@ -257,30 +259,30 @@ class OptionCheckoutFragment : BaseFragment(), BackButtonPressedListener {
                 else "oneapp/products/checkout/my-order"
 
             checkoutViewModel.trackPageView(
-                pageType = pageType,
-                prodcutCat = category,
-                productSubCat = salesFlow,
-                prodcutIds = omapiId,
-                productNames = model.optionName,
-                prodTotal = price,
-                shopOrderId = params?.salesOrderId,
+                pageName = pageType,
+                category = category,
+                intent = salesFlow,
+                productName = omapiId,
+                section = model.optionName,
+                omapId = price,
+                journey = params?.salesOrderId,
             )
 
             if (status) {
                 checkoutViewModel.trackSalesFlowEnd(
-                    productCat = category,
-                    productSubCat = salesFlow,
-                    productId = omapiId,
-                    productTotal = price,
-                    salesOrderId = params?.salesOrderId
+                    category = category,
+                    intent = salesFlow,
+                    productName = omapiId,
+                    omapId = price,
+                    journey = params?.salesOrderId
                 )
             } else {
                 checkoutViewModel.trackSalesFlowStart(
-                    productCat = category,
-                    productSubCat = salesFlow,
-                    productId = omapiId,
-                    productTotal = price,
-                    salesOrderId = params?.salesOrderId,
+                    category = category,
+                    intent = salesFlow,
+                    productName = omapiId,
+                    omapId = price,
+                    journey = params?.salesOrderId,
                 )
             }
         }
@@ -329,7 +331,7 @@ class OptionCheckoutFragment : BaseFragment(), BackButtonPressedListener {
     private fun submitOptionOrder(optionModel: OptionDetailsUiModel) {
         val params = arguments?.getParcelableCompat(
             key = argKeyName,
-            type = SubmitSalesOrderParams::class.java,
+            clazz = SubmitSalesOrderParams::class.java,
         )
         // Without submit params no order is sent, and the activation state is reset to false.
         if (params == null) {
@@ -341,7 +343,7 @@ class OptionCheckoutFragment : BaseFragment(), BackButtonPressedListener {
         if (optionModel.flowLevelProductType == "roaming") {
             checkoutViewModel.submitSalesOrder(optionModel, params.salesOrderId)
         } else {
-            checkoutViewModel.activateContentPack(params)
+            checkoutViewModel.activateContentPackForDarwin(params)
         }
     }
 }
