@@ -45,6 +45,9 @@ fun isNotEmbed(s: String?): Boolean = !isEmbed(s)
 fun String.isPhysicalSim(): Boolean = equals(SimType.PhysicalSim.identifier, true)
 fun isSimErrorCode(s: String?): Boolean = s.equals("SIMC0002") || s.equals("SIMC0004") ||
         s.equals("SIMC0105") || s.equals("EXSF0002") || s.equals("SIMC0104")
+// The physical SIM swap product codes (ShopProductModel.PHYSICAL_SIM_SWAP_*: residential and fleet
+// "SIMC0002", business "SIMC0104").
+fun isPhysicalSimSwapFlow(s: String?): Boolean = s.equals("SIMC0002") || s.equals("SIMC0104")
 fun String.isActivate(): Boolean = equals(SimStatus.ACTIVATE.identifier, true)
 fun String.isActivationInProgress(): Boolean = equals(SimStatus.ACTIVATION_IN_PROGRESS.identifier, true)
 fun String.isActivateOrInProgress(): Boolean =
