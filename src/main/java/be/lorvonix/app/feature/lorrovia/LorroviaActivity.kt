@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import app.base.activity.BaseActivity
 import app.injection.lorrovia.ContactSupportViewModel
 import app.ui.binding.FrameRootBinding
@@ -54,7 +55,7 @@ class LorroviaActivity :
         // initialize() runs before the custom variables are read. Both happen before the form is
         // requested.
         lorroviaActivityViewModel.initialize()
-        Lorrovia.setCustomVariables(lorroviaActivityViewModel.getCustomVariables())
+        Lorrovia.setCustomVariables(lorroviaActivityViewModel.buildIdentityParams())
         val feedbackFormId = getString(StringIds.lorroviaFeedbackFormId)
         // This activity is the callback, so formLoadSuccess attaches the form once it is loaded.
         Lorrovia.loadFeedbackForm(feedbackFormId, null, null, this)
@@ -62,7 +63,7 @@ class LorroviaActivity :
 
     override fun onStart() {
         super.onStart()
-        setStatusBarColor(ColorIds.feedbackFormStatusBar)
+        setStatusBarColor2(ContextCompat.getColor(this, ColorIds.feedbackFormStatusBar))
         // A new collector starts on every onStart, and onStop cancels it, so at most one is active
         // at a time.
         collectLorroviaClosingFormSharedFlow()
@@ -94,7 +95,7 @@ class LorroviaActivity :
     private fun closeFeedbackForm() {
         val b = intent.extras
         // The default colour is used only when the launching intent carries no extras.
-        setStatusBarColor(b?.getInt(statusBarColorKey) ?: ColorIds.statusBarDefault)
+        setStatusBarColor2(ContextCompat.getColor(this, b?.getInt(statusBarColorKey) ?: ColorIds.statusBarDefault))
         supportFragmentManager.findFragmentByTag("LORROVIA_FEEDBACK_FORM")?.let {
             supportFragmentManager.beginTransaction().remove(it).commit()
         }
@@ -107,8 +108,8 @@ class LorroviaActivity :
     override fun formLoadSuccess(form: FormClient) {
         supportFragmentManager
             .beginTransaction()
-            .o(binding.frame.id, form.getFragment(), "LORROVIA_FEEDBACK_FORM")
-            .h()
+            .replace(binding.frame.id, form.getFragment(), "LORROVIA_FEEDBACK_FORM")
+            .commit()
     }
 
     override fun formLoadFail() {

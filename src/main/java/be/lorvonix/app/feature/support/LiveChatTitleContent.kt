@@ -26,7 +26,7 @@ internal class LiveChatTitleContent(
         Row(
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            app.ui.components3.LorvonixListItemTitleText(text = title)
+            app.ui.components3.LorvonixListItemTitleText(titleText = title)
 
             Image(
                 painter = painterResource(DrawableIds.needHelpIcon),
@@ -43,7 +43,7 @@ internal class LiveChatTitleContent(
             ResourceIds.needHelpDestination,
             NeedHelpFragment
                 .createArgs(
-                    data = NeedHelpContextData(
+                    context = NeedHelpContextData(
                         context = NeedHelpContextType.Support().value,
                         status = fragment.contactUs,
                     ),

@@ -33,7 +33,7 @@ fun BelviToNbaTemplate(
         nbaCardModel?.let {
             LorvonixNBACard(
                 nbaCardModel = it, onClickTextCta = { onClickTextCta.invoke() },
-                onClickPrimaryCta = { onClickPrimaryCta.invoke() },
+                onClickPositiveCta = { onClickPrimaryCta.invoke() },
                 onClickSecondaryCta = { onClickSecondaryCta.invoke() },
             )
         }
@@ -44,8 +44,8 @@ fun BelviToNbaTemplate(
             // Shares the card's primary and secondary callbacks, so callers cannot tell which
             // component fired.
             LorvonixNBAFeedbackComponent(nbaFeedbackModel = it,
-                onClickPrimaryCta = { onClickPrimaryCta.invoke() },
-                onClickSecondaryCta = { onClickSecondaryCta.invoke() })
+                onClickPositiveCta = { onClickPrimaryCta.invoke() },
+                onClickNegativeCta = { onClickSecondaryCta.invoke() })
             Spacer(modifier = Modifier.size(dimens.size_32dp))
         }
     }

@@ -47,8 +47,8 @@ class NetworkSettingsViewModel(
             Single.just(Unit)
         } else {
             modemsService.setModemSettings(
-                modemSettings = networkSettingsModelConverter.getSSIDSettingsModel(
-                    modemSettings = modemSettingsModel
+                networkSettingsModel = networkSettingsModelConverter.getSSIDSettingsModel(
+                    modemSettingsModel = modemSettingsModel
                 )
             )
         }

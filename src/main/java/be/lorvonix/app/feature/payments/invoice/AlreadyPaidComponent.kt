@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import app.listrow.ListRowDataModel
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -34,7 +35,7 @@ fun AlreadyPaidComponent(
     // Only the Success state draws anything; every other state, such as loading or failure, leaves
     // this slot empty.
     when (val state = uiState) {
-        is AlreadyPaidViewModel.AlreadyPaidUiState.Success ->
+        is AlreadyPaidViewModel.UiState.Success ->
             PaidComponent(
                 modifier = modifier,
                 viewEntity = state.viewEntity,
@@ -87,12 +88,12 @@ private fun PaidComponent(
 @Composable
 private fun ViewAllInvoiceComponent(
     accountNumber: String,
-    items: List<Any>,
+    items: List<ListRowDataModel>,
     onClick: (String) -> Unit,
 ) {
     LorvonixListComponent(
         items,
         onItemClick = { _, _ -> onClick.invoke(accountNumber) },
-        divider = false,
+        showDivider = false,
     )
 }

@@ -32,7 +32,7 @@ fun AlreadyPaidComponentCYB(
     // Only the Success state draws anything; while loading or after an error this composable emits
     // no UI at all.
     val uiState by alreadyPaidViewModel.uiState.collectAsState()
-    (uiState as? AlreadyPaidViewModel.AlreadyPaidUiState.Success)?.let { state ->
+    (uiState as? AlreadyPaidViewModel.UiState.Success)?.let { state ->
         PaidComponentCYB(
             modifier,
             state.viewEntity,

@@ -65,8 +65,8 @@ class ProductProRataFragment : BaseFragment() {
                     // When args.data is empty nothing is composed inside the theme.
                     if (args.data.isNotEmpty()) {
                         ProductProRataScreen(
-                            productProRataList = args.data.toList(),
-                            onBackPressedBtn = {
+                            data = args.data.toList(),
+                            onCloseClick = {
                                 findNavController().popBackStack()
                             }
 

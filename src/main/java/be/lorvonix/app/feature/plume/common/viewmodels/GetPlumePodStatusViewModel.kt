@@ -49,9 +49,9 @@ class GetPlumePodStatusViewModel(
                 val data = result.value
                 // A reported connection counts only when the caller passed connected = true. A
                 // serial match counts only when it passed present = true, and case is ignored.
-                val isConnectionSuccess = data.isConnected && connected == true
+                val isConnectionSuccess = data.isConnected() && connected == true
                 val isSerialMatch = present == true &&
-                        equalsIgnoreCaseNullable(data.serialNumber, serialNumber)
+                        data.serialNumber.equalsIgnoreCaseNullable(serialNumber)
 
                 if (isConnectionSuccess || isSerialMatch) {
                     retryCount = 0
@@ -172,7 +172,7 @@ class GetPlumePodStatusViewModel(
         return response?.plumePods?.any { pod ->
             val serial = pod.serialNumber.uppercase()
 
-            serial != QuabeNorData.podSerialNumber && pod.isConnected
+            serial != QuabeNorData.podSerialNumber && pod.isConnected()
         } ?: false
     }
 }

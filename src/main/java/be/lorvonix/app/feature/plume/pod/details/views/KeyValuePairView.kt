@@ -42,9 +42,9 @@ fun KeyValuePairView(
                 contentAlignment = Alignment.CenterEnd
             ) {
                 StatusLabel(
-                    labelText = value,
-                    labelColorResource = R.color.neutral_transparent_04,
-                    textColorResource = if (isPositive) R.color.green else R.color.red
+                    text = value,
+                    backgroundColor = R.color.neutral_transparent_04,
+                    dotColor = if (isPositive) R.color.green else R.color.red
                 )
             }
         } else {
