@@ -34,7 +34,7 @@ class RenneFenBlockUnblockView @JvmOverloads constructor(
     init {
         (context.applicationContext as LorvonixApplication).component.inject(this)
         binding.header.setOnClickListener(this)
-        usageLimitList = findViewById<RecyclerView>(ResourceIds.usageLimitList)
+        usageLimitList = findViewById<RecyclerView>(ResourceIds.usageLimitList)!!
         usageLimitList.layoutManager = LinearLayoutManager(context)
 
         usageLimitOptionsAdapter = UsageLimitOptionsAdapter(context)

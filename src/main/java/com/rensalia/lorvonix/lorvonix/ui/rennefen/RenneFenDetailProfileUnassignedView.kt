@@ -12,7 +12,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ProfileRenneFenModel
-import app.ui.binding.ImageItemBinding
+import com.rensalia.lorvonix.lorvonix.databinding.RenneFenDetailProfileViewBinding
 import app.ui.show
 
 class RenneFenDetailProfileUnassignedView(
@@ -20,7 +20,7 @@ class RenneFenDetailProfileUnassignedView(
         attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs), View.OnClickListener {
 
-    private val binding = ImageItemBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = RenneFenDetailProfileViewBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * Every assignment refreshes the views. Assigning null returns early in updateViews, so the
      * texts from the last profile stay on screen.
@@ -35,7 +35,7 @@ class RenneFenDetailProfileUnassignedView(
     init {
         setOnClickListener(this)
         binding.chevronImageView.show()
-        binding.arrow.setImageResource(DrawableIds.unassignedProfileIcon)
+        binding.profilePicImageView.setImageResource(DrawableIds.unassignedProfileIcon)
         // The profile is still null at this point, so this returns at once; texts appear only when
         // `unassignedProfile` is set.
         updateViews()

@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ProfileRenneFenModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageSpecUrlModel
-import app.ui.binding.ImageItemBinding
+import com.rensalia.lorvonix.lorvonix.databinding.RenneFenDetailProfileViewBinding
 import app.consumption.di.CredentialRepository
 import app.factory.network.RenneFenHelper
 
@@ -25,7 +25,7 @@ import app.factory.network.RenneFenHelper
 class RenneFenDetailProfileView(context: Context, attrSet: AttributeSet? = null) :
         ConstraintLayout(context, attrSet), View.OnClickListener
 {
-    private val binding = ImageItemBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = RenneFenDetailProfileViewBinding.inflate(LayoutInflater.from(context), this, true)
     private val disposables = io.reactivex.disposables.CompositeDisposable()
     private var placeholderRes = DrawableIds.profilePlaceholder
 
@@ -65,13 +65,13 @@ class RenneFenDetailProfileView(context: Context, attrSet: AttributeSet? = null)
         // The badge needs both a picture and a paused or blocked profile; otherwise badge and
         // divider are hidden.
         if (!hasPicture || !(viewModel.isPaused || viewModel.isDataBlocked)) {
-            binding.divider.visibility = View.GONE
-            binding.thumbnail.visibility = View.GONE
+            binding.pauseBlockOverlay.visibility = View.GONE
+            binding.pauseBlockIcon.visibility = View.GONE
             return
         }
 
         // Blocked takes precedence when the profile is both blocked and paused.
-        binding.thumbnail.setImageResource(
+        binding.pauseBlockIcon.setImageResource(
             if (viewModel.isDataBlocked) DrawableIds.blockedBadge else DrawableIds.pausedBadge,
         )
 
@@ -79,7 +79,7 @@ class RenneFenDetailProfileView(context: Context, attrSet: AttributeSet? = null)
         // padding as it was.
         if (hasUpdatedBitmap) {
             val thumbnailItemPadding = resources.getDimension(DimenIds.badgePadding).toInt()
-            binding.divider.setPadding(
+            binding.pauseBlockOverlay.setPadding(
                 thumbnailItemPadding,
                 thumbnailItemPadding,
                 thumbnailItemPadding,
@@ -88,8 +88,8 @@ class RenneFenDetailProfileView(context: Context, attrSet: AttributeSet? = null)
         }
 
         with(binding) {
-            divider.visibility = View.VISIBLE
-            thumbnail.visibility = View.VISIBLE
+            pauseBlockOverlay.visibility = View.VISIBLE
+            pauseBlockIcon.visibility = View.VISIBLE
         }
     }
 
@@ -98,7 +98,7 @@ class RenneFenDetailProfileView(context: Context, attrSet: AttributeSet? = null)
      */
     fun setProfilePicture(@DrawableRes integer: Int?) {
         integer?.let {
-            binding.arrow.setImageResource(it)
+            binding.profilePicImageView.setImageResource(it)
             placeholderRes = it
         }
         // A null drawable keeps the earlier placeholder and hides the badge.
@@ -106,13 +106,13 @@ class RenneFenDetailProfileView(context: Context, attrSet: AttributeSet? = null)
     }
 
     private fun setProfilePicture(bitmap: Bitmap) {
-        val pictureBitmap = ImageHelper.circleCropper.cropToCircle(
+        val pictureBitmap = ImageHelper.CircleCropper.cropToCircle(
                 bitmap,
                 ImageHelper.BorderSize.Small
         )
 
         pictureBitmap?.let {
-            binding.arrow.apply {
+            binding.profilePicImageView.apply {
                 setImageBitmap(it)
                 scaleType = ImageView.ScaleType.CENTER_CROP
             }
@@ -131,8 +131,8 @@ class RenneFenDetailProfileView(context: Context, attrSet: AttributeSet? = null)
         // With the default index of -1 the view stays hidden until a non-negative index is set.
         if (viewModel.hasProfileAndSpec() && index >= 0) {
             binding.apply {
-                subtitleText.text = viewModel.buildDisplayName()
-                titleText.text = viewModel.buildUsageText()
+                nameTextViewCustom.text = viewModel.buildDisplayName()
+                dataTextViewCustom.text = viewModel.buildUsageText()
 
             }
 

@@ -224,7 +224,7 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
         NavigationHelper.createDialogBuilder(context, R.layout.alert_pause)?.let { dialog ->
             dialog.findViewById<TextView>(R.id.tvPauseSubTitle)?.text = presenter?.getPauseSubtitle()
             dialog.findViewById<TextView>(R.id.tvTitle)?.text = presenter?.getTitleText()
-            dialog.findViewById<LorvonixButton>(R.id.btPause)?.text = presenter?.getPauseButtonLabel()
+            dialog.findViewById<LorvonixButton>(R.id.btPause)?.setText(presenter?.getPauseButtonLabel())
             dialog.findViewById<View>(R.id.btPause)?.setOnClickListener(this)
             dialog.findViewById<View>(R.id.tvClose)?.setOnClickListener(this)
 
