@@ -12,7 +12,7 @@ class ResourceRepositoryAdapter(private val resourceManager: ResourceManager) : 
      * Kotlin picks the Int overload for non-null arguments, so only nullable ids reach
      * getStringById.
      */
-    override fun getString(resourceId: Int?): String {
+    override fun getString(resourceId: Int?): String? {
         return resourceManager.getStringById(resourceId)
     }
     
@@ -24,7 +24,7 @@ class ResourceRepositoryAdapter(private val resourceManager: ResourceManager) : 
      * The spread operator passes each argument separately rather than wrapping the array as a
      * single argument.
      */
-    override fun getString(resourceId: Int, vararg formatArgs: Any?): String {
+    override fun getString(resourceId: Int, vararg formatArgs: Any): String {
         return resourceManager.getFormattedString(resourceId, *formatArgs)
     }
     
@@ -51,7 +51,7 @@ class ResourceRepositoryAdapter(private val resourceManager: ResourceManager) : 
         return resourceManager.getLocalizedStringOrNull(key)
     }
     
-    override fun getQuantityString(resourceId: Int, quantity: Int, vararg formatArgs: Any?): String {
+    override fun getQuantityString(resourceId: Int, quantity: Int, vararg formatArgs: Any): String {
         return resourceManager.getPluralString(resourceId, quantity, *formatArgs)
     }
     

@@ -3,7 +3,9 @@ package app.di.product2
 import be.lorvonix.data.usecase.ProfileDetailsUseCaseImpl
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import app.consumption.di.CredentialRepository
-import domain.profile.ProfileRoleChecks
+import domain.profile.hasFleetRole
+import domain.profile.hasManagerRole
+import domain.profile.hasMemberRole
 
 class ProfileDetailsFlags(
     private val customerProductHelper: CustomerProductHelper
@@ -30,8 +32,7 @@ class ProfileDetailsFlags(
     val identityMatch: Boolean?
         get() = cachedIdentityMatch
             ?: ProfileDetailsUseCaseImpl.cachedProfileDetails?.let {
-                ProfileRoleChecks.hasFleetRole(
-                    it,
+                it.hasFleetRole(
                     userDetailsUseCase.userDetails?.identityId
                 )
             }
@@ -39,8 +40,7 @@ class ProfileDetailsFlags(
     val profileMatch: Boolean?
         get() = cachedProfileMatch
             ?: ProfileDetailsUseCaseImpl.cachedProfileDetails?.let {
-                ProfileRoleChecks.hasManagerRole(
-                    it,
+                it.hasManagerRole(
                     userDetailsUseCase.userDetails?.identityId
                 )
             }
@@ -48,8 +48,7 @@ class ProfileDetailsFlags(
     val detailsMatch: Boolean?
         get() = cachedDetailsMatch
             ?: ProfileDetailsUseCaseImpl.cachedProfileDetails?.let {
-                ProfileRoleChecks.hasMemberRole(
-                    it,
+                it.hasMemberRole(
                     userDetailsUseCase.userDetails?.identityId
                 )
             }

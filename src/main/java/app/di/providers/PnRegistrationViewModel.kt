@@ -2,15 +2,14 @@ package app.di.providers
 
 import androidx.lifecycle.ViewModel
 import com.rensalia.lorvonix.lorvonix.helpers.ComponentHelper
-import domainresponse.ResourceResponse
-import domainresponse.Single2
+import io.reactivex.Single
 
 class PnRegistrationViewModel (private val pnRegistrationHelper: ComponentHelper) : ViewModel() {
 
     /**
      * Returns the helper's registerPnToken result unchanged, with no handling added here.
      */
-    fun getPnRegistrationState(): Single2<ResourceResponse<String>> {
+    fun getPnRegistrationState(): Single<*> {
         return pnRegistrationHelper.registerPnToken()
     }
 }

@@ -17,7 +17,7 @@ import com.rensalia.lorvonix.common.authentication.AuthState
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import app.ui.components3.ChoiceOptionSecond
-import components.ErrorScreen
+import app.ui.components3.ErrorScreen
 import app.ui.EdgeToEdgeContainerForComposable
 import be.lorvonix.app.feature.smele.SMELEBlockViewModel
 import app.ui.models.LorvonixScreenTemplateUiModel
@@ -71,7 +71,7 @@ fun SMELEBlockPreviewableScreen(
             ) {
                 ErrorScreen(
                     modifier = modifier,
-                    contentPadding = Modifier.padding(horizontal = getDimens().UndoElementsV()),
+                    subModifier = Modifier.padding(horizontal = getDimens().UndoElementsV()),
                     uiModel = uiModel.copy(
                         textModel = TextModel().copy(
                             title = stringResource(CommonResources.smeleBlockTitle),
@@ -85,10 +85,10 @@ fun SMELEBlockPreviewableScreen(
                         showButtonButton = true,
                         secondaryButtonStyle = ChoiceOptionSecond,
                     ),
-                    onFirstAction = onFirstAction,
-                    onSecondAction = onSecondAction,
+                    onPrimaryButtonClick = onFirstAction,
+                    onSecondaryButtonClick = onSecondAction,
                     horizontalAlignment = Alignment.CenterHorizontally,
-                    buttonsAlignment = Alignment.CenterHorizontally,
+                    horizontal = Alignment.CenterHorizontally,
                 )
             }
 

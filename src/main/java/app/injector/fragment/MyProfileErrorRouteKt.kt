@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import app.ui.compose.getDimens
-import app.ui.components.stringResource
+import androidx.compose.ui.res.stringResource
 import app.ui.components3.LorvonixGreyButton
 import be.lorvonix.app.feature.profile.viewmodel.ProfileViewModel
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
@@ -31,7 +31,7 @@ fun LogoutButtonComposable(onLogoutClick: () -> Unit) {
 
     ) {
         LorvonixGreyButton(
-            text = stringResource(resId = ResourceIds2.logout),
+            title = stringResource(ResourceIds2.logout),
             onClick = onLogoutClick
         )
     }
@@ -61,7 +61,7 @@ fun MyProfileErrorRoute(
     // This uses the same Dynatrace name as the Spacer, so both are reported under
     // MyProfileErrorRoute.
     VersionNumberText(
-        profileViewModel.appVersionLabel,
+        profileViewModel.getAppVersionLabel(),
         modifier = DTFunctionNameModifier("MyProfileErrorRoute")
             .fillMaxWidth()
     )
