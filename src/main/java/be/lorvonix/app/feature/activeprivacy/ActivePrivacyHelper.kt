@@ -15,7 +15,7 @@ class ActivePrivacyHelper(
      * If there is a saved date in the preferences then check if at least one day has passed since that date
      */
     fun isActivePrivacyEnable(): Single<PrivacyCampaign?> {
-        preferencesHelper.dateTimeForActivePrivacyCampaign.also { savedDate ->
+        preferencesHelper.getActiveCampaignDate().also { savedDate ->
             dateHelper.getNumberOfDaysSince(savedDate).also {
                 // Fails when the flag is off or when under one full day has passed since closing
                 // (0 days). A null day count, such as with no saved date, lets the fetch go ahead.
@@ -34,9 +34,9 @@ class ActivePrivacyHelper(
     }
 
     fun saveCloseDateInPreference() =
-        preferencesHelper.setDateTimeForActivePrivacyCampaign()
+        preferencesHelper.saveActiveCampaignDate()
 
     fun deleteClosedDateInPreference() =
-        preferencesHelper.deleteDateTimeForActivePrivacyCampaign()
+        preferencesHelper.clearActiveCampaignDate()
 
 }

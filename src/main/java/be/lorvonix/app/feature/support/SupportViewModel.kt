@@ -244,8 +244,8 @@ class SupportViewModel(
                     ListRowDataModel(
                         value = resourceManager.getString2(faqItem.titleRes),
                         cardStyle = CardStyle.Default,
-                        rightIcon = ModemSwapIcons.icArrowRight,
-                        drawableId = faqItem.drawableId
+                        rightIconRes = ModemSwapIcons.icArrowRight,
+                        leftIconRes = faqItem.drawableId
                     )
                 }
             _faqItems.value = uiList

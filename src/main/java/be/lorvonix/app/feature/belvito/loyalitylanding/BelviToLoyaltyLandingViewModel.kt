@@ -57,8 +57,8 @@ class BelviToLoyaltyLandingViewModel(
             ListRowDataModel(
                 style = CardStyle.Default,
                 title = resourceManager.getString(category.categoryTitleRes),
-                icon = DrawableIds.usefulLinkIcon,
-                showChevron = false,
+                leftIconRes = DrawableIds.usefulLinkIcon,
+                showRightIcon = false,
                 id = resourceManager.getString(category.categoryUrlRes),
                 iconSize = IconSize.UNKNOWN,
             )

@@ -77,7 +77,7 @@ class BelviToResultHelper @Inject constructor(
             LorvonixBraveheartModel(
                 resultType = resultModel.resultType,
                 category = resultModel.category,
-                actionRequired = resultModel.isActionRequired,
+                isActionRequired = resultModel.isActionRequired,
                 textModel = BraveHeartTextModel(
                     title = resultModel.title,
                     subTitle = resultModel.subTitle,
@@ -90,8 +90,8 @@ class BelviToResultHelper @Inject constructor(
                     leadingImageBoxTint = boxColorInt,
                     subTitleColor = iconColorInt
                 ),
-                iconRes = if (resultModel.nextBestActionModel != null || resultModel.modemWrapperModel != null || resultModel.isApiFailure) iconRes else null,
-                resultModel = resultModel
+                leadingImageRes = if (resultModel.nextBestActionModel != null || resultModel.modemWrapperModel != null || resultModel.isApiFailure) iconRes else null,
+                callBackInstance = resultModel
             )
         }
     }

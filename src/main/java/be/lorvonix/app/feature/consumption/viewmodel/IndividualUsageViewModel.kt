@@ -218,10 +218,10 @@ class IndividualUsageViewModel(
                     rowType = rowType,
                     title = title,
                     subTitle = subTitle,
-                    icon = icon,
-                    iconTint = ColorIds.row_icon_tint,
+                    leftIconRes = icon,
+                    leftIconTint = ColorIds.row_icon_tint,
                     iconSize = iconSize,
-                    showDivider = false
+                    hideDivider = true
                 )
             )
         }
@@ -237,8 +237,8 @@ class IndividualUsageViewModel(
                     rowType = rowType,
                     title = title,
                     subTitle = subTitle,
-                    icon = icon,
-                    iconTint = ColorIds.row_icon_tint,
+                    leftIconRes = icon,
+                    leftIconTint = ColorIds.row_icon_tint,
                     iconSize = iconSize
                 )
             )
@@ -261,8 +261,8 @@ class IndividualUsageViewModel(
                             rowType = rowType,
                             title = title,
                             subTitle = subTitle,
-                            icon = icon,
-                            iconTint = ColorIds.row_icon_tint,
+                            leftIconRes = icon,
+                            leftIconTint = ColorIds.row_icon_tint,
                             iconSize = iconSize
                         )
                     )
@@ -302,8 +302,8 @@ class IndividualUsageViewModel(
                                 rowType = RowType.SplitBillBudgetType(splitBillUrl),
                                 title = resourceManager.getString2(ResourceIds2.split_bill_budget_title),
                                 subTitle = resourceManager.getString2(ResourceIds2.split_bill_budget_subtitle),
-                                icon = DrawableIds.ic_split_bill,
-                                iconTint = ColorIds.row_icon_tint,
+                                leftIconRes = DrawableIds.ic_split_bill,
+                                leftIconTint = ColorIds.row_icon_tint,
                                 iconSize = IconSize.MEDIUM,
                                 albumIcon1 = DrawableIds.ic_split_bill_trailing,
                             )

@@ -58,8 +58,8 @@ class AlreadyPaidComponentPresentationMapper(
         )
         val migratedItems = mutableListOf(
             ListRowDataModel(
-                itemType = CardItemType,
-                titleText = historicalTitleText,
+                cardStyle = CardItemType,
+                title = historicalTitleText,
                 chevron = true,
                 isAlreadyPaidInvoice = false,
                 isSelected = false,
@@ -106,8 +106,8 @@ class AlreadyPaidComponentPresentationMapper(
             val paidInvoiceList = mutableListOf<ListRowDataModel>()
             paidInvoiceList.add(
                 ListRowDataModel(
-                    itemType = HeaderItemType,
-                    titleText = paidYearInvoice.invoiceYear,
+                    cardStyle = HeaderItemType,
+                    title = paidYearInvoice.invoiceYear,
                     leftTextColor = ColorIds.v1,
                     hasTopDivider = false,
                     hasBottomDivider = false,
@@ -122,8 +122,8 @@ class AlreadyPaidComponentPresentationMapper(
                 }
                 paidInvoiceList.add(
                     ListRowDataModel(
-                        itemType = CardItemType,
-                        titleText = invoice.invoiceDate.labelShort,
+                        cardStyle = CardItemType,
+                        title = invoice.invoiceDate.labelShort,
                         listItemLeftBottomText = invoice.amounts.initialAmount.label,
                         chevron = true,
                         chevronBackgroundIcon = DrawableIds.j0,

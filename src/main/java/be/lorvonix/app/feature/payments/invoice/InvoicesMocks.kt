@@ -9,7 +9,7 @@ internal fun getAlreadyPaidComponentViewEntityMocks(): AlreadyPaidComponentViewE
     val list = arrayListOf<ListRowDataModel>()
     ListRowDataModel(
         listItemStyle = ListItemsStyle.ListRowMobile,
-        titleText = "See all bills",
+        title = "See all bills",
         showRightClickable = true,
         shouldEnableRightIcon = false,
         enableTestData = false
@@ -48,13 +48,13 @@ internal fun getInvoicesListRowModelMocks(): List<List<ListRowDataModel>> {
 private fun createListRow(title: String, value: String = "€56.15"): ListRowDataModel {
     return ListRowDataModel(
         listItemStyle = ListItemsStyle.ListRowMobile,
-        titleText = title,
-        subtitleColor = R.color.neutral_subtitle_text_64,
+        title = title,
+        subTitleColor = R.color.neutral_subtitle_text_64,
         showRightClickable = true,
         shouldEnableRightIcon = true,
         enableTestData = false,
-        rightValueText = value,
-        rightValueTextColor = R.color.colorTextDefault,
+        value = value,
+        valueColor = R.color.colorTextDefault,
         leftValueResourceId = R.drawable.ic_nav_btn_pay,
         rightImageIconResourceId = R.drawable.ic_background_shape_medium,
         rightIconSize = IconSize.MEDIUM
@@ -67,7 +67,7 @@ private fun createListRow(title: String, value: String = "€56.15"): ListRowDat
 private fun createHeadingRow(title: String): ListRowDataModel {
     return ListRowDataModel(
         listItemStyle = ListItemsStyle.ListRowCustomHeading,
-        titleText = title,
+        title = title,
         titleColor = R.color.neutral_transparent_64,
         disableDivider = false,
         enableDynamicHints = false,

@@ -60,12 +60,12 @@ class InvoicesPresentationMapper @Inject constructor(
                 invoicesPerYear.add(
                     ListRowDataModel(
                     style = ListItemsStyle.ListRowMobile,
-                    iconId = R.drawable.ic_pay,
+                    leftIconRes = R.drawable.ic_pay,
                     buttonBackgroundId = R.drawable.ic_background_shape_medium,
                     itemTag = item.billNumber ?: Unit,
                     heading = item.statementDayAndMonth.orEmpty(),
-                    subtitle = item.billAmount,
-                    subtitleColorId = R.color.colorTextDefault,
+                    subTitle = item.billAmount,
+                    subTitleColor = R.color.colorTextDefault,
                     iconSize = IconSize.MEDIUM,
                     showCTA = true, router = true,
                     isSelected = false
@@ -99,12 +99,12 @@ class InvoicesPresentationMapper @Inject constructor(
                 invoicesPerYear.add(
                     ListRowDataModel(
                     style = ListItemsStyle.ListRowMobile,
-                    iconId = R.drawable.ic_pay,
+                    leftIconRes = R.drawable.ic_pay,
                     buttonBackgroundId = R.drawable.ic_background_shape_medium,
                     itemTag = item.billNumber ?: Unit,
                     heading = item.statementDayAndMonth.orEmpty(),
-                    subtitle = item.billAmount,
-                    subtitleColorId = R.color.colorTextDefault,
+                    subTitle = item.billAmount,
+                    subTitleColor = R.color.colorTextDefault,
                     iconSize = IconSize.MEDIUM,
                     showCTA = true, router = true,
                     isSelected = false,

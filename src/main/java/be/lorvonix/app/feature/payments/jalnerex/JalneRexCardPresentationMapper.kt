@@ -46,12 +46,12 @@ class JalneRexCardPresentationMapper(
 
         val infoCards = informationCardLists.map {
             ListRowDataModel(
-                icon = ModemSwapIcons.infoCardIcon,
+                leftIconRes = ModemSwapIcons.infoCardIcon,
                 title = it.title ?: "",
-                description = it.description,
-                showDivider = false,
-                clickData = it.linkUrl ?: Unit,
-                showChevron = false,
+                subTitle = it.description,
+                hideDivider = true,
+                callBackInstance = it.linkUrl ?: Unit,
+                showRightIcon = false,
                 iconSize = IconSize.UNKNOWN
             )
         }

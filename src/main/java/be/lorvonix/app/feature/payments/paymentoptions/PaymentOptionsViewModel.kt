@@ -126,33 +126,33 @@ class PaymentOptionsViewModel(
     fun buildPaymentOptions(payCTA: String, price: String) : PaymentOptionsModel {
         val list = listOf(
             ListRowDataModel(
-                icon = DrawableIds.bancontactIcon,
-                iconTint = 0,
+                leftIconRes = DrawableIds.bancontactIcon,
+                leftIconTint = 0,
                 text = resourceRepository.getString(ResourceIds2.bancontactLabel),
                 cardStyle = CardStyle.ListItems,
                 navigation = NavigationEvent.NavigateToBancontact,
-                showDivider = false,
-                hasArrow = true,
+                hideDivider = true,
+                showRightIcon = true,
                 iconSize = IconSize.MEDIUM
             ),
             ListRowDataModel(
-                icon = DrawableIds.visaIcon,
-                iconTint = 0,
+                leftIconRes = DrawableIds.visaIcon,
+                leftIconTint = 0,
                 text = resourceRepository.getString(ResourceIds2.visaLabel),
                 cardStyle = CardStyle.ListItems,
                 navigation = NavigationEvent.NavigateToVisa,
-                showDivider = false,
-                hasArrow = true,
+                hideDivider = true,
+                showRightIcon = true,
                 iconSize = IconSize.MEDIUM
             ),
             ListRowDataModel(
-                icon = DrawableIds.mastercardIcon,
-                iconTint = 0,
+                leftIconRes = DrawableIds.mastercardIcon,
+                leftIconTint = 0,
                 text = resourceRepository.getString(ResourceIds2.mastercardLabel),
                 cardStyle = CardStyle.ListItems,
                 navigation = NavigationEvent.NavigateToMastercard,
-                showDivider = false,
-                hasArrow = true,
+                hideDivider = true,
+                showRightIcon = true,
                 iconSize = IconSize.MEDIUM
             )
         )

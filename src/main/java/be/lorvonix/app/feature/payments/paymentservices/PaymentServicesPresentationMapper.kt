@@ -27,12 +27,12 @@ class PaymentServicesPresentationMapper @Inject constructor(
                 serviceList = listOf(
                     ListRowDataModel(
                         title = resourceRepository.getString(R.string.billing_cyb_lorvonix_pay_title),
-                        description = resourceRepository.getString(R.string.billing_cyb_lorvonix_pay_subtitle),
+                        subTitle = resourceRepository.getString(R.string.billing_cyb_lorvonix_pay_subtitle),
                         leftIcon = R.drawable.ic_mobile_extra,
                         backgroundLeftIcon = R.drawable.ic_background_shape_medium,
                         iconSize = IconSize.MEDIUM,
-                        rightIcon = R.drawable.ic_target_blank,
-                        url = resourceRepository.getString(R.string.payment_account_details_lorvonix_pay_link)
+                        rightIconRes = R.drawable.ic_target_blank,
+                        link = resourceRepository.getString(R.string.payment_account_details_lorvonix_pay_link)
                     )
                 ),
                 description = resourceRepository.getString(R.string.billing_cyb_lorvonix_pay_info_text),

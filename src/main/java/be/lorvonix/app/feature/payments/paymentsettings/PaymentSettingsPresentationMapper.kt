@@ -121,8 +121,8 @@ class PaymentSettingsPresentationMapper(
         return ListRowDataModel(
             title = resourceRepository.getString(ResourceIds.dispatch_method_card_subtitle),
             subTitle = title,
-            iconDrawableId = DrawableIds.ic_dispatch_method,
-            trailingIconDrawableId =  DrawableIds.ic_list_row_trailing,
+            leftIconRes = DrawableIds.ic_dispatch_method,
+            rightIconRes =  DrawableIds.ic_list_row_trailing,
             iconColorRes = DrawableIds.list_row_icon_color,
             description = description,
             descriptionMaxLines = 1,
@@ -158,8 +158,8 @@ class PaymentSettingsPresentationMapper(
         return ListRowDataModel(
             title = resourceRepository.getString(ResourceIds.payment_method_card_subtitle),
             subTitle = subtitle,
-            iconDrawableId = DrawableIds.ic_payment_method,
-            trailingIconDrawableId = DrawableIds.ic_list_row_trailing,
+            leftIconRes = DrawableIds.ic_payment_method,
+            rightIconRes = DrawableIds.ic_list_row_trailing,
             iconColorRes = DrawableIds.list_row_icon_color,
             dispatchMethodDescription = paymentMethodDescription,
             iconSize = IconSize.MEDIUM

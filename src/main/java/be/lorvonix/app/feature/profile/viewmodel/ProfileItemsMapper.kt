@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.profile.viewmodel
 
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.text.font.m_2
+import androidx.compose.ui.text.font.FontWeight
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import be.lorvonix.ui.components.models.IconSize
 import com.rensalia.lorvonix.lorvonix.ColorIds
@@ -83,21 +83,21 @@ class ProfileItemsMapper(
             contactItems.add(
                 ListRowDataModel(
                     title = el.title,
-                    subtitle = el.subtitle,
+                    subTitle = el.subtitle,
                     cardStyle = CardStyle.CardItemType,
-                    iconPainter = ProfileType.fromName(el.icon)?.iconRes,
+                    leftIconRes = ProfileType.fromName(el.icon)?.iconRes,
                     labelResourceId = ProfileType.fromName(el.icon)?.textRes,
-                    textColor = ColorIds.rowText,
+                    titleColor = ColorIds.rowText,
                     textColorNew = ColorIds.rowTextSecondary,
                     iconSize = IconSize.MEDIUM,
-                    fontFamily = m_2.b.g(),
-                    iconTint = 0,
+                    titleFontWeight = FontWeight.Normal,
+                    leftIconTint = 0,
                     extraLabelText = LinkTypeResolver.resolveLinkLabel(el.link),
                     extraLabelIcon = LinkTypeResolver.resolveLinkIcon(el.link),
-                    verticalAlignment = if (el.subtitle != null) Alignment.a.k() else Alignment.a.h(),
+                    contentVerticalAlignment = if (el.subtitle != null) Alignment.CenterVertically else Alignment.Top,
                     onItemClicked = { onClick(el.link) },
-                    showEndsImage = true,
-                    showDivider = false,
+                    showRightIcon = true,
+                    hideDivider = true,
                     paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
                     iconContentDescription = el.icon,
                     titleContentDescription = el.link
@@ -118,18 +118,18 @@ class ProfileItemsMapper(
             addressList.add(
                 ListRowDataModel(
                     title = el.title,
-                    subtitle = el.subtitle,
+                    subTitle = el.subtitle,
                     cardStyle = CardStyle.CardItemType,
-                    iconPainter = ProfileType.fromName(el.icon)?.iconRes,
-                    textColor = ColorIds.rowText,
+                    leftIconRes = ProfileType.fromName(el.icon)?.iconRes,
+                    titleColor = ColorIds.rowText,
                     iconSize = IconSize.MEDIUM,
                     labelResourceId = ProfileType.fromName(el.icon)?.textRes,
-                    fontFamily = m_2.b.g(),
-                    iconTint = 0,
+                    titleFontWeight = FontWeight.Normal,
+                    leftIconTint = 0,
                     extraLabelText = LinkTypeResolver.resolveLinkLabel(el.link),
                     extraLabelIcon = LinkTypeResolver.resolveLinkIcon(el.link),
-                    showEndsImage = true,
-                    showDivider = false,
+                    showRightIcon = true,
+                    hideDivider = true,
                     onItemClicked = { onClick(el.link) },
                     paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
                     iconContentDescription = el.icon,
@@ -151,18 +151,18 @@ class ProfileItemsMapper(
             billingList.add(
                 ListRowDataModel(
                     title = el.title,
-                    subtitle = el.subtitle,
+                    subTitle = el.subtitle,
                     cardStyle = CardStyle.CardItemType,
-                    iconPainter = ProfileType.fromName(el.icon)?.iconRes,
-                    textColor = ColorIds.rowText,
+                    leftIconRes = ProfileType.fromName(el.icon)?.iconRes,
+                    titleColor = ColorIds.rowText,
                     iconSize = IconSize.MEDIUM,
                     labelResourceId = ProfileType.fromName(el.icon)?.textRes,
-                    fontFamily = m_2.b.g(),
-                    iconTint = 0,
+                    titleFontWeight = FontWeight.Normal,
+                    leftIconTint = 0,
                     extraLabelText = LinkTypeResolver.resolveLinkLabel(el.link),
                     extraLabelIcon = LinkTypeResolver.resolveLinkIcon(el.link),
-                    showEndsImage = true,
-                    showDivider = false,
+                    showRightIcon = true,
+                    hideDivider = true,
                     onItemClicked = { onClick(el.link) },
                     paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
                     iconContentDescription = el.icon,
@@ -185,18 +185,18 @@ class ProfileItemsMapper(
                 assignedList.add(
                     ListRowDataModel(
                         title = el.title,
-                        subtitle = el.subtitle,
+                        subTitle = el.subtitle,
                         cardStyle = CardStyle.CardItemType,
-                        iconPainter = ProfileType.fromName(el.icon)?.iconRes,
-                        textColor = ColorIds.rowText,
+                        leftIconRes = ProfileType.fromName(el.icon)?.iconRes,
+                        titleColor = ColorIds.rowText,
                         iconSize = IconSize.MEDIUM,
                         labelResourceId = ProfileType.fromName(el.icon)?.textRes,
-                        fontFamily = m_2.b.g(),
-                        iconTint = 0,
+                        titleFontWeight = FontWeight.Normal,
+                        leftIconTint = 0,
                         extraLabelText = LinkTypeResolver.resolveLinkLabel(el.link),
                         extraLabelIcon = LinkTypeResolver.resolveLinkIcon(el.link),
-                        showEndsImage = true,
-                        showDivider = false,
+                        showRightIcon = true,
+                        hideDivider = true,
                         onItemClicked = { onClick(el.link) },
                         paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
                         iconContentDescription = el.icon,
@@ -222,17 +222,17 @@ class ProfileItemsMapper(
                 unassignedList.add(
                     ListRowDataModel(
                         title = el.title,
-                        subtitle = el.subtitle,
+                        subTitle = el.subtitle,
                         cardStyle = CardStyle.CardItemType,
-                        textColor = ColorIds.rowText,
+                        titleColor = ColorIds.rowText,
                         iconSize = IconSize.NOSPACE,
-                        fontFamily = m_2.b.g(),
-                        iconTint = 0,
+                        titleFontWeight = FontWeight.Normal,
+                        leftIconTint = 0,
                         extraLabelText = LinkTypeResolver.resolveLinkLabel(el.link),
                         extraLabelIcon = LinkTypeResolver.resolveLinkIcon(el.link),
-                        showEndsImage = true,
+                        showRightIcon = true,
                         showStartIcon = false,
-                        showDivider = false,
+                        hideDivider = true,
                         onItemClicked = { onClick(el.link) },
                         paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
                         titleContentDescription = el.link
@@ -257,47 +257,47 @@ class ProfileItemsMapper(
         if (profileData.profilePictureUrl != null) headerList.add(
             ListRowDataModel(
                 title = profileData.displayName,
-                subtitle = profileData.role,
+                subTitle = profileData.role,
                 cardStyle = CardStyle.CardItemType,
-                imageIconUrl = profileData.profilePictureUrl,
-                placeHolderIconRes = DrawableIds.profilePlaceholder,
-                textColor = ColorIds.headerText,
+                leadingImageUrl = profileData.profilePictureUrl,
+                leadingImagePlaceholder = DrawableIds.profilePlaceholder,
+                titleColor = ColorIds.headerText,
                 iconSize = IconSize.MEDIUM,
-                fontFamily = m_2.b.i(),
-                isClickable = false,
-                showEndsImage = false,
+                titleFontWeight = FontWeight.Bold,
+                clickable = false,
+                showRightIcon = false,
                 paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
-                verticalAlignment = Alignment.a.k()
+                contentVerticalAlignment = Alignment.CenterVertically
             )
         ) else headerList.add(
             ListRowDataModel(
                 title = profileData.displayName,
-                subtitle = profileData.role,
+                subTitle = profileData.role,
                 cardStyle = CardStyle.CardItemType,
-                iconPainter = DrawableIds.profileAvatar,
-                placeHolderIconRes = DrawableIds.profilePlaceholder,
-                textColor = ColorIds.headerText,
+                leftIconRes = DrawableIds.profileAvatar,
+                leadingImagePlaceholder = DrawableIds.profilePlaceholder,
+                titleColor = ColorIds.headerText,
                 iconSize = IconSize.MEDIUM,
-                fontFamily = m_2.b.i(),
-                isClickable = false,
-                showEndsImage = false,
+                titleFontWeight = FontWeight.Bold,
+                clickable = false,
+                showRightIcon = false,
                 paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
-                verticalAlignment = Alignment.a.k()
+                contentVerticalAlignment = Alignment.CenterVertically
             )
         )
 
         // Copyable customer number row, shown only when access is not limited
         if (profileData.hasLimitedAccess == false) headerList.add(
             ListRowDataModel(
-                textColor = ColorIds.headerText,
+                titleColor = ColorIds.headerText,
                 extraLabelText = DrawableIds.copyIcon,
                 title = resourceRepository.getString(StringIds.customerNumberLabel),
-                valueText = profileData.customerNumber,
+                value = profileData.customerNumber,
                 cardStyle = CardStyle.CardItemType,
                 iconSize = IconSize.NOSPACE,
                 isCopyable = true,
-                isClickable = true,
-                showEndsImage = true,
+                clickable = true,
+                showRightIcon = true,
                 showStartIcon = false,
                 onItemClicked = { onClick(profileData.customerNumber) }
             )

@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.payments.bills.view
 
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.text.font.m_2
+import androidx.compose.ui.text.font.FontWeight
 
 import app.bills.BillsFilterKeys
 import app.bills.DataForProductProRataScreen
@@ -46,10 +46,10 @@ class BillDetailItemsMapper(
                         ListRowDataModel(
                             cardStyle = CardStyle.Plain,
                             title = cost.title,
-                            titleFont = m_2.b.e(),
+                            titleFontWeight = FontWeight.Normal,
                             subAtt1 = cost.body?.ifBlank { null },
                             rightICon1 = cost.amount?.label?.ifBlank { null },
-                            leadingIcon = resolveIconRes(cost.name),
+                            leftIconRes = resolveIconRes(cost.name),
                             discountView = cost.showDetailsInSeparateView && cost.name == "product",
                             showViewDetails = cost.showDetailsInSeparateView,
                             showSwitchToggle = !cost.showDetailsInSeparateView,
@@ -86,11 +86,11 @@ class BillDetailItemsMapper(
                                     discountView = BillsFilterKeys.extraCostKeys.contains(cost.name),
                                     showSwitchToggle = !section.showDetailsInSeparateView,
                                     horizontalAlignment = Alignment.Companion.k(),
-                                    verticalAlignment = Alignment.Companion.k(),
+                                    contentVerticalAlignment = Alignment.Companion.k(),
                                     showViewDetails = section.showDetailsInSeparateView,
                                     rightIconEnabled = !section.icon.isNullOrBlank(),
-                                    showDivider = false,
-                                    icon =
+                                    hideDivider = true,
+                                    leftIconRes =
                                         section.icon?.ifBlank { null }
                                             ?.let {
                                                 // Blank icon names are dropped before lookup, which

@@ -126,12 +126,12 @@ fun BillPdfScreen(
                     listOf(
                         ListRowDataModel(
                             type = ListRowType.Action,
-                            iconRes = R.drawable.ic_share,
+                            leftIconRes = R.drawable.ic_share,
                             iconColorRes = R.color.content_primary,
                             title = appStringResource(R.string.app_share_bill_button_title),
-                            showDivider = false,
-                            isClickable = true,
-                            showChevron = true
+                            hideDivider = true,
+                            clickable = true,
+                            showRightIcon = true
                         )
                     ),
                     { _, _ -> onSharePdfClick(pages, args.invoiceDate) }

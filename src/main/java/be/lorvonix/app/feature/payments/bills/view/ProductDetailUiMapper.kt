@@ -29,28 +29,28 @@ class ProductDetailUiMapper(
             ExtraCostScreenUIModel(
                 listOf(
                     ListRowDataModel(
-                        itemType = CardStyle.CardItemType.DEFAULT,
-                        textTitle = section.label,
+                        cardStyle = CardStyle.CardItemType.DEFAULT,
+                        title = section.label,
                         textTitleTextStyle = typography.rowTitle().copy(fontWeight = FontWeight.e()),
-                        textValue = section.amount.label,
-                        textValueColorId = ColorIds.totalAmountColor,
+                        value = section.amount.label,
+                        valueColor = ColorIds.totalAmountColor,
                         isTotalCard = true,
                         isDirectionVisible = false,
                         isDirectionEnabled = false,
-                        showDivider = false,
+                        hideDivider = true,
                         horizontalAlignment = Alignment.k()
                     ),
                 ) + section.sectionBreakdown.orEmpty().map { breakdown ->
                     ListRowDataModel(
-                        itemType = CardStyle.CardItemType.DEFAULT,
-                        textTitle = breakdown.label,
+                        cardStyle = CardStyle.CardItemType.DEFAULT,
+                        title = breakdown.label,
                         textDescription = breakdown.composition?.label,
-                        textValue = breakdown.amount.label,
-                        textValueColorId = ColorIds.breakdownAmountColor,
+                        value = breakdown.amount.label,
+                        valueColor = ColorIds.breakdownAmountColor,
                         isTotalCard = true,
                         isDirectionVisible = false,
                         isDirectionEnabled = false,
-                        showDivider = false,
+                        hideDivider = true,
                         horizontalAlignment = Alignment.k(),
                     )
                 },
@@ -63,15 +63,15 @@ class ProductDetailUiMapper(
         // is resolved through the context, and the direction is enabled though still not visible.
         val sectionItems = data.sections.orEmpty().map { section ->
             ListRowDataModel(
-                itemType = CardStyle.CardItemType.DEFAULT,
+                cardStyle = CardStyle.CardItemType.DEFAULT,
                 resourceId = section.icon?.takeIf { it.isNotBlank() }?.let { resourceManager.getContext().toResId(it) },
                 isTotalCard = true,
                 isDirectionVisible = false,
                 isDirectionEnabled = !section.icon.isNullOrBlank(),
-                showDivider = false,
-                textTitle = section.label,
+                hideDivider = true,
+                title = section.label,
                 textDescription = section.extraLabel?.takeIf { it.isNotBlank() },
-                textValue = section.amount.label,
+                value = section.amount.label,
                 horizontalAlignment = Alignment.k(),
             )
         }
@@ -83,12 +83,12 @@ class ProductDetailUiMapper(
             ExtraCostScreenUIModel(
                 listOf(
                     ListRowDataModel(
-                        itemType = CardStyle.CardItemType.DEFAULT,
-                        textTitle = data.title,
+                        cardStyle = CardStyle.CardItemType.DEFAULT,
+                        title = data.title,
                         textDescription = data.body?.takeIf { it.isNotBlank() },
                         textTitleFontWeight = FontWeight.e(),
-                        textValue = data.amount?.label?.takeIf { it.isNotBlank() },
-                        textValueColorId = ColorIds.headerAmountColor,
+                        value = data.amount?.label?.takeIf { it.isNotBlank() },
+                        valueColor = ColorIds.headerAmountColor,
                         isTotalCard = true,
                         isDirectionVisible = false,
                         isDirectionEnabled = false,
@@ -101,7 +101,7 @@ class ProductDetailUiMapper(
                 listOf(
                     // Row that opens the bill PDF
                     ListRowDataModel(
-                        textTitle = resourceManager.getString(CommonResources.billPdfLabel),
+                        title = resourceManager.getString(CommonResources.billPdfLabel),
                         isDirectionEnabled = false,
                         onClick = BillsViewEvent.NavigateToBillPdfFragment("", "")
                     )

@@ -140,8 +140,8 @@ class PaymentBillsListViewModel(
                 cardType = CardStyle.HeaderItemType,
                 title = paidYearInvoices.invoiceYear,
                 headerTextColor = ColorIds.invoiceYearHeaderText,
-                isClickable = false,
-                showChevron = false,
+                clickable = false,
+                showRightIcon = false,
                 isPayment = false,
                 isCollapsed = false
             )
@@ -159,7 +159,7 @@ class PaymentBillsListViewModel(
                     paidInvoice = paidInvoice,
                     isPayment = true,
                     isCollapsed = true,
-                    showDivider = false,
+                    hideDivider = true,
                     costBreakdownItems = toBreakdownItems(paidInvoice.costBreakdown)
                 )
             }

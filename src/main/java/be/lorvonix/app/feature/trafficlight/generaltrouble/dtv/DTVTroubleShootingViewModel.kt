@@ -77,8 +77,8 @@ class DTVTroubleShootingViewModel(private val analyticsHelper: AnalyticsTracker)
         val uiModel = deviceList.map {
             ListRowDataModel(
                 title = it.title,
-                icon = it.iconRes,
-                iconTint = ColorIds.colorLowerH1,
+                leftIconRes = it.iconRes,
+                leftIconTint = ColorIds.colorLowerH1,
                 iconSize = IconSize.LARGE,
                 callBackInstance = it.troubleShootingUrl
             )
