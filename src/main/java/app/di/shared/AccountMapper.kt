@@ -83,12 +83,12 @@ class AccountMapper  {
             if (it != null) {
             accountModels.add(
                 AccountsModel(
-                    accountNumber = it.accountNumber,
-                    billingAddress = toBillingAddressModel(it.billingAddress),
-                    dispatchMethod = toDispatchMethodModel(it.dispatchMethod),
-                    ePaymentAllowed = it.ePaymentAllowed,
-                    splitBillAllowed = it.splitBillAllowed,
-                    paymentInfo = toPaymentInfoModel(it.paymentInfo),
+                    accountNumber = it.accountnumber,
+                    billingAddress = toBillingAddressModel(it.billingaddress),
+                    dispatchMethod = toDispatchMethodModel(it.dispatchmethod),
+                    ePaymentAllowed = it.epaymentallowed,
+                    splitBillAllowed = it.splitbillallowed,
+                    paymentInfo = toPaymentInfoModel(it.paymentinfo),
                     status = it.status,
                     email = it.email  ,
                     mobile = it.mobile,

@@ -26,12 +26,12 @@ class ProductStockChecker(
 
         // A missing identifier or missing stock details counts as in stock.
         return if (productIdentifier != null && productStockDetails != null) {
-            // omapiId is matched ignoring case. A null details list, no matching entry, or a null
-            // isSellable all give true.
-            productStockDetails.details
-                ?.firstOrNull { details ->
-                    details.omapiId?.equals(productIdentifier, ignoreCase = true) == true
-                }?.isSellable ?: true
+            // omapiid is matched ignoring case. No matching entry or a null is_sellable gives
+            // true.
+            productStockDetails.stockDetails
+                .firstOrNull { details ->
+                    details.omapiid?.equals(productIdentifier, ignoreCase = true) == true
+                }?.is_sellable ?: true
         } else {
             true
         }
