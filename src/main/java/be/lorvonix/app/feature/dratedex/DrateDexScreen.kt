@@ -44,14 +44,14 @@ private fun TopNavBar(uiState: DrateDexUIState, onBackClick: () -> Unit) {
         // This call has eight arguments, so it resolves to the imported TopNavBar and does not
         // recurse into this two-parameter wrapper.
         TopNavBar(
-            uiState.showBackButton,
-            uiState.topNavBarTitle,
-            false,
-            colorResource(id = R.color.dark_grey),
-            colorResource(id = R.color.dark_grey),
-            uiState.topNavBarBackground,
-            { onBackClick.invoke() },
-            { /* no-op */ },
+            showStart = uiState.showBackButton,
+            title = uiState.topNavBarTitle,
+            showEnd = false,
+            iconTint = colorResource(id = R.color.dark_grey),
+            textColor = colorResource(id = R.color.dark_grey),
+            backgroundColor = uiState.topNavBarBackground,
+            onStartClick = { onBackClick.invoke() },
+            onEndClick = { /* no-op */ },
         )
     }
 }

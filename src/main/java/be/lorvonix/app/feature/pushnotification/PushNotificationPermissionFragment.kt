@@ -48,7 +48,7 @@ class PushNotificationPermissionFragment : BaseFragment() {
                 arrayOf(
                     Manifest.permission.POST_NOTIFICATIONS,
                 ),
-                minPermissionApi = 33
+                minSdk = 33
             )
         }
     }

@@ -18,6 +18,7 @@ import javax.inject.Inject
 import app.ui.ExternalIntentLauncher
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
+import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 
@@ -60,11 +61,11 @@ class ZendeskErrorScreenFragment : BaseFragment() {
                             showButtonButton = true,
                             showCloseButton = true
                         ),
-                        titleLambda = ZendeskErrorComposables.titleLambda,
-                        bodyLambda = ZendeskErrorComposables.bodyLambda,
+                        topContent = ZendeskErrorComposables.titleLambda,
+                        bottomContent = ZendeskErrorComposables.bodyLambda,
                         onBackClick = { disposeComposeViewOnExit(this) },
                         onCloseClick = { disposeComposeView(this) },
-                        onPrimaryClick = { showErrorMessage() }
+                        onPrimaryButtonClick = { showErrorMessage() }
                     )
                 }
             }
@@ -83,11 +84,11 @@ class ZendeskErrorScreenFragment : BaseFragment() {
     }
 
     private fun disposeComposeViewOnExit(composeView: ComposeView){
-        findNavController(composeView).popBackStack()
+        composeView.findNavController().popBackStack()
     }
 
     private fun disposeComposeView(composeView: ComposeView){
-        findNavController(composeView).popBackStack()
+        composeView.findNavController().popBackStack()
     }
 
     private fun showErrorMessage() {

@@ -90,7 +90,7 @@ class DateSlotAdapter(
 
         val color2: Int = ContextCompat.getColor(
             context,
-            if (model.isBookable()) {
+            if (model.isBookable) {
                 R.color.slot_text_available
             } else {
                 R.color.slot_text_unavailable
@@ -102,7 +102,7 @@ class DateSlotAdapter(
         binding.caption.setTextColor(color2)
 
         // A non-bookable row never shows the selected card, even if selectedPosition points at it.
-        if (selectedPosition == currentPosition && model.isBookable()) {
+        if (selectedPosition == currentPosition && model.isBookable) {
             binding.card.background = ContextCompat.getDrawable(
                 context,
                 R.drawable.bg_slot_selected
@@ -126,7 +126,7 @@ class DateSlotAdapter(
     private fun afternoonBackground(schedule: Schedule): Int {
         val timeSlot = schedule.seats?.timeslot
         return if (NumberFormatUtil.isGreaterThan(timeSlot?.afternoon, 0) &&
-            schedule.isBookable()
+            schedule.isBookable
         )
             R.drawable.bg_afternoon_available
         else
@@ -136,7 +136,7 @@ class DateSlotAdapter(
     private fun lunchBackground(schedule: Schedule): Int {
         val timeSlot = schedule.seats?.timeslot
         return if (NumberFormatUtil.isGreaterThan(timeSlot?.lunch, 0) &&
-            schedule.isBookable()
+            schedule.isBookable
         )
             R.drawable.bg_lunch_available
         else
@@ -146,7 +146,7 @@ class DateSlotAdapter(
     private fun morningBackground(schedule: Schedule): Int {
         val timeSlot = schedule.seats?.timeslot
         return if (NumberFormatUtil.isGreaterThan(timeSlot?.morning, 0) &&
-            schedule.isBookable())
+            schedule.isBookable)
             R.drawable.bg_morning_available
         else
             R.drawable.bg_morning_unavailable
@@ -159,7 +159,7 @@ class DateSlotAdapter(
     // Only bookable dates can be selected; the previous and new rows are redrawn.
     private fun selectDateSlot(model: Schedule, adapter: DateSlotAdapter, pos: Int, view: View) {
         // Taps on non-bookable days are ignored: no selection change, no redraw and no callback.
-        if (model.isBookable()) {
+        if (model.isBookable) {
             val oldSelected: Int = adapter.selectedPosition
             adapter.selectedPosition = pos
             adapter.notifyItemChanged(oldSelected)

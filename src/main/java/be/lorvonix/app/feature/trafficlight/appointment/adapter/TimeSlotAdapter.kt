@@ -76,21 +76,21 @@ class TimeSlotAdapter(
         // label and icon from the recycled view.
         if (model.timeSlotEnum.value == TimeSlotEnum.MORNING.value) {
             binding.label.text = resourceManager.getString(R.string.morning)
-            if (model.isBookable()) {
+            if (model.isBookable) {
                 binding.icon2.setBackgroundResource(R.drawable.bg_morning_available)
             } else {
                 binding.icon2.setBackgroundResource(R.drawable.bg_morning_unavailable)
             }
         } else if (model.timeSlotEnum.value == TimeSlotEnum.LUNCH.value) {
             binding.label.text = resourceManager.getString(R.string.lunch)
-            if (model.isBookable()) {
+            if (model.isBookable) {
                 binding.icon2.setBackgroundResource(R.drawable.bg_lunch_available)
             } else {
                 binding.icon2.setBackgroundResource(R.drawable.bg_lunch_unavailable)
             }
         } else if (model.timeSlotEnum.value == TimeSlotEnum.AFTERNOON.value) {
             binding.label.text = resourceManager.getString(R.string.afternoon)
-            if (model.isBookable()) {
+            if (model.isBookable) {
                 binding.icon2.setBackgroundResource(R.drawable.bg_afternoon_available)
             } else {
                 binding.icon2.setBackgroundResource(R.drawable.bg_afternoon_unavailable)
@@ -114,7 +114,7 @@ class TimeSlotAdapter(
                 R.drawable.bg_slot_default
             )
             // Unselected rows take their icon background and label colour from bookability.
-            if (model.isBookable()) {
+            if (model.isBookable) {
                 binding.icon1.background = ContextCompat.getDrawable(
                     context,
                     R.drawable.bg_slot_icon_available
@@ -151,7 +151,7 @@ class TimeSlotAdapter(
     // Only bookable slots can be selected; the previous and new rows are redrawn.
     private fun selectTimeSlot(model: TimeSlotModel, adapter: TimeSlotAdapter, pos: Int, view: View) {
         // Taps on non-bookable slots are ignored: no selection change, no redraw and no callback.
-        if (model.isBookable()) {
+        if (model.isBookable) {
             val oldSelected = adapter.selectedPosition
             adapter.selectedPosition = pos
             adapter.notifyItemChanged(oldSelected)
