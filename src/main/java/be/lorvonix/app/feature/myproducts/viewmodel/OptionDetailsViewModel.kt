@@ -415,8 +415,8 @@ class OptionDetailsViewModel constructor(
      * Returns one entry per holding, nulls included. The list is empty when no customer product
      * model is loaded.
      */
-    private fun getHoldingIdentifiers(): List<String?> {
-        val identifiers = mutableListOf<String?>()
+    private fun getHoldingIdentifiers(): List<String> {
+        val identifiers = mutableListOf<String>()
         val customerProductModel = customerProductHoldingUseCase.customerProductModel
         customerProductModel?.customerProductHoldings?.forEach { customerProductHoldingModel ->
             identifiers.add(customerProductHoldingModel.identifier)

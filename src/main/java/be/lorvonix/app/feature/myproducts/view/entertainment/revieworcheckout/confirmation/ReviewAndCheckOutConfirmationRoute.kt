@@ -34,7 +34,6 @@ import app.ui.components3.LorvonixScreenTemplate
 import app.ui.components3.leadingIconText
 import app.ui.components3.lorvonixText
 import app.ui.components3.lorvonixTextAnnotated
-import androidx.compose.ui.text.AnnotatedString
 
 
 import app.ui.models.LorvonixScreenTemplateUiModel
@@ -103,7 +102,7 @@ private fun ReviewAndCheckoutConfirmationContent(
 
         model.body?.let {
             lorvonixText(
-                title = AnnotatedString(it),
+                title = it,
                 style = LorvonixTheme.typography.body1
             )
         }
