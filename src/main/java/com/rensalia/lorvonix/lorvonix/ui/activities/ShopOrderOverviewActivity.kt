@@ -34,7 +34,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopProductMo
 import app.base.activity.BaseActivity
 import app.util2.getParcelableCompat
 import app.ui.binding.FourTextBinding2
-import app.ui.binding.PageScaffoldBinding
+import com.rensalia.lorvonix.lorvonix.databinding.ActivityShopOrderOverviewBinding
 import com.rensalia.lorvonix.lorvonix.ui.customs.BuilderCustom as DialogBuilder
 import app.core.Event2
 import be.valvolia.utils.SimpleLiveDataEventBus
@@ -97,7 +97,7 @@ class ShopOrderOverviewActivity :
      * Not synchronised, so the binding must only be read on the main thread.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        PageScaffoldBinding.inflate(layoutInflater)
+        ActivityShopOrderOverviewBinding.inflate(layoutInflater)
     }
 
     /**
@@ -108,14 +108,14 @@ class ShopOrderOverviewActivity :
         // Closes the page and opens the confirmation once the sales order is submitted without an error.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.salesOrderState.collect { state ->
-                    if (state.isCompleted) {
+                viewModel.getSubmitState().collect { state ->
+                    if (state.isLoaded) {
                         LorvonixApplication.hideProgressAlert()
                     }
-                    if (state.isError) {
+                    if (state.isShowErrorView) {
                         showErrorToast()
                     }
-                    if (state.isCompleted && !state.isError) {
+                    if (state.isLoaded && !state.isShowErrorView) {
                         // finish() does not end the page at once, so the confirmation page opened
                         // next still starts from this context.
                         finish()
@@ -131,9 +131,9 @@ class ShopOrderOverviewActivity :
         setContentView(binding.root)
         binding.root.applyEdgeToEdgePadding(true, true)
 
-        val navBar = binding.navBar
-        navBar.navigationBackButton.setOnClickListener(this)
-        navBar.navigationCloseButton.setOnClickListener(this)
+        val navBar = binding.topNavBar
+        navBar.getNavigationBackButton().setOnClickListener(this)
+        navBar.getNavigationCloseButton().setOnClickListener(this)
 
         intent?.extras?.let { args ->
             args.getByteArray("ARG_SHOP_PRODUCT_MODEL")?.let { byteArray ->
@@ -191,10 +191,10 @@ class ShopOrderOverviewActivity :
     override fun onClick(v: View?) {
         // Only the close button publishes the close event. Back instead opens the modem swap
         // deeplink when one was passed.
-        if (v == binding.navBar.navigationCloseButton) {
+        if (v == binding.topNavBar.getNavigationCloseButton()) {
             sendCloseWifiOrderEvent()
             finish()
-        } else if (v == binding.navBar.navigationBackButton) {
+        } else if (v == binding.topNavBar.getNavigationBackButton()) {
             closeAndGoBack()
         }
     }
@@ -252,7 +252,7 @@ class ShopOrderOverviewActivity :
     }
 
     override fun onLinkTouched() {
-        openUrl(this, getString(R.string.shop_order_terms_url))
+        openUrl(getString(R.string.shop_order_terms_url))
     }
 
     override fun onEmailAddressChanged(str: String?) {
@@ -332,7 +332,7 @@ class ShopOrderOverviewActivity :
 
     private fun requestOrderDetails() {
         val request = buildSalesFlowRequest()
-        viewModel.loadPhysicalSimModel(request)
+        viewModel.getPhysicalSimModel(request)
     }
 
     /**
@@ -361,7 +361,7 @@ class ShopOrderOverviewActivity :
      * Called when the "Contact support" [Button] is touched.
      */
     private fun contactSupport(view: View?) {
-        openUrl(this, getString(R.string.shop_order_support_url))
+        openUrl(getString(R.string.shop_order_support_url))
     }
 
     /**
@@ -482,7 +482,7 @@ class ShopOrderOverviewActivity :
      * Loads the order details again when the error view's retry is touched.
      */
     private fun setupRetryListener() {
-        binding.errorView.setRetryClickListener(object : LorvonixErrorView.RetryClickListener {
+        binding.lorvonixErrorView.setRetryClickListener(object : LorvonixErrorView.RetryClickListener {
             override fun onRetryClickListener() {
                 requestOrderDetails()
             }
@@ -590,7 +590,7 @@ class ShopOrderOverviewActivity :
         }
         // The flag is written on every call, so it is false whenever name and address match the
         // snapshot.
-        params.salesFlowRequest.updateAddressRequired = hasUserDetailsChanged
+        params.salesFlowRequest.isUpdateAddressRequired = hasUserDetailsChanged
         viewModel.updateAndSubmitSalesOrders(params)
     }
 
@@ -608,12 +608,12 @@ class ShopOrderOverviewActivity :
     private fun observeResultState() {
         viewModel.singleEvent.observe(this) { state ->
             when (state) {
-                is Result2.emptyResult -> LorvonixApplication.showProgressAlert()
-                is Result2.cachedValueResult -> {
+                is Result2.EmptyResult -> LorvonixApplication.showProgressAlert()
+                is Result2.CachedValueResult -> {
                     LorvonixApplication.hideProgressAlert()
                     onFetchSucceeded()
                 }
-                is Result2.networkErrorResult -> {
+                is Result2.NetworkErrorResult -> {
                     LorvonixApplication.hideProgressAlert()
                     finishOrderFlow(false)
                 }
@@ -633,12 +633,12 @@ class ShopOrderOverviewActivity :
             productType = args.getString("ARG_PRODUCT_TYPE", null)
         }
         return SalesFlowRequest(
-            productIdl = productIdl,
-            updateAddressRequired = false,
-            isPhysicalSimFlow = isPhysicalSimFlow,
-            channel = "MOBILE",
+            identifier = productIdl,
+            isUpdateAddressRequired = false,
+            isEntertainmentFlow = isPhysicalSimFlow,
+            subscriptionsProductType = "MOBILE",
             productType = productType,
-            mobileNo = mobileNo,
+            productIdentifier = mobileNo,
             )
     }
 
@@ -789,12 +789,14 @@ class ShopOrderOverviewActivity :
                             LorvonixApplication.hideProgressAlert()
                             // When no modem list is returned, the progress is hidden and the page
                             // stays empty.
-                            result.modems?.let {
+                            result.modemWrapperModel?.let {
                                 shopModel = viewModel.buildShopModel(productIdl, macAddress, it)
                                 snapshotUserDetails()
                                 continueWithOrder()
                             }
                         }
+
+                        null -> {}
                     }
                 }
             }
@@ -805,8 +807,8 @@ class ShopOrderOverviewActivity :
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.physicalSimState.collect { result ->
-                    if (result.isLoadingState) {
-                        binding.errorView.hideError()
+                    if (result.isLoading) {
+                        binding.lorvonixErrorView.hide()
                         LorvonixApplication.showProgressAlert()
                     } else {
                         LorvonixApplication.hideProgressAlert()
@@ -850,11 +852,11 @@ class ShopOrderOverviewActivity :
                         continueWithOrder()
                     }
 
-                    if (result.isShowErrorViewState) {
+                    if (result.isShowErrorView) {
                         // The error view replaces the main layout. Its retry reloads the order
                         // details.
                         binding.mainConstraintLayout.hide()
-                        binding.errorView.setViewMode(LorvonixErrorView.ViewMode.GENERIC_ERROR)
+                        binding.lorvonixErrorView.setViewMode(LorvonixErrorView.ViewMode.GENERIC_ERROR)
 
                     }
                 }
