@@ -70,7 +70,7 @@ class DeprecatedDeviceOSCardView @JvmOverloads constructor(
      * here.
      */
     override fun onCTAClick(view: View) {
-        deepLinkHelper.handleDeepLink(resourceManager.getString(StringIds.deprecatedDeviceOsLink))
+        deepLinkHelper.openDeepLink(resourceManager.getString(StringIds.deprecatedDeviceOsLink))
     }
 
     /**

@@ -13,9 +13,9 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import navigation.findNavController
+import androidx.navigation.findNavController
 import app.ui.navigateSafe
-import warning.DirectDebitNotificationViewModel
+import be.lorvonix.ui.components.widget.alert.viewmodel.DirectDebitNotificationCardViewModel
 
 /**
  * Unlike the other alert cards, init does not decide visibility. The card keeps its inflated
@@ -28,7 +28,7 @@ class DirectDebitNotificationCardView @JvmOverloads constructor(
 ) : FrameLayout(_context, _attributeSet, _defStyleAttr), LorvonixCardView.LorvonixCardViewClickListener {
 
     private lateinit var binding: DirectDebitNotificationCardBinding
-    lateinit var viewModel: DirectDebitNotificationViewModel
+    lateinit var viewModel: DirectDebitNotificationCardViewModel
     lateinit var resourceManager: ResourceManager
 
     init {
@@ -65,8 +65,8 @@ class DirectDebitNotificationCardView @JvmOverloads constructor(
      * viewModel.accountNumber, so the account is handed to the view model before the check.
      */
     fun updateForAccount(accountNumber: String) {
-        viewModel.setAccountNumber(accountNumber)
-        if (viewModel.hasNoDirectDebit(accountNumber)) {
+        viewModel.accountNumber = accountNumber
+        if (viewModel.isToShowCard(accountNumber)) {
             // Content is bound before the card turns visible, so it never appears with empty
             // texts.
             bindCardContent()
@@ -89,11 +89,11 @@ class DirectDebitNotificationCardView @JvmOverloads constructor(
             )
         )
         // Tracking runs after the navigation call, whether or not navigateSafe navigated.
-        viewModel.trackFindOutMore()
+        viewModel.trackFindOutEvent()
     }
 
     override fun onRightIconClick(view: View) {
-        viewModel.markAsSeen()
+        viewModel.updateCardCloseStatus()
         hide()
     }
 }

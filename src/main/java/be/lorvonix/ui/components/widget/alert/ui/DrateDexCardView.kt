@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import binding.FlexibleAlertCardBinding
+import app.ui.binding.FlexibleAlertCardBinding
 import be.lorvonix.ui.components.LorvonixCardView
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.lorvonix.StringIds
@@ -16,7 +16,7 @@ import app.ui.ExternalIntentLauncher
 import app.ui.hide
 import app.ui.isVisible
 import app.ui.show
-import app.dashboard.warning.FlexibleWarningBanner
+import be.lorvonix.ui.components.widget.alert.viewmodel.DrateDexCardViewModel
 
 /**
  * Card whose title, body, CTA and link all come from string resources. Visibility is decided once,
@@ -29,7 +29,7 @@ class DrateDexCardView @JvmOverloads constructor(
 ) : FrameLayout(_context, _attributeSet, _defStyleAttr), LorvonixCardView.LorvonixCardViewClickListener {
 
     private lateinit var alertCardBinding: FlexibleAlertCardBinding
-    lateinit var viewModel: FlexibleWarningBanner
+    lateinit var viewModel: DrateDexCardViewModel
     lateinit var resourceManager: ResourceManager
     lateinit var deepLinkHelper: DeepLinkHelper
     lateinit var packageInfoManager: ExternalIntentLauncher
@@ -66,7 +66,7 @@ class DrateDexCardView @JvmOverloads constructor(
     }
 
     private fun updateVisibility() {
-        if (viewModel.shouldShow()) {
+        if (viewModel.isToShowCard()) {
             show()
             bindCardContent()
         } else {
@@ -76,28 +76,28 @@ class DrateDexCardView @JvmOverloads constructor(
 
     private fun refreshIfEligible() {
         if (isVisible()) {
-            viewModel.trackView()
+            viewModel.trackViewEvent()
         }
     }
 
     /**
      * The branches are tested in order and the first match wins. If none matches, nothing opens,
-     * but trackOpen still runs.
+     * but trackCTAEvent still runs.
      */
     override fun onCTAClick(view: View) {
         val url = resourceManager.getString(StringIds.drateDexLink)
 
         // Route the link by the kind of link it contains.
         when {
-            url.contains(viewModel.linkText) -> {
+            url.contains(viewModel.smsLinkPrefix) -> {
                 packageInfoManager.openUri(url)
             }
 
-            url.contains(viewModel.title) -> {
-                deepLinkHelper.handleDeepLink(url)
+            url.contains(viewModel.deeplinkPrefix) -> {
+                deepLinkHelper.openDeepLink(url)
             }
 
-            url.contains(viewModel.message) || url.contains(viewModel.buttonText) -> {
+            url.contains(viewModel.httpExternalLinkPrefix) || url.contains(viewModel.httpsExternalLinkPrefix) -> {
                 // createWebViewIntent can return null. In that case no activity is started.
                 WebviewActivity.createWebViewIntent(context, url, false)?.let {
                     context.startActivity(it)
@@ -105,16 +105,16 @@ class DrateDexCardView @JvmOverloads constructor(
             }
         }
 
-        viewModel.trackOpen()
+        viewModel.trackCTAEvent()
     }
 
     /**
-     * markDismissed comes before hiding so the dismissal reaches the view model even though the
+     * updateCardCloseStatus comes before hiding so the dismissal reaches the view model even though the
      * card leaves the screen.
      */
     override fun onRightIconClick(view: View) {
-        viewModel.markDismissed()
-        viewModel.trackDismiss()
+        viewModel.updateCardCloseStatus()
+        viewModel.trackDismissEvent()
         hide()
     }
 }

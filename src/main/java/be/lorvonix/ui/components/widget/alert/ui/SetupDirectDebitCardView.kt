@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.ui.binding.CardButtonBinding
 import app.ui.navigateSafe
 import javax.inject.Inject
-import navigation.findNavController
+import androidx.navigation.findNavController
 import app.dashboard.warning.SetupDirectDebitViewModel
 
 /**
@@ -51,7 +51,7 @@ class SetupDirectDebitCardView @JvmOverloads constructor(
 
         binding.secondaryLabel.text = resourceManager.getString(CommonResources.setupDirectDebitSecondaryLabel)
         binding.primaryLabel.text = resourceManager.getString(CommonResources.setupDirectDebitPrimaryLabel)
-        binding.cta.text = resourceManager.getString(CommonResources.setupDirectDebitCta)
+        binding.cta.setText(resourceManager.getString(CommonResources.setupDirectDebitCta))
 
         binding.cta.setOnClickListener { onCardClick() }
 

@@ -12,7 +12,7 @@ import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.ui.binding.CardContainerBinding
-import app.ui.isVisible
+import androidx.core.view.isVisible
 import javax.inject.Inject
 import app.dashboard.warning.EnglishBetaBanner
 

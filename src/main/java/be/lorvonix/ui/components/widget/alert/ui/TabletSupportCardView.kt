@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import be.lorvonix.ui.components.LorvonixCardView
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import app.ui.binding.CardBinding2 as CardViewBinding
-import app.ui.isVisible
+import androidx.core.view.isVisible
 import javax.inject.Inject
 import app.dashboard.warning.TabletWarningBanner
 

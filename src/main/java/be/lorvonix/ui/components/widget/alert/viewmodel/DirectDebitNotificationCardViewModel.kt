@@ -10,7 +10,7 @@ import kotlin.Unit
 class DirectDebitNotificationCardViewModel @Inject constructor(
     private val preferencesHelper: PreferencesHelper,
     private val analyticsHelper: AnalyticsHelper
-) : BaseViewModel<Unit, Unit>() {
+) : BaseViewModel() {
     /**
      * This must be set before updateCardCloseStatus is called. While it is null, dismissing
      * records nothing.
@@ -32,12 +32,11 @@ class DirectDebitNotificationCardViewModel @Inject constructor(
     fun trackFindOutEvent() {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                originalFormName = "find out direct debit",
-                adobeFormName = "find out direct debit",
+                state = "find out direct debit",
                 eventName = "find out direct debit",
                 eventType = "link",
                 eventStatus = "success",
-                requestedDomain = "billing"
+                primaryCategory = "billing"
             )
         )
     }

@@ -63,12 +63,11 @@ class DrateDexCardViewModel @Inject constructor(
     fun trackViewEvent() {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                originalFormName = "flexible warning",
-                adobeFormName = "flexible warning",
+                state = "flexible warning",
                 eventName = "view flexible warning",
                 eventType = "link",
                 eventStatus = "success",
-                requestedDomain = "dashboard"
+                primaryCategory = "dashboard"
             )
         )
     }
@@ -76,12 +75,11 @@ class DrateDexCardViewModel @Inject constructor(
     fun trackCTAEvent() {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                originalFormName = "flexible warning",
-                adobeFormName = "flexible warning",
+                state = "flexible warning",
                 eventName = "open flexible warning",
                 eventType = "link",
                 eventStatus = "success",
-                requestedDomain = "dashboard"
+                primaryCategory = "dashboard"
             )
         )
     }
@@ -89,12 +87,11 @@ class DrateDexCardViewModel @Inject constructor(
     fun trackDismissEvent() {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                originalFormName = "flexible warning",
-                adobeFormName = "flexible warning",
+                state = "flexible warning",
                 eventName = "dismiss flexible warning",
                 eventType = "link",
                 eventStatus = "success",
-                requestedDomain = "dashboard"
+                primaryCategory = "dashboard"
             )
         )
     }

@@ -31,12 +31,11 @@ class LimitedAccessCardViewModel @Inject constructor(
     fun trackViewEvent() {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                originalFormName = "member warning",
-                adobeFormName = "member warning",
+                state = "member warning",
                 eventName = "view member warning",
                 eventType = "link",
                 eventStatus = "success",
-                requestedDomain = "dashboard"
+                primaryCategory = "dashboard"
             )
         )
     }
@@ -44,12 +43,11 @@ class LimitedAccessCardViewModel @Inject constructor(
     fun trackCTAEvent() {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                originalFormName = "member warning",
-                adobeFormName = "member warning",
+                state = "member warning",
                 eventName = "open member warning",
                 eventType = "link",
                 eventStatus = "success",
-                requestedDomain = "dashboard"
+                primaryCategory = "dashboard"
             )
         )
     }
@@ -57,12 +55,11 @@ class LimitedAccessCardViewModel @Inject constructor(
     fun trackDismissEvent() {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                originalFormName = "member warning",
-                adobeFormName = "member warning",
+                state = "member warning",
                 eventName = "dismiss member warning",
                 eventType = "link",
                 eventStatus = "success",
-                requestedDomain = "dashboard"
+                primaryCategory = "dashboard"
             )
         )
     }

@@ -26,12 +26,11 @@ class SupportEnglishLanguageCardViewModel @Inject constructor(
     fun trackViewEvent() {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                originalFormName = "english beta warning",
-                adobeFormName = "english beta warning",
+                state = "english beta warning",
                 eventName = "view english beta warning",
                 eventType = "link",
                 eventStatus = "success",
-                requestedDomain = "dashboard"
+                primaryCategory = "dashboard"
             )
         )
     }
@@ -42,12 +41,11 @@ class SupportEnglishLanguageCardViewModel @Inject constructor(
     fun trackChangeLanguageEvent() {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                originalFormName = "english beta warning",
-                adobeFormName = "english beta warning",
+                state = "english beta warning",
                 eventName = "change language",
                 eventType = "link",
                 eventStatus = "success",
-                requestedDomain = "dashboard"
+                primaryCategory = "dashboard"
             )
         )
     }
@@ -55,12 +53,11 @@ class SupportEnglishLanguageCardViewModel @Inject constructor(
     fun trackDismissEvent() {
         analyticsHelper.trackEventState(
             AnalyticEvent(
-                originalFormName = "english beta warning",
-                adobeFormName = "english beta warning",
+                state = "english beta warning",
                 eventName = "dismiss english beta warning",
                 eventType = "link",
                 eventStatus = "success",
-                requestedDomain = "dashboard"
+                primaryCategory = "dashboard"
             )
         )
     }

@@ -26,7 +26,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import javax.inject.Inject
-import navigation.findNavController
+import androidx.navigation.findNavController
 import payment.info.PaymentInfo
 import be.lorvonix.ui.components.widget.BaseWidget
 import be.lorvonix.ui.components.widget.WidgetState
