@@ -20,7 +20,7 @@ class ResourceRepositoryImpl @Inject constructor(
         resourceManager.getStringById(resId)
 
     override fun getString(resId: Int): String =
-        resourceManager.getStringById(resId)
+        resourceManager.getString(resId)
 
     /**
      * The spread passes each argument separately; without it the array would arrive as one format

@@ -200,7 +200,7 @@ class UserAccessRepositoryImpl(
                     }
 
                     else -> {
-                        _userAccess.value = Result2.Error(ApiError)
+                        _userAccess.value = Result2.Error<UserAccess>(ApiError)
                     }
                 }
 
@@ -210,7 +210,7 @@ class UserAccessRepositoryImpl(
         // Exceptions from the call, parsing or mapping end up here and are published as an error,
         // replacing any earlier value.
         if (result.exceptionOrNull() != null) {
-            _userAccess.value = Result2.Error(ApiError)
+            _userAccess.value = Result2.Error<UserAccess>(ApiError)
         }
     }
 
