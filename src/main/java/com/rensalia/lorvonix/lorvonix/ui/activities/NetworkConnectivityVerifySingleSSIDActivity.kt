@@ -32,7 +32,7 @@ class NetworkConnectivityVerifySingleSSIDActivity : BaseActivity() {
 	}
 
 	private fun bindClickListeners() {
-		binding.header.navigationBackButton.setOnClickListener { handleBackClick(it) }
+		binding.header.getNavigationBackButton().setOnClickListener { handleBackClick(it) }
 		binding.action.setOnClickListener { handleCloseClick(it) }
 	}
 

@@ -74,7 +74,7 @@ class NetworkSettingsOrSingleSSIDActivity : BaseActivity() {
 
             val intent = Intent(context, NetworkSettingsOrSingleSSIDActivity::class.java)
 
-            intent.putExtra(modemModelKey, JsonSerializer.serialize(modemModel))
+            intent.putExtra(modemModelKey, JsonSerializer.serializeFiltered(modemModel))
             intent.putExtra(isSingleSsidKey, isSingleSsid)
             intent.putExtra(mergeNetworksKey, mergeNetworks)
             intent.putExtra(frequencyTypeKey, frequencyType)
@@ -120,7 +120,7 @@ class NetworkSettingsOrSingleSSIDActivity : BaseActivity() {
                             LorvonixApplication.hideProgressAlert()
                             // The settings sent to the verify screen are rebuilt from the entity
                             // the view model returns, not from the form.
-                            val settingsEntity: NetworkSettingsDataEntity = result.settings
+                            val settingsEntity: NetworkSettingsDataEntity = result.networkSettingsDataEntity
                             val modemSettings = ModemSettingsModel()
                             modemSettings.macId = settingsEntity.macAddress
                             modemSettings.ssid = settingsEntity.SSID
@@ -131,7 +131,7 @@ class NetworkSettingsOrSingleSSIDActivity : BaseActivity() {
                         }
                         is NetworkTopologyResult.Error -> {
                             LorvonixApplication.hideProgressAlert()
-                            val error = result.error
+                            val error = result.throwable
                             // A null error or message falls through to the generic toast.
                             if (error?.message?.contains("CONSTRAINT_VIOLATION") == true) {
                                 showToast(R.string.modem_settings_constraint_violation_error)
@@ -158,7 +158,7 @@ class NetworkSettingsOrSingleSSIDActivity : BaseActivity() {
         initEvents()
         initViews()
         bindListeners()
-        viewModel.trackSettingsScreen(isSingleSsid = isSingleSsid)
+        viewModel.trackSettingsScreen(isCreateJumpNetwork = isSingleSsid)
     }
 
     override fun onDestroy() {
@@ -263,7 +263,7 @@ class NetworkSettingsOrSingleSSIDActivity : BaseActivity() {
     //
 
     private fun bindListeners() = with(binding) {
-        navBar.navigationCloseButton.setOnClickListener { handleCloseClick(it) }
+        navBar.getNavigationCloseButton().setOnClickListener { handleCloseClick(it) }
         // primaryText acts as a back button and errorText as the save button. setupLabels sets the
         // save label and updateSaveButton sets its enabled state.
         primaryText.setOnClickListener { handleBackClick(it) }

@@ -78,9 +78,9 @@ class ShopOrderWriteAddressFragment : Fragment() {
             val title = args.getString(ARG_SHOP_ADDRESS_TITLE)
             // Matching ignores case. A null title or any other value leaves both buttons
             // unchecked, and the title getter then returns Dummy.
-            if (equalsIgnoreCaseNullable(title, "MR")) {
+            if (title.equalsIgnoreCaseNullable("MR")) {
                 binding.radioButton1.isChecked = true
-            } else if (equalsIgnoreCaseNullable(title, "MRS")) {
+            } else if (title.equalsIgnoreCaseNullable("MRS")) {
                 binding.radioButton2.isChecked = true
             }
             binding.editText2.setText(args.getString(ARG_SHOP_ADDRESS_FIRST_NAME))
