@@ -31,24 +31,23 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import be.lorvonix.ui.compose.components.BadPayerWarningCardComponent
 import app.ui.components3.CollapsableToolbarTemplate
-import components.SellingArgumentRow
-import components.LorvonixButton
+import app.ui.components3.SellingArgumentRow
+import app.ui.components3.LorvonixButton
 import app.ui.components3.ToggleOption
-import components.lorvonixText
+import be.lorvonix.ui.compose.components.LorvonixText
 import be.lorvonix.ui.components.compose.DialogViewEntity
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.EntertainmentDetailsComponent
 import app.entertainment.factory.EntertainmentDetailsFragmentArgs
-import app.entertainment.factory.EntertainmentDetailsViewEntity
 import app.managesubscription.ManageSubscriptionEvent
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.managesubscription.ManageSubscriptionUiState
-import app.managesubscription.ManageSubscriptionViewEntity
-import skeleton.skeletonLoadingTextSingleLine
-import skeleton.skeletonTextMultiLine
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.managesubscription.ManageSubscriptionViewEntity
+import be.lorvonix.ui.compose.designsystem.dalnofen.DalnoFenTextSingleLine
+import be.lorvonix.ui.compose.designsystem.dalnofen.SkeletonTextMultiLine
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.support.EntertainmentSupportUiState
 import app.factories.access.BaseUiState
 import app.widget.ComponentType
-import app.widget.OptionTierModel
-import app.ralnobex.RalnoBexUiState
+import be.lorvonix.domain.model.myproducts.OptionDomainModel
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.ralnobex.RalnoBexUiState
 import be.lorvonix.ui.compose.LorvonixTheme
 
 @Composable
@@ -83,7 +82,7 @@ fun EntertainmentDetailsRoute(
     val invokeManageSubscription: (
         productStatus: ProductStatus,
         type: ProductType,
-        optionTiers: List<OptionTierModel>,
+        optionTiers: List<OptionDomainModel>,
     ) -> Unit =
         { productStatus, type, optionTiers ->
             manageSubscriptionViewModel.initializeUiState(
@@ -107,7 +106,7 @@ fun EntertainmentDetailsRoute(
         addSubscriptionUiState = secondaryUiState,
         optionTierViewModel = optionTierViewModel,
         manageSubscriptionUiState = manageSubscriptionViewModel.uiState,
-        ralnoBexUiState = ralnoBexViewModel.uiState,
+        ralnoBexUiState = ralnoBexViewModel.getUiState(),
         supportUiState = supportViewModel.getUiState(),
         isBadPayer = isBadPayer,
         onClick = onClick,
@@ -133,7 +132,7 @@ fun EntertainmentDetailsScreen(
     invokeManageSubscription: (
         productStatus: ProductStatus,
         type: ProductType,
-        optionTiers: List<OptionTierModel>,
+        optionTiers: List<OptionDomainModel>,
     ) -> Unit,
 ) {
     var searchPlaceholder by remember { mutableStateOf<String?>(null) }
@@ -143,14 +142,12 @@ fun EntertainmentDetailsScreen(
     // here.
     var productId by remember { mutableStateOf(productId) }
     CollapsableToolbarTemplate(
-        searchPlaceholder = searchPlaceholder ?: "",
-        isCollapsable = true,
-        isSearchEnabled = false,
-        badgeLabel = addSubscriptionUiState.errorWithMessage?.message,
-        templateBackground = ColorIds.toolbarBackground,
-        badgeColor = ColorIds.badge,
-        onBackPress = { onClick(DetailsAction.BackButtonClicked) },
-        onBadgeClick = {
+        backgroundImage = searchPlaceholder ?: "",
+        showCollapse = true,
+        failureMessage = addSubscriptionUiState.errorWithMessage?.message,
+        backgroundColor = ColorIds.toolbarBackground,
+        onTopBarAction = { onClick(DetailsAction.BackButtonClicked) },
+        onBackAction = {
             onClick(DetailsAction.ClearErrorMessage)
         },
         content = {
@@ -174,25 +171,25 @@ fun EntertainmentDetailsScreen(
         }
     )
     // Shown for as long as the error state is non-null. Support dismisses through
-    // DismissConfirmationDialog. Retry resends the request as a basket update (isInBasket = true)
-    // with no upgrade ids.
+    // DismissConfirmationDialog. Retry resends the request as confirmed
+    // (isDialogConfirmationClicked = true) with no upgrade ids.
     if (dialogState != null) {
         dialogState1 = true
         ConfirmationDialog(
-            dialogState = dialogState,
-            dialogState1,
-            onSupportClick = {
+            viewEntity = dialogState,
+            openDialog = dialogState1,
+            onDismissRequest = {
                 onClick(DetailsAction.DismissConfirmationDialog)
             },
-            onRetryClick = {
+            onConfirmation = {
                 onClick(
                     DetailsAction.AddOrUpdateSubscriptionButtonClicked(
                         locationId,
                         productId,
                         dtvProductId = if (streamingType == StreamingType.DTV.type) dtvProductId else null,
-                        upgradeProductIds = null,
-                        isInBasket = true,
-                        streamingType
+                        upgrades = null,
+                        isDialogConfirmationClicked = true,
+                        streamingType = streamingType
                     )
                 )
             },
@@ -203,15 +200,15 @@ fun EntertainmentDetailsScreen(
 @Composable
 private fun EntertainmentProductDetailsLoading(modifier: Modifier) {
     Column {
-        skeletonTextMultiLine(modifier.width(LorvonixTheme.dimens.skeletonTitleWidth))
+        SkeletonTextMultiLine(modifier.width(LorvonixTheme.dimens.skeletonTitleWidth))
         Spacer(Modifier.height(LorvonixTheme.dimens.rowHeight))
-        skeletonLoadingTextSingleLine(modifier)
+        DalnoFenTextSingleLine(modifier)
         Spacer(Modifier.height(LorvonixTheme.dimens.size_8dp))
-        skeletonLoadingTextSingleLine(modifier)
+        DalnoFenTextSingleLine(modifier)
         Spacer(Modifier.height(LorvonixTheme.dimens.size_8dp))
-        skeletonLoadingTextSingleLine(modifier)
+        DalnoFenTextSingleLine(modifier)
         Spacer(Modifier.height(LorvonixTheme.dimens.size_8dp))
-        skeletonLoadingTextSingleLine(modifier)
+        DalnoFenTextSingleLine(modifier)
     }
 }
 
@@ -246,7 +243,7 @@ private fun ManageSubscription(
         viewEntity.sectionTitle,
         listOf(viewEntity.manageSubscriptionList),
         isReadOnly,
-        onClick = {
+        onClickEvents = {
             when (it) {
                 is ManageSubscriptionEvent -> {
                     onClick(DetailsAction.ManageSubscriptionListItemClicked(it))
@@ -272,20 +269,20 @@ private fun StatusView(model: StatusModel) {
                     contentDescription = "Status icon"
                 )
                 Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_8dp))
-                lorvonixText(
+                LorvonixText(
                     text = model.statusLabel,
-                    textStyle = LorvonixTheme.typography.body1
+                    style = LorvonixTheme.typography.body1
                 )
-                lorvonixText(
+                LorvonixText(
                     text = GlobalVariables.statusSeparator(),
-                    textStyle = LorvonixTheme.typography.body1.copy(color = colorResource(ColorIds.textSecondary))
+                    style = LorvonixTheme.typography.body1.copy(color = colorResource(ColorIds.textSecondary))
                 )
             }
         }
-        model.statusDetail?.let { statusDetail ->
-            lorvonixText(
+        model.priceLabel?.let { statusDetail ->
+            LorvonixText(
                 text = statusDetail,
-                textStyle = LorvonixTheme.typography.body1.copy(color = colorResource(ColorIds.textSecondary))
+                style = LorvonixTheme.typography.body1.copy(color = colorResource(ColorIds.textSecondary))
             )
         }
     }
@@ -309,7 +306,7 @@ fun EntertainmentDetailsBottomSection(
     invokeManageSubscription: (
         productStatus: ProductStatus,
         type: ProductType,
-        optionTiers: List<OptionTierModel>,
+        optionTiers: List<OptionDomainModel>,
     ) -> Unit,
     onTierChanged: (productId: String) -> Unit,
 ) {
@@ -343,11 +340,11 @@ fun EntertainmentDetailsBottomSection(
                 // Pushes the banner URL, which may be null, up to the toolbar placeholder. The
                 // toolbar receives an empty string for null.
                 loadBannerImage(it.assets?.bannerUrl)
-                lorvonixText(
+                LorvonixText(
                     text = it.productName,
-                    textStyle = LorvonixTheme.typography.h6
+                    style = LorvonixTheme.typography.h6
                 )
-                StatusView(model = it.productStatus.statusModel)
+                StatusView(model = it.productStatus.status)
                 if (it.uniqueSellingPoints.isNotEmpty()) {
                     Column(
                         modifier = Modifier.padding(
@@ -357,7 +354,7 @@ fun EntertainmentDetailsBottomSection(
                         it.uniqueSellingPoints.forEachIndexed { index, sellingArgument1 ->
                             SellingArgumentRow(
                                 modifier = Modifier.height(LorvonixTheme.dimens.rowHeight),
-                                productName = sellingArgument1,
+                                title = sellingArgument1,
                             )
                             // Spacers go between rows only, none after the last row. For example,
                             // three selling points give two spacers.
@@ -435,8 +432,8 @@ fun EntertainmentDetailsBottomSection(
                                     .fillMaxWidth()
                                     .padding(vertical = LorvonixTheme.dimens.size_16dp),
                                 enabled = !isBadPayer,
-                                toggled = ToggleOption(addSubscriptionUiState.isLoading),
-                                title = if (it.productStatus is ProductStatus.InBasket) {
+                                style = ToggleOption(addSubscriptionUiState.isLoading),
+                                text = if (it.productStatus is ProductStatus.InBasket) {
                                     // InBasket products get the update-basket label and New
                                     // products get the regular CTA.
                                     it.updateBasketCtaText
@@ -449,8 +446,8 @@ fun EntertainmentDetailsBottomSection(
                                             locationId = locationId,
                                             productId = selectedProductId,
                                             dtvProductId = if (streamingType == StreamingType.DTV.type) dtvProductId else null,
-                                            upgradeProductIds = upgradeProductIds,
-                                            isInBasket = it.productStatus is ProductStatus.InBasket,
+                                            upgrades = upgradeProductIds,
+                                            isDialogConfirmationClicked = it.productStatus is ProductStatus.InBasket,
                                             streamingType = streamingType
                                         )
                                     )
@@ -471,9 +468,9 @@ fun EntertainmentDetailsBottomSection(
                 )
             )
             EntertainmentDetailsComponent(
-                title = it.sectionTitle,
-                lstViewEntity = it.componentListItems,
-                onClick = { event ->
+                sectionTitle = it.sectionTitle,
+                list = it.componentListItems,
+                onClickEvents = { event ->
                     when (event) {
                         is String -> {
                             onClick(DetailsAction.ListItemClicked(event))
@@ -490,9 +487,9 @@ fun EntertainmentDetailsBottomSection(
                     )
             )
             EntertainmentDetailsComponent(
-                title = it.sectionTitle,
-                lstViewEntity = it.componentListItems,
-                onClick = { event ->
+                sectionTitle = it.sectionTitle,
+                list = it.componentListItems,
+                onClickEvents = { event ->
                     when (event) {
                         is String -> {
                             onClick(DetailsAction.ListItemClicked(event))
