@@ -139,15 +139,15 @@ class GetLegacyMyProductListUseCaseImpl(
 
         val resolvedServiceType = resolveServiceType(product, customerProductHoldingModel.serviceType, customerProductHoldingModel.label)
 
-        // Here dtvIdentifier is set for any resolved type, unlike the bundle paths, which set it
+        // Here dtvProductIdentifier is set for any resolved type, unlike the bundle paths, which set it
         // only for DTV. The DTV split matches child products on this field.
         return ServiceWithContent(
             serviceType = resolvedServiceType,
             specifications = specifications,
-            optionNames = getOptionNames(customerProductHoldingModel.options),
+            optionsModel = getOptionNames(customerProductHoldingModel.options),
             options = copyOptions(customerProductHoldingModel.options),
-            dtvIdentifier = customerProductHoldingModel.identifier,
-            specUriModel = customerProductHoldingModel.specUrlModel,
+            dtvProductIdentifier = customerProductHoldingModel.identifier,
+            specUrlModel = customerProductHoldingModel.specUrlModel,
         )
     }
 
@@ -159,11 +159,11 @@ class GetLegacyMyProductListUseCaseImpl(
         return ServiceWithContent(
             serviceType = resolvedServiceType,
             specifications = collectFeatureSpecifications(customerProductHoldingModel.options),
-            optionNames =  getOptionNames(customerProductHoldingModel.options),
+            optionsModel = getOptionNames(customerProductHoldingModel.options),
             options = copyOptions(customerProductHoldingModel.options),
-            fixedCallingIdentifier = customerProductHoldingModel.getFixedCallingIdentifier(resolvedServiceType),
-            dtvIdentifier = customerProductHoldingModel.getDtvIdentifier(resolvedServiceType),
-            specUriModel = customerProductHoldingModel.specUrlModel,
+            phoneNumber = customerProductHoldingModel.getFixedCallingIdentifier(resolvedServiceType),
+            dtvProductIdentifier = customerProductHoldingModel.getDtvIdentifier(resolvedServiceType),
+            specUrlModel = customerProductHoldingModel.specUrlModel,
         )
     }
 
@@ -187,7 +187,7 @@ class GetLegacyMyProductListUseCaseImpl(
                             unit = spec.unit
                             visible = spec.visible
                             weight = spec.weight
-                            oMapiId = option.specUrlModel?.product?.productId
+                            setOMapiId(option.specUrlModel?.product?.productId)
                             productType = option.specUrlModel?.product?.productType
                             localizedContents = spec.localizedContents
                         }
@@ -277,11 +277,11 @@ class GetLegacyMyProductListUseCaseImpl(
                 ServiceWithContent(
                     serviceType = resolvedServiceType,
                     specifications = specificationModels,
-                    optionNames = getOptionNames(childProduct.options),
+                    optionsModel = getOptionNames(childProduct.options),
                     options = copyOptions(childProduct.options),
-                    fixedCallingIdentifier = childProduct.getFixedCallingIdentifier(resolvedServiceType),
-                    dtvIdentifier = childProduct.getDtvIdentifier(resolvedServiceType),
-                    specUriModel = childProduct.specUrlModel
+                    phoneNumber = childProduct.getFixedCallingIdentifier(resolvedServiceType),
+                    dtvProductIdentifier = childProduct.getDtvIdentifier(resolvedServiceType),
+                    specUrlModel = childProduct.specUrlModel
                 )
             )
         }
@@ -319,11 +319,11 @@ class GetLegacyMyProductListUseCaseImpl(
             services.add(ServiceWithContent(
                 serviceType = resolvedServiceType,
                 specifications = it.specifications,
-                optionNames = getOptionNames(childProduct.options),
-                productName = childProduct.specUrlModel?.product?.getCurrentLocalizedContent(localeHelper.languageCode)?.name,
-                fixedCallingIdentifier = childProduct.getFixedCallingIdentifier(resolvedServiceType),
-                dtvIdentifier = childProduct.getDtvIdentifier(resolvedServiceType),
-                specUriModel = childProduct.specUrlModel,
+                optionsModel = getOptionNames(childProduct.options),
+                subProductName = childProduct.specUrlModel?.product?.getCurrentLocalizedContent(localeHelper.languageCode)?.name,
+                phoneNumber = childProduct.getFixedCallingIdentifier(resolvedServiceType),
+                dtvProductIdentifier = childProduct.getDtvIdentifier(resolvedServiceType),
+                specUrlModel = childProduct.specUrlModel,
                 options = copyOptions(childProduct.options)
             ))
         }
@@ -391,13 +391,13 @@ class GetLegacyMyProductListUseCaseImpl(
             }
 
             // Each DTV service is split into its own UI model, one per child product whose
-            // identifier equals its dtvIdentifier. The service is removed from the holding's list
+            // identifier equals its dtvProductIdentifier. The service is removed from the holding's list
             // even when no model is built, for example when the child has no spec product or no
             // localized name.
             if (hasDTV) {
                 services.filter { it.serviceType == ServiceType.DTV }.forEach { dtvService ->
                     holding.products.filter {
-                        it.identifier == dtvService.dtvIdentifier
+                        it.identifier == dtvService.dtvProductIdentifier
                     }.forEach { servProduct ->
                         servProduct.specUrlModel?.product.let { product ->
                             val dtvUIModel = buildMyProductsUIModel(holding,
