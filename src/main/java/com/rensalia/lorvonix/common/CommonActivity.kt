@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import be.valvolia.utils.Event
+import app.core.Event2
 import be.valvolia.utils.EventType
 import be.valvolia.utils.SimpleLiveDataEventBus
 import be.lorvonix.utils.CrashMonitoring
@@ -151,6 +151,6 @@ open class CommonActivity : AppCompatActivity() {
 
     fun initBusEvent(eventType: EventType){
         // postValue allows calls from any thread; the event carries an empty payload.
-        eventSelectionBus.eventStore.postValue(Event(eventType, ""))
+        eventSelectionBus.eventStore.postValue(Event2(eventType, ""))
     }
 }

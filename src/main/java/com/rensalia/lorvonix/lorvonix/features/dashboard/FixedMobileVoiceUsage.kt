@@ -51,7 +51,7 @@ class FixedMobileVoiceUsage(
         return if (UnitType.fromValue(model?.unitType) == UnitType.SECONDS) {
             // Only a SECONDS unit is converted. Any other or unknown unit passes through
             // unchanged.
-            dateCalculator.secondsToMinutes(totalAmount)
+            dateCalculator.getMinutesFromSeconds(totalAmount)
         } else {
             totalAmount
         }

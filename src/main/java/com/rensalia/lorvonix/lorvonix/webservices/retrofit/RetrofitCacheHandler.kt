@@ -63,7 +63,7 @@ class RetrofitCacheHandler(private val context: Context) {
                 val emissionResponse = (response.body() as? BaseResponse)
                 if (emissionResponse != null) {
                     Log.write("RetrofitCacheHandler: returning cached response  -> $emissionResponse")
-                    it.onNext(emissionResponse as T & Any)
+                    it.onNext((emissionResponse as T)!!)
                 }
 
                 if (emissionResponse == null && response.body() != null) {
@@ -77,7 +77,7 @@ class RetrofitCacheHandler(private val context: Context) {
                 val emissionResponse = (response.body() as? BaseResponse)
                 if (emissionResponse != null) {
                     Log.write("RetrofitCacheHandler: returning network response  -> $emissionResponse")
-                    it.onNext(emissionResponse as T & Any)
+                    it.onNext((emissionResponse as T)!!)
                 }
 
                 if (emissionResponse == null && response.body() != null) {
@@ -142,7 +142,7 @@ class RetrofitCacheHandler(private val context: Context) {
                 val emissionResponse = (response.body() as? BaseResponse)
                 if (emissionResponse != null) {
                     Log.write("RetrofitCacheHandler: returning cached response  -> $emissionResponse")
-                    it.onSuccess(emissionResponse as T & Any)
+                    it.onSuccess((emissionResponse as T)!!)
                 }
 
                 if (emissionResponse == null && response.body() != null) {
@@ -156,7 +156,7 @@ class RetrofitCacheHandler(private val context: Context) {
                 val emissionResponse = (response.body() as? BaseResponse)
                 if (emissionResponse != null) {
                     Log.write("RetrofitCacheHandler: returning network response  -> $emissionResponse")
-                    it.onSuccess(emissionResponse as T & Any)
+                    it.onSuccess((emissionResponse as T)!!)
                 }
 
                 if (emissionResponse == null && response.body() != null) {
