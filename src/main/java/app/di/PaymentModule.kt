@@ -1,7 +1,7 @@
 package app.di
 
 import com.rensalia.lorvonix.lorvonix.features.menu.MenuViewModel
-import payments.PaymentStatusHelper
+import com.rensalia.lorvonix.lorvonix.features.payments.PaymentHelper
 
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 
@@ -10,7 +10,7 @@ class PaymentModule {
     /**
      * Despite its name, this method builds a MenuViewModel from the two helpers.
      */
-    fun providePaymentRepository(paymentHelper: PaymentStatusHelper, preferencesHelper: PreferencesHelper
+    fun providePaymentRepository(paymentHelper: PaymentHelper, preferencesHelper: PreferencesHelper
     ) : MenuViewModel {
         return MenuViewModel(paymentHelper, preferencesHelper)
     }

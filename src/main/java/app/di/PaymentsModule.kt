@@ -22,7 +22,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ExpiryMessageFactory
 import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
-import com.rensalia.lorvonix.lorvonix.helpers.UrlHelper
+import com.rensalia.lorvonix.lorvonix.helpers.UriHelper
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UserProfileModel
 import dagger.Module
@@ -30,7 +30,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.scopes.ViewModelScoped
-import documents.DocumentLinkHelper
+import be.lorvonix.app.feature.payments.paymentstatus.viewmodel.PaymentStatusViewModel
 import payments.BillListGrouper
 import payments.PaymentStatusHelper
 
@@ -80,14 +80,14 @@ class PaymentsModule {
     }
 
     /**
-     * DocumentLinkHelper is unscoped, so each consumer gets its own instance.
+     * PaymentStatusViewModel (the payment-status texts from the return URL) is unscoped, so each consumer gets its own instance.
      */
     @Provides
     fun provideDocumentLinkHelper(
             resourceManager: ResourceManager,
-            uriHelper: UrlHelper
-    ): DocumentLinkHelper {
-        return DocumentLinkHelper(resourceManager, uriHelper)
+            uriHelper: UriHelper
+    ): PaymentStatusViewModel {
+        return PaymentStatusViewModel(resourceManager, uriHelper)
     }
 
     @Provides

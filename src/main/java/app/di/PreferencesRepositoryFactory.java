@@ -1,7 +1,7 @@
 package app.di;
 
-import payer.MenuViewModel;
-import payments.PaymentStatusHelper;
+import com.rensalia.lorvonix.lorvonix.features.menu.MenuViewModel;
+import com.rensalia.lorvonix.lorvonix.features.payments.PaymentHelper;
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper;
 
 import dagger.internal.Factory;
@@ -11,17 +11,17 @@ import javax.inject.Provider;
 
 /**
  * Supplies MenuViewModel from PaymentModule.providePaymentRepository, which is given a
- * PaymentStatusHelper and a PreferencesHelper.
+ * PaymentHelper and a PreferencesHelper.
  */
 public final class PreferencesRepositoryFactory implements Factory<MenuViewModel> {
   private final PaymentModule module;
 
-  private final Provider<PaymentStatusHelper> prefsSourceProvider;
+  private final Provider<PaymentHelper> prefsSourceProvider;
 
   private final Provider<PreferencesHelper> helperProvider;
 
   public PreferencesRepositoryFactory(PaymentModule module,
-      Provider<PaymentStatusHelper> prefsSourceProvider,
+      Provider<PaymentHelper> prefsSourceProvider,
       Provider<PreferencesHelper> helperProvider) {
     this.module = module;
     this.prefsSourceProvider = prefsSourceProvider;
@@ -29,19 +29,19 @@ public final class PreferencesRepositoryFactory implements Factory<MenuViewModel
   }
 
   public static PreferencesRepositoryFactory create(PaymentModule module,
-      Provider<PaymentStatusHelper> prefsSourceProvider,
+      Provider<PaymentHelper> prefsSourceProvider,
       Provider<PreferencesHelper> helperProvider) {
     return new PreferencesRepositoryFactory(module, prefsSourceProvider, helperProvider);
   }
 
   public static MenuViewModel providePreferencesRepository(PaymentModule module,
-      PaymentStatusHelper prefsSource, PreferencesHelper helper) {
+      PaymentHelper prefsSource, PreferencesHelper helper) {
     return Preconditions.checkNotNullFromProvides(module.providePaymentRepository(prefsSource, helper));
   }
 
   @Override
   public MenuViewModel get() {
-    // Both providers are queried on every get(), PaymentStatusHelper first, in the order the
+    // Both providers are queried on every get(), PaymentHelper first, in the order the
     // module method takes them.
     return providePreferencesRepository(module, prefsSourceProvider.get(), helperProvider.get());
   }

@@ -1,9 +1,9 @@
 package app.di;
 
-import app.document.DocumentLinkHelper;
+import be.lorvonix.app.feature.payments.paymentstatus.viewmodel.PaymentStatusViewModel;
 
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager;
-import com.rensalia.lorvonix.lorvonix.helpers.UrlHelper;
+import com.rensalia.lorvonix.lorvonix.helpers.UriHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,40 +11,40 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds DocumentLinkHelper via PaymentsModule.provideDocumentLinkHelper from ResourceManager and
- * UrlHelper.
+ * Binds PaymentStatusViewModel via PaymentsModule.providePaymentStatusViewModel from ResourceManager and
+ * UriHelper.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SettingsRepositoryFactory implements Factory<DocumentLinkHelper> {
+public final class SettingsRepositoryFactory implements Factory<PaymentStatusViewModel> {
   private final PaymentsModule module;
 
   private final Provider<ResourceManager> storeHelperProvider;
 
-  // settingsProvider yields UrlHelper.
-  private final Provider<UrlHelper> settingsProvider;
+  // settingsProvider yields UriHelper.
+  private final Provider<UriHelper> settingsProvider;
 
   public SettingsRepositoryFactory(PaymentsModule module,
-      Provider<ResourceManager> storeHelperProvider, Provider<UrlHelper> settingsProvider) {
+      Provider<ResourceManager> storeHelperProvider, Provider<UriHelper> settingsProvider) {
     this.module = module;
     this.storeHelperProvider = storeHelperProvider;
     this.settingsProvider = settingsProvider;
   }
 
   @Override
-  public DocumentLinkHelper get() {
+  public PaymentStatusViewModel get() {
     return provideSettingsRepository(module, storeHelperProvider.get(), settingsProvider.get());
   }
 
   public static SettingsRepositoryFactory create(PaymentsModule module,
-      Provider<ResourceManager> storeHelperProvider, Provider<UrlHelper> settingsProvider) {
+      Provider<ResourceManager> storeHelperProvider, Provider<UriHelper> settingsProvider) {
     return new SettingsRepositoryFactory(module, storeHelperProvider, settingsProvider);
   }
 
-  public static DocumentLinkHelper provideSettingsRepository(PaymentsModule instance,
-      ResourceManager resourceManager, UrlHelper urlHelper) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDocumentLinkHelper(resourceManager, urlHelper));
+  public static PaymentStatusViewModel provideSettingsRepository(PaymentsModule instance,
+      ResourceManager resourceManager, UriHelper urlHelper) {
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentStatusViewModel(resourceManager, urlHelper));
   }
 }

@@ -18,7 +18,9 @@ import dagger.Provides
 import mapper.InternetUsagesMapper
 import mapper.MobileUsagesMapper
 import mapper.ProductSpecMapper
-import usagewarning.UsageWarningUseCase
+import be.lorvonix.app.feature.consumption.domain.UsageWarningUseCase
+import be.lorvonix.app.feature.consumption.network.model.converter.InternetUsagesModelConverter
+import be.lorvonix.app.feature.consumption.network.service.UsageWarningService
 
 @Module
 class UsageModule {
@@ -36,7 +38,7 @@ class UsageModule {
     @Provides
     fun provideInternetUsagesService(
         internetUsagesAPI: InternetUsagesAPI,
-        internetUsagesModelConverter: InternetUsagesMapper,
+        internetUsagesModelConverter: InternetUsagesModelConverter,
         specUsageService: SpecUsageService,
         retrofitCacheHandler: RetrofitCacheHandler,
         internetUsageMapper: InternetUsageMapper
@@ -84,8 +86,8 @@ class UsageModule {
     ) = SpecUsageService(specUsageAPI, specUsageModelConverter, retrofitCacheHandler)
 
     /**
-     * Binds UsageWarningRepository, which provideUsageWarningUseCase below consumes together with
-     * SpecUsageService.
+     * Binds UsageWarningRepository; provideUsageWarningUseCase below takes the UsageWarningService
+     * the use case declares, together with SpecUsageService.
      */
     @Provides
     fun provideUsageWarningService(
@@ -96,7 +98,7 @@ class UsageModule {
 
     @Provides
     fun provideUsageWarningUseCase(
-        usageWarningService: UsageWarningRepository,
+        usageWarningService: UsageWarningService,
         specUsageService: SpecUsageService
     ) = UsageWarningUseCase(usageWarningService, specUsageService)
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.consumption.mobile.UsageWarningRepository;
+import be.lorvonix.app.feature.consumption.network.service.UsageWarningService;
 
 import be.lorvonix.app.feature.consumption.network.service.SpecUsageService;
 
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import usecase.UsageWarningUseCase;
+import be.lorvonix.app.feature.consumption.domain.UsageWarningUseCase;
 
 /**
  * Binds UsageWarningUseCase via UsageModule.provideUsageWarningUseCase, combining the warning
@@ -22,12 +22,12 @@ import usecase.UsageWarningUseCase;
 public final class UsageStoreFactory implements Factory<UsageWarningUseCase> {
   private final UsageModule module;
 
-  private final Provider<UsageWarningRepository> warningProvider;
+  private final Provider<UsageWarningService> warningProvider;
 
   private final Provider<SpecUsageService> serviceProvider;
 
   public UsageStoreFactory(UsageModule module,
-      Provider<UsageWarningRepository> warningProvider,
+      Provider<UsageWarningService> warningProvider,
       Provider<SpecUsageService> serviceProvider) {
     this.module = module;
     this.warningProvider = warningProvider;
@@ -40,13 +40,13 @@ public final class UsageStoreFactory implements Factory<UsageWarningUseCase> {
   }
 
   public static UsageStoreFactory create(UsageModule module,
-      Provider<UsageWarningRepository> warningProvider,
+      Provider<UsageWarningService> warningProvider,
       Provider<SpecUsageService> serviceProvider) {
     return new UsageStoreFactory(module, warningProvider, serviceProvider);
   }
 
   public static UsageWarningUseCase provideUsageStore(UsageModule instance,
-      UsageWarningRepository usageWarningRepository, SpecUsageService specUsageService) {
+      UsageWarningService usageWarningRepository, SpecUsageService specUsageService) {
     return Preconditions.checkNotNullFromProvides(instance.provideUsageWarningUseCase(usageWarningRepository, specUsageService));
   }
 }

@@ -9,21 +9,21 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.di.mapper.SimTypeMapper;
+import be.lorvonix.data.mappers.GalteNiaMapper;
 
 /**
- * Three-provider factory. The SimTypeMapper is held under the name galteNiaGateway and passed
+ * Three-provider factory. The GalteNiaMapper is held under the name galteNiaGateway and passed
  * second.
  */
 public final class GetGalteNiaUseCaseFactory implements Factory<GetGalteNiaUseCaseImpl> {
   private final Provider<GalteNiaRepository> galteNiaRepository;
 
-  private final Provider<SimTypeMapper> galteNiaGateway;
+  private final Provider<GalteNiaMapper> galteNiaGateway;
 
   private final Provider<AuthController> authController;
 
   public GetGalteNiaUseCaseFactory(Provider<GalteNiaRepository> galteNiaRepository,
-      Provider<SimTypeMapper> galteNiaGateway, Provider<AuthController> authController) {
+      Provider<GalteNiaMapper> galteNiaGateway, Provider<AuthController> authController) {
     this.galteNiaRepository = galteNiaRepository;
     this.galteNiaGateway = galteNiaGateway;
     this.authController = authController;
@@ -38,7 +38,7 @@ public final class GetGalteNiaUseCaseFactory implements Factory<GetGalteNiaUseCa
 
   public static GetGalteNiaUseCaseFactory create(
       Provider<GalteNiaRepository> galteNiaRepository,
-      Provider<SimTypeMapper> galteNiaGateway, Provider<AuthController> authController) {
+      Provider<GalteNiaMapper> galteNiaGateway, Provider<AuthController> authController) {
     return new GetGalteNiaUseCaseFactory(galteNiaRepository, galteNiaGateway, authController);
   }
 
@@ -46,7 +46,7 @@ public final class GetGalteNiaUseCaseFactory implements Factory<GetGalteNiaUseCa
    * Arguments must keep constructor order: repository, mapper, auth controller.
    */
   public static GetGalteNiaUseCaseImpl newInstance(GalteNiaRepository galteNiaRepository,
-      SimTypeMapper galteNiaGateway, AuthController authController) {
+      GalteNiaMapper galteNiaGateway, AuthController authController) {
     return new GetGalteNiaUseCaseImpl(galteNiaRepository, galteNiaGateway, authController);
   }
 }

@@ -26,11 +26,10 @@ class ContactSupportViewModel(
     }
 
     fun trackContactClick() {
-        // Every field is fixed and eventLabel is null, so each call reports the same event.
+        // Every field is fixed, so each call reports the same event.
         val event = AnalyticEvent(
             state = "card clicked",
             eventName = "card clicked",
-            eventLabel = null,
             eventType = "link",
             eventStatus = "success",
             primaryCategory = "support",

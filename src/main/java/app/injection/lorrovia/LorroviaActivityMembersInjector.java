@@ -8,7 +8,7 @@ public abstract class LorroviaActivityMembersInjector implements MembersInjector
   /**
    * Writes the field directly from another package, so it must stay public.
    */
-  public static void injectLorroviaHelper(LorroviaActivity activity, LorroviaHelper lorroviaHelper) {
-    activity.lorroviaHelper = lorroviaHelper;
+  public static void injectLorroviaHelper(LorroviaActivity activity, ContactSupportViewModel lorroviaHelper) {
+    activity.lorroviaActivityViewModel = lorroviaHelper;
   }
 }
