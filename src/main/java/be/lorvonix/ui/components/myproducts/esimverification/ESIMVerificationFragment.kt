@@ -164,7 +164,7 @@ class ESIMVerificationFragment : BaseFragment(), BackButtonPressedListener {
 
     init {
         // The collector is set up in init and scoped to the fragment's lifecycle, not to its view.
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             viewModel.eventFlow.collect {
                 processEvent(it)
             }

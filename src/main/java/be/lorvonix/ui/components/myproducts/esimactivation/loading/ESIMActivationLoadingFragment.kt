@@ -135,13 +135,13 @@ class ESIMActivationLoadingFragment : BaseFragment(), BackButtonPressedListener 
 		}
 	}
 
-	private fun navigateBack() {
+	private fun navigateToPopDestination() {
 		findNavController().popBackStack(args.popDestination, false)
 	}
 
 	override fun onBackPressed() {
 		super.onBackPressed()
-		navigateBack()
+		navigateToPopDestination()
 	}
 
 	override fun onCreateView(
@@ -181,7 +181,7 @@ class ESIMActivationLoadingFragment : BaseFragment(), BackButtonPressedListener 
 			}
 
 			is Event.NavigateToClose -> {
-				navigateBack()
+				navigateToPopDestination()
 				null
 			}
 

@@ -30,11 +30,11 @@ class ESIMCodeNotReceivedFragment : BaseFragment(), BackButtonPressedListener {
 
     private fun processEvent(event: ESIMCodeNotReceivedViewModel.Event) {
         when (event) {
-            is ESIMCodeNotReceivedViewModel.Event.NavigateBack -> navigateBack()
+            is ESIMCodeNotReceivedViewModel.Event.NavigateBack -> navigateUp()
         }
     }
 
-    private fun navigateBack() {
+    private fun navigateUp() {
         findNavController().navigateUp()
     }
 

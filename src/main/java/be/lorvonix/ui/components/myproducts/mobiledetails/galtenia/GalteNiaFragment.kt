@@ -14,9 +14,6 @@ import be.lorvonix.ui.compose.LorvonixTheme
 import be.lorvonix.ui.components.info.BackButtonPressedListener
 import com.rensalia.lorvonix.common.BaseFragment
 import javax.inject.Inject
-import galtenia.SimDetailScreen
-import galtenia.SimDetailViewModel
-import galtenia.GalteNiaFragmentArgs
 
 class GalteNiaFragment : BaseFragment(), BackButtonPressedListener {
 
@@ -30,7 +27,7 @@ class GalteNiaFragment : BaseFragment(), BackButtonPressedListener {
      * returns the same instance across configuration changes.
      */
     private val viewModel by lazy {
-        ViewModelProvider(this, viewModelFactory)[SimDetailViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory)[GalteNiaViewModel::class.java]
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,11 +49,11 @@ class GalteNiaFragment : BaseFragment(), BackButtonPressedListener {
             // The composition is disposed when the view's lifecycle owner is destroyed, so it does
             // not outlive the fragment's view while the fragment waits on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setStatusBarColor(getDefaultStatusBarColor())
+            setStatusBarColor(titleResId)
             hideBottomBar() // Hide bottom navigation bar
             
             // Load SIM details using the navigation arguments
-            viewModel.loadGalteNia(navArgs.galteNia)
+            viewModel.getGalteNia(navArgs.galteNia)
             
             setContent {
                 LorvonixTheme {

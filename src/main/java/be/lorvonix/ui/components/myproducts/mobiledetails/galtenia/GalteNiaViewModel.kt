@@ -33,7 +33,7 @@ class GalteNiaViewModel @Inject constructor(private val resourceManager: Resourc
     /**
      * Any SimType other than PhysicalSim or ESim is shown with the generic unknown label.
      */
-    private fun simTypeLabel(simCardType: SimType): String {
+    private fun simTypeLabel(simCardType: SimType?): String {
         return when (simCardType) {
             SimType.PhysicalSim -> resourceManager.getString(R.string.myproducts_details_mobile_physical_sim)
             SimType.ESim -> resourceManager.getString(R.string.myproducts_details_mobile_esim)
@@ -55,32 +55,32 @@ class GalteNiaViewModel @Inject constructor(private val resourceManager: Resourc
         val lstOfItems: MutableList<ListRowDataModel> = ArrayList()
         val pin: ListRowDataModel = ListRowDataModel(
             showRoundedCorner = false,
-            showDivider = false,
-            showChevron = false,
+            hideDivider = true,
+            showRightIcon = false,
             title = resourceManager.getString(R.string.myproducts_mobile_line_details_pin_code),
             subTitle = galteNiaModel.pin,
             listItemsStyle = ListItemsStyle.ListRowAction
         )
         val puk: ListRowDataModel = ListRowDataModel(
             showRoundedCorner = false,
-            showDivider = false,
-            showChevron = false,
+            hideDivider = true,
+            showRightIcon = false,
             title = resourceManager.getString(R.string.myproducts_mobile_line_details_puk_code),
             subTitle = galteNiaModel.puk,
             listItemsStyle = ListItemsStyle.ListRowAction
         )
         val sim: ListRowDataModel = ListRowDataModel(
             showRoundedCorner = false,
-            showDivider = false,
-            showChevron = false,
+            hideDivider = true,
+            showRightIcon = false,
             title = resourceManager.getString(R.string.myproducts_mobile_line_details_sim_number),
             subTitle = galteNiaModel.sim,
             listItemsStyle = ListItemsStyle.ListRowAction
         )
         val simType: ListRowDataModel = ListRowDataModel(
             showRoundedCorner = false,
-            showDivider = false,
-            showChevron = false,
+            hideDivider = true,
+            showRightIcon = false,
             title = resourceManager.getString(R.string.myproducts_mobile_line_details_sim_type),
             subTitle = simTypeLabel(galteNiaModel.simType),
             listItemsStyle = ListItemsStyle.ListRowAction

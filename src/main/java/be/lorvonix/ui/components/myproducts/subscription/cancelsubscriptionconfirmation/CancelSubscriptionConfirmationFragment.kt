@@ -30,7 +30,7 @@ class CancelSubscriptionConfirmationFragment : BaseFragment(), BackButtonPressed
 
     init {
         // Leaves the flow once the cancellation has been confirmed.
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             // NavigateBack and Unknown are ignored here; only the confirmation leaves the screen.
             viewModel.effects.collect {
                 when (it) {

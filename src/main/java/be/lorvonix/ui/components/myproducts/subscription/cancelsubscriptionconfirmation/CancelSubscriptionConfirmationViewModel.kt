@@ -23,7 +23,7 @@ class CancelSubscriptionConfirmationViewModel(
     /**
      * Read once at construction and never refreshed; null hides the first row of the screen.
      */
-    val preferenceValue: String? = preferencesHelper.getPreferenceValue()
+    val preferenceValue: String? = preferencesHelper.getEmail()
 
     enum class Events {
         NAVIGATE_CANCEL_SUBSCRIPTION,

@@ -303,7 +303,7 @@ class NetworkTopologyWidget @JvmOverloads constructor(
         // Without a view-tree lifecycle owner, no widget states are collected and the view never
         // changes state.
         findViewTreeLifecycleOwner()?.apply {
-            lifecycleScope.c {
+            lifecycleScope.launchWhenStarted {
                 viewModel.getWidgetStateFlow().collect {
                     setWidgetState(it)
                 }
