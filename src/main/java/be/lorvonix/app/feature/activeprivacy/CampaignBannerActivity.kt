@@ -64,8 +64,8 @@ class CampaignBannerActivity : BaseActivity() {
                 AppTheme {
                     Column {
                         TopBarView(
-                            onBackClick = { },
-                            onCloseClick = {
+                            onBackButtonClick = { },
+                            onCloseButtonClick = {
                                 viewModel.dismissCampaign()
                                 closeScreen()
                             },

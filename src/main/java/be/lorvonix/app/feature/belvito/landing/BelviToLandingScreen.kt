@@ -86,8 +86,8 @@ private fun BottomButtonView(
                 .fillMaxWidth()
                 .padding(horizontal = dimens.defaultSpacing),
             position = ChoiceOptionFirst,
-            title = text,
-            onTap = onClick,
+            text = text,
+            onClick = onClick,
         )
     }
 }

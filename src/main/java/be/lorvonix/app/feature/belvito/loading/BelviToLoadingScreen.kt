@@ -67,7 +67,7 @@ fun BelviToLoadingScreen(viewModel: BelviToLoadingViewModel) {
         }
 
         // The action button sends the view model back to the previous screen.
-        TopBarView(onBackClicked = {}, onActionClicked = {
+        TopBarView(onBackButtonClick = {}, onActionClicked = {
             viewModel.handleClickEvent(BelviToLoadingViewModel.UiEvent.NavigateToPreviousScreen)
         })
     }

@@ -60,7 +60,7 @@ private fun BottomContent(viewModel: BelviToLoyaltyLandingViewModel) {
             }
         )
         Spacer(modifier = Modifier.size(dimens.size_32dp))
-        LorvonixDivider(isVertical = false)
+        LorvonixDivider()
         Spacer(modifier = Modifier.size(dimens.size_32dp))
         LorvonixText(
             text = stringResourceLokalised(id = R.string.loyalty_check_choose_categories_label),

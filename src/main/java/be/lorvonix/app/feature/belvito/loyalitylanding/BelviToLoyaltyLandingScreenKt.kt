@@ -39,7 +39,7 @@ private fun renderBottomContent(model: BelviToLoyaltyLandingViewModel) {
         // The shop-visit event goes through onEvent, while links open directly via openUrl.
         LorvonixButton(onClick = { onShopVisitClick(model) }, text = stringResource(ResourceIds.shopVisitButton), colors = ButtonColors(), modifier = Modifier.fillMaxWidth())
         Spacer(Modifier.size(dimens.spacing))
-        LorvonixDivider(isVertical = false)
+        LorvonixDivider()
         Spacer(Modifier.size(dimens.spacing))
         lorvonixTextAnnotated(text = stringResource(ResourceIds.usefulLinksTitle), style = typography.heading)
         Spacer(Modifier.size(dimens.spacing))

@@ -80,7 +80,7 @@ fun BelviToNBAScreen(
                     }
                     // The flag is set by the mapper only when the treatment is education.
                     if (state.showEducationSection) {
-                        LorvonixDivider(vertical = false)
+                        LorvonixDivider()
                         Spacer(modifier = Modifier.height(dimens.sectionSpacing))
                         LorvonixArticlesComponent(
                             viewModel = articleListViewModel,

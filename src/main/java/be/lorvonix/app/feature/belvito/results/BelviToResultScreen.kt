@@ -44,8 +44,8 @@ fun BelviToResultScreen(viewModel: BelviToResultsViewModel) {
                 backgroundColor = R.color.header_background,
                 showBackButton = uiState.showBackButton,
                 titleColor = R.color.header_content,
-                onBackClick = { navigateBack(viewModel) },
-                onCloseClick = { navigateClose(viewModel) }
+                onBackButtonClick = { navigateBack(viewModel) },
+                onCloseButtonClick = { navigateClose(viewModel) }
             )
 
             // The scroll sits on the overlapping component, so the header and the section list

@@ -226,7 +226,7 @@ class DorviDorAllDoneFragment : StatusBarFragment() {
             // section and its steps appear only when the flow says an old box is being replaced.
             if (args.isReplacingOldBox) {
                 Spacer(Modifier.size(dimens.itemSpacing))
-                LorvonixDivider(isVertical = false)
+                LorvonixDivider()
                 Spacer(Modifier.size(dimens.itemSpacing))
                 Text(
                     text = uiState.returnTitle,
@@ -252,7 +252,7 @@ class DorviDorAllDoneFragment : StatusBarFragment() {
                 }
             }
             Spacer(Modifier.size(dimens.itemSpacing))
-            LorvonixDivider(isVertical = false)
+            LorvonixDivider()
             Spacer(Modifier.size(dimens.itemSpacing))
             // The whole card is the tap target, not just the text or chevron.
             Box(

@@ -124,7 +124,7 @@ fun IonicPortalScreen(
     }
 
     Column(modifier = Modifier.then(DTFunctionNameModifier("IonicPortalScreen"))) {
-        EdgeToEdgeContainerForComposable(windowInset = WindowInsets.safeDrawing, backgroundColor = backgroundColor) {
+        EdgeToEdgeContainerForComposable(insets = WindowInsets.safeDrawing, color = backgroundColor) {
             showIonicPortalHeader(title ?: "", onTopNavigationClick)
         }
 
@@ -132,7 +132,7 @@ fun IonicPortalScreen(
         // color; with it on, the portal is placed directly in the Column.
         if (!isThemeIonicPortal) {
             EdgeToEdgeContainerForComposable(
-                windowInset = WindowInsets.ime, backgroundColor = colorResource(
+                insets = WindowInsets.ime, color = colorResource(
                     ColorIds.portalBackground
                 )
             ) {

@@ -51,11 +51,11 @@ fun PaymentOptionsComponent(
         )
 
         LorvonixSectionTitleComponent(
-            sectionTitle = viewEntity.sectionTitle,
+            title = viewEntity.sectionTitle,
             titleStyle = typography.h3.copy(fontWeight = FontWeight.Bold),
-            topPadding = dimens.size_0dp,
-            bottomPadding = dimens.size_0dp,
-            startPadding = dimens.size_18dp,
+            paddingTop = dimens.size_0dp,
+            paddingBottom = dimens.size_0dp,
+            paddingStart = dimens.size_18dp,
         )
 
         LorvonixText(

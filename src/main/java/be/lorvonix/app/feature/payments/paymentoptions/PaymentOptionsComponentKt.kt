@@ -118,12 +118,12 @@ fun PaymentOptionsComponent(
         // Unknown skips the loader entirely; any other amount state draws it, spinning only while
         // Loading.
         if (state.value != AmountState.Unknown) {
-            FullScreenLoader(isLoading = state.value == AmountState.Loading)
+            FullScreenLoader(visible = state.value == AmountState.Loading)
         }
         // Drawn after the amount loader, so inside the Box it sits on top of it. Idle skips it;
         // any other transaction state draws it, spinning only while Loading.
         if (transactionState.value != PaymentOptionsState.Idle) {
-            FullScreenLoader(isLoading = transactionState.value == PaymentOptionsState.Loading)
+            FullScreenLoader(visible = transactionState.value == PaymentOptionsState.Loading)
         }
     }
 }

@@ -36,9 +36,9 @@ fun PaymentServicesComponent(
         horizontalAlignment = Alignment.Start
     ) {
         SectionTitle(
-            text = viewEntity.sectionTitle,
-            bottomPadding = dimens.titleSpacing,
-            topPadding = dimens.titleSpacing
+            title = viewEntity.sectionTitle,
+            paddingBottom = dimens.titleSpacing,
+            paddingTop = dimens.titleSpacing
         )
         // This spacing comes on top of the title's own bottom padding.
         Spacer(

@@ -212,7 +212,7 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
 
             LorvonixButton(
                 style = ToggleOption(),
-                buttonText = incompatibleWifiBoostersUIModel.cta1,
+                text = incompatibleWifiBoostersUIModel.cta1,
                 onClick = {openWebview(incompatibleWifiBoostersUIModel)},
                 modifier = Modifier.fillMaxWidth()
                     .padding(top = dimens.buttonSpacing)
@@ -221,7 +221,7 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
             // while the other children stay left-aligned.
             LorvonixButton(
                 style = ToolbarBase.ToolbarOptions(true),
-                buttonText = incompatibleWifiBoostersUIModel.cta2,
+                text = incompatibleWifiBoostersUIModel.cta2,
                 onClick = { navigateToNeedHelp() },
                 modifier = Modifier.align(Alignment.CenterHorizontally)
                     .padding(vertical = dimens.itemSpacing)

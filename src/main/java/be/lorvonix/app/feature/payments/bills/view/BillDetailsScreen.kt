@@ -169,6 +169,6 @@ internal fun BillDetailsScreen(
 
         // This is the last child of the Box, so the loader covers the content but stays below the
         // toast.
-        FullScreenLoader(isLoading = isLoading)
+        FullScreenLoader(visible = isLoading)
     }
 }

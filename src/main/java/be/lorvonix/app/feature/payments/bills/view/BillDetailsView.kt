@@ -65,7 +65,7 @@ fun BillCardSection(entity: BillDetailViewEntity?, onClick: (BillsNavigationEven
                         .widthIn(min = 264.dp)
                         .padding(top = 0.dp),
                     option = ToggleOption(),
-                    label = payButtonLabel,
+                    text = payButtonLabel,
                     labelExtra = payButtonLabelExtra,
                     isLabelExtraVisible = isExtraVisible,
                     onClick = {

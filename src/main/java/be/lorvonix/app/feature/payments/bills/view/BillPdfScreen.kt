@@ -76,8 +76,8 @@ fun BillPdfScreen(
                 .padding(bottom = 30.dp)
         ) {
             EdgeToEdgeContainerForComposable(
-                windowInsets = WindowInsets.statusBars,
-                backgroundColor = colorResource(R.color.status_bar_background)
+                insets = WindowInsets.statusBars,
+                color = colorResource(R.color.status_bar_background)
             ) {
                 // On close, the view model is told first and then the caller's callback runs.
                 TopNavBar(

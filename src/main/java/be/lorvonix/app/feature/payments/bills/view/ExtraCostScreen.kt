@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.j0_2
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -98,8 +98,8 @@ internal fun ExtraCostScreen(
         }
     }
     EdgeToEdgeContainerForComposable(
-        windowInsets = j0_2.b(WindowInsets),
-        backgroundColor = colorResource(R.color.extra_cost_background)
+        insets = WindowInsets.systemBars,
+        color = colorResource(R.color.extra_cost_background)
     ) {
         Box(contentAlignment = Alignment.TopCenter) {
             Column(
@@ -158,8 +158,8 @@ internal fun ExtraCostScreen(
                     modifier = Modifier
                         .align(Alignment.Center) // Align the toast in the center
                         .zIndex(2f),
-                    windowInsets = j0_2.b(WindowInsets),
-                    backgroundColor = colorResource(R.color.toast_container_background)
+                    insets = WindowInsets.systemBars,
+                    color = colorResource(R.color.toast_container_background)
                 ) {
                     FailureToast(
                         message = apiErrorMessage,
@@ -171,7 +171,7 @@ internal fun ExtraCostScreen(
                     )
                 }
             }
-            FullScreenLoader(isLoading = isLoading)
+            FullScreenLoader(visible = isLoading)
         }
     }
 }

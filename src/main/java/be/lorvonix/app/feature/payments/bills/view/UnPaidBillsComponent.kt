@@ -47,7 +47,7 @@ fun UnPaidBillsComponent(
         // The side padding is zero because the surrounding column already insets by 16dp, so the
         // title lines up with the cards.
         LorvonixSectionTitleComponent(
-            text = viewEntity.title,
+            title = viewEntity.title,
             paddingEnd = dimens.size_0dp,
             paddingStart = dimens.size_0dp,
         )
@@ -118,7 +118,7 @@ private fun UnPaidBillsList(
                     }
 
                     Spacer(modifier = Modifier.height(dimens.size_16dp))
-                    LorvonixDivider(isVertical = false)
+                    LorvonixDivider()
 
                     DueDateRow(due = unPaidBill.due)
 

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -71,7 +72,7 @@ fun MyObraViaScreen(
             // The same backgroundColor is used for the inset area, the nav bar and the curved
             // header, so they share one background color.
             EdgeToEdgeContainerForComposable(
-                windowInsets = WindowInsets.d,
+                insets = WindowInsets.systemBars,
                 color = colorResource(id = backgroundColor)
             ) {
                 TopNavBar(

@@ -16,7 +16,7 @@ internal fun LazyItemScope.ObraViaButtonContent(fragment: MyPodListFragment, uiM
       // The click passes myPodsNeedHelpUrl to the fragment's deep link helper. The button spans
       // the full width, with item spacing above it.
       LorvonixButton(
-        title = uiModel.copies.my_pods_need_help,
+        text = uiModel.copies.my_pods_need_help,
         toolbarOptions = ToolbarBase.ToolbarOptions(),
         modifier = Modifier
           .padding(top = dimens.itemSpacing)

@@ -34,11 +34,11 @@ internal fun PodItemViewContent(
     SectionTitle(
       title = plumePod.networkTopology?.deviceName ?: plumePod.plumePod.podName,
       isConnected = plumePod.plumePod.isConnected(),
-      startPadding = dimens.titleHorizontalPadding,
-      topPadding = dimens.titleTopPadding,
-      endPadding = dimens.titleHorizontalPadding,
-      bottomPadding = dimens.itemSpacing,
-      onClick = onClick
+      paddingStart = dimens.titleHorizontalPadding,
+      paddingTop = dimens.titleTopPadding,
+      paddingEnd = dimens.titleHorizontalPadding,
+      paddingBottom = dimens.itemSpacing,
+      onLinkClick = onClick
     )
     // Shared modifier so every key-value row gets the same end and bottom spacing.
     val keyValueModifier = Modifier.padding(end = dimens.contentPadding, bottom = dimens.itemSpacing)
