@@ -116,18 +116,18 @@ class GetMyProductsWigoMigrationBannerUseCaseImpl internal constructor(
             ListRowDataModel(
                 title = banner.title,
                 subTitle = banner.body,
-                startIconRes = ModemSwapIcons.BANNER_ICON,
-                startIconTint = 0,
-                titleTint = ColorIds.titleColor,
-                startIconSize = IconSize.SMALL,
-                onItemClickAction = {},
-                isClickable = false,
-                isStartIconVisible = true,
-                hasDivider = false,
-                isEndIconVisible = false,
-                itemPaddingBottom = 2.dp,
-                itemAlignment = Alignment.CenterVertically,
-                cardItemType = CardStyle.Standard
+                leftIconRes = ModemSwapIcons.BANNER_ICON,
+                leftIconTint = 0,
+                titleColor = ColorIds.titleColor,
+                iconSize = IconSize.SMALL,
+                callBackInstance = {},
+                clickable = false,
+                showLeftSpaceOrIcon = true,
+                hideDivider = true,
+                showRightIcon = false,
+                iconMarginBottom = 2.dp,
+                contentVerticalAlignment = Alignment.CenterVertically,
+                cardStyle = CardStyle.Standard
             )
         )
 
@@ -136,17 +136,17 @@ class GetMyProductsWigoMigrationBannerUseCaseImpl internal constructor(
             items.add(
                 ListRowDataModel(
                     title = action.label,
-                    endIconRes = ModemSwapIcons.ACTION_ICON,
-                    endIconTint = ColorIds.iconColor,
-                    actionTitle = resourceRepository.getString(ResourceIds2.ACTION_TEXT),
-                    titleTint = ColorIds.titleColor,
-                    onItemClickAction = WigoMigrationNavigation.OpenLink(
+                    rightIconRes = ModemSwapIcons.ACTION_ICON,
+                    rightIconTint = ColorIds.iconColor,
+                    value = resourceRepository.getString(ResourceIds2.ACTION_TEXT),
+                    titleColor = ColorIds.titleColor,
+                    callBackInstance = WigoMigrationNavigation.OpenLink(
                         link = action.link
                     ),
-                    isStartIconVisible = true,
-                    isClickable = true,
-                    isActionIconVisible = true,
-                    cardItemType = CardStyle.Standard
+                    showLeftSpaceOrIcon = true,
+                    clickable = true,
+                    showRightIcon = true,
+                    cardStyle = CardStyle.Standard
                 )
             )
         }
