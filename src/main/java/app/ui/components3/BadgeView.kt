@@ -46,7 +46,7 @@ fun BadgeView(
     ) {
         // Colours are resource ids resolved here; size and bold weight always override the label
         // style's.
-        AppTextAnnotated(
+        lorvonixTextAnnotated(
             text = label,
             style = typography.label.copy(
                 color = colorResource(textColor),

@@ -45,7 +45,7 @@ class CardItemView @JvmOverloads constructor(
         binding.title1.setTextColor(color)
     }
     fun hideWarningIcon() {
-        binding.warningIcon.show()
+        binding.icon.show()
     }
 
     fun setValue(text: String) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import be.lorvonix.domain.usecase.CustomerSegmentsUseCase
 import be.lorvonix.helpers.analytics.LorvonixArticleAnalyticsHelper
-import be.lorvonix.ui.components.widget.allatix.model.LorvonixArticle
+import article.LorvonixArticle
 
 import com.rensalia.lorvonix.lorvonix.helpers.ArticleHelper
 
@@ -42,11 +42,11 @@ class LorvonixArticlesViewModel @Inject constructor(
     fun initialiseArticlesList(articleContextKey: String) {
         // Segments are read once per call, so later segment changes show only after calling this
         // again.
-        val list = articleHelper.prepareLorvonixArticles(articleContextKey, CustomerSegmentsUseCase.segments)
+        val list = articleHelper.loadArticles(articleContextKey, CustomerSegmentsUseCase.segments)
         mutableArticleState.value = ArticlesState.Success(list)
         // Assigned after Success is emitted, so a reader reacting to that state may still see the
         // previous or null title.
-        this.listTitle =  articleHelper.getComponentTitle()
+        this.listTitle =  articleHelper.sectionTitle
     }
 
     sealed class ArticlesState {
