@@ -43,6 +43,17 @@ import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitCacheHandler
 import com.google.gson.Gson
 
+import app.config.AppUrlConfig
+import app.di.AppCoroutinesScope
+import app.logging.LanguageHelper
+import app.session.OneTrustConsentManager
+import app.zendesk2.ZendeskSupportManager
+import be.lorvonix.app.feature.plume.plumesetup.viewmodels.CheckPlumeCompatibilityViewModel
+import be.lorvonix.domain.usecase.networktopology.GetNetworkDetailsUseCase
+import be.lorvonix.domain.usecase.plume.CheckPlumeCompatibilityUseCase
+import be.lorvonix.ui.components.networktopology.modem.viewmodel.ModemCardViewModel
+import kotlinx.coroutines.CoroutineScope
+
 import dagger.Module
 import dagger.Provides
 
@@ -64,7 +75,7 @@ class HelperModule {
      */
     @Provides
     @Singleton
-    internal fun providePreferencesHelper(context: Context, encryptedSharedPreferences: SharedPreferences, dateHelper: DateHelper, gson: Gson) = PreferencesHelper(context.getSharedPreferences("com.rensalia.lorvonix.lorvonix", Context.MODE_PRIVATE), encryptedSharedPreferences, dateHelper, gson)
+    internal fun providePreferencesHelper(context: Context, encryptedSharedPreferences: SharedPreferences, dateHelper: app.logging.DateHelper, gson: Gson) = PreferencesHelper(context.getSharedPreferences("com.rensalia.lorvonix.lorvonix", Context.MODE_PRIVATE), encryptedSharedPreferences, dateHelper, gson)
 
 
 
@@ -82,7 +93,12 @@ class HelperModule {
 
     @Provides
     @Singleton
-    internal fun provideDeepLinkHelper(menuViewModel: MenuViewModel, localeHelper: LocaleHelper, resourceManager: ResourceManager) = DeepLinkHelper(menuViewModel, localeHelper, resourceManager)
+    internal fun provideDeepLinkHelper(menuViewModel: MenuViewModel, localeHelper: LanguageHelper, resourceManager: ResourceManager, preferencesHelper: PreferencesHelper,
+                                       oneTrustHelper: OneTrustConsentManager, checkPlumeCompatibilityViewModel: CheckPlumeCompatibilityViewModel,
+                                       checkPlumeCompatibilityUseCase: CheckPlumeCompatibilityUseCase, zendeskHelper: ZendeskSupportManager,
+                                       modemCardViewModel: ModemCardViewModel, getNetworkDetailsUseCase: GetNetworkDetailsUseCase, @AppCoroutinesScope appScope: CoroutineScope) =
+        DeepLinkHelper(menuViewModel, localeHelper, resourceManager, preferencesHelper, oneTrustHelper, checkPlumeCompatibilityViewModel,
+            checkPlumeCompatibilityUseCase, zendeskHelper, modemCardViewModel, getNetworkDetailsUseCase, appScope)
 
     /**
      * AnalyticsEmitter and OneTrustHelper are singletons too, so all analytics go through one
@@ -118,7 +134,7 @@ class HelperModule {
 
     @Provides
     @Singleton
-    internal fun provideCurrencyHelper(resourceManager: ResourceManager, localeHelper: LocaleHelper, configHelper: ConfigHelper) = CurrencyHelper(resourceManager, localeHelper, configHelper)
+    internal fun provideCurrencyHelper(resourceManager: ResourceManager, localeHelper: LanguageHelper, configHelper: AppUrlConfig) = CurrencyHelper(resourceManager, localeHelper, configHelper)
 
     @Provides
     @Singleton
