@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import be.lorvonix.abstraction.entities.BaseScreenUiState
-import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsClickEvent
+import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsClickEvents
 import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsState
 import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsView
 import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsViewModel
@@ -29,11 +29,11 @@ import be.lorvonix.ui.compose.components.LorvonixText
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import app.ui.components3.FailureToast
-import uicomponents.PrimaryButton
-import uicomponents.SecondaryButton
-import uicomponents.TelenetButton
-import uicomponents.TelenetDivider
-import app.ui.components3.LorvonixInfoCard
+import app.ui.components3.LorvonixButton
+import app.ui.components3.LorvonixDivider
+import app.ui.components3.LorvonixInfoCardView
+import app.ui.components3.ToggleOption
+import app.ui.components3.ToolbarBase
 import app.ui.components3.LorvonixScreenTemplate
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
@@ -65,21 +65,21 @@ fun ReviewAndCheckOutRoute(
     }
 
     // Shows the app-wide loader while the checkout action is running
-    LaunchedEffect(checkoutViewModel.checkoutState) {
-        // Reruns whenever checkoutState changes by equality, so each switch into or out of loading
-        // toggles the app-wide loader once.
-        if (checkoutViewModel.checkoutState.isLoading) {
-            LorvonixApplication.showLoader()
+    LaunchedEffect(checkoutViewModel.deleteItemFromBasketState) {
+        // Reruns whenever deleteItemFromBasketState changes by equality, so each switch into or
+        // out of loading toggles the app-wide loader once.
+        if (checkoutViewModel.deleteItemFromBasketState.isLoading) {
+            LorvonixApplication.showProgressAlert()
         } else {
-            LorvonixApplication.hideLoader()
+            LorvonixApplication.hideProgressAlert()
         }
     }
 
     val uiState by viewModel.uiState.collectAsState()
 
     // Remembered per view model so the same lambda instance is passed down across recompositions.
-    val onEvent: (ReviewAndCheckoutClickEvent) -> Unit = remember(checkoutViewModel) {
-        checkoutViewModel::onEvent
+    val onEvent: (ReviewAndCheckoutEvent) -> Unit = remember(checkoutViewModel) {
+        { event -> checkoutViewModel.onEvent(event) }
     }
 
     // All three inputs are keys so the retry lambda never keeps stale values. It repeats the same
@@ -101,9 +101,9 @@ fun ReviewAndCheckOutRoute(
         contractNumber = contractNumber,
         isNewOrder = isFromNoContractForm,
         uiState = uiState,
-        saveOrSubmitCtaUiState = checkoutViewModel.saveOrSubmitCtaUiState,
+        saveOrSubmitCtaUiState = checkoutViewModel.basketState,
         onEvent = onEvent,
-        message = checkoutViewModel.checkoutState.dtvProductId?.message,
+        message = checkoutViewModel.deleteItemFromBasketState.errorWithMessage?.message,
         onTryAgain = loadReviewAndCheckout,
         termsAndConditionsViewModel = termsAndConditionsViewModel
     )
@@ -120,7 +120,7 @@ fun ReviewAndCheckoutScreen(
     uiState: BaseScreenUiState,
     saveOrSubmitCtaUiState: BaseUiState,
     termsAndConditionsViewModel: TermsAndConditionsViewModel?,
-    onEvent: (ReviewAndCheckoutClickEvent) -> Unit,
+    onEvent: (ReviewAndCheckoutEvent) -> Unit,
     onTryAgain: () -> Unit
 ) {
     // Any state other than Success, or a view entity of another type, leaves viewEntity null. The
@@ -130,16 +130,14 @@ fun ReviewAndCheckoutScreen(
     val subScriptionUiState = saveOrSubmitCtaUiState
     LorvonixScreenTemplate(
         modifier = modifier,
-        uiState = LorvonixScreenTemplateUiModel(
-            title = TextModel(
-                text = viewEntity?.title
+        uiModel = LorvonixScreenTemplateUiModel(
+            textModel = TextModel(
+                title = viewEntity?.title,
+                errorMessage = message
             ),
-            screenState = false,
-            needHelpCtaEnabled = true,
         ),
-        baseScreenUiState = uiState,
-        message = message,
-        scrollableContent = {
+        state = uiState,
+        topContent = {
             if (viewEntity != null) {
                 ReviewAndCheckoutContent(
                     viewEntity = viewEntity,
@@ -152,11 +150,9 @@ fun ReviewAndCheckoutScreen(
                 )
             }
         },
-        primaryCtaEventListener = { onEvent(ReviewAndCheckoutClickEvent.PrimaryCtaClicked) },
-        primaryCtaTryAgainListener = { onEvent(ReviewAndCheckoutClickEvent.CloseOrDismissButtonClicked) },
-        onTryAgain = onTryAgain,
-        secondaryCtaTryAgainListener = { onEvent(ReviewAndCheckoutClickEvent.DeleteProductClicked) },
-        onCloseClickListener = { onEvent(ReviewAndCheckoutClickEvent.CloseOrDismissButtonClicked) }
+        onPrimaryButtonClick = onTryAgain,
+        onSecondaryButtonClick = { onEvent(ReviewAndCheckoutEvent.CloseOrDismissButtonClicked) },
+        onCloseClick = { onEvent(ReviewAndCheckoutEvent.CloseOrDismissButtonClicked) }
     )
 }
 
@@ -168,27 +164,27 @@ fun ReviewAndCheckoutContent(
     locationId: String,
     contractNumber: String?,
     isNewOrder: Boolean,
-    onEvent: (ReviewAndCheckoutClickEvent) -> Unit
+    onEvent: (ReviewAndCheckoutEvent) -> Unit
 ) {
     Column {
         Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_24dp))
 
         // Items are separated by itemSpacing. An empty list draws nothing between the top spacer
         // and what follows.
-        viewEntity.reviewAndCheckoutItems.forEachIndexed { index, item ->
-            ReviewAndCheckoutProductComponent(item = item) {
-                onEvent(ReviewAndCheckoutClickEvent.ProductClicked(it, locationId, contractNumber))
+        viewEntity.reviewAndCheckoutModel.forEachIndexed { index, item ->
+            ReviewAndCheckoutProductComponent(model = item) {
+                onEvent(ReviewAndCheckoutEvent.DeleteProductClicked(it, locationId, contractNumber))
             }
             // No spacer after the last item
-            if (index != viewEntity.reviewAndCheckoutItems.lastIndex) {
+            if (index != viewEntity.reviewAndCheckoutModel.lastIndex) {
                 Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_8dp))
             }
         }
 
         // Divider and total appear only on the checkout screen. The total also needs a non-null
         // totalPriceDisplayText, so a missing price hides only the total row and not the divider.
-        if (viewEntity.screenType == ReviewOrCheckoutTarget.Checkout) {
-            TelenetDivider(
+        if (viewEntity.screenType == ScreenType.Checkout) {
+            LorvonixDivider(
                 Modifier.padding(vertical = LorvonixTheme.dimens.size_8dp),
                 false,
                 colorResource(id = R.color.divider)
@@ -209,12 +205,12 @@ fun ReviewAndCheckoutContent(
             Spacer(
                 modifier = Modifier.height(height = LorvonixTheme.dimens.size_8dp)
             )
-            LorvonixInfoCard(
-                description = it.title,
-                startIcon = it.iconRes,
-                startIconTint = R.color.info_card_icon_tint,
-                containerColor = R.color.info_card_background,
-                textStyle = LorvonixTheme.typography.caption.copy(
+            LorvonixInfoCardView(
+                title = it.title,
+                mainIcon = it.iconRes,
+                iconTint = R.color.info_card_icon_tint,
+                backgroundColor = R.color.info_card_background,
+                titleStyle = LorvonixTheme.typography.caption.copy(
                     color = colorResource(id = R.color.info_card_text)
                 )
             )
@@ -223,22 +219,24 @@ fun ReviewAndCheckoutContent(
             )
         }
 
-        // The loading flag comes from saveOrSubmitCtaUiState, not from checkoutState, so only this
+        // The loading flag comes from saveOrSubmitCtaUiState, not from deleteItemFromBasketState, so only this
         // button shows the save/submit progress.
-        TelenetButton(
+        LorvonixButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonType = PrimaryButton(saveOrSubmitCtaUiState.isLoading),
+            style = ToggleOption(saveOrSubmitCtaUiState.isLoading),
+            enabled = true,
             text = viewEntity.primaryCtaText,
-            onClick = { onEvent(ReviewAndCheckoutClickEvent.SaveOrUpdateButtonClicked) },
+            onClick = { onEvent(ReviewAndCheckoutEvent.SaveOrUpdateButtonClicked) },
         )
 
         Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_24dp))
 
-        TelenetButton(
+        LorvonixButton(
             modifier = Modifier.fillMaxWidth(),
-            buttonType = SecondaryButton,
+            style = ToolbarBase.ToolbarOptions(),
+            enabled = true,
             text = viewEntity.secondaryCtaText,
-            onClick = { onEvent(ReviewAndCheckoutClickEvent.CloseOrDismissButtonClicked) },
+            onClick = { onEvent(ReviewAndCheckoutEvent.CloseOrDismissButtonClicked) },
         )
         Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_8dp))
 
@@ -261,35 +259,37 @@ private fun TermsAndConditions(
         // The shared loader follows the terms state. It is shown while loading and hidden on both
         // success and error.
         when (uiState) {
-            is TermsAndConditionsState.LoadingState -> {
-                LorvonixApplication.showLoader()
+            is TermsAndConditionsState.Loading -> {
+                LorvonixApplication.showProgressAlert()
             }
 
-            is TermsAndConditionsState.SuccessState -> {
-                LorvonixApplication.hideLoader()
-                // A successful terms load is answered right away with Dismiss.
-                model.handleClickEvents(TermsAndConditionsClickEvent.Dismiss)
+            is TermsAndConditionsState.Success -> {
+                LorvonixApplication.hideProgressAlert()
+                // A successful terms load is answered right away with DismissFailureBanner.
+                model.handleClickEvents(TermsAndConditionsClickEvents.DismissFailureBanner)
             }
 
-            is TermsAndConditionsState.ErrorState -> {
-                LorvonixApplication.hideLoader()
+            is TermsAndConditionsState.Error -> {
+                LorvonixApplication.hideProgressAlert()
                 // Closing the failure toast retries loading the terms
                 FailureToast(
                     message = stringResource(id = R.string.failure_toast_message),
-                    onToastClick = object : OnFailureToastClickListener {
+                    listener = object : OnFailureToastClickListener {
                         override fun onCloseClickListener() {
-                            model.handleClickEvents(TermsAndConditionsClickEvent.Retry)
+                            model.downloadContractSummary()
                         }
                     },
                 )
             }
+
+            else -> Unit
         }
 
         // Always render the terms view
         TermsAndConditionsView(
-            model = model,
-            userUseCase = viewEntity.contractSummaryUseCase,
-            orderId = viewEntity.salesOrderId,
+            viewModel = model,
+            contractActive = viewEntity.isContractSummaryRequired,
+            contractNumber = viewEntity.salesOrderId,
         )
     }
 }
@@ -303,21 +303,18 @@ fun ReviewAndCheckoutTotalComponent(
 ) {
     Row(
         modifier = modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.e
+        horizontalArrangement = Arrangement.SpaceBetween
     ) {
         LorvonixText(
             text = title,
-            style = LorvonixTheme.typography.body1,
-            fontWeight = FontWeight.a,
+            style = LorvonixTheme.typography.body1.copy(fontWeight = FontWeight.Bold),
         )
 
         LorvonixText(
-            price,
-            priceLabel,
-            TextAlign.b,
-            false,
-            LorvonixTheme.typography.body1,
-            fontWeight = FontWeight.a,
+            text = listOfNotNull(price, priceLabel).joinToString(" "),
+            textAlign = TextAlign.End,
+            singleLine = false,
+            style = LorvonixTheme.typography.body1.copy(fontWeight = FontWeight.Bold),
         )
     }
     // This spacer is emitted into the caller's layout, not the Row, so it adds space below the
