@@ -144,8 +144,8 @@ class GetLegacyMyProductListUseCaseImpl(
         return ServiceWithContent(
             serviceType = resolvedServiceType,
             specifications = specifications,
-            optionsModel = getOptionNames(customerProductHoldingModel.options),
-            options = copyOptions(customerProductHoldingModel.options),
+            options = getOptionNames(customerProductHoldingModel.options),
+            optionsModel = copyOptions(customerProductHoldingModel.options),
             dtvProductIdentifier = customerProductHoldingModel.identifier,
             specUrlModel = customerProductHoldingModel.specUrlModel,
         )
@@ -159,8 +159,8 @@ class GetLegacyMyProductListUseCaseImpl(
         return ServiceWithContent(
             serviceType = resolvedServiceType,
             specifications = collectFeatureSpecifications(customerProductHoldingModel.options),
-            optionsModel = getOptionNames(customerProductHoldingModel.options),
-            options = copyOptions(customerProductHoldingModel.options),
+            options = getOptionNames(customerProductHoldingModel.options),
+            optionsModel = copyOptions(customerProductHoldingModel.options),
             phoneNumber = customerProductHoldingModel.getFixedCallingIdentifier(resolvedServiceType),
             dtvProductIdentifier = customerProductHoldingModel.getDtvIdentifier(resolvedServiceType),
             specUrlModel = customerProductHoldingModel.specUrlModel,
@@ -277,8 +277,8 @@ class GetLegacyMyProductListUseCaseImpl(
                 ServiceWithContent(
                     serviceType = resolvedServiceType,
                     specifications = specificationModels,
-                    optionsModel = getOptionNames(childProduct.options),
-                    options = copyOptions(childProduct.options),
+                    options = getOptionNames(childProduct.options),
+                    optionsModel = copyOptions(childProduct.options),
                     phoneNumber = childProduct.getFixedCallingIdentifier(resolvedServiceType),
                     dtvProductIdentifier = childProduct.getDtvIdentifier(resolvedServiceType),
                     specUrlModel = childProduct.specUrlModel
@@ -319,12 +319,12 @@ class GetLegacyMyProductListUseCaseImpl(
             services.add(ServiceWithContent(
                 serviceType = resolvedServiceType,
                 specifications = it.specifications,
-                optionsModel = getOptionNames(childProduct.options),
+                options = getOptionNames(childProduct.options),
                 subProductName = childProduct.specUrlModel?.product?.getCurrentLocalizedContent(localeHelper.languageCode)?.name,
                 phoneNumber = childProduct.getFixedCallingIdentifier(resolvedServiceType),
                 dtvProductIdentifier = childProduct.getDtvIdentifier(resolvedServiceType),
                 specUrlModel = childProduct.specUrlModel,
-                options = copyOptions(childProduct.options)
+                optionsModel = copyOptions(childProduct.options)
             ))
         }
         return services

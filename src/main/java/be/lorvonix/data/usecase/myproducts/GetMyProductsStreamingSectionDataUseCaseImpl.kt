@@ -51,12 +51,11 @@ class GetMyProductsStreamingSectionDataUseCaseImpl(
                 // Header item with title
                 ListRowDataModel(
                     title = resourceRepository.getString(ResourceIds.myProductListStreamingSectionName),
-                    itemType = CardStyle.HeaderItemType,
-                    titleStyle = ColorIds.sectionLabelColor,
-                    isClickable = false,
-                    isEnabled = false,
-                    showTopDivider = false,
-                    showBottomDivider = false,
+                    cardStyle = CardStyle.HeaderItemType,
+                    titleColor = ColorIds.sectionLabelColor,
+                    clickable = false,
+                    enabled = false,
+                    hideDivider = true,
                 )
             )
 
@@ -68,18 +67,18 @@ class GetMyProductsStreamingSectionDataUseCaseImpl(
                 add(
                     ListRowDataModel(
                         title = name,
-                        itemType = CardStyle.CardItemType,
-                        titleStyle = ColorIds.rowTitleColor,
-                        imageUrl = configHelper.buildImageUrl(
+                        cardStyle = CardStyle.CardItemType,
+                        titleColor = ColorIds.rowTitleColor,
+                        leadingImageUrl = configHelper.buildImageUrl(
                             configHelper.buildProductImageUrl(option.specUrlModel.product.productId)
                         ),
-                        backgroundIcon = ModemSwapIcons.productPlaceholderIcon,
-                        subtitle = resourceRepository.getString(ResourceIds.myProductListStreamingSectionSubName),
-                        rightIcon = ModemSwapIcons.rowRightIcon,
-                        isClickable = true,
-                        isEnabled = true,
+                        leadingImagePlaceholder = ModemSwapIcons.productPlaceholderIcon,
+                        subTitle = resourceRepository.getString(ResourceIds.myProductListStreamingSectionSubName),
+                        rightIconRes = ModemSwapIcons.rowRightIcon,
+                        clickable = true,
+                        enabled = true,
                         iconSize = IconSize.MEDIUM,
-                        migrationStatus = if (FeatureFlags.featureFlagEighteen) {
+                        migrationStatus = if (FeatureFlags.instance.isCornucopiaPhase2Enabled) {
                             // The icon or "migrated" text follows the same rule as the section
                             // header, so the rows stay consistent with it.
                             if (showIcon) {
@@ -103,18 +102,18 @@ class GetMyProductsStreamingSectionDataUseCaseImpl(
         return listOf(
             ListRowDataModel(
                 title = resourceRepository.getString(ResourceIds.myProductListStreamingSectionTitle),
-                itemType = CardStyle.CardItemType,
-                titleStyle = ColorIds.rowTitleColor,
+                cardStyle = CardStyle.CardItemType,
+                titleColor = ColorIds.rowTitleColor,
                 leftIcon = ModemSwapIcons.streamingSectionIcon,
-                subtitle = resourceRepository.getString(ResourceIds.myProductListStreamingSectionSubTitle),
-                isClickable = true,
-                isEnabled = true,
+                subTitle = resourceRepository.getString(ResourceIds.myProductListStreamingSectionSubTitle),
+                clickable = true,
+                enabled = true,
                 iconSize = IconSize.MEDIUM,
                 migrationStatus = if (userScope.detailsMatch == true) {
                     // A true detailsMatch overrides the migration flag. A null detailsMatch counts
                     // as false.
                     StatusState.AffectedServicesSubcomponentImpl
-                } else if (FeatureFlags.featureFlagEighteen) {
+                } else if (FeatureFlags.instance.isCornucopiaPhase2Enabled) {
                     if (showIcon) {
                         StatusState.Shown
                     } else {
@@ -159,7 +158,7 @@ class GetMyProductsStreamingSectionDataUseCaseImpl(
             if (!authController.isNetcrackerSystem) {
                 return StreamingProductDomainEntity(streamingProductModel)
             } else {
-                if (!FeatureFlags.featureFlagEighteen) {
+                if (!FeatureFlags.instance.isCornucopiaPhase2Enabled) {
                     migrationStatus = null
                 } else {
                     // migrationStatus stays null when the flag is off, no product matches
