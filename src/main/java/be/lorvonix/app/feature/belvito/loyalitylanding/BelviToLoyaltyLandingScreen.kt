@@ -27,17 +27,17 @@ fun BelviToLoyaltyLandingScreen(viewModel: BelviToLoyaltyLandingViewModel) {
     // screen recomposes, not only once per visit.
     viewModel.trackScreen()
     LorvonixCustomView(
-        headerText = stringResourceLokalised(id = R.string.loyalty_check_title),
-        subTitle = stringResourceLokalised(id = R.string.loyalty_check_subtitle),
-        topContent = { HeaderBackground() },
-        bottomContent = {
+        titleRes = stringResourceLokalised(id = R.string.loyalty_check_title),
+        bodyText = stringResourceLokalised(id = R.string.loyalty_check_subtitle),
+        header = { HeaderBackground() },
+        footer = {
             BottomContent(viewModel)
         },
-        onBackButtonClick = {
+        onBackClick = {
             onBackClicked(viewModel)
         },
-        showBackButton = true,
-        showCloseButton = false
+        showBack = true,
+        showClose = false
     )
 }
 

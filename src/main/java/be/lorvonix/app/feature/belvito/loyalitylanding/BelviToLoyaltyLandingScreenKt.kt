@@ -70,13 +70,13 @@ fun LoyaltyLandingScreen(viewModel: BelviToLoyaltyLandingViewModel) {
     // Called in the composable body, so it runs on every recomposition, not once per visit.
     viewModel.onScreenShown()
     LorvonixCustomView(
-        topBarText = stringResource(ResourceIds.screenTitle),
+        titleRes = stringResource(ResourceIds.screenTitle),
         leftMenuText = stringResource(ResourceIds.backButtonText),
         leftIcon = TopBarIcons.leftIcon,
-        showLeftMenuItem = true,
-        showRightMenuItem = false,
-        onLeftMenuItemClicked = { onBackClick(viewModel) },
-        bottomView = {
+        showLeadingIcon = true,
+        showTrailingIcon = false,
+        onLeadingClick = { onBackClick(viewModel) },
+        bottomContent = {
             renderBottomContent(viewModel)
         },
     )

@@ -29,9 +29,9 @@ fun BelviToNBAScreen(
     // Any state other than BelviToNbaUiModel renders nothing.
     if (state is BelviToNbaUiModel) {
         LorvonixCustomView(
-            title = state.title,
-            subTitle = state.subTitle,
-            headerTitle = {
+            titleRes = state.title,
+            subtitle = state.subTitle,
+            topContent = {
                 if (state.nextBestActionModel?.action?.let { it.isReminder() } == true) {
                     TopImageView(image = DrawableIds.nba_reminder_header)
                 } else {
@@ -40,7 +40,7 @@ fun BelviToNBAScreen(
             },
             headerContentVisible = true,
             showFooter = false,
-            content = {
+            bottomContent = {
                 Column(
                     modifier = Modifier.padding(horizontal = dimens.contentPadding),
                 ) {

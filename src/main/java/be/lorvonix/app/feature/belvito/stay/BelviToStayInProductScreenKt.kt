@@ -78,11 +78,11 @@ fun BelviToStayInProductScreen(viewModel: BelviToStayInProductViewModel) {
     // updateParameters sets.
     val model = viewModel.getUiState().uiModel as? BelviToStayInProductUiModel ?: return
     LorvonixCustomView(
-        imageContent = {},
-        bottomContent = { renderBottomContent(model, viewModel) },
-        title = model.title,
-        description = model.subTitle,
-        showBackIcon = false,
-        showCloseIcon = true,
-        onClick = { viewModel.handleEvent(BelviToStayInProductViewModel.Events.NAVIGATE_CLOSE) })
+        header = {},
+        footer = { renderBottomContent(model, viewModel) },
+        titleRes = model.title,
+        bodyText = model.subTitle,
+        showBack = false,
+        showClose = true,
+        onCloseClick = { viewModel.handleEvent(BelviToStayInProductViewModel.Events.NAVIGATE_CLOSE) })
 }

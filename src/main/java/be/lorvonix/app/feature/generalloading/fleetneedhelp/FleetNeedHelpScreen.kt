@@ -26,15 +26,15 @@ public fun FleetNeedHelpScreen(viewModel: FleetNeedHelpViewModel) {
     // Both the primary and the secondary action send CLOSE, so either button leaves the screen the
     // same way. The close icon stays hidden.
     LorvonixCustomView(
-        topImage = { TopImageView() },
-        title = title,
-        description = description,
-        primaryAction = { viewModel.handleClickEvent(FleetNeedHelpViewModel.Events.CLOSE) },
-        showClose = false,
+        topContent = { TopImageView() },
+        titleRes = title,
+        subtitle = description,
+        onButtonClick = { viewModel.handleClickEvent(FleetNeedHelpViewModel.Events.CLOSE) },
+        showTrailingIcon = false,
         showPrimary = true,
         showSecondary = true,
-        primaryButtonText = primaryBtn,
-        secondaryAction = { viewModel.handleClickEvent(FleetNeedHelpViewModel.Events.CLOSE) },
+        buttonText = primaryBtn,
+        onLinkClick = { viewModel.handleClickEvent(FleetNeedHelpViewModel.Events.CLOSE) },
     )
 }
 

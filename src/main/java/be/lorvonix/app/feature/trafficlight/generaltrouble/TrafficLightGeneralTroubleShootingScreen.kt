@@ -27,15 +27,15 @@ fun TrafficLightGeneralTroubleShootingScreen(
     val sub_title= stringResource(id = ResourceIds2.general_troubleshooting_subtitle)
     val detailedError = viewModel.uiState.error
     LorvonixCustomView(
-        navigationIconVisible = true,
-        screenTitle = title,
-        screenSubTitle = sub_title,
-        navigationIconClick = {
+        showLeadingIcon = true,
+        titleRes = title,
+        subtitle = sub_title,
+        onLeadingClick = {
             navigateBack(viewModel)
         },
-        rightIconClick = { onClose(viewModel) },
-        screenView = { showTroubleShootingOptions(viewModel) },
-        errorMessage = detailedError?.message
+        onTrailingClick = { onClose(viewModel) },
+        bottomContent = { showTroubleShootingOptions(viewModel) },
+        failureText = detailedError?.message
     ) {
         // Error dismissal goes back to the view model, which owns uiState.
         viewModel.clearErrorMessage()

@@ -52,13 +52,13 @@ fun DTVTroubleShootingScreen(viewModel: DTVTroubleShootingViewModel) {
     // progress alert is shown.
     if (viewModel.uiState.data != null) {
         LorvonixCustomView(
-            pageTitle = stringResource(id = CommonResources.dtvTroubleshootingTitle),
-            mainContent = { DTVLists(viewModel) },
-            onBackNavigation = { viewModel.handleClickEvents(DTVTroubleShootingViewModel.Events.NAVIGATE_BACK) },
-            onCloseAction = { viewModel.handleClickEvents(DTVTroubleShootingViewModel.Events.CLOSE) },
-            needBar = true,
-            errorDescription = viewModel.uiState.error?.message,
-            clearErrorById = viewModel::clearErrorView
+            titleRes = stringResource(id = CommonResources.dtvTroubleshootingTitle),
+            bottomContent = { DTVLists(viewModel) },
+            onLeadingClick = { viewModel.handleClickEvents(DTVTroubleShootingViewModel.Events.NAVIGATE_BACK) },
+            onTrailingClick = { viewModel.handleClickEvents(DTVTroubleShootingViewModel.Events.CLOSE) },
+            showLeadingIcon = true,
+            failureText = viewModel.uiState.error?.message,
+            onCloseClick = viewModel::clearErrorView
         )
     }
 }
