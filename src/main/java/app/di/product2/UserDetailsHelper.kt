@@ -2,7 +2,7 @@ package app.di.product2
 
 import app.consumption.di.CredentialRepository
 import app.logging.Logger2
-import app.model.product.ProductDetails
+import be.lorvonix.app.feature.profile.data.UserDetailsUIModel
 import app.profile.details.ProfileDetailsRepository2
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
@@ -18,9 +18,9 @@ class UserDetailsHelper(
     , private val customerProductHelper: CustomerProductHelper?
     , private val authController: AuthController) {
 
-    private var mUserProfile: ProductDetails? = null
+    private var mUserProfile: UserDetailsUIModel? = null
 
-    val userProfile: ProductDetails?
+    val userProfile: UserDetailsUIModel?
         get() = mUserProfile
 
     /**
@@ -40,7 +40,7 @@ class UserDetailsHelper(
     }
 
     fun loadProfileDetails(): Observable<ProfileDetailsModel> =
-        profileDetailsService.fetchProfileDetails().flatMap(this::matchProfileDetails)
+        profileDetailsService.fetchProfileDetails().flatMap { matchProfileDetails(it as ProfileDetailsListModel) }
 
     private fun matchProfileDetails(profileDetailsList: ProfileDetailsListModel): Observable<ProfileDetailsModel> =
         Observable.create { e -> emitMatchingProfile(profileDetailsList, e) }
@@ -71,7 +71,7 @@ class UserDetailsHelper(
      * this stream does not error from that path. The fallback is built eagerly, before
      * subscription.
      */
-    private fun fetchProfileDetails(model: IdTokenBodyModel): Observable<ProductDetails> {
+    private fun fetchProfileDetails(model: IdTokenBodyModel): Observable<UserDetailsUIModel> {
         return loadProfileDetails()
             .map { profileDetails -> buildUserProfile(profileDetails, model) }
             .doOnError { Logger2.log("UserDetailsHelper: onError fetching profile details -> $it") }
@@ -81,18 +81,18 @@ class UserDetailsHelper(
     private fun buildUserProfile(
         profileDetails: ProfileDetailsModel?,
         model: IdTokenBodyModel?
-    ): ProductDetails {
+    ): UserDetailsUIModel {
         // Name and description are set only when the token has a customer number. The code is set
         // from preferredUsername either way.
-        val builder = ProductDetails.builder()
+        val builder = UserDetailsUIModel.builder()
         model?.let {
             it.customerNumber?.let { customerNumber ->
-                builder.withName(customerNumber)
+                builder.customerId(customerNumber)
                 val hasBusinessProduct = customerProductHelper?.hasBusinessProduct() == true
                 // Nickname wins. Otherwise business users get first and last name, and others get
                 // the first name only.
                 profileDetails?.let { details ->
-                    builder.withDescription(
+                    builder.customerName(
                         if (!details.nickName.isNullOrEmpty())
                             joinNames(details.nickName, null)
                         else if (hasBusinessProduct)
@@ -100,13 +100,13 @@ class UserDetailsHelper(
                         else
                             joinNames(details.firstName, null)
                     )
-                    builder.withId(details.pid)
-                    builder.withValue(details.language)
-                    builder.withLabel(details.email)
-                    builder.withType(details.phoneNumber)
-                    builder.withStatus(details.role)
+                    builder.pId(details.pid)
+                    builder.language(details.language)
+                    builder.Email(details.email)
+                    builder.phoneNumber(details.phoneNumber)
+                    builder.role(details.role)
                 // Without profile details the name is taken from the ID token
-                } ?: builder.withDescription(
+                } ?: builder.customerName(
                     if (hasBusinessProduct)
                         if (it.givenName != null && it.familyName != null && it.givenName.equals(
                                 it.familyName,
@@ -126,7 +126,7 @@ class UserDetailsHelper(
                         } ?: joinNames(it.familyName, null)
                 )
             }
-            it.preferredUsername?.let(builder::withCode)
+            it.preferredUsername?.let(builder::preferredUsername)
         }
         return builder.build()
     }
@@ -136,13 +136,13 @@ class UserDetailsHelper(
      * Each emitted profile is also stored in userProfile. Without a token model the stream fails
      * immediately.
      */
-    fun fetchUserProfileFromToken(): Observable<ProductDetails> {
+    fun fetchUserProfileFromToken(): Observable<UserDetailsUIModel> {
         Logger2.log("UserDetailsHelper -> ${authController.idTokenModel}")
         return authController.idTokenModel?.let { model ->
             this.fetchProfileDetails(model).map {
                 mUserProfile = it
                 it
             }
-        } ?: Observable.error<ProductDetails>(Exception("Invalid Token model"))
+        } ?: Observable.error<UserDetailsUIModel>(Exception("Invalid Token model"))
     }
 }
