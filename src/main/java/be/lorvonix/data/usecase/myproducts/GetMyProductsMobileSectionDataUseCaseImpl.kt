@@ -11,7 +11,6 @@ import app.usage.UsageViewModelMapper
 import be.lorvonix.app.feature.myproducts.ServiceType
 import be.lorvonix.app.feature.myproducts.data.MyProductsUIModel
 import be.lorvonix.domain.model.RenneFenSimCardsModel
-import be.lorvonix.domain.model.customerproductholding.CustomerProductModel
 import be.lorvonix.domain.model.customerproductholding.MobileProductDomainEntity
 import be.lorvonix.domain.model.usage.MobileSubscriptionModel
 import be.lorvonix.domain.repository.resource.ResourceRepository
@@ -48,21 +47,20 @@ class GetMyProductsMobileSectionDataUseCaseImpl(
 
         val baseCards = legacyCards.map { card ->
             card.copy(
-                badgeText = uiModel?.value
+                value = uiModel?.value
             )
         }
 
         val simCards = usages.map { usage ->
             ListRowDataModel(
-                icon = if (!usage.simCardType.isNullOrEmpty()) DrawableIds.simCardTyped else DrawableIds.simCard,
+                leftIconRes = if (!usage.simCardType.isNullOrEmpty()) DrawableIds.simCardTyped else DrawableIds.simCard,
                 title = usage.deviceName ?: usage.mobileNumber.orEmpty(),
                 subTitle = resolveUsageText(usage, getMobileInternetSpeed(uiModel)),
-                floatingIcon = usage.outOfBundle,
-                floatingColorId = ColorIds.outOfBundleText,
+                secondSubTitle = usage.outOfBundle,
+                secondSubTitleColor = ColorIds.outOfBundleText,
                 cardStyle = CardStyle.SimCard,
-                progress = 0,
                 iconSize = IconSize.MEDIUM,
-                myProductSimCardsUiModel = MyProductSimCardsUiModel(
+                callBackInstance = MyProductSimCardsUiModel(
                     productsUIModel = uiModel,
                     usageModel = usage
                 )
@@ -75,7 +73,7 @@ class GetMyProductsMobileSectionDataUseCaseImpl(
         items += MyProductModel(
             productsUIModel = uiModel,
             listRowDataModelList = mergedProducts,
-            renneFenList = usages
+            renneFenList = simCards
         )
 
         // Always a one-element list. Callers flatten it with addAll.
@@ -98,10 +96,10 @@ class GetMyProductsMobileSectionDataUseCaseImpl(
             .orEmpty()
     }
 
-    private fun createMobileEntity(products: List<CustomerProductModel>, msisdn: String) = MyProductsFilter.instance.filterAndSortProducts(
-        id = msisdn,
+    private fun createMobileEntity(products: List<MyProductsUIModel>, msisdn: String) = MyProductsFilter.filterAndSortProducts(
+        addressId = msisdn,
         productList = products,
-        categories = listOf(
+        serviceTypeList = listOf(
             ServiceType.DATA_SIM,
             ServiceType.MOBILE_INTERNET,
             ServiceType.MOBILE_CALLING,
@@ -123,7 +121,7 @@ class GetMyProductsMobileSectionDataUseCaseImpl(
     override suspend fun invoke(selectedAddress: String): Flow<Result2<MobileProductDomainEntity>> = flow {
         when (val result = getLegacyMyProductListUseCase()) {
             is Result2.Success -> {
-                val mobileEntity = createMobileEntity(result.data, selectedAddress)
+                val mobileEntity = createMobileEntity(result.value as List<MyProductsUIModel>, selectedAddress)
 
                 emit(Result2.Success(mobileEntity))
 
@@ -141,8 +139,8 @@ class GetMyProductsMobileSectionDataUseCaseImpl(
         return when (
             val result = usageUseCase.execute(msisdn, null, msisdn)
         ) {
-            is Result2.Success -> result.data
-            is Result2.Error -> null
+            is Result2.Success -> result.value as MobileSubscriptionModel?
+            else -> null
         }
     }
 
@@ -184,7 +182,7 @@ class GetMyProductsMobileSectionDataUseCaseImpl(
             val result = getMobileNumbersWithSimTypeAndUsageUseCase(productToProcess?.identifier)
             // Errors are treated like a product with no SIM cards rather than failing the whole
             // section.
-            val simCards = if (result is Result2.Success) result.data else emptyList()
+            val simCards = if (result is Result2.Success) result.value as List<RenneFenSimCardsModel> else emptyList()
             val mergedCards = buildLegacyProductData(
                 usages = simCards,
                 uiModel = productToProcess,
@@ -227,7 +225,7 @@ class GetMyProductsMobileSectionDataUseCaseImpl(
         // gives null, the plain included text is used.
         return if (!usageInfo.simCardType.isNullOrEmpty()) {
             resourceRepository.getString(
-                key = ResourceIds2.simTypeUsage,
+                resId = ResourceIds2.simTypeUsage,
                 resourceRepository.getString(ResourceIds2.simTypeLabel),
                 includedText.orEmpty()
             ) ?: includedText
