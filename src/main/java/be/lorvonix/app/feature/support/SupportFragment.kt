@@ -982,7 +982,7 @@ class SupportFragment : BaseFragment() {
                     {
                         findNavController().navigateSafe(
                             R.id.notificationPermissionFragment,
-                            popUpTo = R.id.supportFragment
+                            popUpToId = R.id.supportFragment
                         )
                     }
                 )

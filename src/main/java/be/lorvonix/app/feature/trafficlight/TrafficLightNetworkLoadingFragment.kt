@@ -111,7 +111,7 @@ class TrafficLightNetworkLoadingFragment :
                     logFlowCompleted("oneapp/troubleshoot##all-good")
                     findNavController().navigateSafe(
                         ResourceIds.trafficLightAllGoodDestination,
-                        options = ResourceIds.trafficLightNetworkLoadingFragment
+                        popUpToId = ResourceIds.trafficLightNetworkLoadingFragment
                     )
                 } else {
                     // Writes back the captured value, so the issue screen shows the issue this run
@@ -122,7 +122,7 @@ class TrafficLightNetworkLoadingFragment :
                     logFlowCompleted("oneapp/troubleshoot##$issue")
                     findNavController().navigateSafe(
                         ResourceIds.trafficLightIssueDestination,
-                        options = ResourceIds.trafficLightNetworkLoadingFragment
+                        popUpToId = ResourceIds.trafficLightNetworkLoadingFragment
                     )
                 }
 
@@ -206,8 +206,8 @@ class TrafficLightNetworkLoadingFragment :
 
     private fun openNeedHelp() {
         findNavController().navigateSafe(
-            id = ResourceIds.needHelpDestination,
-            arguments = NeedHelpFragment.createArgs(
+            destinationId = ResourceIds.needHelpDestination,
+            bundle = NeedHelpFragment.createArgs(
                 contextData = NeedHelpContextData(
                     context = NeedHelpContextType.TrafficLights().value,
                     status = missingDataKey

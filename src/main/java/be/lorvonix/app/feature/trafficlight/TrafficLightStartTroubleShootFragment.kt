@@ -53,8 +53,8 @@ class TrafficLightStartTroubleShootFragment :
 
             // This fragment's id is passed as options to navigateSafe.
             findNavController().navigateSafe(
-                id = ResourceIds.trafficLightNetworkLoadingDestination,
-                options = ResourceIds.trafficLightStartTroubleShootFragment
+                destinationId = ResourceIds.trafficLightNetworkLoadingDestination,
+                popUpToId = ResourceIds.trafficLightStartTroubleShootFragment
             )
         }
     }

@@ -82,8 +82,8 @@ class BelviToResultsFragment : BaseFragment(), BackButtonPressedListener {
                 val isModemOffline = events.isModemOffline
                 if (isModemOffline) {
                     findNavController().navigateSafe(
-                        destId = ResourceIds.modemRestartFragment,
-                        args = ModemRestartFragment.newInstance(
+                        destinationId = ResourceIds.modemRestartFragment,
+                        bundle = ModemRestartFragment.newInstance(
                             events.modemMacAddress,
                             events.isFiberBox,
                             "troubleShootModem"

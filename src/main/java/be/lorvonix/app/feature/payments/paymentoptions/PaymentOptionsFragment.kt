@@ -95,8 +95,8 @@ class PaymentOptionsFragment : BaseFragment() {
 
     private fun navigateToTransaction(data: String) {
         findNavController().navigateSafe(
-            resourceId = ResourceIds.paymentTransactionDestination,
-            data = PaymentTransactionFragment.createBundle(data)
+            destinationId = ResourceIds.paymentTransactionDestination,
+            bundle = PaymentTransactionFragment.createBundle(data)
         )
     }
 

@@ -115,8 +115,8 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
         // The click is recorded before navigating, so it is tracked even if no navigation follows.
         getAnalyticsHelper().trackAction(viewModel.needHelpClickEvent())
         findNavController().navigateSafe(
-            id = ResourceIds.needHelpDestination,
-            args = NeedHelpFragment.createArgs(
+            destinationId = ResourceIds.needHelpDestination,
+            bundle = NeedHelpFragment.createArgs(
                 NeedHelpContextData(
                     context = NeedHelpContextType.Plume().value
                 )

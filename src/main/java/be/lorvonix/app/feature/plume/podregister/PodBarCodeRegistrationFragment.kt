@@ -326,7 +326,7 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
                     findNavController()
                         .navigateSafe(
                             ResourceIds.action_register_pod_completed_to_pod_adding_another_pod,
-                            popUpTo = ResourceIds.podBarCodeRegistrationFragment
+                            popUpToId = ResourceIds.podBarCodeRegistrationFragment
                         )
                 else
                     findNavController().navigateSafe(

@@ -70,7 +70,7 @@ class ModemSwapFailureFragment : LoadingFragment() {
 
         findNavController().navigateSafe(
             R.id.needHelpEntryPointFragment,
-            args = args
+            bundle = args
         )
     }
 

@@ -118,7 +118,7 @@ class PodNameChooseYourselfFragment : PodBaseDialogFragment<InputFormBinding>() 
             QuabeNorData.podName = contentBinding.input.text.toString().trim()
             findNavController().navigateSafe(
                 R.id.pod_name_registration,
-                args = bundleOf(
+                bundle = bundleOf(
                     "isSubsequentFlow" to subsequentFlow
                 )
             )

@@ -115,7 +115,7 @@ class PodNameRegistrationFragment : LoadingFragment() {
                 // request is present.
                 when {
                     subsequentFlow -> {
-                        findNavController().navigateSafe(R.id.action_pod_named_subsequent, popUpToFragmentId = R.id.plume_graph)
+                        findNavController().navigateSafe(R.id.action_pod_named_subsequent, popUpToId = R.id.plume_graph)
                     }
                     // If a request for renaming was provided then we want to close when we're done
                     renameRequest != null -> {
@@ -134,7 +134,7 @@ class PodNameRegistrationFragment : LoadingFragment() {
                                 )
                             )
                         } else {
-                            findNavController().navigateSafe(R.id.action_pod_named_without_network, popUpToFragmentId = R.id.plume_graph)
+                            findNavController().navigateSafe(R.id.action_pod_named_without_network, popUpToId = R.id.plume_graph)
                         }
                     }
                 }
@@ -145,7 +145,7 @@ class PodNameRegistrationFragment : LoadingFragment() {
         setNeedHelpButtonClick {
             findNavController().navigateSafe(
                 R.id.need_help,
-                args = NeedHelpFragment.createArgs(
+                bundle = NeedHelpFragment.createArgs(
                     NeedHelpContextData(
                         context = NeedHelpContextType.Plume().value,
                         status = PodFlowEvent.NamePodEvent().eventName,

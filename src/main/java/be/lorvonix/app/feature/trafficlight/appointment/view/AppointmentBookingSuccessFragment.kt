@@ -216,8 +216,8 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
                     itemName = "need help",
                 )
                 findNavController().navigateSafe(
-                    directions = R.id.action_global_need_help,
-                    args = NeedHelpFragment.createArgs(
+                    destinationId = R.id.action_global_need_help,
+                    bundle = NeedHelpFragment.createArgs(
                         NeedHelpContextData(
                             context = NeedHelpContextType.TrafficLights().value,
                             status = appointmentStatus)
