@@ -21,7 +21,7 @@ class GetInternetUsageUseCaseImpl @Inject constructor(
     override suspend fun execute(addressId: String): Result2<List<TotalUsage>> = withContext(Dispatchers.IO) {
         return@withContext runCatching {
             when (val response = internetUsagesService.getInternetUsageData(addressId)) {
-                is ApiResponse.Success -> Result2.Success(response.response)
+                is ApiResponse.Success<*> -> Result2.Success(response.response as List<TotalUsage>)
                 else -> throw Exception()
             }
         }.getOrElse { Result2.Error(GenericError) }

@@ -23,7 +23,7 @@ class SendNotificationUseCaseImpl @Inject constructor(
         withContext(Dispatchers.IO) {
             return@withContext runCatching {
                 when (val response = notificationsService.triggerNotification(notificationsTrigger)) {
-                    is ApiResponse.Success -> Result2.Success(response.response)
+                    is ApiResponse.Success<*> -> Result2.Success(response.response as NotificationsActionResponse)
                     else -> throw Exception()
                 }
             }.getOrElse { Result2.Error(GenericError) }
