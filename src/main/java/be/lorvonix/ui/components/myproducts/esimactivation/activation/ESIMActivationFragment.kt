@@ -113,24 +113,24 @@ class ESIMActivationFragment : BaseFragment(), BackButtonPressedListener {
     }
 
     private fun processEvent(
-        event: ESIMActivationViewModel.Event,
+        event: ESIMActivationViewModel.UiEffect,
     ) {
         val args = navArgs
         when (event) {
-            is ESIMActivationViewModel.Event.CloseEffect ->
+            is ESIMActivationViewModel.UiEffect.CloseEffect ->
                 findNavController().popBackStack(args.popDestination, false)
 
-            is ESIMActivationViewModel.Event.NavigateActivationEffect ->
+            is ESIMActivationViewModel.UiEffect.NavigateActivationEffect ->
                 navigate(
                     ESIMActivationFragmentDirections.toEsimConfirmation(
                         emailAddress = args.emailAddress,
                         mobileNumber = args.mobileNumber,
                         bundleIdentifier = args.bundleIdentifier,
-                        popDestinationId = args.popDestination
+                        popDestination = args.popDestination
                     )
                 )
 
-            is ESIMActivationViewModel.Event.NavigateToFailureEffect -> {
+            is ESIMActivationViewModel.UiEffect.NavigateToFailure -> {
                 viewModel.trackInfoClick()
                 navigate(
                     ESIMActivationFragmentDirections.toGeneralFailureScreen(
@@ -151,7 +151,7 @@ class ESIMActivationFragment : BaseFragment(), BackButtonPressedListener {
                 )
             }
 
-            is ESIMActivationViewModel.Event.InfoBottomSheetEffect ->
+            is ESIMActivationViewModel.UiEffect.InfoBottomSheetEffect ->
                 navigate(
                     ESIMActivationFragmentDirections.toBasicBottomSheet(
                         BasicBottomSheetFragment.BasicBottomSheetParams(

@@ -40,7 +40,7 @@ class ESIMConfirmationFragment : BaseFragment(), BackButtonPressedListener {
         lifecycleScope.launchWhenStarted {
             // launchWhenStarted suspends collection while the fragment is below STARTED, so events
             // are only handled while it is visible.
-            viewModel.eventFlow.collect { event ->
+            viewModel.event.collect { event ->
                 processEvent(event)
             }
         }
@@ -71,7 +71,7 @@ class ESIMConfirmationFragment : BaseFragment(), BackButtonPressedListener {
 
             // This runs on every view creation, including return from the back stack, so contact
             // details reload each time.
-            viewModel.loadContactDetails(navArgs.mobileNumber, navArgs.bundleIdentifier, navArgs.emailAddress)
+            viewModel.getContactDetails(navArgs.mobileNumber, navArgs.bundleIdentifier, navArgs.emailAddress)
 
             setContent {
                 TelenetTheme {
@@ -90,14 +90,14 @@ class ESIMConfirmationFragment : BaseFragment(), BackButtonPressedListener {
         findNavController().popBackStack(navArgs.popDestination, false)
     }
 
-    private fun processEvent(event: ESIMConfirmationViewModel.Event) {
+    private fun processEvent(event: ESIMConfirmationViewModel.NavigationEvent) {
         when (event) {
-            is ESIMConfirmationViewModel.Event.DoneAction -> {
+            is ESIMConfirmationViewModel.NavigationEvent.DoneAction -> {
                 navigateBackWithResult(true)
             }
-            is ESIMConfirmationViewModel.Event.NavigateViewPinAction -> {
+            is ESIMConfirmationViewModel.NavigationEvent.NavigateViewPinAction -> {
                 // When the fragment is detached, activity is null and no URL is opened.
-                activity?.let { openUrl(it, resourceManager.getString(CommonResources.viewPinUrl)) }
+                activity?.openUrl(resourceManager.getString(CommonResources.viewPinUrl))
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.esim2.ESIMConfirmationUiModel
 import app.esim2.SimPinInfo
-import app.factories.access.UiState
+import app.factories.access.UIState as UiState
 import app.model2.Result2
 import app.payer.FeatureFlags
 
@@ -13,7 +13,8 @@ import be.valvolia.viemodels.BaseViewModel
 import be.lorvonix.domain.usecase.GetGalteNiaUseCase
 import be.lorvonix.domain.usecase.esim.GetContactDetailsUseCase
 import be.lorvonix.ui.components.myproducts.mobiledetails.SimType
-import be.lorvonix.ui.compose.isActiveStatus
+import be.lorvonix.domain.model.ContactDetailsModel
+import be.lorvonix.ui.compose.isActivate
 
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 
@@ -56,7 +57,7 @@ class ESIMConfirmationViewModel(
                 is Result2.Success -> {
                     // Only an eSIM with an active status counts; null entries are skipped by the
                     // safe call.
-                    val eSim = simsResponse.value.firstOrNull{ it?.simType == SimType.ESim.instance && it.status.isActiveStatus()}
+                    val eSim = simsResponse.value.firstOrNull{ it?.simType == SimType.ESim && it.status.isActivate()}
                     val simPinInfo = eSim?.let { SimPinInfo(it.pin, it.puk) }
                     // If another model replaced the confirmation model meanwhile, it is kept and
                     // only loading is cleared.
@@ -95,7 +96,7 @@ class ESIMConfirmationViewModel(
         // leaves it null.
         val emailId = email ?: when (val contactDetails = getContactDetailsUseCase.execute()) {
             is Result2.Error -> null
-            is Result2.Success -> contactDetails.value?.contactdetails?.contactinfo?.emails?.firstOrNull()?.value
+            is Result2.Success -> (contactDetails.value as? ContactDetailsModel)?.contactdetails?.contactinfo?.emails?.firstOrNull()?.value
         }
         val confirmationState = ESIMConfirmationUiModel(emailId,isPinPukCodeEnabled)
         // Loading stays on only when the PIN/PUK lookup will follow; getGalteNia clears it once
