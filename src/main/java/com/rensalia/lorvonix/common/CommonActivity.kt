@@ -82,6 +82,15 @@ open class CommonActivity : AppCompatActivity() {
         alertDialog?.setOnCancelListener { di -> onAlertCancelled(this, alertDialogToShow!!, di) }
     }
 
+    /**
+     * Shows the dialog as this activity's current one, so dismissAlertDialog and leaving the
+     * activity close it.
+     */
+    fun showDialog(dialog: AlertDialog) {
+        setAlertDialog(dialog)
+        dialog.show()
+    }
+
     fun setStatusBarColor(color: Int){
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)

@@ -36,6 +36,9 @@ public final class WhatsNewPushNotificationBinding implements ViewBinding {
   public final TextViewCustom headerText;
 
   @NonNull
+  public final LinearLayout llBottomWhatsNewPushNotification;
+
+  @NonNull
   public final LinearLayout llItem1;
 
   @NonNull
@@ -51,10 +54,16 @@ public final class WhatsNewPushNotificationBinding implements ViewBinding {
   public final LinearLayout llItem5;
 
   @NonNull
+  public final LinearLayout llWhatsNewPushNotification;
+
+  @NonNull
   public final TextViewCustom whatsNewFinish;
 
   @NonNull
   public final ImageView whatsNewImage;
+
+  @NonNull
+  public final TextViewCustom whatsNewPushNotificationButton;
 
   @NonNull
   public final TextViewCustom whatsNewSkip;
@@ -83,20 +92,25 @@ public final class WhatsNewPushNotificationBinding implements ViewBinding {
   }
 
   private WhatsNewPushNotificationBinding(@NonNull FrameLayout rootView,
-      @NonNull View curveView, @NonNull TextViewCustom headerText, @NonNull LinearLayout llItem1,
+      @NonNull View curveView, @NonNull TextViewCustom headerText,
+      @NonNull LinearLayout llBottomWhatsNewPushNotification, @NonNull LinearLayout llItem1,
       @NonNull LinearLayout llItem2, @NonNull LinearLayout llItem3, @NonNull LinearLayout llItem4,
-      @NonNull LinearLayout llItem5, @NonNull TextViewCustom whatsNewFinish,
-      @NonNull ImageView whatsNewImage, @NonNull TextViewCustom whatsNewSkip) {
+      @NonNull LinearLayout llItem5, @NonNull LinearLayout llWhatsNewPushNotification,
+      @NonNull TextViewCustom whatsNewFinish, @NonNull ImageView whatsNewImage,
+      @NonNull TextViewCustom whatsNewPushNotificationButton, @NonNull TextViewCustom whatsNewSkip) {
     this.rootView = rootView;
     this.curveView = curveView;
     this.headerText = headerText;
+    this.llBottomWhatsNewPushNotification = llBottomWhatsNewPushNotification;
     this.llItem1 = llItem1;
     this.llItem2 = llItem2;
     this.llItem3 = llItem3;
     this.llItem4 = llItem4;
     this.llItem5 = llItem5;
+    this.llWhatsNewPushNotification = llWhatsNewPushNotification;
     this.whatsNewFinish = whatsNewFinish;
     this.whatsNewImage = whatsNewImage;
+    this.whatsNewPushNotificationButton = whatsNewPushNotificationButton;
     this.whatsNewSkip = whatsNewSkip;
   }
 
@@ -120,6 +134,12 @@ public final class WhatsNewPushNotificationBinding implements ViewBinding {
       id = R.id.headerText;
       TextViewCustom headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
+        break missingId;
+      }
+
+      id = R.id.llBottomWhatsNewPushNotification;
+      LinearLayout llBottomWhatsNewPushNotification = ViewBindings.findChildViewById(rootView, id);
+      if (llBottomWhatsNewPushNotification == null) {
         break missingId;
       }
 
@@ -154,6 +174,12 @@ public final class WhatsNewPushNotificationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.llWhatsNewPushNotification;
+      LinearLayout llWhatsNewPushNotification = ViewBindings.findChildViewById(rootView, id);
+      if (llWhatsNewPushNotification == null) {
+        break missingId;
+      }
+
       id = R.id.whats_new_finish;
       TextViewCustom whatsNewFinish = ViewBindings.findChildViewById(rootView, id);
       if (whatsNewFinish == null) {
@@ -166,6 +192,12 @@ public final class WhatsNewPushNotificationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.whatsNewPushNotificationButton;
+      TextViewCustom whatsNewPushNotificationButton = ViewBindings.findChildViewById(rootView, id);
+      if (whatsNewPushNotificationButton == null) {
+        break missingId;
+      }
+
       id = R.id.whats_new_skip;
       TextViewCustom whatsNewSkip = ViewBindings.findChildViewById(rootView, id);
       if (whatsNewSkip == null) {
@@ -174,7 +206,9 @@ public final class WhatsNewPushNotificationBinding implements ViewBinding {
 
       // A root other than FrameLayout throws ClassCastException here.
       return new WhatsNewPushNotificationBinding((FrameLayout) rootView, curveView, headerText,
-          llItem1, llItem2, llItem3, llItem4, llItem5, whatsNewFinish, whatsNewImage, whatsNewSkip);
+          llBottomWhatsNewPushNotification, llItem1, llItem2, llItem3, llItem4, llItem5,
+          llWhatsNewPushNotification, whatsNewFinish, whatsNewImage, whatsNewPushNotificationButton,
+          whatsNewSkip);
     }
     // For example, a missing whats_new_skip yields "Missing required view with ID:
     // package:id/whats_new_skip".

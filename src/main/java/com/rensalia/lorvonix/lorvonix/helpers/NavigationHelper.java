@@ -40,9 +40,9 @@ public class NavigationHelper {
 	/**
 	 * Returns null for a null context.
 	 */
-	public static androidx.appcompat.app.AlertDialog createDialogBuilder(Context context, int titleId) {
+	public static androidx.appcompat.app.AlertDialog createDialogBuilder(Context context, int layoutId) {
 		if(context != null) {
-			return new BuilderCustom(context, StyleIds.dialogTheme).setTitle(titleId).create();
+			return new BuilderCustom(context, StyleIds.dialogTheme).setView(layoutId).create();
 		}
 		return null;
 	}

@@ -27,7 +27,7 @@ class FixedRenneFen(
     currencyHelper: CurrencyHelper,
     private val scopeHelper: ScopeHelper,
     dateCalculator: DateCalculator
-) : FixedRenneFenAbstract(resourceManager, currencyHelper, dateCalculator) {
+) : FixedRenneFenAbstract(resourceManager, currencyHelper, dateCalculator), RenneFenUIModel {
 
     /**
      * Returns the first profile whose pid equals userDetails' identityId, or null when there is no

@@ -28,7 +28,7 @@ class UnlimitedRenneFen(
     private val dateCalculator: DateCalculator,
     currencyHelper: CurrencyHelper,
     userDetailsModel: UserDetailsModel?
-) : UnlimitedRenneFenAbstract(scopeHelper, currencyHelper, userDetailsModel) {
+) : UnlimitedRenneFenAbstract(scopeHelper, currencyHelper, userDetailsModel), RenneFenUIModel {
 
     /**
      * Data is shown only for FMC products, matched case-insensitively; a missing product group,

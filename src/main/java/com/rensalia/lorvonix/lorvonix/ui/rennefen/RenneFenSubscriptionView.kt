@@ -228,8 +228,7 @@ class RenneFenSubscriptionView(context: Context, attrs: AttributeSet? = null) :
             dialog.findViewById<View>(R.id.btPause)?.setOnClickListener(this)
             dialog.findViewById<View>(R.id.tvClose)?.setOnClickListener(this)
 
-            (context as CommonActivity).setAlertDialog(dialog)
-            dialog.show()
+            (context as CommonActivity).showDialog(dialog)
 
             presenter?.trackPauseViewConfirmation()
         }
