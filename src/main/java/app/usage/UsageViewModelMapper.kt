@@ -1,7 +1,5 @@
 package app.usage
 
-import app.dates.DateFormatter
-import app.math.MathUtils
 import app.model3.SpecUrlModel
 import app.ui.equalsIgnoreCaseNullable
 import be.lorvonix.app.feature.consumption.viewmodel.IndividualUsageViewModel.KeyValueItem
@@ -16,7 +14,8 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageSpecUrlModel
-import locale.DateUtils
+import app.logging.DateUtils
+import kotlin.math.roundToInt
 import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.ZoneId
@@ -63,7 +62,7 @@ class UsageViewModelMapper(
     }
 
     private fun isC5Plan(specUrlModel: SpecUrlModel?): Boolean =
-        specUrlModel?.characteristics?.code.equals("C5")
+        specUrlModel?.characteristics?.productSubGroup.equals("C5")
 
     fun isUnlimitedPlan(spec: SpecUrlModel?): Boolean = spec?.unlimited == true
 
@@ -238,8 +237,8 @@ class UsageViewModelMapper(
         return KeyValueItem(
             key = resourceRepository.getString(if (isNatEu) ResourceIds2.usageDataNatEuTitle else ResourceIds2.usageDataTitle),
             value = usedString,
-            backgroundColor = getTrackColor(isUnderLimit),
-            progressColor = getProgressColor(isUnderLimit)
+            keyColor = getTrackColor(isUnderLimit),
+            valueColor = getProgressColor(isUnderLimit)
         )
     }
 
@@ -259,8 +258,8 @@ class UsageViewModelMapper(
         return KeyValueItem(
             key = key,
             value = value,
-            backgroundColor = getTrackColor(isUnderLimit),
-            progressColor = getProgressColor(isUnderLimit)
+            keyColor = getTrackColor(isUnderLimit),
+            valueColor = getProgressColor(isUnderLimit)
         )
     }
 
@@ -277,8 +276,8 @@ class UsageViewModelMapper(
         return KeyValueItem(
             key = key,
             value = formattedValue ?: "",
-            backgroundColor = getTrackColor(isUnderLimit),
-            progressColor = getProgressColor(isUnderLimit)
+            keyColor = getTrackColor(isUnderLimit),
+            valueColor = getProgressColor(isUnderLimit)
         )
     }
 
@@ -302,8 +301,8 @@ class UsageViewModelMapper(
         return KeyValueItem(
             key = key,
             value = "$value ${resourceRepository.getString(ResourceIds2.usageTextUnit)}",
-            backgroundColor = getTrackColor(isUnderLimit),
-            progressColor = getProgressColor(isUnderLimit)
+            keyColor = getTrackColor(isUnderLimit),
+            valueColor = getProgressColor(isUnderLimit)
         )
     }
 
@@ -326,14 +325,14 @@ class UsageViewModelMapper(
         return KeyValueItem(
             key = resourceRepository.getString(ResourceIds2.usageDataEuTitle),
             value = value,
-            backgroundColor = getTrackColor(isUnderLimit),
-            progressColor = getProgressColor(isUnderLimit)
+            keyColor = getTrackColor(isUnderLimit),
+            valueColor = getProgressColor(isUnderLimit)
         )
     }
 
     private fun findDataLimit(spec: SpecUrlModel?): String? {
         return spec?.services
-            ?.firstOrNull { it?.type.equalsIgnoreCaseNullable(ServiceType.MOBILE_INTERNET.value) }
+            ?.firstOrNull { it?.serviceType.equalsIgnoreCaseNullable(ServiceType.MOBILE_INTERNET.value) }
             ?.specifications
             ?.firstOrNull { it?.value != null && !it.value.equalsIgnoreCaseNullable(getUnlimitedLabel()) }
             ?.value
@@ -353,7 +352,7 @@ class UsageViewModelMapper(
         } ?: return null
         val isUnlimited = resolveUnlimited(minutesLine.unlimited, minutesLine.name, spec)
         val usedMinutes = minutesLine.usedUnits
-            ?.replace(",", ".")?.toFloat()?.let { MathUtils.toInteger(it) }
+            ?.replace(",", ".")?.toFloat()?.let { it.roundToInt() }
         val isSecondsUnit = minutesLine.unitType.equalsIgnoreCaseNullable("SECONDS")
         // Seconds are converted by integer division: 150 seconds shows as 2 minutes.
         val normalizedUsed = if (isSecondsUnit) usedMinutes?.div(60) else usedMinutes
@@ -371,8 +370,8 @@ class UsageViewModelMapper(
         return KeyValueItem(
             key = key,
             value = resourceRepository.getString(ResourceIds2.usageVoiceValue, value),
-            backgroundColor = getTrackColor(isUnderLimit),
-            progressColor = getProgressColor(isUnderLimit)
+            keyColor = getTrackColor(isUnderLimit),
+            valueColor = getProgressColor(isUnderLimit)
         )
     }
 
@@ -400,8 +399,8 @@ class UsageViewModelMapper(
         return KeyValueItem(
             key = resourceRepository.getString(ResourceIds2.usageOutOfBundleTitle),
             value = formatted ?: "",
-            backgroundColor = getTrackColor(isUnderLimit),
-            progressColor = getProgressColor(isUnderLimit)
+            keyColor = getTrackColor(isUnderLimit),
+            valueColor = getProgressColor(isUnderLimit)
         )
     }
 
@@ -421,14 +420,14 @@ class UsageViewModelMapper(
         return KeyValueItem(
             key = resourceRepository.getString(ResourceIds2.usageOverageTitle),
             value = formattedOverage ?: "",
-            backgroundColor = getTrackColor(false),
-            progressColor = getProgressColor(false)
+            keyColor = getTrackColor(false),
+            valueColor = getProgressColor(false)
         )
     }
 
     private fun toItemList(option: UsageSubscriptionModel?): ArrayList<KeyValueItem>? {
         val items = arrayListOf<KeyValueItem>()
-        val specNames = option?.specUrlModel?.names
+        val specNames = option?.specUrlModel?.categories
         val hasRoaming = hasObneVo(specNames)
         option?.data?.forEach { items.add(toDataViewModel(it, hasRoaming)) }
         // Options pass a null spec, so their unlimited state comes only from the line flag. Voice
@@ -462,8 +461,8 @@ class UsageViewModelMapper(
 
     fun getLastUpdatedText(title: Int): String? {
         val currentDate = dateCalculator.now()
-        val day = DateFormatter.formatDate(currentDate, "d MMMM")
-        val time = DateFormatter.formatDate(currentDate, "HH.mm")
+        val day = dateCalculator.formatDate(currentDate, "d MMMM")
+        val time = dateCalculator.formatDate(currentDate, "HH.mm")
 
         // The title resource takes two arguments, day then time, for example "5 March" and
         // "14.30". If either fails to format, no text is returned.
