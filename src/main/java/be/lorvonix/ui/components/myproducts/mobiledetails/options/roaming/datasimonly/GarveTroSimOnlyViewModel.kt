@@ -3,7 +3,6 @@ package be.lorvonix.ui.components.myproducts.mobiledetails.options.roaming.datas
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics2.RoamingBundlesAnalyticsTracker
-import app.garvetro.GarveTroSimEntityFactory
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import kotlinx.coroutines.launch
@@ -22,7 +21,7 @@ import be.lorvonix.ui.components.myproducts.esimverification.numberselector.Numb
 internal class GarveTroSimOnlyViewModel(
     private val resourceRepository: ResourceRepository,
     private val getProductSubscriptionUseCase: GetProductSubscriptionUseCase,
-    private val mapper: GarveTroSimEntityFactory,
+    private val mapper: GarveTroSimPresentationMapper,
     private val obneVoAnalyticsHelper: RoamingBundlesAnalyticsTracker,
 ) : ViewModel() {
     /**
@@ -49,11 +48,11 @@ internal class GarveTroSimOnlyViewModel(
             // view model is built.
             val params =
                 NumberSelectorFragment.NumberSelectorParams(
-                    pageTitle = resourceRepository.getString(ResourceIds2.numberSelectorPageTitle),
-                    numberListTitle = resourceRepository.getString(ResourceIds2.numberSelectorListTitle),
-                    description = resourceRepository.getString(ResourceIds2.numberSelectorDescription),
+                    title = resourceRepository.getString(ResourceIds2.numberSelectorPageTitle),
+                    subTitle = resourceRepository.getString(ResourceIds2.numberSelectorListTitle),
+                    ctaText = resourceRepository.getString(ResourceIds2.numberSelectorDescription),
                     popDestinationId = ResourceIds.numberSelectorPopDestination,
-                    nextDestinationId = ResourceIds.numberSelectorNextDestination,
+                    destinationId = ResourceIds.numberSelectorNextDestination,
                 )
             eventChannel.send(NavigationEvent.NavigateToSelectNumber(params = params))
         }
@@ -73,7 +72,7 @@ internal class GarveTroSimOnlyViewModel(
             val isRoamingAvailable = response?.any { it.isDataOnlyPlan == false } == true
             // A null response, an empty list, or flags that are all true or null give false. One
             // false flag gives true.
-            mutableState.value = GarveTroSimScreenState.Success(mapper.createGarveTroSimEntity(isRoamingAvailable))
+            mutableState.value = GarveTroSimScreenState.Success(mapper.getGarveTroSimViewEntity(isRoamingAvailable))
         }
 
     sealed class NavigationEvent {
