@@ -48,9 +48,9 @@ class ModemPowerCableFragment : PlumeBaseDialogFragment() {
             AnalyticPage(
                 "oneapp/modem-swap##connect-power-cable",
                 "modem swap",
-                dataAttributes = DigitalDataAttributes.buildPageAttributes(
-                    flowCategory = "self-service",
-                    flowIdentifier = "modem swap flow"
+                extraData = DigitalDataAttributes.buildPageAttributes(
+                    "self-service",
+                    "modem swap flow"
                 )
             )
         )

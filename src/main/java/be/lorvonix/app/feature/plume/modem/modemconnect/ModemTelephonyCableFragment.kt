@@ -73,9 +73,9 @@ class ModemTelephonyCableFragment : PlumeBaseDialogFragment() {
             AnalyticPage(
                 "oneapp/modem-swap##connect-telephony",
                 "modem swap",
-                dataAttributes = DigitalDataAttributes.buildPageAttributes(
-                    flowCategory = "self-service",
-                    flowIdentifier = "modem swap flow"
+                extraData = DigitalDataAttributes.buildPageAttributes(
+                    "self-service",
+                    "modem swap flow"
                 )
             )
         )

@@ -75,9 +75,9 @@ class ModemUTPCableFragment : PlumeBaseDialogFragment() {
             AnalyticPage(
                 "oneapp/modem-swap##connect-utp",
                 "modem swap",
-                dataAttributes = DigitalDataAttributes.buildPageAttributes(
-                    flowCategory = "self-service",
-                    flowIdentifier = "modem swap flow"
+                extraData = DigitalDataAttributes.buildPageAttributes(
+                    "self-service",
+                    "modem swap flow"
                 )
             )
         )

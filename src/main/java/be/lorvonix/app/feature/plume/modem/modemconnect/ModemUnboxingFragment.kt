@@ -43,9 +43,9 @@ class ModemUnboxingFragment : PlumeBaseDialogFragment() {
             AnalyticPage(
                 "oneapp/modem-swap##install-new-modem",
                 "modem swap",
-                dataAttributes = DigitalDataAttributes.buildPageAttributes(
-                    flowCategory = "self-service",
-                    flowIdentifier = "modem swap flow"
+                extraData = DigitalDataAttributes.buildPageAttributes(
+                    "self-service",
+                    "modem swap flow"
                 )
             )
         )

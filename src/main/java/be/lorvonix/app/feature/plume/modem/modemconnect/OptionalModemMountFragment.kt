@@ -55,9 +55,9 @@ class OptionalModemMountFragment : PlumeBaseDialogFragment() {
             AnalyticPage(
                 "oneapp/modem-swap##drill holes",
                 "modem swap",
-                dataAttributes = DigitalDataAttributes.buildPageAttributes(
-                    flowCategory = "self-service",
-                    flowIdentifier = "modem swap flow"
+                extraData = DigitalDataAttributes.buildPageAttributes(
+                    "self-service",
+                    "modem swap flow"
                 )
             )
         )

@@ -3,7 +3,7 @@ package be.lorvonix.app.feature.plume.modem.modemdisconnect
 import android.os.Bundle
 import android.view.View
 import analytics.AnalyticPage
-import analytics.buildPageAttributes
+import analytics.DigitalDataAttributes.buildPageAttributes
 import app.ui.navigateSafe
 import androidx.navigation.fragment.findNavController
 import be.lorvonix.app.feature.plume.common.view.PlumeBaseDialogFragment
@@ -51,7 +51,7 @@ class DisconnectOldModemFragment : PlumeBaseDialogFragment() {
             AnalyticPage(
                 "oneapp/modem-swap##unplug-all-cables",
                 "modem swap",
-                pageAttributes = pageAttributes
+                extraData = pageAttributes
             )
         )
     }

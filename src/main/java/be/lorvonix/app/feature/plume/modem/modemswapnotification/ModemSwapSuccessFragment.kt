@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import analytics.AnalyticPage
-import analytics.buildPageAttributes
+import analytics.DigitalDataAttributes.buildPageAttributes
 import app.ui.navigateSafe
 import androidx.navigation.fragment.findNavController
 import be.lorvonix.app.feature.plume.common.view.PlumeBaseDialogFragment
@@ -87,7 +87,7 @@ class ModemSwapSuccessFragment : PlumeBaseDialogFragment() {
             AnalyticPage(
                 "oneapp/modem-swap##confirmation",
                 "modem swap",
-                pageAttributes = pageAttributes
+                extraData = pageAttributes
             )
         )
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.AnalyticPage
-import analytics.buildPageAttributes
+import analytics.DigitalDataAttributes.buildPageAttributes
 import app.menu.ResourceItemProvider
 import app.model.FaqAdapter
 import app.ui.binding.ScrollRecyclerBinding
@@ -95,7 +95,7 @@ class ModemInfoFragment : PlumeTitleDescBaseFragment<ScrollRecyclerBinding>() ,
             AnalyticPage(
                 "oneapp/modem-swap##check-other-devices",
                 "modem swap",
-                pageAttributes = pageAttributes
+                extraData = pageAttributes
             )
         )
     }
