@@ -2,19 +2,21 @@ package app.di.factories2
 
 import app.config.model.PlumeRepository
 import be.valvolia.usecases.base.BaseUseCase
+import be.valvolia.utils.Either
+import be.valvolia.utils.Failure
+import be.lorvonix.app.feature.plume.common.response.ActivatePlumeResponse
 
 class PlumeFetchUseCase(
     private val plumeRepository: PlumeRepository
-) : BaseUseCase() {
-    suspend fun fetchPlume(macId: String, ignoreResult: Boolean): Any? {
+) : BaseUseCase<ActivatePlumeResponse, String>() {
+    suspend fun fetchPlume(macId: String, ignoreResult: Boolean): Either<Failure, ActivatePlumeResponse>? {
         return plumeRepository.getPodByMac(macId)
     }
 
     /**
-     * param must be the MAC id as a String; any other type makes the cast throw
-     * ClassCastException.
+     * param is the MAC id.
      */
-    override suspend fun execute(param: Any?, ignoreResult: Boolean): Any? {
-        return fetchPlume(param as String, ignoreResult)
+    override suspend fun run(param: String, ignoreResult: Boolean): Either<Failure, ActivatePlumeResponse>? {
+        return fetchPlume(param, ignoreResult)
     }
 }

@@ -2,16 +2,18 @@ package app.di.plume
 
 import app.config.model.PlumeRepository
 import be.valvolia.usecases.base.BaseUseCase
+import be.valvolia.utils.Either
+import be.valvolia.utils.Failure
 import be.lorvonix.app.feature.plume.common.requests.AddPodRequest
 
 class AddPodUseCase constructor(
   private val plumeRepository: PlumeRepository,
-) : BaseUseCase<AddPodRequest, Any>() {
+) : BaseUseCase<Unit, AddPodRequest>() {
 
   /**
-   * Returns whatever the repository gives for the request, typed only as Any.
+   * Returns whatever the repository gives for the request.
    */
-  override suspend fun execute(addPodRequest: AddPodRequest, mapRetry: Boolean): Any {
+  override suspend fun run(addPodRequest: AddPodRequest, mapRetry: Boolean): Either<Failure, Unit>? {
     return plumeRepository.addPod(addPodRequest)
   }
 

@@ -2,13 +2,15 @@ package di.plume.addpresenter
 
 import app.config.model.PlumeRepository
 import be.valvolia.usecases.base.BaseUseCase
+import be.valvolia.utils.Either
+import be.valvolia.utils.Failure
 import be.lorvonix.app.feature.plume.common.requests.AddPodRequest
 
 /** Use‑case responsible for performing the add‑pod business operation.
  *
  * @property repository Repository used to add the pod.
  */
-class AddPodUseCase(private val repository: PlumeRepository) : BaseUseCase<AddPodRequest, Any?>() {
+class AddPodUseCase(private val repository: PlumeRepository) : BaseUseCase<Unit, AddPodRequest>() {
 
     /** Executes the add‑pod operation.
      *
@@ -16,6 +18,6 @@ class AddPodUseCase(private val repository: PlumeRepository) : BaseUseCase<AddPo
      * @param flag Not used here.
      * @return The result of the repository call.
      */
-    override suspend fun execute(params: AddPodRequest, flag: Boolean): Any? =
+    override suspend fun run(params: AddPodRequest, flag: Boolean): Either<Failure, Unit>? =
         repository.addPodWithSettings(params)
 }
