@@ -7,7 +7,7 @@ import be.lorvonix.app.feature.myproducts.data.MyInternetProductResponseWrapper
 import be.lorvonix.app.feature.myproducts.data.MyProductsUIModel
 import be.lorvonix.app.feature.networktopology.network.model.extension.shouldShowManageLorvonixServicesCard
 import be.lorvonix.domain.model.customerproductholding.AddressDomainEntity
-import be.lorvonix.domain.model.customerproductholding.AddressModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.AddressModel
 import be.lorvonix.domain.usecase.customerproductholding.GetAddressListUseCase
 import be.lorvonix.domain.usecase.myproducts.GetLegacyMyProductListUseCase
 import be.lorvonix.domain.usecase.user.CheckFleetUserUseCase
@@ -89,7 +89,7 @@ class MyProductsViewModel(
     private fun fetchAddresses() = viewModelScope.launch {
         when (val result = addressListUseCase.invoke()) {
             is Result2.Success -> {
-                val models = result.value.map { entity: AddressDomainEntity -> entity.getAddressModel() }
+                val models = result.value.map { entity: AddressDomainEntity -> entity.addressModel }
                 addressesState.value = models
             }
             is Result2.Error -> {
@@ -241,10 +241,10 @@ class MyProductsViewModel(
         // are checked for an identifier. If product A has a DTV service with no identifier and
         // product B has one with identifier "x", the result is null, not "x".
         return productList
-            .filter { it.getServices()?.any { content -> content.getServiceType() == ServiceType.DTV } == true }
-            .firstOrNull()?.getServices()?.firstOrNull {
-                it.getDtvProductIdentifier() != null && it.getServiceType() == ServiceType.DTV
-            }?.getDtvProductIdentifier()
+            .filter { it.services?.any { content -> content.serviceType == ServiceType.DTV } == true }
+            .firstOrNull()?.services?.firstOrNull {
+                it.dtvProductIdentifier != null && it.serviceType == ServiceType.DTV
+            }?.dtvProductIdentifier
     }
 
     /** Updates the currently selected address for the current customer. */
@@ -345,9 +345,9 @@ class MyProductsViewModel(
     ): Boolean {
         // Products whose services are null are skipped; an empty list returns false.
         for (product in productList) {
-            val services = product.getServices()
+            val services = product.services
             if (services != null && services.any { content ->
-                    serviceTypes.contains(content.getServiceType())
+                    serviceTypes.contains(content.serviceType)
                 }
             ) {
                 return true
@@ -364,8 +364,8 @@ class MyProductsViewModel(
         // hasPermission is checked first, so the product scans only run for users with the read
         // scope.
         return hasPermission() &&
-                productList.none { it.isOnePlanProduct() } &&
-                productList.any(MyProductsUIModel::getShowOnePlanBanner)
+                productList.none { it.isOnePlanProduct } &&
+                productList.any(MyProductsUIModel::showOnePlanBanner)
     }
 
     /** Checks whether the current user has the read scope. */
