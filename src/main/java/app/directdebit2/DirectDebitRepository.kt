@@ -1,7 +1,9 @@
 package app.directdebit2
 
 import app.auth.di.AuthenticatedBase
-import app.core.Either
+import be.valvolia.utils.Either
+import be.valvolia.utils.Failure
+import be.valvolia.models.directdebit.DarwinDoccleUrlParams
 import app.directdebit.DirectDebitDataSource
 import be.valvolia.models.directdebit.DirectDebitDeActivateParams
 import be.valvolia.models.directdebit.DirectDebitParams
@@ -12,11 +14,11 @@ import be.valvolia.models.directdebit.DirectDebitParams
  */
 class DirectDebitRepository(private val dataSource: DirectDebitDataSource) : AuthenticatedBase() {
 
-    fun deactivate(accountNumber: String, deActivateParams: DirectDebitDeActivateParams): Either {
+    fun deactivate(accountNumber: String, deActivateParams: DirectDebitDeActivateParams): Either<Failure, Unit> {
         return dataSource.deActivateDirectDebit(accountNumber, deActivateParams)
     }
 
-    fun activate(params: DirectDebitParams): Either {
+    fun activate(params: DirectDebitParams): Either<Failure, DarwinDoccleUrlParams> {
         return dataSource.getDocclePaymentUrl(params)
     }
 }

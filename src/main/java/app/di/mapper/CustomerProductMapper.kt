@@ -2,7 +2,7 @@ package app.di.mapper
 
 import be.lorvonix.app.feature.myproducts.ServiceType
 import be.lorvonix.domain.model.CPHModel
-import be.lorvonix.domain.model.usage.getLegacyAddressModel
+import be.lorvonix.domain.model.usage.legacyAddressModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductHoldingModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductModel
 import mapper.ProductSpecMapper
@@ -44,7 +44,7 @@ class CustomerProductMapper(private val specUsageModelConverter: ProductSpecMapp
         customerProductHoldingModel.specUrlModel =
             specUsageModelConverter.productToCustomerProductHolding(cphModel.specUrlModel)
         customerProductHoldingModel.options = specUsageModelConverter.mapOptions(cphModel.options)
-        customerProductHoldingModel.address = cphModel.addressModel?.getLegacyAddressModel()
+        customerProductHoldingModel.address = cphModel.addressModel?.legacyAddressModel
         return customerProductHoldingModel
     }
 
