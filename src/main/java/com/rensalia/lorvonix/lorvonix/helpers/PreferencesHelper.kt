@@ -795,6 +795,12 @@ class PreferencesHelper(
 
     fun clearNotifications() = saveNotificationsCount(0)
 
+    // Wipes every stored preference, e.g. when the splash screen resets the app state.
+    fun clear() = sharedPreferences.edit().clear().apply()
+
+    // Whether anything is stored yet (false on a fresh install or after clear()).
+    fun hasCachedPreferences(): Boolean = sharedPreferences.all.isNotEmpty()
+
     fun getDeprecatedAppVersionCardClosedStatus() = getDeprecatedAppVersion()
 
     fun updateDeprecatedAppVersionCardClosedStatus(version: String) = saveDeprecatedAppVersion(version)
