@@ -98,9 +98,9 @@ class CampaignBannerActivity : BaseActivity() {
 
             Events.OpenWebview -> {
                 WebviewActivity.createWebViewIntent(
-                    context = this,
-                    url = resourceManager.getString(ResourceIds.customSettingsUrl),
-                    showProgressBar = false
+                    this,
+                    resourceManager.getString(ResourceIds.customSettingsUrl),
+                    false
                 )?.run {
                     startActivity(this)
                 }

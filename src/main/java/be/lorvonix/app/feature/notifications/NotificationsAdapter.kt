@@ -33,7 +33,7 @@ class NotificationsAdapter(private val context: Context): RecyclerView.Adapter<N
      * context must be a LorvonixApplication or the cast throws.
      */
     init {
-        (context.applicationContext as LorvonixApplication).mainComponent.inject(this)
+        (context.applicationContext as LorvonixApplication).component.inject(this)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -96,7 +96,7 @@ class NotificationsAdapter(private val context: Context): RecyclerView.Adapter<N
 
         @SuppressLint("ResourceType")
         fun bind(notificationsMessageUiModel: NotificationsMessageUIModel, position: Int) {
-            val isPinned = notificationsMessageUiModel.isPinnedMessage()
+            val isPinned = notificationsMessageUiModel.isPinnedMessage
             with(binding) {
                 with(notificationCardItem) {
                     // Only the first row gets the top margin. The else branch resets it because
@@ -113,7 +113,7 @@ class NotificationsAdapter(private val context: Context): RecyclerView.Adapter<N
                     setCardBackgroundColor(ContextCompat.getColor(context, R.color.surface_color))
                 }
 
-                val title = notificationsMessageUiModel.getTitle()
+                val title = notificationsMessageUiModel.title
                 // A null or empty title hides the title view.
                 if (title.isNullOrEmpty()) {
                     notificationItemTitle.hide()
@@ -128,7 +128,7 @@ class NotificationsAdapter(private val context: Context): RecyclerView.Adapter<N
                     notificationItemTitle.show()
                 }
 
-                notificationsMessageUiModel.getBody()?.let { body ->
+                notificationsMessageUiModel.body?.let { body ->
                     val bodyIsUnRead = !notificationsMessageUiModel.isRead && title.isNullOrEmpty()
                     val max = binding.notificationItemTitle.textSize.toInt()
                     val formattedBody = if (bodyIsUnRead) notificationsHelper.getUnReadTitleOrBody(body, true, max) else body
@@ -138,8 +138,8 @@ class NotificationsAdapter(private val context: Context): RecyclerView.Adapter<N
                 notificationCTAText.text = notificationsMessageUiModel.callToActionText
                     ?: context.getString(R.string.notifications_call_to_action)
 
-                val isPlumeNotification = NotificationsType.SELF_INSTALL_PLUME == NotificationsType.Companion.valueOf(notificationsMessageUiModel.notificationsType)
-                val isPlumeModem = NotificationsType.SELF_INSTALL_PLUME_MODEM == NotificationsType.Companion.valueOf(notificationsMessageUiModel.notificationsType)
+                val isPlumeNotification = NotificationsType.SELF_INSTALL_PLUME == NotificationsType.fromValue(notificationsMessageUiModel.notificationsType)
+                val isPlumeModem = NotificationsType.SELF_INSTALL_PLUME_MODEM == NotificationsType.fromValue(notificationsMessageUiModel.notificationsType)
                 // Plume self-install rows stay pink even when pinned. Their icon tint is cleared,
                 // so the image keeps its own colours.
                 val colorStateListId = if (isPinned && !isPlumeNotification && !isPlumeModem) R.color.orange else R.color.pink

@@ -229,9 +229,9 @@ class SpeedTestViewModel(private val resourceManager: ResourceManager, private v
             stateListener.onSpeedTestInitError()
         }
 
-        uploadTest?.m()?.let {
+        uploadTest?.config?.let {
             // Byte counts are shown in decimal megabytes, so 120 * 1000000 prints as 120.
-            log("SpeedTest Config: - downloadByteCount:${it.d / 1000000} MB - uploadByteCount:${it.c / 1000000} MB - reportInterval:${it.i} - maxExecutionTimeSeconds:${it.j}")
+            log("SpeedTest Config: - downloadByteCount:${it.downloadBytes / 1000000} MB - uploadByteCount:${it.uploadBytes / 1000000} MB - reportInterval:${it.intervalMillis} - maxExecutionTimeSeconds:${it.durationSeconds}")
         }
         log("DOWNLOAD URL:$hostDownloadUrl")
         log("UPLOAD URL:$hostUploadUrl")
