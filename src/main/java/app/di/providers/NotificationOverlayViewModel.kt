@@ -8,14 +8,14 @@ class NotificationOverlayViewModel(private val analyticsHelper: AnalyticsTracker
 
     fun trackEnableOverlayClick(clickAttribute: String) {
 
-        // The click event takes its clickAttribute from the caller and always reports success.
+        // The click event takes its item name from the caller and always reports success.
         val event = AnalyticEvent(
-            attribute = "Enable notifications overlay",
-            title = "Enable notifications overlay",
-            interactionType = "pop-up-click",
-            clickStatus = "success",
-            clickType = null,
-            clickAttribute = clickAttribute
+            state = "Enable notifications overlay",
+            eventName = "Enable notifications overlay",
+            eventType = "pop-up-click",
+            eventStatus = "success",
+            primaryCategory = null,
+            itemName = clickAttribute
         )
 
         analyticsHelper.trackEvent(event)
@@ -23,14 +23,14 @@ class NotificationOverlayViewModel(private val analyticsHelper: AnalyticsTracker
 
     fun trackEnableOverlayView() {
 
-        // The view event uses the same overlay attribute and title, with a fixed clickAttribute.
+        // The view event uses the same overlay attribute and title, with a fixed item name.
         val event = AnalyticEvent(
-            attribute = "Enable notifications overlay",
-            title = "Enable notifications overlay",
-            interactionType = "pop-up-view",
-            clickStatus = "success",
-            clickType = null,
-            clickAttribute = "chat notifications"
+            state = "Enable notifications overlay",
+            eventName = "Enable notifications overlay",
+            eventType = "pop-up-view",
+            eventStatus = "success",
+            primaryCategory = null,
+            itemName = "chat notifications"
         )
 
         analyticsHelper.trackEvent(event)

@@ -65,24 +65,24 @@ class PaymentCardItemViewModel(
 
     fun trackDeactivateDirectDebit(){
         val analyticEvent = AnalyticEvent(
-            pageName = "deactivate direct debit",
-            subSection1 = "deactivate direct debit",
-            linkName = "deactivate direct debit",
-            linkType = "link",
-            linkStatus = "success",
-            asset = "billing"
+            state = "deactivate direct debit",
+            eventName = "deactivate direct debit",
+            eventAction = "deactivate direct debit",
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "billing"
         )
         analyticsHelper.trackEvent(analyticEvent)
     }
 
     fun trackModifyDeactivateDirectDebit(){
         val analyticEvent = AnalyticEvent(
-            pageName = "modify deactivate direct debit",
-            subSection1 = "modify deactivate direct debit",
-            linkName = "modify deactivate direct debit",
-            linkType = "link",
-            linkStatus = "success",
-            asset = "billing"
+            state = "modify deactivate direct debit",
+            eventName = "modify deactivate direct debit",
+            eventAction = "modify deactivate direct debit",
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "billing"
         )
         analyticsHelper.trackEvent(analyticEvent)
     }
