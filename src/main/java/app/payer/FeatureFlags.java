@@ -49,6 +49,8 @@ public final class FeatureFlags {
     */
    private static final Lazy pinPikEnabledKey;
    public static final int flagBits = 8;
+   private static final boolean informationCtaEnabled = false;
+   private static final boolean accessTitleEnabled = false;
 
    private FeatureFlags() {
    }
@@ -416,6 +418,63 @@ public final class FeatureFlags {
 
    public final void setEmbeddedIonicScreenEnabled(boolean value) {
       featureFlagTwentyThree = value;
+   }
+
+   // Other names callers use for the same flags: the Zendesk chat is the embedded chat, the
+   // Internet NorthStar screens follow the product NorthStar flag, the debug LorneZa 0 switch is the
+   // second BelviTo flag (same stored key), customer products come from the CPH API, accounts from
+   // the payments API, modems and network settings from the Wi-Fi network API, and environment
+   // switching is for development builds only.
+   public final boolean isZendeskEnabled() {
+      return featureFlagTwo;
+   }
+
+   public final boolean isInternetNorthStarEnabled() {
+      return featureFlagTwentyTwo;
+   }
+
+   public final boolean isLorneZa0Enabled() {
+      return featureFlagFive;
+   }
+
+   public final void setLorneZa0Enabled(boolean value) {
+      featureFlagFive = value;
+   }
+
+   public final boolean isMyProductsCustomerEnabled() {
+      return featureFlagTen;
+   }
+
+   public final boolean getNewAccountsEnabled() {
+      return featureFlagNine;
+   }
+
+   public final boolean isModemsApiEnabled() {
+      return featureFlagTwelve;
+   }
+
+   public final boolean isNewNetworkSettingsEnabled() {
+      return featureFlagTwelve;
+   }
+
+   public final boolean isEnvironmentSwitchEnabled() {
+      return featureFlagOne;
+   }
+
+   public final boolean isEnvironmentSelectionEnabled() {
+      return featureFlagOne;
+   }
+
+   /**
+    * The information-card CTA and access-dependent title flags: no switch or stored value sets
+    * them, so both stay off.
+    */
+   public final boolean getInformationCtaEnabled() {
+      return informationCtaEnabled;
+   }
+
+   public final boolean getAccessTitleEnabled() {
+      return accessTitleEnabled;
    }
 
    static {
