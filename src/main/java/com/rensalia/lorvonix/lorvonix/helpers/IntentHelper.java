@@ -36,7 +36,7 @@ public class IntentHelper {
         Intent resultIntent = null;
         isValid = (url != null) && (!url.isEmpty()) && URLUtil.isValidUrl(url);
         if (isValid) {
-            resultIntent = WebviewActivity.getWebViewIntent(context, url, false);
+            resultIntent = WebviewActivity.createWebViewIntent(context, url, false);
         }
 
         return resultIntent;
