@@ -149,13 +149,13 @@ class MobileUsagesModelConverter {
             dataUsage.unitType?.let { dataUsageModel.unitType = it }
         }
         if (dataUsage.unlimited != null) {
-            dataUsage.unlimited?.let { dataUsageModel.unlimited = it }
+            dataUsage.unlimited?.let { dataUsageModel.setUnlimited(it) }
         }
         if (dataUsage.scaledUsedPercentage != null) {
             dataUsage.scaledUsedPercentage?.let { dataUsageModel.scaledUsedPercentage = it.toFloat() }
         }
         if (dataUsage.blocked != null) {
-            dataUsage.blocked?.let { dataUsageModel.blocked = it }
+            dataUsage.blocked?.let { dataUsageModel.setBlocked(it) }
         }
         if (dataUsage.blockedReason != null) {
             dataUsage.blockedReason?.let { dataUsageModel.blockedReason = it }
@@ -180,7 +180,7 @@ class MobileUsagesModelConverter {
             limitOptions.valueId?.let { limitOptionsModel.valueId = it }
         }
         if (limitOptions.noLimit != null) {
-            limitOptions.noLimit?.let { limitOptionsModel.noLimit = it }
+            limitOptions.noLimit?.let { limitOptionsModel.isNoLimit = it }
         }
         if (limitOptions.key != null) {
             limitOptions.key?.let { limitOptionsModel.keyValue = it }
@@ -195,7 +195,7 @@ class MobileUsagesModelConverter {
             limitOptions.orderBy?.let { limitOptionsModel.orderBy = it.toInt() }
         }
         if (limitOptions.allowed != null) {
-            limitOptions.allowed?.let { limitOptionsModel.allowed = it }
+            limitOptions.allowed?.let { limitOptionsModel.isAllowed = it }
         }
         return limitOptionsModel
     }
@@ -241,7 +241,7 @@ class MobileUsagesModelConverter {
                 arrayList.add(toCommonRenneFenModel(it2))
             }
         }
-        subscriptionUsageModel.setOptionsUsagesModel(arrayList)
+        subscriptionUsageModel.optionsUsagesModel = arrayList
         if (mobileSubscriptionUsage.outOfBundle != null) {
             mobileSubscriptionUsage.outOfBundle?.let { subscriptionUsageModel.outOfBundleModel = toOutOfBundleModel(it) }
         }
@@ -324,7 +324,7 @@ class MobileUsagesModelConverter {
             profile.pid?.let { profileRenneFenModel.pid = it.toLong() }
         }
         if (profile.role != null) {
-            profile.role?.let { profileRenneFenModel.role = it }
+            profile.role?.let { profileRenneFenModel.setRole(it) }
         }
         if (profile.firstname != null) {
             profile.firstname?.let { profileRenneFenModel.firstname = it }
@@ -336,7 +336,7 @@ class MobileUsagesModelConverter {
             profile.nickname?.let { profileRenneFenModel.nickname = it }
         }
         if (profile.paused != null) {
-            profile.paused?.let { profileRenneFenModel.paused = it }
+            profile.paused?.let { profileRenneFenModel.setPaused(it) }
         }
         val arrayList = ArrayList<SubscriptionUsageModel>()
         // Null subscriptions are skipped, so the target list can be shorter than the source list
@@ -372,7 +372,7 @@ class MobileUsagesModelConverter {
             textUsage.usedPercentage?.let { textUsageModel.usedPercentage = it.toFloat() }
         }
         if (textUsage.unitType != null) {
-            textUsage.unitType?.let { textUsageModel.unitType = it }
+            textUsage.unitType?.let { textUsageModel.setUnitType(it) }
         }
         if (textUsage.unlimited != null) {
             textUsage.unlimited?.let { textUsageModel.unlimited = it }
