@@ -29,7 +29,7 @@ class RoamingOptionsMapper(private val resourceRepository: ResourceRepository) {
             subTitle = resourceRepository.getString(
                 CommonResources.roamingOptionsSubtitle, countryName
             ),
-            buttonText = resourceRepository.getString(
+            buttonTextRes = resourceRepository.getString(
                 CommonResources.roamingOptionsButtonText
             ),
             errorMessage = errorMessage,
@@ -52,29 +52,29 @@ class RoamingOptionsMapper(private val resourceRepository: ResourceRepository) {
             val sellingArguments = listOfNotNull(
                 it.optionMinutes?.let { minutes ->
                     SellingArgumentModel(
-                        text = minutes,
-                        lorvonixIcon = ModemSwapIcons.minutesIcon
+                        title = minutes,
+                        icon = ModemSwapIcons.minutesIcon
                     )
                 },
                 it.applicableCountries?.let { countries ->
                     SellingArgumentModel(
-                        text = countries,
-                        lorvonixIcon = ModemSwapIcons.countriesIcon
+                        title = countries,
+                        icon = ModemSwapIcons.countriesIcon
                     )
                 },
                 it.optionValidity?.let { validity ->
                     SellingArgumentModel(
-                        text = validity,
-                        lorvonixIcon = ModemSwapIcons.validityIcon
+                        title = validity,
+                        icon = ModemSwapIcons.validityIcon
                     )
                 }
             )
             OptionCardModel(
-                optionName = it.optionName,
-                optionCharge = it.optionPrice,
-                optionMobileData = it.optionMobileData,
+                name = it.optionName,
+                action = it.optionPrice,
+                title = it.optionMobileData,
                 sellingArguments = sellingArguments,
-                productModel = RoamingOptionViewOptionModel(it.productType, it.productCode)
+                callBackInstance = RoamingOptionViewOptionModel(it.productType, it.productCode)
             )
         }
         return RoamingOptionViewEntity(
