@@ -58,14 +58,14 @@ internal fun ErrorScreen(
                 text = title,
                 color = colorResource(R.color.text_default),
                 textAlign = TextAlign.Center,
-                textStyle = typography.titleStyle
+                style = typography.titleStyle
             )
             Spacer(modifier = Modifier.height(dimens.textSpacing))
             LorvonixText(
                 text = subtitle,
                 color = colorResource(R.color.text_default),
                 textAlign = TextAlign.Center,
-                textStyle = typography.bodyStyle,
+                style = typography.bodyStyle,
             )
 
             Spacer(modifier = Modifier.height(dimens.buttonSpacing))

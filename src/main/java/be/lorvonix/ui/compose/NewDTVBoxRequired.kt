@@ -112,8 +112,8 @@ fun NewDTVBoxRequired(resourceManager: ResourceManager, onClick: () -> Unit) {
                 modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = dimens.size_32dp),
-                buttonStyle = ButtonStyle.Primary.Standard(),
-                label = resourceManager.getString(R.string.myproducts_streamz_basic_intermediate_cta)
+                style = ButtonStyle.Primary.Standard(),
+                text = resourceManager.getString(R.string.myproducts_streamz_basic_intermediate_cta)
             ) { onClick() }
     }
 }

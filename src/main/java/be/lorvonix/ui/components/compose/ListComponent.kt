@@ -1,5 +1,6 @@
 package be.lorvonix.ui.components.compose
 
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -120,17 +121,17 @@ fun ListRowBaseComponent(
         LorvonixText(
             text = title,
             modifier = Modifier.fillMaxWidth(),
-            textStyle = style,
+            style = style,
             textAlign = textAlign,
             maxLines = maxLines,
-            middleEllipsis = middleEllipsis
+            overflow = if (middleEllipsis) TextOverflow.MiddleEllipsis else TextOverflow.Ellipsis
         )
         // A null subtitle emits no text at all, so the column has no gap for it.
         subtitle?.let {
             LorvonixText(
                 text = it,
                 modifier = Modifier.fillMaxWidth(),
-                textStyle = typography.subtitle1.copy(
+                style = typography.subtitle1.copy(
                     color = colorResource(subtitleColor)
                 ),
                 textAlign = textAlign,
@@ -142,7 +143,7 @@ fun ListRowBaseComponent(
             LorvonixText(
                 text = it,
                 modifier = Modifier.fillMaxWidth(),
-                textStyle = typography.subtitle2.copy(
+                style = typography.subtitle2.copy(
                     color = colorResource(subtitle2Color)
                 ),
                 textAlign = textAlign

@@ -122,8 +122,7 @@ private fun leadingIconButton(text: String, onClick: () -> Unit) {
             modifier = if (text.length > 30) Modifier.weight(1f) else Modifier,
             style = typography.body1.copy(
                 fontWeight = FontWeight.SemiBold
-            ),
-            isLink = true
+            )
         )
         Spacer(modifier = Modifier.size(dimens.size_8dp))
         Icon(

@@ -148,7 +148,6 @@ fun LorvonixCustomView(
                             text = secondaryText,
                             style = typography.body1,
                             textAlign = TextAlign.Center,
-                            isClickable = true,
                         )
                     }
                 }

@@ -111,8 +111,7 @@ public fun LorvonixInfoCardView(
                                 text = actionText,
                                 modifier = Modifier.weight(0.7f).clickable { onClick?.invoke() },
                                 maxLines = 1,
-                                style = actionStyle,
-                                isClickable = true
+                                style = actionStyle
                             )
 
                             if (showTrailingIcon) {

@@ -77,7 +77,7 @@ private fun CtaView(
             Spacer(modifier = Modifier.size(dimens.size_24dp))
             LorvonixButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonStyle = ButtonStyle.Primary.Standard(),
+                style = ButtonStyle.Primary.Standard(),
                 text = it,
                 onClick = onClickPrimary
             )
@@ -88,7 +88,7 @@ private fun CtaView(
         secondaryCtaTitle?.let {
             LorvonixButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonStyle = ButtonStyle.Secondary.Standard,
+                style = ButtonStyle.Secondary.Standard,
                 text = it,
                 onClick = onClickSecondary
             )

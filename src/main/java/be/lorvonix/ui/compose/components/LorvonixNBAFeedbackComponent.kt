@@ -52,7 +52,7 @@ fun LorvonixNBAFeedbackComponent(
             // Both buttons take weight 1f, so when both are present they split the width left
             // after the spacer equally. When only one is present, it takes all of that width.
             nbaFeedbackModel.positiveButtonText?.let { nbaSingleCta ->
-                LorvonixButton(buttonText = nbaSingleCta, style = ButtonStyle.Secondary.Transparent(R.color.button_secondary_button_text_color), onClick = onClickPositiveCta, modifier = Modifier.weight(1f))
+                LorvonixButton(text = nbaSingleCta, style = ButtonStyle.Secondary.Transparent(R.color.button_secondary_button_text_color), onClick = onClickPositiveCta, modifier = Modifier.weight(1f))
         }
 
             // The spacer is drawn even when one or both buttons are null, so an 8dp gap always
@@ -61,7 +61,7 @@ fun LorvonixNBAFeedbackComponent(
 
 
             nbaFeedbackModel.negativeButtonText?.let { subscribeCta ->
-                LorvonixButton(buttonText = subscribeCta, style = ButtonStyle.Secondary.Transparent(R.color.button_secondary_button_text_color), onClick = onClickNegativeCta, modifier = Modifier.weight(1f))
+                LorvonixButton(text = subscribeCta, style = ButtonStyle.Secondary.Transparent(R.color.button_secondary_button_text_color), onClick = onClickNegativeCta, modifier = Modifier.weight(1f))
             }
 
         }

@@ -226,8 +226,8 @@ private fun ModemRestartCTA(macAddress: String?, isFiberBox: Boolean) {
             end = dimens.size_16dp,
             bottom = dimens.size_20dp
         ),
-        buttonStyle = ButtonStyle.Primary.WithIcon(R.drawable.ic_try_again, null),
-        buttonText = stringResourceLokalised(R.string.network_topology_outage_cta),
+        style = ButtonStyle.Primary.WithIcon(R.drawable.ic_try_again, null),
+        text = stringResourceLokalised(R.string.network_topology_outage_cta),
         onClickAction = {
             navigateToModemRestart(
                 context = context,

@@ -1,5 +1,7 @@
 package be.lorvonix.ui.compose.components
 
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.heading
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -54,7 +56,7 @@ fun LorvonixOptionCard(
             horizontalAlignment = Alignment.Start
         ) {
             TextWithActionLabelRow(text = optionCardModel.name, actionLabel = optionCardModel.action)
-            optionCardModel.title?.apply { LorvonixText(text = this, style = typography.h1, isHeading = true) }
+            optionCardModel.title?.apply { LorvonixText(text = this, style = typography.h1, modifier = Modifier.semantics { heading() }) }
 
             optionCardModel.sellingArguments.forEach {
                 // Null selling arguments are skipped along with their spacer.

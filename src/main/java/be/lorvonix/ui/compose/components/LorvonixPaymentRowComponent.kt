@@ -93,7 +93,7 @@ private fun TextColumn(
             text = title,
             modifier = Modifier.fillMaxWidth(),
             textAlign = textAlign,
-            textStyle = style
+            style = style
         )
         // A null subtitle leaves just the title line, with no empty gap.
         subTitle?.let {
@@ -101,7 +101,7 @@ private fun TextColumn(
                 text = subTitle,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = textAlign,
-                textStyle = subtitleStyle
+                style = subtitleStyle
             )
         }
     }

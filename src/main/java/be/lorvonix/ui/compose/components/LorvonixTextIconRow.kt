@@ -1,5 +1,7 @@
 package be.lorvonix.ui.compose.components
 
+import androidx.compose.ui.text.fromHtml
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -55,12 +57,11 @@ fun LorvonixTextIconRow(
         ) {
             LorvonixText(title, style = typography.body1)
             subtitle?.let {
-                // Only this overload renders the subtitle as HTML; the title stays plain text.
+                // Only the subtitle is rendered from HTML; the title stays plain text.
                 LorvonixText(
-                    subtitle, style = typography.subtitle2.copy(
+                    AnnotatedString.fromHtml(subtitle), style = typography.subtitle2.copy(
                         color = colorResource(id = R.color.neutral_transparent_64)
-                    ),
-                    isHtml = true
+                    )
                 )
             }
         }

@@ -48,7 +48,7 @@ fun OnePlanBannerScreen(onClick: () -> Unit) {
         )
 
         LorvonixText(text = stringResourceLokalised(id = R.string.myproducts_one_banner_body),
-            textStyle = typography.body1
+            style = typography.body1
         )
     }
 }

@@ -260,8 +260,8 @@ private fun appointmentCard(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = dimens.size_24dp),
-                        buttonStyle = ButtonStyle.Tertiary(),
-                        buttonText = resourceManager.getString(R.string.myappointments_contact_us_cancel_cta),
+                        style = ButtonStyle.Tertiary(),
+                        text = resourceManager.getString(R.string.myappointments_contact_us_cancel_cta),
                         onClick = {
                             viewModel.sendNeedHelpEvents()
                         }
@@ -269,8 +269,8 @@ private fun appointmentCard(
                 }
             } else {
                 LorvonixButton(
-                    buttonText = resourceManager.getString(R.string.my_appointments_cancel_cta),
-                    buttonStyle = ButtonStyle.Tertiary(),
+                    text = resourceManager.getString(R.string.my_appointments_cancel_cta),
+                    style = ButtonStyle.Tertiary(),
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .padding(vertical = dimens.size_16dp),

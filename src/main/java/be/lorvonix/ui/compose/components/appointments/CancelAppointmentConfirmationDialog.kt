@@ -65,7 +65,7 @@ fun CancelAppointmentConfirmationDialog(
 
                     LorvonixButton(
                         modifier = Modifier.fillMaxWidth(),
-                        buttonStyle = ButtonStyle.Secondary.Standard,
+                        style = ButtonStyle.Secondary.Standard,
                         onClick = { hideAndInvoke(dialogState, onDismiss) },
                         text = resourceManager.getString(R.string.common_yes),
                     )
@@ -73,7 +73,7 @@ fun CancelAppointmentConfirmationDialog(
                     // Declining only hides the dialog, the same as an outside tap.
                     LorvonixButton(
                         modifier = Modifier.fillMaxWidth(),
-                        buttonStyle = ButtonStyle.Secondary.Standard,
+                        style = ButtonStyle.Secondary.Standard,
                         onClick = { hideDialog(dialogState) },
                         text = resourceManager.getString(R.string.common_no),
                     )

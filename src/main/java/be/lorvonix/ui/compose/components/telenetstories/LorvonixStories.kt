@@ -74,7 +74,7 @@ fun LorvonixStoryButton(
         // banner's full width.
         LorvonixButton(
             modifier = Modifier.fillMaxWidth().align(Alignment.BottomCenter).padding(dimens.size_32dp),
-            buttonStyle = ButtonStyle.Primary.Black,
+            style = ButtonStyle.Primary.Black,
             text = copies.cta,
             onClick = { onClick?.invoke() }
         )

@@ -109,8 +109,8 @@ private fun HeaderSection() {
         Row( modifier = Modifier, verticalAlignment = Alignment.CenterVertically) {
             LorvonixText(
                 stringResource(R.string.roaming_destinations_header_title),
-                fontColor = colorResource(R.color.text_title),
-                textStyle = LorvonixThemeAccessor.typography.headline
+                color = colorResource(R.color.text_title),
+                style = LorvonixThemeAccessor.typography.headline
             )
             Image(
                 painterResource(R.drawable.ic_roaming_header),
@@ -121,8 +121,8 @@ private fun HeaderSection() {
         }
         LorvonixText(
             stringResource(R.string.roaming_destinations_header_subtitle),
-            fontColor = colorResource(R.color.text_subtitle),
-            textStyle = LorvonixThemeAccessor.typography.body,
+            color = colorResource(R.color.text_subtitle),
+            style = LorvonixThemeAccessor.typography.body,
             modifier = Modifier.padding(top = defaultDimens().spacingSmall)
         )
     }
