@@ -11,7 +11,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopProductModel
-import fw.d_2
+import io.reactivex.Single
 import shop.stock.ProductStockRepository
 
 class WifiBoosterViewModel constructor(
@@ -21,22 +21,22 @@ class WifiBoosterViewModel constructor(
   private val customerProductHelper: CustomerProductHelper,
   private val analyticsHelper: AnalyticsTracker
 ) : ViewModel() {
-  fun loadProductStockDetails(): d_2<ProductStockDetailsModel> {
-    return shopProductDetailsService.getProductStockFlow().G {
+  fun loadProductStockDetails(): Single<ProductStockDetailsModel> {
+    return shopProductDetailsService.getProductStockFlow().onErrorReturn {
       emptyList()
     }
-      .r { products ->
+      .flatMap { products ->
         val productStockDetailsModelsList = products.map { product ->
-          val productId = if (authController.isNetcrackerSystem) product.productId else product.omapiId
+          val productId = if (authController.isNetcrackerSystem) product.productIdForDarwin else product.omapiid
           // One stock entry per product, so an empty product list yields a model with no entries.
           // The sellable flag is copied as is.
           ProductStockDetail(
-            productId = productId.toString(),
-            isSellable = product.sellable
+            omapiid = productId.toString(),
+            is_sellable = product.is_sellable
           )
         }
         val productStockDetailsModel = ProductStockDetailsModel(productStockDetailsModelsList)
-        d_2.A(productStockDetailsModel)
+        Single.just(productStockDetailsModel)
       }
   }
 
@@ -44,8 +44,8 @@ class WifiBoosterViewModel constructor(
                      recommendedModel: ModemModel?
                      ): ShopModel {
     val shopModel = ShopModel(
-      userProfile = userDetailsUseCase.getUserProfile(),
-      recommendedProduct =  recommendedModel,
+      userDetailsUseCase.userProfile,
+      recommendedModel,
     )
     // One product of the given type is added to the newly built model, after the profile and
     // recommendation are set.
@@ -57,7 +57,7 @@ class WifiBoosterViewModel constructor(
     // Page name and category are fixed, so every call reports the same page.
     val page = AnalyticPage(
       pageName = "oneapp/products/wifi-boosters",
-      pageCategory = "products",
+      primaryCategory = "products",
     )
     analyticsHelper.trackPage(page)
   }
