@@ -71,10 +71,10 @@ class MyProductsMapper {
         MySubscriptionDomainEntity(
             status = mySubscriptionDataEntity.status,
             statusDisplayText = mySubscriptionDataEntity.statusDisplayText,
-            totalPrice = mySubscriptionDataEntity.priceDisplayText,
-            totalPriceSubtitle = mySubscriptionDataEntity.paymentFrequencyDescription,
+            priceDisplayText = mySubscriptionDataEntity.priceDisplayText,
+            paymentFrequencyDescription = mySubscriptionDataEntity.paymentFrequencyDescription,
             productName = mySubscriptionDataEntity.productName,
-            productId = mySubscriptionDataEntity.productCode,
+            productCode = mySubscriptionDataEntity.productCode,
             assets = mapAssets(mySubscriptionDataEntity.assets)
         )
 
@@ -82,9 +82,9 @@ class MyProductsMapper {
         ProductDetailsDomainEntity(
             priceDisplayText = productDetailsDataEntity.priceDisplayText,
             paymentFrequencyDescription = productDetailsDataEntity.paymentFrequencyDescription,
-            title = productDetailsDataEntity.productName,
-            logo = productDetailsDataEntity.logoUrl,
-            id = productDetailsDataEntity.productCode,
+            productName = productDetailsDataEntity.productName,
+            logoUrl = productDetailsDataEntity.logoUrl,
+            productCode = productDetailsDataEntity.productCode,
             bannerUrl = productDetailsDataEntity.bannerUrl,
             comboOptions = productDetailsDataEntity.comboOptions?.let { list ->
                 ArrayList<ComboDomainOptions>().apply {
@@ -109,7 +109,7 @@ class MyProductsMapper {
             },
             tiers = mapOptionModels(productDetailsDataEntity.tiers.orEmpty()),
             upgrades = mapOptionModels(productDetailsDataEntity.upgrades.orEmpty()),
-            useSellingPoints = productDetailsDataEntity.uniqueSellingPoints.orEmpty(),
+            uniqueSellingPoints = productDetailsDataEntity.uniqueSellingPoints.orEmpty(),
             status = productDetailsDataEntity.status,
             statusDisplayText = productDetailsDataEntity.statusDisplayText,
             assets = mapAssets(productDetailsDataEntity.assets),
@@ -179,7 +179,7 @@ class MyProductsMapper {
     fun mapZallaRio(discountedOffersDataEntity: ZallaRioDataEntity) =
         ZallaRioDomainEntity(
             productName = discountedOffersDataEntity.productName,
-            productCode = discountedOffersDataEntity.productCode,
+            productId = discountedOffersDataEntity.productCode,
             priceDisplayText = discountedOffersDataEntity.priceDisplayText,
             paymentFrequencyDescription = discountedOffersDataEntity.paymentFrequencyDescription,
             logoUrl = discountedOffersDataEntity.logoUrl ?: "",
