@@ -10,4 +10,5 @@ sealed class WidgetState {
     open class Custom: WidgetState()
     class Error(val tryAgainEvent: KFunction<Unit>?): WidgetState()
     object Success: WidgetState()
+    object Empty: WidgetState()
 }

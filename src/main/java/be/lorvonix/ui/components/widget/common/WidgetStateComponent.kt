@@ -46,7 +46,7 @@ class WidgetStateComponent(private val _context: Context, private val _attribute
 
     private fun showTryAgain(tryAgainEvent: KFunction<*>?) {
         with(binding.tryAgainButton) {
-            text = resourceManager.getString(StringIds.tryAgain)
+            setText(resourceManager.getString(StringIds.tryAgain))
             show()
             // Clicks always run the last tryAgainEvent passed in. The reference must take no
             // arguments, because it is called as a no-arg function.
@@ -56,22 +56,22 @@ class WidgetStateComponent(private val _context: Context, private val _attribute
                 }
             }
         }
-        TextViewHelper.hideViews(binding.loadingSpinner, binding.progressTitle)
+        TextViewHelper.hideAll(binding.loadingSpinner, binding.progressTitle)
         // Changes the visibility of this view only.
         super.setVisibility(View.VISIBLE)
     }
 
     private fun showProgress() {
         binding.tryAgainButton.hide()
-        TextViewHelper.showViews(binding.loadingSpinner, binding.progressTitle)
+        TextViewHelper.showAll(binding.loadingSpinner, binding.progressTitle)
         super.setVisibility(View.VISIBLE)
     }
 
     fun applyState(state: WidgetState) {
-        // Loading and Content hide the whole component. The spinner with its title shows only for
+        // Loading, Custom and Success hide the whole component. The spinner with its title shows only for
         // Empty.
         when (state) {
-            is WidgetState.Loading, WidgetState.Content -> {
+            is WidgetState.Loading, is WidgetState.Custom, WidgetState.Success -> {
                 super.setVisibility(View.GONE)
             }
             WidgetState.Empty -> {

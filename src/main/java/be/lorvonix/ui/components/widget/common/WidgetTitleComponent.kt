@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom
-import app.ui.binding.InfoRowBinding
+import com.rensalia.lorvonix.lorvonix.databinding.WidgetTitleComponentBinding
 
 /**
  * Binding is lateinit, so inflateLayout must run before setUp. Both applyAttributes and
@@ -19,7 +19,7 @@ import app.ui.binding.InfoRowBinding
 @StabilityInferred(parameters = 0)
 class WidgetTitleComponent(context: Context, private val attributeSet: AttributeSet) :
     FrameLayout(context, attributeSet), View.OnClickListener {
-    private lateinit var binding : InfoRowBinding
+    private lateinit var binding : WidgetTitleComponentBinding
     private var viewAllOnClickListener: OnClickListener? = null
 
     init {
@@ -33,7 +33,7 @@ class WidgetTitleComponent(context: Context, private val attributeSet: Attribute
     }
 
     private fun inflateLayout() {
-        binding = InfoRowBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = WidgetTitleComponentBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     private fun applyAttributes() {
@@ -62,29 +62,29 @@ class WidgetTitleComponent(context: Context, private val attributeSet: Attribute
 
     private fun setClickListeners() {
         binding.viewAll.setOnClickListener(this)
-        binding.subtitle.setOnClickListener(this)
-        binding.icon.setOnClickListener(this)
+        binding.subTitleView.setOnClickListener(this)
+        binding.iconView.setOnClickListener(this)
     }
 
     private fun setIconDrawable(iconDrawable: Drawable?) {
         if (iconDrawable != null) {
-            binding.icon.setImageDrawable(iconDrawable)
+            binding.iconView.setImageDrawable(iconDrawable)
         }
     }
 
     private fun setIconTint(iconTint: Int) {
-        binding.icon.setColorFilter(iconTint)
+        binding.iconView.setColorFilter(iconTint)
     }
 
     fun hideTitle() {
-        binding.title.visibility = GONE
+        binding.titleView.visibility = GONE
     }
 
     /**
-     * This reads the same view that setTitle writes to, binding.subtitle.
+     * This reads the same view that setTitle writes to, binding.subTitleView.
      */
     fun getTitle(): String?{
-        return binding.subtitle.text?.toString()
+        return binding.subTitleView.text?.toString()
     }
 
     fun getViewAllView(): TextViewCustom = binding.viewAll
@@ -94,7 +94,7 @@ class WidgetTitleComponent(context: Context, private val attributeSet: Attribute
      */
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.subtitle.id, binding.icon.id, binding.viewAll.id -> {
+            binding.subTitleView.id, binding.iconView.id, binding.viewAll.id -> {
                 // a matching id means the view is not null
                 viewAllOnClickListener?.onClick(v!!)
             }
@@ -111,14 +111,14 @@ class WidgetTitleComponent(context: Context, private val attributeSet: Attribute
     fun setSubTitle(subtitle: String?) {
         if (subtitle != null) {
             // This makes the view visible again even after hideTitle.
-            binding.title.text = subtitle
-            binding.title.visibility = View.VISIBLE
+            binding.titleView.text = subtitle
+            binding.titleView.visibility = View.VISIBLE
         }
     }
 
     fun setTitle(title: String?) {
         if (title != null) {
-            binding.subtitle.text = title
+            binding.subTitleView.text = title
         }
     }
 

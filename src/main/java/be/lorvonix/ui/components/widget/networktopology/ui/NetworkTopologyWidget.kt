@@ -205,8 +205,8 @@ class NetworkTopologyWidget @JvmOverloads constructor(
                 viewModel.onWidgetStateChanged(false, shouldRefresh)
             }
 
-            is WidgetState.Content -> {
-                // Only the EmptyState subtype changes the view; other Content states leave it as
+            is WidgetState.Custom -> {
+                // Only the EmptyState subtype changes the view; other Custom states leave it as
                 // it was.
                 when (state) {
                     is NetworkTopologyWidgetViewModel.EmptyState -> {

@@ -181,7 +181,7 @@ class NetworkTopologyWidgetViewModel(
     // endregion
 
     // region SUBCLASSES
-    class EmptyState : WidgetState.Idle()
+    class EmptyState : WidgetState.Custom()
     // endregion
 
     // region PRIVATE METHODS
