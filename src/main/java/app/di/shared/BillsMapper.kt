@@ -1,14 +1,12 @@
 package app.di.shared
 
 import app.bills.CostBreakdownViewEntity
-import app.billing.BillDetails2
-import app.ui.compose.AmountFormatter
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.BillsResponse
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.Collectionsinfo
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.Price
-import dates.toYear
-import time.DateUtils
+import app.logging.DateUtils
+import be.lorvonix.utils.extensions.year
 import be.lorvonix.data.models.payments.BillingAccountResponse
 import be.lorvonix.data.models.payments.DetailCostBreakDownsResponse
 import be.lorvonix.data.models.payments.InvoicesOfBillingAccountResponse
@@ -22,7 +20,8 @@ import be.lorvonix.domain.model.payments.InvoiceDomainEntity
 import be.lorvonix.domain.model.payments.InvoicesDomainEntity
 import be.lorvonix.domain.model.payments.InvoicesOfBillingAccount
 import be.lorvonix.domain.model.payments.PriceModel
-import be.lorvonix.ui.compose.normalizeAmount
+import be.lorvonix.ui.compose.replaceAndtoFloat
+import be.lorvonix.ui.compose.roundUpToFloatToString
 
 class BillsMapper(
     private val dateCalculator: DateUtils,
@@ -49,7 +48,7 @@ class BillsMapper(
     /**
      * A null list gives an empty result, and null bills are skipped.
      */
-    private fun toBillDetails(bills: List<BillDetails2?>?): ArrayList<BillDetails> {
+    private fun toBillDetails(bills: List<app.billing.BillDetails?>?): ArrayList<BillDetails> {
         val billListModel = ArrayList<BillDetails>()
         if (bills != null) {
             for (bill in bills) {
@@ -57,13 +56,13 @@ class BillsMapper(
                     billListModel.add(
                         BillDetails(
                             id = bill.id,
-                            billNumber = bill.billNumber,
-                            paymentMethod = bill.paymentMethod,
-                            billAmount = toPriceModel(bill.billAmount),
-                            statementDate = bill.statementDate,
-                            dueDate = bill.dueDate,
+                            billNumber = bill.billnumber,
+                            paymentMethod = bill.paymentmethod,
+                            billAmount = toPriceModel(bill.billamount),
+                            statementDate = bill.statementdate,
+                            dueDate = bill.duedate,
                             paid = bill.paid,
-                            ogmCode = bill.ogmCode,
+                            ogmCode = bill.ogmcode,
                         )
                     )
                 }
@@ -84,12 +83,12 @@ class BillsMapper(
 
     private fun toCollectionsInfoModel(collectionsinfo: Collectionsinfo?): CollectionsInfoModel? {
         if (collectionsinfo != null) {
-            // costBreakdowns is never filled by this mapper.
+            // balance is never filled by this mapper.
             return CollectionsInfoModel(
                 ogmCode = collectionsinfo.ogmcode,
                 paymentPlan = collectionsinfo.paymentplan,
                 outstandingBalance = toPriceModel(collectionsinfo.outstandingbalance),
-                costBreakdowns = null
+                balance = null
             )
         }
         return null
@@ -103,9 +102,9 @@ class BillsMapper(
     fun toBills(billsResponse: BillsResponse?, accountNumber: String): List<BillsModel> {
         val billsList = mutableListOf<BillsModel>()
         billsResponse?.bills?.forEach { accountBills ->
-            val accountNo = accountBills?.accountNumber
+            val accountNo = accountBills?.accountnumber
             val billAccount = toBillDetails(accountBills?.bills)
-            val collectionsInfo = toCollectionsInfoModel(accountBills?.collectionsInfo)
+            val collectionsInfo = toCollectionsInfoModel(accountBills?.collectionsinfo)
             val costBreakdowns = emptyList<CostBreakdownDomainEntity>()
             billsList.add(
                 BillsModel(
@@ -149,34 +148,34 @@ class BillsMapper(
         val sorted = filtered.sortedWith(StatementDateComparator())
         // Grouped by the year of the statement date
         val grouped = sorted.groupBy { billsModel ->
-            billsModel.statementDate?.toYear()
+            billsModel.statementDate.year()
         }
         return grouped.map { (year, groupedItems) ->
 
             val date = groupedItems.firstOrNull()?.statementDate
             // This equals the group key, because every item in a group shares one year. For the
             // undated group it is null, and year becomes the text "null".
-            val yearTemp = date?.toYear()
+            val yearTemp = date.year()
 
             InvoicesDomainEntity(
                 year = yearTemp.toString(),
-                invoicesDomainEntity = groupedItems.map { listGroupedItems ->
+                invoices = groupedItems.map { listGroupedItems ->
                     val billAmount = listGroupedItems.billAmount?.amount?.let {
                         // A bill without an amount gives an empty string, which is still passed to
                         // formatWithEuro.
-                        AmountFormatter.formatAmount(it.normalizeAmount())
+                        it.replaceAndtoFloat().roundUpToFloatToString()
                     }.orEmpty()
-                    // month is the full month name of the statement date, taken in CET.
+                    // statementDayAndMonth is the full month name of the statement date, taken in CET.
                     InvoiceDomainEntity(
-                        month = dateCalculator.formatDayAndPattern(
+                        statementDayAndMonth = dateCalculator.formatDayAndPattern(
                             listGroupedItems.statementDate,
                             "MMMM",
                             "CET"
                         ),
-                        amount = currencyHelper.formatWithEuro(billAmount),
+                        billAmount = currencyHelper.formatWithEuro(billAmount),
                         billNumber = listGroupedItems.billNumber,
                         paid = listGroupedItems.paid,
-                        costBreakdownDomainEntities = listGroupedItems.costBreakdownDomainEntities?.mapNotNull {
+                        costBreakdownSolmeNia = listGroupedItems.costBreakdownDomainEntities?.mapNotNull {
                             // Null breakdown entries are dropped. A null list stays null through
                             // the nullable cast.
                             it?.let {
