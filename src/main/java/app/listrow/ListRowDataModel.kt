@@ -99,5 +99,6 @@ data class ListRowDataModel(
         val subTitleWeight: FontWeight = FontWeight.Normal,
         val iconMarginBottom: Dp? = null,
         val hasBackgroundColor: Boolean = false,
-        @ColorRes val backgroundResource: Int? = null
+        @ColorRes val backgroundResource: Int? = null,
+        val migrationStatus: Any? = null
 )
