@@ -75,7 +75,7 @@ fun EntertainmentDetailsRoute(
     val uiState = viewModel.uiState
     val secondaryUiState = viewModel.secondaryUiState
     val isBadPayer = viewModel.badPayerStateFlow.value
-    val onClick = { event: DetailsAction -> viewModel.handleClickEvents(event) }
+    val onClick: (DetailsAction) -> Unit = { event -> viewModel.handleClickEvents(event) }
 
     // Reads badPayerStateFlow when called rather than using the isBadPayer snapshot. It passes the
     // negation, so that argument is true when the customer is not a bad payer.

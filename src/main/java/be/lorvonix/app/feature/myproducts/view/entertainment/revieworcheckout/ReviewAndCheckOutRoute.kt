@@ -31,7 +31,7 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import app.ui.components3.FailureToast
 import app.ui.components3.LorvonixButton
 import app.ui.components3.LorvonixDivider
-import app.ui.components3.LorvonixInfoCardView
+import be.lorvonix.ui.compose.components.LorvonixInfoCardView
 import app.ui.components3.ToggleOption
 import app.ui.components3.ToolbarBase
 import app.ui.components3.LorvonixScreenTemplate
@@ -84,7 +84,7 @@ fun ReviewAndCheckOutRoute(
 
     // All three inputs are keys so the retry lambda never keeps stale values. It repeats the same
     // initialization the first effect runs.
-    val loadReviewAndCheckout = remember(checkoutViewModel, locationId, isFromNoContractForm, isManagePlaceSuccess) {
+    val loadReviewAndCheckout: () -> Unit = remember(checkoutViewModel, locationId, isFromNoContractForm, isManagePlaceSuccess) {
         {
             viewModel.initializeUiState(
                 locationId = locationId,
@@ -207,8 +207,8 @@ fun ReviewAndCheckoutContent(
             )
             LorvonixInfoCardView(
                 title = it.title,
-                mainIcon = it.iconRes,
-                iconTint = R.color.info_card_icon_tint,
+                iconRes = it.iconRes,
+                iconColor = R.color.info_card_icon_tint,
                 backgroundColor = R.color.info_card_background,
                 titleStyle = LorvonixTheme.typography.caption.copy(
                     color = colorResource(id = R.color.info_card_text)

@@ -28,7 +28,7 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
 import app.checkout.model.OrderSummaryModel
 import app.checkout.model.ReviewAndCheckOutConfirmationViewEntity
 
-import app.ui.components3.LorvonixInfoCardView
+import be.lorvonix.ui.compose.components.LorvonixInfoCardView
 import app.ui.components3.LorvonixDivider
 import app.ui.components3.LorvonixScreenTemplate
 import app.ui.components3.leadingIconText
@@ -131,8 +131,9 @@ private fun ReviewAndCheckoutConfirmationContent(
                 titleStyle = LorvonixTheme.typography.caption.copy(color = colorResource(
                     ColorIds.bannerText)),
                 title = it.title,
-                mainIcon = it.iconRes,
-                iconTint = ColorIds.bannerIcon,
+                iconRes = it.iconRes,
+                iconColor = ColorIds.bannerIcon,
+                borderColor = ColorIds.bannerBorder,
             )
             // Extra space after the banner, which is the last element when shown.
             Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_32dp))
