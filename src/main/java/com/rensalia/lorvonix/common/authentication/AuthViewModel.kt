@@ -110,7 +110,7 @@ class AuthViewModel(
 
             Zendesk.instance.messaging.clearConversationFields()
             Zendesk.instance.logoutUser()
-            preferencesHelper.setFleetUser(null)
+            preferencesHelper.saveFleetStatus(null)
         }
     }
 
@@ -125,7 +125,7 @@ class AuthViewModel(
     suspend fun isUserFleet(): Boolean {
         val result = profileDetailsUseCase.getUserStatus()
         if (result is Result2.Success) {
-            preferencesHelper.setFleetUser(result.value.isFleetUser)
+            preferencesHelper.saveFleetStatus(result.value.isFleetUser)
         }
         return zendeskHelper.isAuthDisabled()
     }

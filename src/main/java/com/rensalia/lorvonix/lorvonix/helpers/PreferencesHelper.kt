@@ -829,8 +829,6 @@ class PreferencesHelper(
 
     fun updateTabletSupportCardClosedStatus(value: Boolean) = saveTabletSupportCardClosed(value)
 
-    fun setFleetUser(isFleetUser: Boolean?) = saveFleetStatus(isFleetUser?.toString())
-
     fun setZendeskLoggedIn(value: Boolean) = saveBoolean("IS_ZENDESK_LOGGED_IN", value)
 
     fun setZendeskAuthenticated(value: Boolean) = setZendeskLoggedIn(value)

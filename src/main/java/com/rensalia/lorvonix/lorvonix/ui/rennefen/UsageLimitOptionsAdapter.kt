@@ -97,10 +97,10 @@ class UsageLimitOptionsAdapter(private val context: Context): RecyclerView.Adapt
                 itemClickListener?.onUsageLimitClick(getItem(bindingAdapterPosition))
             }
 
-            titleView = itemView.findViewById<TextView>(ResourceIds.usageLimitTitle)
-            subtitleView = itemView.findViewById<TextView>(ResourceIds.usageLimitSubtitle)
-            iconView = itemView.findViewById<ImageView>(ResourceIds.usageLimitIcon)
-            dividerView = itemView.findViewById<View>(ResourceIds.usageLimitDivider)
+            titleView = itemView.findViewById<TextView>(ResourceIds.usageLimitTitle)!!
+            subtitleView = itemView.findViewById<TextView>(ResourceIds.usageLimitSubtitle)!!
+            iconView = itemView.findViewById<ImageView>(ResourceIds.usageLimitIcon)!!
+            dividerView = itemView.findViewById<View>(ResourceIds.usageLimitDivider)!!
         }
     }
 }
