@@ -34,11 +34,11 @@ class ProductOptionsView @JvmOverloads constructor(
   lateinit var optionsAdapter: ProductOptionsListAdapter
   @Inject
   lateinit var analyticsHelper :AnalyticsTracker
-  override fun inflateBinding() {
+  override fun onBindView() {
     _binding = RecyclerListBinding3.inflate(LayoutInflater.from(context), this, true)
   }
 
-  override fun setupRecycler() {
+  override fun onWidgetReady() {
     optionsAdapter = ProductOptionsListAdapter(context, this)
 
     binding.recyclerView.run {
@@ -51,7 +51,7 @@ class ProductOptionsView @JvmOverloads constructor(
    * The application must be a LorvonixApplication. analyticsHelper is only usable once this has
    * run.
    */
-  override fun injectDependencies() {
+  override fun performWidgetInjection() {
     (context.applicationContext as LorvonixApplication).component.inject(this)
   }
 

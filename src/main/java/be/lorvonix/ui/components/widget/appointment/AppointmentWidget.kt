@@ -39,8 +39,8 @@ class AppointmentWidget @JvmOverloads constructor(
 
     private lateinit var binding: TelenetCardBinding
 
-    override fun inflateBinding() {
-        super.inflateBinding()
+    override fun onBindView() {
+        super.onBindView()
         // Attaches to this view, so the card becomes a child of the widget.
         binding =
             TelenetCardBinding.inflate(LayoutInflater.from(context), this, true)
@@ -49,7 +49,7 @@ class AppointmentWidget @JvmOverloads constructor(
     /**
      * Needs the application context to be a LorvonixApplication, or the cast throws.
      */
-    override fun injectDependencies() {
+    override fun performWidgetInjection() {
         (context.applicationContext as LorvonixApplication).component.inject(this)
     }
 

@@ -35,8 +35,8 @@ class AllaTixWidget @JvmOverloads constructor(
     @Inject
     lateinit var articleListViewModel: ArticleViewModel
 
-    override fun onInflate() {
-        super.onInflate()
+    override fun onBindView() {
+        super.onBindView()
         // Attaches the inflated frame directly to this widget; binding stays uninitialised until
         // this runs.
         binding = ComposeFrameBinding.inflate(LayoutInflater.from(context), this, true)
@@ -45,7 +45,7 @@ class AllaTixWidget @JvmOverloads constructor(
     /**
      * Throws ClassCastException if the application context is not a LorvonixApplication.
      */
-    override fun injectDependencies() {
+    override fun performWidgetInjection() {
         (context.applicationContext as LorvonixApplication).component.inject(this)
     }
 

@@ -72,14 +72,14 @@ class LinksWidget @JvmOverloads constructor(
         subscribeToViewModel()
     }
 
-    override fun inflateBinding() {
-        super.inflateBinding()
+    override fun onBindView() {
+        super.onBindView()
         binding = RecyclerListBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    override fun onPreInject() { }
+    override fun onWidgetReady() { }
 
-    override fun injectDependencies() {
+    override fun performWidgetInjection() {
         (context.applicationContext as LorvonixApplication).getComponent().inject(this)
     }
 
@@ -87,7 +87,7 @@ class LinksWidget @JvmOverloads constructor(
         super.onAttachedToWindow()
         // With no view-tree lifecycle owner, nothing is collected and the list stays empty.
         // Collection is tied to that owner's scope.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.c {
+        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launchWhenStarted {
             viewModel.uiModels.collect {
                 populateAdapter(it)
             }

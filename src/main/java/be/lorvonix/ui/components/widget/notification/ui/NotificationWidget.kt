@@ -53,16 +53,16 @@ class NotificationWidget @JvmOverloads constructor(
   /** True while a load is in flight; prevents a refetch on window focus (see [onWindowFocusChanged]). */
   private var isLoading = false
 
-  override fun injectDependencies() {
+  override fun performWidgetInjection() {
     (context.applicationContext as LorvonixApplication).component.inject(this)
   }
 
-  override fun onInflate() {
-    super.onInflate()
+  override fun onBindView() {
+    super.onBindView()
     binding = LinearLayoutBinding.inflate(LayoutInflater.from(context), this, true)
   }
 
-  override fun onLoad() {
+  override fun onWidgetReady() {
     // getDimension returns a float; toInt truncates it, e.g. 8.75 becomes 8.
     cardSpacing = context.resources.getDimension(DimenIds.dimenLowerO).toInt()
     getAllNotifications()

@@ -134,14 +134,14 @@ class PaymentWidget @JvmOverloads constructor(
         setVisibility(visibility)
     }
 
-    override fun initBinding() {
-        super.initBinding()
+    override fun onBindView() {
+        super.onBindView()
         // Attached to this widget as parent, so the inflated layout becomes its child.
         binding = PagerLayoutBinding.inflate(LayoutInflater.from(context), this, true)
         binding.pager.setBGColor(R.color.widget_pager_background)
     }
 
-    override fun onLoadWidget() {
+    override fun onWidgetReady() {
         // When payments are unavailable, the adapters are never created. The pager code in
         // onPageSelected and in the success branch of the state collector depends on them, so it
         // must not run before this branch has run.
@@ -156,7 +156,7 @@ class PaymentWidget @JvmOverloads constructor(
         }
     }
 
-    override fun injectDependencies() {
+    override fun performWidgetInjection() {
         (context.applicationContext as LorvonixApplication)
             .component
             .inject(this)
@@ -188,7 +188,7 @@ class PaymentWidget @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Render every state the view model emits
-        findViewTreeLifecycleOwner()?.lifecycleScope?.c {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launchWhenStarted {
             viewModel.state
                 .collect {
                     when {

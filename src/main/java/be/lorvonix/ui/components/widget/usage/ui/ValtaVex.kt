@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.injection2.SeparatorView
-import app.ui.binding.WidgetCardBinding
+import com.rensalia.lorvonix.lorvonix.databinding.WidgetUsageBinding
 import app.ui.hide
 import app.ui.show
 import be.lorvonix.app.feature.consumption.data.Severity
@@ -23,7 +23,8 @@ import com.rensalia.lorvonix.lorvonix.DimenIds
 import com.rensalia.lorvonix.lorvonix.ModemSwapIcons
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductModel
-import consumption.UsageWarningUtils
+import consumption.sortedWarnings
+import consumption.toSeverity
 import consumption.dashboard.UsageDashboardViewModel
 import myproducts.filter.MyProductsFilter
 import be.lorvonix.ui.components.widget.BaseWidget
@@ -35,26 +36,26 @@ class ValtaVex @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseWidget(context, attrs, defStyleAttr) {
 
-    private lateinit var binding: WidgetCardBinding
+    private lateinit var binding: WidgetUsageBinding
     lateinit var viewModel: UsageDashboardViewModel
     lateinit var deepLinkHelper: DeepLinkHelper
 
     private var onStateChangeListener: OnStateChangeListener? = null
 
-    override fun inflateViews() {
-        super.inflateViews()
+    override fun onBindView() {
+        super.onBindView()
         // Attached to this widget directly, so the card layout becomes its child.
-        binding = WidgetCardBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = WidgetUsageBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    override fun injectDependencies() {
+    override fun performWidgetInjection() {
         (context.applicationContext as LorvonixApplication).component.inject(this)
     }
 
-    override fun refreshContent() {
+    override fun onWidgetReady() {
         // With the feature off, the widget is hidden before any listener, title or subscription is
         // set up.
-        if (!viewModel.isFeatureEnabled) {
+        if (!viewModel.isFeatureEnabled()) {
             setWidgetVisibility(View.GONE)
             return
         }
@@ -62,7 +63,7 @@ class ValtaVex @JvmOverloads constructor(
         // Rebinding on each refresh replaces the earlier view-all listener.
         bindViewAllListener()
 
-        if (viewModel.isFeatureEnabled) {
+        if (viewModel.isFeatureEnabled()) {
             bindTitle()
             subscribeToCustomerProduct()
             setWidgetVisibility(View.VISIBLE)
@@ -80,7 +81,7 @@ class ValtaVex @JvmOverloads constructor(
         var filterItem: CustomerProductModel? = null
 
         disposable.add(
-            viewModel.productHoldings
+            viewModel.getProductHoldings()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -154,7 +155,7 @@ class ValtaVex @JvmOverloads constructor(
         var trackDone = false
         var trackHasWarnings = false
         disposable.add(
-            viewModel.warningDestination
+            viewModel.getWarningDestination()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
@@ -166,7 +167,7 @@ class ValtaVex @JvmOverloads constructor(
                     } else if (!usageWarningsModel.warnings.isNullOrEmpty()) {
                         trackDone = true
                         trackHasWarnings = true
-                        setUpWarningsView(UsageWarningUtils.sortedWarnings(usageWarningsModel))
+                        setUpWarningsView(usageWarningsModel.sortedWarnings())
                     } else {
                         trackDone = true
                         showNoWarningsView()
@@ -187,7 +188,7 @@ class ValtaVex @JvmOverloads constructor(
 
     private fun setSubTitle(customerProductModel: CustomerProductModel) {
         val subtitleText = viewModel.summarize(customerProductModel)
-        binding.titleView.subTitle = subtitleText
+        binding.titleComponent.setSubTitle(subtitleText)
         setWidgetVisibility(View.VISIBLE)
     }
 
@@ -219,7 +220,7 @@ class ValtaVex @JvmOverloads constructor(
                 val component = WidgetItemComponent(context, null)
                 // MEDIUM and LOW share one icon. Any other severity leaves the row without an
                 // icon.
-                when (UsageWarningUtils.toSeverity(warning.warning)) {
+                when (warning.warning.toSeverity()) {
                     Severity.HIGH -> component.setIconDrawable(
                         ContextCompat.getDrawable(
                             context,
@@ -281,21 +282,20 @@ class ValtaVex @JvmOverloads constructor(
 
     private fun setWidgetState(widgetState: WidgetState) {
 
-        binding.stateView.setState(widgetState)
+        binding.stateComponent.applyState(widgetState)
         when (widgetState) {
             WidgetState.Success -> {
 
                 binding.widgetContainer.show()
-                binding.titleView.setOptionButtonVisibility(View.VISIBLE)
+                binding.titleComponent.setOptionButtonVisibility(View.VISIBLE)
             }
             WidgetState.Loading -> {
 
                 binding.widgetContainer.hide()
-                binding.titleView.setOptionButtonVisibility(View.GONE)
+                binding.titleComponent.setOptionButtonVisibility(View.GONE)
                 // The loading text stays as the subtitle unless setSubTitle later replaces it,
                 // which happens only when the filter returns a model.
-                binding.titleView.subTitle =
-                    binding.titleView.context.getString(CommonResources.widgetLoadingSubtitle)
+                binding.titleComponent.setSubTitle(binding.titleComponent.context.getString(CommonResources.widgetLoadingSubtitle))
             }
             is WidgetState.Error -> {
 
@@ -305,12 +305,14 @@ class ValtaVex @JvmOverloads constructor(
                 )
                 // The container is hidden only while loading. Error and Success both show it.
                 binding.widgetContainer.show()
-                binding.titleView.setOptionButtonVisibility(View.GONE)
-                binding.titleView.subTitle =
-                    binding.titleView.context.getString(
+                binding.titleComponent.setOptionButtonVisibility(View.GONE)
+                binding.titleComponent.setSubTitle(
+                    binding.titleComponent.context.getString(
                         CommonResources.widgetErrorSubtitle
                     )
+                )
             }
+            else -> Unit
         }
     }
 
@@ -324,7 +326,7 @@ class ValtaVex @JvmOverloads constructor(
     }
 
     private fun bindViewAllListener() {
-        binding.titleView.setViewAllOnClickListener(object : WidgetTitleComponent.OnClickListener {
+        binding.titleComponent.setViewAllOnClickListener(object : WidgetTitleComponent.OnClickListener {
             override fun onClick(view: View) {
                 val usageDeeplink = "usage"
                 deepLinkHelper.openDeepLink(usageDeeplink)
@@ -334,7 +336,7 @@ class ValtaVex @JvmOverloads constructor(
     }
 
     private fun bindTitle() {
-        binding.titleView.setTitle(viewModel.title)
+        binding.titleComponent.setTitle(viewModel.getTitle())
     }
 
     private fun showNoWarningsView() {
@@ -355,7 +357,7 @@ class ValtaVex @JvmOverloads constructor(
      * nothing while the feature is off.
      */
     fun tryAgain() {
-        if (viewModel.isFeatureEnabled) {
+        if (viewModel.isFeatureEnabled()) {
             viewModel.trackTryAgainClick()
             subscribeToCustomerProduct()
         }
