@@ -2,6 +2,8 @@ package be.lorvonix.app.feature.myproducts.data
 
 import be.lorvonix.app.feature.myproducts.ServiceType
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductHoldingSpecUrlModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.OptionModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.SpecificationModel
 import java.io.Serializable
 
 /**
@@ -10,9 +12,9 @@ import java.io.Serializable
  */
 class ServiceWithContent(
     var serviceType: ServiceType,
-    var specifications: List<Any>,
-    var options: List<Any>,
-    var optionsModel: List<Any>,
+    var specifications: List<SpecificationModel>,
+    var options: List<String>,
+    var optionsModel: List<OptionModel>,
     var subProductName: String? = null,
     val phoneNumber: String? = null,
     val dtvProductIdentifier: String? = null,
