@@ -7,8 +7,8 @@ public abstract class DigitalDataAttributes {
    /**
     * Null arguments are skipped, so the list holds zero, one or two entries, with flowType first.
     */
-   public static final List buildPageAttributes(String flowType, String intent) {
-      List arrayList = new ArrayList();
+   public static final List<AnalyticExtraData> buildPageAttributes(String flowType, String intent) {
+      List<AnalyticExtraData> arrayList = new ArrayList<>();
       if (flowType != null) {
          arrayList.add(new AnalyticExtraData("digitaldata.page.attributes.flowType", flowType));
       }
