@@ -8,12 +8,13 @@ import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import app.logging.Logger2
 import org.json.JSONObject
 import app.outcome.Outcome
+import javax.inject.Inject
 
 /**
  * Loads the user's contact details and turns the HTTP response into an Outcome, asking the API
  * only when the contact-details scope is held.
  */
-class UserContactDetailsRepositoryImpl (
+class UserContactDetailsRepositoryImpl  @Inject constructor(
     private val userContactDetailsApi: UserContactDetailsApi,
     private val authController: AuthController,
 ) : UserContactDetailsRepository {

@@ -6,8 +6,9 @@ import be.lorvonix.app.feature.profile.data.UserDetailsUIModel
 import be.valvolia.usecases.easyswitchid.EasySwitchUseCase
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
+import javax.inject.Inject
 
-class EasySwitchViewModel(
+class EasySwitchViewModel @Inject constructor(
     private var switchUseCase: EasySwitchUseCase, private val userDetailsHelper: UserDetailsHelper
 ) : BaseViewModel() {
 

@@ -5,8 +5,9 @@ import be.lorvonix.domain.repository.AddressRepository
 import app.logging.Logger2 as Logger
 import org.json.JSONObject
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class AddressRepositoryImpl(
+class AddressRepositoryImpl @Inject constructor(
     private val addressApi: AddressApi,
 ) : AddressRepository {
 

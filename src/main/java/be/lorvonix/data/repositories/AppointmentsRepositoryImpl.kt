@@ -5,8 +5,9 @@ import be.lorvonix.domain.repository.AppointmentsRepository
 import app.logging.Logger2
 import org.json.JSONObject
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class AppointmentsRepositoryImpl(private val appointmentsAPI: AppointmentsAPI) :
+class AppointmentsRepositoryImpl @Inject constructor(private val appointmentsAPI: AppointmentsAPI) :
     AppointmentsRepository {
 
     override suspend fun cancelAppointments(appointmentId: String): Outcome =

@@ -15,8 +15,9 @@ import app.outcome.Outcome
 import app.model2.Result2
 import be.lorvonix.app.feature.consumption.network.model.response.SpecUsageResponse
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Inject
 
-class CPHRepositoryImpl(
+class CPHRepositoryImpl @Inject constructor(
     private val cphApi: CPHApi,
     private val specUsageService: SpecUsageService,
     private val addressUseCase: AddressUseCase

@@ -9,12 +9,13 @@ import app.payer.FeatureFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.outcome.Outcome
+import javax.inject.Inject
 
 /**
  * Reads linked lists stored as dynamic string entries. Every key starts with the resolved prefix,
  * and each node's entries are keyed by the node id.
  */
-class CommonUtilityRepositoryImpl(
+class CommonUtilityRepositoryImpl @Inject constructor(
     private val resourceRepository: ResourceRepository,
     private val userAccessState: UserAccessState,
     appScope: CoroutineScope

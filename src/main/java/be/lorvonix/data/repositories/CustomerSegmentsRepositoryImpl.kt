@@ -6,8 +6,9 @@ import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.Custom
 import app.logging.Logger2
 import org.json.JSONObject
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class CustomerSegmentsRepositoryImpl(
+class CustomerSegmentsRepositoryImpl @Inject constructor(
     private val customerSegmentsApi: CustomerSegmentsApi
 ): CustomerSegmentsRepository {
 

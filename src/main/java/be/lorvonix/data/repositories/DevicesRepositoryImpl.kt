@@ -6,8 +6,9 @@ import be.lorvonix.domain.repository.DevicesRepository
 import app.logging.Logger2
 import org.json.JSONObject
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class DevicesRepositoryImpl(
+class DevicesRepositoryImpl @Inject constructor(
     private val devicesApi: DevicesApi
 ): DevicesRepository {
 

@@ -6,13 +6,14 @@ import be.lorvonix.domain.repository.ESIMVerificationRepository
 import app.logging.Logger2
 import org.json.JSONObject
 import app.outcome.Outcome
+import javax.inject.Inject
 
 /**
  * Shared mapping for both eSIM calls. Success gives the value when present, Cancelled on 204
  * without a body, and Loading otherwise. Errors give Dismissed for 401, Confirmation for 409 and
  * Dialog2 for every other status.
  */
-class ESIMVerificationRepositoryImpl(
+class ESIMVerificationRepositoryImpl @Inject constructor(
     private val eSIMVerificationApi: ESIMVerificationApi,
 ) : ESIMVerificationRepository {
 

@@ -4,8 +4,9 @@ import be.lorvonix.data.api.EntertainmentBasketService
 import be.lorvonix.domain.repository.EntertainmentBasketRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class EntertainmentBasketRepositoryImpl(
+class EntertainmentBasketRepositoryImpl @Inject constructor(
     private val entertainmentBasketService: EntertainmentBasketService
 ) : EntertainmentBasketRepository {
 

@@ -10,8 +10,9 @@ import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import app.logging.Logger2
 import org.json.JSONObject
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class FleetServicesRepositoryImpl(private val fleetServicesApi: FleetServicesApi, private val authController: AuthController) :
+class FleetServicesRepositoryImpl @Inject constructor(private val fleetServicesApi: FleetServicesApi, private val authController: AuthController) :
     FleetServicesRepository {
 
     /**

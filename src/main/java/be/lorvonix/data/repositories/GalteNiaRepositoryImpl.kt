@@ -8,8 +8,9 @@ import app.outcome.Outcome
 import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import org.json.JSONObject
+import javax.inject.Inject
 
-class GalteNiaRepositoryImpl(
+class GalteNiaRepositoryImpl @Inject constructor(
   private val simDetailApi: SimDetailApi,
   private val authController: AuthController
 ) : GalteNiaRepository {

@@ -8,12 +8,13 @@ import be.lorvonix.data.api.JWTTokenApi
 import be.lorvonix.domain.repository.JWTTokenRepository
 import app.logging.Logger2
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Keep stops code shrinking from removing or renaming this class.
  */
 @Keep
-class JWTTokenRepositoryImpl(private val jwtTokenApi: JWTTokenApi): JWTTokenRepository {
+class JWTTokenRepositoryImpl @Inject constructor(private val jwtTokenApi: JWTTokenApi): JWTTokenRepository {
 
     /**
      * Uses the same success and error mapping as getJWTToken and differs only in the call and the

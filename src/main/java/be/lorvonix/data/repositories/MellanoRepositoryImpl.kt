@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class MellanoRepositoryImpl(private val eSimManager: EsimActivator) : MellaNoRepository {
+class MellanoRepositoryImpl @Inject constructor(private val eSimManager: EsimActivator) : MellaNoRepository {
 
     override fun activate(qRCode: String, iccid: String): Flow<Outcome> = callbackFlow {
         eSimManager.activate(

@@ -9,8 +9,9 @@ import app.model3.SpecUrlModel
 import org.json.JSONObject
 import app.outcome.Outcome
 import be.lorvonix.app.feature.consumption.network.model.response.SpecUsageResponse
+import javax.inject.Inject
 
-class MyProductsRepositoryImpl(
+class MyProductsRepositoryImpl @Inject constructor(
     private val myProductsApi: MyProductsApi,
     private val specUsageService: SpecUsageService
 ) : MyProductsRepository {

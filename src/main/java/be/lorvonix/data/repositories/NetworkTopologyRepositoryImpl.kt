@@ -10,6 +10,7 @@ import app.logging.Logger2
 import networktopology.mapping.NetworkTopologyUiMapper
 import org.json.JSONObject
 import app.outcome.Outcome
+import javax.inject.Inject
 
 /**
  * Turns each modem and topology API call into an Outcome. Every method has the same shape: a 2xx
@@ -17,7 +18,7 @@ import app.outcome.Outcome
  * Dismissed, Confirmation or Dialog2, built from the JSON error body. The mapping is written out
  * in each method, so a change to it must be repeated in all of them to keep them alike.
  */
-class NetworkTopologyRepositoryImpl(
+class NetworkTopologyRepositoryImpl @Inject constructor(
     private val modemsAPI: ModemsAPI,
     private val networkTopologiesAPI: NetworkTopologiesAPI,
     private val networkTopologyConverter: NetworkTopologyUiMapper,

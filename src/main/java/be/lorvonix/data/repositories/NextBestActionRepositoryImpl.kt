@@ -8,12 +8,13 @@ import be.lorvonix.app.feature.nba.data.model.SendNBAFeedbackRequest
 import be.lorvonix.domain.repository.NextBestActionRepository
 import app.logging.Logger2.log
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Fetches next best actions, fills in each action's productName from per-offer product lookups,
  * and maps the HTTP result to an Outcome.
  */
-class NextBestActionRepositoryImpl(
+class NextBestActionRepositoryImpl @Inject constructor(
     private val nextBestActionsService: NextBestActionsRepository,
     private val specUsageAPI :SpecUsageAPI
     ) : NextBestActionRepository {

@@ -8,13 +8,14 @@ import be.lorvonix.domain.repository.ObneVoRepository
 import app.logging.LanguageHelper
 import app.logging.Logger2
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Every method follows the same mapping from HTTP result to Outcome. A 2xx response with a usable
  * body gives Success. A 204 with no body gives Cancelled. Any other 2xx without data gives
  * Loading. A 401 gives Dismissed, a 409 gives Confirmation, and any other error gives Dialog2.
  */
-class ObneVoRepositoryImpl(
+class ObneVoRepositoryImpl @Inject constructor(
 	private val roamingBundlesApi: RoamingBundlesApi,
 	private val localeHelper: LanguageHelper,
 	private val obneVoMapper: RoamingMapper,

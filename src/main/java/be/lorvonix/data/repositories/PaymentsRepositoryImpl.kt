@@ -14,6 +14,7 @@ import app.di.shared.AccountMapper
 import app.di.shared.BillsMapper
 import org.json.JSONObject
 import app.outcome.Outcome
+import javax.inject.Inject
 
 /**
  * Maps each PaymentsApi response to an Outcome. Every method follows the same pattern. A 2xx with
@@ -21,7 +22,7 @@ import app.outcome.Outcome
  * Cancelled. Anything that is not 2xx is split into Dismissed (401), Confirmation (409) or Dialog
  * (every other code).
  */
-class PaymentsRepositoryImpl(
+class PaymentsRepositoryImpl @Inject constructor(
     private val paymentsApi: PaymentsApi,
     private val accountsMapper: AccountMapper,
     private val billsMapper: BillsMapper,

@@ -12,8 +12,9 @@ import kotlinx.coroutines.withContext
 import app.logging.Logger2
 import org.json.JSONObject
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class ProductSubscriptionsRepositoryImpl(
+class ProductSubscriptionsRepositoryImpl @Inject constructor(
     private val productSubscriptionsApi: ProductSubscriptionsApi,
     private val specUsageService: SpecUsageService,
 ) :

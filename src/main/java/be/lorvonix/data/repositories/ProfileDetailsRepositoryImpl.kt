@@ -12,13 +12,14 @@ import app.outcome.Outcome
 import domain.profile.ProfileDetailsListModel
 import domain.profile.UnifiedProfileDetailsModel
 import retrofit2.Response
+import javax.inject.Inject
 
 /**
  * Each call maps its HTTP result into an Outcome in the same way. A body on 2xx gives Success, 204
  * without a body gives Cancelled, 401 gives Dismissed, 409 gives Confirmation, and any other
  * failure gives Dialog2.
  */
-class ProfileDetailsRepositoryImpl(
+class ProfileDetailsRepositoryImpl @Inject constructor(
     private val profileDetailsAPI: ProfileDetailsAPI
 ) : AuthenticatedBase(), ProfileDetailsRepository {
 

@@ -7,8 +7,9 @@ import app.outcome.Outcome
 import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import org.json.JSONObject
+import javax.inject.Inject
 
-class ProfilePictureRepositoryImpl(
+class ProfilePictureRepositoryImpl @Inject constructor(
   private val profilePictureApi: ProfilePictureApi,
   private val authController: AuthController,
 ) : ProfilePictureRepository {

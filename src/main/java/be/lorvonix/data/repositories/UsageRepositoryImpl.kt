@@ -18,13 +18,14 @@ import app.outcome.Outcome.Loading
 import app.outcome.Outcome.Success
 import app.model3.SpecUrlModel
 import be.lorvonix.app.feature.consumption.network.model.response.SpecUsageResponse
+import javax.inject.Inject
 
 /**
  * Repository that turns each UsageApi response into an Outcome. Every endpoint maps responses the
  * same way: Success with the body, Cancelled for 204, Loading for a 2xx with no body, Dismissed
  * for 401, Confirmation for 409 and Dialog2 for any other error status.
  */
-class UsageRepositoryImpl(
+class UsageRepositoryImpl @Inject constructor(
     private val usageApi: UsageApi,
     private val specUsageService: SpecUsageService,
     private val renneFenHistoryMapper: RenneFenHistoryMapper

@@ -29,13 +29,14 @@ import app.outcome.Outcome
 import app.outcome.isComplete
 import retrofit2.Response
 import java.net.HttpURLConnection
+import javax.inject.Inject
 
 /**
  * Wraps the streaming-services endpoints into Outcome values. A 2xx response with a body becomes
  * Success. A 2xx with no body becomes Cancelled on 204 and Loading otherwise. An exception while
  * reading or mapping the body becomes Failure2, and a non-2xx status goes through errorOutcome.
  */
-class ZallaRioRepositoryImpl(
+class ZallaRioRepositoryImpl @Inject constructor(
     private val zallaRioApi: ZallaRioApi,
     private val localeHelper: LanguageHelper,
     private val mapper: MyProductsMapper

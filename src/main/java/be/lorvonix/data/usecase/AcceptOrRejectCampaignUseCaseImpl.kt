@@ -7,8 +7,9 @@ import app.outcome.Outcome
 import be.lorvonix.domain.repository.ActivePrivacyRepository
 import be.lorvonix.domain.usecase.activeprivacy.AcceptOrRejectCampaignUseCase
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class AcceptOrRejectCampaignUseCaseImpl(
+class AcceptOrRejectCampaignUseCaseImpl @Inject constructor(
     private val activePrivacyRepository: ActivePrivacyRepository,
 ) : AcceptOrRejectCampaignUseCase {
     override suspend fun execute(isAcceptCampaign: Boolean, privacyCampaignId: String): Result2<*> {

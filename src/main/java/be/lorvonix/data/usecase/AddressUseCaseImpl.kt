@@ -7,8 +7,9 @@ import app.outcome.Outcome
 import be.lorvonix.domain.repository.AddressRepository
 import be.lorvonix.domain.usecase.AddressUseCase
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class AddressUseCaseImpl(
+class AddressUseCaseImpl @Inject constructor(
     private val addressRepository: AddressRepository,
 ) : AddressUseCase {
     override suspend fun execute(addressId: String): Result2<*> {

@@ -7,8 +7,9 @@ import app.outcome.Outcome
 import be.lorvonix.domain.repository.CPHRepository
 import be.lorvonix.domain.usecase.CPHUseCase
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class CPHUseCaseImpl(private val cphRepository: CPHRepository) : CPHUseCase {
+class CPHUseCaseImpl @Inject constructor(private val cphRepository: CPHRepository) : CPHUseCase {
     override suspend fun execute(): Result2<*> = withContext(Dispatchers.IO) {
         runCatching {
             // Runs on the app dispatcher. Any non-Success outcome or exception becomes

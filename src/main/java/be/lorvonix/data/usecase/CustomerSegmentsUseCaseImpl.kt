@@ -8,8 +8,9 @@ import be.lorvonix.domain.usecase.CustomerSegmentsUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class CustomerSegmentsUseCaseImpl(
+class CustomerSegmentsUseCaseImpl @Inject constructor(
     private val customerSegmentsRepository: CustomerSegmentsRepository,
     private val dispatcher: CoroutineDispatcher
 ) : CustomerSegmentsUseCase{

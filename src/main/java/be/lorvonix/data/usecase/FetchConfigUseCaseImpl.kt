@@ -10,8 +10,9 @@ import be.lorvonix.domain.usecase.FetchConfigUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class FetchConfigUseCaseImpl(
+class FetchConfigUseCaseImpl @Inject constructor(
     private val jwtTokenRepository: JWTTokenRepository
 ): FetchConfigUseCase {
 

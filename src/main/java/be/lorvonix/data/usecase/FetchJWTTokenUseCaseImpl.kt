@@ -10,8 +10,9 @@ import be.lorvonix.domain.usecase.FetchJWTTokenUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class FetchJWTTokenUseCaseImpl(
+class FetchJWTTokenUseCaseImpl @Inject constructor(
     private val jwtTokenRepository: JWTTokenRepository
 ): FetchJWTTokenUseCase {
     override suspend fun getJWTToken(): Result2<JWTToken> = withContext(Dispatchers.IO) {

@@ -10,8 +10,9 @@ import app.esim.args.ErrorCodeProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class GenerateSMSAccessCodeUseCaseImpl(
+class GenerateSMSAccessCodeUseCaseImpl @Inject constructor(
     private val eSIMVerificationRepo: ESIMVerificationRepository
 ) : GenerateSMSAccessCodeUseCase {
 

@@ -6,8 +6,9 @@ import be.lorvonix.domain.usecase.BoosterType
 import be.lorvonix.domain.usecase.GetBoosterTypeUseCase
 import be.lorvonix.domain.usecase.GetNetWorkTopologyTypesUseCase
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
+import javax.inject.Inject
 
-class GetBoosterTypeUseCaseImpl(
+class GetBoosterTypeUseCaseImpl @Inject constructor(
         private val getNetworkTopologyTypesUseCase: GetNetWorkTopologyTypesUseCase
 ) : GetBoosterTypeUseCase {
 

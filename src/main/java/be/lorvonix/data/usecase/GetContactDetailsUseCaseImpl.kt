@@ -7,8 +7,9 @@ import be.lorvonix.domain.repository.UserContactDetailsRepository
 import be.lorvonix.domain.usecase.esim.GetContactDetailsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetContactDetailsUseCaseImpl(
+class GetContactDetailsUseCaseImpl @Inject constructor(
     private val userContactDetailsRepository: UserContactDetailsRepository,
 ) : GetContactDetailsUseCase {
 

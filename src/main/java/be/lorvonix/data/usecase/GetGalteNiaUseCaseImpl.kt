@@ -14,11 +14,12 @@ import app.model2.Result2
 import be.lorvonix.app.feature.common.network.model.GenericError
 import be.lorvonix.app.feature.common.network.model.Unauthenticated
 import app.outcome.Outcome
+import javax.inject.Inject
 
 /**
  * Implementation of [GetGalteNiaUseCase] that handles sim details operations.
  */
-class GetGalteNiaUseCaseImpl(
+class GetGalteNiaUseCaseImpl @Inject constructor(
     private val getGalteNiaRepository: GalteNiaRepository,
     private val galteNiaMapper: GalteNiaMapper,
     private val authController: AuthController,

@@ -7,8 +7,9 @@ import be.lorvonix.domain.repository.CommonUtilityRepository
 import be.lorvonix.domain.usecase.GetInformationLinkedListForCSLoadingScreenUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetInformationLinkedListForCSLoadingScreenUseCaseImpl(
+class GetInformationLinkedListForCSLoadingScreenUseCaseImpl @Inject constructor(
     private val commonUtilityRepository: CommonUtilityRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : GetInformationLinkedListForCSLoadingScreenUseCase {

@@ -8,8 +8,9 @@ import be.lorvonix.domain.repository.CommonUtilityRepository
 import be.lorvonix.domain.usecase.GetInformationLinkedListUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetInformationLinkedListUseCaseImpl(
+class GetInformationLinkedListUseCaseImpl @Inject constructor(
     private val commonUtilityRepository: CommonUtilityRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : GetInformationLinkedListUseCase {

@@ -35,8 +35,9 @@ import app.outcome.Outcome
 import myproducts.filter.MyProductsFilter
 import be.lorvonix.app.feature.common.network.model.GenericError
 import app.model2.Result2
+import javax.inject.Inject
 
-class GetModemsUseCaseImpl(
+class GetModemsUseCaseImpl @Inject constructor(
     private val modemsService: ModemsService,
     private val networkTopologyConverter: NetworkTopologyUiMapper,
     private val productSubscriptionsUseCase: ProductSubscriptionsUseCase,

@@ -7,8 +7,9 @@ import be.lorvonix.app.feature.networktopology.network.service.NetworkTopologies
 import be.lorvonix.domain.usecase.GetNetWorkTopologyTypesUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetNetWorkTopologyTypesUseCaseImpl(
+class GetNetWorkTopologyTypesUseCaseImpl @Inject constructor(
     private val networkTopologiesService: NetworkTopologiesService,
 
     ) : GetNetWorkTopologyTypesUseCase {

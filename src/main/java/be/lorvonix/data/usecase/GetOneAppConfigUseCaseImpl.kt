@@ -11,8 +11,9 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import javax.inject.Inject
 
-class GetOneAppConfigUseCaseImpl(
+class GetOneAppConfigUseCaseImpl @Inject constructor(
     private val oneAppConfigService: OneAppConfigService,
     private val dispatcher: CoroutineDispatcher,
     private val gson: Gson,

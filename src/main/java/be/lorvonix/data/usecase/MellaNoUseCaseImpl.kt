@@ -9,8 +9,9 @@ import be.lorvonix.domain.repository.MellaNoRepository
 import be.lorvonix.domain.usecase.MellaNoUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class MellaNoUseCaseImpl(
+class MellaNoUseCaseImpl @Inject constructor(
     private val eSimManager: EsimActivator,
     private val mellaNoRepository: MellaNoRepository,
 ) : MellaNoUseCase {

@@ -8,8 +8,9 @@ import kotlinx.coroutines.withContext
 import app.model2.Result2
 import be.lorvonix.app.feature.common.network.model.GenericError
 import app.salesorder.SalesOrderFlow
+import javax.inject.Inject
 
-class PhysicalSimUseCaseImpl(
+class PhysicalSimUseCaseImpl @Inject constructor(
     private val salesFlowRepository: SalesOrderFlow
 ) : PhysicalSimUseCase {
     /**

@@ -7,12 +7,13 @@ import kotlinx.coroutines.withContext
 import app.model2.Result2
 import be.lorvonix.app.feature.common.network.model.GenericError
 import app.outcome.Outcome
+import javax.inject.Inject
 
 /**
  * Implementation of [ProductSubscriptionsUseCase].
  * Delegates to the repository for data operations.
  */
-class ProductSubscriptionsUseCaseImpl(
+class ProductSubscriptionsUseCaseImpl @Inject constructor(
     private val productSubscriptionsRepository: ProductSubscriptionsRepository
 ) : ProductSubscriptionsUseCase {
 

@@ -11,8 +11,9 @@ import be.lorvonix.domain.usecase.ProfileDetailsUseCase
 import domain.profile.ProfileDetailsListModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ProfileDetailsUseCaseImpl(
+class ProfileDetailsUseCaseImpl @Inject constructor(
     private val profileDetailsRepository: ProfileDetailsRepository
 ) : ProfileDetailsUseCase {
 

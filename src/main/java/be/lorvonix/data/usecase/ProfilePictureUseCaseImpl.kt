@@ -10,8 +10,9 @@ import image.cache.ImageCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
+import javax.inject.Inject
 
-class ProfilePictureUseCaseImpl(
+class ProfilePictureUseCaseImpl @Inject constructor(
     private val profilePictureRepository: ProfilePictureRepository
 ) : ProfilePictureUseCase {
 

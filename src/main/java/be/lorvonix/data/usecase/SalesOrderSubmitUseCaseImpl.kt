@@ -7,8 +7,9 @@ import be.valvolia.models.SubmitSalesOrderParams
 import be.lorvonix.domain.usecase.SalesOrderSubmitUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class SalesOrderSubmitUseCaseImpl(
+class SalesOrderSubmitUseCaseImpl @Inject constructor(
     private val salesFlowRepository: SalesOrderFlow,
 ) : SalesOrderSubmitUseCase {
     override suspend fun execute(submitSalesOrderParams: SubmitSalesOrderParams): Result2<*> {

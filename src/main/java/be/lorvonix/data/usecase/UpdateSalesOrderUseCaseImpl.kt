@@ -9,8 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import be.valvolia.models.OrderItemRequest
 import be.lorvonix.domain.usecase.UpdateSalesOrderUseCase
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class UpdateSalesOrderUseCaseImpl(private val salesFlowRepository: SalesOrderFlow) : UpdateSalesOrderUseCase {
+class UpdateSalesOrderUseCaseImpl @Inject constructor(private val salesFlowRepository: SalesOrderFlow) : UpdateSalesOrderUseCase {
     override suspend fun execute(salesOrderId: String, orderItemRequests: OrderItemRequest): Result2<*> =
         withContext(Dispatchers.IO) {
             try {

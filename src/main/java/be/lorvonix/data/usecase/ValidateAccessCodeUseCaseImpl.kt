@@ -8,8 +8,9 @@ import kotlinx.coroutines.Dispatchers
 import be.lorvonix.domain.repository.ESIMVerificationRepository
 import be.lorvonix.domain.usecase.ValidateAccessCodeUseCase
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ValidateAccessCodeUseCaseImpl(private val eSIMVerificationRepo: ESIMVerificationRepository) : ValidateAccessCodeUseCase {
+class ValidateAccessCodeUseCaseImpl @Inject constructor(private val eSIMVerificationRepo: ESIMVerificationRepository) : ValidateAccessCodeUseCase {
     override suspend fun execute(accessCode: String, mobileNumber: String): Result2<*> = withContext(Dispatchers.IO) {
         try {
             // Success and Cancelled both yield Success(UnitValue). Any other outcome is thrown, so

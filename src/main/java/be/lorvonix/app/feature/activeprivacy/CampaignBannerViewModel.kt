@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import be.valvolia.viemodels.BaseViewModel
 import be.lorvonix.domain.usecase.activeprivacy.AcceptOrRejectCampaignUseCase
+import javax.inject.Inject
 
-class CampaignBannerViewModel(
+class CampaignBannerViewModel @Inject constructor(
     private val acceptOrRejectCampaignUseCase: AcceptOrRejectCampaignUseCase,
     private val activePrivacyHelper: PrivacyCampaignLoader,
 ) : BaseViewModel() {

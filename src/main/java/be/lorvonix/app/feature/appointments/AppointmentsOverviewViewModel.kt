@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class AppointmentsOverviewViewModel (
+class AppointmentsOverviewViewModel  @Inject constructor(
     private val appointmentsUseCase: GetAppointmentsUseCase,
     private val cancelAppointmentUseCase: CancelAppointmentUseCase
 ): BaseViewModel() {

@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class LanteTiaViewModel(
+class LanteTiaViewModel @Inject constructor(
     private val serviceMomentsUseCase: ServiceMomentsUseCase,
     private val analyticsHelper: AnalyticsTracker,
     private val userAccessState: UserAccessState

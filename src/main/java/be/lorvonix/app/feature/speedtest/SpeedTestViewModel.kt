@@ -14,8 +14,9 @@ import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
+import javax.inject.Inject
 
-class SpeedTestViewModel(private val resourceManager: ResourceManager, private val analytics: AnalyticsHelper) : BaseViewModel() {
+class SpeedTestViewModel @Inject constructor(private val resourceManager: ResourceManager, private val analytics: AnalyticsHelper) : BaseViewModel() {
 
     companion object {
         private const val ENV_PROD_SERVER = "speedtest-server.example/speedtest"

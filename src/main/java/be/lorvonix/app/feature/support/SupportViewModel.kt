@@ -36,12 +36,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import zendesk.android.Zendesk
+import javax.inject.Inject
 
 /**
  * Backs the support screen: the opening-hours flag, the FAQ list and its expanded row, the modem
  * status cards, chat sign-in and the screen's analytics events.
  */
-class SupportViewModel(
+class SupportViewModel @Inject constructor(
     private val networkTopologyModemsHelper: NetworkTopologyModemsHelper,
     private val analyticsHelper: AnalyticsTracker,
     private val dateHelper: DateHelper,

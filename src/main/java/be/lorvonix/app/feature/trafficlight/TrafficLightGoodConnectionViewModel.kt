@@ -14,8 +14,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class TrafficLightGoodConnectionViewModel(
+class TrafficLightGoodConnectionViewModel @Inject constructor(
     private val getBoosterTypeUseCase: GetBoosterTypeUseCase,
     private val analyticsHelper: AnalyticsTracker,
 ) : BaseViewModel() {

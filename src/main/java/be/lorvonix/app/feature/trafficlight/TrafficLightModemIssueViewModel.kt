@@ -26,8 +26,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import java.nio.charset.StandardCharsets
+import javax.inject.Inject
 
-class TrafficLightModemIssueViewModel(
+class TrafficLightModemIssueViewModel @Inject constructor(
     private val trafficLightUseCase: TrafficLightAppointmentUseCase,
     private val diceUseCase: DiceUseCase,
     private val networkTopologyModemsHelper: NetworkTopologyModemsHelper,

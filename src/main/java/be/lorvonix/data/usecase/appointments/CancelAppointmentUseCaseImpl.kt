@@ -8,11 +8,12 @@ import kotlinx.coroutines.Dispatchers
 import be.lorvonix.app.feature.appointments.CancelAppointmentUseCase
 import be.lorvonix.domain.repository.AppointmentsRepository
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Cancels an appointment; any failure is mapped to [Result2.Error].
  */
-class CancelAppointmentUseCaseImpl(
+class CancelAppointmentUseCaseImpl @Inject constructor(
     private val appointmentsRepository: AppointmentsRepository
 ) : CancelAppointmentUseCase {
     override suspend fun execute(appointmentId: String): Result2<*> = withContext(Dispatchers.IO) {

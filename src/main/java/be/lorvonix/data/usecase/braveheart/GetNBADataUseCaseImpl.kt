@@ -8,8 +8,9 @@ import app.model2.ApiError
 import app.model2.Result2
 import be.lorvonix.app.feature.nba.data.model.NextBestActionsResponse
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class GetNBADataUseCaseImpl(
+class GetNBADataUseCaseImpl @Inject constructor(
     private val nextBestActionRepository: NextBestActionRepository,
 ) : GetNBADataUseCase {
 

@@ -8,8 +8,9 @@ import kotlinx.coroutines.withContext
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class SendNBAFeedbackUseCaseImpl(
+class SendNBAFeedbackUseCaseImpl @Inject constructor(
     private val nextBestActionRepository: NextBestActionRepository,
 ) : SendNBAFeedbackUseCase {
     /**

@@ -7,8 +7,9 @@ import be.lorvonix.domain.repository.MyProductsRepository
 import be.lorvonix.domain.usecase.myproducts.EligibleProductsUseCase
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Inject
 
-class EligibleProductsUseCaseImpl(
+class EligibleProductsUseCaseImpl @Inject constructor(
     private val myProductsRepository: MyProductsRepository
 ) : EligibleProductsUseCase {
     /**

@@ -27,8 +27,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.net.URI
 import java.util.Locale
+import javax.inject.Inject
 
-class GetLegacyMyProductListUseCaseImpl(
+class GetLegacyMyProductListUseCaseImpl @Inject constructor(
     private val customerProductHoldingUseCase: CustomerProductHoldingUseCase,
     private val getAddressListUseCase: GetAddressListUseCase,
     private val darwinHelper: ProductSubGroupChecker,

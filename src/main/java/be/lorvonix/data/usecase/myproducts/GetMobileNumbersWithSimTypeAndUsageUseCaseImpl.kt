@@ -14,8 +14,9 @@ import be.lorvonix.domain.usecase.usage.UsageUseCase
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetMobileNumbersWithSimTypeAndUsageUseCaseImpl(
+class GetMobileNumbersWithSimTypeAndUsageUseCaseImpl @Inject constructor(
     private val getProductSubscriptionUseCase: GetProductSubscriptionUseCase,
     private val getGalteNiaUseCase: GetGalteNiaUseCase,
     private val resourceRepository: ResourceRepository,

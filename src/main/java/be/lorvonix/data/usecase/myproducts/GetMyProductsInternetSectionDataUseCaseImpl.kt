@@ -23,8 +23,9 @@ import app.model2.ApiError
 import app.model2.Result2
 import be.lorvonix.app.feature.consumption.network.model.internetusage.AvailablePeriod
 import be.lorvonix.app.feature.consumption.network.model.internetusage.Usage
+import javax.inject.Inject
 
-class GetMyProductsInternetSectionDataUseCaseImpl constructor(
+class GetMyProductsInternetSectionDataUseCaseImpl  @Inject constructor(
     private val legacyProductListUseCase: GetLegacyMyProductListUseCase,
     private val internetProductsUseCase: MyInternetProductsUseCase,
     private val resourceRepository: ResourceRepository,

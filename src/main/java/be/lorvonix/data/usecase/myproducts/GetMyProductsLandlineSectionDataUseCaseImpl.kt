@@ -13,8 +13,9 @@ import myproducts.filter.MyProductsFilter
 import app.model2.ApiError
 import app.model2.Result2
 import be.lorvonix.app.feature.myproducts.data.MyProductsUIModel
+import javax.inject.Inject
 
-class GetMyProductsLandlineSectionDataUseCaseImpl constructor(
+class GetMyProductsLandlineSectionDataUseCaseImpl  @Inject constructor(
     private val legacyProductListUseCase: GetLegacyMyProductListUseCase,
     private val dispatcher: CoroutineDispatcher
 ) : GetMyProductsLandlineSectionDataUseCase {

@@ -27,8 +27,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import myproducts.filter.MyProductsFilter
+import javax.inject.Inject
 
-class GetMyProductsMobileSectionDataUseCaseImpl(
+class GetMyProductsMobileSectionDataUseCaseImpl @Inject constructor(
     private val getLegacyMyProductListUseCase: GetLegacyMyProductListUseCase,
     private val getMobileNumbersWithSimTypeAndUsageUseCase: GetMobileNumbersWithSimTypeAndUsageUseCase,
     private val resourceRepository: ResourceRepository,

@@ -29,8 +29,9 @@ import app.model2.ApiError
 import app.model2.Result2
 import app.myproducts.ui.MyProductModel
 import app.di.product2.ProfileDetailsFlags
+import javax.inject.Inject
 
-class GetMyProductsStreamingSectionDataUseCaseImpl(
+class GetMyProductsStreamingSectionDataUseCaseImpl @Inject constructor(
     private val legacyProductListUseCase: GetLegacyMyProductListUseCase,
     private val resourceRepository: ResourceRepository,
     private val authController: AuthController,

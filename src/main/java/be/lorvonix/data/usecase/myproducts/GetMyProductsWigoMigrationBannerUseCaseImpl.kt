@@ -23,12 +23,13 @@ import app.listrow.ListRowDataModel
 import app.myproducts.ui.MyProductModel
 import app.model2.ApiError
 import app.model2.Result2
+import javax.inject.Inject
 
 /**
  * Turns the migration-banner API response into a My Products section plus the mapped banner,
  * wrapped in Result2.
  */
-class GetMyProductsWigoMigrationBannerUseCaseImpl internal constructor(
+class GetMyProductsWigoMigrationBannerUseCaseImpl  @Inject internal constructor(
     private val wigoMigrationBannerApiService: WigoMigrationBannerApiService,
     private val ioDispatcher: CoroutineDispatcher,
     private val resourceRepository: ResourceRepository

@@ -5,8 +5,9 @@ import be.lorvonix.domain.usecase.myproducts.GetProductSubscriptionUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.salesorder.SalesOrderFlow
+import javax.inject.Inject
 
-class GetProductSubscriptionUseCaseImpl (
+class GetProductSubscriptionUseCaseImpl  @Inject constructor(
     private val salesFlowRepository: SalesOrderFlow
 ) : GetProductSubscriptionUseCase {
     companion object {

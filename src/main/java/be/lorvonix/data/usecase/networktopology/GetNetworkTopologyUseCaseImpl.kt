@@ -7,8 +7,9 @@ import app.outcome.Outcome
 import app.model2.ApiError
 import app.model2.Result2
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Inject
 
-class GetNetworkTopologyUseCaseImpl(
+class GetNetworkTopologyUseCaseImpl @Inject constructor(
     private val networkTopologyRepository: NetworkTopologyRepository
 ) : GetNetworkTopologyUseCase {
 

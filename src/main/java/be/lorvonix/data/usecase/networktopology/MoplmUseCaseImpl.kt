@@ -7,8 +7,9 @@ import app.model2.Result2
 import app.outcome.Outcome
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class MoplmUseCaseImpl(
+class MoplmUseCaseImpl @Inject constructor(
     private val networkTopologyRepository: NetworkTopologyRepository
 ) : MoplmUseCase {
     /**

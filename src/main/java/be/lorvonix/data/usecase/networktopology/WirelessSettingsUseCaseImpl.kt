@@ -7,8 +7,9 @@ import app.outcome.Outcome
 import be.lorvonix.domain.repository.NetworkTopologyRepository
 import be.lorvonix.domain.usecase.networktopology.WirelessSettingsUseCase
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class WirelessSettingsUseCaseImpl(
+class WirelessSettingsUseCaseImpl @Inject constructor(
     private val networkTopologyRepository: NetworkTopologyRepository
 ) : WirelessSettingsUseCase {
 

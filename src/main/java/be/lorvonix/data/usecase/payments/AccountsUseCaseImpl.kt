@@ -10,8 +10,9 @@ import be.lorvonix.domain.repository.PaymentsRepository
 import be.lorvonix.domain.usecase.payment.AccountsUseCase
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class AccountsUseCaseImpl(
+class AccountsUseCaseImpl @Inject constructor(
     private val paymentsRepo: PaymentsRepository,
     private val authController: AuthController
 ): AccountsUseCase {

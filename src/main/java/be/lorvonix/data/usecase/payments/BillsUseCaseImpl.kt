@@ -10,8 +10,9 @@ import kotlinx.coroutines.withContext
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class BillsUseCaseImpl(
+class BillsUseCaseImpl @Inject constructor(
     private val paymentsRepo: PaymentsRepository,
     private val authController: AuthController,
     private val dispatcher: CoroutineDispatcher

@@ -6,8 +6,9 @@ import kotlinx.coroutines.withContext
 import app.di.shared.BillsMapper
 import app.model2.ApiError
 import app.model2.Result2
+import javax.inject.Inject
 
-class GetInvoicesListUseCaseImpl(
+class GetInvoicesListUseCaseImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val billsMapper: BillsMapper
 ) : GetInvoicesListUseCase {

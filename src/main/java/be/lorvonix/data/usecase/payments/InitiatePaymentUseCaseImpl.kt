@@ -10,8 +10,9 @@ import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import app.outcome.Outcome
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class InitiatePaymentUseCaseImpl(
+class InitiatePaymentUseCaseImpl @Inject constructor(
     private val paymentsRepository: PaymentsRepository,
     private val authController: AuthController
 ) : InitiatePaymentUseCase {

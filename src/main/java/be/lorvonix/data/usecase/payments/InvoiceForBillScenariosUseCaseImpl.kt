@@ -8,8 +8,9 @@ import be.lorvonix.domain.repository.PaymentsRepository
 import be.lorvonix.domain.usecase.payment.InvoiceForBillScenariosUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class InvoiceForBillScenariosUseCaseImpl(
+class InvoiceForBillScenariosUseCaseImpl @Inject constructor(
     private val paymentsRepository: PaymentsRepository,
     private val dispatcher: CoroutineDispatcher
 ) : InvoiceForBillScenariosUseCase {

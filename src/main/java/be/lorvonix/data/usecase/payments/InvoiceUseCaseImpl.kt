@@ -13,8 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import java.io.FileOutputStream
+import javax.inject.Inject
 
-class InvoiceUseCaseImpl(
+class InvoiceUseCaseImpl @Inject constructor(
     private val paymentsRepository: PaymentsRepository,
     private val authController: AuthController,
     private val resourceManager: ResourceManager

@@ -8,8 +8,9 @@ import kotlinx.coroutines.withContext
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class PaymentPageUseCaseImpl(private val paymentsRepo: PaymentsRepository) :
+class PaymentPageUseCaseImpl @Inject constructor(private val paymentsRepo: PaymentsRepository) :
     PaymentPageUseCase {
 
     /**

@@ -8,8 +8,9 @@ import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
 import app.config.model.PlumeRepository
+import javax.inject.Inject
 
-class CheckPlumeCompatibilityUseCaseImpl(val plumeRepository: PlumeRepository) :
+class CheckPlumeCompatibilityUseCaseImpl @Inject constructor(val plumeRepository: PlumeRepository) :
     CheckPlumeCompatibilityUseCase {
 
     override suspend fun execute(macAddress: String) = withContext(Dispatchers.IO) {

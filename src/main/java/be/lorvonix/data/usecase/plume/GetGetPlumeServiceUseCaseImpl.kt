@@ -10,8 +10,9 @@ import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
 import app.config.model.PlumeRepository
+import javax.inject.Inject
 
-class GetGetPlumeServiceUseCaseImpl(
+class GetGetPlumeServiceUseCaseImpl @Inject constructor(
     val plumeRepository: PlumeRepository,
     private val internetNorthStarRepository: InternetNorthStarRepository
 ) : GetPlumeServiceUseCase {

@@ -8,8 +8,9 @@ import be.lorvonix.domain.repository.FleetServicesRepository
 import be.lorvonix.domain.usecase.user.CheckCustomerAccountPropertyUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class CheckCustomerAccountPropertyUseCaseImpl(
+class CheckCustomerAccountPropertyUseCaseImpl @Inject constructor(
     private val fleetServicesRepository: FleetServicesRepository,
 ) : CheckCustomerAccountPropertyUseCase {
     /**

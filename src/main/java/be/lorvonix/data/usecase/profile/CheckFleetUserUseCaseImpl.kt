@@ -9,8 +9,9 @@ import domain.profile.hasFleetRole
 import be.lorvonix.app.feature.profile.domain.UserDetailsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class CheckFleetUserUseCaseImpl(
+class CheckFleetUserUseCaseImpl @Inject constructor(
     private val userDetailsUseCase: UserDetailsUseCase,
     private val profileDetailsUseCase: ProfileDetailsUseCase,
 ) : CheckFleetUserUseCase {

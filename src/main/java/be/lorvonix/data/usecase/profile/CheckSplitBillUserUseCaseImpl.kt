@@ -8,8 +8,9 @@ import be.lorvonix.domain.repository.FleetServicesRepository
 import be.lorvonix.domain.usecase.user.CheckSplitBillUserUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class CheckSplitBillUserUseCaseImpl(
+class CheckSplitBillUserUseCaseImpl @Inject constructor(
     private val fleetServicesRepository: FleetServicesRepository,
 ) : CheckSplitBillUserUseCase {
 

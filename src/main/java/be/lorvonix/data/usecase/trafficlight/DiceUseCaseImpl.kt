@@ -8,8 +8,9 @@ import app.model2.ApiError
 import app.model2.Result2
 import be.valvolia.repos.trafficlight.TrafficLightRepository
 import be.valvolia.utils.Either
+import javax.inject.Inject
 
-class DiceUseCaseImpl(
+class DiceUseCaseImpl @Inject constructor(
     private val trafficLightRepository: TrafficLightRepository
 ) : DiceUseCase {
     /**

@@ -11,8 +11,9 @@ import app.di.mapper.DeviceStatusMapper
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class GetDevicesUseCaseImpl(
+class GetDevicesUseCaseImpl @Inject constructor(
     private val devicesRepository: DevicesRepository,
     private val networkTopologyMapper: DeviceStatusMapper,
     private val networkTopologiesService: NetworkTopologiesService

@@ -7,8 +7,9 @@ import kotlinx.coroutines.withContext
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class BillingCycleUseCaseImpl(
+class BillingCycleUseCaseImpl @Inject constructor(
     private val usageRepository: UsageRepository
 ) : BillingCycleUseCase {
 

@@ -7,8 +7,9 @@ import app.model2.Result2
 import app.outcome.Outcome
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Inject
 
-class InternetTotalUseCaseImpl constructor(private val usageRepository: UsageRepository) : InternetTotalUseCase {
+class InternetTotalUseCaseImpl  @Inject constructor(private val usageRepository: UsageRepository) : InternetTotalUseCase {
     override suspend fun execute(
         identifier: String,
         fromDate: String,

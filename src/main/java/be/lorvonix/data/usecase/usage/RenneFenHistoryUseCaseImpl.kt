@@ -8,8 +8,9 @@ import app.outcome.Outcome
 import app.payer.FeatureFlags
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Inject
 
-class RenneFenHistoryUseCaseImpl constructor(private val usageRepository: UsageRepository) :
+class RenneFenHistoryUseCaseImpl  @Inject constructor(private val usageRepository: UsageRepository) :
     RenneFenHistoryUseCase {
     override suspend fun execute(
         mobile: String,

@@ -7,8 +7,9 @@ import app.model2.Result2
 import app.outcome.Outcome
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Inject
 
-class UsageUseCaseImpl constructor(private val usageRepository: UsageRepository) : UsageUseCase {
+class UsageUseCaseImpl  @Inject constructor(private val usageRepository: UsageRepository) : UsageUseCase {
     override suspend fun execute(
         bundleIdentifier: String,
         type: String?,

@@ -21,12 +21,13 @@ import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthResult
 import kotlinx.coroutines.launch
 import zendesk.android.Zendesk
+import javax.inject.Inject
 
 /**
  * Coordinates login and logout with the auth controller, and the optional Zendesk sign-in that
  * follows a login. Results reach the UI only through the three LiveData streams below.
  */
-class AuthViewModel(
+class AuthViewModel @Inject constructor(
     private val jwtTokenUseCase: FetchJWTTokenUseCase,
     private val fetchConfigUseCase: FetchConfigUseCase,
     private val authController: AuthController,

@@ -10,8 +10,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class BelviToLandingViewModel(
+class BelviToLandingViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsTracker,
     private val belviToLandingHelper: BelviToLandingHelper,
 ) : ViewModel() {

@@ -40,9 +40,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
 
-class BelviToLoadingViewModel(
+class BelviToLoadingViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val belviToLoadingHelper: BelviToLoadingHelper,
     private val customerProductHelper: CustomerProductHelper,

@@ -18,8 +18,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class BelviToLoyaltyLandingViewModel(
+class BelviToLoyaltyLandingViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsTracker,
     private val resourceManager: ResourceManager,
     private val customerProductHelper: CustomerProductHelper

@@ -25,8 +25,9 @@ import java.net.URL
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class BelviToNBAViewModel(
+class BelviToNBAViewModel @Inject constructor(
     private val belviToNbaAnalyticsHelper: BelviToNbaAnalytics,
     private val belviToNBAHelper: NextBestActionMapper,
     private val sendNBAFeedbackUseCase: SendNBAFeedbackUseCase,

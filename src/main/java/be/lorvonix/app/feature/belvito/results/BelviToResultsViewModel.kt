@@ -28,8 +28,9 @@ import app.model2.Result2
 import app.factories.access.UIState as UiState
 import app.consumption.di.CredentialRepository
 import app.di.product2.ProfileDetailsFlags
+import javax.inject.Inject
 
-class BelviToResultsViewModel(
+class BelviToResultsViewModel @Inject constructor(
     private val belviToResultsAnalyticsHelper: BelviToAnalytics,
     private val belviToResultHelper: BelviToResultsMapper,
     private val userDetailsUseCase: CredentialRepository,

@@ -23,8 +23,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class BelviToStoryViewModel(
+class BelviToStoryViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsTracker,
     private val belviToLoadingHelper: BelviToStoryBuilder,
     private val userScope: ProfileDetailsFlags,

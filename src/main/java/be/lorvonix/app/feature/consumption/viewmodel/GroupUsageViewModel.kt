@@ -29,8 +29,9 @@ import be.lorvonix.domain.usecase.usage.UsageUseCase
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class GroupUsageViewModel(
+class GroupUsageViewModel @Inject constructor(
     private val authController: AuthController,
     private val productSubscriptionsUseCase: ProductSubscriptionsUseCase,
     private val usageUseCase: UsageUseCase,

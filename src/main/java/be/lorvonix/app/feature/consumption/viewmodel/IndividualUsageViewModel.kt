@@ -45,8 +45,9 @@ import app.model3.SpecUrlHelper
 import app.model3.SpecUrlModel
 import app.analytics2.BillingUsageAnalyticsTracker
 import app.usage.UsageViewModelMapper
+import javax.inject.Inject
 
-class IndividualUsageViewModel(
+class IndividualUsageViewModel @Inject constructor(
     private val usageUseCase: UsageUseCase,
     private val profilePictureUseCase: ProfilePictureUseCase,
     private val customerProductHelper: CustomerProductHelper,

@@ -33,8 +33,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
+import javax.inject.Inject
 
-class InternetUsageViewModel(
+class InternetUsageViewModel @Inject constructor(
     private val billingCycleUseCase: BillingCycleUseCase,
     private val internetDailyUsageUseCase: InternetDailyUsageUseCase,
     private val internetTotalUseCase: InternetTotalUseCase,

@@ -55,12 +55,13 @@ import kotlinx.coroutines.launch
 import myproducts.filter.MyProductsFilter
 import app.di.product2.ProfileDetailsFlags
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Builds usage bubbles for mobile and internet subscriptions, grouped by address, and exposes them
  * through uiState.
  */
-class UsageViewModel(
+class UsageViewModel @Inject constructor(
     private val authController: AuthController,
     private val analyticsHelper: AnalyticsTracker,
     private val resourceManager: ResourceManager,

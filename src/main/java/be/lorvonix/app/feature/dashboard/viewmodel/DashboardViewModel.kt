@@ -21,8 +21,9 @@ import app.ui.campaign.PrivacyCampaignLoader
 import app.payer.FeatureFlags
 import app.di.product2.ProfileDetailsFlags
 import app.di.product2.UserDetailsHelper
+import javax.inject.Inject
 
-class DashboardViewModel(
+class DashboardViewModel @Inject constructor(
     // Core dependencies
     private val userDetailsHelper: UserDetailsHelper,
     private val resourceManager: ResourceManager,

@@ -12,8 +12,9 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class GeneralFailureViewModel(
+class GeneralFailureViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
 ) : ViewModel() {
 

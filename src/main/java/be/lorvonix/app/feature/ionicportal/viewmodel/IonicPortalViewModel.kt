@@ -14,8 +14,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.logging.LanguageHelper
+import javax.inject.Inject
 
-class IonicPortalViewModel(
+class IonicPortalViewModel @Inject constructor(
     private val oneAppConfigUseCase: GetOneAppConfigUseCase,
     private val authController: AuthController,
     private val localeHelper: LanguageHelper,

@@ -4,8 +4,9 @@ import org.json.JSONObject
 import app.outcome.Outcome
 import app.logging.LanguageHelper
 import app.logging.Logger2 as Logger
+import javax.inject.Inject
 
-class ServiceMomentsRepositoryImpl(
+class ServiceMomentsRepositoryImpl @Inject constructor(
     private val serviceMomentsApi: ServiceMomentsApi,
     private val localeHelper: LanguageHelper,
 ) : ServiceMomentsRepository {

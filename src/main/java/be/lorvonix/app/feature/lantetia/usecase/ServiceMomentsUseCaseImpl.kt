@@ -7,8 +7,9 @@ import be.lorvonix.app.feature.lantetia.data.ServiceMomentsRepository
 import be.lorvonix.app.feature.lantetia.model.LanteTiaDataEntity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ServiceMomentsUseCaseImpl(
+class ServiceMomentsUseCaseImpl @Inject constructor(
     private val repository: ServiceMomentsRepository,
     private val dispatcher: CoroutineDispatcher
 ) : ServiceMomentsUseCase {

@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class HomeInternetDetailsViewModel(private val internetDetailsHelper: InternetDetailsHelper) : ViewModel() {
+class HomeInternetDetailsViewModel @Inject constructor(private val internetDetailsHelper: InternetDetailsHelper) : ViewModel() {
 
     private var productWrapper: MyInternetProductResponseWrapper? = null
 

@@ -64,8 +64,9 @@ import be.lorvonix.app.feature.myproducts.network.repository.service.MobileSubsc
 import app.usage2.MobileSubscriptionUsage
 import app.model3.SpecUrlHelper
 import be.lorvonix.app.feature.profile.UserScope
+import javax.inject.Inject
 
-class MyProductDetailsViewModel(
+class MyProductDetailsViewModel @Inject constructor(
     private val mobileSubscriptionDetailsService: MobileSubscriptionDetailsService,
     private val resourceManager: ResourceManager,
     private val analyticsHelper: AnalyticsTracker,

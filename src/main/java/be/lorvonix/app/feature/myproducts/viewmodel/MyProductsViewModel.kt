@@ -36,12 +36,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * ViewModel for the My Products screen.
  * Handles product list fetching, address management, and navigation event handling.
  */
-class MyProductsViewModel(
+class MyProductsViewModel @Inject constructor(
     private val addressListUseCase: GetAddressListUseCase,
     private val legacyProductListUseCase: GetLegacyMyProductListUseCase,
     private val localeHelper: LocaleHelper,

@@ -26,8 +26,9 @@ import kotlinx.coroutines.launch
 import com.rensalia.lorvonix.common.helpers.LocaleHelper
 import app.model2.Result2
 import be.valvolia.usecases.salesflow.SalesFlowUseCase
+import javax.inject.Inject
 
-class OptionCheckoutViewModel(
+class OptionCheckoutViewModel @Inject constructor(
     private val dtvOptionUseCase: DTVOptionUseCase,
     private val localeHelper: LocaleHelper,
     private val salesFlowUseCase: SalesFlowUseCase,

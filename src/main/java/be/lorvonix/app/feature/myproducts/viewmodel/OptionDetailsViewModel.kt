@@ -52,8 +52,9 @@ import app.logging.Logger2
 import be.valvolia.usecases.salesflow.SalesOrderFlowUseCase
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.CustomerSegmentsService
 import be.lorvonix.app.feature.profile.domain.UserDetailsUseCase
+import javax.inject.Inject
 
-class OptionDetailsViewModel constructor(
+class OptionDetailsViewModel  @Inject constructor(
     private val customerProductHoldingUseCase: CustomerProductHoldingUseCase,
     private val userDetailsUseCase: UserDetailsUseCase,
     private val customerProductHelper: CustomerProductHelper,

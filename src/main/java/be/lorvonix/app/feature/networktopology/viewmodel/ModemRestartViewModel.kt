@@ -16,8 +16,9 @@ import kotlinx.coroutines.launch
 import app.logging.DateUtils
 import app.model2.Result2
 import java.util.Date
+import javax.inject.Inject
 
-class ModemRestartViewModel(
+class ModemRestartViewModel @Inject constructor(
     private val preferencesHelper: PreferencesHelper,
     private val dateCalculator: DateUtils,
     private val modemsService: ModemsService,

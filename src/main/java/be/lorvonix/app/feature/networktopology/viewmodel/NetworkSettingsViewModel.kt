@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.model2.Result2
+import javax.inject.Inject
 
-class NetworkSettingsViewModel(
+class NetworkSettingsViewModel @Inject constructor(
     private val modemsService: ModemsService,
     private val authController: AuthController,
     private val networkSettingsModelConverter: NetworkSettingsModelConverter,

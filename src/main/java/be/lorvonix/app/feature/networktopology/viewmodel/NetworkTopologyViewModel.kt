@@ -23,8 +23,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.logging.DateUtils
+import javax.inject.Inject
 
-class NetworkTopologyViewModel(
+class NetworkTopologyViewModel @Inject constructor(
     private val getNetworkTopologyUseCase: GetNetworkTopologyUseCase,
     private val networkTopologyModemsHelper: NetworkTopologyModemsHelper,
     private val preferencesHelper: PreferencesHelper,

@@ -8,11 +8,12 @@ import be.lorvonix.domain.model.payments.PaidYearInvoices
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Starts in Loading. Each initializeUiState call replaces the state with a freshly built Success.
  */
-class AlreadyPaidViewModel(
+class AlreadyPaidViewModel @Inject constructor(
     private val presentationMapper: AlreadyPaidComponentPresentationMapper
 ) : ViewModel() {
 

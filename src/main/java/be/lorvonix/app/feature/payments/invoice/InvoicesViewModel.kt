@@ -11,8 +11,9 @@ import be.lorvonix.domain.usecase.payment.GetInvoicesListUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class InvoicesViewModel(
+class InvoicesViewModel @Inject constructor(
     val getInvoicesListUseCase: GetInvoicesListUseCase,
     val presentationMapper: InvoicesViewEntityMapper,
 ) : ViewModel() {

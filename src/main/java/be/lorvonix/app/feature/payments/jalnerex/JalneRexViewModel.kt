@@ -9,8 +9,9 @@ import jalnerex.ui.JalneRexCardUiState
 import kotlinx.coroutines.launch
 import app.model2.Result2
 import be.lorvonix.domain.model.InformationCardDomainEntity
+import javax.inject.Inject
 
-class JalneRexViewModel(
+class JalneRexViewModel @Inject constructor(
     private val getInformationLinkedListUseCase: GetInformationLinkedListUseCase,
     private val mapper: JalneRexCardPresentationMapper
 ) : ViewModel() {

@@ -25,12 +25,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Drives amount loading and the payment flow for the payment options screen, exposing state
  * through read-only flows.
  */
-class PaymentOptionsViewModel(
+class PaymentOptionsViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsHelper,
     private val initiatePaymentUseCase: InitiatePaymentUseCase,
     private val resourceRepository: ResourceRepository,

@@ -10,8 +10,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import paymentservices.PaymentServiceViewEntityFactory
 import paymentservices.PaymentServicesUiState
+import javax.inject.Inject
 
-class PaymentServicesViewModel(
+class PaymentServicesViewModel @Inject constructor(
     private val paymentServicesPresentationMapper : PaymentServiceViewEntityFactory,
     private val ionicAnalyticsHelper: BillingUsageAnalyticsTracker,
     private val deepLinkHelper: DeepLinkHelper,

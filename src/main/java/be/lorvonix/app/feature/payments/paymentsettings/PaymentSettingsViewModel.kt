@@ -14,12 +14,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Keeps two independent states. The Compose state is filled by initialize and the uiState flow by
  * initialiseBillingAccount, and neither updates the other.
  */
-class PaymentSettingsViewModel(
+class PaymentSettingsViewModel @Inject constructor(
     private val paymentSettingsPresentationMapper: PaymentSettingsPresentationMapper,
     private val billSettingsPresentationMapper: PaymentSettingsMapper,
     private val deepLinkHelper: DeepLinkHelper,

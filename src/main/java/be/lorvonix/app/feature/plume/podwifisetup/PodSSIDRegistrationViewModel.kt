@@ -4,8 +4,9 @@ import be.valvolia.utils.Status
 import be.valvolia.viemodels.BaseViewModel
 import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsModel
 import app.config.di.SaveNetworkSettingsUseCase
+import javax.inject.Inject
 
-class PodSSIDRegistrationViewModel(podSSIDRegistrationUseCase: SaveNetworkSettingsUseCase): BaseViewModel() {
+class PodSSIDRegistrationViewModel @Inject constructor(podSSIDRegistrationUseCase: SaveNetworkSettingsUseCase): BaseViewModel() {
 
     private val useCase = podSSIDRegistrationUseCase
 

@@ -23,13 +23,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.logging.LanguageHelper
 import domain.profile.UnifiedProfileDetailsModel
+import javax.inject.Inject
 
 /**
  * ViewModel for the Profile feature.
  * Loads the profile details and maps them to a UI State.
  */
 
-class ProfileViewModel(
+class ProfileViewModel @Inject constructor(
     private val userDetailsUseCase: CredentialRepository,
     private val resourceManager: ResourceManager,
     private val analyticsHelper: AnalyticsTracker,

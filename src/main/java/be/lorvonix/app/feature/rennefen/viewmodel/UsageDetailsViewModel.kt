@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.model2.Result2
+import javax.inject.Inject
 
-class UsageDetailsViewModel(
+class UsageDetailsViewModel @Inject constructor(
     private val renneFenHistoryUseCase: RenneFenHistoryUseCase,
     private val authController: AuthController,
     private val analyticsHelper: AnalyticsTracker

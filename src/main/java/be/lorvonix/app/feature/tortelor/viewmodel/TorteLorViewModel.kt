@@ -25,8 +25,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 import kotlin.math.roundToLong
+import javax.inject.Inject
 
-class TorteLorViewModel constructor(
+class TorteLorViewModel  @Inject constructor(
     private val resourceManager: ResourceManager,
     private val localeHelper: LocaleHelper,
     private val preferencesHelper: PreferencesHelper,

@@ -28,8 +28,9 @@ import app.model2.DetailedError
 import app.model2.Result2
 import state.GeneralTrafficTroubleShootingUiState
 import di.trafficlight.troubleshooting.GeneralTroubleshootingUiModel
+import javax.inject.Inject
 
-class TrafficLightGeneralTroubleShootingViewModel(
+class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val getNetWorkTopologyTypesUseCase: GetNetWorkTopologyTypesUseCase,
     private val customerProductHoldingUseCase: CustomerProductHoldingUseCase,

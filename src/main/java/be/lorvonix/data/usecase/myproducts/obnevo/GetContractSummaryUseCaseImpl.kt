@@ -11,8 +11,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class GetContractSummaryUseCaseImpl(
+class GetContractSummaryUseCaseImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val repository: ObneVoRepository,
     private val resourceManager: ResourceManager

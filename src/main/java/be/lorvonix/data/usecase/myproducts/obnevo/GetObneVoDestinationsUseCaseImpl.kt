@@ -7,8 +7,9 @@ import be.lorvonix.domain.usecase.myproducts.obnevo.GetObneVoDestinationsUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class GetObneVoDestinationsUseCaseImpl(
+class GetObneVoDestinationsUseCaseImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val repository: ObneVoRepository
 ) : GetObneVoDestinationsUseCase {

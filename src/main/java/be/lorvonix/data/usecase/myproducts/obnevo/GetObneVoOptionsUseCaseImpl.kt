@@ -7,8 +7,9 @@ import be.lorvonix.domain.usecase.myproducts.obnevo.GetObneVoOptionsUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class GetObneVoOptionsUseCaseImpl(
+class GetObneVoOptionsUseCaseImpl @Inject constructor(
     private val repository: ObneVoRepository,
     private val dispatcher: CoroutineDispatcher
 ) : GetObneVoOptionsUseCase {

@@ -8,8 +8,9 @@ import be.lorvonix.domain.usecase.myproducts.obnevo.GetObneVoSalesOrderUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class GetObneVoSalesOrderUseCaseImpl(
+class GetObneVoSalesOrderUseCaseImpl @Inject constructor(
 
     private val dispatcher: CoroutineDispatcher, private val repository: ObneVoRepository
 ) : GetObneVoSalesOrderUseCase {

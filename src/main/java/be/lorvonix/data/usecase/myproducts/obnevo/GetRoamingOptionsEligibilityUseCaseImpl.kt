@@ -7,8 +7,9 @@ import be.lorvonix.domain.usecase.myproducts.obnevo.GetRoamingOptionsEligibility
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class GetRoamingOptionsEligibilityUseCaseImpl(
+class GetRoamingOptionsEligibilityUseCaseImpl @Inject constructor(
     private val repository: ObneVoRepository,
     private val dispatcher: CoroutineDispatcher
 ) : GetRoamingOptionsEligibilityUseCase {

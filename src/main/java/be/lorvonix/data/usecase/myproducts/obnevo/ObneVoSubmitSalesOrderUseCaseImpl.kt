@@ -7,8 +7,9 @@ import be.lorvonix.domain.repository.ObneVoRepository
 import be.lorvonix.domain.usecase.myproducts.obnevo.ObneVoSubmitSalesOrderUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ObneVoSubmitSalesOrderUseCaseImpl(
+class ObneVoSubmitSalesOrderUseCaseImpl @Inject constructor(
     private val dispatcher: CoroutineDispatcher,
     private val obneVoRepository: ObneVoRepository
 ): ObneVoSubmitSalesOrderUseCase {

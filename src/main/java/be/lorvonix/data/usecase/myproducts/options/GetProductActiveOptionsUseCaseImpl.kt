@@ -9,8 +9,9 @@ import kotlinx.coroutines.withContext
 import app.myproducts.model.OptionsModel
 import app.model2.ApiError
 import app.model2.Result2
+import javax.inject.Inject
 
-class GetProductActiveOptionsUseCaseImpl(
+class GetProductActiveOptionsUseCaseImpl @Inject constructor(
     private val holdingUseCase: CustomerProductHoldingUseCase,
     private val dispatcher: CoroutineDispatcher
 ) : GetProductActiveOptionsUseCase {

@@ -16,8 +16,9 @@ import app.myproducts.state.ProductBundleType
 import app.model2.ApiError
 import app.model2.Result2
 import app.model3.SpecUrlHelper
+import javax.inject.Inject
 
-class GetProductExtraOptionsUseCaseImpl(
+class GetProductExtraOptionsUseCaseImpl @Inject constructor(
     private val eligibleProductsUseCase: EligibleProductsUseCase,
     private val resourceRepository: ResourceRepository,
     private val localeHelper: LanguageHelper,

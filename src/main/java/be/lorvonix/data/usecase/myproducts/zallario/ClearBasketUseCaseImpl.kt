@@ -5,8 +5,9 @@ import be.lorvonix.domain.usecase.myproducts.zallario.ClearBasketUseCase
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ClearBasketUseCaseImpl(
+class ClearBasketUseCaseImpl @Inject constructor(
     private val entertainmentBasketRepository: EntertainmentBasketRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : ClearBasketUseCase {

@@ -8,12 +8,13 @@ import be.lorvonix.domain.repository.ZallaRioRepository
 import be.lorvonix.domain.usecase.myproducts.zallario.CreateSalesOrderUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Maps the repository's Outcome for a sales order to a Result2. Failures raised inside the try
  * come back as Result2.Error(ApiError) instead of propagating.
  */
-class CreateSalesOrderUseCaseImpl(
+class CreateSalesOrderUseCaseImpl @Inject constructor(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher
 ) : CreateSalesOrderUseCase {

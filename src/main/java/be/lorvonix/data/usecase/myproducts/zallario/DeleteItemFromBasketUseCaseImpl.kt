@@ -9,11 +9,12 @@ import be.lorvonix.domain.repository.ZallaRioRepository
 import be.lorvonix.domain.usecase.myproducts.zallario.DeleteItemFromBasketUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Removes a basket item. The Result2 holds only a success flag, never the repository's data.
  */
-class DeleteItemFromBasketUseCaseImpl(
+class DeleteItemFromBasketUseCaseImpl @Inject constructor(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher
 ) : DeleteItemFromBasketUseCase {

@@ -9,8 +9,9 @@ import be.lorvonix.domain.repository.ZallaRioRepository
 import be.lorvonix.domain.usecase.myproducts.zallario.GetAllZallaRioUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetAllZallaRioUseCaseImpl(
+class GetAllZallaRioUseCaseImpl @Inject constructor(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher
 ) : GetAllZallaRioUseCase {

@@ -9,11 +9,12 @@ import be.lorvonix.domain.repository.ZallaRioRepository
 import be.lorvonix.domain.usecase.myproducts.zallario.GetMySubscriptionUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Wraps the repository's Outcome for subscriptions into a Result2 for callers.
  */
-class GetMySubscriptionUseCaseImpl(
+class GetMySubscriptionUseCaseImpl @Inject constructor(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher
 ) : GetMySubscriptionUseCase {

@@ -9,8 +9,9 @@ import be.lorvonix.domain.repository.ZallaRioRepository
 import be.lorvonix.domain.usecase.myproducts.zallario.GetProductDetailsUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetProductDetailsUseCaseImpl(
+class GetProductDetailsUseCaseImpl @Inject constructor(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher
 ) : GetProductDetailsUseCase {

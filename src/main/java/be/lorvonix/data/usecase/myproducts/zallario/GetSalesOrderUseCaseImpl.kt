@@ -10,8 +10,9 @@ import be.lorvonix.domain.usecase.myproducts.zallario.GetSalesOrderUseCase
 import be.lorvonix.domain.usecase.myproducts.zallario.UpdateTotalPriceUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetSalesOrderUseCaseImpl(
+class GetSalesOrderUseCaseImpl @Inject constructor(
     private val zallaRioRepository: ZallaRioRepository,
     private val updateTotalPriceUseCase: UpdateTotalPriceUseCase,
     private val dispatcher: CoroutineDispatcher

@@ -5,8 +5,9 @@ import be.lorvonix.domain.usecase.myproducts.zallario.GetTotalPriceUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetTotalPriceUseCaseImpl(
+class GetTotalPriceUseCaseImpl @Inject constructor(
     private val entertainmentBasketRepository: EntertainmentBasketRepository,
     private val dispatcher: CoroutineDispatcher
 ) : GetTotalPriceUseCase {

@@ -9,8 +9,9 @@ import be.lorvonix.domain.repository.ZallaRioRepository
 import be.lorvonix.domain.usecase.myproducts.zallario.GetTvContentPackagesUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetTvContentPackagesUseCaseImpl(
+class GetTvContentPackagesUseCaseImpl @Inject constructor(
     private val zallaRioRepository: ZallaRioRepository,
     private val dispatcher: CoroutineDispatcher
 ) : GetTvContentPackagesUseCase {

@@ -9,8 +9,9 @@ import app.outcome.Outcome
 import app.model2.ApiError
 import app.model2.DetailedError
 import app.model2.Result2
+import javax.inject.Inject
 
-class SubmitSalesOrderUseCaseImpl(
+class SubmitSalesOrderUseCaseImpl @Inject constructor(
     private val zallaRioRepository: ZallaRioRepository,
     private val clearBasketUseCase: ClearBasketUseCase,
     private val dispatcher: CoroutineDispatcher,

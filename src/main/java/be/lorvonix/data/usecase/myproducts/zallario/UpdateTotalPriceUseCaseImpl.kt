@@ -4,8 +4,9 @@ import be.lorvonix.domain.repository.EntertainmentBasketRepository
 import be.lorvonix.domain.usecase.myproducts.zallario.UpdateTotalPriceUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class UpdateTotalPriceUseCaseImpl(
+class UpdateTotalPriceUseCaseImpl @Inject constructor(
     private val entertainmentBasketRepository: EntertainmentBasketRepository,
     private val dispatcher: CoroutineDispatcher,
 ) : UpdateTotalPriceUseCase {

@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import model.InformationRow
+import javax.inject.Inject
 
-class InformationCardViewModel(
+class InformationCardViewModel @Inject constructor(
     private val repository: ResourceRepository,
 ) : ViewModel() {
 

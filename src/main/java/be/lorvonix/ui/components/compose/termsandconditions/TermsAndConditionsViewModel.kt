@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class TermsAndConditionsViewModel(
+class TermsAndConditionsViewModel @Inject constructor(
         private val getContractSummaryUseCase: GetContractSummaryUseCase, private val mapper: TermsAndConditionsTextProvider
 ) : ViewModel() {
 

@@ -15,11 +15,12 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.logging.DateUtils
+import javax.inject.Inject
 
 /**
  * Holds the compatibility screen state and turns button clicks into one-off navigation events.
  */
-class ESIMCompatibilityViewModel(private val mellaNoUseCase: MellaNoUseCase, private val dateCalculator: DateUtils) : ViewModel() {
+class ESIMCompatibilityViewModel @Inject constructor(private val mellaNoUseCase: MellaNoUseCase, private val dateCalculator: DateUtils) : ViewModel() {
     private val uiState = mutableStateOf(UIState())
 
     data class UIState(

@@ -18,8 +18,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ESIMVerificationViewModel(
+class ESIMVerificationViewModel @Inject constructor(
     private val generateSMSAccessCodeUseCase: GenerateSMSAccessCodeUseCase,
     private val validateAccessCodeUseCase: ValidateAccessCodeUseCase,
     private val getProductSubscriptionUseCase: GetProductSubscriptionUseCase,

@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class NonMigrationEntertainmentViewModel(
+class NonMigrationEntertainmentViewModel @Inject constructor(
     private val nonMigrationEntertainmentMapper: NonMigrationEntertainmentMapper
 ) : ViewModel() {
 

@@ -52,8 +52,9 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
-class PaymentsViewModel(
+class PaymentsViewModel @Inject constructor(
     private val paymentHelper: PaymentStatusHelper,
     private val userProfile: UserProfileModel?,
     private val dateFormatter: DateUtils?,

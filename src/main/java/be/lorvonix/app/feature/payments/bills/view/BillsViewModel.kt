@@ -17,8 +17,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class BillsViewModel constructor(
+class BillsViewModel  @Inject constructor(
     val mapper: UnpaidBillsMapper,
     private val analyticsHelper: AnalyticsHelper,
 ) : ViewModel() {

@@ -28,12 +28,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import payments.BillListGrouper
+import javax.inject.Inject
 
 /**
  * Holds the paid-bills screen state, turns click events into one-shot navigation effects, and
  * sends analytics for this screen.
  */
-class PaymentBillsListViewModel(
+class PaymentBillsListViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsTracker,
     private val paymentInvoiceHelper: BillListGrouper,
     private val invoiceUseCase: InvoiceUseCase

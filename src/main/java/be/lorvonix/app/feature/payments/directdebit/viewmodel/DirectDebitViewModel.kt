@@ -18,12 +18,13 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.DataIdValue
+import javax.inject.Inject
 
 /**
  * Runs direct debit activation and cancellation. Both use cases are called with true, and their
  * results go through handleData.
  */
-class DirectDebitViewModel(
+class DirectDebitViewModel @Inject constructor(
     private val directDebitUseCase: DirectDebitUseCase,
     private val directDebitDeActivateUseCase: DirectDebitDeActivateUseCase,
     private val configHelper: AppUrlConfig,

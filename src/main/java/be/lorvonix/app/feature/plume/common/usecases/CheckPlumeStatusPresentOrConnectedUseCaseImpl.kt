@@ -8,8 +8,9 @@ import app.model2.Result2
 import app.outcome.Outcome
 import be.lorvonix.domain.usecase.plume.CheckPlumeStatusPresentOrConnectedUseCase
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class CheckPlumeStatusPresentOrConnectedUseCaseImpl(
+class CheckPlumeStatusPresentOrConnectedUseCaseImpl @Inject constructor(
     val plumeRepository: PlumeRepository
 ) : CheckPlumeStatusPresentOrConnectedUseCase {
 

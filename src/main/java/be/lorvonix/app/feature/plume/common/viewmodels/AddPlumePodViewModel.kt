@@ -4,8 +4,9 @@ import app.di.plume.AddPodUseCase
 import app.plume.flow.PodFlowState
 import be.valvolia.viemodels.BaseViewModel
 import be.lorvonix.app.feature.plume.common.requests.AddPodRequest
+import javax.inject.Inject
 
-class AddPlumePodViewModel(
+class AddPlumePodViewModel @Inject constructor(
     private val addPlumePodUseCase: AddPodUseCase,
 ) : BaseViewModel() {
 

@@ -15,12 +15,13 @@ import be.lorvonix.app.feature.plume.common.response.PlumePods
 import be.lorvonix.app.feature.plume.common.response.PlumeStatusResponse
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import be.lorvonix.domain.usecase.plume.CheckPlumeStatusPresentOrConnectedUseCase
+import javax.inject.Inject
 
 /**
  * Polls the pod status on the main looper, with at most three fetches, and exposes the outcome
  * through state.
  */
-class GetPlumePodStatusViewModel(
+class GetPlumePodStatusViewModel @Inject constructor(
     private val checkPlumeStatusPresentOrConnectedUseCase: CheckPlumeStatusPresentOrConnectedUseCase
 ) : ViewModel() {
 

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import be.lorvonix.app.feature.plume.common.response.PlumeStatusNewResponse
 import be.lorvonix.domain.usecase.plume.GetPlumeServiceUseCase
+import javax.inject.Inject
 
-class PlumeServiceViewModel(private val getPlumeServiceUseCase: GetPlumeServiceUseCase) : ViewModel() {
+class PlumeServiceViewModel @Inject constructor(private val getPlumeServiceUseCase: GetPlumeServiceUseCase) : ViewModel() {
 
     sealed class ServiceState {
         data object Loading : ServiceState()

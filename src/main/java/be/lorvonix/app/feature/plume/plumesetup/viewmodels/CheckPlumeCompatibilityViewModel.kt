@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.model2.Result2
+import javax.inject.Inject
 
-class CheckPlumeCompatibilityViewModel(
+class CheckPlumeCompatibilityViewModel @Inject constructor(
     private val checkPlumeCompatibilityUseCase: CheckPlumeCompatibilityUseCase
 ) : ViewModel() {
 

@@ -4,12 +4,13 @@ import be.valvolia.viemodels.BaseViewModel
 import analytics.AnalyticEvent
 import be.lorvonix.app.feature.analytics.createPlumeExtraData
 import be.lorvonix.app.feature.plume.podcompleteinstallation.usecase.ActivatePlumeUseCase
+import javax.inject.Inject
 
 /**
  * Activates the plume service for the selected modem and builds the flow events of the pod setup
  * complete screens. isSubSequent selects the additional-pods flow label.
  */
-class ActivatePlumeViewModel(private val useCase: ActivatePlumeUseCase) : BaseViewModel() {
+class ActivatePlumeViewModel @Inject constructor(private val useCase: ActivatePlumeUseCase) : BaseViewModel() {
 
     fun activatePlume(macAddress: String) {
         loadData(macAddress, true)

@@ -4,8 +4,9 @@ import di.plume.addpresenter.AddPodUseCase
 import be.valvolia.utils.Status
 import be.valvolia.viemodels.BaseViewModel
 import be.lorvonix.app.feature.plume.common.requests.AddPodRequest
+import javax.inject.Inject
 
-class AddPodNameViewModel(private val addPodNameUseCase: AddPodUseCase) : BaseViewModel(){
+class AddPodNameViewModel @Inject constructor(private val addPodNameUseCase: AddPodUseCase) : BaseViewModel(){
 
     var status: Status? = null
 

@@ -9,8 +9,9 @@ import com.rensalia.lorvonix.lorvonix.R
 import kotlinx.coroutines.launch
 import app.notifications.NotificationsHelper
 import di.factories.BookAppointmentUseCase
+import javax.inject.Inject
 
-class AppointmentBookingViewModel(
+class AppointmentBookingViewModel @Inject constructor(
     private val appointmentBookingUseCase: BookAppointmentUseCase,
     private val notificationsHelper: NotificationsHelper,
 ) : BaseViewModel() {

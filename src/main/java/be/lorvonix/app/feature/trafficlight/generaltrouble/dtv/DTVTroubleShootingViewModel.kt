@@ -19,8 +19,9 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class DTVTroubleShootingViewModel(private val analyticsHelper: AnalyticsTracker) : ViewModel() {
+class DTVTroubleShootingViewModel @Inject constructor(private val analyticsHelper: AnalyticsTracker) : ViewModel() {
 
     private val _uiState: MutableState<UiState> = mutableStateOf(UiState())
     /**

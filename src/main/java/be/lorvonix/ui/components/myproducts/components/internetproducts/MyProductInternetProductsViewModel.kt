@@ -13,12 +13,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Holds the internet section state for one selected address and starts as Loading until a fetch
  * emits.
  */
-class MyProductInternetProductsViewModel(
+class MyProductInternetProductsViewModel @Inject constructor(
     private val getMyProductsInternetSectionDataUseCase: GetMyProductsInternetSectionDataUseCase,
     private val resourceRepository: ResourceRepository,
 ) : ViewModel() {

@@ -12,12 +12,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import landlinesection.LandlineProductsSectionModel
+import javax.inject.Inject
 
 /**
  * Holds the landline section state for one selected address and starts as Loading until a fetch
  * emits.
  */
-class MyProductLandlineProductsViewModel(
+class MyProductLandlineProductsViewModel @Inject constructor(
     private val getMyProductsLandlineSectionDataUseCase: GetMyProductsLandlineSectionDataUseCase,
     private val resourceRepository: ResourceRepository,
 ) : ViewModel() {

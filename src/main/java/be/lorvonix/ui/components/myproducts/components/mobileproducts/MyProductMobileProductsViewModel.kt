@@ -17,8 +17,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class MyProductMobileProductsViewModel(
+class MyProductMobileProductsViewModel @Inject constructor(
     private val getMyProductsMobileSectionDataUseCase: GetMyProductsMobileSectionDataUseCase,
     private val resourceRepository: ResourceRepository
 ) : ViewModel() {

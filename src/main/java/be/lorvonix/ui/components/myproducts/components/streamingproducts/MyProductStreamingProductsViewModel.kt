@@ -18,8 +18,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 import myproducts.streaming.MyProductStreamingProductsViewEntity
+import javax.inject.Inject
 
-class MyProductStreamingProductsViewModel(
+class MyProductStreamingProductsViewModel @Inject constructor(
     private val getMyProductsStreamingSectionDataUseCase: GetMyProductsStreamingSectionDataUseCase,
     private val resourceRepository: ResourceRepository
 ) : ViewModel() {

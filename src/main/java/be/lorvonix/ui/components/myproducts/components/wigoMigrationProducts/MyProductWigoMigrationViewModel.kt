@@ -11,8 +11,9 @@ import kotlinx.coroutines.launch
 import app.logging.LanguageHelper
 import app.model2.Result2
 import product.wigomigration.MyProductWigoMigrationViewEntity
+import javax.inject.Inject
 
-class MyProductWigoMigrationViewModel(
+class MyProductWigoMigrationViewModel @Inject constructor(
     private val getMyProductsWigoMigrationBannerUseCase: GetMyProductsWigoMigrationBannerUseCase,
     private val localeHelper: LanguageHelper,
 ) : ViewModel() {

@@ -14,8 +14,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ESIMActivationViewModel(
+class ESIMActivationViewModel @Inject constructor(
     private val mellaNoUseCase: MellaNoUseCase,
     private val eSimAnalyticsHelper: EsimAnalyticsTracker
 ) : ViewModel() {

@@ -22,8 +22,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ESIMConfirmationViewModel(
+class ESIMConfirmationViewModel @Inject constructor(
     private val getContactDetailsUseCase: GetContactDetailsUseCase,
     private val getGalteNiaUseCase: GetGalteNiaUseCase,
     private val preferencesHelper:PreferencesHelper

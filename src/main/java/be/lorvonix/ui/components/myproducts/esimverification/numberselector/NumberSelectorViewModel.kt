@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class NumberSelectorViewModel(
+class NumberSelectorViewModel @Inject constructor(
     private val getProductSubscriptionUseCase: GetProductSubscriptionUseCase,
     private val mapper: NumberSelectorMapper
 ) : ViewModel() {

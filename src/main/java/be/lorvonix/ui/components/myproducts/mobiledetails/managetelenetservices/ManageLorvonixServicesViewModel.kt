@@ -20,8 +20,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.options.OptionsProvider
+import javax.inject.Inject
 
-class ManageLorvonixServicesViewModel (
+class ManageLorvonixServicesViewModel  @Inject constructor(
     private val manageServicesPresentationMapper: OptionsProvider,
     private val analyticsHelper: AnalyticsHelper
 ) :

@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.factory2.SalesFlowUseCase
 import app.factory2.SubmitSalesOrderUseCase2
+import javax.inject.Inject
 
-class CancelSubscriptionViewModel(
+class CancelSubscriptionViewModel @Inject constructor(
     private val salesOrderFlowUseCase: SalesFlowUseCase,
     private val salesFlowUseCase: SubmitSalesOrderUseCase2,
     private val cancelSubscriptionHelper : CancelSubscriptionUiModelMapper,

@@ -9,8 +9,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CancelSubscriptionConfirmationViewModel(
+class CancelSubscriptionConfirmationViewModel @Inject constructor(
     private val preferencesHelper: PreferencesHelper,
 ) : ViewModel() {
     data class UIState(

@@ -26,8 +26,9 @@ import kotlinx.coroutines.launch
 import app.logging.DateUtils
 
 import modemcard.ModemCardItem
+import javax.inject.Inject
 
-class ModemCardViewModel(
+class ModemCardViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val dateCalculator: DateUtils,
     private val preferencesHelper: PreferencesHelper,

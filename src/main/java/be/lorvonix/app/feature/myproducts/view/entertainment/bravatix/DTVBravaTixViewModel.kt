@@ -14,11 +14,12 @@ import kotlinx.coroutines.launch
 import app.model2.Result2
 import be.lorvonix.domain.model.myproducts.DTVLineSectorDomainEntity
 import app.factories.access.BaseUiState
+import javax.inject.Inject
 
 /**
  * Holds the line list, the selected row and one-shot actions for the line selector sheet.
  */
-class DTVBravaTixViewModel(
+class DTVBravaTixViewModel @Inject constructor(
     private val getDTVLinesUseCase: GetDTVLinesUseCase,
     private val presentationMapper: DTVBravaTixPresentationMapper,
 ) : ViewModel() {

@@ -23,8 +23,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class EntertainmentCancelSubscriptionViewModel(
+class EntertainmentCancelSubscriptionViewModel @Inject constructor(
     private val mapper: EntertainmentCancelSubscriptionPresentationMapper,
     private val churnProductUseCase: ChurnProductUseCase,
     private val getSalesOrderUseCase: GetSalesOrderUseCase,

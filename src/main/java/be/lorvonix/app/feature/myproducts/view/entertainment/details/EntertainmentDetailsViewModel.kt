@@ -29,8 +29,9 @@ import app.model2.Result2
 import be.lorvonix.ui.components.compose.DialogViewEntity
 import app.model2.SimpleError
 import app.factories.access.BaseUiState
+import javax.inject.Inject
 
-class EntertainmentDetailsViewModel(
+class EntertainmentDetailsViewModel @Inject constructor(
     private val mapper: EntertainmentDetailsPresentationMapper,
     private val getProductDetailsUseCase: GetProductDetailsUseCase,
     private val getDiscountedOffersUseCase: GetDiscountedOffersUseCase,

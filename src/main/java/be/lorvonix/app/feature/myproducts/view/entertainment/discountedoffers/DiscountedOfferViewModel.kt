@@ -11,11 +11,12 @@ import kotlinx.coroutines.launch
 import app.model2.Result2
 import be.lorvonix.domain.model.myproducts.ZallaRioDomainEntity
 import app.factories.access.BaseUiState
+import javax.inject.Inject
 
 /**
  * Loads combo offers for one location, optionally narrowed to a service, into uiState for Compose.
  */
-class DiscountedOfferViewModel(
+class DiscountedOfferViewModel @Inject constructor(
     private val getDiscountedOffersUseCase: GetDiscountedOffersUseCase,
     private val discountedOffersPresentationMapper: DiscountedOfferPresentationMapper,
 ) : ViewModel() {

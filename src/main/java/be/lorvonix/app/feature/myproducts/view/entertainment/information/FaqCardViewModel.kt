@@ -11,11 +11,12 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import kotlinx.coroutines.launch
 import app.model2.Result2
 import be.lorvonix.domain.model.InformationCardDomainEntity
+import javax.inject.Inject
 
 /**
  * Loads the FAQ card once, on creation, for the fixed faqInformationId.
  */
-class FaqCardViewModel(
+class FaqCardViewModel @Inject constructor(
     private val getInformationLinkedListUseCase: GetInformationLinkedListUseCase,
     private val faqCardPresentationMapper: FaqCardPresentationMapper,
 ) : ViewModel() {

@@ -7,8 +7,9 @@ import be.lorvonix.domain.usecase.myproducts.zallario.GetMySubscriptionUseCase
 import kotlinx.coroutines.launch
 import app.model2.Result2
 import be.lorvonix.domain.model.myproducts.MySubscriptionDomainEntity
+import javax.inject.Inject
 
-class MySubscriptionViewModel(
+class MySubscriptionViewModel @Inject constructor(
     private val getMySubscriptionUseCase: GetMySubscriptionUseCase,
     private val mySubscriptionPresentationMapper: MySubscriptionPresentationMapper
 ): ViewModel() {

@@ -23,8 +23,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.ReviewAndCheckoutViewEntity
+import javax.inject.Inject
 
-class ReviewAndCheckoutViewModel(
+class ReviewAndCheckoutViewModel @Inject constructor(
     private val mapper: ReviewAndCheckoutPresentationMapper,
     private val getSalesOrderUseCase: GetSalesOrderUseCase,
     private val clearBasketUseCase: ClearBasketUseCase,

@@ -11,8 +11,9 @@ import kotlinx.coroutines.launch
 import app.model2.Result2
 import be.lorvonix.domain.model.myproducts.ZallaRioDomainEntity
 import app.factories.access.BaseUiState
+import javax.inject.Inject
 
-class TvContentPackagesViewModel(
+class TvContentPackagesViewModel @Inject constructor(
     private val getTvContentPackagesUseCase: GetTvContentPackagesUseCase,
     private val tvContentPackagesPresentationMapper: TvContentPackagesPresentationMapper
 ) : ViewModel() {

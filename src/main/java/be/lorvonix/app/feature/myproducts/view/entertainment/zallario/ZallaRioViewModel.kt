@@ -13,8 +13,9 @@ import app.model2.Result2
 import be.lorvonix.domain.model.myproducts.MigrationStatusDomainEntity
 import be.lorvonix.domain.model.myproducts.ZallaRioDomainEntity
 import app.factories.access.BaseUiState
+import javax.inject.Inject
 
-class ZallaRioViewModel(
+class ZallaRioViewModel @Inject constructor(
     private val zallaRioUseCase: GetAllZallaRioUseCase,
     private val checkMigrationStatusUseCase: CheckMigrationStatusUseCase,
     private val zallaRioPresentationMapper: ZallaRioPresentationMapper

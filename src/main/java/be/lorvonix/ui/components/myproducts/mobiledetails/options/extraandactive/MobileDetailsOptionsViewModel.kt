@@ -20,8 +20,9 @@ import app.listrow.ListRowDataModel
 import listrow.ListRowType
 import app.myproducts.model.OptionsModel
 import app.model2.Result2
+import javax.inject.Inject
 
-class MobileDetailsOptionsViewModel(
+class MobileDetailsOptionsViewModel @Inject constructor(
     private val getRoamingOptionsEligibilityUseCase: GetRoamingOptionsEligibilityUseCase,
     private val getProductExtraOptionsUseCase: GetProductExtraOptionsUseCase,
     private val getProductActiveOptionsUseCase: GetProductActiveOptionsUseCase,

@@ -25,8 +25,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ChangePlanViewModel(
+class ChangePlanViewModel @Inject constructor(
     private val addItemToBasketUseCase: AddItemToBasketUseCase,
     private val createSalesOrderUseCase: CreateSalesOrderUseCase,
     private val mapper: ChangePlanPresentationMapper,

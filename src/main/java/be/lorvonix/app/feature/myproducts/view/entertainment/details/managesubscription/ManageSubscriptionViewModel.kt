@@ -9,12 +9,13 @@ import be.lorvonix.domain.model.myproducts.OptionDomainModel
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.ProductStatus
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.ProductType
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Holds the manage-subscription screen state. The mapper builds the view entity from the product
  * details passed to initializeUiState.
  */
-class ManageSubscriptionViewModel(
+class ManageSubscriptionViewModel @Inject constructor(
     private val manageSubscriptionPresentationMapper: ManageSubscriptionPresentationMapper
 ) : ViewModel() {
 

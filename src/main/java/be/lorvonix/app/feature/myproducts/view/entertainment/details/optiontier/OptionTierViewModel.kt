@@ -10,8 +10,9 @@ import be.lorvonix.domain.model.myproducts.OptionDomainModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class OptionTierViewModel(private val presentationMapper: OptionTierPresentationMapper) : ViewModel() {
+class OptionTierViewModel @Inject constructor(private val presentationMapper: OptionTierPresentationMapper) : ViewModel() {
 
     var uiState by mutableStateOf(OptionTierUiState())
         private set

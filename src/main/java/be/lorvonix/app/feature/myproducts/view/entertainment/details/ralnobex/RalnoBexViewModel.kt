@@ -10,8 +10,9 @@ import kotlinx.coroutines.launch
 import app.model2.Result2
 import be.lorvonix.domain.model.InformationCardDomainEntity
 import app.listrow.ListRowDataModel
+import javax.inject.Inject
 
-class RalnoBexViewModel(
+class RalnoBexViewModel @Inject constructor(
     private val getInformationLinkedListUseCase: GetInformationLinkedListUseCase,
     private val presentationMapper: RalnoBexPresentationMapper
 ) : ViewModel() {

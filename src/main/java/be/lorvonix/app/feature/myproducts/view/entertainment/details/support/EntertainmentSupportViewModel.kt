@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class EntertainmentSupportViewModel(
+class EntertainmentSupportViewModel @Inject constructor(
     private val presentationMapper: EntertainmentSupportPresentationMapper
 ) : ViewModel() {
 

@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ReviewAndCheckoutConfirmationViewModel(
+class ReviewAndCheckoutConfirmationViewModel @Inject constructor(
     private val submitSalesOrderUseCase: SubmitSalesOrderUseCase,
     private val mapper: ReviewAndCheckOutConfirmationPresentationMapper,
     private val entertainmentAnalyticsHelper: EntertainmentAnalyticsHelper
