@@ -96,9 +96,9 @@ class BelviToLoadingHelper(
             status = textModel.status,
             buttonText = textModel.buttonText,
             nextBestActionModel = null,
-            networkWrapperModel = modemWrapperModel,
-            actionRequired = actionRequired,
-            apiFailure = modemWrapperList == null,
+            modemWrapperModel = modemWrapperModel,
+            isActionRequired = actionRequired,
+            isApiFailure = modemWrapperList == null,
             resultType = ResultType.NetworkCheck,
             category = if (actionRequired) "needs_action" else "stay"
         )
@@ -224,9 +224,9 @@ class BelviToLoadingHelper(
                 null
             },
             nextBestActionModel = nextBestActionModel,
-            networkWrapperModel = null,
-            actionRequired = actionRequired,
-            apiFailure = nextBestActionsResponse?.nextBestActions == null,
+            modemWrapperModel = null,
+            isActionRequired = actionRequired,
+            isApiFailure = nextBestActionsResponse?.nextBestActions == null,
             resultType = resultType,
             category = status
         )

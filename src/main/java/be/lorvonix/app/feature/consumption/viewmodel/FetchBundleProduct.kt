@@ -11,7 +11,7 @@ suspend fun fetchBundleProduct(
     usageViewModel: UsageViewModel
 ): Pair<ProductSubscriptionsModel, Result2<*>> =
     productSubscription to usageViewModel.usageUseCase.execute(
-        bundleId = productSubscription.bundleIdentifier ?: "",
-        productType = productSubscription.productType,
-        productId = null
+        bundleIdentifier = productSubscription.bundleIdentifier ?: "",
+        type = productSubscription.productType,
+        lineIdentifier = null
     )

@@ -12,7 +12,7 @@ suspend fun fetchSharedBundleRoamingProduct(
     usageViewModel: UsageViewModel
 ): Pair<ProductSubscriptionsModel, Result2<*>> =
     productSubscription to usageViewModel.usageUseCase.execute(
-        bundleId = productSubscription.bundleIdentifier ?: "",
-        productType = productSubscription.productType,
-        productId = productSubscription.identifier
+        bundleIdentifier = productSubscription.bundleIdentifier ?: "",
+        type = productSubscription.productType,
+        lineIdentifier = productSubscription.identifier
     )

@@ -21,8 +21,8 @@ suspend fun fetchStandaloneProduct(
     }
 
     return productSubscription to usageViewModel.usageUseCase.execute(
-        bundleId = bundleId ?: "",
-        productType = productType,
-        productId = id
+        bundleIdentifier = bundleId ?: "",
+        type = productType,
+        lineIdentifier = id
     )
 }

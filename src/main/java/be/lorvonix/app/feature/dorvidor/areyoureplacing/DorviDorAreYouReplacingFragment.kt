@@ -64,8 +64,8 @@ class DorviDorAreYouReplacingFragment : StatusBarFragment() {
                             // Yes and No differ only in serialCanBeFound. Both forward isApolloBox
                             // unchanged from this screen's arguments.
                             DTVBoxAreYouReplacingScreen(
-                                ui = ui,
-                                onYes = {
+                                uiState = ui,
+                                onYesAction = {
                                     findNavController().navigate(
                                         BeforeStartDirections.actionBeforeStart(
                                             serialCanBeFound = true,
@@ -73,7 +73,7 @@ class DorviDorAreYouReplacingFragment : StatusBarFragment() {
                                         )
                                     )
                                 },
-                                onNo = {
+                                onNoAction = {
                                     findNavController().navigate(
                                         BeforeStartDirections.actionBeforeStart(
                                             serialCanBeFound = false,
@@ -81,7 +81,7 @@ class DorviDorAreYouReplacingFragment : StatusBarFragment() {
                                         )
                                     )
                                 },
-                                onSupport = {
+                                onClose = {
                                     // No arguments bundle is passed along with the action
                                     findNavController().navigateSafe(
                                         ResourceIds.actionOpenSupport,

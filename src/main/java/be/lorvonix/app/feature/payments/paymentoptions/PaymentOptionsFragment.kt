@@ -66,28 +66,28 @@ class PaymentOptionsFragment : BaseFragment() {
             NavigationEvent.NavigateBack -> navigateBack()
             NavigationEvent.NavigateToBancontact -> {
                 viewModel.submitPayment(
-                    paymentMethod = PayMethodBrandEnum.BanContact,
-                    accountIdUUID = navArgs.accNo,
-                    paymentRef = navArgs.ogmCode,
-                    isSplitBillWithoutBankNameEnabled = navArgs.splitBillAllowed
+                    paymentBrand = PayMethodBrandEnum.BanContact,
+                    accountNo = navArgs.accNo,
+                    reference = navArgs.ogmCode,
+                    includeReference = navArgs.splitBillAllowed
                 )
             }
 
             NavigationEvent.NavigateToMastercard -> {
                 viewModel.submitPayment(
-                    paymentMethod = PayMethodBrandEnum.MasterCard,
-                    accountIdUUID = navArgs.accNo,
-                    paymentRef = navArgs.ogmCode,
-                    isSplitBillWithoutBankNameEnabled = navArgs.splitBillAllowed
+                    paymentBrand = PayMethodBrandEnum.MasterCard,
+                    accountNo = navArgs.accNo,
+                    reference = navArgs.ogmCode,
+                    includeReference = navArgs.splitBillAllowed
                 )
             }
 
             NavigationEvent.NavigateToVisa -> {
                 viewModel.submitPayment(
-                    paymentMethod = PayMethodBrandEnum.VISA,
-                    accountIdUUID = navArgs.accNo,
-                    paymentRef = navArgs.ogmCode,
-                    isSplitBillWithoutBankNameEnabled = navArgs.splitBillAllowed
+                    paymentBrand = PayMethodBrandEnum.VISA,
+                    accountNo = navArgs.accNo,
+                    reference = navArgs.ogmCode,
+                    includeReference = navArgs.splitBillAllowed
                 )
             }
         }

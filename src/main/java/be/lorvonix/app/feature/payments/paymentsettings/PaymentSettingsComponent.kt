@@ -125,9 +125,9 @@ fun PaymentSettingsComponentCYB(
                         .height(dimens.spacerHeight)
                 )
                 DirectDebitCardComponent(
-                    title = title,
-                    text = body,
-                    buttonText = action.label,
+                    billingCybTitle = title,
+                    billingCybDescription = body,
+                    billingCybCTATitle = action.label,
                     onClick = { onPaymentIncentiveClick(onClick, this) }
                 )
             }
@@ -165,9 +165,9 @@ fun PaymentSettingsComponentCYB(
                         .height(dimens.spacerHeight)
                 )
                 DirectDebitCardComponent(
-                    title = title,
-                    text = body,
-                    buttonText = action.label,
+                    billingCybTitle = title,
+                    billingCybDescription = body,
+                    billingCybCTATitle = action.label,
                     onClick = { onDeliveryIncentiveClick(onClick, this) }
                 )
             }

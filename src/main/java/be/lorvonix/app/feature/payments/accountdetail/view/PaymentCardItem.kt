@@ -221,7 +221,7 @@ class PaymentCardItem @JvmOverloads constructor(_context: Context, attributeSet:
                 "",
                 accountNumber.toString(),
                 ogmCode.orEmpty(),
-                hasBillShock = hasBillShock
+                splitBillAllowed = hasBillShock
             )
         )
     }

@@ -139,9 +139,9 @@ class BillDetailsFragment : BaseFragment() {
 
                 findNavController().navigate(
                     PaymentOptionsDirections.toPaymentOptions(
-                        outstandingBalance = event.outstandingBalance,
-                        payCta = event.payCta,
-                        accountNumber = event.accountNumber,
+                        amount = event.outstandingBalance,
+                        payCTA = event.payCta,
+                        accNo = event.accountNumber,
                         ogmCode = event.ogmCode,
                         splitBillAllowed = event.splitBillAllowed
                     )

@@ -135,20 +135,20 @@ class BillsPresentationMapper @Inject constructor(
         return paymentBills.filter { it.paid != true }.map {
 
             UnPaidBills(
-                statementDate = it.statementDate?.run {
+                invoiceDate = it.statementDate?.run {
                     dateCalculator.dayAndMonth(
                         it.statementDate
                     )
                 },
-                amount = it.billAmount?.amount?.run {
+                outstandingBalance = it.billAmount?.amount?.run {
                     currencyHelper.getCurrencyString(
                         this.replaceAndtoFloat().roundUpToFloatToStringWithCurrentLocale()
                     )
                 },
-                dueDetails = getDueDetails(selectedPaymentMethodEnum, it),
-                payText = resourceRepository.getString(R.string.billing_cyb_pay_label),
-                openInvoiceText = resourceRepository.getString(R.string.billing_cyb_payment_card_details),
-                invoiceBreakDowns = it.costBreakdowns?.mapNotNull { item ->
+                due = getDueDetails(selectedPaymentMethodEnum, it),
+                payCTA = resourceRepository.getString(R.string.billing_cyb_pay_label),
+                invoiceCTA = resourceRepository.getString(R.string.billing_cyb_payment_card_details),
+                costBreakdownSolmeNia = it.costBreakdowns?.mapNotNull { item ->
                     item?.run {
                         toCostBreakdownViewEntity(this)
                     }
