@@ -42,7 +42,7 @@ public class CommonFlowController {
             // With nativeLink the URL goes to an external ACTION_VIEW handler. Otherwise it opens
             // in WebviewActivity.
             resultIntent = nativeLink ? new Intent(Intent.ACTION_VIEW, Uri.parse(url)) :
-                    WebviewActivity.getWebViewIntent(currentActivity, url, true);
+                    WebviewActivity.createWebViewIntent(currentActivity, url, true);
         }
 
         return resultIntent;
