@@ -29,7 +29,7 @@ class SeparatorView(private val _context: Context, private val attributes: Attri
         // With this as the root, inflate attaches the layout and returns this view, so the lookup
         // searches the inflated children.
         inflate(_context, IdIds.view_separator, this).also {
-            separatorView = it.findViewById<RelativeLayout>(ResourceIds.separator_view)
+            separatorView = it.findViewById<RelativeLayout>(ResourceIds.separator_view)!!
         }
     }
 
