@@ -47,11 +47,11 @@ class BelviToNBAHelper @Inject constructor(
         // card. Selling arguments are null for a null or empty list. Otherwise each entry is
         // resolved with "" standing in for a null entry, so two entries give two resolved strings.
         return NBACardModel(
-            label = resolveString(R.string.nba_label_placeholder) ?: "",
-            confirmationCta = if (isActionContainsStimulation) null else resolveString(R.string.nba_accept_cta_placeholder),
-            confirmationCtaUrl = resolveString(R.string.nba_accept_cta_url_placeholder),
-            learnMoreUrl = resolveString(R.string.nba_learn_more_url_placeholder),
-            learnMore = resolveString(R.string.nba_learn_more_placeholder),
+            title = resolveString(R.string.nba_label_placeholder) ?: "",
+            primaryCtaTitle = if (isActionContainsStimulation) null else resolveString(R.string.nba_accept_cta_placeholder),
+            primaryCtaUrl = resolveString(R.string.nba_accept_cta_url_placeholder),
+            learnMoreCtaUrl = resolveString(R.string.nba_learn_more_url_placeholder),
+            learnMoreCta = resolveString(R.string.nba_learn_more_placeholder),
             declineCtaUrl = if (isActionContainsStimulation) null else resolveString(R.string.nba_reject_cta_url_placeholder),
             sellingArguments = parameters.sellingArguments?.takeIf { it.isNotEmpty() }
                 ?.let { sellingArguments ->
@@ -96,9 +96,9 @@ class BelviToNBAHelper @Inject constructor(
      */
     fun getNbaCardModelForNotInterestUi(): NBACardModel {
         return NBACardModel(
-            label = resourceManager.getString(R.string.nba_decline_confirmation_label),
-            description = resourceManager.getString(R.string.nba_decline_confirmation_description),
-            icon = R.drawable.ic_heading_tick,
+            title = resourceManager.getString(R.string.nba_decline_confirmation_label),
+            subTitle = resourceManager.getString(R.string.nba_decline_confirmation_description),
+            imageRes = R.drawable.ic_heading_tick,
         )
     }
 }

@@ -138,39 +138,39 @@ fun ResourceManager.lorvonixBraveheartModels(isSohoUser: Boolean): List<Lorvonix
     // disabled.
     if (isSohoUser) {
         val textModelsSohoLoyalty = BraveHeartTextModel(
-                btnTxt = getString2(ResourceIds2.sohoLoyaltyButtonText),
-                header = getString2(ResourceIds2.sohoLoyaltyHeader),
-                subHeader = getString2(ResourceIds2.sohoLoyaltySubHeader),
-                content = getString2(ResourceIds2.sohoLoyaltyContent),
+                buttonText = getString2(ResourceIds2.sohoLoyaltyButtonText),
+                title = getString2(ResourceIds2.sohoLoyaltyHeader),
+                subTitle = getString2(ResourceIds2.sohoLoyaltySubHeader),
+                description = getString2(ResourceIds2.sohoLoyaltyContent),
                 buttonMessage = getString2(ResourceIds2.sohoLoyaltyButtonMessage)
         )
         val entitlementSohoLoyalty = ResultType.Loyalty.LoyaltySohoCheck(getString2(ResourceIds2.sohoLoyaltyEmailId))
 
         list.add(
                 LorvonixBraveheartModel(
-                        loyaltyCheckModel = ResultType.Loyalty.LoyaltySohoCheck(getString2(ResourceIds2.sohoLoyaltyEmailId)),
-                        key = "soho",
-                        isEnabled = false,
+                        resultType = ResultType.Loyalty.LoyaltySohoCheck(getString2(ResourceIds2.sohoLoyaltyEmailId)),
+                        category = "soho",
+                        isActionRequired = false,
                         textModel = textModelsSohoLoyalty,
-                        entitlementModel = entitlementSohoLoyalty
+                        callBackInstance = entitlementSohoLoyalty
                 ))
     }
 
     val textModelsLoyalty = BraveHeartTextModel(
-            btnTxt = getString2(ResourceIds2.loyaltyButtonText),
-            header = getString2(ResourceIds2.loyaltyHeader),
-            subHeader = getString2(ResourceIds2.loyaltySubHeader),
-            content = getString2(ResourceIds2.loyaltyContent),
+            buttonText = getString2(ResourceIds2.loyaltyButtonText),
+            title = getString2(ResourceIds2.loyaltyHeader),
+            subTitle = getString2(ResourceIds2.loyaltySubHeader),
+            description = getString2(ResourceIds2.loyaltyContent),
             buttonMessage = getString2(ResourceIds2.loyaltyButtonMessage),
     )
     val entitlementLoyalty = ResultType.Loyalty.LoyaltyCheck
     list.add(
             LorvonixBraveheartModel(
-                    loyaltyCheckModel = entitlementLoyalty,
-                    key = "loyalty",
-                    isEnabled = false,
+                    resultType = entitlementLoyalty,
+                    category = "loyalty",
+                    isActionRequired = false,
                     textModel = textModelsLoyalty,
-                    entitlementModel = entitlementLoyalty
+                    callBackInstance = entitlementLoyalty
             ))
 
     return list
