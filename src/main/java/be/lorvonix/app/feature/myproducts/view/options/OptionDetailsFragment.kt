@@ -62,7 +62,7 @@ import app.ui.components3.FailureToast
 import app.ui.components3.LinkableText
 import app.ui.components3.LorvonixDivider
 import app.myproducts.state.ListCache
-import app.ui.binding.ComposeScreenBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentOptionDetailsBinding
 import app.core.Result
 
 @Suppress("LoggingSideEffect", "LongMethod", "TooGenericExceptionCaught")
@@ -71,7 +71,7 @@ class OptionDetailsFragment :
     View.OnClickListener,
     LorvonixErrorView.RetryClickListener,
     CommonActionDialogListener {
-    private var binding: ComposeScreenBinding? = null
+    private var binding: FragmentOptionDetailsBinding? = null
 
     @Inject
     lateinit var currencyHelper: CurrencyHelper
@@ -110,7 +110,7 @@ class OptionDetailsFragment :
     /**
      * Valid only between onCreateView and onDestroy, while binding is set. Any other call throws.
      */
-    private fun requireBinding(): ComposeScreenBinding = binding!!
+    private fun requireBinding(): FragmentOptionDetailsBinding = binding!!
 
     @Composable
     private fun OptionDisclaimer(optionId: String?) {
@@ -166,10 +166,10 @@ class OptionDetailsFragment :
         // The context is captured here so Glide keeps a usable context inside the later layout
         // callback.
         val context = context ?: return
-        requireBinding().cardView.viewTreeObserver.addOnGlobalLayoutListener(
+        requireBinding().optionOverviewImageCardView.viewTreeObserver.addOnGlobalLayoutListener(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    val observedWidth = requireBinding().cardView.measuredWidth
+                    val observedWidth = requireBinding().optionOverviewImageCardView.measuredWidth
                     // DTV cards use a 7:3 banner. For example, width 700 gives height 300, and
                     // width 1080 gives 462 through integer division. Every other card is square.
                     val targetHeight =
@@ -178,19 +178,19 @@ class OptionDetailsFragment :
                         } else {
                             observedWidth
                         }
-                    requireBinding().cardView.layoutParams.height = targetHeight
+                    requireBinding().optionOverviewImageCardView.layoutParams.height = targetHeight
 
                     // The listener removes itself after the first layout pass, so the height and
                     // the image load are applied once per setupHeroImage call.
-                    requireBinding().cardView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    requireBinding().optionOverviewImageCardView.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
-                    requireBinding().image.requestLayout()
+                    requireBinding().optionOverviewImageView.requestLayout()
                     optionDetails
                         ?.entertainmentUiModel
                         ?.myOption
                         ?.heroImageUrl
                         ?.let { url ->
-                            Glide.with(context).load(url).into(requireBinding().image)
+                            Glide.with(context).load(url).into(requireBinding().optionOverviewImageView)
                         }
                 }
             },
@@ -200,7 +200,7 @@ class OptionDetailsFragment :
     private fun setTitleText() {
         val binding = requireBinding()
         if (context != null) {
-            binding.primaryLabel.text = optionDetails?.optionName ?: ""
+            binding.optionOverviewNameView.text = optionDetails?.optionName ?: ""
         }
     }
 
@@ -295,13 +295,13 @@ class OptionDetailsFragment :
                     updatedPrice = originalPrice
                 }
                 if (!viewModel.uiState.isStrikeThrough) {
-                    requireBinding().secondaryLabel.apply {
+                    requireBinding().optionOverviewOriginalPriceView.apply {
                         visibility = View.VISIBLE
                         paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         text = currencyHelper.formatWithEuro(originalPrice)
                     }
                 }
-                requireBinding().title.apply {
+                requireBinding().discountReason.apply {
                     visibility = View.VISIBLE
                     text =
                         resourceManager.getLocalizedString(
@@ -317,7 +317,7 @@ class OptionDetailsFragment :
                 // shows the discounted amount.
                 originalPrice = updatedPrice
             }
-            requireBinding().tertiaryLabel.text =
+            requireBinding().optionOverviewPriceView.text =
                 buildString {
                     // A null or empty price leaves the label empty rather than showing only the
                     // per-month text.
@@ -375,7 +375,7 @@ class OptionDetailsFragment :
     }
 
     private fun setTopNavBar() {
-        requireBinding().topNavBarCompose.apply {
+        requireBinding().topNavBarComposeView.apply {
             setContent {
                 LorvonixTheme {
                     TopNavBar(
@@ -388,7 +388,7 @@ class OptionDetailsFragment :
     }
 
     private fun setComposeViewContainer() {
-        val composeView = requireBinding().composeViewContainer
+        val composeView = requireBinding().optionDetailsComposeView
         // The view model receives the details before composition starts, so the container reads
         // the arguments' model.
         viewModel.setOptionDetails(optionDetails)
@@ -404,7 +404,7 @@ class OptionDetailsFragment :
     }
 
     private fun showOrHideFailureBanner(show: Boolean) {
-        requireBinding().actionCompose.apply {
+        requireBinding().optionFailureComposeView.apply {
             setVisibleOrGone(show)
             // Content is set only when showing. Hiding just collapses the view. The toast's close
             // action hides through this same method.
@@ -444,7 +444,7 @@ class OptionDetailsFragment :
     }
 
     private fun setupDisclaimerSection(optionId: String?) {
-        requireBinding().footerCompose.apply {
+        requireBinding().optionDisclaimerComposeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LorvonixTheme {
@@ -524,7 +524,7 @@ class OptionDetailsFragment :
 
     private fun bindClickListeners() {
         requireBinding().optionOverviewActivateCTAView.setOnClickListener(this)
-        requireBinding().errorView.setRetryClickListener(this)
+        requireBinding().lorvonixErrorView.setRetryClickListener(this)
     }
 
     override fun onResume() {
@@ -583,7 +583,7 @@ class OptionDetailsFragment :
     }
 
     private fun setOverviewDescription() {
-        requireBinding().sideCompose.apply {
+        requireBinding().optionOverviewDescriptionComposeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LorvonixTheme {
@@ -596,7 +596,7 @@ class OptionDetailsFragment :
     }
 
     private fun setActivateOverviewInfoList() {
-        requireBinding().contentCompose.apply {
+        requireBinding().optionOverviewUserInfoComposeView.apply {
             val category = optionDetails?.entertainmentUiModel?.category
             // The info list is shown only for DTV options. It is hidden for every other category,
             // including an unknown one.
@@ -722,16 +722,16 @@ class OptionDetailsFragment :
     ) {
         val isErrorHandled = errorHandler.onExceptionHasNetwork(error)
         // The error view is always reset first, so loaded data leaves it hidden.
-        requireBinding().errorView.hideError()
+        requireBinding().lorvonixErrorView.hideError()
 
         // Case 1  no data without internet
         if (!isDataLoaded && !isErrorHandled) {
-            requireBinding().errorView.setViewMode(LorvonixErrorView.ViewMode.INTERNET_ERROR)
+            requireBinding().lorvonixErrorView.setViewMode(LorvonixErrorView.ViewMode.INTERNET_ERROR)
         }
 
         // Case 2  no data with error from backend
         if (!isDataLoaded && isErrorHandled) {
-            requireBinding().errorView.setViewMode(LorvonixErrorView.ViewMode.GENERIC_ERROR)
+            requireBinding().lorvonixErrorView.setViewMode(LorvonixErrorView.ViewMode.GENERIC_ERROR)
         }
     }
 
@@ -750,7 +750,7 @@ class OptionDetailsFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = ComposeScreenBinding.inflate(LayoutInflater.from(context), container, false)
+        binding = FragmentOptionDetailsBinding.inflate(LayoutInflater.from(context), container, false)
         return requireBinding().root
     }
 
@@ -794,7 +794,7 @@ class OptionDetailsFragment :
     }
 
     private fun setFaqView() {
-        requireBinding().bottomCompose.apply {
+        requireBinding().optionDetailsFaqComposeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 LorvonixTheme {
