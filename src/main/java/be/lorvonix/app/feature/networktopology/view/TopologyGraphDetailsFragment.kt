@@ -124,8 +124,8 @@ class TopologyGraphDetailsFragment : BaseFragment(), OnTopologyListItemClickList
                 binding!!.statusView.setContent {
                     LorvonixTheme {
                         KeyValuePairView(
-                            description = viewModel.descriptionText, title = viewModel.titleText,
-                            contentColor = colorResource(ColorIds.keyValueContent),
+                            value = viewModel.descriptionText, key = viewModel.titleText,
+                            color = colorResource(ColorIds.keyValueContent),
                             equalSize = true,
                             showBottomDivider = true,
                         )

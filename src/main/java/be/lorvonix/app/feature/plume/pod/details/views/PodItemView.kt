@@ -24,19 +24,19 @@ fun PodItemView(podUiModel: PlumePodUIModel, copies: PodDetailScreenUIModel, onE
             LorvonixListItem(
                 ListItemStyle.EditButtonStyle(
                 podUiModel.plumePod.podName,
-                isConnected = podUiModel.plumePod.isConnected,
+                isConnected = podUiModel.plumePod.isConnected(),
             ), onClick = { onEditClick() })
 
             //station status
             KeyValuePairView(copies.network_topology_details_screen_status,
-                if (podUiModel.plumePod.isConnected) copies.common_online else
+                if (podUiModel.plumePod.isConnected()) copies.common_online else
                     copies.common_offline,
                 Modifier.padding(bottom = dimens.size_8dp, end = dimens.size_24dp),
-                isNewLine = true,
-                isConnected = podUiModel.plumePod.isConnected)
+                isStatus = true,
+                isPositive = podUiModel.plumePod.isConnected())
 
             //Connection type
-            if (podUiModel.plumePod.isConnected) {
+            if (podUiModel.plumePod.isConnected()) {
                 // The connection row needs both an online pod and a known interface type. The
                 // enum's name is shown as the value.
                 podUiModel.networkTopology?.connectedInterfaceType?.name?.let {
@@ -56,7 +56,7 @@ fun PodItemView(podUiModel: PlumePodUIModel, copies: PodDetailScreenUIModel, onE
             }
 
             //serial number
-            if (podUiModel.plumePod.isDisConnected){
+            if (podUiModel.plumePod.isDisConnected()){
                 // The serial number row depends on isDisConnected, which is checked on its own and
                 // not as the negation of isConnected.
                 KeyValuePairView(copies.network_topology_details_screen_serial_number,
@@ -65,7 +65,7 @@ fun PodItemView(podUiModel: PlumePodUIModel, copies: PodDetailScreenUIModel, onE
             }
 
             //IPV4, IPV6
-            if (podUiModel.plumePod.isConnected) {
+            if (podUiModel.plumePod.isConnected()) {
                 // IPv4 rows always come before IPv6 rows. Each address gets its own row with the
                 // same label, and a null or empty list adds no rows.
                 podUiModel.networkTopology?.ipAddressInfos?.filter { it.ipTypeEnum == IpAddressInfosModel.IpTypeEnum.IPv4 }
