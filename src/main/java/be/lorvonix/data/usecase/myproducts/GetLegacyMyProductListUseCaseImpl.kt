@@ -475,24 +475,23 @@ class GetLegacyMyProductListUseCaseImpl @Inject constructor(
         val identifier = getPrimaryIdentifier(customerProductHoldingModel, specProduct)
 
         return MyProductsUIModel(
-            productSequence = productSequence,
             locationId = customerProductHoldingModel.locationId,
             title = name,
             identifier = identifier,
             address = customerProductHoldingModel.address,
-            product = specProduct,
+            productModel = specProduct,
             productType = specProduct.productType,
             services = services,
-            productLabel = getProductLabel(productId),
+            description = getProductLabel(productId),
             readMore = getReadMore(productId),
             maxMobileLines = specProduct.characteristics.maxMobileLines,
-            characteristics = specProduct.characteristics,
+            characteristicsModel = specProduct.characteristics,
             isMultiAddressUser = isMultiAddressUser,
-            dtvProductSequence = dtvProductSequence,
-            products = products,
-            isC5MobileProduct = customerProductHelper.isC5MobileProduct(specProduct),
-            isEligibleForSppMigration = customerProductHelper.isEligibleMobileProduct(specProduct),
-            serviceWithSpecUrl = run {
+            subProductIdentifiers = dtvProductSequence,
+            subProducts = products,
+            isOnePlanProduct = customerProductHelper.isC5MobileProduct(specProduct),
+            showOnePlanBanner = customerProductHelper.isEligibleMobileProduct(specProduct),
+            subProductSpecUrlList = run {
                 // Keeps the first entry per spec URL string, together with its service type.
                 val seen = mutableSetOf<String>()
                 val filteredList = mutableListOf<ServiceWithSpecUrl>()
@@ -504,7 +503,7 @@ class GetLegacyMyProductListUseCaseImpl @Inject constructor(
                 filteredList
             },
             weight = specProduct.weight,
-            isResidentialMultiPlay = customerProductHelper.isResidentialMultiPlay(specProduct.characteristics),
+            isWIGOProduct = customerProductHelper.isResidentialMultiPlay(specProduct.characteristics),
         )
     }
 
