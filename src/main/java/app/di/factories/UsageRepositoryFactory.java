@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.di.mapper.RenneFenMapper;
+import be.lorvonix.data.mappers.RenneFenHistoryMapper;
 
 /**
  * Each get() builds a new UsageRepositoryImpl. The providers are typed, so wiring mistakes fail to
@@ -17,19 +17,19 @@ import app.di.mapper.RenneFenMapper;
 public final class UsageRepositoryFactory implements Factory {
     private final Provider<UsageApi> apiProvider;
     private final Provider<SpecUsageService> serviceProvider;
-    private final Provider<RenneFenMapper> mapperProvider;
+    private final Provider<RenneFenHistoryMapper> mapperProvider;
 
-    public UsageRepositoryFactory(Provider<UsageApi> apiProvider, Provider<SpecUsageService> serviceProvider, Provider<RenneFenMapper> mapperProvider) {
+    public UsageRepositoryFactory(Provider<UsageApi> apiProvider, Provider<SpecUsageService> serviceProvider, Provider<RenneFenHistoryMapper> mapperProvider) {
         this.apiProvider = apiProvider;
         this.serviceProvider = serviceProvider;
         this.mapperProvider = mapperProvider;
     }
 
-    public static UsageRepositoryFactory create(Provider<UsageApi> apiProvider, Provider<SpecUsageService> serviceProvider, Provider<RenneFenMapper> mapperProvider) {
+    public static UsageRepositoryFactory create(Provider<UsageApi> apiProvider, Provider<SpecUsageService> serviceProvider, Provider<RenneFenHistoryMapper> mapperProvider) {
         return new UsageRepositoryFactory(apiProvider, serviceProvider, mapperProvider);
     }
 
-    public static UsageRepositoryImpl newInstance(UsageApi usageApi, SpecUsageService specUsageService, RenneFenMapper renneFenMapper) {
+    public static UsageRepositoryImpl newInstance(UsageApi usageApi, SpecUsageService specUsageService, RenneFenHistoryMapper renneFenMapper) {
         return new UsageRepositoryImpl(usageApi, specUsageService, renneFenMapper);
     }
 
