@@ -39,6 +39,6 @@ public class ShopFlowController {
      * Only the model is null-checked. The context and stock details are passed through unchanged.
      */
     public static Intent shopProductSelected(Context context, ShopModel model, final ProductStockDetailsModel productStockDetailsModel ) {
-        return model != null ? ProductDetailsActivity.Companion.getIntent(context, model, productStockDetailsModel): null;
+        return model != null ? ProductDetailsActivity.Companion.newIntent(context, model, productStockDetailsModel): null;
     }
 }

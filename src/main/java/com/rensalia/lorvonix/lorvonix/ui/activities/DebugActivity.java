@@ -116,7 +116,7 @@ public class DebugActivity extends BaseActivity implements View.OnClickListener 
 	 * the same string.
 	 */
 	private void setEsimCompatibilityKey(CompoundButton buttonView, boolean isChecked) {
-		preferences.putBoolean(ESIMCompatibilityFragment.Companion.getPreferenceKey(), isChecked);
+		preferences.putBoolean(ESIMCompatibilityFragment.Companion.getBypassTag(), isChecked);
 	}
 
 	private void setCybEnabled(CompoundButton buttonView, boolean isChecked) {
@@ -209,11 +209,12 @@ public class DebugActivity extends BaseActivity implements View.OnClickListener 
 			prod.setChecked(true);
 		}
 
-		// Maintenance mode is read and written through MaintenanceRepository, not through
+		// Maintenance mode is read and written through MaintenanceRepository (on while its override
+		// is off), not through
 		// preferences.
 		android.widget.CheckBox maintenanceMode = (android.widget.CheckBox) findViewById(IdIds.checkboxMaintenanceMode);
-		maintenanceMode.setChecked(MaintenanceRepository.Companion.isMaintenanceModeEnabled());
-		maintenanceMode.setOnCheckedChangeListener((buttonView, isChecked) -> MaintenanceRepository.Companion.setMaintenanceModeEnabled(isChecked));
+		maintenanceMode.setChecked(!MaintenanceRepository.Companion.getMaintenanceOverride());
+		maintenanceMode.setOnCheckedChangeListener((buttonView, isChecked) -> MaintenanceRepository.Companion.setMaintenanceOverride(!isChecked));
 
 		// Feature flags
 		SwitchCompat switchCompatEsimCompatibility = (SwitchCompat) findViewById(IdIds.switchEsimCompatibility);
@@ -254,7 +255,7 @@ public class DebugActivity extends BaseActivity implements View.OnClickListener 
 		});
 
 		// Defaults to false when nothing has been stored under the fragment's key.
-		switchCompatEsimCompatibilityKey.setChecked(preferences.getBoolean(ESIMCompatibilityFragment.Companion.getPreferenceKey(), false));
+		switchCompatEsimCompatibilityKey.setChecked(preferences.getBoolean(ESIMCompatibilityFragment.Companion.getBypassTag(), false));
 		switchCompatEsimCompatibilityKey.setOnCheckedChangeListener((buttonView, isChecked) -> {
 			setEsimCompatibilityKey(buttonView, isChecked);
 		});
