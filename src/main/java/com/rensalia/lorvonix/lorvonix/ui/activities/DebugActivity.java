@@ -210,8 +210,7 @@ public class DebugActivity extends BaseActivity implements View.OnClickListener 
 		}
 
 		// Maintenance mode is read and written through MaintenanceRepository (on while its override
-		// is off), not through
-		// preferences.
+		// is off), not through preferences.
 		android.widget.CheckBox maintenanceMode = (android.widget.CheckBox) findViewById(IdIds.checkboxMaintenanceMode);
 		maintenanceMode.setChecked(!MaintenanceRepository.Companion.getMaintenanceOverride());
 		maintenanceMode.setOnCheckedChangeListener((buttonView, isChecked) -> MaintenanceRepository.Companion.setMaintenanceOverride(!isChecked));
