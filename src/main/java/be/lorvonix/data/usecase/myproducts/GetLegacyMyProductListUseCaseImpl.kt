@@ -482,7 +482,7 @@ class GetLegacyMyProductListUseCaseImpl @Inject constructor(
             productModel = specProduct,
             productType = specProduct.productType,
             services = services,
-            description = getProductLabel(productId),
+            subTitle = getProductLabel(productId),
             readMore = getReadMore(productId),
             maxMobileLines = specProduct.characteristics.maxMobileLines,
             characteristicsModel = specProduct.characteristics,

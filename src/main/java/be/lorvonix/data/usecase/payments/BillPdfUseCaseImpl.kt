@@ -8,7 +8,7 @@ import bill.BillPdfModel
 import bill.savePdf
 import be.lorvonix.domain.repository.PaymentsRepository
 import be.lorvonix.domain.usecase.payment.BillPdfUseCase
-import be.lorvonix.ui.compose.normalizeText
+import be.lorvonix.ui.compose.toAnalyticsKey
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -35,7 +35,7 @@ class BillPdfUseCaseImpl(
                 )
             ) else if (result is Outcome.Dialog2) Result2.Error(
                 DetailedError(
-                    code = result.primaryButtonText?.normalizeText(),
+                    code = result.primaryButtonText?.toAnalyticsKey(),
                     message = result.message
                 )
             ) else throw Exception()
