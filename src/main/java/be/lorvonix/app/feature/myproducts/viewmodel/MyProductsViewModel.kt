@@ -141,10 +141,10 @@ class MyProductsViewModel @Inject constructor(
      */
     fun handleClickEvent(event: MyProductScreenAction) = viewModelScope.launch {
         val result: BelviToResultsArgs? = when (event) {
-            is MyProductScreenAction.AddressSelected -> {
+            is MyProductScreenAction.AddressChanged -> {
                 // The address update runs in its own coroutine, so this branch returns at once
                 // without waiting for it.
-                launchSelectedAddressUpdate(event.address)
+                launchSelectedAddressUpdate(event.addressId)
                 null
             }
             is MyProductScreenAction.UsageLinkClicked ->
