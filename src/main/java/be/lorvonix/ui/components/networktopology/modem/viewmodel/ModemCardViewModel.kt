@@ -12,7 +12,7 @@ import app.model2.Result2
 import be.lorvonix.app.feature.networktopology.NetworkStatus
 import be.lorvonix.app.feature.plume.wifi360.models.Wifi360Data
 import be.lorvonix.domain.usecase.networktopology.HasWorkPassUseCase
-import be.lorvonix.ui.compose.isTrue
+import be.lorvonix.ui.compose.isYesFlag
 
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
@@ -183,7 +183,7 @@ class ModemCardViewModel @Inject constructor(
                 val securityLabel = getSecurityAgentLabel(modem.securityAgent)
                 val label = resolveStatusLabel(status, informationExclamationMarkVisible)
                 val isEachSsidVisible =
-                    isTrue(modem.wirelessEnabled) && settingsModel.isSsidAndPasswordAvailable == true
+                    isYesFlag(modem.wirelessEnabled) && settingsModel.isSsidAndPasswordAvailable == true
 
                 ModemCardItem(
                     modemSettingsModel = settingsModel,
@@ -207,7 +207,7 @@ class ModemCardViewModel @Inject constructor(
                     // marks that card as single even when single SSID is off.
                     val isSingle = modem.settingsList.size == 1
                     val frequencyLabel = getFrequencyLabel(settings.frequency)
-                    val isShared = isTrue(modem.wirelessEnabled) && settings.isSsidAndPasswordAvailable == true
+                    val isShared = isYesFlag(modem.wirelessEnabled) && settings.isSsidAndPasswordAvailable == true
 
                     networkItems.add(
                         ModemCardItem(

@@ -29,7 +29,7 @@ import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemSettingsModel
-import app.ui.binding.WidgetCardBinding
+import com.rensalia.lorvonix.lorvonix.databinding.WidgetNetworkTopologyBinding
 import app.dialog.AddressSelectorSheet
 import app.ui.hide
 import app.ui.setVisibleOrGone
@@ -61,24 +61,24 @@ class NetworkTopologyWidget @JvmOverloads constructor(
 
     private var shouldRefresh = false
 
-    private lateinit var binding: WidgetCardBinding
+    private lateinit var binding: WidgetNetworkTopologyBinding
 
     private var onStateChangeListener: OnStateChangeListener? = null
 
     private var dialog: AddressSelectorSheet? = null
 
-    override fun onInflate() {
-        super.onInflate()
-        binding = WidgetCardBinding.inflate(LayoutInflater.from(context), this, true)
+    override fun onBindView() {
+        super.onBindView()
+        binding = WidgetNetworkTopologyBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    override fun onBindData() {
+    override fun onWidgetReady() {
         updateWidget()
     }
 
     private fun updateWidget() {
         // When disabled, nothing loads and the current visibility is left as it is.
-        if (viewModel.isWidgetEnabled()) {
+        if (viewModel.shouldShowWidget()) {
             updateTitle()
 
             disposable.add(
@@ -92,8 +92,8 @@ class NetworkTopologyWidget @JvmOverloads constructor(
 
     private fun handleLoadResult(success: Boolean) {
         if (success) {
-            // Stores the retry so the view model can rerun tryAgain later.
-            viewModel.setTryAgainAction({ this.tryAgain() })
+            // Passes the retry so the view model can rerun tryAgain later.
+            viewModel.fetchModems(this::tryAgain)
             setupClickListeners()
             setWidgetVisibility(VISIBLE)
         } else {
@@ -106,10 +106,10 @@ class NetworkTopologyWidget @JvmOverloads constructor(
     }
 
     private fun updateTitle() {
-        binding.titleView.setTitle(viewModel.getTitle())
+        binding.titleComponent.setTitle(viewModel.defaultTitle)
     }
 
-    override fun injectDependencies() {
+    override fun performWidgetInjection() {
         (context.applicationContext as LorvonixApplication).component.inject(this)
     }
 
@@ -118,22 +118,22 @@ class NetworkTopologyWidget @JvmOverloads constructor(
     }
 
     /**
-     * The view model is reset before the reload so the new load starts from its try-again state.
+     * The try-again is tracked before the reload.
      */
     fun tryAgain() {
-        viewModel.onTryAgain()
+        viewModel.trackTryAgain()
         updateWidget()
     }
 
     private fun setupClickListeners() {
-        binding.titleView.setViewAllOnClickListener(object : WidgetTitleComponent.OnClickListener {
+        binding.titleComponent.setViewAllOnClickListener(object : WidgetTitleComponent.OnClickListener {
             override fun onClick(view: View) {
                 onWifiClick()
-                viewModel.onViewAllClicked()
+                viewModel.trackViewNetwork()
             }
         })
         binding.shareButton.setClickListener(this)
-        binding.actionButton.setClickListener(this)
+        binding.scanButton.setClickListener(this)
     }
 
     private fun showActionDialog(deepLinkAction: String) {
@@ -147,9 +147,9 @@ class NetworkTopologyWidget @JvmOverloads constructor(
     private fun onWifiClick() {
         if (FeatureFlags.isInternetDetailEnabled) {
             // Only the first modem is used, even when several exist.
-            openInternetDetail(viewModel.getModems()?.firstOrNull())
+            openInternetDetail(viewModel.getModemList()?.firstOrNull())
         } else {
-            openDeepLink(viewModel.getModems()?.firstOrNull(), "wifinetwork/?macaddress=%s", ModemSettingsModel.FrequencyEnum.GHZ_2_4)
+            openDeepLink(viewModel.getModemList()?.firstOrNull(), "wifinetwork/?macaddress=%s", ModemSettingsModel.FrequencyEnum.GHZ_2_4)
         }
     }
 
@@ -172,26 +172,26 @@ class NetworkTopologyWidget @JvmOverloads constructor(
             // String.format ignores surplus arguments, so templates with one %s drop the
             // frequency. The share template gets both, with the enum rendered through toString.
             val fullDeepLink = deepLinkAction.format(it, frequency)
-            deepLinkHelper.openDeepLinkWithBundle(fullDeepLink, bundle)
+            deepLinkHelper.openDeepLink(fullDeepLink, bundle)
         }
     }
 
     private fun setWidgetState(state: WidgetState) {
-        binding.stateView.setState(state)
+        binding.stateComponent.applyState(state)
         // Clears the whole-card click; only updateContent sets it again, so the card is clickable
         // only after a Loading state with modems.
         setOnClickListener(null)
 
         when (state) {
-            WidgetState.Loading -> {
+            WidgetState.Loading, WidgetState.Success -> {
                 binding.widgetContainer.show()
                 updateContent()
             }
 
             WidgetState.Empty -> {
                 binding.widgetContainer.hide()
-                binding.titleView.setOptionButtonVisibility(View.GONE)
-                binding.titleView.setSubTitle(binding.titleView.context.getString(StringIds.emptyStateSubtitle))
+                binding.titleComponent.setOptionButtonVisibility(View.GONE)
+                binding.titleComponent.setSubTitle(binding.titleComponent.context.getString(StringIds.emptyStateSubtitle))
             }
 
             is WidgetState.Error -> {
@@ -200,9 +200,9 @@ class NetworkTopologyWidget @JvmOverloads constructor(
                 // handleLoadResult.
                 onStateChangeListener?.onStateChange(DashboardWidgetType.TileWidgetType)
                 binding.widgetContainer.hide()
-                binding.titleView.setOptionButtonVisibility(View.GONE)
-                binding.titleView.setSubTitle(binding.titleView.context.getString(StringIds.errorStateSubtitle))
-                viewModel.onWidgetStateChanged(false, shouldRefresh)
+                binding.titleComponent.setOptionButtonVisibility(View.GONE)
+                binding.titleComponent.setSubTitle(binding.titleComponent.context.getString(StringIds.errorStateSubtitle))
+                viewModel.trackComponentView(false, shouldRefresh)
             }
 
             is WidgetState.Custom -> {
@@ -210,25 +210,24 @@ class NetworkTopologyWidget @JvmOverloads constructor(
                 // it was.
                 when (state) {
                     is NetworkTopologyWidgetViewModel.EmptyState -> {
-                        binding.titleView.setOptionButtonVisibility(View.VISIBLE)
-                        binding.titleView.reset()
-                        binding.titleView.setViewAllOnClickListener(object : View.OnClickListener, WidgetTitleComponent.OnClickListener {
+                        binding.titleComponent.setOptionButtonVisibility(View.VISIBLE)
+                        binding.titleComponent.reset()
+                        binding.titleComponent.setViewAllOnClickListener(object : View.OnClickListener, WidgetTitleComponent.OnClickListener {
                             override fun onClick(v: View) {
                                 onWifiClick()
                             }
                         })
-                        binding.composeView.isVisible = true
-                        binding.composeView.setContent {
+                        binding.widgetComposeContentContainer.isVisible = true
+                        binding.widgetComposeContentContainer.setContent {
                             TelenetTheme {
                                 val infoListComponentModel = listOf(
                                     ListRowDataModel(
                                         modifier = Modifier,
                                         cardStyle = CardStyle.CardStyleDefault,
-                                        startIconId = DrawableIds.listStartIcon,
-                                        startIconTintId = ColorIds.listIconTint,
+                                        leftIconRes = DrawableIds.listStartIcon,
+                                        leftIconTint = ColorIds.listIconTint,
                                         title = resourceManager.getString(StringIds.listItemTitle),
-                                        isClickable = true,
-                                        overlineVisibility = false
+                                        clickable = true
                                     )
                                 )
 
@@ -244,56 +243,56 @@ class NetworkTopologyWidget @JvmOverloads constructor(
         // Empty is never reported to the view model. Loading reports true and every other state
         // reports false.
         if (state !is WidgetState.Empty) {
-            viewModel.onWidgetStateChanged(state is WidgetState.Loading, shouldRefresh)
+            viewModel.trackComponentView(state is WidgetState.Loading, shouldRefresh)
         }
     }
 
     private fun updateContent() {
         // Without modems the whole widget is hidden instead of showing an empty card.
-        if (viewModel.getModems() != null) {
+        if (viewModel.getModemList() != null) {
             updateSubtitle()
-            if (viewModel.isWorkPassAvailable()) {
+            if (viewModel.isWorkPassEnabled()) {
                 binding.apply {
                     shareButton.setVisibleOrGone(false)
                     workPassButton.updateRightIcon()
-                    titleView.setSubTitle(getWidgetSubtitleForWorkPass())
+                    titleComponent.setSubTitle(getWidgetSubtitleForWorkPass())
                     workPassButton.setVisibleOrGone(true)
                     workPassButton.setOnClickListener {
                         openWorkPassLink(it)
                     }
                 }
             } else {
-                binding.shareButton.setVisibleOrGone(viewModel.getShareWifiModem() != null)
+                binding.shareButton.setVisibleOrGone(viewModel.findWirelessModem() != null)
             }
 
-            if (viewModel.shouldHideActions(viewModel.getModems())) {
-                binding.actionButton.visibility = View.GONE
+            if (viewModel.hasOutage(viewModel.getModemList())) {
+                binding.scanButton.visibility = View.GONE
                 binding.shareButton.visibility = View.GONE
-                binding.buttonRow.visibility = View.GONE
+                binding.shareAndScanLayout.visibility = View.GONE
             } else {
-                binding.shareButton.setVisibleOrGone(viewModel.getShareWifiModem() != null)
-                binding.actionButton.text = resourceManager.getString(StringIds.troubleshootButtonText)
-                binding.actionButton.visibility = VISIBLE
-                binding.buttonRow.visibility = VISIBLE
+                binding.shareButton.setVisibleOrGone(viewModel.findWirelessModem() != null)
+                binding.scanButton.setText(resourceManager.getString(StringIds.troubleshootButtonText))
+                binding.scanButton.visibility = VISIBLE
+                binding.shareAndScanLayout.visibility = VISIBLE
             }
 
-            binding.titleView.setOptionButtonVisibility(View.VISIBLE)
+            binding.titleComponent.setOptionButtonVisibility(View.VISIBLE)
             binding.widgetContainer.show()
-            binding.actionButton.text = resourceManager.getString(StringIds.troubleshootButtonText)
+            binding.scanButton.setText(resourceManager.getString(StringIds.troubleshootButtonText))
             setOnClickListener(this@NetworkTopologyWidget)
-            viewModel.onWidgetStateChanged(true, shouldRefresh)
+            viewModel.trackComponentView(true, shouldRefresh)
         } else {
             setWidgetVisibility(GONE)
         }
     }
 
     private fun updateSubtitle() {
-        val subTitle = viewModel.getSubTitle()
+        val subTitle = viewModel.getModemsSubtitle()
         // A null subtitle hides the widget even when modems exist.
         if (subTitle == null) {
             setWidgetVisibility(GONE)
         } else {
-            binding.titleView.setSubTitle(subTitle)
+            binding.titleComponent.setSubTitle(subTitle)
             setWidgetVisibility(VISIBLE)
         }
     }
@@ -304,7 +303,7 @@ class NetworkTopologyWidget @JvmOverloads constructor(
         // changes state.
         findViewTreeLifecycleOwner()?.apply {
             lifecycleScope.launchWhenStarted {
-                viewModel.getWidgetStateFlow().collect {
+                viewModel.widgetState.collect {
                     setWidgetState(it)
                 }
             }
@@ -320,19 +319,19 @@ class NetworkTopologyWidget @JvmOverloads constructor(
             // A click on the whole card and a click on view-all do the same thing.
             this -> {
                 onWifiClick()
-                viewModel.onViewAllClicked()
+                viewModel.trackViewNetwork()
             }
-            binding.titleView.viewAllView -> {
+            binding.titleComponent.getViewAllView() -> {
                 onWifiClick()
-                viewModel.onViewAllClicked()
+                viewModel.trackViewNetwork()
             }
             binding.shareButton -> {
                 openDeepLinkForAction("wifinetwork/sharewifi/?macaddress=%s&frequency=%s")
-                viewModel.onShareWifiClicked()
+                viewModel.trackShareWifi()
             }
-            binding.actionButton -> {
+            binding.scanButton -> {
                 openDeepLinkForAction("overlay/troubleshooting/?macaddress=%s")
-                viewModel.onTroubleshootClicked()
+                viewModel.trackTroubleshoot()
             }
         }
     }
@@ -344,20 +343,20 @@ class NetworkTopologyWidget @JvmOverloads constructor(
      * through the picker.
      */
     private fun openDeepLinkForAction(deepLinkAction: String) {
-        val modemList = viewModel.getModems()?.size
+        val modemList = viewModel.getModemList()?.size
         if (modemList == null || modemList == 0)
             return
         if (modemList == 1) {
-            viewModel.getModems()?.firstOrNull()?.also { modem ->
-                if (modem.modemModel.singleSsidEnabled == false && viewModel.getShareWifiModem() != null) {
+            viewModel.getModemList()?.firstOrNull()?.also { modem ->
+                if (modem.modemModel.singleSsidEnabled == false && viewModel.findWirelessModem() != null) {
                     showActionDialog(deepLinkAction)
                 } else {
                     openDeepLink(modem, deepLinkAction, ModemSettingsModel.FrequencyEnum.GHZ_2_4)
                 }
             }
         } else {
-            if (deepLinkAction == "wifinetwork/sharewifi/?macaddress=%s&frequency=%s" && viewModel.getShareWifiModem() != null) {
-                openDeepLink(viewModel.getShareWifiModem(), deepLinkAction, ModemSettingsModel.FrequencyEnum.GHZ_2_4)
+            if (deepLinkAction == "wifinetwork/sharewifi/?macaddress=%s&frequency=%s" && viewModel.findWirelessModem() != null) {
+                openDeepLink(viewModel.findWirelessModem(), deepLinkAction, ModemSettingsModel.FrequencyEnum.GHZ_2_4)
             } else {
                 showActionDialog(deepLinkAction)
             }
@@ -366,16 +365,16 @@ class NetworkTopologyWidget @JvmOverloads constructor(
 
     private fun openWorkPassLink(view: View) {
         val url = resourceManager.getString(StringIds.workPassDeepLink)
-        viewModel.onWorkPassClicked(url)
+        viewModel.trackWorkPass(url)
         deepLinkHelper.openDeepLink(url)
     }
 
     private fun getWidgetSubtitleForWorkPass(): String {
         // More than one modem fills the count into the plural string (3 modems insert 3); zero or
         // one uses the single-modem text.
-        return if (viewModel.getModems() != null && viewModel.getModems()!!.size > 1) String.format(
+        return if (viewModel.getModemList() != null && viewModel.getModemList()!!.size > 1) String.format(
             resourceManager.getString(StringIds.workPassSubtitleMultiple),
-            viewModel.getModems()?.size
+            viewModel.getModemList()?.size
         ) else resourceManager.getString(StringIds.workPassSubtitleSingle)
     }
 
@@ -383,23 +382,24 @@ class NetworkTopologyWidget @JvmOverloads constructor(
         // Troubleshooting lists every modem, while sharing lists only modems with at least one
         // Wi-Fi setting. The "== true" treats a null settings list as having none.
         val modemList = if (deepLinkAction == "overlay/troubleshooting/?macaddress=%s") {
-            viewModel.getModems()
+            viewModel.getModemList()
         } else {
-            viewModel.getModems()?.filter { modem ->
+            viewModel.getModemList()?.filter { modem ->
                 modem.modemModel.settingsList?.any { it.isWifiModem } == true
             }
         }
         val newItemLists = filterDualBandModems(modemList)
         return object : AddressItemAdapter(newItemLists) {
-            override fun onItemSelected(selectedItem: ModemWrapperModel) {
+            override fun onItemSelected(item: Any) {
+                val selectedItem = item as ModemWrapperModel
                 // After the split, each entry keeps one band, so its first remaining setting gives
                 // the frequency for the link.
                 openDeepLink(selectedItem, deepLinkAction, selectedItem.modemModel.settingsList.firstOrNull()?.frequencyEnum)
                 dialog?.dismiss()
             }
 
-            override fun bindItem(item: ModemWrapperModel, holder: AddressItemAdapter.AddressItemViewHolder, position: Int) {
-                bindItemView(item, holder)
+            override fun bindItem(item: Any, holder: AddressItemAdapter.AddressItemViewHolder, position: Int) {
+                bindItemView(item as ModemWrapperModel, holder)
             }
         }
     }
@@ -435,8 +435,8 @@ class NetworkTopologyWidget @JvmOverloads constructor(
         holder.checkIcon.visibility = GONE
         // Split entries from the same modem are labelled through getModemName with their own
         // single-band model.
-        holder.label.text = viewModel.getModemName(item)
-        viewModel.getModemDescription(item)?.also {
+        holder.label.text = viewModel.buildWifiLabel(item)
+        viewModel.getFormattedAddress(item).takeIf { it.isNotEmpty() }?.also {
             holder.secondaryText.setText(it)
             holder.secondaryText.visibility = VISIBLE
         } ?: run {

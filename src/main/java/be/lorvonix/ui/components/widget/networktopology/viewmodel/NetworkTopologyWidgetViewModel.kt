@@ -10,7 +10,7 @@ import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.data.usecase.GetModemsUseCaseImpl
 import be.lorvonix.domain.usecase.networktopology.HasWorkPassUseCase
 import be.lorvonix.ui.components.widget.WidgetState
-import be.lorvonix.ui.compose.isEnabled
+import be.lorvonix.ui.compose.isYesFlag
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.AddressHelper
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.logging.DateUtils
-import result.UseCaseResult
+import app.model2.Result2
 import kotlin.reflect.KFunction
 
 class NetworkTopologyWidgetViewModel(
@@ -51,7 +51,7 @@ class NetworkTopologyWidgetViewModel(
         viewModelScope.launch {
 
             when (val modems = getModemsUseCase.execute()) {
-                is UseCaseResult.Error -> {
+                is Result2.Error -> {
                     // NoModemsFound maps to EmptyState without a retry. Any other error gets
                     // refreshCallback so the user can try again.
                     if (modems.type is NoModemsFound) {
@@ -60,22 +60,22 @@ class NetworkTopologyWidgetViewModel(
                         mutableWidgetState.value = WidgetState.Error(refreshCallback)
                 }
 
-                is UseCaseResult.Success -> {
+                is Result2.Success -> {
                     val result = hasWorkPassUseCase.execute(null)
                     when (result) {
-                        is UseCaseResult.Success -> {
-                            hasWorkPass = result.value
+                        is Result2.Success -> {
+                            hasWorkPass = result.value == true
                             // The qualifier is needed because the local `modems` result shadows
                             // the property. The list is stored only on success, so after an error
                             // the previous list is kept.
                             this@NetworkTopologyWidgetViewModel.modems = modems.value
-                            mutableWidgetState.value = WidgetState.ModemsState
+                            mutableWidgetState.value = WidgetState.Success
                         }
                         // show modems anyway if no valid workpass
-                        is UseCaseResult.Error -> {
+                        else -> {
                             // hasWorkPass is left at its previous value here (initially false).
                             this@NetworkTopologyWidgetViewModel.modems = modems.value
-                            mutableWidgetState.value = WidgetState.ModemsState
+                            mutableWidgetState.value = WidgetState.Success
                         }
                     }
                 }
@@ -110,7 +110,7 @@ class NetworkTopologyWidgetViewModel(
     }
 
     fun getFormattedAddress(modem: ModemWrapperModel): String {
-        return AddressHelper.formatAddressText(modem.modemModel.address).orEmpty()
+        return AddressHelper.formatModemAddress(modem.modemModel.address).orEmpty()
     }
 
     fun isWorkPassEnabled(): Boolean= hasWorkPass
@@ -129,7 +129,7 @@ class NetworkTopologyWidgetViewModel(
         // Returns the first modem that has wireless enabled and at least one setting with both
         // SSID and password. It is null before any successful fetch.
         return getModemList()?.firstOrNull {
-            it.modemModel.wirelessEnabled.isEnabled() && it.modemModel.settingsList.any { settings ->
+            isYesFlag(it.modemModel.wirelessEnabled) && it.modemModel.settingsList.any { settings ->
                 settings.isSsidAndPasswordAvailable()
             }
         }
