@@ -26,18 +26,18 @@ class BelviToLandingHelper @Inject constructor(
             lorvonixScreenTemplateUiModel = createScreenTemplateModel(),
             belviToOptionsList = createBelviToItems().map { belviToItem ->
                 ListRowDataModel(
-                    label = resourceManager.getString(belviToItem.titleRes),
-                    labelColorRes = R.color.dark_grey,
+                    title = resourceManager.getString(belviToItem.titleRes),
+                    titleColor = R.color.dark_grey,
                     leftIconRes = belviToItem.iconRes,
-                    iconTintRes = 0,
-                    subLabel = resourceManager.getString(belviToItem.subTitleRes),
-                    subLabelColorRes = R.color.dark_grey,
+                    leftIconTint = 0,
+                    subTitle = resourceManager.getString(belviToItem.subTitleRes),
+                    subTitleColor = R.color.dark_grey,
                     subLabelMaxLines = 2,
                     showRightIcon = true,
                     showTopDivider = false,
-                    showBottomDivider = false,
+                    hideDivider = true,
                     iconSize = IconSize.MEDIUM,
-                    labelWeight = FontWeight.SemiBold
+                    titleFontWeight = FontWeight.SemiBold
                 )
             }
         )

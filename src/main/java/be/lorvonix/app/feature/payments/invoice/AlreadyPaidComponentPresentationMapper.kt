@@ -60,7 +60,7 @@ class AlreadyPaidComponentPresentationMapper(
             ListRowDataModel(
                 cardStyle = CardItemType,
                 title = historicalTitleText,
-                chevron = true,
+                showRightIcon = true,
                 isAlreadyPaidInvoice = false,
                 isSelected = false,
                 titleResId = when {
@@ -108,10 +108,10 @@ class AlreadyPaidComponentPresentationMapper(
                 ListRowDataModel(
                     cardStyle = HeaderItemType,
                     title = paidYearInvoice.invoiceYear,
-                    leftTextColor = ColorIds.v1,
+                    titleColor = ColorIds.v1,
                     hasTopDivider = false,
-                    hasBottomDivider = false,
-                    chevron = false,
+                    hideDivider = true,
+                    showRightIcon = false,
                     isAlreadyPaidInvoice = false
                 )
             )
@@ -125,7 +125,7 @@ class AlreadyPaidComponentPresentationMapper(
                         cardStyle = CardItemType,
                         title = invoice.invoiceDate.labelShort,
                         listItemLeftBottomText = invoice.amounts.initialAmount.label,
-                        chevron = true,
+                        showRightIcon = true,
                         chevronBackgroundIcon = DrawableIds.j0,
                         chevronIcon = DrawableIds.D3,
                         chevronColor = ColorIds.i0,

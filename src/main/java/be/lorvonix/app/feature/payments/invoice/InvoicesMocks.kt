@@ -10,8 +10,8 @@ internal fun getAlreadyPaidComponentViewEntityMocks(): AlreadyPaidComponentViewE
     ListRowDataModel(
         listItemStyle = ListItemsStyle.ListRowMobile,
         title = "See all bills",
-        showRightClickable = true,
-        shouldEnableRightIcon = false,
+        rightIconClick = true,
+        showRightIcon = false,
         enableTestData = false
     )
     return AlreadyPaidComponentViewEntity(
@@ -50,8 +50,8 @@ private fun createListRow(title: String, value: String = "€56.15"): ListRowDat
         listItemStyle = ListItemsStyle.ListRowMobile,
         title = title,
         subTitleColor = R.color.neutral_subtitle_text_64,
-        showRightClickable = true,
-        shouldEnableRightIcon = true,
+        rightIconClick = true,
+        showRightIcon = true,
         enableTestData = false,
         value = value,
         valueColor = R.color.colorTextDefault,
@@ -71,7 +71,7 @@ private fun createHeadingRow(title: String): ListRowDataModel {
         titleColor = R.color.neutral_transparent_64,
         disableDivider = false,
         enableDynamicHints = false,
-        showRightClickable = false,
-        shouldEnableRightIcon = false
+        rightIconClick = false,
+        showRightIcon = false
     )
 }

@@ -51,7 +51,7 @@ class InvoicesPresentationMapper @Inject constructor(
         domainEntity.forEach { year ->
             if (counter >= maxItemCount) return@forEach
             val invoicesPerYear = mutableListOf<ListRowDataModel>()
-            invoicesPerYear.add(ListRowDataModel(style = ListItemsStyle.ListRowCustomHeading, heading = year.year.orEmpty(), bgColor = R.color.neutral_transparent_64, showTopDivider = false, showBottomDivider = false, showCTA = false, router = false))
+            invoicesPerYear.add(ListRowDataModel(listItemsStyle = ListItemsStyle.ListRowCustomHeading, title = year.year.orEmpty(), backgroundResource = R.color.neutral_transparent_64, showTopDivider = false, hideDivider = true, showCTA = false, router = false))
             year.invoices.forEach inner@{ item ->
                 if (counter >= maxItemCount) {
                     list.add(invoicesPerYear)
@@ -59,11 +59,11 @@ class InvoicesPresentationMapper @Inject constructor(
                 }
                 invoicesPerYear.add(
                     ListRowDataModel(
-                    style = ListItemsStyle.ListRowMobile,
+                    listItemsStyle = ListItemsStyle.ListRowMobile,
                     leftIconRes = R.drawable.ic_pay,
                     buttonBackgroundId = R.drawable.ic_background_shape_medium,
                     itemTag = item.billNumber ?: Unit,
-                    heading = item.statementDayAndMonth.orEmpty(),
+                    title = item.statementDayAndMonth.orEmpty(),
                     subTitle = item.billAmount,
                     subTitleColor = R.color.colorTextDefault,
                     iconSize = IconSize.MEDIUM,
@@ -90,7 +90,7 @@ class InvoicesPresentationMapper @Inject constructor(
         domainEntity.forEach { year ->
             if (counter >= maxItemCount) return@forEach
             val invoicesPerYear = mutableListOf<ListRowDataModel>()
-            invoicesPerYear.add(ListRowDataModel(style = ListItemsStyle.ListRowCustomHeading, heading = year.year.orEmpty(), bgColor = R.color.neutral_transparent_64, showTopDivider = false, showBottomDivider = false, showCTA = false, router = false))
+            invoicesPerYear.add(ListRowDataModel(listItemsStyle = ListItemsStyle.ListRowCustomHeading, title = year.year.orEmpty(), backgroundResource = R.color.neutral_transparent_64, showTopDivider = false, hideDivider = true, showCTA = false, router = false))
             year.invoices.forEach inner@{ item ->
                 if (counter >= maxItemCount) {
                     list.add(invoicesPerYear)
@@ -98,11 +98,11 @@ class InvoicesPresentationMapper @Inject constructor(
                 }
                 invoicesPerYear.add(
                     ListRowDataModel(
-                    style = ListItemsStyle.ListRowMobile,
+                    listItemsStyle = ListItemsStyle.ListRowMobile,
                     leftIconRes = R.drawable.ic_pay,
                     buttonBackgroundId = R.drawable.ic_background_shape_medium,
                     itemTag = item.billNumber ?: Unit,
-                    heading = item.statementDayAndMonth.orEmpty(),
+                    title = item.statementDayAndMonth.orEmpty(),
                     subTitle = item.billAmount,
                     subTitleColor = R.color.colorTextDefault,
                     iconSize = IconSize.MEDIUM,

@@ -129,7 +129,7 @@ class PaymentOptionsViewModel @Inject constructor(
             ListRowDataModel(
                 leftIconRes = DrawableIds.bancontactIcon,
                 leftIconTint = 0,
-                text = resourceRepository.getString(ResourceIds2.bancontactLabel),
+                title = resourceRepository.getString(ResourceIds2.bancontactLabel),
                 cardStyle = CardStyle.ListItems,
                 navigation = NavigationEvent.NavigateToBancontact,
                 hideDivider = true,
@@ -139,7 +139,7 @@ class PaymentOptionsViewModel @Inject constructor(
             ListRowDataModel(
                 leftIconRes = DrawableIds.visaIcon,
                 leftIconTint = 0,
-                text = resourceRepository.getString(ResourceIds2.visaLabel),
+                title = resourceRepository.getString(ResourceIds2.visaLabel),
                 cardStyle = CardStyle.ListItems,
                 navigation = NavigationEvent.NavigateToVisa,
                 hideDivider = true,
@@ -149,7 +149,7 @@ class PaymentOptionsViewModel @Inject constructor(
             ListRowDataModel(
                 leftIconRes = DrawableIds.mastercardIcon,
                 leftIconTint = 0,
-                text = resourceRepository.getString(ResourceIds2.mastercardLabel),
+                title = resourceRepository.getString(ResourceIds2.mastercardLabel),
                 cardStyle = CardStyle.ListItems,
                 navigation = NavigationEvent.NavigateToMastercard,
                 hideDivider = true,

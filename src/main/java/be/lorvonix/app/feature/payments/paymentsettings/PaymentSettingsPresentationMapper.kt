@@ -123,7 +123,7 @@ class PaymentSettingsPresentationMapper(
             subTitle = title,
             leftIconRes = DrawableIds.ic_dispatch_method,
             rightIconRes =  DrawableIds.ic_list_row_trailing,
-            iconColorRes = DrawableIds.list_row_icon_color,
+            leftIconTint = DrawableIds.list_row_icon_color,
             description = description,
             descriptionMaxLines = 1,
             dispatchMethodDescription = dispatchMethodDescription,
@@ -160,7 +160,7 @@ class PaymentSettingsPresentationMapper(
             subTitle = subtitle,
             leftIconRes = DrawableIds.ic_payment_method,
             rightIconRes = DrawableIds.ic_list_row_trailing,
-            iconColorRes = DrawableIds.list_row_icon_color,
+            leftIconTint = DrawableIds.list_row_icon_color,
             dispatchMethodDescription = paymentMethodDescription,
             iconSize = IconSize.MEDIUM
         )

@@ -76,9 +76,9 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
                 ListRowDataModel(
                     title = resourceManager.getString(R.string.trouble_shooting_wifi_at_home_title),
                     titleColor = R.color.colorLowerK1,
-                    bodyColor = R.color.colorLowerH1,
+                    subTitleColor = R.color.colorLowerH1,
                     leftIcon = R.drawable.ic_internet_bolt,
-                    event = Events.NAVIGATE_WIFI_AT_HOME_SCREEN,
+                    callBackInstance = Events.NAVIGATE_WIFI_AT_HOME_SCREEN,
                 )
             )
         }
@@ -89,9 +89,9 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
                 ListRowDataModel(
                     title = resourceManager.getString(R.string.trouble_shooting_dtv),
                     titleColor = R.color.colorLowerK1,
-                    bodyColor = R.color.colorLowerH1,
+                    subTitleColor = R.color.colorLowerH1,
                     leftIcon = R.drawable.ic_mobile_phone_left,
-                    event = Events.NAVIGATE_DIGITALE_TV_SCREEN,
+                    callBackInstance = Events.NAVIGATE_DIGITALE_TV_SCREEN,
                 )
             )
         }
@@ -101,9 +101,9 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
             ListRowDataModel(
                 title = resourceManager.getString(R.string.trouble_shooting_not_sure),
                 titleColor = R.color.colorLowerK1,
-                bodyColor = R.color.colorLowerH1,
+                subTitleColor = R.color.colorLowerH1,
                 leftIcon = R.drawable.ic_help,
-                event = Events.NAVIGATE_IM_NOT_SURE_SCREEN,
+                callBackInstance = Events.NAVIGATE_IM_NOT_SURE_SCREEN,
             )
         )
 

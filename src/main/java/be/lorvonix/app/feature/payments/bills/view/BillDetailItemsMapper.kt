@@ -47,13 +47,13 @@ class BillDetailItemsMapper(
                             cardStyle = CardStyle.Plain,
                             title = cost.title,
                             titleFontWeight = FontWeight.Normal,
-                            subAtt1 = cost.body?.ifBlank { null },
-                            rightICon1 = cost.amount?.label?.ifBlank { null },
+                            subTitle = cost.body?.ifBlank { null },
+                            value = cost.amount?.label?.ifBlank { null },
                             leftIconRes = resolveIconRes(cost.name),
                             discountView = cost.showDetailsInSeparateView && cost.name == "product",
                             showViewDetails = cost.showDetailsInSeparateView,
                             showSwitchToggle = !cost.showDetailsInSeparateView,
-                            rightIconEnabled = false,
+                            showRightIcon = false,
                             horizontalAlignment = Alignment.Companion.k(),
                             onItemClick =
                                 if (cost?.showDetailsInSeparateView == true && cost?.name == "product")
@@ -81,14 +81,14 @@ class BillDetailItemsMapper(
                                 ListRowDataModel(
                                     cardStyle = CardStyle.Plain,
                                     title = section.label,
-                                    subAtt1 = section.extraLabel?.ifBlank { null },
-                                    rightICon1 = section.amount.label ?: "",
+                                    subTitle = section.extraLabel?.ifBlank { null },
+                                    value = section.amount.label ?: "",
                                     discountView = BillsFilterKeys.extraCostKeys.contains(cost.name),
                                     showSwitchToggle = !section.showDetailsInSeparateView,
                                     horizontalAlignment = Alignment.Companion.k(),
                                     contentVerticalAlignment = Alignment.Companion.k(),
                                     showViewDetails = section.showDetailsInSeparateView,
-                                    rightIconEnabled = !section.icon.isNullOrBlank(),
+                                    showRightIcon = !section.icon.isNullOrBlank(),
                                     hideDivider = true,
                                     leftIconRes =
                                         section.icon?.ifBlank { null }

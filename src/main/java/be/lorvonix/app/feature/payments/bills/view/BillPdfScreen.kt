@@ -127,7 +127,7 @@ fun BillPdfScreen(
                         ListRowDataModel(
                             type = ListRowType.Action,
                             leftIconRes = R.drawable.ic_share,
-                            iconColorRes = R.color.content_primary,
+                            leftIconTint = R.color.content_primary,
                             title = appStringResource(R.string.app_share_bill_button_title),
                             hideDivider = true,
                             clickable = true,

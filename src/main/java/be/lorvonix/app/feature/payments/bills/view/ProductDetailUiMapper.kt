@@ -31,7 +31,7 @@ class ProductDetailUiMapper(
                     ListRowDataModel(
                         cardStyle = CardStyle.CardItemType.DEFAULT,
                         title = section.label,
-                        textTitleTextStyle = typography.rowTitle().copy(fontWeight = FontWeight.e()),
+                        titleStyle = typography.rowTitle().copy(fontWeight = FontWeight.e()),
                         value = section.amount.label,
                         valueColor = ColorIds.totalAmountColor,
                         isTotalCard = true,
@@ -44,7 +44,7 @@ class ProductDetailUiMapper(
                     ListRowDataModel(
                         cardStyle = CardStyle.CardItemType.DEFAULT,
                         title = breakdown.label,
-                        textDescription = breakdown.composition?.label,
+                        subTitle = breakdown.composition?.label,
                         value = breakdown.amount.label,
                         valueColor = ColorIds.breakdownAmountColor,
                         isTotalCard = true,
@@ -64,13 +64,13 @@ class ProductDetailUiMapper(
         val sectionItems = data.sections.orEmpty().map { section ->
             ListRowDataModel(
                 cardStyle = CardStyle.CardItemType.DEFAULT,
-                resourceId = section.icon?.takeIf { it.isNotBlank() }?.let { resourceManager.getContext().toResId(it) },
+                leftIconRes = section.icon?.takeIf { it.isNotBlank() }?.let { resourceManager.getContext().toResId(it) },
                 isTotalCard = true,
                 isDirectionVisible = false,
                 isDirectionEnabled = !section.icon.isNullOrBlank(),
                 hideDivider = true,
                 title = section.label,
-                textDescription = section.extraLabel?.takeIf { it.isNotBlank() },
+                subTitle = section.extraLabel?.takeIf { it.isNotBlank() },
                 value = section.amount.label,
                 horizontalAlignment = Alignment.k(),
             )
@@ -85,8 +85,8 @@ class ProductDetailUiMapper(
                     ListRowDataModel(
                         cardStyle = CardStyle.CardItemType.DEFAULT,
                         title = data.title,
-                        textDescription = data.body?.takeIf { it.isNotBlank() },
-                        textTitleFontWeight = FontWeight.e(),
+                        subTitle = data.body?.takeIf { it.isNotBlank() },
+                        titleFontWeight = FontWeight.e(),
                         value = data.amount?.label?.takeIf { it.isNotBlank() },
                         valueColor = ColorIds.headerAmountColor,
                         isTotalCard = true,

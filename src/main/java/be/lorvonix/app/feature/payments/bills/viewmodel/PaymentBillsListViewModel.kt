@@ -140,7 +140,7 @@ class PaymentBillsListViewModel @Inject constructor(
             result += ListRowDataModel(
                 cardType = CardStyle.HeaderItemType,
                 title = paidYearInvoices.invoiceYear,
-                headerTextColor = ColorIds.invoiceYearHeaderText,
+                titleColor = ColorIds.invoiceYearHeaderText,
                 clickable = false,
                 showRightIcon = false,
                 isPayment = false,
@@ -152,10 +152,10 @@ class PaymentBillsListViewModel @Inject constructor(
                 result += ListRowDataModel(
                     cardType = CardStyle.CardItemType,
                     title = paidInvoice.invoiceDate.labelShort,
-                    titleDescription = paidInvoice.amounts.initialAmount.label,
-                    titleDescriptionColor = ColorIds.invoiceAmountText,
-                    headerIcon = DrawableIds.invoiceHeaderIcon,
-                    defaultImage = DrawableIds.invoiceDefaultImage,
+                    subTitle = paidInvoice.amounts.initialAmount.label,
+                    subTitleColor = ColorIds.invoiceAmountText,
+                    leftIconRes = DrawableIds.invoiceHeaderIcon,
+                    leadingImagePlaceholder = DrawableIds.invoiceDefaultImage,
                     iconSize = IconSize.MEDIUM,
                     paidInvoice = paidInvoice,
                     isPayment = true,
