@@ -1,5 +1,9 @@
 package be.lorvonix.data.di
 
+import be.lorvonix.app.feature.splash.data.DynalinkRepository
+import be.lorvonix.app.feature.splash.data.DynalinkRepositoryImpl
+import be.lorvonix.data.repositories.UserAccessRepositoryImpl
+import be.lorvonix.domain.repository.UserAccessRepository
 import be.lorvonix.app.feature.lantetia.data.ServiceMomentsRepository
 import be.lorvonix.app.feature.lantetia.data.ServiceMomentsRepositoryImpl
 import be.lorvonix.data.ActivePrivacyRepositoryImpl
@@ -148,4 +152,10 @@ abstract class RepositoryModule {
      */
     @Binds
     abstract fun bindServiceMomentsRepository(serviceMomentsRepositoryImpl: ServiceMomentsRepositoryImpl): ServiceMomentsRepository
+
+    @Binds
+    abstract fun bindDynalinkRepository(dynalinkRepositoryImpl: DynalinkRepositoryImpl): DynalinkRepository
+
+    @Binds
+    abstract fun bindUserAccessRepository(userAccessRepositoryImpl: UserAccessRepositoryImpl): UserAccessRepository
 }

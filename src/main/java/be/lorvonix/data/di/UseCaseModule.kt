@@ -1,5 +1,7 @@
 package be.lorvonix.data.di
 
+import be.lorvonix.app.feature.splash.usecase.DynalinkUseCase
+import be.lorvonix.app.feature.splash.usecase.DynalinkUseCaseImpl
 import be.lorvonix.app.feature.appointments.CancelAppointmentUseCase
 import be.lorvonix.app.feature.plume.common.usecases.CheckPlumeStatusPresentOrConnectedUseCaseImpl
 import be.lorvonix.app.feature.lantetia.usecase.ServiceMomentsUseCase
@@ -561,5 +563,8 @@ abstract class UseCaseModule {
 
     @Binds
     abstract fun bindCheckMigrationStatusUseCase(checkMigrationStatusUseCaseImpl: CheckMigrationStatusUseCaseImpl): CheckMigrationStatusUseCase
+
+    @Binds
+    abstract fun bindDynalinkUseCase(dynalinkUseCaseImpl: DynalinkUseCaseImpl): DynalinkUseCase
 
 }

@@ -16,9 +16,10 @@ import be.lorvonix.data.models.UserAccessDataEntity
 import app.model2.ApiError
 import app.model2.Result2
 import org.json.JSONObject
+import javax.inject.Inject
 import app.outcome.Outcome
 
-class UserAccessRepositoryImpl(
+class UserAccessRepositoryImpl @Inject constructor(
     private val userAccessApi: UserAccessApi,
     private val authController: AuthController,
     private val coroutineDispatcher: CoroutineDispatcher,
