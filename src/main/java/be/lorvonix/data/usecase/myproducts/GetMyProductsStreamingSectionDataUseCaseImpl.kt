@@ -2,7 +2,6 @@ package be.lorvonix.data.usecase.myproducts
 
 import be.lorvonix.app.feature.myproducts.ServiceType
 import be.lorvonix.app.feature.myproducts.data.MyProductsUIModel
-import be.lorvonix.app.feature.myproducts.viewmodel.StatusState
 import be.lorvonix.domain.model.customerproductholding.StreamingProductDomainEntity
 import be.lorvonix.domain.model.myproducts.MigrationStatusDomainEntity
 import be.lorvonix.domain.repository.resource.ResourceRepository
@@ -79,16 +78,16 @@ class GetMyProductsStreamingSectionDataUseCaseImpl @Inject constructor(
                         clickable = true,
                         enabled = true,
                         iconSize = IconSize.MEDIUM,
-                        migrationStatus = if (FeatureFlags.instance.isCornucopiaPhase2Enabled) {
-                            // The icon or "migrated" text follows the same rule as the section
+                        value = if (FeatureFlags.instance.isCornucopiaPhase2Enabled) {
+                            // The "migrated" text (none where the status icon stood) follows the same rule as the section
                             // header, so the rows stay consistent with it.
                             if (showIcon) {
-                                StatusState.Shown
+                                null
                             } else {
-                                StatusState.Text(resourceRepository.getString(ResourceIds.myProductListMigratedText))
+                                resourceRepository.getString(ResourceIds.myProductListMigratedText)
                             }
                         } else {
-                            (StatusState.Text(resourceRepository.getString(ResourceIds.myProductListMigratedText)))
+                            (resourceRepository.getString(ResourceIds.myProductListMigratedText))
                         }
                     )
                 )
@@ -110,19 +109,19 @@ class GetMyProductsStreamingSectionDataUseCaseImpl @Inject constructor(
                 clickable = true,
                 enabled = true,
                 iconSize = IconSize.MEDIUM,
-                migrationStatus = if (userScope.detailsMatch == true) {
+                value = if (userScope.detailsMatch == true) {
                     // A true detailsMatch overrides the migration flag. A null detailsMatch counts
                     // as false.
-                    StatusState.AffectedServicesSubcomponentImpl
+                    null
                 } else if (FeatureFlags.instance.isCornucopiaPhase2Enabled) {
                     if (showIcon) {
-                        StatusState.Shown
+                        null
                     } else {
                         // A null address is formatted as an empty string rather than failing.
-                        StatusState.Text(resourceRepository.getString(ResourceIds.myProductListMigrateTitle, address?:""))
+                        resourceRepository.getString(ResourceIds.myProductListMigrateTitle, address?:"")
                     }
                 } else {
-                    (StatusState.Text(resourceRepository.getString(ResourceIds.myProductListMigratedSubtitle)))
+                    (resourceRepository.getString(ResourceIds.myProductListMigratedSubtitle))
                 },
             )
         )
