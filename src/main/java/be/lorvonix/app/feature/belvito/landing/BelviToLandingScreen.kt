@@ -36,9 +36,9 @@ fun BelviToLandingScreen(viewModel: BelviToLandingViewModel) {
                     .padding(horizontal = dimens.defaultSpacing)
                     .windowInsetsPadding(WindowInsets.ime),
                 uiModel = templateModel,
-                toBack = { navigateClose(viewModel) },
-                imageIntro = {},
-                contentIntro = {
+                onBackClick = { navigateClose(viewModel) },
+                topContent = {},
+                bottomContent = {
                     Column {
                         Spacer(modifier = Modifier.height(dimens.defaultSpacing))
                         ListRowComponent(uiModel = uiState.listRowModel)

@@ -93,15 +93,15 @@ fun BelviToOldLoadingScreen(viewModel: BelviToLoadingViewModel) {
                     .padding(
                         horizontal = dimens.defaultSpacing
                     ),
-                screenTemplate = uiModel.lorvonixScreenTemplateUiModel,
-                headerView = {
+                uiModel = uiModel.lorvonixScreenTemplateUiModel,
+                topContent = {
                     LorvonixLottieAnimation(
                         modifier = Modifier.aspectRatio(1f),
                         raw = uiModel.animationRawRes
                     )
                     Spacer(modifier = Modifier.height(dimens.defaultSpacing))
                 },
-                appBarActions = {
+                bottomContent = {
                     Column(
                         modifier = Modifier.fillMaxWidth(),
                         verticalArrangement = Arrangement.Top,
@@ -118,7 +118,7 @@ fun BelviToOldLoadingScreen(viewModel: BelviToLoadingViewModel) {
                         )
                     }
                 },
-                onDismissClicked = {
+                onBackClick = {
                     viewModel.handleClickEvent(BelviToLoadingViewModel.UiEvent.NavigateToPreviousScreen)
                 }
             )

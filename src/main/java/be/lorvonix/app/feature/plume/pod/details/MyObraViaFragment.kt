@@ -144,14 +144,14 @@ class MyObraViaFragment : BaseFragment() {
                 MyObraViaScreen(
                     resourceManager = resourceManager,
                     deepLinkHelper = deepLinkHelper,
-                    screenUIModel = screenUIModel,
+                    copies = screenUIModel,
                     plumePods = args.plumePods,
-                    model = args.topologyModel,
-                    screenTitleId = titleResId,
+                    topologyModel = args.topologyModel,
+                    backgroundColor = titleResId,
                     context = requireContext(),
-                    onRequireActionButtonClick = requireActionCallback,
-                    onItemClick = onItemClick,
-                    returnNavigationAction = backNavigationAction
+                    onEditClick = requireActionCallback,
+                    onConnectedDeviceClick = onItemClick,
+                    onBackPress = backNavigationAction
                 )
             }
         }
