@@ -34,15 +34,15 @@ class AppointmentsUseCase @Inject constructor(
 
     private fun toAppointmentItem(appointment: Appointment): AppointmentItem {
         return AppointmentItem(
-            multiLanguageReason = appointment.type,
+            type = appointment.type,
             status = appointment.status,
             date = formatDate(appointment.timeSlot?.date),
-            dateAndTime = formatTimeSlot(appointment.timeSlot),
+            time = formatTimeSlot(appointment.timeSlot),
             address = addressHelper.formatAddressWithLineBreak(appointment.addressModel),
             statusColor = getStatusColor(appointment.status),
-            appointmentNumber = appointment.appointmentId,
-            scheduleEnd = parseEndDateTime(appointment.timeSlot?.date, appointment.timeSlot?.endTime),
-            isFtth = appointment.isFtthAppointment
+            appointmentId = appointment.appointmentId,
+            dateAndTime = parseEndDateTime(appointment.timeSlot?.date, appointment.timeSlot?.endTime),
+            isFtthAppointment = appointment.isFtthAppointment
         )
     }
 
