@@ -105,7 +105,7 @@ private fun ViewAllInvoiceComponentCYB(
     // A null resUser counts as false and gets the default title.
     val title = if (resUser == true) ResourceIds2.seeAllBillsTitleResUser else ResourceIds2.seeAllBillsTitle
 
-    LorvonixListComponent(seeAllBills, indexedOnMenuClick = itemClick,
+    LorvonixListComponent(seeAllBills, onItemClick = itemClick,
         showDivider = false,
         summaryModalTitle = title.stringResource(),
     )

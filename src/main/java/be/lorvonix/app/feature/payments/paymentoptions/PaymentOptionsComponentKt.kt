@@ -105,7 +105,7 @@ fun PaymentOptionsComponent(
                 // callback type is dropped. Every section, including the last, is followed by a
                 // spacer.
                 contentState.sections.forEach { item ->
-                    LorvonixListComponent(item, showDividers = true,
+                    LorvonixListComponent(item, showDivider = true,
                         splitBillAllowed = splitBillAllowed,
                         onItemClick = { _, callbackInstance ->
                             if (callbackInstance is NavigationEvent) onClick(callbackInstance)

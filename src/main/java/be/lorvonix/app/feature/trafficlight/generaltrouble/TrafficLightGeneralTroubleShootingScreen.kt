@@ -61,7 +61,7 @@ private fun TroubleShootingOptions(model: TrafficLightGeneralTroubleShootingView
             ) {
                 // A row payload that is not an Events value becomes UNKNOWN, so every row click
                 // still reaches handleClickEvents.
-                LorvonixListComponent(dataList = it.listRows, { _, `object` ->
+                LorvonixListComponent(listRowDataModelList = it.listRows, { _, `object` ->
                     model.handleClickEvents(
                         `object` as? TrafficLightGeneralTroubleShootingViewModel.Events
                             ?: TrafficLightGeneralTroubleShootingViewModel.Events.UNKNOWN
