@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.view.animation.TranslateAnimation
 import androidx.core.content.ContextCompat
-import app.ui.binding.IconCardBinding
+import com.rensalia.lorvonix.lorvonix.databinding.BubbleViewLayoutBinding
 import app.ui.hide
 import app.ui.show
 import be.lorvonix.app.feature.consumption.BubbleDataType
@@ -24,7 +24,7 @@ class BubbleView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : CircularClipFrameLayout(context, attrs) {
 
-    private val binding: IconCardBinding
+    private val binding: BubbleViewLayoutBinding
 
     private var primaryColor: Int? = null
     private var secondaryColor: Int? = null
@@ -34,7 +34,7 @@ class BubbleView @JvmOverloads constructor(
     private var animatedView: View? = null
 
     init {
-        binding = IconCardBinding.inflate(LayoutInflater.from(context), this)
+        binding = BubbleViewLayoutBinding.inflate(LayoutInflater.from(context), this)
     }
 
     /**
@@ -69,7 +69,7 @@ class BubbleView @JvmOverloads constructor(
             }
             BubbleType.EMPTY -> {
                 if (!bubbleUsageUIModel.isBlocked) {
-                    binding.animationView.playAnimation()
+                    binding.emptyBubbleAnimationView.playAnimation()
                 }
                 hideEmptyContainer()
             }
@@ -89,7 +89,7 @@ class BubbleView @JvmOverloads constructor(
     private fun setFlatWaveLevel(level: Float) {
         binding.flatWavesContainer.show()
         primaryColor?.let {
-            binding.thirdIcon.setColorFilter(it)
+            binding.flatWave.setColorFilter(it)
         }
         // This slides the container down by (1 - level) of its own height. For example, level 0.3
         // ends 0.7 of its height lower. fillAfter keeps it there after the animation ends.
@@ -140,13 +140,13 @@ class BubbleView @JvmOverloads constructor(
         if (bubbleDataType != BubbleDataType.UNKNOWN) {
             if (redColor != null) {
                 binding.bubbleDataTypeIcon.setTint(redColor)
-                binding.labelOne.setTextColor(redColor)
+                binding.bubbleDataTypeTxt.setTextColor(redColor)
             }
         }
         when (bubbleDataType) {
             BubbleDataType.INTERNET_DATA -> {
                 binding.bubbleDataTypeIcon.setImageResource(DrawableIds.internetIcon)
-                binding.labelOne.setText(CommonResources.internet)
+                binding.bubbleDataTypeTxt.setText(CommonResources.internet)
                 binding.bubbleDataTypeIcon.show()
             }
             BubbleDataType.MOBILE_DATA, BubbleDataType.KONG_DATA, BubbleDataType.KONG_LIMITED_DATA -> {
@@ -162,11 +162,11 @@ class BubbleView @JvmOverloads constructor(
                     binding.bubbleDataTypeIcon.setImageResource(DrawableIds.mobileDataIcon)
                 }
                 binding.bubbleDataTypeIcon.show()
-                binding.labelOne.setText(CommonResources.mobileData)
+                binding.bubbleDataTypeTxt.setText(CommonResources.mobileData)
             }
             BubbleDataType.KING_VOICE -> {
                 binding.bubbleDataTypeIcon.setImageResource(DrawableIds.voiceIcon)
-                binding.labelOne.setText(CommonResources.voice)
+                binding.bubbleDataTypeTxt.setText(CommonResources.voice)
                 binding.bubbleDataTypeIcon.show()
             }
             else -> {
@@ -180,17 +180,17 @@ class BubbleView @JvmOverloads constructor(
     private fun setWaveLevel(level: Float) {
         binding.wavesContainer.show()
         primaryColor?.let {
-            binding.fifthIcon.setColorFilter(it)
+            binding.frontWave.setColorFilter(it)
         }
         secondaryColor?.let {
-            binding.secondIcon.setColorFilter(it)
+            binding.backWave.setColorFilter(it)
         }
         val horizontalWaveAnimation = getHorizontalWaveAnimation()
         // The 600 ms offset makes the back wave start after the front one.
         horizontalWaveAnimation.startOffset = 600
-        binding.secondIcon.startAnimation(horizontalWaveAnimation)
+        binding.backWave.startAnimation(horizontalWaveAnimation)
         val horizontalWaveAnimation1 = getHorizontalWaveAnimation()
-        binding.fifthIcon.startAnimation(horizontalWaveAnimation1)
+        binding.frontWave.startAnimation(horizontalWaveAnimation1)
         val animation: Animation =
             TranslateAnimation(
                 Animation.RELATIVE_TO_SELF,
@@ -209,14 +209,14 @@ class BubbleView @JvmOverloads constructor(
     }
 
     private fun setRemainingText(bubbleUsageUIModel: BubbleUsageUIModel) {
-        binding.labelFive.text = bubbleUsageUIModel.usageValue
+        binding.bubbleRemainingValueTxt.text = bubbleUsageUIModel.usageValue
         // Clearing the transformation method shows the voice unit exactly as given. It is not
         // restored for later non-voice models.
         if (bubbleUsageUIModel.bubbleDataType == BubbleDataType.KING_VOICE) {
-            binding.labelFour.transformationMethod = null
+            binding.bubbleRemainingUnitTxt.transformationMethod = null
         }
-        binding.labelFour.text = bubbleUsageUIModel.usageUnit
-        binding.labelThree.text = bubbleUsageUIModel.remainingText
+        binding.bubbleRemainingUnitTxt.text = bubbleUsageUIModel.usageUnit
+        binding.bubbleRemainingLabelTxt.text = bubbleUsageUIModel.remainingText
         // The peak-time text is shown only when present and is never hidden again here.
         bubbleUsageUIModel.totalPeakTimeUsage?.let {
             binding.bubblePeakTimeUsageTxt.show()
@@ -232,24 +232,24 @@ class BubbleView @JvmOverloads constructor(
         }
 
         redColor?.let {
-            binding.labelFive.setTextColor(it)
-            binding.labelFour.setTextColor(it)
-            binding.labelThree.setTextColor(it)
+            binding.bubbleRemainingValueTxt.setTextColor(it)
+            binding.bubbleRemainingUnitTxt.setTextColor(it)
+            binding.bubbleRemainingLabelTxt.setTextColor(it)
         }
     }
 
     private fun startBlobAnimations(pauseAnimation: Boolean) {
         binding.blobsContainer.show()
         primaryColor?.let {
-            binding.fourthIcon.setColorFilter(it)
+            binding.frontBlob.setColorFilter(it)
         }
         secondaryColor?.let {
-            binding.firstIcon.setColorFilter(it)
+            binding.backBlob.setColorFilter(it)
         }
         if (!pauseAnimation)
         {
-            binding.firstIcon.startAnimation(createRotateAnimation(-360f))
-            binding.fourthIcon.startAnimation(createRotateAnimation(360f))
+            binding.backBlob.startAnimation(createRotateAnimation(-360f))
+            binding.frontBlob.startAnimation(createRotateAnimation(360f))
         }
     }
 
