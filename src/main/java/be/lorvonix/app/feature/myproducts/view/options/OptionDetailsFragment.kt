@@ -45,8 +45,6 @@ import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import com.bumptech.glide.Glide
-import app.injection.fragments.OptionFaqItem
-import app.injection.fragments.OptionFaqUIModel
 import app.ui.hide
 import app.ui.navigateSafe
 import app.ui.setVisibleOrGone
@@ -55,15 +53,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.config.DataHelper
+import be.lorvonix.app.feature.config.ConfigHelper
 import be.lorvonix.ui.compose.LorvonixTheme
-import app.logging.log
+import app.logging.Logger2.log
 import app.ui.components3.FailureToast
-import app.ui.components3.LinkableText
+import app.ui.components3.linkableText
 import app.ui.components3.LorvonixDivider
 import app.myproducts.state.ListCache
 import com.rensalia.lorvonix.lorvonix.databinding.FragmentOptionDetailsBinding
-import app.core.Result
+import app.core.Result2
 
 @Suppress("LoggingSideEffect", "LongMethod", "TooGenericExceptionCaught")
 class OptionDetailsFragment :
@@ -87,7 +85,7 @@ class OptionDetailsFragment :
     lateinit var resourceManager: ResourceManager
 
     @Inject
-    lateinit var dataHelper: DataHelper
+    lateinit var dataHelper: ConfigHelper
 
     /**
      * These collectors start only once the lifecycle reaches STARTED, which comes after
@@ -97,12 +95,12 @@ class OptionDetailsFragment :
     init {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.navigationEvents.collect { handleViewModelEvent(it) }
+                viewModel.eventFlow.collect { handleViewModelEvent(it) }
             }
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.showFailureBanner.collect { showOrHideFailureBanner(it) }
+                viewModel.loadingState.collect { showOrHideFailureBanner(it) }
             }
         }
     }
@@ -146,12 +144,12 @@ class OptionDetailsFragment :
 
             linkText?.let { text ->
                 linkUrl?.let { url ->
-                    LinkableText(
+                    linkableText(
                         modifier =
                             Modifier
                                 .padding(bottom = LorvonixTheme.dimens.size_8dp)
                                 .clickable { openWebview(url) },
-                        text = text,
+                        titleRes = text,
                         style = LorvonixTheme.typography.body1.copy(color = colorResource(R.color.colorTextSecondary)),
                     )
                 }
@@ -288,13 +286,13 @@ class OptionDetailsFragment :
             // This must run before uiState is read below, since isDiscounted, isStrikeThrough and
             // badgeText come from it.
             viewModel.updateUiState(optionDetails, if (viewModel.isAuthenticated()) originalPrice else (priceAndPromos?.originalPrice ?: ""))
-            if (viewModel.uiState.isDiscounted) {
+            if (viewModel.getUiState().isDiscounted) {
                 // A discount without a separate discounted price falls back to showing the
                 // original price as the current one.
                 if (updatedPrice == null) {
                     updatedPrice = originalPrice
                 }
-                if (!viewModel.uiState.isStrikeThrough) {
+                if (!viewModel.getUiState().isStrikeThrough) {
                     requireBinding().optionOverviewOriginalPriceView.apply {
                         visibility = View.VISIBLE
                         paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -305,7 +303,7 @@ class OptionDetailsFragment :
                     visibility = View.VISIBLE
                     text =
                         resourceManager.getLocalizedString(
-                            viewModel.uiState.badgeText?.let {
+                            viewModel.getUiState().badgeText?.let {
                                 resourceManager.getFormattedString(
                                     R.string.myproducts_box_option_promotion_title,
                                     it,
@@ -323,7 +321,7 @@ class OptionDetailsFragment :
                     // per-month text.
                     if (!originalPrice.isNullOrEmpty()) {
                         // The "now" prefix is added only in strike-through mode.
-                        if (viewModel.uiState.isStrikeThrough) {
+                        if (viewModel.getUiState().isStrikeThrough) {
                             append("${resourceManager.getLocalizedString(R.string.myproducts_label_now)} ")
                         }
                         append("${currencyHelper.formatWithEuro(originalPrice)} ${resourceManager.getLocalizedString(R.string.myproducts_label_per_month)}")
@@ -391,7 +389,7 @@ class OptionDetailsFragment :
         val composeView = requireBinding().optionDetailsComposeView
         // The view model receives the details before composition starts, so the container reads
         // the arguments' model.
-        viewModel.setOptionDetails(optionDetails)
+        viewModel.updateOptionDetails(optionDetails)
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             LorvonixTheme {
@@ -433,7 +431,7 @@ class OptionDetailsFragment :
         // The legal id, not the option id, selects the promotion disclaimer.
         setupDisclaimerSection(priceAndPromos?.legalId)
         // Trial options show the activate button. All others show the member warnings instead.
-        if (viewModel.uiState.isTrial) {
+        if (viewModel.getUiState().isTrial) {
             requireBinding().optionOverviewActivateCTAView.show()
             requireBinding().memberWarningView.hide()
         } else {
@@ -656,14 +654,11 @@ class OptionDetailsFragment :
         navigateBack()
     }
 
-    private fun navigateBack() {
-        popBackStack()
-    }
 
     private fun observeLoadingState() {
         viewModel.singleEvent.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Result.EmptyResult -> {
+                is Result2.EmptyResult -> {
                     showOrHideFailureBanner(false)
                     LorvonixApplication.showProgressOverlay()
                 }
@@ -679,19 +674,19 @@ class OptionDetailsFragment :
         // is otherwise ignored.
         LorvonixApplication.hideProgressAlert()
         when (events) {
-            is OptionDetailsViewModel.NavigationEvent.NavigateToCheckout -> {
+            is OptionDetailsViewModel.NavigationEvent.NavigateToCheckoutScreen -> {
                 navigateToCheckout(events.submitSalesOrderParams)
             }
-            is OptionDetailsViewModel.NavigationEvent.NavigateToEntertainmentWallFallback -> Unit
-            is OptionDetailsViewModel.NavigationEvent.NavigateToOverview -> navigateToOverview()
-            is OptionDetailsViewModel.NavigationEvent.NavigateToOrderBlocking -> navigateToFailure(events.generalFailureUiModel)
+            OptionDetailsViewModel.NavigationEvent.NoSalesOrderParams -> Unit
+            OptionDetailsViewModel.NavigationEvent.DtvBoxRequired -> navigateToOverview()
+            is OptionDetailsViewModel.NavigationEvent.NavigateToOrderBlockingScreen -> navigateToFailure(events.generalFailureUiModel)
         }
     }
 
     private fun navigateToCheckout(data: SubmitSalesOrderParams?) {
         findNavController().navigateSafe(
             R.id.action_optionDetailsBoxFragment_to_optionCheckoutFragment,
-            OptionCheckoutFragment.createArgs(data),
+            data?.let { OptionCheckoutFragment.toBundle(it) },
         )
     }
 
@@ -708,7 +703,7 @@ class OptionDetailsFragment :
     private fun openWebview(navUrl: String) {
         val context = context
         if (context != null) {
-            val intent = WebviewActivity.createIntent(context, navUrl, false)
+            val intent = WebviewActivity.createWebViewIntent(context, navUrl, false)
             // Nothing happens when no intent can be built for the URL.
             if (intent != null) {
                 context.startActivity(intent)
@@ -722,7 +717,7 @@ class OptionDetailsFragment :
     ) {
         val isErrorHandled = errorHandler.onExceptionHasNetwork(error)
         // The error view is always reset first, so loaded data leaves it hidden.
-        requireBinding().lorvonixErrorView.hideError()
+        requireBinding().lorvonixErrorView.hide()
 
         // Case 1  no data without internet
         if (!isDataLoaded && !isErrorHandled) {
@@ -780,7 +775,7 @@ class OptionDetailsFragment :
                         // An item is added even when its title or body key is missing. The FAQ
                         // section then renders only the parts that are present.
                         add(
-                            OptionFaqItem(
+                            OptionFaqItemUIModel(
                                 title = faqTitle,
                                 subTitle = faqSubtitle,
                             ),
