@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import be.lorvonix.app.feature.notifications.data.NotificationsMessageUIModel
-import app.ui.binding.FramedCardBinding
+import com.rensalia.lorvonix.lorvonix.databinding.NotificationRowItemBinding
 import app.ui.hide
 import app.ui.setVisibleOrGone
 import app.ui.show
@@ -49,7 +49,7 @@ class NotificationsAdapter(
     override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) = holder.bind(items[position], position)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationViewHolder {
-        val binding = FramedCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = NotificationRowItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return NotificationViewHolder(binding)
     }
 
@@ -79,15 +79,15 @@ class NotificationsAdapter(
     }
 
     inner class NotificationViewHolder(
-        private val binding: FramedCardBinding
+        private val binding: NotificationRowItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         init {
             // The listener is captured once, when the holder is created
             itemClickListener?.let { listener ->
-                binding.readMoreLinearLayout.setOnClickListener { listener.onItemClick(k()) }
+                binding.readMoreLinearLayout.setOnClickListener { listener.onItemClick(bindingAdapterPosition) }
                 binding.optionIcon.setOnClickListener {
                     listener.onOptionClick(
-                        k()
+                        bindingAdapterPosition
                     )
                 }
             }
@@ -95,7 +95,7 @@ class NotificationsAdapter(
 
         fun bind(notificationsMessageUiModel: NotificationsMessageUIModel, position: Int) {
             val isPinnedMessage = notificationsMessageUiModel.isPinnedMessage
-            val cardView = binding.cardView
+            val cardView = binding.notificationCardItem
 
             // Only the first row gets the extra top margin; every other row is reset to zero
             // because views are recycled.
@@ -122,7 +122,7 @@ class NotificationsAdapter(
                 binding.notificationItemTitle.text = if (notificationsMessageUiModel.isRead) {
                     title
                 } else {
-                    notificationsHelper.buildStyledPrefix(text = title)
+                    notificationsHelper.buildStyledPrefix(body = title)
                 }
                 binding.notificationItemTitle.show()
             } else {
@@ -133,18 +133,18 @@ class NotificationsAdapter(
                 // The prefix moves to the body only for an unread item with no title, so it
                 // appears once, sized to the title's text size.
                 val shouldAddNewPrefix = !notificationsMessageUiModel.isRead && title.isNullOrEmpty()
-                binding.textOne.text = if (shouldAddNewPrefix) {
+                binding.notificationItemMessage.text = if (shouldAddNewPrefix) {
                     notificationsHelper.buildStyledPrefix(
-                        text = it,
-                        isTextOne = true,
-                        size = binding.notificationItemTitle.textSize.toInt()
+                        body = it,
+                        boldBody = true,
+                        boldBodyTextSize = binding.notificationItemTitle.textSize.toInt()
                     )
                 } else {
                     it
                 }
             }
             // Falls back to the shared read-more string when no call-to-action text is given.
-            binding.titleText.text =
+            binding.notificationCTAText.text =
                 notificationsMessageUiModel.callToActionText ?: context.getString(ResourceIds2.read_more)
 
             val notificationsLink = notificationsMessageUiModel.link
@@ -156,10 +156,10 @@ class NotificationsAdapter(
             val colorDrawable = if (isPinnedMessage && (!isSelfInstallNotification || !isSelfInstallModemNotification)) ColorIds.pinnedAccent else ColorIds.iconBackground
             if (isSelfInstallNotification || isSelfInstallModemNotification) {
                 // Self-install icons are drawn without an image tint.
-                binding.iconOne.imageTintList = null
+                binding.notificationItemIcon.imageTintList = null
             }
-            binding.iconOne.backgroundTintList = ContextCompat.getColorStateList(context, colorDrawable)
-            binding.iconOne.setImageResource(notificationsMessageUiModel.icon)
+            binding.notificationItemIcon.backgroundTintList = ContextCompat.getColorStateList(context, colorDrawable)
+            binding.notificationItemIcon.setImageResource(notificationsMessageUiModel.icon)
 
             // The read-more row appears when either a link or a deeplink is non-empty.
             binding.readMoreLinearLayout.setVisibleOrGone(
