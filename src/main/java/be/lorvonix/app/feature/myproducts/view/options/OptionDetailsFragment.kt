@@ -286,13 +286,13 @@ class OptionDetailsFragment :
             // This must run before uiState is read below, since isDiscounted, isStrikeThrough and
             // badgeText come from it.
             viewModel.updateUiState(optionDetails, if (viewModel.isAuthenticated()) originalPrice else (priceAndPromos?.originalPrice ?: ""))
-            if (viewModel.getUiState().isDiscounted) {
+            if (viewModel.getUiState().showDiscountedPrice) {
                 // A discount without a separate discounted price falls back to showing the
                 // original price as the current one.
                 if (updatedPrice == null) {
                     updatedPrice = originalPrice
                 }
-                if (!viewModel.getUiState().isStrikeThrough) {
+                if (!viewModel.getUiState().showFromTag) {
                     requireBinding().optionOverviewOriginalPriceView.apply {
                         visibility = View.VISIBLE
                         paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -303,7 +303,7 @@ class OptionDetailsFragment :
                     visibility = View.VISIBLE
                     text =
                         resourceManager.getLocalizedString(
-                            viewModel.getUiState().badgeText?.let {
+                            viewModel.getUiState().discountReason?.let {
                                 resourceManager.getFormattedString(
                                     R.string.myproducts_box_option_promotion_title,
                                     it,
@@ -321,7 +321,7 @@ class OptionDetailsFragment :
                     // per-month text.
                     if (!originalPrice.isNullOrEmpty()) {
                         // The "now" prefix is added only in strike-through mode.
-                        if (viewModel.getUiState().isStrikeThrough) {
+                        if (viewModel.getUiState().showFromTag) {
                             append("${resourceManager.getLocalizedString(R.string.myproducts_label_now)} ")
                         }
                         append("${currencyHelper.formatWithEuro(originalPrice)} ${resourceManager.getLocalizedString(R.string.myproducts_label_per_month)}")
@@ -430,8 +430,8 @@ class OptionDetailsFragment :
 
         // The legal id, not the option id, selects the promotion disclaimer.
         setupDisclaimerSection(priceAndPromos?.legalId)
-        // Trial options show the activate button. All others show the member warnings instead.
-        if (viewModel.getUiState().isTrial) {
+        // When the activate button is allowed it is shown; otherwise the member warnings are.
+        if (viewModel.getUiState().showOptionOverviewActivateCTAView) {
             requireBinding().optionOverviewActivateCTAView.show()
             requireBinding().memberWarningView.hide()
         } else {
