@@ -36,8 +36,6 @@ class NotificationsModule {
         return NotificationWidgetViewModel(notificationsHelper)
     }
 
-    @Provides
-    @Singleton
     fun provideNotificationsAPI(
         retrofit: Retrofit,
         retrofitFactory: RetrofitFactory
@@ -72,8 +70,6 @@ class NotificationsModule {
         )
     }
 
-    @Provides
-    @Singleton
     fun provideNotificationsService(
         notificationsAPI: NotificationsAPI,
         retrofitCacheHandler: RetrofitCacheHandler

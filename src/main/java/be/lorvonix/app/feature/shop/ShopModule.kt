@@ -34,8 +34,6 @@ class ShopModule {
      * Singleton scope means this view model, and any state it holds, lives as long as the
      * component and is reused on later visits.
      */
-    @Singleton
-    @Provides
     fun provideShopOrderOverviewViewModel(
         shopOrderService: ShopOrderService,
         customerSegmentsService: CustomerSegmentsService,

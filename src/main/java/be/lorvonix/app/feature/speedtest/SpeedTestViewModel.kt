@@ -258,7 +258,7 @@ class SpeedTestViewModel @Inject constructor(private val resourceManager: Resour
     }
 
     fun trackSpeedTest(section: String){
-        analytics.trackPage(
+        analytics.trackPageState(
             AnalyticPage(
                 pageName = "oneapp/general/speedtest-ongoing",
                 primaryCategory = "speedtest",

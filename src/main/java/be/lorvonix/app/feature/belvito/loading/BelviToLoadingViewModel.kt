@@ -284,7 +284,7 @@ class BelviToLoadingViewModel @Inject constructor(
     private fun hasCustomerProduct(): Boolean = customerProductHelper.hasFixedInternetAccess()
 
     private fun trackScreenView() {
-        analyticsHelper.trackPage(
+        analyticsHelper.trackPageState(
                 AnalyticPage(
                         pageName = "oneapp/belvito##runningscan",
                         primaryCategory = "belvito",

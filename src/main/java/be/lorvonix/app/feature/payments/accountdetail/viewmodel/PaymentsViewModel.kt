@@ -719,7 +719,7 @@ class PaymentsViewModel @Inject constructor(
             primaryCategory = "billing",
             component = balanceStatus
         )
-        analyticsHelper.trackPage(pageEvent)
+        analyticsHelper.trackPageState(pageEvent)
     }
 
     fun getPaymentMethodChange(bills: List<PaymentBillsUIModel>?): PaymentMethodChangedEnum {
@@ -809,7 +809,7 @@ class PaymentsViewModel @Inject constructor(
                     eventStatus = "success",
                     primaryCategory = "billing"
                 )
-                analyticsHelper.trackEvent(event)
+                analyticsHelper.trackEventState(event)
             }
 
             PaymentEventAnalyticsEnum.INVOICE_SELECTION -> {
@@ -821,7 +821,7 @@ class PaymentsViewModel @Inject constructor(
                     eventStatus = "success",
                     primaryCategory = "billing"
                 )
-                analyticsHelper.trackEvent(event)
+                analyticsHelper.trackEventState(event)
             }
 
             PaymentEventAnalyticsEnum.CHANGE_EMAIL_SELECTION -> {
@@ -833,7 +833,7 @@ class PaymentsViewModel @Inject constructor(
                     eventStatus = "success",
                     primaryCategory = "billing"
                 )
-                analyticsHelper.trackEvent(event)
+                analyticsHelper.trackEventState(event)
             }
 
             PaymentEventAnalyticsEnum.INVOICES_VIA_EMAIL_SELECTION -> {
@@ -845,7 +845,7 @@ class PaymentsViewModel @Inject constructor(
                     eventStatus = "success",
                     primaryCategory = "billing"
                 )
-                analyticsHelper.trackEvent(event)
+                analyticsHelper.trackEventState(event)
             }
         }
     }
@@ -866,7 +866,7 @@ class PaymentsViewModel @Inject constructor(
                 )
             )
         )
-        analyticsHelper.trackPage(pageEvent)
+        analyticsHelper.trackPageState(pageEvent)
     }
 
     /**

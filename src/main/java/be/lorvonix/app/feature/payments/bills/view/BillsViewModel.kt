@@ -125,7 +125,7 @@ class BillsViewModel  @Inject constructor(
         itemGroup: String,
         listVar1: String
     ) {
-        analyticsHelper.trackEvent(
+        analyticsHelper.trackEventState(
             AnalyticEvent(
                 eventName = "invoice viewed",
                 action = "impression",
@@ -171,7 +171,7 @@ class BillsViewModel  @Inject constructor(
     }
 
     fun trackPayButtonClick() {
-        analyticsHelper.trackEvent(
+        analyticsHelper.trackEventState(
             AnalyticEvent(
                 state = "button clicked",
                 eventName = "click",
@@ -190,7 +190,7 @@ class BillsViewModel  @Inject constructor(
     }
 
     fun trackSeeAllPaidBillsClick() {
-        analyticsHelper.trackEvent(
+        analyticsHelper.trackEventState(
             AnalyticEvent(
                 state = "button clicked",
                 eventName = "click",
@@ -212,7 +212,7 @@ class BillsViewModel  @Inject constructor(
         itemData: String,
         listVar1: String
     ) {
-        analyticsHelper.trackEvent(
+        analyticsHelper.trackEventState(
             AnalyticEvent(
                 eventName = "bill opened",
                 action = "click",
