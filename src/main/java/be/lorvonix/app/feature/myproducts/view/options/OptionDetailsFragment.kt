@@ -283,8 +283,8 @@ class OptionDetailsFragment :
         // Nothing is rendered, and updateUiState is not called, when there is no original price.
         // That leaves uiState as it was for renderOption's isTrial check.
         if (originalPrice != null) {
-            // This must run before uiState is read below, since isDiscounted, isStrikeThrough and
-            // badgeText come from it.
+            // This must run before uiState is read below, since showDiscountedPrice, showFromTag and
+            // discountReason come from it.
             viewModel.updateUiState(optionDetails, if (viewModel.isAuthenticated()) originalPrice else (priceAndPromos?.originalPrice ?: ""))
             if (viewModel.getUiState().showDiscountedPrice) {
                 // A discount without a separate discounted price falls back to showing the
@@ -320,7 +320,7 @@ class OptionDetailsFragment :
                     // A null or empty price leaves the label empty rather than showing only the
                     // per-month text.
                     if (!originalPrice.isNullOrEmpty()) {
-                        // The "now" prefix is added only in strike-through mode.
+                        // The "now" prefix is added only in "from" mode.
                         if (viewModel.getUiState().showFromTag) {
                             append("${resourceManager.getLocalizedString(R.string.myproducts_label_now)} ")
                         }
