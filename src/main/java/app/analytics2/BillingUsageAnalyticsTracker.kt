@@ -2,8 +2,9 @@ package app.analytics2
 
 import analytics.AnalyticEvent
 import analytics.AnalyticsTracker
+import javax.inject.Inject
 
-class BillingUsageAnalyticsTracker(
+class BillingUsageAnalyticsTracker @Inject constructor(
     private val analyticsHelper: AnalyticsTracker
 ) {
     /**

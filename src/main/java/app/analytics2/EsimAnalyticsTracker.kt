@@ -5,8 +5,9 @@ import analytics.AnalyticExtraData
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 import be.lorvonix.ui.components.myproducts.mobiledetails.SimType
+import javax.inject.Inject
 
-class EsimAnalyticsTracker(
+class EsimAnalyticsTracker @Inject constructor(
     private val analyticsHelper: AnalyticsTracker
 ) {
     // ===== Page Tracking =====

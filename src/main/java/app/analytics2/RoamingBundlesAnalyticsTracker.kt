@@ -5,8 +5,9 @@ import analytics.AnalyticEvent
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 import analytics.DigitalDataAttributes
+import javax.inject.Inject
 
-class RoamingBundlesAnalyticsTracker(
+class RoamingBundlesAnalyticsTracker @Inject constructor(
     private val analyticsHelper: AnalyticsTracker
 ) {
     /**

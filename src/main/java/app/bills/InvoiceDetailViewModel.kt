@@ -11,12 +11,13 @@ import be.lorvonix.app.feature.payments.bills.view.ProductDetailUiMapper
 import be.lorvonix.domain.model.payments.Section
 
 import theme.Typography
+import javax.inject.Inject
 
 /**
  * Passes invoice section and product data to the mapper and sends impression events to the
  * analytics tracker.
  */
-class InvoiceDetailViewModel(
+class InvoiceDetailViewModel @Inject constructor(
     private val extraCostMapper: ProductDetailUiMapper,
     private val analyticsHelper: AnalyticsTracker
 ) : ViewModel() {

@@ -11,11 +11,12 @@ import com.rensalia.lorvonix.lorvonix.ModemSwapIcons
 
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
+import javax.inject.Inject
 
 /**
  * Builds one single-row, non-clickable card per notification, styled by its status.
  */
-class NotificationMapper {
+class NotificationMapper  @Inject constructor() {
     // Map notification statuses to icons & colors
     fun statusStyle(status: String): Triple<Int?, Int?, Int?> {
         // Matching ignores case, so "warn" and "WARN" look the same. Any other status gives three

@@ -17,12 +17,13 @@ import com.rensalia.lorvonix.lorvonix.features.payments.model.PaymentMethodEnum
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 
 import app.logging.DateUtils
+import javax.inject.Inject
 
 /**
  * Turns invoice domain data into view entities for the unpaid bills screen and takes fixed label
  * text from the resource repository.
  */
-class UnpaidBillsMapper(
+class UnpaidBillsMapper @Inject constructor(
     private val resourceRepository: ResourceRepository,
     private val currencyHelper: CurrencyHelper,
     private val dateCalculator: DateUtils,

@@ -17,8 +17,9 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-open class RetrofitClientFactory(
+open class RetrofitClientFactory @Inject constructor(
     private val context: Context,
     private val gson: Gson, 
     private val eventBus: SimpleLiveDataEventBus, 

@@ -9,8 +9,9 @@ import be.lorvonix.app.feature.myproducts.network.model.EligibleProduct
 import be.lorvonix.app.feature.myproducts.network.model.EligibleProductOption
 import be.lorvonix.app.feature.myproducts.network.model.EligibleProductsResponse
 import java.util.ArrayList
+import javax.inject.Inject
 
-class EligibleProductsLoader(private val eligibleFreeProductsService: EligibleFreeProductsRepository,
+class EligibleProductsLoader @Inject constructor(private val eligibleFreeProductsService: EligibleFreeProductsRepository,
                              private val specUsageService: SpecUsageService) {
     /**
      * Each response from the repository is passed through buildEligibleResponse before it is

@@ -3,8 +3,9 @@ package app.helplinks
 import be.valvolia.viemodels.BaseViewModel
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import javax.inject.Inject
 
-class ResourceLinkViewModel constructor(
+class ResourceLinkViewModel  @Inject constructor(
   private val resourceManager: ResourceManager
 ): BaseViewModel() {
 

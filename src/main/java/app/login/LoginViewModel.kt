@@ -4,8 +4,9 @@ import analytics.AnalyticEvent
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 
-class LoginViewModel(private val analyticsHelper: AnalyticsTracker) : ViewModel() {
+class LoginViewModel @Inject constructor(private val analyticsHelper: AnalyticsTracker) : ViewModel() {
     /**
      * Set by trackEvent just before trackLoginSuccess reads them; reading either one before a
      * sign-in or help event throws.

@@ -9,8 +9,9 @@ import be.lorvonix.app.feature.belvito.isActionHasStay
 import be.lorvonix.app.feature.belvito.isActionHasStimulate
 import be.lorvonix.app.feature.belvito.isTreatmentCategoryContainsProduct
 import be.lorvonix.app.feature.belvito.isTreatmentCategoryContainsSecurity
+import javax.inject.Inject
 
-class BelviToNbaAnalytics(
+class BelviToNbaAnalytics @Inject constructor(
     private val analyticsHelper: AnalyticsTracker,
 ) {
     /**

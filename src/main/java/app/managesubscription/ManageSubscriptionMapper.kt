@@ -11,8 +11,9 @@ import be.lorvonix.ui.components.models.IconSize
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
+import javax.inject.Inject
 
-class ManageSubscriptionMapper(
+class ManageSubscriptionMapper @Inject constructor(
     private val resourceRepository: ResourceRepository
 ) {
 

@@ -6,8 +6,9 @@ import app.zallario.ZallaRioViewEntity
 import be.lorvonix.domain.model.myproducts.ZallaRioDomainEntity
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import javax.inject.Inject
 
-class ProductsUiMapper(
+class ProductsUiMapper @Inject constructor(
     private val resourceRepository: ResourceRepository,
     private val userScope: ProfileDetailsFlags
 ) {

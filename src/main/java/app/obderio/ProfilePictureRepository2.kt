@@ -7,8 +7,9 @@ import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ProfilePictureModel
 import io.reactivex.Single
 import okhttp3.ResponseBody
+import javax.inject.Inject
 
-class ProfilePictureRepository2(
+class ProfilePictureRepository2 @Inject constructor(
     private val authController: AuthController,
     private val profilePictureApi: ProfilePictureAPI
 ) {

@@ -6,8 +6,9 @@ import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UserProfileModel
 import io.reactivex.Observable
 import app.network2.RetrofitCacheHandler
+import javax.inject.Inject
 
-class UserContactDetailsRepository2(
+class UserContactDetailsRepository2 @Inject constructor(
     private val authController: AuthController,
     private val retrofitCacheHandler: RetrofitCacheHandler,
     private val userContactDetailsAPI: UserContactDetailsAPI,

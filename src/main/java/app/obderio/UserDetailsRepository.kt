@@ -2,8 +2,9 @@ package app.obderio
 
 import be.lorvonix.app.feature.credential.api.UserDetailsAPI
 import app.network2.RetrofitCacheHandler
+import javax.inject.Inject
 
-class UserDetailsRepository(
+class UserDetailsRepository @Inject constructor(
     private val retrofitCacheHandler: RetrofitCacheHandler,
     private val userDetailsAPI: UserDetailsAPI,
 ) {

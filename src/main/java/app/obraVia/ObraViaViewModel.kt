@@ -3,11 +3,12 @@ package app.obraVia
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import be.valvolia.viemodels.BaseViewModel
+import javax.inject.Inject
 
 /**
  * View model for the #obraVia screen, builds a UI model holding localized strings
  * */
-class ObraViaViewModel constructor(
+class ObraViaViewModel  @Inject constructor(
     private val resourceManager: ResourceManager
 ) : BaseViewModel() {
 

@@ -5,8 +5,9 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import javax.inject.Inject
 
-class OptionsProvider(
+class OptionsProvider @Inject constructor(
     private val resourceManager: ResourceManager,
 ) {
     /**

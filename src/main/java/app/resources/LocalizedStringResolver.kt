@@ -2,8 +2,9 @@ package app.resources
 
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import javax.inject.Inject
 
-class LocalizedStringResolver(private val resourceRepository: ResourceRepository) {
+class LocalizedStringResolver @Inject constructor(private val resourceRepository: ResourceRepository) {
 
     /**
      * Resolve a localized string by its key.

@@ -3,8 +3,9 @@ package app.speedtest
 import analytics.AnalyticsTracker
 import analytics.AnalyticPage
 import be.valvolia.viemodels.BaseViewModel
+import javax.inject.Inject
 
-class SpeedTestViewModel2(private val analyticsHelper: AnalyticsTracker) : BaseViewModel() {
+class SpeedTestViewModel2 @Inject constructor(private val analyticsHelper: AnalyticsTracker) : BaseViewModel() {
 
     // Track start new speed test navigation event
     fun trackGetStarted(trackingEntry: Int) {

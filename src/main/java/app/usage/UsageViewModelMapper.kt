@@ -19,8 +19,9 @@ import kotlin.math.roundToInt
 import java.time.Duration
 import java.time.OffsetDateTime
 import java.time.ZoneId
+import javax.inject.Inject
 
-class UsageViewModelMapper(
+class UsageViewModelMapper @Inject constructor(
     private val currencyHelper: CurrencyHelper,
     private val dateCalculator: DateUtils,
     private val resourceRepository: ResourceRepository

@@ -3,8 +3,9 @@ package myproducts.view
 import analytics.AnalyticEvent
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
+import javax.inject.Inject
 
-class ProductAnalytics(
+class ProductAnalytics @Inject constructor(
     private val analyticsHelper: AnalyticsTracker
 ) {
 

@@ -3,8 +3,9 @@ package app.analytics.viewmodel
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 
-class AnalyticsViewModel(
+class AnalyticsViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsTracker
 ) : ViewModel() {
     

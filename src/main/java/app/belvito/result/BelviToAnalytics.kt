@@ -5,8 +5,9 @@ import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 import app.ui.models.BraveheartModel
 import be.lorvonix.app.feature.belvito.loading.ResultType
+import javax.inject.Inject
 
-class BelviToAnalytics(private val analyticsHelper: AnalyticsTracker) {
+class BelviToAnalytics @Inject constructor(private val analyticsHelper: AnalyticsTracker) {
 
     /**
      * Loyalty types are matched before actionRequired, so they never report "action needed".

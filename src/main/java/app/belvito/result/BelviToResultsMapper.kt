@@ -10,8 +10,9 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import javax.inject.Inject
 
-class BelviToResultsMapper(
+class BelviToResultsMapper @Inject constructor(
     private val resourceManager: ResourceManager,
 ) {
 

@@ -9,12 +9,13 @@ import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.BannerCard
+import javax.inject.Inject
 
 /**
  * Builds the confirmation screen from a sales order, using resource strings, values held in
  * preferences, and the order's items.
  */
-class ReviewAndCheckOutConfirmationMapper(
+class ReviewAndCheckOutConfirmationMapper @Inject constructor(
     private val resourceRepository: ResourceRepository,
     private val preferencesHelper: PreferencesHelper
 ){

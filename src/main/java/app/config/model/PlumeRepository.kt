@@ -4,13 +4,14 @@ import app.auth.di.AuthenticatedBase
 import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsModel
 import be.lorvonix.app.feature.plume.common.datasource.AddPlumeDataSource
 import be.lorvonix.app.feature.plume.common.requests.AddPodRequest
+import javax.inject.Inject
 
 /**
  * Repository for handling Plume pod setup, configuration, and status operations.
  *
  * It passes every call on to the [AddPlumeDataSource].
  */
-class PlumeRepository(private val dataSource: AddPlumeDataSource) : AuthenticatedBase() {
+class PlumeRepository @Inject constructor(private val dataSource: AddPlumeDataSource) : AuthenticatedBase() {
 
     /**
      * Repository names differ from the data source methods they call. For example, getPodByMac

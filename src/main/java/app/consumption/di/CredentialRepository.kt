@@ -15,8 +15,9 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class CredentialRepository(
+class CredentialRepository @Inject constructor(
     private val userDetailsService: UserDetailsRepository,
     private val profilePictureService: ProfilePictureRepository2,
     private val userContactDetailsService: UserContactDetailsRepository2,

@@ -4,8 +4,9 @@ import analytics.AnalyticEvent
 import analytics.AnalyticsTracker
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import be.valvolia.viemodels.BaseViewModel
+import javax.inject.Inject
 
-class DirectDebitViewModel2(
+class DirectDebitViewModel2 @Inject constructor(
     private val preferencesHelper: PreferencesHelper,
     private val analyticsHelper: AnalyticsTracker
 ): BaseViewModel() {

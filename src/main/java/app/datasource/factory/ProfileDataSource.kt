@@ -4,13 +4,14 @@ import analytics.AnalyticEvent
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 
 /**
  * View model of the full-screen error route: it reports the generic error page when the route
  * shows, and the try-again click before the caller retries (the same page and event the error
  * card reports).
  */
-class ProfileDataSource(
+class ProfileDataSource @Inject constructor(
     private val analytics: AnalyticsTracker
 ) : ViewModel() {
 

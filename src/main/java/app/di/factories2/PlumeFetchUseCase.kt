@@ -5,8 +5,9 @@ import be.valvolia.usecases.base.BaseUseCase
 import be.valvolia.utils.Either
 import be.valvolia.utils.Failure
 import be.lorvonix.app.feature.plume.common.response.ActivatePlumeResponse
+import javax.inject.Inject
 
-class PlumeFetchUseCase(
+class PlumeFetchUseCase @Inject constructor(
     private val plumeRepository: PlumeRepository
 ) : BaseUseCase<ActivatePlumeResponse, String>() {
     suspend fun fetchPlume(macId: String, ignoreResult: Boolean): Either<Failure, ActivatePlumeResponse>? {

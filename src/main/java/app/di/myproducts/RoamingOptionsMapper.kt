@@ -10,11 +10,12 @@ import be.lorvonix.domain.repository.resource.ResourceRepository
 import com.rensalia.lorvonix.lorvonix.AnalyticsHelper
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.ModemSwapIcons
+import javax.inject.Inject
 
 /**
  * Turns the roaming options for one country into the screen template and the option cards.
  */
-class RoamingOptionsMapper(private val resourceRepository: ResourceRepository) {
+class RoamingOptionsMapper @Inject constructor(private val resourceRepository: ResourceRepository) {
 
     fun toViewEntity(
         countryName: String,

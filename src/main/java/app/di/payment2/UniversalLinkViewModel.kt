@@ -5,8 +5,9 @@ import be.valvolia.viemodels.BaseViewModel
 import com.rensalia.lorvonix.lorvonix.helpers.NavigationHelper
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import app.logging.LanguageHelper
+import javax.inject.Inject
 
-class UniversalLinkViewModel(
+class UniversalLinkViewModel @Inject constructor(
     private val intentHelper: NavigationHelper,
     private val preferencesHelper: PreferencesHelper,
     private val localeHelper: LanguageHelper

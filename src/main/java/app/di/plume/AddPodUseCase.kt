@@ -5,8 +5,9 @@ import be.valvolia.usecases.base.BaseUseCase
 import be.valvolia.utils.Either
 import be.valvolia.utils.Failure
 import be.lorvonix.app.feature.plume.common.requests.AddPodRequest
+import javax.inject.Inject
 
-class AddPodUseCase constructor(
+class AddPodUseCase  @Inject constructor(
   private val plumeRepository: PlumeRepository,
 ) : BaseUseCase<Unit, AddPodRequest>() {
 

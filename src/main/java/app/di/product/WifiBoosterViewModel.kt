@@ -13,8 +13,9 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopProductModel
 import io.reactivex.Single
 import shop.stock.ProductStockRepository
+import javax.inject.Inject
 
-class WifiBoosterViewModel constructor(
+class WifiBoosterViewModel  @Inject constructor(
   private val userDetailsUseCase: CredentialRepository,
   private val shopProductDetailsService: ProductStockRepository,
   private val authController: AuthController,

@@ -3,8 +3,9 @@ package app.di.providers
 import analytics.AnalyticEvent
 import analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 
-class NotificationOverlayViewModel(private val analyticsHelper: AnalyticsTracker) : ViewModel() {
+class NotificationOverlayViewModel @Inject constructor(private val analyticsHelper: AnalyticsTracker) : ViewModel() {
 
     fun trackEnableOverlayClick(clickAttribute: String) {
 

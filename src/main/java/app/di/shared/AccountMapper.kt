@@ -8,8 +8,9 @@ import be.lorvonix.domain.model.payments.AccountsModel
 import be.lorvonix.domain.model.payments.BillingAddressModel
 import be.lorvonix.domain.model.payments.DispatchMethodModel
 import be.lorvonix.domain.model.payments.PaymentInfoModel
+import javax.inject.Inject
 
-class AccountMapper  {
+class AccountMapper   @Inject constructor() {
 
    private fun toBillingAddressModel(billingaddress: Billingaddress?): BillingAddressModel? {
        return if (billingaddress != null) {

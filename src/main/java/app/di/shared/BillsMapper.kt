@@ -22,8 +22,9 @@ import be.lorvonix.domain.model.payments.InvoicesOfBillingAccount
 import be.lorvonix.domain.model.payments.PriceModel
 import be.lorvonix.ui.compose.replaceAndtoFloat
 import be.lorvonix.ui.compose.roundUpToFloatToString
+import javax.inject.Inject
 
-class BillsMapper(
+class BillsMapper @Inject constructor(
     private val dateCalculator: DateUtils,
     private val currencyHelper : CurrencyHelper
 ) {

@@ -2,8 +2,9 @@ package app.di.terms
 
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import com.rensalia.lorvonix.lorvonix.CommonResources
+import javax.inject.Inject
 
-class TermsAndConditionsTextProvider(
+class TermsAndConditionsTextProvider @Inject constructor(
     private val resourceRepository: ResourceRepository
 ) {
 

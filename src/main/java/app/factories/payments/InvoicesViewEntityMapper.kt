@@ -8,8 +8,9 @@ import app.listrow.ListRowDataModel
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
+import javax.inject.Inject
 
-class InvoicesViewEntityMapper(
+class InvoicesViewEntityMapper @Inject constructor(
     private val currencyHelper: CurrencyHelper,
 ) {
 

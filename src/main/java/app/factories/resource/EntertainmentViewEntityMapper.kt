@@ -3,8 +3,9 @@ package app.factories.resource
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import be.lorvonix.ui.compose.highlightedText
 import com.rensalia.lorvonix.lorvonix.CommonResources
+import javax.inject.Inject
 
-class EntertainmentViewEntityMapper(private val resourceRepository: ResourceRepository
+class EntertainmentViewEntityMapper @Inject constructor(private val resourceRepository: ResourceRepository
 )  {
     /**
      * Each call reads every string from the repository again; nothing is cached between calls.

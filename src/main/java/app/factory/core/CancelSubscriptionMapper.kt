@@ -8,8 +8,9 @@ import be.lorvonix.domain.model.myproducts.SubscriptionChurnDomainEntity
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
+import javax.inject.Inject
 
-class CancelSubscriptionMapper(
+class CancelSubscriptionMapper @Inject constructor(
     private val resourceRepository: ResourceRepository,
     private val preferencesHelper: PreferencesHelper
 ) {

@@ -4,11 +4,12 @@ import analytics.AnalyticEvent
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 import be.valvolia.viemodels.BaseViewModel
+import javax.inject.Inject
 
 /**
  * Tracks only the speedtest flow's 4G help screen and its WhatsApp button.
  */
-class Activate4gViewModel (private val analyticsHelper: AnalyticsTracker) : BaseViewModel() {
+class Activate4gViewModel  @Inject constructor(private val analyticsHelper: AnalyticsTracker) : BaseViewModel() {
 
     /**
      * Only records the activate-4g page view; nothing gets activated here.

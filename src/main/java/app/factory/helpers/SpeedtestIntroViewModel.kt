@@ -4,11 +4,12 @@ import analytics.AnalyticEvent
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 import be.valvolia.viemodels.BaseViewModel
+import javax.inject.Inject
 
 /**
  * Tracks the speedtest intro screen and its help and speed-info actions.
  */
-class SpeedtestIntroViewModel(private val analyticsHelper: AnalyticsTracker) : BaseViewModel() {
+class SpeedtestIntroViewModel @Inject constructor(private val analyticsHelper: AnalyticsTracker) : BaseViewModel() {
 
     /**
      * itemName "introscreen" tells this apart from events with the same name sent from other

@@ -4,11 +4,12 @@ import analytics.AnalyticEvent
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 import be.valvolia.viemodels.BaseViewModel
+import javax.inject.Inject
 
 /**
  * Tracks the speedtest results screen and its three actions.
  */
-class SpeedtestResultsViewModel(private val analyticsHelper: AnalyticsTracker) : BaseViewModel() {
+class SpeedtestResultsViewModel @Inject constructor(private val analyticsHelper: AnalyticsTracker) : BaseViewModel() {
 
     /**
      * A null component is passed through unchanged.

@@ -3,8 +3,9 @@ package app.factory.network
 import androidx.lifecycle.ViewModel
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
+import javax.inject.Inject
 
-class ShareWifiViewModel2(
+class ShareWifiViewModel2 @Inject constructor(
     private val analyticsHelper: AnalyticsTracker
 ) : ViewModel() {
 

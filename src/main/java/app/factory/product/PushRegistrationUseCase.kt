@@ -6,8 +6,9 @@ import be.lorvonix.app.feature.pushnotification.domain.model.PNRegistrationDomai
 import pushnotification.registration.PNRegistrationRepositoryImpl
 import io.reactivex.Single
 import app.logging.LanguageHelper
+import javax.inject.Inject
 
-class PushRegistrationUseCase(
+class PushRegistrationUseCase @Inject constructor(
     private val pnRegistrationRepository: PNRegistrationRepositoryImpl,
     private val localeHelper: LanguageHelper,
 ) {

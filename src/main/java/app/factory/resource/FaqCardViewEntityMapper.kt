@@ -4,8 +4,9 @@ import be.lorvonix.domain.model.InformationCardDomainEntity
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.StringIds
+import javax.inject.Inject
 
-class FaqCardViewEntityMapper(
+class FaqCardViewEntityMapper @Inject constructor(
     private val resourceRepository: ResourceRepository,
 ) {
     /**

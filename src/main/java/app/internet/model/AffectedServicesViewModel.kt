@@ -3,12 +3,13 @@ package app.internet.model
 import androidx.lifecycle.ViewModel
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import javax.inject.Inject
 
 /**
  * Holds no state; it only resolves the fixed affected-services strings through the resource
  * manager.
  */
-class AffectedServicesViewModel(
+class AffectedServicesViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
 ) : ViewModel() {
     data class AffectedServicesDisplayParams(

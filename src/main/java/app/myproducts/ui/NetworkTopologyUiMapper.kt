@@ -9,11 +9,12 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.IpAddressIn
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.IpAddressInfosModel.IpTypeEnum
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyClientModel
 import app.listrow.ListRowDataModel
+import javax.inject.Inject
 
 /**
  * Maps [TopologyListUIModel] data to connected-device rows and topology details.
  */
-class NetworkTopologyUiMapper(private val resourceManager: ResourceManager) {
+class NetworkTopologyUiMapper @Inject constructor(private val resourceManager: ResourceManager) {
 
     /**
      * Any interface type other than 2.4 GHz, 5 GHz and Ethernet shows the not-available label.

@@ -8,11 +8,12 @@ import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
 import myproducts.view.MobileItemNavigation
 import myproducts.view.ManageWifiDevicesViewEntity
+import javax.inject.Inject
 
 /**
  * Builds the plus-pod, pod, and three-pod list items.
  */
-class ProductPodFactory(private val resourceManager: ResourceManager) {
+class ProductPodFactory @Inject constructor(private val resourceManager: ResourceManager) {
 
     /**
      * Each builder reads its title from the resource manager on every call, so rows follow the

@@ -23,11 +23,12 @@ import app.listrow.ListRowDataModel
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.DrawableIds
+import javax.inject.Inject
 
 /**
  * Builds the payment settings screen model from a BillSettingsResponse.
  */
-class PaymentSettingsMapper(
+class PaymentSettingsMapper @Inject constructor(
     private val resourceRepository: ResourceRepository,
     private val userScope: ProfileDetailsFlags,
     private val cYBNotificationPresentationMapper: NotificationMapper

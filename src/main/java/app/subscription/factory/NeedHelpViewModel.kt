@@ -9,8 +9,9 @@ import analytics.AnalyticEvent
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 import app.logging.NeedHelpProvider
+import javax.inject.Inject
 
-class NeedHelpViewModel(
+class NeedHelpViewModel @Inject constructor(
     private val whatsAppHelper: NeedHelpProvider,
     private val analyticsHelper: AnalyticsTracker,
     private val packageInfoManager: ExternalIntentLauncher,

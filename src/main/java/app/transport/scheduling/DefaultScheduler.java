@@ -13,6 +13,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
+import javax.inject.Inject;
 
 /**
  * Stores events and hands them to the work scheduler on the executor. The outcome always goes to
@@ -26,7 +27,7 @@ public class DefaultScheduler implements Scheduler {
     private final SynchronizationGuard guard;
     private static final Logger logger = Logger.getLogger(r_2.class.getName());
 
-    public DefaultScheduler(
+    @Inject public DefaultScheduler(
             Executor executor,
             BackendRegistry backendRegistry,
             WorkScheduler workScheduler,

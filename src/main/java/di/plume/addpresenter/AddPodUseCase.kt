@@ -5,12 +5,13 @@ import be.valvolia.usecases.base.BaseUseCase
 import be.valvolia.utils.Either
 import be.valvolia.utils.Failure
 import be.lorvonix.app.feature.plume.common.requests.AddPodRequest
+import javax.inject.Inject
 
 /** Use‑case responsible for performing the add‑pod business operation.
  *
  * @property repository Repository used to add the pod.
  */
-class AddPodUseCase(private val repository: PlumeRepository) : BaseUseCase<Unit, AddPodRequest>() {
+class AddPodUseCase @Inject constructor(private val repository: PlumeRepository) : BaseUseCase<Unit, AddPodRequest>() {
 
     /** Executes the add‑pod operation.
      *

@@ -6,12 +6,13 @@ import app.logging.Logger2
 import app.di.mapper.toDtvUsageDomainEntity
 import org.json.JSONObject
 import app.outcome.Outcome
+import javax.inject.Inject
 
 /**
  * Maps the DTV usage response onto an Outcome. Failures while mapping the body or parsing an error
  * body are turned into an Outcome instead of escaping.
  */
-class DtvUsageRepositoryImpl(
+class DtvUsageRepositoryImpl @Inject constructor(
     private val dtvUsageApi: DtvUsageApi,
 ): DtvUsageRepository {
     override suspend fun getDtvUsage(dtvIdentifier: String, locationId: String, locale: String): Outcome {

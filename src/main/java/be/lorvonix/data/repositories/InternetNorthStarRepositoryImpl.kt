@@ -7,9 +7,10 @@ import be.lorvonix.data.api.InternetProductNorthStarApi
 import be.lorvonix.domain.repository.InternetNorthStarRepository
 import app.logging.Logger2
 import org.json.JSONObject
+import javax.inject.Inject
 
 @Keep
-class InternetNorthStarRepositoryImpl(private val internetProductNorthStarApi: InternetProductNorthStarApi): InternetNorthStarRepository {
+class InternetNorthStarRepositoryImpl @Inject constructor(private val internetProductNorthStarApi: InternetProductNorthStarApi): InternetNorthStarRepository {
 
     /**
      * Turns one service lookup into an Outcome. Errors while mapping the body or reading the error

@@ -10,11 +10,12 @@ import app.mapper.internetline.ActiveInternetLineMapper
 import app.mapper.internetline.toInternetLineInfo
 import app.logging.Logger2 as Logger
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * MyProductsNorthStarRepository that delegates to MyProductsNorthStarApi and maps the responses to Outcome.
  */
-class MyProductsNorthStarRepositoryImpl(private val myProductsNorthStarApi: MyProductsNorthStarApi) :
+class MyProductsNorthStarRepositoryImpl @Inject constructor(private val myProductsNorthStarApi: MyProductsNorthStarApi) :
     MyProductsNorthStarRepository {
 
     /**

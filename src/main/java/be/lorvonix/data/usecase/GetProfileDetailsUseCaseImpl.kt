@@ -7,8 +7,9 @@ import be.lorvonix.domain.repository.ProfileDetailsRepository
 import be.lorvonix.domain.usecase.GetProfileDetailsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-internal class GetProfileDetailsUseCaseImpl(
+internal class GetProfileDetailsUseCaseImpl @Inject constructor(
     private val profileDetailsRepository: ProfileDetailsRepository,
 ) : GetProfileDetailsUseCase {
 

@@ -9,11 +9,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import javax.inject.Inject
 
 // ============================================================
 //  USER ACCESS CENTRAL STATE
 // ============================================================
-class UserAccessState(
+class UserAccessState @Inject constructor(
 
     repository: UserAccessRepository,
 

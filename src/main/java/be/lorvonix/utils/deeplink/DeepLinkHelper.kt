@@ -58,6 +58,7 @@ import app.navigation3.Wifi360FragmentDirections
 import zendesk.android.Zendesk
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
+import javax.inject.Inject
 
 /**
  * Routes a parsed DeeplinkData to a screen. The payload is an ordered list of (type, value) pairs.
@@ -65,7 +66,7 @@ import java.nio.charset.StandardCharsets
  * place and the next screen sees only what is left. For example, [ROUTE_USAGE, X] reaches
  * ConsumptionFragment as [X].
  */
-class DeepLinkHelper(
+class DeepLinkHelper @Inject constructor(
     private val menuViewModel: MenuViewModel,
     private val localeHelper: LanguageHelper,
     private val resourceManager: ResourceManager,

@@ -19,12 +19,13 @@ import be.valvolia.utils.Either
 import app.logging.Logger2
 import org.json.JSONObject
 import app.outcome.Outcome
+import javax.inject.Inject
 
 /**
  * Most methods pass their Call straight to request() from NetworkDataSource. Save and submit are
  * also gated on the manage-product scope.
  */
-class SalesFlowDataSource(
+class SalesFlowDataSource @Inject constructor(
     private val salesFlowApis: SalesFlowApis,
     private val authController: AuthController
 ) : NetworkDataSource() {

@@ -8,8 +8,9 @@ import app.logging.LanguageHelper
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class GetDtvUsageUseCaseImpl(
+class GetDtvUsageUseCaseImpl @Inject constructor(
     private val dtvUsageRepository: DtvUsageRepository,
     private val ioDispatcher: CoroutineDispatcher,
     private val locale: LanguageHelper,

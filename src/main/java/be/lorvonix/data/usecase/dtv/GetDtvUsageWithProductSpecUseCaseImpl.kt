@@ -13,8 +13,9 @@ import app.logging.LanguageHelper
 import app.dtv.factory.DtvUsageStateMapper
 import app.model2.ApiError
 import app.model2.Result2
+import javax.inject.Inject
 
-class GetDtvUsageWithProductSpecUseCaseImpl(
+class GetDtvUsageWithProductSpecUseCaseImpl @Inject constructor(
     private val dtvUsageUseCase: GetDtvUsageUseCase,
     private val productSpecificationUseCase: ProductSpecificationNorthStarUseCase,
     private val faqUseCase: GetInformationLinkedListUseCase,

@@ -7,12 +7,13 @@ import kotlinx.coroutines.withContext
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
+import javax.inject.Inject
 
 /**
  * Maps each repository Outcome to a Result2, running the repository call on the IO dispatcher
  * rather than the caller's thread.
  */
-class MyProductsNorthStarUseCaseImpl(
+class MyProductsNorthStarUseCaseImpl @Inject constructor(
     private val myProductsNorthStarRepository: MyProductsNorthStarRepository,
 ) : MyProductsNorthStarUseCase {
 

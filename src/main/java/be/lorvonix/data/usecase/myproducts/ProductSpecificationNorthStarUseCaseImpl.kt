@@ -7,12 +7,13 @@ import kotlinx.coroutines.withContext
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
+import javax.inject.Inject
 
 /**
  * Fetches specifications on the IO dispatcher; all four arguments are forwarded unchanged, with no
  * checks here.
  */
-class ProductSpecificationNorthStarUseCaseImpl(
+class ProductSpecificationNorthStarUseCaseImpl @Inject constructor(
     private val productSpecification: ProductSpecificationNorthStarRepository,
 ) : ProductSpecificationNorthStarUseCase {
 

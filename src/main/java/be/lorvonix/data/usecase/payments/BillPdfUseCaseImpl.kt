@@ -13,8 +13,9 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import okhttp3.ResponseBody
+import javax.inject.Inject
 
-class BillPdfUseCaseImpl(
+class BillPdfUseCaseImpl @Inject constructor(
     private val paymentsRepo: PaymentsRepository,
     private val dispatcher: CoroutineDispatcher,
     private val resourceManager: ResourceManager,

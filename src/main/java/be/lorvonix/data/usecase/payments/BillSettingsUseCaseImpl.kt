@@ -9,8 +9,9 @@ import be.lorvonix.domain.usecase.payment.BillSettingsUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import app.logging.LanguageHelper
+import javax.inject.Inject
 
-class BillSettingsUseCaseImpl(
+class BillSettingsUseCaseImpl @Inject constructor(
     private val paymentsRepository: PaymentsRepository,
     private val dispatcher: CoroutineDispatcher,
     private val localeHelper: LanguageHelper

@@ -8,8 +8,9 @@ import kotlinx.coroutines.withContext
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class BillingAccountsUseCaseImpl(
+class BillingAccountsUseCaseImpl @Inject constructor(
     private val paymentsRepo: PaymentsRepository,
 ) : BillingAccountsUseCase {
 

@@ -7,8 +7,9 @@ import kotlinx.coroutines.withContext
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
+import javax.inject.Inject
 
-class DetailedCostBreakdownUseCaseImpl(
+class DetailedCostBreakdownUseCaseImpl @Inject constructor(
     private val paymentsRepository: PaymentsRepository,
     private val dispatcher: CoroutineDispatcher
 ) : DetailedCostBreakdownUseCase {

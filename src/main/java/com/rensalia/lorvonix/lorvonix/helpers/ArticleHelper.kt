@@ -2,8 +2,9 @@ package com.rensalia.lorvonix.lorvonix.helpers
 
 import article.LorvonixArticle
 import be.lorvonix.ui.compose.splitAndTrim
+import javax.inject.Inject
 
-class ArticleHelper(
+class ArticleHelper @Inject constructor(
     private val resourceManager: ResourceManager
 ) {
     var sectionTitle: String? = null

@@ -9,8 +9,9 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleSource
 import app.factory.product.PushRegistrationUseCase
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class ComponentHelper(
+class ComponentHelper @Inject constructor(
     private val pnRegistrationUseCase: PushRegistrationUseCase,
     private val preferencesHelper: PreferencesHelper,
     private val resourceManager: ResourceManager

@@ -18,8 +18,9 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ServiceMode
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageSpecUrlModel
 import app.logging.Logger2
+import javax.inject.Inject
 
-class CustomerProductHelper(
+class CustomerProductHelper @Inject constructor(
     private val holdingUseCase: CustomerProductHoldingUseCase,
     private val authController: AuthController,
 ) {

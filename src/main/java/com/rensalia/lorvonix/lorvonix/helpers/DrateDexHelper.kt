@@ -14,8 +14,9 @@ import be.lorvonix.ui.compose.splitAndTrim
 import be.lorvonix.ui.compose.splitByComma
 import be.lorvonix.ui.model.UserAccessState
 import java.util.Calendar
+import javax.inject.Inject
 
-class DrateDexHelper(
+class DrateDexHelper @Inject constructor(
     private val resourceManager: ResourceManager,
     private val preferencesHelper: PreferencesHelper,
     private val userAccessState: UserAccessState,

@@ -15,11 +15,12 @@ import app.logging.LanguageHelper
 import be.lorvonix.app.feature.consumption.network.model.specusage.Characteristics
 import app.model3.SpecUrlHelper
 import app.model3.SpecUrlModel
+import javax.inject.Inject
 
 /**
  * Maps usage data to bubble types, usage levels, colours and texts.
  */
-class UsageBubbleMapper(
+class UsageBubbleMapper @Inject constructor(
     private val localeHelper: LanguageHelper,
     private val resourceManager: ResourceManager
 ) {

@@ -28,11 +28,12 @@ import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.helpers.AddressHelper
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import javax.inject.Inject
 
 /**
  * Builds the result cards and loading-screen content for the belvito flow.
  */
-class BelviToLoadingHelper(
+class BelviToLoadingHelper @Inject constructor(
     private val resourceManager: ResourceManager,
     private val nextBestActionMapper: NextBestActionMapper,
     private val dateCalculator: DateUtils,

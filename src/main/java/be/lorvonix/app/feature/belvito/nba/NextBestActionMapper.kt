@@ -8,8 +8,9 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import be.lorvonix.ui.compose.components.models.NBACardModel as NbaCardModel
 import be.lorvonix.ui.compose.components.models.NBAFeedbackModel as NbaFeedbackModel
 import app.lorneza.BelviToNbaUiModel
+import javax.inject.Inject
 
-class NextBestActionMapper(
+class NextBestActionMapper @Inject constructor(
     private val resourceManager: ResourceManager,
 ) {
     /**

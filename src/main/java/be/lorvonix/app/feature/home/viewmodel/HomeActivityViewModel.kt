@@ -13,12 +13,13 @@ import kotlinx.coroutines.launch
 import app.model2.Result2 as Result
 import app.ui.PermissionUtils
 import app.zendesk2.ZendeskSupportManager
+import javax.inject.Inject
 
 /**
  * Drives Zendesk authentication and chat conversation fields for the home screen. Profile details
  * are requested once, when the instance is created.
  */
-class HomeActivityViewModel(
+class HomeActivityViewModel @Inject constructor(
     private val fetchJwtTokenUseCase: FetchJWTTokenUseCase,
     private val fetchConfigUseCase: FetchConfigUseCase,
     private val zendeskHelper: ZendeskSupportManager,

@@ -9,11 +9,12 @@ import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import app.payer.EligibilityChecker
 import kotlinx.coroutines.runBlocking
 import com.rensalia.lorvonix.lorvonix.features.menu.MenuViewModel
+import javax.inject.Inject
 
 /**
  * A plain class, not an androidx ViewModel, so it has no coroutine scope of its own.
  */
-class HomeViewModel(
+class HomeViewModel @Inject constructor(
     private val menuViewModel: MenuViewModel,
     private val featureHelper: EligibilityChecker,
     private val customerProductHelper: CustomerProductHelper,

@@ -12,8 +12,9 @@ import be.lorvonix.data.mappers.CustomerProductHoldingMapper
 import be.lorvonix.domain.model.CPHModel
 import app.model2.Result2
 import app.payer.FeatureFlags
+import javax.inject.Inject
 
-class CustomerProductHoldingUseCase(
+class CustomerProductHoldingUseCase @Inject constructor(
     private val customerProductHoldingService: CustomerProductHoldingService,
     private val cphUseCase: CPHUseCase,
     private val authController: AuthController,

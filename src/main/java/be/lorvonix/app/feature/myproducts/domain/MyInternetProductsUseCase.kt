@@ -13,8 +13,9 @@ import app.model2.Result2
 import app.outcome.Outcome
 import be.lorvonix.app.feature.consumption.network.model.response.InternetUsagesResponse
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
+import javax.inject.Inject
 
-class MyInternetProductsUseCase(
+class MyInternetProductsUseCase @Inject constructor(
     private val customerProductHelper: CustomerProductHelper,
     private val customerProductHoldingUseCase: CustomerProductHoldingUseCase,
     private val internetUsagesService: InternetUsagesService,

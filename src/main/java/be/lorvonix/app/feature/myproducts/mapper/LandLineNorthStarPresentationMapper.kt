@@ -16,13 +16,14 @@ import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
 import app.telecom.sections.LandLineSectionItem
 import app.telecom.sections.LandLineStaticScreenViewEntity
+import javax.inject.Inject
 
 /**
  * Maps raw landline-NorthStar domain items into UI-ready [LandLineSectionItem]s and [ListRowDataModel]s.
  * Tracks enabled state to determine link resolution for telephone and messaging sections.
  * Collects [userAccessState] residential flow in [appScope] to keep [enabled] in sync automatically.
  */
-class LandLineNorthStarPresentationMapper(
+class LandLineNorthStarPresentationMapper @Inject constructor(
     private val resourceManager: ResourceManager,
     private val userAccessState: UserAccessState,
     appScope: CoroutineScope

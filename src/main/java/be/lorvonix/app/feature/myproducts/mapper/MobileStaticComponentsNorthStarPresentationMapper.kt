@@ -14,6 +14,7 @@ import app.listrow.ListRowDataModel
 import app.telecom.sections.MobileSectionItem
 import app.telecom.sections.ProductMenuItems
 import myproducts.view.MobileNorthStarViewEntity
+import javax.inject.Inject
 
 /**
  * Maps raw mobile-NorthStar domain items into UI-ready [MobileSectionItem]s and
@@ -21,7 +22,7 @@ import myproducts.view.MobileNorthStarViewEntity
  * the activations, voicemail and promo sections.
  * Collects [userAccessState] residential flow in [appScope] to keep [enabled] in sync automatically.
  */
-class MobileStaticComponentsNorthStarPresentationMapper(
+class MobileStaticComponentsNorthStarPresentationMapper @Inject constructor(
     private val resourceManager: ResourceManager,
     private val userAccessState: UserAccessState,
     appScope: CoroutineScope,

@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.myproducts.ui.NetworkTopologyUiMapper
+import javax.inject.Inject
 
-class GetNetworkConnectedDevicesViewModel(
+class GetNetworkConnectedDevicesViewModel @Inject constructor(
     private val getNetworkConnectedDevicesUseCase: GetNetworkConnectedDevicesUseCase,
     private val getNetworkConnectedDevicesMapper: NetworkTopologyUiMapper
 ): ViewModel() {

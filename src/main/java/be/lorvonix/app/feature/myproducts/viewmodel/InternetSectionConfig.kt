@@ -8,8 +8,9 @@ import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.myproducts.ui.InternetSectionItem
+import javax.inject.Inject
 
-class InternetSectionConfig(
+class InternetSectionConfig @Inject constructor(
     private val resourceManager: ResourceManager,
     private val userAccessState: UserAccessState,
     appScope: CoroutineScope,

@@ -25,8 +25,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class MyProductLandLineNorthStarViewModel(
+class MyProductLandLineNorthStarViewModel @Inject constructor(
     val productSpecificationNorthStarUseCase: ProductSpecificationNorthStarUseCase,
     val localeHelper: LanguageHelper,
     private val presentationMapper: LandLineNorthStarPresentationMapper,

@@ -22,12 +22,13 @@ import myproducts.view.MyProductsNorthStarSection
 import myproducts.view.MyProductsNorthStarViewEntity
 import myproducts.view.NorthStarAddressGroup
 import ui.myproducts.ProductClickDispatcher.dispatchProductClick
+import javax.inject.Inject
 
 /**
  * Turns a MyProductsNorthStarResponse into the view entity, one list per product type. It reads
  * strings and dimensions through resourceRepository.
  */
-class MyProductsNorthStarPresentationMapper(
+class MyProductsNorthStarPresentationMapper @Inject constructor(
     private val resourceRepository: ResourceRepository
 ) {
 

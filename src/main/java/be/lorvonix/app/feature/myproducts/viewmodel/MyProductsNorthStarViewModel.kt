@@ -24,8 +24,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class MyProductsNorthStarViewModel(
+class MyProductsNorthStarViewModel @Inject constructor(
     private val myProductsNorthStarUseCase: MyProductsNorthStarUseCase,
     private val localeHelper: LanguageHelper,
     private val mapper: MyProductsNorthStarPresentationMapper,

@@ -19,8 +19,9 @@ import be.lorvonix.domain.model.myproducts.ProductSpecificationNorthStarResponse
 import be.lorvonix.domain.usecase.myproducts.ProductSpecificationNorthStarUseCase
 import be.lorvonix.ui.model.UiResult
 import be.lorvonix.ui.model.UserAccessState
+import javax.inject.Inject
 
-class ProductSpecificationNorthStarViewModel(
+class ProductSpecificationNorthStarViewModel @Inject constructor(
     private val useCase: ProductSpecificationNorthStarUseCase,
     private val localeHelper: LanguageHelper,
     private val mapper: ProductSpecificationUiMapper,

@@ -20,11 +20,12 @@ import app.listrow.CardStyle.CardStyleDefault
 import app.listrow.ListRowDataModel
 import myproducts.view.ProductSpecificationViewEntity
 import myproducts.view.Specifications
+import javax.inject.Inject
 
 /**
  * Maps [ProductSpecificationNorthStarResponse] domain models into the view entity consumed by the UI.
  */
-class ProductSpecificationUiMapper(private val resourceRepository: ResourceRepository) {
+class ProductSpecificationUiMapper @Inject constructor(private val resourceRepository: ResourceRepository) {
 
     /**
      * Order matters: an app deep link containing "overlay/portal/" also passes isAppDeepLink, so

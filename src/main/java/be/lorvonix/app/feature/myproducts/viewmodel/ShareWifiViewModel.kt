@@ -17,8 +17,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ShareWifiViewModel(
+class ShareWifiViewModel @Inject constructor(
     private val shareWifiPresentationMapper: ShareWifiMapper,
     val getNetworkDetailsUseCase: GetNetworkDetailsUseCase
 ) : ViewModel() {

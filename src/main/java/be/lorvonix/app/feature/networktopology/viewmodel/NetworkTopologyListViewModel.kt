@@ -15,8 +15,9 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologiesModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyClientModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
+import javax.inject.Inject
 
-class NetworkTopologyListViewModel(
+class NetworkTopologyListViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val analyticsHelper: AnalyticsTracker,
     private val networkTopologyModemsHelper: NetworkTopologyModemsHelper,

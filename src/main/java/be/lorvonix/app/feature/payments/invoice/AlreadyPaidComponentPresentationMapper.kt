@@ -17,11 +17,12 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Builds the already-paid view entity from paid invoices by year and the residential flag.
  */
-class AlreadyPaidComponentPresentationMapper(
+class AlreadyPaidComponentPresentationMapper @Inject constructor(
     private val resourceRepository: ResourceRepository,
     private val userScope: ProfileDetailsFlags,
     private val userAccessState: UserAccessState,

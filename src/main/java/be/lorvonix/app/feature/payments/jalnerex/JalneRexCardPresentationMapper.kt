@@ -10,12 +10,13 @@ import jalnerex.ui.JalneRexViewEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.listrow.ListRowDataModel
+import javax.inject.Inject
 
 /**
  * Builds the payment FAQ view entity. The card title depends on the latest residential state seen
  * from userAccessState.
  */
-class JalneRexCardPresentationMapper(
+class JalneRexCardPresentationMapper @Inject constructor(
     private val resourceRepository: ResourceRepository,
     private val userAccessState: UserAccessState,
     appScope: CoroutineScope

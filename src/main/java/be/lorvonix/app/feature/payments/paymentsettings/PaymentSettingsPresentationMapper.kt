@@ -12,12 +12,13 @@ import app.payments.directdebit.PaymentSettingsViewEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.listrow.ListRowDataModel
+import javax.inject.Inject
 
 /**
  * Builds the payment settings screen entity from a payment account. The access state is gathered
  * in the given scope, so the collector lives as long as that scope and not as long as this mapper.
  */
-class PaymentSettingsPresentationMapper(
+class PaymentSettingsPresentationMapper @Inject constructor(
     private val resourceRepository: ResourceRepository,
     val userAccessState: UserAccessState,
     appScope: CoroutineScope

@@ -16,12 +16,13 @@ import app.factories.profile.LinkTypeResolver
 import app.factories.profile.ProfileComponentViewEntity
 import app.factories.profile.ProfileHeaderComponentViewEntity
 import app.factories.profile.ProfileViewEntity
+import javax.inject.Inject
 
 /**
  * Maps a UnifiedProfileDetailsModel into the sections of a ProfileViewEntity. Each section is
  * built from one list on the model, and rows keep that list's order.
  */
-class ProfileItemsMapper(
+class ProfileItemsMapper @Inject constructor(
     private val resourceRepository: ResourceRepository,
     private val scopeHelper: ServicePermissionChecker,
 ) {

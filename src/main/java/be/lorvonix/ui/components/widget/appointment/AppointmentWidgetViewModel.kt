@@ -6,11 +6,12 @@ import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import kotlinx.coroutines.launch
 import app.appointments.AppointmentSummaryUseCase
+import javax.inject.Inject
 
 /**
  * Loads the upcoming appointment and remembers which appointment id the user dismissed.
  */
-class AppointmentWidgetViewModel(
+class AppointmentWidgetViewModel @Inject constructor(
     private val upcomingAppointmentsUseCase: AppointmentSummaryUseCase,
     private val preferencesHelper: PreferencesHelper,
     private val authController: AuthController

@@ -11,8 +11,9 @@ import com.rensalia.lorvonix.lorvonix.helpers.ArticleHelper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
-class ArticleViewModel(
+class ArticleViewModel @Inject constructor(
   private val articleHelper: ArticleHelper,
   private val articleAnalyticsHelper: ArticleAnalyticsTracker,
   private val userAccessState: UserAccessState,

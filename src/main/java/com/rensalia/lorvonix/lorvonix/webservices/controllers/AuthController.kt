@@ -35,8 +35,9 @@ import be.valvolia.repos.MustHaveAllScope
 import be.valvolia.repos.ScopeRule
 
 import app.base.activity.BaseApplication
+import javax.inject.Inject
 
-class AuthController(
+class AuthController @Inject constructor(
     private val context: Context,
     private val preferencesHelper: PreferencesHelper,
     private val cacheHelper: PayerCache

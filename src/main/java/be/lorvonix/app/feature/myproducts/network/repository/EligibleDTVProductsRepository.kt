@@ -14,8 +14,9 @@ import be.lorvonix.app.feature.myproducts.network.model.EligibleForDiscount
 import be.lorvonix.app.feature.myproducts.network.model.EligibleForDiscountRequest
 import be.lorvonix.app.feature.myproducts.network.model.EligibleForDiscountResponse
 import be.lorvonix.app.feature.myproducts.network.repository.service.EligibleDTVProductsService
+import javax.inject.Inject
 
-class EligibleDTVProductsRepository(
+class EligibleDTVProductsRepository @Inject constructor(
     private val service: EligibleDTVProductsService,
     private val cacheHandler: RetrofitCacheHandler,
     private val specUsageService: SpecUsageService

@@ -21,8 +21,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class EntertainmentViewModel(
+class EntertainmentViewModel @Inject constructor(
     private val clearBasketUseCase: ClearBasketUseCase,
     private val presentationMapper: EntertainmentPresentationMapper,
     private val migrationStatusUseCase: CheckMigrationStatusUseCase,

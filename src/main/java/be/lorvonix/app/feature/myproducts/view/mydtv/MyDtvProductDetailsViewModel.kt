@@ -21,8 +21,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class MyDtvProductDetailsViewModel(
+class MyDtvProductDetailsViewModel @Inject constructor(
     private val getDtvUsageWithProductSpecUseCase: GetDtvUsageWithProductSpecUseCase,
     private val deeplinkHelper: DeepLinkHelper,
     private val resourceManager: ResourceManager,

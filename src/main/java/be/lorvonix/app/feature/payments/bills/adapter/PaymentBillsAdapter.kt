@@ -17,12 +17,13 @@ import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ExpiryMessageFactory
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.ui.compose.AmountFormatter
+import javax.inject.Inject
 
 /**
  * Shows one flat list that mixes year headers and bills. Each row's view type comes from the
  * runtime class of its item.
  */
-class PaymentBillsAdapter(
+class PaymentBillsAdapter @Inject constructor(
     private val resourceManager: ResourceManager,
     private val paymentDueHelper: ExpiryMessageFactory,
     private val currencyHelper: CurrencyHelper

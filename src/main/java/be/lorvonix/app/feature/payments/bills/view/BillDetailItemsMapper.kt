@@ -16,12 +16,13 @@ import be.lorvonix.ui.compose.iconResourceId
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import javax.inject.Inject
 
 /**
  * Turns a bill's cost breakdown into grouped list rows: one inner list per category, holding the
  * category row followed by any inline section rows.
  */
-class BillDetailItemsMapper(
+class BillDetailItemsMapper @Inject constructor(
     private val resourceManager: ResourceManager
 ) {
 

@@ -19,8 +19,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CostBreakdownViewModel(
+class CostBreakdownViewModel @Inject constructor(
     private val costBreakdownPresentationMapper: BillDetailItemsMapper,
     private val detailedCostBreakdownUseCase: DetailedCostBreakdownUseCase,
     private val resourceManager: ResourceManager,

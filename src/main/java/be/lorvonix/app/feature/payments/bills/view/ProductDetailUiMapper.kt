@@ -11,11 +11,12 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
 import typography.AppTypography
+import javax.inject.Inject
 
 /**
  * Maps payment sections into ExtraCostScreenUIModel cards of ListRowDataModel rows.
  */
-class ProductDetailUiMapper(
+class ProductDetailUiMapper @Inject constructor(
     private val resourceManager: ResourceManager
 ) {
 

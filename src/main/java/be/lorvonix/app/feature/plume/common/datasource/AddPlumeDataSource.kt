@@ -12,12 +12,13 @@ import be.lorvonix.app.feature.plume.common.requests.ActivatePlumeRequest
 import be.lorvonix.app.feature.plume.common.requests.AddPodRequest
 import be.lorvonix.app.feature.plume.common.response.PlumeService
 import org.json.JSONObject
+import javax.inject.Inject
 
 /**
  * Wraps the PlumeApis calls. Endpoints that return Call go through request(); the suspend
  * endpoints are mapped to an Outcome here from the HTTP status.
  */
-class AddPlumeDataSource(private val plumeApi: PlumeApis) : NetworkDataSource() {
+class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : NetworkDataSource() {
 
     fun activatePlume(macAddress: String): Either<Failure, ActivatePlumeResponse> {
         // The path parameter is declared encoded=true, so this formatted string goes into the URL

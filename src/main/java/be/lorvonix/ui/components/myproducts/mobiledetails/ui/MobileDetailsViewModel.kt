@@ -39,8 +39,9 @@ import domain.profile.ProfileRoleChecks
 import app.model2.DetailedError
 import app.model2.Result2
 import app.consumption.di.CredentialRepository
+import javax.inject.Inject
 
-class MobileDetailsViewModel(
+class MobileDetailsViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val getGalteNiaUseCase: GetGalteNiaUseCase,
     private val profileDetailsUseCase: ProfileDetailsUseCase,

@@ -22,8 +22,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import mimerix.MimeRixUIModel
+import javax.inject.Inject
 
-class LinksViewModel(
+class LinksViewModel @Inject constructor(
     private val featureHelper: EligibilityChecker,
     private val resourceManager: ResourceManager,
     private val analyticsHelper: AnalyticsTracker,

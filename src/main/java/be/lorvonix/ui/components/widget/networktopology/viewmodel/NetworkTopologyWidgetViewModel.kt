@@ -26,8 +26,9 @@ import kotlinx.coroutines.launch
 import app.logging.DateUtils
 import app.model2.Result2
 import kotlin.reflect.KFunction
+import javax.inject.Inject
 
-class NetworkTopologyWidgetViewModel(
+class NetworkTopologyWidgetViewModel @Inject constructor(
     private val networkTopologyModemsHelper: NetworkTopologyModemsHelper,
     private val getModemsUseCase: GetModemsUseCaseImpl,
     private val scopeHelper: ServicePermissionChecker,

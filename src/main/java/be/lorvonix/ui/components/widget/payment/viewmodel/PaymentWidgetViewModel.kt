@@ -27,7 +27,8 @@ import payment.info.PaymentInfo
 import payment.info.PaymentInfoItem
 import payments.PaymentStatusHelper
 import be.lorvonix.app.feature.common.network.model.Result
-class PaymentWidgetViewModel(
+import javax.inject.Inject
+class PaymentWidgetViewModel @Inject constructor(
     private val paymentViewModel: PaymentsViewModel,
     private val paymentHelper: PaymentStatusHelper,
     private val resourceManager: ResourceManager,

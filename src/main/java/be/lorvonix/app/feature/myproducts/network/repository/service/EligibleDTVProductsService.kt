@@ -18,11 +18,12 @@ import app.logging.Logger2
 import org.json.JSONObject
 
 import retrofit2.Response
+import javax.inject.Inject
 
 /**
  * Wraps the API calls and makes a request only when the auth state allows it.
  */
-class EligibleDTVProductsService(private val authController: AuthController,
+class EligibleDTVProductsService @Inject constructor(private val authController: AuthController,
                                  private val eligibleDTVProductsAPI: EligibleDTVProductsAPI) {
 
     fun getEligibleDTVProducts(): Observable<Response<EligibleDTVProductsResponse>> {

@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.factories.access.BaseUiState
+import javax.inject.Inject
 
-class CheckoutBasketViewModel(private val getTotalPriceUseCase: GetTotalPriceUseCase, private val resourceRepository: ResourceRepository): ViewModel() {
+class CheckoutBasketViewModel @Inject constructor(private val getTotalPriceUseCase: GetTotalPriceUseCase, private val resourceRepository: ResourceRepository): ViewModel() {
 
     private val basketState  = mutableStateOf(BaseUiState())
 

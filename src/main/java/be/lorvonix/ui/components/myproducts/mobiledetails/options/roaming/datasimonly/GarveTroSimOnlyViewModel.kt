@@ -14,11 +14,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import be.lorvonix.domain.usecase.myproducts.GetProductSubscriptionUseCase
 import be.lorvonix.ui.components.myproducts.esimverification.numberselector.NumberSelectorFragment
+import javax.inject.Inject
 
 /**
  * Holds the screen state and sends one-shot navigation events to the host.
  */
-internal class GarveTroSimOnlyViewModel(
+internal class GarveTroSimOnlyViewModel @Inject constructor(
     private val resourceRepository: ResourceRepository,
     private val getProductSubscriptionUseCase: GetProductSubscriptionUseCase,
     private val mapper: GarveTroSimPresentationMapper,

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class RoamingDestinationsViewModel(
+class RoamingDestinationsViewModel @Inject constructor(
   private val useCase: GetObneVoDestinationsUseCase
 ): ViewModel() {
   /**

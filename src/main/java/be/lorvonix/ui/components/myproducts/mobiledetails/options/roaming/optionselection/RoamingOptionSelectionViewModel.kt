@@ -34,8 +34,9 @@ import app.di.myproducts.RoamingOptionsMapper
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductHoldingModel
+import javax.inject.Inject
 
-class RoamingOptionSelectionViewModel(
+class RoamingOptionSelectionViewModel @Inject constructor(
     private val obneVoOptionsUseCase: GetObneVoOptionsUseCase,
     private val obneVoSalesOrderUseCase: GetObneVoSalesOrderUseCase,
     private val getProductSubscriptionUseCase: GetProductSubscriptionUseCase,
