@@ -1,11 +1,16 @@
 package coroutines;
 
+import dagger.Module;
+import dagger.Provides;
+import app.di.AppCoroutinesScope;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import concurrency.AppDispatchers;
 import concurrency.JobFactory;
 
+@Module
 public final class CoroutineScopeModule {
 
   /**
@@ -13,6 +18,8 @@ public final class CoroutineScopeModule {
    *
    * @return A [CoroutineScope].
    */
+  @Provides
+  @AppCoroutinesScope
   public final CoroutineScope createScope() {
     // Each call returns a new scope with its own job, running on the default dispatcher.
     return CoroutineScopeKt.CoroutineScope(JobFactory.createJob$default(null, 1, null).plus(AppDispatchers.getDefault()));

@@ -12,8 +12,11 @@ import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitFactory
 import com.google.gson.Gson
 import retrofit2.Retrofit
+import dagger.Module
+import dagger.Provides
 
 // Provides the app config and eSIM dependencies.
+@Module
 class ConfigModule {
 
     /**
@@ -36,6 +39,7 @@ class ConfigModule {
         return retrofitFactory.createOneAppConfigApi(retrofit)
     }
 
+    @Provides
     fun provideConfigRepository(
         gson: Gson,
         oneAppConfigService: OneAppConfigService,

@@ -57,17 +57,13 @@ import kotlinx.coroutines.CoroutineScope
 @InstallIn(ViewModelComponent::class)
 class AppModule {
 
-    @Provides
-    @ViewModelScoped
     fun provideSessionHelper(): AddressHelper {
         return AddressHelper()
     }
 
     /**
-     * AnalyticsEmitter is unscoped. AnalyticsTracker is scoped, though, so each ViewModel's
-     * tracker holds exactly one emitter.
+     * AnalyticsEmitter is unscoped; the graph takes the one HelperModule binds.
      */
-    @Provides
     fun provideAnalyticsEmitter(): AnalyticsEmitter {
         return AnalyticsEmitter()
     }
@@ -77,7 +73,6 @@ class AppModule {
      * AuthController. Dagger resolves that chain at compile time and rejects a cycle.
      */
     @Provides
-    @ViewModelScoped
     fun provideAnalyticsHelper(
             analyticsEmitter: AnalyticsEmitter,
             resourceManager: ResourceManager,
@@ -89,7 +84,6 @@ class AppModule {
     }
 
     @Provides
-    @ViewModelScoped
     fun provideCacheHelper(
             preferencesHelper: PreferencesHelper,
             gson: Gson,
@@ -101,8 +95,6 @@ class AppModule {
         return PayerCache(preferencesHelper, gson, dateCalculator, dateHelper, retrofitCacheHandler)
     }
 
-    @Provides
-    @ViewModelScoped
     fun provideCurrencyHelper(
             resourceManager: ResourceManager,
             localeHelper: LanguageHelper,
@@ -113,7 +105,6 @@ class AppModule {
     }
 
     @Provides
-    @ViewModelScoped
     fun provideDateCalculator(
             localeHelper: LanguageHelper,
             dateHelper: DateHelper
@@ -122,11 +113,10 @@ class AppModule {
     }
 
     /**
-     * DateHelper is scoped, so within one ViewModel the DateUtils, PayerCache, PreferencesHelper
-     * and PrivacyCampaignLoader built from this module all see the same instance.
+     * DateHelper is unscoped, so the DateUtils, PayerCache and PrivacyCampaignLoader built from
+     * this module each get their own instance.
      */
     @Provides
-    @ViewModelScoped
     fun provideDateHelper(): DateHelper {
         return DateHelper()
     }
@@ -134,7 +124,6 @@ class AppModule {
     /**
      * DeepLinkHelper is unscoped, so every class that injects it gets a separate DeepLinkHelper.
      */
-    @Provides
     fun provideDeepLinkHelper(
             menuViewModel: MenuViewModel,
             localeHelper: LanguageHelper,
@@ -153,12 +142,10 @@ class AppModule {
     }
 
     @Provides
-    @ViewModelScoped
     fun provideEncryptedPreferences(context: Context): SharedPreferences {
         return PreferencesHelper.createEncryptedSharedPreferences(context)
     }
 
-    @ViewModelScoped
     @Provides
     fun provideCustomerProductScope(scopeHelper: ServicePermissionChecker,
             customerProductHelper: CustomerProductHelper): EligibilityChecker {
@@ -166,12 +153,10 @@ class AppModule {
     }
 
     @Provides
-    @ViewModelScoped
     fun provideStorageHelper(): NavigationHelper {
         return NavigationHelper()
     }
 
-    @ViewModelScoped
     @Provides
     fun provideLocaleHelper(): LanguageHelper {
         return LanguageHelper()
@@ -180,7 +165,6 @@ class AppModule {
     /**
      * RenneFenHelper is unscoped: each injection gets its own formatter.
      */
-    @Provides
     fun provideDateResourceHelper(
             dateCalculator: DateCalculator,
             resourceManager: ResourceManager
@@ -190,12 +174,10 @@ class AppModule {
     }
 
     @Provides
-    @ViewModelScoped
     fun provideContextHelper(context: Context): NetworkChangeMonitor {
         return NetworkChangeMonitor(context)
     }
 
-    @ViewModelScoped
     @Provides
     fun provideOneTrustHelper(context: Context, resourceManager: ResourceManager, authController: AuthController): OneTrustConsentManager {
         return OneTrustConsentManager(context, resourceManager, authController)
@@ -207,7 +189,6 @@ class AppModule {
     }
 
     @Provides
-    @ViewModelScoped
     fun providePdfHelper(pdfOpener: PdfOpener): PdfHandler {
         return PdfHandler(pdfOpener)
     }
@@ -222,8 +203,6 @@ class AppModule {
         return BelmeTecOptionsProvider(resourceManager)
     }
 
-    @Provides
-    @ViewModelScoped
     fun providePreferencesHelper(
             @ApplicationContext context: Context,
             encryptedSharedPreferences: SharedPreferences,
@@ -241,13 +220,11 @@ class AppModule {
     }
 
     @Provides
-    @ViewModelScoped
     fun provideScopeHelper(authController: AuthController): ServicePermissionChecker {
         return ServicePermissionChecker(authController)
     }
 
     @Provides
-    @ViewModelScoped
     fun provideAppStateHelper(context: Context): ScreenDimensions {
         return ScreenDimensions(context)
     }
@@ -257,7 +234,6 @@ class AppModule {
         return NetworkInfoProvider(context)
     }
 
-    @ViewModelScoped
     @Provides
     fun provideUserInfoHelper(
             resourceManager: ResourceManager,
@@ -271,7 +247,6 @@ class AppModule {
         return NeedHelpProvider(resourceManager, configHelper, packageInfoManager, authController, customerProductHelper, userDetailsHelper)
     }
 
-    @ViewModelScoped
     @Provides
     fun provideZendeskHelper(preferencesHelper: PreferencesHelper, resourceManager: ResourceManager): ZendeskSupportManager {
         return ZendeskSupportManager(preferencesHelper, resourceManager)

@@ -16,10 +16,8 @@ class CoreModule {
     /**
      * Every injection of CoroutineDispatcher resolves to Dispatchers.IO.
      */
-    @Provides
     fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
-    @Provides
     fun provideNetworkStatus(networkConnectionHelper: NetworkConnectionHelper): ErrorHandler {
         return ErrorHandler(networkConnectionHelper)
     }
@@ -27,7 +25,6 @@ class CoreModule {
     /**
      * Unscoped, so each injection constructs a separate default Gson with no custom adapters.
      */
-    @Provides
     fun provideGson(): Gson {
         return Gson()
     }
@@ -35,7 +32,6 @@ class CoreModule {
     /**
      * Wraps whichever Context the component binds.
      */
-    @Provides
     fun provideResourceManager(
         context: Context
     ): ResourceManager {

@@ -14,7 +14,6 @@ class CustomerProductModule {
     /**
      * Also feeds the nullable helper parameter of RenneFenManager.
      */
-    @Provides
     fun provideCustomerProductHelper(
         customerProductHoldingUseCase: CustomerProductHoldingUseCase,
         authController: AuthController

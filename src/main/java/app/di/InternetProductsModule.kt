@@ -23,7 +23,6 @@ import dagger.hilt.android.scopes.ViewModelScoped
 @InstallIn(ViewModelComponent::class)
 class InternetProductsModule {
 
-        @ViewModelScoped
         @Provides
         fun provideInternetUsageViewHelper(
                 resourceManager: ResourceManager,
@@ -44,11 +43,8 @@ class InternetProductsModule {
         }
 
         /**
-         * MyInternetProductsUseCase is scoped, so consumers in one ViewModel share a single
-         * instance.
+         * The graph takes the MyInternetProductsUseCase InternetUsageModule binds.
          */
-        @ViewModelScoped
-        @Provides
         fun provideMyInternetProductsUseCase(
                 customerProductHelper: CustomerProductHelper,
                 customerProductHoldingUseCase: CustomerProductHoldingUseCase,

@@ -20,7 +20,6 @@ class NetworkTopologyModule {
      * ModemsService and NetworkTopologiesService each take their own API interface. Only
      * ModemsService also goes through RetrofitCacheHandler.
      */
-    @Provides
     fun provideModemsService(
         modemsAPI: ModemsAPI,
         retrofitCacheHandler: RetrofitCacheHandler
@@ -28,7 +27,6 @@ class NetworkTopologyModule {
         return ModemsService(modemsAPI, retrofitCacheHandler)
     }
 
-    @Provides
     fun provideNetworkTopologiesService(
         networkTopologiesAPI: NetworkTopologiesAPI,
         networkTopologyMapper: DeviceStatusMapper
@@ -57,14 +55,12 @@ class NetworkTopologyModule {
      * This asks for the concrete GetModemsUseCaseImpl rather than an interface, so the graph must
      * be able to build that class itself.
      */
-    @Provides
     fun provideNetworkTopologyModemsHelper(
         getModemsUseCase: GetModemsUseCaseImpl,
     ): NetworkTopologyModemsHelper {
         return NetworkTopologyModemsHelper(getModemsUseCase)
     }
 
-    @Provides
     fun provideNetworkSettingsModelConverter():
             NetworkSettingsModelConverter {
         return NetworkSettingsModelConverter()

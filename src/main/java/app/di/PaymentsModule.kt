@@ -35,20 +35,18 @@ import payments.BillListGrouper
 import payments.PaymentStatusHelper
 
 /**
- * Payment bindings, scoped per ViewModel. PayerCache and AnalyticsTracker come from AppModule in
- * the same component.
+ * Payment bindings, unscoped. PayerCache and AnalyticsTracker come from AppModule in the same
+ * component.
  */
 @Module
 @InstallIn(ViewModelComponent::class)
 class PaymentsModule {
     @Provides
-    @ViewModelScoped
     fun provideBillPdfViewModel(billPdfUseCase: BillPdfUseCase, analyticsHelper: AnalyticsTracker): BillPdfViewModel {
         return BillPdfViewModel(billPdfUseCase, analyticsHelper)
     }
 
     @Provides
-    @ViewModelScoped
     fun provideBillFormatter(
             resourceManager: ResourceManager,
             dateCalculator: DateUtils, localeHelper: LanguageHelper,
@@ -57,11 +55,10 @@ class PaymentsModule {
     }
 
     /**
-     * PayerCache is scoped, so PaymentStatusHelper reads the same cache as every other consumer in
-     * this ViewModel.
+     * PayerCache is unscoped; its entries live in the shared preferences, so every PayerCache
+     * reads the same data.
      */
     @Provides
-    @ViewModelScoped
     fun providePaymentHelper(
             scopeHelper: ServicePermissionChecker,
             cacheHelper: PayerCache, analyticsHelper: AnalyticsTracker,
@@ -71,8 +68,8 @@ class PaymentsModule {
     }
 
     /**
-     * BillListGrouper is unscoped: every injection gets a new grouper, all sharing the ViewModel's
-     * DateUtils.
+     * BillListGrouper is unscoped: every injection gets a new grouper, each with the DateUtils
+     * passed in.
      */
     @Provides
     fun provideDateRangeHelper(dateCalculator: DateUtils): BillListGrouper {
@@ -82,7 +79,6 @@ class PaymentsModule {
     /**
      * PaymentStatusViewModel (the payment-status texts from the return URL) is unscoped, so each consumer gets its own instance.
      */
-    @Provides
     fun provideDocumentLinkHelper(
             resourceManager: ResourceManager,
             uriHelper: UriHelper
@@ -90,8 +86,6 @@ class PaymentsModule {
         return PaymentStatusViewModel(resourceManager, uriHelper)
     }
 
-    @Provides
-    @ViewModelScoped
     fun providePaymentsViewModel(
             paymentHelper: PaymentStatusHelper, model: UserProfileModel?, dateFormatter: DateUtils?,
             analyticsHelper: be.lorvonix.app.feature.analytics.AnalyticsHelper, drateDexHelper: DrateDexHelper,

@@ -9,16 +9,20 @@ import app.network2.RetrofitCacheHandler
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
+import dagger.Module
+import dagger.Provides
 
 /**
  * Módulo para las instrucciones de dependencia de UserDetails.
  */
+@Module
 class ProfileDetailsModule {
 
     /**
      * Proporciona profileDetailsService a partir de las dependencias proporcionadas e inicializadas previamente:
      * [profileDetailsAPI], [scopeHelper] y [retrofitCacheHandler].
      */
+    @Provides
     fun provideProfileDetailsService(
         profileDetailsAPI: ProfileDetailsAPI,
         scopeHelper: ServicePermissionChecker,
@@ -34,6 +38,7 @@ class ProfileDetailsModule {
      * Proporciona profileDetailsUseCase a partir de las dependencias proporcionadas e inicializadas previamente:
      * [customerProductHelper], [profileDetailsService], [userDetailsUseCase] y [authController].
      */
+    @Provides
     fun provideProfileDetailsUseCase(
         customerProductHelper: CustomerProductHelper,
         profileDetailsService: ProfileDetailsRepository,

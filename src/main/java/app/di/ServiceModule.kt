@@ -42,10 +42,13 @@ import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.AccessService
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.RenneFenRemindersService
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.RenneFenRestrictionsService
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.PauseProfileService
+import dagger.Module
+import dagger.Provides
 
 /**
  * Módulo Service.
  */
+@Module
 class ServiceModule {
 
     /**
@@ -69,6 +72,7 @@ class ServiceModule {
      * Proporciona customerSegmentsRepository a partir de las dependencias proporcionadas e inicializadas previamente:
      * [customerSegmentsAPI], [authController] y [retrofitCacheHandler].
      */
+    @Provides
     fun provideCustomerSegmentsRepository(
         customerSegmentsAPI: CustomerSegmentsAPI,
         authController: AuthController,
@@ -111,6 +115,7 @@ class ServiceModule {
      * Proporciona mobileSubscriptionDetailsRepository a partir de las dependencias proporcionadas e inicializadas
      * previamente: [mobileSubscriptionDetailsService] y [retrofitCacheHandler].
      */
+    @Provides
     fun provideMobileSubscriptionDetailsRepository(
         mobileSubscriptionDetailsService: MobileSubscriptionDetailsAPI,
         retrofitCacheHandler: RetrofitCacheHandler
@@ -131,6 +136,7 @@ class ServiceModule {
      * Proporciona pauseProfileRepository a partir de las dependencias proporcionadas e inicializadas
      * previamente: [pauseProfileService] y [retrofitCacheHandler].
      */
+    @Provides
     fun providePauseProfileRepository(
         pauseProfileService: PauseProfileService,
         retrofitCacheHandler: RetrofitCacheHandler
@@ -164,6 +170,7 @@ class ServiceModule {
     /**
      * Proporciona [RetrofitCacheHandler].
      */
+    @Provides
     fun provideRetrofitCacheHandler(context: Context): RetrofitCacheHandler {
         // The cache handler needs only the context. That makes it the start of the network chain:
         // context, cache handler, factory, Retrofit, then each API and the repositories built on
@@ -216,6 +223,7 @@ class ServiceModule {
      * Proporciona nextBestActionsRepository a partir de las dependencias proporcionadas e inicializadas
      * previamente: [nextBestActionsApi].
      */
+    @Provides
     fun provideNextBestActionsRepository(nextBestActionsApi: NextBestActionsApi): NextBestActionsRepository {
         // This repository gets no cache handler, only the API.
         return NextBestActionsRepository(nextBestActionsApi)
@@ -265,6 +273,7 @@ class ServiceModule {
      * Proporciona renneFenRestrictionsRepository a partir de las dependencias proporcionadas e inicializadas
      * previamente: [renneFenRestrictionsService].
      */
+    @Provides
     fun provideRenneFenRestrictionsRepository(renneFenRestrictionsService: RenneFenRestrictionsService): RenneFenRestrictionsRepository {
         // Like next best actions, restrictions are built without the cache handler. The reminders
         // repository below does get one.
@@ -282,6 +291,7 @@ class ServiceModule {
      * Proporciona renneFenRemindersRepository a partir de las dependencias proporcionadas e inicializadas
      * previamente: [renneFenRemindersService] y [retrofitCacheHandler].
      */
+    @Provides
     fun provideRenneFenRemindersRepository(
         renneFenRemindersService: RenneFenRemindersService,
         retrofitCacheHandler: RetrofitCacheHandler
@@ -310,6 +320,7 @@ class ServiceModule {
      * Proporciona [AccessRepository] a partir de las dependencias proporcionadas e inicializadas
      * previamente: [accessService] y [retrofitCacheHandler].
      */
+    @Provides
     fun provideAccessRepository(
         accessService: AccessService,
         retrofitCacheHandler: RetrofitCacheHandler

@@ -35,7 +35,6 @@ class UsageModule {
      * These expression-bodied providers declare no return type, so Dagger binds the inferred type.
      * Changing the constructor call here changes which type is provided.
      */
-    @Provides
     fun provideInternetUsagesService(
         internetUsagesAPI: InternetUsagesAPI,
         internetUsagesModelConverter: InternetUsagesModelConverter,
@@ -78,7 +77,6 @@ class UsageModule {
      * Unscoped, so InternetUsagesService, MobileUsagesLoader, UsageWarningUseCase and
      * CustomerProductHoldingService each get their own SpecUsageService instance.
      */
-    @Provides
     fun provideSpecUsageService(
         specUsageAPI: SpecUsageAPI,
         specUsageModelConverter: ProductSpecMapper,
@@ -96,7 +94,6 @@ class UsageModule {
         authController: AuthController
     ) = UsageWarningRepository(usageWarningAPI, retrofitCacheHandler, authController)
 
-    @Provides
     fun provideUsageWarningUseCase(
         usageWarningService: UsageWarningService,
         specUsageService: SpecUsageService

@@ -27,21 +27,19 @@ import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.scopes.ViewModelScoped
 
 /**
- * Installed per ViewModel like AppModule. Dependencies such as ResourceManager, PreferencesHelper
+ * Unscoped, like AppModule. Dependencies such as ResourceManager, PreferencesHelper
  * and AuthController resolve from bindings outside this file.
  */
 @Module
 @InstallIn(ViewModelComponent::class)
 class UsagesModule {
     @Provides
-    @ViewModelScoped
     fun provideUsageSettings(resourceManager: ResourceManager,
             preferencesHelper: PreferencesHelper): BubbleUsageTextFormatter {
         return BubbleUsageTextFormatter(resourceManager, preferencesHelper)
     }
 
     @Provides
-    @ViewModelScoped
     fun provideUsagesRepository(
             usagesConverter: UsageListBuilder,
             analyticsHelper: AnalyticsTracker,
@@ -53,9 +51,8 @@ class UsagesModule {
             scopeHelper: ServicePermissionChecker,
             drateDexHelper: DrateDexHelper,
     ): UsageDashboardViewModel {
-        // UsageDashboardViewModel is provided as a scoped dependency, not created through a
-        // ViewModel factory. Its UsageListBuilder comes from provideUsagesProcessor below, within
-        // the same scope.
+        // UsageDashboardViewModel is provided as a dependency, not created through a ViewModel
+        // factory. Its UsageListBuilder comes from provideUsagesProcessor below.
         return UsageDashboardViewModel(
                 usagesConverter, analyticsHelper, customerProductHelper, authController, internetUsagesService, 
                 mobileUsagesService, customerProductHoldingUseCase, scopeHelper, drateDexHelper
@@ -63,7 +60,6 @@ class UsagesModule {
     }
 
     @Provides
-    @ViewModelScoped
     fun provideUsagesProcessor(usagesSorter: UsageMerger,
             userDetailsUseCase: CredentialRepository,
             scopeHelper: ServicePermissionChecker,
@@ -85,7 +81,6 @@ class UsagesModule {
      * shared instance.
      */
     @Provides
-    @ViewModelScoped
     fun provideUsagesSorter(): UsageMerger {
         return UsageMerger()
     }

@@ -7,6 +7,8 @@ import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitFactory
 import app.logging.DateHelper
 import app.logging.DateUtils
 import retrofit2.Retrofit
+import dagger.Module
+import dagger.Provides
 
 /**
  * Dependency Injection module for the Maintenance feature.
@@ -16,6 +18,7 @@ import retrofit2.Retrofit
  * - Repository and service classes
  * - Data formatting
  */
+@Module
 class MaintenanceModule {
 
     /**
@@ -40,6 +43,7 @@ class MaintenanceModule {
      * @param dateHelper Helper providing the reference used in date comparisons.
      * @return An instance of [MaintenanceRepository].
      */
+    @Provides
     fun provideMaintenanceRepository(
         preferencesHelper: PreferencesHelper,
         dateCalculator: DateUtils,
@@ -59,6 +63,7 @@ class MaintenanceModule {
      * @param maintenanceAPI API instance for making network calls.
      * @return An instance of [MaintenanceApiService].
      */
+    @Provides
     fun provideMaintenanceService(maintenanceAPI: MaintenanceAPI): MaintenanceApiService =
         MaintenanceApiService(maintenanceAPI)
 
@@ -70,6 +75,7 @@ class MaintenanceModule {
      * @param dateHelper Helper providing the reference used in date comparisons.
      * @return An instance of [MaintenanceFormatter].
      */
+    @Provides
     fun provideMaintenanceFormatter(
         dateCalculator: DateUtils,
         resourceManager: ResourceManager,

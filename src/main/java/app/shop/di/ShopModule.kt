@@ -17,20 +17,25 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UserProfileModel
 import usecase.salesflow.SalesFlowUseCase
+import dagger.Module
+import dagger.Provides
 
 /**
  * Plain factory methods. Every call builds a new instance, so any sharing depends on the caller
  * keeping the result.
  */
+@Module
 class ShopModule {
 
     /**
      * Takes no dependencies and returns a fresh mapper each time.
      */
+    @Provides
     fun createShopModelConverter(): ShopOrderMapper {
         return ShopOrderMapper()
     }
 
+    @Provides
     fun createShopOrderService(shopOrderAPI: ShopOrderAPI,  authController: AuthController): ShopOrderRepository {
         return ShopOrderRepository(shopOrderAPI,  authController)
     }
@@ -40,6 +45,7 @@ class ShopModule {
      * the mapping explicit where names differ, such as customerSegmentsService going to
      * segmentsService.
      */
+    @Provides
     fun createShopOrderOverviewViewModel(
         shopOrderService: ShopOrderRepository,
         customerSegmentsService: CustomerSegmentsRepository2,

@@ -51,7 +51,8 @@ import com.rensalia.lorvonix.lorvonix.ui.shop_list.ShopListItem
 
 /**
  * Singleton bindings from these modules live as long as the one component instance built from this
- * interface.
+ * interface. The app.* modules are the other DI version's twins: they bind the app.* classes the
+ * built code also takes; where both versions bound one type, only one provider keeps @Provides.
  */
 @Singleton
 @Component(
@@ -65,7 +66,12 @@ import com.rensalia.lorvonix.lorvonix.ui.shop_list.ShopListItem
         be.lorvonix.app.feature.maintenance.MaintenanceModule::class, be.lorvonix.app.feature.forcedupgrade.di.ForcedUpgradeModule::class,
         be.lorvonix.app.feature.config.OneAppConfigModule::class, InternetUsageModule::class, ActivityBuilderModule::class,
         FragmentBuilderModule::class, be.lorvonix.data.di.RepositoryModule::class, ServiceBuilderModule::class,
-        app.api.ApiModule::class, be.valvolia.di.WebServiceModule::class, PNRegistrationModule::class, be.lorvonix.data.di.UseCaseModule::class]
+        app.api.ApiModule::class, be.valvolia.di.WebServiceModule::class, PNRegistrationModule::class, be.lorvonix.data.di.UseCaseModule::class,
+        app.di.AppModule::class, app.di.CoreModule::class, app.di.AnalyticsModule::class, app.di.CustomerProductModule::class,
+        app.di.InternetProductsModule::class, app.di.NetworkTopologyModule::class, app.di.PaymentsModule::class, app.di.UsageModule::class,
+        app.di.UsageViewModelModule::class, app.di.UsagesModule::class, app.di.ServiceModule::class, app.di.ProfileDetailsModule::class,
+        app.notifications.NotificationsModule::class, app.config.ConfigModule::class, app.maintenance.di.MaintenanceModule::class,
+        app.shop.di.ShopModule::class, coroutines.CoroutineScopeModule::class]
 )
 interface MainComponent {
 

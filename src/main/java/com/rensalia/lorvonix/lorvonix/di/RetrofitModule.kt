@@ -61,10 +61,6 @@ class RetrofitModule {
     @Provides
     internal fun provideRetrofitCacheHandler(context: Context) = RetrofitCacheHandler(context)
 
-    /** The same cache over the context for the classes built on app.network2's handler (RetrofitFactory, the usage and topology services). */
-    @Provides
-    internal fun provideNetworkCacheHandler(context: Context) = app.network2.RetrofitCacheHandler(context)
-
     @Singleton
     @Provides
     internal fun provideActivePrivacyRxApi(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =

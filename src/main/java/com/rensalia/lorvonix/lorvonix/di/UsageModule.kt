@@ -82,11 +82,6 @@ class UsageModule {
         return SpecUsageModelConverter()
     }
 
-    /** The spec mapper SpecUsageService takes. */
-    @Provides
-    @Singleton
-    internal fun provideProductSpecMapper(): ProductSpecMapper = ProductSpecMapper()
-
     /**
      * This single SpecUsageService instance is shared by the internet and mobile usage services
      * and by UsageWarningUseCase.
