@@ -13,7 +13,7 @@ import analytics.AnalyticsTracker
 import app.model.payer.PayerModel
 import app.payer.FeatureFlags
 import app.payer.PayerCache
-import app.util2.DateUtils
+import app.util2.isWithinFourteenMonths
 
 /**
  * The cash-collection checks switch on featureFlagNine plus the Netcracker system check: accounts
@@ -32,7 +32,7 @@ class PaymentStatusHelper(
     private fun hasOutstandingCollection(collectionsInfoModel: CollectionsInfoModel?): Boolean {
         // On the flagged path, any balance not in credit counts. Otherwise a positive outstanding
         // amount counts, and only when paymentPlan is exactly false.
-        val hasOutstandingCollection = if (FeatureFlags.featureFlagNine && authController.isNetcrackerSystem()) {
+        val hasOutstandingCollection = if (FeatureFlags.instance.featureFlagNine && authController.isNetcrackerSystem()) {
             val balance = collectionsInfoModel?.balance
             balance != null && !balance.isInCredit()
         } else {
@@ -93,7 +93,7 @@ class PaymentStatusHelper(
 
     fun isPayerEligible(): Boolean {
         // A missing cached model, or a null isActive, leaves eligibility false.
-        val isPayerEligible = cacheHelper.getPayerModel(false)?.isActive ?: null
+        val isPayerEligible = cacheHelper.getPayerModel(false)?.active ?: null
         return scopeHelper.hasAccounts() && isPayerEligible == true
     }
 
@@ -105,7 +105,7 @@ class PaymentStatusHelper(
     fun isScopeAvailable(): Boolean = scopeHelper.hasAccounts()
 
     fun hasCashCollections(accounts: List<AccountsModel?>?, bills: List<BillsModel?>?): Boolean {
-        return if (FeatureFlags.featureFlagNine && authController.isNetcrackerSystem()) {
+        return if (FeatureFlags.instance.featureFlagNine && authController.isNetcrackerSystem()) {
             hasAccountCollections(accounts)
         } else {
             hasBillCollections(bills)
@@ -113,20 +113,20 @@ class PaymentStatusHelper(
     }
 
     fun hasDueStatement(bills: List<BillsModel>): Boolean {
-        val hasDueStatement = if (FeatureFlags.featureFlagNine && authController.isNetcrackerSystem()) {
+        val hasDueStatement = if (FeatureFlags.instance.featureFlagNine && authController.isNetcrackerSystem()) {
             if (bills.isEmpty()) {
                 return false
             }
             // Flagged path: any bill with a statement within fourteen months counts. The other
             // path checks only the nested entries of the first BillsModel.
             bills.any { bill ->
-                bill.statementDate?.let { DateUtils.isWithinFourteenMonths(it) } == true
+                bill.statementDate?.let { it.isWithinFourteenMonths() } == true
             }
         } else {
             val bill = bills.firstOrNull()
             bill?.bills?.forEach { ebill ->
                 ebill?.run {
-                    val isStatementDateLessOrEqualMonths = statementDate?.let { DateUtils.isWithinFourteenMonths(it) }
+                    val isStatementDateLessOrEqualMonths = statementDate?.let { it.isWithinFourteenMonths() }
                     if (isStatementDateLessOrEqualMonths == true) {
                         // This return exits hasDueStatement itself, not just the forEach lambda.
                         return true

@@ -76,9 +76,9 @@ class NeedHelpProvider(private val resourceManager: ResourceManager,
 
 
         // Add account number if manager
-        userDetailsHelper.getUserProfile()?.let {
+        userDetailsHelper.userProfile?.let {
             // Role match ignores case against the MANAGER enum name.
-            if(it.status!= null && it.status.equals(UserDetailsModel.RoleTypeEnum.MANAGER.toString(), true)) {
+            if(it.role!= null && it.role.equals(UserDetailsModel.RoleTypeEnum.MANAGER.toString(), true)) {
                 val accountText = resourceManager.getFormattedString(ResourceIds2.account_number, authController.getCustomerNumber())
                 message += " $accountText"
             }
@@ -109,8 +109,8 @@ class NeedHelpProvider(private val resourceManager: ResourceManager,
      */
     private fun addAccountNumber(text: String): String {
         // Check first if user is manager
-        userDetailsHelper.getUserProfile()?.let {
-            if(it.status!= null && it.status.equals(UserDetailsModel.RoleTypeEnum.MANAGER.toString(), true)) {
+        userDetailsHelper.userProfile?.let {
+            if(it.role!= null && it.role.equals(UserDetailsModel.RoleTypeEnum.MANAGER.toString(), true)) {
                 val accountText = resourceManager.getFormattedString(ResourceIds2.account_number, authController.getCustomerNumber())
                 // Returns from the whole function, skipping the plain return below.
                 return text + configHelper.encodeQuery(" $accountText")

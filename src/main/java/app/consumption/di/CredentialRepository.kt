@@ -31,7 +31,7 @@ class CredentialRepository @Inject constructor(
     var userDetails : UserDetailsModel? = null
         private set
 
-    private fun fetchUserDetails() = userDetailsService.loadUserDetails().flatMap { userDetailsModel ->
+    private fun fetchUserDetails() = userDetailsService.loadUserDetails().toObservable().flatMap { userDetailsModel ->
 
         Logger2.log("Credential refreshUserDetailsModel received user details >>")
 
@@ -135,13 +135,13 @@ class CredentialRepository @Inject constructor(
 
         return if (profilePicture != null){
             // The cache holds the uncropped bitmap, so cropping runs on every read.
-            Single.just(ImageHelper.circleCropper.cropWithBorder(profilePicture, imageBorderSize))
+            Single.just(ImageHelper.cropToCircle(profilePicture, imageBorderSize)!!)
         }else{
             profilePictureService.fetchProfilePicture(id).flatMap { profilePictureModel ->
                 if (profilePictureModel.bitmap != null){
                     Logger2.log("refreshUserDetailsModel adding bitmap to cache >>")
                     ImageCache.put(profilePictureModel.pid, profilePictureModel.bitmap)
-                    Single.just(ImageHelper.circleCropper.cropWithBorder(profilePictureModel.bitmap, imageBorderSize))
+                    Single.just(ImageHelper.cropToCircle(profilePictureModel.bitmap, imageBorderSize)!!)
                 }else{
                     // A missing bitmap becomes an error, so the Single never emits null.
                     Single.error(Throwable("Image not available"))
