@@ -2,7 +2,7 @@ package app.base.activity;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.EventBus;
+import be.valvolia.utils.SimpleLiveDataEventBus;
 
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController;
 
@@ -20,7 +20,7 @@ public abstract class ActivityInjector implements MembersInjector<BaseActivity> 
     /**
      * Stores the event bus in eventSelectionBus; no analytics object is set here.
      */
-    public static void setAnalyticsHelper(BaseActivity baseActivity, EventBus eventSelectionBus) {
+    public static void setAnalyticsHelper(BaseActivity baseActivity, SimpleLiveDataEventBus eventSelectionBus) {
         baseActivity.eventSelectionBus = eventSelectionBus;
     }
 

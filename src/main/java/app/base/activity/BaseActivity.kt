@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.core.Event2
-import app.core.EventBus
+import be.valvolia.utils.SimpleLiveDataEventBus
 import app.ui.CrashlyticsLogger
 import app.ui.LocaleManager
 import app.ui.isDarkMode
@@ -27,7 +27,7 @@ abstract class BaseActivity : AppCompatActivity() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var dialog: AlertDialog? = null
     @Inject
-    lateinit var eventSelectionBus: EventBus
+    lateinit var eventSelectionBus: SimpleLiveDataEventBus
     @Inject
     lateinit var authController: AuthController
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import analytics.AnalyticsTracker;
 
 import app.consumption.di.CredentialRepository;
-import app.core.EventBus;
+import be.valvolia.utils.SimpleLiveDataEventBus;
 
 import com.rensalia.lorvonix.common.BaseFragment;
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper;
@@ -24,7 +24,7 @@ public abstract class BaseFragmentInjector implements MembersInjector<BaseFragme
     /**
      * This overload stores the event bus, not the analytics tracker.
      */
-    public static void setAnalyticsHelper(BaseFragment instance, EventBus eventSelectionBus) {
+    public static void setAnalyticsHelper(BaseFragment instance, SimpleLiveDataEventBus eventSelectionBus) {
         instance.eventSelectionBus = eventSelectionBus;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
 
-import app.core.EventBus;
+import be.valvolia.utils.SimpleLiveDataEventBus;
 
 import be.lorvonix.utils.deeplink.DeepLinkHelper;
 
@@ -31,7 +31,7 @@ public abstract class BaseModalFragmentInjector implements MembersInjector<BaseM
         instance.viewModelFactory = factory;
     }
 
-    public static void setAnalyticsHelper(BaseModalFragment fragment, EventBus eventSelectionBus) {
+    public static void setAnalyticsHelper(BaseModalFragment fragment, SimpleLiveDataEventBus eventSelectionBus) {
         fragment.eventSelectionBus = eventSelectionBus;
     }
 
