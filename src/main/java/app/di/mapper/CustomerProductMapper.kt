@@ -7,8 +7,9 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerPro
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductModel
 import mapper.ProductSpecMapper
 import java.net.URI
+import javax.inject.Inject
 
-class CustomerProductMapper(private val specUsageModelConverter: ProductSpecMapper) {
+class CustomerProductMapper @Inject constructor(private val specUsageModelConverter: ProductSpecMapper) {
 
     /**
      * One holding per top-level model, in input order; an empty input list yields an empty
