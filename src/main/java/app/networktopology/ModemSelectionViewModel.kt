@@ -1,22 +1,22 @@
 package app.networktopology
 
 import analytics.AnalyticEvent
-import analytics.buildFlowExtraData
+import analytics.AnalyticDataBuilder
 import androidx.lifecycle.ViewModel
 import be.lorvonix.app.feature.networktopology.NetworkTopologyModemsHelper
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import io.reactivex.ObservableSource
-import reactive.ObservableStream
+import io.reactivex.Observable
 
 class ModemSelectionViewModel(
     private val networkTopologyModemsHelper: NetworkTopologyModemsHelper,
     private val customerProductHelper: CustomerProductHelper
 ) : ViewModel() {
 
-    fun loadModems(): ObservableStream<ModemWrapperModel?> {
-        return networkTopologyModemsHelper.getModems().flatMap { modems ->
+    fun loadModems(): Observable<ModemWrapperModel?> {
+        return networkTopologyModemsHelper.getDeprecatedCachedModems().flatMap { modems ->
                 selectModemAndSettings(modems)
             }
             .onErrorReturn { nullOnError(it) }
@@ -36,7 +36,7 @@ class ModemSelectionViewModel(
         // Overwrites the shared uuid on every call. It becomes null when the selected modem has no
         // "2.4GHZ" setting.
         QuabeNorData.uuid = selectedModem.modemModel.settingsList.firstOrNull { it.frequency == "2.4GHZ" }?.uuid
-        return ObservableStream.just<ModemWrapperModel?>(selectedModem)
+        return Observable.just<ModemWrapperModel?>(selectedModem)
     }
 
     fun buildStartFlowEvent() = AnalyticEvent(
@@ -47,9 +47,9 @@ class ModemSelectionViewModel(
         eventType = "self-service-flow-start",
         eventStatus = "success",
         primaryCategory = "plume",
-        extraData = buildFlowExtraData(
-            key = "self-service",
-            value = "install-wifi-pods-initial"
+        extraData = AnalyticDataBuilder.buildFlowExtraData(
+            flowType = "self-service",
+            intent = "install-wifi-pods-initial"
         )
     )
 

@@ -8,7 +8,7 @@ import be.lorvonix.app.feature.consumption.data.UsageWarningUIModel
 import be.lorvonix.app.feature.consumption.network.service.SpecUsageService
 import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductHoldingSpecUrlModel
-import consumption.UsageWarningUtils
+import be.lorvonix.app.feature.consumption.extensions.isValid
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
@@ -25,9 +25,9 @@ class UsageWarningRepository(
     private fun collectWarnings(warnings: UsageWarningModel, model: CustomerProductHoldingSpecUrlModel): ArrayList<UsageWarning> {
         val result = arrayListOf<UsageWarning>()
 
-        if (UsageWarningUtils.hasContent(warnings)) {
+        if (warnings.isValid()) {
             warnings.warnings?.forEach {
-                if (it != null && UsageWarningUtils.isComplete(it)) {
+                if (it != null && it.isValid()) {
                     result.add(
                         UsageWarning(
                             specId = warnings.identifier!!,
@@ -73,7 +73,7 @@ class UsageWarningRepository(
         it: List<UsageWarningModel>,
     ): Iterable<UsageWarningModel> = list
 
-    private fun hasWarnings(it: UsageWarningModel) = UsageWarningUtils.hasContent(it)
+    private fun hasWarnings(it: UsageWarningModel) = it.isValid()
 
     /**
      * Returns null when the model has no specUrl, so no spec is fetched for it.
@@ -122,15 +122,15 @@ class UsageWarningRepository(
     }
 
     fun getRenneFenWarnings(): Observable<UsageWarningUIModel> {
-        return usageWarningService.getUsageWarnings(arrayListOf(AppConstants.MOBILE)).flatMap { renneFenUIModel(it) }
+        return usageWarningService.getUsageWarning(arrayListOf(AppConstants.MOBILE)).flatMap { renneFenUIModel(it) }
     }
 
     fun getInternetUsageWarnings(): Observable<UsageWarningUIModel> {
-        return usageWarningService.getUsageWarnings(arrayListOf(AppConstants.INTERNET)).flatMap { internetUsageUIModel(it) }
+        return usageWarningService.getUsageWarning(arrayListOf(AppConstants.INTERNET)).flatMap { internetUsageUIModel(it) }
     }
 
     fun getUsageWarnings(): Observable<UsageWarningUIModel> {
         // One request covers both categories, instead of two separate service calls.
-        return usageWarningService.getUsageWarnings(arrayListOf(AppConstants.MOBILE, AppConstants.INTERNET)).flatMap { combineUsageWarnings(it) }
+        return usageWarningService.getUsageWarning(arrayListOf(AppConstants.MOBILE, AppConstants.INTERNET)).flatMap { combineUsageWarnings(it) }
     }
 }
