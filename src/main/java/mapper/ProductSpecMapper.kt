@@ -51,9 +51,9 @@ class ProductSpecMapper {
             mProduct.setSubcategory(model.subcategory)
             mProduct.setCharacteristics(this.mapCharacteristics(model))
             mProduct.setLocalizedContent(this.mapLocalizedContent(model))
-            mProduct.isEligibleForPauseProfile = model.eligibleForPauseProfile
-            mProduct.isEligibleForAutoPause = model.eligibleForAutoPause
-            mProduct.isEligibleForSettinglimits = model.eligibleForSettinglimits
+            mProduct.isEligibleForPauseProfile = model.isEligibleForPauseProfile
+            mProduct.isEligibleForAutoPause = model.isEligibleForAutoPause
+            mProduct.isEligibleForSettinglimits = model.isEligibleForSettinglimits
             mProduct.setUsageBasedRatePlan(model.usageBasedRatePlan)
 
             mCPH.product = mProduct
@@ -149,10 +149,10 @@ class ProductSpecMapper {
             if (source.characteristics!!.salesPriceVatIncl != null) {
                 mCharacteristics.setSalesPriceVatIncl(this.mapValue(source.characteristics!!.salesPriceVatIncl!!))
             }
-            if (source.characteristics!!.keyValueUnits != null) {
+            if (source.characteristics!!.elementaryCharacteristics != null) {
                 mCharacteristics.setKeyValueUnitModel(
                     this.mapKeyValueUnits(
-                        source.characteristics!!.keyValueUnits!!
+                        source.characteristics!!.elementaryCharacteristics!!.toMutableList()
                     )
                 )
             }
@@ -328,9 +328,9 @@ class ProductSpecMapper {
             mProduct.setSubcategory(source.subcategory)
             mProduct.setCharacteristics(this.mapCharacteristics(source))
             mProduct.setLocalizedContent(this.mapLocalizedContent(source))
-            mProduct.isEligibleForPauseProfile = source.eligibleForPauseProfile
-            mProduct.isEligibleForAutoPause = source.eligibleForAutoPause
-            mProduct.isEligibleForSettinglimits = source.eligibleForSettinglimits
+            mProduct.isEligibleForPauseProfile = source.isEligibleForPauseProfile
+            mProduct.isEligibleForAutoPause = source.isEligibleForAutoPause
+            mProduct.isEligibleForSettinglimits = source.isEligibleForSettinglimits
             mProduct.setUsageBasedRatePlan(source.usageBasedRatePlan)
             mOptionSpecUrl.product = mProduct
         }
@@ -358,14 +358,14 @@ class ProductSpecMapper {
             if (model.product?.visible != null) {
                 mProduct.visible = model.product!!.visible!!
             }
-            if (model.product?.eligibleForPauseProfile != null) {
-                mProduct.setIsEligibleForPauseProfile(model.product!!.eligibleForPauseProfile!!)
+            if (model.product?.isEligibleForPauseProfile != null) {
+                mProduct.setIsEligibleForPauseProfile(model.product!!.isEligibleForPauseProfile!!)
             }
-            if (model.product?.eligibleForAutoPause != null) {
-                mProduct.setIsEligibleForAutoPause(model.product!!.eligibleForAutoPause!!)
+            if (model.product?.isEligibleForAutoPause != null) {
+                mProduct.setIsEligibleForAutoPause(model.product!!.isEligibleForAutoPause!!)
             }
-            if (model.product?.eligibleForSettinglimits != null) {
-                mProduct.setIsEligibleForSettinglimits(model.product!!.eligibleForSettinglimits!!)
+            if (model.product?.isEligibleForSettinglimits != null) {
+                mProduct.setIsEligibleForSettinglimits(model.product!!.isEligibleForSettinglimits!!)
             }
             if (model.product?.productType != null) {
                 mProduct.productType = model.product!!.productType
