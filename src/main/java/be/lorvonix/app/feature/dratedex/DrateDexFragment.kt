@@ -35,7 +35,7 @@ class DrateDexFragment : BaseFragment(), BackButtonPressedListener {
     lateinit var drateDexHelper: DrateDexHelper
 
     override fun onBackPressed() {
-        navigateBack()
+        navigateBackFromScreen()
     }
 
     override fun onCreateView(
@@ -55,7 +55,7 @@ class DrateDexFragment : BaseFragment(), BackButtonPressedListener {
 
                 DrateDexScreen(
                     uiState = viewModel.getUiState(navArgs),
-                    onClosePopup = { navigateBack() },
+                    onClosePopup = { navigateBackFromScreen() },
                     closeAlerts = { closeAlerts() },
                     onPopupPrimaryClick = { url, linkUrl, popUpName ->
 
@@ -117,7 +117,7 @@ class DrateDexFragment : BaseFragment(), BackButtonPressedListener {
         }
     }
 
-    private fun navigateBack() {
+    private fun navigateBackFromScreen() {
         goBack()
         // If the first pop leaves no alert on top and showBackButton is set, one more destination
         // is popped.

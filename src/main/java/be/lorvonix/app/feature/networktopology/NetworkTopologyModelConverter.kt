@@ -48,7 +48,7 @@ class NetworkTopologyModelConverter {
             deviceName = source.deviceName
             serial = source.serial
             ipAddressInfos = source.ipAddressInfos
-            connectedInterface = source.connectedInterface
+            setConnectedInterface(source.connectedInterface)
 
             // Null clients or children become empty lists, with null entries removed. Callers such
             // as flattenNetworkTopologyList can then iterate without null checks on these lists.
@@ -132,7 +132,7 @@ class NetworkTopologyModelConverter {
                     }
                 }
 
-                modemModel.settings = modemSettings
+                modemModel.setSettings(modemSettings)
                 val modemInService = modem.modemInService
                 // The wrapper object exists only when the source has modemInService. A null
                 // inService inside it leaves the model's default.

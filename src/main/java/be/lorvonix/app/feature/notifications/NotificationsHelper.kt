@@ -113,7 +113,7 @@ class NotificationsHelper(
                 // The payload's type string may resolve to UNKNOWN. When it does, the raw string
                 // is kept as notificationsType below, so the model still carries the server's
                 // value.
-                val notificationType = NotificationsType.valueOf(payload?.notificationType)
+                val notificationType = NotificationsType.fromValue(payload?.notificationType)
                 val payloadContents = getLocalizedPayloadContents(language, payload?.payloadContents)
                 // Only used for inAppDeeplink, while link below uses the deeplink without the
                 // UUID. With autoDelete true, the UUID is joined with '&', so the deeplink is
@@ -125,7 +125,7 @@ class NotificationsHelper(
                         NotificationsMessageUIModel(
                             messageUuid = message?.messageUid,
                             isRead = message?.read == true,
-                            notificationDate = formatRelativeTimestamp(
+                            timeStamp = formatRelativeTimestamp(
                                 dateCalculator.getDateWithTimeZoneFromString(message?.startDate)
                             ),
                             pinnedUntilDate = pinnedUntilDate,
@@ -134,12 +134,12 @@ class NotificationsHelper(
                             } else notificationType.value,
                             title = payloadContents?.title,
                             body = payloadContents?.body,
-                            linkLabel = payloadContents?.callToAction,
-                            notificationIcon = getNotificationsIcon(notificationType),
+                            callToActionText = payloadContents?.callToAction,
+                            icon = getNotificationsIcon(notificationType),
                             link = validateLink(payloadContents?.deeplink),
                             isPinnedMessage = isPinnedInTheFuture(pinnedUntilDate),
                             trackingId = payload?.trackingId,
-                            inAppDeeplink = validateInAppDeepLink(deeplink)
+                            deeplink = validateInAppDeepLink(deeplink)
                         )
                     )
                 // One preference entry per message UID, holding the enum name. The message is
@@ -152,8 +152,8 @@ class NotificationsHelper(
             }
         }
         val model = NotificationsUiModel(
-            unreadCount = movePinnedMessagesTopOfList(messagesUiModel).toList(),
-            messages = unreadMessages?.toInt() ?: 0
+            messages = movePinnedMessagesTopOfList(messagesUiModel).toList(),
+            unreadCount = unreadMessages?.toInt() ?: 0
         )
         return model
     }

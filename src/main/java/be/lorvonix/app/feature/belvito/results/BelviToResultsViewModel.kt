@@ -67,7 +67,7 @@ class BelviToResultsViewModel @Inject constructor(
                 uiModel = belviToResultHelper.buildUiModel(
                     firstNameFlow.value.orEmpty(),
                     belviToResultModel.results,
-                    userScope.hasCustomerProduct(),
+                    userScope.hasCustomerProduct,
                     showBackButton,
                 )
             )
@@ -154,7 +154,7 @@ class BelviToResultsViewModel @Inject constructor(
             uiModel = belviToResultHelper.buildUiModel(
                 firstNameFlow.value.orEmpty(),
                 updatedResults,
-                userScope.hasCustomerProduct(),
+                userScope.hasCustomerProduct,
                 showBackButton,
             )
         )

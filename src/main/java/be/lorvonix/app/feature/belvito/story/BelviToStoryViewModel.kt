@@ -144,7 +144,7 @@ class BelviToStoryViewModel @Inject constructor(
             uiState.copy(
                 uiModel = belviToLoadingHelper.build(
                     belviToResults = belviToResults,
-                    specificOffer = userScope.hasCustomerProduct()
+                    specificOffer = userScope.hasCustomerProduct
                 )
             )
         )

@@ -327,7 +327,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     internal fun showAddressSelector(bubbleUsageUIModels: ArrayList<BubbleUsageUIModel>) {
         // With several addresses the selector is set up and bubbles are not loaded here. With a
         // single address bubbles load directly.
-        viewModel.hasMultipleAddresses().let { hasMultipleAddresses ->
+        viewModel.hasMultipleAddresses.let { hasMultipleAddresses ->
             updateAddressSelectorMargin(hasMultipleAddresses)
 
             if (hasMultipleAddresses) {
@@ -690,7 +690,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
      */
     private fun updateBubbleAt(position: Int, animateBubble: Boolean) {
         pagerAdapter?.let {
-            if (position >= 0 && it.count > 0 && position < it.count) {
+            if (position >= 0 && it.count() > 0 && position < it.count()) {
                 showBubble(it.getBubbleAt(position))
                 if (animateBubble) animateBubbleAt(position)
             }
@@ -698,7 +698,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
 
         if (pagerAdapter == null) {
             bubbleAdapter.let { bubbleUsageAdapter ->
-                if (position >= 0 && bubbleUsageAdapter.count > 0 && position < bubbleUsageAdapter.count) {
+                if (position >= 0 && bubbleUsageAdapter.count() > 0 && position < bubbleUsageAdapter.count()) {
                     showBubble(bubbleUsageAdapter.getBubbleAt(position))
                     if (animateBubble) animateBubbleAt(position)
                 }

@@ -125,8 +125,8 @@ class InternetUsageViewModel @Inject constructor(
                             // missing volume gives 0.
                             this.volume = internetTotal.internet?.extendedUsage?.volume?.toFloat()?.convertToBytes() ?: 0L
                             // Cost and currency are taken as given, without conversion.
-                            this.cost = internetTotal.internet?.extendedUsage?.price?.toDouble()
-                            currency = internetTotal.internet?.extendedUsage?.currency
+                            setCost(internetTotal.internet?.extendedUsage?.price?.toDouble())
+                            setCurrency(internetTotal.internet?.extendedUsage?.currency)
                         }
                         this.includedVolume = internetTotal.internet?.allocatedUsage?.units?.convertToBytes()
                         this.productType = internetTotal.internet?.specUrlModel?.productType

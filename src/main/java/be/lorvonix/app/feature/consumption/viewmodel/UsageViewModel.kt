@@ -678,7 +678,7 @@ class UsageViewModel @Inject constructor(
                 mobileDataDetail?.unlimited,
                 subscription.specUrlModel
             )
-            val isCustomer = userScope.isCustomer()
+            val isCustomer = userScope.isCustomer
             // A null isCustomer counts as not a customer. Only a customer on a data-only plan
             // skips the product data bubble and falls through to the bundle checks below.
             if (isUnlimitedData && (isCustomer != true || isDataOnlyPlan != true)) {

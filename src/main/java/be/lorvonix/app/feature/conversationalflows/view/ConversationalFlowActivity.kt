@@ -68,15 +68,15 @@ class ConversationalFlowActivity : BaseActivity(), View.OnClickListener {
             url.isNullOrEmpty() -> finish()
             // The first prefix that matches wins, so the order of these checks matters; a URL
             // matching none of them does nothing.
-            url.startsWith(viewModel.prefix()) -> {
+            url.startsWith(viewModel.prefix) -> {
                 viewModel.trackSelection(conversationId = conversationId, selection = label, label = label, deepLink = url)
                 pushOptionSafely(url)
             }
-            url.startsWith(viewModel.subtitle()) -> {
+            url.startsWith(viewModel.subtitle) -> {
                 viewModel.trackSelection(conversationId = conversationId, selection = label, label = label, deepLink = url)
                 deepLinkHelper.openDeepLink(url)
             }
-            url.startsWith(viewModel.title()) -> {
+            url.startsWith(viewModel.title) -> {
                 viewModel.trackSelection(conversationId = conversationId, selection = label, label = label, webView = url)
                 WebviewActivity.createWebViewIntent(this, url, false)?.let(::startActivity)
             }

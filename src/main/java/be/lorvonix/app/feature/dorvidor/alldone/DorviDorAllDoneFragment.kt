@@ -81,7 +81,7 @@ class DorviDorAllDoneFragment : StatusBarFragment() {
     /**
      * Pops only one destination. Close and the CTA instead return to home.
      */
-    private fun navigateBack() {
+    private fun navigateBackFromScreen() {
         findNavController().navigateUp()
     }
 
@@ -113,7 +113,7 @@ class DorviDorAllDoneFragment : StatusBarFragment() {
                             DorviDorAllDoneScreen(
                                 uiState = uiState,
                                 onBack = {
-                                    navigateBack()
+                                    navigateBackFromScreen()
                                 },
                                 onClose = {
                                     findNavController().navigateSafe(

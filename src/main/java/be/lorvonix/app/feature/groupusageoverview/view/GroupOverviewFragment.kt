@@ -155,7 +155,7 @@ class GroupOverviewFragment : BaseFragment(),
                     profileView.setProfilePictureRetrievalListener(this)
                     profileView.loadProfilePicture()
 
-                    if (profileView.isSelectable()) {
+                    if (profileView.isSelectable) {
                         selectableProfiles.add(profileView)
                     } else {
                         when {

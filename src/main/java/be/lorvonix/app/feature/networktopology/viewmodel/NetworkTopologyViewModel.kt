@@ -113,7 +113,7 @@ class NetworkTopologyViewModel @Inject constructor(
         if (topology.lastSeenLight == "RED") {
             result.add(NetworkTopologyModel().apply {
                 type = "DISCONNECTED_PLUME_POD"
-                connectedInterface = "DISCONNECTED"
+                setConnectedInterface("DISCONNECTED")
                 serial = topology.serial
                 deviceName = topology.deviceName
                 macAddress = topology.macAddress

@@ -241,9 +241,9 @@ class PaymentCardItem @JvmOverloads constructor(_context: Context, attributeSet:
         // full menu needs a direct debit, a non-zero balance and a visible directDebitLabel.
         // Otherwise, with a direct debit, the description variant appears only if statusText is
         // visible.
-        if (isDirectDebit && outstandingBalance != 0.0 && directDebitLabel.isVisible) {
+        if (isDirectDebit && outstandingBalance != 0.0 && directDebitLabel.isVisible()) {
             binding.moreOptionView.show()
-        } else if (isDirectDebit && statusText.isVisible) {
+        } else if (isDirectDebit && statusText.isVisible()) {
             binding.moreOptionDescriptionView.show()
         }
     }

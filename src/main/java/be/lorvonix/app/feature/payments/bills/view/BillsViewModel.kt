@@ -58,7 +58,7 @@ class BillsViewModel  @Inject constructor(
                     } ?: BillsViewState.Failed
                 }
 
-                invoicesOfBillingAccount.isPaidUnpaidEmpty() -> {
+                invoicesOfBillingAccount.isPaidUnpaidEmpty -> {
                     BillsViewState.Failed
                 }
 

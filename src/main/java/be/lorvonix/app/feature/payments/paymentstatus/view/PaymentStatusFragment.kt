@@ -79,7 +79,7 @@ class PaymentStatusFragment : BaseFragment(), View.OnClickListener, BackButtonPr
     }
 
     override fun onBackPressed() {
-        navigateBack()
+        navigateBackFromScreen()
     }
 
     private fun parsePaymentStatus(url: String): PaymentTransactionStatusEnum {
@@ -96,7 +96,7 @@ class PaymentStatusFragment : BaseFragment(), View.OnClickListener, BackButtonPr
         binding.lottieAnimation.playAnimation()
     }
 
-    private fun navigateBack() {
+    private fun navigateBackFromScreen() {
         // Back press and icon or subtitle clicks all lead here, navigating to the logged-in graph
         // rather than popping the stack.
         findNavController().navigate(ResourceIds.action_paymentStatusFragment_to_logged_in_navigation)
@@ -133,7 +133,7 @@ class PaymentStatusFragment : BaseFragment(), View.OnClickListener, BackButtonPr
     }
 
     override fun onClick(v: View) {
-        navigateBack()
+        navigateBackFromScreen()
     }
 
 }

@@ -65,15 +65,15 @@ abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackBut
     }
 
     override fun onBackPressed() {
-        navigateBack()
+        navigateBackFromScreen()
     }
 
 
     fun dismissFragment() {
-        navigateBack()
+        navigateBackFromScreen()
     }
 
-    private fun navigateBack() {
+    private fun navigateBackFromScreen() {
         val currentDestinationId = findNavController().currentDestination?.id
         when (currentDestinationId) {
             // Without a current destination there is nothing to pop, so the whole flow is closed.
@@ -99,7 +99,7 @@ abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackBut
     }
 
     private fun handleBackButton(view: View) {
-        navigateBack()
+        navigateBackFromScreen()
     }
 
     private fun handleTextButton(view: View) {

@@ -46,7 +46,7 @@ class PlumeBoxOnBoardingFragment : PlumeBaseDialogFragment() {
     }
     private fun applyPodStatus(data:PlumeStatusResponse?){
         // Without a status response, fall back to the flow flag passed in the arguments
-        val isSubsequent = data?.isAnyPodConnected ?: isSubsequentInstall
+        val isSubsequent = data?.isAnyPodConnected() ?: isSubsequentInstall
         loadContent(showBackButton = true, statusBarColor = ColorIds.plumeOnboardingBackground,
             lottieFile = if(isSubsequent) "AdditionalPodBox.json" else "PodBox.json",
             titleText = resourceManager.getString(ResourceIds2.plumeBoxOnboardingTitle),

@@ -26,7 +26,7 @@ class SubsequentOnBoardingFirstFragment : PlumeBaseDialogFragment() {
     /**
      * Back leaves through handleBack instead of going to the next tip.
      */
-    private fun dismissDialog(){
+    private fun dismissTipDialog(){
         handleBack()
     }
 
@@ -37,7 +37,7 @@ class SubsequentOnBoardingFirstFragment : PlumeBaseDialogFragment() {
             bottomButtonText =  resourceManager.getString(ResourceIds2.installationTipButton),
             subSequentTipsCount = "1", subSequentSubTitle = resourceManager.getString(ResourceIds2.installationTipOneCancel))
         setBottomButtonClick {openTipsDestination()}
-        setBackButtonClick {dismissDialog()}
+        setBackButtonClick {dismissTipDialog()}
         trackScreen()
         // One-click data is kept here, as on the other two tip dialogs.
         trackPageView("oneapp/plume##installation-tip-1", "pod connect additional", isSubsequentFlow = true)

@@ -24,7 +24,7 @@ class SubsequentOnBoardingSecondFragment : PlumeBaseDialogFragment() {
     /**
      * Back leaves through handleBack instead of going to the next tip.
      */
-    private fun dismissDialog(){
+    private fun dismissTipDialog(){
         handleBack()
     }
 
@@ -35,7 +35,7 @@ class SubsequentOnBoardingSecondFragment : PlumeBaseDialogFragment() {
             bottomButtonText =  resourceManager.getString(ResourceIds2.installationTipButton),
             subSequentTipsCount = "2", subSequentSubTitle = resourceManager.getString(ResourceIds2.installationTipTwoCancel))
         setBottomButtonClick {openTipsDestination()}
-        setBackButtonClick {dismissDialog()}
+        setBackButtonClick {dismissTipDialog()}
         trackScreen()
         // Labels match the other tip dialogs; only the page name carries the step number.
         trackPageView("oneapp/plume##installation-tip-2", "pod connect additional", isSubsequentFlow = true)

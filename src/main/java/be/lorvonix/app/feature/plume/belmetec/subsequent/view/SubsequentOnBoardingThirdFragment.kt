@@ -22,7 +22,7 @@ class SubsequentOnBoardingThirdFragment : PlumeBaseDialogFragment() {
         })
     }
 
-    private fun dismissDialog(){
+    private fun dismissTipDialog(){
         // Back leaves through handleBack instead of opening the tips screen.
         handleBack()
     }
@@ -34,7 +34,7 @@ class SubsequentOnBoardingThirdFragment : PlumeBaseDialogFragment() {
             bottomButtonText =  resourceManager.getString(ResourceIds2.installationTipButton),
             subSequentTipsCount = "3", subSequentSubTitle = resourceManager.getString(ResourceIds2.installationTipThreeCancel))
         setBottomButtonClick {navigateToSubsequentFlow()}
-        setBackButtonClick {dismissDialog()}
+        setBackButtonClick {dismissTipDialog()}
         trackScreen()
         trackPageView("oneapp/plume##installation-tip-3", "pod connect additional", isSubsequentFlow = true)
     }
