@@ -77,7 +77,7 @@ class BelviToNBAViewModel @Inject constructor(
 
         // Deep links have already returned above, so only URL-style entry points reach this parse.
         val urlAsURI = URL(entryPoint)
-        val queryParameters = splitUrlIntoQueryMap(urlAsURI)
+        val queryParameters = urlAsURI.splitUrlIntoQueryMap()
 
         if (entryPoint.isNotEmpty() || queryParameters.isNotEmpty()) {
             var entryPoint = entryPoint

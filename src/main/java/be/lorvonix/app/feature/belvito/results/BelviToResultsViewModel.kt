@@ -136,7 +136,7 @@ class BelviToResultsViewModel @Inject constructor(
 
             // Results without a modem keep a null modemModel.
             val updatedModemModel = resultModel.modemModel?.let { modemWrapper ->
-                val networkStatus = getNetworkStatus(modemWrapper.modemModel, isTroubleshooting)
+                val networkStatus = modemWrapper.modemModel.getNetworkStatus(isTroubleshooting)
                 modemWrapper.copy(networkStatus = networkStatus)
             }
 

@@ -104,7 +104,7 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
         titleText = resourceManager.getString(messageResId)
         icon = ContextCompat.getDrawable(
             view.context,
-            if (isDarkMode(requireContext())) R.drawable.modem_restart_dark else R.drawable.modem_restart_light
+            if (requireContext().isDarkMode()) R.drawable.modem_restart_dark else R.drawable.modem_restart_light
         )
         subtitleText = resourceManager.getString(R.string.networkTopology_modem_restart_subtitle)
         primaryButtonText = resourceManager.getString(R.string.networkTopology_modem_restart_button)
@@ -172,7 +172,7 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
 
         icon = ContextCompat.getDrawable(
             view.context,
-            if (isDarkMode(requireContext())) R.drawable.modem_restart_dark else R.drawable.modem_restart_light
+            if (requireContext().isDarkMode()) R.drawable.modem_restart_dark else R.drawable.modem_restart_light
         )
 
         subtitleText = resourceManager.getString(R.string.networkTopology_troubleshoot_subtitle)

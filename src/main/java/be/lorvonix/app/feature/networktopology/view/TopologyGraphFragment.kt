@@ -218,7 +218,7 @@ class TopologyGraphFragment :
         super.onViewCreated(view, savedInstanceState)
         hideBottomBar()
         // Update other UI
-        applyEdgeToEdgePadding(bindingRef.topNavBar, true, false)
+        bindingRef.topNavBar.applyEdgeToEdgePadding(true, false)
         bindingRef.topNavBar.getNavigationBackButton().setOnClickListener {
             onBackButtonClicked()
         }

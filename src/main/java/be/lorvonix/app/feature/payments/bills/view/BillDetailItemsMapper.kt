@@ -97,8 +97,7 @@ class BillDetailItemsMapper @Inject constructor(
                                                 // Blank icon names are dropped before lookup, which
                                                 // matches rightIconEnabled being false for null or
                                                 // blank icons.
-                                                iconResourceId(
-                                                    resourceManager.getContext(),
+                                                resourceManager.getContext().iconResourceId(
                                                     it
                                                 )
                                             },

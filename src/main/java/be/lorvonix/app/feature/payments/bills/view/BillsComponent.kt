@@ -69,7 +69,7 @@ fun BillsComponent(
 
         is BillsState.Failed -> {
             // A failed load shows the no-bills view, not an error message.
-            NoBillsComponent(modifier)
+            NoBillsComponent()
         }
 
         is BillsState.Loading -> {

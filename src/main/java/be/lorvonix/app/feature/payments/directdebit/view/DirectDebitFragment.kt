@@ -401,12 +401,12 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
     private fun showErrorToast() {
         getToastView().apply {
             showCriticalState()
-            show(this)
+            show()
         }
     }
 
     private fun hideToast() {
-        hide(getToastView())
+        getToastView().hide()
     }
 
     /**

@@ -198,7 +198,7 @@ class PlumeSetUpIntermediateFragment :
                     podCardTitle.text =
                         resourceManager.get(LorvonixString.Podoverviewicons_upgradewifiintermediateflowtitle)
                     podCardSerialNumber.text =
-                        resourceManager.get(
+                        resourceManager.getFormattedString(
                             LorvonixString.Podoverviewicons_upgradewifiintermediateflowserialnumbertext,
                             serialNumber
                         )
