@@ -8,7 +8,6 @@ import app.ui.components3.ToggleOption
 import app.ui.components3.ToolbarBase
 import app.ui.components3.ToolbarConfig
 import app.ui.isNumeric
-import be.lorvonix.ui.compose.isTrue
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
@@ -36,13 +35,13 @@ class DrateDexViewModel(
     }
 
     private fun getLocalizedText(name: String): String? {
-        return resourceManager.getLocalizedStringOrNull(String.format(DrateDexHelper.keys.body, name))
+        return resourceManager.getLocalizedStringOrNull(String.format(DrateDexHelper.keys.body(), name))
     }
 
     // Options are "|"-separated entries of the form "text@style"; the link of each entry is keyed by its 1-based position.
     private fun buildCtas(featureName: String): MutableList<DrateDexButtonUiState> {
         val ctas = mutableListOf<DrateDexButtonUiState>()
-        val optionKeyTemplate = String.format(DrateDexHelper.keys.options, featureName)
+        val optionKeyTemplate = String.format(DrateDexHelper.keys.options(), featureName)
         val optionsStr = resourceManager.getLocalizedStringOrNull(optionKeyTemplate)
         if (optionsStr != null) {
             // j counts every entry, including dropped ones, so link positions match the raw list.
@@ -56,7 +55,7 @@ class DrateDexViewModel(
                     if (parts.size == 2) {
                         val text = parts[0]
                         val number = parts[1].trim()
-                        val urlKey = String.format(DrateDexHelper.keys.optionLink, featureName, j)
+                        val urlKey = String.format(DrateDexHelper.keys.optionLink(), featureName, j)
                         val url: String? = resourceManager.getLocalizedStringOrNull(urlKey)
                         val style = buildButtonStyle(number, url)
                         ctas.add(DrateDexButtonUiState(text, style, url, number))
@@ -71,30 +70,30 @@ class DrateDexViewModel(
     // Sections form a chain: each section names the next one until no name is found.
     private fun buildSections(featureName: String): List<DrateDexSectionUiState> {
         val result = mutableListOf<DrateDexSectionUiState>()
-        val sectionKeyTemplate = String.format(DrateDexHelper.keys.sectionInitial, featureName)
+        val sectionKeyTemplate = String.format(DrateDexHelper.keys.sectionInitial(), featureName)
         var sectionName = resourceManager.getLocalizedStringOrNull(sectionKeyTemplate)
         // Ends when a name is null or empty.
         while (!sectionName.isNullOrEmpty()) {
             val sectionFeatureName = "${featureName}_section_$sectionName"
-            val titleKey = String.format(DrateDexHelper.keys.titleFormat, sectionFeatureName)
+            val titleKey = String.format(DrateDexHelper.keys.titleFormat(), sectionFeatureName)
             val title = resourceManager.getLocalizedStringOrNull(titleKey)
-            val bodyKey = String.format(DrateDexHelper.keys.bodyFormat, sectionFeatureName)
+            val bodyKey = String.format(DrateDexHelper.keys.bodyFormat(), sectionFeatureName)
             val body = resourceManager.getLocalizedStringOrNull(bodyKey)
             // A section missing its title or body is left out, but the chain still follows its
             // next key.
             if (!title.isNullOrEmpty() && !body.isNullOrEmpty())
                 result.add(DrateDexSectionUiState(title, body))
-            val nextKeyTemplate = String.format(DrateDexHelper.keys.next, sectionFeatureName)
+            val nextKeyTemplate = String.format(DrateDexHelper.keys.next(), sectionFeatureName)
             sectionName = resourceManager.getLocalizedStringOrNull(nextKeyTemplate)
         }
         return result
     }
 
     private fun parseLongValue(featureName: String): Long {
-        val startDateKey = String.format(DrateDexHelper.keys.startDate, featureName)
+        val startDateKey = String.format(DrateDexHelper.keys.startDate(), featureName)
         // A missing or non-numeric start date becomes 0.
         val startDateStr = resourceManager.getLocalizedStringOrNull(startDateKey) ?: return 0
-        return if (isNumeric(startDateStr))
+        return if (startDateStr.isNumeric())
             startDateStr.toLong()
         else
             0
@@ -110,7 +109,7 @@ class DrateDexViewModel(
      * Stores the feature's start date, or 0 when it has none.
      */
     fun saveLastShown(featureName: String) {
-        preferencesHelper.saveLastShownStartDate(featureName, parseLongValue(featureName))
+        preferencesHelper.saveFlexibleInfoStartDate(featureName, parseLongValue(featureName))
     }
 
     fun openDeepLink(url: String) {
@@ -118,27 +117,27 @@ class DrateDexViewModel(
     }
 
     fun getTopNavVisibility(featureName: String?): String? {
-        val displayKey = String.format(DrateDexHelper.keys.display, featureName)
+        val displayKey = String.format(DrateDexHelper.keys.display(), featureName)
         return resourceManager.getLocalizedStringOrNull(displayKey)
     }
 
     fun getTitle(featureName: String?): String? {
-        val titleKey = String.format(DrateDexHelper.keys.title, featureName)
+        val titleKey = String.format(DrateDexHelper.keys.title(), featureName)
         return resourceManager.getLocalizedStringOrNull(titleKey)
     }
 
     fun getUiState(args: DrateDexFragmentArgs): DrateDexUIState {
-        val presentFeatureNameKey = String.format(DrateDexHelper.keys.present, args.screenName)
+        val presentFeatureNameKey = String.format(DrateDexHelper.keys.present(), args.screenName)
         // The present key is formatted before the check, even when args already carry a feature
         // name.
         val featureName = args.featureName ?: resolveFeatureName(presentFeatureNameKey)
         return DrateDexUIState(
             topNavBarTitle = args.navBarTitle,
             topNavBarBackground = args.navBarBackground,
-            showTopNavBar = getTopNavVisibility(args.screenName).isTrue(),
+            showTopNavBar = getTopNavVisibility(args.screenName).toBoolean(),
             showBackButton = args.showBackButton,
-            backgroundImageUrl = resourceManager.getLocalizedStringOrNull(String.format(DrateDexHelper.keys.backgroundImageUrl, featureName)) ?: "",
-            bannerImageUrl = resourceManager.getLocalizedStringOrNull(String.format(DrateDexHelper.keys.imageUrl, featureName)) ?: "",
+            backgroundImageUrl = resourceManager.getLocalizedStringOrNull(String.format(DrateDexHelper.keys.backgroundImageUrl(), featureName)) ?: "",
+            bannerImageUrl = resourceManager.getLocalizedStringOrNull(String.format(DrateDexHelper.keys.imageUrl(), featureName)) ?: "",
             title = getTitle(featureName) ?: "",
             body = getLocalizedText(featureName) ?: "",
             sections = buildSections(featureName),
