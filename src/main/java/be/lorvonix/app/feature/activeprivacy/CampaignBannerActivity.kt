@@ -18,6 +18,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
+import javax.inject.Inject
 
 class CampaignBannerActivity : BaseActivity() {
 
@@ -27,6 +28,7 @@ class CampaignBannerActivity : BaseActivity() {
      * Must be assigned before the content composes or an OpenWebview event arrives, or access
      * throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     private val viewModel: CampaignBannerViewModel by lazy {

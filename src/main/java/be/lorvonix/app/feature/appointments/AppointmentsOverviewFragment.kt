@@ -34,6 +34,7 @@ import app.ui.components3.LorvonixErrorCard
 import be.lorvonix.ui.compose.LorvonixTheme
 import be.lorvonix.ui.compose.dimens
 import app.ui.navigateSafe
+import javax.inject.Inject
 
 class AppointmentsOverviewFragment : BaseFragment() {
     /**
@@ -45,6 +46,7 @@ class AppointmentsOverviewFragment : BaseFragment() {
     /**
      * Must be assigned before the Compose content first runs, or reading it throws.
      */
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     private fun createViewModel(): AppointmentsOverviewViewModel {

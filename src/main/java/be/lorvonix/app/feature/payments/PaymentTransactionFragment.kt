@@ -32,6 +32,7 @@ import app.ui.navigateSafe
 import app.ui.show
 
 import app.ui.binding.WebViewScreenBinding
+import javax.inject.Inject
 
 /**
  * Hosts the payment page in a WebView. The page's client reports results back through the callback
@@ -62,6 +63,7 @@ class PaymentTransactionFragment : BaseFragment(), PaymentTransactionClient.Paym
 
     lateinit var resourceManager: ResourceManager
 
+    @Inject
     lateinit var packageInfoManager: ExternalIntentLauncher
 
     override fun onCreateView(

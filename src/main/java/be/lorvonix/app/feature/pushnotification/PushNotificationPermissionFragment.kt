@@ -16,9 +16,11 @@ import app.ui.PermissionUtils
 import permissionscreen.showPermissionScreen
 import app.di.providers.NotificationOverlayViewModel
 import zendesk.android.Zendesk
+import javax.inject.Inject
 
 class PushNotificationPermissionFragment : BaseFragment() {
 
+    @Inject
     lateinit var viewModelFactory2: ResourceManager
 
     private var binding: ComposeFrameBinding? = null

@@ -31,6 +31,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Closing screen shown when the connection is good. It offers an optional Wifi 360 card and a link
@@ -38,6 +39,7 @@ import kotlinx.coroutines.launch
  */
 class TrafficLightGoodConnectionFragment : TrafficLightBaseFragment<TextStackBinding>() {
 
+    @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
 
     /**

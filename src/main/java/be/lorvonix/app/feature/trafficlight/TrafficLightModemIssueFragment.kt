@@ -29,6 +29,7 @@ import app.ui.navigateSafe
 import kotlinx.coroutines.flow.collectLatest
 import app.plume.entry.PlumeEntryPointViewEntity
 import app.util2.getParcelableCompat
+import javax.inject.Inject
 
 class TrafficLightModemIssueFragment :
     TrafficLightBaseFragment<FrameOnlyBinding>() {
@@ -49,6 +50,7 @@ class TrafficLightModemIssueFragment :
         return FrameOnlyBinding.inflate(inflater, container, false)
     }
 
+    @Inject
     lateinit var networkTopologyViewModel: NetworkTopologyViewModel
     private lateinit var appointmentType: String
     private val viewModel: TrafficLightModemIssueViewModel by lazy {
@@ -91,8 +93,10 @@ class TrafficLightModemIssueFragment :
 
     private var macAddress: String? = null
 
+    @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
 
+    @Inject
     lateinit var customerProductHelper: CustomerProductHelper
 
     // Set when no specific texts exist for the current issue and the default texts are shown

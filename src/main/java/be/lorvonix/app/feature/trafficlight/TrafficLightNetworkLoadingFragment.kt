@@ -25,6 +25,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Runs the network check. The modem result picks the issue, loading messages play in turn, and the
@@ -37,6 +38,7 @@ class TrafficLightNetworkLoadingFragment :
      * Must be set before the fragment reaches STARTED, because the collector started in init reads
      * it then.
      */
+    @Inject
     lateinit var networkTopologyModemsHelper: NetworkTopologyModemsHelper
 
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[TrafficLightViewModel::class.java] }

@@ -23,6 +23,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * ViewModels are fragment-scoped and built lazily, so they are first created in onCreateView, not
@@ -42,11 +43,13 @@ class BelviToNBAFragment : BaseFragment() {
      * Must be assigned before onCreateView reads it, or a UninitializedPropertyAccessException is
      * thrown.
      */
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     /**
      * Must be assigned before an OpenUrlEffect arrives.
      */
+    @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
 
     private fun createArticlesViewModel(): ArticleViewModel {

@@ -44,6 +44,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.logging.Logger2 as Logger
 import app.consumption.ConsumptionUIModel
+import javax.inject.Inject
 
 /**
  * Shows usage for the customer's addresses along one of two paths. One path takes bubble usages
@@ -74,6 +75,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     internal val viewModel: UsageViewModel
         get() = viewModelLazy.value
 
+    @Inject
     lateinit var consumptionViewModel: ConsumptionViewModel
 
     /**
@@ -82,8 +84,10 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
      */
     private var pagerAdapter: ConsumptionPagerAdapter? = null
 
+    @Inject
     lateinit var resourceManager: ResourceManager
 
+    @Inject
     lateinit var errorHandler: ErrorHandler
 
     private var bubbleAdapter: BubbleUsageAdapter = BubbleUsageAdapter("")

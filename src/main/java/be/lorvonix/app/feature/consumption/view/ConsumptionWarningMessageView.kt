@@ -14,6 +14,7 @@ import app.ui.binding.TintedImageBinding
 import be.lorvonix.app.feature.consumption.BubbleDataType
 import be.lorvonix.app.feature.consumption.BubbleUsageUIModel
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import javax.inject.Inject
 
 /**
  * Usage warning banner. It slides in from below and may auto-hide after a countdown. Its close
@@ -28,6 +29,7 @@ class ConsumptionWarningMessageView(
      * Injected in initView through the application component, so it is set before setVisibility
      * can be called.
      */
+    @Inject
     lateinit var warningMessageViewModel: BubbleUsageTextFormatter
 
     private lateinit var binding: TintedImageBinding

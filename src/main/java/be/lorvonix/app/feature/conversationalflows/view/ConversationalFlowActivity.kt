@@ -23,6 +23,7 @@ import app.ui.hide
 import app.ui.setVisibleOrGone
 import app.ui.show
 import app.ui.binding.ConstraintScreenBinding
+import javax.inject.Inject
 
 /**
  * activity that displays conversations
@@ -51,8 +52,10 @@ class ConversationalFlowActivity : BaseActivity(), View.OnClickListener {
     /**
      * Must be set before onCreate, which uses it at once.
      */
+    @Inject
     lateinit var viewModel: ConversationViewModel
 
+    @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
 
     /**

@@ -22,6 +22,7 @@ import app.swap.SwapFragmentArgs
 import app.swap.SwapViewModel
 import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
 import app.ui.navigateSafe
+import javax.inject.Inject
 
 class DorviDorAreYouReplacingFragment : StatusBarFragment() {
 
@@ -38,6 +39,7 @@ class DorviDorAreYouReplacingFragment : StatusBarFragment() {
     /**
      * Must be assigned before onCreateView runs; it is read there without a null check.
      */
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     override fun onCreateView(

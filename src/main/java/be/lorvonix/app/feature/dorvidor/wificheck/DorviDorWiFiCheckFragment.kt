@@ -43,6 +43,7 @@ import app.ui.navigateSafe
 import statusbar.StatusBarFragment
 import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
 import be.lorvonix.ui.compose.dimens
+import javax.inject.Inject
 
 class DorviDorWiFiCheckFragment : StatusBarFragment() {
 
@@ -50,6 +51,7 @@ class DorviDorWiFiCheckFragment : StatusBarFragment() {
      * Must be assigned before onCreateView runs; it is read there to build the UI state, and
      * reading it unset throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     private val navArgs by navArgs<DorviDorWiFiCheckFragmentArgs>()

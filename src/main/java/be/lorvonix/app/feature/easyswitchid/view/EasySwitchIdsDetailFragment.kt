@@ -23,6 +23,7 @@ import ui.easyswitch.EasySwitchAdapter
 import be.lorvonix.ui.components.widget.WidgetState
 import app.ui.binding.ListPageBinding
 import be.lorvonix.app.feature.common.network.model.Result
+import javax.inject.Inject
 
 class EasySwitchIdsDetailFragment : BaseFragment() {
 
@@ -32,7 +33,9 @@ class EasySwitchIdsDetailFragment : BaseFragment() {
      */
     private val viewModelLazy = lazy { createViewModel() }
 
+    @Inject
     lateinit var addressHelper: AddressHelper
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     private fun bindListeners() {

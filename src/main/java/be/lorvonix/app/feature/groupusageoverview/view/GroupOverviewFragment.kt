@@ -36,13 +36,16 @@ import app.logging.Logger2
 import rennefen.RenneFenDetailInteractor
 import app.json.JsonSerializer
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
+import javax.inject.Inject
 
 class GroupOverviewFragment : BaseFragment(),
     View.OnClickListener,
     RenneFenDetailProfileView.Listener,
     RenneFenDetailProfileUnassignedView.Listener,
     RenneFenDetailProfileView.ProfilePictureRetrievalListener {
+    @Inject
     lateinit var groupOverviewViewModel: RenneFenDetailInteractor
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory).get(GroupUsageViewModel::class.java) }

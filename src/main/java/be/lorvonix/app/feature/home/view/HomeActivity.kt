@@ -71,6 +71,7 @@ import kotlinx.coroutines.launch
 import zendesk.android.Zendesk
 import zendesk.android.events.ZendeskEventListener
 import zendesk.android.events.exception.ZendeskJwtExpiredException
+import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
 class HomeActivity : BaseActivity(),
@@ -88,27 +89,35 @@ class HomeActivity : BaseActivity(),
     val navController2: NavController get() = navController
     private var currentDestination: NavDestination? = null
 
+    @Inject
     lateinit var viewModel: HomeViewModel
 
+    @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
 
+    @Inject
     lateinit var localeHelper: LanguageHelper
 
     lateinit var dataStoreHelper: ProfileDetailsFlags
 
+    @Inject
     lateinit var resourceManager: ResourceManager
 
+    @Inject
     lateinit var preferencesHelper: PreferencesHelper
 
     lateinit var zendeskHelper: ZendeskSupportManager
 
+    @Inject
     lateinit var userAccessLifeCycleObserver: UserAccessLifeCycleObserver
 
     private val appUpdateManager: AppUpdateManager by lazy { createAppUpdateManager() }
     private val appUpdateInfoTask: Task<AppUpdateInfo> by lazy { fetchAppUpdateInfo() }
 
+    @Inject
     lateinit var checkoutBasketViewModel: CheckoutBasketViewModel
 
+    @Inject
     lateinit var homeActivityViewModel: HomeActivityViewModel
 
     private val zendeskEventListener: ZendeskEventListener = ZendeskEventListener { onZendeskEvent(it) }

@@ -53,6 +53,7 @@ import app.json.JsonSerializer.deserialize
 import app.json.JsonSerializer.serializeFiltered as serialize
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import com.rensalia.lorvonix.lorvonix.ui.rennefen.UsageLimitOptionsUIModel
+import javax.inject.Inject
 
 class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
     RenneFenSubscriptionView.RenneFenSubscriptionListener,
@@ -125,7 +126,9 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         BLOCK_UNBLOCK
     }
 
+    @Inject
     lateinit var viewModel: RenneFenViewModel
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     /**

@@ -19,12 +19,16 @@ import app.ui.applyEdgeToEdgePadding
 import app.ui.hide
 import app.ui.show
 import app.analytics.viewmodel.AnalyticsViewModel
+import javax.inject.Inject
 
 class ModemSwapFragment : BaseFragment(), View.OnClickListener {
+    @Inject
     lateinit var viewModel: AnalyticsViewModel
 
+    @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
 
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     private var productId: String? = null

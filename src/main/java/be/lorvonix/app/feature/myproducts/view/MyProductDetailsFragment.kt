@@ -60,16 +60,20 @@ import app.myproducts.state.ProductBundleType
 import app.ui.binding.ListScreenBinding2
 import app.ui.binding.TextPairBinding4
 import app.ui.binding.TitleTextBinding
+import javax.inject.Inject
 
 class MyProductDetailsFragment : BaseFragment(),
     ExpandableRecyclerViewAdapter.ItemExpandListener {
 
+    @Inject
     lateinit var configHelper: AppUrlConfig
 
     lateinit var viewFormatter: LanguageHelper
 
+    @Inject
     lateinit var resourceManager: ResourceManager
 
+    @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
 
     lateinit var viewModel: MyProductDetailsViewModel

@@ -14,9 +14,11 @@ import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.common.BaseFragment
 import myproducts.view.SpecificationMoreDetailsScreen
 import be.lorvonix.ui.compose.LorvonixTheme
+import javax.inject.Inject
 
 class SpecificationMoreDetailsFragment : BaseFragment() {
 
+    @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
     /**
      * Resolved lazily through viewModelFactory on first access of viewModel, so no view model

@@ -30,9 +30,11 @@ import app.payer.FeatureFlags
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import kotlinx.coroutines.launch
 import app.ui.isDarkMode
+import javax.inject.Inject
 
 class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
 
+    @Inject
     lateinit var networkTopologyModemsHelper: NetworkTopologyModemsHelper
 
     private val viewModel: ModemRestartViewModel by lazy {

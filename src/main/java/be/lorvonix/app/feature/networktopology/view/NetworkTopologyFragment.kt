@@ -39,6 +39,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopo
 import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler as ErrorHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
+import javax.inject.Inject
 
 /**
  * Fragment that shows the selected modem network topology.
@@ -58,6 +59,7 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
     private val destinationId: Int
         get() = ColorIds.networkTopology
 
+    @Inject
     lateinit var errorHandler: ErrorHandler
 
     private inner class ModemStateCollector : FlowCollector<ModemUiState> {

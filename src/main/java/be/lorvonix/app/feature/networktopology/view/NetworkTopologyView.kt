@@ -78,6 +78,7 @@ class NetworkTopologyView : FrameLayout {
     @Inject
     lateinit var preferencesHelper: PreferencesHelper
 
+    @Inject
     lateinit var authController: AuthController
 
     @Inject

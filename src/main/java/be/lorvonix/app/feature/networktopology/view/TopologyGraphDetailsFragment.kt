@@ -32,6 +32,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
 import androidx.compose.ui.res.colorResource
 import plume.pod.views.KeyValuePairView
+import javax.inject.Inject
 
 /**
  * descr: Device Details overview Screen
@@ -50,8 +51,10 @@ class TopologyGraphDetailsFragment : BaseFragment(), OnTopologyListItemClickList
      * Must be assigned before onViewCreated runs, or the first access throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var viewModel: NetworkTopologyListViewModel
 
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     override fun onCreateView(

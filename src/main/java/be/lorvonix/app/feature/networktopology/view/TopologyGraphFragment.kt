@@ -29,6 +29,7 @@ import app.ui.navigateSafe
 import kotlin.math.abs
 import app.obraVia.ObraViaFragmentDirections
 import app.payer.ScreenDimensions
+import javax.inject.Inject
 
 /**
  * Draws the topology as a tree of NetworkGraphNodeView children inside one ConstraintLayout. Each
@@ -39,8 +40,11 @@ class TopologyGraphFragment :
     NetworkTopologyView.OnNetworkTopologyViewListener,
     NetworkGraphNodeView.GraphNodeClickListener {
 
+    @Inject
     lateinit var viewModel: NetworkTopologyListViewModel
+    @Inject
     lateinit var sizeHelper: ScreenDimensions
+    @Inject
     lateinit var resourceManager: ResourceManager
     private var binding: ScrollableNavBinding? = null
 

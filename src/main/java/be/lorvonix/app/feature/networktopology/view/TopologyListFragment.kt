@@ -20,14 +20,17 @@ import app.ui.binding.RecyclerWithTitleBinding
 import app.ui.hide
 import app.ui.navigateSafe
 import app.ui.show
+import javax.inject.Inject
 
 /**
  * Lists the client items of a topology with a device-count title. Clicking an item opens its
  * details modal.
  */
 class TopologyListFragment : BaseFragment(), OnTopologyListItemClickListener {
+    @Inject
     lateinit var resourceManager: ResourceManager
     private var binding: RecyclerWithTitleBinding? = null
+    @Inject
     lateinit var viewModel: NetworkTopologyListViewModel
 
     private val localBinding get() = binding!!

@@ -37,6 +37,7 @@ import io.reactivex.schedulers.Schedulers as IoSchedulers
 import io.reactivex.android.schedulers.AndroidSchedulers as MainSchedulers
 import app.ui.applyEdgeToEdgePadding
 import app.ui.setVisibleOrGone
+import javax.inject.Inject
 
 class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, NotificationsOnItemClickListener {
 
@@ -48,12 +49,16 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
     private val viewBinding: CurvedHeaderScreenBinding
         get() = binding!!
 
+    @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
 
+    @Inject
     lateinit var resourceManager: ResourceManager
 
+    @Inject
     lateinit var errorHandler: ErrorHandler
 
+    @Inject
     lateinit var notificationsViewModel: NotificationsViewModel
 
     private fun showDrateDex() {

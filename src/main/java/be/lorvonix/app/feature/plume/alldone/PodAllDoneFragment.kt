@@ -8,9 +8,11 @@ import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import javax.inject.Inject
 
 class PodAllDoneFragment : PlumeBaseDialogFragment() {
 
+    @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -46,9 +46,11 @@ import be.lorvonix.ui.compose.typography
 import app.wifi.boosters.IncompatibleWifiBoostersUIModel
 import app.wifi.boosters.RowUiModel
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
+import javax.inject.Inject
 
 class IncompatibleWifiBoostersFragment : BaseFragment() {
 
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     /**

@@ -21,6 +21,7 @@ import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
 import app.navigation3.Wifi360FragmentArgs
 import app.navigation3.Wifi360PodsViewModel
+import javax.inject.Inject
 
 class Wifi360Fragment : Wifi360BaseDialogFragment<ContentScrollBinding>() {
 
@@ -36,6 +37,7 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<ContentScrollBinding>() {
      * Must be assigned before the buy button is tapped, otherwise createShopOrderIntent throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var customerProductHelper: CustomerProductHelper
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ContentScrollBinding {

@@ -42,12 +42,14 @@ import plume.EntryPointStyle
 import plume.PlumeEntryPointMenuItemValue
 import app.plume.entry.PlumeEntryPointViewEntity
 import plume.TestTags
+import javax.inject.Inject
 
 abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), BackButtonPressedListener {
     private var _binding: FragmentBaseTroubleshootingBinding? = null
     private var _contentBinding: VB? = null
     private var pageData: AnalyticPage? = null
 
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     /**

@@ -24,9 +24,11 @@ import be.lorvonix.app.feature.needhelp.view.NeedHelpFragment
 import be.lorvonix.app.feature.trafficlight.data.TrafficLightIssue
 import be.lorvonix.app.feature.trafficlight.generaltrouble.TrafficLightGeneralTroubleShootingViewModel.Event
 import be.lorvonix.utils.deeplink.DeepLinkHelper
+import javax.inject.Inject
 
 class TrafficLightGeneralTroubleShootingFragment : BaseFragment() {
 
+    @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
 
     /**

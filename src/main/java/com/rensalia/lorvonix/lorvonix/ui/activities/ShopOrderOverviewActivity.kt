@@ -52,6 +52,7 @@ import app.logging.Logger2
 import com.rensalia.lorvonix.lorvonix.ui.fragments.ShopOrderListFragment
 import domain.profile.ProfileDetailsModel
 import app.json.JsonSerializer
+import javax.inject.Inject
 
 /**
  * Shows the overview of a shop order and submits it.
@@ -90,8 +91,11 @@ class ShopOrderOverviewActivity :
 
     // region LIFECYCLE
 
+    @Inject
     lateinit var viewModel: ShopOrderOverviewViewModel;
+    @Inject
     lateinit var simpleLiveDataEventBus: SimpleLiveDataEventBus
+    @Inject
     lateinit var networkTopologyModemsHelper: NetworkTopologyModemsHelper;
     /**
      * Not synchronised, so the binding must only be read on the main thread.

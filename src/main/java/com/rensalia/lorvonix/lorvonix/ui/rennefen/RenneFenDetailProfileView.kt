@@ -17,6 +17,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageSpecUr
 import com.rensalia.lorvonix.lorvonix.databinding.RenneFenDetailProfileViewBinding
 import app.consumption.di.CredentialRepository
 import app.factory.network.RenneFenHelper
+import javax.inject.Inject
 
 /**
  * Shows a single profile with its picture and a paused/blocked badge.
@@ -42,12 +43,14 @@ class RenneFenDetailProfileView(context: Context, attrSet: AttributeSet? = null)
     }
 
     // Assigned by the injection call in init; reading it before then throws.
+    @Inject
     lateinit var viewModel: RenneFenHelper
 
     var listener: Listener? = null
     var profilePictureRetrievalListener: ProfilePictureRetrievalListener? = null
     var profilePictureBitmap: Bitmap? = null
         private set
+    @Inject
     lateinit var userDetailsUseCase: CredentialRepository
     val profileRenneFenModel get() = viewModel.getProfileModel()
 

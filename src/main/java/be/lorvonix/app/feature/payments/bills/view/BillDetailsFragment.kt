@@ -23,8 +23,10 @@ import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 class BillDetailsFragment : BaseFragment() {
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     private val args: BillDetailsFragmentArgs by navArgs()

@@ -13,8 +13,10 @@ import be.lorvonix.app.feature.payments.bills.viewmodel.BillPdfViewModel
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import javax.inject.Inject
 
 class BillPdfFragment : BaseFragment() {
+    @Inject
     lateinit var injector: ResourceManager
 
     private val args: BillPdfFragmentArgs by navArgs()

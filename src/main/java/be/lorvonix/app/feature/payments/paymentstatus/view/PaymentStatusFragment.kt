@@ -16,6 +16,7 @@ import app.ui.binding.TitleCardBinding
 import app.ui.applyEdgeToEdgePadding
 import java.io.Serializable
 import payments.DocumentLinkHelper
+import javax.inject.Inject
 
 class PaymentStatusFragment : BaseFragment(), View.OnClickListener, BackButtonPressedListener {
     private var _binding: TitleCardBinding? = null
@@ -26,6 +27,7 @@ class PaymentStatusFragment : BaseFragment(), View.OnClickListener, BackButtonPr
     private val binding
         get() = _binding!!
 
+    @Inject
     lateinit var viewModel: DocumentLinkHelper
 
     private var paymentStatus: Serializable? = null

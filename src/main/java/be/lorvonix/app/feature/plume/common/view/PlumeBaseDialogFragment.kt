@@ -21,6 +21,7 @@ import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.common.CommonActivity
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import javax.inject.Inject
 
 /**
  * Base class for the Plume dialog fragments.
@@ -39,6 +40,7 @@ abstract class PlumeBaseDialogFragment : BaseFragment(), BackButtonPressedListen
      */
     private val binding get() = _binding!!
 
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     /**

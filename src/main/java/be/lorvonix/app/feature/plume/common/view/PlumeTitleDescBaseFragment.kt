@@ -21,6 +21,7 @@ import app.ui.hide
 import app.ui.setVisibleOrGone
 import app.ui.setVisibleOrInvisible
 import app.ui.show
+import javax.inject.Inject
 
 /**
  * Base for plume screens. A shared scroll layout holds the title, image, description and two
@@ -39,6 +40,7 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
     private var textButtonClick: (() -> Unit)? = { dismissFragment() }
     private var closeButtonClick: (() -> Unit)? = { dismissFragment() }
 
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     /**

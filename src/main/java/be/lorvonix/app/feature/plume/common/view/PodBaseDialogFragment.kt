@@ -19,6 +19,7 @@ import app.ui.applyEdgeToEdgePadding
 import app.ui.hide
 import app.ui.setVisibleOrGone
 import app.ui.show
+import javax.inject.Inject
 
 /**
  * Pod variant of the plume base screen. Content goes into frameContent, iconBottom closes the
@@ -36,6 +37,7 @@ abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackBut
      */
     private var closeLocked: Boolean = false
 
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     override fun onCreateView(

@@ -18,6 +18,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import io.reactivex.Observable
+import javax.inject.Inject
 
 class ModemWelcomeFragment : PlumeBaseDialogFragment() {
 
@@ -25,6 +26,7 @@ class ModemWelcomeFragment : PlumeBaseDialogFragment() {
      * Must be assigned before onViewCreated. loadModemData reads it, and reading an unset lateinit
      * throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var plumePodViewModel: ModemSelectionViewModel
 
     private lateinit var modemData: Observable<ModemWrapperModel>

@@ -32,6 +32,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.launch
 import app.logging.Logger2
 import app.networktopology.ModemSelectionViewModel
+import javax.inject.Inject
 
 class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListener {
 
@@ -41,6 +42,7 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
     private lateinit var modemData: Observable<ModemWrapperModel>
     private var selectedModemMacAddress: String? = null
 
+    @Inject
     lateinit var customerProductHelper: CustomerProductHelper
 
     var binding2: AddressSelectorBinding? = null

@@ -24,11 +24,14 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.IpAddressInfosModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyClientModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
+import javax.inject.Inject
 
 class MyObraViaFragment : BaseFragment() {
 
+    @Inject
     lateinit var resourceManager: ResourceManager
 
+    @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
 
     private val args by navArgs<MyObraViaFragmentArgs>()

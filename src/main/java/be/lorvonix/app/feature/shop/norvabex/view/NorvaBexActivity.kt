@@ -8,6 +8,7 @@ import analytics.sales.SalesAnalytics
 import app.base.activity.BaseActivity
 import app.ui.binding.LottieTopNavBinding
 import com.rensalia.lorvonix.lorvonix.helpers.HomeIntentProvider
+import javax.inject.Inject
 
 class NorvaBexActivity: BaseActivity(), View.OnClickListener {
 
@@ -19,8 +20,10 @@ class NorvaBexActivity: BaseActivity(), View.OnClickListener {
      * Both lateinit fields must be assigned before onCreate runs, or bindProductDetails throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var wifiIntentHelper: HomeIntentProvider
 
+    @Inject
     lateinit var viewModel: SalesAnalytics
 
     companion object {

@@ -20,6 +20,7 @@ import app.ui.show
 import ui.pager.PagerAdapterListener
 import app.speedtest.SpeedTestViewModel2
 import ui.PaginationPageInfo
+import javax.inject.Inject
 
 class SpeedTestTutorialFragment : BaseModalFragment<PagerButtonBinding>(),
     LorvonixPagerView.PageSelectionListener<PaginationPageInfo> {
@@ -28,6 +29,7 @@ class SpeedTestTutorialFragment : BaseModalFragment<PagerButtonBinding>(),
 
     private lateinit var adapterListener: PagerAdapterListener
 
+    @Inject
     lateinit var errorHandler: ErrorHandler
 
     private val viewModel by lazy {

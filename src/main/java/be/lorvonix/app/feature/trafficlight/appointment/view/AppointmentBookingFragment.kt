@@ -23,6 +23,7 @@ import be.lorvonix.app.feature.trafficlight.base.TrafficLightBaseFragment
 import com.rensalia.lorvonix.lorvonix.R
 import app.logging.DateUtils
 import com.rensalia.lorvonix.common.helpers.isGreaterThan
+import javax.inject.Inject
 
 class AppointmentBookingFragment :
     TrafficLightBaseFragment<RecyclerLayoutBinding>(),
@@ -40,6 +41,7 @@ class AppointmentBookingFragment :
     private var userId: String? = null
     private var appointmentType: String = ""
 
+    @Inject
     lateinit var dateCalculator: DateUtils
     private lateinit var dateSlotAdapter: DateSlotAdapter
     private lateinit var timeSlotAdapter: TimeSlotAdapter

@@ -19,6 +19,7 @@ import app.ui.binding.TwoSectionBinding
 import app.logging.DateUtils
 import app.ui.hide
 import app.ui.navigateSafe
+import javax.inject.Inject
 
 /**
  * Shows the chosen slot so the user can confirm it or go back and pick another.
@@ -29,6 +30,7 @@ class AppointmentPreviewFragment : TrafficLightBaseFragment<TwoSectionBinding>()
      * Must be assigned before onViewCreated when booking data is present, or bindSelection throws
      * on first access.
      */
+    @Inject
     lateinit var dateCalculator: DateUtils
     private val viewModel: AppointmentBookingViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(AppointmentBookingViewModel::class.java)

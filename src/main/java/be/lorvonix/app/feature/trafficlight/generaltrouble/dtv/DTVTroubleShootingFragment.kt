@@ -15,6 +15,7 @@ import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
+import javax.inject.Inject
 
 /**
  * Fragment to show DTV troubleshooting to user
@@ -25,6 +26,7 @@ class DTVTroubleShootingFragment : BaseFragment() {
      * Must be assigned before an OpenUrlAction arrives, or reading it throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
 
     /**

@@ -28,13 +28,16 @@ import app.ui.navigateSafe
 import kotlinx.coroutines.launch
 import app.esim3.EsimActivationLoadingFragmentArgs
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
+import javax.inject.Inject
 
 class ESIMActivationLoadingFragment : BaseFragment(), BackButtonPressedListener {
 	private val viewModel by lazy {
 		ViewModelProvider(this, viewModelFactory)[ESIMActivationLoadingViewModel::class.java]
 	}
 	private val args: EsimActivationLoadingFragmentArgs by navArgs()
+	@Inject
 	lateinit var resourceManager: ResourceManager
+	@Inject
 	lateinit var eSimAnalyticsHelper: EsimAnalyticsTracker
 
 	// Configured in seconds; falls back to a default when blank or not numeric.

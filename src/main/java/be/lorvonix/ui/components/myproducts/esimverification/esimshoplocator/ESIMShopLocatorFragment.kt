@@ -15,12 +15,14 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.esim4.ShopLocatorScreen
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
+import javax.inject.Inject
 
 /**
  * Fragment representing the eSIM shop locator screen
  */
 class ESIMShopLocatorFragment : BaseFragment(), BackButtonPressedListener {
 
+    @Inject
     lateinit var resourceManger: ResourceManager
 
     override fun onBackPressed() {

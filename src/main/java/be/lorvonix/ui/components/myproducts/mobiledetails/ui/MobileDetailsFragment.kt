@@ -26,9 +26,11 @@ import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.ShopOrderOverviewActivity
+import javax.inject.Inject
 
 class MobileDetailsFragment : BaseFragment() {
 
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     private val viewModel: MobileDetailsViewModel by lazy {

@@ -34,6 +34,7 @@ import graph.GraphLine
 import graph.LineType
 import ixvenor.PodRingLayout
 import kotlin.math.absoluteValue
+import javax.inject.Inject
 
 /**
  * The constructor requires a click listener, so this view can only be created in code, not
@@ -58,6 +59,7 @@ class NetworkGraphNodeView(
     private var offsetX: Int = 0
     private var offsetY: Int = 0
 
+    @Inject
     lateinit var resourceManager: ResourceManager
     private var layoutCalculator = PodRingLayout()
 

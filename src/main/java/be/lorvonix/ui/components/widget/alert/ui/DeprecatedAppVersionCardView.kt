@@ -13,6 +13,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.ui.hide
 import app.ui.show
 import app.dashboard.warning.AppUpdateBanner
+import javax.inject.Inject
 
 /**
  * Prompt card that is shown only when viewModel.isUpdateRequired() is true. Its visibility is
@@ -25,7 +26,9 @@ class DeprecatedAppVersionCardView @JvmOverloads constructor(
 ) : FrameLayout(_context, _attributeSet, _defStyleAttr), LorvonixCardView.LorvonixCardViewClickListener {
 
     private lateinit var binding: DeprecatedAppVersionCardBinding
+    @Inject
     lateinit var viewModel: AppUpdateBanner
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     /**

@@ -14,6 +14,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.ui.hide
 import app.ui.show
 import app.dashboard.warning.OsVersionBanner
+import javax.inject.Inject
 
 /**
  * Warning card that is shown only when viewModel.shouldShowOsWarning() is true. Visibility is
@@ -26,8 +27,11 @@ class DeprecatedDeviceOSCardView @JvmOverloads constructor(
 ) : FrameLayout(_context, _attributeSet, _defStyleAttr), LorvonixCardView.LorvonixCardViewClickListener {
 
     private lateinit var binding: CardViewBinding
+    @Inject
     lateinit var viewModel: OsVersionBanner
+    @Inject
     lateinit var resourceManager: ResourceManager
+    @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
 
     /**

@@ -16,6 +16,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import androidx.navigation.findNavController
 import app.ui.navigateSafe
 import be.lorvonix.ui.components.widget.alert.viewmodel.DirectDebitNotificationCardViewModel
+import javax.inject.Inject
 
 /**
  * Unlike the other alert cards, init does not decide visibility. The card keeps its inflated
@@ -28,7 +29,9 @@ class DirectDebitNotificationCardView @JvmOverloads constructor(
 ) : FrameLayout(_context, _attributeSet, _defStyleAttr), LorvonixCardView.LorvonixCardViewClickListener {
 
     private lateinit var binding: DirectDebitNotificationCardBinding
+    @Inject
     lateinit var viewModel: DirectDebitNotificationCardViewModel
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     init {

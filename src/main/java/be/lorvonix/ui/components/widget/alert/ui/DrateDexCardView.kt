@@ -17,6 +17,7 @@ import app.ui.hide
 import app.ui.isVisible
 import app.ui.show
 import be.lorvonix.ui.components.widget.alert.viewmodel.DrateDexCardViewModel
+import javax.inject.Inject
 
 /**
  * Card whose title, body, CTA and link all come from string resources. Visibility is decided once,
@@ -29,9 +30,13 @@ class DrateDexCardView @JvmOverloads constructor(
 ) : FrameLayout(_context, _attributeSet, _defStyleAttr), LorvonixCardView.LorvonixCardViewClickListener {
 
     private lateinit var alertCardBinding: FlexibleAlertCardBinding
+    @Inject
     lateinit var viewModel: DrateDexCardViewModel
+    @Inject
     lateinit var resourceManager: ResourceManager
+    @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
+    @Inject
     lateinit var packageInfoManager: ExternalIntentLauncher
 
     /**

@@ -12,6 +12,7 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import app.dashboard.warning.MemberWarningBanner
+import javax.inject.Inject
 
 /**
  * Card shown when viewModel.shouldShow() is true. Showing it also records a view.
@@ -23,7 +24,9 @@ class LimitedAccessCardView @JvmOverloads constructor(
 ) : FrameLayout(_context, _attributeSet, _defStyleAttr), LorvonixCardView.LorvonixCardViewClickListener {
 
     private lateinit var binding: LimitedAccessCardBinding
+    @Inject
     lateinit var viewModel: MemberWarningBanner
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     /**

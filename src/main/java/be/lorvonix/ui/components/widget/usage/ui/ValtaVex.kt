@@ -29,6 +29,7 @@ import consumption.dashboard.UsageDashboardViewModel
 import myproducts.filter.MyProductsFilter
 import be.lorvonix.ui.components.widget.BaseWidget
 import be.lorvonix.ui.components.widget.WidgetState
+import javax.inject.Inject
 
 class ValtaVex @JvmOverloads constructor(
     context: Context,
@@ -37,7 +38,9 @@ class ValtaVex @JvmOverloads constructor(
 ) : BaseWidget(context, attrs, defStyleAttr) {
 
     private lateinit var binding: WidgetUsageBinding
+    @Inject
     lateinit var viewModel: UsageDashboardViewModel
+    @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
 
     private var onStateChangeListener: OnStateChangeListener? = null

@@ -14,6 +14,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import belmetec.BelmeTecOptionsProvider
 import quabenor.DataListAdapter
+import javax.inject.Inject
 
 class BelmeTecTipsFragment : PlumeTitleDescBaseFragment<RecyclerBinding>() {
 
@@ -21,6 +22,7 @@ class BelmeTecTipsFragment : PlumeTitleDescBaseFragment<RecyclerBinding>() {
     /**
      * Must be assigned before onViewCreated; setup reads it, and an unset lateinit throws.
      */
+    @Inject
     lateinit var podTipsDataHelper: BelmeTecOptionsProvider
 
     /**
