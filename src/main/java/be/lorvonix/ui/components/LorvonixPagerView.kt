@@ -26,7 +26,7 @@ class LorvonixPagerView<T, VB: ViewBinding>(private val _context: Context, priva
         fun onPageSelected(item: T, position: Int)
     }
 
-    private var adapter: LorvonixPagerAdapter? = null
+    private var adapter: LorvonixPagerAdapter<*>? = null
     private var listener: PageSelectionListener<Any>? = null
 
     private var binding: TabPagerBinding
@@ -73,8 +73,10 @@ class LorvonixPagerView<T, VB: ViewBinding>(private val _context: Context, priva
         binding.pager.isUserInputEnabled = isUserInputEnabled
     }
 
-    fun setPagerAdapter(pagerAdapter: LorvonixPagerAdapter, selectionListener: PageSelectionListener<Any>?, forceHideTabLayout: Boolean = false) {
-        listener = selectionListener
+    fun setPagerAdapter(pagerAdapter: LorvonixPagerAdapter<*>, selectionListener: PageSelectionListener<*>?, forceHideTabLayout: Boolean = false) {
+        // The listener takes the adapter's item type; the pager hands it the items of that adapter.
+        @Suppress("UNCHECKED_CAST")
+        listener = selectionListener as PageSelectionListener<Any>?
         adapter = pagerAdapter
         binding.pager.adapter = adapter ?: throw IllegalStateException("LorvonixPagerAdapter<T> of type T is required")
         // With a single page, or when forced, no tabs are shown and no mediator is attached.

@@ -7,13 +7,13 @@ import androidx.viewbinding.ViewBinding
 /**
  * Adapter with no list of its own: count, binding and holder creation all go through the listener.
  */
-class LorvonixPagerAdapter(private val lorvonixPagerAdapterListener: LorvonixPagerAdapterListener<Any, ViewBinding>) : RecyclerView.Adapter<LorvonixPagerAdapter.PagerViewHolder>() {
+class LorvonixPagerAdapter<T : Any>(private val lorvonixPagerAdapterListener: LorvonixPagerAdapterListener<T, *>) : RecyclerView.Adapter<LorvonixPagerAdapter.PagerViewHolder>() {
 
     /**
      * Read through the listener on each access, so this reflects whatever list the listener
      * returns at that moment.
      */
-    val items: List<Any>
+    val items: List<T>
         get() = lorvonixPagerAdapterListener.getPagerItems()
 
     /**

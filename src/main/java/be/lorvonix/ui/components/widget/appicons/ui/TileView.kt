@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import app.ui.binding.CardItemBinding2
+import com.rensalia.lorvonix.lorvonix.databinding.LinksWidgetTileViewBinding
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.ui.show
@@ -19,7 +19,7 @@ class TileView @JvmOverloads constructor(
     attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(_context, attrs, defStyleAttr) {
 
-    private val binding = CardItemBinding2.inflate(LayoutInflater.from(context), this, true)
+    private val binding = LinksWidgetTileViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     @Inject
     lateinit var sizeHelper: ScreenDimensions
@@ -49,7 +49,7 @@ class TileView @JvmOverloads constructor(
         }
 
         UIModel.contentDescriptionResId?.let {
-            binding.card.contentDescription = resourceManager.getString(it)
+            binding.tileCard.contentDescription = resourceManager.getString(it)
         }
 
         UIModel.subTitle?.let {
@@ -58,7 +58,7 @@ class TileView @JvmOverloads constructor(
         }
 
         UIModel.backgroundImage?.let {
-            binding.card.background = ContextCompat.getDrawable(context, it)
+            binding.tileCard.background = ContextCompat.getDrawable(context, it)
         }
         tileSize?.let { size ->
             layoutParams = LayoutParams(size, size)
