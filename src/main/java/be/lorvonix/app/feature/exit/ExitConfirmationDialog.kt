@@ -10,7 +10,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import dagger.android.support.DaggerDialogFragment
 import app.ui.binding.AnimatedCardBinding
-import app.core.EventBus
+import be.valvolia.utils.SimpleLiveDataEventBus as EventBus
 import app.core.Event2 as SelectionEvent
 import javax.inject.Inject
 

@@ -20,7 +20,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.payer.FeatureFlags
 import com.rensalia.lorvonix.lorvonix.databinding.ViewNeedHelpChildContentBinding as NeedHelpBinding
-import be.valvolia.utils.Event
+import app.core.Event2 as Event
 import app.ui.navigateSafe
 import app.ui.openUrl
 import javax.inject.Inject

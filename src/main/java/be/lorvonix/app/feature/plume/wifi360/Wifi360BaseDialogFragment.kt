@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import be.valvolia.utils.EventType
 import be.lorvonix.app.feature.plume.common.view.PodBaseDialogFragment
-import be.valvolia.utils.Event
+import app.core.Event2
 import kotlinx.coroutines.launch
 
 /**
@@ -48,7 +48,7 @@ abstract class Wifi360BaseDialogFragment<VB : ViewBinding> : PodBaseDialogFragme
         container: ViewGroup?
     ): VB = createViewBinding(inflater, container)
 
-    private fun handleEvent(event: Event<EventType, Any?>) {
+    private fun handleEvent(event: Event2) {
         when (event.eventType) {
             EventType.CLOSE_360_WIFI_ORDER -> {
                 // consume() is called only after the isFragmentActive check passes, so an inactive

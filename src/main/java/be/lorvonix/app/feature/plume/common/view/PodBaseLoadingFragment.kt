@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import be.valvolia.utils.Event
+import app.core.Event2 as Event
 import be.valvolia.utils.EventType
 import be.valvolia.utils.SimpleLiveDataEventBus
 import be.lorvonix.ui.components.info.BackButtonPressedListener
