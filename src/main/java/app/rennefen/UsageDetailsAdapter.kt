@@ -182,13 +182,15 @@ class UsageDetailsAdapter(
                 )
                 holder.valueText.text = context.resources.getString(ResourceIds2.payByMobileLabel)
             }
+            ServiceType.UNKNOWN -> {
+            }
         }
         when (usage.unitType) {
             // For BYTES this overrides any text set above, and null used units are shown as zero.
             UnitType.BYTES -> holder.valueText.text = formatDataAmount((usage.usedUnits?.toLong() ?: 0L))
             UnitType.SECONDS,
             UnitType.UNKNOWN,
-            UnitType.CHARS,
+            UnitType.NUMBER,
             null -> {
             }
         }
@@ -237,11 +239,11 @@ class UsageDetailsAdapter(
         loadMoreClickListener: LoadMoreClickListener
     ) : RecyclerView.ViewHolder(containerView) {
 
-        val icon = containerView.findViewById<ImageView>(DtvProductDetailsViewEntity.usageIcon)
-        val valueText = containerView.findViewById<TextViewCustom>(DtvProductDetailsViewEntity.usageValue)
-        val dateText = containerView.findViewById<TextView>(DtvProductDetailsViewEntity.usageDate)
-        val priceText = containerView.findViewById<TextViewCustom>(DtvProductDetailsViewEntity.usagePrice)
-        val loadMoreView = containerView.findViewById<TextViewCustom>(DtvProductDetailsViewEntity.usageLoadMore)
+        val icon = containerView.findViewById<ImageView>(DtvProductDetailsViewEntity.usageIcon)!!
+        val valueText = containerView.findViewById<TextViewCustom>(DtvProductDetailsViewEntity.usageValue)!!
+        val dateText = containerView.findViewById<TextView>(DtvProductDetailsViewEntity.usageDate)!!
+        val priceText = containerView.findViewById<TextViewCustom>(DtvProductDetailsViewEntity.usagePrice)!!
+        val loadMoreView = containerView.findViewById<TextViewCustom>(DtvProductDetailsViewEntity.usageLoadMore)!!
 
         init {
             loadMoreView.setOnClickListener { loadMoreClickListener.loadMore() }
