@@ -98,6 +98,7 @@ class HomeActivity : BaseActivity(),
     @Inject
     lateinit var localeHelper: LanguageHelper
 
+    @Inject
     lateinit var dataStoreHelper: ProfileDetailsFlags
 
     @Inject
@@ -106,6 +107,7 @@ class HomeActivity : BaseActivity(),
     @Inject
     lateinit var preferencesHelper: PreferencesHelper
 
+    @Inject
     lateinit var zendeskHelper: ZendeskSupportManager
 
     @Inject
