@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.ViewVisibilityUtils
+import app.ui.TextViewHelper
 import app.ui.binding.MultiRowLayoutBinding
 import app.ui.hide
 import app.ui.setVisibleOrGone
@@ -60,7 +60,7 @@ class FaqAdapter(private val context: Context) : RecyclerView.Adapter<FaqAdapter
             }
 
             // Handle more info click
-            binding.faqSummaryMoreInfo.setOnClickListener { view ->
+            binding.detailText.setOnClickListener { view ->
                 Callback.onClick_enter(view)
                 try {
                     openMoreInfo()
@@ -79,14 +79,14 @@ class FaqAdapter(private val context: Context) : RecyclerView.Adapter<FaqAdapter
 
             // Pressing the expanded row again sets -1, which collapses it. Pressing another row
             // moves the expansion there.
-            expandedPosition = if (expandedPosition == k()) -1 else k()
+            expandedPosition = if (expandedPosition == bindingAdapterPosition) -1 else bindingAdapterPosition
 
             // These divider changes touch only this holder's views. bindItem sets divider2, and
             // for rows with an icon also divider1 and divider3, on the next bind.
-            if (items[k()].moreInfoUrl != null) {
-                ViewVisibilityUtils.hideAll(binding.divider2)
+            if (items[bindingAdapterPosition].moreInfoUrl != null) {
+                TextViewHelper.hideAll(binding.divider2)
             } else {
-                ViewVisibilityUtils.showAll(binding.divider1, binding.divider3)
+                TextViewHelper.showAll(binding.divider1, binding.divider3)
             }
 
             // Every row is rebound, so the row that was expanded before also collapses.
@@ -98,7 +98,7 @@ class FaqAdapter(private val context: Context) : RecyclerView.Adapter<FaqAdapter
          */
         private fun ItemViewHolder.openMoreInfo() {
             // Rows without a URL do nothing here. Their more-info view is also gone.
-            val url = items[k()].moreInfoUrl ?: return
+            val url = items[bindingAdapterPosition].moreInfoUrl ?: return
             interactionsListener?.onMoreInfoClick(url)
         }
     }
@@ -131,15 +131,15 @@ class FaqAdapter(private val context: Context) : RecyclerView.Adapter<FaqAdapter
             // keeps whatever its previous row set.
             holder.binding.valueText.setFontAttribute(context.getString(ResourceIds2.expandedTitleFont))
             holder.binding.rightIcon.setImageDrawable(expandedIcon)
-            holder.binding.faqSummaryLayout.show()
+            holder.binding.detailRow.show()
         } else {
             holder.binding.valueText.setFontAttribute(context.getString(ResourceIds2.collapsedTitleFont))
             holder.binding.rightIcon.setImageDrawable(collapsedIcon)
-            holder.binding.faqSummaryLayout.hide()
+            holder.binding.detailRow.hide()
         }
 
         // More info visibility
-        holder.binding.faqSummaryMoreInfo.setVisibleOrGone(item.moreInfoUrl != null)
+        holder.binding.detailText.setVisibleOrGone(item.moreInfoUrl != null)
 
         // Left icon logic
         if (item.icon != null) {
@@ -156,10 +156,10 @@ class FaqAdapter(private val context: Context) : RecyclerView.Adapter<FaqAdapter
 
             holder.binding.titleText.layoutParams = params
             holder.binding.leftIcon.setImageResource(item.icon)
-            ViewVisibilityUtils.showAll(holder.binding.leftIcon, holder.binding.divider2)
-            ViewVisibilityUtils.hideAll(holder.binding.divider1, holder.binding.divider3)
+            TextViewHelper.showAll(holder.binding.leftIcon, holder.binding.divider2)
+            TextViewHelper.hideAll(holder.binding.divider1, holder.binding.divider3)
         } else {
-            ViewVisibilityUtils.hideAll(holder.binding.leftIcon, holder.binding.divider2)
+            TextViewHelper.hideAll(holder.binding.leftIcon, holder.binding.divider2)
         }
     }
 
