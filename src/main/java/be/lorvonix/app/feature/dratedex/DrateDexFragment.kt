@@ -14,7 +14,7 @@ import dratedex.DrateDexScreen
 import dratedex.DrateDexViewModel
 import be.lorvonix.ui.components.info.BackButtonPressedListener
 import be.lorvonix.app.feature.belvito.isDeepLink
-import be.lorvonix.ui.compose.isTrueValue
+import be.lorvonix.ui.compose.isYesFlag
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
@@ -92,8 +92,7 @@ class DrateDexFragment : BaseFragment(), BackButtonPressedListener {
     private fun showAlertWithStyle() {
         var bgColor = navArgs.navBarBackground
 
-        if (viewModel.getTopNavVisibility(navArgs.screenName)
-                .isTrueValue()
+        if (isYesFlag(viewModel.getTopNavVisibility(navArgs.screenName))
         ) {
             // A visible top nav overrides the background passed in the navigation arguments.
             bgColor = ColorIds.topNavBackground

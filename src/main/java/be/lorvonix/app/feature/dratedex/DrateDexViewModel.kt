@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.dratedex
 
 import androidx.lifecycle.ViewModel
-import be.lorvonix.ui.compose.isEmbeddedDisplayMode
+import be.lorvonix.ui.compose.isEmbed
 import be.lorvonix.ui.compose.components.ButtonStyle
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import be.lorvonix.utils.isNumeric
@@ -149,7 +149,7 @@ class DrateDexViewModel @Inject constructor(
         return DrateDexUIState(
             topNavBarTitle = navArgs.navBarTitle,
             topNavBarBackground = navArgs.navBarBackground,
-            showTopNavBar = getDisplayMode(screenName).isEmbeddedDisplayMode(),
+            showTopNavBar = isEmbed(getDisplayMode(screenName)),
             showBackButton = navArgs.showBackButton,
             backgroundImageUrl = resourceManager.getNullableDynamicString(
                 String.format(

@@ -14,8 +14,8 @@ import be.lorvonix.app.feature.nba.data.model.SendNBAFeedbackRequest
 import be.lorvonix.app.feature.networktopology.network.model.extension.splitUrlIntoQueryMap
 import be.lorvonix.app.feature.networktopology.network.model.extension.urlEncodeUTF8
 import be.lorvonix.domain.usecase.braveheart.SendNBAFeedbackUseCase
-import be.lorvonix.ui.compose.appendQueryParam
-import be.lorvonix.ui.compose.environmentParam
+import be.lorvonix.ui.compose.identityForEnvironment
+import be.lorvonix.ui.compose.toEnvironmentSegment
 import be.lorvonix.app.feature.belvito.isDeepLink
 import be.lorvonix.ui.compose.isSupportedProductType
 import be.lorvonix.ui.compose.isSupportedServiceType
@@ -127,9 +127,8 @@ class BelviToNBAViewModel @Inject constructor(
             // The environment parameter is appended last, after the query has been rebuilt.
             effectChannel.send(
                 UiEffect.OpenUrlEffect(
-                    url = appendQueryParam(
-                        entryPoint,
-                        environmentParam(GlobalVariables.separatorValue().name)
+                    url = entryPoint.identityForEnvironment(
+                        GlobalVariables.separatorValue().name.toEnvironmentSegment()
                     )
                 )
             )

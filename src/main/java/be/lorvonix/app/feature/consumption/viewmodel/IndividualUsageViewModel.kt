@@ -18,8 +18,8 @@ import be.lorvonix.domain.usecase.myproducts.obnevo.GetRoamingOptionsEligibility
 import be.lorvonix.domain.usecase.usage.UsageUseCase
 import be.lorvonix.domain.usecase.user.CheckSplitBillUserUseCase
 import be.lorvonix.ui.components.models.IconSize
-import be.lorvonix.ui.compose.appendSuffix
-import be.lorvonix.ui.compose.toSuffix
+import be.lorvonix.ui.compose.identityForEnvironment
+import be.lorvonix.ui.compose.toEnvironmentSegment
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
@@ -167,7 +167,7 @@ class IndividualUsageViewModel @Inject constructor(
             }
             // The suffix is added only on the valid-URL path. An invalid URL is returned
             // untouched, without it.
-            return updatedUrl.appendSuffix(GlobalVariables.separatorValue().name.toSuffix())
+            return updatedUrl.identityForEnvironment(GlobalVariables.separatorValue().name.toEnvironmentSegment())
         }
         return url
     }

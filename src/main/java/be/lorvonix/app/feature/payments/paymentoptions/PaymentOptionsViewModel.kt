@@ -16,7 +16,7 @@ import be.lorvonix.domain.usecase.payment.AccountsUseCase
 import be.lorvonix.domain.usecase.payment.InitiatePaymentUseCase
 import be.lorvonix.domain.usecase.payment.PaymentPageUseCase
 import be.lorvonix.ui.components.models.IconSize
-import be.lorvonix.ui.compose.parseAmount
+import be.lorvonix.ui.compose.toDoubleDecimal
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.features.payments.model.PayMethodBrandEnum
@@ -67,7 +67,7 @@ class PaymentOptionsViewModel @Inject constructor(
                 // Only the first account's balance is shown. If any part of this chain is null,
                 // neither flow is changed here.
                 result.value.firstOrNull()?.collectionsInfo?.balance?.amount?.let {
-                    _amountTextFlow.value = currencyHelper.formatCurrency(it.parseAmount()).toString()
+                    _amountTextFlow.value = currencyHelper.formatCurrency(it.toDoubleDecimal()).toString()
                     _amountStateFlow.value = AmountState.Success
                 }
             } else {

@@ -13,7 +13,7 @@ import be.lorvonix.domain.model.trafficlights.DeviceConnectionType
 import be.lorvonix.domain.model.trafficlights.DeviceType
 import be.lorvonix.domain.usecase.GetNetWorkTopologyTypesUseCase
 import be.lorvonix.domain.usecase.trafficlight.GetDevicesUseCase
-import be.lorvonix.ui.compose.toResourceKey
+import be.lorvonix.ui.compose.toSnakeCaseKey
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductHoldingModel
@@ -27,7 +27,6 @@ import app.listrow.ListRowDataModel
 import app.model2.DetailedError
 import app.model2.Result2
 import state.GeneralTrafficTroubleShootingUiState
-import di.trafficlight.troubleshooting.GeneralTroubleshootingUiModel
 import javax.inject.Inject
 
 class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
@@ -112,7 +111,7 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
         setUiState(
             currentUiState().copy(
                 isLoading = false,
-                model = GeneralTroubleshootingUiModel(items, macAddress)
+                model = DTVGeneralTroubleShootingUiModel(items, macAddress)
             )
         )
     }
@@ -259,7 +258,7 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
                     devices.forEach { device ->
                         val titleKey = resourceManager.getFormattedString(
                             R.string.trafficlight_devicetype_status_title_text,
-                            toResourceKey(device.deviceType),
+                            device.deviceType.toSnakeCaseKey(),
                             DeviceConnectionType.Disconnected.getConnectType(device.deviceConnectionType)
                         )
                         // A missing localized title falls back to the default device title. The
@@ -316,7 +315,7 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
      * Mac address of the current troubleshooting model, or an empty string if there is none.
      */
     private fun getSelectedDtvId(): String {
-        val newModel = (currentUiState().model as? GeneralTroubleshootingUiModel)
+        val newModel = (currentUiState().model as? DTVGeneralTroubleShootingUiModel)
         return newModel?.macAddress ?: ""
     }
 

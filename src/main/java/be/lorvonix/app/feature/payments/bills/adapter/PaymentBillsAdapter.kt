@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import be.lorvonix.app.feature.payments.accountdetail.data.PaymentAccountsUIModel
 import be.lorvonix.app.feature.payments.bills.data.PaymentBillsUIModel
-import be.lorvonix.ui.compose.parseAmount
+import be.lorvonix.ui.compose.replaceAndtoFloat
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.IdIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
@@ -16,7 +16,7 @@ import com.rensalia.lorvonix.lorvonix.features.payments.model.PaymentMethodEnum
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ExpiryMessageFactory
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import app.ui.compose.AmountFormatter
+import be.lorvonix.ui.compose.roundUpToFloatToStringWithCurrentLocale
 import javax.inject.Inject
 
 /**
@@ -115,7 +115,7 @@ class PaymentBillsAdapter @Inject constructor(
         val billsItem = items[position] as PaymentBillsUIModel
         holder.dateText.text = billsItem.statementDayAndMonth
         // If any step yields null, the amount text is left empty.
-        holder.amountText.text = billsItem.billAmount?.amount?.parseAmount()?.AmountFormatter()
+        holder.amountText.text = billsItem.billAmount?.amount?.replaceAndtoFloat()?.roundUpToFloatToStringWithCurrentLocale()
             ?.run { currencyHelper.formatWithEuro(this) }
         // Holders are recycled, so undo a status hidden by an earlier bind
         holder.statusText.visibility = View.VISIBLE

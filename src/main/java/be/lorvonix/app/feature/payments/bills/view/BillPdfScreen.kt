@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import be.lorvonix.app.feature.payments.bills.viewmodel.BillPdfViewModel
 import be.lorvonix.ui.components.TopNavBar
 import be.lorvonix.ui.components.compose.LorvonixListComponent
-import be.lorvonix.ui.compose.toPdfBitmaps
+import be.lorvonix.ui.compose.renderPdfPages
 import be.lorvonix.utils.ZoomableBitmap as zoomableBitmap
 
 import androidx.compose.ui.res.stringResource as appStringResource
@@ -59,7 +59,7 @@ fun BillPdfScreen(
     // leaves the last rendered pages in place.
     LaunchedEffect(uiState) {
         (uiState as? BillPdfViewModel.UiState.Success)?.let {
-            pages = it.pdf.toPdfBitmaps(context)
+            pages = it.pdf.renderPdfPages(context)
         }
     }
 

@@ -3,7 +3,7 @@ package be.lorvonix.app.feature.payments.bills.view
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import be.lorvonix.domain.model.payments.Section
-import be.lorvonix.ui.compose.toResId
+import be.lorvonix.ui.compose.iconResourceId
 import app.bills.ExtraCostScreenUIModel
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.CommonResources
@@ -65,7 +65,7 @@ class ProductDetailUiMapper @Inject constructor(
         val sectionItems = data.sections.orEmpty().map { section ->
             ListRowDataModel(
                 cardStyle = CardStyle.CardItemType.DEFAULT,
-                leftIconRes = section.icon?.takeIf { it.isNotBlank() }?.let { resourceManager.getContext().toResId(it) },
+                leftIconRes = section.icon?.takeIf { it.isNotBlank() }?.let { resourceManager.getContext().iconResourceId(it) },
                 isTotalCard = true,
                 isDirectionVisible = false,
                 isDirectionEnabled = !section.icon.isNullOrBlank(),

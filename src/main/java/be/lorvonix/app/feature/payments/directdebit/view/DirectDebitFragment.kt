@@ -17,7 +17,7 @@ import be.lorvonix.app.feature.payments.accountdetail.view.PaymentsFragment
 import be.lorvonix.app.feature.payments.directdebit.data.DirectDebitStatusType
 import be.lorvonix.app.feature.payments.directdebit.viewmodel.DirectDebitViewModel
 import be.lorvonix.ui.components.expandablerecyclerview.LorvonixReusableComponent
-import be.lorvonix.ui.compose.formatValue
+import be.lorvonix.ui.compose.normalizeBelgianPrefix
 
 import app.billing.directdebit.DirectDebitSectionUIModel
 
@@ -351,7 +351,7 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
         val mobile = arguments?.getParcelable<DataIdValue>(ARG_MOBILE)?.value ?: ""
         // The stored mobile is formatted again on every call, and a missing one is formatted from
         // "".
-        return DataIdValue(null, formatValue(mobile))
+        return DataIdValue(null, normalizeBelgianPrefix(mobile))
     }
 
     private fun getEmailArg() = DataIdValue(null, arguments?.getParcelable<DataIdValue>(ARG_EMAIL)?.value ?: "")
@@ -429,7 +429,7 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
                             if (it.value?.isEmpty() == true) DataIdValue(null, profile.label ?: "") else it
                         }
                         val mobile = getMobile().let {
-                            if (it.value?.isEmpty() == true) DataIdValue(null, formatValue(profile.type) ?: "") else it
+                            if (it.value?.isEmpty() == true) DataIdValue(null, normalizeBelgianPrefix(profile.type) ?: "") else it
                         }
                         LorvonixApplication.hideDialogProgress(this)
                         updateProfile(

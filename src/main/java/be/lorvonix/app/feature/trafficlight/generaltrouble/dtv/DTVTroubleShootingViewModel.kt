@@ -12,7 +12,7 @@ import app.factories.access.UIState as UiState
 import app.listrow.ListRowDataModel
 
 import be.lorvonix.ui.components.models.IconSize
-import be.lorvonix.ui.compose.formatUrl
+import be.lorvonix.ui.compose.toEnvironmentUrl
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 
@@ -61,7 +61,7 @@ class DTVTroubleShootingViewModel @Inject constructor(private val analyticsHelpe
         // UnknownAction.
         val actionToPerform = when (listRowDataModel.callBackInstance) {
             is String -> {
-                TroubleShootingAction.NavigateToUrl((listRowDataModel.callBackInstance as String).formatUrl())
+                TroubleShootingAction.NavigateToUrl(toEnvironmentUrl(listRowDataModel.callBackInstance as String))
             }
             else -> TroubleShootingAction.UnknownAction
         }
