@@ -11,7 +11,7 @@ import com.okta.devices.storage.model.DeviceInformation
 /**
  * Collects device trust signals to be sent to the server.
  */
-internal class DeviceTrust(private val deviceInfoCollector: DeviceInfoCollector) {
+class DeviceTrust(private val deviceInfoCollector: DeviceInfoCollector) {
 
     /**
      * Collects device trust signals to be sent to the server.
@@ -31,16 +31,16 @@ internal class DeviceTrust(private val deviceInfoCollector: DeviceInfoCollector)
         // Collector text is escaped or truncated here. A 300-character bundle id keeps its first
         // 255 characters, and take leaves shorter strings unchanged.
         return DeviceSignal(
-            deviceUuid = deviceInformation?.deviceUuid,
+            id = deviceInformation?.deviceUuid,
             deviceAttestation = attestation,
-            deviceName = Html.escapeHtml(deviceInfoCollector.userDefinedDeviceName()),
-            customSignals = customSignals,
+            displayName = Html.escapeHtml(deviceInfoCollector.userDefinedDeviceName()),
+            customSignal = customSignals,
             clientInstanceKey = jwk,
 
             clientInstanceId = deviceInformation?.clientInstanceId,
-            appBundleId = deviceInfoCollector.appBundleId().take(bundleIdMaxLength),
-            appVersion = deviceInfoCollector.appVersion().take(versionMaxLength),
-            sdkVersion = "DeviceSDK 0.0.15".take(versionMaxLength),
+            clientInstanceBundleId = deviceInfoCollector.appBundleId().take(bundleIdMaxLength),
+            clientInstanceVersion = deviceInfoCollector.appVersion().take(versionMaxLength),
+            clientInstanceDeviceSdkVersion = "DeviceSDK 0.0.15".take(versionMaxLength),
             // We'll prefer to use deviceInformation if it exists, but fall back on jwk.
             secureHardwarePresent = if (deviceInformation != null) {
                 // Plain string comparison: any protection other than "HARDWARE" reports false.

@@ -8,7 +8,7 @@ import com.okta.devices.device.OrgInfoHint
 /**
  * Selects encryption and signature providers from either a key hint or an org info hint.
  */
-internal interface CryptoFactory {
+interface CryptoFactory {
     fun getEncryptionProviderByKey(keyInfoHint: KeyInfoHint): EncryptionProvider
     fun getEncryptionProvideByOrgInfo(orgInfoHint: OrgInfoHint): EncryptionProvider
     fun getDigitalSignatureByOrgInfo(orgInfoHint: OrgInfoHint): SignatureProvider

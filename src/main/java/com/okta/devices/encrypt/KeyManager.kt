@@ -51,10 +51,10 @@ class KeyManager(private val cryptoFactory: CryptoFactory) {
                 val base64UrlEncodedModulus = Base64.encodeToString(modulus.toByteArray(), Base64.URL_SAFE)
                 val base64UrlEncodedExponent = Base64.encodeToString(exponent.toByteArray(), Base64.URL_SAFE)
                 JsonWebKeys(
-                    keyType = "RSA",
-                    signatureAlgorithm = "RS256",
+                    kty = "RSA",
+                    alg = "RS256",
                     kid = keyId,
-                    keyProtection = if (signatureProvider.deviceKeyStore.isHardwareBackedKeyStore(
+                    kpr = if (signatureProvider.deviceKeyStore.isHardwareBackedKeyStore(
                             keyId
                         )
                     ) {
@@ -62,9 +62,9 @@ class KeyManager(private val cryptoFactory: CryptoFactory) {
                     } else {
                         KeyProtection.SOFTWARE.name
                     },
-                    usedFor = "sig",
-                    modulus = base64UrlEncodedModulus,
-                    exponent = base64UrlEncodedExponent,
+                    use = "sig",
+                    n = base64UrlEncodedModulus,
+                    e = base64UrlEncodedExponent,
                     isFipsCompliant = information.isFipsCompliant
                 )
             }
@@ -80,10 +80,10 @@ class KeyManager(private val cryptoFactory: CryptoFactory) {
                 val base64UrlEncodedModulusY =
                     Base64.encodeToString(ecPublicKeySpec.w.affineY.toByteArray(), Base64.URL_SAFE)
                 JsonWebKeys(
-                    keyType = "EC",
-                    signatureAlgorithm = "ES256",
+                    kty = "EC",
+                    alg = "ES256",
                     kid = keyId,
-                    keyProtection = if (signatureProvider.deviceKeyStore.isHardwareBackedKeyStore(
+                    kpr = if (signatureProvider.deviceKeyStore.isHardwareBackedKeyStore(
                             keyId
                         )
                     ) {
@@ -91,10 +91,10 @@ class KeyManager(private val cryptoFactory: CryptoFactory) {
                     } else {
                         KeyProtection.SOFTWARE.name
                     },
-                    usedFor = "sig",
-                    curve = "P-256",
-                    xModulus = base64UrlEncodedModulusX,
-                    yModulus = base64UrlEncodedModulusY,
+                    use = "sig",
+                    crv = "P-256",
+                    x = base64UrlEncodedModulusX,
+                    y = base64UrlEncodedModulusY,
                     isFipsCompliant = information.isFipsCompliant
                 )
             }
@@ -182,7 +182,7 @@ class KeyManager(private val cryptoFactory: CryptoFactory) {
                             usageType = keyType.serializedName,
                             keySignatureAlgorithm = signatureProvider.jwsAlg(),
                             keyAlgorithm = signatureProvider.algorithm(),
-                            keyProtection = if (signatureProvider.deviceKeyStore.isHardwareBackedKeyStore(keyId)) {
+                            kpr = if (signatureProvider.deviceKeyStore.isHardwareBackedKeyStore(keyId)) {
                                 KeyProtection.HARDWARE.name
                             } else {
                                 KeyProtection.SOFTWARE.name
@@ -200,7 +200,7 @@ class KeyManager(private val cryptoFactory: CryptoFactory) {
                             usageType = keyType.serializedName,
                             keySignatureAlgorithm = "",
                             keyAlgorithm = "AES",
-                            keyProtection = if (encryptionProvider.deviceKeyStore.isHardwareBackedKeyStore(keyId)) {
+                            kpr = if (encryptionProvider.deviceKeyStore.isHardwareBackedKeyStore(keyId)) {
                                 KeyProtection.HARDWARE.name
                             } else {
                                 KeyProtection.SOFTWARE.name

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * The property name is the serialized key, so renaming errorSummary changes the expected field.
  */
 @Serializable
-internal data class Cause(val errorSummary: String)
+data class Cause(val errorSummary: String)

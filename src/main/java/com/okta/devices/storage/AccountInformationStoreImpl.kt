@@ -26,11 +26,11 @@ class AccountInformationStoreImpl(private val dao: AccountInformationDao) : Acco
     override suspend fun insert(organizationInformation: OrganizationInformation) = dao.insert(OrganizationInformationEntity(organizationInformation))
 
     /**
-     * Each method becomes an entity, and the array is spread into the DAO's vararg insert. An
-     * empty array passes no entities.
+     * Each method becomes an entity, and the array goes to the DAO's array insert. An empty array
+     * passes no entities.
      */
     override suspend fun insert(methodsInformation: Array<MethodInformation>) = dao.insert(
-        *(methodsInformation.map { MethodInformationEntity(it) }.toTypedArray())
+        methodsInformation.map { MethodInformationEntity(it) }.toTypedArray()
     )
 
     /**
@@ -41,11 +41,8 @@ class AccountInformationStoreImpl(private val dao: AccountInformationDao) : Acco
     override suspend fun getByAuthenticatorKey(key: String): List<AccountInformation> =
         dao.getByAuthenticatorKey(key).map { it.asAccountInformation() }
 
-    /**
-     * Returns null when no enrollment matches the id.
-     */
-    override suspend fun getByEnrollmentId(id: String): AccountInformation? =
-        dao.getByEnrollmentId(id)?.asAccountInformation()
+    override suspend fun getByEnrollmentId(id: String): AccountInformation =
+        dao.getByEnrollmentId(id).asAccountInformation()
 
     override suspend fun getByOrgId(id: String): List<AccountInformation> =
         dao.getByOrgId(id).map { it.asAccountInformation() }

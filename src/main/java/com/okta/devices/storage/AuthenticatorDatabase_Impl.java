@@ -401,7 +401,7 @@ public final class AuthenticatorDatabase_Impl extends AuthenticatorDatabase {
   }
 
   @Override
-  public AccountInformationDao accountInformationDao$devices_storage_release() {
+  public AccountInformationDao accountInformationDao$lorvonix() {
     // Double-checked locking means each DAO is created at most once per database instance. The
     // fast path avoids the lock once the field is set.
     if (_accountInformationDao != null) {
@@ -419,7 +419,7 @@ public final class AuthenticatorDatabase_Impl extends AuthenticatorDatabase {
   }
 
   @Override
-  public EnrollmentInformationDao enrollmentInformationDao$devices_storage_release() {
+  public EnrollmentInformationDao enrollmentInformationDao$lorvonix() {
     if (_enrollmentInformationDao != null) {
       return _enrollmentInformationDao;
     } else {
@@ -433,7 +433,7 @@ public final class AuthenticatorDatabase_Impl extends AuthenticatorDatabase {
   }
 
   @Override
-  public DeviceInformationDao deviceInformationDao$devices_storage_release() {
+  public DeviceInformationDao deviceInformationDao$lorvonix() {
     if (_deviceInformationDao != null) {
       return _deviceInformationDao;
     } else {
@@ -447,7 +447,7 @@ public final class AuthenticatorDatabase_Impl extends AuthenticatorDatabase {
   }
 
   @Override
-  public MethodInformationDao methodInformationDao$devices_storage_release() {
+  public MethodInformationDao methodInformationDao$lorvonix() {
     if (_methodInformationDao != null) {
       return _methodInformationDao;
     } else {
@@ -461,7 +461,7 @@ public final class AuthenticatorDatabase_Impl extends AuthenticatorDatabase {
   }
 
   @Override
-  public OrganizationInformationDao organizationInformationDao$devices_storage_release() {
+  public OrganizationInformationDao organizationInformationDao$lorvonix() {
     if (_organizationInformationDao != null) {
       return _organizationInformationDao;
     } else {
@@ -475,7 +475,7 @@ public final class AuthenticatorDatabase_Impl extends AuthenticatorDatabase {
   }
 
   @Override
-  public PublicKeyCredentialSourceDao publicKeyCredentialSourceDao$devices_storage_release() {
+  public PublicKeyCredentialSourceDao publicKeyCredentialSourceDao$lorvonix() {
     if (_publicKeyCredentialSourceDao != null) {
       return _publicKeyCredentialSourceDao;
     } else {

@@ -31,17 +31,17 @@ internal class DeviceInformationStoreImpl(private val dao: DeviceInformationDao)
      */
     override suspend fun delete(data: Array<DeviceInformation>): Int {
         val entities: Array<DeviceInformationEntity> = data.map { DeviceInformationEntity(it) }.toTypedArray()
-        return dao.delete(*entities)
+        return dao.delete(entities)
     }
 
     override suspend fun insert(data: Array<DeviceInformation>): List<Long> {
         val entities: Array<DeviceInformationEntity> = data.map { DeviceInformationEntity(it) }.toTypedArray()
-        return dao.insert(*entities)
+        return dao.insert(entities)
     }
 
     override suspend fun update(data: Array<DeviceInformation>): Int {
         val entities: Array<DeviceInformationEntity> = data.map { DeviceInformationEntity(it) }.toTypedArray()
-        return dao.update(*entities)
+        return dao.update(entities)
     }
 
     override suspend fun deleteAll() {

@@ -30,15 +30,15 @@ internal class EnrollmentInformationStoreImpl(
 
     override suspend fun delete(data: Array<EnrollmentInformation>): Int {
         // Converts every element first, then hands the whole batch to the dao in a single call.
-        return dao.delete(*data.map { EnrollmentInformationEntity(it) }.toTypedArray())
+        return dao.delete(data.map { EnrollmentInformationEntity(it) }.toTypedArray())
     }
 
     override suspend fun insert(data: Array<EnrollmentInformation>): List<Long> {
-        return dao.insert(*data.map { EnrollmentInformationEntity(it) }.toTypedArray())
+        return dao.insert(data.map { EnrollmentInformationEntity(it) }.toTypedArray())
     }
 
     override suspend fun update(data: Array<EnrollmentInformation>): Int {
-        return dao.update(*data.map { EnrollmentInformationEntity(it) }.toTypedArray())
+        return dao.update(data.map { EnrollmentInformationEntity(it) }.toTypedArray())
     }
 
     override suspend fun deleteAll() {

@@ -34,18 +34,18 @@ internal class MethodInformationStoreImpl(
         return dao.update(MethodInformationEntity(data))
     }
 
-    override suspend fun delete(vararg data: MethodInformation): Int {
-        // The DAO takes a vararg of entities, so the converted list is turned into an array and
-        // spread back into separate arguments. An empty call passes an empty array.
-        return dao.delete(*(data.map { MethodInformationEntity(it) }.toTypedArray()))
+    override suspend fun delete(data: Array<MethodInformation>): Int {
+        // The DAO takes an array of entities, so the converted list is turned into one. An empty
+        // array passes no entities.
+        return dao.delete(data.map { MethodInformationEntity(it) }.toTypedArray())
     }
 
-    override suspend fun insert(vararg data: MethodInformation): MutableList<Long> {
-        return dao.insert(*(data.map { MethodInformationEntity(it) }.toTypedArray()))
+    override suspend fun insert(data: Array<MethodInformation>): List<Long> {
+        return dao.insert(data.map { MethodInformationEntity(it) }.toTypedArray())
     }
 
-    override suspend fun update(vararg data: MethodInformation): Int {
-        return dao.update(*(data.map { MethodInformationEntity(it) }.toTypedArray()))
+    override suspend fun update(data: Array<MethodInformation>): Int {
+        return dao.update(data.map { MethodInformationEntity(it) }.toTypedArray())
     }
 
     override suspend fun deleteAll() {

@@ -45,11 +45,11 @@ class OrganizationInformationStoreImpl(private val dao: OrganizationInformationD
      * entities.
      */
     override suspend fun delete(data: Array<OrganizationInformation>) =
-        dao.delete(*data.map { OrganizationInformationEntity(it) }.toTypedArray())
+        dao.delete(data.map { OrganizationInformationEntity(it) }.toTypedArray())
 
     override suspend fun insert(data: Array<OrganizationInformation>) =
-        dao.insert(*data.map { OrganizationInformationEntity(it) }.toTypedArray())
+        dao.insert(data.map { OrganizationInformationEntity(it) }.toTypedArray())
 
     override suspend fun update(data: Array<OrganizationInformation>) =
-        dao.update(*data.map { OrganizationInformationEntity(it) }.toTypedArray())
+        dao.update(data.map { OrganizationInformationEntity(it) }.toTypedArray())
 }

@@ -28,17 +28,17 @@ internal class PublicKeyCredentialSourceStoreImpl(private val dao: PublicKeyCred
         // Each model is wrapped in a new entity, and the array is spread into the DAO's vararg
         // parameter. The count returned comes straight from the DAO.
         val entitys = data.map { PublicKeyCredentialSourceEntity(it) }.toTypedArray()
-        return dao.delete(*entitys)
+        return dao.delete(entitys)
     }
 
     override suspend fun insert(data: Array<PublicKeyCredentialSource>): List<Long> {
         val entitys = data.map { PublicKeyCredentialSourceEntity(it) }.toTypedArray()
-        return dao.insert(*entitys)
+        return dao.insert(entitys)
     }
 
     override suspend fun update(data: Array<PublicKeyCredentialSource>): Int {
         val entitys = data.map { PublicKeyCredentialSourceEntity(it) }.toTypedArray()
-        return dao.update(*entitys)
+        return dao.update(entitys)
     }
 
     override suspend fun deleteAll() {

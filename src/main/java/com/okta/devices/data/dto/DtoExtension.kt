@@ -115,8 +115,7 @@ internal fun Profile.asDeviceProfile() =
     )
 
 /**
- * x/y map to xcoord/ycoord and n/e to modulus/exponent; fields absent from this key type pass
- * through unchanged.
+ * Fields absent from this key type pass through unchanged.
  */
 internal fun JsonWebKeys.asJwk() =
     Jwk(
@@ -126,11 +125,11 @@ internal fun JsonWebKeys.asJwk() =
         kpr = kpr,
         use = use,
         crv = crv,
-        xcoord = x,
-        ycoord = y,
-        modulus = n,
-        exponent = e,
-        fips = this.isFipsCompliant
+        x = x,
+        y = y,
+        n = n,
+        e = e,
+        isFipsCompliant = this.isFipsCompliant
     )
 
 /**

@@ -165,8 +165,7 @@ data class ChallengeInformation(
                 ?: MethodType.UNKNOWN
 
             val signals = claims.get(JwtParams.DEVICE_SIGNALS_REQUEST.value)?.let {
-                decodeFromStringToArray(
-                    it.toString(),
+                it.toString().decodeFromStringToArray(
                     true
                 ).asList()
             }

@@ -38,7 +38,7 @@ import com.okta.devices.util.JwsHelper
  * if BiometricOnly is enabled on [MethodType.PUSH] or [MethodType.SIGNED_NONCE],
  * 1) BiometricOnlyKey will be created
  * */
-internal data class EnrollRequestData(
+data class EnrollRequestData(
     val orgUrl: String,
     val oktaOrganization: OktaOrganization,
     val signingKeys: SigningKeys,

@@ -19,7 +19,7 @@ import com.okta.devices.storage.model.OrganizationInformation
  * Indexed for lookups by URL; the index is not unique, so several orgIds may share one URL.
  */
 @Entity(indices = [Index("organizationUrl")])
-internal data class OrganizationInformationEntity(
+data class OrganizationInformationEntity(
     @PrimaryKey val orgId: String,
     val organizationUrl: String,
     val signingKeys: List<Jwk>

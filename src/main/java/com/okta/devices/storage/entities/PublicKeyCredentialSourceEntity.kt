@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 import com.okta.devices.storage.model.PublicKeyCredentialSource
 
 @Entity
-internal data class PublicKeyCredentialSourceEntity (
+data class PublicKeyCredentialSourceEntity (
         @PrimaryKey val keyAlias: String,
         val rpId: String,
         val signCount: Int,

@@ -24,15 +24,15 @@ internal class SignalInformationStoreImpl(private val dao: SignalInformationDao)
     override suspend fun delete(data: Array<SignalInformation>): Int {
         // Each model becomes an entity and the array is spread into the DAO's vararg call. An
         // empty array passes no entities.
-        return dao.delete(*data.map { SignalInformationEntity(it) }.toTypedArray())
+        return dao.delete(data.map { SignalInformationEntity(it) }.toTypedArray())
     }
 
     override suspend fun insert(data: Array<SignalInformation>): List<Long> {
-        return dao.insert(*data.map { SignalInformationEntity(it) }.toTypedArray())
+        return dao.insert(data.map { SignalInformationEntity(it) }.toTypedArray())
     }
 
     override suspend fun update(data: Array<SignalInformation>): Int {
-        return dao.update(*data.map { SignalInformationEntity(it) }.toTypedArray())
+        return dao.update(data.map { SignalInformationEntity(it) }.toTypedArray())
     }
 
     override suspend fun deleteAll() {

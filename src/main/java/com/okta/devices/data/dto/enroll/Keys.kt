@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * accepted.
  */
 @Serializable
-internal data class Keys(
+data class Keys(
     val proofOfPossession: JsonWebKeys? = null,
     val userVerification: JsonWebKeys?,
     val userVerificationBioOrPin: JsonWebKeys?

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so a missing type decodes as MethodType.UNKNOWN's serialized name.
  */
 @Serializable
-internal data class MethodToEnroll(
+data class MethodToEnroll(
     val type: String = MethodType.UNKNOWN.serializedName,
     val keys: Keys? = null,
     val pushToken: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A missing signals field decodes as null; only name is required.
  */
 @Serializable
-internal data class SignalProviderBody(
+data class SignalProviderBody(
     val name: String,
     val signals: List<String>? = null,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * fields.
  */
 @Serializable
-internal data class SignalProvider(
+data class SignalProvider(
     val name: String,
     val configuration: SignalProviderConfiguration,
     val timeCollected: Long,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * location defaults to null, so decoded input may leave it out.
  */
 @Serializable
-internal data class SignalProviderConfiguration(
+data class SignalProviderConfiguration(
     val type: String,
     val format: String,
     val location: String? = null

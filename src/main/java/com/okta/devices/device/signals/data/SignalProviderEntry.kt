@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Serializable pair naming a signal provider and its collect string.
  */
 @Serializable
-internal data class SignalProviderEntry(val name: String, val collect: String)
+data class SignalProviderEntry(val name: String, val collect: String)

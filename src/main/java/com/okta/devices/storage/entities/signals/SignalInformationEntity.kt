@@ -14,7 +14,7 @@ import com.okta.devices.storage.model.signals.SignalInformation
  */
 @Entity
 @TypeConverters(SignalProviderTypeConverter::class, MdmAttestationIssuerTypeConverter::class)
-internal data class SignalInformationEntity(
+data class SignalInformationEntity(
     @PrimaryKey
     val orgId: String,
     val workRequestId: String,
