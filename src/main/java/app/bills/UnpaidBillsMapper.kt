@@ -60,23 +60,23 @@ class UnpaidBillsMapper @Inject constructor(
     private fun mapUnpaidInvoices(
         unpaidInvoices: List<UnpaidInvoice>,
         payTotalBalance: PayTotalBalance?
-    ): List<UnpaidBills> = unpaidInvoices.map {
-        UnpaidBills(
+    ): List<UnPaidBills> = unpaidInvoices.map {
+        UnPaidBills(
             it.invoiceDate,
             it.invoiceReference,
             it.paymentStatus,
-            payInvoiceOutStandingAmount = it.amounts.outstandingAmount?.amount.toString(),
-            payInvoiceOutStandingAmountLabel = it.amounts.outstandingAmount?.label.toString(),
-            payInvoiceAmountLabel = payTotalBalance?.label ?: it.payInvoice?.label,
-            payInvoiceTotal = payTotalBalance,
+            outstandingBalance = it.amounts.outstandingAmount?.amount.toString(),
+            outstandingBalanceLabel = it.amounts.outstandingAmount?.label.toString(),
+            outstandingBalanceCTA = payTotalBalance?.label ?: it.payInvoice?.label,
+            payTotalBalance = payTotalBalance,
             payInvoice = it.payInvoice,
-            dueDate = mapPaymentStatus(it.paymentStatus),
-            payInvoiceText = resourceRepository.getString(ResourceIds2.payInvoiceLabel),
-            invoiceNumberFormatted = it.invoiceReference.number.toString(),
-            paymentLabel = it.amounts.initialAmount?.label ?: "",
+            due = mapPaymentStatus(it.paymentStatus),
+            invoiceCTA = resourceRepository.getString(ResourceIds2.payInvoiceLabel),
+            paymentReferenceNumber = it.invoiceReference.number.toString(),
+            initialAmountText = it.amounts.initialAmount?.label ?: "",
             structuredCommunication = it.payInvoice?.structuredCommunication,
             costBreakdown = it.costBreakdown,
-            costBreakdownViewEntityList = it.costBreakdown?.map(this::mapCostBreakdown),
+            costBreakdownSolmeNia = it.costBreakdown?.map(this::mapCostBreakdown),
             analytics = it.analytics,
         )
     }
@@ -102,7 +102,7 @@ class UnpaidBillsMapper @Inject constructor(
      * This when has no else branch, so a new PaymentStatus value needs a branch here. PAID gets no
      * styling.
      */
-    private fun statusColor(status: String?) = when (PaymentStatus.fromValue(status)) {
+    private fun statusColor(status: String?) = when (PaymentStatus.fromName(status)) {
         PaymentStatus.PAID -> null
         PaymentStatus.UNPAID_PARTIALLY_PAID -> ModemSwapIcons.warningIcon
         PaymentStatus.OVERDUE -> ModemSwapIcons.errorIcon
@@ -112,7 +112,7 @@ class UnpaidBillsMapper @Inject constructor(
     /**
      * Like statusColor, this needs a branch for every PaymentStatus value, and PAID maps to null.
      */
-    private fun statusIcon(status: String?) = when (PaymentStatus.fromValue(status)) {
+    private fun statusIcon(status: String?) = when (PaymentStatus.fromName(status)) {
         PaymentStatus.PAID -> null
         PaymentStatus.UNPAID_PARTIALLY_PAID -> ColorIds.infoColor
         PaymentStatus.OVERDUE -> ColorIds.overdueColor
