@@ -25,7 +25,7 @@ public class IntentHelper {
         // The alternate host is used only in debug builds that run against one of the five listed
         // environments. Every other build keeps the default host.
         if (FeatureFlags.INSTANCE.getIS_DEBUG()
-                && (GlobalVariables.Companion.getEnv() == GlobalVariables.Environments.UAT || GlobalVariables.Companion.getEnv() == GlobalVariables.Environments.TRG || GlobalVariables.Companion.getEnv() == GlobalVariables.Environments.INT || GlobalVariables.Companion.getEnv() == GlobalVariables.Environments.SUP || GlobalVariables.Companion.getEnv() == GlobalVariables.Environments.LAT)) { // Allow it only on certain environments
+                && (GlobalVariables.Companion.getEnvironment() == GlobalVariables.Environments.UAT || GlobalVariables.Companion.getEnvironment() == GlobalVariables.Environments.TRG || GlobalVariables.Companion.getEnvironment() == GlobalVariables.Environments.INT || GlobalVariables.Companion.getEnvironment() == GlobalVariables.Environments.SUP || GlobalVariables.Companion.getEnvironment() == GlobalVariables.Environments.LAT)) { // Allow it only on certain environments
             host = "www.uat.provider.example";
         }
 
