@@ -8,7 +8,7 @@ import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.app.feature.trafficlight.appointment.models.TrafficLightParams
 import be.lorvonix.domain.usecase.GetNetWorkTopologyTypesUseCase
 import be.lorvonix.domain.usecase.trafficlight.DiceUseCase
-import app.model.product.ProductDetails
+import be.lorvonix.app.feature.profile.data.UserDetailsUIModel
 import app.model2.Result2
 import app.notifications.NotificationsHelper
 import app.di.product2.UserDetailsHelper
@@ -17,7 +17,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
-import di.factories.TrafficLightAppointmentUseCase
+import be.valvolia.usecases.trafficlight.TrafficLightUseCase
 import io.reactivex.Observable
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -29,7 +29,7 @@ import java.nio.charset.StandardCharsets
 import javax.inject.Inject
 
 class TrafficLightModemIssueViewModel @Inject constructor(
-    private val trafficLightUseCase: TrafficLightAppointmentUseCase,
+    private val trafficLightUseCase: TrafficLightUseCase,
     private val diceUseCase: DiceUseCase,
     private val networkTopologyModemsHelper: NetworkTopologyModemsHelper,
     private val getNetWorkTopologyTypesUseCase: GetNetWorkTopologyTypesUseCase,
@@ -41,7 +41,7 @@ class TrafficLightModemIssueViewModel @Inject constructor(
 
     var modem: ModemModel? = null
         private set
-    private var userDetail: ProductDetails? = null
+    private var userDetail: UserDetailsUIModel? = null
     /**
      * Stays empty until setDecodedValue runs, so fetchAppointmentSlots sends an empty MAC if
      * called first.
@@ -156,12 +156,12 @@ class TrafficLightModemIssueViewModel @Inject constructor(
                 municipality = it.address.municipality,
                 postalCode = it.address.postalCode,
                 boxNr = it.address.boxNr,
-                language = userDetail?.value,
-                mail = userDetail?.label,
-                name = userDetail?.description,
-                pID = userDetail?.id?.toString(),
+                language = userDetail?.language,
+                mail = userDetail?.email,
+                name = userDetail?.customerName,
+                pID = userDetail?.pId?.toString(),
                 subHouseNr = it.address.subhouseNr,
-                tel = userDetail?.type,
+                tel = userDetail?.phoneNumber,
                 testUser = null)
             // forSlots = true requests appointment slots; results go through handleData.
             trafficLightUseCase.invoke(trafficLightModel, true) { it1 ->
@@ -182,12 +182,12 @@ class TrafficLightModemIssueViewModel @Inject constructor(
                 city = it.address.municipality,
                 zipCode = it.address.postalCode,
                 boxNr = it.address.boxNr,
-                productKey = userDetail?.value,
-                productType = userDetail?.label,
-                productName = userDetail?.description,
-                productId = userDetail?.id?.toString(),
+                productKey = userDetail?.language,
+                productType = userDetail?.email,
+                productName = userDetail?.customerName,
+                productId = userDetail?.pId?.toString(),
                 subHouseNr = it.address.subhouseNr,
-                startTrafficFlow = userDetail?.type,
+                startTrafficFlow = userDetail?.phoneNumber,
                 groupMacAddresses = null
             )
 
@@ -205,7 +205,7 @@ class TrafficLightModemIssueViewModel @Inject constructor(
         return Observable.zip(
             networkTopologyModemsHelper.loadModems(),
             userDetailsHelper.loadUserProfile()
-        ) { modemList: List<ModemWrapperModel>, productDetail: ProductDetails ->
+        ) { modemList: List<ModemWrapperModel>, productDetail: UserDetailsUIModel ->
             modem = modemList.first().modemModel
             // Qualified this so the view model field is assigned from inside the lambda.
             this@TrafficLightModemIssueViewModel.userDetail = productDetail

@@ -137,10 +137,10 @@ class DashboardViewModel @Inject constructor(
             .flatMap({
                 val userName = resourceManager.getFormattedString(
                     ResourceIds2.GREETING_USER_FORMAT,
-                    it.description
+                    it.customerName
                 )
                 // Name and label are stored as a side effect, before the greeting is emitted.
-                preferencesHelper.saveCustomerName(it.customerName)
+                preferencesHelper.saveUsername(it.customerName)
                 preferencesHelper.saveCustomerLabel(it.label)
                 Single.just(userName)
             })

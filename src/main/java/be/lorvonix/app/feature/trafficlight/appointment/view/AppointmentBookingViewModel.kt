@@ -8,11 +8,11 @@ import be.lorvonix.app.feature.trafficlight.data.SlotsType
 import com.rensalia.lorvonix.lorvonix.R
 import kotlinx.coroutines.launch
 import app.notifications.NotificationsHelper
-import di.factories.BookAppointmentUseCase
+import be.valvolia.usecases.trafficlight.AppointmentBookingUseCase
 import javax.inject.Inject
 
 class AppointmentBookingViewModel @Inject constructor(
-    private val appointmentBookingUseCase: BookAppointmentUseCase,
+    private val appointmentBookingUseCase: AppointmentBookingUseCase,
     private val notificationsHelper: NotificationsHelper,
 ) : BaseViewModel() {
     var appointmentBookingUrl: String = ""
