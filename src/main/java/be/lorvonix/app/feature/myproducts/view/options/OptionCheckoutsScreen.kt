@@ -37,8 +37,8 @@ import be.valvolia.models.Discounts
 import be.valvolia.models.SubmitSalesOrderParams
 import be.lorvonix.app.feature.myproducts.data.OptionDetailsUiModel
 import be.lorvonix.app.feature.myproducts.viewmodel.OptionCheckoutViewModel
-import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsEvent
-import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsSection
+import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsClickEvents
+import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsView
 import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsState
 import be.lorvonix.ui.components.compose.termsandconditions.TermsAndConditionsViewModel
 import be.lorvonix.ui.compose.components.OnFailureToastClickListener
@@ -88,7 +88,7 @@ fun OptionCheckoutScreen(
     val viewState by viewModel.activationState.collectAsState()
     // A null activation result counts as not activated here. Only an explicit true switches to the
     // confirmation screen.
-    val isActivated = viewState.activated == true
+    val isActivated = viewState.isActivated == true
     // Keyed on isActivated, so this runs once on first composition with false and again when
     // activation flips to true. A failure leaves the key at false, so it does not fire again.
     LaunchedEffect(isActivated) {
@@ -99,21 +99,21 @@ fun OptionCheckoutScreen(
 
     val termsAndConditionsState by termsAndConditionsViewModel.uiState.collectAsState()
     // The loading overlay is global through LorvonixApplication, so every branch that ends loading
-    // must hide it. Success is acknowledged with SuccessHandled. The error toast stays until its
-    // close sends ErrorDismissed.
+    // must hide it. Success is acknowledged with DismissFailureBanner. The error toast stays until its
+    // close sends DismissFailureBanner.
     when (termsAndConditionsState) {
-        is TermsAndConditionsState.Loading -> LorvonixApplication.showLoading()
+        is TermsAndConditionsState.Loading -> LorvonixApplication.showProgressAlert()
         is TermsAndConditionsState.Success -> {
-            LorvonixApplication.hideLoading()
-            termsAndConditionsViewModel.onEvent(TermsAndConditionsEvent.SuccessHandled)
+            LorvonixApplication.hideProgressAlert()
+            termsAndConditionsViewModel.handleClickEvents(TermsAndConditionsClickEvents.DismissFailureBanner)
         }
         is TermsAndConditionsState.Error -> {
-            LorvonixApplication.hideLoading()
+            LorvonixApplication.hideProgressAlert()
             FailureToast(
                 message = stringResourceLokalised(R.string.generic_error_message),
                 listener = object : OnFailureToastClickListener {
                     override fun onCloseClickListener() {
-                        termsAndConditionsViewModel.onEvent(TermsAndConditionsEvent.ErrorDismissed)
+                        termsAndConditionsViewModel.handleClickEvents(TermsAndConditionsClickEvents.DismissFailureBanner)
                     }
                 }
             )
@@ -126,14 +126,14 @@ fun OptionCheckoutScreen(
 
     // A successful activation replaces the whole checkout with the confirmation view, whose button
     // leads to navigateEntertainment.
-    if (viewState.activated == true) {
-        LorvonixApplication.hideLoading()
+    if (viewState.isActivated == true) {
+        LorvonixApplication.hideProgressAlert()
         SetUpConfirmationScreen(viewState, navigateEntertainment)
         trackActivateNowEvent("success")
     } else {
         Box {
             Column(modifier = Modifier.padding(LorvonixTheme.dimens.size_16dp)) {
-                val size = viewModel.getItemCount().collectAsState()
+                val size = viewModel.itemCount.collectAsState()
                 TopBar(
                     windowInsets = WindowInsets.statusBars,
                     backgroundColor = colorResource(R.color.top_bar_background)
@@ -159,7 +159,7 @@ fun OptionCheckoutScreen(
                             val recurrentTotal = if (isSalesOrder) {
                                 submitSalesOrderParams?.recurrentTotal
                             } else {
-                                optionDetailsUiModel.entertainment?.priceAndPromotions?.recurrentPrice
+                                optionDetailsUiModel.entertainmentUiModel?.priceAndPromotions?.recurrentPrice
                             }
                             // Outside a sales order, this is ZERO_PRICE when the recurrent and
                             // promo prices are equal, and that includes both being null. It is
@@ -168,13 +168,13 @@ fun OptionCheckoutScreen(
                                 submitSalesOrderParams?.recurrentDiscount
                             } else {
                                 val recurrentPrice =
-                                    optionDetailsUiModel.entertainment?.priceAndPromotions?.recurrentPrice
+                                    optionDetailsUiModel.entertainmentUiModel?.priceAndPromotions?.recurrentPrice
                                 val promoPrice =
-                                    optionDetailsUiModel.entertainment?.priceAndPromotions?.promoPrice
+                                    optionDetailsUiModel.entertainmentUiModel?.priceAndPromotions?.promoPrice
                                 if (recurrentPrice == promoPrice) {
-                                    OptionCheckoutFragment.ZERO_PRICE
+                                    OptionCheckoutFragment.zeroPriceText
                                 } else {
-                                    optionDetailsUiModel.entertainment?.priceAndPromotions?.recurrentPrice
+                                    optionDetailsUiModel.entertainmentUiModel?.priceAndPromotions?.recurrentPrice
                                 }
                             }
                             // If either value is null, the scroll column stays empty, with no CTA
@@ -203,7 +203,7 @@ fun OptionCheckoutScreen(
                                 ) {
                                     TermsAndConditionsView { onTermsAndConditionClicked(it) }
                                 } else {
-                                    TermsAndConditionsSection(
+                                    TermsAndConditionsView(
                                         termsAndConditionsViewModel,
                                         submitSalesOrderParams?.isContractSummaryRequired,
                                         submitSalesOrderParams?.salesOrderId,
@@ -220,15 +220,15 @@ fun OptionCheckoutScreen(
         }
     }
     // A failed activation draws its toast over the basket, because the branch above also rendered
-    // for any value other than true. Closing the toast sends resetActivation(null, null) to the
+    // for any value other than true. Closing the toast sends updateActivationState(null, null) to the
     // view model.
-    if (viewState.activated == false) {
-        LorvonixApplication.hideLoading()
+    if (viewState.isActivated == false) {
+        LorvonixApplication.hideProgressAlert()
         FailureToast(
             message = stringResourceLokalised(R.string.generic_error_message),
             listener = object : OnFailureToastClickListener {
                 override fun onCloseClickListener() {
-                    viewModel.resetActivation(null, null)
+                    viewModel.updateActivationState(null, null)
                 }
             }
         )
@@ -379,8 +379,8 @@ private fun SetUpConfirmationScreen(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Falls back to the entertainment option icon when the option has none
-            val iconUrl = activationUiModel.optionDetailsUiModel?.iconUrl
-                ?: activationUiModel.optionDetailsUiModel?.entertainment?.myOption?.iconUrl
+            val iconUrl = activationUiModel.uiModel?.logoUrl
+                ?: activationUiModel.uiModel?.entertainmentUiModel?.myOption?.iconUrl
             AsyncImage(
                 model = iconUrl,
                 contentDescription = null,
@@ -390,7 +390,7 @@ private fun SetUpConfirmationScreen(
                 placeholder = painterResource(id = R.drawable.ic_option_placeholder),
                 error = painterResource(id = R.drawable.ic_option_placeholder)
             )
-            activationUiModel.optionDetailsUiModel?.name?.let {
+            activationUiModel.uiModel?.optionName?.let {
                 Text(
                     it,
                     modifier = Modifier
@@ -451,15 +451,15 @@ private fun SubscriptionItemListView(
     var totalDiscount = 0f
     var totalDiscounted = 0f
     if (submitSalesOrderParams != null) {
-        viewModel.loadOrderItems(submitSalesOrderParams, optionDetailsUiModel)
-        val orderItems by viewModel.orderItems.collectAsState()
-        if (viewModel.shouldShowNotice(optionDetailsUiModel, submitSalesOrderParams)) {
+        viewModel.updateSelectedItems(submitSalesOrderParams, optionDetailsUiModel)
+        val orderItems by viewModel.selectedItems.collectAsState()
+        if (viewModel.canSubmitNetflix(optionDetailsUiModel, submitSalesOrderParams)) {
             InfoCard(stringResourceLokalised(R.string.option_checkout_notice))
         }
         for (item in orderItems) {
             // The displayed price and the discount sums follow the tax basis chosen by the view
             // model.
-            val taxPrices = if (viewModel.isTaxExcluded()) {
+            val taxPrices = if (viewModel.hasCustomerProduct()) {
                 item.prices?.taxExclPrices
             } else {
                 item.prices?.taxInclPrices
@@ -474,7 +474,7 @@ private fun SubscriptionItemListView(
             totalInclVat += recurrentTotalInclVat.toFloatOrZero()
             // Only an exact string match with ZERO_PRICE counts as free. A zero written in another
             // format is shown as a price.
-            val isFree = recurrentTotal == OptionCheckoutFragment.ZERO_PRICE
+            val isFree = recurrentTotal == OptionCheckoutFragment.zeroPriceText
             totalDiscount += (taxPrices?.recurrentDiscount ?: "").toFloatOrZero()
             totalDiscounted += (taxPrices?.recurrentDiscounted ?: "").toFloatOrZero()
             hasDiscounts = !item.discountItems?.discounts.isNullOrEmpty()
@@ -485,7 +485,7 @@ private fun SubscriptionItemListView(
             }
             // The "new" label appears only on items whose status equals ADDED_STATUS. Other items
             // get no subtitle.
-            val status = if (item.status == OptionCheckoutFragment.ADDED_STATUS) {
+            val status = if (item.status == OptionCheckoutFragment.addedLabel) {
                 stringResourceLokalised(R.string.option_checkout_new_status)
             } else {
                 null
@@ -494,10 +494,10 @@ private fun SubscriptionItemListView(
             // back to a lookup by product id, where an empty id is passed when neither id is
             // present.
             val name = item.specUrlModel?.product?.currentLocalizedContent?.name
-                ?: optionDetailsUiModel.name
+                ?: optionDetailsUiModel.optionName
                 ?: ""
-            val logoUrl = item.logoUrl ?: viewModel.getLogoUrl(
-                item.specUrlModel?.product?.productId ?: optionDetailsUiModel.productId ?: ""
+            val logoUrl = item.logoUrl ?: viewModel.buildOmapiUrl(
+                item.specUrlModel?.product?.productId ?: optionDetailsUiModel.productIdentifier ?: ""
             )
             // Discounts are deduplicated by their product id. Every entry without an id shares the
             // null key, so only the first of those is kept.
@@ -522,16 +522,16 @@ private fun SubscriptionItemListView(
         // excluded, the row shows recurrentPriceExclVat instead, and if that is null the row shows
         // an empty price and the total is 0.
         totalInclVat = operatorCode.toFloatOrZero()
-        val price = if (viewModel.isTaxExcluded()) {
-            optionDetailsUiModel.entertainment?.priceAndPromotions?.recurrentPriceExclVat
+        val price = if (viewModel.hasCustomerProduct()) {
+            optionDetailsUiModel.entertainmentUiModel?.priceAndPromotions?.recurrentPriceExclVat
         } else {
             operatorCode
         }
         total = if (price != null) price.toFloatOrZero() else 0f
         val displayedPrice = price ?: ""
         val status = stringResourceLokalised(R.string.option_checkout_new_status)
-        val optionName = optionDetailsUiModel.entertainment?.optionName ?: ""
-        val logoUrl = viewModel.getLogoUrl(optionDetailsUiModel.entertainment?.omapiid ?: "")
+        val optionName = optionDetailsUiModel.entertainmentUiModel?.optionName ?: ""
+        val logoUrl = viewModel.buildOmapiUrl(optionDetailsUiModel.entertainmentUiModel?.omapiid ?: "")
         OptionRow(
             optionName,
             status,
@@ -540,7 +540,7 @@ private fun SubscriptionItemListView(
             currencyHelper,
             localeHelper,
             viewModel,
-            price != OptionCheckoutFragment.ZERO_PRICE,
+            price != OptionCheckoutFragment.zeroPriceText,
             logoUrl,
             null
         )
@@ -559,7 +559,7 @@ private fun SubscriptionItemListView(
         // When tax is excluded, totalDiscounted is replaced by the VAT-inclusive sum before the
         // second row is drawn. From here on, totalDiscounted holds the amount for the "total" row
         // rather than the discounted sum.
-        if (viewModel.isTaxExcluded()) {
+        if (viewModel.hasCustomerProduct()) {
             totalDiscounted = totalInclVat
         }
     } else {
@@ -577,7 +577,7 @@ private fun SubscriptionItemListView(
     // non-null value.
     val formattedTotal = currencyHelper.formatPrice(totalText, 2)
     if (formattedTotal != null) {
-        if (viewModel.isTaxExcluded()) {
+        if (viewModel.hasCustomerProduct()) {
             PaymentRow(
                 modifier = Modifier.padding(vertical = LorvonixTheme.dimens.size_24dp),
                 item = PaymentRowItem(
@@ -709,7 +709,7 @@ private fun DiscountedRow(
                 // Uses the product name in the current language code, or the generic discount
                 // label when none is found.
                 val productName = discount.specUrlModel?.product
-                    ?.getCurrentLocalizedContent(localeHelper.languageCode())?.name
+                    ?.getCurrentLocalizedContent(localeHelper.languageCode)?.name
                     ?: stringResourceLokalised(R.string.discount_default_name)
                 StyledText(
                     text = productName,
