@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.ui.TextViewHelper
 import app.ui.applyEdgeToEdgePadding
-import app.ui.binding.AnimatedMessageBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentPodBaseLoadingBinding
 import app.ui.hide
 import app.ui.setVisibleOrGone
 import app.ui.show
@@ -22,7 +22,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
  */
 abstract class LoadingFragment : BaseFragment(), BackButtonPressedListener {
 
-    var bindingOrNull: AnimatedMessageBinding? = null
+    var bindingOrNull: FragmentPodBaseLoadingBinding? = null
         private set
 
     /**
@@ -41,7 +41,7 @@ abstract class LoadingFragment : BaseFragment(), BackButtonPressedListener {
         savedInstanceState: Bundle?,
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        bindingOrNull = AnimatedMessageBinding.inflate(
+        bindingOrNull = FragmentPodBaseLoadingBinding.inflate(
             inflater,
             container,
             false,
@@ -79,8 +79,8 @@ abstract class LoadingFragment : BaseFragment(), BackButtonPressedListener {
     }
 
     fun playAnimation(animationFileName: String) {
-        binding.animationView.setAnimation(animationFileName)
-        binding.animationView.playAnimation()
+        binding.animationImage.setAnimation(animationFileName)
+        binding.animationImage.playAnimation()
     }
 
     fun setBackButtonVisible(isVisible: Boolean) {
@@ -138,7 +138,7 @@ abstract class LoadingFragment : BaseFragment(), BackButtonPressedListener {
         isFinalAttempt: Boolean = false,
         alwaysShowHelp: Boolean = false
     ) {
-        binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
+        binding.animationImage.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {}
@@ -148,7 +148,7 @@ abstract class LoadingFragment : BaseFragment(), BackButtonPressedListener {
             // Each loop of the animation pauses it and reveals the action buttons.
             override fun onAnimationRepeat(animation: Animator) {
                 // Pausing at the first repeat means one full play runs before the buttons appear.
-                binding.animationView.pauseAnimation()
+                binding.animationImage.pauseAnimation()
                 binding.nextOrTryAgainButton.show()
                 if (alwaysShowHelp) {
                     binding.needHelpButton.show()
@@ -169,14 +169,14 @@ abstract class LoadingFragment : BaseFragment(), BackButtonPressedListener {
         setUpNeedHelpButton()
         setUpNextOrTryAgainButton()
         binding.backButton.setOnClickListener { navigateUp() }
-        // The logo tracks the flow closing before leaving, unlike the back button.
-        binding.logoImage.setOnClickListener {
+        // The close button tracks the flow closing before leaving, unlike the back button.
+        binding.closeButton.setOnClickListener {
             trackPlumeFlowClosed()
             navigateBack()
         }
     }
 
     fun clearAnimatorListeners() {
-        binding.animationView.removeAllAnimatorListeners()
+        binding.animationImage.removeAllAnimatorListeners()
     }
 }
