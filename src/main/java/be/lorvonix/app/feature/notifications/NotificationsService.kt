@@ -8,6 +8,10 @@ import app.network2.RetrofitCacheHandler
 import be.lorvonix.app.feature.notifications.MarkAsReadRequest as Campaign
 import app.notifications2.CreateInboxMessageRequest
 import be.lorvonix.app.feature.notifications.data.NotificationsResponse
+import be.lorvonix.app.feature.notifications.data.NotificationsActionResponse
+import be.lorvonix.app.feature.notifications.data.NotificationsTrigger
+import be.lorvonix.app.feature.common.network.api.ApiResponse
+import be.lorvonix.app.feature.common.network.api.invoke
 import org.json.JSONObject
 import app.outcome.Outcome
 import retrofit2.HttpException
@@ -121,6 +125,12 @@ class NotificationsService(
             }
         }
     }
+
+    /**
+     * Sends an inbox-message trigger; the response is mapped like every other ApiResponse call.
+     */
+    suspend fun triggerNotification(notificationsTrigger: NotificationsTrigger): ApiResponse<NotificationsActionResponse> =
+        notificationsAPI.triggerNotificationSuspend(notificationsTrigger).invoke { it }
 
     fun getAllNotifications(): Observable<NotificationsResponse> {
         val language = localeHelper.getLocale().language
