@@ -12,6 +12,7 @@ import app.ui.hide
 import app.ui.setVisibleOrGone
 import app.ui.show
 import be.lorvonix.ui.components.info.BackButtonPressedListener
+import androidx.navigation.fragment.findNavController
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
@@ -168,7 +169,7 @@ abstract class LoadingFragment : BaseFragment(), BackButtonPressedListener {
         // Both buttons start hidden with their current labels until the animation repeats.
         setUpNeedHelpButton()
         setUpNextOrTryAgainButton()
-        binding.backButton.setOnClickListener { navigateUp() }
+        binding.backButton.setOnClickListener { findNavController().navigateUp() }
         // The close button tracks the flow closing before leaving, unlike the back button.
         binding.closeButton.setOnClickListener {
             trackPlumeFlowClosed()
