@@ -43,3 +43,14 @@ sealed class NetworkStatus : Parcelable {
     @Parcelize
     data object UpAndRunning : NetworkStatus()
 }
+
+/**
+ * True for the statuses under which the modem cannot be reached: outages, planned maintenance and
+ * a modem out of service (the same set that disables the network topology).
+ */
+fun isModemOffline(networkStatus: NetworkStatus?): Boolean =
+    networkStatus is NetworkStatus.ServiceOutage ||
+        networkStatus is NetworkStatus.PowerOutage ||
+        networkStatus is NetworkStatus.PlannedMaintenance ||
+        networkStatus is NetworkStatus.PlannedMaintenanceWithPower ||
+        networkStatus is NetworkStatus.ModemOutOfService
