@@ -10,7 +10,7 @@ import payment.info.PaymentInfo
 class PaymentWidgetPagerAdapter(
     private val context: Context,
     private val paymentInfoPagerSelectionListener: PaymentWidgetPagerViewHolder.PaymentInfoPagerSelectionListener
-) : LorvonixPagerAdapter.LorvonixPagerAdapterListener {
+) : LorvonixPagerAdapter.LorvonixPagerAdapterListener<PaymentInfo, WidgetItemBinding> {
 
     /**
      * attachToParent is false because the pager adds the view itself; the parent only supplies

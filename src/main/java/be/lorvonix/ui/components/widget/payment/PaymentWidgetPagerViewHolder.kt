@@ -29,14 +29,14 @@ class PaymentWidgetPagerViewHolder(
      * viewModel must be a non-null PaymentInfo; anything else fails the cast before binding
      * starts.
      */
-    override fun bind(viewModel: Any?, position: Int) {
+    override fun bind(viewModel: Any, position: Int) {
        bindItem(viewModel as PaymentInfo, position)
     }
 
     fun bindItem(item: PaymentInfo, position: Int) {
         with(binding) {
-            header.title = item.title
-            header.subTitle = item.subtitle
+            header.setTitle(item.title)
+            header.setSubTitle(item.subtitle)
             // Captures this item's account number, so the handler follows whichever item was bound
             // last.
             header.setViewAllOnClickListener(
@@ -51,7 +51,7 @@ class PaymentWidgetPagerViewHolder(
                 paymentInfoItem.icon?.let { it ->
                     this.item.setIconDrawable(it)
                 }
-                this.item.text = paymentInfoItem.text
+                this.item.setText(paymentInfoItem.text)
                 // The subtitle is shown only when subtext exists.
                 paymentInfoItem.subtext?.let {
                     this.item.setSubtext(it)
@@ -64,7 +64,7 @@ class PaymentWidgetPagerViewHolder(
 
                 // Clickable rows report the overdue flag with the account; otherwise taps on the
                 // whole card go to onWidgetClick with only the account number.
-                if(paymentInfoItem.isClickable) {
+                if(paymentInfoItem.clickable) {
                     this.item.setOnItemClickListener(object: WidgetItemComponent.OnClickListener{
                         override fun onClickListener(view: View) {
                             paymentInfoPagerSelectionListener.onSelectedBillItem(item.accountNumber, paymentInfoItem.isOverdue)
@@ -81,7 +81,7 @@ class PaymentWidgetPagerViewHolder(
             // Both branches set visibility, so a recycled holder never shows the previous item's
             // pay button.
             if(item.enablePayButton) {
-                actionButton.title = item.payNowButtonText
+                actionButton.setTitle(item.payNowButtonText)
                 actionButton.visibility = View.VISIBLE
                 actionButton.setOnClickListener {
                     paymentInfoPagerSelectionListener.onPayNowButtonClick(item)
@@ -91,7 +91,7 @@ class PaymentWidgetPagerViewHolder(
                 actionButton.visibility = View.GONE
             }
             // Runs on every bind, so the shown state always follows the current item.
-            bindBillShockView(item.showBillShock)
+            bindBillShockView(item.hasBillShock)
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.ui.binding.PagerLayoutBinding
+import com.rensalia.lorvonix.lorvonix.databinding.PaymentWidgetViewBinding
 import app.ui.hide
 import app.ui.show
 import app.di.product2.ProfileDetailsFlags
@@ -43,7 +43,7 @@ class PaymentWidget @JvmOverloads constructor(
     PaymentWidgetPagerViewHolder.PaymentInfoPagerSelectionListener,
     LorvonixPagerView.PageSelectionListener<PaymentInfo> {
 
-    private lateinit var binding: PagerLayoutBinding
+    private lateinit var binding: PaymentWidgetViewBinding
 
     private var stateComponent: WidgetStateComponent? = null
 
@@ -82,7 +82,7 @@ class PaymentWidget @JvmOverloads constructor(
 
                     titleComponent?.setOptionButtonVisibility(View.GONE)
 
-                    titleComponent?.setTitle(viewModel.getTitle())
+                    titleComponent?.setTitle(viewModel.displayTitle)
                 }.also {
                     layout.addView(it)
                 }
@@ -137,15 +137,15 @@ class PaymentWidget @JvmOverloads constructor(
     override fun onBindView() {
         super.onBindView()
         // Attached to this widget as parent, so the inflated layout becomes its child.
-        binding = PagerLayoutBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.pager.setBGColor(R.color.widget_pager_background)
+        binding = PaymentWidgetViewBinding.inflate(LayoutInflater.from(context), this, true)
+        binding.paymentGlimpseView.setBGColor(R.color.widget_pager_background)
     }
 
     override fun onWidgetReady() {
         // When payments are unavailable, the adapters are never created. The pager code in
         // onPageSelected and in the success branch of the state collector depends on them, so it
         // must not run before this branch has run.
-        if (viewModel.isPaymentAvailable()) {
+        if (viewModel.isPaymentAvailable) {
             setWidgetVisibility(VISIBLE)
             // The adapter and its listener are created before loading starts, because the state
             // collector passes pager items to them.
@@ -163,13 +163,13 @@ class PaymentWidget @JvmOverloads constructor(
     }
 
     override fun onPageSelected(item: PaymentInfo, pagerPosition: Int) {
-        paymentWidgetPagerAdapter.j()
-        // Tracking happens only when the item returns a pay-button value.
-        item.enablePayButton()?.run {
+        paymentWidgetPagerAdapter.notifyDataSetChanged()
+        // Tracking happens only when the item has a payment info item.
+        item.paymentInfoItem?.run {
             viewModel.trackComponentView(
                 true,
-                this.isPayable(),
-                this.isOverdue()
+                this.isPaid,
+                this.isOverdue
             )
         }
     }
@@ -179,7 +179,7 @@ class PaymentWidget @JvmOverloads constructor(
      * available.
      */
     fun tryAgain() {
-        if (viewModel.isPaymentAvailable()) {
+        if (viewModel.isPaymentAvailable) {
             viewModel.trackTryAgainClick()
             loadPayments()
         }
@@ -189,15 +189,15 @@ class PaymentWidget @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Render every state the view model emits
         findViewTreeLifecycleOwner()?.lifecycleScope?.launchWhenStarted {
-            viewModel.state
+            viewModel.getState()
                 .collect {
                     when {
                         // Checked before the error flag, so a state flagged as both loading and
                         // error is rendered by this branch.
-                        it.isAccountBillsLoading() -> {
+                        it.isAccountBillsLoading -> {
                             setWidgetState(WidgetState.Empty)
                         }
-                        it.isShowErrorView() -> {
+                        it.isShowErrorView -> {
                             viewModel.trackComponentView(false, false, false)
                             setWidgetState(WidgetState.Error(::tryAgain))
                         }
@@ -213,7 +213,7 @@ class PaymentWidget @JvmOverloads constructor(
                                         pagerItems.isEmpty() -> setWidgetVisibility(GONE)
                                         else -> {
                                             paymentWidgetPagerAdapterListener.setPagerItems(pagerItems)
-                                            binding.pager.setPagerAdapter(paymentWidgetPagerAdapter, this@PaymentWidget)
+                                            binding.paymentGlimpseView.setPagerAdapter(paymentWidgetPagerAdapter, this@PaymentWidget)
                                             setWidgetVisibility(VISIBLE)
                                             setWidgetState(WidgetState.Loading)
                                         }
@@ -235,18 +235,18 @@ class PaymentWidget @JvmOverloads constructor(
     override fun onPayNowButtonClick(item: PaymentInfo) {
         // Only an explicit true identity match opens the in-app payment options. A false or null
         // match falls through to the generic payments deep link.
-        if (userScope.getIdentityMatch() == true) {
-            val amount = item.enablePayButton()?.amount()
-            val encBillAccountNumber = item.accountNumber()
-            val omgCode = item.getOmgCode()
-            val splitBillAllowed = item.getIsSplitBillAllowed()
+        if (userScope.identityMatch == true) {
+            val amount = item.paymentInfoItem?.amount
+            val encBillAccountNumber = item.accountNumber
+            val omgCode = item.omgCode
+            val splitBillAllowed = item.splitBillAllowed
 
             // Navigation needs all three of amount, account number and OMG code. If any is null,
             // the deep link is used instead. A null account number gives
             // "payments/?accountnumber=".
             if (amount != null && encBillAccountNumber != null && omgCode != null) {
                 findNavController().navigate(
-                    PaymentOptionsDirections.actionGlobalPaymentOptions(
+                    PaymentOptionsDirections.toPaymentOptions(
                         amount,
                         "",
                         encBillAccountNumber,
@@ -263,7 +263,7 @@ class PaymentWidget @JvmOverloads constructor(
                 )
             }
         } else {
-            val encBillAccountNumber = item.accountNumber()
+            val encBillAccountNumber = item.accountNumber
             deepLinkHelper.openDeepLink(
                 "payments/?accountnumber=<accountnumber>".replace(
                     "<accountnumber>",
@@ -279,7 +279,7 @@ class PaymentWidget @JvmOverloads constructor(
     override fun onSelectedBillItem(billAccountNumber: String?, isOverDue: Boolean) {
         // A confirmed identity opens the previous invoice. Otherwise, as with a null match, the
         // general payments page for the account opens.
-        val url = if (userScope.getIdentityMatch() == true) {
+        val url = if (userScope.identityMatch == true) {
             "payments/invoice_previous/?accountnumber=<accountnumber>".replace(
                 "<accountnumber>",
                 billAccountNumber ?: ""
@@ -296,7 +296,7 @@ class PaymentWidget @JvmOverloads constructor(
     }
 
     override fun onViewAllButtonClick(billAccountNumber: String?) {
-        val url = if (userScope.getIdentityMatch() == true) {
+        val url = if (userScope.identityMatch == true) {
             "payments/invoice_all/?accountnumber=<accountnumber>".replace(
                 "<accountnumber>",
                 billAccountNumber ?: ""
@@ -315,7 +315,7 @@ class PaymentWidget @JvmOverloads constructor(
     override fun onWidgetClick(billAccountNumber: String?) {
         // A null state component (content not inflated) makes this false, so the click does
         // nothing. It also does nothing while a state view is visible.
-        if (stateComponent?.isStateVisible() == false)
+        if (stateComponent?.isDisplayed() == false)
             onViewAllButtonClick(billAccountNumber)
 
     }
