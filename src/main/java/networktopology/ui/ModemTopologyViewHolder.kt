@@ -2,7 +2,7 @@ package networktopology.ui
 
 import android.content.Context
 import androidx.core.content.ContextCompat
-import app.navigation.findNavController
+import androidx.navigation.findNavController
 import app.ui.binding.MediaCardBinding
 import app.ui.hide
 import app.ui.navigateSafe
@@ -18,7 +18,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologiesModel
 import ixvenor.PodRingLayout
-import topology.ModemTopologyWrapper
+import be.lorvonix.app.feature.networktopology.model.TopologyDataVo
 import ui.listholders.BaseItemHolder
 
 /**
@@ -30,11 +30,11 @@ class ModemTopologyViewHolder(
     private val context: Context,
     private val onCardClick: (() -> Unit)? = null) : BaseItemHolder(binding, onCardClick) {
 
-    override fun bindListData(listDataVo: Any, bindingAdapterPosition: Int) {
-        super.bindListData(listDataVo, bindingAdapterPosition)
-        // Both casts throw ClassCastException unless the item is a ModemTopologyWrapper holding
+    override fun bindData(listDataVo: Any, bindingAdapterPosition: Int) {
+        super.bindData(listDataVo, bindingAdapterPosition)
+        // Both casts throw ClassCastException unless the item is a TopologyDataVo holding
         // ModemTopologyModels. The destructuring order is modem, topologies, status.
-        val (modemModel, topologies, statusResponse) = (listDataVo as ModemTopologyWrapper).data as ModemTopologyModels
+        val (modemModel, topologies, statusResponse) = (listDataVo as TopologyDataVo).data as ModemTopologyModels
         bindPodStatus(modemModel, topologies, statusResponse)
     }
 
@@ -56,15 +56,15 @@ class ModemTopologyViewHolder(
         binding.titleText.text = resources.getString(StringIds.modemTitle)
         // A null status is treated like all pods connected, so the message is hidden.
         if (statusResponse != null && statusResponse.isAnyPodNotConnected()) {
-            binding.locationName.apply {
+            binding.subtitleText.apply {
                 // The message is built from the list of disconnected pods in this status response.
                 text = PodRingLayout().getDisconnectedMessage(resources, statusResponse.getDisConnectedPods())
                 setTextColor(ContextCompat.getColor(context, ColorIds.disconnectedPods))
                 show()
             }
-            binding.redBadge.show()
+            binding.badge.show()
         } else {
-            binding.locationName.hide()
+            binding.subtitleText.hide()
         }
     }
 

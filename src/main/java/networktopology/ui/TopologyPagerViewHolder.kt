@@ -10,7 +10,7 @@ import be.lorvonix.app.feature.plume.common.response.PlumeStatusResponse
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologiesModel
-import topology.ModemTopologyWrapper
+import be.lorvonix.app.feature.networktopology.model.TopologyDataVo
 import ui.listholders.BaseItemHolder
 
 /**
@@ -23,9 +23,9 @@ class TopologyPagerViewHolder(
 ) :
     BaseItemHolder(binding) {
 
-    override fun bindListData(listDataVo: Any, bindingAdapterPosition: Int) {
-        super.bindListData(listDataVo, bindingAdapterPosition)
-        val (model, topologyModel, statusResponse) = (listDataVo as ModemTopologyWrapper).data as ModemTopologyModels
+    override fun bindData(listDataVo: Any, bindingAdapterPosition: Int) {
+        super.bindData(listDataVo, bindingAdapterPosition)
+        val (model, topologyModel, statusResponse) = (listDataVo as TopologyDataVo).data as ModemTopologyModels
 
         setupPagerAdapter(model, topologyModel, statusResponse)
     }

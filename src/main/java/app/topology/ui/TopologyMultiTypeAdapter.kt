@@ -10,7 +10,7 @@ import app.ui.binding.ViewPagerBinding
 import ui.listholders.BaseItemHolder
 import be.lorvonix.app.feature.networktopology.model.TopologyItemType
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import topology.ModemTopologyWrapper
+import be.lorvonix.app.feature.networktopology.model.TopologyDataVo
 import networktopology.ui.EmptyViewHolder
 import networktopology.ui.ModemTopologyViewHolder
 import networktopology.ui.TopologyPagerViewHolder
@@ -18,7 +18,7 @@ import networktopology.ui.TopologyPagerViewHolder
 class TopologyMultiTypeAdapter(
     private val resourceManager: ResourceManager,
     dataVo: List<*>,
-    private val context: Context) : RecyclerView.Adapter<BaseItemHolder<*>>() {
+    private val context: Context) : RecyclerView.Adapter<BaseItemHolder>() {
 
     /**
      * Elements are untyped until getItemViewType casts them.
@@ -26,13 +26,13 @@ class TopologyMultiTypeAdapter(
     private var items = dataVo
 
     //region Data
-    fun bindItem(holder: BaseItemHolder<*>, position: Int) {
-        (holder as BaseItemHolder<Any>).bind(items[position], position)
+    fun bindItem(holder: BaseItemHolder, position: Int) {
+        holder.bindData(items[position] as Any, position)
     }
     //endregion
 
     //region Override
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : BaseItemHolder<*> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) : BaseItemHolder {
         // viewType is the TopologyItemType ordinal from getItemViewType. Any type not matched here
         // falls back to an empty frame holder instead of failing.
         return when (viewType) {
@@ -55,14 +55,14 @@ class TopologyMultiTypeAdapter(
         return items.size
     }
 
-    override fun onBindViewHolder(holder: BaseItemHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: BaseItemHolder, position: Int) {
         bindItem(holder, position)
     }
 
     override fun getItemViewType(position: Int): Int {
-        // Every item must be a ModemTopologyWrapper. Any other element fails this cast as soon as
+        // Every item must be a TopologyDataVo. Any other element fails this cast as soon as
         // RecyclerView asks for its view type.
-        val viewType = (items[position] as ModemTopologyWrapper).itemType
+        val viewType = (items[position] as TopologyDataVo).itemType
         return viewType.ordinal
     }
     //endregion
