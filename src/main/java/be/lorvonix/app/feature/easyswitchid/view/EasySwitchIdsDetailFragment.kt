@@ -92,7 +92,7 @@ class EasySwitchIdsDetailFragment : BaseFragment() {
     }
 
     private fun tryAgain() {
-        viewModel.showLoading(forcedRefresh = true)
+        viewModel.loadData(z = true)
     }
 
     private fun createViewModel(): EasySwitchViewModel {
@@ -122,10 +122,10 @@ class EasySwitchIdsDetailFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.root.applyEdgeToEdgePadding(top = true, bottom = true)
-        // The observer is attached before showLoading below requests data.
+        // The observer is attached before loadData below requests data.
         observeData()
         setStatusBarColor(ColorIds.statusBarBackground)
-        viewModel.showLoading(forcedRefresh = true)
+        viewModel.loadData(z = true)
         bindListeners()
     }
 

@@ -34,6 +34,7 @@ import app.segments.CustomerSegmentsRepository2
 import app.shop.order.ShopOrderMapper
 import app.shop.order.ShopOrderRepository
 import app.di.product2.UserDetailsHelper
+import domain.profile.ProfileDetailsModel
 
 class ShopOrderOverviewViewModel(
     private val shopOrderService: ShopOrderRepository,
@@ -211,12 +212,12 @@ class ShopOrderOverviewViewModel(
      */
     fun getSubmitState() = submitSalesOrderState
 
-    fun loadUserDetails(): Observable<*> =
+    fun loadUserDetails(): Observable<ProfileDetailsModel> =
         userDetailsHelper
             .loadProfileDetails()
 
     // Emits whether the customer belongs to the sales segment.
-    fun loadSalesSegmentCheck(): Observable<*> =
+    fun loadSalesSegmentCheck(): Observable<Boolean?> =
         customerSegmentsService
             .getSegments()
             .flatMap { segments -> Observable.just(segments.customersegments?.contains("S9053675783")) }
@@ -229,7 +230,7 @@ class ShopOrderOverviewViewModel(
         shopModel: ShopModel,
         messageUuid: String?,
         isPhysicalSimNeededToOrder: Boolean
-    ): Single<*> =
+    ): Single<Boolean> =
         shopOrderService
             .submitOrder(
                 shopModelConverter.toShopOrder(
