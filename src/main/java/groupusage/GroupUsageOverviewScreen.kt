@@ -31,7 +31,7 @@ import be.lorvonix.ui.compose.bodyStyle
 import be.lorvonix.ui.compose.captionStyle
 import be.lorvonix.ui.compose.titleStyle
 import app.ui.components3.FailureToast
-import app.ui.components3.KeyValueView
+import be.lorvonix.ui.compose.components.KeyValueView
 import app.ui.components3.LorvonixButton
 import app.ui.components3.LorvonixCard
 import app.ui.components3.ToolbarConfig
@@ -107,7 +107,7 @@ fun groupUsageOverviewScreen(model: GroupUsageViewModel, suffix: String?) {
     if (uiState.isLoading) LorvonixApplication.showProgressAlert() else LorvonixApplication.hideProgressAlert()
     Column(modifier = Modifier) {
 
-        EdgeToEdgeContainerForComposable(windowInsets = WindowInsets.statusBars) {}
+        EdgeToEdgeContainerForComposable(insets = WindowInsets.statusBars) {}
 
         errorBanner(
             isShowErrorView = uiState.isShowErrorView,
@@ -213,8 +213,8 @@ private fun errorBanner(
         Column(modifier = Modifier) {
             Spacer(modifier = Modifier.weight(1f))
             FailureToast(
-                text = stringResource(id = ResourceIds2.usageErrorMessage),
-                onFailureToastClickListener = object : OnFailureToastClickListener {
+                message = stringResource(id = ResourceIds2.usageErrorMessage),
+                listener = object : OnFailureToastClickListener {
                     override fun onCloseClickListener() {
                         // The banner keeps no visibility state of its own, so closing it only asks
                         // the view model to clear its UI state.
@@ -257,8 +257,8 @@ private fun usageDetailsView(uiModel: GroupUsageViewModel.UiModel) {
                 KeyValueView(
                     key = it.key,
                     value = it.value,
-                    keyTextColor = colorResource(it.keyColor),
-                    valueTextColor = colorResource(it.valueColor)
+                    keyColor = colorResource(it.keyColor),
+                    valueColor = colorResource(it.valueColor)
                 )
             }
         }
