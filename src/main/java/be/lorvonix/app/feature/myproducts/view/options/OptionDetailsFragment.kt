@@ -46,6 +46,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import com.bumptech.glide.Glide
 import app.ui.hide
+import be.lorvonix.ui.components.TopNavBar
 import app.ui.navigateSafe
 import app.ui.setVisibleOrGone
 import app.ui.show
@@ -57,6 +58,7 @@ import be.lorvonix.app.feature.config.ConfigHelper
 import be.lorvonix.ui.compose.LorvonixTheme
 import app.logging.Logger2.log
 import app.ui.components3.FailureToast
+import be.lorvonix.ui.compose.components.OnFailureToastClickListener
 import app.ui.components3.linkableText
 import app.ui.components3.LorvonixDivider
 import app.myproducts.state.ListCache
@@ -322,9 +324,9 @@ class OptionDetailsFragment :
                     if (!originalPrice.isNullOrEmpty()) {
                         // The "now" prefix is added only in "from" mode.
                         if (viewModel.getUiState().showFromTag) {
-                            append("${resourceManager.getLocalizedString(R.string.myproducts_label_now)} ")
+                            append("${resourceManager.getString(R.string.myproducts_label_now)} ")
                         }
-                        append("${currencyHelper.formatWithEuro(originalPrice)} ${resourceManager.getLocalizedString(R.string.myproducts_label_per_month)}")
+                        append("${currencyHelper.formatWithEuro(originalPrice)} ${resourceManager.getString(R.string.myproducts_label_per_month)}")
                     }
                 }
         }
@@ -377,8 +379,9 @@ class OptionDetailsFragment :
             setContent {
                 LorvonixTheme {
                     TopNavBar(
+                        showStart = true,
                         title = optionDetails?.optionName.orEmpty(),
-                        onBackClicked = { onActionDialogBackButtonClicked() },
+                        onStartClick = { onActionDialogBackButtonClicked() },
                     )
                 }
             }
@@ -412,8 +415,12 @@ class OptionDetailsFragment :
                 )
                 setContent {
                     FailureToast(
-                        onActionButtonIconClicked = { showOrHideFailureBanner(false) },
-                        message = resourceManager.getLocalizedString(R.string.myproducts_list_error),
+                        listener = object : OnFailureToastClickListener {
+                            override fun onCloseClickListener() {
+                                showOrHideFailureBanner(false)
+                            }
+                        },
+                        message = resourceManager.getString(R.string.myproducts_list_error),
                     )
                 }
             }
@@ -534,7 +541,7 @@ class OptionDetailsFragment :
         // A price already in the model skips the request and renders straight away. This includes
         // the result stored by an earlier fetch, so a retry after success does not refetch.
         if (optionDetails?.entertainmentUiModel?.priceAndPromotions?.price == null) {
-            requireCompositeDisposable().add(
+            disposables.add(
                 viewModel
                     .getPriceAndPromotions(
                         omapiId = optionDetails?.entertainmentUiModel?.omapiid,
@@ -619,7 +626,7 @@ class OptionDetailsFragment :
      * Runs on every renderOption, so each render subscribes again and toggles the overlay.
      */
     private fun observeBadPayer() {
-        requireCompositeDisposable().add(
+        disposables.add(
             viewModel
                 .getCustomerProductHoldings()
                 .subscribeOn(Schedulers.io())
@@ -752,7 +759,7 @@ class OptionDetailsFragment :
     private fun buildFaqModel(): OptionFaqUIModel {
         val omapiid = optionDetails?.entertainmentUiModel?.omapiid
         return OptionFaqUIModel(
-            title = resourceManager.getLocalizedString(R.string.myproducts_common_faq_text),
+            title = resourceManager.getString(R.string.myproducts_common_faq_text),
             faqList =
                 buildList {
                     var faqId: String? =
