@@ -11,10 +11,11 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import javax.inject.Inject
 
 /** Formats the usage text, colour and icon for the consumption bubble.
  */
-class BubbleUsageTextFormatter(private val resourceManager: ResourceManager, private val preferencesHelper: PreferencesHelper) {
+class BubbleUsageTextFormatter @Inject constructor(private val resourceManager: ResourceManager, private val preferencesHelper: PreferencesHelper) {
 
     private fun isRestricted(bubbleUsageUIModel: BubbleUsageUIModel): Boolean {
         return bubbleUsageUIModel.isBlocked || bubbleUsageUIModel.isPaused || bubbleUsageUIModel.bubbleUsageLevel == BubbleUsageLevel.OVER

@@ -69,7 +69,7 @@ import com.rensalia.lorvonix.lorvonix.ui.shop_list.ShopListItem
         app.api.ApiModule::class, be.valvolia.di.WebServiceModule::class, PNRegistrationModule::class, be.lorvonix.data.di.UseCaseModule::class,
         app.di.AppModule::class, app.di.CoreModule::class, app.di.AnalyticsModule::class, app.di.CustomerProductModule::class,
         app.di.InternetProductsModule::class, app.di.NetworkTopologyModule::class, app.di.PaymentsModule::class, app.di.UsageModule::class,
-        app.di.UsageViewModelModule::class, app.di.UsagesModule::class, app.di.ServiceModule::class, app.di.ProfileDetailsModule::class,
+        app.di.UsageViewModelModule::class, app.di.ServiceModule::class, app.di.ProfileDetailsModule::class,
         app.notifications.NotificationsModule::class, app.config.ConfigModule::class, app.maintenance.di.MaintenanceModule::class,
         app.shop.di.ShopModule::class, coroutines.CoroutineScopeModule::class]
 )
