@@ -1,6 +1,6 @@
 package di.injectors.consumption;
 
-import app.consumption.bubble.UsageDashboardViewModel;
+import be.lorvonix.app.feature.consumption.viewmodel.ConsumptionViewModel;
 import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler;
 
 import be.lorvonix.app.feature.consumption.view.ConsumptionFragment;
@@ -13,7 +13,7 @@ public abstract class ConsumptionFragmentInjector implements MembersInjector {
    /**
     * Each setter writes one field directly, with no null check, replacing any earlier value.
     */
-   public static void injectFirstDependency(ConsumptionFragment fragment, UsageDashboardViewModel viewModel) {
+   public static void injectFirstDependency(ConsumptionFragment fragment, ConsumptionViewModel viewModel) {
       fragment.consumptionViewModel = viewModel;
    }
 
