@@ -15,6 +15,9 @@ import org.json.JSONObject
 import app.outcome.Outcome
 import io.reactivex.Observable as ObservableStream
 import be.lorvonix.app.feature.consumption.network.model.response.InternetUsagesResponse
+import be.lorvonix.app.feature.consumption.network.model.internetusage.TotalUsage
+import be.lorvonix.app.feature.common.network.api.ApiResponse
+import be.lorvonix.app.feature.common.network.api.invoke
 
 class InternetUsagesService (
     private val internetUsagesAPI: InternetUsagesAPI,
@@ -67,6 +70,19 @@ class InternetUsagesService (
      * Error statuses are mapped to an Outcome, not thrown. Only an exception from the API call
      * itself escapes this method.
      */
+    /**
+     * The total usage of every period of the given address, read from the adaptor's internet-usage
+     * response; other addresses are skipped.
+     */
+    suspend fun getInternetUsageData(addressId: String): ApiResponse<List<TotalUsage>> =
+        internetUsagesAPI.getInternetUsageData().invoke { response ->
+            response.internetUsage.orEmpty()
+                .filter { it.address?.addressId == addressId }
+                .flatMap { it.availablePeriods.orEmpty() }
+                .flatMap { it.usages.orEmpty() }
+                .mapNotNull { it.totalUsage }
+        }
+
     suspend  fun fetchInternetUsageData(): Outcome {
         val response = internetUsagesAPI.getInternetUsageData()
 
