@@ -469,7 +469,7 @@ class GetLegacyMyProductListUseCaseImpl @Inject constructor(
         val isMultiAddressUser = isMultiAddressUser()
         // Upper-cased with Locale.ROOT so matching readMoreProductIds does not depend on the
         // device language.
-        val productId = specProduct.productId?.toUpperCase(Locale.ROOT)
+        val productId = specProduct.productId?.uppercase(Locale.ROOT)
 
         // Determine the identifying value type for the specProduct
         val identifier = getPrimaryIdentifier(customerProductHoldingModel, specProduct)
