@@ -485,13 +485,13 @@ class OptionDetailsFragment :
             // The selected OMap id is resolved before the model is cached, so ListCache and the
             // view model both see the updated copy.
             optionDetails =
-                optionDetails?.copy(selectedOMapId = viewModel.getSelectedOMapId(optionDetails?.entertainmentUiModel?.omapiid.orEmpty()))
+                optionDetails?.copy(selectedOMapId = viewModel.resolveSelectedOMapId(optionDetails?.entertainmentUiModel?.omapiid.orEmpty()))
             ListCache.setItems(arrayListOf(optionDetails))
             // Guests go to checkout with no sales order params. Signed-in users go through the
             // view model, which emits the navigation event.
             if (viewModel.isAuthenticated()) {
                 optionDetails?.let {
-                    viewModel.onActivateClicked(it)
+                    viewModel.getSalesOrder(it)
                 }
             } else {
                 navigateToCheckout(null)
@@ -543,10 +543,10 @@ class OptionDetailsFragment :
         if (optionDetails?.entertainmentUiModel?.priceAndPromotions?.price == null) {
             disposables.add(
                 viewModel
-                    .getPriceAndPromotions(
-                        omapiId = optionDetails?.entertainmentUiModel?.omapiid,
-                        currentOMapId = optionDetails?.selectedOMapId,
-                        shouldUseFallBackOption = viewModel.shouldUseFallBackOption(),
+                    .loadOptionPrice(
+                        omapId = optionDetails?.entertainmentUiModel?.omapiid,
+                        dtvId = optionDetails?.dtvIdentifier,
+                        customerProductHoldingModelList = viewModel.getCustomerProductHoldings(),
                     ).subscribeOn(Schedulers.io())
                     .observeOn(
                         AndroidSchedulers.mainThread(),
