@@ -1,7 +1,6 @@
 package be.lorvonix.ui.components.widget.appointment
 
 import android.view.View
-import be.valvolia.models.appointments.Appointment
 import kotlinx.coroutines.flow.FlowCollector
 import app.core.Result2
 
@@ -10,10 +9,10 @@ import app.core.Result2
  * widget, and other results leave it as it is.
  */
 internal class AppointmentFlowCollector(private val widget: AppointmentWidget) :
-    FlowCollector<Result2> {
-    override suspend fun emit(value: Result2) {
+    FlowCollector<Result2?> {
+    override suspend fun emit(value: Result2?) {
         if (value is Result2.ValueResult) {
-            val data = value.value as Appointment?
+            val data = value.value as AppointmentWidgetUIModel?
             if (data != null && widget.viewModel.isNewAppointment(data.id)) {
                 AppointmentWidget.renderAppointment(widget, data)
             }

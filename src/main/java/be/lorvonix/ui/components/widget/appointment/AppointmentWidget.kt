@@ -12,8 +12,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import databinding.TelenetCardBinding
-import be.valvolia.models.appointments.Appointment
+import com.rensalia.lorvonix.lorvonix.databinding.WidgetAppointmentBinding
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -37,13 +36,13 @@ class AppointmentWidget @JvmOverloads constructor(
     @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
 
-    private lateinit var binding: TelenetCardBinding
+    private lateinit var binding: WidgetAppointmentBinding
 
     override fun onBindView() {
         super.onBindView()
         // Attaches to this view, so the card becomes a child of the widget.
         binding =
-            TelenetCardBinding.inflate(LayoutInflater.from(context), this, true)
+            WidgetAppointmentBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     /**
@@ -69,21 +68,21 @@ class AppointmentWidget @JvmOverloads constructor(
         /**
          * Lets the collector reach the private bindAppointment.
          */
-        fun renderAppointment(widget: AppointmentWidget, appointment: Appointment) {
+        fun renderAppointment(widget: AppointmentWidget, appointment: AppointmentWidgetUIModel) {
             widget.bindAppointment(appointment)
         }
     }
 
-    private fun bindAppointment(appointment: Appointment) {
-        with(binding.card) {
+    private fun bindAppointment(appointment: AppointmentWidgetUIModel) {
+        with(binding.upcomingAppointmentCardView) {
             // Clicks come back to this widget through onCTAClick and onRightIconClick.
             setLorvonixCardViewClickListener(this@AppointmentWidget)
-            iconBackgroundTint = ContextCompat.getColor(context, ColorIds.appointmentIconBackground)
-            iconDrawable = ContextCompat.getDrawable(context, DrawableIds.appointmentIcon)
-            iconTint = ContextCompat.getColor(context, ColorIds.appointmentIconTint)
+            setIconBackgroundTint(ContextCompat.getColor(context, ColorIds.appointmentIconBackground))
+            setIconDrawable(ContextCompat.getDrawable(context, DrawableIds.appointmentIcon))
+            setIconTint(ContextCompat.getColor(context, ColorIds.appointmentIconTint))
             setTitle(appointment.title)
-            body = appointment.body
-            setCTA(appointment.cta)
+            setBody(appointment.body)
+            setCTA(appointment.ctaText)
         }
         // Shown only after every card field is set, so a half-filled card is never visible.
         visibility = View.VISIBLE

@@ -5,17 +5,17 @@ import be.valvolia.viemodels.BaseViewModel
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import kotlinx.coroutines.launch
-import app.appointments.AppointmentSummaryUseCase
+import be.lorvonix.app.feature.appointments.UpcomingAppointmentsUseCase
 import javax.inject.Inject
 
 /**
  * Loads the upcoming appointment and remembers which appointment id the user dismissed.
  */
 class AppointmentWidgetViewModel @Inject constructor(
-    private val upcomingAppointmentsUseCase: AppointmentSummaryUseCase,
+    private val upcomingAppointmentsUseCase: UpcomingAppointmentsUseCase,
     private val preferencesHelper: PreferencesHelper,
     private val authController: AuthController
-) : BaseViewModel<Unit>() {
+) : BaseViewModel() {
 
     override fun onCleared() {
         // Stops the use case's pending work before the base class clears.
@@ -27,7 +27,7 @@ class AppointmentWidgetViewModel @Inject constructor(
 
     fun fetchUpcomingAppointment() {
         viewModelScope.launch {
-            loadData(forceRefresh = true)
+            loadData(z = true)
         }
     }
 
@@ -45,10 +45,10 @@ class AppointmentWidgetViewModel @Inject constructor(
         return id?.run { this != preferencesHelper.getDismissedAppointmentId() } ?: true
     }
 
-    override fun load(query: Unit, isForce: Boolean) {
-        super.load(query, isForce)
+    override fun showLoading(query: Any?, isForce: Boolean) {
+        super.showLoading(query, isForce)
         // Results reach handleData as a callback.
-        this.upcomingAppointmentsUseCase.invoke(query, isForce, this::handleData)
+        this.upcomingAppointmentsUseCase.invoke(Unit, isForce, this::handleData)
     }
 
     fun dismissAppointment() {
