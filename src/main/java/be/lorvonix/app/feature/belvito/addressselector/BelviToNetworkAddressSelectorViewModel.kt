@@ -10,7 +10,7 @@ import addressitem.AddressItemType
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import be.lorvonix.telenetapp.R
 
-import com.rensalia.lorvonix.lorvonix.helpers.AddressFormatter
+import com.rensalia.lorvonix.lorvonix.helpers.AddressHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemSettingsModel
@@ -92,7 +92,7 @@ class BelviToNetworkAddressSelectorViewModel @Inject constructor(
 
     private fun addressOf(modem: ModemSettingsDetails): String {
         // Falls back to an empty title when the address cannot be formatted.
-        return AddressFormatter.format(modem.modemModel.address) ?: ""
+        return AddressHelper.buildModemAddress(modem.modemModel.address) ?: ""
     }
 
     // A dual-band modem becomes two entries, one per frequency band.

@@ -29,7 +29,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.RenneFenMod
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ProfileRenneFenModel
 import app.ui.binding.RenneFenDetailBinding
 import groupusage.groupUsageOverviewScreen
-import intents.IntentFactory
+import com.rensalia.lorvonix.lorvonix.helpers.NavigationHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.logging.Logger2
@@ -368,7 +368,7 @@ class GroupOverviewFragment : BaseFragment(),
         groupOverviewViewModel.trackUnassignedSimClick()
 
         // When no intent can be built, nothing happens and the guard is left untouched.
-        IntentFactory.create(CommonResources.unassignedProfileUrl)?.let {
+        NavigationHelper.buildWebviewIntent(context, getString(CommonResources.unassignedProfileUrl))?.let {
             if (navigationPending.not()) {
                 navigationPending = true
                 startActivity(it)

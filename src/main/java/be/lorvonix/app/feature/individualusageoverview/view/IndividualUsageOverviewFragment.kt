@@ -29,7 +29,7 @@ import com.rensalia.lorvonix.common.helpers.ImageHelper
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.features.rennefen.ManageLimitEnum
-import com.rensalia.lorvonix.lorvonix.helpers.DialogHelper
+import com.rensalia.lorvonix.lorvonix.helpers.NavigationHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.rennefen.RenneFenBlockUnblockView
 import com.rensalia.lorvonix.lorvonix.ui.rennefen.RenneFenSubscriptionView
@@ -43,7 +43,6 @@ import com.rensalia.lorvonix.lorvonix.databinding.FragmentIndividualUsageOvervie
 import app.ui.hide
 import app.ui.navigateSafe
 import app.ui.openUrl
-import intents.createNavigationIntent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
@@ -424,7 +423,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
      * The first tap opens the page. Further taps are ignored until onResume resets the flag.
      */
     override fun editDeviceNameClicked() {
-        val intent = createNavigationIntent(R.string.edit_device_name_url)
+        val intent = NavigationHelper.buildWebviewIntent(context, getString(R.string.edit_device_name_url))
 
         if (!isConfirmationShown && intent != null) {
             isConfirmationShown = true
@@ -913,7 +912,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         // When a change is pending, the not-allowed dialog is shown instead.
         if (!viewModel.isPendingChange()) {
             viewModel.trackPauseProfileView()
-            val alertDialog = DialogHelper.createDialog(context, R.layout.dialog_pause_profile)
+            val alertDialog = NavigationHelper.createDialogBuilder(context, R.layout.dialog_pause_profile)
             alertDialog?.let {
                 it.findViewById<TextView>(R.id.pause_dialog_title)?.text = viewModel.getPauseProfileTitle()
                 it.findViewById<TextView>(R.id.pause_dialog_message)?.text = viewModel.getPauseProfileMessage()
@@ -930,7 +929,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                 viewModel.markPauseDialogShown()
             }
         } else {
-            val alertDialog = DialogHelper.createDialog(context, R.layout.dialog_pause_not_allowed_alert)
+            val alertDialog = NavigationHelper.createDialogBuilder(context, R.layout.dialog_pause_not_allowed_alert)
             alertDialog?.let {
                 viewModel.trackPauseNotAllowedView()
                 it.findViewById<TextView>(R.id.pause_not_allowed_description)?.text =
@@ -945,7 +944,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
      * Open the link of the view model, if there is an intent for it.
      */
     private fun startActivityFromIntent() {
-        createNavigationIntent(viewModel.getUrl())?.let {
+        NavigationHelper.buildWebviewIntent(context, viewModel.getUrl())?.let {
             startActivity(it)
         }
     }

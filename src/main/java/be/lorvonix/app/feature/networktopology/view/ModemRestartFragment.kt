@@ -25,7 +25,7 @@ import app.ui.binding.FrameContainerBinding
 import com.rensalia.lorvonix.lorvonix.databinding.TroubleshootModemLayoutBinding
 import com.rensalia.lorvonix.lorvonix.databinding.ViewModemRestartInProgressChildContentBinding
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
-import events.AppEvent
+import app.core.Event2
 import app.payer.FeatureFlags
 import io.reactivex.android.schedulers.AndroidSchedulers as MainThreadScheduler
 import kotlinx.coroutines.launch
@@ -228,7 +228,7 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
      */
     private fun triggerTroubleshootRestart() {
         loadModemFromArguments()
-        rxBus().events().post(AppEvent(EventType.MODEM_RESTART_FOR_TROUBLESHOOT, ""))
+        eventSelectionBus.eventStore.postValue(Event2(EventType.MODEM_RESTART_FOR_TROUBLESHOOT, ""))
         closeModal()
     }
 

@@ -36,7 +36,7 @@ import com.github.mikephil.charting.utils.Highlight;
 import animation.EaseInterpolator;
 import usage2.UsageViewModel;
 import chartdata.UsageEntry;
-import drawable.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -492,8 +492,8 @@ public class DailyUsageView extends FrameLayout {
         if(color != 0) {
 
 
-            Drawable drawable = DrawableUtils.wrap(iconView.getDrawable());
-            DrawableUtils.setTint(drawable, ContextCompat.c(getContext(), color));
+            Drawable drawable = DrawableCompat.wrap(iconView.getDrawable());
+            DrawableCompat.setTint(drawable, ContextCompat.getColor(getContext(), color));
         }
     }
 

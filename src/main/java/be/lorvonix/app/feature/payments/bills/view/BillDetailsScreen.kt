@@ -36,9 +36,9 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import common.InsetsTopBar
 import app.ui.openUrl
-import faq.PaymentFaqCard
+import be.lorvonix.app.feature.payments.jalnerex.JalneRexCardComponent
 import androidx.compose.ui.res.stringResource as localizedString
-import theme.dimensions
+import be.lorvonix.ui.compose.dimens
 import app.ui.components3.FailureToast
 
 @SuppressLint("FrequentlyChangedStateReadInComposition")
@@ -95,23 +95,23 @@ internal fun BillDetailsScreen(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = dimensions().contentSpacing)
+                    .padding(horizontal = dimens.contentSpacing)
                     .verticalScroll(rememberScrollState())
             ) {
 
-                Spacer(modifier = Modifier.height(dimensions().sectionSpacing))
+                Spacer(modifier = Modifier.height(dimens.sectionSpacing))
 
                 BillDetailsViewHolder(billDetail,
                     onEvent = { data ->
                         onClick(data)
                     })
 
-                Spacer(modifier = Modifier.height(dimensions().sectionSpacing))
+                Spacer(modifier = Modifier.height(dimens.sectionSpacing))
 
                 // With no breakdown entries the whole section, including its spacing, is left out.
                 if (costBreakdownUiState.viewEntity.isNotEmpty()) {
                     Column(
-                        verticalArrangement = Arrangement.spacedBy(dimensions().contentSpacing),
+                        verticalArrangement = Arrangement.spacedBy(dimens.contentSpacing),
                     ) {
                         costBreakdownUiState.viewEntity.forEach { breakdownList ->
                             CostBreakdownComponent(
@@ -121,7 +121,7 @@ internal fun BillDetailsScreen(
                     }
                 }
 
-                Spacer(modifier = Modifier.height(dimensions().contentSpacing))
+                Spacer(modifier = Modifier.height(dimens.contentSpacing))
 
                 DownloadBillPdfButton(
                     onClick = {
@@ -137,9 +137,9 @@ internal fun BillDetailsScreen(
                 )
 
                 // The FAQ card is shown only when a state exists and it holds at least one card.
-                jalneRexViewModel.uiState.value?.let { uiState ->
-                    if (uiState.cards.isNotEmpty()) {
-                        PaymentFaqCard(uiState, onLinkClick = { url -> context.openUrl(url) })
+                jalneRexViewModel.uiState.viewEntity?.let { viewEntity ->
+                    if (viewEntity.faqList.isNotEmpty()) {
+                        JalneRexCardComponent(viewEntity, onUrlClick = { url -> context.openUrl(url) })
                     }
                 }
             }
