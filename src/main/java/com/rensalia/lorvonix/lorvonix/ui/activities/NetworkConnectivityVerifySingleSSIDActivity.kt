@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker as AnalyticsHelper
 import app.base.activity.BaseActivity
-import be.valvolia.utils.Event as Event2
+import app.core.Event2
 import app.ui.binding.ScreenHeaderBinding
 import be.valvolia.utils.EventType
 import com.rensalia.lorvonix.lorvonix.ColorIds
