@@ -48,8 +48,8 @@ fun BelviToNBAScreen(
                         // The reminder layout gets no accept, reject or feedback wiring; only
                         // learn-more is forwarded.
                         BelviToStayTemplate(
-                            data = state.nbaCardModel,
-                            onLearnMoreClicked = {
+                            nbaCardModel = state.nbaCardModel,
+                            onLearnMoreCtaClick = {
                                 viewModel.onEvent(
                                     event = ClickEvent.LearnMoreEvent(url = state.nbaCardModel?.learnMoreCtaUrl)
                                 )
@@ -59,19 +59,19 @@ fun BelviToNBAScreen(
                         // The feedback model is non-null only for informative actions, as set by
                         // the mapper.
                         BelviToNbaTemplate(
-                            data = state.nbaCardModel,
+                            cardModel = state.nbaCardModel,
                             feedbackModel = state.nbaFeedbackModel,
-                            onLearnMoreClicked = {
+                            onClickTextCta = {
                                 viewModel.onEvent(
                                     event = ClickEvent.LearnMoreEvent(url = state.nbaCardModel?.learnMoreCtaUrl)
                                 )
                             },
-                            onAcceptClicked = {
+                            onClickPrimaryCta = {
                                 viewModel.onEvent(
                                     event = ClickEvent.AcceptEvent
                                 )
                             },
-                            onRejectClicked = {
+                            onClickSecondaryCta = {
                                 viewModel.onEvent(
                                     event = ClickEvent.RejectEvent
                                 )
