@@ -17,7 +17,7 @@ import be.lorvonix.domain.model.usage.AddressModel
 
 import app.core.GsonHolder
 import app.common.UnitValue
-import app.esim.args.ErrorCodeProvider
+import be.lorvonix.ui.components.myproducts.esimcompatible.ESIMErrorCodes
 import app.model2.Address2
 
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.OptionSpecUrlModel
@@ -143,10 +143,10 @@ abstract class NetworkDataSource {
             code = 555
         } else {
             // Only this branch reads "status", "message" and "errors". A code matching
-            // ErrorCodeProvider takes priority over "status".
+            // ESIMErrorCodes pending-order code takes priority over "status".
             val realCode = jsonParse.get("code").asString
-            if (realCode == ErrorCodeProvider.getCode()) {
-                code = ErrorCodeProvider.getErrorCode()
+            if (realCode == ESIMErrorCodes.ERROR_CODE_PENDING_ORDER) {
+                code = ESIMErrorCodes.ESIM_PENDING_SALES_ORDER_ERROR_STATUS_CODE
             } else if (jsonParse.has("status")) {
                 code = jsonParse.get("status").asInt
             }

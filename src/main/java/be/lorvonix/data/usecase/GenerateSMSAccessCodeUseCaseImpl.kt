@@ -6,7 +6,7 @@ import app.model2.Result2.Success
 import app.model2.DetailedError
 import be.lorvonix.domain.repository.ESIMVerificationRepository
 import be.lorvonix.domain.usecase.GenerateSMSAccessCodeUseCase
-import app.esim.args.ErrorCodeProvider
+import be.lorvonix.ui.components.myproducts.esimcompatible.ESIMErrorCodes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.outcome.Outcome
@@ -31,7 +31,7 @@ class GenerateSMSAccessCodeUseCaseImpl @Inject constructor(
                     else -> throw Exception()
                 }
             }.getOrElse { throwable ->
-                Error(DetailedError(code = ErrorCodeProvider.genericErrorCode(), message = throwable.message.toString()))
+                Error(DetailedError(code = ESIMErrorCodes.ERROR_CODE_UNKNOWN, message = throwable.message.toString()))
             }
         }
     }
