@@ -17,7 +17,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import app.base.activity.BaseActivity
 import app.ui.binding.FormCardBinding
-import be.valvolia.utils.Event as BusEvent
+import app.core.Event2 as BusEvent
 import app.ui.applyEdgeToEdgePadding
 import app.ui.equalsIgnoreCaseNullable
 import app.ui.isSafeString
@@ -246,11 +246,11 @@ class NetworkSettingsOrSingleSSIDActivity : BaseActivity() {
 
     private fun subscribeToEvents() {
         eventSelectionBus.eventStore.observe(this, Observer { event ->
-            (event as? BusEvent<*>)?.let { onEvent(it) }
+            (event as? BusEvent)?.let { onEvent(it) }
         })
     }
 
-    private fun onEvent(event: BusEvent<*>) {
+    private fun onEvent(event: BusEvent) {
 
         when (event.eventType) {
             EventType.MODEM_SETTINGS_UPDATED -> finish()
