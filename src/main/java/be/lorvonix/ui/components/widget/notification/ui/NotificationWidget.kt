@@ -201,7 +201,7 @@ class NotificationWidget @JvmOverloads constructor(
       cardLayout.actionContainer.visibility = if (hasLink) VISIBLE else GONE
       cardLayout.actionContainer.setOnClickListener(onCardClick(notification, this))
 
-      notification.timeStampValue?.let { timestamp ->
+      notification.timeStamp?.let { timestamp ->
         cardLayout.actionLabel.text = timestamp
         cardLayout.actionLabel.visibility = VISIBLE
       } ?: run {
@@ -291,14 +291,14 @@ class NotificationWidget @JvmOverloads constructor(
   /** Lightweight view holder for a notification card. */
   inner class NotificationCard {
     val root: View = inflate(context, IdIds.notificationCardLayout, null)
-    val card: MaterialCardView = root.findViewById(ResourceIds.notificationCard)
-    val titleView: TextView = root.findViewById(ResourceIds.notificationTitle)
-    val messageView: TextView = root.findViewById(ResourceIds.notificationMessage)
-    val iconView: ImageView = root.findViewById(ResourceIds.notificationIcon)
-    val actionContainer: LinearLayout = root.findViewById(ResourceIds.actionContainer)
-    val labelView: TextView = root.findViewById(ResourceIds.callToActionLabel)
-    val actionLabel: TextView = root.findViewById(ResourceIds.timestampLabel)
-    val chevronView: ImageView = root.findViewById(ResourceIds.chevron)
-    val badgeView: ImageView = root.findViewById(ResourceIds.badge)
+    val card: MaterialCardView = root.requireViewById(ResourceIds.notificationCard)
+    val titleView: TextView = root.requireViewById(ResourceIds.notificationTitle)
+    val messageView: TextView = root.requireViewById(ResourceIds.notificationMessage)
+    val iconView: ImageView = root.requireViewById(ResourceIds.notificationIcon)
+    val actionContainer: LinearLayout = root.requireViewById(ResourceIds.actionContainer)
+    val labelView: TextView = root.requireViewById(ResourceIds.callToActionLabel)
+    val actionLabel: TextView = root.requireViewById(ResourceIds.timestampLabel)
+    val chevronView: ImageView = root.requireViewById(ResourceIds.chevron)
+    val badgeView: ImageView = root.requireViewById(ResourceIds.badge)
   }
 }
