@@ -84,14 +84,14 @@ class ServiceMomentsRepositoryImpl @Inject constructor(
 
                 else -> Outcome.Dialog2(
                     title = title ?: "",
-                    tmsKey = if (code.isNullOrBlank()) response.code().toString() else code,
-                    reference = cause ?: "",
+                    description = if (code.isNullOrBlank()) response.code().toString() else code,
+                    primaryButtonText = cause ?: "",
                     message = message ?: "",
                     secondaryButtonText = correlationId,
-                    timestamp = response.raw().request
+                    iconRes = response.raw().request
                         .method + "  " + response.raw()
                         .request.url.encodedPath,
-                    statusText = status
+                    tertiaryButtonText = status
                 )
             }
         }

@@ -161,11 +161,11 @@ class InternetUsagesService (
                 else -> Outcome.Dialog2(
                     title = title ?: "",
                     tertiaryButtonText = status,
-                    apiCode = if (apiCode.isBlankOrNull()) code.toString() else apiCode,
+                    description = if (apiCode.isBlankOrNull()) code.toString() else apiCode,
                     message = message ?: "",
                     primaryButtonText = cause ?: "",
                     secondaryButtonText = correlationID,
-                    path = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                    iconRes = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
 
                 )
 

@@ -66,18 +66,18 @@ class ModemsService(
                     }
                     r.code() == 409 -> {
                         Outcome.Confirmation(
-                            httpStatusCode = r.code().toString(),
-                            errorCode = when {
+                            icon = r.code().toString(),
+                            subtitle = when {
                                 // With no usable "code" in the body, the HTTP status is used
                                 // instead, e.g. "409".
                                 code.isMissing() == true -> r.code().toString()
                                 else -> code
                             },
-                            title = status.orEmpty(),
+                            imageUrl = status.orEmpty(),
                             message = message.orEmpty(),
-                            buttonText = title.orEmpty(),
-                            origin = correlationId,
-                            httpRequest = r.raw().request.method + "  " + r.raw().request.url.encodedPath
+                            title = title.orEmpty(),
+                            buttonText = correlationId,
+                            secondaryButtonText = r.raw().request.method + "  " + r.raw().request.url.encodedPath
                         )
                     }
                     else -> {
@@ -87,11 +87,11 @@ class ModemsService(
                                 else -> code
                             },
                             title = title.orEmpty(),
-                            subTitle = cause.orEmpty(),
-                            body = message.orEmpty(),
-                            origin = correlationId,
-                            httpCode = status,
-                            httpRequest = r.raw().request.method + "  " + r.raw().request.url.encodedPath
+                            primaryButtonText = cause.orEmpty(),
+                            message = message.orEmpty(),
+                            secondaryButtonText = correlationId,
+                            tertiaryButtonText = status,
+                            iconRes = r.raw().request.method + "  " + r.raw().request.url.encodedPath
                         )
                     }
                 }
