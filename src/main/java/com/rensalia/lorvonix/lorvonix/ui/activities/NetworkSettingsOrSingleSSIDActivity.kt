@@ -454,7 +454,7 @@ class NetworkSettingsOrSingleSSIDActivity : BaseActivity() {
                     hideLoading()
                 }
                 .subscribe(
-                    { response -> onSaveResponse(modemSettingModel, response = response) },
+                    { response -> onSaveResponse(modemSettingModel, response = response as? NetworkSettingsModelResponse) },
                     { error -> onSaveError(error = error) }
                 ))
         }

@@ -414,7 +414,7 @@ class ShopOrderOverviewActivity :
         // keep the IDL from the intent.
         if (productType !== tn) {
             productIdl =
-                productModels.first().getIdentifier(authController.isDarwinEnabled(), viewModel.identifierType())
+                productModels.first().getIdentifier(authController.isDarwinEnabled(), viewModel.hasBusinessProduct())
         }
 
         val phoneNumber = customerNumber
@@ -677,7 +677,7 @@ class ShopOrderOverviewActivity :
         // A null result is treated as a failure.
         if(isSuccess == true){
             // Only the first product's identifier is registered. With no products, null is passed.
-            val productId = shopModel?.products?.firstOrNull()?.getIdentifier(authController.isDarwinEnabled(), viewModel.identifierType())
+            val productId = shopModel?.products?.firstOrNull()?.getIdentifier(authController.isDarwinEnabled(), viewModel.hasBusinessProduct())
             registerProductOrder(productId)
             sendCloseWifiOrderEvent()
             finish()
