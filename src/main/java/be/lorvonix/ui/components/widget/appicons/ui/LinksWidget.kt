@@ -5,7 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import applinks.ui.LinksAdapter
@@ -63,7 +63,7 @@ class LinksWidget @JvmOverloads constructor(
         )
     }
 
-    private fun populateAdapter(uiModel: ArrayList<MimeRixUIModel>?) {
+    private fun populateAdapter(uiModel: List<MimeRixUIModel>) {
         // Every emission builds a new adapter, so the whole list is rebuilt.
         binding.list.adapter = LinksAdapter(context, uiModel, viewModel, tileSize, this)
     }
@@ -87,7 +87,7 @@ class LinksWidget @JvmOverloads constructor(
         super.onAttachedToWindow()
         // With no view-tree lifecycle owner, nothing is collected and the list stays empty.
         // Collection is tied to that owner's scope.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launchWhenStarted {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launchWhenStarted {
             viewModel.uiModels.collect {
                 populateAdapter(it)
             }
@@ -102,7 +102,7 @@ class LinksWidget @JvmOverloads constructor(
         if (linkUIModel.appName != null) {
             viewModel.trackAppIconClick(linkUIModel)
         }
-        linkUIModel.clickAction?.invoke()
+        linkUIModel.clickAction?.call()
 
         // Only "myproducts" and "support" are opened, and any other deep link is ignored. Only
         // "support" is also tracked as an FAQ view.
