@@ -174,21 +174,21 @@ class TrafficLightModemIssueViewModel @Inject constructor(
         // Does nothing until loadModem has stored a modem.
         modem?.let {
             val trafficLightModel = TrafficLightParams(
-                macAddress = macAddress,
+                url = macAddress,
                 customerNumber = authController.customerNumber,
                 addressId = it.address.addressId,
-                houseNr = it.address.houseNr,
-                streetName = it.address.street,
-                city = it.address.municipality,
-                zipCode = it.address.postalCode,
+                houseNumber = it.address.houseNr,
+                street = it.address.street,
+                municipality = it.address.municipality,
+                postalCode = it.address.postalCode,
                 boxNr = it.address.boxNr,
-                productKey = userDetail?.language,
-                productType = userDetail?.email,
-                productName = userDetail?.customerName,
-                productId = userDetail?.pId?.toString(),
+                language = userDetail?.language,
+                mail = userDetail?.email,
+                name = userDetail?.customerName,
+                pID = userDetail?.pId?.toString(),
                 subHouseNr = it.address.subhouseNr,
-                startTrafficFlow = userDetail?.phoneNumber,
-                groupMacAddresses = null
+                tel = userDetail?.phoneNumber,
+                testUser = null
             )
 
             viewModelScope.launch {
