@@ -107,11 +107,11 @@ class PaymentOptionsViewModel @Inject constructor(
         val description = resourceRepository.getString(ResourceIds2.paymentDescription)
 
         return PaymentRequestModel(
-            orderId = accountNo,
-            paymentType = paymentType,
-            paymentBrand = brand,
+            account = accountNo,
+            paymethod = paymentType,
+            paymethodbrand = brand,
             paymentDescription = description,
-            egiftCode = if (includeReference) reference else null,
+            ogmCode = if (includeReference) reference else null,
         )
     }
 
