@@ -25,6 +25,8 @@ import app.ui.EdgeToEdgeKt;
 import app.maintenance.di.MaintenanceRepository;
 import app.base.activity.BaseActivity;
 
+import javax.inject.Inject;
+
 /**
  * Debug screen for choosing the backend environment and toggling feature flags. Flag toggles apply
  * to FeatureFlags at once and are persisted in preferences. An environment change restarts the
@@ -35,6 +37,7 @@ public class DebugActivity extends BaseActivity implements View.OnClickListener 
 	 * Read by initSwitches during onCreate and written by every toggle. It must be set before
 	 * onCreate runs, or the first getBoolean or putBoolean throws.
 	 */
+	@Inject
 	PreferencesHelper preferences;
 	/**
 	 * Captured when the activity is constructed, before any radio click. Done compares against it

@@ -62,11 +62,11 @@ public final class DebugActivity_MembersInjector implements MembersInjector<Debu
    * The annotation string names the field written below and must be updated if that field is
    * renamed.
    */
-  @InjectedFieldSignature("com.rensalia.lorvonix.lorvonix.ui.activities.DebugActivity.preferences")
+  @InjectedFieldSignature("com.rensalia.lorvonix.lorvonix.ui.activities.DebugActivity.preferencesHelper")
   public static void injectPreferencesHelper(DebugActivity instance,
       PreferencesHelper preferencesHelper) {
     // This field is written from another class, so it cannot be private. The value is stored as
     // given, with no null check.
-    instance.preferences = preferencesHelper;
+    instance.preferencesHelper = preferencesHelper;
   }
 }

@@ -24,6 +24,8 @@ import app.factory.network.WalkthroughHelper;
 
 import app.base.activity.BaseActivity;
 
+import javax.inject.Inject;
+
 /**
  * Runs the walkthrough, paging through a ViewFlipper by swipe or back. The get-started button
  * opens pre-login.
@@ -44,6 +46,7 @@ public class OnBoardingActivity extends BaseActivity implements View.OnClickList
     /**
      * showPage uses this from inside onCreate, so it must be injected before onCreate runs.
      */
+    @Inject
     WalkthroughHelper presenter;
 
     private void savePageIndex() {
