@@ -6,7 +6,7 @@ import be.lorvonix.app.feature.networktopology.network.model.NetworkTopologies
 import be.lorvonix.app.feature.networktopology.network.model.Networktopology
 import be.lorvonix.app.feature.networktopology.network.model.QualityOfExperience
 
-import be.lorvonix.domain.model.networktopology.ActiveModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ActiveModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.IpAddressInfosModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemAddressModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemInServiceModel
