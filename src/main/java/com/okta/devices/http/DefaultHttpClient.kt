@@ -56,7 +56,7 @@ internal class DefaultHttpClient(
         when (request) {
             is Get -> urlConnection.doInput = true
             is Delete -> {
-                request.postData?.let { data ->
+                request.getPostData()?.let { data ->
                     urlConnection.doOutput = true
                     DataOutputStream(urlConnection.outputStream).use { dataStream ->
                         dataStream.write(data)
@@ -65,7 +65,7 @@ internal class DefaultHttpClient(
             }
             is Post -> {
                 urlConnection.doInput = true
-                request.postData?.let { data ->
+                request.getPostData()?.let { data ->
                     urlConnection.doOutput = true
                     DataOutputStream(urlConnection.outputStream).use { dataStream ->
                         dataStream.write(data)
@@ -74,7 +74,7 @@ internal class DefaultHttpClient(
             }
             is Put -> {
                 urlConnection.doInput = true
-                request.postData?.let { data ->
+                request.getPostData()?.let { data ->
                     urlConnection.doOutput = true
                     DataOutputStream(urlConnection.outputStream).use { dataStream ->
                         dataStream.write(data)
@@ -83,7 +83,7 @@ internal class DefaultHttpClient(
             }
             is Patch -> {
                 urlConnection.doInput = true
-                request.postData?.let { data ->
+                request.getPostData()?.let { data ->
                     urlConnection.doOutput = true
                     DataOutputStream(urlConnection.outputStream).use { dataStream ->
                         dataStream.write(data)
