@@ -1,7 +1,6 @@
 package be.lorvonix.app.feature.profile.ui
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -87,7 +86,6 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
      */
     private val binding get() = _binding!!
     private var overlayView: View? = null
-    private val disposables = CompositeDisposable()
 
     private val profileViewModel by lazy {
         ViewModelProvider(
@@ -128,7 +126,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             "DEEPLINK_PAYLOAD",
             DeeplinkData::class.java
         )?.payload?.let { data ->
-            data.find { it.second == DeepLinkDataType.ROUTE_APPOINTMENT_LIST }?.let {
+            data.find { it.first == DeepLinkDataType.ROUTE_APPOINTMENT_LIST }?.let {
                 // Removes the list's first entry, whichever entry matched the find above.
                 data.removeAt(0)
                 val action = ResourceIds.appointment_list
@@ -195,7 +193,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
                 removeOverlayView()
                 binding.contentColumn.visibility = View.VISIBLE
                 binding.footerColumn.visibility = View.GONE
-                showDrateDex(state.profileViewEntity.customerNumber)
+                showDrateDex(state.profileViewEntity.customerName.orEmpty())
             }
 
             is ProfileState.Error -> {
