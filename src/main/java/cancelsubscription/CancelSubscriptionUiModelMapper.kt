@@ -8,8 +8,9 @@ import com.rensalia.lorvonix.lorvonix.ResStrings
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.OptionModel
+import javax.inject.Inject
 
-class CancelSubscriptionUiModelMapper(
+class CancelSubscriptionUiModelMapper @Inject constructor(
     private val resourceManager: ResourceManager,
     private val currencyHelper: CurrencyHelper,
 ) {

@@ -9,8 +9,9 @@ import be.lorvonix.domain.model.obnevo.ObneVoSalesOrderDomainEntity
 import be.lorvonix.domain.model.obnevo.RoamingDestinationDomainEntity
 import be.lorvonix.domain.model.obnevo.RoamingOptionDomainEntity
 import java.io.IOException
+import javax.inject.Inject
 
-class RoamingMapper {
+class RoamingMapper @Inject constructor() {
     fun mapSalesOrder(obneVoSalesOrderDataEntity: ObneVoSalesOrderDataEntity): ObneVoSalesOrderDomainEntity =
         ObneVoSalesOrderDomainEntity(
             salesOrderId = obneVoSalesOrderDataEntity.salesOrderId,

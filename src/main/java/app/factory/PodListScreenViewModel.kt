@@ -5,8 +5,9 @@ import be.lorvonix.app.feature.plume.common.response.PlumeStatusResponse
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologiesModel
 import networktopology.mapping.NetworkTopologyUiMapper
+import javax.inject.Inject
 
-class PodListScreenViewModel(
+class PodListScreenViewModel @Inject constructor(
     private val networkTopologyConverter: NetworkTopologyUiMapper,
 ) : BaseViewModel() {
 

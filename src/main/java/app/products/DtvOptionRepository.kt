@@ -8,12 +8,13 @@ import app.config.AppUrlConfig
 import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Repository for DTV option operations: activate content pack, get DTV option price,
  * and get promotions.
  */
-class DtvOptionRepository(
+class DtvOptionRepository @Inject constructor(
     private val authController: AuthController,
     private val configHelper: AppUrlConfig,
     private val dtvOptionApi: DTVOptionAPI

@@ -6,12 +6,13 @@ import app.network2.RetrofitCacheHandler
 import app.logging.Logger2
 import io.reactivex.Observable
 import java.util.ArrayList
+import javax.inject.Inject
 
 /**
  * Repository for fetching eligible free products/options.
  * Delegates scope checks to AuthController.
  */
-class EligibleFreeProductsRepository(
+class EligibleFreeProductsRepository @Inject constructor(
     private val authController: AuthController,
     private val eligibleFreeProductsAPI: EligibleFreeProductsAPI,
     private val retrofitCacheHandler: RetrofitCacheHandler

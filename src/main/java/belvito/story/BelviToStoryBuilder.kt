@@ -13,8 +13,9 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.LabelIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import javax.inject.Inject
 
-class BelviToStoryBuilder(private val resourceManager: ResourceManager) {
+class BelviToStoryBuilder @Inject constructor(private val resourceManager: ResourceManager) {
 
     private val bgColourKey = "bgColourRes"
     private val headerIconKey = "headerIconRes"

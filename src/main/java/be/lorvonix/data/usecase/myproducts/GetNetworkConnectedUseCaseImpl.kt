@@ -13,12 +13,13 @@ import kotlinx.coroutines.withContext
 import app.outcome.Outcome
 import app.model2.ApiError
 import app.model2.Result2
+import javax.inject.Inject
 
 /**
  * Flattens the topology into one row per connected client, labelled with its device, then fills in
  * missing names and sorts the rows.
  */
-class GetNetworkConnectedUseCaseImpl(
+class GetNetworkConnectedUseCaseImpl @Inject constructor(
     private val networkTopologyRepository: NetworkTopologyRepository,
     private val resourceManager: ResourceManager
 ) : GetNetworkConnectedDevicesUseCase {
