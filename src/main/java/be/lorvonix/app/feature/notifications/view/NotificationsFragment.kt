@@ -25,7 +25,7 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
-import app.ui.binding.CurvedHeaderScreenBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentNotificationsBinding
 import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler as ErrorHandler
 import io.reactivex.disposables.Disposable
 import moreoption.MoreOptionBottomSheet
@@ -43,10 +43,10 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
 
     private var optionDialogShowing = false
     private var adapter: NotificationsAdapter? = null
-    private var binding: CurvedHeaderScreenBinding? = null
+    private var binding: FragmentNotificationsBinding? = null
 
     // Only valid between onCreateView and onDestroyView.
-    private val viewBinding: CurvedHeaderScreenBinding
+    private val viewBinding: FragmentNotificationsBinding
         get() = binding!!
 
     @Inject
@@ -63,13 +63,13 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
 
     private fun showDrateDex() {
         // Navigates only when the view model holds an alert message uuid.
-        val messageUuid = notificationsViewModel.alertMessage ?: return
+        val messageUuid = notificationsViewModel.getAlertMessage() ?: return
         findNavController().navigate(
             DrateDexFragment.createDirections(
-                DrateDexHelper.alertType(),
+                DrateDexHelper.notifications(),
                 messageUuid,
-                title = title,
-                statusBarColor = titleResId
+                navBarTitle = title,
+                navBarBackground = titleResId
             )
         )
     }
@@ -83,7 +83,7 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
     private val title: String
         get() = resourceManager.getString(CommonResources.notifications_title)
 
-    private val titleResId: Int
+    override val titleResId: Int
         get() = ColorIds.notifications_status_bar
 
     private fun updateNotificationsList() {
@@ -156,14 +156,14 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
             notificationNestedScrollView.setVisibleOrGone(dataExists)
             // With data the error view is hidden and the error branch is never reached.
             if (dataExists) {
-                errorView.hideError()
+                lorvonixErrorView.hide()
                 return
             }
 
             if (isGenericError) {
-                errorView.showError(LorvonixErrorView.ViewMode.GENERIC_ERROR)
+                lorvonixErrorView.setViewMode(LorvonixErrorView.ViewMode.GENERIC_ERROR)
             } else {
-                errorView.showError(LorvonixErrorView.ViewMode.INTERNET_ERROR)
+                lorvonixErrorView.setViewMode(LorvonixErrorView.ViewMode.INTERNET_ERROR)
             }
         }
     }
@@ -178,7 +178,7 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
     }
 
     private fun setRetryListener() {
-        viewBinding.errorView.setRetryClickListener(object : LorvonixErrorView.RetryClickListener {
+        viewBinding.lorvonixErrorView.setRetryClickListener(object : LorvonixErrorView.RetryClickListener {
             override fun onRetryClickListener() {
                 refresh()
             }
@@ -189,7 +189,7 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
         viewBinding.apply {
             // The empty placeholder shows only for a successful load with no messages; on error
             // both it and the list are hidden and the error view takes over.
-            emptyList.root.setVisibleOrGone(!isNotificationDisplayed && !isErrorEmpty)
+            emptyNotificationsView.root.setVisibleOrGone(!isNotificationDisplayed && !isErrorEmpty)
             notificationNestedScrollView.setVisibleOrGone(isNotificationDisplayed)
         }
     }
@@ -201,7 +201,7 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
     private fun setupToolbar() {
         // Returns silently when the fragment is not attached to a context.
         context ?: return
-        viewBinding.navBar.apply {
+        viewBinding.notificationsTopNavBar.apply {
             setTitle(this@NotificationsFragment.title)
             hideSubTitle()
             getNavigationBackButton().setOnClickListener { onBackClick(it) }
@@ -210,17 +210,17 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
 
     private fun setupRecyclerView() {
         context?.apply {
-            viewBinding.listView.layoutManager = LinearLayoutManager(this)
+            viewBinding.notificationsList.layoutManager = LinearLayoutManager(this)
             adapter =
                 NotificationsAdapter(this@apply).apply {
                     setItemClickListener(this@NotificationsFragment)
                 }
-            viewBinding.listView.adapter = adapter
+            viewBinding.notificationsList.adapter = adapter
         }
 
         // The header moves opposite to the scroll, e.g. scrollY 120 gives onScroll(-120f).
-        viewBinding.scrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
-            viewBinding.headerView.onScroll(-scrollY.toFloat())
+        viewBinding.notificationNestedScrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
+            viewBinding.curveView.applyScrollOffset(-scrollY.toFloat())
         }
     }
 
@@ -243,7 +243,7 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        applyEdgeToEdgePadding(viewBinding.navBar, top = true, bottom = false)
+        viewBinding.notificationsTopNavBar.applyEdgeToEdgePadding(top = true, bottom = false)
 
         setupTitle()
         setupToolbar()
@@ -342,7 +342,7 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = CurvedHeaderScreenBinding.inflate(inflater, container, false)
+        binding = FragmentNotificationsBinding.inflate(inflater, container, false)
         return viewBinding.root
     }
 
