@@ -59,7 +59,7 @@ import be.lorvonix.app.feature.myproducts.domain.DTVOptionUseCase
 import be.lorvonix.app.feature.myproducts.domain.EligibleFreeProductsUseCase
 import app.myproducts.state.OptionFilters
 import app.myproducts.state.SimState
-import result.ApiResult
+import app.model2.Result2
 import be.lorvonix.app.feature.myproducts.network.repository.service.MobileSubscriptionDetailsService
 import app.usage2.MobileSubscriptionUsage
 import app.model3.SpecUrlHelper
@@ -356,7 +356,7 @@ class MyProductDetailsViewModel @Inject constructor(
             subtitle,
             price,
             statusText,
-            address = address,
+            selectedAddress = address,
             addressId = addressId
         )
     }
@@ -381,11 +381,10 @@ class MyProductDetailsViewModel @Inject constructor(
         val entityName = resolveLabelText(identifier, specPrefix)
         val oMapId = spec?.productId
         val resolvedLabel = getLocalizedLabel(identifier)
-        val usageSubtitle = spec?.characteristics?.salesPrice?.value
+        val usageSubtitle = spec?.characteristics?.salesPriceVatIncl?.value
         val isMulti = selectedProduct?.isMultiAddressUser
         val address = if (isMulti == true) selectedProduct?.address else null
         val address2 = selectedProduct?.address?.addressId
-        val specId = spec?.id
         return OptionUIModel(
             offerName,
             status,
@@ -397,17 +396,16 @@ class MyProductDetailsViewModel @Inject constructor(
             resolvedLabel,
             usageSubtitle,
             buildPriceText,
-            address = address,
-            addressId = address2,
-            specId = specId
+            selectedAddress = address,
+            addressId = address2
         )
     }
 
     fun getFallbackLabel(): String {
-        if (customerProductHelper.isFleetCustomer()) {
+        if (authController.hasScopes(arrayOf(AppConstants.getProductScope()))) {
             return resourceManager.getString(R.string.fleetBundlePack)
         }
-        if (customerProductHelper.isBusinessCustomer() && selectedProduct?.isBusinessProduct == true) {
+        if (customerProductHelper.hasBusinessProduct() && selectedProduct?.isBusinessProduct == true) {
             return resourceManager.getString(R.string.businessBundlePack)
         }
         return resourceManager.getString(R.string.bundlePack)
@@ -582,9 +580,9 @@ class MyProductDetailsViewModel @Inject constructor(
         var isSplitBillUser = false
         if (FeatureFlags.isFleetOrderingEnabled() && isFleetUser) {
             val fleetUserOrderingEnabled = viewModelScope.async { checkCustomerAccountPropertyUseCase() }.await()
-            if (fleetUserOrderingEnabled is ApiResult.Success && fleetUserOrderingEnabled.data) {
-                val splitBillUserApiResponse = viewModelScope.async { checkSplitBillUserUseCase() }.await()
-                if (splitBillUserApiResponse is ApiResult.Success && splitBillUserApiResponse.data) {
+            if (fleetUserOrderingEnabled is Result2.Success && fleetUserOrderingEnabled.value == true) {
+                val splitBillUserApiResponse = viewModelScope.async { selectedProduct?.identifier?.let { checkSplitBillUserUseCase.execute(it) } }.await()
+                if (splitBillUserApiResponse is Result2.Success && splitBillUserApiResponse.value == true) {
                     isSplitBillUser = true
                 }
             }
@@ -886,7 +884,7 @@ class MyProductDetailsViewModel @Inject constructor(
 
     fun loadRenneFenSimCards(customerId: String?): Job = viewModelScope.launch {
         val result = getMobileNumbersWithSimTypeAndUsageUseCase(customerId)
-        val data = if (result is ApiResult.Success) result.data else emptyList()
+        val data = if (result is Result2.Success) result.value as List<RenneFenSimCardsModel> else emptyList()
         _uiState.value = UiState.RenneFenSimCards(data)
     }
 
@@ -1012,8 +1010,8 @@ class MyProductDetailsViewModel @Inject constructor(
             // lowercase() uses the invariant locale, so the product type does not depend on the
             // device language.
             val res = eligibleProductsUseCase.execute(identifier, productType.lowercase())
-            if (res is ApiResult.Success) {
-                val models = res.data
+            if (res is Result2.Success) {
+                val models = res.value as EligibleProductsModel
                 val options = ArrayList<OptionUIModel>()
                 filterNonStreamingProducts(models.optionProducts)?.forEach { product ->
                     val uiModel = buildEligibleOptionUiModel(product)
