@@ -2,7 +2,6 @@ package coroutines;
 
 import dagger.Module;
 import dagger.Provides;
-import app.di.AppCoroutinesScope;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -19,7 +18,6 @@ public final class CoroutineScopeModule {
    * @return A [CoroutineScope].
    */
   @Provides
-  @AppCoroutinesScope
   public final CoroutineScope createScope() {
     // Each call returns a new scope with its own job, running on the default dispatcher.
     return CoroutineScopeKt.CoroutineScope(JobFactory.createJob$default(null, 1, null).plus(AppDispatchers.getDefault()));

@@ -5,8 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import be.lorvonix.domain.repository.UserAccessRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class UserAccessLifeCycleObserver(
+class UserAccessLifeCycleObserver @Inject constructor(
     private val userAccessRepo: UserAccessRepository,
     private val applicationScope: CoroutineScope
 ) : DefaultLifecycleObserver {

@@ -6,8 +6,11 @@ import app.consumption.di.CredentialRepository
 import domain.profile.hasFleetRole
 import domain.profile.hasManagerRole
 import domain.profile.hasMemberRole
+import javax.inject.Singleton
+import javax.inject.Inject
 
-class ProfileDetailsFlags(
+@Singleton
+class ProfileDetailsFlags @Inject constructor(
     private val customerProductHelper: CustomerProductHelper
     , private val userDetailsUseCase: CredentialRepository) {
 

@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModel
 import analytics.AnalyticEvent
 import analytics.AnalyticsTracker
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
+import javax.inject.Inject
 
-class ContactSupportViewModel(
+class ContactSupportViewModel @Inject constructor(
     private val authController: AuthController,
     private val analyticsHelper: AnalyticsTracker
 ) : ViewModel() {

@@ -7,11 +7,12 @@ import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopProductModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopProductModel.ProductTypeEnum
+import javax.inject.Inject
 
 /**
  * Manages product type detection, product selection building, and analytics tracking.
  */
-class ShopProductManager(
+class ShopProductManager @Inject constructor(
     private val authController: AuthController,
     private val customerHelper: CustomerProductHelper,
     private val analyticsHelper: AnalyticsHelper

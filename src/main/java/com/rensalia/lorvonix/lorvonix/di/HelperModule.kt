@@ -44,7 +44,6 @@ import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitCacheHandler
 import com.google.gson.Gson
 
 import app.config.AppUrlConfig
-import app.di.AppCoroutinesScope
 import app.logging.LanguageHelper
 import app.session.OneTrustConsentManager
 import app.zendesk2.ZendeskSupportManager
@@ -96,7 +95,7 @@ class HelperModule {
     internal fun provideDeepLinkHelper(menuViewModel: MenuViewModel, localeHelper: LanguageHelper, resourceManager: ResourceManager, preferencesHelper: PreferencesHelper,
                                        oneTrustHelper: OneTrustConsentManager, checkPlumeCompatibilityViewModel: CheckPlumeCompatibilityViewModel,
                                        checkPlumeCompatibilityUseCase: CheckPlumeCompatibilityUseCase, zendeskHelper: ZendeskSupportManager,
-                                       modemCardViewModel: ModemCardViewModel, getNetworkDetailsUseCase: GetNetworkDetailsUseCase, @AppCoroutinesScope appScope: CoroutineScope) =
+                                       modemCardViewModel: ModemCardViewModel, getNetworkDetailsUseCase: GetNetworkDetailsUseCase, appScope: CoroutineScope) =
         DeepLinkHelper(menuViewModel, localeHelper, resourceManager, preferencesHelper, oneTrustHelper, checkPlumeCompatibilityViewModel,
             checkPlumeCompatibilityUseCase, zendeskHelper, modemCardViewModel, getNetworkDetailsUseCase, appScope)
 
