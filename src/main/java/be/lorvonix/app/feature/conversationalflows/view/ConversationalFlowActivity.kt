@@ -22,7 +22,7 @@ import app.ui.applyEdgeToEdgePadding
 import app.ui.hide
 import app.ui.setVisibleOrGone
 import app.ui.show
-import app.ui.binding.ConstraintScreenBinding
+import com.rensalia.lorvonix.lorvonix.databinding.ActivityConversationalFlowBinding
 import javax.inject.Inject
 
 /**
@@ -63,7 +63,7 @@ class ConversationalFlowActivity : BaseActivity(), View.OnClickListener {
      */
     private var conversationId: String? = null
 
-    private lateinit var binding: ConstraintScreenBinding
+    private lateinit var binding: ActivityConversationalFlowBinding
 
     private fun handleOptionClick(url: String?, label: String?) {
         when {
@@ -71,16 +71,16 @@ class ConversationalFlowActivity : BaseActivity(), View.OnClickListener {
             url.isNullOrEmpty() -> finish()
             // The first prefix that matches wins, so the order of these checks matters; a URL
             // matching none of them does nothing.
-            url.startsWith(viewModel.prefix) -> {
-                viewModel.trackSelection(conversationId = conversationId, selection = label, label = label, deepLink = url)
+            url.startsWith(viewModel.conversationKeyPrefix) -> {
+                viewModel.trackEventState(id = conversationId, name = label, itemName = label, destinationUrl = url)
                 pushOptionSafely(url)
             }
-            url.startsWith(viewModel.subtitle) -> {
-                viewModel.trackSelection(conversationId = conversationId, selection = label, label = label, deepLink = url)
+            url.startsWith(viewModel.deeplinkPrefix) -> {
+                viewModel.trackEventState(id = conversationId, name = label, itemName = label, destinationUrl = url)
                 deepLinkHelper.openDeepLink(url)
             }
-            url.startsWith(viewModel.title) -> {
-                viewModel.trackSelection(conversationId = conversationId, selection = label, label = label, webView = url)
+            url.startsWith(viewModel.externalLinkPrefix) -> {
+                viewModel.trackEventState(id = conversationId, name = label, itemName = label, destinationUrl = url)
                 WebviewActivity.createWebViewIntent(this, url, false)?.let(::startActivity)
             }
         }
@@ -88,7 +88,7 @@ class ConversationalFlowActivity : BaseActivity(), View.OnClickListener {
 
     private fun pushOptionSafely(option: String) {
         try {
-            viewModel.pushOption(option)
+            viewModel.getNextConversation(option)
         } catch (ex: ConversationMalformedException) {
             Logger2.log(ex.message)
         }
@@ -96,7 +96,7 @@ class ConversationalFlowActivity : BaseActivity(), View.OnClickListener {
 
     private fun updateConversation(conversationUIModel: ConversationUIModel) {
         // Clear the previous option's buttons so they don't pile up on each update.
-        binding.row.removeAllViews()
+        binding.optionsContainer.removeAllViews()
         conversationUIModel.title?.let {
             with(binding.titleTV) {
                 text = it
@@ -157,48 +157,48 @@ class ConversationalFlowActivity : BaseActivity(), View.OnClickListener {
                     showRightIcon()
                 }
                 setOnClickListener { handleOptionClick(option.actionUrl, option.label) }
-            }.let(binding.row::addView)
+            }.let(binding.optionsContainer::addView)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ConstraintScreenBinding.inflateDefault(layoutInflater)
+        binding = ActivityConversationalFlowBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.topNavBar.applyEdgeToEdgePadding(withHorizontal = true, false)
+        binding.topNavBar.applyEdgeToEdgePadding(top = true, bottom = false)
         // If the extra is absent, toString() turns null into the text "null", and that is what
         // gets pushed. This local shadows the field, which is only set from the observed model.
         val conversationId = intent?.getStringExtra("ARG_CONVERSATION_ID").toString()
         // A malformed conversation is only logged; the screen stays open with whatever the model
         // emits.
         try {
-            viewModel.pushOption(conversationId)
+            viewModel.getNextConversation(conversationId)
         } catch (ex: ConversationMalformedException) {
             Logger2.log(ex.message)
         }
-        viewModel.currentOption.observe(this) { conversationUIModel ->
+        viewModel.activeConversation.observe(this) { conversationUIModel ->
             conversationUIModel?.let {
                 this.conversationId = it.id
                 updateConversation(it)
-                viewModel.trackPageView(this.conversationId)
+                viewModel.trackPageState(this.conversationId)
             }
         }
-        viewModel.optionHistory.observe(this) {
+        viewModel.conversationHistory.observe(this) {
             // The back button shows only when the history holds more than one entry.
             binding.backButton.setVisibleOrGone(it.size > 1)
         }
         binding.backButton.setOnClickListener(this)
-        binding.imageTwo.setOnClickListener(this)
+        binding.closeButton.setOnClickListener(this)
     }
 
     override fun onClick(v: View?) {
         when (v) {
-            binding.backButton -> viewModel.popOption()
-            binding.imageTwo -> {
+            binding.backButton -> viewModel.getPreviousConversation()
+            binding.closeButton -> {
                 finish()
                 // The close is tracked with the last observed id, or null if no model has arrived
                 // yet.
-                viewModel.trackClose(conversationId = conversationId)
+                viewModel.trackDismissEventState(id = conversationId)
             }
         }
     }
