@@ -8,6 +8,8 @@ import be.lorvonix.app.feature.activeprivacy.ActivePrivacyHelper
 import analytics.AnalyticsEmitter
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import be.lorvonix.app.feature.config.ConfigHelper
+import be.lorvonix.app.feature.config.ConfigType
+import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import be.lorvonix.app.feature.rennefen.RenneFenHelper
 import be.lorvonix.app.feature.payments.paymentoptions.PaymentAnalyticsHelper
 import be.lorvonix.app.feature.plume.belmetec.firstpod.helper.PodTipsDataHelper
@@ -130,6 +132,16 @@ class HelperModule {
     @Provides
     @Singleton
     internal fun provideLocaleHelper() = LocaleHelper()
+
+    /**
+     * The component binds AppUrlConfig; the classes built on ConfigHelper get one set to the same
+     * environment LorvonixApplication.updateEnvironmentConfig applies (an unknown one is PROD).
+     */
+    @Provides
+    internal fun provideConfigHelper() = ConfigHelper().apply {
+        updateConfig(GlobalVariables.environment.takeIf { it != GlobalVariables.Environments.UNKNOWN }
+            ?.let { ConfigType.valueOf(it.name) } ?: ConfigType.PROD)
+    }
 
     @Provides
     @Singleton
