@@ -159,7 +159,7 @@ class MoreOverflowFragment : BaseFragment() , View.OnClickListener{
         super.onViewCreated(view, savedInstanceState)
         // Created here because onResume, which runs after this, uses the view model; the lateinit
         // field would throw if it were read first.
-        moreOverflowViewModel = ViewModelProviders.of(this, viewModelFactory()).get(MoreOverflowViewModel::class.java)
+        moreOverflowViewModel = ViewModelProviders.of(this, viewModelFactory).get(MoreOverflowViewModel::class.java)
     }
 
     override fun onClick(view: View?) {

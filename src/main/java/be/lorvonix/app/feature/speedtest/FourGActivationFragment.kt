@@ -26,11 +26,11 @@ class FourGActivationFragment : BaseModalFragment<TextRowBinding2>() {
     lateinit var whatsAppHelper: NeedHelpProvider
 
     /**
-     * Lazy, so the view model is not fetched before viewModelFactory() is used, which happens
+     * Lazy, so the view model is not fetched before viewModelFactory is used, which happens
      * first in onViewCreated.
      */
     private val viewModel: Activate4gViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory()).get(Activate4gViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(Activate4gViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -43,7 +43,7 @@ class NetworkDetectionFragment :
     lateinit var networkDetectionHelper: NetworkInfoProvider
 
     private val networkDetectionViewModel: SpeedtestIntroViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory()).get(SpeedtestIntroViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(SpeedtestIntroViewModel::class.java)
     }
 
     /**

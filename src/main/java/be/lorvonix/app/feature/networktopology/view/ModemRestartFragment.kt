@@ -38,7 +38,7 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
     lateinit var networkTopologyModemsHelper: NetworkTopologyModemsHelper
 
     private val viewModel: ModemRestartViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory()).get(ModemRestartViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(ModemRestartViewModel::class.java)
     }
 
     private var messageResId = R.string.networkTopology_modem_restart_description

@@ -19,7 +19,7 @@ class SecurityAgentOverviewFragment : BaseModalFragment<FrameContainerBinding>()
      * fragment is attached.
      */
     private val viewModel by lazy {
-        ViewModelProvider(this, viewModelFactory()).get(ResourceLinkViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(ResourceLinkViewModel::class.java)
     }
 
     /**

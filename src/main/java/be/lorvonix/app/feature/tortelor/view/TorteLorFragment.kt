@@ -51,11 +51,11 @@ internal class TorteLorFragment :
     private val navArgs: TorteLorFragmentArgs by navArgs()
 
     private val chartViewModel: UsageViewModel2 by lazy {
-        ViewModelProvider(this, viewModelFactory()).get(UsageViewModel2::class.java)
+        ViewModelProvider(this, viewModelFactory).get(UsageViewModel2::class.java)
     }
 
     private val usageViewModel: InternetUsageViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory()).get(InternetUsageViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(InternetUsageViewModel::class.java)
     }
 
     private var displayAddress = false

@@ -36,7 +36,7 @@ class TrafficLightGeneralTroubleShootingFragment : BaseFragment() {
      * callback.
      */
     private val viewModel: TrafficLightGeneralTroubleShootingViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory()).get(TrafficLightGeneralTroubleShootingViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(TrafficLightGeneralTroubleShootingViewModel::class.java)
     }
 
     /**
