@@ -9,11 +9,12 @@ import app.ui.models.TextModel
 import be.valvolia.models.ProductSubscriptionsResponse
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import javax.inject.Inject
 
 /**
  * Maps subscriptions into the number selector screen state.
  */
-class NumberSelectorMapper(
+class NumberSelectorMapper @Inject constructor(
     private val resourceRepository: ResourceRepository
 ) {
     /**
