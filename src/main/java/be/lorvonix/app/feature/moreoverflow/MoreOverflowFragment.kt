@@ -41,7 +41,7 @@ class MoreOverflowFragment : BaseFragment() , View.OnClickListener{
         get() = _binding!!
 
     private fun loadProfileImage() {
-        disposables().add(
+        disposables.add(
             moreOverflowViewModel.getProfileImage()
                 .s(im.a_2.a())
                 .l(sl.a_2.c())
@@ -68,7 +68,7 @@ class MoreOverflowFragment : BaseFragment() , View.OnClickListener{
     }
 
     private fun loadUserDetails() {
-        disposables().add(
+        disposables.add(
             moreOverflowViewModel.getUserDetails()
                 .L(im.a_2.a())
                 .y(sl.a_2.c())
@@ -106,7 +106,7 @@ class MoreOverflowFragment : BaseFragment() , View.OnClickListener{
     private fun setupOptions() {
         applyStatusBarColor()
         updateOptionVisibility()
-        disposables().add(
+        disposables.add(
             profileRepository()
                 .fetchProfile()
                 .L(im.a_2.a())

@@ -143,7 +143,7 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
 
             // doOnSubscribe and doFinally keep the loading indicator up for exactly the life of
             // the call, whether it succeeds, fails or is disposed.
-            disposables().add(
+            disposables.add(
                 viewModel.observeModemReboot(request)
                     .subscribeOn(IoScheduler.io())
                     .observeOn(MainThreadScheduler.mainThread())
