@@ -263,9 +263,9 @@ class MyProductsViewModel @Inject constructor(
             is MyProductSimCardsUiModel -> {
                 // A SIM card model without a products model gives NoNavigation instead of a
                 // partial destination.
-                event.getProductsUIModel()?.let { product ->
+                event.productsUIModel?.let { product ->
                     BelviToResultsArgs.ProductWithSimCards(
-                        event.getRenneFenSimCardsModel(),
+                        event.usageModel,
                         product,
                     )
                 } ?: BelviToResultsArgs.NoNavigation
