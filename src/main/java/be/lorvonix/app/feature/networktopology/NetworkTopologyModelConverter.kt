@@ -43,7 +43,7 @@ class NetworkTopologyModelConverter {
     private fun convertNetworkTopology(source: Networktopology): NetworkTopologyModel {
         return NetworkTopologyModel().apply {
             macAddress = source.macAddress
-            type = source.type
+            setType(source.type)
             model = source.model
             deviceName = source.deviceName
             serial = source.serial
@@ -96,16 +96,16 @@ class NetworkTopologyModelConverter {
                 networkTopologyAddress?.let {
                     val modemTopologyAddress = ModemAddressModel()
                     it.street?.let { street -> modemTopologyAddress.street = street }
-                    it.postalcode?.let { postal -> modemTopologyAddress.postalCode = postal }
+                    it.postalCode?.let { postal -> modemTopologyAddress.postalCode = postal }
                     it.municipality?.let { municipality ->
                         modemTopologyAddress.municipality = municipality
                     }
                     it.country?.let { country -> modemTopologyAddress.country = country }
-                    it.boxnr?.let { box -> modemTopologyAddress.boxNr = box }
-                    it.subhousenr?.let { subhouse ->
+                    it.boxNumber?.let { box -> modemTopologyAddress.boxNr = box }
+                    it.subHouseNumber?.let { subhouse ->
                         modemTopologyAddress.subhouseNr = subhouse
                     }
-                    it.housenr?.let { house -> modemTopologyAddress.houseNr = house }
+                    it.houseNumber?.let { house -> modemTopologyAddress.houseNr = house }
                     it.floor?.let { floor -> modemTopologyAddress.floor = floor }
                     it.addressId?.let { addressId ->
                         modemTopologyAddress.addressId = addressId

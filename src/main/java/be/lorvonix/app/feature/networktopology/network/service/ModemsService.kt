@@ -115,7 +115,7 @@ class ModemsService(
                             }
                         }
                         else -> {
-                            Outcome.Success(payload = data)
+                            Outcome.Success(data = data)
                         }
                     }
                 } catch (t: Throwable) {
