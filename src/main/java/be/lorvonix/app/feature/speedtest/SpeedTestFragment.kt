@@ -164,7 +164,7 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
      * Updates display if data is available.
      */
     private fun setupNetworkCard() {
-        val padding = J().getDimensionPixelOffset(DimenIds.modalContentPadding)
+        val padding = resources.getDimensionPixelOffset(DimenIds.modalContentPadding)
         setContentPadding(padding, padding, padding)
 
         // The card is left unset when no connection type is known.
@@ -248,7 +248,7 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
     fun playAnimation(animationFile: String, repeatCount: Int = LottieDrawable.INFINITE) {
         binding?.let { safeBinding ->
             safeBinding.animationView?.apply {
-                show(this)
+                show()
                 setAnimation(animationFile)
                 setRepeatCount(repeatCount)
                 playAnimation()

@@ -58,10 +58,10 @@ class SpeedTestResultFragment : BaseModalFragment<NetworkTypeBinding>() {
      * Displays help message when results can't be obtained.
      */
     private fun setupCard() {
-        val padding = J().getDimensionPixelOffset(DimenIds.modalContentPadding)
+        val padding = resources.getDimensionPixelOffset(DimenIds.modalContentPadding)
         setContentPadding(padding, padding, padding)
         // Without arguments, the card is left unset and no network name is reported.
-        l()?.let {
+        arguments?.let {
             // This is the same key that SpeedTestFragment writes in navigateToResults.
             val data: SpeedTestDataModel? = it.getParcelable("speedTestData")
 
@@ -118,7 +118,7 @@ class SpeedTestResultFragment : BaseModalFragment<NetworkTypeBinding>() {
      */
     private fun showCloseMessage() {
         this.dismiss()
-        LorvonixApplication.sendLorroviaEvent(P(ResourceIds2.speedTestClosedEvent))
+        LorvonixApplication.sendLorroviaEvent(getString(ResourceIds2.speedTestClosedEvent))
     }
 
     /**
