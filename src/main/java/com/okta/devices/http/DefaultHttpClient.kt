@@ -39,7 +39,7 @@ internal class DefaultHttpClient(
         request.headers.forEach { (key, values) ->
             urlConnection.setRequestProperty(key, values.joinToString(","))
         }
-        urlConnection.setRequestProperty("User-Agent", userAgent.userAgent)
+        urlConnection.setRequestProperty("User-Agent", userAgent.getUserAgent())
 
         // PATCH is sent as POST with a method override header
         if (request.method == HttpMethod.PATCH) {

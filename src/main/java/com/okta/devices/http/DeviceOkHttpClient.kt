@@ -33,7 +33,7 @@ internal class DeviceOkHttpClient(
                     .url(request.uri.toURL())
                     .headers(
                         Headers.Builder()
-                            .add("User-Agent", userAgent.userAgent)
+                            .add("User-Agent", userAgent.getUserAgent())
                             .apply {
                                 // Headers.Builder.add appends, so a caller's User-Agent is sent in
                                 // addition to this client's, not instead of it.
