@@ -172,13 +172,12 @@ private fun trackTryAgainClick(analyticsTracker: AnalyticsTracker) {
     // Every try-again click sends the same fixed values, with no label attached.
     analyticsTracker.trackEvent(
         AnalyticEvent(
-            productArea = "try again",
+            state = "try again",
+            primaryCategory = "try again",
             eventName = "try again",
             eventAction = "click on try again",
             eventType = "button",
-            eventResult = "success",
-            eventCategory = "general",
-            eventLabel = null,
+            eventStatus = "success"
         )
     )
 }
@@ -189,9 +188,8 @@ private fun trackTryAgainClick(analyticsTracker: AnalyticsTracker) {
 private fun trackErrorView(analyticsTracker: AnalyticsTracker) {
     analyticsTracker.trackPage(
         AnalyticPage(
-            page = "oneapp/general/error",
-            pageCategory = "general",
-            contentType = "generic",
+            pageName = "oneapp/general/error",
+            primaryCategory = "general",
         )
     )
 }

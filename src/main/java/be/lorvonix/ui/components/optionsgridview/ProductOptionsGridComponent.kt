@@ -76,15 +76,15 @@ class ProductOptionsGridComponent @JvmOverloads constructor(
         }
 
         val analyticEvent = AnalyticEvent(
+            state = "select option",
             eventName = "select option",
-            analyticEventType = "select option",
-            eventGoal = "link",
-            eventResult = "success",
+            eventType = "select option",
+            flowType = "link",
+            eventStatus = "success",
             eventAction = clickName,
-            eventCategory = "products",
-            eventLabel = eventAction,
-            eventPosition = "option management",
-            showName = option.title
+            primaryCategory = "products",
+            itemGroup = "option management",
+            itemName = option.title
         )
         analyticsHelper.trackEventState(analyticEvent)
     }

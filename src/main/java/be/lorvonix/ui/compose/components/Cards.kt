@@ -137,13 +137,13 @@ fun LorvonixErrorCard(
 private fun trackTryAgainClick(analyticsHelper: AnalyticsHelper) {
     analyticsHelper.trackEventState(
         AnalyticEvent(
+            state = "try again",
             eventName = "try again",
-            eventLabel = "try again",
             primaryCategory = "general",
-            subCategory = null,
+            itemGroup = null,
             eventAction = "click on try again",
             eventType = "button",
-            eventStatus = "success",
+            eventStatus = "success"
         )
     )
 }
@@ -153,7 +153,6 @@ private fun trackErrorPageView(analyticsHelper: AnalyticsHelper) {
         AnalyticPage(
             pageName = "oneapp/general/error",
             primaryCategory = "general",
-            pageType = "generic",
         )
     )
 }

@@ -98,14 +98,13 @@ class ManageLorvonixServicesViewModel  @Inject constructor(
                 analyticsHelper.trackEvent(
                     AnalyticEvent(
                         eventName = "select split bill option",
-                        event_id = "select split bill option",
-                        event_action = "select option",
-                        event_category = "link",
-                        event_status = "success",
-                        firebase_screen_class = "products",
-                        firebase_screen = itemName,
-                        event_label = "split bill options",
-                        event_value = resolvedUrl
+                        itemIdentifier = "select split bill option",
+                        state = "select option",
+                        primaryCategory = "link",
+                        eventStatus = "success",
+                        eventPageName = itemName,
+                        itemData = resolvedUrl,
+                        eventType = null
                     )
                 )
                 eventChannel.send(

@@ -76,70 +76,65 @@ class ModemCardViewModel @Inject constructor(
 
     fun buildNetworkOptionEvent(itemName: String): AnalyticEvent {
         return AnalyticEvent(
-            page = "select a network option",
-            pageCategory1 = "select a network option",
+            state = "select a network option",
             eventName = "select option",
             eventType = "button",
-            siteResponse = "success",
-            siteSection = "network",
-            keyword = itemName,
-            siteSubSections = "network options"
+            eventStatus = "success",
+            primaryCategory = "network",
+            itemName = itemName,
+            itemGroup = "network options"
         )
     }
 
     fun buildAddPodEvent(): AnalyticEvent {
         val extraData = AnalyticDataBuilder.buildFlowExtraData(
-            appSection = "self-service",
-            flowName = "install-wifi-pods-initial"
+            intent = "self-service",
+            flowType = "install-wifi-pods-initial"
         )
 
         return AnalyticEvent(
-            page = "select a network option",
-            pageCategory1 = "select a network option",
+            state = "select a network option",
             eventName = "select option",
             eventType = "self-service-flow-start",
-            siteResponse = "success",
-            siteSection = "network",
-            keyword = "add pod",
+            eventStatus = "success",
+            primaryCategory = "network",
+            itemName = "add pod",
             extraData = extraData,
-            siteSubSections = "network options"
+            itemGroup = "network options"
         )
     }
 
     fun buildTroubleshootEvent(): AnalyticEvent {
         return AnalyticEvent(
-            page = "troubleshoot",
-            pageCategory1 = "troubleshoot",
+            state = "troubleshoot",
             eventName = "troubleshoot",
             eventType = "button",
-            siteResponse = "success",
-            siteSection = "network",
-            siteSubSections = "network component"
+            eventStatus = "success",
+            primaryCategory = "network",
+            itemGroup = "network component"
         )
     }
 
     fun buildShareWifiEvent(): AnalyticEvent {
         return AnalyticEvent(
-            page = "share wifi",
-            pageCategory1 = "share wifi",
+            state = "share wifi",
             eventName = "share wifi",
             eventType = "button",
-            siteResponse = "success",
-            siteSection = "network",
-            siteSubSections = "network component"
+            eventStatus = "success",
+            primaryCategory = "network",
+            itemGroup = "network component"
         )
     }
 
     fun trackWorkPassLink(url: String) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                page = "workpass",
-                pageCategory1 = "workpass",
+                state = "workpass",
                 eventName = "workpass",
                 eventType = "link",
-                siteResponse = "success",
-                siteSection = "network",
-                extraText = url
+                eventStatus = "success",
+                primaryCategory = "network",
+                itemData = url
             )
         )
     }
@@ -151,15 +146,14 @@ class ModemCardViewModel @Inject constructor(
     fun trackNetworkOptionSelected(itemName: String, itemData: String? = null) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                page = "workpass",
-                pageCategory1 = "select a network option",
+                state = "workpass",
                 eventName = "select option",
                 eventType = itemData?.let { "link" } ?: "click",
-                siteResponse = "success",
-                siteSection = "network",
-                keyword = itemName,
-                siteSubSections = "network component",
-                extraText = itemData
+                eventStatus = "success",
+                primaryCategory = "network",
+                itemName = itemName,
+                itemGroup = "network component",
+                itemData = itemData
             ),
         )
     }

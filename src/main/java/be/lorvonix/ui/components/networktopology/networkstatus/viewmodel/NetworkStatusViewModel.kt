@@ -88,12 +88,13 @@ class NetworkStatusViewModel @Inject constructor(
 
     fun trackModemTroubleShootEvent() {
         val analyticEvent = AnalyticEvent(
-            analyticEventType = "network error notification",
+            state = "network error notification",
+            eventType = "network error notification",
             eventName = "network error notification",
             eventAction = "click start troubleshooting",
-            eventGoal = "link",
-            eventResult = "success",
-            eventCategory = "network"
+            flowType = "link",
+            eventStatus = "success",
+            primaryCategory = "network"
         )
         analyticsHelper.trackEventState(analyticEvent)
     }
@@ -103,11 +104,12 @@ class NetworkStatusViewModel @Inject constructor(
         // error type.
         val analyticEvent = AnalyticEvent(
             "network error notification",
-            "network error notification",
             eventAction = errorType,
-            eventGoal = "link",
-            eventResult = "success",
-            eventCategory = "network",
+            flowType = "link",
+            eventStatus = "success",
+            primaryCategory = "network",
+            eventName = null,
+            eventType = null
         )
         analyticsHelper.trackEventState(analyticEvent)
     }

@@ -14,14 +14,14 @@ class AllaTixWidgetViewModel @Inject constructor(
     fun trackSelectEvent(itemName: String?) {
         analyticsHelper.trackEventState(
             event = AnalyticEvent(
-                pageName = "lorvonix go articles",
-                pageGroup = "lorvonix go articles",
-                actionInfo = "select article",
-                linkType = "link",
-                errorMessage = "success",
-                siteSection = "dashboard",
-                cta = itemName,
-                type = "lorvonix go component",
+                state = "lorvonix go articles",
+                primaryCategory = "lorvonix go articles",
+                itemData = "select article",
+                eventType = "link",
+                itemGroup = "success",
+                itemName = itemName,
+                eventName = null,
+                eventStatus = null
             )
         )
     }
@@ -32,14 +32,14 @@ class AllaTixWidgetViewModel @Inject constructor(
     fun trackViewEvent(itemName: String?) {
         analyticsHelper.trackEventState(
             event = AnalyticEvent(
-                pageName = "lorvonix go articles",
-                pageGroup = "lorvonix go articles",
-                actionInfo = "view article",
-                linkType = "link",
-                errorMessage = "success",
-                siteSection = "dashboard",
-                cta = itemName,
-                type = "lorvonix go component",
+                state = "lorvonix go articles",
+                primaryCategory = "lorvonix go articles",
+                itemData = "view article",
+                eventType = "link",
+                itemGroup = "success",
+                itemName = itemName,
+                eventName = null,
+                eventStatus = null
             )
         )
     }

@@ -55,12 +55,12 @@ class LinksViewModel @Inject constructor(
         get() {
             val packageInfo: PackageInfo = PackageInfo.SAFESPOT
             return MimeRixUIModel(
-                imageResId = DrawableIds.safespotIcon,
-                appPackageInfoListener = ::launchSafespotApp,
+                iconImage = DrawableIds.safespotIcon,
+                clickAction = ::launchSafespotApp,
                 appName = packageInfo.appName(),
                 appPackageInfo = packageInfo,
-                description = ResourceIds2.safespotDescription,
-                isEnabled = true)
+                contentDescriptionResId = ResourceIds2.safespotDescription,
+                isDashBoardAppIcon = true)
         }
 
     /**
@@ -69,22 +69,22 @@ class LinksViewModel @Inject constructor(
      */
     private val speedTestUIModel: MimeRixUIModel
         get() = MimeRixUIModel(
-            imageResId = DrawableIds.speedTestIcon,
-            appPackageInfoListener = ::launchSpeedTestFlow,
+            iconImage = DrawableIds.speedTestIcon,
+            clickAction = ::launchSpeedTestFlow,
             appName = "Speedtest",
-            description = ResourceIds2.speedTestDescription,
-            isEnabled = true)
+            contentDescriptionResId = ResourceIds2.speedTestDescription,
+            isDashBoardAppIcon = true)
 
     private val lorvonixTvAppUIModel: MimeRixUIModel
         get() {
             val packageInfo: PackageInfo = PackageInfo.TELENETTV
             return MimeRixUIModel(
-                imageResId = DrawableIds.lorvonixTvIcon,
-                appPackageInfoListener = ::launchLorvonixTvApp,
+                iconImage = DrawableIds.lorvonixTvIcon,
+                clickAction = ::launchLorvonixTvApp,
                 appName = packageInfo.appName(),
                 appPackageInfo = packageInfo,
-                description = ResourceIds2.lorvonixTvDescription,
-                isEnabled = true)
+                contentDescriptionResId = ResourceIds2.lorvonixTvDescription,
+                isDashBoardAppIcon = true)
         }
 
     /**
@@ -92,11 +92,11 @@ class LinksViewModel @Inject constructor(
      */
     private val emailUIModel: MimeRixUIModel
         get() = MimeRixUIModel(
-            imageResId = DrawableIds.emailIcon,
+            iconImage = DrawableIds.emailIcon,
             url = "https://mail.provider.example/",
             appName = "Email",
-            description = ResourceIds2.emailDescription,
-            isEnabled = true)
+            contentDescriptionResId = ResourceIds2.emailDescription,
+            isDashBoardAppIcon = true)
 
     private fun launchSafespotApp(): Unit {
         packageInfoManager.openApp(PackageInfo.SAFESPOT)
@@ -151,38 +151,38 @@ class LinksViewModel @Inject constructor(
             linkURL = url
         }
         analyticsHelper.trackEvent(AnalyticEvent(
-            label = "app icon",
-            variation = "app icon",
-            linkCta = linkCta,
-            link = "link",
-            success = "success",
-            page = "dashboard",
-            productName = UIModel.appName,
-            category = "app linkouts",
-            linkURL = linkURL))
+            state = "app icon",
+            eventName = linkCta,
+            eventType = "link",
+            eventStatus = "success",
+            eventPageName = "dashboard",
+            itemName = UIModel.appName,
+            primaryCategory = "app linkouts",
+            itemData = linkURL
+        ))
     }
 
     fun trackAppIconView(appName: String?) {
         analyticsHelper.trackEvent(AnalyticEvent(
-            label = "app icon",
-            variation = "app icon",
-            linkCta = "view app icon",
-            link = "link",
-            success = "success",
-            page = "dashboard",
-            productName = appName,
-            category = "app linkouts"))
+            state = "app icon",
+            eventName = "view app icon",
+            eventType = "link",
+            eventStatus = "success",
+            eventPageName = "dashboard",
+            itemName = appName,
+            primaryCategory = "app linkouts"
+        ))
     }
 
     fun trackViewFaqsClick(): Unit {
         analyticsHelper.trackEvent(AnalyticEvent(
-            label = "view faqs",
-            variation = "view faqs",
-            linkCta = "select support",
-            link = "link",
-            success = "success",
-            page = "dashboard",
-            category = "support component"))
+            state = "view faqs",
+            eventName = "select support",
+            eventType = "link",
+            eventStatus = "success",
+            eventPageName = "dashboard",
+            primaryCategory = "support component"
+        ))
     }
 
     /**
@@ -191,7 +191,7 @@ class LinksViewModel @Inject constructor(
      */
     fun checkSafespotAvailability(): Observable<Boolean> {
         return if (featureHelper.isEligible()) {
-            networkTopologyModemsHelper.fetchModems()
+            networkTopologyModemsHelper.getDeprecatedCachedModems()
                     .flatMap {
                         checkSafespotModems(it) }.onErrorReturn { returnFalseOnError(it) }
         } else Observable.empty()
@@ -225,7 +225,7 @@ class LinksViewModel @Inject constructor(
     }
 
     fun loadCustomerProduct(): Observable<CustomerProductModel> {
-        return customerProductHoldingUseCase.fetchCustomerProductHolding()
+        return customerProductHoldingUseCase.getCustomerProductHolding()
                 .flatMap {
                     applyCustomerProduct(it) }
     }

@@ -206,15 +206,14 @@ class NetworkTopologyWidgetViewModel @Inject constructor(
         // The "share scan" value is only sent when there is no warning.
         val emailTag = if (!warning) "share scan" else null
         val event = AnalyticEvent(
-            action = "dashboard components",
-            objectParent = "dashboard components",
-            objectName = "view network component",
-            objectType = "component",
-            status = view,
-            page = "dashboard",
-            drilldown = drillDown,
-            component = "network component",
-            value = emailTag
+            state = "dashboard components",
+            eventName = "view network component",
+            eventType = "component",
+            eventStatus = view,
+            eventPageName = "dashboard",
+            itemGroup = drillDown,
+            primaryCategory = "network component",
+            itemData = emailTag
         )
         analyticsHelper.trackEvent(event)
     }
@@ -222,13 +221,12 @@ class NetworkTopologyWidgetViewModel @Inject constructor(
     fun trackShareWifi() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                action = "share wifi",
-                objectParent = "share wifi",
-                objectName = "share wifi",
-                objectType = "button",
-                status = "success",
-                page = "dashboard",
-                component = "network component"
+                state = "share wifi",
+                eventName = "share wifi",
+                eventType = "button",
+                eventStatus = "success",
+                eventPageName = "dashboard",
+                primaryCategory = "network component"
             )
         )
     }
@@ -236,13 +234,12 @@ class NetworkTopologyWidgetViewModel @Inject constructor(
     fun trackTryAgain() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                action = "try again",
-                objectParent = "try again",
-                objectName = "select try again",
-                objectType = "button",
-                status = "success",
-                page = "dashboard",
-                component = "network component"
+                state = "try again",
+                eventName = "select try again",
+                eventType = "button",
+                eventStatus = "success",
+                eventPageName = "dashboard",
+                primaryCategory = "network component"
             )
         )
     }
@@ -250,13 +247,12 @@ class NetworkTopologyWidgetViewModel @Inject constructor(
     fun trackViewNetwork() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                action = "view network",
-                objectParent = "view network",
-                objectName = "select details",
-                objectType = "link",
-                status = "success",
-                page = "dashboard",
-                component = "network component"
+                state = "view network",
+                eventName = "select details",
+                eventType = "link",
+                eventStatus = "success",
+                eventPageName = "dashboard",
+                primaryCategory = "network component"
             )
         )
     }
@@ -264,14 +260,13 @@ class NetworkTopologyWidgetViewModel @Inject constructor(
     fun trackWorkPass(url: String) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                action = "workpass",
-                objectParent = "workpass",
-                objectName = "workpass",
-                objectType = "link",
-                status = "success",
-                page = "dashboard",
-                component = "network component",
-                value = url
+                state = "workpass",
+                eventName = "workpass",
+                eventType = "link",
+                eventStatus = "success",
+                eventPageName = "dashboard",
+                primaryCategory = "network component",
+                itemData = url
             )
         )
     }
@@ -279,13 +274,12 @@ class NetworkTopologyWidgetViewModel @Inject constructor(
     fun trackTroubleshoot() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
-                action = "troubleshoot",
-                objectParent = "troubleshoot",
-                objectName = "troubleshoot",
-                objectType = "button",
-                status = "success",
-                page = "dashboard",
-                component = "network component"
+                state = "troubleshoot",
+                eventName = "troubleshoot",
+                eventType = "button",
+                eventStatus = "success",
+                eventPageName = "dashboard",
+                primaryCategory = "network component"
             )
         )
     }

@@ -89,13 +89,14 @@ class PaymentWidgetViewModel @Inject constructor(
     fun trackViewInvoicesClick() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
+                state = "view invoices",
                 eventName = "view invoices",
-                eventCategory = "view invoices",
+                primaryCategory = "view invoices",
                 eventAction = "select details",
-                eventLabel = "link",
-                eventOutcome = "success",
-                linkPosition = "dashboard",
-                componentName = "invoice component",
+                eventStatus = "success",
+                itemGroup = "dashboard",
+                itemName = "invoice component",
+                eventType = null
             ),
         )
     }
@@ -107,14 +108,15 @@ class PaymentWidgetViewModel @Inject constructor(
     fun trackViewInvoiceClick(isOverdue: Boolean) {
         analyticsHelper.trackEvent(
             AnalyticEvent(
+                state = "view invoice",
                 eventName = "view invoice",
-                eventCategory = "view invoice",
+                primaryCategory = "view invoice",
                 eventAction = "open invoice pdf",
-                eventLabel = "link",
-                eventOutcome = "success",
-                linkPosition = "dashboard",
-                nextStepValue = if (isOverdue) "overdue" else "unpaid",
-                componentName = "invoice component",
+                eventStatus = "success",
+                itemGroup = "dashboard",
+                itemData = if (isOverdue) "overdue" else "unpaid",
+                itemName = "invoice component",
+                eventType = null
             ),
         )
     }
@@ -404,14 +406,15 @@ class PaymentWidgetViewModel @Inject constructor(
         }
         analyticsHelper.trackEvent(
             AnalyticEvent(
+                state = "dashboard components",
                 eventName = "dashboard components",
-                eventCategory = "dashboard components",
+                primaryCategory = "dashboard components",
                 eventAction = "view invoice component",
-                eventLabel = "component",
-                eventOutcome = result,
-                linkPosition = "dashboard",
-                nextStepValue = nextSteps,
-                componentName = "invoice component",
+                eventStatus = result,
+                itemGroup = "dashboard",
+                itemData = nextSteps,
+                itemName = "invoice component",
+                eventType = null
             ),
         )
     }
@@ -419,13 +422,14 @@ class PaymentWidgetViewModel @Inject constructor(
     fun trackPayInvoiceClick() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
+                state = "pay invoice",
                 eventName = "pay invoice",
-                eventCategory = "pay invoice",
+                primaryCategory = "pay invoice",
                 eventAction = "select pay now",
-                eventLabel = "button",
-                eventOutcome = "success",
-                linkPosition = "dashboard",
-                componentName = "invoice component",
+                eventStatus = "success",
+                itemGroup = "dashboard",
+                itemName = "invoice component",
+                eventType = null
             ),
         )
     }
@@ -433,13 +437,14 @@ class PaymentWidgetViewModel @Inject constructor(
     fun trackTryAgainClick() {
         analyticsHelper.trackEvent(
             AnalyticEvent(
+                state = "try again",
                 eventName = "try again",
-                eventCategory = "try again",
+                primaryCategory = "try again",
                 eventAction = "select try again",
-                eventLabel = "button",
-                eventOutcome = "success",
-                linkPosition = "dashboard",
-                componentName = "invoice component",
+                eventStatus = "success",
+                itemGroup = "dashboard",
+                itemName = "invoice component",
+                eventType = null
             ),
         )
     }

@@ -258,13 +258,13 @@ class ValtaVexViewModel @Inject constructor(
         analyticsHelper.trackEventState(
             AnalyticEvent(
                 "dashboard components",
-                evListingPage = "dashboard components",
-                evEventName = "view usage component",
-                evComponentType = "component",
-                evStatus = if (isSuccess) "success" else "failed",
-                currentPageName = "dashboard",
-                evWarningSub1 = status,
-                pageTitle = "usage component"
+                eventName = "view usage component",
+                eventType = "component",
+                eventStatus = if (isSuccess) "success" else "failed",
+                eventPageName = "dashboard",
+                itemGroup = status,
+                itemName = "usage component",
+                primaryCategory = null
             )
         )
     }
@@ -273,12 +273,12 @@ class ValtaVexViewModel @Inject constructor(
         analyticsHelper.trackEventState(
             AnalyticEvent(
                 "try again",
-                evListingPage = "try again",
-                evEventName = "select try again",
-                evComponentType = "button",
-                evStatus = "success",
-                currentPageName = "dashboard",
-                pageTitle = "usage component"
+                eventName = "select try again",
+                eventType = "button",
+                eventStatus = "success",
+                eventPageName = "dashboard",
+                itemName = "usage component",
+                primaryCategory = null
             )
         )
     }
@@ -287,12 +287,12 @@ class ValtaVexViewModel @Inject constructor(
         analyticsHelper.trackEventState(
             AnalyticEvent(
                 "view usage",
-                evListingPage = "view usage",
-                evEventName = "select details",
-                evComponentType = "link",
-                evStatus = "success",
-                currentPageName = "dashboard",
-                pageTitle = "usage component"
+                eventName = "select details",
+                eventType = "link",
+                eventStatus = "success",
+                eventPageName = "dashboard",
+                itemName = "usage component",
+                primaryCategory = null
             )
         )
     }
@@ -301,13 +301,13 @@ class ValtaVexViewModel @Inject constructor(
         analyticsHelper.trackEventState(
             AnalyticEvent(
                 "view usage",
-                evListingPage = "view usage",
-                evEventName = "click usage warning",
-                evComponentType = "button",
-                evStatus = "success",
-                currentPageName = "dashboard",
-                evWarningSub1 = warningType,
-                pageTitle = "usage component"
+                eventName = "click usage warning",
+                eventType = "button",
+                eventStatus = "success",
+                eventPageName = "dashboard",
+                itemGroup = warningType,
+                itemName = "usage component",
+                primaryCategory = null
             )
         )
     }
