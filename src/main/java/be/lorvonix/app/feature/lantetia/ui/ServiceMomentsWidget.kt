@@ -85,7 +85,7 @@ class ServiceMomentsWidget @JvmOverloads constructor(
         // Collects the view model's state within the view tree's lifecycle scope
         val lifecycle = this.findViewTreeLifecycleOwner()
         // With no view tree lifecycle owner, nothing is collected and visibility stays as it was.
-        lifecycle?.lifecycleScope?.c {
+        lifecycle?.lifecycleScope?.launchWhenStarted {
             viewModel.uiState.collect { state ->
                 when (state) {
                     is LanteTiaState.SuccessState -> showLanteTia(state.entities)

@@ -500,7 +500,7 @@ class PaymentCardItem @JvmOverloads constructor(_context: Context, attributeSet:
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Reacts to loading and navigation events from the view model.
-        findViewTreeLifecycleOwner()?.lifecycleScope?.c {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launchWhenStarted {
             paymentCardItemViewModel.uiState.collect {
                 handleLoadingState(it.isLoading)
                 // Every state carrying a paymentPage opens the transaction screen again.

@@ -87,7 +87,7 @@ class BillDetailItemsMapper @Inject constructor(
                                     discountView = BillsFilterKeys.extraCostKeys.contains(cost.name),
                                     showSwitchToggle = !section.showDetailsInSeparateView,
                                     horizontalAlignment = Alignment.Companion.k(),
-                                    contentVerticalAlignment = Alignment.Companion.k(),
+                                    contentVerticalAlignment = Alignment.CenterVertically,
                                     showViewDetails = section.showDetailsInSeparateView,
                                     showRightIcon = !section.icon.isNullOrBlank(),
                                     hideDivider = true,

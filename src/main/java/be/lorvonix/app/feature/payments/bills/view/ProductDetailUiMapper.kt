@@ -32,7 +32,7 @@ class ProductDetailUiMapper @Inject constructor(
                     ListRowDataModel(
                         cardStyle = CardStyle.CardItemType.DEFAULT,
                         title = section.label,
-                        titleStyle = typography.rowTitle().copy(fontWeight = FontWeight.e()),
+                        titleStyle = typography.rowTitle().copy(fontWeight = FontWeight.Normal),
                         value = section.amount.label,
                         valueColor = ColorIds.totalAmountColor,
                         isTotalCard = true,
@@ -87,7 +87,7 @@ class ProductDetailUiMapper @Inject constructor(
                         cardStyle = CardStyle.CardItemType.DEFAULT,
                         title = data.title,
                         subTitle = data.body?.takeIf { it.isNotBlank() },
-                        titleFontWeight = FontWeight.e(),
+                        titleFontWeight = FontWeight.Normal,
                         value = data.amount?.label?.takeIf { it.isNotBlank() },
                         valueColor = ColorIds.headerAmountColor,
                         isTotalCard = true,
