@@ -7,7 +7,6 @@ import be.lorvonix.app.feature.myproducts.view.mydtv.SendToDtvProductDetails
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductsNorthStarViewModel
 import be.lorvonix.domain.model.myproducts.AddNewProduct
 import be.lorvonix.domain.model.myproducts.Product
-import be.lorvonix.ui.compose.toDisplayString
 
 object ProductClickDispatcher {
 
@@ -103,7 +102,7 @@ object ProductClickDispatcher {
                 "tv" -> {
                     val label = viewModel.label
                     // The subtitle is converted to a non-null String before it is passed on.
-                    val subtitle: String = viewModel.alternativeLabel.toDisplayString()
+                    val subtitle: String = viewModel.alternativeLabel.toString()
                     val id = viewModel.id
                     // Only the presence of equipments matters, so an empty collection still counts
                     // as having devices.
