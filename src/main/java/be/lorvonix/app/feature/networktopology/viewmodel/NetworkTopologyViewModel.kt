@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.networktopology.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import be.lorvonix.app.feature.common.network.model.Result
+import app.model2.Result2 as Result
 import app.payer.FeatureFlags
 import app.singletons.SingletonObject
 import be.valvolia.viemodels.BaseViewModel
@@ -112,7 +112,7 @@ class NetworkTopologyViewModel @Inject constructor(
         // Example: A (RED) with children B and C becomes [placeholder A, B, C] at A's level.
         if (topology.lastSeenLight == "RED") {
             result.add(NetworkTopologyModel().apply {
-                type = "DISCONNECTED_PLUME_POD"
+                setType("DISCONNECTED_PLUME_POD")
                 setConnectedInterface("DISCONNECTED")
                 serial = topology.serial
                 deviceName = topology.deviceName
@@ -156,7 +156,7 @@ class NetworkTopologyViewModel @Inject constructor(
                     is Result.Success -> {
                         // The list is assigned before Success so a collector reacting to Success
                         // reads the new list.
-                        modemList = result.value
+                        modemList = result.value as List<ModemModel>?
                         modemsStateFlow.value = ModemUiState.Success
                     }
                 }
@@ -167,7 +167,7 @@ class NetworkTopologyViewModel @Inject constructor(
                     }
 
                     is Result.Success -> {
-                        modemList = result.value
+                        modemList = result.value as List<ModemModel>?
                         modemsStateFlow.value = ModemUiState.Success
                     }
                 }
@@ -181,7 +181,7 @@ class NetworkTopologyViewModel @Inject constructor(
             // cancelled, so the last to finish wins.
             topologyState.value = NetworkTopologyUiState.Loading
             when (val result = getNetworkTopologyUseCase.execute(macAddress)) {
-                is Result.Success -> topologyState.value = NetworkTopologyUiState.Success(result.value)
+                is Result.Success -> topologyState.value = NetworkTopologyUiState.Success(result.value as NetworkTopologiesModel)
                 else -> {
                     // Every non-Success result collapses to Error.
                     topologyState.value = NetworkTopologyUiState.Error
