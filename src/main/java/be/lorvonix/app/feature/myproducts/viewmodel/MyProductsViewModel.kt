@@ -63,7 +63,7 @@ class MyProductsViewModel @Inject constructor(
      */
     private val products: List<MyProductsUIModel> = mutableProducts
 
-    private val productListState = MutableStateFlow<MyProductScreenState>(MyProductScreenState.Error)
+    private val productListState = MutableStateFlow<MyProductScreenState>(MyProductScreenState.Loading)
     private val productListFlow: StateFlow<MyProductScreenState> = productListState.asStateFlow()
 
     private val selectedAddressState = MutableStateFlow<String?>(null)
@@ -76,8 +76,8 @@ class MyProductsViewModel @Inject constructor(
      * Each event is received by one collector only, and send suspends until a collector takes it,
      * so events are not replayed to a late or second observer.
      */
-    private val eventChannel = Channel<BelviToResultsArgs>()
-    private val eventFlow: Flow<BelviToResultsArgs> = eventChannel.receiveAsFlow()
+    private val eventChannel = Channel<MyProductSideEffects>()
+    private val eventFlow: Flow<MyProductSideEffects> = eventChannel.receiveAsFlow()
 
     /**
      * The identity is read once when the ViewModel is created and is not refreshed afterwards.
@@ -129,7 +129,7 @@ class MyProductsViewModel @Inject constructor(
             }
 
             is Result2.Error -> {
-                productListState.value = MyProductScreenState.Loading(ApiError)
+                productListState.value = MyProductScreenState.Error(ApiError)
             }
         }
     }
@@ -140,7 +140,7 @@ class MyProductsViewModel @Inject constructor(
      * @param event The action triggered.
      */
     fun handleClickEvent(event: MyProductScreenAction) = viewModelScope.launch {
-        val result: BelviToResultsArgs? = when (event) {
+        val result: MyProductSideEffects? = when (event) {
             is MyProductScreenAction.AddressChanged -> {
                 // The address update runs in its own coroutine, so this branch returns at once
                 // without waiting for it.
@@ -148,25 +148,25 @@ class MyProductsViewModel @Inject constructor(
                 null
             }
             is MyProductScreenAction.UsageLinkClicked ->
-                Unit.run { BelviToResultsArgs.UsageLink }
+                Unit.run { MyProductSideEffects.NavigateToUsage }
             is MyProductScreenAction.BannerDismissed ->
-                Unit.run { BelviToResultsArgs.ShowMessage(resourceManager.getString2(ResourceIds2.bannerDismissedMessage)) }
+                Unit.run { MyProductSideEffects.NavigateToUrl(resourceManager.getString2(ResourceIds2.bannerDismissedMessage)) }
             is MyProductScreenAction.EntertainmentCardClicked -> {
                 // The same title is tracked and shown, so analytics records exactly the text the
                 // user sees.
                 Unit.let {
                     val title = getHeaderText()
                     analyticsHelper.trackManageProductsEvent(title)
-                    BelviToResultsArgs.ShowMessage(title)
+                    MyProductSideEffects.NavigateToUrl(title)
                 }
             }
             is MyProductScreenAction.ProductClicked -> {
                 Unit.run { toNavigationEvent(event.product) }
             }
             MyProductScreenAction.SupportClicked ->
-                Unit.run { BelviToResultsArgs.ShowMessage(resourceManager.getString2(ResourceIds2.supportMessage)) }
+                Unit.run { MyProductSideEffects.NavigateToUrl(resourceManager.getString2(ResourceIds2.supportMessage)) }
             MyProductScreenAction.WigoBannerClicked ->
-                Unit.run { BelviToResultsArgs.ShowMessage(resourceManager.getString2(ResourceIds2.wigoBannerMessage)) }
+                Unit.run { MyProductSideEffects.NavigateToUrl(resourceManager.getString2(ResourceIds2.wigoBannerMessage)) }
         }
 
         // Address selection yields null, so it updates state without emitting any navigation
@@ -200,7 +200,7 @@ class MyProductsViewModel @Inject constructor(
     fun getAddresses(): StateFlow<List<AddressModel>> = addressesFlow
 
     /** Reflects the event observable. */
-    fun getEventFlow(): Flow<BelviToResultsArgs> = eventFlow
+    internal fun getEventFlow(): Flow<MyProductSideEffects> = eventFlow
 
     /** Returns the localized alert/banner title string. */
     fun getAlertTitle(): String {
@@ -256,38 +256,38 @@ class MyProductsViewModel @Inject constructor(
         selectedAddressState.value = address
     }
 
-    /** Maps an event object to a [BelviToResultsArgs] navigation destination. */
-    private fun toNavigationEvent(event: Any): BelviToResultsArgs {
+    /** Maps an event object to a [MyProductSideEffects] navigation destination. */
+    private fun toNavigationEvent(event: Any): MyProductSideEffects {
         return when (event) {
-            is MyProductsUIModel -> BelviToResultsArgs.ProductDetails(event)
+            is MyProductsUIModel -> MyProductSideEffects.NavigateProductDetailsScreen(event)
             is MyProductSimCardsUiModel -> {
                 // A SIM card model without a products model gives NoNavigation instead of a
                 // partial destination.
                 event.productsUIModel?.let { product ->
-                    BelviToResultsArgs.ProductWithSimCards(
+                    MyProductSideEffects.NavigateToMobileDetailsScreen(
                         event.usageModel,
                         product,
                     )
-                } ?: BelviToResultsArgs.NoNavigation
+                } ?: MyProductSideEffects.Unknown
             }
             is MyInternetProductResponseWrapper -> {
                 // The flag is read at click time, so a change takes effect on the next click
                 // without rebuilding the screen.
                 if (FeatureFlags.instance.isInternetUsageEnabled()) {
-                    BelviToResultsArgs.InternetUsage(event)
+                    MyProductSideEffects.NavigateToInternetDetailsScreen(event)
                 } else {
-                    BelviToResultsArgs.Unavailable
+                    MyProductSideEffects.Unknown
                 }
             }
             is BannerEvent -> when (event) {
-                is BannerEvent.Message -> BelviToResultsArgs.ShowMessage(event.text)
-                BannerEvent.Closed -> BelviToResultsArgs.Closed
-                BannerEvent.Dismissed -> BelviToResultsArgs.Dismissed
+                is BannerEvent.Message -> MyProductSideEffects.NavigateToUrl(event.text)
+                BannerEvent.Closed -> MyProductSideEffects.Unknown
+                BannerEvent.Dismissed -> MyProductSideEffects.Unknown
             }
             is WigoMigrationNavigation -> when (event) {
-                is WigoMigrationNavigation.Message -> BelviToResultsArgs.ShowMessage(event.text)
+                is WigoMigrationNavigation.Message -> MyProductSideEffects.NavigateToUrl(event.text)
             }
-            else -> BelviToResultsArgs.NoNavigation
+            else -> MyProductSideEffects.Unknown
         }
     }
 
