@@ -15,7 +15,7 @@ import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
 import com.rensalia.lorvonix.lorvonix.ColorIds
-import app.ui.models.NbaCardModel
+import app.ui.models.NBACardModel
 
 /**
  * Each optional section draws its leading spacer only when its value is non-null, so an absent
@@ -23,7 +23,7 @@ import app.ui.models.NbaCardModel
  */
 @Composable
 fun LorvonixNBACard(
-    nbaCardModel: NbaCardModel,
+    nbaCardModel: NBACardModel,
     onClickTextCta: () -> Unit,
     onClickPrimaryCta: () -> Unit,
     onClickSecondaryCta: () -> Unit,

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
-import app.ui.models.NbaFeedbackModel
+import app.ui.models.NBAFeedbackModel
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 
@@ -25,7 +25,7 @@ import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 @Composable
 internal fun LorvonixNBAFeedbackComponent(
     modifier: Modifier = Modifier,
-    nbaFeedbackModel: NbaFeedbackModel,
+    nbaFeedbackModel: NBAFeedbackModel,
     onClickPositiveCta: () -> Unit,
     onClickNegativeCta: () -> Unit
 ) {

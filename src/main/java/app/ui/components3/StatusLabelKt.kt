@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import be.lorvonix.ui.compose.dimens
@@ -19,7 +20,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 
 @Composable
-internal fun StatusLabel(text: String, @ColorRes backgroundColor: Int = ColorIds.colorBackground, @ColorRes dotColor: Int? = null) {
+internal fun StatusLabel(text: String, @ColorRes backgroundColor: Int = ColorIds.colorBackground, @ColorRes dotColor: Int? = null, @ColorRes textColor: Int? = null) {
         Row(modifier = Modifier.then(DTFunctionNameModifier("StatusLabel")).background(colorResource(backgroundColor)).
             padding(vertical = dimens.spacingVerticalSmall, horizontal = dimens.spacingHorizontal),
             verticalAlignment = Alignment.CenterVertically
@@ -36,6 +37,8 @@ internal fun StatusLabel(text: String, @ColorRes backgroundColor: Int = ColorIds
             Text(
                 text =  text,
                 modifier = Modifier.then(DTFunctionNameModifier("StatusLabel")).padding(horizontal = dimens.spacingHorizontal),
+                // Without a textColor the text keeps the default content colour.
+                color = textColor?.let { colorResource(it) } ?: Color.Unspecified,
                 fontWeight = FontWeight.Bold
             )
         }

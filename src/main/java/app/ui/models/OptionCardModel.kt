@@ -7,6 +7,6 @@ data class OptionCardModel(
     val name: String,
     val action: String,
     val title: String?,
-    val sellingArguments: List<String>,
+    val sellingArguments: List<SellingArgumentModel>,
     val callBackInstance: Any
 )
