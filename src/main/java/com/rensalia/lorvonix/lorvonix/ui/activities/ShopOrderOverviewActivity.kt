@@ -893,8 +893,8 @@ class ShopOrderOverviewActivity :
         }
     }
 
-    private fun setOrderReadyFlag(isReady: Boolean) {
-        this.isOrderReady = isReady
+    private fun setOrderReadyFlag(isReady: Boolean?) {
+        this.isOrderReady = isReady == true
     }
 
     private fun onFetchLoadingStarted(d: Disposable) = LorvonixApplication.showProgressAlert()
