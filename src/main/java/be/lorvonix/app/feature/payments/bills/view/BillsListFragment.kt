@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.applyEdgeToEdgePadding
-import app.ui.binding.RecyclerScreenBinding2
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentBillsListBinding
 import app.ui.hide
 import app.ui.show
 import be.lorvonix.app.feature.payments.accountdetail.data.PaymentAccountsUIModel
@@ -29,11 +29,11 @@ class BillsListFragment : BaseFragment() {
     /* ------------------------------------------------------------
      * View binding
      * ------------------------------------------------------------ */
-    private var binding : RecyclerScreenBinding2? = null
+    private var binding : FragmentBillsListBinding? = null
     /**
      * Throws outside the window between onCreateView and onDestroyView.
      */
-    private val getBinding: RecyclerScreenBinding2
+    private val getBinding: FragmentBillsListBinding
         get() = binding!!
 
     /* ------------------------------------------------------------
@@ -86,7 +86,7 @@ class BillsListFragment : BaseFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = RecyclerScreenBinding2.inflate(
+        binding = FragmentBillsListBinding.inflate(
             LayoutInflater.from(context), container, false
         )
 
@@ -157,17 +157,17 @@ class BillsListFragment : BaseFragment() {
             if (billList.isNotEmpty()) {
                 setupRecyclerView()
                 billsAdapter.updateBills(billList, selectedAccount)
-                getBinding.includedHeader.emptyInvoiceViewRoot.hide()
+                getBinding.emptyInvoiceView.emptyInvoiceViewRoot.hide()
             } else {
-                getBinding.includedHeader.emptyInvoiceViewRoot.show()
+                getBinding.emptyInvoiceView.emptyInvoiceViewRoot.show()
             }
         } ?: run {
-            getBinding.includedHeader.emptyInvoiceViewRoot.show()
+            getBinding.emptyInvoiceView.emptyInvoiceViewRoot.show()
         }
     }
 
     private fun setupRecyclerView() {
-        getBinding.recyclerView.apply {
+        getBinding.billsList.apply {
             layoutManager = LinearLayoutManager(this@BillsListFragment.context)
             isNestedScrollingEnabled = false
             adapter = billsAdapter
