@@ -87,7 +87,7 @@ import be.lorvonix.ui.compose.components.LorvonixButton
 import be.lorvonix.ui.compose.components.LorvonixCard
 import app.payer.FeatureFlags
 import app.session.OneTrustConsentManager
-import app.ui.binding.ToastScreenBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentSupportBinding
 import dialogs.AddressSelectorDialog
 import be.lorvonix.app.feature.support.SupportFragmentDirections
 import app.ui.PermissionUtils
@@ -148,7 +148,7 @@ class SupportFragment : BaseFragment() {
     val contactUs: String by lazy { "contact_us" }
 
     private var selectedMacAddress: String? = null
-    private var _binding: ToastScreenBinding? = null
+    private var _binding: FragmentSupportBinding? = null
     /**
      * Throws if used before onCreateView assigns _binding.
      */
@@ -313,7 +313,7 @@ class SupportFragment : BaseFragment() {
         // The header background moves opposite to the scroll; scrolling down 120 px gives an
         // offset of -120.
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            binding.header.updateScrollOffset(-scrollY.toFloat())
+            binding.curveView.applyScrollOffset(-scrollY.toFloat())
         })
     }
 
@@ -323,21 +323,21 @@ class SupportFragment : BaseFragment() {
 
     private fun setupTopNavBar() {
         applyScreenTitle()
-        binding.navBar.setTitle(resourceManager.getString(R.string.support_title))
-        binding.navBar.resetActions()
+        binding.faqTopNavBar.setTitle(resourceManager.getString(R.string.support_title))
+        binding.faqTopNavBar.resetActions()
 
         if (enableBackButton) {
-            binding.navBar.getNavigationBackButton().show()
-            binding.navBar.getNavigationBackButton().setOnClickListener { view ->
+            binding.faqTopNavBar.getNavigationBackButton().show()
+            binding.faqTopNavBar.getNavigationBackButton().setOnClickListener { view ->
                 onBackClicked(view)
             }
         } else {
-            binding.navBar.getNavigationBackButton().makeInvisible()
+            binding.faqTopNavBar.getNavigationBackButton().makeInvisible()
         }
 
-        binding.navBar.setNotificationIconVisible(appSettings.isNotificationCenterEnabled())
+        binding.faqTopNavBar.setNotificationIconVisible(appSettings.isNotificationCenterEnabled())
 
-        binding.navBar.setNotificationIconClickListener { view ->
+        binding.faqTopNavBar.setNotificationIconClickListener { view ->
             onMessagesClick(view)
         }
     }
@@ -1093,14 +1093,14 @@ class SupportFragment : BaseFragment() {
      * shown.
      */
     private fun showErrorToast() {
-        val toastView = binding.toastView
+        val toastView = binding.supportToastView
         toastView.clear()
         toastView.setMessage(resourceManager.getString(R.string.support_modem_mac_missing))
         toastView.show()
     }
 
     private fun hideToast() {
-        binding.toastView.hide()
+        binding.supportToastView.hide()
     }
 
     /**
@@ -1182,15 +1182,15 @@ class SupportFragment : BaseFragment() {
         // This literal must stay equal to ENABLE_BACK_BUTTON in the companion, which
         // createBackButtonBundle writes.
         enableBackButton = arguments?.getBoolean("ENABLE_BACK_BUTTON", false) ?: false
-        binding.navBar.applyStatusBarStyle(true, false)
+        binding.faqTopNavBar.applyStatusBarStyle(true, false)
 
         fetchModems()
 
         binding.unreadNotification.setContent { UnreadMessageNotificationCard() }
         // Keeps the Compose content alive until the view tree's lifecycle is destroyed, so it
         // survives detach while the fragment's view exists.
-        binding.composeTop.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        binding.composeTop.setContent {
+        binding.supportScreenComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        binding.supportScreenComposeView.setContent {
             TelenetTheme(false) {
                 SupportScreen()
             }
@@ -1224,7 +1224,7 @@ class SupportFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ToastScreenBinding.inflate(LayoutInflater.from(context), container, false)
+        _binding = FragmentSupportBinding.inflate(LayoutInflater.from(context), container, false)
         return binding.root
     }
 
