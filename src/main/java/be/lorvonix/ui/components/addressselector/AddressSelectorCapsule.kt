@@ -59,7 +59,7 @@ class AddressSelectorCapsule @JvmOverloads constructor(context: Context, private
 
     private fun bindAddress(item: AddressModel, holder: AddressItemAdapter.AddressItemViewHolder, isSelected: Boolean) {
         setVisibleOrGone(holder.checkIcon, isSelected)
-        (holder.label as TextViewCustom).setText(AddressHelper.formatAddress(item))
+        (holder.label as TextViewCustom).setText(AddressHelper().formatAddress(item))
         (holder.label as TextViewCustom).setFontAttribute(this.context.resources.getString(if (isSelected) ResourceIds2.fontSelected else ResourceIds2.fontDefault))
 
         holder.secondaryText.visibility = GONE
@@ -85,7 +85,7 @@ class AddressSelectorCapsule @JvmOverloads constructor(context: Context, private
 
                     // Title is set before setSelectedIndex, which notifies the listener and closes
                     // the sheet.
-                    setTitle(AddressHelper.formatAddress(selectedItem))
+                    setTitle(AddressHelper().formatAddress(selectedItem))
                     setSelectedIndex(selectedIndex)
                 }
             }

@@ -85,9 +85,9 @@ class ExpandableRecyclerViewAdapter(
     private fun bindItem(holder: ItemViewHolder, item: ExpandableItem, expanded: Boolean) {
         val binding = holder.itemBinding
         binding.optionButton.buttonLabel.text = item.headerText
-        binding.optionButton.buttonLabel.setFontAttribute(FontHelper.primaryFontAttribute())
+        binding.optionButton.buttonLabel.setFontAttribute(FontHelper.getBoldFont())
         binding.optionButton.buttonLabel.contentDescription = item.headerAutomationID
-        setVisibleOrGone(binding.separator, item.separatorVisible)
+        binding.separator.setVisibleOrGone(item.separatorVisible)
 
         bindSubViews(holder, item)
 
@@ -101,7 +101,7 @@ class ExpandableRecyclerViewAdapter(
             // font when collapsed.
             if (null != headerSettings && headerSettings.flag) {
                 binding.optionButton.buttonLabel.setFontAttribute(
-                    if (expanded) FontHelper.primaryFontAttribute() else FontHelper.secondaryFontAttribute(),
+                    if (expanded) FontHelper.getBoldFont() else FontHelper.getMediumFont(),
                 )
             }
             val iconId = item.id
@@ -163,7 +163,7 @@ class ExpandableRecyclerViewAdapter(
             if (item.subViews.isNotEmpty()) {
                 // The container starts from containerVisible. bindExpansion may then show it for
                 // the expanded row.
-                setVisibleOrGone(binding.expandableItemViewContainer, item.containerVisible)
+                binding.expandableItemViewContainer.setVisibleOrGone(item.containerVisible)
                 holder.setClickListener(listener)
             }
         } else {

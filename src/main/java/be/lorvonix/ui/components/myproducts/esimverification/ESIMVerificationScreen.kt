@@ -21,7 +21,7 @@ import app.ui.components3.lorvonixTextAnnotated
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
-import app.esim.args.ErrorCodeProvider
+import be.lorvonix.ui.components.myproducts.esimcompatible.ESIMErrorCodes
 import colors.colorOf
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.components.compose.lorvonixOtpTextFieldContent
@@ -79,10 +79,10 @@ private fun ESIMOTPView(
             errorMessage = when (model.uiState.messageVerification) {
                 // Server error codes get fixed messages. Any other value, including null, falls
                 // back to the hint text.
-                ErrorCodeProvider.invalidOtpCode() -> {
+                ESIMErrorCodes.ERROR_CODE_VALIDATE_INVALID_CODE -> {
                     "Invalid SMS code"
                 }
-                ErrorCodeProvider.tooManyAttemptsCode() -> {
+                ESIMErrorCodes.ERROR_CODE_VALIDATE_MORE_ATTEMPTS -> {
                     "Three or more validation attempts in the past 5 minutes"
                 }
                 else -> stringResource(R.string.otp_hint_message)

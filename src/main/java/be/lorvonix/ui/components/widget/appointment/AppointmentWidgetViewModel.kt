@@ -42,7 +42,7 @@ class AppointmentWidgetViewModel @Inject constructor(
         // Side effect: this id is what dismissAppointment saves, so call this before a dismiss can
         // happen. A null id counts as new, and a later dismiss then stores nothing.
         lastAppointmentId = id
-        return id?.run { this != preferencesHelper.getDismissedAppointmentId() } ?: true
+        return id?.run { this != preferencesHelper.getUpcomingAppointmentCardClosed() } ?: true
     }
 
     override fun showLoading(query: Any?, isForce: Boolean) {
@@ -52,6 +52,6 @@ class AppointmentWidgetViewModel @Inject constructor(
     }
 
     fun dismissAppointment() {
-        lastAppointmentId?.let(preferencesHelper::setDismissedAppointmentId)
+        lastAppointmentId?.let(preferencesHelper::saveUpcomingAppointmentCardClosed)
     }
 }
