@@ -87,12 +87,12 @@ fun PaymentOptionsComponent(
                 Spacer(modifier = Modifier.height(dimens.headerSpacing))
                 SectionTitle(
                     contentState.title,
-                    style = typography.heading.copy(
+                    titleStyle = typography.heading.copy(
                         fontWeight = FontWeight.Bold
                     ),
-                    startPadding = dimens.titlePadding,
-                    endPadding = dimens.titlePadding,
-                    bottomPadding = dimens.titleBottomPadding
+                    paddingStart = dimens.titlePadding,
+                    paddingEnd = dimens.titlePadding,
+                    paddingBottom = dimens.titleBottomPadding
                 )
                 lorvonixTextAnnotated(
                     contentState.description,

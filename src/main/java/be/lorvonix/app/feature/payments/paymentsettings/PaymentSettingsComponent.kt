@@ -37,8 +37,8 @@ fun PaymentSettingsComponent(
         horizontalAlignment = Alignment.Start
     ) {
         SectionTitle(
-            text = viewEntity.title,
-            marginBottom = dimens.sectionTitleSpacing
+            title = viewEntity.title,
+            paddingBottom = dimens.sectionTitleSpacing
         )
 
         Spacer(
@@ -90,8 +90,8 @@ fun PaymentSettingsComponentCYB(
         horizontalAlignment = Alignment.Start
     ) {
         SectionTitle(
-            text = viewEntity.title,
-            marginBottom = dimens.sectionTitleSpacing
+            title = viewEntity.title,
+            paddingBottom = dimens.sectionTitleSpacing
         )
         /**
          * Payment methods
