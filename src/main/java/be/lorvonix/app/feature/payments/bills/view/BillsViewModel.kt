@@ -128,13 +128,13 @@ class BillsViewModel  @Inject constructor(
         analyticsHelper.trackEventState(
             AnalyticEvent(
                 eventName = "invoice viewed",
-                action = "impression",
+                eventType = "impression",
                 itemName = itemName,
                 itemData = itemData,
                  itemGroup = itemGroup,
                 eventAction = "invoice viewed",
-                status = "success",
-                analyticsExtraData = listOf(
+                eventStatus = "success",
+                extraData = listOf(
                      AnalyticExtraData(
                          key = "digitaldata.event.category.subCategory1",
                          value = "invoice"
@@ -215,12 +215,12 @@ class BillsViewModel  @Inject constructor(
         analyticsHelper.trackEventState(
             AnalyticEvent(
                 eventName = "bill opened",
-                action = "click",
+                eventType = "click",
                  itemName = itemName,
                 itemData = itemData,
                 eventAction = "bill opened",
-                status = "success",
-                analyticsExtraData = listOf(
+                eventStatus = "success",
+                extraData = listOf(
                      AnalyticExtraData(
                          key = "digitaldata.event.category.subCategory1",
                          value = "invoice"

@@ -46,13 +46,13 @@ class ModemTelephonyCableFragment : PlumeBaseDialogFragment() {
      */
     private fun buildLinkClickedEvent(): AnalyticEvent = AnalyticEvent(
         eventName = "link clicked",
-        action = "link clicked",
+        eventType = "link clicked",
         label = "",
-        eventIdentifier = "click",
-        status = "success",
+        itemIdentifier = "click",
+        eventStatus = "success",
         additionalInfo = "modem swap",
         linkText = "do not have telephony line",
-        dataAttributes = AnalyticDataBuilder.buildFlowItems(
+        extraData = AnalyticDataBuilder.buildFlowItems(
             flowCategory = "self-service",
             flowIdentifier = "modem swap flow"
         )

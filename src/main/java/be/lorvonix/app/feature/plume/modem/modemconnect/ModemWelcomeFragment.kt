@@ -84,12 +84,12 @@ class ModemWelcomeFragment : PlumeBaseDialogFragment() {
 
     private fun buildFlowStartedEvent(): AnalyticEvent = AnalyticEvent(
         eventName = "flow started",
-        action = "flow started",
+        eventType = "flow started",
         additionalInfo = "modem swap",
         label = "start installation",
-        eventIdentifier = "self-service-flow-start",
-        status = "success",
-        dataAttributes = AnalyticDataBuilder.buildFlowItems(
+        itemIdentifier = "self-service-flow-start",
+        eventStatus = "success",
+        extraData = AnalyticDataBuilder.buildFlowItems(
             flowCategory = "self-service",
             flowIdentifier = "modem swap flow"
         )
