@@ -151,6 +151,11 @@ fun String.splitByComma(): List<String> = split(",")
  */
 fun parseDecimalOrZero(s: String?): Double = s?.replace(",", ".")?.toDouble() ?: 0.0
 
+/**
+ * Lenient: "12,5" gives 12.5; null or text that is no number gives NaN instead of throwing.
+ */
+fun parseNumber(s: String?): Double = s?.replace(",", ".")?.toDoubleOrNull() ?: Double.NaN
+
 // Renders every page of the PDF at this path to a bitmap at three times its size.
 fun String.renderPdfPages(context: Context): List<Bitmap> {
     // Rendering failures are caught below, so callers get the pages rendered before the failure,
