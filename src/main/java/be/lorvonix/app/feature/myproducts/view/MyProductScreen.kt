@@ -57,10 +57,10 @@ internal fun MyProductRoute(
     onScreenStateError: (isError: Boolean) -> Unit,
     onAddressesReady: (List<Any>) -> Unit
 ) {
-    val myProductScreenState = viewModel.productListFlowState.collectAsState()
-    val addresses = viewModel.addresses.collectAsState()
+    val myProductScreenState = viewModel.getProductListFlowState().collectAsState()
+    val addresses = viewModel.getAddresses().collectAsState()
 
-    val screenSelectedAddress = viewModel.selectedAddressFlow.collectAsState().value
+    val screenSelectedAddress = viewModel.getSelectedAddressFlow().collectAsState().value
     // This is true only in the Success state and only when some product at the selected address
     // has showOnePlanBanner set. Loading, Error or no matching product all give false.
     val isSelectedAddressShowOnlePlanBanner = myProductScreenState.value.let {
@@ -81,13 +81,13 @@ internal fun MyProductRoute(
     }
 
     when (val state = myProductScreenState.value) {
-        is MyProductScreenState.Loading -> {
-            // Loading hides the progress alert and clears the error flag with false.
+        is MyProductScreenState.Error -> {
+            // Error hides the progress alert and reports the error with false (not empty).
             LorvonixApplication.hideProgressAlert()
             onScreenStateError(false)
         }
 
-        is MyProductScreenState.Error -> {
+        is MyProductScreenState.Loading -> {
             LorvonixApplication.showProgressAlert()
         }
 

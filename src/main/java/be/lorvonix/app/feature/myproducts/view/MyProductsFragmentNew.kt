@@ -199,22 +199,22 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
                             .wrapContentHeight()
                             .padding(top = LorvonixTheme.dimens.size_24dp)
                     ) {
-                        myProductRoute(
-                            productsViewModel = viewModel,
-                            mobileViewModel = mobileViewModel,
-                            internetViewModel = internetViewModel,
-                            streamingViewModel = streamingViewModel,
-                            landlineViewModel = landlineViewModel,
+                        MyProductRoute(
+                            viewModel = viewModel,
+                            mobileProductsViewModel = mobileViewModel,
+                            internetProductsViewModel = internetViewModel,
+                            streamingProductsViewModel = streamingViewModel,
+                            landlineProductsViewModel = landlineViewModel,
                             wigoMigrationViewModel = wigoMigrationViewModel,
-                            onRefreshStart = ::checkIfDeepLinkActionRequired,
-                            onProductListLoaded = { showAll ->
+                            onScreenStateSuccess = ::checkIfDeepLinkActionRequired,
+                            onScreenStateError = { showAll ->
                                 if (showAll) {
                                     showEmptyState()
                                 } else {
                                     updateErrorState(error = null, showAll = false)
                                 }
                             },
-                            onAddressListLoaded = ::setUpAddressSelector
+                            onAddressesReady = { setUpAddressSelector(it.filterIsInstance<AddressModel>()) }
                         )
                     }
                 }
@@ -582,7 +582,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
         // started.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.eventFlow.collect(::processEvent)
+                viewModel.getEventFlow().collect(::processEvent)
             }
         }
     }

@@ -26,7 +26,7 @@ import be.lorvonix.app.feature.profile.UserScope
 import app.myproducts.ui.MyProductSimCardsUiModel
 import app.payer.FeatureFlags
 import com.rensalia.lorvonix.common.helpers.LocaleHelper
-import myproducts.view.MyProductsViewEntity
+import be.lorvonix.app.feature.myproducts.view.MyProductsViewEntity
 import be.lorvonix.app.feature.myproducts.view.MyProductsAnalyticsHelper
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
