@@ -2,7 +2,7 @@ package be.lorvonix.ui.components.myproducts.subscription.cancelsubscription
 
 import be.lorvonix.app.feature.myproducts.ServiceType
 import be.lorvonix.app.feature.myproducts.data.MyProductsUIModel
-import be.lorvonix.ui.compose.isValidPrice
+import be.lorvonix.ui.compose.isNotZeroPrice
 import be.lorvonix.ui.compose.splitByComma
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
@@ -65,9 +65,9 @@ class CancelSubscriptionHelper @Inject constructor(
     }
 
     fun getCancelSubscriptionOneTimeCost(productId: String, oneTimeCost: String?): CancelSubscriptionUiModel {
-        // The title is shown only when the cost is present and passes isValidPrice. Otherwise it
+        // The title is shown only when the cost is present and passes isNotZeroPrice. Otherwise it
         // stays null.
-        val title = if (oneTimeCost != null && oneTimeCost.isValidPrice()) {
+        val title = if (oneTimeCost != null && oneTimeCost.isNotZeroPrice()) {
             resourceManager.getString(R.string.entertainment_cancellation_etf_title)
         } else {
             null
