@@ -3,11 +3,13 @@
 package com.adobe.marketing.mobile;
 
 import android.app.Application;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public final class MobileCore {
     private static Application application;
+    private static final Map<String, Object> configuration = new HashMap<>();
 
     private MobileCore() {
     }
@@ -28,6 +30,11 @@ public final class MobileCore {
     }
 
     public static void configureWithAppID(String appId) {
+    }
+
+    /** Keeps the given keys over the current configuration, as the SDK's programmatic update does. */
+    public static void updateConfiguration(Map<String, Object> configMap) {
+        configuration.putAll(configMap);
     }
 
     public static void trackAction(String action, Map<String, String> contextData) {

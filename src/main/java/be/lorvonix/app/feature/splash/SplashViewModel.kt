@@ -21,6 +21,8 @@ import io.reactivex.Single as Single2
 import kotlinx.coroutines.launch
 import app.maintenance.di.MaintenanceRepository
 import app.model2.Result2
+import com.adobe.marketing.mobile.MobileCore
+import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import javax.inject.Inject
 
 class SplashViewModel @Inject constructor(
@@ -40,6 +42,11 @@ class SplashViewModel @Inject constructor(
 
     private val accessState = MutableLiveData<AccessResult>(AccessResult.Idle)
     val accessStateLiveData: LiveData<AccessResult> = accessState
+
+    /** Points Adobe at the environment StartActivity resolved: PROD → prod, every test environment → dev. */
+    fun setupAnalyticsConfig() {
+        MobileCore.updateConfiguration(mapOf("build.environment" to if (GlobalVariables.environment == GlobalVariables.Environments.PROD) "prod" else "dev"))
+    }
 
     fun checkAccessToMyLorvonixApp() {
         // The result is published from viewModelScope, so the call is dropped if the ViewModel is
