@@ -1,6 +1,6 @@
 package di.injectors.exit;
 
-import app.core.EventBus;
+import be.valvolia.utils.SimpleLiveDataEventBus;
 
 import be.lorvonix.app.feature.exit.ExitConfirmationDialog;
 
@@ -10,9 +10,9 @@ import dagger.MembersInjector;
 
 public abstract class ExitConfirmationDialogInjector implements MembersInjector {
    /**
-    * The EventBus goes into eventSelectionBus; each call replaces any earlier value.
+    * The SimpleLiveDataEventBus goes into eventSelectionBus; each call replaces any earlier value.
     */
-   public static void injectFirstDependency(ExitConfirmationDialog dialog, EventBus eventBus) {
+   public static void injectFirstDependency(ExitConfirmationDialog dialog, SimpleLiveDataEventBus eventBus) {
       dialog.eventSelectionBus = eventBus;
    }
 
