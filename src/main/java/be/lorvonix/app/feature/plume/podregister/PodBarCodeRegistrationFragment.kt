@@ -237,7 +237,7 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
                             val plumeStatusResponse =
                                 plumeState.response.toPlumeStatusResponse()
                             QuabeNorData.plumeServiceActive =
-                                plumeStatusResponse.isPlumeServiceActive
+                                plumeStatusResponse.isPlumeServiceActive()
 
                             // Same comparison as the status check: the pod must be present in the
                             // service's pod list, not only known to the status endpoint.

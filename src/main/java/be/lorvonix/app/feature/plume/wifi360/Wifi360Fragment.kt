@@ -100,7 +100,7 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<ContentScrollBinding>() {
 
                     actionButton.text = resource.getString(R.string.wifi360_discover_button)
                     actionButton.setOnClickListener {
-                        analyticsHelper.trackEvent(viewModel.discoverPodsEvent)
+                        analyticsHelper.trackEvent(viewModel.discoverPodsEvent())
                         // createWebViewIntent can return null, and in that case nothing is
                         // started.
                         WebviewActivity.createWebViewIntent(ct, resource.getString(R.string.wifi360_pods_url), false)?.let {
@@ -123,7 +123,7 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<ContentScrollBinding>() {
                     captionFive.visibility = View.GONE
                     actionButton.text = resource.getString(R.string.wifi360_extra_pod_button)
                     actionButton.setOnClickListener {
-                        analyticsHelper.trackEvent(viewModel.buyExtraPodEvent)
+                        analyticsHelper.trackEvent(viewModel.buyExtraPodEvent())
                         if (isPlumeServiceActive) {
                             startActivity(createShopOrderIntent())
                         } else {
@@ -182,10 +182,10 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<ContentScrollBinding>() {
     /**
      * Screen tracked when the service is inactive.
      */
-    private fun trackDefaultView() = analyticsHelper.trackScreen(viewModel.discoverPodsScreen)
+    private fun trackDefaultView() = analyticsHelper.trackScreen(viewModel.discoverPodsScreen())
 
     /**
      * Screen tracked when the service is active.
      */
-    private fun trackAlternativeView() = analyticsHelper.trackScreen(viewModel.extraPodScreen)
+    private fun trackAlternativeView() = analyticsHelper.trackScreen(viewModel.extraPodScreen())
 }

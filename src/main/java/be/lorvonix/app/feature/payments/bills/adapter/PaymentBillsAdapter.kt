@@ -51,7 +51,7 @@ class PaymentBillsAdapter @Inject constructor(
     fun updateBills(billsAndYearList: List<Any>, paymentAccount: PaymentAccountsUIModel?) {
         this.paymentAccount = paymentAccount
         items.clear()
-        items += billsAndYearList
+        items.addAll(billsAndYearList)
         notifyDataSetChanged()
     }
 

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.core.Event2 as Event
 import be.valvolia.utils.EventType
-import be.valvolia.utils.SimpleLiveDataEventBus
 import be.lorvonix.ui.components.info.BackButtonPressedListener
 import be.lorvonix.utils.ViewUtils
 import be.lorvonix.utils.hide
@@ -36,9 +35,6 @@ abstract class PodBaseLoadingFragment : BaseFragment(), BackButtonPressedListene
      * Valid only after onCreateView has inflated the layout; earlier access throws.
      */
     private val binding get() = baseLoadingBinding!!
-
-    @Inject
-    lateinit var eventSelectionBus: SimpleLiveDataEventBus
 
     @Inject
     lateinit var resourceManager: ResourceManager

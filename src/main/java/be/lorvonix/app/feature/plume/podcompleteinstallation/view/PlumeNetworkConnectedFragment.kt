@@ -81,7 +81,7 @@ class PlumeNetworkConnectedFragment : PlumeBaseDialogFragment() {
         setBottomButtonClick {
 
             // Activate plume service if it's not activated
-            if(!QuabeNorData.isPlumeServiceActive()){
+            if(!QuabeNorData.isPlumeServiceActive){
                 val mac = QuabeNorData.selectedModemMacAddress
                 mac?.let { viewModel.activatePlume(it) }
             }
