@@ -13,22 +13,22 @@ import androidx.compose.ui.Modifier
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
 import app.payer.FeatureFlags
-import app.ui.compose.dimens
-import app.ui.components.stringResource
+import be.lorvonix.ui.compose.dimens
+import androidx.compose.ui.res.stringResource
 import app.ui.components3.EntertainmentBannerWithHeader
 import app.ui.components3.OnePlanBannerScreen
 import components.SectionTitle
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductScreenAction
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductScreenState
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductsViewModel
-import be.lorvonix.ui.components.compose.renderLorvonixListComponent
 import be.lorvonix.ui.components.models.IconSize
-import be.lorvonix.ui.components.myproducts.components.internetproducts.MyProductInternetProductComponent
+import be.lorvonix.ui.components.myproducts.components.internetproducts.MyProductsInternetProductComponent
 import be.lorvonix.ui.components.myproducts.components.internetproducts.MyProductInternetProductsViewModel
-import be.lorvonix.ui.components.myproducts.components.landlineproducts.MyProductLandlineProductComponent
+import be.lorvonix.ui.components.myproducts.components.landlineproducts.MyProductsLandlineProductComponent
 import be.lorvonix.ui.components.myproducts.components.landlineproducts.MyProductLandlineProductsViewModel
-import be.lorvonix.ui.components.myproducts.components.mobileproducts.MyProductMobileProductsComponent
+import be.lorvonix.ui.components.myproducts.components.mobileproducts.MyProductsMobileProductComponent
 import be.lorvonix.ui.components.myproducts.components.mobileproducts.MyProductMobileProductsViewModel
 import be.lorvonix.ui.components.myproducts.components.streamingproducts.MyProductStreamingProductComponent
 import be.lorvonix.ui.components.myproducts.components.streamingproducts.MyProductStreamingProductsViewModel
@@ -149,23 +149,23 @@ private fun MyProductScreen(
         Spacer(
             modifier = Modifier
                 .then(DTFunctionNameModifier(name = "MyProductScreen"))
-                .height(dimens().defaultSpacing)
+                .height(dimens.defaultSpacing)
         )
 
         // The usage row is always shown and adds its own defaultSpacing gap below it.
         UsageLinkButton(onAction)
 
         if (viewEntity.isInternetProductAvailable) {
-            MyProductInternetProductComponent(
+            MyProductsInternetProductComponent(
                 viewModel = internetProductsViewModel,
-                onProductApplicationClicked = { clickedInstance ->
+                onActionClicked = { clickedInstance ->
                     onAction(
                         MyProductScreenAction.ProductClicked(
                             clickedInstance
                         )
                     )
                 },
-                onProductItemClicked = { clickedInstance ->
+                onListItemClicked = { clickedInstance ->
                     onAction(
                         MyProductScreenAction.ProductClicked(
                             clickedInstance
@@ -176,23 +176,23 @@ private fun MyProductScreen(
             Spacer(
                 modifier = Modifier
                     .then(DTFunctionNameModifier(name = "MyProductScreen"))
-                    .height(dimens().defaultSpacing)
+                    .height(dimens.defaultSpacing)
             )
         }
 
         // Handle Mobile Product UI
         when {
             viewEntity?.isMobileProductAvailable == true -> {
-                MyProductMobileProductsComponent(
+                MyProductsMobileProductComponent(
                     viewModel = mobileProductsViewModel,
-                    onProductItemClicked = { clickedInstance ->
+                    onListItemClicked = { clickedInstance ->
                         onAction(
                             MyProductScreenAction.ProductClicked(
                                 clickedInstance
                             )
                         )
                     },
-                    onProductActionButton = {
+                    onActionClicked = {
                         // No action needed
                     }
                 )
@@ -200,7 +200,7 @@ private fun MyProductScreen(
                 Spacer(
                     modifier = Modifier
                         .then(DTFunctionNameModifier(name = "MyProductScreen"))
-                        .height(dimens().defaultSpacing)
+                        .height(dimens.defaultSpacing)
                 )
             }
         }
@@ -208,11 +208,11 @@ private fun MyProductScreen(
         // Handle Streaming Product UI
         MyProductStreamingProductComponent(
             viewModel = streamingProductsViewModel,
-            onProductItemClicked = { itemClickedInstance ->
+            onListItemClicked = { itemClickedInstance ->
                 // Handle product click
                 onAction(MyProductScreenAction.ProductClicked(itemClickedInstance))
             },
-            onActionButtonClicked = {
+            onActionClicked = {
                 // No action needed
             }
         )
@@ -221,22 +221,22 @@ private fun MyProductScreen(
         Spacer(
             modifier = Modifier
                 .then(DTFunctionNameModifier(name = "MyProductScreen"))
-                .height(dimens().defaultSpacing)
+                .height(dimens.defaultSpacing)
         )
 
         // Handle LandLine Product UI
         when {
             viewEntity?.isLandLineProductAvailable == true -> {
-                MyProductLandlineProductComponent(
+                MyProductsLandlineProductComponent(
                     viewModel = landlineProductsViewModel,
-                    onProductItemClicked = { clickedInstance ->
+                    onListItemClicked = { clickedInstance ->
                         onAction(
                             MyProductScreenAction.ProductClicked(
                                 clickedInstance
                             )
                         )
                     },
-                    onActionButton = {
+                    onActionClicked = {
                         // No action needed
                     }
                 )
@@ -244,7 +244,7 @@ private fun MyProductScreen(
                 Spacer(
                     modifier = Modifier
                         .then(DTFunctionNameModifier(name = "MyProductScreen"))
-                        .height(dimens().defaultSpacing)
+                        .height(dimens.defaultSpacing)
                 )
             }
         }
@@ -253,26 +253,26 @@ private fun MyProductScreen(
         when {
             // The hardware discount row needs both featureFlagThree and the entity flag. With the
             // flag off, the row is hidden whatever the data says.
-            FeatureFlags.featureFlagThree && viewEntity?.isHardwareDiscountsAvailable == true ->
+            FeatureFlags.instance.featureFlagThree && viewEntity?.isHardwareDiscountsAvailable == true ->
                 Column(
                     modifier = Modifier
                         .then(DTFunctionNameModifier(name = "MyProductScreen")),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    SectionTitle(text = stringResource(id = ResourceIds2.hardware_discount_section_title))
+                    SectionTitle(title = stringResource(id = ResourceIds2.hardware_discount_section_title))
                     val dataModel = ListRowDataModel(
-                        style = CardStyle.Standard,
+                        cardStyle = CardStyle.Standard,
                         title = stringResource(id = ResourceIds2.hardware_discount_title),
-                        leadingColor = ColorIds.hardware_discount_leading_color,
-                        leadingImageView = DrawableIds.ic_hardware_discount,
+                        leftIconTint = ColorIds.hardware_discount_leading_color,
+                        leftIconRes = DrawableIds.ic_hardware_discount,
                         iconSize = IconSize.MEDIUM
                     )
                     // Both callback arguments are ignored, which is fine only because the list
                     // holds one row.
-                    listOf(dataModel).renderLorvonixListComponent { _, _ ->
+                    LorvonixListComponent(listRowDataModelList = listOf(dataModel), onItemClick = { _, _ ->
                         onAction(MyProductScreenAction.WigoBannerClicked)
-                    }
+                    })
                 }
         }
 
@@ -284,21 +284,21 @@ private fun MyProductScreen(
                 Spacer(
                     modifier = Modifier
                         .then(DTFunctionNameModifier(name = "MyProductScreen"))
-                        .height(dimens().largeSpacing)
+                        .height(dimens.largeSpacing)
                 )
 
                 val dataModel = ListRowDataModel(
-                    style = CardStyle.Standard,
+                    cardStyle = CardStyle.Standard,
                     title = stringResource(id = ResourceIds2.manage_options_title),
-                    leadingImageView = DrawableIds.ic_manage_options,
-                    supportingText = stringResource(id = ResourceIds2.manage_options_description),
-                    actionImage = DrawableIds.ic_row_action,
+                    leftIconRes = DrawableIds.ic_manage_options,
+                    subTitle = stringResource(id = ResourceIds2.manage_options_description),
+                    rightIconRes = DrawableIds.ic_row_action,
                     iconSize = IconSize.MEDIUM
                 )
                 // Any click on this single row dispatches EntertainmentCardClicked.
-                listOf(dataModel).renderLorvonixListComponent { _, _ ->
+                LorvonixListComponent(listRowDataModelList = listOf(dataModel), onItemClick = { _, _ ->
                     onAction(MyProductScreenAction.EntertainmentCardClicked)
-                }
+                })
             }
         }
 
@@ -311,7 +311,7 @@ private fun MyProductScreen(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                SectionTitle(text = stringResource(id = ResourceIds2.entertainment_section_title))
+                SectionTitle(title = stringResource(id = ResourceIds2.entertainment_section_title))
                 if (viewEntity?.isEligibleForEntertainmentAvailable == true) {
                     val imagePath = viewEntity.entertainmentImageUrl
                     // Closing the banner is reported to the view model as BannerDismissed.
@@ -326,10 +326,10 @@ private fun MyProductScreen(
                     Spacer(
                         modifier = Modifier
                             .then(DTFunctionNameModifier(name = "MyProductScreen"))
-                            .height(dimens().sectionSpacing)
+                            .height(dimens.sectionSpacing)
                     )
                     OnePlanBannerScreen(
-                        onSupportClicked = { onAction(MyProductScreenAction.SupportClicked) },
+                        onClick = { onAction(MyProductScreenAction.SupportClicked) },
                     )
                 }
             }
@@ -339,18 +339,18 @@ private fun MyProductScreen(
         Spacer(
             modifier = Modifier
                 .then(DTFunctionNameModifier(name = "MyProductScreen"))
-                .height(dimens().largeSpacing)
+                .height(dimens.largeSpacing)
         )
     }
 }
 
 @Composable
 private fun ShowEntertainmentBannerCard(imagePath: String, bannerClick: () -> Unit) {
-    // All arguments except imagePath are positional, so their order has to match
+    // All arguments except iconUrl are positional, so their order has to match
     // EntertainmentBannerWithHeader's parameter list.
     EntertainmentBannerWithHeader(
         stringResource(id = ResourceIds2.entertainment_section_title),
-        imagePath = imagePath,
+        iconUrl = imagePath,
         stringResource(id = ResourceIds2.entertainment_banner_title),
         stringResource(id = ResourceIds2.entertainment_banner_subtitle),
         false,
@@ -364,19 +364,19 @@ private fun UsageLinkButton(
     onAction: (MyProductScreenAction) -> Unit,
 ) {
     val model = ListRowDataModel(
-        leadingImageView = DrawableIds.ic_usage,
-        leadingColor = 0,
+        leftIconRes = DrawableIds.ic_usage,
+        leftIconTint = 0,
         iconSize = IconSize.MEDIUM,
         title = stringResource(id = ResourceIds2.usage_link_title)
     )
-    listOf(model).renderLorvonixListComponent { _, _ ->
+    LorvonixListComponent(listRowDataModelList = listOf(model), onItemClick = { _, _ ->
         onAction(MyProductScreenAction.UsageLinkClicked)
-    }
+    })
     // This spacer is tagged with UsageLinkButton instead of MyProductScreen, so its interactions
     // are attributed to this composable.
     Spacer(
         modifier = Modifier
             .then(DTFunctionNameModifier(name = "UsageLinkButton"))
-            .height(dimens().defaultSpacing)
+            .height(dimens.defaultSpacing)
     )
 }

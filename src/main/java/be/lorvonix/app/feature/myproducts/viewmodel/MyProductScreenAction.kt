@@ -8,7 +8,7 @@ package be.lorvonix.app.feature.myproducts.viewmodel
 sealed class MyProductScreenAction {
     data class AddressChanged(val addressId: String) : MyProductScreenAction()
 
-    data class ProductClicked(val product: Any) : MyProductScreenAction()
+    data class ProductClicked(val product: Any?) : MyProductScreenAction()
 
     data object UsageLinkClicked : MyProductScreenAction()
 

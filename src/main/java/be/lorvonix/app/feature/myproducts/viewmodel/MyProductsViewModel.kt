@@ -257,7 +257,7 @@ class MyProductsViewModel @Inject constructor(
     }
 
     /** Maps an event object to a [MyProductSideEffects] navigation destination. */
-    private fun toNavigationEvent(event: Any): MyProductSideEffects {
+    private fun toNavigationEvent(event: Any?): MyProductSideEffects {
         return when (event) {
             is MyProductsUIModel -> MyProductSideEffects.NavigateProductDetailsScreen(event)
             is MyProductSimCardsUiModel -> {
