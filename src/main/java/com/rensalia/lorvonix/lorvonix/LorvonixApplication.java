@@ -54,6 +54,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
+import javax.inject.Inject;
+
 import io.reactivex.disposables.CompositeDisposable;
 
 import io.ionic.portals.PortalManager;
@@ -127,16 +129,15 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
     public native String getIonicPortalRegisterKey();
 
     /**
-     * These fields are set by LorvonixApplication_MembersInjector through component.inject and stay
-     * null until buildComponent has run.
+     * These fields are set through component.inject and stay null until buildComponent has run.
      */
-    DispatchingAndroidInjector injector;
-    public AuthController authController;
-    public ComponentHelper helperManager;
-    public PreferencesHelper preferences;
-    public ResourceManager configStore;
+    @Inject DispatchingAndroidInjector<Object> injector;
+    @Inject public AuthController authController;
+    @Inject public ComponentHelper helperManager;
+    @Inject public PreferencesHelper preferences;
+    @Inject public ResourceManager configStore;
 
-    public CredentialRepository appService;
+    @Inject public CredentialRepository appService;
     private MainComponent component;
     private AppUrlConfig configHelper;
     private CompositeDisposable lifecycleManager;
