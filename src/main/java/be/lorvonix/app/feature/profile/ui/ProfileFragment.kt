@@ -159,7 +159,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
         logout()
     }
 
-    private fun logDeRegisterCompleted(model: PNRegistrationDomainResponseModel) {
+    private fun logDeRegisterCompleted(model: Any?) {
         Logger2.log("PNTag deRegisterDeviceAndLogout() : completed ")
     }
 
