@@ -25,7 +25,6 @@ import profile.view.MyProfileRoute
 import be.lorvonix.app.feature.dratedex.DrateDexFragment
 import be.lorvonix.app.feature.profile.viewmodel.ProfileEvent
 import be.lorvonix.app.feature.profile.viewmodel.ProfileViewModel
-import be.lorvonix.app.feature.pushnotification.domain.model.PNRegistrationDomainResponseModel
 import be.lorvonix.ui.components.LorvonixErrorView
 import be.lorvonix.utils.deeplink.DeepLinkDataType
 import be.lorvonix.utils.deeplink.DeepLinkHelper
