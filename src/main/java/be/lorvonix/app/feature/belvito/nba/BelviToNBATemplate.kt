@@ -33,7 +33,7 @@ fun BelviToNbaTemplate(
         nbaCardModel?.let {
             LorvonixNBACard(
                 nbaCardModel = it, onClickTextCta = { onClickTextCta.invoke() },
-                onClickPositiveCta = { onClickPrimaryCta.invoke() },
+                onClickPrimaryCta = { onClickPrimaryCta.invoke() },
                 onClickSecondaryCta = { onClickSecondaryCta.invoke() },
             )
         }
