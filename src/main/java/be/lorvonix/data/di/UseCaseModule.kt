@@ -1,5 +1,11 @@
 package be.lorvonix.data.di
 
+import be.lorvonix.data.usecase.networktopology.GetNetworkDetailsUseCaseImpl
+import be.lorvonix.data.usecase.networktopology.SetNetworkDetailsUseCaseImpl
+import be.lorvonix.data.usecase.GetProfileDetailsUseCaseImpl
+import be.lorvonix.domain.usecase.networktopology.GetNetworkDetailsUseCase
+import be.lorvonix.domain.usecase.networktopology.SetNetworkDetailsUseCase
+import be.lorvonix.domain.usecase.GetProfileDetailsUseCase
 import be.lorvonix.app.feature.splash.usecase.DynalinkUseCase
 import be.lorvonix.app.feature.splash.usecase.DynalinkUseCaseImpl
 import be.lorvonix.app.feature.appointments.CancelAppointmentUseCase
@@ -566,5 +572,14 @@ abstract class UseCaseModule {
 
     @Binds
     abstract fun bindDynalinkUseCase(dynalinkUseCaseImpl: DynalinkUseCaseImpl): DynalinkUseCase
+
+    @Binds
+    abstract fun bindGetNetworkDetailsUseCase(getNetworkDetailsUseCaseImpl: GetNetworkDetailsUseCaseImpl): GetNetworkDetailsUseCase
+
+    @Binds
+    internal abstract fun bindSetNetworkDetailsUseCase(setNetworkDetailsUseCaseImpl: SetNetworkDetailsUseCaseImpl): SetNetworkDetailsUseCase
+
+    @Binds
+    internal abstract fun bindGetProfileDetailsUseCase(getProfileDetailsUseCaseImpl: GetProfileDetailsUseCaseImpl): GetProfileDetailsUseCase
 
 }

@@ -1,5 +1,6 @@
 package be.lorvonix.data.usecase.networktopology
 
+import javax.inject.Inject
 import be.lorvonix.domain.model.networktopology.getLegacyActiveModel
 import be.lorvonix.app.feature.networktopology.model.ModemUIModel
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
@@ -16,7 +17,7 @@ import app.model2.ApiError
 import app.model2.Result2
 import kotlinx.coroutines.Dispatchers
 
-class GetNetworkDetailsUseCaseImpl(
+class GetNetworkDetailsUseCaseImpl @Inject constructor(
     private val networkTopologyRepository: NetworkTopologyRepository
 ) : GetNetworkDetailsUseCase {
 

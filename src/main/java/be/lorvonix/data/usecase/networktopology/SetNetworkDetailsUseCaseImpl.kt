@@ -1,5 +1,6 @@
 package be.lorvonix.data.usecase.networktopology
 
+import javax.inject.Inject
 import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsDataEntity
 import be.lorvonix.domain.repository.NetworkTopologyRepository
 import be.lorvonix.domain.usecase.networktopology.SetNetworkDetailsUseCase
@@ -9,7 +10,7 @@ import app.outcome.Outcome
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class SetNetworkDetailsUseCaseImpl(
+internal class SetNetworkDetailsUseCaseImpl @Inject constructor(
     private val networkTopologyRepository: NetworkTopologyRepository
 ) : SetNetworkDetailsUseCase {
 
