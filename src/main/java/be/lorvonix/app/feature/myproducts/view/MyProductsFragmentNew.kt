@@ -31,7 +31,7 @@ import be.lorvonix.ui.components.myproducts.components.mobileproducts.MyProductM
 import be.lorvonix.ui.components.myproducts.components.streamingproducts.MyProductStreamingProductsViewModel
 import be.lorvonix.ui.components.myproducts.components.streamingproducts.StreamingComponentState
 import be.lorvonix.ui.components.myproducts.components.wigoMigrationProducts.MyProductWigoMigrationViewModel
-import be.lorvonix.ui.compose.toPlusMinusPromo
+import be.lorvonix.ui.compose.isPhysicalSim
 import be.lorvonix.utils.deeplink.DeepLinkDataType
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import be.lorvonix.utils.deeplink.DeeplinkData
@@ -324,7 +324,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
 
     private fun checkIfDeepLinkActionRequired() {
         val currentDeepLinkData = arguments?.getParcelableCompat(NavArgs.DEEPLINK_DATA, DeeplinkData::class.java)
-        val payloadParams = currentDeepLinkData?.payload() ?: return
+        val payloadParams = currentDeepLinkData?.payload ?: return
         val entry = payloadParams.firstOrNull()
         // Only the first payload entry decides the route. Any other type, or an empty payload,
         // does nothing.
@@ -345,7 +345,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
                 val streamingModel =
                     streamingViewModel.uiState.value.let { state ->
                         when (state) {
-                            is StreamingComponentState.Success -> state.data.items?.firstOrNull()?.model
+                            is StreamingComponentState.Success -> state.data.legacyData?.firstOrNull()?.productsUIModel
                             else -> null
                         }
                     }
@@ -362,7 +362,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
 
     private fun getDeeplinkAddressId(): String? {
         val payloadParams = arguments?.getParcelable<DeeplinkData>(NavArgs.DEEPLINK_DATA)
-        val payloadParam = payloadParams?.payload()?.firstOrNull { it.first == DeepLinkDataType.PARAM_ADDRESS_ID }
+        val payloadParam = payloadParams?.payload?.firstOrNull { it.first == DeepLinkDataType.PARAM_ADDRESS_ID }
         return payloadParam?.second
     }
 
@@ -370,7 +370,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
         return addresses.indexOfFirst { it.addressId == deeplinkAddressId }
     }
 
-    private fun getDeeplinkOptionId(deeplinkPayload: ArrayList<Pair<DeepLinkDataType, String>>): String? {
+    private fun getDeeplinkOptionId(deeplinkPayload: ArrayList<Pair<DeepLinkDataType, String?>>): String? {
         return deeplinkPayload.firstOrNull { it.first == DeepLinkDataType.PARAM_OPTION_ID }?.second
     }
 
@@ -391,22 +391,22 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
      */
     private fun processEvent(event: MyProductSideEffects) {
         val directions = when (event) {
-            is MyProductSideEffects.InternetDetails -> ProductNavDirections
-                .actionToInternetDetails(event.internetModel)
+            is MyProductSideEffects.NavigateToInternetDetailsScreen -> MyProductsFragmentNewDirections
+                .toInternetDetails(event.wrapper)
 
-            is MyProductSideEffects.MobileDetails -> {
+            is MyProductSideEffects.NavigateToMobileDetailsScreen -> {
                 // Without this build flag, mobile details open the terms URL instead of the detail
                 // screen.
                 if (BuildConfig.FEATURE_MOBILE_PLAN_DETAIL) {
-                ProductNavDirections
-                    .actionToMobileDetails(
-                        identifierModel = event.mobileSimCardsModel,
-                        simCardStatusText = event.mobileNumberDetailsModel.simCardStatusText ?: "",
-                        customerId = viewModel.getCustomerId(),
-                        plusMinusPromo = event.mobileSimCardsModel.getSimCardType().toPlusMinusPromo(),
-                        mobileNumberId = event.mobileNumberDetailsModel.mobileNumberId,
+                MyProductsFragmentNewDirections
+                    .toMobileDetails(
+                        mobileDetails = event.renneFenSimCardsModel,
+                        bundleIdentifier = event.product.identifier ?: "",
+                        identifier = event.renneFenSimCardsModel.mobileNumber ?: "",
+                        isPhysicalSIM = event.renneFenSimCardsModel.simCardType.isPhysicalSim(),
                         productType = getProductTypeForMobileNumber(event),
-                        isLorvonixAgent = event.mobileNumberDetailsModel.isLorvonixAgent
+                        productTypeForOptions = event.product.productType,
+                        isWigoProduct = event.product.isWIGOProduct
                     )
                 } else {
                     activity?.openUrl(resourceManager.getString(R.string.my_lorvonix_mobile_terms))
@@ -414,61 +414,54 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
                 }
             }
 
-            is MyProductSideEffects.ProductDetails -> {
+            is MyProductSideEffects.NavigateProductDetailsScreen -> {
                 findNavController().navigateSafe(
                     R.id.myProductDetailsFragment,
                     MyProductDetailsFragment.createArguments(
-                        event.productModel
+                        event.productsUIModel
                     )
                 )
                 null
             }
 
-            is MyProductSideEffects.Notifications -> {
-                findNavController().navigateSafe(R.id.notificationsFragment)
-                null
-            }
+            is MyProductSideEffects.NavigateToNewEntertainmentScreen ->
+                MyProductsFragmentNewDirections.toZallaRioAndTvScreen(event.locationId, event.isBadPayer)
 
-            is MyProductSideEffects.NewProduct -> {
-                shouldOpenDeepLink = true
-                ProductNavDirections.actionToNewProduct()
-            }
+            MyProductSideEffects.NavigateToNonMigrationEntertainmentScreen ->
+                MyProductsFragmentNewDirections.toNonMigrationScreen()
 
-            is MyProductSideEffects.ProductUpgrade -> {
-                ProductNavDirections.actionToProductUpgrade()
-            }
+            MyProductSideEffects.NavigateToUsage -> MyProductsFragmentNewDirections.toUsage()
 
-            is MyProductSideEffects.ProductSupport -> {
-                ProductNavDirections.actionToProductSupport()
-            }
+            MyProductSideEffects.NavigateToWifiNetwork -> MyProductsFragmentNewDirections.toWifiNetworks()
 
-            is MyProductSideEffects.DeepLink -> {
-                deepLinkHelper.openDeepLink(event.deepLinkUrl)
+            is MyProductSideEffects.NavigateToUrl -> {
+                deepLinkHelper.openDeepLink(event.url)
                 // Only deep links whose URL contains the new-product id mark the visit for
                 // reporting on resume.
-                if (event.deepLinkUrl.contains(resourceManager.getString(R.string.deep_link_new_product_id))) {
+                if (event.url.contains(resourceManager.getString(R.string.deep_link_new_product_id))) {
                     shouldOpenDeepLink = true
                 }
                 null
             }
 
-            is MyProductSideEffects.None -> null
+            MyProductSideEffects.Unknown -> null
         }
 
         directions?.let { findNavController().navigate(it) }
     }
 
-    private fun getProductTypeForMobileNumber(event: MyProductSideEffects.MobileDetails): String {
-        val customerProductHoldingList = event.mobileNumberDetailsModel.customerProductHoldings
+    private fun getProductTypeForMobileNumber(event: MyProductSideEffects.NavigateToMobileDetailsScreen): String {
+        val customerProductHoldingList = event.product.subProducts
         // With holdings, the type comes from the holding whose identifier matches the SIM's mobile
-        // number, or "" when none matches. Without holdings, mobileNumberId is passed instead.
+        // number, or "" when none matches. Without holdings, the SIM's mobile number is passed
+        // instead.
         val productType = if (!customerProductHoldingList.isNullOrEmpty()) {
             val mobileNumberDetailsModel = customerProductHoldingList.find { customerProductHoldingModel ->
-                customerProductHoldingModel.getIdentifier() == event.mobileSimCardsModel.getMobileNumber()
+                customerProductHoldingModel.identifier == event.renneFenSimCardsModel.mobileNumber
             }
-            mobileNumberDetailsModel?.getSpecUrlModel()?.getProduct()?.getProductType() ?: ""
+            mobileNumberDetailsModel?.specUrlModel?.product?.productType ?: ""
         } else {
-            event.mobileNumberDetailsModel.mobileNumberId
+            event.renneFenSimCardsModel.mobileNumber ?: ""
         }
         return productType
     }
