@@ -105,13 +105,13 @@ class ESIMCompatibilityFragment : BaseFragment() {
         )
     }
 
-    private fun processEvent(event: ESIMCompatibilityViewModel.Event) {
+    private fun processEvent(event: ESIMCompatibilityViewModel.NavigationEvent) {
         when (event) {
-            is ESIMCompatibilityViewModel.Event.Close -> findNavController().navigateUp()
-            is ESIMCompatibilityViewModel.Event.NavigateVerificationScreen -> {
+            is ESIMCompatibilityViewModel.NavigationEvent.Close -> findNavController().navigateUp()
+            is ESIMCompatibilityViewModel.NavigationEvent.NavigateVerificationScreen -> {
                 navigateToNextScreen()
             }
-            is ESIMCompatibilityViewModel.Event.NavigateMoreDevicesScreen -> {
+            is ESIMCompatibilityViewModel.NavigationEvent.NavigateMoreDevicesScreen -> {
                 // If the fragment is detached, activity is null and the URL is not opened.
                 activity?.openUrl(resourceManager.getString(CommonResources.esimMoreDevicesUrl))
             }

@@ -100,15 +100,15 @@ class ESIMVerificationFragment : BaseFragment(), BackButtonPressedListener {
         }
     }
 
-    private fun processEvent(event: ESIMVerificationViewModel.Event) {
+    private fun processEvent(event: ESIMVerificationViewModel.NavigationEvent) {
         when (event) {
-            is ESIMVerificationViewModel.Event.Close -> {
+            is ESIMVerificationViewModel.NavigationEvent.Close -> {
                 // Pops back to popDestination and keeps that entry on the stack.
                 findNavController().popBackStack(args.popDestination, false)
             }
 
-            is ESIMVerificationViewModel.Event.Back -> handleBack()
-            is ESIMVerificationViewModel.Event.OtpNotReceived -> {
+            is ESIMVerificationViewModel.NavigationEvent.Back -> handleBack()
+            is ESIMVerificationViewModel.NavigationEvent.OtpNotReceived -> {
                 if (args.isFleetUser) {
                     findNavController().navigate(ESimVerificationDirections.toEsimFromSimAlternate())
                 } else {

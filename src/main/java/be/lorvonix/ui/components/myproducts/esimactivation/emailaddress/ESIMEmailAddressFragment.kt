@@ -53,15 +53,15 @@ class ESIMEmailAddressFragment : BaseFragment(), BackButtonPressedListener {
         findNavController().popBackStack(destinationId, false)
     }
 
-    private fun processEvent(event: ESIMEmailAddressViewModel.Event) {
+    private fun processEvent(event: ESIMEmailAddressViewModel.UiEffect) {
         when (event) {
-            is ESIMEmailAddressViewModel.Event.NavigateToLoadingScreen -> {
+            is ESIMEmailAddressViewModel.UiEffect.NavigateToLoadingScreen -> {
                 // The result is set before popping so the listener at the destination gets it. The
                 // key must match the one that listener reads.
                 setFragmentResult("email_address", bundleOf("email_address" to event.emailAddress))
                 navigateTo(safeArgs.destinationId)
             }
-            is ESIMEmailAddressViewModel.Event.CloseScreen -> {
+            is ESIMEmailAddressViewModel.UiEffect.CloseScreen -> {
                 navigateTo(safeArgs.popDestination)
             }
         }

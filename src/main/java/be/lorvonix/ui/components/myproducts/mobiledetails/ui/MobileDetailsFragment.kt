@@ -90,15 +90,15 @@ class MobileDetailsFragment : BaseFragment() {
         }
     }
 
-    private fun processEvent(event: MobileDetailsViewModel.Event) {
+    private fun processEvent(event: MobileDetailsViewModel.NavigationEvent) {
         when (event) {
-            is MobileDetailsViewModel.Event.NavigateToUrl -> {
+            is MobileDetailsViewModel.NavigationEvent.NavigateToUrl -> {
                 activity?.let { openUrl(it, event.url) }
             }
 
-            is MobileDetailsViewModel.Event.NavigateToReplaceOrOrderSim -> launchOrderOverview()
+            is MobileDetailsViewModel.NavigationEvent.NavigateToReplaceOrOrderSim -> launchOrderOverview()
 
-            is MobileDetailsViewModel.Event.NavigateToTransferSim -> {
+            is MobileDetailsViewModel.NavigationEvent.NavigateToTransferSim -> {
                 val isFromWigo = viewModel.uiState.isFromWigo
                 val simType = viewModel.uiState.simType
                 // A physical SIM on a Wigo product is handled on the website instead
@@ -127,11 +127,11 @@ class MobileDetailsFragment : BaseFragment() {
                 }
             }
 
-            is MobileDetailsViewModel.Event.NavigateToManageSims -> {
+            is MobileDetailsViewModel.NavigationEvent.NavigateToManageSims -> {
                 activity?.let { openUrl(it, resourceManager.getString(R.string.manageSims)) }
             }
 
-            is MobileDetailsViewModel.Event.NavigateToSimCardDetails -> {
+            is MobileDetailsViewModel.NavigationEvent.NavigateToSimCardDetails -> {
                 findNavController().navigate(
                     MobileDetailsDirections.actionFactory.galteNiaAction(
                         galteNiaModel = event.galteNiaModel
@@ -139,7 +139,7 @@ class MobileDetailsFragment : BaseFragment() {
                 )
             }
 
-            is MobileDetailsViewModel.Event.NavigateToGarveTroSim ->
+            is MobileDetailsViewModel.NavigationEvent.NavigateToGarveTroSim ->
                 if (optionsViewModel.identifier.isNotBlank()) {
                     findNavController().navigate(
                         R.id.action_dashboardFragment_to_dataOnlySimFragment,
@@ -150,13 +150,13 @@ class MobileDetailsFragment : BaseFragment() {
                     )
                 }
 
-            is MobileDetailsViewModel.Event.NavigateToSimCardTypeUpdated -> {
+            is MobileDetailsViewModel.NavigationEvent.NavigateToSimCardTypeUpdated -> {
                 // After the SIM type changes, the whole details model is reloaded from the
                 // navigation arguments.
                 viewModel.loadMobileDetails(navArgs.mobileDetails)
             }
 
-            is MobileDetailsViewModel.Event.NavigateToRoamingOptions ->
+            is MobileDetailsViewModel.NavigationEvent.NavigateToRoamingOptions ->
                 navigateSafe(
                     controller = findNavController(),
                     actionId = R.id.action_dashboardFragment_to_roamingFragment,

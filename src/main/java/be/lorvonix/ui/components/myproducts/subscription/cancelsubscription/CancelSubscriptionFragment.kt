@@ -43,12 +43,12 @@ class CancelSubscriptionFragment : BaseFragment() {
             CancelSubscriptionViewModel::class.java
         )
 
-    private fun processEvent(event: CancelSubscriptionViewModel.Event) {
+    private fun processEvent(event: CancelSubscriptionViewModel.ViewEffect) {
         when (event) {
-            is CancelSubscriptionViewModel.Event.CancellationCompleted -> {
+            is CancelSubscriptionViewModel.ViewEffect.CancellationCompleted -> {
                 findNavController().navigate(CancelSubscriptionNavigation.cancellationCompletedAction())
             }
-            is CancelSubscriptionViewModel.Event.NavigateBack -> {
+            is CancelSubscriptionViewModel.ViewEffect.NavigateBack -> {
                 findNavController().navigateUp()
             }
         }

@@ -56,16 +56,16 @@ class GarveTroSimOnlyFragment : BaseFragment() {
         }
     }
 
-    private fun processEvent(event: GarveTroSimOnlyViewModel.Event) {
+    private fun processEvent(event: GarveTroSimOnlyViewModel.NavigationEvent) {
         when (event) {
-            is GarveTroSimOnlyViewModel.Event.NavigateToRoamingOptions -> {
+            is GarveTroSimOnlyViewModel.NavigationEvent.NavigateToRoamingOptions -> {
                 navigateToRoamingDestinations(
                     selectedMobileNumber = event.productIdentifier,
                     isDataSimContext = true
                 )
             }
 
-            is GarveTroSimOnlyViewModel.Event.NavigateToSelectNumber -> {
+            is GarveTroSimOnlyViewModel.NavigationEvent.NavigateToSelectNumber -> {
                 // Number selection opens only when a pop destination was supplied; otherwise the
                 // event is dropped.
                 val destinationId = popDestinationId
