@@ -250,7 +250,7 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
     private fun setupBottomButton(btnText: String?) {
         val btn = binding.bottomButton
         if (!btnText.isNullOrEmpty()) {
-            btn.text = btnText
+            btn.setText(btnText)
             btn.setOnClickListener {
                 handleBottomButton(it)
             }
@@ -263,7 +263,7 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
     private fun setupTextButton(btnText: String?, showExternalLinkIcon: Boolean) {
         val textBtn = binding.textButton
         if (!btnText.isNullOrEmpty()) {
-            textBtn.text = btnText
+            textBtn.setText(btnText)
             if (showExternalLinkIcon) textBtn.updateRightIcon()
 
             textBtn.setOnClickListener {
