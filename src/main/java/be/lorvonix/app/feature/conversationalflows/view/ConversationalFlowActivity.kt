@@ -151,10 +151,10 @@ class ConversationalFlowActivity : BaseActivity(), View.OnClickListener {
                     bottomMargin
                 )
                 setLayoutParams(layoutParams)
-                text = option.label
+                setText(option.label)
                 // The right icon appears only for http or https action URLs.
                 if (URLUtil.isNetworkUrl(option.actionUrl)) {
-                    showRightIcon()
+                    updateRightIcon()
                 }
                 setOnClickListener { handleOptionClick(option.actionUrl, option.label) }
             }.let(binding.optionsContainer::addView)
