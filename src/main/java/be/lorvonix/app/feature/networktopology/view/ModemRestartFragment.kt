@@ -186,7 +186,7 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
         setOnPrimaryButtonClick { triggerTroubleshootRestart() }
 
         troubleshootBinding.button.apply {
-            text = resourceManager.getString(R.string.networkTopology_troubleshoot_link_button)
+            setText(resourceManager.getString(R.string.networkTopology_troubleshoot_link_button))
             setButtonGravity(Gravity.LEFT)
             setOnClickListener {
                 val webviewIntent = WebviewActivity.createWebViewIntent(
