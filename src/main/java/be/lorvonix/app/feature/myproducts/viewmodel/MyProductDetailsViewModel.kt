@@ -764,7 +764,7 @@ class MyProductDetailsViewModel @Inject constructor(
         val services = selectedProduct?.services ?: return false
         return services.any { service ->
             service.optionsModel.any { option ->
-                optionUIModel.productId == option.specUrlModel.product.productId && option.status == OptionStatus.ACTIVE
+                optionUIModel.identifier == option.specUrlModel.product.productId && option.status == OptionStatus.ACTIVE
             }
         }
     }
@@ -841,11 +841,11 @@ class MyProductDetailsViewModel @Inject constructor(
             val result = ArrayList<MobileSubscriptionUsage?>()
             usageList.forEach { if (seen.add(it?.subscriptionId)) result.add(it) }
             val simCards = ArrayList(result)
-            val maxSimCards = selectedProduct?.maxSimCards
+            val maxSimCards = selectedProduct?.maxMobileLines
             // Adding a SIM needs a known maximum. For example, max 3 with 2 cards allows adding,
             // and 3 cards does not. Both flags of SimState get the same value.
             val canAddSim = maxSimCards != null && simCards.size < maxSimCards.toInt()
-            productSummary = SimState(canAddSim, canAddSim, simCards, selectedProduct?.maxSimCards?.toInt())
+            productSummary = SimState(canAddSim, canAddSim, simCards, selectedProduct?.maxMobileLines?.toInt())
         }
         return Observable.just(productSummary!!)
     }
@@ -905,9 +905,9 @@ class MyProductDetailsViewModel @Inject constructor(
         val unique = ArrayList<MobileSubscriptionUsage?>()
         mobileSubscriptions.forEach { if (seen.add(it?.subscriptionId)) unique.add(it) }
         val simCards = ArrayList(unique)
-        val maxSimCards = selectedProduct?.maxSimCards
+        val maxSimCards = selectedProduct?.maxMobileLines
         val canAddSim = maxSimCards != null && simCards.size < maxSimCards.toInt()
-        val summary = SimState(canAddSim, canAddSim, simCards, selectedProduct?.maxSimCards?.toInt())
+        val summary = SimState(canAddSim, canAddSim, simCards, selectedProduct?.maxMobileLines?.toInt())
         productSummary = summary
         return summary
     }
@@ -1021,8 +1021,8 @@ class MyProductDetailsViewModel @Inject constructor(
                     // The result is sorted by name, then free options come first and orderable
                     // non-included ones after. Anything else is dropped, and options already
                     // active on the selected product are removed last.
-                    if (options.size > 1) options.sortWith(compareBy { it.name })
-                    val free = options.filter { it.status == OptionStatus.FREE }
+                    if (options.size > 1) options.sortWith(compareBy { it.title })
+                    val free = options.filter { it.optionStatus == OptionStatus.FREE }
                     val orderable = options.filter { OptionFilters.isOrderable(it) }
                         .filter { !OptionFilters.isIncluded(it) }
                     options.clear()
