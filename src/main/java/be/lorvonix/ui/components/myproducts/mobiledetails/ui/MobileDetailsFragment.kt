@@ -127,7 +127,7 @@ class MobileDetailsFragment : BaseFragment() {
                 }
             }
 
-            is MobileDetailsViewModel.NavigationEvent.NavigateToManageSims -> {
+            is MobileDetailsViewModel.NavigationEvent.NavigateToManageSimCards -> {
                 activity?.let { openUrl(it, resourceManager.getString(R.string.manageSims)) }
             }
 
@@ -211,7 +211,7 @@ class MobileDetailsFragment : BaseFragment() {
 
             // Options are requested only while still Initial, so a reload or error state is not
             // overwritten by a second request.
-            if (optionsViewModel.extraOptionsState.value == OptionsState.Initial) {
+            if (optionsViewModel.productExtraOptionsState.value == OptionsState.Initial) {
                 // Without a mobile number no options are requested at all.
                 navArgs.mobileDetails.mobileNumber?.let {
                     optionsViewModel.getExtraOptions(
@@ -222,7 +222,7 @@ class MobileDetailsFragment : BaseFragment() {
                 }
             }
 
-            if (optionsViewModel.activeOptionsState.value == OptionsState.Initial) {
+            if (optionsViewModel.productActiveOptionsState.value == OptionsState.Initial) {
                 navArgs.mobileDetails.mobileNumber?.let {
                     optionsViewModel.getActiveOptions(mobileNumber = it)
                 }

@@ -30,12 +30,12 @@ class MobileDetailsOptionsViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Both states start as Empty and only change once a fetch runs.
+     * Both states start as Initial and only change once a fetch runs.
      */
-    private val _productExtraOptionsState = MutableStateFlow<OptionsState>(OptionsState.Empty)
+    private val _productExtraOptionsState = MutableStateFlow<OptionsState>(OptionsState.Initial)
     val productExtraOptionsState: StateFlow<OptionsState> = _productExtraOptionsState.asStateFlow()
 
-    private val _productActiveOptionsStateFlow = MutableStateFlow<OptionsState>(OptionsState.Empty)
+    private val _productActiveOptionsStateFlow = MutableStateFlow<OptionsState>(OptionsState.Initial)
     val productActiveOptionsState: StateFlow<OptionsState> = _productActiveOptionsStateFlow.asStateFlow()
 
     var identifier: String = ""
