@@ -855,8 +855,8 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                                 R.string.feature_mobile_usage_manage_limit_pending_info,
                                 usageLimitOption.name ?: usageLimitOption.limitCode
                             )
-                        view.findViewById<LorvonixButton>(R.id.block_unblock_confirm_button).text =
-                            getString(R.string.feature_mobile_usage_manage_limit_pending_ok_button_label)
+                        view.findViewById<LorvonixButton>(R.id.block_unblock_confirm_button).setText(
+                            getString(R.string.feature_mobile_usage_manage_limit_pending_ok_button_label))
 
                         viewModel.setBlockState(true)
                     } else {
@@ -867,8 +867,8 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                                 R.string.feature_mobile_usage_manage_limit_unblock_data,
                                 usageLimitOption.name ?: usageLimitOption.limitCode.orEmpty()
                             )
-                        view.findViewById<LorvonixButton>(R.id.block_unblock_confirm_button).text =
-                            getString(R.string.feature_mobile_usage_manage_limit_alert_unblock_button_title)
+                        view.findViewById<LorvonixButton>(R.id.block_unblock_confirm_button).setText(
+                            getString(R.string.feature_mobile_usage_manage_limit_alert_unblock_button_title))
 
                         viewModel.setBlockState(false)
                     }
@@ -917,8 +917,8 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                 it.findViewById<TextView>(R.id.pause_dialog_title)?.text = viewModel.getPauseProfileTitle()
                 it.findViewById<TextView>(R.id.pause_dialog_message)?.text = viewModel.getPauseProfileMessage()
 
-                it.findViewById<LorvonixButton>(R.id.pause_confirm_button)?.text =
-                    viewModel.getPauseProfileButtonLabel()
+                it.findViewById<LorvonixButton>(R.id.pause_confirm_button)?.setText(
+                    viewModel.getPauseProfileButtonLabel())
 
                 it.findViewById<View>(R.id.pause_confirm_button)?.setOnClickListener(this)
                 it.findViewById<View>(R.id.pause_cancel_button)?.setOnClickListener(this)

@@ -13,7 +13,7 @@ import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import app.ui.binding.ButtonScrollBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentPodBaseDialogBinding
 import app.core.Event2
 import app.ui.applyEdgeToEdgePadding
 import app.ui.hide
@@ -27,7 +27,7 @@ import javax.inject.Inject
  */
 abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackButtonPressedListener {
 
-    private var _binding: ButtonScrollBinding? = null
+    private var _binding: FragmentPodBaseDialogBinding? = null
     private var _contentBinding: ViewBinding? = null
 
     private var bottomButtonClick: (() -> Unit)? = { dismissFragment() }
@@ -46,11 +46,11 @@ abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackBut
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        _binding = ButtonScrollBinding.inflate(inflater, container, false)
+        _binding = FragmentPodBaseDialogBinding.inflate(inflater, container, false)
         _contentBinding = createContentBinding(inflater, container)
-        // The outer layout is inflated first so that frameContent exists when the content root is
+        // The outer layout is inflated first so that contentLayout exists when the content root is
         // added.
-        this.binding.frameContent.addView(contentBinding.root)
+        this.binding.contentLayout.addView(contentBinding.root)
 
         val root = binding.root
         root.applyEdgeToEdgePadding(top = true, bottom = true)
@@ -121,9 +121,9 @@ abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackBut
     }
 
     private fun setupBottomButton(btnText: String?) {
-        val btn = binding.actionButton
+        val btn = binding.bottomButton
         if (!btnText.isNullOrEmpty()) {
-            btn.text = btnText
+            btn.setText(btnText)
             btn.setOnClickListener {
                 handleBottomButton(it)
             }
@@ -134,9 +134,9 @@ abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackBut
     }
 
     private fun setupTextButton(btnText: String?) {
-        val textBtn = binding.secondaryButton
+        val textBtn = binding.textButton
         if (!btnText.isNullOrEmpty()) {
-            textBtn.text = btnText
+            textBtn.setText(btnText)
             textBtn.setOnClickListener {
                 handleTextButton(it)
             }
@@ -173,18 +173,18 @@ abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackBut
         setStatusBarColor(statusBarColor)
         binding.let { b ->
             activity?.let { act ->
-                b.layoutContent.setBackgroundColor(
+                b.podRelativeLayout.setBackgroundColor(
                     ContextCompat.getColor(act, statusBarColor)
                 )
             }
             b.backButton.setVisibleOrGone(showBackButton)
-            b.actionButton.setStyle(bottomButtonStyle)
+            b.bottomButton.setStyle(bottomButtonStyle)
             setupBottomButton(bottomButtonText)
-            b.secondaryButton.setStyle(textButtonStyle)
+            b.textButton.setStyle(textButtonStyle)
             setupTextButton(textButtonText)
 
-            // Closing through iconBottom is tracked before the screen closes.
-            b.iconBottom.setOnClickListener { handleCloseButton(it) }
+            // Closing through closeButton is tracked before the screen closes.
+            b.closeButton.setOnClickListener { handleCloseButton(it) }
             b.backButton.setOnClickListener { handleBackButton(it) }
         }
     }
@@ -205,5 +205,5 @@ abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackBut
     /**
      * Throws if read before onCreateView has inflated the layout.
      */
-    val binding: ButtonScrollBinding get() = _binding!!
+    val binding: FragmentPodBaseDialogBinding get() = _binding!!
 }
