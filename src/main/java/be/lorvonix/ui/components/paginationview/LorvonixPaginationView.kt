@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
-import app.ui.binding.ViewPagerBinding2
-import com.rensalia.lorvonix.common.CommonActivity
+import com.rensalia.lorvonix.lorvonix.databinding.LorvonixPaginationViewBinding
+import app.base.activity.BaseActivity
 import pager.ViewListPagerAdapter
 import ui.PaginationPageInfo
 import app.ui.TextViewHelper
@@ -19,7 +19,7 @@ import app.ui.show
 
 /**
  * Swipeable pages built from PaginationPageInfo. The status bar follows each page's background
- * colour, so the context must be a CommonActivity.
+ * colour, so the context must be a BaseActivity.
  */
 class LorvonixPaginationView @JvmOverloads constructor(
     context: Context,
@@ -28,7 +28,7 @@ class LorvonixPaginationView @JvmOverloads constructor(
 ) :
     FrameLayout(context, attrs, defStyleAttr), ViewPager.OnPageChangeListener {
 
-    private val binding = ViewPagerBinding2.inflate(LayoutInflater.from(context), this, true)
+    private val binding = LorvonixPaginationViewBinding.inflate(LayoutInflater.from(context), this, true)
     /**
      * One view per page, in dataSet order.
      */
@@ -37,17 +37,17 @@ class LorvonixPaginationView @JvmOverloads constructor(
 
     private fun createChildView(info: PaginationPageInfo): LorvonixPaginationChildView {
         return LorvonixPaginationChildView(context).apply {
-            title = info.title
-            subTitle = info.subTitle
-            body = info.body
-            button = info.buttonText
+            setTitle(info.title)
+            setSubTitle(info.subTitle)
+            setBody(info.body)
+            setButton(info.buttonText)
             // A null colour keeps the child's default background. Otherwise it is a colour
             // resource id.
             info.backgroundColor?.run {
-                sliderBackgroundColor = ContextCompat.getColor(context, this)
+                setSliderBackgroundColor(ContextCompat.getColor(context, this))
             }
-            image = info.backgroundImage
-            buttonAction = info.ctaListener
+            setImage(info.backgroundImage)
+            setButtonAction(info.ctaListener)
         }
     }
 
@@ -56,11 +56,11 @@ class LorvonixPaginationView @JvmOverloads constructor(
      * colour seeds the status bar.
      */
     private fun setupPager() {
-        binding.pager.adapter = ViewListPagerAdapter(childViews)
+        binding.lockableViewpager.adapter = ViewListPagerAdapter(childViews)
         // Keeps every page alive, so none is recreated while swiping. With 4 pages the limit is 4.
-        binding.pager.offscreenPageLimit = childViews.size
-        binding.pager.setSwipeLocked(false)
-        (context as CommonActivity).setStatusBarColor2((childViews[0].rootView.background as ColorDrawable).color)
+        binding.lockableViewpager.offscreenPageLimit = childViews.size
+        binding.lockableViewpager.setSwipeLocked(false)
+        (context as BaseActivity).setStatusBarColor2((childViews[0].rootView.background as ColorDrawable).color)
         if (childViews.size == 1) {
             binding.apply {
                 tabLayout.removeAllTabs()
@@ -72,7 +72,7 @@ class LorvonixPaginationView @JvmOverloads constructor(
             tabLayout.setupWithViewPager(pager, true)
             TextViewHelper.showAll(tabLayout, skipButton)
         }
-        binding.pager.addOnPageChangeListener(this)
+        binding.lockableViewpager.addOnPageChangeListener(this)
     }
 
     private fun populatePages(dataSet: List<PaginationPageInfo>) {
@@ -107,6 +107,6 @@ class LorvonixPaginationView @JvmOverloads constructor(
         // Hidden on the last page only. With 3 pages, position 2 hides it and positions 0 and 1
         // show it. The status bar then takes the selected page's colour.
         if (position == childViews.size - 1) binding.skipButton.makeInvisible() else binding.skipButton.show()
-        (context as CommonActivity).setStatusBarColor2((childViews[position].rootView.background as ColorDrawable).color)
+        (context as BaseActivity).setStatusBarColor2((childViews[position].rootView.background as ColorDrawable).color)
     }
 }
