@@ -97,7 +97,7 @@ abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackBut
 
     private fun handleCloseButton(view: View) {
         trackPlumeFlowClosed()
-        closeScreen()
+        dismissFragment()
     }
 
     private fun handleBackButton(view: View) {
@@ -151,7 +151,7 @@ abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackBut
      * Every type, CLOSE_PLUME included, is posted as an Event2 with an empty payload.
      */
     fun postEvent(type: EventType) {
-        eventSelectionBus.selections().post(Event2(type, ""))
+        eventSelectionBus.eventStore.postValue(Event2(type, ""))
     }
 
     fun setCloseLocked(locked: Boolean) {
