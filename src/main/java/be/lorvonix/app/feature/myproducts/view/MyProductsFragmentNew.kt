@@ -265,8 +265,8 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
                 // indexOfFirst returns -1 when the selected id is not in the list, so that case
                 // falls back to the first address.
                 val selectedIndex = if (finalIndex != -1) finalIndex else 0
-                addressSelector.setUp(addresses, selectedIndex, this@MyProductsFragmentNew)
-                addressSelector.setTitle(AddressHelper.formatAddress(addresses[selectedIndex]))
+                addressSelector.setData(addresses, selectedIndex, this@MyProductsFragmentNew)
+                addressSelector.setTitle(AddressHelper.buildAddress(addresses[selectedIndex]))
                 addressSelector.show()
             }
         } else if (addresses.size == 1) {
@@ -489,7 +489,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
         val isClientError = errorHandler.onExceptionHasNetwork(error)
         with(binding) {
             scrollView.setVisibleOrGone(showAll)
-            if (showAll) errorView.hideError() else errorView.showError(errorMode = if (!isClientError) LorvonixErrorView.ViewMode.INTERNET_ERROR else LorvonixErrorView.ViewMode.GENERIC_ERROR)
+            if (showAll) errorView.hide() else errorView.setViewMode(if (!isClientError) LorvonixErrorView.ViewMode.INTERNET_ERROR else LorvonixErrorView.ViewMode.GENERIC_ERROR)
         }
     }
 
@@ -558,10 +558,10 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
                 }
             }
             // Reload every product section each time an address is selected
-            internetViewModel.fetchProducts(addressId = addressId)
+            internetViewModel.fetchInternetProducts(addressId)
             mobileViewModel.fetchMobileProducts(addressId)
             streamingViewModel.fetchStreamingProducts(addressId)
-            landlineViewModel.fetchProducts(addressId)
+            landlineViewModel.fetchLandlineProducts(addressId)
         }
 
     }
