@@ -45,7 +45,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.AddressModel
 import app.util2.getParcelableCompat
-import app.ui.binding.AddressSelectorBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentMyProductsNewBinding
 import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler
 import app.ui.applyEdgeToEdgePadding
 import app.ui.hide
@@ -73,7 +73,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
 
     lateinit var viewModel: MyProductsViewModel
 
-    private var _binding: AddressSelectorBinding? = null
+    private var _binding: FragmentMyProductsNewBinding? = null
     /**
      * Throws if accessed before onCreateView has set _binding.
      */
@@ -130,13 +130,13 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
     ): View {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container.
-        _binding = AddressSelectorBinding.inflate(LayoutInflater.from(context), container, false)
+        _binding = FragmentMyProductsNewBinding.inflate(LayoutInflater.from(context), container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.navBar.applyEdgeToEdgePadding(true, false)
+        binding.topNavBar.applyEdgeToEdgePadding(true, false)
         // viewModel must be assigned before the setup calls below, which all read it.
         viewModel = ViewModelProvider(this, viewModelFactory)[MyProductsViewModel::class.java]
         updateDarwinOptionIds()
@@ -148,7 +148,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
         // The header is shifted up by the scroll distance so it moves with the content. For
         // example, scrollY 120 gives an offset of -120.
         binding.scrollView.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
-            binding.header.applyScrollOffset(-scrollY.toFloat())
+            binding.curveView.applyScrollOffset(-scrollY.toFloat())
         }
     }
 
@@ -172,7 +172,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
     // region UI Setup
 
     private fun setUpToolbar(){
-        with(binding.navBar) {
+        with(binding.topNavBar) {
             setTitle(getTitle())
             // The back button is shown only when the argument is explicitly true. A missing
             // argument or missing bundle hides it.
@@ -187,7 +187,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
     }
 
     private fun setUpProductScreen() {
-        binding.composeContent.apply {
+        binding.composeView.apply {
             show()
             // The composition is disposed with the view's lifecycle, not the fragment's, so it is
             // rebuilt when the view is recreated.
@@ -223,7 +223,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
     }
 
     private fun setUpRetryListener() {
-        binding.errorView.setRetryClickListener(object : LorvonixErrorView.RetryClickListener {
+        binding.lorvonixErrorView.setRetryClickListener(object : LorvonixErrorView.RetryClickListener {
             override fun onRetryClickListener() {
                 viewModel.fetchProductList()
             }
@@ -238,8 +238,8 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
         // id is looked up instead. An empty list selects nothing.
         if (addresses.size > 1) {
             binding.apply {
-                header.showDefaultCurve()
-                header.setCurveBlankTopHeight(resources.getDimensionPixelSize(R.dimen.address_selector_curve_height))
+                curveView.showDefaultCurve()
+                curveView.setCurveBlankTopHeight(resources.getDimensionPixelSize(R.dimen.address_selector_curve_height))
                 val addressIndex = findAddressIndex(getDeeplinkAddressId(), addresses)
                 val finalIndex = when (addressIndex) {
                     -1 -> {
@@ -489,35 +489,35 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
         val isClientError = errorHandler.onExceptionHasNetwork(error)
         with(binding) {
             scrollView.setVisibleOrGone(showAll)
-            if (showAll) errorView.hide() else errorView.setViewMode(if (!isClientError) LorvonixErrorView.ViewMode.INTERNET_ERROR else LorvonixErrorView.ViewMode.GENERIC_ERROR)
+            if (showAll) lorvonixErrorView.hide() else lorvonixErrorView.setViewMode(if (!isClientError) LorvonixErrorView.ViewMode.INTERNET_ERROR else LorvonixErrorView.ViewMode.GENERIC_ERROR)
         }
     }
 
     private fun showEmptyState() {
-        with(binding.section) {
+        with(binding.emptyStateView) {
             emptyStateButton.show()
             root.show()
             emptyStateTitle.hide()
             context?.let { ctx ->
-                subTitleStepTwo.text = ctx.getString(R.string.my_products_empty_state_title)
-                subTitleStepThree.text = ctx.getString(R.string.my_products_empty_state_step_two)
+                emptyStateHeadline.text = ctx.getString(R.string.my_products_empty_state_title)
+                emptyStateMessage.text = ctx.getString(R.string.my_products_empty_state_step_two)
                 emptyStateButton.text = ctx.getString(R.string.my_products_empty_state_table_two)
                 emptyStateButton.setOnClickListener { onEmptyStateButtonClicked(ctx, it) }
             }
         }
         //Setting height of blank view which overlaps on Empty Screen so that title's don't overlap.
-        binding.header.setCurveBlankTopHeight(0)
+        binding.curveView.setCurveBlankTopHeight(0)
         // Falls back to 0 when the fragment has no context.
-        binding.header.layoutParams.height = curveBlankTopHeight
+        binding.curveView.layoutParams.height = curveBlankTopHeight
         // The header's new height only takes effect after the next layout pass. This waits for
         // that pass, reads header.bottom, and places the empty-state section below it. The
         // listener removes itself so it runs once.
-        binding.header.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        binding.curveView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                binding.header.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                val layoutParams = binding.section.root.layoutParams as ViewGroup.MarginLayoutParams
-                layoutParams.topMargin = binding.header.bottom
-                binding.section.root.layoutParams = layoutParams
+                binding.curveView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                val layoutParams = binding.emptyStateView.root.layoutParams as ViewGroup.MarginLayoutParams
+                layoutParams.topMargin = binding.curveView.bottom
+                binding.emptyStateView.root.layoutParams = layoutParams
             }
         })
 
