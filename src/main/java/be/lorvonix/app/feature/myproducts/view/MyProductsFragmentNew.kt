@@ -379,7 +379,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
             R.id.entertainmentsFragment,
             EntertainmentsFragment.createArguments(
                 viewModel.getSelectedAddressFlow().value,
-                viewModel.getEntertainmentProducts(viewModel.getProducts()),
+                viewModel.getDtvProductIdentifier(viewModel.getProducts()),
                 deeplinkOptionId
             )
         )
