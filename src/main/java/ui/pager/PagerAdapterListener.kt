@@ -7,13 +7,13 @@ import app.ui.binding.IconLabelItemBinding
 import be.lorvonix.ui.components.adapter.LorvonixPagerAdapter
 import ui.PaginationPageInfo
 
-class PagerAdapterListener(private val context: Context) : LorvonixPagerAdapter.LorvonixPagerAdapterListener {
+class PagerAdapterListener(private val context: Context) : LorvonixPagerAdapter.LorvonixPagerAdapterListener<PaginationPageInfo, IconLabelItemBinding> {
 
     /**
      * setPagerItems must run before getPagerItems, or reading this throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var items: MutableList<PaginationPageInfo>
+    private lateinit var items: List<PaginationPageInfo>
 
     /**
      * The parent supplies only layout params; the view is not attached here.
@@ -27,9 +27,9 @@ class PagerAdapterListener(private val context: Context) : LorvonixPagerAdapter.
         return PagerItemViewHolder(binding = getPagerItemViewBinding(parent))
     }
 
-    override fun getPagerItems(): MutableList<PaginationPageInfo> = items
+    override fun getPagerItems(): List<PaginationPageInfo> = items
 
-    override fun setPagerItems(items: MutableList<PaginationPageInfo>) {
+    override fun setPagerItems(items: List<PaginationPageInfo>) {
         // The caller's list reference is kept, so its later changes show here.
         this.items = items
     }
