@@ -114,7 +114,7 @@ class MyProductsViewModel @Inject constructor(
             is Result2.Success -> {
                 // The products must be stored before buildViewState runs, because every
                 // availability check reads the shared products list rather than result.value.
-                mutableProducts.addAll(result.value)
+                mutableProducts.addAll(result.value as List<MyProductsUIModel>)
 
                 // A failed fleet check counts as not a fleet user, so the manage services card
                 // stays governed by the account alone.
@@ -286,6 +286,7 @@ class MyProductsViewModel @Inject constructor(
             }
             is WigoMigrationNavigation -> when (event) {
                 is WigoMigrationNavigation.Message -> MyProductSideEffects.NavigateToUrl(event.text)
+                is WigoMigrationNavigation.OpenLink -> event.link?.let { MyProductSideEffects.NavigateToUrl(it) } ?: MyProductSideEffects.Unknown
             }
             else -> MyProductSideEffects.Unknown
         }
