@@ -51,7 +51,7 @@ class DrateDexFragment : BaseFragment(), BackButtonPressedListener {
             setContent {
                 // This sits inside composable content, so it runs on each recomposition, not once
                 // per fragment.
-                drateDexHelper.trackPopUp(navArgs.featureName, pageName = "pop-up-view")
+                drateDexHelper.trackPopupEvent(navArgs.featureName, eventType = "pop-up-view")
 
                 DrateDexScreen(
                     uiState = viewModel.getUiState(navArgs),
@@ -61,25 +61,25 @@ class DrateDexFragment : BaseFragment(), BackButtonPressedListener {
 
                         handleUrl(url)
                         when (linkUrl) {
-                            "1" -> drateDexHelper.trackPopUp(
+                            "1" -> drateDexHelper.trackPopupEvent(
                                 navArgs.featureName,
-                                pageName = "pop-up-click",
-                                action = "primary cta",
-                                label = popUpName
+                                eventType = "pop-up-click",
+                                location = "primary cta",
+                                linkLabel = popUpName
                             )
 
-                            "2" -> drateDexHelper.trackPopUp(
+                            "2" -> drateDexHelper.trackPopupEvent(
                                 navArgs.featureName,
-                                pageName = "pop-up-click",
-                                action = "secondary cta",
-                                label = popUpName
+                                eventType = "pop-up-click",
+                                location = "secondary cta",
+                                linkLabel = popUpName
                             )
 
-                            "3" -> drateDexHelper.trackPopUp(
+                            "3" -> drateDexHelper.trackPopupEvent(
                                 navArgs.featureName,
-                                pageName = "pop-up-click",
-                                action = "tertiary cta",
-                                label = popUpName
+                                eventType = "pop-up-click",
+                                location = "tertiary cta",
+                                linkLabel = popUpName
                             )
                         }
                     }

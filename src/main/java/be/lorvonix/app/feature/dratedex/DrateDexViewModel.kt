@@ -30,7 +30,7 @@ class DrateDexViewModel @Inject constructor(
     }
 
     private fun resolveFeatureName(screenName: String): String =
-        drateDexHelper.getDrateDexFeatureName(screenName)
+        drateDexHelper.findEligibleAlert(screenName) ?: ""
 
     // Options are "text@style" entries separated by "|"; links are looked up by 1-based position.
     private fun buildButtons(featureName: String): List<DrateDexButtonUiState> {

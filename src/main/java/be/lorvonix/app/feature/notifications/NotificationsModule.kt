@@ -41,7 +41,7 @@ class NotificationsModule {
         retrofitFactory: RetrofitFactory
     ): NotificationsAPI {
         // The endpoint is built on the shared Retrofit instance through the factory.
-        return retrofitFactory.buildNotificationEndpoint(retrofit)
+        return retrofitFactory.createNotificationsApi(retrofit)
     }
 
     @Provides

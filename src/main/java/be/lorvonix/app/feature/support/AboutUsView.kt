@@ -97,7 +97,7 @@ private fun termsAndConditionsUrlRes(hasBusinessProduct: Boolean): Int =
 private fun openWebView(context: Context?, navUrl: String) {
     // Without a context no intent can be built, so the call silently does nothing.
     context?.let {
-        val intent = WebviewActivity.getWebViewIntent(
+        val intent = WebviewActivity.createWebViewIntent(
             it,
             navUrl, false
         )

@@ -626,7 +626,7 @@ class SupportFragment : BaseFragment() {
         val bodyText = when {
             status == NetworkStatus.Loading -> ""
             status == NetworkStatus.RequestFailed -> resourceManager.getString(R.string.support_network_request_failed)
-            else -> AddressHelper.formatAddress(model?.modemModel?.address) ?: ""
+            else -> AddressHelper().formatAddress(model?.modemModel?.address) ?: ""
         }
         LorvonixCard(modifier = modifier) {
             Column(
@@ -910,13 +910,13 @@ class SupportFragment : BaseFragment() {
             // the topic names in getFaqTopicName. Index 0 reads "support_faq_1",
             // "support_faq_1_summary" and "support_faq_1_url".
             for (index in 0 until 5) {
-                val title = resourceManager.getStringByName("support_faq_${index + 1}")
+                val title = resourceManager.getLocalizedString("support_faq_${index + 1}")
                 ListItemRow(
                     item = ListItemData.Expandable(
                         ListItemData.Default(title = title),
                         expandedIndex.value == index
                     ) {
-                        BodyText(resourceManager.getStringByName("support_faq_${index + 1}_summary"))
+                        BodyText(resourceManager.getLocalizedString("support_faq_${index + 1}_summary"))
                         LorvonixButton(
                             modifier = Modifier.padding(vertical = telenetDimensions.spacingMedium),
                             style = ButtonStyle.Link(true),
@@ -996,7 +996,7 @@ class SupportFragment : BaseFragment() {
                 findNavController().navigateSafe(R.id.chatLoginFragment)
             }
         } else {
-            whatsAppHelper.openWhatsApp(whatsAppHelper.getDefaultMessage())
+            whatsAppHelper.launchWhatsApp(whatsAppHelper.getSupportScreenWhatsAppMessage())
         }
         // Reached by every branch except the early return above.
         supportViewModel.trackTakeOverClick()

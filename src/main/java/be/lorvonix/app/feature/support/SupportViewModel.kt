@@ -260,9 +260,7 @@ class SupportViewModel @Inject constructor(
     }
 
     fun getAlertText(): String {
-        return drateDexHelper.getAlertMessage(
-            DrateDexHelper.supportAlertKey()
-        )
+        return drateDexHelper.findEligibleAlert(DrateDexHelper.supportFaq()) ?: ""
     }
 
     fun isBusinessCustomer(): Boolean =
@@ -565,7 +563,7 @@ class SupportViewModel @Inject constructor(
                         }
                     }
                 }
-                else -> preferencesHelper.setChatEnabled(false)
+                else -> preferencesHelper.saveZendeskInitialized(false)
             }
         }
     }
@@ -592,7 +590,7 @@ class SupportViewModel @Inject constructor(
                     }
                 }
                 else -> {
-                    preferencesHelper.setChatEnabled(false)
+                    preferencesHelper.saveZendeskInitialized(false)
                     onFailure()
                 }
             }

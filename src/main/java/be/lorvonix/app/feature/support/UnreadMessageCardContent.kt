@@ -24,7 +24,7 @@ internal class UnreadMessageCardContent(
 
     private fun onUnreadCardClick(fragment: SupportFragment) {
         fragment.supportViewModel.onUnreadMessageCardClicked()
-        if (fragment.preferencesHelper.isZendeskMessagingEnabled()) {
+        if (fragment.preferencesHelper.isZendeskInitialized()) {
             fragment.showZendeskMessagingFor()
         } else {
             fragment.supportViewModel.onNavigateToUnreadMessage()

@@ -363,7 +363,7 @@ class BelviToLoadingHelper @Inject constructor(
         if (!modemWrapperList.isNullOrEmpty()) {
             val models = modemWrapperList.map { wrapper ->
                 val isLastSeenOnlineRecently = dateCalculator.isWithinLastTenMinutes(
-                    preferencesHelper.getLastSeen(wrapper.modemModel.macAddress)
+                    preferencesHelper.getModemRestartTimestamp(wrapper.modemModel.macAddress)
                 )
                 val hasQualityIssue = !wrapper.modemModel.qualityOfExperience.isNullOrEmpty()
                 // actionRequired uses the status computed without the recency flag. The displayed

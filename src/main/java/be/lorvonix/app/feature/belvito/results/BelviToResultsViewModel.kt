@@ -75,7 +75,7 @@ class BelviToResultsViewModel @Inject constructor(
     }
 
     private fun loadFirstName() = viewModelScope.launch {
-        val savedName = preferencesHelper.getFirstName()
+        val savedName = preferencesHelper.getUsername()
 
         // A stored name skips the profile request entirely.
         if (savedName != null) {
@@ -109,7 +109,7 @@ class BelviToResultsViewModel @Inject constructor(
             // A modem restarted within the last ten minutes counts as troubleshooting. This
             // changes both the texts and the network status below.
             val isTroubleshooting =
-                dateCalculator.isWithinLastTenMinutes(preferencesHelper.getModemRestartTime(macAddress))
+                dateCalculator.isWithinLastTenMinutes(preferencesHelper.getModemRestartTimestamp(macAddress))
             val subTitle: String?
             val customActionText: String?
             val status: String?

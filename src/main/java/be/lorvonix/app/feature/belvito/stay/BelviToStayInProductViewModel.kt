@@ -99,11 +99,11 @@ class BelviToStayInProductViewModel @Inject constructor(private val resourceMana
             AddressItem(
                 type = AddressItemType.Default,
                 iconId = R.drawable.ic_target_blank,
-                title = resourceManager.resolveText(
+                title = resourceManager.getLocalizedString(
                     resourceManager.getString(R.string.nba_stay_link_label_placeholder, feature, index)
                 ),
                 isSelected = false,
-                urlData = resourceManager.resolveText(
+                urlData = resourceManager.getLocalizedString(
                     resourceManager.getString(R.string.nba_stay_link_url_placeholder, feature, index)
                 ),
                 iconSize = IconSize.UNKNOWN
@@ -114,7 +114,7 @@ class BelviToStayInProductViewModel @Inject constructor(private val resourceMana
             title = resolveString(id = R.string.nba_title_placeholder).orEmpty(),
             subTitle = resolveString(id = R.string.nba_subtitle_placeholder),
             cta = resolveString(id = R.string.nba_learn_more_cta_placeholder),
-            header = resourceManager.resolveText(
+            header = resourceManager.getLocalizedString(
                 resourceManager.getString(R.string.nba_stay_link_header_placeholder, parameters.feature)
             ),
             links = mapLinks(parameters.feature),

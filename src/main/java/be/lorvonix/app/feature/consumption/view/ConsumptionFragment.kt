@@ -390,7 +390,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         // A newly chosen address always starts on its first page.
         currentPosition = 0
         if (selectedItem is ConsumptionUIModel) {
-            binding.addressSelector.setTitle(AddressHelper.formatAddress(selectedItem.addressModel))
+            binding.addressSelector.setTitle(AddressHelper().formatAddress(selectedItem.addressModel))
             pagerAdapter = null
             showUsage(selectedItem)
         } else if (selectedItem is AddressModel) {
@@ -567,14 +567,14 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         val universalLinkContainer = arguments?.getParcelable<DeepLinkContainer>("UNIVERSAL_LINK_CONTENT")
 
         // UNKNOWN links are ignored here, so the UNKNOWN branch below is never reached.
-        if (universalLinkContainer != null && universalLinkContainer.linkType != UniversalLinkEnum.UNKNOWN) {
+        if (universalLinkContainer != null && universalLinkContainer.destination != UniversalLinkEnum.UNKNOWN) {
             consumptionUIModels.forEachIndexed { addressIndex, consumptionUIModel ->
                 consumptionUIModel.usages?.let { usages ->
                     // leaving this block stops the search in the usages of the current address only
                     run usageLoop@{
                         usages.forEachIndexed { index, usageUIModel ->
                             if (usageUIModel is RenneFenUIModel) {
-                                when (universalLinkContainer.linkType) {
+                                when (universalLinkContainer.destination) {
                                     UniversalLinkEnum.MOBILE_USAGE_DASHBOARD -> {
                                         val adapter = pagerAdapter
                                         // Requires the current pager to hold that index. The

@@ -71,7 +71,7 @@ class ConsumptionViewModel @Inject constructor(
     }
 
     fun getDrateDexFeatureName(): String? {
-        return drateDexHelper.getDrateDexFeatureName(DrateDexHelper.FLEXIBLE_ALERT_USAGE)
+        return drateDexHelper.findEligibleAlert(DrateDexHelper.usageBubble())
     }
 
     /**
@@ -108,7 +108,7 @@ class ConsumptionViewModel @Inject constructor(
                 .onErrorReturn(::emptyInternetUsages)
                 .switchIfEmpty(::ignoreInternetObserver)
         } else {
-            Observable.just(customerProductHelper.getLegacyInternetUsageModelFromCPH())
+            Observable.just(customerProductHelper.getInternetUsages())
         }
     }
 
@@ -219,8 +219,8 @@ class ConsumptionViewModel @Inject constructor(
 
         // Business (TB) conversion is used only for non-manager users with business usages; mobile
         // usage managers always take the standard conversion.
-        if (!scopeHelper.isRenneFenManager() && customerProductHelper.hasBusinessUsages(
-                renneFen = mobileUsagesModel
+        if (!scopeHelper.isRenneFenManager() && customerProductHelper.hasBusinessRenneFen(
+                mobileUsagesModel
             )
         ) {
             usages.addAll(

@@ -737,7 +737,7 @@ class UsageViewModel @Inject constructor(
                 val mobileVoiceDetail = findVoiceDetailModel(subscription)
                 // Voice is only considered when a voice bucket exists and the helper does not
                 // classify it as unlimited.
-                if (mobileVoiceDetail != null && !usagesHelper.isUnlimitedByName(
+                if (mobileVoiceDetail != null && !usagesHelper.isUnlimited(
                         mobileVoiceDetail.unlimited,
                         mobileVoiceDetail.name,
                         subscription.specUrlModel
@@ -1561,8 +1561,8 @@ class UsageViewModel @Inject constructor(
         val specMaxUnit = internetUsagesHelper.getPluralText(
             usagesHelper.getDaysUntil(summary?.validity)
         )
-        val icon = internetUsagesHelper.toFairLimitColorRes(dailyLimit)
-        val iconBackground = internetUsagesHelper.toFairLimitTextRes(dailyLimit)
+        val icon = internetUsagesHelper.getFrontColor(dailyLimit)
+        val iconBackground = internetUsagesHelper.getRearColor(dailyLimit)
         val bubbleDataType = BubbleDataType.INTERNET_DATA
         val usageWarning = internetUsagesHelper.getWarningText(total?.peak, usageLevel)
 

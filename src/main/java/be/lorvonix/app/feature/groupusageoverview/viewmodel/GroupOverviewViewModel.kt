@@ -105,7 +105,7 @@ class GroupOverviewViewModel(private val dataDetailViewModel: RenneFenDataDetail
         var productName = currentRenneFenModel?.usageSpecUrlModel?.product?.currentLocalizedContent?.name ?: return null
 
         if (displayAddress) {
-            val productAddress = AddressHelper.formatAddress(currentRenneFenModel?.address)
+            val productAddress = AddressHelper().formatAddress(currentRenneFenModel?.address)
 
             if (productAddress != null) {
                 // For example, name "Go" and a formatted address "Main St 1" give "Go | Main St

@@ -121,9 +121,9 @@ class IndividualUsageOverviewViewModel(
     }
 
     public fun getName(): String? {
-        val userId = userDetailsUseCase.getUserDetailsModel()?.identityId ?: -1
+        val userId = userDetailsUseCase.userDetailsModel?.identityId ?: -1
 
-        val isOptisurfPlan = customerProductHelper?.isBundledProduct(
+        val isOptisurfPlan = customerProductHelper?.isFmcProductGroup(
             renneFen?.usageSpecUrlModel?.product?.characteristics
         ) ?: false
 
@@ -216,7 +216,7 @@ class IndividualUsageOverviewViewModel(
                     pauseProfileAPI
                 ).apply {
                     isBundledProduct = customerProductHelper?.run {
-                        (isBundledProduct(renneFen?.usageSpecUrlModel?.product?.characteristics))
+                        (isFmcProductGroup(renneFen?.usageSpecUrlModel?.product?.characteristics))
                     } ?: false
                     subscriptionUsageModel = subscription
                     usageSpecUrlModel =
@@ -299,7 +299,7 @@ class IndividualUsageOverviewViewModel(
         if (hash != null && mobile != null) {
             var url = resourceManager.getString(R.string.mobile_usage_individual_check_usage_details_link)
             url = String.format(url, hash, mobile)
-            intent = WebviewActivity.getWebViewIntent(resourceManager.getContext(), url, false)
+            intent = WebviewActivity.createWebViewIntent(resourceManager.getContext(), url, false)
         }
         return intent
     }
@@ -687,7 +687,7 @@ class IndividualUsageOverviewViewModel(
      */
     public fun fetchProfilePicture(userId: Long, isStandAlonProduct: Boolean): Single<Bitmap> {
         if (isStandAlonProduct) {
-            val identityId = userDetailsUseCase.getUserDetailsModel()?.identityId
+            val identityId = userDetailsUseCase.userDetailsModel?.identityId
             if (identityId != null) {
                 val longValue = identityId.toLong()
                 val profilePicture = userDetailsUseCase.getProfilePicture(longValue, ImageHelper.BorderSize.Small)

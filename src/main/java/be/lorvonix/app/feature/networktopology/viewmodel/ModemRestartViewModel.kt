@@ -60,7 +60,7 @@ class ModemRestartViewModel @Inject constructor(
      */
     fun getRebootTimeText(macAdress: String?): String {
         // one hour after the stored reboot time
-        val lastRebootTimeInMillis = preferencesHelper.getModemRebootTime(macAdress) + 3600000
+        val lastRebootTimeInMillis = preferencesHelper.getModemRestartTimestamp(macAdress) + 3600000
         val rebootDateTime = Date(lastRebootTimeInMillis)
         // Example: a reboot stored at 14:20 gives 15:20, shown as "15.20"; 3600000 ms is 60 × 60 ×
         // 1000.
@@ -70,7 +70,7 @@ class ModemRestartViewModel @Inject constructor(
     fun saveLastRebootTime(macAddress: String) {
         // Stores the current time in milliseconds under this MAC address; getRebootTimeText reads
         // it back.
-        preferencesHelper.setModemRebootTime(macAddress, dateCalculator.now().time)
+        preferencesHelper.saveModemRestartTimestamp(macAddress, dateCalculator.now().time)
     }
 
 

@@ -71,7 +71,7 @@ class NetworkTopologyViewModel @Inject constructor(
      */
     var addressIndex: Int
         get() = preferencesHelper.getInt("TOPOLOGY_address_index", -1)
-        set(value) = preferencesHelper.setInt("TOPOLOGY_address_index", value)
+        set(value) = preferencesHelper.saveInt("TOPOLOGY_address_index", value)
 
     fun getHelpText(): String = resourceManager.getString(CommonResources.helpText)
 
@@ -100,7 +100,7 @@ class NetworkTopologyViewModel @Inject constructor(
     }
 
     private fun isPreferenceSet(section: String?, subsection: String?, subsection2: String?): Boolean =
-        preferencesHelper.isSet(section, subsection, subsection2)
+        preferencesHelper.isIncompletePodCardClosed(section, subsection, subsection2)
 
     // Pods with a red light become a disconnected placeholder; their children move up to the same level.
     private fun flattenTopology(topology: NetworkTopologyModel): List<NetworkTopologyModel> {

@@ -151,7 +151,7 @@ class UserDetailsUseCase @Inject constructor(
                         it
                 )
                 Single.just(
-                        ImageHelper.cropCircleBitmap(
+                        ImageHelper.cropToCircle(
                                 it,
                                 imageBorderSize
                         )
@@ -254,7 +254,7 @@ class UserDetailsUseCase @Inject constructor(
         return when {
             bitmap != null -> {
                 Single.just(
-                        ImageHelper.cropCircleBitmap(
+                        ImageHelper.cropToCircle(
                                 bitmap,
                                 imageBorderSize
                         )

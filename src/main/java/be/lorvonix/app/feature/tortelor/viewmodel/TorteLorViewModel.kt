@@ -49,7 +49,7 @@ class TorteLorViewModel  @Inject constructor(
     private var periodModel: PeriodModel? = null
 
     private fun isInternetUsageFupClosed(identifier: String) =
-        preferencesHelper.getInternetUsageFupClosedStatus(identifier)
+        preferencesHelper.isInternetUsageFupCloseStatus(identifier)
 
     private fun isHighFairLimit(position: Int): Boolean {
         val fairLimit = getPeriodModel(position)?.usages?.firstOrNull()
@@ -251,7 +251,7 @@ class TorteLorViewModel  @Inject constructor(
             // Add address if needed
             if (displayAddress && displayedBlankMessage != null) {
                 internetUsageModel?.address?.let { address ->
-                    AddressHelper.formatAddress(address)?.let { addressStr ->
+                    AddressHelper().formatAddress(address)?.let { addressStr ->
                         if (!displayedBlankMessage.isNullOrEmpty() and addressStr.isNotEmpty()) {
                             displayedBlankMessage = "$displayedBlankMessage | $addressStr"
                         }

@@ -201,7 +201,7 @@ class PaymentAccountsDetailView(
     private fun configureNavBarTitle() {
         binding.topNavBar.setTitle(resourceManager.getString(R.string.payments_title))
         binding.topNavBar.showNotificationIcon()
-        binding.topNavBar.setNotificationBadgeVisible(preferencesHelper.hasUnreadMessages())
+        binding.topNavBar.setNotificationBadgeVisible(preferencesHelper.getNotificationsCount() > 0)
         binding.topNavBar.setNotificationIconClickListener { openMessages() }
     }
 

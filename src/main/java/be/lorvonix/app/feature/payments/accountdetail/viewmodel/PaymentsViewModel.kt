@@ -790,7 +790,7 @@ class PaymentsViewModel @Inject constructor(
         )
 
     val drateDexText: String
-        get() = drateDexHelper.getAlertText(DrateDexHelper.presentKey)
+        get() = drateDexHelper.findEligibleAlert(DrateDexHelper.billingMyAccount()) ?: ""
 
     fun hasCustomerProducts() = customerProductHelper.hasBusinessProduct()
 

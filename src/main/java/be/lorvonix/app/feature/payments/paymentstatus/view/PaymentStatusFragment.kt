@@ -15,7 +15,7 @@ import com.rensalia.lorvonix.lorvonix.features.payments.model.PaymentTransaction
 import app.ui.binding.TitleCardBinding
 import app.ui.applyEdgeToEdgePadding
 import java.io.Serializable
-import payments.DocumentLinkHelper
+import be.lorvonix.app.feature.payments.paymentstatus.viewmodel.PaymentStatusViewModel
 import javax.inject.Inject
 
 class PaymentStatusFragment : BaseFragment(), View.OnClickListener, BackButtonPressedListener {
@@ -28,7 +28,7 @@ class PaymentStatusFragment : BaseFragment(), View.OnClickListener, BackButtonPr
         get() = _binding!!
 
     @Inject
-    lateinit var viewModel: DocumentLinkHelper
+    lateinit var viewModel: PaymentStatusViewModel
 
     private var paymentStatus: Serializable? = null
 

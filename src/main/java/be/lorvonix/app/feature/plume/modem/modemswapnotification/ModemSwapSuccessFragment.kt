@@ -55,14 +55,14 @@ class ModemSwapSuccessFragment : PlumeBaseDialogFragment() {
 
     private fun navigateToHome() {
         // Swap state is cleared on both exits, so no saved swap data outlives a successful swap.
-        preferencesHelper.clearModemSwapState()
+        preferencesHelper.clearSwappedModemData()
         // Inclusive pop removes modemStickerFragment and everything above it, returning to the
         // screen before the swap flow.
         findNavController().popBackStack(R.id.modemStickerFragment, true)
     }
 
     private fun navigateAfterSuccess(skipAddressChecks: Boolean) {
-        preferencesHelper.clearModemSwapState()
+        preferencesHelper.clearSwappedModemData()
         // true goes to the MAC preview and false goes to address availability. Both pass
         // modemStickerFragment as the last argument to navigateSafe.
         if (skipAddressChecks) {

@@ -31,7 +31,7 @@ class ModemSwapViewModel(
      * this first.
      */
     fun hasPendingSwap(): Boolean {
-        swapTimer = preferencesHelper.swappedModemData()
+        swapTimer = preferencesHelper.getSwappedModemData()
         return swapTimer != null
     }
 

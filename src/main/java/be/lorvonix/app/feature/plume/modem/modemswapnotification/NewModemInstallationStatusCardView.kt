@@ -157,7 +157,7 @@ class NewModemInstallationStatusCardView @JvmOverloads constructor(
 
     override fun onRightIconClick(view: View) {
         // Reached only from the close icon, which is visible only in the Disconnected state.
-        preferencesHelper.clearSwapNotification()
+        preferencesHelper.clearSwappedModemData()
         setViewVisibility(View.GONE)
     }
 }

@@ -65,8 +65,8 @@ class PlumeUnPlugOnBoardingDetailsFragment : PlumeTitleDescBaseFragment<FrameOnl
         // Help link label and target are both resolved by key; they are meant to be shown
         // together.
         setTextLink(
-            resourceManager.getStringByKey("plume_onboarding_learn_more_help_text"),
-            resourceManager.getStringByKey("plume_onboarding_learn_more_help_url"),
+            resourceManager.getLocalizedString("plume_onboarding_learn_more_help_text"),
+            resourceManager.getLocalizedString("plume_onboarding_learn_more_help_url"),
         )
         // Set after loadContent(isCentered = true), so start alignment is the last alignment
         // applied here.

@@ -41,7 +41,7 @@ class PlumeNetworkConnectedFragment : PlumeBaseDialogFragment() {
         lifecycleScope.launch {
             // The block runs once for each list the flow emits. An empty list navigates at once
             // with no delete call.
-            preferencesHelper.getPlumeMessageIds().collect { messages ->
+            preferencesHelper.getPlumeNotificationIdsFromPreference().collect { messages ->
                 if (messages.isNotEmpty()){
                     // deleteMessages takes varargs, so the id list is spread as an array. The
                     // subscription is kept in disposables.

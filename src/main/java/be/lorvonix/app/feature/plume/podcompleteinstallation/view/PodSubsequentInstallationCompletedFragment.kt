@@ -38,7 +38,7 @@ class PodSubsequentInstallationCompletedFragment : PlumeBaseDialogFragment() {
         // The block runs once for each list the flow emits. An empty list navigates straight to
         // podSetupCompletedDestination.
         lifecycleScope.launch {
-            preferencesHelper.getPlumeMessageIds().collect { messages ->
+            preferencesHelper.getPlumeNotificationIdsFromPreference().collect { messages ->
                 if (messages.isNotEmpty()){
                     // The ids are spread into the varargs of deleteMessages. The subscription is
                     // held in disposables.

@@ -100,13 +100,13 @@ fun ModemModel?.getTroubleShootingAction(): String? {
 /**
  * The eSIM scope alone is not enough; a Netcracker system is also required.
  */
-fun AuthController.hasESIMScope() = hasScopes(arrayOf(ServicePermissionChecker.eSimSales)) && isNetcrackerSystem
+fun AuthController.hasESIMScope() = hasScopes(arrayOf(ServicePermissionChecker.eSimSalesKey)) && isNetcrackerSystem
 
-fun AuthController.hasManageProductScope() = hasScopes(arrayOf(ServicePermissionChecker.manageProductOption))
+fun AuthController.hasManageProductScope() = hasScopes(arrayOf(ServicePermissionChecker.manageProductOptionKey))
 /**
  * Either of the two product-holding scopes is enough.
  */
-fun AuthController.hasProductHoldingScope() = hasScopes(arrayOf(ServicePermissionChecker.productHolding)) || hasScopes(arrayOf(ServicePermissionChecker.productHoldingP))
+fun AuthController.hasProductHoldingScope() = hasScopes(arrayOf(ServicePermissionChecker.productHoldingKey)) || hasScopes(arrayOf(ServicePermissionChecker.productHoldingPKey))
 
 fun List<String>?.listToString(and: String): String? = this?.let {
     when {
@@ -118,7 +118,7 @@ fun List<String>?.listToString(and: String): String? = this?.let {
 
 fun AuthController.shouldShowManageLorvonixServicesCard() = hasProductHoldingScope() && hasManageProductScope()
 
-fun AuthController.shouldShowSalesOrderCta() = hasScopes(arrayOf(ServicePermissionChecker.manageProductOption)) && hasScopes(arrayOf(ServicePermissionChecker.sales)) && hasScopes(arrayOf(ServicePermissionChecker.submitSales)) && isNetcrackerSystem
+fun AuthController.shouldShowSalesOrderCta() = hasScopes(arrayOf(ServicePermissionChecker.manageProductOptionKey)) && hasScopes(arrayOf(ServicePermissionChecker.salesKey)) && hasScopes(arrayOf(ServicePermissionChecker.submitSalesKey)) && isNetcrackerSystem
 
 fun URL.splitUrlIntoQueryMap(): Map<String, String> {
     val query_pairs = mutableMapOf<String, String>()
