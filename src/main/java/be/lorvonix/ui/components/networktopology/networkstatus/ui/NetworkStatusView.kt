@@ -50,10 +50,10 @@ class NetworkStatusView @JvmOverloads constructor(
     @Inject
     lateinit var resourceManager: ResourceManager
 
-    override fun init() {
+    override fun onWidgetReady() {
     }
 
-    override fun inject() {
+    override fun performWidgetInjection() {
         // This assumes the application object is a LorvonixApplication. Any other application class
         // throws ClassCastException here.
         context.applicationContext.let { context ->
@@ -204,8 +204,8 @@ class NetworkStatusView @JvmOverloads constructor(
             R.id.needHelpDestination,
             NeedHelpFragment.createArgs(
                 NeedHelpContextData(
-                    contextType = NeedHelpContextType.NetworkRestart().value,
-                    networkMacAddress = macAddress
+                    context = NeedHelpContextType.NetworkRestart().value,
+                    macAddress = macAddress
                 )
             )
         )
@@ -214,10 +214,10 @@ class NetworkStatusView @JvmOverloads constructor(
     private fun showModemRestart(macAddress: String?, isFiberBox: Boolean) {
         findNavController().navigateSafe(
             R.id.modemRestartDestination,
-            ModemRestartFragment.createArgs(
+            ModemRestartFragment.newInstance(
                 macAddress = macAddress,
-                fiber = isFiberBox,
-                dynatraceTag = "troubleShootModem"
+                isFiberbox = isFiberBox,
+                viewType = "troubleShootModem"
             )
         )
 
@@ -228,15 +228,15 @@ class NetworkStatusView @JvmOverloads constructor(
     private fun showUpAndRunning() {
         binding.messageCard.apply {
             setTitle(resourceManager.getString2(R.string.networkUpTitle))
-            body = resourceManager.getString2(R.string.networkUpBody)
+            setBody(resourceManager.getString2(R.string.networkUpBody))
 
-            iconDrawable = ContextCompat.getDrawable(context, R.drawable.icon_modem)
-            iconTint = ContextCompat.getColor(context, R.color.messageIconTint)
-            iconBackgroundTint = ContextCompat.getColor(context, R.color.iconBackgroundNormal)
+            setIconDrawable(ContextCompat.getDrawable(context, R.drawable.icon_modem))
+            setIconTint(ContextCompat.getColor(context, R.color.messageIconTint))
+            setIconBackgroundTint(ContextCompat.getColor(context, R.color.iconBackgroundNormal))
 
             // The same message card is reused for every state, so the action text is cleared here.
             // Otherwise a previous state's action would remain.
-            cta = null
+            setCTA(null)
             show()
         }
     }
@@ -244,13 +244,13 @@ class NetworkStatusView @JvmOverloads constructor(
     private fun showModemRegistrationPrompt(macAddress: String?, isFiberBox: Boolean) {
         binding.messageCard.apply {
             setTitle(resourceManager.getString2(R.string.modemRegistrationTitle))
-            body = resourceManager.getString2(R.string.modemRegistrationBody)
+            setBody(resourceManager.getString2(R.string.modemRegistrationBody))
 
-            iconDrawable = ContextCompat.getDrawable(context, R.drawable.icon_modem)
-            iconTint = ContextCompat.getColor(context, R.color.messageIconTint)
-            iconBackgroundTint = ContextCompat.getColor(context, R.color.warningColor)
+            setIconDrawable(ContextCompat.getDrawable(context, R.drawable.icon_modem))
+            setIconTint(ContextCompat.getColor(context, R.color.messageIconTint))
+            setIconBackgroundTint(ContextCompat.getColor(context, R.color.warningColor))
 
-            cta = resourceManager.getString2(R.string.modemRegistrationCta)
+            setCTA(resourceManager.getString2(R.string.modemRegistrationCta))
             // Only the registration prompt leads to the modem restart screen. The
             // registered-elsewhere and unavailable cards open restart help instead.
             setLorvonixCardViewClickListener(createModemRestartClickListener(macAddress, isFiberBox))
@@ -262,15 +262,17 @@ class NetworkStatusView @JvmOverloads constructor(
     private fun showModemRegisteredElsewhere(macAddress: String?) {
         binding.messageCard.apply {
             setTitle(resourceManager.getString2(R.string.modemRegisteredElsewhereTitle))
-            body = resourceManager.getString2(R.string.modemRegisteredElsewhereBody)
+            setBody(resourceManager.getString2(R.string.modemRegisteredElsewhereBody))
 
-            iconDrawable = ContextCompat.getDrawable(context, R.drawable.icon_modem)
-            iconTint =
+            setIconDrawable(ContextCompat.getDrawable(context, R.drawable.icon_modem))
+            setIconTint(
                 ContextCompat.getColor(context, R.color.messageIconTint)
-            iconBackgroundTint =
+            )
+            setIconBackgroundTint(
                 ContextCompat.getColor(context, R.color.warningColor)
+            )
 
-            cta = resourceManager.getString2(R.string.modemRegisteredElsewhereCta)
+            setCTA(resourceManager.getString2(R.string.modemRegisteredElsewhereCta))
             setLorvonixCardViewClickListener(createRestartClickListener(macAddress))
 
             show()
@@ -280,15 +282,17 @@ class NetworkStatusView @JvmOverloads constructor(
     private fun showModemUnavailable(macAddress: String?) {
         binding.messageCard.apply {
             setTitle(resourceManager.getString2(R.string.modemUnavailableTitle))
-            body = resourceManager.getString2(R.string.modemUnavailableBody)
+            setBody(resourceManager.getString2(R.string.modemUnavailableBody))
 
-            iconDrawable = ContextCompat.getDrawable(context, R.drawable.icon_restart)
-            iconTint =
+            setIconDrawable(ContextCompat.getDrawable(context, R.drawable.icon_restart))
+            setIconTint(
                 ContextCompat.getColor(context, R.color.messageIconTint)
-            iconBackgroundTint =
+            )
+            setIconBackgroundTint(
                 ContextCompat.getColor(context, R.color.iconBackgroundNormal)
+            )
 
-            cta = resourceManager.getString2(R.string.modemUnavailableCta)
+            setCTA(resourceManager.getString2(R.string.modemUnavailableCta))
             setLorvonixCardViewClickListener(createRestartClickListener(macAddress))
 
             show()
@@ -298,13 +302,13 @@ class NetworkStatusView @JvmOverloads constructor(
     private fun showModemSwapInProgress() {
         binding.messageCard.apply {
             setTitle(resourceManager.getString2(R.string.swapTitle))
-            body = resourceManager.getString2(R.string.swapBody)
+            setBody(resourceManager.getString2(R.string.swapBody))
 
-            iconDrawable = ContextCompat.getDrawable(context, R.drawable.icon_swap)
-            iconTint = ContextCompat.getColor(context, R.color.messageIconTint)
-            iconBackgroundTint = ContextCompat.getColor(context, R.color.iconBackgroundSwap)
+            setIconDrawable(ContextCompat.getDrawable(context, R.drawable.icon_swap))
+            setIconTint(ContextCompat.getColor(context, R.color.messageIconTint))
+            setIconBackgroundTint(ContextCompat.getColor(context, R.color.iconBackgroundSwap))
 
-            cta = null
+            setCTA(null)
             show()
         }
     }
@@ -316,16 +320,16 @@ class NetworkStatusView @JvmOverloads constructor(
             // Without an end date the generic text is used, with no date in it.
             if (endOfPlannedMaintenance != null) {
                 val formattedEndDate = viewModel.formatDate(endOfPlannedMaintenance)
-                body = resourceManager.getFormattedString(R.string.plannedMaintenanceBodyWithEnd, formattedEndDate)
+                setBody(resourceManager.getFormattedString(R.string.plannedMaintenanceBodyWithEnd, formattedEndDate))
             } else {
-                body = resourceManager.getString2(R.string.plannedMaintenanceBody)
+                setBody(resourceManager.getString2(R.string.plannedMaintenanceBody))
             }
 
-            iconDrawable = ContextCompat.getDrawable(context, R.drawable.icon_maintenance)
-            iconTint = ContextCompat.getColor(context, R.color.messageIconTint)
-            iconBackgroundTint = ContextCompat.getColor(context, R.color.warningColor)
+            setIconDrawable(ContextCompat.getDrawable(context, R.drawable.icon_maintenance))
+            setIconTint(ContextCompat.getColor(context, R.color.messageIconTint))
+            setIconBackgroundTint(ContextCompat.getColor(context, R.color.warningColor))
 
-            cta = null
+            setCTA(null)
             show()
         }
 
@@ -341,20 +345,21 @@ class NetworkStatusView @JvmOverloads constructor(
             if (startOfPlannedMaintenance != null && endOfPlannedMaintenance != null) {
                 val formattedStartDate = viewModel.formatDate(startOfPlannedMaintenance)
                 val formattedEndDate = viewModel.formatDate(endOfPlannedMaintenance)
-                body =
+                setBody(
                     resourceManager.getFormattedString(R.string.plannedMaintenanceWithPowerBothDates, formattedStartDate, formattedEndDate)
+                )
             } else if (endOfPlannedMaintenance != null) {
                 val formattedEndDate = viewModel.formatDate(endOfPlannedMaintenance)
-                body = resourceManager.getFormattedString(R.string.plannedMaintenanceWithPowerBodyEnd, formattedEndDate)
+                setBody(resourceManager.getFormattedString(R.string.plannedMaintenanceWithPowerBodyEnd, formattedEndDate))
             } else {
-                body = resourceManager.getString2(R.string.plannedMaintenanceWithPowerBody)
+                setBody(resourceManager.getString2(R.string.plannedMaintenanceWithPowerBody))
             }
 
-            iconDrawable = ContextCompat.getDrawable(context, R.drawable.icon_maintenance)
-            iconTint = ContextCompat.getColor(context, R.color.messageIconTint)
-            iconBackgroundTint = ContextCompat.getColor(context, R.color.warningColor)
+            setIconDrawable(ContextCompat.getDrawable(context, R.drawable.icon_maintenance))
+            setIconTint(ContextCompat.getColor(context, R.color.messageIconTint))
+            setIconBackgroundTint(ContextCompat.getColor(context, R.color.warningColor))
 
-            cta = null
+            setCTA(null)
             show()
         }
 
@@ -367,13 +372,13 @@ class NetworkStatusView @JvmOverloads constructor(
 
             // This cast only succeeds because the caller's branch already checked for PowerOutage.
             // Calling this from anywhere else with another status throws ClassCastException.
-            body = viewModel.describePowerOutage(viewModel.networkStatus as NetworkStatus.PowerOutage)
+            setBody(viewModel.describePowerOutage(viewModel.networkStatus as NetworkStatus.PowerOutage))
 
-            iconDrawable = ContextCompat.getDrawable(context, R.drawable.icon_warning)
-            iconTint = ContextCompat.getColor(context, R.color.messageIconTint)
-            iconBackgroundTint = ContextCompat.getColor(context, R.color.warningColor)
+            setIconDrawable(ContextCompat.getDrawable(context, R.drawable.icon_warning))
+            setIconTint(ContextCompat.getColor(context, R.color.messageIconTint))
+            setIconBackgroundTint(ContextCompat.getColor(context, R.color.warningColor))
 
-            cta = null
+            setCTA(null)
             show()
         }
 
@@ -386,13 +391,13 @@ class NetworkStatusView @JvmOverloads constructor(
 
             // This cast relies on the caller having matched ServiceOutage. With any other status
             // it throws ClassCastException.
-            body = viewModel.describeServiceOutage(viewModel.networkStatus as NetworkStatus.ServiceOutage)
+            setBody(viewModel.describeServiceOutage(viewModel.networkStatus as NetworkStatus.ServiceOutage))
 
-            iconDrawable = ContextCompat.getDrawable(context, R.drawable.icon_warning)
-            iconTint = ContextCompat.getColor(context, R.color.messageIconTint)
-            iconBackgroundTint = ContextCompat.getColor(context, R.color.warningColor)
+            setIconDrawable(ContextCompat.getDrawable(context, R.drawable.icon_warning))
+            setIconTint(ContextCompat.getColor(context, R.color.messageIconTint))
+            setIconBackgroundTint(ContextCompat.getColor(context, R.color.warningColor))
 
-            cta = null
+            setCTA(null)
             show()
         }
 
@@ -402,9 +407,9 @@ class NetworkStatusView @JvmOverloads constructor(
     private fun showStatusWarning() {
         binding.statusCard.apply {
             setTitle(resourceManager.getString2(R.string.statusWarningTitle))
-            body = resourceManager.getString2(R.string.statusWarningBody)
+            setBody(resourceManager.getString2(R.string.statusWarningBody))
             // The warning style uses the warning color for both the icon and the stroke.
-            iconTint = ContextCompat.getColor(context, R.color.warningColor)
+            setIconTint(ContextCompat.getColor(context, R.color.warningColor))
             strokeColor = ContextCompat.getColor(context, R.color.warningColor)
         }
     }
@@ -415,12 +420,12 @@ class NetworkStatusView @JvmOverloads constructor(
 
             // When the body is null, only the title is shown.
             if (hideBodyMessage) {
-                body = null
+                setBody(null)
             } else {
-                body = resourceManager.getString2(R.string.statusBody)
+                setBody(resourceManager.getString2(R.string.statusBody))
             }
 
-            iconTint = ContextCompat.getColor(context, R.color.statusIconTint)
+            setIconTint(ContextCompat.getColor(context, R.color.statusIconTint))
             strokeColor = ContextCompat.getColor(context, R.color.statusStroke)
         }
     }
