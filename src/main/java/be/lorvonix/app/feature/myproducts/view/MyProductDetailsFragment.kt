@@ -187,7 +187,7 @@ class MyProductDetailsFragment : BaseFragment(),
                 // Split-bill users manage options in the app and the click is tracked. Others are
                 // sent to the manage-options web URL.
                 if (isSplitBillUser) {
-                    viewModel.trackManagePackageClick()
+                    viewModel.trackManageProductsClick()
                     findNavController().navigate(
                         MyProductsDirections.actionToManageOptions(viewModel.selectedProduct?.subscriptionId)
                     )
@@ -222,7 +222,7 @@ class MyProductDetailsFragment : BaseFragment(),
         // get model from arguments
         val uiModel =
             arguments?.getSerializable(ARG_PRODUCT_DETAILS_MODEL) as MyProductsUIModel?
-        viewModel.setProductModel(uiModel)
+        viewModel.selectProduct(uiModel)
 
         // Created before binding starts, because buildMobileSection adds this banner to the mobile
         // section.
@@ -242,7 +242,7 @@ class MyProductDetailsFragment : BaseFragment(),
         }
 
         setUpEntertainmentBanner()
-        viewModel.trackPageView()
+        viewModel.trackProductsPageView()
         viewLifecycleOwner.lifecycleScope.launch {
             // The manage button state is collected only while RESUMED, and collection restarts on
             // each resume.
@@ -298,11 +298,11 @@ class MyProductDetailsFragment : BaseFragment(),
     }
 
     override fun onItemCollapsed(position: Int, headerText: String, groupItem: String) {
-        viewModel.trackItemCollapsed(headerText, groupItem)
+        viewModel.trackCollapseClick(headerText, groupItem)
     }
 
     override fun onItemExpanded(position: Int, headerText: String, groupItem: String) {
-        viewModel.trackItemExpanded(headerText, groupItem)
+        viewModel.trackExpandClick(headerText, groupItem)
     }
 
     private fun showStatusMessage() {
@@ -361,7 +361,7 @@ class MyProductDetailsFragment : BaseFragment(),
         rebuildSections()
         observeMobileSectionIfNeeded()
         if (viewModel.hasMobileItems()) {
-            viewModel.loadRenneFen(uiModel.subscriptionId)
+            viewModel.loadRenneFenSimCards(uiModel.subscriptionId)
         }
     }
 
@@ -452,7 +452,7 @@ class MyProductDetailsFragment : BaseFragment(),
             if (viewModel.isCurrentSubscription()) {
                 components.add(buildPlanNameComponent(context, ServiceType.MOBILE_INTERNET, ServiceType.MOBILE_CALLING))
             }
-            viewModel.mobileSpecifications().forEach { specification ->
+            viewModel.mobileSpecifications.forEach { specification ->
                 components.add(
                     buildSpecificationComponent(
                         context,
@@ -477,7 +477,7 @@ class MyProductDetailsFragment : BaseFragment(),
             components.addAll(
                 buildOptionComponents(
                     context,
-                    viewModel.mobileOptions(),
+                    viewModel.mobileOptions,
                     viewModel.isMobileSpecificationsEmpty()
                 )
             )
@@ -516,7 +516,7 @@ class MyProductDetailsFragment : BaseFragment(),
             if (viewModel.isCurrentSubscription()) {
                 components.add(buildPlanNameComponent(context, ServiceType.DATA_SIM))
             }
-            viewModel.dataSimSpecifications().forEach { specification ->
+            viewModel.dataSimSpecifications.forEach { specification ->
                 components.add(
                     buildSpecificationComponent(
                         context,
@@ -528,7 +528,7 @@ class MyProductDetailsFragment : BaseFragment(),
             components.addAll(
                 buildOptionComponents(
                     context,
-                    viewModel.dataSimOptions(),
+                    viewModel.dataSimOptions,
                     viewModel.isDataSimEmpty()
                 )
             )
@@ -558,11 +558,11 @@ class MyProductDetailsFragment : BaseFragment(),
             // all rows become grey bullets. For example, two values that both equal the hidden
             // text give bullets.
             val componentType =
-                if (viewModel.fixedTelephoneSpecifications() != null && !viewModel.fixedTelephoneSpecifications()
+                if (viewModel.fixedTelephoneSpecifications != null && !viewModel.fixedTelephoneSpecifications
                         .isNullOrEmpty()
                 ) {
                     val hasMobileNumber =
-                        viewModel.fixedTelephoneSpecifications().find { specification ->
+                        viewModel.fixedTelephoneSpecifications.find { specification ->
                             !viewModel.formatSpecificationValue(specification).equals(
                                 getString(
                                     R.string.service_hide_mobile_numbers
@@ -574,7 +574,7 @@ class MyProductDetailsFragment : BaseFragment(),
                 } else {
                     LorvonixReusableComponent.ComponentType.GREY_BULLET_ITEM
                 }
-            viewModel.fixedTelephoneSpecifications().forEach { specification ->
+            viewModel.fixedTelephoneSpecifications.forEach { specification ->
                 components.add(
                     buildSpecificationComponent(
                         context,
@@ -585,7 +585,7 @@ class MyProductDetailsFragment : BaseFragment(),
             }
             components.addAll(
                 buildOptionComponents(
-                    context, viewModel.fixedTelephoneOptions(),
+                    context, viewModel.fixedTelephoneOptions,
                     viewModel.isFixedTelephoneEmpty()
                 )
             )
@@ -607,7 +607,7 @@ class MyProductDetailsFragment : BaseFragment(),
             if (viewModel.isCurrentSubscription()) {
                 components.add(buildPlanNameComponent(context, ServiceType.FIXED_INTERNET))
             }
-            viewModel.homeInternetSpecifications().forEach { specification ->
+            viewModel.homeInternetSpecifications.forEach { specification ->
                 components.add(
                     buildSpecificationComponent(
                         context,
@@ -619,7 +619,7 @@ class MyProductDetailsFragment : BaseFragment(),
             components.addAll(
                 buildOptionComponents(
                     context,
-                    viewModel.homeInternetOptions().map { it.getLabel() } as ArrayList<String>,
+                    viewModel.homeInternetOptions.map { it.getLabel() } as ArrayList<String>,
                     viewModel.isHomeInternetEmpty()
                 )
             )
@@ -640,7 +640,7 @@ class MyProductDetailsFragment : BaseFragment(),
             if (viewModel.isCurrentSubscription()) {
                 components.add(buildPlanNameComponent(context, ServiceType.ATV, ServiceType.DTV))
             }
-            viewModel.tvSpecifications().forEach { specification ->
+            viewModel.tvSpecifications.forEach { specification ->
                 components.add(
                     buildSpecificationComponent(
                         context,
@@ -650,7 +650,7 @@ class MyProductDetailsFragment : BaseFragment(),
                 )
             }
             // get tv options labels
-            val selectedOptionsList = viewModel.tvOptions().map { specification ->
+            val selectedOptionsList = viewModel.tvOptions.map { specification ->
                 SellingArgumentsModel(
                     title = specification.getSpecUrlModel()?.getProduct()?.getCurrentLocalizedContent()?.getName() ?: "",
                     ctaText = if (viewModel.canShowSalesOrderCta()) {
@@ -786,7 +786,7 @@ class MyProductDetailsFragment : BaseFragment(),
                 // The SIM-order click is tracked only when an intent could be created and started.
                 WebviewActivity.createIntent(context, servicesCta, false)?.let { intent ->
                     startActivity(intent)
-                    viewModel.trackSimOrderClick()
+                    viewModel.trackAddSimClick()
                 }
             }
             // set disclaimer
@@ -986,7 +986,7 @@ class MyProductDetailsFragment : BaseFragment(),
         context,
         ComponentSettings(LorvonixReusableComponent.ComponentType.KEY_VALUE)
             .withText(planNameKey, planNameLabelAutoKey)
-            .withValue(viewModel.getPlanName(*serviceType), planNameAutoKey)
+            .withValue(viewModel.getServiceTitle(*serviceType), planNameAutoKey)
             .withMargins(marginBottom = resources.getDimension(R.dimen.margin_plan_name_bottom).toInt())
     )
 
@@ -1120,7 +1120,7 @@ class MyProductDetailsFragment : BaseFragment(),
             startActivity(intent)
         }
         // The click is tracked even when no intent could be created.
-        viewModel.trackReadMoreClick(url)
+        viewModel.trackMoreDetailsClick(url)
     }
 
     private fun setUpRecyclerView() {
