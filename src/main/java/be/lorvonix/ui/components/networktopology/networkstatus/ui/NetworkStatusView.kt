@@ -410,7 +410,7 @@ class NetworkStatusView @JvmOverloads constructor(
             setBody(resourceManager.getString2(R.string.statusWarningBody))
             // The warning style uses the warning color for both the icon and the stroke.
             setIconTint(ContextCompat.getColor(context, R.color.warningColor))
-            strokeColor = ContextCompat.getColor(context, R.color.warningColor)
+            setStrokeColor(ContextCompat.getColor(context, R.color.warningColor))
         }
     }
 
@@ -426,7 +426,7 @@ class NetworkStatusView @JvmOverloads constructor(
             }
 
             setIconTint(ContextCompat.getColor(context, R.color.statusIconTint))
-            strokeColor = ContextCompat.getColor(context, R.color.statusStroke)
+            setStrokeColor(ContextCompat.getColor(context, R.color.statusStroke))
         }
     }
 
