@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.ShopOrderOverviewActivity
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
-import app.ui.binding.DetailsScreenBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentModemSwapBinding
 import app.ui.applyEdgeToEdgePadding
 import app.ui.hide
 import app.ui.show
@@ -37,7 +37,7 @@ class ModemSwapFragment : BaseFragment(), View.OnClickListener {
 
     private var deeplinkData: DeeplinkData? = null
 
-    private var binding: DetailsScreenBinding? = null
+    private var binding: FragmentModemSwapBinding? = null
 
     companion object {
         private const val MODEM_SWAP_DEEPLINK_KEY = "MODEM_SWAP_DEEPLINK_PAYLOAD"
@@ -76,14 +76,14 @@ class ModemSwapFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun getBinding(): DetailsScreenBinding {
+    private fun getBinding(): FragmentModemSwapBinding {
         // Valid only between onCreateView and onDestroyView. Outside that window this throws a
         // NullPointerException.
         return binding!!
     }
 
     private fun showContent() {
-        getBinding().errorView.hideError()
+        getBinding().lorvonixErrorView.hide()
         getBinding().contentView.show()
     }
 
@@ -125,24 +125,24 @@ class ModemSwapFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun bindTexts() {
-        getBinding().bullet1.text = resourceManager.getString(StringIds.modemSwapBullet1)
-        getBinding().bullet2.text = resourceManager.getString(StringIds.modemSwapBullet2)
-        getBinding().bullet3.text = resourceManager.getString(StringIds.modemSwapBullet3)
+        getBinding().iconBullet1.setText(resourceManager.getString(StringIds.modemSwapBullet1))
+        getBinding().iconBullet2.setText(resourceManager.getString(StringIds.modemSwapBullet2))
+        getBinding().iconBullet3.setText(resourceManager.getString(StringIds.modemSwapBullet3))
     }
 
     private fun setClickListeners() {
-        getBinding().iconImage.setOnClickListener(this)
-        getBinding().orderButton.setOnClickListener(this)
-        getBinding().actionButton.setOnClickListener(this)
+        getBinding().closeButton.setOnClickListener(this)
+        getBinding().startSwapingButton.setOnClickListener(this)
+        getBinding().openGuideButton.setOnClickListener(this)
     }
 
     private fun setRetryListener() {
-        getBinding().errorView.setRetryClickListener(ModemSwapFragmentRetryListener())
+        getBinding().lorvonixErrorView.setRetryClickListener(ModemSwapFragmentRetryListener())
     }
 
     private fun showError() {
         getBinding().contentView.hide()
-        getBinding().errorView.setViewMode(LorvonixErrorView.ViewMode.GENERIC_ERROR)
+        getBinding().lorvonixErrorView.setViewMode(LorvonixErrorView.ViewMode.GENERIC_ERROR)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -179,21 +179,21 @@ class ModemSwapFragment : BaseFragment(), View.OnClickListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DetailsScreenBinding.inflate(inflater, container, false)
+        binding = FragmentModemSwapBinding.inflate(inflater, container, false)
         return getBinding().root
     }
 
     override fun onClick(v: View?) {
         when (v) {
-            getBinding().iconImage -> {
+            getBinding().closeButton -> {
                 closeScreen()
             }
 
-            getBinding().orderButton -> {
+            getBinding().startSwapingButton -> {
                 openShopOrderOverview()
             }
 
-            getBinding().actionButton -> {
+            getBinding().openGuideButton -> {
                 openWebview()
             }
         }
