@@ -35,8 +35,8 @@ class LorvonixOptionCardView @JvmOverloads constructor(
         )
         // Unset attributes read as null and are passed on as is.
         card.setTitle(attributes.getString(R.styleable.LorvonixOptionCardView_toc_title))
-        card.body = attributes.getString(R.styleable.LorvonixOptionCardView_toc_body)
-        card.iconDrawable = attributes.getDrawable(R.styleable.LorvonixOptionCardView_toc_icon)
+        card.setBody(attributes.getString(R.styleable.LorvonixOptionCardView_toc_body))
+        card.setIconDrawable(attributes.getDrawable(R.styleable.LorvonixOptionCardView_toc_icon))
 
         // The TypedArray must not be read after it is recycled.
         attributes.recycle()
