@@ -36,7 +36,7 @@ public abstract class BaseModalFragmentInjector implements MembersInjector<BaseM
     }
 
     public static void setTrackingHelper(BaseModalFragment modal, AnalyticsTracker analyticsHelper) {
-        modal.analyticsHelper = analyticsHelper;
+        modal.analyticsTracker = analyticsHelper;
     }
 
     public static void setDeepLinkHelper(BaseModalFragment modal, DeepLinkHelper deepLinkHelper) {

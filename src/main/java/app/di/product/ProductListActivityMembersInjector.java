@@ -15,7 +15,7 @@ import dagger.MembersInjector;
 public abstract class ProductListActivityMembersInjector implements MembersInjector<ProductListActivity> {
   public static void injectModemsHelper(ProductListActivity productListActivity,
       NetworkTopologyModemsHelper helper) {
-    productListActivity.modemsHelper = helper;
+    productListActivity.networkTopologyModemsHelper = helper;
   }
 
   public static void injectLorvonixHelper(ProductListActivity productListActivity,
@@ -25,6 +25,6 @@ public abstract class ProductListActivityMembersInjector implements MembersInjec
 
   public static void injectSessionHelper(ProductListActivity productListActivity,
       HomeIntentProvider sessionHelper) {
-    productListActivity.homeIntentProvider = sessionHelper;
+    productListActivity.wifiIntentHelper = sessionHelper;
   }
 }
