@@ -485,10 +485,9 @@ class MyProductDetailsFragment : BaseFragment(),
         return ExpandableItem(
             R.drawable.ic_mobile_icon,
             getString(R.string.myproductsdetail_serviceheaderlabel_mobile),
-            subTitle = getString(R.string.myproducts_cta_mobiketitle),
-            details = components,
-            isRemoveAllowed = viewModel.isCurrentSubscription(),
-            isExpandable = viewModel.isNotCurrentSubscription(),
+            subViews = components,
+            containerVisible = viewModel.isCurrentSubscription(),
+            buttonVisible = viewModel.isNotCurrentSubscription(),
             viewType = ViewType.MOBILE_VIEW
         )
     }
@@ -536,10 +535,9 @@ class MyProductDetailsFragment : BaseFragment(),
         return ExpandableItem(
             R.drawable.ic_data_sim_icon,
             getString(R.string.myproductsdetail_serviceheaderlabel_datasim),
-            subTitle = getString(R.string.myproducts_cta_datasimandorsubtitle),
-            details = components,
-            isRemoveAllowed = viewModel.isCurrentSubscription(),
-            isExpandable = viewModel.isNotCurrentSubscription()
+            subViews = components,
+            containerVisible = viewModel.isCurrentSubscription(),
+            buttonVisible = viewModel.isNotCurrentSubscription()
         )
     }
 
@@ -594,10 +592,9 @@ class MyProductDetailsFragment : BaseFragment(),
         return ExpandableItem(
             R.drawable.ic_fixed_calling_icon,
             getString(R.string.myproductsdetail_serviceheaderlabel_fixedcalling),
-            subTitle = getString(R.string.myproducts_cta_fixednumbertitle),
-            details = components,
-            isRemoveAllowed = viewModel.isCurrentSubscription(),
-            isExpandable = viewModel.isNotCurrentSubscription()
+            subViews = components,
+            containerVisible = viewModel.isCurrentSubscription(),
+            buttonVisible = viewModel.isNotCurrentSubscription()
         )
     }
 
@@ -627,10 +624,9 @@ class MyProductDetailsFragment : BaseFragment(),
         return ExpandableItem(
             R.drawable.ic_home_internet_icon,
             getString(R.string.myproductsdetail_serviceheaderlabel_fixedinternet),
-            subTitle = getString(R.string.myproducts_cta_homeinternettitle),
-            details = components,
-            isRemoveAllowed = viewModel.isCurrentSubscription(),
-            isExpandable = viewModel.isNotCurrentSubscription()
+            subViews = components,
+            containerVisible = viewModel.isCurrentSubscription(),
+            buttonVisible = viewModel.isNotCurrentSubscription()
         )
     }
 
@@ -675,10 +671,9 @@ class MyProductDetailsFragment : BaseFragment(),
         return ExpandableItem(
             R.drawable.ic_tv_icon,
             getString(R.string.myproductsdetail_serviceheaderlabel_tv),
-            subTitle = getString(R.string.myproducts_cta_tvaddonstitle),
-            details = components,
-            isRemoveAllowed = viewModel.isCurrentSubscription(),
-            isExpandable = viewModel.isNotCurrentSubscription()
+            subViews = components,
+            containerVisible = viewModel.isCurrentSubscription(),
+            buttonVisible = viewModel.isNotCurrentSubscription()
         )
     }
 
@@ -707,9 +702,9 @@ class MyProductDetailsFragment : BaseFragment(),
                     ExpandableItem(
                         R.drawable.ic_feature_icon,
                         viewModel.featureTitles()[index],
-                        details = details,
-                        isExpandable = false,
-                        isRemoveAllowed = true
+                        subViews = details,
+                        buttonVisible = false,
+                        containerVisible = true
                     )
                 )
             }
@@ -728,11 +723,10 @@ class MyProductDetailsFragment : BaseFragment(),
             )
         )
         return ExpandableItem(
-            details = components,
-            isExpandable = true,
-            isRemoveAllowed = false,
-            showTitle = true,
-            showDivider = false,
+            subViews = components,
+            buttonVisible = true,
+            containerVisible = false,
+            separatorVisible = false,
             viewType = ViewType.YOUR_OPTION_TITLE
         )
     }
@@ -749,7 +743,7 @@ class MyProductDetailsFragment : BaseFragment(),
             }
         }
         components.add(footerView.root)
-        return ExpandableItem(details = components, isExpandable = true, isRemoveAllowed = false)
+        return ExpandableItem(subViews = components, buttonVisible = true, containerVisible = false)
     }
 
     private fun buildIncludedOptionsSection(optionUIModelList: List<OptionUIModel>?): ExpandableItem {
@@ -766,9 +760,9 @@ class MyProductDetailsFragment : BaseFragment(),
             components.add(productOptionsView)
         }
         return ExpandableItem(
-            details = components,
-            isExpandable = true,
-            isRemoveAllowed = false,
+            subViews = components,
+            buttonVisible = true,
+            containerVisible = false,
             viewType = ViewType.INCLUDED_OPTION
         )
     }
