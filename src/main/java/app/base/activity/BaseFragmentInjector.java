@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import analytics.AnalyticsTracker;
 
-import app.consumption.di.CredentialRepository;
+import be.lorvonix.app.feature.profile.domain.UserDetailsUseCase;
 import be.valvolia.utils.SimpleLiveDataEventBus;
 
 import com.rensalia.lorvonix.common.BaseFragment;
@@ -17,7 +17,7 @@ import dagger.MembersInjector;
  * setAnalyticsHelper and are told apart by argument type.
  */
 public abstract class BaseFragmentInjector implements MembersInjector<BaseFragment> {
-    public static void setUserDetailsUseCase(BaseFragment instance, CredentialRepository userDetailsUseCase) {
+    public static void setUserDetailsUseCase(BaseFragment instance, UserDetailsUseCase userDetailsUseCase) {
         instance.userDetailsUseCase = userDetailsUseCase;
     }
 

@@ -7,7 +7,7 @@ import be.lorvonix.app.feature.myproducts.view.options.OptionDetailsFragment;
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper;
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager;
 
-import app.config.AppUrlConfig;
+import be.lorvonix.app.feature.config.ConfigHelper;
 
 import dagger.MembersInjector;
 
@@ -17,8 +17,8 @@ import dagger.MembersInjector;
  */
 public abstract class OptionDetailsFragmentMembersInjector implements MembersInjector {
 
-    public static void injectFragmentServiceA(OptionDetailsFragment fragment, AppUrlConfig config) {
-        // Same AppUrlConfig-to-dataHelper mapping as the checkout injector.
+    public static void injectFragmentServiceA(OptionDetailsFragment fragment, ConfigHelper config) {
+        // Same ConfigHelper-to-dataHelper mapping as the checkout injector.
         fragment.dataHelper = config;
     }
 
