@@ -1,6 +1,6 @@
 package app.di.fleet;
 
-import app.consumption.di.CredentialRepository;
+import be.lorvonix.app.feature.profile.domain.UserDetailsUseCase;
 
 import be.lorvonix.data.usecase.profile.CheckFleetUserUseCaseImpl;
 import be.lorvonix.domain.usecase.ProfileDetailsUseCase;
@@ -14,23 +14,23 @@ import javax.inject.Provider;
  * with a new instance on every get().
  */
 public final class CheckFleetUserUseCaseFactory implements Factory<CheckFleetUserUseCaseImpl> {
-  private final Provider<CredentialRepository> repositoryProvider;
+  private final Provider<UserDetailsUseCase> repositoryProvider;
 
   private final Provider<ProfileDetailsUseCase> profileDetailsUseCaseProvider;
 
-  public CheckFleetUserUseCaseFactory(Provider<CredentialRepository> repositoryProvider,
+  public CheckFleetUserUseCaseFactory(Provider<UserDetailsUseCase> repositoryProvider,
       Provider<ProfileDetailsUseCase> profileDetailsUseCaseProvider) {
     this.repositoryProvider = repositoryProvider;
     this.profileDetailsUseCaseProvider = profileDetailsUseCaseProvider;
   }
 
   public static CheckFleetUserUseCaseFactory create(
-      Provider<CredentialRepository> repositoryProvider,
+      Provider<UserDetailsUseCase> repositoryProvider,
       Provider<ProfileDetailsUseCase> profileDetailsUseCaseProvider) {
     return new CheckFleetUserUseCaseFactory(repositoryProvider, profileDetailsUseCaseProvider);
   }
 
-  public static CheckFleetUserUseCaseImpl newInstance(CredentialRepository repository,
+  public static CheckFleetUserUseCaseImpl newInstance(UserDetailsUseCase repository,
       ProfileDetailsUseCase profileDetailsUseCase) {
     return new CheckFleetUserUseCaseImpl(repository, profileDetailsUseCase);
   }
