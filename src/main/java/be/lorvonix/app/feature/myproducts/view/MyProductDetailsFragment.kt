@@ -154,15 +154,19 @@ class MyProductDetailsFragment : BaseFragment(),
 
     private fun handleViewModelEvent(event: ViewModelEvent) {
         when (event) {
-            is ViewModelEvent.MobileDetails -> {
+            is ViewModelEvent.StartESIMProcess -> {
                 // With the Compose flag on, navigation goes to the in-app SIM screen and returns.
                 // Otherwise the mobile usage web page opens.
                 if (BuildFlags.isRenneFenComposeEnabled) {
                     findNavController().navigate(
-                        MyProductsDirections.actionToComposeMobileSim(
-                            event.renneFen, viewModel.customerId,
-                            viewModel.selectedProduct?.subscriptionId ?: "", viewModel.getSimCardTypeLabel(event.renneFen.simCardType),
-                            viewModel.selectedProduct?.productType ?: "", viewModel.selectedProduct?.isMainSubscription ?: false,  productTypeForMobileNumber(event.renneFen.mobileNumber)
+                        MyProductsDirections.toMobileDetails(
+                            mobileDetails = event.renneFen,
+                            identifier = event.renneFen.mobileNumber ?: "",
+                            bundleIdentifier = viewModel.selectedProduct?.identifier ?: "",
+                            isPhysicalSIM = viewModel.isPhysicalSim(event.renneFen.simCardType),
+                            productType = viewModel.selectedProduct?.productType ?: "",
+                            isWigoProduct = viewModel.selectedProduct?.isWIGOProduct ?: false,
+                            productTypeForOptions = productTypeForMobileNumber(event.renneFen.mobileNumber ?: "")
                         )
                     )
                     return
@@ -172,8 +176,8 @@ class MyProductDetailsFragment : BaseFragment(),
 
             is ViewModelEvent.CancelSubscription -> {
                 findNavController().navigate(
-                    MyProductsDirections.actionToCancelSubscription(
-                       event.labelKey2, event.myProductsUiModel, event.salesFlowRequest
+                    MyProductsDirections.toCancelSubscription(
+                       event.labelKey, event.salesFlowRequest, event.myProductsUIModel
                     )
                 )
             }
@@ -189,7 +193,7 @@ class MyProductDetailsFragment : BaseFragment(),
                 if (isSplitBillUser) {
                     viewModel.trackManageProductsClick()
                     findNavController().navigate(
-                        MyProductsDirections.actionToManageOptions(viewModel.selectedProduct?.subscriptionId)
+                        MyProductsDirections.toManageLorvonixServicesOptions(viewModel.selectedProduct?.identifier)
                     )
                 } else {
                     openUrl(viewModel.manageOptionsUrl())
@@ -255,10 +259,10 @@ class MyProductDetailsFragment : BaseFragment(),
     }
 
     private fun productTypeForMobileNumber(mobileNumber: String): String {
-        if (viewModel.selectedProduct?.productHoldings.isNullOrEmpty().not()) {
+        if (viewModel.selectedProduct?.subProducts.isNullOrEmpty().not()) {
             // When holdings exist, only a holding whose identifier equals the number counts. With
             // no match this returns "" and does not fall back to the product's own type.
-            return viewModel.selectedProduct?.productHoldings?.firstOrNull {
+            return viewModel.selectedProduct?.subProducts?.firstOrNull {
                 it.getIdentifier() == mobileNumber
             }?.getSpecUrlModel()?.getProduct()?.getProductType() ?: ""
         }
