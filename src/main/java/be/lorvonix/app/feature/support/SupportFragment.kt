@@ -248,7 +248,7 @@ class SupportFragment : BaseFragment() {
                             onClick = {
                                 supportViewModel.trackHelpTopicClick(resourceManager.getString(R.string.support_wifi_topic_title))
                                 hideToast()
-                                val modems = networkUiState.modems.distinctBy { it.location.label }
+                                val modems = networkUiState.modemWrappers.distinctBy { it.location.label }
                                 val selectionListener =
                                     object : AddressSelectorDialog.SelectionListener<ModemWrapperModel> {
                                         override val items: List<ModemWrapperModel> = modems
@@ -728,22 +728,22 @@ class SupportFragment : BaseFragment() {
             if (networkUiState.isLoading) {
                 NetworkCardTitle()
                 NetworkCard(status = NetworkStatus.Loading)
-            } else if (networkUiState.modems.isNotEmpty()) {
+            } else if (networkUiState.modemWrappers.isNotEmpty()) {
                 NetworkCardTitle()
                 val pagerState = rememberPagerState()
                 HorizontalPager(
-                    count = networkUiState.modems.size,
+                    count = networkUiState.modemWrappers.size,
                     state = pagerState,
                     itemSpacing = telenetDimensions.spacingXSmall
                 ) {
                     NetworkCard(
-                        status = networkUiState.modems[currentPage].status,
-                        model = networkUiState.modems[currentPage]
+                        status = networkUiState.modemWrappers[currentPage].status,
+                        model = networkUiState.modemWrappers[currentPage]
                     )
                 }
                 // The page indicator is shown only when there is more than one modem to swipe
                 // through.
-                if (networkUiState.modems.size > 1) {
+                if (networkUiState.modemWrappers.size > 1) {
                     HorizontalPagerIndicator(
                         pagerState = pagerState,
                         modifier = Modifier

@@ -8,7 +8,6 @@ import analytics.AnalyticsTracker
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
 import app.logging.DateHelper
-import app.model.SupportNetworkUiState
 import app.model2.Result2
 import app.payer.EligibilityChecker
 import app.ui.PermissionUtils

@@ -53,7 +53,7 @@ class TrafficLightNetworkLoadingFragment :
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 networkTopologyModemsHelper.modemsState.collect { modemsState ->
                     when (modemsState) {
-                        is NetworkTopologyModemsHelper.ModemsState.Success -> modemsState.modems?.let {
+                        is NetworkTopologyModemsHelper.ModemsState.Success -> modemsState.modemWrapperModel?.let {
                             // Only the first modem's model decides the issue; a null list is
                             // skipped by let, and an empty list would make first() throw.
                             val modemModel = it.first().modemModel

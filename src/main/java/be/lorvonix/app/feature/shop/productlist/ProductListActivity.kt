@@ -69,7 +69,7 @@ class ProductListActivity : BaseActivity(), View.OnClickListener {
         // again.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                networkTopologyModemsHelper.modems.collect { modems ->
+                networkTopologyModemsHelper.modemsState.collect { modems ->
                     when (modems) {
                         is Loading -> {
                             hideToast()
@@ -84,13 +84,13 @@ class ProductListActivity : BaseActivity(), View.OnClickListener {
                             LorvonixApplication.hideProgressAlert()
                             // A Success with a null list hides the progress alert but leaves the
                             // content view hidden.
-                            if (modems.modems != null) {
+                            if (modems.modemWrapperModel != null) {
 
                                 // The MAC comes only from newIntentForMac. It is null when the
                                 // screen was opened with newIntent.
                                 val macAddress = intent?.extras?.getString(ARG_MAC_ADDRESS, null)
 
-                                val modem = networkTopologyModemsHelper.findModem(macAddress, modems.modems)
+                                val modem = networkTopologyModemsHelper.findModemModel(macAddress, modems.modemWrapperModel)
                                 showModems(modem)
                             }
                         }

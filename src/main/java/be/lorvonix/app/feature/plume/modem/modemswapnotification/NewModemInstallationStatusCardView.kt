@@ -127,7 +127,7 @@ class NewModemInstallationStatusCardView @JvmOverloads constructor(
         ViewTreeLifecycleOwner.get(this@NewModemInstallationStatusCardView)?.lifecycleScope?.launch {
             networkTopologyModemsHelper.modemsState.collect { modemsState ->
                 if (modemsState is NetworkTopologyModemsHelper.ModemsState.Success) {
-                    viewModel.onModemsUpdated(modemsState.modems ?: return@collect)
+                    viewModel.onModemsUpdated(modemsState.modemWrapperModel ?: return@collect)
                 }
             }
         }
