@@ -6,28 +6,28 @@ import com.rensalia.lorvonix.common.BaseFragment
 
 open class StatusBarFragment : BaseFragment() {
 
-    override fun J0() {
-        super.J0()
+    override fun onResume() {
+        super.onResume()
 
-        // Turns off window fitting and the light status bar; t0 turns both back on, so the two
+        // Turns off window fitting and the light status bar; onPause turns both back on, so the two
         // must stay paired.
-        q1().window.let {
+        requireActivity().window.let {
             WindowCompat.setDecorFitsSystemWindows(it, false)
             setLightStatusBar(false)
         }
     }
 
-    override fun o0(savedInstanceState: Bundle?) {
-        super.o0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         hideBottomBar()
         setStatusBarColor(android.R.color.transparent)
     }
 
-    override fun t0() {
-        super.t0()
+    override fun onPause() {
+        super.onPause()
 
-        q1().window.let {
+        requireActivity().window.let {
             WindowCompat.setDecorFitsSystemWindows(it, true)
             setLightStatusBar(true)
         }
