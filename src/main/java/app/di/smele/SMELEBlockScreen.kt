@@ -22,8 +22,9 @@ import app.ui.EdgeToEdgeContainerForComposable
 import be.lorvonix.app.feature.smele.SMELEBlockViewModel
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
-import theme.getDimens
-import theme.getTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.titleStyle
+import be.lorvonix.ui.compose.typography
 
 /**
  * Stateful entry point: collects the logout state from the view model and passes it to the
@@ -71,11 +72,11 @@ fun SMELEBlockPreviewableScreen(
             ) {
                 ErrorScreen(
                     modifier = modifier,
-                    subModifier = Modifier.padding(horizontal = getDimens().UndoElementsV()),
+                    subModifier = Modifier.padding(horizontal = dimens.screenHorizontalPadding),
                     uiModel = uiModel.copy(
                         textModel = TextModel().copy(
                             title = stringResource(CommonResources.smeleBlockTitle),
-                            titleTextStyle = getTypography().titleStyle(),
+                            titleTextStyle = typography.titleStyle(),
                             titleTextAlign = TextAlign.Center,
                             subTitleTextAlign = TextAlign.Center,
                             subTitle = stringResource(CommonResources.smeleBlockSubtitle),

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import app.ui.compose.getDimens
+import be.lorvonix.ui.compose.dimens
 import androidx.compose.ui.res.stringResource
 import app.ui.components3.LorvonixGreyButton
 import be.lorvonix.app.feature.profile.viewmodel.ProfileViewModel
@@ -20,13 +20,13 @@ import profile.view.VersionNumberText
  */
 @Composable
 fun LogoutButtonComposable(onLogoutClick: () -> Unit) {
-    // The Column fills the width with horizontal inset O() so the button lines up with the screen
-    // edges.
+    // The Column fills the width with the screen's horizontal padding so the button lines up with
+    // the screen edges.
     Column(
         modifier = DTFunctionNameModifier("LogoutButtonComposable")
             .fillMaxWidth()
             .padding(
-                horizontal = getDimens().O()
+                horizontal = dimens.screenHorizontalPadding
             )
 
     ) {
@@ -51,11 +51,12 @@ fun MyProfileErrorRoute(
     LogoutButtonComposable(
         onLogoutClick = { profileViewModel.onLogoutClicked() }
     )
-    // The Spacer has no size of its own; its vertical padding alone makes a gap of twice h0().
+    // The Spacer has no size of its own; its vertical padding alone makes a gap of twice the
+    // vertical padding.
     Spacer(
         modifier = DTFunctionNameModifier("MyProfileErrorRoute")
             .padding(
-                vertical = getDimens().h0()
+                vertical = dimens.verticalPadding
             )
     )
     // This uses the same Dynatrace name as the Spacer, so both are reported under
