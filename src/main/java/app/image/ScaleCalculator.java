@@ -4,7 +4,7 @@ import coil.size.Scale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import ranges.IntRanges;
+import kotlin.ranges.RangesKt;
 
 public final class ScaleCalculator {
 
@@ -27,11 +27,11 @@ public final class ScaleCalculator {
                 // FILL takes the smaller factor so the decoded image still covers the target on
                 // both axes; the example yields 2. When the source is smaller than the target, a
                 // ratio of 0 gives highestOneBit 0, which is coerced to 1.
-                return IntRanges.coerceAtLeast(Math.min(widthInSampleSize, heightInSampleSize), 1);
+                return RangesKt.coerceAtLeast(Math.min(widthInSampleSize, heightInSampleSize), 1);
             case FIT:
                 // FIT takes the larger factor so both sides fit inside the target; the example
                 // yields 4.
-                return IntRanges.coerceAtLeast(Math.max(widthInSampleSize, heightInSampleSize), 1);
+                return RangesKt.coerceAtLeast(Math.max(widthInSampleSize, heightInSampleSize), 1);
         }
         throw new NoWhenBranchMatchedException();
     }

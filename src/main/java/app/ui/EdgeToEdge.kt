@@ -88,5 +88,5 @@ fun View.applyEdgeToEdgePadding(
         // own.
         WindowInsetsCompat.CONSUMED
     }
-    ViewCompat.h0(this)
+    ViewCompat.requestApplyInsets(this)
 }

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 
 fun Modifier.contentDescription(text: String?): Modifier {
@@ -12,7 +12,7 @@ fun Modifier.contentDescription(text: String?): Modifier {
             Modifier.semantics(
                 mergeDescendants = false,
                 properties = {
-                    SemanticsPropertiesKt.c0(this, text)
+                    contentDescription = text
                 }
             )
         )

@@ -15,7 +15,7 @@ class SpacingItemDecoration(private val spacing: Int) : RecyclerView.ItemDecorat
 
         // This is integer division: a spacing of 9 gives 4 per side, so 1px is lost.
         val halfSpacing = spacing / 2
-        val position = parent.i0(view)
+        val position = parent.getChildAdapterPosition(view)
 
         outRect.top = halfSpacing
         outRect.bottom = halfSpacing

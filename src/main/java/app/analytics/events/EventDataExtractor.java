@@ -12,22 +12,22 @@ public abstract class EventDataExtractor {
      */
     @SuppressWarnings("unchecked")
     public static final Map<String, Object> extractEventData(RuleConsequence ruleConsequence) {
-        Map<String, Object> detail = ruleConsequence.getDetail();
+        Map<?, ?> detail = ruleConsequence.getDetail();
         Object eventData = detail != null ? detail.get("eventdata") : null;
         return (Map<String, Object>) (eventData instanceof Map ? eventData : null);
     }
     public static final String extractEventDataAction(RuleConsequence ruleConsequence) {
-        Map<String, Object> detail = ruleConsequence.getDetail();
+        Map<?, ?> detail = ruleConsequence.getDetail();
         Object eventData = detail != null ? detail.get("eventdataaction") : null;
         return (String) (eventData instanceof String ? eventData : null);
     }
     public static final String extractSource(RuleConsequence ruleConsequence) {
-        Map<String, Object> detail = ruleConsequence.getDetail();
+        Map<?, ?> detail = ruleConsequence.getDetail();
         Object source = detail != null ? detail.get("source") : null;
         return (String) (source instanceof String ? source : null);
     }
     public static final String extractType(RuleConsequence ruleConsequence) {
-        Map<String, Object> detail = ruleConsequence.getDetail();
+        Map<?, ?> detail = ruleConsequence.getDetail();
         Object type = detail != null ? detail.get("type") : null;
         return (String) (type instanceof String ? type : null);
     }
