@@ -49,7 +49,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import app.config.AppUrlConfig
-import app.ui.compose.AppTheme
+import be.lorvonix.ui.compose.LorvonixTheme
 import app.logging.LanguageHelper
 import app.payer.FeatureFlags
 import app.ui.components3.DisconnectOptionsScreen
@@ -57,7 +57,7 @@ import app.ui.components3.EntertainmentBannerWithHeader
 import be.lorvonix.app.feature.myproducts.view.MemberWarningContent
 import app.ui.components3.SellingArgumentsModel
 import app.myproducts.state.ProductBundleType
-import app.ui.binding.ListScreenBinding2
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentMyProductDetailsBinding
 import app.ui.binding.TextPairBinding4
 import app.ui.binding.TitleTextBinding
 import javax.inject.Inject
@@ -80,7 +80,7 @@ class MyProductDetailsFragment : BaseFragment(),
 
     lateinit var adapter: ExpandableRecyclerViewAdapter
 
-    private var _binding: ListScreenBinding2? = null
+    private var _binding: FragmentMyProductDetailsBinding? = null
     private val binding get() = _binding!!
 
     private var warningBanner: UnifiedBillingBannerComposeView? = null
@@ -209,7 +209,7 @@ class MyProductDetailsFragment : BaseFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = ListScreenBinding2.inflate(LayoutInflater.from(context), container, false)
+        _binding = FragmentMyProductDetailsBinding.inflate(LayoutInflater.from(context), container, false)
         return binding.root
     }
 
@@ -662,7 +662,7 @@ class MyProductDetailsFragment : BaseFragment(),
             if (selectedOptionsList.isNotEmpty()) {
                 val optionsView = ComposeView(requireContext())
                 optionsView.setContent {
-                    AppTheme {
+                    LorvonixTheme {
                         DisconnectOptionsScreen(
                             selectedOptionsList = selectedOptionsList,
                             isTagEnabled = viewModel.canShowSalesOrderCta()
@@ -720,7 +720,7 @@ class MyProductDetailsFragment : BaseFragment(),
         val components = arrayListOf(
             LorvonixReusableComponent(
                 context,
-                ComponentSettings(LorvonixReusableComponent.ComponentType.LIST_TITLE).withText(
+                ComponentSettings(LorvonixReusableComponent.ComponentType.LIST_TITLE).withContent(
                     getString(R.string.myproducts_yourbundles_listtitle),
                     getString(R.string.myproducts_yourbundles_listsubtitle)
                 )
@@ -782,7 +782,7 @@ class MyProductDetailsFragment : BaseFragment(),
             // open CTA on card tap
             frame.setOnClickListener {
                 // The SIM-order click is tracked only when an intent could be created and started.
-                WebviewActivity.createIntent(context, servicesCta, false)?.let { intent ->
+                WebviewActivity.createWebViewIntent(requireContext(), servicesCta, false)?.let { intent ->
                     startActivity(intent)
                     viewModel.trackAddSimClick()
                 }
@@ -797,8 +797,8 @@ class MyProductDetailsFragment : BaseFragment(),
     private fun buildMemberWarningCard(): ComposeView {
         val view = ComposeView(requireContext())
         view.setContent {
-            AppTheme {
-                MemberWarningContent(resourceManager)
+            LorvonixTheme {
+                MemberWarningContent(this@MyProductDetailsFragment).composeContent()
             }
         }
         return view
@@ -811,10 +811,10 @@ class MyProductDetailsFragment : BaseFragment(),
         if (productSummary != null && viewModel.isCurrentSubscription() && productSummary.hasSimCards) {
             // The value reads as "used/max", for example "2/5" for two SIM cards out of five
             // allowed.
-            val item = ComponentSettings(LorvonixReusableComponent.ComponentType.KEY_VALUE).withText(
+            val item = ComponentSettings(LorvonixReusableComponent.ComponentType.KEY_VALUE).withContent(
                 resources.getString(R.string.myProducts_manage_tv_tittle),
                 resources.getString(R.string.myProducts_manage_options_key_label)
-            ).withValue("${productSummary.simCards.size}/${productSummary.maxSimCount}", resources.getString(R.string.myProducts_manage_options_values_label))
+            ).withSecondaryText("${productSummary.simCards.size}/${productSummary.maxSimCount}", resources.getString(R.string.myProducts_manage_options_values_label))
             lorvonixReusableComponent.add(LorvonixReusableComponent(context, item))
         }
         return lorvonixReusableComponent
@@ -827,10 +827,10 @@ class MyProductDetailsFragment : BaseFragment(),
 
         if (productSummary != null) {
             // Built only when a product summary has been loaded.
-            val item = ComponentSettings(LorvonixReusableComponent.ComponentType.KEY_VALUE).withText(
+            val item = ComponentSettings(LorvonixReusableComponent.ComponentType.KEY_VALUE).withContent(
                 resources.getString(R.string.myProducts_manage_options_title),
                 resources.getString(R.string.myProducts_manage_options_key_label)
-            ).withValue("${productSummary.simCards.size}", resources.getString(R.string.myProducts_manage_options_values_label))
+            ).withSecondaryText("${productSummary.simCards.size}", resources.getString(R.string.myProducts_manage_options_values_label))
             lorvonixReusableComponent.add(LorvonixReusableComponent(context, item))
 
         }
@@ -962,10 +962,10 @@ class MyProductDetailsFragment : BaseFragment(),
         context: Context,
         vararg serviceType: ServiceType
     ) = ComponentSettings(LorvonixReusableComponent.ComponentType.KEY_VALUE)
-        .withText(
+        .withContent(
             resources.getString(R.string.myProducts_phoneNumberCountTitle),
             resources.getString(R.string.myProducts_phoneNumberCountKey)
-        ).withValue(
+        ).withSecondaryText(
             viewModel.getServiceTitle(*serviceType),
             resources.getString(R.string.myProducts_phoneNumberMaxCount)
         ).run {
@@ -983,8 +983,8 @@ class MyProductDetailsFragment : BaseFragment(),
     ) = LorvonixReusableComponent(
         context,
         ComponentSettings(LorvonixReusableComponent.ComponentType.KEY_VALUE)
-            .withText(planNameKey, planNameLabelAutoKey)
-            .withValue(viewModel.getServiceTitle(*serviceType), planNameAutoKey)
+            .withContent(planNameKey, planNameLabelAutoKey)
+            .withSecondaryText(viewModel.getServiceTitle(*serviceType), planNameAutoKey)
             .withMargins(marginBottom = resources.getDimension(R.dimen.margin_plan_name_bottom).toInt())
     )
 
@@ -1000,7 +1000,7 @@ class MyProductDetailsFragment : BaseFragment(),
             // The label key gets "_" plus optionSuffixKey, while the value uses the bare
             // specification key. This keeps the two keys distinct for the same specification.
             LorvonixReusableComponent.ComponentType.KEY_VALUE ->
-                componentSettings = ComponentSettings(componentType).withText(
+                componentSettings = ComponentSettings(componentType).withContent(
                     viewModel.getSpecificationLabel(
                         specificationModel.getLabelKey(),
                         myProductDetailPrefixKey, specificationModel
@@ -1010,7 +1010,7 @@ class MyProductDetailsFragment : BaseFragment(),
                         myProductDetailPrefixKey
                     ) + "_" + optionSuffixKey
                 )
-                    .withValue(
+                    .withSecondaryText(
                         viewModel.formatSpecificationValue(specificationModel),
                         viewModel.getSpecificationKey(
                             specificationModel.getLabelKey(),
@@ -1020,7 +1020,7 @@ class MyProductDetailsFragment : BaseFragment(),
 
             LorvonixReusableComponent.ComponentType.PARAGRAPH,
             LorvonixReusableComponent.ComponentType.GREY_BULLET_ITEM -> {
-                componentSettings = ComponentSettings(componentType).withText(
+                componentSettings = ComponentSettings(componentType).withContent(
                     viewModel.getSpecificationLabel(
                         specificationModel.getLabelKey(),
                         myProductDetailPrefixKey, specificationModel
@@ -1055,7 +1055,7 @@ class MyProductDetailsFragment : BaseFragment(),
                     LorvonixReusableComponent(
                         context,
                         ComponentSettings(LorvonixReusableComponent.ComponentType.TITLE)
-                            .withText(yourOptionKey, optionHeaderKey)
+                            .withContent(yourOptionKey, optionHeaderKey)
                             .withMargins(marginTop = spaceTopReduced)
                     )
                 )
@@ -1064,7 +1064,7 @@ class MyProductDetailsFragment : BaseFragment(),
                 LorvonixReusableComponent(
                     context,
                     ComponentSettings(LorvonixReusableComponent.ComponentType.TICK)
-                        .withText(value, "${detailOptionKey}_${index}")
+                        .withContent(value, "${detailOptionKey}_${index}")
                         .withIcon(iconId = R.drawable.ic_tick)
                         .withMargins(marginTop = resources.getDimension(R.dimen.margin_option_item).toInt())
                         .withContentDescription(value)
@@ -1123,9 +1123,9 @@ class MyProductDetailsFragment : BaseFragment(),
 
     private fun setUpRecyclerView() {
         context?.let { context ->
-            binding.productDetailsRecyclerView.layoutManager = LinearLayoutManager(context)
+            binding.bundleProductList.layoutManager = LinearLayoutManager(context)
             adapter = ExpandableRecyclerViewAdapter(context, this)
-            binding.productDetailsRecyclerView.adapter = adapter
+            binding.bundleProductList.adapter = adapter
         }
     }
 
@@ -1134,7 +1134,7 @@ class MyProductDetailsFragment : BaseFragment(),
         // The banner is shown only when the Dutch locale is enabled. Otherwise it keeps its layout
         // visibility.
         if (viewModel.isDutchLocaleEnabled()) {
-            binding.entertainmentBannerView.apply {
+            binding.entertainmentCardComposeView.apply {
                 visibility = View.VISIBLE
                 // Disposes the composition when the view tree's lifecycle is destroyed, matching
                 // the fragment view's lifetime.
