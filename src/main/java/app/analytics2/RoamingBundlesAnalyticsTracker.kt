@@ -36,8 +36,8 @@ class RoamingBundlesAnalyticsTracker @Inject constructor(
                 pageName = "oneapp/roamingbundles/datasim-notification",
                 primaryCategory = "roaming bundles",
                 extraData = DigitalDataAttributes.buildPageAttributes(
-                    flowType = "self-service",
-                    intent = "roaming-bundles"
+                    "self-service",
+                    "roaming-bundles"
                 )
             )
         )
@@ -53,8 +53,8 @@ class RoamingBundlesAnalyticsTracker @Inject constructor(
                 pageName = "oneapp/roamingbundles/roaming-option-${countryName.lowercase()}",
                 primaryCategory = "roaming bundles",
                 extraData = DigitalDataAttributes.buildPageAttributes(
-                    flowType = "self-service",
-                    intent = "roaming-bundles"
+                    "self-service",
+                    "roaming-bundles"
                 )
             )
         )
