@@ -370,12 +370,12 @@ class MyProductDetailsFragment : BaseFragment(),
     }
 
     /**
-     * Each listed service type adds its own section, in the order serviceTypes() returns. The
+     * Each listed service type adds its own section, in the order selectedServiceTypes holds them. The
      * footer is always appended last.
      */
     private fun rebuildSections() {
         val sections = arrayListOf<ExpandableItem>()
-        for (type in viewModel.serviceTypes()) {
+        for (type in viewModel.selectedServiceTypes) {
             when (type) {
                 ServiceType.FIXED_INTERNET -> sections.add(buildFixedInternetSection())
                 // Mobile internet and mobile calling share one section builder.
@@ -389,7 +389,7 @@ class MyProductDetailsFragment : BaseFragment(),
                 else -> {}
             }
         }
-        sections.add(buildFooterSection(viewModel.isResidential()))
+        sections.add(buildFooterSection(viewModel.isConsumerSegment()))
         adapter.setItems(sections)
     }
 
@@ -498,7 +498,7 @@ class MyProductDetailsFragment : BaseFragment(),
 
     private fun observeMobileSection() {
         disposables.add(
-            viewModel.refreshRenneFen()
+            viewModel.getMobileSubscriptions()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
@@ -863,7 +863,7 @@ class MyProductDetailsFragment : BaseFragment(),
 
     private fun observeOptionRefresh() {
         disposables.add(
-            viewModel.loadIncludedOptions()
+            viewModel.loadEligibleFreeProducts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
@@ -875,12 +875,12 @@ class MyProductDetailsFragment : BaseFragment(),
 
     private fun observeOptions() {
         disposables.add(
-            viewModel.loadOptions()
+            viewModel.loadEligibleBundleOptions()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
                     // fetch prices for orderable options that are not included
-                    viewModel.availableOptions()
+                    viewModel.eligibleBundleOptions
                         ?.filter { it.status == OptionStatus.ORDERABLE && !it.tags.contains(ProductBundleType.Tag.INCLUDED) }
                         ?.forEach { loadOptionPrice(it.identifier, it.defaultFallbackPrice) }
                 }
@@ -898,11 +898,11 @@ class MyProductDetailsFragment : BaseFragment(),
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { price ->
-                    val priceText = viewModel.getPriceText(price)
+                    val priceText = viewModel.formatPrice(price)
                     // The status text and price are stored only when a price text could be built.
                     // The options list is rebuilt either way, so the fallback status still shows.
                     if (priceText != null) {
-                        updateOptionStatus(identifier, viewModel.buildPriceStatus(price!!, priceText), price)
+                        updateOptionStatus(identifier, viewModel.buildPriceSpan(price!!, priceText), price)
                     }
                     updateOptions()
                 }
@@ -910,18 +910,18 @@ class MyProductDetailsFragment : BaseFragment(),
     }
 
     private fun updateOptionStatus(identifier: String, status: SpannableString, price: String) {
-        viewModel.availableOptions()
+        viewModel.eligibleBundleOptions
             ?.filter { it.identifier.equals(identifier, ignoreCase = true) }
             ?.forEach { option ->
-                option.statusText = status
-                option.price = price
+                option.optionPriceStatus = status
+                option.optionPrice = price
             }
     }
 
     private fun updateOptions() {
         if (context != null && isAdded) {
             // With neither subscribed nor available options, no title or options section is added.
-            if (viewModel.subscribedOptions().isNullOrEmpty() && viewModel.availableOptions().isNullOrEmpty()) {
+            if (viewModel.eligibleFreeOptions.isNullOrEmpty() && viewModel.eligibleBundleOptions.isNullOrEmpty()) {
                 return
             }
             adapter.addItem(buildYourOptionSection())
@@ -929,12 +929,12 @@ class MyProductDetailsFragment : BaseFragment(),
             // after, and an available list already fully contained in the subscribed one is
             // skipped.
             val options = arrayListOf<OptionUIModel>()
-            viewModel.subscribedOptions()?.let {
+            viewModel.eligibleFreeOptions?.let {
                 if (it.isNotEmpty() && !options.containsAll(it)) {
                     options.addAll(0, it)
                 }
             }
-            viewModel.availableOptions()?.let {
+            viewModel.eligibleBundleOptions?.let {
                 if (it.isNotEmpty() && !options.containsAll(it)) {
                     options.addAll(it)
                 }
