@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import be.lorvonix.abstraction.entities.BaseScreenUiState
 import be.lorvonix.ui.compose.components.OnFailureToastClickListener
 
-import app.ui.strings.StringRes
+import androidx.compose.ui.res.stringResource
 
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
@@ -70,18 +70,18 @@ fun TitleSubTitleView(
                     color = colorResource(id = colorModel.titleColor)
                 )
 
-                LorvonixTextAnnotated(
+                lorvonixTextAnnotated(
                     text = it,
                     textAlign =  textModel.titleTextAlign,
-                    customStyle = finalTextStyle,
+                    style = finalTextStyle,
                 )
             }
 
             textModel.subTitle?.let {
-                LorvonixTextAnnotated(
+                lorvonixTextAnnotated(
                     text = it,
                     textAlign = textModel.subTitleTextAlign,
-                    customStyle = AppTheme.typography.body
+                    style = AppTheme.typography.body
                         .copy(
                             color = colorResource(id = colorModel.subTitleColor)
                         ),
@@ -90,9 +90,9 @@ fun TitleSubTitleView(
 
             // subTitle1 gets no textAlign from the model, unlike the title and subtitle.
             textModel.subTitle1?.let {
-                LorvonixTextAnnotated(
+                lorvonixTextAnnotated(
                     text = it,
-                    customStyle = AppTheme.typography.body
+                    style = AppTheme.typography.body
                         .copy(
                             color = colorResource(id = colorModel.subTitle1Color),
                             fontWeight = FontWeight.Bold
@@ -110,7 +110,7 @@ private fun BottomButtonsView(
     onSecondaryButtonClick: () -> Unit
 ) {
     // This flag gates both buttons. Within it, each button appears only when its text is non-null.
-    if (uiModel.isShowButtonButton) {
+    if (uiModel.showButtonButton) {
         Column(
             modifier = Modifier
                 .padding(
@@ -180,14 +180,14 @@ fun EmptyScreen(
             contentDescription = "Empty basket"
         )
         Spacer(modifier = Modifier.height(AppTheme.dimens.sectionSpacing))
-        LorvonixTextAnnotated(
+        lorvonixTextAnnotated(
             text = emptyModel.title,
-            customStyle = AppTheme.typography.title,
+            style = AppTheme.typography.title,
             )
         Spacer(modifier = Modifier.height(AppTheme.dimens.textSpacing))
-        LorvonixTextAnnotated(
+        lorvonixTextAnnotated(
             text = emptyModel.description,
-            customStyle = AppTheme.typography.body.copy(
+            style = AppTheme.typography.body.copy(
                 color = colorResource(id = ColorIds.emptyDescriptionText)
             ),
             )
@@ -246,9 +246,9 @@ private fun LoadingScreen(modifier: Modifier = Modifier) {
             color = colorResource(id = ColorIds.loadingIndicator),
             backgroundColor = colorResource(id = ColorIds.loadingIndicatorBackground)
         )
-        LorvonixTextAnnotated(
+        lorvonixTextAnnotated(
             text = "Loading...",
-            customStyle = AppTheme.typography.body.copy(
+            style = AppTheme.typography.body.copy(
                 color = colorResource(id = ColorIds.loadingIndicator)
             ),
         )
@@ -321,10 +321,10 @@ fun LorvonixScreenTemplate(
     // The top bar is omitted entirely unless the back or close button is requested.
     Scaffold(
         topBar = {
-            if (uiModel.isShowBackButton || uiModel.isShowCloseButton) {
-                TopBarView(onBackClick = { onBackClick.invoke() }, onCloseClick = { onCloseClick.invoke() },
-                    isShowBackButton = uiModel.isShowBackButton, isShowCloseButton = uiModel.isShowCloseButton,
-                    tintColor = uiModel.colorModel.navIconTint)
+            if (uiModel.showBackButton || uiModel.showCloseButton) {
+                TopBarView(onBackButtonClick = { onBackClick.invoke() }, onCloseButtonClick = { onCloseClick.invoke() },
+                    showBackButton = uiModel.showBackButton, showCloseButton = uiModel.showCloseButton,
+                    tint = uiModel.colorModel.navIconTint)
             }
         },
           bottomBar = {
@@ -361,12 +361,12 @@ fun LorvonixScreenTemplate(
                       // them.
                       val errorModel = uiModel.copy(
                           textModel = uiModel.textModel.copy(
-                              title = StringRes.string(ResourceIds.errorTitle),
-                              subTitle = StringRes.string(ResourceIds.errorSubtitle),
-                              buttonTextRes = StringRes.string(ResourceIds.errorPrimaryButton),
-                              secondaryButtonTextRes = StringRes.string(ResourceIds.errorSecondaryButton)
+                              title = stringResource(ResourceIds.errorTitle),
+                              subTitle = stringResource(ResourceIds.errorSubtitle),
+                              buttonTextRes = stringResource(ResourceIds.errorPrimaryButton),
+                              secondaryButtonTextRes = stringResource(ResourceIds.errorSecondaryButton)
                           ),
-                          isShowButtonButton = true
+                          showButtonButton = true
                       )
                       ErrorScreen(modifier.padding(contentPadding), uiModel = errorModel, onPrimaryButtonClick = onPrimaryButtonClick, onSecondaryButtonClick = onSecondaryButtonClick)
                   }
@@ -411,7 +411,7 @@ fun LorvonixScreenTemplate(
             contentAlignment = Alignment.BottomCenter
         ) {
             FailureToast(
-                failure = StringRes.string(ResourceIds.failureToastMessage),
+                failure = stringResource(ResourceIds.failureToastMessage),
                 onClickListener = object : OnFailureToastClickListener {
                     override fun onCloseClickListener() {
                         onToastClick.invoke()

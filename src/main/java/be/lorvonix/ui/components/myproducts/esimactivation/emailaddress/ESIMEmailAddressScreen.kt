@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import be.lorvonix.ui.compose.components.LorvonixTextFieldComponent
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.ui.components3.LorvonixCustomView
-import components.LorvonixTextAnnotated
+import app.ui.components3.lorvonixTextAnnotated
 import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
@@ -54,7 +54,7 @@ private fun BottomView(viewModel: ESIMEmailAddressViewModel) {
             errorMessage = emailAddress.text.isEmpty()
         )
         Spacer(modifier = Modifier.height(dimens.fieldSpacing))
-        LorvonixTextAnnotated(
+        lorvonixTextAnnotated(
             text = stringResource(ResourceIds2.esimEmailAddressInfo),
             style = typography.body
         )

@@ -16,7 +16,7 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
 import app.ui.components3.LorvonixCustomView
 import be.lorvonix.ui.compose.components.LorvonixDivider
 import be.lorvonix.ui.compose.components.LorvonixInfoCardView
-import components.LorvonixTextAnnotated
+import app.ui.components3.lorvonixTextAnnotated
 import app.ui.components3.ToggleOption
 import style.TextAlignment
 import cancelsubscription.CancelSubscriptionUiModel
@@ -111,14 +111,14 @@ private fun OneTimeCost(title: String, subTitle: String?, cost: String) {
         // With weights 2f and 1f, the title column takes two thirds of the leftover width and the
         // cost text one third.
         Column(modifier = Modifier.weight(2f), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            LorvonixTextAnnotated(text = title, textStyle = typography.bodyBold)
-            LorvonixTextAnnotated(text = subTitle, textStyle = typography.caption)
+            lorvonixTextAnnotated(text = title, style = typography.bodyBold)
+            lorvonixTextAnnotated(text = subTitle, style = typography.caption)
         }
         Spacer(modifier = Modifier.height(dimens.small))
-        LorvonixTextAnnotated(
+        lorvonixTextAnnotated(
             text = cost,
             modifier = Modifier.weight(1f),
-            textStyle = typography.bodyBold,
+            style = typography.bodyBold,
             textAlign = TextAlignment.End,
         )
     }
