@@ -89,7 +89,7 @@ class UsageViewModel constructor(
         }
 
     val headerText: String
-        get() = usageHelper.getLastUpdatedText(CommonResources.usageHeader)
+        get() = usageHelper.getLastUpdatedText(CommonResources.usageHeader).orEmpty()
 
     val accountLabel: String?
         get() = internetUsage?.businessIdentifier?.let { businessIdentifier ->
@@ -111,7 +111,7 @@ class UsageViewModel constructor(
         get() = authController.isNetcrackerSystem()
 
     val isPermitted: Boolean
-        get() = authController.hasScopes(ServicePermissionChecker.usageScope())
+        get() = authController.hasScopes(ServicePermissionChecker.internetUsageKey)
 
     val dailyUsages
         get() = firstUsage?.totalUsage?.dailyUsages
@@ -204,7 +204,7 @@ class UsageViewModel constructor(
         else -> bubbleUsageUiModel.frontColor
     }
 
-    fun getNextDay(date: Date?): Date = dateCalculator.nextDay(date)
+    fun getNextDay(date: Date?): Date = dateCalculator.tomorrow(date)
 
     fun getPeriod(
         periodIndex: Int
@@ -250,7 +250,7 @@ class UsageViewModel constructor(
             if (isDetail && internetOrResidential != null) {
                 val address = internetUsage?.address
                 if (address != null) {
-                    val formattedAddress = AddressHelper.formatAddress(address)
+                    val formattedAddress = AddressHelper().formatAddress(address)
 
                     // The address is appended only for detail titles where both the name and the
                     // formatted address are non-empty. Otherwise the name alone is returned.
@@ -274,9 +274,9 @@ class UsageViewModel constructor(
     }
 
     fun formatDate(date: Date): String =
-        dateCalculator.getFormattedDate(date, "EEEE d MMMM", localeHelper.locale)
+        dateCalculator.formatDateWithLocale(date, "EEEE d MMMM", localeHelper.locale)
 
-    fun formatDayAndMonth(date: Date?): String = dateCalculator.dayAndMonth(date)
+    fun formatDayAndMonth(date: Date?): String = dateCalculator.formatDayMonth(date)
 
     private fun hasHighFairLimit(periodIndex: Int): Boolean {
         // The fair limit is computed differently depending on isNetcrackerSystem().
