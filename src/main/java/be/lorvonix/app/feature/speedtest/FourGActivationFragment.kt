@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.factory.helpers.Activate4gViewModel
 import app.logging.NeedHelpProvider
-import app.ui.binding.TextRowBinding2
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentFourgActivationBinding
 
 import com.rensalia.lorvonix.common.BaseModalFragment
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Modal listing the 4G activation steps. Its call-to-action opens a support contact through
  * NeedHelpProvider.
  */
-class FourGActivationFragment : BaseModalFragment<TextRowBinding2>() {
+class FourGActivationFragment : BaseModalFragment<FragmentFourgActivationBinding>() {
 
     @Inject
     lateinit var whatsAppHelper: NeedHelpProvider
@@ -42,30 +42,30 @@ class FourGActivationFragment : BaseModalFragment<TextRowBinding2>() {
     }
 
     private fun setupView(view: View) {
-        setupModalHeader(
-            showCloseButton = true,
-            title = resourceManager().getString(ResourceIds2.fourg_activation_title),
-            subtitle = resourceManager().getString(ResourceIds2.fourg_activation_subtitle),
-            cta = resourceManager().getString(ResourceIds2.fourg_activation_button)
+        loadContent(
+            showCloseBtn = true,
+            modalTitle = resourceManager.getString(ResourceIds2.fourg_activation_title),
+            subTitle = resourceManager.getString(ResourceIds2.fourg_activation_subtitle),
+            primaryBtnText = resourceManager.getString(ResourceIds2.fourg_activation_button)
         )
 
         // With a null binding the step texts are skipped and the header still shows.
-        binding()?.apply {
-            text2.text = resourceManager().getString(ResourceIds2.fourg_activation_step_1)
-            text3.text = resourceManager().getString(ResourceIds2.fourg_activation_step_2)
-            text4.text = resourceManager().getString(ResourceIds2.fourg_activation_step_3)
-            text5.text = resourceManager().getString(ResourceIds2.fourg_activation_step_4)
-            text6.text = resourceManager().getString(ResourceIds2.fourg_activation_step_5)
-            text1.text = resourceManager().getString(ResourceIds2.fourg_activation_note)
+        childBinding.apply {
+            fourGActivationStep1.text = resourceManager.getString(ResourceIds2.fourg_activation_step_1)
+            fourGActivationStep2.text = resourceManager.getString(ResourceIds2.fourg_activation_step_2)
+            fourGActivationStep3.text = resourceManager.getString(ResourceIds2.fourg_activation_step_3)
+            fourGActivationStep4.text = resourceManager.getString(ResourceIds2.fourg_activation_step_4)
+            fourGActivationStep5.text = resourceManager.getString(ResourceIds2.fourg_activation_step_5)
+            fourGActivationBodyText.text = resourceManager.getString(ResourceIds2.fourg_activation_note)
         }
 
         // The URI is opened before the click is reported to the view model.
-        setOnCtaClickListener {
+        setPrimaryButtonClick {
             whatsAppHelper.openUri(whatsAppHelper.getSupportPhoneText())
             viewModel.openWhatsApp()
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        TextRowBinding2.inflate(inflater, container, false)
+    override fun createContentBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        FragmentFourgActivationBinding.inflate(inflater, container, false)
 }

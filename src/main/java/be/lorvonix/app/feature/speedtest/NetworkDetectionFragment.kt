@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 
 import app.factory.helpers.SpeedtestIntroViewModel
 import app.inject.speedtest.NetworkInfoProvider
-import app.ui.binding.NetworkTypeCardBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentNetworkDetectionBinding
 import app.ui.TextViewHelper
 import app.ui.capitalize
 import app.ui.hide
@@ -36,7 +36,7 @@ import javax.inject.Inject
  * type. The error view's retry button re-runs detection.
  */
 class NetworkDetectionFragment :
-    BaseModalFragment<NetworkTypeCardBinding>(),
+    BaseModalFragment<FragmentNetworkDetectionBinding>(),
     LorvonixErrorView.RetryClickListener {
 
     @Inject
@@ -50,7 +50,7 @@ class NetworkDetectionFragment :
      * Lazy, so the string is read only once the fragment can reach its resources. It doubles as a
      * connection-type value when the permission is refused.
      */
-    private val unknownNetworkLabel: String by lazy { resourceManager().getString(ResourceIds2.unknown_network) }
+    private val unknownNetworkLabel: String by lazy { resourceManager.getString(ResourceIds2.unknown_network) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -103,31 +103,29 @@ class NetworkDetectionFragment :
         // An empty type means no connection and shows the internet error. A null type skips the
         // card update entirely.
         if (networkDetectionHelper.getConnectionType() == "") {
-            binding().networkTypeCard.hide()
-            errorView().viewMode = LorvonixErrorView.ViewMode.INTERNET_ERROR
-            errorView().retryClickListener = this
-            errorView().show()
+            childBinding.networkTypeCard.hide()
+            noNetworkErrorView.setViewMode(LorvonixErrorView.ViewMode.INTERNET_ERROR)
+            noNetworkErrorView.setRetryClickListener(this)
+            noNetworkErrorView.show()
         } else {
-            errorView().dismiss()
+            noNetworkErrorView.hide()
             networkDetectionHelper.getConnectionType()?.let { networkType ->
-                binding().networkTypeCard.setNetworkInfo(
+                childBinding.networkTypeCard.setNetworkInfo(
                     capitalize(networkDetectionHelper.getOperatorName()),
                     networkType
                 )
-                binding().networkTypeCard.setCardIcon(networkType)
-                binding().networkTypeCard.setCardDescription(networkType)
-                binding().networkTypeCard.show()
+                childBinding.networkTypeCard.setCardIcon(networkType)
+                childBinding.networkTypeCard.setCardDescription(networkType)
+                childBinding.networkTypeCard.show()
                 updateButtons()
             }
         }
     }
 
     private fun setupHeader(view: View) {
-        setupModalHeader(
-            title = resourceManager().getString(ResourceIds2.network_detection_title),
-            leadingDrawable = ContextCompat.getDrawable(view.context, DrawableIds.ic_network_detection),
-            subtitle = resourceManager().getString(ResourceIds2.network_detection_subtitle)
-        )
+        setModalTitle(resourceManager.getString(ResourceIds2.network_detection_title))
+        setModalImage(ContextCompat.getDrawable(view.context, DrawableIds.ic_network_detection))
+        setModalSubTitle(resourceManager.getString(ResourceIds2.network_detection_subtitle))
         setupSpeedTestLink()
     }
 
@@ -137,7 +135,7 @@ class NetworkDetectionFragment :
             if ("WiFi" != connectionType) {
                 // For cellular connections the subtitle from setNetworkInfo is passed. For WiFi
                 // only the literal "WiFi" is passed.
-                binding().networkTypeCard.getNetworkNameText()
+                childBinding.networkTypeCard.getNetworkNameText()
             } else {
                 connectionType
             }
@@ -145,22 +143,22 @@ class NetworkDetectionFragment :
     }
 
     private fun updateButtons() {
-        val primaryCta = primaryButton()
-        val secondaryCta = secondaryButton()
+        val primaryCta = primaryButton
+        val secondaryCta = secondaryButton
         // Styles are applied before the type check, so they are set even when no branch matches.
         primaryCta.setStyle(2)
         secondaryCta.setStyle(1)
         when (networkDetectionHelper.getConnectionType()) {
             "2G", "3G" -> {
-                primaryCta.setText(resourceManager().getString(ResourceIds2.network_detection_activate_4g))
-                secondaryCta.setText(resourceManager().getString(ResourceIds2.network_detection_skip))
+                primaryCta.setText(resourceManager.getString(ResourceIds2.network_detection_activate_4g))
+                secondaryCta.setText(resourceManager.getString(ResourceIds2.network_detection_skip))
                 TextViewHelper.showAll(primaryCta, secondaryCta)
                 primaryCta.setOnClickListener { onStartSpeedTest() }
                 secondaryCta.setOnClickListener { navigateToHelp() }
             }
 
             "WiFi", "4G", "5G", unknownNetworkLabel -> {
-                secondaryCta.setText(resourceManager().getString(ResourceIds2.network_detection_continue))
+                secondaryCta.setText(resourceManager.getString(ResourceIds2.network_detection_continue))
                 secondaryCta.show()
                 secondaryCta.setOnClickListener { navigateToHome() }
             }
@@ -173,16 +171,16 @@ class NetworkDetectionFragment :
         val defaultMarginSize =
             resources.getDimensionPixelOffset(DimenIds.default_margin)
         // No bottom margin is passed, only start, top and end.
-        setContentMargins(
-            marginStart = defaultMarginSize,
-            marginTop = defaultMarginSize,
-            marginEnd = defaultMarginSize
+        setDynamicContentLayoutMargin(
+            left = defaultMarginSize,
+            top = defaultMarginSize,
+            right = defaultMarginSize
         )
-        val link = binding().speedTestLinkOutButton
-        val text = resourceManager().getString(ResourceIds2.speed_test_link_text)
+        val link = childBinding.speedTestLinkOutButton
+        val text = resourceManager.getString(ResourceIds2.speed_test_link_text)
         TextViewHelper.appendUnderlinedIconText(
             text,
-            binding().speedTestLinkOutButton
+            childBinding.speedTestLinkOutButton
         )
         link.setOnClickListener { openWebview(link) }
         // Detection is started last, so the link is in place before the card and error view
@@ -194,7 +192,7 @@ class NetworkDetectionFragment :
         val intent = WebviewActivity
             .createWebViewIntent(
                 view.context,
-                resourceManager().getString(ResourceIds2.speed_test_link_url),
+                resourceManager.getString(ResourceIds2.speed_test_link_url),
                 false
             )
         // createWebViewIntent may return null. The click is tracked either way.
@@ -215,6 +213,6 @@ class NetworkDetectionFragment :
         findNavController().navigateSafe(ResourceIds.speed_test_fragment)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
-        NetworkTypeCardBinding.inflate(inflater, container, false)
+    override fun createContentBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        FragmentNetworkDetectionBinding.inflate(inflater, container, false)
 }

@@ -2,6 +2,7 @@ package be.lorvonix.app.feature.speedtest
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -19,7 +20,7 @@ import com.rensalia.lorvonix.lorvonix.DimenIds
 import com.rensalia.lorvonix.lorvonix.DtvProductDetailsViewEntity
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.base.activity.BaseApplication
-import app.ui.binding.SpeedTestResultBinding
+import com.rensalia.lorvonix.lorvonix.databinding.SpeedTestResultBinding
 import javax.inject.Inject
 import app.inject.speedtest.NetworkInfoProvider
 import app.ui.PermissionUtils
@@ -47,7 +48,7 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
         )
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SpeedTestResultBinding {
+    override fun createContentBinding(inflater: LayoutInflater, container: ViewGroup?): SpeedTestResultBinding {
         val binding = SpeedTestResultBinding.inflate(LayoutInflater.from(context), container, false)
         return binding
     }
@@ -62,7 +63,7 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
      * Initiates speed test sequence with network detection and UI setup.
      */
     private fun startTest() {
-        setHeader(title = resourceManager.getString(ResourceIds2.speedTestTitle))
+        setModalTitle(resourceManager.getString(ResourceIds2.speedTestTitle))
         setupNetworkCard()
         // When permissions must be requested, the test does not start here.
         // onRequestPermissionsResult starts it through refreshDisplay once the user answers.
@@ -89,12 +90,12 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
         // Wi-Fi detection needs the location permissions, and every other connection type needs
         // READ_PHONE_STATE. When the needed permissions are held, this returns false and the test
         // starts at once.
-        if (networkDetectionHelper.connectionType == "WiFi") {
-            if (!PermissionUtils.hasPermissions(this,
-                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))) {
+        if (networkDetectionHelper.getConnectionType() == "WiFi") {
+            if (!PermissionUtils.arePermissionsGranted(requireContext(),
+                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), Build.VERSION_CODES.M)) {
                 return networkDetectionHelper.refreshConnectionState()
             }
-        } else if (!PermissionUtils.hasPermissions(this, arrayOf(Manifest.permission.READ_PHONE_STATE))) {
+        } else if (!PermissionUtils.arePermissionsGranted(requireContext(), arrayOf(Manifest.permission.READ_PHONE_STATE), Build.VERSION_CODES.M)) {
             return networkDetectionHelper.refreshConnectionState()
         }
         return false
@@ -104,7 +105,7 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
      * Registers a callback that dismisses the modal.
      */
     private fun scheduleDismiss() {
-        schedule {
+        setCloseButtonClick {
             dismiss()
         }
     }
@@ -125,10 +126,10 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
     private fun updateNetworkName() {
         // Wi-Fi reports the connection type itself. Other types report the name shown on the card,
         // which is null when the binding is gone.
-        val networkName = if (networkDetectionHelper.connectionType != "WiFi")
-            binding?.speedCard?.networkNameText else networkDetectionHelper.connectionType
+        val networkName = if (networkDetectionHelper.getConnectionType() != "WiFi")
+            childBinding.speedTestCard.getNetworkNameText() else networkDetectionHelper.getConnectionType()
 
-        viewModel.trackSpeedTest(networkName)
+        viewModel.trackSpeedTest(networkName ?: "")
     }
 
     override fun onPause() {
@@ -165,14 +166,14 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
      */
     private fun setupNetworkCard() {
         val padding = resources.getDimensionPixelOffset(DimenIds.modalContentPadding)
-        setContentPadding(padding, padding, padding)
+        setDynamicContentLayoutMargin(padding, padding, padding)
 
         // The card is left unset when no connection type is known.
-        networkDetectionHelper.connectionType?.let { networkType ->
-            binding?.speedCard?.setNetworkInfo(
-                capitalize(networkDetectionHelper.operatorName),
+        networkDetectionHelper.getConnectionType()?.let { networkType ->
+            childBinding.speedTestCard.setNetworkInfo(
+                capitalize(networkDetectionHelper.getOperatorName()),
                 networkType)
-            binding?.speedCard?.setCardIcon(networkType)
+            childBinding.speedTestCard.setCardIcon(networkType)
         }
     }
 
@@ -181,8 +182,8 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
      */
     private fun navigateToResults() {
         SpeedTestDataModel(
-            networkType = networkDetectionHelper.connectionType,
-            operatorName = networkDetectionHelper.operatorName,
+            networkType = networkDetectionHelper.getConnectionType(),
+            operatorName = networkDetectionHelper.getOperatorName(),
             downloadSpeed = viewModel.downloadMbps,
             uploadSpeed = viewModel.uploadMbps
         ).let { data ->
@@ -206,7 +207,7 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
         }
 
         message?.let {
-            binding?.title?.setText(it)
+            childBinding.speedTestTitle.setText(it)
         }
 
         // Navigate to the results after 2 seconds if still attached
@@ -238,7 +239,7 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
 
     override fun onSpeedTestProgress(message: String?) {
         message?.let {
-            binding?.title?.setText(it)
+            childBinding.speedTestTitle.setText(it)
         }
     }
 
@@ -246,8 +247,8 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
      * Plays Lottie animation with specified file and repeat count.
      */
     fun playAnimation(animationFile: String, repeatCount: Int = LottieDrawable.INFINITE) {
-        binding?.let { safeBinding ->
-            safeBinding.animationView?.apply {
+        childBinding.let { safeBinding ->
+            safeBinding.speedTestAnimation.apply {
                 show()
                 setAnimation(animationFile)
                 setRepeatCount(repeatCount)

@@ -16,7 +16,7 @@ import com.rensalia.lorvonix.lorvonix.FeatureFlags
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
-import app.ui.binding.NetworkTypeBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentSpeedTestResultBinding
 import app.ui.capitalize
 import app.ui.navigateSafe
 import app.ui.show
@@ -26,7 +26,7 @@ import app.factory.helpers.SpeedtestResultsViewModel
  * Fragment displaying speed test results.
  * Shows download/upload speeds and network information.
  */
-class SpeedTestResultFragment : BaseModalFragment<NetworkTypeBinding>() {
+class SpeedTestResultFragment : BaseModalFragment<FragmentSpeedTestResultBinding>() {
 
     private val viewModel: SpeedtestResultsViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(
@@ -36,18 +36,18 @@ class SpeedTestResultFragment : BaseModalFragment<NetworkTypeBinding>() {
 
     companion object
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): NetworkTypeBinding {
-        return NetworkTypeBinding.inflate(inflater, container, false)
+    override fun createContentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSpeedTestResultBinding {
+        return FragmentSpeedTestResultBinding.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setHeader(
-            title = resourceManager.getString(ResourceIds2.speedTestResultTitle),
-            icon = ContextCompat.getDrawable(view.context, DrawableIds.speedTestResultIcon),
-            primaryButtonText = resourceManager.getString(ResourceIds2.speedTestPrimaryButtonLabel),
-            secondaryButtonText = resourceManager.getString(ResourceIds2.speedTestSecondaryButtonLabel),
-            linkText = if (FeatureFlags.defaultFlag) resourceManager.getString(ResourceIds2.speedTestLinkLabel) else null
+        loadContent(
+            modalTitle = resourceManager.getString(ResourceIds2.speedTestResultTitle),
+            modalImage = ContextCompat.getDrawable(view.context, DrawableIds.speedTestResultIcon),
+            primaryBtnText = resourceManager.getString(ResourceIds2.speedTestPrimaryButtonLabel),
+            secondaryBtnText = resourceManager.getString(ResourceIds2.speedTestSecondaryButtonLabel),
+            tertiaryBtnText = if (FeatureFlags.defaultFlag) resourceManager.getString(ResourceIds2.speedTestLinkLabel) else null
         )
         setupCard()
         setupButtons()
@@ -59,7 +59,7 @@ class SpeedTestResultFragment : BaseModalFragment<NetworkTypeBinding>() {
      */
     private fun setupCard() {
         val padding = resources.getDimensionPixelOffset(DimenIds.modalContentPadding)
-        setContentPadding(padding, padding, padding)
+        setDynamicContentLayoutMargin(padding, padding, padding)
         // Without arguments, the card is left unset and no network name is reported.
         arguments?.let {
             // This is the same key that SpeedTestFragment writes in navigateToResults.
@@ -71,10 +71,10 @@ class SpeedTestResultFragment : BaseModalFragment<NetworkTypeBinding>() {
             val operatorName = data?.operatorName ?: ""
             // A null speed stays null rather than being formatted, so the card gets nothing for
             // it.
-            val downloadSpeed = if (data?.downloadSpeed != null) resourceManager.getFormattedString(ResourceIds2.speedTestSpeedFormat, data.downloadSpeed.toDouble()) else null
-            val uploadSpeed = if (data?.uploadSpeed != null) resourceManager.getFormattedString(ResourceIds2.speedTestSpeedFormat, data.uploadSpeed.toDouble()) else null
+            val downloadSpeed = data?.downloadSpeed?.let { resourceManager.getFormattedString(ResourceIds2.speedTestSpeedFormat, it) }
+            val uploadSpeed = data?.uploadSpeed?.let { resourceManager.getFormattedString(ResourceIds2.speedTestSpeedFormat, it) }
 
-            binding.networkTypeCard.apply {
+            childBinding.speedTestResultNetworkTypeCard.apply {
                 setNetworkInfo(capitalize(operatorName), networkType)
                 setCardIcon(networkType)
                 setSpeedResults(downloadSpeed, uploadSpeed)
@@ -91,9 +91,9 @@ class SpeedTestResultFragment : BaseModalFragment<NetworkTypeBinding>() {
 
             // One missing speed is enough to show the message, even when the other was measured.
             if (downloadSpeed == null || uploadSpeed == null) {
-                messageView.apply {
+                errorBanner.apply {
                     setMessage(resourceManager.getString(ResourceIds2.speedTestNoResultMessage))
-                    show(this)
+                    show()
                 }
             }
 
@@ -142,7 +142,7 @@ class SpeedTestResultFragment : BaseModalFragment<NetworkTypeBinding>() {
             closeWithMessage(v)
         }
 
-        schedule {
+        setCloseButtonClick {
             closeWithMessageDeferred()
         }
 
@@ -150,7 +150,7 @@ class SpeedTestResultFragment : BaseModalFragment<NetworkTypeBinding>() {
             restartSpeedtest(v)
         }
 
-        linkView.setOnClickListener {
+        tertiaryButton.setOnClickListener {
             viewModel.troubleshootSpeedtest()
             deepLinkHelper.openDeepLink(resourceManager.getString(ResourceIds2.speedTestTroubleshootLink))
         }
@@ -163,7 +163,7 @@ class SpeedTestResultFragment : BaseModalFragment<NetworkTypeBinding>() {
         // An empty network type, as with missing data, counts as not Wi-Fi, so the card's name
         // text is reported.
         val networkName = if (networkType != "WiFi")
-            binding.networkTypeCard.networkNameText else networkType
+            childBinding.speedTestResultNetworkTypeCard.getNetworkNameText() ?: "" else networkType
 
         viewModel.trackResultsScreen(networkName)
     }

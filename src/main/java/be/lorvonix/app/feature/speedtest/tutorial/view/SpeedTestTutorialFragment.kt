@@ -13,7 +13,7 @@ import com.rensalia.lorvonix.lorvonix.DimenIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
-import app.ui.binding.PagerButtonBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentSpeedtestTutorialBinding
 import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler as ErrorHandler
 import app.ui.navigateSafe
 import app.ui.show
@@ -22,10 +22,10 @@ import app.speedtest.SpeedTestViewModel2
 import ui.PaginationPageInfo
 import javax.inject.Inject
 
-class SpeedTestTutorialFragment : BaseModalFragment<PagerButtonBinding>(),
+class SpeedTestTutorialFragment : BaseModalFragment<FragmentSpeedtestTutorialBinding>(),
     LorvonixPagerView.PageSelectionListener<PaginationPageInfo> {
 
-    private lateinit var adapter: LorvonixPagerAdapter
+    private lateinit var adapter: LorvonixPagerAdapter<PaginationPageInfo>
 
     private lateinit var adapterListener: PagerAdapterListener
 
@@ -42,23 +42,21 @@ class SpeedTestTutorialFragment : BaseModalFragment<PagerButtonBinding>(),
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupHeader(
-            titleText = resourceManager.getString(ResourceIds2.speed_test_tutorial_title)
-        )
+        setModalTitle(resourceManager.getString(ResourceIds2.speed_test_tutorial_title))
         val dimensionPixelOffset = resources.getDimensionPixelOffset(DimenIds.modal_padding)
-        setContentPadding(dimensionPixelOffset, dimensionPixelOffset, dimensionPixelOffset)
+        setDynamicContentLayoutMargin(dimensionPixelOffset, dimensionPixelOffset, dimensionPixelOffset)
         setupPager()
-        setOnCloseListener {
-            closeModal()
+        setCloseButtonClick {
+            dismissModalDialog()
         }
     }
 
-    override fun createBinding(
+    override fun createContentBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): PagerButtonBinding {
+    ): FragmentSpeedtestTutorialBinding {
         val layoutInflater = LayoutInflater.from(context)
-        return PagerButtonBinding.inflate(layoutInflater, container, false)
+        return FragmentSpeedtestTutorialBinding.inflate(layoutInflater, container, false)
     }
 
     private fun setupPager() {
@@ -69,13 +67,13 @@ class SpeedTestTutorialFragment : BaseModalFragment<PagerButtonBinding>(),
         adapter = LorvonixPagerAdapter(adapterListener)
         // Items are assigned after the adapter is created but before the adapter is attached to
         // the pager view.
-        adapterListener.pagerItems = createPagerItems()
+        adapterListener.setPagerItems(createPagerItems())
 
-        binding?.pager?.setPagerAdapter(adapter, this)
+        childBinding.tutorialPager.setPagerAdapter(adapter, this)
 
         // Page 0 is configured directly here; every later page change is handled in
         // onPageSelected.
-        adapterListener.pagerItems.firstOrNull()?.let { firstItem ->
+        adapterListener.getPagerItems().firstOrNull()?.let { firstItem ->
             updateButton(firstItem, 0)
         }
     }
@@ -102,31 +100,31 @@ class SpeedTestTutorialFragment : BaseModalFragment<PagerButtonBinding>(),
     }
 
     private fun updateButton(item: PaginationPageInfo, currentPage: Int) {
-        binding?.button?.setText(item.buttonText)
+        childBinding.ctaBtn.setText(item.buttonText)
 
         // createPagerItems builds exactly two pages, so only positions 0 and 1 occur; any other
         // position would leave the previous text, style and click action in place.
         when (currentPage) {
             0 -> {
-                binding?.button?.setStyle(2)
-                binding?.button?.setOnClickListener {
+                childBinding.ctaBtn.setStyle(2)
+                childBinding.ctaBtn.setOnClickListener {
                     // Moves the pager to the next page, which then goes through onPageSelected.
-                    binding?.pager?.setPosition(currentPage + 1)
+                    childBinding.tutorialPager.setPosition(currentPage + 1)
                 }
             }
 
             1 -> {
-                binding?.button?.setStyle(1)
-                binding?.button?.setOnClickListener {
+                childBinding.ctaBtn.setStyle(1)
+                childBinding.ctaBtn.setOnClickListener {
                     // Only the last page leads on to the speed test screen.
                     findNavController().navigateSafe(ResourceIds.speed_test_fragment)
                 }
 
                 // Without a passing check the button is disabled and an error message is shown
                 if (!errorHandler.onExceptionHasNetwork(null)) {
-                    binding?.button?.setButtonEnabled()
-                    messageView.setMessage(resourceManager.getString(ResourceIds2.speed_test_error_message))
-                    messageView.show()
+                    childBinding.ctaBtn.setButtonEnabled()
+                    errorBanner.setMessage(resourceManager.getString(ResourceIds2.speed_test_error_message))
+                    errorBanner.show()
                 }
             }
         }
