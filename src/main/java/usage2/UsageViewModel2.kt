@@ -22,7 +22,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 import kotlin.math.roundToInt
-import periods.PeriodLabel
+import be.lorvonix.ui.components.iteratorView.IteratorViewData
 import app.logging.DateUtils
 import app.logging.LanguageHelper
 
@@ -131,7 +131,7 @@ class UsageViewModel constructor(
     val isDataReady: Boolean
         get() = internetUsage?.isValid() == true && period?.isValid() == true
 
-    val periodLabels: List<PeriodLabel>
+    val periodLabels: List<IteratorViewData>
         get() {
             val periodCount = countPeriods()
             // The label goes by index, not by position in the result. Index periodCount - 1 is
@@ -152,7 +152,7 @@ class UsageViewModel constructor(
                     }
                     val periodText = "${dateFormat.format(period.start)} - ${dateFormat.format(period.end)}"
 
-                    PeriodLabel(periodText, label)
+                    IteratorViewData(periodText, label)
                 }
             }
         }
