@@ -29,7 +29,7 @@ class SecurityAgentOverviewFragment : BaseModalFragment<FrameContainerBinding>()
     private val agentId: String?
         get() = arguments?.getString("ARG_AGENT")
 
-    override fun onCreateView(
+    override fun createContentBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FrameContainerBinding {
@@ -42,12 +42,12 @@ class SecurityAgentOverviewFragment : BaseModalFragment<FrameContainerBinding>()
     }
 
     private fun showUI(rootView: View) {
-        showModalContent(
-            title = viewModel.getAgentTitle(agentId),
-            subtitle = localizer().getLocalizedString("security_option_sub_title"),
-            mainText = viewModel.getAgentDescription(agentId),
-            drawable = ContextCompat.getDrawable(rootView.context, DrawableIds.securityAgentImage),
-            primaryCta = localizer().getLocalizedString("security_option_cta")
+        loadContent(
+            modalTitle = viewModel.getAgentTitle(agentId),
+            subTitle = resourceManager.getLocalizedString("security_option_sub_title"),
+            description = viewModel.getAgentDescription(agentId),
+            modalImage = ContextCompat.getDrawable(rootView.context, DrawableIds.securityAgentImage),
+            primaryBtnText = resourceManager.getLocalizedString("security_option_cta")
         )
     }
 

@@ -7,47 +7,47 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import be.lorvonix.app.feature.networktopology.model.TopologyListDetailsUIModel
 import com.rensalia.lorvonix.common.BaseModalFragment
-import app.ui.binding.CardListBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentTopologyListDetailsBinding
 import app.ui.setVisibleOrGone
 
 /**
  * Shows the details of one topology client. It reads ARG_UI_MODEL, written by createArgs.
  */
-class TopologyListDetailsFragment : BaseModalFragment<CardListBinding>() {
+class TopologyListDetailsFragment : BaseModalFragment<FragmentTopologyListDetailsBinding>() {
     private var uiModel : TopologyListDetailsUIModel? = null
 
     private fun bindDetails() {
         uiModel?.let {
-            getBinding().apply {
+            childBinding.apply {
                 // The location card is always shown. The other cards are hidden when their value
                 // is an empty string.
-                fourthCard.apply {
-                    value = it.locationName
-                    labelColor = valueColor
+                locationView.apply {
+                    setValue(it.locationName)
+                    setLabelColor(valueColor)
                 }
-                firstCard.apply {
-                    valueLayoutWeight = 1.5f
-                    value = it.connectionType
+                connectionTypeView.apply {
+                    setValueLayoutWeight(1.5f)
+                    setValue(it.connectionType)
                     setVisibleOrGone(it.connectionType.isNotEmpty())
                 }
-                fifthCard.apply {
-                    valueLayoutWeight = 1.5f
-                    value = it.macAddress
+                macAddressView.apply {
+                    setValueLayoutWeight(1.5f)
+                    setValue(it.macAddress)
                     setVisibleOrGone(it.macAddress.isNotEmpty())
                 }
-                secondCard.apply {
-                    valueLayoutWeight = 1.5f
-                    value = it.ipV4
+                ipv4View.apply {
+                    setValueLayoutWeight(1.5f)
+                    setValue(it.ipV4)
                     setVisibleOrGone(it.ipV4.isNotEmpty())
                 }
-                thirdCard.apply {
-                    valueLayoutWeight = 1.5f
-                    value = it.ipV6
+                ipv6View.apply {
+                    setValueLayoutWeight(1.5f)
+                    setValue(it.ipV6)
                     setVisibleOrGone(it.ipV6.isNotEmpty())
                 }
-                sixthCard.apply {
-                    valueLayoutWeight = 1.5f
-                    value = it.vendor
+                vendorView.apply {
+                    setValueLayoutWeight(1.5f)
+                    setValue(it.vendor)
                     setVisibleOrGone(it.vendor.isNotEmpty())
                 }
             }
@@ -56,19 +56,19 @@ class TopologyListDetailsFragment : BaseModalFragment<CardListBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showCloseIcon(0, 0, 0)
+        updateCloseButton(true)
         // If the argument is missing, the title is null and bindDetails draws nothing.
         uiModel = arguments?.getParcelable("ARG_UI_MODEL")
         updateTitle(uiModel?.name)
         bindDetails()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): CardListBinding {
-        return CardListBinding.inflate(inflater, container, false)
+    override fun createContentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTopologyListDetailsBinding {
+        return FragmentTopologyListDetailsBinding.inflate(inflater, container, false)
     }
 
     fun updateTitle(title: String?) {
-        setupToolbar(title = title)
+        setModalTitle(title)
     }
 
     companion object {
