@@ -178,14 +178,14 @@ class SplashLoader @JvmOverloads constructor(context: Context, attrs: AttributeS
 }
 
 private fun resolveChristmasAnimationFile(context: Context): String =
-    if (context.isDarkMode) {
+    if (context.isDarkMode()) {
         "ChristmasSplashAnimationDark.json"
     } else {
         "ChristmasSplashAnimation.json"
     }
 
 private fun resolveDefaultAnimationFile(context: Context): String =
-    if (context.isDarkMode) {
+    if (context.isDarkMode()) {
         "DefaultSplashAnimationDark.json"
     } else {
         "DefaultSplashAnimation.json"
@@ -196,21 +196,21 @@ private fun resolveFootballAnimationFile() = "FootballSplashAnimation.json"
 private fun resolveHalloweenAnimationFile() = "HalloweenSplashAnimation.json"
 
 private fun resolveOlympicGamesAnimationFile(context: Context): String =
-    if (context.isDarkMode) {
+    if (context.isDarkMode()) {
         "OlympicGamesSplashAnimationDark.json"
     } else {
         "OlympicGamesSplashAnimation.json"
     }
 
 private fun resolveSpringAnimationFile(context: Context): String =
-    if (context.isDarkMode) {
+    if (context.isDarkMode()) {
         "SpringSplashAnimationDark.json"
     } else {
         "SpringSplashAnimation.json"
     }
 
 private fun resolveSummerAnimationFile(context: Context): String =
-    if (context.isDarkMode) {
+    if (context.isDarkMode()) {
         "SummerSplashAnimationDark.json"
     } else {
         "SummerSplashAnimation.json"
