@@ -45,6 +45,7 @@ import app.ui.openUrl
 import app.ui.show
 import app.ui.subscription2.CancelSubscriptionComposeView
 import app.ui.subscription2.UnifiedBillingBannerComposeView
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
@@ -251,8 +252,10 @@ class MyProductDetailsFragment : BaseFragment(),
             // The manage button state is collected only while RESUMED, and collection restarts on
             // each resume.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.manageOptionsState.collect { state ->
-                    updateManageButton(state.first, state.second)
+                viewModel.uiState.collect { state ->
+                    if (state is MyProductDetailsViewModel.UiState.UsersUIState) {
+                        updateManageButton(state.isEligibleForManageOptions, state.isSplitBillUser)
+                    }
                 }
             }
         }
@@ -272,19 +275,19 @@ class MyProductDetailsFragment : BaseFragment(),
 
     private fun bindServices(uiModel: MyProductsUIModel) {
 
-        val servicesWithSpecUrlList = arrayListOf<ServiceWithSpecUrl>()
-        uiModel.servicesWithSpecUrl.forEach { serviceUrl ->
+        val servicesWithSpecUrlList = arrayListOf<Observable<*>>()
+        uiModel.subProductSpecUrlList.forEach { serviceUrl ->
             servicesWithSpecUrlList.add(
-                viewModel.resolveSpecUrl(
+                viewModel.getSpecUrlUsage(
                     serviceUrl.specUrl
                 )
             )
         }
 
         disposables.add(
-            viewModel.loadServiceSpecs(
+            viewModel.zipSubProductSpecUrls(
                 servicesWithSpecUrlList,
-                uiModel.servicesWithSpecUrl
+                uiModel.subProductSpecUrlList
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
