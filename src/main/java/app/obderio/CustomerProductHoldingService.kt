@@ -1,5 +1,6 @@
 package app.obderio
 
+import com.rensalia.lorvonix.lorvonix.helpers.ScopeHelper
 import be.lorvonix.app.feature.consumption.network.service.SpecUsageService
 import be.lorvonix.app.feature.credential.api.CustomerProductHoldingAPI
 import com.rensalia.lorvonix.lorvonix.helpers.ProductSubGroupChecker
@@ -32,8 +33,8 @@ class CustomerProductHoldingService(
             // The general endpoint is used when the customerProductHolding scope is present. The
             // profile endpoint is used only when that scope is missing but the profile scope is
             // granted.
-            true -> retrofitCacheHandler.applyObservableCache(customerProductHoldingApi.getCustomerProductHolding())
-            false -> retrofitCacheHandler.applyObservableCache(customerProductHoldingApi.getCustomerProductHoldingForProfile())
+            true -> retrofitCacheHandler.applySingleCache(customerProductHoldingApi.getCustomerProductHolding()).toObservable()
+            false -> retrofitCacheHandler.applySingleCache(customerProductHoldingApi.getCustomerProductHoldingForProfile()).toObservable()
             null -> Observable.just(CustomerProductModel())
         }
     }
@@ -236,7 +237,7 @@ class CustomerProductHoldingService(
      * both scopes always gets the general endpoint.
      */
     private fun isProfileHoldingAuthorized(): Boolean? {
-        if (authController.hasScopes(ServicePermissionChecker.customerProductHolding)) return true
-        return if (authController.hasScopes(ServicePermissionChecker.customerProductHoldingForProfile)) false else null
+        if (authController.hasScopes(ScopeHelper.SCOPE_CUSTOMER_PRODUCT_HOLDING)) return true
+        return if (authController.hasScopes(ScopeHelper.SCOPE_CUSTOMER_PRODUCT_HOLDING_FOR_PROFILE)) false else null
     }
 }

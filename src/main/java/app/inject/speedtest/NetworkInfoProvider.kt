@@ -63,14 +63,14 @@ class NetworkInfoProvider(private val context: Context) {
         // results apart.
         if (refreshConnectionState()) {
             if ("WiFi" == connectionType) {
-                PermissionUtils.requestPermissions(
+                PermissionUtils.requestFragmentPermissions(
                     fragment,
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                     1002,
                     Build.VERSION_CODES.O
                 )
             } else {
-                PermissionUtils.requestPermissions(
+                PermissionUtils.requestFragmentPermissions(
                     fragment, arrayOf(Manifest.permission.READ_PHONE_STATE),
                     1001, Build.VERSION_CODES.Q
                 )
@@ -105,14 +105,14 @@ class NetworkInfoProvider(private val context: Context) {
         if (NetworkUtil.isConnected(context)) {
             if (NetworkUtil.isConnectedToWifi(context)) {
                 connectionType = "WiFi"
-                return !PermissionUtils.checkPermissions(
+                return !PermissionUtils.arePermissionsGranted(
                     context,
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
                     Build.VERSION_CODES.O
                 )
             }
 
-            return if (PermissionUtils.checkPermission(context, Manifest.permission.READ_PHONE_STATE, Build.VERSION_CODES.Q)) {
+            return if (PermissionUtils.isPermissionGranted(context, Manifest.permission.READ_PHONE_STATE, Build.VERSION_CODES.Q)) {
                 updateConnectionType()
                 false
             } else {
