@@ -91,14 +91,13 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
             "troubleShootModem" -> setupTroubleshootView(view)
             "inProgressRestartModem" -> setupInProgressView(view)
         }
-        setupModal(
-            title = titleText,
-            icon = icon,
-            subtitle = subtitleText,
-            primaryButtonText = primaryButtonText,
-            secondaryButtonText = secondaryButtonText,
-            extraText = extraText,
-            extraText2 = extraText2
+        loadContent(
+            modalTitle = titleText,
+            modalImage = icon,
+            subTitle = subtitleText,
+            primaryBtnText = primaryButtonText,
+            secondaryBtnText = secondaryButtonText,
+            description = extraText
         )
     }
 
@@ -112,7 +111,7 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
         primaryButtonText = resourceManager.getString(R.string.networkTopology_modem_restart_button)
         secondaryButtonText = resourceManager.getString(R.string.networkTopology_modem_restart_secondary_button)
 
-        setOnPrimaryButtonClick {
+        setPrimaryButtonClick {
             checkMacAndRestart()
         }
     }
@@ -136,7 +135,7 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
         // There are two reboot paths. With flag twelve on and a logged-in user, the view model
         // makes the call and the result comes back through uiState to emitState. Otherwise an Rx
         // call is made here and its result is handled in place.
-        if (FeatureFlags.Instance.getFeatureFlagTwelve() && viewModel.isLoggedIn()) {
+        if (FeatureFlags.instance.getFeatureFlagTwelve() && viewModel.isLoggedIn()) {
             viewModel.rebootModem(macAddress)
         } else {
             val request = ModemRebootModel(macAddress)
@@ -147,8 +146,8 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
                 viewModel.observeModemReboot(request)
                     .subscribeOn(IoScheduler.io())
                     .observeOn(MainThreadScheduler.mainThread())
-                    .doOnSubscribe { showLoading() }
-                    .doFinally { hideLoading() }
+                    .doOnSubscribe { showLoadingView() }
+                    .doFinally { hideLoadingView() }
                     .subscribe(
                         { triggerTroubleshootRestart() },
                         { showErrorMessage() }
@@ -158,18 +157,18 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
     }
 
     private fun showErrorMessage() {
-        errorView().setMessage(resourceManager.getString(R.string.networkTopology_modem_restart_error))
-        errorView().visibility = View.VISIBLE
+        errorBanner.setMessage(resourceManager.getString(R.string.networkTopology_modem_restart_error))
+        errorBanner.visibility = View.VISIBLE
     }
 
     private fun hideErrorMessage() {
-        errorView().visibility = View.GONE
+        errorBanner.visibility = View.GONE
     }
 
     private fun setupTroubleshootView(view: View) {
         // This cast holds only because createViewBinding inflates this binding for
         // "troubleShootModem".
-        val troubleshootBinding = viewBinding() as TroubleshootModemLayoutBinding
+        val troubleshootBinding = childBinding as TroubleshootModemLayoutBinding
         titleText = resourceManager.getString(messageResId)
 
         icon = ContextCompat.getDrawable(
@@ -183,9 +182,9 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
 
         extraText = resourceManager.getString(R.string.networkTopology_troubleshoot_extra_text)
 
-        setOnPrimaryButtonClick { triggerTroubleshootRestart() }
+        setPrimaryButtonClick { triggerTroubleshootRestart() }
 
-        troubleshootBinding.button.apply {
+        troubleshootBinding.root.apply {
             setText(resourceManager.getString(R.string.networkTopology_troubleshoot_link_button))
             setButtonGravity(Gravity.LEFT)
             setOnClickListener {
@@ -203,7 +202,7 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
     private fun setupInProgressView(view: View) {
         // This cast holds only because createViewBinding inflates this binding for
         // "inProgressRestartModem".
-        val inProgressBinding = viewBinding() as ViewModemRestartInProgressChildContentBinding
+        val inProgressBinding = childBinding as ViewModemRestartInProgressChildContentBinding
         titleText = resourceManager.getString(messageResId)
         icon = ContextCompat.getDrawable(
             view.context, R.drawable.modem_restart_in_progress
@@ -214,10 +213,10 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
         secondaryButtonText = resourceManager.getString(R.string.networkTopology_modem_restart_secondary_button)
 
         // In this view the primary button is disabled, so it offers no action.
-        primaryButton().disable()
-        inProgressBinding.descriptionText.text =
+        primaryButton.setButtonEnabled(false)
+        inProgressBinding.cardBodyView.text =
             resourceManager.getString(R.string.networkTopology_modem_restart_in_progress_description)
-        inProgressBinding.rebootTimeText.text = viewModel.getRebootTimeText(
+        inProgressBinding.cardTitleView.text = viewModel.getRebootTimeText(
             arguments?.getString("ARG_MAC_ADDRESS", "")
         )
     }
@@ -229,7 +228,7 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
     private fun triggerTroubleshootRestart() {
         loadModemFromArguments()
         eventSelectionBus.eventStore.postValue(Event2(EventType.MODEM_RESTART_FOR_TROUBLESHOOT, ""))
-        closeModal()
+        dismissModalDialog()
     }
 
     private fun loadModemFromArguments() {
@@ -237,7 +236,7 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
         viewModel.saveLastRebootTime(macAddress)
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun createContentBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return when (arguments?.getString("ARG_FRAGMENT_VIEW_TYPE")) {
             "restartModem" -> FrameContainerBinding.inflate(
                 LayoutInflater.from(context), parent, false
@@ -273,17 +272,17 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 networkTopologyModemsHelper.modemsState.collect { modemsUiStatus ->
-                    handleState(modemsUiStatus)
+                    modemsUiStatus?.let { handleState(it) }
                 }
             }
         }
     }
 
-    private suspend fun emitState(uiStatus: ModemRestartViewModel.ModemRestartUiState) {
+    private suspend fun emitState(uiStatus: ModemRestartViewModel.RebootModemUIState) {
         if (uiStatus.isLoading) {
-            showLoading()
+            showLoadingView()
         } else {
-            hideLoading()
+            hideLoadingView()
         }
 
         if (uiStatus.isShowErrorView) {
@@ -318,11 +317,11 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
                     // If modems is null, no modem matches, or the match has no MAC, nothing is
                     // rebooted and no error is shown. The flag is already cleared, so only another
                     // tap retries.
-                    modemsUiStatus.modems?.let { modems ->
+                    modemsUiStatus.modemWrapperModel?.let { modems ->
                         val macToSearch =
                             arguments?.getString("ARG_MAC_ADDRESS", null)
 
-                        networkTopologyModemsHelper.findModem(
+                        networkTopologyModemsHelper.findModemModel(
                             macToSearch,
                             modems
                         )?.let { model ->
