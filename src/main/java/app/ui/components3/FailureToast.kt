@@ -18,8 +18,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.ui.theme.appDimens
-import app.ui.theme.appTypography
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.body
 import be.lorvonix.ui.compose.components.OnFailureToastClickListener
 import com.rensalia.lorvonix.lorvonix.R
 
@@ -34,7 +35,7 @@ fun FailureToast(
     Column(modifier = modifier.fillMaxWidth(), verticalArrangement = Arrangement.Bottom, horizontalAlignment = Alignment.Start) {
         // The background comes before padding, so the coloured area includes the padding.
         Box(
-            modifier = Modifier.background(color = colorResource(R.color.failure_toast_background)).padding(appDimens().spacingMedium)
+            modifier = Modifier.background(color = colorResource(R.color.failure_toast_background)).padding(dimens.spacingMedium)
         ) {
             Row(
                 horizontalArrangement = Arrangement.Start,
@@ -52,8 +53,8 @@ fun FailureToast(
                 // button at the end edge. Without it, a long message could push the button out.
                 Text(
                     text = message,
-                    style = appTypography().body,
-                    modifier = Modifier.padding(start = appDimens().spacingMedium).weight(1f).align(Alignment.CenterVertically),
+                    style = typography.body,
+                    modifier = Modifier.padding(start = dimens.spacingMedium).weight(1f).align(Alignment.CenterVertically),
                     color = colorResource(
                         R.color.failure_toast_content
                     ),
@@ -63,7 +64,7 @@ fun FailureToast(
                 // Size comes before clickable, so the tap target is exactly iconSizeSmall. The
                 // close icon is centred inside that area.
                 Box(
-                    modifier = Modifier.size(appDimens().iconSizeSmall).align(Alignment.CenterVertically).clickable {
+                    modifier = Modifier.size(dimens.inlineIconSize).align(Alignment.CenterVertically).clickable {
                         listener.onCloseClickListener()
                     }, contentAlignment = Alignment.Center
                 ) {

@@ -244,8 +244,8 @@ private fun ChevronButton(
       // A null arrowTint falls back to the default icon tint.
       val arrowTintNotNull: Color = arrowTint ?: colorResource(id = R.color.iconTint)
       CardArrow(
-        cardArrowDirection = arrowDirection,
-        tintColor = arrowTintNotNull,
+        arrowDirection = arrowDirection,
+        color = arrowTintNotNull,
         onClick = { onClick?.invoke() },
       )
     }
