@@ -18,19 +18,19 @@ class HeaderInterceptor(private val networkConnectionHelper: NetworkChangeMonito
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
-        val originalHttpUrl = originalRequest.l()
+        val originalHttpUrl = originalRequest.url
         val path = originalHttpUrl.toString()
         // The language tag comes from the default locale. For example, Locale("nl", "BE") gives
         // "nl-BE".
-        val requestBuilder = originalRequest.i()
-            .e("Content-Type", "application/json;charset=UTF-8")
-            .a("Accept-Language", Locale.getDefault().toLanguageTag())
+        val requestBuilder = originalRequest.newBuilder()
+            .header("Content-Type", "application/json;charset=UTF-8")
+            .addHeader("Accept-Language", Locale.getDefault().toLanguageTag())
 
         //when offline, apply a cache control to every call and drop the Pragma header
         if (!networkConnectionHelper.isConnected())
             requestBuilder.cacheControl(
-                CacheControl.Builder().f().c(1, TimeUnit.DAYS).a()
-            ).i("Pragma")
+                CacheControl.Builder().onlyIfCached().maxStale(1, TimeUnit.DAYS).build()
+            ).removeHeader("Pragma")
 
         //add the required auth header to request if the url does not make calls to sofi or ogone
         authController.accessToken?.apply {
@@ -49,7 +49,7 @@ class HeaderInterceptor(private val networkConnectionHelper: NetworkChangeMonito
             // prefix. The header value is the prefix joined directly to the token, so any
             // separator must be part of bearerPrefix.
             if (!path.contains("isp.example/sofy/public/") && !path.startsWith(ogoneStringUrl))
-                requestBuilder.a(
+                requestBuilder.addHeader(
                     accessor.authorizationKey,
                     "${accessor.bearerPrefix}$this"
                 )
@@ -72,6 +72,6 @@ class HeaderInterceptor(private val networkConnectionHelper: NetworkChangeMonito
             }
         }
 
-        return chain.proceed(requestBuilder.b())
+        return chain.proceed(requestBuilder.build())
     }
 }
