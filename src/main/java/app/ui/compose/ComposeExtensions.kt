@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import be.lorvonix.ui.compose.LorvonixTheme
 import android.view.View
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -33,10 +34,10 @@ fun ResourceManager.resolveLabel(
     val formatted = value?.let { getFormattedString(resId, label, it) }
         ?: getFormattedString(resId, label)
 
-    return getLocalizedStringOrNull(formatted)
+    return getLocalizedStringOrNull(formatted) ?: formatted
 }
 
-fun DetailedError.text(): String = code
+fun DetailedError.text(): String = code.orEmpty()
 
 fun Fragment.setEdgeToEdgeContent(
     color: Int? = null,
@@ -54,7 +55,7 @@ fun Fragment.setEdgeToEdgeContent(
         setContent {
             // A null color falls back to the default top bar color.
             val colorId = color ?: ColorIds.defaultTopBarColor
-            AppTheme {
+            LorvonixTheme {
                 Column(
                     modifier = Modifier.fillMaxSize()
                 ) {
