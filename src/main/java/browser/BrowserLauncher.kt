@@ -90,8 +90,8 @@ abstract class BrowserLauncher {
         ): Intent? {
             // Build the custom tab intent
             val builder = CustomTabsIntent.Builder()
-                .a()
-                .f(true)
+                .addDefaultShareMenuItem()
+                .setShowTitle(true)
 
             // Create the intent
             val intent = builder.build()
