@@ -69,7 +69,7 @@ class RenneFenHelper(
                 // null and never shown.
                 val costText = currencyHelper.formatCurrencyResource(
                     ResourceIds2.usageValueFormat,
-                    usedUnits
+                    usedUnits.toDouble()
                 )
 
                 val costSpanned = SpannableString(costText)
@@ -109,7 +109,7 @@ class RenneFenHelper(
         }
 
         // A null spec passes a null product to the business check.
-        val isBusiness = customerProductHelper.isBusinessSegmentProduct(usageSpecUrl?.product)
+        val isBusiness = customerProductHelper.isBusinessProduct(usageSpecUrl?.product)
 
         // Order matters. The current user gets the own-profile label, and a set nickname wins
         // next. Without a nickname, business profiles use "first last" when both are present.
@@ -133,7 +133,7 @@ class RenneFenHelper(
     fun getProfileModel() = profileModel
 
     fun isCurrentUser(): Boolean {
-        val currentUserIdentity = userDetailsUseCase.getUserDetails()?.identityId
+        val currentUserIdentity = userDetailsUseCase.userDetails?.identityId
         val targetProfileIdentity = profileModel?.pid
 
         // If either identity is missing the result is false, so a profile that is not yet set
