@@ -17,7 +17,7 @@ class PlumeRepository @Inject constructor(private val dataSource: AddPlumeDataSo
      * Repository names differ from the data source methods they call. For example, getPodByMac
      * calls activatePlume, so check the target before renaming.
      */
-    suspend fun fetchPods(podId: String?) = dataSource.checkPlumeCompatible(podId)
+    suspend fun fetchPods(podId: String?) = dataSource.checkPlumeCompatibility(podId.orEmpty())
     fun getPodByMac(macAddress: String) = dataSource.activatePlume(macAddress)
     /**
      * addPod and addPodWithSettings reach different data source methods, addPlumePod and
@@ -35,8 +35,8 @@ class PlumeRepository @Inject constructor(private val dataSource: AddPlumeDataSo
         ssid: String?,
         waitForPresence: Boolean?,
         includeGuestData: Boolean?
-    ) = dataSource.checkPlumeStatusWaitUntilPresent(macAddress, ssid, waitForPresence, includeGuestData)
+    ) = dataSource.checkPlumeStatusPresentOrConnected(macAddress.orEmpty(), ssid.orEmpty(), waitForPresence, includeGuestData)
 
-    suspend fun fetchPodSettings(podId: String?) = dataSource.getPlumeService(podId)
+    suspend fun fetchPodSettings(podId: String?) = dataSource.getPlumeService(podId.orEmpty())
 
 }
