@@ -28,7 +28,8 @@ class PlumeRepository @Inject constructor(private val dataSource: AddPlumeDataSo
     fun saveNetworkSettings(settings: NetworkSettingsModel) = dataSource.setPlumeSSID(settings)
 
     /**
-     * All four arguments are passed on unchanged, nulls included.
+     * The two flags are passed on unchanged, nulls included; a null MAC address or SSID goes as an
+     * empty string, since the data source takes non-null ids.
      */
     suspend fun updateNetworkSettings(
         macAddress: String?,
