@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import be.lorvonix.ui.components.button.LorvonixButton
-import app.ui.binding.ButtonRowBinding
+import com.rensalia.lorvonix.lorvonix.databinding.ViewGreyCardBinding
 import app.ui.show
 
 /**
@@ -14,25 +14,25 @@ import app.ui.show
  */
 class GreyCard constructor(private val _context: Context, private val _attributeSet: AttributeSet) : FrameLayout(_context, _attributeSet) {
 
-    private var binding: ButtonRowBinding? = null
+    private var binding: ViewGreyCardBinding? = null
 
     init {
         initBinding()
     }
 
     private fun initBinding() {
-        this.binding = ButtonRowBinding.inflate(LayoutInflater.from(context), this, true)
+        this.binding = ViewGreyCardBinding.inflate(LayoutInflater.from(context), this, true)
     }
     /**
      * Throws once onDetachedFromWindow has cleared the binding. Nothing inflates it again on
      * reattach, so setters must run before the first detach.
      */
-    private fun getBinding(): ButtonRowBinding {
+    private fun getBinding(): ViewGreyCardBinding {
         return binding!!
     }
     fun setButton(buttonText: String, clickListener: LorvonixButton.OnClickListener){
-        getBinding().button.setText(buttonText)
-        getBinding().button.setClickListener(clickListener)
+        getBinding().ctaButton.setText(buttonText)
+        getBinding().ctaButton.setClickListener(clickListener)
         getBinding().ctaContainer.show()
     }
     override fun onDetachedFromWindow() {
