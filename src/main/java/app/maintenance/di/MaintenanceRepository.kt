@@ -1,5 +1,6 @@
 package app.maintenance.di
 
+import be.lorvonix.app.feature.maintenance.MaintenanceResponse
 import be.lorvonix.app.feature.maintenance.MaintenanceUIModel
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import io.reactivex.Single
@@ -75,7 +76,7 @@ class MaintenanceRepository(
      * @return True if the model is stored, false otherwise.
      */
     private fun isStored(model: MaintenanceUIModel): Boolean =
-        preferencesHelper.hasMaintenancePeriod(formatPeriod(model))
+        preferencesHelper.isMaintenanceRead(formatPeriod(model))
 
     /**
      * Persists a maintenance model to local storage.
@@ -85,7 +86,7 @@ class MaintenanceRepository(
     fun saveMaintenance(maintenanceUIModel: MaintenanceUIModel) {
         // The stored key is both dates joined by a hyphen, so a period counts as saved only while
         // both dates are unchanged; a null date is written as the text "null".
-        preferencesHelper.saveMaintenancePeriod(formatPeriod(maintenanceUIModel))
+        preferencesHelper.saveMaintenanceRead(formatPeriod(maintenanceUIModel))
     }
 
     /**
