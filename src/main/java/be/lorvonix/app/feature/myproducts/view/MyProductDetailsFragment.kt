@@ -1004,18 +1004,18 @@ class MyProductDetailsFragment : BaseFragment(),
             // specification key. This keeps the two keys distinct for the same specification.
             LorvonixReusableComponent.ComponentType.KEY_VALUE ->
                 componentSettings = ComponentSettings(componentType).withContent(
-                    viewModel.getSpecificationLabel(
+                    viewModel.resolveLabelText(
                         specificationModel.getLabelKey(),
                         myProductDetailPrefixKey, specificationModel
                     ),
-                    viewModel.getSpecificationKey(
+                    viewModel.getPrefixedKey(
                         specificationModel.getLabelKey(),
                         myProductDetailPrefixKey
                     ) + "_" + optionSuffixKey
                 )
                     .withSecondaryText(
                         viewModel.formatSpecificationValue(specificationModel),
-                        viewModel.getSpecificationKey(
+                        viewModel.getPrefixedKey(
                             specificationModel.getLabelKey(),
                             myProductDetailPrefixKey
                         )
@@ -1024,11 +1024,11 @@ class MyProductDetailsFragment : BaseFragment(),
             LorvonixReusableComponent.ComponentType.PARAGRAPH,
             LorvonixReusableComponent.ComponentType.GREY_BULLET_ITEM -> {
                 componentSettings = ComponentSettings(componentType).withContent(
-                    viewModel.getSpecificationLabel(
+                    viewModel.resolveLabelText(
                         specificationModel.getLabelKey(),
                         myProductDetailPrefixKey, specificationModel
                     ),
-                    viewModel.getSpecificationKey(
+                    viewModel.getPrefixedKey(
                         specificationModel.getLabelKey(),
                         myProductDetailPrefixKey
                     )
