@@ -1,6 +1,6 @@
 package app.network.status
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.ViewModel
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
@@ -21,20 +21,20 @@ class NetworkStatusViewModel(
     private val analyticsHelper: AnalyticsTracker,
     private val localeHelper: LanguageHelper,
     private val resourceManager: ResourceManager
-) : j0_2() {
+) : ViewModel() {
 
     var networkStatus: NetworkStatus? = null
 
     private fun hasExpired(key: String?): Boolean {
-        return dateCalculator.isWithinLastTenMinutes(preferencesHelper.getTimestamp(key))
+        return dateCalculator.isWithinLastTenMinutes(preferencesHelper.getModemRestartTimestamp(key))
     }
 
     fun isActive(key: String?): Boolean {
-        return dateCalculator.isWithinLastHour(preferencesHelper.getTimestamp(key))
+        return dateCalculator.isWithinLastHour(preferencesHelper.getModemRestartTimestamp(key))
     }
 
     fun formatDate(date: Date): String {
-        return dateCalculator.getFormattedDate(date, "dd/MM/yyyy - HH:mm", localeHelper.locale)
+        return dateCalculator.formatDateWithLocale(date, "dd/MM/yyyy - HH:mm", localeHelper.locale)
     }
 
     /**
