@@ -63,20 +63,20 @@ class NumberSelectorFragment @Inject constructor() : BaseFragment() {
 
     private fun processSideEffects(effects: NumberSelectorViewEffects) {
         when (effects) {
-            is NumberSelectorViewEffects.Dismiss -> {
+            is NumberSelectorViewEffects.NavigateToInitialScreen -> {
                 // Non-inclusive pop: the popDestinationId entry stays and becomes the visible
                 // screen.
                 findNavController().popBackStack(navArgs.params.popDestinationId, false)
             }
 
-            is NumberSelectorViewEffects.NavigateBack -> {
+            is NumberSelectorViewEffects.NavigateToPreviousScreen -> {
                 findNavController().popBackStack()
             }
 
-            is NumberSelectorViewEffects.CopyToClipboard -> {
+            is NumberSelectorViewEffects.ReturnSelectedNumber -> {
                 // Both keys must match what the receiving screen listens for. The result is set
                 // before popping so it is waiting when that screen resumes.
-                setFragmentResult("request_mobile_number", bundleOf("selected_mobile_number" to effects.number))
+                setFragmentResult("request_mobile_number", bundleOf("selected_mobile_number" to effects.mobileNumber))
                 findNavController().popBackStack()
             }
         }

@@ -42,7 +42,7 @@ fun NumberSelectorScreen(
         is NumberSelectorScreenState.Success -> {
             LorvonixApplication.hideProgressAlert()
             MobileListView(
-                uiModel = screenState.uiModel,
+                uiModel = screenState.viewEntity,
                 onSelectIndex = viewModel::onSelectIndex,
                 onNextClicked = viewModel::onNextClicked,
                 onBackClicked = viewModel::onBackClicked,
@@ -73,7 +73,7 @@ private fun MobileListView(
             Spacer(modifier = Modifier.height(dimens.contentSpacing))
 
             LorvonixListComponent(
-                listRowDataModelList = uiModel.uiModel,
+                listRowDataModelList = uiModel.listRowDataModels,
                 onItemClick = { index, _ -> onSelectIndex(index) },
             )
 
@@ -89,8 +89,8 @@ private fun MobileListView(
  * Each handler wraps a call to onEvent, which launches a coroutine in viewModelScope.
  */
 private fun NumberSelectorViewModel.onSelectIndex(index: Int) =
-    onEvent(NumberSelectorEvent.SelectIndex(index))
+    onEvent(NumberSelectorScreenEvent.MobileNumberListItemClicked(index))
 
-private fun NumberSelectorViewModel.onNextClicked() = onEvent(NumberSelectorEvent.Back)
-private fun NumberSelectorViewModel.onBackClicked() = onEvent(NumberSelectorEvent.CopyNumber)
-private fun NumberSelectorViewModel.onHelpClicked() = onEvent(NumberSelectorEvent.Next)
+private fun NumberSelectorViewModel.onNextClicked() = onEvent(NumberSelectorScreenEvent.NavBarBackButtonClicked)
+private fun NumberSelectorViewModel.onBackClicked() = onEvent(NumberSelectorScreenEvent.ContinueButtonClicked)
+private fun NumberSelectorViewModel.onHelpClicked() = onEvent(NumberSelectorScreenEvent.NavBarCloseButtonClicked)

@@ -2,7 +2,7 @@ package be.lorvonix.ui.components.myproducts.esimverification.numberselector
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import errors.Unknown
+import be.lorvonix.app.feature.common.network.model.GenericError
 import be.lorvonix.domain.usecase.myproducts.GetProductSubscriptionUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -25,8 +25,8 @@ class NumberSelectorViewModel @Inject constructor(
      * A default Channel has no buffer, so send suspends until a collector receives the effect.
      * Each effect reaches one collector only once.
      */
-    private val effectChannel = Channel<NumberSelectorEffect>()
-    val effects: Flow<NumberSelectorEffect> = effectChannel.receiveAsFlow()
+    private val effectChannel = Channel<NumberSelectorViewEffects>()
+    val effects: Flow<NumberSelectorViewEffects> = effectChannel.receiveAsFlow()
 
     /**
      * Starts at 0, so copying before any selection uses the first row.
@@ -40,24 +40,24 @@ class NumberSelectorViewModel @Inject constructor(
         mutableState.value = if (result != null) {
             NumberSelectorScreenState.Success(mapper.createState(params, result))
         } else {
-            NumberSelectorScreenState.Error(Unknown)
+            NumberSelectorScreenState.Error(GenericError)
         }
     }
 
     /**
      * The when yields an effect or null, and only non-null effects are sent.
      */
-    fun onEvent(event: NumberSelectorEvent): Job = viewModelScope.launch {
+    fun onEvent(event: NumberSelectorScreenEvent): Job = viewModelScope.launch {
         when (event) {
-            NumberSelectorEvent.Back -> NumberSelectorEffect.NavigateBack
-            NumberSelectorEvent.Next -> NumberSelectorEffect.Dismiss
-            NumberSelectorEvent.CopyNumber -> {
+            NumberSelectorScreenEvent.NavBarBackButtonClicked -> NumberSelectorViewEffects.NavigateToPreviousScreen
+            NumberSelectorScreenEvent.NavBarCloseButtonClicked -> NumberSelectorViewEffects.NavigateToInitialScreen
+            NumberSelectorScreenEvent.ContinueButtonClicked -> {
                 // No effect is sent if the state is not Success or the row's callBackInstance is
                 // not a String.
-                findSelectedNumber()?.let { NumberSelectorEffect.CopyToClipboard(it) }
+                findSelectedNumber()?.let { NumberSelectorViewEffects.ReturnSelectedNumber(it) }
             }
-            is NumberSelectorEvent.SelectIndex -> {
-                selectedIndex.value = event.index
+            is NumberSelectorScreenEvent.MobileNumberListItemClicked -> {
+                selectedIndex.value = event.selectedMobileNumberIndex
                 null
             }
         }?.let { effectChannel.send(it) }
@@ -65,8 +65,8 @@ class NumberSelectorViewModel @Inject constructor(
 
     private fun findSelectedNumber(): String? =
         (mutableState.value as? NumberSelectorScreenState.Success)
-            ?.uiModel
-            ?.uiModel
+            ?.viewEntity
+            ?.listRowDataModels
             ?.get(selectedIndex.value)
             ?.callBackInstance as? String
 
