@@ -31,6 +31,6 @@ class NameSuggestionsAdapter(
         )
 
     override fun onBindViewHolder(holder: BaseItemHolder, position: Int) {
-        holder.bindItem(nameSuggestionsData[position], position)
+        holder.bindData(nameSuggestionsData[position], position)
     }
 }

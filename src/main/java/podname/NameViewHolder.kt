@@ -12,8 +12,8 @@ class NameViewHolder constructor(
     private val listener: PodNameSelectionListener
 ) : BaseItemHolder(itemBinding) {
 
-    override fun bindItem(listDataVo: Any, position: Int) {
-        super.bindItem(listDataVo, position)
+    override fun bindData(listDataVo: Any, position: Int) {
+        super.bindData(listDataVo, position)
         // A non-PodNameData item throws ClassCastException here.
         val podNameData = listDataVo as PodNameData
 

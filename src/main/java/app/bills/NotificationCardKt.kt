@@ -25,7 +25,7 @@ fun NotificationCardComponent(modifier: Modifier = Modifier, viewModel: Payments
         notifications.value?.forEach { notificationCard ->
             LorvonixListComponent(
                 listRowDataModelList = notificationCard.notificationItem,
-                cardBackgroundId = notificationCard.cardBackgroundColor
+                backgroundColorRes = notificationCard.cardBackgroundColor
             )
         }
     }
