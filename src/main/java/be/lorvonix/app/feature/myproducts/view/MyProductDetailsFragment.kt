@@ -688,8 +688,8 @@ class MyProductDetailsFragment : BaseFragment(),
         val sections = arrayListOf<ExpandableItem>()
         val context = context
         // titles and specifications are matched by index
-        if (context != null && viewModel.featureTitles().size == viewModel.featureSpecifications().size) {
-            viewModel.featureSpecifications().forEachIndexed { index, specification ->
+        if (context != null && viewModel.zallaRioOptions.size == viewModel.zallaRioSpecifications.size) {
+            viewModel.zallaRioSpecifications.forEachIndexed { index, specification ->
                 val details = arrayListOf<View>()
                 details.add(
                     buildSpecificationComponent(
@@ -708,7 +708,7 @@ class MyProductDetailsFragment : BaseFragment(),
                 sections.add(
                     ExpandableItem(
                         R.drawable.ic_feature_icon,
-                        viewModel.featureTitles()[index],
+                        viewModel.zallaRioOptions[index],
                         subViews = details,
                         buttonVisible = false,
                         containerVisible = true

@@ -127,7 +127,7 @@ class MyProductDetailsViewModel @Inject constructor(
     lateinit var homeInternetOptions: ArrayList<OptionModel>
     lateinit var mobileOptions: ArrayList<Any>
     lateinit var tvOptions: ArrayList<OptionModel>
-    lateinit var zallaRioOptions: ArrayList<Any>
+    lateinit var zallaRioOptions: ArrayList<String>
     lateinit var fixedTelephoneOptions: ArrayList<Any>
     lateinit var dataSimOptions: ArrayList<Any>
 
