@@ -7,6 +7,7 @@ import androidx.viewpager.widget.PagerAdapter
 import be.lorvonix.app.feature.payments.accountdetail.data.PaymentAccountsUIModel
 import be.lorvonix.app.feature.payments.accountdetail.view.PaymentAccountsDetailView
 import be.lorvonix.app.feature.payments.accountdetail.view.PaymentCardItem
+import be.lorvonix.app.feature.payments.bills.data.PaymentBillsUIModel
 import com.rensalia.lorvonix.lorvonix.IdIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.features.payments.PaymentEventAnalyticsListener
@@ -16,7 +17,7 @@ import com.rensalia.lorvonix.lorvonix.features.payments.PaymentEventAnalyticsLis
  */
 class PaymentAccountsPagerAdapter(
     private var paymentAccountUIModels: PaymentAccountsUIModel,
-    private val bills: List<BillDetailsUIModel>?,
+    private val bills: List<PaymentBillsUIModel>?,
     private val billsOnClickListener: PaymentAccountsDetailView.PaymentBillsOnClickListener,
     private val analyticsEventListener: PaymentEventAnalyticsListener
 ) : PagerAdapter() {
@@ -45,7 +46,7 @@ class PaymentAccountsPagerAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val context = container.context
         val view = LayoutInflater.from(context).inflate(IdIds.item_payment_card, container, false)
-        val paymentCardItem = view.findViewById<PaymentCardItem>(ResourceIds.payment_card_item)
+        val paymentCardItem = view.findViewById<PaymentCardItem>(ResourceIds.payment_card_item)!!
         paymentCardItem.bind(position, paymentAccountUIModels, bills)
         // The card sits inside the inflated layout and must leave that parent first, or addView
         // throws IllegalStateException.
