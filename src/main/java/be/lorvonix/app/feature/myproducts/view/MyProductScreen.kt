@@ -136,7 +136,7 @@ private fun MyProductScreen(
     val viewEntity = screenState.viewEntity
     Column(
         modifier = Modifier
-            .then(DTFunctionNameModifier(name = "MyProductScreen")),
+            .then(DTFunctionNameModifier(functionName = "MyProductScreen")),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -148,7 +148,7 @@ private fun MyProductScreen(
 
         Spacer(
             modifier = Modifier
-                .then(DTFunctionNameModifier(name = "MyProductScreen"))
+                .then(DTFunctionNameModifier(functionName = "MyProductScreen"))
                 .height(dimens.defaultSpacing)
         )
 
@@ -175,7 +175,7 @@ private fun MyProductScreen(
             )
             Spacer(
                 modifier = Modifier
-                    .then(DTFunctionNameModifier(name = "MyProductScreen"))
+                    .then(DTFunctionNameModifier(functionName = "MyProductScreen"))
                     .height(dimens.defaultSpacing)
             )
         }
@@ -199,7 +199,7 @@ private fun MyProductScreen(
 
                 Spacer(
                     modifier = Modifier
-                        .then(DTFunctionNameModifier(name = "MyProductScreen"))
+                        .then(DTFunctionNameModifier(functionName = "MyProductScreen"))
                         .height(dimens.defaultSpacing)
                 )
             }
@@ -220,7 +220,7 @@ private fun MyProductScreen(
         // The streaming component is unconditional, so this gap is always present.
         Spacer(
             modifier = Modifier
-                .then(DTFunctionNameModifier(name = "MyProductScreen"))
+                .then(DTFunctionNameModifier(functionName = "MyProductScreen"))
                 .height(dimens.defaultSpacing)
         )
 
@@ -243,7 +243,7 @@ private fun MyProductScreen(
 
                 Spacer(
                     modifier = Modifier
-                        .then(DTFunctionNameModifier(name = "MyProductScreen"))
+                        .then(DTFunctionNameModifier(functionName = "MyProductScreen"))
                         .height(dimens.defaultSpacing)
                 )
             }
@@ -256,7 +256,7 @@ private fun MyProductScreen(
             FeatureFlags.instance.featureFlagThree && viewEntity?.isHardwareDiscountsAvailable == true ->
                 Column(
                     modifier = Modifier
-                        .then(DTFunctionNameModifier(name = "MyProductScreen")),
+                        .then(DTFunctionNameModifier(functionName = "MyProductScreen")),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -283,7 +283,7 @@ private fun MyProductScreen(
             viewEntity?.isEligibleForManageOptionsAvailable == true -> {
                 Spacer(
                     modifier = Modifier
-                        .then(DTFunctionNameModifier(name = "MyProductScreen"))
+                        .then(DTFunctionNameModifier(functionName = "MyProductScreen"))
                         .height(dimens.largeSpacing)
                 )
 
@@ -307,7 +307,7 @@ private fun MyProductScreen(
         if (viewEntity?.isEligibleForEntertainmentAvailable == true || showOnePlanBanner) {
             Column(
                 modifier = Modifier
-                    .then(DTFunctionNameModifier(name = "MyProductScreen")),
+                    .then(DTFunctionNameModifier(functionName = "MyProductScreen")),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
@@ -325,7 +325,7 @@ private fun MyProductScreen(
                     // entertainment banner above it is absent.
                     Spacer(
                         modifier = Modifier
-                            .then(DTFunctionNameModifier(name = "MyProductScreen"))
+                            .then(DTFunctionNameModifier(functionName = "MyProductScreen"))
                             .height(dimens.sectionSpacing)
                     )
                     OnePlanBannerScreen(
@@ -338,7 +338,7 @@ private fun MyProductScreen(
         // A closing largeSpacing gap always ends the column, whichever sections were shown.
         Spacer(
             modifier = Modifier
-                .then(DTFunctionNameModifier(name = "MyProductScreen"))
+                .then(DTFunctionNameModifier(functionName = "MyProductScreen"))
                 .height(dimens.largeSpacing)
         )
     }
@@ -376,7 +376,7 @@ private fun UsageLinkButton(
     // are attributed to this composable.
     Spacer(
         modifier = Modifier
-            .then(DTFunctionNameModifier(name = "UsageLinkButton"))
+            .then(DTFunctionNameModifier(functionName = "UsageLinkButton"))
             .height(dimens.defaultSpacing)
     )
 }
