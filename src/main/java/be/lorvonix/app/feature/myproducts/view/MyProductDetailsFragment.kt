@@ -120,14 +120,14 @@ class MyProductDetailsFragment : BaseFragment(),
      */
     init {
         lifecycleScope.launchWhenStarted {
-            // The pair's first flag adds the "your options" title section. A non-null second list
-            // adds the included-options section after it, so the title comes before the list.
+            // A non-null list adds the "your options" title section and then the included-options
+            // section, so the title comes before the list.
             viewModel.includedOptions.collect { productList ->
-                if (productList.first) {
+                if (productList != null) {
                     adapter.addItem(buildYourOptionSection())
                 }
-                if (productList.second != null) {
-                    adapter.addItem(buildIncludedOptionsSection(productList.second))
+                if (productList != null) {
+                    adapter.addItem(buildIncludedOptionsSection(productList))
                 }
             }
         }
@@ -325,10 +325,10 @@ class MyProductDetailsFragment : BaseFragment(),
 
         showStatusMessage()
 
-        if (uiModel.showAddress) {
-            binding.topNavBar.setSubTitle(AddressHelper.formatAddress(uiModel.address))
+        if (uiModel.isMultiAddressUser) {
+            binding.topNavBar.setSubTitle(AddressHelper.buildAddress(uiModel.address))
         }
-        binding.topNavBar.navigationBackButton.setOnClickListener { view ->
+        binding.topNavBar.getNavigationBackButton().setOnClickListener { view ->
             onBackClick(view)
         }
     }
