@@ -1,6 +1,5 @@
 package stories
 
-import app.math.calculateStars
 import be.valvolia.viemodels.BaseViewModel
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
@@ -8,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.update
 
 class StoriesRecapViewModel @Inject constructor() : BaseViewModel() {
@@ -34,8 +34,8 @@ class StoriesRecapViewModel @Inject constructor() : BaseViewModel() {
             buildStories(resourceManager, false)
         } else {
             score = newScore
-            // Stars come from score / 1.5. For example, 6 gives 4.0 before calculateStars.
-            stars = (newScore / ratio).calculateStars()
+            // Stars come from score / 1.5, rounded. For example, 6 gives 4.0, so 4 stars.
+            stars = (newScore / ratio).roundToInt()
             buildStories(resourceManager, true)
         }
     }

@@ -127,7 +127,7 @@ fun DTVBoxAreYouReplacingScreen(
             text = uiState.title,
             fontSize = dimens.titleFontSize,
             lineHeight = dimens.titleLineHeight,
-            fontWeight = FontWeight.b.a(),
+            fontWeight = FontWeight.Medium,
             color = colorResource(id = ColorIds.textColor)
         )
         Spacer(
@@ -141,7 +141,7 @@ fun DTVBoxAreYouReplacingScreen(
             modifier = Modifier
                 .then(DTFunctionNameModifier("DTVBoxAreYouReplacingScreen"))
                 .fillMaxWidth(),
-            backgroundColor = ColorIds.cardBackground
+            color = ColorIds.cardBackground
         ) {
             // Padding comes before clickable, so the padded border of the card does not react to
             // taps.
@@ -184,7 +184,7 @@ fun DTVBoxAreYouReplacingScreen(
             modifier = Modifier
                 .then(DTFunctionNameModifier("DTVBoxAreYouReplacingScreen"))
                 .fillMaxWidth(),
-            backgroundColor = ColorIds.cardBackground
+            color = ColorIds.cardBackground
         ) {
             Row(
                 Modifier
@@ -223,7 +223,7 @@ fun DTVBoxAreYouReplacingScreen(
             text = uiState.body,
             fontSize = dimens.bodyFontSize,
             lineHeight = dimens.bodyLineHeight,
-            fontWeight = FontWeight.b.d(),
+            fontWeight = FontWeight.Normal,
             color = colorResource(id = ColorIds.textColor)
         )
     }
