@@ -13,7 +13,7 @@ import be.lorvonix.utils.ActionIconUtils
 import app.ui.components.ColoredPart
 import app.ui.components.buildColoredString
 import app.ui.resolveIntOrDefault
-import app.ui.dimens.dp
+import androidx.compose.ui.unit.dp
 import app.ui.dimens.toPadding
 import app.bills.NotificationMapper
 import app.di.product2.ProfileDetailsFlags
@@ -62,13 +62,13 @@ class PaymentSettingsMapper @Inject constructor(
             leftIconRes = iconRes,
             leftIconTint = bgColorRes ?: ColorIds.defaultNotificationTint,
             title = notification.title,
-            titleFontWeight = FontWeight.b.e(),
+            titleFontWeight = FontWeight.Normal,
             body = notification.body,
             notificationAvailable = true,
             notificationUnavailable = false,
             hasIntegerIcon = iconRes != null,
             isClickable = false,
-            contentVerticalAlignment = Alignment.a.k(),
+            contentVerticalAlignment = Alignment.Top,
             padding = 5.dp.toPadding()
         )
     }
@@ -101,11 +101,11 @@ class PaymentSettingsMapper @Inject constructor(
             subtitleColor = ColorIds.textSecondary,
             secondSubTitleColor = ColorIds.textSecondary,
             maxLines = 1,
-            notificationAvailable = !data.isPeppolNotificationActionAvailable,
-            notificationUnavailable = data.isPeppolNotificationActionAvailable,
+            notificationAvailable = !data.isPeppolNotificationActionAvailable(),
+            notificationUnavailable = data.isPeppolNotificationActionAvailable(),
             linkUrl = peppol.action?.link.orEmpty(),
             iconSize = IconSize.MEDIUM,
-            contentVerticalAlignment = Alignment.a.k(),
+            contentVerticalAlignment = Alignment.Top,
             annotatedStrings = subtitles
         )
     }
@@ -123,8 +123,8 @@ class PaymentSettingsMapper @Inject constructor(
             titleColor = ColorIds.textPrimary,
             body = data.paymentSetting.method,
             subtitleColor = ColorIds.textSecondary,
-            notificationAvailable = data.isNotificationAvailable,
-            notificationUnavailable = !data.isNotificationAvailable,
+            notificationAvailable = data.isNotificationAvailable(),
+            notificationUnavailable = !data.isNotificationAvailable(),
             linkUrl = data.paymentSetting.action?.link?.takeIf { it.isNotBlank() } ?: "",
             iconSize = IconSize.MEDIUM,
             contentDescription = data.paymentSetting.action?.labelAccessibility,
@@ -168,8 +168,8 @@ class PaymentSettingsMapper @Inject constructor(
             subtitleColor = ColorIds.textSecondary,
             secondSubTitleColor = ColorIds.textSecondary,
             maxLines = 1,
-            notificationAvailable = data.isNotificationAvailable,
-            notificationUnavailable = !data.isNotificationAvailable,
+            notificationAvailable = data.isNotificationAvailable(),
+            notificationUnavailable = !data.isNotificationAvailable(),
             linkUrl = data.deliverySetting.action?.link?.takeIf { it.isNotBlank() } ?: "",
             iconSize = IconSize.MEDIUM,
             contentDescription = data.deliverySetting.action?.labelAccessibility,
