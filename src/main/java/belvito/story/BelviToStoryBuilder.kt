@@ -8,7 +8,7 @@ import be.lorvonix.ui.compose.components.models.AnnotatedSpannableStyle
 import be.lorvonix.ui.compose.components.models.StoryColorModel
 import be.lorvonix.ui.compose.components.models.StoryTemplateModel
 import be.lorvonix.ui.compose.components.models.StoryTextModel
-import be.lorvonix.ui.compose.isActionable
+import be.lorvonix.app.feature.belvito.isActionHasStimulate
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.LabelIds
@@ -170,7 +170,7 @@ class BelviToStoryBuilder @Inject constructor(private val resourceManager: Resou
             buildTemplate(
                 type = typeName(initialModel.resultType),
                 productName = initialModel.nextBestActionModel?.productName,
-                stimulate = initialModel.nextBestActionModel?.action?.let { it.isActionable() } ?: false,
+                stimulate = initialModel.nextBestActionModel?.action?.let { it.isActionHasStimulate() } ?: false,
                 showSecondaryButton = !(initialModel.resultType == ResultType.NetworkCheck && singleNetworkCheck)
             )?.let {
                 collected.add(

@@ -40,7 +40,7 @@ class BubbleUsageTextFormatter @Inject constructor(private val resourceManager: 
     }
 
     fun setPreferenceFlag(flag: Boolean, identifier: String) {
-        preferencesHelper.setFlag(flag, identifier)
+        preferencesHelper.saveBoolean(identifier, flag)
     }
 
     fun getUsageText(bubbleUsageUIModel: BubbleUsageUIModel): String {
