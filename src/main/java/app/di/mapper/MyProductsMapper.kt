@@ -25,12 +25,13 @@ import be.lorvonix.domain.model.myproducts.SalesOrderDomainEntity
 import be.lorvonix.domain.model.myproducts.StateDomainModel
 import be.lorvonix.domain.model.myproducts.ZallaRioDomainEntity
 import be.lorvonix.domain.model.myproducts.SubscriptionChurnDomainEntity
+import javax.inject.Inject
 
 /**
  * Converts data-layer product models into domain entities. Absent nested objects become entities
  * with null fields, and absent lists become empty lists or stay null, depending on the method.
  */
-class MyProductsMapper {
+class MyProductsMapper @Inject constructor() {
     /**
      * A null input still yields an entity, with all three URLs null, so callers never receive a
      * null assets value.
