@@ -369,6 +369,27 @@ class CustomerProductHelper @Inject constructor(
     }
 
     /**
+     * Any holding, or a product bundled in it, whose spec lists a mobile service.
+     */
+    fun hasMobileProduct(): Boolean {
+        return holdingUseCase.customerProductModel?.customerProductHoldings?.any { holding ->
+            holding.specUrlModel?.product?.services?.includesMobileService() == true ||
+                    holding.products?.any { it.specUrlModel?.product?.services?.includesMobileService() == true } == true
+        } ?: false
+    }
+
+    /**
+     * A mobile line held on its own, outside a bundle: the lines whose PVV and KingKong usages the
+     * converters build (they skip bundle products).
+     */
+    fun hasLineLevelProduct(): Boolean {
+        return holdingUseCase.customerProductModel?.customerProductHoldings?.any { holding ->
+            val product = holding.specUrlModel?.product
+            product?.productType != GlobalVariables.bundle && product?.services?.includesMobileService() == true
+        } ?: false
+    }
+
+    /**
      * Also true when no customer product model is loaded.
      */
     fun hasNoHoldings(): Boolean {
