@@ -10,7 +10,7 @@ import app.model2.Result2
 suspend fun fetchSharedBundleRoamingProduct(
     productSubscription: ProductSubscriptionsModel,
     usageViewModel: UsageViewModel
-): Pair<ProductSubscriptionsModel, Result2<*>> =
+): Pair<ProductSubscriptionsModel, Result2<*>?> =
     productSubscription to usageViewModel.usageUseCase.execute(
         bundleIdentifier = productSubscription.bundleIdentifier ?: "",
         type = productSubscription.productType,

@@ -6,7 +6,7 @@ import app.model2.Result2
 suspend fun fetchStandaloneProduct(
     productSubscription: ProductSubscriptionsModel,
     usageViewModel: UsageViewModel
-): Pair<ProductSubscriptionsModel, Result2<*>> {
+): Pair<ProductSubscriptionsModel, Result2<*>?> {
     // Without a bundle, the product's own identifier serves as bundleId, with no type or
     // productId.
     var bundleId: String? = productSubscription.identifier

@@ -319,10 +319,10 @@ class UsageViewModel @Inject constructor(
     }
 
     private suspend fun loadMobileSubscription(viewModel: UsageViewModel): Result2<*> =
-        viewModel.productSubscriptionsUseCase.getMobileSubscriptions()
+        fetchMobileSubscription(viewModel)
 
     private suspend fun loadInternetSubscription(viewModel: UsageViewModel): Result2<*> =
-        viewModel.productSubscriptionsUseCase.getInternetSubscriptions()
+        fetchInternetSubscription(viewModel)
 
     /**
      * distinctBy runs before the filter, so all products without an address collapse into one
@@ -333,7 +333,7 @@ class UsageViewModel @Inject constructor(
         mobileList.distinctBy { it.addressId }.filter { it.addressId != null }
 
     private suspend fun loadAddressApi(viewModel: UsageViewModel, product: ProductSubscriptionsModel): Result2<*> =
-        viewModel.addressUseCase.execute(product)
+        fetchAddress(viewModel, product)
 
     /**
      * Deduplication by specurl runs before the filter, so only the first product per specurl is
@@ -352,8 +352,8 @@ class UsageViewModel @Inject constructor(
     private suspend fun loadBundleProductApi(
         product: ProductSubscriptionsModel,
         viewModel: UsageViewModel
-    ): Pair<ProductSubscriptionsModel, Result2<*>> =
-        Pair(product, viewModel.usageUseCase.execute(product))
+    ): Pair<ProductSubscriptionsModel, Result2<*>?> =
+        fetchBundleProduct(product, viewModel)
 
     /**
      * This takes every non-bundle product, plus bundles whose characteristics mark them as bundle
@@ -371,8 +371,8 @@ class UsageViewModel @Inject constructor(
     private suspend fun loadStandaloneProductApi(
         product: ProductSubscriptionsModel,
         viewModel: UsageViewModel
-    ): Pair<ProductSubscriptionsModel, Result2<*>> =
-        Pair(product, viewModel.usageUseCase.execute(product))
+    ): Pair<ProductSubscriptionsModel, Result2<*>?> =
+        fetchStandaloneProduct(product, viewModel)
 
     /**
      * This keeps bundles that have limit-type characteristics, at least one option and an
@@ -390,8 +390,8 @@ class UsageViewModel @Inject constructor(
     private suspend fun loadSharedBundleRoamingProductsApi(
         product: ProductSubscriptionsModel,
         viewModel: UsageViewModel
-    ): Pair<ProductSubscriptionsModel, Result2<*>> =
-        Pair(product, viewModel.usageUseCase.execute(product))
+    ): Pair<ProductSubscriptionsModel, Result2<*>?> =
+        fetchSharedBundleRoamingProduct(product, viewModel)
 
     /**
      * This keeps the first product for each (identifier, bundleIdentifier, productType) triple and
@@ -414,8 +414,8 @@ class UsageViewModel @Inject constructor(
     private suspend fun loadBillingCycleApi(
         product: ProductSubscriptionsModel,
         viewModel: UsageViewModel
-    ): Pair<ProductSubscriptionsModel, Result2<*>> =
-        Pair(product, viewModel.billingCycleUseCase.execute(product))
+    ): Pair<ProductSubscriptionsModel, Result2<*>?> =
+        fetchBillingCycle(product, viewModel)
 
     /**
      * Only Result2.Error counts as an error. A null list, or a pair whose result is null, does
@@ -513,7 +513,7 @@ class UsageViewModel @Inject constructor(
         }
     }
 
-    private fun addMobileBundles(bundleResults: List<Pair<ProductSubscriptionsModel, Result2<*>>>?) {
+    private fun addMobileBundles(bundleResults: List<Pair<ProductSubscriptionsModel, Result2<*>?>>?) {
         bundleResults?.forEach { (product, result) ->
             if (result is Result2.Success<*>) {
                 addMobileSubscription(
@@ -529,7 +529,7 @@ class UsageViewModel @Inject constructor(
         }
     }
 
-    private fun addMobileBundleUsages(roamingResults: List<Pair<ProductSubscriptionsModel, Result2<*>>>?) {
+    private fun addMobileBundleUsages(roamingResults: List<Pair<ProductSubscriptionsModel, Result2<*>?>>?) {
         roamingResults?.forEach { (product, result) ->
             if (result is Result2.Success<*>) {
                 addMobileSubscription(
@@ -545,7 +545,7 @@ class UsageViewModel @Inject constructor(
         }
     }
 
-    private fun addMobileUsages(sharedResults: List<Pair<ProductSubscriptionsModel, Result2<*>>>?) {
+    private fun addMobileUsages(sharedResults: List<Pair<ProductSubscriptionsModel, Result2<*>?>>?) {
         sharedResults?.forEach { (product, result) ->
             if (result is Result2.Success<*>) {
                 addPerBucketUsages(
@@ -905,35 +905,36 @@ class UsageViewModel @Inject constructor(
             daysToNextBillingDate
         ) //Get localized text for days to next payment
 
-        // sortOrder is 4 here; the other builders use 0, 1, 2 and 3.
+        // displayWeight is 4 here; the other builders use 0, 1, 2 and 3.
         return BubbleUsageUIModel(
             title = localizedName,
             titleKey = usageIdentifier,
             subtitle = fallbackTitle,
-            percentage = null,
+            bubbleLevel = null,
             bubbleType = BubbleType.BLOB,
-            localePriceText = localePriceText,
-            unit = "",
-            localeString = localeString,
-            textColor = ColorIds.textDefault,
-            specMaxUnit = maxUnit,
-            specUnit = "",
-            color = ColorIds.bubbleDefault,
-            icon = ColorIds.iconUnlimitedLow,
-            iconBackground = ColorIds.backgroundUnlimitedLow,
+            usageValue = localePriceText,
+            usageUnit = "",
+            remainingText = localeString,
+            remainingTextColor = ColorIds.textDefault,
+            dataRenewal = maxUnit,
+            warningMessage = "",
+            warningTextColor = ColorIds.bubbleDefault,
+            frontColor = ColorIds.iconUnlimitedLow,
+            backColor = ColorIds.backgroundUnlimitedLow,
             bubbleDataType = BubbleDataType.UNKNOWN,
-            usageLevel = BubbleUsageLevel.UNKNOWN,
+            bubbleUsageLevel = BubbleUsageLevel.UNKNOWN,
             isExpanded = false,
             isAnimated = false,
-            bubbleTotalUnit = null,
-            internetIdentifier = null,
+            fupLimit = null,
+            businessIdentifier = null,
             usageIdentifier = usageIdentifier,
             bundleIdentifier = null,
-            description = null,
+            totalPeakTimeUsage = null,
+            address = null,
             addressNew = addressModels.firstOrNull { it.id == addressId },
-            sortOrder = 4,
+            displayWeight = 4,
             productType = productType,
-            isMultiAddress = hasMultipleAddresses,
+            isMultiAddressUser = hasMultipleAddresses,
             hasLimitType = false,
             isDataOnlyPlan = false,
             specUrl = specUrl
@@ -989,32 +990,33 @@ class UsageViewModel @Inject constructor(
             title = localizedName,
             titleKey = usageIdentifier,
             subtitle = fallbackTitle,
-            percentage = null,
+            bubbleLevel = null,
             bubbleType = bubbleType,
-            localePriceText = localePriceText,
-            unit = "",
-            localeString = localeString,
-            textColor = textColor,
-            specMaxUnit = specMaxUnit,
-            specUnit = specUnit,
-            color = color,
-            icon = icon,
-            iconBackground = iconBackground,
+            usageValue = localePriceText,
+            usageUnit = "",
+            remainingText = localeString,
+            remainingTextColor = textColor,
+            dataRenewal = specMaxUnit,
+            warningMessage = specUnit,
+            warningTextColor = color,
+            frontColor = icon,
+            backColor = iconBackground,
             bubbleDataType = bubbleDataType,
-            usageLevel = usageLevel,
+            bubbleUsageLevel = usageLevel,
             isExpanded = false,
             isAnimated = false,
-            hasSeparateUnlimited = isC5Bundle,
-            isKlikMobileData = isKlik,
-            bubbleTotalUnit = totalUnits,
-            internetIdentifier = null,
+            isC5Product = isC5Bundle,
+            isKLIKproduct = isKlik,
+            fupLimit = totalUnits,
+            businessIdentifier = null,
             usageIdentifier = usageIdentifier,
             bundleIdentifier = bundleIdentifier,
-            description = null,
+            totalPeakTimeUsage = null,
+            address = null,
             addressNew = addressModels.firstOrNull { it.id == addressId },
-            sortOrder = 0,
+            displayWeight = 0,
             productType = productType,
-            isMultiAddress = hasMultipleAddresses,
+            isMultiAddressUser = hasMultipleAddresses,
             hasLimitType = hasLimit,
             isDataOnlyPlan = isDataOnlyPlan,
             specUrl = specUrl
@@ -1062,31 +1064,32 @@ class UsageViewModel @Inject constructor(
             title = localizedName,
             titleKey = usageIdentifier,
             subtitle = fallbackTitle,
-            percentage = remaining,
+            bubbleLevel = remaining,
             bubbleType = bubbleType,
-            localePriceText = localePriceText,
-            unit = unit,
-            localeString = localeString,
-            textColor = textColor,
-            specMaxUnit = specMaxUnit,
-            specUnit = specUnit,
-            color = color,
-            icon = icon,
-            iconBackground = iconBackground,
+            usageValue = localePriceText,
+            usageUnit = unit,
+            remainingText = localeString,
+            remainingTextColor = textColor,
+            dataRenewal = specMaxUnit,
+            warningMessage = specUnit,
+            warningTextColor = color,
+            frontColor = icon,
+            backColor = iconBackground,
             bubbleDataType = bubbleDataType,
-            usageLevel = sessionLevel,
+            bubbleUsageLevel = sessionLevel,
             isExpanded = false,
             isAnimated = false,
-            isKlikMobileData = isKlik,
-            bubbleTotalUnit = null,
-            internetIdentifier = null,
+            isKLIKproduct = isKlik,
+            fupLimit = null,
+            businessIdentifier = null,
             usageIdentifier = usageIdentifier,
             bundleIdentifier = bundleIdentifier,
-            description = null,
+            totalPeakTimeUsage = null,
+            address = null,
             addressNew = addressModels.firstOrNull { it.id == addressId },
-            sortOrder = 2,
+            displayWeight = 2,
             productType = productType,
-            isMultiAddress = hasMultipleAddresses,
+            isMultiAddressUser = hasMultipleAddresses,
             hasLimitType = false,
             isDataOnlyPlan = isDataOnlyPlan,
             specUrl = specUrl
@@ -1137,31 +1140,32 @@ class UsageViewModel @Inject constructor(
             title = localizedName,
             titleKey = usageIdentifier,
             subtitle = fallbackTitle,
-            percentage = remaining,
+            bubbleLevel = remaining,
             bubbleType = bubbleType,
-            localePriceText = localePriceText,
-            unit = unit,
-            localeString = localeString,
-            textColor = textColor,
-            specMaxUnit = specMaxUnit,
-            specUnit = specUnit,
-            color = color,
-            icon = icon,
-            iconBackground = iconBackground,
+            usageValue = localePriceText,
+            usageUnit = unit,
+            remainingText = localeString,
+            remainingTextColor = textColor,
+            dataRenewal = specMaxUnit,
+            warningMessage = specUnit,
+            warningTextColor = color,
+            frontColor = icon,
+            backColor = iconBackground,
             bubbleDataType = bubbleDataType,
-            usageLevel = sessionLevel,
+            bubbleUsageLevel = sessionLevel,
             isExpanded = false,
             isAnimated = false,
-            isKlikMobileData = isKlik,
-            bubbleTotalUnit = null,
-            internetIdentifier = null,
+            isKLIKproduct = isKlik,
+            fupLimit = null,
+            businessIdentifier = null,
             usageIdentifier = usageIdentifier,
             bundleIdentifier = bundleIdentifier,
-            description = null,
+            totalPeakTimeUsage = null,
+            address = null,
             addressNew = addressModels.firstOrNull { it.id == addressId },
-            sortOrder = 2,
+            displayWeight = 2,
             productType = productType,
-            isMultiAddress = hasMultipleAddresses,
+            isMultiAddressUser = hasMultipleAddresses,
             hasLimitType = hasLimit,
             isDataOnlyPlan = isDataOnlyPlan,
             specUrl = specUrl
@@ -1216,30 +1220,31 @@ class UsageViewModel @Inject constructor(
             title = localizedName,
             titleKey = usageIdentifier,
             subtitle = fallbackTitle,
-            percentage = remaining,
+            bubbleLevel = remaining,
             bubbleType = bubbleType,
-            localePriceText = localePriceText,
-            unit = unit,
-            localeString = localeString,
-            textColor = textColor,
-            specMaxUnit = specMaxUnit,
-            specUnit = specUnit,
-            color = color,
-            icon = icon,
-            iconBackground = iconBackground,
+            usageValue = localePriceText,
+            usageUnit = unit,
+            remainingText = localeString,
+            remainingTextColor = textColor,
+            dataRenewal = specMaxUnit,
+            warningMessage = specUnit,
+            warningTextColor = color,
+            frontColor = icon,
+            backColor = iconBackground,
             bubbleDataType = bubbleDataType,
-            usageLevel = usageLevel1,
+            bubbleUsageLevel = usageLevel1,
             isExpanded = false,
             isAnimated = false,
-            bubbleTotalUnit = null,
-            internetIdentifier = null,
+            fupLimit = null,
+            businessIdentifier = null,
             usageIdentifier = usageIdentifier,
             bundleIdentifier = bundleIdentifier,
-            description = null,
+            totalPeakTimeUsage = null,
+            address = null,
             addressNew = addressModels.firstOrNull { it.id == addressId },
-            sortOrder = 2,
+            displayWeight = 2,
             productType = productType,
-            isMultiAddress = hasMultipleAddresses,
+            isMultiAddressUser = hasMultipleAddresses,
             hasLimitType = hasLimit,
             specUrl = specUrl
         )
@@ -1286,30 +1291,31 @@ class UsageViewModel @Inject constructor(
             title = localizedName,
             titleKey = usageIdentifier,
             subtitle = fallbackTitle,
-            percentage = remaining,
+            bubbleLevel = remaining,
             bubbleType = bubbleType,
-            localePriceText = localePriceText,
-            unit = unit,
-            localeString = localeString,
-            textColor = textColor,
-            specMaxUnit = specMaxUnit,
-            specUnit = specUnit,
-            color = color,
-            icon = icon,
-            iconBackground = iconBackground,
+            usageValue = localePriceText,
+            usageUnit = unit,
+            remainingText = localeString,
+            remainingTextColor = textColor,
+            dataRenewal = specMaxUnit,
+            warningMessage = specUnit,
+            warningTextColor = color,
+            frontColor = icon,
+            backColor = iconBackground,
             bubbleDataType = bubbleDataType,
-            usageLevel = usageLevel1,
+            bubbleUsageLevel = usageLevel1,
             isExpanded = false,
             isAnimated = false,
-            bubbleTotalUnit = null,
-            internetIdentifier = null,
+            fupLimit = null,
+            businessIdentifier = null,
             usageIdentifier = usageIdentifier,
             bundleIdentifier = bundleIdentifier,
-            description = null,
+            totalPeakTimeUsage = null,
+            address = null,
             addressNew = addressModels.firstOrNull { it.id == addressId },
-            sortOrder = 2,
+            displayWeight = 2,
             productType = productType,
-            isMultiAddress = hasMultipleAddresses,
+            isMultiAddressUser = hasMultipleAddresses,
             hasLimitType = false,
             specUrl = specUrl
         )
@@ -1561,37 +1567,38 @@ class UsageViewModel @Inject constructor(
         val specMaxUnit = internetUsagesHelper.getPluralText(
             usagesHelper.getDaysUntil(summary?.validity)
         )
-        val icon = internetUsagesHelper.getFrontColor(dailyLimit)
-        val iconBackground = internetUsagesHelper.getRearColor(dailyLimit)
+        val icon = internetUsagesHelper.getFairLimitColorRes(dailyLimit)
+        val iconBackground = internetUsagesHelper.getFairLimitTextRes(dailyLimit)
         val bubbleDataType = BubbleDataType.INTERNET_DATA
         val usageWarning = internetUsagesHelper.getWarningText(total?.peak, usageLevel)
 
         return BubbleUsageUIModel(
             title = localizedName,
             titleKey = null,
-            percentage = null,
+            bubbleLevel = null,
             bubbleType = bubbleType,
-            localePriceText = localePriceText,
-            unit = "",
-            localeString = formatted,
-            textColor = textColor,
-            specMaxUnit = specMaxUnit,
-            specUnit = null,
-            color = null,
-            icon = icon,
-            iconBackground = iconBackground,
+            usageValue = localePriceText,
+            usageUnit = "",
+            remainingText = formatted,
+            remainingTextColor = textColor,
+            dataRenewal = specMaxUnit,
+            warningMessage = null,
+            warningTextColor = null,
+            frontColor = icon,
+            backColor = iconBackground,
             bubbleDataType = bubbleDataType,
-            usageLevel = usageLevel,
+            bubbleUsageLevel = usageLevel,
             isExpanded = false,
             isAnimated = false,
-            bubbleTotalUnit = null,
-            internetIdentifier = usageIdentifier,
+            fupLimit = null,
+            businessIdentifier = usageIdentifier,
             usageIdentifier = usageIdentifier,
             totalUnit = usageWarning,
-            description = null,
+            totalPeakTimeUsage = null,
+            address = null,
             addressNew = addressModels.firstOrNull { it.id == addressId },
-            sortOrder = 1,
-            isMultiAddress = hasMultipleAddresses
+            displayWeight = 1,
+            isMultiAddressUser = hasMultipleAddresses
         )
     }
 
@@ -1627,29 +1634,30 @@ class UsageViewModel @Inject constructor(
         return BubbleUsageUIModel(
             title = localizedName,
             titleKey = null,
-            percentage = remaining,
+            bubbleLevel = remaining,
             bubbleType = bubbleType,
-            localePriceText = localePriceText,
-            unit = unit,
-            localeString = localeString,
-            textColor = textColor,
-            specMaxUnit = specMaxUnit,
-            specUnit = null,
-            color = color,
-            icon = icon,
-            iconBackground = iconBackground,
+            usageValue = localePriceText,
+            usageUnit = unit,
+            remainingText = localeString,
+            remainingTextColor = textColor,
+            dataRenewal = specMaxUnit,
+            warningMessage = null,
+            warningTextColor = color,
+            frontColor = icon,
+            backColor = iconBackground,
             bubbleDataType = bubbleDataType,
-            usageLevel = usageLevel1,
+            bubbleUsageLevel = usageLevel1,
             isExpanded = false,
             isAnimated = false,
-            bubbleTotalUnit = null,
-            internetIdentifier = usageIdentifier,
+            fupLimit = null,
+            businessIdentifier = usageIdentifier,
             usageIdentifier = usageIdentifier,
             totalUnit = totalUnit,
-            description = null,
+            totalPeakTimeUsage = null,
+            address = null,
             addressNew = addressModels.firstOrNull { it.id == addressId },
-            sortOrder = 3,
-            isMultiAddress = hasMultipleAddresses
+            displayWeight = 3,
+            isMultiAddressUser = hasMultipleAddresses
         )
     }
 
