@@ -191,9 +191,9 @@ class UsageViewModel @Inject constructor(
                 if (mobileModels.isNotEmpty() || internetModels.isNotEmpty()) {
                     // Filtering can still leave both lists empty. The next step then builds no
                     // bubbles and publishes the empty state.
-                    val filteredMobile = MyProductsFilter.instance.filterSubscriptions(mobileModels)
+                    val filteredMobile = MyProductsFilter.filterSubscriptions(mobileModels)
                     val filteredInternet =
-                        MyProductsFilter.instance.filterSubscriptions(internetModels)
+                        MyProductsFilter.filterSubscriptions(internetModels)
                     loadMobileAndInternetSubscriptions(filteredMobile, filteredInternet)
                 }
             } else {
