@@ -18,6 +18,8 @@ abstract class GlobalVariables {
         val bearerPrefix by lazy { "Bearer " }
         var userId: String? = null
         var customerId: String? = null
+        // The address id the My-products overview has selected.
+        var selectedAddress: String? = null
 
         val accessor get() = this
         val env get() = environment
