@@ -22,7 +22,7 @@ import paymentservices.PaymentServiceViewEntity
 @Composable
 fun PaymentServicesComponent(
     viewEntity: PaymentServiceViewEntity,
-    onClick: (PaymentServicesEvent) -> Unit,
+    onClick: (PaymentServicesClickEvents) -> Unit,
 ) {
 
     // Padding is only on start, top and end, so the bottom edge has none.
@@ -49,7 +49,7 @@ fun PaymentServicesComponent(
             listRowDataModelList = viewEntity.serviceList,
             onItemClick = { _, url->
                 if (url is String) {
-                    onClick(PaymentServicesEvent.UrlSelected(url))
+                    onClick(PaymentServicesClickEvents.ListItemClicked(url))
                 }
             }
         )
@@ -67,7 +67,7 @@ fun PaymentServicesComponent(
         clickableText(
             text = viewEntity.button,
             style = typography.button,
-            onClick = { onClick(PaymentServicesEvent.EntityLinkClicked(viewEntity.buttonUrl)) }
+            onClick = { onClick(PaymentServicesClickEvents.LearnMoreClicked(viewEntity.buttonUrl)) }
         )
     }
 }

@@ -60,17 +60,17 @@ class PaymentServicesViewModel @Inject constructor(
     /**
      * Each event runs in its own coroutine on viewModelScope.
      */
-    fun handleEvent(event: PaymentServicesEvent): Job = viewModelScope.launch {
+    fun handleEvent(event: PaymentServicesClickEvents): Job = viewModelScope.launch {
         when (event) {
 
-            is PaymentServicesEvent.UrlSelected -> {
+            is PaymentServicesClickEvents.ListItemClicked -> {
                 // Only UrlSelected is tracked for analytics, after the link is opened.
                 // EntityLinkClicked only opens the link.
                 deepLinkHelper.openDeepLink(event.url)
                 ionicAnalyticsHelper.trackLorvonixPayClick(event.url)
             }
 
-            is PaymentServicesEvent.EntityLinkClicked ->
+            is PaymentServicesClickEvents.LearnMoreClicked ->
                 deepLinkHelper.openDeepLink(event.url)
         }
     }

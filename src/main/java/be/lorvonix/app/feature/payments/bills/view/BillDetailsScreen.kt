@@ -54,7 +54,7 @@ internal fun BillDetailsScreen(
     val context = LocalContext.current
     // The cost breakdown view model only receives the bill again when the args change.
     val billDetail = remember(args) {
-        costBreakdownViewModel.billDetail = args
+        costBreakdownViewModel.updateBillDetail(args)
         args
     }
     var messageToast by remember { mutableStateOf("") }
@@ -115,8 +115,8 @@ internal fun BillDetailsScreen(
                     ) {
                         costBreakdownUiState.viewEntity.forEach { breakdownList ->
                             CostBreakdownComponent(
-                                breakdownList,
-                                onClick = { costBreakdownViewModel.onEvent(it) })
+                                listOf(breakdownList),
+                                onClick = { costBreakdownViewModel.handleClickEvent(it) })
                         }
                     }
                 }
