@@ -12,14 +12,14 @@ class ModemCardPagerAdapterListener(
         private val context: Context,
         private val modemCardClickListener: ModemCardPagerViewHolder.ModemCardClickListener,
         private val resourceManager: ResourceManager) :
-        LorvonixPagerAdapter.LorvonixPagerAdapterListener {
+        LorvonixPagerAdapter.LorvonixPagerAdapterListener<ModemCardPagerModel, ViewModemCardBinding> {
 
     /**
      * Reading items before setPagerItems throws UninitializedPropertyAccessException.
      */
     private lateinit var items: List<ModemCardPagerModel>
 
-    override fun getPagerItems() = items
+    override fun getPagerItems(): List<ModemCardPagerModel> = items
 
     override fun setPagerItems(items: List<ModemCardPagerModel>) {
         this.items = items
@@ -28,9 +28,9 @@ class ModemCardPagerAdapterListener(
     /**
      * attachToRoot is false, so the caller adds the view; parent only supplies layout params.
      */
-    override fun getPagerItemViewBinding(parent: ViewGroup) = ViewModemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    override fun getPagerItemViewBinding(parent: ViewGroup): ViewModemCardBinding = ViewModemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun createViewHolder(parent: ViewGroup): LorvonixPagerAdapter.LorvonixPagerViewHolder<ModemCardPagerModel, ViewModemCardBinding> {
+    override fun createViewHolder(parent: ViewGroup): LorvonixPagerAdapter.PagerViewHolder {
         // The holder gets the constructor's context, while inflation uses the parent's.
         return ModemCardPagerViewHolder(context, getPagerItemViewBinding(parent), modemCardClickListener, resourceManager)
     }

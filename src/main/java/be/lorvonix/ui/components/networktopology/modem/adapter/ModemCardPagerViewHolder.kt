@@ -17,18 +17,18 @@ import com.dynatrace.android.callback.Callback
 import app.ui.hide
 import app.ui.setVisibleOrGone
 import app.ui.show
-import ni.ModemCardItem
-import app.ui.binding.ProductCardBinding
+import be.lorvonix.ui.components.networktopology.modem.model.ModemCardPagerModel
+import com.rensalia.lorvonix.lorvonix.databinding.ViewModemCardBinding
 
 /**
- * ViewHolder for a single modem card slot inside [be.lorvonix.ui.components.networktopology.modem.adapter.ModemCardPagerAdapter].
+ * ViewHolder for a single modem card slot inside [ModemCardPagerAdapterListener].
  *
- * All bind logic is driven entirely by the [ModemCardItem] passed to [bindItem].
+ * All bind logic is driven entirely by the [ModemCardPagerModel] passed to [bindItem].
  * Click events are delegated to the [ModemCardClickListener].
  */
 class ModemCardPagerViewHolder(
     private val context: Context,
-    private val binding: ProductCardBinding,
+    private val binding: ViewModemCardBinding,
     private val modemCardClickListener: ModemCardClickListener,
     private val resourceManager: ResourceManager
 ) : LorvonixPagerAdapter.PagerViewHolder(binding) {
@@ -46,55 +46,55 @@ class ModemCardPagerViewHolder(
         data: Any,
         position: Int,
     ) {
-        // Throws ClassCastException if the pager hands over anything other than a ModemCardItem.
-        bindItem(data as ModemCardItem, position)
+        // Throws ClassCastException if the pager hands over anything other than a ModemCardPagerModel.
+        bindItem(data as ModemCardPagerModel, position)
     }
 
-    fun bindItem(item: ModemCardItem, position: Int)
+    fun bindItem(item: ModemCardPagerModel, position: Int)
     {
         // Order matters: this resets the buttons to enabled, restores the card stroke colour and
         // hides the protected-by icon before bindStatus runs. bindStatus may then disable or
         // recolour them, so swapping the calls would wipe the out-of-service state.
-        bindWorkPassAndShare(item.isShareable, item.hasWorkPass)
+        bindWorkPassAndShare(item.isSsidAndPasswordAvailable, item.hasWorkPass)
         bindStatus(item, position)
     }
 
-    private fun resolveTitle(item: ModemCardItem): String =
+    private fun resolveTitle(item: ModemCardPagerModel): String =
         when {
             // Priority is unavailable, then work pass, then the SSID. The no-SSID text covers both
             // missing settings and a missing SSID.
-            item.isUnavailable -> resourceManager.getString(StringIds.unavailableTitle)
+            item.isNonWifi -> resourceManager.getString(StringIds.unavailableTitle)
             item.hasWorkPass -> resourceManager.getString(StringIds.workPassTitle)
-            else -> item.modemSettings?.ssid ?: resourceManager.getString(StringIds.noSsidTitle)
+            else -> item.modemSettingsModel?.ssid ?: resourceManager.getString(StringIds.noSsidTitle)
         }
 
     private fun bindStatus(
-        item: ModemCardItem,
+        item: ModemCardPagerModel,
         position: Int
     ) {
-        binding.subheading.text = resolveTitle(item)
+        binding.modemCardTitle.text = resolveTitle(item)
         bindFrequency(item, item)
         bindSubtitle(item)
 
         // For UpAndRunning and None, the overlay is shown and the badge tinted disabled only for
         // the active card. Statuses not listed leave the overlay and tint as they were.
         when (item.networkStatus) {
-            is NetworkStatus.ModemOutOfService -> setOutOfServiceOverlay(item.isActive)
+            is NetworkStatus.ModemOutOfService -> setOutOfServiceOverlay(item.isHomeCardDisable)
             is NetworkStatus.PlannedMaintenanceWithPower,
             is NetworkStatus.PlannedMaintenance,
             is NetworkStatus.ServiceOutage -> {
                 binding.disableModemCardOverlay.show()
                 // Every planned-maintenance and outage status always shows the overlay, whatever
                 // isActive is.
-                binding.promoBadge.setColorFilter(ContextCompat.getColor(context, ColorIds.outageTint))
+                binding.wifiHouseIcon.setColorFilter(ContextCompat.getColor(context, ColorIds.outageTint))
             }
             NetworkStatus.UpAndRunning,
             NetworkStatus.None -> {
-                binding.disableModemCardOverlay.setVisibleOrGone(item.isActive)
-                binding.promoBadge.setColorFilter(
+                binding.disableModemCardOverlay.setVisibleOrGone(item.isHomeCardDisable)
+                binding.wifiHouseIcon.setColorFilter(
                     ContextCompat.getColor(
                         context,
-                        if (item.isActive) ColorIds.disabledTint else ColorIds.defaultTint
+                        if (item.isHomeCardDisable) ColorIds.disabledTint else ColorIds.defaultTint
                     )
                 )
             }
@@ -115,31 +115,31 @@ class ModemCardPagerViewHolder(
     private fun setOutOfServiceOverlay(active: Boolean) {
         if (active) {
             binding.disableModemCardOverlay.show()
-            binding.promoBadge.setColorFilter(ContextCompat.getColor(context, ColorIds.disabledTint))
+            binding.wifiHouseIcon.setColorFilter(ContextCompat.getColor(context, ColorIds.disabledTint))
         } else {
             binding.disableModemCardOverlay.hide()
             val strokeWidthPx = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 1f, context.resources.displayMetrics
             ).toInt()
             val color = ContextCompat.getColor(context, ColorIds.outOfServiceColor)
-            binding.container.strokeWidth = strokeWidthPx
-            binding.container.setStrokeColor(color)
-            binding.promoBadge.setColorFilter(color)
-            binding.secondaryButton.setButtonEnabled(false)
-            binding.primaryButton.setButtonEnabled(false)
-            binding.inner.shareView.setButtonEnabled(false)
+            binding.modemCard.strokeWidth = strokeWidthPx
+            binding.modemCard.setStrokeColor(color)
+            binding.wifiHouseIcon.setColorFilter(color)
+            binding.troubleshootButton.setButtonEnabled(false)
+            binding.manageButton.setButtonEnabled(false)
+            binding.modemCardCTAContainer.shareView.setButtonEnabled(false)
             binding.workPassCTA.setButtonEnabled(false)
         }
     }
 
     private fun bindWorkPassAndShare(canShare: Boolean, hasWorkPass: Boolean) {
-        binding.secondaryButton.setButtonEnabled(true)
-        binding.primaryButton.setButtonEnabled(true)
+        binding.troubleshootButton.setButtonEnabled(true)
+        binding.manageButton.setButtonEnabled(true)
         bindWorkPassButton(binding.workPassCTA, hasWorkPass)
         // A work pass hides the share button even when the item is shareable.
-        binding.inner.shareView.setVisibleOrGone(canShare && !hasWorkPass)
-        binding.inner.shareView.setButtonEnabled(true)
-        binding.container.setStrokeColor(ContextCompat.getColor(context, ColorIds.cardStroke))
+        binding.modemCardCTAContainer.shareView.setVisibleOrGone(canShare && !hasWorkPass)
+        binding.modemCardCTAContainer.shareView.setButtonEnabled(true)
+        binding.modemCard.setStrokeColor(ContextCompat.getColor(context, ColorIds.cardStroke))
         binding.protectedByIcon.hide()
     }
 
@@ -152,14 +152,14 @@ class ModemCardPagerViewHolder(
         button.setOnClickListener { v -> handleWorkPassClick(this@ModemCardPagerViewHolder, v) }
     }
 
-    private fun bindFrequency(item: ModemCardItem, frequencyItem: ModemCardItem) {
-        binding.frequencyLabel.setText(frequencyItem.frequencyLabel)
+    private fun bindFrequency(item: ModemCardPagerModel, frequencyItem: ModemCardPagerModel) {
+        binding.frequencyLabel.setText(frequencyItem.frequencyLabelTxt)
         binding.frequencyLabel.setOnClickListener { v -> handleFrequencyClick(frequencyItem, this@ModemCardPagerViewHolder, v) }
-        binding.frequencyLabel.setVisibleOrGone(!item.isFrequencyHidden)
+        binding.frequencyLabel.setVisibleOrGone(!item.isSingleCard)
     }
 
-    private fun bindSubtitle(item: ModemCardItem) {
-        val subtitle = item.subtitle
+    private fun bindSubtitle(item: ModemCardPagerModel) {
+        val subtitle = item.cardSubtitle
         if (subtitle != null) {
             binding.modemCardSubtitle.text = subtitle
             binding.modemCardSubtitle.show()
@@ -169,12 +169,12 @@ class ModemCardPagerViewHolder(
 
         // Protected-by is bound only for a running, inactive card. In other states the icon stays
         // hidden, because bindWorkPassAndShare hid it earlier in the same bind.
-        if (item.networkStatus == NetworkStatus.UpAndRunning && !item.isActive) {
+        if (item.networkStatus == NetworkStatus.UpAndRunning && !item.isHomeCardDisable) {
             bindProtectedBy(item)
         }
     }
 
-    private fun bindProtectedBy(item: ModemCardItem) {
+    private fun bindProtectedBy(item: ModemCardPagerModel) {
         val protectedBy = item.protectedBy
         // Without a protected-by value, both the text and the icon are hidden and no click handler
         // is set.
@@ -183,27 +183,27 @@ class ModemCardPagerViewHolder(
             binding.protectedByIcon.hide()
             return
         }
-        binding.detail.text = protectedBy
+        binding.protectedByText.text = protectedBy
         binding.protectedByTextLayout.show()
         binding.protectedByIcon.show()
         binding.protectedByTextLayout.setOnClickListener { v -> handleProtectedByClick(this@ModemCardPagerViewHolder, item, v) }
     }
 
-    private fun bindActionButtons(position: Int, item: ModemCardItem) {
-        binding.primaryButton.setText(context.getString(StringIds.optionsButton))
+    private fun bindActionButtons(position: Int, item: ModemCardPagerModel) {
+        binding.manageButton.setText(context.getString(StringIds.optionsButton))
         // The lambda captures the position given at this bind. Each rebind replaces the listener,
         // so a recycled holder reports its latest position.
-        binding.primaryButton.setOnClickListener { v -> handleOptionsClick(this@ModemCardPagerViewHolder, position, v) }
-        binding.secondaryButton.setText(context.getString(StringIds.troubleshootButton))
-        binding.secondaryButton.setOnClickListener { v -> handleTroubleshootClick(this@ModemCardPagerViewHolder, v) }
-        binding.inner.shareView.setOnClickListener { v -> handleShareClick(this@ModemCardPagerViewHolder, item, v) }
+        binding.manageButton.setOnClickListener { v -> handleOptionsClick(this@ModemCardPagerViewHolder, position, v) }
+        binding.troubleshootButton.setText(context.getString(StringIds.troubleshootButton))
+        binding.troubleshootButton.setOnClickListener { v -> handleTroubleshootClick(this@ModemCardPagerViewHolder, v) }
+        binding.modemCardCTAContainer.shareView.setOnClickListener { v -> handleShareClick(this@ModemCardPagerViewHolder, item, v) }
     }
 
     private fun showLockIcon(show: Boolean) {
         if (show) {
-            binding.promoBadge.setImageResource(DrawableIds.workPassIcon)
-            binding.promoBadge.scaleType = ImageView.ScaleType.FIT_XY
-            binding.promoBadge.setColorFilter(ContextCompat.getColor(context, ColorIds.workPassTint))
+            binding.wifiHouseIcon.setImageResource(DrawableIds.workPassIcon)
+            binding.wifiHouseIcon.scaleType = ImageView.ScaleType.FIT_XY
+            binding.wifiHouseIcon.setColorFilter(ContextCompat.getColor(context, ColorIds.workPassTint))
         }
     }
 
@@ -227,7 +227,7 @@ class ModemCardPagerViewHolder(
         @JvmStatic
         private fun handleProtectedByClick(
             holder: ModemCardPagerViewHolder,
-            item: ModemCardItem,
+            item: ModemCardPagerModel,
             v: View
         ) {
             Callback.onClick_enter(v)
@@ -240,7 +240,7 @@ class ModemCardPagerViewHolder(
 
         @JvmStatic
         private fun handleFrequencyClick(
-            item: ModemCardItem,
+            item: ModemCardPagerModel,
             holder: ModemCardPagerViewHolder,
             v: View
         ) {
@@ -281,7 +281,7 @@ class ModemCardPagerViewHolder(
         @JvmStatic
         private fun handleShareClick(
             holder: ModemCardPagerViewHolder,
-            item: ModemCardItem,
+            item: ModemCardPagerModel,
             v: View
         ) {
             Callback.onClick_enter(v)
@@ -295,12 +295,12 @@ class ModemCardPagerViewHolder(
         @JvmStatic
         private fun dispatchShareClicked(
             holder: ModemCardPagerViewHolder,
-            item: ModemCardItem,
+            item: ModemCardPagerModel,
             v: View
         ) {
             // The listener receives null when the item has no modem settings.
             holder.modemCardClickListener.onShareClicked(
-                item.modemSettings?.frequencyEnum
+                item.modemSettingsModel?.frequencyEnum
             )
         }
 
@@ -324,22 +324,22 @@ class ModemCardPagerViewHolder(
         @JvmStatic
         private fun dispatchProtectedByClicked(
             holder: ModemCardPagerViewHolder,
-            item: ModemCardItem,
+            item: ModemCardPagerModel,
             v: View
         ) {
             holder.modemCardClickListener.onProtectedByClicked(
-                item.requiredModemSettings.securityAgent
+                item.modemModel.securityAgent
             )
         }
 
         @JvmStatic
         private fun dispatchFrequencyClicked(
-            item: ModemCardItem,
+            item: ModemCardPagerModel,
             holder: ModemCardPagerViewHolder,
             v: View
         ) {
             // With no modem settings, a frequency tap does nothing.
-            item.modemSettings?.let { settings ->
+            item.modemSettingsModel?.let { settings ->
                 holder.modemCardClickListener.onFrequencyClicked(settings)
             }
         }

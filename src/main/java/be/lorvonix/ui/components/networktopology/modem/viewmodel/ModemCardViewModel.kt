@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 import app.logging.DateUtils
 
-import modemcard.ModemCardItem
+import be.lorvonix.ui.components.networktopology.modem.model.ModemCardPagerModel
 import javax.inject.Inject
 
 class ModemCardViewModel @Inject constructor(
@@ -158,8 +158,8 @@ class ModemCardViewModel @Inject constructor(
         )
     }
 
-    fun buildNetworkItems(status: NetworkStatus, informationExclamationMarkVisible: Boolean): List<ModemCardItem> {
-        val networkItems = mutableListOf<ModemCardItem>()
+    fun buildNetworkItems(status: NetworkStatus, informationExclamationMarkVisible: Boolean): List<ModemCardPagerModel> {
+        val networkItems = mutableListOf<ModemCardPagerModel>()
         // A null modem makes both branches add nothing, so the result is an empty list.
         val singleSsidEnabled = modem?.singleSsidEnabled == true
         // True when none of the modem's settings exposes an SSID and password yet
@@ -179,17 +179,20 @@ class ModemCardViewModel @Inject constructor(
                 val isEachSsidVisible =
                     isYesFlag(modem.wirelessEnabled) && settingsModel.isSsidAndPasswordAvailable == true
 
-                ModemCardItem(
+                // The pager model's fields: the card is greyed out (isHomeCardDisable) when the
+                // information exclamation mark shows; protectedBy carries the security agent
+                // label, cardSubtitle the status label, and isNonWifi the SSID-provisioning state.
+                ModemCardPagerModel(
                     modemSettingsModel = settingsModel,
-                    modem = modem,
-                    status = status,
-                    informationExclamationMarkVisible = informationExclamationMarkVisible,
-                    securityAgentLabel = securityLabel,
-                    forKeyValueSummaryVisible = label,
-                    isSingleSSIDEnabled = true,
-                    shouldShowShareWifiVisible = isEachSsidVisible,
+                    modemModel = modem,
+                    networkStatus = status,
+                    isHomeCardDisable = informationExclamationMarkVisible,
+                    protectedBy = securityLabel,
+                    cardSubtitle = label,
+                    isSingleCard = true,
+                    isSsidAndPasswordAvailable = isEachSsidVisible,
                     hasWorkPass = hasWorkPass,
-                    isInSsidProvisioning = singleSsidEnabledOnAllSettingsInSSIDProvisioning
+                    isNonWifi = singleSsidEnabledOnAllSettingsInSSIDProvisioning
                 )
             }?.let { networkItems.add(it) }
         } else {
@@ -204,16 +207,16 @@ class ModemCardViewModel @Inject constructor(
                     val isShared = isYesFlag(modem.wirelessEnabled) && settings.isSsidAndPasswordAvailable == true
 
                     networkItems.add(
-                        ModemCardItem(
+                        ModemCardPagerModel(
                             modemSettingsModel = settings,
-                            modem = modem,
-                            status = status,
-                            informationExclamationMarkVisible = informationExclamationMarkVisible,
-                            securityAgentLabel = securityLabel,
-                            forKeyValueSummaryVisible = label,
-                            isSingleSSIDEnabled = isSingle,
-                            eachSsidTitle = frequencyLabel,
-                            shouldShowShareWifiVisible = isShared,
+                            modemModel = modem,
+                            networkStatus = status,
+                            isHomeCardDisable = informationExclamationMarkVisible,
+                            protectedBy = securityLabel,
+                            cardSubtitle = label,
+                            isSingleCard = isSingle,
+                            frequencyLabelTxt = frequencyLabel,
+                            isSsidAndPasswordAvailable = isShared,
                             hasWorkPass = hasWorkPass
                         )
                     )
@@ -225,7 +228,7 @@ class ModemCardViewModel @Inject constructor(
     }
 
     fun toWifi360Data(model: ModemModel?): Wifi360Data = Wifi360Data(
-        macAddress = model?.macAddress
+        selectedModemMacAddress = model?.macAddress
     )
 
     fun getQualityOfExperienceAction(): String? {
@@ -246,7 +249,7 @@ class ModemCardViewModel @Inject constructor(
 
     fun isRecentlyInstalled(): Boolean {
         // A null modem or MAC address is passed straight to the preferences lookup.
-        return dateCalculator.isWithinLastHour(preferencesHelper.getSavedDate(modem?.macAddress))
+        return dateCalculator.isWithinLastHour(preferencesHelper.getModemRestartTimestamp(modem?.macAddress))
     }
 
     fun initializeHasWorkPass(macAddress: String?) {
@@ -254,7 +257,7 @@ class ModemCardViewModel @Inject constructor(
             val result = hasWorkPassUseCase.execute(macAddress)
             // Runs asynchronously, so items built before the use case returns see false. Any
             // non-success result also leaves it false.
-            hasWorkPass = if (result is Result2.Success) result.data else false
+            hasWorkPass = (result as? Result2.Success<*>)?.value == true
         }
     }
 
@@ -264,4 +267,7 @@ class ModemCardViewModel @Inject constructor(
         this.modem = modem
         return getQualityOfExperienceAction()
     }
+
+    /** The traffic-light issue of [modem]: the support screen's name for [updateModemAndGetAction]. */
+    fun getTrafficLightIssue(modem: ModemModel?): String? = updateModemAndGetAction(modem)
 }
