@@ -22,7 +22,7 @@ import be.lorvonix.app.feature.needhelp.model.NeedHelpContextData
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType
 import be.lorvonix.app.feature.needhelp.view.NeedHelpFragment
 import be.lorvonix.app.feature.trafficlight.data.TrafficLightIssue
-import be.lorvonix.app.feature.trafficlight.generaltrouble.TrafficLightGeneralTroubleShootingViewModel.Event
+import be.lorvonix.app.feature.trafficlight.generaltrouble.TrafficLightGeneralTroubleShootingViewModel.NavigationAction
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import javax.inject.Inject
 
@@ -44,29 +44,29 @@ class TrafficLightGeneralTroubleShootingFragment : BaseFragment() {
      */
     init {
         lifecycleScope.launchWhenResumed {
-            viewModel.actionFlow.collect(::processEvent)
+            viewModel.navigationFlow.collect(::processEvent)
         }
     }
 
-    private fun processEvent(event: Event) {
+    private fun processEvent(event: NavigationAction) {
         // Close and back are handled the same way; UnknownAction does nothing.
         when (event) {
-            is Event.CloseAction,
-            is Event.BackAction     -> {
+            is NavigationAction.CloseAction,
+            is NavigationAction.BackAction     -> {
                 findNavController().popBackStack()
             }
 
-            is Event.NavigateDigitalTvAction -> {
+            is NavigationAction.NavigateDigitalTvAction -> {
                 // The device rows are passed to the device list as an array argument.
                 findNavController().navigate(
-                    TroubleShootingScreenDirections.actionShowDeviceList(
-                        issueId = ResourceIds.dtvTroubleShooting,
-                        deviceName = event.deviceListRows.toTypedArray()
+                    TroubleShootingScreenDirections.toDTVTroubleShootingScreen(
+                        popDestination = ResourceIds.dtvTroubleShooting,
+                        deviceList = event.deviceListRows.toTypedArray()
                     )
                 )
             }
 
-            is Event.NotSureAction  -> {
+            is NavigationAction.NotSureAction  -> {
                 findNavController().navigateSafe(
                     ResourceIds.needHelp,
                     NeedHelpFragment.createArgs(
@@ -75,11 +75,11 @@ class TrafficLightGeneralTroubleShootingFragment : BaseFragment() {
                 )
             }
 
-            is Event.NavigateToDeepLinkAction -> {
+            is NavigationAction.NavigateToDeepLinkAction -> {
                 deepLinkHelper.openDeepLink(event.troubleShootUrl)
             }
 
-            is Event.UnknownAction -> {}
+            is NavigationAction.UnknownAction -> {}
         }
     }
 
