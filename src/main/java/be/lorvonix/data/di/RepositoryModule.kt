@@ -1,5 +1,13 @@
 package be.lorvonix.data.di
 
+import be.lorvonix.data.repositories.InternetNorthStarRepositoryImpl
+import be.lorvonix.data.repositories.MyProductsNorthStarRepositoryImpl
+import be.lorvonix.data.repositories.ProductSpecificationNorthStarRepositoryImpl
+import be.lorvonix.data.repositories.DtvUsageRepositoryImpl
+import be.lorvonix.domain.repository.InternetNorthStarRepository
+import be.lorvonix.domain.repository.MyProductsNorthStarRepository
+import be.lorvonix.domain.repository.ProductSpecificationNorthStarRepository
+import be.lorvonix.domain.repository.DtvUsageRepository
 import be.lorvonix.app.feature.splash.data.DynalinkRepository
 import be.lorvonix.app.feature.splash.data.DynalinkRepositoryImpl
 import be.lorvonix.data.repositories.UserAccessRepositoryImpl
@@ -158,4 +166,16 @@ abstract class RepositoryModule {
 
     @Binds
     abstract fun bindUserAccessRepository(userAccessRepositoryImpl: UserAccessRepositoryImpl): UserAccessRepository
+
+    @Binds
+    abstract fun bindInternetNorthStarRepository(internetNorthStarRepositoryImpl: InternetNorthStarRepositoryImpl): InternetNorthStarRepository
+
+    @Binds
+    abstract fun bindMyProductsNorthStarRepository(myProductsNorthStarRepositoryImpl: MyProductsNorthStarRepositoryImpl): MyProductsNorthStarRepository
+
+    @Binds
+    internal abstract fun bindProductSpecificationNorthStarRepository(productSpecificationNorthStarRepositoryImpl: ProductSpecificationNorthStarRepositoryImpl): ProductSpecificationNorthStarRepository
+
+    @Binds
+    abstract fun bindDtvUsageRepository(dtvUsageRepositoryImpl: DtvUsageRepositoryImpl): DtvUsageRepository
 }

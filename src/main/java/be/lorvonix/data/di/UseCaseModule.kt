@@ -1,5 +1,11 @@
 package be.lorvonix.data.di
 
+import be.lorvonix.data.usecase.payments.BillSettingsUseCaseImpl
+import be.lorvonix.data.usecase.payments.BillingAccountsUseCaseImpl
+import be.lorvonix.data.usecase.payments.BillPdfUseCaseImpl
+import be.lorvonix.domain.usecase.payment.BillSettingsUseCase
+import be.lorvonix.domain.usecase.payment.BillingAccountsUseCase
+import be.lorvonix.domain.usecase.payment.BillPdfUseCase
 import be.lorvonix.data.usecase.networktopology.GetNetworkDetailsUseCaseImpl
 import be.lorvonix.data.usecase.networktopology.SetNetworkDetailsUseCaseImpl
 import be.lorvonix.data.usecase.GetProfileDetailsUseCaseImpl
@@ -581,5 +587,14 @@ abstract class UseCaseModule {
 
     @Binds
     internal abstract fun bindGetProfileDetailsUseCase(getProfileDetailsUseCaseImpl: GetProfileDetailsUseCaseImpl): GetProfileDetailsUseCase
+
+    @Binds
+    abstract fun bindBillSettingsUseCase(billSettingsUseCaseImpl: BillSettingsUseCaseImpl): BillSettingsUseCase
+
+    @Binds
+    abstract fun bindBillingAccountsUseCase(billingAccountsUseCaseImpl: BillingAccountsUseCaseImpl): BillingAccountsUseCase
+
+    @Binds
+    abstract fun bindBillPdfUseCase(billPdfUseCaseImpl: BillPdfUseCaseImpl): BillPdfUseCase
 
 }

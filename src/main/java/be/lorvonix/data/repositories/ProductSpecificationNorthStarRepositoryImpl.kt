@@ -1,5 +1,6 @@
 package be.lorvonix.data.repositories
 
+import javax.inject.Inject
 import be.lorvonix.data.api.ProductSpecificationNorthStarApi
 import be.lorvonix.domain.model.myproducts.ProductSpecificationNorthStarResponse
 import be.lorvonix.domain.repository.ProductSpecificationNorthStarRepository
@@ -7,7 +8,7 @@ import app.logging.Logger2
 import org.json.JSONObject
 import app.outcome.Outcome
 
-internal class ProductSpecificationNorthStarRepositoryImpl(
+internal class ProductSpecificationNorthStarRepositoryImpl @Inject constructor(
     private val productSpecificationNorthStarApi: ProductSpecificationNorthStarApi,
 ) : ProductSpecificationNorthStarRepository {
 
