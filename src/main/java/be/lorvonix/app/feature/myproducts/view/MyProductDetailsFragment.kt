@@ -956,7 +956,7 @@ class MyProductDetailsFragment : BaseFragment(),
     private fun resolveOptionLabel(oMapID: String): String {
         // The lookup key is built from the option id. When no string exists for that key, the raw
         // id is shown.
-        return resourceManager.getStringByKey(
+        return resourceManager.getLocalizedString(
             resourceManager.getFormattedString(R.string.myproducts_option_label_key, oMapID)
         ) ?: oMapID
     }

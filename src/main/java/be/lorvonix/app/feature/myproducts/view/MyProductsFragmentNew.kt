@@ -311,7 +311,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
         viewModel.getAlertTitle()?.let { title ->
             findNavController().navigate(
                 DrateDexFragment.createArguments(
-                    DrateDexHelper.MY_PRODUCTS,
+                    DrateDexHelper.productOverview(),
                     title,
                     arguments?.getBoolean(NavArgs.ENABLE_BACK_BUTTON, false) ?: false,
                     getTitle(),

@@ -203,8 +203,8 @@ class MyProductsViewModel @Inject constructor(
     internal fun getEventFlow(): Flow<MyProductSideEffects> = eventFlow
 
     /** Returns the localized alert/banner title string. */
-    fun getAlertTitle(): String {
-        return drateDexHelper.getAlertText(DrateDexHelper.myProductsAlertKey)
+    fun getAlertTitle(): String? {
+        return drateDexHelper.findEligibleAlert(DrateDexHelper.productOverview())
     }
 
     /** Returns the current [StateFlow] holding the product screen state. */
@@ -252,7 +252,7 @@ class MyProductsViewModel @Inject constructor(
     private fun launchSelectedAddressUpdate(address: String) = viewModelScope.launch {
         // The global value is set before the state flow, so observers of selectedAddressFlow
         // already find it updated globally.
-        GlobalVariables.setSelectedAddress(address)
+        GlobalVariables.selectedAddress = address
         selectedAddressState.value = address
     }
 

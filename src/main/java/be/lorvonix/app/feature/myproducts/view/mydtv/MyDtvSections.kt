@@ -14,7 +14,7 @@ import be.lorvonix.domain.model.dtv.DtvUsageState
 import be.lorvonix.domain.model.dtv.DtvUsageWithProductSpecDomainEntity
 import be.lorvonix.domain.model.myproducts.ProductSpecificationsDomainEntity
 import be.lorvonix.ui.components.models.IconSize
-import be.lorvonix.ui.compose.resourceForIdentifier
+import be.lorvonix.ui.compose.selectByCustomerType
 import be.lorvonix.ui.compose.toDeeplink
 import be.lorvonix.ui.compose.iconResourceId
 import be.lorvonix.utils.ActionIconUtils
@@ -129,10 +129,10 @@ private fun buildMultiScreenSection(
     titleColor = ColorIds.colorSecondaryText,
     isUseH6Style = false,
     items = mutableListOf<ListRowDataModel?>().apply {
-        // resourceForIdentifier chooses between the two link resources based on identifier, which
+        // selectByCustomerType chooses between the two link resources based on identifier, which
         // may be null.
         val data = resourceManager.getFormattedHtml(
-            resourceForIdentifier(
+            selectByCustomerType(
                 identifier,
                 ResourceIds2.multiScreenLink,
                 ResourceIds2.multiScreenLinkAlt
@@ -200,7 +200,7 @@ private fun buildUsageItems(
     remainingDays: String?,
 ) = mutableListOf<ListRowDataModel>().apply {
     val data = resourceManager.getFormattedHtml(
-        resourceForIdentifier(
+        selectByCustomerType(
             identifier,
             ResourceIds2.dtvUsageDetailsLink,
             ResourceIds2.dtvUsageDetailsLinkAlt
@@ -274,7 +274,7 @@ private fun buildUsageSection(
     actionItems = mutableListOf<ListRowDataModel?>().apply {
         // Both links take dtvIdentifier and then locationId as format arguments, in that order.
         val data = resourceManager.getFormattedHtml(
-            resourceForIdentifier(
+            selectByCustomerType(
                 identifier,
                 ResourceIds2.dtvUsageOverviewLink,
                 ResourceIds2.dtvUsageOverviewLinkAlt
@@ -283,7 +283,7 @@ private fun buildUsageSection(
             locationId
         )
         val topupData = resourceManager.getFormattedHtml(
-            resourceForIdentifier(
+            selectByCustomerType(
                 identifier,
                 ResourceIds2.dtvUsageAddLink,
                 ResourceIds2.dtvUsageAddLinkAlt
@@ -357,7 +357,7 @@ private fun buildAppSection(
 
         // Unlike the app row above, this row opens a link chosen by identifier.
         val tvAppData = resourceManager.getFormattedHtml(
-            resourceForIdentifier(
+            selectByCustomerType(
                 identifier,
                 ResourceIds2.tvPlayLink,
                 ResourceIds2.tvPlayLinkAlt
