@@ -38,7 +38,7 @@ class AppointmentsUseCase @Inject constructor(
             status = appointment.status,
             date = formatDate(appointment.timeSlot?.date),
             time = formatTimeSlot(appointment.timeSlot),
-            address = addressHelper.formatAddressWithLineBreak(appointment.addressModel),
+            address = addressHelper.formatAppointmentAddress(appointment.addressModel),
             statusColor = getStatusColor(appointment.status),
             appointmentId = appointment.appointmentId,
             dateAndTime = parseEndDateTime(appointment.timeSlot?.date, appointment.timeSlot?.endTime),

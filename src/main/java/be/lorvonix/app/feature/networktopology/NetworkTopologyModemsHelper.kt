@@ -61,7 +61,7 @@ class NetworkTopologyModemsHelper(
             // On error the state goes to Idle and any earlier cache is left as it was.
             when (val result = getModemsUseCase.execute()) {
                 is Result2.Error -> setIdle()
-                is Result2.Success -> setSuccess(result.value)
+                is Result2.Success -> setSuccess(result.value as List<ModemWrapperModel>)
             }
         }
     }

@@ -69,16 +69,16 @@ class DorviDorAreYouReplacingFragment : StatusBarFragment() {
                                 uiState = ui,
                                 onYesAction = {
                                     findNavController().navigate(
-                                        BeforeStartDirections.actionBeforeStart(
-                                            serialCanBeFound = true,
+                                        BeforeStartDirections.createDirections(
+                                            isReplacingOldBox = true,
                                             isApolloBox = args.isApolloBox
                                         )
                                     )
                                 },
                                 onNoAction = {
                                     findNavController().navigate(
-                                        BeforeStartDirections.actionBeforeStart(
-                                            serialCanBeFound = false,
+                                        BeforeStartDirections.createDirections(
+                                            isReplacingOldBox = false,
                                             isApolloBox = args.isApolloBox
                                         )
                                     )

@@ -87,9 +87,9 @@ class GroupOverviewViewModel(private val dataDetailViewModel: RenneFenDataDetail
         val isBusiness = customerProductHelper.hasBusinessProduct()
         // Writes into the shared dataDetailViewModel on every call, so it reflects whichever model
         // is current at call time.
-        dataDetailViewModel.subscriptionUsageModel = currentRenneFenModel?.sharedRenneFenModel
-        dataDetailViewModel.includedRenneFenModel = currentRenneFenModel?.totalUsageModel?.includedRenneFenModel
-        dataDetailViewModel.usageSpecUrlModel = currentRenneFenModel?.usageSpecUrlModel
+        dataDetailViewModel.setSubscriptionUsageModel(currentRenneFenModel?.sharedRenneFenModel)
+        dataDetailViewModel.setIncludedRenneFenModel(currentRenneFenModel?.totalUsageModel?.includedRenneFenModel)
+        dataDetailViewModel.setUsageSpecUrlModel(currentRenneFenModel?.usageSpecUrlModel)
         dataDetailViewModel.setIsBusinessUser(isBusiness)
         // Exact, case-sensitive match, and false when any link in the chain is null.
         dataDetailViewModel.setIsC5Product(currentRenneFenModel?.usageSpecUrlModel?.product?.characteristics?.productSubGroup == "C5")

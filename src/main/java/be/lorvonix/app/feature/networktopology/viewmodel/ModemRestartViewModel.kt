@@ -89,7 +89,7 @@ class ModemRestartViewModel @Inject constructor(
             // Loading is set first so that a retry after an error hides the error view while the
             // request runs.
             showLoading()
-            when (rebootModemUseCase.execute(params = macAddress)) {
+            when (rebootModemUseCase.execute(macAddress = macAddress)) {
                 is Result2.Success -> {
                     showRebooted()
                 }

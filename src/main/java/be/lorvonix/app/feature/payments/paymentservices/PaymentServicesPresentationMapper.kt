@@ -29,7 +29,7 @@ class PaymentServicesPresentationMapper @Inject constructor(
                         title = resourceRepository.getString(R.string.billing_cyb_lorvonix_pay_title),
                         subTitle = resourceRepository.getString(R.string.billing_cyb_lorvonix_pay_subtitle),
                         leftIcon = R.drawable.ic_mobile_extra,
-                        backgroundLeftIcon = R.drawable.ic_background_shape_medium,
+                        backgroundShapeIconRes = R.drawable.ic_background_shape_medium,
                         iconSize = IconSize.MEDIUM,
                         rightIconRes = R.drawable.ic_target_blank,
                         link = resourceRepository.getString(R.string.payment_account_details_lorvonix_pay_link)

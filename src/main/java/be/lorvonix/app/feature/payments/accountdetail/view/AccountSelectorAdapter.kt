@@ -27,7 +27,7 @@ class AccountSelectorAdapter(
         holder.checkIcon.setVisibleOrGone(selected)
         // Items must be PaymentAccountsUIModel. Any other type throws ClassCastException here.
         val account = item as PaymentAccountsUIModel
-        holder.label.text = AddressHelper().formatAddress(account.billingAddress)
+        holder.label.text = AddressHelper.buildBillingAddress(account.billingAddress)
         (holder.label as TextViewCustom).setFontAttribute(
             view.resources.getString(
                 if (selected) CommonResources.fontSelected else CommonResources.fontUnselected
