@@ -19,14 +19,12 @@ import be.lorvonix.app.feature.generalloading.loadingfails.GeneralFailureUiModel
 import be.lorvonix.app.feature.needhelp.view.NeedHelpFragment
 import be.lorvonix.ui.components.info.BackButtonPressedListener
 import be.lorvonix.ui.components.myproducts.esimactivation.loading.ESIMActivationLoadingViewModel.Event
-import be.lorvonix.ui.compose.hasValue
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.ui.isNumeric
 import app.ui.navigateSafe
 import kotlinx.coroutines.launch
-import app.esim3.EsimActivationLoadingFragmentArgs
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import javax.inject.Inject
 
@@ -34,7 +32,7 @@ class ESIMActivationLoadingFragment : BaseFragment(), BackButtonPressedListener 
 	private val viewModel by lazy {
 		ViewModelProvider(this, viewModelFactory)[ESIMActivationLoadingViewModel::class.java]
 	}
-	private val args: EsimActivationLoadingFragmentArgs by navArgs()
+	private val args: ESIMActivationLoadingFragmentArgs by navArgs()
 	@Inject
 	lateinit var resourceManager: ResourceManager
 	@Inject
@@ -80,7 +78,7 @@ class ESIMActivationLoadingFragment : BaseFragment(), BackButtonPressedListener 
 
 	private fun startLoading(emailAddress: String?) {
 		// The bundle identifier is forwarded to loading only when a product type is present.
-		val bundleIdentifier = if (args.productType.hasValue()) args.bundleIdentifier else null
+		val bundleIdentifier = if (args.productType.isNotEmpty()) args.bundleIdentifier else null
 		// Order matters: a submitted email takes priority, then sales-order creation, and only
 		// after both is polling resumed directly.
 		when {
@@ -96,7 +94,7 @@ class ESIMActivationLoadingFragment : BaseFragment(), BackButtonPressedListener 
 
 			!viewModel.uiState.isSalesOrderCreated -> {
 				// Fleet users are sent with the "MOBILE" user class; everyone else sends none.
-				val idpUserClass = if (args.fleetUser) "MOBILE" else null
+				val idpUserClass = if (args.isFleetUser) "MOBILE" else null
 				viewModel.getSalesOrder(
 					args.productIdentifier,
 					bundleIdentifier,
@@ -178,7 +176,7 @@ class ESIMActivationLoadingFragment : BaseFragment(), BackButtonPressedListener 
 						destinationId = R.id.esimDestination,
 						popDestinationId = args.popDestination,
 						isVisitCare = false,
-						showBackButton = args.fleetUser
+						isFleetUser = args.isFleetUser
 					)
 				)
 			}
@@ -190,31 +188,31 @@ class ESIMActivationLoadingFragment : BaseFragment(), BackButtonPressedListener 
 
 			is Event.NavigateToActivation -> {
 				ESIMActivationLoadingDirections.toESimActivationScreen(
-					fleetUser = args.fleetUser,
+					isFleetUser = args.isFleetUser,
 					mobileNumber = args.mobileNumber,
 					activationCode = event.activationCode,
-					iccId = event.iccid,
+					iccid = event.iccid,
 					bundleIdentifier = args.bundleIdentifier,
-					simProfileId = viewModel.uiState.simProfileId,
-					popDestinationId = args.popDestination
+					emailAddress = viewModel.uiState.emailAddress,
+					popDestination = args.popDestination
 				)
 			}
 
 			is Event.NavigateToEmail -> {
 				ESIMActivationLoadingDirections.toESimEmailAddressScreen(
 					destinationId = R.id.esimDestination,
-					email = event.emailAddress,
-					popDestinationId = args.popDestination
+					emailAddress = event.emailAddress,
+					popDestination = args.popDestination
 				)
 			}
 
 			is Event.NavigateToNeedHelp -> {
 				findNavController().navigateSafe(
-					resId = R.id.needHelpDestination,
-					args = event.context?.let {
+					destinationId = R.id.needHelpDestination,
+					bundle = event.context?.let {
 						NeedHelpFragment.createArgs(
-							helpContext = it,
-							popDestinationId = args.popDestination
+							context = it,
+							popupDestination = args.popDestination
 						)
 					}
 				)

@@ -1,25 +1,23 @@
 package be.lorvonix.ui.components.myproducts.esimactivation.loading
 
 import androidx.compose.runtime.Composable
-import app.esim3.ESIMActivationLoadingSingletons
 import androidx.compose.ui.res.stringResource
-import app.ui.components3.LorvonixCustomView
+import be.lorvonix.ui.compose.components.LorvonixCustomView
 import com.rensalia.lorvonix.lorvonix.CommonResources
 
 @Composable
 fun ESIMActivationLoadingScreen(viewModel: ESIMActivationLoadingViewModel) {
-    // Only OK is shown. Up is a no-op since showUp is false. OK sends CLOSE and leaves navigation
-    // to the view model.
+    // Only the close button is shown, and it sends CLOSE, leaving navigation to the view model.
+    // The spinner sits above the text and nothing below it.
     LorvonixCustomView(
-        title = stringResource(CommonResources.esimActivationSuccessTitle),
-        explainText = stringResource(CommonResources.esimActivationSuccessBody),
-        loadingIndicatorIdLambda = ESIMActivationLoadingSingletons.loadingIndicatorLambda,
-        placeholderIdLambda = ESIMActivationLoadingSingletons.placeholderLambda,
-        up = {},
-        ok = {
+        titleRes = stringResource(CommonResources.esimActivationSuccessTitle),
+        bodyText = stringResource(CommonResources.esimActivationSuccessBody),
+        header = ESIMActivationLoadingSpinnerLambda,
+        footer = ESIMActivationEmptyLambda,
+        onCloseClick = {
             viewModel.onEvent(ESIMActivationLoadingViewModel.Events.CLOSE)
         },
-        showUp = false,
-        showOk = true
+        showBack = false,
+        showClose = true
     )
 }
