@@ -74,7 +74,7 @@ abstract class PodBaseLoadingFragment : BaseFragment(), BackButtonPressedListene
         // animation repeats.
         setUpNeedHelpButton()
         setUpNextOrTryAgainButton()
-        binding.backButton.setOnClickListener { this.popBackStack() }
+        binding.backButton.setOnClickListener { this.navigateBack() }
         binding.closeButton.setOnClickListener {
             this.sendPlumeCloseButtonEvent()
             this.showExitConfirmationDialog()

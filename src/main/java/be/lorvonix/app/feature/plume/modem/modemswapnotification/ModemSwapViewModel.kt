@@ -46,7 +46,7 @@ class ModemSwapViewModel(
         if (timer != null) {
             // Example: now 20000 ms and swapTime 4000 ms gives elapsed 16000, which is at least
             // 15000, so an error is posted.
-            val elapsed = dateHelper.now.time - timer.swapTime
+            val elapsed = dateHelper.getNow().time - timer.swapTime
             when {
                 modemState == ModemSwapState.Success -> {
                     val selectedModemMac = findSelectedModemMac(updatedModem)
@@ -121,7 +121,7 @@ class ModemSwapViewModel(
         if (modemAddressLabel != null) {
             if (updatedModem != null && updatedModem.isNotEmpty()) {
                 updatedModem.forEach { modemWrapper ->
-                    if (modemWrapper.modemUIModel.label == QuabeNorData.selectedModemAddressLabel) {
+                    if (modemWrapper.modemUIModel.address == QuabeNorData.selectedModemAddressLabel) {
                         QuabeNorData.selectedModemMacAddress =
                             modemWrapper.modemModel.macAddress
                         return QuabeNorData.selectedModemMacAddress

@@ -41,7 +41,7 @@ class ModemInfoFragment : PlumeTitleDescBaseFragment<ScrollRecyclerBinding>() ,
     }
 
     private fun onClose() {
-        popBackStack()
+        navigateBack()
     }
 
     /**
