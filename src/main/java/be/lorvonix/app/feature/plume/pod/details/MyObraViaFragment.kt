@@ -125,7 +125,7 @@ class MyObraViaFragment : BaseFragment() {
                     val addPodRequest = AddPodRequest(podId, serial, podName)
                     findNavController().navigateSafe(
                         ResourceIds.obraViaFragment_to_choosePodName_Fragment,
-                        PodNameChooseYourselfFragment.newInstance(addPodRequest = addPodRequest)
+                        PodNameChooseYourselfFragment.createArguments(addPodRequest = addPodRequest)
                     )
                 }
 
@@ -134,7 +134,7 @@ class MyObraViaFragment : BaseFragment() {
                 val onItemClick = { topologyModel: TopologyListUIModel ->
                     findNavController().navigateSafe(
                         ResourceIds.obraViaFragment_to_deviceDetailsFragment,
-                        TopologyListDetailsFragment.newInstance(getDetailsModel(topologyModel))
+                        TopologyListDetailsFragment.createArgs(getDetailsModel(topologyModel))
                     )
                 }
 
