@@ -32,7 +32,7 @@ class PodBarcodeScanOptionsFragment : PlumeBaseDialogFragment() {
      * every click, not when this runs.
      */
     private fun checkCameraPermission() {
-        setBottomButtonAction {
+        setBottomButtonClick {
             viewModel.trackScanBarcodeClick(subsequentFlow)
             if (PermissionUtils.isPermissionGranted(requireContext(), Manifest.permission.CAMERA, Build.VERSION_CODES.M)) {
                 findNavController().navigateSafe(ResourceIds.barcodeScannerAction, Bundle().apply { putBoolean("isSubsequentFlow", subsequentFlow) })
@@ -82,7 +82,7 @@ class PodBarcodeScanOptionsFragment : PlumeBaseDialogFragment() {
             textButtonText = resourceManager.getString(StringIds.podScanSecondaryButtonText)
         )
         checkCameraPermission()
-        setTextButtonAction {
+        setTextButtonClick {
             viewModel.trackEnterSerialNumberClick(subsequentFlow)
             findNavController().navigateSafe(ResourceIds.enterSerialNumberAction, Bundle().apply { putBoolean("isSubsequentFlow", subsequentFlow) })
         }
