@@ -30,31 +30,33 @@ import be.lorvonix.ui.compose.components.LorvonixText
 
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import app.esim2.ESIMConfirmationUiModel
 
 @Composable
 fun ESIMConfirmationScreen(viewModel: ESIMConfirmationViewModel) {
     // This runs on every recomposition, so the shared progress alert is shown while loading and
     // dismissed on any recomposition when not loading.
     when {
-        viewModel.uiState.isLoading -> LorvonixApplication.showProgressAlert()
-        else -> LorvonixApplication.dismissAlert()
+        viewModel.getUiState().isLoading -> LorvonixApplication.showProgressAlert()
+        else -> LorvonixApplication.hideProgressAlert()
     }
 
+    // Only the Done button is offered: no back or close button, and no secondary button.
     LorvonixCustomView(
-        topView = { TopImageView() },
-        bottomView = {
+        header = { TopImageView() },
+        footer = {
             BottomView(viewModel)
         },
-        title = stringResourceLokalised(R.string.esim_installation_confirmation_title),
-        description = stringResourceLokalised(R.string.esim_installation_confirmation_body),
+        titleRes = stringResourceLokalised(R.string.esim_installation_confirmation_title),
+        bodyText = stringResourceLokalised(R.string.esim_installation_confirmation_body),
         onBackClick = {},
         onCloseClick = {},
-        primaryButtonVisibility = true,
-        primaryButtonText = stringResourceLokalised(R.string.common_done),
-        primaryButtonStyle = ButtonStyle.Primary.Standard(),
-        secondaryButtonVisibility = false,
-        primaryButtonEnabledState = false,
-        primaryButtonClickListener = { viewModel.handleClickEvent(event = ESIMConfirmationViewModel.Events.DONE) }
+        showBack = false,
+        showClose = false,
+        showPrimary = true,
+        primaryText = stringResourceLokalised(R.string.common_done),
+        primaryStyle = ButtonStyle.Primary.Standard(),
+        onPrimaryClick = { viewModel.handleClickEvent(event = ESIMConfirmationViewModel.Events.DONE) }
     )
 }
 
@@ -71,7 +73,7 @@ private fun BottomView(model: ESIMConfirmationViewModel) {
     ) {
         // Safe cast: if uiModel is null or another type, the column renders empty and no e-mail,
         // codes or link appear.
-        val confirmationModel = (model.uiState.uiModel as? ESIMConfirmationUiModel)
+        val confirmationModel = (model.getUiState().uiModel as? ESIMConfirmationUiModel)
         confirmationModel?.let {
             EmailView(it.emailAddress)
             when {
@@ -119,9 +121,8 @@ private fun BottomView(model: ESIMConfirmationViewModel) {
                             ListRowDataModel(
                                 title = stringResource(id = R.string.esim_installation_confirmation_view_codes),
                                 listItemsStyle = ListItemsStyle.ListRow,
-                                hasTrailingIcon = false,
-                                trailingActionIcon = R.drawable.ic_target_blank,
-                                colorId = R.color.neutral_transparent_64
+                                rightIconRes = R.drawable.ic_target_blank,
+                                titleColor = R.color.neutral_transparent_64
                             )
                         )
 
@@ -172,7 +173,7 @@ private fun ItemView(@DrawableRes icon: Int, title: String, subTitle: String) {
         ) {
             LorvonixText(text = title, style = typography.body1)
 
-            LorvonixMiddleEllipsisText(text = subTitle, style = typography.body2.copy(color = colorResource(id = R.color.neutral_transparent_64)))
+            LorvonixMiddleEllipsisText(text = subTitle, textStyle = typography.body2.copy(color = colorResource(id = R.color.neutral_transparent_64)))
         }
     }
 }
