@@ -162,7 +162,7 @@ class UserDetailsUseCase @Inject constructor(
             }
 
     private fun getUserDetailsObservable(): Observable<UserDetailsModel> =
-            userDetailsService.userDetails
+            userDetailsService.getUserDetails()
                     .flatMap { userDetailsModel ->
                         loadProfilePicture(userDetailsModel)
                     }

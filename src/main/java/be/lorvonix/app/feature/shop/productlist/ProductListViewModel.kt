@@ -71,7 +71,7 @@ class ProductListViewModel @Inject constructor(
    * none is loaded.
    */
   fun getShopModel(productType: ShopProductModel.ProductTypeEnum, modemModel: ModemModel?): ShopModel =
-    ShopModel(userDetailsUseCase.getUserProfileModel(), modemModel).apply {
+    ShopModel(userDetailsUseCase.userProfileModel, modemModel).apply {
       val productModel = ShopProductModel().setProductType(productType)
       addProduct(productModel)
     }
@@ -79,7 +79,7 @@ class ProductListViewModel @Inject constructor(
   /**
    * A missing profile counts as invalid.
    */
-  fun isUserProfileValid(): Boolean = userDetailsUseCase.getUserProfileModel()?.isValid ?: false
+  fun isUserProfileValid(): Boolean = userDetailsUseCase.userProfileModel?.isValid ?: false
 
   fun trackPageEvent() = analyticsHelper.trackPageState(AnalyticPage(
     pageName = "oneapp/products/wifi-boosters",
