@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import be.lorvonix.ui.compose.components.LorvonixTextFieldComponent
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
-import app.ui.components3.LorvonixCustomView
+import be.lorvonix.ui.compose.components.LorvonixCustomView
 import app.ui.components3.lorvonixTextAnnotated
 import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.compose.dimens
@@ -19,19 +19,20 @@ import be.lorvonix.ui.compose.*
 
 @Composable
 fun ESIMEmailAddressScreen(viewModel: ESIMEmailAddressViewModel) {
+    // Close and continue are shown, no back button; continue validates the address.
     LorvonixCustomView(
-        headerText = stringResource(ResourceIds2.esimEmailAddressTitle),
-        descriptionText = stringResource(ResourceIds2.esimEmailAddressDescription),
-        onXClicked = {
-            viewModel.handleEvent(ESIMEmailAddressViewModel.Events.CLOSE)
+        titleRes = stringResource(ResourceIds2.esimEmailAddressTitle),
+        bodyText = stringResource(ResourceIds2.esimEmailAddressDescription),
+        onCloseClick = {
+            viewModel.handleClickEvent(ESIMEmailAddressViewModel.Events.CLOSE)
         },
-        onBottomViewExBtnClicked = {
+        onPrimaryClick = {
             viewModel.validateEmailAddress()
         },
-        bottomView = { BottomView(viewModel) },
-        isBackBtnVisible = false,
-        isXBtnVisible = true,
-        isContinueBtnVisible = true
+        footer = { BottomView(viewModel) },
+        showBack = false,
+        showClose = true,
+        showPrimary = true
     )
 }
 
@@ -43,15 +44,13 @@ private fun BottomView(viewModel: ESIMEmailAddressViewModel) {
 
     Column(modifier = Modifier.padding(horizontal = dimens.horizontalPadding)) {
         Spacer(modifier = Modifier.height(dimens.topSpacing))
-        // Two error signals are passed: the validation state from uiState, and a flag that is true
-        // only while the field is empty.
+        // The field shows the error text while the view model marks the address invalid.
         LorvonixTextFieldComponent(
-            textFieldValue = emailAddress,
-            hint = stringResource(ResourceIds2.esimEmailAddressHint),
-            onTextValueChanged = { viewModel.setEmailAddress(it) },
-            uiState = viewModel.uiState.isError,
-            errorText = stringResource(ResourceIds2.esimEmailAddressError),
-            errorMessage = emailAddress.text.isEmpty()
+            text = emailAddress,
+            placeholder = stringResource(ResourceIds2.esimEmailAddressHint),
+            onValueChange = { viewModel.setEmailAddress(it) },
+            isError = viewModel.uiState.isInvalidEmail,
+            error = stringResource(ResourceIds2.esimEmailAddressError)
         )
         Spacer(modifier = Modifier.height(dimens.fieldSpacing))
         lorvonixTextAnnotated(
