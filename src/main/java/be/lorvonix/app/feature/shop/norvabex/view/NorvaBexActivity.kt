@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import analytics.sales.SalesAnalytics
+import be.lorvonix.app.feature.shop.norvabex.viewmodel.NorvaBexViewModel
 import app.base.activity.BaseActivity
 import app.ui.binding.LottieTopNavBinding
 import com.rensalia.lorvonix.lorvonix.helpers.HomeIntentProvider
@@ -24,7 +24,7 @@ class NorvaBexActivity: BaseActivity(), View.OnClickListener {
     lateinit var wifiIntentHelper: HomeIntentProvider
 
     @Inject
-    lateinit var viewModel: SalesAnalytics
+    lateinit var viewModel: NorvaBexViewModel
 
     companion object {
         /**
@@ -51,7 +51,7 @@ class NorvaBexActivity: BaseActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        this.binding = LottieTopNavBinding.inflateDefault(layoutInflater)
+        this.binding = LottieTopNavBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // A missing extra counts as not coming from the swap-modem flow.
@@ -78,8 +78,8 @@ class NorvaBexActivity: BaseActivity(), View.OnClickListener {
         val productName = intent?.getStringExtra("ARG_PRODUCT_NAME")
         val salesOrderID = intent?.getStringExtra("ARG_SALES_ORDER_ID")
         val productPrice = intent?.getStringExtra("ARG_PRODUCT_PRICE")
-        viewModel.trackOrderConfirmation(productName, productId, productPrice, salesOrderID)
-        viewModel.analyticsHelper(productId, productPrice, salesOrderID)
+        viewModel.trackPageState(productName, productId, productPrice, salesOrderID)
+        viewModel.trackEvent(productId, productPrice, salesOrderID)
 
     }
 
