@@ -41,7 +41,8 @@ fun ESIMConfirmationScreen(viewModel: ESIMConfirmationViewModel) {
         else -> LorvonixApplication.hideProgressAlert()
     }
 
-    // Only the Done button is offered: no back or close button, and no secondary button.
+    // Only the Done button is offered: no back or close button, and no secondary button. The
+    // button bar is drawn when showTopBar is set.
     LorvonixCustomView(
         header = { TopImageView() },
         footer = {
@@ -53,7 +54,7 @@ fun ESIMConfirmationScreen(viewModel: ESIMConfirmationViewModel) {
         onCloseClick = {},
         showBack = false,
         showClose = false,
-        showPrimary = true,
+        showTopBar = true,
         primaryText = stringResourceLokalised(R.string.common_done),
         primaryStyle = ButtonStyle.Primary.Standard(),
         onPrimaryClick = { viewModel.handleClickEvent(event = ESIMConfirmationViewModel.Events.DONE) }

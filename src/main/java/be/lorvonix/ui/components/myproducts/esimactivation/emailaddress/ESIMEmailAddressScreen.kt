@@ -19,7 +19,8 @@ import be.lorvonix.ui.compose.*
 
 @Composable
 fun ESIMEmailAddressScreen(viewModel: ESIMEmailAddressViewModel) {
-    // Close and continue are shown, no back button; continue validates the address.
+    // Close and continue are shown, no back button; continue validates the address. The button
+    // bar is drawn when showTopBar is set.
     LorvonixCustomView(
         titleRes = stringResource(ResourceIds2.esimEmailAddressTitle),
         bodyText = stringResource(ResourceIds2.esimEmailAddressDescription),
@@ -32,7 +33,7 @@ fun ESIMEmailAddressScreen(viewModel: ESIMEmailAddressViewModel) {
         footer = { BottomView(viewModel) },
         showBack = false,
         showClose = true,
-        showPrimary = true
+        showTopBar = true
     )
 }
 
