@@ -11,12 +11,13 @@ import be.lorvonix.app.feature.conversationalflows.data.ConversationUIModel
 import be.lorvonix.exceptions.ConversationMalformedException
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import javax.inject.Inject
 
 /**
  * Drives a conversational flow whose steps are read from localized strings keyed as prefix + id +
  * suffix, and reports analytics for it.
  */
-class ConversationViewModel(
+class ConversationViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val analyticsHelper: AnalyticsTracker
 ) : ViewModel(){

@@ -5,8 +5,9 @@ import be.lorvonix.domain.repository.resource.ResourceRepository
 import be.lorvonix.ui.components.models.IconSize
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
+import javax.inject.Inject
 
-class PaymentServiceViewEntityFactory(
+class PaymentServiceViewEntityFactory @Inject constructor(
     private val resourceRepository: ResourceRepository
 ) {
 

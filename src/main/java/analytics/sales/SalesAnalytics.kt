@@ -4,8 +4,9 @@ import analytics.AnalyticDataBuilder
 import analytics.AnalyticEvent
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
+import javax.inject.Inject
 
-class SalesAnalytics(
+class SalesAnalytics @Inject constructor(
     private val analyticsHelper: AnalyticsTracker,
 ) {
     /**

@@ -14,8 +14,9 @@ import comparison.ComparatorFactory
 import app.logging.DateUtils
 import java.util.Calendar
 import java.util.Date
+import javax.inject.Inject
 
-class GetAppointmentsUseCase(
+class GetAppointmentsUseCase @Inject constructor(
     private val appointmentsRepository: AppointmentsRepository2,
     private val addressHelper: AddressHelper,
     private val dateCalculator: DateUtils,

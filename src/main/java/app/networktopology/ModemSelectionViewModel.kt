@@ -9,8 +9,9 @@ import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import io.reactivex.ObservableSource
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class ModemSelectionViewModel(
+class ModemSelectionViewModel @Inject constructor(
     private val networkTopologyModemsHelper: NetworkTopologyModemsHelper,
     private val customerProductHelper: CustomerProductHelper
 ) : ViewModel() {

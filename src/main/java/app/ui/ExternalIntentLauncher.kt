@@ -10,12 +10,13 @@ import be.lorvonix.utils.PackageInfo
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
+import javax.inject.Inject
 
 /**
  * Builds and starts intents for other apps, the Play Store and URLs. When no activity can handle
  * one, it falls back to the in-app web view.
  */
-class ExternalIntentLauncher(private val resourceManager: ResourceManager) {
+class ExternalIntentLauncher @Inject constructor(private val resourceManager: ResourceManager) {
 
     /**
      * This is lazy, so the resource is read on first use. The template is formatted with a package

@@ -6,12 +6,13 @@ import be.lorvonix.app.feature.pushnotification.data.repository.IPNRegistrationR
 import be.lorvonix.app.feature.pushnotification.data.repository.PNRegistrationService
 import app.network2.RetrofitCacheHandler
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Each call wraps the service's Single in retrofitCacheHandler.applySingleCache and adds no logic
  * of its own.
  */
-class PNRegistrationRepositoryImpl (
+class PNRegistrationRepositoryImpl  @Inject constructor(
    private val pnRegistrationService: PNRegistrationService,
    private val retrofitCacheHandler: RetrofitCacheHandler
 ):IPNRegistrationRepository {

@@ -3,8 +3,9 @@ package usecase.salesflow
 import app.salesorder.SalesOrderFlow
 import be.valvolia.models.SalesFlowRequest
 import be.valvolia.usecases.base.BaseUseCase
+import javax.inject.Inject
 
-class SalesFlowUseCase(private val salesFlowRepository: SalesOrderFlow) :
+class SalesFlowUseCase @Inject constructor(private val salesFlowRepository: SalesOrderFlow) :
     BaseUseCase() {
     override suspend fun execute(params: Any, updateCache: Boolean): Any? {
         // params must be a SalesFlowRequest. Any other type throws ClassCastException here.

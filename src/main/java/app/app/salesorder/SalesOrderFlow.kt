@@ -38,6 +38,7 @@ import be.lorvonix.domain.model.usage.AddressModel
 import be.lorvonix.ui.compose.isPhysicalSimSwapFlow
 
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.OptionSpecUrlModel
+import javax.inject.Inject
 
 /**
  * Sales-order flow: prepares sales orders through a [SalesFlowDataSource],
@@ -45,7 +46,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.OptionSpecU
  *
  * @param dataSource the [SalesFlowDataSource] that performs the API calls.
  */
-class SalesOrderFlow(
+class SalesOrderFlow @Inject constructor(
     private val dataSource: SalesFlowDataSource
 ) : AuthenticatedBase() {
 

@@ -3,8 +3,9 @@ package app.config.di
 import app.config.model.PlumeRepository
 import be.valvolia.usecases.base.BaseUseCase
 import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsModel
+import javax.inject.Inject
 
-class SaveNetworkSettingsUseCase(private val plumeRepository: PlumeRepository) :
+class SaveNetworkSettingsUseCase @Inject constructor(private val plumeRepository: PlumeRepository) :
     BaseUseCase<NetworkSettingsModel, Any?>() {
 
     /**

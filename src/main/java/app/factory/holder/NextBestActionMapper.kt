@@ -2,8 +2,9 @@ package app.factory.holder
 
 import be.lorvonix.app.feature.belvito.nba.NextBestActionModel
 import be.lorvonix.app.feature.nba.data.model.NextBestActionsResponse
+import javax.inject.Inject
 
-class NextBestActionMapper {
+class NextBestActionMapper  @Inject constructor() {
 
     /**
      * Maps [NextBestActionsResponse] to [NextBestActionModel]
