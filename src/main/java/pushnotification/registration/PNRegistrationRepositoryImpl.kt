@@ -12,7 +12,7 @@ import javax.inject.Inject
  * Each call wraps the service's Single in retrofitCacheHandler.applySingleCache and adds no logic
  * of its own.
  */
-class PNRegistrationRepositoryImpl  @Inject constructor(
+class PNRegistrationRepositoryImpl @Inject constructor(
    private val pnRegistrationService: PNRegistrationService,
    private val retrofitCacheHandler: RetrofitCacheHandler
 ):IPNRegistrationRepository {

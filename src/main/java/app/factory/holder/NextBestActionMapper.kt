@@ -4,7 +4,7 @@ import be.lorvonix.app.feature.belvito.nba.NextBestActionModel
 import be.lorvonix.app.feature.nba.data.model.NextBestActionsResponse
 import javax.inject.Inject
 
-class NextBestActionMapper  @Inject constructor() {
+class NextBestActionMapper @Inject constructor() {
 
     /**
      * Maps [NextBestActionsResponse] to [NextBestActionModel]
