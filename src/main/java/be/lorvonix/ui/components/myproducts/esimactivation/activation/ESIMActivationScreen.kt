@@ -6,12 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.compose.dimens
-import app.ui.components3.LorvonixCustomView
+import be.lorvonix.ui.compose.components.LorvonixCustomView
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
-import app.esim.compose.ESIMActivationComposables
-import app.ui.components3.ToggleOption
-import app.ui.resources.resourceString
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.R
 
@@ -21,9 +18,11 @@ fun ESIMActivationScreen(
     iccid: String,
     viewModel: ESIMActivationViewModel,
 ) {
+    // Top bar with the close button, the info box below the text, and the activate button in the
+    // button bar (drawn when showTopBar is set). A non-null error shows the failure toast, whose
+    // close clears it.
     LorvonixCustomView(
-        defaultToolbar = ESIMActivationComposables.activationScreenLambda,
-        customLayout = {
+        footer = {
             Box(
                 modifier = Modifier.padding(
                     start = dimens.horizontalMargin,
@@ -32,11 +31,10 @@ fun ESIMActivationScreen(
             ) {
                 val listData = listOf(
                     ListRowDataModel(
-                        prefixIcon = R.drawable.ic_info,
-                        titleText = resourceString(R.string.esim_activationView_infoBox_text),
+                        leftIconRes = R.drawable.ic_info,
+                        title = stringResource(R.string.esim_activationView_infoBox_text),
                         titleColor = R.color.info_text,
-                        cardShape = CardStyle.Default,
-                        showDivider = false
+                        cardStyle = CardStyle.Default
                     )
                 )
                 // The list has a single info row, so the click ignores both parameters and always
@@ -49,19 +47,16 @@ fun ESIMActivationScreen(
                 )
             }
         },
-        title = stringResource(id = R.string.esim_activationView_heading),
-        subTitle = stringResource(id = R.string.esim_activationView_description),
-        primaryButtonText = stringResource(id = R.string.esim_activationView_button),
-        primaryButtonAction = { onRetryClick(viewModel, activationCode, iccid) },
-        secondaryButtonAction = { onCloseClick(viewModel) },
-        footerComposable = { noOp() },
-        showImage = false,
-        showPrimaryButton = true,
-        showSecondaryButton = true,
-        showToolbar = true,
-        toggleOption = ToggleOption(viewModel.uiState.toggleState),
-        errorDetails = viewModel.uiState.errorDetails,
-        closeOverlay = viewModel::clearError
+        titleRes = stringResource(id = R.string.esim_activationView_heading),
+        bodyText = stringResource(id = R.string.esim_activationView_description),
+        primaryText = stringResource(id = R.string.esim_activationView_button),
+        onPrimaryClick = { onRetryClick(viewModel, activationCode, iccid) },
+        onCloseClick = { onCloseClick(viewModel) },
+        showBack = false,
+        showClose = true,
+        showTopBar = true,
+        tertiaryText = viewModel.uiState.error,
+        onDismissClick = viewModel::clearError
     )
 }
 
@@ -76,11 +71,4 @@ private fun onCloseClick(viewModel: ESIMActivationViewModel) {
 private fun onRetryClick(viewModel: ESIMActivationViewModel, activationCode: String, iccid: String) {
     viewModel.trackBackClick()
     viewModel.activateEsim(activationCode, iccid)
-}
-
-/**
- * Passed as the footer, so nothing is drawn below the buttons.
- */
-private fun noOp() {
-    // no operation needed
 }
