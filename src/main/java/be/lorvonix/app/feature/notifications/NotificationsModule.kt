@@ -10,7 +10,8 @@ import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.helpers.UriHelper
-import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitCacheHandler
+import app.network2.RetrofitCacheHandler
+import app.logging.LanguageHelper
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.RetrofitFactory
 import com.google.gson.Gson
 
@@ -72,10 +73,11 @@ class NotificationsModule {
 
     fun provideNotificationsService(
         notificationsAPI: NotificationsAPI,
-        retrofitCacheHandler: RetrofitCacheHandler
+        retrofitCacheHandler: RetrofitCacheHandler,
+        languageHelper: LanguageHelper
     ): NotificationsService {
         // The service receives the cache handler alongside the API.
-        return NotificationsService(notificationsAPI, retrofitCacheHandler)
+        return NotificationsService(notificationsAPI, retrofitCacheHandler, languageHelper)
     }
 
     /**
