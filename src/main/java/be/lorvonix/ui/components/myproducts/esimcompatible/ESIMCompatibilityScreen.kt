@@ -10,13 +10,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import components.CustomView
-import components.InfoCard
+import app.ui.components3.LorvonixCustomView
+import be.lorvonix.ui.compose.components.LorvonixInfoCardView
 import be.lorvonix.ui.compose.dimens
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
-import images.painterResource
+import androidx.compose.ui.res.painterResource
 
 @Composable
 private fun ButtonView(resId: Int) {
@@ -32,8 +32,8 @@ private fun ButtonView(resId: Int) {
     ) {
         val resourceManager = ResourceManager(LocalContext.current)
 
-        InfoCard(
-            text = resourceManager.getString(resId)
+        LorvonixInfoCardView(
+            title = resourceManager.getString(resId)
         )
     }
 }
@@ -41,14 +41,16 @@ private fun ButtonView(resId: Int) {
 @Composable
 fun ESIMCompatibilityScreen(viewModel: ESIMCompatibilityViewModel, isAlternative: Boolean = false) {
 
-    // When uiState holds null, nothing is drawn at all: no title, no close button and no action
+    // When the ui model is null, nothing is drawn at all: no title, no close button and no action
     // button.
-    viewModel.uiState.value?.let { uiModel ->
-        CustomView(
+    viewModel.getUiState().uiModel?.let { uiModel ->
+        // No back icon, the close icon on the right; the button bar is drawn when showBodyText is
+        // set.
+        LorvonixCustomView(
             topContent = {
-                TopImageView(uiModel.iconRes)
+                TopImageView(uiModel.eSimInstallationIcon)
             },
-            CenterContent = {
+            bottomContent = {
                 //Renders the button view
                 if (viewModel.canDownloadProfile()) {
                     // The card appears only when canDownloadProfile() is true; isAlternative only
@@ -56,15 +58,14 @@ fun ESIMCompatibilityScreen(viewModel: ESIMCompatibilityViewModel, isAlternative
                     ButtonView(if(isAlternative) ResourceIds2.downloadProfileTextAlternative else ResourceIds2.downloadProfileText)
                 }
             },
-            title = stringResource(uiModel.titleRes),
-            description = stringResource(uiModel.subtitleRes),
-            shouldShowBackIcon = false,
-            medium = true,
-            closeButtonListener = { onCloseClicked(viewModel) },
-            showActionButton = true,
-            titleText = stringResource(uiModel.buttonTextRes),
-            buttonStyle = uiModel.buttonStyle,
-            actionButtonListener = {
+            titleRes = stringResource(uiModel.eSimInstallationTitle),
+            subtitle = stringResource(uiModel.eSimInstallationSubTitle),
+            showLeadingIcon = false,
+            onTrailingClick = { onCloseClicked(viewModel) },
+            showBodyText = true,
+            buttonText = stringResource(uiModel.buttonTextRes),
+            buttonState = uiModel.buttonStyle,
+            onButtonClick = {
                 onItemClicked(
                     viewModel = viewModel,
                     uiModel = uiModel
@@ -82,7 +83,7 @@ private fun onCloseClicked(viewModel: ESIMCompatibilityViewModel) {
 private fun onItemClicked(viewModel: ESIMCompatibilityViewModel, uiModel: ESIMCompatibilityViewModel.UiModel) {
     // The action button sends whatever event the current ui model carries, so the view model state
     // decides where it leads, not this screen.
-    viewModel.handleClickEvent(uiModel.navigationEvent)
+    viewModel.handleClickEvent(uiModel.eSimNavigationEvent)
 }
 
 @Composable
