@@ -46,10 +46,10 @@ class ESIMShopLocatorFragment : BaseFragment(), BackButtonPressedListener {
         composeView.setContent {
             TelenetTheme {
                 ShopLocatorScreen(
-                        onOpenBrowser = {
-                            activity?.let { openUrl(it, resourceManger.getString(ResourceIds2.shopLocatorUrlRes)) }
+                        findAShopCTAClicked = {
+                            activity?.openUrl(resourceManger.getString(ResourceIds2.shopLocatorUrlRes))
                         },
-                        onNavigateBack = ::onBackPressed)
+                        onDismissClicked = ::onBackPressed)
             }
         }
 
