@@ -59,7 +59,7 @@ class ESIMCompatibilityFragment : BaseFragment() {
      */
     private fun navigateToNextScreen() {
         // A blank or non-numeric config value gives 0. For example, "15" gives 15.
-        val timeout = resourceManager.getString(CommonResources.esimCompatibilityTimeout).let { if (it.isBlank() || !it.isNumeric) 0 else it.toInt() }
+        val timeout = resourceManager.getString(CommonResources.esimCompatibilityTimeout).let { if (it.isBlank() || !it.isNumeric()) 0 else it.toInt() }
         // Verification is skipped when the device is compatible or the bypass preference is set
         if (viewModel.isCompatibleWithNumber(navArgs.mobileNumber, timeout) || preferencesHelper.getBoolean(bypassTag, false)) findNavController().navigate(
             if(navArgs.activationCode != null){
@@ -82,7 +82,7 @@ class ESIMCompatibilityFragment : BaseFragment() {
                     mobileNumber = navArgs.mobileNumber,
                     bundleIdentifier = navArgs.bundleIdentifier,
                     productIdentifier = navArgs.productIdentifier,
-                    profileType = navArgs.productType,
+                    productType = navArgs.productType,
                     popDestination = navArgs.popDestination
                 )
             }
@@ -90,11 +90,11 @@ class ESIMCompatibilityFragment : BaseFragment() {
         else findNavController().navigate(
             ESIMCompatibilityFragmentDirections.toEsimVerification(
                 navArgs.mobileNumber,
-                navArgs.contractMobileNumber,
+                navArgs.contractmobileNumber,
                 navArgs.bundleIdentifier,
                 navArgs.productIdentifier,
                 navArgs.identifier,
-                navArgs.isPhysicalToEsim,
+                navArgs.isPhysicalToESIM,
                 navArgs.productType,
                 navArgs.activationCode,
                 navArgs.iccid,
@@ -137,7 +137,7 @@ class ESIMCompatibilityFragment : BaseFragment() {
         viewModel.refreshUiModel()
         setContent {
             LorvonixTheme {
-                ESIMCompatibilityScreen(viewModel = viewModel, isPhysicalToEsim = navArgs.isPhysicalToEsim)
+                ESIMCompatibilityScreen(viewModel = viewModel, isAlternative = navArgs.isPhysicalToESIM)
             }
         }
     }
