@@ -88,7 +88,7 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
 
     private fun updateNotificationsList() {
         // No-op while the adapter is null, i.e. before setupRecyclerView.
-        adapter?.items?.let { alertMessages ->
+        adapter?.getNotifications()?.let { alertMessages ->
             notificationsViewModel.trackNotificationImpressions(alertMessages)
             notificationsViewModel.mapNotifications(alertMessages)
                 .subscribeOn(IoSchedulers.io())
