@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds PaymentStatusViewModel via PaymentsModule.providePaymentStatusViewModel from ResourceManager and
+ * Binds PaymentStatusViewModel via PaymentsModule.provideDocumentLinkHelper from ResourceManager and
  * UriHelper.
  */
 @SuppressWarnings({
@@ -45,6 +45,6 @@ public final class SettingsRepositoryFactory implements Factory<PaymentStatusVie
 
   public static PaymentStatusViewModel provideSettingsRepository(PaymentsModule instance,
       ResourceManager resourceManager, UriHelper urlHelper) {
-    return Preconditions.checkNotNullFromProvides(instance.providePaymentStatusViewModel(resourceManager, urlHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideDocumentLinkHelper(resourceManager, urlHelper));
   }
 }
