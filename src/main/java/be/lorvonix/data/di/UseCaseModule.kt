@@ -1,5 +1,15 @@
 package be.lorvonix.data.di
 
+import be.lorvonix.data.usecase.payments.DetailedCostBreakdownUseCaseImpl
+import be.lorvonix.data.usecase.dtv.GetDtvUsageUseCaseImpl
+import be.lorvonix.data.usecase.dtv.GetDtvUsageWithProductSpecUseCaseImpl
+import be.lorvonix.data.usecase.myproducts.MyProductsNorthStarUseCaseImpl
+import be.lorvonix.data.usecase.myproducts.ProductSpecificationNorthStarUseCaseImpl
+import be.lorvonix.domain.usecase.payment.DetailedCostBreakdownUseCase
+import be.lorvonix.domain.usecase.GetDtvUsageUseCase
+import be.lorvonix.domain.usecase.GetDtvUsageWithProductSpecUseCase
+import be.lorvonix.domain.usecase.myproducts.MyProductsNorthStarUseCase
+import be.lorvonix.domain.usecase.myproducts.ProductSpecificationNorthStarUseCase
 import be.lorvonix.data.usecase.payments.BillSettingsUseCaseImpl
 import be.lorvonix.data.usecase.payments.BillingAccountsUseCaseImpl
 import be.lorvonix.data.usecase.payments.BillPdfUseCaseImpl
@@ -596,5 +606,20 @@ abstract class UseCaseModule {
 
     @Binds
     abstract fun bindBillPdfUseCase(billPdfUseCaseImpl: BillPdfUseCaseImpl): BillPdfUseCase
+
+    @Binds
+    abstract fun bindDetailedCostBreakdownUseCase(detailedCostBreakdownUseCaseImpl: DetailedCostBreakdownUseCaseImpl): DetailedCostBreakdownUseCase
+
+    @Binds
+    abstract fun bindGetDtvUsageUseCase(getDtvUsageUseCaseImpl: GetDtvUsageUseCaseImpl): GetDtvUsageUseCase
+
+    @Binds
+    abstract fun bindGetDtvUsageWithProductSpecUseCase(getDtvUsageWithProductSpecUseCaseImpl: GetDtvUsageWithProductSpecUseCaseImpl): GetDtvUsageWithProductSpecUseCase
+
+    @Binds
+    abstract fun bindMyProductsNorthStarUseCase(myProductsNorthStarUseCaseImpl: MyProductsNorthStarUseCaseImpl): MyProductsNorthStarUseCase
+
+    @Binds
+    abstract fun bindProductSpecificationNorthStarUseCase(productSpecificationNorthStarUseCaseImpl: ProductSpecificationNorthStarUseCaseImpl): ProductSpecificationNorthStarUseCase
 
 }
