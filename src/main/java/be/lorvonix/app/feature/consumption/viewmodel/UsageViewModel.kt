@@ -440,7 +440,7 @@ class UsageViewModel @Inject constructor(
     }
 
     private suspend fun loadTotalInternetUsageApi(
-        billingResult: Result2<*>,
+        billingResult: Result2<*>?,
         viewModel: UsageViewModel,
         product: ProductSubscriptionsModel
     ): Pair<ProductSubscriptionsModel, Result2<*>?> {
@@ -451,7 +451,7 @@ class UsageViewModel @Inject constructor(
     }
 
     private suspend fun loadDailyInternetUsageApi(
-        billingResult: Result2<*>,
+        billingResult: Result2<*>?,
         viewModel: UsageViewModel,
         product: ProductSubscriptionsModel
     ): Pair<ProductSubscriptionsModel, Result2<*>?> {
@@ -1666,3 +1666,8 @@ class UsageViewModel @Inject constructor(
     private fun getRoamingProductLabelValue(): String = roamingProductLabel
     private fun getCurrentLabelValue(): String = currentLabel
 }
+
+/**
+ * Unit counts arrive as strings; a missing or unparsable value counts as 0.
+ */
+private fun String?.toDoubleOrZero(): Double = this?.toDoubleOrNull() ?: 0.0
