@@ -14,7 +14,10 @@ import androidx.compose.ui.res.stringResource
 import app.ui.compose.setEdgeToEdgeContent
 import javax.inject.Inject
 import myproducts.MyProductEmptyScreen
-import myproducts.MyProductEmptyScreenComposables
+import be.lorvonix.ui.components.TopNavBar
+import androidx.compose.ui.res.colorResource
+import com.rensalia.lorvonix.lorvonix.ColorIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
 
 /**
  * The injected fields are read in onCreateView, so injection must finish before the view is
@@ -41,14 +44,22 @@ class MyProductEmptyScreenFragment : BaseFragment() {
         // Members get the guest texts and the guest link; everyone else gets the empty-products
         // texts. isMember is read once per value, so the four choices assume it does not change
         // during this call.
-        val titleRes = if (authController.isMember()) R.string.my_products_guest_title else R.string.my_products_empty_title
-        val subTitleRes = if (authController.isMember()) R.string.my_products_guest_sub_title else R.string.my_products_empty_sub_title
-        val btnTitleRes = if (authController.isMember()) R.string.connect_to_lorvonix else R.string.my_products_empty_btn_title
+        val titleRes = if (authController.isMember) R.string.my_products_guest_title else R.string.my_products_empty_title
+        val subTitleRes = if (authController.isMember) R.string.my_products_guest_sub_title else R.string.my_products_empty_sub_title
+        val btnTitleRes = if (authController.isMember) R.string.connect_to_lorvonix else R.string.my_products_empty_btn_title
         // The link is resolved once when the view is created, and every click opens that same
         // value.
-        val link = if (authController.isMember()) resourceRepository.getString(R.string.myproducts_screen_empty_action_guest) else resourceRepository.getString(R.string.myproducts_screen_empty_action)
+        val link = if (authController.isMember) resourceRepository.getString(R.string.myproducts_screen_empty_action_guest) else resourceRepository.getString(R.string.myproducts_screen_empty_action)
 
-        return setEdgeToEdgeContent(this, topBar = MyProductEmptyScreenComposables.emptyScreenLambda) {
+        // The top bar: the title only, no start or end icon.
+        return setEdgeToEdgeContent(topNavBarContent = {
+            TopNavBar(
+                title = stringResource(ResourceIds2.topBarTitle),
+                iconTint = colorResource(ColorIds.topBarColor),
+                textColor = colorResource(ColorIds.topBarColor),
+                backgroundColor = ColorIds.topBarTint
+            )
+        }) {
                 val screenTitle: String = stringResource(titleRes)
                 val screenSubtitle: String = stringResource(subTitleRes)
                 val screenBtnTitle: String = stringResource(btnTitleRes)
@@ -56,16 +67,16 @@ class MyProductEmptyScreenFragment : BaseFragment() {
                 // with no separator added.
                 val voiceovers = stringResource(R.string.voiceover_prefix) + (screenBtnTitle)
                 MyProductEmptyScreen(
-                    screenTitle = screenTitle,
-                    screenSubTitle = screenSubtitle,
-                    screenBtnTitle = screenBtnTitle,
-                    boldTextLink = { openDeepLink(link) },
-                    voiceoverTitle = voiceovers
+                    title = screenTitle,
+                    subTitle = screenSubtitle,
+                    ctaText = screenBtnTitle,
+                    onCtaClick = { openDeepLink(link) },
+                    ctaAccessibility = voiceovers
                 )
         }
     }
 
     private fun openDeepLink(link: String) {
-        deepLinkHelper.openUrl(link)
+        deepLinkHelper.openDeepLink(link)
     }
 }
