@@ -318,8 +318,8 @@ class MyProductDetailsFragment : BaseFragment(),
 
     private fun bindTopNavBar(uiModel: MyProductsUIModel) {
         binding.topNavBar.applyEdgeToEdgePadding(
-            isTop = true,
-            isBottom = false
+            top = true,
+            bottom = false
         )
         binding.topNavBar.setTitle(resourceManager.getString(R.string.myproductsdetail_title))
 
@@ -656,7 +656,7 @@ class MyProductDetailsFragment : BaseFragment(),
             val selectedOptionsList = viewModel.tvOptions.map { specification ->
                 SellingArgumentsModel(
                     title = specification.getSpecUrlModel()?.getProduct()?.getCurrentLocalizedContent()?.getName() ?: "",
-                    ctaText = if (viewModel.canShowSalesOrderCta()) {
+                    actionLabel = if (viewModel.canShowSalesOrderCta()) {
                         resourceManager.getString(R.string.myproducts_cta_txt)
                     } else null,
                 )
@@ -1059,7 +1059,7 @@ class MyProductDetailsFragment : BaseFragment(),
                         context,
                         ComponentSettings(LorvonixReusableComponent.ComponentType.TITLE)
                             .withContent(yourOptionKey, optionHeaderKey)
-                            .withMargins(marginTop = spaceTopReduced)
+                            .withPadding(top = spaceTopReduced)
                     )
                 )
             }
@@ -1068,8 +1068,8 @@ class MyProductDetailsFragment : BaseFragment(),
                     context,
                     ComponentSettings(LorvonixReusableComponent.ComponentType.TICK)
                         .withContent(value, "${detailOptionKey}_${index}")
-                        .withIcon(iconId = R.drawable.ic_tick)
-                        .withMargins(marginTop = resources.getDimension(R.dimen.margin_option_item).toInt())
+                        .withIconAndText(R.drawable.ic_tick)
+                        .withPadding(top = resources.getDimension(R.dimen.margin_option_item).toInt())
                         .withContentDescription(value)
                 )
             )
@@ -1099,7 +1099,7 @@ class MyProductDetailsFragment : BaseFragment(),
             binding.productMoreInfo.show()
         } ?: binding.productMoreInfo.hide()
 
-        readMore?.url?.let {
+        readMore?.link?.let {
             binding.productMoreInfo.setOnClickListener { view ->
                 openUrlAndTrack(it)
             }
@@ -1110,7 +1110,7 @@ class MyProductDetailsFragment : BaseFragment(),
     private fun openUrl(url: String?) {
         // A null URL, or a failed intent, opens nothing.
         url?.let {
-            WebviewActivity.createIntent(activity, it, false)?.let { intent ->
+            WebviewActivity.createWebViewIntent(requireContext(), it, false)?.let { intent ->
                 startActivity(intent)
             }
         }

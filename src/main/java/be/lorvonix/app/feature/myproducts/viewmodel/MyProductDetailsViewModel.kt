@@ -125,11 +125,11 @@ class MyProductDetailsViewModel @Inject constructor(
     lateinit var fixedTelephoneSpecifications: ArrayList<SpecificationModel>
     lateinit var dataSimSpecifications: ArrayList<SpecificationModel>
     lateinit var homeInternetOptions: ArrayList<OptionModel>
-    lateinit var mobileOptions: ArrayList<Any>
+    lateinit var mobileOptions: ArrayList<String>
     lateinit var tvOptions: ArrayList<OptionModel>
     lateinit var zallaRioOptions: ArrayList<String>
-    lateinit var fixedTelephoneOptions: ArrayList<Any>
-    lateinit var dataSimOptions: ArrayList<Any>
+    lateinit var fixedTelephoneOptions: ArrayList<String>
+    lateinit var dataSimOptions: ArrayList<String>
 
     val selectedServiceTypes = LinkedHashSet<ServiceType>()
 
