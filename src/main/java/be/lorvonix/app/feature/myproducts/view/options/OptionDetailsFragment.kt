@@ -76,7 +76,7 @@ class OptionDetailsFragment :
     @Inject
     lateinit var currencyHelper: CurrencyHelper
 
-    private var optionDetails: OptionDetailsUiModel? = null
+    internal var optionDetails: OptionDetailsUiModel? = null
 
     private lateinit var viewModel: OptionDetailsViewModel
 
@@ -610,10 +610,7 @@ class OptionDetailsFragment :
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
                     LorvonixTheme {
-                        OptionOverviewInfo(
-                            viewModel = viewModel,
-                            optionDetails = optionDetails,
-                        )
+                        OverviewInfoContent(this@OptionDetailsFragment).composeContent()
                     }
                 }
             } else {

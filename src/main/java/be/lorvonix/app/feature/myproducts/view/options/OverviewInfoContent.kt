@@ -11,9 +11,10 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
-import components.bullet
-import compose.getDimens
-import compose.getTypography
+import be.lorvonix.ui.compose.bodyRegular
+import be.lorvonix.ui.compose.components.Bullet
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 
 class OverviewInfoContent(
     private val fragment: OptionDetailsFragment,
@@ -36,20 +37,20 @@ class OverviewInfoContent(
             // The title uses the same spacing, colour and style as the bullets below it.
             Text(
                 text = fragment.resourceManager.getString(ResourceIds2.optionOverviewTitle),
-                modifier = Modifier.padding(top = getDimens().smallSpacing),
+                modifier = Modifier.padding(top = dimens.smallSpacing),
                 color = colorResource(ColorIds.optionInfoText),
-                fontWeight = FontWeight.Companion.a(),
-                style = getTypography().bodyRegular,
+                fontWeight = FontWeight.Bold,
+                style = typography.bodyRegular,
             )
             // Each description gets its own row with a bullet, in list order.
             descriptions.forEach { description ->
-                Row(verticalAlignment = Alignment.Companion.k()) {
-                    bullet()
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Bullet()
                     Text(
                         text = fragment.resourceManager.getString(description),
-                        modifier = Modifier.padding(top = getDimens().smallSpacing),
+                        modifier = Modifier.padding(top = dimens.smallSpacing),
                         color = colorResource(ColorIds.optionInfoText),
-                        style = getTypography().bodyRegular,
+                        style = typography.bodyRegular,
                     )
                 }
             }
