@@ -8,8 +8,8 @@ import java.util.List;
 public final class BillsFilterKeys
 {
     public static final int         MAX_ITEMS = 8;
-    private static final List<String> EXTRA_COST_KEYS = kotlin.collections.u_2.n(new String[]{"productProRata", "extraCost"});
-    private static final List<String> DISCOUNT_KEYS = kotlin.collections.u_2.n(new String[]{"discount", "correction"});
+    private static final List<String> EXTRA_COST_KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"productProRata", "extraCost"});
+    private static final List<String> DISCOUNT_KEYS = kotlin.collections.CollectionsKt.listOf(new String[]{"discount", "correction"});
     public static final BillsFilterKeys INSTANCE = new BillsFilterKeys();
 
     private BillsFilterKeys() {

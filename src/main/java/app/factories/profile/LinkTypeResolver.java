@@ -1,7 +1,7 @@
 package app.factories.profile;
 
 import be.lorvonix.app.feature.profile.viewmodel.LinkType;
-import be.lorvonix.ui.compose.StringExtensionsKt;
+import be.lorvonix.app.feature.belvito.BelviToActionExtensions;
 
 import com.rensalia.lorvonix.lorvonix.ColorIds;
 import com.rensalia.lorvonix.lorvonix.DrawableIds;
@@ -25,9 +25,9 @@ public abstract class LinkTypeResolver {
 
         if (StringsKt.startsWith(link, "http://", false) || StringsKt.startsWith(link, "https://", false)) {
             return LinkType.WEB;
-        } else if (StringExtensionsKt.isAppDeepLink(link) && StringsKt.contains(link, "overlay/portal/", false)) {
+        } else if (BelviToActionExtensions.isDeepLinkOf(link) && StringsKt.contains(link, "overlay/portal/", false)) {
             return LinkType.IONIC;
-        } else if (StringExtensionsKt.isAppDeepLink(link)) {
+        } else if (BelviToActionExtensions.isDeepLinkOf(link)) {
             return LinkType.APP_DEEPLINK;
         } else {
             return LinkType.UNKNOWN;
