@@ -556,7 +556,7 @@ class SupportViewModel @Inject constructor(
                                 val config = configResponse.value
                                 // The current permission state goes along with the config, so the
                                 // fields reflect permissions at this moment only.
-                                zendeskHelper.setChatConversationFields(config, PermissionUtils.arePermissionsGranted(resourceManager.getContext()))
+                                zendeskHelper.setChatConversationFields(config, PermissionUtils.areNotificationsEnabled(resourceManager.getContext()))
                             }
                             is Result2.Error -> Unit
                         }
@@ -581,7 +581,7 @@ class SupportViewModel @Inject constructor(
                     fetchConfigUseCase.getConfig().let { configResponse ->
                         when(configResponse) {
                             is Result2.Success -> {
-                                zendeskHelper.setChatConversationFields(configResponse.value, PermissionUtils.arePermissionsGranted(resourceManager.getContext()))
+                                zendeskHelper.setChatConversationFields(configResponse.value, PermissionUtils.areNotificationsEnabled(resourceManager.getContext()))
                                 onSuccess()
                             }
                             is Result2.Error -> onFailure()

@@ -210,7 +210,7 @@ class TrafficLightNetworkLoadingFragment :
         findNavController().navigateSafe(
             destinationId = ResourceIds.needHelpDestination,
             bundle = NeedHelpFragment.createArgs(
-                contextData = NeedHelpContextData(
+                context = NeedHelpContextData(
                     context = NeedHelpContextType.TrafficLights().value,
                     status = missingDataKey
                 )

@@ -150,7 +150,7 @@ class NetworkTopologyView : FrameLayout {
 
     private fun setupTopNavBar() {
         binding.navBar.apply {
-            applyEdgeToEdgePadding(consumeTopPadding = true, consumeBottomPadding = false)
+            applyEdgeToEdgePadding(top = true, bottom = false)
             title = resourceManager.getString(CommonResources.networkTopologyTitle)
             hideSubTitle()
         }

@@ -70,7 +70,7 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
         super.onViewCreated(view, savedInstanceState)
         registerTrafficLightJourneyCloseEvent()
 
-        binding.root.applyEdgeToEdgePadding(includeTop = true, includeBottom = true)
+        binding.root.applyEdgeToEdgePadding(top = true, bottom = true)
     }
 
     override fun onCreateView(

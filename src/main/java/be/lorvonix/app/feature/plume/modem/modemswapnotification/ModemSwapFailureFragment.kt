@@ -65,7 +65,7 @@ class ModemSwapFailureFragment : LoadingFragment() {
         )
 
         val args = NeedHelpFragment.createArgs(
-            needHelpContextData = needHelpExtraData
+            context = needHelpExtraData
         )
 
         findNavController().navigateSafe(
