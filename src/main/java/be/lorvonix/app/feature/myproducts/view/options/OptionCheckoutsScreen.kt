@@ -159,7 +159,7 @@ fun OptionCheckoutScreen(
                             val recurrentTotal = if (isSalesOrder) {
                                 submitSalesOrderParams?.recurrentTotal
                             } else {
-                                optionDetailsUiModel.entertainmentUiModel?.priceAndPromotions?.recurrentPrice
+                                optionDetailsUiModel.entertainmentUiModel?.priceAndPromotions?.price
                             }
                             // Outside a sales order, this is ZERO_PRICE when the recurrent and
                             // promo prices are equal, and that includes both being null. It is
@@ -168,13 +168,13 @@ fun OptionCheckoutScreen(
                                 submitSalesOrderParams?.recurrentDiscount
                             } else {
                                 val recurrentPrice =
-                                    optionDetailsUiModel.entertainmentUiModel?.priceAndPromotions?.recurrentPrice
+                                    optionDetailsUiModel.entertainmentUiModel?.priceAndPromotions?.price
                                 val promoPrice =
-                                    optionDetailsUiModel.entertainmentUiModel?.priceAndPromotions?.promoPrice
+                                    optionDetailsUiModel.entertainmentUiModel?.priceAndPromotions?.discountPrice
                                 if (recurrentPrice == promoPrice) {
                                     OptionCheckoutFragment.zeroPriceText
                                 } else {
-                                    optionDetailsUiModel.entertainmentUiModel?.priceAndPromotions?.recurrentPrice
+                                    optionDetailsUiModel.entertainmentUiModel?.priceAndPromotions?.price
                                 }
                             }
                             // If either value is null, the scroll column stays empty, with no CTA
@@ -523,7 +523,7 @@ private fun SubscriptionItemListView(
         // an empty price and the total is 0.
         totalInclVat = operatorCode.toFloatOrZero()
         val price = if (viewModel.hasCustomerProduct()) {
-            optionDetailsUiModel.entertainmentUiModel?.priceAndPromotions?.recurrentPriceExclVat
+            optionDetailsUiModel.entertainmentUiModel?.priceAndPromotions?.priceexclvat
         } else {
             operatorCode
         }
