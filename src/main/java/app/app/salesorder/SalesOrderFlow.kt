@@ -114,7 +114,7 @@ class SalesOrderFlow @Inject constructor(
         val addressId = salesFlowRequest.addressId ?: subscriptionsResponses.firstOrNull()?.addressId
 
         // Subscription of the requested product, else the one at the address
-        val selected = subscriptionsResponses.firstOrNull { equalsIgnoreCaseNullable(it.identifier, salesFlowRequest.productIdentifier) }
+        val selected = subscriptionsResponses.firstOrNull { it.identifier.equalsIgnoreCaseNullable(salesFlowRequest.productIdentifier) }
             ?: subscriptionsResponses.firstOrNull { it.addressId == addressId }
 
         // The product match wins over the address match. With addressId null, the fallback matches
@@ -796,7 +796,7 @@ class SalesOrderFlow @Inject constructor(
      */
     private fun findNestedOrderItem(orderItemList: List<OrderItems>): OrderItems? {
         for (item in orderItemList) {
-            if (equalsIgnoreCaseNullable(item.status, addAction) || equalsIgnoreCaseNullable(item.status, modifyAction)) {
+            if (item.status.equalsIgnoreCaseNullable(addAction) || item.status.equalsIgnoreCaseNullable(modifyAction)) {
                 return findNestedOrderItem(item.orderItems) ?: item
             } else if (item.orderItems.isNotEmpty()) {
                 val nestedOrderItem = findNestedOrderItem(item.orderItems)
