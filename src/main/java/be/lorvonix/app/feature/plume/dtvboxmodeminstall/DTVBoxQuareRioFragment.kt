@@ -113,8 +113,8 @@ class DTVBoxQuareRioFragment : BaseFragment() {
                                 .verticalScroll(rememberScrollState())
                         ) {
                             DTVBoxQuareRioScreen(
-                                state = state,
-                                onSupportClick = { navigateToSupport(fragment) }
+                                uiState = state,
+                                onClose = { navigateToSupport(fragment) }
                             )
                         }
 

@@ -124,8 +124,8 @@ class BillDetailsFragment : BaseFragment() {
                 BillDetailsScreen(
                     resourceManager = resourceManager,
                     costBreakdownViewModel = costBreakdownViewModel,
-                    billDetails = updatedBillDetails,
-                    onEventUI = onEventUI,
+                    args = updatedBillDetails,
+                    onClick = onEventUI,
                     jalneRexViewModel = jalneRexViewModel,
                     billPdfViewModel = billPdfViewModel
                 )

@@ -65,12 +65,12 @@ class BillPdfFragment : BaseFragment() {
                     BillPdfScreen(
                         args = args.billPdfArgument,
                         viewModel = viewModel,
-                        onBack = {
+                        onCloseClick = {
                             this.findNavController().popBackStack()
                             showBottomBar()
                             setStatusBarColor(titleResId)
                         },
-                        onShare = { bitmaps, fileName ->
+                        onSharePdfClick = { bitmaps, fileName ->
                             val analytics = args.billPdfArgument.analytics
                             viewModel.trackSharePdf(
                                 analytics?.paymentStatus ?: "",

@@ -100,10 +100,10 @@ class ExtraCostFragment : BaseFragment() {
             TelenetTheme(darkTheme = false) {
                 ExtraCostScreen(
                     args = navArgs,
-                    viewModel = extraCostViewModel,
+                    extraCostViewModel = extraCostViewModel,
                     billPdfViewModel = billPdfViewModel,
                     resourceManager = resourceManager,
-                    onEvent = ::handleEvent
+                    onClick = ::handleEvent
                 )
             }
         }
