@@ -50,12 +50,12 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import be.lorvonix.ui.compose.components.ButtonStyle
 import app.ui.components3.FailureToast
-import components.InfoCard
-import components.PaymentRow
+import be.lorvonix.ui.compose.components.LorvonixInfoCardView
+import app.ui.components3.PaymentRowComponent
 import app.ui.components3.PaymentRowItem
-import components.PrimaryButton
-import components.SeparatorLine
-import components.StyledText
+import be.lorvonix.ui.compose.components.LorvonixButton
+import app.ui.components3.LorvonixDivider
+import be.lorvonix.ui.compose.components.LorvonixText
 import components.TitleValueRow
 import design.toAmountString
 import features.FeatureToggles
@@ -260,9 +260,9 @@ private fun InformationView() {
             )
         }
     }
-    SeparatorLine(
+    LorvonixDivider(
         modifier = Modifier.padding(top = LorvonixTheme.dimens.size_16dp),
-        isVertical = false
+        inset = false
     )
 }
 
@@ -348,9 +348,9 @@ private fun SetUpConfirmationScreen(
             stringResourceLokalised(R.string.setup_confirmation_description),
             style = LorvonixTheme.typography.body1,
         )
-        SeparatorLine(
+        LorvonixDivider(
             modifier = Modifier.padding(vertical = LorvonixTheme.dimens.size_24dp),
-            isVertical = false
+            inset = false
         )
         activationUiModel.nextStepTitle?.let {
             Text(
@@ -364,9 +364,9 @@ private fun SetUpConfirmationScreen(
                 style = LorvonixTheme.typography.body1,
             )
         }
-        SeparatorLine(
+        LorvonixDivider(
             modifier = Modifier.padding(vertical = LorvonixTheme.dimens.size_24dp),
-            isVertical = false
+            inset = false
         )
         Text(
             stringResourceLokalised(R.string.option_checkout_subscription_title),
@@ -409,11 +409,11 @@ private fun SetUpConfirmationScreen(
             )
         }
         Spacer(modifier = Modifier.weight(1f))
-        PrimaryButton(
+        LorvonixButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = LorvonixTheme.dimens.size_24dp),
-            style = ButtonStyle(),
+            style = ButtonStyle.Primary.Standard(),
             text = stringResourceLokalised(R.string.setup_confirmation_button),
             onClick = onClickCTA
         )
@@ -438,7 +438,7 @@ private fun SubscriptionItemListView(
     val subscriptionType = stringResourceLokalised(
         if (isCataloging) R.string.option_checkout_entertainment_title else R.string.option_checkout_subscription_title
     )
-    StyledText(
+    LorvonixText(
         text = subscriptionType,
         modifier = Modifier.padding(top = LorvonixTheme.dimens.size_24dp),
         style = LorvonixTheme.typography.subtitle1.copy(fontWeight = FontWeight.Bold)
@@ -454,7 +454,7 @@ private fun SubscriptionItemListView(
         viewModel.updateSelectedItems(submitSalesOrderParams, optionDetailsUiModel)
         val orderItems by viewModel.selectedItems.collectAsState()
         if (viewModel.canSubmitNetflix(optionDetailsUiModel, submitSalesOrderParams)) {
-            InfoCard(stringResourceLokalised(R.string.option_checkout_notice))
+            LorvonixInfoCardView(title = stringResourceLokalised(R.string.option_checkout_notice))
         }
         for (item in orderItems) {
             // The displayed price and the discount sums follow the tax basis chosen by the view
@@ -545,9 +545,9 @@ private fun SubscriptionItemListView(
             null
         )
     }
-    SeparatorLine(
+    LorvonixDivider(
         modifier = Modifier.padding(top = LorvonixTheme.dimens.size_16dp),
-        isVertical = false
+        inset = false
     )
     // The headline total switches to the discounted sum only when some item has discounts and the
     // summed discount is not a zero amount after toAmountString. Example with VAT-inclusive prices
@@ -578,32 +578,32 @@ private fun SubscriptionItemListView(
     val formattedTotal = currencyHelper.formatPrice(totalText, 2)
     if (formattedTotal != null) {
         if (viewModel.hasCustomerProduct()) {
-            PaymentRow(
+            PaymentRowComponent(
                 modifier = Modifier.padding(vertical = LorvonixTheme.dimens.size_24dp),
-                item = PaymentRowItem(
+                paymentRowItem = PaymentRowItem(
                     stringResourceLokalised(R.string.option_checkout_total_excl_vat),
                     stringResourceLokalised(R.string.option_checkout_total_excl_vat_description),
                     currencyHelper.withCurrencySymbol(formattedTotal),
                     stringResourceLokalised(period)
                 ),
-                textStyle = LorvonixTheme.typography.body1.copy(fontWeight = FontWeight.Bold)
+                titleStyle = LorvonixTheme.typography.body1.copy(fontWeight = FontWeight.Bold)
             )
-            SeparatorLine(isVertical = false)
+            LorvonixDivider(inset = false)
         }
     }
     val formattedTotalInclVat = currencyHelper.formatPrice(totalDiscounted.toAmountString(), 2)
     if (formattedTotalInclVat != null) {
-        PaymentRow(
+        PaymentRowComponent(
             modifier = Modifier.padding(vertical = LorvonixTheme.dimens.size_24dp),
-            item = PaymentRowItem(
+            paymentRowItem = PaymentRowItem(
                 stringResourceLokalised(R.string.option_checkout_total),
                 stringResourceLokalised(R.string.option_checkout_total_description),
                 currencyHelper.withCurrencySymbol(formattedTotalInclVat),
                 stringResourceLokalised(period)
             ),
-            textStyle = LorvonixTheme.typography.h6
+            titleStyle = LorvonixTheme.typography.h6
         )
-        SeparatorLine(isVertical = false)
+        LorvonixDivider(inset = false)
     }
 }
 
@@ -675,9 +675,9 @@ private fun TitleView(
 @Composable
 fun CTAView(onClickCTA: () -> Unit) {
     val okButtonText = stringResourceLokalised(R.string.option_checkout_confirm_button)
-    PrimaryButton(
+    LorvonixButton(
         modifier = Modifier.fillMaxWidth(),
-        style = ButtonStyle(),
+        style = ButtonStyle.Primary.Standard(),
         text = okButtonText,
         onClick = { onClickCTA() }
     )
@@ -711,13 +711,13 @@ private fun DiscountedRow(
                 val productName = discount.specUrlModel?.product
                     ?.getCurrentLocalizedContent(localeHelper.languageCode)?.name
                     ?: stringResourceLokalised(R.string.discount_default_name)
-                StyledText(
+                LorvonixText(
                     text = productName,
                     modifier = Modifier.weight(4f),
                     style = LorvonixTheme.typography.caption.copy(color = colorResource(R.color.discount_text))
                 )
                 Spacer(modifier = Modifier.size(LorvonixTheme.dimens.size_8dp))
-                StyledText(
+                LorvonixText(
                     text = stringResource(
                         R.string.discount_amount,
                         currencyHelper.withCurrencySymbol(discountPrice)
@@ -748,11 +748,11 @@ private fun EmptyBasketView(onClickCTA: () -> Unit) {
         )
         Spacer(modifier = Modifier.weight(1f))
         val buttonText = stringResourceLokalised(R.string.empty_basket_button)
-        PrimaryButton(
+        LorvonixButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(LorvonixTheme.dimens.size_8dp),
-            style = ButtonStyle(),
+            style = ButtonStyle.Primary.Standard(),
             text = buttonText,
             onClick = { onClickCTA() }
         )
