@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import be.lorvonix.ui.compose.dimens
-import app.ui.components3.SectionSubtitleComponent
+import app.ui.components3.LorvonixSectionSubtitleComponent
 import components.SectionTitle
 
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductsNorthStarViewModel
@@ -126,10 +126,10 @@ private fun StandardAddressGroup(group: NorthStarAddressGroup) {
 
     // The subtitle is drawn only when the label is non-null.
     group.addressLabel?.let {
-        SectionSubtitleComponent(
-            paddingStart = dimens.labelPadding(),
-            paddingEnd = dimens.labelPadding(),
-            label = group.addressLabel,
+        LorvonixSectionSubtitleComponent(
+            start = dimens.labelPadding(),
+            end = dimens.labelPadding(),
+            subtitle = group.addressLabel,
         )
     }
     // Unlike the top rows, rows inside an address group show a top separator.
