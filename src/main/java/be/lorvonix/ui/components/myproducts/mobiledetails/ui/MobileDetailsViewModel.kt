@@ -16,9 +16,9 @@ import be.lorvonix.domain.usecase.ProfileDetailsUseCase
 import be.lorvonix.ui.components.models.IconSize
 import be.lorvonix.ui.components.myproducts.mobiledetails.GalteNiaModel
 import be.lorvonix.ui.components.myproducts.mobiledetails.SimType
-import be.lorvonix.ui.compose.isNonBlank
-import be.lorvonix.ui.compose.isStatusNonBlank
-import be.lorvonix.ui.compose.isStatusPresent
+import be.lorvonix.ui.compose.isActivationInProgress
+import be.lorvonix.app.feature.profile.network.ProfileDetailsListModel
+import be.lorvonix.app.feature.profile.network.isFleetUser
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
@@ -35,7 +35,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
-import domain.profile.ProfileRoleChecks
 import app.model2.DetailedError
 import app.model2.Result2
 import app.consumption.di.CredentialRepository
@@ -236,7 +235,7 @@ class MobileDetailsViewModel @Inject constructor(
                 var galteNiaModel: GalteNiaModel?
                 if ((_galteNiaModelData.value?.size ?: 0) > 1) {
                     galteNiaModel = result.value.firstOrNull { simData ->
-                        simData?.status?.isStatusPresent() == true
+                        simData?.status?.isActivationInProgress() == true
                     } ?: result.value[0]
                 } else {
                     galteNiaModel = result.value.firstOrNull()
@@ -262,12 +261,12 @@ class MobileDetailsViewModel @Inject constructor(
                         // Shadows the mobileNumber parameter. This is the first profile's phone
                         // number, or null when the list is missing or empty.
                         val mobileNumber =
-                            result.value.profileDetailsList?.firstOrNull()?.phoneNumber
+                            (result.value as? ProfileDetailsListModel)?.profileDetailsList?.firstOrNull()?.phoneNumber
                         val simStatus = _selectedSimModelData.value
                         val isActivationSimInProgress: Boolean
                         val isShowActivationCodeButton: Boolean
                         if (simStatus != null) {
-                            isActivationSimInProgress = simStatus.status.isStatusPresent()
+                            isActivationSimInProgress = simStatus.status.isActivationInProgress()
                             // A code only counts when activation is in progress and the code is
                             // non-empty. So isSimCardCodeIsAvailable being true always implies
                             // isSimCardActiveInProgress is true.
@@ -284,10 +283,8 @@ class MobileDetailsViewModel @Inject constructor(
                             uiState.copy(
                                 isLoading = false,
                                 profileMobileNumber = mobileNumber,
-                                isFleetUser = ProfileRoleChecks.hasFleetRole(
-                                    result.value,
-                                    userDetailsUseCase.getUserDetails()?.getIdentityId()
-                                ),
+                                isFleetUser = (result.value as? ProfileDetailsListModel)
+                                    ?.isFleetUser(userDetailsUseCase.userDetails?.identityId) == true,
                                 isManagerUser = hasSimPermission(),
                                 bundleIdentifier = bundleIdentifier,
                                 isSimCardActiveInProgress = isActivationSimInProgress,
@@ -327,7 +324,7 @@ class MobileDetailsViewModel @Inject constructor(
      * True only when the auth scopes include the SIM permission scope.
      */
     private fun hasSimPermission(): Boolean {
-        return authController.hasScopes(arrayOf(ServicePermissionChecker.simPermissionScope()))
+        return authController.hasScopes(arrayOf(ServicePermissionChecker.simCardDetailsKey))
     }
 
     /**
@@ -355,7 +352,7 @@ class MobileDetailsViewModel @Inject constructor(
                 ) {
                     // In-progress texts are used when the SIM type has a non-blank identifier;
                     // pending texts are used otherwise.
-                    val (statusText, descriptionText) = if (uiState.simCardType?.identifier?.isNonBlank() == true) {
+                    val (statusText, descriptionText) = if (uiState.simCardType?.identifier?.isNotBlank() == true) {
                         ResourceIds2.activation_in_progress_title to ResourceIds2.activation_in_progress_description
                     } else {
                         ResourceIds2.activation_pending_title to ResourceIds2.activation_pending_description
@@ -363,76 +360,64 @@ class MobileDetailsViewModel @Inject constructor(
                     add(
                         listOf(ListRowDataModel(
                             leftIcon = DrawableIds.ic_info,
-                            tintColor = ColorIds.info_tint,
+                            leftIconTint = ColorIds.info_tint,
                             cardStyle = CardStyle.CardStyleSimple,
-                            headerText = resourceManager.getString(statusText),
-                            bodyDescription = resourceManager.getString(descriptionText),
-                            isRemoveCard = true,
-                            showCloseBtn = false,
-                            showTombStoneView = false,
+                            title = resourceManager.getString(statusText),
+                            subTitle = resourceManager.getString(descriptionText),
                         ))
                     )
                 }
-                val mobileNumber = mobileDetails.getMobileNumber()
+                val mobileNumber = mobileDetails.mobileNumber
                 // listOfNotNull drops the mobile-number row when the number is null and the
                 // activation row when activation is not in progress.
                 add(
                     listOfNotNull(
                         if (mobileNumber != null) {
                             ListRowDataModel(
-                                headerText = resourceManager.getString(ResourceIds2.label_mobile_number),
-                                secondaryBodyText = mobileNumber,
+                                title = resourceManager.getString(ResourceIds2.label_mobile_number),
+                                subTitle = mobileNumber,
                                 cardStyle = CardStyle.CardStyleDetail,
-                                isClickable = false,
+                                clickable = false,
                                 showRightIcon = false,
-                                showCloseBtn = false,
                             )
                         } else null,
 
                         ListRowDataModel(
-                            headerText = resourceManager.getString(ResourceIds2.label_pin),
+                            title = resourceManager.getString(ResourceIds2.label_pin),
                             cardStyle = CardStyle.CardStyleDetail,
-                            secondaryBodyText = _selectedSimModelData.value?.pin,
-                            isClickable = false,
+                            subTitle = _selectedSimModelData.value?.pin,
+                            clickable = false,
                             showRightIcon = false,
-                            showCloseBtn = false,
-                            showInfoButton = _selectedSimModelData.value?.pin.isNullOrBlank()
                         ),
 
                         ListRowDataModel(
-                            headerText = resourceManager.getString(ResourceIds2.label_puk),
+                            title = resourceManager.getString(ResourceIds2.label_puk),
                             cardStyle = CardStyle.CardStyleDetail,
-                            secondaryBodyText = _selectedSimModelData.value?.puk,
-                            isClickable = false,
+                            subTitle = _selectedSimModelData.value?.puk,
+                            clickable = false,
                             showRightIcon = false,
-                            showCloseBtn = false,
-                            showInfoButton = _selectedSimModelData.value?.puk.isNullOrBlank()
                         ),
 
                         ListRowDataModel(
-                            headerText = resourceManager.getString(ResourceIds2.label_sim_number),
+                            title = resourceManager.getString(ResourceIds2.label_sim_number),
                             cardStyle = CardStyle.CardStyleDetail,
-                            secondaryBodyText = simNumber,
-                            isClickable = false,
+                            subTitle = simNumber,
+                            clickable = false,
                             showRightIcon = false,
-                            showCloseBtn = false,
-                            showInfoButton = simNumber.isNullOrBlank()
 
                         ),
 
                         ListRowDataModel(
-                            headerText = resourceManager.getString(ResourceIds2.label_sim_type),
-                            secondaryBodyText = headerText,
+                            title = resourceManager.getString(ResourceIds2.label_sim_type),
+                            subTitle = headerText,
                             cardStyle = CardStyle.CardStyleDetail,
-                            isClickable = false,
+                            clickable = false,
                             showRightIcon = false,
-                            showCloseBtn = false,
                         ),
                         if (uiState.isSimCardActiveInProgress == true) {
                             ListRowDataModel(
-                                headerText = resourceManager.getString(ResourceIds2.label_activation_in_progress),
+                                title = resourceManager.getString(ResourceIds2.label_activation_in_progress),
                                 cardStyle = CardStyle.CardStyleDefault,
-                                onGoingMessageCenterEnabled = false,
                             )
                         } else null
                     )
@@ -452,30 +437,26 @@ class MobileDetailsViewModel @Inject constructor(
                 addAll(
                     listOf(
                         ListRowDataModel(
-                            headerText = resourceManager.getString(
+                            title = resourceManager.getString(
                                 if (uiState.simCardType == SimType.ESim) ResourceIds2.activation_title_esim
                                 else ResourceIds2.activation_title_physical
                             ),
-                            bodyDescription = resourceManager.getString(
+                            subTitle = resourceManager.getString(
                                 if (uiState.simCardType == SimType.ESim) ResourceIds2.activation_description_esim
                                 else ResourceIds2.activation_description_physical
                             ),
                             leftIcon = DrawableIds.ic_info,
-                            tintColor = ColorIds.info_tint,
+                            leftIconTint = ColorIds.info_tint,
                             cardStyle = CardStyle.CardStyleSimple,
-                            isRemoveCard = true,
-                            showCloseBtn = false,
                         ),
 
                         ListRowDataModel(
-                            headerText = resourceManager.getString(
+                            title = resourceManager.getString(
                                 if (uiState.simCardType == SimType.ESim) ResourceIds2.activation_help_esim
                                 else ResourceIds2.activation_help_physical
                             ),
-                            rightIcon = DrawableIds.ic_help,
+                            rightIconRes = DrawableIds.ic_help,
                             cardStyle = CardStyle.CardStyleDefault,
-                            showCloseBtn = uiState.simCardType != SimType.ESim,
-                            showNeedHelpButton = true,
                         )
                     )
                 )
@@ -493,52 +474,42 @@ class MobileDetailsViewModel @Inject constructor(
                 listOf(
                     ListRowDataModel(
                         leftIcon = DrawableIds.ic_assign_sim,
-                        iconAlignment = Alignment.Companion.CenterVertically,
-                        headerText = resourceManager.getString(ResourceIds2.assign_sim_title),
-                        bodyDescription = resourceManager.getString(ResourceIds2.assign_sim_description),
+                        contentVerticalAlignment = Alignment.Companion.CenterVertically,
+                        title = resourceManager.getString(ResourceIds2.assign_sim_title),
+                        subTitle = resourceManager.getString(ResourceIds2.assign_sim_description),
                         cardStyle = CardStyle.CardItemType,
-                        tintColor = 0,
-                        isClickable = true,
+                        clickable = true,
                         showRightIcon = true,
-                        rightIcon = DrawableIds.ic_chevron_right,
-                        rightIconTintColor = ColorIds.chevron_tint,
-                        ctaColor = ColorIds.cta_text,
-                        callToAction = Events.NAVIGATE_ASSIGN_SIM_CARD,
+                        rightIconRes = DrawableIds.ic_chevron_right,
+                        rightIconTint = ColorIds.chevron_tint,
+                        callBackInstance = Events.NAVIGATE_ASSIGN_SIM_CARD,
                         iconSize = IconSize.MEDIUM,
-                        baseImageWidth = 2.dp,
                     ),
                     ListRowDataModel(
                         leftIcon = DrawableIds.ic_block_sim,
-                        iconAlignment = Alignment.Companion.CenterVertically,
-                        headerText = resourceManager.getString(ResourceIds2.block_sim_title),
-                        bodyDescription = resourceManager.getString(ResourceIds2.block_sim_description),
+                        contentVerticalAlignment = Alignment.Companion.CenterVertically,
+                        title = resourceManager.getString(ResourceIds2.block_sim_title),
+                        subTitle = resourceManager.getString(ResourceIds2.block_sim_description),
                         cardStyle = CardStyle.CardItemType,
-                        tintColor = 0,
-                        isClickable = true,
+                        clickable = true,
                         showRightIcon = true,
-                        rightIcon = DrawableIds.ic_chevron_right,
-                        rightIconTintColor = ColorIds.chevron_tint,
-                        ctaColor = ColorIds.cta_text,
-                        callToAction = Events.NAVIGATE_BLOCK_SIM,
+                        rightIconRes = DrawableIds.ic_chevron_right,
+                        rightIconTint = ColorIds.chevron_tint,
+                        callBackInstance = Events.NAVIGATE_BLOCK_SIM,
                         iconSize = IconSize.MEDIUM,
-                        baseImageWidth = 2.dp,
                     ),
                     ListRowDataModel(
                         leftIcon = DrawableIds.ic_block_sim,
-                        iconAlignment = Alignment.Companion.CenterVertically,
-                        headerText = resourceManager.getString(ResourceIds2.partially_block_sim_title),
-                        bodyDescription = resourceManager.getString(ResourceIds2.partially_block_sim_description),
+                        contentVerticalAlignment = Alignment.Companion.CenterVertically,
+                        title = resourceManager.getString(ResourceIds2.partially_block_sim_title),
+                        subTitle = resourceManager.getString(ResourceIds2.partially_block_sim_description),
                         cardStyle = CardStyle.CardItemType,
-                        tintColor = 0,
-                        isClickable = true,
+                        clickable = true,
                         showRightIcon = true,
-                        rightIcon = DrawableIds.ic_chevron_right,
-                        rightIconTintColor = ColorIds.chevron_tint,
-                        ctaColor = ColorIds.cta_text,
-                        callToAction = Events.NAVIGATE_Partially_BLOCK_SIM,
-                        showTombStoneView = false,
+                        rightIconRes = DrawableIds.ic_chevron_right,
+                        rightIconTint = ColorIds.chevron_tint,
+                        callBackInstance = Events.NAVIGATE_Partially_BLOCK_SIM,
                         iconSize = IconSize.MEDIUM,
-                        baseImageWidth = 2.dp,
                     )
                 )
             )
@@ -558,13 +529,11 @@ class MobileDetailsViewModel @Inject constructor(
                         listOf(
                             ListRowDataModel(
                                 leftIcon = DrawableIds.ic_info,
-                                tintColor = ColorIds.info_tint,
+                                leftIconTint = ColorIds.info_tint,
                                 cardStyle = CardStyle.CardStyleSimple,
-                                headerText = resourceManager.getString(ResourceIds2.fleet_user_warning),
-                                isClickable = false,
+                                title = resourceManager.getString(ResourceIds2.fleet_user_warning),
+                                clickable = false,
                                 showRightIcon = false,
-                                showCloseBtn = false,
-                                showTombStoneView = false,
                             )
                         )
                     )
@@ -574,13 +543,11 @@ class MobileDetailsViewModel @Inject constructor(
                         listOf(
                             ListRowDataModel(
                                 leftIcon = DrawableIds.ic_info,
-                                tintColor = ColorIds.info_tint,
+                                leftIconTint = ColorIds.info_tint,
                                 cardStyle = CardStyle.CardStyleSimple,
-                                headerText = resourceManager.getString(ResourceIds2.manager_only_warning),
-                                isClickable = false,
+                                title = resourceManager.getString(ResourceIds2.manager_only_warning),
+                                clickable = false,
                                 showRightIcon = false,
-                                showCloseBtn = false,
-                                showTombStoneView = false,
                             )
                         )
                     )
@@ -601,24 +568,23 @@ class MobileDetailsViewModel @Inject constructor(
                         // user is not a manager or the sales-order CTA is off. Having the ESIM
                         // scope alone is enough to show them. Returning here leaves the function
                         // with an empty list; nothing has been added yet at this point.
-                        if ((uiState.isManagerUser.not() || shouldShowSalesOrderCta(authController).not())
-                            && hasESIMScope(authController).not()
+                        if ((uiState.isManagerUser.not() || authController.shouldShowSalesOrderCta().not())
+                            && authController.hasESIMScope().not()
                         ) return emptyList()
                         // Fleet users skip the info card but still get the entry card below.
                         if (uiState.isFleetUser.not()) {
                             add(
                                 ListRowDataModel(
                                     leftIcon = DrawableIds.ic_sim_type,
-                                    rightIcon = DrawableIds.ic_arrow_right,
+                                    rightIconRes = DrawableIds.ic_arrow_right,
                                     cardStyle = CardStyle.CardStyleSimple,
-                                    secondaryBodyText = resourceManager.getString(ResourceIds2.sim_type_info_description),
-                                    headerText = resourceManager.getString(
+                                    subTitle = resourceManager.getString(ResourceIds2.sim_type_info_description),
+                                    title = resourceManager.getString(
                                         when (uiState.simCardType) {
                                             SimType.PhysicalSim -> ResourceIds2.sim_type_info_title_physical
                                             else -> ResourceIds2.sim_type_info_title_esim
                                         }
                                     ),
-                                    showTombStoneView = false,
                                     iconSize = IconSize.MEDIUM,
                                 )
 
@@ -633,15 +599,14 @@ class MobileDetailsViewModel @Inject constructor(
                         add(
                             ListRowDataModel(
                                 leftIcon = DrawableIds.ic_sim_actions,
-                                rightIcon = DrawableIds.ic_arrow_right,
+                                rightIconRes = DrawableIds.ic_arrow_right,
                                 cardStyle = CardStyle.CardStyleSimple,
-                                headerText = resourceManager.getString(
+                                title = resourceManager.getString(
                                     when (uiState.simCardType) {
                                         SimType.PhysicalSim -> ResourceIds2.sim_entry_title_physical
                                         else -> ResourceIds2.sim_entry_title_esim
                                     }
                                 ),
-                                showTombStoneView = false,
                                 iconSize = IconSize.MEDIUM,
                             )
                         )
@@ -667,7 +632,7 @@ class MobileDetailsViewModel @Inject constructor(
                     // Picks the first SIM on the number whose status is non-blank. This searches
                     // the filtered list, not the selected SIM. With no match, Unknown is emitted.
                     val galteNia = _galteNiaModelData.value?.firstOrNull { simData ->
-                        simData?.status?.isStatusNonBlank() == true
+                        simData?.status?.isNotBlank() == true
                     }
                     if (galteNia != null) {
                         NavigationEvent.NavigateToSimCardDetails(galteNia)
