@@ -15,8 +15,8 @@ internal class UnreadMessageCardContent(
     @Composable
     fun Content() {
         NotificationCardComponent(
-            title = title,
-            subTitle = fragment.resourceManager.getString(ResourceIds2.unreadMessageSubtitle),
+            notificationTitle = title,
+            subtitle = fragment.resourceManager.getString(ResourceIds2.unreadMessageSubtitle),
             iconId = DrawableIds.unreadMessageIcon,
             onClick = { onUnreadCardClick(fragment) },
         )

@@ -225,8 +225,8 @@ class ConsumptionViewModel @Inject constructor(
         ) {
             usages.addAll(
                 usagesConverter.getSpecificUsagesForTBUser(
-                    renneFen = mobileUsagesModel,
-                    internetUsage = internetUsagesModel
+                    mobileUsagesModel = mobileUsagesModel,
+                    internetUsagesModel = internetUsagesModel
                 )
             )
         } else {
@@ -238,7 +238,7 @@ class ConsumptionViewModel @Inject constructor(
         if (customerProductHelper.hasLineLevelProduct()) {
             val pvvConverter = usagesConverter.getSpecificPVVUsages(mobileUsagesModel)
             val kingKongUsages =
-                usagesConverter.getSpecificKingKongUsages(renneFen = mobileUsagesModel)
+                usagesConverter.getSpecificKingKongUsages(mobileUsagesModel = mobileUsagesModel)
             usages.addAll(pvvConverter)
             usages.addAll(kingKongUsages)
         }
