@@ -133,10 +133,9 @@ class UsageDetailsAdapter(
             // rounding.
             val actualValue = splitFormattedBytes[0].replace(",", ".")
 
-            val finalValue = roundWithSeparator(
-                value = actualValue,
+            val finalValue = actualValue.roundWithSeparator(
                 locale = localeHelper.currentLocale,
-                precision = 1,
+                decimals = 1,
                 separator = ","
             )
             return String.format(localeHelper.currentLocale,"%s %s", finalValue, splitFormattedBytes[1])
