@@ -318,7 +318,7 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
     }
 
     private fun setupNavigation() {
-        setNextOrTryAgainClick {
+        nextOrTryAgainClick = {
             if (isPodRegistered) {
                 // plumeStatus is set only on the service success path, which is the only way
                 // isPodRegistered becomes true.
@@ -349,7 +349,7 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
             }
         }
 
-        setNeedHelpButtonClick {
+        needHelpButtonClick = {
             findNavController().navigateSafe(
                 ResourceIds.action_pod_barcode_registration_to_help_request,
                 NeedHelpFragment.Companion

@@ -127,7 +127,7 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
     }
 
     private fun setupCallbacks() {
-        setNextOrTryAgainClick {
+        nextOrTryAgainClick = {
             if (setupSucceeded)
                 // Pops back to cie_internet_connected and passes this screen's arguments on to pod
                 // installation.
@@ -139,7 +139,7 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
             else
                 submitNetworkSettings()
         }
-        setNeedHelpButtonClick {
+        needHelpButtonClick = {
             findNavController().navigateSafe(
                 R.id.action_global_helpDeflectionFragment, NeedHelpFragment.createArgs(
                     NeedHelpContextData(

@@ -43,8 +43,8 @@ class ModemSwapFailureFragment : LoadingFragment() {
     }
 
     private fun setupButtons() {
-        setNeedHelpButtonClick { openNeedHelp() }
-        setNextOrTryAgainClick { storeMacAndNavigate() }
+        needHelpButtonClick = { openNeedHelp() }
+        nextOrTryAgainClick = { storeMacAndNavigate() }
         bindingOrNull?.logoImage?.setOnClickListener(::onCloseButtonClick)
         bindingOrNull?.secondaryButton?.setStyle(1)
     }

@@ -108,7 +108,7 @@ class PodNameRegistrationFragment : LoadingFragment() {
     }
 
     private fun registerCallbacks() {
-        setNextOrTryAgainClick {
+        nextOrTryAgainClick = {
             // If the registration succeeded then we want to proceed to the next screen
             if (registrationSucceeded) {
                 // The order of these checks matters: the subsequent flow wins even when a rename
@@ -142,7 +142,7 @@ class PodNameRegistrationFragment : LoadingFragment() {
                 submitRename()
             }
         }
-        setNeedHelpButtonClick {
+        needHelpButtonClick = {
             findNavController().navigateSafe(
                 R.id.need_help,
                 bundle = NeedHelpFragment.createArgs(
