@@ -13,9 +13,9 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ProfileRenn
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.SubscriptionUsageModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageSpecUrlModel
 import io.reactivex.Observable
-import mapper.MobileUsagesMapper
+import be.lorvonix.app.feature.consumption.network.model.converter.MobileUsagesModelConverter
 import app.di.mapper.UsageAuthRepository
-import response.MobileUsageModel2
+import be.lorvonix.app.feature.consumption.network.model.response.MobileUsagesResponse
 
 /**
  * Loads mobile usages and fills in usageSpecUrlModel on the usage, on subscription options and on
@@ -23,7 +23,7 @@ import response.MobileUsageModel2
  * mapped objects.
  */
 class MobileUsagesLoader(private val mobileUsagesAPI: MobileUsagesAPI,
-                         private val mobileUsagesModelConverter: MobileUsagesMapper,
+                         private val mobileUsagesModelConverter: MobileUsagesModelConverter,
                          private val authController: AuthController,
                          private val specUsageService: SpecUsageService,
                          private val retrofitCacheHandler: RetrofitCacheHandler,
@@ -40,8 +40,8 @@ class MobileUsagesLoader(private val mobileUsagesAPI: MobileUsagesAPI,
     }
 
 
-    private fun toMobileUsages(renneFenResponse: MobileUsageModel2): MobileUsagesModel {
-        val mobileUsagesModel = mobileUsagesModelConverter.mapMobileUsages(renneFenResponse)
+    private fun toMobileUsages(renneFenResponse: MobileUsagesResponse): MobileUsagesModel {
+        val mobileUsagesModel = mobileUsagesModelConverter.getMobileUsagesModel(renneFenResponse)
         return mobileUsagesModel
     }
 
@@ -80,7 +80,7 @@ class MobileUsagesLoader(private val mobileUsagesAPI: MobileUsagesAPI,
 
         return Observable.just(renneFenModel)
             .filter { it.specUri != null }
-            .concatMap { specUsageService.fetchUsageSpecUrl(renneFenModel.specUri.toString()) }
+            .concatMap { specUsageService.fetchSpecUsage(renneFenModel.specUri.toString()) }
             .doOnNext { renneFenModel.usageSpecUrlModel = it }
             .concatMap { Observable.just(renneFenModel) }
     }
@@ -115,7 +115,7 @@ class MobileUsagesLoader(private val mobileUsagesAPI: MobileUsagesAPI,
      */
     private fun attachSpecUrlsForUsage(option: CommonRenneFen): Observable<UsageSpecUrlModel> {
 
-        return specUsageService.fetchUsageSpecUrl(option.specUri.toString())
+        return specUsageService.fetchSpecUsage(option.specUri.toString())
             .doOnNext { option.usageSpecUrlModel = it }
     }
 
@@ -158,19 +158,19 @@ class MobileUsagesLoader(private val mobileUsagesAPI: MobileUsagesAPI,
 
     private fun attachSpecUrlsForProfileOption(profileOption: CommonRenneFen): Observable<UsageSpecUrlModel> {
 
-        return specUsageService.fetchUsageSpecUrl(profileOption.specUri.toString())
+        return specUsageService.fetchSpecUsage(profileOption.specUri.toString())
             .doOnNext { profileOption.usageSpecUrlModel = it }
     }
 
     // Users holding the scope get all mobile usages, others only those of their profile.
-    fun fetchMobileUsages(): Observable<MobileUsageModel2> {
+    fun fetchMobileUsages(): Observable<MobileUsagesResponse> {
         // Both endpoints yield the same response type and go through the same cache handling, so
         // the mapping in loadMobileUsages does not depend on the scope.
         return if (authController.hasScopes(AppConstants.mobileUsagesScope())) {
-            retrofitCacheHandler.applyCache(mobileUsagesAPI.getMobileUsages())
+            retrofitCacheHandler.applySingleCache(mobileUsagesAPI.getMobileUsages()).toObservable()
 
         } else {
-            retrofitCacheHandler.applyCache(mobileUsagesAPI.getMobileUsagesForProfile())
+            retrofitCacheHandler.applySingleCache(mobileUsagesAPI.getMobileUsagesForProfile()).toObservable()
         }
     }
 
@@ -192,7 +192,7 @@ class MobileUsagesLoader(private val mobileUsagesAPI: MobileUsagesAPI,
 
     private fun attachSharedSpecUrlsForOption(profileSharedOption: CommonRenneFen): Observable<UsageSpecUrlModel> {
 
-        return specUsageService.fetchUsageSpecUrl(profileSharedOption.specUri.toString())
+        return specUsageService.fetchSpecUsage(profileSharedOption.specUri.toString())
             .doOnNext { profileSharedOption.usageSpecUrlModel = it }
     }
 }
