@@ -646,7 +646,7 @@ class SupportFragment : BaseFragment() {
                         if (networkStatus is NetworkStatus.ModemOutOfService) {
                             findNavController().navigateSafe(
                                 R.id.modemRestartFragment,
-                                ModemRestartFragment.createArguments(
+                                ModemRestartFragment.newInstance(
                                     model?.modemModel?.macAddress,
                                     model?.modemModel?.fiberbox == true,
                                     "restartModem"

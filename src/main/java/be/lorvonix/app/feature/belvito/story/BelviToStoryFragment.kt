@@ -76,7 +76,7 @@ class BelviToStoryFragment : BaseFragment(), BackButtonPressedListener {
                 if (event.isModemOffline) {
                     findNavController().navigateSafe(
                         ResourceIds.modemRestartFragment,
-                        ModemRestartFragment.Companion.createArguments(
+                        ModemRestartFragment.Companion.newInstance(
                             event.modemMacAddress,
                             event.isFiberBox,
                             "troubleShootModem"

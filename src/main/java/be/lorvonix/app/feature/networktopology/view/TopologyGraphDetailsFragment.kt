@@ -181,7 +181,7 @@ class TopologyGraphDetailsFragment : BaseFragment(), OnTopologyListItemClickList
     }
 
     override fun onItemClick(uiModel: TopologyListUIModel) {
-        val arguments = TopologyListDetailsFragment.newArguments(viewModel.buildClientDetails(uiModel))
+        val arguments = TopologyListDetailsFragment.createArgs(viewModel.buildClientDetails(uiModel))
         this.findNavController().navigateSafe(ResourceIds.topologyListDetailsFragment, arguments)
     }
 
@@ -191,7 +191,7 @@ class TopologyGraphDetailsFragment : BaseFragment(), OnTopologyListItemClickList
         val macAddress = modemModel?.macAddress
         val serialNumber = topologyModel?.serial?.uppercase()
         val model = viewModel.resolveDeviceTitle(networkModel)
-        val arguments = PodNameChooseYourselfFragment.newArguments(AddPodRequest(macAddress, serialNumber, model))
+        val arguments = PodNameChooseYourselfFragment.createArguments(AddPodRequest(macAddress, serialNumber, model))
         findNavController().navigateSafe(ResourceIds.podNameChooseYourselfFragment, arguments)
     }
 

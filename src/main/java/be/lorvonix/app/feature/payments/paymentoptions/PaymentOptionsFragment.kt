@@ -96,7 +96,7 @@ class PaymentOptionsFragment : BaseFragment() {
     private fun navigateToTransaction(data: String) {
         findNavController().navigateSafe(
             destinationId = ResourceIds.paymentTransactionDestination,
-            bundle = PaymentTransactionFragment.createBundle(data)
+            bundle = PaymentTransactionFragment.createArguments(data)
         )
     }
 

@@ -77,7 +77,7 @@ class PlumeUnPlugOnBoardingDetailsFragment : PlumeTitleDescBaseFragment<FrameOnl
         setBottomButtonAction {
             findNavController().navigateSafe(
                 ResourceIds.actionUnplugDetailsToBoxOnboarding,
-                PlumeBoxOnBoardingFragment.createBundle(readAdditionalPodArg())
+                PlumeBoxOnBoardingFragment.newArguments(readAdditionalPodArg())
             )
         }
     }

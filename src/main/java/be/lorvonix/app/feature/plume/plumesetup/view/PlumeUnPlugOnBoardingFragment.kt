@@ -56,7 +56,7 @@ class PlumeUnPlugOnBoardingFragment : PlumeBaseDialogFragment() {
                 )
             } else {
                 // Bottom button -> BoxOnBoarding
-                findNavController().navigateSafe(destination, PlumeBoxOnBoardingFragment.createBundle(hasPods))
+                findNavController().navigateSafe(destination, PlumeBoxOnBoardingFragment.newArguments(hasPods))
             }
         }
     }

@@ -194,7 +194,7 @@ class AppointmentBookingFragment :
         if (selectedSchedule != null && selectedTimeSlot != null) {
             findNavController().navigateSafe(
                 R.id.action_appointmentBookingFragment_to_appointmentPreviewFragment,
-                AppointmentPreviewFragment.createArguments(
+                AppointmentPreviewFragment.newArguments(
                     BookingSelectionData(
                         userId,
                         selectedSchedule?.date,

@@ -97,7 +97,7 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
         data?.let {
             findNavController().navigateSafe(
                 ResourceIds.appointmentBookingFragment,
-                AppointmentBookingFragment.newArguments(formattedAddress, data, data.user, appointmentType),
+                AppointmentBookingFragment.createArguments(formattedAddress, data, data.user, appointmentType),
                 ResourceIds.appointmentLoadingFragment
             )
         }

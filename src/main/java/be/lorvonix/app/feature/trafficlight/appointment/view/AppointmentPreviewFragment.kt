@@ -78,7 +78,7 @@ class AppointmentPreviewFragment : TrafficLightBaseFragment<TwoSectionBinding>()
         bookingSelectionData?.let { data ->
             findNavController().navigateSafe(
                 ResourceIds.appointmentBookingSuccessFragment,
-                AppointmentBookingSuccessFragment.newArguments(data, appointmentType),
+                AppointmentBookingSuccessFragment.createArguments(data, appointmentType),
                 ResourceIds.appointmentPreviewFragment
             )
         }
