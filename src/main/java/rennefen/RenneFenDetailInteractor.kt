@@ -81,13 +81,13 @@ class RenneFenDetailInteractor(
 
     fun updateViewModel(): RenneFenViewModel {
         val isBusiness = customerProductHelper.hasBusinessProduct()
-        renneFenDataDetailViewModel.setSubscriptionUsage(selectedUsage?.sharedRenneFenModel)
-        renneFenDataDetailViewModel.setUsage(selectedUsage?.totalUsageModel?.includedRenneFenModel)
-        renneFenDataDetailViewModel.setUsageSpecUrl(selectedUsage?.usageSpecUrlModel)
-        renneFenDataDetailViewModel.setLimitBlocked(isBusiness)
+        renneFenDataDetailViewModel.subscriptionUsage = selectedUsage?.sharedRenneFenModel
+        renneFenDataDetailViewModel.usage = selectedUsage?.totalUsageModel?.includedRenneFenModel
+        renneFenDataDetailViewModel.usageSpecUrl = selectedUsage?.usageSpecUrlModel
+        renneFenDataDetailViewModel.limitBlocked = isBusiness
         val subGroup = selectedUsage?.usageSpecUrlModel?.product?.characteristics?.productSubGroup
         // Only the exact subgroup "C5" switches to the lower threshold.
-        renneFenDataDetailViewModel.setUseLowerThreshold(subGroup == "C5")
+        renneFenDataDetailViewModel.useLowerThreshold = subGroup == "C5"
         return renneFenDataDetailViewModel
     }
 
