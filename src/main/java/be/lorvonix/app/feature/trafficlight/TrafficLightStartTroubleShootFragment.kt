@@ -30,21 +30,21 @@ class TrafficLightStartTroubleShootFragment :
         showStartScreen()
 
         // The page view is logged after the screen content is set up.
-        trackPageView("oneapp/troubleshoot#start-troubleshooting")
+        sendPageEvent("oneapp/troubleshoot#start-troubleshooting")
 
     }
 
     private fun showStartScreen() {
-        val translations = translationHelper
-        setupContent(
-            headerText = translations.getString(ResourceIds2.Oneapp_Troubleshoot_Header),
-            headerIcon = ContextCompat.getDrawable(requireContext(), DrawableIds.troubleshootStartHeader),
-            bodyText = translations.getString(ResourceIds2.Oneapp_Troubleshoot_Title),
-            descriptionText = translations.getString(ResourceIds2.Oneapp_Troubleshoot_Description),
-            buttonText = translations.getString(ResourceIds2.Oneapp_Troubleshoot_Button_Text)
+        val translations = resourceManager
+        loadContent(
+            title = translations.getString(ResourceIds2.Oneapp_Troubleshoot_Header),
+            imageDrawable = ContextCompat.getDrawable(requireContext(), DrawableIds.troubleshootStartHeader),
+            bodyTitle = translations.getString(ResourceIds2.Oneapp_Troubleshoot_Title),
+            body1Text = translations.getString(ResourceIds2.Oneapp_Troubleshoot_Description),
+            bottomButtonText = translations.getString(ResourceIds2.Oneapp_Troubleshoot_Button_Text)
         )
         // The flow-start event is logged before navigating, and it is sent on every button tap.
-        setBottomButtonAction {
+        setBottomButtonClick {
             trackFlowEvent(
                 flowEvent = "flow started",
                 stepName = "start troubleshooting",
@@ -59,7 +59,7 @@ class TrafficLightStartTroubleShootFragment :
         }
     }
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FrameOnlyBinding {
