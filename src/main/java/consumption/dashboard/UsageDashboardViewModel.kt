@@ -130,7 +130,7 @@ class UsageDashboardViewModel(
         }
     }
 
-    fun getProductHoldings(): Single<CustomerProductModel> = customerProductHoldingUseCase.fetchCustomerProductHolding()
+    fun getProductHoldings(): Single<CustomerProductModel> = customerProductHoldingUseCase.getCustomerProductHolding().firstOrError()
 
     /**
      * Uses the counters from the last summarize call. Branches are checked in order, and an empty
@@ -139,11 +139,11 @@ class UsageDashboardViewModel(
     fun getWarningDestination(): Single<UsageWarningUIModel> {
         val isNetcracker = authController.isNetcrackerSystem()
         return if (isNetcracker && fixedProductCount > 0 && mobileProductCount > 0) {
-            usageWarningUseCase.getUsageWarnings()
+            usageWarningUseCase.getUsageWarnings().firstOrError()
         } else if (isNetcracker && fixedProductCount > 0) {
-            usageWarningUseCase.getRenneFenWarnings()
+            usageWarningUseCase.getRenneFenWarnings().firstOrError()
         } else if (mobileProductCount > 0) {
-            usageWarningUseCase.getInternetUsageWarnings()
+            usageWarningUseCase.getInternetUsageWarnings().firstOrError()
         } else {
             Single.just(UsageWarningUIModel(null))
         }
@@ -163,7 +163,7 @@ class UsageDashboardViewModel(
             if (holdingProducts != null) {
                 // Only the first product per spec URI is counted
                 val seen = mutableSetOf<String?>()
-                val products = holdingProducts.filter { seen.add(it.specUri) }
+                val products = holdingProducts.filter { seen.add(it.specUri?.toString()) }
                 products.forEach { product ->
                     countProduct(product?.specUrlModel)
                     if (hasMobileProduct && hasFixedProduct) {
