@@ -32,7 +32,7 @@ import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.body
 import be.lorvonix.ui.compose.title
 import app.ui.components3.lorvonixTextAnnotated
-import app.ui.components.unicodeIcon
+import app.ui.components.UnicodeIcon
 
 @Composable
 fun MyProductEmptyScreen(
@@ -59,13 +59,13 @@ fun MyProductEmptyScreen(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Lock glyph drawn at 36sp in its icon slot, tinted with the lock colour.
-            unicodeIcon(
+            UnicodeIcon(
                 "lock",
                 null,
                 IconSize.SIZE_56,
                 0,
                 ColorIds.colorLockIcon,
-                sizeSp = 36.sp
+                fontSize = 36.sp
             )
 
             // Icon-to-title gap is contentSpacing; title-to-subtitle below uses the smaller
@@ -124,7 +124,7 @@ fun MyProductEmptyScreen(
                         color = colorResource(ColorIds.colorCta),
                         fontWeight = FontWeight.SemiBold
                     ),
-                    isLink = true
+                    underlined = true
                 )
                 Spacer(
                     modifier = Modifier.then(DTFunctionNameModifier("MyProductEmptyScreen"))
