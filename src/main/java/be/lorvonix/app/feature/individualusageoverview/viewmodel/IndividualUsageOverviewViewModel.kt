@@ -218,14 +218,14 @@ class IndividualUsageOverviewViewModel(
                     isBundledProduct = customerProductHelper?.run {
                         (isFmcProductGroup(renneFen?.usageSpecUrlModel?.product?.characteristics))
                     } ?: false
-                    subscriptionUsageModel = subscription
-                    usageSpecUrlModel =
-                        renneFen?.usageSpecUrlModel
-                    includedRenneFenModel = subscription.includedRenneFenModel
+                    setSubscriptionUsageModel(subscription)
+                    setUsageSpecUrlModel(
+                        renneFen?.usageSpecUrlModel)
+                    setIncludedRenneFenModel(subscription.includedRenneFenModel)
                     setIsManager(it.role == ProfileRenneFenModel.RoleType.Manager)
                     setIsBusinessUser(customerProductHelper?.hasBusinessProduct() ?: false)
                     setIsNDHProduct(customerProductHelper?.run {
-                        isProductNDH(renneFen?.usageSpecUrlModel?.product?.characteristics)
+                        renneFen?.usageSpecUrlModel?.product?.characteristics.isNdhFmcProduct()
                     } ?: false)
                     // The sub-group is compared as an exact, case-sensitive string.
                     setIsC5Product(renneFen?.usageSpecUrlModel?.product?.characteristics?.productSubGroup == "C5")
@@ -233,7 +233,7 @@ class IndividualUsageOverviewViewModel(
                     // path, so thresholds appear only after fetchData has completed for such a
                     // user.
                     if (autoPauseAllowed) {
-                        threshold = findThreshold(subscription)
+                        setThreshold(findThreshold(subscription))
                     }
                 }
 
