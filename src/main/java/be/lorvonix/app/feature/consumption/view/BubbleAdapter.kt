@@ -89,16 +89,16 @@ class BubbleAdapter(selectedAddressId: String) : PagerAdapter() {
             // everything else goes to the individual overview.
             when {
                 usageItem.businessIdentifier != null -> {
-                    this.navController.navigate(TorteLorFragment.getNavDirections(usageItem))
+                    this.navController.navigate(TorteLorFragment.directionsForUsage(usageItem))
                 }
                 usageItem.productType.equalsIgnoreCase(GlobalVariables.bundle)
                         && usageItem.isSharedUsage
                         && usageItem.bundleIdentifier != null -> {
                     navController.navigate(
                         R.id.action_global_groupOverviewFragment,
-                        GroupOverviewFragment.getBundle(
-                            pid = usageItem.bundleIdentifier,
-                            addressNew = if (usageItem.isMultiAddressUser) {
+                        GroupOverviewFragment.createIdentifierArgs(
+                            bundleIdentifier = usageItem.bundleIdentifier,
+                            address = if (usageItem.isMultiAddressUser) {
                                 usageItem.addressNew?.formatAddress()
                             } else null
                         )

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class UsageStateCollector(private val fragment: ConsumptionFragment) : FlowCollector<UsageViewModel.UIState> {
     override suspend fun emit(value: UsageViewModel.UIState) {
         if (value.isLoading) {
-            LorvonixApplication.showLoading()
+            LorvonixApplication.showProgressAlert()
         } else {
-            LorvonixApplication.hideLoading()
+            LorvonixApplication.hideProgressAlert()
         }
 
         value.bubbleUsageUIModels?.let {
@@ -24,11 +24,11 @@ class UsageStateCollector(private val fragment: ConsumptionFragment) : FlowColle
             }
         }
 
-        if (value.showEmptyView) {
+        if (value.isShowEmptyView) {
             fragment.setEmptyState(true)
         }
 
-        if (value.showErrorView) {
+        if (value.isShowErrorView) {
             fragment.handleLoadResult(null, false)
         }
     }
