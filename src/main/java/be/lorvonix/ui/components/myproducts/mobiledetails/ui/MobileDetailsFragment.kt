@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.mobiledetails.MobileDetailsArgs
+
 import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.navigateSafe
 import app.ui.openUrl
@@ -41,7 +41,7 @@ class MobileDetailsFragment : BaseFragment() {
         ViewModelProvider(this, viewModelFactory)[MobileDetailsOptionsViewModel::class.java]
     }
 
-    private val navArgs: MobileDetailsArgs by navArgs()
+    private val navArgs: MobileDetailsFragmentArgs by navArgs()
 
     init {
         // Collection starts in the constructor on the fragment's lifecycle, not the view's, so one
