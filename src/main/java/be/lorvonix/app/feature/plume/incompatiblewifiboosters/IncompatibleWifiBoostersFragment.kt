@@ -106,7 +106,7 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
     }
 
     private fun createViewModel(): AnalyticsHelper {
-        return ViewModelProvider(this, getViewModelFactory()).get(AnalyticsHelper::class.java)
+        return ViewModelProvider(this, viewModelFactory).get(AnalyticsHelper::class.java)
     }
 
     private fun trackScreen() {

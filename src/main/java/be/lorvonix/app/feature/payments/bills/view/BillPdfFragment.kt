@@ -25,7 +25,7 @@ class BillPdfFragment : BaseFragment() {
      * Scoped to the activity, so this view model and its state outlive this fragment and are
      * shared with other fragments of the same activity.
      */
-    private val viewModel: BillPdfViewModel by activityViewModels { getViewModelFactory() }
+    private val viewModel: BillPdfViewModel by activityViewModels { viewModelFactory }
 
     /**
      * Runs on every start, including a return to this screen, so the bottom bar stays hidden while
