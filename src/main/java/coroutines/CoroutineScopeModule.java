@@ -6,8 +6,7 @@ import dagger.Provides;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import concurrency.AppDispatchers;
-import concurrency.JobFactory;
+import kotlinx.coroutines.Dispatchers;
 
 @Module
 public final class CoroutineScopeModule {
@@ -19,7 +18,8 @@ public final class CoroutineScopeModule {
    */
   @Provides
   public final CoroutineScope createScope() {
-    // Each call returns a new scope with its own job, running on the default dispatcher.
-    return CoroutineScopeKt.CoroutineScope(JobFactory.createJob$default(null, 1, null).plus(AppDispatchers.getDefault()));
+    // Each call returns a new scope with its own job (CoroutineScope adds a fresh Job to a context
+    // that has none), running on the default dispatcher.
+    return CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
   }
 }
