@@ -37,7 +37,7 @@ class InternetUsagesService (
         // failing the stream.
         return fetchInternetUsages()
             .flatMapObservable { internetUsagesResponse: InternetUsagesResponse ->
-                ObservableStream.just(internetUsagesModelConverter.convert(internetUsagesResponse))
+                ObservableStream.just(internetUsagesModelConverter.getInternetUsagesModel(internetUsagesResponse))
             }
             .flatMap { internetUsagesModel: InternetUsagesModel ->
                 ObservableStream.just(internetUsagesModel)
@@ -62,7 +62,7 @@ class InternetUsagesService (
                     }
                     .toList()
                     .toObservable()
-                    .flatMapObservable { _ -> ObservableStream.just(internetUsagesModel) }
+                    .flatMap { _ -> ObservableStream.just(internetUsagesModel) }
                     .onErrorReturnItem(internetUsagesModel)
             }
     }
