@@ -51,12 +51,12 @@ class TopologyListFragment : BaseFragment(), OnTopologyListItemClickListener {
 
         // With no items, the list is hidden and no adapter is set.
         items.takeIf { it.isNotEmpty() }?.also {
-            localBinding.allDevicesList.apply {
+            localBinding.list.apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = TopologyListAdapter(it, this@TopologyListFragment)
             }
-            localBinding.allDevicesList.show()
-        } ?: localBinding.allDevicesList.hide()
+            localBinding.list.show()
+        } ?: localBinding.list.hide()
     }
 
     override fun onItemClick(uiModel: TopologyListUIModel) {
