@@ -401,7 +401,7 @@ public final class AuthenticatorDatabase_Impl extends AuthenticatorDatabase {
   }
 
   @Override
-  public AccountInformationDao accountInformationDao$lorvonix() {
+  public AccountInformationDao accountInformationDao$app_release() {
     // Double-checked locking means each DAO is created at most once per database instance. The
     // fast path avoids the lock once the field is set.
     if (_accountInformationDao != null) {
@@ -419,7 +419,7 @@ public final class AuthenticatorDatabase_Impl extends AuthenticatorDatabase {
   }
 
   @Override
-  public EnrollmentInformationDao enrollmentInformationDao$lorvonix() {
+  public EnrollmentInformationDao enrollmentInformationDao$app_release() {
     if (_enrollmentInformationDao != null) {
       return _enrollmentInformationDao;
     } else {
@@ -433,7 +433,7 @@ public final class AuthenticatorDatabase_Impl extends AuthenticatorDatabase {
   }
 
   @Override
-  public DeviceInformationDao deviceInformationDao$lorvonix() {
+  public DeviceInformationDao deviceInformationDao$app_release() {
     if (_deviceInformationDao != null) {
       return _deviceInformationDao;
     } else {
@@ -447,7 +447,7 @@ public final class AuthenticatorDatabase_Impl extends AuthenticatorDatabase {
   }
 
   @Override
-  public MethodInformationDao methodInformationDao$lorvonix() {
+  public MethodInformationDao methodInformationDao$app_release() {
     if (_methodInformationDao != null) {
       return _methodInformationDao;
     } else {
@@ -461,7 +461,7 @@ public final class AuthenticatorDatabase_Impl extends AuthenticatorDatabase {
   }
 
   @Override
-  public OrganizationInformationDao organizationInformationDao$lorvonix() {
+  public OrganizationInformationDao organizationInformationDao$app_release() {
     if (_organizationInformationDao != null) {
       return _organizationInformationDao;
     } else {
@@ -475,7 +475,7 @@ public final class AuthenticatorDatabase_Impl extends AuthenticatorDatabase {
   }
 
   @Override
-  public PublicKeyCredentialSourceDao publicKeyCredentialSourceDao$lorvonix() {
+  public PublicKeyCredentialSourceDao publicKeyCredentialSourceDao$app_release() {
     if (_publicKeyCredentialSourceDao != null) {
       return _publicKeyCredentialSourceDao;
     } else {
