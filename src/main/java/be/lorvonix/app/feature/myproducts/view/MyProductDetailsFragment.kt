@@ -368,7 +368,7 @@ class MyProductDetailsFragment : BaseFragment(),
         rebuildSections()
         observeMobileSectionIfNeeded()
         if (viewModel.hasMobileItems()) {
-            viewModel.loadRenneFenSimCards(uiModel.subscriptionId)
+            viewModel.loadRenneFenSimCards(uiModel.identifier)
         }
     }
 
@@ -722,7 +722,7 @@ class MyProductDetailsFragment : BaseFragment(),
     private fun buildYourOptionSection(): ExpandableItem {
         val components = arrayListOf(
             LorvonixReusableComponent(
-                context,
+                requireContext(),
                 ComponentSettings(LorvonixReusableComponent.ComponentType.LIST_TITLE).withContent(
                     getString(R.string.myproducts_yourbundles_listtitle),
                     getString(R.string.myproducts_yourbundles_listsubtitle)
@@ -757,7 +757,7 @@ class MyProductDetailsFragment : BaseFragment(),
         val components = arrayListOf<View>()
         context?.let { context ->
             val productOptionsView = ProductOptionsView(context)
-            productOptionsView.setProductOptions(optionUIModelList)
+            productOptionsView.setProductOptions(optionUIModelList.orEmpty())
 
             // When sales CTAs may not be shown, the member warning is placed above the options
             // grid.
@@ -884,7 +884,7 @@ class MyProductDetailsFragment : BaseFragment(),
                 .doFinally {
                     // fetch prices for orderable options that are not included
                     viewModel.eligibleBundleOptions
-                        ?.filter { it.status == OptionStatus.ORDERABLE && !it.tags.contains(ProductBundleType.Tag.INCLUDED) }
+                        ?.filter { it.optionStatus == OptionStatus.ORDERABLE && !it.tags.contains(ProductBundleType.Tag.INCLUDED) }
                         ?.forEach { loadOptionPrice(it.identifier, it.defaultFallbackPrice) }
                 }
                 .subscribe()
@@ -943,7 +943,7 @@ class MyProductDetailsFragment : BaseFragment(),
                 }
             }
             // drop options that are already active
-            options.removeAll { OptionStatus.ACTIVE.toString().equals(it.state.toString(), ignoreCase = true) }
+            options.removeAll { OptionStatus.ACTIVE.toString().equals(it.optionStatus.toString(), ignoreCase = true) }
             // sortWith is stable, so within one status subscribed options stay ahead of available
             // ones. distinctBy below then keeps the first occurrence of each identifier.
             options.sortWith(compareBy { it.status })
@@ -988,7 +988,7 @@ class MyProductDetailsFragment : BaseFragment(),
         ComponentSettings(LorvonixReusableComponent.ComponentType.KEY_VALUE)
             .withContent(planNameKey, planNameLabelAutoKey)
             .withSecondaryText(viewModel.getServiceTitle(*serviceType), planNameAutoKey)
-            .withMargins(marginBottom = resources.getDimension(R.dimen.margin_plan_name_bottom).toInt())
+            .withPadding(bottom = resources.getDimension(R.dimen.margin_plan_name_bottom).toInt())
     )
 
     private fun buildSpecificationComponent(
@@ -1117,7 +1117,7 @@ class MyProductDetailsFragment : BaseFragment(),
     }
 
     private fun openUrlAndTrack(url: String) {
-        WebviewActivity.createIntent(activity, url, false)?.let { intent ->
+        WebviewActivity.createWebViewIntent(requireContext(), url, false)?.let { intent ->
             startActivity(intent)
         }
         // The click is tracked even when no intent could be created.
