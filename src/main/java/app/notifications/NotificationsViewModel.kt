@@ -20,7 +20,7 @@ class NotificationsViewModel(
      * Only the stored count is set to zero; the notifications themselves are not touched here.
      */
     fun resetCount() {
-        preferencesHelper.setNotificationCount(0)
+        preferencesHelper.saveNotificationsCount(0)
     }
 
     fun getNotificationByUuid(
@@ -30,7 +30,7 @@ class NotificationsViewModel(
     }
 
     fun getNotificationsState(): Single<List<NotificationsMessageUIModel>>?{
-        return notificationsHelper.observeRefreshedNotifications()
+        return notificationsHelper.observeRefreshedNotifications().firstOrError().map { it.messages }
     }
 
     /**
