@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 
 import app.ui.TextViewHelper
-import app.ui.binding.CardItemBinding3
+import com.rensalia.lorvonix.lorvonix.databinding.NetworkTypeViewBinding
 import app.ui.setVisibleOrGone
 import app.ui.show
 
@@ -26,16 +26,16 @@ constructor(
     // Lazy so that it is read through the same ResourceManager as the other strings. setCardIcon
     // and setCardDescription compare against it.
     private val unknownNetwork by lazy { resourceManager.getString(ResourceIds2.unknown_network) }
-    private val binding: CardItemBinding3
+    private val binding: NetworkTypeViewBinding
 
     init {
         // attachToRoot is true, so the card layout becomes this FrameLayout's child.
-        binding = CardItemBinding3.inflate(LayoutInflater.from(context), this, true)
-        binding.caption.text = resourceManager.getString(ResourceIds2.network_type_caption)
+        binding = NetworkTypeViewBinding.inflate(LayoutInflater.from(context), this, true)
+        binding.networkTypeCardTitle.text = resourceManager.getString(ResourceIds2.network_type_caption)
     }
 
     fun setNetworkInfo(operatorName: String, networkType: String) {
-        binding.subtitle.text =
+        binding.networkTypeCardNetworkName.text =
             if ("WiFi" == networkType) {
                 resourceManager.getFormattedString(
                     ResourceIds2.network_name_format,
@@ -56,14 +56,14 @@ constructor(
         // A null or empty speed shows "not available" and hides the warning icon. A real value
         // leaves the icon's current state untouched.
         if (downloadSpeed.isNullOrEmpty()) {
-            binding.cardItem.apply {
+            binding.downloadSpeedTestResult.apply {
                 setLabel(resourceManager.getString(ResourceIds2.download_speed_label))
                 setValue(resourceManager.getString(ResourceIds2.speed_not_available))
                 hideWarningIcon()
                 show()
             }
         } else {
-            binding.cardItem.apply {
+            binding.downloadSpeedTestResult.apply {
                 setLabel(resourceManager.getString(ResourceIds2.download_speed_label))
                 setValue(downloadSpeed)
                 show()
@@ -71,14 +71,14 @@ constructor(
         }
 
         if (uploadSpeed.isNullOrEmpty()) {
-            binding.trailingCardItem.apply {
+            binding.uploadSpeedTestResult.apply {
                 setLabel(resourceManager.getString(ResourceIds2.upload_speed_label))
                 setValue(resourceManager.getString(ResourceIds2.speed_not_available))
                 hideWarningIcon()
                 show()
             }
         } else {
-            binding.trailingCardItem.apply {
+            binding.uploadSpeedTestResult.apply {
                 setLabel(resourceManager.getString(ResourceIds2.upload_speed_label))
                 setValue(uploadSpeed)
                 show()
@@ -89,51 +89,51 @@ constructor(
     }
 
     fun setSpeedTestResultDescription(description: String) {
-        binding.title.text = description
-        // Shows binding.separator. The network description uses networkTypeSeparatorView instead.
-        TextViewHelper.showAll(binding.title, binding.separator)
+        binding.networkTypeCardDescription.text = description
+        // Shows binding.speedTestResultSeparatorView. The network description uses networkTypeSeparatorView instead.
+        TextViewHelper.showAll(binding.networkTypeCardDescription, binding.speedTestResultSeparatorView)
     }
 
     fun setCardIcon(networkType: String) {
         // A type that matches no branch keeps the previous icon.
         when (networkType) {
             "2G", "3G", unknownNetwork ->
-                binding.icon.setImageResource(DrawableIds.ic_network_weak)
+                binding.networkTypeCardIcon.setImageResource(DrawableIds.ic_network_weak)
 
             "4G", "5G", "WiFi" ->
-                binding.icon.setImageResource(DrawableIds.ic_network_good)
+                binding.networkTypeCardIcon.setImageResource(DrawableIds.ic_network_good)
         }
     }
 
     fun setCardDescription(networkType: String) {
         when (networkType) {
             "2G", "3G" -> {
-                binding.title.text = resourceManager.getString(ResourceIds2.network_description_2g_3g)
-                TextViewHelper.showAll(binding.title, binding.networkTypeSeparatorView)
+                binding.networkTypeCardDescription.text = resourceManager.getString(ResourceIds2.network_description_2g_3g)
+                TextViewHelper.showAll(binding.networkTypeCardDescription, binding.networkTypeSeparatorView)
             }
 
             "4G" -> {
-                binding.title.text = resourceManager.getString(ResourceIds2.network_description_4g)
-                TextViewHelper.showAll(binding.title, binding.networkTypeSeparatorView)
+                binding.networkTypeCardDescription.text = resourceManager.getString(ResourceIds2.network_description_4g)
+                TextViewHelper.showAll(binding.networkTypeCardDescription, binding.networkTypeSeparatorView)
             }
 
             "5G" -> {
-                binding.title.text = resourceManager.getString(ResourceIds2.network_description_5g)
-                TextViewHelper.showAll(binding.title, binding.networkTypeSeparatorView)
+                binding.networkTypeCardDescription.text = resourceManager.getString(ResourceIds2.network_description_5g)
+                TextViewHelper.showAll(binding.networkTypeCardDescription, binding.networkTypeSeparatorView)
             }
 
             "WiFi", unknownNetwork ->
-                TextViewHelper.hideAll(binding.title, binding.networkTypeSeparatorView)
+                TextViewHelper.hideAll(binding.networkTypeCardDescription, binding.networkTypeSeparatorView)
         }
     }
 
     fun setLinkClickListener(onClickListener: OnClickListener) {
-        val link = binding.label
+        val link = binding.speedTestFailureLinkOutButton
         TextViewHelper.appendUnderlinedIconText(resourceManager.getString(ResourceIds2.speed_test_link_text), link)
         link.setOnClickListener(onClickListener)
         link.show()
     }
 
     // Returns null when the subtitle has no text yet, for example before setNetworkInfo has run.
-    fun getNetworkNameText() = binding.subtitle.text?.toString()
+    fun getNetworkNameText() = binding.networkTypeCardNetworkName.text?.toString()
 }

@@ -20,7 +20,7 @@ import com.rensalia.lorvonix.lorvonix.DimenIds
 import com.rensalia.lorvonix.lorvonix.DtvProductDetailsViewEntity
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.base.activity.BaseApplication
-import com.rensalia.lorvonix.lorvonix.databinding.SpeedTestResultBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentSpeedtestBinding
 import javax.inject.Inject
 import app.inject.speedtest.NetworkInfoProvider
 import app.ui.PermissionUtils
@@ -32,7 +32,7 @@ import app.ui.show
  * Fragment for running internet speed test with real-time progress updates.
  * Shows network information and animation during test execution.
  */
-class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTestViewModel.SpeedTestStateListener {
+class SpeedTestFragment : BaseModalFragment<FragmentSpeedtestBinding>(), SpeedTestViewModel.SpeedTestStateListener {
 
     @Inject
     lateinit var networkDetectionHelper: NetworkInfoProvider
@@ -48,8 +48,8 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
         )
     }
 
-    override fun createContentBinding(inflater: LayoutInflater, container: ViewGroup?): SpeedTestResultBinding {
-        val binding = SpeedTestResultBinding.inflate(LayoutInflater.from(context), container, false)
+    override fun createContentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSpeedtestBinding {
+        val binding = FragmentSpeedtestBinding.inflate(LayoutInflater.from(context), container, false)
         return binding
     }
 
@@ -127,7 +127,7 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
         // Wi-Fi reports the connection type itself. Other types report the name shown on the card,
         // which is null when the binding is gone.
         val networkName = if (networkDetectionHelper.getConnectionType() != "WiFi")
-            childBinding.speedTestCard.getNetworkNameText() else networkDetectionHelper.getConnectionType()
+            childBinding.speedTestNetworkTypeCard.getNetworkNameText() else networkDetectionHelper.getConnectionType()
 
         viewModel.trackSpeedTest(networkName ?: "")
     }
@@ -170,10 +170,10 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
 
         // The card is left unset when no connection type is known.
         networkDetectionHelper.getConnectionType()?.let { networkType ->
-            childBinding.speedTestCard.setNetworkInfo(
+            childBinding.speedTestNetworkTypeCard.setNetworkInfo(
                 capitalize(networkDetectionHelper.getOperatorName()),
                 networkType)
-            childBinding.speedTestCard.setCardIcon(networkType)
+            childBinding.speedTestNetworkTypeCard.setCardIcon(networkType)
         }
     }
 
@@ -207,7 +207,7 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
         }
 
         message?.let {
-            childBinding.speedTestTitle.setText(it)
+            childBinding.speedTestMessageView.setText(it)
         }
 
         // Navigate to the results after 2 seconds if still attached
@@ -239,7 +239,7 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
 
     override fun onSpeedTestProgress(message: String?) {
         message?.let {
-            childBinding.speedTestTitle.setText(it)
+            childBinding.speedTestMessageView.setText(it)
         }
     }
 
@@ -248,7 +248,7 @@ class SpeedTestFragment : BaseModalFragment<SpeedTestResultBinding>(), SpeedTest
      */
     fun playAnimation(animationFile: String, repeatCount: Int = LottieDrawable.INFINITE) {
         childBinding.let { safeBinding ->
-            safeBinding.speedTestAnimation.apply {
+            safeBinding.speedTestAnimationView.apply {
                 show()
                 setAnimation(animationFile)
                 setRepeatCount(repeatCount)
