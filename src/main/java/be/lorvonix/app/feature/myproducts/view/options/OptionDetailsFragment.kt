@@ -640,7 +640,7 @@ class OptionDetailsFragment :
                         if (it) {
                             requireBinding().badPayerCardView.setLorvonixCardViewClickListener(CardClickListener(this))
                             requireBinding().badPayerCardView.show()
-                            requireBinding().optionOverviewActivateCTAView.disableButton()
+                            requireBinding().optionOverviewActivateCTAView.setButtonEnabled(false)
                         } else {
                             requireBinding().badPayerCardView.hide()
                         }
@@ -812,19 +812,15 @@ class OptionDetailsFragment :
 
     internal class CardClickListener(
         private val optionDetailsFragment: OptionDetailsFragment,
-    ) : LorvonixCardView.LorvonixCardViewListener {
-        override fun onLeadingButtonClicked() {
-            // no-op
-        }
-
+    ) : LorvonixCardView.LorvonixCardViewClickListener {
         /**
-         * The trailing button of the bad-payer card navigates back to the overview.
+         * The trailing (right) icon of the bad-payer card navigates back to the overview.
          */
-        override fun onTrailingButtonClicked() {
+        override fun onRightIconClick(view: View) {
             optionDetailsFragment.onActionDialogBackButtonClicked()
         }
 
-        override fun onCTAClicked() {
+        override fun onCTAClick(view: View) {
             // no-op
         }
     }
