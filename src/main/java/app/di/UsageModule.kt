@@ -20,6 +20,7 @@ import mapper.MobileUsagesMapper
 import mapper.ProductSpecMapper
 import be.lorvonix.app.feature.consumption.domain.UsageWarningUseCase
 import be.lorvonix.app.feature.consumption.network.model.converter.InternetUsagesModelConverter
+import be.lorvonix.app.feature.consumption.network.model.converter.MobileUsagesModelConverter
 import be.lorvonix.app.feature.consumption.network.service.UsageWarningService
 
 @Module
@@ -53,7 +54,7 @@ class UsageModule {
     @Provides
     fun provideMobileUsagesService(
         mobileUsagesAPI: MobileUsagesAPI,
-        mobileUsagesModelConverter: MobileUsagesMapper,
+        mobileUsagesModelConverter: MobileUsagesModelConverter,
         authController: AuthController,
         specUsageService: SpecUsageService,
         retrofitCacheHandler: RetrofitCacheHandler,
