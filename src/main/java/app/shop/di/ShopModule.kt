@@ -64,11 +64,11 @@ class ShopModule {
     ): ShopOrderOverviewViewModel {
         return ShopOrderOverviewViewModel(
             shopOrderService = shopOrderService,
-            segmentsService = customerSegmentsService,
+            customerSegmentsService = customerSegmentsService,
             notificationsHelper = notificationsHelper,
             addressHelper = addressHelper,
             shopModelConverter = shopModelConverter,
-            userProfileModel = userProfileModel,
+            userProfile = userProfileModel,
             resourceManager = resourceManager,
             analyticsHelper = analyticsHelper,
             shopFlowUseCase = shopFlowUseCase,
