@@ -6,13 +6,15 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import analytics.AnalyticEvent
 import analytics.AnalyticsTracker
+import app.common.UnitValue
 import app.deeplink.DeepLinkParser
+import com.rensalia.lorvonix.lorvonix.deeplink.UniversalLinkEnum
 import app.logging.DateHelper
 import app.logging.DateUtils
 import app.logging.LanguageHelper
 import app.notifications2.CallToAction
 import app.notifications2.CreateInboxMessageRequest
-import app.notifications2.Message
+import be.lorvonix.app.feature.notifications.data.Message
 import be.lorvonix.app.feature.notifications.data.NotificationsActionResponse
 import be.lorvonix.app.feature.notifications.data.NotificationsMessageUIModel
 import be.lorvonix.app.feature.notifications.data.NotificationsResponse
@@ -48,11 +50,11 @@ class NotificationsHelper(
     companion object
 
     /**
-     * Returns the link only when parsing it with the current locale yields at least one
-     * destination. A null link, or one with no destinations, gives null, so the UI model never
-     * carries a deep link that cannot be routed.
+     * Returns the link only when parsing it yields a known destination. A null link, or one with
+     * an unknown destination, gives null, so the UI model never carries a deep link that cannot be
+     * routed.
      */
-    private fun validateLocalized(s: String?) = s?.takeIf { !DeepLinkParser.parse(it, localeHelper.locale).destinations().isEmpty() }
+    private fun validateLocalized(s: String?) = s?.takeIf { DeepLinkParser.parse(it).destination != UniversalLinkEnum.UNKNOWN }
 
 
     /**
@@ -230,7 +232,7 @@ class NotificationsHelper(
             endDate = endDate,
             pinnedUntilDate = pinnedUntilDate
         )
-        return notificationsService.createInboxMessageResult(createInboxMessageRequest)
+        return notificationsService.createInboxMessageSuspend(createInboxMessageRequest)
     }
     suspend fun createDiceRequest(
         typeParameter: String?,
@@ -245,7 +247,7 @@ class NotificationsHelper(
             endDate = endDate,
             pinnedUntilDate = pinnedUntilDate
         )
-        return notificationsService.createInboxMessageResult(createInboxMessageRequest)
+        return notificationsService.createInboxMessageSuspend(createInboxMessageRequest)
     }
     /**
      * Unlike the suspend variants, this one returns the service stream and requires a non-null
@@ -256,7 +258,7 @@ class NotificationsHelper(
         startDate: String? = null,
         endDate: String? = null,
         pinnedUntilDate: String? = null
-    ): Single<NotificationsUiModel> {
+    ): Single<UnitValue> {
         val createInboxMessageRequest = CreateInboxMessageRequest(
             type = NotificationsType.SELF_INSTALL_WIFI_BOOSTER.value,
             typeParameter = typeParameter,
@@ -305,7 +307,7 @@ class NotificationsHelper(
      * a response without one.
      */
     private fun saveUnreadCount(response: NotificationsResponse) =
-        (response.unreadMessagesCount?.toInt())?.apply { preferencesHelper.setUnreadMessagesCount(this) } ?: 0
+        (response.unreadMessages?.toInt())?.apply { preferencesHelper.saveNotificationsCount(this) } ?: 0
     private fun buildUiModels(response: NotificationsResponse): NotificationsUiModel {
         localeHelper.locale.language
         // Null messages give an empty list.
@@ -342,7 +344,7 @@ class NotificationsHelper(
 
         // A null unread count becomes 0. Pinned messages are moved first after the date sort,
         // which keeps the date order inside each group.
-        return NotificationsUiModel(response.unreadMessagesCount ?: 0,
+        return NotificationsUiModel(response.unreadMessages ?: 0,
             pinnedFirst(
                 ArrayList(notificationsMessageUIModels)
             ).toMutableList()
