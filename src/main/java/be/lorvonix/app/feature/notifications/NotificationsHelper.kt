@@ -465,7 +465,7 @@ class NotificationsHelper(
         analyticsHelper.trackEventState(
             AnalyticEvent(
                 eventName = "pinned notification",
-                eventLabel = "pinned notification",
+                state = "pinned notification",
                 eventAction = "open notification",
                 eventType = "link",
                 eventStatus = "success",
@@ -488,7 +488,7 @@ class NotificationsHelper(
                 analyticsHelper.trackEventState(
                     AnalyticEvent(
                         eventName = "pinned notification",
-                        eventLabel = "pinned notification",
+                        state = "pinned notification",
                         eventAction = "view notification",
                         eventType = "link",
                         eventStatus = "success",
