@@ -3,7 +3,7 @@ package app.belvito.result
 import analytics.AnalyticEvent
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
-import app.ui.models.BraveheartModel
+import app.ui.models.LorvonixBraveheartModel
 import be.lorvonix.app.feature.belvito.loading.ResultType
 import javax.inject.Inject
 
@@ -12,7 +12,7 @@ class BelviToAnalytics @Inject constructor(private val analyticsHelper: Analytic
     /**
      * Loyalty types are matched before actionRequired, so they never report "action needed".
      */
-    private fun getStatusLabel(cardDataModel: BraveheartModel): String {
+    private fun getStatusLabel(cardDataModel: LorvonixBraveheartModel): String {
         return when {
 
             cardDataModel.resultType == ResultType.Loyalty.LoyaltyCheck -> {
@@ -30,7 +30,7 @@ class BelviToAnalytics @Inject constructor(private val analyticsHelper: Analytic
         }
     }
 
-    private fun getSubStatusLabel(cardDataModel: BraveheartModel): String? {
+    private fun getSubStatusLabel(cardDataModel: LorvonixBraveheartModel): String? {
         // Only product, security and network checks get a sub-status. Any other type, or a
         // category not listed here, gives null.
         return if (cardDataModel.resultType == ResultType.ProductCheck || cardDataModel.resultType == ResultType.SecurityCheck || cardDataModel.resultType == ResultType.NetworkCheck) {
@@ -56,7 +56,7 @@ class BelviToAnalytics @Inject constructor(private val analyticsHelper: Analytic
         }
     }
 
-    private fun getCategoryLabel(cardDataModel: BraveheartModel): String {
+    private fun getCategoryLabel(cardDataModel: LorvonixBraveheartModel): String {
         return when {
             cardDataModel.resultType == ResultType.Loyalty.LoyaltyCheck -> "loyalty"
             cardDataModel.resultType is ResultType.Loyalty.LoyaltySohoCheck -> "digitale versnelling"
@@ -109,7 +109,7 @@ class BelviToAnalytics @Inject constructor(private val analyticsHelper: Analytic
         )
     }
 
-    fun trackCardClick(cardDataModel: BraveheartModel) {
+    fun trackCardClick(cardDataModel: LorvonixBraveheartModel) {
         val categoryLabel = getCategoryLabel(cardDataModel)
         val statusLabel = getStatusLabel(cardDataModel)
         val subStatusLabel = getSubStatusLabel(cardDataModel)

@@ -2,7 +2,7 @@ package app.belvito.result
 
 import app.ui.models.BraveHeartColorModel
 import app.ui.models.BraveHeartTextModel
-import app.ui.models.BraveheartModel
+import app.ui.models.LorvonixBraveheartModel
 import be.lorvonix.app.feature.belvito.loading.ResultModel
 import be.lorvonix.app.feature.networktopology.NetworkStatus
 import be.lorvonix.app.feature.networktopology.network.model.extension.lorvonixBraveheartModels
@@ -16,7 +16,7 @@ class BelviToResultsMapper @Inject constructor(
     private val resourceManager: ResourceManager,
 ) {
 
-    private fun createSection(title: String, lorvonixBraveheartModels: List<BraveheartModel>): SectionAndBraveheartDataModel {
+    private fun createSection(title: String, lorvonixBraveheartModels: List<LorvonixBraveheartModel>): SectionAndBraveheartDataModel {
         return SectionAndBraveheartDataModel(
             title = title,
             lorvonixBraveheartModels = lorvonixBraveheartModels
@@ -27,7 +27,7 @@ class BelviToResultsMapper @Inject constructor(
      * Each result becomes one card. actionRequired is checked before apiFailure, so a result with
      * both flags set gets action-required styling, not the failure branch.
      */
-    private fun mapToCards(resultModels: List<ResultModel>): List<BraveheartModel> {
+    private fun mapToCards(resultModels: List<ResultModel>): List<LorvonixBraveheartModel> {
         return resultModels.map { resultModel ->
             val textColor: Int
             val icon: Int
@@ -61,7 +61,7 @@ class BelviToResultsMapper @Inject constructor(
                 buttonColor = ColorIds.noActionButtonColor
             }
             // The text colour is used for both the text and the header.
-            BraveheartModel(
+            LorvonixBraveheartModel(
                 resultType = resultModel.resultType,
                 category = resultModel.category,
                 isActionRequired = resultModel.actionRequired,
