@@ -276,13 +276,13 @@ class MobileUsagesService(
 
     private fun fetchOptionSpec(profileOption: CommonRenneFen): ObservableSource<UsageSpecUrlModel> {
         val specUrl = profileOption.specUri.toString()
-        return specUsageService.getUsageSpecUrlModel(specUrl)
+        return specUsageService.fetchSpecUsage(specUrl)
             .doOnNext { setOptionSpecUrl(profileOption, it) }
     }
 
     private fun fetchOptionSpecUrl(option: CommonRenneFen): Observable<UsageSpecUrlModel> {
         val specUrl = option.specUri.toString()
-        return specUsageService.getUsageSpecUrlModel(specUrl)
+        return specUsageService.fetchSpecUsage(specUrl)
             .doOnNext { setOptionUsageSpec(option, it) }
     }
 
@@ -301,7 +301,7 @@ class MobileUsagesService(
 
     private fun fetchSharedOptionSpec(option: CommonRenneFen): Observable<UsageSpecUrlModel> {
         val specUrl = option.specUri.toString()
-        return specUsageService.getUsageSpecUrlModel(specUrl)
+        return specUsageService.fetchSpecUsage(specUrl)
             .doOnNext { setSharedOptionSpec(option, it) }
     }
 
@@ -312,7 +312,7 @@ class MobileUsagesService(
         val specUrl =
             renneFenModel.specUri.toString()
         // Stores the fetched spec on the model, then re-emits the model, not the spec.
-        return specUsageService.getUsageSpecUrlModel(specUrl)
+        return specUsageService.fetchSpecUsage(specUrl)
             .doOnNext { setSpecUrlModel(renneFenModel, it) }
             .switchMap { returnModel(renneFenModel, it) }
     }
