@@ -34,7 +34,7 @@ class UserDetailsHelper @Inject constructor(private val userDetailsUseCase: User
                 } ?: Observable.error(Exception("Invalid Token model"))
     }
 
-    fun getProfileDetailsForLoggedInUser(): Observable<ProfileDetailsModel> = profileDetailsService.profileDetails.flatMap { profileDetailsListModel ->
+    fun getProfileDetailsForLoggedInUser(): Observable<ProfileDetailsModel> = profileDetailsService.getProfileDetails().flatMap { profileDetailsListModel ->
         Observable.create<ProfileDetailsModel> {
             // The logged-in entry is the one whose pid equals the identity id. If the user details
             // or identity id are null, nothing matches and the stream errors. A match emits one
