@@ -22,7 +22,7 @@ import app.ui.show
 import ui.easyswitch.EasySwitchAdapter
 import be.lorvonix.ui.components.widget.WidgetState
 import app.ui.binding.ListPageBinding
-import be.lorvonix.app.feature.common.network.model.Result
+import app.core.Result2
 import javax.inject.Inject
 
 class EasySwitchIdsDetailFragment : BaseFragment() {
@@ -152,23 +152,23 @@ class EasySwitchIdsDetailFragment : BaseFragment() {
         viewModel.singleEvent.observe(viewLifecycleOwner, this::handleState)
     }
 
-    private fun handleState(state: Result<EasySwitchResponse>) {
+    private fun handleState(state: Result2) {
         when (state) {
-            is Result.EmptyResult -> {
+            is Result2.EmptyResult -> {
                 binding.stateView.apply {
                     setProgressTitleGravity(Gravity.CENTER_HORIZONTAL)
                     setProgressTitle(getString(ResourceIds2.empty))
                 }
                 showState(WidgetState.Empty)
             }
-            is Result.ValueResult -> {
+            is Result2.ValueResult -> {
                 // Loading stays visible when the value is null, since only showEasySwitchIds hides
                 // the card.
                 showState(WidgetState.Loading)
                 state.value
-                    ?.let { showEasySwitchIds(it) }
+                    ?.let { showEasySwitchIds(it as EasySwitchResponse) }
             }
-            is Result.NetworkErrorResult -> {
+            is Result2.NetworkErrorResult -> {
                 // Retry forces a refresh through tryAgain.
                 showState(WidgetState.Error(this ::tryAgain))
                 binding.stateView.apply {
