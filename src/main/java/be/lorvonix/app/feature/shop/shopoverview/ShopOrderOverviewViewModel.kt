@@ -358,11 +358,11 @@ class ShopOrderOverviewViewModel(
 
         val data =
             AnalyticDataBuilder.buildEventData(
-                eventId = "sales",
-                productId = "oneapp checkout:hardware-salesflow",
-                productName = productType,
-                productCategory = fromAddress,
-                accountId = sales
+                category = "sales",
+                flowType = "oneapp checkout:hardware-salesflow",
+                productId = productType,
+                price = fromAddress,
+                purchaseId = sales
             )
         analyticsHelper.trackEvent(
             AnalyticEvent(
@@ -373,7 +373,7 @@ class ShopOrderOverviewViewModel(
                 eventType = "sales-flow-start",
                 eventStatus = "success",
                 primaryCategory = "sales flow",
-                itemName = data
+                extraData = data
             )
         )
     }
@@ -382,10 +382,10 @@ class ShopOrderOverviewViewModel(
     fun logMyOrderView(orderName: String?, productType: String?, fromAddress: String?, sales: String?) {
 
         val pageData = AnalyticDataBuilder.buildPageData(
-            accountId = productType,
-            productName = fromAddress,
-            productCategory = sales,
-            productId = "oneapp checkout:hardware-salesflow"
+            productId = productType,
+            price = fromAddress,
+            purchaseId = sales,
+            pageIntent = "oneapp checkout:hardware-salesflow"
 
         )
 
@@ -396,7 +396,7 @@ class ShopOrderOverviewViewModel(
                 pageName = "oneapp/products/checkout/my-order",
                 primaryCategory = "products",
                 component = orderName,
-                loginState = pageData
+                extraData = pageData
             )
         )
     }
