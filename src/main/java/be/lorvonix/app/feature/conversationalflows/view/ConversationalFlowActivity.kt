@@ -15,7 +15,7 @@ import be.lorvonix.utils.deeplink.DeeplinkData
 import com.rensalia.lorvonix.lorvonix.DimenIds
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import com.bumptech.glide.Glide
-import conversation.ConversationViewModel
+import be.lorvonix.app.feature.conversationalflows.viewmodel.ConversationalFlowViewModel
 import app.logging.Logger2
 import be.lorvonix.app.feature.conversationalflows.data.ConversationUIModel
 import app.ui.applyEdgeToEdgePadding
@@ -53,7 +53,7 @@ class ConversationalFlowActivity : BaseActivity(), View.OnClickListener {
      * Must be set before onCreate, which uses it at once.
      */
     @Inject
-    lateinit var viewModel: ConversationViewModel
+    lateinit var viewModel: ConversationalFlowViewModel
 
     @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
