@@ -5,12 +5,12 @@ package analytics
  */
 data class AnalyticEvent(
     val state: String,
-    val eventName: String?,
+    val eventName: String? = null,
     val eventPageName: String? = null,
     val eventAction:String? = null,
-    val eventType: String?,
-    val eventStatus: String?,
-    val primaryCategory: String?,
+    val eventType: String? = null,
+    val eventStatus: String? = null,
+    val primaryCategory: String? = null,
     val itemName: String? = null,
     val extraData: List<AnalyticExtraData>? = null,
     val itemGroup: String? = null,

@@ -34,6 +34,7 @@ import be.lorvonix.domain.usecase.plume.CheckPlumeCompatibilityUseCase
 import be.lorvonix.ui.components.networktopology.modem.viewmodel.ModemCardViewModel
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import be.lorvonix.utils.pdf.PdfOpener
+import app.pdf.ContextPdfOpener
 import com.rensalia.lorvonix.common.helpers.NetworkChangeMonitor
 import com.rensalia.lorvonix.lorvonix.helpers.AddressHelper
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
@@ -187,6 +188,10 @@ class AppModule {
     fun provideFeatureHelper(): PaymentCardMapper {
         return PaymentCardMapper()
     }
+
+    /** The app's PdfOpener decodes and opens through PdfHelper with the application context. */
+    @Provides
+    fun providePdfOpener(context: Context): PdfOpener = ContextPdfOpener(context)
 
     @Provides
     fun providePdfHelper(pdfOpener: PdfOpener): PdfHandler {

@@ -466,6 +466,23 @@ public final class FeatureFlags {
    }
 
    /**
+    * Internet usage details follow the usage API flag; product options from the options API follow
+    * the My Products options API flag; fleet ordering (the split-bill check for fleet users) follows
+    * the split-bill profile flag. The two static forms are called on the class itself.
+    */
+   public final boolean isInternetUsageEnabled() {
+      return featureFlagSeven;
+   }
+
+   public static boolean isProductOptionsApiEnabled() {
+      return featureFlagEleven;
+   }
+
+   public static boolean isFleetOrderingEnabled() {
+      return featureFlagSixteen;
+   }
+
+   /**
     * The information-card CTA and access-dependent title flags: no switch or stored value sets
     * them, so both stay off.
     */
