@@ -89,7 +89,7 @@ class GroupUsageViewModel @Inject constructor(
                 if (prodResult !is Result2.Success || profilesResult !is Result2.Success) {
                     showError(); return@launch
                 }
-                val filteredProducts = MyProductsFilter.instance.filterSubscriptions(prodResult.value)
+                val filteredProducts = MyProductsFilter.filterSubscriptions(prodResult.value)
                 val baseSubscriptions = buildSubscriptionItems(bundleIdentifier, filteredProducts, profilesResult.value)
                 // Each line's usage is fetched in parallel. A line whose request fails is dropped,
                 // and if every line is dropped the error view is shown.
@@ -117,11 +117,11 @@ class GroupUsageViewModel @Inject constructor(
     }
 
     private fun buildUiModel(bundleModel: MobileSubscriptionModel, profiles: List<ProfileDetails>): UIModel {
-        val specUrlModel = bundleModel.getSpecUrlModel()
+        val specUrlModel = bundleModel.specUrlModel
         val bundleName = specUrlModel?.let { SpecUrlHelper.getLocalizedContent(it, localeHelper.getLanguageCode())?.name }
         val lastUpdated = getLastUpdatedText()
-        val keyValues = usageHelper.buildRenneFenItems(bundleModel, bundleModel.getSpecUrlModel())
-        val nextBillingDate = dateCalculator.parseLocalDateWithPattern(bundleModel.getNextBillingDate(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        val keyValues = usageHelper.buildRenneFenItems(bundleModel, bundleModel.specUrlModel)
+        val nextBillingDate = dateCalculator.parseLocalDateWithPattern(bundleModel.nextBillingDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         val max = specUrlModel?.bundleLimits?.maxMobileLines
         return UIModel(bundleName, lastUpdated, keyValues, nextBillingDate, profiles, max)
     }
@@ -144,8 +144,8 @@ class GroupUsageViewModel @Inject constructor(
     private fun buildSubscriptionItems(bundleId: String, products: List<ProductSubscriptionsModel>, profileDetails: ProfileDetailsListModel): List<ProfileDetails> {
         // Bundle identifiers match ignoring case. In the sort keys, a null name sorts before
         // false, and false sorts before true.
-        val enriched = products.filter { it.getBundleIdentifier().equals(bundleId, true) }
-            .map { p -> ProfileDetails(getProfileLabel(p.getPid(), p.getLabel(), profileDetails), bundleId, p.getIdentifier(), p.getPid()) }
+        val enriched = products.filter { it.bundleIdentifier.equals(bundleId, true) }
+            .map { p -> ProfileDetails(getProfileLabel(p.pid, p.label, profileDetails), bundleId, p.identifier, p.pid) }
         // Lines are ordered by whether their label marks the current user, then by whether it marks a manager
         return enriched.sortedWith(compareBy({ it.name?.startsWith(currentUserLabel) }, { it.name?.endsWith(managerSuffix) })).reversed()
     }
