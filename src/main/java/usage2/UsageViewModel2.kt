@@ -310,7 +310,7 @@ class UsageViewModel constructor(
         } ?: false
     }
 
-    private fun isSuppressed(businessIdentifier: String) = preferencesHelper.isWarningSuppressed(businessIdentifier)
+    private fun isSuppressed(businessIdentifier: String) = preferencesHelper.isInternetUsageFupCloseStatus(businessIdentifier)
 
     fun hasExtendedVolume() = internetUsage?.availablePeriods
         ?.firstOrNull()?.usages?.firstOrNull()?.extendedVolume?.volume?.takeIf { it > 0 } != null

@@ -25,7 +25,7 @@ class DtvOptionRepository @Inject constructor(
      * must handle null.
      */
     fun activateContent(request: ActivateContentRequest): Single<*>? {
-        if (authController.hasScopes(arrayOf(ServicePermissionChecker.activateContentScope()))) {
+        if (authController.hasScopes(arrayOf(ServicePermissionChecker.activateContentPackKey))) {
             return dtvOptionApi.activateContentPack(request)
         }
         return null
@@ -36,7 +36,7 @@ class DtvOptionRepository @Inject constructor(
      * every call.
      */
     fun getDtvOptionPrice(request: DTVOptionRequest): Single<*>? {
-        if (authController.hasScopes(arrayOf(ServicePermissionChecker.dtvOptionPriceScope()))) {
+        if (authController.hasScopes(arrayOf(ServicePermissionChecker.eligibleDtvProductsKey))) {
             return dtvOptionApi.getDTVOptionPrice(configHelper.getSofyHost(), request)
         }
         return null
@@ -46,7 +46,7 @@ class DtvOptionRepository @Inject constructor(
      * Unlike the other calls this never returns null.
      */
     fun getPromotions(): Single<PromotionsResponse> {
-        if (authController.hasScopes(arrayOf(ServicePermissionChecker.promotionsScope()))) {
+        if (authController.hasScopes(arrayOf(ServicePermissionChecker.promotionsKey))) {
             // Any error falls back to an empty promotions list
             return dtvOptionApi.getPromotions()
                 .onErrorReturn { _ ->

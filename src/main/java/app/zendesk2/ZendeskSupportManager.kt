@@ -23,13 +23,14 @@ class ZendeskSupportManager(
     }
 
     fun isChatAvailable(): Boolean {
-        // Chat needs the stored chat flag on and Zendesk authentication not disabled.
-        return preferencesHelper.isChatEnabled() && !isAuthDisabled()
+        // Chat needs Zendesk initialized (stored flag) and Zendesk authentication not disabled.
+        return preferencesHelper.isZendeskInitialized() && !isAuthDisabled()
     }
 
     fun isAuthDisabled(): Boolean {
-        // Exact match on the stored string "true"; any other value counts as not disabled.
-        return preferencesHelper.getZendeskAuthDisabled() == "true"
+        // Fleet users have Zendesk authentication disabled: exact match on the stored fleet
+        // status "true"; any other value counts as not disabled.
+        return preferencesHelper.getFleetStatus() == "true"
     }
 
     // True when the path contains any of the configured support paths.
