@@ -13,7 +13,7 @@ import be.lorvonix.app.feature.plume.common.view.PodBaseDialogFragment
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
-import app.ui.binding.FormBinding2
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentPodManualBarcodeEntryBinding
 import app.ui.hide
 import app.ui.navigateSafe
 import app.ui.show
@@ -24,7 +24,7 @@ import java.util.Locale
  * Manual serial-number entry, used as an alternative to scanning. It validates only the first
  * character before moving on.
  */
-class PodManualBarcodeEntryFragment : PodBaseDialogFragment<FormBinding2>() {
+class PodManualBarcodeEntryFragment : PodBaseDialogFragment<FragmentPodManualBarcodeEntryBinding>() {
 
     private var subsequentFlow = false
     private var inputMethodManager: InputMethodManager? = null
@@ -39,7 +39,7 @@ class PodManualBarcodeEntryFragment : PodBaseDialogFragment<FormBinding2>() {
         if (v.isEnabled) {
             // Locale.ROOT keeps upper-casing independent of the device language; a Turkish locale,
             // for example, would map 'i' differently.
-            QuabeNorData.podSerialNumber = binding.serialNumberInput.text.toString().trim().uppercase(Locale.ROOT)
+            QuabeNorData.podSerialNumber = contentBinding.barCodeInput.text.toString().trim().uppercase(Locale.ROOT)
 
             // Serial numbers are expected to start with 'X'
             when (QuabeNorData.podSerialNumber?.uppercase(Locale.ROOT)?.firstOrNull() == 'X') {
@@ -50,7 +50,7 @@ class PodManualBarcodeEntryFragment : PodBaseDialogFragment<FormBinding2>() {
                     )
                 }
                 else -> {
-                    binding.errorBanner.show()
+                    contentBinding.errorBanner.show()
                 }
             }
 
@@ -65,15 +65,15 @@ class PodManualBarcodeEntryFragment : PodBaseDialogFragment<FormBinding2>() {
     private fun setupInput() {
         // Cleared before the watcher is attached, so this reset does not enable the button or hide
         // the banner.
-        binding.serialNumberInput.setText("")
+        contentBinding.barCodeInput.setText("")
 
-        binding.titleText.text = resourceManager.getString(ResourceIds2.manualEntryTitle)
-        binding.descriptionText.text = resourceManager.getString(ResourceIds2.manualEntryDescription)
-        binding.helpText.text = resourceManager.getString(ResourceIds2.manualEntryHelp)
-        binding.submitButton.setText(resourceManager.getString(ResourceIds2.manualEntryButton))
-        binding.submitButton.disableButton()
+        contentBinding.manualBarcodeTitle.text = resourceManager.getString(ResourceIds2.manualEntryTitle)
+        contentBinding.manualBarcodeLabel.text = resourceManager.getString(ResourceIds2.manualEntryDescription)
+        contentBinding.barCodeHint.text = resourceManager.getString(ResourceIds2.manualEntryHelp)
+        contentBinding.manualBarCodeSubmitBtn.setText(resourceManager.getString(ResourceIds2.manualEntryButton))
+        contentBinding.manualBarCodeSubmitBtn.setButtonEnabled(false)
 
-        binding.serialNumberInput.addTextChangedListener(object : TextWatcher {
+        contentBinding.barCodeInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -81,16 +81,16 @@ class PodManualBarcodeEntryFragment : PodBaseDialogFragment<FormBinding2>() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                binding.errorBanner.hide()
+                contentBinding.errorBanner.hide()
                 // Any non-empty text enables submit, including spaces. Every edit also clears a
                 // previous error.
-                binding.submitButton.setButtonEnabled(s != null && s.length.isGreaterThan(0))
+                contentBinding.manualBarCodeSubmitBtn.setButtonEnabled(s != null && s.length.isGreaterThan(0))
             }
         })
 
-        binding.serialNumberInput.requestFocus();
+        contentBinding.barCodeInput.requestFocus();
         inputMethodManager?.apply {
-            showSoftInput(binding.serialNumberInput, InputMethodManager.SHOW_IMPLICIT)
+            showSoftInput(contentBinding.barCodeInput, InputMethodManager.SHOW_IMPLICIT)
         }
     }
 
@@ -102,8 +102,8 @@ class PodManualBarcodeEntryFragment : PodBaseDialogFragment<FormBinding2>() {
         super.onPause()
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FormBinding2 =
-        FormBinding2.inflate(inflater, container, false)
+    override fun createContentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPodManualBarcodeEntryBinding =
+        FragmentPodManualBarcodeEntryBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -119,7 +119,7 @@ class PodManualBarcodeEntryFragment : PodBaseDialogFragment<FormBinding2>() {
         onCreateViewBinding(true)
 
         setupInput()
-        binding.submitButton.setOnClickListener { v -> onEntryClick(view, v) }
+        contentBinding.manualBarCodeSubmitBtn.setOnClickListener { v -> onEntryClick(view, v) }
         initScreen()
         trackPageView("oneapp/plume##enter-serial-number", "pod register", subsequentFlow)
     }

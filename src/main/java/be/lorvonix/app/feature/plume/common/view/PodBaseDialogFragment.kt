@@ -194,7 +194,7 @@ abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackBut
      */
     fun tintIcons() {
         binding.backButton.setColorFilter(ContextCompat.getColor(requireContext(), ColorIds.iconTint))
-        binding.iconBottom.setColorFilter(ContextCompat.getColor(requireContext(), ColorIds.iconTint))
+        binding.closeButton.setColorFilter(ContextCompat.getColor(requireContext(), ColorIds.iconTint))
     }
 
 
