@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import be.lorvonix.app.feature.plume.common.view.PodBaseDialogFragment
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
-import app.ui.binding.ToastGuidelineBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentPodBarcodeScannedResultBinding
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.StringIds
@@ -15,11 +15,11 @@ import app.ui.navigateSafe
 import app.ui.setVisibleOrGone
 import app.ui.show
 
-class PodBarcodeScannedResultFragment : PodBaseDialogFragment<ToastGuidelineBinding>() {
+class PodBarcodeScannedResultFragment : PodBaseDialogFragment<FragmentPodBarcodeScannedResultBinding>() {
     private var subsequentFlow: Boolean = false
 
-    override fun createContentBinding(inflater: LayoutInflater, container: ViewGroup?): ToastGuidelineBinding {
-        return ToastGuidelineBinding.inflate(inflater, container, false)
+    override fun createContentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentPodBarcodeScannedResultBinding {
+        return FragmentPodBarcodeScannedResultBinding.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -30,23 +30,23 @@ class PodBarcodeScannedResultFragment : PodBaseDialogFragment<ToastGuidelineBind
         contentBinding.apply {
             // Without a captured image, the icon keeps whatever the layout gives it.
             QuabeNorData.barcodeImage?.let {
-                contentBinding.icon.setImageBitmap(it)
+                contentBinding.barCodeScannedImage.setImageBitmap(it)
             }
             // A null serial leaves the title empty.
-            titleText.text = (QuabeNorData.podSerialNumber)?.uppercase()
-            secondaryButton.setText(resourceManager.getString(StringIds.scanResultSecondaryButtonText))
-            primaryButton.setText(resourceManager.getString(StringIds.scanResultPrimaryButtonText))
+            barCodeText.text = (QuabeNorData.podSerialNumber)?.uppercase()
+            tryAgainButton.setText(resourceManager.getString(StringIds.scanResultSecondaryButtonText))
+            nextButton.setText(resourceManager.getString(StringIds.scanResultPrimaryButtonText))
             // The banner and the primary button use the same check, so the banner shows exactly
             // when the button is disabled.
             errorBanner.setVisibleOrGone(!hasValidSerial())
-            primaryButton.setButtonEnabled(hasValidSerial())
+            nextButton.setButtonEnabled(hasValidSerial())
 
-            secondaryButton.setOnClickListener {
+            tryAgainButton.setOnClickListener {
                 onSecondaryButtonClick()
             }
 
             // Only navigates while the clicked button is enabled
-            primaryButton.setOnClickListener {
+            nextButton.setOnClickListener {
                 onPrimaryButtonClick(it)
             }
             scanResultLayout.show()
