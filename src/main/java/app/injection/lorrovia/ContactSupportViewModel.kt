@@ -11,17 +11,31 @@ class ContactSupportViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsTracker
 ) : ViewModel() {
 
+    private var customerNumber: String? = null
+    private var identity: String? = null
+
+    /**
+     * Reads the signed-in customer's number and identity once, so the feedback form's custom
+     * variables stay the same for the whole form even if the session changes meanwhile.
+     */
+    fun initialize() {
+        customerNumber = authController.customerNumber
+        identity = authController.identity
+    }
+
     /**
      * Empty values are left out rather than sent as empty strings. If both are empty, the map is
-     * empty.
+     * empty. Without initialize(), the current values are read.
      */
     fun buildIdentityParams(): HashMap<String, String> {
         val map = HashMap<String, String>()
-        if (authController.customerNumber.isNotEmpty()) {
-            map["customer_number"] = authController.customerNumber
+        val number = customerNumber ?: authController.customerNumber
+        val id = identity ?: authController.identity
+        if (number.isNotEmpty()) {
+            map["customer_number"] = number
         }
-        if (authController.identity.isNotEmpty()) {
-            map["identity"] = authController.identity
+        if (id.isNotEmpty()) {
+            map["identity"] = id
         }
         return map
     }
