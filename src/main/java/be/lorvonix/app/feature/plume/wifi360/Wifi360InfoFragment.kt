@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import app.ui.binding.LinearPanelBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentWifi360InfoBinding
 import app.plume.flow.PodFlowEvent
 import app.ui.hide
 import app.ui.isDarkMode
@@ -23,9 +23,9 @@ import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ui.activities.ShopOrderOverviewActivity
 
-class Wifi360InfoFragment : Wifi360BaseDialogFragment<LinearPanelBinding>() {
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): LinearPanelBinding {
-        return LinearPanelBinding.inflate(inflater, container, false)
+class Wifi360InfoFragment : Wifi360BaseDialogFragment<FragmentWifi360InfoBinding>() {
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWifi360InfoBinding {
+        return FragmentWifi360InfoBinding.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class Wifi360InfoFragment : Wifi360BaseDialogFragment<LinearPanelBinding>() {
                 wifi360InfoPlumeTitleView.show()
                 wifi360InfoPlumeDescriptionView.show()
                 emptySpaceView.show()
-                iconFour.apply {
+                wifi360InfoImgView.apply {
                     setImageDrawable(
                         if (requireContext().isDarkMode()) {
                             ContextCompat.getDrawable(
@@ -94,7 +94,7 @@ class Wifi360InfoFragment : Wifi360BaseDialogFragment<LinearPanelBinding>() {
             }
 
         } else {
-            contentBinding.iconFour.setImageDrawable(
+            contentBinding.wifi360InfoImgView.setImageDrawable(
                 if (requireContext().isDarkMode()) {
                     ContextCompat.getDrawable(
                         requireContext(),
@@ -110,7 +110,7 @@ class Wifi360InfoFragment : Wifi360BaseDialogFragment<LinearPanelBinding>() {
         }
         // The same flag decides the title's target: the shop order activity for Wifi360, the Plume
         // shop destination otherwise.
-        contentBinding.titleText.setOnClickListener {
+        contentBinding.wifi360CTAView.setOnClickListener {
             if (isFromWifi360) {
                 startActivity(createShopOrderIntent())
             } else {
