@@ -2,7 +2,7 @@ package cancelsubscription
 
 import be.lorvonix.app.feature.myproducts.ServiceType
 import be.lorvonix.app.feature.myproducts.data.MyProductsUIModel
-import be.lorvonix.ui.compose.isErrorValue
+import be.lorvonix.ui.compose.isNotZeroPrice
 import be.lorvonix.ui.compose.splitByComma
 import com.rensalia.lorvonix.lorvonix.ResStrings
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
@@ -51,9 +51,9 @@ class CancelSubscriptionUiModelMapper @Inject constructor(
         productId: String,
         oneTimeCost:String?
     ): CancelSubscriptionUiModel {
-        // The error title appears only for a present cost flagged as an error value. The cost is
+        // The title appears only for a present cost that is not "0,00". The cost is
         // still formatted and passed on.
-        val isError = oneTimeCost!=null && oneTimeCost.isErrorValue()
+        val isError = oneTimeCost!=null && oneTimeCost.isNotZeroPrice()
         val oneTimeCostTitle = if(isError){
             resourceManager.getString(ResStrings.strNoOneTimeCostErrorLabel)
         }else{
