@@ -24,7 +24,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import com.journeyapps.barcodescanner.SourceData
 import com.journeyapps.barcodescanner.camera.PreviewCallback
-import app.ui.binding.BarcodeScannerBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentBarcodeScannerBinding
 import app.core.Event2
 import app.ui.navigateSafe
 import app.logging.Logger2
@@ -34,7 +34,7 @@ import app.plume.analytics.ScanSerialNumberViewModel
  * Scans a pod's serial barcode. On a decode, it requests one preview frame and stores that image
  * together with the text before navigating, so the next screen gets both.
  */
-class PodBarcodeScannerFragment : PodBaseDialogFragment<BarcodeScannerBinding>(), PreviewCallback {
+class PodBarcodeScannerFragment : PodBaseDialogFragment<FragmentBarcodeScannerBinding>(), PreviewCallback {
     private var subsequentFlow = false
     /**
      * Both are lazy so requireActivity() and viewModelFactory are only touched on first use, after
@@ -95,7 +95,7 @@ class PodBarcodeScannerFragment : PodBaseDialogFragment<BarcodeScannerBinding>()
         // Only the UPC and EAN retail formats are decoded. Any other symbology in view is ignored.
         val formats = listOf(BarcodeFormat.UPC_A, BarcodeFormat.UPC_E, BarcodeFormat.EAN_8, BarcodeFormat.EAN_13)
 
-        binding.barcodeScanner.apply {
+        contentBinding.barcodeScannerView.apply {
             barcodeView.decoderFactory = DefaultDecoderFactory(formats)
             initializeFromIntent(requireActivity().intent)
             decodeContinuous(barcodeCallback)
@@ -114,7 +114,7 @@ class PodBarcodeScannerFragment : PodBaseDialogFragment<BarcodeScannerBinding>()
             barcodeResult = result
             beepManager.playBeepSoundAndVibrate()
             // Request a preview frame so the scanned image can be stored with the serial number
-            binding.barcodeScanner.barcodeView.cameraInstance.requestPreview(this@PodBarcodeScannerFragment)
+            contentBinding.barcodeScannerView.barcodeView.cameraInstance.requestPreview(this@PodBarcodeScannerFragment)
         }
 
         override fun possibleResultPoints(resultPoints: List<ResultPoint>) {
@@ -155,7 +155,7 @@ class PodBarcodeScannerFragment : PodBaseDialogFragment<BarcodeScannerBinding>()
 
     override fun onPause() {
         super.onPause()
-        binding.barcodeScanner.pause()
+        contentBinding.barcodeScannerView.pause()
     }
 
     override fun onResume() {
@@ -163,7 +163,7 @@ class PodBarcodeScannerFragment : PodBaseDialogFragment<BarcodeScannerBinding>()
         // Rebuilt on every resume because onPause stops the scanner; the decoder and callbacks are
         // set up again before the camera restarts.
         startScanning()
-        binding.barcodeScanner.resume()
+        contentBinding.barcodeScannerView.resume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -178,15 +178,15 @@ class PodBarcodeScannerFragment : PodBaseDialogFragment<BarcodeScannerBinding>()
         onCreateViewBinding(true, ColorIds.scannerDialogColor)
         applyDialogStyle()
 
-        binding.scannerButton.text = resourceManager.getString(ResourceIds2.scannerButtonText)
+        contentBinding.manualBarCodeBtn.setText(resourceManager.getString(ResourceIds2.scannerButtonText))
 
-        binding.scannerButton.setOnClickListener(::onScanButtonClick)
+        contentBinding.manualBarCodeBtn.setOnClickListener(::onScanButtonClick)
 
         observeEvents()
         initScreen()
         trackPageView("oneapp/plume##scan-serial-number", "pod register", subsequentFlow)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BarcodeScannerBinding =
-        BarcodeScannerBinding.inflate(inflater, container, false)
+    override fun createContentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBarcodeScannerBinding =
+        FragmentBarcodeScannerBinding.inflate(inflater, container, false)
 }
