@@ -72,12 +72,13 @@ class TrafficLightGoodConnectionFragment : TrafficLightBaseFragment<TextStackBin
 
     private fun processEvent(event: TrafficLightGoodConnectionViewModel.Event) {
         when (event) {
+            else -> {}
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        trackPage("oneapp/troubleshoot##all-good")
+        sendPageEvent("oneapp/troubleshoot##all-good")
         setupToolbar()
         setupComposeView()
         // Runs on every view creation, including a return from the back stack, so the card state
@@ -90,7 +91,7 @@ class TrafficLightGoodConnectionFragment : TrafficLightBaseFragment<TextStackBin
     }
 
     private fun setupComposeView() {
-        binding.composeView.apply {
+        contentBinding.composeView.apply {
             // Ties the composition to the view lifecycle rather than the fragment. The composition
             // is then disposed when the view is destroyed while the fragment stays on the back
             // stack.
@@ -121,7 +122,7 @@ class TrafficLightGoodConnectionFragment : TrafficLightBaseFragment<TextStackBin
                             modifier = Modifier
                                 .padding(bottom = dimens.bottomSpacing)
                                 .align(Alignment.CenterHorizontally),
-                            style = ButtonStyle.Link(true),
+                            style = ButtonStyle.Tertiary(true),
                             onClick = ::onStillIssuesClicked
                         )
                     }
@@ -132,27 +133,27 @@ class TrafficLightGoodConnectionFragment : TrafficLightBaseFragment<TextStackBin
 
     private fun setupToolbar() {
         resourceManager.apply {
-            configureToolbar(
+            loadContent(
                 title = getString(CommonResources.trafficLightGoodConnectionTitle),
-                leftIcon = ContextCompat.getDrawable(requireContext(), DrawableIds.trafficLightGoodConnectionIcon),
-                infoText = getString(CommonResources.trafficLightGoodConnectionInfo),
-                showNavigationButton = true,
-                secondaryText = getString(CommonResources.trafficLightGoodConnectionSecondaryText)
+                imageDrawable = ContextCompat.getDrawable(requireContext(), DrawableIds.trafficLightGoodConnectionIcon),
+                body1Text = getString(CommonResources.trafficLightGoodConnectionInfo),
+                showBackButton = true,
+                body2Text = getString(CommonResources.trafficLightGoodConnectionSecondaryText)
             )
 
             // Toolbar navigation closes the whole flow rather than popping one step back.
-            setNavigationClick {
+            setCloseButtonClick {
                 returnToDashboard()
             }
         }
     }
 
     private fun returnToDashboard() {
-        trackEvent(
-            eventType = "button clicked",
-            name = "return to dashboard clicked",
-            pageId = "self-service-flow-end",
-            elementId = "return-to-dashboard",
+        sendAnalyticsEvent(
+            eventName = "button clicked",
+            eventAction = "return to dashboard clicked",
+            itemGroup = "self-service-flow-end",
+            itemName = "return-to-dashboard",
         )
 
         // Closing is signalled over the shared bus with the CLOSE_TRAFFIC_LIGHT type. The payload
@@ -176,16 +177,16 @@ class TrafficLightGoodConnectionFragment : TrafficLightBaseFragment<TextStackBin
     }
 
     private fun onStillIssuesClicked() {
-        val action = TrafficLightDirections.actionToStillExperiencingIssues()
+        val action = TrafficLightDirections.getNavDirections()
 
         // Tracking follows navigation, so it only runs once navigate has returned without
         // throwing.
         findNavController().navigate(action)
-        trackEvent(
-            eventType = "link clicked",
-            name = "still experiencing issues clicked",
-            pageId = "self-service-flow-end",
-            elementId = "still-experiencing-issues",
+        sendAnalyticsEvent(
+            eventName = "link clicked",
+            eventAction = "still experiencing issues clicked",
+            itemGroup = "self-service-flow-end",
+            itemName = "still-experiencing-issues",
         )
     }
 }

@@ -6,6 +6,7 @@ import be.valvolia.viemodels.BaseViewModel
 import be.lorvonix.app.feature.networktopology.NetworkTopologyModemsHelper
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.app.feature.trafficlight.appointment.models.TrafficLightParams
+import be.lorvonix.domain.model.NetworkTopologyType
 import be.lorvonix.domain.usecase.GetNetWorkTopologyTypesUseCase
 import be.lorvonix.domain.usecase.trafficlight.DiceUseCase
 import be.lorvonix.app.feature.profile.data.UserDetailsUIModel
@@ -90,7 +91,7 @@ class TrafficLightModemIssueViewModel @Inject constructor(
             val result = getNetWorkTopologyTypesUseCase.execute(macAddress)
             when (result) {
                 is Result2.Success -> {
-                    val value = result.value
+                    val value = result.value as List<NetworkTopologyType?>
                     // Powerline and access point boosters use the "old" variant, Plume pods the "new" one
                     if (value.any {
                             // Checked before the Plume pod branch, so a topology with both kinds
@@ -203,8 +204,8 @@ class TrafficLightModemIssueViewModel @Inject constructor(
 
     fun loadModem(): Observable<Boolean> {
         return Observable.zip(
-            networkTopologyModemsHelper.loadModems(),
-            userDetailsHelper.loadUserProfile()
+            networkTopologyModemsHelper.getDeprecatedCachedModems(),
+            userDetailsHelper.fetchUserProfileFromToken()
         ) { modemList: List<ModemWrapperModel>, productDetail: UserDetailsUIModel ->
             modem = modemList.first().modemModel
             // Qualified this so the view model field is assigned from inside the lambda.
@@ -218,7 +219,7 @@ class TrafficLightModemIssueViewModel @Inject constructor(
 
     fun triggerNotification(appointmentType: String): Job {
         return viewModelScope.launch {
-            notificationsHelper.sendNotification(appointmentType)
+            notificationsHelper.createAppointmentRequest(appointmentType)
             // Set only after sendNotification returns.
             mutableState2.value = State2.Notification(true)
         }

@@ -10,8 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.trafficlight.TrafficLightViewModel
-import app.ui.ViewVisibilityHelper
+import android.view.Gravity
 import app.ui.binding.FrameOnlyBinding
+import app.ui.hide
 import app.ui.navigateSafe
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextData
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType
@@ -91,7 +92,7 @@ class TrafficLightNetworkLoadingFragment :
         tlLoadingMessage: TrafficLightLoadingMessage
     ) {
 
-        showMessage(tlLoadingMessage.message)
+        setUpperBodyText(tlLoadingMessage.message)
 
         // Every message launches its own delayed error. Each one raises loadingStep, which drives
         // the step count and the need-help button.
@@ -137,7 +138,7 @@ class TrafficLightNetworkLoadingFragment :
 
     override fun onPause() {
         super.onPause()
-        setupTextButton("TLNetworkLoading.json")
+        loadAnimation("TLNetworkLoading.json")
     }
 
     // LOGIC
@@ -147,7 +148,7 @@ class TrafficLightNetworkLoadingFragment :
 
         setStatusBarColor(ColorIds.trafficLightStatusBar)
 
-        trackPageView("oneapp/troubleshoot#running-diagnose")
+        sendPageEvent("oneapp/troubleshoot#running-diagnose")
 
         showLoadingScreen()
 
@@ -158,18 +159,18 @@ class TrafficLightNetworkLoadingFragment :
     }
 
     private fun showLoadingScreen() {
-        setNavigationMode(17)
+        setUpperBodyGravity(Gravity.CENTER)
 
-        val translations = translationHelper
-        setupContent(
-            headerText = translations.getString(ResourceIds2._NetworkTopo_Onboarding_First_Step_Text_Mobile),
-            animationURL = "TLNetworkLoading.json",
-            bodyText = translations.getString(ResourceIds2.generalHintTextWithoutFullStop)
+        val translations = resourceManager
+        loadContent(
+            title = translations.getString(ResourceIds2._NetworkTopo_Onboarding_First_Step_Text_Mobile),
+            fileName = "TLNetworkLoading.json",
+            body1Text = translations.getString(ResourceIds2.generalHintTextWithoutFullStop)
         )
     }
 
     private fun startCheckFlow() {
-        setBottomButtonAction {
+        setBottomButtonClick {
             runCheckAndRetry()
         }
     }
@@ -178,26 +179,26 @@ class TrafficLightNetworkLoadingFragment :
         // A refresh that emits Success re-runs the init collector. That recomputes the issue and
         // restarts the loading messages.
         networkTopologyModemsHelper.refresh()
-        ViewVisibilityHelper.hideAll(textButton, plumeInfo)
+        textButton.hide()
+        binding.entryPointCard.hide()
     }
 
     private fun showPlumeScanError() {
-        val translations = translationHelper
-        setupContent(
-            animationURL = "PlumeScanError.json",
-            titleText = translations.getString(ResourceIds2._Oneapp_Troubleshoot_Checking_Plume),
-            bodyText = translations.getString(ResourceIds2._Oneapp_Network_Stability_Issue_Technical_Text1),
-            stepCount = 2,
-            buttonText = translations.getString(ResourceIds2.generalHintText)
+        val translations = resourceManager
+        loadContent(
+            fileName = "PlumeScanError.json",
+            bodyTitle = translations.getString(ResourceIds2._Oneapp_Troubleshoot_Checking_Plume),
+            body1Text = translations.getString(ResourceIds2._Oneapp_Network_Stability_Issue_Technical_Text1),
+            bottomButtonText = translations.getString(ResourceIds2.generalHintText)
         )
 
-        setStepCount(viewModel.loadingStep)
+        addAnimationListener(viewModel.loadingStep)
 
         // The need-help link appears only once loadingStep exceeds 1, that is, from a repeated
         // error onward.
         if (viewModel.loadingStep > 1) {
-            setTextButton(translations.getString(ResourceIds2.generalHintText2))
-            setTextButtonAction {
+            setTextButtonText(translations.getString(ResourceIds2.generalHintText2))
+            setTextButtonClick {
                 openNeedHelp()
             }
         }
@@ -219,16 +220,16 @@ class TrafficLightNetworkLoadingFragment :
     }
 
     private fun logFlowCompleted(pageName: String) {
-        trackFlowEvent(
-            flowEvent = "flow completed",
-            stepName = "end troubleshooting",
-            stepType = "self-service-flow-end",
+        sendAnalyticsEvent(
+            eventName = "flow completed",
+            eventAction = "end troubleshooting",
+            eventType = "self-service-flow-end",
             pageName = pageName
 
         )
     }
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FrameOnlyBinding {

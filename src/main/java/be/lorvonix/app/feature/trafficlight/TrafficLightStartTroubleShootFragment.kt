@@ -45,10 +45,10 @@ class TrafficLightStartTroubleShootFragment :
         )
         // The flow-start event is logged before navigating, and it is sent on every button tap.
         setBottomButtonClick {
-            trackFlowEvent(
-                flowEvent = "flow started",
-                stepName = "start troubleshooting",
-                stepType = "self-service-flow-start"
+            sendAnalyticsEvent(
+                eventName = "flow started",
+                eventAction = "start troubleshooting",
+                eventType = "self-service-flow-start"
             )
 
             // This fragment's id is passed as options to navigateSafe.

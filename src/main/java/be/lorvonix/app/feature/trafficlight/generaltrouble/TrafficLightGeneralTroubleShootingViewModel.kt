@@ -9,6 +9,8 @@ import androidx.lifecycle.viewModelScope
 import be.lorvonix.app.feature.myproducts.ServiceType
 import be.lorvonix.app.feature.myproducts.domain.CustomerProductHoldingUseCase
 import be.lorvonix.app.feature.trafficlight.generaltrouble.dtv.DTVTroubleShootingUiModel
+import be.lorvonix.domain.model.NetworkTopologyType
+import be.lorvonix.domain.model.trafficlights.DeviceWithConnectionStatusModel
 import be.lorvonix.domain.model.trafficlights.DeviceConnectionType
 import be.lorvonix.domain.model.trafficlights.DeviceType
 import be.lorvonix.domain.usecase.GetNetWorkTopologyTypesUseCase
@@ -135,7 +137,7 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
      */
     private fun collectCustomerProducts(): List<CustomerProductHoldingModel?> {
         val result = mutableListOf<CustomerProductHoldingModel?>()
-        customerProductHoldingUseCase.getCustomerProductModel()?.customerProductHoldings?.forEach { holding0 ->
+        customerProductHoldingUseCase.getCustomerProductHolding().blockingFirst()?.customerProductHoldings?.forEach { holding0 ->
             holding0.products.forEach { holding1 ->
                 result.add(holding1)
                 holding1.products.forEach { holding2 ->
@@ -201,7 +203,7 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
         // yet, "" is passed.
         when (val result = getNetWorkTopologyTypesUseCase.execute((getSelectedDtvId()))) {
             is Result2.Success -> {
-                val types = result.value
+                val types = result.value as List<NetworkTopologyType?>
                 // Power-line and access-point types win over PLUME_POD. An empty list, or one with
                 // neither, keeps the default URL.
                 if (types.any {
@@ -248,7 +250,7 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
         val result = getDevicesUseCase.getDevicesWithStatus(getSelectedDtvId())
         when (result) {
             is Result2.Success -> {
-                val devices = result.value
+                val devices = result.value as List<DeviceWithConnectionStatusModel>
                 if (devices.isEmpty()) {
                     val title = resourceManager.getString(R.string.no_devices)
                     val icon = R.drawable.ic_no_device
@@ -259,7 +261,7 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
                         val titleKey = resourceManager.getFormattedString(
                             R.string.trafficlight_devicetype_status_title_text,
                             device.deviceType.toSnakeCaseKey(),
-                            DeviceConnectionType.Disconnected.getConnectType(device.deviceConnectionType)
+                            with(DeviceConnectionType.Disconnected) { device.deviceConnectionType.getConnectType() }
                         )
                         // A missing localized title falls back to the default device title. The
                         // body has no such fallback.
