@@ -58,10 +58,10 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
         // twice after the view is recreated.
         viewModel.singleEvent.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
-                is Result2.CachedValueResult<*> -> {
+                is Result2.CachedValueResult -> {
                     val data = result.value as TrafficLightAppointmentResponse?
                     // A response without a schedule still opens the booking screen
-                    if (data?.schedule != null && data.schedule?.any { it.isBookable() } == true) {
+                    if (data?.schedule != null && data.schedule?.any { it.isBookable } == true) {
                         navigateToBooking(data)
                     } else if (data?.schedule == null) {
                         // This branch is also taken when data itself is null.
@@ -71,7 +71,7 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
                     }
                 }
 
-                is Result2.NetworkErrorResult -> showError(result.error.failure as AppointmentErrors)
+                is Result2.NetworkErrorResult -> showError(result.failure as AppointmentErrors)
 
                 else -> {}
             }
@@ -81,10 +81,10 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
     private fun showLoading() {
         val strings = resourceManager
         setContentGravity(17)
-        setupContent(
-            lottie = "AppointmentLoading.json",
-            titleRes = strings.getString(ResourceIds2.appointmentLoadingTitle),
-            description = strings.getString(ResourceIds2.appointmentLoadingDescription)
+        loadContent(
+            fileName = "AppointmentLoading.json",
+            title = strings.getString(ResourceIds2.appointmentLoadingTitle),
+            body1Text = strings.getString(ResourceIds2.appointmentLoadingDescription)
         )
     }
 
@@ -109,24 +109,24 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
         // applied below.
         viewModel.index++
         if (statusCode is AppointmentErrors.AppointmentPresent) {
-            setupContent(
-                lottie = "AppointmentError.json",
-                titleRes = getString(ResourceIds2.appointmentPresentTitle),
-                description = getString(ResourceIds2.appointmentPresentDescription),
-                primaryButtonStyle = 3,
-                primaryButtonRes = getString(ResourceIds2.needHelpLabel),
+            loadContent(
+                fileName = "AppointmentError.json",
+                title = getString(ResourceIds2.appointmentPresentTitle),
+                body1Text = getString(ResourceIds2.appointmentPresentDescription),
+                bottomButtonStyle = 3,
+                bottomButtonText = getString(ResourceIds2.needHelpLabel),
             )
         } else {
-            setupContent(
-                lottie = "AppointmentError.json",
-                titleRes = getString(ResourceIds2.appointmentErrorTitle),
-                description = getString(ResourceIds2.appointmentErrorDescription),
-                primaryButtonRes = getString(ResourceIds2.tryAgainLabel),
+            loadContent(
+                fileName = "AppointmentError.json",
+                title = getString(ResourceIds2.appointmentErrorTitle),
+                body1Text = getString(ResourceIds2.appointmentErrorDescription),
+                bottomButtonText = getString(ResourceIds2.tryAgainLabel),
             )
         }
         // Listeners are replaced on each error, so they always act on the latest status.
-        setOnCloseClickListener { handleCloseClick(statusCode) }
-        setOnPrimaryButtonClickListener { handleErrorAction(statusCode) }
+        setCloseButtonClick { handleCloseClick(statusCode) }
+        setBottomButtonClick { handleErrorAction(statusCode) }
         setProgressStep(viewModel.index)
         trackPage(buildPageName(false, statusCode))
     }
