@@ -834,7 +834,7 @@ class MyProductDetailsFragment : BaseFragment(),
                 resources.getString(R.string.myProducts_manage_options_title),
                 resources.getString(R.string.myProducts_manage_options_key_label)
             ).withSecondaryText("${productSummary.simCards.size}", resources.getString(R.string.myProducts_manage_options_values_label))
-            lorvonixReusableComponent.add(LorvonixReusableComponent(context, item))
+            lorvonixReusableComponent.add(LorvonixReusableComponent(requireContext(), item))
 
         }
         return lorvonixReusableComponent
@@ -946,7 +946,7 @@ class MyProductDetailsFragment : BaseFragment(),
             options.removeAll { OptionStatus.ACTIVE.toString().equals(it.optionStatus.toString(), ignoreCase = true) }
             // sortWith is stable, so within one status subscribed options stay ahead of available
             // ones. distinctBy below then keeps the first occurrence of each identifier.
-            options.sortWith(compareBy { it.status })
+            options.sortWith(compareBy { it.optionStatus })
             if (options.isNotEmpty()) {
                 adapter.addItem(buildIncludedOptionsSection(options.distinctBy { it.identifier }))
             }
