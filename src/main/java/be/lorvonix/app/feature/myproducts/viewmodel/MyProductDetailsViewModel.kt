@@ -405,7 +405,7 @@ class MyProductDetailsViewModel @Inject constructor(
         if (authController.hasScopes(arrayOf(AppConstants.getProductScope()))) {
             return resourceManager.getString(R.string.fleetBundlePack)
         }
-        if (customerProductHelper.hasBusinessProduct() && selectedProduct?.isBusinessProduct == true) {
+        if (customerProductHelper.hasBusinessProduct() && !isConsumerSegment()) {
             return resourceManager.getString(R.string.businessBundlePack)
         }
         return resourceManager.getString(R.string.bundlePack)
