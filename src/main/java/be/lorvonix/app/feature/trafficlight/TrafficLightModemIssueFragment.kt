@@ -77,7 +77,7 @@ class TrafficLightModemIssueFragment :
                         else LorvonixApplication.hideProgressAlert()
                     }
 
-                    is TrafficLightModemIssueViewModel.State2.Notification2 -> {
+                    is TrafficLightModemIssueViewModel.State2.Notification -> {
                         if (it.notificationSent) {
                             startActionFlow(appointmentType)
                         }
@@ -153,7 +153,7 @@ class TrafficLightModemIssueFragment :
                 // happens.
                 if (flowKey.contains("conversationalcoverage", true)) {
                     TrafficLightIssue.wifi360Data?.selectedModemMacAddress?.let {
-                        viewModel.loadBoosterUrl(it, flowKey)
+                        viewModel.getBoosterResourceUrl(it, flowKey)
                     }
                 } else {
                     deepLinkHelper.openDeepLink(
@@ -177,7 +177,7 @@ class TrafficLightModemIssueFragment :
                     )
                 )
                 // The flow is finished right after the shop overlay is opened.
-                finishFlow()
+                publishCloseEvent()
             } else if (flowKey.contains("dicevmo", true)) {
                 findNavController().popBackStack(R.id.login_fragment, true)
             } else {
@@ -198,15 +198,14 @@ class TrafficLightModemIssueFragment :
         // gives "book-appointment". The id is null when a repair flow starts, because no button
         // click is tracked there.
         val buttonId = if (trackButton) buttonText.lowercase().replace(" ", "-") else null
-        openFlowScreen(
-            eventName,
+        sendAnalyticsEvent(
             eventName,
             eventAction,
-            buttonId,
-            buttonText,
+            itemName = buttonId,
+            itemData = buttonText,
             pageName = pageName,
-            flowName = flowName,
-            category = "self-service"
+            intent = flowName,
+            flowType = "self-service"
         )
     }
 
@@ -229,7 +228,7 @@ class TrafficLightModemIssueFragment :
         // The progress alert shows on subscribe and is hidden in doFinally, so it also goes away
         // on error or disposal. Every emission sends one notification.
         val disposable = viewModel
-            .observeModemAndUser()
+            .loadModem()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 LorvonixApplication.showProgressAlert()
@@ -239,7 +238,7 @@ class TrafficLightModemIssueFragment :
                 LorvonixApplication.hideProgressAlert()
             }
             .subscribe {
-                viewModel.sendNotification()
+                viewModel.logDiceIssue()
             }
 
         this.disposables.add(disposable)
@@ -255,7 +254,7 @@ class TrafficLightModemIssueFragment :
                 deepLinkHelper.openDeepLink(event.boosterUrl)
             }
 
-            is TrafficLightModemIssueViewModel.Event2.Empty -> dismissFlow()
+            is TrafficLightModemIssueViewModel.Event2.Empty -> publishCloseEvent()
         }
     }
 
@@ -291,31 +290,31 @@ class TrafficLightModemIssueFragment :
             if (usesMdSw.contains("dicevmo")) {
                 viewModelFlag = true
                 observeViewModel()
-                runWhenReady {
+                setTextButtonClick {
                     loadAppointment(usesMdSw)
                 }
             }
-            openTroubleshoot("oneapp/troubleshoot##$usesMdSw", usesMdSw)
+            sendPageEvent("oneapp/troubleshoot##$usesMdSw", usesMdSw)
 
-            showTrafficLightScreen(
-                description = description,
-                resources = ContextCompat.getDrawable(
+            loadContent(
+                bodyTitle = description,
+                imageDrawable = ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.ic_illu_appointment
                 ),
-                primaryText = resourceManager.getLocalizedStringOrNull(
+                body1Text = resourceManager.getLocalizedStringOrNull(
                     resourceManager.getFormattedString(
                         R.string.trafficlight_issue_description,
                         rowStartKey
                     )
                 ),
-                buttonPrimaryString = resourceManager.getLocalizedStringOrNull(
+                bottomButtonText = resourceManager.getLocalizedStringOrNull(
                     resourceManager.getFormattedString(
                         R.string.trafficlight_issue_button,
                         rowStartKey
                     )
                 ),
-                buttonSecondaryString = resourceManager.getLocalizedStringOrNull(
+                textButtonText = resourceManager.getLocalizedStringOrNull(
                     resourceManager.getFormattedString(
                         R.string.trafficlight_issue_secondary_button,
                         rowStartKey
@@ -326,7 +325,7 @@ class TrafficLightModemIssueFragment :
             closeAndShowHelp()
         }
 
-        runWhenVisible {
+        setBottomButtonClick {
             if (viewModelFlag) {
                 loadAppointment(usesMdSw)
             } else {
@@ -337,7 +336,7 @@ class TrafficLightModemIssueFragment :
 
     private fun startRepairFlow(usesMdSw: String) {
         this.appointmentType = usesMdSw
-        openTroubleshoot("oneapp/troubleshoot##$usesMdSw", usesMdSw)
+        sendPageEvent("oneapp/troubleshoot##$usesMdSw", usesMdSw)
         val title = resourceManager.getLocalizedStringOrNull(
             getString(
                 R.string.trafficlight_issue_title,
@@ -346,40 +345,40 @@ class TrafficLightModemIssueFragment :
         )
         // With no title for this key, all four texts switch to the default strings together.
         usesDefaultError = title == null
-        showTrafficLightScreen(
-            description = if (usesDefaultError) resourceManager.getString2(R.string.trafficlight_default_title) else title,
-            resources = ContextCompat.getDrawable(
+        loadContent(
+            bodyTitle = if (usesDefaultError) resourceManager.getString2(R.string.trafficlight_default_title) else title,
+            imageDrawable = ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.ic_illu_appointment
             ),
-            primaryText = if (usesDefaultError) resourceManager.getString2(R.string.trafficlight_default_description) else resourceManager.getLocalizedString(
+            body1Text = if (usesDefaultError) resourceManager.getString2(R.string.trafficlight_default_description) else resourceManager.getLocalizedString(
                 resourceManager.getFormattedString(
                     R.string.trafficlight_issue_description,
                     usesMdSw
                 )
             ),
-            buttonPrimaryString = if (usesDefaultError) resourceManager.getString2(R.string.trafficlight_default_button) else resourceManager.getLocalizedString(
+            bottomButtonText = if (usesDefaultError) resourceManager.getString2(R.string.trafficlight_default_button) else resourceManager.getLocalizedString(
                 resourceManager.getFormattedString(
                     R.string.trafficlight_issue_button,
                     usesMdSw
                 )
             ),
-            buttonSecondaryString = if (usesDefaultError) resourceManager.getString2(R.string.trafficlight_default_secondary_button) else resourceManager.getLocalizedStringOrNull(
+            textButtonText = if (usesDefaultError) resourceManager.getString2(R.string.trafficlight_default_secondary_button) else resourceManager.getLocalizedStringOrNull(
                 resourceManager.getFormattedString(
                     R.string.trafficlight_issue_secondary_button,
                     usesMdSw
                 )
             ),
-            plumeData = if (usesMdSw == "repairremoteelectrical") buildFlowTexts(usesMdSw) else null,
-            onError = { url ->
-                url?.let {
+            plumeEntryPointViewEntity = if (usesMdSw == "repairremoteelectrical") buildFlowTexts(usesMdSw) else null,
+            onClickPlumeEntryPoint = { entryPoint ->
+                entryPoint.getCtaActionUrl()?.let {
                     deepLinkHelper.openDeepLink(it)
                 }
 
             },
         )
 
-        runWhenVisible {
+        setBottomButtonClick {
             startActionFlow(usesMdSw)
         }
     }
@@ -452,11 +451,8 @@ class TrafficLightModemIssueFragment :
         super.onViewCreated(view, savedInstanceState)
         // The application-level value is base64-decoded before it reaches the view model. The
         // appointment value is passed unchanged.
-        viewModel.setMacAddress(
-            decodeBase64(
-                (context?.applicationContext as LorvonixApplication).trafficLightDiceLogUrl
-            )
-        )
+        viewModel.macAddress =
+                (context?.applicationContext as LorvonixApplication).trafficLightDiceLogUrl.decodeBase64()
 
         viewModel.setDecodedValue((context?.applicationContext as LorvonixApplication).trafficLightAppointmentUrl)
 

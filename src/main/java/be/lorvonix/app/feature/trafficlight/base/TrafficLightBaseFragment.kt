@@ -29,6 +29,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.DimenIds
 import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.databinding.FragmentBaseTroubleshootingBinding
 import app.core.Event2
@@ -161,7 +162,7 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
         closeButtonClick?.invoke() ?: navigateBack()
     }
 
-    fun navigateBack() {
+    override fun navigateBack() {
         val currentDestination = findNavController().currentDestination
         val currentDestinationId = currentDestination?.id
 
@@ -297,7 +298,7 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
         // Only a CommonActivity host gets a colour. The argument is a colour resource id, turned
         // into a colour value here.
         if (activity is CommonActivity) {
-            (activity as CommonActivity).setStatusBarColor2(
+            (activity as CommonActivity).setStatusBarColor(
                 ContextCompat.getColor(
                     activity as CommonActivity,
                     color
@@ -489,6 +490,18 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
             // started again on each resume.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 trafficLightJourneyCloseEventCollector()
+            }
+        }
+    }
+
+    /**
+     * A CLOSE_TRAFFIC_LIGHT event on the bus pops the whole troubleshooting flow, its start screen
+     * included.
+     */
+    private suspend fun trafficLightJourneyCloseEventCollector() {
+        eventSelectionBus.eventFlow.collect {
+            if (it == EventType.CLOSE_TRAFFIC_LIGHT) {
+                findNavController().popBackStack(ResourceIds.trafficLightStartTroubleShootFragment, true)
             }
         }
     }

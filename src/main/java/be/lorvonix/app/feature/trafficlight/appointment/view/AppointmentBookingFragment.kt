@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.binding.RecyclerLayoutBinding
 import app.ui.hide
 import app.ui.navigateSafe
 import app.ui.show
@@ -21,12 +20,13 @@ import be.lorvonix.app.feature.trafficlight.appointment.models.TimeSlotModel
 import be.lorvonix.app.feature.trafficlight.appointment.models.TrafficLightAppointmentResponse
 import be.lorvonix.app.feature.trafficlight.base.TrafficLightBaseFragment
 import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentTlAppointmentBookingBinding
 import app.logging.DateUtils
 import com.rensalia.lorvonix.common.helpers.isGreaterThan
 import javax.inject.Inject
 
 class AppointmentBookingFragment :
-    TrafficLightBaseFragment<RecyclerLayoutBinding>(),
+    TrafficLightBaseFragment<FragmentTlAppointmentBookingBinding>(),
     DateSlotAdapter.DateSlotListener,
     TimeSlotAdapter.TimeSlotListener {
     /**
@@ -49,12 +49,12 @@ class AppointmentBookingFragment :
     private fun populateDateSlots() {
         appointmentResponse?.schedule?.let { availableDates ->
             dateSlotAdapter.setItems(availableDates)
-            requireBinding().dateSlotSection.show()
+            contentBinding.dateSlotSection.show()
         }
     }
 
     private fun updateAddressSection() {
-        requireBinding().run {
+        contentBinding.run {
             if (address.isNullOrEmpty()) {
                 addressSection.hide()
             } else {
@@ -85,7 +85,7 @@ class AppointmentBookingFragment :
         // With appointmentType "repair" both the title and the second label read "repair flow"; an
         // absent type gives " flow".
         val title = String.format("%s flow", appointmentType)
-        trackPage(
+        sendPageEvent(
             "oneapp/troubleshoot##appointment-options",
             title,
             title,
@@ -147,11 +147,11 @@ class AppointmentBookingFragment :
     }
 
     private fun updateContinueButton() {
-        getNextButton().setButtonEnabled(selectedSchedule != null && selectedTimeSlot != null)
+        bottomButton.setButtonEnabled(selectedSchedule != null && selectedTimeSlot != null)
     }
 
     private fun setupRecyclerViews() {
-        requireBinding().run {
+        contentBinding.run {
             // The adapters are only assigned when a context is present; every later use of them
             // depends on that.
             context?.let { ctx ->
@@ -159,32 +159,32 @@ class AppointmentBookingFragment :
                 dateSlotAdapter = DateSlotAdapter(ctx, dateCalculator).apply {
                     setListener(this@AppointmentBookingFragment)
                 }
-                dateSlotRecyclerView.layoutManager =
+                dateSlotList.layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                dateSlotRecyclerView.adapter = dateSlotAdapter
+                dateSlotList.adapter = dateSlotAdapter
 
                 // Setup time slots
-                timeSlotAdapter = TimeSlotAdapter(ctx, getResourceProvider()).apply {
+                timeSlotAdapter = TimeSlotAdapter(ctx, resourceManager).apply {
                     setListener(this@AppointmentBookingFragment)
                 }
-                timeSlotRecyclerView.layoutManager =
+                timeSlotList.layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                timeSlotRecyclerView.adapter = timeSlotAdapter
+                timeSlotList.adapter = timeSlotAdapter
             }
         }
     }
 
     private fun initViews() {
-        setupToolbar()
-        setTitleGravity(17)
-        val resourceProvider = getResourceProvider()
-        setupHeader(
+        setUpperBodyGravity(17)
+        val resourceProvider = resourceManager
+        loadContent(
+            showBackButton = true,
             title = resourceProvider.getString2(R.string.appointments___schedule_appointment_title),
-            description = resourceProvider.getString2(R.string.appointments___schedule_appointment_description),
-            nextButtonText = resourceProvider.getString2(R.string.appointments___schedule_appointment_button),
+            body1Text = resourceProvider.getString2(R.string.appointments___schedule_appointment_description),
+            bottomButtonText = resourceProvider.getString2(R.string.appointments___schedule_appointment_button),
         )
         updateAddressSection()
-        setOnNextClickListener { navigateToPreview() }
+        setBottomButtonClick { navigateToPreview() }
         updateContinueButton()
     }
 
@@ -232,7 +232,7 @@ class AppointmentBookingFragment :
 
         // Build and show relevant time slots
         val timeSlots = buildTimeSlots(schedule)
-        requireBinding().run {
+        contentBinding.run {
             // An empty list only hides the section; the adapter keeps the items it had before.
             if (timeSlots.isNotEmpty()) {
                 timeSlotAdapter.setItems(timeSlots)
@@ -254,7 +254,7 @@ class AppointmentBookingFragment :
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): RecyclerLayoutBinding = RecyclerLayoutBinding.inflate(inflater, container, false)
+    ): FragmentTlAppointmentBookingBinding = FragmentTlAppointmentBookingBinding.inflate(inflater, container, false)
 
     companion object {
         private const val ARG_ADDRESS = "ARG_ADDRESS"

@@ -58,7 +58,7 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
         // The observer is attached before the first submission so the booking result reaches
         // handleState.
         observeViewModel()
-        setTextGravity(Gravity.CENTER)
+        setUpperBodyGravity(Gravity.CENTER)
         showLoading()
         submitBooking()
     }
@@ -67,10 +67,10 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
         viewModel.singleEvent.observe(viewLifecycleOwner, ::handleState)
     }
 
-    private fun handleState(state: Result2<*>) =
+    private fun handleState(state: Result2) =
         when (state) {
             is Result2.EmptyResult -> showLoading()
-            is Result2.CachedValueResult<*> -> {
+            is Result2.CachedValueResult -> {
                 // Only status 200 counts as success. A null response or a null status is passed on
                 // as 0 and gets the generic try-again error.
                 val bookingResponse = (state.value as AppointmentBookingResponse?)
@@ -86,12 +86,12 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
         }
 
     private fun showLoading() {
-        hide(buttonContainer)
+        binding.buttonLayout.hide()
         resourceManager.run {
-            setContentTemplate(
-                animationResource = "AppointmentLoading.json",
-                headerText = getString(R.string.one_app_appointment_confirming_loader_header),
-                headerSubText = getString(R.string.one_app_appointment_confirming_loader_subheader)
+            loadContent(
+                fileName = "AppointmentLoading.json",
+                bodyTitle = getString(R.string.one_app_appointment_confirming_loader_header),
+                body1Text = getString(R.string.one_app_appointment_confirming_loader_subheader)
             )
         }
         trackPageView("oneapp/troubleshoot##confirm-appointment-loading")
@@ -101,19 +101,18 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
         // The notification is launched on viewModelScope, so it does not wait for the screen to
         // update.
         viewModel.triggerNotification(appointmentType)
-        setContentTemplate(
-            animationResource = "AppointmentSuccess.json",
-            headerText = getString(R.string.one_app_appointment_success_header),
-            headerSubText = getString(R.string.one_app_appointment_success_subheader),
-            showSecondaryButton = false,
-            primaryButtonText = getString(R.string.one_app_done),
+        loadContent(
+            fileName = "AppointmentSuccess.json",
+            bodyTitle = getString(R.string.one_app_appointment_success_header),
+            body1Text = getString(R.string.one_app_appointment_success_subheader),
+            bottomButtonText = getString(R.string.one_app_done),
         )
         // Success resets the counter, so a later failure starts again at attempt 1.
         viewModel.attemptCount = 0
-        setAttemptNumber(viewModel.attemptCount)
+        addAnimationListener(viewModel.attemptCount)
         // The single "done" button uses the retry action slot. Here it ends the flow instead of
         // resubmitting.
-        setRetryAction {
+        setBottomButtonClick {
             trackFlowCompleted()
             eventSelectionBus.eventStore.postValue(
                 Event2(
@@ -127,10 +126,10 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
 
     private fun trackFlowCompleted() {
         val pageType = String.format("%s flow", appointmentType)
-        trackEvent(
+        sendAnalyticsEvent(
             pageName = "oneapp/troubleshoot##confirm-appointment-success",
-            pageType = pageType,
-            eventCategory = "self-service-flow-end",
+            intent = pageType,
+            eventType = "self-service-flow-end",
             eventName = "flow completed",
             eventAction = "done clicked",
             itemName = "done"
@@ -145,22 +144,22 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
         // 501 is an appointment that already exists, so its only option is closing. The same
         // status is checked again inside both actions.
         if (statusCode == 501) {
-            setContentTemplate(
-                animationResource = "AppointmentError.json",
-                headerText = getString(R.string.one_app_appointment_initiated_failure_header),
-                headerSubText = getString(R.string.one_app_appointment_initiated_failure_subheader),
-                primaryButtonText = getString(R.string.button_close),
+            loadContent(
+                fileName = "AppointmentError.json",
+                bodyTitle = getString(R.string.one_app_appointment_initiated_failure_header),
+                body1Text = getString(R.string.one_app_appointment_initiated_failure_subheader),
+                bottomButtonText = getString(R.string.button_close),
             )
         } else {
-            setContentTemplate(
-                animationResource = "AppointmentError.json",
-                headerText = getString(R.string.one_app_appointment_failure_header_label),
-                headerSubText = getString(R.string.one_app_appointment_failure_header_sub_label),
-                primaryButtonText = getString(R.string.one_app_appointment_success_try_again),
+            loadContent(
+                fileName = "AppointmentError.json",
+                bodyTitle = getString(R.string.one_app_appointment_failure_header_label),
+                body1Text = getString(R.string.one_app_appointment_failure_header_sub_label),
+                bottomButtonText = getString(R.string.one_app_appointment_success_try_again),
             )
         }
 
-        setDismissAction {
+        setCloseButtonClick {
             if (501 == statusCode) {
                 eventSelectionBus.eventStore.postValue(
                     Event2(
@@ -175,7 +174,7 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
             }
         }
 
-        setRetryAction {
+        setBottomButtonClick {
             if (statusCode == 501) {
                 eventSelectionBus.eventStore.postValue(
                     Event2(
@@ -196,11 +195,11 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
             }
         }
 
-        setAttemptNumber(viewModel.attemptCount)
+        addAnimationListener(viewModel.attemptCount)
 
         if (viewModel.attemptCount > 1) {
-            // Runs after setContentTemplate so this header replaces the one the template set.
-            setHeaderText(getString(R.string.one_app_appointment_failure_second_try_header_label))
+            // Runs after loadContent so this header replaces the one the template set.
+            setBodyTitle(getString(R.string.one_app_appointment_failure_second_try_header_label))
             // Need help receives 503 as NoAppointment, 501 as ExistingAppointment, and any other
             // status as an empty context value.
             val appointmentStatus = when (statusCode) {
@@ -208,7 +207,7 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
                 501 -> AppointmentStatus.ExistingAppointment().value
                 else -> ""
             }
-            setNeedHelpAction {
+            setTextButtonClick {
                 trackItemClick(
                     pageName = getPageName(statusCode),
                     eventName = "link clicked",
@@ -257,10 +256,10 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
         itemName: String,
     ) {
         val pageType = String.format("%s flow", appointmentType)
-        trackEvent(
+        sendAnalyticsEvent(
             pageName = pageName,
-            pageType = pageType,
-            eventCategory = "click",
+            intent = pageType,
+            eventType = "click",
             eventName = eventName,
             eventAction = eventAction,
             itemName = itemName,
@@ -273,7 +272,7 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
         val pageType = String.format(
             "%s flow", appointmentType
         )
-        trackPage(pageName = pageName, pageType = pageType, channel = pageType)
+        sendPageEvent(pageName = pageName, intent = pageType, component = pageType)
     }
 
     companion object {

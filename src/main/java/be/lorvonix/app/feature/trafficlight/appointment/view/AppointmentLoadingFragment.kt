@@ -80,7 +80,7 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
 
     private fun showLoading() {
         val strings = resourceManager
-        setContentGravity(17)
+        setUpperBodyGravity(17)
         loadContent(
             fileName = "AppointmentLoading.json",
             title = strings.getString(ResourceIds2.appointmentLoadingTitle),
@@ -90,7 +90,7 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
 
     private fun navigateToBooking(data: TrafficLightAppointmentResponse?) {
         // Uses the current index unchanged; only showError advances it.
-        setProgressStep(viewModel.index)
+        addAnimationListener(viewModel.index)
         val address = viewModel.modem?.address
         val formattedAddress = AddressHelper.formatModemAddress(address)
         // With null data nothing is navigated, but the success page is still tracked below.
@@ -127,7 +127,7 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
         // Listeners are replaced on each error, so they always act on the latest status.
         setCloseButtonClick { handleCloseClick(statusCode) }
         setBottomButtonClick { handleErrorAction(statusCode) }
-        setProgressStep(viewModel.index)
+        addAnimationListener(viewModel.index)
         trackPage(buildPageName(false, statusCode))
     }
 
@@ -187,19 +187,19 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
 
     private fun trackClick(pageName: String, eventName: String, eventAction: String, itemName: String) {
         val flowName = String.format("%s flow", appointmentType)
-        trackClickEvent(
+        sendAnalyticsEvent(
             eventName = eventName,
             eventAction = eventAction,
             eventType = "click",
             itemName = itemName,
             pageName = pageName,
-            flowName = flowName
+            intent = flowName
         )
     }
 
     private fun trackPage(pageName: String) {
         val flowName = String.format("%s flow", appointmentType)
-        trackScreenView(pageName, flowName, flowName)
+        sendPageEvent(pageName, flowName, flowName)
     }
 
     private fun requestAppointment() {
@@ -207,7 +207,7 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
         // subscription is kept in disposables so it can be cleared with the rest.
         showLoading()
         viewModel
-            .observeModemAndUser()
+            .loadModem()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { handleError(it) }

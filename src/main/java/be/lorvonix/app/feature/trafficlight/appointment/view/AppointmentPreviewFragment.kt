@@ -53,24 +53,23 @@ class AppointmentPreviewFragment : TrafficLightBaseFragment<TwoSectionBinding>()
     }
 
     private fun setupView() {
-        applyBackgroundColor()
+        setButtonViewBackGroundColor()
         // Without booking data only the header icons are hidden and the tiles stay empty.
         bindSelection()
         val strings = resourceManager
-        setContentMargins(top = resources.getDimensionPixelOffset(DimenIds.previewTopMargin))
-        setContentGravity(Gravity.CENTER)
+        setUpperBodyTextMargin(top = resources.getDimensionPixelOffset(DimenIds.previewTopMargin))
+        setUpperBodyGravity(Gravity.CENTER)
         val titleRes = strings.getString(ResourceIds2.appointmentPreviewTitle)
         val descriptionRes = strings.getString(ResourceIds2.appointmentPreviewDescription)
         val linkRes = strings.getString(ResourceIds2.pickOtherSlotLabel)
-        setupContent(
-            headerTitle = titleRes,
-            description = descriptionRes,
-            primaryButtonEnabled = true,
-            primaryButtonRes = strings.getString(ResourceIds2.confirmAppointmentLabel),
-            linkButtonRes = linkRes,
+        loadContent(
+            title = titleRes,
+            body1Text = descriptionRes,
+            bottomButtonText = strings.getString(ResourceIds2.confirmAppointmentLabel),
+            textButtonText = linkRes,
         )
-        setOnPrimaryButtonClickListener { navigateToSuccess() }
-        setOnLinkClickListener { pickOtherSlot() }
+        setBottomButtonClick { navigateToSuccess() }
+        setTextButtonClick { pickOtherSlot() }
     }
 
     private fun navigateToSuccess() {
@@ -85,7 +84,7 @@ class AppointmentPreviewFragment : TrafficLightBaseFragment<TwoSectionBinding>()
     }
 
     private fun bindSelection() {
-        val binding = requireBinding()
+        val binding = contentBinding
         binding.header.iconsLayout.hide()
         bookingSelectionData?.let { data ->
             val date = dateCalculator.parseDayDate(data.selectedDate)
@@ -114,12 +113,12 @@ class AppointmentPreviewFragment : TrafficLightBaseFragment<TwoSectionBinding>()
 
     private fun pickOtherSlot() {
         val flowName = String.format("%s flow", appointmentType)
-        trackClickEvent(
+        sendAnalyticsEvent(
             eventName = "link clicked",
             eventAction = "pick other slot clicked",
             itemName = "pick other slot",
             pageName = "oneapp/troubleshoot##appointment-confirmation",
-            flowName = flowName
+            intent = flowName
         )
         navigateBack()
     }
@@ -129,7 +128,7 @@ class AppointmentPreviewFragment : TrafficLightBaseFragment<TwoSectionBinding>()
         // is tracked, while the field would default to "".
         arguments?.getString("ARG_APPOINTMENT_TYPE")?.let { type ->
             val flowName = String.format("%s flow", type)
-            trackScreenView("oneapp/troubleshoot##appointment-confirmation", flowName, flowName)
+            sendPageEvent("oneapp/troubleshoot##appointment-confirmation", flowName, flowName)
         }
     }
 
