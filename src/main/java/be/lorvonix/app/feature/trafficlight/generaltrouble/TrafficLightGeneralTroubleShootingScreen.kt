@@ -18,14 +18,14 @@ fun TrafficLightGeneralTroubleShootingScreen(
 
     // Runs on every recomposition, so the global progress alert is re-synced with isLoading
     // whenever uiState changes.
-    if (viewModel.uiState.isLoading) {
+    if (viewModel.currentUiState().isLoading) {
         LorvonixApplication.showProgressAlert()
     } else {
         LorvonixApplication.hideProgressAlert()
     }
     val title= stringResource(id = ResourceIds2.general_troubleshooting_title)
     val sub_title= stringResource(id = ResourceIds2.general_troubleshooting_subtitle)
-    val detailedError = viewModel.uiState.error
+    val detailedError = viewModel.currentUiState().errorWithMessage
     LorvonixCustomView(
         showLeadingIcon = true,
         titleRes = title,
@@ -38,7 +38,7 @@ fun TrafficLightGeneralTroubleShootingScreen(
         failureText = detailedError?.message
     ) {
         // Error dismissal goes back to the view model, which owns uiState.
-        viewModel.clearErrorMessage()
+        viewModel.resetUiState()
     }
 }
 
@@ -54,8 +54,8 @@ private fun onClose(model: TrafficLightGeneralTroubleShootingViewModel) {
 private fun TroubleShootingOptions(model: TrafficLightGeneralTroubleShootingViewModel) {
     // Nothing is drawn unless content is a DTVGeneralTroubleShootingUiModel; any other content
     // leaves the screen body empty.
-    if (model.uiState.content is DTVGeneralTroubleShootingUiModel) {
-        (model.uiState.content as DTVGeneralTroubleShootingUiModel).let {
+    if (model.currentUiState().uiModel is DTVGeneralTroubleShootingUiModel) {
+        (model.currentUiState().uiModel as DTVGeneralTroubleShootingUiModel).let {
             Column(
                 Modifier.padding(horizontal = dimens.horizontalPadding)
             ) {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import app.listrow.ListRowDataModel
 import app.model2.DetailedError
 import app.model2.Result2
-import state.GeneralTrafficTroubleShootingUiState
+import app.factories.access.UIState as GeneralTrafficTroubleShootingUiState
 import javax.inject.Inject
 
 class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
@@ -60,7 +60,7 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
         // A null or empty mac address sets an error and builds no list, so the later lookups never
         // run with "".
         if (macAddress.isNullOrEmpty()) {
-            setUiState(currentUiState().copy(isLoading = false, error = DetailedError(code = null, message = "Mac Address empty")))
+            setUiState(currentUiState().copy(isLoading = false, errorWithMessage = DetailedError(code = null, message = "Mac Address empty")))
             return@launch
         }
         // loadUserProducts runs on the caller's thread inside this coroutine, so the list is built
@@ -113,7 +113,7 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
         setUiState(
             currentUiState().copy(
                 isLoading = false,
-                model = DTVGeneralTroubleShootingUiModel(items, macAddress)
+                uiModel = DTVGeneralTroubleShootingUiModel(items, macAddress)
             )
         )
     }
@@ -222,7 +222,7 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
             is Result2.Error -> {
                 setUiState(
                     currentUiState().copy(
-                        isLoading = false, error = DetailedError(
+                        isLoading = false, errorWithMessage = DetailedError(
                             code = result.toString(),
                             message = result.toString()
                         )
@@ -291,7 +291,7 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
             is Result2.Error -> setUiState(
                 currentUiState().copy(
                     isLoading = false,
-                    error = DetailedError(code = null, message = result.type.toString())
+                    errorWithMessage = DetailedError(code = null, message = result.type.toString())
                 )
             )
         }
@@ -309,7 +309,7 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
     }
 
     fun resetUiState() {
-        setUiState(currentUiState().copy(error = null))
+        setUiState(currentUiState().copy(errorWithMessage = null))
     }
 
 
@@ -317,7 +317,7 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
      * Mac address of the current troubleshooting model, or an empty string if there is none.
      */
     private fun getSelectedDtvId(): String {
-        val newModel = (currentUiState().model as? DTVGeneralTroubleShootingUiModel)
+        val newModel = (currentUiState().uiModel as? DTVGeneralTroubleShootingUiModel)
         return newModel?.macAddress ?: ""
     }
 

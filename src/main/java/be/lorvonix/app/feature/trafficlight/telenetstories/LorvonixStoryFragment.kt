@@ -41,7 +41,7 @@ import androidx.navigation.fragment.findNavController
 import coil.compose.rememberAsyncImagePainter
 import coil.decode.SvgDecoder
 import coil.request.ImageRequest
-import coil.size.e_2
+import coil.size.Size
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
@@ -200,7 +200,7 @@ class LorvonixStoryFragment : BaseFragment() {
               model = ImageRequest.Builder(LocalContext.current)
                 .decoderFactory(SvgDecoder.Factory())
                 .data(story.backgroundImgUrl)
-                .x(e_2.d)
+                .size(Size.ORIGINAL)
                 .build()
             ),
             contentDescription = null,

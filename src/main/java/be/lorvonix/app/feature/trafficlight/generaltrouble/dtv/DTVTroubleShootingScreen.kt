@@ -18,8 +18,8 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 private fun DTVLists(model: DTVTroubleShootingViewModel) {
     // Nothing is drawn when data is null, is not a List, or is empty. Its elements are assumed to
     // be ListRowDataModel.
-    if (model.uiState.data is List<*>) {
-        val list = model.uiState.data
+    if (model.getUiState().uiModel is List<*>) {
+        val list = model.getUiState().uiModel
         if (list != null) {
             list as List<ListRowDataModel>
             if (list.isNotEmpty()) {
@@ -43,21 +43,21 @@ private fun DTVLists(model: DTVTroubleShootingViewModel) {
 @Composable
 fun DTVTroubleShootingScreen(viewModel: DTVTroubleShootingViewModel) {
     // Evaluated on every recomposition, so the app-wide progress alert follows isLoading.
-    if (viewModel.uiState.isLoading) {
+    if (viewModel.getUiState().isLoading) {
         LorvonixApplication.showProgressAlert()
     } else {
         LorvonixApplication.hideProgressAlert()
     }
     // Title, bars and error message appear only once data is non-null. Before that only the
     // progress alert is shown.
-    if (viewModel.uiState.data != null) {
+    if (viewModel.getUiState().uiModel != null) {
         LorvonixCustomView(
             titleRes = stringResource(id = CommonResources.dtvTroubleshootingTitle),
             bottomContent = { DTVLists(viewModel) },
             onLeadingClick = { viewModel.handleClickEvents(DTVTroubleShootingViewModel.Events.NAVIGATE_BACK) },
             onTrailingClick = { viewModel.handleClickEvents(DTVTroubleShootingViewModel.Events.CLOSE) },
             showLeadingIcon = true,
-            failureText = viewModel.uiState.error?.message,
+            failureText = viewModel.getUiState().errorWithMessage?.message,
             onCloseClick = viewModel::clearErrorView
         )
     }
