@@ -36,7 +36,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductHoldingModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.OptionModel
 import be.lorvonix.app.feature.config.ConfigHelper
-import app.injection.fragments.OptionTierItemUIModel
+import be.lorvonix.app.feature.myproducts.view.options.OptionTierItemUIModel
 import io.reactivex.Single
 import io.reactivex.Observable
 import be.lorvonix.app.feature.myproducts.domain.DTVOptionUseCase

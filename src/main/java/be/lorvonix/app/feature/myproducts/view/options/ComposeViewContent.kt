@@ -6,8 +6,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
-import app.injection.fragments.OptionTierItemUIModel
-import app.injection.fragments.OptionTiersViewUiModel
 import app.ui.show
 
 class ComposeViewContent(
@@ -30,14 +28,14 @@ class ComposeViewContent(
             composeView.show()
             val optionTiers = OptionTiersViewUiModel(
                 title = fragment.resourceManager.getString(ResourceIds2.optionTiersTitle),
-                options = readList(itemsState),
-                info = fragment.resourceManager.getString(ResourceIds2.optionTiersInfo)
+                optionTierItemUIModels = readList(itemsState),
+                recommendedBadgeTitle = fragment.resourceManager.getString(ResourceIds2.optionTiersInfo)
             )
             // The click lambda is remembered by mode, state and fragment, so recompositions reuse
             // the same instance.
-            optionTiersComposeView(
-                optionTiers = optionTiers,
-                optionTiersEvent = optionsEvent,
+            OptionTiersComposeView(
+                optionTiersViewUiModel = optionTiers,
+                type = if (optionsEvent == OptionsEvent.Dismiss) OptionTierViewType.Checkbox else OptionTierViewType.RadioButton,
                 selectedIndex = readSelectedIndex(selectedIndexState),
                 onItemClick = remember(optionsEvent, selectedIndexState, fragment) {
                     { item: OptionTierItemUIModel ->

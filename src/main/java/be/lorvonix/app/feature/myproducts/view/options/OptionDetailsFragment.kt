@@ -78,7 +78,7 @@ class OptionDetailsFragment :
 
     internal var optionDetails: OptionDetailsUiModel? = null
 
-    private lateinit var viewModel: OptionDetailsViewModel
+    internal lateinit var viewModel: OptionDetailsViewModel
 
     @Inject
     lateinit var errorHandler: LorvonixErrorHandler
@@ -396,10 +396,7 @@ class OptionDetailsFragment :
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
             LorvonixTheme {
-                OptionDetailsContainer(
-                    viewModel = viewModel,
-                    composeView = composeView,
-                )
+                ComposeViewContent(this@OptionDetailsFragment, composeView).composeContent()
             }
         }
     }
