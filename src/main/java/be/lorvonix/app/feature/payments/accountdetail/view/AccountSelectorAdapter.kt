@@ -23,7 +23,7 @@ class AccountSelectorAdapter(
     override fun bindItem(item: Any, holder: AddressItemAdapter.AddressItemViewHolder, position: Int) {
         // Row state is worked out again on each bind, so a row only changes look after
         // selectedIndex changes and the row is bound again.
-        val selected = position == view.binding.addressSelector.selectedIndex
+        val selected = position == view.binding.addressSelector.getSelectedIndex()
         holder.checkIcon.setVisibleOrGone(selected)
         // Items must be PaymentAccountsUIModel. Any other type throws ClassCastException here.
         val account = item as PaymentAccountsUIModel
@@ -43,7 +43,7 @@ class AccountSelectorAdapter(
         val position = accounts.indexOf(selectedItem as PaymentAccountsUIModel)
         // An item not in the list leaves the current selection unchanged.
         if (position == -1) return
-        view.binding.addressSelector.selectedIndex = position
+        view.binding.addressSelector.setSelectedIndex(position)
     }
 
     private fun formatAccountLabel(account: PaymentAccountsUIModel): String {

@@ -30,11 +30,11 @@ internal class AlreadyPaidComponentContent(
         AlreadyPaidComponent(
             modifier = modifier,
             accountNumber = accountNumber,
-            invoiceEnabled = isEnabled,
+            showViewAll = isEnabled,
             alreadyPaidViewModel = view.alreadyPaidViewModel,
             invoicesViewModel = view.invoicesViewModel,
-            onViewAllBillsClick = { billNumber -> onViewAllBillsClicked(view, accountNumber, billNumber) },
-            onViewLatestBillClick = { selectedAccountNumber, billId ->
+            seeAllBillsOnClick = { billNumber -> onViewAllBillsClicked(view, accountNumber, billNumber) },
+            viewBillOnClick = { selectedAccountNumber, billId ->
                 onViewLatestBillClicked(view, selectedAccountNumber, billId)
             }
         )

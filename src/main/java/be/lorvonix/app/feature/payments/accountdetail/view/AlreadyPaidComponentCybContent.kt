@@ -31,13 +31,12 @@ internal class AlreadyPaidComponentCybContent(
         AlreadyPaidComponentCYB(
             modifier = modifier,
             accountNumber = accountNumber,
-            invoiceEnabled = isEnabled,
+            showViewAll = isEnabled,
             alreadyPaidViewModel = view.alreadyPaidViewModel,
-            onPaidInvoiceClicked = { paidInvoice -> onPaidInvoiceAnalytics(view, paidInvoice) },
-            onViewAllPaidBillsClick = { selectedAccountNumber ->
+            onClick = { paidInvoice -> onPaidInvoiceAnalytics(view, paidInvoice) },
+            seeAllBillsOnClick = { selectedAccountNumber ->
                 onAllBillsClicked(view, accountNumber, selectedAccountNumber)
-            },
-            onAlreadyPaidBillsEvent = { event -> onAlreadyPaidEvent(view, event) }
+            }
         )
     }
 
@@ -50,16 +49,16 @@ internal class AlreadyPaidComponentCybContent(
             // Missing analytics or missing fields are sent as empty strings, so tracking still
             // fires.
             view.billsViewModel.trackBillOpened(
-                paymentStatus = analytics?.paymentStatus.orEmpty(),
-                billShock = analytics?.billShock.orEmpty(),
-                costBreakDown = analytics?.costBreakDown.orEmpty()
+                itemName = analytics?.paymentStatus.orEmpty(),
+                itemData = analytics?.billShock.orEmpty(),
+                listVar1 = analytics?.costBreakDown.orEmpty()
             )
         }
 
         private fun onAllBillsClicked(
             view: PaymentAccountsDetailView,
             accountNumber: String,
-            @Suppress("UNUSED_PARAMETER") ignoredAccountNumber: String
+            @Suppress("UNUSED_PARAMETER") ignoredAccountNumber: String?
         ) {
             // Tracking runs before navigation and still happens when billsOnClickListener is null
             // and nothing opens.

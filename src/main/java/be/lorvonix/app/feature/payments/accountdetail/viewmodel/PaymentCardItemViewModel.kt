@@ -67,10 +67,10 @@ class PaymentCardItemViewModel @Inject constructor(
     fun trackDeActivateDirectDebitEvent() {
         val event = AnalyticEvent("deactivate direct debit",
             "deactivate direct debit",
-            state = "deactivate direct debit",
-            eventName = "link",
-            eventPageName = "success",
-            eventAction = "billing"
+            eventAction = "deactivate direct debit",
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "billing"
         )
         analyticsHelper.trackEventState(event)
     }
@@ -78,10 +78,10 @@ class PaymentCardItemViewModel @Inject constructor(
     fun trackModifyDirectDebitEvent() {
         val event = AnalyticEvent("modify deactivate direct debit",
             "modify deactivate direct debit",
-            state = "modify deactivate direct debit",
-            eventName = "link",
-            eventPageName = "success",
-            eventAction = "billing"
+            eventAction = "modify deactivate direct debit",
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "billing"
         )
         analyticsHelper.trackEventState(event)
     }

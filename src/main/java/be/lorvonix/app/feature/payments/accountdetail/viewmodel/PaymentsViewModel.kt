@@ -296,14 +296,14 @@ class PaymentsViewModel @Inject constructor(
     }
 
     /**
-     * evaluateWhileWaitingForBillSettings is passed as true because bill settings are loaded
-     * separately.
+     * isActive is passed as true because bill settings are loaded separately; a cash collection
+     * counts as overdue.
      */
     private fun updatePaymentAccounts() {
         paymentHelper.savePayerModel(
             paymentHelper.createPayerModel(
-                evaluateWhileWaitingForBillSettings = true,
-                hasCashCollections = paymentHelper.hasCashCollections(
+                isActive = true,
+                hasOverDue = paymentHelper.hasCashCollections(
                     this.accounts,
                     this.billingAccounts
                 )
@@ -543,7 +543,7 @@ class PaymentsViewModel @Inject constructor(
         ogmCode: String?,
         dueDate: Date?,
         isPaymentDue: Boolean?,
-        paymentMethod: PaymentMethodEnum?,
+        paymentMethod: PaymentMethodEnum,
         isCreditBalance: Boolean,
     ) = InvoiceCardDetails(
         billNumber = billNumber,
@@ -729,7 +729,7 @@ class PaymentsViewModel @Inject constructor(
         return when {
             // Only the first bill whose accountNumber matches the selected account is checked. The
             // zero test is a string comparison, so only the exact text "0.0" counts as zero.
-            foundBill?.isPaid == true || foundBill?.billAmount?.amount == "0.0" -> PaymentMethodChangedEnum.NONE
+            foundBill?.paid == true || foundBill?.billAmount?.amount == "0.0" -> PaymentMethodChangedEnum.NONE
             else -> {
                 val lastPaymentMethod = this.selectedAccount?.lastPaymentMethod
                 when {
@@ -859,7 +859,7 @@ class PaymentsViewModel @Inject constructor(
         val pageEvent = AnalyticPage(
             pageName = "oneapp/billing/invoiceoverview",
             primaryCategory = "billing",
-            component = listOf(
+            extraData = listOf(
                 AnalyticExtraData(
                     key = "digitaldata.page.category.subcategory",
                     value = "invoice"
