@@ -80,7 +80,7 @@ open class BaseFragment : Fragment(), OnBackPressed {
         super.onDestroyView()
     }
 
-    fun navigateBack() {
+    open fun navigateBack() {
         findNavController().popBackStack()
     }
 
