@@ -8,26 +8,23 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.InternetUsa
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.PeriodModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.TotalUsageModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UsageModel
-import converter.UsageConverter
 import java.net.URI
-import response.InternetUsageModel2
-import usage.InternetUsage
+import be.lorvonix.app.feature.consumption.network.model.internetusage.InternetUsage
+import be.lorvonix.app.feature.consumption.network.model.response.InternetUsagesResponse
 
 /**
- * Turns an InternetUsageModel2 response into an InternetUsagesModel. A source value is copied only
+ * Turns the API's InternetUsagesResponse into an InternetUsagesModel. A source value is copied only
  * when it is non-null, so a null leaves whatever default the target model has.
  */
 class InternetUsagesMapper {
-    private val converter = UsageConverter()
-
     /**
      * internetUsages is always a new list. It is empty when the response list is null or holds
      * only nulls. Null entries are dropped and the rest keep their order.
      */
-    fun mapInternetUsages(internetUsagesResponse: InternetUsageModel2): InternetUsagesModel {
+    fun mapInternetUsages(internetUsagesResponse: InternetUsagesResponse): InternetUsagesModel {
         return InternetUsagesModel().apply {
             internetUsages = mutableListOf<InternetUsageModel>().also { mappedList ->
-                internetUsagesResponse.internetUsages?.filterNotNull()?.forEach {
+                internetUsagesResponse.internetUsage?.filterNotNull()?.forEach {
                     mappedList.add(it.convertToInternetUsageModel())
                 }
             }
@@ -48,15 +45,15 @@ class InternetUsagesMapper {
             this.address?.let { address ->
                 model.address = AddressModel().also { internetAddress ->
                     address.street?.let { internetAddress.street = it }
-                    address.postalCode?.let { internetAddress.postalCode = it }
+                    address.postalcode?.let { internetAddress.postalCode = it }
                     address.municipality?.let { internetAddress.municipality = it }
                     address.country?.let { internetAddress.country = it }
 
-                    // The source's boxNumber, subHouseNumber and houseNumber go into the
+                    // The source's boxnr, subhousenr and housenr go into the
                     // differently named boxNr, subhouseNr and houseNr.
-                    address.boxNumber?.let { internetAddress.boxNr = it }
-                    address.subHouseNumber?.let { internetAddress.subhouseNr = it }
-                    address.houseNumber?.let { internetAddress.houseNr = it }
+                    address.boxnr?.let { internetAddress.boxNr = it }
+                    address.subhousenr?.let { internetAddress.subhouseNr = it }
+                    address.housenr?.let { internetAddress.houseNr = it }
                     address.floor?.let { internetAddress.floor = it }
                     address.addressId?.let { internetAddress.addressId = it }
                 }
@@ -96,8 +93,8 @@ class InternetUsagesMapper {
                                                         mappedUsage.extendedVolume = ExtendedVolumeModel()
                                                             .also { mappedExt ->
                                                                 ext.volume?.let { mappedExt.volume = it.toLong() }
-                                                                ext.cost?.let { mappedExt.cost = it.toDouble() }
-                                                                ext.currency?.let { mappedExt.currency = it }
+                                                                ext.cost?.let { mappedExt.setCost(it.toDouble()) }
+                                                                ext.currency?.let { mappedExt.setCurrency(it) }
                                                             }
                                                     }
                                                     usage.totalUsage?.let { total ->

@@ -27,7 +27,7 @@ import app.usage2.MobileSubscriptionUsage
 import app.usage2.MobileUnitsUsage
 import app.usage2.RenneFen
 import app.usage2.OutOfBundle
-import usage2.TotalUsage
+import app.usage2.TotalUsage
 import app.usage2.UsageLimit
 
 /**
@@ -82,7 +82,7 @@ class MobileUsagesMapper {
      */
     private fun TotalUsage.convertToTotalRenneFenModel(): TotalRenneFenModel {
         return TotalRenneFenModel().also { model ->
-            included?.let { model.includedRenneFenModel = it.convertToIncludedRenneFenModel() }
+            includedRenneFen?.let { model.includedRenneFenModel = it.convertToIncludedRenneFenModel() }
         }
     }
 
@@ -97,21 +97,21 @@ class MobileUsagesMapper {
             pin?.let { model.pin = it }
             puk?.let { model.puk = it }
             activationState?.let { model.activationState = it }
-            mobileInternetOnly?.let { model.setMobileinternetonly(it) }
+            mobileInternetOnly?.let { model.mobileinternetonly = it }
             deviceName?.let { model.deviceName = it }
             paused?.let { model.paused = it }
-            included?.let { model.setIncludedRenneFenModel(it.convertToIncludedRenneFenModel()) }
+            included?.let { model.includedRenneFenModel = it.convertToIncludedRenneFenModel() }
             // The options list is always set, empty when the source has none.
-            model.setOptionsUsagesModel(mutableListOf<CommonRenneFen>().also { mappedOptions ->
+            model.optionsUsagesModel = (mutableListOf<CommonRenneFen>().also { mappedOptions ->
                 options?.filterNotNull()?.forEach {
                     mappedOptions.add(it.convertToOptionsUsagesModel())
                 }
             })
-            outOfBundle?.let { model.setOutOfBundleModel(it.convertToOutOfBundleModel()) }
-            smartRatingNational?.let { model.setSmartRatingNationalModel(it.convertToSmartRatingNationalModel()) }
-            smartRatingEu?.let { model.setSmartRatingEuModel(it.convertToSmartRatingEuModel()) }
-            limitedEu?.let { model.setLimitedEUModel(it.convertToLimitedEuModel()) }
-            limitedWorld?.let { model.setLimitedWorldModel(it.convertToLimitedWorldModel()) }
+            outOfBundle?.let { model.outOfBundleModel = it.convertToOutOfBundleModel() }
+            smartRatingNational?.let { model.smartRatingNationalModel = it.convertToSmartRatingNationalModel() }
+            smartRatingEu?.let { model.smartRatingEuModel = it.convertToSmartRatingEuModel() }
+            limitedEu?.let { model.limitedEUModel = it.convertToLimitedEuModel() }
+            limitedworld?.let { model.limitedWorldModel = it.convertToLimitedWorldModel() }
         }
     }
 
@@ -132,7 +132,7 @@ class MobileUsagesMapper {
     private fun Profile.convertToProfileRenneFenModel(): ProfileRenneFenModel {
         return ProfileRenneFenModel().also { model ->
             profileId?.let { model.pid = it.toLong() }
-            role?.let { model.role = it }
+            role?.let { model.setRole(it) }
             firstName?.let { model.firstname = it }
             lastName?.let { model.lastname = it }
             nickname?.let { model.nickname = it }
@@ -151,8 +151,8 @@ class MobileUsagesMapper {
 
     private fun AggregatedUsage.convertToAggregatedUsageModel(): AggregatedUsageModel {
         return AggregatedUsageModel().also { model ->
-            included?.let { model.setIncludedRenneFenModel(it.convertToIncludedRenneFenModel()) }
-            outOfBundle?.let { model.setOutOfBundleModel(it.convertToOutOfBundleModel()) }
+            included?.let { model.includedRenneFenModel = it.convertToIncludedRenneFenModel() }
+            outOfBundle?.let { model.outOfBundleModel = it.convertToOutOfBundleModel() }
         }
     }
 
@@ -183,13 +183,13 @@ class MobileUsagesMapper {
             pin?.let { model.pin = it }
             puk?.let { model.puk = it }
             activationState?.let { model.activationState = it }
-            mobileInternetOnly?.let { model.setMobileinternetonly(it) }
+            mobileInternetOnly?.let { model.mobileinternetonly = it }
             deviceName?.let { model.deviceName = it }
             paused?.let { model.paused = it }
 
             // An included model is created only when the source subscription has one.
             included?.let { included ->
-                model.setIncludedRenneFenModel(CommonRenneFen().also { mappedIncluded ->
+                model.includedRenneFenModel = (CommonRenneFen().also { mappedIncluded ->
                     included.specUrl?.let { mappedIncluded.specUri = URI.create(it) }
                     included.dataUsage?.let { dataUsage ->
                         mappedIncluded.setDataUsage(DataUsageModel().also { mappedDataUsage ->
@@ -239,7 +239,7 @@ class MobileUsagesMapper {
             }
             // In this block the outer it is the OutOfBundle. Each inner let rebinds it to the
             // single field value.
-            outOfBundle?.let { model.setOutOfBundleModel(OutOfBundleModel().also { mappedOutOfBundle ->
+            outOfBundle?.let { model.outOfBundleModel = (OutOfBundleModel().also { mappedOutOfBundle ->
                 it.usedUnits?.let { mappedOutOfBundle.usedUnits = it.toFloat() }
                 it.unitType?.let { mappedOutOfBundle.unitType = it }
                 it.startUnits?.let { mappedOutOfBundle.startUnits = it.toInt() }
@@ -247,7 +247,7 @@ class MobileUsagesMapper {
             }) }
             // The outer it is the smart rating national block until an inner let rebinds it to a
             // field value.
-            smartRatingNational?.let { model.setSmartRatingNationalModel(CommonRenneFen().also { mappedSmartRatingNational ->
+            smartRatingNational?.let { model.smartRatingNationalModel = (CommonRenneFen().also { mappedSmartRatingNational ->
                 it.specUrl?.let { mappedSmartRatingNational.specUri = URI.create(it) }
                 it.dataUsage?.let { dataUsage ->
                     mappedSmartRatingNational.dataUsage = DataUsageModel().also { mappedDataUsage ->
@@ -287,9 +287,9 @@ class MobileUsagesMapper {
                 it.voiceUsage?.let { mappedSmartRatingNational.voiceUsage = it.convertToVoiceUsageModel() }
                 it.monetaryUsage?.let { mappedSmartRatingNational.monetaryUsage = it.convertToMonetaryUsageModel() }
             }) }
-            smartRatingEu?.let { model.setSmartRatingEuModel(it.convertToSmartRatingEuModel()) }
-            limitedEu?.let { model.setLimitedEUModel(it.convertToLimitedEuModel()) }
-            limitedWorld?.let { model.setLimitedWorldModel(it.convertToLimitedWorldModel()) }
+            smartRatingEu?.let { model.smartRatingEuModel = it.convertToSmartRatingEuModel() }
+            limitedEu?.let { model.limitedEUModel = it.convertToLimitedEuModel() }
+            limitedworld?.let { model.limitedWorldModel = it.convertToLimitedWorldModel() }
         }
     }
 
@@ -421,12 +421,12 @@ class MobileUsagesMapper {
     private fun LimitOptions.convertToLimitOptionsModel(): LimitOptionsModel {
         return LimitOptionsModel().also { model ->
             valueId?.let { model.valueId = it }
-            noLimit?.let { model.noLimit = it }
+            noLimit?.let { model.isNoLimit = it }
             key?.let { model.keyValue = it }
             unitType?.let { model.unitType = it }
             value?.let { model.value = it.toInt() }
             orderBy?.let { model.orderBy = it.toInt() }
-            allowed?.let { model.allowed = it }
+            allowed?.let { model.isAllowed = it }
         }
     }
 
@@ -435,7 +435,7 @@ class MobileUsagesMapper {
      */
     private fun MobileUnitsUsage.convertToTextUsageModel(): TextUsageModel {
         return TextUsageModel().also { model ->
-            labelKey?.let { model.labelKey = it }
+            labelkey?.let { model.labelKey = it }
             startUnits?.let { model.startUnits = it.toFloat() }
             usedUnits?.let { model.usedUnits = it.toFloat() }
             usedPercentage?.let { model.usedPercentage = it.toFloat() }
@@ -446,7 +446,7 @@ class MobileUsagesMapper {
 
     private fun MobileUnitsUsage.convertToVoiceUsageModel(): VoiceUsageModel {
         return VoiceUsageModel().also { model ->
-            labelKey?.let { model.labelKey = it }
+            labelkey?.let { model.labelKey = it }
             startUnits?.let { model.startUnits = it.toFloat() }
             remainingUnits?.let { model.remainingUnits = it.toFloat() }
             usedUnits?.let { model.usedUnits = it.toFloat() }
@@ -458,7 +458,7 @@ class MobileUsagesMapper {
 
     private fun MobileUnitsUsage.convertToMonetaryUsageModel(): MonetaryUsageModel {
         return MonetaryUsageModel().also { model ->
-            labelKey?.let { model.labelkey = it }
+            labelkey?.let { model.labelkey = it }
             startUnits?.let { model.startUnits = it.toFloat() }
             remainingUnits?.let { model.remainingUnits = it.toFloat() }
             usedUnits?.let { model.usedUnits = it.toFloat() }
