@@ -24,7 +24,7 @@ class BillsPresentationMapper @Inject constructor(
      * currency is added.
      */
     private fun toCostBreakdownViewEntity(costBreakdown: CostBreakdown) = CostBreakdownViewEntity(
-        amount = currencyHelper.getCurrencyString(costBreakdown.amount.replaceAndtoFloat().roundUpToFloatToStringWithCurrentLocale()),
+        amount = currencyHelper.getCurrencyString(costBreakdown.amount.replaceAndtoFloat().roundUpToFloatToStringWithCurrentLocale()).orEmpty(),
         category = costBreakdown.category
 
     )
@@ -182,12 +182,12 @@ class BillsPresentationMapper @Inject constructor(
             }
 
         return UnPaidBillsViewEntity(
-            billToBePaidTitle = resourceRepository.getString(R.string.billing_cyb_payment_card_to_be_paid_title),
+            title = resourceRepository.getString(R.string.billing_cyb_payment_card_to_be_paid_title),
             unPaidBills = toUnPaidBillsList(billsDomainModel?: listOf(), paymentAccountsUIModel?.paymentMethod ?: PaymentMethodEnum.UNKNOWN),
             accountNumber = billsDomainModel?.getOrNull(0)?.accountNumber,
-            totalDue = totalDueAmount,
-            isSplitAllowed = paymentAccountsUIModel?.splitBillAllowed ?: false,
-            isDirectDebit = paymentAccountsUIModel?.paymentMethod == PaymentMethodEnum.DIRECT_DEBIT_LEGACY
+            totalOutstandingBalance = totalDueAmount,
+            isSplitBillAllowed = paymentAccountsUIModel?.splitBillAllowed ?: false,
+            isDirectDebitUser = paymentAccountsUIModel?.paymentMethod == PaymentMethodEnum.DIRECT_DEBIT_LEGACY
                     || paymentAccountsUIModel?.paymentMethod == PaymentMethodEnum.DIRECT_DEBIT,
         )
     }

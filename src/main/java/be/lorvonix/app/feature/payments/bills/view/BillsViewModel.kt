@@ -109,8 +109,8 @@ class BillsViewModel  @Inject constructor(
                     )
                 }
 
-                is BillNavigationEvent.NavigateToBillDetail -> events.send(
-                    BillNavigationTarget.NavigateToBillDetail(event.data)
+                is BillNavigationEvent.NavigateToBillDetailScreen -> events.send(
+                    BillNavigationTarget.NavigateToBillDetailScreen(event.data)
                 )
             }
         }
@@ -127,6 +127,7 @@ class BillsViewModel  @Inject constructor(
     ) {
         analyticsHelper.trackEventState(
             AnalyticEvent(
+                state = "invoice viewed",
                 eventName = "invoice viewed",
                 eventType = "impression",
                 itemName = itemName,
@@ -174,12 +175,13 @@ class BillsViewModel  @Inject constructor(
         analyticsHelper.trackEventState(
             AnalyticEvent(
                 state = "button clicked",
-                eventName = "click",
-                eventPageName = "pay button",
-                eventAction = "overview page",
-                eventStatus = "button clicked",
-                primaryCategory = "success",
-                itemName = listOf(
+                eventName = "button clicked",
+                eventType = "click",
+                itemName = "pay button",
+                itemData = "overview page",
+                eventAction = "button clicked",
+                eventStatus = "success",
+                extraData = listOf(
                     AnalyticExtraData(
                         key = "digitaldata.event.category.subCategory1",
                         value = "invoice"
@@ -193,11 +195,12 @@ class BillsViewModel  @Inject constructor(
         analyticsHelper.trackEventState(
             AnalyticEvent(
                 state = "button clicked",
-                eventName = "click",
-                eventPageName = "see all paid bills",
-                eventStatus = "button clicked",
-                primaryCategory = "success",
-                 itemName = listOf(
+                eventName = "button clicked",
+                eventType = "click",
+                itemName = "see all paid bills",
+                eventAction = "button clicked",
+                eventStatus = "success",
+                 extraData = listOf(
                      AnalyticExtraData(
                          key = "digitaldata.event.category.subCategory1",
                          value = "invoice"
@@ -214,6 +217,7 @@ class BillsViewModel  @Inject constructor(
     ) {
         analyticsHelper.trackEventState(
             AnalyticEvent(
+                state = "bill opened",
                 eventName = "bill opened",
                 eventType = "click",
                  itemName = itemName,

@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.payments.bills.view
 
 import app.bills.AllPaidViewEntity
-import be.lorvonix.app.feature.payments.bills.view.UnPaidBillsViewEntity as UnpaidBillsViewEntity
+import app.bills.UnPaidBillsViewEntity as UnpaidBillsViewEntity
 
 /**
  * Loading, Failed and Empty are singletons with no data; only AllPaid and UnPaidBills carry a view
