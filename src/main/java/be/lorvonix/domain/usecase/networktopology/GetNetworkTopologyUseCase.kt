@@ -6,5 +6,5 @@ import app.model2.Result2
  * macAddress is a plain String, and this signature enforces no format on it.
  */
 interface GetNetworkTopologyUseCase {
-    suspend fun execute(macAddress: String): Result2<*>?
+    suspend fun execute(macAddress: String): Result2<*>
 }

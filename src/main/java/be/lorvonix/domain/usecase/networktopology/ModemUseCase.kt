@@ -6,5 +6,5 @@ import app.model2.Result2
  * Keyed by productIdentifier, not by the macAddress most siblings take.
  */
 interface ModemUseCase {
-    suspend fun execute(productIdentifier: String): Result2<*>?
+    suspend fun execute(productIdentifier: String): Result2<*>
 }

@@ -3,8 +3,8 @@ package be.lorvonix.domain.usecase.networktopology
 import app.model2.Result2
 
 /**
- * Keyed by macAddress, and returns a nullable result like the other topology use cases.
+ * Keyed by macAddress, like the other topology use cases.
  */
 interface MoplmUseCase {
-    suspend fun execute(macAddress: String): Result2<*>?
+    suspend fun execute(macAddress: String): Result2<*>
 }

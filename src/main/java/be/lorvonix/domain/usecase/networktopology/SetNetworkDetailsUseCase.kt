@@ -4,8 +4,8 @@ import app.model2.Result2
 import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsDataEntity
 
 /**
- * Requires a non-null settings entity, yet the result may still be null.
+ * Requires a non-null settings entity.
  */
 interface SetNetworkDetailsUseCase {
-    suspend fun execute(networkSettingsDataEntity: NetworkSettingsDataEntity): Result2<*>?
+    suspend fun execute(networkSettingsDataEntity: NetworkSettingsDataEntity): Result2<*>
 }

@@ -11,5 +11,5 @@ interface WirelessSettingsUseCase {
         productIdentifier: String,
         withWirelessService: Boolean = true,
         withMetaData: Boolean = true
-    ): Result2<*>?
+    ): Result2<*>
 }

@@ -4,8 +4,8 @@ import be.lorvonix.domain.model.payments.AccountsModel
 import app.model2.Result2
 
 /**
- * Suspending call returning Result2 or null; callers must handle the null case.
+ * Suspending call returning Result2.
  */
 interface AccountsUseCase {
-    suspend fun execute(): Result2<List<AccountsModel?>>?
+    suspend fun execute(): Result2<List<AccountsModel?>>
 }

@@ -4,8 +4,8 @@ import app.model2.Result2
 import bill.BillPdfModel
 
 /**
- * The whole BillPdfModel is the only input; the Result2 may be null.
+ * The whole BillPdfModel is the only input.
  */
 interface BillPdfUseCase {
-    suspend fun execute(billPdfModel: BillPdfModel): Result2<*>?
+    suspend fun execute(billPdfModel: BillPdfModel): Result2<*>
 }

@@ -4,8 +4,8 @@ import be.lorvonix.data.models.payments.BillSettingsResponse
 import app.model2.Result2
 
 /**
- * Settings are requested per account number; a null result is possible.
+ * Settings are requested per account number.
  */
 interface BillSettingsUseCase {
-    suspend fun execute(accountNumber: String): Result2<BillSettingsResponse>?
+    suspend fun execute(accountNumber: String): Result2<BillSettingsResponse>
 }

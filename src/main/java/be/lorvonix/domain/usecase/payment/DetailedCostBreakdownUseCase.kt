@@ -6,5 +6,5 @@ import app.model2.Result2
  * Needs both a billing account number and an invoice number, neither nullable.
  */
 interface DetailedCostBreakdownUseCase {
-    suspend fun execute(billingAccountNumber: String, invoiceNumber: String): Result2<*>?
+    suspend fun execute(billingAccountNumber: String, invoiceNumber: String): Result2<*>
 }

@@ -9,5 +9,5 @@ interface GetInvoicesListUseCase {
     suspend operator fun invoke(
         accountNumber: String?,
         isFilterByPaidOnly: Boolean = false
-    ): Result2<*>?
+    ): Result2<*>
 }

@@ -5,8 +5,8 @@ import app.model2.Result2
 import retrofit2.http.Body
 
 /**
- * Takes the full PaymentRequestModel; the Result2 it returns may be null.
+ * Takes the full PaymentRequestModel.
  */
 interface InitiatePaymentUseCase {
-    suspend fun execute(@Body paymentRequest: PaymentRequestModel): Result2<*>?
+    suspend fun execute(@Body paymentRequest: PaymentRequestModel): Result2<*>
 }

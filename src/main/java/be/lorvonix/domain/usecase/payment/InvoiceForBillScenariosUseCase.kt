@@ -4,8 +4,8 @@ import be.lorvonix.domain.model.payments.InvoicesOfBillingAccount
 import app.model2.Result2
 
 /**
- * Same shape as BillsUseCase: one account number in, nullable Result2 out.
+ * Same shape as BillsUseCase: one account number in, a Result2 out.
  */
 interface InvoiceForBillScenariosUseCase {
-    suspend fun execute(accountNumber: String): Result2<InvoicesOfBillingAccount>?
+    suspend fun execute(accountNumber: String): Result2<InvoicesOfBillingAccount>
 }

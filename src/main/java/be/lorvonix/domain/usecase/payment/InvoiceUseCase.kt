@@ -6,5 +6,5 @@ import app.model2.Result2
  * Account number and invoice number are both required non-null strings.
  */
 interface InvoiceUseCase {
-    suspend fun execute(accountNumber: String, invoiceNumber: String): Result2<Boolean>?
+    suspend fun execute(accountNumber: String, invoiceNumber: String): Result2<Boolean>
 }

@@ -4,8 +4,8 @@ import be.lorvonix.domain.model.payments.PaymentModel
 import app.model2.Result2
 
 /**
- * The PaymentModel is passed whole; callers must handle a null Result2.
+ * The PaymentModel is passed whole.
  */
 interface PaymentPageUseCase {
-    suspend fun execute(paymentModel: PaymentModel): Result2<*>?
+    suspend fun execute(paymentModel: PaymentModel): Result2<*>
 }

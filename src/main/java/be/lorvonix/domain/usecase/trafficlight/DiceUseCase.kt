@@ -4,8 +4,8 @@ import be.lorvonix.app.feature.trafficlight.appointment.models.TrafficLightParam
 import app.model2.Result2
 
 /**
- * Named activate, not execute; takes TrafficLightParams and may return null.
+ * Named activate, not execute; takes TrafficLightParams.
  */
 interface DiceUseCase {
-    suspend fun activate(params: TrafficLightParams): Result2<*>?
+    suspend fun activate(params: TrafficLightParams): Result2<*>
 }

@@ -3,8 +3,8 @@ package be.lorvonix.domain.usecase.usage
 import app.model2.Result2
 
 /**
- * Keyed by a single identifier string; the Result2 may be null.
+ * Keyed by a single identifier string.
  */
 interface BillingCycleUseCase {
-    suspend fun execute(identifier: String): Result2<*>?
+    suspend fun execute(identifier: String): Result2<*>
 }

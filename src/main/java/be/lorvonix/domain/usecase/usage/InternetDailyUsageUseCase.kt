@@ -11,5 +11,5 @@ interface InternetDailyUsageUseCase {
         billCycle: String,
         fromDate: String,
         toDate: String
-    ): Result2<*>?
+    ): Result2<*>
 }

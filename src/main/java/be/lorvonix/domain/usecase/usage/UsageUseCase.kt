@@ -10,5 +10,5 @@ interface UsageUseCase {
         bundleIdentifier: String,
         type: String?,
         lineIdentifier: String?
-    ): Result2<*>?
+    ): Result2<*>
 }

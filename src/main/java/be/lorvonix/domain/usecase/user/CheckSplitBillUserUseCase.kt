@@ -3,8 +3,8 @@ package be.lorvonix.domain.usecase.user
 import app.model2.Result2
 
 /**
- * Takes one identifier string; the returned Result2 may be null.
+ * Takes one identifier string.
  */
 interface CheckSplitBillUserUseCase {
-    suspend fun execute(identifier: String): Result2<*>?
+    suspend fun execute(identifier: String): Result2<*>
 }

@@ -4,8 +4,8 @@ import be.lorvonix.domain.model.myproducts.MigrationStatusDomainEntity
 import app.model2.Result2
 
 /**
- * locationId is required and non-null, yet the result may still be null.
+ * locationId is required and non-null.
  */
 interface CheckMigrationStatusUseCase {
-    suspend operator fun invoke(locationId: String): Result2<MigrationStatusDomainEntity>?
+    suspend operator fun invoke(locationId: String): Result2<MigrationStatusDomainEntity>
 }

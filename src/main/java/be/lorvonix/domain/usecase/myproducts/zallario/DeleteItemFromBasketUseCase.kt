@@ -4,8 +4,8 @@ import app.model2.Result2
 import be.lorvonix.data.models.EntertainmentBasketItem
 
 /**
- * Mirrors AddItemToBasketUseCase, with the same item type and a nullable result.
+ * Mirrors AddItemToBasketUseCase, with the same item type.
  */
 interface DeleteItemFromBasketUseCase {
-    suspend operator fun invoke(entertainmentBasketItem: EntertainmentBasketItem): Result2<*>?
+    suspend operator fun invoke(entertainmentBasketItem: EntertainmentBasketItem): Result2<*>
 }

@@ -4,8 +4,8 @@ import be.lorvonix.domain.model.myproducts.DTVLineSectorDomainEntity
 import app.model2.Result2
 
 /**
- * Takes no parameters, so callers must handle a null Result2 without context.
+ * Takes no parameters.
  */
 interface GetDTVLinesUseCase {
-    suspend operator fun invoke(): Result2<List<DTVLineSectorDomainEntity>>?
+    suspend operator fun invoke(): Result2<List<DTVLineSectorDomainEntity>>
 }

@@ -12,5 +12,5 @@ interface GetSalesOrderUseCase {
         locationId: String,
         salesOrderId: String,
         isCancelSubscription: Boolean = false
-    ): Result2<SalesOrderDomainEntity>?
+    ): Result2<SalesOrderDomainEntity>
 }

@@ -11,5 +11,5 @@ interface GetTvContentPackagesUseCase {
         locationId: String,
         streamingType: String,
         dtvProductId: String?
-    ): Result2<List<ZallaRioDomainEntity>>?
+    ): Result2<List<ZallaRioDomainEntity>>
 }
