@@ -146,7 +146,7 @@ class CostBreakdownViewModel @Inject constructor(
             AnalyticPage(
                 pageName = "oneapp/billing/billing-details",
                 primaryCategory = "billing",
-                component = listOf(
+                extraData = listOf(
                     AnalyticExtraData("digitaldata.event.category.subCategory1", "invoice"),
                     AnalyticExtraData("digitaldata.page.attributes.itemname", itemName),
                     AnalyticExtraData("digitaldata.page.attributes.itemdata", itemData),

@@ -84,7 +84,7 @@ class BillPdfViewModel(
         val page = AnalyticPage(
             pageName = "oneapp/billing/pdf",
             primaryCategory = "billing",
-            component = listOf(
+            extraData = listOf(
                 AnalyticExtraData("digitaldata.page.category.subcategory", "invoice"),
                 AnalyticExtraData("digitaldata.page.attributes.itemname",itemName),
                 AnalyticExtraData("digitaldata.event.attributes.listvar1",listVar1)
@@ -98,14 +98,14 @@ class BillPdfViewModel(
         val event = AnalyticEvent(
             state = "invoice viewed",
             eventName = "invoice viewed",
-            eventPageName = "impression",
-            eventAction = "success",
-            eventType = itemName,
-            eventStatus = listOf(
+            eventType = "impression",
+            eventStatus = "success",
+            itemName = itemName,
+            extraData = listOf(
                 AnalyticExtraData("digitaldata.event.category.subCategory1", "invoice"),
                 AnalyticExtraData("digitaldata.event.attributes.listvar1", listVar1)
             ),
-            primaryCategory = itemData
+            itemData = itemData
         )
         analyticsHelper.trackEvent(event)
     }
@@ -114,14 +114,14 @@ class BillPdfViewModel(
         val event = AnalyticEvent(
             state = "share pdf",
             eventName = "share pdf",
-            eventPageName = "click",
-            eventAction = "success",
-            eventType = itemName,
-            eventStatus = listOf(
+            eventType = "click",
+            eventStatus = "success",
+            itemName = itemName,
+            extraData = listOf(
                 AnalyticExtraData("digitaldata.event.category.subCategory1", "invoice"),
                 AnalyticExtraData("digitaldata.event.attributes.listvar1", listVar1)
             ),
-            primaryCategory = itemData
+            itemData = itemData
         )
         analyticsHelper.trackEvent(event)
     }

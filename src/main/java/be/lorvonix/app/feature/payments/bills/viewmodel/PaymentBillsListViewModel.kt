@@ -173,7 +173,7 @@ class PaymentBillsListViewModel @Inject constructor(
         val page = AnalyticPage(
             pageName = "oneapp/billing/paid-bills-overview",
             primaryCategory = "billing",
-            component = listOf(
+            extraData = listOf(
                 AnalyticExtraData(
                     key = "digitaldata.page.category.subcategory",
                     value = "invoice"

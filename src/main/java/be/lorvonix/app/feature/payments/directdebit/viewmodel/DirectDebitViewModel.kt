@@ -52,7 +52,7 @@ class DirectDebitViewModel @Inject constructor(
     fun fetchDoccleUrl(accountNo: String) {
         // The loading state is set before the request starts, so the screen shows progress until
         // handleData receives the result.
-        showLoading(null, loading = true)
+        showLoading(null, true)
         // The mandate request sends the label in upper case, while the status URLs below use lower
         // case. For "Ab", that is "AB" here and "ab" there.
         directDebitUseCase(DirectDebitParams(accountNo, lowerCaseLabel.uppercase()), true) {
@@ -61,7 +61,7 @@ class DirectDebitViewModel @Inject constructor(
     }
 
     fun deactivateDirectDebit(accountNo: String, email: DataIdValue, mobile: DataIdValue) {
-        showLoading(null, loading = true)
+        showLoading(null, true)
         directDebitDeActivateUseCase(
             DarwinDeActivateParams(
                 accountNo,
@@ -86,7 +86,7 @@ class DirectDebitViewModel @Inject constructor(
         return configHelper.buildDirectDebitUrl(
             accountNo,
             lowerCaseLabel,
-            DirectDebitStatusType.Activation.value
+            DirectDebitStatusType.Activation
         )
     }
 
@@ -94,7 +94,7 @@ class DirectDebitViewModel @Inject constructor(
         return configHelper.buildDirectDebitUrl(
             accountNo,
             lowerCaseLabel,
-            DirectDebitStatusType.DeActivation.value
+            DirectDebitStatusType.DeActivation
         )
     }
 
@@ -113,7 +113,7 @@ class DirectDebitViewModel @Inject constructor(
         return listOf(
             DirectDebitSectionUIModel(
                 title = resourceManager.getString(ResourceIds2.k5),
-                paragraph = listOf(
+                bullets = listOf(
                     resourceManager.getString(ResourceIds2.l5),
                     resourceManager.getString(ResourceIds2.m5),
                     resourceManager.getString(ResourceIds2.n5),
@@ -122,7 +122,7 @@ class DirectDebitViewModel @Inject constructor(
             ),
             DirectDebitSectionUIModel(
                 title = resourceManager.getString(ResourceIds2.p5),
-                paragraph = listOf(
+                bullets = listOf(
                     resourceManager.getString(ResourceIds2.q5),
                     resourceManager.getString(ResourceIds2.r5)
                 )
@@ -138,7 +138,7 @@ class DirectDebitViewModel @Inject constructor(
         return listOf(
             DirectDebitSectionUIModel(
                 title = resourceManager.getString(ResourceIds2.I5),
-                paragraph = listOf(
+                bullets = listOf(
                     resourceManager.getString(ResourceIds2.J5),
                     resourceManager.getString(ResourceIds2.K5),
                 )
@@ -150,7 +150,7 @@ class DirectDebitViewModel @Inject constructor(
      * Takes just the first emitted profile. It errors if the stream completes without emitting
      * one.
      */
-    fun getUserDetailsOnce() = userDetailsHelper.loadUserProfile()
+    fun getUserDetailsOnce() = userDetailsHelper.fetchUserProfileFromToken()
         .firstOrError()
 
     fun trackPageView(pageName: String) {
