@@ -21,11 +21,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
-import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import be.lorvonix.ui.compose.*
-import theme.defaultDimens
-import widgets.TelenetDivider
-import widgets.telenetTextAnnotated
+import be.lorvonix.ui.compose.components.LorvonixDivider
+import be.lorvonix.ui.compose.components.LorvonixText
 
 @Composable
 fun InformationCard(
@@ -50,7 +48,7 @@ fun InformationCard(
         modifier = modifier
             .fillMaxWidth()
             .background(colorResource(ColorIds.cardBackground))
-            .padding(defaultDimens().cardSpacing)
+            .padding(dimens.cardSpacing)
     ) {
         // A supplied leading slot always wins; iconRes is drawn only when no leading content is
         // given.
@@ -61,17 +59,17 @@ fun InformationCard(
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(colorResource(ColorIds.iconTint))
             )
-            Spacer(Modifier.width(defaultDimens().cardSpacing))
+            Spacer(Modifier.width(dimens.cardSpacing))
         }
 
         // Copying into a local lets the smart cast to Success work on the delegated state; Loading
-        // and Empty draw no rows.
+        // and Error (no rows found) draw no rows.
         when (val s = state) {
             is ComponentState.Success -> {
                 // Every row but the last gets a divider: with three items, dividers follow rows 0
                 // and 1.
-                s.items.forEachIndexed { index, e ->
-                    InformationCardRow(e.title, e.value, index < s.items.size - 1)
+                s.infoList.forEachIndexed { index, e ->
+                    InformationCardRow(e.title, e.description, index < s.infoList.size - 1)
                 }
             }
             else -> {}
@@ -84,21 +82,20 @@ fun InformationCard(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = defaultDimens().linkSpacing)
+                    .padding(top = dimens.size_8dp)
                     .clickable(onClick = onClick),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                telenetTextAnnotated(
-                    title,
-                    typography = TelenetTheme.typography.body.copy(
+                LorvonixText(
+                    text = title,
+                    style = typography.body.copy(
                         color = colorResource(ColorIds.linkColor),
                     ),
-                    isLink = true,
                 )
                 Image(
                     painter = painterResource(DrawableIds.linkIcon),
                     contentDescription = null,
-                    modifier = Modifier.padding(start = defaultDimens().linkSpacing),
+                    modifier = Modifier.padding(start = dimens.size_8dp),
                     colorFilter = ColorFilter.tint(colorResource(ColorIds.linkColor))
                 )
             }
@@ -110,23 +107,23 @@ fun InformationCard(
 fun InformationCardRow(title: String?, value: String?, showDivider: Boolean) {
     // A null title or value is skipped, so a row with both null draws only its divider, if any.
     if (title != null) {
-        telenetTextAnnotated(
-            title,
-            typography = TelenetTheme.typography.label.copy(
+        LorvonixText(
+            text = title,
+            style = typography.label.copy(
                 color = colorResource(ColorIds.rowTitleColor),
                 fontWeight = FontWeight.Bold,
             ),
         )
     }
     if (value != null) {
-        telenetTextAnnotated(
-            value,
-            typography = TelenetTheme.typography.body.copy(
+        LorvonixText(
+            text = value,
+            style = typography.body.copy(
                 color = colorResource(ColorIds.rowValueColor),
             ),
         )
     }
     if (showDivider) {
-        TelenetDivider(Modifier.padding(vertical = defaultDimens().cardSpacing), false)
+        LorvonixDivider(Modifier.padding(vertical = dimens.cardSpacing), withPadding = false)
     }
 }

@@ -6,7 +6,6 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import model.InformationRow
 import javax.inject.Inject
 
 class InformationCardViewModel @Inject constructor(
@@ -31,13 +30,14 @@ class InformationCardViewModel @Inject constructor(
      * and updates [state] accordingly.
      */
     fun loadRows(prefix: String) {
-        val rows = buildList {
+        val rows = buildList<InformationCardViewEntity> {
             // The first entry name sits under "<prefix>_<countKey>"; for prefix "faq" and entry
             // "a", the title comes from "faq_a_<titleKey>".
             var current = repository.getNullableDynamicString("${prefix}_$countKey")
 
+            // Without a first entry there are no rows; the declared states show that as Error.
             if (current == null) {
-                _state.value = ComponentState.Empty
+                _state.value = ComponentState.Error
                 // buildList is inline, so this return leaves loadRows itself and Success is never
                 // set.
                 return
@@ -47,7 +47,7 @@ class InformationCardViewModel @Inject constructor(
             do {
                 val title = repository.getNullableDynamicString("${prefix}_${current}_$titleKey")
                 val value = repository.getNullableDynamicString("${prefix}_${current}_$valueKey")
-                add(InformationRow(title, value))
+                add(InformationCardViewEntity(title, value))
 
                 current = repository
                     .getNullableDynamicString("${prefix}_${current}_$nextKey")
