@@ -99,7 +99,7 @@ class BillDetailsFragment : BaseFragment() {
             // A missing invoice date is passed as an empty string.
             costBreakdownViewModel.loadCostBreakdown(
                 billingAccountNumber = billingAccountNumber,
-                billId = billNumber,
+                billNumber = billNumber,
                 invoiceDate = args.billDetails.invoiceDate ?: "",
             )
         }
@@ -115,7 +115,7 @@ class BillDetailsFragment : BaseFragment() {
                 // Rebuilt on every recomposition, overriding the argument's customer number and
                 // unpaid flag with the view model's current values.
                 val updatedBillDetails = args.billDetails.copy(
-                    customerNumber = paymentsViewModel.authToken,
+                    customerNumber = paymentsViewModel.getAuthToken(),
                     isUnpaid = paymentsViewModel.hasCustomerProducts(),
                 )
 
@@ -135,14 +135,14 @@ class BillDetailsFragment : BaseFragment() {
 
     private fun handleEvent(event: BillsNavigationEvent) {
         when (event) {
-            is BillsNavigationEvent.PaymentNavigation -> {
+            is BillsNavigationEvent.NavigateToPaymentFragment -> {
                 // Tracking is recorded before leaving this screen.
                 costBreakdownViewModel.trackPayButtonClick()
 
                 findNavController().navigate(
                     PaymentOptionsDirections.toPaymentOptions(
                         amount = event.outstandingBalance,
-                        payCTA = event.payCta,
+                        payCTA = event.payCTA,
                         accNo = event.accountNumber,
                         ogmCode = event.ogmCode,
                         splitBillAllowed = event.splitBillAllowed
@@ -150,14 +150,14 @@ class BillDetailsFragment : BaseFragment() {
                 )
             }
 
-            is BillsNavigationEvent.BillPdfNavigation -> {
+            is BillsNavigationEvent.NavigateToBillPdfFragment -> {
                 val billingAccountNumber = args.billDetails.billingAccountNumber
                 val billNumber = args.billDetails.billNumber
                 // A blank account or bill number makes the PDF request a no-op, with no feedback.
                 if (!billingAccountNumber.isNullOrBlank() &&
                     !billNumber.isNullOrBlank()
                 ) {
-                    billPdfViewModel.loadBillPdf(
+                    billPdfViewModel.getBillPdf(
                         BillPdfModel(
                             billingAccountNumber,
                             billNumber

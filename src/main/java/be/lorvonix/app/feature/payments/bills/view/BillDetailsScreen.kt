@@ -128,7 +128,7 @@ internal fun BillDetailsScreen(
                         val billingAccountNumber = args.billingAccountNumber
                         val invoiceNumber = billDetail?.invoiceNumber
                         if (!billingAccountNumber.isNullOrBlank() && !invoiceNumber.isNullOrBlank()) {
-                            onClick(BillsNavigationEvent.BillPdfNavigation)
+                            onClick(BillsNavigationEvent.NavigateToBillPdfFragment)
                         } else {
                             messageToast =
                                 resourceManager.getString(R.string.lorvonix_id_bill_details_error_technical_problem)

@@ -74,7 +74,7 @@ fun BillCardSection(entity: BillDetailViewEntity?, onClick: (BillsNavigationEven
                         val payButtonLabel = entity.payButtonLabel ?: ""
                         val ogm = entity.payButtonStructuredCommunication ?: ""
                         val isSplitBillAllowed = entity.isSplitBillAllowed ?: false
-                        onClick(BillsNavigationEvent.PaymentNavigation(
+                        onClick(BillsNavigationEvent.NavigateToPaymentFragment(
                             billingAccountNumber,
                             payButtonAmount,
                             payButtonLabel,
@@ -92,7 +92,7 @@ fun BillCardSection(entity: BillDetailViewEntity?, onClick: (BillsNavigationEven
 fun DueDateSection(entity: BillDetailViewEntity?) {
     // The icon and tint both come from this status, so the icon and the label always share one
     // colour.
-    val paymentStatus = PaymentStatus.of(entity?.invoicePaymentStatus)
+    val paymentStatus = PaymentStatus.fromString(entity?.invoicePaymentStatus)
 
     Row(
         modifier = Modifier.then(DTFunctionNameModifier("DueDateSection")).padding(vertical = 15.dp),

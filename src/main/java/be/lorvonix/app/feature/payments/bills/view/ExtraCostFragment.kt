@@ -115,9 +115,9 @@ class ExtraCostFragment : BaseFragment() {
             BillsViewEvent.CloseScreen -> {
                 findNavController().navigateUp()
             }
-            is BillsViewEvent.BillPdfOpenEvent -> {
+            is BillsViewEvent.NavigateToBillPdfFragment -> {
                 // Only starts loading. Navigation happens in the collector once Success arrives.
-                billPdfViewModel.loadBillPdf(BillPdfModel(event.billingAccountNumber, event.billNumber))
+                billPdfViewModel.getBillPdf(BillPdfModel(event.billingAccountNumber, event.billNumber))
             }
         }
     }

@@ -130,7 +130,7 @@ internal fun ExtraCostScreen(
                                         args.data.costBreakdownDetailUIData as DataForProductDetailScreen
                                     if (data.billingAccountNumber != null && data.billNumber != null) {
                                         onClick(
-                                            BillsViewEvent.BillPdfOpenEvent(
+                                            BillsViewEvent.NavigateToBillPdfFragment(
                                                 data.billingAccountNumber,
                                                 data.billNumber
                                             )
