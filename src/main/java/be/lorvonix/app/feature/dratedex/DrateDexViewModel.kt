@@ -174,7 +174,7 @@ class DrateDexViewModel @Inject constructor(
         deepLinkHelper.openDeepLink(url)
     }
 
-    fun isValidVersion(featureName: String) = drateDexHelper.isValidVersion(featureName)
+    fun isValidVersion(featureName: String) = drateDexHelper.isVisibleForAppVersion(featureName)
 
     /**
      * Stores the configured start date for this screen, or 0 when none is valid.

@@ -110,7 +110,7 @@ class PushNotificationPermissionFragment : BaseFragment() {
         hideBottomBar()
         // Marked as shown as soon as the view is created, even if the user leaves without pressing
         // any button.
-        preferencesHelper.setIsPushNotificationOverlayShowed(true)
+        preferencesHelper.saveWhatsNewPushNotificationShown(true)
         val composeFrame = getBinding().compose
         // Ties the composition to the view's lifecycle, not the fragment's, so each recreated view
         // gets a fresh composition.

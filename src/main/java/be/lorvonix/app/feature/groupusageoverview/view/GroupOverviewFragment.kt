@@ -212,7 +212,7 @@ class GroupOverviewFragment : BaseFragment(),
                 // getPlaceHolderRes gives for that index.
                 val placeholderRes = getPlaceHolderRes(matchedProfileView.getIndex())
 
-                if (deepLinkContainer.getLinkType() == UniversalLinkEnum.INDIVIDUAL_MOBILE_USAGE && matchedProfile != null && renneFen != null) {
+                if (deepLinkContainer.destination == UniversalLinkEnum.INDIVIDUAL_MOBILE_USAGE && matchedProfile != null && renneFen != null) {
                     // populateProfiles repeats on each resume, and navigationPending stops the
                     // deep link from pushing the detail screen more than once.
                     if (!navigationPending && renneFen != null) {

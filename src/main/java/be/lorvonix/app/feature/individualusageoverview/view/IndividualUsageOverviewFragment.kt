@@ -335,7 +335,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         var hasPic = false
 
         bitmap?.let {
-            ImageHelper.addBorder(it, ImageHelper.BorderSize.Large)?.let { bitmap ->
+            ImageHelper.CircleCropper.cropToCircle(it, ImageHelper.BorderSize.Large)?.let { bitmap ->
                 hasPic = true
                 viewBinding.profileImageView.setImageBitmap(bitmap)
             }
@@ -619,7 +619,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
     override fun onUsageLimitClick(usageLimitOptionsUIModel: UsageLimitOptionsUIModel) {
         // A null isEnabled counts as disabled and a null isSelected as not selected. Tapping the
         // option that is already selected does nothing.
-        if (usageLimitOptionsUIModel.isEnabled == true && usageLimitOptionsUIModel.isSelected != true) {
+        if (usageLimitOptionsUIModel.isAllowed == true && usageLimitOptionsUIModel.isSelected != true) {
             viewModel.setUsageLimitOptions(usageLimitOptionsUIModel)
             viewModel.trackUsageLimitSelection(usageLimitOptionsUIModel)
 

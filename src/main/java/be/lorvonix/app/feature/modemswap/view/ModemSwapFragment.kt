@@ -161,7 +161,7 @@ class ModemSwapFragment : BaseFragment(), View.OnClickListener {
         productId?.apply {
             viewModel.trackEvent(this)
 
-            if (ShopOrderOverviewActivity.getSupportedProductIds().contains(this)) {
+            if (ShopOrderOverviewActivity.supportedProductIds.contains(this)) {
                 showContent()
                 bindTexts()
             } else {

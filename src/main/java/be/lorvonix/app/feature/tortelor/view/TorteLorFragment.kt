@@ -230,7 +230,7 @@ internal class TorteLorFragment :
 
     private fun setupChart() {
         requireBinding.iteratorView.setOnPageChangeListener(this)
-        val periodLabels = chartViewModel.buildPeriodLabels()
+        val periodLabels = chartViewModel.periodLabels
         requireBinding.iteratorView.setData(periodLabels)
         // The guard avoids selecting position -1 when there are no labels.
         if (periodLabels.isNotEmpty()) {

@@ -71,7 +71,7 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
         if (modems != null && modems.size >= 2) {
             binding2 = AddressSelectorBinding.inflate(LayoutInflater.from(context), bindingOrNull?.customViewContainer, true)
 
-            binding2?.label?.text = resourceManager.format(resourceManager.getString(ResourceIds2.addressSelectorLabel))
+            binding2?.label?.text = resourceManager.getString(ResourceIds2.addressSelectorLabel)
 
             binding2?.addressSelector?.setDataWithAdapter(
                 modems,
