@@ -65,9 +65,9 @@ class PaymentBillsAdapter @Inject constructor(
     }
 
     inner class BillViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val dateText = itemView.findViewById<TextView>(ResourceIds.billDateText)
-        val amountText = itemView.findViewById<TextView>(ResourceIds.billAmountText)
-        val statusText = itemView.findViewById<TextView>(ResourceIds.billStatusText)
+        val dateText = itemView.findViewById<TextView>(ResourceIds.billDateText)!!
+        val amountText = itemView.findViewById<TextView>(ResourceIds.billAmountText)!!
+        val statusText = itemView.findViewById<TextView>(ResourceIds.billStatusText)!!
 
         init {
             // Dispatch clicks on a bill to the registered listener

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.bills.CardUiState
 import app.bills.DataForProductProRataScreen
 import app.model2.Result2
+import be.lorvonix.domain.model.payments.DetailCostBreakDowns
 import be.lorvonix.domain.usecase.payment.DetailedCostBreakdownUseCase
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
@@ -63,7 +64,7 @@ class CostBreakdownViewModel @Inject constructor(
                     uiStateFlow.value = CardUiState(
                         isLoading = false,
                         viewEntity = costBreakdownPresentationMapper.buildDetailItems(
-                            result.value, billingAccountNumber, billNumber, invoiceDate
+                            result.value as DetailCostBreakDowns, billingAccountNumber, billNumber, invoiceDate
                         )
                     )
                 }

@@ -11,6 +11,7 @@ import analytics.AnalyticsTracker
 import app.model2.DetailedError
 import app.model2.Result2
 import app.pdf.PdfHelper
+import java.io.File
 import bill.BillPdfModel
 import be.lorvonix.domain.usecase.payment.BillPdfUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,7 +56,7 @@ class BillPdfViewModel(
                 }
                 is Result2.Success -> {
                     // Success holds the absolute path of the result, not the PDF contents.
-                    val bill = result.value.absolutePath
+                    val bill = (result.value as File).absolutePath
                     mutableState.value = UiState.Success(bill)
                 }
             }
