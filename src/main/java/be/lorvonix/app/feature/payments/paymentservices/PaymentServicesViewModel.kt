@@ -36,7 +36,7 @@ class PaymentServicesViewModel @Inject constructor(
        userAccessState.hasMobile.collect { hasMobile ->
 
             val viewEntity = paymentServicesPresentationMapper.buildViewEntity(
-                hasMobile = hasMobile
+                showSection = hasMobile
             )
             // States without a view entity are ignored
             if(viewEntity != null) {
@@ -67,7 +67,7 @@ class PaymentServicesViewModel @Inject constructor(
                 // Only UrlSelected is tracked for analytics, after the link is opened.
                 // EntityLinkClicked only opens the link.
                 deepLinkHelper.openDeepLink(event.url)
-                ionicAnalyticsHelper.trackLorvonixPayClick(event.url)
+                ionicAnalyticsHelper.trackPayClick(event.url)
             }
 
             is PaymentServicesClickEvents.LearnMoreClicked ->

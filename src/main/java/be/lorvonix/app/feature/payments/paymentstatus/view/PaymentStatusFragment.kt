@@ -85,7 +85,7 @@ class PaymentStatusFragment : BaseFragment(), View.OnClickListener, BackButtonPr
     }
 
     private fun parsePaymentStatus(url: String): PaymentTransactionStatusEnum {
-        return viewModel.getStatusFromUrl(url)
+        return viewModel.getPaymentStatusEnumFromUrl(url)
     }
 
     private fun showExclaimAnimation() {
@@ -113,9 +113,9 @@ class PaymentStatusFragment : BaseFragment(), View.OnClickListener, BackButtonPr
         // Needs a status from the arguments or the launch URI; with neither, this cast throws
         // before any text is set.
         val status = paymentStatus as PaymentTransactionStatusEnum
-        binding.footerText.setText(viewModel.getFooterText(status))
-        binding.titleText.setText(viewModel.getTitleText(status))
-        binding.subtitleText.setText(viewModel.getSubtitleText(status))
+        binding.footerText.setText(viewModel.getMessage(status))
+        binding.titleText.setText(viewModel.getTitle(status))
+        binding.subtitleText.setText(viewModel.getButtonText(status))
         // All three texts are set for every status; statuses not listed below get no animation.
         when (status) {
             PaymentTransactionStatusEnum.OK, PaymentTransactionStatusEnum.ACCEPT -> {
