@@ -120,10 +120,10 @@ fun PaymentOptionsComponent(
         if (state.value != AmountState.Unknown) {
             FullScreenLoader(visible = state.value == AmountState.Loading)
         }
-        // Drawn after the amount loader, so inside the Box it sits on top of it. Idle skips it;
+        // Drawn after the amount loader, so inside the Box it sits on top of it. Unknown skips it;
         // any other transaction state draws it, spinning only while Loading.
-        if (transactionState.value != PaymentOptionsState.Idle) {
-            FullScreenLoader(visible = transactionState.value == PaymentOptionsState.Loading)
+        if (transactionState.value != PaymentTransactionScreenState.Unknown) {
+            FullScreenLoader(visible = transactionState.value == PaymentTransactionScreenState.Loading)
         }
     }
 }

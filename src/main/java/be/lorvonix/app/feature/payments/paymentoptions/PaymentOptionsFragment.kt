@@ -111,9 +111,9 @@ class PaymentOptionsFragment : BaseFragment() {
             // flow's current value when it is started again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.transactionStateFlow.collect {
-                    if (it is PaymentOptionsState.Redirect) {
-                        navigateToTransaction(it.url)
-                        // Resetting after navigating keeps the same Redirect from opening the
+                    if (it is PaymentTransactionScreenState.Success) {
+                        navigateToTransaction(it.paymentPage)
+                        // Resetting after navigating keeps the same Success from opening the
                         // transaction screen a second time when collection restarts.
                         viewModel.resetTransactionState()
                     }

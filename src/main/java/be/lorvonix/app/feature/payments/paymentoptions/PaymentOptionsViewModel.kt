@@ -41,7 +41,7 @@ class PaymentOptionsViewModel @Inject constructor(
     private val paymentAnalyticsHelper: PaymentCardMapper,
 ) : ViewModel() {
 
-    private val _transactionStateFlow: MutableStateFlow<PaymentTransactionScreenState> = MutableStateFlow(PaymentTransactionScreenState.Idle)
+    private val _transactionStateFlow: MutableStateFlow<PaymentTransactionScreenState> = MutableStateFlow(PaymentTransactionScreenState.Unknown)
     val transactionStateFlow: StateFlow<PaymentTransactionScreenState> = _transactionStateFlow
 
     private val _amountStateFlow: MutableStateFlow<AmountState> = MutableStateFlow(AmountState.Unknown)
@@ -81,8 +81,8 @@ class PaymentOptionsViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = paymentPageUseCase.execute(paymentModel)) {
                 is Result2.Success -> {
-                    val url = result.value
-                    _transactionStateFlow.value = PaymentTransactionScreenState.Redirect(url)
+                    val url = result.value as String
+                    _transactionStateFlow.value = PaymentTransactionScreenState.Success(url)
                 }
 
                 else -> {
@@ -117,11 +117,11 @@ class PaymentOptionsViewModel @Inject constructor(
 
 
     /**
-     * A StateFlow keeps its last value, so Redirect or Error stays visible to new collectors until
-     * this sets Idle again.
+     * A StateFlow keeps its last value, so Success or Error stays visible to new collectors until
+     * this sets Unknown again.
      */
     fun resetTransactionState() {
-        _transactionStateFlow.value = PaymentTransactionScreenState.Idle
+        _transactionStateFlow.value = PaymentTransactionScreenState.Unknown
     }
 
     fun buildPaymentOptions(payCTA: String, price: String) : PaymentOptionsModel {
@@ -189,14 +189,14 @@ class PaymentOptionsViewModel @Inject constructor(
 
     fun initiatePaymentRequest(paymentRequest: PaymentRequestModel) {
         viewModelScope.launch {
-            // The state stays Loading across both calls and only becomes Redirect or Error once
+            // The state stays Loading across both calls and only becomes Success or Error once
             // the payment page result arrives.
             _transactionStateFlow.value = PaymentTransactionScreenState.Loading
             when (val result = initiatePaymentUseCase.execute(paymentRequest)) {
                 is Result2.Success -> {
                     // This starts a second coroutine, so the page request is not tied to this
                     // one's completion.
-                    getPaymentPage(result.value)
+                    getPaymentPage(result.value as PaymentModel)
 
                 }
 
@@ -213,7 +213,7 @@ class PaymentOptionsViewModel @Inject constructor(
      */
     fun trackPaymentBrand(paymentBrandEnum: PayMethodBrandEnum) {
         //send the event mapped from the payment brand, if any
-        paymentAnalyticsHelper.toPaymentCard(paymentBrandEnum)?.let(analyticsHelper::trackEvent)
+        paymentAnalyticsHelper.toPaymentCard(paymentBrandEnum)?.let(analyticsHelper::trackEventState)
 
         //in addition send payment card selection event
         when (paymentBrandEnum) {
@@ -247,6 +247,6 @@ class PaymentOptionsViewModel @Inject constructor(
                 )
             }
             else -> null
-        }?.let(analyticsHelper::trackEvent)
+        }?.let(analyticsHelper::trackEventState)
     }
 }
