@@ -9,6 +9,7 @@ import be.lorvonix.domain.model.usage.BillCycleModel
 import be.lorvonix.domain.model.usage.InternetDailyUsageModel
 import be.lorvonix.domain.model.usage.InternetModel
 import be.lorvonix.domain.model.usage.InternetTotalUsageModel
+import be.lorvonix.domain.model.usage.BillingCycleModel
 import be.lorvonix.domain.usecase.usage.BillingCycleUseCase
 import be.lorvonix.domain.usecase.usage.InternetDailyUsageUseCase
 import be.lorvonix.domain.usecase.usage.InternetTotalUseCase
@@ -168,9 +169,9 @@ class InternetUsageViewModel @Inject constructor(
                     this.characteristics = CharacteristicsModel().apply {
                         // The category comes from the internet model, not from the spec url model.
                         this.serviceCategory = internet?.category
-                        this.productSegment = specUrlModel.characteristics?.productSegment
+                        this.setProductSegment(specUrlModel.characteristics?.productSegment)
                         // Missing key/value units give an empty list, not null.
-                        this.keyValueUnitModel = specUrlModel.characteristics?.keyValueUnits?.map {
+                        this.keyValueUnitModel = specUrlModel.characteristics?.elementaryCharacteristics?.map {
                             KeyValueUnitModel().apply {
                                 this.key = it.key
                                 this.value = it.value
@@ -231,7 +232,7 @@ class InternetUsageViewModel @Inject constructor(
             if (billingCycles !is Result2.Success) {
                 return@launch
             }
-            val billCycles = billingCycles.value.billCycles
+            val billCycles = (billingCycles.value as BillingCycleModel).billCycles
 
             // Get the total usage of the current bill cycle
             val totalUsageApi = async {
@@ -264,12 +265,12 @@ class InternetUsageViewModel @Inject constructor(
             val internetDailyUsageResponses = dailyUsagesApis?.awaitAll()
             // A single failed daily request fails the whole screen, as does a failed total
             // request. No partial data is shown.
-            if (internetTotalUsageResponse is Result2.Error) {
+            if (internetTotalUsageResponse is Result2.Error<*>) {
                 showError()
-            } else if (internetDailyUsageResponses?.any { it.second is Result2.Error } == true) {
+            } else if (internetDailyUsageResponses?.any { it.second is Result2.Error<*> } == true) {
                 showError()
             } else {
-                val internetTotal = (internetTotalUsageResponse as Result2.Success).value
+                val internetTotal = (internetTotalUsageResponse as Result2.Success<*>).value as InternetTotalUsageModel
                 val internetUsageModel = buildUsageModel(
                     businessIdentifier = identifier,
                     internetTotal = internetTotal,
