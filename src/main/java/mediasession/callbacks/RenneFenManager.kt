@@ -4,7 +4,6 @@ import analytics.AnalyticEvent
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 import com.rensalia.lorvonix.common.helpers.ImageHelper
-import com.rensalia.lorvonix.lorvonix.AppFlags
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.features.rennefen.ManageLimitEnum
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
@@ -21,7 +20,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.Subscriptio
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.mobile.usage.reminder.ProfileReminder
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.mobile.usage.reminder.Threshold
 import be.lorvonix.app.feature.rennefen.RenneFenHelper
-import featureflags.FeatureFlags
+import app.payer.FeatureFlags
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
@@ -33,8 +32,8 @@ import app.data.rennefen.AccessRepository
 import app.data.rennefen.RenneFenRestrictionsRepository
 import app.data.rennefen.PauseProfileRepository
 import com.rensalia.lorvonix.lorvonix.ui.rennefen.UsageLimitOptionsUIModel
-import app.billing.Access
-import app.billing.AccessResource
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.Access
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.AccessResource
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.Entitlement
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.RenneFenRestrictions
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.PauseProfile
@@ -161,14 +160,14 @@ class RenneFenManager(
             val access = Access(
                 entitlements = arrayListOf(
                     Entitlement(
-                        type = autoPauseType,
+                        action = autoPauseType,
                         resource = AccessResource(
-                            ref = bundleProfileType,
-                            type = profileUsage?.pid?.toString(),
-                            id = renneFen?.identifier
+                            type = bundleProfileType,
+                            pid = profileUsage?.pid?.toString(),
+                            packidentifier = renneFen?.identifier
                         ),
-                        enabled = false,
-                        mode = null
+                        allowed = false,
+                        reason = null
                     )
                 )
             )
@@ -176,7 +175,7 @@ class RenneFenManager(
             // profileItems attaches reminder thresholds only when it is true.
             return accessAPI.fetchAccess(access).flatMap { fetched ->
                 fetched.entitlements?.forEach {
-                    if (it.type == autoPauseType && it.enabled) accessGranted = true
+                    if (it.action == autoPauseType && it.allowed) accessGranted = true
                 }
                 Observable.just(accessGranted)
             }
@@ -192,7 +191,7 @@ class RenneFenManager(
     fun checkPauseProfileAccess(): Observable<Boolean> {
         if (profileUsage?.role == ProfileRenneFenModel.RoleType.Member) {
             if (isPrimaryAccount()) {
-                if (AppFlags.pauseProfileEnabled) {
+                if (FeatureFlags.instance.featureFlagSeven) {
                     return Observable.just(renneFen?.usageSpecUrlModel?.product?.isEligibleForPauseProfile ?: false)
                 }
                 return Observable.just(false)
@@ -201,14 +200,14 @@ class RenneFenManager(
             val access = Access(
                 entitlements = arrayListOf(
                     Entitlement(
-                        type = pauseProfilesType,
+                        action = pauseProfilesType,
                         resource = AccessResource(
-                            ref = bundleProfileType,
-                            type = profileUsage?.pid?.toString(),
-                            id = renneFen?.identifier
+                            type = bundleProfileType,
+                            pid = profileUsage?.pid?.toString(),
+                            packidentifier = renneFen?.identifier
                         ),
-                        enabled = false,
-                        mode = null
+                        allowed = false,
+                        reason = null
                     )
                 )
             )
@@ -216,13 +215,13 @@ class RenneFenManager(
                 var hasAccess = false
                 fetched.entitlements?.forEach {
                     // A disabled entitlement with a pending change still counts and marks the change as pending
-                    if (it.type == pauseProfilesType &&
-                        (it.enabled || !it.enabled && it.mode == pendingChangeType)
+                    if (it.action == pauseProfilesType &&
+                        (it.allowed || !it.allowed && it.reason == pendingChangeType)
                     ) {
                         // pendingChange changes only when a matching entitlement is found, so with
                         // no match it keeps its previous value. With several matches, the last one
                         // decides.
-                        pendingChange = !it.enabled && it.mode == pendingChangeType
+                        pendingChange = !it.allowed && it.reason == pendingChangeType
                         hasAccess = true
                     }
                 }
@@ -280,7 +279,7 @@ class RenneFenManager(
                         sub?.sim == subscription.sim &&
                         sub?.pin == subscription.pin &&
                         sub?.puk == subscription.puk &&
-                        sub?.activationState == subscription.activationState
+                        sub?.activationstate == subscription.activationState
 
                 if (!matches) return@firstNotNullOfOrNull null
 
@@ -350,7 +349,7 @@ class RenneFenManager(
     ): Single<Boolean> {
         val update = RenneFenRestrictions(
             msisdn = msisdn,
-            limitOptionId = limitValueId,
+            limitValueId = limitValueId,
             blocked = blocked
         )
         return renneFenRestrictionsAPI.updateRenneFenRestrictions(update)
@@ -390,8 +389,8 @@ class RenneFenManager(
             val start = dateCalculator.tomorrow(it)
             val end = dateCalculator.yesterday(it)
 
-            val startDate = dateCalculator.format(start, "MMM", "CET").plus(" - ")
-            val endDate = dateCalculator.format(end, "MMM", "CET")
+            val startDate = dateCalculator.formatDayAndPattern(start, "MMM", "CET").plus(" - ")
+            val endDate = dateCalculator.formatDayAndPattern(end, "MMM", "CET")
 
             return@let startDate + endDate
         }
@@ -454,13 +453,13 @@ class RenneFenManager(
 
             profileUsage?.mobileSubscriptions?.forEach { subscription ->
                 val viewModel = RenneFenViewModel(
-                    access = accessAPI,
-                    resources = resourceManager,
+                    accessAPI = accessAPI,
+                    resourceManager = resourceManager,
                     currencyHelper = currencyHelper,
                     authController = authController,
-                    helper = usagesHelper,
+                    usagesHelper = usagesHelper,
                     analyticsHelper = analyticsHelper,
-                    pauseProfileApi = pauseProfileAPI
+                    pauseProfileAPI = pauseProfileAPI
                 )
 
                 val hasFmc = this.customerProductHelper?.isFmcProductGroup(
@@ -469,20 +468,19 @@ class RenneFenManager(
                 viewModel.defaultView = hasFmc
 
                 viewModel.subscriptionUsage = subscription
-                viewModel.usageSpecUrlModel = renneFen?.usageSpecUrlModel
+                viewModel.usageSpecUrl = renneFen?.usageSpecUrlModel
                 viewModel.usage = subscription.includedRenneFenModel
 
                 // Limits are hidden for the Manager role only.
                 profileUsage?.let {
-                    viewModel.isLimitHidden =
+                    viewModel.limitHidden =
                         it.role == ProfileRenneFenModel.RoleType.Manager
                 }
 
-                viewModel.isLimitBlocked =
+                viewModel.limitBlocked =
                     this.customerProductHelper?.hasBusinessProduct() == true
-                viewModel.trackingEnabled = this.customerProductHelper?.isNdhFmcProduct(
-                    this.renneFen?.usageSpecUrlModel?.product?.characteristics
-                ) ?: false
+                val characteristics = this.renneFen?.usageSpecUrlModel?.product?.characteristics
+                viewModel.trackingEnabled = this.customerProductHelper?.run { characteristics.isNdhFmcProduct() } ?: false
 
                 viewModel.useLowerThreshold =
                     this.renneFen?.usageSpecUrlModel?.product?.characteristics?.productSubGroup == "C5"
@@ -505,7 +503,7 @@ class RenneFenManager(
      */
     val profileDisplayName: String?
         get() {
-            val userDetails = userDetailsUseCase.getUserDetails()
+            val userDetails = userDetailsUseCase.userDetails
             // Missing user details give -1, so the own-profile branch below does not match.
             val identityId = userDetails?.identityId?.toLong() ?: -1L
 
@@ -685,7 +683,7 @@ class RenneFenManager(
         refresh: Boolean
     ): Single<*> {
         return if (refresh) {
-            userDetailsUseCase.getUserDetails()
+            userDetailsUseCase.userDetails
                 ?.identityId
                 ?.toLong()
                 ?.let { parsedId ->
@@ -778,9 +776,9 @@ class RenneFenManager(
     fun trackLimitSelection(option: UsageLimitOptionsUIModel) {
         val label = when {
             option.isBlocked -> "Block"
-            option.noLimit == true -> "No limit"
-            option.limitValue != null && option.limitUnit != null ->
-                "${option.limitValue}${option.limitUnit}"
+            option.isNoLimit == true -> "No limit"
+            option.usageValue != null && option.usageUnit != null ->
+                "${option.usageValue}${option.usageUnit}"
             else -> null
         }
 
