@@ -669,7 +669,7 @@ class UsageViewModel @Inject constructor(
             bubbleUsageUIModels.add(
                 createSubscriptionBubble(
                     subscription, usageIdentifier,
-                    fallbackTitle, productType, addressId, subscription.specUrlModel?.specUrl
+                    fallbackTitle, productType, addressId, subscription.specurl
                 )
             )
         } else {
@@ -697,7 +697,7 @@ class UsageViewModel @Inject constructor(
                         addressId,
                         hasLimitType,
                         isDataOnlyPlan,
-                        subscription.specUrlModel?.specUrl
+                        subscription.specurl
                     )
                 )
                 addPerBucketUsages(
@@ -731,7 +731,7 @@ class UsageViewModel @Inject constructor(
                         addressId,
                         hasLimitType,
                         isDataOnlyPlan,
-                        subscription.specUrlModel?.specUrl
+                        subscription.specurl
                     )
                 )
                 val mobileVoiceDetail = findVoiceDetailModel(subscription)
@@ -764,7 +764,7 @@ class UsageViewModel @Inject constructor(
                                 productType,
                                 addressId,
                                 hasVoiceLimitType,
-                                subscription.specUrlModel?.specUrl
+                                subscription.specurl
                             )
                         )
                     }
@@ -832,7 +832,7 @@ class UsageViewModel @Inject constructor(
                                 addressId,
                                 subscription.specUrlModel?.characteristics?.let { CharacteristicsFlags.hasLimitType(it) } == true,
                                 isDataOnlyPlan,
-                                subscription.specUrlModel?.specUrl
+                                subscription.specurl
                             )
                         )
                     }
@@ -870,7 +870,7 @@ class UsageViewModel @Inject constructor(
                                 productType,
                                 addressId,
                                 hasLimitType,
-                                subscription.specUrlModel?.specUrl
+                                subscription.specurl
                             )
                         )
                     }
