@@ -737,7 +737,7 @@ class UsageViewModel @Inject constructor(
                 val mobileVoiceDetail = findVoiceDetailModel(subscription)
                 // Voice is only considered when a voice bucket exists and the helper does not
                 // classify it as unlimited.
-                if (mobileVoiceDetail != null && !usagesHelper.isUnlimited(
+                if (mobileVoiceDetail != null && !usagesHelper.resolveUnlimited(
                         mobileVoiceDetail.unlimited,
                         mobileVoiceDetail.name,
                         subscription.specUrlModel
