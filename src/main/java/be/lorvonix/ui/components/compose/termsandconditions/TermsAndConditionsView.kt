@@ -17,7 +17,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 
 @Composable
 private fun TermsAndConditionsContent(item: TermsAndConditionsViewEntity, onItemClick: (String) -> Unit) {
-    LorvonixCard(backgroundColor = ColorIds.cardBackground) {
+    LorvonixCard(color = ColorIds.cardBackground) {
         Column(modifier = Modifier.padding(dimens.contentPadding())) {
             item.title?.let {
                 lorvonixTextAnnotated(it)
@@ -25,7 +25,7 @@ private fun TermsAndConditionsContent(item: TermsAndConditionsViewEntity, onItem
             }
 
             item.items?.forEach {
-                clickableTextLink(text = it.key, link = it.value, onClick = onItemClick)
+                clickableTextLink(text = it.key, linkText = it.value, onClick = onItemClick)
             }
         }
     }

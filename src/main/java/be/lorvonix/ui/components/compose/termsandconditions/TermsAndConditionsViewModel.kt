@@ -39,7 +39,7 @@ class TermsAndConditionsViewModel @Inject constructor(
                 // A successful call that returns false is still reported as Error.
                 when (val result = getContractSummaryUseCase(contractNumber)) {
                     is Result2.Success -> uiState.value =
-                        if (result.value) TermsAndConditionsState.Success else TermsAndConditionsState.Error
+                        if (result.value == true) TermsAndConditionsState.Success else TermsAndConditionsState.Error
 
                     is Result2.Error -> uiState.value = TermsAndConditionsState.Error
                 }
@@ -59,21 +59,13 @@ class TermsAndConditionsViewModel @Inject constructor(
                 // Matching ignores case and stops at the first hit; text matching none of the
                 // items is dropped.
                 when {
-                    equalsIgnoreCaseNullable(
-                            event.item, mapper.firstItemText
-                    ) -> downloadContractSummary()
+                    event.item.equalsIgnoreCaseNullable(mapper.getFirstItemText()) -> downloadContractSummary()
 
-                    equalsIgnoreCaseNullable(
-                            event.item, mapper.fourthItemText
-                    ) -> eventChannel.send(TermsAndConditionsSideEffect.NavigateToUrl(mapper.fifthItemText))
+                    event.item.equalsIgnoreCaseNullable(mapper.getFourthItemText()) -> eventChannel.send(TermsAndConditionsSideEffect.NavigateToUrl(mapper.getFifthItemText()))
 
-                    equalsIgnoreCaseNullable(
-                            event.item, mapper.sixthItemText
-                    ) -> eventChannel.send(TermsAndConditionsSideEffect.NavigateToUrl(mapper.seventhItemText))
+                    event.item.equalsIgnoreCaseNullable(mapper.getSixthItemText()) -> eventChannel.send(TermsAndConditionsSideEffect.NavigateToUrl(mapper.getSeventhItemText()))
 
-                    equalsIgnoreCaseNullable(
-                            event.item, mapper.thirdItemText
-                    ) -> eventChannel.send(TermsAndConditionsSideEffect.NavigateToUrl(mapper.thirdItemText))
+                    event.item.equalsIgnoreCaseNullable(mapper.getThirdItemText()) -> eventChannel.send(TermsAndConditionsSideEffect.NavigateToUrl(mapper.getThirdItemText()))
                 }
 
             }
@@ -87,8 +79,9 @@ class TermsAndConditionsViewModel @Inject constructor(
         this.contractNumber = contractNumber
         // The summary depends only on contractActive and isEligible, not on the contract number.
         summaryState.update {
+            // isEligible marks the roaming checkout, which keeps only the first and fourth items.
             mapper.buildTermsAndConditions(
-                    contractActive = contractActive, isEligible = isEligible
+                    showFirstItem = contractActive, hideExtraItems = isEligible
             )
         }
     }
