@@ -410,6 +410,7 @@ public final class FeatureFlags {
 
    public final void setProductNorthStarEnabled(boolean value) {
       featureFlagTwentyTwo = value;
+      isInternetDetailEnabled = value;
    }
 
    public final boolean isEmbeddedIonicScreenEnabled() {
@@ -480,6 +481,19 @@ public final class FeatureFlags {
 
    public static boolean isFleetOrderingEnabled() {
       return featureFlagSixteen;
+   }
+
+   /**
+    * The Internet detail screen is a NorthStar screen, so it follows the product NorthStar flag;
+    * read from Kotlin as a static field, which setProductNorthStarEnabled keeps in step.
+    */
+   public static boolean isInternetDetailEnabled = true;
+
+   /**
+    * Forces the eSIM download whatever the device check says: development builds only, so off.
+    */
+   public static boolean isESimDownloadEnabled() {
+      return featureFlagOne;
    }
 
    /**
