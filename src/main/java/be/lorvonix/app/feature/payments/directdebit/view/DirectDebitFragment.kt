@@ -46,7 +46,7 @@ import app.core.Result2
  */
 class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createContentBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
 
         // Only DeActivation gets the deactivation layout. Update, UNKNOWN and a missing status all
         // get the activation layout, and the casts in bindActivationContent and bindUpdateContent
@@ -95,8 +95,8 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
     }
 
     private fun bindActivationContent(view: View) {
-        (binding as ViewDirectDebitActivationChildContentBinding).apply {
-            label.text = getString(R.string.activate_direct_debit_title_label)
+        (childBinding as ViewDirectDebitActivationChildContentBinding).apply {
+            tipsTitle.text = getString(R.string.activate_direct_debit_title_label)
             val components = viewModel.getDirectDebitInfoItems()
             // text and icons are read pairwise by index below, so both arrays must keep the same
             // length and order.
@@ -109,27 +109,27 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
                 R.id.ic_wifi
             )
 
-            setModalContent(
-                title = resourceManager.getString(R.string.activate_direct_debit_title),
-                initialIcon = ContextCompat.getDrawable(
+            loadContent(
+                modalTitle = resourceManager.getString(R.string.activate_direct_debit_title),
+                modalImage = ContextCompat.getDrawable(
                     view.context,
                     R.drawable.ic_info_bordered_01_36x24
                 ),
-                activateLabel = resourceManager.getString(R.string.commerce_change_proposition_activate),
-                keepLabel = resourceManager.getString(R.string.activate_direct_debit_cancel_label),
+                primaryBtnText = resourceManager.getString(R.string.commerce_change_proposition_activate),
+                secondaryBtnText = resourceManager.getString(R.string.activate_direct_debit_cancel_label),
             )
 
             setupActivationButton()
 
             components.forEachIndexed { index, sectionUIModel ->
                 val component = createSectionView(sectionUIModel)
-                rowLayout.addView(component)
+                directDebitActivationSectionsView.addView(component)
                 // A separator goes between sections, not after the last one. Three sections give
                 // two separators.
                 if (index != components.size - 1) {
-                    rowLayout.addView(
+                    directDebitActivationSectionsView.addView(
                         LorvonixReusableComponent(
-                            context, LorvonixReusableComponent.ComponentSettings(
+                            requireContext(), LorvonixReusableComponent.ComponentSettings(
                                 LorvonixReusableComponent.ComponentType.SEPARATOR
                             )
                                 .withPadding(
@@ -141,7 +141,7 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
             }
 
             for (i in text.indices) {
-                footer.addView(
+                tipsView.addView(
                     createBulletItem(
                         text[i],
                         icons[i]
@@ -152,7 +152,7 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
     }
 
     private fun setupActivationButton() {
-        getPrimaryButton().let {
+        primaryButton.let {
             it.updateRightIcon()
             // Logged-in users submit the change through the view model. Everyone else is sent to
             // the activation URL in the web view. The click is tracked either way.
@@ -168,7 +168,7 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
     }
 
     private fun setupDeactivationButtons() {
-        getPrimaryButton().let {
+        primaryButton.let {
             it.setStyle(2)
             it.updateRightIcon()
             it.setOnClickListener { view ->
@@ -189,32 +189,32 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
 
         // In deactivation mode the secondary button only closes the modal and records the keep
         // choice.
-        getSecondaryButton().let {
+        secondaryButton.let {
             it.setStyle(1)
             it.setOnClickListener { view ->
                 //cancel clicked
-                dismissModal()
+                dismissModalDialog()
                 viewModel.trackKeepClick()
             }
         }
     }
 
     private fun bindDeactivationContent(view: View) {
-        (binding as ViewDirectDebitDeactivationChildContentBinding).apply {
+        (childBinding as ViewDirectDebitDeactivationChildContentBinding).apply {
 
-            setModalContent(
-                title = resourceManager.getString(R.string.deactivate_direct_debit_title),
-                initialIcon = ContextCompat.getDrawable(view.context, R.drawable.ic_warning),
-                paragraph = resourceManager.getString(R.string.deactivate_direct_debit_modal_paragraph),
-                activateLabel = resourceManager.getString(R.string.modal_button_cancel),
-                keepLabel = resourceManager.getString(R.string.activate_direct_debit_open_account_details),
-                retryLabel = resourceManager.getString(R.string.deactivate_direct_debit_change_payment_method),
+            loadContent(
+                modalTitle = resourceManager.getString(R.string.deactivate_direct_debit_title),
+                modalImage = ContextCompat.getDrawable(view.context, R.drawable.ic_warning),
+                description = resourceManager.getString(R.string.deactivate_direct_debit_modal_paragraph),
+                primaryBtnText = resourceManager.getString(R.string.modal_button_cancel),
+                secondaryBtnText = resourceManager.getString(R.string.activate_direct_debit_open_account_details),
+                tertiaryBtnText = resourceManager.getString(R.string.deactivate_direct_debit_change_payment_method),
             )
 
-            subtitleText.text =
+            howToDeactivateDescription.text =
                 resourceManager.getString(R.string.deactivate_direct_debit_modal_success_title)
 
-            titleText.text =
+            howToDeactivateTitle.text =
                 resourceManager.getString(R.string.deactivate_direct_debit_modal_title)
 
             setupDeactivationButtons()
@@ -222,32 +222,32 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
     }
 
     private fun bindUpdateContent(view: View) {
-        (binding as ViewDirectDebitActivationChildContentBinding).apply {
+        (childBinding as ViewDirectDebitActivationChildContentBinding).apply {
             // Update reuses the activation layout without its card. The sections come from the
             // cancel dialog items instead.
-            card.visibility = View.GONE
+            tipsCard.visibility = View.GONE
             val cc = viewModel.getCancelDialogItems()
 
-            setModalContent(
-                title = resourceManager.getString(R.string.update_direct_debit_title),
-                initialIcon = ContextCompat.getDrawable(
+            loadContent(
+                modalTitle = resourceManager.getString(R.string.update_direct_debit_title),
+                modalImage = ContextCompat.getDrawable(
                     view.context,
                     R.drawable.ic_info_bordered_01_36x24
                 ),
-                paragraph = resourceManager.getString(R.string.update_direct_debit_paragraph),
-                activateLabel = resourceManager.getString(R.string.update_direct_debit_button_label),
-                keepLabel = resourceManager.getString(R.string.update_direct_debit_cancel_label),
-                retryLabel = resourceManager.getString(R.string.update_direct_debit_retry_label)
+                description = resourceManager.getString(R.string.update_direct_debit_paragraph),
+                primaryBtnText = resourceManager.getString(R.string.update_direct_debit_button_label),
+                secondaryBtnText = resourceManager.getString(R.string.update_direct_debit_cancel_label),
+                tertiaryBtnText = resourceManager.getString(R.string.update_direct_debit_retry_label)
             )
-            getPrimaryButton().setStyle(2)
+            primaryButton.setStyle(2)
 
             cc.forEachIndexed { index, cardComponent ->
                 val component = createSectionView(cardComponent)
-                rowLayout.addView(component)
+                directDebitActivationSectionsView.addView(component)
                 if (index != cc.size - 1) {
-                    rowLayout.addView(
+                    directDebitActivationSectionsView.addView(
                         LorvonixReusableComponent(
-                            context, LorvonixReusableComponent.ComponentSettings(
+                            requireContext(), LorvonixReusableComponent.ComponentSettings(
                                 LorvonixReusableComponent.ComponentType.SEPARATOR
                             )
                                 .withPadding(
@@ -258,18 +258,18 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
                 }
             }
 
-            setCancelAction {
-                dismissModal()
+            setSecondaryButtonClick {
+                dismissModalDialog()
                 viewModel.trackCancelClick()
             }
 
-            getSecondaryButton().let {
+            secondaryButton.let {
                 it.setStyle(1)
                 it.updateRightIcon()
             }
             // The retry action behaves like the activation button: it submits when logged in and
             // otherwise opens the activation URL.
-            setRetryAction {
+            setPrimaryButtonClick {
                 if (viewModel.isLoggedIn()) {
                     submitChange()
                 } else {
@@ -289,7 +289,7 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
         val components = mutableListOf<View>().apply {
             component.title?.let {
                 LorvonixReusableComponent(
-                    this@DirectDebitFragment.context,
+                    this@DirectDebitFragment.requireContext(),
                     LorvonixReusableComponent.ComponentSettings(
                         LorvonixReusableComponent.ComponentType.TITLE
                     ).withContent(it)
@@ -299,7 +299,7 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
             component.paragraph?.let {
                 add(
                     LorvonixReusableComponent(
-                        this@DirectDebitFragment.context,
+                        this@DirectDebitFragment.requireContext(),
                         LorvonixReusableComponent.ComponentSettings(
                             LorvonixReusableComponent.ComponentType.PARAGRAPH
                         )
@@ -310,7 +310,7 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
             component.bullets?.forEach {
                 add(
                     LorvonixReusableComponent(
-                        this@DirectDebitFragment.context,
+                        this@DirectDebitFragment.requireContext(),
                         LorvonixReusableComponent.ComponentSettings(
                             LorvonixReusableComponent.ComponentType.BULLET_ITEM
                         )
@@ -394,19 +394,20 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
                     showErrorToast()
                     LorvonixApplication.hideDialogProgress(this)
                 }
+                else -> {}
             }
         }
     }
 
     private fun showErrorToast() {
-        getToastView().apply {
+        errorBanner.apply {
             showCriticalState()
             show()
         }
     }
 
     private fun hideToast() {
-        getToastView().hide()
+        errorBanner.hide()
     }
 
     /**
@@ -423,13 +424,13 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
                 .subscribe(
                     { profile ->
                         val email = getEmailArg().let {
-                            // Only empty fields are replaced. Email comes from profile.label, and
-                            // mobile comes from the formatted profile.type, with "" when either is
+                            // Only empty fields are replaced. Email comes from profile.email, and
+                            // mobile comes from the formatted profile.phoneNumber, with "" when either is
                             // null.
-                            if (it.value?.isEmpty() == true) DataIdValue(null, profile.label ?: "") else it
+                            if (it.value?.isEmpty() == true) DataIdValue(null, profile.email ?: "") else it
                         }
                         val mobile = getMobile().let {
-                            if (it.value?.isEmpty() == true) DataIdValue(null, normalizeBelgianPrefix(profile.type) ?: "") else it
+                            if (it.value?.isEmpty() == true) DataIdValue(null, normalizeBelgianPrefix(profile.phoneNumber) ?: "") else it
                         }
                         LorvonixApplication.hideDialogProgress(this)
                         updateProfile(
@@ -456,7 +457,7 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
     }
 
     private fun navigateToPayments() {
-        dismissModal()
+        dismissModalDialog()
         // Payments is opened with null arguments once the modal has been dismissed.
         findNavController().navigateSafe(
             R.id.paymentsFragment,
@@ -468,12 +469,12 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
      * Reusable instance to create bullet items. Supports icon.
      */
     private fun createBulletItem(textRes: Int, iconRes: Int): View = LorvonixReusableComponent(
-        context, LorvonixReusableComponent.ComponentSettings(
+        requireContext(), LorvonixReusableComponent.ComponentSettings(
             LorvonixReusableComponent.ComponentType.BULLET_ITEM
         )
             .withContent(
                 resourceManager.getString(textRes),
-                iconRes = iconRes
+                viewId = iconRes
             )
     )
 
@@ -488,7 +489,7 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
             false
         )?.let {
             context?.startActivity(it)
-            dismissModal()
+            dismissModalDialog()
         }
     }
 
