@@ -39,11 +39,11 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState
-import app.ui.dpToPixels
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import be.lorvonix.ui.compose.dimens
-import be.lorvonix.utils.dpToPx
-import be.lorvonix.utils.pxToDp
+import be.lorvonix.helpers.toPx
+import be.lorvonix.helpers.toDp
 import app.ui.components3.StoryTemplateView
 import be.lorvonix.app.feature.belvito.LorvonixLottieAnimation
 import app.ui.components3.LorvonixTopBar
@@ -161,14 +161,14 @@ fun FirstScreenAnimationView(
         val screenWidthInDp = LocalConfiguration.current.screenWidthDp
         // The animation starts at 90% of the screen width; a 400dp screen gives the pixel size of
         // 360dp.
-        val screenWidth = dpToPixels(screenWidthInDp) * 9 / 10
-        val boxSize = dpToPx(dimens.animationSize)
-        val imagePadding = dpToPx(dimens.verticalSpacing)
-        val iconWidth = dpToPx(dimens.horizontalSpacing)
+        val screenWidth = screenWidthInDp.dp.toPx() * 9 / 10
+        val boxSize = dimens.animationSize.toPx()
+        val imagePadding = dimens.verticalSpacing.toPx()
+        val iconWidth = dimens.horizontalSpacing.toPx()
         // Target point in pixels that the animation shrinks toward, measured from the bottom end
         // corner.
         val targetX = (boxSize / 2) + (iconWidth)
-        val targetY = (imagePadding / 2) + dpToPx(dimens.verticalSpacing)
+        val targetY = (imagePadding / 2) + dimens.verticalSpacing.toPx()
         // Distance from the screen centre to the target, used as the offset while outputValue is
         // 0.
         val translationEvaluation1 = (screenWidth / 2) - targetX
@@ -201,11 +201,11 @@ fun FirstScreenAnimationView(
 
         // At 0 the animation is full size at its starting offset; at 1 it has zero size, zero
         // alpha and the padding pushes it by the full translation toward the target.
-        val newTranslationEvaluation1 = pxToDp(translationEvaluation1 * (1 - outputValue))
-        val newTranslationEvaluation2 = pxToDp(translationEvaluation2 * (1 - outputValue))
-        val width = pxToDp(screenWidth * (1 - outputValue))
-        val tabPaddingEnd = pxToDp((translationEvaluation1 + targetX) * (outputValue))
-        val tabPaddingBottom = pxToDp((translationEvaluation2 + targetY) * (outputValue))
+        val newTranslationEvaluation1 = (translationEvaluation1 * (1 - outputValue)).toDp()
+        val newTranslationEvaluation2 = (translationEvaluation2 * (1 - outputValue)).toDp()
+        val width = (screenWidth * (1 - outputValue)).toDp()
+        val tabPaddingEnd = ((translationEvaluation1 + targetX) * (outputValue)).toDp()
+        val tabPaddingBottom = ((translationEvaluation2 + targetY) * (outputValue)).toDp()
 
         LorvonixLottieAnimation(
             modifier = modifier
