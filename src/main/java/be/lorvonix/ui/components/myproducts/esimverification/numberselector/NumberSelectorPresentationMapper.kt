@@ -26,25 +26,25 @@ class NumberSelectorPresentationMapper @Inject constructor(
             TextModel(
                 title = params.title,
                 subTitle = params.subTitle,
-                ctaLabel = params.ctaText ?: resourceRepository.getString(R.string.common_continue)
+                buttonTextRes = params.ctaText ?: resourceRepository.getString(R.string.common_continue)
             )
         val colorModel = ColorModel()
         val screenTemplateUiModel = LorvonixScreenTemplateUiModel(
             textModel = textModel,
             colorModel = colorModel,
-            hasTopNavigationBar = true,
-            hasFloatingButton = true,
+            showBackButton = true,
+            showButtonButton = true,
         )
 
         return NumberSelectorViewEntity(
             screenTemplateUiModel,
             productSubscriptionsList.map {
+                // The row carries its number as callBackInstance, which the view model returns
+                // for the selected row; which row is selected is kept by the view model.
                 ListRowDataModel(
-                    style = ListItemsStyle.ListRowRadioButton,
-                    imageUrl = it.identifier ?: "",
-                    primaryText = it.label,
-                    isSelected = false,
-                    identifier = it.identifier ?: ""
+                    listItemsStyle = ListItemsStyle.ListRowRadioButton,
+                    title = it.label,
+                    callBackInstance = it.identifier ?: ""
                 )
             }
         )

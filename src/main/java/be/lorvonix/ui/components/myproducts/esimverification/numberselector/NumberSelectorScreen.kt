@@ -10,8 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import be.lorvonix.ui.compose.dimens
-import app.ui.components3.LorvonixScreenTemplate
-import app.ui.esim.NumberSelectorViewEntity
+import be.lorvonix.ui.compose.components.LorvonixScreenTemplate
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 
@@ -65,11 +64,13 @@ private fun MobileListView(
     onBackClicked: () -> Unit,
     onHelpClicked: () -> Unit,
 ) {
+    // The number list sits below the title texts; the bottom button continues, the top bar's back
+    // and close buttons go back and close the flow.
     LorvonixScreenTemplate(
         modifier = Modifier
             .padding(horizontal = dimens.screenPadding, vertical = 0.dp),
-        menuItems = uiModel.listRowDataModels,
-        content = {
+        uiModel = uiModel.uiModel,
+        footerContent = {
             Spacer(modifier = Modifier.height(dimens.contentSpacing))
 
             LorvonixListComponent(
@@ -79,9 +80,9 @@ private fun MobileListView(
 
             Spacer(modifier = Modifier.height(dimens.contentSpacing))
         },
-        onFooterClicked = onNextClicked,
-        onHeaderHelpClicked = onHelpClicked,
-        onBackClicked = onBackClicked,
+        onPrimaryButtonClick = onNextClicked,
+        onCloseClick = onHelpClicked,
+        onBackClick = onBackClicked,
     )
 }
 
@@ -91,6 +92,6 @@ private fun MobileListView(
 private fun NumberSelectorViewModel.onSelectIndex(index: Int) =
     onEvent(NumberSelectorScreenEvent.MobileNumberListItemClicked(index))
 
-private fun NumberSelectorViewModel.onNextClicked() = onEvent(NumberSelectorScreenEvent.NavBarBackButtonClicked)
-private fun NumberSelectorViewModel.onBackClicked() = onEvent(NumberSelectorScreenEvent.ContinueButtonClicked)
+private fun NumberSelectorViewModel.onNextClicked() = onEvent(NumberSelectorScreenEvent.ContinueButtonClicked)
+private fun NumberSelectorViewModel.onBackClicked() = onEvent(NumberSelectorScreenEvent.NavBarBackButtonClicked)
 private fun NumberSelectorViewModel.onHelpClicked() = onEvent(NumberSelectorScreenEvent.NavBarCloseButtonClicked)

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class NumberSelectorViewModel @Inject constructor(
     private val getProductSubscriptionUseCase: GetProductSubscriptionUseCase,
-    private val mapper: NumberSelectorMapper
+    private val mapper: NumberSelectorPresentationMapper
 ) : ViewModel() {
     private val mutableState = MutableStateFlow<NumberSelectorScreenState>(NumberSelectorScreenState.Loading)
     val state: StateFlow<NumberSelectorScreenState> = mutableState.asStateFlow()
@@ -38,7 +38,7 @@ class NumberSelectorViewModel @Inject constructor(
         // but an empty list still becomes Success.
         val result = getProductSubscriptionUseCase.execute(null, "MOBILE")?.filter { it.isDataOnlyPlan == false }
         mutableState.value = if (result != null) {
-            NumberSelectorScreenState.Success(mapper.createState(params, result))
+            NumberSelectorScreenState.Success(mapper.getNumberSelectorViewEntity(params, result))
         } else {
             NumberSelectorScreenState.Error(GenericError)
         }
