@@ -39,7 +39,7 @@ class PaymentCardAdapter(
 
     private fun bindListeners(paymentCardView: PaymentCardItem?) {
         if (paymentCardView != null) {
-            paymentCardView.setListener(billsOnClickListener, analyticsEventListener)
+            paymentCardView.setClickListeners(billsOnClickListener, analyticsEventListener)
         }
     }
 
@@ -70,8 +70,8 @@ class PaymentCardAdapter(
         val context = container.context
         // With attachToRoot false, the card is added to the container by hand below.
         val vg = LayoutInflater.from(context).inflate(R.layout.payment_card_adapter_view, container, false)
-        val paymentCardView = vg.findViewById<PaymentCardItem>(R.id.paymentCardItem)
-        paymentCardView.setPaymentCard(position, accountsUIModel, billsUIModelList)
+        val paymentCardView = vg.findViewById<PaymentCardItem>(R.id.paymentCardItem)!!
+        paymentCardView.bind(position, accountsUIModel, billsUIModelList)
         (paymentCardView.parent as ViewGroup?)?.removeView(paymentCardView)
         bindListeners(paymentCardView)
 

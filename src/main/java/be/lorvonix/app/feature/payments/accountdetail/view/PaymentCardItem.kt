@@ -35,14 +35,14 @@ import com.rensalia.lorvonix.lorvonix.helpers.ExpiryMessageFactory
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.DataIdValue
 
-import app.ui.binding.StatusCardBinding
+import com.rensalia.lorvonix.lorvonix.databinding.PaymentCardViewBinding
 
 import io.reactivex.disposables.CompositeDisposable
 
 import moreoption.MoreOptionBottomSheet
 import moreoption.MoreOptionItem
 
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.findNavController
 
 import app.payments.factory.PaymentOptionsDirections
 
@@ -96,7 +96,7 @@ class PaymentCardItem @JvmOverloads constructor(_context: Context, attributeSet:
     @Inject
     lateinit var paymentCardItemViewModel: PaymentCardItemViewModel
 
-    private lateinit var binding: StatusCardBinding
+    private lateinit var binding: PaymentCardViewBinding
     private lateinit var billContainer: LinearLayout
     private lateinit var directDebitLabel: TextView
     private lateinit var statusText: TextView
@@ -131,28 +131,28 @@ class PaymentCardItem @JvmOverloads constructor(_context: Context, attributeSet:
     private var accountDataValue: DataIdValue? = null
 
     init {
-        binding = StatusCardBinding.inflate(LayoutInflater.from(context), this)
-        billContainer = findViewById(ResourceIds.billContainer)
-        directDebitLabel = findViewById(ResourceIds.directDebitLabel)
-        statusText = findViewById(ResourceIds.statusText)
-        titleText = findViewById(ResourceIds.titleText)
-        animationView = findViewById(ResourceIds.animationView)
-        directDebitBadge = findViewById(ResourceIds.directDebitBadge)
-        amountText = findViewById(ResourceIds.amountText)
-        billShockText = findViewById(ResourceIds.billShockText)
-        dueStatusText = findViewById(ResourceIds.dueStatusText)
-        dueDateText = findViewById(ResourceIds.dueDateText)
-        ogmSection = findViewById(ResourceIds.ogmSection)
-        ogmLabelText = findViewById(ResourceIds.ogmLabelText)
-        ogmCopyView = findViewById(ResourceIds.ogmCopyView)
-        ogmValueLabel = findViewById(ResourceIds.ogmValueLabel)
-        amountCopyView = findViewById(ResourceIds.amountCopyView)
-        creditValueText = findViewById(ResourceIds.creditValueText)
-        creditCopyView = findViewById(ResourceIds.creditCopyView)
-        ogmCodeText = findViewById(ResourceIds.ogmCodeText)
-        ogmCodeCopyView = findViewById(ResourceIds.ogmCodeCopyView)
-        paidBannerView = findViewById(ResourceIds.paidBannerView)
-        viewLatestBillText = findViewById(ResourceIds.viewLatestBillText)
+        binding = PaymentCardViewBinding.inflate(LayoutInflater.from(context), this)
+        billContainer = findViewById<LinearLayout>(ResourceIds.billContainer)
+        directDebitLabel = findViewById<TextView>(ResourceIds.directDebitLabel)
+        statusText = findViewById<TextView>(ResourceIds.statusText)
+        titleText = findViewById<TextView>(ResourceIds.titleText)
+        animationView = findViewById<LottieAnimationView>(ResourceIds.animationView)
+        directDebitBadge = findViewById<TextView>(ResourceIds.directDebitBadge)
+        amountText = findViewById<TextView>(ResourceIds.amountText)
+        billShockText = findViewById<TextView>(ResourceIds.billShockText)
+        dueStatusText = findViewById<TextView>(ResourceIds.dueStatusText)
+        dueDateText = findViewById<TextView>(ResourceIds.dueDateText)
+        ogmSection = findViewById<View>(ResourceIds.ogmSection)
+        ogmLabelText = findViewById<TextView>(ResourceIds.ogmLabelText)
+        ogmCopyView = findViewById<View>(ResourceIds.ogmCopyView)
+        ogmValueLabel = findViewById<TextView>(ResourceIds.ogmValueLabel)
+        amountCopyView = findViewById<View>(ResourceIds.amountCopyView)
+        creditValueText = findViewById<TextView>(ResourceIds.creditValueText)
+        creditCopyView = findViewById<View>(ResourceIds.creditCopyView)
+        ogmCodeText = findViewById<TextView>(ResourceIds.ogmCodeText)
+        ogmCodeCopyView = findViewById<View>(ResourceIds.ogmCodeCopyView)
+        paidBannerView = findViewById<View>(ResourceIds.paidBannerView)
+        viewLatestBillText = findViewById<TextView>(ResourceIds.viewLatestBillText)
 
         // These start hidden. bind shows them only for the states that need them.
         dueDateText.visibility = View.GONE
@@ -183,7 +183,7 @@ class PaymentCardItem @JvmOverloads constructor(_context: Context, attributeSet:
         paymentCardItemViewModel.trackDeactivateDirectDebit()
         findNavController().navigateSafe(
             ResourceIds.directDebitDestination,
-            DirectDebitFragment.newInstance(
+            DirectDebitFragment.createArguments(
                 DirectDebitStatusType.DeActivation,
                 accountNumber.toString(),
                 accountDataId,
@@ -196,7 +196,7 @@ class PaymentCardItem @JvmOverloads constructor(_context: Context, attributeSet:
         paymentCardItemViewModel.trackModifyDeactivateDirectDebit()
         findNavController().navigateSafe(
             ResourceIds.directDebitDestination,
-            DirectDebitFragment.newInstance(
+            DirectDebitFragment.createArguments(
                 DirectDebitStatusType.Update,
                 accountNumber.toString(),
                 accountDataId,
@@ -228,7 +228,7 @@ class PaymentCardItem @JvmOverloads constructor(_context: Context, attributeSet:
 
     private fun openTransaction(data: String) = findNavController().navigateSafe(
         ResourceIds.paymentTransactionDestination,
-        PaymentTransactionFragment.newInstance(data)
+        PaymentTransactionFragment.createArguments(data)
     )
 
     private fun updateMoreOptionVisibility(
