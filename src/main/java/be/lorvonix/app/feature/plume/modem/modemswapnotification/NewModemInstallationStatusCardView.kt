@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import app.ui.binding.LorvonixCardBinding4 as LorvonixCardBinding
@@ -60,14 +60,14 @@ class NewModemInstallationStatusCardView @JvmOverloads constructor(
     }
 
     private fun inject() {
-        (context.applicationContext as LorvonixApplication).appComponent.inject(this)
+        (context.applicationContext as LorvonixApplication).component.inject(this)
     }
 
     private fun observeStatus() {
         val cardView = binding.card
         // The refresh makes modemsState emit. That flow is collected in onAttachedToWindow and fed
         // to the view model, which then posts to statusData.
-        networkTopologyModemsHelper.refresh()
+        networkTopologyModemsHelper.fetchModems()
         // The view must be built with a LifecycleOwner context, such as an activity. Any other
         // context makes this cast throw ClassCastException.
         viewModel.statusData.observe(_context as LifecycleOwner) { data ->
@@ -82,7 +82,7 @@ class NewModemInstallationStatusCardView @JvmOverloads constructor(
     ) {
         view.modemStatusData = data
         cardView.setTitle(data.title)
-        cardView.body = data.body
+        cardView.setBody(data.body)
         cardView.setIconDrawable(ContextCompat.getDrawable(cardView.context, data.icon))
         cardView.setCTA(data.actionText)
         // The close icon is shown only for Disconnected; the view itself is made visible on every
@@ -124,7 +124,7 @@ class NewModemInstallationStatusCardView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Collection only runs if a lifecycle owner is set on the view tree, and it stops with
         // that owner's scope. A Success with null modems is skipped.
-        ViewTreeLifecycleOwner.get(this@NewModemInstallationStatusCardView)?.lifecycleScope?.launch {
+        this@NewModemInstallationStatusCardView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             networkTopologyModemsHelper.modemsState.collect { modemsState ->
                 if (modemsState is NetworkTopologyModemsHelper.ModemsState.Success) {
                     viewModel.onModemsUpdated(modemsState.modemWrapperModel ?: return@collect)
@@ -148,7 +148,7 @@ class NewModemInstallationStatusCardView @JvmOverloads constructor(
                 findNavController().navigateSafe(
                     R.id.modem_swap_success_fragment,
                     ModemSwapSuccessFragment.createArgs(
-                        skipAddressSelection = modemStatusData.skipAddressSelection
+                        skipAddressChecks = modemStatusData.isSkippingAddressSelection
                     )
                 )
             }
