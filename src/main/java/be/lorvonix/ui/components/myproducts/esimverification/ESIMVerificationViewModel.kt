@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics2.EsimAnalyticsTracker
-import app.esim.verification.ESimVerificationFragmentArgs
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
 import app.model2.DetailedError
@@ -102,7 +101,7 @@ class ESIMVerificationViewModel @Inject constructor(
         )
     }
 
-    fun getMobileNumbersFromProductSubscription(args: ESimVerificationFragmentArgs) = viewModelScope.launch {
+    fun getMobileNumbersFromProductSubscription(args: ESIMVerificationFragmentArgs) = viewModelScope.launch {
         with(args) {
             // Fleet users skip the subscription lookup, and the code goes straight to the number
             // and identifier from the arguments. generateAccessCode starts its own coroutine, so
@@ -114,7 +113,7 @@ class ESIMVerificationViewModel @Inject constructor(
             val mobileList = getProductSubscriptionUseCase.execute(null, "MOBILE")
             // Filter data-only plans from the mobile list
             val mobileList2 = mobileList?.filter {
-                (it.isDataOnlyPlan()) == false
+                (it.isDataOnlyPlan) == false
             }
 
             if (mobileList2 != null) {
@@ -126,9 +125,9 @@ class ESIMVerificationViewModel @Inject constructor(
                         identifier = identifier,
                         activeMobileList = mobileList2.map {
                             ListRowDataModel(
-                                listItemsStyle = CardStyle.DefaultStyle,
-                                title = it.getIdentifier() ?: "",
-                                subtitle = it.getLabel(),
+                                cardStyle = CardStyle.DefaultStyle,
+                                title = it.identifier ?: "",
+                                subTitle = it.label,
                                 enabled = false
                             )
                         }
@@ -195,8 +194,8 @@ class ESIMVerificationViewModel @Inject constructor(
                     // On success, the refresh token holds the verified mobile number and the
                     // access token holds the current time in milliseconds as text.
                     GlobalVariables.accessor.apply {
-                        setRefreshToken(mobileNumber)
-                        setAccessToken(System.currentTimeMillis().toString())
+                        refreshToken = mobileNumber
+                        accessToken = System.currentTimeMillis().toString()
                     }
                     getUiState().copy(
                         isOTPVerified = true,
