@@ -34,13 +34,13 @@ class PodNameSuggestionsFragment : PlumeTitleDescBaseFragment<RecyclerViewBindin
 
     private fun setupList() {
         loadContent(
-            bottomButtonText = podNamesDataHelper.buttonText,
-            desc = podNamesDataHelper.subtitle,
-            title = podNamesDataHelper.title
+            bottomButtonText = podNamesDataHelper.getButtonText(),
+            desc = podNamesDataHelper.getSubtitle(),
+            title = podNamesDataHelper.getTitle()
         )
         // The button stays disabled until a name is chosen, either by onNameSelected or by
         // restoreSelection.
-        bottomButton.setButtonEnabled(false)
+        getBottomButton().setButtonEnabled(false)
         contentBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         contentBinding.recyclerView.addItemDecoration(
             SpacingItemDecoration(
@@ -71,9 +71,9 @@ class PodNameSuggestionsFragment : PlumeTitleDescBaseFragment<RecyclerViewBindin
      */
     private fun restoreSelection() {
         if (selectedPosition > -1) {
-            podNameList[selectedPosition].selected = true
+            podNameList[selectedPosition].isSelected = true
             nameAdapter.notifyItemChanged(selectedPosition)
-            bottomButton.setButtonEnabled(true)
+            getBottomButton().setButtonEnabled(true)
             selectedPodName = podNameList[selectedPosition].name
         }
     }
@@ -88,7 +88,7 @@ class PodNameSuggestionsFragment : PlumeTitleDescBaseFragment<RecyclerViewBindin
             subsequentFlow = arguments?.getBoolean("isSubsequentFlow") ?:false
         // The list is read again on every view creation, so earlier selected flags are not carried
         // over and restoreSelection sets them again.
-        podNameList = podNamesDataHelper.podNames
+        podNameList = podNamesDataHelper.getPodNames()
         setupList()
         setupToolbar()
         // This must run after setupList, which creates nameAdapter and disables the button that
@@ -102,13 +102,13 @@ class PodNameSuggestionsFragment : PlumeTitleDescBaseFragment<RecyclerViewBindin
         // The previous item is unmarked first, which keeps at most one item selected.
         if (selectedPosition != position) {
             if (selectedPosition > -1) {
-                podNameList[selectedPosition].selected = false
+                podNameList[selectedPosition].isSelected = false
                 nameAdapter.notifyItemChanged(selectedPosition)
             }
-            podNameList[position].selected = true
+            podNameList[position].isSelected = true
             nameAdapter.notifyItemChanged(position)
             selectedPosition = position
-            bottomButton.setButtonEnabled(true)
+            getBottomButton().setButtonEnabled(true)
             selectedPodName = podNameList[position].name
         }
     }
