@@ -17,11 +17,11 @@ class DisconnectOldModemFragment : PlumeBaseDialogFragment() {
 
         // Both a drawable and a Lottie file name are passed for the same animation slot.
         loadContent(
-            animation = R.drawable.modem_unplug_all_cables,
-            lottieFileName = "ModemUnplugAllCables.json",
-            headline = resourceManager.getString(R.string.ONEAPP_POD_MODEM_SWAP_UNPLUG_ALL_CABLES_H),
-            message = resourceManager.getString(R.string.ONEAPP_POD_MODEM_SWAP_UNPLUG_ALL_CABLES_P),
-            bottomButtonOrder = 1,
+            imageFile = R.drawable.modem_unplug_all_cables,
+            lottieFile = "ModemUnplugAllCables.json",
+            titleText = resourceManager.getString(R.string.ONEAPP_POD_MODEM_SWAP_UNPLUG_ALL_CABLES_H),
+            description = resourceManager.getString(R.string.ONEAPP_POD_MODEM_SWAP_UNPLUG_ALL_CABLES_P),
+            bottomButtonStyle = 1,
             bottomButtonText = resourceManager.getString(R.string.ONEAPP_GLOBAL_DONE_CTA)
         )
 
