@@ -178,7 +178,7 @@ class TrafficLightNetworkLoadingFragment :
     private fun runCheckAndRetry() {
         // A refresh that emits Success re-runs the init collector. That recomputes the issue and
         // restarts the loading messages.
-        networkTopologyModemsHelper.refresh()
+        networkTopologyModemsHelper.fetchModems()
         textButton.hide()
         binding.entryPointCard.hide()
     }

@@ -72,14 +72,14 @@ class ModemWelcomeFragment : PlumeBaseDialogFragment() {
     private fun storeModemMacAddress(modemWrapperModel: ModemWrapperModel) {
         val modemModel = modemWrapperModel.modemModel
         val macId = modemModel.macAddress
-        QuabeNorData.setModemSwapMacAddress(macId)
+        QuabeNorData.modemSwapMacAddress = macId
     }
 
     private fun handleModemError(error: Throwable) {
         Logger2.log(error.toString())
         // Writing null replaces any address stored by an earlier load, so a failed load does not
         // leave an old MAC in place.
-        QuabeNorData.setModemSwapMacAddress(null)
+        QuabeNorData.modemSwapMacAddress = null
     }
 
     private fun buildFlowStartedEvent(): AnalyticEvent = AnalyticEvent(

@@ -15,7 +15,7 @@ import com.rensalia.lorvonix.lorvonix.DimenIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
-import app.ui.binding.TwoSectionBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentAppointmentPreviewBinding
 import app.logging.DateUtils
 import app.ui.hide
 import app.ui.navigateSafe
@@ -24,7 +24,7 @@ import javax.inject.Inject
 /**
  * Shows the chosen slot so the user can confirm it or go back and pick another.
  */
-class AppointmentPreviewFragment : TrafficLightBaseFragment<TwoSectionBinding>() {
+class AppointmentPreviewFragment : TrafficLightBaseFragment<FragmentAppointmentPreviewBinding>() {
 
     /**
      * Must be assigned before onViewCreated when booking data is present, or bindSelection throws
@@ -38,8 +38,8 @@ class AppointmentPreviewFragment : TrafficLightBaseFragment<TwoSectionBinding>()
     private var bookingSelectionData: BookingSelectionData? = null
     private var appointmentType: String = ""
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): TwoSectionBinding =
-        TwoSectionBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAppointmentPreviewBinding =
+        FragmentAppointmentPreviewBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -85,28 +85,28 @@ class AppointmentPreviewFragment : TrafficLightBaseFragment<TwoSectionBinding>()
 
     private fun bindSelection() {
         val binding = contentBinding
-        binding.header.iconsLayout.hide()
+        binding.datePreviewCard.iconsLayout.hide()
         bookingSelectionData?.let { data ->
             val date = dateCalculator.parseDayDate(data.selectedDate)
-            binding.label.setText(data.address)
-            binding.header.dateContainer.background =
+            binding.previewAddressText.setText(data.address)
+            binding.datePreviewCard.dateSlotCard.background =
                 ContextCompat.getDrawable(requireContext(), DrawableIds.appointmentTileBackground)
-            binding.header.dayNameText.setText(dateCalculator.formatWeekday(date))
-            binding.header.dayNumberText.setText(dateCalculator.formatDayOfMonth(date))
-            binding.header.monthText.setText(dateCalculator.formatMonthName(date))
+            binding.datePreviewCard.daySlot.setText(dateCalculator.formatWeekday(date))
+            binding.datePreviewCard.dateSlot.setText(dateCalculator.formatDayOfMonth(date))
+            binding.datePreviewCard.monthSlot.setText(dateCalculator.formatMonthName(date))
 
             // selectedTime is a string resource id. When it is null, the raw text is empty.
             val timeRaw = data.selectedTime?.let { getString(it) }.orEmpty()
             val parsed = viewModel.parseTimeRange(timeRaw, data.selectedTime)
             // Entries 0 and 1 are the start and end times. A null parse result leaves both texts
             // blank.
-            binding.footer.startTimeText.setText(parsed?.get(0).orEmpty().trim())
-            binding.footer.endTimeText.setText(parsed?.get(1).orEmpty().trim())
-            binding.footer.timeContainer.background =
+            binding.timePreviewCard.timeStart.setText(parsed?.get(0).orEmpty().trim())
+            binding.timePreviewCard.timeEnd.setText(parsed?.get(1).orEmpty().trim())
+            binding.timePreviewCard.timeSlotCard.background =
                 ContextCompat.getDrawable(requireContext(), DrawableIds.appointmentTileBackground)
             // If no icon matches the slot, the icon view is left unchanged.
             data.selectedTime?.let { startTime ->
-                viewModel.slotIconFor(startTime)?.let { binding.footer.timeIcon.setImageResource(it) }
+                viewModel.slotIconFor(startTime)?.let { binding.timePreviewCard.timeIcon.setImageResource(it) }
             }
         }
     }
