@@ -22,15 +22,16 @@ import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
 import be.lorvonix.ui.components.myproducts.esimcompatible.ESIMErrorCodes
-import colors.colorOf
+import androidx.compose.ui.res.colorResource
 import be.lorvonix.ui.components.compose.LorvonixListComponent
-import be.lorvonix.ui.components.compose.lorvonixOtpTextFieldContent
+import be.lorvonix.ui.components.compose.LorvonixOtpTextField
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import app.listrow.ListRowDataModel
 
 @Composable
 private fun BottomContent(
-    list: List<Any>,
+    list: List<ListRowDataModel>,
     showActiveList: Boolean,
     model: ESIMVerificationViewModel,
     mobileNumber: String,
@@ -67,16 +68,17 @@ private fun ESIMOTPView(
         }
     }
     Column(
-        modifier = Modifier.background(colorOf(R.color.otp_view_background)).padding(horizontal = dimens.horizontalPadding),
+        modifier = Modifier.background(colorResource(R.color.otp_view_background)).padding(horizontal = dimens.horizontalPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        lorvonixOtpTextFieldContent(
+        // The field asks for focus once the code was sent.
+        LorvonixOtpTextField(
             otpValue = otpText,
-            onTextChanged = onOtpChanged,
-            onClearOtpError = { model.clearInvalidOTPError() },
-            isInvalidOtp = model.uiState.isInvalidOtp,
-            errorMessage = when (model.uiState.messageVerification) {
+            onOtpTextChange = onOtpChanged,
+            clearInvalidOTPError = { model.clearInvalidOTPError() },
+            isError = model.getUiState().isInvalidOTP,
+            errorMessage = when (model.getUiState().messageVerification) {
                 // Server error codes get fixed messages. Any other value, including null, falls
                 // back to the hint text.
                 ESIMErrorCodes.ERROR_CODE_VALIDATE_INVALID_CODE -> {
@@ -87,7 +89,7 @@ private fun ESIMOTPView(
                 }
                 else -> stringResource(R.string.otp_hint_message)
             },
-            isOtpSent = model.uiState.isOtpSent,
+            shouldFocus = model.getUiState().isOTPSent,
         )
         Spacer(modifier = Modifier.height(dimens.verticalSpacing))
         lorvonixTextAnnotated(
@@ -100,7 +102,7 @@ private fun ESIMOTPView(
                 focusManager.clearFocus()
                 model.generateAccessCode(mobileNumber,identifier)
             },
-            underline = true,
+            underlined = true,
         )
 
         Spacer(modifier = Modifier.height(dimens.verticalSpacing))
@@ -113,7 +115,7 @@ private fun ESIMOTPView(
                 focusManager.clearFocus()
                 model.handleClickEvent(ESIMVerificationViewModel.Events.OTP_NOT_RECEIVED)
             },
-            underline = true,
+            underlined = true,
         )
     }
 }
@@ -123,9 +125,9 @@ fun ESIMVerificationScreen(
     viewModel: ESIMVerificationViewModel,
     onOtpVerified: () -> Unit
 ) {
-    val uiState = viewModel.uiState
+    val uiState = viewModel.getUiState()
 
-    if (uiState.isOtpVerified) {
+    if (uiState.isOTPVerified) {
         onOtpVerified()
     }
     // The global progress alert follows isLoading in both directions. Skipping the hide branch
@@ -136,20 +138,22 @@ fun ESIMVerificationScreen(
         LorvonixApplication.hideProgressAlert()
     }
 
-    // In list mode, the subtitle switches and no number is shown. In OTP mode, the number being
-    // verified is displayed.
+    // In list mode, the subtitle switches, no number is shown and the button bar (showBodyText)
+    // offers next, which sends the code to the selected number. In OTP mode, the number being
+    // verified is displayed. A code-generation error shows the failure toast; closing it resets
+    // that state.
     LorvonixCustomView(
-        title = stringResource(R.string.screen_title),
-        subTitle = stringResource(
+        titleRes = stringResource(R.string.screen_title),
+        subtitle = stringResource(
             if (uiState.isShowActiveMobileList) R.string.mobile_list_subtitle else R.string.otp_subtitle
         ),
-        number = if (uiState.isShowActiveMobileList) null else uiState.mobileNumber,
-        showActiveList = uiState.isShowActiveMobileList,
-        showBackButton = true,
-        showCloseButton = true,
-        onBackClick = { onBackClicked(viewModel) },
-        onCloseClick = { onCloseClicked(viewModel) },
-        onNextClick = viewModel::updateSelectedMobileNumber,
+        body = if (uiState.isShowActiveMobileList) null else uiState.mobileNumber,
+        showBodyText = uiState.isShowActiveMobileList,
+        showLeadingIcon = true,
+        showTrailingIcon = true,
+        onLeadingClick = { onBackClicked(viewModel) },
+        onTrailingClick = { onCloseClicked(viewModel) },
+        onButtonClick = viewModel::generateAccessCodeForSelectedNumber,
         bottomContent = {
             if (uiState.isLoading.not()) {
                 // Only composed when not loading. Null list, number or identifier reach the views
@@ -163,8 +167,8 @@ fun ESIMVerificationScreen(
                 )
             }
         },
-        messageGeneration = uiState.messageGeneration,
-        onDismissErrorWithAction = viewModel::clearBottomErrorMessage
+        failureText = uiState.messageGeneration,
+        onCloseClick = viewModel::resetState
     )
 }
 
@@ -181,14 +185,14 @@ private fun onCloseClicked(
 }
 
 @Composable
-private fun MobileListView(list: List<Any>, model: ESIMVerificationViewModel) {
+private fun MobileListView(list: List<ListRowDataModel>, model: ESIMVerificationViewModel) {
     Column(
         modifier = Modifier.padding(horizontal = dimens.horizontalPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // A tap only records the index. The number is applied later through onNextClick, which
-        // calls updateSelectedMobileNumber.
+        // A tap only records the index. The number is used later by the next button, which calls
+        // generateAccessCodeForSelectedNumber.
         LorvonixListComponent(
             list,
             onItemClick = { index, _ ->
