@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import be.valvolia.utils.Failure
-import be.valvolia.utils.Resource
+import app.core.Result2
 import be.valvolia.utils.Status
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextData
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType
@@ -106,20 +106,20 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
     private fun observeResults() {
         viewModel.singleEvent.observe(viewLifecycleOwner) {
             when (it) {
-                is Resource.EmptyResult -> {
+                is Result2.EmptyResult -> {
                     handleState(Status.LOADING, null)
                 }
 
-                is Resource.CachedValueResult -> {
+                is Result2.CachedValueResult -> {
                     handleState(Status.SUCCESS, null)
                 }
 
-                is Resource.ErrorResult -> {
+                is Result2.ErrorResult -> {
                     // The failure is read as a server error so its status code can pick the
                     // failure message.
                     handleState(
                         Status.FAILED,
-                        ((it as Resource.BaseFailed<NetworkSettingsModelResponse?>).failure as Failure.ServerError).statusCode
+                        (it.failure as Failure.ServerError).statusCode
                     )
                 }
             }
