@@ -19,7 +19,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import app.ui.navigateSafe
 import app.plume.flow.PodFlowEvent
 import loading.fragment.LoadingFragment
-import be.valvolia.utils.Resource
+import app.core.Result2
 
 /**
  * Sends the pod name to be registered and shows a loading, success or failure animation. The same
@@ -81,18 +81,18 @@ class PodNameRegistrationFragment : LoadingFragment() {
         )
     }
 
-    private fun handleResource(r: Resource<*>) {
+    private fun handleResource(r: Result2) {
         when (r) {
-            is Resource.EmptyResult -> {
+            is Result2.EmptyResult -> {
                 applyStatus(Status.LOADING)
             }
-            is Resource.CachedValueResult -> {
+            is Result2.CachedValueResult -> {
                 applyStatus(Status.SUCCESS)
             }
-            is Resource.NetworkErrorResult -> {
+            is Result2.NetworkErrorResult -> {
                 // Requires the failure to be a Failure.ServerError. Any other failure type throws
                 // ClassCastException here.
-                val statusCode = ((r as Resource.BaseFailed<Unit?>).failure as Failure.ServerError).statusCode
+                val statusCode = (r.failure as Failure.ServerError).statusCode
                 applyStatus(Status.FAILED, statusCode)
             }
         }
