@@ -122,6 +122,7 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
                         (it.failure as Failure.ServerError).statusCode
                     )
                 }
+                else -> {}
             }
         }
     }

@@ -95,6 +95,7 @@ class PodNameRegistrationFragment : LoadingFragment() {
                 val statusCode = (r.failure as Failure.ServerError).statusCode
                 applyStatus(Status.FAILED, statusCode)
             }
+            else -> {}
         }
     }
 
