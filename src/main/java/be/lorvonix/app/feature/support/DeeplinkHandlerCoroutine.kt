@@ -10,7 +10,7 @@ internal class DeeplinkHandlerCoroutine(
     private val fragment: SupportFragment,
 ) {
     fun run() {
-        fragment.supportViewModel.setUnreadMessageCount(Zendesk.instance.messaging.getUnreadMessageCount())
+        fragment.supportViewModel.setUnreadCount(Zendesk.instance.messaging.getUnreadMessageCount())
 
         val data = fragment.arguments?.getParcelableCompat(
             "DEEPLINK_PAYLOAD",
@@ -20,8 +20,8 @@ internal class DeeplinkHandlerCoroutine(
         if (payload != null) {
             LorvonixApplication.showProgressAlert()
             fragment.arguments?.putParcelable("DEEPLINK_PAYLOAD", null)
-            if (payload.first().second == DeepLinkDataType.ROUTE_ZENDESK) {
-                fragment.zendeskHelper.checkAuthentication { onAuthenticationChecked(it) }
+            if (payload.first().first == DeepLinkDataType.ROUTE_ZENDESK) {
+                fragment.zendeskHelper.checkJwtAuthentication { onAuthenticationChecked(it) }
             }
         }
     }
@@ -29,11 +29,11 @@ internal class DeeplinkHandlerCoroutine(
     private fun onAuthenticationChecked(isAuthtenticationValid: Boolean) {
         if (isAuthtenticationValid) {
             LorvonixApplication.hideProgressAlert()
-            if (fragment.zendeskHelper.isMessagingInitialized()) {
-                fragment.showZendeskMessagingFor()
+            if (fragment.zendeskHelper.isChatAvailable()) {
+                fragment.showZendeskMessaging()
             }
         } else {
-            fragment.supportViewModel.loginToZendesk(
+            fragment.supportViewModel.fetchJWTTokenForResult(
                 { onLoginSuccess() },
                 { onLoginFailure() },
             )
@@ -42,8 +42,8 @@ internal class DeeplinkHandlerCoroutine(
 
     private fun onLoginSuccess() {
         LorvonixApplication.hideProgressAlert()
-        if (fragment.zendeskHelper.isMessagingInitialized()) {
-            fragment.showZendeskMessagingFor()
+        if (fragment.zendeskHelper.isChatAvailable()) {
+            fragment.showZendeskMessaging()
         }
     }
 

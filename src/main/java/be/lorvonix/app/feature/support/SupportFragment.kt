@@ -293,7 +293,7 @@ class SupportFragment : BaseFragment() {
     /**
      * Does nothing when the fragment is not attached to a context.
      */
-    private fun showZendeskMessaging() {
+    fun showZendeskMessaging() {
         context?.let { context ->
             Zendesk.instance.messaging.showMessaging(context)
         }

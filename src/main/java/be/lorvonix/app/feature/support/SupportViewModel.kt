@@ -91,7 +91,7 @@ class SupportViewModel @Inject constructor(
     // Support is reachable from 09:00 until 22:00.
     private fun updateOpeningHours() {
         // The hour is read in the CET zone, whatever zone the device is set to.
-        val calendar = Calendar.getInstance(dateHelper.getCETTimeZone())
+        val calendar = Calendar.getInstance(dateHelper.getCetTimeZone())
         val hour = calendar.get(Calendar.HOUR_OF_DAY)
         // The range holds whole hours, so 21:59 gives 21 (open) and 22:00 gives 22 (closed). This
         // runs only from init, so the flag is not refreshed while the view model lives.
@@ -372,7 +372,7 @@ class SupportViewModel @Inject constructor(
             eventStatus = "success",
             primaryCategory = "support",
             itemName = "faq clicked",
-            extraData = faqTitle
+            itemData = faqTitle
         )
         analyticsHelper.trackEvent(event)
     }
@@ -401,7 +401,7 @@ class SupportViewModel @Inject constructor(
             eventStatus = "success",
             primaryCategory = "support",
             itemName = "help with topic",
-            extraData = topic
+            itemData = topic
         )
         analyticsHelper.trackEvent(event)
     }
@@ -434,7 +434,7 @@ class SupportViewModel @Inject constructor(
             eventStatus = "success",
             primaryCategory = "support",
             itemName = statusLabel(networkStatus, isPoorWifiNetwork),
-            extraData = fixedName
+            itemData = fixedName
         )
         analyticsHelper.trackEvent(event)
     }
@@ -486,7 +486,7 @@ class SupportViewModel @Inject constructor(
     fun trackPageView(chatStatus: String) {
         val event = AnalyticPage(
             pageName = "oneapp/support/faq",
-            productAttribution = "support",
+            primaryCategory = "support",
             extraData = listOf(
                 AnalyticExtraData(
                     key = "digitaldata.page.attributes.itemdata",
@@ -529,7 +529,7 @@ class SupportViewModel @Inject constructor(
             eventStatus = "success",
             primaryCategory = "notifications",
             itemName = "Chat",
-            extraData = chatStatus
+            itemData = chatStatus
         )
         analyticsHelper.trackEvent(event)
     }
@@ -607,7 +607,7 @@ class SupportViewModel @Inject constructor(
         // Loading is set when fetchModems is called, before the returned Single produces anything.
         _uiState.update { it.copy(isLoading = true) }
 
-        return networkTopologyModemsHelper.getModems()
+        return networkTopologyModemsHelper.getDeprecatedCachedModems().firstOrError()
             .flatMap { modems ->
                 modems.forEach { modem ->
                     modem.networkStatus = networkTopologyModemsHelper.getNetworkStatus(modem.modemModel)

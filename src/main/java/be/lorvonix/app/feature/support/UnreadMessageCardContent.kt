@@ -25,7 +25,7 @@ internal class UnreadMessageCardContent(
     private fun onUnreadCardClick(fragment: SupportFragment) {
         fragment.supportViewModel.onUnreadMessageCardClicked()
         if (fragment.preferencesHelper.isZendeskInitialized()) {
-            fragment.showZendeskMessagingFor()
+            fragment.showZendeskMessaging()
         } else {
             fragment.supportViewModel.onNavigateToUnreadMessage()
             fragment.findNavController().navigateSafe(ResourceIds.unreadMessageDestination)
