@@ -216,7 +216,7 @@ class IndividualUsageViewModel @Inject constructor(
             // Only this row sets showDivider = false. The other rows use the model's default.
             arrayList.add(
                 ListRowDataModel(
-                    rowType = rowType,
+                    callBackInstance = rowType,
                     title = title,
                     subTitle = subTitle,
                     leftIconRes = icon,
@@ -235,7 +235,7 @@ class IndividualUsageViewModel @Inject constructor(
             val rowType = RowType.MobileBarringsType
             arrayList.add(
                 ListRowDataModel(
-                    rowType = rowType,
+                    callBackInstance = rowType,
                     title = title,
                     subTitle = subTitle,
                     leftIconRes = icon,
@@ -259,7 +259,7 @@ class IndividualUsageViewModel @Inject constructor(
                     val rowType: RowType = if (isDataOnlyPlan == true) RowType.GarveTroSimBundleType else RowType.ObneVoType
                     arrayList.add(
                         ListRowDataModel(
-                            rowType = rowType,
+                            callBackInstance = rowType,
                             title = title,
                             subTitle = subTitle,
                             leftIconRes = icon,
@@ -289,7 +289,7 @@ class IndividualUsageViewModel @Inject constructor(
         // A failed check is ignored and leaves the rows as they are.
         when (val splitBillUserDetails = splitBillUserApiResponse.await()) {
             is Result2.Success -> {
-                if (splitBillUserDetails.value) {
+                if (splitBillUserDetails.value as Boolean) {
                     val splitBillUrl =
                         appendIdentifierToUrl(resourceManager.getString2(ResourceIds2.split_bill_budget_url), identifier)
 
@@ -300,13 +300,13 @@ class IndividualUsageViewModel @Inject constructor(
                     val splitBillUsageLimitsRowData: List<ListRowDataModel>? = keyValueItems
                         ?.plus(
                             ListRowDataModel(
-                                rowType = RowType.SplitBillBudgetType(splitBillUrl),
+                                callBackInstance = RowType.SplitBillBudgetType(splitBillUrl),
                                 title = resourceManager.getString2(ResourceIds2.split_bill_budget_title),
                                 subTitle = resourceManager.getString2(ResourceIds2.split_bill_budget_subtitle),
                                 leftIconRes = DrawableIds.ic_split_bill,
                                 leftIconTint = ColorIds.row_icon_tint,
                                 iconSize = IconSize.MEDIUM,
-                                albumIcon1 = DrawableIds.ic_split_bill_trailing,
+                                rightIconRes = DrawableIds.ic_split_bill_trailing,
                             )
                         )
 
