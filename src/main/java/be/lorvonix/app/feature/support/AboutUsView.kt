@@ -63,9 +63,9 @@ fun AboutUsSection(resourceManager: ResourceManager, context: Context?, viewMode
 
                 LorvonixListItem(termsItem) {
                     viewModel.trackTermsAndConditionsClickEvent()
-                    // hasBusinessProduct is read on each click, not at composition, so the chosen
+                    // isBusinessCustomer is read on each click, not at composition, so the chosen
                     // terms URL follows its current value.
-                    openWebView(context, resourceManager.getString(termsAndConditionsUrlRes(viewModel.hasBusinessProduct())))
+                    openWebView(context, resourceManager.getString(termsAndConditionsUrlRes(viewModel.isBusinessCustomer())))
                 }
 
                 Divider(
