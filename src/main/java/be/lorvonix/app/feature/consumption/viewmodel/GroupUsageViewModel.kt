@@ -89,28 +89,28 @@ class GroupUsageViewModel @Inject constructor(
                 if (prodResult !is Result2.Success || profilesResult !is Result2.Success) {
                     showError(); return@launch
                 }
-                val filteredProducts = MyProductsFilter.filterSubscriptions(prodResult.value)
-                val baseSubscriptions = buildSubscriptionItems(bundleIdentifier, filteredProducts, profilesResult.value)
+                val filteredProducts = MyProductsFilter.filterSubscriptions(prodResult.value as List<ProductSubscriptionsModel>)
+                val baseSubscriptions = buildSubscriptionItems(bundleIdentifier, filteredProducts, profilesResult.value as ProfileDetailsListModel)
                 // Each line's usage is fetched in parallel. A line whose request fails is dropped,
                 // and if every line is dropped the error view is shown.
                 val enriched = baseSubscriptions.map { sub ->
                     async {
                         val r = usageUseCase.execute(bundleIdentifier, "bundle", sub.lineIdentifier)
                         if (r is Result2.Success) {
-                            val model = r.value
+                            val model = r.value as MobileSubscriptionModel
                             // Included data wins; shared data is used only when the included data
                             // is absent.
-                            val data = model.getIncluded()?.getData() ?: model.getShared()?.getData()
+                            val data = model.included?.data ?: model.shared?.data
                             val kv = usageHelper.toIncludedDataViewModel(data, null)
                             // This changes the ProfileDetails item in place, and that same item is
                             // returned.
-                            sub.setDataUsage(kv?.usageText)
+                            sub.dataUsage = kv?.usageText
                             sub
                         } else null
                     }
                 }.awaitAll().filterNotNull()
                 if (bundleResult is Result2.Success && enriched.isNotEmpty()) {
-                    showContent(buildUiModel(bundleResult.value, enriched))
+                    showContent(buildUiModel(bundleResult.value as MobileSubscriptionModel, enriched))
                 } else showError()
             } catch (e: Exception) { showError() }
         }
