@@ -104,7 +104,7 @@ class ConsumptionViewModel @Inject constructor(
      */
     private fun fetchInternetUsages(): Observable<InternetUsagesModel> {
         return if (authController.isDarwinUser()) {
-            internetUsagesService.internetUsagesModel
+            internetUsagesService.loadInternetUsages()
                 .onErrorReturn(::emptyInternetUsages)
                 .switchIfEmpty(::ignoreInternetObserver)
         } else {
@@ -137,7 +137,7 @@ class ConsumptionViewModel @Inject constructor(
         // this model's holdings.
         this.customerProduct = customerProductModel
         val (renneFenRequired, internetUsageRequired) = customerProductHelper
-            .checkIfMobileAndInternetUsageRequired(customerProductModel = customerProductModel)
+            .getUsageRequirements(customerProductModel = customerProductModel)
 
         Log.write("getDashboard() renneFenRequired = $renneFenRequired")
         Log.write("getDashboard() internetUsageRequired = $internetUsageRequired")
@@ -157,7 +157,7 @@ class ConsumptionViewModel @Inject constructor(
     }
 
     private fun fetchMobileUsages(): Observable<MobileUsagesModel> {
-        return mobileUsagesService.mobileUsagesModel
+        return mobileUsagesService.getMobileUsagesModel()
             .onErrorReturn(::emptyMobileUsages)
             .switchIfEmpty(::ignoreMobileObserver)
     }
