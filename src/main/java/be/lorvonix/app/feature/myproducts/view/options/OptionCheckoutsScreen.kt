@@ -318,7 +318,7 @@ private fun OptionRow(
         if (discounts != null) {
             // The view model's tax flag decides whether discounts show VAT-exclusive or
             // VAT-inclusive amounts.
-            DiscountedRow(currencyHelper, localeHelper, discounts, localProductsSource.isTaxExcluded())
+            DiscountedRow(currencyHelper, localeHelper, discounts, localProductsSource.hasCustomerProduct())
         }
     }
 }
