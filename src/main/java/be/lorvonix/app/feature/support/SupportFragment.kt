@@ -88,7 +88,8 @@ import be.lorvonix.ui.compose.components.LorvonixCard
 import app.payer.FeatureFlags
 import app.session.OneTrustConsentManager
 import com.rensalia.lorvonix.lorvonix.databinding.FragmentSupportBinding
-import dialogs.AddressSelectorDialog
+import be.lorvonix.ui.components.addressselector.LorvonixAddressSelectorAdapter
+import be.lorvonix.ui.components.addressselector.LorvonixAddressSelectorDialog
 import be.lorvonix.app.feature.support.SupportFragmentDirections
 import app.ui.PermissionUtils
 import app.ui.applyStatusBarStyle
@@ -163,7 +164,7 @@ class SupportFragment : BaseFragment() {
     ) { permissions ->
         onPermissionsResult(permissions)
     }
-    private var dialog: AddressSelectorDialog? = null
+    private var dialog: LorvonixAddressSelectorDialog<ModemWrapperModel>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -188,6 +189,7 @@ class SupportFragment : BaseFragment() {
                 LorvonixApplication.hideProgressAlert()
                 onPlumeCheckResult(false)
             }
+            else -> {}
         }
     }
 
@@ -196,7 +198,7 @@ class SupportFragment : BaseFragment() {
         val networkUiState by supportViewModel.uiState.collectAsState()
         // The section appears for business customers, for plume users, or for both. Each card
         // inside checks its own condition.
-        if (supportViewModel.isBusinessCustomer() || networkUiState.isShowPlume) {
+        if (supportViewModel.isBusinessCustomer() || networkUiState.isModemCardsVisible) {
             Column {
                 Text(
                     text = resourceManager.getString(R.string.support_help_with_topic_title),
@@ -235,7 +237,7 @@ class SupportFragment : BaseFragment() {
                         )
                     }
                 }
-                if (networkUiState.isShowPlume) {
+                if (networkUiState.isModemCardsVisible) {
                     Spacer(modifier = Modifier.height(telenetDimensions.cardSpacing))
                     LorvonixCard {
                         ListItemRow(
@@ -248,27 +250,26 @@ class SupportFragment : BaseFragment() {
                             onClick = {
                                 supportViewModel.trackHelpTopicClick(resourceManager.getString(R.string.support_wifi_topic_title))
                                 hideToast()
-                                val modems = networkUiState.modemWrappers.distinctBy { it.location.label }
+                                val modems = networkUiState.modemWrappers.distinctBy { it.modemUIModel.address }
                                 val selectionListener =
-                                    object : AddressSelectorDialog.SelectionListener<ModemWrapperModel> {
-                                        override val items: List<ModemWrapperModel> = modems
-
-                                        override fun onBind(
+                                    object : LorvonixAddressSelectorAdapter<ModemWrapperModel>(modems) {
+                                        override fun onBindData(
                                             item: ModemWrapperModel,
-                                            holder: AddressSelectorAdapter.ViewHolder
+                                            holder: ViewHolder,
+                                            position: Int
                                         ) {
                                             bindModemItem(item, holder)
                                         }
 
-                                        override fun onSelected(item: ModemWrapperModel) {
+                                        override fun onAddressSelected(item: ModemWrapperModel) {
                                             dialog?.dismiss()
                                             selectModem(item)
                                         }
                                     }
                                 // Several modems: let the user pick one, otherwise use the only one
                                 if (modems.size > 1) {
-                                    dialog = AddressSelectorDialog(requireContext())
-                                    dialog?.setSelectionListener(selectionListener)
+                                    dialog = LorvonixAddressSelectorDialog(requireContext())
+                                    dialog?.setAdapter(selectionListener)
                                     dialog?.show()
                                 } else {
                                     val modem = modems.firstOrNull()
@@ -300,7 +301,7 @@ class SupportFragment : BaseFragment() {
     }
 
     private fun onPlumeCheckResult(isPlumeCompatible: Boolean) {
-        QuabeNorData.setSelectedModemMacAddress(selectedMacAddress)
+        QuabeNorData.selectedModemMacAddress = selectedMacAddress
         findNavController().navigate(SupportFragmentDirections.actionPlumeFlow(isPlumeCompatible))
         // Reset after navigating so the collected state no longer holds this result when
         // collection resumes on the next start.
@@ -469,8 +470,8 @@ class SupportFragment : BaseFragment() {
         val macAddress = selectedModem.modemModel.macAddress
         if (macAddress != null) {
             selectedMacAddress = macAddress
-            QuabeNorData.setSelectedModemMacAddress(macAddress)
-            plumeCompatibilityViewModel.checkCompatibility(macAddress)
+            QuabeNorData.selectedModemMacAddress = macAddress
+            plumeCompatibilityViewModel.checkPlumeCompatibility(macAddress)
         }
         else {
             showErrorToast()
@@ -487,7 +488,7 @@ class SupportFragment : BaseFragment() {
             top = telenetDimensions.spacingMedium,
             bottom = telenetDimensions.spacingLarge
         )
-        when (selectedModem.status) {
+        when (selectedModem.networkStatus) {
             is NetworkStatus.PlannedMaintenance -> {
                 Text(
                     text = stringResource(
@@ -626,7 +627,7 @@ class SupportFragment : BaseFragment() {
         val bodyText = when {
             status == NetworkStatus.Loading -> ""
             status == NetworkStatus.RequestFailed -> resourceManager.getString(R.string.support_network_request_failed)
-            else -> AddressHelper().formatAddress(model?.modemModel?.address) ?: ""
+            else -> AddressHelper.buildModemAddress(model?.modemModel?.address) ?: ""
         }
         LorvonixCard(modifier = modifier) {
             Column(
@@ -683,7 +684,7 @@ class SupportFragment : BaseFragment() {
         if (status is NetworkStatus.ModemOutOfService) {
             LorvonixButton(
                 modifier = Modifier.fillMaxWidth(),
-                style = ButtonStyle.Primary,
+                style = ButtonStyle.Primary.Standard(),
                 text = resourceManager.getString(R.string.support_restart_modem),
                 onClick = { onActionClick?.invoke(status) }
             )
@@ -695,7 +696,7 @@ class SupportFragment : BaseFragment() {
         } else if (status == NetworkStatus.UpAndRunning) {
             LorvonixButton(
                 modifier = Modifier.fillMaxWidth(),
-                style = ButtonStyle.Primary,
+                style = ButtonStyle.Primary.Standard(),
                 text = resourceManager.getString(R.string.support_network_up_action),
                 onClick = { onActionClick?.invoke(status) }
             )
@@ -704,7 +705,7 @@ class SupportFragment : BaseFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(telenetDimensions.buttonHeight),
-                style = ButtonStyle.Secondary,
+                style = ButtonStyle.Secondary.Standard,
                 text = resourceManager.getString(R.string.support_retry),
                 onClick = { onActionClick?.invoke(status) }
             )
@@ -717,8 +718,8 @@ class SupportFragment : BaseFragment() {
     @Composable
     private fun NetworkTopologySection() {
         val networkUiState by supportViewModel.uiState.collectAsState()
-        // The whole network section is hidden unless plume is shown.
-        if (!networkUiState.isShowPlume) {
+        // The whole network section is hidden unless the modem cards are visible.
+        if (!networkUiState.isModemCardsVisible) {
             return
         }
         Column {
@@ -737,7 +738,7 @@ class SupportFragment : BaseFragment() {
                     itemSpacing = telenetDimensions.spacingXSmall
                 ) {
                     NetworkCard(
-                        status = networkUiState.modemWrappers[currentPage].status,
+                        status = networkUiState.modemWrappers[currentPage].networkStatus,
                         model = networkUiState.modemWrappers[currentPage]
                     )
                 }
@@ -753,7 +754,7 @@ class SupportFragment : BaseFragment() {
                         inactiveColor = colorResource(R.color.pager_indicator_inactive)
                     )
                 }
-            } else if (networkUiState.hasError) {
+            } else if (networkUiState.isFailed) {
                 NetworkCardTitle()
                 NetworkCard(
                     modifier = Modifier.fillMaxWidth(),
@@ -1074,7 +1075,7 @@ class SupportFragment : BaseFragment() {
             // Navigate to DrateDexFragment with the alert text
             findNavController().navigate(
                 DrateDexFragment.createDirections(
-                    DrateDexHelper.supportAlertKey,
+                    DrateDexHelper.supportFaq(),
                     alertText,
                     arguments?.getBoolean("ENABLE_BACK_BUTTON", false) ?: false,
                     getScreenTitle(),
@@ -1116,8 +1117,8 @@ class SupportFragment : BaseFragment() {
      * model's error. Also used as the retry action on the failed network card.
      */
     private fun fetchModems() {
-        compositeDisposable.add(
-            supportViewModel.faqItems
+        disposables.add(
+            supportViewModel.fetchModems()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ _ -> }, { error -> onFetchModemsError(error) })
@@ -1128,32 +1129,32 @@ class SupportFragment : BaseFragment() {
      * The label, secondaryText and tertiaryText views must be TextViewCustom for the casts below;
      * any other view type throws ClassCastException.
      */
-    private fun bindModemItem(item: ModemWrapperModel, holder: AddressSelectorAdapter.ViewHolder) {
-        val isUpAndRunning = item.status == NetworkStatus.UpAndRunning
-        holder.selectionIndicator.visibility = View.GONE
-        holder.label.text = item.location.label
-        holder.secondaryText.visibility = View.VISIBLE
+    private fun bindModemItem(item: ModemWrapperModel, holder: LorvonixAddressSelectorAdapter<ModemWrapperModel>.ViewHolder) {
+        val isUpAndRunning = item.networkStatus == NetworkStatus.UpAndRunning
+        holder.selectedIconView.visibility = View.GONE
+        holder.titleView.text = item.modemUIModel.address
+        holder.subTitleView.visibility = View.VISIBLE
 
         // Show the 2.4 GHz SSID of the modem
-        holder.secondaryText.text =
+        holder.subTitleView.text =
             "${resourceManager.getString(R.string.support_modem_ssid_label)} ${item.modemModel.getSettings(
                 ModemSettingsModel.FrequencyEnum.GHZ_2_4).ssid}"
 
         // Default modem icon
-        holder.checkIcon.setImageResource(R.drawable.ic_modem)
+        holder.leftIconView.setImageResource(R.drawable.ic_modem)
         // Any status other than UpAndRunning, including loading or a failed request, marks the
         // modem as unavailable.
         if (!isUpAndRunning) {
             // Mark the modem as not working
-            holder.tertiaryText.visibility = View.VISIBLE
-            holder.tertiaryText.text = resourceManager.getString(R.string.support_modem_unavailable)
-            holder.checkIcon.setImageResource(R.drawable.ic_modem_warning)
-            holder.checkIcon.setColorFilter(resourceManager.getColor(R.color.support_warning))
+            holder.statusTitleView.visibility = View.VISIBLE
+            holder.statusTitleView.text = resourceManager.getString(R.string.support_modem_unavailable)
+            holder.leftIconView.setImageResource(R.drawable.ic_modem_warning)
+            holder.leftIconView.setColorFilter(resourceManager.getColor(R.color.support_warning))
 
             // Show all texts in the warning color
-            (holder.label as TextViewCustom).setTextColor(resourceManager.getColor(R.color.support_warning))
-            (holder.secondaryText as TextViewCustom).setTextColor(resourceManager.getColor(R.color.support_warning))
-            (holder.tertiaryText as TextViewCustom).setTextColor(resourceManager.getColor(R.color.support_warning))
+            (holder.titleView as TextViewCustom).setTextColor(resourceManager.getColor(R.color.support_warning))
+            (holder.subTitleView as TextViewCustom).setTextColor(resourceManager.getColor(R.color.support_warning))
+            (holder.statusTitleView as TextViewCustom).setTextColor(resourceManager.getColor(R.color.support_warning))
         }
     }
 
