@@ -55,8 +55,8 @@ class DrateDexFragment : BaseFragment(), BackButtonPressedListener {
 
                 DrateDexScreen(
                     uiState = viewModel.getUiState(navArgs),
-                    onClosePopup = { navigateBackFromScreen() },
-                    closeAlerts = { closeAlerts() },
+                    onBackClick = { navigateBackFromScreen() },
+                    onCloseClick = { closeAlerts() },
                     onPopupPrimaryClick = { url, linkUrl, popUpName ->
 
                         handleUrl(url)
@@ -117,13 +117,13 @@ class DrateDexFragment : BaseFragment(), BackButtonPressedListener {
     }
 
     private fun navigateBackFromScreen() {
-        goBack()
+        navigateBack()
         // If the first pop leaves no alert on top and showBackButton is set, one more destination
         // is popped.
         if (navArgs.showBackButton && findNavController().currentDestination?.id !=
             com.rensalia.lorvonix.lorvonix.R.id.drateDexDestinationId
         ) {
-            goBack()
+            navigateBack()
         }
     }
 
@@ -147,7 +147,7 @@ class DrateDexFragment : BaseFragment(), BackButtonPressedListener {
         while (findNavController().currentDestination?.id ==
             com.rensalia.lorvonix.lorvonix.R.id.drateDexDestinationId
         ) {
-            goBack()
+            navigateBack()
         }
     }
 

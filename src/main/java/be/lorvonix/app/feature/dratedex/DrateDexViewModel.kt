@@ -37,7 +37,7 @@ class DrateDexViewModel @Inject constructor(
         val buttons = mutableListOf<DrateDexButtonUiState>()
         resourceManager.getNullableDynamicString(
             String.format(
-                DrateDexHelper.FLEXIBLE_ALERT_OPTIONS,
+                DrateDexHelper.keys.options(),
                 featureName
             )
         )?.split("|")?.forEachIndexed() { index, s ->
@@ -50,7 +50,7 @@ class DrateDexViewModel @Inject constructor(
                     val style = values[1].trim()
                     val link = resourceManager.getNullableDynamicString(
                         String.format(
-                            DrateDexHelper.FLEXIBLE_ALERT_OPTIONS_LINK,
+                            DrateDexHelper.keys.optionLink(),
                             featureName,
                             index + 1
                         )
@@ -69,7 +69,7 @@ class DrateDexViewModel @Inject constructor(
         var sectionPrefix =
             resourceManager.getNullableDynamicString(
                 String.format(
-                    DrateDexHelper.FLEXIBLE_ALERT_SECTION_INITIAL,
+                    DrateDexHelper.keys.sectionInitial(),
                     featureName
                 )
             )
@@ -77,13 +77,13 @@ class DrateDexViewModel @Inject constructor(
         while (!sectionPrefix.isNullOrEmpty()) {
             val sectionTitle = resourceManager.getNullableDynamicString(
                 String.format(
-                    DrateDexHelper.FLEXIBLE_ALERT_SECTION_TITLE,
+                    DrateDexHelper.keys.titleFormat(),
                     "${featureName}_section_$sectionPrefix"
                 )
             )
             val sectionBody = resourceManager.getNullableDynamicString(
                 String.format(
-                    DrateDexHelper.FLEXIBLE_ALERT_SECTION_BODY,
+                    DrateDexHelper.keys.bodyFormat(),
                     "${featureName}_section_$sectionPrefix"
                 )
             )
@@ -94,7 +94,7 @@ class DrateDexViewModel @Inject constructor(
             }
             sectionPrefix = resourceManager.getNullableDynamicString(
                 String.format(
-                    DrateDexHelper.FLEXIBLE_ALERT_SECTION_NEXT,
+                    DrateDexHelper.keys.next(),
                     "${featureName}_section_$sectionPrefix"
                 )
             )
@@ -105,7 +105,7 @@ class DrateDexViewModel @Inject constructor(
     private fun getBody(featureName: String): String? =
         resourceManager.getNullableDynamicString(
             String.format(
-                DrateDexHelper.FLEXIBLE_ALERT_BODY,
+                DrateDexHelper.keys.body(),
                 featureName
             )
         )
@@ -116,7 +116,7 @@ class DrateDexViewModel @Inject constructor(
     private fun parseStartDate(screenName: String): Long {
         val dateStr = resourceManager.getNullableDynamicString(
             String.format(
-                DrateDexHelper.FLEXIBLE_ALERT_START_DATE,
+                DrateDexHelper.keys.startDate(),
                 screenName
             )
         )
@@ -126,7 +126,7 @@ class DrateDexViewModel @Inject constructor(
     fun getDisplayMode(screenName: String?): String? =
         resourceManager.getNullableDynamicString(
             String.format(
-                DrateDexHelper.FLEXIBLE_ALERT_DISPLAY,
+                DrateDexHelper.keys.display(),
                 screenName
             )
         )
@@ -134,7 +134,7 @@ class DrateDexViewModel @Inject constructor(
     fun getTitle(featureName: String?): String? =
         resourceManager.getNullableDynamicString(
             String.format(
-                DrateDexHelper.FLEXIBLE_ALERT_TITLE,
+                DrateDexHelper.keys.title(),
                 featureName
             )
         )
@@ -144,7 +144,7 @@ class DrateDexViewModel @Inject constructor(
         // featureName comes from navArgs when given; otherwise it is resolved from the "present"
         // key built from screenName.
         val screenId =
-            String.format(DrateDexHelper.FLEXIBLE_ALERT_PRESENT, screenName)
+            String.format(DrateDexHelper.keys.present(), screenName)
         val featureName = navArgs.featureName ?: resolveFeatureName(screenId)
         return DrateDexUIState(
             topNavBarTitle = navArgs.navBarTitle,
@@ -153,13 +153,13 @@ class DrateDexViewModel @Inject constructor(
             showBackButton = navArgs.showBackButton,
             backgroundImageUrl = resourceManager.getNullableDynamicString(
                 String.format(
-                    DrateDexHelper.FLEXIBLE_ALERT_BG_IMAGE_URL,
+                    DrateDexHelper.keys.backgroundImageUrl(),
                     featureName
                 )
             ).orEmpty(),
             bannerImageUrl = resourceManager.getNullableDynamicString(
                 String.format(
-                    DrateDexHelper.FLEXIBLE_ALERT_BANNER_IMAGE_URL,
+                    DrateDexHelper.keys.imageUrl(),
                     featureName
                 )
             ).orEmpty(),
