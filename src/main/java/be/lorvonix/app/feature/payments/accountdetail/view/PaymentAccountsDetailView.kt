@@ -42,7 +42,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.google.android.material.tabs.TabLayout
 import app.payments.adapter.PaymentAccountsPagerAdapter
-import app.ui.binding.ServiceOverviewBinding
+import com.rensalia.lorvonix.lorvonix.databinding.PaymentAccountDetailsViewBinding
 import app.ui.applyEdgeToEdgePadding
 import app.ui.hide
 import app.ui.setVisibleOrGone
@@ -65,7 +65,7 @@ class PaymentAccountsDetailView(
 ) :
     FrameLayout(context, attrs),View.OnClickListener {
 
-    lateinit var binding: ServiceOverviewBinding
+    lateinit var binding: PaymentAccountDetailsViewBinding
 
     private var paymentCardAdapter: PaymentAccountsPagerAdapter? = null
     private lateinit var paymentCardViewPager: ViewPager
@@ -161,15 +161,15 @@ class PaymentAccountsDetailView(
     }
 
     private fun initialize(context: Context) {
-        binding = ServiceOverviewBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = PaymentAccountDetailsViewBinding.inflate(LayoutInflater.from(context), this, true)
         (context.applicationContext as LorvonixApplication).component.inject(this)
-        paymentCardViewPager = findViewById(R.id.paymentAccountsViewPager)
+        paymentCardViewPager = binding.paymentCardViewPager
 
         // These stay hidden until showPaperBills() or updateContactPreferences() reveals them.
-        binding.includeBottom.paperBillsView.hide()
-        binding.includeTop.emailPreferenceView.hide()
-        binding.includeBottom.root.setOnClickListener(this)
-        binding.includeTop.editEmailIcon.setOnClickListener(this)
+        binding.paymentPaperBillsView.paperBillsView.hide()
+        binding.paymentEmailPreferenceView.emailPreferenceView.hide()
+        binding.paymentPaperBillsView.root.setOnClickListener(this)
+        binding.paymentEmailPreferenceView.editEmailIcon.setOnClickListener(this)
 
         configureNavBarTitle()
         setScrollListener()
@@ -194,7 +194,7 @@ class PaymentAccountsDetailView(
         // The header moves opposite to the scroll. For example, scrollY 120 gives an offset of
         // -120f.
         binding.scrollView.setOnScrollChangeListener( NestedScrollView.OnScrollChangeListener { _, _, scrollY: Int, _, _ ->
-            binding.curveHeader.applyScrollOffset(-scrollY.toFloat())
+            binding.curveView.applyScrollOffset(-scrollY.toFloat())
         } )
     }
 
@@ -227,7 +227,7 @@ class PaymentAccountsDetailView(
         // The limit of 3 passed here matches the "more than 3" threshold used for moreViewVisible
         // in setPaymentAccount.
         invoicesViewModel.fetchInvoices(accountNumber, true, 3)
-        binding.alreadyPaidInvoiceComposeView.setContent {
+        binding.invoicesComponentComposeView.setContent {
             TelenetTheme {
                 AlreadyPaidComponentContent(
                     paymentAccountsDetailView = this@PaymentAccountsDetailView, accountNumber, moreViewVisible
@@ -246,8 +246,8 @@ class PaymentAccountsDetailView(
         invoicesResponse: Invoices
     ){
         alreadyPaidViewModel.setPaidInvoices(invoice,invoicesResponse)
-        binding.alreadyPaidInvoiceComposeView.show()
-        binding.alreadyPaidInvoiceComposeView.setContent {
+        binding.invoicesComponentComposeView.show()
+        binding.invoicesComponentComposeView.setContent {
             TelenetTheme {
                     AlreadyPaidComponentCybContent(
                     paymentAccountsDetailView = this@PaymentAccountsDetailView,
@@ -258,7 +258,7 @@ class PaymentAccountsDetailView(
     }
 
     private fun showBillSettingsComponentCYB(){
-        binding.composeFourth.setContent {
+        binding.paymentSettings.setContent {
             // Nothing is drawn until billSettings emits a non-null value and the settings view
             // model has produced a view entity.
             val billsSettingsResponse = paymentsViewModel.billSettings.collectAsState().value
@@ -311,7 +311,7 @@ class PaymentAccountsDetailView(
 
     private fun composeFaqSection() {
 
-        binding.faqComposeView.setContent {
+        binding.jalneRexView.setContent {
             val jalneRexViewEntity =
                 jalneRexViewModel.uiState.viewEntity
 
@@ -328,7 +328,7 @@ class PaymentAccountsDetailView(
 
     private fun composeServicesSection() {
 
-        binding.composeFifth.setContent {
+        binding.paymentServices.setContent {
             val paymentServicesViewEntity =
                 paymentServicesViewModel.uiState.viewEntity
 
@@ -355,7 +355,7 @@ class PaymentAccountsDetailView(
         if (emailId == null && mobile == null) {
             return
         }
-        val info = binding.includeTop
+        val info = binding.paymentEmailPreferenceView
         // String.equals with ignoreCase returns false for a null status, so the edit icon is
         // hidden for unknown status.
         info.editEmailIcon.setVisibleOrGone(
@@ -392,11 +392,11 @@ class PaymentAccountsDetailView(
     }
 
     fun showPaperBills() {
-        binding.includeBottom.paperBillsView.show()
+        binding.paymentPaperBillsView.paperBillsView.show()
     }
 
     fun hidePaperBills() {
-        binding.includeBottom.paperBillsView.hide()
+        binding.paymentPaperBillsView.paperBillsView.hide()
     }
 
     fun showNotificationMessage(notificationMessage: String?) {
@@ -418,9 +418,9 @@ class PaymentAccountsDetailView(
     }
 
     private fun showPaymentSettingsComponent(paymentAccountsUIModel: PaymentAccountsUIModel) {
-        binding.composeFourth.setContent {
+        binding.paymentSettings.setContent {
             // Runs on every recomposition of this content. showBillSettingsComponentCYB writes to
-            // the same composeFourth view, so whichever is called last replaces the other.
+            // the same paymentSettings view, so whichever is called last replaces the other.
             paymentSettingsViewModel.setPaymentAccount(paymentAccountsUIModel)
 
             val paymentSettingsViewEntity =
@@ -483,7 +483,7 @@ class PaymentAccountsDetailView(
     }
 
     override fun onClick(v: View) {
-        if (v == binding.includeTop.editEmailIcon) {
+        if (v == binding.paymentEmailPreferenceView.editEmailIcon) {
             // Before setPaymentAccount has run, the listener is null. No event is sent, but the
             // screen still opens.
             eventListener
@@ -491,7 +491,7 @@ class PaymentAccountsDetailView(
             // The edit icon and the bottom section open the same screen and differ only in the
             // analytics event they send.
             startActivityFor(R.string.edit_contact_preferences)
-        } else if (v == binding.includeBottom.root) {
+        } else if (v == binding.paymentPaperBillsView.root) {
             eventListener?.trackEventAnalytics(PaymentEventAnalyticsEnum.INVOICES_VIA_EMAIL_SELECTION)
             startActivityFor(R.string.edit_contact_preferences)
         }
@@ -538,8 +538,8 @@ class PaymentAccountsDetailView(
         // while setAccounts treats null like false and returns before showing the selector.
         if (FeatureFlags.instance.featureFlagNineteen && (userScope.identityMatch == false)) {
             invoicesOfBillingAccount?.let {
-                binding.composeEighth.setVisibility(View.GONE)
-                binding.composeSeventh.setVisibility(View.GONE)
+                binding.paymentCardViewPager.setVisibility(View.GONE)
+                binding.tabLayout.setVisibility(View.GONE)
                 showNotificationCard()
                 showBillsCardComponent(paymentAccountsUIModel, invoicesOfBillingAccount)
                 var totalPaidInvoicesCount = 0
@@ -565,12 +565,12 @@ class PaymentAccountsDetailView(
                         )
                     }
                 } else {
-                    binding.alreadyPaidInvoiceComposeView.visibility = View.GONE
+                    binding.invoicesComponentComposeView.visibility = View.GONE
                 }
             } ?: run {
                 // No invoices or no account number: hide the bills and paid invoices cards
                 binding.billsCard.hide()
-                binding.alreadyPaidInvoiceComposeView.hide()
+                binding.invoicesComponentComposeView.hide()
             }
 
         } else {
@@ -586,8 +586,8 @@ class PaymentAccountsDetailView(
             // configureViewPager. ViewPager raises values below 1 to 1, so an account with no
             // payment methods still keeps one page.
             paymentCardViewPager.setOffscreenPageLimit(paymentMethodCount)
-            paymentCardAdapter?.updateAccount(paymentAccountsUIModel)
-            val paymentCardsTabLayout: TabLayout = findViewById(R.id.paymentAccountsTabLayout)
+            paymentCardAdapter?.updateAccounts(paymentAccountsUIModel)
+            val paymentCardsTabLayout: TabLayout = binding.tabLayout
             // A single payment method, or none, needs no page indicator, so the tabs are cleared
             // and the layout is hidden.
             if (paymentMethodCount < 2) {
@@ -599,15 +599,15 @@ class PaymentAccountsDetailView(
                 paymentCardsTabLayout.visibility = VISIBLE
             }
 
-            if (paymentBillsUIModelList != null && paymentBillsUIModelList.any { it.isPaid == true }) {
+            if (paymentBillsUIModelList != null && paymentBillsUIModelList.any { it.paid == true }) {
                 paymentAccountsUIModel.accountNumber?.let { accountId ->
-                    val paymentBillsWithDirectDebitCount = paymentBillsUIModelList.count { it.isPaid == true }
+                    val paymentBillsWithDirectDebitCount = paymentBillsUIModelList.count { it.paid == true }
                     val moreViewVisible = paymentBillsWithDirectDebitCount > 3
 
                     showAlreadyPaidComponent(accountId, moreViewVisible)
                 }
             } else {
-                binding.alreadyPaidInvoiceComposeView.visibility = View.GONE
+                binding.invoicesComponentComposeView.visibility = View.GONE
             }
 
             paymentCardViewPager.addOnPageChangeListener(
@@ -617,7 +617,7 @@ class PaymentAccountsDetailView(
             )
         }
 
-        // Both branches fill composeFourth, so only one settings block is shown at a time.
+        // Both branches fill paymentSettings, so only one settings block is shown at a time.
         if (FeatureFlags.instance.featureFlagTwenty && (userScope.identityMatch == false)){
             showBillSettingsComponentCYB()
         }
@@ -653,7 +653,7 @@ class PaymentAccountsDetailView(
             return
         }
         binding.addressSelector.setVisibleOrGone(true)
-        val spacerParams = binding.spacer.layoutParams as MarginLayoutParams
+        val spacerParams = binding.marginSpace.layoutParams as MarginLayoutParams
         spacerParams.topMargin = resources.getDimension(R.dimen.spacer_top_margin).toInt()
     }
 
