@@ -200,8 +200,7 @@ class PaymentAccountsDetailView(
 
     private fun configureNavBarTitle() {
         binding.topNavBar.setTitle(resourceManager.getString(R.string.payments_title))
-        binding.topNavBar.showNotificationIcon()
-        binding.topNavBar.setNotificationBadgeVisible(preferencesHelper.getNotificationsCount() > 0)
+        binding.topNavBar.setNotificationCount(preferencesHelper.getNotificationsCount())
         binding.topNavBar.setNotificationIconClickListener { openMessages() }
     }
 
@@ -511,7 +510,7 @@ class PaymentAccountsDetailView(
         if (accountNumber == null) {
             return
         }
-        val accountsList = binding.addressSelector.adapter.items
+        val accountsList = binding.addressSelector.getAdapter().items
         val selectedIndex =
             accountsList.indexOfFirst { accountNumber == (it as PaymentAccountsUIModel).accountNumber }
         // An account number not in the list leaves the current selection unchanged.
@@ -642,7 +641,7 @@ class PaymentAccountsDetailView(
         // The existing params object is changed in place rather than replaced.
         val params = binding.addressSelector.layoutParams as MarginLayoutParams
         params.topMargin = resources.getDimension(R.dimen.address_selector_top_margin).toInt()
-        binding.addressSelector.setup(
+        binding.addressSelector.setDataWithAdapter(
             accountsList, selectedIndex, getAddressItemAdapter(accountsList),
             addressSelectorListener
         )
