@@ -69,7 +69,7 @@ class UserScope @Inject constructor(private val customerProductHelper: CustomerP
     // failed to get user info
     fun isUserTypeNotAvailable(): Boolean? {
         // Nothing assigns the cached value, so this always asks the product helper.
-        return cachedUserTypeNotAvailable ?: customerProductHelper.isDataNullOrEmpty()
+        return cachedUserTypeNotAvailable ?: customerProductHelper.hasNoHoldings()
     }
 
 }
