@@ -229,8 +229,8 @@ class PaymentAccountsDetailView(
         binding.invoicesComponentComposeView.setContent {
             TelenetTheme {
                 AlreadyPaidComponentContent(
-                    paymentAccountsDetailView = this@PaymentAccountsDetailView, accountNumber, moreViewVisible
-                )
+                    view = this@PaymentAccountsDetailView, accountNumber = accountNumber, isEnabled = moreViewVisible
+                )()
             }
             // Runs when the content composes, and again on each recomposition, rather than at the
             // moment setContent is called.
@@ -249,9 +249,9 @@ class PaymentAccountsDetailView(
         binding.invoicesComponentComposeView.setContent {
             TelenetTheme {
                     AlreadyPaidComponentCybContent(
-                    paymentAccountsDetailView = this@PaymentAccountsDetailView,
-                    accountNumber, moreViewVisible
-                )
+                    view = this@PaymentAccountsDetailView,
+                    accountNumber = accountNumber, isEnabled = moreViewVisible
+                )()
             }
         }
     }
@@ -274,7 +274,7 @@ class PaymentAccountsDetailView(
                         BillSettingsContent(
                             view = this@PaymentAccountsDetailView,
                             paymentSettingsViewEntity = settingsViewEntity, response = billsSettingsResponse
-                        )
+                        )()
                     }
                 }
             }
@@ -303,7 +303,7 @@ class PaymentAccountsDetailView(
         binding.notificationCard.show()
         binding.notificationCard.setContent {
             TelenetTheme{
-                NotificationCardContent(this@PaymentAccountsDetailView)
+                NotificationCardContent(this@PaymentAccountsDetailView)()
             }
         }
     }
