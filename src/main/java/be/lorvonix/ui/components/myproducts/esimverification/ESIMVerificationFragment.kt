@@ -32,24 +32,23 @@ class ESIMVerificationFragment : BaseFragment(), BackButtonPressedListener {
     private fun handleBack() {
         val navController = findNavController()
         // A null number list counts as zero, so the fragment rebuilds itself only when there are
-        // at least two numbers and the selection is not locked.
-        if ((viewModel.uiState.mobileNumbers?.size ?: 0) > 1 && !viewModel.uiState.isSelectionLocked) {
+        // at least two numbers and the code screen, not the number list, is showing.
+        if ((viewModel.getUiState().activeMobileList?.size ?: 0) > 1 && !viewModel.getUiState().isShowActiveMobileList) {
             val destination = navController.currentDestination
             if (destination != null) {
-                destination.j()
                 // The current entry is popped before the same destination is navigated to again,
                 // so the back stack does not grow on each back press.
                 navController.popBackStack()
                 // Every original argument is passed through unchanged, so the new instance starts
                 // from the same inputs.
                 navController.navigate(
-                    ESimVerificationDirections.toEsimVerification(
+                    ESIMVerificationDirections.toEsimVerification(
                         args.mobileNumber,
-                        args.contractMobileNumber,
+                        args.contractmobileNumber,
                         args.bundleIdentifier,
                         args.productIdentifier,
                         args.identifier,
-                        args.isPhysicalToEsim,
+                        args.isPhysicalToESIM,
                         args.productType,
                         args.activationCode,
                         args.iccid,
@@ -73,7 +72,7 @@ class ESIMVerificationFragment : BaseFragment(), BackButtonPressedListener {
             // opens directly.
             activationCode != null -> {
                 findNavController().navigate(
-                    ESimVerificationDirections.toEsimActivation(
+                    ESIMVerificationDirections.toEsimActivation(
                         args.isFleetUser,
                         args.mobileNumber,
                         activationCode,
@@ -87,7 +86,7 @@ class ESIMVerificationFragment : BaseFragment(), BackButtonPressedListener {
 
             else -> {
                 findNavController().navigate(
-                    ESimVerificationDirections.esimActivationLoading(
+                    ESIMVerificationDirections.esimActivationLoading(
                         args.isFleetUser,
                         args.mobileNumber,
                         args.productType,
@@ -110,9 +109,9 @@ class ESIMVerificationFragment : BaseFragment(), BackButtonPressedListener {
             is ESIMVerificationViewModel.NavigationEvent.Back -> handleBack()
             is ESIMVerificationViewModel.NavigationEvent.OtpNotReceived -> {
                 if (args.isFleetUser) {
-                    findNavController().navigate(ESimVerificationDirections.toEsimFromSimAlternate())
+                    findNavController().navigate(ESIMVerificationDirections.toEsimFromSimAlternate())
                 } else {
-                    findNavController().navigate(ESimVerificationDirections.toEsimFromSim())
+                    findNavController().navigate(ESIMVerificationDirections.toEsimFromSim())
                 }
             }
         }
@@ -120,15 +119,15 @@ class ESIMVerificationFragment : BaseFragment(), BackButtonPressedListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A null isLoading counts as not loading. Data SIMs never generate an access code here;
+        // Data SIMs never generate an access code here;
         // they, and any state already loading, load the mobile numbers instead.
-        if(viewModel.uiState.isLoading != true && !args.isDataSim) {
+        if(!viewModel.getUiState().isLoading && !args.isDataSim) {
             viewModel.generateAccessCode(
                 mobileNumber = args.mobileNumber,
                 identifier = args.identifier
             )
         } else {
-            viewModel.loadMobileNumbers(args)
+            viewModel.getMobileNumbersFromProductSubscription(args)
         }
     }
 
@@ -156,7 +155,7 @@ class ESIMVerificationFragment : BaseFragment(), BackButtonPressedListener {
                 TelenetTheme {
                     ESIMVerificationScreen(
                         viewModel = viewModel,
-                        onNavigate = ::navigate
+                        onOtpVerified = ::navigate
                     )
                 }
             }
