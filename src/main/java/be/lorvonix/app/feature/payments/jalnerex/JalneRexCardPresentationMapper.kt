@@ -6,7 +6,6 @@ import be.lorvonix.ui.components.models.IconSize
 import be.lorvonix.ui.model.UserAccessState
 import com.rensalia.lorvonix.lorvonix.ModemSwapIcons
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
-import jalnerex.ui.JalneRexViewEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.listrow.ListRowDataModel

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.lorvonix.domain.usecase.GetInformationLinkedListUseCase
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
-import jalnerex.ui.JalneRexCardUiState
 import kotlinx.coroutines.launch
 import app.model2.Result2
 import be.lorvonix.domain.model.InformationCardDomainEntity

@@ -101,8 +101,8 @@ internal fun BillDetailsScreen(
 
                 Spacer(modifier = Modifier.height(dimens.sectionSpacing))
 
-                BillDetailsViewHolder(billDetail,
-                    onEvent = { data ->
+                BillCardSection(billDetail,
+                    onClick = { data ->
                         onClick(data)
                     })
 

@@ -111,10 +111,10 @@ internal fun ExtraCostScreen(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 TopBarView(
-                    onRightContainerClick = {},
-                    onLeftContainerClick = { onClick(BillsViewEvent.CloseScreen) },
-                    showRightContainer = false,
-                    showLeftContainer = true,
+                    onCloseButtonClick = {},
+                    onBackButtonClick = { onClick(BillsViewEvent.CloseScreen) },
+                    showCloseButton = false,
+                    showBackButton = true,
                 )
                 Spacer(modifier = Modifier.height(dimens.topBarSpacing()))
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(dimens.listItemSpacing())) {
@@ -163,7 +163,7 @@ internal fun ExtraCostScreen(
                 ) {
                     FailureToast(
                         message = apiErrorMessage,
-                        onCloseClick = object : OnFailureToastClickListener {
+                        listener = object : OnFailureToastClickListener {
                             override fun onCloseClickListener() {
                                 apiErrorMessage = ""
                             }
