@@ -1,5 +1,6 @@
 package be.lorvonix.app.feature.payments.bills.view
 
+import be.lorvonix.utils.ZoomableBitmap
 import android.graphics.Bitmap
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -46,7 +47,7 @@ fun BillPdfScreen(
     args: DataToBillPdfScreen,
     viewModel: BillPdfViewModel,
     onCloseClick: () -> Unit,
-    onSharePdfClick: (List<Bitmap>, String) -> Unit
+    onSharePdfClick: (List<Bitmap>, String?) -> Unit
 ) {
     val uiState by viewModel.state.collectAsState()
     // Starts empty so the list and the share bar stay hidden until a Success state has been turned
@@ -88,7 +89,7 @@ fun BillPdfScreen(
                     backgroundColor = R.color.background_primary,
                     endContentDescription = stringResource(R.string.navigation_close_content_description),
                     onEndClick = {
-                        viewModel.onCloseClicked()
+                        viewModel.resetState()
                         onCloseClick()
                     }
                 )
@@ -104,7 +105,7 @@ fun BillPdfScreen(
                 ) {
                     // Each page is its own list item, so pages zoom independently.
                     items(pages.size) { index ->
-                        pages[index].zoomableBitmap()
+                        ZoomableBitmap(pages[index])
                     }
                 }
             }
