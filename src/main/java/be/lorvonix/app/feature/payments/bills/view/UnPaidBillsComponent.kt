@@ -90,7 +90,7 @@ private fun UnPaidBillsList(
     // A null list draws no cards at all.
     unPaidBills?.forEachIndexed { index, unPaidBill ->
         LorvonixCard(
-            cardContent = {
+            content = {
                 Column(
                     modifier = Modifier.padding(dimens.size_16dp),
                     verticalArrangement = Arrangement.Top,
@@ -259,7 +259,7 @@ private fun PayButton(
     // builds the button.
     LorvonixButton(
         modifier = Modifier.fillMaxWidth(),
-        buttonContent = "$text $outstandingBalance",
+        text = "$text $outstandingBalance",
         onClick = {
             onClick(
                 BillsClickEvents.NavigateToPaymentOption(
@@ -287,14 +287,14 @@ fun CostBreakDownRow(
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.spacedBy(dimens.size_4dp),
         ) {
-            // Each chip stacks the amount above its category, the amount in a darker colour.
+            // Each chip shows the amount before its category, the amount in a darker colour.
             costBreakdowns.forEach { model ->
                 LorvonixChipText(
                     modifier = Modifier.padding(
                         vertical = dimens.size_4dp,
                         horizontal = dimens.size_8dp,
                     ),
-                    models = listOf(
+                    listOfText = listOf(
                         LorvonixChipTextModel(
                             text = model.amount,
                             style = typography.subtitle1.copy(
@@ -312,7 +312,7 @@ fun CostBreakDownRow(
                                 fontWeight = FontWeight.SemiBold,
                             )),
                     ),
-                    verticalArrangement = Arrangement.spacedBy(dimens.size_4dp),
+                    horizontal = Arrangement.spacedBy(dimens.size_4dp),
                 )
             }
         }
