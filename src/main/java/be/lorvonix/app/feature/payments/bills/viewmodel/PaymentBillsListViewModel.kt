@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bills.CostBreakdownViewEntity
 import app.listrow.CardStyle
+import be.lorvonix.app.feature.payments.bills.data.PaymentBillsUIModel
 import app.listrow.ListRowDataModel
 import app.model2.Result2
 import be.lorvonix.app.feature.payments.bills.view.BillDetailViewEntity
@@ -111,7 +112,7 @@ class PaymentBillsListViewModel @Inject constructor(
         }
     }
 
-    fun buildPaymentBills(paymentBillsUIModelList: List<Any>): ArrayList<Any> {
+    fun buildPaymentBills(paymentBillsUIModelList: List<PaymentBillsUIModel>): ArrayList<Any> {
         return paymentInvoiceHelper.groupBillsByDate(paymentBillsUIModelList)
     }
 
@@ -138,7 +139,7 @@ class PaymentBillsListViewModel @Inject constructor(
 
             // One header row per year, followed by that year's invoices
             result += ListRowDataModel(
-                cardType = CardStyle.HeaderItemType,
+                cardStyle = CardStyle.HeaderItemType,
                 title = paidYearInvoices.invoiceYear,
                 titleColor = ColorIds.invoiceYearHeaderText,
                 clickable = false,
@@ -150,14 +151,14 @@ class PaymentBillsListViewModel @Inject constructor(
             // Invoice rows start collapsed and are clickable payments, unlike the header row.
             paidYearInvoices.invoices.forEach { paidInvoice: PaidInvoice ->
                 result += ListRowDataModel(
-                    cardType = CardStyle.CardItemType,
+                    cardStyle = CardStyle.CardItemType,
                     title = paidInvoice.invoiceDate.labelShort,
                     subTitle = paidInvoice.amounts.initialAmount.label,
                     subTitleColor = ColorIds.invoiceAmountText,
                     leftIconRes = DrawableIds.invoiceHeaderIcon,
                     leadingImagePlaceholder = DrawableIds.invoiceDefaultImage,
                     iconSize = IconSize.MEDIUM,
-                    paidInvoice = paidInvoice,
+                    callBackInstance = paidInvoice,
                     isPayment = true,
                     isCollapsed = true,
                     hideDivider = true,
