@@ -55,7 +55,7 @@ class BillDetailItemsMapper @Inject constructor(
                             showViewDetails = cost.showDetailsInSeparateView,
                             showSwitchToggle = !cost.showDetailsInSeparateView,
                             showRightIcon = false,
-                            horizontalAlignment = Alignment.Companion.k(),
+                            rightItemVerticalAlignment = Alignment.CenterVertically,
                             onItemClick =
                                 if (cost?.showDetailsInSeparateView == true && cost?.name == "product")
                                     BillsEvent.ErrorClick(ExtraCostFragmentData(
@@ -67,7 +67,7 @@ class BillDetailItemsMapper @Inject constructor(
                                             cost.sections?: emptyList(),
                                             billingAccountNumber, billNumber, invoiceDate)
                                     )
-                                    ) else UnitValue
+                                    ) else UnitValue.instance
                         ))
                     // Sections appear inline only when the main view is requested and the separate
                     // view is not, so a category never shows both.
@@ -84,9 +84,9 @@ class BillDetailItemsMapper @Inject constructor(
                                     title = section.label,
                                     subTitle = section.extraLabel?.ifBlank { null },
                                     value = section.amount.label ?: "",
-                                    discountView = BillsFilterKeys.extraCostKeys.contains(cost.name),
+                                    discountView = BillsFilterKeys.INSTANCE.getEXTRA_COST_KEYS().contains(cost.name),
                                     showSwitchToggle = !section.showDetailsInSeparateView,
-                                    horizontalAlignment = Alignment.Companion.k(),
+                                    rightItemVerticalAlignment = Alignment.CenterVertically,
                                     contentVerticalAlignment = Alignment.CenterVertically,
                                     showViewDetails = section.showDetailsInSeparateView,
                                     showRightIcon = !section.icon.isNullOrBlank(),
@@ -112,7 +112,7 @@ class BillDetailItemsMapper @Inject constructor(
                                             ) else if (section.showDetailsInSeparateView && cost.name == "extraCost")
                                             BillsEvent.ErrorClick(ExtraCostFragmentData("extraCost", section))
                                         else
-                                            UnitValue
+                                            UnitValue.instance
                                 ))
                         }
                     }
@@ -130,9 +130,9 @@ class BillDetailItemsMapper @Inject constructor(
 
     // Categories listed as discounts get their own icon
     private fun resolveIconRes(name: String): Int {
-        // Any name not in discountKeys gets the default colour id.
+        // Any name not in the discount keys gets the default colour id.
         return when {
-            BillsFilterKeys.discountKeys.contains(name) -> ColorIds.colorDiscount
+            BillsFilterKeys.INSTANCE.getDISCOUNT_KEYS().contains(name) -> ColorIds.colorDiscount
             else -> ColorIds.colorDefault
         }
     }

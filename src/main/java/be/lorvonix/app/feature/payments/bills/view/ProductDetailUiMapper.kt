@@ -39,7 +39,7 @@ class ProductDetailUiMapper @Inject constructor(
                         isDirectionVisible = false,
                         isDirectionEnabled = false,
                         hideDivider = true,
-                        horizontalAlignment = Alignment.k()
+                        rightItemVerticalAlignment = Alignment.CenterVertically
                     ),
                 ) + section.sectionBreakdown.orEmpty().map { breakdown ->
                     ListRowDataModel(
@@ -52,7 +52,7 @@ class ProductDetailUiMapper @Inject constructor(
                         isDirectionVisible = false,
                         isDirectionEnabled = false,
                         hideDivider = true,
-                        horizontalAlignment = Alignment.k(),
+                        rightItemVerticalAlignment = Alignment.CenterVertically,
                     )
                 },
                 false
@@ -73,7 +73,7 @@ class ProductDetailUiMapper @Inject constructor(
                 title = section.label,
                 subTitle = section.extraLabel?.takeIf { it.isNotBlank() },
                 value = section.amount.label,
-                horizontalAlignment = Alignment.k(),
+                rightItemVerticalAlignment = Alignment.CenterVertically,
             )
         }
 
@@ -93,7 +93,7 @@ class ProductDetailUiMapper @Inject constructor(
                         isTotalCard = true,
                         isDirectionVisible = false,
                         isDirectionEnabled = false,
-                        horizontalAlignment = Alignment.k(),
+                        rightItemVerticalAlignment = Alignment.CenterVertically,
                     ),
                 ) + sectionItems,
                 false
