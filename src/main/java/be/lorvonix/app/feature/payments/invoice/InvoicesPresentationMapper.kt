@@ -30,7 +30,7 @@ class InvoicesPresentationMapper @Inject constructor(
         }?.costBreakdowns?.mapNotNull{
             it?.let {
                 CostBreakdownViewEntity(
-                    currencyHelper.getCurrencyString(it.amount.replaceAndtoFloat().roundUpToFloatToStringWithCurrentLocale()),
+                    currencyHelper.getCurrencyString(it.amount.replaceAndtoFloat().roundUpToFloatToStringWithCurrentLocale()).orEmpty(),
                     it.category
                 )
             }
