@@ -358,8 +358,8 @@ class ShopOrderOverviewViewModel(
 
         val data =
             AnalyticDataBuilder.buildEventData(
-                category = "sales",
-                flowType = "oneapp checkout:hardware-salesflow",
+                flowType = "sales",
+                intent = "oneapp checkout:hardware-salesflow",
                 productId = productType,
                 price = fromAddress,
                 purchaseId = sales

@@ -25,7 +25,7 @@ class NorvaBexViewModel @Inject constructor(
         "sales-flow-end",
         "success",
         "sales flow",
-        state = createExtraData("sales",
+        extraData = createExtraData("sales",
           "oneapp checkout:hardware-salesflow",
           productId,
           price,
@@ -41,9 +41,9 @@ class NorvaBexViewModel @Inject constructor(
         pageName = "oneapp/products/checkout/order-confirmation",
         primaryCategory = "products",
         component = productName,
-        loginState = createSalesFlowPageExtraData(productId,
+        extraData = createSalesFlowPageExtraData(productId,
           price = price,
           salesOrderId = salesOrderId,
-          flowName = "oneapp checkout:hardware-salesflow"))
+          pageIntent = "oneapp checkout:hardware-salesflow"))
     )
 }
