@@ -60,8 +60,8 @@ private fun PaidComponentCYB(
     ) {
 
         lorvonixTextAnnotated(
-            combieAnnotatedString = entity.title,
-            lorvonixTextStyle = typography.titleStyle,
+            text = entity.title,
+            style = typography.titleStyle,
         )
 
         Spacer(Modifier.height(dimens.titleSpacing()))

@@ -31,7 +31,7 @@ fun InvoicesComponentCYB(
         return
     }
     // Only Success shows anything; every other state renders nothing.
-    when (val uiState = model.uiState.collectAsState().value) {
+    when (val uiState = model.state.collectAsState().value) {
         is InvoicesViewModel.InvoicesUiState.Success -> {
             InvoicesListComponentCYB(
                 accountNumber = accountNumber,
