@@ -36,12 +36,12 @@ class PodAllDoneFragment : PlumeBaseDialogFragment() {
             imageFile = DrawableIds.podAllDoneFeedback
         )
         // The text button only sends CLOSE_PLUME and does nothing else here.
-        setTextButtonClick(click = {
+        setTextButtonClick(block = {
             sendEvent(EventType.CLOSE_PLUME)
         })
         // deepLinkHelper must be assigned before this button is tapped; the link target comes from
         // string resources.
-        setBottomButtonClick(click = {
+        setBottomButtonClick(block = {
             deepLinkHelper.openDeepLink(resourceManager.getString(ResourceIds2.podAllDoneDeepLink))
         })
     }

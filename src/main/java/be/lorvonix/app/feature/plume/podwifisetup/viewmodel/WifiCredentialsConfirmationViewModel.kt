@@ -28,8 +28,8 @@ class WifiCredentialsConfirmationViewModel @Inject constructor(
             primaryCategory = "plume",
             itemName = "copy password",
             extraData = createPlumeExtraData(
-                subCategory1 = "self-service",
-                productName = if (isSubSequent) "install-wifi-pods-additional"
+                flowType = "self-service",
+                intent = if (isSubSequent) "install-wifi-pods-additional"
                               else "install-wifi-pods-initial"
             )
         ).also {

@@ -32,8 +32,8 @@ class WifiNetworkInfoViewModel @Inject constructor(
             primaryCategory = "plume",
             itemName = "create new network",
             extraData = createPlumeExtraData(
-                subCategory1 = "self-service",
-                productName = if (isSubSequent) "install-wifi-pods-additional"
+                flowType = "self-service",
+                intent = if (isSubSequent) "install-wifi-pods-additional"
                               else "install-wifi-pods-initial"
             )
         ).also {
@@ -58,8 +58,8 @@ class WifiNetworkInfoViewModel @Inject constructor(
             primaryCategory = "plume",
             itemName = "keep current network",
             extraData = createPlumeExtraData(
-                subCategory1 = "self-service",
-                productName = if (isSubSequent) "install-wifi-pods-additional"
+                flowType = "self-service",
+                intent = if (isSubSequent) "install-wifi-pods-additional"
                               else "install-wifi-pods-initial"
             )
         ).also {
