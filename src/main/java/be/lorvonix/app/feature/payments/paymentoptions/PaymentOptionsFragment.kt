@@ -46,9 +46,9 @@ class PaymentOptionsFragment : BaseFragment() {
             setContent {
                 AppTheme {
                     PaymentOptionsComponent(
-                        navWithBankNameAndsw = navArgs,
-                        viewModel = viewModel,
-                        clickEvents = { paymentType ->
+                        args = navArgs,
+                        model = viewModel,
+                        onClick = { paymentType ->
                             handleNavigationEvent(paymentType)
                         }
                     )
