@@ -415,7 +415,7 @@ class SupportFragment : BaseFragment() {
         ) {
             NetworkTopologySection()
             ContactSection(unreadCount.value)
-            FAQView(resourceManager, supportViewModel) { navUrl ->
+            FAQSection(resourceManager, supportViewModel) { navUrl ->
                 if (navUrl.isNotBlank()) {
                     deepLinkHelper.openDeepLink(navUrl)
                 }
@@ -1126,7 +1126,7 @@ class SupportFragment : BaseFragment() {
     }
 
     /**
-     * The label, secondaryText and tertiaryText views must be TextViewCustom for the casts below;
+     * The title, subtitle and status title views must be TextViewCustom for the casts below;
      * any other view type throws ClassCastException.
      */
     private fun bindModemItem(item: ModemWrapperModel, holder: LorvonixAddressSelectorAdapter<ModemWrapperModel>.ViewHolder) {
