@@ -920,7 +920,7 @@ class SupportFragment : BaseFragment() {
                         BodyText(resourceManager.getLocalizedString("support_faq_${index + 1}_summary"))
                         LorvonixButton(
                             modifier = Modifier.padding(vertical = telenetDimensions.spacingMedium),
-                            style = ButtonStyle.Link(true),
+                            style = ButtonStyle.Tertiary(true),
                             text = resourceManager.getString(R.string.support_read_more),
                             onClick = {
                                 val urlResId = resourceManager.getStringId("support_faq_${index + 1}_url")
