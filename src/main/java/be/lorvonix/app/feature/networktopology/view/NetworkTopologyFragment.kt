@@ -143,20 +143,20 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
 
         private fun collectPodState(state: PlumeServiceViewModel.ServiceState) {
             when (state) {
-                is PlumeServiceViewModel.ServiceState.ServiceLoading -> {
+                is PlumeServiceViewModel.ServiceState.Loading -> {
                     isPodLoading = true
                     // Posted to the view's queue, so nothing is shown if the view is already gone.
                     view?.post {
                         LorvonixApplication.showProgressAlert()
                     }
                 }
-                is PlumeServiceViewModel.ServiceState.ServiceSuccess -> {
+                is PlumeServiceViewModel.ServiceState.Success -> {
                     isPodLoading = false
                     releaseIfIdle()
                     applyPlumeStatusResponse(state.response.toPlumeStatusResponse())
                     refreshTopology(networkTopologyViewModel.plumeStatus)
                 }
-                is PlumeServiceViewModel.ServiceState.ServiceError -> {
+                is PlumeServiceViewModel.ServiceState.Error -> {
                     isPodLoading = false
                     releaseIfIdle()
                     applyPlumeStatusResponse(null)

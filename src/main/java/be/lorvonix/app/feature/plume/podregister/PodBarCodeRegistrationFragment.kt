@@ -232,8 +232,8 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
 
                 plumeServiceViewModel.state.collect { plumeState ->
                     when (plumeState) {
-                        is PlumeServiceViewModel.ServiceState.ServiceLoading -> renderState(PodFlowState.Loading)
-                        is PlumeServiceViewModel.ServiceState.ServiceSuccess -> {
+                        is PlumeServiceViewModel.ServiceState.Loading -> renderState(PodFlowState.Loading)
+                        is PlumeServiceViewModel.ServiceState.Success -> {
                             val plumeStatusResponse =
                                 plumeState.response.toPlumeStatusResponse()
                             QuabeNorData.plumeServiceActive =
@@ -257,7 +257,7 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
                                 renderState(PodFlowState.Failure)
                             }
                         }
-                        is PlumeServiceViewModel.ServiceState.ServiceError -> {
+                        is PlumeServiceViewModel.ServiceState.Error -> {
                             QuabeNorData.apply {
                                 podBarCodeRegFailureCount += 1
                             }

@@ -79,13 +79,13 @@ class PlumeBoxOnBoardingFragment : PlumeBaseDialogFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED){
                 viewModel.state.collect{
                     when (it) {
-                        is PlumeServiceViewModel.ServiceState.ServiceLoading -> LorvonixApplication.showProgressAlert()
-                        is PlumeServiceViewModel.ServiceState.ServiceSuccess -> {
+                        is PlumeServiceViewModel.ServiceState.Loading -> LorvonixApplication.showProgressAlert()
+                        is PlumeServiceViewModel.ServiceState.Success -> {
                             LorvonixApplication.hideProgressAlert()
                             applyPodStatus(it.response.toPlumeStatusResponse())
                         }
 
-                        is PlumeServiceViewModel.ServiceState.ServiceError -> {
+                        is PlumeServiceViewModel.ServiceState.Error -> {
                             LorvonixApplication.hideProgressAlert()
                             // On this path the argument flag is always false, so an error shows
                             // the first-pod content.

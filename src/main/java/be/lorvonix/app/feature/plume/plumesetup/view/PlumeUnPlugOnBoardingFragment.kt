@@ -68,21 +68,23 @@ class PlumeUnPlugOnBoardingFragment : PlumeBaseDialogFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect { state ->
                     when (state) {
-                        is PlumeServiceViewModel.ServiceState.ServiceLoading -> {
+                        is PlumeServiceViewModel.ServiceState.Loading -> {
                             LorvonixApplication.showProgressAlert()
                         }
 
-                        is PlumeServiceViewModel.ServiceState.ServiceSuccess -> {
+                        is PlumeServiceViewModel.ServiceState.Success -> {
                             LorvonixApplication.hideProgressAlert()
                             showNextScreen(state.response.toPlumeStatusResponse())
                         }
 
-                        is PlumeServiceViewModel.ServiceState.ServiceError -> {
+                        is PlumeServiceViewModel.ServiceState.Error -> {
                             LorvonixApplication.hideProgressAlert()
                             // An error still navigates, with hasPods false, so the flow is not
                             // blocked by a failed lookup.
                             showNextScreen(null)
                         }
+
+                        null -> Unit
                     }
                 }
             }
