@@ -100,5 +100,6 @@ data class ListRowDataModel(
         val iconMarginBottom: Dp? = null,
         val hasBackgroundColor: Boolean = false,
         @ColorRes val backgroundResource: Int? = null,
-        val migrationStatus: Any? = null
+        val migrationStatus: Any? = null,
+        val type: ListRowType = ListRowType.Default
 )
