@@ -60,7 +60,7 @@ class PlumeUnPlugOnBoardingDetailsFragment : PlumeTitleDescBaseFragment<FrameOnl
             title = resourceManager.getString(ResourceIds2.plumeUnplugDetailsTitle),
             isCentered = true,
             titleDescSpacing = 2,
-            description = resourceManager.getString(ResourceIds2.plumeUnplugDetailsDescription),
+            desc = resourceManager.getString(ResourceIds2.plumeUnplugDetailsDescription),
         )
         // Help link label and target are both resolved by key; they are meant to be shown
         // together.
