@@ -222,7 +222,7 @@ class PaymentAccountsDetailView(
     }
 
     private fun showAlreadyPaidComponent(accountNumber: String, moreViewVisible: Boolean) {
-        alreadyPaidViewModel.initialize()
+        alreadyPaidViewModel.initializeUiState()
         // The limit of 3 passed here matches the "more than 3" threshold used for moreViewVisible
         // in setPaymentAccount.
         invoicesViewModel.fetchInvoices(accountNumber, true, 3)
@@ -244,7 +244,7 @@ class PaymentAccountsDetailView(
         invoice: List<PaidYearInvoices>,
         invoicesResponse: Invoices
     ){
-        alreadyPaidViewModel.setPaidInvoices(invoice,invoicesResponse)
+        alreadyPaidViewModel.initializeUiState(invoice,invoicesResponse)
         binding.invoicesComponentComposeView.show()
         binding.invoicesComponentComposeView.setContent {
             TelenetTheme {
@@ -258,15 +258,15 @@ class PaymentAccountsDetailView(
 
     private fun showBillSettingsComponentCYB(){
         binding.paymentSettings.setContent {
-            // Nothing is drawn until billSettings emits a non-null value and the settings view
+            // Nothing is drawn until billSettingsState holds a non-null value and the settings view
             // model has produced a view entity.
-            val billsSettingsResponse = paymentsViewModel.billSettings.collectAsState().value
+            val billsSettingsResponse = paymentsViewModel.billSettingsState.collectAsState().value
 
             if (billsSettingsResponse != null) {
                 // Runs on every recomposition of this content, not just once.
-                paymentSettingsViewModel.setBillSettings(billsSettingsResponse)
+                paymentSettingsViewModel.initialiseBillingAccount(billsSettingsResponse)
 
-                val settingsViewEntity = paymentSettingsViewModel.billSettingsUiState.collectAsState()
+                val settingsViewEntity = paymentSettingsViewModel.uiState.collectAsState()
                     .value.viewEntity
 
                 if (settingsViewEntity != null) {
@@ -285,7 +285,7 @@ class PaymentAccountsDetailView(
         paymentAccountsUIModel: PaymentAccountsUIModel,
         invoicesOfBillingAccount: InvoicesOfBillingAccount
     ){
-        billsViewModel.setBillsData(invoicesOfBillingAccount, paymentAccountsUIModel)
+        billsViewModel.loadBillsState(invoicesOfBillingAccount, paymentAccountsUIModel)
         binding.billsCard.show()
 
         binding.billsCard.setContent {
@@ -329,9 +329,9 @@ class PaymentAccountsDetailView(
 
         binding.paymentServices.setContent {
             val paymentServicesViewEntity =
-                paymentServicesViewModel.uiState.viewEntity
+                paymentServicesViewModel.uiState.value.viewEntity
 
-            if (paymentServicesViewEntity != null && paymentServicesViewEntity.services
+            if (paymentServicesViewEntity != null && paymentServicesViewEntity.serviceList
                     .isNotEmpty()
             ) {
                 TelenetTheme {
@@ -420,10 +420,10 @@ class PaymentAccountsDetailView(
         binding.paymentSettings.setContent {
             // Runs on every recomposition of this content. showBillSettingsComponentCYB writes to
             // the same paymentSettings view, so whichever is called last replaces the other.
-            paymentSettingsViewModel.setPaymentAccount(paymentAccountsUIModel)
+            paymentSettingsViewModel.initialize(paymentAccountsUIModel)
 
             val paymentSettingsViewEntity =
-                paymentSettingsViewModel.uiState.viewEntity
+                paymentSettingsViewModel.uiState.collectAsState().value.viewEntity
             if (paymentSettingsViewEntity != null) {
                 TelenetTheme{
                     PaymentSettingsContent(
@@ -441,14 +441,14 @@ class PaymentAccountsDetailView(
     ) {
         binding.billingAccountSelector.setContent {
             val showSelector = remember { mutableStateOf(false) }
-            val selectedAccount by paymentSettingsViewModel.selectedBillingAccount.collectAsState()
+            val selectedAccount by paymentSettingsViewModel.selectedAccount.collectAsState()
 
             // Keyed on the list and the selection, so the effect runs again when either changes.
             // It picks the first account only while nothing is selected, and a null or empty list
             // leaves the selection null.
             LaunchedEffect(billingAccounts, selectedAccount) {
                 if (selectedAccount == null) {
-                    billingAccounts?.firstOrNull()?.let { paymentSettingsViewModel.selectBillingAccount(it) }
+                    billingAccounts?.firstOrNull()?.let { paymentSettingsViewModel.setSelectedAccount(it) }
                 }
             }
 
