@@ -27,7 +27,7 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
         // Only the service status ACTIVE is set; the first constructor argument is sent as null.
         val activatePlumeReq = ActivatePlumeRequest(
             null,
-            service = PlumeService(
+            plumeService = PlumeService(
                 status = "ACTIVE"
             )
         )
