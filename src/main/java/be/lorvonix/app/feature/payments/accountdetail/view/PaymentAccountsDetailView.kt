@@ -130,7 +130,7 @@ class PaymentAccountsDetailView(
 
         return paymentservicesViewModel
     }
-    private val paymentServicesViewModel: PaymentServicesViewModel by lazy { createPaymentServicesViewModel() }
+    val paymentServicesViewModel: PaymentServicesViewModel by lazy { createPaymentServicesViewModel() }
 
     private fun createPaymentSettingsViewModel(): PaymentSettingsViewModel {
         val paymentSettingsViewModel = ViewModelProvider(
@@ -338,7 +338,7 @@ class PaymentAccountsDetailView(
                     PaymentServicesContent(
                         paymentServicesViewEntity = paymentServicesViewEntity,
                         paymentAccountsDetailView = this@PaymentAccountsDetailView
-                    )
+                    )()
                 }
             }
         }
@@ -429,7 +429,7 @@ class PaymentAccountsDetailView(
                     PaymentSettingsContent(
                         paymentSettingsViewEntity = paymentSettingsViewEntity,
                         paymentAccountsDetailView = this@PaymentAccountsDetailView
-                    )
+                    )()
                 }
             }
         }
