@@ -132,27 +132,27 @@ class PaymentCardItem @JvmOverloads constructor(_context: Context, attributeSet:
 
     init {
         binding = PaymentCardViewBinding.inflate(LayoutInflater.from(context), this)
-        billContainer = findViewById<LinearLayout>(ResourceIds.billContainer)
-        directDebitLabel = findViewById<TextView>(ResourceIds.directDebitLabel)
-        statusText = findViewById<TextView>(ResourceIds.statusText)
-        titleText = findViewById<TextView>(ResourceIds.titleText)
-        animationView = findViewById<LottieAnimationView>(ResourceIds.animationView)
-        directDebitBadge = findViewById<TextView>(ResourceIds.directDebitBadge)
-        amountText = findViewById<TextView>(ResourceIds.amountText)
-        billShockText = findViewById<TextView>(ResourceIds.billShockText)
-        dueStatusText = findViewById<TextView>(ResourceIds.dueStatusText)
-        dueDateText = findViewById<TextView>(ResourceIds.dueDateText)
-        ogmSection = findViewById<View>(ResourceIds.ogmSection)
-        ogmLabelText = findViewById<TextView>(ResourceIds.ogmLabelText)
-        ogmCopyView = findViewById<View>(ResourceIds.ogmCopyView)
-        ogmValueLabel = findViewById<TextView>(ResourceIds.ogmValueLabel)
-        amountCopyView = findViewById<View>(ResourceIds.amountCopyView)
-        creditValueText = findViewById<TextView>(ResourceIds.creditValueText)
-        creditCopyView = findViewById<View>(ResourceIds.creditCopyView)
-        ogmCodeText = findViewById<TextView>(ResourceIds.ogmCodeText)
-        ogmCodeCopyView = findViewById<View>(ResourceIds.ogmCodeCopyView)
-        paidBannerView = findViewById<View>(ResourceIds.paidBannerView)
-        viewLatestBillText = findViewById<TextView>(ResourceIds.viewLatestBillText)
+        billContainer = findViewById<LinearLayout>(ResourceIds.billContainer)!!
+        directDebitLabel = findViewById<TextView>(ResourceIds.directDebitLabel)!!
+        statusText = findViewById<TextView>(ResourceIds.statusText)!!
+        titleText = findViewById<TextView>(ResourceIds.titleText)!!
+        animationView = findViewById<LottieAnimationView>(ResourceIds.animationView)!!
+        directDebitBadge = findViewById<TextView>(ResourceIds.directDebitBadge)!!
+        amountText = findViewById<TextView>(ResourceIds.amountText)!!
+        billShockText = findViewById<TextView>(ResourceIds.billShockText)!!
+        dueStatusText = findViewById<TextView>(ResourceIds.dueStatusText)!!
+        dueDateText = findViewById<TextView>(ResourceIds.dueDateText)!!
+        ogmSection = findViewById<View>(ResourceIds.ogmSection)!!
+        ogmLabelText = findViewById<TextView>(ResourceIds.ogmLabelText)!!
+        ogmCopyView = findViewById<View>(ResourceIds.ogmCopyView)!!
+        ogmValueLabel = findViewById<TextView>(ResourceIds.ogmValueLabel)!!
+        amountCopyView = findViewById<View>(ResourceIds.amountCopyView)!!
+        creditValueText = findViewById<TextView>(ResourceIds.creditValueText)!!
+        creditCopyView = findViewById<View>(ResourceIds.creditCopyView)!!
+        ogmCodeText = findViewById<TextView>(ResourceIds.ogmCodeText)!!
+        ogmCodeCopyView = findViewById<View>(ResourceIds.ogmCodeCopyView)!!
+        paidBannerView = findViewById<View>(ResourceIds.paidBannerView)!!
+        viewLatestBillText = findViewById<TextView>(ResourceIds.viewLatestBillText)!!
 
         // These start hidden. bind shows them only for the states that need them.
         dueDateText.visibility = View.GONE
@@ -326,7 +326,7 @@ class PaymentCardItem @JvmOverloads constructor(_context: Context, attributeSet:
     // Moves the title right below whichever header part is currently shown.
     private fun reorderBillViews() {
         val dueStaicUpperView =
-            if (directDebitLabel.visibility == View.VISIBLE) binding.contentLayout else binding.headerLayout
+            if (directDebitLabel.visibility == View.VISIBLE) binding.cardDescriptionView else binding.cardTitleView
         val insertIndex = billContainer.indexOfChild(dueStaicUpperView) + 1
         billContainer.removeView(titleText)
         billContainer.addView(titleText, insertIndex)
