@@ -99,10 +99,10 @@ fun LorvonixCustomView(
                 // The top bar slot stays empty, taking no height, when neither back nor close is
                 // requested.
                 TopBarView(
-                    onBackClick = onBackClick,
-                    onCloseClick = onCloseClick,
-                    showBack = showBack,
-                    showClose = showClose
+                    onBackButtonClick = onBackClick,
+                    onCloseButtonClick = onCloseClick,
+                    showBackButton = showBack,
+                    showCloseButton = showClose
                 )
             }
         },
@@ -179,8 +179,8 @@ fun LorvonixCustomView(
             contentAlignment = Alignment.BottomCenter
         ) {
             FailureToast(
-                text = stringResourceLokalised(R.string.toaster_alert_request_unsuccessful),
-                callback = object : OnFailureToastClickListener {
+                message = stringResourceLokalised(R.string.toaster_alert_request_unsuccessful),
+                listener = object : OnFailureToastClickListener {
                     override fun onCloseClickListener() {
                         onDismissClick()
                     }

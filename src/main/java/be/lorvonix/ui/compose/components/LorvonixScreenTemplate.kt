@@ -73,7 +73,7 @@ fun EmptyScreen(
         )
         Spacer(modifier = Modifier.size(dimens.size_32dp))
         LorvonixButton(
-            lorvonixButtonStyle = ButtonStyle.Secondary.Standard,
+            style = ButtonStyle.Secondary.Standard,
             text = emptyModel.ctaText,
             onClick = onClick
         )
@@ -95,7 +95,7 @@ fun ErrorScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TopImageView(topImageView = R.drawable.ic_failure)
+        TopImageView(image = R.drawable.ic_failure)
         Spacer(modifier = Modifier.size(dimens.size_48dp))
         // Uses default ColorModel colors, not the caller's colors, so the error text looks the
         // same on every screen.
@@ -183,11 +183,11 @@ fun LorvonixScreenTemplate(
         topBar = {
             if (uiModel.showBackButton || uiModel.showCloseButton)
                 TopBarView(
-                    backImage = onBackClick,
-                    closeImage = onCloseClick,
+                    onBackButtonClick = onBackClick,
+                    onCloseButtonClick = onCloseClick,
                     showBackButton = uiModel.showBackButton,
                     showCloseButton = uiModel.showCloseButton,
-                    navIconTint = uiModel.colorModel.navIconTint
+                    iconTint = uiModel.colorModel.navIconTint
                 )
         },
         bottomBar = {
@@ -272,8 +272,8 @@ fun LorvonixScreenTemplate(
             contentAlignment = Alignment.BottomCenter
         ) {
             FailureToast(
-                text = stringResourceLokalised(R.string.toaster_alert_request_unsuccessful),
-                onClick = object : OnFailureToastClickListener {
+                message = stringResourceLokalised(R.string.toaster_alert_request_unsuccessful),
+                listener = object : OnFailureToastClickListener {
                     // Adapts the listener interface that FailureToast expects to the plain
                     // onFailureToastClose lambda.
                     override fun onCloseClickListener() {
@@ -371,13 +371,13 @@ private fun BottomButtonsView(
                         modifier = Modifier.fillMaxWidth(),
                         text = it,
                         onClick = onPrimaryButtonClick,
-                        lorvonixButtonStyle = model.buttonStyle,
-                        isEnabled = model.isPrimaryCtaEnabled
+                        style = model.buttonStyle,
+                        enabled = model.isPrimaryCtaEnabled
                     )
                 } else {
                     LorvonixButton(
                         modifier = Modifier.fillMaxWidth(),
-                        lorvonixButtonStyle = model.buttonStyle,
+                        style = model.buttonStyle,
                         text = it,
                         onClick = onPrimaryButtonClick
                     )
@@ -387,7 +387,7 @@ private fun BottomButtonsView(
                 Spacer(modifier = Modifier.size(dimens.size_20dp))
                 LorvonixButton(
                     modifier = Modifier.fillMaxWidth(),
-                    lorvonixButtonStyle = model.secondaryButtonStyle,
+                    style = model.secondaryButtonStyle,
                     text = it,
                     onClick = onSecondaryButtonClick
                 )
