@@ -580,7 +580,7 @@ class PaymentAccountsDetailView(
                 eventListener
             )
             paymentCardViewPager.setAdapter(paymentCardAdapter)
-            val paymentMethodCount = paymentAccountsUIModel.paymentMethod.size
+            val paymentMethodCount = paymentAccountsUIModel.invoiceCardDetailsList.size
             // Keeps every payment-method card attached, replacing the limit of 4 set in
             // configureViewPager. ViewPager raises values below 1 to 1, so an account with no
             // payment methods still keeps one page.
