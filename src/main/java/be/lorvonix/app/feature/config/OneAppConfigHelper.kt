@@ -1,5 +1,6 @@
 package be.lorvonix.app.feature.config
 
+import app.config.VersionComparator
 import be.lorvonix.app.feature.config.network.model.AppConfigModel
 import be.lorvonix.app.feature.config.network.model.ConfigValues
 import be.lorvonix.app.feature.ionicportal.viewmodel.IonicPortalViewModel
@@ -19,7 +20,7 @@ class OneAppConfigHelper(
         // This only catches errors thrown while building the Single. Errors emitted later by the
         // service stream reach the subscriber as onError.
         return try {
-            oneAppConfigService.appConfig.flatMap { appConfig: AppConfigModel ->
+            oneAppConfigService.getAppConfig().flatMap { appConfig: AppConfigModel ->
                 handleAppConfig(appConfig)
             }
         } catch (e: Exception) {
@@ -35,9 +36,9 @@ class OneAppConfigHelper(
         } ?: return Single.just(false)
         // Theme and Ionic context are global and set before the version check, whatever its
         // result.
-        LorvonixApplication.APP_THEME = AppTheme.valueOfTheme(values.theme)
+        LorvonixApplication.currentTheme = AppTheme.fromValue(values.theme)
         values.ionic?.let {
-            IonicPortalViewModel.dynamicContext.putAll(it)
+            IonicPortalViewModel.pages.putAll(it)
         }
         return Single.just(isHigherThanCurrentVersion(values.androidVersion))
     }
@@ -54,7 +55,7 @@ class OneAppConfigHelper(
         // True only when the remote androidVersion is newer than the installed one. A null version
         // never triggers it.
         if (version == null) return false
-        val currentVersion = packageInfoManager.currentAppVersion
-        return Version(version).isHigherThan(currentVersion)
+        val currentVersion = packageInfoManager.getCurrentAppVersion()
+        return VersionComparator(version).isGreaterThan(currentVersion)
     }
 }
