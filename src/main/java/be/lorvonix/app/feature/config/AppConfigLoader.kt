@@ -39,7 +39,7 @@ class AppConfigLoader(
                 values.ionic?.let {
                     // Entries merge into the shared storage, replacing equal keys and keeping the
                     // others.
-                    IonicPortalViewModel.shared.storage.putAll(it)
+                    IonicPortalViewModel.pages.putAll(it)
                 }
                 return Single2.just(isVersionSupported(values.androidVersion))
             }
