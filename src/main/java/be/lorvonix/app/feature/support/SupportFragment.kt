@@ -946,7 +946,7 @@ class SupportFragment : BaseFragment() {
         grantedPermissions.forEach { permissionName ->
             when (permissionName) {
                 Manifest.permission.POST_NOTIFICATIONS -> {
-                    FCMService().registerPushToken()
+                    FCMService().fetchFcmToken()
                     showZendeskMessaging()
                 }
             }
@@ -970,14 +970,14 @@ class SupportFragment : BaseFragment() {
                     // This early return also skips trackTakeOverClick at the end of the method.
                     return
                 }
-                PermissionUtils.requestPermissions(
+                PermissionUtils.requestPermissionsWithRationale(
                     permissionLauncher,
                     requireContext(),
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS),
                     33,
                     true,
                     {
-                        FCMService().registerPushToken()
+                        FCMService().fetchFcmToken()
                         showZendeskMessaging()
                     },
                     {
