@@ -92,7 +92,7 @@ import be.lorvonix.ui.components.addressselector.LorvonixAddressSelectorAdapter
 import be.lorvonix.ui.components.addressselector.LorvonixAddressSelectorDialog
 import be.lorvonix.app.feature.support.SupportFragmentDirections
 import app.ui.PermissionUtils
-import app.ui.applyStatusBarStyle
+import app.ui.applyEdgeToEdgePadding
 import app.ui.hide
 import app.ui.makeInvisible
 import app.ui.navigateSafe
@@ -1183,7 +1183,7 @@ class SupportFragment : BaseFragment() {
         // This literal must stay equal to ENABLE_BACK_BUTTON in the companion, which
         // createBackButtonBundle writes.
         enableBackButton = arguments?.getBoolean("ENABLE_BACK_BUTTON", false) ?: false
-        binding.faqTopNavBar.applyStatusBarStyle(true, false)
+        binding.faqTopNavBar.applyEdgeToEdgePadding(true, false)
 
         fetchModems()
 
