@@ -116,7 +116,8 @@ class ProfileDetailsUseCaseImpl @Inject constructor(
          * These caches live in the companion object, so every instance shares them and they
          * outlive any single instance.
          */
-        private var cachedProfileDetails: ProfileDetailsListModel? = null
+        var cachedProfileDetails: ProfileDetailsListModel? = null
+            private set
         private var cachedAccessControl: CustomerAccessControl? = null
 
         fun getCachedAccessControl(): CustomerAccessControl? = cachedAccessControl
