@@ -61,8 +61,8 @@ class InvoicesPresentationMapper @Inject constructor(
                     ListRowDataModel(
                     listItemsStyle = ListItemsStyle.ListRowMobile,
                     leftIconRes = R.drawable.ic_pay,
-                    buttonBackgroundId = R.drawable.ic_background_shape_medium,
-                    itemTag = item.billNumber ?: Unit,
+                    backgroundShapeIconRes = R.drawable.ic_background_shape_medium,
+                    callBackInstance = item.billNumber ?: Unit,
                     title = item.statementDayAndMonth.orEmpty(),
                     subTitle = item.billAmount,
                     subTitleColor = R.color.colorTextDefault,
@@ -100,15 +100,15 @@ class InvoicesPresentationMapper @Inject constructor(
                     ListRowDataModel(
                     listItemsStyle = ListItemsStyle.ListRowMobile,
                     leftIconRes = R.drawable.ic_pay,
-                    buttonBackgroundId = R.drawable.ic_background_shape_medium,
-                    itemTag = item.billNumber ?: Unit,
+                    backgroundShapeIconRes = R.drawable.ic_background_shape_medium,
+                    callBackInstance = item.billNumber ?: Unit,
                     title = item.statementDayAndMonth.orEmpty(),
                     subTitle = item.billAmount,
                     subTitleColor = R.color.colorTextDefault,
                     iconSize = IconSize.MEDIUM,
                     showCTA = true, router = true,
                     isSelected = false,
-                    costBreakdowns = findCostBreakdowns(paymentBillsUIModelList, item)
+                    horizontalScrollableContentAtSecondRowData = findCostBreakdowns(paymentBillsUIModelList, item)
                 ))
                 ++counter
             }
