@@ -131,7 +131,7 @@ class PaymentOptionsViewModel @Inject constructor(
                 leftIconTint = 0,
                 title = resourceRepository.getString(ResourceIds2.bancontactLabel),
                 cardStyle = CardStyle.ListItems,
-                navigation = NavigationEvent.NavigateToBancontact,
+                callBackInstance = NavigationEvent.NavigateToBancontact,
                 hideDivider = true,
                 showRightIcon = true,
                 iconSize = IconSize.MEDIUM
@@ -141,7 +141,7 @@ class PaymentOptionsViewModel @Inject constructor(
                 leftIconTint = 0,
                 title = resourceRepository.getString(ResourceIds2.visaLabel),
                 cardStyle = CardStyle.ListItems,
-                navigation = NavigationEvent.NavigateToVisa,
+                callBackInstance = NavigationEvent.NavigateToVisa,
                 hideDivider = true,
                 showRightIcon = true,
                 iconSize = IconSize.MEDIUM
@@ -151,7 +151,7 @@ class PaymentOptionsViewModel @Inject constructor(
                 leftIconTint = 0,
                 title = resourceRepository.getString(ResourceIds2.mastercardLabel),
                 cardStyle = CardStyle.ListItems,
-                navigation = NavigationEvent.NavigateToMastercard,
+                callBackInstance = NavigationEvent.NavigateToMastercard,
                 hideDivider = true,
                 showRightIcon = true,
                 iconSize = IconSize.MEDIUM
