@@ -56,7 +56,7 @@ class BillDetailItemsMapper @Inject constructor(
                             showSwitchToggle = !cost.showDetailsInSeparateView,
                             showRightIcon = false,
                             rightItemVerticalAlignment = Alignment.CenterVertically,
-                            onItemClick =
+                            callBackInstance =
                                 if (cost?.showDetailsInSeparateView == true && cost?.name == "product")
                                     BillsEvent.ErrorClick(ExtraCostFragmentData(
                                         "product",
@@ -102,7 +102,7 @@ class BillDetailItemsMapper @Inject constructor(
                                                 )
                                             },
                                     iconSize = IconSize.MEDIUM,
-                                    onItemClick =
+                                    callBackInstance =
                                         if (section.showDetailsInSeparateView && cost.name == "productProRata")
                                             BillsEvent.BreakdownClick(
                                                 DataForProductProRataScreen(

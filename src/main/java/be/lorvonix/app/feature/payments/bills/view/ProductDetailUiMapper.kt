@@ -104,7 +104,7 @@ class ProductDetailUiMapper @Inject constructor(
                     ListRowDataModel(
                         title = resourceManager.getString(CommonResources.billPdfLabel),
                         isDirectionEnabled = false,
-                        onClick = BillsViewEvent.NavigateToBillPdfFragment("", "")
+                        callBackInstance = BillsViewEvent.NavigateToBillPdfFragment("", "")
                     )
                 )
             ),
