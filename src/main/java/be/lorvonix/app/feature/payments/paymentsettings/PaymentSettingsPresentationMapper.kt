@@ -125,8 +125,8 @@ class PaymentSettingsPresentationMapper @Inject constructor(
             leftIconRes = DrawableIds.ic_dispatch_method,
             rightIconRes =  DrawableIds.ic_list_row_trailing,
             leftIconTint = DrawableIds.list_row_icon_color,
-            description = description,
-            descriptionMaxLines = 1,
+            secondSubTitle = description,
+            maxSecondSubTitle = 1,
             dispatchMethodDescription = dispatchMethodDescription,
             iconSize = IconSize.MEDIUM,
         )
