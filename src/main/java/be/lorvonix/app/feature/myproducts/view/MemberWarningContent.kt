@@ -12,19 +12,20 @@ import be.lorvonix.ui.compose.components.LorvonixInfoCardView
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.ModemSwapIcons
+import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import be.lorvonix.ui.compose.LorvonixTheme
 
-class MemberWarningContent(private val fragment: MyProductDetailsFragment) {
+class MemberWarningContent(private val resourceManager: ResourceManager) {
 
   @Composable
   fun composeContent() {
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
       // Padding is horizontal only; the spacer below gives the vertical gap.
       val modifier1 = Modifier.padding(horizontal = LorvonixTheme.dimens.size_16dp)
-      // Title and description are read through the fragment's resource manager on every
+      // Title and description are read through the resource manager on every
       // composition.
-      val title = fragment.resourceManager.getString(CommonResources.memberWarningTitle)
-      val description = fragment.resourceManager.getString(CommonResources.memberWarningDescription)
+      val title = resourceManager.getString(CommonResources.memberWarningTitle)
+      val description = resourceManager.getString(CommonResources.memberWarningDescription)
       LorvonixInfoCardView(
         title = title,
         subtitle = description,

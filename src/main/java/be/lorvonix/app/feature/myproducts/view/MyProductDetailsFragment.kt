@@ -801,7 +801,7 @@ class MyProductDetailsFragment : BaseFragment(),
         val view = ComposeView(requireContext())
         view.setContent {
             LorvonixTheme {
-                MemberWarningContent(this@MyProductDetailsFragment).composeContent()
+                MemberWarningContent(resourceManager).composeContent()
             }
         }
         return view

@@ -35,6 +35,7 @@ import be.lorvonix.app.feature.myproducts.ServiceType
 import be.lorvonix.app.feature.myproducts.data.DTVOptionPriceAndPromosUiModel
 import be.lorvonix.app.feature.myproducts.data.OptionDetailsUiModel
 import be.lorvonix.app.feature.myproducts.viewmodel.OptionDetailsViewModel
+import be.lorvonix.app.feature.myproducts.view.MemberWarningContent
 import be.lorvonix.ui.components.LorvonixCardView
 import be.lorvonix.ui.components.LorvonixErrorView
 import be.lorvonix.ui.components.info.CommonActionDialogListener
@@ -735,7 +736,7 @@ class OptionDetailsFragment :
         requireBinding().memberWarningView.apply {
             setContent {
                 LorvonixTheme {
-                    MemberWarnings()
+                    MemberWarningContent(resourceManager).composeContent()
                 }
             }
         }
