@@ -81,7 +81,7 @@ private fun PaidComponentCYB(
 
             ViewAllInvoiceComponentCYB(
                 accountNumber,
-                entity.resUser,
+                entity.isResUser,
                 entity.seeAllBillsRowModels,
                 seeAllBillsOnClick
             )
