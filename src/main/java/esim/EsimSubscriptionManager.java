@@ -11,14 +11,13 @@ import android.os.Build;
 import android.telephony.euicc.DownloadableSubscription;
 import android.telephony.euicc.EuiccManager;
 
-import lpa.Campaign;
-import lpa.EsimOperations;
+import euicc.DownloadCallback;
+import euicc.EuiccController;
 
-import download.DownloadCallbacks;
+import platform.PlatformCapabilities;
 
-import telemetry.TelemetryLogger;
+import security.SecurityServiceCollector;
 
-import downloadimpl.DownloadCallbacksImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,15 +26,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Starts eSIM profile downloads through EuiccManager and reports each outcome to a Campaign
+ * Starts eSIM profile downloads through EuiccManager and reports each outcome to a DownloadCallback
  * through a broadcast received by this activity.
  */
-public final class EsimSubscriptionManager implements EsimOperations {
+public final class EsimSubscriptionManager implements EuiccController {
     public final Activity activity;
     public int pendingIntentFlags;
     public final EuiccManager euiccManager;
-    public final DownloadCallbacks callbacks;
-    public final TelemetryLogger telemetry;
+    public final PlatformCapabilities callbacks;
+    public final SecurityServiceCollector telemetry;
 
     /**
      * The PendingIntent flags are chosen once from the SDK level: API 31 and up replaces the base
@@ -43,7 +42,7 @@ public final class EsimSubscriptionManager implements EsimOperations {
      * 184549376.
      */
     public EsimSubscriptionManager(EuiccManager euiccManager, Activity activity,
-            final DownloadCallbacksImpl callbacks, TelemetryLogger telemetry) {
+            final PlatformCapabilities callbacks, SecurityServiceCollector telemetry) {
         this.euiccManager = euiccManager;
         this.activity = activity;
         this.callbacks = callbacks;
@@ -67,7 +66,7 @@ public final class EsimSubscriptionManager implements EsimOperations {
      * ERROR result.
      */
     @Override
-    public final void downloadProfile(String activationCode, Boolean switchAfterDownload, final Campaign campaign) {
+    public final void downloadProfile(String activationCode, Boolean switchAfterDownload, final DownloadCallback campaign) {
         BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
 
             @Override
@@ -79,7 +78,7 @@ public final class EsimSubscriptionManager implements EsimOperations {
                     intent.getIntExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_DETAILED_CODE, 0);
                     switch (getResultCode()) {
                     case EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK:
-                        campaign.onSuccess();
+                        campaign.onDownloadSuccess();
                         activity.unregisterReceiver(this);
                         return;
                     // The receiver stays registered here because the resolution activity reports
@@ -94,7 +93,7 @@ public final class EsimSubscriptionManager implements EsimOperations {
                         }
                         return;
                     case EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_ERROR:
-                        Campaign c = campaign;
+                        DownloadCallback c = campaign;
                         int errorCode = intent.getIntExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_DETAILED_CODE, 0);
                         String errorMessage = "";
                         // Detailed codes 10000 to 10016 get a fixed message; any other code leaves
@@ -191,7 +190,7 @@ public final class EsimSubscriptionManager implements EsimOperations {
                         } catch (JSONException unused) {
                             technicalLog = String.valueOf(errorCode);
                         }
-                        c.onError(technicalLog);
+                        c.onDownloadFailure(technicalLog);
                         activity.unregisterReceiver(this);
                         return;
                     // Other result codes are ignored, and the receiver stays registered.

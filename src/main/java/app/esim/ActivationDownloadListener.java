@@ -4,7 +4,7 @@ import com.mellano.iot.mobile.esim.sdk.ActivationCallback;
 
 import euicc.DownloadCallback;
 
-import model.ActivationResult;
+import com.mellano.iot.mobile.esim.sdk.model.ActivateResponse;
 
 /**
  * Mutates and forwards the ActivationResult built by EsimActivator, so fields set before the
@@ -12,7 +12,7 @@ import model.ActivationResult;
  */
 public final class ActivationDownloadListener implements DownloadCallback {
     public final ActivationCallback callback;
-    public final ActivationResult result;
+    public final ActivateResponse result;
 
     @Override
     public final void onDownloadSuccess() {
@@ -22,13 +22,13 @@ public final class ActivationDownloadListener implements DownloadCallback {
     @Override
     public final void onDownloadFailure(String errorMessage) {
         // Overwrites the earlier status 0; the cleaned activation code stays set.
-        result.setStatus(1);
+        result.setResult(1);
         result.setErrorCode("SDKERR-3");
         result.setErrorMessage("Download failed: " + errorMessage);
         callback.onActivationError(result);
     }
 
-    public ActivationDownloadListener(ActivationCallback callback, ActivationResult result) {
+    public ActivationDownloadListener(ActivationCallback callback, ActivateResponse result) {
         super();
         this.callback = callback;
         this.result = result;

@@ -11,8 +11,8 @@ import esim.EsimSubscriptionManager;
 
 import euicc.EuiccController;
 
-import model.ActivationResult;
-import model.BaseModel;
+import com.mellano.iot.mobile.esim.sdk.model.ActivateResponse;
+import com.mellano.iot.mobile.esim.sdk.model.BaseResponse;
 
 import subscription.SubscriptionInfoProvider;
 
@@ -75,12 +75,12 @@ public class EsimActivator {
      * Status 1 means eSIM is not enabled, 0 means it is. deviceCapabilities must be an
      * EsimSubscriptionManager, or the cast throws ClassCastException.
      */
-    public BaseModel getEuiccInfo() {
-        BaseModel info = new BaseModel();
+    public BaseResponse getEuiccInfo() {
+        BaseResponse info = new BaseResponse();
 
         boolean invalidEuicc = !((EsimSubscriptionManager) deviceCapabilities).isEsimEnabled();
 
-        info.setStatus(invalidEuicc ? 1 : 0);
+        info.setResult(invalidEuicc ? 1 : 0);
 
         return info;
     }
@@ -93,7 +93,7 @@ public class EsimActivator {
     }
 
     public void activateProfile(String activationCode, Boolean activate, ActivationCallback callback) {
-        ActivationResult result = new ActivationResult();
+        ActivateResponse result = new ActivateResponse();
 
         boolean invalidEuicc = !((EsimSubscriptionManager) deviceCapabilities).isEsimEnabled();
 
@@ -102,7 +102,7 @@ public class EsimActivator {
         if (!invalidEuicc) {
             // Validate activation code format
             if (!isValidActivationCode(activationCode)) {
-                result.setStatus(1);
+                result.setResult(1);
                 result.setErrorCode("SDKERR-6");
                 result.setErrorMessage("Invalid activation code: " + activationCode);
                 callback.onActivationError(result);
@@ -110,7 +110,7 @@ public class EsimActivator {
             }
             // This same result object goes to the listener, so success reports status 0 and the
             // cleaned code.
-            result.setStatus(0);
+            result.setResult(0);
 
             String activationCodeCleaned = this.stripTrailingDollar(activationCode);
             result.setActivationCode(activationCodeCleaned);
@@ -124,7 +124,7 @@ public class EsimActivator {
                     activate,
                     new ActivationDownloadListener(callback, result));
         } else {
-            result.setStatus(1);
+            result.setResult(1);
             result.setErrorCode("SDKERR-1");
             result.setErrorMessage("Profile activation is not supported");
             callback.onActivationError(result);

@@ -100,7 +100,7 @@ public abstract class EsimActivatorFactory {
         apiClientBuilder.httpClient = apiClientBuilder
                 .httpClient
                 .newBuilder()
-                .Q(30000L, TimeUnit.MILLISECONDS)
+                .readTimeout(30000L, TimeUnit.MILLISECONDS)
                 .build();
 
         // Client certificate used for mutual TLS
@@ -159,7 +159,7 @@ public abstract class EsimActivatorFactory {
             if (apiClientBuilder.debugging) {
                 OkHttpClient.Builder builder = apiClient.newBuilder();
 
-                builder.N().remove(apiClientBuilder.loggingInterceptor);
+                builder.interceptors().remove(apiClientBuilder.loggingInterceptor);
 
                 apiClientBuilder.httpClient = builder.build();
                 apiClientBuilder.loggingInterceptor = null;
@@ -190,7 +190,7 @@ public abstract class EsimActivatorFactory {
         apiClientBuilder2.httpClient = apiClientBuilder2
                 .httpClient
                 .newBuilder()
-                .Q(30000L, TimeUnit.MILLISECONDS)
+                .readTimeout(30000L, TimeUnit.MILLISECONDS)
                 .build();
 
         // Repeats the keystore load for the profile client with the same null-on-failure behavior;
@@ -244,7 +244,7 @@ public abstract class EsimActivatorFactory {
             if (apiClientBuilder2.debugging) {
                 OkHttpClient.Builder builder = apiClient2.newBuilder();
 
-                builder.N().remove(apiClientBuilder2.loggingInterceptor);
+                builder.interceptors().remove(apiClientBuilder2.loggingInterceptor);
                 apiClientBuilder2.httpClient = builder.build();
                 apiClientBuilder2.loggingInterceptor = null;
             }

@@ -2,9 +2,9 @@ package app.model.sim;
 
 import com.google.gson.annotations.SerializedName;
 
-import model.BaseModel;
+import com.mellano.iot.mobile.esim.sdk.model.BaseResponse;
 
-public class SimCardInfo extends BaseModel {
+public class SimCardInfo extends BaseResponse {
 
     /**
      * Gson matches JSON keys to these annotation strings, not to the field names.

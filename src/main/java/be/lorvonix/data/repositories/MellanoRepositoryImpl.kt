@@ -24,12 +24,12 @@ class MellanoRepositoryImpl @Inject constructor(private val eSimManager: EsimAct
         .flowOn(Dispatchers.IO)
 
     /**
-     * Only a status of 0 counts as downloadable; a null euiccInfo gives Success(false).
+     * Only a result of 0 counts as downloadable; a null euiccInfo gives Success(false).
      */
     override suspend fun canDownloadProfile(): Outcome {
         val result = eSimManager.euiccInfo
         return Outcome.Success(
-            result?.status == 0
+            result?.result == 0
         )
     }
 

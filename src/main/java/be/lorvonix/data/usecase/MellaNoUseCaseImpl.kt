@@ -29,7 +29,7 @@ class MellaNoUseCaseImpl @Inject constructor(
         }
 
     /**
-     * Returns false when getEuiccInfo() returns null, and true only when status is 0.
+     * Returns false when getEuiccInfo() returns null, and true only when result is 0.
      */
-    override fun canDownloadProfile(): Boolean = eSimManager.getEuiccInfo()?.status == 0
+    override fun canDownloadProfile(): Boolean = eSimManager.getEuiccInfo()?.result == 0
 }

@@ -1,0 +1,5 @@
+// Stand-in for the eSIM SDK (com.mellano.iot.mobile.esim.sdk, not served by any registry here; it needs a device eUICC).
+package client;
+
+public interface ProfileClient {
+}
