@@ -23,7 +23,7 @@ import com.rensalia.lorvonix.lorvonix.ui.shop_list.ShopListItem
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopProductModel.ProductTypeEnum
-import app.ui.binding.ShopListBinding
+import com.rensalia.lorvonix.lorvonix.databinding.ActivityProductListBinding
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -41,7 +41,7 @@ class ProductListActivity : BaseActivity(), View.OnClickListener {
      * LazyThreadSafetyMode.NONE relies on binding being touched only on the main thread: onCreate,
      * click handlers, the lifecycleScope collector and the main-thread subscriber.
      */
-    val binding: ShopListBinding by lazy(LazyThreadSafetyMode.NONE) { ShopListBinding.inflateDefault(layoutInflater) }
+    val binding: ActivityProductListBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityProductListBinding.inflate(layoutInflater) }
 
     /**
      * The view model is created lazily on first use rather than at construction.
@@ -101,19 +101,19 @@ class ProductListActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun hideToast() {
-        hide(binding.productListToastView)
+        binding.productListToastView.hide()
     }
 
     private fun showModems(modem: ModemModel?) {
         // Both items are built from the same modem: the second item is the powerline set, the
         // first is the access point.
-        binding.secondItem.shopModel = viewModel.buildShopModel(ProductTypeEnum.WIFI_POWERLINE_SET, modem)
-        binding.firstItem.shopModel = viewModel.buildShopModel(ProductTypeEnum.ACCESS_POINT, modem)
+        binding.powerLineItem.shopModel = viewModel.buildShopModel(ProductTypeEnum.WIFI_POWERLINE_SET, modem)
+        binding.accessPointItem.shopModel = viewModel.buildShopModel(ProductTypeEnum.ACCESS_POINT, modem)
 
         val layout = binding.contentView
-        show(layout)
-        binding.secondItem.setOnClickListener(this)
-        binding.firstItem.setOnClickListener(this)
+        layout.show()
+        binding.powerLineItem.setOnClickListener(this)
+        binding.accessPointItem.setOnClickListener(this)
 
         // Stock details load only after the items are shown. A tap before the load finishes falls
         // back to the empty model in openShopDetails.
@@ -133,15 +133,15 @@ class ProductListActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun setupNavigation() {
-        binding.navBar.getNavigationBackButton().setOnClickListener(this)
-        binding.navBar.getNavigationCloseButton().setOnClickListener(this)
+        binding.topNavBar.getNavigationBackButton().setOnClickListener(this)
+        binding.topNavBar.getNavigationCloseButton().setOnClickListener(this)
     }
 
     private fun showErrorMessage() {
         binding.productListToastView.run {
             showCriticalState()
             setMessage(resourceManager.getString(R.string.product_list_error))
-            show(this)
+            show()
         }
     }
 
@@ -162,15 +162,15 @@ class ProductListActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View) {
         when (view) {
-            binding.secondItem, binding.firstItem -> {
+            binding.powerLineItem, binding.accessPointItem -> {
                 // The type check gives access to shopModel. Items without a model ignore the
                 // click.
                 if (view is ShopListItem) {
                     view.shopModel?.let { openShopDetails(it) }
                 }
             }
-            binding.navBar.getNavigationBackButton() -> finish()
-            binding.navBar.getNavigationCloseButton() -> wifiIntentHelper.createHomeIntent()?.let {
+            binding.topNavBar.getNavigationBackButton() -> finish()
+            binding.topNavBar.getNavigationCloseButton() -> wifiIntentHelper.createHomeIntent()?.let {
                 startActivity(it)
             }
         }
