@@ -136,7 +136,7 @@ class WifiCredentialsInputFragment : PodBaseDialogFragment<LoginFormBinding>() {
                 custom == fragment.contentBinding.secondInput -> {
                     if (fragment.isSsidValid()) {
                         fragment.contentBinding.secondInputLayout.isErrorEnabled = false
-                        fragment.contentBinding.secondInput.editTextStatus = EditTextCustom.InputStatus.VALID
+                        fragment.contentBinding.secondInput.setEditTextStatus(EditTextCustom.InputStatus.VALID)
                     } else {
                         fragment.showSsidError()
                     }
@@ -173,14 +173,14 @@ class WifiCredentialsInputFragment : PodBaseDialogFragment<LoginFormBinding>() {
     private fun updateFormState() {
         if (isConfirmPasswordValid()) {
             contentBinding.firstInputLayout.isErrorEnabled = false
-            contentBinding.firstInput.editTextStatus = EditTextCustom.InputStatus.VALID
+            contentBinding.firstInput.setEditTextStatus(EditTextCustom.InputStatus.VALID)
         } else {
             showConfirmPasswordError()
         }
 
         if (isPasswordValid()) {
             contentBinding.thirdInputLayout.isErrorEnabled = false
-            contentBinding.thirdInput.editTextStatus = EditTextCustom.InputStatus.VALID
+            contentBinding.thirdInput.setEditTextStatus(EditTextCustom.InputStatus.VALID)
         } else {
             showPasswordError()
         }
@@ -209,13 +209,13 @@ class WifiCredentialsInputFragment : PodBaseDialogFragment<LoginFormBinding>() {
             ModemSettingsModel.getInvalidPassPhraseError(ModemSettingsModel.passPhraseStatus(getPassword()))
         }
         contentBinding.firstInputLayout.error = getString(error)
-        contentBinding.firstInput.editTextStatus = EditTextCustom.InputStatus.INVALID
+        contentBinding.firstInput.setEditTextStatus(EditTextCustom.InputStatus.INVALID)
     }
 
     private fun showSsidError() {
         val error = ModemSettingsModel.getInvalidSsidError(ModemSettingsModel.ssidStatus(getSsid()))
         contentBinding.secondInputLayout.error = getString(error)
-        contentBinding.secondInput.editTextStatus = EditTextCustom.InputStatus.INVALID
+        contentBinding.secondInput.setEditTextStatus(EditTextCustom.InputStatus.INVALID)
     }
 
     private fun showPasswordError() {
@@ -226,7 +226,7 @@ class WifiCredentialsInputFragment : PodBaseDialogFragment<LoginFormBinding>() {
             ModemSettingsModel.getInvalidPassPhraseError(ModemSettingsModel.passPhraseStatus(getPassword()))
         }
         contentBinding.thirdInputLayout.error = getString(error)
-        contentBinding.thirdInput.editTextStatus = EditTextCustom.InputStatus.INVALID
+        contentBinding.thirdInput.setEditTextStatus(EditTextCustom.InputStatus.INVALID)
     }
 
     /**
