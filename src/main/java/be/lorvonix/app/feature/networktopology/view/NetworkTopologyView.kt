@@ -398,14 +398,14 @@ class NetworkTopologyView : FrameLayout {
                 // Matches by equality; an item not in this list leaves the selection unchanged.
                 val index = modems.indexOf(selectedItem as ModemWrapperModel)
                 if (index == -1) return
-                binding.addressSelector.selectedIndex = index
-                binding.addressSelector.title = AddressHelper.buildModemAddress(selectedItem.modemModel.address)
+                binding.addressSelector.setSelectedIndex(index)
+                binding.addressSelector.setTitle(AddressHelper.buildModemAddress(selectedItem.modemModel.address))
             }
 
             override fun bindItem(item: Any, holder: AddressItemAdapter.AddressItemViewHolder, index: Int) {
                 // The checkmark follows the selector's own selectedIndex, which onItemSelected
                 // updates.
-                val isChecked = index == binding.addressSelector.selectedIndex
+                val isChecked = index == binding.addressSelector.getSelectedIndex()
                 holder.checkIcon.setVisibleOrGone(isChecked)
                 holder.label.text = AddressHelper.buildModemAddress(
                     (item as ModemWrapperModel).modemModel.address

@@ -25,7 +25,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.AddressHelper
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemSettingsModel
-import app.ui.binding.AddressSelectorBinding
+import com.rensalia.lorvonix.lorvonix.databinding.ViewAddressSelectorWithTtitleBinding
 import app.ui.navigateSafe
 import app.ui.setVisibleOrGone
 import io.reactivex.Observable
@@ -45,7 +45,7 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
     @Inject
     lateinit var customerProductHelper: CustomerProductHelper
 
-    var binding2: AddressSelectorBinding? = null
+    var binding2: ViewAddressSelectorWithTtitleBinding? = null
         private set
 
     private fun collectPlumeCompatibleState() {
@@ -69,19 +69,19 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
         // A null list or a single modem gives no selector, and loadContent then gets a null custom
         // view.
         if (modems != null && modems.size >= 2) {
-            binding2 = AddressSelectorBinding.inflate(LayoutInflater.from(context), bindingOrNull?.customViewContainer, true)
+            binding2 = ViewAddressSelectorWithTtitleBinding.inflate(LayoutInflater.from(context), getBindingOrNull()?.customViewContainer, true)
 
-            binding2?.label?.text = resourceManager.getString(ResourceIds2.addressSelectorLabel)
+            binding2?.addressCapsuleText?.text = resourceManager.getString(ResourceIds2.addressSelectorLabel)
 
-            binding2?.addressSelector?.setDataWithAdapter(
+            binding2?.addressSelectorCapsule?.setDataWithAdapter(
                 modems,
                 QuabeNorData.selectedModemIndex,
                 createModemAdapter(modems),
                 this
             )
-            binding2?.addressSelector?.setLeftAligned()
+            binding2?.addressSelectorCapsule?.setLeftAligned()
             val modemAddress = QuabeNorData.selectedModem?.modemModel?.address
-            binding2?.addressSelector?.setTitle(AddressHelper.buildModemAddress(modemAddress))
+            binding2?.addressSelectorCapsule?.setTitle(AddressHelper.buildModemAddress(modemAddress))
 
             return binding2?.root
         }
@@ -96,9 +96,9 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
                 // otherwise set an invalid index.
                 val position = modems.indexOf(model)
                 if (position != -1) {
-                    binding2?.addressSelector?.setSelectedIndex(position)
+                    binding2?.addressSelectorCapsule?.setSelectedIndex(position)
                     val modemAddress = model.modemModel.address
-                    binding2?.addressSelector?.setTitle(AddressHelper.buildModemAddress(modemAddress))
+                    binding2?.addressSelectorCapsule?.setTitle(AddressHelper.buildModemAddress(modemAddress))
                 }
             }
 
@@ -109,7 +109,7 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
             ) {
                 // Selection is read from the selector's current index; without a binding every row
                 // is drawn as unselected.
-                val selected = binding2?.addressSelector?.let { position == it.selectedIndex } ?: false
+                val selected = binding2?.addressSelectorCapsule?.let { position == it.getSelectedIndex() } ?: false
                 holder.checkIcon.setVisibleOrGone(selected)
 
                 val label = holder.label
@@ -236,7 +236,7 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
             this@PlumeOnBoardingFragment.selectedModemMacAddress = QuabeNorData.selectedModemMacAddress
             modemSwapMacAddress = this@PlumeOnBoardingFragment.selectedModemMacAddress
             val modemAddress = selectedModem?.modemModel?.address
-            binding2?.addressSelector?.setTitle(AddressHelper.buildModemAddress(modemAddress))
+            binding2?.addressSelectorCapsule?.setTitle(AddressHelper.buildModemAddress(modemAddress))
         }
     }
 }
