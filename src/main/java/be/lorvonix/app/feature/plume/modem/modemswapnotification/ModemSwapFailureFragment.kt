@@ -45,8 +45,8 @@ class ModemSwapFailureFragment : LoadingFragment() {
     private fun setupButtons() {
         needHelpButtonClick = { openNeedHelp() }
         nextOrTryAgainClick = { storeMacAndNavigate() }
-        bindingOrNull?.logoImage?.setOnClickListener(::onCloseButtonClick)
-        bindingOrNull?.secondaryButton?.setStyle(1)
+        bindingOrNull?.closeButton?.setOnClickListener(::onCloseButtonClick)
+        bindingOrNull?.needHelpButton?.setStyle(1)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class ModemSwapFailureFragment : LoadingFragment() {
 
     override fun onBackPressed() {
         // Back goes through the logo click, so back and close both end in navigateBackToSwap.
-        bindingOrNull?.logoImage?.performClick()
+        bindingOrNull?.closeButton?.performClick()
     }
 
     private fun onCloseButtonClick(view: View) {
