@@ -51,9 +51,9 @@ abstract class Wifi360BaseDialogFragment<VB : ViewBinding> : PodBaseDialogFragme
     private fun handleEvent(event: Event2) {
         when (event.eventType) {
             EventType.CLOSE_360_WIFI_ORDER -> {
-                // consume() is called only after the isFragmentActive check passes, so an inactive
+                // consume() is called only after the isAdded check passes, so an inactive
                 // fragment leaves the event unconsumed.
-                if (this@Wifi360BaseDialogFragment.isFragmentActive && event.consume() != null) {
+                if (this@Wifi360BaseDialogFragment.isAdded && event.consume() != null) {
                     this@Wifi360BaseDialogFragment.clearEventSelection()
                 }
             }
@@ -67,7 +67,7 @@ abstract class Wifi360BaseDialogFragment<VB : ViewBinding> : PodBaseDialogFragme
      * handleEvent processes it.
      */
     fun setupSecondaryButton() {
-        binding.secondaryButton.setOnClickListener {
+        binding.textButton.setOnClickListener {
             this.postEvent(EventType.CLOSE_360_WIFI_ORDER)
         }
     }
@@ -76,7 +76,7 @@ abstract class Wifi360BaseDialogFragment<VB : ViewBinding> : PodBaseDialogFragme
      * This dismisses only this fragment, with no event posted.
      */
     fun setupPrimaryButton() {
-        binding.primaryButton.setOnClickListener {
+        binding.bottomButton.setOnClickListener {
             this.dismissFragment()
         }
     }
