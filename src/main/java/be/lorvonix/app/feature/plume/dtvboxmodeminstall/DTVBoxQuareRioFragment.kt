@@ -20,6 +20,7 @@ import app.quarerio.di.DTVBoxQuareRioScreen
 import be.lorvonix.app.feature.plume.dtvboxmodeminstall.DTVBoxQuareRioViewModel as DtvBoxQuareRioViewModel
 import app.plume.flow.PodFlowEvent
 import app.core.Event2
+import app.ui.isDarkMode
 import app.ui.navigateSafe
 import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
 import be.lorvonix.ui.compose.dimens
@@ -98,7 +99,7 @@ class DTVBoxQuareRioFragment : BaseFragment() {
         setupScreen()
         // State is built once per view creation. The composition reads this snapshot and does not
         // rebuild it.
-        val state = viewModel.buildUiState(resourceManager)
+        val state = viewModel.getUIState(resourceManager, requireContext().isDarkMode())
         val fragment = this
         return ComposeView(requireContext()).apply {
             setContent {
