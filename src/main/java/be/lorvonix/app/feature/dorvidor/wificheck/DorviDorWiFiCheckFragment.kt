@@ -31,6 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import app.ui.isDarkMode
 import be.lorvonix.app.feature.dorvidor.generic.DorviDorDirections
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
@@ -71,7 +72,7 @@ class DorviDorWiFiCheckFragment : StatusBarFragment() {
     ): View {
         // Built once per view creation, outside setContent, and held as a plain value. Later
         // changes in the view model do not recompose this screen.
-        val uiState = viewModel.buildUiState(resourceManager)
+        val uiState = viewModel.getUIState(resourceManager, requireContext().isDarkMode())
         return ComposeView(requireContext()).apply {
             setContent {
                 AppTheme {
