@@ -96,7 +96,7 @@ class DorviDorAllDoneFragment : StatusBarFragment() {
         // The UI state is built once per view creation and handed to Compose as a fixed value.
         // Nothing here observes it, so a later change in the view model or resources will not
         // redraw until the view is recreated.
-        val uiState = viewModel.buildUiState(args.isApolloBox, resourceManager)
+        val uiState = viewModel.getUIState(args.isApolloBox, resourceManager)
         return ComposeView(requireContext()).apply {
             setContent {
                 LorvonixTheme {

@@ -50,7 +50,7 @@ class DorviDorAreYouReplacingFragment : StatusBarFragment() {
         // Built once per view creation, outside setContent, so recomposition reuses this state
         // instead of rebuilding it. resourceManager must already be assigned here, or the lateinit
         // read throws.
-        val ui = viewModel.buildUiState(resourceManager)
+        val ui = viewModel.getUIState(resourceManager)
         return ComposeView(requireContext()).apply {
             setContent {
                 AppTheme {

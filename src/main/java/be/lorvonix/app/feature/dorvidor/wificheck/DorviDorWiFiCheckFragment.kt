@@ -185,7 +185,7 @@ class DorviDorWiFiCheckFragment : StatusBarFragment() {
                 verticalAlignment = Alignment.Top
             ) {
                 Image(
-                    painter = painterResource(id = uiState.icon),
+                    painter = painterResource(id = uiState.imageResourceId),
                     contentDescription = null,
                     modifier = Modifier.size(dimens.spacerXLarge),
                     colorFilter = ColorFilter.tint(colorResource(id = R.color.icon_primary))
@@ -213,7 +213,7 @@ class DorviDorWiFiCheckFragment : StatusBarFragment() {
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Text(uiState.firstCtaTitle)
+                    Text(uiState.firstCTATitle)
                     // Pushes the chevron to the row's end whatever the length of the option title.
                     Spacer(modifier = Modifier.weight(1f))
                     Box(modifier = Modifier.fillMaxHeight()) {
@@ -242,7 +242,7 @@ class DorviDorWiFiCheckFragment : StatusBarFragment() {
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Text(uiState.secondCtaTitle)
+                    Text(uiState.secondCTATitle)
                     Spacer(modifier = Modifier.weight(1f))
                     Box(modifier = Modifier.fillMaxHeight()) {
                         Image(
