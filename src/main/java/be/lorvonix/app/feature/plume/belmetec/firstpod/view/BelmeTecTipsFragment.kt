@@ -39,20 +39,20 @@ class BelmeTecTipsFragment : PlumeTitleDescBaseFragment<RecyclerBinding>() {
     private fun setupModemTips(){
         setTextGravity(Gravity.START)
         if (isSubsequentFlow) {
-            setContent(
-                 resourceManager.getString(ResourceIds2.subsequentModemTipsTitle), description = resourceManager.getString(ResourceIds2.subsequentModemTipsDescription), buttonNeeded = true, buttonDescription = resourceManager.getString(ResourceIds2.modemTipsButton)
+            loadContent(
+                 resourceManager.getString(ResourceIds2.subsequentModemTipsTitle), desc = resourceManager.getString(ResourceIds2.subsequentModemTipsDescription), bottomButtonText = resourceManager.getString(ResourceIds2.modemTipsButton)
             )
         } else {
-            setContent(
-                 resourceManager.getString(ResourceIds2.modemTipsTitle), description = resourceManager.getString(ResourceIds2.modemTipsDescription), buttonNeeded = true, buttonDescription = resourceManager.getString(ResourceIds2.modemTipsButton)
+            loadContent(
+                 resourceManager.getString(ResourceIds2.modemTipsTitle), desc = resourceManager.getString(ResourceIds2.modemTipsDescription), bottomButtonText = resourceManager.getString(ResourceIds2.modemTipsButton)
             )
         }
         contentBinding.list.apply {
             layoutManager = LinearLayoutManager(requireContext())
             // Secondary items for an additional pod, primary items for the first one.
             adapter = DataListAdapter(
-                if (isSubsequentFlow) podTipsDataHelper.createSecondaryItems()
-                else podTipsDataHelper.createPrimaryItems()
+                (if (isSubsequentFlow) podTipsDataHelper.createSecondaryItems()
+                else podTipsDataHelper.createPrimaryItems()).toMutableList()
             )
         }
         // Page name and flow label both follow the flag; one-click data is kept only for the
@@ -64,14 +64,14 @@ class BelmeTecTipsFragment : PlumeTitleDescBaseFragment<RecyclerBinding>() {
     private fun setupUtpTips(){
         setTextGravity(Gravity.START)
         // The two description strings are joined with a blank line between them.
-        setContent(
-             resourceManager.getString(ResourceIds2.utpTipsTitle), description = "${resourceManager.getString(ResourceIds2.utpTipsDescription)}\n\n${resourceManager.getString(ResourceIds2.utpTipsExtraDescription)}", buttonNeeded = true, buttonDescription = resourceManager.getString(ResourceIds2.utpTipsButton)
+        loadContent(
+             resourceManager.getString(ResourceIds2.utpTipsTitle), desc = "${resourceManager.getString(ResourceIds2.utpTipsDescription)}\n\n${resourceManager.getString(ResourceIds2.utpTipsExtraDescription)}", bottomButtonText = resourceManager.getString(ResourceIds2.utpTipsButton)
         )
         // The UTP list is the same in both flows; only the tracking label changes.
         contentBinding.list.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = DataListAdapter(
-                podTipsDataHelper.createTertiaryItems()
+                podTipsDataHelper.createTertiaryItems().toMutableList()
             )
         }
         trackPageView("oneapp/plume##connect-via-utp-info", if (isSubsequentFlow) "pod connect additional" else "pod connect initial", isSubsequentFlow = isSubsequentFlow)
