@@ -84,7 +84,7 @@ fun MyObraViaScreen(
 
             // Only the content below the nav bar scrolls; the nav bar stays fixed above it.
             Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-                CurveHeaderContainerView(backgroundId = backgroundColor) {
+                CurveHeaderContainerView(colorRes = backgroundColor) {
                     Column(
                         modifier = Modifier.padding(
                             dimens.contentPadding, 0.dp
@@ -140,14 +140,14 @@ fun MyObraViaScreen(
                                             // podName is null.
                                             onConnectedDeviceClick.invoke(
                                                 TopologyListUIModel(
-                                                    plumePods.podName ?: resourceManager.getLocalizedString(
+                                                    plumePods.podName ?: resourceManager.getString(
                                                         ResourceIds2.defaultPodName
                                                     ),
                                                     client
                                                 )
                                             )
                                         },
-                                    backgroundColor = ColorIds.cardBackground,
+                                    colorResId = ColorIds.cardBackground,
                                 ) {
 
                                     LorvonixCardContent(client, plumePods)
@@ -231,11 +231,11 @@ fun TopNavBar(
     // background, title and click listener always use the latest arguments, including a new
     // onBackPress lambda.
     AndroidViewBinding(factory = ViewMypoddetailsTopnavbarBinding::inflate, update = {
-        navBar.run {
+        topNavBar.run {
             // backgroundColor is a resource id, so it is resolved to a color int before being
             // passed to the view.
             setBackgroundColor(ContextCompat.getColor(context, backgroundColor))
-            setTitle(resourceManager.getLocalizedString(ResourceIds2.obraViaTitle))
+            setTitle(resourceManager.getString(ResourceIds2.obraViaTitle))
             getNavigationBackButton().setOnClickListener {
                 onBackPress.invoke()
 
