@@ -191,6 +191,6 @@ class NetworkTopologyViewModel @Inject constructor(
     }
 
     fun getAlertMessage(): String {
-        return drateDexHelper.buildAlertMessage(DrateDexHelper.keys.alertKey())
+        return drateDexHelper.findEligibleAlert(DrateDexHelper.keys.networkHome()) ?: ""
     }
 }
