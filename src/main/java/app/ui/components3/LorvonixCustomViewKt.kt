@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.n
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -57,7 +56,7 @@ fun LorvonixCustomView(
     useNoRippleButton: Boolean = false,
     buttonText: String = stringResource(id = StringIds.defaultButtonText),
     linkText: String? = null,
-    buttonState: ToolbarBase = DefaultToolbarBase(),
+    buttonState: ToolbarBase = ToggleOption(),
     onButtonClick: () -> Unit = {},
     onLinkClick: () -> Unit = {},
     failureText: String? = null,
@@ -77,10 +76,10 @@ fun LorvonixCustomView(
         topBar = {
             if (showLeadingIcon || showTrailingIcon) {
                 TopBarView(
-                    onLeadingClick = onLeadingClick,
-                    onTrailingClick = onTrailingClick,
-                    showLeadingIcon = showLeadingIcon,
-                    showTrailingIcon = showTrailingIcon,
+                    onBackButtonClick = onLeadingClick,
+                    onCloseButtonClick = onTrailingClick,
+                    showBackButton = showLeadingIcon,
+                    showCloseButton = showTrailingIcon,
                 )
             }
         },
@@ -101,18 +100,18 @@ fun LorvonixCustomView(
                     // defaultButtonText resource.
                     if (buttonText.isNotEmpty()) {
                         if (useNoRippleButton) {
-                            NoRippleEffectButton(
+                            LorvonixNoRippleEffectButton(
                                 modifier = Modifier.fillMaxWidth(),
-                                buttonText = buttonText,
+                                text = buttonText,
                                 onClick = onButtonClick,
-                                buttonState = buttonState
+                                style = buttonState
                             )
                         } else {
-                            StandardButton(
+                            LorvonixButton(
                                 modifier = Modifier.fillMaxWidth(),
-                                buttonText = buttonText,
+                                text = buttonText,
                                 onClick = onButtonClick,
-                                buttonState = buttonState
+                                style = buttonState
                             )
                         }
                     }
@@ -123,11 +122,10 @@ fun LorvonixCustomView(
                             Modifier
                                 .size(dimens.itemSpacing()) // Add spacing between button and link
                         )
-                        AnnotatedText(
-                            annotation = linkText,
-                            textStyle = typography.body(),
-                            textAlignment = TextAlign.Center,
-                            isLink = true,
+                        lorvonixTextAnnotated(
+                            text = linkText,
+                            style = typography.body(),
+                            textAlign = TextAlign.Center,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable { onLinkClick() }
@@ -179,8 +177,8 @@ fun LorvonixCustomView(
             contentAlignment = Alignment.BottomCenter
         ) {
             FailureToast(
-                failureText = stringResource(StringIds.failureMessage),
-                onFailureToastClickListener = object : OnFailureToastClickListener {
+                message = stringResource(StringIds.failureMessage),
+                listener = object : OnFailureToastClickListener {
                     // This adapts the listener interface to the plain onCloseClick lambda. The
                     // caller has to clear failureText to remove the toast.
                     override fun onCloseClickListener() {
@@ -214,25 +212,25 @@ fun LorvonixCustomViewBody(
         horizontalAlignment = Alignment.Start
     ) {
         title?.let {
-            AnnotatedText(
-                annotation = it,
-                textStyle = typography.title(),
+            lorvonixTextAnnotated(
+                text = it,
+                style = typography.title(),
             )
         }
 
         subtitle?.let {
-            AnnotatedText(
-                annotation = it,
-                textStyle = typography.body(),
+            lorvonixTextAnnotated(
+                text = it,
+                style = typography.body(),
             )
         }
 
         // The body uses the body style with its font weight replaced, so it reads differently from
         // the subtitle.
         body?.let {
-            AnnotatedText(
-                annotation = it,
-                textStyle = typography.body().copy(
+            lorvonixTextAnnotated(
+                text = it,
+                style = typography.body().copy(
                     fontWeight = FontWeight.Bold
                 )
             )
