@@ -23,7 +23,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopo
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
 import app.util2.getParcelableCompat
 import app.util2.getSerializableCompat
-import app.ui.binding.ScrollableNavBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentTopologyGraphBinding
 import app.ui.applyEdgeToEdgePadding
 import app.ui.navigateSafe
 import kotlin.math.abs
@@ -46,7 +46,7 @@ class TopologyGraphFragment :
     lateinit var sizeHelper: ScreenDimensions
     @Inject
     lateinit var resourceManager: ResourceManager
-    private var binding: ScrollableNavBinding? = null
+    private var binding: FragmentTopologyGraphBinding? = null
 
     /**
      * Throws if used before onCreateView or after onDestroyView.
@@ -67,7 +67,7 @@ class TopologyGraphFragment :
                 it.first(),
                 plumeStatusResponse = podStatus,
                 isMainNode = true,
-                parentNodeViewId = bindingRef.content.id,
+                parentNodeViewId = bindingRef.graphContainer.id,
                 zOrder = viewModel.getTopologyDepth()
             )
         }
@@ -101,13 +101,13 @@ class TopologyGraphFragment :
             translationZ = zOrder.toFloat()
         }
         // Add it to the view hierarchy
-        bindingRef.content.addView(topologyItemView)
+        bindingRef.graphContainer.addView(topologyItemView)
 
         // Assign constraints
         ConstraintSet().apply {
             // Cloning has to come after addView so the new view is part of the set. Cloning also
             // keeps the constraints of nodes already placed when applyTo writes the set back.
-            clone(bindingRef.content)
+            clone(bindingRef.graphContainer)
 
             // The sign of the offset picks which edge is anchored, and the margin is its absolute
             // value. For example, -40 anchors the end to the parent's end with a 40 margin, and 0
@@ -161,7 +161,7 @@ class TopologyGraphFragment :
                 connect(topologyItemView.id, BOTTOM, parentNodeViewId, BOTTOM)
             }
         }.also {
-            it.applyTo(bindingRef.content)
+            it.applyTo(bindingRef.graphContainer)
         }
 
         /**
@@ -192,7 +192,7 @@ class TopologyGraphFragment :
      * Sets the minimum size of the canvas: two thirds of the screen height and the full screen width.
      */
     private fun updateCanvasSize() {
-        bindingRef.content.apply {
+        bindingRef.graphContainer.apply {
             // Multiplying before dividing avoids integer truncation, e.g. 1920 * 2 / 3 = 1280,
             // whereas 2 / 3 alone would be 0.
             minHeight = sizeHelper.getHeight() * 2 / 3
@@ -252,7 +252,7 @@ class TopologyGraphFragment :
         if(clickedNode.type != NetworkTopologyModel.NetworkTopologyType.DISCONNECTED_PLUME_POD) {
             findNavController().navigateSafe(
                 ResourceIds.topologyDetailsDestination,
-                TopologyGraphDetailsFragment.createArgs(clickedNode, modemModel)
+                TopologyGraphDetailsFragment.newArguments(clickedNode, modemModel)
             )
         }else {
             // try to search for the POD within PlumePODs
@@ -279,7 +279,7 @@ class TopologyGraphFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ScrollableNavBinding.inflate(inflater, container, false)
+        binding = FragmentTopologyGraphBinding.inflate(inflater, container, false)
         return bindingRef.root
     }
 
