@@ -18,7 +18,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import app.ui.binding.ErrorListScreenBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentUsageDetailsBinding
 import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler as ErrorHandler
 import app.ui.applyEdgeToEdgePadding
 import app.ui.hide
@@ -46,7 +46,7 @@ class UsageDetailsFragment : BaseFragment(), LoadMoreEventTrackListener {
 	@Inject
 	lateinit var resourceManager: ResourceManager
 
-	private var binding: ErrorListScreenBinding? = null
+	private var binding: FragmentUsageDetailsBinding? = null
 	private var mobileId: String? = null
 
 	private val viewModel by lazy {
@@ -64,7 +64,7 @@ class UsageDetailsFragment : BaseFragment(), LoadMoreEventTrackListener {
 					LorvonixApplication.hideProgressAlert()
 				}
 				if (value.isShowErrorView) {
-					getBinding().errorView.setViewMode(LorvonixErrorView.ViewMode.GENERIC_ERROR)
+					getBinding().lorvonixErrorView.setViewMode(LorvonixErrorView.ViewMode.GENERIC_ERROR)
 				}
 				// A null model leaves the list or empty state as it is, while an empty model
 				// switches to the empty state.
@@ -82,7 +82,7 @@ class UsageDetailsFragment : BaseFragment(), LoadMoreEventTrackListener {
 	}
 
 	// Only valid between onCreateView and onDestroy
-	private fun getBinding(): ErrorListScreenBinding = binding!!
+	private fun getBinding(): FragmentUsageDetailsBinding = binding!!
 
 	private fun loadUsageDetails() {
 		// With no mobile id nothing is requested, and retry then does nothing either.
@@ -95,7 +95,7 @@ class UsageDetailsFragment : BaseFragment(), LoadMoreEventTrackListener {
 		if (hasUsageDetails) {
 			// With no billing cycle argument the button keeps whatever visibility it already had.
 			arguments?.getString(ARG_CURRENT_BILLING_CYCLE)?.let {
-				getBinding().optionButton.apply {
+				getBinding().billingCycleView.apply {
 					setLabel(resourceManager.getString(ResourceIds2.usageBillingCycleLabel))
 					showSubtitle(it)
 					visibility = View.VISIBLE
@@ -103,7 +103,7 @@ class UsageDetailsFragment : BaseFragment(), LoadMoreEventTrackListener {
 			}
 		} else {
 			// Gone, so the button takes up no space in the layout.
-			getBinding().optionButton.visibility = View.GONE
+			getBinding().billingCycleView.visibility = View.GONE
 		}
 	}
 
@@ -112,7 +112,7 @@ class UsageDetailsFragment : BaseFragment(), LoadMoreEventTrackListener {
 	}
 
 	private fun setupRetryListener() {
-		getBinding().errorView.apply {
+		getBinding().lorvonixErrorView.apply {
 			setRetryClickListener(object : LorvonixErrorView.RetryClickListener {
 				override fun onRetryClickListener() {
 					loadUsageDetails()
@@ -127,24 +127,24 @@ class UsageDetailsFragment : BaseFragment(), LoadMoreEventTrackListener {
 	}
 
 	private fun setupNavBar() {
-		getBinding().navBar.setTitle(resourceManager.getString(ResourceIds2.usageDetailsTitle))
+		getBinding().topNavBar.setTitle(resourceManager.getString(ResourceIds2.usageDetailsTitle))
 		if (arguments?.getBoolean(ARG_ENABLE_BACK_BUTTON, false) == true) {
-			getBinding().navBar.getNavigationBackButton().show()
-			getBinding().navBar.getNavigationBackButton().setOnClickListener {
+			getBinding().topNavBar.getNavigationBackButton().show()
+			getBinding().topNavBar.getNavigationBackButton().setOnClickListener {
 				activity?.onBackPressed()
 			}
 		} else {
-			getBinding().navBar.getNavigationBackButton().makeInvisible()
+			getBinding().topNavBar.getNavigationBackButton().makeInvisible()
 		}
 	}
 
 	private fun showEmptyStateView() {
-		getBinding().recyclerView.hide()
-		getBinding().emptyState.root.show()
-		getBinding().emptyState.emptyStateTitle.makeInvisible()
-		getBinding().emptyState.emptyStateMessage.makeInvisible()
+		getBinding().usageDetailsList.hide()
+		getBinding().emptyStateView.root.show()
+		getBinding().emptyStateView.emptyStateTitle.makeInvisible()
+		getBinding().emptyStateView.emptyStateMessage.makeInvisible()
 		context?.let {
-			getBinding().emptyState.emptyStateText.text = it.getString(ResourceIds2.usageDetailsEmptyText)
+			getBinding().emptyStateView.emptyStateHeadline.text = it.getString(ResourceIds2.usageDetailsEmptyText)
 		}
 	}
 
@@ -157,7 +157,7 @@ class UsageDetailsFragment : BaseFragment(), LoadMoreEventTrackListener {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		getBinding().navBar.applyEdgeToEdgePadding(true, false)
+		getBinding().topNavBar.applyEdgeToEdgePadding(true, false)
 		trackScreen()
 		setupNavBar()
 		mobileId = arguments?.getString(ARG_MOBILE_ID, null)
@@ -165,7 +165,7 @@ class UsageDetailsFragment : BaseFragment(), LoadMoreEventTrackListener {
 			// The adapter is lateinit, so if it is not assigned here, showUsageDetails throws.
 			// This fragment is the adapter's load-more tracking listener.
 			usageDetailsAdapter = UsageDetailsAdapter(it, this, dateCalculator, currencyHelper, localeHelper)
-			getBinding().recyclerView.apply {
+			getBinding().usageDetailsList.apply {
 				layoutManager = LinearLayoutManager(activity)
 				adapter = usageDetailsAdapter
 			}
@@ -180,7 +180,7 @@ class UsageDetailsFragment : BaseFragment(), LoadMoreEventTrackListener {
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-		binding = ErrorListScreenBinding.inflate(LayoutInflater.from(context), container, false)
+		binding = FragmentUsageDetailsBinding.inflate(LayoutInflater.from(context), container, false)
 		return getBinding().root
 	}
 
