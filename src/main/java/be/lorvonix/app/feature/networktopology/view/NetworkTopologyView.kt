@@ -250,7 +250,7 @@ class NetworkTopologyView : FrameLayout {
         // With a single modem the selector is hidden but still filled below, so its selection
         // state stays consistent.
         binding.addressSelector.setVisibility(if (modems.size > 1) View.VISIBLE else View.GONE)
-        binding.addressSelector.show(modems, selectedPosition, createModemSelectorListener(modems), listener)
+        binding.addressSelector.setDataWithAdapter(modems, selectedPosition, createModemSelectorListener(modems), listener)
         binding.addressSelector.setTitle(
             AddressHelper.buildModemAddress(modems[selectedPosition].modemModel.address)
         )
