@@ -53,7 +53,7 @@ import jb.ModemTopologyWrapper
 import app.topology.ui.TopologyMultiTypeAdapter
 import app.logging.DateUtils
 import app.logging.Logger2 as Logger
-import app.ui.binding.DashboardBinding
+import com.rensalia.lorvonix.lorvonix.databinding.NetworkTopologyViewBinding
 
 /**
  * The network topology view: shows the modem's network status and its topology.
@@ -61,7 +61,7 @@ import app.ui.binding.DashboardBinding
  * The network topology description is added as a [RecyclerView] with [TopologyMultiTypeAdapter].
  */
 class NetworkTopologyView : FrameLayout {
-    private lateinit var binding: DashboardBinding
+    private lateinit var binding: NetworkTopologyViewBinding
 
     @Inject
     lateinit var resourceManager: ResourceManager
@@ -104,10 +104,10 @@ class NetworkTopologyView : FrameLayout {
             .get(GetPlumePodStatusViewModel::class.java)
     }
 
-    val navBackButton: ImageView get() = binding.navBar.getNavigationBackButton()
+    val navBackButton: ImageView get() = binding.topNavBar.getNavigationBackButton()
 
     private fun updatePlumePodCard(hasAnyDisConnectedPod : Boolean){
-        binding.cardView.run {
+        binding.plumeNotificationCard.run {
             // Cloning copies the card's existing constraints, so only the one START-to-END link
             // changes when applied back.
             findViewById<ConstraintLayout>(DtvProductDetailsViewEntity.cardContentLayout).apply layout@{
@@ -127,8 +127,8 @@ class NetworkTopologyView : FrameLayout {
             // header and nav bar are hidden; INVISIBLE keeps the header's space.
             binding.root.layoutParams.height =
                 this@NetworkTopologyView.resources.getDimension(DimenIds.composablePlumeCardHeight).toInt()
-            binding.header.visibility = View.INVISIBLE
-            binding.navBar.hide()
+            binding.curveView.visibility = View.INVISIBLE
+            binding.topNavBar.hide()
             setIconGlyph(
                 StartupHelper.getIconGlyph("pod"),
                 hasAnyDisConnectedPod,
@@ -140,7 +140,7 @@ class NetworkTopologyView : FrameLayout {
     private fun init(context: Context) {
         topologyDataVo = mutableListOf()
 
-        binding = DashboardBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = NetworkTopologyViewBinding.inflate(LayoutInflater.from(context), this, true)
         (context.applicationContext as LorvonixApplication).getComponent().inject(this)
         viewModel.trackHomeEvent()
 
@@ -149,22 +149,22 @@ class NetworkTopologyView : FrameLayout {
     }
 
     private fun setupTopNavBar() {
-        binding.navBar.apply {
+        binding.topNavBar.apply {
             applyEdgeToEdgePadding(top = true, bottom = false)
-            title = resourceManager.getString(CommonResources.networkTopologyTitle)
+            setTitle(resourceManager.getString(CommonResources.networkTopologyTitle))
             hideSubTitle()
         }
     }
 
     private fun setupScrollListener() {
         // The header moves against the scroll; at scrollY 120 it gets offset -120.
-        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            binding.header.updateScrollOffset(-scrollY.toFloat())
+        binding.topologyScrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            binding.curveView.applyScrollOffset(-scrollY.toFloat())
         })
     }
 
     private fun setupTopologyList() {
-        binding.recyclerView.apply {
+        binding.topologyRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = TopologyMultiTypeAdapter(resourceManager, topologyDataVo, context)
             show()
@@ -210,7 +210,7 @@ class NetworkTopologyView : FrameLayout {
     }
 
     fun hidePlumeNotification(){
-        binding.cardView.hide()
+        binding.plumeNotificationCard.hide()
     }
 
     fun bindTopology(
@@ -222,9 +222,9 @@ class NetworkTopologyView : FrameLayout {
     ) {
         viewModel.modem = modemModel
         binding.modemCard.bindModem(viewModel.networkStatus, modemModel, isHomeCardDisable, networkTopology)
-        binding.navBar.getNavigationBackButton().makeInvisible()
+        binding.topNavBar.getNavigationBackButton().makeInvisible()
         if (viewModel.outage || networkTopology.networkTopologies.isNullOrEmpty()) {
-            binding.recyclerView.hide()
+            binding.topologyRecyclerView.hide()
         } else {
             // Clearing first keeps repeated binds from stacking duplicate rows; both rows carry
             // the same models and only the item type decides how each renders.
@@ -243,8 +243,8 @@ class NetworkTopologyView : FrameLayout {
         listener: AddressSelectorListener,
         selectedPosition: Int
     ) {
-        binding.header.expand()
-        binding.header.setCurveBlankTopHeight(
+        binding.curveView.expand()
+        binding.curveView.setCurveBlankTopHeight(
             resourceManager.getDimensionPixelSize(DimenIds.curveBlankTopHeight)
         )
         // With a single modem the selector is hidden but still filled below, so its selection
@@ -298,10 +298,10 @@ class NetworkTopologyView : FrameLayout {
             else CommonResources.plumeIncompletePodCta
         )
 
-        binding.cardView.setTitle(title)
-        binding.cardView.setBody(body)
-        binding.cardView.setCTA(cta)
-        binding.cardView.setLorvonixCardViewClickListener(object : LorvonixCardView.LorvonixCardViewClickListener {
+        binding.plumeNotificationCard.setTitle(title)
+        binding.plumeNotificationCard.setBody(body)
+        binding.plumeNotificationCard.setCTA(cta)
+        binding.plumeNotificationCard.setLorvonixCardViewClickListener(object : LorvonixCardView.LorvonixCardViewClickListener {
             override fun onCTAClick(view: View) {
                 if(hasDisconnectedPods)
                     onClickListener.onClick(view)
@@ -330,16 +330,16 @@ class NetworkTopologyView : FrameLayout {
                     // this pod on this modem.
                     viewModel.savePreferences(podStatus, macAddress, snPodId)
                 }
-                binding.cardView.hide()
+                binding.plumeNotificationCard.hide()
             }
         })
-        binding.cardView.show()
+        binding.plumeNotificationCard.show()
 
     }
 
 
     fun setVisibility(visibility: Boolean) {
-        binding.scrollView.setVisibleOrGone(visibility)
+        binding.topologyScrollView.setVisibleOrGone(visibility)
     }
 
     fun setNetworkStatus(modemModel: ModemModel) {
@@ -356,7 +356,7 @@ class NetworkTopologyView : FrameLayout {
         ) {
             endDate = modemModel.network?.change?.endDate
         }
-        binding.networkStatus.setData(
+        binding.networkStatusView.setData(
             viewModel.networkStatus, modemModel.macAddress,
             dateCalculator.parseDateWithPattern(startDate, "yyyy-MM-dd'T'HH:mm:ss"),
             dateCalculator.parseDateWithPattern(endDate, "yyyy-MM-dd'T'HH:mm:ss"),
@@ -370,7 +370,7 @@ class NetworkTopologyView : FrameLayout {
         // Only the Default case is handled; any other Unavailable state leaves the view as it is.
         when (state) {
             ModemUiState.Unavailable.Default -> {
-                binding.networkStatus.setData(
+                binding.networkStatusView.setData(
                     NetworkStatus.ModemSwapInProgress,
                     null,
                     null,
@@ -385,7 +385,7 @@ class NetworkTopologyView : FrameLayout {
     fun setBackButton(enableBackButton: Boolean?) {
         // A null flag hides the button, and GONE frees its space, unlike makeInvisible in
         // bindTopology.
-        binding.navBar.getNavigationBackButton().visibility = if (enableBackButton == true) {
+        binding.topNavBar.getNavigationBackButton().visibility = if (enableBackButton == true) {
             View.VISIBLE
         } else {
             View.GONE
