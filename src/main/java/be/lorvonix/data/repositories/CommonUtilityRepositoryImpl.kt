@@ -3,10 +3,12 @@ package be.lorvonix.data.repositories
 import be.lorvonix.domain.model.InformationCardDomainEntity
 import be.lorvonix.domain.repository.CommonUtilityRepository
 import be.lorvonix.domain.repository.resource.ResourceRepository
+import be.lorvonix.ui.model.UiResult
 import be.lorvonix.ui.model.UserAccessState
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import app.payer.FeatureFlags
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.outcome.Outcome
 import javax.inject.Inject
@@ -23,11 +25,12 @@ class CommonUtilityRepositoryImpl @Inject constructor(
 
     /**
      * The collector runs for the lifetime of appScope, so accessGranted follows every emission of
-     * accessStateFlow.
+     * the user-access state: granted once that state is a Success.
      */
     init {
         appScope.launch {
-            userAccessState.accessStateFlow.collect(CacheStateCollector(this@CommonUtilityRepositoryImpl))
+            userAccessState.accessState.map { it is UiResult.Success }
+                .collect(CacheStateCollector(this@CommonUtilityRepositoryImpl))
         }
     }
     /**
