@@ -13,10 +13,12 @@ if grep -q 'Failed to execute goal org.jetbrains.kotlin:kotlin-maven-plugin' "$B
     -cp "$B/classes:$(cat "$B/cp.txt")" @"$B/java-files.txt" > "$B.javac.log" 2>&1
   grep -rhoE '(class|object|interface) [A-Z][A-Za-z0-9_]*' --include='*.kt' src/main/java stubs 2>/dev/null \
     | awk '{print $2}' | sort -u > "$B/kotlin-names.txt"
+  grep -rhoE '^package [A-Za-z0-9_.]+' --include='*.kt' src/main/java stubs 2>/dev/null | awk '{print $2}' | sort -u > "$B/kotlin-packages.txt"
   python3 - "$B" >> "$B.log" <<'PY'
 import re, sys
 b = sys.argv[1]
 kt = set(open(b + '/kotlin-names.txt').read().split())
+ktpkg = set(open(b + '/kotlin-packages.txt').read().split())
 blocks = []
 for line in open(b + '.javac.log', errors='replace'):
     if re.match(r'^/.*\.java:\d+: error:', line):
@@ -27,6 +29,9 @@ for blk in blocks:
     text = '\n'.join(blk)
     m = re.search(r'symbol:\s+(?:class|variable)\s+(\w+)', text) or re.search(r'import\s+[\w.]+\.(\w+)\s*;', text)
     if m and m.group(1) in kt:
+        continue
+    m = re.search(r'error: package ([\w.]+) does not exist', text)
+    if m and (m.group(1) in ktpkg or m.group(1).split('.')[-1] in kt):
         continue
     print('[ERROR] ' + '\n'.join(blk))
 PY
