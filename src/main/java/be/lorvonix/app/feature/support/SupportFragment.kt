@@ -57,6 +57,8 @@ import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import be.lorvonix.app.feature.plume.wifi360.models.Wifi360Data
 import be.lorvonix.app.feature.trafficlight.data.TrafficLightIssue
 import be.lorvonix.app.feature.lorrovia.LorroviaActivity
+import be.lorvonix.app.feature.needhelp.model.NeedHelpContextData
+import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType
 import be.lorvonix.service.FCMService
 import be.lorvonix.app.feature.consumption.view.AddressSelectorAdapter
 import be.lorvonix.ui.components.networktopology.modem.viewmodel.ModemCardViewModel
@@ -997,7 +999,7 @@ class SupportFragment : BaseFragment() {
                 findNavController().navigateSafe(R.id.chatLoginFragment)
             }
         } else {
-            whatsAppHelper.launchWhatsApp(whatsAppHelper.getSupportScreenWhatsAppMessage())
+            whatsAppHelper.openUri(whatsAppHelper.getWhatsAppMessage(NeedHelpContextData(context = NeedHelpContextType.Support().value)))
         }
         // Reached by every branch except the early return above.
         supportViewModel.trackTakeOverClick()
