@@ -17,9 +17,7 @@ import app.dorvidor.di.BeforeStartDirections
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import statusbar.StatusBarFragment
-import app.swap.DTVBoxAreYouReplacingScreen
-import app.swap.SwapFragmentArgs
-import app.swap.SwapViewModel
+
 import be.lorvonix.ui.compose.LorvonixTheme as AppTheme
 import app.ui.navigateSafe
 import javax.inject.Inject
@@ -30,11 +28,11 @@ class DorviDorAreYouReplacingFragment : StatusBarFragment() {
      * Scoped to this fragment, so the instance is not shared with other screens. Created on first
      * access, which is in onCreateView.
      */
-    private val viewModel: SwapViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory)[SwapViewModel::class.java]
+    private val viewModel: DorviDorAreYouReplacingViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[DorviDorAreYouReplacingViewModel::class.java]
     }
 
-    private val args: SwapFragmentArgs by navArgs()
+    private val args: DorviDorAreYouReplacingFragmentArgs by navArgs()
 
     /**
      * Must be assigned before onCreateView runs; it is read there without a null check.
