@@ -125,16 +125,16 @@ class AlreadyPaidComponentPresentationMapper @Inject constructor(
                     ListRowDataModel(
                         cardStyle = CardItemType,
                         title = invoice.invoiceDate.labelShort,
-                        listItemLeftBottomText = invoice.amounts.initialAmount.label,
+                        subTitle = invoice.amounts.initialAmount.label,
                         showRightIcon = true,
                         chevronBackgroundIcon = DrawableIds.j0,
-                        chevronIcon = DrawableIds.D3,
-                        chevronColor = ColorIds.i0,
+                        rightIconRes = DrawableIds.D3,
+                        rightIconTint = ColorIds.i0,
                         chevronSize = IconSize.MEDIUM,
                         isAlreadyPaidInvoice = true,
-                        unpaidInvoice = invoice,
+                        callBackInstance = invoice,
                         isSelected = false,
-                        costBreakDowns = mapCostBreakdowns(invoice.costBreakdown)
+                        horizontalScrollableContentAtSecondRowData = mapCostBreakdowns(invoice.costBreakdown)
                     )
                 )
                 limitCounter++
