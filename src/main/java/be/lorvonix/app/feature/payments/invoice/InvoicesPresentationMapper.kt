@@ -51,7 +51,7 @@ class InvoicesPresentationMapper @Inject constructor(
         domainEntity.forEach { year ->
             if (counter >= maxItemCount) return@forEach
             val invoicesPerYear = mutableListOf<ListRowDataModel>()
-            invoicesPerYear.add(ListRowDataModel(listItemsStyle = ListItemsStyle.ListRowCustomHeading, title = year.year.orEmpty(), backgroundResource = R.color.neutral_transparent_64, showTopDivider = false, hideDivider = true, showCTA = false, router = false))
+            invoicesPerYear.add(ListRowDataModel(listItemsStyle = ListItemsStyle.ListRowCustomHeading, title = year.year.orEmpty(), backgroundResource = R.color.neutral_transparent_64, showTopDivider = false, hideDivider = true, showRightIcon = false, clickable = false))
             year.invoices.forEach inner@{ item ->
                 if (counter >= maxItemCount) {
                     list.add(invoicesPerYear)
@@ -67,7 +67,7 @@ class InvoicesPresentationMapper @Inject constructor(
                     subTitle = item.billAmount,
                     subTitleColor = R.color.colorTextDefault,
                     iconSize = IconSize.MEDIUM,
-                    showCTA = true, router = true,
+                    showRightIcon = true, clickable = true,
                     isSelected = false
                 ))
                 ++counter
@@ -90,7 +90,7 @@ class InvoicesPresentationMapper @Inject constructor(
         domainEntity.forEach { year ->
             if (counter >= maxItemCount) return@forEach
             val invoicesPerYear = mutableListOf<ListRowDataModel>()
-            invoicesPerYear.add(ListRowDataModel(listItemsStyle = ListItemsStyle.ListRowCustomHeading, title = year.year.orEmpty(), backgroundResource = R.color.neutral_transparent_64, showTopDivider = false, hideDivider = true, showCTA = false, router = false))
+            invoicesPerYear.add(ListRowDataModel(listItemsStyle = ListItemsStyle.ListRowCustomHeading, title = year.year.orEmpty(), backgroundResource = R.color.neutral_transparent_64, showTopDivider = false, hideDivider = true, showRightIcon = false, clickable = false))
             year.invoices.forEach inner@{ item ->
                 if (counter >= maxItemCount) {
                     list.add(invoicesPerYear)
@@ -106,7 +106,7 @@ class InvoicesPresentationMapper @Inject constructor(
                     subTitle = item.billAmount,
                     subTitleColor = R.color.colorTextDefault,
                     iconSize = IconSize.MEDIUM,
-                    showCTA = true, router = true,
+                    showRightIcon = true, clickable = true,
                     isSelected = false,
                     horizontalScrollableContentAtSecondRowData = findCostBreakdowns(paymentBillsUIModelList, item)
                 ))
