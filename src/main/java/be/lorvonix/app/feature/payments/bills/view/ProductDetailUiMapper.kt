@@ -37,7 +37,7 @@ class ProductDetailUiMapper @Inject constructor(
                         valueColor = ColorIds.totalAmountColor,
                         isTotalCard = true,
                         isDirectionVisible = false,
-                        isDirectionEnabled = false,
+                        showRightIcon = false,
                         hideDivider = true,
                         rightItemVerticalAlignment = Alignment.CenterVertically
                     ),
@@ -50,7 +50,7 @@ class ProductDetailUiMapper @Inject constructor(
                         valueColor = ColorIds.breakdownAmountColor,
                         isTotalCard = true,
                         isDirectionVisible = false,
-                        isDirectionEnabled = false,
+                        showRightIcon = false,
                         hideDivider = true,
                         rightItemVerticalAlignment = Alignment.CenterVertically,
                     )
@@ -68,7 +68,7 @@ class ProductDetailUiMapper @Inject constructor(
                 leftIconRes = section.icon?.takeIf { it.isNotBlank() }?.let { resourceManager.getContext().iconResourceId(it) },
                 isTotalCard = true,
                 isDirectionVisible = false,
-                isDirectionEnabled = !section.icon.isNullOrBlank(),
+                showRightIcon = !section.icon.isNullOrBlank(),
                 hideDivider = true,
                 title = section.label,
                 subTitle = section.extraLabel?.takeIf { it.isNotBlank() },
@@ -92,7 +92,7 @@ class ProductDetailUiMapper @Inject constructor(
                         valueColor = ColorIds.headerAmountColor,
                         isTotalCard = true,
                         isDirectionVisible = false,
-                        isDirectionEnabled = false,
+                        showRightIcon = false,
                         rightItemVerticalAlignment = Alignment.CenterVertically,
                     ),
                 ) + sectionItems,
@@ -103,7 +103,7 @@ class ProductDetailUiMapper @Inject constructor(
                     // Row that opens the bill PDF
                     ListRowDataModel(
                         title = resourceManager.getString(CommonResources.billPdfLabel),
-                        isDirectionEnabled = false,
+                        showRightIcon = false,
                         callBackInstance = BillsViewEvent.NavigateToBillPdfFragment("", "")
                     )
                 )
