@@ -162,7 +162,7 @@ class PaymentBillsListViewModel @Inject constructor(
                     isPayment = true,
                     isCollapsed = true,
                     hideDivider = true,
-                    costBreakdownItems = toBreakdownItems(paidInvoice.costBreakdown)
+                    horizontalScrollableContentAtSecondRowData = toBreakdownItems(paidInvoice.costBreakdown)
                 )
             }
         }
