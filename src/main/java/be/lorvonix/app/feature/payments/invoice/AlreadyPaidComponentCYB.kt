@@ -10,6 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.factories.payments.AlreadyPaidComponentViewEntity
+import app.listrow.ListRowDataModel
 import be.lorvonix.app.feature.payments.invoice.InvoicesComponent
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
@@ -93,7 +94,7 @@ private fun PaidComponentCYB(
 private fun ViewAllInvoiceComponentCYB(
     accountNumber: String,
     resUser: Boolean?,
-    seeAllBills: List<Any>,
+    seeAllBills: List<ListRowDataModel>,
     seeAllBillsOnClick: (String?) -> Unit
 ) {
     // Keyed on the account number and callback, so a new lambda is built only when either changes.
