@@ -38,10 +38,6 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.lanravan.DorviDorAllDoneFragmentArgs
-import app.lanravan.DorviDorAllDoneUIState
-import app.lanravan.DorviDorAllDoneViewModel
-import app.lanravan.DorviDorLink
 import app.ui.navigateSafe
 import be.lorvonix.ui.compose.LorvonixTheme
 import be.lorvonix.ui.compose.dimens
@@ -307,7 +303,7 @@ class DorviDorAllDoneFragment : StatusBarFragment() {
         @DrawableRes imageResourceId: Int,
         title: String,
         body: String,
-        link: DorviDorLink?,
+        link: DorviDorAlLDoneLink?,
     ) {
         Row {
             // The background is clipped to a circle, and the image fills the same size inside it.
