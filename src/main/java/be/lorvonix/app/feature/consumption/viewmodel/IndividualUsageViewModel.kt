@@ -280,7 +280,7 @@ class IndividualUsageViewModel @Inject constructor(
      * the check returns. If a reload has cleared the model in the meantime, nothing is added.
      */
     private fun checkSplitBillForFleetUsers(identifier: String): Job = viewModelScope.launch {
-        if (!scopeHelper.hasDTBFleetScope()) return@launch
+        if (!scopeHelper.hasTbFleet()) return@launch
 
         val splitBillUserApiResponse = viewModelScope.async {
             checkSplitBillUserUseCase.execute(identifier)
