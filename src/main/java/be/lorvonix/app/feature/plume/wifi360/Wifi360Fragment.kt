@@ -14,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.ui.activities.ShopOrderOverviewActivity
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
-import app.ui.binding.ContentScrollBinding
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentWifi360Binding
 import app.ui.isDarkMode
 import app.ui.navigateSafe
 import app.listrow.CardStyle
@@ -23,7 +23,7 @@ import app.navigation3.Wifi360FragmentArgs
 import app.navigation3.Wifi360PodsViewModel
 import javax.inject.Inject
 
-class Wifi360Fragment : Wifi360BaseDialogFragment<ContentScrollBinding>() {
+class Wifi360Fragment : Wifi360BaseDialogFragment<FragmentWifi360Binding>() {
 
     private val navArgs by navArgs<Wifi360FragmentArgs>()
     /**
@@ -40,8 +40,8 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<ContentScrollBinding>() {
     @Inject
     lateinit var customerProductHelper: CustomerProductHelper
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ContentScrollBinding {
-        return ContentScrollBinding.inflate(inflater, container, false)
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWifi360Binding {
+        return FragmentWifi360Binding.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,9 +55,9 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<ContentScrollBinding>() {
 
     private fun setupView() {
         configureLayout(false)
-        // The cast assumes createContentBinding produced a ContentScrollBinding, which
+        // The cast assumes createContentBinding produced a FragmentWifi360Binding, which
         // createViewBinding guarantees.
-        val binding = contentBinding as ContentScrollBinding
+        val binding = contentBinding as FragmentWifi360Binding
         val ct = context
         // Texts, the icon, tracking and the button listeners are applied only while a context is
         // available; the compose list below is set up either way.
@@ -66,7 +66,7 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<ContentScrollBinding>() {
             val isPlumeServiceActive = navArgs.isPlumeServiceActive
             val resource = resourceManager
 
-            binding.titleText.text = resource.getString(
+            binding.extendWifiTitleView.text = resource.getString(
                 if (isPlumeServiceActive) {
                     R.string.wifi360_title
                 } else {
@@ -75,7 +75,7 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<ContentScrollBinding>() {
             )
 
             // The icon variant follows the current dark mode setting.
-            binding.iconSixth.setImageDrawable(
+            binding.extendWifiImageView.setImageDrawable(
                 ContextCompat.getDrawable(
                     ct, if (ct.isDarkMode()) {
                         R.drawable.ic_wifi360_dark
@@ -89,17 +89,17 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<ContentScrollBinding>() {
                 trackDefaultView()
 
                 binding.apply {
-                    footerText.text = resource.getString(R.string.wifi360_discover_footer)
-                    footerTwo.text = resource.getString(R.string.wifi360_discover_footer_two)
-                    heroText.text = resource.getString(R.string.wifi360_discover_hero)
-                    titleText.text = resource.getString(R.string.wifi360_title)
-                    captionTwo.text = resource.getString(R.string.wifi360_discover_caption_two)
-                    captionThree.text = resource.getString(R.string.wifi360_discover_caption_three)
-                    captionFour.text = resource.getString(R.string.wifi360_discover_caption_four)
-                    captionFiveText.text = resource.getString(R.string.wifi360_discover_caption_five)
+                    extendWifiInfoTitleView.text = resource.getString(R.string.wifi360_discover_footer)
+                    extendWifiBody1View.text = resource.getString(R.string.wifi360_discover_footer_two)
+                    extendWifiSubTitleView.text = resource.getString(R.string.wifi360_discover_hero)
+                    extendWifiTitleView.text = resource.getString(R.string.wifi360_title)
+                    extendWifiLabel1View.text = resource.getString(R.string.wifi360_discover_caption_two)
+                    extendWifiLabel2View.text = resource.getString(R.string.wifi360_discover_caption_three)
+                    extendWifiLabel3View.text = resource.getString(R.string.wifi360_discover_caption_four)
+                    extendWifiLabel4View.text = resource.getString(R.string.wifi360_discover_caption_five)
 
-                    actionButton.text = resource.getString(R.string.wifi360_discover_button)
-                    actionButton.setOnClickListener {
+                    extendWifiCheckoutCTA.setText(resource.getString(R.string.wifi360_discover_button))
+                    extendWifiCheckoutCTA.setOnClickListener {
                         analyticsHelper.trackEvent(viewModel.discoverPodsEvent())
                         // createWebViewIntent can return null, and in that case nothing is
                         // started.
@@ -112,17 +112,17 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<ContentScrollBinding>() {
                 trackAlternativeView()
 
                 binding.apply {
-                    footerText.text = resource.getString(R.string.wifi360_extra_pod_footer)
-                    footerTwo.text = resource.getString(R.string.wifi360_extra_pod_footer_two)
-                    heroText.text = resource.getString(R.string.wifi360_extra_pod_hero)
-                    titleText.text = resource.getString(R.string.wifi360_extra_pod_title)
-                    captionTwo.text = resource.getString(R.string.wifi360_extra_pod_caption_two)
-                    captionThree.text = resource.getString(R.string.wifi360_extra_pod_caption_three)
-                    captionFour.text = resource.getString(R.string.wifi360_extra_pod_caption_four)
+                    extendWifiInfoTitleView.text = resource.getString(R.string.wifi360_extra_pod_footer)
+                    extendWifiBody1View.text = resource.getString(R.string.wifi360_extra_pod_footer_two)
+                    extendWifiSubTitleView.text = resource.getString(R.string.wifi360_extra_pod_hero)
+                    extendWifiTitleView.text = resource.getString(R.string.wifi360_extra_pod_title)
+                    extendWifiLabel1View.text = resource.getString(R.string.wifi360_extra_pod_caption_two)
+                    extendWifiLabel2View.text = resource.getString(R.string.wifi360_extra_pod_caption_three)
+                    extendWifiLabel3View.text = resource.getString(R.string.wifi360_extra_pod_caption_four)
                     // The extra-pod variant has no fifth caption, so that row is hidden.
-                    captionFive.visibility = View.GONE
-                    actionButton.text = resource.getString(R.string.wifi360_extra_pod_button)
-                    actionButton.setOnClickListener {
+                    extendWifiLabel4View.visibility = View.GONE
+                    extendWifiCheckoutCTA.setText(resource.getString(R.string.wifi360_extra_pod_button))
+                    extendWifiCheckoutCTA.setOnClickListener {
                         analyticsHelper.trackEvent(viewModel.buyExtraPodEvent())
                         if (isPlumeServiceActive) {
                             startActivity(createShopOrderIntent())
@@ -144,7 +144,7 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<ContentScrollBinding>() {
 
         // This is a single-row list; the click callback ignores its arguments and always opens the
         // pods URL.
-        binding.composeHost.setContent {
+        binding.questionsComposeView.setContent {
             val list = listOf(
                 ListRowDataModel(
                     cardStyle = CardStyle.Plain,
