@@ -7,7 +7,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.d
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -59,12 +60,13 @@ fun TopBarView(
     @StringRes closeContentDescriptionRes: Int = ResourceIds2.closeButtonDescription
 ) {
     // The background is applied before the window-inset padding, so the colour also fills the
-    // inset area behind the bar.
+    // inset area behind the bar. The bar keeps clear of the status bar (the minified build named
+    // the insets only by a letter); insets a parent already consumed are not padded again.
     Box(
         modifier = modifier
             .fillMaxWidth()
             .background(color = colorResource(id = backgroundColor))
-            .windowInsetsPadding(WindowInsets.d),
+            .windowInsetsPadding(WindowInsets.statusBars),
         contentAlignment = Alignment.TopStart,
     ) {
         // The back button is hidden and the close button shown unless the caller overrides the
@@ -87,7 +89,7 @@ fun TopBarView(
                 iconRes = DrawableIds.closeIcon,
                 tint = tint,
                 onClick = onCloseButtonClick,
-                contentDescription = app.ui.components.stringResource(closeContentDescriptionRes)
+                contentDescription = stringResource(closeContentDescriptionRes)
             )
         }
     }
