@@ -137,7 +137,7 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<FragmentWifi360Binding>() {
                 }
             }
 
-            this.binding.secondaryButton.setOnClickListener {
+            this.binding.textButton.setOnClickListener {
                 this.dismissFragment()
             }
         }
