@@ -39,7 +39,7 @@ class UserScope @Inject constructor(private val customerProductHelper: CustomerP
 
     fun isFleetUser(): Boolean? {
         // Null until the profile details list has been loaded.
-        return cachedFleetUser ?: ProfileDetailsUseCaseImpl.profileDetailsListModel?.let {
+        return cachedFleetUser ?: ProfileDetailsUseCaseImpl.cachedProfileDetails?.let {
             it.isFleetUser(userDetailsUseCase.userDetailsModel?.identityId)
         }
     }
@@ -49,7 +49,7 @@ class UserScope @Inject constructor(private val customerProductHelper: CustomerP
     }
 
     fun isManager(): Boolean? {
-        return cachedManager ?: ProfileDetailsUseCaseImpl.profileDetailsListModel?.let {
+        return cachedManager ?: ProfileDetailsUseCaseImpl.cachedProfileDetails?.let {
             it.isManager(userDetailsUseCase.userDetailsModel?.identityId)
         }
     }

@@ -21,8 +21,8 @@ class ProfileDetailsService(
      */
     fun getProfileDetails(): Observable<ProfileDetailsListModel> {
         // Serve the already loaded model instead of calling the API again
-        ProfileDetailsUseCaseImpl.profileDetailsListModel?.let {
-            return Observable.just(ProfileDetailsUseCaseImpl.profileDetailsListModel)
+        ProfileDetailsUseCaseImpl.cachedProfileDetails?.let {
+            return Observable.just(ProfileDetailsUseCaseImpl.cachedProfileDetails)
         }
         // The granted scope alone picks the endpoint, and both results go through the same cache
         // handler.
