@@ -23,13 +23,13 @@ private fun AddressSelectorView(viewModel: BelviToNetworkAddressSelectorViewMode
                 // ignored. The start index is collected from selectedIndex, so each new value
                 // triggers recomposition.
                 lorvonixListItemComponent(
-                    items = addressItems,
-                    onItemClick = { index, item ->
+                    listRowModels = addressItems,
+                    onClickItem = { index, item ->
                         when (item) {
                             is ModemSettingsDetails -> viewModel.onItemAction(index, item)
                         }
                     },
-                    initialCurrentIndex = viewModel.selectedIndex.collectAsState().value
+                    selectedIndex = viewModel.selectedIndex.collectAsState().value
                 )
             }
         }

@@ -181,7 +181,7 @@ class BelviToNetworkAddressSelectorViewModel @Inject constructor(
 
         val activeAddressList = mutableListOf<AddressItem>()
 
-        QuabeNorData.getModems()?.let { modems ->
+        QuabeNorData.modems?.let { modems ->
             val applyDualBandMapping = modems.firstOrNull()?.modemModel?.singleSsidEnabled == false
 
             val address = buildAddressItems(
@@ -217,7 +217,7 @@ class BelviToNetworkAddressSelectorViewModel @Inject constructor(
                 // Index 0 resolves to the first modem exactly as QuabeNorData returns it,
                 // not split by band, instead of the stored selection.
                 val modem = if (selectedIndex.value == 0) {
-                    QuabeNorData.getModems()?.firstOrNull()
+                    QuabeNorData.modems?.firstOrNull()
                 } else {
                     getUIState().selectedModem
                 }
