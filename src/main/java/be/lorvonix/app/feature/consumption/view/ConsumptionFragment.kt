@@ -1,7 +1,5 @@
 package be.lorvonix.app.feature.consumption.view
 
-import adapters.BubbleUsageAdapter
-import adapters.ConsumptionPagerAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -82,7 +80,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
      * While non-null this adapter drives the pager and the bubbles. When it is null,
      * updateBubbleAt and animateBubbleAt fall back to bubbleAdapter.
      */
-    private var pagerAdapter: ConsumptionPagerAdapter? = null
+    private var pagerAdapter: ConsumptionBubbleAdapter? = null
 
     @Inject
     lateinit var resourceManager: ResourceManager
@@ -90,7 +88,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     @Inject
     lateinit var errorHandler: ErrorHandler
 
-    private var bubbleAdapter: BubbleUsageAdapter = BubbleUsageAdapter("")
+    private var bubbleAdapter: BubbleAdapter = BubbleAdapter("")
     /**
      * Page to restore whenever a pager adapter is (re)attached; selecting an address resets it to
      * 0.
@@ -407,7 +405,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         val bubbleUsageUIModels = viewModel.getBubbleUsages(addressModel?.id)
 
         val nrItems = bubbleUsageUIModels.size
-        bubbleAdapter.setItems(bubbleUsageUIModels)
+        bubbleAdapter.updateItem(bubbleUsageUIModels)
         binding.usageViewPager.adapter = bubbleAdapter
 
         // Keeps the previous page if the new list is long enough. Otherwise it adopts the pager's
@@ -644,11 +642,11 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         val selectedIndex = selectedUsage?.addressId
 
         // A fresh adapter for each shown address, so per-position animated flags start empty.
-        pagerAdapter = ConsumptionPagerAdapter(usages, consumptionViewModel.getAdapterCallback())
+        pagerAdapter = ConsumptionBubbleAdapter(usages, consumptionViewModel.getAdapterCallback())
 
         binding.usageViewPager.adapter = pagerAdapter
 
-        pagerAdapter?.setItems(usages)
+        pagerAdapter?.setUsagesInterface(usages)
 
         if (currentPosition < usages.size) {
             binding.usageViewPager.currentItem = currentPosition
