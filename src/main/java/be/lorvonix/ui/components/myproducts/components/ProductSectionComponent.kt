@@ -28,10 +28,8 @@ fun ProductSectionComponent(
         ) {
             LorvonixSectionTitleComponent(
                 title = sectionTitle,
-                onActionButtonClicked = onActionClicked,
-                actionIconResId = subTitle,
-                showDivider = false,
-                showTitleImage = false
+                onTitleClick = onActionClicked,
+                secondaryText = subTitle,
             )
             productUiList.forEach { item ->
                 val rowDataList = item.listRowDataModelList

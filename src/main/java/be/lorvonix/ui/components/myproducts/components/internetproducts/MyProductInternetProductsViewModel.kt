@@ -2,8 +2,7 @@ package be.lorvonix.ui.components.myproducts.components.internetproducts
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import be.lorvonix.app.feature.common.network.model.Result
-import internetsection.InternetProductsSectionModel
+import app.model2.Result2
 import app.payer.FeatureFlags
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import be.lorvonix.domain.usecase.myproducts.GetMyProductsInternetSectionDataUseCase
@@ -40,16 +39,16 @@ class MyProductInternetProductsViewModel @Inject constructor(
             // the other way round.
             getMyProductsInternetSectionDataUseCase.invoke(selectedAddress = selectedAddress).collect { useCaseResult ->
                 when (useCaseResult) {
-                    is Result.Success -> {
+                    is Result2.Success -> {
                         // The use case must emit an InternetProductDomainEntity; any other value
                         // throws ClassCastException here.
                         val domainEntity = useCaseResult.value as InternetProductDomainEntity
                         _state.value = InternetComponentState.Success(
-                            InternetProductsSectionModel(
-                                title = resourceRepository.getString(ResourceIds.myProductsInternetTitle),
-                                listRowDataModelList = domainEntity.legacyData,
+                            MyProductsInternetProductViewEntity(
+                                sectionTitle = resourceRepository.getString(ResourceIds.myProductsInternetTitle),
+                                legacyData = domainEntity.legacyData,
                                 myInternetProductResponseWrapper = domainEntity.myInternetProductResponseWrapper,
-                                subtitle = if (FeatureFlags.instance.featureFlagFourteen) {
+                                actionText = if (FeatureFlags.instance.featureFlagFourteen) {
                                     // The flag is read on each emission; when it is off the
                                     // subtitle is null.
                                     resourceRepository.getString(ResourceIds.myProductsInternetSubtitle)
@@ -60,7 +59,7 @@ class MyProductInternetProductsViewModel @Inject constructor(
                         )
                     }
 
-                    is Result.Error -> _state.value = InternetComponentState.Error
+                    is Result2.Error -> _state.value = InternetComponentState.Error
                 }
             }
         }

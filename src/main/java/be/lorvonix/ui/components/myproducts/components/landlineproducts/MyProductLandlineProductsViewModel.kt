@@ -2,7 +2,7 @@ package be.lorvonix.ui.components.myproducts.components.landlineproducts
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import be.lorvonix.app.feature.common.network.model.Result
+import app.model2.Result2
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import be.lorvonix.domain.usecase.myproducts.GetMyProductsLandlineSectionDataUseCase
 import be.lorvonix.domain.model.customerproductholding.LandlineProductDomainEntity
@@ -11,7 +11,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import landlinesection.LandlineProductsSectionModel
 import javax.inject.Inject
 
 /**
@@ -36,19 +35,19 @@ class MyProductLandlineProductsViewModel @Inject constructor(
             // Each emission overwrites the state, so the latest Success or Error wins.
             getMyProductsLandlineSectionDataUseCase.invoke(selectedAddress = selectedAddress).collect { useCaseResult ->
                 when (useCaseResult) {
-                    is Result.Success -> {
+                    is Result2.Success -> {
                         // The use case must emit a LandlineProductDomainEntity; any other value
                         // throws ClassCastException here.
                         val domainEntity = useCaseResult.value as LandlineProductDomainEntity
                         _state.value = LandlineComponentState.Success(
-                            LandlineProductsSectionModel(
-                                title = resourceRepository.getString(ResourceIds.myProductsLandlineTitle),
-                                listRowDataModelList = domainEntity.legacyData,
+                            MyProductsLandlineProductsViewEntity(
+                                sectionTitle = resourceRepository.getString(ResourceIds.myProductsLandlineTitle),
+                                legacyData = domainEntity.legacyData,
                             ),
                         )
                     }
 
-                    is Result.Error -> _state.value = LandlineComponentState.Error
+                    is Result2.Error -> _state.value = LandlineComponentState.Error
                 }
             }
         }

@@ -3,7 +3,6 @@ package be.lorvonix.ui.components.myproducts.components.mobileproducts
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.factory.myproducts.MyProductsSectionViewEntity
 import app.model2.Result2
 
 import be.lorvonix.domain.model.customerproductholding.MobileProductDomainEntity
@@ -46,13 +45,13 @@ class MyProductMobileProductsViewModel @Inject constructor(
      * wins.
      */
     private class MobileProductsCollector(private val viewModel: MyProductMobileProductsViewModel) :
-        FlowCollector<Result2> {
+        FlowCollector<Result2<*>?> {
 
-        override suspend fun emit(value: Result2) {
-            updateState(value)
+        override suspend fun emit(value: Result2<*>?) {
+            if (value != null) updateState(value)
         }
 
-        suspend fun updateState(response: Result2) {
+        suspend fun updateState(response: Result2<*>) {
             val newState = when (response) {
                 is Result2.Success -> {
                     // A Success must carry a MobileProductDomainEntity; any other value throws
@@ -60,7 +59,7 @@ class MyProductMobileProductsViewModel @Inject constructor(
                     val mobileSectionData = response.value as MobileProductDomainEntity
 
                     MobileComponentState.Success(
-                        MyProductsSectionViewEntity(
+                        MyProductsMobileProductsViewEntity(
                             sectionTitle = viewModel.resourceRepository.getString(ResourceIds2.my_products_mobile_title),
                             legacyData = mobileSectionData.legacyData
                         )

@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import myproducts.streaming.MyProductStreamingProductsViewEntity
 import javax.inject.Inject
 
 class MyProductStreamingProductsViewModel @Inject constructor(
@@ -46,12 +45,12 @@ class MyProductStreamingProductsViewModel @Inject constructor(
      * resourceRepository. Each emitted Result2 replaces the whole state, so the last emission
      * wins.
      */
-    private class StreamingProductsCollector(private val viewModel: MyProductStreamingProductsViewModel) : FlowCollector<Result2> {
-        override suspend fun emit(value: Result2) {
+    private class StreamingProductsCollector(private val viewModel: MyProductStreamingProductsViewModel) : FlowCollector<Result2<*>> {
+        override suspend fun emit(value: Result2<*>) {
             updateState(value)
         }
 
-        suspend fun updateState(response: Result2) {
+        suspend fun updateState(response: Result2<*>) {
             val newState = when (response) {
                 is Result2.Success -> {
                     // A Success must carry a StreamingProductDomainEntity; any other value throws
@@ -59,7 +58,7 @@ class MyProductStreamingProductsViewModel @Inject constructor(
                     val streamingSectionData = response.value as StreamingProductDomainEntity
 
                     StreamingComponentState.Success(
-                        entity = MyProductStreamingProductsViewEntity(
+                        data = MyProductStreamingProductsViewEntity(
                             sectionTitle = viewModel.resourceRepository.getString(ResourceIds2.my_products_streaming_title),
                             legacyData = streamingSectionData.legacyData
                         )

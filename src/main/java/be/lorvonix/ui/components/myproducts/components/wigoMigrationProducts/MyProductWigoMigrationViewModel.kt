@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import app.logging.LanguageHelper
 import app.model2.Result2
+import be.lorvonix.domain.model.customerproductholding.WigoMigrationDomainEntity
 import product.wigomigration.MyProductWigoMigrationViewEntity
 import javax.inject.Inject
 
@@ -36,10 +37,10 @@ class MyProductWigoMigrationViewModel @Inject constructor(
                 mutableState.value = WigoMigrationBannerState.ErrorState
             }.collect { result ->
                 when (result) {
-                    is Result2.Success -> result.value.wigoBannerData?.run {
+                    is Result2.Success -> (result.value as WigoMigrationDomainEntity).wigoBannerData?.run {
                         // Success needs non-null wigoBannerData. When it is null the result
                         // becomes ErrorState, even if legacyData is present.
-                        mutableState.value = WigoMigrationBannerState.Success(MyProductWigoMigrationViewEntity(wigoBannerData = this, legacyData = result.value.legacyData))
+                        mutableState.value = WigoMigrationBannerState.Success(MyProductWigoMigrationViewEntity(wigoBanner = this, legacyData = (result.value as WigoMigrationDomainEntity).legacyData))
                     } ?: kotlin.run {
                         mutableState.value = WigoMigrationBannerState.ErrorState
                     }

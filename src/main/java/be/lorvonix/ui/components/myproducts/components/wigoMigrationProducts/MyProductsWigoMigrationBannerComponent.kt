@@ -3,6 +3,7 @@ package be.lorvonix.ui.components.myproducts.components.wigoMigrationProducts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import app.myproducts.ui.MyProductModel
 import myproducts.WigoMigrationSection
 
 @Composable
@@ -15,7 +16,7 @@ fun MyProductWigoMigrationComponent(viewModel: MyProductWigoMigrationViewModel, 
             // A Success with a null or empty legacy list also draws nothing.
             if (legacyList != null && legacyList.isNotEmpty()) {
                 WigoMigrationSection(
-                    legacyList,
+                    legacyList.filterIsInstance<MyProductModel>(),
                     onListItemClicked
                 )
             }
