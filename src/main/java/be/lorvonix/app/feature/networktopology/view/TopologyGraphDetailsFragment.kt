@@ -91,7 +91,7 @@ class TopologyGraphDetailsFragment : BaseFragment(), OnTopologyListItemClickList
 
         binding!!.graphListTopNavBar.getNavigationBackButton().show()
         binding!!.graphListTopNavBar.getNavigationBackButton().setOnClickListener {
-            handleBackClick()
+            navigateBack()
         }
 
         // Keys must match newArguments. Without arguments, only the back button is set up.
