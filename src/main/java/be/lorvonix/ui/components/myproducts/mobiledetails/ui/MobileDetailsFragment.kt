@@ -21,7 +21,6 @@ import be.lorvonix.ui.components.myproducts.mobiledetails.options.extraandactive
 import be.lorvonix.ui.components.myproducts.mobiledetails.options.extraandactive.OptionsState
 import be.lorvonix.ui.components.myproducts.mobiledetails.options.roaming.datasimonly.GarveTroSimOnlyFragment
 import be.lorvonix.ui.components.myproducts.mobiledetails.options.roaming.destination.RoamingDestinationsFragment
-import be.lorvonix.ui.compose.isValid
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
@@ -48,7 +47,7 @@ class MobileDetailsFragment : BaseFragment() {
         // collector serves every view recreation and events are processed from CREATED until the
         // fragment is destroyed.
         lifecycleScope.launchWhenCreated {
-            viewModel.navigationFlow.collect { navigationEvent ->
+            viewModel.navigationEvents.collect { navigationEvent ->
                 processEvent(navigationEvent)
             }
         }
@@ -58,7 +57,7 @@ class MobileDetailsFragment : BaseFragment() {
         val intent = ShopOrderOverviewActivity.createIntent(
             context,
             null,
-            viewModel.uiState.orderSimProductCode ?: "SIMC0002",
+            viewModel.uiState.requestSimProductIdentifier ?: "SIMC0002",
             null,
             navArgs.mobileDetails.mobileNumber,
             navArgs.productType,
@@ -78,7 +77,7 @@ class MobileDetailsFragment : BaseFragment() {
         if (bundle.getBoolean("should_refresh")) {
             // Refreshes with navArgs.identifier, not the bundle identifier used for the first
             // load.
-            viewModel.fetchSimType(navArgs.mobileDetails.mobileNumber, navArgs.identifier)
+            viewModel.getSimType(navArgs.mobileDetails.mobileNumber, navArgs.identifier)
         }
     }
 
@@ -93,48 +92,48 @@ class MobileDetailsFragment : BaseFragment() {
     private fun processEvent(event: MobileDetailsViewModel.NavigationEvent) {
         when (event) {
             is MobileDetailsViewModel.NavigationEvent.NavigateToUrl -> {
-                activity?.let { openUrl(it, event.url) }
+                activity?.openUrl(event.url)
             }
 
             is MobileDetailsViewModel.NavigationEvent.NavigateToReplaceOrOrderSim -> launchOrderOverview()
 
             is MobileDetailsViewModel.NavigationEvent.NavigateToTransferSim -> {
-                val isFromWigo = viewModel.uiState.isFromWigo
-                val simType = viewModel.uiState.simType
+                val isFromWigo = navArgs.isWigoProduct
+                val simType = viewModel.uiState.simCardType
                 // A physical SIM on a Wigo product is handled on the website instead
                 if (simType != SimType.PhysicalSim || !isFromWigo) {
                     viewModel.trackEsimState(isFromWigo, true)
-                    val direction = MobileDetailsDirections.actionFactory.toSimCompatibility(
+                    val direction = MobileDetailsDirections.toSimCompatibility(
                         mobileNumber = navArgs.mobileDetails.mobileNumber ?: "",
                         bundleIdentifier = navArgs.bundleIdentifier,
-                        offerId = viewModel.uiState.offerId,
-                        origin = navArgs.identifier,
-                        salesUnit = navArgs.productType,
-                        productCode = viewModel.uiState.transferSimProductCode ?: "SIMC0004",
-                        esimqr = (viewModel.selectedSim.value as GalteNiaModel?)?.qrCodeValue,
-                        eid = (viewModel.selectedSim.value as GalteNiaModel?)?.iccid,
-                        isPhysicalSim = viewModel.uiState.simType == SimType.PhysicalSim,
-                        hasWigo = (viewModel.selectedSim.value as GalteNiaModel?)?.isDataOnlyPlan ?: false,
-                        hasEligibility = viewModel.uiState.hasEligibility,
-                        previousIdentifier = R.id.mobileDetailsFragment
+                        contractMobileNumber = viewModel.uiState.profileMobileNumber,
+                        identifier = navArgs.identifier,
+                        productType = navArgs.productType,
+                        productIdentifier = viewModel.uiState.eSimProductIdentifier ?: "SIMC0004",
+                        activationCode = (viewModel.selectedSimModelData.value as GalteNiaModel?)?.qrCodeValue,
+                        iccid = (viewModel.selectedSimModelData.value as GalteNiaModel?)?.iccid,
+                        isPhysicalToESIM = viewModel.uiState.simCardType == SimType.PhysicalSim,
+                        isDataSim = (viewModel.selectedSimModelData.value as GalteNiaModel?)?.isDataOnlyPlan ?: false,
+                        isFleetUser = viewModel.uiState.isFleetUser,
+                        popDestination = R.id.mobileDetailsFragment
                     )
                     findNavController().navigate(direction)
                 } else {
                     // In this branch isFromWigo is always true, so this matches the value the
                     // other branch would pass.
                     viewModel.trackEsimState(true, false)
-                    activity?.let { openUrl(it, resourceManager.getString(R.string.plasticsimurl)) }
+                    activity?.openUrl(resourceManager.getString(R.string.plasticsimurl))
                 }
             }
 
             is MobileDetailsViewModel.NavigationEvent.NavigateToManageSimCards -> {
-                activity?.let { openUrl(it, resourceManager.getString(R.string.manageSims)) }
+                activity?.openUrl(resourceManager.getString(R.string.manageSims))
             }
 
             is MobileDetailsViewModel.NavigationEvent.NavigateToSimCardDetails -> {
                 findNavController().navigate(
-                    MobileDetailsDirections.actionFactory.galteNiaAction(
-                        galteNiaModel = event.galteNiaModel
+                    MobileDetailsDirections.galteNiaAction(
+                        galteNia = event.galteNiaModel
                     )
                 )
             }
@@ -143,7 +142,7 @@ class MobileDetailsFragment : BaseFragment() {
                 if (optionsViewModel.identifier.isNotBlank()) {
                     findNavController().navigate(
                         R.id.action_dashboardFragment_to_dataOnlySimFragment,
-                        GarveTroSimOnlyFragment.createArgs(
+                        GarveTroSimOnlyFragment.createArguments(
                             optionsViewModel.identifier,
                             R.id.mobileDetailsFragment
                         )
@@ -157,10 +156,9 @@ class MobileDetailsFragment : BaseFragment() {
             }
 
             is MobileDetailsViewModel.NavigationEvent.NavigateToRoamingOptions ->
-                navigateSafe(
-                    controller = findNavController(),
-                    actionId = R.id.action_dashboardFragment_to_roamingFragment,
-                    args = RoamingDestinationsFragment.createArgs(
+                findNavController().navigateSafe(
+                    destinationId = R.id.action_dashboardFragment_to_roamingFragment,
+                    bundle = RoamingDestinationsFragment.createArguments(
                         optionsViewModel.identifier,
                         false,
                         true,
@@ -202,10 +200,10 @@ class MobileDetailsFragment : BaseFragment() {
             showBottomBar()
 
             // Load only the data that has not been loaded yet
-            if (viewModel.uiState.galteNia == null) {
-                viewModel.fetchSimType(
+            if (viewModel.selectedSimModelData.value == null) {
+                viewModel.getSimType(
                     navArgs.mobileDetails.mobileNumber,
-                    navArgs.bundleIdentifier.takeIf { navArgs.productType.isValid() }
+                    navArgs.bundleIdentifier.takeIf { navArgs.productType.isNotBlank() }
                 )
             }
 
@@ -215,16 +213,16 @@ class MobileDetailsFragment : BaseFragment() {
                 // Without a mobile number no options are requested at all.
                 navArgs.mobileDetails.mobileNumber?.let {
                     optionsViewModel.getExtraOptions(
-                        mobileNumber = it,
+                        identifier = it,
                         productType = navArgs.productTypeForOptions,
-                        isWigoProduct = navArgs.isWigoProduct
+                        force = false
                     )
                 }
             }
 
             if (optionsViewModel.productActiveOptionsState.value == OptionsState.Initial) {
                 navArgs.mobileDetails.mobileNumber?.let {
-                    optionsViewModel.getActiveOptions(mobileNumber = it)
+                    optionsViewModel.getActiveOptions(identifier = it)
                 }
             }
 
@@ -232,9 +230,9 @@ class MobileDetailsFragment : BaseFragment() {
                 LorvonixTheme {
                     MobileDetailsScreen(
                         viewModel = viewModel,
-                        onBackClick = { findNavController().popBackStack() },
-                        optionsViewModel = optionsViewModel,
-                        deviceName = navArgs.mobileDetails.deviceName ?: navArgs.mobileDetails.mobileNumber ?: ""
+                        onBackButtonClick = { findNavController().popBackStack() },
+                        mobileDetailsOptionsViewModel = optionsViewModel,
+                        title = navArgs.mobileDetails.deviceName ?: navArgs.mobileDetails.mobileNumber ?: ""
                     )
                 }
             }

@@ -208,7 +208,7 @@ class MobileDetailsViewModel @Inject constructor(
      * Returns the launched Job. The loading flag stays set until one of the branches below clears
      * it.
      */
-    fun getSimType(mobileNumber: String, bundleIdentifier: String) = viewModelScope.launch {
+    fun getSimType(mobileNumber: String?, bundleIdentifier: String?) = viewModelScope.launch {
         setUiState(uiState.copy(isLoading = true))
         when (val result = getGalteNiaUseCase.getSimType(mobileNumber, bundleIdentifier)) {
             is Result2.Error -> {
