@@ -19,6 +19,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
+import be.lorvonix.ui.compose.components.LorvonixText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -77,7 +78,7 @@ private fun LorvonixButton(optionCard: OptionCardState) {
                 append(optionCard.text)
                 // The underline spans the whole text, 0 until length. An empty text gives an empty
                 // range and no visible underline.
-                if (optionCard.style.isUnderlined) {
+                if (optionCard.style.expanded) {
                     addStyle(SpanStyle(textDecoration = TextDecoration.Underline), 0, optionCard.text.length)
                 }
             }
@@ -143,8 +144,8 @@ private fun LorvonixButton(optionCard: OptionCardState) {
 
                         else -> {}
                     }
-                    buttonEnabled = !optionCard.style.canProcess()
-                    if (optionCard.style.canProcess()) {
+                    buttonEnabled = !optionCard.style.enabled
+                    if (optionCard.style.enabled) {
                         // While the style is processing, the indicator replaces the label, but the
                         // leading and trailing icons are still drawn around it.
                         CircularProgressIndicator(
@@ -263,7 +264,7 @@ fun LorvonixNoRippleEffectButton(
     enabled: Boolean = true,
 ) {
     val buttonModifier = modifier.then(DTFunctionNameModifier("LorvonixNoRippleEffectButton"))
-    // Clicks are gated by enableState. The Row content sets it to !style.canProcess() each time it
+    // Clicks are gated by enableState. The Row content sets it to !style.enabled each time it
     // composes, so the enabled argument only seeds it on first composition.
     var enableState by remember { mutableStateOf(enabled) }
     val interactionSource = remember { MutableInteractionSource() }
@@ -279,8 +280,8 @@ fun LorvonixNoRippleEffectButton(
             .padding(dimens.paddingSmall),
         horizontalArrangement = Arrangement.Center,
         verticalAlignment = Alignment.CenterVertically) {
-        enableState = !style.canProcess()
-        if (style.canProcess()) {
+        enableState = !style.enabled
+        if (style.enabled) {
             CircularProgressIndicator(
                 modifier = Modifier
                     .then(DTFunctionNameModifier("LorvonixNoRippleEffectButton"))
@@ -317,7 +318,7 @@ fun LorvonixSecondaryTransparentButton(
             text = text,
             modifier = Modifier.padding(horizontal = dimens.paddingLarge, vertical = dimens.paddingSmall),
             style = typography.body.copy(color = colorResource(colorResId), fontWeight = FontWeight.SemiBold),
-            centered = true
+            textAlign = TextAlign.Center
         )
     }
 }
@@ -329,7 +330,7 @@ private fun getButtonBackgroundColor(style: ToolbarBase): ButtonColors {
     return when (style) {
         is ToggleOption, is IntPair -> ButtonDefaults.buttonColors(
             backgroundColor = colorResource(R.color.colorLowerO),
-            disabledBackgroundColor = (!style.canProcess()).getDisableBackgroundColor(),
+            disabledBackgroundColor = (!style.enabled).getDisableBackgroundColor(),
             contentColor = colorResource(R.color.colorLowerP)
         )
 
