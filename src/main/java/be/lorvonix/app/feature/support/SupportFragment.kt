@@ -57,8 +57,6 @@ import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import be.lorvonix.app.feature.plume.wifi360.models.Wifi360Data
 import be.lorvonix.app.feature.trafficlight.data.TrafficLightIssue
 import be.lorvonix.app.feature.lorrovia.LorroviaActivity
-import be.lorvonix.app.feature.needhelp.model.NeedHelpContextData
-import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType
 import be.lorvonix.service.FCMService
 import be.lorvonix.app.feature.consumption.view.AddressSelectorAdapter
 import be.lorvonix.ui.components.networktopology.modem.viewmodel.ModemCardViewModel
@@ -108,7 +106,7 @@ import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import be.lorvonix.ui.compose.dimens as telenetDimensions
 import be.lorvonix.ui.compose.typography as telenetTypography
 import app.logging.Logger2
-import app.logging.NeedHelpProvider
+import com.rensalia.lorvonix.common.helpers.WhatsAppHelper
 import zendesk.android.Zendesk
 import zendesk.android.events.ZendeskEventListener
 
@@ -124,7 +122,7 @@ class SupportFragment : BaseFragment() {
     lateinit var resourceManager: ResourceManager
 
     @Inject
-    lateinit var whatsAppHelper: NeedHelpProvider
+    lateinit var whatsAppHelper: WhatsAppHelper
 
     @Inject
     lateinit var authController: AuthController
@@ -999,7 +997,7 @@ class SupportFragment : BaseFragment() {
                 findNavController().navigateSafe(R.id.chatLoginFragment)
             }
         } else {
-            whatsAppHelper.openUri(whatsAppHelper.getWhatsAppMessage(NeedHelpContextData(context = NeedHelpContextType.Support().value)))
+            whatsAppHelper.launchWhatsApp(whatsAppHelper.getSupportScreenWhatsAppMessage())
         }
         // Reached by every branch except the early return above.
         supportViewModel.trackTakeOverClick()

@@ -266,10 +266,10 @@ class SupportViewModel @Inject constructor(
         customerProductHelper.hasBusinessProduct()
 
     /**
-     * Authorised only when the session holds the support scope.
+     * Authorised when AuthController reports an authorised session.
      */
     fun isAuthorized(): Boolean =
-        authController.hasScopes(arrayOf(AppConstants.supportScope()))
+        authController.isAuthorized()
 
     fun toggleSelectedIndex(index: Int) {
         // Tapping the expanded row collapses it: with 2 selected, index 2 gives -1. Tapping

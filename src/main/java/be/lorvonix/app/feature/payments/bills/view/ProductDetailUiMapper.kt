@@ -11,6 +11,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
 import typography.AppTypography
+import typography.rowTitle
 import javax.inject.Inject
 
 /**
