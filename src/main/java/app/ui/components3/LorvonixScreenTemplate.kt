@@ -124,18 +124,27 @@ private fun BottomButtonsView(
         ) {
             uiModel.textModel.buttonTextRes?.let {
                 // isPrimaryCtaEnabled only picks which button composable draws the primary CTA.
-                // Only the LorvonixButtonUpdate variant takes the no-ripple flag.
+                // Only that branch honours the no-ripple flag.
                 if (uiModel.isPrimaryCtaEnabled) {
-                    LorvonixButtonUpdate(
-                        modifier = Modifier.fillMaxWidth(),
-                        text = it,
-                        onClick = {
-                            onPrimaryButtonClick.invoke()
-                        },
-                        style = uiModel.buttonStyle,
-                        noRippleEffect = uiModel.noRippleEffectButton
-
-                    )
+                    if (uiModel.noRippleEffectButton) {
+                        LorvonixNoRippleEffectButton(
+                            modifier = Modifier.fillMaxWidth(),
+                            text = it,
+                            onClick = {
+                                onPrimaryButtonClick.invoke()
+                            },
+                            style = uiModel.buttonStyle
+                        )
+                    } else {
+                        LorvonixButton(
+                            modifier = Modifier.fillMaxWidth(),
+                            text = it,
+                            onClick = {
+                                onPrimaryButtonClick.invoke()
+                            },
+                            style = uiModel.buttonStyle
+                        )
+                    }
                 } else {
                     LorvonixButton(
                         modifier = Modifier.fillMaxWidth(),
@@ -176,7 +185,7 @@ fun EmptyScreen(
         horizontalAlignment = Alignment.CenterHorizontally) {
         // The content description is the same literal for every imageRes.
         Image(
-            painter = painterResource(emptyModel.imageRes),
+            painter = painterResource(emptyModel.iconRes),
             contentDescription = "Empty basket"
         )
         Spacer(modifier = Modifier.height(AppTheme.dimens.sectionSpacing))
@@ -186,17 +195,17 @@ fun EmptyScreen(
             )
         Spacer(modifier = Modifier.height(AppTheme.dimens.textSpacing))
         lorvonixTextAnnotated(
-            text = emptyModel.description,
+            text = emptyModel.subTitle,
             style = AppTheme.typography.body.copy(
                 color = colorResource(id = ColorIds.emptyDescriptionText)
             ),
             )
         Spacer(modifier = Modifier.height(AppTheme.dimens.sectionSpacing))
-        // The empty state button always uses the DEFAULT style, whatever the model says.
+        // The empty state button always uses the default style, whatever the model says.
         LorvonixButton(
-            text = emptyModel.buttonText,
+            text = emptyModel.ctaText,
             onClick = onClick,
-            style = StyleType.DEFAULT
+            style = ToggleOption()
         )
     }
 }
@@ -216,7 +225,7 @@ fun ErrorScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = horizontal
     ) {
-        ScreenImage(imageRes = DrawableIds.errorImage, horizontalAlignment = horizontalAlignment)
+        TopImageView(iconRes = DrawableIds.errorImage, horizontalAlignment = horizontalAlignment)
         Spacer(modifier = Modifier.height(AppTheme.dimens.screenPadding))
         // The default ColorModel is used here, not the caller's colours.
         TitleSubTitleView(subModifier, uiModel.textModel, ColorModel(), horizontal = horizontal)
@@ -411,8 +420,8 @@ fun LorvonixScreenTemplate(
             contentAlignment = Alignment.BottomCenter
         ) {
             FailureToast(
-                failure = stringResource(ResourceIds.failureToastMessage),
-                onClickListener = object : OnFailureToastClickListener {
+                message = stringResource(ResourceIds.failureToastMessage),
+                listener = object : OnFailureToastClickListener {
                     override fun onCloseClickListener() {
                         onToastClick.invoke()
                     }
