@@ -29,7 +29,8 @@ import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
 import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
-import app.ui.components3.LorvonixTextComponents
+import app.ui.components3.lorvonixTextAnnotated
+import app.listrow.ListRowDataModel
 
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
@@ -71,7 +72,7 @@ fun MobileDetailsScreen(
 
                 // The top bar sits outside the scrolling column, so it stays fixed while details
                 // scroll.
-                EdgeToEdgeContainerForComposable(windowInsets = WindowInsets.systemBars) {  TopNavBar(title, onBackButtonClick) }
+                EdgeToEdgeContainerForComposable(insets = WindowInsets.systemBars) {  TopNavBar(title, onBackButtonClick) }
 
                 // Modifier order matters here. The background sits inside the scroll, so it covers
                 // the full content height. Padding comes after the background, so the colour still
@@ -84,17 +85,17 @@ fun MobileDetailsScreen(
                         .padding(start = dimens.screenPadding, end = dimens.screenPadding, bottom = dimens.screenPadding)
                 ) {
                     ActivationInProgressCardComponent(content, viewModel)
-                    DetailsComponent(viewModel, content.mobileDetailsData)
-                    OptionsComponent.optionsScreen(mobileDetailsOptionsViewModel,
-                        onPrimaryOptionChanged = {
-                            viewModel.openUrl(it)
+                    DetailsComponent(viewModel, content.mobileDetailsData as List<List<ListRowDataModel>>)
+                    OptionsComponent(mobileDetailsOptionsViewModel,
+                        onLinkClick = {
+                            viewModel.navigateToUrl(it)
                         },
-                        onSecondaryOptionChanged ={
+                        onDestinationClick ={
                             viewModel.navigateToRoaming(it)
                         })
                     Spacer(modifier = Modifier.height(dimens.sectionSpacing))
                     SimOptionsComponent(
-                        viewModel, content.mobileDetailsWarningAction, content.actions
+                        viewModel, content.mobileDetailsWarningAction as List<List<ListRowDataModel>>?, content.actions as List<ListRowDataModel>
                     )
 
                     if (viewModel.uiState.isSimEntryPointsEnabled) {
@@ -102,7 +103,7 @@ fun MobileDetailsScreen(
                     }
 
                     SimManagement(
-                        viewModel, content.simManagement
+                        viewModel, content.simManagement as List<List<ListRowDataModel>>
                     )
                 }
             }
@@ -110,14 +111,13 @@ fun MobileDetailsScreen(
 }
 
 @Composable
-private fun SimManagement(model: MobileDetailsViewModel, list: List<List<Any>>) {
+private fun SimManagement(model: MobileDetailsViewModel, list: List<List<ListRowDataModel>>) {
     // An empty list draws nothing, not even the section title.
     if (list.isNotEmpty()) {
-        LorvonixSectionTitleComponent.SectionTitle(
+        LorvonixSectionTitleComponent(
             title = stringResource(id = R.string.sim_management_title),
-            textColor = R.color.section_title_text,
-            style = typography.label,
-            showDivider = false
+            titleColor = R.color.section_title_text,
+            titleStyle = typography.label
         )
         Spacer(modifier = Modifier.height(dimens.sectionSpacing))
         list.forEach { simManagementList ->
@@ -141,17 +141,16 @@ private fun SimManagement(model: MobileDetailsViewModel, list: List<List<Any>>) 
 @Composable
 private fun SimOptionsComponent(
     model: MobileDetailsViewModel,
-    firstList: List<List<Any>>?,
-    secondList: List<List<Any>>,
+    firstList: List<List<ListRowDataModel>>?,
+    secondList: List<ListRowDataModel>,
 ) {
     // The title and firstList are drawn only when secondList is non-empty. A non-null firstList
     // alone shows nothing.
     if (secondList.isNotEmpty()) {
-        LorvonixSectionTitleComponent.SectionTitle(
+        LorvonixSectionTitleComponent(
             title = stringResource(id = R.string.sim_options_title),
-            textColor = R.color.section_title_text,
-            style = typography.label,
-            showDivider = false
+            titleColor = R.color.section_title_text,
+            titleStyle = typography.label
         )
         firstList?.let{
             Spacer(modifier = Modifier.height(dimens.sectionSpacing))
@@ -190,14 +189,13 @@ private fun SimOptionsComponent(
 @Composable
 fun LorvonixListRowCards(
     stringsPairKeyResourceID: Int,
-    listRowDataModels: List<List<Any>>,
+    listRowDataModels: List<List<ListRowDataModel>>,
     viewModel: MobileDetailsViewModel
 ) {
-    LorvonixSectionTitleComponent.SectionTitle(
+    LorvonixSectionTitleComponent(
         title = stringResource(id = stringsPairKeyResourceID),
-        textColor = R.color.section_title_text,
-        style = typography.label,
-        showDivider = false
+        titleColor = R.color.section_title_text,
+        titleStyle = typography.label
     )
     Spacer(modifier = Modifier.height(dimens.sectionSpacing))
     // Any row in these cards navigates to SIM details, whatever item was clicked.
@@ -217,8 +215,8 @@ fun TopNavBar(title: String, onBackButtonClick: () -> Unit) {
     // The binding is inflated once. The update block re-runs on recomposition, reapplying the
     // title and back listener.
     AndroidViewBinding(factory = ViewMobileDetailsTopnavbarBinding::inflate) {
-        navBar.setTitle(title)
-        navBar.navigationBackButton.setOnClickListener { onBackButtonClick() }
+        topNavBar.setTitle(title)
+        topNavBar.navigationBackButton.setOnClickListener { onBackButtonClick() }
     }
 }
 
@@ -230,7 +228,7 @@ private fun ActivationInProgressCardComponent(
     if (content.activationInProgressCard.isNotEmpty()) {
         Spacer(modifier = Modifier.height(dimens.cardSpacing))
         // Any row in the activation card navigates to the transfer flow.
-        LorvonixListComponent(content.activationInProgressCard, onItemClick = { index, clickedObject ->
+        LorvonixListComponent(content.activationInProgressCard as List<ListRowDataModel>, onItemClick = { index, clickedObject ->
                 model.handleClickEvent(MobileDetailsViewModel.Events.NAVIGATE_TRANSFER_SIM)
             },
             shape = RoundedCornerShape(dimens.cardCornerRadius)
@@ -240,7 +238,7 @@ private fun ActivationInProgressCardComponent(
 
 
 @Composable
-private fun DetailsComponent(model: MobileDetailsViewModel, list: List<List<Any>>) {
+private fun DetailsComponent(model: MobileDetailsViewModel, list: List<List<ListRowDataModel>>) {
     if (list.isNotEmpty()) {
         LorvonixListRowCards(R.string.mobile_details_title, list, model)
         Spacer(modifier = Modifier.height(dimens.sectionSpacing))
@@ -250,7 +248,7 @@ private fun DetailsComponent(model: MobileDetailsViewModel, list: List<List<Any>
 
 @Composable
 private fun ESIMInfoCopyView(model: MobileDetailsViewModel, label: Int = R.string.esim_info_label) {
-    val selectedSim = model.selectedSim.collectAsState()
+    val selectedSim = model.selectedSimModelData.collectAsState()
     val dNew = stringResource(id = R.string.esim_info_text)
     val learnMore = if (model.uiState.isFleetUser) stringResource(id = R.string.esim_learn_more_fleet) else stringResource(
         id = R.string.esim_learn_more
@@ -273,7 +271,7 @@ private fun ESIMInfoCopyView(model: MobileDetailsViewModel, label: Int = R.strin
                     true
                 }
             }) {
-                LorvonixTextComponents.lorvonixTextAnnotated(
+                lorvonixTextAnnotated(
                     text = "${stringResource(id = R.string.esim_info_text)}",
                     modifier = Modifier.semantics(mergeDescendants = false) {
                         // Hidden from accessibility so the merged parent's description is not read
@@ -285,7 +283,7 @@ private fun ESIMInfoCopyView(model: MobileDetailsViewModel, label: Int = R.strin
                     )
                 )
 
-                LorvonixTextComponents.lorvonixTextAnnotated(
+                lorvonixTextAnnotated(
                     text = "${
                         when (model.uiState.isFleetUser) {
                             true -> stringResource(id = R.string.esim_learn_more_fleet)
@@ -302,8 +300,7 @@ private fun ESIMInfoCopyView(model: MobileDetailsViewModel, label: Int = R.strin
                     }),
                     style = typography.label.copy(
                         color = colorResource(id = R.color.link_text)
-                    ),
-                    isClickable = true
+                    )
                 )
             }
         }
