@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import com.rensalia.lorvonix.lorvonix.R
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.body
 
 /**
  * Default colours are read from resources only when the caller omits them.
@@ -38,14 +40,14 @@ fun keyValueView(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            lorvonixText(
+            lorvonixTextAnnotated(
                 text = key,
-                style = LocalTypography.current.body.copy(color = keyColor)
+                style = typography.body.copy(color = keyColor)
             )
             // The caption under the key appears only when subValue is non-null.
             subValue?.let {
-                  lorvonixText(text = subValue,
-                      style = LocalTypography.current.caption.copy(
+                  lorvonixTextAnnotated(text = subValue,
+                      style = typography.caption.copy(
                           color = colorResource(R.color.text_secondary)
                       ))
             }
@@ -58,10 +60,10 @@ fun keyValueView(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // End alignment keeps long values flush with the right edge when they wrap.
-            lorvonixText(
+            lorvonixTextAnnotated(
                 text = value,
                 textAlign = TextAlign.End,
-                style = LocalTypography.current.body.copy(color = valueColor)
+                style = typography.body.copy(color = valueColor)
             )
         }
     }
