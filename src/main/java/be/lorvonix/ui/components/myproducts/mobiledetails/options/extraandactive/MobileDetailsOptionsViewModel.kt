@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.listrow.ListRowDataModel
-import listrow.ListRowType
 import app.myproducts.model.OptionsModel
 import app.model2.Result2
 import javax.inject.Inject
@@ -43,12 +42,10 @@ class MobileDetailsOptionsViewModel @Inject constructor(
 
     private fun createHeaderItem(): ListRowDataModel {
         return ListRowDataModel(
-            articleTitle = resourceRepository.getString(CommonResources.roamingOptionsTitle),
-            rowType = ListRowType.Plain,
-            isClickable = true,
-            showDivider = true,
-            showTopDivider = false,
-            onClick = OptionClickAction.RoamingHeader,
+            title = resourceRepository.getString(CommonResources.roamingOptionsTitle),
+            clickable = true,
+            hideDivider = false,
+            callBackInstance = OptionsDestinations.RoamingOptions,
             iconSize = IconSize.NOSPACE
         )
     }
@@ -56,13 +53,11 @@ class MobileDetailsOptionsViewModel @Inject constructor(
     private fun buildActiveItems(list: List<OptionsModel>): List<ListRowDataModel> {
         return list.map {
             ListRowDataModel(
-                articleTitle = it.label.orEmpty(),
-                rowType = ListRowType.Plain,
-                trailingIcon = ModemSwapIcons.activeOptionIcon,
-                trailingIconColor = ColorIds.activeOptionIconColor,
-                isClickable = false,
-                showDivider = true,
-                showTopDivider = false,
+                title = it.label.orEmpty(),
+                rightIconRes = ModemSwapIcons.activeOptionIcon,
+                rightIconTint = ColorIds.activeOptionIconColor,
+                clickable = false,
+                hideDivider = false,
                 iconSize = IconSize.NOSPACE
             )
         }
@@ -71,13 +66,11 @@ class MobileDetailsOptionsViewModel @Inject constructor(
     private fun buildExtraItems(list: List<OptionsModel>): List<ListRowDataModel> {
         return list.map {
             ListRowDataModel(
-                articleTitle = it.label.orEmpty(),
-                rowType = ListRowType.Plain,
-                trailingIcon = ModemSwapIcons.extraOptionIcon,
-                isClickable = true,
-                showDivider = true,
-                showTopDivider = false,
-                onClick = it.optionManageUrl?.let { url -> OptionClickAction.Link(url) } ?: Unit,
+                title = it.label.orEmpty(),
+                rightIconRes = ModemSwapIcons.extraOptionIcon,
+                clickable = true,
+                hideDivider = false,
+                callBackInstance = it.optionManageUrl?.let { url -> OptionsDestinations.ExternalUrl(url) } ?: Unit,
                 iconSize = IconSize.NOSPACE
             )
         }
@@ -87,7 +80,7 @@ class MobileDetailsOptionsViewModel @Inject constructor(
         val result = getRoamingOptionsEligibilityUseCase.invoke(identifier)
         // Any non-success result counts as not eligible, so a failed check only hides the header
         // and does not turn the list into Error.
-        return if (result is Result2.Success) result.value else false
+        return if (result is Result2.Success) result.value as Boolean else false
     }
 
     private suspend fun handleExtraOptionsRequest(
@@ -131,12 +124,12 @@ class MobileDetailsOptionsViewModel @Inject constructor(
         this.identifier = identifier
 
         // With the flag off no request runs and the state keeps its last value, Empty at first.
-        if (!FeatureFlags.featureFlagSeventeen) return
+        if (!FeatureFlags.instance.featureFlagSeventeen) return
 
         viewModelScope.launch {
 
             _productActiveOptionsStateFlow.value = OptionsState.Loading
-            val result = getProductActiveOptionsUseCase.execute(identifier, force)
+            val result = getProductActiveOptionsUseCase.execute(identifier, force) as Result2<List<OptionsModel>>
             if (result is Result2.Success) {
                 // A successful but empty list maps to Empty, not to Success with no rows.
                 _productActiveOptionsStateFlow.value =
@@ -154,14 +147,14 @@ class MobileDetailsOptionsViewModel @Inject constructor(
     ) {
         this.identifier = identifier
 
-        if (!FeatureFlags.featureFlagSeventeen) return
+        if (!FeatureFlags.instance.featureFlagSeventeen) return
 
         viewModelScope.launch {
             _productExtraOptionsState.value = OptionsState.Loading
             // The product type is lowercased before it reaches the use case, so "Mobile" and
             // "mobile" request the same options.
             val result = getProductExtraOptionsUseCase.execute(identifier, productType.lowercase(), force)
-            _productExtraOptionsState.value = handleExtraOptionsRequest(result, identifier)
+            _productExtraOptionsState.value = handleExtraOptionsRequest(result as Result2<List<OptionsModel>>, identifier)
         }
     }
 }

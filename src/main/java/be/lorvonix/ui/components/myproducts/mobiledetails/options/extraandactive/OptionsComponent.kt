@@ -26,8 +26,8 @@ fun OptionsComponent(
     onLinkClick: (String) -> Unit = { _: String -> },
     onDestinationClick: (String) -> Unit = { _: String -> },
 ) {
-    val activeOptions = mobileDetailsOptionsViewModel.activeOptionsState.collectAsState()
-    val extraOptions = mobileDetailsOptionsViewModel.extraOptionsState.collectAsState()
+    val activeOptions = mobileDetailsOptionsViewModel.productActiveOptionsState.collectAsState()
+    val extraOptions = mobileDetailsOptionsViewModel.productExtraOptionsState.collectAsState()
 
     // A section appears only when its state is Success with at least one row. Loading, failure and
     // empty lists draw nothing, not even the title.
@@ -70,7 +70,7 @@ fun ExtraOptions(
         // External links open their URL, other destinations are handled by the caller
         onItemClick = { i, _ ->
             if (options[i].callBackInstance is OptionsDestinations.ExternalUrl) onLinkClick((options[i].callBackInstance as OptionsDestinations.ExternalUrl).url)
-            else if (options[i].callBackInstance is OptionsDestinations.Other) onOtherClick()
+            else if (options[i].callBackInstance is OptionsDestinations.RoamingOptions) onOtherClick()
         },
         shape = RoundedCornerShape(dimens.extraOptionsCornerRadius)
     )
@@ -81,8 +81,7 @@ private fun OptionSectionTitleComponent(title: String) {
     SectionTitle(
         title = title,
         titleColor = ColorIds.colorLowerV1,
-        titleStyle = typography.sectionTitle,
-        selectable = false
+        titleStyle = typography.sectionTitle
     )
     // Fixed gap between the title and the list below it.
     Spacer(modifier = dimens.let { Modifier.size(it.sectionTitleSpacing) })
