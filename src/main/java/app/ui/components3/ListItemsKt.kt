@@ -40,7 +40,7 @@ fun LorvonixListItem(style: ListItem, onClick: (() -> Unit)? = null) {
             // nothing when no listener is set.
             ChevronButton(
                 title = style.title,
-                color = style.color,
+                color = Color(style.color.toULong()),
                 leading = style.leading,
                 subtitle = style.subtitle,
                 badge = style.badge,
@@ -50,7 +50,7 @@ fun LorvonixListItem(style: ListItem, onClick: (() -> Unit)? = null) {
                 verticalAlignment = style.verticalAlignment,
                 enabled = style.enabled,
                 clickable = style.clickable,
-                textStyle = style.textStyle,
+                textStyle = style.textColor,
                 description = style.description,
                 onClick = { runClickIfSet(onClick) }
             )
@@ -60,7 +60,7 @@ fun LorvonixListItem(style: ListItem, onClick: (() -> Unit)? = null) {
             // only when checked is true.
             EditButton(
                 title = style.title,
-                color = style.color,
+                color = Color(style.color.toULong()),
                 leading = style.leading,
                 subtitle = style.subtitle,
                 trailing = style.trailing,
@@ -215,10 +215,12 @@ private fun ChevronButton(
             // covers callers that pass null explicitly.
             val cardArrowTint = textStyle ?: colorResource(ColorIds.colorChevron)
 
+            // CardArrow declares no content description; the description goes to its icon name,
+            // where null or blank keeps the default arrow.
             CardArrow(
                 arrowDirection = arrowDirection,
-                color = cardArrowTint,
-                description = description,
+                tint = cardArrowTint,
+                iconName = description,
                 onClick = { runChevronTrailingAction(onClick) }
             )
         }
@@ -292,7 +294,7 @@ fun ExpandableListItem(
             ChevronButton(
                 modifier = Modifier.clickable { runExpandAction(onClick) },
                 title = item.title,
-                color = item.color,
+                color = Color(item.color.toULong()),
                 leading = item.leading,
                 subtitle = item.subtitle,
                 badge = item.badge,
@@ -302,7 +304,7 @@ fun ExpandableListItem(
                 arrowDirection = item.arrowDirection,
                 enabled = item.enabled,
                 clickable = item.clickable,
-                textStyle = item.textStyle,
+                textStyle = item.textColor,
                 onClick = onClick
             )
         }
