@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import be.lorvonix.ui.components.compose.LorvonixListComponent
-import buttons.TelenetButton
+import be.lorvonix.ui.compose.components.LorvonixButton
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import app.listrow.ListRowDataModel
 import androidx.compose.ui.res.stringResource
@@ -38,7 +38,7 @@ fun ManageLorvonixServicesScreen(
         }
 
         fun onActionClicked() {
-            viewModel.handleEvent(ManageLorvonixServicesViewModel.UiEvent.DismissSheetEvent)
+            viewModel.handleEvent(ManageLorvonixServicesViewModel.UiEvent.DismissSheet)
         }
 
         LorvonixListComponent(
@@ -46,7 +46,7 @@ fun ManageLorvonixServicesScreen(
             onItemClick = {index, callbackInstance -> onServiceChanged(index, callbackInstance)},
         )
 
-        TelenetButton(
+        LorvonixButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(dimens.defaultSpacing),

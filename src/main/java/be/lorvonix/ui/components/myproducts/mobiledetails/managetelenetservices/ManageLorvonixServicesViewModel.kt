@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.lorvonix.app.feature.networktopology.network.model.extension.splitUrlIntoQueryMap
 import be.lorvonix.app.feature.networktopology.network.model.extension.urlEncodeUTF8
-import be.lorvonix.ui.compose.applyUrlParameter
-import be.lorvonix.ui.compose.toUrlParameter
+import be.lorvonix.ui.compose.identityForEnvironment
+import be.lorvonix.ui.compose.toEnvironmentSegment
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import java.net.URL
 import kotlinx.coroutines.Job
@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.options.OptionsProvider
+import app.listrow.ListRowDataModel
 import javax.inject.Inject
 
 class ManageLorvonixServicesViewModel  @Inject constructor(
@@ -29,8 +30,8 @@ class ManageLorvonixServicesViewModel  @Inject constructor(
     ViewModel() {
 
     private val msisdnState = MutableStateFlow<String?>(null)
-    private val servicesState = MutableStateFlow<List<ManageLorvonixServiceDisplayLogic.BaseItem>>(emptyList())
-    val state: StateFlow<List<ManageLorvonixServiceDisplayLogic.BaseItem>> = servicesState.asStateFlow()
+    private val servicesState = MutableStateFlow<List<ListRowDataModel>>(emptyList())
+    val state: StateFlow<List<ListRowDataModel>> = servicesState.asStateFlow()
     /**
      * Unbuffered channel: each event reaches one collector once, and send suspends until the
      * fragment collects it. Events are never replayed.
@@ -75,7 +76,7 @@ class ManageLorvonixServicesViewModel  @Inject constructor(
                 url
             }
             // Applied to every valid URL, with or without a query.
-            updatedUrl = updatedUrl.applyUrlParameter(GlobalVariables.config.separator.name.toUrlParameter())
+            updatedUrl = updatedUrl.identityForEnvironment(GlobalVariables.separatorValue().name.toEnvironmentSegment())
         }
         return updatedUrl
     }
@@ -95,7 +96,7 @@ class ManageLorvonixServicesViewModel  @Inject constructor(
                 // Analytics records the resolved URL, and it is logged before the navigation event
                 // is sent.
                 val resolvedUrl = resolveUrl(event.url)
-                analyticsHelper.trackEvent(
+                analyticsHelper.trackEventState(
                     AnalyticEvent(
                         eventName = "select split bill option",
                         itemIdentifier = "select split bill option",

@@ -40,10 +40,10 @@ class ManageServicesPresentationMapper @Inject constructor(
             // same end icon and tint.
             ListRowDataModel(
                 title = it.title,
-                url = it.url,
-                iconStartResId = it.iconRes,
-                iconEndResId = R.drawable.ic_target_blank,
-                iconTintResId = R.color.iconTint,
+                callBackInstance = it.url,
+                leftIcon = it.iconRes,
+                rightIconRes = R.drawable.ic_target_blank,
+                rightIconTint = R.color.iconTint,
                 analyticsTag = it.analyticsTag
             )
         }
