@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.n
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -65,9 +64,9 @@ fun LorvonixOptionCard(
                 actionLabel = optionCardModel.action,
             )
             optionCardModel.title?.let { title ->
-                title.lorvonixTextAnnotated(
+                lorvonixTextAnnotated(
+                    text = title,
                     style = typography.title(),
-                    annotated = true,
                 )
             }
             // Null entries are skipped with no spacer. Every non-null entry, the last included, is
@@ -76,9 +75,9 @@ fun LorvonixOptionCard(
                 arg?.let {
                     SellingArgumentRow(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        actionLabel = it.title,
-                        icon = it.icon,
-                        tintColorId = ColorIds.iconTint
+                        title = it.title,
+                        iconRes = it.icon,
+                        iconTintRes = ColorIds.iconTint
                     )
                     Spacer(Modifier.size(dimens.cardSpacing()))
                 }
@@ -142,7 +141,8 @@ private fun TextWithActionLabelRow(
         verticalAlignment = Alignment.Top,
     ) {
 
-        title.lorvonixTextAnnotated(
+        lorvonixTextAnnotated(
+            text = title,
             modifier = m
                 .weight(2F),
             style = typography.body().copy(
@@ -151,7 +151,8 @@ private fun TextWithActionLabelRow(
         )
         val testIdrow = Modifier.then(DTFunctionNameModifier("TextWithActionLabelRow"))
         Spacer(modifier = testIdrow.size(dimens.itemSpacing()))
-        actionLabel.lorvonixTextAnnotated(
+        lorvonixTextAnnotated(
+            text = actionLabel,
             style = typography.body()
                 .copy(fontWeight = FontWeight.Bold)
         )
