@@ -105,17 +105,17 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
         }
     }
 
-    private fun createViewModel(): AnalyticsHelper {
-        return ViewModelProvider(this, viewModelFactory).get(AnalyticsHelper::class.java)
+    private fun createViewModel(): IncompatibleWifiBoostersViewModel {
+        return ViewModelProvider(this, viewModelFactory).get(IncompatibleWifiBoostersViewModel::class.java)
     }
 
     private fun trackScreen() {
-        getAnalyticsHelper().trackState(viewModel.screenEvent())
+        analyticsHelper.trackPage(viewModel.getOldModem360PodsPageState())
     }
 
     private fun navigateToNeedHelp() {
         // The click is recorded before navigating, so it is tracked even if no navigation follows.
-        getAnalyticsHelper().trackAction(viewModel.needHelpClickEvent())
+        analyticsHelper.trackEvent(viewModel.needHelpClickEvent())
         findNavController().navigateSafe(
             destinationId = ResourceIds.needHelpDestination,
             bundle = NeedHelpFragment.createArgs(
@@ -127,7 +127,7 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
     }
 
     private fun openWebview(incompatibleWifiBoostersUIModel: IncompatibleWifiBoostersUIModel) {
-        getAnalyticsHelper().trackAction(viewModel.webLinkClickEvent())
+        analyticsHelper.trackEvent(viewModel.webLinkClickEvent())
         // The intent may be null, and then nothing opens. The click has already been tracked by
         // then.
         val intent = WebviewActivity.createWebViewIntent(context, incompatibleWifiBoostersUIModel.cta1Url, false)
