@@ -692,16 +692,16 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
      */
     private fun updateBubbleAt(position: Int, animateBubble: Boolean) {
         pagerAdapter?.let {
-            if (position >= 0 && it.count() > 0 && position < it.count()) {
-                showBubble(it.getBubbleAt(position))
+            if (position >= 0 && it.count > 0 && position < it.count) {
+                showBubble(it.getUsageByPosition(position))
                 if (animateBubble) animateBubbleAt(position)
             }
         }
 
         if (pagerAdapter == null) {
             bubbleAdapter.let { bubbleUsageAdapter ->
-                if (position >= 0 && bubbleUsageAdapter.count() > 0 && position < bubbleUsageAdapter.count()) {
-                    showBubble(bubbleUsageAdapter.getBubbleAt(position))
+                if (position >= 0 && bubbleUsageAdapter.count > 0 && position < bubbleUsageAdapter.count) {
+                    showBubble(bubbleUsageAdapter.getUsageByPosition(position))
                     if (animateBubble) animateBubbleAt(position)
                 }
             }
@@ -720,21 +720,21 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     private fun animateBubbleAt(position: Int) {
         // check if it's already animated..
         pagerAdapter?.let { adapter ->
-            val bubbleView = adapter.getBubbleView(position)
+            val bubbleView = adapter.getBubbleViewByPosition(position)
             // check if it's not animated already
-            if (bubbleView != null && !adapter.isAnimated(position)) {
-                bubbleView.playAnimation(true)
-                adapter.setAnimated(position)
+            if (bubbleView != null && !adapter.getDrainState(position)) {
+                bubbleView.playCurrentAnimation(true)
+                adapter.updateDrainState(position)
             }
         }
 
         if (pagerAdapter == null) {
             bubbleAdapter.let { adapter ->
-                val bubbleView = adapter.getBubbleView(position)
+                val bubbleView = adapter.getBubbleViewByPosition(position)
                 // check if it's not animated already
-                if (bubbleView != null && !adapter.isAnimated(position)) {
-                    bubbleView.playAnimation(true)
-                    adapter.setAnimated(position)
+                if (bubbleView != null && !adapter.getDrainState(position)) {
+                    bubbleView.playCurrentAnimation(true)
+                    adapter.updateDrainState(position)
                 }
             }
         }
