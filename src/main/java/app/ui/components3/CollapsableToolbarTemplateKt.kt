@@ -100,11 +100,13 @@ fun CollapsableToolbarTemplate(
             TopBarView(
                 modifier = Modifier
                     .background(toolbarColor),
-                onBackAction = onTopBarAction,
-                onCollapseAction = onCollapseAction,
-                hideBack = hideBack,
-                showCollapse = showCollapse,
-                color = topBarColor
+                onBackButtonClick = onTopBarAction,
+                onCloseButtonClick = onCollapseAction,
+                showBackButton = !hideBack,
+                showCloseButton = showCollapse,
+                // The bar's background is the animated toolbarColor above, so the colour
+                // resource tints the icons.
+                tint = topBarColor
             )
         }
         // All content is one item, so firstVisibleItemIndex stays 0 until the whole content
@@ -117,7 +119,7 @@ fun CollapsableToolbarTemplate(
     failureMessage?.let {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             FailureToast(
-                message = R.string.failure_toast_message.stringResource,
+                message = stringResource(R.string.failure_toast_message),
                 listener = object : OnFailureToastClickListener {
                     override fun onCloseClickListener() {
                         onBackAction()
