@@ -714,7 +714,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     }
 
     /**
-     * Each position animates at most once per adapter, because setAnimated is recorded after
+     * Each position animates at most once per adapter, because the drain state is recorded after
      * playing. A missing page view skips it.
      */
     private fun animateBubbleAt(position: Int) {
