@@ -255,7 +255,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
                     // After an error it stays null and nothing is shown.
                     dataLoaded = false
                     dashboardModels = null
-                    LorvonixApplication.showLoading()
+                    LorvonixApplication.showProgressAlert()
                 }
                 .doFinally {
                     // doFinally can run after the fragment is detached, when the binding is no
@@ -266,7 +266,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
                             binding.dashboardScrollView.show()
                         }
                     }
-                    LorvonixApplication.hideLoading()
+                    LorvonixApplication.hideProgressAlert()
                 }
                 .subscribe(
                     { dashboardUIModels ->
@@ -296,11 +296,11 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         with(binding) {
             dashboardScrollView.setVisibleOrGone(dataExists)
             if (dataExists) {
-                errorView.hideError()
+                lorvonixErrorView.hide()
                 return
             }
-            if (!isGenericError) errorView.showError(LorvonixErrorView.ViewMode.INTERNET_ERROR)
-            else errorView.showError(LorvonixErrorView.ViewMode.GENERIC_ERROR)
+            if (!isGenericError) lorvonixErrorView.setViewMode(LorvonixErrorView.ViewMode.INTERNET_ERROR)
+            else lorvonixErrorView.setViewMode(LorvonixErrorView.ViewMode.GENERIC_ERROR)
         }
     }
 
@@ -378,7 +378,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     override fun onPause() {
         // A usage load still running here would otherwise leave the global loader on screen.
         if (viewModel.uiState.value.isLoading) {
-            LorvonixApplication.hideLoading()
+            LorvonixApplication.hideProgressAlert()
         }
         super.onPause()
         pagerAdapter?.clear()
@@ -678,10 +678,10 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         with(binding) {
             if (toShow) {
                 dashboardWarningMessageView.hide()
-                emptyState.root.show()
-                emptyState.emptyStateTitle.hide()
+                dashboardEmptyStateView.root.show()
+                dashboardEmptyStateView.emptyStateTitle.hide()
             } else {
-                emptyState.root.hide()
+                dashboardEmptyStateView.root.hide()
             }
         }
     }
