@@ -10,7 +10,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
-import app.ui.theme.appTypography
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.subtitle
+import be.lorvonix.ui.compose.components.LorvonixText
 import com.rensalia.lorvonix.lorvonix.R
 
 @Composable
@@ -29,8 +31,8 @@ fun PaymentRowComponent(
     ) {
         TextColum(
             modifier = Modifier.weight(1f),
-            text = paymentRowItem.startTitle,
-            secondaryText = paymentRowItem.startSubtitle,
+            text = paymentRowItem.title,
+            secondaryText = paymentRowItem.subTitle,
             style = titleStyle,
             textAlign = TextAlign.Start
         )
@@ -38,8 +40,8 @@ fun PaymentRowComponent(
         // fill the column width, so textAlign sets their position.
         TextColum(
             modifier = Modifier.weight(1f),
-            text = paymentRowItem.endTitle,
-            secondaryText = paymentRowItem.endSubtitle,
+            text = paymentRowItem.value,
+            secondaryText = paymentRowItem.valueSubtitle,
             style = titleStyle,
             textAlign = TextAlign.End
         )
@@ -53,7 +55,7 @@ private fun TextColum(
     secondaryText: String?,
     style: TextStyle,
     textAlign: TextAlign,
-    secondaryStyle: TextStyle = appTypography().subtitle.copy(
+    secondaryStyle: TextStyle = typography.subtitle.copy(
         color = colorResource(R.color.text_secondary)
     )
 ) {
@@ -62,7 +64,7 @@ private fun TextColum(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        StyledText(
+        LorvonixText(
             text = text,
             style = style,
             modifier = Modifier.fillMaxWidth(),
@@ -70,7 +72,7 @@ private fun TextColum(
         )
         // Only null skips the second line. An empty string still gets a line.
         if (null != secondaryText) {
-            StyledText(
+            LorvonixText(
                 text = secondaryText,
                 style = secondaryStyle,
                 modifier = Modifier.fillMaxWidth(),
