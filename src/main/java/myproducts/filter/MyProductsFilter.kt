@@ -134,20 +134,18 @@ object MyProductsFilter {
             } else {
                 productModel.title
             }
+            // The row's icon is shown (with its space) only when the service type has one, untinted;
+            // the product model is the row's click payload and the action text its analytics tag.
             ListRowDataModel(
-                cardType = CardStyle.CardItemType.LIST_ROW,
-                isIconAvailable = hasDrawable,
-                prependIconId = iconRes,
-                prependIconTint = 0,
-                iconDrawableId = if (hasDrawable) ModemSwapIcons.listRowIconWithPrepend else ModemSwapIcons.listRowIconWithoutPrepend,
+                cardStyle = CardStyle.CardItemType.LIST_ROW,
+                showLeftSpaceOrIcon = hasDrawable,
+                leftIconRes = iconRes,
+                leftIconTint = 0,
                 title = title,
-                actionText = AnalyticsHelper.listRowActionText,
-                isValueEmpty = productModel.value == null,
-                valueText = productModel.value ?: "",
-                isSubtitleEmpty = true,
-                isActionEmpty = true,
-                parentObject = productModel,
-                prependIconSize = IconSize.MEDIUM,
+                analyticsTag = AnalyticsHelper.listRowActionText,
+                value = productModel.value,
+                callBackInstance = productModel,
+                iconSize = IconSize.MEDIUM,
             )
         }
         ?.distinctBy { model -> model.title }
