@@ -203,7 +203,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         val topNavBar = viewBinding.topNavBar
         topNavBar.setTitle(resourceManager.getString(R.string.feature_set_up_personal_limits))
         topNavBar.setup()
-        viewBinding.renneFenBlockUnblockView.setRenneFenBlockListener(this)
+        viewBinding.limitBlockView.setRenneFenBlockListener(this)
         viewBinding.topNavBar.getNavigationBackButton().visibility = View.VISIBLE
         viewBinding.topNavBar.getNavigationBackButton().setOnClickListener(this)
     }
@@ -217,7 +217,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         // With no subscriptions the container is left as it is. Otherwise it is rebuilt from
         // scratch.
         if (viewModel.getSubscriptionUsages().isNotEmpty()) {
-            viewBinding.subscriptionsContainer.removeAllViews()
+            viewBinding.subscriptionsLinearLayout.removeAllViews()
 
             viewModel.getSubscriptionUsages().forEach {
                 // Views are only created while the fragment is attached to a context.
@@ -226,7 +226,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                     subscriptions.bind(it, isPaused)
                     subscriptions.setListener(this)
 
-                    viewBinding.subscriptionsContainer.addView(subscriptions)
+                    viewBinding.subscriptionsLinearLayout.addView(subscriptions)
                 }
             }
         }
@@ -296,7 +296,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         )
         // These lines run right away, before loadScreenState finishes on the io thread. Only the
         // subscriptions and the banner wait for it.
-        viewBinding.titleTextView.text = viewModel.getTitle().orEmpty()
+        viewBinding.titleTextViewCustom.text = viewModel.getTitle().orEmpty()
         showSubtitle()
         showPauseState()
         viewBinding.usageContentLayout.visibility = View.VISIBLE
@@ -337,12 +337,12 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         bitmap?.let {
             ImageHelper.CircleCropper.cropToCircle(it, ImageHelper.BorderSize.Large)?.let { bitmap ->
                 hasPic = true
-                viewBinding.profileImageView.setImageBitmap(bitmap)
+                viewBinding.profilePicImageView.setImageBitmap(bitmap)
             }
 
-            viewBinding.profileImageView.scaleType = ImageView.ScaleType.CENTER_CROP
+            viewBinding.profilePicImageView.scaleType = ImageView.ScaleType.CENTER_CROP
         } ?: run {
-            viewBinding.profileImageView.setImageResource(placeholderResource)
+            viewBinding.profilePicImageView.setImageResource(placeholderResource)
         }
 
         showPlaceholder(hasPic)
@@ -365,9 +365,9 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         // Blocked takes precedence over paused for both the icon and its size.
         if (!hasPause && !isBlocked) {
             viewBinding.statusIconContainer.visibility = View.GONE
-            viewBinding.statusIconImageView.visibility = View.GONE
+            viewBinding.pauseBlockIcon.visibility = View.GONE
         } else {
-            viewBinding.statusIconImageView.setImageResource(
+            viewBinding.pauseBlockIcon.setImageResource(
                 if (isBlocked)
                     R.drawable.ic_blocked_ic
                 else
@@ -387,10 +387,10 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                     R.dimen.paused_bg_height)
             ).toInt()
 
-            viewBinding.statusIconImageView.layoutParams.width = bgWidth
-            viewBinding.statusIconImageView.layoutParams.height = bgHeight
+            viewBinding.pauseBlockIcon.layoutParams.width = bgWidth
+            viewBinding.pauseBlockIcon.layoutParams.height = bgHeight
 
-            viewBinding.statusIconImageView.requestLayout()
+            viewBinding.pauseBlockIcon.requestLayout()
 
             if (hasImage) {
                 // Padding is only applied when there is an image. Otherwise the container keeps
@@ -400,7 +400,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
             }
 
             viewBinding.statusIconContainer.visibility = View.VISIBLE
-            viewBinding.statusIconImageView.visibility = View.VISIBLE
+            viewBinding.pauseBlockIcon.visibility = View.VISIBLE
         }
     }
 
@@ -497,7 +497,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                         (activity as CommonActivity).dismissDialog()
                         // This cleanup runs on success, failure and disposal alike, and every
                         // outcome ends in a forced refresh.
-                        viewBinding.usageLimitOverlay.visibility = View.GONE
+                        viewBinding.pauseBlockOverlay.visibility = View.GONE
                         LorvonixApplication.hideLoader()
                         refreshUsage(true)
                     }
@@ -548,11 +548,11 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
             }
 
             ManageLimitEnum.SHOW_MANAGE_LIMIT -> {
-                viewBinding.renneFenBlockUnblockView.setUsageLimitOptions(usageLimitOptionsUIModelList)
-                viewBinding.renneFenBlockUnblockView.setMaxHeight(getUsageHeight())
-                viewBinding.usageLimitOverlay.visibility = View.VISIBLE
+                viewBinding.limitBlockView.setUsageLimitOptions(usageLimitOptionsUIModelList)
+                viewBinding.limitBlockView.setMaxHeight(getUsageHeight())
+                viewBinding.pauseBlockOverlay.visibility = View.VISIBLE
                 val animation = AnimationUtils.loadAnimation(context, R.anim.slide_from_top)
-                viewBinding.renneFenBlockUnblockView.startAnimation(animation)
+                viewBinding.limitBlockView.startAnimation(animation)
             }
 
             else -> {}
@@ -613,7 +613,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
     }
 
     override fun onUsageLimitCancel() {
-        viewBinding.usageLimitOverlay.visibility = View.GONE
+        viewBinding.pauseBlockOverlay.visibility = View.GONE
     }
 
     override fun onUsageLimitClick(usageLimitOptionsUIModel: UsageLimitOptionsUIModel) {
@@ -700,7 +700,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
      * content height of 1800 px with the title at 200 px gives 1600 px. Before the first layout
      * pass both values are 0, so the result is 0.
      */
-    private fun getUsageHeight(): Int = viewBinding.contentLayout.height - viewBinding.titleTextView.top
+    private fun getUsageHeight(): Int = viewBinding.contentLayout.height - viewBinding.titleTextViewCustom.top
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -781,7 +781,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
             readArguments()
             viewBinding.bannerTextView.setOnClickListener(this)
             viewBinding.pauseButton.setOnClickListener(this)
-            viewBinding.renneFenBlockUnblockView.setOnItemClick(this)
+            viewBinding.limitBlockView.setOnItemClick(this)
         }
 
         viewModelInstance.roamingNavigation.observe(viewLifecycleOwner) {
