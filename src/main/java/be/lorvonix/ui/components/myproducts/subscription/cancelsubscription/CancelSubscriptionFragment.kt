@@ -46,9 +46,9 @@ class CancelSubscriptionFragment : BaseFragment() {
     private fun processEvent(event: CancelSubscriptionViewModel.ViewEffect) {
         when (event) {
             is CancelSubscriptionViewModel.ViewEffect.CancellationCompleted -> {
-                findNavController().navigate(CancelSubscriptionNavigation.cancellationCompletedAction())
+                findNavController().navigate(CancelSubscriptionFragmentDirections.toCancelSubscriptionConfirmation())
             }
-            is CancelSubscriptionViewModel.ViewEffect.NavigateBack -> {
+            is CancelSubscriptionViewModel.ViewEffect.NavigateBack, CancelSubscriptionViewModel.ViewEffect.CloseDialog -> {
                 findNavController().navigateUp()
             }
         }
@@ -69,7 +69,7 @@ class CancelSubscriptionFragment : BaseFragment() {
             viewModel.startSalesFlow(
                 labelKey = navArgs.labelKey,
                 salesFlowRequest = navArgs.salesFlowRequest,
-                myProductsUIModel = navArgs.myProductsUIModel
+                myProductsUIModelFromService = navArgs.myProductsUIModel
             )
 
             setContent {

@@ -18,9 +18,8 @@ import be.lorvonix.ui.compose.components.LorvonixDivider
 import be.lorvonix.ui.compose.components.LorvonixInfoCardView
 import app.ui.components3.lorvonixTextAnnotated
 import app.ui.components3.ToggleOption
-import style.TextAlignment
+import androidx.compose.ui.text.style.TextAlign
 import cancelsubscription.CancelSubscriptionUiModel
-import cancelsubscription.SubscriptionComposables
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
@@ -29,29 +28,27 @@ import be.lorvonix.ui.compose.*
 fun CancelSubscriptionScreen(viewModel: CancelSubscriptionViewModel) {
     // Nothing is drawn while the UI state has no model; the toggle, buttons and warnings all wait
     // for it.
-    viewModel.getUiState().model?.let {
+    viewModel.getUiState().uiModel?.let {
         val title = it.title
         val subTitle = it.subTitle
         val primaryButtonTitle = it.primaryButtonText
         val secondaryButtonTitle = it.secondaryButtonText
         // The checkbox starts from the state's enabled flag, the same flag onContinueAction reads.
-        val confirmChecked = ToggleOption(viewModel.getUiState().enabled)
-        val lastUpdatedDate = viewModel.getUiState().closeDescription
+        val confirmChecked = ToggleOption(!viewModel.getUiState().isLoading)
         LorvonixCustomView(
-            topIcon = SubscriptionComposables.instance.getCancelIconLambda(),
-            contentView = { BottomView(it) },
-            title = title,
-            description = subTitle,
-            primaryButtonTitle = primaryButtonTitle,
-            onPrimaryButtonClick = { onPrimaryAction(viewModel) },
-            secondaryButtonTitle = secondaryButtonTitle,
-            confirmCheckbox = confirmChecked,
-            onSecondaryButtonClick = { onSecondaryAction(viewModel) },
-            onContinueClick = { onContinueAction(viewModel) },
-            isDynaModelEnabled = true,
-            mShowCheckBox = true,
-            lastUpdatedDateInfo = lastUpdatedDate,
-            onRetry = viewModel::clearBottomErrorMessage,
+            topContent = { QuestionIconLambda.renderQuestionIcon() },
+            bottomContent = { BottomView(it) },
+            titleRes = title,
+            subtitle = subTitle,
+            buttonText = primaryButtonTitle,
+            onButtonClick = { onPrimaryAction(viewModel) },
+            linkText = secondaryButtonTitle,
+            buttonState = confirmChecked,
+            onLinkClick = { onSecondaryAction(viewModel) },
+            onTrailingClick = { onContinueAction(viewModel) },
+            showBodyText = true,
+            failureText = viewModel.getUiState().errorMessage,
+            onCloseClick = viewModel::dismissError,
         )
     }
 }
@@ -70,7 +67,7 @@ private fun onSecondaryAction(viewModel: CancelSubscriptionViewModel) {
 // Continuing only navigates back while the confirmation toggle is off
 private fun onContinueAction(viewModel: CancelSubscriptionViewModel) {
     // While the toggle is on, continuing sends no event from here.
-    if (!viewModel.getUiState().enabled) {
+    if (viewModel.getUiState().isLoading) {
         viewModel.onClickEvent(CancelSubscriptionViewModel.ClickEvent.BackClick)
     }
 }
@@ -106,7 +103,7 @@ private fun BottomView(uiModel: CancelSubscriptionUiModel) {
 }
 
 @Composable
-private fun OneTimeCost(title: String, subTitle: String?, cost: String) {
+private fun OneTimeCost(title: String, subTitle: String, cost: String) {
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceAround, verticalAlignment = Alignment.Top) {
         // With weights 2f and 1f, the title column takes two thirds of the leftover width and the
         // cost text one third.
@@ -119,7 +116,7 @@ private fun OneTimeCost(title: String, subTitle: String?, cost: String) {
             text = cost,
             modifier = Modifier.weight(1f),
             style = typography.bodyBold,
-            textAlign = TextAlignment.End,
+            textAlign = TextAlign.End,
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import be.valvolia.models.SalesFlowRequest
 import be.valvolia.models.SubmitSalesOrderParams
-import app.core.Either
+import be.valvolia.utils.Either
 import be.valvolia.utils.Failure
 import be.lorvonix.app.feature.myproducts.data.MyProductsUIModel
 import cancelsubscription.CancelSubscriptionUiModel
@@ -14,13 +14,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import app.factory2.SalesFlowUseCase
-import app.factory2.SubmitSalesOrderUseCase2
+import be.valvolia.usecases.salesflow.SalesFlowUseCase
+import be.valvolia.usecases.salesflow.SalesOrderFlowUseCase
 import javax.inject.Inject
 
 class CancelSubscriptionViewModel @Inject constructor(
-    private val salesOrderFlowUseCase: SalesFlowUseCase,
-    private val salesFlowUseCase: SubmitSalesOrderUseCase2,
+    private val salesOrderFlowUseCase: SalesOrderFlowUseCase,
+    private val salesFlowUseCase: SalesFlowUseCase,
     private val cancelSubscriptionHelper : CancelSubscriptionUiModelMapper,
 ) : ViewModel() {
 
@@ -74,18 +74,18 @@ class CancelSubscriptionViewModel @Inject constructor(
     private fun handleSalesOrderResponse(response: Either<Failure, SubmitSalesOrderParams?>) =
         viewModelScope.launch {
             when (response) {
-                is Either.Empty -> setUiState(getUiState().copy(isLoading = true))
-                is Either.Left -> {
+                is Either.Loading -> setUiState(getUiState().copy(isLoading = true))
+                is Either.Failure -> {
                     setUiState(
                         getUiState().copy(
                             isLoading = false,
-                            errorMessage = response.value.message
+                            errorMessage = (response.failure as? Failure.ServerError)?.message
                         )
                     )
                 }
 
-                is Either.Right -> {
-                    val params = response.value
+                is Either.Success -> {
+                    val params = response.data
                     // If the result is null, isLoading stays true and Confirm stays inert.
                     if (params != null) {
                         val data = cancelSubscriptionHelper.buildDefaultUiModel(
@@ -112,20 +112,20 @@ class CancelSubscriptionViewModel @Inject constructor(
             }
         }
 
-    private fun handleSubmitOrderResponse(response: Either<Failure, Unit?>) =
+    private fun handleSubmitOrderResponse(response: Either<Failure, Boolean>) =
         viewModelScope.launch {
             when (response) {
-                is Either.Empty -> setUiState(getUiState().copy(isLoading = true))
-                is Either.Left -> {
+                is Either.Loading -> setUiState(getUiState().copy(isLoading = true))
+                is Either.Failure -> {
                     setUiState(
                         getUiState().copy(
                             isLoading = false,
-                            errorMessage = response.value.message
+                            errorMessage = (response.failure as? Failure.ServerError)?.message
                         )
                     )
                 }
 
-                is Either.Right -> {
+                is Either.Success -> {
                     setUiState(
                         getUiState().copy(
                             isLoading = false,
