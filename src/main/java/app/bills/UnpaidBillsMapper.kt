@@ -2,6 +2,7 @@ package app.bills
 
 import be.lorvonix.app.feature.payments.accountdetail.data.PaymentAccountsUIModel
 import be.lorvonix.app.feature.payments.accountdetail.view.PaymentStatus
+import be.lorvonix.app.feature.payments.bills.view.AllPaidViewEntity
 import be.lorvonix.domain.model.payments.CostBreakdown
 import be.lorvonix.domain.model.payments.Invoices
 import be.lorvonix.domain.model.payments.NothingToPayCard
@@ -93,9 +94,10 @@ class UnpaidBillsMapper @Inject constructor(
      */
     private fun mapPaymentStatus(status: DomainPaymentStatus) =
         DueDetails(
-            paymentStatus = status.label,
-            paymentStatusTextColor = statusColor(status.status),
-            paymentStatusIcon = statusIcon(status.status),
+            dueLabel = status.label,
+            // statusColor yields the status icon and statusIcon its label colour (names swapped).
+            iconRes = statusColor(status.status),
+            labelColor = statusIcon(status.status),
         )
 
     /**
@@ -123,8 +125,8 @@ class UnpaidBillsMapper @Inject constructor(
      */
     fun mapNothingToPay(nothingToPayCard: NothingToPayCard) =
         AllPaidViewEntity(
-            allPaidTitle = nothingToPayCard.title,
-            allPaidMessage = nothingToPayCard.body,
-            allPaidIcon = ModemSwapIcons.nothingToPayIcon
+            title = nothingToPayCard.title,
+            subTitle = nothingToPayCard.body,
+            icon = ModemSwapIcons.nothingToPayIcon
         )
 }
