@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import app.ui.components3.ChoiceOptionSecond
-import be.lorvonix.ui.compose.components.LorvonixButton
+import app.ui.components3.LorvonixButton
 import app.ui.components3.lorvonixTextAnnotated
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
@@ -52,7 +52,7 @@ fun LorvonixListStatusRowComponent(
                 Spacer(modifier = Modifier.width(dimens.iconSpacing))
             }
                 // statusColor is a colour resource id, resolved here and drawn at medium weight.
-                lorvonixTextAnnotated(text = statusRowModel.statusText ,textStyle =  typography.primaryText.copy(
+                lorvonixTextAnnotated(text = statusRowModel.statusText ,style =  typography.primaryText.copy(
                         color = colorResource(id = statusRowModel.statusColor) , fontWeight = FontWeight.Medium
                 ))
         }
@@ -60,7 +60,7 @@ fun LorvonixListStatusRowComponent(
         statusRowModel.description?.let { des->
             lorvonixTextAnnotated(
                     text = des,
-                    textStyle = typography.secondaryText
+                    style = typography.secondaryText
                             .copy(color = colorResource(id = ColorIds.colorLowerV1))
             )
             Spacer(modifier = Modifier.width(dimens.contentPadding))
@@ -87,8 +87,8 @@ private fun ButtonRow(
             LorvonixButton(
                 modifier = Modifier
                     .weight(1f),
-                theme = ChoiceOptionSecond,
-                label = btnTxt,
+                style = ChoiceOptionSecond,
+                text = btnTxt,
                 onClick = buttonModel.onFirstButtonClick
             )
             // The gap follows only the first button: it sits between the two buttons, or trails
@@ -99,8 +99,8 @@ private fun ButtonRow(
             LorvonixButton(
                 modifier = Modifier
                     .weight(1f),
-                theme = ChoiceOptionSecond,
-                label = btnTxt,
+                style = ChoiceOptionSecond,
+                text = btnTxt,
                 onClick = buttonModel.onSecondButtonClick
             )
         }
