@@ -8,13 +8,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import cards.TelenetCardFigmaVariant
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.StringIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import app.ui.components3.LorvonixCustomView
 import be.lorvonix.ui.compose.components.LorvonixDivider
-import components.lorvonixTextIconRow
+import be.lorvonix.ui.compose.components.LorvonixTextIconRow
 import androidx.compose.ui.res.stringResource
 import be.lorvonix.ui.compose.dimens
 
@@ -28,8 +27,7 @@ fun CancelSubscriptionConfirmationScreen(
 
     // Only the primary button is shown; back navigation is handled by the hosting fragment.
     LorvonixCustomView(
-        cardType = TelenetCardFigmaVariant.Defaults.header(),
-        content = {
+        bottomContent = {
             Column(
                 horizontalAlignment = Alignment.Start,
                 verticalArrangement = Arrangement.Top,
@@ -59,13 +57,12 @@ fun CancelSubscriptionConfirmationScreen(
                 )
             }
         },
-        title = cardTitle,
-        subTitle = cardSubTitle,
-        isLoading = false,
-        showSecondaryButton = false,
-        isScrollable = true,
-        primaryTextButton = buttonTitle,
-        primaryTextButtonClick = {
+        titleRes = cardTitle,
+        subtitle = cardSubTitle,
+        showTrailingIcon = false,
+        showBodyText = true,
+        buttonText = buttonTitle,
+        onButtonClick = {
             viewModel.handleClickEvent(CancelSubscriptionConfirmationViewModel.Events.NAVIGATE_CANCEL_SUBSCRIPTION)
         },
     )
@@ -89,7 +86,7 @@ private fun CancelSubscriptionConfirmationRow(
             .then(DTFunctionNameModifier("CancelSubscriptionConfirmationRow"))
             .height(dimens.spacing),
     )
-    LorvonixDivider(isVertical = false)
+    LorvonixDivider()
     Spacer(
         modifier = Modifier
             .then(DTFunctionNameModifier("CancelSubscriptionConfirmationRow"))
@@ -98,10 +95,9 @@ private fun CancelSubscriptionConfirmationRow(
 
     // showDivider is passed straight through; this function itself only draws the divider above
     // the content.
-    lorvonixTextIconRow(
-        text = text,
-        subText = subText,
-        iconDrawableRes = iconDrawableRes,
-        showDivider = showDivider,
+    LorvonixTextIconRow(
+        title = text,
+        subtitle = subText,
+        icon = iconDrawableRes,
     )
 }
