@@ -34,7 +34,7 @@ class SpeedTestResultFragment : BaseModalFragment<FragmentSpeedTestResultBinding
         )
     }
 
-    companion object
+    companion object {}
 
     override fun createContentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSpeedTestResultBinding {
         return FragmentSpeedTestResultBinding.inflate(inflater, container, false)
