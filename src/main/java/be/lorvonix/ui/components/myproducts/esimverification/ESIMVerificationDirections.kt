@@ -3,7 +3,7 @@ package be.lorvonix.ui.components.myproducts.esimverification
 import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.rensalia.lorvonix.lorvonix.R
-import navigation.ActionIdDirections
+import androidx.navigation.ActionOnlyNavDirections
 
 sealed class ESIMVerificationDirections {
     private data class ToESimVerification(
@@ -84,9 +84,9 @@ sealed class ESIMVerificationDirections {
     }
 
     companion object Factory {
-        fun toEsimFromSim(): NavDirections = ActionIdDirections(R.id.to_eSIM_from_SIM)
+        fun toEsimFromSim(): NavDirections = ActionOnlyNavDirections(R.id.to_eSIM_from_SIM)
 
-        fun toEsimFromSimAlternate(): NavDirections = ActionIdDirections(R.id.to_eSIM_from_SIM_alternate)
+        fun toEsimFromSimAlternate(): NavDirections = ActionOnlyNavDirections(R.id.to_eSIM_from_SIM_alternate)
 
         fun toEsimVerification(
             mobileNumber: String,

@@ -19,10 +19,10 @@ abstract class DataSimOnlyDirections {
   private class ToMobileNumberSelector(
     private val params: NumberSelectorParams
   ) : NavDirections {
-    override fun getActionId(): Int = ResourceIds.toMobileNumberSelector
+    override val actionId: Int = ResourceIds.toMobileNumberSelector
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on the declared class, not the instance. If NumberSelectorParams implements
       // neither interface, every call throws when the arguments are built at navigation time.

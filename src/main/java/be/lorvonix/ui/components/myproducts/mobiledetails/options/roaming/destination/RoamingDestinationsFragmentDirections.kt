@@ -30,9 +30,9 @@ class RoamingDestinationsFragmentDirections {
             public val isDataSim: Boolean,
             public val popDestination: Int
         ) : NavDirections {
-            override fun getActionId(): Int = R.id.toObneVoOptionSelection
+            override val actionId: Int = R.id.toObneVoOptionSelection
 
-            override fun getArguments(): Bundle {
+            override val arguments: Bundle get() {
                 val __outBundle = Bundle()
                 // These keys must match the argument names the receiving screen reads.
                 __outBundle.putString("productIdentifier", this.productIdentifier)
