@@ -16,6 +16,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -376,12 +377,13 @@ fun linkableText(
     }
 
     // The placeholder is a square of inlineIconSize sitting above the baseline, and the icon takes
-    // the style's color as its tint.
+    // the style's color as its tint. Placeholders are sized in sp, so the dp size is converted.
+    val inlineIconSize = with(LocalDensity.current) { dimens.inlineIconSize.toSp() }
     val inlineContentMap = mapOf(
         "inlineContent" to InlineTextContent(
             Placeholder(
-                width = dimens.inlineIconSize,
-                height = dimens.inlineIconSize,
+                width = inlineIconSize,
+                height = inlineIconSize,
                 placeholderVerticalAlign = PlaceholderVerticalAlign.AboveBaseline
             )
         ) {
