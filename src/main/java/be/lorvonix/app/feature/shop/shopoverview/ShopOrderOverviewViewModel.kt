@@ -53,7 +53,7 @@ class ShopOrderOverviewViewModel(
     private val currencyHelper: CurrencyHelper
 ) : BaseViewModel() {
 
-    companion object
+    companion object {}
 
     data class PhysicalSimUIState(
         val isLoading: Boolean = true,
