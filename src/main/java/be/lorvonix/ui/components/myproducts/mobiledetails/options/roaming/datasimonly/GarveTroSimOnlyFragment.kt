@@ -75,7 +75,7 @@ class GarveTroSimOnlyFragment : BaseFragment() {
                     val params = event.params.copy(
                         popDestinationId = destinationId
                     )
-                    findNavController().navigate(DataSimOnlyDirections.navigateToMobileNumber(params))
+                    findNavController().navigate(DataSimOnlyDirections.toMobileNumberSelector(params))
                 }
             }
         }
@@ -105,8 +105,8 @@ class GarveTroSimOnlyFragment : BaseFragment() {
                     viewModel = viewModel,
                     modifier = Modifier.padding(horizontal = dimens.screenHorizontalPadding),
                     productIdentifier = productIdentifier ?: "",
-                    informationCardViewModel = informationCardViewModel,
-                    navigateBack = { findNavController().navigateUp() }
+                    infoCardViewModel = informationCardViewModel,
+                    onCloseButtonClick = { findNavController().navigateUp() }
                 )
             }
         }
@@ -122,15 +122,14 @@ class GarveTroSimOnlyFragment : BaseFragment() {
 
     private fun navigateToRoamingDestinations(selectedMobileNumber: String, isDataSimContext: Boolean) {
         // Without a pop destination, the action is navigated with no arguments.
-        navigateSafe(
-            findNavController(),
+        findNavController().navigateSafe(
             ResourceIds.roamingDestinationsAction,
             popDestinationId?.let { popDestination ->
                 // Destinations opened from this screen are always flagged as data SIM
                 RoamingDestinationsFragment.createArguments(
-                    selectedMobileNumber = selectedMobileNumber,
-                    isSimRegistered = false,
+                    productIdentifier = selectedMobileNumber,
                     isDataSim = true,
+                    isBackButtonEnabled = true,
                     popDestinationId = popDestination
                 )
             }

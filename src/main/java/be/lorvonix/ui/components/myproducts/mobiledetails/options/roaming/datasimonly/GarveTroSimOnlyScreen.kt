@@ -8,17 +8,17 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import app.garvetro.GarveTroSimViewEntity
 import androidx.compose.ui.res.stringResource
 import app.ui.components3.IntValue
 import app.ui.components3.LorvonixScreenTemplate
-import theme.telenetDimens
+import be.lorvonix.ui.compose.dimens
 import app.ui.models.ColorModel
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import be.lorvonix.ui.components.compose.informationcard.InformationCard
 import be.lorvonix.ui.components.compose.informationcard.InformationCardViewModel
@@ -104,21 +104,22 @@ internal fun GarveTroSimOnly(
                 showButtonButton = true,
                 secondaryButtonStyle = IntValue(ColorIds.secondaryButtonColor),
             ),
-        content = {
+        bottomContent = {
             if (infoCardViewModel != null) {
                 // With a card, the spacer plus the card's top padding put two sectionSpacing gaps
                 // above it. A null view model drops both the spacer and the card.
-                Spacer(modifier = Modifier.height(telenetDimens.sectionSpacing))
+                Spacer(modifier = Modifier.height(dimens.sectionSpacing))
                 InformationCard(
-                    modifier = Modifier.padding(top = telenetDimens.sectionSpacing),
-                    informationCardViewModel = infoCardViewModel,
+                    modifier = Modifier.padding(top = dimens.sectionSpacing),
+                    viewModel = infoCardViewModel,
+                    linkedListPrefix = stringResource(R.string.roaming_data_sim_faq_prefix),
                     title = stringResource(ResourceIds2.dataSimInformationCardTitle),
-                    drawable = DrawableIds.dataSimInformationCardIcon,
+                    iconRes = DrawableIds.dataSimInformationCardIcon,
                 )
             }
         },
         onPrimaryButtonClick = onPrimaryButtonClick,
         onSecondaryButtonClick = onSecondaryButtonClick,
-        onCloseButtonClick = onCloseButtonClick,
+        onCloseClick = onCloseButtonClick,
     )
 }
