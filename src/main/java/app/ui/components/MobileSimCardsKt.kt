@@ -1,6 +1,5 @@
 package app.ui.components
 
-import android.view.View
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -20,35 +19,38 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 
-import app.ui.compose.ThemeKt
+import app.listrow.ListRowDataModel
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.title
 
-import app.ui.components3.LorvonixTextComponents
+import app.ui.components3.lorvonixTextAnnotated
 
 /**
- * Rows of any type are passed straight to renderLorvonixListComponent, and onClick is handed to it
- * as the click handler for those rows.
+ * The rows are passed straight to LorvonixListComponent, and onClick is handed to it as the click
+ * handler for those rows (row index and the row's callBackInstance).
  */
 @Composable
-fun <T> MobileSimCards(listRowDataModelList: List<T>,showTopSpacer: Boolean,
-                       onClick: (View.OnClickListener?, View) -> Unit){
+fun MobileSimCards(listRowDataModelList: List<ListRowDataModel>,showTopSpacer: Boolean,
+                       onClick: (index: Int, callBackInstance: Any) -> Unit){
 
     // An empty list renders nothing at all: no background, title or spacing.
     if(listRowDataModelList.isNotEmpty()){
         Column(modifier = Modifier
             .background(color = colorResource(ColorIds.simCardsBackground))
-            .padding(ThemeKt.getDimens().sectionPadding()),
+            .padding(dimens.sectionPadding),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start) {
 
             // This spacer sits inside the padded background, so it adds to the section padding
             // rather than replacing it.
             if(showTopSpacer){
-                Spacer(modifier = Modifier.size(ThemeKt.getDimens().sectionTopSpacing()))
+                Spacer(modifier = Modifier.size(dimens.sectionTopPadding))
             }
             //Title with the number of entries
             SimCardsTitle(listRowDataModelList.size)
 
-            Spacer(modifier = Modifier.size(ThemeKt.getDimens().smallSpacing()))
+            Spacer(modifier = Modifier.size(dimens.smallSpacing()))
 
             LorvonixListComponent(listRowDataModelList = listRowDataModelList, onItemClick = onClick)
 
@@ -62,11 +64,11 @@ fun <T> MobileSimCards(listRowDataModelList: List<T>,showTopSpacer: Boolean,
     private fun SimCardsTitle(size: Int) {
         // The title string is formatted with the row count, so a list of 3 rows shows a title
         // built from 3.
-        LorvonixTextComponents.lorvonixTextAnnotated(
-            value = ResourceManager(LocalContext.current).getFormattedString(
+        lorvonixTextAnnotated(
+            text = ResourceManager(LocalContext.current).getFormattedString(
                 ResourceIds2.simCardsTitle,
                 size
             ),
-            style = ThemeKt.getTypography().title().copy(color = colorResource(ColorIds.secondaryText))
+            style = typography.title().copy(color = colorResource(ColorIds.secondaryText))
         )
     }

@@ -38,7 +38,7 @@ class MobileSimCardsComposeView(
             if (simCards.isNotEmpty()) {
                 // The card flag comes from the first card only. The click index maps back into
                 // simCards because buildSimCardItems keeps order and count.
-                MobileSimCards(buildSimCardItems(simCards), !simCards.first().isOneCVPProduct()) { index, _ ->
+                MobileSimCards(buildSimCardItems(simCards), !simCards.first().isOneCVPProduct) { index, _ ->
                     clickAction?.invoke(simCards[index])
                 }
             }
@@ -80,10 +80,9 @@ class MobileSimCardsComposeView(
             // One row per card, in list order.
             ListRowDataModel(
                 cardStyle = CardStyle.Simple,
-                leftIconResId = icon,
-                leftIconColor = 0,
+                leftIconRes = icon,
                 subTitle = deviceString,
-                tertiaryTitle = mobileNumberDetails,
+                secondSubTitle = mobileNumberDetails,
                 iconSize = IconSize.MEDIUM
             )
         }
