@@ -90,31 +90,31 @@ class RoamingDestinationsFragment : BaseFragment() {
       TelenetTheme {
         RoamingDestinationsScreen(
           productIdentifier = productIdentifier ?: navArgs.productIdentifier,
-          isDataSim = isDataSim ?: navArgs.isDataSim,
-          isBackButtonEnabled = isBackButtonEnabled ?: navArgs.isBackButtonEnabled,
+          isMobile = isDataSim ?: navArgs.isDataSim,
+          showBackButton = isBackButtonEnabled ?: navArgs.isBackButtonEnabled,
           viewModel = viewModel,
-          infoCardViewModel = infoCardViewModel,
-          navigateBack = {
+          informationCardViewModel = infoCardViewModel,
+          onBackButtonClick = {
             findNavController().navigateUp()
           },
-          navigateBackToOptionsFlow = {
+          onCloseButtonPressed = {
             findNavController().navigateUp()
           },
-          onClearError = {
+          onClearErrorView = {
             viewModel.clearErrorView()
           },
-          navigateToBundleSelector = { productIdentifier, viewEntity ->
+          navigateToRoamingOptions = { productIdentifier, viewEntity ->
             findNavController().navigate(
               RoamingDestinationDirections.toObneVoOptionSelection(
                 productIdentifier = productIdentifier,
                 countryCode = viewEntity.countryCode,
                 countryName = viewEntity.name,
                 isDataSim = viewEntity.isDataSim,
-                POP_DESTINATION_ID = popDestinationId ?: 0,
+                popDestination = popDestinationId ?: 0,
               )
             )
           },
-          openDeeplink = { url ->
+          navigateToUrl = { url ->
             deeplinkHelper.openDeepLink(url)
           }
         )
@@ -126,12 +126,12 @@ class RoamingDestinationsFragment : BaseFragment() {
 
   fun trackScreenView() {
     analyticsHelper.trackPage(
-      pageEntity = AnalyticPage(
+      page = AnalyticPage(
         pageName = "oneapp/roamingbundles/country-selection",
         primaryCategory = "roaming bundles",
         extraData = DigitalDataAttributes.buildPageAttributes(
-          subSection3 = "self-service",
-          subSection4 = "roaming-bundles"
+          "self-service",
+          "roaming-bundles"
         ),
       )
     )

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.m_2
+import androidx.compose.ui.text.font.FontWeight
 
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.components.compose.informationcard.InformationCard
@@ -24,16 +24,13 @@ import be.lorvonix.ui.components.models.IconSize
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 
-import app.roaming.DestinationViewEntity
-
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
 
-import app.ui.compose.LorvonixThemeAccessor
-import theme.defaultDimens
+import be.lorvonix.ui.compose.*
 
 import components.SectionTitle
-import components.LorvonixScreenTemplateInfoErrorWithContent
+import app.ui.components3.LorvonixScreenTemplate
 import be.lorvonix.ui.compose.components.LorvonixText
 import app.ui.models.LorvonixScreenTemplateUiModel
 import app.ui.models.TextModel
@@ -41,32 +38,32 @@ import app.ui.models.ColorModel
 
 @Composable
 fun CountryListComponent(
-    screenState: RoamingDestinationsScreenState,
+    screenState: ScreenState,
     onCountrySelected: (DestinationViewEntity) -> Unit
 ) {
     SectionTitle(
-        stringResource(R.string.roaming_destinations_countries_title), textStyle = LorvonixThemeAccessor.typography.title,
-        fontColor = R.color.text_title
+        stringResource(R.string.roaming_destinations_countries_title), titleStyle = typography.title,
+        titleColor = R.color.text_title
     )
     when (screenState) {
-        is RoamingDestinationsScreenState.Loading -> {
+        is ScreenState.Loading -> {
             // The spinner is shown from composition, so this runs again on every recomposition
             // while loading. Only the Error and Success branches hide it; Empty leaves it as it
             // is.
             LorvonixApplication.showProgressAlert()
         }
 
-        is RoamingDestinationsScreenState.Empty -> {
+        is ScreenState.Unknown -> {
         }
 
-        is RoamingDestinationsScreenState.Error -> {
+        is ScreenState.Error -> {
             //Hide Spinner
             LorvonixApplication.hideProgressAlert()
         }
 
-        is RoamingDestinationsScreenState.Success -> {
+        is ScreenState.Success -> {
             LorvonixApplication.hideProgressAlert()
-            val countries = screenState.countries
+            val countries = screenState.destinations
             // The row list is rebuilt on each recomposition in the Success state. An empty
             // countries list gives an empty list component.
             val list: ArrayList<ListRowDataModel> = ArrayList()
@@ -76,16 +73,15 @@ fun CountryListComponent(
                 list.add(
                     ListRowDataModel(
                         title = it.name,
-                        titleFont = m_2.b.c(),
-                        titleFontColor = R.color.text_list_title,
+                        titleFontWeight = FontWeight.Bold,
+                        titleColor = R.color.text_list_title,
                         subTitle = it.flagUnicode,
-                        iconResourceId = R.drawable.ic_country,
-                        isChevronVisible = true,
-                        style = CardStyle.CardStyleDefault,
+                        leftIconRes = R.drawable.ic_country,
+                        showRightIcon = true,
+                        cardStyle = CardStyle.CardStyleDefault,
                         callBackInstance = it,
-                        tag = "fromRoamingPass",
-                        hasIconSurroundingCircle = true,
-                        imageSize = IconSize.MEDIUM
+                        analyticsTag = "fromRoamingPass",
+                        iconSize = IconSize.MEDIUM
                     )
                 )
             }
@@ -105,25 +101,25 @@ fun CountryListComponent(
 private fun HeaderSection() {
     // This start padding adds to the 16-unit padding of the enclosing content column, so the
     // header is inset further than the list and the card.
-    Column(modifier = Modifier.padding(start = defaultDimens().spacing16)) {
+    Column(modifier = Modifier.padding(start = dimens.size_16dp)) {
         Row( modifier = Modifier, verticalAlignment = Alignment.CenterVertically) {
             LorvonixText(
                 stringResource(R.string.roaming_destinations_header_title),
                 color = colorResource(R.color.text_title),
-                style = LorvonixThemeAccessor.typography.headline
+                style = typography.headline
             )
             Image(
                 painterResource(R.drawable.ic_roaming_header),
                 null,
-                modifier = Modifier.padding(start = defaultDimens().spacingSmall),
+                modifier = Modifier.padding(start = dimens.spacingSmall),
                 colorFilter = ColorFilter.tint(colorResource(R.color.text_title))
             )
         }
         LorvonixText(
             stringResource(R.string.roaming_destinations_header_subtitle),
             color = colorResource(R.color.text_subtitle),
-            style = LorvonixThemeAccessor.typography.body,
-            modifier = Modifier.padding(top = defaultDimens().spacingSmall)
+            style = typography.body,
+            modifier = Modifier.padding(top = dimens.spacingSmall)
         )
     }
 }
@@ -151,18 +147,18 @@ fun RoamingDestinationsScreen(
     }
 
     // The subtitle is a single space only in the Error state and null in every other state.
-    LorvonixScreenTemplateInfoErrorWithContent(
+    LorvonixScreenTemplate(
         modifier = modifier,
-        template = LorvonixScreenTemplateUiModel(
-            logoImage = TextModel(),
-            iconImageTint = ColorModel(),
+        uiModel = LorvonixScreenTemplateUiModel(
+            textModel = TextModel(),
+            colorModel = ColorModel(),
             showBackButton = showBackButton
         ),
-        onBackButtonClick = onBackButtonClick,
-        onCloseButtonPressed = onCloseButtonPressed,
-        subTitle = if(screenState is RoamingDestinationsScreenState.Error) " " else null,
-        onClearErrorView = onClearErrorView,
-        content = {
+        onBackClick = onBackButtonClick,
+        onCloseClick = onCloseButtonPressed,
+        bottomText = if(screenState is ScreenState.Error) " " else null,
+        onToastClick = onClearErrorView,
+        topContent = {
             RoamingScreenContent( screenState = screenState ,
                 informationCardViewModel = informationCardViewModel,
                 onCountrySelected = { countryCode ->
@@ -174,12 +170,12 @@ fun RoamingDestinationsScreen(
 }
 
 @Composable
-private fun RoamingScreenContent( screenState: RoamingDestinationsScreenState,
+private fun RoamingScreenContent( screenState: ScreenState,
                           informationCardViewModel: InformationCardViewModel,
                           onCountrySelected: (DestinationViewEntity) -> Unit,
                           onUrlClick: (String) -> Unit = {it}
 ){
-    Column(modifier = Modifier.padding(defaultDimens().spacing16)) {
+    Column(modifier = Modifier.padding(dimens.size_16dp)) {
         HeaderSection()
         // Order on screen is header, then country list, then the information card.
         CountryListComponent(screenState, onCountrySelected)
@@ -188,12 +184,12 @@ private fun RoamingScreenContent( screenState: RoamingDestinationsScreenState,
         // than inside the click lambda.
         val infoURL = stringResource(R.string.roaming_destinations_info_url)
         InformationCard(
-            modifier = Modifier.padding(top= defaultDimens().spacing24),
+            modifier = Modifier.padding(top= dimens.size_24dp),
             viewModel = informationCardViewModel,
+            linkedListPrefix = stringResource(R.string.roaming_select_country_faq_prefix),
             title = stringResource(R.string.roaming_destinations_info_title),
-            icon = R.drawable.ic_information,
-            message = stringResource(R.string.roaming_destinations_info_message),
-            onUrlClick = {onUrlClick(infoURL)},
+            iconRes = R.drawable.ic_information,
+            onClick = {onUrlClick(infoURL)},
         )
     }
 }

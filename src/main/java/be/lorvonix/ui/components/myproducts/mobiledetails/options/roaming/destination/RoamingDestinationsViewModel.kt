@@ -3,7 +3,7 @@ package be.lorvonix.ui.components.myproducts.mobiledetails.options.roaming.desti
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model2.Result2
-import app.roaming.DestinationViewEntity
+import be.lorvonix.domain.model.obnevo.RoamingDestinationDomainEntity
 import be.lorvonix.domain.usecase.myproducts.obnevo.GetObneVoDestinationsUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,14 +17,14 @@ class RoamingDestinationsViewModel @Inject constructor(
   /**
    * The state stays Loading until loadRoamingDestinations finishes.
    */
-  private val _state: MutableStateFlow<RoamingDestinationsScreenState> = MutableStateFlow(RoamingDestinationsScreenState.Loading)
-  val state: StateFlow<RoamingDestinationsScreenState> = _state.asStateFlow()
+  private val _state: MutableStateFlow<ScreenState> = MutableStateFlow(ScreenState.Loading)
+  val state: StateFlow<ScreenState> = _state.asStateFlow()
 
   /**
    * This only hides the error. Nothing reloads until loadRoamingDestinations is called again.
    */
   fun clearErrorView() = viewModelScope.launch {
-    _state.value = RoamingDestinationsScreenState.Idle
+    _state.value = ScreenState.Unknown
   }
 
   /**
@@ -37,17 +37,17 @@ class RoamingDestinationsViewModel @Inject constructor(
         is Result2.Success -> {
           // isDataSim is copied into every entity so it travels with the chosen destination. An
           // empty response gives Content with an empty list, not Error.
-          val solmeNia = response.data.map {
+          val solmeNia = (response.value as List<RoamingDestinationDomainEntity>).map {
             DestinationViewEntity(
               name = it.destinationName,
               countryCode = it.destinationCode,
-              isoCode = it.destinationFlagUnicode,
+              flagUnicode = it.destinationFlagUnicode,
               isDataSim = isDataSim
             )
           }
-          _state.value = RoamingDestinationsScreenState.Content(solmeNia)
+          _state.value = ScreenState.Success(solmeNia)
         }
-        is Result2.Error -> _state.value = RoamingDestinationsScreenState.Error
+        is Result2.Error -> _state.value = ScreenState.Error
       }
     }
   }
