@@ -1,5 +1,6 @@
 package be.lorvonix.ui.components.addressselector
 
+import androidx.core.view.ViewCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,16 +22,16 @@ abstract class AddressItemAdapter(private val itemList: List<Any>) : RecyclerVie
     inner class AddressItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Views are looked up once per holder, so binding a reused row does not search the layout
         // again.
-        val leadingIcon: ImageView = itemView.findViewById(ResourceIds.leadingIcon)
-        val checkIcon: ImageView = itemView.findViewById(ResourceIds.checkIcon)
-        val label: TextView = itemView.findViewById(ResourceIds.label)
-        val tertiaryText: TextView = itemView.findViewById(ResourceIds.tertiaryText)
-        val secondaryText: TextView = itemView.findViewById(ResourceIds.secondaryText)
+        val leadingIcon: ImageView = ViewCompat.requireViewById(itemView, ResourceIds.leadingIcon)
+        val checkIcon: ImageView = ViewCompat.requireViewById(itemView, ResourceIds.checkIcon)
+        val label: TextView = ViewCompat.requireViewById(itemView, ResourceIds.label)
+        val tertiaryText: TextView = ViewCompat.requireViewById(itemView, ResourceIds.tertiaryText)
+        val secondaryText: TextView = ViewCompat.requireViewById(itemView, ResourceIds.secondaryText)
 
         // Set once per holder, because RecyclerView reuses holders across rows.
         init {
             itemView.setOnClickListener { v: View? ->
-                onItemSelected(itemList[k()])
+                onItemSelected(itemList[bindingAdapterPosition])
             }
         }
     }

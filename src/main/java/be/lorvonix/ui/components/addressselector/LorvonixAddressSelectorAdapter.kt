@@ -1,5 +1,6 @@
 package be.lorvonix.ui.components.addressselector
 
+import androidx.core.view.ViewCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -77,11 +78,11 @@ abstract class LorvonixAddressSelectorAdapter<T>(
         }
 
         // region UI Elements
-        internal val leftIconView: ImageView = itemView.findViewById(R.id.leftIconView)
-        internal val selectedIconView: ImageView = itemView.findViewById(R.id.selectedIconView)
-        internal val titleView: TextView = itemView.findViewById(R.id.titleView)
-        internal val subTitleView: TextView = itemView.findViewById(R.id.subTitleView)
-        internal val statusTitleView: TextView = itemView.findViewById(R.id.statusTitleView)
+        internal val leftIconView: ImageView = ViewCompat.requireViewById(itemView, R.id.leftIconView)
+        internal val selectedIconView: ImageView = ViewCompat.requireViewById(itemView, R.id.selectedIconView)
+        internal val titleView: TextView = ViewCompat.requireViewById(itemView, R.id.titleView)
+        internal val subTitleView: TextView = ViewCompat.requireViewById(itemView, R.id.subTitleView)
+        internal val statusTitleView: TextView = ViewCompat.requireViewById(itemView, R.id.statusTitleView)
         // endregion
 
         private fun handleItemClick() {
