@@ -30,7 +30,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 
-import be.lorvonix.ui.components.TopNavBarLayout
+import be.lorvonix.ui.components.TopNavBar as TopNavBarLayout
 
 import coil.compose.rememberAsyncImagePainter
 import coil.decode.SvgDecoder
@@ -49,7 +49,7 @@ import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.body
 import be.lorvonix.ui.compose.sectionTitle
 import be.lorvonix.ui.compose.title
-import app.ui.components3.lorvonixButtonCta
+import app.ui.components3.LorvonixButton
 import app.ui.components3.lorvonixTextAnnotated
 
 /**
@@ -67,8 +67,8 @@ fun DrateDexScreen(
     // can show through behind the content.
     LorvonixTheme {
         EdgeToEdgeContainerForComposable(
-            contentWindowInsets = WindowInsets.safeDrawing,
-            containerColor = getBackgroundColor(uiState.backgroundImageUrl),
+            insets = WindowInsets.safeDrawing,
+            color = getBackgroundColor(uiState.backgroundImageUrl),
         ) {
             Column(
                 modifier = Modifier,
@@ -130,12 +130,11 @@ private fun TopNavBar(uiState: DrateDexUIState, onBackClick: () -> Unit) {
     // Nothing is drawn when showTopNavBar is false.
     if (uiState.showTopNavBar) {
         TopNavBarLayout(
-            backButton = uiState.showBackButton,
+            showStart = uiState.showBackButton,
             title = uiState.topNavBarTitle,
-            closeButton = false,
-            background = uiState.topNavBarBackground,
-            onLeftIconButtonClicked = { onBackClick() },
-            onRightButtonClicked = {/* No right action is needed */},
+            showEnd = false,
+            backgroundColor = uiState.topNavBarBackground,
+            onStartClick = { onBackClick() },
         )
     }
 }
@@ -272,8 +271,8 @@ private fun BackgroundImage(imageUrl: String?) {
 private fun CTAS(uiState: DrateDexUIState, ctaClick: (url: String?, number: String?, text: String) -> Unit) {
     // The navigationBars insets keep the buttons clear of the system navigation bar.
     EdgeToEdgeContainerForComposable(
-        contentWindowInsets = WindowInsets.navigationBars,
-        containerColor = colorResource(id = ColorIds.ctaBackground),
+        insets = WindowInsets.navigationBars,
+        color = colorResource(id = ColorIds.ctaBackground),
     ) {
         Column(
             verticalArrangement = Arrangement.spacedBy(dimens.itemSpacing),
@@ -283,7 +282,7 @@ private fun CTAS(uiState: DrateDexUIState, ctaClick: (url: String?, number: Stri
             // The last CTA gets sectionSpacing as bottom padding and the others get itemSpacing,
             // which is added on top of the column's spacedBy gap.
             for ((i, _) in uiState.ctas.withIndex()) {
-                lorvonixButtonCta(
+                LorvonixButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(
@@ -291,8 +290,9 @@ private fun CTAS(uiState: DrateDexUIState, ctaClick: (url: String?, number: Stri
                             end = dimens.contentPadding,
                             bottom = if (uiState.ctas.size - 1 == i) dimens.sectionSpacing else dimens.itemSpacing,
                         ),
-                    type = uiState.ctas[i].style,
+                    style = uiState.ctas[i].style,
                     text = uiState.ctas[i].text,
+                    enabled = true,
                 ) {
                     // The click passes that CTA's url, number and text, in that order, to match
                     // onCTAClick.

@@ -9,7 +9,6 @@ import be.lorvonix.ui.components.models.IconSize
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
 import app.myproducts.ui.MyProductModel
-import com.rensalia.lorvonix.lorvonix.AnalyticsHelper
 import com.rensalia.lorvonix.lorvonix.ModemSwapIcons
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductModel
 
@@ -135,14 +134,13 @@ object MyProductsFilter {
                 productModel.title
             }
             // The row's icon is shown (with its space) only when the service type has one, untinted;
-            // the product model is the row's click payload and the action text its analytics tag.
+            // the product model is the row's click payload (the rows carry no action text).
             ListRowDataModel(
                 cardStyle = CardStyle.CardItemType.LIST_ROW,
                 showLeftSpaceOrIcon = hasDrawable,
                 leftIconRes = iconRes,
                 leftIconTint = 0,
                 title = title,
-                analyticsTag = AnalyticsHelper.listRowActionText,
                 value = productModel.value,
                 callBackInstance = productModel,
                 iconSize = IconSize.MEDIUM,
