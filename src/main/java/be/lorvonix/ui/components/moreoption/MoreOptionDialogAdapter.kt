@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import be.lorvonix.utils.hide
 import be.lorvonix.utils.show
@@ -39,10 +40,10 @@ class MoreOptionDialogAdapter(
                 dismissListener.onDismiss()
                 listener.onMoreOptionItemSelected(items[adapterPosition], extraParameter)
             }
-            optionIcon = itemView.findViewById(R.id.optionIcon)
-            optionTitle = itemView.findViewById(R.id.optionTitle)
-            optionSubTitle = itemView.findViewById(R.id.optionSubTitle)
-            optionTrailIcon = itemView.findViewById(R.id.optionTrailIcon)
+            optionIcon = ViewCompat.requireViewById(itemView, R.id.optionIcon)
+            optionTitle = ViewCompat.requireViewById(itemView, R.id.optionTitle)
+            optionSubTitle = ViewCompat.requireViewById(itemView, R.id.optionSubTitle)
+            optionTrailIcon = ViewCompat.requireViewById(itemView, R.id.optionTrailIcon)
         }
     }
 
