@@ -23,19 +23,19 @@ fun BadPayerWarningCardComponent(
     LorvonixInfoCardView(
         modifier = modifier,
         title = stringResourceLokalised(id = R.string.entertainment2_bad_payer_title),
-        body = stringResourceLokalised(id = R.string.entertainment2_bad_payer_body),
-        ctaText = stringResourceLokalised(id = R.string.entertainment2_bad_payer_pay_cta),
-        onCTAClicked = onCTAClicked,
-        iconResId = R.drawable.ic_warning_triangle_fill,
-        iconTint = R.color.colorNegativeText,
-        background = R.color.surface_color,
-        textStyle = typography.body1.copy(
+        subtitle = stringResourceLokalised(id = R.string.entertainment2_bad_payer_body),
+        actionText = stringResourceLokalised(id = R.string.entertainment2_bad_payer_pay_cta),
+        onClick = onCTAClicked,
+        iconRes = R.drawable.ic_warning_triangle_fill,
+        iconColor = R.color.colorNegativeText,
+        backgroundColor = R.color.surface_color,
+        subtitleStyle = typography.body1.copy(
             color = colorResource(R.color.colorNeutralText),
         ),
-        headerStyle = typography.body2.copy(
+        titleStyle = typography.body2.copy(
             color = colorResource(R.color.colorNeutralSubtleText),
         ),
-        ctaStyle = typography.body1.copy(
+        actionStyle = typography.body1.copy(
             color = colorResource(R.color.colorNeutralText),
             fontWeight = FontWeight.Medium
         )
