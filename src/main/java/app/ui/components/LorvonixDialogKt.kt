@@ -22,9 +22,9 @@ import be.lorvonix.ui.compose.*
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.components.LorvonixButton as AppButton
-import app.ui.components3.AppCard
+import app.ui.components3.LorvonixCard
 import androidx.compose.material.Text as AppText
-import app.ui.components3.ChoiceOption
+import be.lorvonix.ui.compose.components.ButtonStyle
 
 /**
  *
@@ -84,7 +84,7 @@ fun LorvonixDialog(
             ),
         ) {
             AppTheme {
-                AppCard(
+                LorvonixCard(
                     shape = MaterialTheme.shapes.medium,
                 ) {
                     Column(
@@ -134,7 +134,7 @@ fun LorvonixDialog(
 
                             AppButton(
                                 modifier = Modifier.fillMaxWidth(),
-                                variant = ChoiceOption.Second,
+                                style = ButtonStyle.Secondary.Standard,
                                 text = secondaryCTA,
                                 onClick = {
                                     state = false
