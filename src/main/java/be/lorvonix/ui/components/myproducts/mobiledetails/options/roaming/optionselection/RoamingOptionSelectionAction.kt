@@ -1,6 +1,6 @@
 package be.lorvonix.ui.components.myproducts.mobiledetails.options.roaming.optionselection
 
-import app.di.myproducts.RoamingProductModel
+import app.di.myproducts.RoamingOptionViewOptionModel
 
 /**
  * User events sent from the roaming option screen to the view model.
@@ -14,7 +14,7 @@ sealed class RoamingOptionSelectionAction {
         val productIdentifier: String,
         val price: String,
         val isDataSim: Boolean,
-        val roamingOptionViewOptionModel: RoamingProductModel?
+        val roamingOptionViewOptionModel: RoamingOptionViewOptionModel?
     ) : RoamingOptionSelectionAction()
     data object NavBarCloseButtonClicked : RoamingOptionSelectionAction()
     data object NavBarBackButtonClicked : RoamingOptionSelectionAction()

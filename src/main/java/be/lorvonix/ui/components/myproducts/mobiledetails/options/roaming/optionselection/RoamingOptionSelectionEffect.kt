@@ -10,7 +10,7 @@ sealed class RoamingOptionSelectionEffect {
     /**
      * Params are nullable, so the checkout side must handle their absence.
      */
-    data class NavigateToCheckoutScreen(val submitSalesOrderParams: SubmitSalesOrderParams?) : RoamingOptionSelectionEffect()
+    data class NavigateToCheckoutScreen(val submitSalesOrderParams: SubmitSalesOrderParams) : RoamingOptionSelectionEffect()
 
     data object NavigateToInitialScreen : RoamingOptionSelectionEffect()
 

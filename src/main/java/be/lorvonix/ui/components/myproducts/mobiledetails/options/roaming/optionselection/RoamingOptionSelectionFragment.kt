@@ -12,7 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.di.myproducts.RoamingOptionSelectionArgs
 import be.lorvonix.app.feature.myproducts.view.options.OptionCheckoutFragment
 import be.lorvonix.app.feature.needhelp.view.NeedHelpFragment
 import com.rensalia.lorvonix.common.BaseFragment
@@ -30,7 +29,7 @@ class RoamingOptionSelectionFragment @Inject constructor() : BaseFragment() {
      * host are available.
      */
     private val viewModel: RoamingOptionSelectionViewModel by lazy { createViewModel() }
-    private val navArgs: RoamingOptionSelectionArgs by navArgs()
+    private val navArgs: RoamingOptionSelectionFragmentArgs by navArgs()
 
     init {
         // Collects on the fragment's own lifecycle, not the view's. Collection pauses below
@@ -38,7 +37,7 @@ class RoamingOptionSelectionFragment @Inject constructor() : BaseFragment() {
         // visible.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.sideEffects.collect { processSideEffects(it) }
+                viewModel.effects.collect { processSideEffects(it) }
             }
         }
     }
@@ -47,9 +46,9 @@ class RoamingOptionSelectionFragment @Inject constructor() : BaseFragment() {
         return ViewModelProvider(this, viewModelFactory)[RoamingOptionSelectionViewModel::class.java]
     }
 
-    private fun processSideEffects(event: RoamingOptionSelectionViewEffects) {
+    private fun processSideEffects(event: RoamingOptionSelectionEffect) {
         when (event) {
-            is RoamingOptionSelectionViewEffects.NavigateToInitialScreen -> {
+            is RoamingOptionSelectionEffect.NavigateToInitialScreen -> {
                 // 0 means no explicit target, so only this screen is popped. Otherwise everything
                 // above popDestination is popped, and that destination itself stays.
                 if (navArgs.popDestination != 0) {
@@ -58,28 +57,28 @@ class RoamingOptionSelectionFragment @Inject constructor() : BaseFragment() {
                     findNavController().popBackStack()
                 }
             }
-            is RoamingOptionSelectionViewEffects.NavigateToCheckoutScreen -> {
+            is RoamingOptionSelectionEffect.NavigateToCheckoutScreen -> {
                 LorvonixApplication.hideProgressAlert()
                 findNavController().navigateSafe(
-                    resId = ResourceIds.toOptionCheckout,
-                    args = OptionCheckoutFragment.createBundle(event.submitSalesOrderParams).apply {
+                    destinationId = ResourceIds.toOptionCheckout,
+                    bundle = OptionCheckoutFragment.toBundle(event.submitSalesOrderParams).apply {
                         // Forwarded so checkout can return to the same destination after
                         // completion.
                         putInt("popDestinationId", navArgs.popDestination)
                     }
                 )
             }
-            is RoamingOptionSelectionViewEffects.NavigateToPreviousScreen -> {
+            is RoamingOptionSelectionEffect.NavigateToPreviousScreen -> {
                 findNavController().popBackStack()
             }
-            is RoamingOptionSelectionViewEffects.NavigateToHelpScreen -> {
+            is RoamingOptionSelectionEffect.NavigateToHelpScreen -> {
                 // Pop first so the help screen replaces this one and back skips it.
                 findNavController().popBackStack()
                 findNavController().navigateSafe(
                     ResourceIds.toNeedHelp,
                     NeedHelpFragment.createArgs(
                         event.context,
-                        sourceDestinationId = ResourceIds.helpSourceDestination
+                        popupDestination = ResourceIds.helpSourceDestination
                     )
                 )
             }
@@ -97,14 +96,14 @@ class RoamingOptionSelectionFragment @Inject constructor() : BaseFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setStatusBarColor(ColorIds.statusBarBackground)
             hideBottomBar()
-            viewModel.setCountryName(navArgs.countryName)
+            viewModel.clearCountry(navArgs.countryName)
             setContent {
                 TelenetTheme {
                     RoamingOptionSelectionScreen(
                         countryCode = navArgs.countryCode,
                         countryName = navArgs.countryName,
                         productIdentifier = navArgs.productIdentifier,
-                        dataSim = navArgs.dataSim,
+                        isDataSim = navArgs.isDataSim,
                         viewModel = viewModel
                     )
                 }

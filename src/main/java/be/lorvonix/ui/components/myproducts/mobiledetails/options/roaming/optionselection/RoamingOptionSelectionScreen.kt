@@ -7,10 +7,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.di.myproducts.RoamingOptionSelectionUiModel
-import app.di.myproducts.RoamingProductModel
+import app.di.myproducts.RoamingOptionViewOptionModel
 import app.factories.access.BaseUiState
 import be.lorvonix.ui.compose.dimens
-import app.ui.components3.LorvonixOptionCardList
+import app.ui.components3.LorvonixOptionCardComponent
 import app.ui.components3.LorvonixScreenTemplate
 import app.ui.components3.ToggleOption
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
@@ -40,31 +40,31 @@ fun RoamingOptionSelection(
     // least selectedIndex + 1 entries.
     LorvonixScreenTemplate(
         modifier = Modifier.padding(horizontal = dimens.screenHorizontalPadding()),
-        config = viewEntity.uiModel.copy(
+        uiModel = viewEntity.uiModel.copy(
             isPrimaryCtaEnabled = ctaState.errorWithMessage != null,
-            buttonStyle = ToggleOption(isToggled = ctaState.isLoading)
+            buttonStyle = ToggleOption(ctaState.isLoading)
         ),
-        errorMessage = screenState.errorWithMessage?.message,
-        contentView = {
-            LorvonixOptionCardList(
+        bottomText = screenState.errorWithMessage?.message,
+        topContent = {
+            LorvonixOptionCardComponent(
                 viewEntity.optionsList,
                 selectedIndex = selectedIndex.intValue
             ) { selectedIndex.intValue = it }
         },
-        onNavBarBackButtonClick = { onAction(RoamingOptionSelectionAction.NavBarBackButtonClicked) },
-        onNavBarCloseButtonClick = { onAction(RoamingOptionSelectionAction.NavBarCloseButtonClicked) },
-        primaryCtaClick = {
+        onBackClick = { onAction(RoamingOptionSelectionAction.NavBarBackButtonClicked) },
+        onCloseClick = { onAction(RoamingOptionSelectionAction.NavBarCloseButtonClicked) },
+        onPrimaryButtonClick = {
             val clickedOption = viewEntity.optionsList[selectedIndex.intValue]
             onAction(
                 RoamingOptionSelectionAction.RoamingOptionItemClicked(
                     productIdentifier,
                     clickedOption.action,
                     isDataSim,
-                    clickedOption.callBackInstance as? RoamingProductModel
+                    clickedOption.callBackInstance as? RoamingOptionViewOptionModel
                 )
             )
         },
-        onErrorViewCloseButtonClicked = { onAction(RoamingOptionSelectionAction.ErrorViewCloseButtonClicked) },
+        onToastClick = { onAction(RoamingOptionSelectionAction.ErrorViewCloseButtonClicked) },
     )
 }
 
@@ -78,13 +78,13 @@ fun RoamingOptionSelectionScreen(
 ) {
     // Keyed on Unit, so options load once per entry into composition. Recomposition or changed
     // arguments do not reload.
-    LaunchedEffect(Unit) { viewModel.loadRoamingOptions(productIdentifier, countryCode, countryName) }
-    val screenState = viewModel.getScreenState()
-    val ctaState = viewModel.getCtaState()
+    LaunchedEffect(Unit) { viewModel.initializeUiModel(productIdentifier, countryCode, countryName) }
+    val screenState = viewModel.uiModel
+    val ctaState = viewModel.baseUiState
     RoamingOptionSelection(
         screenState,
         ctaState,
         productIdentifier,
         isDataSim
-    ) { viewModel.onAction(it) }
+    ) { viewModel.handleClickEvents(it) }
 }
