@@ -1,5 +1,6 @@
 package be.lorvonix.ui
 
+import androidx.core.app.ActivityCompat
 import android.os.Bundle
 import android.text.SpannableString
 import androidx.appcompat.app.AppCompatActivity
@@ -19,34 +20,37 @@ class StyleGuideActiviy : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(IdIds.styleGuideLayout)
-        val view = findViewById<BubbleView>(ResourceIds.bubbleView)
+        val view = ActivityCompat.requireViewById<BubbleView>(this, ResourceIds.bubbleView)
         // Only the plain text of str reaches the model, through toString().
         val str = SpannableString("ignore")
         val displayWithoutSupport = SpannableString("6,6")
-        // The arguments are positional and must follow the BubbleUsageUIModel constructor order.
-        // The named dataType is allowed among positional ones only while it stays in its own
-        // position.
         view.setupBubble(
             BubbleUsageUIModel(
-                "ignore",
-                str.toString(),
-                "ignore",
-                0.5f,
-                BubbleType.WAVES,
-                displayWithoutSupport,
-                "GB",
-                "remaining",
-                ColorIds.bubbleColor,
-                "ignore",
-                "this is a warning, to ignore",
-                ColorIds.warningColor,
-                ColorIds.bubbleColorStart,
-                ColorIds.bubbleColorEnd,
-                dataType = BubbleDataType.UNKNOWN,
-                BubbleUsageLevel.UNKNOWN,
-                false,
-                false,
-                false
+                title = "ignore",
+                subtitle = str.toString(),
+                deviceName = "ignore",
+                bubbleLevel = 0.5f,
+                bubbleType = BubbleType.WAVES,
+                usageValue = displayWithoutSupport,
+                usageUnit = "GB",
+                remainingText = "remaining",
+                remainingTextColor = ColorIds.bubbleColor,
+                dataRenewal = "ignore",
+                warningMessage = "this is a warning, to ignore",
+                warningTextColor = ColorIds.warningColor,
+                frontColor = ColorIds.bubbleColorStart,
+                backColor = ColorIds.bubbleColorEnd,
+                bubbleDataType = BubbleDataType.UNKNOWN,
+                bubbleUsageLevel = BubbleUsageLevel.UNKNOWN,
+                isPaused = false,
+                isBlocked = false,
+                isC5Product = false,
+                // The style guide shows no real usage line, so it has no limit, identifiers or
+                // address.
+                fupLimit = null,
+                businessIdentifier = null,
+                usageIdentifier = null,
+                address = null
             )
         )
     }
