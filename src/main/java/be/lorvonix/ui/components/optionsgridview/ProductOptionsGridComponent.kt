@@ -52,7 +52,7 @@ class ProductOptionsGridComponent @JvmOverloads constructor(
     private fun openWebView(optionManageUrl: String?) {
         // A null URL, or a null intent for it, opens nothing.
         optionManageUrl?.let {
-            WebviewActivity.getWebViewIntent(context, it, false)?.let { intent ->
+            WebviewActivity.createWebViewIntent(context, it, false)?.let { intent ->
                 context.startActivity(intent)
             }
         }
@@ -90,7 +90,7 @@ class ProductOptionsGridComponent @JvmOverloads constructor(
     }
 
     fun setProductOptions(productOptions: List<OptionUIModel>) {
-        optionsAdapter.setProductOptions(productOptions)
+        optionsAdapter.setOptions(productOptions)
     }
 
     /**
@@ -98,6 +98,6 @@ class ProductOptionsGridComponent @JvmOverloads constructor(
      * click reaches analyticsHelper.
      */
     override fun performWidgetInjection() {
-        (context.applicationContext as LorvonixApplication).mainComponent.inject(this)
+        (context.applicationContext as LorvonixApplication).getComponent().inject(this)
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import be.lorvonix.app.feature.myproducts.data.OptionStatus
 import be.lorvonix.app.feature.myproducts.data.OptionUIModel
-import app.ui.binding.IconTwoTextBinding
+import com.rensalia.lorvonix.lorvonix.databinding.ViewProductOptionBinding
 import app.ui.hide
 import app.ui.show
 
@@ -39,15 +39,15 @@ class ProductOptionsListAdapter(
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductOptionViewHolder {
-    val binding = IconTwoTextBinding.inflate(LayoutInflater.from(context), parent, false)
+    val binding = ViewProductOptionBinding.inflate(LayoutInflater.from(context), parent, false)
     return ProductOptionViewHolder(binding)
   }
 
-  inner class ProductOptionViewHolder(private val binding: IconTwoTextBinding) :
+  inner class ProductOptionViewHolder(private val binding: ViewProductOptionBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(optionUIModel: OptionUIModel, listener: ItemClickListener?) {
-      binding.secondText.text = optionUIModel.title
+      binding.productOptionTitle.text = optionUIModel.title
       binding.productOptionStatus.text = optionUIModel.optionPriceStatus
       // Rows are recycled, so visibility is set on every bind. The status text shows only for
       // options that are not ACTIVE.
