@@ -24,6 +24,7 @@ import be.lorvonix.app.feature.myproducts.view.options.OptionCheckoutFragment
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextData
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType
 import be.lorvonix.domain.model.obnevo.ObneVoSalesOrderDomainEntity
+import be.lorvonix.domain.model.obnevo.RoamingOptionDomainEntity
 import be.lorvonix.domain.usecase.myproducts.GetProductSubscriptionUseCase
 import be.lorvonix.domain.usecase.myproducts.obnevo.GetObneVoOptionsUseCase
 import be.lorvonix.domain.usecase.myproducts.obnevo.GetObneVoSalesOrderUseCase
@@ -78,7 +79,7 @@ class RoamingOptionSelectionViewModel @Inject constructor(
         _uiModel.value = _uiModel.value.copy(
             viewEntity = mapper.toViewEntity(
                 countryName = countryName,
-                data = emptyList()
+                roamingOptionDomainEntities = emptyList()
             )
         )
         // This runs as its own coroutine, so the job returned by initializeUiModel completes
@@ -103,8 +104,8 @@ class RoamingOptionSelectionViewModel @Inject constructor(
                     isLoading = false,
                     viewEntity = mapper.toViewEntity(
                         countryName = countryName,
-                        data = result.value,
-                        fromApi = true
+                        roamingOptionDomainEntities = result.value as List<RoamingOptionDomainEntity>,
+                        showButtonButton = true
                     )
                 )
                 // Base loading stays on after the options arrive and is only cleared when
@@ -148,7 +149,7 @@ class RoamingOptionSelectionViewModel @Inject constructor(
         return when (val result = createSalesOrderUseCase(locationId)) {
             is Result2.Success -> {
                 _baseUiState.value = _baseUiState.value.copy(isLoading = false)
-                result.value
+                result.value as String?
             }
 
             is Result2.Error -> {
@@ -204,8 +205,8 @@ class RoamingOptionSelectionViewModel @Inject constructor(
 
     private suspend fun fetchLocationId(productIdentifier: String): String? {
         val response = getProductSubscriptionUseCase.execute(
-            newSubscription = null,
-            productCategory = "MOBILE"
+            category = null,
+            productType = "MOBILE"
         )
         // Only MOBILE subscriptions are searched. The first one whose identifier or
         // bundleIdentifier matches wins. A null response or no match gives a null location.
@@ -239,8 +240,8 @@ class RoamingOptionSelectionViewModel @Inject constructor(
 
         val result = obneVoSalesOrderUseCase(
             locationId = locationId,
-            roamingProductIdentifier = dtvId,
-            selectedProductIdentifier = salesOrderId,
+            msisdn = dtvId,
+            productCode = salesOrderId,
             salesOrderId = currentSalesOrderId
 
         )
@@ -254,7 +255,7 @@ class RoamingOptionSelectionViewModel @Inject constructor(
         }
 
         // Only Success reaches here, since Error returned above.
-        val success = result as Result2.Success
+        val success = (result as Result2.Success).value as ObneVoSalesOrderDomainEntity
         _uiModel.value = _uiModel.value.copy(isLoading = false, errorWithMessage = null)
         // A null holding leaves flowLevelLocationId and cartId null in the submit params.
         val currentSubscription = findHolding(dtvId)
@@ -262,7 +263,7 @@ class RoamingOptionSelectionViewModel @Inject constructor(
         val params = buildSubmitParams(
             productIdentifier = salesOrderId,
             dtvId = bundleProductType ?: "",
-            salesOrder = success.value,
+            salesOrder = success,
             currentSubscription = currentSubscription
         )
 
@@ -270,11 +271,13 @@ class RoamingOptionSelectionViewModel @Inject constructor(
         ListCache.instance.setItems(
             arrayListOf(
                 OptionDetailsUiModel(
-                    optionName = success.value.items.firstOrNull()?.productName,
+                    optionName = success.items.firstOrNull()?.productName,
                     dtvIdentifier = salesOrderId,
                     productType = GlobalVariables.refreshToken,
                     flowLevelProductType = "roaming",
-                    logoUrl = success.value.items.firstOrNull()?.logoUrl
+                    entertainmentUiModelList = null,
+                    selectedAddressId = GlobalVariables.selectedAddress,
+                    logoUrl = success.items.firstOrNull()?.logoUrl
                 )
             )
         )
@@ -292,27 +295,24 @@ class RoamingOptionSelectionViewModel @Inject constructor(
         // shoppingCartId carries the sales order id returned by the use case. A missing
         // tax-exclusive total becomes an empty string.
         return SubmitSalesOrderParams(
-            can = "",
-            salesOrderId = productIdentifier,
-            shoppingCartId = salesOrder.salesOrderId,
-            isOrderValidated = false,
-            isOrderSubmitted = false,
-            isCloseDialog = false,
-            isNavigatedFromHome = false,
-            totalPrice = salesOrder.prices.taxExclPrice?.let { formatPrice(it) } ?: "",
-            validateOrderError = "",
-            orderSubmittedError = "",
+            customerId = "",
+            salesOrderId = salesOrder.salesOrderId,
+            feasibilityCheckRequired = false,
+            manualProcessingRequired = false,
+            dtvBoxRequired = false,
+            isEmailAddressRequired = false,
+            recurrentTotal = salesOrder.prices.taxExclPrice?.let { formatPrice(it) } ?: "",
+            recurrentDiscount = "",
+            recurrentDiscounted = "",
             salesFlowRequest = SalesFlowRequest(
-                salesOrderIdentifier = productIdentifier,
-                type = dtvId,
+                identifier = productIdentifier,
+                productType = dtvId,
                 productIdentifier = productIdentifier,
-                salesType = GlobalVariables.refreshToken,
-                flowLevelLocationId = currentSubscription?.specUrlModel?.product?.productType,
-                cartId = currentSubscription?.identifier,
-                cutomerProductHoldingIdentifier = emptyList(),
-                isAddon = true,
-                priceItems = listOf(Offer(OptionCheckoutFragment.getOfferId(), productIdentifier)),
-                isBusinessCustomer = customerProductHelper.hasBusinessProduct()
+                addressId = GlobalVariables.selectedAddress,
+                subscriptionsProductType = currentSubscription?.specUrlModel?.product?.productType,
+                impactedProductIdentifiers = listOfNotNull(currentSubscription?.identifier),
+                offersList = listOf(Offer(OptionCheckoutFragment.addLabel, productIdentifier)),
+                isBusinessUser = customerProductHelper.hasBusinessProduct()
             ),
             lineItems = listOf(
                 LineItems(
@@ -320,41 +320,31 @@ class RoamingOptionSelectionViewModel @Inject constructor(
                     null,
                     orderItems = salesOrder.items.map { item ->
                         OrderItems(
-                            productName =  item.productName,
+                            name =  item.productName,
                             logoUrl = item.logoUrl,
                             prices = Prices(
                               TaxPrices("0", "0", "0", "0", item.prices.taxInclPrice?.let { formatPrice(it) }, "0", "0", "0", "0", "0"),
                               TaxPrices("0", "0", "0", "0", item.prices.taxExclPrice?.let { formatPrice(it) }, "0", "0", "0", "0", "0")
 
                             ),
-                            subItems = salesOrder.items.map { item ->
+                            orderItems = ArrayList(salesOrder.items.map { item ->
                                 OrderItems(
-                                    productName = item.productName,
+                                    name = item.productName,
                                     logoUrl = item.logoUrl,
-                                    productCode = item.productCode,
+                                    id = item.productCode,
                                     prices = Prices(
                                         TaxPrices("0", "0", "0", "0", item.prices.taxInclPrice?.let { formatPrice(it) }, "0", "0", "0", "0", "0"),
                                         TaxPrices("0", "0", "0", "0", item.prices.taxExclPrice?.let { formatPrice(it) }, "0", "0", "0", "0", "0")
-                                    ),
-                                    lineOfBusiness = "ADD"
+                                    )
                                 )
-                            },
-                            productCode = item.productCode,
-                            lineOfBusiness = "ADD"
+                            }),
+                            id = item.productCode
                         )
                     }
                 )
             ),
-            orderId = null,
-            shoppingCartIdentifier = null,
-            orderItemIdentifier = null,
-            customerProductHoldingIdentifier = null,
-            priceItemIdentifiers = null,
-            isAddon = null,
-            null,
-            null,
-            null,
-            salesOrder.contractSummaryRequired
+            feasibilityCheckResponse = null,
+            isContractSummaryRequired = salesOrder.contractSummaryRequired
         )
     }
     // Finds the holding that is, or contains a product with, the given identifier
