@@ -1,7 +1,9 @@
 package app.appointments
 
 import app.auth.di.AuthenticatedBase
-import app.core.Either
+import be.valvolia.models.appointments.AppointmentsResponse
+import be.valvolia.utils.Either
+import be.valvolia.utils.Failure
 import be.valvolia.datasources.appointments.AppointmentsDataSource
 import javax.inject.Inject
 
@@ -9,8 +11,8 @@ class AppointmentsRepository2 @Inject constructor(
     private val appointmentsDataSource: AppointmentsDataSource,
 ) : AuthenticatedBase() {
     /**
-     * Not cached: every read calls fetchAppointments again.
+     * Not cached: every read calls the data source again.
      */
-    val appointments: Either
-        get() = appointmentsDataSource.fetchAppointments()
+    val appointments: Either<Failure, AppointmentsResponse>
+        get() = appointmentsDataSource.getAppointments()
 }

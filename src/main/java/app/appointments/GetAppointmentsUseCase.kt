@@ -4,13 +4,12 @@ import be.valvolia.models.appointments.Appointment
 import be.valvolia.models.appointments.AppointmentsResponse
 import be.valvolia.models.appointments.TimeSlot
 import be.valvolia.usecases.base.BaseUseCase
+import be.valvolia.utils.Either
+import be.valvolia.utils.Failure
 import be.lorvonix.app.feature.appointments.AppointmentStatusEnum
-import app.common.UnitValue
-import app.core.Either
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.helpers.AddressHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import comparison.ComparatorFactory
 import app.logging.DateUtils
 import java.util.Calendar
 import java.util.Date
@@ -21,25 +20,17 @@ class GetAppointmentsUseCase @Inject constructor(
     private val addressHelper: AddressHelper,
     private val dateCalculator: DateUtils,
     private val resourceManager: ResourceManager,
-) : BaseUseCase() {
-    override suspend fun execute(unitValue: UnitValue, forceRefresh: Boolean): Either {
-        // The repository getter fetches on every read. Left and Empty pass through unchanged.
+) : BaseUseCase<AppointmentsUiModel, Unit>() {
+    override suspend fun run(params: Unit, forceRefresh: Boolean): Either<Failure, AppointmentsUiModel>? {
+        // The repository getter fetches on every read. A failure passes through unchanged.
         return when (val response = appointmentsRepository.appointments) {
-            is Either.Left -> Either.Left(response.left)
-            is Either.Right -> Either.Right(toUiModel(response.right as AppointmentsResponse))
-            is Either.Empty -> Either.Empty
+            is Either.Failure -> Either.Failure(response.failure)
+            is Either.Success -> Either.Success(toUiModel(response.data))
+            Either.Loading -> null
         }
     }
 
     private fun toUiModel(appointments: AppointmentsResponse): AppointmentsUiModel {
-        // Stored before the lists are built. This count matches status case-sensitively, while the
-        // filters below ignore case.
-        val scheduledOrNew = appointments.count {
-            it.status == AppointmentStatusEnum.SCHEDULED.value ||
-                it.status == AppointmentStatusEnum.NEW.value
-        }
-        AppointmentSummaryUseCase.setCachedScheduledCount(scheduledOrNew)
-
         val upcomingNew = ArrayList<AppointmentItem>()
         appointments.filter { it.status.equals(AppointmentStatusEnum.NEW.value, ignoreCase = true) }
             .forEach { upcomingNew.add(toAppointmentItem(it)) }
@@ -152,19 +143,27 @@ class GetAppointmentsUseCase @Inject constructor(
      */
     private class UpcomingDateComparator : java.util.Comparator<AppointmentItem> {
         override fun compare(a: AppointmentItem, b: AppointmentItem): Int {
-            return ComparatorFactory.compareDates(a.dateAndTime, b.dateAndTime)
+            return compareDates(a.dateAndTime, b.dateAndTime)
         }
     }
 
     private class ScheduledDateComparator : java.util.Comparator<AppointmentItem> {
         override fun compare(a: AppointmentItem, b: AppointmentItem): Int {
-            return ComparatorFactory.compareDates(a.dateAndTime, b.dateAndTime)
+            return compareDates(a.dateAndTime, b.dateAndTime)
         }
     }
 
     private class DescendingDateComparator : java.util.Comparator<AppointmentItem> {
         override fun compare(a: AppointmentItem, b: AppointmentItem): Int {
-            return ComparatorFactory.compareDates(b.dateAndTime, a.dateAndTime)
+            return compareDates(b.dateAndTime, a.dateAndTime)
         }
     }
+}
+
+/** Earlier dates first; a missing date sorts after every present one. */
+private fun compareDates(a: java.util.Date?, b: java.util.Date?): Int = when {
+    a == null && b == null -> 0
+    a == null -> 1
+    b == null -> -1
+    else -> a.compareTo(b)
 }
