@@ -17,10 +17,10 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
-import app.ui.binding.CardConstraintBinding
+import com.rensalia.lorvonix.lorvonix.databinding.ViewNetworkGraphNodeItemBinding
 import app.ui.binding.SplitLayoutBinding
 import app.ui.show
-import app.util2.CanvasUtils
+import app.util2.drawLineWithEndpoints
 import be.lorvonix.app.feature.plume.common.response.PlumeStatusResponse
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.CommonResources
@@ -123,7 +123,7 @@ class NetworkGraphNodeView(
         // Move the line ends from center-relative offsets to canvas coordinates (y grows downwards)
         graphLines.forEachIndexed { index, line ->
             graphLines[index] =
-                line.copy(from = centerPoint, to = Point(line.to.x + centerPoint.x, centerPoint.y - line.to.y))
+                line.copy(fromCoordinate = centerPoint, toCoordinate = Point(line.toCoordinate.x + centerPoint.x, centerPoint.y - line.toCoordinate.y))
         }
     }
 
@@ -154,7 +154,7 @@ class NetworkGraphNodeView(
                 LineType.Disconnected -> {
                     //ignored
                 }
-                else -> CanvasUtils.drawLineWithEndpoints(canvas, line.from, line.to, paint)
+                else -> canvas.drawLineWithEndpoints(line.fromCoordinate, line.toCoordinate, paint)
             }
 
 
@@ -170,31 +170,31 @@ class NetworkGraphNodeView(
         networkTopologyModel: NetworkTopologyModel,
         modemModel: ModemModel,
         plumeStatusResponse: PlumeStatusResponse?
-    ): CardConstraintBinding {
+    ): ViewNetworkGraphNodeItemBinding {
 
-        val cardConstraintBinding = CardConstraintBinding.inflate(LayoutInflater.from(context), this, false)
+        val cardConstraintBinding = ViewNetworkGraphNodeItemBinding.inflate(LayoutInflater.from(context), this, false)
         cardConstraintBinding.root.id = View.generateViewId()
-        cardConstraintBinding.divider.id = View.generateViewId()
+        cardConstraintBinding.itemCenterRefPoint.id = View.generateViewId()
 
 
-        cardConstraintBinding.valueText.text = getNodeTitle(networkTopologyModel, modemModel)
+        cardConstraintBinding.nodeItemLabel.text = getNodeTitle(networkTopologyModel, modemModel)
 
         when (networkTopologyModel.type) {
 
             NetworkTopologyModel.NetworkTopologyType.MODEM -> {
-                cardConstraintBinding.valueText.setCompoundDrawablesWithIntrinsicBounds(
+                cardConstraintBinding.nodeItemLabel.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, DrawableIds.modemTitleEndIcon, 0
                 )
-                cardConstraintBinding.leadingIcon.setImageDrawable(
+                cardConstraintBinding.imgNodeIcon.setImageDrawable(
                     ContextCompat.getDrawable(context, DrawableIds.modemIcon)
                 )
 
-                cardConstraintBinding.trailingIcon.setImageDrawable(
+                cardConstraintBinding.imgNodeItemBg.setImageDrawable(
                     ContextCompat.getDrawable(context, DrawableIds.modemStatusIcon)
                 )
 
                 ImageViewCompat.setImageTintList(
-                    cardConstraintBinding.trailingIcon, ColorStateList.valueOf(
+                    cardConstraintBinding.imgNodeItemBg, ColorStateList.valueOf(
                         ContextCompat.getColor(
                             context, ColorIds.modemStatusTint
                         )
@@ -202,22 +202,22 @@ class NetworkGraphNodeView(
                 )
             }
             NetworkTopologyModel.NetworkTopologyType.POWER_LINE -> {
-                cardConstraintBinding.leadingIcon.setImageDrawable(
+                cardConstraintBinding.imgNodeIcon.setImageDrawable(
                     ContextCompat.getDrawable(context, DrawableIds.powerLineIcon)
                 )
             }
             NetworkTopologyModel.NetworkTopologyType.POWER_LINE_ACCESS_POINT -> {
-                cardConstraintBinding.leadingIcon.setImageDrawable(
+                cardConstraintBinding.imgNodeIcon.setImageDrawable(
                     ContextCompat.getDrawable(context, DrawableIds.powerLineAccessPointIcon)
                 )
             }
             NetworkTopologyModel.NetworkTopologyType.PLUME_POD -> {
-                cardConstraintBinding.leadingIcon.setImageDrawable(
+                cardConstraintBinding.imgNodeIcon.setImageDrawable(
                     ContextCompat.getDrawable(context, DrawableIds.podIcon)
                 )
             }
             NetworkTopologyModel.NetworkTopologyType.DISCONNECTED_PLUME_POD -> {
-                cardConstraintBinding.leadingIcon.setImageDrawable(
+                cardConstraintBinding.imgNodeIcon.setImageDrawable(
                     ContextCompat.getDrawable(context, DrawableIds.podIcon)
                 )
                 // This runs after the generic title is set in createNodeView, so it replaces that
@@ -225,7 +225,7 @@ class NetworkGraphNodeView(
                 setNodeTitle(cardConstraintBinding,networkTopologyModel.deviceName)
             }
             else -> {
-                cardConstraintBinding.leadingIcon.setImageDrawable(
+                cardConstraintBinding.imgNodeIcon.setImageDrawable(
                     ContextCompat.getDrawable(context, DrawableIds.defaultDeviceIcon)
                 )
             }
@@ -234,16 +234,16 @@ class NetworkGraphNodeView(
         // A client count takes precedence. The "!" alert badge appears only on a disconnected pod
         // with no clients.
         if (networkTopologyModel.clients != null && networkTopologyModel.clients.size > 0) {
-            show(cardConstraintBinding.nodeItemBadgeTV)
+            cardConstraintBinding.nodeItemBadgeTV.show()
             cardConstraintBinding.nodeItemBadgeTV.text = networkTopologyModel.clients.size.toString()
         } else if (networkTopologyModel.type == NetworkTopologyModel.NetworkTopologyType.DISCONNECTED_PLUME_POD) {
-            show(cardConstraintBinding.nodeItemBadgeTV)
+            cardConstraintBinding.nodeItemBadgeTV.show()
             cardConstraintBinding.nodeItemBadgeTV.text = "!"
             cardConstraintBinding.nodeItemBadgeTV.background =
                 ContextCompat.getDrawable(context, DrawableIds.badgeAlertBackground)
         }
 
-        cardConstraintBinding.bottomSection.setOnClickListener {
+        cardConstraintBinding.nodeItemContainer.setOnClickListener {
             graphNodeClickListener.onNodeClick(networkTopologyModel)
         }
 
@@ -274,7 +274,7 @@ class NetworkGraphNodeView(
 
         val constraintSet = ConstraintSet()
         // clone needs every child of contentRoot to have an id, otherwise it throws. That is why
-        // the card, divider and anchor views get generated ids.
+        // the card, its centre point and anchor views get generated ids.
         constraintSet.clone(binding.contentRoot)
 
         // Tying all four card edges to the tiny anchor centers the card on it, so the anchor point
@@ -339,12 +339,12 @@ class NetworkGraphNodeView(
     }
 
     private fun setNodeTitle(
-        binding: CardConstraintBinding, nodeTitle: String
+        binding: ViewNetworkGraphNodeItemBinding, nodeTitle: String
     ) {
-        binding.valueText.text = nodeTitle
+        binding.nodeItemLabel.text = nodeTitle
 
         ImageViewCompat.setImageTintList(
-            binding.trailingIcon, ColorStateList.valueOf(
+            binding.imgNodeItemBg, ColorStateList.valueOf(
                 ContextCompat.getColor(
                     context, ColorIds.disconnectedPodTint
                 )
