@@ -356,7 +356,7 @@ class NetworkTopologyView : FrameLayout {
         ) {
             endDate = modemModel.network?.change?.endDate
         }
-        binding.networkStatusView.setData(
+        binding.networkStatusView.updateNetworkStatus(
             viewModel.networkStatus, modemModel.macAddress,
             dateCalculator.parseDateWithPattern(startDate, "yyyy-MM-dd'T'HH:mm:ss"),
             dateCalculator.parseDateWithPattern(endDate, "yyyy-MM-dd'T'HH:mm:ss"),
@@ -370,7 +370,7 @@ class NetworkTopologyView : FrameLayout {
         // Only the Default case is handled; any other Unavailable state leaves the view as it is.
         when (state) {
             ModemUiState.Unavailable.Default -> {
-                binding.networkStatusView.setData(
+                binding.networkStatusView.updateNetworkStatus(
                     NetworkStatus.ModemSwapInProgress,
                     null,
                     null,
@@ -415,7 +415,7 @@ class NetworkTopologyView : FrameLayout {
                 else
                     this@NetworkTopologyView.resources.getString(CommonResources.unselectedItemFont))
 
-                holder.imageView.setImageResource(ModemSwapIcons.modemIcon)
+                holder.leadingIcon.setImageResource(ModemSwapIcons.modemIcon)
 
                 // The secondary line uses only the 2.4 GHz settings; without such settings it is
                 // left untouched.
