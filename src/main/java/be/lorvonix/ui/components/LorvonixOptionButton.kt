@@ -24,6 +24,11 @@ import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom
 class LorvonixOptionButton(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private lateinit var binding: IconItemBinding
 
+    /** The label and the two icons, which list adapters restyle per row. */
+    val buttonLabel: TextViewCustom get() = binding.buttonLabel
+    val leftIcon: ImageView get() = binding.leftIconImageView
+    val rightIcon: ImageView get() = binding.rightIconImageView
+
     init {
         initView(context, attrs)
     }

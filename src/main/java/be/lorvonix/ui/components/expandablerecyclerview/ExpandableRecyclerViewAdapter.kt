@@ -41,19 +41,20 @@ class ExpandableRecyclerViewAdapter(
     inner class ItemViewHolder(val itemBinding: OptionButtonBinding) : RecyclerView.ViewHolder(itemBinding.root) {
         fun setClickListener(listener: ItemExpandListener?) {
             itemBinding.optionButton.setOnClickListener {
-                // When k() returns -1 the click is ignored and the expansion state stays as it is.
-                if (-1 == k()) return@setOnClickListener
-                val item = items[k()]
+                // When bindingAdapterPosition is -1 (NO_POSITION) the click is ignored and the
+                // expansion state stays as it is.
+                if (-1 == bindingAdapterPosition) return@setOnClickListener
+                val item = items[bindingAdapterPosition]
                 val group = item.headerText
                 val groupItemName = getGroupName(item.viewType)
                 // A click on the expanded row collapses it. A click on any other row expands that
                 // row instead.
-                if (expandedPosition == k()) {
+                if (expandedPosition == bindingAdapterPosition) {
                     expandedPosition = -1
-                    listener?.onItemCollapsed(k(), group, groupItemName)
+                    listener?.onItemCollapsed(bindingAdapterPosition, group, groupItemName)
                 } else {
-                    expandedPosition = k()
-                    listener?.onItemExpanded(k(), group, groupItemName)
+                    expandedPosition = bindingAdapterPosition
+                    listener?.onItemExpanded(bindingAdapterPosition, group, groupItemName)
                 }
                 // Every row is rebound, so the row that was expanded before now binds as
                 // collapsed.
