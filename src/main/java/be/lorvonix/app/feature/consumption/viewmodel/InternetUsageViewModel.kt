@@ -67,7 +67,7 @@ class InternetUsageViewModel @Inject constructor(
     private fun buildUsageModel(
         businessIdentifier: String,
         internetTotal: InternetTotalUsageModel,
-        dailyUsages: List<Pair<BillCycleModel, Result2<InternetDailyUsageModel>>>?
+        dailyUsages: List<Pair<BillCycleModel, Result2<*>>>?
     ): InternetUsageModel {
         val internetUsageModel = InternetUsageModel().apply {
             this.businessIdentifier = businessIdentifier
@@ -80,7 +80,7 @@ class InternetUsageViewModel @Inject constructor(
                 val cycleModel = cycle.first
                 val billCycle = cycle.second
                 if (billCycle is Result2.Success) {
-                    val internetDailyUsage = billCycle.value
+                    val internetDailyUsage = billCycle.value as InternetDailyUsageModel
                     // Cycle and daily dates are expected in yyyy-MM-dd form.
                     val periodStart = dateCalculator.parseLocalDateWithPattern(
                         cycleModel.startDate,
