@@ -16,7 +16,7 @@ import app.ui.components3.LorvonixSectionSubtitleComponent
 import components.SectionTitle
 
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductsNorthStarViewModel
-import be.lorvonix.ui.components.compose.renderListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 
 /**
  * Draws the optional top rows, then the seven product categories, inside a vertically scrolling
@@ -43,10 +43,9 @@ fun MyProductsNorthStarRoute(
 
             // Drawn only when present, as a one-item card list; the gap after it goes with it.
             viewEntity.displayNBo?.let { nboListItem ->
-                renderListComponent(
-                    items = listOf(nboListItem),
-                    isCardList = true,
-                    showTopRowSeperator = false,
+                LorvonixListComponent(
+                    listRowDataModelList = listOf(nboListItem),
+                    showDivider = false,
                     // A clicked item hands over its own no-argument click action
                     onItemClick = { _, callbackInstance ->
                         (callbackInstance as? () -> Unit)?.invoke()
@@ -57,10 +56,9 @@ fun MyProductsNorthStarRoute(
             }
 
             viewEntity.usageRow?.let { usageRowListItem ->
-                renderListComponent(
-                    items = listOf(usageRowListItem),
-                    isCardList = true,
-                    showTopRowSeperator = false,
+                LorvonixListComponent(
+                    listRowDataModelList = listOf(usageRowListItem),
+                    showDivider = false,
                     onItemClick = { _, callbackInstance ->
                         (callbackInstance as? () -> Unit)?.invoke()
                     }
@@ -97,11 +95,11 @@ fun MyProductsNorthStarRoute(
 private fun ProductSection(
     section: MyProductsNorthStarSection
 ) {
-    section.title.SectionTitle(
+    SectionTitle(
+        title = section.title,
         paddingTop = dimens.groupSpacing(),
         paddingBottom = dimens.labelPadding(),
         paddingStart = dimens.titleStartPadding(),
-        titleVariation = null,
     )
 
     section.addressGroups.forEach { group ->
@@ -133,10 +131,9 @@ private fun StandardAddressGroup(group: NorthStarAddressGroup) {
         )
     }
     // Unlike the top rows, rows inside an address group show a top separator.
-    renderListComponent(
-        group.items,
-        isCardList = true,
-        showTopRowSeperator = true,
+    LorvonixListComponent(
+        listRowDataModelList = group.items,
+        showDivider = true,
         onItemClick = { _, callbackInstance ->
             (callbackInstance as? () -> Unit)?.invoke()
         }
