@@ -15,17 +15,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Color
 import be.lorvonix.ui.compose.dimens
 import com.rensalia.lorvonix.lorvonix.R
 
 /**
- * The dot is drawn only when dotColor is non-null.
+ * The dot is drawn only when dotColor is non-null; textColor, when given, colours the text.
  */
 @Composable
 fun StatusLabel(
     text: String,
     @ColorRes backgroundColor: Int = R.color.surface_color,
     @ColorRes dotColor: Int? = null,
+    @ColorRes textColor: Int? = null,
 ) {
     // Background comes before padding, so the colour also fills the 8dp/2dp inset.
     Row(
@@ -51,6 +53,7 @@ fun StatusLabel(
         Text(
             text = text,
             modifier = Modifier.padding(horizontal = dimens.size_8dp),
+            color = textColor?.let { colorResource(id = it) } ?: Color.Unspecified,
             fontWeight = FontWeight.Bold
         )
     }

@@ -51,7 +51,7 @@ fun AppointmentsOverview(
     resourceManager: ResourceManager,
     viewModel: AppointmentsOverviewViewModel
 ) {
-    val uiState = viewModel.cancelAppointmentUiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
     Column(
         Modifier.fillMaxHeight(),
         verticalArrangement = Arrangement.SpaceBetween,
@@ -106,32 +106,31 @@ fun AppointmentsOverview(
         if (uiState.value.isLoading) {
             LorvonixApplication.showProgressAlert()
         } else if (uiState.value.isLoading.not()) {
-            LorvonixApplication.dismissAlert()
+            LorvonixApplication.hideProgressAlert()
         }
         // A failure wins over a cancellation when both flags are set. Closing either toast resets
         // the cancel state so the toast goes away.
         if (uiState.value.isFailed) {
             FailureToast(
-                null, resourceManager.getString(R.string.my_appointments_cancellation_banner_failure),
-                object : OnFailureToastClickListener {
+                message = resourceManager.getString(R.string.my_appointments_cancellation_banner_failure),
+                listener = object : OnFailureToastClickListener {
                     override fun onCloseClickListener() {
-                        viewModel.resetCancelAppointmentUiState()
+                        viewModel.clearState()
                     }
                 }
             )
         } else if (uiState.value.isCancelled) {
             SuccessToast(
-                null,
-                resourceManager.getString(R.string.my_appointments_cancellation_banner)
+                message = resourceManager.getString(R.string.my_appointments_cancellation_banner)
             ) {
-                viewModel.resetCancelAppointmentUiState()
+                viewModel.clearState()
             }
             // Refresh the list only after a successful cancel. Clearing the flag straight after
             // stops the next recomposition from fetching again while the success toast is still
             // showing.
             if (uiState.value.isRefreshNeeded) {
                 viewModel.fetchAppointments()
-                viewModel.resetRefreshNeededState()
+                viewModel.resetState()
             }
         }
     }
@@ -183,7 +182,7 @@ private fun appointmentCard(
                                 it.lowercase().replace("-", "_")
                             }"
                         ),
-                        bgColor = R.color.statusLabelBackgroundColor,
+                        backgroundColor = R.color.statusLabelBackgroundColor,
                         textColor = item.statusColor
                     )
                 }
@@ -276,7 +275,7 @@ private fun appointmentCard(
                         .padding(vertical = dimens.size_16dp),
                     onClick = {
                         showCancelConfirmationDialog.value = true
-                        viewModel.resetCancelAppointmentUiState()
+                        viewModel.clearState()
                     }
                 )
                 // On confirm, only a Repair appointment with an id is cancelled. A Repair without
