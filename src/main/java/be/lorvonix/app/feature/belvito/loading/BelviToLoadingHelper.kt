@@ -1,8 +1,5 @@
 package be.lorvonix.app.feature.belvito.loading
 
-import app.belvito.BelviToLoadingPageContent
-import app.belvito.BelviToLoadingUiModel
-import app.belvito.SubTitleStatusModel
 import app.factory.holder.NextBestActionMapper
 import app.logging.DateUtils
 import app.model2.Result2
@@ -272,8 +269,8 @@ class BelviToLoadingHelper @Inject constructor(
                     title = item.title,
                     animationRawRes = item.animationRawRes,
                     progressColor = item.progressColor,
-                    subItems = if (points is Result2.Success<List<String>>) {
-                        points.value.map {
+                    subItems = if (points is Result2.Success<*>) {
+                        (points.value as List<String>).map {
                             ProgressItem(
                                 text = it,
                             )
