@@ -29,9 +29,10 @@ class ButtonItemHolder(itemBinding: ButtonBinding) : BaseItemHolder(itemBinding)
         val data = vo.data as TertiaryData
 
         binding.button.apply {
-            TextViewHelper.setUnderlinedText(data.text, buttonTextView)
+            TextViewHelper.setUnderlinedText(data.text, getButtonTextView())
             setButtonGravity(Gravity.START)
-            applyStyle()
+            // Padding back to 0, as the underline-tertiary holder does.
+            setButtonPadding()
             // The listener captures this item's data. Rebinding replaces the listener, so a
             // recycled holder opens the newest URL.
             setOnClickListener { v ->

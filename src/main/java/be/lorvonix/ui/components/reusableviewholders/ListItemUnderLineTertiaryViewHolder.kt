@@ -19,7 +19,7 @@ class ListItemUnderLineTertiaryViewHolder(itemBinding: ItemListUnderlineTertiary
     private fun openWebView(tertiaryData: TertiaryData, button: LorvonixButton, view: View) {
         Log.write("Show more information ${tertiaryData.clickUrl}")
         // The intent may be null. In that case the click only logs and no activity starts.
-        WebviewActivity.getWebViewIntent(button.context, tertiaryData.clickUrl, false)?.let {
+        WebviewActivity.createWebViewIntent(button.context, tertiaryData.clickUrl, false)?.let {
             button.context.startActivity(it)
         }
     }
@@ -29,9 +29,10 @@ class ListItemUnderLineTertiaryViewHolder(itemBinding: ItemListUnderlineTertiary
         // The data must be TertiaryData, or this cast throws.
         val tertiaryData = listDataVo.data as TertiaryData
         underLineTertiaryBinding.listUnderLineTertiaryBtn.apply {
-            ViewUtils.setUnderlineInText(tertiaryData.text, buttonTextView)
+            ViewUtils.setUnderlineInText(tertiaryData.text, getButtonTextView())
             setButtonGravity(Gravity.START)
-            resetViewPadding()
+            // Padding back to 0, which a recycled button may still carry.
+            setButtonPadding()
             // The listener is replaced on each bind, so a recycled holder opens the current item's
             // URL.
             setOnClickListener { openWebView(tertiaryData, this, it) }
