@@ -31,8 +31,8 @@ import app.di.product2.ProfileDetailsFlags
 import javax.inject.Inject
 
 class BelviToResultsViewModel @Inject constructor(
-    private val belviToResultsAnalyticsHelper: BelviToAnalytics,
-    private val belviToResultHelper: BelviToResultsMapper,
+    private val belviToResultsAnalyticsHelper: BelviToResultsAnalyticsHelper,
+    private val belviToResultHelper: BelviToResultHelper,
     private val userDetailsUseCase: CredentialRepository,
     private val profileDetailsUseCase: ProfileDetailsUseCase,
     private val preferencesHelper: PreferencesHelper,
