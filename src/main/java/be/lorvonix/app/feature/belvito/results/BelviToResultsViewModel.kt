@@ -64,7 +64,7 @@ class BelviToResultsViewModel @Inject constructor(
         // returned handle lets the caller detach this listener.
         return loadFirstName().invokeOnCompletion {
             uiState = uiState.copy(
-                uiModel = belviToResultHelper.buildUiModel(
+                uiModel = belviToResultHelper.getBelviToResultUiModel(
                     firstNameFlow.value.orEmpty(),
                     belviToResultModel.results,
                     userScope.hasCustomerProduct,
@@ -151,7 +151,7 @@ class BelviToResultsViewModel @Inject constructor(
         // This reads whatever name is loaded at call time. If loadFirstName has not finished yet,
         // the name is empty.
         uiState = uiState.copy(
-            uiModel = belviToResultHelper.buildUiModel(
+            uiModel = belviToResultHelper.getBelviToResultUiModel(
                 firstNameFlow.value.orEmpty(),
                 updatedResults,
                 userScope.hasCustomerProduct,
@@ -165,7 +165,7 @@ class BelviToResultsViewModel @Inject constructor(
     }
 
     fun onResultClicked() {
-        belviToResultsAnalyticsHelper.trackScreenView(uiState.uiModel as BelviToResultUiModel)
+        belviToResultsAnalyticsHelper.trackPageView(uiState.uiModel as BelviToResultUiModel)
     }
 
     /**
