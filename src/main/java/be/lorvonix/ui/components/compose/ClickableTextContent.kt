@@ -17,8 +17,8 @@ internal class ClickableTextContent(
 ) {
     @Composable
     fun Content() {
-        // The cast throws if customView is not a Button; a null title renders nothing.
-        val text = (customView as CustomViewType.Button).title
+        // The cast throws if customView is not a CustomViewTypeButton; a null title renders nothing.
+        val text = (customView as CustomViewType.CustomViewTypeButton).title
         if (text != null) {
             // weight needs ColumnScope, so the button shares column space with its siblings.
             val modifier = with(scope) { Modifier.weight(1f) }
@@ -28,7 +28,7 @@ internal class ClickableTextContent(
             val onClickHandler = remember(customView, onClick, index) {
                 {
                     // Only report clicks for buttons that carry a value
-                    val value = (customView as CustomViewType.Button).value
+                    val value = (customView as CustomViewType.CustomViewTypeButton).callBackInstance
                     if (value != null) {
                         onClick(index, value)
                     }

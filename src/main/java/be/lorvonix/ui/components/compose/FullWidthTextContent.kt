@@ -14,8 +14,8 @@ internal class FullWidthTextContent(
 ) {
     @Composable
     fun Content() {
-        // The cast throws if customView is not a Button; a null title renders nothing.
-        val text = (customView as CustomViewType.Button).title
+        // The cast throws if customView is not a CustomViewTypeButton; a null title renders nothing.
+        val text = (customView as CustomViewType.CustomViewTypeButton).title
         if (text != null) {
             val modifier = Modifier.fillMaxWidth()
             // The remember keys rebuild the handler when the view, callback or index changes, so a
@@ -23,7 +23,7 @@ internal class FullWidthTextContent(
             val onClickHandler = remember(customView, onClick, index) {
                 {
                     // Only report clicks for buttons that carry a value
-                    val value = (customView as CustomViewType.Button).value
+                    val value = (customView as CustomViewType.CustomViewTypeButton).callBackInstance
                     if (value != null) {
                         onClick(index, value)
                     }
