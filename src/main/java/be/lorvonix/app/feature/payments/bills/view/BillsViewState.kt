@@ -1,6 +1,5 @@
 package be.lorvonix.app.feature.payments.bills.view
 
-import app.bills.AllPaidViewEntity
 import app.bills.UnPaidBillsViewEntity as UnpaidBillsViewEntity
 
 /**
