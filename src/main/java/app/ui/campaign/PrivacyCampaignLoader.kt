@@ -13,17 +13,21 @@ class PrivacyCampaignLoader(
     private val getPrivacyCampaignUseCase: PrivacyCampaignFacade
 ) {
 
+    // The campaign's closed date is the active-campaign date in the preferences, as in
+    // ActivePrivacyHelper.
     fun clearCampaignDate() {
-        preferencesHelper.clearPrivacyCampaignDate()
+        preferencesHelper.clearActiveCampaignDate()
     }
 
+    // Called when the banner is dismissed: records the close time, so the campaign stays hidden
+    // for a day (ActivePrivacyHelper.saveCloseDateInPreference does the same).
     fun clearCampaignCache() {
-        preferencesHelper.clearPrivacyCampaignCache()
+        preferencesHelper.saveActiveCampaignDate()
     }
 
     fun fetchPrivacyCampaign(): Single<PrivacyCampaign> {
         // A null value means never closed, so loading is allowed.
-        val timeSinceClosedInDays = preferencesHelper.getPrivacyCampaignClosedDate()
+        val timeSinceClosedInDays = preferencesHelper.getActiveCampaignDate()
             .let { dateHelper.toTimestampCet(it) }
 
         // Only load when the campaign was not closed within the last day and the feature is enabled
