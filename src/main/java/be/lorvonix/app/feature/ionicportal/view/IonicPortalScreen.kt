@@ -13,7 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 
-import be.lorvonix.app.feature.ionicportal.viewmodel.IonicPortalContextState
+import be.lorvonix.app.feature.ionicportal.viewmodel.IonicPortalState
 import be.lorvonix.app.feature.ionicportal.viewmodel.IonicPortalViewModel
 import be.lorvonix.ui.components.TopNavBar
 import androidx.compose.ui.text.style.TextOverflow
@@ -34,29 +34,29 @@ fun IonicPortalComponent(componentName: String, pageId: String? = null, viewMode
     // Keyed on componentName, so load runs again only when the name changes, not on every
     // recomposition.
     LaunchedEffect(componentName) {
-        viewModel.load()
+        viewModel.fetchOneAppConfig()
     }
 
-    val state = viewModel.contextState().collectAsState()
+    val state = viewModel.state.collectAsState()
 
     // Reading the state here makes this composable recompose on each new context state; null,
     // before any state is set, renders nothing.
     when (state.unwrapContextState()) {
 
-        is IonicPortalContextState.Loading -> LorvonixApplication.showProgressAlert()
+        is IonicPortalState.Loading -> LorvonixApplication.showProgressAlert()
 
-        is IonicPortalContextState.Success -> {
+        is IonicPortalState.Success -> {
             // Progress is shown and hidden from composition, so each recomposition in a given
             // state repeats the call.
             LorvonixApplication.hideProgressAlert()
 
-            val portalId = viewModel.portalId()
+            val portalId = viewModel.getCurrentMfeName()
             val portal = PortalManager.getPortal(portalId)
             // When createPortalParams returns null, the portal gets no params but PortalView is
             // still shown.
-            viewModel.createPortalParams(
+            viewModel.buildPortalParams(
                 componentName,
-                (state.unwrapContextState() as IonicPortalContextState.Success).context,
+                (state.unwrapContextState() as IonicPortalState.Success).context,
                 pageId
             )?.let { portalParams ->
                 portal.initialContext = portalParams
@@ -65,13 +65,13 @@ fun IonicPortalComponent(componentName: String, pageId: String? = null, viewMode
             PortalView(portalId)
         }
 
-        is IonicPortalContextState.Failure -> LorvonixApplication.hideProgressAlert()
+        is IonicPortalState.Error -> LorvonixApplication.hideProgressAlert()
 
-        null -> Unit
+        IonicPortalState.Unknown, null -> Unit
     }
 }
 
-private fun State<IonicPortalContextState?>.unwrapContextState() =
+private fun State<IonicPortalState?>.unwrapContextState() =
         this.value
 
 @Composable
@@ -110,7 +110,7 @@ fun IonicPortalScreen(
 
     // A null portalName reaches IonicPortalComponent as "", and a null title becomes an empty
     // header title.
-    val (portalName, title, page) = viewModel.splitLabels(componentName)
+    val (portalName, title, page) = viewModel.parseComponentArgs(componentName)
 
     val isThemeIonicPortal = FeatureFlags.instance.featureFlagTwentyThree
     val color = if (isThemeIonicPortal) ColorIds.themeBackground else ColorIds.defaultBackground
