@@ -201,9 +201,9 @@ private fun PlannedMaintenanceCTA() {
     // cannot read LocalContext itself.
     val context = LocalContext.current
     val item = ListRowDataModel(
-        style = ListItemsStyle.ListRowTitle,
-        rowItemTitleNew = stringResourceLokalised(R.string.internet_planned_affected_services_label),
-        isEnabled = true,
+        listItemsStyle = ListItemsStyle.ListRowTitle,
+        title = stringResourceLokalised(R.string.internet_planned_affected_services_label),
+        enabled = true,
     )
 
     // LorvonixListComponent takes a list, so the single row is wrapped in one.
@@ -228,7 +228,7 @@ private fun ModemRestartCTA(macAddress: String?, isFiberBox: Boolean) {
         ),
         style = ButtonStyle.Primary.WithIcon(R.drawable.ic_try_again, null),
         text = stringResourceLokalised(R.string.network_topology_outage_cta),
-        onClickAction = {
+        onClick = {
             navigateToModemRestart(
                 context = context,
                 macAddress = macAddress,
@@ -296,7 +296,7 @@ private fun navigateToModemRestart(context: Context, macAddress: String?, isFibe
     if (context is HomeActivity) {
         context.navController.safeNavigate(
             R.id.action_global_modemRestartFragment,
-            bundle = ModemRestartFragment.getBundle(macAddress,isFiberBox,"restartModem", ),
+            args = ModemRestartFragment.newInstance(macAddress, isFiberBox, "restartModem"),
         )
     }
 }
