@@ -9,27 +9,24 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.TextStyle
-
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 
-import be.lorvonix.ui.compose.dimens
-import be.lorvonix.ui.compose.typography
-import be.lorvonix.ui.compose.titleStyle
-
 import app.ui.components3.LorvonixButton
 import app.ui.components3.LorvonixCard
-import app.ui.components3.LorvonixText
 import app.ui.components3.ToggleOption
 
 /**
@@ -40,24 +37,24 @@ import app.ui.components3.ToggleOption
 fun NotificationCardComponent(
     modifier: Modifier = Modifier,
     notificationTitle: String,
-    subtitle: String = app.ui.components.stringResource(ResourceIds2.notificationCardButton),
+    subtitle: String = stringResource(ResourceIds2.notificationCardButton),
     iconId: Int = DrawableIds.notificationCardIcon,
-    textStyle: TextStyle = app.ui.compose.typography.titleStyle(),
+    textStyle: TextStyle = MaterialTheme.typography.subtitle1,
     onClick: () -> Unit
 ) {
     // Padding comes before background, so the background fills only the area inside the outer card
     // padding. Swapping the two would paint the margin too.
     LorvonixCard(
         modifier = modifier.padding(
-            start = app.ui.compose.dimens.cardPaddingHorizontal(),
-            top = app.ui.compose.dimens.cardPaddingVertical(),
-            end = app.ui.compose.dimens.cardPaddingHorizontal(),
-            bottom = app.ui.compose.dimens.cardPaddingVertical()
+            start = 16.dp,
+            top = 8.dp,
+            end = 16.dp,
+            bottom = 8.dp
         ).background(colorResource(ColorIds.notificationCardBackground)),
         shape = RectangleShape,
         content = {
             Column(
-                modifier = Modifier.padding(app.ui.compose.dimens.cardPaddingHorizontal()),
+                modifier = Modifier.padding(16.dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
@@ -74,13 +71,13 @@ fun NotificationCardComponent(
                     // A square spacer; in the Row only its width separates the icon from the text.
                     Spacer(
                         modifier = Modifier
-                            .size(app.ui.compose.dimens.iconSpacing())
+                            .size(12.dp)
                             .align(Alignment.CenterVertically)
                     )
                     TextColumn(
                         notificationTitle,
                         textStyle,
-                        modifier = Modifier.padding(app.ui.compose.dimens.textPadding())
+                        modifier = Modifier.padding(0.dp)
                     )
 
                 }
@@ -88,13 +85,14 @@ fun NotificationCardComponent(
                 // and the button.
                 Spacer(
                     modifier = Modifier
-                        .size(app.ui.compose.dimens.buttonSpacing())
+                        .size(16.dp)
                 )
                 LorvonixButton(
-                    onClick = onClick,
-                    buttonType = ToggleOption(),
-                    label = subtitle,
-                    modifier = Modifier.fillMaxWidth().align(Alignment.CenterHorizontally)
+                    modifier = Modifier.fillMaxWidth().align(Alignment.CenterHorizontally),
+                    style = ToggleOption(),
+                    text = subtitle,
+                    enabled = true,
+                    onClick = onClick
                 )
             }
         }
@@ -110,10 +108,10 @@ private fun TextColumn(text: String, textStyle: TextStyle, modifier: Modifier) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        LorvonixText(
+        Text(
             text = text,
             modifier = modifier,
-            textStyle = textStyle,
+            style = textStyle,
         )
     }
 }
