@@ -13,7 +13,7 @@ import be.lorvonix.app.feature.myproducts.data.MyInternetProductResponseWrapper
 @Composable
 fun MyProductsInternetProductComponent(
     viewModel: MyProductInternetProductsViewModel,
-    onListItemClicked: (MyProductModel) -> Unit,
+    onListItemClicked: (Any) -> Unit,
     onActionClicked: (MyInternetProductResponseWrapper?) -> Unit,
 ) {
     val componentState: InternetComponentState by viewModel.state.collectAsState()
@@ -26,15 +26,15 @@ fun MyProductsInternetProductComponent(
         }
 
         is InternetComponentState.Success -> {
-            (componentState as InternetComponentState.Success).value.run {
+            (componentState as InternetComponentState.Success).data.run {
                 // Even in Success, a null row list hides the whole section.
-                listRowDataModelList?.let {
+                legacyData?.let {
                     // Action clicks reach onActionClicked only when the wrapper is non-null;
                     // otherwise the click is ignored.
                     ProductSectionComponent(
-                        title = title,
-                        subtitle = subtitle,
-                        listRowDataModelList = it,
+                        sectionTitle = sectionTitle,
+                        subTitle = actionText,
+                        productUiList = it,
                         onListItemClicked = onListItemClicked,
                         onActionClicked = {
                             myInternetProductResponseWrapper?.let { wrapper -> onActionClicked(wrapper) }

@@ -2,7 +2,7 @@ package be.lorvonix.ui.components.myproducts.components.internetproducts
 
 import be.lorvonix.abstraction.entities.ViewEntity
 import be.lorvonix.app.feature.myproducts.data.MyInternetProductResponseWrapper
-import be.lorvonix.app.feature.myproducts.viewmodel.MyProductModel
+import app.myproducts.ui.MyProductModel
 
 /**
  * legacyData decides whether the section shows. Text and wrapper can each be null.

@@ -12,7 +12,7 @@ import myproducts.ProductSectionComponent
 @Composable
 fun MyProductsLandlineProductComponent(
     viewModel: MyProductLandlineProductsViewModel,
-    onListItemClicked: (MyProductModel) -> Unit,
+    onListItemClicked: (Any) -> Unit,
     onActionClicked: () -> Unit,
 ) {
     val componentState by viewModel.state.collectAsState()
@@ -25,13 +25,13 @@ fun MyProductsLandlineProductComponent(
         }
 
         is LandlineComponentState.Success -> {
-            (componentState as LandlineComponentState.Success).value.run {
-                listRowDataModelList?.let {
+            (componentState as LandlineComponentState.Success).data.run {
+                legacyData?.let {
                     // The action callback is passed straight through and gets no argument.
                     ProductSectionComponent(
-                        title = title,
-                        subtitle = subtitle,
-                        listRowDataModelList = it,
+                        sectionTitle = sectionTitle,
+                        subTitle = actionText,
+                        productUiList = it,
                         onListItemClicked = onListItemClicked,
                         onActionClicked = onActionClicked,
                     )

@@ -1,7 +1,7 @@
 package be.lorvonix.ui.components.myproducts.components.landlineproducts
 
 import be.lorvonix.abstraction.entities.ViewEntity
-import be.lorvonix.app.feature.myproducts.viewmodel.MyProductModel
+import app.myproducts.ui.MyProductModel
 
 /**
  * Content for the landline section; null legacyData means nothing is drawn.

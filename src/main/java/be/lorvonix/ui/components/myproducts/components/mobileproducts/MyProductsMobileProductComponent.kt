@@ -16,11 +16,11 @@ fun MyProductsMobileProductComponent(
         is MobileComponentState.Loading -> Unit
         is MobileComponentState.Success -> {
             // A Success whose legacyData is null also draws nothing, the same as Loading.
-            uiState.entity.legacyData?.let { legacyData ->
+            uiState.data.legacyData?.let { legacyData ->
                 ProductSectionComponent(
-                    sectionTitle = uiState.entity.sectionTitle,
-                    actionText = uiState.entity.actionText,
-                    legacyData = legacyData,
+                    sectionTitle = uiState.data.sectionTitle,
+                    subTitle = uiState.data.actionText,
+                    productUiList = legacyData,
                     onListItemClicked = onListItemClicked,
                     onActionClicked = onActionClicked
                 )

@@ -16,11 +16,11 @@ fun MyProductStreamingProductComponent(
         is StreamingComponentState.Loading -> Unit
         is StreamingComponentState.Success -> {
             // A Success whose legacyData is null also draws nothing, the same as Loading.
-            uiState.entity.legacyData?.let { legacyData ->
+            uiState.data.legacyData?.let { legacyData ->
                 ProductSectionComponent(
-                    sectionTitle = uiState.entity.sectionTitle,
-                    actionText = uiState.entity.actionText,
-                    legacyData = legacyData,
+                    sectionTitle = uiState.data.sectionTitle,
+                    subTitle = uiState.data.actionText,
+                    productUiList = legacyData,
                     onListItemClicked = onListItemClicked,
                     onActionClicked = onActionClicked
                 )

@@ -1,7 +1,7 @@
 package be.lorvonix.ui.components.myproducts.components.streamingproducts
 
 import be.lorvonix.abstraction.entities.ViewEntity
-import be.lorvonix.app.feature.myproducts.viewmodel.MyProductModel
+import app.myproducts.ui.MyProductModel
 
 /**
  * When legacyData is null, the streaming section is not drawn at all.
