@@ -216,7 +216,7 @@ fun TopNavBar(title: String, onBackButtonClick: () -> Unit) {
     // title and back listener.
     AndroidViewBinding(factory = ViewMobileDetailsTopnavbarBinding::inflate) {
         topNavBar.setTitle(title)
-        topNavBar.navigationBackButton.setOnClickListener { onBackButtonClick() }
+        topNavBar.getNavigationBackButton().setOnClickListener { onBackButtonClick() }
     }
 }
 
