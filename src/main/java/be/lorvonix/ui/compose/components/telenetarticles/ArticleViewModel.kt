@@ -2,7 +2,8 @@ package be.lorvonix.ui.compose.components.telenetarticles
 
 import androidx.lifecycle.ViewModel
 
-import analytics.ArticleAnalyticsTracker
+import article.LorvonixArticle
+import be.lorvonix.helpers.analytics.LorvonixArticleAnalyticsHelper
 
 import be.lorvonix.ui.model.UserAccessState
 
@@ -15,12 +16,12 @@ import javax.inject.Inject
 
 class ArticleViewModel @Inject constructor(
   private val articleHelper: ArticleHelper,
-  private val articleAnalyticsHelper: ArticleAnalyticsTracker,
+  private val articleAnalyticsHelper: LorvonixArticleAnalyticsHelper,
   private val userAccessState: UserAccessState,
 ) : ViewModel() {
   sealed class UiState {
     object Loading : UiState()
-    data class Success(val articles: ArrayList<Articles?>) : UiState()
+    data class Success(val articles: ArrayList<LorvonixArticle>) : UiState()
   }
 
   /**
@@ -34,8 +35,8 @@ class ArticleViewModel @Inject constructor(
 
   fun onEvent(event: ArticleEvent) {
     when (event) {
-      is ArticleEvent.TrackAnalyticsViewEvent -> articleAnalyticsHelper.trackViewArticle(event.itemName)
-      is ArticleEvent.TrackAnalyticsClickEvent -> articleAnalyticsHelper.trackSelectArticle(event.itemName)
+      is ArticleEvent.TrackAnalyticsViewEvent -> articleAnalyticsHelper.trackViewEvent(event.itemName)
+      is ArticleEvent.TrackAnalyticsClickEvent -> articleAnalyticsHelper.trackClickEvent(event.itemName)
     }
   }
 
@@ -44,7 +45,7 @@ class ArticleViewModel @Inject constructor(
    * collectors see the new list first.
    */
   fun loadArticles(articleContextKey: String) {
-    val articles: ArrayList<Articles?> =
+    val articles: ArrayList<LorvonixArticle> =
       articleHelper.loadArticles(articleContextKey, userAccessState.segmentationIds.value)
     mutableState.value = UiState.Success(articles = articles)
     currentTitle = articleHelper.sectionTitle

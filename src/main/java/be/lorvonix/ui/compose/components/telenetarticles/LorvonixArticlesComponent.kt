@@ -63,9 +63,9 @@ fun LorvonixArticlesComponent(
                     { title ->
                         if (trackEvents) {
                             // The string passed here is article.url, sent from Article's
-                            // LaunchedEffect, so ViewEvent carries the url even though the
+                            // LaunchedEffect, so the view event carries the url even though the
                             // parameter is named title.
-                            viewModel.onEvent(ArticleEvent.ViewEvent(title))
+                            viewModel.onEvent(ArticleEvent.TrackAnalyticsViewEvent(title))
                         }
                     }
                 },
@@ -74,7 +74,7 @@ fun LorvonixArticlesComponent(
                         if (trackEvents) {
                             // The click is recorded before the caller's callback runs, so it is
                             // tracked even if that callback navigates away.
-                            viewModel.onEvent(ArticleEvent.ClickEvent(article.url))
+                            viewModel.onEvent(ArticleEvent.TrackAnalyticsClickEvent(article.url))
                         }
                         onArticleSelected(article)
                     }
@@ -91,7 +91,7 @@ private fun LorvonixArticleList(
     showIndicator: Boolean = false,
     articles: ArrayList<LorvonixArticle>,
     aspectRatio: Float,
-    onArticleUrl: (String) -> Unit,
+    onArticleUrl: (String?) -> Unit,
     onArticleSelected: (LorvonixArticle) -> Unit
 ) {
     Column(
@@ -169,7 +169,7 @@ private fun Article(
     article: LorvonixArticle,
     modifier: Modifier = Modifier,
     aspectRatio: Float,
-    onArticleUrl: (String) -> Unit,
+    onArticleUrl: (String?) -> Unit,
     onArticleSelected: (LorvonixArticle) -> Unit
 ) {
     // Keyed on the article, so the view event fires each time this card enters composition, not on
