@@ -59,10 +59,10 @@ fun ProductCardComponent(
                     modifier = Modifier
                         .offset(x = dimens.size_8dp, y = -dimens.size_8dp)
                         .align(Alignment.TopEnd),
-                    text = badgeTitle,
-                    size = dimens.size_4dp,
-                    backgroundColor = R.color.neutral_surface_alt,
-                    textColor = R.color.colorTextOpposite
+                    label = badgeTitle,
+                    cornerRadius = dimens.size_4dp,
+                    backgroundColorRes = R.color.neutral_surface_alt,
+                    textColorRes = R.color.colorTextOpposite
                 ) {}
             }
         }
