@@ -53,7 +53,7 @@ fun LorvonixNBACard(
             // The label comes from the model, but the click always goes to onClickTextCta.
             nbaCardModel.learnMoreCta?.let {
                 Spacer(Modifier.size(dimens.defaultSpacing()))
-                clickableText(it, style = typography.bodyStyle(), onClick = { onClickTextCta() })
+                clickableText(text = it, style = typography.bodyStyle(), onClick = { onClickTextCta() })
             }
 
             CtaView(
@@ -80,7 +80,7 @@ private fun CtaView(
             Spacer(Modifier.size(dimens.defaultSpacing()))
             LorvonixButton(
                 modifier = Modifier.fillMaxWidth(),
-                choiceOption = ChoiceOptionFirst(),
+                style = ChoiceOptionFirst,
                 text = it,
                 onClick = onClickPrimary,
             )
@@ -91,7 +91,7 @@ private fun CtaView(
         secondaryCtaTitle?.let {
             LorvonixButton(
                 modifier = Modifier.fillMaxWidth(),
-                choiceOption = ChoiceOptionSecond,
+                style = ChoiceOptionSecond,
                 text = it,
                 onClick = onClickSecondary,
             )
