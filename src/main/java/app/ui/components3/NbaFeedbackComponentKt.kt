@@ -36,7 +36,7 @@ internal fun LorvonixNBAFeedbackComponent(
     ) {
         // A null title drops the text and its vertical padding, so the row moves up to the top.
         nbaFeedbackModel.title?.let { title ->
-            textAnnotated(
+            lorvonixTextAnnotated(
                 modifier = Modifier.then(DTFunctionNameModifier("LorvonixNBAFeedbackComponent"))
                     .padding(vertical = dimens.spacingM),
                 text = title,
@@ -54,9 +54,9 @@ internal fun LorvonixNBAFeedbackComponent(
             // If only one text is set, that button takes all of it.
             nbaFeedbackModel.positiveButtonText?.let { text ->
 
-                ActionButton(
+                LorvonixButton(
                     modifier = Modifier.then(DTFunctionNameModifier("LorvonixNBAFeedbackComponent")).weight(1f),
-                    buttonStyle = IntValue(ColorIds.feedbackButtonColor),
+                    style = IntValue(ColorIds.feedbackButtonColor),
                     text = text,
                     onClick = onClickPositiveCta
                 )
@@ -70,9 +70,9 @@ internal fun LorvonixNBAFeedbackComponent(
             )
             nbaFeedbackModel.negativeButtonText?.let { text ->
 
-                ActionButton(
+                LorvonixButton(
                     modifier = Modifier.then(DTFunctionNameModifier("LorvonixNBAFeedbackComponent")).weight(1f),
-                    buttonStyle = IntValue(ColorIds.feedbackButtonColor),
+                    style = IntValue(ColorIds.feedbackButtonColor),
                     text = text,
                     onClick = onClickNegativeCta
                 )
