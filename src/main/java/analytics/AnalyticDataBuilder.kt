@@ -30,6 +30,28 @@ abstract class AnalyticDataBuilder {
         }
 
         /**
+         * Event data of a self-service flow step: flow type, intent, and the component, CTA, CTA
+         * type and flow name involved; only non-null values are added.
+         */
+        fun buildEventData(
+            flowType: String? = null,
+            intent: String? = null,
+            component: String?,
+            cta: String?,
+            ctaType: String?,
+            flowName: String?,
+        ): ArrayList<AnalyticExtraData> {
+            val extraData = arrayListOf<AnalyticExtraData>()
+            flowType?.let { extraData.add(AnalyticExtraData("digitaldata.event.attributes.flowType", it)) }
+            intent?.let { extraData.add(AnalyticExtraData("digitaldata.event.attributes.intent", it)) }
+            component?.let { extraData.add(AnalyticExtraData("digitaldata.event.attributes.component", it)) }
+            cta?.let { extraData.add(AnalyticExtraData("digitaldata.event.attributes.cta", it)) }
+            ctaType?.let { extraData.add(AnalyticExtraData("digitaldata.event.attributes.ctaType", it)) }
+            flowName?.let { extraData.add(AnalyticExtraData("digitaldata.event.attributes.flowName", it)) }
+            return extraData
+        }
+
+        /**
          * Adds only non-null values, so with no arguments the result is an empty list.
          */
         fun buildFlowExtraData(

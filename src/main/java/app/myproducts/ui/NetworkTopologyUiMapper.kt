@@ -1,5 +1,6 @@
 package app.myproducts.ui
 
+import com.rensalia.lorvonix.lorvonix.R
 import be.lorvonix.app.feature.networktopology.model.TopologyListDetailsUIModel
 import be.lorvonix.app.feature.networktopology.model.TopologyListUIModel
 import be.lorvonix.ui.components.models.IconSize
@@ -45,16 +46,16 @@ class NetworkTopologyUiMapper @Inject constructor(private val resourceManager: R
         val data = networkConnectedDevicesData.map { clientModelItem ->
             val wireOrWifi = if (clientModelItem.clientModel.connectedInterfaceType == NetworkTopologyClientModel.ConnectedInterfaceType.WLAN_2_4GHZ ||
                 clientModelItem.clientModel.connectedInterfaceType == NetworkTopologyClientModel.ConnectedInterfaceType.WLAN_5GHZ
-            ) "wifi-signal" else "wire"
+            ) R.drawable.ic_device_wifi else R.drawable.ic_device_wired
+            // The row's click payload is the action opening the device.
             ListRowDataModel(
-                iconLeft = wireOrWifi,
+                leftIconRes = wireOrWifi,
                 title = clientModelItem.clientModel.name,
-                subtitle = clientModelItem.locationName,
+                subTitle = clientModelItem.locationName,
                 iconSize = IconSize.MEDIUM,
-                showDefaultIcon = true,
-                hasRightIcon = true,
-                hasRightGroupView = true,
-                tapAction = { onDeviceClick(clientModelItem) }
+                showLeftSpaceOrIcon = true,
+                showRightIcon = true,
+                callBackInstance = { onDeviceClick(clientModelItem) }
             )
         }
         // The count is the input size, counting every row, for example three devices passes 3 to
