@@ -37,7 +37,7 @@ fun String.isNumeric(): Boolean {
     // The pattern allows an optional sign and one dot or comma: "-3,5" and ".5" fit, "1." does
     // not.
     val regex = "[+-]?([0-9]*[.,])?[0-9]+"
-    return Regex(regex).h(this)
+    return Regex(regex).matches(this)
 }
 
 fun String.resolveIntOrDefault(default: Int = DrawableIds.ic_default): Int {

@@ -29,10 +29,10 @@ fun AddressSelectorView(modifier: Modifier = Modifier, title: String, textStyle:
     Row(modifier = modifier.then(DTFunctionNameModifier("AddressSelectorView")).height(dimens.height).background(
         colorResource(id = ColorIds.colorBackground), shape = RoundedCornerShape(dimens.spacingHorizontal)).padding(vertical = dimens.spacingVertical).clickable { onClick() }, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
         // Wraps to its own width so Arrangement.Center keeps the title and icon centered together.
-        TextComponents.textAnnotated(
+        lorvonixTextAnnotated(
             title,
             modifier = Modifier.then(DTFunctionNameModifier("AddressSelectorView")).wrapContentWidth().padding(horizontal = dimens.spacingStart),
-            textStyle = textStyle
+            style = textStyle
         )
         // The icon switches between the selected and unselected drawables and has no content
         // description.

@@ -32,7 +32,7 @@ fun EntertainmentBannerWithHeader(
         if (showHedaer) {
             // alignEnd moves only the header; the banner below keeps the Column's default start
             // alignment.
-            textAnnotated(
+            lorvonixTextAnnotated(
                 header,
                 Modifier.then(DTFunctionNameModifier("EntertainmentBannerWithHeader"))
                     .align(if (alignEnd) Alignment.End else Alignment.Start)

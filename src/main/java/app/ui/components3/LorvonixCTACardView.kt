@@ -47,7 +47,7 @@ fun LorvonixCTACardView(
         horizontalArrangement = Arrangement.Center
     ) {
         // Weights 4.5 and 0.5 split the width left after padding 90/10 between title and icon.
-        textAnnotated(
+        lorvonixTextAnnotated(
             title,
             style = typography.body,
             modifier = Modifier.then(DTFunctionNameModifier("LorvonixCTACardView"))

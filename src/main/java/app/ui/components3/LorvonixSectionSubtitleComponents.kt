@@ -1,5 +1,6 @@
 package app.ui.components3
 
+import be.lorvonix.ui.compose.components.LorvonixText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row

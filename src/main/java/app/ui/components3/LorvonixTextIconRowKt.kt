@@ -1,5 +1,6 @@
 package app.ui.components3
 
+import be.lorvonix.ui.compose.components.LorvonixText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -50,8 +51,8 @@ fun textIconRow(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            styledText(
-                title,
+            LorvonixText(
+                text = title,
                 style = typography.titleStyle,
             )
             if (subtitle != null) {
@@ -63,8 +64,8 @@ fun textIconRow(
                         style = typography.subtitleStyle.copy(color = colorResource(ColorIds.secondaryTextColor))
                     )
                 } else {
-                    styledText(
-                        subtitle,
+                    LorvonixText(
+                        text = subtitle,
                         style = typography.subtitleStyle.copy(color = colorResource(ColorIds.secondaryTextColor))
                     )
                 }
