@@ -42,7 +42,7 @@ class AuthController @Inject constructor(
     private val preferencesHelper: PreferencesHelper,
     private val cacheHelper: PayerCache
 ) {
-    companion object
+    companion object {}
 
     private var listener: AnalyticsLoginListener? = null
 
