@@ -1,5 +1,6 @@
 package be.lorvonix.ui.components
 
+import androidx.core.view.ViewCompat
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
@@ -21,8 +22,7 @@ class SeparatorView(
     private fun inflateView() {
         // Inflating with this as root attaches view_separator here and returns this layout, so the
         // separator is looked up among the attached children.
-        separatorView = inflate(_context, R.layout.view_separator, this)
-            .findViewById(R.id.separator)
+        separatorView = ViewCompat.requireViewById(inflate(_context, R.layout.view_separator, this), R.id.separator)
     }
 
     fun setMargin(

@@ -69,7 +69,7 @@ class LorvonixPaginationView @JvmOverloads constructor(
             }
         } else binding.apply {
             // true makes the tabs refresh when the pager's adapter changes.
-            tabLayout.setupWithViewPager(pager, true)
+            tabLayout.setupWithViewPager(lockableViewpager, true)
             TextViewHelper.showAll(tabLayout, skipButton)
         }
         binding.lockableViewpager.addOnPageChangeListener(this)

@@ -21,7 +21,7 @@ class ListItemTertiaryViewHolder(itemBinding: ItemListTertiaryViewLayoutBinding)
         // The data must be TertiaryData, or this cast throws.
         val tertiaryData = listDataVo.data as TertiaryData
         tertiaryBinding.listTertiaryBtn.apply {
-            text = tertiaryData.text
+            setText(tertiaryData.text)
             // Setting the listener on every bind replaces the one from the previous item when this
             // holder is recycled.
             setOnClickListener {
