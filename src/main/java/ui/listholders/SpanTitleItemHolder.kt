@@ -17,7 +17,7 @@ class SpanTitleItemHolder(itemBinding: TextBinding) : BaseItemHolder(itemBinding
         super.bindItem(listDataVo, position)
 
         val spanTitle = listDataVo.data as SpanTitleData
-        val listSpannableTitle = binding.listSpannableTitle
+        val listSpannableTitle = binding.text
 
         bindSpannableTitle(
             listSpannableTitle,
