@@ -20,6 +20,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.components.LorvonixText as StyledText
+import be.lorvonix.ui.compose.components.LorvonixClickableText
 import be.lorvonix.ui.compose.*
 
 /**
@@ -73,13 +74,13 @@ fun SectionTitle(
             subtitle?.let { StyledText(text = it, style = subtitleStyle.copy(color = colorResource(subtitleColor))) }
         }
         if (linkText != null) {
-            LinkText(
+            // The clickable text has no enabled flag, so a disabled link ignores its clicks here.
+            LorvonixClickableText(
                 modifier = Modifier.weight(1f),
                 text = linkText,
-                onClick = onLinkClick,
+                onClick = { if (linkEnabled) onLinkClick() },
                 textAlign = TextAlign.End,
                 style = linkStyle.copy(color = colorResource(linkColor)),
-                enabled = linkEnabled,
                 colorRes = linkColor
             )
         }
