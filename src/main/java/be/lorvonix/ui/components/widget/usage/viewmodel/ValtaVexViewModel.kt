@@ -139,11 +139,11 @@ class ValtaVexViewModel @Inject constructor(
             // Only Darwin users get combined or internet warnings. Other users get mobile warnings
             // only, and without a matching counted product the result is a model holding null.
             isDarwin && internetProductCount > 0 && mobileProductCount > 0 ->
-                usageWarningUseCase.combinedUsageWarning
+                usageWarningUseCase.getCombinedUsageWarning()
 
-            isDarwin && internetProductCount > 0 -> usageWarningUseCase.internetUsageWarning
+            isDarwin && internetProductCount > 0 -> usageWarningUseCase.getInternetUsageWarning()
 
-            mobileProductCount > 0 -> usageWarningUseCase.renneFenWarning
+            mobileProductCount > 0 -> usageWarningUseCase.getRenneFenWarning()
 
             else -> Observable.just(UsageWarningUIModel(null))
         }
