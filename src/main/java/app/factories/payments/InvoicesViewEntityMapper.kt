@@ -3,7 +3,8 @@ package app.factories.payments
 import be.lorvonix.domain.model.payments.InvoiceDomainEntity
 import be.lorvonix.domain.model.payments.InvoicesDomainEntity
 import be.lorvonix.ui.components.models.IconSize
-import app.listrow.ListRowContentType
+import app.listrow.CardStyle
+import be.lorvonix.ui.components.models.ListItemsStyle
 import app.listrow.ListRowDataModel
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
@@ -38,14 +39,13 @@ class InvoicesViewEntityMapper @Inject constructor(
                 // gives an empty header text.
                 val years = mutableListOf(
                     ListRowDataModel(
-                        mainData = invoice.year
-                            ?: "",
-                        contentType = ListRowContentType.HeaderItemType,
-                        mainTextColor = ColorIds.headerTextColor,
-                        showTopDivider = false,
-                        showBottomDivider = false,
-                        isClickable = false,
-                        showChevron = false,
+                        listItemsStyle = ListItemsStyle.ListRowSectionTitle,
+                        cardStyle = CardStyle.HeaderItemType,
+                        title = invoice.year ?: "",
+                        titleColor = ColorIds.headerTextColor,
+                        hideDivider = true,
+                        clickable = false,
+                        showRightIcon = false,
                     )
                 )
 
@@ -54,18 +54,17 @@ class InvoicesViewEntityMapper @Inject constructor(
                         break
                     }
                     years.add(
+                        // The bill number (or Unit without one) is the row's click payload.
                         ListRowDataModel(
-                            mainData = bill.statementDayAndMonth
-                                ?: "",
-                            secondaryData = bill.billAmount,
-                            contentType = ListRowContentType.CardItemType,
-                            iconRes = DrawableIds.invoiceIcon,
-                            trailingIconRes = DrawableIds.invoiceTrailingIcon,
-                            secondaryTextColor = ColorIds.invoiceRowColor,
-                            isClickable = true,
-                            showChevron = true,
-                            uniqueKey = bill.billNumber ?: Unit,
-                            isSelected = false,
+                            cardStyle = CardStyle.CardItemType.LIST_ROW,
+                            title = bill.statementDayAndMonth ?: "",
+                            value = bill.billAmount,
+                            leftIconRes = DrawableIds.invoiceIcon,
+                            rightIconRes = DrawableIds.invoiceTrailingIcon,
+                            valueColor = ColorIds.invoiceRowColor,
+                            clickable = true,
+                            showRightIcon = true,
+                            callBackInstance = bill.billNumber ?: Unit,
                             iconSize = IconSize.MEDIUM,
                         )
                     )
