@@ -13,8 +13,8 @@ object GridProductCardBadgeLambda {
             modifier = modifier,
             imageModifier = imageModifier,
             title = model.title,
-            promoBadge = model.badgeTitle,
-            imageSrc = "https://placehold.co/600x400",
+            badgeTitle = model.badgeTitle,
+            imageUrl = "https://placehold.co/600x400",
             subTitle1 = model.subTitle1,
             subTitle2 = model.subTitle2,
             onClick = {}

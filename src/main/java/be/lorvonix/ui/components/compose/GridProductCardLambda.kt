@@ -12,7 +12,7 @@ object GridProductCardLambda {
             modifier = modifier,
             imageModifier = imageModifier,
             title = model.title,
-            imageSrc = "https://placehold.co/600x400",
+            imageUrl = "https://placehold.co/600x400",
             subTitle1 = model.subTitle1,
             subTitle2 = model.subTitle2,
             onClick = {}

@@ -18,7 +18,7 @@ internal class LorvonixChipTextModelPreviewLambda {
           LorvonixChipTextModel(text = "Products",
                 style = typography.subtitle1.copy(color = colorResource(R.color.neutral_subtitle_text_64),
                       fontWeight = FontWeight.SemiBold)))
-    LorvonixChipText(chipsData = data)
+    LorvonixChipText(listOfText = data)
   }
 
   companion object {

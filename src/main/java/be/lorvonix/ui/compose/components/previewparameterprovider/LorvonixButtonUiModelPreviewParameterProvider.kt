@@ -22,7 +22,7 @@ class LorvonixButtonUiModelPreviewParameterProvider : PreviewParameterProvider<L
             ),
             LorvonixButtonIUModel(style = ButtonStyle.Primary.Standard(),
                 text = "Primary Disabled",
-                isTrailIcon = false
+                isEnabled = false
             ),
             LorvonixButtonIUModel(style = ButtonStyle.Primary.Black,
                 text = "Primary Black",
@@ -32,7 +32,7 @@ class LorvonixButtonUiModelPreviewParameterProvider : PreviewParameterProvider<L
             ),
             LorvonixButtonIUModel(style = ButtonStyle.Primary.WithIcon(),
                 text = "Primary Trail",
-                isTrailIcon = true
+                isEnabled = true
             ),
             LorvonixButtonIUModel(style = ButtonStyle.Secondary.Standard,
                 text = "Secondary Standard",

@@ -13,7 +13,7 @@ object ButtonLambda {
         // always drawn enabled.
         be.lorvonix.ui.compose.designsystem.dalnofen.SkeletonButton(
             modifier = Modifier.padding(top = dimens.size_32dp),
-            enabled = true,
+            active = true,
         )
     }
 }

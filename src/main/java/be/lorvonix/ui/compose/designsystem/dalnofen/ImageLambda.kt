@@ -7,6 +7,6 @@ object ImageLambda {
     @Composable
     operator fun LazyItemScope.invoke() {
         // Needs a LazyItemScope receiver, so it is callable only inside a lazy list item.
-        SkeletonImage(widthFraction = 2f)
+        SkeletonImage(aspectRatio = 2f)
     }
 }

@@ -7,11 +7,10 @@ import be.lorvonix.ui.compose.components.telenetarticles.Orientation
 object VerticalProductCardLambda {
     @Composable
     operator fun LazyItemScope.invoke() {
-        // Needs a LazyItemScope receiver. It shows both image and text, in vertical orientation.
+        // Needs a LazyItemScope receiver. The skeleton card always shows image and text; vertical
+        // orientation.
         SkeletonProductCard(
-            orientation = Orientation.Vertical,
-            showImage = true,
-            showText = true
+            orientation = Orientation.Vertical
         )
     }
 }
