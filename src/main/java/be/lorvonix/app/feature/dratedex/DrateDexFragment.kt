@@ -57,7 +57,7 @@ class DrateDexFragment : BaseFragment(), BackButtonPressedListener {
                     uiState = viewModel.getUiState(navArgs),
                     onBackClick = { navigateBackFromScreen() },
                     onCloseClick = { closeAlerts() },
-                    onPopupPrimaryClick = { url, linkUrl, popUpName ->
+                    onCTAClick = { url, linkUrl, popUpName ->
 
                         handleUrl(url)
                         when (linkUrl) {
