@@ -15,7 +15,14 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
-import be.lorvonix.ui.compose.ScreenWidthType
+import be.lorvonix.ui.compose.Medium
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
+import be.lorvonix.ui.compose.headline
+import be.lorvonix.ui.compose.body
+import be.lorvonix.ui.compose.components.LorvonixText
+import be.lorvonix.ui.compose.components.LorvonixButton
+import be.lorvonix.ui.compose.components.ButtonStyle
 import be.lorvonix.ui.compose.components.models.AnnotatedSpannableStyle
 import be.lorvonix.ui.compose.components.models.StoryTemplateModel
 
@@ -28,33 +35,27 @@ fun storyTemplate(
     // A null modifier falls back to the empty Modifier so the padding below always has a chain to
     // extend.
     val modifierValue = modifier ?: androidx.compose.ui.Modifier
-    // On medium-width screens the same mediumScreenPadding is used both horizontally and
-    // vertically; other widths use separate horizontal and vertical values.
+    // Medium screens get 48dp on every side; other screens get 36dp horizontally and 32dp
+    // vertically (the sizes of the be.lorvonix story template).
     Column(
         modifier = modifierValue
             .padding(
-                horizontal = when (LocalDimens.current.screenWidthType) {
-                    ScreenWidthType.MediumScreenWidth -> LocalDimens.current.mediumScreenPadding
-                    else -> LocalDimens.current.horizontalPadding
-                },
-                vertical = when (LocalDimens.current.screenWidthType) {
-                    ScreenWidthType.MediumScreenWidth -> LocalDimens.current.mediumScreenPadding
-                    else -> LocalDimens.current.verticalPadding
-                }
+                horizontal = if (dimens.screenType == Medium) dimens.size_48dp else dimens.size_36dp,
+                vertical = if (dimens.screenType == Medium) dimens.size_48dp else dimens.size_32dp
             )
             ,
         horizontalAlignment = Alignment.Start
     ) {
         // No icon is drawn when headerIconRes is null. The image is decorative, with no content
-        // description, and is tinted only when colorRes is set; otherwise it keeps its own
-        // colours.
+        // description, and is tinted only when headerIconTintColor is set; otherwise it keeps its
+        // own colours.
         storyTemplateModel.headerIconRes?.let { icon ->
             Image(
                 painter = painterResource(id = icon),
                 contentDescription = null,
                 modifier = androidx.compose.ui.Modifier
-                    .size(LocalDimens.current.iconSize),
-                colorFilter = storyTemplateModel.colorModel.colorRes?.let {
+                    .size(dimens.size_64dp),
+                colorFilter = storyTemplateModel.colorModel.headerIconTintColor?.let {
                     ColorFilter.tint(
                         colorResource(it)
                     )
@@ -62,29 +63,29 @@ fun storyTemplate(
             )
         }
         Column(
-            modifier = androidx.compose.ui.Modifier.padding(vertical = LocalDimens.current.verticalPadding)
+            modifier = androidx.compose.ui.Modifier.padding(vertical = dimens.size_32dp)
         ) {
-            lorvonixTextAnnotated(
-                textAnnotation = buildAnnotatedString(storyTemplateModel.textModel.title),
-                style = LocalTypography.current.headline().copy(
-                    color = colorResource(storyTemplateModel.colorModel.titleColor),
+            LorvonixText(
+                text = buildAnnotatedString(storyTemplateModel.textModel.title.filterIsInstance<AnnotatedSpannableStyle>()),
+                style = typography.headline().copy(
+                    color = colorResource(storyTemplateModel.colorModel.titleTintColor),
                     fontWeight = FontWeight.Bold
                 )
             )
-            Spacer(modifier = androidx.compose.ui.Modifier.size(LocalDimens.current.spacerSize))
-            lorvonixTextAnnotated(
-                textAnnotation = buildAnnotatedString(storyTemplateModel.textModel.body),
-                style = LocalTypography.current.body.copy(
-                    color = colorResource(storyTemplateModel.colorModel.titleColor)
+            Spacer(modifier = androidx.compose.ui.Modifier.size(dimens.size_4dp))
+            LorvonixText(
+                text = buildAnnotatedString(storyTemplateModel.textModel.subTitle.filterIsInstance<AnnotatedSpannableStyle>()),
+                style = typography.body.copy(
+                    color = colorResource(storyTemplateModel.colorModel.titleTintColor)
                 )
             )
         }
-        // The button appears only when a label exists. isPrimaryButtonStyle picks the brand style,
-        // otherwise the secondary one.
-        storyTemplateModel.textModel.label?.let { label ->
-            button(
-                label = label,
-                buttonType = if (storyTemplateModel.isPrimaryButtonStyle) ButtonType.BrandBtn() else ButtonType.SecondaryButton(),
+        // The button appears only when a button text exists. isPrimaryButtonStyle picks the
+        // primary style, otherwise the transparent secondary one.
+        storyTemplateModel.textModel.buttonText?.let { label ->
+            LorvonixButton(
+                text = label,
+                style = if (storyTemplateModel.isPrimaryButtonStyle) ButtonStyle.Primary.Standard() else ButtonStyle.Secondary.Transparent(),
                 onClick = onClick
             )
         }
