@@ -13,7 +13,7 @@ import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
 import be.lorvonix.ui.compose.components.LorvonixButton as AppButton
-import app.ui.components3.annotatedText
+import app.ui.components3.lorvonixTextAnnotated
 import be.lorvonix.ui.bottomsheet.BasicBottomSheetFragment
 
 /**
@@ -27,11 +27,11 @@ fun BottomSheetTemplate(params: BasicBottomSheetFragment.BasicBottomSheetParams,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        annotatedText(
+        lorvonixTextAnnotated(
             text = params.title, style = typography.titleStyle(),
         )
         Spacer(Modifier.height(dimens.titleSpacing()))
-        annotatedText(
+        lorvonixTextAnnotated(
             text = params.description, style = typography.bodyStyle()
         )
         Spacer(Modifier.height(dimens.descriptionSpacing()))

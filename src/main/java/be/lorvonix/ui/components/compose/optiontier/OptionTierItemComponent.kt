@@ -114,10 +114,10 @@ private fun OptionDetailView(
             LorvonixBadgeView(
                 modifier = Modifier
                     .padding(top = dimens.size_8dp),
-                text = it,
+                label = it,
                 cornerRadius = dimens.size_4dp,
-                backgroundColor = R.color.neutral_surface_alt,
-                textColor = R.color.colorTextOpposite,
+                backgroundColorRes = R.color.neutral_surface_alt,
+                textColorRes = R.color.colorTextOpposite,
                 onClick = {}
             )
         }
