@@ -64,9 +64,9 @@ fun LorvonixOptionCard(
                     // This overrides the Column's Start alignment for these rows only.
                     SellingArgumentRow(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        description = it.title,
-                        iconsUrl = it.icon,
-                        defaultColorDrawable = R.color.iconTint
+                        title = it.title,
+                        icon = it.icon,
+                        tintColor = R.color.iconTint
                     )
                     Spacer(modifier = Modifier.size(dimens.size_4dp))
                 }

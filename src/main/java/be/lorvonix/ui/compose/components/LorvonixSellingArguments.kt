@@ -78,7 +78,7 @@ fun SellingArgumentRow(
         Spacer(modifier = Modifier.size(dimens.size_8dp))
         // Without an action label, onActionClick is never wired to anything.
         if (actionLabel != null) {
-            LorvonixClickableText(text = actionLabel, onClickText = onActionClick, style = typography.body2)
+            LorvonixClickableText(text = actionLabel, onClick = onActionClick, style = typography.body2)
         }
     }
 }
