@@ -14,7 +14,8 @@ import app.ui.components.ColoredPart
 import app.ui.components.buildColoredString
 import app.ui.resolveIntOrDefault
 import androidx.compose.ui.unit.dp
-import app.ui.dimens.toPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import app.bills.NotificationMapper
 import app.di.product2.ProfileDetailsFlags
 import app.listrow.CardStyle
@@ -63,13 +64,11 @@ class PaymentSettingsMapper @Inject constructor(
             leftIconTint = bgColorRes ?: ColorIds.defaultNotificationTint,
             title = notification.title,
             titleFontWeight = FontWeight.Normal,
-            body = notification.body,
-            notificationAvailable = true,
-            notificationUnavailable = false,
-            hasIntegerIcon = iconRes != null,
-            isClickable = false,
+            subTitle = notification.body,
+            showLeftSpaceOrIcon = iconRes != null,
+            clickable = false,
             contentVerticalAlignment = Alignment.Top,
-            padding = 5.dp.toPadding()
+            modifier = Modifier.padding(5.dp)
         )
     }
 
@@ -98,12 +97,10 @@ class PaymentSettingsMapper @Inject constructor(
             rightIconRes = peppol.action?.link.orEmpty().resolveIntOrDefault(),
             title = peppol.title,
             titleColor = ColorIds.textPrimary,
-            subtitleColor = ColorIds.textSecondary,
+            subTitleColor = ColorIds.textSecondary,
             secondSubTitleColor = ColorIds.textSecondary,
-            maxLines = 1,
-            notificationAvailable = !data.isPeppolNotificationActionAvailable(),
-            notificationUnavailable = data.isPeppolNotificationActionAvailable(),
-            linkUrl = peppol.action?.link.orEmpty(),
+            maxSecondSubTitle = 1,
+            link = peppol.action?.link.orEmpty(),
             iconSize = IconSize.MEDIUM,
             contentVerticalAlignment = Alignment.Top,
             annotatedStrings = subtitles
@@ -117,17 +114,15 @@ class PaymentSettingsMapper @Inject constructor(
         return ListRowDataModel(
             leftIconRes = DrawableIds.icPaymentMethod,
             backgroundShapeIconRes = DrawableIds.iconBackgroundShape,
-            rightIconRes = ActionIconUtils.getActionIcon(data.paymentSetting.action?.link),
-            rightIconTint = ActionIconUtils.getActionIconTint(data.paymentSetting.action?.link),
+            rightIconRes = ActionIconUtils.resolveIconRes(data.paymentSetting.action?.link),
+            rightIconTint = ActionIconUtils.resolveDefaultIconRes(data.paymentSetting.action?.link),
             title = data.paymentSetting.title,
             titleColor = ColorIds.textPrimary,
-            body = data.paymentSetting.method,
-            subtitleColor = ColorIds.textSecondary,
-            notificationAvailable = data.isNotificationAvailable(),
-            notificationUnavailable = !data.isNotificationAvailable(),
-            linkUrl = data.paymentSetting.action?.link?.takeIf { it.isNotBlank() } ?: "",
+            subTitle = data.paymentSetting.method,
+            subTitleColor = ColorIds.textSecondary,
+            link = data.paymentSetting.action?.link?.takeIf { it.isNotBlank() } ?: "",
             iconSize = IconSize.MEDIUM,
-            contentDescription = data.paymentSetting.action?.labelAccessibility,
+            rightIconContentDescription = data.paymentSetting.action?.labelAccessibility,
         )
     }
 
@@ -161,18 +156,16 @@ class PaymentSettingsMapper @Inject constructor(
         return ListRowDataModel(
             leftIconRes = DrawableIds.icDeliveryMethod,
             backgroundShapeIconRes = DrawableIds.iconBackgroundShape,
-            rightIconRes = ActionIconUtils.getActionIcon(data.deliverySetting.action?.link),
-            rightIconTint = ActionIconUtils.getActionIconTint(data.deliverySetting.action?.link),
+            rightIconRes = ActionIconUtils.resolveIconRes(data.deliverySetting.action?.link),
+            rightIconTint = ActionIconUtils.resolveDefaultIconRes(data.deliverySetting.action?.link),
             title = data.deliverySetting.title,
             titleColor = ColorIds.textPrimary,
-            subtitleColor = ColorIds.textSecondary,
+            subTitleColor = ColorIds.textSecondary,
             secondSubTitleColor = ColorIds.textSecondary,
-            maxLines = 1,
-            notificationAvailable = data.isNotificationAvailable(),
-            notificationUnavailable = !data.isNotificationAvailable(),
-            linkUrl = data.deliverySetting.action?.link?.takeIf { it.isNotBlank() } ?: "",
+            maxSecondSubTitle = 1,
+            link = data.deliverySetting.action?.link?.takeIf { it.isNotBlank() } ?: "",
             iconSize = IconSize.MEDIUM,
-            contentDescription = data.deliverySetting.action?.labelAccessibility,
+            rightIconContentDescription = data.deliverySetting.action?.labelAccessibility,
             annotatedStrings = lines
         )
     }
