@@ -1,5 +1,6 @@
 package app.ui.components3
 
+import be.lorvonix.ui.compose.components.LorvonixText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -72,12 +73,12 @@ fun LorvonixErrorCardComponent(
             // The button always calls onClickTryAgain. Its label defaults to the retry string, and
             // callers can pass other text.
             LorvonixButton(
-                buttonText = buttonText,
+                text = buttonText,
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.CenterHorizontally),
                 style = ChoiceOptionThird,
-                onClickButton = onClickTryAgain
+                onClick = onClickTryAgain
             )
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.components3
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -50,9 +51,10 @@ fun OnePlanBannerScreen(
             )
         Spacer(modifier = Modifier.height(dimens.defaultSpacing))
 
+        // The default font family at normal weight.
         lorvonixTextResource(
-            text = stringResource(ResourceIds2.bannerTitle),
-            fontFamily = FontFamily.Default,
+            titleRes = stringResource(ResourceIds2.bannerTitle),
+            fontWeight = FontWeight.Normal,
             fontSize = dimens.titleTextSize
         )
 
