@@ -1,5 +1,6 @@
 package app.mapping
 
+import com.rensalia.lorvonix.lorvonix.R
 import be.lorvonix.app.feature.myproducts.viewmodel.ShareWifiViewModel
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
@@ -29,24 +30,22 @@ class ShareWifiMapper(private val resourceManager: ResourceManager) {
         val subtitle2 = resourceManager.string(ResourceIds.shareWifiInstruction)
         val wifiList = listOf(
             ListRowDataModel(
-                header = resourceManager.string(ResourceIds.shareWifiSsidLabel),
-                textSize = ssid,
-                isSingleLine = true,
-                copyRowIcon = true,
-                withDivider = false,
-                showChevron = false,
-                isClickable = false
+                title = resourceManager.string(ResourceIds.shareWifiSsidLabel),
+                subTitle = ssid,
+                isSingleLineTitle = true,
+                hideDivider = true,
+                showRightIcon = false,
+                clickable = false
             ),
             // The password is shown masked, one bullet per character.
+            // A tap on the row (its eye icon) shows or hides the password.
             ListRowDataModel(
-                header = resourceManager.string(ResourceIds.shareWifiPasswordLabel),
-                iconRight = "eye",
-                textSize = "•".repeat(pwdLength),
-                isSingleLine = true,
-                tapRowEvent = ShareWifiViewModel.UiEvent.ShowHidePassword,
-                copyRowIcon = true,
-                iconSecondaryVisibility = true,
-                showChevron = false,
+                title = resourceManager.string(ResourceIds.shareWifiPasswordLabel),
+                rightIconRes = R.drawable.eye_off,
+                subTitle = "•".repeat(pwdLength),
+                isSingleLineTitle = true,
+                callBackInstance = ShareWifiViewModel.UiEvent.ShowHidePassword,
+                showRightIcon = true,
             )
         )
         // Go by the ResourceIds, not the local names: subTitle2 gets shareWifiSubtitle2 and
