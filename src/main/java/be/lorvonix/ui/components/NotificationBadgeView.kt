@@ -56,7 +56,7 @@ class NotificationBadgeView : AppCompatTextView {
         setupDefaults()
     }
 
-    companion object
+    companion object {}
 
     private val drawBorder: Boolean
         get() = borderWidth > 0

@@ -88,9 +88,9 @@ fun String.toAnalyticsKey(): String = this
 fun String.toSnakeCaseKey(): String = replace("-", "_").lowercase()
 
 // Outside production, points a www2 URL to the host of the current environment.
-fun toEnvironmentUrl(s: String?): String? = when (GlobalVariables.environment) {
+fun toEnvironmentUrl(s: String): String = when (GlobalVariables.environment) {
     GlobalVariables.Environments.UNKNOWN, GlobalVariables.Environments.PROD -> s
-    else -> s?.replace("www2.", "www.${GlobalVariables.environment.name.lowercase()}.")
+    else -> s.replace("www2.", "www.${GlobalVariables.environment.name.lowercase()}.")
 }
 
 fun String.isLowerThanOriginalPrice(originalPrice: String): Boolean {

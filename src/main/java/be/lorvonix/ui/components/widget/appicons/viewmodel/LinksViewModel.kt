@@ -3,7 +3,7 @@ package be.lorvonix.ui.components.widget.appicons.viewmodel
 import analytics.AnalyticEvent
 import analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModel
-import app.base.activity.baseActivity
+import app.base.activity.BaseApplication
 import app.payer.EligibilityChecker
 import app.ui.ExternalIntentLauncher
 import be.lorvonix.app.feature.home.view.HomeActivity
@@ -103,7 +103,7 @@ class LinksViewModel @Inject constructor(
     }
 
     private fun launchSpeedTestFlow(): Unit {
-        val context = baseActivity as HomeActivity
+        val context = BaseApplication.getAppComponent() as HomeActivity
         context.navController2.navigate(ResourceIds.speedTestDestination)
     }
 
