@@ -267,3 +267,18 @@ fun String.isCatchupStimulation(): Boolean = contains("catchup_stimulation", tru
 fun String.isStay(): Boolean = contains("stay", true)
 fun String.isStimulation(): Boolean = contains("stimulation", true)
 fun String.isBundleKey(): Boolean = equals(GlobalVariables.bundleKey, true)
+
+/**
+ * A price with two decimals and a decimal comma, as the sales order carries it: "12.5" and
+ * "12,5" both give "12,50". Text that is not a number comes back unchanged.
+ */
+fun formatPrice(price: String): String =
+    price.replace(",", ".").toDoubleOrNull()
+        ?.let { String.format(java.util.Locale("nl", "BE"), "%.2f", it) }
+        ?: price
+
+/** The amount as a Float, read with a comma or a dot; empty or non-numeric text gives 0f. */
+fun String.toFloatOrZero(): Float = replace(",", ".").toFloatOrNull() ?: 0f
+
+/** True when the amount, read with a comma or a dot, is a number other than zero. */
+fun String.isNotZeroAmount(): Boolean = replace(",", ".").toDoubleOrNull()?.let { it != 0.0 } ?: false
