@@ -191,6 +191,11 @@ class TopNavBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
         setBadgeCount(count)
     }
 
+    /** Shows or hides the notification icon; setNotificationCount always shows it. */
+    fun setNotificationIconVisible(visible: Boolean) {
+        if (visible) navBinding.navNotificationLayout.show() else navBinding.navNotificationLayout.hide()
+    }
+
     fun setBadgeCount(count: Int) {
         hasNotifications = count > 0
         navBinding.navNotificationBadge.setCount(count)
