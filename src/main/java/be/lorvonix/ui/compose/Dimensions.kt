@@ -325,6 +325,22 @@ class Dimensions constructor(
     val verticalPadding: Dp = size_16dp
     val verticalSpacing: Dp = size_16dp
     val W16: Dp = size_16dp
+
+    // Names screens of other parts read (the stories recap, the support tab, the option checkout).
+    // Their values are the neighbouring standard sizes: 8dp gaps, 16dp paddings, the theme's
+    // corner radii and icon sizes.
+    val progressSpacing: Dp = size_8dp
+    val storyPadding: Dp = size_16dp
+    val segmentCornerRadius: Dp = radius_sm
+    val storyCornerRadius: Dp = radius_md
+    val textPadding: Dp = size_16dp
+    val screenTopPadding: Dp = size_16dp
+    val informationStartPadding: Dp = size_16dp
+    val informationIconTopPadding: Dp = size_4dp
+    val informationTextStartPadding: Dp = size_8dp
+    val optionIconSize: Dp = size_24dp
+    val confirmationIconSize: Dp = size_64dp
+    val discountStartPadding: Dp = size_8dp
 }
 
 /**

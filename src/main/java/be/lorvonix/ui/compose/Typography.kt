@@ -207,3 +207,6 @@ val Typography.titleMedium: TextStyle get() = h5
 val Typography.titleStyle: TextStyle get() = h5
 fun Typography.titleStyle(): TextStyle = titleStyle
 val Typography.upgradableTitleStyle: TextStyle get() = h6
+
+/** The network-status title of the support tab: the subtitle style at semi-bold weight. */
+val Typography.statusTitle: TextStyle get() = subtitle1.copy(fontWeight = FontWeight.SemiBold)
