@@ -24,13 +24,13 @@ public final class CampaignBannerViewModelFactory implements Factory {
         return new CampaignBannerViewModelFactory(provider, provider2);
     }
 
-    public static CampaignBannerViewModel newInstance(AcceptOrRejectCampaignUseCase acceptOrRejectCampaignUseCase, Campaign campaign) {
+    public static CampaignBannerViewModel newInstance(AcceptOrRejectCampaignUseCase acceptOrRejectCampaignUseCase, PrivacyCampaignLoader campaign) {
         return new CampaignBannerViewModel(acceptOrRejectCampaignUseCase, campaign);
     }
 
     @Override
     public CampaignBannerViewModel get() {
         // Both providers are queried on every call, and each call builds a new view model.
-        return newInstance((AcceptOrRejectCampaignUseCase) this.useCaseProvider.get(), (Campaign) this.helperProvider.get());
+        return newInstance((AcceptOrRejectCampaignUseCase) this.useCaseProvider.get(), (PrivacyCampaignLoader) this.helperProvider.get());
     }
 }
