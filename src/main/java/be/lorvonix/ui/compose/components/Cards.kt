@@ -121,7 +121,7 @@ fun LorvonixErrorCard(
                         )
                         .fillMaxWidth(),
                     text = resourceManager.getString(R.string.error_message_generic_error_try_again),
-                    onClickEvent = {
+                    onClick = {
                         trackTryAgainClick(analyticsHelper)
                         onClick()
                     }

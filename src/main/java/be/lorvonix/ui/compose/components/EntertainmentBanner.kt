@@ -45,7 +45,7 @@ fun EntertainmentBanner(iconUrl: String, description: String, learnMore: String,
     var size by remember { mutableStateOf(IntSize.Zero) }
     LorvonixCard(
         modifier = Modifier.onSizeChanged { size = it },
-        backgroundColor = R.color.lighter_black
+        colorResId = R.color.lighter_black
     ) {
         val context = LocalContext.current
 

@@ -129,7 +129,7 @@ fun LorvonixTextIconRow(
                 if (truncate) {
                     LorvonixMiddleEllipsisText(
                         text = subtitle,
-                        style = typography.body2.copy(
+                        textStyle = typography.body2.copy(
                             color = colorResource(id = R.color.neutral_transparent_64)
                         )
 

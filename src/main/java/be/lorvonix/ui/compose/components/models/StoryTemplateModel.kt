@@ -5,6 +5,7 @@ import android.os.Parcelable
 import app.common.UnitValue
 
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * colorModel, textModel and label have no defaults; callBackInstance defaults to
@@ -16,6 +17,6 @@ data class StoryTemplateModel(
     val colorModel: StoryColorModel,
     val textModel: StoryTextModel,
     val isPrimaryButtonStyle: Boolean = false,
-    val callBackInstance: Any = UnitValue.instance,
+    val callBackInstance: @RawValue Any = UnitValue.instance,
     val label: String
 ) : Parcelable
