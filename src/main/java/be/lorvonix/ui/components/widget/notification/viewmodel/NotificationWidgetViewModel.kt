@@ -17,9 +17,9 @@ import io.reactivex.Single
 class NotificationWidgetViewModel(private val notificationsHelper: NotificationsHelper) {
 
     /**
-     * Reads the helper property on each call instead of caching the Observable.
+     * Asks the helper on each call instead of caching the Observable.
      */
-    fun getAllNotifications(): Observable<NotificationsUiModel> = notificationsHelper.allNotifications
+    fun getAllNotifications(): Observable<NotificationsUiModel> = notificationsHelper.getAllNotifications()
 
     fun getNotificationIcon(notificationsType: NotificationsType): Int = notificationsHelper.getNotificationsIcon(notificationsType)
 
