@@ -2,6 +2,7 @@ package app.myproducts.ui
 
 import be.lorvonix.ui.components.models.IconSize
 import com.rensalia.lorvonix.lorvonix.DrawableIds
+import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.listrow.CardStyle
@@ -23,12 +24,12 @@ class ProductPodFactory @Inject constructor(private val resourceManager: Resourc
         return ListRowDataModel(
             title = resourceManager.getString2(ResourceIds2.podPlusTitle),
             iconSize = IconSize.MEDIUM,
-            iconRightId = DrawableIds.rowRightIcon,
+            rightIconRes = DrawableIds.rowRightIcon,
             cardStyle = CardStyle.Default,
-            iconLeft = "pod-plus",
-            tapAction = MobileItemNavigation.MacAddressAction,
-            showDefaultIcon = true,
-            hasRightIcon = true
+            leftIconRes = R.drawable.pod_icon,
+            callBackInstance = MobileItemNavigation.MacAddressAction,
+            showLeftSpaceOrIcon = true,
+            showRightIcon = true
         )
     }
 
@@ -40,12 +41,12 @@ class ProductPodFactory @Inject constructor(private val resourceManager: Resourc
         return ListRowDataModel(
             title = resourceManager.getString2(ResourceIds2.podTitle),
             iconSize = IconSize.MEDIUM,
-            iconRightId = DrawableIds.rowRightIcon,
+            rightIconRes = DrawableIds.rowRightIcon,
             cardStyle = CardStyle.Default,
-            iconLeft = "pod",
-            tapAction = MobileItemNavigation.ServiceStatusAction,
-            showDefaultIcon = true,
-            hasRightIcon = true
+            leftIconRes = R.drawable.pod_icon,
+            callBackInstance = MobileItemNavigation.ServiceStatusAction,
+            showLeftSpaceOrIcon = true,
+            showRightIcon = true
         )
     }
 
@@ -56,23 +57,23 @@ class ProductPodFactory @Inject constructor(private val resourceManager: Resourc
         return ListRowDataModel(
             title = resourceManager.getString2(ResourceIds2.podsThreeTitle),
             iconSize = IconSize.MEDIUM,
-            iconRightId = DrawableIds.rowRightIcon,
+            rightIconRes = DrawableIds.rowRightIcon,
             cardStyle = CardStyle.Default,
-            iconLeft = "pods-three",
-            tapAction = MobileItemNavigation.TopologyAction,
-            showDefaultIcon = true,
-            hasRightIcon = true
+            leftIconRes = R.drawable.pod_icon,
+            callBackInstance = MobileItemNavigation.TopologyAction,
+            showLeftSpaceOrIcon = true,
+            showRightIcon = true
         )
     }
 
     /**
-     * The three-pods row fills singlePodView, the single-pod row fills hasPodView and the plus-pod
-     * row fills doNotHavePodView; swapping arguments changes which row each state shows.
+     * The three-pods row (topology) is the manage-pods row, the single-pod row (service status) the
+     * install-pods row and the plus-pod row (MAC address) the get-new-pods row.
      */
     fun getPodSection(): ManageWifiDevicesViewEntity = ManageWifiDevicesViewEntity(
         title = resourceManager.getString2(ResourceIds2.podSectionTitle),
-        singlePodView = getPodsThreeItem(),
-        hasPodView = getPodItem(),
-        doNotHavePodView = getPlusPodItem()
+        mapManagePods = getPodsThreeItem(),
+        mapInstallPods = getPodItem(),
+        mapGetNewPods = getPlusPodItem()
     )
 }
