@@ -50,7 +50,7 @@ fun LorvonixNBACard(
                 Spacer(modifier = Modifier.size(dimens.size_24dp))
                 LorvonixClickableText(
                     text = it,
-                    textStyle = typography.body2,
+                    style = typography.body2,
                     onClick = { onClickTextCta.invoke() }
                 )
             }

@@ -66,14 +66,15 @@ fun LorvonixSectionTitleComponent(
         }
         // onTitleClick is passed only here, so without secondaryText nothing in the row calls it.
         secondaryText?.let {
+            // The clickable text has no enabled flag, so a disabled secondary text ignores clicks
+            // here.
             LorvonixClickableText(
                 modifier = Modifier.weight(1f),
                 text = secondaryText,
-                onClick = onTitleClick,
+                onClick = { if (secondaryEnabled) onTitleClick() },
                 textAlign = TextAlign.End,
                 style = secondaryStyle.copy(color = colorResource(id = secondaryColor)),
-                enabled = secondaryEnabled,
-                color = secondaryColor,
+                colorRes = secondaryColor,
             )
         }
 
