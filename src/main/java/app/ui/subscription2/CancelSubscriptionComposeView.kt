@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AbstractComposeView
 import be.lorvonix.ui.compose.LorvonixTheme
 import be.lorvonix.ui.compose.dimens
-import app.ui.components.stringResourceFormatted
+import be.lorvonix.ui.components.compose.stringResourceLokalised
 import app.ui.components3.ChoiceOptionSecond
 import app.ui.components3.LorvonixButton
 import com.rensalia.lorvonix.lorvonix.ResourceIds
@@ -42,11 +42,11 @@ class CancelSubscriptionComposeView(
                 Spacer(Modifier.height(dimens.buttonTopSpacing))
                 // labelKey fills the format argument of the label string. Before setLabelKey it is
                 // "".
-                val label = stringResourceFormatted(ResourceIds.cancelSubscriptionButtonLabel, labelKey ?: "")
+                val label = stringResourceLokalised(ResourceIds.cancelSubscriptionButtonLabel, labelKey ?: "")
                 LorvonixButton(
                     modifier = Modifier.fillMaxWidth(),
-                    type = ChoiceOptionSecond,
-                    label = label
+                    style = ChoiceOptionSecond,
+                    text = label
                 ) {
                     // Clicks are ignored until setClickAction is called.
                     clickAction?.invoke()
