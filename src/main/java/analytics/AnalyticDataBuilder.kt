@@ -33,6 +33,7 @@ abstract class AnalyticDataBuilder {
          * Event data of a self-service flow step: flow type, intent, and the component, CTA, CTA
          * type and flow name involved; only non-null values are added.
          */
+        @JvmName("buildFlowStepEventData")
         fun buildEventData(
             flowType: String? = null,
             intent: String? = null,
