@@ -27,7 +27,7 @@ import coil.request.ImageRequest
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
-import app.payer.intToDp
+import be.lorvonix.helpers.toDp
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 
@@ -36,11 +36,11 @@ fun EntertainmentBanner(iconUrl: String, description: String, learnMore: String,
     // Holds the card's measured pixel size; it starts at zero, so the image is 0 high on the first
     // frame and grows once onSizeChanged reports the real width.
     var widthHeight by remember { mutableStateOf(IntSize.Zero) }
-    ColoredCard(
+    LorvonixCard(
         modifier = Modifier
             .then(DTFunctionNameModifier("EntertainmentBanner"))
             .onSizeChanged { widthHeight = it },
-        backgroundColor = ColorIds.bannerBackground,
+        color = ColorIds.bannerBackground,
     ) {
         // The click target is this Column, so the image, the description and the learn-more row
         // all trigger onClick.
@@ -56,7 +56,7 @@ fun EntertainmentBanner(iconUrl: String, description: String, learnMore: String,
                     .build(),
                 // image height follows the measured banner width (3:7)
                 modifier = Modifier
-                    .height(intToDp(widthHeight.width * 3 / 7)),
+                    .height((widthHeight.width * 3 / 7).toDp()),
                 contentDescription = null,
                 contentScale = ContentScale.Crop
             )
