@@ -100,7 +100,7 @@ private fun headerImageAndButtonView(headerImageUrl: String, badgeText: String?)
             // The badge is drawn over the image's top-start corner, inset 24dp on both axes.
             // Tapping it does nothing.
             LorvonixBadgeView(modifier = Modifier.padding(start = dimens.size_24dp, top = dimens.size_24dp),
-                text = it,onClick = {
+                label = it,onClick = {
 
                 })
         }
@@ -185,9 +185,9 @@ private fun titleSubTitleView(
             model.leadingImageRes?.let {
                 Spacer(modifier = Modifier.size(dimens.size_16dp))
                 LorvonixShapeComponent(
-                    imageRes = it,
-                    tint = model.colorModel.leadingImageTint,
-                    boxTint = model.colorModel.leadingImageBoxTint
+                    iconRes = it,
+                    iconTintRes = model.colorModel.leadingImageTint,
+                    shapeTintRes = model.colorModel.leadingImageBoxTint
                 )
             }
         }

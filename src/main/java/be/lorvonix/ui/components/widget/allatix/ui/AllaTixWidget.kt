@@ -64,8 +64,7 @@ class AllaTixWidget @JvmOverloads constructor(
                     LorvonixArticlesComponent(
                         articleListViewModel,
                         Orientation.Vertical,
-                        elevation = 3f,
-                        onArticleClick = { article -> handleArticleClick(article) }
+                        onArticleSelected = { article -> handleArticleClick(article) }
                     )
                 }
             }
