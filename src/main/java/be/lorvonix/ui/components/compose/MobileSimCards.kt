@@ -63,9 +63,9 @@ private fun SimCardsTitle(numberOfSimCards: Int) {
     // the list size, so three rows give 3.
     val resourceManager = ResourceManager(context = LocalContext.current)
     LorvonixText(
-        text = resourceManager.getString(
-            sResId = R.string.myproducts_details_mobile_sim_cards_title,
-            number = numberOfSimCards
+        text = resourceManager.getFormattedString(
+            R.string.myproducts_details_mobile_sim_cards_title,
+            numberOfSimCards
         ),
         style = typography.body1.copy(
             color = colorResource(id = R.color.neutral_transparent_64),
