@@ -20,7 +20,6 @@ import app.ui.navigateSafe
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
 import app.navigation3.Wifi360FragmentArgs
-import app.navigation3.Wifi360PodsViewModel
 import javax.inject.Inject
 
 class Wifi360Fragment : Wifi360BaseDialogFragment<FragmentWifi360Binding>() {
@@ -29,8 +28,8 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<FragmentWifi360Binding>() {
     /**
      * Lazy, so viewModelFactory is read on first use and not during construction.
      */
-    private val viewModel: Wifi360PodsViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory)[Wifi360PodsViewModel::class.java]
+    private val viewModel: Wifi360ViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[Wifi360ViewModel::class.java]
     }
 
     /**
@@ -54,7 +53,7 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<FragmentWifi360Binding>() {
     }
 
     private fun setupView() {
-        configureLayout(false)
+        loadContent(false)
         // The cast assumes createContentBinding produced a FragmentWifi360Binding, which
         // createViewBinding guarantees.
         val binding = contentBinding as FragmentWifi360Binding
@@ -100,7 +99,7 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<FragmentWifi360Binding>() {
 
                     extendWifiCheckoutCTA.setText(resource.getString(R.string.wifi360_discover_button))
                     extendWifiCheckoutCTA.setOnClickListener {
-                        analyticsHelper.trackEvent(viewModel.discoverPodsEvent())
+                        analyticsHelper.trackEvent(viewModel.discover360PodsAnalyticEvent)
                         // createWebViewIntent can return null, and in that case nothing is
                         // started.
                         WebviewActivity.createWebViewIntent(ct, resource.getString(R.string.wifi360_pods_url), false)?.let {
@@ -123,14 +122,14 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<FragmentWifi360Binding>() {
                     extendWifiLabel4View.visibility = View.GONE
                     extendWifiCheckoutCTA.setText(resource.getString(R.string.wifi360_extra_pod_button))
                     extendWifiCheckoutCTA.setOnClickListener {
-                        analyticsHelper.trackEvent(viewModel.buyExtraPodEvent())
+                        analyticsHelper.trackEvent(viewModel.additionalPlumeAnalyticEvent)
                         if (isPlumeServiceActive) {
                             startActivity(createShopOrderIntent())
                         } else {
                             // not possible - dead end
                             findNavController().navigateSafe(
                                 R.id.wifi360InfoFragment,
-                                Wifi360InfoFragment.args(true)
+                                Wifi360InfoFragment.createArguments(true)
                             )
                         }
                     }
@@ -149,16 +148,15 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<FragmentWifi360Binding>() {
                 ListRowDataModel(
                     cardStyle = CardStyle.Plain,
                     title = resourceManager.getString(R.string.wifi360_pods_link_title),
-                    rightIconRes = R.drawable.ic_arrow_right,
-                    isSelected = false
+                    rightIconRes = R.drawable.ic_arrow_right
                 )
             )
 
-            LorvonixListComponent(list) { _, _ ->
+            LorvonixListComponent(list, { _, _ ->
                 WebviewActivity.createWebViewIntent(context, getString(R.string.wifi360_pods_url), false)?.let {
                     context?.startActivity(it)
                 }
-            }
+            })
         }
     }
 
@@ -182,10 +180,10 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<FragmentWifi360Binding>() {
     /**
      * Screen tracked when the service is inactive.
      */
-    private fun trackDefaultView() = analyticsHelper.trackScreen(viewModel.discoverPodsScreen())
+    private fun trackDefaultView() = analyticsHelper.trackPage(viewModel.discover360PodsPageState)
 
     /**
      * Screen tracked when the service is active.
      */
-    private fun trackAlternativeView() = analyticsHelper.trackScreen(viewModel.extraPodScreen())
+    private fun trackAlternativeView() = analyticsHelper.trackPage(viewModel.additionalPlumePageState)
 }

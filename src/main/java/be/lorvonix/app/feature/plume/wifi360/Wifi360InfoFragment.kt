@@ -56,7 +56,7 @@ class Wifi360InfoFragment : Wifi360BaseDialogFragment<FragmentWifi360InfoBinding
     }
 
     private fun setupViews() {
-        setupDialog(false)
+        loadContent(false)
 
         val args = arguments
         // Missing arguments or a missing key count as false, which selects the Plume layout below.

@@ -25,19 +25,19 @@ class Wifi360ViewModel @Inject constructor() : BaseViewModel() {
         get() = AnalyticEvent(
             "clicked %1\$s",
             "button clicked",
-            state = "button clicked",
-            eventName = "click",
-            eventPageName = "success",
-            eventAction = "discover 360 pods"
+            eventAction = "button clicked",
+            eventType = "click",
+            eventStatus = "success",
+            primaryCategory = "discover 360 pods"
         )
 
     val additionalPlumeAnalyticEvent
         get() = AnalyticEvent(
             "clicked %1\$s",
             "button clicked",
-            state = "button clicked",
-            eventName = "click",
-            eventPageName = "success",
-            eventAction = "buy an extra pod"
+            eventAction = "button clicked",
+            eventType = "click",
+            eventStatus = "success",
+            primaryCategory = "buy an extra pod"
         )
 }
