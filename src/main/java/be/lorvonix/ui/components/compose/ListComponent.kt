@@ -1,5 +1,6 @@
 package be.lorvonix.ui.components.compose
 
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -55,11 +56,12 @@ fun ListComponent(
                 middleEllipsis = middleEllipsis,
                 maxLines = maxLines,
                 startContent = {
+                    // shapeSize is in dp; the background colour tints the shape behind the icon.
                     LorvonixShapeComponent(
-                        size = shapeSize,
+                        modifier = Modifier.size(shapeSize.dp),
                         iconRes = iconRes,
-                        iconTint = iconTint,
-                        backgroundColor = backgroundColor
+                        iconTintRes = iconTint,
+                        shapeTintRes = backgroundColor
                     )
                 },
                 endContent = {
