@@ -156,7 +156,7 @@ class NetworkTopologyWidget @JvmOverloads constructor(
     private fun openInternetDetail(modem: ModemWrapperModel?) {
         // A null identifier opens nothing. Example: identifier "abc" gives
         // "myproducts/internet_detail/?identifier=abc".
-        viewModel.getProductIdentifier(modem)?.also {
+        viewModel.getInternetLineIdentifier(modem)?.also {
             val fullDeepLink = "myproducts/internet_detail/?identifier=<identifier>".replace("<identifier>", it)
             deepLinkHelper.openDeepLink(fullDeepLink)
         }
