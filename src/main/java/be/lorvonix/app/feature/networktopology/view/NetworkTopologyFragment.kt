@@ -135,9 +135,9 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
         }
     }
 
-    private inner class PodStatusCollector : FlowCollector<PlumeServiceViewModel.ServiceState> {
-        override suspend fun emit(value: PlumeServiceViewModel.ServiceState): Unit {
-            val state = value
+    private inner class PodStatusCollector : FlowCollector<PlumeServiceViewModel.ServiceState?> {
+        override suspend fun emit(value: PlumeServiceViewModel.ServiceState?): Unit {
+            val state = value ?: return
             collectPodState(state)
         }
 
@@ -315,18 +315,18 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
         }
 
         val shouldShowAlert = networkTopologyViewModel.shouldShowAlert(
-            showPodSection = showPodSection,
-            incompletePodStatus = response.getIncompletedPod()?.status,
-            selectedModemMacAddress = selectedModem?.macAddress,
-            incompletePodLocation = response.getIncompletedPod()?.serialNumber
+            modemConnected = showPodSection,
+            section = response.getIncompletedPod()?.status,
+            subsection = selectedModem?.macAddress,
+            subsection2 = response.getIncompletedPod()?.serialNumber
         )
 
         // Even when the view model allows the alert, it is suppressed if every pod is unavailable.
         if (response.hasAllPodsUnavailable().not() && shouldShowAlert) {
             getBinding().topologyView.showPlumeNotification(
-                response = response,
+                plumePodStatus = response,
                 modemModel = selectedModem,
-                listener = { view ->
+                onClickListener = { view ->
                     onModemCardClicked(response, view)
                 }
             )
@@ -404,8 +404,8 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
     }
     
     private fun selectModem(modemModel: ModemModel): Unit {
-        QuabeNorData.setSelectedModemMacAddress(
-            macAddressValue = modemModel.macAddress
+        QuabeNorData.selectedModemMacAddress = (
+            modemModel.macAddress
         )
 
         isTopologyAvailable = networkTopologyViewModel.isMacAddressKnown(modemModel.macAddress)
@@ -428,7 +428,7 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
         selectedModem = modemModel
         plumeServiceViewModel.fetchPlumeService(
             macAddress = modemModel.macAddress,
-            topologyValidityFlag2 = false
+            refresh = false
         )
         networkTopologyViewModel.fetchNetworkTopology(
             macAddress = modemModel.macAddress
@@ -438,10 +438,10 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
     /**
      * Find the mac address of the selected modem.
      */
-    private fun extractMacAddress(deepLinkPayload: ArrayList<Pair<DeepLinkDataType, Any>>): String? {
+    private fun extractMacAddress(deepLinkPayload: ArrayList<Pair<DeepLinkDataType, String?>>): String? {
         return deepLinkPayload.find {
             it.first == DeepLinkDataType.PARAM_MAC_ADDRESS
-        }?.second as String?
+        }?.second
     }
 
     /**
@@ -471,7 +471,7 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
         // A null response, as on a pod service error, counts as inactive and hides the pod
         // notification.
         val isPlumeServiceActive = plumeStatusResponse?.isPlumeServiceActive() == true
-        QuabeNorData.setPlumeServiceActive(isPlumeServiceActive)
+        QuabeNorData.isPlumeServiceActive = isPlumeServiceActive
         getBinding().topologyView.modemCardView.setPlumeStatusResponse(plumeStatusResponse)
         updatePodSection(
             isPlumeServiceActive = isPlumeServiceActive,
@@ -487,7 +487,7 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
             bindTopologyView(
                 modemModel = modem,
                 networkTopology = if (plumeStatusResponse?.isAnyPodNotConnected() == true)
-                    networkTopologyViewModel.withDisconnectedPods(topology)
+                    networkTopologyViewModel.prepareTopologies(topology)
                 else topology,
                 deeplinkData = deeplinkData,
                 plumeStatusResponse = plumeStatusResponse
@@ -502,14 +502,14 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
     private fun showDrateDex(): Unit {
         // The alert screen is opened only when the view model holds a message. The back-button
         // flag comes from the same arguments create() builds.
-        networkTopologyViewModel.alertMessage?.also { 
+        networkTopologyViewModel.getAlertMessage().ifEmpty { null }?.also { 
             findNavController().navigate(
-                DrateDexFragment.argsFactory.createDirections(
-                    key = DrateDexHelper.keys.currentAlertKey,
-                    body = it,
-                    enableBackButton = arguments?.getBoolean("ENABLE_BACK_BUTTON", false) ?: false,
-                    helpText = networkTopologyViewModel.helpText,
-                    destinationId = destinationId
+                DrateDexFragment.createDirections(
+                    screenName = DrateDexHelper.keys.networkHome(),
+                    url = it,
+                    showBackButton = arguments?.getBoolean("ENABLE_BACK_BUTTON", false) ?: false,
+                    navBarTitle = networkTopologyViewModel.getHelpText(),
+                    navBarBackground = destinationId
                 )
             )
         }
@@ -533,10 +533,10 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
                 //2. distribute topologies
                 bindTopology(
                     modemModel = modemModel,
-                    topologiesModel = networkTopology,
+                    networkTopology = networkTopology,
                     deeplinkData = deeplinkData,
-                    hasMwan = isTopologyAvailable,
-                    plumeStatusResponse = plumeStatusResponse
+                    isHomeCardDisable = isTopologyAvailable,
+                    plumePodStatus = plumeStatusResponse
                 )
 
                 setBackButton(true)

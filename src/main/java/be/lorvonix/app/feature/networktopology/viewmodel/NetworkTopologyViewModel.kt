@@ -16,6 +16,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
+import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologiesModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,7 +57,7 @@ class NetworkTopologyViewModel @Inject constructor(
 
     var topologies: NetworkTopologiesModel? = null
     var plumeStatus: PlumeStatusResponse? = null
-    var modemList: List<ModemModel>? = null
+    var modemList: List<ModemWrapperModel>? = null
         private set
 
     val modemsStateFlow = MutableStateFlow<ModemUiState>(ModemUiState.Loading)
@@ -156,7 +157,7 @@ class NetworkTopologyViewModel @Inject constructor(
                     is Result.Success -> {
                         // The list is assigned before Success so a collector reacting to Success
                         // reads the new list.
-                        modemList = result.value as List<ModemModel>?
+                        modemList = result.value as List<ModemWrapperModel>?
                         modemsStateFlow.value = ModemUiState.Success
                     }
                 }
@@ -167,7 +168,7 @@ class NetworkTopologyViewModel @Inject constructor(
                     }
 
                     is Result.Success -> {
-                        modemList = result.value as List<ModemModel>?
+                        modemList = result.value as List<ModemWrapperModel>?
                         modemsStateFlow.value = ModemUiState.Success
                     }
                 }
