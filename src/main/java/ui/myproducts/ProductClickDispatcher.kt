@@ -107,15 +107,15 @@ object ProductClickDispatcher {
                     // Only the presence of equipments matters, so an empty collection still counts
                     // as having devices.
                     val withDevices = viewModel.equipments != null
-                    // equipmentId is forwarded unchanged as pastDueDate and may be null.
+                    // equipmentId is forwarded unchanged as locationId and may be null.
                     onClick(
                         MyProductsNorthStarViewModel.NavigationEvent.NavigateToDtvProductDetailScreen(
                             SendToDtvProductDetails(
-                                label = label,
-                                subtitle = subtitle,
-                                id = id,
-                                pastDueDate = equipmentId,
-                                withDevices = withDevices
+                                title = label,
+                                alternativeLabel = subtitle,
+                                productId = id,
+                                locationId = equipmentId,
+                                isDecoderAvailable = withDevices
                             )
                         )
                     )
