@@ -437,4 +437,9 @@ class NetworkTopologyView : FrameLayout {
         }
     }
 
+
+    /** Back-navigation callback of the screens that host the topology. */
+    interface OnNetworkTopologyViewListener {
+        fun onBackButtonClicked()
+    }
 }

@@ -86,7 +86,7 @@ class TopologyGraphFragment :
     ) {
 
         // Creates the view that will represent the root item in the topology
-        val topologyItemView = NetworkGraphNodeView(requireContext(), listener = this).apply {
+        val topologyItemView = NetworkGraphNodeView(requireContext(), graphNodeClickListener = this).apply {
             // Constraints and the child recursion refer to this node by id, so it needs one before
             // it is added.
             id = View.generateViewId()
@@ -95,8 +95,8 @@ class TopologyGraphFragment :
                 originAngle,
                 networkTopology,
                 modemModel = modemModel ?: ModemModel(),
-                podStatus = plumeStatusResponse,
-                point = Point(horizontalOffset, verticalOffset),
+                plumeStatusResponse = plumeStatusResponse,
+                centerCoordinate = Point(horizontalOffset, verticalOffset),
             )
             translationZ = zOrder.toFloat()
         }

@@ -161,7 +161,7 @@ class MyPodListFragment : BaseFragment() {
         private const val ARG_MODEM = "modem"
 
         fun createArgs(
-            response: PlumeStatusResponse,
+            response: PlumeStatusResponse?,
             networkTopologiesModel: NetworkTopologiesModel?,
             modem: ModemModel?
         ): Bundle = Bundle().apply {
