@@ -31,7 +31,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.IpAddressIn
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
 import androidx.compose.ui.res.colorResource
-import plume.pod.views.KeyValuePairView
+import be.lorvonix.app.feature.plume.pod.details.views.KeyValuePairView
 import javax.inject.Inject
 
 /**
@@ -129,8 +129,6 @@ class TopologyGraphDetailsFragment : BaseFragment(), OnTopologyListItemClickList
                         KeyValuePairView(
                             value = viewModel.descriptionText, key = viewModel.titleText,
                             color = colorResource(ColorIds.keyValueContent),
-                            equalSize = true,
-                            showBottomDivider = true,
                         )
                     }
                 }
