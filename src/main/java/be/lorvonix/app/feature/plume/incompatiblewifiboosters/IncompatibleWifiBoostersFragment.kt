@@ -37,13 +37,12 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import be.lorvonix.ui.compose.components.LorvonixButton
-import app.ui.components3.ToggleOption
-import app.ui.components3.ToolbarBase
+import be.lorvonix.ui.compose.components.ButtonStyle
 import app.ui.navigateSafe
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
-import app.wifi.boosters.IncompatibleWifiBoostersUIModel
+import be.lorvonix.app.feature.plume.incompatiblewifiboosters.model.IncompatibleWifiBoostersUIModel
 import app.wifi.boosters.RowUiModel
 import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import javax.inject.Inject
@@ -87,7 +86,7 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setStatusBarColor(colorResId = ColorIds.slateHover)
+        setStatusBarColor(color = ColorIds.slateHover)
         // onCreateView runs again when the fragment comes back from the back stack, so the screen
         // state is tracked again each time its view is recreated.
         trackScreen()
@@ -115,7 +114,7 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
 
     private fun navigateToNeedHelp() {
         // The click is recorded before navigating, so it is tracked even if no navigation follows.
-        analyticsHelper.trackEvent(viewModel.needHelpClickEvent())
+        analyticsHelper.trackEvent(viewModel.getExtraWifiBoostersAnalyticEvent())
         findNavController().navigateSafe(
             destinationId = ResourceIds.needHelpDestination,
             bundle = NeedHelpFragment.createArgs(
@@ -127,7 +126,7 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
     }
 
     private fun openWebview(incompatibleWifiBoostersUIModel: IncompatibleWifiBoostersUIModel) {
-        analyticsHelper.trackEvent(viewModel.webLinkClickEvent())
+        analyticsHelper.trackEvent(viewModel.getLorvonix360WifiAnalyticEvent())
         // The intent may be null, and then nothing opens. The click has already been tracked by
         // then.
         val intent = WebviewActivity.createWebViewIntent(context, incompatibleWifiBoostersUIModel.cta1Url, false)
@@ -182,8 +181,8 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
             // discarded.
             incompatibleWifiBoostersUIModel.extendWifiLabels.map {
                 RowWithIconAndText(
-                    icon = it.icon,
-                    text = it.text
+                    icon = it.iconRes,
+                    text = it.textRes
 
                 )
             }
@@ -213,7 +212,7 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
             Spacer(modifier = Modifier.weight(1f))
 
             LorvonixButton(
-                style = ToggleOption(),
+                style = ButtonStyle.Primary.Standard(),
                 text = incompatibleWifiBoostersUIModel.cta1,
                 onClick = {openWebview(incompatibleWifiBoostersUIModel)},
                 modifier = Modifier.fillMaxWidth()
@@ -222,7 +221,7 @@ class IncompatibleWifiBoostersFragment : BaseFragment() {
             // align overrides the column's Start alignment for this button only, so it is centred
             // while the other children stay left-aligned.
             LorvonixButton(
-                style = ToolbarBase.ToolbarOptions(true),
+                style = ButtonStyle.Tertiary(true),
                 text = incompatibleWifiBoostersUIModel.cta2,
                 onClick = { navigateToNeedHelp() },
                 modifier = Modifier.align(Alignment.CenterHorizontally)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import be.lorvonix.app.feature.plume.pod.list.PodListScreenUIModel
 import be.lorvonix.ui.compose.components.LorvonixButton
-import app.ui.components3.ToolbarBase
+import be.lorvonix.ui.compose.components.ButtonStyle
 import be.lorvonix.ui.compose.dimens
 
 /** Button that opens the help link through the deep link helper. */
@@ -17,7 +17,7 @@ internal fun LazyItemScope.ObraViaButtonContent(fragment: MyPodListFragment, uiM
       // the full width, with item spacing above it.
       LorvonixButton(
         text = uiModel.copies.my_pods_need_help,
-        toolbarOptions = ToolbarBase.ToolbarOptions(),
+        style = ButtonStyle.Tertiary(),
         modifier = Modifier
           .padding(top = dimens.itemSpacing)
           .fillMaxWidth(),
