@@ -2,7 +2,8 @@ package be.lorvonix.app.feature.plume.common.usecases
 
 import kotlinx.coroutines.Dispatchers
 
-import app.config.model.PlumeRepository
+import be.lorvonix.app.feature.plume.common.repo.PlumeRepository
+import be.lorvonix.app.feature.plume.common.response.PlumePods
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
@@ -14,15 +15,15 @@ class CheckPlumeStatusPresentOrConnectedUseCaseImpl @Inject constructor(
     val plumeRepository: PlumeRepository
 ) : CheckPlumeStatusPresentOrConnectedUseCase {
 
-    override suspend fun execute(locationId: String?, macAddress: String?, steeringAndSmartQoSApplyToAll: Boolean?, qoSApplyToAll: Boolean?): Result2<Void?> {
+    override suspend fun execute(macAddress: String, serialNumber: String, waitUntilPresent: Boolean?, waitUntilConnected: Boolean?): Result2<PlumePods>? {
         return withContext(Dispatchers.IO) {
             try {
                 // Every non-success outcome and every throwable, including the exception thrown
                 // below, collapses to ApiError.Unknown, so callers never learn the specific
                 // failure.
-                when (val result = plumeRepository.updateNetworkSettings(locationId, macAddress, steeringAndSmartQoSApplyToAll, qoSApplyToAll)) {
+                when (val result = plumeRepository.checkPlumeStatusPresentOrConnected(macAddress, serialNumber, waitUntilPresent, waitUntilConnected)) {
                     is Outcome.Success -> {
-                        Result2.Success(result.data)
+                        Result2.Success(result.data as PlumePods)
                     }
 
                     else -> throw Exception()
