@@ -76,7 +76,7 @@ abstract class PodBaseLoadingFragment : BaseFragment(), BackButtonPressedListene
         setUpNextOrTryAgainButton()
         binding.backButton.setOnClickListener { this.navigateBack() }
         binding.closeButton.setOnClickListener {
-            this.sendPlumeCloseButtonEvent()
+            this.trackPlumeFlowClosed()
             this.showExitConfirmationDialog()
         }
     }
