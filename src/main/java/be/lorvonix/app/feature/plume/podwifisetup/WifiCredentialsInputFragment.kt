@@ -20,7 +20,7 @@ import com.rensalia.lorvonix.lorvonix.ui.customs.EditTextCustom
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ModemSettingsModel
 import app.ui.binding.LoginFormBinding
 import io.reactivex.Observable
-import app.networktopology.ModemSelectionViewModel
+import be.lorvonix.app.feature.plume.plumesetup.viewmodels.PlumePodViewModel
 import app.ui.navigateSafe
 
 /**
@@ -31,14 +31,14 @@ class WifiCredentialsInputFragment : PodBaseDialogFragment<LoginFormBinding>() {
 
     lateinit var modemsHelper: NetworkTopologyModemsHelper
 
-    private val viewModel: ModemSelectionViewModel by lazy {
+    private val viewModel: PlumePodViewModel by lazy {
         ViewModelProvider(
             this,
             viewModelFactory
-        ).get(ModemSelectionViewModel::class.java)
+        ).get(PlumePodViewModel::class.java)
     }
 
-    private lateinit var modemData: Observable<ModemWrapperModel>
+    private lateinit var modemData: Observable<ModemWrapperModel?>
     private lateinit var userName: String
     private lateinit var password: String
 
@@ -87,7 +87,7 @@ class WifiCredentialsInputFragment : PodBaseDialogFragment<LoginFormBinding>() {
     private fun loadModemSettings() {
         // Kept in modemData so the stream outlives this call. The subscription is added to
         // disposables below.
-        modemData = viewModel.loadModems()
+        modemData = viewModel.getFirstModem()
         val disposable = modemData
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -99,7 +99,7 @@ class WifiCredentialsInputFragment : PodBaseDialogFragment<LoginFormBinding>() {
             .subscribe(
                 { model ->
                     // Get data for the first setting with frequency "2.4GHZ"
-                    val settings = model.modemModel.settingsList.firstOrNull { it.frequency == "2.4GHZ" }
+                    val settings = model?.modemModel?.settingsList?.firstOrNull { it.frequency == "2.4GHZ" }
                     // With no "2.4GHZ" entry, or no ssid or passPhrase on it, the field gets an
                     // empty string instead of staying unset.
                     userName = settings?.ssid ?: ""

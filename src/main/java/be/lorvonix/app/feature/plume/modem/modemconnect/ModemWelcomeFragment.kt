@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.logging.Logger2
-import app.networktopology.ModemSelectionViewModel
+import be.lorvonix.app.feature.plume.plumesetup.viewmodels.PlumePodViewModel
 import app.ui.navigateSafe
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.app.feature.plume.common.view.PlumeBaseDialogFragment
@@ -27,9 +27,9 @@ class ModemWelcomeFragment : PlumeBaseDialogFragment() {
      * throws UninitializedPropertyAccessException.
      */
     @Inject
-    lateinit var plumePodViewModel: ModemSelectionViewModel
+    lateinit var plumePodViewModel: PlumePodViewModel
 
-    private lateinit var modemData: Observable<ModemWrapperModel>
+    private lateinit var modemData: Observable<ModemWrapperModel?>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -57,13 +57,13 @@ class ModemWelcomeFragment : PlumeBaseDialogFragment() {
 
     // Remembers the current modem's MAC address for the swap flow; clears it when loading fails.
     private fun loadModemData() {
-        modemData = plumePodViewModel.loadModems()
+        modemData = plumePodViewModel.getFirstModem()
         disposables.add(
             modemData
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { storeModemMacAddress(it) },
+                    { it?.let(::storeModemMacAddress) },
                     { handleModemError(it) }
                 )
         )

@@ -31,15 +31,15 @@ import app.ui.setVisibleOrGone
 import io.reactivex.Observable
 import kotlinx.coroutines.launch
 import app.logging.Logger2
-import app.networktopology.ModemSelectionViewModel
+import be.lorvonix.app.feature.plume.plumesetup.viewmodels.PlumePodViewModel
 import javax.inject.Inject
 
 class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListener {
 
-    private val modemDataViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(ModemSelectionViewModel::class.java) }
+    private val modemDataViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(PlumePodViewModel::class.java) }
     private val compatibilityViewModel by lazy { ViewModelProvider(this, viewModelFactory).get(CheckPlumeCompatibilityViewModel::class.java) }
 
-    private lateinit var modemData: Observable<ModemWrapperModel>
+    private lateinit var modemData: Observable<ModemWrapperModel?>
     private var selectedModemMacAddress: String? = null
 
     @Inject
@@ -143,7 +143,7 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
 
 
     private fun loadModemData() {
-        modemData = modemDataViewModel.loadModems()
+        modemData = modemDataViewModel.getFirstModem()
         disposables.add(modemData.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ modem ->
@@ -151,7 +151,7 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
                     // Inside apply, the bare name resolves to QuabeNorData's property, so
                     // the fragment's field needs the explicit qualifier. The loaded modem's MAC
                     // becomes both the selected and the swap MAC.
-                    this@PlumeOnBoardingFragment.selectedModemMacAddress = modem.modemModel.macAddress
+                    this@PlumeOnBoardingFragment.selectedModemMacAddress = modem?.modemModel?.macAddress
                     selectedModemMacAddress = this@PlumeOnBoardingFragment.selectedModemMacAddress
                     modemSwapMacAddress = this@PlumeOnBoardingFragment.selectedModemMacAddress
                 }
@@ -196,7 +196,7 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
         selectedModemMacAddress?.let {
             // The start-flow event is dispatched before the check begins, so it is sent even if
             // the check later fails.
-            flow.dispatch(modemDataViewModel.buildStartFlowEvent())
+            flow.dispatch(modemDataViewModel.getAnalyticEvent())
             compatibilityViewModel.checkCompatibility(it)
         } ?: kotlin.run {
             showErrorBanner(resourceManager.getString(ResourceIds2.noModemSelectedError))
