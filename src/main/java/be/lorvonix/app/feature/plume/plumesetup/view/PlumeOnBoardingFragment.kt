@@ -122,7 +122,7 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
                     else
                         this@PlumeOnBoardingFragment.requireContext().getString(ResourceIds2.unselectedFont)
                 )
-                val iconHouse = holder.icon
+                val iconHouse = holder.leadingIcon
                 iconHouse.setImageResource(DrawableIds.houseIcon)
 
                 // The SSID line only comes from the 2.4 GHz settings; a missing setting or SSID
@@ -196,8 +196,8 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
         selectedModemMacAddress?.let {
             // The start-flow event is dispatched before the check begins, so it is sent even if
             // the check later fails.
-            flow.dispatch(modemDataViewModel.getAnalyticEvent())
-            compatibilityViewModel.checkCompatibility(it)
+            analyticsHelper.trackEvent(modemDataViewModel.getAnalyticEvent())
+            compatibilityViewModel.checkPlumeCompatibility(it)
         } ?: kotlin.run {
             showErrorBanner(resourceManager.getString(ResourceIds2.noModemSelectedError))
         }

@@ -145,6 +145,7 @@ class PlumeSetUpIntermediateFragment :
                     R.id.modemSwapFragment
                 )
             }
+            is CheckPlumeCompatibilityViewModel.CompatibilityState.IdleState -> Unit
         }
     }
 
@@ -228,7 +229,7 @@ class PlumeSetUpIntermediateFragment :
 
             val deepLink = podStatusViewModel.buildSetupUrl(
                 macAddress = selectedModemMacAddress,
-                response = plumeStatusResponse
+                plumePodStatus = plumeStatusResponse
             )
             // Passed as isSubsequentFlow so the deep linked flow knows whether another pod is
             // already connected.
@@ -249,9 +250,9 @@ class PlumeSetUpIntermediateFragment :
                     "button",
                     "success",
                     "plume",
-                    state = AnalyticDataBuilder.build(
-                        pageName = "install-wifi-pods-additional",
-                        deepLink = deepLink
+                    extraData = AnalyticDataBuilder.buildFlowExtraData(
+                        intent = "install-wifi-pods-additional",
+                        destinationUrl = deepLink
                     )
                 )
             )
@@ -284,7 +285,7 @@ class PlumeSetUpIntermediateFragment :
         // With no MAC address no check runs and no screen changes, but the analytics event below
         // is still sent.
         selectedModemMacAddress?.let {
-            compatibilityViewModel.checkCompatibility(it)
+            compatibilityViewModel.checkPlumeCompatibility(it)
         }
 
         analyticsHelper.trackEvent(
@@ -296,8 +297,8 @@ class PlumeSetUpIntermediateFragment :
                 "button",
                 "success",
                 "plume",
-                state = AnalyticDataBuilder.build(
-                    pageName = "install-wifi-pods-additional"
+                extraData = AnalyticDataBuilder.buildFlowExtraData(
+                    intent = "install-wifi-pods-additional"
                 )
             )
         )
