@@ -82,7 +82,7 @@ class PodNameChooseYourselfFragment : PodBaseDialogFragment<InputFormBinding>() 
                     contentBinding.input.setEditTextStatus(EditTextCustom.InputStatus.INVALID)
                 }
 
-                contentBinding.submitButton.setActive(inputValid)
+                contentBinding.submitButton.setButtonEnabled(inputValid)
             }
         })
 
@@ -97,7 +97,7 @@ class PodNameChooseYourselfFragment : PodBaseDialogFragment<InputFormBinding>() 
 
         // Runs after the prefill, so the button starts inactive even for a valid existing name.
         // The watcher enables it on the next valid edit.
-        contentBinding.submitButton.setActive(false)
+        contentBinding.submitButton.setButtonEnabled(false)
         contentBinding.submitButton.setOnClickListener {
             saveNameAndNavigate()
         }
