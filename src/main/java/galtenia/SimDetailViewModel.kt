@@ -44,7 +44,7 @@ class SimDetailViewModel(private val resourceManager: ResourceManager) : ViewMod
                 , clickable = false
                 , hideDivider = true
                 , cardStyle = CardStyle.Standard
-                , title = resourceManager.getString(res = ResourceIds2.sim_details_pin)
+                , title = resourceManager.getString(ResourceIds2.sim_details_pin)
                 , subTitle = galteNiaModel.pin
             )
         )
@@ -53,7 +53,7 @@ class SimDetailViewModel(private val resourceManager: ResourceManager) : ViewMod
                 , clickable = false
                 , hideDivider = true
                 , cardStyle = CardStyle.Standard
-                , title = resourceManager.getString(res = ResourceIds2.sim_details_puk)
+                , title = resourceManager.getString(ResourceIds2.sim_details_puk)
                 , subTitle = galteNiaModel.puk
             )
         )
@@ -62,7 +62,7 @@ class SimDetailViewModel(private val resourceManager: ResourceManager) : ViewMod
                 , clickable = false
                 , hideDivider = true
                 , cardStyle = CardStyle.Standard
-                , title = resourceManager.getString(res = ResourceIds2.sim_details_sim_number)
+                , title = resourceManager.getString(ResourceIds2.sim_details_sim_number)
                 , subTitle = galteNiaModel.sim
             )
         )
@@ -71,13 +71,13 @@ class SimDetailViewModel(private val resourceManager: ResourceManager) : ViewMod
                 , clickable = false
                 , hideDivider = true
                 , cardStyle = CardStyle.Standard
-                , title = resourceManager.getString(res = ResourceIds2.sim_details_sim_type),
+                , title = resourceManager.getString(ResourceIds2.sim_details_sim_type),
                 subTitle = when (galteNiaModel.simType) {
                     // Any SimType other than physical or eSIM falls back to the generic "other"
                     // label.
-                    SimType.PhysicalSim -> resourceManager.getString(res = ResourceIds2.sim_type_physical)
-                    SimType.ESim -> resourceManager.getString(res = ResourceIds2.sim_type_esim)
-                    else -> resourceManager.getString(res = ResourceIds2.sim_type_other)
+                    SimType.PhysicalSim -> resourceManager.getString(ResourceIds2.sim_type_physical)
+                    SimType.ESim -> resourceManager.getString(ResourceIds2.sim_type_esim)
+                    else -> resourceManager.getString(ResourceIds2.sim_type_other)
                 }
             )
         )
