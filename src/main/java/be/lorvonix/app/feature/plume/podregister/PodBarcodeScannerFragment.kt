@@ -175,7 +175,7 @@ class PodBarcodeScannerFragment : PodBaseDialogFragment<FragmentBarcodeScannerBi
             subsequentFlow = arguments?.getBoolean("isSubsequentFlow") ?: false
         }
 
-        onCreateViewBinding(true, ColorIds.scannerDialogColor)
+        loadContent(true, ColorIds.scannerDialogColor)
         applyDialogStyle()
 
         contentBinding.manualBarCodeBtn.setText(resourceManager.getString(ResourceIds2.scannerButtonText))

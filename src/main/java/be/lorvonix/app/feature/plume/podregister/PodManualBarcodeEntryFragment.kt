@@ -116,7 +116,7 @@ class PodManualBarcodeEntryFragment : PodBaseDialogFragment<FragmentPodManualBar
         inputMethodManager =
             requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-        onCreateViewBinding(true)
+        loadContent(true)
 
         setupInput()
         contentBinding.manualBarCodeSubmitBtn.setOnClickListener { v -> onEntryClick(view, v) }
