@@ -45,7 +45,7 @@ fun CancelSubscriptionScreen(viewModel: CancelSubscriptionViewModel) {
             linkText = secondaryButtonTitle,
             buttonState = confirmChecked,
             onLinkClick = { onSecondaryAction(viewModel) },
-            onTrailingClick = { onContinueAction(viewModel) },
+            onTrailingClick = { onPrimaryAction(viewModel) },
             showBodyText = true,
             failureText = viewModel.getUiState().errorMessage,
             onCloseClick = viewModel::dismissError,
