@@ -50,7 +50,7 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
         ViewModelProvider(this, viewModelFactory).get(PlumeServiceViewModel::class.java)
     }
 
-    override fun resetState() {
+    override fun setUpScreen() {
         addPodViewModel.callback = null
     }
 
@@ -115,7 +115,7 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
     /**
      * Only PodFlowState values are stored; other types are ignored.
      */
-    override fun setState(state: Any) = state.let {
+    fun setState(state: Any) = state.let {
         if (state is PodFlowState)
             addPodViewModel.callback = state
     }

@@ -188,7 +188,7 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
     }
 
     // Only Status values are kept in the view model
-    override fun saveState(state: Any) {
+    fun saveState(state: Any) {
         if (state is Status) {
             viewModel.status = state
         }

@@ -41,7 +41,7 @@ class PodNameRegistrationFragment : LoadingFragment() {
      * Clearing the stored status makes the next view creation send the request again instead of
      * restoring the old result.
      */
-    override fun resetState() {
+    override fun setUpScreen() {
         viewModel.status = null
     }
 
@@ -102,7 +102,7 @@ class PodNameRegistrationFragment : LoadingFragment() {
     /**
      * Values that are not a Status are ignored, so the stored status is left unchanged.
      */
-    override fun setStatus(state: Any) {
+    fun setStatus(state: Any) {
         (state as? Status)?.let {
             viewModel.status = it
         }
