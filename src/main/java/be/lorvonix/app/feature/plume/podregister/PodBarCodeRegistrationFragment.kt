@@ -231,12 +231,12 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 plumeServiceViewModel.state.collect { plumeState ->
-                    when (plumeState) {
+                    when (plumeState ?: return@collect) {
                         is PlumeServiceViewModel.ServiceState.Loading -> renderState(PodFlowState.Loading)
                         is PlumeServiceViewModel.ServiceState.Success -> {
                             val plumeStatusResponse =
                                 plumeState.response.toPlumeStatusResponse()
-                            QuabeNorData.plumeServiceActive =
+                            QuabeNorData.isPlumeServiceActive =
                                 plumeStatusResponse.isPlumeServiceActive()
 
                             // Same comparison as the status check: the pod must be present in the
@@ -276,7 +276,7 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
                 renderState(PodFlowState.Loading)
             }
 
-            is GetPlumePodStatusViewModel.PodStatusState.PodStatusSuccess -> {
+            is GetPlumePodStatusViewModel.PodStatusState.Success -> {
                 // Compares the upper-cased pod serial with the stored serial as-is, so a match
                 // needs the stored serial to be upper case too.
                 if (plumePodUiState.plumePods?.serialNumber?.uppercase()
@@ -312,7 +312,7 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
             podStatusViewModel.checkPlumeStatus(
                 selectedModemMacAddress ?: return,
                 podSerialNumber ?: return,
-                startPlumeFlow = true
+                present = true
             )
         }
     }
