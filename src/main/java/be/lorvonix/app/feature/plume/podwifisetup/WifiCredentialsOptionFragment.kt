@@ -24,13 +24,13 @@ class WifiCredentialsOptionFragment : PlumeBaseDialogFragment() {
     }
 
     private fun showCredentialsDialog() {
-        showDialogContent(
+        loadContent(
             false,
-            colorRes = ColorIds.networkSetupColor,
-            animationFile = "PlumeNewNetwork.json",
-            title = resourceManager.getString(ResourceIds2.networkSetupOptionsTitle),
-            message = resourceManager.getString(ResourceIds2.networkSetupOptionsMessage),
-            buttonText = resourceManager.getString(ResourceIds2.primaryButtonLabel)
+            statusBarColor = ColorIds.networkSetupColor,
+            lottieFile = "PlumeNewNetwork.json",
+            titleText = resourceManager.getString(ResourceIds2.networkSetupOptionsTitle),
+            description = resourceManager.getString(ResourceIds2.networkSetupOptionsMessage),
+            bottomButtonText = resourceManager.getString(ResourceIds2.primaryButtonLabel)
         )
         // The click is tracked before navigating away.
         setBottomButtonClick {
