@@ -70,7 +70,7 @@ class BelviToNBAFragment : BaseFragment() {
         // Handles view model events while the fragment is at least started.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.events.collect(::processEvent)
+                viewModel.effects.collect(::processEvent)
             }
         }
     }
@@ -90,9 +90,9 @@ class BelviToNBAFragment : BaseFragment() {
 
             is BelviToNBAViewModel.UiEffect.BasicBottomSheet -> {
                 findNavController().navigate(
-                    BottomSheetDirections.actionToBasicBottomSheet(
+                    BottomSheetDirections.toBasicBottomSheet(
                         BasicBottomSheetFragment.BasicBottomSheetParams(
-                            events.title, events.message, events.buttonText
+                            events.title, events.subTitle, events.buttonTitle
                         )
                     )
                 )

@@ -25,7 +25,7 @@ fun BelviToNBAScreen(
     viewModel: BelviToNBAViewModel,
     articleListViewModel: ArticleViewModel,
 ) {
-    val state = viewModel.state.value
+    val state = viewModel.uiState.uiModel
     // Any state other than BelviToNbaUiModel renders nothing.
     if (state is BelviToNbaUiModel) {
         LorvonixCustomView(
@@ -33,7 +33,7 @@ fun BelviToNBAScreen(
             subtitle = state.subTitle,
             topContent = {
                 if (state.nextBestActionModel?.action?.let { it.isReminder() } == true) {
-                    TopImageView(image = DrawableIds.nba_reminder_header)
+                    TopImageView(iconRes = DrawableIds.nba_reminder_header)
                 } else {
                     Spacer(modifier = Modifier.height(dimens.contentPadding))
                 }
@@ -50,8 +50,8 @@ fun BelviToNBAScreen(
                         BelviToStayTemplate(
                             nbaCardModel = state.nbaCardModel,
                             onLearnMoreCtaClick = {
-                                viewModel.onEvent(
-                                    event = ClickEvent.LearnMoreEvent(url = state.nbaCardModel?.learnMoreCtaUrl)
+                                viewModel.handleClickEvent(
+                                    event = ClickEvent.LearnMore(url = state.nbaCardModel?.learnMoreCtaUrl)
                                 )
                             }
                         )
@@ -62,17 +62,17 @@ fun BelviToNBAScreen(
                             cardModel = state.nbaCardModel,
                             feedbackModel = state.nbaFeedbackModel,
                             onClickTextCta = {
-                                viewModel.onEvent(
-                                    event = ClickEvent.LearnMoreEvent(url = state.nbaCardModel?.learnMoreCtaUrl)
+                                viewModel.handleClickEvent(
+                                    event = ClickEvent.LearnMore(url = state.nbaCardModel?.learnMoreCtaUrl)
                                 )
                             },
                             onClickPrimaryCta = {
-                                viewModel.onEvent(
+                                viewModel.handleClickEvent(
                                     event = ClickEvent.AcceptEvent
                                 )
                             },
                             onClickSecondaryCta = {
-                                viewModel.onEvent(
+                                viewModel.handleClickEvent(
                                     event = ClickEvent.RejectEvent
                                 )
                             },
@@ -84,11 +84,11 @@ fun BelviToNBAScreen(
                         Spacer(modifier = Modifier.height(dimens.sectionSpacing))
                         LorvonixArticlesComponent(
                             viewModel = articleListViewModel,
-                            orientation = Orientation.Vertical,
+                            listOrientation = Orientation.Vertical,
                             showTitle = false,
-                            onItemClick = {
-                                viewModel.onEvent(
-                                    event = ClickEvent.NavigateToUrlEvent(
+                            onArticleSelected = {
+                                viewModel.handleClickEvent(
+                                    event = ClickEvent.NavigateToUrl(
                                         url = it.url
                                     )
                                 )
@@ -100,7 +100,7 @@ fun BelviToNBAScreen(
                     }
                 }
             },
-            onBackClicked = { viewModel.onEvent(event = ClickEvent.DismissEvent) },
+            onBackClicked = { viewModel.handleClickEvent(event = ClickEvent.DismissEvent) },
         )
     }
 }
