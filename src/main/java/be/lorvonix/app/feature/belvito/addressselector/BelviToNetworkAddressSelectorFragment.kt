@@ -49,8 +49,8 @@ class BelviToNetworkAddressSelectorFragment : BaseFragment() {
             is BelviToNetworkAddressSelectorViewModel.NavigationEvent.NavigateToDeepLink -> {
                 // With no first settings entry or no frequency on it, 2.4 GHz is passed.
                 openTroubleshooting(
-                    event.details.modem.macAddress,
-                    event.details.modem.settingsList?.firstOrNull()?.frequencyEnum
+                    event.selectedModem.modemModel.macAddress,
+                    event.selectedModem.modemModel.settingsList?.firstOrNull()?.frequencyEnum
                         ?: ModemSettingsModel.FrequencyEnum.GHZ_2_4
                 )
             }
@@ -70,8 +70,8 @@ class BelviToNetworkAddressSelectorFragment : BaseFragment() {
             setContentBackground(R.color.background_color)
             // The view model outlives the view, so a recreated view reuses loaded state instead of
             // loading again.
-            if (viewModel.state.value == null) {
-                viewModel.loadData()
+            if (viewModel.getUIState().activeAddressList == null) {
+                viewModel.getModems()
             }
             setContent {
                 LorvonixTheme {

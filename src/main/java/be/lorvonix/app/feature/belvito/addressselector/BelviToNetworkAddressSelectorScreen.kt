@@ -14,10 +14,10 @@ import modem.ModemSettingsDetails
 
 @Composable
 private fun AddressSelectorView(viewModel: BelviToNetworkAddressSelectorViewModel) {
-    viewModel.addressState.let {
+    viewModel.getUIState().let {
         // When items is null, no column or list is drawn, so the body stays empty until the state
         // provides items.
-        it.items?.let { addressItems ->
+        it.activeAddressList?.let { addressItems ->
             Column(modifier = Modifier.padding(horizontal = dimens.screenPadding)) {
                 // Only ModemSettingsDetails clicks reach the view model; other item types are
                 // ignored. The start index is collected from selectedIndex, so each new value
@@ -26,7 +26,7 @@ private fun AddressSelectorView(viewModel: BelviToNetworkAddressSelectorViewMode
                     listRowModels = addressItems,
                     onClickItem = { index, item ->
                         when (item) {
-                            is ModemSettingsDetails -> viewModel.onItemAction(index, item)
+                            is ModemSettingsDetails -> viewModel.selectIndex(index, item)
                         }
                     },
                     selectedIndex = viewModel.selectedIndex.collectAsState().value
@@ -45,10 +45,10 @@ fun BelviToNetworkAddressSelectorScreen(viewModel: BelviToNetworkAddressSelector
         iconLambda = { },
         content = { AddressSelectorView(viewModel) },
         title = stringResource(id = R.string.network_check_address_selector_title),
-        secondaryActionClick = { viewModel.onEvent(BelviToNetworkAddressSelectorViewModel.Events.NAVIGATE_CLOSE) },
+        secondaryActionClick = { viewModel.handleClickEvent(BelviToNetworkAddressSelectorViewModel.Events.NAVIGATE_CLOSE) },
         shouldShowDialog = false,
         showSecondaryAction = true,
         isScrollable = true,
-        onPositiveButtonClick = { viewModel.onEvent(BelviToNetworkAddressSelectorViewModel.Events.NAVIGATE_TO_DEEP_LINK) }
+        onPositiveButtonClick = { viewModel.handleClickEvent(BelviToNetworkAddressSelectorViewModel.Events.NAVIGATE_TO_DEEP_LINK) }
     )
 }
