@@ -42,7 +42,7 @@ fun OnePlanBannerScreen(onClick: () -> Unit) {
 
         Spacer (Modifier.size(dimens.size_16dp))
 
-        LorvonixText(text = stringResourceLokalised(id = R.string.myproducts_one_banner_title),
+        LorvonixText(titleRes = stringResourceLokalised(id = R.string.myproducts_one_banner_title),
             fontWeight = FontWeight.Bold,
             fontSize = dimens.font_size_20sp
         )
