@@ -333,11 +333,11 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
             updateAddressSelectorMargin(hasMultipleAddresses)
 
             if (hasMultipleAddresses) {
-                val addressModelList = viewModel.getAddresses()
+                val addressModelList = viewModel.getAddressModels()
                 with(binding) {
                     addressSelector.setup(
                         addressModelList,
-                        viewModel.getSelectedAddressIndex(addressModelList),
+                        viewModel.indexOfSelectedAddress(addressModelList),
                         getAddressSelectorAdapter(addressModelList),
                         this@ConsumptionFragment
                     )
@@ -358,7 +358,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
             with(binding) {
                 addressSelector.setup(
                     consumptionUIModels,
-                    consumptionViewModel.getSelectedIndex(consumptionUIModels.toMutableList()),
+                    consumptionViewModel.getIndexOfSelectedAddress(consumptionUIModels.toMutableList()),
                     createDashboardAdapter(consumptionUIModels),
                     this@ConsumptionFragment
                 )
@@ -393,16 +393,16 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
             showUsage(selectedItem)
         } else if (selectedItem is AddressModel) {
             // Must precede loadBubbles, which reads the selected address back from the view model.
-            viewModel.selectAddress(selectedItem)
+            viewModel.setSelectedAddress(selectedItem)
             binding.addressSelector.setTitle(selectedItem.formatAddress())
             loadBubbles()
         }
     }
 
     private fun loadBubbles() {
-        val addressModel = viewModel.getSelectedAddress()
+        val addressModel = viewModel.getSelectedAddressOrFirst()
         // With no selected address a null id is passed.
-        val bubbleUsageUIModels = viewModel.getBubbleUsages(addressModel?.id)
+        val bubbleUsageUIModels = viewModel.getBubblesForAddressId(addressModel?.id)
 
         val nrItems = bubbleUsageUIModels.size
         bubbleAdapter.updateItem(bubbleUsageUIModels)
@@ -448,7 +448,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     private fun handleBubbleDeeplink(uiModelList: List<BubbleUsageUIModel>) {
         arguments?.let {
             it.getParcelableCompat("DEEPLINK_PAYLOAD", DeeplinkData::class.java)?.let { deepLinkData ->
-                val params = deepLinkData.params
+                val params = deepLinkData.payload
                 params.firstOrNull()?.let { deepLinkTokens ->
                     val usageId = params.firstOrNull { token -> token.first == DeepLinkDataType.PARAM_PRODUCT_ID }?.second
                     val property = deepLinkTokens.first
@@ -485,7 +485,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     private fun handleDeeplink(consumptionUIModels: List<ConsumptionUIModel>) {
         arguments?.let {
             it.getParcelable<DeeplinkData>("DEEPLINK_PAYLOAD")?.let { deepLinkData ->
-                deepLinkData.params?.let { params ->
+                deepLinkData.payload?.let { params ->
                     if (params.isNotEmpty()) {
                         val deepLinkTokens = params.first()
                         when (deepLinkTokens.first) {
@@ -634,10 +634,10 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     }
 
     private fun showUsage(model: ConsumptionUIModel) {
-        consumptionViewModel.setSelectedAddress(model.addressModel)
+        consumptionViewModel.selectedAddress = model.addressModel
         // Null usages give an empty pager rather than an error.
         val usages = model.usages ?: mutableListOf()
-        val selectedUsage = consumptionViewModel.getSelectedAddress()
+        val selectedUsage = consumptionViewModel.selectedAddress
         val nrItems = usages.size
         val selectedIndex = selectedUsage?.addressId
 
