@@ -69,7 +69,7 @@ class BubbleAdapter(selectedAddressId: String) : PagerAdapter() {
         binding.usageBubble.setupBubble(usageItem)
         binding.usageBubble.setOnClickListener { onBubbleClick(context, usageItem) }
 
-        if (drainStates[position]) binding.usageBubble.bubbleOnView(false)
+        if (drainStates[position]) binding.usageBubble.playCurrentAnimation(false)
 
         // Kept only while the page exists; destroyItem clears it.
         bubbleViews.put(position, binding.usageBubble)
@@ -107,10 +107,10 @@ class BubbleAdapter(selectedAddressId: String) : PagerAdapter() {
                 else -> {
                     navController.navigate(
                         R.id.action_global_individualUsageOverviewFragment,
-                        IndividualUsageOverviewFragment.getBundle(
+                        IndividualUsageOverviewFragment.buildDeeplink(
                             bundleIdentifier = usageItem.bundleIdentifier,
-                            usageIdentifier = usageItem.usageIdentifier,
-                            title = usageItem.deviceName,
+                            lineIdentifier = usageItem.usageIdentifier,
+                            deviceName = usageItem.deviceName,
                             pid = usageItem.pid,
                             isDataOnlyPlan = usageItem.isDataOnlyPlan
                         )
