@@ -393,7 +393,7 @@ class MyProductDetailsFragment : BaseFragment(),
             }
         }
         sections.add(buildFooterSection(viewModel.isConsumerSegment()))
-        adapter.setItems(sections)
+        adapter.replaceItems(sections)
     }
 
     private fun loadProductOptions() {

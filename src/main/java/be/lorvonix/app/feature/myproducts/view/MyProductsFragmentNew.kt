@@ -310,7 +310,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
         // flag, title and status color, so it can present the same toolbar.
         viewModel.getAlertTitle()?.let { title ->
             findNavController().navigate(
-                DrateDexFragment.createArguments(
+                DrateDexFragment.createDirections(
                     DrateDexHelper.productOverview(),
                     title,
                     arguments?.getBoolean(NavArgs.ENABLE_BACK_BUTTON, false) ?: false,
@@ -553,7 +553,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
             val internetModel = viewModel.getProducts()
             if (internetModel.isNotEmpty()) {
                 // Trigger Wigo migration banner fetch for selected address
-                internetModel[selectedIndex].woCustomerNumber?.let { woCustomerNumber ->
+                internetModel[selectedIndex].locationId?.let { woCustomerNumber ->
                     wigoMigrationViewModel.fetchWigoMigrationBanner(woCustomerNumber)
                 }
             }
