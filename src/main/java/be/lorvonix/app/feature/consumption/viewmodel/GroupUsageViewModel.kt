@@ -104,7 +104,7 @@ class GroupUsageViewModel @Inject constructor(
                             val kv = usageHelper.toIncludedDataViewModel(data, null)
                             // This changes the ProfileDetails item in place, and that same item is
                             // returned.
-                            sub.dataUsage = kv?.usageText
+                            sub.dataUsage = kv?.value
                             sub
                         } else null
                     }
@@ -122,7 +122,7 @@ class GroupUsageViewModel @Inject constructor(
         val lastUpdated = getLastUpdatedText()
         val keyValues = usageHelper.buildRenneFenItems(bundleModel, bundleModel.specUrlModel)
         val nextBillingDate = dateCalculator.parseLocalDateWithPattern(bundleModel.nextBillingDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-        val max = specUrlModel?.bundleLimits?.maxMobileLines
+        val max = specUrlModel?.characteristics?.maxMobileLines
         return UIModel(bundleName, lastUpdated, keyValues, nextBillingDate, profiles, max)
     }
 
@@ -139,7 +139,7 @@ class GroupUsageViewModel @Inject constructor(
     fun clearUiState() = setUiState(uiState.copy(isShowErrorView = false))
     private fun setUiState(state: UIState) { uiStateHolder.value = state }
 
-    private fun getLastUpdatedText(): String = usageHelper.getLastUpdatedText(ResourceIds2.lastUpdated)
+    private fun getLastUpdatedText(): String? = usageHelper.getLastUpdatedText(ResourceIds2.lastUpdated)
 
     private fun buildSubscriptionItems(bundleId: String, products: List<ProductSubscriptionsModel>, profileDetails: ProfileDetailsListModel): List<ProfileDetails> {
         // Bundle identifiers match ignoring case. In the sort keys, a null name sorts before
