@@ -65,9 +65,9 @@ class BelviToResultsFragment : BaseFragment(), BackButtonPressedListener {
      */
     private fun processEvent(events: BelvitoNavigationEvents) {
         when (events) {
-            is BelvitoNavigationEvents.NavigateToAlternate -> BelviToResultDirections.actions.toAlternateScreen()
-            is BelvitoNavigationEvents.NavigateToDefault -> BelviToResultDirections.actions.toDefaultScreen()
-            is BelvitoNavigationEvents.NavigateToNba -> BelviToResultDirections.actions.toNbaTemplate(
+            is BelvitoNavigationEvents.NavigateToAlternate -> BelviToResultDirections.toAlternateScreen()
+            is BelvitoNavigationEvents.NavigateToDefault -> BelviToResultDirections.toDefaultScreen()
+            is BelvitoNavigationEvents.NavigateToNBAOrNAREvent -> BelviToResultDirections.toNbaTemplate(
                 events.nbaParameters
             )
             is BelvitoNavigationEvents.NavigateBack -> {
@@ -78,7 +78,7 @@ class BelviToResultsFragment : BaseFragment(), BackButtonPressedListener {
                 navigateBack(true)
                 return
             }
-            is BelvitoNavigationEvents.ModemIssue -> {
+            is BelvitoNavigationEvents.NavigateTotoTrafficLightModemIssueEvent -> {
                 val isModemOffline = events.isModemOffline
                 if (isModemOffline) {
                     findNavController().navigateSafe(
@@ -92,13 +92,13 @@ class BelviToResultsFragment : BaseFragment(), BackButtonPressedListener {
                     return
                 } else {
                     // A missing MAC address is passed on as an empty string.
-                    BelviToResultDirections.actions.toTrafficLightModemIssue(
+                    BelviToResultDirections.toTrafficLightModemIssue(
                         events.modemMacAddress ?: ""
                     )
                 }
             }
 
-            is BelvitoNavigationEvents.OpenUrl -> {
+            is BelvitoNavigationEvents.NavigateToUrl -> {
                 activity?.openUrl(events.url)
                 return
             }

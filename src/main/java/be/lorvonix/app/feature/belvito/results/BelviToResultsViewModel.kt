@@ -51,8 +51,8 @@ class BelviToResultsViewModel @Inject constructor(
     private val eventChannel = Channel<BelvitoNavigationEvents>(Channel.RENDEZVOUS)
     val eventFlow: Flow<BelvitoNavigationEvents> = eventChannel.receiveAsFlow()
 
-    private val _uiState = mutableStateOf<UiState<BelviToResultUiModel>>(UiState())
-    var uiState: UiState<BelviToResultUiModel>
+    private val _uiState = mutableStateOf(UiState())
+    var uiState: UiState
         get() = _uiState.value
         private set(value) {
             _uiState.value = value
@@ -66,7 +66,7 @@ class BelviToResultsViewModel @Inject constructor(
             uiState = uiState.copy(
                 uiModel = belviToResultHelper.getBelviToResultUiModel(
                     firstNameFlow.value.orEmpty(),
-                    belviToResultModel.results,
+                    belviToResultModel.belviToResultModelList,
                     userScope.hasCustomerProduct,
                     showBackButton,
                 )
@@ -104,8 +104,8 @@ class BelviToResultsViewModel @Inject constructor(
         showBackButton: Boolean,
         belviToResultModel: BelviToResultModel
     ) {
-        val updatedResults = belviToResultModel.results.map { resultModel ->
-            val macAddress = resultModel.modemModel?.modemModel?.macAddress
+        val updatedResults = belviToResultModel.belviToResultModelList.map { resultModel ->
+            val macAddress = resultModel.modemWrapperModel?.modemModel?.macAddress
             // A modem restarted within the last ten minutes counts as troubleshooting. This
             // changes both the texts and the network status below.
             val isTroubleshooting =
@@ -135,7 +135,7 @@ class BelviToResultsViewModel @Inject constructor(
             }
 
             // Results without a modem keep a null modemModel.
-            val updatedModemModel = resultModel.modemModel?.let { modemWrapper ->
+            val updatedModemModel = resultModel.modemWrapperModel?.let { modemWrapper ->
                 val networkStatus = modemWrapper.modemModel.getNetworkStatus(isTroubleshooting)
                 modemWrapper.copy(networkStatus = networkStatus)
             }
@@ -144,7 +144,7 @@ class BelviToResultsViewModel @Inject constructor(
                 subTitle = subTitle,
                 status = status,
                 buttonText = customActionText,
-                modemModel = updatedModemModel
+                modemWrapperModel = updatedModemModel
             )
         }
 
@@ -182,7 +182,7 @@ class BelviToResultsViewModel @Inject constructor(
                         is ResultModel -> model.mapResultModel()
 
                         is ResultType -> when (model) {
-                            is ResultType.Loyalty.LoyaltySohoCheck -> BelvitoNavigationEvents.OpenUrl(
+                            is ResultType.Loyalty.LoyaltySohoCheck -> BelvitoNavigationEvents.NavigateToUrl(
                                 model.url
                             )
 
@@ -206,9 +206,9 @@ class BelviToResultsViewModel @Inject constructor(
     }
 
     private fun ResultModel.mapResultModel(): BelvitoNavigationEvents {
-        return when (type) {
+        return when (resultType) {
             ResultType.NetworkCheck -> {
-                val modemWrapper = modemModel
+                val modemWrapper = modemWrapperModel
                 val wrapperModem = modemWrapper?.modemModel
 
                 // The shared TrafficLightIssue fields are overwritten for every network result,
@@ -221,10 +221,10 @@ class BelviToResultsViewModel @Inject constructor(
 
                 // Results needing action open the modem issue flow. All others go to
                 // troubleshooting.
-                if (actionRequired) {
-                    BelvitoNavigationEvents.ModemIssue(
-                        isModemDown = modemWrapper?.networkStatus == NetworkStatus.ModemOutOfService(),
-                        macAddress = wrapperModem?.macAddress,
+                if (isActionRequired) {
+                    BelvitoNavigationEvents.NavigateTotoTrafficLightModemIssueEvent(
+                        isModemOffline = modemWrapper?.networkStatus == NetworkStatus.ModemOutOfService(),
+                        modemMacAddress = wrapperModem?.macAddress,
                         isFiberBox = wrapperModem?.fiberbox == true
                     )
                 } else {
@@ -236,7 +236,7 @@ class BelviToResultsViewModel @Inject constructor(
             ResultType.SecurityCheck,
                 -> {
                 // Without a next best action, the click is ignored.
-                nextBestActionModel?.let { BelvitoNavigationEvents.NavigateToNba(it) }
+                nextBestActionModel?.let { BelvitoNavigationEvents.NavigateToNBAOrNAREvent(it) }
                     ?: BelvitoNavigationEvents.Ignore
             }
 
