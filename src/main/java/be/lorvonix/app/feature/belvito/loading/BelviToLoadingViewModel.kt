@@ -17,6 +17,7 @@ import app.payer.FeatureFlags
 
 import be.lorvonix.app.feature.generalloading.loadingfails.GeneralFailureUiModel
 import be.lorvonix.app.feature.nba.data.model.NextBestActionsResponse
+import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType
 import be.lorvonix.domain.usecase.GetModemsUseCase
 import be.lorvonix.domain.usecase.braveheart.GetNBADataUseCase
@@ -35,7 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -86,7 +87,7 @@ class BelviToLoadingViewModel @Inject constructor(
     private val hiddenStepIndices = listOf(0, 2)
 
     private var nextBestActions: NextBestActionsResponse? = null
-    private var modems: List<Modem>? = null
+    private var modems: List<ModemWrapperModel>? = null
     private val jobs = mutableListOf<Job>()
     private var finished = false
 
@@ -114,7 +115,7 @@ class BelviToLoadingViewModel @Inject constructor(
                 jobs += startSubTitleTextIndexThread()
             }else{
                 val loadingUiModel = belviToLoadingHelper.getBelviToLoadingUiModel(hasCustomerProduct())
-                _progressStepsFlow.value = loadingUiModel.steps
+                _progressStepsFlow.value = loadingUiModel.items
                 jobs += startProgress()
             }
             countDownJob.start()
@@ -168,7 +169,7 @@ class BelviToLoadingViewModel @Inject constructor(
                         android.webkit.URLUtil.isValidUrl(it) && !resultModel.nextBestActionModel.action.isDeepLink()
                     } ?: false
 
-                    val nwErrorWithNeedHelp = !resultModel.actionRequired &&
+                    val nwErrorWithNeedHelp = !resultModel.isActionRequired &&
                             resultModel.resultType == ResultType.NetworkCheck &&
                             !resultModel.buttonText.isNullOrEmpty()
 
@@ -267,7 +268,7 @@ class BelviToLoadingViewModel @Inject constructor(
      */
     private fun fetchModems() = viewModelScope.launch {
         when (val result = getModemsUseCase.execute()) {
-            is Result2.Success -> modems = result.value
+            is Result2.Success -> modems = (result.value as? List<*>)?.filterIsInstance<ModemWrapperModel>()
             is Result2.Error -> modems = null
         }
     }
@@ -275,7 +276,7 @@ class BelviToLoadingViewModel @Inject constructor(
     private fun fetchNextBestActions(): Job {
         return viewModelScope.launch {
             nextBestActions = when (val result = getNBADataUseCase.getNBAData()) {
-                is Result2.Success -> result.value
+                is Result2.Success -> result.value as? NextBestActionsResponse
                 is Result2.Error -> null
             }
         }
