@@ -67,7 +67,7 @@ fun BelviToLoadingScreen(viewModel: BelviToLoadingViewModel) {
         }
 
         // The action button sends the view model back to the previous screen.
-        TopBarView(onBackButtonClick = {}, onActionClicked = {
+        TopBarView(onBackButtonClick = {}, onCloseButtonClick = {
             viewModel.handleClickEvent(BelviToLoadingViewModel.UiEvent.NavigateToPreviousScreen)
         })
     }
@@ -76,9 +76,9 @@ fun BelviToLoadingScreen(viewModel: BelviToLoadingViewModel) {
 @Composable
 fun BelviToOldLoadingScreen(viewModel: BelviToLoadingViewModel) {
     // Nothing is rendered until uiState holds a BelviToLoadingUiModel.
-    if (viewModel.uiState.value is BelviToLoadingUiModel) {
+    if (viewModel.getUiState().uiModel is BelviToLoadingUiModel) {
 
-        val uiModel = viewModel.uiState.value as BelviToLoadingUiModel
+        val uiModel = viewModel.getUiState().uiModel as BelviToLoadingUiModel
 
         val subtitleIndex = viewModel.subtitleIndexFlow.collectAsState()
 
