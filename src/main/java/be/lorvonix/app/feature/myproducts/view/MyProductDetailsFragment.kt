@@ -401,8 +401,8 @@ class MyProductDetailsFragment : BaseFragment(),
         // fetchProductOptions. Otherwise the two Rx loads below fill them.
         if (FeatureFlags.isProductOptionsApiEnabled() && viewModel.isLoggedIn()) {
             viewModel.selectedProduct?.let {
-                it.subscriptionId?.let { productId ->
-                    viewModel.fetchProductOptions(productId, it.productType)
+                it.identifier?.let { productId ->
+                    viewModel.loadIncludedExtraOptions(productId, it.productType)
                 }
             }
         } else {
@@ -884,7 +884,7 @@ class MyProductDetailsFragment : BaseFragment(),
                 .doFinally {
                     // fetch prices for orderable options that are not included
                     viewModel.eligibleBundleOptions
-                        ?.filter { it.optionStatus == OptionStatus.ORDERABLE && !it.tags.contains(ProductBundleType.Tag.INCLUDED) }
+                        ?.filter { it.optionStatus == OptionStatus.ORDERABLE && !it.optionProductCategory.contains(ProductBundleType.Tag.INCLUDED) }
                         ?.forEach { loadOptionPrice(it.identifier, it.defaultFallbackPrice) }
                 }
                 .subscribe()
