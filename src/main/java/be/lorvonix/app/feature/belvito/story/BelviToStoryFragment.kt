@@ -62,13 +62,13 @@ class BelviToStoryFragment : BaseFragment(), BackButtonPressedListener {
                 findNavController().popBackStack()
                 return
             }
-            BelvitoNavigationEvents.NavigateToTroubleshoot -> BelviToStoryDirections.actionBelviToLandingToTroubleshoot()
+            BelvitoNavigationEvents.NavigateToTroubleshoot -> BelviToStoryFragmentDirections.toGeneralTroubleShooting()
             BelvitoNavigationEvents.NavigateToLanding -> {
-                BelviToStoryDirections.actionBelviToResultsToBelviToLanding()
+                BelviToStoryFragmentDirections.toBelviToLoyalty()
             }
 
             is BelvitoNavigationEvents.NavigateToNBAOrNAREvent -> {
-                BelviToStoryDirections.actionBelviToResultsToNextBestAction(event.nbaParameters)
+                BelviToStoryFragmentDirections.toNBATemplate(event.nbaParameters)
             }
 
             is BelvitoNavigationEvents.NavigateTotoTrafficLightModemIssueEvent -> {
@@ -85,7 +85,7 @@ class BelviToStoryFragment : BaseFragment(), BackButtonPressedListener {
                     return
                 }
 
-                BelviToStoryDirections.actionBelviToResultsToNba()
+                BelviToStoryFragmentDirections.toTrafficLightModemIssueFragment()
             }
 
             is BelvitoNavigationEvents.NavigateToUrl -> {
@@ -96,7 +96,7 @@ class BelviToStoryFragment : BaseFragment(), BackButtonPressedListener {
 
             BelvitoNavigationEvents.Ignore -> return
             BelvitoNavigationEvents.NavigateToBelviToResults ->
-                BelviToStoryDirections.actionBelviToStoryResults(navArgs.belviToResults, true)
+                BelviToStoryFragmentDirections.toResultScreen(navArgs.belviToResults, true)
         } ?: return
         findNavController().navigate(navAction)
     }

@@ -64,7 +64,7 @@ class BelviToStoryViewModel @Inject constructor(
         return when (destination) {
             is ResultModel -> resultModelToResult(destination)
             is ResultType.Loyalty.LoyaltyCheck -> BelvitoNavigationEvents.NavigateToLanding
-            is ResultType.Loyalty.LoyaltySohoCheck -> BelvitoNavigationEvents.OpenUrl(destination.url)
+            is ResultType.Loyalty.LoyaltySohoCheck -> BelvitoNavigationEvents.NavigateToUrl(destination.url)
             else -> BelvitoNavigationEvents.Ignore
         }
     }
@@ -86,10 +86,10 @@ class BelviToStoryViewModel @Inject constructor(
                 )
 
                 if (result.isActionRequired) {
-                    BelvitoNavigationEvents.ModemIssue(
-                        modemOutOfService = result.modemWrapperModel?.networkStatus == NetworkStatus.ModemOutOfService(),
-                        modemSN = modemsInformation?.macAddress,
-                        fiberBox = result.modemWrapperModel?.modemModel?.fiberbox == true
+                    BelvitoNavigationEvents.NavigateTotoTrafficLightModemIssueEvent(
+                        isModemOffline = result.modemWrapperModel?.networkStatus == NetworkStatus.ModemOutOfService(),
+                        modemMacAddress = modemsInformation?.macAddress,
+                        isFiberBox = result.modemWrapperModel?.modemModel?.fiberbox == true
                     )
                 } else BelvitoNavigationEvents.NavigateToTroubleshoot
             }
@@ -99,7 +99,7 @@ class BelviToStoryViewModel @Inject constructor(
                 -> {
                 // If there is no next best action, this emits Ignore instead of navigating.
                 result.nextBestActionModel?.let {
-                    BelvitoNavigationEvents.NavigateToNba(it)
+                    BelvitoNavigationEvents.NavigateToNBAOrNAREvent(it)
                 } ?: BelvitoNavigationEvents.Ignore
             }
 
