@@ -144,7 +144,7 @@ class BelviToStoryViewModel @Inject constructor(
             uiState.copy(
                 uiModel = belviToLoadingHelper.build(
                     belviToResults = belviToResults,
-                    specificOffer = userScope.hasCustomerProduct
+                    includeSoho = userScope.hasCustomerProduct
                 )
             )
         )
@@ -178,7 +178,7 @@ class BelviToStoryViewModel @Inject constructor(
                     eventType = "click",
                     eventStatus = "success",
                     primaryCategory = "belvito",
-                    itemName = storyTemplateModel.textModel.title
+                    itemName = storyTemplateModel.textModel.buttonText
                 )
             )
         }
