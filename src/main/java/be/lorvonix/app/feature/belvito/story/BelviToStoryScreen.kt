@@ -57,8 +57,8 @@ fun BelviToStoryScreen(
     val scope = rememberCoroutineScope()
 
     // Nothing is drawn until the UI state holds a BelviToStoryUiModel.
-    if (viewModel.uiState.value is BelviToStoryUiModel) {
-        val uiModel = viewModel.uiState.value as BelviToStoryUiModel
+    if (viewModel.uiState.uiModel is BelviToStoryUiModel) {
+        val uiModel = viewModel.uiState.uiModel as BelviToStoryUiModel
         val currentTemplate = viewModel.templateFlow.collectAsState()
 
         // Keyed on pagerState, so one collector runs for the screen's lifetime. snapshotFlow emits
@@ -66,7 +66,7 @@ fun BelviToStoryScreen(
         LaunchedEffect(pagerState) {
             snapshotFlow { pagerState.currentPage }
                 .collect { currentPage ->
-                    val currentStoryTemplate = uiModel.templates[currentPage]
+                    val currentStoryTemplate = uiModel.storyTemplateModels[currentPage]
                     viewModel.trackPageView(currentStoryTemplate)
                     // The template set here feeds templateFlow, which drives the top bar tint.
                     viewModel.setTemplate(currentStoryTemplate)
@@ -75,12 +75,12 @@ fun BelviToStoryScreen(
 
         Box {
             HorizontalPager(
-                count = uiModel.templates.size,
+                count = uiModel.storyTemplateModels.size,
                 modifier = Modifier.fillMaxSize(),
                 state = pagerState,
                 verticalAlignment = Alignment.Top
             ) { page ->
-                val storyTemplate = uiModel.templates[page]
+                val storyTemplate = uiModel.storyTemplateModels[page]
 
                 onBackgroundColorChanged(storyTemplate.colorModel.backgroundColor)
 
