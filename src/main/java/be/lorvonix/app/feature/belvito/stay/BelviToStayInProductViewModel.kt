@@ -97,7 +97,7 @@ class BelviToStayInProductViewModel @Inject constructor(private val resourceMana
         // formatted with ("x", 1) through ("x", 4).
         fun mapLinks(feature: String): List<AddressItem> = (1..4).map { index ->
             AddressItem(
-                type = AddressItemType.Default,
+                type = listrow.Kind.Default,
                 iconId = R.drawable.ic_target_blank,
                 title = resourceManager.getLocalizedString(
                     resourceManager.getString(R.string.nba_stay_link_label_placeholder, feature, index)
