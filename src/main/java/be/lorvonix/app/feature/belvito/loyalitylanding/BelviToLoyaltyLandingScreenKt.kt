@@ -44,7 +44,7 @@ private fun renderBottomContent(model: BelviToLoyaltyLandingViewModel) {
         lorvonixTextAnnotated(text = stringResource(ResourceIds.usefulLinksTitle), style = typography.heading)
         Spacer(Modifier.size(dimens.spacing))
         // While the links are null, the heading still shows but no list follows.
-        model.uiState.usefulLinks?.let {
+        model.uiState.categoriesList?.let {
             LorvonixListComponent(
                 listRowDataModelList = it,
                 onItemClick = { index, url -> onLinkClick(it, model, index, url) },
@@ -54,21 +54,21 @@ private fun renderBottomContent(model: BelviToLoyaltyLandingViewModel) {
 }
 
 private fun onShopVisitClick(model: BelviToLoyaltyLandingViewModel) {
-    model.onEvent(BelviToLoyaltyLandingViewModel.Events.NAVIGATE_SHOP_VISIT_CTA)
+    model.handleClickEvent(BelviToLoyaltyLandingViewModel.Events.NAVIGATE_SHOP_VISIT_CTA)
 }
 
 private fun onLinkClick(list: List<ListRowDataModel>, model: BelviToLoyaltyLandingViewModel, index: Int, url: Any) {
     // The index must fall within the captured links list. A row without a title still opens its
     // URL; only the selection report is skipped.
-    list[index].title?.let { model.onLinkSelected(it) }
-    model.openUrl(url)
+    list[index].title?.let { model.trackButtonClick(it) }
+    model.onItemSelected(url)
 }
 
 
 @Composable
 fun LoyaltyLandingScreen(viewModel: BelviToLoyaltyLandingViewModel) {
     // Called in the composable body, so it runs on every recomposition, not once per visit.
-    viewModel.onScreenShown()
+    viewModel.trackPage()
     LorvonixCustomView(
         titleRes = stringResource(ResourceIds.screenTitle),
         leftMenuText = stringResource(ResourceIds.backButtonText),
@@ -83,5 +83,5 @@ fun LoyaltyLandingScreen(viewModel: BelviToLoyaltyLandingViewModel) {
 }
 
 private fun onBackClick(model: BelviToLoyaltyLandingViewModel) {
-    model.onEvent(BelviToLoyaltyLandingViewModel.Events.NAVIGATE_BACK)
+    model.handleClickEvent(BelviToLoyaltyLandingViewModel.Events.NAVIGATE_BACK)
 }
