@@ -25,7 +25,7 @@ import com.rensalia.lorvonix.lorvonix.R
 fun BelviToLoyaltyLandingScreen(viewModel: BelviToLoyaltyLandingViewModel) {
     // Compose re-runs this body on every recomposition, so trackScreen is called each time the
     // screen recomposes, not only once per visit.
-    viewModel.trackScreen()
+    viewModel.trackPage()
     LorvonixCustomView(
         titleRes = stringResourceLokalised(id = R.string.loyalty_check_title),
         bodyText = stringResourceLokalised(id = R.string.loyalty_check_subtitle),
@@ -91,9 +91,9 @@ private fun onCategorySelected(
 ) {
     // The click is tracked only when the row has a title; the URL below is still stored when the
     // title is null. The index is used directly, so it must lie within categoryList.
-    categoryList[index].title?.let { viewModel.trackUrlButtonClick(it) }
+    categoryList[index].title?.let { viewModel.trackButtonClick(it) }
     // The url is passed through as received, without any type check.
-    viewModel.setSelectedItemUrl(url)
+    viewModel.onItemSelected(url)
 }
 
 
