@@ -19,17 +19,17 @@ import app.ui.components3.ChoiceOptionFirst
 import be.lorvonix.ui.compose.components.LorvonixButton
 import app.ui.components3.LorvonixScreenTemplate
 import be.lorvonix.ui.compose.dimens
-import app.ui.list.ListRowComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.R
 
 @Composable
 fun BelviToLandingScreen(viewModel: BelviToLandingViewModel) {
     // Nothing is drawn unless the state is a BelviToLandingUiModel, so other states leave the
     // screen empty.
-    if (viewModel.state.value is BelviToLandingUiModel) {
+    if (viewModel.state.value.uiModel is BelviToLandingUiModel) {
         viewModel.trackScreenView()
-        val uiState = viewModel.state.value as BelviToLandingUiModel
-        val templateModel = uiState.templateModel
+        val uiState = viewModel.state.value.uiModel as BelviToLandingUiModel
+        val templateModel = uiState.lorvonixScreenTemplateUiModel
         Box {
             LorvonixScreenTemplate(
                 modifier = Modifier
@@ -41,7 +41,7 @@ fun BelviToLandingScreen(viewModel: BelviToLandingViewModel) {
                 bottomContent = {
                     Column {
                         Spacer(modifier = Modifier.height(dimens.defaultSpacing))
-                        ListRowComponent(uiModel = uiState.listRowModel)
+                        LorvonixListComponent(listRowDataModelList = uiState.belviToOptionsList)
                         Spacer(modifier = Modifier.height(dimens.sectionSpacing))
                     }
                 },
