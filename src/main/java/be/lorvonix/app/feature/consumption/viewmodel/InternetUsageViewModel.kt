@@ -50,7 +50,7 @@ class InternetUsageViewModel @Inject constructor(
      */
     private val currentCycle by lazy { defaultCycle() }
     private val mutableUiState = MutableStateFlow(UIState())
-    private val uiState = mutableUiState.asStateFlow()
+    val uiState = mutableUiState.asStateFlow()
 
     data class UIState(
         val isLoading: Boolean = false,

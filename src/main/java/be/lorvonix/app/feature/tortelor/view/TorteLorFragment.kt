@@ -159,7 +159,7 @@ internal class TorteLorFragment :
         // each start, so the latest state is re-applied.
         onCreate.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                usageViewModel.state().collect { uiState ->
+                usageViewModel.uiState.collect { uiState ->
                     val uiModel = uiState.uiModel
                     if (uiState.isLoading) {
                         LorvonixApplication.showProgressAlert()
@@ -180,7 +180,7 @@ internal class TorteLorFragment :
         if (FeatureFlags.hasFeatureFlagSeven() && chartViewModel.isAuthorized) {
             val usageIdentifier: String? = (navArgs?.usageIdentifier ?: navArgs?.uiModel?.usageIdentifier)
             usageIdentifier?.let {
-                usageViewModel.loadBillingCycles(it)
+                usageViewModel.getBillingCycles(it)
             }
             return
         }
