@@ -126,7 +126,7 @@ internal class TorteLorFragment :
         val barText = requireBinding.topNavBar
         barText.applyEdgeToEdgePadding(true, false)
         requireBinding.topNavBar.apply {
-            setTitle(chartViewModel.getUsageTitle())
+            setTitle(chartViewModel.usageTitle)
             hideSubTitle()
             val navBackButton: ImageView = getNavigationBackButton()
             // 0 is View.VISIBLE.
@@ -177,7 +177,7 @@ internal class TorteLorFragment :
         }
         // The view model loads here, and binding happens later when the state emits a model. The
         // nav-arg identifier wins over the uiModel's. With neither, nothing loads.
-        if (FeatureFlags.hasFeatureFlagSeven() && chartViewModel.isAuthorized) {
+        if (FeatureFlags.instance.featureFlagSeven && chartViewModel.isAuthorized) {
             val usageIdentifier: String? = (navArgs?.usageIdentifier ?: navArgs?.uiModel?.usageIdentifier)
             usageIdentifier?.let {
                 usageViewModel.getBillingCycles(it)
@@ -260,7 +260,7 @@ internal class TorteLorFragment :
     private fun loadUsageFromArguments(internetUsageModel: InternetUsageModel?) {
         // On the flag path the usage comes from the state and the ui model from navArgs. The
         // argument bundle is ignored.
-        if (FeatureFlags.hasFeatureFlagSeven() && chartViewModel.isAuthorized) {
+        if (FeatureFlags.instance.featureFlagSeven && chartViewModel.isAuthorized) {
             internetUsage = internetUsageModel
             navArgs?.let {
                 val bubbleUsageUIModel = it.uiModel
