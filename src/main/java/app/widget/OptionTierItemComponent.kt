@@ -17,8 +17,8 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import app.ui.components3.BadgeView
-import app.ui.components3.TextComponents
-import app.ui.components3.appCard
+import app.ui.components3.lorvonixTextAnnotated
+import app.ui.components3.LorvonixCard
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.body
@@ -40,9 +40,9 @@ private fun OptionDetailView(
         // A null header, details list or badge skips that row. An empty details list draws
         // nothing.
         header?.let {
-            TextComponents.annotatedText(
+            lorvonixTextAnnotated(
                 text = it,
-                textStyle = typography.caption
+                style = typography.caption
                     .copy(
                         color = colorResource(
                             ColorIds.colorHeaderText
@@ -51,9 +51,9 @@ private fun OptionDetailView(
             )
         }
 
-        TextComponents.annotatedText(
+        lorvonixTextAnnotated(
             text = title,
-            textStyle = typography.title
+            style = typography.title
                 .copy(
                     color = colorResource(
                         ColorIds.colorPrimaryText
@@ -62,9 +62,9 @@ private fun OptionDetailView(
         )
 
         details?.forEach {
-            TextComponents.annotatedText(
+            lorvonixTextAnnotated(
                 text = it,
-                textStyle = typography.body
+                style = typography.body
                     .copy(
                         color = colorResource(
                             ColorIds.colorSecondaryText
@@ -76,14 +76,13 @@ private fun OptionDetailView(
         // The empty callback leaves the badge as a label with no action of its own.
         badge?.let {
             BadgeView(
-                text = it,
-                size = dimens.badgeSize,
+                label = it,
                 backgroundColor = ColorIds.colorPrimaryText,
                 textColor = ColorIds.colorBadgeText,
                 modifier = Modifier
                     .then(DTFunctionNameModifier("OptionDetailView"))
                     .padding(top = dimens.topSpacing),
-                callBackAction = {}
+                onClick = {}
             )
         }
     }
@@ -102,9 +101,9 @@ private fun OptionPriceView(
     ) {
         // When both price and frequency are null, an empty column still takes one row gap.
         price?.let {
-            TextComponents.annotatedText(
+            lorvonixTextAnnotated(
                 text = it,
-                textStyle = typography.title
+                style = typography.title
                     .copy(
                         color = colorResource(
                             ColorIds.colorPrimaryText
@@ -113,9 +112,9 @@ private fun OptionPriceView(
             )
         }
         paymentFrequency?.let {
-            TextComponents.annotatedText(
+            lorvonixTextAnnotated(
                 text = it,
-                textStyle = typography.caption
+                style = typography.caption
                     .copy(
                         color = colorResource(
                             ColorIds.colorSecondaryText
@@ -136,7 +135,7 @@ fun OptionTierItemComponent(
 ) {
     // The whole card is the click target. onClick carries no state, so the caller must flip
     // selected itself for the border and icon to change.
-    appCard(
+    LorvonixCard(
         modifier = Modifier
             .then(DTFunctionNameModifier("OptionTierItemComponent"))
             .border(
