@@ -231,7 +231,7 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 plumeServiceViewModel.state.collect { plumeState ->
-                    when (plumeState ?: return@collect) {
+                    when (plumeState) {
                         is PlumeServiceViewModel.ServiceState.Loading -> renderState(PodFlowState.Loading)
                         is PlumeServiceViewModel.ServiceState.Success -> {
                             val plumeStatusResponse =
@@ -264,6 +264,7 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
                             errorMessage = resourceManager.getString2(ResourceIds2.pod_register_failure_body)
                             renderState(PodFlowState.Failure)
                         }
+                        null -> Unit
                     }
                 }
             }
