@@ -87,7 +87,7 @@ fun CampaignBanner(
         Spacer(modifier = Modifier.size(dimens.size_32dp))
 
         LorvonixCTACardView(
-            text = resourceManager.getString(R.string.active_privacy_management_banner_custom_settings_cta),
+            title = resourceManager.getString(R.string.active_privacy_management_banner_custom_settings_cta),
             icon = R.drawable.ic_target_blank,
             onClick = {
                 viewModel.customSettings(privacyCampaign.id ?: "")
@@ -141,7 +141,7 @@ private fun WhatYouGetSection(
 ) {
     // Collecting here makes the section recompose whenever the view model changes the expanded
     // index.
-    val whatYouGetState = viewModel.whatYouGetState.collectAsState()
+    val whatYouGetState = viewModel.optionOne.collectAsState()
     // Only purposes whose currentConsent is "yes", in any letter case, are kept. Null entries and
     // null consents fail the nullable equals and are dropped, so a purpose with any other value
     // appears in neither section.
@@ -177,10 +177,10 @@ private fun WhatYouGetSection(
                                 style = typography.body1.copy(color = colorResource(id = R.color.neutral_transparent_64)),
                             )
                         },
-                        expanded = whatYouGetState.value == index
+                        isExpanded = whatYouGetState.value == index
                     ),
                     onClick = {
-                        viewModel.setWhatYouGetExpandedIndex(index)
+                        viewModel.toggleOptionOne(index)
                     }
                 )
                 LorvonixDivider()
@@ -195,7 +195,7 @@ private fun WhatYouHaveSection(
     privacyCampaign: PrivacyCampaign,
     resourceManager: ResourceManager
 ) {
-    val whatYouHaveState = viewModel.whatYouHaveState.collectAsState()
+    val whatYouHaveState = viewModel.optionTwo.collectAsState()
     // Counterpart of the "yes" filter in WhatYouGetSection. Purposes marked "no" in any case land
     // here, and null entries or consents are dropped.
     val purposes = privacyCampaign.purposes?.filter { it?.currentConsent.equals("no", ignoreCase = true) }
@@ -229,10 +229,10 @@ private fun WhatYouHaveSection(
                                 style = typography.body1.copy(color = colorResource(id = R.color.neutral_transparent_64)),
                             )
                         },
-                        expanded = whatYouHaveState.value == index
+                        isExpanded = whatYouHaveState.value == index
                     ),
                     onClick = {
-                        viewModel.setWhatYouHaveExpandedIndex(index)
+                        viewModel.toggleOptionTwo(index)
                     }
                 )
                 LorvonixDivider()
