@@ -1,5 +1,6 @@
 package be.lorvonix.app.feature.rennefen.view
 
+import androidx.core.view.ViewCompat
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -184,11 +185,11 @@ class UsageDetailsAdapter(
 
     inner class ViewHolder(itemView: View, loadMoreClickListener: LoadMoreClickListener) :
         RecyclerView.ViewHolder(itemView) {
-        internal val serviceIcon: ImageView = itemView.findViewById(R.id.serviceIcon)
-        internal val title: TextViewCustom = itemView.findViewById(R.id.primaryText)
-        internal val dateTime: TextView = itemView.findViewById(R.id.date)
-        internal val price: TextViewCustom = itemView.findViewById(R.id.priceText)
-        internal val loadMore: TextViewCustom = itemView.findViewById(R.id.usage_load_more)
+        internal val serviceIcon: ImageView = ViewCompat.requireViewById(itemView, R.id.serviceIcon)
+        internal val title: TextViewCustom = ViewCompat.requireViewById(itemView, R.id.primaryText)
+        internal val dateTime: TextView = ViewCompat.requireViewById(itemView, R.id.date)
+        internal val price: TextViewCustom = ViewCompat.requireViewById(itemView, R.id.priceText)
+        internal val loadMore: TextViewCustom = ViewCompat.requireViewById(itemView, R.id.usage_load_more)
 
         init {
             loadMore.setOnClickListener {
