@@ -190,7 +190,7 @@ class UsageDetailsFragment : BaseFragment(), LoadMoreEventTrackListener {
 	}
 
 	override fun trackLoadMoreEvent() {
-		viewModel.loadMoreEventTracking()
+		viewModel.trackLoadMoreClick()
 	}
 
 	companion object {
