@@ -45,16 +45,16 @@ class ModemTelephonyCableFragment : PlumeBaseDialogFragment() {
      * label is left empty.
      */
     private fun buildLinkClickedEvent(): AnalyticEvent = AnalyticEvent(
+        state = "link clicked",
         eventName = "link clicked",
-        eventType = "link clicked",
-        label = "",
-        itemIdentifier = "click",
+        eventAction = "",
+        eventType = "click",
         eventStatus = "success",
-        additionalInfo = "modem swap",
-        linkText = "do not have telephony line",
-        extraData = AnalyticDataBuilder.buildFlowItems(
-            flowCategory = "self-service",
-            flowIdentifier = "modem swap flow"
+        primaryCategory = "modem swap",
+        itemName = "do not have telephony line",
+        extraData = AnalyticDataBuilder.buildFlowExtraData(
+            flowType = "self-service",
+            intent = "modem swap flow"
         )
     )
 

@@ -83,15 +83,15 @@ class ModemWelcomeFragment : PlumeBaseDialogFragment() {
     }
 
     private fun buildFlowStartedEvent(): AnalyticEvent = AnalyticEvent(
+        state = "flow started",
         eventName = "flow started",
-        eventType = "flow started",
-        additionalInfo = "modem swap",
-        label = "start installation",
-        itemIdentifier = "self-service-flow-start",
+        primaryCategory = "modem swap",
+        eventAction = "start installation",
+        eventType = "self-service-flow-start",
         eventStatus = "success",
-        extraData = AnalyticDataBuilder.buildFlowItems(
-            flowCategory = "self-service",
-            flowIdentifier = "modem swap flow"
+        extraData = AnalyticDataBuilder.buildFlowExtraData(
+            flowType = "self-service",
+            intent = "modem swap flow"
         )
     )
     private fun navigateToWelcomeNext(fragment: ModemWelcomeFragment) {
