@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.b
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -18,8 +18,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.AnnotatedString
 import com.rensalia.lorvonix.lorvonix.R
 import app.ui.components3.TopBarView
-import components.lorvonixText
-import edgetoedge.EdgeToEdgeContainerForComposable
+import app.ui.components3.lorvonixText
+import app.ui.EdgeToEdgeContainerForComposable
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.body
@@ -48,8 +48,8 @@ fun ProductProRataScreen(modifier: Modifier = Modifier,
     )
 
     EdgeToEdgeContainerForComposable(
-        windowInsets = WindowInsets.b,
-        contentScrim = colorResource(id = R.color.pro_rata_background)
+        insets = WindowInsets.systemBars,
+        color = colorResource(id = R.color.pro_rata_background)
     ) {
         // The padding comes before verticalScroll, so it sits outside the scrolling area and does
         // not scroll with the text.
@@ -64,14 +64,14 @@ fun ProductProRataScreen(modifier: Modifier = Modifier,
             horizontalAlignment = Alignment.Start
         ) {
             // The back button is hidden and its callback does nothing, so close is the only exit.
-            TopBarView(onBackClick = {}, onCloseClick = onCloseClick, showBackButton = false, endPadding = true)
+            TopBarView(onBackButtonClick = {}, onCloseButtonClick = onCloseClick, showBackButton = false)
             rows.forEach { row ->
                 Spacer(modifier = Modifier.height(row.topSpacing))
                 // When data is shorter than seven entries, the missing rows show empty text, but
                 // their spacers still take up room.
                 lorvonixText(
                     title = AnnotatedString(data.getOrNull(row.index) ?: ""),
-                    fontsStyle = row.style.copy(color = productInfoTextColor)
+                    style = row.style.copy(color = productInfoTextColor)
                 )
             }
         }

@@ -4,9 +4,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 
 /**
- * Private to this file; only code in RowSpec.kt can create or read it.
+ * One text row of the pro-rata screen: the data index it shows, its style and the space above it.
  */
-private data class RowSpec(
+internal data class RowSpec(
     val index: Int,
     val style: TextStyle,
     val topSpacing: Dp
