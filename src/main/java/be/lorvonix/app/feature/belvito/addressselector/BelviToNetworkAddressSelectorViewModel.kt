@@ -149,7 +149,7 @@ class BelviToNetworkAddressSelectorViewModel @Inject constructor(
             val address = addressOf(modem)
             val networkName: String? = networkNameOf(modem)
             addresses += AddressItem(
-                type = AddressItemType.Modem,
+                type = listrow.Kind.Modem,
                 title = address,
                 desc = networkName,
                 isSelected = false,
