@@ -33,17 +33,17 @@ fun BelviToResultScreen(viewModel: BelviToResultsViewModel) {
 
     // Content appears only once the state is a BelviToResultUiModel. Any other state leaves the
     // screen blank, with no top bar.
-    if (viewModel.uiState.value is BelviToResultUiModel) {
+    if (viewModel.uiState.uiModel is BelviToResultUiModel) {
         // The state is read through a property, so Kotlin cannot smart-cast it and an explicit
         // cast is needed.
-        val uiState = viewModel.uiState.value as BelviToResultUiModel
+        val uiState = viewModel.uiState.uiModel as BelviToResultUiModel
 
         viewModel.onResultClicked()
         Column {
             TopBarView(
                 backgroundColor = R.color.header_background,
                 showBackButton = uiState.showBackButton,
-                titleColor = R.color.header_content,
+                tint = R.color.header_content,
                 onBackButtonClick = { navigateBack(viewModel) },
                 onCloseButtonClick = { navigateClose(viewModel) }
             )
@@ -67,7 +67,7 @@ fun BelviToResultScreen(viewModel: BelviToResultsViewModel) {
                         Modifier
                             .fillMaxWidth()
                             .padding(horizontal = dimens.contentSpacing),
-                        uiState.sections,
+                        uiState.sectionAndBraveheartDataModelList,
                         viewModel
                     )
                 })
