@@ -247,7 +247,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     private fun loadDashboard() {
         disposables.add(
             consumptionViewModel
-                .getDashboard()
+                .fetchUsages()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -322,7 +322,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         dataLoaded = true
         // Reports the empty state's actual visibility, which setEmptyState or loadBubbles may have
         // set.
-        consumptionViewModel.setEmptyStateShown(binding.dashboardEmptyStateView.root.visibility == View.VISIBLE)
+        consumptionViewModel.trackPage(binding.dashboardEmptyStateView.root.visibility == View.VISIBLE)
         trackScreenView()
     }
 
