@@ -229,8 +229,8 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     private fun requestData() {
         // Either loads usages, whose results arrive through uiState, or fetches user details and
         // then the dashboard.
-        if (viewModel.shouldLoadUsages())
-            viewModel.loadUsages()
+        if (viewModel.hasAuthenticatedAccess)
+            viewModel.loadProductSubscriptions()
         else {
             getUserDetailsUseCase()
                 .execute()
