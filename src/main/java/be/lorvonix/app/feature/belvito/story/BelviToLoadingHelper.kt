@@ -137,15 +137,15 @@ class BelviToLoadingHelper @Inject constructor(
 
         // The product name is appended in bold after the formatted description.
         val descriptionRichText = listOf(
-            AnnotatedSpannableStyle.TitleBlack(text = description),
-            AnnotatedSpannableStyle.TitleBold(text = productName.orEmpty())
+            AnnotatedSpannableStyle.TitleBlack(title = description),
+            AnnotatedSpannableStyle.TitleBold(title = productName.orEmpty())
         )
 
         // Only the title decides whether a page exists; a missing highlight or description string
         // still yields a page.
         if (title != null) {
             StoryTemplateModel(
-                headerIcon = styleResources[headerIconKey],
+                headerIconRes = styleResources[headerIconKey],
                 colorModel = StoryColorModel(
                     backgroundColor = styleResources[backgroundColourKey] ?: R.color.neutral_canvas_light,
                     titleTintColor = titleTintColor,
@@ -154,9 +154,9 @@ class BelviToLoadingHelper @Inject constructor(
                 ),
                 textModel = StoryTextModel(
                     title = listOf(
-                        AnnotatedSpannableStyle.TitleBlack(text = title),
+                        AnnotatedSpannableStyle.TitleBlack(title = title),
                         AnnotatedSpannableStyle.TitleCustomColor(
-                            text = resourceManager.parepareAndGetDynamicString(
+                            title = resourceManager.parepareAndGetDynamicString(
                                 R.string.braveheart_story_title_highlighted_placeholder,
                                 key
                             ) ?: "",
@@ -174,8 +174,8 @@ class BelviToLoadingHelper @Inject constructor(
                     } else {
                         null
                     }),
-                defaultLabel = label,
-                isPrimaryActionButton = isPrimaryButtonStyle
+                label = label,
+                isPrimaryButtonStyle = isPrimaryButtonStyle
             )
         } else {
             null
@@ -211,7 +211,7 @@ class BelviToLoadingHelper @Inject constructor(
                 isStimulate = it.nextBestActionModel?.action?.isActionHasStimulate() ?: false,
                 showButton = (it.resultType != ResultType.NetworkCheck || !hasMultipleNetwork)
             )?.let { template ->
-                list.add(template.copy(resultInfo = it))
+                list.add(template.copy(callBackInstance = it))
             }
         }
 
@@ -221,7 +221,7 @@ class BelviToLoadingHelper @Inject constructor(
             createTemplate(label = "soho", isPrimaryButtonStyle = true)?.let {
                 list.add(
                     it.copy(
-                        resultInfo = ResultType.Loyalty.LoyaltySohoCheck(
+                        callBackInstance = ResultType.Loyalty.LoyaltySohoCheck(
                             url = resourceManager.parepareAndGetDynamicString(
                                 R.string.braveheart_story_cta_url_placeholder,
                                 "soho"
@@ -235,7 +235,7 @@ class BelviToLoadingHelper @Inject constructor(
         createTemplate(label = "loyalty", isPrimaryButtonStyle = true)?.let {
             list.add(
                 it.copy(
-                    resultInfo = ResultType.Loyalty.LoyaltyCheck
+                    callBackInstance = ResultType.Loyalty.LoyaltyCheck
                 )
             )
         }
