@@ -87,8 +87,8 @@ class BelviToNBAHelper @Inject constructor(
     fun getBottomSheetEvent(): BelviToNBAViewModel.UiEffect.BasicBottomSheet =
         BelviToNBAViewModel.UiEffect.BasicBottomSheet(
             title = resolveString(R.string.nba_learn_more_title_placeholder) ?: "",
-            description = resolveString(R.string.nba_learn_more_body_placeholder) ?: "",
-            url = resolveString(R.string.nba_learn_more_cta_placeholder) ?: ""
+            subTitle = resolveString(R.string.nba_learn_more_body_placeholder) ?: "",
+            buttonTitle = resolveString(R.string.nba_learn_more_cta_placeholder) ?: ""
         )
 
     /**
