@@ -143,8 +143,8 @@ class BelviToNBAViewModel @Inject constructor(
         // that model is null.
         uiModel.nextBestActionModel?.let {
             val request = SendNBAFeedbackRequest(
-                event = event,
-                action = it.action,
+                outcome = event,
+                name = it.action,
                 channel = it.channel,
                 treatment = it.treatment,
                 containerName = it.containerName,
@@ -153,7 +153,7 @@ class BelviToNBAViewModel @Inject constructor(
                 interactionId = it.interactionId,
                 rank = it.rank,
                 option = it.option,
-                meta = it.extraInfo
+                extraInfo = it.extraInfo
             )
             sendNBAFeedbackUseCase.sendNBAData(request)
         }
