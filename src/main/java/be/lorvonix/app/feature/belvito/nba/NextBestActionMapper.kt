@@ -26,10 +26,10 @@ class NextBestActionMapper @Inject constructor(
                 // The model is captured as it, so the takeIf check above still covers the !!
                 // below.
                 resourceManager.getFormattedString(
-                    resourceId = resourceId,
-                    templateId = it.action!!,
-                    accountType = it.treatment!!,
-                    fallback = fallback,
+                    resourceId,
+                    it.action!!,
+                    it.treatment!!,
+                    fallback,
                 )
             },
         )
