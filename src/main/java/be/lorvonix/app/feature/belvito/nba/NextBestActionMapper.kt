@@ -38,7 +38,7 @@ class NextBestActionMapper @Inject constructor(
         title = resolveString(StringIds.template_nba_card_title) ?: "",
         primaryCtaTitle = if (isInfo) null else resolveString(StringIds.template_generic_accept_cta),
         primaryCtaUrl = resolveString(StringIds.template_generic_information_cta),
-        body = resolveString(StringIds.template_nba_card_body),
+        subTitle = resolveString(StringIds.template_nba_card_body),
         learnMoreCta = resolveString(StringIds.template_generic_learn_more),
         secondaryCtaTitle = if (isInfo) null else resolveString(StringIds.template_generic_reject_cta),
         sellingArguments = model.sellingArguments?.takeIf { it.isNotEmpty() }?.map { arg ->
@@ -47,9 +47,9 @@ class NextBestActionMapper @Inject constructor(
     )
 
     private fun buildButton() = NbaFeedbackModel(
-        subTitle = resolveString(StringIds.template_nba_card_feedback_request),
-        accept = resolveString(StringIds.template_generic_accept_cta),
-        reject = resolveString(StringIds.template_generic_reject_cta),
+        title = resolveString(StringIds.template_nba_card_feedback_request),
+        positiveButtonText = resolveString(StringIds.template_generic_accept_cta),
+        negativeButtonText = resolveString(StringIds.template_generic_reject_cta),
     )
 
     fun buildLabels() = BelviToNBAViewModel.Effect.BasicBottomSheetEffect(
@@ -80,7 +80,7 @@ class NextBestActionMapper @Inject constructor(
      * Uses plain string lookups, so it does not depend on lastModel and works before any map call.
      */
     fun buildErrorState() = NbaCardModel(
-        image = DrawableIds.nba_error_image,
+        imageRes = DrawableIds.nba_error_image,
         title = resourceManager.getString(StringIds.nba_error_title),
         subTitle = resourceManager.getString(StringIds.nba_error_message),
     )
