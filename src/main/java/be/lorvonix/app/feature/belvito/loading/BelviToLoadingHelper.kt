@@ -85,7 +85,7 @@ class BelviToLoadingHelper @Inject constructor(
                 ResourceIds2.resultTitle,
                 "network"
             ),
-            secondaryTitle = if ((modemWrapperList?.size ?: 0) > 1) {
+            subTitle = if ((modemWrapperList?.size ?: 0) > 1) {
                 AddressHelper.buildModemAddress(modemWrapperModel?.modemModel?.address)
             } else {
                 null
