@@ -46,7 +46,7 @@ class BelviToStayInProductFragment : BaseFragment() {
             is BelviToStayInProductViewModel.SideEffect.Idle -> Unit
             is BelviToStayInProductViewModel.SideEffect.BasicBottomSheet -> {
                 findNavController().navigate(
-                    BasicBottomSheetNavigation.toDirections(
+                    BelviToStayInProductFragmentDirections.toBasicBottomSheet(
                         BasicBottomSheetFragment.BasicBottomSheetParams(
                             sideEffect.buttonTitle,
                             sideEffect.subTitle,
