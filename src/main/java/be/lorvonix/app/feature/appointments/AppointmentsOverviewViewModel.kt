@@ -62,7 +62,7 @@ class AppointmentsOverviewViewModel  @Inject constructor(
 
     fun fetchAppointments(){
         viewModelScope.launch{
-            loadData(onlyFromSource = true)
+            loadData(z = true)
         }
     }
 
@@ -91,10 +91,10 @@ class AppointmentsOverviewViewModel  @Inject constructor(
 
     val eventFlow = events.receiveAsFlow()
 
-    override fun load(input: Unit, onlyFromSource: Boolean){
-        super.load(input, onlyFromSource)
+    override fun showLoading(input: Any?, onlyFromSource: Boolean){
+        super.showLoading(input, onlyFromSource)
         appointmentsUseCase(
-            input,
+            Unit,
             onlyFromSource,
             { response -> handleData(response) })
     }
