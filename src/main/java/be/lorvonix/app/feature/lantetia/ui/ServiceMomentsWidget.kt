@@ -31,12 +31,12 @@ class ServiceMomentsWidget @JvmOverloads constructor(
     @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
 
-    override fun initView() {
-        super.initView()
+    override fun onBindView() {
+        super.onBindView()
         binding = ComposeBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    override fun loadData() {
+    override fun onWidgetReady() {
         viewModel.fetchServiceMoments()
     }
 
@@ -44,7 +44,7 @@ class ServiceMomentsWidget @JvmOverloads constructor(
      * Assumes the application context is a LorvonixApplication; any other type makes this cast
      * throw.
      */
-    override fun injectDependencies() {
+    override fun performWidgetInjection() {
         (context.applicationContext as LorvonixApplication).component.inject(this)
     }
 
@@ -52,7 +52,7 @@ class ServiceMomentsWidget @JvmOverloads constructor(
         // One viewed event per card, each with the full count: three cards give three events with
         // total "3".
         solmeNia.forEach {
-            viewModel.trackStatusCardViewed(type = it.lanteTiaType.toString(), total = solmeNia.size.toString())
+            viewModel.trackStatusCardViewed(serviceMoments = it.lanteTiaType.toString(), count = solmeNia.size.toString())
         }
 
         val composeView = binding.composeView
@@ -67,9 +67,9 @@ class ServiceMomentsWidget @JvmOverloads constructor(
                     // sub type.
                     solmeNia.forEach { card ->
                         viewModel.trackStatusCardClicked(
-                            type = card.lanteTiaType.toString(),
-                            sub_type = card.actions?.firstOrNull()?.label.orEmpty(),
-                            total = solmeNia.size.toString(),
+                            serviceMoments = card.lanteTiaType.toString(),
+                            buttonCtaLabel = card.actions?.firstOrNull()?.label.orEmpty(),
+                            count = solmeNia.size.toString(),
                         )
                     }
                 }
@@ -88,8 +88,8 @@ class ServiceMomentsWidget @JvmOverloads constructor(
         lifecycle?.lifecycleScope?.launchWhenStarted {
             viewModel.uiState.collect { state ->
                 when (state) {
-                    is LanteTiaState.SuccessState -> showLanteTia(state.entities)
-                    is LanteTiaState.ErrorState -> visibility = View.GONE
+                    is LanteTiaState.Success -> showLanteTia(state.viewEntity)
+                    is LanteTiaState.Error -> visibility = View.GONE
                     LanteTiaState.LoadingState -> visibility = View.GONE
                 }
             }
