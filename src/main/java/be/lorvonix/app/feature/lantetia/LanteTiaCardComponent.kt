@@ -39,7 +39,8 @@ fun LanteTiaCardComponentPreview() {
         title = "Service moment",
         subText = "Subtext for additional context",
         description = "Short description",
-        actions = datas
+        actions = datas,
+        lanteTiaType = null
     )
     ServiceMomentsCardComponent(viewEntity = lanteTia, onCtaClick = {})
 }
