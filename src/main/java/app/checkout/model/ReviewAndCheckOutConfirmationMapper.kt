@@ -3,7 +3,7 @@ package app.checkout.model
 import be.lorvonix.domain.model.myproducts.OrderItemsDomainEntity
 import be.lorvonix.domain.model.myproducts.SalesOrderDomainEntity
 import be.lorvonix.domain.repository.resource.ResourceRepository
-import be.lorvonix.ui.compose.splitToList
+import be.lorvonix.ui.compose.splitByComma
 import be.lorvonix.ui.compose.highlightedText
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.DrawableIds
@@ -24,13 +24,13 @@ class ReviewAndCheckOutConfirmationMapper @Inject constructor(
     private fun findBannerCard(orderItems: List<OrderItemsDomainEntity>): BannerCard? {
         // The code list is read and split again on every call. The first matching item wins, so
         // there is at most one banner. An empty order gives null.
-        val modemProductCodes = splitToList(resourceRepository.getString(CommonResources.modemProductCodes))
+        val modemProductCodes = resourceRepository.getString(CommonResources.modemProductCodes).splitByComma()
         for (item in orderItems) {
 
             if (modemProductCodes.contains(item.productCode)) {
                 return BannerCard(
                     iconRes = DrawableIds.modemBannerIcon,
-                    text = resourceRepository.getString(
+                    title = resourceRepository.getString(
                         CommonResources.modemBannerText
                     )
                 )
