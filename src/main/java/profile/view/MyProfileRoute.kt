@@ -15,14 +15,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import be.lorvonix.app.feature.profile.data.ProfileUiState
+import app.model.product.ProfileState
 import be.lorvonix.app.feature.profile.viewmodel.ProfileViewModel
 import be.lorvonix.ui.components.compose.LorvonixListComponent
+import app.listrow.ListRowDataModel
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
-import components.LorvonixGreyButton
-import components.LorvonixText
-import components.clickableTextLink
+import be.lorvonix.ui.compose.components.LorvonixGreyButton
+import be.lorvonix.ui.compose.components.LorvonixText
+import app.ui.components3.clickableTextLink
 import app.factories.profile.ProfileComponentViewEntity
 import app.factories.profile.ProfileHeaderComponentViewEntity
 import androidx.compose.ui.res.stringResource
@@ -61,11 +62,11 @@ fun ConditionsSection(profileComponentViewEntity: ProfileComponentViewEntity) {
         // list.
         profileComponentViewEntity.cardData?.let { cardModels ->
             LorvonixListComponent(
-                listCardModels =
-                    cardModels,
+                listRowDataModelList =
+                    cardModels.filterIsInstance<ListRowDataModel>(),
                 // Runs the card's callback when it is a function without arguments
-                onCallback = { _, callbackInstance -> (callbackInstance as? () -> Unit)?.invoke() },
-                dynamicColors = R.color.conditions_list_color,
+                onItemClick = { _, callbackInstance -> (callbackInstance as? () -> Unit)?.invoke() },
+                backgroundColorRes = R.color.conditions_list_color,
             )
         }
     }
@@ -76,21 +77,21 @@ fun MyProfileRoute(profileViewModel: ProfileViewModel) {
     // Each new value emitted by the view model's state recomposes this route.
     val uiState by profileViewModel.state.collectAsState()
     when (uiState) {
-        is ProfileUiState.LoadingState -> {
+        is ProfileState.Loading -> {
             // Nothing is rendered in this state
         }
 
-        is ProfileUiState.Success -> {
+        is ProfileState.Success -> {
             // This runs on every recomposition while the state is Success. The loading and error
             // branches render nothing and never call it, so the progress alert stays up in those
             // states.
             LorvonixApplication.hideProgressAlert()
             // The cast is written out because uiState is a delegated property, so Kotlin cannot
             // smart-cast it inside the when branch.
-            ProfileSuccessContent(uiState as ProfileUiState.Success, profileViewModel)
+            ProfileSuccessContent(uiState as ProfileState.Success, profileViewModel)
         }
 
-        is ProfileUiState.ErrorState -> {
+        is ProfileState.Error -> {
             // Nothing is rendered in this state
         }
     }
@@ -111,10 +112,10 @@ fun ProfileHeader(
     ) {
         profileHeaderComponentViewEntity.cardData?.let { cardModels ->
             LorvonixListComponent(
-                listCardModels =
-                    cardModels,
+                listRowDataModelList =
+                    cardModels.filterIsInstance<ListRowDataModel>(),
                 // Runs the card's callback when it is a function without arguments
-                onCallback = { _, callbackInstance -> (callbackInstance as? () -> Unit)?.invoke() },
+                onItemClick = { _, callbackInstance -> (callbackInstance as? () -> Unit)?.invoke() },
             )
         }
 
@@ -132,15 +133,15 @@ fun ProfileHeader(
                     text =
                         "${stringResource(R.string.limited_access_message)} ${stringResource(R.string.limited_access_link)}",
                     linkText = stringResource(R.string.limited_access_link),
-                    colorText = colorResource(R.color.limited_access_text_color),
-                    colorLink = colorResource(R.color.limited_access_text_color),
+                    color = colorResource(R.color.limited_access_text_color),
+                    linkColor = colorResource(R.color.limited_access_text_color),
                     style =
                         typography.paragraphTextStyle
                             .copy(fontWeight = FontWeight.b.c(), lineHeight = dimens.textLineHeight),
                     onClick = {
                         profileViewModel.onRoleDetailsClicked(false)
                     },
-                    underlineLink = true,
+                    underlined = true,
                 )
             }
         }
@@ -159,10 +160,10 @@ fun ProfileSection(profileComponentViewEntity: ProfileComponentViewEntity) {
     ) {
         profileComponentViewEntity.cardData?.let { cardModels ->
             LorvonixListComponent(
-                listCardModels =
-                    cardModels,
+                listRowDataModelList =
+                    cardModels.filterIsInstance<ListRowDataModel>(),
                 // Runs the card's callback when it is a function without arguments
-                onCallback = { _, callbackInstance -> (callbackInstance as? () -> Unit)?.invoke() },
+                onItemClick = { _, callbackInstance -> (callbackInstance as? () -> Unit)?.invoke() },
             )
         }
     }
@@ -173,7 +174,7 @@ fun ProfileSection(profileComponentViewEntity: ProfileComponentViewEntity) {
  */
 @Composable
 fun ProfileSuccessContent(
-    profileData: ProfileUiState.Success,
+    profileData: ProfileState.Success,
     profileViewModel: ProfileViewModel,
 ) {
     Column(
@@ -183,7 +184,7 @@ fun ProfileSuccessContent(
     ) {
         // Without a header, the header spacing is left out too, and the first non-empty section
         // starts at the top.
-        profileData.profileViewEntity.header?.let { profileHeaderComponentViewEntity ->
+        profileData.profileViewEntity.profileHeaderComponentViewEntity?.let { profileHeaderComponentViewEntity ->
             ProfileHeader(
                 profileHeaderComponentViewEntity = profileHeaderComponentViewEntity,
                 profileViewModel = profileViewModel,
@@ -191,26 +192,26 @@ fun ProfileSuccessContent(
             Spacer(modifier = Modifier.height(dimens.headerSpacing))
         }
 
-        profileData.profileViewEntity.topSection?.let { profileComponentViewEntity ->
+        profileData.profileViewEntity.myLorvonixLoginAndPasswordComponentViewEntity?.let { profileComponentViewEntity ->
             if (profileComponentViewEntity.cardData?.isNotEmpty() == true) {
                 ProfileSection(profileComponentViewEntity = profileComponentViewEntity)
                 Spacer(modifier = Modifier.height(dimens.sectionSpacing))
             }
         }
-        profileData.profileViewEntity.upperSection?.let { profileComponentViewEntity ->
+        profileData.profileViewEntity.administrationComponentViewEntity?.let { profileComponentViewEntity ->
             if (profileComponentViewEntity.cardData?.isNotEmpty() == true) {
                 ProfileSection(profileComponentViewEntity = profileComponentViewEntity)
                 Spacer(modifier = Modifier.height(dimens.sectionSpacing))
             }
         }
-        profileData.profileViewEntity.lowerSection?.let { profileComponentViewEntity ->
+        profileData.profileViewEntity.passwordAndPinCodesComponentViewEntity?.let { profileComponentViewEntity ->
             if (profileComponentViewEntity.cardData?.isNotEmpty() == true) {
                 ProfileSection(profileComponentViewEntity = profileComponentViewEntity)
                 Spacer(modifier = Modifier.height(dimens.sectionSpacing))
             }
         }
 
-        profileData.profileViewEntity.bottomSection?.let { profileComponentViewEntity ->
+        profileData.profileViewEntity.privacyComponentViewEntity?.let { profileComponentViewEntity ->
             if (profileComponentViewEntity.cardData?.isNotEmpty() == true) {
                 ProfileSection(profileComponentViewEntity = profileComponentViewEntity)
                 Spacer(modifier = Modifier.height(dimens.sectionSpacing))
@@ -220,19 +221,19 @@ fun ProfileSuccessContent(
         // The logout button and version text are always shown, even when every section is missing
         // or empty.
         LorvonixGreyButton(
-            text = stringResource(R.string.logout_button),
+            title = stringResource(R.string.logout_button),
             onClick = { profileViewModel.onLogoutClicked() },
         )
         Spacer(modifier = Modifier.height(dimens.footerSpacing))
         // The horizontal padding reuses footerSpacing, the same size as the gap above.
         VersionNumberText(
-            versionText = profileViewModel.appVersionLabel,
+            versionText = profileViewModel.getAppVersionLabel(),
             modifier = Modifier.fillMaxWidth().padding(horizontal = dimens.footerSpacing),
         )
         Spacer(modifier = Modifier.height(dimens.sectionSpacing))
         // The conditions come after the version text. bottomSpacing is added only when this
         // section has cards.
-        profileData.profileViewEntity.conditionsSection?.let { profileComponentViewEntity ->
+        profileData.profileViewEntity.conditionsComponentViewEntity?.let { profileComponentViewEntity ->
             if (profileComponentViewEntity.cardData?.isNotEmpty() == true) {
                 ConditionsSection(profileComponentViewEntity = profileComponentViewEntity)
                 Spacer(modifier = Modifier.height(dimens.bottomSpacing))
