@@ -100,7 +100,7 @@ class DrateDexViewModel(
     }
 
     private fun resolveFeatureName(presentFeatureNameKey: String): String =
-        drateDexHelper.getFeatureName(presentFeatureNameKey)
+        drateDexHelper.findEligibleAlert(presentFeatureNameKey) ?: ""
 
     fun isFeatureEnabled(featureName: String): Boolean =
         drateDexHelper.isVisibleForAppVersion(featureName)

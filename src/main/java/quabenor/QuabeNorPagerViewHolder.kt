@@ -28,7 +28,7 @@ class QuabeNorPagerViewHolder(
             // Enable scrolling for the body text
             titleText.movementMethod = ScrollingMovementMethod()
 
-            actionButton.text = item.ctaLabel
+            actionButton.setText(item.ctaLabel)
             // The listener receives the position captured when the item was bound.
             actionButton.setOnClickListener { onViewClick(position, it) }
         }

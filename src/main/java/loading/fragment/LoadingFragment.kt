@@ -118,13 +118,13 @@ abstract class LoadingFragment : BaseFragment(), BackButtonPressedListener {
     fun setUpNeedHelpButton(helpNext: String? = null) {
         val needHelpButton = binding.needHelpButton
         needHelpButton.hide()
-        helpNext?.let { binding.needHelpButton.text = it }
+        helpNext?.let { binding.needHelpButton.setText(it) }
     }
 
     fun setUpNextOrTryAgainButton(buttonText: String? = null) {
         val nextOrTryAgainButton = binding.nextOrTryAgainButton
         nextOrTryAgainButton.hide()
-        buttonText?.let { binding.nextOrTryAgainButton.text = it }
+        buttonText?.let { binding.nextOrTryAgainButton.setText(it) }
     }
 
     /**

@@ -21,7 +21,7 @@ class TopologyListViewHolder(
 
         binding.apply {
             titleText.text = topologyClientModel.name
-            locationName.text = uiModel.locationName
+            subtitleText.text = uiModel.locationName
             // Only the two WLAN interface types get the wifi icon. Any other value, null included,
             // falls back to the wired icon.
             if (topologyClientModel.connectedInterfaceType == NetworkTopologyClientModel.ConnectedInterfaceType.WLAN_2_4GHZ
