@@ -30,10 +30,10 @@ class UsageWarningRepository(
                 if (it != null && it.isValid()) {
                     result.add(
                         UsageWarning(
-                            specId = warnings.identifier!!,
+                            identifier = warnings.identifier!!,
                             specUrl = warnings.specUrl!!,
                             nextBillingDate = warnings.nextBillingDate,
-                            holding = model,
+                            specUrlModel = model,
                             warning = it
                         )
                     )
