@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.factory.PlumePodUiModel
+import be.lorvonix.app.feature.plume.pod.list.PlumePodUIModel
 import app.obraVia.PodDetailScreenUIModel
 import be.lorvonix.ui.compose.dimens
 import app.ui.components3.ListItem
@@ -19,7 +19,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.IpAddressIn
  */
 @Composable
 fun PodItemView(
-    podUiModel: PlumePodUiModel,
+    podUiModel: PlumePodUIModel,
     copies: PodDetailScreenUIModel,
     onEditClick: () -> Unit
 ) {
@@ -29,58 +29,58 @@ fun PodItemView(
     LorvonixCard {
         Column(
             modifier = Modifier.padding(
-                start = dimens.U(),
-                top = dimens.h0(),
-                bottom = dimens.U()
+                start = dimens.size_24dp,
+                top = dimens.size_8dp,
+                bottom = dimens.size_24dp
             ),
             horizontalAlignment = Alignment.Start
         ) {
             // The topology's device name wins over plumePod.podName. Both may be absent, so the
             // item can show a null name.
             val podName: String? = networkTopology?.deviceName ?: podUiModel.plumePod.podName
-            val isPodConnected: Boolean = podUiModel.plumePod.isConnected
+            val isPodConnected: Boolean = podUiModel.plumePod.isConnected()
             LorvonixListItem(
-                item = ListItem.Simple(
-                    text = podName,
-                    isConnected = isPodConnected
+                style = ListItem.Simple(
+                    title = podName,
+                    enabled = isPodConnected
                 ),
                 onClick = { onEditClick() }
             )
             // The status row is always shown, and its colour and icon follow the same isConnected
             // flag as the header.
             KeyValuePairView(
-                label = copies.status,
-                value = if (isPodConnected) copies.commonOnline else copies.commonOffline,
-                modifier = Modifier.padding(bottom = dimens.h0(), end = dimens.U()),
-                isConnected = isPodConnected,
-                showConnectedIcon = true
+                key = copies.network_topology_details_screen_status,
+                value = if (isPodConnected) copies.common_online else copies.common_offline,
+                modifier = Modifier.padding(bottom = dimens.size_8dp, end = dimens.size_24dp),
+                isEmphasized = isPodConnected,
+                isStatus = true
             )
             // The connection row needs the pod to be connected and a known interface type. It
             // shows the enum constant's name as is.
             if (isPodConnected) {
                 networkTopology?.connectedInterfaceType?.name?.let { connectionType: String ->
                     KeyValuePairView(
-                        label = copies.connection,
+                        key = copies.network_topology_details_screen_connection,
                         value = connectionType,
-                        modifier = Modifier.padding(bottom = dimens.h0(), end = dimens.U())
+                        modifier = Modifier.padding(bottom = dimens.size_8dp, end = dimens.size_24dp)
                     )
                 }
             }
             // The MAC row ignores connection state and appears whenever the topology reports one.
             networkTopology?.macAddress?.let { macAddress: String ->
                 KeyValuePairView(
-                    label = copies.mac,
+                    key = copies.network_topology_details_screen_mac,
                     value = macAddress,
-                    modifier = Modifier.padding(bottom = dimens.h0(), end = dimens.U())
+                    modifier = Modifier.padding(bottom = dimens.size_8dp, end = dimens.size_24dp)
                 )
             }
             // This reads isDisConnected, a separate flag from isConnected, so the serial-number
             // row is not driven by isPodConnected.
-            if (podUiModel.plumePod.isDisConnected) {
+            if (podUiModel.plumePod.isDisConnected()) {
                 KeyValuePairView(
-                    label = copies.serialNumber,
+                    key = copies.network_topology_details_screen_serial_number,
                     value = podUiModel.plumePod.serialNumber,
-                    modifier = Modifier.padding(bottom = dimens.h0(), end = dimens.U())
+                    modifier = Modifier.padding(bottom = dimens.size_8dp, end = dimens.size_24dp)
                 )
             }
             // All IPv4 rows come before all IPv6 rows, one row per address. Entries of any other
@@ -89,18 +89,18 @@ fun PodItemView(
                 networkTopology?.ipAddressInfos?.filter { (it.ipTypeEnum == IpAddressInfosModel.IpTypeEnum.IPv4) }
                     ?.forEach { ipAddressInfos ->
                         KeyValuePairView(
-                            label = copies.ipv4,
+                            key = copies.network_topology_details_screen_ipv4,
                             value = ipAddressInfos.ipAddress,
-                            modifier = Modifier.padding(bottom = dimens.h0(), end = dimens.U())
+                            modifier = Modifier.padding(bottom = dimens.size_8dp, end = dimens.size_24dp)
                         )
                     }
 
                 networkTopology?.ipAddressInfos?.filter { (it.ipTypeEnum == IpAddressInfosModel.IpTypeEnum.IPv6) }
                     ?.forEach { ipAddressInfos ->
                         KeyValuePairView(
-                            label = copies.ipv6,
+                            key = copies.network_topology_details_screen_ipv6,
                             value = ipAddressInfos.ipAddress,
-                            modifier = Modifier.padding(bottom = dimens.h0(), end = dimens.U())
+                            modifier = Modifier.padding(bottom = dimens.size_8dp, end = dimens.size_24dp)
                         )
                     }
             }
