@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import be.lorvonix.ui.components.compose.renderListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import app.myproducts.ui.MyProductModel
 import be.lorvonix.ui.compose.dimens
@@ -17,7 +17,7 @@ fun  WigoMigrationSection(productUiList: List<MyProductModel>, onListItemClicked
         Column(modifier = Modifier.then(DTFunctionNameModifier("WigoMigrationSectionComponent"))) {
             for (product in productUiList) {
                 // The row index is ignored; only the clicked instance reaches the callback.
-                product.listRowDataModelList.renderListComponent { _, instance ->
+                LorvonixListComponent(product.listRowDataModelList) { _, instance ->
                     onListItemClicked(instance)
                 }
                 // A spacer follows every product, including the last one.
