@@ -4,14 +4,14 @@ import be.lorvonix.app.feature.payments.paymentstatus.view.PaymentStatusFragment
 
 import dagger.MembersInjector;
 
-import paymentstatus.DocumentLinkHelper;
+import be.lorvonix.app.feature.payments.paymentstatus.viewmodel.PaymentStatusViewModel;
 
 public abstract class PaymentStatusInjector implements MembersInjector<PaymentStatusFragment> {
 
     /**
      * Assigns the fragment's field directly, so that field must stay reachable from this package.
      */
-    public static void injectPaymentStatus(PaymentStatusFragment instance, DocumentLinkHelper viewModel)
+    public static void injectPaymentStatus(PaymentStatusFragment instance, PaymentStatusViewModel viewModel)
     {
         instance.viewModel = viewModel;
     }
