@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import retrofit2.s_2;
+import retrofit2.Retrofit;
 
 /**
- * Produces NotificationsAPI from two inputs: retrofitProvider yields an s_2 instance and
+ * Produces NotificationsAPI from two inputs: retrofitProvider yields a Retrofit instance and
  * clientProvider yields a RetrofitFactory.
  */
 public final class NotificationsApiFactory implements Factory {
@@ -30,13 +30,13 @@ public final class NotificationsApiFactory implements Factory {
         return new NotificationsApiFactory(module, retrofitProvider, clientProvider);
     }
 
-    public static NotificationsAPI provideNotificationsApi(NotificationsModule module, s_2 retrofit, RetrofitFactory retrofitFactory) {
+    public static NotificationsAPI provideNotificationsApi(NotificationsModule module, Retrofit retrofit, RetrofitFactory retrofitFactory) {
         return (NotificationsAPI)Preconditions.checkNotNullFromProvides(module.provideNotificationsApi(retrofit, retrofitFactory));
     }
     @Override
     public NotificationsAPI get() {
         // Both providers are read on every call, in the order the module method expects; swapping
         // them in create() throws ClassCastException here.
-        return provideNotificationsApi(this.module, (s_2)this.retrofitProvider.get(), (RetrofitFactory)this.clientProvider.get());
+        return provideNotificationsApi(this.module, (Retrofit)this.retrofitProvider.get(), (RetrofitFactory)this.clientProvider.get());
     }
 }
