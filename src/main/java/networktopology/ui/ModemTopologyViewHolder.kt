@@ -49,7 +49,7 @@ class ModemTopologyViewHolder(
             binding.root.findNavController().navigateSafe(
 
                     ResourceIds.actionTopologyGraph,
-                    TopologyGraphFragment.createArguments(modemModel, topologyModel, statusResponse)
+                    TopologyGraphFragment.createArgs(modemModel, topologyModel, statusResponse)
             )
         }
         binding.icon.setImageResource(DrawableIds.modem)
@@ -58,7 +58,7 @@ class ModemTopologyViewHolder(
         if (statusResponse != null && statusResponse.isAnyPodNotConnected()) {
             binding.subtitleText.apply {
                 // The message is built from the list of disconnected pods in this status response.
-                text = PodRingLayout().getDisconnectedMessage(resources, statusResponse.getDisConnectedPods())
+                text = PodRingLayout().getDisconnectedMessage(this@ModemTopologyViewHolder.resources, statusResponse.getDisConnectedPods())
                 setTextColor(ContextCompat.getColor(context, ColorIds.disconnectedPods))
                 show()
             }

@@ -34,7 +34,7 @@ class TopologyPagerViewHolder(
                                   statusResponse: PlumeStatusResponse?) {
         // The pager holds exactly one page, the list fragment for this modem's topology.
         val fragments = ArrayList<TopologyListFragment>()
-        fragments.add(TopologyListFragment.newInstance(model, topologyModel))
+        fragments.add(TopologyListFragment.createArgs(model, topologyModel))
         // The adapter needs the activity's supportFragmentManager, so it is set only when the
         // context is an AppCompatActivity.
         if (context is AppCompatActivity) {
