@@ -13,9 +13,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.ColorIds
-import components.CardWithContainerComponent
-import app.ui.components3.LorvonixSectionTitleComponent
-import components.LorvonixVerticalDividerComponent
+import be.lorvonix.ui.compose.components.LorvonixCard
+import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
+import be.lorvonix.ui.compose.components.LorvonixDivider
+import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.H4Bold
@@ -45,18 +46,16 @@ fun ProductSpecificationNorthStarRoute(
         ) {
 
             LorvonixSectionTitleComponent(
-                text = viewEntity.myProductsDetailsSubscriptionTitle,
+                title = viewEntity.myProductsDetailsSubscriptionTitle,
                 modifier = Modifier.align(Alignment.CenterVertically),
-                textColor = ColorIds.textPrimary,
-                showArrow = false,
-                fontLinespacing = dimens.titleLineSpacing,
-                isClickable = false,
+                titleColor = ColorIds.textPrimary,
+                showChevron = false,
             )
 
         }
         Spacer(modifier = Modifier.height(dimens.sectionSpacing))
-        CardWithContainerComponent(
-            backgroundColor = ColorIds.cardBackground,
+        LorvonixCard(
+            colorResId = ColorIds.cardBackground,
         ) {
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -65,44 +64,41 @@ fun ProductSpecificationNorthStarRoute(
                 // The card title starts at 16dp, while specification rows and the options line
                 // start at 12dp.
                 LorvonixSectionTitleComponent(
-                    text = viewEntity.specificationTitle,
-                    textStyle = typography.H4Bold.copy(fontWeight = FontWeight.Bold),
-                    textColor = ColorIds.textPrimary,
-                    showArrow = false,
+                    title = viewEntity.specificationTitle,
+                    titleStyle = typography.H4Bold.copy(fontWeight = FontWeight.Bold),
+                    titleColor = ColorIds.textPrimary,
+                    showChevron = false,
                     paddingStart = 16.dp,
                     paddingBottom = 10.dp,
-                    isClickable = false,
                 )
                 // A null title or subtitle is drawn as an empty string, so the row still appears
                 // rather than being skipped.
-                viewEntity.specification.forEach { data ->
+                viewEntity.specification.filterIsInstance<Specifications>().forEach { data ->
                     LorvonixSectionTitleComponent(
-                        text = data.title ?: String(),
-                        infoText = data.subTitle ?: "",
-                        textColor = ColorIds.textSecondary,
-                        infoTextColor = ColorIds.textPrimary,
-                        textStyle = typography.bodyRegular.copy(fontWeight = FontWeight.Normal),
-                        infoTextStyle = typography.SmallBodyRegular.copy(fontWeight = FontWeight.Normal),
-                        showArrow = false,
+                        title = data.title ?: String(),
+                        secondaryText = data.subTitle ?: "",
+                        titleColor = ColorIds.textSecondary,
+                        secondaryColor = ColorIds.textPrimary,
+                        titleStyle = typography.bodyRegular.copy(fontWeight = FontWeight.Normal),
+                        secondaryStyle = typography.SmallBodyRegular.copy(fontWeight = FontWeight.Normal),
+                        showChevron = false,
                         paddingStart = 12.dp,
                         paddingBottom = 0.dp,
                         paddingEnd = dimens.horizontalPadding,
-                        isClickable = false,
                     )
 
                 }
                 LorvonixSectionTitleComponent(
-                    text = viewEntity.options,
-                    textStyle = typography.SmallBodyRegular,
-                    textColor = ColorIds.textSecondary,
-                    showArrow = false,
+                    title = viewEntity.options,
+                    titleStyle = typography.SmallBodyRegular,
+                    titleColor = ColorIds.textSecondary,
+                    showChevron = false,
                     paddingStart = 12.dp,
                     paddingBottom = 12.dp,
-                    isClickable = false,
                 )
                 // The divider always shows, even when moreDetails is null and nothing follows it
                 // inside the card.
-                LorvonixVerticalDividerComponent()
+                LorvonixDivider()
                 // moreDetails is a single item, so it is wrapped in a one-element list to reuse
                 // the list component.
                 viewEntity.moreDetails?.let {
@@ -123,14 +119,14 @@ fun ProductSpecificationNorthStarRoute(
         // call, it passes true as the fourth argument and sets its own list padding.
         viewEntity.management?.let {
             LorvonixListComponent(
-                it,
+                it.filterIsInstance<ListRowDataModel>(),
                 // A tapped row runs the callback it carries, if it is one
                 onItemClick = { _, callbackInstance ->
                     (callbackInstance as? () -> Unit)?.invoke()
                 },
                 false,
                 true,
-                padding = dimens.listPadding
+                horizontalPadding = dimens.listPadding
             )
         }
         Spacer(modifier = Modifier.height(dimens.bottomSpacing))
