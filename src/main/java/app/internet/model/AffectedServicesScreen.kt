@@ -43,9 +43,8 @@ private fun AffectedServices(
 
     LorvonixTheme {
         ModalTopNavBar(
-            isLoading = false,
-            isShadowVisible = true,
-            callOnBackPress = { onDismissRequest() },
+            showStart = true,
+            onStartClick = { onDismissRequest() },
         )
 
 
@@ -85,7 +84,7 @@ private fun AffectedServices(
             Spacer(modifier = Modifier.height(dimens.spacingSmall))
 
             // The button only dismisses, with the same effect as the back arrow.
-            LorvonixButton(Modifier.fillMaxWidth(), type = ChoiceOptionSecond, text = params.cta) {
+            LorvonixButton(Modifier.fillMaxWidth(), style = ChoiceOptionSecond, text = params.cta) {
                 onDismissRequest()
             }
         }
