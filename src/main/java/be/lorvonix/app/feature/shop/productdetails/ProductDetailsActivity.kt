@@ -74,10 +74,10 @@ class ProductDetailsActivity : BaseActivity(),
 
 
     private fun initContent() {
-        val backButton = findViewById<View>(R.id.backButton)
+        val backButton = findViewById<View>(R.id.backButton)!!
         backButton.setOnClickListener(this)
 
-        val closeButton = findViewById<View>(R.id.closeButton)
+        val closeButton = findViewById<View>(R.id.closeButton)!!
         closeButton.setOnClickListener(this)
 
         val productType = viewModel.productType
@@ -124,7 +124,7 @@ class ProductDetailsActivity : BaseActivity(),
         val modelByteArray = extras?.getByteArray(Companion.ARG_SHOP_PRODUCT_MODEL)
         // The shop model travels as JSON bytes written by newIntent, not as a Serializable. A
         // missing extra yields a null shop model.
-        val shopModel = if (modelByteArray != null) JsonSerializer.deserialize(ShopModel::class.java, modelByteArray) else null
+        val shopModel = if (modelByteArray != null) JsonSerializer.deserialize(ShopModel::class.java, modelByteArray) as ShopModel? else null
         productStockDetails = extras?.getSerializable(Companion.ARG_PRODUCT_STOCK_DETAILS_MODEL) as ProductStockDetailsModel?
         viewModel.selectedShop = shopModel
         initContent()
