@@ -34,7 +34,7 @@ fun BelviToStayTemplate(
             nbaCardModel.sellingArguments?.let { args ->
                 if (args.isNotEmpty()) {
                     LorvonixSellingArguments(
-                        args = args
+                        sellingArguments = args
                     )
                     // Each spacer follows its own section, so the last visible section leaves
                     // trailing space.
