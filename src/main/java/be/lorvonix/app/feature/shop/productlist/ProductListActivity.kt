@@ -94,6 +94,7 @@ class ProductListActivity : BaseActivity(), View.OnClickListener {
                                 showModems(modem)
                             }
                         }
+                        null -> Unit
                     }
                 }
             }
@@ -186,7 +187,7 @@ class ProductListActivity : BaseActivity(), View.OnClickListener {
         if (serializableExtra == null) {
             // Without a modem extra, the helper loads the modems. The result arrives through the
             // collector set up in init, not here.
-            networkTopologyModemsHelper.load()
+            networkTopologyModemsHelper.fetchModems()
         } else {
             // A modem passed in the intent skips the network load and the MAC lookup entirely.
             showModems(serializableExtra)
