@@ -29,7 +29,8 @@ import app.ui.components3.LorvonixButton
 import app.ui.components3.LorvonixCard
 import app.ui.components3.LorvonixDivider
 
-import be.lorvonix.ui.components.TopNavBarLayout
+import be.lorvonix.ui.components.TopNavBar
+import app.listrow.ListRowDataModel
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 
@@ -55,26 +56,24 @@ fun SpecificationMoreDetailsScreen(
         // The top bar is inside the scrolling column, so it scrolls away with the content. The
         // container fills the status-bar inset with colorU1.
         EdgeToEdgeContainerForComposable(
-            windowInsets = WindowInsets.statusBars,
-            backgroundColor = colorResource(id = ColorIds.colorU1)
+            insets = WindowInsets.statusBars,
+            color = colorResource(id = ColorIds.colorU1)
         ) {
-            TopNavBarLayout(
-                id = viewEntity.identifier,
-                showBackButton = true,
-                titleColor = colorResource(id = ColorIds.colorLowerC0),
-                iconColor = colorResource(id = ColorIds.colorLowerC0),
-                topBarColor = ColorIds.colorU1,
-                onBackClick = onBackClick,
-                titleStyle = typography.title
+            TopNavBar(
+                showStart = true,
+                textColor = colorResource(id = ColorIds.colorLowerC0),
+                iconTint = colorResource(id = ColorIds.colorLowerC0),
+                backgroundColor = ColorIds.colorU1,
+                onStartClick = onBackClick,
+                textStyle = typography.title
             )
         }
 
         SectionTitle(
             title = viewEntity.title,
             titleStyle = typography.title.copy(fontSize = dimens.titleTextSize),
-            showInfoIcon = false,
-            titleTopOffset = dimens.spacingS,
-            isClickable = false
+            showIcon = false,
+            paddingTop = dimens.spacingS
         )
 
         // Padding is applied before background, so the transparent background covers only the area
@@ -88,26 +87,24 @@ fun SpecificationMoreDetailsScreen(
                 SectionTitle(
                     title = viewEntity.specificationTitle,
                     titleStyle = typography.body.copy(fontWeight = FontWeight.Bold),
-                    showInfoIcon = false,
-                    bottomSpace = dimens.spacingS,
-                    titleTopOffset = dimens.spacingS,
-                    isClickable = false
+                    showIcon = false,
+                    paddingBottom = dimens.spacingS,
+                    paddingTop = dimens.spacingS
                 )
 
                 // A null list draws no rows. A null title or subtitle shows as an empty string
                 // rather than hiding the row.
-                viewEntity.specificationList?.forEach {
+                viewEntity.specificationList?.filterIsInstance<ListRowDataModel>()?.forEach {
                     SectionTitle(
                         title = it.title ?: "",
-                        description = it.subTitle ?: "",
-                        textColor = ColorIds.colorLowerV1,
-                        descriptionColor = ColorIds.colorLowerC0,
+                        subtitle = it.subTitle ?: "",
+                        titleColor = ColorIds.colorLowerV1,
+                        subtitleColor = ColorIds.colorLowerC0,
                         titleStyle = typography.body,
-                        descriptionStyle = typography.label,
-                        showInfoIcon = false,
-                        bottomSpace = dimens.optionSpacing,
-                        titleTopOffset = dimens.spacingS,
-                        isClickable = false
+                        subtitleStyle = typography.label,
+                        showIcon = false,
+                        paddingBottom = dimens.optionSpacing,
+                        paddingTop = dimens.spacingS
                     )
 
                 }
@@ -120,7 +117,7 @@ fun SpecificationMoreDetailsScreen(
                         modifier = Modifier
                             .padding(top = dimens.spacingM)
                             .fillMaxWidth(),
-                        type = ChoiceOptionSecond,
+                        style = ChoiceOptionSecond,
                         text = title,
                         onClick = { onItemClick.invoke(moreDetailSubscription.callBackInstance) }
                     )
@@ -140,25 +137,23 @@ fun SpecificationMoreDetailsScreen(
                 SectionTitle(
                     title = viewEntity.optionTitle,
                     titleStyle = typography.body.copy(fontWeight = FontWeight.Bold),
-                    showInfoIcon = false,
-                    bottomSpace = dimens.spacingS,
-                    titleTopOffset = dimens.spacingS,
-                    isClickable = false
+                    showIcon = false,
+                    paddingBottom = dimens.spacingS,
+                    paddingTop = dimens.spacingS
                 )
 
-                viewEntity.optionList?.forEach {
+                viewEntity.optionList?.filterIsInstance<ListRowDataModel>()?.forEach {
 
                     SectionTitle(
                         title = it.title ?: "",
-                        description = (it.subTitle ?: ""),
-                        textColor = ColorIds.colorLowerC0,
-                        descriptionColor = ColorIds.colorLowerC0,
+                        subtitle = (it.subTitle ?: ""),
+                        titleColor = ColorIds.colorLowerC0,
+                        subtitleColor = ColorIds.colorLowerC0,
                         titleStyle = typography.body.copy(fontWeight = FontWeight.Medium),
-                        descriptionStyle = typography.label,
-                        showInfoIcon = false,
-                        bottomSpace = dimens.optionSpacing,
-                        titleTopOffset = dimens.spacingS,
-                        isClickable = false
+                        subtitleStyle = typography.label,
+                        showIcon = false,
+                        paddingBottom = dimens.optionSpacing,
+                        paddingTop = dimens.spacingS
                     )
 
                     Spacer(modifier = Modifier.height(dimens.optionSpacing))
@@ -178,7 +173,7 @@ fun SpecificationMoreDetailsScreen(
                         modifier = Modifier
                             .padding(top = dimens.spacingM)
                             .fillMaxWidth(),
-                        type = ChoiceOptionSecond,
+                        style = ChoiceOptionSecond,
                         text = title,
                         onClick = { onItemClick.invoke(moreDetailsOption.callBackInstance) }
                     )
