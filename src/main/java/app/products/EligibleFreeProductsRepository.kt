@@ -1,6 +1,7 @@
 package app.products
 
 import be.lorvonix.app.feature.myproducts.network.repository.api.EligibleFreeProductsAPI
+import be.lorvonix.app.feature.myproducts.network.model.EligibleProductsResponse
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import app.network2.RetrofitCacheHandler
 import app.logging.Logger2
@@ -18,7 +19,7 @@ class EligibleFreeProductsRepository @Inject constructor(
     private val retrofitCacheHandler: RetrofitCacheHandler
 ) {
 
-    fun getEligibleFreeProducts(scopes: ArrayList<String>): Observable<*> {
+    fun getEligibleFreeProducts(scopes: ArrayList<String>): Observable<EligibleProductsResponse> {
         // Each scope is checked on its own, so a partial grant still requests the permitted
         // subset.
         val authorizedScopes = scopes.filter { scope ->
@@ -28,7 +29,7 @@ class EligibleFreeProductsRepository @Inject constructor(
         // Empty input or no granted scope logs the whole requested list and makes no network call.
         if (authorizedScopes.isEmpty()) {
             Logger2.log("User does NOT have scope of : ${scopes.joinToString()}")
-            return Observable.empty<Any>()
+            return Observable.empty()
         }
 
         // Granted scopes are sent comma-joined, e.g. [a, b] becomes "a,b".
