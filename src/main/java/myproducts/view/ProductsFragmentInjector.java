@@ -7,7 +7,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager;
 
 import dagger.MembersInjector;
 
-import errors.ErrorHandler;
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler;
 
 /**
  * Writes fragment fields directly, so they must stay public with these types. Null arguments are
@@ -21,7 +21,7 @@ public abstract class ProductsFragmentInjector implements MembersInjector<MyProd
     /**
      * The field written is errorHandler.
      */
-    public static void injectConfig(MyProductsFragmentNew myProductsFragmentNew, ErrorHandler errorHandler) {
+    public static void injectConfig(MyProductsFragmentNew myProductsFragmentNew, LorvonixErrorHandler errorHandler) {
         myProductsFragmentNew.errorHandler = errorHandler;
     }
 
