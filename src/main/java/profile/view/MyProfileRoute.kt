@@ -44,9 +44,9 @@ fun VersionNumberText(versionText: String, modifier: Modifier = Modifier) {
     ) {
         LorvonixText(
             text = versionText,
-            textAlign = TextAlign.b.a(),
+            textAlign = TextAlign.Center,
             style = typography.footerTextStyle
-                .copy(color = colorResource(R.color.version_text_color), fontWeight = FontWeight.b.c()),
+                .copy(color = colorResource(R.color.version_text_color), fontWeight = FontWeight.Medium),
         )
     }
 }
@@ -137,7 +137,7 @@ fun ProfileHeader(
                     linkColor = colorResource(R.color.limited_access_text_color),
                     style =
                         typography.paragraphTextStyle
-                            .copy(fontWeight = FontWeight.b.c(), lineHeight = dimens.textLineHeight),
+                            .copy(fontWeight = FontWeight.Medium, lineHeight = dimens.textLineHeight),
                     onClick = {
                         profileViewModel.onRoleDetailsClicked(false)
                     },
