@@ -168,7 +168,7 @@ class NotificationsAdapter(
             // Pinned items show a pin instead of the options icon, so they offer no option click.
             binding.optionIcon.setVisibleOrGone(!isPinnedMessage)
             binding.pinIcon.setVisibleOrGone(isPinnedMessage)
-            notificationsMessageUiModel.timeStampValue?.let {
+            notificationsMessageUiModel.timeStamp?.let {
                 binding.txtNotificationTimeAgo.text = it
                 binding.txtNotificationTimeAgo.show()
             } ?: binding.txtNotificationTimeAgo.hide()
