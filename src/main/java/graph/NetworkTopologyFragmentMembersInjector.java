@@ -2,7 +2,7 @@ package graph;
 
 import be.lorvonix.app.feature.networktopology.view.NetworkTopologyFragment;
 
-import errors.ErrorHandler;
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler;
 
 import dagger.MembersInjector;
 
@@ -10,7 +10,7 @@ public abstract class NetworkTopologyFragmentMembersInjector implements MembersI
     /**
      * Despite the name, this stores the given ErrorHandler in the errorHandler field.
      */
-    public static void injectNavigator(NetworkTopologyFragment networkTopologyFragment, ErrorHandler errorHandler) {
+    public static void injectNavigator(NetworkTopologyFragment networkTopologyFragment, LorvonixErrorHandler errorHandler) {
         networkTopologyFragment.errorHandler = errorHandler;
     }
 }

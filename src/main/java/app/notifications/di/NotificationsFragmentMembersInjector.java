@@ -1,6 +1,6 @@
 package app.notifications.di;
 
-import errors.ErrorHandler;
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler;
 
 import be.lorvonix.app.feature.notifications.view.NotificationsFragment;
 import be.lorvonix.utils.deeplink.DeepLinkHelper;
@@ -17,7 +17,7 @@ import app.notifications.NotificationsViewModel;
  */
 public abstract class NotificationsFragmentMembersInjector implements MembersInjector<NotificationsFragment> {
   public static void injectNotificationsSettings(NotificationsFragment instance,
-      ErrorHandler notificationsSettings) {
+      LorvonixErrorHandler notificationsSettings) {
     instance.errorHandler = notificationsSettings;
   }
 
