@@ -1,6 +1,6 @@
 package cancelsubscription;
 
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +11,7 @@ public final class SubscriptionComposables {
      * Uses the same key, 1251306114, that CancelSubscriptionIconContent reports when tracing; keep
      * the two in step.
      */
-    public static Function2 cancelIconLambda = ComposableLambdaFactory.create(1251306114, false, CancelSubscriptionIconContent.instance);
+    public static Function2 cancelIconLambda = ComposableLambdaKt.composableLambdaInstance(1251306114, false, CancelSubscriptionIconContent.instance);
 
     public final Function2 getCancelIconLambda() {
         return cancelIconLambda;

@@ -1,6 +1,6 @@
 package generalfailure;
 
-import composables.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,6 +14,6 @@ public final class GeneralFailureSingletons {
 
     static {
         // This key is the same one the lambda passes when it starts its trace event.
-        lambda1 = ComposableLambdaFactory.create(-1257740086, false, GeneralFailureLambda.INSTANCE);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-1257740086, false, GeneralFailureLambda.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.esim3;
 
-import compose.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,8 +20,8 @@ public final class ESIMActivationLoadingSingletons {
     ESIMActivationLoadingSingletons esimactivationloadingsingletons = new ESIMActivationLoadingSingletons();
     INSTANCE = esimactivationloadingsingletons;
     // Same key as the one this lambda reports to traceEventStart.
-    loadingIndicator = ComposableLambdaFactory.create(-2120877132, false, LoadingIndicatorLambda.INSTANCE);
-    placeholder = ComposableLambdaFactory.create(-866095115, false, PlaceholderLambda.INSTANCE);
+    loadingIndicator = ComposableLambdaKt.composableLambdaInstance(-2120877132, false, LoadingIndicatorLambda.INSTANCE);
+    placeholder = ComposableLambdaKt.composableLambdaInstance(-866095115, false, PlaceholderLambda.INSTANCE);
   }
 
   public final Function2 getLoadingIndicatorLambda() {

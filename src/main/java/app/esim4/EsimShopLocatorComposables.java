@@ -2,7 +2,7 @@ package app.esim4;
 
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class EsimShopLocatorComposables {
     public static final EsimShopLocatorComposables INSTANCE;
@@ -11,7 +11,7 @@ public final class EsimShopLocatorComposables {
     static {
         INSTANCE = new EsimShopLocatorComposables();
         // The key -32739633 matches the one EsimShopLocatorLambda passes when it starts its trace.
-        esimShopLocatorLambda = ComposableLambdas.composableLambdaInstance(-32739633, false, EsimShopLocatorLambda.INSTANCE);
+        esimShopLocatorLambda = ComposableLambdaKt.composableLambdaInstance(-32739633, false, EsimShopLocatorLambda.INSTANCE);
     }
 
     /**

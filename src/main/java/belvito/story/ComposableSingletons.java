@@ -1,6 +1,6 @@
 package belvito.story;
 
-import b2.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +13,7 @@ public final class ComposableSingletons {
       INSTANCE = instance;
       // Set once in the static initializer; 1967830947 is the same literal BelviToIconLambda
       // passes when rendering.
-      iconLambda = a_2.c(1967830947, false, BelviToIconLambda.INSTANCE);
+      iconLambda = ComposableLambdaKt.composableLambdaInstance(1967830947, false, BelviToIconLambda.INSTANCE);
    }
 
    public final Function2 getIconLambda() {

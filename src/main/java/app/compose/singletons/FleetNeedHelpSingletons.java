@@ -1,6 +1,6 @@
 package app.compose.singletons;
 
-import app.compose.lambda.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 
 public final class FleetNeedHelpSingletons {
@@ -9,7 +9,7 @@ public final class FleetNeedHelpSingletons {
      * Built once when the class loads, with the same key 1711775669 that FleetNeedHelpLambda
      * passes to traceEventStart.
      */
-    public static Function2 fleetNeedHelpLambda = ComposableLambdaFactory.composableLambda(1711775669, false, FleetNeedHelpLambda.INSTANCE);
+    public static Function2 fleetNeedHelpLambda = ComposableLambdaKt.composableLambdaInstance(1711775669, false, FleetNeedHelpLambda.INSTANCE);
 
     public final Function2 getFleetNeedHelpLambda() {
         return fleetNeedHelpLambda;
