@@ -1,5 +1,6 @@
 package app.bills
 
+import app.listrow.ListRowDataModel
 import app.model2.DetailedError
 
 /**
@@ -8,5 +9,5 @@ import app.model2.DetailedError
 data class CardUiState (
     val isLoading: Boolean = false,
     val errorWithMessage: DetailedError? = null,
-    val viewEntity: List<CostBreakdownViewEntity> = emptyList()
+    val viewEntity: List<List<ListRowDataModel>> = emptyList()
 )
