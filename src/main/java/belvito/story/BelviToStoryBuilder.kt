@@ -224,6 +224,6 @@ class BelviToStoryBuilder @Inject constructor(private val resourceManager: Resou
         belviToResults: BelviToResultModel,
         includeSoho: Boolean,
     ) = StoryTemplateList(
-        storyList = buildTemplates(belviToResults.resultModels, includeSoho)
+        storyList = buildTemplates(belviToResults.belviToResultModelList, includeSoho)
     )
 }
