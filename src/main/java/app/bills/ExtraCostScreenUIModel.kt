@@ -1,9 +1,11 @@
 package app.bills
 
+import app.listrow.ListRowDataModel
+
 /**
- * Items may be of any type or null; the bottom divider shows unless disabled.
+ * The rows of one section; the bottom divider shows unless disabled.
  */
 data class ExtraCostScreenUIModel(
-	val data: List<Any?>,
+	val data: List<ListRowDataModel>,
 	val showBottomDivider: Boolean = true
 )
