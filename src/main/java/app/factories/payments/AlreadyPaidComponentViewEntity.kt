@@ -9,9 +9,9 @@ import be.lorvonix.domain.model.payments.Invoices
  */
 data class AlreadyPaidComponentViewEntity(
     val title: String,
-    val paidInvoices: List<ListRowDataModel>? = null,
+    val paidInvoices: List<List<ListRowDataModel>>? = null,
     val seeAllBillsRowModels: List<ListRowDataModel>,
     val invoices: Invoices? = null,
-    val isSohoUser: Boolean = false,
+    val isSohoUser: Boolean? = false,
     val isResUser: Boolean? = null,
 ) : ViewEntity
