@@ -61,7 +61,8 @@ class OptionsProvider @Inject constructor(
             rightIconRes = DrawableIds.Y4,
             titleColor = ColorIds.P0,
             analyticsTag = aTag,
-            link = url
+            link = url,
+            callBackInstance = url
         )
     }
 }
