@@ -17,9 +17,9 @@ fun  WigoMigrationSection(productUiList: List<MyProductModel>, onListItemClicked
         Column(modifier = Modifier.then(DTFunctionNameModifier("WigoMigrationSectionComponent"))) {
             for (product in productUiList) {
                 // The row index is ignored; only the clicked instance reaches the callback.
-                LorvonixListComponent(product.listRowDataModelList) { _, instance ->
+                LorvonixListComponent(product.listRowDataModelList, onItemClick = { _, instance ->
                     onListItemClicked(instance)
-                }
+                })
                 // A spacer follows every product, including the last one.
                 Spacer(
                     modifier = Modifier.then(DTFunctionNameModifier("WigoMigrationSectionComponent"))
