@@ -1,10 +1,12 @@
 package be.lorvonix.app.feature.consumption.network.service
 
+import app.outcome.Outcome
 import be.lorvonix.app.feature.common.network.api.ApiResponse
 import be.lorvonix.app.feature.consumption.network.api.MobileUsagesAPI
 import be.lorvonix.app.feature.consumption.network.model.converter.MobileUsagesModelConverter
 import be.lorvonix.app.feature.consumption.network.model.response.MobileUsagesResponse
 import be.lorvonix.data.mappers.RenneFenMapper
+import be.lorvonix.domain.model.GalteNiaModel
 import be.lorvonix.domain.model.RenneFenSimCardsModel
 import be.lorvonix.domain.repository.GalteNiaRepository
 import be.lorvonix.ui.compose.isNullOrContainsNullOrBlank
@@ -63,13 +65,13 @@ class MobileUsagesService(
             // becomes null rather than failing the whole result.
             val galteNiaData = galteNiaRepository.getGalteNia(null, null)
 
-            val usageSpecUrlModel = if (specUsageData is ApiResponse.Success) {
-                specUsageData.response
+            val usageSpecUrlModel = if (specUsageData is Outcome.Success) {
+                specUsageData.data as UsageSpecUrlModel
             } else {
                 UsageSpecUrlModel()
             }
-            val galteNiaModel = if (galteNiaData is ApiResponse.Success) {
-                galteNiaData.response
+            val galteNiaModel = if (galteNiaData is Outcome.Success) {
+                galteNiaData.data as GalteNiaModel
             } else {
                 null
             }

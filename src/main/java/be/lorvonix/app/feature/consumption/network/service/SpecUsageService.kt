@@ -66,6 +66,13 @@ class SpecUsageService(
     fun getCustomerProductHoldingSpecUrlModel(url: String): ObservableStream<CustomerProductHoldingSpecUrlModel> =
         fetchContactSpecUsageFromLegacy(url)
 
+    /** getSpecUrlModel's outcome, a Success carrying the SpecUsage mapped to a UsageSpecUrlModel (MobileUsagesService's spec). */
+    suspend fun getUsageSpecUrlModelSus(url: String): Outcome =
+        when (val outcome = getSpecUrlModel(url)) {
+            is Outcome.Success -> Outcome.Success(specUsageModelConverter.mapUsageSpecUrl(outcome.data as SpecUsage))
+            else -> outcome
+        }
+
     /**
      * A 2xx response with a body gives Success. A 204 without a body gives SuccessWithNoContent.
      * Any other bodiless 2xx gives ApiDataError. A throw while reading gives Error.
