@@ -3,7 +3,7 @@ package networktopology.mapping
 import be.lorvonix.app.feature.networktopology.network.model.IpAddressInfo
 import be.lorvonix.app.feature.networktopology.network.model.Modems
 import be.lorvonix.app.feature.networktopology.network.model.Networktopology
-import be.lorvonix.domain.model.networktopology.ActiveModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ActiveModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.IpAddressInfosModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemAddressModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemInServiceModel
@@ -51,13 +51,13 @@ class NetworkTopologyConverter {
 
         // These fields are copied as-is, so nulls from the source pass straight through.
         model.macAddress = networktopology.macAddress
-        model.type = networktopology.type
+        model.setType(networktopology.type)
         model.model = networktopology.model
         model.deviceName = networktopology.deviceName
         model.serial = networktopology.serial
         model.lastSeenLight = networktopology.lastSeenLight
         model.ipAddressInfos = networktopology.ipAddressInfos
-        model.connectedInterface = networktopology.connectedInterface
+        model.setConnectedInterface(networktopology.connectedInterface)
 
         // A null client list becomes an empty list, and null clients are dropped.
         model.clients = networktopology.clients?.filterNotNull()?.map { client ->
@@ -141,7 +141,7 @@ class NetworkTopologyConverter {
 
                 // ================= SETTINGS =================
 
-                this.settings = modem.settings?.mapTo(ArrayList<ModemSettingsModel>()) { setting ->
+                setSettings(modem.settings?.mapTo(ArrayList<ModemSettingsModel>()) { setting ->
 
                     ModemSettingsModel().apply {
 
@@ -158,7 +158,7 @@ class NetworkTopologyConverter {
                         setting.uuid?.let { uuid = it }
                     }
 
-                } ?: arrayListOf()
+                } ?: arrayListOf())
 
                 // ================= IN SERVICE =================
 
