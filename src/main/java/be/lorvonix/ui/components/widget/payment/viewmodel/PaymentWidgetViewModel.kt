@@ -8,9 +8,10 @@ import analytics.AnalyticsTracker
 import be.lorvonix.app.feature.payments.accountdetail.viewmodel.PaymentsViewModel
 import be.lorvonix.app.feature.payments.bills.data.PaymentBillsUIModel
 import be.lorvonix.domain.model.payments.AccountsModel
+import be.lorvonix.domain.model.payments.BillsModel
 import be.lorvonix.domain.usecase.payment.AccountsUseCase
 import be.lorvonix.domain.usecase.payment.BillsUseCase
-import be.lorvonix.ui.compose.toDoubleAmount
+import be.lorvonix.ui.compose.toDoubleDecimal
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
@@ -22,11 +23,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlin.math.abs
-import app.payments.PaymentAccountsBillsUIModel
+import be.lorvonix.app.feature.payments.accountdetail.data.PaymentAccountsBillsUIModel
 import payment.info.PaymentInfo
 import payment.info.PaymentInfoItem
 import payments.PaymentStatusHelper
-import be.lorvonix.app.feature.common.network.model.Result
+import app.model2.Result2
 import javax.inject.Inject
 class PaymentWidgetViewModel @Inject constructor(
     private val paymentViewModel: PaymentsViewModel,
@@ -53,7 +54,7 @@ class PaymentWidgetViewModel @Inject constructor(
     }
 
     private var accounts: List<AccountsModel> = emptyList()
-    private val bills = arrayListOf<PaymentBillsUIModel>()
+    private val bills = arrayListOf<BillsModel?>()
     private val uiState = MutableStateFlow(UIState())
     fun getState(): StateFlow<UIState> = uiState
 
@@ -130,10 +131,10 @@ class PaymentWidgetViewModel @Inject constructor(
             setLoadingState()
 
             when (val accountsResult = accountsUseCase.execute()) {
-                is Result.Success -> {
+                is Result2.Success -> {
                     // Stored before any bills load, because both the model building in loadBills
                     // and the lookup in buildPaymentItems read this list.
-                    accounts = accountsResult.value
+                    accounts = accountsResult.value.filterNotNull()
                     accountsResult.value.forEach {
                         // Accounts without an account number are skipped. Each remaining account
                         // starts its own bills request.
@@ -156,7 +157,7 @@ class PaymentWidgetViewModel @Inject constructor(
     fun loadBills(accountNumber: String) {
         viewModelScope.launch {
             when (val billsResult = billsUseCase.execute(accountNumber)) {
-                is Result.Success -> {
+                is Result2.Success -> {
                     // Bills from every account share this one list. Matching them to their account
                     // happens later, by account number, in buildPaymentItems.
                     bills.addAll(billsResult.value)
@@ -179,9 +180,9 @@ class PaymentWidgetViewModel @Inject constructor(
 
     fun buildPaymentItems(paymentAccountsBillsUIModel: PaymentAccountsBillsUIModel): List<PaymentInfo> {
         val paymentInfos = mutableListOf<PaymentInfo>()
-        paymentAccountsBillsUIModel.accounts.forEach { account ->
+        paymentAccountsBillsUIModel.accountsUIModelList.forEach { account ->
             val accountBills = mutableListOf<PaymentBillsUIModel>()
-            paymentAccountsBillsUIModel.bills.forEach { bill ->
+            paymentAccountsBillsUIModel.billsUIModelList.forEach { bill ->
                 if (bill.accountNumber == account.accountNumber) {
                     accountBills.add(bill)
                 }
@@ -207,9 +208,9 @@ class PaymentWidgetViewModel @Inject constructor(
             // The balance is preferred over the outstanding balance. For example, a null balance
             // with an outstanding balance of 12.50 gives 12.5. If neither is set, the amount is
             // 0.0.
-            val amount: Double = collectionsInfo?.balance?.amount?.toDoubleAmount()
+            val amount: Double = collectionsInfo?.balance?.amount?.toDoubleDecimal()
                 ?: collectionsInfo?.let {
-                    it.outstandingBalance?.amount?.toDoubleAmount()
+                    it.outstandingBalance?.amount?.toDoubleDecimal()
                 } ?: 0.0
 
             // An account with no bills in the model always gets the no-bills message, whatever its
@@ -226,8 +227,8 @@ class PaymentWidgetViewModel @Inject constructor(
                 !isPaymentAllowedThroughMobile -> {
                     PaymentInfoItem(
                         icon = ContextCompat.getDrawable(resourceManager.getContext(), DrawableIds.icPaymentInfo),
-                        aboveAmountText = resourceManager.getString(ResourceIds.paymentNoBills),
-                        amount = null,
+                        text = resourceManager.getString(ResourceIds.paymentNoBills),
+                        subtext = null,
                     )
                 }
 
@@ -236,12 +237,12 @@ class PaymentWidgetViewModel @Inject constructor(
                 isBalanceInCredit -> {
                     PaymentInfoItem(
                         icon = ContextCompat.getDrawable(resourceManager.getContext(), DrawableIds.icPaymentInfo),
-                        aboveAmountText = String.format(
+                        text = String.format(
                             resourceManager.getString(ResourceIds.paymentCreditBalance),
                             currencyHelper.formatCurrency(abs(amount)),
                         ),
-                        amount = resourceManager.getString(ResourceIds.paymentCreditDescription),
-                        isShowAmount = true,
+                        subtext = resourceManager.getString(ResourceIds.paymentCreditDescription),
+                        clickable = true,
                     )
                 }
 
@@ -250,9 +251,9 @@ class PaymentWidgetViewModel @Inject constructor(
                 amount == 0.0 -> {
                     PaymentInfoItem(
                         icon = ContextCompat.getDrawable(resourceManager.getContext(), DrawableIds.icPaymentSettled),
-                        aboveAmountText = resourceManager.getString(ResourceIds.paymentNothingToPay),
-                        amount = null,
-                        isShowAmountAsLink = true,
+                        text = resourceManager.getString(ResourceIds.paymentNothingToPay),
+                        subtext = null,
+                        isPaid = true,
                     )
                 }
 
@@ -264,19 +265,19 @@ class PaymentWidgetViewModel @Inject constructor(
                         account.paymentMethod == PaymentMethodEnum.DIRECT_DEBIT_LEGACY
                     ) {
                         PaymentInfoItem(
-                            aboveAmountText = formattedBalance,
-                            amount = resourceManager.getString(ResourceIds.paymentDirectDebit),
+                            text = formattedBalance,
+                            subtext = resourceManager.getString(ResourceIds.paymentDirectDebit),
                             icon = ContextCompat.getDrawable(resourceManager.getContext(), DrawableIds.icPaymentInfo),
-                            isShowAmount = true,
-                            copyToClipboard = formattedBalance,
+                            clickable = true,
+                            amount = formattedBalance,
                         )
                     } else if (account.splitBillAllowed == true) {
                         PaymentInfoItem(
-                            aboveAmountText = resourceManager.getString(ResourceIds.paymentSplitBillTitle),
-                            amount = resourceManager.getString(ResourceIds.paymentSplitBillDescription),
+                            text = resourceManager.getString(ResourceIds.paymentSplitBillTitle),
+                            subtext = resourceManager.getString(ResourceIds.paymentSplitBillDescription),
                             icon = ContextCompat.getDrawable(resourceManager.getContext(), DrawableIds.icPaymentInfo),
-                            isShowAmount = true,
-                            copyToClipboard = formattedBalance,
+                            clickable = true,
+                            amount = formattedBalance,
                         )
                     } else {
                         // Only bills with paid explicitly false are kept. Bills whose paid value
@@ -295,29 +296,29 @@ class PaymentWidgetViewModel @Inject constructor(
                         lastBill?.let {
                             showInfoIcon = true
                             val paymentDueLabel =
-                                paymentDueHelper.getDaysRemaining(it.dueDate)
+                                paymentDueHelper.getDaysRemaining(it.dueDate ?: return@let null)
                             // Zero means due today and negative means overdue. For example, -3 is
                             // negated to 3 for the overdue plural, and 5 gives the due-soon text
                             // followed by the 5-days-remaining plural.
                             when (paymentDueLabel) {
                                 0 -> {
                                     PaymentInfoItem(
-                                        aboveAmountText = formattedBalance,
-                                        amount = resourceManager.getString(ResourceIds.paymentDueToday),
+                                        text = formattedBalance,
+                                        subtext = resourceManager.getString(ResourceIds.paymentDueToday),
                                         icon = ContextCompat.getDrawable(
                                             resourceManager.getContext(),
                                             DrawableIds.icPaymentInfo,
                                         ),
-                                        isShowAmount = true,
-                                        isBold = false,
-                                        copyToClipboard = formattedBalance,
+                                        clickable = true,
+                                        isOverdue = false,
+                                        amount = formattedBalance,
                                     )
                                 }
 
                                 in Int.MIN_VALUE..-1 -> {
                                     PaymentInfoItem(
-                                        aboveAmountText = formattedBalance,
-                                        amount = resourceManager.getPluralString(
+                                        text = formattedBalance,
+                                        subtext = resourceManager.getPluralString(
                                             ColorIds.daysOverdue,
                                             -paymentDueLabel,
                                             -paymentDueLabel,
@@ -326,16 +327,16 @@ class PaymentWidgetViewModel @Inject constructor(
                                             resourceManager.getContext(),
                                             DrawableIds.icPaymentOverdue,
                                         ),
-                                        isShowAmount = true,
-                                        isBold = true,
-                                        copyToClipboard = formattedBalance,
+                                        clickable = true,
+                                        isOverdue = true,
+                                        amount = formattedBalance,
                                     )
                                 }
 
                                 in 1..Int.MAX_VALUE -> {
                                     PaymentInfoItem(
-                                        aboveAmountText = formattedBalance,
-                                        amount = resourceManager.getString(ResourceIds.paymentDueSoon) +
+                                        text = formattedBalance,
+                                        subtext = resourceManager.getString(ResourceIds.paymentDueSoon) +
                                             ", " + resourceManager.getPluralString(
                                             ColorIds.daysRemaining,
                                             paymentDueLabel,
@@ -345,8 +346,8 @@ class PaymentWidgetViewModel @Inject constructor(
                                             resourceManager.getContext(),
                                             DrawableIds.icPaymentInfo,
                                         ),
-                                        isShowAmount = true,
-                                        copyToClipboard = formattedBalance,
+                                        clickable = true,
+                                        amount = formattedBalance,
                                     )
                                 }
 
@@ -362,20 +363,20 @@ class PaymentWidgetViewModel @Inject constructor(
             }
 
             // Credit balances get no subtitle. Every other account gets the generic payment
-            // subtitle, passed on as declaredValue.
+            // subtitle, passed on as payNowButtonText.
             val subtitle =
                 if (isBalanceInCredit) null else resourceManager.getString(ResourceIds.paymentSubtitle)
             paymentInfos.add(
                 PaymentInfo(
                     title = resourceManager.getString(ResourceIds.paymentWidgetTitle),
                     subtitle = account.accountNumber.toString(),
-                    value = account.accountNumber,
-                    info = paymentInfoItem,
+                    accountNumber = account.accountNumber,
+                    paymentInfoItem = paymentInfoItem,
                     hasBillShock = hasBillShock,
-                    showInfoIcon = showInfoIcon,
-                    declaredValue = subtitle,
-                    daysRemainingToPay = daysRemainingToPay,
-                    splitBillAllowed = account.splitBillEnabled,
+                    enablePayButton = showInfoIcon,
+                    payNowButtonText = subtitle,
+                    omgCode = daysRemainingToPay,
+                    splitBillAllowed = account.splitBillAllowed,
                 ),
             )
         }
