@@ -17,7 +17,6 @@ import be.lorvonix.app.feature.networktopology.network.model.extension.getTroubl
 import be.lorvonix.app.feature.plume.wifi360.models.Wifi360Data
 import be.lorvonix.app.feature.trafficlight.data.TrafficLightIssue
 import be.lorvonix.ui.compose.components.models.StoryTemplateModel
-import belvito.story.BelviToStoryBuilder
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,7 +26,7 @@ import javax.inject.Inject
 
 class BelviToStoryViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsTracker,
-    private val belviToLoadingHelper: BelviToStoryBuilder,
+    private val belviToLoadingHelper: BelviToLoadingHelper,
     private val userScope: ProfileDetailsFlags,
 ) : ViewModel() {
     /**
@@ -142,9 +141,9 @@ class BelviToStoryViewModel @Inject constructor(
         // copy keeps every other UiState field and replaces only uiModel.
         setUiState(
             uiState.copy(
-                uiModel = belviToLoadingHelper.build(
+                uiModel = belviToLoadingHelper.getBelviToStoryUiModel(
                     belviToResults = belviToResults,
-                    includeSoho = userScope.hasCustomerProduct
+                    isSohoCustomer = userScope.hasCustomerProduct
                 )
             )
         )
