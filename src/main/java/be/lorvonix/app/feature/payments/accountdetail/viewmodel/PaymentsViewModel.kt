@@ -7,6 +7,7 @@ import be.lorvonix.app.feature.analytics.AnalyticsHelper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bills.NotificationMapper
+import app.bills.NotificationCard
 import app.di.product2.ProfileDetailsFlags
 import app.model2.Result2
 import app.payer.FeatureFlags
@@ -895,8 +896,8 @@ class PaymentsViewModel @Inject constructor(
         )
     }
 
-    private val _notificationsFlow = MutableStateFlow<List<Any>?>(null)
-    val notificationsState: StateFlow<List<Any>?> = _notificationsFlow.asStateFlow()
+    private val _notificationsFlow = MutableStateFlow<List<NotificationCard>?>(null)
+    val notificationsState: StateFlow<List<NotificationCard>?> = _notificationsFlow.asStateFlow()
 
 
     class InvoiceCardDetailsComparator : Comparator<InvoiceCardDetails> {
