@@ -315,11 +315,11 @@ class LorvonixReusableComponent @JvmOverloads constructor(
         // The separator reuses paddingTop as its top margin and hides the row background. The cast
         // throws if the layout params are not MarginLayoutParams.
         if (componentSettings.componentType == ComponentType.SEPARATOR) {
-            binding.separator.layoutParams.let { params ->
+            binding.spacer.layoutParams.let { params ->
                 (params as ViewGroup.MarginLayoutParams).topMargin = componentSettings.paddingTop
             }
-            binding.backgroundLL.hide()
-            binding.separator.show()
+            binding.row.hide()
+            binding.spacer.show()
         }
     }
 

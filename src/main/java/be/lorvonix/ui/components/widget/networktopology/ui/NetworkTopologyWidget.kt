@@ -211,7 +211,7 @@ class NetworkTopologyWidget @JvmOverloads constructor(
                 when (state) {
                     is NetworkTopologyWidgetViewModel.EmptyState -> {
                         binding.titleComponent.setOptionButtonVisibility(View.VISIBLE)
-                        binding.titleComponent.reset()
+                        binding.titleComponent.hideTitle()
                         binding.titleComponent.setViewAllOnClickListener(object : View.OnClickListener, WidgetTitleComponent.OnClickListener {
                             override fun onClick(v: View) {
                                 onWifiClick()
