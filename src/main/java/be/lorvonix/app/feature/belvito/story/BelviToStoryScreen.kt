@@ -44,9 +44,9 @@ import kotlinx.coroutines.launch
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.helpers.toPx
 import be.lorvonix.helpers.toDp
-import app.ui.components3.StoryTemplateView
+import be.lorvonix.ui.compose.components.LorvonixStoryTemplate
 import be.lorvonix.app.feature.belvito.LorvonixLottieAnimation
-import app.ui.components3.LorvonixTopBar
+import app.ui.components3.TopBarView
 
 @Composable
 fun BelviToStoryScreen(
@@ -91,8 +91,8 @@ fun BelviToStoryScreen(
                 ) {
                     Spacer(modifier = Modifier.size(dimens.verticalSpacing))
 
-                    StoryTemplateView(
-                        model = storyTemplate,
+                    LorvonixStoryTemplate(
+                        storyTemplateModel = storyTemplate,
                         onClick = {
                             viewModel.trackButtonClick(storyTemplate)
                             viewModel.handleClickEvent(Events.NAVIGATE_TO_DETAILS)
@@ -106,15 +106,15 @@ fun BelviToStoryScreen(
             Column {
                 Spacer(modifier = Modifier.size(dimens.topSpacing))
 
-                LorvonixTopBar(
+                TopBarView(
                     showBackButton = pagerState.currentPage > 0,
-                    onBackNavigateTo = {
+                    onBackButtonClick = {
                         scope.launch {
                             pagerState.animateScrollToPage(pagerState.currentPage - 1)
                         }
                     },
-                    onCloseNavigateTo = { viewModel.handleClickEvent(Events.NAVIGATE_CLOSE) },
-                    topBarIconTintColor = currentTemplate.value?.colorModel?.topBarIconTintColor
+                    onCloseButtonClick = { viewModel.handleClickEvent(Events.NAVIGATE_CLOSE) },
+                    tint = currentTemplate.value?.colorModel?.topBarIconTintColor
                         ?: ColorIds.topBarIconDefault
                 )
             }
