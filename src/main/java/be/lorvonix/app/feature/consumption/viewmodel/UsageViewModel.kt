@@ -38,6 +38,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ColorIds2
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.DimenIds
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import com.rensalia.lorvonix.lorvonix.features.dashboard.FixedRenneFenAbstract
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
@@ -103,7 +104,7 @@ class UsageViewModel @Inject constructor(
         get() = addressModels.size > 1
 
     val hasAuthenticatedAccess: Boolean
-        get() = FeatureFlags.instance.authenticatedAccessEnabled && authController.isNetcrackerSystem
+        get() = FeatureFlags.instance.isDarwinUsageApiEnabled && authController.isNetcrackerSystem
 
     // === LAZY CONSTANTS ===
     private val dataLabel by lazy { "data" }
@@ -157,8 +158,10 @@ class UsageViewModel @Inject constructor(
         return bubbleUsageUIModels.filter { it.addressNew?.id == addressId }
     }
 
-    fun getNoDataMessage(): String =
+    fun getNoDataMessage(): String? =
         usagesHelper.getLastUpdatedText(CommonResources.usageNoData)
+
+    fun getLastUpdatedText(): String? = usagesHelper.getLastUpdatedText(ResourceIds2.usage_last_updated)
 
     // === INTERNAL ===
 
@@ -627,7 +630,7 @@ class UsageViewModel @Inject constructor(
     private fun filterMatchingOptions(subscription: MobileSubscriptionModel): List<UsageSubscriptionModel?>? {
         val options = subscription.options ?: return null
         return options.filter { option ->
-            option?.specUrlModel?.names?.any {
+            option?.specUrlModel?.categories?.any {
                 it.equalsIgnoreCaseNullable(getRoamingBundlesLabelValue()) || it.equalsIgnoreCaseNullable(getRoamingProductLabelValue())
             } == true
         }
@@ -908,7 +911,6 @@ class UsageViewModel @Inject constructor(
         // displayWeight is 4 here; the other builders use 0, 1, 2 and 3.
         return BubbleUsageUIModel(
             title = localizedName,
-            titleKey = usageIdentifier,
             subtitle = fallbackTitle,
             bubbleLevel = null,
             bubbleType = BubbleType.BLOB,
@@ -923,8 +925,6 @@ class UsageViewModel @Inject constructor(
             backColor = ColorIds.backgroundUnlimitedLow,
             bubbleDataType = BubbleDataType.UNKNOWN,
             bubbleUsageLevel = BubbleUsageLevel.UNKNOWN,
-            isExpanded = false,
-            isAnimated = false,
             fupLimit = null,
             businessIdentifier = null,
             usageIdentifier = usageIdentifier,
@@ -935,9 +935,7 @@ class UsageViewModel @Inject constructor(
             displayWeight = 4,
             productType = productType,
             isMultiAddressUser = hasMultipleAddresses,
-            hasLimitType = false,
             isDataOnlyPlan = false,
-            specUrl = specUrl
         )
     }
 
@@ -959,7 +957,7 @@ class UsageViewModel @Inject constructor(
             "C5",
             ignoreCase = true
         )
-        val productCode = subscription.specUrlModel?.characteristics?.productCode
+        val productCode = subscription.specUrlModel?.characteristics?.productSubGroup
         val isKlik = productCode == "KLIK"
 
         // The warning threshold is 90 % for C5 bundles and 95 % otherwise. A missing used
@@ -988,7 +986,6 @@ class UsageViewModel @Inject constructor(
 
         return BubbleUsageUIModel(
             title = localizedName,
-            titleKey = usageIdentifier,
             subtitle = fallbackTitle,
             bubbleLevel = null,
             bubbleType = bubbleType,
@@ -1003,8 +1000,6 @@ class UsageViewModel @Inject constructor(
             backColor = iconBackground,
             bubbleDataType = bubbleDataType,
             bubbleUsageLevel = usageLevel,
-            isExpanded = false,
-            isAnimated = false,
             isC5Product = isC5Bundle,
             isKLIKproduct = isKlik,
             fupLimit = totalUnits,
@@ -1017,9 +1012,7 @@ class UsageViewModel @Inject constructor(
             displayWeight = 0,
             productType = productType,
             isMultiAddressUser = hasMultipleAddresses,
-            hasLimitType = hasLimit,
             isDataOnlyPlan = isDataOnlyPlan,
-            specUrl = specUrl
         )
     }
 
@@ -1040,7 +1033,7 @@ class UsageViewModel @Inject constructor(
         val usageLevel = getFixedUsageLevel(percentage)
 
         val specMaxUnit = usagesHelper.formatRemainingTime(dataDetail?.validity)
-        val isKlik = usageDetail?.specUrlModel?.characteristics?.productCode == "KLIK"
+        val isKlik = usageDetail?.specUrlModel?.characteristics?.productSubGroup == "KLIK"
         // The session level is set only for KLIK products with a known percentage, using the
         // default 95 % threshold. Every other product reports UNKNOWN.
         val sessionLevel =
@@ -1062,7 +1055,6 @@ class UsageViewModel @Inject constructor(
 
         return BubbleUsageUIModel(
             title = localizedName,
-            titleKey = usageIdentifier,
             subtitle = fallbackTitle,
             bubbleLevel = remaining,
             bubbleType = bubbleType,
@@ -1077,8 +1069,6 @@ class UsageViewModel @Inject constructor(
             backColor = iconBackground,
             bubbleDataType = bubbleDataType,
             bubbleUsageLevel = sessionLevel,
-            isExpanded = false,
-            isAnimated = false,
             isKLIKproduct = isKlik,
             fupLimit = null,
             businessIdentifier = null,
@@ -1090,9 +1080,7 @@ class UsageViewModel @Inject constructor(
             displayWeight = 2,
             productType = productType,
             isMultiAddressUser = hasMultipleAddresses,
-            hasLimitType = false,
             isDataOnlyPlan = isDataOnlyPlan,
-            specUrl = specUrl
         )
     }
 
@@ -1112,7 +1100,7 @@ class UsageViewModel @Inject constructor(
         val usageLevel = getFixedUsageLevel(percentage)
         val daysToNextBillingDate = usagesHelper.getDaysUntil(subscription.nextBillingDate)
 
-        val productCode = subscription.specUrlModel?.characteristics?.productCode
+        val productCode = subscription.specUrlModel?.characteristics?.productSubGroup
         val isKlik = productCode == "KLIK"
         val sessionLevel =
             if (isKlik && percentage != null) getUsageLevel(percentage) else BubbleUsageLevel.UNKNOWN
@@ -1138,7 +1126,6 @@ class UsageViewModel @Inject constructor(
 
         return BubbleUsageUIModel(
             title = localizedName,
-            titleKey = usageIdentifier,
             subtitle = fallbackTitle,
             bubbleLevel = remaining,
             bubbleType = bubbleType,
@@ -1153,8 +1140,6 @@ class UsageViewModel @Inject constructor(
             backColor = iconBackground,
             bubbleDataType = bubbleDataType,
             bubbleUsageLevel = sessionLevel,
-            isExpanded = false,
-            isAnimated = false,
             isKLIKproduct = isKlik,
             fupLimit = null,
             businessIdentifier = null,
@@ -1166,9 +1151,7 @@ class UsageViewModel @Inject constructor(
             displayWeight = 2,
             productType = productType,
             isMultiAddressUser = hasMultipleAddresses,
-            hasLimitType = hasLimit,
             isDataOnlyPlan = isDataOnlyPlan,
-            specUrl = specUrl
         )
     }
 
@@ -1218,7 +1201,6 @@ class UsageViewModel @Inject constructor(
 
         return BubbleUsageUIModel(
             title = localizedName,
-            titleKey = usageIdentifier,
             subtitle = fallbackTitle,
             bubbleLevel = remaining,
             bubbleType = bubbleType,
@@ -1233,8 +1215,6 @@ class UsageViewModel @Inject constructor(
             backColor = iconBackground,
             bubbleDataType = bubbleDataType,
             bubbleUsageLevel = usageLevel1,
-            isExpanded = false,
-            isAnimated = false,
             fupLimit = null,
             businessIdentifier = null,
             usageIdentifier = usageIdentifier,
@@ -1245,8 +1225,6 @@ class UsageViewModel @Inject constructor(
             displayWeight = 2,
             productType = productType,
             isMultiAddressUser = hasMultipleAddresses,
-            hasLimitType = hasLimit,
-            specUrl = specUrl
         )
     }
 
@@ -1289,7 +1267,6 @@ class UsageViewModel @Inject constructor(
 
         return BubbleUsageUIModel(
             title = localizedName,
-            titleKey = usageIdentifier,
             subtitle = fallbackTitle,
             bubbleLevel = remaining,
             bubbleType = bubbleType,
@@ -1304,8 +1281,6 @@ class UsageViewModel @Inject constructor(
             backColor = iconBackground,
             bubbleDataType = bubbleDataType,
             bubbleUsageLevel = usageLevel1,
-            isExpanded = false,
-            isAnimated = false,
             fupLimit = null,
             businessIdentifier = null,
             usageIdentifier = usageIdentifier,
@@ -1316,8 +1291,6 @@ class UsageViewModel @Inject constructor(
             displayWeight = 2,
             productType = productType,
             isMultiAddressUser = hasMultipleAddresses,
-            hasLimitType = false,
-            specUrl = specUrl
         )
     }
 
@@ -1574,26 +1547,23 @@ class UsageViewModel @Inject constructor(
 
         return BubbleUsageUIModel(
             title = localizedName,
-            titleKey = null,
+            subtitle = null,
             bubbleLevel = null,
             bubbleType = bubbleType,
             usageValue = localePriceText,
             usageUnit = "",
             remainingText = formatted,
             remainingTextColor = textColor,
-            dataRenewal = specMaxUnit,
-            warningMessage = null,
+            dataRenewal = specMaxUnit.orEmpty(),
+            warningMessage = usageWarning,
             warningTextColor = null,
             frontColor = icon,
             backColor = iconBackground,
             bubbleDataType = bubbleDataType,
             bubbleUsageLevel = usageLevel,
-            isExpanded = false,
-            isAnimated = false,
             fupLimit = null,
             businessIdentifier = usageIdentifier,
             usageIdentifier = usageIdentifier,
-            totalUnit = usageWarning,
             totalPeakTimeUsage = null,
             address = null,
             addressNew = addressModels.firstOrNull { it.id == addressId },
@@ -1633,27 +1603,24 @@ class UsageViewModel @Inject constructor(
 
         return BubbleUsageUIModel(
             title = localizedName,
-            titleKey = null,
+            subtitle = null,
             bubbleLevel = remaining,
             bubbleType = bubbleType,
             usageValue = localePriceText,
             usageUnit = unit,
             remainingText = localeString,
             remainingTextColor = textColor,
-            dataRenewal = specMaxUnit,
+            dataRenewal = specMaxUnit.orEmpty(),
             warningMessage = null,
             warningTextColor = color,
             frontColor = icon,
             backColor = iconBackground,
             bubbleDataType = bubbleDataType,
             bubbleUsageLevel = usageLevel1,
-            isExpanded = false,
-            isAnimated = false,
             fupLimit = null,
             businessIdentifier = usageIdentifier,
             usageIdentifier = usageIdentifier,
-            totalUnit = totalUnit,
-            totalPeakTimeUsage = null,
+            totalPeakTimeUsage = totalUnit,
             address = null,
             addressNew = addressModels.firstOrNull { it.id == addressId },
             displayWeight = 3,
