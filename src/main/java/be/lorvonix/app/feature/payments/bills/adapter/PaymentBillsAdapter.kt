@@ -128,7 +128,7 @@ class PaymentBillsAdapter @Inject constructor(
             || paymentAccount?.paymentMethod == PaymentMethodEnum.DIRECT_DEBIT_LEGACY
         ) {
             holder.statusText.visibility = View.GONE
-        } else if (paymentAccount?.paymentPlan == false) {
+        } else if (paymentAccount?.paymentPlan == false && billsItem.dueDate != null) {
             val remainingDays = paymentDueHelper.getDaysRemaining(billsItem.dueDate)
             val data = paymentDueHelper.buildCountMessage(remainingDays)
             // The days-left text is preferred, and the due-date text is the fallback.

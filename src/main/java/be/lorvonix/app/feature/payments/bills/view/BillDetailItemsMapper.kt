@@ -51,9 +51,7 @@ class BillDetailItemsMapper @Inject constructor(
                             subTitle = cost.body?.ifBlank { null },
                             value = cost.amount?.label?.ifBlank { null },
                             leftIconRes = resolveIconRes(cost.name),
-                            discountView = cost.showDetailsInSeparateView && cost.name == "product",
-                            showViewDetails = cost.showDetailsInSeparateView,
-                            showSwitchToggle = !cost.showDetailsInSeparateView,
+                            clickable = cost.showDetailsInSeparateView,
                             showRightIcon = false,
                             rightItemVerticalAlignment = Alignment.CenterVertically,
                             callBackInstance =
@@ -84,11 +82,9 @@ class BillDetailItemsMapper @Inject constructor(
                                     title = section.label,
                                     subTitle = section.extraLabel?.ifBlank { null },
                                     value = section.amount.label ?: "",
-                                    discountView = BillsFilterKeys.INSTANCE.getEXTRA_COST_KEYS().contains(cost.name),
-                                    showSwitchToggle = !section.showDetailsInSeparateView,
                                     rightItemVerticalAlignment = Alignment.CenterVertically,
                                     contentVerticalAlignment = Alignment.CenterVertically,
-                                    showViewDetails = section.showDetailsInSeparateView,
+                                    clickable = section.showDetailsInSeparateView,
                                     showRightIcon = !section.icon.isNullOrBlank(),
                                     hideDivider = true,
                                     leftIconRes =

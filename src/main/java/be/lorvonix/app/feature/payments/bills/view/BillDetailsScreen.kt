@@ -85,7 +85,7 @@ internal fun BillDetailsScreen(
             InsetsTopBar(windowInsets = WindowInsets.statusBars) {
                 TopNavBar(
                     showEnd = true,
-                    title = billDetail.title,
+                    title = billDetail.invoiceDateLabel,
                     backgroundColor = R.color.colorLowerW0,
                     endContentDescription = localizedString(R.string.lorvonix_id_iconclose),
                     onEndClick = { onClick(BillsNavigationEvent.CloseButton) }

@@ -29,7 +29,7 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 
-import be.lorvonix.ui.compose.components.LorvonixButton
+import app.ui.components3.LorvonixButton
 import be.lorvonix.ui.compose.components.LorvonixCard
 import app.ui.components3.ToggleOption
 import app.ui.components3.lorvonixTextAnnotated
@@ -64,10 +64,10 @@ fun BillCardSection(entity: BillDetailViewEntity?, onClick: (BillsNavigationEven
                     modifier = Modifier
                         .widthIn(min = 264.dp)
                         .padding(top = 0.dp),
-                    option = ToggleOption(),
+                    style = ToggleOption(),
                     text = payButtonLabel,
-                    labelExtra = payButtonLabelExtra,
-                    isLabelExtraVisible = isExtraVisible,
+                    subText = payButtonLabelExtra,
+                    enabled = isExtraVisible,
                     onClick = {
                         val billingAccountNumber = entity.billingAccountNumber ?: ""
                         val payButtonAmount = entity.payButtonAmount ?: ""

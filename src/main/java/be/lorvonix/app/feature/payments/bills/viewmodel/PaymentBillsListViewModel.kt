@@ -144,8 +144,6 @@ class PaymentBillsListViewModel @Inject constructor(
                 titleColor = ColorIds.invoiceYearHeaderText,
                 clickable = false,
                 showRightIcon = false,
-                isPayment = false,
-                isCollapsed = false
             )
 
             // Invoice rows start collapsed and are clickable payments, unlike the header row.
@@ -159,8 +157,6 @@ class PaymentBillsListViewModel @Inject constructor(
                     leadingImagePlaceholder = DrawableIds.invoiceDefaultImage,
                     iconSize = IconSize.MEDIUM,
                     callBackInstance = paidInvoice,
-                    isPayment = true,
-                    isCollapsed = true,
                     hideDivider = true,
                     horizontalScrollableContentAtSecondRowData = toBreakdownItems(paidInvoice.costBreakdown)
                 )
