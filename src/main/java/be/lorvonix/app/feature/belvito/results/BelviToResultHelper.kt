@@ -130,7 +130,7 @@ class BelviToResultHelper @Inject constructor(
         models.add(
             createSection(
                 title = resourceManager.getString(R.string.belvito_results_for_you_header),
-                models = resourceManager.lorvonixBraveheartModels(isSohoUser),
+                models = resourceManager.lorvonixBraveheartModels(isSohoUser).filterNotNull(),
             )
         )
 

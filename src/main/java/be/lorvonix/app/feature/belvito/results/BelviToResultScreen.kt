@@ -19,13 +19,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
-import app.ui.components3.LorvonixOverlapingComponent
+import components.OverlappingComponent
 import be.lorvonix.ui.compose.components.LorvonixBraveCard
-import app.ui.components3.TextAnnotated
+import app.ui.components3.lorvonixTextAnnotated
 import app.ui.components3.TopBarView
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
-import app.ui.models.LorvonixBraveheartModel
+import be.lorvonix.ui.compose.components.models.LorvonixBraveheartModel
 import com.rensalia.lorvonix.lorvonix.R
 
 @Composable
@@ -50,10 +50,10 @@ fun BelviToResultScreen(viewModel: BelviToResultsViewModel) {
 
             // The scroll sits on the overlapping component, so the header and the section list
             // scroll together as one column.
-            LorvonixOverlapingComponent(
+            OverlappingComponent(
                 modifier = Modifier
                     .verticalScroll(rememberScrollState()),
-                topView = {
+                headerContent = {
                     BelviToResultHeader(
                         Modifier
                             .fillMaxWidth()
@@ -62,7 +62,7 @@ fun BelviToResultScreen(viewModel: BelviToResultsViewModel) {
                                 horizontal = dimens.sectionSpacing
                             ), uiState.introTitle
                     )
-                }, bottomView = {
+                }, bottomContent = {
                     BelviToResultsListView(
                         Modifier
                             .fillMaxWidth()
@@ -105,9 +105,9 @@ private fun BelviToResultHeader(modifier: Modifier, title: String?) {
         // outer spacings stay.
         if (title != null) {
             Spacer(modifier = Modifier.height(dimens.contentSpacing))
-            TextAnnotated(
+            lorvonixTextAnnotated(
                 text = title,
-                textStyle = typography.headline.copy(
+                style = typography.headline.copy(
                     color = colorResource(id = R.color.header_content),
                     fontWeight = FontWeight.Black
                 )
@@ -130,9 +130,9 @@ private fun BelviToResultsListView(
         // The first section's title is never drawn, so its cards follow the header directly.
         sectionItems.forEachIndexed { index, belviToResultSectionUIModel ->
             if (index > 0){
-                TextAnnotated(
+                lorvonixTextAnnotated(
                     text = belviToResultSectionUIModel.title,
-                    textStyle = typography.sectionTitle.copy(
+                    style = typography.sectionTitle.copy(
                         color = colorResource(id = R.color.section_title)
                     )
                 )
@@ -141,7 +141,7 @@ private fun BelviToResultsListView(
             // This spacing is added for every section, including the first one, which has no
             // title.
             Spacer(modifier = Modifier.height(dimens.sectionTitleSpacing))
-            LorvonixBraveCard(cardModels = belviToResultSectionUIModel.lorvonixBraveheartModels){ cardModel ->
+            LorvonixBraveCard(cardDataModels = belviToResultSectionUIModel.lorvonixBraveheartModels){ cardModel ->
                 navigateToDetails(
                     viewModel,
                     cardModel

@@ -28,6 +28,7 @@ import app.model2.Result2
 import app.factories.access.UIState as UiState
 import app.consumption.di.CredentialRepository
 import app.di.product2.ProfileDetailsFlags
+import domain.profile.ProfileDetailsListModel
 import javax.inject.Inject
 
 class BelviToResultsViewModel @Inject constructor(
@@ -90,8 +91,8 @@ class BelviToResultsViewModel @Inject constructor(
                 is Result2.Success -> {
                     // The name comes from the profile whose pid equals the current user's
                     // identityId. An error result or no matching profile leaves the name null.
-                    result.value.profileDetailsList
-                        ?.firstOrNull { it.pid == (userDetailsUseCase.getUserDetails()?.identityId) }
+                    (result.value as? ProfileDetailsListModel)?.profileDetailsList
+                        ?.firstOrNull { it.pid == (userDetailsUseCase.userDetails?.identityId) }
                         ?.firstName
                 }
             }

@@ -29,4 +29,8 @@ sealed class BelvitoNavigationEvents {
     ) : BelvitoNavigationEvents()
 
     object Ignore : BelvitoNavigationEvents()
+
+    object NavigateToAlternate : BelvitoNavigationEvents()
+
+    object NavigateToDefault : BelvitoNavigationEvents()
 }

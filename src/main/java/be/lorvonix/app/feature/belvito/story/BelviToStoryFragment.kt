@@ -94,7 +94,9 @@ class BelviToStoryFragment : BaseFragment(), BackButtonPressedListener {
                 return
             }
 
-            BelvitoNavigationEvents.Ignore -> return
+            BelvitoNavigationEvents.Ignore,
+            BelvitoNavigationEvents.NavigateToAlternate,
+            BelvitoNavigationEvents.NavigateToDefault -> return
             BelvitoNavigationEvents.NavigateToBelviToResults ->
                 BelviToStoryFragmentDirections.toResultScreen(navArgs.belviToResults, true)
         } ?: return
