@@ -49,7 +49,7 @@ class GroupUsageViewModel @Inject constructor(
     data class UIModel(
         val name: String?,
         val lastUpdated: String?,
-        val keyValueItems: List<KeyValueWithDividerViewModel>?,
+        val keyValueItems: List<IndividualUsageViewModel.KeyValueItem>?,
         val nextBillingDate: Date?,
         val profiles: List<ProfileDetails>?,
         val maxMobileLines: String?
@@ -164,7 +164,7 @@ class GroupUsageViewModel @Inject constructor(
      * toLong throws on a pid that is not numeric; inside getBundleUsage that ends in the error
      * view.
      */
-    fun isCurrentUser(profilePid: String?): Boolean = userDetailsUseCase.getUserDetails()?.getIdentityId() == profilePid?.toLong()
+    fun isCurrentUser(profilePid: String?): Boolean = userDetailsUseCase.userDetails?.getIdentityId() == profilePid?.toLong()
     /**
      * Only the first profile with a matching pid is checked, and its role is compared to "manager"
      * ignoring case. No match returns false.
@@ -177,7 +177,8 @@ class GroupUsageViewModel @Inject constructor(
      */
     fun isMaxLinesExceeded(numberOfLines: Int?, maxMobileLines: String?): Boolean = if (customerProductHelper.hasBusinessProduct()) false else try { (numberOfLines ?: 0) < (maxMobileLines?.toInt() ?: 0) } catch (e: Exception) { false }
 
-    fun canAddSim(): Boolean = FeatureFlags.instance.isAddSimEnabled() && authController.isNetcrackerSystem()
+    // The add-SIM (Compose) screen loads through the Darwin usage API (getBundleUsage), so it follows that flag
+    fun canAddSim(): Boolean = FeatureFlags.instance.isDarwinUsageApiEnabled() && authController.isNetcrackerSystem()
 
     fun trackAddSimClick() {
         val ev = AnalyticEvent(

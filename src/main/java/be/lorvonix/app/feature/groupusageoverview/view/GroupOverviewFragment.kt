@@ -81,7 +81,7 @@ class GroupOverviewFragment : BaseFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        groupOverviewViewModel.unassignedSubscriptions
+        groupOverviewViewModel.getUnassignedSubscriptions()
 
         // canAddSim chooses between the Compose screen and the view-based screen. It has to give
         // the same answer here as in onCreateView and onResume.
@@ -107,8 +107,8 @@ class GroupOverviewFragment : BaseFragment(),
      * and unlocks after both success and error, so on error the last renneFen is shown again.
      */
     private fun subscribeToData() {
-        compositeDisposable.add(
-            groupOverviewViewModel.fetchUsages()
+        disposables.add(
+            groupOverviewViewModel.loadUsageWithReminders()
                 .doOnSubscribe {
                     lockNavigation()
                 }.subscribeOn(Schedulers.io())
@@ -125,9 +125,9 @@ class GroupOverviewFragment : BaseFragment(),
 
     private fun populateProfiles() {
         binding.value.text = groupOverviewViewModel.getUsageTitle()
-        binding.usageDetail.bind(groupOverviewViewModel.updateViewModel())
+        binding.usageDetail.bindViewModel(groupOverviewViewModel.updateViewModel())
 
-        groupOverviewViewModel.profiles?.let { profiles ->
+        groupOverviewViewModel.getProfiles()?.filterNotNull()?.let { profiles ->
 
             val selectableProfiles = arrayListOf<RenneFenDetailProfileView>()
             val managerProfiles = arrayListOf<RenneFenDetailProfileView>()
@@ -145,8 +145,8 @@ class GroupOverviewFragment : BaseFragment(),
 
                 unassignedProfile?.let { unassignedProfile ->
                     val unassignedView = RenneFenDetailProfileUnassignedView(context)
-                    unassignedView.setUnassignedProfile(unassignedProfile)
-                    unassignedView.setListener(this)
+                    unassignedView.unassignedProfile = unassignedProfile
+                    unassignedView.listener = this
                     binding.footer.addView(unassignedView)
                 }
 
@@ -154,8 +154,8 @@ class GroupOverviewFragment : BaseFragment(),
                 profiles.map { profile ->
                     val profileView = RenneFenDetailProfileView(context)
                     profileView.bindModels(profile, groupOverviewViewModel.getUsageSpecUrl())
-                    profileView.setListener(this)
-                    profileView.setProfilePictureRetrievalListener(this)
+                    profileView.listener = this
+                    profileView.profilePictureRetrievalListener = this
                     profileView.loadProfilePicture()
 
                     if (profileView.isSelectable) {
@@ -169,7 +169,7 @@ class GroupOverviewFragment : BaseFragment(),
                         }
                     }
 
-                    val pid = deepLinkContainer.takeIf { it != null }?.getPid()?.toLong()
+                    val pid = deepLinkContainer.takeIf { it != null }?.pid?.toLong()
                     // This keeps the last profile whose pid equals the deep link's pid. The match
                     // is used below to open that profile's detail.
                     if (deepLinkContainer != null && pid == profile.getPid()) {
@@ -186,7 +186,7 @@ class GroupOverviewFragment : BaseFragment(),
             // Only the last selectable profile is shown, ahead of managers and the other profiles.
             if (selectableProfiles.isNotEmpty()) {
                 selectableProfiles.last().let { profileView ->
-                    profileView.setIndex(index)
+                    profileView.index = index
                     profileViews.add(profileView)
                     index++
                 }
@@ -196,7 +196,7 @@ class GroupOverviewFragment : BaseFragment(),
             profileViews.addAll(normalProfiles)
 
             profileViews.forEach { profile ->
-                profile.setIndex(index)
+                profile.index = index
                 binding.footer.addView(profile)
                 index++
             }
@@ -207,10 +207,10 @@ class GroupOverviewFragment : BaseFragment(),
         bindAddress()
         deepLinkContainer?.let { deepLinkContainer ->
             matchedProfileView?.let { matchedProfileView ->
-                val matchedProfile = matchedProfileView.getProfileRenneFenModel()
+                val matchedProfile = matchedProfileView.profileRenneFenModel
                 // The placeholder comes from the view's position in the footer, so it matches what
                 // getPlaceHolderRes gives for that index.
-                val placeholderRes = getPlaceHolderRes(matchedProfileView.getIndex())
+                val placeholderRes = getPlaceHolderRes(matchedProfileView.index)
 
                 if (deepLinkContainer.destination == UniversalLinkEnum.INDIVIDUAL_MOBILE_USAGE && matchedProfile != null && renneFen != null) {
                     // populateProfiles repeats on each resume, and navigationPending stops the
@@ -219,11 +219,11 @@ class GroupOverviewFragment : BaseFragment(),
                         navigationPending = true
                         findNavController().navigate(
                             R.id.toIndividualUsageOverview,
-                            IndividualUsageOverviewFragment.Arguments.createArguments(
+                            IndividualUsageOverviewFragment.build(
                                 renneFen = renneFen!!,
-                                profile = matchedProfile,
-                                placeholderRes = placeholderRes,
-                                isBackVisible = true,
+                                profileModel = matchedProfile,
+                                placeHolderResource = placeholderRes,
+                                isFold = true,
                                 reminder = groupOverviewViewModel.findReminderForProfile(matchedProfile)
                             )
                         )
@@ -315,7 +315,7 @@ class GroupOverviewFragment : BaseFragment(),
     override fun onPause() {
         // In the Compose mode the progress alert follows the UI state, so it is only hidden when a
         // load is still running.
-        if (viewModel.getUiState().isLoading()) {
+        if (viewModel.uiState.isLoading) {
             LorvonixApplication.hideProgressAlert()
         }
         super.onPause()
@@ -342,7 +342,7 @@ class GroupOverviewFragment : BaseFragment(),
         if (retrievedPictureCount == profileViews.size) {
             var index = 0
             profileViews.forEach { profileView ->
-                if (profileView.getProfilePictureBitmap() == null) {
+                if (profileView.profilePictureBitmap == null) {
                     profileView.setProfilePicture(getPlaceHolderRes(index))
                     index++
                 }
@@ -383,11 +383,11 @@ class GroupOverviewFragment : BaseFragment(),
                 navigationPending = true
                 findNavController().navigate(
                     R.id.toIndividualUsageOverview,
-                    IndividualUsageOverviewFragment.Arguments.createArguments(
+                    IndividualUsageOverviewFragment.build(
                         renneFen = renneFen,
-                        profile = profileModel,
-                        placeholderRes = placeholderRes,
-                        isBackVisible = true,
+                        profileModel = profileModel,
+                        placeHolderResource = placeholderRes,
+                        isFold = true,
                         reminder = groupOverviewViewModel.findReminderForProfile(profileModel)
                     )
                 )
