@@ -52,13 +52,13 @@ private fun openIndividualUsageOverview(context: Context, profileDetails: Profil
     // Navigation only happens when the host is HomeActivity; in any other context a tap on a
     // profile row does nothing.
     if (context is HomeActivity) {
-        context.fragmentNavigator().replaceFragment(
-            ResourceIds.fragmentContainer,
-            IndividualUsageOverviewFragment.newInstance(
+        context.navController.navigate(
+            ResourceIds.individualUsageOverviewFragment,
+            IndividualUsageOverviewFragment.buildDeeplink(
                 bundleIdentifier = profileDetails.bundleIdentifier,
                 lineIdentifier = profileDetails.lineIdentifier,
-                name = profileDetails.name,
-                iccid = profileDetails.pid,
+                deviceName = profileDetails.name,
+                pid = profileDetails.pid,
                 false
             )
         )
@@ -68,7 +68,7 @@ private fun openIndividualUsageOverview(context: Context, profileDetails: Profil
 
 
 @Composable
-private fun addSimSection(uiModel: GroupUsageViewModel.UiModel, model: GroupUsageViewModel) {
+private fun addSimSection(uiModel: GroupUsageViewModel.UIModel, model: GroupUsageViewModel) {
     // The add-SIM section appears only when isMaxLinesExceeded returns true; the profile count
     // passed in is null when profiles is null.
     if (model.isMaxLinesExceeded(uiModel.profiles?.size, uiModel.maxMobileLines)) {
@@ -80,10 +80,10 @@ private fun addSimSection(uiModel: GroupUsageViewModel.UiModel, model: GroupUsag
 
         LorvonixButton(
             modifier = Modifier.fillMaxWidth(),
-            title = stringResource(ResourceIds2.addSimButtonTitle),
-            config = ToolbarConfig(
-                iconDrawable = DrawableIds.addSimIcon,
-                contentDescription = null
+            text = stringResource(ResourceIds2.addSimButtonTitle),
+            style = ToolbarConfig(
+                min = DrawableIds.addSimIcon,
+                max = null
             ),
             onClick = {
                 model.trackAddSimClick()
@@ -242,7 +242,7 @@ private fun titleView(name: String?, suffix: String?) {
 }
 
 @Composable
-private fun usageDetailsView(uiModel: GroupUsageViewModel.UiModel) {
+private fun usageDetailsView(uiModel: GroupUsageViewModel.UIModel) {
     LorvonixCard(
         modifier = Modifier.padding(top = dimens.cardSpacing())
     ) {
