@@ -1,9 +1,15 @@
 package app.esim4
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.ui.components3.IntPair
 import app.ui.components3.LorvonixCustomView
+import be.lorvonix.ui.compose.dimens
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 
@@ -19,15 +25,15 @@ fun ShopLocatorScreen(findAShopCTAClicked: () -> Unit, onDismissClicked: () -> U
     val actionText = stringResource(id = ResourceIds2.esim_shop_locator_cta)
 
     LorvonixCustomView(
-        mainIllustration = IntPair(DrawableIds.esim_shop_locator_illustration, null),
-        titleText = mainText,
-        subTitleText = esimId,
-        ctaText = actionText,
-        hasCTAClicked = { findAShopCTAClicked() },
-        showBackButton = false,
-        showCross = true,
-        crossClicked = { onDismissClicked() },
-        centerText = true,
-        mainComposable = EsimShopLocatorComposables.esimShopLocatorLambda
+        buttonState = IntPair(DrawableIds.esim_shop_locator_illustration, null),
+        titleRes = mainText,
+        subtitle = esimId,
+        buttonText = actionText,
+        onButtonClick = { findAShopCTAClicked() },
+        showLeadingIcon = false,
+        showTrailingIcon = true,
+        onTrailingClick = { onDismissClicked() },
+        showBodyText = true,
+        topContent = { Image(painterResource(DrawableIds.shopLocatorIcon), null, Modifier.padding(start = dimens.sectionPaddingStart).size(dimens.iconSize)) }
     )
 }
