@@ -77,7 +77,7 @@ class BubbleAdapter(selectedAddressId: String) : PagerAdapter() {
         return binding.root
     }
 
-    private fun onBubbleClick(context: Context, usageItem: BubbleUsageUIModel) {
+    fun onBubbleClick(context: Context, usageItem: BubbleUsageUIModel) {
         context.navigateToUsageDetail(usageItem)
     }
 

@@ -213,10 +213,10 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     private fun openDrateDex() {
         // Navigates only when the view model returns alert data. Without arguments the back button
         // flag is false.
-        consumptionViewModel.getDrateDexData()?.let { alertModel ->
+        consumptionViewModel.getDrateDexFeatureName()?.let { alertModel ->
             findNavController().navigate(
                 DrateDexFragment.createDirections(
-                    DrateDexHelper.getExtraKey(),
+                    DrateDexHelper.usageBubble(),
                     alertModel,
                     arguments?.getBoolean("ENABLE_BACK_BUTTON", false) ?: false,
                     getAlertMessage(),
@@ -232,8 +232,8 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         if (viewModel.hasAuthenticatedAccess)
             viewModel.loadProductSubscriptions()
         else {
-            getUserDetailsUseCase()
-                .execute()
+            userDetailsUseCase
+                .getUserData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
@@ -335,7 +335,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
             if (hasMultipleAddresses) {
                 val addressModelList = viewModel.getAddressModels()
                 with(binding) {
-                    addressSelector.setup(
+                    addressSelector.setDataWithAdapter(
                         addressModelList,
                         viewModel.indexOfSelectedAddress(addressModelList),
                         getAddressSelectorAdapter(addressModelList),
@@ -356,7 +356,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         // changes neither, and only the last-updated text is refreshed.
         if (consumptionUIModels.size > 1) {
             with(binding) {
-                addressSelector.setup(
+                addressSelector.setDataWithAdapter(
                     consumptionUIModels,
                     consumptionViewModel.getIndexOfSelectedAddress(consumptionUIModels.toMutableList()),
                     createDashboardAdapter(consumptionUIModels),
@@ -381,7 +381,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
             LorvonixApplication.hideProgressAlert()
         }
         super.onPause()
-        pagerAdapter?.clear()
+        pagerAdapter?.resetDrainState()
     }
 
     override fun onAddressSelected(selectedItem: Any, selectedIndex: Int) {
@@ -465,7 +465,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
                         DeepLinkDataType.ROUTE_DETAILS -> {
                             params.removeAt(0)
                             uiModelList.firstOrNull { usage -> usage.usageIdentifier == usageId }?.let { usage ->
-                                bubbleAdapter.openDetails(requireContext(), usage)
+                                bubbleAdapter.onBubbleClick(requireContext(), usage)
                             }
                         }
 
@@ -630,7 +630,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
     }
 
     private fun trackScreenView() {
-        LorvonixApplication.trackScreen(getString(R.string.consumption_screen_name))
+        LorvonixApplication.sendLorroviaEvent(getString(R.string.consumption_screen_name))
     }
 
     private fun showUsage(model: ConsumptionUIModel) {
@@ -642,7 +642,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
         val selectedIndex = selectedUsage?.addressId
 
         // A fresh adapter for each shown address, so per-position animated flags start empty.
-        pagerAdapter = ConsumptionBubbleAdapter(usages, consumptionViewModel.getAdapterCallback())
+        pagerAdapter = ConsumptionBubbleAdapter(usages, consumptionViewModel.isLegacyUser())
 
         binding.usageViewPager.adapter = pagerAdapter
 
