@@ -13,10 +13,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.myproducts.ui.NetworkConnectedDevicesViewEntity
-import app.ui.components3.CardContainer
+import app.ui.components3.LorvonixCardNew
 import components.SectionTitle
 import be.lorvonix.ui.compose.dimens
-import be.lorvonix.ui.components.compose.ListComponent
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.ColorIds
 
 @Composable
@@ -37,36 +37,31 @@ fun DevicesYourNetworkRoute(
                 .height(dimens.topSpacing)
         )
         SectionTitle(
-            sectionTitle = viewEntity.deviceConnectedCount,
+            title = viewEntity.deviceConnectedCount,
             titleColor = ColorIds.sectionTitleText,
-            isClickable = false,
-            startPadding = dimens.sectionPadding,
-            endPadding = dimens.contentPadding,
-            topPadding = dimens.sectionPadding,
-            bottomPadding = dimens.sectionPadding,
-            showDivider = false
+            paddingStart = dimens.sectionPadding,
+            paddingEnd = dimens.contentPadding,
+            paddingTop = dimens.sectionPadding,
+            paddingBottom = dimens.sectionPadding,
         )
         // If the list is null, only the spacer and the count title are shown. Keying by title
         // keeps each card's composition state with its device when the list changes.
-        viewEntity.networkConnectedDevices?.forEach { deviceItem ->
+        viewEntity.getNetworkConnectedDevices?.forEach { deviceItem ->
             key(deviceItem.title) {
                 // Each device is wrapped in its own one-row list so that it renders in a separate
                 // card.
                 val deviceItems = listOf(deviceItem)
-                CardContainer(
+                LorvonixCardNew(
                     modifier = Modifier.padding(
                         horizontal = dimens.contentPadding, vertical = dimens.smallSpacing
                     )
                 ) {
-                    ListComponent(
-                        dataModels = deviceItems,
-                        tapEnabled = true,
+                    LorvonixListComponent(
+                        listRowDataModelList = deviceItems,
                         showDivider = false,
-                        borderColor = ColorIds.listBorder,
-                        dividerMaxHeight = 2.dp,
-                        onListRowItem = { _, it ->
+                        onItemClick = { _, it ->
                             // Rows carry their click action as a no-argument callback
-                            if (it is (() -> Unit)) {
+                            if (it is Function0<*>) {
                                 // Any click value that is not a no-argument lambda is ignored, and
                                 // the lambda is run with nothing added.
                                 it.invoke()

@@ -51,8 +51,8 @@ fun LandLineScreen(
             // A non-null list must hold at least one entry, because first() throws on an empty
             // list. A single entry gives a title with no items below it.
             SectionTitle(
-                text = it.first().title,
-                paddingHorizontal = dimens.contentPadding,
+                title = it.first().title,
+                paddingStart = dimens.contentPadding, paddingEnd = dimens.contentPadding,
             )
             Spacer(modifier = Modifier.height(dimens.titleSpacing))
 
@@ -75,8 +75,8 @@ fun LandLineScreen(
 
         staticScreenEntity.voiceMail?.let {
             SectionTitle(
-                text = it.first().title,
-                paddingHorizontal = dimens.contentPadding,
+                title = it.first().title,
+                paddingStart = dimens.contentPadding, paddingEnd = dimens.contentPadding,
             )
             Spacer(modifier = Modifier.height(dimens.titleSpacing))
 
@@ -99,7 +99,7 @@ fun LandLineScreen(
         ProductSpecificationNorthStarRoute(
             modifier = Modifier
                 .padding(horizontal = dimens.contentPadding),
-            productSpecification = viewEntity.productSpecification,
+            viewEntity = viewEntity.productSpecification,
             onClick = remember { { _ -> } },
         )
 
@@ -107,11 +107,11 @@ fun LandLineScreen(
         // uses its own colour and weight.
         viewEntity.rows?.let {
             SectionTitle(
-                text = it.first().title,
-                paddingHorizontal = dimens.contentPadding,
-                color = ColorIds.sectionTitle,
-                textStyle = typography.body.copy(
-                    fontWeight = FontWeight.b.d(),
+                title = it.first().title,
+                paddingStart = dimens.contentPadding, paddingEnd = dimens.contentPadding,
+                titleColor = ColorIds.sectionTitle,
+                titleStyle = typography.body.copy(
+                    fontWeight = FontWeight.Normal,
                 ),
             )
             Spacer(modifier = Modifier.height(dimens.titleSpacing))

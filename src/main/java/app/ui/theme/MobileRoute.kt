@@ -35,18 +35,18 @@ fun MobileRoute(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // These four sections are always shown, in this order, each through the default title
-        // colour and style.
-        listOf(
-            viewEntity.getRenneFen(),
-            viewEntity.getManageUsage(),
-            viewEntity.getSim(),
-            viewEntity.getVoicemail(),
+        // These four sections are shown when present (the fragment strips voicemail), in this
+        // order, each through the default title colour and style.
+        listOfNotNull(
+            viewEntity.renneFen,
+            viewEntity.manageUsage,
+            viewEntity.sim,
+            viewEntity.voicemail,
         ).forEachIndexed { _, section -> SectionRenderer(section) }
 
         // Related services may be absent; listOfNotNull then yields nothing, so no section is
         // drawn, and otherwise it runs exactly once.
-        listOfNotNull(viewEntity.getRelatedServices()).forEachIndexed { _, section ->
+        listOfNotNull(viewEntity.relatedServices).forEachIndexed { _, section ->
             SectionRenderer(
                 list = section,
                 titleColor = ColorIds.alternateSectionTitle,
@@ -58,7 +58,7 @@ fun MobileRoute(
         }
 
         // The subscription block appears only when the entity has one.
-        viewEntity.getSubscription()?.let {
+        viewEntity.subscription?.let {
             ProductSpecificationNorthStarRoute(viewEntity = it) {}
         }
 
@@ -97,13 +97,11 @@ private fun SectionRenderer(
         Modifier.padding(horizontal = dimens.screenPadding)
     ) {
         SectionTitle(
-            text = list.first().title,
+            title = list.first().title,
             modifier = Modifier.align(Alignment.CenterVertically),
-            bottomSpacing = dimens.titleBottom,
-            color = titleColor,
+            paddingBottom = dimens.titleBottom,
+            titleColor = titleColor,
             titleStyle = titleStyle,
-            singleLine = false,
-            isHeading = false,
         )
     }
     LorvonixCardNew(
