@@ -17,13 +17,13 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.common.BaseFragment
 import android.util.Log as Logger
-import j4.Theme
-import lc.FragmentMoreOverflowBinding
-import rc.MenuItem
+import be.lorvonix.app.feature.config.AppTheme as Theme
+import com.rensalia.lorvonix.lorvonix.features.menu.MenuItemType as MenuItem
 import app.ui.navigateSafe
-import yb.setVisible
+import app.ui.setVisibleOrGone as setVisible
 import javax.inject.Inject
-import a6.MoreOverflowViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * A [Fragment] subclass.
@@ -43,9 +43,9 @@ class MoreOverflowFragment : BaseFragment() , View.OnClickListener{
     private fun loadProfileImage() {
         disposables.add(
             moreOverflowViewModel.getProfileImage()
-                .s(im.a_2.a())
-                .l(sl.a_2.c())
-                .q(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { profileImage ->
                         if (isAdded) {
                             // The result can arrive after the fragment is detached; it is skipped
@@ -70,14 +70,14 @@ class MoreOverflowFragment : BaseFragment() , View.OnClickListener{
     private fun loadUserDetails() {
         disposables.add(
             moreOverflowViewModel.getUserDetails()
-                .L(im.a_2.a())
-                .y(sl.a_2.c())
-                .I(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                     { userDetails ->
                         if (isAdded) {
                             // A failure is only logged, so the name keeps whatever text it already
                             // had.
-                            binding.userNameView.text = userDetails.displayName
+                            binding.userNameView.text = userDetails.customerName
                         }
                     },
                     { throwable ->
@@ -107,16 +107,16 @@ class MoreOverflowFragment : BaseFragment() , View.OnClickListener{
         applyStatusBarColor()
         updateOptionVisibility()
         disposables.add(
-            profileRepository()
-                .fetchProfile()
-                .L(im.a_2.a())
-                .y(sl.a_2.c())
-                .e {
+            userDetailsUseCase
+                .getUserData()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext {
                     // The profile image is requested from inside the fetchProfile chain rather
                     // than straight away.
                     loadProfileImage()
                 }
-                .G())
+                .subscribe())
         loadUserDetails()
         with(binding) {
             binding.profileView.setLabel(resourceManager.getString(R.string.menu_label_profile))
@@ -135,7 +135,7 @@ class MoreOverflowFragment : BaseFragment() , View.OnClickListener{
     private fun applyStatusBarColor() {
         // Seasonal themes get their own status bar color; every other theme uses the default
         // feature color.
-        val colorResource = when (LorvonixApplication.theme) {
+        val colorResource = when (LorvonixApplication.currentTheme) {
             Theme.SUMMER -> R.color.more_overflow_summer_status_bar_color
             Theme.HALLOWEEN -> R.color.more_overflow_halloween_status_bar_color
             Theme.FOOTBALL -> R.color.all_football_status_bar_color
@@ -155,6 +155,13 @@ class MoreOverflowFragment : BaseFragment() , View.OnClickListener{
         setupOptions()
     }
 
+    /**
+     * Redraws the host's options menu so the action bar matches this screen again.
+     */
+    private fun refreshActionBar() {
+        activity?.invalidateOptionsMenu()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Created here because onResume, which runs after this, uses the view model; the lateinit
@@ -167,35 +174,35 @@ class MoreOverflowFragment : BaseFragment() , View.OnClickListener{
             // Compares against the bound option views, so only clicks from those views lead
             // anywhere; any other view does nothing.
             view == binding.profileView -> {
-                moreOverflowViewModel.trackMenuItemClick(MenuItem.PROFILE.label)
+                moreOverflowViewModel.trackMenuItemClick(MenuItem.PROFILE.getLabel())
                 findNavController().navigateSafe(
                     R.id.action_moreOverflowFragment_to_profileFragment,
-                    ProfileFragment.createArguments(true)
+                    ProfileFragment.buildArgs(true)
                 )
             }
             view == binding.myProductsView -> {
-                moreOverflowViewModel.trackMenuItemClick(MenuItem.MY_PRODUCTS.label)
+                moreOverflowViewModel.trackMenuItemClick(MenuItem.MY_PRODUCTS.getLabel())
                 findNavController().navigateSafe(
                     R.id.action_moreOverflowFragment_to_myProductsFragment,
                     MyProductsFragmentNew.createArguments(true, null)
                 )
             }
             view == binding.supportView -> {
-                moreOverflowViewModel.trackMenuItemClick(MenuItem.SUPPORT.label)
+                moreOverflowViewModel.trackMenuItemClick(MenuItem.SUPPORT.getLabel())
                 findNavController().navigateSafe(
                     R.id.action_moreOverflowFragment_to_supportFragment,
-                    SupportFragment.createArguments(true)
+                    SupportFragment.createBackButtonBundle(true)
                 )
             }
             view == binding.wifiNetworkView -> {
-                moreOverflowViewModel.trackMenuItemClick(MenuItem.WIFI_NETWORK.label)
+                moreOverflowViewModel.trackMenuItemClick(MenuItem.WIFI_NETWORK.getLabel())
                 // Wi-Fi business users get an alert instead of the network topology screen.
                 if (moreOverflowViewModel.isWifiBusiness()) {
                     findNavController().navigateSafe(R.id.action_global_wifiBusinessAlertFragment)
                 } else {
                     findNavController().navigateSafe(
                         R.id.action_global_networkTopologyFragment,
-                        NetworkTopologyFragment.createArguments(fromOverflow = true)
+                        NetworkTopologyFragment.create(enableBackButton = true)
                     )
                 }
             }

@@ -385,6 +385,13 @@ class HomeActivity : BaseActivity(),
     }
 
     /**
+     * True when the bottom navigation holds the item's entry but does not show it; an item that
+     * was never added is not hidden.
+     */
+    fun isMenuItemHidden(menuItem: MenuItemType): Boolean =
+        binding.bottomNavigation.menu.findItem(menuItem.getMenuId())?.isVisible == false
+
+    /**
      * The snackbar stays until the user acts. Its action completes the downloaded update.
      */
     fun showUpdateSnackbar() {
