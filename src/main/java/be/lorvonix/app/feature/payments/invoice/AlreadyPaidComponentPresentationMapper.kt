@@ -62,14 +62,6 @@ class AlreadyPaidComponentPresentationMapper @Inject constructor(
                 cardStyle = CardItemType,
                 title = historicalTitleText,
                 showRightIcon = true,
-                isAlreadyPaidInvoice = false,
-                isSelected = false,
-                titleResId = when {
-                    // This must match the when above, so the resource id and the shown text agree.
-                    userScope.isMigrated == true -> ResourceIds2.l1
-                    paidFlag == true -> ResourceIds2.o1
-                    else -> ResourceIds2.p1
-                }
             )
         )
         // Null invoices give a null list rather than an empty one.
@@ -110,10 +102,8 @@ class AlreadyPaidComponentPresentationMapper @Inject constructor(
                     cardStyle = HeaderItemType,
                     title = paidYearInvoice.invoiceYear,
                     titleColor = ColorIds.v1,
-                    hasTopDivider = false,
                     hideDivider = true,
                     showRightIcon = false,
-                    isAlreadyPaidInvoice = false
                 )
             )
 
@@ -127,13 +117,9 @@ class AlreadyPaidComponentPresentationMapper @Inject constructor(
                         title = invoice.invoiceDate.labelShort,
                         subTitle = invoice.amounts.initialAmount.label,
                         showRightIcon = true,
-                        chevronBackgroundIcon = DrawableIds.j0,
                         rightIconRes = DrawableIds.D3,
                         rightIconTint = ColorIds.i0,
-                        chevronSize = IconSize.MEDIUM,
-                        isAlreadyPaidInvoice = true,
                         callBackInstance = invoice,
-                        isSelected = false,
                         horizontalScrollableContentAtSecondRowData = mapCostBreakdowns(invoice.costBreakdown)
                     )
                 )

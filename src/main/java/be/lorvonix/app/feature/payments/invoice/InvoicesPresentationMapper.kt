@@ -51,7 +51,7 @@ class InvoicesPresentationMapper @Inject constructor(
         domainEntity.forEach { year ->
             if (counter >= maxItemCount) return@forEach
             val invoicesPerYear = mutableListOf<ListRowDataModel>()
-            invoicesPerYear.add(ListRowDataModel(listItemsStyle = ListItemsStyle.ListRowCustomHeading, title = year.year.orEmpty(), backgroundResource = R.color.neutral_transparent_64, showTopDivider = false, hideDivider = true, showRightIcon = false, clickable = false))
+            invoicesPerYear.add(ListRowDataModel(listItemsStyle = ListItemsStyle.ListRowCustomHeading, title = year.year.orEmpty(), backgroundResource = R.color.neutral_transparent_64, hideDivider = true, showRightIcon = false, clickable = false))
             year.invoices.forEach inner@{ item ->
                 if (counter >= maxItemCount) {
                     list.add(invoicesPerYear)
@@ -68,7 +68,6 @@ class InvoicesPresentationMapper @Inject constructor(
                     subTitleColor = R.color.colorTextDefault,
                     iconSize = IconSize.MEDIUM,
                     showRightIcon = true, clickable = true,
-                    isSelected = false
                 ))
                 ++counter
             }
@@ -90,7 +89,7 @@ class InvoicesPresentationMapper @Inject constructor(
         domainEntity.forEach { year ->
             if (counter >= maxItemCount) return@forEach
             val invoicesPerYear = mutableListOf<ListRowDataModel>()
-            invoicesPerYear.add(ListRowDataModel(listItemsStyle = ListItemsStyle.ListRowCustomHeading, title = year.year.orEmpty(), backgroundResource = R.color.neutral_transparent_64, showTopDivider = false, hideDivider = true, showRightIcon = false, clickable = false))
+            invoicesPerYear.add(ListRowDataModel(listItemsStyle = ListItemsStyle.ListRowCustomHeading, title = year.year.orEmpty(), backgroundResource = R.color.neutral_transparent_64, hideDivider = true, showRightIcon = false, clickable = false))
             year.invoices.forEach inner@{ item ->
                 if (counter >= maxItemCount) {
                     list.add(invoicesPerYear)
@@ -107,7 +106,6 @@ class InvoicesPresentationMapper @Inject constructor(
                     subTitleColor = R.color.colorTextDefault,
                     iconSize = IconSize.MEDIUM,
                     showRightIcon = true, clickable = true,
-                    isSelected = false,
                     horizontalScrollableContentAtSecondRowData = findCostBreakdowns(paymentBillsUIModelList, item)
                 ))
                 ++counter

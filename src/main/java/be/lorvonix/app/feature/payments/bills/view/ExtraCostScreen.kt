@@ -61,7 +61,8 @@ internal fun ExtraCostScreen(
     val data = args.data
     // Rebuilt only when the data or typography change. Any category other than "product" or
     // "extraCost" gives an empty list.
-    val costBreakdownItemList = remember(data, typography) {
+    val rowTypography = typography
+    val costBreakdownItemList = remember(data, rowTypography) {
         when (data.category) {
             "product" -> {
                 extraCostViewModel.mapProductCosts(data.costBreakdownDetailUIData as DataForProductDetailScreen)
@@ -70,7 +71,7 @@ internal fun ExtraCostScreen(
             "extraCost" -> {
                 extraCostViewModel.mapSectionCosts(
                     data.costBreakdownDetailUIData as Section,
-                    typography
+                    rowTypography
                 )
             }
 
