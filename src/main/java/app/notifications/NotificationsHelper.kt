@@ -12,7 +12,6 @@ import com.rensalia.lorvonix.lorvonix.deeplink.UniversalLinkEnum
 import app.logging.DateHelper
 import app.logging.DateUtils
 import app.logging.LanguageHelper
-import app.notifications2.CallToAction
 import app.notifications2.CreateInboxMessageRequest
 import be.lorvonix.app.feature.notifications.data.Message
 import be.lorvonix.app.feature.notifications.data.NotificationsActionResponse
@@ -21,6 +20,7 @@ import be.lorvonix.app.feature.notifications.data.NotificationsResponse
 import be.lorvonix.app.feature.notifications.data.NotificationsUiModel
 import be.lorvonix.app.feature.notifications.NotificationsService
 import be.lorvonix.app.feature.notifications.data.NotificationsType
+import be.lorvonix.app.feature.notifications.data.Payload
 import be.lorvonix.ui.components.CustomTypeFaceSpan
 import be.lorvonix.utils.deeplink.DeepLinkDataType
 import com.rensalia.lorvonix.lorvonix.ColorIds
@@ -144,6 +144,9 @@ class NotificationsHelper(
 
     private fun validateUri(link: String?) =
         link?.takeIf { uriHelper.isValidUrl(it) }
+
+    // Payload texts may be resource names; a name with no string stays as it is.
+    private fun localized(text: String?) = resourceManager.getNullableDynamicString(text) ?: text
 
     fun markAsRead(notificationsMessageUIModels: List<NotificationsMessageUIModel>): Single<NotificationsActionResponse> {
         // Only unread messages with a non-null uuid are sent.
@@ -309,27 +312,32 @@ class NotificationsHelper(
     private fun saveUnreadCount(response: NotificationsResponse) =
         (response.unreadMessages?.toInt())?.apply { preferencesHelper.saveNotificationsCount(this) } ?: 0
     private fun buildUiModels(response: NotificationsResponse): NotificationsUiModel {
-        localeHelper.locale.language
+        val language = localeHelper.locale.language
         // Null messages give an empty list.
         val notificationsMessageUIModels = sortedNotifications(response)?.map {
             // Same fallback as the sort key, so the displayed date matches the ordering.
             val messageLocalDateTime = it?.startDate ?: it?.messageAdded
-            val posibleTypeFromData = NotificationsType.fromValue(it?.type)
-            val callToAction: CallToAction? = it?.callToAction
-            val deepLink = buildDeepLink(callToAction?.link, it?.autoDelete, it?.id)
+            val payload = it?.payload?.let { json -> runCatching { gson.fromJson(json, Payload::class.java) }.getOrNull() }
+            val posibleTypeFromData = NotificationsType.fromValue(payload?.notificationType)
+            // The contents in the user's language or the app's own (resource names), else the first.
+            val content = payload?.payloadContents?.run { find { c -> c.lang.equals(language, true) || c.lang.equals("app", true) } ?: firstOrNull() }
+            val link = localized(content?.deeplink)
+            val deepLink = buildDeepLink(link, payload?.autoDelete, it?.messageUid)
+            val pinnedUntilDate = dateCalculator.parseIsoDate(it?.pinnedUntilDate)
             NotificationsMessageUIModel(
-                messageUuid = it?.id,
+                messageUuid = it?.messageUid,
                 isRead = (it?.read ?: false),
-                messageReceivedLocalDate = it?.messageAdded,
-                notificationsType = if (posibleTypeFromData == NotificationsType.UNKNOWN) it?.type else posibleTypeFromData.value,
-                messageTitle = it?.title,
-                messageBody = it?.body,
-                callToActionText = callToAction?.name,
-                callToActionLink = validateUri(callToAction?.link),
-                defaultCallToActionLink = validateLocalized(deepLink),
-                notificationsTypeDrawableId = getTypeTitleRes(posibleTypeFromData),
-                (it?.isPinned ?: false),
-                trackingId = it?.trackingId
+                timeStamp = messageLocalDateTime,
+                pinnedUntilDate = pinnedUntilDate,
+                notificationsType = if (posibleTypeFromData == NotificationsType.UNKNOWN) payload?.notificationType else posibleTypeFromData.value,
+                title = localized(content?.title),
+                body = localized(content?.body),
+                callToActionText = localized(content?.callToAction),
+                link = validateUri(link),
+                deeplink = validateLocalized(deepLink),
+                icon = getTypeTitleRes(posibleTypeFromData),
+                isPinnedMessage = dateCalculator.isInFuture(pinnedUntilDate, null),
+                trackingId = payload?.trackingId
             ).also {
                 // Remember plume self-install notifications by their message id
                 if(NotificationsType.SELF_INSTALL_PLUME == posibleTypeFromData){

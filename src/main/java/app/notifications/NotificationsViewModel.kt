@@ -4,7 +4,9 @@ import analytics.AnalyticEvent
 import analytics.AnalyticPage
 import analytics.AnalyticsTracker
 import androidx.lifecycle.ViewModel
+import be.lorvonix.app.feature.notifications.data.NotificationsActionResponse
 import be.lorvonix.app.feature.notifications.data.NotificationsMessageUIModel
+import be.lorvonix.app.feature.notifications.data.NotificationsUiModel
 import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import io.reactivex.Single
@@ -25,28 +27,27 @@ class NotificationsViewModel(
 
     fun getNotificationByUuid(
         messageUuid: String
-    ): Single<NotificationDetailEntity?>?{
-        return notificationsHelper.getNotificationByUuid(messageUuid)
+    ): Single<NotificationsActionResponse>{
+        return notificationsHelper.deleteMessages(messageUuid)
     }
 
-    fun getNotificationsState(): Single<List<NotificationsMessageUIModel>>?{
-        return notificationsHelper.observeRefreshedNotifications().firstOrError().map { it.messages }
+    fun getNotificationsState(): Single<NotificationsUiModel>{
+        return notificationsHelper.observeRefreshedNotifications().firstOrError()
     }
 
     /**
-     * The alert text is formatted from the options pattern that DrateDexHelper itself
-     * supplies.
+     * The alert is the one DrateDexHelper finds eligible for the notifications screen, if any.
      */
-    fun getAlertMessage(): String {
-        return drateDexHelper.formatAlert(
-            DrateDexHelper.createOptionsPattern()
+    fun getAlertMessage(): String? {
+        return drateDexHelper.findEligibleAlert(
+            DrateDexHelper.notifications()
         )
     }
 
     /**
-     * Delegates marking the given notifications as read to the helper; the result may be null.
+     * Delegates marking the given notifications as read to the helper.
      */
-    fun mapNotifications(notificationsMessageUIModels: List<NotificationsMessageUIModel>):Single<*>? {
+    fun mapNotifications(notificationsMessageUIModels: List<NotificationsMessageUIModel>):Single<*> {
         return  notificationsHelper.markAsRead(notificationsMessageUIModels)
     }
 

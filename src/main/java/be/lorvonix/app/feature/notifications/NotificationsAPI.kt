@@ -46,4 +46,7 @@ interface NotificationsAPI {
 
     @POST(value = "/ocapi-adaptor/action/public/?t=inboxmessagetrigger")
     suspend fun triggerNotificationSuspend(@Body notificationsTrigger: NotificationsTrigger): Response<NotificationsActionResponse>
+
+    @POST(value = "/ocapi-adaptor/action/public/?t=inboxmessagetrigger")
+    fun triggerNotification(@Body notificationsTrigger: NotificationsTrigger): Single<NotificationsActionResponse>
 }

@@ -385,8 +385,8 @@ class NotificationsHelper(
     }
 
     /**
-     * All given UUIDs go in a single DELETED request, stamped with the current time in the pattern
-     * below.
+     * All given UUIDs are gathered in one DELETED request; each is deleted through the inbox's
+     * delete call, and the result is a fixed "success" response.
      */
     fun deleteNotification(vararg messageUuid: String): Single<NotificationsActionResponse> {
         val notificationRequest = NotificationsRequest(
@@ -398,7 +398,8 @@ class NotificationsHelper(
                 "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
             )
         )
-        return notificationsService.updateOrDeleteNotification(notificationRequest)
+        return Observable.fromIterable(notificationRequest.messageUuids.orEmpty())
+            .flatMapSingle { notificationsService.deleteInboxMessage(it) }.toList().map { NotificationsActionResponse("success") }
     }
 
     /**
@@ -448,7 +449,7 @@ class NotificationsHelper(
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
                 )
             )
-            notificationsService.updateOrDeleteNotification(request)
+            notificationsService.markAsRead(request.messageUuids.orEmpty()).map { NotificationsActionResponse("success") }
         } else {
             Single.just(
                 NotificationsActionResponse(

@@ -132,6 +132,12 @@ class NotificationsService(
     suspend fun triggerNotification(notificationsTrigger: NotificationsTrigger): ApiResponse<NotificationsActionResponse> =
         notificationsAPI.triggerNotificationSuspend(notificationsTrigger).invoke { it }
 
+    /**
+     * The same inbox trigger as triggerNotification, as a Single for the Rx callers.
+     */
+    fun sendSelfInstallTrigger(notificationsTrigger: NotificationsTrigger): Single<NotificationsActionResponse> =
+        notificationsAPI.triggerNotification(notificationsTrigger)
+
     fun getAllNotifications(): Observable<NotificationsResponse> {
         val language = localeHelper.getLocale().language
         return retrofitCacheHandler.applyObservableCache(notificationsAPI.getAllNotifications(language))

@@ -14,4 +14,5 @@ data class Message(
     @SerializedName(value = "endDate") val endDate: String?,
     @SerializedName(value = "seen") val seen: Boolean?,
     @SerializedName(value = "read") val read: Boolean?,
+    @SerializedName(value = "messageAdded") val messageAdded: String? = null,
 )

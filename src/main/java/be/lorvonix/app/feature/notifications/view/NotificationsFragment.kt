@@ -97,7 +97,7 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
         }
     }
 
-    private fun markMessageRead(messageUuid: String, notificationsType:String) {
+    private fun markMessageRead(messageUuid: String, notificationsType:String?) {
 
         disposables.add(
             notificationsViewModel.getNotificationByUuid(messageUuid)
@@ -113,7 +113,7 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
 
     private fun fetchNotifications() {
         disposables.add(
-            notificationsViewModel.notificationsState
+            notificationsViewModel.getNotificationsState()
                 .observeOn(MainSchedulers.mainThread())
                 .subscribeOn(IoSchedulers.io())
                 .doOnSubscribe { showLoader(it) }
@@ -330,7 +330,7 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
     override fun onOptionClick(position: Int) {
         val context = context ?: return
         MoreOptionBottomSheet(context, StyleIds.more_option_dialog, this).apply {
-            extraArgs = position
+            setExtraArgs(position)
             show()
             // Set after show() and cleared on dismiss, so onResume skips refresh only while the
             // sheet is open.
