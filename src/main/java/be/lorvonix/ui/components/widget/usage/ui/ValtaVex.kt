@@ -260,7 +260,7 @@ class ValtaVex @JvmOverloads constructor(
                         deepLinkHelper.openDeepLink(
                             usageDeeplink.format(warning.identifier)
                         )
-                        viewModel.trackWarningClick(warning.warning.trackingName)
+                        viewModel.trackWarningClick(warning.warning.type)
                     }
                 })
 
