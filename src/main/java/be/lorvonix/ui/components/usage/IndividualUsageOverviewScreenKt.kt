@@ -43,20 +43,19 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import androidx.compose.ui.res.stringResource
-import theme.clickableWithoutIndication
-import theme.dimensions
+import androidx.compose.foundation.clickable
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
-import utils.WindowInsetsBar
+import app.ui.EdgeToEdgeContainerForComposable
 import app.ui.navigateSafe
 import app.ui.openUrl
 import be.lorvonix.ui.compose.components.ButtonStyle
 import app.ui.components3.FailureToast
-import widgets.Text
+import app.ui.components3.lorvonixTextAnnotated
 import app.ui.components3.keyValueView
-import widgets.telenetButton
-import widgets.telenetCard
-import widgets.telenetDivider
+import be.lorvonix.ui.compose.components.LorvonixButton
+import be.lorvonix.ui.compose.components.LorvonixCard
+import be.lorvonix.ui.compose.components.LorvonixDivider
 
 /**
  * Usage overview of a single subscription: profile picture, title, usage details,
@@ -64,18 +63,18 @@ import widgets.telenetDivider
  */
 @Composable
 fun IndividualUsageOverviewScreen(viewModel: IndividualUsageViewModel, accountNumber: String?) {
-    val profilePicture by viewModel.profilePicture.collectAsState()
+    val profilePicture by viewModel.profilePictureState.collectAsState()
     // Keyed on Unit, so setup runs once when the screen enters composition. A later change of
     // accountNumber does not run it again.
     LaunchedEffect(Unit) {
-        viewModel.setup(accountNumber)
+        viewModel.getProfilePicture(accountNumber)
     }
     // This runs on every recomposition, so the global progress indicator follows showLoader each
     // time the state changes.
-    if (viewModel.viewModelState.showLoader) {
-        LorvonixApplication.showProgress()
+    if (viewModel.uiState.isLoading) {
+        LorvonixApplication.showProgressAlert()
     } else {
-        LorvonixApplication.hideProgress()
+        LorvonixApplication.hideProgressAlert()
     }
 
     Column(
@@ -83,22 +82,22 @@ fun IndividualUsageOverviewScreen(viewModel: IndividualUsageViewModel, accountNu
         verticalArrangement = Arrangement.Top,
         modifier = Modifier.then(DTFunctionNameModifier("IndividualUsageOverviewScreen")),
     ) {
-        WindowInsetsBar(windowInsets = WindowInsets.statusBars) {}
+        EdgeToEdgeContainerForComposable(insets = WindowInsets.statusBars) {}
         // The banner sits above the content and also shows while uiModel is still null.
-        ShowOrHideErrorBanner(viewModel.viewModelState.showErrorBanner, viewModel)
+        ShowOrHideErrorBanner(viewModel.uiState.isShowErrorView, viewModel)
         // Until uiModel is non-null, only the status bar spacer and the optional banner are drawn.
-        viewModel.viewModelState.uiModel?.let {
+        viewModel.uiState.uiModel?.let {
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally,
                 modifier = Modifier
                     .then(DTFunctionNameModifier("IndividualUsageOverviewScreen"))
-                    .padding(dimensions.paddingMedium)
+                    .padding(dimens.paddingMedium)
                     .verticalScroll(rememberScrollState())
             ) {
                 // The order of these sections sets the top-to-bottom order of the scrollable
                 // content.
                 ProfileView(profilePicture)
-                TitleView(it.title)
+                TitleView(it.name)
                 LastUpdatedView(it.lastUpdated)
                 UsageDetailsView(it, viewModel, accountNumber)
                 UsageLimitsAndMobileBarrings(viewModel)
@@ -114,15 +113,15 @@ private fun ProfileView(profilePictureState: IndividualUsageViewModel.ProfilePic
     // picture URL all show the default profile icon.
     Image(
         painter = rememberAsyncImagePainter(
-            profilePictureState.imageUrl,
+            profilePictureState.bitmap,
             placeholder = painterResource(R.drawable.profile_icon),
             error = painterResource(R.drawable.profile_icon)
         ),
         contentDescription = null,
         modifier = Modifier
             .then(DTFunctionNameModifier("ProfileView"))
-            .padding(top = dimensions.paddingExtraLarge)
-            .size(dimensions.profileImageSize)
+            .padding(top = dimens.size_32dp)
+            .size(dimens.size_96dp)
             .clip(CircleShape)
     )
 }
@@ -144,11 +143,11 @@ private fun ShowOrHideErrorBanner(
             )
             FailureToast(
                 message = stringResource(R.string.usage_error_message),
-                onFailureToastClickListener = object : OnFailureToastClickListener {
+                listener = object : OnFailureToastClickListener {
                     // Closing the toast asks the view model to dismiss the error. The banner
                     // disappears once showErrorBanner turns false.
                     override fun onCloseClickListener() {
-                        individualUsageViewModel.dismissError()
+                        individualUsageViewModel.clearError()
                     }
                 })
         }
@@ -158,13 +157,13 @@ private fun ShowOrHideErrorBanner(
 @Composable
 private fun TitleView(title: String?) {
     title?.let {
-        Text(
+        lorvonixTextAnnotated(
             text = it,
             style = typography.title,
             textAlign = TextAlign.Center,
             modifier = Modifier
                 .then(DTFunctionNameModifier("TitleView"))
-                .padding(top = dimensions.paddingMedium)
+                .padding(top = dimens.paddingMedium)
         )
     }
 }
@@ -172,7 +171,7 @@ private fun TitleView(title: String?) {
 @Composable
 private fun LastUpdatedView(lastUpdated: String?) {
     lastUpdated?.let {
-        Text(
+        lorvonixTextAnnotated(
             style = typography.caption,
             text = it
         )
@@ -181,28 +180,28 @@ private fun LastUpdatedView(lastUpdated: String?) {
 
 @Composable
 private fun UsageDetailsView(uiModel: IndividualUsageViewModel.UIModel, viewModel: IndividualUsageViewModel, accountNumber: String?) {
-    telenetCard(
+    LorvonixCard(
         modifier = Modifier
             .then(DTFunctionNameModifier("UsageDetailsView"))
-            .padding(top = dimensions.paddingLarge)
+            .padding(top = dimens.paddingLarge)
     ) {
-        Column(modifier = Modifier.padding(dimensions.paddingMedium)) {
+        Column(modifier = Modifier.padding(dimens.paddingMedium)) {
             DeviceNameView(uiModel, accountNumber)
-            Text(
+            lorvonixTextAnnotated(
                 text = stringResource(R.string.usage_details_title),
                 style = typography.body.copy(fontWeight = FontWeight.Bold)
             )
-            uiModel.usageDetails?.forEach {
+            uiModel.keyValueItems?.forEach {
                 keyValueView(
-                    key = it.label,
+                    key = it.key,
                     value = it.value,
-                    keyColor = colorResource(it.labelColor),
+                    keyColor = colorResource(it.keyColor),
                     valueColor = colorResource(it.valueColor)
                 )
             }
             // The phone number becomes the title of the usage history screen. If it is null,
             // tapping the row does not navigate.
-            UsageHistoryCTA(uiModel.phoneNumber, viewModel.getSubtitle(uiModel.subscription), viewModel)
+            UsageHistoryCTA(uiModel.identifier, viewModel.formatBillingPeriod(uiModel.nextBillingDate), viewModel)
         }
     }
 }
@@ -211,7 +210,7 @@ private fun UsageDetailsView(uiModel: IndividualUsageViewModel.UIModel, viewMode
 private fun DeviceNameView(uiModel: IndividualUsageViewModel.UIModel, accountNumber: String?) {
     // The row and its divider are drawn only if a device name or a phone number is present.
     // showExtraInfo alone is not enough to show them.
-    if (uiModel.deviceName != null || uiModel.phoneNumber != null) {
+    if (uiModel.deviceName != null || uiModel.identifier != null) {
         val context = LocalContext.current
         val supportUrl = stringResource(R.string.device_info_url)
         Row(
@@ -229,40 +228,39 @@ private fun DeviceNameView(uiModel: IndividualUsageViewModel.UIModel, accountNum
                 modifier = Modifier
                     .then(DTFunctionNameModifier("DeviceNameView"))
                     .align(Alignment.Top)
-                    .padding(top = dimensions.paddingExtraSmall)
+                    .padding(top = dimens.size_4dp)
             )
             Column(
                 modifier = Modifier
                     .then(DTFunctionNameModifier("DeviceNameView"))
                     .weight(1f)
-                    .padding(start = dimensions.paddingMedium)
+                    .padding(start = dimens.paddingMedium)
             ) {
                 // The device name is shown only when an account number was passed in. The phone
                 // number below does not depend on it.
                 accountNumber?.let {
                     uiModel.deviceName?.let {
-                        Text(text = it, style = typography.subtitle.copy(fontWeight = FontWeight.Bold))
+                        lorvonixTextAnnotated(text = it, style = typography.subtitle.copy(fontWeight = FontWeight.Bold))
                     }
                 }
-                uiModel.phoneNumber?.let {
-                    Text(text = it, style = typography.body)
+                uiModel.identifier?.let {
+                    lorvonixTextAnnotated(text = it, style = typography.body)
                 }
                 // showExtraInfo is nullable, so null counts as false.
-                if (uiModel.showExtraInfo == true) {
-                    Text(text = stringResource(R.string.usage_extra_info), style = typography.body)
+                if (uiModel.isDataOnlyPlan == true) {
+                    lorvonixTextAnnotated(text = stringResource(R.string.usage_extra_info), style = typography.body)
                 }
             }
             // The info button is always part of this row and opens the device info URL from
             // resources.
-            IconButton(onClick = { openUrl(context, supportUrl) }) {
+            IconButton(onClick = { context.openUrl(supportUrl) }) {
                 Icon(imageVector = Icons.Filled.Info, contentDescription = null)
             }
         }
-        telenetDivider(
+        LorvonixDivider(
             modifier = Modifier
                 .then(DTFunctionNameModifier("DeviceNameView"))
-                .padding(vertical = dimensions.paddingMedium),
-            isVertical = false
+                .padding(vertical = dimens.paddingMedium),
         )
     }
 }
@@ -274,25 +272,24 @@ private fun UsageHistoryCTA(title: String?, subtitle: String?, viewModel: Indivi
     val interactionSource = remember {
         MutableInteractionSource()
     }
-    telenetDivider(
+    LorvonixDivider(
         modifier = Modifier
             .then(DTFunctionNameModifier("UsageHistoryCTA"))
-            .padding(top = dimensions.paddingSmall),
-        isVertical = false
+            .padding(top = dimens.paddingSmall),
     )
     Row(
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
             .then(DTFunctionNameModifier("UsageHistoryCTA"))
-            .padding(top = dimensions.paddingMedium)
-            .clickableWithoutIndication(interactionSource = interactionSource) {
+            .padding(top = dimens.paddingMedium)
+            .clickable(interactionSource = interactionSource, indication = null) {
                 // The view model is notified before navigation, so the click is reported even when
                 // openUsageDetailsFragment does nothing.
-                viewModel.onUsageHistoryClicked()
+                viewModel.onUsageDetailsClicked()
                 openUsageDetailsFragment(context, title, subtitle)
             }
     ) {
-        Text(
+        lorvonixTextAnnotated(
             text = stringResource(R.string.usage_history),
             style = typography.body.copy(fontWeight = FontWeight.Bold)
         )
@@ -309,7 +306,7 @@ private fun openUsageDetailsFragment(context: Context, title: String?, subtitle:
     // Navigation needs a HomeActivity context and a non-null title. In any other case the tap only
     // notifies the view model.
     if (context is HomeActivity && title != null) {
-        context.getNavController().navigateSafe(
+        context.navController.navigateSafe(
             R.id.usage_details,
             UsageDetailsFragment.createArguments(true, title, subtitle)
         )
@@ -318,20 +315,20 @@ private fun openUsageDetailsFragment(context: Context, title: String?, subtitle:
 
 @Composable
 private fun UsageLimitsAndMobileBarrings(viewModel: IndividualUsageViewModel) {
-    val rows = viewModel.viewModelState.uiModel?.usageRows
+    val rows = viewModel.uiState.uiModel?.usageLimitsAndMobileBarringsRowData
     // A null or empty row list draws nothing, not even the spacer.
     rows?.let { it ->
         if (it.isNotEmpty()) {
             Spacer(
                 modifier = Modifier
                     .then(DTFunctionNameModifier("UsageLimitsAndMobileBarrings"))
-                    .size(dimensions.paddingSmall)
+                    .size(dimens.paddingSmall)
             )
             LorvonixListComponent(
                 listRowDataModelList = it,
                 onItemClick = { _, callbackInstance -> dispatchUsageAction(viewModel, callbackInstance) },
                 showDivider = false,
-                horizontalPadding = dimensions.paddingExtraSmall,
+                horizontalPadding = dimens.size_4dp,
             )
         }
     }
@@ -340,17 +337,17 @@ private fun UsageLimitsAndMobileBarrings(viewModel: IndividualUsageViewModel) {
 @Composable
 private fun ManageUsageCTA(viewModel: IndividualUsageViewModel) {
     val context = LocalContext.current
-    telenetButton(
-        titlePlaceholder = stringResource(R.string.manage_usage),
-        buttonStyle = ButtonStyle.Secondary,
+    LorvonixButton(
+        text = stringResource(R.string.manage_usage),
+        style = ButtonStyle.Secondary.Standard,
         modifier = Modifier
             .then(DTFunctionNameModifier("ManageUsageCTA"))
-            .padding(dimensions.paddingSmall)
+            .padding(dimens.paddingSmall)
             .fillMaxWidth()
     ) {
         // The click is reported to the view model before the manage usage URL is opened.
         viewModel.onManageUsageClicked()
-        openUrl(context, viewModel.manageUsageUrl)
+        context.openUrl(viewModel.manageUsageUrl)
     }
 }
 
@@ -363,6 +360,6 @@ private fun dispatchUsageAction(viewModel: IndividualUsageViewModel, action: Any
         IndividualUsageViewModel.RowType.MobileBarringsType -> viewModel.onMobileBarringsClicked()
         IndividualUsageViewModel.RowType.ObneVoType -> viewModel.onObneVoClicked()
         IndividualUsageViewModel.RowType.GarveTroSimBundleType -> viewModel.onGarveTroSimBundleClicked()
-        is IndividualUsageViewModel.RowType.SplitBillBudgetType -> viewModel.onSplitBillBudgetClicked(action.budget)
+        is IndividualUsageViewModel.RowType.SplitBillBudgetType -> viewModel.splitBillBudgetClicked(action.url)
     }
 }

@@ -24,6 +24,7 @@ import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
+import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
@@ -85,6 +86,21 @@ class IndividualUsageViewModel @Inject constructor(
 
     private val mutableUsageLimitsVisible = MutableLiveData<Boolean>()
     val usageLimitsVisible: LiveData<Boolean> = mutableUsageLimitsVisible
+
+    private val mutableRoamingNavigation = MutableLiveData<Boolean>()
+    val roamingNavigation: LiveData<Boolean> = mutableRoamingNavigation
+
+    private val mutableDataSimOnlyNavigation = MutableLiveData<Boolean>()
+    val dataSimOnlyNavigation: LiveData<Boolean> = mutableDataSimOnlyNavigation
+
+    /**
+     * Business customers get their own manage usage link. All others get the residential one.
+     */
+    val manageUsageUrl: String
+        get() = resourceManager.getString(
+            if (customerProductHelper.hasBusinessProduct()) R.string.mobile_individual_usage_manage_usage_tb_link
+            else R.string.mobile_individual_usage_manage_usage_res_link
+        )
 
     /**
      * A default Channel() is a rendezvous channel, so send suspends until the screen collects.
@@ -434,6 +450,21 @@ class IndividualUsageViewModel @Inject constructor(
     }
 
     /**
+     * The screen navigates to the roaming destinations once this is true and clears it through
+     * setRoamingNavigation.
+     */
+    fun onObneVoClicked() {
+        mutableRoamingNavigation.value = true
+    }
+
+    /**
+     * Data-only plans go to the data SIM only roaming flow instead.
+     */
+    fun onGarveTroSimBundleClicked() {
+        mutableDataSimOnlyNavigation.value = true
+    }
+
+    /**
      * Only the error flag is reset. uiModel and isLoading keep their values.
      */
     fun clearError() {
@@ -504,5 +535,13 @@ class IndividualUsageViewModel @Inject constructor(
 
     fun setMobileBarringsVisible(value: Boolean) {
         mutableMobileBarringsVisible.value = value
+    }
+
+    fun setRoamingNavigation(value: Boolean) {
+        mutableRoamingNavigation.value = value
+    }
+
+    fun setDataSimOnlyNavigation(value: Boolean) {
+        mutableDataSimOnlyNavigation.value = value
     }
 }
