@@ -66,8 +66,8 @@ class BelviToNetworkAddressSelectorFragment : BaseFragment() {
         ComposeView(requireContext()).apply {
             // Disposes the composition when the fragment's view tree lifecycle is destroyed.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setupToolbar()
-            setContentBackground(R.color.background_color)
+            hideBottomBar()
+            setStatusBarColor(R.color.background_color)
             // The view model outlives the view, so a recreated view reuses loaded state instead of
             // loading again.
             if (viewModel.getUIState().activeAddressList == null) {

@@ -42,13 +42,12 @@ fun BelviToNetworkAddressSelectorScreen(viewModel: BelviToNetworkAddressSelector
     // The secondary action sends the close event, while the positive button sends the deep-link
     // event.
     lorvonixCustomView(
-        iconLambda = { },
-        content = { AddressSelectorView(viewModel) },
-        title = stringResource(id = R.string.network_check_address_selector_title),
-        secondaryActionClick = { viewModel.handleClickEvent(BelviToNetworkAddressSelectorViewModel.Events.NAVIGATE_CLOSE) },
-        shouldShowDialog = false,
-        showSecondaryAction = true,
-        isScrollable = true,
-        onPositiveButtonClick = { viewModel.handleClickEvent(BelviToNetworkAddressSelectorViewModel.Events.NAVIGATE_TO_DEEP_LINK) }
+        header = { },
+        footer = { AddressSelectorView(viewModel) },
+        titleRes = stringResource(id = R.string.network_check_address_selector_title),
+        onCloseClick = { viewModel.handleClickEvent(BelviToNetworkAddressSelectorViewModel.Events.NAVIGATE_CLOSE) },
+        showTopBar = true,
+        showClose = true,
+        onPrimaryClick = { viewModel.handleClickEvent(BelviToNetworkAddressSelectorViewModel.Events.NAVIGATE_TO_DEEP_LINK) }
     )
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import addressitem.AddressItem
 import addressitem.AddressItemType
 
+import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import be.lorvonix.telenetapp.R
 
@@ -176,12 +177,18 @@ class BelviToNetworkAddressSelectorViewModel @Inject constructor(
         }?.ssid
     }
 
+    // The customer's modems as the selector's entries: each keeps its list position, and the one
+    // QuabeNorData has selected is the active one.
+    private fun List<ModemWrapperModel>.toModemSettingsDetails() = mapIndexed { index, wrapper ->
+        ModemSettingsDetails(wrapper.modemModel, index, index == QuabeNorData.selectedModemIndex)
+    }
+
     fun getModems() = viewModelScope.launch {
         val currentState = getUIState()
 
         val activeAddressList = mutableListOf<AddressItem>()
 
-        QuabeNorData.modems?.let { modems ->
+        QuabeNorData.modems?.toModemSettingsDetails()?.let { modems ->
             val applyDualBandMapping = modems.firstOrNull()?.modemModel?.singleSsidEnabled == false
 
             val address = buildAddressItems(
@@ -217,7 +224,7 @@ class BelviToNetworkAddressSelectorViewModel @Inject constructor(
                 // Index 0 resolves to the first modem exactly as QuabeNorData returns it,
                 // not split by band, instead of the stored selection.
                 val modem = if (selectedIndex.value == 0) {
-                    QuabeNorData.modems?.firstOrNull()
+                    QuabeNorData.modems?.toModemSettingsDetails()?.firstOrNull()
                 } else {
                     getUIState().selectedModem
                 }

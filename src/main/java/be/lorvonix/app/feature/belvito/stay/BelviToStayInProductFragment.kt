@@ -73,8 +73,8 @@ class BelviToStayInProductFragment : BaseFragment() {
             // Composition is disposed with the fragment's view lifecycle, so it survives window
             // detach but not view destruction.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            prepareView()
-            applyBackgroundColor(R.color.background_color)
+            hideBottomBar()
+            setStatusBarColor(R.color.background_color)
             // Runs on every view creation and before setContent, so the first composition sees the
             // current arguments.
             viewModel.updateParameters(navArgs.parameters)

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 
 import be.lorvonix.telenetapp.R
-import be.lorvonix.ui.compose.components.divider
+import be.lorvonix.ui.compose.components.LorvonixDivider
 import be.lorvonix.ui.compose.components.LorvonixCustomView
 import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
 import be.lorvonix.ui.compose.components.LorvonixText
@@ -36,14 +36,14 @@ private fun renderBottomContent(
             LorvonixText(
                 modifier = Modifier.clickable { viewModel.handleEvent(BelviToStayInProductViewModel.Events.NAVIGATE_BOTTOM_SHEET) },
                 text = cta,
-                textStyle = typography().linkText,
-                underlined = true,
+                style = typography.linkText,
+                underline = true,
             )
             Spacer(modifier = Modifier.height(dimens.ctaSpacing()))
         }
 
         // The divider is drawn whether or not a cta is shown.
-        divider(isVertical = false, color = colorResource(id = R.color.line_separator))
+        LorvonixDivider(color = colorResource(id = R.color.line_separator))
 
         // Header and links are read from the current view model state, not from the uiModel
         // argument.
@@ -60,8 +60,8 @@ private fun renderBottomContent(
             Spacer(modifier = Modifier.height(dimens.headerSpacing()))
 
             LorvonixListItemComponent(
-                items = model.links,
-                onClick = { _, data ->
+                listRowModels = model.links,
+                onClickItem = { _, data ->
                     // Only links carrying a url string are opened
                     if (data is String) {
                         viewModel.selectItemUrl(data)
