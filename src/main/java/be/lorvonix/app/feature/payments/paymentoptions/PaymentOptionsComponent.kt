@@ -73,15 +73,13 @@ fun PaymentOptionsComponent(
         // instances of PaymentOptionsClickEvents reach onClick; others are dropped.
         viewEntity.componentListItems.forEach {
             LorvonixListComponent(
-                listRowDataModelList = it,
+                listRowDataModelList = it.map { row -> row.copy(enabled = enabled) },
                 onItemClick =
                 { index: Int, callbackInstance: Any ->
                     if (callbackInstance is PaymentOptionsClickEvents) {
                         onClick(callbackInstance)
                     }
                 },
-                isEnabled = enabled,
-                hasLabel = true,
             )
 
             // This spacer follows every item, including the last, so the list ends with 8dp of

@@ -32,7 +32,6 @@ import app.ui.components3.lorvonixTextAnnotated
 
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import be.lorvonix.ui.compose.FullScreenLoader
-import be.lorvonix.ui.compose.toDisplayText
 
 import com.rensalia.lorvonix.lorvonix.ModemSwapIcons
 
@@ -56,7 +55,7 @@ fun PaymentOptionsComponent(
         // The amount state is read here but is not a remember key, so the options are rebuilt only
         // when payCTA, amount or the model's amount text change.
         if (state.value == AmountState.Success) {
-            val amountText = args.amount.toDisplayText()
+            val amountText = args.amount
             model.buildPaymentOptions(
                 args.payCTA,
                 amountText.ifEmpty { textState.value }
@@ -106,7 +105,6 @@ fun PaymentOptionsComponent(
                 // spacer.
                 contentState.sections.forEach { item ->
                     LorvonixListComponent(item, showDivider = true,
-                        splitBillAllowed = splitBillAllowed,
                         onItemClick = { _, callbackInstance ->
                             if (callbackInstance is NavigationEvent) onClick(callbackInstance)
                         }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import app.logging.LanguageHelper
 import javax.inject.Inject
 
 /**
@@ -104,13 +105,12 @@ class PaymentOptionsViewModel @Inject constructor(
         // brand as null.
         val paymentType = if (paymentBrandValue.isEmpty()) null else "CreditCard"
         val brand = if (paymentBrandValue.isEmpty()) null else paymentBrandValue
-        val description = resourceRepository.getString(ResourceIds2.paymentDescription)
 
         return PaymentRequestModel(
             account = accountNo,
             paymethod = paymentType,
             paymethodbrand = brand,
-            paymentDescription = description,
+            language = LanguageHelper().languageCode,
             ogmCode = if (includeReference) reference else null,
         )
     }
