@@ -23,11 +23,11 @@ class ProductItemMapper(private val resourceManager: ResourceManager) {
     fun buildManageWifiDevices(manageYourWifiDevicesViewEntity: ManageWifiDevicesViewEntity): ProductSelectionBottomSheetViewEntity {
         return ProductSelectionBottomSheetViewEntity(
             title = manageYourWifiDevicesViewEntity.title,
-            closeString = resourceManager.string(ResourceIds.close),
-            list = listOf(
-                ProductSelectionItem.GenericItem("manage_pods",manageYourWifiDevicesViewEntity.mapManagePods),
-                ProductSelectionItem.GenericItem("install_pods",manageYourWifiDevicesViewEntity.mapInstallPods),
-                ProductSelectionItem.GenericItem("get_new_pods",manageYourWifiDevicesViewEntity.mapGetNewPods)
+            closeIconDescription = resourceManager.string(ResourceIds.close),
+            listOfProductSelectionBottomSheetItem = listOf(
+                ProductSelectionItem.Generic("manage_pods",manageYourWifiDevicesViewEntity.mapManagePods),
+                ProductSelectionItem.Generic("install_pods",manageYourWifiDevicesViewEntity.mapInstallPods),
+                ProductSelectionItem.Generic("get_new_pods",manageYourWifiDevicesViewEntity.mapGetNewPods)
             )
         )
     }
@@ -40,21 +40,21 @@ class ProductItemMapper(private val resourceManager: ResourceManager) {
         )
 
     // Products without an id are skipped.
-    fun mapMobileProducts(list: List<Product>): List<ProductSelectionItem.MobileItem> = buildList {
+    fun mapMobileProducts(list: List<Product>): List<ProductSelectionItem.Mobile> = buildList {
         // Output keeps input order. A product with a null label still gets a row with a null
         // header, but its detail title becomes "".
         list.forEach { product ->
             product.id?.let { id ->
                 product.let { product ->
-                    add(ProductSelectionItem.MobileItem(
+                    add(ProductSelectionItem.Mobile(
                         productId = id,
-                        item = ListRowDataModel(
-                            image = product.icon,
+                        listRowDataModel = ListRowDataModel(
+                            leadingImageUrl = product.icon,
                             cardStyle = CardStyle.Default,
-                            header = product.label,
-                            description = product.extraLabel,
+                            title = product.label,
+                            subTitle = product.extraLabel,
                             iconSize = IconSize.MEDIUM,
-                            tapRowEvent = MobileItemNavigation.ProductDetails(SendToMobileProductDetails(
+                            callBackInstance = MobileItemNavigation.ProductDetails(SendToMobileProductDetails(
                                 title = product.label ?: "",
                                 alternativeLabel = product.alternativeLabel,
                                 productId = id,
@@ -75,30 +75,30 @@ class ProductItemMapper(private val resourceManager: ResourceManager) {
         )
 
 
-    fun mapInternetLines(list: List<ActiveInternetLine>): List<ProductSelectionItem.InternetItem> {
+    fun mapInternetLines(list: List<ActiveInternetLine>): List<ProductSelectionItem.Internet> {
         if (list.isEmpty()) return emptyList()
         return list.map { line ->
             val header = when (line.wifiPassFlag == true) {
                 true -> resourceManager.string(ResourceIds.wifiWorkPassHeader)
                 false -> line.label.ssid ?: resourceManager.string(ResourceIds.ssidFallback)
             }
-            ProductSelectionItem.InternetItem(
+            ProductSelectionItem.Internet(
                 productId = line.identifier,
-                item = ListRowDataModel(
-                    header = header,
-                    description = line.label.address,
-                    image = "wifi-signal",
+                listRowDataModel = ListRowDataModel(
+                    title = header,
+                    subTitle = line.label.address,
+                    leadingImageUrl = "wifi-signal",
                     cardStyle = CardStyle.Default,
                     iconSize = IconSize.MEDIUM,
-                    tapRowEvent = MobileItemNavigation.ProductDetailsAction(SendToInternetProductDetails(
+                    callBackInstance = MobileItemNavigation.ProductDetailsAction(SendToInternetProductDetails(
                         ssidLabel = line.label.ssid ?: resourceManager.string(ResourceIds.ssidFallback),
                         addressLabel = line.label.address,
                         productId = line.identifier,
                         wifiAvailability = line.wifiAvailability ?: false,
                         isWifiWorkPass = line.wifiPassFlag == true)),
                 ),
-                wifiAvailability = line.wifiAvailability ?: false,
-                isWifiWorkPass = line.wifiPassFlag == true,
+                wifiAvailable = line.wifiAvailability ?: false,
+                wifiPass = line.wifiPassFlag == true,
             )
         }
     }

@@ -15,7 +15,7 @@ import app.ui.mydtv.MyDtvProductSection
 @Composable
 fun MyDtvProductDetailSuccessScreenContent(
     viewEntity: DtvProductDetailsModel,
-    onItemClick: (ShopProductItem?) -> Unit
+    onItemClick: (Any) -> Unit
 ) {
     // Scrolls vertically so any number of sections fits. The bottom edge gets no padding because
     // each section is followed by its own spacer.
@@ -31,7 +31,7 @@ fun MyDtvProductDetailSuccessScreenContent(
         // Empty actionItems renders only the padded, empty column.
         viewEntity.actionItems.forEach { actionItem ->
             MyDtvProductSection(
-                actionItem = actionItem,
+                productSection = actionItem,
                 onItemClick = onItemClick,
             )
             // Added after every section, including the last, so it also serves as the bottom gap.

@@ -1003,7 +1003,7 @@ class RenneFenViewModel(
                         limitId = limitPlaceHolder,
                         orderBy = lastItem?.orderBy?.plus(1) ?: 0,
                         isNoLimit = null,
-                        isNewValue = true,
+                        isBlockNow = true,
                         isCurrent = null,
                         colorId = ColorIds.usageAlert,
                         limitMessage = 0

@@ -11,7 +11,7 @@ import be.valvolia.viemodels.BaseViewModel
 import be.lorvonix.app.feature.myproducts.data.OptionDetailsUiModel
 import be.lorvonix.app.feature.myproducts.view.options.OptionCheckoutFragment
 import be.lorvonix.domain.usecase.myproducts.obnevo.ObneVoSubmitSalesOrderUseCase
-import be.lorvonix.ui.compose.isValidProductId
+import be.lorvonix.ui.compose.isNullOrContainsNullOrBlank
 import app.myproducts.state.ListCache
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
@@ -212,7 +212,7 @@ class OptionCheckoutViewModel @Inject constructor(
             val productId = item.specUrlModel?.product?.productId
             // A valid product with both an add and a disconnect child is kept whole, so the swap
             // stays together.
-            val isFamilyMppManagement = productId?.isValidProductId() == true &&
+            val isFamilyMppManagement = !productId.isNullOrContainsNullOrBlank() &&
                     item.orderItems.any { it.status == OptionCheckoutFragment.addLabel } &&
                     item.orderItems.any { it.status == OptionCheckoutFragment.disconnectLabel }
 

@@ -18,12 +18,12 @@ import be.lorvonix.app.feature.myproducts.view.options.OptionCheckoutFragment
 import be.lorvonix.app.feature.needhelp.model.NeedHelpContextType
 import be.lorvonix.app.feature.networktopology.network.model.extension.checkTypeOfProblem
 import be.lorvonix.app.feature.networktopology.network.model.extension.shouldShowSalesOrderCta
-import be.lorvonix.ui.compose.isBundleId
-import be.lorvonix.ui.compose.isRemovableId
-import be.lorvonix.ui.compose.isStandaloneCategory
-import be.lorvonix.ui.compose.isStandaloneId
-import be.lorvonix.ui.compose.isStreamingBundleId
-import be.lorvonix.ui.compose.isStreamingTierId
+import be.lorvonix.ui.compose.isStrm0006 as isBundleId
+import be.lorvonix.ui.compose.containsStrm0005 as isRemovableId
+import be.lorvonix.ui.compose.isNetflix as isStandaloneCategory
+import be.lorvonix.ui.compose.isStrm0005 as isStandaloneId
+import be.lorvonix.ui.compose.isStrm0006OrStrm0007 as isStreamingBundleId
+import be.lorvonix.ui.compose.isStrm0005OrStrm0007 as isStreamingTierId
 import be.lorvonix.ui.compose.splitByComma
 import be.lorvonix.ui.compose.isLowerThanOriginalPrice
 import com.rensalia.lorvonix.lorvonix.DrawableIds

@@ -10,7 +10,7 @@ import be.lorvonix.domain.model.myproducts.SpecificationCta
 import be.lorvonix.domain.repository.resource.ResourceRepository
 import be.lorvonix.ui.components.models.IconSize
 import be.lorvonix.ui.compose.isAppPackage
-import be.lorvonix.ui.compose.normalizeLink
+import be.lorvonix.ui.compose.toEnvironmentUrl
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DimenIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
@@ -48,7 +48,7 @@ class ProductSpecificationUiMapper @Inject constructor(private val resourceRepos
     ) {
         // Management CTAs navigate without a label, while specification and option CTAs pass their
         // label along as the analytics label.
-        onNavigateTo(NavigateToDeepLink(link = cta.link.normalizeLink()))
+        onNavigateTo(NavigateToDeepLink(link = cta.link?.let(::toEnvironmentUrl)))
     }
 
     private fun invokeSpecificationCta(
@@ -57,14 +57,14 @@ class ProductSpecificationUiMapper @Inject constructor(private val resourceRepos
     ) {
         // The link is normalised before navigation, and the CTA label goes along as the analytics
         // label.
-        onNavigateTo(NavigateToDeepLink(link = cta.link.normalizeLink(), analyticsLabel = cta.label))
+        onNavigateTo(NavigateToDeepLink(link = toEnvironmentUrl(cta.link), analyticsLabel = cta.label))
     }
 
     private fun invokeOptionCta(
         onNavigateTo: (NavigationEvent) -> Unit,
         cta: SpecificationCta
     ) {
-        onNavigateTo(NavigateToDeepLink(link = cta.link.normalizeLink(), analyticsLabel = cta.label))
+        onNavigateTo(NavigateToDeepLink(link = toEnvironmentUrl(cta.link), analyticsLabel = cta.label))
     }
 
     private fun buildOptionSubtitle(nsr: ProductSpecificationNorthStarResponse): String? {

@@ -8,7 +8,7 @@ import be.lorvonix.domain.model.myproducts.ProductOption
 import be.lorvonix.domain.model.myproducts.ProductSpecificationsDomainEntity
 import be.lorvonix.domain.model.myproducts.SpecificationNode
 import be.lorvonix.ui.components.models.IconSize
-import be.lorvonix.ui.compose.toDeeplink
+import be.lorvonix.ui.compose.toEnvironmentUrl
 import be.lorvonix.utils.ActionIconUtils
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
@@ -118,7 +118,7 @@ private fun List<ProductManagementCta>?.toManagementCtas(
             rightIconTint = ActionIconUtils.resolveDefaultIconRes(cta.link),
             clickable = true,
             callBackInstance = DtvProductDetailsEvent.LaunchDeeplink(
-                url = cta.link.toDeeplink()
+                url = cta.link?.let(::toEnvironmentUrl)
             )
         )
     }
@@ -135,7 +135,7 @@ private fun ProductCta?.toCtaButton(): ListRowDataModel =
         titleFontWeight = FontWeight.SemiBold,
         clickable = false,
         callBackInstance = DtvProductDetailsEvent.LaunchDeeplink(
-            url = this?.link.toDeeplink(),
+            url = this?.link?.let(::toEnvironmentUrl),
             analyticsLabel = this?.label
         )
     )

@@ -15,7 +15,7 @@ import be.lorvonix.domain.model.dtv.DtvUsageWithProductSpecDomainEntity
 import be.lorvonix.domain.model.myproducts.ProductSpecificationsDomainEntity
 import be.lorvonix.ui.components.models.IconSize
 import be.lorvonix.ui.compose.selectByCustomerType
-import be.lorvonix.ui.compose.toDeeplink
+import be.lorvonix.ui.compose.toEnvironmentUrl
 import be.lorvonix.ui.compose.iconResourceId
 import be.lorvonix.utils.ActionIconUtils
 import com.rensalia.lorvonix.lorvonix.ColorIds
@@ -397,7 +397,7 @@ private fun buildFaqSection(
                     cardStyle = CardStyle.CardStyleDefault,
                     title = info.title.orEmpty(),
                     titleFontWeight = FontWeight.Medium,
-                    callBackInstance = DtvProductDetailsEvent.LaunchDeeplink(info.linkUrl.toDeeplink()),
+                    callBackInstance = DtvProductDetailsEvent.LaunchDeeplink(info.linkUrl?.let(::toEnvironmentUrl)),
                     showRightIcon = true,
                     enabled = true,
                     showLeftSpaceOrIcon = false,
@@ -514,7 +514,7 @@ private fun buildProductSpecSection(
                         leftIconRes = action.icon?.let { resourceManager.getContext().iconResourceId(it) },
                         showRightIcon = true,
                         callBackInstance = DtvProductDetailsEvent.LaunchDeeplink(
-                            action.link.toDeeplink()
+                            action.link?.let(::toEnvironmentUrl)
                         ),
                         rightIconRes = ActionIconUtils.resolveIconRes(action.link),
                         subTitle = action.description,

@@ -20,4 +20,6 @@ data class Specification(
     val weight: Long?,
     @SerializedName("localizedcontent")
     val localizedContents: List<LocalizedContentModel>?,
+    @SerializedName("grouping")
+    val grouping: String?,
 )
