@@ -15,6 +15,7 @@ import be.lorvonix.data.models.payments.BillSettingsResponse
 import be.lorvonix.data.models.payments.DeliveryMethodIncentive
 import be.lorvonix.data.models.payments.PaymentMethodIncentive
 import be.lorvonix.ui.components.compose.LorvonixListComponent
+import app.listrow.ListRowDataModel
 
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
@@ -50,11 +51,11 @@ fun PaymentSettingsComponent(
 
         // The element type is nullable, so a null card entity is still passed to the renderer
         // rather than dropped here.
-        val components: List<LorvonixListComponent?> = listOf(
+        val components: List<ListRowDataModel?> = listOf(
             viewEntity.paymentMethodSettingCardViewEntity
         )
 
-        LorvonixListComponent(components, onUrlClick = { viewIndex, url -> onUrlClick(onClick, viewIndex, url) })
+        LorvonixListComponent(components.filterNotNull(), onItemClick = { viewIndex, url -> onUrlClick(onClick, viewIndex, url) })
     }
 }
 
@@ -105,7 +106,7 @@ fun PaymentSettingsComponentCYB(
             )
             // No onUrlClick is passed here, unlike the other cards, so this card raises no
             // PaymentSettingsEvent.
-            listOf(it).renderLorvonixListComponent(backgroundColor = ColorIds.colorLowerN0)
+            LorvonixListComponent(listOf(it), backgroundColorRes = ColorIds.colorLowerN0)
         }
         viewEntity.paymentMethodSettingCardViewEntity?.let {
             Spacer(
@@ -113,7 +114,7 @@ fun PaymentSettingsComponentCYB(
                     .then(DTFunctionNameModifier("PaymentSettingsComponentCYB"))
                     .height(dimens.spacerHeight)
             )
-            listOf(it).renderLorvonixListComponent(onUrlClick = { viewIndex, url -> onBillsUrlClick(onClick, viewIndex, url) })
+            LorvonixListComponent(listOf(it), onItemClick = { viewIndex, url -> onBillsUrlClick(onClick, viewIndex, url) })
         }
         // Inside run, title, body and action come from the payment incentive, and `this` is that
         // incentive, not the response. The card shows only when the incentive is non-null.
@@ -141,8 +142,8 @@ fun PaymentSettingsComponentCYB(
                     .then(DTFunctionNameModifier("PaymentSettingsComponentCYB"))
                     .height(dimens.spacerHeight)
             )
-            listOf(viewEntity.deliveryMethodSettingCardViewEntity).renderLorvonixListComponent(
-                onUrlClick = { viewIndex, url -> onSectionUrlClick(onClick, viewIndex, url) }
+            LorvonixListComponent(listOf(it),
+                onItemClick = { viewIndex, url -> onSectionUrlClick(onClick, viewIndex, url) }
             )
         }
         viewEntity.peppolNotificationSettingViewEntity?.let {
@@ -151,8 +152,8 @@ fun PaymentSettingsComponentCYB(
                     .then(DTFunctionNameModifier("PaymentSettingsComponentCYB"))
                     .height(dimens.spacerHeight)
             )
-            listOf(viewEntity.peppolNotificationSettingViewEntity).renderLorvonixListComponent(
-                onUrlClick = { viewIndex, url -> onNonBlankUrlClick(onClick, viewIndex, url) }
+            LorvonixListComponent(listOf(it),
+                onItemClick = { viewIndex, url -> onNonBlankUrlClick(onClick, viewIndex, url) }
             )
         }
         // Same rule as the payment incentive: `this` is the delivery incentive, and the card is

@@ -127,7 +127,6 @@ class PaymentSettingsPresentationMapper @Inject constructor(
             leftIconTint = DrawableIds.list_row_icon_color,
             secondSubTitle = description,
             maxSecondSubTitle = 1,
-            dispatchMethodDescription = dispatchMethodDescription,
             iconSize = IconSize.MEDIUM,
         )
     }
@@ -162,7 +161,6 @@ class PaymentSettingsPresentationMapper @Inject constructor(
             leftIconRes = DrawableIds.ic_payment_method,
             rightIconRes = DrawableIds.ic_list_row_trailing,
             leftIconTint = DrawableIds.list_row_icon_color,
-            dispatchMethodDescription = paymentMethodDescription,
             iconSize = IconSize.MEDIUM
         )
     }
