@@ -61,10 +61,10 @@ fun LeftIcon(
     // background falls back to the shared shape colour.
     shapeResId?.let {
         shapeComponent(
-            iconResId = shapeResId,
-            iconOnTop = imageResId,
-            shapeColor = tintColor,
-            backgroundColor = backgroundColorResId ?: ColorIds.shapeBackground
+            imageId = shapeResId,
+            iconId = imageResId,
+            iconTintId = tintColor,
+            imageTintId = backgroundColorResId ?: ColorIds.shapeBackground
         )
     } ?: run {
         Image(
