@@ -48,7 +48,7 @@ class BelviToLandingHelper @Inject constructor(
             R.color.light_yellow,
             R.color.dark_grey,
             R.color.dark_grey,
-            buttonTextColorRes = R.color.dark_grey,
+            subTitle1Color = R.color.dark_grey,
         ),
         textModel = TextModel(
             subTitle = resourceManager.getString(R.string.belvito_subtitle),

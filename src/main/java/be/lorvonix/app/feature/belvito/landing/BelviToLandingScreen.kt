@@ -15,9 +15,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.res.colorResource
-import app.ui.components3.ChoiceOptionFirst
+import be.lorvonix.ui.compose.components.ButtonStyle
 import be.lorvonix.ui.compose.components.LorvonixButton
-import app.ui.components3.LorvonixScreenTemplate
+import be.lorvonix.ui.compose.components.LorvonixScreenTemplate
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.components.compose.LorvonixListComponent
 import com.rensalia.lorvonix.lorvonix.R
@@ -37,8 +37,8 @@ fun BelviToLandingScreen(viewModel: BelviToLandingViewModel) {
                     .windowInsetsPadding(WindowInsets.ime),
                 uiModel = templateModel,
                 onBackClick = { navigateClose(viewModel) },
-                topContent = {},
-                bottomContent = {
+                headerContent = {},
+                footerContent = {
                     Column {
                         Spacer(modifier = Modifier.height(dimens.defaultSpacing))
                         LorvonixListComponent(listRowDataModelList = uiState.belviToOptionsList)
@@ -49,7 +49,7 @@ fun BelviToLandingScreen(viewModel: BelviToLandingViewModel) {
             // The button is only shown when the template supplies button text. It sits in the same
             // Box, aligned to the bottom, so it overlays the template rather than following its
             // content.
-            templateModel.textModel.buttonText?.let { tag ->
+            templateModel.textModel.buttonTextRes?.let { tag ->
                 BottomButtonView(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
@@ -85,7 +85,7 @@ private fun BottomButtonView(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = dimens.defaultSpacing),
-            position = ChoiceOptionFirst,
+            style = ButtonStyle.Primary.Standard(),
             text = text,
             onClick = onClick,
         )

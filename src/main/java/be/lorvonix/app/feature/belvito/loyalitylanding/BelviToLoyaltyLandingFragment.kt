@@ -43,7 +43,7 @@ class BelviToLoyaltyLandingFragment : BaseFragment() {
             if (viewModel.uiState.categoriesList == null) viewModel.loadCategories()
             setContent {
                 TelenetTheme {
-                    LoyaltyLandingScreen(viewModel)
+                    BelviToLoyaltyLandingScreen(viewModel)
                 }
             }
         }

@@ -29,7 +29,7 @@ fun BelviToLoyaltyLandingScreen(viewModel: BelviToLoyaltyLandingViewModel) {
     LorvonixCustomView(
         titleRes = stringResourceLokalised(id = R.string.loyalty_check_title),
         bodyText = stringResourceLokalised(id = R.string.loyalty_check_subtitle),
-        header = { HeaderBackground() },
+        header = TopImageLambda,
         footer = {
             BottomContent(viewModel)
         },

@@ -21,7 +21,7 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 
 import app.listrow.ListRowDataModel
 
-import components.ButtonColors
+import be.lorvonix.ui.compose.components.ButtonStyle
 import be.lorvonix.ui.compose.components.LorvonixButton
 import app.ui.components3.LorvonixCustomView
 import be.lorvonix.ui.compose.components.LorvonixDivider
@@ -37,7 +37,7 @@ private fun renderBottomContent(model: BelviToLoyaltyLandingViewModel) {
         horizontalAlignment = Alignment.Start,
     ) {
         // The shop-visit event goes through onEvent, while links open directly via openUrl.
-        LorvonixButton(onClick = { onShopVisitClick(model) }, text = stringResource(ResourceIds.shopVisitButton), colors = ButtonColors(), modifier = Modifier.fillMaxWidth())
+        LorvonixButton(onClick = { onShopVisitClick(model) }, text = stringResource(ResourceIds.shopVisitButton), style = ButtonStyle.Primary.Standard(), modifier = Modifier.fillMaxWidth())
         Spacer(Modifier.size(dimens.spacing))
         LorvonixDivider()
         Spacer(Modifier.size(dimens.spacing))

@@ -56,11 +56,11 @@ class BelviToLoyaltyLandingViewModel @Inject constructor(
     private fun buildCategories(): List<ListRowDataModel> {
         return loadCategoryLinks().map { category ->
             ListRowDataModel(
-                style = CardStyle.Default,
+                cardStyle = CardStyle.Default,
                 title = resourceManager.getString(category.categoryTitleRes),
                 leftIconRes = DrawableIds.usefulLinkIcon,
                 showRightIcon = false,
-                id = resourceManager.getString(category.categoryUrlRes),
+                callBackInstance = resourceManager.getString(category.categoryUrlRes),
                 iconSize = IconSize.UNKNOWN,
             )
         }

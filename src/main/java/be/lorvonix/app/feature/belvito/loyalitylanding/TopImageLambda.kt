@@ -8,5 +8,5 @@ import com.rensalia.lorvonix.lorvonix.R
  * Loyalty banner image shown at the top of the landing screen.
  */
 val TopImageLambda: @Composable () -> Unit = {
-    TopImageView(resource = R.drawable.braveheart_loyalty)
+    TopImageView(image = R.drawable.braveheart_loyalty)
 }
