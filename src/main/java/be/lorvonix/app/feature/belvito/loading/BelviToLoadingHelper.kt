@@ -4,9 +4,9 @@ import app.factory.holder.NextBestActionMapper
 import app.logging.DateUtils
 import app.model2.Result2
 import app.ui.compose.resolveLabel
-import app.ui.models.ColorModel
-import app.ui.models.LorvonixScreenTemplateUiModel
-import app.ui.models.TextModel
+import be.lorvonix.ui.compose.components.models.ColorModel
+import be.lorvonix.ui.compose.components.models.LorvonixScreenTemplateUiModel
+import be.lorvonix.ui.compose.components.models.TextModel
 import be.lorvonix.app.feature.belvito.nba.NextBestActionModel
 import be.lorvonix.app.feature.nba.data.model.NextBestActionsResponse
 import be.lorvonix.app.feature.networktopology.NetworkStatus

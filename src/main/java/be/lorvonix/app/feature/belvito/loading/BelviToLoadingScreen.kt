@@ -23,7 +23,7 @@ import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.app.feature.belvito.LorvonixLottieAnimation
-import app.ui.components3.LorvonixScreenTemplate
+import be.lorvonix.ui.compose.components.LorvonixScreenTemplate
 import be.lorvonix.ui.compose.components.LorvonixText
 import app.ui.components3.TopBarView
 
@@ -94,14 +94,14 @@ fun BelviToOldLoadingScreen(viewModel: BelviToLoadingViewModel) {
                         horizontal = dimens.defaultSpacing
                     ),
                 uiModel = uiModel.lorvonixScreenTemplateUiModel,
-                topContent = {
+                headerContent = {
                     LorvonixLottieAnimation(
                         modifier = Modifier.aspectRatio(1f),
                         raw = uiModel.animationRawRes
                     )
                     Spacer(modifier = Modifier.height(dimens.defaultSpacing))
                 },
-                bottomContent = {
+                footerContent = {
                     Column(
                         modifier = Modifier.fillMaxWidth(),
                         verticalArrangement = Arrangement.Top,
