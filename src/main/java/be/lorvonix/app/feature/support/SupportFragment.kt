@@ -3,6 +3,7 @@ package be.lorvonix.app.feature.support
 import zendesk.android.events.ZendeskEvent
 import be.lorvonix.ui.compose.body
 import be.lorvonix.ui.compose.sectionTitle
+import be.lorvonix.ui.compose.statusTitle
 import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -78,11 +79,11 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.google.accompanist.pager.rememberPagerState
-import components.BodyText
+import be.lorvonix.ui.compose.components.LorvonixListItemBodyText
 import be.lorvonix.ui.compose.components.ButtonStyle
-import components.ListDivider
-import components.ListItemData
-import components.ListItemRow
+import be.lorvonix.ui.compose.components.LorvonixDivider
+import be.lorvonix.ui.compose.components.ListItemStyle
+import be.lorvonix.ui.compose.components.LorvonixListItem
 import be.lorvonix.ui.compose.components.LorvonixButton
 import be.lorvonix.ui.compose.components.LorvonixCard
 import app.payer.FeatureFlags
@@ -206,13 +207,12 @@ class SupportFragment : BaseFragment() {
                 )
                 if (supportViewModel.isBusinessCustomer()) {
                     LorvonixCard {
-                        ListItemRow(
-                            item = ListItemData.Default(
-                                title = resourceManager.getString(R.string.support_business_topic_1_title),
-                                subtitle = resourceManager.getString(R.string.support_business_topic_1_subtitle),
-                                icon = R.drawable.ic_support_business_topic_1,
-                                iconAlignment = Alignment.CenterVertically,
-                                url = getString(R.string.support_business_topic_1_url)
+                        LorvonixListItem(
+                            style = ListItemStyle.ChevronButtonStyle(
+                                titleText = resourceManager.getString(R.string.support_business_topic_1_title),
+                                bodyText = resourceManager.getString(R.string.support_business_topic_1_subtitle),
+                                iconResId = R.drawable.ic_support_business_topic_1,
+                                verticalAlignment = Alignment.CenterVertically,
                             ),
                             onClick = {
                                 supportViewModel.trackHelpTopicClick(resourceManager.getString(R.string.support_business_topic_1_title))
@@ -222,13 +222,12 @@ class SupportFragment : BaseFragment() {
                     }
                     Spacer(modifier = Modifier.size(telenetDimensions.cardSpacing))
                     LorvonixCard {
-                        ListItemRow(
-                            item = ListItemData.Default(
-                                title = resourceManager.getString(R.string.support_business_topic_2_title),
-                                subtitle = resourceManager.getString(R.string.support_business_topic_2_subtitle),
-                                icon = R.drawable.ic_support_business_topic_2,
-                                iconAlignment = Alignment.CenterVertically,
-                                url = getString(R.string.support_business_topic_2_url)
+                        LorvonixListItem(
+                            style = ListItemStyle.ChevronButtonStyle(
+                                titleText = resourceManager.getString(R.string.support_business_topic_2_title),
+                                bodyText = resourceManager.getString(R.string.support_business_topic_2_subtitle),
+                                iconResId = R.drawable.ic_support_business_topic_2,
+                                verticalAlignment = Alignment.CenterVertically,
                             ),
                             onClick = {
                                 supportViewModel.trackHelpTopicClick(resourceManager.getString(R.string.support_business_topic_2_title))
@@ -240,12 +239,12 @@ class SupportFragment : BaseFragment() {
                 if (networkUiState.isModemCardsVisible) {
                     Spacer(modifier = Modifier.height(telenetDimensions.cardSpacing))
                     LorvonixCard {
-                        ListItemRow(
-                            item = ListItemData.Default(
-                                title = resourceManager.getString(R.string.support_wifi_topic_title),
-                                subtitle = resourceManager.getString(R.string.support_wifi_topic_subtitle),
-                                icon = R.drawable.ic_support_wifi,
-                                iconAlignment = Alignment.CenterVertically
+                        LorvonixListItem(
+                            style = ListItemStyle.ChevronButtonStyle(
+                                titleText = resourceManager.getString(R.string.support_wifi_topic_title),
+                                bodyText = resourceManager.getString(R.string.support_wifi_topic_subtitle),
+                                iconResId = R.drawable.ic_support_wifi,
+                                verticalAlignment = Alignment.CenterVertically
                             ),
                             onClick = {
                                 supportViewModel.trackHelpTopicClick(resourceManager.getString(R.string.support_wifi_topic_title))
@@ -775,9 +774,9 @@ class SupportFragment : BaseFragment() {
             LorvonixCard {
                 Column(modifier = Modifier.padding(telenetDimensions.cardPadding)) {
                     ChatUsView(unreadCount)
-                    ListDivider()
+                    LorvonixDivider()
                     AskCommunityView()
-                    ListDivider()
+                    LorvonixDivider()
                     FindLorvonixStore()
                 }
             }
@@ -792,10 +791,10 @@ class SupportFragment : BaseFragment() {
         Row(verticalAlignment = Alignment.CenterVertically) {
             val listItem = if (FeatureFlags.instance.featureFlagFifteen) {
                 if (!zendeskHelper.isAuthDisabled()) {
-                    ListItemData.Default(
-                        title = resourceManager.getString(R.string.support_chat_title),
-                        subtitle = resourceManager.getString(R.string.support_chat_subtitle),
-                        trailingContent = {
+                    ListItemStyle.ChevronButtonStyle(
+                        titleText = resourceManager.getString(R.string.support_chat_title),
+                        bodyText = resourceManager.getString(R.string.support_chat_subtitle),
+                        preExtraContent = {
                             if (unreadCount > 0) {
                                 Text(
                                     text = unreadCount.toString(),
@@ -803,31 +802,31 @@ class SupportFragment : BaseFragment() {
                                 )
                             }
                         },
-                        icon = R.drawable.ic_support_chat
+                        iconResId = R.drawable.ic_support_chat
                     )
                 } else {
-                    ListItemData.Default(
-                        title = resourceManager.getString(R.string.support_external_chat_title),
-                        subtitle = resourceManager.getString(R.string.support_external_chat_subtitle),
-                        trailingContent = {
+                    ListItemStyle.ChevronButtonStyle(
+                        titleText = resourceManager.getString(R.string.support_external_chat_title),
+                        bodyText = resourceManager.getString(R.string.support_external_chat_subtitle),
+                        preExtraContent = {
                             Image(
                                 painter = painterResource(id = R.drawable.ic_external_link),
                                 contentDescription = null
                             )
                         },
-                        icon = R.drawable.ic_support_external_chat
+                        iconResId = R.drawable.ic_support_external_chat
                     )
                 }
             } else {
-                ListItemData.Default(
+                ListItemStyle.ChevronButtonStyle(
                     titleContent = getLiveChatTitle(resourceManager.getString(R.string.support_live_chat_title)),
-                    subtitle = resourceManager.getString(R.string.support_live_chat_subtitle),
-                    statusLabel = if (isLiveChatOnline) getStatusLabel() else null,
-                    icon = R.drawable.ic_support_live_chat
+                    bodyText = resourceManager.getString(R.string.support_live_chat_subtitle),
+                    extraContent = if (isLiveChatOnline) getStatusLabel() else null,
+                    iconResId = R.drawable.ic_support_live_chat
                 )
             }
-            ListItemRow(
-                item = listItem,
+            LorvonixListItem(
+                style = listItem,
                 onClick = { onChatClick(unreadCount) }
             )
         }
@@ -856,12 +855,11 @@ class SupportFragment : BaseFragment() {
 
     @Composable
     private fun AskCommunityView() {
-        ListItemRow(
-            item = ListItemData.Default(
-                title = resourceManager.getString(R.string.support_community_title),
-                subtitle = resourceManager.getString(R.string.support_community_subtitle),
-                icon = R.drawable.ic_support_community,
-                url = resourceManager.getString(R.string.support_community_url)
+        LorvonixListItem(
+            style = ListItemStyle.ChevronButtonStyle(
+                titleText = resourceManager.getString(R.string.support_community_title),
+                bodyText = resourceManager.getString(R.string.support_community_subtitle),
+                iconResId = R.drawable.ic_support_community,
             ),
             onClick = { openCommunity() }
         )
@@ -869,12 +867,11 @@ class SupportFragment : BaseFragment() {
 
     @Composable
     private fun FindLorvonixStore() {
-        ListItemRow(
-            item = ListItemData.Default(
-                title = resourceManager.getString(R.string.support_store_title),
-                subtitle = resourceManager.getString(R.string.support_store_subtitle),
-                icon = R.drawable.ic_support_store,
-                url = getString(R.string.support_store_url)
+        LorvonixListItem(
+            style = ListItemStyle.ChevronButtonStyle(
+                titleText = resourceManager.getString(R.string.support_store_title),
+                bodyText = resourceManager.getString(R.string.support_store_subtitle),
+                iconResId = R.drawable.ic_support_store,
             ),
             onClick = {
                 deepLinkHelper.openDeepLink(getString(R.string.support_store_url))
@@ -887,11 +884,11 @@ class SupportFragment : BaseFragment() {
     private fun LorroviaFeedbackView() {
         Spacer(modifier = Modifier.size(telenetDimensions.spacingXLarge))
         LorvonixCard {
-            ListItemRow(
-                item = ListItemData.Default(
-                    title = resourceManager.getString(R.string.support_feedback_title),
-                    subtitle = resourceManager.getString(R.string.support_feedback_subtitle),
-                    icon = R.drawable.ic_support_feedback
+            LorvonixListItem(
+                style = ListItemStyle.ChevronButtonStyle(
+                    titleText = resourceManager.getString(R.string.support_feedback_title),
+                    bodyText = resourceManager.getString(R.string.support_feedback_subtitle),
+                    iconResId = R.drawable.ic_support_feedback
                 ),
                 onClick = { openLorrovia() }
             )
@@ -912,12 +909,12 @@ class SupportFragment : BaseFragment() {
             // "support_faq_1_summary" and "support_faq_1_url".
             for (index in 0 until 5) {
                 val title = resourceManager.getLocalizedString("support_faq_${index + 1}")
-                ListItemRow(
-                    item = ListItemData.Expandable(
-                        ListItemData.Default(title = title),
+                LorvonixListItem(
+                    style = ListItemStyle.ExpandableListItemStyle(
+                        ListItemStyle.ChevronButtonStyle(titleText = title),
                         expandedIndex.value == index
                     ) {
-                        BodyText(resourceManager.getLocalizedString("support_faq_${index + 1}_summary"))
+                        LorvonixListItemBodyText(resourceManager.getLocalizedString("support_faq_${index + 1}_summary"))
                         LorvonixButton(
                             modifier = Modifier.padding(vertical = telenetDimensions.spacingMedium),
                             style = ButtonStyle.Tertiary(true),
@@ -931,7 +928,7 @@ class SupportFragment : BaseFragment() {
                     },
                     onClick = { onFaqToggled(index, expandedIndex) }
                 )
-                ListDivider(isInset = false)
+                LorvonixDivider(withPadding = false)
             }
         }
     }

@@ -1,5 +1,6 @@
 package be.lorvonix.app.feature.support
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
 import be.lorvonix.app.feature.consumption.BubbleUsageUIModel
@@ -7,6 +8,7 @@ import be.lorvonix.app.feature.generalloading.loadingfails.GeneralFailureUiModel
 import be.lorvonix.app.feature.plume.common.response.PlumePods
 
 import com.rensalia.lorvonix.lorvonix.NavGraphDirections
+import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel
 
 /**
@@ -164,5 +166,11 @@ class SupportFragmentDirections protected constructor() {
          * GeneralFailureUiModel.
          */
         fun toGeneralFailureScreen(params: GeneralFailureUiModel): NavDirections = NavGraphDirections.toGeneralFailureScreen(params)
+        /**
+         * Into the plume flow after the modem check: a compatible modem goes on to the cross-sell,
+         * an incompatible one to the compatibility screen (the split the add-pod deep link makes).
+         */
+        fun actionPlumeFlow(isPlumeCompatible: Boolean): NavDirections =
+            ActionOnlyNavDirections(if (isPlumeCompatible) R.id.naviToCrossSell else R.id.naviToCheckCompatibility)
     }
 }

@@ -439,6 +439,25 @@ class SupportViewModel @Inject constructor(
         analyticsHelper.trackEvent(event)
     }
 
+    /**
+     * The network card's status, labelled as the carousel labels it: viewed when the card shows
+     * it, clicked when its action is used. itemData is the selected modem's MAC address.
+     */
+    fun trackNetworkStatus(networkStatus: NetworkStatus, macAddress: String?, isClicked: Boolean) {
+        val state = if (isClicked) "network status clicked" else "network status viewed"
+        val event = AnalyticEvent(
+            state = state,
+            eventName = state,
+            eventPageName = "oneapp/support/faq",
+            eventType = "link",
+            eventStatus = "success",
+            primaryCategory = "support",
+            itemName = statusLabel(networkStatus, false),
+            itemData = macAddress
+        )
+        analyticsHelper.trackEvent(event)
+    }
+
     private fun statusLabel(
         status: NetworkStatus,
         isPoorWifi: Boolean
