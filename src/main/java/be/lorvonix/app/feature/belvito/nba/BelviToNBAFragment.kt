@@ -118,8 +118,8 @@ class BelviToNBAFragment : BaseFragment() {
         setStatusBarColor(ColorIds.belviToNbaStatusBar)
         // The parameters must be set before loading, because the load uses them. Both run again
         // each time the view is recreated.
-        viewModel.setNextBestAction(navArgs.nbaParameters)
-        viewModel.loadNextBestAction()
+        viewModel.showNextBestAction(navArgs.nbaParameters)
+        viewModel.trackCurrentVariant()
         articlesViewModel.loadArticles(resourceManager.getString(ResourceIds2.belviToNbaArticles))
         setContent {
             TelenetTheme {

@@ -55,7 +55,7 @@ class BelviToNBAHelper @Inject constructor(
             declineCtaUrl = if (isActionContainsStimulation) null else resolveString(R.string.nba_reject_cta_url_placeholder),
             sellingArguments = parameters.sellingArguments?.takeIf { it.isNotEmpty() }
                 ?.let { sellingArguments ->
-                    parameters.sellingArguments.map { sellingArgument ->
+                    parameters.sellingArguments.mapNotNull { sellingArgument ->
                         resolveString(R.string.nba_selling_argument_placeholder, sellingArgument ?: "")
                     }
                 },

@@ -6,9 +6,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.lorneza.BelviToNbaTemplate
-import app.lorneza.BelviToNbaUiModel
-import app.lorneza.BelviToStayTemplate
 import app.ui.components3.LorvonixCustomView
 import app.ui.components3.LorvonixDivider
 import app.ui.components3.TopImageView
@@ -38,8 +35,8 @@ fun BelviToNBAScreen(
                     Spacer(modifier = Modifier.height(dimens.contentPadding))
                 }
             },
-            headerContentVisible = true,
-            showFooter = false,
+            showTrailingIcon = true,
+            showBodyText = false,
             bottomContent = {
                 Column(
                     modifier = Modifier.padding(horizontal = dimens.contentPadding),
@@ -48,7 +45,7 @@ fun BelviToNBAScreen(
                         // The reminder layout gets no accept, reject or feedback wiring; only
                         // learn-more is forwarded.
                         BelviToStayTemplate(
-                            nbaCardModel = state.nbaCardModel,
+                            model = state.nbaCardModel,
                             onLearnMoreCtaClick = {
                                 viewModel.handleClickEvent(
                                     event = ClickEvent.LearnMore(url = state.nbaCardModel?.learnMoreCtaUrl)
@@ -59,8 +56,8 @@ fun BelviToNBAScreen(
                         // The feedback model is non-null only for informative actions, as set by
                         // the mapper.
                         BelviToNbaTemplate(
-                            cardModel = state.nbaCardModel,
-                            feedbackModel = state.nbaFeedbackModel,
+                            nbaCardModel = state.nbaCardModel,
+                            nbaFeedbackModel = state.nbaFeedbackModel,
                             onClickTextCta = {
                                 viewModel.handleClickEvent(
                                     event = ClickEvent.LearnMore(url = state.nbaCardModel?.learnMoreCtaUrl)
@@ -100,7 +97,7 @@ fun BelviToNBAScreen(
                     }
                 }
             },
-            onBackClicked = { viewModel.handleClickEvent(event = ClickEvent.DismissEvent) },
+            onTrailingClick = { viewModel.handleClickEvent(event = ClickEvent.DismissEvent) },
         )
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.lorneza.BelviToNbaAnalytics
-import app.lorneza.BelviToNbaUiModel
 import app.factories.access.UIState as UiState
 import be.lorvonix.app.feature.myproducts.domain.CustomerProductHoldingUseCase
 import be.lorvonix.app.feature.nba.data.model.SendNBAFeedbackRequest
@@ -29,7 +28,7 @@ import javax.inject.Inject
 
 class BelviToNBAViewModel @Inject constructor(
     private val belviToNbaAnalyticsHelper: BelviToNbaAnalytics,
-    private val belviToNBAHelper: NextBestActionMapper,
+    private val belviToNBAHelper: BelviToNBAHelper,
     private val sendNBAFeedbackUseCase: SendNBAFeedbackUseCase,
     private val customerProductHoldingUseCase: CustomerProductHoldingUseCase
 ) : ViewModel() {
@@ -170,7 +169,7 @@ class BelviToNBAViewModel @Inject constructor(
             setUiState(
                 uiState.copy(
                     uiModel = uiModel.copy(
-                        nbaCardModel = belviToNBAHelper.buildErrorState(),
+                        nbaCardModel = belviToNBAHelper.getNbaCardModelForNotInterestUi(),
                         nbaFeedbackModel = null,
                         showEducationSection = false
                     )
@@ -257,9 +256,9 @@ class BelviToNBAViewModel @Inject constructor(
                         if (isValidUrlOrDeepLink(it)) {
                             UiEffect.OpenUrlEffect(it)
                         } else {
-                            belviToNBAHelper.buildLabels()
+                            belviToNBAHelper.getBottomSheetEvent()
                         }
-                    } ?: belviToNBAHelper.buildLabels()
+                    } ?: belviToNBAHelper.getBottomSheetEvent()
 
                     // CLICKED feedback is sent whether or not the URL is valid.
                     sendFeedbackAndCheckUrl("CLICKED")
@@ -281,7 +280,7 @@ class BelviToNBAViewModel @Inject constructor(
         // The model and UI state are set before VIEWED is sent, so the feedback reads the new
         // model.
         selectedModel.value = nextBestActionModel
-        val newUIModel = belviToNBAHelper.map(nextBestActionModel)
+        val newUIModel = belviToNBAHelper.getBelviToNbaUiModel(nextBestActionModel)
         setUiState(
             uiState.copy(
                 uiModel = newUIModel

@@ -7,7 +7,6 @@ import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import be.lorvonix.ui.compose.components.models.NBACardModel as NbaCardModel
 import be.lorvonix.ui.compose.components.models.NBAFeedbackModel as NbaFeedbackModel
-import app.lorneza.BelviToNbaUiModel
 import javax.inject.Inject
 
 class NextBestActionMapper @Inject constructor(

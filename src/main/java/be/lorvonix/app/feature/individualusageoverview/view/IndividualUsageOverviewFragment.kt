@@ -38,7 +38,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.RenneFenMod
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ProfileRenneFenModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.SubscriptionUsageModel
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.mobile.usage.reminder.ProfileReminder
-import app.payer.FeatureFlags
+import be.lorvonix.helpers.FeatureFlags
 import com.rensalia.lorvonix.lorvonix.databinding.FragmentIndividualUsageOverviewBinding
 import app.ui.hide
 import app.ui.navigateSafe
@@ -47,7 +47,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import app.logging.Logger2.log as logDebug
-import app.factory.network.RenneFenViewModel
+import mediasession.callbacks.RenneFenManager
 import app.json.JsonSerializer.deserialize
 import app.json.JsonSerializer.serializeFiltered as serialize
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
@@ -126,7 +126,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
     }
 
     @Inject
-    lateinit var viewModel: RenneFenViewModel
+    lateinit var viewModel: RenneFenManager
     @Inject
     lateinit var resourceManager: ResourceManager
 
@@ -160,7 +160,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // This will automatically subscribe and unsubscribe around the repeatOnLifecycle block.
-                viewModelInstance.usageFlow.collect { event ->
+                viewModelInstance.navigationEvents.collect { event ->
                     if (event is IndividualUsageViewModel.NavigationEvent.NavigateToUrl) {
                         activity?.let { it.openUrl(event.url) }
                     }
@@ -174,7 +174,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         // only when a bundle identifier was given.
         val arguments = arguments ?: return
 
-        viewModelInstance.loadFromArguments(
+        viewModelInstance.getRenneFen(
             if (arguments.getString(argBundleIdentifier) != null) "bundle" else null,
             arguments.getString(argBundleIdentifier),
             arguments.getString(argLineIdentifier),
@@ -202,7 +202,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
     private fun setupTopBar() {
         val topNavBar = viewBinding.topNavBar
         topNavBar.setTitle(resourceManager.getString(R.string.feature_set_up_personal_limits))
-        topNavBar.setup()
+        topNavBar.hideSubTitle()
         viewBinding.limitBlockView.setRenneFenBlockListener(this)
         viewBinding.topNavBar.getNavigationBackButton().visibility = View.VISIBLE
         viewBinding.topNavBar.getNavigationBackButton().setOnClickListener(this)
@@ -216,10 +216,10 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
     private fun showSubscriptions(isPaused: Boolean = false) {
         // With no subscriptions the container is left as it is. Otherwise it is rebuilt from
         // scratch.
-        if (viewModel.getSubscriptionUsages().isNotEmpty()) {
+        if (viewModel.profileItems.isNotEmpty()) {
             viewBinding.subscriptionsLinearLayout.removeAllViews()
 
-            viewModel.getSubscriptionUsages().forEach {
+            viewModel.profileItems.forEach {
                 // Views are only created while the fragment is attached to a context.
                 context?.let { ctx ->
                     val subscriptions = RenneFenSubscriptionView(ctx)
@@ -245,22 +245,22 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                     viewModel.loadProfileImage(-1L, isPending)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ bitmap ->
-                            setProfilePicture(bitmap)
+                        .subscribe({ bitmap: Any? ->
+                            setProfilePicture(bitmap as? Bitmap)
                         }, {
                             setProfilePicture(null)
                         })
                 )
                 return
             }
-            viewModel.getProfileUsage()?.let { profileUsage ->
+            viewModel.profileUsageState?.let { profileUsage ->
                 val pid = profileUsage.pid ?: return
                 disposables.add(
                     viewModel.loadProfileImage(pid, isPending)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ bitmap ->
-                            setProfilePicture(bitmap)
+                        .subscribe({ bitmap: Any? ->
+                            setProfilePicture(bitmap as? Bitmap)
                         }, {
                             setProfilePicture(null)
                         })
@@ -281,12 +281,12 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         // emitted pause state, or stays hidden when nothing was emitted. When
         // supportsNewUsageScreen is true the banner is always hidden.
         disposables.add(
-            viewModel.loadScreenState()
+            viewModel.checkPauseProfileAccess()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
                     showSubscriptions()
-                    if (viewModel.supportsNewUsageScreen()) {
+                    if (viewModel.isPrimaryAccount()) {
                         showBanner(false)
                     } else {
                         showBanner(isPaused)
@@ -296,7 +296,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         )
         // These lines run right away, before loadScreenState finishes on the io thread. Only the
         // subscriptions and the banner wait for it.
-        viewBinding.titleTextViewCustom.text = viewModel.getTitle().orEmpty()
+        viewBinding.titleTextViewCustom.text = viewModel.profileDisplayName.orEmpty()
         showSubtitle()
         showPauseState()
         viewBinding.usageContentLayout.visibility = View.VISIBLE
@@ -307,7 +307,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
      * Show the subtitle, or hide it when there is none.
      */
     private fun showSubtitle() {
-        viewModel.getSubtitle()?.let {
+        viewModel.usedData?.let {
             viewBinding.subTitleTextViewCustom.text = getString(R.string.feature_mobile_usage_phone_subtitle, it)
         } ?: run {
             viewBinding.subTitleTextViewCustom.hide()
@@ -318,7 +318,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
      * Show the pause state text, or hide it when there is none.
      */
     private fun showPauseState() {
-        viewModel.getPauseSubtitle()?.let {
+        viewModel.getProfileStatusLabel()?.let {
             viewBinding.pauseStateTextView.text = it
             viewBinding.pauseStateTextView.visibility = View.VISIBLE
         } ?: run {
@@ -359,7 +359,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
      * Shows the paused or blocked badge over the profile picture.
      */
     private fun showPlaceholder(hasImage: Boolean) {
-        val hasPause = viewModel.isPaused()
+        val hasPause = viewModel.refreshPausedState()
         val isBlocked = viewModel.isDataBlocked()
 
         // Blocked takes precedence over paused for both the icon and its size.
@@ -411,7 +411,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
      */
     private fun showBanner(show: Boolean) {
         if (show) {
-            viewBinding.bannerTextView.text = viewModel.getErrorText()
+            viewBinding.bannerTextView.text = viewModel.getPauseProfileDescription()
             viewBinding.bannerTextView.visibility = View.VISIBLE
         } else {
             viewBinding.bannerTextView.visibility = View.GONE
@@ -438,11 +438,11 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
      */
     private fun refreshUsage(isForceRefresh: Boolean) {
         disposables.add(
-            viewModel.loadUsageState(isForceRefresh)
+            viewModel.loadScreenState(isForceRefresh)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { LorvonixApplication.showLoader() }
-                .doFinally { LorvonixApplication.hideLoader() }
+                .doOnSubscribe { LorvonixApplication.showProgressAlert() }
+                .doFinally { LorvonixApplication.hideProgressAlert() }
                 .subscribe({
                     observeDisplayState()
                 }, {
@@ -450,7 +450,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                 })
         )
         disposables.add(
-            profilePictureRepository.refreshProfilePictures()
+            userDetailsUseCase.getUserData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { loadProfileImage() }
@@ -463,8 +463,8 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
      */
     private fun pauseProfile() {
         disposables.add(
-            viewModel.pauseProfile()
-                .doFinally { (activity as CommonActivity).dismissDialog() }
+            viewModel.pauseOrUnpauseProfile()
+                .doFinally { (activity as CommonActivity).dismissAlertDialog() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -480,25 +480,25 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
      * Send the selected usage limit, then reload the usage.
      */
     private fun changeUsageLimit() {
-        val usageLimitOption = viewModel.getUsageLimitOption()
+        val usageLimitOption = viewModel.usageLimitOptions
         // Without a selected option carrying both limitCode and limitType, nothing is sent and the
         // open dialog stays.
-        if (usageLimitOption != null && usageLimitOption.limitCode != null && usageLimitOption.limitType != null) {
+        if (usageLimitOption != null && usageLimitOption.msisdn != null && usageLimitOption.limitId != null) {
             disposables.add(
-                viewModel.changeLimit(
-                    usageLimitOption.limitCode,
-                    usageLimitOption.limitType,
-                    usageLimitOption.isBlockable
+                viewModel.updateUsageLimit(
+                    usageLimitOption.msisdn,
+                    usageLimitOption.limitId,
+                    usageLimitOption.isBlocked
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe { LorvonixApplication.showLoader() }
+                    .doOnSubscribe { LorvonixApplication.showProgressAlert() }
                     .doFinally {
-                        (activity as CommonActivity).dismissDialog()
+                        (activity as CommonActivity).dismissAlertDialog()
                         // This cleanup runs on success, failure and disposal alike, and every
                         // outcome ends in a forced refresh.
                         viewBinding.pauseBlockOverlay.visibility = View.GONE
-                        LorvonixApplication.hideLoader()
+                        LorvonixApplication.hideProgressAlert()
                         refreshUsage(true)
                     }
                     .subscribe({
@@ -512,10 +512,10 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
 
     override fun goToUsageDetails(mobile: String?) {
         mobile?.let {
-            viewModel.trackUsageDetailsClick()
+            viewModel.trackUsageDetailsCheck()
             findNavController().navigateSafe(
                 R.id.usage_details_fragment,
-                UsageDetailsFragment.createBundle(true, it, viewModel.getMobile())
+                UsageDetailsFragment.createArguments(true, it, viewModel.getNextBillingPeriod())
             )
         }
     }
@@ -527,14 +527,14 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         // Find a usage option that is currently selected
         val usageLimitOption = usageLimitOptionsUIModelList.firstOrNull { it.isSelected == true }
 
-        viewModel.setUsageLimitOptions(usageLimitOption)
+        viewModel.usageLimitOptions = usageLimitOption
 
         // The list must not be empty. With no selected option, first() throws
         // NoSuchElementException.
-        if (viewModel.getUsageLimitOption() == null)
-            viewModel.setUsageLimitOptions(usageLimitOptionsUIModelList.first())
+        if (viewModel.usageLimitOptions == null)
+            viewModel.usageLimitOptions = usageLimitOptionsUIModelList.first()
 
-        viewModel.setManageLimitStatus(manageLimitStatus)
+        viewModel.manageLimitStatus = manageLimitStatus
 
         // Pending statuses only show an info dialog, SHOW_UNBLOCK asks for confirmation, and
         // SHOW_MANAGE_LIMIT opens the option overlay. Other statuses do nothing.
@@ -568,20 +568,20 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
             R.id.pause_confirm_button -> pauseProfile()
             R.id.limit_confirmation_cancel_button -> {
                 viewModel.trackManageLimitView(
-                    viewModel.getManageLimitStatus(),
-                    viewModel.getUsageLimitOption()?.isBlockable
+                    viewModel.manageLimitStatus,
+                    viewModel.usageLimitOptions?.isBlocked
                 )
-                (activity as CommonActivity).dismissDialog()
+                (activity as CommonActivity).dismissAlertDialog()
             }
 
             R.id.limit_pending_ok_button, R.id.pause_not_allowed_ok_button -> {
                 viewModel.trackUsageDetailsCheck()
-                (activity as CommonActivity).dismissDialog()
+                (activity as CommonActivity).dismissAlertDialog()
             }
 
             R.id.pause_cancel_button -> {
                 viewModel.trackPauseViewConfirmation()
-                (activity as CommonActivity).dismissDialog()
+                (activity as CommonActivity).dismissAlertDialog()
             }
 
             R.id.banner_text_view -> {
@@ -592,18 +592,18 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
             R.id.block_unblock_cancel_button -> {
                 // dismiss alert for change limit if the user press cancel
                 viewModel.trackManageLimitView(
-                    viewModel.getManageLimitStatus(),
-                    viewModel.getUsageLimitOption()?.isBlockable
+                    viewModel.manageLimitStatus,
+                    viewModel.usageLimitOptions?.isBlocked
                 )
-                (activity as CommonActivity).dismissDialog()
+                (activity as CommonActivity).dismissAlertDialog()
             }
 
             // The view model handles the current status before changeUsageLimit sends the selected
             // option.
             R.id.block_unblock_confirm_button, R.id.limit_confirmation_confirm_button -> {
                 viewModel.handleManageLimitStatus(
-                    viewModel.getManageLimitStatus(),
-                    viewModel.getUsageLimitOption()?.isBlockable
+                    viewModel.manageLimitStatus,
+                    viewModel.usageLimitOptions?.isBlocked
                 )
                 changeUsageLimit()
             }
@@ -620,10 +620,10 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         // A null isEnabled counts as disabled and a null isSelected as not selected. Tapping the
         // option that is already selected does nothing.
         if (usageLimitOptionsUIModel.isAllowed == true && usageLimitOptionsUIModel.isSelected != true) {
-            viewModel.setUsageLimitOptions(usageLimitOptionsUIModel)
-            viewModel.trackUsageLimitSelection(usageLimitOptionsUIModel)
+            viewModel.usageLimitOptions = usageLimitOptionsUIModel
+            viewModel.trackLimitSelection(usageLimitOptionsUIModel)
 
-            when (viewModel.getManageLimitStatus()) {
+            when (viewModel.manageLimitStatus) {
                 ManageLimitEnum.SHOW_MANAGE_LIMIT_PENDING_STATE, ManageLimitEnum.SHOW_UNBLOCK_PENDING_STATE -> {
                     showAlert(LimitAlertType.PENDING)
                 }
@@ -700,7 +700,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
      * content height of 1800 px with the title at 200 px gives 1600 px. Before the first layout
      * pass both values are 0, so the result is 0.
      */
-    private fun getUsageHeight(): Int = viewBinding.contentLayout.height - viewBinding.titleTextViewCustom.top
+    private fun getUsageHeight(): Int = viewBinding.root.height - viewBinding.titleTextViewCustom.top
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -711,7 +711,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         binding = FragmentIndividualUsageOverviewBinding.inflate(LayoutInflater.from(context), container, false)
 
         // Show the Compose UI when the feature flag is on and the view model supports it
-        if (FeatureFlags.instance.isNewUsageOverviewEnabled() && viewModel.supportsNewUsageScreen()) {
+        if (FeatureFlags.IS_DARWIN_USAGE_API_ENABLED && viewModel.isPrimaryAccount()) {
             return ComposeView(requireContext()).apply {
                 // Disposes the composition when the fragment's view lifecycle is destroyed, rather
                 // than when the view is detached.
@@ -741,10 +741,10 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
 
     override fun onResume() {
         super.onResume()
-        applyStatusBarColor()
+        showManageLimitButton()
         // On the Compose path the legacy refresh is skipped and isConfirmationShown is not reset
         // here.
-        if (FeatureFlags.instance.isNewUsageOverviewEnabled() && viewModel.supportsNewUsageScreen()) return
+        if (FeatureFlags.IS_DARWIN_USAGE_API_ENABLED && viewModel.isPrimaryAccount()) return
 
         refreshUsage(false)
         isConfirmationShown = false
@@ -754,7 +754,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         // The loader is application-wide, so it is hidden when leaving the screen mid-load instead
         // of staying on screen.
         if (viewModelInstance.uiState.isLoading) {
-            LorvonixApplication.hideLoader()
+            LorvonixApplication.hideProgressAlert()
         }
         super.onPause()
         // Clearing disposes every pending request, and RxJava still runs their doFinally blocks at
@@ -765,15 +765,15 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.init()
+        viewModel.refreshPausedState()
 
         showManageLimitButton()
         setupTopBar()
-        LorvonixApplication.trackScreen(getString(R.string.feature_mobile_usage_heading_individual_usage_overview))
+        viewModel.openUsageDetails()
 
         // Only the argument path wires the banner, pause button and option clicks. A deeplinked
         // screen gets none of these listeners.
-        if (viewModel.isFromDeeplink()) {
+        if (arguments?.containsKey(argLineIdentifier) == true) {
             // Opened from a deeplink: hand the arguments to the view model.
             readViewModelArguments()
         } else {
@@ -804,7 +804,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                 // value on re-observation does not navigate again. It is only cleared when a line
                 // identifier is present.
                 viewModelInstance.setRoamingNavigation(false)
-                val action = RoamingDestinationsFragment.createBundle(
+                val action = RoamingDestinationsFragment.createArguments(
                     it,
                     false,
                     true,
@@ -822,7 +822,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
             viewModelInstance.setDataSimOnlyNavigation(false)
             val lineIdentifier = arguments?.getString(argLineIdentifier)
             if (lineIdentifier != null && !lineIdentifier.isBlank()) {
-                val action = GarveTroSimOnlyFragment.createBundle(
+                val action = GarveTroSimOnlyFragment.createArguments(
                     lineIdentifier,
                     R.id.individual_usage_overview_fragment
                 )
@@ -833,8 +833,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
 
     private fun showAlert(alertType: LimitAlertType) {
         val view: View
-        // builder is null once the fragment has no context, and the dialog handed to showDialog is
-        // then null too.
+        // builder is null once the fragment has no context, and no dialog is shown then.
         val builder: AlertDialog.Builder? = context?.let {
             AlertDialog.Builder(
                 it, R.style.AlertDialogStyle
@@ -846,63 +845,63 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                 view = layoutInflater.inflate(R.layout.dialog_manage_limit_block_unblock_alert, null)
                 // Without a selected option the layout's default texts stay and the block state is
                 // not changed.
-                viewModel.getUsageLimitOption()?.let { usageLimitOption ->
-                    if (usageLimitOption.isBlockable) {
-                        view.findViewById<TextView>(R.id.block_unblock_title).text =
+                viewModel.usageLimitOptions?.let { usageLimitOption ->
+                    if (usageLimitOption.isBlocked) {
+                        view.findViewById<TextView>(R.id.block_unblock_title)?.text =
                             getString(R.string.feature_mobile_usage_manage_limit_pending_header)
-                        view.findViewById<TextView>(R.id.block_unblock_message).text =
+                        view.findViewById<TextView>(R.id.block_unblock_message)?.text =
                             getString(
                                 R.string.feature_mobile_usage_manage_limit_pending_info,
-                                usageLimitOption.name ?: usageLimitOption.limitCode
+                                usageLimitOption.deviceName ?: usageLimitOption.msisdn
                             )
-                        view.findViewById<LorvonixButton>(R.id.block_unblock_confirm_button).setText(
+                        view.findViewById<LorvonixButton>(R.id.block_unblock_confirm_button)?.setText(
                             getString(R.string.feature_mobile_usage_manage_limit_pending_ok_button_label))
 
-                        viewModel.setBlockState(true)
+                        usageLimitOption.isBlockNow = true
                     } else {
-                        view.findViewById<TextView>(R.id.block_unblock_title).text =
+                        view.findViewById<TextView>(R.id.block_unblock_title)?.text =
                             getString(R.string.feature_mobile_usage_manage_limit_alert_unblock_label)
-                        view.findViewById<TextView>(R.id.block_unblock_message).text =
+                        view.findViewById<TextView>(R.id.block_unblock_message)?.text =
                             getString(
                                 R.string.feature_mobile_usage_manage_limit_unblock_data,
-                                usageLimitOption.name ?: usageLimitOption.limitCode.orEmpty()
+                                usageLimitOption.deviceName ?: usageLimitOption.msisdn.orEmpty()
                             )
-                        view.findViewById<LorvonixButton>(R.id.block_unblock_confirm_button).setText(
+                        view.findViewById<LorvonixButton>(R.id.block_unblock_confirm_button)?.setText(
                             getString(R.string.feature_mobile_usage_manage_limit_alert_unblock_button_title))
 
-                        viewModel.setBlockState(false)
+                        usageLimitOption.isBlockNow = false
                     }
                 }
 
-                view.findViewById<LorvonixButton>(R.id.block_unblock_cancel_button).setOnClickListener(this)
-                view.findViewById<LorvonixButton>(R.id.block_unblock_confirm_button).setOnClickListener(this)
+                view.findViewById<LorvonixButton>(R.id.block_unblock_cancel_button)?.setOnClickListener(this)
+                view.findViewById<LorvonixButton>(R.id.block_unblock_confirm_button)?.setOnClickListener(this)
             }
 
             LimitAlertType.PENDING -> {
                 view = layoutInflater.inflate(R.layout.dialog_manage_limit_alert, null)
-                view.findViewById<LorvonixButton>(R.id.limit_pending_ok_button).setOnClickListener(this)
+                view.findViewById<LorvonixButton>(R.id.limit_pending_ok_button)?.setOnClickListener(this)
             }
 
             LimitAlertType.CONFIRMATION -> {
                 view = layoutInflater.inflate(R.layout.dialog_manage_limit_alert_enhanced, null)
 
-                view.findViewById<TextView>(R.id.limit_confirmation_message).text =
-                    if (viewModel.getUsageLimitOption()?.isDataBlock == true) {
+                view.findViewById<TextView>(R.id.limit_confirmation_message)?.text =
+                    if (viewModel.usageLimitOptions?.isBlocked == true) {
                         getString(R.string.feature_mobile_usage_manage_limit_data_block)
                     } else {
                         getString(
                             R.string.feature_mobile_usage_manage_limit_data_limit,
-                            viewModel.getUsageLimitOption()?.limitValue ?: 0
+                            viewModel.usageLimitOptions?.usageValue ?: 0
                         )
                     }
 
-                view.findViewById<LorvonixButton>(R.id.limit_confirmation_cancel_button).setOnClickListener(this)
-                view.findViewById<LorvonixButton>(R.id.limit_confirmation_confirm_button).setOnClickListener(this)
+                view.findViewById<LorvonixButton>(R.id.limit_confirmation_cancel_button)?.setOnClickListener(this)
+                view.findViewById<LorvonixButton>(R.id.limit_confirmation_confirm_button)?.setOnClickListener(this)
             }
         }
 
         val dialog = builder?.setView(view)?.create()
-        (activity as CommonActivity).showDialog(dialog)
+        dialog?.let { (activity as CommonActivity).showDialog(it) }
     }
 
     /**
@@ -911,7 +910,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
     private fun showPauseDialog() {
         // When a change is pending, the not-allowed dialog is shown instead.
         if (!viewModel.isPendingChange()) {
-            viewModel.trackPauseProfileView()
+            viewModel.trackPauseMemberData()
             val alertDialog = NavigationHelper.createDialogBuilder(context, R.layout.dialog_pause_profile)
             alertDialog?.let {
                 it.findViewById<TextView>(R.id.pause_dialog_title)?.text = viewModel.getPauseProfileTitle()
@@ -926,12 +925,12 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                 (activity as CommonActivity).showDialog(it)
 
                 // Only reached when the dialog was created and shown.
-                viewModel.markPauseDialogShown()
+                viewModel.trackPauseViewConfirmation()
             }
         } else {
             val alertDialog = NavigationHelper.createDialogBuilder(context, R.layout.dialog_pause_not_allowed_alert)
             alertDialog?.let {
-                viewModel.trackPauseNotAllowedView()
+                viewModel.trackUnpauseViewNotAllowed()
                 it.findViewById<TextView>(R.id.pause_not_allowed_description)?.text =
                     viewModel.getPauseProfileDescription()
                 it.findViewById<LorvonixButton>(R.id.pause_not_allowed_ok_button)?.setOnClickListener(this)
@@ -944,7 +943,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
      * Open the link of the view model, if there is an intent for it.
      */
     private fun startActivityFromIntent() {
-        NavigationHelper.buildWebviewIntent(context, viewModel.getUrl())?.let {
+        NavigationHelper.buildWebviewIntent(context, viewModelInstance.manageUsageUrl)?.let {
             startActivity(it)
         }
     }
@@ -954,6 +953,6 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
      * confirmation.
      */
     private fun UsageLimitOptionsUIModel.alertTypeFor(): LimitAlertType {
-        return if (this.isBlockable) LimitAlertType.BLOCK_UNBLOCK else LimitAlertType.CONFIRMATION
+        return if (this.isBlocked) LimitAlertType.BLOCK_UNBLOCK else LimitAlertType.CONFIRMATION
     }
 }
