@@ -4,28 +4,30 @@ import app.factory.dtv.ProductSectionData
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
-import app.ui.components.StyledText
-import be.lorvonix.ui.components.compose.ClickableItemList
+import app.listrow.ListRowDataModel
+import components.SectionTitle
+import be.lorvonix.ui.components.compose.LorvonixListComponent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import com.dynatrace.agent.compose.userinteraction.sensor.DTFunctionNameModifier
 
 @Composable
 private fun ListComponent(
-    list: List<Any>,
+    list: List<ListRowDataModel?>,
     onClick: (Any) -> Unit
 ) {
-    ClickableItemList(
-        data = list,
-        itemContent = { _, item ->
+    LorvonixListComponent(
+        listRowDataModelList = list.filterNotNull(),
+        onItemClick = { _, item ->
             onClick(item)
         },
-        divider = dimens.defaultSpacing(),
-        itemPadding = dimens.listItemSpacing()
+        itemSpacing = dimens.defaultSpacing(),
+        horizontalPadding = dimens.listItemSpacing()
     )
 }
 
@@ -38,26 +40,26 @@ fun MyDtvProductSection(productSection: ProductSectionData?, onItemClick: (Any) 
             .then(DTFunctionNameModifier("MyDtvProductSection"))
 
     ) {
-        StyledText(
+        SectionTitle(
             productSection.title,
-            color = productSection.titleColor,
-            style = if (productSection.emphasized) {
-                typography.emphasizedTitleStyle().copy(fontWeight = FontWeight.a())
+            titleColor = productSection.titleColor,
+            titleStyle = if (!productSection.isUseH6Style) {
+                typography.emphasizedTitleStyle().copy(fontWeight = FontWeight.Bold)
             } else {
-                typography.titleStyle().copy(fontWeight = FontWeight.d())
+                typography.titleStyle().copy(fontWeight = FontWeight.Normal)
             },
-            topPadding = dimens.titleSpacing(),
-            bottomPadding = dimens.defaultSpacing()
+            paddingTop = dimens.titleSpacing(),
+            paddingBottom = dimens.defaultSpacing(), paddingStart = 0.dp
         )
 
-        // Null lists are skipped, but an empty list is still passed on to ClickableItemList.
+        // Null lists are skipped, but an empty list is still passed on to LorvonixListComponent.
         productSection.items?.let { ListComponent(it, onItemClick) }
         // The spacer appears only with action items, so they always follow sectionSpacing, even
         // when items is null.
         productSection.actionItems?.let {
             Spacer(
                 Modifier.then(DTFunctionNameModifier("MyDtvProductSection"))
-                    .i(dimens.sectionSpacing())
+                    .height(dimens.sectionSpacing())
             )
             ListComponent(it, onItemClick)
         }
