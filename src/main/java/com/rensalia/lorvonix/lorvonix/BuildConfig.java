@@ -28,6 +28,7 @@ public final class BuildConfig {
   public static final String OIDC_SCOPE = "openid lorvonix.scopes offline_access profile email";
   public static final Boolean IS_DARWIN_PAUSE_FEATURE_ENABLED = false;
   public static final Boolean IS_ESIM_ENABLED = true;
+  public static final boolean FEATURE_MOBILE_PLAN_DETAIL = true;
   public static final Boolean IS_SPEED_TEST_TROUBLESHOOT_FEATURE_ENABLED = BuildConfig.IS_DARWIN_PAUSE_FEATURE_ENABLED;
   public static final Boolean IS_TARGET_AB_ENABLED = BuildConfig.IS_SPEED_TEST_TROUBLESHOOT_FEATURE_ENABLED;
 }

@@ -32,7 +32,7 @@ import be.lorvonix.ui.components.expandablerecyclerview.LorvonixReusableComponen
 import be.lorvonix.ui.components.optionsgridview.ProductOptionsView
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.common.BaseFragment
-import com.rensalia.lorvonix.lorvonix.BuildFlags
+import com.rensalia.lorvonix.lorvonix.BuildConfig
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.AddressHelper
@@ -158,7 +158,7 @@ class MyProductDetailsFragment : BaseFragment(),
             is ViewModelEvent.StartESIMProcess -> {
                 // With the Compose flag on, navigation goes to the in-app SIM screen and returns.
                 // Otherwise the mobile usage web page opens.
-                if (BuildFlags.isRenneFenComposeEnabled) {
+                if (BuildConfig.FEATURE_MOBILE_PLAN_DETAIL) {
                     findNavController().navigate(
                         MyProductsDirections.toMobileDetails(
                             mobileDetails = event.renneFen,

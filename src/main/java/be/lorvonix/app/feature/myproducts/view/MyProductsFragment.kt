@@ -135,20 +135,8 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
         get() =
             context?.resources?.getDimension(R.dimen.size_56dp)?.toInt() ?: 0
 
-    /**
-     * Seasonal themes have their own status bar colour. Any other theme falls back to the
-     * dashboard colour.
-     */
     private val statusBarColorRes: Int
-        get() =
-            when (LorvonixApplication.appTheme) {
-                AppTheme.SUMMER -> R.color.my_product_summer_status_bar_color
-                AppTheme.HALLOWEEN -> R.color.my_product_halloween_status_bar_color
-                AppTheme.FOOTBALL -> R.color.all_football_status_bar_color
-                AppTheme.CHRISTMAS -> R.color.my_product_christmas_status_bar_color
-                AppTheme.SPRING -> R.color.my_product_spring_status_bar_color
-                else -> R.color.dashboard_feature
-            }
+        get() = getStatusColor()
 
     private fun applyStatusBarColor() {
         setStatusBarColor(statusBarColorRes)

@@ -39,6 +39,7 @@ import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.BuildConfig
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import be.lorvonix.app.feature.config.AppTheme
 import com.rensalia.lorvonix.lorvonix.helpers.AddressHelper
 import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
@@ -181,7 +182,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
                 getNavigationBackButton().setOnClickListener { onBackButtonClicked(it) }
             } else
                 getNavigationBackButton().makeInvisible()
-            showNotificationBadge(viewModel.getHasNotifications())
+            setNotificationCount(preferencesHelper.getNotificationsCount())
             setNotificationIconClickListener {onNotificationClicked(it)}
         }
     }
@@ -582,3 +583,17 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
     // endregion
 
 }
+
+/**
+ * Seasonal themes have their own status bar colour. Any other theme falls back to the
+ * dashboard colour.
+ */
+internal fun getStatusColor(): Int =
+            when (LorvonixApplication.currentTheme) {
+                AppTheme.SUMMER -> R.color.my_product_summer_status_bar_color
+                AppTheme.HALLOWEEN -> R.color.my_product_halloween_status_bar_color
+                AppTheme.FOOTBALL -> R.color.all_football_status_bar_color
+                AppTheme.CHRISTMAS -> R.color.my_product_christmas_status_bar_color
+                AppTheme.SPRING -> R.color.my_product_spring_status_bar_color
+                else -> R.color.dashboard_feature
+            }

@@ -62,6 +62,7 @@ import app.myproducts.state.SimState
 import app.model2.Result2
 import be.lorvonix.app.feature.myproducts.network.repository.service.MobileSubscriptionDetailsService
 import app.usage2.MobileSubscriptionUsage
+import be.lorvonix.ui.compose.isActivateOrInProgress
 import app.model3.SpecUrlHelper
 import be.lorvonix.app.feature.profile.UserScope
 import javax.inject.Inject
@@ -832,14 +833,14 @@ class MyProductDetailsViewModel @Inject constructor(
             subscriptions.filter { it?.identifier == selectedProduct?.identifier }.forEach { detail ->
                 detail?.profiles?.filterNotNull()?.forEach { profile ->
                     profile.mobileSubscriptions?.filterNotNull()?.forEach { sub ->
-                        if (sub.isDeactivated == false) usageList.add(sub)
+                        if (sub.activationState?.isActivateOrInProgress() == true) usageList.add(sub)
                     }
                 }
                 detail?.unassigned?.mobilesubscriptions?.let { usageList.addAll(it) }
             }
             val seen = HashSet<String?>()
             val result = ArrayList<MobileSubscriptionUsage?>()
-            usageList.forEach { if (seen.add(it?.subscriptionId)) result.add(it) }
+            usageList.forEach { if (seen.add(it?.mobile)) result.add(it) }
             val simCards = ArrayList(result)
             val maxSimCards = selectedProduct?.maxMobileLines
             // Adding a SIM needs a known maximum. For example, max 3 with 2 cards allows adding,
@@ -871,7 +872,7 @@ class MyProductDetailsViewModel @Inject constructor(
     fun getMobileSubscriptions(): Observable<SimState> {
         // On this path the summary is built from cached holdings with no network call, and each
         // SIM carries only its identifier.
-        if (FeatureFlags.isHoldingsSimCardsEnabled() && authController.isNetcrackerSystem()) {
+        if (FeatureFlags.instance.isDarwinCphApiEnabled() && authController.isNetcrackerSystem()) {
             return Observable.just(buildCustomerProductSummary())
         }
         return mobileSubscriptionDetailsService.getMobileSubscriptionDetails()
@@ -903,7 +904,7 @@ class MyProductDetailsViewModel @Inject constructor(
         }
         val seen = HashSet<String?>()
         val unique = ArrayList<MobileSubscriptionUsage?>()
-        mobileSubscriptions.forEach { if (seen.add(it?.subscriptionId)) unique.add(it) }
+        mobileSubscriptions.forEach { if (seen.add(it?.mobile)) unique.add(it) }
         val simCards = ArrayList(unique)
         val maxSimCards = selectedProduct?.maxMobileLines
         val canAddSim = maxSimCards != null && simCards.size < maxSimCards.toInt()
@@ -993,7 +994,7 @@ class MyProductDetailsViewModel @Inject constructor(
     }
 
     fun getServiceTitle(vararg serviceType: ServiceType): String {
-        return selectedProduct?.services?.find { serviceType.contains(it.serviceType) }?.title.orEmpty()
+        return selectedProduct?.services?.find { serviceType.contains(it.serviceType) }?.specUrlModel?.product?.currentLocalizedContent?.name.orEmpty()
     }
 
     fun getServiceSubtitle(vararg serviceType: ServiceType): String {

@@ -212,7 +212,7 @@ class MyProductsViewModel @Inject constructor(
 
     /** Returns the stored integer preference value from the helper. */
     fun getStoredPreferenceValue(): Int {
-        return preferencesHelper.getStoredValue()
+        return preferencesHelper.getInt("product_address_index", -1)
     }
 
     /** The current customer identity string used for data fetching or display. */
@@ -372,7 +372,7 @@ class MyProductsViewModel @Inject constructor(
 
     /** Checks whether the current user has the read scope. */
     private fun hasPermission(): Boolean {
-        return authController.hasReadScopes(arrayOf(AppConstants.readScope))
+        return authController.hasReadScopes(arrayOf(AppConstants.customerProductHolding))
     }
 
     /** Maps the current user to a hardware-discount-eligible status. */
