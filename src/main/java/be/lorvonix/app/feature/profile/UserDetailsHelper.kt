@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 
 import be.lorvonix.app.feature.profile.data.UserDetailsUIModel
 import be.lorvonix.app.feature.profile.domain.UserDetailsUseCase
-import be.lorvonix.app.feature.profile.network.ProfileDetailsModel
+import domain.profile.ProfileDetailsModel
 import be.lorvonix.app.feature.profile.service.ProfileDetailsService
 
 import com.rensalia.lorvonix.common.helpers.ImageHelper

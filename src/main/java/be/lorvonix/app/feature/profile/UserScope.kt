@@ -1,8 +1,8 @@
 package be.lorvonix.app.feature.profile
 
 import be.lorvonix.app.feature.profile.domain.UserDetailsUseCase
-import be.lorvonix.app.feature.profile.network.isFleetUser
-import be.lorvonix.app.feature.profile.network.isManager
+import domain.profile.hasFleetRole
+import domain.profile.hasManagerRole
 import be.lorvonix.data.usecase.ProfileDetailsUseCaseImpl
 
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
@@ -40,7 +40,7 @@ class UserScope @Inject constructor(private val customerProductHelper: CustomerP
     fun isFleetUser(): Boolean? {
         // Null until the profile details list has been loaded.
         return cachedFleetUser ?: ProfileDetailsUseCaseImpl.cachedProfileDetails?.let {
-            it.isFleetUser(userDetailsUseCase.userDetailsModel?.identityId)
+            it.hasFleetRole(userDetailsUseCase.userDetailsModel?.identityId)
         }
     }
 
@@ -50,7 +50,7 @@ class UserScope @Inject constructor(private val customerProductHelper: CustomerP
 
     fun isManager(): Boolean? {
         return cachedManager ?: ProfileDetailsUseCaseImpl.cachedProfileDetails?.let {
-            it.isManager(userDetailsUseCase.userDetailsModel?.identityId)
+            it.hasManagerRole(userDetailsUseCase.userDetailsModel?.identityId)
         }
     }
 

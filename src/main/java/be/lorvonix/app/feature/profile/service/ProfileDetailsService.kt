@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.profile.service
 
 import be.lorvonix.app.feature.profile.network.ProfileDetailsAPI
-import be.lorvonix.app.feature.profile.network.ProfileDetailsListModel
+import domain.profile.ProfileDetailsListModel
 import be.lorvonix.data.usecase.ProfileDetailsUseCaseImpl
 
 import com.rensalia.lorvonix.lorvonix.helpers.ScopeHelper
@@ -22,7 +22,7 @@ class ProfileDetailsService(
     fun getProfileDetails(): Observable<ProfileDetailsListModel> {
         // Serve the already loaded model instead of calling the API again
         ProfileDetailsUseCaseImpl.cachedProfileDetails?.let {
-            return Observable.just(ProfileDetailsUseCaseImpl.cachedProfileDetails)
+            return Observable.just(it)
         }
         // The granted scope alone picks the endpoint, and both results go through the same cache
         // handler.

@@ -11,6 +11,7 @@ import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
+import app.listrow.ListRowType
 import domain.profile.UnifiedProfileDetailsModel
 import app.factories.profile.LinkTypeResolver
 import app.factories.profile.ProfileComponentViewEntity
@@ -87,7 +88,7 @@ class ProfileItemsMapper @Inject constructor(
                     subTitle = el.subtitle,
                     cardStyle = CardStyle.CardItemType,
                     leftIconRes = ProfileType.fromName(el.icon)?.iconRes,
-                    labelResourceId = ProfileType.fromName(el.icon)?.textRes,
+                    accessibilityKey = ProfileType.fromName(el.icon)?.textRes,
                     titleColor = ColorIds.rowText,
                     subTitleColor = ColorIds.rowTextSecondary,
                     iconSize = IconSize.MEDIUM,
@@ -96,7 +97,7 @@ class ProfileItemsMapper @Inject constructor(
                     value = resourceRepository.getString(LinkTypeResolver.resolveLinkLabel(el.link)),
                     rightIconRes = LinkTypeResolver.resolveLinkIcon(el.link),
                     contentVerticalAlignment = if (el.subtitle != null) Alignment.CenterVertically else Alignment.Top,
-                    onItemClicked = { onClick(el.link) },
+                    callBackInstance = { onClick(el.link) },
                     showRightIcon = true,
                     hideDivider = true,
                     paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
@@ -124,14 +125,14 @@ class ProfileItemsMapper @Inject constructor(
                     leftIconRes = ProfileType.fromName(el.icon)?.iconRes,
                     titleColor = ColorIds.rowText,
                     iconSize = IconSize.MEDIUM,
-                    labelResourceId = ProfileType.fromName(el.icon)?.textRes,
+                    accessibilityKey = ProfileType.fromName(el.icon)?.textRes,
                     titleFontWeight = FontWeight.Normal,
                     leftIconTint = 0,
                     value = resourceRepository.getString(LinkTypeResolver.resolveLinkLabel(el.link)),
                     rightIconRes = LinkTypeResolver.resolveLinkIcon(el.link),
                     showRightIcon = true,
                     hideDivider = true,
-                    onItemClicked = { onClick(el.link) },
+                    callBackInstance = { onClick(el.link) },
                     paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
                     iconContentDescription = el.icon,
                     titleContentDescription = el.link
@@ -157,14 +158,14 @@ class ProfileItemsMapper @Inject constructor(
                     leftIconRes = ProfileType.fromName(el.icon)?.iconRes,
                     titleColor = ColorIds.rowText,
                     iconSize = IconSize.MEDIUM,
-                    labelResourceId = ProfileType.fromName(el.icon)?.textRes,
+                    accessibilityKey = ProfileType.fromName(el.icon)?.textRes,
                     titleFontWeight = FontWeight.Normal,
                     leftIconTint = 0,
                     value = resourceRepository.getString(LinkTypeResolver.resolveLinkLabel(el.link)),
                     rightIconRes = LinkTypeResolver.resolveLinkIcon(el.link),
                     showRightIcon = true,
                     hideDivider = true,
-                    onItemClicked = { onClick(el.link) },
+                    callBackInstance = { onClick(el.link) },
                     paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
                     iconContentDescription = el.icon,
                     titleContentDescription = el.link
@@ -191,14 +192,14 @@ class ProfileItemsMapper @Inject constructor(
                         leftIconRes = ProfileType.fromName(el.icon)?.iconRes,
                         titleColor = ColorIds.rowText,
                         iconSize = IconSize.MEDIUM,
-                        labelResourceId = ProfileType.fromName(el.icon)?.textRes,
+                        accessibilityKey = ProfileType.fromName(el.icon)?.textRes,
                         titleFontWeight = FontWeight.Normal,
                         leftIconTint = 0,
                         value = resourceRepository.getString(LinkTypeResolver.resolveLinkLabel(el.link)),
                         rightIconRes = LinkTypeResolver.resolveLinkIcon(el.link),
                         showRightIcon = true,
                         hideDivider = true,
-                        onItemClicked = { onClick(el.link) },
+                        callBackInstance = { onClick(el.link) },
                         paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
                         iconContentDescription = el.icon,
                         titleContentDescription = el.link
@@ -232,9 +233,9 @@ class ProfileItemsMapper @Inject constructor(
                         value = resourceRepository.getString(LinkTypeResolver.resolveLinkLabel(el.link)),
                         rightIconRes = LinkTypeResolver.resolveLinkIcon(el.link),
                         showRightIcon = true,
-                        showStartIcon = false,
+                        showLeftSpaceOrIcon = false,
                         hideDivider = true,
-                        onItemClicked = { onClick(el.link) },
+                        callBackInstance = { onClick(el.link) },
                         paddingBetweenItems = resourceRepository.getDimensionPixelSize(DimenIds.rowSpacing),
                         titleContentDescription = el.link
                     )
@@ -291,16 +292,16 @@ class ProfileItemsMapper @Inject constructor(
         if (profileData.hasLimitedAccess == false) headerList.add(
             ListRowDataModel(
                 titleColor = ColorIds.headerText,
-                extraLabelText = DrawableIds.copyIcon,
+                rightIconRes = DrawableIds.copyIcon,
                 title = resourceRepository.getString(StringIds.customerNumberLabel),
                 value = profileData.customerNumber,
                 cardStyle = CardStyle.CardItemType,
                 iconSize = IconSize.NOSPACE,
-                isCopyable = true,
+                type = ListRowType.Action,
                 clickable = true,
                 showRightIcon = true,
-                showStartIcon = false,
-                onItemClicked = { onClick(profileData.customerNumber) }
+                showLeftSpaceOrIcon = false,
+                callBackInstance = { onClick(profileData.customerNumber) }
             )
         )
         // hasLimitedAccess is nullable. A null value hides the customer number row above (==
