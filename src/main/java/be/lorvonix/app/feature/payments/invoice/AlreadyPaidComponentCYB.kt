@@ -11,7 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.factories.payments.AlreadyPaidComponentViewEntity
 import app.listrow.ListRowDataModel
-import be.lorvonix.app.feature.payments.invoice.InvoicesComponent
+import app.factories.payments.InvoicesComponent
+import be.lorvonix.app.feature.payments.bills.view.BillNavigationEvent
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import androidx.compose.ui.res.stringResource
@@ -28,7 +29,8 @@ fun AlreadyPaidComponentCYB(
     alreadyPaidViewModel: AlreadyPaidViewModel,
     onIgnoreClick: (PaidInvoice) -> Unit = {},
     seeAllBillsOnClick: (String?) -> Unit,
-    onClick: (PaidInvoice) -> Unit
+    onClick: (PaidInvoice) -> Unit,
+    onBillEvent: (BillNavigationEvent) -> Unit = {}
 ) {
     // Only the Success state draws anything; while loading or after an error this composable emits
     // no UI at all.
@@ -41,7 +43,8 @@ fun AlreadyPaidComponentCYB(
             showViewAll,
             seeAllBillsOnClick,
             onClick,
-            onIgnoreClick
+            onIgnoreClick,
+            onBillEvent
         )
     }
 }
@@ -54,7 +57,8 @@ private fun PaidComponentCYB(
     showViewAll: Boolean,
     seeAllBillsOnClick: (String?) -> Unit,
     onClick: (PaidInvoice) -> Unit,
-    onIgnoreClick: (PaidInvoice) -> Unit = {}
+    onIgnoreClick: (PaidInvoice) -> Unit = {},
+    onBillEvent: (BillNavigationEvent) -> Unit = {}
 ) {
     Column(
         modifier = modifier
@@ -71,8 +75,8 @@ private fun PaidComponentCYB(
             accountNumber,
             entity.paidInvoices,
             entity.invoices,
-            onClick = onClick,
-            onIgnoreClick = onIgnoreClick
+            onClick = onBillEvent,
+            onInvoiceClick = onClick
         )
 
         // When hidden, the section spacer is omitted too, so no trailing gap is left below the
@@ -108,6 +112,5 @@ private fun ViewAllInvoiceComponentCYB(
 
     LorvonixListComponent(seeAllBills, onItemClick = itemClick,
         showDivider = false,
-        summaryModalTitle = title.stringResource(),
     )
 }

@@ -34,6 +34,7 @@ internal class AlreadyPaidComponentCybContent(
             showViewAll = isEnabled,
             alreadyPaidViewModel = view.alreadyPaidViewModel,
             onClick = { paidInvoice -> onPaidInvoiceAnalytics(view, paidInvoice) },
+            onBillEvent = { event -> onAlreadyPaidEvent(view, event) },
             seeAllBillsOnClick = { selectedAccountNumber ->
                 onAllBillsClicked(view, accountNumber, selectedAccountNumber)
             }
