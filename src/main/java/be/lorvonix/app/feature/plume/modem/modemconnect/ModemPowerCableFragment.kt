@@ -33,7 +33,7 @@ class ModemPowerCableFragment : PlumeBaseDialogFragment() {
         setBottomButtonClick {
             navigateToNextScreen(this)
         }
-        setUpPageView()
+        collectPlumeCloseEvent()
         // This runs on every onViewCreated, so the page is tracked again each time the view is
         // recreated, for example when returning from the back stack.
         trackPowerCableFlow()

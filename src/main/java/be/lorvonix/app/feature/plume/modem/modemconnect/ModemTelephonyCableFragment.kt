@@ -35,7 +35,7 @@ class ModemTelephonyCableFragment : PlumeBaseDialogFragment() {
         // The link goes to the same action as Next, actionTelephonyCableNext. It differs only in
         // sending a link-click event before navigating.
         setTextButtonClick { trackLinkAndNavigate(this) }
-        setUpPageView()
+        collectPlumeCloseEvent()
         // This runs on every onViewCreated, so recreating the view tracks the page again.
         trackTelephonyFlow()
     }

@@ -35,7 +35,7 @@ class ModemUTPCableFragment : PlumeBaseDialogFragment() {
         // The link goes to the same action as Next, actionUtpCableNext. It differs only in sending
         // a link-click event first.
         setTextButtonClick { trackUtpLinkAndNavigate(this) }
-        setUpPageView()
+        collectPlumeCloseEvent()
         trackUtpFlow()
     }
 

@@ -26,7 +26,7 @@ class ModemUnboxingFragment : PlumeBaseDialogFragment() {
             bottomButtonText = resourceManager.getString(ResourceIds.modemNextButton)
         )
         setBottomButtonClick { navigateToUnboxingNext(this) }
-        setUpPageView()
+        collectPlumeCloseEvent()
         trackUnboxingFlow()
     }
 

@@ -51,7 +51,7 @@ class ModemWelcomeFragment : PlumeBaseDialogFragment() {
         setBackButtonClick {
             resumeFlow(this)
         }
-        setUpPageView()
+        collectPlumeCloseEvent()
         trackWelcomeFlow()
     }
 

@@ -34,7 +34,7 @@ class OptionalModemMountFragment : PlumeBaseDialogFragment() {
         setBottomButtonClick { navigateToMountNext(this) }
         // No click event is sent for the skip link, unlike the telephony and UTP links.
         setTextButtonClick { navigateToMountSkip(this) }
-        setUpPageView()
+        collectPlumeCloseEvent()
         trackDrillHolesFlow()
     }
 

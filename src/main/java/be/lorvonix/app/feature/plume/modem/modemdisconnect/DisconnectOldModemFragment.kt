@@ -18,6 +18,7 @@ class DisconnectOldModemFragment : PlumeBaseDialogFragment() {
         // Both a drawable and a Lottie file name are passed for the same animation slot.
         loadContent(
             imageFile = R.drawable.modem_unplug_all_cables,
+            statusBarColor = R.color.defaultStatusBar,
             lottieFile = "ModemUnplugAllCables.json",
             titleText = resourceManager.getString(R.string.ONEAPP_POD_MODEM_SWAP_UNPLUG_ALL_CABLES_H),
             description = resourceManager.getString(R.string.ONEAPP_POD_MODEM_SWAP_UNPLUG_ALL_CABLES_P),
@@ -27,7 +28,7 @@ class DisconnectOldModemFragment : PlumeBaseDialogFragment() {
 
         setupButtons()
 
-        onScreenReady()
+        collectPlumeCloseEvent()
         trackUnplugScreen()
     }
 

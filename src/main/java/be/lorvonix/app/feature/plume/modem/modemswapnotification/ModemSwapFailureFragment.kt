@@ -39,7 +39,7 @@ class ModemSwapFailureFragment : LoadingFragment() {
         setUpNeedHelpButton(resourceManager.getString(R.string.ONEAPP_POD_PAGE_MODEM_SWAP_ERROR_SCAN_MY_CTA))
 
         setUpNextOrTryAgainButton(getString(R.string.ONEAPP_BUTTON_TRY_AGAIN))
-        refreshButtons(false, 2, isNeedHelpButtonVisible = true)
+        animationChangeListener(false, 2, alwaysShowHelp = true)
     }
 
     private fun setupButtons() {
@@ -55,7 +55,7 @@ class ModemSwapFailureFragment : LoadingFragment() {
         setupButtons()
         registerCloseEvent()
 
-        onScreenReady()
+        collectPlumeCloseEvent()
     }
 
     private fun openNeedHelp() {

@@ -29,9 +29,9 @@ class ModemInfoFragment : PlumeTitleDescBaseFragment<ScrollRecyclerBinding>() ,
             showCloseButton = true,
             bottomButtonStyle = 1
         )
-        // onScreenReady runs right after loadContent, before the texts, buttons and list are
+        // collectPlumeCloseEvent runs right after loadContent, before the texts, buttons and list are
         // filled in.
-        onScreenReady()
+        collectPlumeCloseEvent()
         bindTexts()
         setupButtons()
         setupRecyclerView()
