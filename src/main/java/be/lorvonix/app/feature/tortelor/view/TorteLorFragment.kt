@@ -150,9 +150,9 @@ internal class TorteLorFragment :
         logScreenView()
         chartViewModel.trackUsageBarsView()
         val binding = requireBinding
-        binding.footerBar.infoButton.setOnClickListener(this)
+        binding.footerBar.icon.setOnClickListener(this)
         binding.warningMessage.setCloseListener(this)
-        binding.errorView.viewMode = LorvonixErrorView.ViewMode.GENERIC_ERROR
+        binding.errorView.setViewMode(LorvonixErrorView.ViewMode.GENERIC_ERROR)
         binding.errorView.setRetryClickListener(this)
         val onCreate = viewLifecycleOwner
         // Collection is tied to the view lifecycle and runs only while STARTED. It restarts on
@@ -239,10 +239,10 @@ internal class TorteLorFragment :
     }
 
     private fun setupNotificationCta() {
-        val infoTextView = requireBinding.internetUsageNotificationCTA
+        val infoTextView = requireBinding.actionButton
         var infoTextView2 = chartViewModel.footerText
         infoTextView.setText(infoTextView2)
-        requireBinding.internetUsageNotificationCTA.setOnClickListener { view ->
+        requireBinding.actionButton.setOnClickListener { view ->
             Callback.onClick_enter(view)
             try {
                 chartViewModel.trackSetReminders()
@@ -251,7 +251,7 @@ internal class TorteLorFragment :
                 Callback.onClick_exit()
             }
         }
-        val notificationCTA = requireBinding.internetUsageNotificationCTA
+        val notificationCTA = requireBinding.actionButton
         var isPermitted = chartViewModel.isPermitted
         // The call to action is shown only when isPermitted.
         notificationCTA.setVisibleOrGone(isPermitted)
@@ -304,7 +304,7 @@ internal class TorteLorFragment :
         navArgs?.let { args ->
             val usageId = args.uiModel?.usageIdentifier
             usageId?.let { id ->
-                usageViewModel.loadBillingCycles(id)
+                usageViewModel.getBillingCycles(id)
             }
         }
     }
@@ -339,9 +339,9 @@ internal class TorteLorFragment :
         try {
             // Dispatch is by view identity, so only these two registered views react.
             if (v == requireBinding.extendedVolumeBanner.button) {
-                openWebPage(chartViewModel.getAccountLabel())
+                openWebPage(chartViewModel.accountLabel)
                 chartViewModel.trackStopVolumeBlocks()
-            } else if (v == requireBinding.footerBar.infoButton) {
+            } else if (v == requireBinding.footerBar.icon) {
                 openWebPage(getString(ResourceIds2.offPeakInfoUrl))
             }
         } finally {
