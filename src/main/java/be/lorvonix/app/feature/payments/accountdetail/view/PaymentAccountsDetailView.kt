@@ -373,17 +373,16 @@ class PaymentAccountsDetailView(
     }
 
     fun resetViews() {
-        binding.billsSummaryView.reset()
-        binding.invoicesSummaryView.reset()
+        binding.billsCard.hide()
+        binding.invoicesComponentComposeView.hide()
     }
 
     /**
-     * This only forwards the number to the two summary views. The accountNumber field is set by
-     * setPaymentAccount.
+     * The bills and paid-invoices cards get the number with their content; setPaymentAccount sets
+     * the same field again.
      */
     fun setAccountNumber(accountNumber: String) {
-        binding.billsSummaryView.setAccountNumber(accountNumber)
-        binding.invoicesSummaryView.setAccountNumber(accountNumber)
+        this.accountNumber = accountNumber
     }
 
     fun setScrollViewVisible(isVisible: Boolean){
