@@ -86,7 +86,7 @@ class PodBarcodeScanOptionsFragment : PlumeBaseDialogFragment() {
             viewModel.trackEnterSerialNumberClick(subsequentFlow)
             findNavController().navigateSafe(ResourceIds.enterSerialNumberAction, Bundle().apply { putBoolean("isSubsequentFlow", subsequentFlow) })
         }
-        setupToolbar()
+        collectPlumeCloseEvent()
         trackPageView("oneapp/plume##register-pod-info","pod register",subsequentFlow)
     }
     companion object {

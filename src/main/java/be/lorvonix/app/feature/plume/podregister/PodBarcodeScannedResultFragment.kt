@@ -51,7 +51,7 @@ class PodBarcodeScannedResultFragment : PodBaseDialogFragment<FragmentPodBarcode
             }
             scanResultLayout.show()
         }
-        setupToolbar()
+        collectPlumeCloseEvent()
     }
 
     private fun hasValidSerial(): Boolean {

@@ -176,14 +176,14 @@ class PodBarcodeScannerFragment : PodBaseDialogFragment<FragmentBarcodeScannerBi
         }
 
         loadContent(true, ColorIds.scannerDialogColor)
-        applyDialogStyle()
+        tintIcons()
 
         contentBinding.manualBarCodeBtn.setText(resourceManager.getString(ResourceIds2.scannerButtonText))
 
         contentBinding.manualBarCodeBtn.setOnClickListener(::onScanButtonClick)
 
         observeEvents()
-        initScreen()
+        collectPlumeCloseEvent()
         trackPageView("oneapp/plume##scan-serial-number", "pod register", subsequentFlow)
     }
 

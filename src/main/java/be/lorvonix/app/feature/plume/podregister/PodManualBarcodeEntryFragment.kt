@@ -120,7 +120,7 @@ class PodManualBarcodeEntryFragment : PodBaseDialogFragment<FragmentPodManualBar
 
         setupInput()
         contentBinding.manualBarCodeSubmitBtn.setOnClickListener { v -> onEntryClick(view, v) }
-        initScreen()
+        collectPlumeCloseEvent()
         trackPageView("oneapp/plume##enter-serial-number", "pod register", subsequentFlow)
     }
 }

@@ -46,7 +46,7 @@ class WifiCredentialsInputFragment : PodBaseDialogFragment<LoginFormBinding>() {
         super.onViewCreated(view, savedInstanceState)
         loadContent(true)
         setupViews()
-        setupBaseView()
+        collectPlumeCloseEvent()
         trackPageView("oneapp/plume##enter-network-details", "pod wifi setup", false)
     }
 

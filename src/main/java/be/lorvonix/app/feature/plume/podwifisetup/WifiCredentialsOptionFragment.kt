@@ -19,7 +19,7 @@ class WifiCredentialsOptionFragment : PlumeBaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showCredentialsDialog()
-        setupBaseView()
+        collectPlumeCloseEvent()
         trackPageView("oneapp/plume##network-setup-options", "pod wifi setup", false)
     }
 

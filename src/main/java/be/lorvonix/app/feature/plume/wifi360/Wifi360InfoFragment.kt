@@ -34,7 +34,7 @@ class Wifi360InfoFragment : Wifi360BaseDialogFragment<FragmentWifi360InfoBinding
         setupSecondaryButton()
         setupPrimaryButton()
         registerEvent()
-        observeEventSelection()
+        collectPlumeCloseEvent()
     }
 
     private fun registerEvent() {

@@ -62,7 +62,7 @@ class PlumeBoxOnBoardingFragment : PlumeBaseDialogFragment() {
             handleBack()
         }
         registerEvent()
-        setupScreen()
+        collectPlumeCloseEvent()
 
         trackPageView(
             "oneapp/plume##ready-for-install",

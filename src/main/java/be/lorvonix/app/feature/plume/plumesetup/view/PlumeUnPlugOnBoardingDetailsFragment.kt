@@ -87,7 +87,7 @@ class PlumeUnPlugOnBoardingDetailsFragment : PlumeTitleDescBaseFragment<FrameOnl
         setStatusBarColor(ColorIds.plumeStatusBar)
         setupHeader()
         registerEvent()
-        setupToolbar()
+        collectPlumeCloseEvent()
         trackPageView("oneapp/plume##unplug-devices-info", "plume setup", false)
     }
 }

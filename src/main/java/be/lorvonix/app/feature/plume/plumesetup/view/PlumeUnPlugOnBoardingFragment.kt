@@ -117,7 +117,7 @@ class PlumeUnPlugOnBoardingFragment : PlumeBaseDialogFragment() {
             textButtonText = resourceManager.getString(ResourceIds2.plumeUnplugTextButton),
         )
         setupActions()
-        setupToolbar()
+        collectPlumeCloseEvent()
         // Starts after the actions are wired, so tap results have a collector.
         observePodStatus()
         trackPageView("oneapp/plume##unplug-devices", "plume setup", false)

@@ -43,7 +43,7 @@ class PodNameChooseYourselfFragment : PodBaseDialogFragment<InputFormBinding>() 
         }
 
         setupViews()
-        setUpBaseView()
+        collectPlumeCloseEvent()
         trackPageView(
             pageName = "oneapp/plume##naming-pod-custom",
             component = "pod naming",
@@ -52,7 +52,7 @@ class PodNameChooseYourselfFragment : PodBaseDialogFragment<InputFormBinding>() 
     }
 
     private fun setupViews() {
-        showInnerBackButton(true)
+        loadContent(showBackButton = true)
 
         contentBinding.helperText.text = resourceManager.getString(R.string.PLUME_SUBTITLE_POD_NAME)
         contentBinding.label.text = resourceManager.getString(R.string.PLUME_POD_NAME_INPUT_LABEL)

@@ -71,7 +71,7 @@ class PodNameRegistrationFragment : LoadingFragment() {
             ?: submitRename()
 
         registerCallbacks()
-        setUpBaseView()
+        collectPlumeCloseEvent()
     }
 
     private fun observeResults() {

@@ -90,7 +90,7 @@ class PodNameSuggestionsFragment : PlumeTitleDescBaseFragment<RecyclerViewBindin
         // over and restoreSelection sets them again.
         podNameList = podNamesDataHelper.getPodNames()
         setupList()
-        setupToolbar()
+        collectPlumeCloseEvent()
         // This must run after setupList, which creates nameAdapter and disables the button that
         // this step re-enables.
         restoreSelection()
