@@ -1,9 +1,9 @@
 package be.lorvonix.app.feature.shop
 
-import be.valvolia.usecases.shopflow.ShopFlowUseCase
-import be.lorvonix.app.feature.analytics.AnalyticsHelper
-import be.lorvonix.app.feature.notifications.NotificationsHelper
-import be.lorvonix.app.feature.profile.UserDetailsHelper
+import usecase.salesflow.SalesFlowUseCase
+import analytics.AnalyticsTracker
+import app.notifications.NotificationsHelper
+import app.di.product2.UserDetailsHelper
 import be.lorvonix.app.feature.shop.shopoverview.ShopModelConverter
 import be.lorvonix.app.feature.shop.shopoverview.ShopOrderAPI
 import be.lorvonix.app.feature.shop.shopoverview.ShopOrderOverviewViewModel
@@ -16,7 +16,9 @@ import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UserProfileModel
-import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.CustomerSegmentsService
+import app.segments.CustomerSegmentsRepository2
+import app.shop.order.ShopOrderMapper
+import app.shop.order.ShopOrderRepository
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -35,15 +37,15 @@ class ShopModule {
      * component and is reused on later visits.
      */
     fun provideShopOrderOverviewViewModel(
-        shopOrderService: ShopOrderService,
-        customerSegmentsService: CustomerSegmentsService,
+        shopOrderService: ShopOrderRepository,
+        customerSegmentsService: CustomerSegmentsRepository2,
         notificationsHelper: NotificationsHelper,
         addressHelper: AddressHelper,
-        shopModelConverter: ShopModelConverter,
+        shopModelConverter: ShopOrderMapper,
         userProfileModel: UserProfileModel?,
         resourceManager: ResourceManager,
-        analyticsHelper: AnalyticsHelper,
-        shopFlowUseCase: ShopFlowUseCase,
+        analyticsHelper: AnalyticsTracker,
+        shopFlowUseCase: SalesFlowUseCase,
         physicalSimUseCase: PhysicalSimUseCase,
         salesOrderSubmitUseCase: SalesOrderSubmitUseCase,
         userDetailsHelper: UserDetailsHelper,

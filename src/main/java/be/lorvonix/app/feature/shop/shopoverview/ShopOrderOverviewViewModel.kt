@@ -258,7 +258,7 @@ class ShopOrderOverviewViewModel(
      */
     fun loadNotificationMessage(messageUuid: String?): Single<*> {
         messageUuid?.let { uuid ->
-            return notificationsHelper.loadNotifications(uuid)
+            return notificationsHelper.observeNotifications().firstOrError()
                 .map { _ ->
                     NotificationsActionResponse(
                         id = "success"

@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.shop.shopoverview
 
+import app.shop.order.ShopOrderIdResponse
+import app.shop.order.ShopOrderJsonModel
 import com.rensalia.lorvonix.lorvonix.helpers.ScopeHelper
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import io.reactivex.Single
@@ -9,13 +11,13 @@ class ShopOrderService(private val shopOrderAPI: ShopOrderAPI, private val authC
     private val hasHardwareOrderScope: Boolean
         get() = authController.containsScope(arrayOf(ScopeHelper.SCOPE_SET_HARDWARE_ORDER))
 
-    private fun checkIdentifier(it: ShopOrderResponse): SingleSource<Boolean> = Single.just(it.identifier != null)
+    private fun checkIdentifier(it: ShopOrderIdResponse): SingleSource<Boolean> = Single.just(it.id != null)
 
     /**
      * Without the hardware order scope, no request is sent and the result is false. Otherwise it
      * is true only when the response has an id.
      */
-    fun makeOrder(shopOrderModel: ShopOrderModel): Single<Boolean> = if (hasHardwareOrderScope) {
+    fun makeOrder(shopOrderModel: ShopOrderJsonModel): Single<Boolean> = if (hasHardwareOrderScope) {
         shopOrderAPI.makeOrder(shopOrderModel).flatMap { checkIdentifier(it) }
     } else Single.just(false)
 }
