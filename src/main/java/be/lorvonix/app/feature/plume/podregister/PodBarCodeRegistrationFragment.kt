@@ -132,7 +132,7 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
     }
 
     private fun handleServerErrorCode(code: Int) {
-        // Set before dispatching so the Failure render passes it to showResult. Only 4923 sets it;
+        // Set before dispatching so the Failure render passes it to animationChangeListener. Only 4923 sets it;
         // every other code clears it.
         isServerError = code == 4923
 
@@ -174,12 +174,12 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
                 setLoadingTitle(resourceProvider.getString2(ResourceIds2.pod_register_success_title))
                 setLoadingBody(resourceProvider.getString2(ResourceIds2.pod_register_success_body))
                 setUpNextOrTryAgainButton(resourceProvider.getString2(ResourceIds2.pod_register_success_button))
-                // Reset before showResult, so a success always reports a count of 0.
+                // Reset before animationChangeListener, so a success always reports a count of 0.
                 QuabeNorData.apply {
                     podBarCodeRegFailureCount = 0
                 }
                 isPodRegistered = true
-                showResult(true, QuabeNorData.podBarCodeRegFailureCount)
+                animationChangeListener(true, QuabeNorData.podBarCodeRegFailureCount)
                 trackPageView(
                     pageName = "oneapp/plume##register-pod-success",
                     component = "pod register",
@@ -196,7 +196,7 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
                 isPodRegistered = false
                 // Every failure path increments the counter before rendering, so the first failure
                 // reports 1.
-                showResult(false, QuabeNorData.podBarCodeRegFailureCount, isServerError)
+                animationChangeListener(false, QuabeNorData.podBarCodeRegFailureCount, isServerError)
                 trackPageView(
                     pageName = "oneapp/plume##register-pod-failure",
                     component = "pod register",
@@ -323,7 +323,7 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
             if (isPodRegistered) {
                 // plumeStatus is set only on the service success path, which is the only way
                 // isPodRegistered becomes true.
-                if (podStatusViewModel.canAddAnotherPod(plumeStatus))
+                if (podStatusViewModel.hasOtherConnectedPod(plumeStatus))
                     findNavController()
                         .navigateSafe(
                             ResourceIds.action_register_pod_completed_to_pod_adding_another_pod,

@@ -59,6 +59,10 @@ class WifiCredentialsConfirmationFragment :
         }
     }
 
+    private fun startConnectionInstructions() {
+        findNavController().navigateSafe(R.id.action_wifi_pods_password_to_pod_setup_instructions_steps)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loadContent(showCloseButton = true)
