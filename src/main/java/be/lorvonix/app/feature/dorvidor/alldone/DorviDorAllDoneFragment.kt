@@ -42,8 +42,8 @@ import app.ui.navigateSafe
 import be.lorvonix.ui.compose.LorvonixTheme
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
-import app.ui.components3.LorvonixButton
-import app.ui.components3.LorvonixButtonStyle
+import be.lorvonix.ui.compose.components.LorvonixButton
+import be.lorvonix.ui.compose.components.ButtonStyle
 import app.ui.components3.LorvonixDivider
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
@@ -124,7 +124,7 @@ class DorviDorAllDoneFragment : StatusBarFragment() {
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(horizontal = dimens.itemSpacing),
-                                style = LorvonixButtonStyle(),
+                                style = ButtonStyle.Primary.Standard(),
                                 text = uiState.ctaTitle,
                                 onClick = {
                                     findNavController().navigateSafe(

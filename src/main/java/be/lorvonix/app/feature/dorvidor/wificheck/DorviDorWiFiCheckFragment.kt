@@ -35,8 +35,8 @@ import app.ui.isDarkMode
 import be.lorvonix.app.feature.dorvidor.generic.DorviDorDirections
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
-import components.AppCardNew
-import components.AppInfoCard
+import be.lorvonix.ui.compose.components.LorvonixCard
+import be.lorvonix.ui.compose.components.LorvonixInfoCardView
 import be.lorvonix.app.feature.dorvidor.wificheck.DorviDorWiFiCheckFragmentArgs
 import be.lorvonix.app.feature.dorvidor.wificheck.DorviDorWiFiCheckUIState
 import be.lorvonix.app.feature.dorvidor.wificheck.DorviDorWiFiCheckViewModel
@@ -203,7 +203,7 @@ class DorviDorWiFiCheckFragment : StatusBarFragment() {
                 lineHeight = dimens.titleLineHeight
             )
             Spacer(modifier = Modifier.size(dimens.spacerSmall))
-            AppCardNew(modifier = Modifier.fillMaxWidth(), backgroundColor = R.color.card_background) {
+            LorvonixCard(modifier = Modifier.fillMaxWidth(), colorResId = R.color.card_background) {
                 // Padding comes before clickable, so taps on the padded margin inside the card do
                 // not trigger the option.
                 Row(
@@ -232,7 +232,7 @@ class DorviDorWiFiCheckFragment : StatusBarFragment() {
             }
 
             Spacer(modifier = Modifier.size(dimens.spacerLarge))
-            AppCardNew(modifier = Modifier.fillMaxWidth(), backgroundColor = R.color.card_background) {
+            LorvonixCard(modifier = Modifier.fillMaxWidth(), colorResId = R.color.card_background) {
                 // Same layout as the first card. A layout change made to one card needs the same
                 // change in the other.
                 Row(
@@ -260,9 +260,9 @@ class DorviDorWiFiCheckFragment : StatusBarFragment() {
             }
 
             Spacer(modifier = Modifier.size(dimens.spacerSmall))
-            AppInfoCard(
+            LorvonixInfoCardView(
                 modifier = Modifier.fillMaxWidth(),
-                text = uiState.body,
+                title = uiState.body,
             )
         }
     }
