@@ -87,9 +87,9 @@ class PlumeSetUpIntermediateFragment :
     }
 
     private fun setupScreen() {
-        setPageLayoutArgs(
-            mainTitle = resourceManager.get(LorvonixString.Plumeinstallation_incompletedpodinstallationpagetitel),
-            descriptionText = resourceManager.get(LorvonixString.Plumeinstallation_incompletedpodinstallationpagedescription)
+        loadContent(
+            title = resourceManager.get(LorvonixString.Plumeinstallation_incompletedpodinstallationpagetitel),
+            desc = resourceManager.get(LorvonixString.Plumeinstallation_incompletedpodinstallationpagedescription)
         )
 
         trackPageView(
@@ -318,11 +318,11 @@ class PlumeSetUpIntermediateFragment :
         // plumeStatusResponse and selectedModemMacAddress.
         setupScreen()
 
-        closeButton.setOnClickListener {
+        getCloseButton().setOnClickListener {
             navigateBack(it)
         }
         registerEvent()
-        setUpFragment()
+        collectPlumeCloseEvent()
         collectPlumeCompatibleState()
     }
 
