@@ -23,6 +23,7 @@ import com.rensalia.lorvonix.lorvonix.databinding.ViewNeedHelpChildContentBindin
 import app.core.Event2 as Event
 import app.ui.navigateSafe
 import app.ui.openUrl
+import app.ui.show
 import javax.inject.Inject
 import app.plume.flow.PodFlowEvent
 import app.zendesk2.ZendeskSupportManager
@@ -67,7 +68,7 @@ class NeedHelpFragment : PlumeTitleDescBaseFragment<NeedHelpBinding>() {
             when (needHelpContext.context) {
                 NeedHelpContextType.Plume().value -> {
                     observeCloseEvents()
-                    showCloseButton()
+                    getCloseButton().show()
 
                     // A modem-swap status posts CLOSE_MODEM_SWAP on the shared bus instead of
                     // dismissing directly; onCloseEvent turns that into navigateUp.
@@ -76,7 +77,7 @@ class NeedHelpFragment : PlumeTitleDescBaseFragment<NeedHelpBinding>() {
                             { eventSelectionBus.eventStore.setValue(Event(EventType.CLOSE_MODEM_SWAP, "")) }
                         }
                         else -> {
-                            { dismissBaseFragment() }
+                            { dismissFragment() }
                         }
                     }
 
@@ -84,8 +85,8 @@ class NeedHelpFragment : PlumeTitleDescBaseFragment<NeedHelpBinding>() {
                 }
                 NeedHelpContextType.TrafficLights().value -> {
                     observeCloseEvents()
-                    showCloseButton()
-                    setCloseButtonAction { sendEvent(EventType.CLOSE_TRAFFIC_LIGHT) }
+                    getCloseButton().show()
+                    setCloseButtonAction { postEvent(EventType.CLOSE_TRAFFIC_LIGHT) }
                 }
                 // These contexts neither show the close button nor observe bus events; closing
                 // only pops to the destination passed in createArgs.
@@ -118,17 +119,13 @@ class NeedHelpFragment : PlumeTitleDescBaseFragment<NeedHelpBinding>() {
             val callLabel = if(overrideCall && !zendeskHelper.isAuthDisabled()) resourceManager.getString(ResourceIds2.needHelpCallLabel) else ""
 
             // With auth disabled the subtitle is the phone label rather than the context subtitle.
-            // A WhatsApp override allows 3 subtitle lines instead of 1.
-            setupTitleDescription(
+            loadContent(
                 resourceManager.getString(ResourceIds2.needHelpTitle),
                 ContextCompat.getDrawable(context, DrawableIds.needHelpIllustration),
-                if(zendeskHelper.isAuthDisabled()) { viewModel.phoneLabel} else { viewModel.getSubtitle(data) },
+                if(zendeskHelper.isAuthDisabled()) { viewModel.getPhoneLabel()} else { viewModel.getSubtitle(data) },
                 data.showBackButton,
-                subtitleMaxLines = if (overrideWhatsApp) 3 else 1,
-                callLabel = callLabel,
-                icCallRes = 1,
-                whatsAppLabel = whatsAppLabel,
-                suppressAliUI = zendeskHelper.isAuthDisabled()
+                bottomButtonText = callLabel,
+                textButtonText = whatsAppLabel
             )
         }
         // Runs even when no context is attached, so button actions are always wired once content
@@ -184,7 +181,7 @@ class NeedHelpFragment : PlumeTitleDescBaseFragment<NeedHelpBinding>() {
             } else {
                 viewModel.trackChatClick()
                 // With chat disabled the click falls back to the support contact screen.
-                if (preferencesHelper.isChatEnabled()) {
+                if (zendeskHelper.isChatAvailable()) {
                     context?.let { Zendesk.instance.messaging.showMessaging(it) }
                 } else {
                     findNavController().navigateSafe(ResourceIds.supportContactDestination)
