@@ -124,6 +124,7 @@ class NeedHelpFragment : PlumeTitleDescBaseFragment<NeedHelpBinding>() {
                 ContextCompat.getDrawable(context, DrawableIds.needHelpIllustration),
                 if(zendeskHelper.isAuthDisabled()) { viewModel.getPhoneLabel()} else { viewModel.getSubtitle(data) },
                 data.showBackButton,
+                showCloseButton = false,
                 bottomButtonText = callLabel,
                 textButtonText = whatsAppLabel
             )
