@@ -289,7 +289,7 @@ class PaymentAccountsDetailView(
         binding.billsCard.show()
 
         binding.billsCard.setContent {
-            val invoiceOverview by paymentsViewModel.invoiceOverview.collectAsState()
+            val invoiceOverview = paymentsViewModel.uiState.collectAsState().value.invoicesOfBillingAccountUIModel
             TelenetTheme {
                 BillsCardContent(
                     paymentAccountsDetailView = this@PaymentAccountsDetailView,
