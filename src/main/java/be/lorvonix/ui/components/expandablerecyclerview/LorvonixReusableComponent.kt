@@ -179,6 +179,12 @@ class LorvonixReusableComponent @JvmOverloads constructor(
             this.flag = flag
             return this
         }
+
+        /** Replaces the content description the content was given (e.g. a test key) by [contentDescription]. */
+        fun withContentDescription(contentDescription: String?): ComponentSettings {
+            this.contentDescription = contentDescription
+            return this
+        }
     }
 
     /**

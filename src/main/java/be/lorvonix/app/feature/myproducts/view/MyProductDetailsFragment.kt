@@ -51,12 +51,13 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
 import app.config.AppUrlConfig
 import be.lorvonix.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.toEnvironmentUrl
 import app.logging.LanguageHelper
 import app.payer.FeatureFlags
-import app.ui.components3.DisconnectOptionsScreen
+import be.lorvonix.ui.compose.components.LorvonixSellingArguments
 import app.ui.components3.EntertainmentBannerWithHeader
 import be.lorvonix.app.feature.myproducts.view.MemberWarningContent
-import app.ui.components3.SellingArgumentsModel
+import be.lorvonix.ui.compose.components.SellingArgumentsModel
 import app.myproducts.state.ProductBundleType
 import com.rensalia.lorvonix.lorvonix.databinding.FragmentMyProductDetailsBinding
 import app.ui.binding.TextPairBinding4
@@ -145,7 +146,7 @@ class MyProductDetailsFragment : BaseFragment(),
 
     override fun onResume() {
         super.onResume()
-        updateStatusBar()
+        showStatusMessage()
     }
 
     override fun onDestroy() {
@@ -425,7 +426,7 @@ class MyProductDetailsFragment : BaseFragment(),
     private fun buildSimOrAddressView(): View? {
         // Direct bundles always get the card when sales CTAs are allowed. Its URL is formatted
         // with the product's address id.
-        return if (viewModel.selectedProduct?.isDirectBundle == true && viewModel.canShowSalesOrderCta()) {
+        return if (viewModel.selectedProduct?.isOnePlanProduct == true && viewModel.canShowSalesOrderCta()) {
             buildActionCard(
                 resourceManager.getString(R.string.myproducts_simsection_servicetitle),
                 getString(
@@ -471,7 +472,7 @@ class MyProductDetailsFragment : BaseFragment(),
             // Direct bundles show the plain SIM count. Other products show "used/max", for example
             // "2/5", and only for a current subscription with SIM cards.
             components.addAll(
-                if (viewModel.selectedProduct?.isDirectBundle == true) buildOptionCountCards() else buildPartialCountCard(
+                if (viewModel.selectedProduct?.isOnePlanProduct == true) buildOptionCountCards() else buildPartialCountCard(
                     context
                 )
             )
@@ -666,9 +667,9 @@ class MyProductDetailsFragment : BaseFragment(),
                 val optionsView = ComposeView(requireContext())
                 optionsView.setContent {
                     LorvonixTheme {
-                        DisconnectOptionsScreen(
-                            selectedOptionsList = selectedOptionsList,
-                            isTagEnabled = viewModel.canShowSalesOrderCta()
+                        LorvonixSellingArguments(
+                            sellingArguments = selectedOptionsList,
+                            onItemClick = {}
                         )
                     }
                 }
@@ -845,20 +846,17 @@ class MyProductDetailsFragment : BaseFragment(),
         previousServiceIdentifier: String
     ) {
 
-        viewModel.startSalesFlow(
+        viewModel.cancelSubscription(
             model.getLabelKey(), SalesFlowRequest(
-                customerId = viewModel.customerNumber(),
-                isFromMyProducts = true,
-                serviceId = model.getProductType(),
-                correlationId = previousServiceIdentifier,
-                targetAddressId = viewModel.selectedProduct?.address?.getAddressId(),
-                actionType = "DISCONNECT",
-                operatorId = viewModel.selectedProduct?.productType,
-                subscriptionId = if (previousServiceIdentifier.contains(","))
-                    viewModel.bundleSubscriptionId() else
-                    viewModel.selectedProduct?.subscriptionId,
-                line = viewModel.getLines(previousServiceIdentifier),
-                isNumberParpDisabled = viewModel.isNumberPortingDisabled()
+                customerId = viewModel.customerId,
+                isEntertainmentFlow = true,
+                productType = model.getProductType(),
+                identifier = previousServiceIdentifier,
+                oMapiId = previousServiceIdentifier,
+                addressId = viewModel.selectedProduct?.address?.getAddressId(),
+                action = "DISCONNECT",
+                productIdentifier = viewModel.selectedProduct?.identifier,
+                impactedProductIdentifiers = viewModel.findHoldingIdentifiers(previousServiceIdentifier).filterNotNull()
             )
         )
 
@@ -885,7 +883,7 @@ class MyProductDetailsFragment : BaseFragment(),
                     // fetch prices for orderable options that are not included
                     viewModel.eligibleBundleOptions
                         ?.filter { it.optionStatus == OptionStatus.ORDERABLE && !it.optionProductCategory.contains(ProductBundleType.Tag.INCLUDED) }
-                        ?.forEach { loadOptionPrice(it.identifier, it.defaultFallbackPrice) }
+                        ?.forEach { loadOptionPrice(it.identifier ?: return@forEach, it.defaultFallbackPrice) }
                 }
                 .subscribe()
         )
@@ -893,7 +891,7 @@ class MyProductDetailsFragment : BaseFragment(),
 
     private fun loadOptionPrice(identifier: String, defaultFallbackPrice: String?) {
         disposables.add(
-            viewModel.loadOptionPrice(
+            viewModel.fetchStandalonePrice(
                 identifier,
                 viewModel.selectedProduct?.address?.getAddressId(),
                 defaultFallbackPrice
@@ -1150,7 +1148,7 @@ class MyProductDetailsFragment : BaseFragment(),
                     } else {
                         R.string.myproducts_entertainment_description
                     }
-                    val description = configHelper.replacePlaceholders(resourceManager.getString(descriptionId))
+                    val description = toEnvironmentUrl(resourceManager.getString(descriptionId))
                     EntertainmentBannerWithHeader(
                         resourceManager.getString(R.string.myproducts_entertainment_title),
                         description,

@@ -863,6 +863,18 @@ class MyProductDetailsViewModel @Inject constructor(
 
     fun canShowSalesOrderCta(): Boolean = authController.shouldShowSalesOrderCta()
 
+    /**
+     * The manage-options web page for the selected product: the business, WIGO or residential
+     * link, in that order.
+     */
+    fun manageOptionsUrl(): String = resourceManager.getString(
+        when {
+            !isConsumerSegment() -> R.string.myproducts_manage_products_tb_link
+            selectedProduct?.isWIGOProduct == true -> R.string.myproducts_manage_products_wigo_link
+            else -> R.string.myproducts_manage_products_res_link
+        }
+    )
+
     fun loadEligibleBundleOptions(): Observable<ArrayList<OptionUIModel>> =
         eligibleFreeProductsUseCase.getEligibleFreeProductsAndOptions().flatMap { toBundleOptionsSource(it) }
 
