@@ -31,8 +31,6 @@ public fun FleetNeedHelpScreen(viewModel: FleetNeedHelpViewModel) {
         subtitle = description,
         onButtonClick = { viewModel.handleClickEvent(FleetNeedHelpViewModel.Events.CLOSE) },
         showTrailingIcon = false,
-        showPrimary = true,
-        showSecondary = true,
         buttonText = primaryBtn,
         onLinkClick = { viewModel.handleClickEvent(FleetNeedHelpViewModel.Events.CLOSE) },
     )

@@ -11,30 +11,29 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.ui.components3.MessageScreen
+import be.lorvonix.ui.compose.components.LorvonixCustomView
 import be.lorvonix.ui.compose.dimens
-import generalfailure.GeneralFailureSingletons
 
 @Composable
 fun GeneralFailureScreen(viewModel: GeneralFailureViewModel) {
     // Nothing is drawn while the view model has no ui model.
     viewModel.uiState.uiModel?.let { uiModel ->
-        MessageScreen(
-            topView = { TopImageView(imageResId = uiModel.imageResId) },
-            bottomView = GeneralFailureSingletons.bottomView,
-            title = stringResource(uiModel.titleRes),
-            subTitle = stringResource(uiModel.subTitleRes),
-            primaryButtonText = stringResource(uiModel.primaryButtonTextRes),
-            secondaryButtonText = if (uiModel.secondaryButtonTextRes != 0)
+        LorvonixCustomView(
+            header = { TopImageView(imageResId = uiModel.imageResId) },
+            footer = {},
+            titleRes = stringResource(uiModel.titleRes),
+            bodyText = stringResource(uiModel.subTitleRes),
+            primaryText = stringResource(uiModel.primaryButtonTextRes),
+            secondaryText = if (uiModel.secondaryButtonTextRes != 0)
                 stringResource(uiModel.secondaryButtonTextRes)
             else null,
-            isLoading = false,
-            showBackButton = true,
-            showCloseButton = true,
-            onBackClicked = ::doNothing,
-            onCloseClicked = { onCloseClicked(viewModel) },
-            onPrimaryButtonClicked = { onTryAgainClicked(viewModel) },
-            onSecondaryButtonClicked = { onNeedHelpClicked(viewModel) }
+            showPrimary = true,
+            showBack = true,
+            showClose = true,
+            onBackClick = ::doNothing,
+            onCloseClick = { onCloseClicked(viewModel) },
+            onPrimaryClick = { onTryAgainClicked(viewModel) },
+            onSecondaryClick = { onNeedHelpClicked(viewModel) }
         )
     }
 }
