@@ -33,7 +33,6 @@ import app.ui.binding.MainBinding
 import app.ui.navigateSafe
 import app.zendesk2.ZendeskSupportManager
 import app.deeplink.DeepLinkParser
-import navigation.LocationNavigation
 import be.lorvonix.UserAccessLifeCycleObserver
 import be.lorvonix.app.feature.consumption.view.ConsumptionFragment
 import be.lorvonix.app.feature.dashboard.view.DashboardFragment
