@@ -49,13 +49,12 @@ fun PaymentSettingsComponent(
 
         )
 
-        // The element type is nullable, so a null card entity is still passed to the renderer
-        // rather than dropped here.
-        val components: List<ListRowDataModel?> = listOf(
+        // A tap hands the row's link on as the URL.
+        val components: List<ListRowDataModel> = listOf(
             viewEntity.paymentMethodSettingCardViewEntity
         )
 
-        LorvonixListComponent(components.filterNotNull(), onItemClick = { viewIndex, url -> onUrlClick(onClick, viewIndex, url) })
+        LorvonixListComponent(components, onItemClick = { viewIndex, _ -> onUrlClick(onClick, viewIndex, components[viewIndex].link.orEmpty()) })
     }
 }
 
@@ -114,7 +113,7 @@ fun PaymentSettingsComponentCYB(
                     .then(DTFunctionNameModifier("PaymentSettingsComponentCYB"))
                     .height(dimens.spacerHeight)
             )
-            LorvonixListComponent(listOf(it), onItemClick = { viewIndex, url -> onBillsUrlClick(onClick, viewIndex, url) })
+            LorvonixListComponent(listOf(it), onItemClick = { viewIndex, _ -> onBillsUrlClick(onClick, viewIndex, it.link.orEmpty()) })
         }
         // Inside run, title, body and action come from the payment incentive, and `this` is that
         // incentive, not the response. The card shows only when the incentive is non-null.
@@ -143,7 +142,7 @@ fun PaymentSettingsComponentCYB(
                     .height(dimens.spacerHeight)
             )
             LorvonixListComponent(listOf(it),
-                onItemClick = { viewIndex, url -> onSectionUrlClick(onClick, viewIndex, url) }
+                onItemClick = { viewIndex, _ -> onSectionUrlClick(onClick, viewIndex, it.link.orEmpty()) }
             )
         }
         viewEntity.peppolNotificationSettingViewEntity?.let {
@@ -153,7 +152,7 @@ fun PaymentSettingsComponentCYB(
                     .height(dimens.spacerHeight)
             )
             LorvonixListComponent(listOf(it),
-                onItemClick = { viewIndex, url -> onNonBlankUrlClick(onClick, viewIndex, url) }
+                onItemClick = { viewIndex, _ -> onNonBlankUrlClick(onClick, viewIndex, it.link.orEmpty()) }
             )
         }
         // Same rule as the payment incentive: `this` is the delivery incentive, and the card is
