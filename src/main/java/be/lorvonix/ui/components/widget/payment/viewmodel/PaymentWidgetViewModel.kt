@@ -138,7 +138,7 @@ class PaymentWidgetViewModel @Inject constructor(
                     accountsResult.value.forEach {
                         // Accounts without an account number are skipped. Each remaining account
                         // starts its own bills request.
-                        it.accountNumber?.let { it1 -> loadBills(it1) }
+                        it?.accountNumber?.let { it1 -> loadBills(it1) }
                     }
                 }
 
