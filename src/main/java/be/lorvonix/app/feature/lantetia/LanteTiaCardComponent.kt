@@ -124,7 +124,7 @@ fun ServiceMomentsCardComponent(viewEntity: LanteTiaViewEntity, onCtaClick: (Str
             // gap with no buttons under it.
             viewEntity.actions?.let{ actions ->
                 Spacer(Modifier.height(dimens.size_16dp))
-                actions.forEach { cta ->
+                actions.filterIsInstance<CtaData>().forEach { cta ->
                     LorvonixButton(
                         text = cta.label,
                         style = cta.style,

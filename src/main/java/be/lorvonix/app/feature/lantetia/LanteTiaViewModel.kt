@@ -32,7 +32,7 @@ class LanteTiaViewModel @Inject constructor(
     private val mutableUserCategory = MutableStateFlow<String?>(null)
     val userCategory = mutableUserCategory.asStateFlow()
 
-    private val entityMapper = LanteTiaViewEntityMapper()
+    private val entityMapper = LanteTiaPresentationMapper()
 
     init {
         collectUserAccess()
@@ -62,7 +62,7 @@ class LanteTiaViewModel @Inject constructor(
 
             when (val result = serviceMomentsUseCase(category)) {
                 is Result2.Success -> {
-                    val entities = entityMapper.toSolmeNia(result.value)
+                    val entities = entityMapper.mapToLanteTiaViewEntity(result.value)
 
                     // Entities without a usable title are removed. Success may therefore carry an
                     // empty list.

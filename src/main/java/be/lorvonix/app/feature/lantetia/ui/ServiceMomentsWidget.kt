@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.binding.ComposeBinding
 import be.lorvonix.app.feature.lantetia.ServiceMomentsComponent
 import be.lorvonix.app.feature.lantetia.LanteTiaState
+import be.lorvonix.app.feature.lantetia.CtaData
 import be.lorvonix.app.feature.lantetia.LanteTiaViewEntity
 import be.lorvonix.app.feature.lantetia.LanteTiaViewModel
 import be.lorvonix.utils.deeplink.DeepLinkHelper
@@ -62,13 +63,13 @@ class ServiceMomentsWidget @JvmOverloads constructor(
         composeView.setContent {
             ServiceMomentsComponent(solmeNia = solmeNia) { deeplink ->
                 deeplink?.let {
-                    deepLinkHelper.checkPlumeCompatibility(it)
+                    deepLinkHelper.openDeepLink(it)
                     // Any click tracks every card, each with its first action label or an empty
                     // sub type.
                     solmeNia.forEach { card ->
                         viewModel.trackStatusCardClicked(
                             serviceMoments = card.lanteTiaType.toString(),
-                            buttonCtaLabel = card.actions?.firstOrNull()?.label.orEmpty(),
+                            buttonCtaLabel = (card.actions?.firstOrNull() as? CtaData)?.label.orEmpty(),
                             count = solmeNia.size.toString(),
                         )
                     }
