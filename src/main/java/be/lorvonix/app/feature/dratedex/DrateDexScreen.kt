@@ -151,7 +151,7 @@ private fun CtaButtons(
 					),
 			style = uiState.ctas[it].style,
 			text = uiState.ctas[it].text,
-			onClick = { onCTAClick.invoke(uiState.ctas[it].url) },
+			onClick = { uiState.ctas[it].url?.let { url -> onCTAClick.invoke(url) } },
 		)
 	}
 }
