@@ -29,6 +29,7 @@ import be.lorvonix.ui.compose.isLowerThanOriginalPrice
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.CurrencyHelper
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
@@ -195,7 +196,23 @@ class OptionDetailsViewModel  @Inject constructor(
         }
     }
 
+    /** Name of the option on screen: the page its activation is tracked under. */
+    private var optionName: String? = null
+
+    fun setOptionName(name: String) {
+        optionName = name
+    }
+
+    /**
+     * The promotion's legal text, read by the promo legal key prefix plus the legal id; null
+     * without a legal id or when no text exists for it.
+     */
+    fun getPromotionDisclaimer(legalId: String?): String? = legalId?.let {
+        resourceManager.getLocalizedStringOrNull(resourceManager.getString2(R.string.promo_legal_key_prefix) + it)
+    }
+
     fun getSalesOrder(optionDetailsUiModel: OptionDetailsUiModel): Job {
+        optionName?.let(::trackProductActivation)
         return viewModelScope.launch {
             loadData(null, true)
             // Cleared right after loadData and before the request is built.

@@ -36,6 +36,7 @@ import be.lorvonix.app.feature.myproducts.data.DTVOptionPriceAndPromosUiModel
 import be.lorvonix.app.feature.myproducts.data.OptionDetailsUiModel
 import be.lorvonix.app.feature.myproducts.viewmodel.OptionDetailsViewModel
 import be.lorvonix.app.feature.myproducts.view.MemberWarningContent
+import be.lorvonix.app.feature.myproducts.view.getStatusColor
 import be.lorvonix.ui.components.LorvonixCardView
 import be.lorvonix.ui.components.LorvonixErrorView
 import be.lorvonix.ui.components.info.CommonActionDialogListener
@@ -372,7 +373,7 @@ class OptionDetailsFragment :
     }
 
     private fun setupActionBar() {
-        setupToolbar(toolbarConfiguration)
+        setStatusBarColor(getStatusColor())
     }
 
     private fun setTopNavBar() {
