@@ -15,8 +15,8 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 
 import app.model2.Address2
 
-import app.ui.models.BraveHeartTextModel
-import app.ui.models.LorvonixBraveheartModel
+import be.lorvonix.ui.compose.components.models.BraveHeartTextModel
+import be.lorvonix.ui.compose.components.models.LorvonixBraveheartModel
 
 import java.io.UnsupportedEncodingException
 import java.net.URL
