@@ -624,7 +624,7 @@ class OptionDetailsFragment :
     private fun observeBadPayer() {
         disposables.add(
             viewModel
-                .getCustomerProductHoldings()
+                .observeStreamingCustomer()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -636,7 +636,7 @@ class OptionDetailsFragment :
                         log("is bad payer -> $it")
                         // A bad payer sees the card and cannot activate. The card's trailing
                         // button leads back to the overview.
-                        if (it) {
+                        if (it == true) {
                             requireBinding().badPayerCardView.setLorvonixCardViewClickListener(CardClickListener(this))
                             requireBinding().badPayerCardView.show()
                             requireBinding().optionOverviewActivateCTAView.setButtonEnabled(false)
