@@ -21,7 +21,7 @@ import be.valvolia.utils.EventType
 import be.lorvonix.app.feature.trafficlight.appointment.view.AppointmentBookingSuccessFragment
 import be.lorvonix.app.feature.trafficlight.appointment.view.AppointmentPreviewFragment
 import be.lorvonix.ui.components.info.BackButtonPressedListener
-import be.lorvonix.ui.components.info.InfoBox
+import be.lorvonix.ui.compose.components.LorvonixInfoCardView
 import be.lorvonix.ui.compose.LorvonixTheme
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.common.CommonActivity
@@ -401,9 +401,9 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
         infoBoxText?.let { text ->
             binding.infoCard.setContent {
                 LorvonixTheme {
-                    InfoBox(
-                        text = text,
-                        icon = R.drawable.info
+                    LorvonixInfoCardView(
+                        title = text,
+                        iconRes = R.drawable.info
                     )
                 }
             }
