@@ -243,7 +243,7 @@ class NetworkTopologyView : FrameLayout {
         listener: AddressSelectorListener,
         selectedPosition: Int
     ) {
-        binding.curveView.expand()
+        binding.curveView.applyScrollOffset(0f)
         binding.curveView.setCurveBlankTopHeight(
             resourceManager.getDimensionPixelSize(DimenIds.curveBlankTopHeight)
         )
