@@ -42,6 +42,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Lifecycle
@@ -335,7 +336,7 @@ class SupportFragment : BaseFragment() {
             binding.faqTopNavBar.getNavigationBackButton().makeInvisible()
         }
 
-        binding.faqTopNavBar.setNotificationIconVisible(appSettings.isNotificationCenterEnabled())
+        binding.faqTopNavBar.setNotificationCount(preferencesHelper.getNotificationsCount())
 
         binding.faqTopNavBar.setNotificationIconClickListener { view ->
             onMessagesClick(view)
@@ -952,7 +953,7 @@ class SupportFragment : BaseFragment() {
 
     /**
      * The chat row has three branches. Chat available opens messaging, after notification
-     * permission when Firebase is disabled. Auth disabled opens the external chat URL, ignored
+     * permission when notifications are off. Auth disabled opens the external chat URL, ignored
      * when blank. Otherwise a JWT is fetched and chat login opens. Without the feature flag,
      * WhatsApp opens instead.
      */
@@ -962,7 +963,7 @@ class SupportFragment : BaseFragment() {
                 supportViewModel.trackChatButtonClick(
                     if (unreadCount > 0) "chat notification" else "no chat notification"
                 )
-                if (appSettings.isFirebaseEnabled()) {
+                if (NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
                     showZendeskMessaging()
                     // This early return also skips trackTakeOverClick at the end of the method.
                     return
