@@ -3,6 +3,7 @@ package appointments.injection;
 import android.content.Context;
 
 import be.valvolia.datasources.appointments.AppointmentsAPI;
+import be.valvolia.datasources.appointments.AppointmentsDataSource;
 import be.valvolia.models.NetworkDataSource_MembersInjector;
 
 import dagger.internal.Factory;
