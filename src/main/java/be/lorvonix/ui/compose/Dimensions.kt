@@ -132,6 +132,7 @@ class Dimensions constructor(
     val buttonTopSpacing: Dp = size_16dp
     val capsulePadding: Dp = size_8dp
     fun cardContentPadding(): Dp = size_16dp
+    val cardContentPadding: Dp = size_16dp
     val cardCornerRadius: Dp = radius_md
     val cardElevation: Dp = size_4dp
     val cardHeight: Dp = size_120dp
@@ -145,6 +146,7 @@ class Dimensions constructor(
     fun contentPadding(): Dp = contentPadding
     val contentSpacing: Dp = size_16dp
     val cornerRadius: Dp = radius_md
+    val cornerRadiusLarge: Dp = radius_lg
     fun cornerRadius(): Dp = cornerRadius
     fun ctaSpacing(): Dp = size_16dp
     val curveHeaderHeight: Dp = size_140dp
@@ -275,21 +277,29 @@ class Dimensions constructor(
     val spacingBottom: Dp = size_16dp
     val spacingDefault: Dp = size_16dp
     val spacingExtraLarge: Dp = size_32dp
+    // The list items' spacing steps: 12dp between small and medium, 20dp between medium and large,
+    // 40dp and 56dp for the large icon and its divider inset (gutters), 48dp above xLarge.
+    val spacingGutters: Dp = size_40dp
+    val spacingGuttersMedium: Dp = size_56dp
     val spacingHorizontal: Dp = size_16dp
     val spacingL: Dp = size_24dp
     val spacingLarge: Dp = size_24dp
     val spacingM: Dp = size_16dp
     val spacingMedium: Dp = size_16dp
+    val spacingMediumLarge: Dp = size_20dp
     val spacingNormal: Dp = size_16dp
     val spacingS: Dp = size_8dp
     val spacingSection: Dp = size_16dp
     val spacingSmall: Dp = size_8dp
+    val spacingSmallMedium: Dp = size_12dp
     fun spacingSmall(): Dp = spacingSmall
     val spacingStart: Dp = size_16dp
     val spacingVertical: Dp = size_16dp
     val spacingVerticalSmall: Dp = size_8dp
     val spacingXL: Dp = size_32dp
     val spacingXLarge: Dp = size_32dp
+    val spacingXXMedium: Dp = size_20dp
+    val spacingXXXLarge: Dp = size_48dp
     val spacingXSmall: Dp = size_4dp
     fun standardSpacing(): Dp = size_16dp
     val subtitleFontSize: TextUnit = font_size_16sp

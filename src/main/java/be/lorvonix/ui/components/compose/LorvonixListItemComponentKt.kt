@@ -32,15 +32,18 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import be.lorvonix.telenetapp.R
+import com.rensalia.lorvonix.lorvonix.R
 import be.lorvonix.ui.components.models.IconSize
-import be.lorvonix.ui.compose.noRippleClickable
-import be.lorvonix.ui.compose.themeSpacingManager
-import be.lorvonix.ui.compose.typographyOrDefault
-import be.lorvonix.ui.compose.components.CardsComponent
-import be.lorvonix.ui.compose.components.ListItemsDivider
+import be.lorvonix.ui.compose.clickableWithoutRipple as noRippleClickable
+import be.lorvonix.ui.compose.dimens as themeSpacingManager
+import be.lorvonix.ui.compose.typography as typographyOrDefault
+import be.lorvonix.ui.compose.p1RegularBody1
+import be.lorvonix.ui.compose.p2SmallCaption
+import be.lorvonix.ui.compose.p2SmallDescription
+import be.lorvonix.ui.compose.components.LorvonixCard as CardsComponent
+import be.lorvonix.ui.compose.components.LorvonixDivider as ListItemsDivider
 import be.lorvonix.ui.compose.components.LorvonixSectionTitleComponent
-import be.lorvonix.ui.compose.components.LorvonixTextComponent
+import be.lorvonix.ui.compose.components.LorvonixText as LorvonixTextComponent
 
 import listrow.AddressItem
 import listrow.Kind
@@ -89,12 +92,12 @@ fun LorvonixListItemComponent(
                         is Kind.Section -> {
                             // Section titles ignore showDividers and never draw a divider.
                             LorvonixSectionTitleComponent(
-                                titleText = item.title,
-                                infoText = item.rightText(),
-                                infoTextColorRes = item.rightTextColorRes,
-                                titleBottomPadding = themeSpacingManager.spacingSmallMedium,
-                                showArrow = item.showArrow(),
-                                clickable = {
+                                title = item.title,
+                                secondaryText = item.rightText(),
+                                secondaryColor = item.rightTextColorRes,
+                                paddingBottom = themeSpacingManager.spacingSmallMedium,
+                                showChevron = item.showArrow(),
+                                onTitleClick = {
                                     onClickItem.invoke(position, item.id())
                                 }
                             )
@@ -284,7 +287,7 @@ private fun ListRowAction(
 
         if (showDivider) {
             ListItemsDivider(
-                isVertical = false,
+                withPadding = false,
                 color = colorResource(id = R.color.neutral_transparent_04)
             )
         }
@@ -377,7 +380,7 @@ private fun ListItemTitleRow(
                 }
             }
         } else {
-            LorvonixStatusCardComponent()
+            LorvonixStatusCard()
         }
     }
 }
@@ -422,7 +425,7 @@ fun ListRowRadioButton(
     if (showDivider) {
         ListItemsDivider(
             modifier = Modifier.padding(start = getDividerSize(listRowDataModel.iconSize)),
-            isVertical = false,
+            withPadding = false,
             color = colorResource(id = R.color.neutral_transparent_04)
         )
     }
@@ -522,7 +525,7 @@ private fun ListRowTitle(
         if (showDivider) {
             ListItemsDivider(
                 modifier = Modifier.padding(start = getDividerSize(listRowDataModel.iconSize)),
-                isVertical = false,
+                withPadding = false,
                 color = colorResource(id = R.color.neutral_transparent_04)
             )
         }
@@ -541,6 +544,8 @@ private fun getDividerSize(size: IconSize): Dp {
         IconSize.MEDIUM -> themeSpacingManager.spacingXXXLarge
         IconSize.LARGE -> themeSpacingManager.spacingGuttersMedium
         IconSize.UNKNOWN -> themeSpacingManager.spacingSmallMedium
+        IconSize.NOSPACE -> themeSpacingManager.spacingSmallMedium
+        IconSize.SIZE_56 -> themeSpacingManager.size_72dp
     }
 }
 
@@ -555,6 +560,7 @@ private fun getIconSize(size: IconSize): Dp {
         IconSize.MEDIUM -> themeSpacingManager.spacingXLarge
         IconSize.LARGE -> themeSpacingManager.spacingGutters
         IconSize.UNKNOWN -> themeSpacingManager.spacingXXMedium
+        IconSize.NOSPACE, IconSize.SIZE_56 -> size.getIconSize()
     }
 }
 
@@ -576,9 +582,8 @@ private fun ListItemTitleAndSubTitle(
             modifier = Modifier.fillMaxWidth(),
             text = title,
             style = style,
-            textAlign = textAlign,
+            textAlign = if (centered) TextAlign.Center else textAlign,
             singleLine = singleLine,
-            centered = centered,
         )
 
         // A subtitle or description is shown whenever it is non-null, so an empty string still

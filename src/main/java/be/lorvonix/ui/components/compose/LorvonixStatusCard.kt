@@ -15,13 +15,13 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.rensalia.lorvonix.lorvonix.R
-import text.telenetTextAnnotated
+import be.lorvonix.ui.compose.components.LorvonixText
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.*
 
 @Composable
-fun LorvonixStatusCard(type: StatusType = StatusType.PendingStatus(), onClick: (() -> Unit)? = null) {
+fun LorvonixStatusCard(type: StatusType = StatusType.Pending(), onClick: (() -> Unit)? = null) {
     val title = stringResource(id = type.titleRes)
     val titleColor = colorResource(id = type.titleColorRes)
     val backgroundColor = colorResource(id = type.backgroundColorRes)
@@ -36,7 +36,7 @@ fun LorvonixStatusCard(type: StatusType = StatusType.PendingStatus(), onClick: (
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Pending statuses show a clock icon in front of the title
-        if (type is StatusType.PendingStatus) {
+        if (type is StatusType.Pending) {
             // With no content description, screen readers announce only the title.
             Icon(
                 painter = painterResource(id = R.drawable.ic_outlined_clock),
@@ -45,9 +45,9 @@ fun LorvonixStatusCard(type: StatusType = StatusType.PendingStatus(), onClick: (
             )
             Spacer(modifier = Modifier.width(dimens.horizontalSpacing))
         }
-        telenetTextAnnotated(
+        LorvonixText(
             text = title,
-            textStyle = typography.label.copy(color = titleColor)
+            style = typography.label.copy(color = titleColor)
         )
     }
 
