@@ -108,6 +108,7 @@ import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
 import be.lorvonix.ui.compose.dimens as telenetDimensions
 import be.lorvonix.ui.compose.typography as telenetTypography
 import app.logging.Logger2
+import app.ui.CrashlyticsLogger
 import com.rensalia.lorvonix.common.helpers.WhatsAppHelper
 import zendesk.android.Zendesk
 import zendesk.android.events.ZendeskEventListener
@@ -1158,7 +1159,7 @@ class SupportFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        trackScreen()
+        CrashlyticsLogger.setCurrentScreenName(javaClass.simpleName)
         // Runs on every start; a JWT is fetched only when the existing authentication check fails.
         zendeskHelper.checkJwtAuthentication { isAuthenticated ->
             if (!isAuthenticated) {
@@ -1173,7 +1174,7 @@ class SupportFragment : BaseFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initBaseView()
+        showBottomBar()
         activity?.apply {
             window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         }
