@@ -258,7 +258,7 @@ class ShopOrderOverviewViewModel(
      */
     fun loadNotificationMessage(messageUuid: String?): Single<*> {
         messageUuid?.let { uuid ->
-            return notificationsHelper.observeNotifications().firstOrError()
+            return notificationsHelper.createWifiBoosterRequest(uuid)
                 .map { _ ->
                     NotificationsActionResponse(
                         id = "success"
