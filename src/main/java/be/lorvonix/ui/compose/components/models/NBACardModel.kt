@@ -18,5 +18,6 @@ data class NBACardModel(
     val primaryCtaTitle: String? = null,
     val primaryCtaUrl: String? = null,
     val learnMoreCtaUrl: String? = null,
-    val secondaryCtaTitle: String? = null
+    val secondaryCtaTitle: String? = null,
+    val declineCtaUrl: String? = null
 )

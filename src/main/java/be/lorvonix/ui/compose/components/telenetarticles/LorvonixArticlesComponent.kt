@@ -43,6 +43,7 @@ fun LorvonixArticlesComponent(
     viewModel: ArticleViewModel,
     listOrientation: Orientation,
     showIndicator: Boolean = false,
+    showTitle: Boolean = true,
     aspectRatio: Float = 2f,
     trackEvents: Boolean = true,
     onArticleSelected: (LorvonixArticle) -> Unit
@@ -54,7 +55,7 @@ fun LorvonixArticlesComponent(
 
         is ArticleViewModel.UiState.Success -> {
             LorvonixArticleList(
-                title = viewModel.currentTitle,
+                title = if (showTitle) viewModel.currentTitle else null,
                 orientation = listOrientation,
                 showIndicator = showIndicator,
                 aspectRatio = aspectRatio,

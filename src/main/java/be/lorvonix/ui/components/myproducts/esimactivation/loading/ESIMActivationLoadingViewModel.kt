@@ -222,5 +222,8 @@ class ESIMActivationLoadingViewModel @Inject constructor(
     companion object {
         /** Used when the configured timeout is blank or not a number. */
         const val defaultTimeoutMillis: Long = 120_000L
+
+        /** Longest a loading countdown waits before it moves on: the same activation default. */
+        const val countdownMillis: Long = defaultTimeoutMillis
     }
 }
