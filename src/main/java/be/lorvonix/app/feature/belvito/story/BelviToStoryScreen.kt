@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.helpers.toPx
 import be.lorvonix.helpers.toDp
-import be.lorvonix.ui.compose.components.LorvonixStoryTemplate
+import app.ui.components3.storyTemplate as StoryTemplateView
 import be.lorvonix.app.feature.belvito.LorvonixLottieAnimation
 import app.ui.components3.TopBarView
 
@@ -91,7 +91,7 @@ fun BelviToStoryScreen(
                 ) {
                     Spacer(modifier = Modifier.size(dimens.verticalSpacing))
 
-                    LorvonixStoryTemplate(
+                    StoryTemplateView(
                         storyTemplateModel = storyTemplate,
                         onClick = {
                             viewModel.trackButtonClick(storyTemplate)
