@@ -46,7 +46,7 @@ fun SectionTitle(
     paddingStart: Dp = dimens.sectionPaddingStart,
     paddingBottom: Dp = dimens.sectionPaddingBottom,
     paddingEnd: Dp = 0.dp,
-    unusedFlag: Boolean = false,
+    isConnected: Boolean = false,
     onLinkClick: () -> Unit = {}
 ) {
     Row(

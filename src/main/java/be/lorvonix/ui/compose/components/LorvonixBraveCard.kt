@@ -205,5 +205,10 @@ private fun titleSubTitleView(
             Spacer(modifier = Modifier.size(dimens.size_24dp))
             leadingIconButton(text = it, onClick = onClick)
         }
+        // The message that goes with the button sits under it, in the description's style.
+        model.textModel.buttonMessage?.let {
+            Spacer(modifier = Modifier.size(dimens.size_8dp))
+            LorvonixText(text = it, style = typography.body2.copy(color = colorResource(id = model.colorModel.subTitle1Color)))
+        }
     }
 }

@@ -12,4 +12,5 @@ data class BraveHeartTextModel(
         val status: String? = null,
         val description: String? = null,
         val buttonText: String? = null,
+        val buttonMessage: String? = null,
 )
