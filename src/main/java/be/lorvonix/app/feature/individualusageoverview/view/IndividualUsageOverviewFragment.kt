@@ -548,7 +548,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
             }
 
             ManageLimitEnum.SHOW_MANAGE_LIMIT -> {
-                viewBinding.limitBlockView.setUsageLimitOptions(usageLimitOptionsUIModelList)
+                viewBinding.limitBlockView.submitUsageLimitOptions(usageLimitOptionsUIModelList)
                 viewBinding.limitBlockView.setMaxHeight(getUsageHeight())
                 viewBinding.pauseBlockOverlay.visibility = View.VISIBLE
                 val animation = AnimationUtils.loadAnimation(context, R.anim.slide_from_top)
