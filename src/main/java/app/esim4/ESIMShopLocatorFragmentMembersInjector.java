@@ -8,10 +8,10 @@ import dagger.MembersInjector;
 
 public abstract class ESIMShopLocatorFragmentMembersInjector implements MembersInjector {
     /**
-     * Assigns the fragment's resourceManager field directly with no null check, so a null argument
+     * Assigns the fragment's resourceManger field directly with no null check, so a null argument
      * is stored as is.
      */
     public static void injectHelper(ESIMShopLocatorFragment instance, ResourceManager pHelper) {
-        instance.resourceManager = pHelper;
+        instance.resourceManger = pHelper;
     }
 }

@@ -11,6 +11,6 @@ public abstract class TrafficLightFragmentMembersInjector implements MembersInje
    * Plain field assignment: it overwrites any earlier helper and accepts null without a check.
    */
   public static void injectHelper(TrafficLightBaseFragment instance, ResourceManager helper) {
-    instance.helper = helper;
+    instance.resourceManager = helper;
   }
 }
