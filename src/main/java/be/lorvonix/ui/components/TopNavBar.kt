@@ -196,6 +196,17 @@ class TopNavBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
         if (visible) navBinding.navNotificationLayout.show() else navBinding.navNotificationLayout.hide()
     }
 
+    /**
+     * Puts every action back to hidden (back, close, profile and notifications), as the bar starts
+     * without XML flags; the caller then shows the ones its screen needs.
+     */
+    fun resetActions() {
+        navBinding.navigationBackButton.setVisibleOrInvisible(false)
+        navBinding.navigationCloseButton.setVisibleOrInvisible(false)
+        navBinding.profileImage.setVisibleOrInvisible(false)
+        navBinding.navNotificationLayout.hide()
+    }
+
     fun setBadgeCount(count: Int) {
         hasNotifications = count > 0
         navBinding.navNotificationBadge.setCount(count)
