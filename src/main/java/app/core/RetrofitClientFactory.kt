@@ -56,6 +56,7 @@ open class RetrofitClientFactory @Inject constructor(
      * Built once on first access and always uses a constant base URL, independent of the selected
      * environment.
      */
+    @get:JvmName("fixedRetrofitValue")
     private val fixedRetrofit: Retrofit by
         lazy {
             createFixedRetrofit(this)

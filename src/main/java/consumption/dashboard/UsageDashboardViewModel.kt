@@ -50,6 +50,7 @@ class UsageDashboardViewModel(
     /**
      * Resolved on the first getTitle call and kept for the ViewModel's lifetime.
      */
+    @get:JvmName("titleValue")
     private val title by lazy {
         resourceManager.getString(ResourceIds2.usageTitle)
     }

@@ -25,8 +25,11 @@ class LorvonixOptionButton(context: Context, attrs: AttributeSet?) : FrameLayout
     private lateinit var binding: IconItemBinding
 
     /** The label and the two icons, which list adapters restyle per row. */
+    @get:JvmName("buttonLabelValue")
     val buttonLabel: TextViewCustom get() = binding.buttonLabel
+    @get:JvmName("leftIconValue")
     val leftIcon: ImageView get() = binding.leftIconImageView
+    @get:JvmName("rightIconValue")
     val rightIcon: ImageView get() = binding.rightIconImageView
 
     init {

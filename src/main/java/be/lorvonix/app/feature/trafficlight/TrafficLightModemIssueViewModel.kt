@@ -47,6 +47,7 @@ class TrafficLightModemIssueViewModel @Inject constructor(
      * Stays empty until setDecodedValue runs, so fetchAppointmentSlots sends an empty MAC if
      * called first.
      */
+    @set:JvmName("decodedValueAssign")
     var decodedValue: String = ""
     var index: Int = 0
     /**

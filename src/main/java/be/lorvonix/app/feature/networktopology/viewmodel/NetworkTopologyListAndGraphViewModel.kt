@@ -33,6 +33,7 @@ class NetworkTopologyListAndGraphViewModel
 
         // Loaded once and reused so the string fillMissingNames writes matches the one
         // sortListByName compares against.
+        @get:JvmName("unknownTextValue")
         private val unknownText by lazy { loadUnknownText() }
 
         // Yields 0 for a null root, null children or an empty child list (maxOfOrNull gives null,

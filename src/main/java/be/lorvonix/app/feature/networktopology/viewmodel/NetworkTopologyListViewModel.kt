@@ -35,7 +35,9 @@ class NetworkTopologyListViewModel @Inject constructor(
     /**
      * Stays true until updateNetworkStatus runs. A null status from the helper sets it to false.
      */
+    @get:JvmName("outageValue")
     var outage = true
+    @set:JvmName("modemAssign")
     var modem: ModemModel? = null
 
     val titleText: String

@@ -31,6 +31,7 @@ import io.reactivex.schedulers.Schedulers
 class StartActivity : BaseActivity() {
 
     private val disposables = CompositeDisposable()
+    @get:JvmName("maintenanceRequestCodeValue")
     private val maintenanceRequestCode: Int by lazy { defaultMaintenanceRequestCode() }
     private val viewModel: SplashViewModel by lazy { createViewModel(this) }
 

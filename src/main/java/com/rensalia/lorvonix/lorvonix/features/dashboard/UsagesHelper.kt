@@ -35,10 +35,15 @@ class UsagesHelper @Inject constructor(
      * Constant labels compared ignoring case against bucketType. They are built once per instance
      * on first use.
      */
+    @get:JvmName("dataLabelValue")
     private val dataLabel: String by lazy { computeDataLabel() }
+    @get:JvmName("nationalDataLabelValue")
     private val nationalDataLabel: String by lazy { computeNationalDataLabel() }
+    @get:JvmName("euDataLabelValue")
     private val euDataLabel: String by lazy { computeEuDataLabel() }
+    @get:JvmName("natEuDataLabelValue")
     private val natEuDataLabel: String by lazy { computeNatEuDataLabel() }
+    @get:JvmName("unlimitedLabelValue")
     private val unlimitedLabel: String by lazy { getUnlimitedText() }
 
     fun isUnlimited(isUnlimited: Boolean?, labelKey: String?, usageSpecUrlModel: UsageSpecUrlModel?, isDarwinUser: Boolean): Boolean {

@@ -47,6 +47,7 @@ abstract class PlumeBaseDialogFragment : BaseFragment(), BackButtonPressedListen
      * Each click handler defaults to dismissing the dialog. Setting one to null also falls back to
      * dismissDialog, because the elvis below runs when invoke is skipped.
      */
+    @set:JvmName("bottomButtonClickAssign")
     var bottomButtonClick: (() -> Unit)? = ::dismissDialog
     private var textButtonClick: (() -> Unit)? = ::dismissDialog
     private var backButtonClick: (() -> Unit)? = ::dismissDialog
