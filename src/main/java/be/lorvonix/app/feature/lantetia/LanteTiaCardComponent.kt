@@ -129,7 +129,7 @@ fun ServiceMomentsCardComponent(viewEntity: LanteTiaViewEntity, onCtaClick: (Str
                         text = cta.label,
                         style = cta.style,
                         modifier = Modifier.fillMaxWidth()
-                    ) { onCtaClick(cta.link) }
+                    ) { cta.link?.let(onCtaClick) }
                     // This gap follows every button, the last one too, so the card ends with an
                     // extra 8dp under its final button.
                     Spacer(Modifier.height(8.dp))
