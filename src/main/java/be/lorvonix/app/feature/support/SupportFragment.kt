@@ -109,6 +109,7 @@ import be.lorvonix.ui.compose.dimens as telenetDimensions
 import be.lorvonix.ui.compose.typography as telenetTypography
 import app.logging.Logger2
 import app.ui.CrashlyticsLogger
+import app.util2.getParcelableCompat
 import com.rensalia.lorvonix.common.helpers.WhatsAppHelper
 import zendesk.android.Zendesk
 import zendesk.android.events.ZendeskEventListener
@@ -1182,6 +1183,7 @@ class SupportFragment : BaseFragment() {
         // This literal must stay equal to ENABLE_BACK_BUTTON in the companion, which
         // createBackButtonBundle writes.
         enableBackButton = arguments?.getBoolean("ENABLE_BACK_BUTTON", false) ?: false
+        supportViewModel.onDeeplink(arguments.getParcelableCompat(DEEPLINK, DeeplinkData::class.java))
         binding.faqTopNavBar.applyEdgeToEdgePadding(true, false)
 
         fetchModems()

@@ -18,6 +18,7 @@ import be.lorvonix.app.feature.networktopology.NetworkTopologyModemsHelper
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import be.lorvonix.domain.usecase.FetchConfigUseCase
 import be.lorvonix.domain.usecase.FetchJWTTokenUseCase
+import be.lorvonix.utils.deeplink.DeeplinkData
 import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.ModemSwapIcons
 import com.rensalia.lorvonix.lorvonix.helpers.AppConstants
@@ -29,7 +30,9 @@ import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import io.reactivex.Single
 import java.util.Calendar
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -77,6 +80,18 @@ class SupportViewModel @Inject constructor(
      */
     private val _unreadCount = MutableStateFlow(Zendesk.instance.messaging.getUnreadMessageCount())
     val unreadCount: StateFlow<Int> = _unreadCount
+
+    /**
+     * Targets a deep link carried into the support screen (the values after the support route,
+     * such as "contact_us"). The last one is replayed, so a target posted before the screen
+     * resumes still reaches the collector.
+     */
+    private val _deeplinkRequests = MutableSharedFlow<String>(replay = 1)
+    val deeplinkRequests: SharedFlow<String> = _deeplinkRequests
+
+    fun onDeeplink(deeplinkData: DeeplinkData?) {
+        deeplinkData?.payload?.mapNotNull { it.second }?.forEach { _deeplinkRequests.tryEmit(it) }
+    }
 
     /**
      * This is kept in the same order as _faqItems, so a row position from the UI indexes straight
