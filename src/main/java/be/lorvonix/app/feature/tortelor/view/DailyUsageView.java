@@ -166,7 +166,7 @@ public class DailyUsageView extends FrameLayout {
 
     private UsageEntry createEntry(DailyUsageModel dailyUsage, int index, boolean cap) {
         long volume = dailyUsage.getTotalVolume(cap);
-        double ratio = presenter.calcUsageRatio(volume, dailyUsage.getOffPeak(), dailyUsage.getExtended());
+        double ratio = presenter.getCalcRatio(volume, dailyUsage.getOffPeak(), dailyUsage.getExtended());
         float valueInGb = presenter.bytesToGb(volume);
 
         return new UsageEntry(dailyUsage, valueInGb, ratio, index);
@@ -227,7 +227,7 @@ public class DailyUsageView extends FrameLayout {
      */
     private void initViews() {
         inflate(getContext(), IdIds.daily_usage_view, this);
-        ((LorvonixApplication) getContext().getApplicationContext()).getAppComponent().inject(this);
+        ((LorvonixApplication) getContext().getApplicationContext()).getComponent().inject(this);
 
         peakContainer = findViewById(ResourceIds.peak_container);
         footerView = findViewById(ResourceIds.footer);
@@ -319,9 +319,9 @@ public class DailyUsageView extends FrameLayout {
     }
 
     private void refreshContent() {
-        if (presenter.hasUsageData()) {
+        if (presenter.isDataReady()) {
             final boolean isCapUsage = presenter.isCapUsage();
-            String totalVolume = presenter.getTotalVolumeText(isCapUsage);
+            String totalVolume = presenter.getTotalVolumeText2(isCapUsage);
 
             titleText.setText(presenter.getHeaderText());
 
