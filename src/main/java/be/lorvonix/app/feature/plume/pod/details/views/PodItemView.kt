@@ -24,7 +24,7 @@ fun PodItemView(podUiModel: PlumePodUIModel, copies: PodDetailScreenUIModel, onE
             LorvonixListItem(
                 ListItemStyle.EditButtonStyle(
                 podUiModel.plumePod.podName,
-                isConnected = podUiModel.plumePod.isConnected(),
+                editButtonVisible = podUiModel.plumePod.isConnected(),
             ), onClick = { onEditClick() })
 
             //station status
