@@ -154,7 +154,7 @@ class PlumeSetUpIntermediateFragment :
         // With no status response in the arguments nothing on the pod card is bound.
         plumeStatusResponse?.let { response ->
             val notConnectedPod = response.getNotConnectedPod()
-            val noNamePod = response.podWithoutName
+            val noNamePod = response.getPodWithoutName()
             var serialNumber: CharSequence = ""
 
             // Branch order sets priority: a not-connected pod wins over one without a name, which
