@@ -17,7 +17,7 @@ import be.lorvonix.app.feature.consumption.view.ConsumptionWarningMessageView
 import be.lorvonix.app.feature.consumption.viewmodel.InternetUsageViewModel
 import be.lorvonix.ui.components.LorvonixErrorView
 import be.lorvonix.ui.components.iteratorView.IteratorViewPageChangeListener
-import app.ui.binding.MainScreenBinding2
+import com.rensalia.lorvonix.lorvonix.databinding.FragmentDataUsageOverviewBinding
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
@@ -62,7 +62,7 @@ internal class TorteLorFragment :
     private var internetUsage: InternetUsageModel? = null
     private var bubbleUsageUI: BubbleUsageUIModel? = null
     private var adapter: ViewListPagerAdapter? = null
-    private var binding: MainScreenBinding2? = null
+    private var binding: FragmentDataUsageOverviewBinding? = null
     /**
      * Index i is both pager page i and iterator position i, so each period needs exactly one view
      * here.
@@ -101,7 +101,7 @@ internal class TorteLorFragment :
     /**
      * Throws between t0 and the next onCreateView, while binding is null.
      */
-    private val requireBinding: MainScreenBinding2
+    private val requireBinding: FragmentDataUsageOverviewBinding
         get() {
             return binding!!
         }
@@ -150,10 +150,10 @@ internal class TorteLorFragment :
         logScreenView()
         chartViewModel.trackUsageBarsView()
         val binding = requireBinding
-        binding.footerBar.icon.setOnClickListener(this)
-        binding.warningMessage.setCloseListener(this)
-        binding.errorView.setViewMode(LorvonixErrorView.ViewMode.GENERIC_ERROR)
-        binding.errorView.setRetryClickListener(this)
+        binding.offPeakInfoView.offPeakInfoIcon.setOnClickListener(this)
+        binding.dailyUsageWarningMessageView.setCloseListener(this)
+        binding.lorvonixErrorView.setViewMode(LorvonixErrorView.ViewMode.GENERIC_ERROR)
+        binding.lorvonixErrorView.setRetryClickListener(this)
         val onCreate = viewLifecycleOwner
         // Collection is tied to the view lifecycle and runs only while STARTED. It restarts on
         // each start, so the latest state is re-applied.
@@ -166,7 +166,7 @@ internal class TorteLorFragment :
                     } else {
                         LorvonixApplication.hideProgressAlert()
                     }
-                    requireBinding.errorView.setVisibleOrGone(uiState.isShowErrorView)
+                    requireBinding.lorvonixErrorView.setVisibleOrGone(uiState.isShowErrorView)
                     val internetUsageModel = uiModel?.internetUsageModel
                     // Emissions without a usage model only update the progress and error views.
                     if (internetUsageModel != null) {
@@ -197,13 +197,13 @@ internal class TorteLorFragment :
         setupNotificationCta()
         setupBanner()
         // Shown only after all sections are bound.
-        val scrollView = requireBinding.scrollView
+        val scrollView = requireBinding.scrollView3
         scrollView.show()
     }
 
     private fun setupBanner() {
-        requireBinding.extendedVolumeBanner.button.setOnClickListener(this)
-        val root = requireBinding.extendedVolumeBanner.root
+        requireBinding.extraVolumeView.extraVolumeAction.setOnClickListener(this)
+        val root = requireBinding.extraVolumeView.root
         // 0 is View.VISIBLE and 8 is View.GONE.
         root.visibility = if (chartViewModel.hasExtendedVolume()) 0 else 8
     }
@@ -219,13 +219,13 @@ internal class TorteLorFragment :
             dailyUsageViews.add(dailyView)
         }
         adapter = ViewListPagerAdapter(dailyUsageViews)
-        val itemCount = requireBinding.pager
+        val itemCount = requireBinding.graphViewPager
         itemCount.setAdapter(adapter)
         // Starts on the last period, matching the iterator's last label in setupChart.
-        requireBinding.pager.setCurrentItem(totalPages - 1, false)
+        requireBinding.graphViewPager.setCurrentItem(totalPages - 1, false)
         // A limit equal to the page count keeps every page alive, so per-page state such as the
         // off-peak toggle survives paging.
-        requireBinding.pager.setOffscreenPageLimit(totalPages)
+        requireBinding.graphViewPager.setOffscreenPageLimit(totalPages)
     }
 
     private fun setupChart() {
@@ -239,10 +239,10 @@ internal class TorteLorFragment :
     }
 
     private fun setupNotificationCta() {
-        val infoTextView = requireBinding.actionButton
+        val infoTextView = requireBinding.internetUsageNotificationCTA
         var infoTextView2 = chartViewModel.footerText
         infoTextView.setText(infoTextView2)
-        requireBinding.actionButton.setOnClickListener { view ->
+        requireBinding.internetUsageNotificationCTA.setOnClickListener { view ->
             Callback.onClick_enter(view)
             try {
                 chartViewModel.trackSetReminders()
@@ -251,7 +251,7 @@ internal class TorteLorFragment :
                 Callback.onClick_exit()
             }
         }
-        val notificationCTA = requireBinding.actionButton
+        val notificationCTA = requireBinding.internetUsageNotificationCTA
         var isPermitted = chartViewModel.isPermitted
         // The call to action is shown only when isPermitted.
         notificationCTA.setVisibleOrGone(isPermitted)
@@ -318,7 +318,7 @@ internal class TorteLorFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = MainScreenBinding2.inflate(
+        binding = FragmentDataUsageOverviewBinding.inflate(
             LayoutInflater.from(context),
             container,
             false
@@ -327,8 +327,8 @@ internal class TorteLorFragment :
     }
 
     override fun offPeakStatusChanged(isChecked: Boolean) {
-        if (requireBinding.footerBar != null) {
-            val root = requireBinding.footerBar.root
+        if (requireBinding.offPeakInfoView != null) {
+            val root = requireBinding.offPeakInfoView.root
             // The footer with the info button is visible only while off-peak is checked.
             root.visibility = if (isChecked) 0 else 8
         }
@@ -338,10 +338,10 @@ internal class TorteLorFragment :
         Callback.onClick_enter(v)
         try {
             // Dispatch is by view identity, so only these two registered views react.
-            if (v == requireBinding.extendedVolumeBanner.button) {
+            if (v == requireBinding.extraVolumeView.extraVolumeAction) {
                 openWebPage(chartViewModel.accountLabel)
                 chartViewModel.trackStopVolumeBlocks()
-            } else if (v == requireBinding.footerBar.icon) {
+            } else if (v == requireBinding.offPeakInfoView.offPeakInfoIcon) {
                 openWebPage(getString(ResourceIds2.offPeakInfoUrl))
             }
         } finally {
@@ -359,12 +359,12 @@ internal class TorteLorFragment :
      * across periods. position must index dailyUsageViews.
      */
     override fun onIteratorViewPageChanged(position: Int) {
-        val currentDailyView = dailyUsageViews[requireBinding.pager.currentItem]
+        val currentDailyView = dailyUsageViews[requireBinding.graphViewPager.currentItem]
         dailyUsageViews[position].setOffPeakState(currentDailyView.isOffPeakChecked)
-        requireBinding.pager.setCurrentItem(position, false)
+        requireBinding.graphViewPager.setCurrentItem(position, false)
         val title = chartViewModel.getPeriodTitle(position, displayAddress)
         title?.let {
-            requireBinding.titleText.setText(it)
+            requireBinding.subtitleTextViewCustom.setText(it)
         }
         val bubbleModel = bubbleUsageUI
         bubbleModel?.let {
@@ -377,10 +377,10 @@ internal class TorteLorFragment :
                 bubbleIcon.setIcon(8, 0)
             }
             if (chartViewModel.shouldShowWarning(it, position)) {
-                val warningMessage = requireBinding.warningMessage
+                val warningMessage = requireBinding.dailyUsageWarningMessageView
                 warningMessage.setVisibility(it)
             } else {
-                val warningMessage = requireBinding.warningMessage
+                val warningMessage = requireBinding.dailyUsageWarningMessageView
                 warningMessage.hide()
                 // Rebinding redraws the pages once the warning's space is gone.
                 resetAdapter()
@@ -398,10 +398,10 @@ internal class TorteLorFragment :
 
     private fun resetAdapter() {
         // setAdapter resets the pager position, so it is saved first and restored afterwards.
-        val currentItem = requireBinding.pager.currentItem
+        val currentItem = requireBinding.graphViewPager.currentItem
         if (adapter != null) {
-            requireBinding.pager.setAdapter(adapter)
-            requireBinding.pager.setCurrentItem(currentItem, false)
+            requireBinding.graphViewPager.setAdapter(adapter)
+            requireBinding.graphViewPager.setCurrentItem(currentItem, false)
         }
     }
 }
