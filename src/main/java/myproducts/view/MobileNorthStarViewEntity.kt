@@ -1,13 +1,15 @@
 package myproducts.view
 
+import app.listrow.ListRowDataModel
+
 /**
- * Every section list is nullable and untyped. The subscription is null unless given.
+ * Every section list is a nullable list of rows. The subscription is null unless given.
  */
 data class MobileNorthStarViewEntity(
-    val renneFen: List<*>?,
-    val sim: List<*>?,
-    val manageUsage: List<*>?,
-    val voicemail: List<*>?,
-    val relatedServices: List<*>?,
+    val renneFen: List<ListRowDataModel>?,
+    val sim: List<ListRowDataModel>?,
+    val manageUsage: List<ListRowDataModel>?,
+    val voicemail: List<ListRowDataModel>?,
+    val relatedServices: List<ListRowDataModel>?,
     val subscription: ProductSpecificationViewEntity? = null
 )

@@ -1,9 +1,11 @@
 package app.telecom.sections
 
+import app.listrow.ListRowDataModel
+
 /**
- * Both lists and their elements may be null; elements are untyped.
+ * Both lists may be null: the telephone (call blocks) and message (voicemail) rows.
  */
 data class LandLineStaticScreenViewEntity(
-        val getCallBlocks: List<Any?>?,
-        val getVoiceMail: List<Any?>?,
+        val callBlocks: List<ListRowDataModel>?,
+        val voiceMail: List<ListRowDataModel>?,
 )
