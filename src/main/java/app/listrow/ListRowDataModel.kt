@@ -101,5 +101,12 @@ data class ListRowDataModel(
         val hasBackgroundColor: Boolean = false,
         @ColorRes val backgroundResource: Int? = null,
         val migrationStatus: Any? = null,
-        val type: ListRowType = ListRowType.Default
+        val type: ListRowType = ListRowType.Default,
+        // Line limit of the sub label (subTitle), as maxTitle is for the title; no limit unless given.
+        val subLabelMaxLines: Int = Int.MAX_VALUE,
+        // Space between this row and the next, in pixels.
+        val paddingBetweenItems: Int = 0,
+        // Accessibility texts of the left icon and of the title; null leaves them unspoken / the text itself.
+        val iconContentDescription: String? = null,
+        val titleContentDescription: String? = null
 )
