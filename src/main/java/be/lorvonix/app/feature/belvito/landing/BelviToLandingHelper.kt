@@ -34,7 +34,6 @@ class BelviToLandingHelper @Inject constructor(
                     subTitleColor = R.color.dark_grey,
                     subLabelMaxLines = 2,
                     showRightIcon = true,
-                    showTopDivider = false,
                     hideDivider = true,
                     iconSize = IconSize.MEDIUM,
                     titleFontWeight = FontWeight.SemiBold
