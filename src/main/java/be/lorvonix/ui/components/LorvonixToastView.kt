@@ -141,6 +141,14 @@ class LorvonixToastView(private val _context: Context, private val attributeSet:
         message?.let { toastBinding.label.text = it }
     }
 
+    /**
+     * Empties the label, so no earlier message is left when the next one is set. The dismissed
+     * flag is left as it is.
+     */
+    fun clear() {
+        toastBinding.label.text = ""
+    }
+
     fun showCriticalState() {
         toastBinding.rightIcon.setImageDrawable(ResourcesCompat.getDrawable(resources, DrawableIds.criticalIcon, _context.theme))
         toastBinding.rightIcon.setColorFilter(ContextCompat.getColor(context, ColorIds.defaultForeground), PorterDuff.Mode.MULTIPLY)

@@ -68,7 +68,7 @@ fun LorvonixListComponent(
                 if (leftIcon != null) {
                     Image(
                         painter = painterResource(leftIcon),
-                        contentDescription = null,
+                        contentDescription = row.iconContentDescription,
                         modifier = Modifier.size(dimens.size_24dp),
                         colorFilter = ColorFilter.tint(colorResource(row.leftIconTint))
                     )
@@ -94,7 +94,8 @@ fun LorvonixListComponent(
                         Text(
                             text = it,
                             style = typography.body2.copy(fontWeight = row.subTitleWeight),
-                            color = colorResource(row.subTitleColor)
+                            color = colorResource(row.subTitleColor),
+                            maxLines = row.subLabelMaxLines
                         )
                     }
                     row.secondSubTitle?.let {
