@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.topology.ui.TopologyListAdapter
+import app.ui.LocaleManager
 import app.ui.applyEdgeToEdgePadding
 import com.rensalia.lorvonix.lorvonix.databinding.FragmentTopologyGraphDetailsBinding as TopologyGraphDetailsBinding
 import be.lorvonix.ui.compose.LorvonixTheme
@@ -74,6 +75,14 @@ class TopologyGraphDetailsFragment : BaseFragment(), OnTopologyListItemClickList
         val statusBarColor = ColorIds.curveHeaderBackground
         setStatusBarColor(statusBarColor)
         binding!!.curveView.setCurveHeaderBackgroundColor(statusBarColor)
+    }
+
+    /**
+     * Keeps the app's supported language (nl, fr or en, as LocaleManager resolves it from the
+     * device list) as the default locale the graph details are formatted in.
+     */
+    private fun setUILocale() {
+        LocaleManager.setAppLocale(LocaleManager.resolvePreferredLocale(requireContext()))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
