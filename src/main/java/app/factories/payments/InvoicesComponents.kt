@@ -4,11 +4,10 @@ import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.dimens
 import be.lorvonix.ui.compose.typography
 import be.lorvonix.ui.compose.sectionTitle
-import app.ui.components3.LorvonixTextComponents
+import app.ui.components3.lorvonixTextAnnotated
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.i
-import androidx.compose.foundation.layout.n
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -34,18 +33,18 @@ private fun InvoicesListComponent(accountNumber: String, list: List<List<ListRow
         // with only the title row shows a title and no invoices.
         list.forEachIndexed { groupIndex, group ->
             // The first row of each group only carries the group title; the invoices follow it.
-            group.first().titleBlock()?.let { title ->
-                LorvonixTextComponents.lorvonixTextAnnotated(title, style = typography.sectionTitle.copy(color = colorResource(ColorIds.colorLowerV1)))
-                Spacer(modifier = Modifier.then(DTFunctionNameModifier("InvoicesListComponentCYB")).i(dimens.sectionSpacing))
+            group.first().title?.let { title ->
+                lorvonixTextAnnotated(title, style = typography.sectionTitle.copy(color = colorResource(ColorIds.colorLowerV1)))
+                Spacer(modifier = Modifier.then(DTFunctionNameModifier("InvoicesListComponentCYB")).height(dimens.sectionSpacing))
             }
             // Each invoice row is passed on as its own single-item list.
             group.drop(1).forEachIndexed { _, row ->
                 InvoiceComponent(accountNumber, listOf(row), onClick, onInvoiceClick)
-                Spacer(modifier = Modifier.then(DTFunctionNameModifier("InvoicesListComponentCYB")).n(dimens.itemSpacing))
+                Spacer(modifier = Modifier.then(DTFunctionNameModifier("InvoicesListComponentCYB")).height(dimens.itemSpacing))
             }
             // Section spacing goes only between groups, so three groups get two of these spacers.
             if (groupIndex != list.lastIndex) {
-                Spacer(modifier = Modifier.then(DTFunctionNameModifier("InvoicesListComponentCYB")).n(dimens.sectionSpacing))
+                Spacer(modifier = Modifier.then(DTFunctionNameModifier("InvoicesListComponentCYB")).height(dimens.sectionSpacing))
             }
         }
     }
@@ -70,34 +69,33 @@ private fun InvoiceComponent(accountNumber: String, list: List<ListRowDataModel>
                     // This entity is built from the invoice alone: account is null, the payment
                     // fields are empty strings, and isUnpaid and canBeSplitted are false.
                     val billDetailVEntity = BillDetailViewEntity(
-                        account = null,
-                        accountNumber = accountNumber,
-                        billId = billId,
-                        billNumber = clickInvoice.invoiceReference.number.toString(),
-                        invoiceDateShort = clickInvoice.invoiceDate.labelShort,
-                        invoiceDate = clickInvoice.invoiceDate.label,
-                        invoiceReference = clickInvoice.invoiceReference.label,
-                        statusLabel = clickInvoice.paymentStatus?.label,
-                        statusType = clickInvoice.paymentStatus?.status,
-                        totalOnInvoice = clickInvoice.amounts.initialAmount.label,
-                        variableAmount = "",
-                        totalSavedToPay = "",
-                        lastDateToPay = "",
+                        customerNumber = null,
+                        billingAccountNumber = accountNumber,
+                        billNumber = billId,
+                        invoiceNumber = clickInvoice.invoiceReference.number.toString(),
+                        invoiceDate = clickInvoice.invoiceDate.labelShort,
+                        invoiceDateLabel = clickInvoice.invoiceDate.label,
+                        invoiceReferenceLabel = clickInvoice.invoiceReference.label,
+                        invoicePaymentStatusLabel = clickInvoice.paymentStatus?.label,
+                        invoicePaymentStatus = clickInvoice.paymentStatus?.status,
+                        invoiceAmountLabel = clickInvoice.amounts.initialAmount.label,
+                        payButtonLabel = "",
+                        payButtonLabelExtra = "",
+                        payButtonAmount = "",
                         "",
                         isUnpaid = false,
                         null,
-                        canBeSplitted = false,
+                        isSplitBillAllowed = false,
                         costBreakdown = clickInvoice.costBreakdown,
                         analytics = clickInvoice.analytics
                     )
-                    onClick(BillNavigationEvent.NavigateToBillDetail(billDetailVEntity))
+                    onClick(BillNavigationEvent.NavigateToBillDetailScreen(billDetailVEntity))
                 }
             }
         }
     }
     // The row index passed to the click handler is ignored; only the clicked item is used.
-    LorvonixListComponent(list, singleLineDesign = true,
-        trailingContent = {},
-        indexItemFunction = clickInvoice
+    LorvonixListComponent(list,
+        onItemClick = clickInvoice
     )
 }
