@@ -142,7 +142,6 @@ class AppModule {
                 preferencesHelper, oneTrustHelper, checkPlumeCompatibilityViewModel, checkPlumeCompatibilityUseCase, zendeskHelper, modemCardViewModel, getNetworkDetailsUseCase, appScope)
     }
 
-    @Provides
     fun provideEncryptedPreferences(context: Context): SharedPreferences {
         return PreferencesHelper.createEncryptedSharedPreferences(context)
     }
@@ -235,7 +234,7 @@ class AppModule {
     }
 
     @Provides
-    fun provideNetworkHelper(@ApplicationContext context: Context): NetworkInfoProvider {
+    fun provideNetworkHelper(context: Context): NetworkInfoProvider {
         return NetworkInfoProvider(context)
     }
 

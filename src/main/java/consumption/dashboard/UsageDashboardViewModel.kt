@@ -19,13 +19,14 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerPro
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerProductModel
 import consumption.usagewarning.UsageWarningRepository
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Builds the usage dashboard's product summary, warning texts and analytics. The product counters
  * are shared state: getWarningDestination and hasProducts read whatever the last summarize call
  * left.
  */
-class UsageDashboardViewModel(
+class UsageDashboardViewModel @Inject constructor(
     private val customerProductHoldingUseCase: CustomerProductHoldingUseCase,
     private val customerProductHelper: CustomerProductHelper,
     private val resourceManager: ResourceManager,

@@ -5,8 +5,9 @@ import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.ui.ExternalIntentLauncher
 import be.lorvonix.app.feature.config.AppConfigLoader
+import javax.inject.Inject
 
-class AppUpdateBanner(
+class AppUpdateBanner @Inject constructor(
     private val resourceManager: ResourceManager,
     private val preferencesHelper: PreferencesHelper,
     private val oneAppConfigHelper: AppConfigLoader,

@@ -4,8 +4,9 @@ import analytics.AnalyticEvent
 import analytics.AnalyticsTracker
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import app.logging.LanguageHelper
+import javax.inject.Inject
 
-class EnglishBetaBanner(
+class EnglishBetaBanner @Inject constructor(
     private val localeHelper: LanguageHelper,
     private val preferencesHelper: PreferencesHelper,
     private val analyticsHelper: AnalyticsTracker

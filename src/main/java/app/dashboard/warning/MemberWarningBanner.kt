@@ -4,8 +4,9 @@ import analytics.AnalyticEvent
 import analytics.AnalyticsTracker
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
+import javax.inject.Inject
 
-class MemberWarningBanner(
+class MemberWarningBanner @Inject constructor(
     private val scopeHelper: ServicePermissionChecker,
     private val preferencesHelper: PreferencesHelper,
     private val analyticsHelper: AnalyticsTracker

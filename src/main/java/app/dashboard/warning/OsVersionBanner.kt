@@ -4,8 +4,9 @@ import android.os.Build
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import javax.inject.Inject
 
-class OsVersionBanner(
+class OsVersionBanner @Inject constructor(
     private val resourceManager: ResourceManager,
     private val preferencesHelper: PreferencesHelper
 ) {

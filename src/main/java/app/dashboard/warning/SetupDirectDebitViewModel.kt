@@ -3,8 +3,9 @@ package app.dashboard.warning
 import analytics.AnalyticEvent
 import analytics.AnalyticsTracker
 import be.valvolia.viemodels.BaseViewModel
+import javax.inject.Inject
 
-class SetupDirectDebitViewModel(private val analyticsHelper: AnalyticsTracker) : BaseViewModel() {
+class SetupDirectDebitViewModel @Inject constructor(private val analyticsHelper: AnalyticsTracker) : BaseViewModel() {
 
     /**
      * Status is always "success"; it does not depend on any setup result.

@@ -5,8 +5,9 @@ import analytics.AnalyticsTracker
 import com.rensalia.lorvonix.lorvonix.IntegerIds
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import javax.inject.Inject
 
-class TabletWarningBanner(
+class TabletWarningBanner @Inject constructor(
     private val preferencesHelper: PreferencesHelper,
     private val resourceManager: ResourceManager,
     private val analyticsHelper: AnalyticsTracker

@@ -8,8 +8,9 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import payments.PaymentStatusHelper
+import javax.inject.Inject
 
-class PaymentCardItemViewModel(
+class PaymentCardItemViewModel @Inject constructor(
     private val paymentHelper: PaymentStatusHelper,
     private val configHelper: AppUrlConfig,
     private val resourceManager: ResourceManager,

@@ -10,12 +10,13 @@ import app.logging.DateUtils
 import app.logging.LanguageHelper
 import be.lorvonix.app.feature.networktopology.NetworkStatus
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Phone-status checks read a stored timestamp per key. isUpcoming is isActive true and hasExpired
  * false for the same timestamp.
  */
-class NetworkStatusViewModel(
+class NetworkStatusViewModel @Inject constructor(
     private val preferencesHelper: PreferencesHelper,
     private val dateCalculator: DateUtils,
     private val analyticsHelper: AnalyticsTracker,

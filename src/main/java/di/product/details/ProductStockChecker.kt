@@ -4,11 +4,12 @@ import be.lorvonix.app.feature.shop.productlist.data.ProductStockDetailsModel
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopModel
+import javax.inject.Inject
 
 /**
  * Checks product availability against omapi stock details.
  */
-class ProductStockChecker(
+class ProductStockChecker @Inject constructor(
     private val authController: AuthController,
     private val customerHelper: CustomerProductHelper
 ) {

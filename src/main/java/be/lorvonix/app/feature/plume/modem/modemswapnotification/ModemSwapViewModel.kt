@@ -10,8 +10,9 @@ import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.logging.DateHelper
 import modem.swap.SwappedModemData
+import javax.inject.Inject
 
-class ModemSwapViewModel(
+class ModemSwapViewModel @Inject constructor(
     private val dateHelper: DateHelper,
     private val resourceManager: ResourceManager,
     private val preferencesHelper: PreferencesHelper
