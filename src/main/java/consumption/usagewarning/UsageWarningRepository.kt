@@ -11,8 +11,9 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CustomerPro
 import be.lorvonix.app.feature.consumption.extensions.isValid
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
+import javax.inject.Inject
 
-class UsageWarningRepository(
+class UsageWarningRepository @Inject constructor(
     private val usageWarningService: UsageWarningService,
     private val specUsageService: SpecUsageService,
 ) {
