@@ -123,6 +123,16 @@ fun String.isFixedInternet(): Boolean =
     equalsIgnoreCaseNullable(ServiceType.FIXED_INTERNET.value)
 
 /**
+ * Product types a network-check next best action is about: internet, alone or in a bundle. The
+ * NBA url's producttype takes the lowercase name, as ServiceType's DARWIN_INTERNET/DARWIN_BUNDLE.
+ */
+fun isSupportedProductType(productType: String?): Boolean =
+    productType.equals(ServiceType.DARWIN_INTERNET.value, true) || productType.equals(ServiceType.DARWIN_BUNDLE.value, true)
+
+/** Service types of a holding that a network-check next best action is about: fixed internet. */
+fun isSupportedServiceType(serviceType: String?): Boolean = serviceType?.isFixedInternet() == true
+
+/**
  * The whole delimiters string is one separator, not a set of characters.
  */
 fun String.splitAndTrim(delimiters: String): List<String> =
