@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -21,8 +22,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -81,6 +85,7 @@ fun LorvonixListComponent(
                     row.title?.let {
                         Text(
                             text = it,
+                            modifier = row.titleContentDescription?.let { d -> Modifier.semantics { contentDescription = d } } ?: Modifier,
                             style = (row.titleStyle ?: typography.body1).copy(
                                 fontWeight = row.titleFontWeight,
                                 textDecoration = if (row.isUnderlinedText) TextDecoration.Underline else null
@@ -132,6 +137,10 @@ fun LorvonixListComponent(
             }
             if (showDivider && index < listRowDataModelList.size - 1) {
                 LorvonixDivider()
+            }
+            // paddingBetweenItems is in px: the gap this row keeps to the next one.
+            if (row.paddingBetweenItems > 0 && index < listRowDataModelList.size - 1) {
+                Spacer(Modifier.height(with(LocalDensity.current) { row.paddingBetweenItems.toDp() }))
             }
         }
     }
