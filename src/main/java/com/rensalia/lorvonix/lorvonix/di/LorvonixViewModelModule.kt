@@ -142,6 +142,14 @@ import be.lorvonix.ui.compose.components.telenetarticles.LorvonixArticlesViewMod
 import com.rensalia.lorvonix.common.authentication.AuthViewModel
 import com.rensalia.lorvonix.lorvonix.viewmodels.NetworkSettingsGetViewModel
 
+import be.lorvonix.app.feature.moreoverflow.MoreOverflowViewModel
+import app.subscription.factory.NeedHelpViewModel as SubscriptionNeedHelpViewModel
+import usage2.UsageViewModel as UsageViewModel2
+import app.helplinks.ResourceLinkViewModel
+import app.trafficlight.TrafficLightViewModel
+import stories.StoriesRecapViewModel
+import dratedex.DrateDexViewModel as DrateDexStackViewModel
+
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
@@ -923,5 +931,43 @@ abstract class LorvonixViewModelModule {
     @IntoMap
     @LorvonixViewModelKey(PaymentCardItemViewModel::class)
     abstract fun providePaymentCardItemViewModel(model: PaymentCardItemViewModel): ViewModel
+
+    // The classes these screens fetch through the factory (their own imports): the more-overflow menu,
+    // need help (the app.subscription twin), the usage bars (usage2, provided by InternetProductsModule),
+    // the security agent's help links, the traffic-light loading, the stories recap and the DrateDex alert.
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(MoreOverflowViewModel::class)
+    abstract fun bindMoreOverflowViewModel(model: MoreOverflowViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(SubscriptionNeedHelpViewModel::class)
+    abstract fun bindSubscriptionNeedHelpViewModel(model: SubscriptionNeedHelpViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(UsageViewModel2::class)
+    abstract fun bindUsageViewModel2(model: UsageViewModel2): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(ResourceLinkViewModel::class)
+    abstract fun bindResourceLinkViewModel(model: ResourceLinkViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(TrafficLightViewModel::class)
+    abstract fun bindTrafficLightViewModel(model: TrafficLightViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(StoriesRecapViewModel::class)
+    abstract fun bindStoriesRecapViewModel(model: StoriesRecapViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(DrateDexStackViewModel::class)
+    abstract fun bindDrateDexStackViewModel(model: DrateDexStackViewModel): ViewModel
 
 }
