@@ -1,5 +1,6 @@
 package dratedex
 
+import javax.inject.Inject
 import android.webkit.URLUtil
 import androidx.lifecycle.ViewModel
 import app.ui.components3.ChoiceOptionSecond
@@ -13,7 +14,7 @@ import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 
-class DrateDexViewModel(
+class DrateDexViewModel @Inject constructor(
     private val resourceManager: ResourceManager,
     private val drateDexHelper: DrateDexHelper,
     private val preferencesHelper: PreferencesHelper,

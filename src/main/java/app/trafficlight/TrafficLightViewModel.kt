@@ -1,5 +1,6 @@
 package app.trafficlight
 
+import javax.inject.Inject
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ViewModel
@@ -15,7 +16,7 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
  * Drives a five-step loading sequence in which delayMillis doubles as the step counter: 1500 is
  * step 1, 3000 step 2, and so on up to 7500 for step 5.
  */
-class TrafficLightViewModel(val resourceManager: ResourceManager) : ViewModel() {
+class TrafficLightViewModel @Inject constructor(val resourceManager: ResourceManager) : ViewModel() {
     var loadingStep = 0
     private lateinit var handler: Handler
     private lateinit var runnable: Runnable
