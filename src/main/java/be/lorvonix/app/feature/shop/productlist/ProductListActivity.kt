@@ -33,7 +33,6 @@ import io.reactivex.disposables.CompositeDisposable as DisposableBag
 import shopintents.linkIntent
 import app.ui.hide
 import app.ui.show
-import app.di.product.WifiBoosterViewModel
 
 class ProductListActivity : BaseActivity(), View.OnClickListener {
 
@@ -46,8 +45,8 @@ class ProductListActivity : BaseActivity(), View.OnClickListener {
     /**
      * The view model is created lazily on first use rather than at construction.
      */
-    private val viewModel: WifiBoosterViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(WifiBoosterViewModel::class.java)
+    private val viewModel: ProductListViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(ProductListViewModel::class.java)
     }
 
     private var stockDetails : ProductStockDetailsModel? = null
@@ -108,8 +107,8 @@ class ProductListActivity : BaseActivity(), View.OnClickListener {
     private fun showModems(modem: ModemModel?) {
         // Both items are built from the same modem: the second item is the powerline set, the
         // first is the access point.
-        binding.powerLineItem.shopModel = viewModel.buildShopModel(ProductTypeEnum.WIFI_POWERLINE_SET, modem)
-        binding.accessPointItem.shopModel = viewModel.buildShopModel(ProductTypeEnum.ACCESS_POINT, modem)
+        binding.powerLineItem.shopModel = viewModel.getShopModel(ProductTypeEnum.WIFI_POWERLINE_SET, modem)
+        binding.accessPointItem.shopModel = viewModel.getShopModel(ProductTypeEnum.ACCESS_POINT, modem)
 
         val layout = binding.contentView
         layout.show()
@@ -147,7 +146,7 @@ class ProductListActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun observeModems() {
-        val disposable: Disposable = viewModel.loadProductStockDetails()
+        val disposable: Disposable = viewModel.getProductStockDetails()
             .subscribeOn(BackgroundSchedulers.io())
             .observeOn(MainSchedulers.mainThread())
             .doOnSubscribe { LorvonixApplication.showProgressAlert() }
@@ -193,7 +192,7 @@ class ProductListActivity : BaseActivity(), View.OnClickListener {
             showModems(serializableExtra)
         }
 
-        viewModel.trackWifiBoostersPage()
+        viewModel.trackPageEvent()
     }
 
     override fun onDestroy() {
