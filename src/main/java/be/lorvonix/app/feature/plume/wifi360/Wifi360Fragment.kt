@@ -49,7 +49,6 @@ class Wifi360Fragment : Wifi360BaseDialogFragment<FragmentWifi360Binding>() {
         setupView()
         setupSecondaryButton()
         setupPrimaryButton()
-        initAnalytics()
     }
 
     private fun setupView() {

@@ -185,7 +185,6 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
 
         loadModemData()
         collectPlumeCompatibleState()
-        trackPageview()
 
         trackPageView("oneapp/plume##welcome-wifi-install", "plume setup", false)
     }

@@ -97,7 +97,6 @@ class BelmeTecTipsFragment : PlumeTitleDescBaseFragment<RecyclerBinding>() {
         }
         // The button action is set even when no content was set up.
         navigateForward()
-        trackScreen()
     }
 
     override fun createContentBinding(inflater: LayoutInflater, container: ViewGroup?): RecyclerBinding {

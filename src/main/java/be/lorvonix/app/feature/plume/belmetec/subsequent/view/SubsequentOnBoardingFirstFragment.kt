@@ -38,7 +38,6 @@ class SubsequentOnBoardingFirstFragment : PlumeBaseDialogFragment() {
             subSequentTipsCount = "1", subSequentSubTitle = resourceManager.getString(ResourceIds2.installationTipOneCancel))
         setBottomButtonClick {openTipsDestination()}
         setBackButtonClick {dismissTipDialog()}
-        trackScreen()
         // One-click data is kept here, as on the other two tip dialogs.
         trackPageView("oneapp/plume##installation-tip-1", "pod connect additional", isSubsequentFlow = true)
     }

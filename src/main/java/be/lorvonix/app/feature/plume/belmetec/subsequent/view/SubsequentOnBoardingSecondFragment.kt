@@ -36,7 +36,6 @@ class SubsequentOnBoardingSecondFragment : PlumeBaseDialogFragment() {
             subSequentTipsCount = "2", subSequentSubTitle = resourceManager.getString(ResourceIds2.installationTipTwoCancel))
         setBottomButtonClick {openTipsDestination()}
         setBackButtonClick {dismissTipDialog()}
-        trackScreen()
         // Labels match the other tip dialogs; only the page name carries the step number.
         trackPageView("oneapp/plume##installation-tip-2", "pod connect additional", isSubsequentFlow = true)
     }

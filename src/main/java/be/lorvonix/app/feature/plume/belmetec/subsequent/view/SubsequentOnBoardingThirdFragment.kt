@@ -35,7 +35,6 @@ class SubsequentOnBoardingThirdFragment : PlumeBaseDialogFragment() {
             subSequentTipsCount = "3", subSequentSubTitle = resourceManager.getString(ResourceIds2.installationTipThreeCancel))
         setBottomButtonClick {navigateToSubsequentFlow()}
         setBackButtonClick {dismissTipDialog()}
-        trackScreen()
         trackPageView("oneapp/plume##installation-tip-3", "pod connect additional", isSubsequentFlow = true)
     }
 }
