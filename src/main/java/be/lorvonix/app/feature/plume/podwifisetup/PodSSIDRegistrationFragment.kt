@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.plume.podwifisetup
 
+import analytics.AnalyticDataBuilder
+import analytics.AnalyticEvent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +16,7 @@ import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsMode
 import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsModelResponse
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import com.rensalia.lorvonix.lorvonix.R
+import app.ui.TextViewHelper
 import app.ui.navigateSafe
 import loading.fragment.LoadingFragment
 import app.plume.flow.PodFlowEvent
@@ -152,6 +155,33 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
                     )
                 )
             )
+        }
+    }
+
+    /**
+     * Reports the network set-up result with the number of failed attempts so far, on the flow the
+     * page tracks.
+     */
+    private fun sendVentureCheckCollected(isSuccess: Boolean, retryCount: Int) {
+        analyticsHelper.trackEvent(
+            AnalyticEvent(
+                state = "venture check collected",
+                eventName = "venture check collected",
+                eventStatus = if (isSuccess) "success" else "failure",
+                primaryCategory = "plume",
+                itemData = retryCount.toString(),
+                extraData = AnalyticDataBuilder.buildFlowExtraData("self-service", "install-wifi-pods-initial")
+            )
+        )
+    }
+
+    /**
+     * Puts the views this screen hides elsewhere (the loading body on success, the action buttons
+     * while submitting) back to their layout visibility.
+     */
+    private fun resetHiddenViews() {
+        bindingOrNull?.let {
+            TextViewHelper.showAll(it.loadingBody, it.needHelpButton, it.nextOrTryAgainButton)
         }
     }
 

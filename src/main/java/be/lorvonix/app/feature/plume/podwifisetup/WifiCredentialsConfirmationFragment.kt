@@ -69,7 +69,6 @@ class WifiCredentialsConfirmationFragment :
         bindCredentials()
         bindLabels()
         bindActions()
-        resetHiddenViews()
         // Closing this screen opens the connection instructions instead of only dismissing it.
         setCloseButtonAction { startConnectionInstructions() }
 
