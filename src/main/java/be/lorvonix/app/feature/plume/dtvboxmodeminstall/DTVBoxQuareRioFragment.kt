@@ -75,7 +75,6 @@ class DTVBoxQuareRioFragment : BaseFragment() {
     private fun navigateToSupport(fragment: DTVBoxQuareRioFragment) {
         fragment.findNavController().navigateSafe(
             ResourceIds.supportDestination,
-            urlParam = ResourceIds.supportUrlParam
         )
     }
 
@@ -96,7 +95,6 @@ class DTVBoxQuareRioFragment : BaseFragment() {
         setStatusBarColor(ColorIds.statusBarBackground)
         hideBottomBar()
         observeEvents()
-        setupScreen()
         // State is built once per view creation. The composition reads this snapshot and does not
         // rebuild it.
         val state = viewModel.getUIState(resourceManager, requireContext().isDarkMode())
