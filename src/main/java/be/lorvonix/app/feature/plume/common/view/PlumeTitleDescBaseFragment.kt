@@ -2,6 +2,7 @@ package be.lorvonix.app.feature.plume.common.view
 
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -63,7 +64,9 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
         bottomButtonText: String? = null,
         textButtonStyle: Int = 3,
         textButtonText: String? = null,
-        hideContent: Boolean = false
+        hideContent: Boolean = false,
+        imageUrl: String? = null,
+        isCentered: Boolean = false
     ) {
         val root = binding.root
         root.applyEdgeToEdgePadding(top = true, bottom = true)
@@ -73,7 +76,17 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
         binding.closeButton.setVisibleOrInvisible(showCloseButton)
         setTitle(title)
         setImage(imageDrawable)
+        // An image URL is a Lottie animation loaded into the same image view.
+        imageUrl?.let {
+            binding.image.setAnimationFromUrl(it)
+            binding.image.playAnimation()
+            binding.image.show()
+        }
         setDescription(desc)
+        if (isCentered) {
+            binding.titleText.gravity = Gravity.CENTER
+            binding.descText.gravity = Gravity.CENTER
+        }
         binding.bottomButton.setStyle(bottomButtonStyle)
         setupBottomButton(bottomButtonText)
         binding.textButton.setStyle(textButtonStyle)

@@ -59,7 +59,6 @@ class PlumeUnPlugOnBoardingDetailsFragment : PlumeTitleDescBaseFragment<FrameOnl
             imageUrl = resourceManager.getString(ResourceIds2.plumeUnplugDetailsImage),
             title = resourceManager.getString(ResourceIds2.plumeUnplugDetailsTitle),
             isCentered = true,
-            titleDescSpacing = 2,
             desc = resourceManager.getString(ResourceIds2.plumeUnplugDetailsDescription),
         )
         // Help link label and target are both resolved by key; they are meant to be shown
