@@ -139,9 +139,8 @@ class DashboardViewModel @Inject constructor(
                     ResourceIds2.GREETING_USER_FORMAT,
                     it.customerName
                 )
-                // Name and label are stored as a side effect, before the greeting is emitted.
+                // The name is stored as a side effect, before the greeting is emitted.
                 preferencesHelper.saveUsername(it.customerName)
-                preferencesHelper.saveCustomerLabel(it.label)
                 Single.just(userName)
             })
             .onErrorReturn({ throwable ->
