@@ -8,15 +8,18 @@ data class ProgressItem(
 
 /**
  * One step of the BelviTo loading screen: title, animation (raw resource), progress colour and
- * the checkpoints shown one after another (subItems, also read as items).
+ * the checkpoints shown one after another (subItems, also read as items; their texts as steps),
+ * with an optional description under the title.
  */
 data class ProgressStepGroup(
     val title: String,
     val animationRawRes: Int,
     val progressColor: Int,
-    val subItems: List<ProgressItem>
+    val subItems: List<ProgressItem>,
+    val description: String? = null
 ) {
     val items: List<ProgressItem> get() = subItems
+    val steps: List<String> get() = subItems.map { it.text }
 }
 
 /** The loading screen's steps, in order. */
