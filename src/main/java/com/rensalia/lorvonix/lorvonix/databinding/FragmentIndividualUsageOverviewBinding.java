@@ -20,7 +20,7 @@ import com.rensalia.lorvonix.lorvonix.ui.rennefen.RenneFenBlockUnblockView;
 
 /**
  * Keeps typed references to the views of fragment_individual_usage_overview. It is built only once
- * all fifteen views were found, so every public field is non-null.
+ * all nineteen views were found, so every public field is non-null.
  */
 public final class FragmentIndividualUsageOverviewBinding implements ViewBinding {
   @NonNull
@@ -74,6 +74,18 @@ public final class FragmentIndividualUsageOverviewBinding implements ViewBinding
   @NonNull
   public final TopNavBar topNavBar;
 
+  @NonNull
+  public final LinearLayout usageContentLayout;
+
+  @NonNull
+  public final TextViewCustom pauseStateTextView;
+
+  @NonNull
+  public final FrameLayout statusIconContainer;
+
+  @NonNull
+  public final TextViewCustom bannerTextView;
+
   /**
    * Only bind calls this, after checking each view, which keeps the non-null contract of the
    * fields.
@@ -87,7 +99,9 @@ public final class FragmentIndividualUsageOverviewBinding implements ViewBinding
       @NonNull FrameLayout profilePicFrameLayout, @NonNull ImageView profilePicImageView,
       @NonNull ImageView settingsImageView, @NonNull TextViewCustom subTitleTextViewCustom,
       @NonNull LinearLayout subscriptionsLinearLayout,
-      @NonNull TextViewCustom titleTextViewCustom, @NonNull TopNavBar topNavBar) {
+      @NonNull TextViewCustom titleTextViewCustom, @NonNull TopNavBar topNavBar,
+      @NonNull LinearLayout usageContentLayout, @NonNull TextViewCustom pauseStateTextView,
+      @NonNull FrameLayout statusIconContainer, @NonNull TextViewCustom bannerTextView) {
     this.rootView = rootView;
     this.lastUpdateTextViewCustom = lastUpdateTextViewCustom;
     this.limitBlockLayout = limitBlockLayout;
@@ -104,6 +118,10 @@ public final class FragmentIndividualUsageOverviewBinding implements ViewBinding
     this.subscriptionsLinearLayout = subscriptionsLinearLayout;
     this.titleTextViewCustom = titleTextViewCustom;
     this.topNavBar = topNavBar;
+    this.usageContentLayout = usageContentLayout;
+    this.pauseStateTextView = pauseStateTextView;
+    this.statusIconContainer = statusIconContainer;
+    this.bannerTextView = bannerTextView;
   }
 
   @Override
@@ -233,11 +251,36 @@ public final class FragmentIndividualUsageOverviewBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.usage_content_layout;
+      LinearLayout usageContentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (usageContentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.pause_state_text_view;
+      TextViewCustom pauseStateTextView = ViewBindings.findChildViewById(rootView, id);
+      if (pauseStateTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.status_icon_container;
+      FrameLayout statusIconContainer = ViewBindings.findChildViewById(rootView, id);
+      if (statusIconContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_text_view;
+      TextViewCustom bannerTextView = ViewBindings.findChildViewById(rootView, id);
+      if (bannerTextView == null) {
+        break missingId;
+      }
+
       return new FragmentIndividualUsageOverviewBinding((FrameLayout) rootView,
           lastUpdateTextViewCustom, limitBlockLayout, limitBlockView, manageUsageButton,
           mobileIndividualRootView, pauseBlockIcon, pauseBlockOverlay, pauseButton,
           profilePicFrameLayout, profilePicImageView, settingsImageView, subTitleTextViewCustom,
-          subscriptionsLinearLayout, titleTextViewCustom, topNavBar);
+          subscriptionsLinearLayout, titleTextViewCustom, topNavBar, usageContentLayout,
+          pauseStateTextView, statusIconContainer, bannerTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
