@@ -183,6 +183,9 @@ class MyProductDetailsFragment : BaseFragment(),
                     )
                 )
             }
+
+            is ViewModelEvent.OpenBills ->
+                findNavController().navigate(MyProductDetailsFragmentDirections.actionGlobalPaymentFragment())
         }
     }
 

@@ -1053,6 +1053,16 @@ class MyProductDetailsViewModel @Inject constructor(
         ) : ViewModelEvent()
 
         data class StartESIMProcess(val renneFen: RenneFenSimCardsModel) : ViewModelEvent()
+
+        data object OpenBills : ViewModelEvent()
+    }
+
+    /**
+     * The unified-billing banner leads to the bills overview (the payments screen); the send waits
+     * for a collector.
+     */
+    fun onUnifiedBillingBannerClicked() {
+        viewModelScope.launch { eventChannel.send(ViewModelEvent.OpenBills) }
     }
 
     /**
