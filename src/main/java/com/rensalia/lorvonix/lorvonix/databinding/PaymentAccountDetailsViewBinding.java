@@ -82,6 +82,18 @@ public final class PaymentAccountDetailsViewBinding implements ViewBinding {
   @NonNull
   public final TopNavBar topNavBar;
 
+  @NonNull
+  public final ComposeView notificationCard;
+
+  @NonNull
+  public final ComposeView billingAccountSelector;
+
+  @NonNull
+  public final ComposeView billingAccountDetails;
+
+  @NonNull
+  public final ComposeView billingAccountPicker;
+
   /**
    * Private: instances come only from bind(), after every required view has been found.
    */
@@ -96,7 +108,9 @@ public final class PaymentAccountDetailsViewBinding implements ViewBinding {
       @NonNull PaymentPaperBillsViewBinding paymentPaperBillsView,
       @NonNull ComposeView paymentServices, @NonNull ComposeView paymentSettings,
       @NonNull NestedScrollView scrollView, @NonNull TabLayout tabLayout,
-      @NonNull TopNavBar topNavBar) {
+      @NonNull TopNavBar topNavBar, @NonNull ComposeView notificationCard,
+      @NonNull ComposeView billingAccountSelector, @NonNull ComposeView billingAccountDetails,
+      @NonNull ComposeView billingAccountPicker) {
     this.root = root;
     this.addressSelector = addressSelector;
     this.billsCard = billsCard;
@@ -115,6 +129,10 @@ public final class PaymentAccountDetailsViewBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.tabLayout = tabLayout;
     this.topNavBar = topNavBar;
+    this.notificationCard = notificationCard;
+    this.billingAccountSelector = billingAccountSelector;
+    this.billingAccountDetails = billingAccountDetails;
+    this.billingAccountPicker = billingAccountPicker;
   }
 
   @Override
@@ -267,6 +285,30 @@ public final class PaymentAccountDetailsViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.notificationCard;
+      ComposeView notificationCard = ViewBindings.findChildViewById(rootView, id);
+      if (notificationCard == null) {
+        break missingId;
+      }
+
+      id = R.id.billingAccountSelector;
+      ComposeView billingAccountSelector = ViewBindings.findChildViewById(rootView, id);
+      if (billingAccountSelector == null) {
+        break missingId;
+      }
+
+      id = R.id.billingAccountDetails;
+      ComposeView billingAccountDetails = ViewBindings.findChildViewById(rootView, id);
+      if (billingAccountDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.billingAccountPicker;
+      ComposeView billingAccountPicker = ViewBindings.findChildViewById(rootView, id);
+      if (billingAccountPicker == null) {
+        break missingId;
+      }
+
       // Only reached when all lookups succeed. Argument order must match the constructor; many
       // arguments share a type, so swapping two of them would still compile.
       return new PaymentAccountDetailsViewBinding((LinearLayout) rootView, addressSelector,
@@ -274,7 +316,8 @@ public final class PaymentAccountDetailsViewBinding implements ViewBinding {
           invoicesComponentComposeView, marginSpace, paymentCardViewPager,
           binding_paymentEmailPreferenceView, jalneRexView, paymentNotificationCard,
           binding_paymentPaperBillsView, paymentServices, paymentSettings, scrollView, tabLayout,
-          topNavBar);
+          topNavBar, notificationCard, billingAccountSelector, billingAccountDetails,
+          billingAccountPicker);
     }
     // Turns the numeric id into its resource name, so the message names the missing view.
     String missingId = rootView.getResources().getResourceName(id);

@@ -50,9 +50,7 @@ class AlreadyPaidComponentPresentationMapper @Inject constructor(
         val title = resourceRepository.getString(ResourceIds2.z0)
         val historicalTitleText = resourceRepository.getString(
             when {
-                // Migrated users take precedence over paidFlag. Any other case, null included,
-                // ends at p1.
-                userScope.isMigrated == true -> ResourceIds2.l1
+                // Any case but paidFlag true, null included, ends at p1.
                 paidFlag == true -> ResourceIds2.o1
                 else -> ResourceIds2.p1
             }
