@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -16,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import be.lorvonix.ui.components.button.LorvonixButton;
 
 import com.rensalia.lorvonix.lorvonix.IdIds;
+import com.rensalia.lorvonix.lorvonix.R;
 import com.rensalia.lorvonix.lorvonix.ResourceIds;
 import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 
@@ -57,6 +59,34 @@ public final class RelativeButtonsBinding implements ViewBinding {
   @NonNull
   public final TextViewCustom textTwo;
 
+  // The plume set-up intermediate page's views: the incomplete pod's card and the page's buttons.
+  @NonNull
+  public final CardView podCardContainer;
+
+  @NonNull
+  public final View podCardDivider;
+
+  @NonNull
+  public final TextViewCustom podCardLabel;
+
+  @NonNull
+  public final TextViewCustom podCardTitle;
+
+  @NonNull
+  public final TextViewCustom podCardSerialNumber;
+
+  @NonNull
+  public final TextViewCustom podCardAction;
+
+  @NonNull
+  public final Button buttonTop;
+
+  @NonNull
+  public final Button buttonBottom;
+
+  @NonNull
+  public final Button button;
+
   /**
    * Arguments are positional and several share types: two buttons, two cards and five text views.
    * A swap compiles and silently mixes up views, so match bind's call.
@@ -66,7 +96,12 @@ public final class RelativeButtonsBinding implements ViewBinding {
                                  @NonNull CardView cardTwo, @NonNull FrameLayout frame,
                                  @NonNull TextViewCustom textFive, @NonNull TextViewCustom textFour,
                                  @NonNull TextViewCustom textOne, @NonNull TextViewCustom textThree,
-                                 @NonNull TextViewCustom textTwo) {
+                                 @NonNull TextViewCustom textTwo, @NonNull CardView podCardContainer,
+                                 @NonNull View podCardDivider, @NonNull TextViewCustom podCardLabel,
+                                 @NonNull TextViewCustom podCardTitle,
+                                 @NonNull TextViewCustom podCardSerialNumber,
+                                 @NonNull TextViewCustom podCardAction, @NonNull Button buttonTop,
+                                 @NonNull Button buttonBottom, @NonNull Button button) {
     this.root = root;
     this.buttonOne = buttonOne;
     this.buttonTwo = buttonTwo;
@@ -78,6 +113,15 @@ public final class RelativeButtonsBinding implements ViewBinding {
     this.textOne = textOne;
     this.textThree = textThree;
     this.textTwo = textTwo;
+    this.podCardContainer = podCardContainer;
+    this.podCardDivider = podCardDivider;
+    this.podCardLabel = podCardLabel;
+    this.podCardTitle = podCardTitle;
+    this.podCardSerialNumber = podCardSerialNumber;
+    this.podCardAction = podCardAction;
+    this.buttonTop = buttonTop;
+    this.buttonBottom = buttonBottom;
+    this.button = button;
   }
 
   @Override
@@ -164,9 +208,65 @@ public final class RelativeButtonsBinding implements ViewBinding {
       break missingId;
     }
 
+    id = R.id.podCardContainer;
+    CardView podCardContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
+    if (podCardContainer == null) {
+      break missingId;
+    }
+
+    id = R.id.podCardDivider;
+    View podCardDivider = ViewBindings.findChildViewById(rootView, id);
+    if (podCardDivider == null) {
+      break missingId;
+    }
+
+    id = R.id.podCardLabel;
+    TextViewCustom podCardLabel = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    if (podCardLabel == null) {
+      break missingId;
+    }
+
+    id = R.id.podCardTitle;
+    TextViewCustom podCardTitle = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    if (podCardTitle == null) {
+      break missingId;
+    }
+
+    id = R.id.podCardSerialNumber;
+    TextViewCustom podCardSerialNumber = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    if (podCardSerialNumber == null) {
+      break missingId;
+    }
+
+    id = R.id.podCardAction;
+    TextViewCustom podCardAction = (TextViewCustom) ViewBindings.findChildViewById(rootView, id);
+    if (podCardAction == null) {
+      break missingId;
+    }
+
+    id = R.id.buttonTop;
+    Button buttonTop = (Button) ViewBindings.findChildViewById(rootView, id);
+    if (buttonTop == null) {
+      break missingId;
+    }
+
+    id = R.id.buttonBottom;
+    Button buttonBottom = (Button) ViewBindings.findChildViewById(rootView, id);
+    if (buttonBottom == null) {
+      break missingId;
+    }
+
+    id = R.id.button;
+    Button button = (Button) ViewBindings.findChildViewById(rootView, id);
+    if (button == null) {
+      break missingId;
+    }
+
     // The root is cast last, so a wrong root type is detected only after every child was found.
     return new RelativeButtonsBinding((RelativeLayout) rootView, buttonOne, buttonTwo, cardOne,
-        cardTwo, frame, textFive, textFour, textOne, textThree, textTwo);
+        cardTwo, frame, textFive, textFour, textOne, textThree, textTwo, podCardContainer,
+        podCardDivider, podCardLabel, podCardTitle, podCardSerialNumber, podCardAction, buttonTop,
+        buttonBottom, button);
     }
     // Only a break out of the block above reaches here.
     String missingId = rootView.getResources().getResourceName(id);
