@@ -23,6 +23,7 @@ class InternetSectionConfig @Inject constructor(
      * Stays null until userAccessState.residential first emits. Null counts as not enabled, so
      * every link falls back to its disabled variant.
      */
+    @set:JvmName("enabledAssign")
     private var enabled: Boolean? = null
 
     /**
