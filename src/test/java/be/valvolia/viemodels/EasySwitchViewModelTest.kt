@@ -1,0 +1,50 @@
+package be.valvolia.viemodels
+
+import app.core.Result2
+import be.lorvonix.app.feature.easyswitchid.view.EasySwitchIdsDetailFragment
+import be.lorvonix.testsupport.AppUnderTest
+import be.lorvonix.testsupport.AppUnderTest.await
+import be.lorvonix.testsupport.AppUnderTest.json
+import be.valvolia.models.EasySwitchResponse
+import be.valvolia.utils.Failure
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J77: Easy Switch IDs per address, and the backend's error status when the lookup fails. */
+@RunWith(RobolectricTestRunner::class)
+class EasySwitchViewModelTest {
+
+    private var server: MockWebServer? = null
+
+    @After
+    fun stop() = AppUnderTest.tearDown(server!!)
+
+    private fun load(answer: String, code: Int): Result2 {
+        server = AppUnderTest.server { json(answer, code) }
+        val vm = AppUnderTest.injected(EasySwitchIdsDetailFragment()).viewModelFactory.create(EasySwitchViewModel::class.java)
+        vm.loadData()
+        val result = await { vm.state.value?.takeIf { it !is Result2.EmptyResult } }
+        assertTrue(server!!.takeRequest().path!!.endsWith("/ocapi-adaptor/public/?p=easyswitchids"))
+        return result
+    }
+
+    @Test
+    fun idsAreShownPerAddress() {
+        val result = load("""{"easyswitchids":[{"id":"ESW-12345","address":{"street":"Main"}},{"id":"ESW-67890"}]}""", 200)
+        val ids = (result as Result2.ValueResult).value as EasySwitchResponse
+        assertEquals(listOf("ESW-12345", "ESW-67890"), ids.easyswitchids.map { it.id })
+    }
+
+    @Test
+    fun aServerErrorCarriesTheStatusFromItsBody() {
+        val result = load("""{"cause":"down","code":"OCAPI-ERR-1","status":503,"message":"Try later"}""", 500)
+        val failure = (result as Result2.ErrorResult).failure as Failure.ServerError
+        assertEquals(503, failure.statusCode)
+        assertEquals("Try later", failure.message)
+    }
+}
