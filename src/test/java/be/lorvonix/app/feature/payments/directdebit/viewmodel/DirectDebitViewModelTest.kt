@@ -1,0 +1,41 @@
+package be.lorvonix.app.feature.payments.directdebit.viewmodel
+
+import app.core.Result2
+import be.lorvonix.app.feature.payments.directdebit.view.DirectDebitFragment
+import be.lorvonix.testsupport.AppUnderTest
+import be.lorvonix.testsupport.AppUnderTest.await
+import be.lorvonix.testsupport.AppUnderTest.json
+import be.valvolia.models.directdebit.DarwinDoccleUrlParams
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J52: set up direct debit — the account's payment settings give the Doccle e-mandate URL. */
+@RunWith(RobolectricTestRunner::class)
+class DirectDebitViewModelTest {
+
+    private val server = AppUnderTest.server {
+        json("""{"senderName":"Lorvonix","lang":"nl","requestId":"REQ-7","mandateRequestFormData":"FORM-9"}""")
+    }
+
+    @After
+    fun stop() = AppUnderTest.tearDown(server)
+
+    @Test
+    fun paymentSettingsBecomeTheMandateUrl() {
+        val vm = AppUnderTest.injected(DirectDebitFragment()).viewModelFactory.create(DirectDebitViewModel::class.java)
+        vm.fetchDoccleUrl("ACC-1")
+        val params = (await { vm.state.value as? Result2.ValueResult }.value) as DarwinDoccleUrlParams
+
+        val request = server.takeRequest().requestUrl!!
+        assertEquals("/ocapi/public/api/billing-service/v2/accounts/ACC-1/paymentSettings", request.encodedPath)
+        val language = request.queryParameter("language")!!
+        assertEquals(language.uppercase(), language)
+        assertTrue(vm.getActivationStatus("ACC-1").endsWith("accountNumber=ACC-1&language=${language.lowercase()}"))
+
+        assertTrue(vm.getDoccleUrl(params).endsWith("senderName=Lorvonix&requestId=REQ-7&mandateRequestFormData=FORM-9&lang=nl"))
+    }
+}
