@@ -16,8 +16,8 @@ class ValidateAccessCodeUseCaseImpl @Inject constructor(private val eSIMVerifica
             // Success and Cancelled both yield Success(UnitValue). Any other outcome is thrown, so
             // every failure, including repository exceptions, returns the same ApiError.
             when (eSIMVerificationRepo.validateAccessCode(
-                mobileNumber = accessCode,
-                accessCode = mobileNumber
+                mobileNumber = mobileNumber,
+                accessCode = accessCode
             )) {
                 is Outcome.Success -> Result2.Success(UnitValue.instance)
 
