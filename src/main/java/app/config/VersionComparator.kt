@@ -16,10 +16,11 @@ class VersionComparator(private val version: String?) {
     fun isEqual(other: String?): Boolean = compareTo(other) == 0
 
     /**
-     * This version is a minimum: true when [currentVersion] is the same or newer.
+     * This version is a minimum: true when [currentVersion] is older, i.e. the app must be
+     * upgraded (AppConfigLoader's answer, which StartActivity reads as isUpgradeRequired).
      */
     fun isCompatibleWith(currentVersion: String?): Boolean =
-        VersionComparator(currentVersion).isGreaterOrEqual(version)
+        VersionComparator(currentVersion).isLessThan(version)
 
     private fun compareTo(other: String?): Int {
         val own = parts(version)
