@@ -84,8 +84,8 @@ abstract class DeepLinkParser {
                         if (it.size > 1)
                             actualLink = linkToUse[1]
 
-                        if (actualLink.isNotEmpty() && actualLink.contains('/')) {
-                            actualLink = actualLink.drop(1)
+                        if (actualLink.isNotEmpty() && actualLink.endsWith('/')) {
+                            actualLink = actualLink.dropLast(1)
                         }
 
                         // If several stubs match, the one iterated last wins, because mapOf keeps
