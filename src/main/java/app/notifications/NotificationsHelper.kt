@@ -8,7 +8,6 @@ import analytics.AnalyticEvent
 import analytics.AnalyticsTracker
 import app.common.UnitValue
 import app.deeplink.DeepLinkParser
-import com.rensalia.lorvonix.lorvonix.deeplink.UniversalLinkEnum
 import app.logging.DateHelper
 import app.logging.DateUtils
 import app.logging.LanguageHelper
@@ -50,11 +49,10 @@ class NotificationsHelper(
     companion object
 
     /**
-     * Returns the link only when parsing it yields a known destination. A null link, or one with
-     * an unknown destination, gives null, so the UI model never carries a deep link that cannot be
-     * routed.
+     * Returns the link only when parsing it as an in-app deep link (in the current locale) yields
+     * route elements; a null link, or one with none, gives null.
      */
-    private fun validateLocalized(s: String?) = s?.takeIf { DeepLinkParser.parse(it).destination != UniversalLinkEnum.UNKNOWN }
+    private fun validateLocalized(s: String?) = s?.takeIf { DeepLinkParser.parseUrl(it, localeHelper.locale).payload.isNotEmpty() }
 
 
     /**
