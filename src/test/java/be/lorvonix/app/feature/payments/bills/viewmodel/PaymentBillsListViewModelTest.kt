@@ -1,0 +1,40 @@
+package be.lorvonix.app.feature.payments.bills.viewmodel
+
+import be.lorvonix.app.feature.payments.bills.view.BillsListFragment
+import be.lorvonix.testsupport.AppUnderTest
+import be.lorvonix.testsupport.AppUnderTest.await
+import be.lorvonix.testsupport.AppUnderTest.json
+import okhttp3.mockwebserver.MockResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J49: open a bill PDF — a PDF answer is stored for the viewer; anything else shows the error toast. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentBillsListViewModelTest {
+
+    private var pdf = true
+    private val server = AppUnderTest.server {
+        if (pdf) MockResponse().setHeader("Content-Type", "application/pdf").setBody("%PDF-1.4 bill INV-7") else json("{}")
+    }
+
+    @After
+    fun stop() = AppUnderTest.tearDown(server)
+
+    @Test
+    fun billPdfIsStoredOrTheErrorShown() {
+        val vm = AppUnderTest.injected(BillsListFragment()).viewModelFactory.create(PaymentBillsListViewModel::class.java)
+        vm.fetchInvoice("ACC-1", "INV-7")
+        assertTrue(await { vm.uiState.value.takeIf { !it.isLoading } }.isDownloaded)
+        assertTrue(server.takeRequest().path!!.contains("INV-7"))
+        assertEquals("%PDF-1.4 bill INV-7", AppUnderTest.app.openFileInput("LORVONIX_INVOICE.pdf").reader().readText())
+
+        pdf = false
+        vm.fetchInvoice("ACC-1", "INV-8")
+        val state = await { vm.uiState.value.takeIf { !it.isLoading } }
+        assertTrue(state.isShowErrorToastView && !state.isDownloaded)
+    }
+}
