@@ -55,7 +55,7 @@ for d in "$AARS"/*/; do
 done
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 "${AAPT:-aapt}" package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$BASE/src/main/AndroidManifest.xml" "${RES[@]}" -I "$INC" \
+  -M "$BASE/src/main/AndroidManifest.xml" "${RES[@]}" -A "$BASE/src/main/assets" -I "$INC" \
   -J "$GEN" --extra-packages "$EXTRA" --output-text-symbols "$GEN" -F "$OUT/resources.ap_"
 python3 "$BASE/tools/r-classes.py" "$GEN/R.txt" "$GEN" "$AARS"/*/
 sum=$(find "$GEN" -name R.java | sort | xargs cat | sha1sum | cut -d' ' -f1)
