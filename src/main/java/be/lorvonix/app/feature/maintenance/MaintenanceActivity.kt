@@ -83,7 +83,7 @@ class MaintenanceActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        if (v?.id == R.id.dismissBtn) {
+        if (v?.id == R.id.dismiss_btn) {
             confirmMaintenance()
         }
     }
