@@ -2512,7 +2512,7 @@ public abstract class ResourceIds {
     public static final int welcomeDescription = com.rensalia.lorvonix.lorvonix.R.string.welcomeDescription;
     public static final int welcomeTitle = com.rensalia.lorvonix.lorvonix.R.string.welcomeTitle;
     public static final int whatsNewPushNotificationButton = com.rensalia.lorvonix.lorvonix.R.id.whatsNewPushNotificationButton;
-    public static final int whatsNewSkip = com.rensalia.lorvonix.lorvonix.R.id.whatsNewSkip;
+    public static final int whatsNewSkip = com.rensalia.lorvonix.lorvonix.R.id.whats_new_skip;
     public static final int widgetItemActionButton = com.rensalia.lorvonix.lorvonix.R.id.widgetItemActionButton;
     public static final int widgetItemCard = com.rensalia.lorvonix.lorvonix.R.id.widgetItemCard;
     public static final int widgetItemContentRow = com.rensalia.lorvonix.lorvonix.R.id.widgetItemContentRow;
