@@ -13,8 +13,9 @@ import app.product.selection.ProductSelectionBottomSheetViewEntity
 import app.product.selection.ProductSelectionItem
 import myproducts.view.ManageWifiDevicesViewEntity
 import myproducts.view.MobileItemNavigation
+import javax.inject.Inject
 
-class ProductItemMapper(private val resourceManager: ResourceManager) {
+class ProductItemMapper @Inject constructor(private val resourceManager: ResourceManager) {
 
     /**
      * The three item keys are fixed, and the rows always appear in this order: manage, install,

@@ -36,8 +36,9 @@ import app.myproducts.ui.MobileFaqUiState
 import app.product.selection.ProductSelectionBottomSheetViewEntity
 import myproducts.view.MobileItemNavigation
 import myproducts.view.MobileNorthStarViewEntity
+import javax.inject.Inject
 
-class MyProductMobileNorthStarViewModel(
+class MyProductMobileNorthStarViewModel @Inject constructor(
     val mobileMapper: MobileStaticComponentsNorthStarPresentationMapper,
     private val authController: AuthController,
     private val getInformationLinkedListUseCase: GetInformationLinkedListUseCase,
