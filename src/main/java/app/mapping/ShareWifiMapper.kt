@@ -6,8 +6,9 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import app.listrow.ListRowDataModel
 import app.myproducts.ui.ShareWifiViewEntity
+import javax.inject.Inject
 
-class ShareWifiMapper(private val resourceManager: ResourceManager) {
+class ShareWifiMapper @Inject constructor(private val resourceManager: ResourceManager) {
 
     /**
      * Normalises the frequency into a resource key suffix, e.g. "2.4 GHz" becomes "2_4 ghz", then

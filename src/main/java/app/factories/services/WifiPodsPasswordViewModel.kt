@@ -4,8 +4,9 @@ import analytics.AnalyticDataBuilder
 import analytics.AnalyticEvent
 import analytics.AnalyticsTracker
 import be.valvolia.viemodels.BaseViewModel
+import javax.inject.Inject
 
-class WifiPodsPasswordViewModel(
+class WifiPodsPasswordViewModel @Inject constructor(
     private val analyticsHelper: AnalyticsTracker,
 ) : BaseViewModel() {
 

@@ -153,6 +153,23 @@ import dratedex.DrateDexViewModel as DrateDexStackViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
+import be.lorvonix.app.feature.payments.bills.view.CostBreakdownViewModel
+import app.factory.helpers.Activate4gViewModel
+import app.analytics.viewmodel.AnalyticsViewModel
+import be.lorvonix.ui.compose.components.telenetarticles.ArticleViewModel
+import app.bills.InvoiceDetailViewModel
+import app.plume.analytics.NetworkSetupOptionsViewModel
+import app.di.providers.NotificationOverlayViewModel
+import app.plume.analytics.RegisterPodInfoViewModel
+import app.plume.analytics.ScanSerialNumberViewModel
+import app.speedtest.SpeedTestViewModel2
+import app.factory.helpers.SpeedtestIntroViewModel
+import app.factories.services.WifiPodsPasswordViewModel
+import be.lorvonix.app.feature.myproducts.viewmodel.MyProductsNorthStarViewModel
+import be.lorvonix.app.feature.myproducts.viewmodel.ProductSpecificationNorthStarViewModel
+import be.lorvonix.app.feature.myproducts.viewmodel.MyProductLandLineNorthStarViewModel
+import be.lorvonix.app.feature.myproducts.view.mydtv.MyDtvProductDetailsViewModel
+import be.lorvonix.app.feature.myproducts.viewmodel.ShareWifiViewModel
 
 @Module
 abstract class LorvonixViewModelModule {
@@ -970,4 +987,88 @@ abstract class LorvonixViewModelModule {
     @LorvonixViewModelKey(DrateDexStackViewModel::class)
     abstract fun bindDrateDexStackViewModel(model: DrateDexStackViewModel): ViewModel
 
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(CostBreakdownViewModel::class)
+    abstract fun bindCostBreakdownViewModel(model: CostBreakdownViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(Activate4gViewModel::class)
+    abstract fun bindActivate4gViewModel(model: Activate4gViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(AnalyticsViewModel::class)
+    abstract fun bindAnalyticsViewModel(model: AnalyticsViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(ArticleViewModel::class)
+    abstract fun bindArticleViewModel(model: ArticleViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(InvoiceDetailViewModel::class)
+    abstract fun bindInvoiceDetailViewModel(model: InvoiceDetailViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(NetworkSetupOptionsViewModel::class)
+    abstract fun bindNetworkSetupOptionsViewModel(model: NetworkSetupOptionsViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(NotificationOverlayViewModel::class)
+    abstract fun bindNotificationOverlayViewModel(model: NotificationOverlayViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(RegisterPodInfoViewModel::class)
+    abstract fun bindRegisterPodInfoViewModel(model: RegisterPodInfoViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(ScanSerialNumberViewModel::class)
+    abstract fun bindScanSerialNumberViewModel(model: ScanSerialNumberViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(SpeedTestViewModel2::class)
+    abstract fun bindSpeedTestViewModel2(model: SpeedTestViewModel2): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(SpeedtestIntroViewModel::class)
+    abstract fun bindSpeedtestIntroViewModel(model: SpeedtestIntroViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(WifiPodsPasswordViewModel::class)
+    abstract fun bindWifiPodsPasswordViewModel(model: WifiPodsPasswordViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(MyProductsNorthStarViewModel::class)
+    abstract fun bindMyProductsNorthStarViewModel(model: MyProductsNorthStarViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(ProductSpecificationNorthStarViewModel::class)
+    abstract fun bindProductSpecificationNorthStarViewModel(model: ProductSpecificationNorthStarViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(MyProductLandLineNorthStarViewModel::class)
+    abstract fun bindMyProductLandLineNorthStarViewModel(model: MyProductLandLineNorthStarViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(MyDtvProductDetailsViewModel::class)
+    abstract fun bindMyDtvProductDetailsViewModel(model: MyDtvProductDetailsViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(ShareWifiViewModel::class)
+    abstract fun bindShareWifiViewModel(model: ShareWifiViewModel): ViewModel
 }
