@@ -170,6 +170,7 @@ import be.lorvonix.app.feature.myproducts.viewmodel.ProductSpecificationNorthSta
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductLandLineNorthStarViewModel
 import be.lorvonix.app.feature.myproducts.view.mydtv.MyDtvProductDetailsViewModel
 import be.lorvonix.app.feature.myproducts.viewmodel.ShareWifiViewModel
+import app.login.LoginViewModel
 
 @Module
 abstract class LorvonixViewModelModule {
@@ -1071,4 +1072,9 @@ abstract class LorvonixViewModelModule {
     @IntoMap
     @LorvonixViewModelKey(ShareWifiViewModel::class)
     abstract fun bindShareWifiViewModel(model: ShareWifiViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(LoginViewModel::class)
+    abstract fun bindLoginViewModel(model: LoginViewModel): ViewModel
 }
