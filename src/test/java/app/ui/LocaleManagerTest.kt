@@ -1,7 +1,7 @@
 package app.ui
 
 import app.logging.LanguageHelper
-import be.lorvonix.testsupport.AppUnderTest
+import be.lorvonix.testsupport.AppHarness
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,10 +16,10 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "fr-rBE")
 class LocaleManagerTest {
 
-    private val server = AppUnderTest.server { AppUnderTest.json("{}") }
+    private val server = AppHarness.server { AppHarness.json("{}") }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     @Test
     fun systemLanguageIsFollowedAndUnsupportedOnesFallBackToDutch() {
@@ -29,7 +29,7 @@ class LocaleManagerTest {
 
         // The user switches the phone to German: the app's configuration change picks Dutch.
         RuntimeEnvironment.setQualifiers("de-rDE")
-        AppUnderTest.app.onConfigurationChanged(AppUnderTest.app.resources.configuration)
+        AppHarness.app.onConfigurationChanged(AppHarness.app.resources.configuration)
         assertEquals("nl", LanguageHelper().languageCode)
         assertEquals("nl", Locale.getDefault().language)
         assertEquals("nl", LanguageHelper().getSupportedLanguageTag())

@@ -2,9 +2,9 @@ package be.valvolia.viemodels
 
 import app.core.Result2
 import be.lorvonix.app.feature.easyswitchid.view.EasySwitchIdsDetailFragment
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.await
-import be.lorvonix.testsupport.AppUnderTest.json
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
 import be.valvolia.models.EasySwitchResponse
 import be.valvolia.utils.Failure
 import okhttp3.mockwebserver.MockWebServer
@@ -22,11 +22,11 @@ class EasySwitchViewModelTest {
     private var server: MockWebServer? = null
 
     @After
-    fun stop() = AppUnderTest.tearDown(server!!)
+    fun stop() = AppHarness.tearDown(server!!)
 
     private fun load(answer: String, code: Int): Result2 {
-        server = AppUnderTest.server { json(answer, code) }
-        val vm = AppUnderTest.injected(EasySwitchIdsDetailFragment()).viewModelFactory.create(EasySwitchViewModel::class.java)
+        server = AppHarness.server { json(answer, code) }
+        val vm = AppHarness.injected(EasySwitchIdsDetailFragment()).viewModelFactory.create(EasySwitchViewModel::class.java)
         vm.loadData()
         val result = await { vm.state.value?.takeIf { it !is Result2.EmptyResult } }
         assertTrue(server!!.takeRequest().path!!.endsWith("/ocapi-adaptor/public/?p=easyswitchids"))

@@ -2,9 +2,9 @@ package be.lorvonix.app.feature.appointments
 
 import app.appointments.AppointmentsUiModel
 import app.core.Result2
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.await
-import be.lorvonix.testsupport.AppUnderTest.json
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -24,7 +24,7 @@ class AppointmentsOverviewViewModelTest {
 
     @Before
     fun startServer() {
-        server = AppUnderTest.server { request ->
+        server = AppHarness.server { request ->
             when {
                 request.method == "DELETE" -> json("{}", cancelCode)
                 request.path == "/ocapi/public/api/customer-service/v1/appointments" -> json(
@@ -38,10 +38,10 @@ class AppointmentsOverviewViewModelTest {
     }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     private fun viewModel(): AppointmentsOverviewViewModel =
-        AppUnderTest.injected(AppointmentsOverviewFragment()).viewModelFactory.create(AppointmentsOverviewViewModel::class.java)
+        AppHarness.injected(AppointmentsOverviewFragment()).viewModelFactory.create(AppointmentsOverviewViewModel::class.java)
 
     @Test
     fun appointmentsAreSplitIntoUpcomingAndPast() {

@@ -1,8 +1,8 @@
 package be.lorvonix.app.feature.support
 
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.await
-import be.lorvonix.testsupport.AppUnderTest.json
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class SupportViewModelTest {
 
     private var chatCode = 200
-    private val server = AppUnderTest.server { request ->
+    private val server = AppHarness.server { request ->
         when {
             request.path!!.endsWith("/customer-auth-token") -> json("""{"jwt":"header.payload.sig"}""", chatCode)
             request.path!!.endsWith("/customer-chat-config") ->
@@ -25,9 +25,9 @@ class SupportViewModelTest {
     }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
-    private fun viewModel() = AppUnderTest.injected(SupportFragment()).viewModelFactory.create(SupportViewModel::class.java)
+    private fun viewModel() = AppHarness.injected(SupportFragment()).viewModelFactory.create(SupportViewModel::class.java)
 
     @Test
     fun residentialCustomerGetsTheSixFaqTopics() {

@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.belvito.nba
 
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.json
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.json
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.After
@@ -15,10 +15,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BelviToNBAViewModelTest {
 
-    private val server = AppUnderTest.server { json("{}") }
+    private val server = AppHarness.server { json("{}") }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     private fun nextFeedback(): JSONObject {
         val deadline = System.currentTimeMillis() + 20_000
@@ -34,7 +34,7 @@ class BelviToNBAViewModelTest {
 
     @Test
     fun offerViewAndRefusalAreFedBack() {
-        val vm = AppUnderTest.injected(BelviToNBAFragment()).viewModelFactory.create(BelviToNBAViewModel::class.java)
+        val vm = AppHarness.injected(BelviToNBAFragment()).viewModelFactory.create(BelviToNBAViewModel::class.java)
         val offer = NextBestActionModel(
             action = "UPSELL_WIFI360", channel = "App", treatment = "T-1", treatmentCategory = "product", sellingArguments = null,
             containerName = "checkandsmile", group = "G", issue = "I", interactionId = "IA-5", direction = "Inbound", rank = 1,

@@ -1,9 +1,9 @@
 package be.lorvonix.app.feature.ionicportal.viewmodel
 
 import be.lorvonix.app.feature.ionicportal.view.IonicPortalFragment
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.await
-import be.lorvonix.testsupport.AppUnderTest.json
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -16,16 +16,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class IonicPortalViewModelTest {
 
-    private val server = AppUnderTest.server {
+    private val server = AppHarness.server {
         json("""{"value":"{\"theme\":\"light\",\"ionic\":{\"bills\":\"https://mfe.example/bills\",\"hardware\":\"https://mfe.example/hw\"}}"}""")
     }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     @Test
     fun portalPagesComeFromTheAppConfig() {
-        val vm = AppUnderTest.injected(IonicPortalFragment()).viewModelFactory.create(IonicPortalViewModel::class.java)
+        val vm = AppHarness.injected(IonicPortalFragment()).viewModelFactory.create(IonicPortalViewModel::class.java)
         vm.fetchOneAppConfig()
         val pages = await { (vm.state.value as? IonicPortalState.Success)?.context }
 

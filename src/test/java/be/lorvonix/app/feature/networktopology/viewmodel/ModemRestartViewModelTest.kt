@@ -1,9 +1,9 @@
 package be.lorvonix.app.feature.networktopology.viewmodel
 
 import be.lorvonix.app.feature.networktopology.view.ModemRestartFragment
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.await
-import be.lorvonix.testsupport.AppUnderTest.json
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -16,14 +16,14 @@ import org.robolectric.RobolectricTestRunner
 class ModemRestartViewModelTest {
 
     private var code = 200
-    private val server: MockWebServer = AppUnderTest.server { json("{}", code) }
+    private val server: MockWebServer = AppHarness.server { json("{}", code) }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     @Test
     fun rebootEndsRebootedOrInTheErrorView() {
-        val vm = AppUnderTest.injected(ModemRestartFragment()).viewModelFactory.create(ModemRestartViewModel::class.java)
+        val vm = AppHarness.injected(ModemRestartFragment()).viewModelFactory.create(ModemRestartViewModel::class.java)
         vm.rebootModem("AA:BB:CC:00:11:22")
         assertTrue(await { vm.uiState.value.takeIf { !it.isLoading } }.isRebooted)
         val request = server.takeRequest()

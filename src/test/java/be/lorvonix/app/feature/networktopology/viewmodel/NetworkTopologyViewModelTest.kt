@@ -1,9 +1,9 @@
 package be.lorvonix.app.feature.networktopology.viewmodel
 
 import be.lorvonix.app.feature.networktopology.view.NetworkTopologyFragment
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.await
-import be.lorvonix.testsupport.AppUnderTest.json
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologyModel.NetworkTopologyType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,16 +21,16 @@ class NetworkTopologyViewModelTest {
             "children":[{"macAddress":"AA:BB:CC:00:00:03","type":"PLUME_POD","serial":"POD-2","lastSeenLight":"GREEN","connectedInterface":"WIFI"}]}]}"""
 
     // The legacy endpoint wraps the tree in a list; the network-cs one answers the tree itself.
-    private val server = AppUnderTest.server { request ->
+    private val server = AppHarness.server { request ->
         json(if (request.path!!.contains("p=networktopology")) """{"networktopology":[$tree]}""" else tree)
     }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     @Test
     fun topologyIsFetchedAndRedPodsBecomeDisconnectedPlaceholders() {
-        val vm = AppUnderTest.injected(NetworkTopologyFragment()).viewModelFactory.create(NetworkTopologyViewModel::class.java)
+        val vm = AppHarness.injected(NetworkTopologyFragment()).viewModelFactory.create(NetworkTopologyViewModel::class.java)
         vm.fetchNetworkTopology("AA:BB:CC:00:00:01")
         val data = await { (vm.topologyStateFlow.value as? NetworkTopologyUiState.Success)?.data }
 

@@ -3,9 +3,9 @@ package be.lorvonix.app.feature.plume.podwifisetup
 import app.core.Result2
 import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsModel
 import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsModelResponse
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.await
-import be.lorvonix.testsupport.AppUnderTest.json
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
 import be.valvolia.utils.Failure
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,18 +19,18 @@ import org.robolectric.RobolectricTestRunner
 class PodSSIDRegistrationViewModelTest {
 
     private var refuse = false
-    private val server = AppUnderTest.server {
+    private val server = AppHarness.server {
         if (refuse) json("""{"cause":"CONSTRAINT_VIOLATION: passphrase","code":"OCAPI-ERR-1"}""", 400) else json("""{"id":"job-1"}""")
     }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     private val settings = NetworkSettingsModel("AA:BB:CC:00:00:01", "Home", null, "s3cret-pass", true, null)
 
     @Test
     fun credentialsAreSavedOrARefusalIsReportedAs555() {
-        val vm = AppUnderTest.injected(PodSSIDRegistrationFragment()).viewModelFactory.create(PodSSIDRegistrationViewModel::class.java)
+        val vm = AppHarness.injected(PodSSIDRegistrationFragment()).viewModelFactory.create(PodSSIDRegistrationViewModel::class.java)
         vm.submitNetworkSettings(settings)
         val saved = await { vm.state.value as? Result2.ValueResult }.value as NetworkSettingsModelResponse
         assertEquals("job-1", saved.id)

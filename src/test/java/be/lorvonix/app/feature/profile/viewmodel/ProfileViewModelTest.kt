@@ -2,9 +2,9 @@ package be.lorvonix.app.feature.profile.viewmodel
 
 import app.model.product.ProfileState
 import be.lorvonix.app.feature.profile.ui.ProfileFragment
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.await
-import be.lorvonix.testsupport.AppUnderTest.json
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 class ProfileViewModelTest {
 
     private var code = 200
-    private val server = AppUnderTest.server {
+    private val server = AppHarness.server {
         json(
             """{"customerNumber":"C-42","displayName":"Jan Peeters","role":"MANAGER","hasLimitedAccess":false,
                "accountAccess":[{"title":"My login","icon":"LOGIN","link":"https://login.example/x"}],
@@ -29,11 +29,11 @@ class ProfileViewModelTest {
     }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     @Test
     fun profileDetailsFillTheScreenOrAnError() {
-        val vm = AppUnderTest.injected(ProfileFragment()).viewModelFactory.create(ProfileViewModel::class.java)
+        val vm = AppHarness.injected(ProfileFragment()).viewModelFactory.create(ProfileViewModel::class.java)
         vm.loadProfileDetails()
         val profile = await { (vm.state.value as? ProfileState.Success)?.profileViewEntity }
 

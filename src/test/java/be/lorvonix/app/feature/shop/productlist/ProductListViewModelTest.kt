@@ -1,7 +1,7 @@
 package be.lorvonix.app.feature.shop.productlist
 
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.json
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.json
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class ProductListViewModelTest {
 
     private var code = 200
-    private val server = AppUnderTest.server {
+    private val server = AppHarness.server {
         json(
             """[{"description":"Wifi pod","omapiid":1201,"productid":"P-POD","is_sellable":true},
                 {"description":"Powerline","omapiid":1202,"productid":"P-PWL","is_sellable":false}]""",
@@ -24,13 +24,13 @@ class ProductListViewModelTest {
     }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     @Test
     fun stockListsSellableDevicesOrNothing() {
         val activity = ProductListActivity()
         @Suppress("UNCHECKED_CAST")
-        (AppUnderTest.app.androidInjector() as dagger.android.AndroidInjector<Any>).inject(activity)
+        (AppHarness.app.androidInjector() as dagger.android.AndroidInjector<Any>).inject(activity)
         val vm = activity.viewModelFactory.create(ProductListViewModel::class.java)
 
         val stock = vm.getProductStockDetails().timeout(20, TimeUnit.SECONDS).blockingFirst()

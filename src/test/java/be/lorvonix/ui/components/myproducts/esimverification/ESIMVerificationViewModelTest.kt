@@ -1,8 +1,8 @@
 package be.lorvonix.ui.components.myproducts.esimverification
 
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.await
-import be.lorvonix.testsupport.AppUnderTest.json
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,16 +15,16 @@ import org.robolectric.RobolectricTestRunner
 class ESIMVerificationViewModelTest {
 
     private var validateCode = 200
-    private val server = AppUnderTest.server { request ->
+    private val server = AppHarness.server { request ->
         if (request.path!!.contains("/sms/validate")) json("{}", validateCode) else json("{}")
     }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     @Test
     fun codeIsSentThenCheckedForTheSameNumber() {
-        val vm = AppUnderTest.injected(ESIMVerificationFragment()).viewModelFactory.create(ESIMVerificationViewModel::class.java)
+        val vm = AppHarness.injected(ESIMVerificationFragment()).viewModelFactory.create(ESIMVerificationViewModel::class.java)
         vm.generateAccessCode("0470123456", "0470123456")
         assertTrue(await { vm.getUiState().takeIf { !it.isLoading } }.isOTPSent)
         val send = server.takeRequest()

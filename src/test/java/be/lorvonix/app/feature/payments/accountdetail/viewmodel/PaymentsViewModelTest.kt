@@ -1,9 +1,9 @@
 package be.lorvonix.app.feature.payments.accountdetail.viewmodel
 
 import be.lorvonix.app.feature.payments.bills.view.BillDetailsFragment
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.await
-import be.lorvonix.testsupport.AppUnderTest.json
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -15,14 +15,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PaymentsViewModelTest {
 
-    private val server = AppUnderTest.server { json("[]") }
+    private val server = AppHarness.server { json("[]") }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     @Test
     fun noAccountScopeGivesTheEmptyState() {
-        val vm = AppUnderTest.injected(BillDetailsFragment()).viewModelFactory.create(PaymentsViewModel::class.java)
+        val vm = AppHarness.injected(BillDetailsFragment()).viewModelFactory.create(PaymentsViewModel::class.java)
         vm.getAccounts()
         val state = await { vm.uiState.value.takeIf { it.isEmptyState } }
         assertEquals(false, state.isLoading)

@@ -1,9 +1,9 @@
 package be.lorvonix.app.feature.payments.bills.viewmodel
 
 import be.lorvonix.app.feature.payments.bills.view.BillsListFragment
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.await
-import be.lorvonix.testsupport.AppUnderTest.json
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,20 +17,20 @@ import org.robolectric.RobolectricTestRunner
 class PaymentBillsListViewModelTest {
 
     private var pdf = true
-    private val server = AppUnderTest.server {
+    private val server = AppHarness.server {
         if (pdf) MockResponse().setHeader("Content-Type", "application/pdf").setBody("%PDF-1.4 bill INV-7") else json("{}")
     }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     @Test
     fun billPdfIsStoredOrTheErrorShown() {
-        val vm = AppUnderTest.injected(BillsListFragment()).viewModelFactory.create(PaymentBillsListViewModel::class.java)
+        val vm = AppHarness.injected(BillsListFragment()).viewModelFactory.create(PaymentBillsListViewModel::class.java)
         vm.fetchInvoice("ACC-1", "INV-7")
         assertTrue(await { vm.uiState.value.takeIf { !it.isLoading } }.isDownloaded)
         assertTrue(server.takeRequest().path!!.contains("INV-7"))
-        assertEquals("%PDF-1.4 bill INV-7", AppUnderTest.app.openFileInput("LORVONIX_INVOICE.pdf").reader().readText())
+        assertEquals("%PDF-1.4 bill INV-7", AppHarness.app.openFileInput("LORVONIX_INVOICE.pdf").reader().readText())
 
         pdf = false
         vm.fetchInvoice("ACC-1", "INV-8")

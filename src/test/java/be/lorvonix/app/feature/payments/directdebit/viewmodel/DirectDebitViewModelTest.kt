@@ -2,9 +2,9 @@ package be.lorvonix.app.feature.payments.directdebit.viewmodel
 
 import app.core.Result2
 import be.lorvonix.app.feature.payments.directdebit.view.DirectDebitFragment
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.await
-import be.lorvonix.testsupport.AppUnderTest.json
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
 import be.valvolia.models.directdebit.DarwinDoccleUrlParams
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,16 +17,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DirectDebitViewModelTest {
 
-    private val server = AppUnderTest.server {
+    private val server = AppHarness.server {
         json("""{"senderName":"Lorvonix","lang":"nl","requestId":"REQ-7","mandateRequestFormData":"FORM-9"}""")
     }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     @Test
     fun paymentSettingsBecomeTheMandateUrl() {
-        val vm = AppUnderTest.injected(DirectDebitFragment()).viewModelFactory.create(DirectDebitViewModel::class.java)
+        val vm = AppHarness.injected(DirectDebitFragment()).viewModelFactory.create(DirectDebitViewModel::class.java)
         vm.fetchDoccleUrl("ACC-1")
         val params = (await { vm.state.value as? Result2.ValueResult }.value) as DarwinDoccleUrlParams
 

@@ -1,9 +1,9 @@
 package be.lorvonix.app.feature.plume.common.viewmodels
 
 import be.lorvonix.app.feature.networktopology.view.NetworkTopologyFragment
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.await
-import be.lorvonix.testsupport.AppUnderTest.json
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class PlumeServiceViewModelTest {
 
     private var code = 200
-    private val server = AppUnderTest.server {
+    private val server = AppHarness.server {
         json(
             """{"wifiStatus":"ENABLED","plumeService":{"status":"ACTIVE","plumePods":[
                  {"serialNumber":"AABBCC000001","status":"CONNECTED","name":"Hall"},
@@ -26,11 +26,11 @@ class PlumeServiceViewModelTest {
     }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     @Test
     fun podStatusComesWithoutTheCurrentPod() {
-        val vm = AppUnderTest.injected(NetworkTopologyFragment()).viewModelFactory.create(PlumeServiceViewModel::class.java)
+        val vm = AppHarness.injected(NetworkTopologyFragment()).viewModelFactory.create(PlumeServiceViewModel::class.java)
         vm.fetchPlumeService("AA:BB:CC:00:00:01")
         val response = await { (vm.state.value as? PlumeServiceViewModel.ServiceState.Success)?.response }
 

@@ -2,8 +2,8 @@ package be.lorvonix.app.feature.plume.podcompleteinstallation.viewmodel
 
 import app.core.Result2
 import be.lorvonix.app.feature.plume.podcompleteinstallation.view.PlumeNetworkConnectedFragment
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.await
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,14 +16,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ActivatePlumeViewModelTest {
 
-    private val server = AppUnderTest.server { MockResponse().setResponseCode(204) }
+    private val server = AppHarness.server { MockResponse().setResponseCode(204) }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     @Test
     fun plumeServiceIsSetActiveOnTheModem() {
-        val vm = AppUnderTest.injected(PlumeNetworkConnectedFragment()).viewModelFactory.create(ActivatePlumeViewModel::class.java)
+        val vm = AppHarness.injected(PlumeNetworkConnectedFragment()).viewModelFactory.create(ActivatePlumeViewModel::class.java)
         vm.activatePlume("AA:BB:CC:00:00:01")
         await { vm.state.value as? Result2.ValueResult }
 

@@ -3,8 +3,8 @@ package be.lorvonix.app.feature.plume.podname.viewmodel
 import app.core.Result2
 import be.lorvonix.app.feature.plume.common.requests.AddPodRequest
 import be.lorvonix.app.feature.plume.podname.view.PodNameRegistrationFragment
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.await
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,14 +17,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AddPodNameViewModelTest {
 
-    private val server = AppUnderTest.server { MockResponse().setResponseCode(204) }
+    private val server = AppHarness.server { MockResponse().setResponseCode(204) }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     @Test
     fun nameIsSavedOnThePod() {
-        val vm = AppUnderTest.injected(PodNameRegistrationFragment()).viewModelFactory.create(AddPodNameViewModel::class.java)
+        val vm = AppHarness.injected(PodNameRegistrationFragment()).viewModelFactory.create(AddPodNameViewModel::class.java)
         vm.addPodName(AddPodRequest(macAddress = "AA:BB:CC:00:00:01", serialNumber = "SN-123", name = "Attic"))
         await { vm.state.value as? Result2.ValueResult }
 

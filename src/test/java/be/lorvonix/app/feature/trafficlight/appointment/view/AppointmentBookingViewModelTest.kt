@@ -2,9 +2,9 @@ package be.lorvonix.app.feature.trafficlight.appointment.view
 
 import app.core.Result2
 import be.lorvonix.app.feature.trafficlight.appointment.models.AppointmentBookingResponse
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.await
-import be.lorvonix.testsupport.AppUnderTest.json
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,16 +15,16 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppointmentBookingViewModelTest {
 
-    private val server = AppUnderTest.server { json("""{"status":1}""") }
+    private val server = AppHarness.server { json("""{"status":1}""") }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     @Test
     fun slotIsPostedAndTheConfirmationReturned() {
-        val vm = AppUnderTest.injected(AppointmentBookingSuccessFragment()).viewModelFactory.create(AppointmentBookingViewModel::class.java)
+        val vm = AppHarness.injected(AppointmentBookingSuccessFragment()).viewModelFactory.create(AppointmentBookingViewModel::class.java)
         // As AppointmentBookingSuccessFragment does: the app's (Base64) booking URL goes in, decoded.
-        vm.appointmentBookingUrl = AppUnderTest.app.appointmentBookingUrl
+        vm.appointmentBookingUrl = AppHarness.app.appointmentBookingUrl
         vm.bookAppointment("UID-9", "2026-12-21", "8 a.m.")
         val confirmation = await { vm.state.value as? Result2.ValueResult }.value as AppointmentBookingResponse
         assertEquals(1, confirmation.status)

@@ -1,8 +1,8 @@
 package be.lorvonix.ui.components.myproducts.esimactivation.confirmation
 
-import be.lorvonix.testsupport.AppUnderTest
-import be.lorvonix.testsupport.AppUnderTest.await
-import be.lorvonix.testsupport.AppUnderTest.json
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,10 +14,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ESIMConfirmationViewModelTest {
 
-    private val server = AppUnderTest.server { json("{}") }
+    private val server = AppHarness.server { json("{}") }
 
     @After
-    fun stop() = AppUnderTest.tearDown(server)
+    fun stop() = AppHarness.tearDown(server)
 
     private fun confirmedEmail(vm: ESIMConfirmationViewModel, email: String?): String? {
         vm.getContactDetails("0470123456", "BUNDLE-1", email)
@@ -26,7 +26,7 @@ class ESIMConfirmationViewModelTest {
 
     @Test
     fun confirmationShowsTheGivenEmail() {
-        val vm = AppUnderTest.injected(ESIMConfirmationFragment()).viewModelFactory.create(ESIMConfirmationViewModel::class.java)
+        val vm = AppHarness.injected(ESIMConfirmationFragment()).viewModelFactory.create(ESIMConfirmationViewModel::class.java)
         assertEquals("jan@example.com", confirmedEmail(vm, "jan@example.com"))
         assertNull(confirmedEmail(vm, null))
         assertEquals(0, server.requestCount)

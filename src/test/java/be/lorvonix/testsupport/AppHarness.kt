@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The app as Robolectric starts it, plus a MockWebServer on the port of LORVONIX_LOCAL_URL (the app's hosts). */
-object AppUnderTest {
+object AppHarness {
 
     val app: LorvonixApplication get() = RuntimeEnvironment.getApplication() as LorvonixApplication
 
