@@ -7,7 +7,16 @@ import android.widget.TextView
 import com.google.gson.Gson
 import com.rensalia.lorvonix.lorvonix.R
 import java.net.URI
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import be.lorvonix.app.feature.splash.view.StartActivity
+import com.okta.authfoundation.credential.Credential
+import com.okta.authfoundation.credential.Token
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.shadows.ShadowActivity
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -20,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J07: the maintenance notice — ongoing vs upcoming text, dismissing, and closing once the backend ends it. */
+/** J07: the maintenance notice — opened by a signed-in start during a window, ongoing vs upcoming text, dismissing, closing once the backend ends it. */
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceActivityTest {
 
@@ -50,6 +59,38 @@ class MaintenanceActivityTest {
 
         screen.maintenanceHelper.saveMaintenance(ongoing)
         assertTrue(screen.maintenanceHelper.shouldShow(ongoing))
+    }
+
+    @Test
+    fun signedInStartDuringMaintenanceOpensTheNoticeForAResult() {
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("CET") }
+        val maintenance = MaintenanceResponse("maintenance_oneapp", true,
+            format.format(Date(System.currentTimeMillis() - hour)), format.format(Date(System.currentTimeMillis() + 2 * hour)))
+        val server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = when {
+                request.path!!.endsWith("publicconfigs/maintenance_oneapp") -> MockResponse().setBody(Gson().toJson(maintenance))
+                request.path!!.endsWith("publicconfigs/oneapp_config") -> MockResponse().setBody("{}")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        server.start(URI(System.getenv("LORVONIX_LOCAL_URL") ?: "http://127.0.0.1:8080/").port)
+        Credential.default = Credential.store(Token("Bearer", 3600, "access", "openid", "refresh", "id", null))
+        try {
+            val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+            val deadline = System.currentTimeMillis() + 30_000
+            var next: ShadowActivity.IntentForResult? = null
+            while (next == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                next = shadowOf(start).nextStartedActivityForResult
+                Thread.sleep(50)
+            }
+            assertEquals(MaintenanceActivity::class.java.name, next?.intent?.component?.className)
+            assertFalse(start.isFinishing)
+        } finally {
+            Credential.default = null
+            server.shutdown()
+        }
     }
 
     @Test
