@@ -17,7 +17,7 @@ class GetBoosterTypeUseCaseImpl @Inject constructor(
         // This never returns Error. A failed topology lookup is reported as Success(NO_BOOSTER).
         return when (val networkTopologyTypesResult = getNetworkTopologyTypesUseCase.execute(macAddress)) {
             is Success -> {
-                val networkToplogies = networkTopologyTypesResult.value as List<NetworkTopologyModel?>
+                val networkToplogies = networkTopologyTypesResult.value as List<be.lorvonix.domain.model.NetworkTopologyType?>
                 // An empty topology list means NO_BOOSTER.
                 if (networkToplogies.isEmpty()) return Success(be.lorvonix.domain.usecase.BoosterType.NO_BOOSTER)
 
