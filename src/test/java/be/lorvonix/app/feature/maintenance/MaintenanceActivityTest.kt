@@ -4,21 +4,20 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import be.lorvonix.app.feature.splash.view.StartActivity
 import com.google.gson.Gson
+import com.okta.authfoundation.credential.Credential
+import com.okta.authfoundation.credential.Token
 import com.rensalia.lorvonix.lorvonix.R
 import java.net.URI
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import be.lorvonix.app.feature.splash.view.StartActivity
-import com.okta.authfoundation.credential.Credential
-import com.okta.authfoundation.credential.Token
 import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.RecordedRequest
-import org.robolectric.shadows.ShadowActivity
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 /** J07: the maintenance notice — opened by a signed-in start during a window, ongoing vs upcoming text, dismissing, closing once the backend ends it. */
 @RunWith(RobolectricTestRunner::class)
