@@ -1,0 +1,83 @@
+package be.lorvonix.app.feature.notifications.view
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.notifications.NotificationsAdapter
+import be.lorvonix.app.feature.notifications.data.Message
+import be.lorvonix.app.feature.notifications.data.NotificationsResponse
+import be.lorvonix.app.feature.notifications.data.Payload
+import be.lorvonix.app.feature.notifications.data.PayloadContent
+import com.google.gson.Gson
+import com.rensalia.lorvonix.lorvonix.R
+import java.net.URI
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J82: the inbox screen lists the backend's messages (pinned first, newest next, with their in-app deep links) and shows the error view when the inbox fails. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsFragmentTest {
+
+    private val server = MockWebServer()
+
+    @Before
+    fun start() = server.start(URI(System.getenv("LORVONIX_LOCAL_URL") ?: "http://127.0.0.1:8080/").port)
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun message(id: String, start: String, pinnedUntil: String?, read: Boolean, vararg contents: PayloadContent) =
+        Message(id, Gson().toJson(Payload("LORVONIX", "general", "track-$id", contents.toList())), start, pinnedUntil, "2099-01-01T00:00:00.000Z", true, read)
+
+    private fun content(lang: String, title: String, deepLink: String? = null) = PayloadContent(lang, title, "body", null, deepLink)
+
+    private fun openInbox(): NotificationsFragment {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = NotificationsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val view = fragment.requireView()
+        fun loaded() = (view.requireViewById<RecyclerView>(R.id.notificationsList).adapter?.itemCount ?: 0) > 0 ||
+            view.requireViewById<View>(R.id.notificationNestedScrollView).visibility == View.GONE
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!loaded() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment
+    }
+
+    @Test
+    fun inboxListsPinnedMessagesFirstThenNewest() {
+        val inbox = NotificationsResponse(2, listOf(
+            message("old", "2026-01-01T10:00:00.000Z", null, false, content("app", "Old", "be.lorvonix.telenetapp://dashboard")),
+            message("new", "2026-06-01T10:00:00.000Z", null, false, content("xx", "Other language"), content("app", "New")),
+            message("pin", "2025-01-01T10:00:00.000Z", "2099-01-01T00:00:00+0000", true, content("app", "Pinned")),
+        ))
+        server.enqueue(MockResponse().setBody(Gson().toJson(inbox)))
+
+        val fragment = openInbox()
+        assertEquals("/ocapi/public/api/lorvonix-app-inbox-messages-cs/v1/inbox", server.takeRequest().requestUrl!!.encodedPath)
+        val adapter = fragment.requireView().requireViewById<RecyclerView>(R.id.notificationsList).adapter as NotificationsAdapter
+        assertEquals(listOf("Pinned", "New", "Old"), adapter.getNotifications().map { it.title })
+        assertEquals("be.lorvonix.telenetapp://dashboard", adapter.getItem(2).deeplink)
+        assertEquals(2, fragment.preferencesHelper.getNotificationsCount())
+    }
+
+    @Test
+    fun failingInboxShowsTheErrorView() {
+        server.enqueue(MockResponse().setResponseCode(500))
+        val view = openInbox().requireView()
+        assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.lorvonixErrorView).visibility)
+        assertEquals(View.GONE, view.requireViewById<View>(R.id.notificationNestedScrollView).visibility)
+    }
+}
