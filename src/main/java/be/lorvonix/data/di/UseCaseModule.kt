@@ -3,11 +3,13 @@ package be.lorvonix.data.di
 import be.lorvonix.data.usecase.payments.DetailedCostBreakdownUseCaseImpl
 import be.lorvonix.data.usecase.dtv.GetDtvUsageUseCaseImpl
 import be.lorvonix.data.usecase.dtv.GetDtvUsageWithProductSpecUseCaseImpl
+import be.lorvonix.data.usecase.myproducts.GetNetworkConnectedUseCaseImpl
 import be.lorvonix.data.usecase.myproducts.MyProductsNorthStarUseCaseImpl
 import be.lorvonix.data.usecase.myproducts.ProductSpecificationNorthStarUseCaseImpl
 import be.lorvonix.domain.usecase.payment.DetailedCostBreakdownUseCase
 import be.lorvonix.domain.usecase.GetDtvUsageUseCase
 import be.lorvonix.domain.usecase.GetDtvUsageWithProductSpecUseCase
+import be.lorvonix.domain.usecase.myproducts.GetNetworkConnectedDevicesUseCase
 import be.lorvonix.domain.usecase.myproducts.MyProductsNorthStarUseCase
 import be.lorvonix.domain.usecase.myproducts.ProductSpecificationNorthStarUseCase
 import be.lorvonix.data.usecase.payments.BillSettingsUseCaseImpl
@@ -217,6 +219,9 @@ abstract class UseCaseModule {
 
     @Binds
     abstract fun bindGetOneAppConfigUseCase(oneAppConfigUseCase: GetOneAppConfigUseCaseImpl): GetOneAppConfigUseCase
+
+    @Binds
+    abstract fun bindGetNetworkConnectedDevicesUseCase(useCase: GetNetworkConnectedUseCaseImpl): GetNetworkConnectedDevicesUseCase
 
     @Binds
     abstract fun AddressUseCase(addressUseCaseImpl: AddressUseCaseImpl): AddressUseCase

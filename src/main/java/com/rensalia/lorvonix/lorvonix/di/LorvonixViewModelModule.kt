@@ -171,6 +171,8 @@ import be.lorvonix.app.feature.myproducts.viewmodel.MyProductLandLineNorthStarVi
 import be.lorvonix.app.feature.myproducts.view.mydtv.MyDtvProductDetailsViewModel
 import be.lorvonix.app.feature.myproducts.viewmodel.ShareWifiViewModel
 import app.login.LoginViewModel
+import be.lorvonix.app.feature.myproducts.viewmodel.GetNetworkConnectedDevicesViewModel
+import be.lorvonix.app.feature.myproducts.viewmodel.MyProductMobileNorthStarViewModel
 
 @Module
 abstract class LorvonixViewModelModule {
@@ -1077,4 +1079,14 @@ abstract class LorvonixViewModelModule {
     @IntoMap
     @LorvonixViewModelKey(LoginViewModel::class)
     abstract fun bindLoginViewModel(model: LoginViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(GetNetworkConnectedDevicesViewModel::class)
+    abstract fun bindGetNetworkConnectedDevicesViewModel(model: GetNetworkConnectedDevicesViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(MyProductMobileNorthStarViewModel::class)
+    abstract fun bindMyProductMobileNorthStarViewModel(model: MyProductMobileNorthStarViewModel): ViewModel
 }
