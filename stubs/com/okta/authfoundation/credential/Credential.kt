@@ -90,22 +90,23 @@ class Credential internal constructor(val id: String, token: Token) {
         private const val KEY_ID = "id"
         private const val KEY_TOKEN = "token"
 
+        /** The application context the default credential was read for: a new process (application) reads it anew. */
         @Volatile
-        private var loaded = false
+        private var loadedFor: Context? = null
 
         @Volatile
         private var current: Credential? = null
 
         var default: Credential?
             get() {
-                if (!loaded) {
-                    loaded = true
+                if (loadedFor !== AuthFoundation.context) {
+                    loadedFor = AuthFoundation.context
                     current = load()
                 }
                 return current
             }
             set(value) {
-                loaded = true
+                loadedFor = AuthFoundation.context
                 current = value
                 save(value)
             }
