@@ -1,7 +1,10 @@
 // Stand-in for Okta auth-foundation 2.x (com.okta.kotlin:auth-foundation); the registry serves only 1.x, which lacks this API.
 // Endpoints come from the issuer's discovery document (/.well-known/openid-configuration), read over HTTP.
+// With LORVONIX_LOCAL_URL set, every issuer request (discovery, authorize, token, revoke) goes to that scheme, host and
+// port with its path kept, as stubs/native does for the app's hosts: a local server plays the sign-in service.
 package com.okta.authfoundation.client
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -11,7 +14,12 @@ class OidcConfiguration(
     val defaultScope: String,
     val issuer: String
 ) {
-    internal val httpClient: OkHttpClient = OkHttpClient.Builder().followRedirects(false).build()
+    internal val httpClient: OkHttpClient = OkHttpClient.Builder().followRedirects(false).addInterceptor { chain ->
+        val request = chain.request()
+        val local = System.getenv("LORVONIX_LOCAL_URL")?.toHttpUrlOrNull()
+        chain.proceed(if (local == null) request else request.newBuilder()
+            .url(request.url.newBuilder().scheme(local.scheme).host(local.host).port(local.port).build()).build())
+    }.build()
 
     @Volatile
     private var endpoints: Endpoints? = null

@@ -1,19 +1,29 @@
 package be.lorvonix.testsupport
 
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import app.base.activity.BaseApplication
 import androidx.fragment.app.Fragment
+import be.lorvonix.app.feature.profile.ui.ProfileFragment
+import com.rensalia.lorvonix.common.authentication.AccessResult
+import com.rensalia.lorvonix.common.authentication.AuthState
+import com.rensalia.lorvonix.common.authentication.AuthViewModel
 import com.google.firebase.FirebaseApp
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import dagger.android.AndroidInjector
 import java.net.URI
+import java.util.Base64
+import java.util.UUID
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONArray
+import org.json.JSONObject
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -39,12 +49,83 @@ object AppHarness {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
+    /** The local server: the sign-in service's endpoints are answered by [Issuer], every other request by [answer] (the backend). */
     fun server(answer: (RecordedRequest) -> MockResponse): MockWebServer = MockWebServer().apply {
         online()
+        Issuer.reset()
         dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = answer(request)
+            override fun dispatch(request: RecordedRequest) = Issuer.answer(request) ?: answer(request)
         }
         start(URI(System.getenv("LORVONIX_LOCAL_URL") ?: "http://127.0.0.1:8080/").port)
+    }
+
+    /**
+     * Signs in through the app's own sign-in (J03: AuthViewModel.login → AuthController → the Okta stand-in against
+     * the local server, then the access check and the chat sign-in against [server]'s backend answers), with tokens
+     * that carry [scopes] and [roles]: the session is the one J03 leaves. Call after [server].
+     */
+    fun signIn(scopes: List<String> = emptyList(), roles: List<String> = listOf("Member")) {
+        Issuer.scopes = scopes
+        Issuer.roles = roles
+        val auth = injected(ProfileFragment()).viewModelFactory.create(AuthViewModel::class.java)
+        auth.login(Robolectric.buildActivity(Activity::class.java).get())
+        await {
+            if (auth.loginAccessCheck.value is AccessResult.Success) throw AssertionError("sign-in blocked by the access check")
+            when (val state = auth.loginState.value) {
+                is AuthState.Error -> throw AssertionError("sign-in failed")
+                AuthState.Success -> state
+                else -> null
+            }
+        }
+    }
+
+    /**
+     * The sign-in service (the OIDC issuer) as the local server plays it, at the issuer's paths that the Okta stand-in
+     * keeps: discovery, authorize (a redirect to the app's redirect URI with a code, or with [refusal]), token (an access
+     * token whose `scopes` claim holds [scopes], an id token whose roles claim names [roles]) and revoke ([revokeCode]).
+     */
+    object Issuer {
+        const val SUBJECT = "local-subject"
+        var scopes: List<String> = emptyList()
+        var roles: List<String> = emptyList()
+        var refusal: String? = null
+        var revokeCode = 200
+
+        fun reset() {
+            scopes = emptyList(); roles = emptyList(); refusal = null; revokeCode = 200
+        }
+
+        fun answer(request: RecordedRequest): MockResponse? {
+            val url = request.requestUrl ?: return null
+            val path = url.encodedPath
+            return when {
+                path.endsWith("/.well-known/openid-configuration") -> {
+                    val base = url.toString().substringBefore("/.well-known/")
+                    json(JSONObject().put("issuer", base).put("authorization_endpoint", "$base/v1/authorize")
+                        .put("token_endpoint", "$base/v1/token").put("revocation_endpoint", "$base/v1/revoke").toString())
+                }
+                path.endsWith("/v1/authorize") -> {
+                    val outcome = refusal?.let { "error=$it" } ?: "code=${UUID.randomUUID()}"
+                    MockResponse().setResponseCode(302)
+                        .setHeader("Location", "${url.queryParameter("redirect_uri")}?$outcome&state=${url.queryParameter("state")}")
+                }
+                path.endsWith("/v1/token") -> {
+                    val now = System.currentTimeMillis() / 1000
+                    val access = JSONObject().put("sub", SUBJECT).put("iat", now).put("exp", now + 3600).put("scopes", JSONArray(scopes))
+                    val id = JSONObject().put("sub", SUBJECT).put("iss", url.toString().substringBefore("/v1/token")).put("aud", "local")
+                        .put("iat", now).put("exp", now + 3600).put("http://lorvonix.be/claims/customer_number", "100200300")
+                        .put("http://lorvonix.be/claims/roles", JSONArray(roles.map { JSONObject().put("name", it) }).toString())
+                    json(JSONObject().put("token_type", "Bearer").put("expires_in", 3600).put("access_token", jwt(access))
+                        .put("id_token", jwt(id)).put("refresh_token", UUID.randomUUID().toString())
+                        .put("scope", "openid lorvonix.scopes offline_access profile email").toString())
+                }
+                path.endsWith("/v1/revoke") -> MockResponse().setResponseCode(revokeCode)
+                else -> null
+            }
+        }
+
+        private fun jwt(claims: JSONObject) = listOf(JSONObject().put("alg", "none").put("typ", "JWT"), claims)
+            .joinToString(".", postfix = ".local") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toString().toByteArray()) }
     }
 
     fun json(body: String, code: Int = 200): MockResponse =
