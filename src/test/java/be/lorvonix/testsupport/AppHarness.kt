@@ -5,6 +5,13 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.base.activity.BaseApplication
 import androidx.fragment.app.Fragment
 import be.lorvonix.app.feature.profile.ui.ProfileFragment
@@ -15,6 +22,7 @@ import com.google.firebase.FirebaseApp
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import dagger.android.AndroidInjector
 import java.net.URI
+import java.time.Duration
 import java.util.Base64
 import java.util.UUID
 import okhttp3.mockwebserver.Dispatcher
@@ -69,13 +77,10 @@ object AppHarness {
         Issuer.roles = roles
         val auth = injected(ProfileFragment()).viewModelFactory.create(AuthViewModel::class.java)
         auth.login(Robolectric.buildActivity(Activity::class.java).get())
+        // Ends signed in, or (a blocked account, whose session stays) at the access check that opens the block screen.
         await {
-            if (auth.loginAccessCheck.value is AccessResult.Success) throw AssertionError("sign-in blocked by the access check")
-            when (val state = auth.loginState.value) {
-                is AuthState.Error -> throw AssertionError("sign-in failed")
-                AuthState.Success -> state
-                else -> null
-            }
+            if (auth.loginState.value is AuthState.Error) throw AssertionError("sign-in failed")
+            true.takeIf { auth.loginState.value == AuthState.Success || auth.loginAccessCheck.value == AccessResult.Success }
         }
     }
 
@@ -141,6 +146,28 @@ object AppHarness {
         }
         throw AssertionError("no answer within 20 s")
     }
+
+    /** What [activity]'s Compose content shows: the texts of its semantics nodes, merged as ui-test reads them. */
+    fun composeTexts(activity: Activity): List<String> = composeNodes(activity).mapNotNull { it.text() }
+
+    /** Presses the Compose control that shows [text], as ui-test's performClick does (its OnClick action). */
+    fun click(activity: Activity, text: String) {
+        val node = composeNodes(activity).first { it.text()?.contains(text) == true && SemanticsActions.OnClick in it.config }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun composeNodes(activity: Activity): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
 
     /** The application's Firebase apps outlive a test's application; the next test's onCreate would create them again. */
     fun tearDown(server: MockWebServer) {

@@ -53,7 +53,7 @@ class SplashViewModel @Inject constructor(
         // cleared first.
         viewModelScope.launch {
             val accessResult = profileDetailsUseCase.hasAccessToMyLorvonixApp()
-            accessState.value = if (accessResult) AccessResult.Success else AccessResult.Fail
+            accessState.value = if (accessResult) AccessResult.Fail else AccessResult.Success
         }
     }
 
