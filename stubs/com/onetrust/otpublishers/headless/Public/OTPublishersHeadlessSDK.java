@@ -1,5 +1,6 @@
 // Stand-in for the OneTrust CMP native SDK (com.onetrust.otpublishers.headless), not served by any registry here.
-// Consent stand-in: shows no UI; it keeps the consent the app saves and reads back (in the app's SharedPreferences).
+// Consent stand-in: the banner and the preference centre are one plain dialog (Allow All / Reject All); it keeps the
+// choice and reads it back (in the app's SharedPreferences).
 package com.onetrust.otpublishers.headless.Public;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * Keeps the consent saved through saveConsent: "Allow All" gives 1 for every group, "Reject All" 0;
- * groups never decided read -1. No banner or preference centre is shown.
+ * groups never decided read -1. The banner and the preference centre are a plain dialog whose buttons save that choice.
  */
 public class OTPublishersHeadlessSDK {
     private static final String PREFS = "onetrust_standin";
@@ -39,9 +40,19 @@ public class OTPublishersHeadlessSDK {
     }
 
     public void showBannerUI(FragmentActivity activity) {
+        showChoice(activity, "Banner");
     }
 
     public void showPreferenceCenterUI(FragmentActivity activity) {
+        showChoice(activity, "Preference Center");
+    }
+
+    private void showChoice(FragmentActivity activity, String screen) {
+        new android.app.AlertDialog.Builder(activity)
+            .setTitle("Cookies")
+            .setPositiveButton("Allow All", (dialog, which) -> saveConsent(screen + " - Allow All"))
+            .setNegativeButton("Reject All", (dialog, which) -> saveConsent(screen + " - Reject All"))
+            .show();
     }
 
     public int getConsentStatusForGroupId(String groupId) {
