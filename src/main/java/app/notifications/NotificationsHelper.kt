@@ -24,6 +24,7 @@ import be.lorvonix.ui.components.CustomTypeFaceSpan
 import be.lorvonix.utils.deeplink.DeepLinkDataType
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
+import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.StringIds
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
@@ -325,7 +326,7 @@ class NotificationsHelper(
             NotificationsMessageUIModel(
                 messageUuid = it?.messageUid,
                 isRead = (it?.read ?: false),
-                timeStamp = messageLocalDateTime,
+                timeStamp = timeAgo(dateCalculator.parseIsoDateMillis(messageLocalDateTime)),
                 pinnedUntilDate = pinnedUntilDate,
                 notificationsType = if (posibleTypeFromData == NotificationsType.UNKNOWN) payload?.notificationType else posibleTypeFromData.value,
                 title = localized(content?.title),
@@ -356,6 +357,16 @@ class NotificationsHelper(
             ).toMutableList()
         )
     }
+    /** Whole days since [date]: the "recent" text under a day, else days (to 30), 30-day months (to 365) or ">1" year; null date, null. */
+    private fun timeAgo(date: Date?): String? = dateHelper.toTimestampCet(date)?.let { days ->
+        when {
+            days < 1 -> resourceManager.getString(R.string.notifications_timestamp_recent)
+            days <= 30 -> days.toString() + resourceManager.getString(R.string.notification_item_card_day)
+            days <= 365 -> (days / 30).toString() + resourceManager.getString(R.string.notification_item_card_month)
+            else -> ">1" + resourceManager.getString(R.string.notification_item_card_year)
+        }
+    }
+
     /**
      * Null link gives null. With autoDelete the uuid is joined with '&', so "x?a=1" becomes
      * "x?a=1&<key>=<id>". A null messageId is appended as the text "null".

@@ -2,6 +2,7 @@ package be.lorvonix.app.feature.notifications.view
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.notifications.NotificationsAdapter
@@ -12,6 +13,9 @@ import be.lorvonix.app.feature.notifications.data.PayloadContent
 import com.google.gson.Gson
 import com.rensalia.lorvonix.lorvonix.R
 import java.net.URI
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -23,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J82: the inbox screen lists the backend's messages (pinned first, newest next, with their in-app deep links) and shows the error view when the inbox fails. */
+/** J82: the inbox screen lists the backend's messages (pinned first, newest next, with their in-app deep links and how long ago each came) and shows the error view when the inbox fails. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsFragmentTest {
 
@@ -56,11 +60,13 @@ class NotificationsFragmentTest {
         return fragment
     }
 
+    private fun ago(millis: Long) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(Date(System.currentTimeMillis() - millis))
+
     @Test
     fun inboxListsPinnedMessagesFirstThenNewest() {
         val inbox = NotificationsResponse(2, listOf(
-            message("old", "2026-01-01T10:00:00.000Z", null, false, content("app", "Old", "be.lorvonix.telenetapp://dashboard")),
-            message("new", "2026-06-01T10:00:00.000Z", null, false, content("xx", "Other language"), content("app", "New")),
+            message("old", ago(45 * 86_400_000L), null, false, content("app", "Old", "be.lorvonix.telenetapp://dashboard")),
+            message("new", ago(3_600_000L), null, false, content("xx", "Other language"), content("app", "New")),
             message("pin", "2025-01-01T10:00:00.000Z", "2099-01-01T00:00:00+0000", true, content("app", "Pinned")),
         ))
         server.enqueue(MockResponse().setBody(Gson().toJson(inbox)))
@@ -70,6 +76,11 @@ class NotificationsFragmentTest {
         val adapter = fragment.requireView().requireViewById<RecyclerView>(R.id.notificationsList).adapter as NotificationsAdapter
         assertEquals(listOf("Pinned", "New", "Old"), adapter.getNotifications().map { it.title })
         assertEquals("be.lorvonix.telenetapp://dashboard", adapter.getItem(2).deeplink)
+        // The time ago: an hour ago is "recent" on the row; 45 days is one (30-day) month; an unreadable date shows none.
+        val list = fragment.requireView().requireViewById<RecyclerView>(R.id.notificationsList)
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<TextView>(R.id.txtNotificationTimeAgo)
+        assertEquals(fragment.getString(R.string.notifications_timestamp_recent), row.text.toString())
+        assertEquals(listOf(null, "1" + fragment.getString(R.string.notification_item_card_month)), listOf(adapter.getItem(0).timeStamp, adapter.getItem(2).timeStamp))
         assertEquals(2, fragment.preferencesHelper.getNotificationsCount())
     }
 
