@@ -2,9 +2,11 @@ package be.lorvonix.app.feature.forcedupgrade
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import be.lorvonix.app.feature.config.network.model.AppConfigModel
 import be.lorvonix.app.feature.config.network.model.ConfigValues
 import be.lorvonix.app.feature.splash.view.StartActivity
+import be.lorvonix.utils.PackageInfo
 import com.google.gson.Gson
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.ui.activities.OnBoardingActivity
@@ -15,13 +17,14 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J08: the oneapp_config minimum Android version decides whether the start opens the forced-upgrade screen. */
+/** J08: the oneapp_config minimum Android version decides whether the start opens the forced-upgrade screen, whose title, text and button stand one under the other and whose button opens the app's store page. */
 @RunWith(RobolectricTestRunner::class)
 class ForcedUpgradeActivityTest {
 
@@ -58,10 +61,18 @@ class ForcedUpgradeActivityTest {
         assertEquals(ForcedUpgradeActivity::class.java.name, next?.component?.className)
 
         val screen = Robolectric.buildActivity(ForcedUpgradeActivity::class.java, next).setup().get()
-        screen.requireViewById<android.view.View>(R.id.forcedUpgradeBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val column = listOf(R.id.forcedUpgradeTitle, R.id.forcedUpgradeDescription, R.id.forcedUpgradeBtn).map { screen.requireViewById<TextView>(it) }
+        column.forEach { assertTrue(it.text.isNotBlank()) }
+        val tops = column.map { IntArray(2).also(it::getLocationInWindow)[1] }
+        column.zipWithNext().forEachIndexed { i, (upper, _) -> assertTrue(tops[i] + upper.height <= tops[i + 1]) }
+
+        column.last().performClick()
         val store = shadowOf(screen.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("com.android.vending", store.`package`)
+        assertEquals("play.google.com", store.data?.host)
+        assertEquals(PackageInfo.LORVONIX.packageName(), store.data?.getQueryParameter("id"))
     }
 
     @Test
