@@ -85,7 +85,7 @@ public final class RecyclerListBinding2 implements ViewBinding {
       @Nullable final ViewGroup parent, final boolean attachToParent) {
     // The root is bound whether or not it was attached, so the returned binding is the same in
     // both cases.
-    final View root = inflater.inflate(IdIds.recycler_list, parent, false);
+    final View root = inflater.inflate(com.rensalia.lorvonix.lorvonix.R.layout.recycler_list_with_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
