@@ -74,7 +74,7 @@ fun LorvonixListComponent(
                         painter = painterResource(leftIcon),
                         contentDescription = row.iconContentDescription,
                         modifier = Modifier.size(dimens.size_24dp),
-                        colorFilter = ColorFilter.tint(colorResource(row.leftIconTint))
+                        colorFilter = if (row.leftIconTint != 0) ColorFilter.tint(colorResource(row.leftIconTint)) else null
                     )
                     Spacer(Modifier.width(dimens.size_16dp))
                 } else if (row.showLeftSpaceOrIcon && row.leadingEmojiUnicode != null) {
