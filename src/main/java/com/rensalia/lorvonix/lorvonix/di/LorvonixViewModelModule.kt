@@ -2,6 +2,9 @@ package com.rensalia.lorvonix.lorvonix.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.factory.network.ShareWifiViewModel2
+import app.obraVia.ObraViaViewModel
+import be.lorvonix.app.feature.payments.bills.viewmodel.BillPdfViewModel
 
 import be.valvolia.viemodels.EasySwitchViewModel
 import be.lorvonix.app.feature.activeprivacy.CampaignBannerViewModel
@@ -1089,4 +1092,29 @@ abstract class LorvonixViewModelModule {
     @IntoMap
     @LorvonixViewModelKey(MyProductMobileNorthStarViewModel::class)
     abstract fun bindMyProductMobileNorthStarViewModel(model: MyProductMobileNorthStarViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(BillPdfViewModel::class)
+    abstract fun bindBillPdfViewModel(model: BillPdfViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(app.internet.model.AffectedServicesViewModel::class)
+    abstract fun bindAffectedServicesViewModel2(model: app.internet.model.AffectedServicesViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(ObraViaViewModel::class)
+    abstract fun bindObraViaViewModel(model: ObraViaViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(commonaction.CommonActionDialogViewModel::class)
+    abstract fun bindCommonActionDialogViewModel2(model: commonaction.CommonActionDialogViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(ShareWifiViewModel2::class)
+    abstract fun bindShareWifiViewModel2(model: ShareWifiViewModel2): ViewModel
 }

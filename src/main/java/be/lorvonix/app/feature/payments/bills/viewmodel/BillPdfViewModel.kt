@@ -17,8 +17,9 @@ import be.lorvonix.domain.usecase.payment.BillPdfUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class BillPdfViewModel(
+class BillPdfViewModel @Inject constructor(
     private val billPdfUseCase: BillPdfUseCase,
     private val analyticsHelper: AnalyticsTracker
 ) : ViewModel() {
