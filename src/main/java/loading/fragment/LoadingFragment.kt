@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
+import javax.inject.Inject
 
 /**
  * Abstract base for the animated loading screen. setUpScreen runs from onCreate, before
@@ -32,6 +33,7 @@ abstract class LoadingFragment : BaseFragment(), BackButtonPressedListener {
      */
     lateinit var needHelpButtonClick: () -> Unit
 
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     lateinit var nextOrTryAgainClick: () -> Unit
