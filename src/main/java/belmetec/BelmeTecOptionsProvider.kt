@@ -2,7 +2,7 @@ package belmetec
 
 import androidx.core.content.ContextCompat
 import app.listing.ListDataVo
-import app.listing.SpanTitleData
+import be.lorvonix.utils.datavo.SpanTitleData
 import app.listing.TertiaryData
 import be.lorvonix.utils.datavo.ListItemType.IMAGE_VIEW
 import be.lorvonix.utils.datavo.ListItemType.SPAN_TITLE_VIEW
