@@ -17,8 +17,10 @@ import app.model2.ApiError
 import app.model2.Result2
 import org.json.JSONObject
 import javax.inject.Inject
+import javax.inject.Singleton
 import app.outcome.Outcome
 
+@Singleton
 class UserAccessRepositoryImpl @Inject constructor(
     private val userAccessApi: UserAccessApi,
     private val authController: AuthController,
