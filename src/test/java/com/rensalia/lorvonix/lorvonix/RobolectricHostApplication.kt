@@ -1,6 +1,12 @@
 package com.rensalia.lorvonix.lorvonix
 
 import android.security.keystore.KeyGenParameterSpec
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleInitializer
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
 import com.google.firebase.FirebaseApp
 import java.io.InputStream
 import java.io.OutputStream
@@ -31,6 +37,16 @@ class RobolectricHostApplication : LorvonixApplication() {
         FirebaseApp.getApps(this).filterNot { it.isDefaultApp }.forEach { it.delete() }
         // What the manifest's FirebaseInitProvider does on a device before the application starts.
         FirebaseApp.initializeApp(this)
+        // What the manifest's androidx-startup provider does on a device: ProcessLifecycleOwner follows this application's
+        // activities. The JVM keeps AppInitializer's first discovery and ProcessLifecycleOwner's counters and observers;
+        // a new process starts them afresh, so they are reset and the new application is attached here.
+        if (!AppInitializer.getInstance(this).isEagerlyInitialized(ProcessLifecycleInitializer::class.java)) {
+            Robolectric.setupContentProvider(InitializationProvider::class.java)
+        }
+        val process = ProcessLifecycleOwner.get()
+        mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true, "registry" to LifecycleRegistry(process))
+            .forEach { (field, value) -> ProcessLifecycleOwner::class.java.getDeclaredField(field).apply { isAccessible = true }.set(process, value) }
+        ProcessLifecycleInitializer().create(this)
         super.onCreate()
     }
 
