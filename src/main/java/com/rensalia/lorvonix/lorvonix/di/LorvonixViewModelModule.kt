@@ -1089,4 +1089,9 @@ abstract class LorvonixViewModelModule {
     @IntoMap
     @LorvonixViewModelKey(MyProductMobileNorthStarViewModel::class)
     abstract fun bindMyProductMobileNorthStarViewModel(model: MyProductMobileNorthStarViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(app.datasource.factory.ProfileDataSource::class)
+    abstract fun bindProfileDataSource(model: app.datasource.factory.ProfileDataSource): ViewModel
 }
