@@ -22,6 +22,7 @@ class ConfigModule {
     /**
      * Creates the eSIM SDK client for the production or UAT platform, depending on the current environment.
      */
+    @Provides
     fun createConfigClient(): EsimActivator {
         // Only the PROD separator value selects the production eSIM platform. Every other
         // environment targets UAT.

@@ -19,8 +19,6 @@ import retrofit2.Retrofit
 )
 class OneAppConfigModule {
 
-    @Singleton
-    @Provides
     fun provideEsimManager(): EsimActivator {
         val env =
             when (GlobalVariables.env) {
