@@ -191,11 +191,12 @@ class ESIMVerificationViewModel @Inject constructor(
         setUiState(
             when (result) {
                 is Result2.Success -> {
-                    // On success, the refresh token holds the verified mobile number and the
-                    // access token holds the current time in milliseconds as text.
+                    // On success, the access token holds the verified mobile number and the
+                    // refresh token the current time in milliseconds as text, as
+                    // ESIMCompatibilityViewModel.isCompatibleWithNumber reads them.
                     GlobalVariables.accessor.apply {
-                        refreshToken = mobileNumber
-                        accessToken = System.currentTimeMillis().toString()
+                        accessToken = mobileNumber
+                        refreshToken = System.currentTimeMillis().toString()
                     }
                     getUiState().copy(
                         isOTPVerified = true,
