@@ -154,6 +154,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
 import be.lorvonix.app.feature.payments.bills.view.CostBreakdownViewModel
+import be.lorvonix.app.feature.payments.bills.viewmodel.BillPdfViewModel
 import app.factory.helpers.Activate4gViewModel
 import app.analytics.viewmodel.AnalyticsViewModel
 import be.lorvonix.ui.compose.components.telenetarticles.ArticleViewModel
@@ -994,6 +995,11 @@ abstract class LorvonixViewModelModule {
     @IntoMap
     @LorvonixViewModelKey(CostBreakdownViewModel::class)
     abstract fun bindCostBreakdownViewModel(model: CostBreakdownViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(BillPdfViewModel::class)
+    abstract fun bindBillPdfViewModel(model: BillPdfViewModel): ViewModel
 
     @Binds
     @IntoMap
