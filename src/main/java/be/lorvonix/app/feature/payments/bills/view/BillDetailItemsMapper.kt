@@ -50,7 +50,7 @@ class BillDetailItemsMapper @Inject constructor(
                             titleFontWeight = FontWeight.Normal,
                             subTitle = cost.body?.ifBlank { null },
                             value = cost.amount?.label?.ifBlank { null },
-                            leftIconRes = resolveIconRes(cost.name),
+                            leftIconTint = resolveIconRes(cost.name),
                             clickable = cost.showDetailsInSeparateView,
                             showRightIcon = false,
                             rightItemVerticalAlignment = Alignment.CenterVertically,
@@ -124,7 +124,7 @@ class BillDetailItemsMapper @Inject constructor(
         return items
     }
 
-    // Categories listed as discounts get their own icon
+    // Categories listed as discounts get their own colour
     private fun resolveIconRes(name: String): Int {
         // Any name not in the discount keys gets the default colour id.
         return when {
