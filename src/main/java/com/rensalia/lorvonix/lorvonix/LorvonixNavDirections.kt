@@ -46,7 +46,7 @@ object LorvonixNavDirections {
         NavGraphDirections.actionGlobalDorviDorBeforeStartFragment(isReplacingOldBox, isApolloBox)
 
     /**
-     * payCTA is not an argument of the payment options screen, so it is not passed on.
+     * All five arguments PaymentOptionsFragmentArgs reads, payCTA included.
      */
     fun actionGlobalPaymentOptions(
         amount: String,
@@ -54,8 +54,8 @@ object LorvonixNavDirections {
         accNo: String,
         ogmCode: String,
         splitBillAllowed: Boolean
-    ): NavDirections =
-        NavGraphDirections.actionGlobalPaymentOptionsFragment(amount, accNo, ogmCode, splitBillAllowed)
+    ): NavDirections = Directions(R.id.action_global_paymentOptionsFragment,
+        bundleOf("amount" to amount, "payCTA" to payCTA, "accNo" to accNo, "ogmCode" to ogmCode, "splitBillAllowed" to splitBillAllowed))
 
     fun actionToMyProductDetailsNorthStar(productId: String, productType: String): NavDirections =
         Directions(
