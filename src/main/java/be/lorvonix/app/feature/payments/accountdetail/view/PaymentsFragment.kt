@@ -78,6 +78,11 @@ class PaymentsFragment : BaseFragment(),
                 launch { viewModel.invoiceState.collect { renderInvoice(it) } }
             }
         }
+        // The payment page's return (payments/?status=…) opens the status page, which reads the status from Home's link.
+        if (deepLinkTokens().firstOrNull()?.first == DeepLinkDataType.PARAM_STATUS) {
+            arguments?.remove(DEEPLINK_PAYLOAD)
+            findNavController().navigate(PaymentsFragmentDirections.actionGlobalPaymentStatusFragment())
+        }
         loadAccounts()
         viewModel.trackMyAccount()
     }
