@@ -688,6 +688,8 @@ class HomeActivity : BaseActivity(),
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        // Screens read the link Home was last opened with (PaymentStatusFragment reads its status from it).
+        setIntent(intent)
         handleIntent(intent)
     }
 
