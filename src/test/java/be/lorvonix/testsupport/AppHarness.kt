@@ -5,6 +5,16 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.base.activity.BaseApplication
 import androidx.fragment.app.Fragment
 import be.lorvonix.app.feature.profile.ui.ProfileFragment
@@ -90,9 +100,10 @@ object AppHarness {
         var roles: List<String> = emptyList()
         var refusal: String? = null
         var revokeCode = 200
+        var bssSystem: String? = null
 
         fun reset() {
-            scopes = emptyList(); roles = emptyList(); refusal = null; revokeCode = 200
+            scopes = emptyList(); roles = emptyList(); refusal = null; revokeCode = 200; bssSystem = null
         }
 
         fun answer(request: RecordedRequest): MockResponse? {
@@ -114,6 +125,7 @@ object AppHarness {
                     val access = JSONObject().put("sub", SUBJECT).put("iat", now).put("exp", now + 3600).put("scopes", JSONArray(scopes))
                     val id = JSONObject().put("sub", SUBJECT).put("iss", url.toString().substringBefore("/v1/token")).put("aud", "local")
                         .put("iat", now).put("exp", now + 3600).put("http://lorvonix.be/claims/customer_number", "100200300")
+                        .put("http://lorvonix.be/claims/bss_system", bssSystem)
                         .put("http://lorvonix.be/claims/roles", JSONArray(roles.map { JSONObject().put("name", it) }).toString())
                     json(JSONObject().put("token_type", "Bearer").put("expires_in", 3600).put("access_token", jwt(access))
                         .put("id_token", jwt(id)).put("refresh_token", UUID.randomUUID().toString())
@@ -146,5 +158,36 @@ object AppHarness {
     fun tearDown(server: MockWebServer) {
         server.shutdown()
         FirebaseApp.getApps(app).forEach { it.delete() }
+    }
+
+    /** What a screen shows, in tree order: the texts of its shown views and of its Compose nodes. */
+    fun shown(root: View): List<String> = shownNodes(root).map { it.first }
+
+    /** Clicks what shows [text]: the view, or the nearest clickable Compose node around the text. */
+    fun click(root: View, text: String) = shownNodes(root).first { it.first == text }.second()
+
+    /** Types [text] into the screen's first Compose text field. */
+    fun type(root: View, text: String) = composeNodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)).let { }
+
+    private fun composeNodes(root: View): List<SemanticsNode> = when {
+        root is ViewRootForTest -> root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        root is ViewGroup -> (0 until root.childCount).flatMap { composeNodes(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shownNodes(root: View): List<Pair<String, () -> Unit>> = when {
+        root is ViewRootForTest -> composeNodes(root).flatMap { node ->
+            val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText))
+            texts.map { text ->
+                text.text to {
+                    generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                        .config[SemanticsActions.OnClick].action!!.invoke().let { }
+                }
+            }
+        }
+        root is TextView && root.isShown -> listOf(root.text.toString() to { root.performClick().let { } })
+        root is ViewGroup && root.isShown -> (0 until root.childCount).flatMap { shownNodes(root.getChildAt(it)) }
+        else -> emptyList()
     }
 }
