@@ -1,0 +1,76 @@
+package be.lorvonix.app.feature.payments.paymentoptions
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.payments.factory.PaymentOptionsDirections
+import be.lorvonix.app.feature.home.view.HomeActivity
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
+import com.rensalia.lorvonix.lorvonix.R
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J51: paying a bill online — the card payment is started for the bill's account; the payment page's return to Home shows the outcome. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentOptionsFragmentTest {
+
+    @Volatile
+    private var initiate: RecordedRequest? = null
+    private val server = AppHarness.server { request ->
+        when {
+            request.path == "/ocapi/public/api/billing-service/v2/accounts" ->
+                json("""[{"accountNumber":"ACC-1","collectionsInfo":{"balance":{"amount":"45,20"}}}]""")
+            request.path!!.endsWith("/payment") -> {
+                initiate = request
+                json("""{"code":"PAY-500"}""", 500)
+            }
+            else -> MockResponse().setResponseCode(404)
+        }
+    }
+
+    @After
+    fun stop() = AppHarness.tearDown(server)
+
+    @Test
+    fun aCardPaymentStartsForTheBillAndTheReturnShowsTheOutcome() {
+        AppHarness.Issuer.bssSystem = "NETCRACKER"
+        AppHarness.signIn(listOf("bills", "accounts"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.navController2.navigate(PaymentOptionsDirections.toPaymentOptions("€ 45,20", "", "ACC-1", "+++120/1234/56789+++", true))
+        val root = home.window.decorView
+        val options = await { AppHarness.shown(root).takeIf { home.getString(R.string.visaLabel) in it } }
+        assertTrue("${home.getString(R.string.payPrefix)} € 45,20" in options)
+        assertTrue(home.getString(R.string.bancontactLabel) in options && home.getString(R.string.mastercardLabel) in options)
+
+        AppHarness.click(root, home.getString(R.string.visaLabel))
+        val request = await { initiate }
+        assertEquals("POST /ocapi/public/api/billing-service/v2/accounts/ACC-1/payment", "${request.method} ${request.path}")
+        val body = JSONObject(request.body.readUtf8())
+        assertEquals(listOf("ACC-1", "CreditCard", "VISA", "+++120/1234/56789+++"),
+            listOf("account", "paymethod", "paymethodbrand", "ogmCode").map(body::getString))
+        // The backend refuses: no payment page opens.
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.paymentOptionsFragment, home.navController2.currentDestination?.id)
+
+        // The page's return links, as the app handed them over, come back to Home.
+        val accepted = Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(body.getString("acceptURL")))).setup()
+        val acceptedTexts = await { AppHarness.shown(accepted.get().window.decorView).takeIf { home.getString(R.string.payment_success_title) in it } }
+        assertTrue(home.getString(R.string.payment_success_body) in acceptedTexts)
+
+        accepted.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(body.getString("declineURL"))))
+        val declined = await { AppHarness.shown(accepted.get().window.decorView).takeIf { home.getString(R.string.payment_error_not_possible_title) in it } }
+        assertTrue(home.getString(R.string.payment_error_not_possible_body) in declined)
+    }
+}
