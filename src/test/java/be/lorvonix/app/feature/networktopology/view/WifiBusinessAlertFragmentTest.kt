@@ -1,0 +1,61 @@
+package be.lorvonix.app.feature.networktopology.view
+
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.view.View
+import be.lorvonix.app.feature.home.view.HomeActivity
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.HomeScreen
+import com.rensalia.lorvonix.lorvonix.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** J56: the Wi-Fi business alert (the global action the More menu takes for Wi-Fi business customers) opens each of its two pages in the browser. */
+@RunWith(RobolectricTestRunner::class)
+class WifiBusinessAlertFragmentTest {
+
+    private val server = AppHarness.server { AppHarness.json("{}", 404) }
+
+    @After
+    fun stop() = AppHarness.tearDown(server)
+
+    private fun openAlert(): Pair<HomeActivity, View> {
+        val home = HomeScreen.open()
+        home.navController.navigate(R.id.action_global_wifiBusinessAlertFragment)
+        HomeScreen.idle()
+        return home to (HomeScreen.shown(home) as WifiBusinessAlertFragment).requireView()
+    }
+
+    private fun browserFor(url: String) = shadowOf(AppHarness.app.packageManager).addResolveInfoForIntent(
+        Intent(Intent.ACTION_VIEW, Uri.parse(url)).addCategory(Intent.CATEGORY_BROWSABLE),
+        ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.browser"; name = "org.browser.Main" } })
+
+    @Test
+    fun eachLinkOpensItsPage() {
+        val first = AppHarness.app.getString(R.string.webLinkFirst)
+        val second = AppHarness.app.getString(R.string.webLinkSecond)
+        listOf(first, second).forEach(::browserFor)
+        val (home, alert) = openAlert()
+
+        alert.requireViewById<View>(R.id.top_nav_text_one).performClick()
+        assertEquals(first, shadowOf(home).nextStartedActivity.dataString)
+        alert.requireViewById<View>(R.id.top_nav_title_text).performClick()
+        assertEquals(second, shadowOf(home).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun withoutABrowserNothingOpensAndTheUserIsTold() {
+        val (home, alert) = openAlert()
+        alert.requireViewById<View>(R.id.top_nav_text_one).performClick()
+        assertNull(shadowOf(home).nextStartedActivity)
+        assertEquals(AppHarness.app.getString(R.string.noBrowserAvailable), ShadowToast.getTextOfLatestToast())
+    }
+}
