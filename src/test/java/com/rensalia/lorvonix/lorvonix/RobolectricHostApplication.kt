@@ -1,7 +1,13 @@
 package com.rensalia.lorvonix.lorvonix
 
+import android.content.Intent
+import android.content.ServiceConnection
+import android.os.Handler
+import android.os.Looper
 import android.security.keystore.KeyGenParameterSpec
 import com.google.firebase.FirebaseApp
+import com.google.firebase.sessions.SessionLifecycleService
+import org.robolectric.Robolectric
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
@@ -32,6 +38,21 @@ class RobolectricHostApplication : LorvonixApplication() {
         // What the manifest's FirebaseInitProvider does on a device before the application starts.
         FirebaseApp.initializeApp(this)
         super.onCreate()
+    }
+
+    /**
+     * Firebase Sessions binds its SessionLifecycleService, which runs in the app's process. On a device the bind creates
+     * the service on the main thread and hands the client the binder its onBind gives; Robolectric hands a null binder, and the client's
+     * Messenger then throws on "Firebase Background Thread", where Crashlytics' handler ends the JVM.
+     */
+    override fun bindService(service: Intent, conn: ServiceConnection, flags: Int): Boolean {
+        val component = service.component
+        if (component?.className != SessionLifecycleService::class.java.name) return super.bindService(service, conn, flags)
+        Handler(Looper.getMainLooper()).post {
+            val binder = Robolectric.buildService(SessionLifecycleService::class.java, service).create().get().onBind(service)
+            conn.onServiceConnected(component, binder)
+        }
+        return true
     }
 
     private class HostKeyStore : Provider(PROVIDER, "1.0", "in-memory AndroidKeyStore of the Robolectric host") {
