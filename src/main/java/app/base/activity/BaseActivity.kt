@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import analytics.AnalyticsEmitter
 import app.core.Event2
 import be.valvolia.utils.SimpleLiveDataEventBus
 import app.ui.CrashlyticsLogger
@@ -72,6 +73,18 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onResume()
         BaseApplication.setAppComponent(this)
         CommonApplication.setCurrentActivity(null) // this one is in front now, not a CommonActivity
+        trackPageView()
+    }
+
+    /**
+     * The page tags ("page.pageInfo.pageName", "page.category.primaryCategory" …) this screen
+     * reports on each resume; null reports nothing.
+     */
+    protected open fun getAnalyticsData(): Map<String, String>? = null
+
+    fun trackPageView() {
+        val data = getAnalyticsData() ?: return
+        AnalyticsEmitter().trackState(data["page.pageInfo.pageName"] ?: "", data)
     }
 
     fun dismissDialog() {

@@ -20,6 +20,17 @@ abstract class GlobalVariables {
         var customerId: String? = null
         // The address id the My-products overview has selected.
         var selectedAddress: String? = null
+        // The Wi-Fi diagnosis shows its log on screen in debug mode; its speed test measures
+        // against these addresses.
+        @JvmField var debugMode = false
+        @JvmField var speedTestDownloadUrl = "http://speedtest.example/speedtest/random_1G.txt"
+        @JvmField var speedTestUploadUrl = "http://speedtest.example/speedtest/upload.cgi"
+        // The environment a developer build starts on when none is stored, and the developer
+        // switches the earlier launcher reads and sets.
+        @JvmField val defaultEnvironment = Environments.UAT
+        @JvmField val devFlagPrefKey = "dev_flag_enabled"
+        @JvmField var devFlagEnabled = false
+        @JvmField var testToolsEnabled = false
 
         val accessor get() = this
         val env get() = environment

@@ -54,7 +54,7 @@ abstract class LorroviaFeedbackBaseFragment : BaseFragment(), LorroviaFormCallba
             val fragment = (activity as HomeActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainerView)
             fragment?.childFragmentManager?.beginTransaction()?.replace(
                 getFeedBackFormContainer(), form.fragment, "LORROVIA_FEEDBACK_FORM")?.commitAllowingStateLoss()
-            hideBottomNavBar()
+            hideBottomBar()
             setStatusBarColor(R.color.pink)
         }
     }
@@ -98,7 +98,7 @@ abstract class LorroviaFeedbackBaseFragment : BaseFragment(), LorroviaFormCallba
         val feedbackFormFragment = fragment?.childFragmentManager?.findFragmentByTag("LORROVIA_FEEDBACK_FORM")
         return if (fragment != null && feedbackFormFragment != null) {
             fragment.childFragmentManager.beginTransaction().remove(feedbackFormFragment).commitAllowingStateLoss()
-            showBottomNavBar()
+            showBottomBar()
             true
         } else {
             false

@@ -115,4 +115,46 @@ internal abstract class ActivityBuilderModule {
 
     @ContributesAndroidInjector
     abstract fun contributeLorroviaActivity(): LorroviaActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeNetworkConnectivityAdviceActivity(): com.rensalia.lorvonix.lorvonix.ui.activities.NetworkConnectivityAdviceActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeNetworkConnectivityEnableWifiActivity(): com.rensalia.lorvonix.lorvonix.ui.activities.NetworkConnectivityEnableWifiActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeNetworkConnectivityErrorActivity(): com.rensalia.lorvonix.lorvonix.ui.activities.NetworkConnectivityErrorActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeNetworkConnectivityImprovementAdviceActivity(): com.rensalia.lorvonix.lorvonix.ui.activities.NetworkConnectivityImprovementAdviceActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeNetworkConnectivityMultipleNetworksActivity(): com.rensalia.lorvonix.lorvonix.ui.activities.NetworkConnectivityMultipleNetworksActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeNetworkConnectivityNoModemActivity(): com.rensalia.lorvonix.lorvonix.ui.activities.NetworkConnectivityNoModemActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeNetworkConnectivityNotHomeWifiActivity(): com.rensalia.lorvonix.lorvonix.ui.activities.NetworkConnectivityNotHomeWifiActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeNetworkConnectivityOutdatedModemActivity(): com.rensalia.lorvonix.lorvonix.ui.activities.NetworkConnectivityOutdatedModemActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeNetworkConnectivityResultActivity(): com.rensalia.lorvonix.lorvonix.ui.activities.NetworkConnectivityResultActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeNetworkConnectivityTestActivity(): com.rensalia.lorvonix.lorvonix.ui.activities.NetworkConnectivityTestActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeNetworkConnectivityTipsAndTricksActivity(): com.rensalia.lorvonix.lorvonix.ui.activities.NetworkConnectivityTipsAndTricksActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeNetworkImprovementActivity(): com.rensalia.lorvonix.lorvonix.ui.activities.NetworkImprovementActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeNetworkImprovementV2Activity(): com.rensalia.lorvonix.lorvonix.ui.activities.NetworkImprovementV2Activity
+
+    @ContributesAndroidInjector
+    abstract fun contributeSplashActivity(): com.rensalia.lorvonix.lorvonix.ui.activities.SplashActivity
 }

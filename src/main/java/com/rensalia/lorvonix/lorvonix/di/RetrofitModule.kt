@@ -252,4 +252,9 @@ class RetrofitModule {
     @Provides
     internal fun provideEligibleFreeProductsAPI(retrofit: Retrofit, retrofitFactory: RetrofitFactory) =
             retrofitFactory.createEligibleFreeProductsApi(retrofit)
+
+    @Singleton
+    @Provides
+    internal fun provideWifiScanAPI(retrofit: Retrofit): be.lorvonix.app.feature.wifiscan.network.WifiScanAPI =
+            retrofit.create(be.lorvonix.app.feature.wifiscan.network.WifiScanAPI::class.java)
 }

@@ -13,7 +13,7 @@ import be.lorvonix.ui.components.PageIndexView;
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel;
 
 import eh.DiagnosisIntents;
-import mh.NetworkConnectivityAdvicePagerAdapter;
+import com.rensalia.lorvonix.lorvonix.ui.network_connectivity.NetworkConnectivityAdviceCollectionAdapter;
 import app.base.activity.BaseActivity;
 
 import java.util.HashMap;
@@ -26,7 +26,7 @@ import java.util.Map;
 public class NetworkConnectivityAdviceActivity extends BaseActivity implements View.OnClickListener {
 
     private PageIndexView pageIndexView;
-    private NetworkConnectivityAdvicePagerAdapter pagerAdapter;
+    private NetworkConnectivityAdviceCollectionAdapter pagerAdapter;
     private View startInactiveButton;
     private View startActiveButton;
     private View closeButton;
@@ -82,11 +82,11 @@ public class NetworkConnectivityAdviceActivity extends BaseActivity implements V
             modemModel = (ModemModel) intent.getSerializableExtra("ARG_MODEM_MODEL");
 
         pageIndexView = findViewById(R.id.networkConnectivityAdvicePageIndex);
-        pagerAdapter = new NetworkConnectivityAdvicePagerAdapter();
+        pagerAdapter = new NetworkConnectivityAdviceCollectionAdapter();
         ViewPager viewPager = findViewById(R.id.networkConnectivityAdviceViewPager);
 
         viewPager.setAdapter(pagerAdapter);
-        viewPager.c(new PageChangeListener());
+        viewPager.addOnPageChangeListener(new PageChangeListener());
         // The indicator count and the last-page check in onPageSelected both come from the
         // adapter's count, so they stay in step when pages are added.
         pageIndexView.setPageCount(pagerAdapter.getCount());
@@ -146,7 +146,7 @@ public class NetworkConnectivityAdviceActivity extends BaseActivity implements V
         @Override
         public void onPageSelected(int i) {
             super.onPageSelected(i);
-            pageIndexView.setCurrentPage(i);
+            pageIndexView.updateSelection(i);
 
             // Only the last page shows the active start button
             if (i == pagerAdapter.getCount() - 1) {

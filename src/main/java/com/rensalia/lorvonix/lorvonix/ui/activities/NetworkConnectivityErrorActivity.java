@@ -72,7 +72,7 @@ public class NetworkConnectivityErrorActivity extends BaseActivity implements Vi
 
         // Needs an available network. On success this screen finishes, so going back does not
         // return to the error page.
-        if (intent != null && !retrying && NetworkUtil.Companion.isNetworkAvailable(this)) {
+        if (intent != null && !retrying && NetworkUtil.Companion.isConnected(this)) {
             retrying = true;
             startActivity(intent);
             finish();

@@ -50,7 +50,7 @@ public class NetworkConnectivityMultipleNetworksActivity extends BaseActivity im
             byte[] modemSerialized = getIntent().getExtras().getByteArray("ARG_MODEM_MODEL");
 
             if (modemSerialized != null)
-                modemModel = (ModemModel) Serializer.deserialize(ModemModel.class, modemSerialized);
+                modemModel = Serializer.deserializeObject(ModemModel.class, modemSerialized);
         }
     }
 

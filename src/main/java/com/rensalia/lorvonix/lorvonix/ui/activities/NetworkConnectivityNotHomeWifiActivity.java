@@ -17,9 +17,10 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.UserProfile
 
 import eh.DiagnosisIntents;
 import eh.LinkIntents;
-import ng.ActivityTracker;
 import app.base.activity.BaseActivity;
-import s6.ConnectivityHelper;
+import app.base.activity.BaseApplication;
+import app.consumption.di.CredentialRepository;
+import be.valvolia.utils.NetworkUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,6 +34,8 @@ import javax.inject.Inject;
 public class NetworkConnectivityNotHomeWifiActivity extends BaseActivity implements View.OnClickListener {
     @Inject
     HomeIntentProvider intentHelper;
+    @Inject
+    CredentialRepository session;
     private ModemModel modemModel;
     /**
      * Once a navigation starts, every click, close included, is ignored until onResume clears this
@@ -58,7 +61,7 @@ public class NetworkConnectivityNotHomeWifiActivity extends BaseActivity impleme
         // The modem arrives as Serializer bytes. A missing extra leaves modemModel null.
         byte[] modemSerialized = (getIntent() != null && getIntent().getExtras() != null) ? getIntent().getExtras().getByteArray("ARG_MODEM_MODEL") : null;
         if (modemSerialized != null) {
-            modemModel = (ModemModel) Serializer.deserialize(ModemModel.class, modemSerialized);
+            modemModel = Serializer.deserializeObject(ModemModel.class, modemSerialized);
         }
 
         findViewById(R.id.navigationCloseButton).setOnClickListener(this);
@@ -100,7 +103,7 @@ public class NetworkConnectivityNotHomeWifiActivity extends BaseActivity impleme
                         startActivity(networkImprovement);
                     } else {
                         // When offline, a failed improvement lookup shows no message.
-                        if (ConnectivityHelper.isConnected(this)) {
+                        if (NetworkUtil.Companion.isConnected(this)) {
                             Toast.makeText(this, getString(R.string.unknown_error), Toast.LENGTH_LONG).show();
                         }
                     }
@@ -143,7 +146,7 @@ public class NetworkConnectivityNotHomeWifiActivity extends BaseActivity impleme
      * null, gets NetworkImprovementActivity, but only while connected.
      */
     public Intent buildImprovementIntent(ModemModel modemModel) {
-        BaseActivity currentActivity = ActivityTracker.getCurrentActivity();
+        BaseActivity currentActivity = BaseApplication.getAppComponent();
         UserProfileModel userProfile = session.getUserProfile();
 
         Intent networkImprovement = null;
@@ -152,17 +155,17 @@ public class NetworkConnectivityNotHomeWifiActivity extends BaseActivity impleme
             boolean shouldOpenActivity = userProfile.isValid();
 
             if (shouldOpenActivity) {
-                shouldOpenActivity = userProfile.getUserType() != null;
+                shouldOpenActivity = userProfile.getContactDetails().getUserType() != null;
             }
 
             if (shouldOpenActivity) {
                 // Business customers get their own improvement link
-                if (userProfile.getUserType() == ContactDetailsModel.UserTypeEnum.ORGANIZATION) {
+                if (userProfile.getContactDetails().getUserType() == ContactDetailsModel.UserTypeEnum.ORGANIZATION) {
                     networkImprovement = LinkIntents.fromResource(R.string.network_improvement_intent_bad_result_without_wifi_business);
                 }
 
                 // Connectivity is checked against the tracked current activity, not this screen.
-                if (networkImprovement == null && ConnectivityHelper.isConnected(ActivityTracker.getCurrentActivity())) {
+                if (networkImprovement == null && NetworkUtil.Companion.isConnected(BaseApplication.getAppComponent())) {
                     networkImprovement = new Intent(currentActivity, NetworkImprovementActivity.class);
                     // Passed as a Serializable extra, possibly null. This differs from the byte
                     // array this screen itself received.

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import eh.DiagnosisIntents;
 import app.base.activity.BaseActivity;
-import analytics.LaunchInfo;
+import analytics.AnalyticEvent;
 
 /**
  * Screen for an outdated modem. The main button opens modem help and is tracked; close goes home.
@@ -39,7 +39,7 @@ public class NetworkConnectivityOutdatedModemActivity extends BaseActivity imple
     }
 
     @Override
-    protected Map<String, String> getPageTags() {
+    protected Map<String, String> getAnalyticsData() {
         Map<String, String> tags = new HashMap<>();
         tags.put("page.pageInfo.pageName","oneapp/diagnosis/new-modem-needed");
         tags.put("page.category.primaryCategory","diagnosis");
@@ -83,9 +83,9 @@ public class NetworkConnectivityOutdatedModemActivity extends BaseActivity imple
     }
 
     private void trackChangeModemClick() {
-        LaunchInfo linkInfo = new LaunchInfo("change modem", "change modem",
+        AnalyticEvent linkInfo = new AnalyticEvent("change modem", "change modem",
                 null, "learn how to change your modem", "button", "success", "network",
-                null, null, null, null, null);
-        analyticsHelper.trackAction(linkInfo);
+                null, null, null, null, null, null);
+        analyticsHelper.trackEventState(linkInfo);
     }
 }

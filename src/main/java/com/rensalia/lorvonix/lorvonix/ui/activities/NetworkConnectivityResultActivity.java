@@ -68,7 +68,7 @@ public class NetworkConnectivityResultActivity extends BaseActivity implements V
             byteObject = getIntent().getExtras().getByteArray("ARG_NETWORK_CONNECTIVITY_RESULTS");
         }
         if (byteObject != null) {
-            this.wifiScanResult = Serializer.deserialize(RetrieveWifiScanModel.class, byteObject);
+            this.wifiScanResult = Serializer.deserializeObject(RetrieveWifiScanModel.class, byteObject);
         }
         populateResults();
     }
@@ -81,7 +81,7 @@ public class NetworkConnectivityResultActivity extends BaseActivity implements V
     }
 
     @Override
-    protected Map<String, String> getPageTags() {
+    protected Map<String, String> getAnalyticsData() {
         Map<String, String> tags = new HashMap<>();
         tags.put("page.pageInfo.pageName","oneapp/diagnosis/results");
         tags.put("page.category.primaryCategory","diagnosis");

@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import api.WifiScanService;
-
 import base.AppConfig;
+
+import be.lorvonix.app.feature.wifiscan.network.WifiScanAPI;
 
 import be.lorvetra.speedtest.SpeedTest;
 import com.rensalia.lorvonix.lorvonix.R;
@@ -26,7 +26,10 @@ import com.rensalia.lorvonix.lorvonix.webservices.models.receive.post.StartWifiS
 
 import eh.DiagnosisIntents;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -42,8 +45,6 @@ import logging.AppLogger;
 
 import requests.RetrieveWifiScanRequest;
 import requests.StartWifiScanRequest;
-
-import schedulers.SchedulerProvider;
 
 /**
  * Runs a server wifi scan and a download plus upload speed test side by side. It then sends both
@@ -76,9 +77,9 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
 
 
     @Inject
-    WifiScanService wifiScanService;
+    WifiScanAPI wifiScanService;
 
-    private reactive.DisposableBag disposables = new reactive.DisposableBag();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private void onResumeHook() {
     }
@@ -148,13 +149,13 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
             if (downloadTest != null) {
                 AppLogger.log("Start DOWNLOAD");
                 logDebug("--------------"+"\t\tStart DOWNLOAD\t\t"+"--------------");
-                downloadTest.runDownload();
+                downloadTest.startDownload();
             }
 
             if (uploadTest != null) {
                 AppLogger.log("Start UPLOAD");
                 logDebug("--------------"+"\t\tStart UPLOAD\t\t"+"--------------");
-                uploadTest.runUpload();
+                uploadTest.startUpload();
             }
 
             // One of two places that try the retrieve. It goes out here only if the scan reply has
@@ -199,11 +200,11 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
             AppLogger.log("Start Wifi Scan request whit mac:" + modemModel.getMacAddress() + " in progress...\n");
             logDebug("Start Wifi Scan request whit mac:" + modemModel.getMacAddress() + " in progress...\n");
             StartWifiScanRequest startWifiScanRequest = new StartWifiScanRequest(modemModel.getMacAddress());
-            disposables.add(wifiScanService.requestStartWifiScan(startWifiScanRequest)
+            disposables.add(wifiScanService.startWifiScan(startWifiScanRequest)
 
-                    .t(SchedulerProvider.background())
-                    .m(yo.a_2.c())
-                    .q(this::onStartWifiScanReply)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onStartWifiScanReply)
             );
 
             // Speed tests start right after the scan request is sent, without waiting for its
@@ -239,15 +240,15 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
         if (startWifiScanModel != null && downloadSpeed != null && uploadSpeed != null && !retrieving) {
             logDebug("RetrieveWifiScanRequest download=" + downloadSpeed + " upload=" + uploadSpeed);
             RetrieveWifiScanRequest retrieveWifiScanRequest = new RetrieveWifiScanRequest(downloadSpeed, uploadSpeed, startWifiScanModel.getUuid());
-            disposables.add(wifiScanService.requestRetrieveWifiScan(retrieveWifiScanRequest)
+            disposables.add(wifiScanService.retrieveWifiScan(retrieveWifiScanRequest)
 
-                    .t(SchedulerProvider.background())
-                    .m(yo.a_2.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
 
-                    .d(this::markRetrieving)
-                    .b(this::clearRetrieving)
+                    .doOnSubscribe(this::markRetrieving)
+                    .doFinally(this::clearRetrieving)
 
-                    .q(this::onRetrieveWifiScanReply)
+                    .subscribe(this::onRetrieveWifiScanReply)
             );
 
         } else {
@@ -270,10 +271,10 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
         // 120000000 bytes logs as 120 MB.
         SpeedTest.Config config = uploadTest.getConfig();
         logDebug("SpeedTest Config:" +
-                "\n\t- downloadByteCount:" + (config.downloadByteCount / 1000000) + " MB" +
-                "\n\t- uploadByteCount:" + (config.uploadByteCount / 1000000) + " MB" +
-                "\n\t- reportInterval:" + config.reportInterval +
-                "\n\t- maxExecutionTimeSeconds:" + config.maxExecutionTimeSeconds
+                "\n\t- downloadByteCount:" + (config.downloadBytes / 1000000) + " MB" +
+                "\n\t- uploadByteCount:" + (config.uploadBytes / 1000000) + " MB" +
+                "\n\t- reportInterval:" + config.intervalMillis +
+                "\n\t- maxExecutionTimeSeconds:" + config.durationSeconds
         );
 
         logDebug("DOWNLOAD URL:" + GlobalVariables.speedTestDownloadUrl);
@@ -316,10 +317,10 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
         if (speedTestTask != null) speedTestTask.cancel(true);
         speedTestTask = null;
 
-        if (uploadTest != null) uploadTest.cancel();
+        if (uploadTest != null) uploadTest.stopAll();
         uploadTest = null;
 
-        if (downloadTest != null) downloadTest.cancel();
+        if (downloadTest != null) downloadTest.stopAll();
         downloadTest = null;
     }
 
@@ -330,10 +331,10 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
     private SpeedTest createSpeedTest(final SpeedTestType testType) {
         SpeedTest.Config config = new SpeedTest.Config();
         config.bufferSize = 16384;
-        config.connectionCount = 3;
-        config.downloadByteCount = 120000000;
-        config.uploadByteCount = 25000000;
-        config.maxExecutionTimeSeconds = 25;
+        config.threads = 3;
+        config.downloadBytes = 120000000;
+        config.uploadBytes = 25000000;
+        config.durationSeconds = 25;
 
         try {
             if (AppConfig.useConfiguredUrls) {
@@ -351,12 +352,12 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
 
         return new SpeedTest(config, new SpeedTest.Reporting() {
             @Override
-            public void onComplete(SpeedTest.Report result) {
+            public void onComplete(SpeedTest.Result result) {
                 AppLogger.log("onComplete");
                 logFromCallback(NetworkConnectivityTestActivity.this, "");
                 // The cast applies before the multiply, so the fraction is dropped first: 12.7
                 // becomes 12, then 12288. A null report stores 0.
-                Long averageMbps = result == null ? 0L : (long) result.getAverageSpeed() * 1024L;
+                Long averageMbps = result == null ? 0L : (long) result.getSpeed() * 1024L;
                 AppLogger.log("AverageMbps: " + averageMbps);
                 logFromCallback(NetworkConnectivityTestActivity.this, "AverageMbps: " + averageMbps);
                 if (testType == SpeedTestType.Download) {
@@ -369,7 +370,7 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
             }
 
             @Override
-            public void onEndSpinUp(SpeedTest.Report arg0) {
+            public void onEndSpinUp(SpeedTest.Result arg0) {
                 AppLogger.log("onEndSpinUp");
                 logFromCallback(NetworkConnectivityTestActivity.this, "onEndSpinUp - started:" + (System.currentTimeMillis() - getStartTime(NetworkConnectivityTestActivity.this)) / 1000 + "seconds ago");
             }
@@ -390,8 +391,8 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
             }
 
             @Override
-            public void onProgress(SpeedTest.Report result) {
-                AppLogger.log("onProgress - : " + result.elapsedMillis + "ms --> " + result.getByteCount() + " bytes");
+            public void onProgress(SpeedTest.Result result) {
+                AppLogger.log("onProgress - : " + result.elapsed + "ms --> " + result.getTotalBytes() + " bytes");
                 logProgressFromCallback(NetworkConnectivityTestActivity.this, ".", false);
             }
 
@@ -450,7 +451,7 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
     }
 
     @Override
-    protected Map<String, String> getAnalyticsValues() {
+    protected Map<String, String> getAnalyticsData() {
         Map<String, String> values = new HashMap<>();
 
         values.put("page.pageInfo.pageName", "oneapp/diagnosis/game");
@@ -564,7 +565,7 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
         // A valid reply logs the serialized model; an invalid one logs the server status, label
         // and code.
         if (reply.isValid()) {
-            msg += new String(Serializer.serialize(reply, false));
+            msg += new String(Serializer.serializeObject(reply));
         } else {
 
             if (reply.getServerStatusModel() != null)

@@ -54,7 +54,7 @@ public class NetworkConnectivityTipsAndTricksActivity extends app.base.activity.
     }
 
     @Override
-    protected Map<String, String> getAnalyticsValues() {
+    protected Map<String, String> getAnalyticsData() {
         Map<String, String> values = new HashMap<>();
 
         values.put("page.pageInfo.pageName", "oneapp/diagnosis/help/how-to-improve-your-wifi");

@@ -38,7 +38,7 @@ public class NetworkImprovementActivity extends app.base.activity.BaseActivity i
     }
 
     @Override
-    protected Map<String, String> getAnalyticsValues() {
+    protected Map<String, String> getAnalyticsData() {
         Map<String, String> values = new HashMap<>();
 
         values.put("page.pageInfo.pageName", "oneapp/diagnosis/help/not-connected-to-your-home-network");

@@ -43,7 +43,7 @@ public class NetworkImprovementV2Activity extends BaseActivity  implements View.
      * The login state is always reported as "authenticated" for this page.
      */
     @Override
-    protected Map<String, String> pageTrackingParams() {
+    protected Map<String, String> getAnalyticsData() {
         Map<String, String> pageParams = new HashMap<>();
         pageParams.put("page.pageInfo.pageName", "oneapp/diagnosis/improve-wifi");
         pageParams.put("page.category.primaryCategory", "diagnosis");

@@ -27,23 +27,21 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import javax.inject.Inject;
 
-import analytics.LaunchInfo;
-import base.AppConfig;
+import analytics.AnalyticEvent;
 import app.base.activity.BaseActivity;
-import deeplink.DeepLinkHandler;
-import features.FeatureFlags;
+import app.logging.Logger2;
+import app.payer.FeatureFlags;
+import be.lorvonix.app.feature.OneTrustHelper;
+import be.lorvonix.utils.deeplink.DeepLinkHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import launch.LaunchInfoProvider;
-import mainthread.UiSchedulers;
-import onboarding.OnboardingHelper;
-import subscriptions.DisposableBag;
-import util.AppLogger;
 import util.EventTracker;
-import util.PreferenceStore;
-import workers.SchedulerProvider;
 
 public class SplashActivity extends BaseActivity implements CmsHelper.CmsContentListener {
 
-    private DisposableBag disposables = new DisposableBag();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private boolean upgradeRequired = false;
 
     @Inject
@@ -64,13 +62,13 @@ public class SplashActivity extends BaseActivity implements CmsHelper.CmsContent
     @Inject PreferencesHelper preferencesHelper;
 
     @Inject
-    DeepLinkHandler deepLinkHandler;
+    DeepLinkHelper deepLinkHandler;
 
     @Inject
     EventTracker eventTracker;
 
     @Inject
-    OnboardingHelper onboardingHelper;
+    OneTrustHelper onboardingHelper;
 
     /**
      * Debug builds take the environment from preferences, and an unknown stored name falls back to
@@ -79,47 +77,47 @@ public class SplashActivity extends BaseActivity implements CmsHelper.CmsContent
      */
     private void configureEnvironment() {
 
-        if (AppConfig.isDebug) {
+        if (FeatureFlags.instance.isDevelopmentBuild()) {
 
-            String environment = PreferenceStore
+            String environment = preferencesHelper
                     .getString(
-                            "environment_app",
-                            GlobalVariables.defaultEnvironment.name());
-            AppLogger.debug("SplashActivity env value in prefs :" + environment);
+                            "environment_app");
+            if (environment == null) environment = GlobalVariables.defaultEnvironment.name();
+            Logger2.log("SplashActivity env value in prefs :" + environment);
             try {
-                GlobalVariables.environment = GlobalVariables
-                        .Environments.valueOf(environment);
+                GlobalVariables.Companion.setEnvironment(GlobalVariables
+                        .Environments.valueOf(environment));
             } catch (IllegalArgumentException e) {
-                GlobalVariables.environment = GlobalVariables.defaultEnvironment;
+                GlobalVariables.Companion.setEnvironment(GlobalVariables.defaultEnvironment);
             }
 
-            GlobalVariables.devFlagEnabled = PreferenceStore.getBoolean(
+            GlobalVariables.devFlagEnabled = preferencesHelper.getBoolean(
                     GlobalVariables.devFlagPrefKey, false);
         } else {
 
-            GlobalVariables.environment = GlobalVariables.Environments.PROD;
+            GlobalVariables.Companion.setEnvironment(GlobalVariables.Environments.PROD);
             GlobalVariables.testToolsEnabled = false;
             GlobalVariables.speedTestDownloadUrl = "http://speedtest.example/speedtest/random_1G.txt";
             GlobalVariables.speedTestUploadUrl = "http://speedtest.example/speedtest/upload.cgi";
         }
-        PreferenceStore.putString(
+        preferencesHelper.putString(
                 "environment_app",
-                GlobalVariables.environment.name());
+                GlobalVariables.Companion.getEnvironment().name());
     }
 
     private void fetchFcmToken() {
         FirebaseApp
-                .getInstance(getString(R.string.fcm_secondary_id))
+                .getInstance(getString(R.string.firebase_app_name))
                 .get(FirebaseMessaging.class)
-                .o()
-                .b(task -> logFcmToken(task));
+                .getToken()
+                .addOnCompleteListener(task -> logFcmToken(task));
     }
 
     private void checkMaintenance() {
-        disposables.add(maintenanceHelper.fetchMaintenance()
-                .t(SchedulerProvider.background())
-                .m(UiSchedulers.main())
-                .r(maintenanceUIModel ->  handleMaintenance(maintenanceUIModel), error -> onMaintenanceError(error))
+        disposables.add(maintenanceHelper.getMaintenance()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(maintenanceUIModel ->  handleMaintenance(maintenanceUIModel), error -> onMaintenanceError(error))
         );
     }
 
@@ -131,16 +129,16 @@ public class SplashActivity extends BaseActivity implements CmsHelper.CmsContent
      */
     private void loadConfig() {
         disposables.add(
-                configHelper.loadConfig()
-                        .t(SchedulerProvider.background())
-                        .m(UiSchedulers.main())
-                        .b(()-> decideNext())
-                        .p((upgradeRequired, error) -> onConfigLoaded(upgradeRequired, error))
+                configHelper.fetchOneAppConfig()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally(()-> decideNext())
+                        .subscribe((upgradeRequired, error) -> onConfigLoaded(upgradeRequired, error))
         );
     }
 
     private void openForcedUpgrade() {
-        launchAfterDelay(ForcedUpgradeActivity.createIntent(this));
+        launchAfterDelay(ForcedUpgradeActivity.Companion.newIntent(this));
     }
 
     /**
@@ -149,7 +147,7 @@ public class SplashActivity extends BaseActivity implements CmsHelper.CmsContent
      */
     private void launchAfterDelay(Intent intent) {
 
-        PreferenceStore.putBoolean("first_start", false);
+        preferencesHelper.putBoolean("first_start", false);
         if (intent != null) {
             new Handler().postDelayed(() -> startAndFinish(intent), 1000);
 
@@ -171,21 +169,21 @@ public class SplashActivity extends BaseActivity implements CmsHelper.CmsContent
                 ? intent.getData()
                 : null;
 
-        boolean isLoggedIn = userSession.isLoggedIn();
+        boolean isLoggedIn = authController.isLoggedIn();
 
         String deepLinkURI = deepLink != null ? deepLink.toString() : null;
 
         String cdnDeepLink = intent != null && intent.hasExtra("deepLink") ? intent.getExtras().getString("deepLink") : null;
         boolean isLauncherIntent = intent.getBooleanExtra("APP_LAUNCHED_FROM_NOTIFICATION", false);
-        LaunchInfo launchInfo =  launchInfoProvider.create(isLauncherIntent, deepLinkURI);
-        analyticsHelper.trackLaunch(launchInfo);
+        AnalyticEvent launchInfo =  launchInfoProvider.create(isLauncherIntent, deepLinkURI);
+        analyticsHelper.trackEventState(launchInfo);
 
 
         if(isLoggedIn){
             // A logged-in user with a "deepLink" extra goes straight to deepLinkHandler and skips
             // the splash animation and launchAfterDelay.
             if(cdnDeepLink != null){
-                deepLinkHandler.handle(cdnDeepLink, null);
+                deepLinkHandler.openDeepLink(cdnDeepLink, null);
             }
             else {
                 launchAfterDelay(SplashAnimationActivity.Companion.newIntent(this, deepLinkURI));
@@ -200,11 +198,11 @@ public class SplashActivity extends BaseActivity implements CmsHelper.CmsContent
 
         // A missing key counts as a first start. launchAfterDelay then stores false, so onboarding
         // is shown once.
-        if (PreferenceStore.getBoolean("first_start", true)) {
-            onboardingHelper.onFirstLaunch();
+        if (preferencesHelper.getBoolean("first_start", true)) {
+            onboardingHelper.switchProfile();
             launchAfterDelay(new Intent(this,OnBoardingActivity.class));
         } else {
-            launchAfterDelay(PreLoginActivity.createIntent(this, deepLink));
+            launchAfterDelay(PreLoginActivity.newIntentWithUrl(this, deepLink));
         }
     }
 
@@ -217,22 +215,22 @@ public class SplashActivity extends BaseActivity implements CmsHelper.CmsContent
      * puts "Failed" in place of the token and adds task.j().
      */
     private void logFcmToken(Task task) {
-        if (task.o()) {
-            AppLogger.info(getString(
+        if (task.isSuccessful()) {
+            Logger2.logWithTag(getString(
                     R.string.fcm_instance_id_info,
-                    (String) task.k()), "FCM");
+                    (String) task.getResult()), "FCM");
         } else {
-            AppLogger.error(getString(
+            Logger2.logInternal(getString(
                     R.string.fcm_instance_id_info,
-                    "Failed"), "FCM", task.j());
+                    "Failed"), "FCM", task.getException());
         }
     }
 
     private void handleMaintenance(MaintenanceUIModel maintenance) {
-        if (maintenance.isEnabled() && maintenanceHelper.shouldShowMaintenance(maintenance)) {
+        if (maintenance.getEnabled() && maintenanceHelper.shouldShowMaintenanceScreen(maintenance)) {
             // Request code 55 must match the check in onActivityResult. Only RESULT_OK from
             // maintenance continues routing.
-            startActivityForResult(MaintenanceActivity.Companion.newIntent(this, maintenance), 55);
+            startActivityForResult(MaintenanceActivity.IntentFactory.newIntent(this, maintenance), 55);
         } else {
             routeFromIntent();
         }
@@ -253,7 +251,7 @@ public class SplashActivity extends BaseActivity implements CmsHelper.CmsContent
     private void decideNext(){
         if(upgradeRequired)
             openForcedUpgrade();
-        else if(userSession.isLoggedIn())
+        else if(authController.isLoggedIn())
             checkMaintenance();
         else
             routeFromIntent();
@@ -278,15 +276,15 @@ public class SplashActivity extends BaseActivity implements CmsHelper.CmsContent
      * flags default to false, the rest to true.
      */
     private void applyFeatureFlags() {
-        boolean isFlagEditEnabled = FeatureFlags.INSTANCE.isFlagEditEnabled();
+        boolean isFlagEditEnabled = FeatureFlags.instance.isDevelopmentBuild();
 
-        FeatureFlags.INSTANCE.setBelviToEnabled(isFlagEditEnabled && PreferenceStore.getBoolean("IS_DIGI_CHECK_ENABLED_KEY", true));
-        FeatureFlags.INSTANCE.setActivePrivacyPolicyEnabled(isFlagEditEnabled && PreferenceStore.getBoolean("IS_ACTIVE_PRIVACY_POLICY_ENABLED_KEY", true));
-        FeatureFlags.INSTANCE.setDarwinUsageApiEnabled(isFlagEditEnabled && PreferenceStore.getBoolean("IS_DARWIN_USAGE_API_ENABLED_KEY", true));
-        FeatureFlags.INSTANCE.setDarwinPaymentsApiEnabled(PreferenceStore.getBoolean("IS_DARWIN_PAYMENTS_API_ENABLED_KEY", true));
-        FeatureFlags.INSTANCE.setDarwinMyProductsOptionsApiEnabled(isFlagEditEnabled && PreferenceStore.getBoolean("IS_DARWIN_MY_PRODUCTS_OPTIONS_API_ENABLED_KEY", true));
-        FeatureFlags.INSTANCE.setEsimCompatibilityEnabled(isFlagEditEnabled && PreferenceStore.getBoolean("IS_ESIM_COMPATABILITY_ENABLED_KEY", false));
-        FeatureFlags.INSTANCE.setAppRestructurePhase3Enabled(PreferenceStore.getBoolean("IS_APP_RESTRUCTURE_PHASE_3_ENABLED_KEY", false));
+        FeatureFlags.instance.setBelviToEnabled(isFlagEditEnabled && preferencesHelper.getBoolean("IS_DIGI_CHECK_ENABLED_KEY", true));
+        FeatureFlags.instance.setActivePrivacyPolicyEnabled(isFlagEditEnabled && preferencesHelper.getBoolean("IS_ACTIVE_PRIVACY_POLICY_ENABLED_KEY", true));
+        FeatureFlags.instance.setDarwinUsageApiEnabled(isFlagEditEnabled && preferencesHelper.getBoolean("IS_DARWIN_USAGE_API_ENABLED_KEY", true));
+        FeatureFlags.instance.setDarwinPaymentsApiEnabled(preferencesHelper.getBoolean("IS_DARWIN_PAYMENTS_API_ENABLED_KEY", true));
+        FeatureFlags.instance.setDarwinMyProductsOptionsApiEnabled(isFlagEditEnabled && preferencesHelper.getBoolean("IS_DARWIN_MY_PRODUCTS_OPTIONS_API_ENABLED_KEY", true));
+        FeatureFlags.instance.setEsimCompatibilityEnabled(isFlagEditEnabled && preferencesHelper.getBoolean("IS_ESIM_COMPATABILITY_ENABLED_KEY", false));
+        FeatureFlags.instance.setAppRestructurePhase4Enabled(preferencesHelper.getBoolean("IS_APP_RESTRUCTURE_PHASE_3_ENABLED_KEY", false));
     }
 
     @Override
@@ -301,12 +299,11 @@ public class SplashActivity extends BaseActivity implements CmsHelper.CmsContent
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        prepareScreen();
+        applyEdgeToEdge();
         configureEnvironment();
-        preferencesHelper.initialize();
         loadConfig();
         fetchFcmToken();
-        cmsHelper.load(this);
+        cmsHelper.initCmsListener(this);
         applyFeatureFlags();
     }
 
