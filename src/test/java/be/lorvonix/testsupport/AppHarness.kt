@@ -4,19 +4,24 @@ import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
 import app.base.activity.BaseApplication
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.app.feature.profile.ui.ProfileFragment
 import com.rensalia.lorvonix.common.authentication.AccessResult
 import com.rensalia.lorvonix.common.authentication.AuthState
 import com.rensalia.lorvonix.common.authentication.AuthViewModel
 import com.google.firebase.FirebaseApp
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import com.rensalia.lorvonix.lorvonix.R
 import dagger.android.AndroidInjector
 import java.net.URI
 import java.util.Base64
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -127,6 +132,23 @@ object AppHarness {
         private fun jwt(claims: JSONObject) = listOf(JSONObject().put("alg", "none").put("typ", "JWT"), claims)
             .joinToString(".", postfix = ".local") { Base64.getUrlEncoder().withoutPadding().encodeToString(it.toString().toByteArray()) }
     }
+
+    /**
+     * Opens [destination] of the app's nav graph with [args] in HomeActivity, navigating from its onCreate as its deep
+     * links do, and returns the fragment it shows. Call after [signIn] (HomeActivity sends a signed-out user away).
+     */
+    fun openInHome(destination: Int, args: Bundle? = null): Fragment {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).create()
+        home.get().navController.navigate(destination, args)
+        home.start().resume().visible()
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = home.get().supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** The next request [server] received whose path contains [part]: the app sends its own (sign-in, config) around a job's. */
+    fun request(server: MockWebServer, part: String): RecordedRequest =
+        generateSequence { server.takeRequest(20, TimeUnit.SECONDS) }.first { it.path!!.contains(part) }
 
     fun json(body: String, code: Int = 200): MockResponse =
         MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body)

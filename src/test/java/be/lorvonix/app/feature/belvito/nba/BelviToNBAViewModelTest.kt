@@ -1,6 +1,9 @@
 package be.lorvonix.app.feature.belvito.nba
 
+import androidx.lifecycle.ViewModelProvider
+import be.lorvonix.app.feature.belvito.story.BelviToStoryFragmentDirections
 import be.lorvonix.testsupport.AppHarness
+import com.rensalia.lorvonix.lorvonix.R
 import be.lorvonix.testsupport.AppHarness.json
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
@@ -11,11 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J70: a personalised offer (next best action) — shown, then refused; each step is fed back to the NBA service. */
+/** J70: a personalised offer (next best action) — its screen shows it, then refused; each step is fed back to the NBA service. */
 @RunWith(RobolectricTestRunner::class)
 class BelviToNBAViewModelTest {
 
-    private val server = AppHarness.server { json("{}") }
+    private val server = AppHarness.server { json("{}", if (it.path!!.endsWith("nba-service/v1/activity-feedback")) 200 else 404) }
 
     @After
     fun stop() = AppHarness.tearDown(server)
@@ -24,8 +27,8 @@ class BelviToNBAViewModelTest {
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-            server.takeRequest(50, TimeUnit.MILLISECONDS)?.let {
-                assertTrue(it.method == "POST" && it.path!!.endsWith("nba-service/v1/activity-feedback"))
+            server.takeRequest(50, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.endsWith("nba-service/v1/activity-feedback") }?.let {
+                assertTrue(it.method == "POST")
                 return JSONObject(it.body.readUtf8())
             }
         }
@@ -34,13 +37,15 @@ class BelviToNBAViewModelTest {
 
     @Test
     fun offerViewAndRefusalAreFedBack() {
-        val vm = AppHarness.injected(BelviToNBAFragment()).viewModelFactory.create(BelviToNBAViewModel::class.java)
         val offer = NextBestActionModel(
             action = "UPSELL_WIFI360", channel = "App", treatment = "T-1", treatmentCategory = "product", sellingArguments = null,
             containerName = "checkandsmile", group = "G", issue = "I", interactionId = "IA-5", direction = "Inbound", rank = 1,
             option = null, extraInfo = null, productName = "Wifi 360", sdata = null, sdataEncoded = null
         )
-        vm.showNextBestAction(offer)
+        AppHarness.signIn()
+        // As the story screen's toNBATemplate does: the offer is the screen's argument, which it shows (and feeds back) itself.
+        val screen = AppHarness.openInHome(R.id.belviToNBAFragment, BelviToStoryFragmentDirections.toNBATemplate(offer).arguments)
+        val vm = ViewModelProvider(screen, (screen as BelviToNBAFragment).viewModelFactory)[BelviToNBAViewModel::class.java]
         val viewed = nextFeedback()
         assertEquals("VIEWED", viewed.getString("outcome"))
         assertEquals("UPSELL_WIFI360", viewed.getString("name"))

@@ -1,6 +1,10 @@
 package be.lorvonix.app.feature.plume.podwifisetup
 
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import app.core.Result2
+import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
+import com.rensalia.lorvonix.lorvonix.R
 import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsModel
 import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsModelResponse
 import be.lorvonix.testsupport.AppHarness
@@ -14,13 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J60: set up the pod Wi-Fi — SSID and password are saved; a refused password (constraint violation) is told apart as 555. */
+/** J60: set up the pod Wi-Fi — the registration screen saves the SSID and password it is given; a refused password (constraint violation) is told apart as 555. */
 @RunWith(RobolectricTestRunner::class)
 class PodSSIDRegistrationViewModelTest {
 
     private var refuse = false
     private val server = AppHarness.server {
-        if (refuse) json("""{"cause":"CONSTRAINT_VIOLATION: passphrase","code":"OCAPI-ERR-1"}""", 400) else json("""{"id":"job-1"}""")
+        if (!it.path!!.contains("setmodemsettings")) json("{}", 404) else if (refuse) json("""{"cause":"CONSTRAINT_VIOLATION: passphrase","code":"OCAPI-ERR-1"}""", 400) else json("""{"id":"job-1"}""")
     }
 
     @After
@@ -30,11 +34,14 @@ class PodSSIDRegistrationViewModelTest {
 
     @Test
     fun credentialsAreSavedOrARefusalIsReportedAs555() {
-        val vm = AppHarness.injected(PodSSIDRegistrationFragment()).viewModelFactory.create(PodSSIDRegistrationViewModel::class.java)
-        vm.submitNetworkSettings(settings)
+        AppHarness.signIn()
+        QuabeNorData.selectedModemMacAddress = "AA:BB:CC:00:00:01"
+        // As the credentials input screen does: name and password are the screen's arguments, which it submits itself.
+        val screen = AppHarness.openInHome(R.id.podSSIDRegistrationFragment, bundleOf("network_name" to "Home", "network_password" to "s3cret-pass"))
+        val vm = ViewModelProvider(screen, (screen as PodSSIDRegistrationFragment).viewModelFactory)[PodSSIDRegistrationViewModel::class.java]
         val saved = await { vm.state.value as? Result2.ValueResult }.value as NetworkSettingsModelResponse
         assertEquals("job-1", saved.id)
-        val request = server.takeRequest()
+        val request = AppHarness.request(server, "setmodemsettings")
         assertTrue(request.path!!.endsWith("/ocapi-adaptor/action/public/?t=setmodemsettings"))
         assertTrue(request.body.readUtf8().contains("\"ssid\":\"Home\""))
 

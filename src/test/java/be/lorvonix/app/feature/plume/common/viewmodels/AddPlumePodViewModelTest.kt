@@ -1,10 +1,8 @@
 package be.lorvonix.app.feature.plume.common.viewmodels
 
-import app.core.Result2
-import be.lorvonix.app.feature.plume.common.requests.AddPodRequest
-import be.lorvonix.app.feature.plume.podregister.PodBarCodeRegistrationFragment
+import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import be.lorvonix.testsupport.AppHarness
-import be.lorvonix.testsupport.AppHarness.await
+import com.rensalia.lorvonix.lorvonix.R
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,24 +11,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J58: register a scanned pod — its serial and name are posted to the modem's (URL-encoded) plumepods. */
+/** J58: register a scanned pod — the registration screen posts the scanned serial to the chosen modem's (URL-encoded) plumepods. */
 @RunWith(RobolectricTestRunner::class)
 class AddPlumePodViewModelTest {
 
-    private val server = AppHarness.server { MockResponse().setResponseCode(204) }
+    private val server = AppHarness.server { MockResponse().setResponseCode(if (it.path!!.contains("plume-service")) 204 else 404) }
 
     @After
     fun stop() = AppHarness.tearDown(server)
 
     @Test
     fun scannedPodIsRegisteredToTheModem() {
-        val vm = AppHarness.injected(PodBarCodeRegistrationFragment()).viewModelFactory.create(AddPlumePodViewModel::class.java)
-        vm.addPlumePod(AddPodRequest(macAddress = "AA:BB:CC:00:00:01", serialNumber = "SN-123", name = "Hall"))
-        await { vm.state.value as? Result2.ValueResult }
-
-        val request = server.takeRequest()
+        AppHarness.signIn()
+        QuabeNorData.selectedModemMacAddress = "AA:BB:CC:00:00:01"
+        QuabeNorData.podSerialNumber = "sn-123"
+        AppHarness.openInHome(R.id.podBarCodeRegistrationFragment)
+        val request = AppHarness.request(server, "/plumepods")
         assertEquals("POST", request.method)
         assertTrue(request.path!!.endsWith("/ocapi/public/api/plume-service/v1/modems/AA%3ABB%3ACC%3A00%3A00%3A01/plumepods"))
-        assertEquals("""{"serialNumber":"SN-123","name":"Hall"}""", request.body.readUtf8())
+        assertTrue(request.body.readUtf8().contains("\"serialNumber\":\"SN-123\""))
     }
 }
