@@ -2,6 +2,8 @@ package be.valvolia.viemodels
 
 import app.core.Result2
 import be.lorvonix.app.feature.easyswitchid.view.EasySwitchIdsDetailFragment
+import androidx.lifecycle.ViewModelProvider
+import com.rensalia.lorvonix.lorvonix.R
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
@@ -15,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J77: Easy Switch IDs per address, and the backend's error status when the lookup fails. */
+/** J77: Easy Switch IDs per address on the switch-operator screen, and the backend's error status when the lookup fails. */
 @RunWith(RobolectricTestRunner::class)
 class EasySwitchViewModelTest {
 
@@ -25,11 +27,13 @@ class EasySwitchViewModelTest {
     fun stop() = AppHarness.tearDown(server!!)
 
     private fun load(answer: String, code: Int): Result2 {
-        server = AppHarness.server { json(answer, code) }
-        val vm = AppHarness.injected(EasySwitchIdsDetailFragment()).viewModelFactory.create(EasySwitchViewModel::class.java)
+        server = AppHarness.server { if (it.path!!.contains("easyswitchids")) json(answer, code) else json("{}", 404) }
+        AppHarness.signIn()
+        val screen = AppHarness.openInHome(R.id.otherIspNetworksFragment) as EasySwitchIdsDetailFragment
+        val vm = ViewModelProvider(screen, screen.viewModelFactory)[EasySwitchViewModel::class.java]
         vm.loadData()
         val result = await { vm.state.value?.takeIf { it !is Result2.EmptyResult } }
-        assertTrue(server!!.takeRequest().path!!.endsWith("/ocapi-adaptor/public/?p=easyswitchids"))
+        assertTrue(AppHarness.request(server!!, "easyswitchids").path!!.endsWith("/ocapi-adaptor/public/?p=easyswitchids"))
         return result
     }
 
