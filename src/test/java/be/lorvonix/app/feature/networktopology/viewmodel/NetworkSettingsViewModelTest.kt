@@ -1,67 +1,49 @@
 package be.lorvonix.app.feature.networktopology.viewmodel
 
-import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsDataEntity
-import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
 import com.rensalia.lorvonix.lorvonix.ui.activities.NetworkSettingsOrSingleSSIDActivity
-import java.net.URI
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** J29: change the wifi name/password — the new settings are posted to the modem; a refusal ends in the error state. */
+/** J29: change the wifi name/password — the settings screen for the modem posts the new settings; a refusal ends in the error state. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkSettingsViewModelTest {
 
-    private val server = MockWebServer()
     private var code = 200
     private val settings = NetworkSettingsDataEntity("AA:BB", "HomeNet", "secret123", "5GHz", singleSSID = false)
-
-    @Before
-    fun startServer() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.method == "POST" && request.path == "/ocapi/public/api/acme-app-network-cs/v1/network-settings")
-                    MockResponse().setResponseCode(code).setBody("{}")
-                else MockResponse().setResponseCode(404)
-        }
-        server.start(URI(System.getenv("LORVONIX_LOCAL_URL") ?: "http://127.0.0.1:8080/").port)
+    private val server = AppHarness.server { request ->
+        if (request.method == "POST" && request.path == "/ocapi/public/api/acme-app-network-cs/v1/network-settings") json("{}", code)
+        else json("{}", 404)
     }
 
     @After
-    fun stopServer() = server.shutdown()
+    fun stop() = AppHarness.tearDown(server)
 
+    /** The settings screen as ShareWifi's edit action opens it for the modem, signed in; its own view model submits [settings]. */
     private fun submit(): NetworkTopologyResult {
-        val app = RuntimeEnvironment.getApplication() as LorvonixApplication
-        val activity = NetworkSettingsOrSingleSSIDActivity()
-        @Suppress("UNCHECKED_CAST")
-        (app.androidInjector() as dagger.android.AndroidInjector<Any>).inject(activity)
-        val vm = activity.viewModelFactory.create(NetworkSettingsViewModel::class.java)
+        AppHarness.signIn()
+        val intent = NetworkSettingsOrSingleSSIDActivity.buildIntent(AppHarness.app, ModemModel().apply { macAddress = "AA:BB" }, frequencyType = "5GHz", frequencyLabel = null)
+        val activity = Robolectric.buildActivity(NetworkSettingsOrSingleSSIDActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(activity, activity.viewModelFactory)[NetworkSettingsViewModel::class.java]
         vm.setNetworkDetails(settings)
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            vm.state.value.takeIf { it is NetworkTopologyResult.Success || it is NetworkTopologyResult.Error }?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer in time: ${vm.state.value}")
+        return await { vm.state.value.takeIf { it is NetworkTopologyResult.Success || it is NetworkTopologyResult.Error } }
     }
 
     @Test
     fun newNameAndPasswordArePostedToTheModem() {
         assertEquals(NetworkTopologyResult.Success(settings), submit())
-        val body = JSONObject(server.takeRequest().body.readUtf8())
+        val body = JSONObject(AppHarness.request(server, "/network-settings").body.readUtf8())
         assertEquals("HomeNet", body.getString("SSID"))
         assertEquals("secret123", body.getString("networkKey"))
         assertEquals("AA:BB", body.getString("macAddress"))

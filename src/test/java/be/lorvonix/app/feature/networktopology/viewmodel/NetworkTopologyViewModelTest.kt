@@ -1,6 +1,8 @@
 package be.lorvonix.app.feature.networktopology.viewmodel
 
 import be.lorvonix.app.feature.networktopology.view.NetworkTopologyFragment
+import androidx.lifecycle.ViewModelProvider
+import com.rensalia.lorvonix.lorvonix.R
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
@@ -11,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J53: my home network — the modem's topology, with a pod that went red shown as disconnected and its devices moved up. */
+/** J53: my home network, the Wi-Fi network tab — the modem's topology, with a pod that went red shown as disconnected and its devices moved up. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkTopologyViewModelTest {
 
@@ -22,7 +24,7 @@ class NetworkTopologyViewModelTest {
 
     // The legacy endpoint wraps the tree in a list; the network-cs one answers the tree itself.
     private val server = AppHarness.server { request ->
-        json(if (request.path!!.contains("p=networktopology")) """{"networktopology":[$tree]}""" else tree)
+        if (!request.path!!.contains("topology")) json("{}", 404) else json(if (request.path!!.contains("p=networktopology")) """{"networktopology":[$tree]}""" else tree)
     }
 
     @After
@@ -30,7 +32,9 @@ class NetworkTopologyViewModelTest {
 
     @Test
     fun topologyIsFetchedAndRedPodsBecomeDisconnectedPlaceholders() {
-        val vm = AppHarness.injected(NetworkTopologyFragment()).viewModelFactory.create(NetworkTopologyViewModel::class.java)
+        AppHarness.signIn()
+        val screen = AppHarness.openInHome(R.id.wifiNetworkDestination) as NetworkTopologyFragment
+        val vm = ViewModelProvider(screen, screen.viewModelFactory)[NetworkTopologyViewModel::class.java]
         vm.fetchNetworkTopology("AA:BB:CC:00:00:01")
         val data = await { (vm.topologyStateFlow.value as? NetworkTopologyUiState.Success)?.data }
 

@@ -5,6 +5,8 @@ import be.lorvonix.app.feature.profile.ui.ProfileFragment
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
+import androidx.lifecycle.ViewModelProvider
+import com.rensalia.lorvonix.lorvonix.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -13,13 +15,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J78: my profile — name, customer number, role and the backend-driven link rows; an error state when the call fails. */
+/** J78: my profile, opened from the bottom nav — name, customer number, role and the backend-driven link rows; an error state when the call fails. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileViewModelTest {
 
     private var code = 200
     private val server = AppHarness.server {
-        json(
+        if (!it.path!!.contains("/profile-details")) json("{}", 404) else json(
             """{"customerNumber":"C-42","displayName":"Jan Peeters","role":"MANAGER","hasLimitedAccess":false,
                "accountAccess":[{"title":"My login","icon":"LOGIN","link":"https://login.example/x"}],
                "administration":[{"title":"Appointments","link":"appointmentlist"}],

@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.shop.productlist
 
+import androidx.lifecycle.ViewModelProvider
+import org.robolectric.Robolectric
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.json
 import java.util.concurrent.TimeUnit
@@ -10,13 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J62: wifi boosters shop — which in-home devices are sellable (by OMAPI id), and an empty list when the stock call fails. */
+/** J62: wifi boosters shop, opened for a modem — which in-home devices are sellable (by OMAPI id), and an empty list when the stock call fails. */
 @RunWith(RobolectricTestRunner::class)
 class ProductListViewModelTest {
 
     private var code = 200
     private val server = AppHarness.server {
-        json(
+        if (!it.path!!.contains("inhomeconnectivitydevices")) json("{}", 404) else json(
             """[{"description":"Wifi pod","omapiid":1201,"productid":"P-POD","is_sellable":true},
                 {"description":"Powerline","omapiid":1202,"productid":"P-PWL","is_sellable":false}]""",
             code
@@ -28,13 +30,14 @@ class ProductListViewModelTest {
 
     @Test
     fun stockListsSellableDevicesOrNothing() {
-        val activity = ProductListActivity()
-        @Suppress("UNCHECKED_CAST")
-        (AppHarness.app.androidInjector() as dagger.android.AndroidInjector<Any>).inject(activity)
-        val vm = activity.viewModelFactory.create(ProductListViewModel::class.java)
+        AppHarness.signIn()
+        // As the boosters link does: the shop opened for the modem's MAC address.
+        val intent = ProductListActivity.newIntentForMac(AppHarness.app, "AA:BB:CC:00:00:01")
+        val activity = Robolectric.buildActivity(ProductListActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(activity, activity.viewModelFactory)[ProductListViewModel::class.java]
 
         val stock = vm.getProductStockDetails().timeout(20, TimeUnit.SECONDS).blockingFirst()
-        assertTrue(server.takeRequest().path!!.endsWith("omapi/public/stock/inhomeconnectivitydevices"))
+        assertTrue(AppHarness.request(server, "inhomeconnectivitydevices").path!!.endsWith("omapi/public/stock/inhomeconnectivitydevices"))
         assertEquals(listOf("1201" to true, "1202" to false), stock.stockDetails.map { it.omapiid to it.is_sellable })
 
         code = 503

@@ -1,6 +1,8 @@
 package be.lorvonix.app.feature.payments.bills.viewmodel
 
 import be.lorvonix.app.feature.payments.bills.view.BillsListFragment
+import androidx.lifecycle.ViewModelProvider
+import com.rensalia.lorvonix.lorvonix.R
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
@@ -12,13 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J49: open a bill PDF — a PDF answer is stored for the viewer; anything else shows the error toast. */
+/** J49: open a bill PDF from the bills list screen — a PDF answer is stored for the viewer; anything else shows the error toast. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentBillsListViewModelTest {
 
     private var pdf = true
     private val server = AppHarness.server {
-        if (pdf) MockResponse().setHeader("Content-Type", "application/pdf").setBody("%PDF-1.4 bill INV-7") else json("{}")
+        if (!it.path!!.contains("INV-")) json("{}", 404) else if (pdf) MockResponse().setHeader("Content-Type", "application/pdf").setBody("%PDF-1.4 bill INV-7") else json("{}")
     }
 
     @After
@@ -26,10 +28,12 @@ class PaymentBillsListViewModelTest {
 
     @Test
     fun billPdfIsStoredOrTheErrorShown() {
-        val vm = AppHarness.injected(BillsListFragment()).viewModelFactory.create(PaymentBillsListViewModel::class.java)
+        AppHarness.signIn()
+        val screen = AppHarness.openInHome(R.id.billsListFragment) as BillsListFragment
+        val vm = ViewModelProvider(screen, screen.viewModelFactory)[PaymentBillsListViewModel::class.java]
         vm.fetchInvoice("ACC-1", "INV-7")
         assertTrue(await { vm.uiState.value.takeIf { !it.isLoading } }.isDownloaded)
-        assertTrue(server.takeRequest().path!!.contains("INV-7"))
+        AppHarness.request(server, "INV-7")
         assertEquals("%PDF-1.4 bill INV-7", AppHarness.app.openFileInput("LORVONIX_INVOICE.pdf").reader().readText())
 
         pdf = false

@@ -1,6 +1,8 @@
 package be.lorvonix.app.feature.plume.common.viewmodels
 
 import be.lorvonix.app.feature.networktopology.view.NetworkTopologyFragment
+import androidx.lifecycle.ViewModelProvider
+import com.rensalia.lorvonix.lorvonix.R
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
@@ -11,13 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J57: Wifi 360 / my pods — the modem's Plume service and pod status, without the pod the request was made for. */
+/** J57: Wifi 360 / my pods, on the Wi-Fi network tab — the modem's Plume service and pod status, without the pod the request was made for. */
 @RunWith(RobolectricTestRunner::class)
 class PlumeServiceViewModelTest {
 
     private var code = 200
     private val server = AppHarness.server {
-        json(
+        if (!it.path!!.endsWith("/plumeservice")) json("{}", 404) else json(
             """{"wifiStatus":"ENABLED","plumeService":{"status":"ACTIVE","plumePods":[
                  {"serialNumber":"AABBCC000001","status":"CONNECTED","name":"Hall"},
                  {"serialNumber":"POD-2","status":"DISCONNECTED","name":"Attic"}]}}""",
@@ -30,11 +32,13 @@ class PlumeServiceViewModelTest {
 
     @Test
     fun podStatusComesWithoutTheCurrentPod() {
-        val vm = AppHarness.injected(NetworkTopologyFragment()).viewModelFactory.create(PlumeServiceViewModel::class.java)
+        AppHarness.signIn()
+        val screen = AppHarness.openInHome(R.id.wifiNetworkDestination) as NetworkTopologyFragment
+        val vm = ViewModelProvider(screen, screen.viewModelFactory)[PlumeServiceViewModel::class.java]
         vm.fetchPlumeService("AA:BB:CC:00:00:01")
         val response = await { (vm.state.value as? PlumeServiceViewModel.ServiceState.Success)?.response }
 
-        assertTrue(server.takeRequest().path!!.endsWith("/modems/AA:BB:CC:00:00:01/plumeservice"))
+        AppHarness.request(server, "/modems/AA:BB:CC:00:00:01/plumeservice")
         assertTrue(response.isPlumeServiceActive() && response.isWifiSettingEnabled())
         assertEquals(listOf("POD-2"), response.plumeService.plumePods!!.map { it.serialNumber })
         assertEquals(listOf("Attic"), response.getDisConnectedPods().map { it.podName })
