@@ -2,6 +2,8 @@ package be.lorvonix.app.feature.trafficlight
 
 import be.lorvonix.app.feature.plume.wifi360.models.Wifi360Data
 import be.lorvonix.app.feature.trafficlight.data.TrafficLightIssue
+import androidx.lifecycle.ViewModelProvider
+import com.rensalia.lorvonix.lorvonix.R
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
@@ -20,7 +22,7 @@ class TrafficLightGoodConnectionViewModelTest {
     private val server = AppHarness.server { request ->
         val tree = """{"macAddress":"AA:BB:CC:00:00:01","type":"HGW","connectedInterface":"ETHERNET",
             "children":[{"macAddress":"AA:BB:CC:00:00:02","type":"$boosterType","connectedInterface":"WIFI"}]}"""
-        json(if (request.path!!.contains("p=networktopology")) """{"networktopology":[$tree]}""" else tree)
+        if (!request.path!!.contains("topology")) json("{}", 404) else json(if (request.path!!.contains("p=networktopology")) """{"networktopology":[$tree]}""" else tree)
     }
 
     @After
@@ -32,7 +34,10 @@ class TrafficLightGoodConnectionViewModelTest {
     @Test
     fun oldBoostersAreToldApartFromPlumePods() {
         TrafficLightIssue.wifi360Data = Wifi360Data(selectedModemMacAddress = "AA:BB:CC:00:00:01")
-        val vm = AppHarness.injected(TrafficLightGoodConnectionFragment()).viewModelFactory.create(TrafficLightGoodConnectionViewModel::class.java)
+        AppHarness.signIn()
+        // The all-good verdict the network check navigates to.
+        val screen = AppHarness.openInHome(R.id.trafficLightAllGoodDestination) as TrafficLightGoodConnectionFragment
+        val vm = ViewModelProvider(screen, screen.viewModelFactory)[TrafficLightGoodConnectionViewModel::class.java]
 
         val old = vm.fetchBoosterType()
         await { old.isCompleted.takeIf { it } }

@@ -2,6 +2,10 @@ package be.lorvonix.app.feature.trafficlight.appointment.view
 
 import app.core.Result2
 import be.lorvonix.app.feature.trafficlight.appointment.models.AppointmentBookingResponse
+import androidx.lifecycle.ViewModelProvider
+import com.rensalia.lorvonix.lorvonix.R
+import be.lorvonix.app.feature.trafficlight.appointment.models.BookingSelectionData
+import java.util.concurrent.TimeUnit
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
@@ -15,22 +19,22 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppointmentBookingViewModelTest {
 
-    private val server = AppHarness.server { json("""{"status":1}""") }
+    private val server = AppHarness.server { if (it.method == "POST" && it.body.clone().readUtf8().startsWith("UID=")) json("""{"status":1}""") else json("{}", 404) }
 
     @After
     fun stop() = AppHarness.tearDown(server)
 
     @Test
     fun slotIsPostedAndTheConfirmationReturned() {
-        val vm = AppHarness.injected(AppointmentBookingSuccessFragment()).viewModelFactory.create(AppointmentBookingViewModel::class.java)
-        // As AppointmentBookingSuccessFragment does: the app's (Base64) booking URL goes in, decoded.
-        vm.appointmentBookingUrl = AppHarness.app.appointmentBookingUrl
-        vm.bookAppointment("UID-9", "2026-12-21", "8 a.m.")
+        AppHarness.signIn()
+        // As the preview screen's confirm does: the chosen slot is the success screen's argument, which it books itself.
+        val slot = BookingSelectionData("UID-9", "2026-12-21", R.string.traffic_light_appointment_slot_time_morning, "Main street 1")
+        val screen = AppHarness.openInHome(R.id.appointmentBookingSuccessFragment, AppointmentBookingSuccessFragment.createArguments(slot, "REPAIR"))
+        val vm = ViewModelProvider(screen, (screen as AppointmentBookingSuccessFragment).viewModelFactory)[AppointmentBookingViewModel::class.java]
         val confirmation = await { vm.state.value as? Result2.ValueResult }.value as AppointmentBookingResponse
         assertEquals(1, confirmation.status)
 
-        val request = server.takeRequest()
-        assertEquals("POST", request.method)
-        assertEquals("UID=UID-9&DATE=2026-12-21&TIME=8%20a.m.", request.body.readUtf8())
+        val request = generateSequence { server.takeRequest(20, TimeUnit.SECONDS) }.first { it.method == "POST" && it.body.clone().readUtf8().startsWith("UID=") }
+        assertEquals("UID=UID-9&DATE=2026-12-21&TIME=" + vm.slotTypeFor(R.string.traffic_light_appointment_slot_time_morning).replace(" ", "%20"), request.body.readUtf8())
     }
 }
