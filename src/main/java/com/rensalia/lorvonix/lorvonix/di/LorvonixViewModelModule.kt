@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.factory.network.ShareWifiViewModel2
 import app.obraVia.ObraViaViewModel
-import be.lorvonix.app.feature.payments.bills.viewmodel.BillPdfViewModel
 
 import be.valvolia.viemodels.EasySwitchViewModel
 import be.lorvonix.app.feature.activeprivacy.CampaignBannerViewModel
@@ -1098,11 +1097,6 @@ abstract class LorvonixViewModelModule {
     @IntoMap
     @LorvonixViewModelKey(MyProductMobileNorthStarViewModel::class)
     abstract fun bindMyProductMobileNorthStarViewModel(model: MyProductMobileNorthStarViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @LorvonixViewModelKey(BillPdfViewModel::class)
-    abstract fun bindBillPdfViewModel(model: BillPdfViewModel): ViewModel
 
     @Binds
     @IntoMap
