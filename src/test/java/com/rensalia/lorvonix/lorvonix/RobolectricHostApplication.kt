@@ -13,7 +13,6 @@ import androidx.startup.InitializationProvider
 import org.robolectric.Robolectric
 import com.google.firebase.FirebaseApp
 import com.google.firebase.sessions.SessionLifecycleService
-import org.robolectric.Robolectric
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
