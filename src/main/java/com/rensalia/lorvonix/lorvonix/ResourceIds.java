@@ -1907,7 +1907,7 @@ public abstract class ResourceIds {
     public static final int list_title_text = com.rensalia.lorvonix.lorvonix.R.id.list_title_text;
     public static final int ll = com.rensalia.lorvonix.lorvonix.R.string.ll;
     public static final int loginActivity = com.rensalia.lorvonix.lorvonix.R.id.loginActivity;
-    public static final int login_activity = com.rensalia.lorvonix.lorvonix.R.id.login_activity;
+    public static final int login_activity = com.rensalia.lorvonix.lorvonix.R.id.action_profileFragment_to_preLoginActivity;
     public static final int login_divider = com.rensalia.lorvonix.lorvonix.R.id.login_divider;
     public static final int login_first_input = com.rensalia.lorvonix.lorvonix.R.id.login_first_input;
     public static final int login_first_input_layout = com.rensalia.lorvonix.lorvonix.R.id.login_first_input_layout;
