@@ -32,7 +32,7 @@ import be.lorvonix.app.feature.networktopology.view.NetworkTopologyView
 import be.lorvonix.app.feature.plume.common.response.PlumeStatusResponse
 import be.lorvonix.app.feature.plume.pod.list.ui.MyPodListFragment
 import be.lorvonix.ui.components.compose.LorvonixListComponent
-import myproducts.view.ProductSpecificationNorthStarScreen
+import myproducts.view.ProductSpecificationNorthStarRoute
 import myproducts.view.InternetViewEntity
 import com.rensalia.lorvonix.lorvonix.helpers.StartupHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
@@ -68,8 +68,8 @@ fun InternetRoute(
             val data = plumePod.data
             // Counts as active only when the service is on and no pod is still being set up.
             val isPlumeActive =
-                data.plumeService.isPlumeServiceActive && data.plumeService.incompletedPod == null
-            val podListEmpty = data.plumeService.disConnectedPods.isEmpty()
+                data.plumeService.isPlumeServiceActive() && data.plumeService.getIncompletedPod() == null
+            val podListEmpty = data.plumeService.getDisConnectedPods().isEmpty()
             val containsIncompletePods = podListEmpty.not()
             // The section is hidden only when Plume is active and no pods are disconnected. For
             // example, active with 0 disconnected pods hides it, and active with 1 disconnected
@@ -180,9 +180,9 @@ fun InternetRoute(
         }
 
         viewEntity.subscription?.let { productSpecificationViewEntity ->
-            ProductSpecificationNorthStarScreen(
-                productSpecificationViewEntity = productSpecificationViewEntity,
-                onLinkClickCallBack = { Unit },
+            ProductSpecificationNorthStarRoute(
+                viewEntity = productSpecificationViewEntity,
+                onClick = { },
             )
         }
 
@@ -193,7 +193,7 @@ fun InternetRoute(
                 titleColor = ColorIds.subsectionTitle,
                 textStyle = typography.titleMedium.copy(
                     fontSize = dimens.sectionTitleTextSize,
-                    fontWeight = FontWeight.e
+                    fontWeight = FontWeight.Bold
                 ),
                 resourceManager = resourceManager
             )
@@ -207,7 +207,7 @@ fun InternetRoute(
                 titleColor = ColorIds.subsectionTitle,
                 textStyle = typography.titleMedium.copy(
                     fontSize = dimens.sectionTitleTextSize,
-                    fontWeight = FontWeight.e
+                    fontWeight = FontWeight.Bold
                 ),
                 resourceManager = resourceManager
             )
@@ -228,12 +228,12 @@ fun NetworkTopologyCard(
     AndroidView(
         factory = { ctx ->
             NetworkTopologyView(ctx).apply {
-                this.bind(
-                    status = plumePodStatus,
+                this.showPlumeNotification(
+                    plumePodStatus = plumePodStatus,
                     modemModel = modemModel,
-                    isInternetProduct = true,
-                    onNavigate = onNavigate,
-                    onNavigateRoute = { clickedView ->
+                    isFromComposable = true,
+                    onClosePlumeNotification = onNavigate,
+                    onClickListener = { clickedView ->
                         Callback.onClick_enter(clickedView)
                         try {
                             val podListFragment =
@@ -279,16 +279,14 @@ private fun SectionRenderer(
             .then(DTFunctionNameModifier("SectionRenderer"))
             .padding(horizontal = dimens.spacingMedium)
     ) {
-        LorvonixSectionTitleComponent.SectionTitle(
+        LorvonixSectionTitleComponent(
             title = section.title,
             modifier = Modifier
                 .then(DTFunctionNameModifier("SectionRenderer"))
-                .align(Alignment.h),
-            textColor = titleColor,
-            style = textStyle,
-            singleLine = false,
-            endPadding = dimens.titleEndPadding,
-            isLink = false
+                .align(Alignment.CenterVertically),
+            titleColor = titleColor,
+            titleStyle = textStyle,
+            paddingEnd = dimens.titleEndPadding,
         )
     }
 
@@ -367,7 +365,7 @@ private fun List<ListRowDataModel>.applyDotStatusToItems(
 ): List<ListRowDataModel> = map { item ->
     if (item.title == resourceManager.getString(ResourceIds2.plumeRowTitle)) {
         // Stays null when the dot state is unknown or the section is hidden. The row then gets an
-        // empty annotatedTexts list.
+        // empty annotatedStrings list.
         var statusText: AnnotatedString? = null
         if (showPlumeSection != null) {
             // first is whether the section is visible, second is whether attention is needed.
@@ -383,7 +381,7 @@ private fun List<ListRowDataModel>.applyDotStatusToItems(
         }
         // Replaces any annotated texts on the matching row rather than appending. Rows are matched
         // by exact title equality with the localized string.
-        item.copy(annotatedTexts = statusText?.let { listOf(it) } ?: emptyList())
+        item.copy(annotatedStrings = statusText?.let { listOf(it) } ?: emptyList())
     } else {
         item
     }

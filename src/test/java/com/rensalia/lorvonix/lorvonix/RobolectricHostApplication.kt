@@ -1,7 +1,12 @@
 package com.rensalia.lorvonix.lorvonix
 
 import android.security.keystore.KeyGenParameterSpec
+import android.content.ComponentName
+import android.os.Handler
+import android.os.Looper
+import android.os.Messenger
 import com.google.firebase.FirebaseApp
+import org.robolectric.Shadows
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
@@ -31,6 +36,10 @@ class RobolectricHostApplication : LorvonixApplication() {
         FirebaseApp.getApps(this).filterNot { it.isDefaultApp }.forEach { it.delete() }
         // What the manifest's FirebaseInitProvider does on a device before the application starts.
         FirebaseApp.initializeApp(this)
+        // The device's Firebase Sessions lifecycle service, which the sessions library binds as the app starts.
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindService(
+            ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"), Messenger(Handler(Looper.getMainLooper())).binder
+        )
         super.onCreate()
     }
 

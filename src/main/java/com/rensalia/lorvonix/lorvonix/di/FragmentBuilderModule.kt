@@ -706,6 +706,9 @@ abstract class FragmentBuilderModule {
     abstract fun contributeMyMobileProductDetailsNorthStarFragment(): MyMobileProductDetailsNorthStarFragment
 
     @ContributesAndroidInjector
+    abstract fun contributeMyInternetProductDetailsNorthStarFragment(): be.lorvonix.app.feature.myproducts.view.MyInternetProductDetailsNorthStarFragment
+
+    @ContributesAndroidInjector
     abstract fun contributeMyLandlineProductDetailsNorthStarFragment(): MyLandlineProductDetailsNorthStarFragment
 
     @ContributesAndroidInjector

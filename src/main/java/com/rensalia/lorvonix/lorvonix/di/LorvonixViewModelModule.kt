@@ -1094,4 +1094,9 @@ abstract class LorvonixViewModelModule {
     @IntoMap
     @LorvonixViewModelKey(app.datasource.factory.ProfileDataSource::class)
     abstract fun bindProfileDataSource(model: app.datasource.factory.ProfileDataSource): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(be.lorvonix.app.feature.myproducts.viewmodel.MyProductInternetNorthStarViewModel::class)
+    abstract fun bindMyProductInternetNorthStarViewModel(model: be.lorvonix.app.feature.myproducts.viewmodel.MyProductInternetNorthStarViewModel): ViewModel
 }

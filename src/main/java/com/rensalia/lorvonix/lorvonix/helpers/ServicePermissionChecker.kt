@@ -132,6 +132,12 @@ class ServicePermissionChecker(
                 authController.hasScopes(customerProductHoldingForProfileKey)
     }
 
+    fun isNetworkTopologyEnabled(): Boolean = authController.hasScopes(networkTopologyKey)
+
+    fun isPlumeServiceEnabled(): Boolean = hasPlumeStatus()
+
+    fun isNetworkDetailEnabled(): Boolean = hasModems()
+
     fun hasBarringSettingsUpdate(): Boolean {
         return authController.hasScopes(barringSettingsUpdateKey)
     }

@@ -32,13 +32,16 @@ import be.lorvonix.app.feature.myproducts.viewmodel.MyProductInternetNorthStarVi
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductInternetNorthStarViewModel.InternetLineState
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductInternetNorthStarViewModel.PlumeState
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductInternetNorthStarViewModel.ProductSelectionState
-import be.lorvonix.app.feature.myproducts.viewmodel.ProductSpecificationNavigation
+import be.lorvonix.app.feature.myproducts.viewmodel.NavigationEvent as ProductSpecificationNavigation
 import be.lorvonix.app.feature.networktopology.view.ModemRestartFragment
 import be.lorvonix.app.feature.networktopology.view.TopologyGraphFragment
 import be.lorvonix.app.feature.plume.pod.list.ui.MyPodListFragment
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import be.lorvonix.app.feature.trafficlight.data.TrafficLightIssue
-import be.lorvonix.ui.components.TopNavBarLayout
+import be.lorvonix.ui.components.TopNavBar
+import be.lorvonix.ui.compose.LorvonixTheme
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.platform.ComposeView
 import be.lorvonix.ui.components.networktopology.modem.viewmodel.ModemCardViewModel
 import be.lorvonix.ui.compose.ErrorScreenRoute
 import be.lorvonix.ui.compose.FullScreenLoader
@@ -55,14 +58,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.ui.navigateSafe
-import productselection.ProductSelectionBottomSheet
+import app.ui.theme.ProductSelectionBottomSheetContent
+import be.lorvonix.app.feature.myproducts.viewmodel.handleItemClickOnProductSelectionBottomSheet
+import myproducts.view.MobileItemNavigation
 import app.product.selection.ProductSelectionItem
-import screen.appDimensions
-import screen.createComposeView
 import app.navigation3.Wifi360FragmentDirections
 
 class MyInternetProductDetailsNorthStarFragment : BaseFragment() {
 
+    @Inject
     lateinit var deepLinkHelper: DeepLinkHelper
 
     private val productViewModel: MyProductInternetNorthStarViewModel by viewModels { viewModelFactory }
@@ -161,11 +165,11 @@ class MyInternetProductDetailsNorthStarFragment : BaseFragment() {
                 // The payload is cleared before navigating. The share-wifi route is then consumed
                 // only once, and later modem emissions or resumes do not open the screen again.
                 productViewModel.selectedModemFlow.collectLatest { modem ->
-                    if (modem != null && productDetails?.payload?.firstOrNull()?.first == DeepLinkDataType.ROUTE_SHARE_WIFI) {
+                    if (modem != null && (productDetails?.payload?.firstOrNull() as? Pair<*, *>)?.first == DeepLinkDataType.ROUTE_SHARE_WIFI) {
                         productDetails?.payload?.clear()
                         findNavController().navigateSafe(
-                            fragmentNavigationId = R.id.openShareWifiFragment,
-                            args = ShareWifiFragment.createArgs(modem)
+                            destinationId = R.id.openShareWifiFragment,
+                            bundle = ShareWifiFragment.createArguments(modem)
                         )
                     }
                 }
@@ -178,14 +182,9 @@ class MyInternetProductDetailsNorthStarFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return createComposeView(
-            topBar = {
-                renderTopNavBar()
-            },
-            content = {
-                renderContent()
-            }
-        )
+        return ComposeView(requireContext()).apply {
+            setContent { LorvonixTheme { Column { renderTopNavBar(); renderContent() } } }
+        }
     }
 
     private fun handleNavigationEvent(event: MyProductInternetNorthStarViewModel.NavigationEvent) {
@@ -207,7 +206,7 @@ class MyInternetProductDetailsNorthStarFragment : BaseFragment() {
                             && !currentState.modemMacAddress.isNullOrEmpty()
                         ) {
                             findNavController().navigate(
-                                ProductDetailsDirections.actionProductDetailsToConnectedDevicesInformationFragment(
+                                ProductDetailsDirections.forMacAddress(
                                     currentState.modemMacAddress
                                 )
                             )
@@ -223,7 +222,7 @@ class MyInternetProductDetailsNorthStarFragment : BaseFragment() {
             is MyProductInternetNorthStarViewModel.NavigationEvent.NavigateToShareWifiAccessScreen -> {
                 findNavController().navigateSafe(
                     R.id.openShareWifiFragment,
-                    ShareWifiFragment.createArgs(event.modemModel)
+                    ShareWifiFragment.createArguments(event.modemModel)
                 )
             }
 
@@ -231,9 +230,9 @@ class MyInternetProductDetailsNorthStarFragment : BaseFragment() {
                 findNavController().navigateSafe(
                     R.id.openInternetRestartFragment,
                     ModemRestartFragment.newInstance(
-                        modemMacAddress = event.macAddress,
-                        isFiberBox = event.isFiberBox,
-                        referralScreenRoute = "restartModem"
+                        macAddress = event.macAddress,
+                        isFiberbox = event.isFiberBox,
+                        viewType = "restartModem"
                     )
                 )
             }
@@ -282,7 +281,7 @@ class MyInternetProductDetailsNorthStarFragment : BaseFragment() {
 
             is MyProductInternetNorthStarViewModel.NavigationEvent.NavigateToUsageOverview -> {
                 val directions =
-                    TorteLorFragment.actionToTorteLor(event.identifier)
+                    TorteLorFragment.directionsForAddress(event.identifier)
                 findNavController().navigate(directions)
             }
 
@@ -338,14 +337,13 @@ class MyInternetProductDetailsNorthStarFragment : BaseFragment() {
         val modemIdentifiers by productViewModel.modemIdentifiersFlow.collectAsStateWithLifecycle()
 
         // The bar is always shown as online, whatever the line state.
-        TopNavBarLayout(
-            isOnline = true,
-            titleText = modemIdentifiers?.first,
-            descriptionText = modemIdentifiers?.second,
-            titleColor = colorResource(id = R.color.top_nav_bar_content),
-            descriptionColor = colorResource(id = R.color.top_nav_bar_content),
-            backButtonColor = R.color.top_nav_bar_back_button,
-            onBackClick = {
+        TopNavBar(
+            showStart = true,
+            title = modemIdentifiers?.first,
+            subtitle = modemIdentifiers?.second,
+            textColor = colorResource(id = R.color.top_nav_bar_content),
+            iconTint = colorResource(id = R.color.top_nav_bar_back_button),
+            onStartClick = {
                 navigateBack()
             }
         )
@@ -370,23 +368,23 @@ class MyInternetProductDetailsNorthStarFragment : BaseFragment() {
         when (val state = detailsState) {
             is InternetDetailsState.Loading -> {
                 FullScreenLoader(
-                    isVisible = true
+                    visible = true
                 )
             }
 
             is InternetDetailsState.Success -> {
                 InternetRoute(
                     viewEntity = state.data,
-                    viewState = productViewModel.viewState,
-                    plumeState = plumeState,
+                    faqState = productViewModel.viewState,
+                    plumePod = plumeState,
                     resourceManager = resourceManager
                 )
             }
 
             is InternetDetailsState.Error -> {
                 ErrorScreenRoute(
-                    isVisible = true,
-                    onRetry = {
+                    visible = true,
+                    onRetryClick = {
                         retryProductDetails()
                     },
                     viewModel = secondaryViewModel
@@ -410,7 +408,7 @@ class MyInternetProductDetailsNorthStarFragment : BaseFragment() {
 
         if (productSelectionState is ProductSelectionState.Success) {
             val entity = (productSelectionState as ProductSelectionState.Success).productSelectionBottomSheetViewEntity
-            val items = entity.items
+            val items = entity.listOfProductSelectionBottomSheetItem
 
             // Dismissal resets the selection first. The hide animation runs asynchronously, and
             // the visibility flag is cleared only after it completes.
@@ -425,13 +423,13 @@ class MyInternetProductDetailsNorthStarFragment : BaseFragment() {
                     // Only an internet item can serve as the fallback. An empty list or a
                     // different first item leaves nothing selected.
                     val firstItem = items.firstOrNull()
-                    if (firstItem is ProductSelectionItem.InternetItem) {
+                    if (firstItem is ProductSelectionItem.Internet) {
                         applyProductDetails(
                             SendToInternetProductDetails(
-                                productId = firstItem.listRowDataModel.productId,
-                                productIdFromDeeplink = firstItem.listRowDataModel.lineIdentifier,
-                                productType = firstItem.productId,
-                                ssidLabel = firstItem.wifiAvailable,
+                                productId = firstItem.productId,
+                                addressLabel = firstItem.listRowDataModel.subTitle,
+                                wifiAvailability = firstItem.wifiAvailable,
+                                ssidLabel = firstItem.listRowDataModel.title,
                                 isWifiWorkPass = firstItem.wifiPass
                             )
                         )
@@ -446,17 +444,18 @@ class MyInternetProductDetailsNorthStarFragment : BaseFragment() {
                     onDismissRequest = handleBottomSheetDismiss,
                     sheetState = sheetState,
                     shape = RoundedCornerShape(
-                        topStart = appDimensions().cornerRadiusLarge,
-                        topEnd = appDimensions().cornerRadiusLarge
+                        topStart = LorvonixTheme.dimens.radius_lg,
+                        topEnd = LorvonixTheme.dimens.radius_lg
                     ),
                     containerColor = colorResource(id = R.color.bottom_sheet_background),
                     contentColor = Color.Black,
                     dragHandle = null,
                 ) {
-                    ProductSelectionBottomSheet(
-                        viewEntity = entity,
-                        onProductItemClick = { selectedItem ->
-                            onSheetProductSelected(selectedItem, scope, sheetState)
+                    ProductSelectionBottomSheetContent(
+                        productSelectionBottomSheetViewEntity = entity,
+                        onClose = handleBottomSheetDismiss,
+                        onItemClick = { selectedItem ->
+                            onSheetProductSelected(selectedItem as MobileItemNavigation, scope, sheetState)
                         },
                     )
                 }
@@ -467,14 +466,14 @@ class MyInternetProductDetailsNorthStarFragment : BaseFragment() {
         // They do not replace it.
         when (productSelectionState) {
             is ProductSelectionState.Error -> {
-                ErrorScreenRoute(isVisible = true, onRetry = {
+                ErrorScreenRoute(visible = true, onRetryClick = {
                     retryProductLoad()
                 }, viewModel = secondaryViewModel)
             }
 
             is ProductSelectionState.Loading -> {
                 FullScreenLoader(
-                    isVisible = true
+                    visible = true
                 )
             }
 
@@ -485,27 +484,18 @@ class MyInternetProductDetailsNorthStarFragment : BaseFragment() {
         internetLineState
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     private fun onSheetProductSelected(
-        selectedItem: ProductSelectionItem,
+        selectedItem: MobileItemNavigation,
         scope: CoroutineScope,
         sheetState: SheetState
     ) {
         // Unlike the dismiss path, this does not clear the local showBottomSheet flag. It also
-        // never falls back to a default line, and non-internet items only close the sheet.
+        // never falls back to a default line; the row's action goes to the view model.
         productViewModel.resetProductSelection()
         scope.launch { sheetState.hide() }
 
-        if (selectedItem is ProductSelectionItem.InternetItem) {
-            applyProductDetails(
-                SendToInternetProductDetails(
-                    productId = selectedItem.listRowDataModel.productId,
-                    productIdFromDeeplink = selectedItem.listRowDataModel.lineIdentifier,
-                    productType = selectedItem.productId,
-                    ssidLabel = selectedItem.wifiAvailable,
-                    isWifiWorkPass = selectedItem.wifiPass
-                )
-            )
-        }
+        viewLifecycleOwner.lifecycleScope.launch { productViewModel.handleItemClickOnProductSelectionBottomSheet(selectedItem) }
     }
 
     fun applyProductDetails(data: SendToInternetProductDetails) {
@@ -542,10 +532,6 @@ class MyInternetProductDetailsNorthStarFragment : BaseFragment() {
         // With no navigation arguments, retry does nothing. That includes a line chosen from the
         // sheet, because that choice is not stored in the arguments.
         productDetails?.let { applyProductDetails(it) }
-    }
-
-    private fun navigateBack() {
-        findNavController().navigateUp()
     }
 
     private fun registerModemUpdateListener() {

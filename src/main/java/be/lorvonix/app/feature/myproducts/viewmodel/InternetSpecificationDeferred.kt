@@ -5,7 +5,7 @@ import app.model2.Result2
 /**
  * Passes the model's productIdentifier as a fourth argument after the three given ids.
  */
-private suspend fun internetSpecificationDeferred(model: MyProductInternetNorthStarViewModel, productId: String, productMaterialNumber: String, billingId: String): Result2 {
+internal suspend fun internetSpecificationDeferred(model: MyProductInternetNorthStarViewModel, productId: String, productMaterialNumber: String, billingId: String): Result2<*> {
     return model.    getProductSpecificationUseCase.invoke(
         productId, productMaterialNumber, billingId, model.productIdentifier
     )

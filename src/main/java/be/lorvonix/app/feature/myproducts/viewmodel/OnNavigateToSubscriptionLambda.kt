@@ -5,6 +5,6 @@ import be.lorvonix.app.feature.myproducts.viewmodel.MyProductInternetNorthStarVi
 /**
  * Wraps the screen's navigation event unchanged in an internet event.
  */
-private suspend fun onNavigateToSubscription(model: MyProductInternetNorthStarViewModel, nav: MyProductScreenViewModel.NavigationEvent) {
+private suspend fun onNavigateToSubscription(model: MyProductInternetNorthStarViewModel, nav: NavigationEvent) {
     model.navigationChannel.send(MyProductsInternetEvent.NavigateToProductSpecificationNavigation(nav))
 }
