@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
-import app.internet.model.AffectedServicesScreen
-import app.internet.model.AffectedServicesViewModel
 import com.rensalia.lorvonix.common.BaseFragment
 import com.rensalia.lorvonix.lorvonix.ColorIds
 
