@@ -32,7 +32,7 @@ class GetNetworkConnectedUseCaseImpl @Inject constructor(
 
             val response = networkTopologyRepository.getNetworkTopology(macAddress)
 
-            // Failure2 becomes Result2.Error; any other Outcome is thrown out of execute.
+            // Any outcome but Success (Failure2, Dialog2, Dismissed, Cancelled …) becomes Result2.Error.
             if (response is Outcome.Success) {
                 val model = response.data as NetworkTopologiesModel
                 val topologyList: MutableList<TopologyListUIModel> = mutableListOf()
@@ -55,10 +55,8 @@ class GetNetworkConnectedUseCaseImpl @Inject constructor(
                 val listWithFallbackNameSorted = sortByName(listWithFallbackName)
 
                 Result2.Success(listWithFallbackNameSorted)
-            } else if (response is Outcome.Failure2) {
-                Result2.Error(ApiError)
             } else {
-                throw Exception()
+                Result2.Error(ApiError)
             }
         }
     }
