@@ -1,0 +1,47 @@
+package be.lorvonix.app.feature.needhelp.view
+
+import android.view.View
+import android.widget.TextView
+import be.lorvonix.app.feature.home.view.HomeActivity
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.HomeScreen
+import com.rensalia.lorvonix.lorvonix.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J74: the "Need help?" deep link shows its contact options: chat and call for a customer, the FAQ alone for a fleet user. */
+@RunWith(RobolectricTestRunner::class)
+class NeedHelpFragmentTest {
+
+    private val server = AppHarness.server { AppHarness.json("{}", 404) }
+
+    @After
+    fun stop() = AppHarness.tearDown(server)
+
+    private fun text(view: View, id: Int) = view.requireViewById<TextView>(id).text.toString()
+    private fun label(view: View, button: Int) = text(view.requireViewById(button), R.id.label_text)
+    private fun shown(home: HomeActivity) = (HomeScreen.shown(home) as NeedHelpFragment).requireView()
+
+    @Test
+    fun customerGetsChatAndCall() {
+        val help = shown(HomeScreen.open("overlay/needhelp/?context=plume&status=open"))
+        assertEquals(AppHarness.app.getString(R.string.needHelpTitle), text(help, R.id.titleText))
+        assertEquals(AppHarness.app.getString(R.string.needHelpChatLabel), label(help, R.id.textButton))
+        assertEquals(AppHarness.app.getString(R.string.needHelpCallLabel), label(help, R.id.bottomButton))
+    }
+
+    @Test
+    fun fleetUserGetsTheFaqAndThePhoneLabel() {
+        val home = HomeScreen.open()
+        home.preferencesHelper.saveFleetStatus("true")
+        home.deepLinkHelper.openDeepLink("be.lorvonix.telenetapp://overlay/needhelp/?context=plume")
+        HomeScreen.idle()
+        val help = shown(home)
+        assertEquals(AppHarness.app.getString(R.string.needHelpFaqLabel), label(help, R.id.textButton))
+        assertEquals(View.GONE, help.requireViewById<View>(R.id.bottomButton).visibility)
+        assertEquals(AppHarness.app.getString(R.string.needHelpPhoneLabel), text(help, R.id.descText))
+    }
+}
