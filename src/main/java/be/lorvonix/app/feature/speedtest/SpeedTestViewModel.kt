@@ -56,8 +56,9 @@ class SpeedTestViewModel @Inject constructor(private val resourceManager: Resour
         app.logging.Logger2.log("[SpeedTest] $message")
     }
 
+    /** The measurement host; runs and tests on this machine point it at a local server with -Dlorvonix.speedtest.host=HOST:PORT. */
     private fun getDefaultHost(): String {
-        return ENV_PROD_SERVER
+        return System.getProperty("lorvonix.speedtest.host") ?: ENV_PROD_SERVER
     }
 
     /**
