@@ -164,6 +164,7 @@ import app.plume.analytics.RegisterPodInfoViewModel
 import app.plume.analytics.ScanSerialNumberViewModel
 import app.speedtest.SpeedTestViewModel2
 import app.factory.helpers.SpeedtestIntroViewModel
+import app.factory.helpers.SpeedtestResultsViewModel
 import app.factories.services.WifiPodsPasswordViewModel
 import be.lorvonix.app.feature.myproducts.viewmodel.MyProductsNorthStarViewModel
 import be.lorvonix.app.feature.myproducts.viewmodel.ProductSpecificationNorthStarViewModel
@@ -1044,6 +1045,11 @@ abstract class LorvonixViewModelModule {
     @IntoMap
     @LorvonixViewModelKey(SpeedtestIntroViewModel::class)
     abstract fun bindSpeedtestIntroViewModel(model: SpeedtestIntroViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @LorvonixViewModelKey(SpeedtestResultsViewModel::class)
+    abstract fun bindSpeedtestResultsViewModel(model: SpeedtestResultsViewModel): ViewModel
 
     @Binds
     @IntoMap
