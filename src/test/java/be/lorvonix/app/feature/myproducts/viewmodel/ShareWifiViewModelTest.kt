@@ -1,31 +1,26 @@
 package be.lorvonix.app.feature.myproducts.viewmodel
 
-import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import be.lorvonix.app.feature.myproducts.view.ShareWifiFragment
-import com.rensalia.lorvonix.lorvonix.LorvonixApplication
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
+import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemSettingsModel
-import java.net.URI
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** J28: share my wifi — the chosen modem's network with a WIFI: QR code per band (security as the modem model normalises it). */
+/** J28: share my wifi, the share screen — the chosen modem's network with a WIFI: QR code per band (security as the modem model normalises it). */
 @RunWith(RobolectricTestRunner::class)
 class ShareWifiViewModelTest {
 
-    private val server = MockWebServer()
     private var code = 200
 
     private fun modemJson(mac: String, ssid: String, pass: String) =
@@ -34,41 +29,31 @@ class ShareWifiViewModelTest {
             "settings":[{"encryptionKey":null,"frequency":"2.4GHz","passphrase":"$pass","ssid":"$ssid","wirelessSecurityProtocol":"WPA2"},
                         {"encryptionKey":null,"frequency":"5GHz","passphrase":"$pass","ssid":"$ssid-5","wirelessSecurityProtocol":"WEP"}]}"""
 
-    @Before
-    fun startServer() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path.orEmpty().startsWith("/ocapi/public/api/acme-app-network-cs/v1/network-details?locale="))
-                    MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json")
-                        .setBody("[${modemJson("AA", "Other", "x")},${modemJson("BB", "Home", "secret12")}]")
-                else MockResponse().setResponseCode(404)
-        }
-        server.start(URI(System.getenv("LORVONIX_LOCAL_URL") ?: "http://127.0.0.1:8080/").port)
+    private val server = AppHarness.server { request ->
+        if (request.path.orEmpty().startsWith("/ocapi/public/api/acme-app-network-cs/v1/network-details?locale="))
+            json("[${modemJson("AA", "Other", "x")},${modemJson("BB", "Home", "secret12")}]", code)
+        else json("{}", 404)
     }
 
     @After
-    fun stopServer() = server.shutdown()
+    fun stop() = AppHarness.tearDown(server)
 
+    /** The share wifi screen as internet details' share action opens it for modem BB, signed in; its own view model. */
     private fun viewModel(): ShareWifiViewModel {
-        val app = RuntimeEnvironment.getApplication() as LorvonixApplication
-        val fragment = ShareWifiFragment()
-        @Suppress("UNCHECKED_CAST")
-        (app.androidInjector() as dagger.android.AndroidInjector<Any>).inject(fragment)
-        return fragment.viewModelFactory.create(ShareWifiViewModel::class.java)
+        AppHarness.signIn()
+        val screen = AppHarness.openInHome(R.id.openShareWifiFragment, bundleOf("modem_model" to known("BB"))) as ShareWifiFragment
+        return ViewModelProvider(screen, screen.viewModelFactory)[ShareWifiViewModel::class.java]
+    }
+
+    /** The modem as internet details know it (one cached network). */
+    private fun known(mac: String) = ModemModel().apply {
+        macAddress = mac
+        setSettings(listOf(ModemSettingsModel().apply { ssid = "Cached"; passPhrase = "old"; frequency = "2.4GHz"; wirelessSecurityProtocol = "WPA2" }))
     }
 
     private fun shown(vm: ShareWifiViewModel, mac: String): ShareWifiViewModel.UiState.Success {
-        vm.getData(ModemModel().apply {
-            macAddress = mac
-            setSettings(listOf(ModemSettingsModel().apply { ssid = "Cached"; passPhrase = "old"; frequency = "2.4GHz"; wirelessSecurityProtocol = "WPA2" }))
-        })
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            (vm.uiState.value as? ShareWifiViewModel.UiState.Success)?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer in time")
+        vm.getData(known(mac))
+        return await { vm.uiState.value as? ShareWifiViewModel.UiState.Success }
     }
 
     @Test

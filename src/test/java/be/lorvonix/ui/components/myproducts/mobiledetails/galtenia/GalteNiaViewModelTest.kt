@@ -1,26 +1,33 @@
 package be.lorvonix.ui.components.myproducts.mobiledetails.galtenia
 
+import androidx.lifecycle.ViewModelProvider
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.json
 import be.lorvonix.ui.components.myproducts.mobiledetails.GalteNiaModel
 import be.lorvonix.ui.components.myproducts.mobiledetails.SimType
-import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** J31: SIM card details — PIN, PUK, SIM number and SIM type rows, an unknown type shown as such. */
+/** J31: SIM card details, the screen mobile details open — PIN, PUK, SIM number and SIM type rows, an unknown type shown as such. */
 @RunWith(RobolectricTestRunner::class)
 class GalteNiaViewModelTest {
 
-    private val app = RuntimeEnvironment.getApplication() as LorvonixApplication
+    private val app = AppHarness.app
+    private val server = AppHarness.server { json("{}", 404) }
+    private var signedIn = false
 
-    private fun viewModel(): GalteNiaViewModel {
-        val fragment = GalteNiaFragment()
-        @Suppress("UNCHECKED_CAST")
-        (app.androidInjector() as dagger.android.AndroidInjector<Any>).inject(fragment)
-        return fragment.viewModelFactory.create(GalteNiaViewModel::class.java)
+    @After
+    fun stop() = AppHarness.tearDown(server)
+
+    /** The SIM details screen as mobile details open it with the line's SIM ([type]), signed in; its own view model. */
+    private fun shown(type: SimType?): GalteNiaViewModel {
+        if (!signedIn) AppHarness.signIn().also { signedIn = true }
+        val screen = AppHarness.openInHome(R.id.galteNiaFragment, GalteNiaFragmentArgs(sim(type)).toBundle()) as GalteNiaFragment
+        return ViewModelProvider(screen, screen.viewModelFactory)[GalteNiaViewModel::class.java]
     }
 
     private fun sim(type: SimType?) = GalteNiaModel(
@@ -31,9 +38,7 @@ class GalteNiaViewModelTest {
 
     @Test
     fun simDetailsAreListedPinPukNumberAndType() {
-        val vm = viewModel()
-        vm.getGalteNia(sim(SimType.ESim))
-        val rows = vm.uiState.galteNia
+        val rows = shown(SimType.ESim).uiState.galteNia
         assertEquals(
             listOf(
                 app.getString(R.string.myproducts_mobile_line_details_pin_code),
@@ -51,11 +56,9 @@ class GalteNiaViewModelTest {
 
     @Test
     fun physicalAndUnknownSimTypesGetTheirOwnLabel() {
-        val vm = viewModel()
-        vm.getGalteNia(sim(SimType.PhysicalSim))
-        assertEquals(app.getString(R.string.myproducts_details_mobile_physical_sim), vm.uiState.galteNia[3].subTitle)
-        vm.getGalteNia(sim(SimType.UNKNOWN))
-        assertEquals(app.getString(R.string.common_unknown), vm.uiState.galteNia[3].subTitle)
-        assertEquals(4, vm.uiState.galteNia.size)
+        assertEquals(app.getString(R.string.myproducts_details_mobile_physical_sim), shown(SimType.PhysicalSim).uiState.galteNia[3].subTitle)
+        val unknown = shown(SimType.UNKNOWN).uiState.galteNia
+        assertEquals(app.getString(R.string.common_unknown), unknown[3].subTitle)
+        assertEquals(4, unknown.size)
     }
 }
