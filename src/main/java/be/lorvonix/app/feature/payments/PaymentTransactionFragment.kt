@@ -61,6 +61,7 @@ class PaymentTransactionFragment : BaseFragment(), PaymentTransactionClient.Paym
      */
     private val binding get() = _binding!!
 
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     @Inject
