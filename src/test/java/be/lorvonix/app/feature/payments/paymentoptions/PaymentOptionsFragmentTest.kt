@@ -3,8 +3,13 @@ package be.lorvonix.app.feature.payments.paymentoptions
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import app.payments.factory.PaymentOptionsDirections
 import be.lorvonix.app.feature.home.view.HomeActivity
+import be.lorvonix.app.feature.payments.PaymentTransactionFragment
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
@@ -21,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J51: paying a bill online — the card payment is started for the bill's account; the payment page's return to Home shows the outcome. */
+/** J51: paying a bill online — the card payment is started for the bill's account; the payment page opens in the app's web view; its return to Home shows the outcome. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentOptionsFragmentTest {
 
@@ -72,5 +77,16 @@ class PaymentOptionsFragmentTest {
         accepted.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(body.getString("declineURL"))))
         val declined = await { AppHarness.shown(accepted.get().window.decorView).takeIf { home.getString(R.string.payment_error_not_possible_title) in it } }
         assertTrue(home.getString(R.string.payment_error_not_possible_body) in declined)
+    }
+
+    @Test
+    fun thePaymentPageOpensInTheAppsWebView() {
+        AppHarness.signIn(listOf("bills", "accounts"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        // The page the payment service answered, opened as PaymentOptionsFragment opens it.
+        home.navController2.navigate(R.id.paymentTransactionDestination, PaymentTransactionFragment.createArguments("<form id=\"pay\"></form>"))
+        fun webView(view: View): WebView? = view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+        val page = await { webView(home.window.decorView) }
+        assertEquals("<form id=\"pay\"></form>", String(Base64.decode(shadowOf(page).lastLoadData.data, Base64.DEFAULT)))
     }
 }
