@@ -43,7 +43,6 @@ class LegacyWifiDiagnosisTest {
                 else -> MockResponse().setResponseCode(404)
             }
         }
-        ignoreFirebaseSessionsWithoutService()
         // the speed test's server is this machine, on a port nothing listens on: both tests fail and count 0
         val closedPort = java.net.ServerSocket(0).use { it.localPort }
         GlobalVariables.speedTestDownloadUrl = "http://${server.hostName}:$closedPort/speedtest/download"
