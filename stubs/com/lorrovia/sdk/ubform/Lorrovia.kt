@@ -1,3 +1,4 @@
+// Stand-in for the Lorrovia feedback SDK's entry object (no form service here): a form is a plain page, events are dropped.
 package com.lorrovia.sdk.ubform
 
 import android.content.Context
