@@ -10,6 +10,7 @@ import java.time.Duration
 import java.util.Locale
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** HomeActivity signed in, opened on a deep link as a push or a link opens it; reads the destination it shows. */
 object HomeScreen {
@@ -19,9 +20,18 @@ object HomeScreen {
         AppHarness.signIn()
         val intent = deepLink?.let { HomeActivity.createDeeplinkIntent(AppHarness.app, DeepLinkParser.parseUrl("be.lorvonix.telenetapp://$it", Locale.ENGLISH)) }
             ?: HomeActivity.createIntent(AppHarness.app)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+        opened += controller
         idle()
-        return home
+        return controller.get()
+    }
+
+    private val opened = mutableListOf<ActivityController<HomeActivity>>()
+
+    /** Ends the test's Home screens while its application still holds their receivers (a later test's looper would detach them). */
+    fun closeAll() {
+        opened.forEach { it.pause().stop().destroy() }
+        opened.clear()
     }
 
     fun idle(millis: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

@@ -31,6 +31,7 @@ class SpeedTestFragmentTest {
     @After
     fun stop() {
         System.clearProperty("lorvonix.speedtest.host")
+        HomeScreen.closeAll()
         AppHarness.tearDown(backend)
     }
 

@@ -19,7 +19,10 @@ class NeedHelpFragmentTest {
     private val server = AppHarness.server { AppHarness.json("{}", 404) }
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(server)
+    }
 
     private fun text(view: View, id: Int) = view.requireViewById<TextView>(id).text.toString()
     private fun label(view: View, button: Int) = text(view.requireViewById(button), R.id.label_text)

@@ -18,7 +18,10 @@ class SecurityAgentOverviewFragmentTest {
     private val server = AppHarness.server { AppHarness.json("{}", 404) }
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(server)
+    }
 
     private fun overview(agent: String): View {
         val home = HomeScreen.open()

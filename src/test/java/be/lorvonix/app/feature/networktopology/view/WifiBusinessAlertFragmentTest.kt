@@ -25,7 +25,10 @@ class WifiBusinessAlertFragmentTest {
     private val server = AppHarness.server { AppHarness.json("{}", 404) }
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(server)
+    }
 
     private fun openAlert(): Pair<HomeActivity, View> {
         val home = HomeScreen.open()

@@ -21,7 +21,10 @@ class RoleDetailsFragmentTest {
     private val server = AppHarness.server { AppHarness.json("{}", 404) }
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(server)
+    }
 
     /** Profile (its deep link), then the role link as the profile's limited-access text sends it. */
     private fun roleDetails(isManager: Boolean): View {

@@ -19,7 +19,10 @@ class LorvonixStoryFragmentTest {
     private val server = AppHarness.server { AppHarness.json("{}", 404) }
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(server)
+    }
 
     private fun stories(score: Int): StoriesRecapViewModel {
         val home = HomeScreen.open()
