@@ -32,6 +32,7 @@ object HomeScreen {
     fun closeAll() {
         opened.forEach { it.pause().stop().destroy() }
         opened.clear()
+        idle(1000)
     }
 
     fun idle(millis: Long = 300) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
