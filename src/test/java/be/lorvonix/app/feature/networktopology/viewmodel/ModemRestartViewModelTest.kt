@@ -1,9 +1,14 @@
 package be.lorvonix.app.feature.networktopology.viewmodel
 
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import app.payer.FeatureFlags
 import be.lorvonix.app.feature.networktopology.view.ModemRestartFragment
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
+import com.rensalia.lorvonix.lorvonix.R
+import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -11,27 +16,41 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J54: restart my modem — the reboot request for its MAC address, then rebooted or the error view. */
+/** J54: restart my modem — its restart screen sends the reboot request for its MAC address, then closes (rebooted) or shows the error. */
 @RunWith(RobolectricTestRunner::class)
 class ModemRestartViewModelTest {
 
     private var code = 200
-    private val server: MockWebServer = AppHarness.server { json("{}", code) }
+    private val server: MockWebServer = AppHarness.server { json("{}", if (it.path!!.endsWith("/reboot")) code else 404) }
 
     @After
     fun stop() = AppHarness.tearDown(server)
 
+    /** The restart screen as the network status card opens it, its restart button pressed; the state its view model reaches. */
+    private fun restart(): Pair<ModemRestartFragment, ModemRestartViewModel.RebootModemUIState> {
+        val args = ModemRestartFragment.newInstance("AA:BB:CC:00:11:22", false, "restartModem")
+        val screen = AppHarness.openInHome(R.id.modemRestartFragment, args) as ModemRestartFragment
+        val vm = ViewModelProvider(screen, screen.viewModelFactory)[ModemRestartViewModel::class.java]
+        screen.primaryButton.performClick()
+        return screen to await { vm.uiState.value.takeIf { !it.isLoading && (it.isRebooted || it.isShowErrorView) } }
+    }
+
     @Test
     fun rebootEndsRebootedOrInTheErrorView() {
-        val vm = AppHarness.injected(ModemRestartFragment()).viewModelFactory.create(ModemRestartViewModel::class.java)
-        vm.rebootModem("AA:BB:CC:00:11:22")
-        assertTrue(await { vm.uiState.value.takeIf { !it.isLoading } }.isRebooted)
-        val request = server.takeRequest()
+        // A Netcracker customer with the reboot API's flag on: the screen reboots through its view model.
+        FeatureFlags.instance.setFeatureFlagTwelve(true)
+        AppHarness.Issuer.bssSystem = "NETCRACKER"
+        AppHarness.signIn()
+        val (rebooted, done) = restart()
+        assertTrue(done.isRebooted)
+        val request = await { server.takeRequest(50, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.endsWith("/reboot") } }
         assertTrue(request.method == "POST" && request.path!!.endsWith("/AA:BB:CC:00:11:22/reboot"))
+        await { true.takeIf { rebooted.isRemoving || !rebooted.isAdded } }
 
         code = 503
-        vm.rebootModem("AA:BB:CC:00:11:22")
-        val state = await { vm.uiState.value.takeIf { !it.isLoading } }
+        val (failed, state) = restart()
         assertTrue(state.isShowErrorView && !state.isRebooted)
+        await { true.takeIf { failed.errorBanner.visibility == View.VISIBLE } }
+        assertTrue(AppHarness.app.getString(R.string.networkTopology_modem_restart_error) in AppHarness.shown(failed.requireView()))
     }
 }
