@@ -41,7 +41,7 @@ class PaymentsViewModelTest {
     fun signedInThePaymentsTabShowsTheAccountAndItsBills() {
         AppHarness.Issuer.bssSystem = "NETCRACKER"
         AppHarness.signIn(listOf("bills", "accounts"))
-        // The profile details an earlier test's session cached stand in for this customer's: cleared as the app's splash does.
+        // The profile details an earlier test's session cached would stand in for this customer's: cleared by the splash view model's clearCachedData.
         AppHarness.injected(ProfileFragment()).viewModelFactory.create(SplashAnimationViewModel::class.java).clearCachedData()
         val payments = AppHarness.openInHome(R.id.paymentsDestination)
         val shown = await { AppHarness.shown(payments.requireView()).takeIf { "€45.20" in it } }
