@@ -13,7 +13,9 @@ import be.lorvonix.domain.model.CPHModel
 import app.model2.Result2
 import app.payer.FeatureFlags
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class CustomerProductHoldingUseCase @Inject constructor(
     private val customerProductHoldingService: CustomerProductHoldingService,
     private val cphUseCase: CPHUseCase,
