@@ -1,0 +1,51 @@
+package be.lorvonix.app.feature.myproducts.view
+
+import be.lorvonix.app.feature.home.view.HomeActivity
+import be.lorvonix.testsupport.AppHarness
+import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.features.menu.MenuItemType
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J25: my products from the bottom nav (MyProductsFragmentNew), signed in as a customer: the product holding's mobile line, named by its spec, under its address. */
+@RunWith(RobolectricTestRunner::class)
+class MyProductsFragmentNewTest {
+
+    private lateinit var server: MockWebServer
+
+    init {
+        server = AppHarness.server { request ->
+            val path = request.path.orEmpty()
+            when {
+                path.contains("p=customerproductholding") -> AppHarness.json(
+                    """{"customerproductholding":[{"accountnumber":"A1","identifier":"0470123456","label":"Mobiel","servicetype":["MOBILE_CALLING"],
+                        "address":{"street":"Kerkstraat","housenr":"1","postalcode":"2800","municipality":"Mechelen","country":"BE","addressid":"A1"},
+                        "specurl":"${server.url("/spec/M1")}","products":[],"options":[]}]}"""
+                )
+                path.startsWith("/spec/M1") -> AppHarness.json(
+                    """{"product":{"productid":"P1","producttype":"mobile","visible":true,"services":[{"servicetype":"MOBILE_CALLING","specifications":[]}],
+                        "characteristics":{},"localizedcontent":[{"locale":"nl","name":"Mobiel Giga"},{"locale":"en","name":"Mobile Giga"}]}}"""
+                )
+                else -> AppHarness.json("{}", 404)
+            }
+        }
+    }
+
+    @After
+    fun stop() = AppHarness.tearDown(server)
+
+    @Test
+    fun theBottomNavListsTheProductHolding() {
+        AppHarness.signIn(listOf("customerproductholding"), roles = listOf("Customer"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(AppHarness.app)).setup().get()
+        home.binding.bottomNavigation.selectedItemId = MenuItemType.MY_PRODUCTS.getMenuId()
+
+        AppHarness.await { AppHarness.shown(home.window.decorView).takeIf { "Mobile Giga" in it } }
+        assertEquals(R.id.myProductsDestination, home.navController2.currentDestination?.id)
+    }
+}
