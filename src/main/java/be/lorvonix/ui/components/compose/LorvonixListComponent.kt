@@ -1,5 +1,7 @@
 package be.lorvonix.ui.components.compose
 
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import androidx.annotation.ColorRes
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.Image
@@ -110,6 +112,9 @@ fun LorvonixListComponent(
                             color = colorResource(row.secondSubTitleColor),
                             maxLines = row.maxSecondSubTitle
                         )
+                    }
+                    if (row.annotatedStrings.isNotEmpty()) {
+                        Text(text = buildAnnotatedString { row.annotatedStrings.forEach { if (it is AnnotatedString) append(it) else append(it.toString()) } }, style = typography.body1)
                     }
                 }
                 Column(horizontalAlignment = Alignment.End) {
