@@ -1,66 +1,50 @@
 package be.lorvonix.ui.components.myproducts.mobiledetails.options.roaming.optionselection
 
-import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import app.di.myproducts.RoamingOptionSelectionUiModel
 import app.di.myproducts.RoamingOptionViewOptionModel
-import com.rensalia.lorvonix.lorvonix.LorvonixApplication
-import java.net.URI
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
+import be.lorvonix.ui.components.myproducts.mobiledetails.options.roaming.destination.RoamingDestinationDirections
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** J43: roaming bundles for a destination — one card per bundle (price, data, minutes/countries/validity); a failed load says so. */
+/** J43: roaming bundles for a destination — the selection screen shows one card per bundle (price, data, minutes/countries/validity); a failed load says so. */
 @RunWith(RobolectricTestRunner::class)
 class RoamingOptionSelectionViewModelTest {
 
-    private val server = MockWebServer()
-
-    @Before
-    fun startServer() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path.orEmpty().startsWith("/ocapi/public/api/lorvonix-app-roaming-options-cs/v1/products/mobile/roaming/eligible-options?productIdentifier=MOB1&countryCode=US"))
-                    MockResponse().setBody(
-                        """[{"productCode":"R1","productType":"ROAMING","name":"World 1GB","price":"€ 10",
-                             "specifications":{"usagePlan":{"data":{"displayValue":"1 GB"},"voice":{"displayValue":"60 min"},"validity":{"displayValue":"30 days"}},"applicableCountries":{"displayValue":"USA, Canada"}}},
-                            {"productCode":"R2","productType":"ROAMING","name":"World 5GB","price":"€ 25","specifications":{"usagePlan":{"data":{"displayValue":"5 GB"}}}}]"""
-                    )
-                else MockResponse().setResponseCode(500).setBody("{}")
-        }
-        server.start(URI(System.getenv("LORVONIX_LOCAL_URL") ?: "http://127.0.0.1:8080/").port)
+    private val server = AppHarness.server { request ->
+        val path = request.path.orEmpty()
+        if (path.startsWith("/ocapi/public/api/lorvonix-app-roaming-options-cs/v1/products/mobile/roaming/eligible-options?productIdentifier=MOB1&countryCode=US"))
+            json(
+                """[{"productCode":"R1","productType":"ROAMING","name":"World 1GB","price":"€ 10",
+                     "specifications":{"usagePlan":{"data":{"displayValue":"1 GB"},"voice":{"displayValue":"60 min"},"validity":{"displayValue":"30 days"}},"applicableCountries":{"displayValue":"USA, Canada"}}},
+                    {"productCode":"R2","productType":"ROAMING","name":"World 5GB","price":"€ 25","specifications":{"usagePlan":{"data":{"displayValue":"5 GB"}}}}]"""
+            )
+        else json("{}", if (path.contains("/roaming/eligible-options")) 500 else 404)
     }
 
     @After
-    fun stopServer() = server.shutdown()
+    fun stop() = AppHarness.tearDown(server)
 
-    private fun load(countryCode: String): RoamingOptionSelectionUiModel {
-        val app = RuntimeEnvironment.getApplication() as LorvonixApplication
-        val fragment = RoamingOptionSelectionFragment()
-        @Suppress("UNCHECKED_CAST")
-        (app.androidInjector() as dagger.android.AndroidInjector<Any>).inject(fragment)
-        val vm = fragment.viewModelFactory.create(RoamingOptionSelectionViewModel::class.java)
-        vm.initializeUiModel("MOB1", countryCode, "Verenigde Staten")
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            vm.uiModel.takeIf { !it.isLoading && (it.errorWithMessage != null || it.viewEntity?.optionsList?.isNotEmpty() == true) }?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer in time")
+    /** The selection screen as the roaming destinations screen opens it for a picked country, signed in; [shows] is what it must show. */
+    private fun load(countryCode: String, shows: String? = null): RoamingOptionSelectionUiModel {
+        AppHarness.signIn()
+        val directions = RoamingDestinationDirections.toObneVoOptionSelection("MOB1", countryCode, "Verenigde Staten", false, 0)
+        val screen = AppHarness.openInHome(directions.actionId, directions.arguments) as RoamingOptionSelectionFragment
+        val vm = ViewModelProvider(screen, screen.viewModelFactory)[RoamingOptionSelectionViewModel::class.java]
+        val model = await { vm.uiModel.takeIf { !it.isLoading && (it.errorWithMessage != null || it.viewEntity?.optionsList?.isNotEmpty() == true) } }
+        shows?.let { text -> await { AppHarness.shown(screen.requireView()).takeIf { text in it } } }
+        return model
     }
 
     @Test
     fun eachBundleIsACardWithItsPriceDataAndSellingArguments() {
-        val options = load("US").viewEntity!!.optionsList
+        val options = load("US", "World 1GB").viewEntity!!.optionsList
         assertEquals(listOf("World 1GB", "World 5GB"), options.map { it.name })
         assertEquals(listOf("€ 10", "€ 25"), options.map { it.action })
         assertEquals(listOf("1 GB", "5 GB"), options.map { it.title })
