@@ -1,73 +1,57 @@
 package be.lorvonix.app.feature.myproducts.viewmodel
 
-import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
 import app.listrow.ListRowDataModel
 import be.lorvonix.app.feature.myproducts.view.MyProductDetailsNorthStarFragment
-import com.rensalia.lorvonix.lorvonix.LorvonixApplication
-import java.net.URI
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
+import com.rensalia.lorvonix.lorvonix.LorvonixNavDirections
 import myproducts.view.ProductSpecificationViewEntity
 import myproducts.view.Specifications
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** J35: product specifications — the overview (first two specs), every spec and option row, long texts cut at 300. */
+/** J35: the product specifications screen — the overview (first two specs), every spec and option row, long texts cut at 300. */
 @RunWith(RobolectricTestRunner::class)
 class ProductSpecificationNorthStarViewModelTest {
 
-    private val server = MockWebServer()
     private val long = "x".repeat(310)
 
-    @Before
-    fun startServer() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path.orEmpty().startsWith("/ocapi/public/api/lorvonix-app-product-cs/v1/product/internet/INT1/specifications"))
-                    MockResponse().setBody(
-                        """{"title":"Internet Max","identifier":"INT1",
-                            "specification":{"title":"Specs","specifications":[{"title":"Download","specificationLabel":"1 Gbps"},
-                                {"title":"Upload","specificationLabel":"100 Mbps"},{"title":"Volume","specificationLabel":"$long"}]},
-                            "option":{"activatedOption":false,"title":"Options","options":[{"title":"Static IP","label":["1 address",null,"€ 5"]}]},
-                            "management":{"allowsDomainNameManagement":false,"ctaList":[]}}"""
-                    )
-                else MockResponse().setResponseCode(500).setBody("{}")
-        }
-        server.start(URI(System.getenv("LORVONIX_LOCAL_URL") ?: "http://127.0.0.1:8080/").port)
+    private val server = AppHarness.server { request ->
+        if (request.path.orEmpty().startsWith("/ocapi/public/api/lorvonix-app-product-cs/v1/product/internet/INT1/specifications"))
+            json(
+                """{"title":"Internet Max","identifier":"INT1",
+                    "specification":{"title":"Specs","specifications":[{"title":"Download","specificationLabel":"1 Gbps"},
+                        {"title":"Upload","specificationLabel":"100 Mbps"},{"title":"Volume","specificationLabel":"$long"}]},
+                    "option":{"activatedOption":false,"title":"Options","options":[{"title":"Static IP","label":["1 address",null,"€ 5"]}]},
+                    "management":{"allowsDomainNameManagement":false,"ctaList":[]}}"""
+            )
+        else json("{}", if (request.path.orEmpty().contains("/specifications")) 500 else 404)
     }
 
     @After
-    fun stopServer() = server.shutdown()
+    fun stop() = AppHarness.tearDown(server)
 
-    private fun load(productType: String): ProductSpecificationNorthStarUiState {
-        val app = RuntimeEnvironment.getApplication() as LorvonixApplication
-        val fragment = MyProductDetailsNorthStarFragment()
-        @Suppress("UNCHECKED_CAST")
-        (app.androidInjector() as dagger.android.AndroidInjector<Any>).inject(fragment)
-        val vm = fragment.viewModelFactory.create(ProductSpecificationNorthStarViewModel::class.java)
-        vm.loadProductSpecification(productType, "INT1")
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            vm.uiStateFlow.value.takeIf { it !is ProductSpecificationNorthStarUiState.Loading }?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer in time")
+    /** The screen as a product's details link opens it (productId, productType), signed in; [shows] is what it must show. */
+    private fun load(productType: String, shows: String? = null): ProductSpecificationNorthStarUiState {
+        AppHarness.signIn()
+        val directions = LorvonixNavDirections.actionToMyProductDetailsNorthStar("INT1", productType)
+        val screen = AppHarness.openInHome(directions.actionId, directions.arguments) as MyProductDetailsNorthStarFragment
+        val vm = ViewModelProvider(screen, screen.viewModelFactory)[ProductSpecificationNorthStarViewModel::class.java]
+        val state = await { vm.uiStateFlow.value.takeIf { it !is ProductSpecificationNorthStarUiState.Loading } }
+        shows?.let { text -> await { AppHarness.shown(screen.requireView()).takeIf { text in it } } }
+        return state
     }
 
     @Test
     fun specificationsAndOptionsAreListed() {
-        val entity: ProductSpecificationViewEntity = (load("internet") as ProductSpecificationNorthStarUiState.Success).specification
+        val entity: ProductSpecificationViewEntity = (load("internet", "Download") as ProductSpecificationNorthStarUiState.Success).specification
         assertEquals("Internet Max", entity.title)
         assertEquals(listOf(Specifications("Download", "1 Gbps"), Specifications("Upload", "100 Mbps")), entity.specification)
         val specRows = entity.specificationList!!.map { it as ListRowDataModel }
