@@ -1,84 +1,76 @@
 package be.lorvonix.app.feature.consumption.viewmodel
 
-import android.os.Looper
-import org.robolectric.RuntimeEnvironment
-import be.lorvonix.app.feature.consumption.view.ConsumptionFragment
-import com.rensalia.lorvonix.lorvonix.LorvonixApplication
-import java.net.URI
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
+import android.text.SpannableString
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import be.lorvonix.app.feature.consumption.BubbleDataType
+import be.lorvonix.app.feature.consumption.BubbleType
+import be.lorvonix.app.feature.consumption.BubbleUsageLevel
+import be.lorvonix.app.feature.consumption.BubbleUsageUIModel
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.AppHarness.await
+import be.lorvonix.testsupport.AppHarness.json
+import com.rensalia.lorvonix.common.BaseFragment
+import com.rensalia.lorvonix.lorvonix.LorvonixNavDirections
+import com.rensalia.lorvonix.lorvonix.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** J20: internet usage per billing period (a daily chart per period; one failed period fails the screen). */
+/** J20: the internet usage screen per billing period (a daily chart per period; one failed period fails the screen). */
 @RunWith(RobolectricTestRunner::class)
 class InternetUsageViewModelTest {
 
-    private val server = MockWebServer()
     private var previousCycleCode = 200
-
-    @Before
-    fun startServer() {
-        val base = "/ocapi/public/api/product-service/v1/products/internet/INT1"
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path.orEmpty()
-                return when {
-                    path.startsWith("/ocapi/public/api/billing-service/v1/account/products/INT1/billcycle-details") ->
-                        MockResponse().setBody(
-                            """{"billCycles":[{"startDate":"2026-12-01","endDate":"2026-12-31","billCycle":"current"},
-                                {"startDate":"2026-11-01","endDate":"2026-11-30","billCycle":"PREVIOUS"}]}"""
-                        )
-                    path.startsWith("$base/usage?") -> MockResponse().setBody(
-                        """{"internet":{"category":"FIXED_INTERNET","allocatedUsage":{"units":100},"extendedUsage":{"volume":2,"price":"5","currency":"EUR"}}}"""
-                    )
-                    path.startsWith("$base/dailyusage?billcycle=PREVIOUS") && previousCycleCode != 200 ->
-                        MockResponse().setResponseCode(previousCycleCode).setBody("{}")
-                    path.startsWith("$base/dailyusage?") -> MockResponse().setBody(
-                        """{"internetUsage":[{"dailyUsages":[{"bucketUsage":1.5,"volumeBlockUsed":0,"date":"2026-12-02"},
-                            {"bucketUsage":2,"date":"2026-12-03"}],"totalUsage":{"peak":3,"offPeak":0.5,"totalNonThrottle":3.5}}]}"""
-                    )
-                    else -> MockResponse().setResponseCode(404)
-                }
-            }
+    private val base = "/ocapi/public/api/product-service/v1/products/internet/INT1"
+    private val server = AppHarness.server { request ->
+        val path = request.path.orEmpty()
+        when {
+            path.startsWith("/ocapi/public/api/billing-service/v1/account/products/INT1/billcycle-details") -> json(
+                """{"billCycles":[{"startDate":"2026-12-01","endDate":"2026-12-31","billCycle":"current"},
+                    {"startDate":"2026-11-01","endDate":"2026-11-30","billCycle":"PREVIOUS"}]}"""
+            )
+            path.startsWith("$base/usage?") -> json(
+                """{"internet":{"category":"FIXED_INTERNET","allocatedUsage":{"units":100},"extendedUsage":{"volume":2,"price":"5","currency":"EUR"}}}"""
+            )
+            path.startsWith("$base/dailyusage?billcycle=PREVIOUS") && previousCycleCode != 200 -> json("{}", previousCycleCode)
+            path.startsWith("$base/dailyusage?") -> json(
+                """{"internetUsage":[{"dailyUsages":[{"bucketUsage":1.5,"volumeBlockUsed":0,"date":"2026-12-02"},
+                    {"bucketUsage":2,"date":"2026-12-03"}],"totalUsage":{"peak":3,"offPeak":0.5,"totalNonThrottle":3.5}}]}"""
+            )
+            else -> json("{}", 404)
         }
-        server.start(URI(System.getenv("LORVONIX_LOCAL_URL") ?: "http://127.0.0.1:8080/").port)
     }
 
     @After
-    fun stopServer() = server.shutdown()
+    fun stop() = AppHarness.tearDown(server)
 
-    private fun viewModel(): InternetUsageViewModel {
-        val app = RuntimeEnvironment.getApplication() as LorvonixApplication
-        val fragment = ConsumptionFragment()
-        @Suppress("UNCHECKED_CAST")
-        (app.androidInjector() as dagger.android.AndroidInjector<Any>).inject(fragment)
-        return fragment.viewModelFactory.create(InternetUsageViewModel::class.java)
-    }
-
-    private fun <T> await(read: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer in time")
+    /** The usage screen as the consumption screen's internet bubble for INT1 opens it, signed in as a Netcracker customer. */
+    private fun open(): Pair<BaseFragment, InternetUsageViewModel> {
+        AppHarness.Issuer.bssSystem = "NETCRACKER"
+        AppHarness.signIn()
+        val bubble = BubbleUsageUIModel(
+            title = "Internet", subtitle = null, bubbleLevel = 0.5f, bubbleType = BubbleType.WAVES, usageValue = SpannableString("3,5"),
+            usageUnit = "GB", remainingText = "", remainingTextColor = null, dataRenewal = "", warningMessage = null, warningTextColor = null,
+            frontColor = 0, backColor = 0, bubbleDataType = BubbleDataType.INTERNET_DATA, bubbleUsageLevel = BubbleUsageLevel.LOW,
+            fupLimit = null, businessIdentifier = "INT1", usageIdentifier = "INT1", address = null
+        )
+        // TorteLorFragment.directionsForUsage, which the bubble's click takes (the fragment is internal to the app).
+        val directions = LorvonixNavDirections.actionToTorteLor(bubble, null)
+        val screen = AppHarness.openInHome(directions.actionId, directions.arguments) as BaseFragment
+        return screen to ViewModelProvider(screen, screen.viewModelFactory)[InternetUsageViewModel::class.java]
     }
 
     @Test
     fun everyBillingPeriodGetsItsDailyUsageInBytes() {
-        val vm = viewModel()
-        vm.getBillingCycles("INT1")
+        val (screen, vm) = open()
         val model = await { vm.uiState.value.uiModel }.internetUsageModel!!
+        // The screen shows a pager page (daily chart) per period.
+        await { screen.view?.findViewById<ViewPager>(R.id.graphViewPager)?.takeIf { it.isShown && it.adapter?.count == 2 } }
         assertEquals("INT1", model.businessIdentifier)
         assertEquals(2, model.availablePeriods.size)
         val usage = model.availablePeriods[0].usages[0]
@@ -91,9 +83,9 @@ class InternetUsageViewModelTest {
     @Test
     fun oneFailedPeriodShowsTheErrorView() {
         previousCycleCode = 500
-        val vm = viewModel()
-        vm.getBillingCycles("INT1")
+        val (screen, vm) = open()
         val state = await { vm.uiState.value.takeIf { it.isShowErrorView || it.uiModel != null } }
+        await { screen.view?.findViewById<View>(R.id.lorvonixErrorView)?.takeIf { it.isShown } }
         assertTrue(state.isShowErrorView)
         assertEquals(null, state.uiModel)
     }
