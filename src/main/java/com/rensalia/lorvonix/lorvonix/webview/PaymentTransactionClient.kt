@@ -54,9 +54,9 @@ class PaymentTransactionClient(private val paymentTransactionWebViewCallback: Pa
     }
 
     /**
-     * The whole decoded URL is compared, ignoring case, with each status value, and the first
-     * match is reported. A URL matching none reports nothing and leaves the spinner to
-     * onPageFinished.
+     * The decoded URL is searched, ignoring case, for each status value (the return URL carries
+     * it among the page's parameters), and the first match is reported. A URL matching none
+     * reports nothing and leaves the spinner to onPageFinished.
      */
     private fun handlePaymentStatusUrl(url: String) {
 
@@ -65,42 +65,42 @@ class PaymentTransactionClient(private val paymentTransactionWebViewCallback: Pa
         Uri.decode(url).let {
 
             when {
-                it.equals(PaymentTransactionStatusEnum.OK.value, ignoreCase = true) -> {
+                it.contains(PaymentTransactionStatusEnum.OK.value, ignoreCase = true) -> {
                     reportPaymentStatus(PaymentTransactionStatusEnum.OK)
                     return
                 }
 
-                it.equals(PaymentTransactionStatusEnum.ACCEPT.value, ignoreCase = true) -> {
+                it.contains(PaymentTransactionStatusEnum.ACCEPT.value, ignoreCase = true) -> {
                     reportPaymentStatus(PaymentTransactionStatusEnum.ACCEPT)
                     return
                 }
 
-                it.equals(PaymentTransactionStatusEnum.BANK_CANCELLED.value, ignoreCase = true) -> {
+                it.contains(PaymentTransactionStatusEnum.BANK_CANCELLED.value, ignoreCase = true) -> {
                     reportPaymentStatus(PaymentTransactionStatusEnum.BANK_CANCELLED)
                     return
                 }
 
-                it.equals(PaymentTransactionStatusEnum.DECLINE.value, ignoreCase = true) -> {
+                it.contains(PaymentTransactionStatusEnum.DECLINE.value, ignoreCase = true) -> {
                     reportPaymentStatus(PaymentTransactionStatusEnum.DECLINE)
                     return
                 }
 
-                it.equals(PaymentTransactionStatusEnum.CUSTOMER_CANCELLED.value, ignoreCase = true) -> {
+                it.contains(PaymentTransactionStatusEnum.CUSTOMER_CANCELLED.value, ignoreCase = true) -> {
                     reportPaymentStatus(PaymentTransactionStatusEnum.CUSTOMER_CANCELLED)
                     return
                 }
 
-                it.equals(PaymentTransactionStatusEnum.CANCEL.value, ignoreCase = true) -> {
+                it.contains(PaymentTransactionStatusEnum.CANCEL.value, ignoreCase = true) -> {
                     reportPaymentStatus(PaymentTransactionStatusEnum.CANCEL)
                     return
                 }
 
-                it.equals(PaymentTransactionStatusEnum.OTHER_EXCEPTION.value, ignoreCase = true) -> {
+                it.contains(PaymentTransactionStatusEnum.OTHER_EXCEPTION.value, ignoreCase = true) -> {
                     reportPaymentStatus(PaymentTransactionStatusEnum.OTHER_EXCEPTION)
                     return
                 }
 
-                it.equals(PaymentTransactionStatusEnum.EXCEPTION.value, ignoreCase = true) -> {
+                it.contains(PaymentTransactionStatusEnum.EXCEPTION.value, ignoreCase = true) -> {
                     reportPaymentStatus(PaymentTransactionStatusEnum.EXCEPTION)
                     return
                 }
