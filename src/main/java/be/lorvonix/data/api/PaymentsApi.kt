@@ -112,10 +112,11 @@ interface PaymentsApi {
         @Body paymentRequest: PaymentRequestModel
     ): Response<PaymentModel>
 
+    // The payment provider's page; runs and tests on this machine point it at a local server with -Dlorvonix.payment.url=URL.
     @FormUrlEncoded
     @POST
     suspend fun getPaymentPage(
-        @Url url: String = if(GlobalVariables.separatorValue() == GlobalVariables.Environments.PROD) "https://secure.ogone.com/ncol/prod/orderstandard_utf8.asp"
+        @Url url: String = System.getProperty("lorvonix.payment.url") ?: if(GlobalVariables.separatorValue() == GlobalVariables.Environments.PROD) "https://secure.ogone.com/ncol/prod/orderstandard_utf8.asp"
         else "https://ogone.test.v-psp.com/ncol/test/orderstandard_utf8.asp",
         @Field("PSPID") pspid: String?,
         @Field("ORDERID") orderid:String?,
