@@ -42,6 +42,7 @@ import be.lorvonix.app.feature.myproducts.internet.HomeInternetDetailsFragment
 import be.lorvonix.app.feature.myproducts.view.EntertainmentsFragment
 import be.lorvonix.app.feature.myproducts.view.MyProductDetailsFragment
 import be.lorvonix.app.feature.myproducts.view.MyProductsDisclaimerFragment
+import be.lorvonix.app.feature.myproducts.view.MyProductsFragment
 import be.lorvonix.app.feature.myproducts.view.MyProductsFragmentNew
 import be.lorvonix.app.feature.myproducts.view.NewDTVBoxRequiredFragment
 import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentFragment
@@ -187,6 +188,9 @@ abstract class FragmentBuilderModule {
 
     @ContributesAndroidInjector
     abstract fun contributeMyProductsFragmentNew(): MyProductsFragmentNew
+
+    @ContributesAndroidInjector
+    abstract fun contributeMyProductsFragment(): MyProductsFragment
 
     @ContributesAndroidInjector
     abstract fun contributePaymentsFragment(): PaymentsFragment

@@ -34,14 +34,14 @@ class MyProductsAdapter(private val context: Context) :
             productFilter.filteredProducts?.takeIf { it.isNotEmpty() } ?: productList
 
         val dtvProducts = productsToSearch.filter { uiModel ->
-            uiModel.services?.any { it.type == ServiceType.DTV } == true
+            uiModel.services?.any { it.serviceType == ServiceType.DTV } == true
         }
 
         if (dtvProducts.size == 1) {
             return dtvProducts.firstOrNull()
                 ?.services
-                ?.firstOrNull { it.serviceName != null && it.type == ServiceType.DTV }
-                ?.serviceName
+                ?.firstOrNull { it.dtvProductIdentifier != null && it.serviceType == ServiceType.DTV }
+                ?.dtvProductIdentifier
         }
 
         return null
@@ -80,7 +80,7 @@ class MyProductsAdapter(private val context: Context) :
         var mobileProduct = false
 
         products?.forEach { product ->
-            when (product.type) {
+            when (product.serviceType) {
                 // ATV and DTV share one icon, added at most once per row.
                 ServiceType.ATV, ServiceType.DTV -> {
                     if (!tvProduct) {
@@ -164,9 +164,9 @@ class MyProductsAdapter(private val context: Context) :
 
     inner class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val cardView = itemView.findViewById<CardView>(R.id.cardView)
-        val productTitle: TextView = itemView.findViewById(R.id.productTitle)
-        val productSubTitle: TextView = itemView.findViewById(R.id.productSubTitle)
-        val iconsLayout: LinearLayout = itemView.findViewById(R.id.iconsLayout)
+        val productTitle: TextView = itemView.requireViewById(R.id.productTitle)
+        val productSubTitle: TextView = itemView.requireViewById(R.id.productSubTitle)
+        val iconsLayout: LinearLayout = itemView.requireViewById(R.id.iconsLayout)
 
         init {
             itemView.setOnClickListener {

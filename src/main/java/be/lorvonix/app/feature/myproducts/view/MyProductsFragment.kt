@@ -30,9 +30,9 @@ import be.lorvonix.app.feature.myproducts.viewmodel.MyProductsViewModel
 import be.lorvonix.telenetapp.R
 import be.lorvonix.ui.components.LorvonixErrorView
 import be.lorvonix.ui.components.addressselector.AddressSelectorListener
-import be.lorvonix.ui.compose.ThemeContent
-import be.lorvonix.ui.compose.themeSizing
-import be.lorvonix.ui.compose.themeTextStyle
+import be.lorvonix.ui.compose.LorvonixTheme
+import be.lorvonix.ui.compose.dimens
+import be.lorvonix.ui.compose.typography
 import app.ui.components3.EntertainmentBannerWithHeader
 import be.lorvonix.ui.compose.components.LorvonixCard
 import be.lorvonix.ui.compose.components.LorvonixCardRowWithLeftRightIconView
@@ -40,16 +40,16 @@ import be.lorvonix.ui.compose.components.LorvonixText
 import be.lorvonix.utils.deeplink.DeepLinkDataType
 import be.lorvonix.utils.deeplink.DeeplinkData
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
-import com.rensalia.lorvonix.lorvonix.helpers.AddressFormatter
+import com.rensalia.lorvonix.lorvonix.helpers.AddressHelper
 import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.AddressModel
 import databinding.MyProductsBinding
-import errors.ErrorHandler
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler
 import app.ui.hide
 import app.ui.makeInvisible
-import extensions.navigate
+import app.ui.navigateSafe
 import app.ui.setVisibleOrGone
 import app.ui.show
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -70,7 +70,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
     lateinit var configHelper: ConfigHelper
 
     @Inject
-    lateinit var errorHandler: ErrorHandler
+    lateinit var errorHandler: LorvonixErrorHandler
 
     @Inject
     lateinit var localeHelper: LocaleHelper
@@ -91,9 +91,9 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
      */
     private val deeplinkAddressId
         get() : String? =
-            arguments?.getParcelable<DeeplinkData>(PAYLOAD)?.params?.firstOrNull {
+            arguments?.getParcelable<DeeplinkData>(PAYLOAD)?.payload?.firstOrNull {
                 it.first == DeepLinkDataType.PARAM_ADDRESS_ID
-            }?.second as String?
+            }?.second
 
     private fun findAddressIndex(addressId: String?, addressList: List<AddressModel>): Int {
         var addressIndex = -1
@@ -107,13 +107,12 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
     }
 
     private fun openWebPage(url: String) {
-        val intent = WebviewActivity.createIntent(activity, url, false)
+        val intent = WebviewActivity.createWebViewIntent(activity, url, false)
         intent?.let { startActivity(it) }
     }
 
     private fun navigateToEntertainments() {
-        navigate(
-            findNavController(),
+        findNavController().navigateSafe(
             R.id.action_global_entertainmentsFragment,
             EntertainmentsFragment.createArguments(
                 selectedAddressId,
@@ -152,12 +151,12 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
             // when there is no back navigation.
             val enableBackButton = arguments?.getBoolean(ENABLE_BACK_BUTTON, false) ?: false
             if (enableBackButton) {
-                show(it.navigationBackButton)
-                it.navigationBackButton.setOnClickListener {
+                it.getNavigationBackButton().show()
+                it.getNavigationBackButton().setOnClickListener {
                     activity?.onBackPressed()
                 }
             } else {
-                makeInvisible(it.navigationBackButton)
+                it.getNavigationBackButton().makeInvisible()
             }
         }
     }
@@ -165,7 +164,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
     private fun setupAddressSelector(addresses: List<AddressModel>) {
         // Themed screens drop the selector's top margin and push the product container down by the
         // toolbar height instead.
-        if (LorvonixApplication.appTheme != AppTheme.DEFAULT) {
+        if (LorvonixApplication.currentTheme != AppTheme.DEFAULT) {
             (currentBinding.addressSelector.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
                 resources.getDimension(R.dimen.size_0dp).toInt()
             (currentBinding.productsContainer.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
@@ -173,8 +172,8 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
         }
         val addressSize = addresses.size
         if (addressSize > 1) {
-            if (LorvonixApplication.appTheme == AppTheme.DEFAULT) {
-                currentBinding.dynamicNavCurve.showExtended()
+            if (LorvonixApplication.currentTheme == AppTheme.DEFAULT) {
+                currentBinding.dynamicNavCurve.showDefaultCurve()
                 currentBinding.dynamicNavCurve.setCurveBlankTopHeight(resources.getDimensionPixelSize(R.dimen.dynamic_nav_curve_extended_top_margin))
             }
 
@@ -182,7 +181,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
             // first deeplink -> stored pref -> previously selected address -> first address
             val firstIndex = findAddressIndex(deeplinkAddressId, addresses)
             val selectedIndex =
-                if (firstIndex != -1) firstIndex else prefs().getInt(PRODUCT_ADDRESS_INDEX, -1)
+                if (firstIndex != -1) firstIndex else preferencesHelper.getInt(PRODUCT_ADDRESS_INDEX, -1)
                     .let { index ->
                         if (index != -1 && index < addresses.size) {
                             index
@@ -194,17 +193,17 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
                     }
 
             // A -1 index is never handed to the selector; it gets 0 instead.
-            currentBinding.addressSelector.setItems(
+            currentBinding.addressSelector.setData(
                 addresses, if (selectedIndex != -1) selectedIndex else 0,
                 this
             )
-            currentBinding.addressSelector.setTitle(AddressFormatter.format(addresses[selectedIndex]))
+            currentBinding.addressSelector.setTitle(AddressHelper.buildAddress(addresses[selectedIndex]))
             onAddressSelected(addresses[selectedIndex], selectedIndex)
-            show(currentBinding.addressSelector)
+            currentBinding.addressSelector.show()
         } else if (addresses.size == 1) {
-            hide(currentBinding.addressSelector)
+            currentBinding.addressSelector.hide()
             onAddressSelected(addresses.first(), 0)
-            if (LorvonixApplication.appTheme != AppTheme.DEFAULT) {
+            if (LorvonixApplication.currentTheme != AppTheme.DEFAULT) {
                 (currentBinding.productsContainer.layoutParams as ViewGroup.MarginLayoutParams).topMargin =
                     resources.getDimension(R.dimen.my_product_card_margin_summer_theme)
                         .toInt()
@@ -216,7 +215,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
         val dtvServiceName = myProductsAdapter.findDtvServiceName()
         val isPlaySportPopUpEnabled =
             !viewModel.isDarwinEnabled()
-        val isLanguageNl = "nl".equals(localeHelper.language, ignoreCase = true)
+        val isLanguageNl = "nl".equals(localeHelper.getLanguage(), ignoreCase = true)
 
         currentBinding.entertainmentBanner.let {
             // isPlaySportPopUpEnabled is just the inverse of Darwin. The banner therefore shows
@@ -226,7 +225,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
                         (isPlaySportPopUpEnabled && isLanguageNl)) &&
                 !dtvServiceName.isNullOrEmpty()
             ) {
-                show(it)
+                it.show()
                 // Ties disposal of the composition to the view tree's lifecycle, so it is released
                 // with the fragment's view rather than on window detach.
                 it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -248,7 +247,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
                     ) { navigateToEntertainments() }
                 }
             } else {
-                hide(it)
+                it.hide()
             }
         }
     }
@@ -260,11 +259,11 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
             if (viewModel.isManageProductsEnabled()) {
                 it.manageProductsButton.let { manageProductButton ->
                     manageProductButton.setLabel(resourceManager.getString(R.string.myproducts_manage_products_action))
-                    show(manageProductButton)
+                    manageProductButton.show()
                     manageProductButton.setOnClickListener {
                         viewModel.onManageProductsClicked()
                         val intent =
-                            WebviewActivity.createIntent(activity, viewModel.getManageProductsUrl(), false)
+                            WebviewActivity.createWebViewIntent(activity, viewModel.getManageProductsUrl(), false)
                         intent?.let { startActivity(it) }
                     }
                 }
@@ -272,7 +271,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
 
             it.moveHouseButton.let { moveHouseButton ->
                 moveHouseButton.setLabel(resourceManager.getString(R.string.move_house_label))
-                show(moveHouseButton)
+                moveHouseButton.show()
                 moveHouseButton.setOnClickListener {
                     viewModel.onMoveHouseClicked()
                     openWebPage(resourceManager.getString(R.string.move_house_url))
@@ -281,7 +280,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
 
             it.takeOverButton.let { takeOverButton ->
                 takeOverButton.setLabel(resourceManager.getString(R.string.take_over_label))
-                show(takeOverButton)
+                takeOverButton.show()
                 takeOverButton.setOnClickListener {
                     viewModel.onTakeOverClicked()
                     openWebPage(resourceManager.getString(R.string.take_over_url))
@@ -292,14 +291,14 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
 
     private fun setUpNavigationLinksList() {
         currentBinding.navigationLinksList.let {
-            show(it)
+            it.show()
             it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             it.setContent {
-                ThemeContent {
+                LorvonixTheme {
                     Column(
                         modifier = Modifier
                             .wrapContentHeight()
-                            .padding(top = themeSizing().listTopPadding)
+                            .padding(top = dimens.topPadding)
                     ) {
                         NavigationButtons()
                         ProductListTitle()
@@ -316,11 +315,11 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
         val products = viewModel.getProductsFlow().collectAsState()
         if (products.value.isNotEmpty()) {
             LorvonixText(
-                Modifier.padding(
-                    top = themeSizing().titleTopPadding
+                modifier = Modifier.padding(
+                    top = dimens.titleTopPadding
                 ),
-                resourceManager.getString(R.string.myproducts_subscriptions_title),
-                themeTextStyle().sectionTitle.copy(fontWeight = FontWeight.Companion.a())
+                text = resourceManager.getString(R.string.myproducts_subscriptions_title),
+                style = typography.h4.copy(fontWeight = FontWeight.Bold)
             )
         }
     }
@@ -328,13 +327,13 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
     @Composable
     private fun NavigationButtons() {
         LorvonixCard(
-            modifier = Modifier.padding(themeSizing().cardPadding),
+            modifier = Modifier.padding(dimens.cardPadding),
         ) {
             LorvonixCardRowWithLeftRightIconView(
                 R.drawable.ic_usage,
                 R.drawable.ic_chevron_right,
                 resourceManager.getString(R.string.my_usage_title_header),
-                themeTextStyle().cardRowText.copy(fontWeight = FontWeight.Companion.a()),
+                typography.body1.copy(fontWeight = FontWeight.Bold),
                 onClick = { findNavController().navigate(R.id.action_global_consumptionFragment) }
             )
         }
@@ -342,16 +341,16 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
         // The spacer and the network card are added together, only when network topology is
         // enabled.
         if (viewModel.isNetworkTopologyEnabled()) {
-            Spacer(modifier = Modifier.height(themeSizing().cardSpacing))
+            Spacer(modifier = Modifier.height(dimens.cardSpacing))
 
             LorvonixCard(
-                modifier = Modifier.padding(themeSizing().cardPadding)
+                modifier = Modifier.padding(dimens.cardPadding)
             ) {
                 LorvonixCardRowWithLeftRightIconView(
                     R.drawable.ic_internet,
                     R.drawable.ic_chevron_right,
                     resourceManager.getString(R.string.dashboard_wifinetwork_view),
-                    themeTextStyle().cardRowText.copy(fontWeight = FontWeight.Companion.a()),
+                    typography.body1.copy(fontWeight = FontWeight.Bold),
                     onClick = {
                         findNavController().navigate(R.id.action_global_networkTopologyFragment)
                     },
@@ -361,14 +360,14 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
     }
 
     private fun showEmptyState() {
-        show(currentBinding.emptyStateView.emptyStateButton)
-        show(currentBinding.emptyStateView.root)
-        hide(currentBinding.emptyStateView.emptyStateTitle)
-        hide(currentBinding.myProductList)
-        hide(currentBinding.manageProductsButton)
-        hide(currentBinding.moveHouseButton)
-        hide(currentBinding.takeOverButton)
-        hide(currentBinding.addressSelector)
+        currentBinding.emptyStateView.emptyStateButton.show()
+        currentBinding.emptyStateView.root.show()
+        currentBinding.emptyStateView.emptyStateTitle.hide()
+        currentBinding.myProductList.hide()
+        currentBinding.manageProductsButton.hide()
+        currentBinding.moveHouseButton.hide()
+        currentBinding.takeOverButton.hide()
+        currentBinding.addressSelector.hide()
 
         context?.let { ctx ->
             with(currentBinding) {
@@ -377,7 +376,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
                 emptyStateView.emptyStateButton.text = ctx.getString(R.string.myproducts_empty_state_cta_copy)
                 emptyStateView.emptyStateButton.setOnClickListener {
                     val intent =
-                        WebviewActivity.createIntent(
+                        WebviewActivity.createWebViewIntent(
                             activity,
                             ctx.getString(R.string.myproducts_empty_state_cta_url),
                             false
@@ -389,7 +388,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
 
         // In the default theme the curve is collapsed to the plain inset of 40dp, under a 56dp
         // toolbar, because there is no address selector to make room for.
-        if (LorvonixApplication.appTheme == AppTheme.DEFAULT) {
+        if (LorvonixApplication.currentTheme == AppTheme.DEFAULT) {
             currentBinding.topNavBar.layoutParams.height = toolbarHeightPx
             currentBinding.dynamicNavCurve.setCurveBlankTopHeight(0)
             currentBinding.dynamicNavCurve.layoutParams.height = contentTopInsetPx
@@ -423,27 +422,27 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
             ) {
                 currentBinding.onePlanBannerView.root.setOnClickListener {
                     val intent =
-                        WebviewActivity.createIntent(context, bannerLink, false)
+                        WebviewActivity.createWebViewIntent(context, bannerLink, false)
                     intent?.let { it1 -> startActivity(it1) }
                 }
             }
-            show(currentBinding.onePlanBannerView.root)
+            currentBinding.onePlanBannerView.root.show()
         }
     }
 
     private fun setUpOnePlanBanner() {
-        val shouldShowOnePlanBanner = myProductsAdapter.getProductList()
+        val shouldShowOnePlanBanner = myProductsAdapter.productList
             .let {
-                val firstMobilePlan = it.firstOrNull { product -> product.isMobilePlan() }
+                val firstMobilePlan = it.firstOrNull { product -> product.isOnePlanProduct }
                 // The banner is shown only when the list has no mobile plan at all and at least
                 // one product eligible for One.
-                firstMobilePlan == null && it.firstOrNull { product -> product.isEligibleForOnePlan() } != null
+                firstMobilePlan == null && it.firstOrNull { product -> product.showOnePlanBanner } != null
             }
 
         if (shouldShowOnePlanBanner) {
             showOnePlanBanner()
         } else {
-            hide(currentBinding.onePlanBannerView.root)
+            currentBinding.onePlanBannerView.root.hide()
         }
     }
 
@@ -460,10 +459,10 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
     private fun showDrateDex() {
         if (viewModel.shouldShowDrateDex()) {
             val action = DrateDexFragment.createDirections(
-                DrateDexHelper.alertKey(),
-                loggedOut = arguments?.getBoolean(ENABLE_BACK_BUTTON, false) ?: false,
-                backButtonText = selectorPageHeader,
-                notificationBarBackgroundColor = statusBarColorRes
+                DrateDexHelper.productOverview(),
+                showBackButton = arguments?.getBoolean(ENABLE_BACK_BUTTON, false) ?: false,
+                navBarTitle = selectorPageHeader,
+                navBarBackground = statusBarColorRes
             )
             findNavController().navigate(action)
         }
@@ -479,11 +478,11 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
 
     private fun fetchProductList() {
         var productList: ArrayList<MyProductsUIModel>? = null
-        disposables().add(
+        disposables.add(
             viewModel.fetchProducts()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { LorvonixApplication.showLoader() }
+                .doOnSubscribe { LorvonixApplication.showProgressAlert() }
                 .doFinally {
                     // doFinally runs after the terminal callback in subscribe, so productList
                     // already holds the loaded list on success. After an error or a disposal it is
@@ -495,7 +494,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
                         if (loadedProducts.isEmpty()) {
                             showEmptyState()
                         } else {
-                            val addressList = viewModel.getAddresses()
+                            val addressList = viewModel.getAddresses().value
                             // Must run before setProducts. It fills selectedAddressId, which the
                             // filter call below relies on.
                             setupAddressSelector(addressList)
@@ -511,7 +510,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
                         }
                         updateLoadingState(error = null, isSuccess = true)
                     }
-                    LorvonixApplication.hideLoader()
+                    LorvonixApplication.hideProgressAlert()
                 }
                 .subscribe({
                     productList = it
@@ -523,17 +522,17 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
     }
 
     private fun updateLoadingState(error: Throwable?, isSuccess: Boolean) {
-        val isGenericError = errorHandler.isGenericError(error)
+        val isGenericError = errorHandler.onExceptionHasNetwork(error)
         with(currentBinding) {
             // The scroll content is visible only on success. On failure the error view takes its
             // place.
-            setVisibleOrGone(scrollView, isSuccess)
+            scrollView.setVisibleOrGone(isSuccess)
             if (isSuccess) {
-                errorView.hideError()
+                errorView.hide()
             } else if (!isGenericError) {
-                errorView.showError(LorvonixErrorView.ViewMode.INTERNET_ERROR)
+                errorView.setViewMode(LorvonixErrorView.ViewMode.INTERNET_ERROR)
             } else {
-                errorView.showError(LorvonixErrorView.ViewMode.GENERIC_ERROR)
+                errorView.setViewMode(LorvonixErrorView.ViewMode.GENERIC_ERROR)
             }
         }
     }
@@ -560,7 +559,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
 
     override fun onResume() {
         super.onResume()
-        updateScreen()
+        showBottomBar()
         viewModel.onScreenResumed()
     }
 
@@ -568,13 +567,13 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
         super.onViewCreated(view, savedInstanceState)
         // The view model must exist before updateOptionMapIds, which queries it.
         viewModel =
-            ViewModelProvider(this, viewModelFactory()).get(MyProductsViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory).get(MyProductsViewModel::class.java)
 
         updateOptionMapIds()
 
         context?.let {
             myProductsAdapter = MyProductsAdapter(it)
-            myProductsAdapter.setClickListener(this)
+            myProductsAdapter.clickListener = this
         }
 
         applyStatusBarColor()
@@ -585,13 +584,13 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
 
         // The curve moves up in step with the content. At scrollY 120 it is translated by -120.
         currentBinding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
-            currentBinding.dynamicNavCurve.translate(-scrollY.toFloat())
+            currentBinding.dynamicNavCurve.applyScrollOffset(-scrollY.toFloat())
         })
     }
 
     override fun onAddressSelected(selectedItem: Any, pos: Int) {
         (selectedItem as? AddressModel)?.run {
-            prefs().putInt(PRODUCT_ADDRESS_INDEX, pos)
+            preferencesHelper.putInt(PRODUCT_ADDRESS_INDEX, pos)
             selectedAddress = this
             selectedAddressId = addressId
             myProductsAdapter.filter.filter(selectedAddressId)
@@ -599,8 +598,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
     }
 
     override fun onProductItemClick(myProductsUIModel: MyProductsUIModel) {
-        navigate(
-            findNavController(),
+        findNavController().navigateSafe(
             R.id.action_myProductsFragment_to_myProductDetailsFragment,
             MyProductDetailsFragment.createArguments(myProductsUIModel)
         )
@@ -627,7 +625,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        disposables().a()
+        disposables.clear()
     }
 
 }

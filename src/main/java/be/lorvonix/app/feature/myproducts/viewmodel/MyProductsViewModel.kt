@@ -28,6 +28,9 @@ import app.payer.FeatureFlags
 import com.rensalia.lorvonix.common.helpers.LocaleHelper
 import be.lorvonix.app.feature.myproducts.view.MyProductsViewEntity
 import be.lorvonix.app.feature.myproducts.view.MyProductsAnalyticsHelper
+import be.lorvonix.telenetapp.R
+import com.rensalia.lorvonix.lorvonix.helpers.ServicePermissionChecker
+import io.reactivex.Single
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -423,4 +426,65 @@ class MyProductsViewModel @Inject constructor(
             else -> resourceManager.getString2(ResourceIds2.headerDefault)
         }
     }
+
+    // region Members the legacy My products screen (MyProductsFragment) calls
+
+    private val legacyProductsState = MutableStateFlow<List<MyProductsUIModel>>(emptyList())
+
+    /**
+     * Loads the product list and then the addresses, so getAddresses holds them once the list
+     * arrives. A failed load ends the Single with an error.
+     */
+    fun fetchProducts(): Single<ArrayList<MyProductsUIModel>> = Single.create { emitter ->
+        viewModelScope.launch {
+            when (val result = legacyProductListUseCase.invoke()) {
+                is Result2.Success -> {
+                    fetchAddresses().join()
+                    emitter.onSuccess(ArrayList(result.value as List<MyProductsUIModel>))
+                }
+                is Result2.Error -> emitter.tryOnError(IllegalStateException(result.type.toString()))
+            }
+        }
+    }
+
+    fun updateProducts(productList: List<MyProductsUIModel>) {
+        mutableProducts.clear()
+        mutableProducts.addAll(productList)
+        legacyProductsState.value = productList
+    }
+
+    fun getProductsFlow(): StateFlow<List<MyProductsUIModel>> = legacyProductsState
+
+    fun isDarwinEnabled(): Boolean = authController.isDarwinEnabled()
+
+    /** The banners rest on the customer's products, so they need the product holding scope. */
+    fun areBannersEnabled(): Boolean = hasPermission()
+
+    /** Both scopes are required. */
+    fun isManageProductsEnabled(): Boolean =
+        hasPermission() && authController.hasScopes(arrayOf("productchanges"))
+
+    /** Business customers take precedence over wigo customers. */
+    fun getManageProductsUrl(): String = resourceManager.getString(
+        when {
+            customerProductHelper.hasBusinessProduct() -> R.string.myproducts_manage_products_tb_link
+            products.any { it.isWIGOProduct } -> R.string.myproducts_manage_products_wigo_link
+            else -> R.string.myproducts_manage_products_res_link
+        }
+    )
+
+    fun onManageProductsClicked() = analyticsHelper.trackManageProductsEvent(getManageProductsUrl())
+
+    fun onMoveHouseClicked() = analyticsHelper.trackManageProductsEvent(resourceManager.getString(R.string.move_house_url))
+
+    fun onTakeOverClicked() = analyticsHelper.trackManageProductsEvent(resourceManager.getString(R.string.take_over_url))
+
+    fun isNetworkTopologyEnabled(): Boolean =
+        authController.hasScopes(ServicePermissionChecker.networkTopologyKey)
+
+    fun shouldShowDrateDex(): Boolean = getAlertTitle() != null
+
+    fun onScreenResumed() = trackScreenView()
+
+    // endregion
 }
