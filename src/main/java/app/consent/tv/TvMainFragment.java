@@ -67,7 +67,7 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
         TvMainFragment tvMainFragment = new TvMainFragment();
         Bundle bundle = new Bundle();
         bundle.putString("FRAGMENT_TAG", str);
-        tvMainFragment.y1(bundle);
+        tvMainFragment.setArguments(bundle);
         tvMainFragment.listener = eventListener;
         tvMainFragment.startScreen = i;
         tvMainFragment.sdkConfiguration = oTConfiguration;
@@ -95,9 +95,9 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
         // through handleKey instead.
         bottomSheetDialog.setCancelable(false);
         bottomSheetDialog.setCanceledOnTouchOutside(false);
-        behavior.Q0(true);
-        behavior.J0(false);
-        behavior.M0(getScreenHeight());
+        behavior.setSkipCollapsed(true);
+        behavior.setDraggable(false);
+        behavior.setPeekHeight(getScreenHeight());
         // The sheet height is the display height in pixels, matching setupFullHeight.
         bottomSheetDialog.setOnKeyListener((dialogInterface, i, keyEvent) -> handleKey(dialogInterface, i, keyEvent));
     }
@@ -181,9 +181,9 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
 
     public final int getScreenHeight() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        // With h() null the metrics stay empty and 0 is returned.
-        if (h() != null) {
-            h().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        // With getActivity() null the metrics stay empty and 0 is returned.
+        if (getActivity() != null) {
+            getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         } else {
             OTLogger.a(6, "OneTrust", "TV: getActivity() returned null");
         }
@@ -191,9 +191,9 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
     }
 
     @Override
-    public void o0(Bundle bundle) {
-        super.o0(bundle);
-        Context activity = h();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Context activity = getActivity();
         this.context = activity;
         // An SDK already set on the field is kept.
         if (activity != null && this.sdk == null) {
@@ -216,7 +216,7 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
         } catch (Exception e) {
             OTLogger.a(6, "OneTrust", "error while initializing data on TV, err = " + e.getMessage());
         }
-        Context activityContext = h();
+        Context activityContext = getActivity();
         if (SdkPreferences.isFlagSet(activityContext, "OT_TV_CONTAINER")) {
             String string = activityContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
             // A missing or empty theme value counts as no override.
@@ -245,14 +245,14 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
             BannerFragment bannerFragment = new BannerFragment();
             Bundle bannerArguments = new Bundle();
             bannerArguments.putString("FRAGMENT_TAG", "OT_BANNER");
-            bannerFragment.y1(bannerArguments);
+            bannerFragment.setArguments(bannerArguments);
             bannerFragment.buttonListener = this;
             bannerFragment.sdkConfiguration = this.sdkConfiguration;
             this.currentFragment = bannerFragment;
-            FragmentTransaction transaction = m().s();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             // Focus index 0 is written into the banner's bundle before the transaction commits.
             setFocusedButton(0);
-            transaction.n(R.id.tv_main_lyt, this.currentFragment).addToBackStack("OT_BANNER").g();
+            transaction.replace(R.id.tv_main_lyt, this.currentFragment).addToBackStack("OT_BANNER").commit();
             return;
         }
         openPreferenceCenter();
@@ -267,9 +267,9 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
 
     public final void setupFullHeight(BottomSheetDialog bottomSheetDialog) {
         // The replacement dialog is local; the field keeps its old value.
-        if (h() != null && bottomSheetDialog == null) {
+        if (getActivity() != null && bottomSheetDialog == null) {
             OTLogger.a(3, "OTTV", "setupFullHeight: null instance found, recreating bottomSheetDialog");
-            bottomSheetDialog = new BottomSheetDialog(h());
+            bottomSheetDialog = new BottomSheetDialog(getActivity());
         }
         FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
         bottomSheetLayout = bottomSheet;
@@ -292,7 +292,7 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
         VendorListFragment vendorListFragment = new VendorListFragment();
         Bundle arguments = new Bundle();
         arguments.putString("TV_PC_CONTENT", "OT_VENDOR_LIST");
-        vendorListFragment.y1(arguments);
+        vendorListFragment.setArguments(arguments);
         vendorListFragment.eventListener = this.listener;
         vendorListFragment.vendorListListener = this;
         vendorListFragment.sdk = this.sdk;
@@ -304,7 +304,7 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
         if (z2) {
             vendorListFragment.vendorMode = "google";
         }
-        m().s().n(R.id.tv_main_lyt, vendorListFragment).addToBackStack("OT_VENDOR_LIST").g();
+        getChildFragmentManager().beginTransaction().replace(R.id.tv_main_lyt, vendorListFragment).addToBackStack("OT_VENDOR_LIST").commit();
     }
 
     @Override
@@ -345,34 +345,34 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
             eventRecorder.dispatch(new UiEvent(26), listener);
             currentScreen = 1;
         }
-        // From the banner only event 2 is sent; f1() and Q1() do not run.
+        // From the banner only event 2 is sent; the pop and the dismiss do not run.
         if (!str.equals("Banner - Close")) {
-            m().f1();
+            getChildFragmentManager().popBackStackImmediate();
         }
         // Every screen except the banner reports "Preference Center - Close", including the vendor
         // lists.
-        if (m().w0() <= 1 && !str.equals("Banner - Close")) {
+        if (getChildFragmentManager().getBackStackEntryCount() <= 1 && !str.equals("Banner - Close")) {
             UiEvent closeEvent = new UiEvent(17);
             closeEvent.interactionType = str;
             eventRecorder.dispatch(closeEvent, listener);
-            Q1();
+            dismiss();
         }
     }
 
     public final void setFocusedButton(int buttonIndex) {
         Fragment fragment = this.currentFragment;
-        // Does nothing when there is no current fragment or l() returns null.
-        if (fragment == null || fragment.l() == null) {
+        // Does nothing when there is no current fragment or it has no arguments.
+        if (fragment == null || fragment.getArguments() == null) {
             return;
         }
-        this.currentFragment.l().putInt("OT_TV_FOCUSED_BTN", buttonIndex);
+        this.currentFragment.getArguments().putInt("OT_TV_FOCUSED_BTN", buttonIndex);
     }
 
     public final void saveConsentAndClose(final String consentStatementEventName, final int eventType) {
-        // Q1() runs at once without waiting for the save. The listener gets event type i and then
+        // dismiss() runs at once without waiting for the save. The listener gets event type i and then
         // event 17 on the worker thread.
         new Thread(() -> saveConsentInBackground(consentStatementEventName, eventType)).start();
-        Q1();
+        dismiss();
     }
 
     private void saveConsentInBackground(String str, int i) {
@@ -391,12 +391,12 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
         PreferenceCenterFragment preferenceCenterFragment = new PreferenceCenterFragment();
         Bundle arguments = new Bundle();
         arguments.putString("TV_PC_CONTENT", "OT_PC");
-        preferenceCenterFragment.y1(arguments);
+        preferenceCenterFragment.setArguments(arguments);
         preferenceCenterFragment.eventListener = this.listener;
         preferenceCenterFragment.preferenceCenterListener = this;
         preferenceCenterFragment.sdk = this.sdk;
         preferenceCenterFragment.sdkConfiguration = this.sdkConfiguration;
-        FragmentTransaction transaction = m().s();
-        transaction.n(R.id.tv_main_lyt, preferenceCenterFragment).addToBackStack("OT_PC").g();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.tv_main_lyt, preferenceCenterFragment).addToBackStack("OT_PC").commit();
     }
 }

@@ -94,7 +94,7 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
     private boolean onDialogKeyPressed(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         if (ThemeHelper.isBackKey(keyCode, event)) {
             this.selectedFilters = this.filterList;
-            Q1();
+            dismiss();
         }
         return false;
     }
@@ -113,7 +113,7 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
         // Only action 1 applies the filters; any other value is ignored.
         if (action == 1) {
             listener.onFiltersApplied(adapter.getSelectedFilters());
-            Q1();
+            dismiss();
         }
     }
     public interface OnFiltersAppliedListener {
@@ -121,13 +121,13 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
     }
 
     @Override
-    public void o0(Bundle savInstState) {
-        super.o0(savInstState);
-        F1(true);
+    public void onCreate(Bundle savInstState) {
+        super.onCreate(savInstState);
+        setRetainInstance(true);
         if (this.sdk == null) {
-            Q1();
+            dismiss();
         }
-        Context context = h();
+        Context context = getActivity();
         // The OT theme is set only when the stored OT_UX_SDK_THEME is "OT_SDK_UI_THEME" or the
         // landscape full-screen value. A missing or blank value becomes NO_SDK_THEME_OVERRIDE,
         // which returns early.
@@ -158,10 +158,10 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
     public void onClick(View view) {
         if (view.getId() == R.id.btn_apply_filter){
             listener.onFiltersApplied(adapter.getSelectedFilters());
-            Q1();
+            dismiss();
         } else if(view.getId() == R.id.ot_cancel_filter){
             this.selectedFilters = this.filterList;
-            Q1();
+            dismiss();
         }
     }
 
@@ -174,7 +174,7 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        context = n();
+        context = getContext();
         themeHelper = new ThemeHelper();
         int layoutId = R.layout.fragment_ot_purpose_list;
         // On tablets the layout is inflated under an AppCompat Light NoActionBar theme; on other
@@ -248,7 +248,7 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
 
         filterlist = inflate.findViewById(R.id.filter_list);
         filterlist.setHasFixedSize(true);
-        filterlist.setLayoutManager(new LinearLayoutManager(this.h()));
+        filterlist.setLayoutManager(new LinearLayoutManager(this.getActivity()));
 
         cancelFilterView = inflate.findViewById(R.id.ot_cancel_filter);
         footerLayout = inflate.findViewById(R.id.footer_layout);
