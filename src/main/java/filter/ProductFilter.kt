@@ -12,7 +12,7 @@ class ProductFilter(private val adapter: MyProductsAdapter) : Filter() {
     var filteredProducts: List<MyProductsUIModel>? = null
 
     override fun performFiltering(constraint: CharSequence?): FilterResults {
-        val all = synchronized(adapter.allProducts) { adapter.allProducts.toList() }
+        val all = adapter.allProducts.toList()
         val products = if (constraint.isNullOrEmpty()) all
         else all.filter { it.address.addressId == constraint.toString() }
         return FilterResults().apply {
