@@ -307,8 +307,8 @@ public abstract class ColorIds {
     public static final int curveHeaderBackground = com.rensalia.lorvonix.lorvonix.R.color.curveHeaderBackground;
     public static final int curveHeaderDefault = com.rensalia.lorvonix.lorvonix.R.color.curveHeaderDefault;
     public static final int dateToBeConfirmedText = com.rensalia.lorvonix.lorvonix.R.color.dateToBeConfirmedText;
-    public static final int daysOverdue = com.rensalia.lorvonix.lorvonix.R.color.daysOverdue;
-    public static final int daysRemaining = com.rensalia.lorvonix.lorvonix.R.color.daysRemaining;
+    public static final int daysOverdue = com.rensalia.lorvonix.lorvonix.R.plurals.daysOverdue;
+    public static final int daysRemaining = com.rensalia.lorvonix.lorvonix.R.plurals.daysRemaining;
     public static final int defaultBackground = com.rensalia.lorvonix.lorvonix.R.color.defaultBackground;
     public static final int defaultBackgroundColor = com.rensalia.lorvonix.lorvonix.R.color.defaultBackgroundColor;
     public static final int defaultBorderColor = com.rensalia.lorvonix.lorvonix.R.color.defaultBorderColor;
