@@ -3,6 +3,7 @@ package be.lorvonix.app.feature.home.view
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.net.Uri
+import android.provider.Settings
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
@@ -10,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import be.lorvonix.app.feature.dashboard.view.DashboardFragment
 import be.lorvonix.app.feature.dratedex.DrateDexFragment
 import be.lorvonix.app.feature.lorrovia.LorroviaActivity
+import be.lorvonix.app.feature.splash.view.SplashAnimationActivity
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
@@ -33,7 +35,24 @@ import org.robolectric.shadows.ShadowAlertDialog
 class HomeActivityTest {
 
     private val server = AppHarness.server { request ->
-        if (request.path!!.contains("/inbox")) json(INBOX) else MockResponse().setResponseCode(404)
+        val path = request.path!!
+        val spec = { id: String -> request.requestUrl!!.resolve("/spec/$id").toString() }
+        when {
+            path.contains("/inbox") -> json(INBOX)
+            path == "/ocapi/public/api/billing-service/v2/accounts" -> json(ACCOUNTS)
+            path == "/ocapi/public/api/billing-service/v2/accounts/ACC-1/bills" -> json(BILLS)
+            path.endsWith("?p=customerproductholding") -> json(HOLDINGS.replace("SPEC_M", spec("M1")).replace("SPEC_I", spec("I1")))
+            path == "/ocapi/public/api/product-service/v1/product-subscriptions?producttypes=INTERNET" -> json("""[{"addressId":"A1","identifier":"INT1","productType":"INTERNET"}]""")
+            path == "/ocapi/public/api/contact-service/v1/contact/addresses/A1" ->
+                json("""{"id":"A1","street":"Kerkstraat","houseNumber":"1","postalCode":"2800","municipality":"Mechelen","country":"BE"}""")
+            path == "/ocapi/public/api/resource-service/v1/modems?productIdentifier=INT1" -> json("""{"mac":"AA:BB:CC:00:00:01","fiberBox":false}""")
+            path.contains("/wireless-settings?") -> json(WIRELESS)
+            path.endsWith("/moplm") -> json("{}")
+            path.contains("?p=mobileusagewarnings") -> json(WARNINGS.replace("SPEC_M", spec("M1")))
+            path == "/spec/M1" -> json(specOf("Mobile Giga", "MOBILE_CALLING"))
+            path == "/spec/I1" -> json(specOf("Internet Max", "FIXED_INTERNET"))
+            else -> MockResponse().setResponseCode(404)
+        }
     }
 
     @After
@@ -58,6 +77,25 @@ class HomeActivityTest {
         val badge = dashboard.requireView().requireViewById<TextView>(R.id.navNotificationBadge)
         assertEquals("3", await { badge.text.toString().takeIf { it.isNotEmpty() } })
         assertTrue(server.requestCount > 0)
+    }
+
+    @Test
+    fun afterThePreloadTheWidgetsShowTheBackendsPaymentNetworkAndUsage() {
+        AppHarness.Issuer.bssSystem = "NETCRACKER"
+        AppHarness.signIn(listOf("accounts", "bills", "customerproductholding", "modems", "mobileusagewarnings"))
+        // The post-login preload (J04) caches the payer and the product holding that the widgets read as they inflate.
+        Settings.Global.putFloat(AppHarness.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val splash = Robolectric.buildActivity(SplashAnimationActivity::class.java, SplashAnimationActivity.createIntent(AppHarness.app)).setup().get()
+        await { splash.takeIf { it.isFinishing } }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(AppHarness.app)).setup().get()
+        val dashboard = (home.getCurrentFragment() as DashboardFragment).requireView()
+        fun widget(id: Int) = AppHarness.shown(dashboard.requireViewById(id))
+        // The account's card with the balance to pay, loaded (no progress left on it).
+        val payment = await { widget(R.id.paymentWidget).takeIf { "€45.20" in it } }
+        assertTrue(payment.toString(), "ACC-1" in payment && home.getString(R.string.loadingSimple) !in payment)
+        // The modem's Wi-Fi name; the mobile line's usage warning, under the products' summary.
+        await { widget(R.id.networkTopologyWidget).takeIf { "HomeNet" in it } }
+        await { widget(R.id.valtaVex).takeIf { "Mobile Giga" in it } }
     }
 
     @Test
@@ -116,6 +154,18 @@ class HomeActivityTest {
     }
 
     private companion object {
+        fun specOf(name: String, service: String) = """{"product":{"productid":"$name","producttype":"product","visible":true,"services":[{"servicetype":"$service","specifications":[]}],
+            "characteristics":{},"localizedcontent":[{"locale":"nl","name":"$name"},{"locale":"en","name":"$name"}]}}"""
+        const val ACCOUNTS = """[{"accountNumber":"ACC-1","status":"ACTIVE","splitBillAllowed":false,"collectionsInfo":{"balance":{"amount":"45.20"}}}]"""
+        const val BILLS = """[{"accountNumber":"ACC-1","id":"BILL-7","billNumber":"BILL-7","paid":false,"dueDate":"2020-01-31T00:00:00.000Z","billAmount":{"amount":"45.20"}}]"""
+        const val HOLDINGS = """{"customerproductholding":[
+            {"accountnumber":"ACC-1","identifier":"0470123456","label":"Mobiel","servicetype":["MOBILE_CALLING"],"specurl":"SPEC_M","products":[],"options":[],
+             "address":{"street":"Kerkstraat","housenr":"1","postalcode":"2800","municipality":"Mechelen","country":"BE","addressid":"A1"}},
+            {"accountnumber":"ACC-1","identifier":"INT1","label":"Internet","servicetype":["FIXED_INTERNET"],"specurl":"SPEC_I","products":[],"options":[],
+             "address":{"street":"Kerkstraat","housenr":"1","postalcode":"2800","municipality":"Mechelen","country":"BE","addressid":"A1"}}]}"""
+        const val WIRELESS = """{"macAddress":"AA:BB:CC:00:00:01","wirelessEnabled":"YES","wirelessInterfaces":[{"wifiFrequency":"2.4GHZ","ssids":[{"name":"HomeNet","networkKey":"secret"}]}]}"""
+        const val WARNINGS = """{"mobileusagewarnings":[{"identifier":"0470123456","specurl":"SPEC_M","nextbillingdate":"2099-01-31T00:00:00.000Z",
+            "warnings":[{"type":"MOBILE_DATA_USAGE_ALREADY_EXCEEDS_CAP","severity":"HIGH","usageinfo":{"unittype":"GB","usedunits":12.0}}]}]}"""
         const val INBOX = """{"unreadMessages":3,"messages":[{"messageUuid":"m1","payload":"{\"brand\":\"LORVONIX\",\"type\":\"general\",\"trackingID\":\"t1\",\"contents\":[{\"lang\":\"en\",\"title\":\"Outage\",\"body\":\"Fixed soon\"}]}","startDate":"2025-01-01T10:00:00.000Z","endDate":"2099-01-01T00:00:00.000Z","seen":false,"read":false}]}"""
     }
 }
