@@ -143,9 +143,9 @@ class UsageDashboardViewModel @Inject constructor(
         return if (isNetcracker && fixedProductCount > 0 && mobileProductCount > 0) {
             usageWarningUseCase.getUsageWarnings().firstOrError()
         } else if (isNetcracker && fixedProductCount > 0) {
-            usageWarningUseCase.getRenneFenWarnings().firstOrError()
-        } else if (mobileProductCount > 0) {
             usageWarningUseCase.getInternetUsageWarnings().firstOrError()
+        } else if (mobileProductCount > 0) {
+            usageWarningUseCase.getRenneFenWarnings().firstOrError()
         } else {
             Single.just(UsageWarningUIModel(null))
         }
