@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.net.Uri
 import android.provider.Settings
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
@@ -96,6 +97,15 @@ class HomeActivityTest {
         // The modem's Wi-Fi name; the mobile line's usage warning, under the products' summary.
         await { widget(R.id.networkTopologyWidget).takeIf { "HomeNet" in it } }
         await { widget(R.id.valtaVex).takeIf { "Mobile Giga" in it } }
+    }
+
+    @Test
+    fun outsideNetcrackerTheUsageWidgetShowsTheMobileLinesWarning() {
+        AppHarness.signIn(listOf("customerproductholding", "mobileusagewarnings"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(AppHarness.app)).setup().get()
+        val usage = (home.getCurrentFragment() as DashboardFragment).requireView().requireViewById<View>(R.id.valtaVex)
+        await { AppHarness.shown(usage).takeIf { "Mobile Giga" in it } }
+        AppHarness.request(server, "?p=mobileusagewarnings")
     }
 
     @Test
