@@ -49,6 +49,9 @@ class HomeActivityTest {
             path == "/ocapi/public/api/resource-service/v1/modems?productIdentifier=INT1" -> json("""{"mac":"AA:BB:CC:00:00:01","fiberBox":false}""")
             path.contains("/wireless-settings?") -> json(WIRELESS)
             path.endsWith("/moplm") -> json("{}")
+            // Its slot ends late: the use case sets the end time in the JVM's zone, and the day must stay the same in CET.
+            path == "/ocapi/public/api/customer-service/v1/appointments" ->
+                json("""[{"appointmentId":"s","status":"Scheduled","timeSlot":{"date":"2099-06-01","startTime":"13:00","endTime":"23:30"},"type":"REPAIR"}]""")
             path.contains("?p=mobileusagewarnings") -> json(WARNINGS.replace("SPEC_M", spec("M1")))
             path == "/spec/M1" -> json(specOf("Mobile Giga", "MOBILE_CALLING"))
             path == "/spec/I1" -> json(specOf("Internet Max", "FIXED_INTERNET"))
@@ -97,6 +100,8 @@ class HomeActivityTest {
         // The modem's Wi-Fi name; the mobile line's usage warning, under the products' summary.
         await { widget(R.id.networkTopologyWidget).takeIf { "HomeNet" in it } }
         await { widget(R.id.valtaVex).takeIf { "Mobile Giga" in it } }
+        // The next scheduled appointment's card.
+        await { AppHarness.shown(dashboard).takeIf { home.getString(R.string.my_appointments_upcoming) in it } }
     }
 
     @Test
