@@ -503,6 +503,23 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
         getComponent();
     }
 
+    /**
+     * Reads the stored environment choice ("environment_app") into AppConfig.environment: UAT when
+     * none is stored, PROD for a name it doesn't know, as LoginQaActivity's base URL does.
+     */
+    public void initialize() {
+        String stored = preferences.getString("environment_app");
+        AppConfig.environment = stored == null ? AppConfig.AppEnvironment.UAT : AppConfig.AppEnvironment.PROD;
+        for (AppConfig.AppEnvironment environment : AppConfig.AppEnvironment.values()) {
+            if (environment.name().equals(stored)) AppConfig.environment = environment;
+        }
+    }
+
+    /** A new sign-in starts with a fresh session holder. */
+    public static void prepareLogin() {
+        sessionState = new SessionState();
+    }
+
     public void updateEnvironmentConfig(){
         // Any environment not listed below maps to PROD. configHelper must already exist.
         if(GlobalVariables.Companion.getEnvironment() == GlobalVariables.Environments.UAT){

@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationResponse
 import app.base.activity.BaseActivity
-import app.analytics.hits.AppLogger
+import logging.AppLogger
 import pg.AuthHelper
-import t5.LaunchInfo
+import analytics.AnalyticEvent
 import be.lorvonix.app.feature.login.LoginViewModel
 
 class LoginNewActivity : BaseActivity(), AuthController.AuthListener, AuthController.AnalyticsLoginListener {
@@ -71,14 +71,14 @@ class LoginNewActivity : BaseActivity(), AuthController.AuthListener, AuthContro
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login_new)
-        loadingView = findViewById(R.id.loading_view)
+        loadingView = findViewById<View>(R.id.loading_view)!!
         authController.attach(this)
 
         MainScope().launch {
             val showOnCreate = showLoadingView()
             if (showOnCreate) {
                 intent.getStringExtra(UNIVERSAL_LINK_URL)
-                    ?.let { loginViewModel.setUniversalLink(it) }
+                    ?.let { loginViewModel.saveDeepLink(it) }
 
                 // The pending-intent extra defaults to true below, so intents not built by
                 // newIntent never start login from here.
@@ -149,7 +149,7 @@ class LoginNewActivity : BaseActivity(), AuthController.AuthListener, AuthContro
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         AppLogger.log("Login:  onNewIntent() >> intent ? $intent")
         if (intent != null) {
@@ -194,8 +194,8 @@ class LoginNewActivity : BaseActivity(), AuthController.AuthListener, AuthContro
         }
     }
 
-    override fun trackAnalyticsLoginEvent(event: LaunchInfo) {
-        loginViewModel.trackAnalyticsLoginEvent(event)
+    override fun trackAnalyticsLoginEvent(event: AnalyticEvent) {
+        loginViewModel.trackEvent(event)
     }
 
     private fun handleAuthResponse() {
@@ -209,11 +209,11 @@ class LoginNewActivity : BaseActivity(), AuthController.AuthListener, AuthContro
     }
 
     private fun launchSplashScreen() {
-        // The link must be read before clearLuniversalLink runs, or the splash screen receives
+        // The link must be read before removeDeepLink runs, or the splash screen receives
         // none.
-        val universalLink = loginViewModel.getUniversalLink()
+        val universalLink = loginViewModel.deepLink
         val intent: Intent? = SplashAnimationActivity.newIntent(this, universalLink)
-        loginViewModel.clearUniversalLink()
+        loginViewModel.removeDeepLink()
         startActivity(intent)
         hideLoadingView()
         this.finish()

@@ -157,4 +157,10 @@ internal abstract class ActivityBuilderModule {
 
     @ContributesAndroidInjector
     abstract fun contributeSplashActivity(): com.rensalia.lorvonix.lorvonix.ui.activities.SplashActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeLoginQaActivity(): com.rensalia.lorvonix.lorvonix.ui.activities.LoginQaActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeLoginNewActivity(): be.lorvonix.app.feature.login.LoginNewActivity
 }

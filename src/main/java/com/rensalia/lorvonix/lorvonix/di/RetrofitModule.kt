@@ -257,4 +257,9 @@ class RetrofitModule {
     @Provides
     internal fun provideWifiScanAPI(retrofit: Retrofit): be.lorvonix.app.feature.wifiscan.network.WifiScanAPI =
             retrofit.create(be.lorvonix.app.feature.wifiscan.network.WifiScanAPI::class.java)
+
+    @Singleton
+    @Provides
+    internal fun provideLoginQAService(retrofit: Retrofit): com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.LoginQAService =
+            retrofit.create(com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.LoginQAService::class.java)
 }

@@ -19,21 +19,19 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication;
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController;
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.LorvonixDomains;
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.AuthModel;
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.service.LoginQAService;
 import com.dynatrace.android.callback.Callback;
 
 import app.base.activity.BaseActivity;
-import common.BuildFlags;
+import app.payer.FeatureFlags;
 
-import util.Logger;
-import util.Preferences;
+import app.logging.Logger2;
 
-import auth.LoginService;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import background.IoScheduler;
-
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import javax.inject.Inject;
 
@@ -41,7 +39,7 @@ public class LoginQaActivity extends BaseActivity
         implements View.OnClickListener, AuthController.AuthListener {
 
     @Inject
-    LoginService authController;
+    LoginQAService authController;
 
     private EditText loginEditText;
     private EditText passwordEditText;
@@ -87,19 +85,19 @@ public class LoginQaActivity extends BaseActivity
 
             // The token URL is the environment base, then the token path, then the grant type
             // query.
-            String url = getBaseUrl() + LorvonixDomains.appDomains.resolve(LorvonixDomains.appDomains.authTokenUrl())
+            String url = getBaseUrl() + LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.authTokenUrl())
                     +"?grant_type=password";
             LoginQaActivity activity = this;
 
             // The request runs on the IO thread and the result arrives on the main thread. The
             // subscription is kept so onDestroy can cancel it.
             disposables.add(
-                    authController.requestToken(url,
+                    authController.doLoginQA(url,
                             login, password,
                             "YOUR_CLIENT_ID",
                             "YOUR_CLIENT_SECRET")
-                            .subscribeOn(IoScheduler.io()) // request on IO thread
-                            .observeOn(MainScheduler.mainThread()) // observe on MAIN thread
+                            .subscribeOn(Schedulers.io()) // request on IO thread
+                            .observeOn(AndroidSchedulers.mainThread()) // observe on MAIN thread
                             .subscribe(result1 -> activity.handleLoginSuccess(result1), e -> LoginQaActivity.logLoginError(e)));
         } else {
             Toast.makeText(this, "Invalid login/password", Toast.LENGTH_LONG).show();
@@ -107,12 +105,12 @@ public class LoginQaActivity extends BaseActivity
     }
 
     private void handleLoginSuccess(AuthModel model) {
-        Logger.log("Login QA: success model received");
-        authHandler.handleAuthModel(model, this);
+        Logger2.log("Login QA: success model received");
+        getAuthController().handleAuthModel(model, this);
     }
 
     private static void logLoginError(Throwable e) {
-        Logger.log("Login QA failed !!" + e.getMessage());
+        Logger2.log("Login QA failed !!" + e.getMessage());
     }
 
     private String getLoginInput() {
@@ -199,34 +197,35 @@ public class LoginQaActivity extends BaseActivity
      * The result is the production URL unless a stored environment name matches.
      */
     private String getBaseUrl(){
-        String result = LorvonixDomains.appDomains.resolve(LorvonixDomains.appDomains.prodEnvUrl());
+        String result = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.prodEnvUrl());
 
-        if(!BuildFlags.debug){
-            result = LorvonixDomains.appDomains.resolve(LorvonixDomains.appDomains.prodEnvUrl());
+        if(!FeatureFlags.instance.isDevelopmentBuild()){
+            result = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.prodEnvUrl());
         }
 
         // the stored environment choice, if any, overrides the default
         AppConfig.AppEnvironment environment = AppConfig.AppEnvironment.UAT;
         // When no environment is stored, the default is UAT.
-        String envType = Preferences.getString("environment_app", environment.name());
+        String envType = ((LorvonixApplication) getApplication()).preferences.getString("environment_app");
+        if (envType == null) envType = environment.name();
 
         // Values are matched by enum name, so renaming a constant orphans values already stored.
         if (AppConfig.AppEnvironment.UAT.name().equals(envType)) {
-            result = LorvonixDomains.appDomains.resolve(LorvonixDomains.appDomains.uatEnvUrl());
+            result = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.uatEnvUrl());
         } else if (AppConfig.AppEnvironment.TRG.name().equals(envType)) {
-            result = LorvonixDomains.appDomains.resolve(LorvonixDomains.appDomains.trgEnvUrl());
+            result = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.trgEnvUrl());
         } else if (AppConfig.AppEnvironment.INT.name().equals(envType)) {
-            result = LorvonixDomains.appDomains.resolve(LorvonixDomains.appDomains.intEnvUrl());
+            result = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.intEnvUrl());
         } else if (AppConfig.AppEnvironment.SUP.name().equals(envType)) {
-            result = LorvonixDomains.appDomains.resolve(LorvonixDomains.appDomains.supEnvUrl());
+            result = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.supEnvUrl());
         } else if (AppConfig.AppEnvironment.LAT.name().equals(envType)) {
-            result = LorvonixDomains.appDomains.resolve(LorvonixDomains.appDomains.latEnvUrl());
+            result = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.latEnvUrl());
         } else if (AppConfig.AppEnvironment.MOCK.name().equals(envType)) {
-            result = LorvonixDomains.appDomains.resolve(LorvonixDomains.appDomains.mockEnvUrl());
+            result = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.mockEnvUrl());
         } else if (AppConfig.AppEnvironment.MOCK_DEV.name().equals(envType)) {
-            result = LorvonixDomains.appDomains.resolve(LorvonixDomains.appDomains.mockDevEnvUrl());
+            result = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.mockDevEnvUrl());
         } else if (AppConfig.AppEnvironment.PROD.name().equals(envType)) {
-            result = LorvonixDomains.appDomains.resolve(LorvonixDomains.appDomains.prodEnvUrl());
+            result = LorvonixDomains.AppDomains.decodeBase64Utf8(LorvonixDomains.AppDomains.prodEnvUrl());
         }
 
         // An unrecognised stored name leaves the production URL.
@@ -238,7 +237,7 @@ public class LoginQaActivity extends BaseActivity
         // The pending request is cancelled before teardown, so its callback cannot reach a
         // destroyed activity.
         disposables.dispose();
-        authHandler.release();
+        getAuthController().detach();
         super.onDestroy();
     }
 

@@ -1,6 +1,10 @@
 package com.rensalia.lorvonix.lorvonix.webservices.controllers
 
+import android.app.PendingIntent
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 
 import analytics.AnalyticEvent
 
@@ -19,15 +23,24 @@ import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import com.rensalia.lorvonix.lorvonix.webservices.models.IdTokenBodyModel
+import com.rensalia.lorvonix.lorvonix.webservices.retrofit.response.model.AuthModel
 import com.rensalia.lorvonix.lorvonix.webservices.retrofit.LorvonixDomains
 import com.okta.authfoundation.AuthFoundation
 import com.okta.authfoundation.client.OAuth2ClientResult
 import com.okta.authfoundation.client.OidcConfiguration
 import com.okta.authfoundation.credential.Credential
 import com.okta.authfoundation.credential.RevokeTokenType
+import com.okta.authfoundation.credential.Token
 import com.okta.webauthenticationui.WebAuthentication
 
 import app.logging.Logger2
+
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.ResponseTypeValues
 
 import org.json.JSONArray
 
@@ -260,14 +273,94 @@ class AuthController @Inject constructor(
             is OAuth2ClientResult.Success -> {
                 Logger2.log("Auth: Login Successful.")
 
-                // Storing first and then making it the default is what lets
-                // resetSessionIfUserChanged see the new user's id token.
-                val successCredential = Credential.store(result.result)
-                Credential.default = successCredential
-                resetSessionIfUserChanged()
-                AuthResult.SuccessResult(successCredential.token.accessToken)
+                AuthResult.SuccessResult(storeSession(result.result).token.accessToken)
             }
         }
+    }
+
+    /**
+     * Storing first and then making it the default is what lets resetSessionIfUserChanged see the
+     * new user's id token.
+     */
+    private fun storeSession(token: Token): Credential {
+        val successCredential = Credential.store(token)
+        Credential.default = successCredential
+        resetSessionIfUserChanged()
+        return successCredential
+    }
+
+    // Login through AppAuth (LoginNewActivity) and the QA password grant (LoginQaActivity): both end in
+    // the same session as login().
+    interface AuthListener {
+        fun onSuccess()
+        fun onError(msgId: Int)
+    }
+
+    private var authListener: AuthListener? = null
+    private var authService: AuthorizationService? = null
+
+    /** The screen that gets the token exchange's result, which arrives after the redirect. */
+    fun attach(listener: AuthListener) {
+        authListener = listener
+    }
+
+    fun detach() {
+        authListener = null
+        authService?.dispose()
+        authService = null
+    }
+
+    fun isUserAuthorized(): Boolean = isAuthorized
+
+    /**
+     * Opens the issuer's authorize page in the browser; its redirect comes back to [completion].
+     * Without a browser the listener gets error_please_install_browser.
+     */
+    fun startAuthorization(context: Context, completion: Class<*>, listener: AuthListener) {
+        val issuer = buildIssuerUrl().trimEnd('/')
+        val configuration = AuthorizationServiceConfiguration(Uri.parse("$issuer/v1/authorize"), Uri.parse("$issuer/v1/token"))
+        val request = AuthorizationRequest.Builder(configuration, clientId, ResponseTypeValues.CODE, Uri.parse("oneapp://redirect"))
+            .setScope("openid lorvonix.scopes offline_access profile email")
+            .setPrompt("login")
+            .build()
+        val completed = PendingIntent.getActivity(context, 0, Intent(context, completion), PendingIntent.FLAG_MUTABLE)
+        authService?.dispose()
+        val service = AuthorizationService(context).also { authService = it }
+        try {
+            service.performAuthorizationRequest(request, completed)
+        } catch (e: ActivityNotFoundException) {
+            listener.onError(R.string.error_please_install_browser)
+        }
+    }
+
+    /**
+     * Exchanges the redirect's code for tokens; the attached screen gets the result. With neither a
+     * response nor an exception (no redirect yet) nothing happens.
+     */
+    fun handleAuthorizationResponse(response: AuthorizationResponse?, exception: AuthorizationException?, listener: AuthListener) {
+        if (response == null) {
+            if (exception != null) listener.onError(R.string.authentication_error)
+            return
+        }
+        val service = authService ?: AuthorizationService(context).also { authService = it }
+        service.performTokenRequest(response.createTokenExchangeRequest()) { tokens, error ->
+            val accessToken = tokens?.accessToken
+            if (tokens == null || accessToken == null) {
+                Logger2.log("Auth: token exchange failed: $error")
+                authListener?.onError(R.string.authentication_error)
+            } else {
+                val expiresIn = ((tokens.accessTokenExpirationTime ?: 0L) - System.currentTimeMillis()) / 1000
+                storeSession(Token(tokens.tokenType ?: "Bearer", expiresIn.coerceAtLeast(0).toInt(), accessToken,
+                    tokens.scope, tokens.refreshToken, tokens.idToken, null))
+                authListener?.onSuccess()
+            }
+        }
+    }
+
+    /** The token answer of the QA password grant becomes the session. */
+    fun handleAuthModel(model: AuthModel, listener: AuthListener) {
+        storeSession(Token(model.tokenType, model.expiresIn.toInt(), model.accessToken, model.scope, model.refreshToken, model.idToken, null))
+        listener.onSuccess()
     }
 
     /**

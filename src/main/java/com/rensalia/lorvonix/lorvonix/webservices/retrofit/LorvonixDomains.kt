@@ -35,6 +35,9 @@ abstract class LorvonixDomains {
         external fun supEnvUrl(): String
         external fun prodEnvUrl(): String
         external fun appImagesPath(): String
+        external fun authTokenUrl(): String
+        external fun mockEnvUrl(): String
+        external fun mockDevEnvUrl(): String
 
         /**
          * Base64.DEFAULT tolerates line breaks. Malformed Base64 throws IllegalArgumentException,
