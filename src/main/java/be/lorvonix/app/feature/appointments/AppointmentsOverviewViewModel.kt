@@ -1,7 +1,6 @@
 package be.lorvonix.app.feature.appointments
 
 import androidx.lifecycle.viewModelScope
-import app.appointments.GetAppointmentsUseCase
 import app.model2.Result2
 import be.valvolia.viemodels.BaseViewModel
 import kotlinx.coroutines.channels.Channel
@@ -13,7 +12,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 class AppointmentsOverviewViewModel  @Inject constructor(
-    private val appointmentsUseCase: GetAppointmentsUseCase,
+    private val appointmentsUseCase: AppointmentsUseCase,
     private val cancelAppointmentUseCase: CancelAppointmentUseCase
 ): BaseViewModel() {
 

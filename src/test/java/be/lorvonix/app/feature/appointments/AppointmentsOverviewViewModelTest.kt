@@ -1,10 +1,10 @@
 package be.lorvonix.app.feature.appointments
 
-import app.appointments.AppointmentsUiModel
-import app.core.Result2
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
+import be.lorvonix.testsupport.HomeScreen
+import com.rensalia.lorvonix.lorvonix.R
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J69: see my appointments (NEW before SCHEDULED, the rest as past) and cancel one. */
+/** J69: the appointment list the `appointmentlist` link opens (through Profile) shows NEW before SCHEDULED, the rest as past; cancel one. */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentsOverviewViewModelTest {
 
@@ -38,19 +38,25 @@ class AppointmentsOverviewViewModelTest {
     }
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(server)
+    }
 
     private fun viewModel(): AppointmentsOverviewViewModel =
         AppHarness.injected(AppointmentsOverviewFragment()).viewModelFactory.create(AppointmentsOverviewViewModel::class.java)
 
     @Test
     fun appointmentsAreSplitIntoUpcomingAndPast() {
-        val vm = viewModel()
-        vm.fetchAppointments()
-        val model = await { vm.state.value as? Result2.ValueResult }.value as AppointmentsUiModel
-        assertEquals(listOf("n", "s"), model.upcomingAppointments.map { it.appointmentId })
-        assertEquals(listOf("c"), model.pastAppointments.map { it.appointmentId })
-        assertEquals("09:00 - 11:00", model.pastAppointments[0].time)
+        val screen = HomeScreen.shown(HomeScreen.open("appointmentlist"))
+        assertTrue(screen is AppointmentsOverviewFragment)
+        val app = AppHarness.app
+        val shown = await { AppHarness.shown(screen.requireView()).takeIf { app.getString(R.string.my_appointments_past) in it } }
+        // upcoming: the NEW one (08:00) before the SCHEDULED one (13:00), though it comes later; past: the completed one
+        assertEquals(
+            listOf(app.getString(R.string.my_appointments_upcoming), "08:00 - 10:00", "13:00 - 15:00", app.getString(R.string.my_appointments_past), "09:00 - 11:00"),
+            shown.filter { it.contains(" - ") || it == app.getString(R.string.my_appointments_upcoming) || it == app.getString(R.string.my_appointments_past) }
+        )
     }
 
     @Test
