@@ -1070,7 +1070,7 @@ class SupportFragment : BaseFragment() {
      * title and background as this screen.
      */
     private fun showDrateDex() {
-        val alertText = supportViewModel.getAlertText()
+        val alertText = supportViewModel.getAlertText().ifEmpty { null }
         if (alertText != null) {
             // Navigate to DrateDexFragment with the alert text
             findNavController().navigate(

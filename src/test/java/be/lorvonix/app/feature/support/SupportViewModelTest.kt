@@ -3,9 +3,11 @@ package be.lorvonix.app.feature.support
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
+import be.lorvonix.testsupport.HomeScreen
+import com.rensalia.lorvonix.lorvonix.CommonResources
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,21 +27,24 @@ class SupportViewModelTest {
     }
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(server)
+    }
 
     private fun viewModel() = AppHarness.injected(SupportFragment()).viewModelFactory.create(SupportViewModel::class.java)
 
     @Test
-    fun residentialCustomerGetsTheSixFaqTopics() {
-        val vm = viewModel()
-        vm.loadFaqItems()
-        assertEquals(6, await { vm.faqItems.value.takeIf { it.isNotEmpty() } }.size)
-        assertEquals(
-            listOf("internet", "mobile telephony", "tv", "bill", "problems", "profile"),
-            (0 until 6).map { vm.getFaqItem(it)!!.analyticsItemName }
-        )
-        assertEquals("support_res_tv_url", vm.getFaqItem(2)!!.navUrl)
-        assertNull(vm.getFaqItem(-1))
+    fun supportTabShowsTheResidentialFaqTopics() {
+        val screen = HomeScreen.shown(HomeScreen.open("support"))
+        // no flexible alert is configured for the support FAQ, so Support stays (it forwarded to DrateDex)
+        assertTrue(screen.toString(), screen is SupportFragment)
+        val topics = listOf(
+            CommonResources.faqResidentialInternet, CommonResources.faqResidentialFixedMobile, CommonResources.faqResidentialTv,
+            CommonResources.faqResidentialBills, CommonResources.faqResidentialFailure, CommonResources.faqResidentialDataUsage
+        ).map(AppHarness.app::getString)
+        val shown = await { AppHarness.shown(screen.requireView()).takeIf { it.containsAll(topics) } }
+        assertEquals(topics, shown.filter { it in topics })
     }
 
     @Test
