@@ -19,12 +19,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import app.options.OptionsProvider
 import app.listrow.ListRowDataModel
 import javax.inject.Inject
 
 class ManageLorvonixServicesViewModel  @Inject constructor(
-    private val manageServicesPresentationMapper: OptionsProvider,
+    private val manageServicesPresentationMapper: ManageServicesPresentationMapper,
     private val analyticsHelper: AnalyticsHelper
 ) :
     ViewModel() {
@@ -84,7 +83,7 @@ class ManageLorvonixServicesViewModel  @Inject constructor(
     fun updateServices(msisdn: String?){
         // Stored before the items are built so that later URL resolution uses this number.
         msisdnState.value = msisdn
-        servicesState.value = manageServicesPresentationMapper.buildItems()
+        servicesState.value = manageServicesPresentationMapper.mapOptionsListToListDataRowModel()
     }
 
     fun handleEvent(
