@@ -5,14 +5,16 @@ import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
 import be.lorvonix.testsupport.HomeScreen
 import com.rensalia.lorvonix.lorvonix.CommonResources
+import com.rensalia.lorvonix.lorvonix.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** J72 and J73: the Support tab's residential FAQ, and the chat entry that signs in with the backend's JWT (or reports failure). */
+/** J72 and J73: Support, opened from its link, lists the residential FAQ; its chat entry opens the support chat (WhatsApp while the embedded chat row is off), whose Zendesk sign-in takes the backend's JWT (or reports failure). */
 @RunWith(RobolectricTestRunner::class)
 class SupportViewModelTest {
 
@@ -45,6 +47,16 @@ class SupportViewModelTest {
         ).map(AppHarness.app::getString)
         val shown = await { AppHarness.shown(screen.requireView()).takeIf { it.containsAll(topics) } }
         assertEquals(topics, shown.filter { it in topics })
+    }
+
+    @Test
+    fun chatEntryOpensTheSupportChatOfTheFlagsGiven() {
+        // StartActivity's defaults leave the embedded (Zendesk) chat row off: the chat entry is the live chat, on WhatsApp
+        val screen = HomeScreen.shown(HomeScreen.open("support"))
+        val chat = AppHarness.app.getString(R.string.support_live_chat_title)
+        await { AppHarness.shown(screen.requireView()).takeIf { chat in it } }
+        AppHarness.click(screen.requireView(), chat)
+        assertEquals(AppHarness.app.getString(R.string.support_whatsapp_link), shadowOf(AppHarness.app).nextStartedActivity.dataString)
     }
 
     @Test
