@@ -3,14 +3,18 @@ package be.lorvonix.app.feature.support
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
+import be.lorvonix.testsupport.HomeScreen
+import com.rensalia.lorvonix.lorvonix.CommonResources
+import com.rensalia.lorvonix.lorvonix.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** J72 and J73: the Support tab's residential FAQ, and the chat entry that signs in with the backend's JWT (or reports failure). */
+/** J72 and J73: Support, opened from its link, lists the residential FAQ; its chat entry opens the support chat (WhatsApp while the embedded chat row is off), whose Zendesk sign-in takes the backend's JWT (or reports failure). */
 @RunWith(RobolectricTestRunner::class)
 class SupportViewModelTest {
 
@@ -25,21 +29,34 @@ class SupportViewModelTest {
     }
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(server)
+    }
 
     private fun viewModel() = AppHarness.injected(SupportFragment()).viewModelFactory.create(SupportViewModel::class.java)
 
     @Test
-    fun residentialCustomerGetsTheSixFaqTopics() {
-        val vm = viewModel()
-        vm.loadFaqItems()
-        assertEquals(6, await { vm.faqItems.value.takeIf { it.isNotEmpty() } }.size)
-        assertEquals(
-            listOf("internet", "mobile telephony", "tv", "bill", "problems", "profile"),
-            (0 until 6).map { vm.getFaqItem(it)!!.analyticsItemName }
-        )
-        assertEquals("support_res_tv_url", vm.getFaqItem(2)!!.navUrl)
-        assertNull(vm.getFaqItem(-1))
+    fun supportTabShowsTheResidentialFaqTopics() {
+        val screen = HomeScreen.shown(HomeScreen.open("support"))
+        // no flexible alert is configured for the support FAQ, so Support stays (it forwarded to DrateDex)
+        assertTrue(screen.toString(), screen is SupportFragment)
+        val topics = listOf(
+            CommonResources.faqResidentialInternet, CommonResources.faqResidentialFixedMobile, CommonResources.faqResidentialTv,
+            CommonResources.faqResidentialBills, CommonResources.faqResidentialFailure, CommonResources.faqResidentialDataUsage
+        ).map(AppHarness.app::getString)
+        val shown = await { AppHarness.shown(screen.requireView()).takeIf { it.containsAll(topics) } }
+        assertEquals(topics, shown.filter { it in topics })
+    }
+
+    @Test
+    fun chatEntryOpensTheSupportChatOfTheFlagsGiven() {
+        // StartActivity's defaults leave the embedded (Zendesk) chat row off: the chat entry is the live chat, on WhatsApp
+        val screen = HomeScreen.shown(HomeScreen.open("support"))
+        val chat = AppHarness.app.getString(R.string.support_live_chat_title)
+        await { AppHarness.shown(screen.requireView()).takeIf { chat in it } }
+        AppHarness.click(screen.requireView(), chat)
+        assertEquals(AppHarness.app.getString(R.string.support_whatsapp_link), shadowOf(AppHarness.app).nextStartedActivity.dataString)
     }
 
     @Test
