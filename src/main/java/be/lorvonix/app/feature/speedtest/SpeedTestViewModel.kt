@@ -103,9 +103,9 @@ class SpeedTestViewModel @Inject constructor(private val resourceManager: Resour
         }
 
         val reporting: be.lorvetra.speedtest.SpeedTest.Reporting = object : be.lorvetra.speedtest.SpeedTest.Reporting {
-            override fun onComplete(speedTestResult: be.lorvetra.speedtest.SpeedTest.Result) {
+            override fun onComplete(speedTestResult: be.lorvetra.speedtest.SpeedTest.Result?) {
                 log("onComplete")
-                val speedMbps = speedTestResult.speed
+                val speedMbps = speedTestResult?.speed
                 log("AverageMbps: $speedMbps")
                 when (type) {
                     TestType.DownloadType -> downloadMbps = speedMbps

@@ -1,0 +1,78 @@
+package be.lorvonix.app.feature.speedtest
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.HomeScreen
+import com.rensalia.lorvonix.lorvonix.R
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J65: the speed-test deep link measures against this machine (lorvonix.speedtest.host, a local server sending the
+ * download and reading the upload) and the result screen shows the download and upload speeds.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SpeedTestFragmentTest {
+
+    private val backend = AppHarness.server { AppHarness.json("{}", 404) }
+    private val measured = MockWebServer()
+
+    @After
+    fun stop() {
+        System.clearProperty("lorvonix.speedtest.host")
+        HomeScreen.closeAll()
+        measured.shutdown()
+        AppHarness.tearDown(backend)
+    }
+
+    /** Runs the test from the deep link against [measured], which sends 6 MB a download and reads uploads at [period] ms a 64 KiB (0: at once), to the result screen: its download and upload values. */
+    private fun speeds(period: Long): List<String> {
+        measured.dispatcher = object : Dispatcher() {
+            // How the server reads a request's body: the upload.
+            override fun peek() = MockResponse().apply { if (period > 0) throttleBody(64 * 1024, period, TimeUnit.MILLISECONDS) }
+
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(Buffer().write(ByteArray(6_000_000)))
+                .setSocketPolicy(SocketPolicy.DISCONNECT_AT_END).apply { if (period > 0) throttleBody(32 * 1024, period, TimeUnit.MILLISECONDS) }
+        }
+        measured.start()
+        shadowOf(AppHarness.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE)
+        System.setProperty("lorvonix.speedtest.host", "127.0.0.1:${measured.port}")
+        val home = HomeScreen.open("speedtest")
+        // The main looper's clock goes with the transfers' own.
+        val deadline = System.currentTimeMillis() + 60_000
+        while (HomeScreen.shown(home) !is SpeedTestResultFragment && System.currentTimeMillis() < deadline) { HomeScreen.idle(100); Thread.sleep(100) }
+        val result = (HomeScreen.shown(home) as SpeedTestResultFragment).requireView()
+        assertEquals("GET /random_1G.txt", measured.takeRequest().requestLine.substringBeforeLast(' '))
+        return listOf(R.id.downloadSpeedTestResult, R.id.uploadSpeedTestResult)
+            .map { result.requireViewById<View>(it).requireViewById<TextView>(R.id.textPairTitle2).text.toString() }
+    }
+
+    @Test
+    fun showsTheSpeedsMeasuredAgainstTheLocalServer() {
+        // About 1 MB/s a download connection and 2 MB/s an upload one, so both outlast the test's 4 s ramp-up.
+        speeds(32).forEach { shown ->
+            val mbps = shown.substringAfterLast(' ').toDouble()
+            assertTrue(shown, mbps > 0 && mbps < 60)
+        }
+    }
+
+    @Test
+    fun aTransferOverWithinTheRampUpEndsWithNoSpeed() {
+        val notAvailable = AppHarness.app.getString(R.string.speed_not_available)
+        assertEquals(listOf(notAvailable, notAvailable), speeds(0))
+    }
+}
