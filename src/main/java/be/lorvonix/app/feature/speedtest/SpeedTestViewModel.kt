@@ -156,9 +156,8 @@ class SpeedTestViewModel @Inject constructor(private val resourceManager: Resour
                     TestType.DownloadType -> downloadMbps = null
                     TestType.UploadType -> uploadMbps = null
                 }
-                // Unlike onComplete, this calls the listener on the callback's own thread, not
-                // through runOnUiThread.
-                stateListener.onSpeedTestError()
+                // Like onComplete, the listener is called on the UI thread.
+                BaseApplication.getAppComponent().runOnUiThread { stateListener.onSpeedTestError() }
             }
 
             override fun onProgress(speedTestResult: be.lorvetra.speedtest.SpeedTest.Result) {
