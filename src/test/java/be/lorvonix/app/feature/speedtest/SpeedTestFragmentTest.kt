@@ -3,9 +3,11 @@ package be.lorvonix.app.feature.speedtest
 import android.Manifest
 import android.view.View
 import android.widget.TextView
+import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.HomeScreen
 import com.rensalia.lorvonix.lorvonix.R
+import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -39,7 +41,26 @@ class SpeedTestFragmentTest {
         AppHarness.tearDown(backend)
     }
 
-    /** Runs the test from the deep link against [measured], which sends 6 MB a download and reads uploads at [period] ms a 64 KiB (0: at once), to the result screen: its download and upload values. */
+    /** Runs the test from the deep link against 127.0.0.1:[port] up to the result screen, [after] ms beyond. */
+    private fun open(port: Int, after: Long = 0): HomeActivity {
+        shadowOf(AppHarness.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE)
+        System.setProperty("lorvonix.speedtest.host", "127.0.0.1:$port")
+        val home = HomeScreen.open("speedtest")
+        // The main looper's clock goes with the transfers' own.
+        var deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
+            if (HomeScreen.shown(home) is SpeedTestResultFragment) deadline = minOf(deadline, System.currentTimeMillis() + after)
+            HomeScreen.idle(100); Thread.sleep(100)
+        }
+        return home
+    }
+
+    /** The result screen's download and upload values. */
+    private fun speeds(home: HomeActivity) = listOf(R.id.downloadSpeedTestResult, R.id.uploadSpeedTestResult).map {
+        (HomeScreen.shown(home) as SpeedTestResultFragment).requireView().requireViewById<View>(it).requireViewById<TextView>(R.id.textPairTitle2).text.toString()
+    }
+
+    /** Measures against [measured], which sends 6 MB a download and reads uploads at [period] ms a 64 KiB (0: at once): the speeds shown. */
     private fun speeds(period: Long): List<String> {
         measured.dispatcher = object : Dispatcher() {
             // How the server reads a request's body: the upload.
@@ -49,16 +70,9 @@ class SpeedTestFragmentTest {
                 .setSocketPolicy(SocketPolicy.DISCONNECT_AT_END).apply { if (period > 0) throttleBody(32 * 1024, period, TimeUnit.MILLISECONDS) }
         }
         measured.start()
-        shadowOf(AppHarness.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE)
-        System.setProperty("lorvonix.speedtest.host", "127.0.0.1:${measured.port}")
-        val home = HomeScreen.open("speedtest")
-        // The main looper's clock goes with the transfers' own.
-        val deadline = System.currentTimeMillis() + 60_000
-        while (HomeScreen.shown(home) !is SpeedTestResultFragment && System.currentTimeMillis() < deadline) { HomeScreen.idle(100); Thread.sleep(100) }
-        val result = (HomeScreen.shown(home) as SpeedTestResultFragment).requireView()
+        val home = open(measured.port)
         assertEquals("GET /random_1G.txt", measured.takeRequest().requestLine.substringBeforeLast(' '))
-        return listOf(R.id.downloadSpeedTestResult, R.id.uploadSpeedTestResult)
-            .map { result.requireViewById<View>(it).requireViewById<TextView>(R.id.textPairTitle2).text.toString() }
+        return speeds(home)
     }
 
     @Test
@@ -74,5 +88,13 @@ class SpeedTestFragmentTest {
     fun aTransferOverWithinTheRampUpEndsWithNoSpeed() {
         val notAvailable = AppHarness.app.getString(R.string.speed_not_available)
         assertEquals(listOf(notAvailable, notAvailable), speeds(0))
+    }
+
+    @Test
+    fun anUnreachableHostEndsOnOneResultWithNoSpeed() {
+        val home = open(ServerSocket(0).use { it.localPort }, after = 6_000)
+        val notAvailable = AppHarness.app.getString(R.string.speed_not_available)
+        assertEquals(listOf(notAvailable, notAvailable), speeds(home))
+        assertEquals(1, home.navController.currentBackStack.value.count { it.destination.id == R.id.speedTestResultDestination })
     }
 }
