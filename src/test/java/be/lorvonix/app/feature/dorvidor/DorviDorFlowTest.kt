@@ -52,9 +52,8 @@ class DorviDorFlowTest {
 
         step(home, R.string.dtv_swap_replacing_box_title, R.string.dtv_swap_replacing_box_yes)
         step(home, R.string.dtv_swap_before_start_unplug_box_title, R.string.dtv_swap_before_start_cta)
-        listOf(R.string.dtv_swap_installation1_title, R.string.dtv_swap_installation2_title)
+        listOf(R.string.dtv_swap_installation1_title, R.string.dtv_swap_installation2_title, R.string.dtv_swap_installation3_title)
             .forEach { step(home, it, R.string.common_next) }
-        step(home, R.string.dtv_swap_installation3_title, R.string.common_next)
         step(home, R.string.dtv_swap_connection_type_title, R.string.dtv_swap_connection_type_cable)
         listOf(R.string.dtv_swap_installation4_title, R.string.dtv_swap_installation5_title, R.string.dtv_swap_installation6_title,
             R.string.dtv_swap_installation7_title, R.string.dtv_swap_installation8_title).forEach { step(home, it, R.string.common_next) }
