@@ -103,9 +103,9 @@ class SpeedTestViewModel @Inject constructor(private val resourceManager: Resour
         }
 
         val reporting: be.lorvetra.speedtest.SpeedTest.Reporting = object : be.lorvetra.speedtest.SpeedTest.Reporting {
-            override fun onComplete(speedTestResult: be.lorvetra.speedtest.SpeedTest.Result) {
+            override fun onComplete(speedTestResult: be.lorvetra.speedtest.SpeedTest.Result?) {
                 log("onComplete")
-                val speedMbps = speedTestResult.speed
+                val speedMbps = speedTestResult?.speed
                 log("AverageMbps: $speedMbps")
                 when (type) {
                     TestType.DownloadType -> downloadMbps = speedMbps
@@ -156,9 +156,8 @@ class SpeedTestViewModel @Inject constructor(private val resourceManager: Resour
                     TestType.DownloadType -> downloadMbps = null
                     TestType.UploadType -> uploadMbps = null
                 }
-                // Unlike onComplete, this calls the listener on the callback's own thread, not
-                // through runOnUiThread.
-                stateListener.onSpeedTestError()
+                // Like onComplete, the listener is called on the UI thread.
+                BaseApplication.getAppComponent().runOnUiThread { stateListener.onSpeedTestError() }
             }
 
             override fun onProgress(speedTestResult: be.lorvetra.speedtest.SpeedTest.Result) {
