@@ -61,7 +61,7 @@ class NetworkTopologyUiMapper @Inject constructor(private val resourceManager: R
         // The count is the input size, counting every row, for example three devices passes 3 to
         // the format string.
         return NetworkConnectedDevicesViewEntity(
-            deviceConnectedCount = resourceManager.getFormattedString(ResourceIds2.connectedDevicesCount, networkConnectedDevicesData.size),
+            deviceConnectedCount = resourceManager.getPluralString(ResourceIds2.connectedDevicesCount, networkConnectedDevicesData.size, networkConnectedDevicesData.size),
             getNetworkConnectedDevices = data
         )
     }

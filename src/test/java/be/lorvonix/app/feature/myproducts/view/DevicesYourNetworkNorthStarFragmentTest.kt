@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27: the devices connected to my network, as the internet screen opens them for its modem: a failed topology shows the error screen. */
+/** J27: the devices connected to my network, as the internet screen opens them for its modem: the modem's and its pod's clients by name, a failed topology shows the error screen. */
 @RunWith(RobolectricTestRunner::class)
 class DevicesYourNetworkNorthStarFragmentTest {
 
@@ -18,7 +18,7 @@ class DevicesYourNetworkNorthStarFragmentTest {
 
     private fun open(topology: MockResponse, shows: (List<String>) -> Boolean): List<String> {
         server = AppHarness.server { request ->
-            if (request.path.orEmpty().startsWith("/ocapi-adaptor/public/?p=networktopology&macaddress=AA")) topology
+            if (request.path.orEmpty() == "/ocapi/public/api/acme-app-network-cs/v1/AA:BB/network-topology") topology
             else MockResponse().setResponseCode(404)
         }
         HomeScreens.signIn("modems", "networktopology")
@@ -30,6 +30,14 @@ class DevicesYourNetworkNorthStarFragmentTest {
     @After
     fun stop() {
         server?.let(AppHarness::tearDown)
+    }
+
+    @Test
+    fun theListShowsTheClientsOfTheModemAndItsPods() {
+        open(AppHarness.json(
+            """{"macAddress":"AA:BB","type":"HGW","connectedInterface":"ETHERNET","clients":[{"name":"Laptop Ann","macAddress":"C1","connectedInterface":"WIFI_5GHZ"}],
+                "children":[{"macAddress":"P1","type":"PLUME_POD","connectedInterface":"WIFI","clients":[{"name":"TV","macAddress":"C2","connectedInterface":"ETHERNET"}]}]}"""
+        )) { "Laptop Ann" in it && "TV" in it && AppHarness.app.resources.getQuantityString(R.plurals.connectedDevicesCount, 2, 2) in it }
     }
 
     @Test
