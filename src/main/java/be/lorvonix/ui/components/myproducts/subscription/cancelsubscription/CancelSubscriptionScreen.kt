@@ -33,8 +33,8 @@ fun CancelSubscriptionScreen(viewModel: CancelSubscriptionViewModel) {
         val subTitle = it.subTitle
         val primaryButtonTitle = it.primaryButtonText
         val secondaryButtonTitle = it.secondaryButtonText
-        // The checkbox starts from the state's enabled flag, the same flag onContinueAction reads.
-        val confirmChecked = ToggleOption(!viewModel.getUiState().isLoading)
+        // The button spins while the state is loading, the same flag onContinueAction reads.
+        val confirmChecked = ToggleOption(viewModel.getUiState().isLoading)
         LorvonixCustomView(
             topContent = { QuestionIconLambda.renderQuestionIcon() },
             bottomContent = { BottomView(it) },
