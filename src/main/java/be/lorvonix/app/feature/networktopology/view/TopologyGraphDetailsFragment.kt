@@ -151,7 +151,7 @@ class TopologyGraphDetailsFragment : BaseFragment(), OnTopologyListItemClickList
                 binding!!.ip6AddressView.setValueLayoutWeight(1.5f)
                 binding!!.ip6AddressView.setValue(ipv6Address)
                 binding!!.ip6AddressView.setVisibleOrGone(ipv6Address.isNotEmpty())
-                binding!!.devicesCount.text = resourceManager.getFormattedString(ResourceIds2.connectedDevicesCount, wifiNetworkModel.clients.size)
+                binding!!.devicesCount.text = resourceManager.getPluralString(ResourceIds2.connectedDevicesCount, wifiNetworkModel.clients.size, wifiNetworkModel.clients.size)
                 // setup a connected devices list
                 // with connected clients
                 wifiNetworkModel.clients.let {
