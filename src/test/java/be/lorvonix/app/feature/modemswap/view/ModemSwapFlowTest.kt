@@ -1,0 +1,72 @@
+package be.lorvonix.app.feature.modemswap.view
+
+import android.view.View
+import android.widget.TextView
+import be.lorvonix.app.feature.home.view.HomeActivity
+import be.lorvonix.app.feature.plume.modem.modemconnect.ModemConfigurationFragment
+import be.lorvonix.app.feature.plume.modem.modemconnect.additionalinfo.ModemInfoFragment
+import be.lorvonix.app.feature.plume.modem.modemswapnotification.ModemSwapFailureFragment
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.HomeScreen
+import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.ui.activities.ShopOrderOverviewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J63: the shop link opens the modem swap and its order; the set-up link walks the self-install step by step, then its success and failure ends. */
+@RunWith(RobolectricTestRunner::class)
+class ModemSwapFlowTest {
+
+    private val server = AppHarness.server { AppHarness.json("{}", 404) }
+
+    @After
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(server)
+    }
+
+    private fun string(id: Int) = AppHarness.app.getString(id)
+
+    @Test
+    fun shopLinkOpensTheSwapAndItsOrder() {
+        val home = HomeScreen.open("overlay/shop_flow/?productid=MDSW0001&macaddress=AA:AA:AA:00:00:01")
+        val swap = Robolectric.buildActivity(ModemSwapActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        HomeScreen.idle()
+        assertTrue(swap.requireViewById<View>(R.id.contentView).isShown)
+        assertTrue(AppHarness.shown(swap.window.decorView).contains(string(R.string.modemSwapBullet1)))
+        swap.requireViewById<View>(R.id.startSwapingButton).performClick()
+        assertEquals(ShopOrderOverviewActivity::class.java.name, shadowOf(swap).nextStartedActivity.component!!.className)
+        assertTrue(swap.isFinishing)
+    }
+
+    @Test
+    fun setupLinkWalksTheInstallToItsEnds() {
+        val home: HomeActivity = HomeScreen.open("overlay/plume_setup/?status=modemswap")
+        fun screen() = HomeScreen.shown(home).requireView()
+        fun title() = screen().requireViewById<TextView>(R.id.titleTextView).text.toString()
+        fun next() = screen().requireViewById<View>(R.id.bottomButton).performClick().also { HomeScreen.idle() }
+
+        assertEquals(string(R.string.welcomeTitle), title())
+        next()
+        assertTrue(HomeScreen.shown(home) is ModemInfoFragment)
+
+        // The step after the extra info (address check, modem sticker) stands nowhere in the tree: the install goes on from its unboxing.
+        home.navController.navigate(R.id.action_global_modemUnboxingFragment).also { HomeScreen.idle() }
+        val steps = listOf(R.string.unboxingTitle, R.string.mountTitle, R.string.modemMountTitle, R.string.coaxCableTitle,
+            R.string.telephonyCableTitle, R.string.utpCableTitle, R.string.powerCableTitle)
+        assertEquals(steps.map(::string), steps.map { title().also { next() } })
+        assertTrue(HomeScreen.shown(home) is ModemConfigurationFragment)
+
+        home.navController.navigate(R.id.action_global_modemSwapSuccessFragment).also { HomeScreen.idle() }
+        assertEquals(string(R.string.ONEAPP_POD_PAGE_MODEM_SWAP_CONFIRMATION_SCREEN_H), title())
+        home.navController.navigate(R.id.action_global_modemSwapFailureFragment).also { HomeScreen.idle() }
+        assertTrue(HomeScreen.shown(home) is ModemSwapFailureFragment)
+        assertTrue(AppHarness.shown(screen()).contains(string(R.string.ONEAPP_ERROR_QR_CODE_TITLE_J)))
+    }
+}
