@@ -96,5 +96,6 @@ class SpeedTestFragmentTest {
         val notAvailable = AppHarness.app.getString(R.string.speed_not_available)
         assertEquals(listOf(notAvailable, notAvailable), speeds(home))
         assertEquals(1, home.navController.currentBackStack.value.count { it.destination.id == R.id.speedTestResultDestination })
+        assertEquals("Close", (HomeScreen.shown(home) as SpeedTestResultFragment).requireView().requireViewById<View>(R.id.mainBadge).contentDescription)
     }
 }

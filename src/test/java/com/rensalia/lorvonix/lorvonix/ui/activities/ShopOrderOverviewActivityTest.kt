@@ -7,6 +7,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +51,7 @@ class ShopOrderOverviewActivityTest {
             generateSequence { shadowOf(AppHarness.app).nextStartedActivity }.firstOrNull { it.component?.className == NorvaBexActivity::class.java.name }
         }
         assertEquals("SO1", confirmation.getStringExtra("ARG_SALES_ORDER_ID"))
+        assertTrue("Order confirmed" in AppHarness.shown(Robolectric.buildActivity(NorvaBexActivity::class.java, confirmation).setup().get().window.decorView))
         assertEquals("POST", AppHarness.request(server, "/salesorders/SO1/submit").method)
     }
 }
