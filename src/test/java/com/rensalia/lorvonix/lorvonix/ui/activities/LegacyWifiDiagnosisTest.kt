@@ -83,6 +83,7 @@ class LegacyWifiDiagnosisTest {
         assertTrue(test.isFinishing)
 
         val error = Robolectric.buildActivity(NetworkConnectivityErrorActivity::class.java, next).setup().get()
+        assertTrue("Close" in AppHarness.shown(error.window.decorView))
         error.requireViewById<View>(R.id.connectivityErrorButtonTextViewCustom).performClick()
         val retry = shadowOf(error).nextStartedActivity
         assertEquals(NetworkConnectivityTestActivity::class.java.name, retry.component?.className)
