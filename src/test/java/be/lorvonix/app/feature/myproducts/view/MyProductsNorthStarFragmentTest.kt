@@ -20,12 +20,13 @@ import org.robolectric.RobolectricTestRunner
 class MyProductsNorthStarFragmentTest {
 
     private var breakdown = "[]"
+    private var code = 200
     private val server: MockWebServer = AppHarness.server { request ->
         val path = request.path.orEmpty()
         when {
-            path.contains("/userAccess") -> AppHarness.json("""{"category":"residential","segmentationIds":[],"productCategories":["internet","mobile"]}""")
+            path.contains("/userAccess") -> AppHarness.json("""{"category":"residential","segmentationIds":[],"productCategories":["internet","mobile"]}""", code)
             path.startsWith("/ocapi/public/api/lorvonix-app-product-cs/v1/products?") ->
-                AppHarness.json("""{"productBreakdown":$breakdown,"notifications":null}""")
+                AppHarness.json("""{"productBreakdown":$breakdown,"notifications":null}""", code)
             else -> AppHarness.json("{}", 404)
         }
     }
@@ -61,5 +62,13 @@ class MyProductsNorthStarFragmentTest {
         AppHarness.await { home.navController2.currentDestination?.id?.takeIf { it == R.id.noProductsDestination } }
         val shown = AppHarness.await { AppHarness.shown(home.window.decorView).takeIf { home.getString(R.string.my_products_empty_title) in it } }
         assertTrue(shown.toString(), home.getString(R.string.my_products_empty_btn_title) in shown)
+    }
+
+    @Test
+    fun aFailedAnswerShowsTheErrorScreen() {
+        code = 404
+        val home = open()
+        val shown = AppHarness.await { AppHarness.shown(home.window.decorView).takeIf { home.getString(R.string.error_title) in it } }
+        assertTrue(shown.toString(), home.getString(R.string.error_retry) in shown)
     }
 }
