@@ -97,4 +97,13 @@ class SpeedTestFragmentTest {
         assertEquals(listOf(notAvailable, notAvailable), speeds(home))
         assertEquals(1, home.navController.currentBackStack.value.count { it.destination.id == R.id.speedTestResultDestination })
     }
+
+    /** The tutorial as network detection opens it, signed in: its pager shows the first page (a page fills the pager). */
+    @Test
+    fun theTutorialShowsItsFirstPage() {
+        AppHarness.signIn()
+        val shown = AppHarness.shown(AppHarness.openInHome(R.id.speedTestTutorialFragment).requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf(AppHarness.app.getString(R.string.speed_test_tutorial_first_body),
+            AppHarness.app.getString(R.string.speed_test_tutorial_first_button))))
+    }
 }
