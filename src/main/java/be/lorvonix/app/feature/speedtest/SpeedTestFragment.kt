@@ -220,9 +220,9 @@ class SpeedTestFragment : BaseModalFragment<FragmentSpeedtestBinding>(), SpeedTe
 
 
     override fun onSpeedTestError() {
-        // Goes to the results screen without the delay. That screen shows its no-result message
-        // when either speed is null.
-        navigateToResults()
+        // Goes to the results screen without the delay, if still attached. That screen shows its
+        // no-result message when either speed is null.
+        if (context != null) navigateToResults()
     }
 
     override fun onSpeedTestInitError() {

@@ -3,6 +3,7 @@ package be.lorvonix.app.feature.speedtest
 import android.Manifest
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.HomeScreen
@@ -32,6 +33,7 @@ class SpeedTestFragmentTest {
 
     private val backend = AppHarness.server { AppHarness.json("{}", 404) }
     private val measured = MockWebServer()
+    private lateinit var home: HomeActivity
 
     @After
     fun stop() {
@@ -49,15 +51,18 @@ class SpeedTestFragmentTest {
         // The main looper's clock goes with the transfers' own.
         var deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
-            if (HomeScreen.shown(home) is SpeedTestResultFragment) deadline = minOf(deadline, System.currentTimeMillis() + after)
+            if (result(home) != null) deadline = minOf(deadline, System.currentTimeMillis() + after)
             HomeScreen.idle(100); Thread.sleep(100)
         }
         return home
     }
 
+    /** The result screen, a dialog over the speed test screen, if it shows. */
+    private fun result(home: HomeActivity) = (home.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).childFragmentManager.fragments.lastOrNull() as? SpeedTestResultFragment
+
     /** The result screen's download and upload values. */
     private fun speeds(home: HomeActivity) = listOf(R.id.downloadSpeedTestResult, R.id.uploadSpeedTestResult).map {
-        (HomeScreen.shown(home) as SpeedTestResultFragment).requireView().requireViewById<View>(it).requireViewById<TextView>(R.id.textPairTitle2).text.toString()
+        result(home)!!.requireView().requireViewById<View>(it).requireViewById<TextView>(R.id.textPairTitle2).text.toString()
     }
 
     /** Measures against [measured], which sends 6 MB a download and reads uploads at [period] ms a 64 KiB (0: at once): the speeds shown. */
@@ -70,7 +75,7 @@ class SpeedTestFragmentTest {
                 .setSocketPolicy(SocketPolicy.DISCONNECT_AT_END).apply { if (period > 0) throttleBody(32 * 1024, period, TimeUnit.MILLISECONDS) }
         }
         measured.start()
-        val home = open(measured.port)
+        home = open(measured.port)
         assertEquals("GET /random_1G.txt", measured.takeRequest().requestLine.substringBeforeLast(' '))
         return speeds(home)
     }
@@ -82,6 +87,10 @@ class SpeedTestFragmentTest {
             val mbps = shown.substringAfterLast(' ').toDouble()
             assertTrue(shown, mbps > 0 && mbps < 60)
         }
+        // Restart (the primary button, whose frame holds the listener) starts the test anew; closing it mid-run cancels it.
+        result(home)!!.primaryButton.performClick(); HomeScreen.idle()
+        assertEquals(R.id.speedTestDestination, home.navController.currentDestination?.id)
+        assertTrue(HomeScreen.shown(home) is SpeedTestFragment)
     }
 
     @Test
@@ -96,5 +105,9 @@ class SpeedTestFragmentTest {
         val notAvailable = AppHarness.app.getString(R.string.speed_not_available)
         assertEquals(listOf(notAvailable, notAvailable), speeds(home))
         assertEquals(1, home.navController.currentBackStack.value.count { it.destination.id == R.id.speedTestResultDestination })
+        // Close dismisses the result and goes back to the speed test screen under it.
+        result(home)!!.secondaryButton.performClick(); HomeScreen.idle()
+        assertEquals(R.id.speedTestFragment, home.navController.currentDestination?.id)
+        assertTrue(HomeScreen.shown(home) is SpeedTestFragment && result(home) == null)
     }
 }
