@@ -1,10 +1,12 @@
 package be.lorvonix.app.feature.myproducts.view
 
+import android.view.View
 import app.deeplink.DeepLinkParser
 import app.payer.FeatureFlags
 import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.testsupport.AppHarness
 import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.features.menu.MenuItemType
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +36,7 @@ class MyProductsNorthStarFragmentTest {
     @After
     fun stop() {
         FeatureFlags.instance.setProductNorthStarEnabled(false)
+        FeatureFlags.instance.setDarwinCphApiEnabled(false)
         AppHarness.tearDown(server)
     }
 
@@ -54,6 +57,18 @@ class MyProductsNorthStarFragmentTest {
         assertEquals(R.id.myProductsNorthStarFragment, home.navController2.currentDestination?.id)
         val shown = AppHarness.await { AppHarness.shown(home.window.decorView).takeIf { "Internet Giga" in it } }
         assertTrue(shown.toString(), shown.containsAll(listOf("Internet", "Kerkstraat 1", "Internet Giga", "Mobiel", "0470 12 34 56")))
+    }
+
+    @Test
+    fun withTheCphFlagTheBottomNavsMyProductsOpensTheProducts() {
+        breakdown = """[{"type":"mobile","title":"Mobiel","productList":[{"label":"0470 12 34 56","id":"M1"}]}]"""
+        FeatureFlags.instance.setDarwinCphApiEnabled(true)
+        AppHarness.signIn(roles = listOf("Customer"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(AppHarness.app)).setup().get()
+        home.binding.bottomNavigation.findViewById<View>(MenuItemType.MY_PRODUCTS.getMenuId())!!.performClick()
+        AppHarness.await { home.navController2.currentDestination?.id?.takeIf { it == R.id.myProductsNorthStarFragment } }
+        val shown = AppHarness.await { AppHarness.shown(home.window.decorView).takeIf { "0470 12 34 56" in it } }
+        assertTrue(shown.toString(), "Mobiel" in shown)
     }
 
     @Test

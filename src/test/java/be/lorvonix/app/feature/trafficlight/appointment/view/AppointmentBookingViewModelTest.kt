@@ -7,6 +7,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import be.lorvonix.app.feature.trafficlight.appointment.models.BookingSelectionData
 import java.util.concurrent.TimeUnit
 import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.HomeScreen
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
 import org.junit.After
@@ -22,7 +23,22 @@ class AppointmentBookingViewModelTest {
     private val server = AppHarness.server { if (it.method == "POST" && it.body.clone().readUtf8().startsWith("UID=")) json("""{"status":1}""") else json("{}", 404) }
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(server)
+    }
+
+    @Test
+    fun makeAppointmentLinkOpensTheAppointmentFlow() {
+        val home = HomeScreen.open("overlay/makeappointment/?type=repairinternet")
+        // The link opens the modem issue screen with its type, which hands it on to the appointment and leaves the stack.
+        await { home.navController.currentDestination?.id?.takeIf { it == R.id.appointmentLoadingFragment } }
+        assertEquals(R.id.dashboardDestination, home.navController.previousBackStackEntry?.destination?.id)
+        val screen = HomeScreen.shown(home) as AppointmentLoadingFragment
+        assertEquals("repairinternet", screen.requireArguments().getString("appointment_type"))
+        val titles = listOf(R.string.appointmentLoadingTitle, R.string.appointmentErrorTitle).map(home::getString)
+        await { AppHarness.shown(screen.requireView()).takeIf { shown -> shown.any { it in titles } } }
+    }
 
     @Test
     fun slotIsPostedAndTheConfirmationReturned() {
