@@ -50,7 +50,7 @@ class EntertainmentDetailsViewModelTest {
     private fun load(productId: String, shows: String? = null): BaseUiState {
         if (!signedIn) AppHarness.signIn().also { signedIn = true }
         val args = EntertainmentDirections.toEntertainmentDetailsFragment("LOC1", productId, "streaming", null).arguments
-        val screen = AppHarness.openInHome(R.id.entertainmentDetailsFragment, args) as EntertainmentDetailsFragment
+        val screen = AppHarness.openInHome(R.id.changeTierPopTarget, args) as EntertainmentDetailsFragment
         val vm = ViewModelProvider(screen, screen.viewModelFactory)[EntertainmentDetailsViewModel::class.java]
         val state = await { vm.secondaryUiState.takeIf { !it.isLoading && (it.viewEntity != null || it.errorWithMessage != null) } }
         shows?.let { text -> await { AppHarness.shown(screen.requireView()).takeIf { text in it } } }
