@@ -9,9 +9,12 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
+import app.notifications.NotificationsAdapter
 import be.lorvonix.app.feature.dashboard.view.DashboardFragment
 import be.lorvonix.app.feature.dratedex.DrateDexFragment
 import be.lorvonix.app.feature.lorrovia.LorroviaActivity
+import be.lorvonix.app.feature.notifications.view.NotificationsFragment
 import be.lorvonix.app.feature.splash.view.SplashAnimationActivity
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
@@ -155,6 +158,18 @@ class HomeActivityTest {
     }
 
     @Test
+    fun notificationsAndMessagesLinksOpenTheInbox() {
+        for (link in listOf("notifications", "messages")) {
+            val home = openHome("be.lorvonix.telenetapp://$link")
+            assertEquals(link, R.id.notificationsFragment, home.navController.currentDestination?.id)
+            val inbox = (home.getCurrentFragment() as NotificationsFragment).requireView()
+            val list = inbox.requireViewById<RecyclerView>(R.id.notificationsList)
+            await { list.adapter?.itemCount?.takeIf { it > 0 } }
+            assertEquals(AppHarness.shown(inbox).toString(), listOf("Outage"), (list.adapter as NotificationsAdapter).getNotifications().map { it.title })
+        }
+    }
+
+    @Test
     fun feedbackEntryOpensTheFormThatClosesOnSend() {
         val home = openHome()
         val dashboard = home.getCurrentFragment() as DashboardFragment
@@ -181,6 +196,6 @@ class HomeActivityTest {
         const val WIRELESS = """{"macAddress":"AA:BB:CC:00:00:01","wirelessEnabled":"YES","wirelessInterfaces":[{"wifiFrequency":"2.4GHZ","ssids":[{"name":"HomeNet","networkKey":"secret"}]}]}"""
         const val WARNINGS = """{"mobileusagewarnings":[{"identifier":"0470123456","specurl":"SPEC_M","nextbillingdate":"2099-01-31T00:00:00.000Z",
             "warnings":[{"type":"MOBILE_DATA_USAGE_ALREADY_EXCEEDS_CAP","severity":"HIGH","usageinfo":{"unittype":"GB","usedunits":12.0}}]}]}"""
-        const val INBOX = """{"unreadMessages":3,"messages":[{"messageUuid":"m1","payload":"{\"brand\":\"LORVONIX\",\"type\":\"general\",\"trackingID\":\"t1\",\"contents\":[{\"lang\":\"en\",\"title\":\"Outage\",\"body\":\"Fixed soon\"}]}","startDate":"2025-01-01T10:00:00.000Z","endDate":"2099-01-01T00:00:00.000Z","seen":false,"read":false}]}"""
+        const val INBOX = """{"unreadMessages":3,"messages":[{"messageUuid":"m1","payload":"{\"brand\":\"LORVONIX\",\"type\":\"general\",\"trackingID\":\"t1\",\"contents\":[{\"lang\":\"app\",\"title\":\"Outage\",\"body\":\"Fixed soon\"}]}","startDate":"2025-01-01T10:00:00.000Z","endDate":"2099-01-01T00:00:00.000Z","seen":false,"read":false}]}"""
     }
 }
