@@ -160,7 +160,7 @@ class MyProductInternetNorthStarViewModel @Inject constructor(
                     val response = result.value as ProductSpecificationNorthStarResponse
                     productSpecification = response
                     _networkDetailsState.value = InternetDetailsState.Success(
-                        data = buildViewEntity(productId, response, modem != null),
+                        data = buildViewEntity(productId, response, modem == null),
                         modemMacAddress = modem?.macAddress
                     )
                 }
@@ -212,10 +212,10 @@ class MyProductInternetNorthStarViewModel @Inject constructor(
     fun applyPlumeStatus(plumeStatusModel: PlumeStatusResponse, networkTopologies: NetworkTopologiesModel): NetworkTopologiesModel =
         networkTopologies
 
-    private fun buildViewEntity(productId: String, response: ProductSpecificationNorthStarResponse, hasModem: Boolean) = myproducts.view.InternetViewEntity(
+    private fun buildViewEntity(productId: String, response: ProductSpecificationNorthStarResponse, withoutModem: Boolean) = myproducts.view.InternetViewEntity(
         options = sectionConfig.getDeviceItems().toRows(),
         internetUsage = sectionConfig.getProductActions(productId).toRows(),
-        relatedServices = sectionConfig.getNetworkItems(userAccessState.residential.value, hasModem).toRows(),
+        relatedServices = sectionConfig.getNetworkItems(userAccessState.residential.value, withoutModem).toRows(),
         wifiNetworkHasManageOption = scopeHelper.hasManageProductOption(),
         networkSettings = sectionConfig.getProductSpecItems(response).toRows(),
         subscription = specificationMapper.buildScreenState(response) { nav ->
