@@ -272,12 +272,12 @@ class MyProductMobileNorthStarViewModel @Inject constructor(
                 when (result) {
                     is Result2.Success -> {
                         // Only the first breakdown typed "mobile" is read. The product lists of
-                        // all its splits are joined, and a null list counts as empty.
-                        val mobileProducts = (result.value as MyProductsNorthStarResponse).productBreakdown
-                            .firstOrNull { it.type == "mobile" }?.specificationSplit
-                            ?.asSequence()?.flatMap { split ->
-                                (split.productList ?: emptyList()).asSequence()
-                            }?.toList() ?: emptyList()
+                        // all its splits and its own plain plans are joined, and a null list
+                        // counts as empty.
+                        val mobileBreakdown = (result.value as MyProductsNorthStarResponse).productBreakdown
+                            .firstOrNull { it.type == "mobile" }
+                        val mobileProducts = mobileBreakdown?.specificationSplit.orEmpty()
+                            .flatMap { split -> split.productList.orEmpty() } + mobileBreakdown?.productList.orEmpty()
 
                         if (mobileProducts.isNotEmpty()) {
                             val selection = productSelectionBottomSheetPresentationMapper.buildProductList(mobileProducts)
