@@ -79,9 +79,10 @@ fun ProductSelectionBottomSheetContent(
 
 // Only navigation actions of the selected row are forwarded.
 private fun (Function1<Any, Unit>).dispatchProductSelectionEvent(it: Any) {
-    // Any row value other than these five MobileItemNavigation actions is dropped silently. A new
+    // Any row value other than these six MobileItemNavigation actions is dropped silently. A new
     // action type must be added here before the caller can receive it.
     if (it is MobileItemNavigation.ProductDetailsAction ||
+        it is MobileItemNavigation.ProductDetails ||
         it is MobileItemNavigation.DevicesAction ||
         it is MobileItemNavigation.MacAddressAction ||
         it is MobileItemNavigation.TopologyAction ||

@@ -42,6 +42,8 @@ import kotlinx.coroutines.launch
 import app.ui.theme.MobileRoute
 import app.ui.navigateSafe
 import app.product.selection.ProductSelectionItem
+import app.ui.theme.ProductSelectionBottomSheetContent
+import myproducts.view.MobileItemNavigation
 import be.lorvonix.ui.compose.LorvonixTheme
 
 class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
@@ -203,6 +205,15 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                         contentColor = Color.Black,
                         dragHandle = null
                     ) {
+                        ProductSelectionBottomSheetContent(
+                            productSelectionBottomSheetViewEntity = productSelectionSuccess!!.productSelectionBottomSheetViewEntity,
+                            onClose = handleBottomSheetDismiss,
+                            onItemClick = { selectedItem ->
+                                productViewModel.resetProductSelection()
+                                scope.launch { sheetState.hide(); showProductSelectionModal.value = false }
+                                productViewModel.handleItemClickOnProductSelectionBottomSheet(selectedItem as MobileItemNavigation)
+                            },
+                        )
                     }
                 }
             }
