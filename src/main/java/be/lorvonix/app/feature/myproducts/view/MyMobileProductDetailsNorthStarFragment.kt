@@ -239,12 +239,13 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
 
     private fun buildGalteNiaNavDirections(): NavDirections {
         val args = productViewModel.buildSimDetailArgs(productDetailsArgs.productId)
-        // Missing sim detail args fall back to empty strings, false and a null sim card identifier
-        // rather than blocking navigation.
+        // Missing sim detail args fall back to empty strings and false rather than blocking
+        // navigation. The line's identifier is its mobile number, which the SIM details are
+        // looked up and matched by.
         return ProductNavDirections.Companion.toMobileDetails(
             mobileDetails = RenneFenSimCardsModel(
                 deviceName = null,
-                mobileNumber = null,
+                mobileNumber = productDetailsArgs.productId,
                 simCardType = ""
             ),
             bundleIdentifier = args?.bundleIdentifier ?: "",
