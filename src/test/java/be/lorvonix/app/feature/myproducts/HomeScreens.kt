@@ -62,13 +62,24 @@ object HomeScreens {
         else -> emptyList()
     }
 
+    /** The screen's windows: the activity's, then those over it (a bottom sheet, a dialog). */
+    fun windows(activity: android.app.Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getInstance").invoke(null) }
+        @Suppress("UNCHECKED_CAST")
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return listOf(activity.window.decorView) + views.filter { it !== activity.window.decorView && it.isAttachedToWindow }
+    }
+
+    /** What [activity] shows in all its windows. */
+    fun texts(activity: android.app.Activity): List<String> = windows(activity).flatMap(::texts)
+
     /** Clicks the Compose element that shows [text] (or the nearest clickable one around it), as a tap does. */
     fun click(activity: android.app.Activity, text: String) {
         fun find(node: SemanticsNode): SemanticsNode? =
             if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
             else node.children.firstNotNullOfOrNull(::find)
-        var node = composeRoots(activity.window.decorView).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
-            ?: throw AssertionError("no \"$text\" in ${texts(activity.window.decorView)}")
+        var node = windows(activity).flatMap(::composeRoots).firstNotNullOfOrNull { find(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: throw AssertionError("no \"$text\" in ${texts(activity)}")
         while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: throw AssertionError("\"$text\" is not clickable")
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
@@ -87,8 +98,8 @@ object HomeScreens {
     /** The texts of [activity] once they hold all of [expected]. */
     fun awaitTexts(activity: android.app.Activity, vararg expected: String): List<String> =
         try {
-            await { texts(activity.window.decorView).takeIf { shown -> expected.all { it in shown } } }
+            await { texts(activity).takeIf { shown -> expected.all { it in shown } } }
         } catch (e: AssertionError) {
-            throw AssertionError("expected ${expected.toList()} in ${texts(activity.window.decorView)}")
+            throw AssertionError("expected ${expected.toList()} in ${texts(activity)}")
         }
 }
