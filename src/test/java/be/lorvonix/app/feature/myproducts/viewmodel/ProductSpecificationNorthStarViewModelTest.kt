@@ -1,6 +1,13 @@
 package be.lorvonix.app.feature.myproducts.viewmodel
 
 import androidx.lifecycle.ViewModelProvider
+import app.deeplink.DeepLinkParser
+import app.payer.FeatureFlags
+import be.lorvonix.app.feature.home.view.HomeActivity
+import be.lorvonix.app.feature.myproducts.HomeScreens
+import com.rensalia.lorvonix.lorvonix.R
+import java.util.Locale
+import org.robolectric.Robolectric
 import app.listrow.ListRowDataModel
 import be.lorvonix.app.feature.myproducts.view.MyProductDetailsNorthStarFragment
 import be.lorvonix.testsupport.AppHarness
@@ -17,14 +24,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J35: the product specifications screen — the overview (first two specs), every spec and option row, long texts cut at 300. */
+/** J35: each product screen's "more details" opens its specifications; the product specifications screen — the overview (first two specs), every spec and option row, long texts cut at 300. */
 @RunWith(RobolectricTestRunner::class)
 class ProductSpecificationNorthStarViewModelTest {
 
     private val long = "x".repeat(310)
 
+    private fun plan(type: String, id: String, title: String, spec: String) = json(
+        """{"title":"$title","identifier":"$id","specification":{"title":"Specs","specifications":[{"title":"$spec","specificationLabel":"ja"}]},
+            "option":{"activatedOption":false,"title":"Options","options":[]},"management":{"allowsDomainNameManagement":false,"ctaList":null}}"""
+    )
+
     private val server = AppHarness.server { request ->
-        if (request.path.orEmpty().startsWith("/ocapi/public/api/lorvonix-app-product-cs/v1/product/internet/INT1/specifications"))
+        val path = request.path.orEmpty()
+        if (path.contains("/userAccess")) json("""{"category":"residential","segmentationIds":[],"productCategories":["internet","mobile"]}""")
+        else if (path.startsWith("/ocapi/public/api/lorvonix-app-product-cs/v1/products?")) json("""{"notifications":null,"productBreakdown":[
+            {"type":"internet","title":"Internet","addressSplit":[
+                {"installationAddress":{"label":"Kerkstraat 1","id":"A1","locationId":"L1"},"productList":[{"label":"Internet Max","id":"INT1"}]},
+                {"installationAddress":{"label":"Dorpsplein 2","id":"A2","locationId":"L2"},"productList":[{"label":"Internet Start","id":"INT2"}]}]},
+            {"type":"mobile","title":"Mobiel","specificationSplit":[{"label":"Mobiel Onbeperkt","productList":[{"label":"0470 12 34 56","id":"M1"},{"label":"0470 99 98 88","id":"M2"}]}]},
+            {"type":"fix","title":"Vaste lijn","productList":[{"label":"03 123 45 67","id":"FIX1"}]}]}""")
+        else if (path.startsWith("/ocapi/public/api/lorvonix-app-product-cs/v1/product/mobile/M1/specifications")) plan("mobile", "M1", "Mobiel Onbeperkt", "Data")
+        else if (path.startsWith("/ocapi/public/api/lorvonix-app-product-cs/v1/product/fix/FIX1/specifications")) plan("fix", "FIX1", "Vaste lijn", "Bellen")
+        else if (path.startsWith("/ocapi/public/api/lorvonix-app-product-cs/v1/product/internet/INT1/specifications"))
             json(
                 """{"title":"Internet Max","identifier":"INT1",
                     "specification":{"title":"Specs","specifications":[{"title":"Download","specificationLabel":"1 Gbps"},
@@ -36,7 +58,34 @@ class ProductSpecificationNorthStarViewModelTest {
     }
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        FeatureFlags.instance.setProductNorthStarEnabled(false)
+        FeatureFlags.isInternetDetailEnabled = true
+        AppHarness.tearDown(server)
+    }
+
+    /**
+     * My products (the `myproducts` link, NorthStar) → each product screen (internet, mobile, landline, and a plan's own
+     * landing from its header row) → its "more details" → the specifications screen with that product's specs; back each time.
+     */
+    @Test
+    fun eachProductsMoreDetailsOpensItsSpecifications() {
+        FeatureFlags.instance.setProductNorthStarEnabled(true)
+        AppHarness.signIn(scopes = listOf("customerproductholding"), roles = listOf("Customer"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createDeeplinkIntent(AppHarness.app,
+            DeepLinkParser.parseUrl("be.lorvonix.telenetapp://myproducts", Locale.ENGLISH))).setup().get()
+        val moreDetails = home.getString(R.string.specificationButtonLabel)
+        listOf("Internet Max" to "Download", "0470 12 34 56" to "Data", "03 123 45 67" to "Bellen", "Mobiel Onbeperkt" to "Data").forEach { (row, spec) ->
+            HomeScreens.awaitTexts(home, row)
+            HomeScreens.click(home, row)
+            HomeScreens.await { home.navController2.currentDestination?.id?.takeIf { it != R.id.myProductsNorthStarFragment } }
+            HomeScreens.awaitTexts(home, moreDetails)
+            HomeScreens.click(home, moreDetails)
+            HomeScreens.await { home.navController2.currentDestination?.id?.takeIf { it == R.id.specificationFragment } }
+            HomeScreens.awaitTexts(home, spec)
+            home.navController2.popBackStack(R.id.myProductsNorthStarFragment, false)
+        }
+    }
 
     /** The screen as a product's details link opens it (productId, productType), signed in; [shows] is what it must show. */
     private fun load(productType: String, shows: String? = null): ProductSpecificationNorthStarUiState {
