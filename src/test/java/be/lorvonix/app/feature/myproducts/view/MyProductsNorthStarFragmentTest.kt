@@ -5,6 +5,7 @@ import app.payer.FeatureFlags
 import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.testsupport.AppHarness
 import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.features.menu.MenuItemType
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J25: my products (NorthStar, as StartActivity's flag and the `myproducts` deep link open it), signed in: the backend's products by type and address; none opens the empty screen. */
+/** J25: my products (NorthStar, as StartActivity's flag and the `myproducts` deep link open it, or the bottom nav with the CPH flag), signed in: the backend's products by type and address; none opens the empty screen. */
 @RunWith(RobolectricTestRunner::class)
 class MyProductsNorthStarFragmentTest {
 
@@ -34,6 +35,7 @@ class MyProductsNorthStarFragmentTest {
     @After
     fun stop() {
         FeatureFlags.instance.setProductNorthStarEnabled(false)
+        FeatureFlags.instance.setDarwinCphApiEnabled(false)
         AppHarness.tearDown(server)
     }
 
@@ -54,6 +56,20 @@ class MyProductsNorthStarFragmentTest {
         assertEquals(R.id.myProductsNorthStarFragment, home.navController2.currentDestination?.id)
         val shown = AppHarness.await { AppHarness.shown(home.window.decorView).takeIf { "Internet Giga" in it } }
         assertTrue(shown.toString(), shown.containsAll(listOf("Internet", "Kerkstraat 1", "Internet Giga", "Mobiel", "0470 12 34 56")))
+    }
+
+    /** With the CPH flag (as StartActivity sets it), the bottom nav's My products opens the same products screen. */
+    @Test
+    fun theBottomNavWithTheCphFlagListsTheProducts() {
+        breakdown = """[{"type":"mobile","title":"Mobiel","productList":[{"label":"0470 12 34 56","id":"M1"},{"label":"0470 99 98 88","id":"M2"}]}]"""
+        FeatureFlags.instance.setDarwinCphApiEnabled(true)
+        AppHarness.signIn(roles = listOf("Customer"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(AppHarness.app)).setup().get()
+        home.binding.bottomNavigation.selectedItemId = MenuItemType.MY_PRODUCTS.getMenuId()
+
+        val shown = AppHarness.await { AppHarness.shown(home.window.decorView).takeIf { "0470 99 98 88" in it } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Mobiel", "0470 12 34 56")))
+        assertEquals(R.id.myProductsNorthStarFragment, home.navController2.currentDestination?.id)
     }
 
     @Test
