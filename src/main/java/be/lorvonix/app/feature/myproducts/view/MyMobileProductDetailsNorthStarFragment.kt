@@ -42,6 +42,8 @@ import kotlinx.coroutines.launch
 import app.ui.theme.MobileRoute
 import app.ui.navigateSafe
 import app.product.selection.ProductSelectionItem
+import app.ui.theme.ProductSelectionBottomSheetContent
+import myproducts.view.MobileItemNavigation
 import be.lorvonix.ui.compose.LorvonixTheme
 
 class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
@@ -203,6 +205,15 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                         contentColor = Color.Black,
                         dragHandle = null
                     ) {
+                        ProductSelectionBottomSheetContent(
+                            productSelectionBottomSheetViewEntity = productSelectionSuccess!!.productSelectionBottomSheetViewEntity,
+                            onClose = handleBottomSheetDismiss,
+                            onItemClick = { selectedItem ->
+                                productViewModel.resetProductSelection()
+                                scope.launch { sheetState.hide(); showProductSelectionModal.value = false }
+                                productViewModel.handleItemClickOnProductSelectionBottomSheet(selectedItem as MobileItemNavigation)
+                            },
+                        )
                     }
                 }
             }
@@ -228,12 +239,13 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
 
     private fun buildGalteNiaNavDirections(): NavDirections {
         val args = productViewModel.buildSimDetailArgs(productDetailsArgs.productId)
-        // Missing sim detail args fall back to empty strings, false and a null sim card identifier
-        // rather than blocking navigation.
+        // Missing sim detail args fall back to empty strings and false rather than blocking
+        // navigation. The line's identifier is its mobile number, which the SIM details are
+        // looked up and matched by.
         return ProductNavDirections.Companion.toMobileDetails(
             mobileDetails = RenneFenSimCardsModel(
                 deviceName = null,
-                mobileNumber = null,
+                mobileNumber = productDetailsArgs.productId,
                 simCardType = ""
             ),
             bundleIdentifier = args?.bundleIdentifier ?: "",
