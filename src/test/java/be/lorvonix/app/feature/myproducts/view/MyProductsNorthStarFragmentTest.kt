@@ -59,20 +59,7 @@ class MyProductsNorthStarFragmentTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Internet", "Kerkstraat 1", "Internet Giga", "Mobiel", "0470 12 34 56")))
     }
 
-    /** With the CPH flag (as StartActivity sets it), the bottom nav's My products opens the same products screen. */
-    @Test
-    fun theBottomNavWithTheCphFlagListsTheProducts() {
-        breakdown = """[{"type":"mobile","title":"Mobiel","productList":[{"label":"0470 12 34 56","id":"M1"},{"label":"0470 99 98 88","id":"M2"}]}]"""
-        FeatureFlags.instance.setDarwinCphApiEnabled(true)
-        AppHarness.signIn(roles = listOf("Customer"))
-        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(AppHarness.app)).setup().get()
-        home.binding.bottomNavigation.selectedItemId = MenuItemType.MY_PRODUCTS.getMenuId()
-
-        val shown = AppHarness.await { AppHarness.shown(home.window.decorView).takeIf { "0470 99 98 88" in it } }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Mobiel", "0470 12 34 56")))
-        assertEquals(R.id.myProductsNorthStarFragment, home.navController2.currentDestination?.id)
-    }
-
+    /** With the CPH flag (as StartActivity sets it), a tap on the bottom nav's My products opens the same products screen. */
     @Test
     fun withTheCphFlagTheBottomNavsMyProductsOpensTheProducts() {
         breakdown = """[{"type":"mobile","title":"Mobiel","productList":[{"label":"0470 12 34 56","id":"M1"}]}]"""
