@@ -85,6 +85,7 @@ class MySubscriptionPresentationMapper @Inject constructor(
                 analyticsTag = it.productCode,
                 statusImageRes = startIcon,
                 statusImageTintRes = startIconColor,
+                callBackInstance = it.productCode,
             )
         }
 
