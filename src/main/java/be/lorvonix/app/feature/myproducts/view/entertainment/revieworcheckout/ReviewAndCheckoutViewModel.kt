@@ -60,14 +60,14 @@ class ReviewAndCheckoutViewModel @Inject constructor(
     fun initializeUiState(locationId: String, isNewOrder: Boolean, isChangeTierFlow: Boolean) =
         viewModelScope.launch {
             _isNewOrder.value = isNewOrder
-            // Without a token the coroutine ends here and uiState stays where it was, but the
-            // new-order flag is already stored for later events.
-            val accessToken = GlobalVariables.accessToken ?: return@launch
+            // Without the order the cart made the coroutine ends here and uiState stays where it
+            // was, but the new-order flag is already stored for later events.
+            val salesOrderId = GlobalVariables.customerId ?: return@launch
             // Reset to Loading on every call, so a reload after a delete shows loading again
             // instead of the old basket.
             mutableUiState.value = BaseScreenUiState.Loading
             val salesOrderResult =
-                getSalesOrderUseCase.invoke(locationId, accessToken)
+                getSalesOrderUseCase.invoke(locationId, salesOrderId)
 
             // Analytics are only sent for DetailedError; every error still ends in an Error state
             // built from the type's toString().
@@ -115,7 +115,7 @@ class ReviewAndCheckoutViewModel @Inject constructor(
     private fun deleteProduct(
         locationId: String,
         productId: String,
-        accessToken: String,
+        salesOrderId: String,
         dtvProductId: String?,
         isNewOrder: Boolean,
     ) = viewModelScope.launch {
@@ -126,7 +126,7 @@ class ReviewAndCheckoutViewModel @Inject constructor(
             EntertainmentBasketItem(
                 locationId,
                 productId,
-                accessToken,
+                salesOrderId,
                 dtvProductId,
                 null,
                 false,
@@ -175,12 +175,12 @@ class ReviewAndCheckoutViewModel @Inject constructor(
             }
 
             is ReviewAndCheckoutEvent.DeleteProductClicked -> {
-                // Without an access token the delete is silently skipped.
-                GlobalVariables.accessToken?.let {
+                // Without a sales order the delete is silently skipped.
+                GlobalVariables.customerId?.let {
                     deleteProduct(
                         event.locationId,
                         event.productId,
-                        accessToken = it,
+                        salesOrderId = it,
                         event.dtvProductId,
                         _isNewOrder.value
                     )

@@ -45,14 +45,14 @@ class ReviewAndCheckoutConfirmationViewModel @Inject constructor(
     }
 
     fun initializeUiState(locationId: String, source: String?, isCheckOutFlow: Boolean) = viewModelScope.launch {
-        // Without a token nothing is tracked or submitted, and the state stays Loading.
-        val accessToken = GlobalVariables.accessToken ?: return@launch
+        // Without the order the cart made nothing is tracked or submitted, and the state stays Loading.
+        val salesOrderId = GlobalVariables.customerId ?: return@launch
         entertainmentAnalyticsHelper.trackPage(pageName = if (isCheckOutFlow) "oneapp/entertainment##confirmation-new-order" else "oneapp/entertainment##confirmation-changetiers",
             source = if (isCheckOutFlow) "new order" else source
         )
         // The local uiState shadows the property, hence the qualified assignment below.
         val uiState = when (
-            val response = submitSalesOrderUseCase.invoke(accessToken, locationId)
+            val response = submitSalesOrderUseCase.invoke(salesOrderId, locationId)
         ) {
             is Result2.Error -> {
                 val detailedError = response.type
