@@ -1,6 +1,6 @@
 package be.lorvonix.app.feature.myproducts.view.entertainment.details
 
-import app.managesubscription.ManageSubscriptionEvent
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.managesubscription.ManageSubscriptionClickEvent
 
 sealed class DetailsAction {
 
@@ -29,5 +29,5 @@ sealed class DetailsAction {
 
     data object ClearErrorMessage : DetailsAction()
 
-    data class ManageSubscriptionListItemClicked(val clickEvent: ManageSubscriptionEvent) : DetailsAction()
+    data class ManageSubscriptionListItemClicked(val clickEvent: ManageSubscriptionClickEvent) : DetailsAction()
 }

@@ -38,7 +38,7 @@ import be.lorvonix.ui.compose.components.LorvonixText
 import be.lorvonix.ui.components.compose.DialogViewEntity
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.EntertainmentDetailsComponent
 import app.entertainment.factory.EntertainmentDetailsFragmentArgs
-import app.managesubscription.ManageSubscriptionEvent
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.managesubscription.ManageSubscriptionClickEvent
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.managesubscription.ManageSubscriptionUiState
 import be.lorvonix.app.feature.myproducts.view.entertainment.details.managesubscription.ManageSubscriptionViewEntity
 import be.lorvonix.ui.compose.designsystem.dalnofen.DalnoFenTextSingleLine
@@ -238,14 +238,14 @@ private fun ManageSubscription(
         Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_24dp))
     }
     // Wraps the single manageSubscriptionList in a list so it renders as one section. Only
-    // ManageSubscriptionEvent clicks are forwarded.
+    // ManageSubscriptionClickEvent clicks are forwarded.
     EntertainmentDetailsComponent(
         viewEntity.sectionTitle,
         listOf(viewEntity.manageSubscriptionList),
         isReadOnly,
         onClickEvents = {
             when (it) {
-                is ManageSubscriptionEvent -> {
+                is ManageSubscriptionClickEvent -> {
                     onClick(DetailsAction.ManageSubscriptionListItemClicked(it))
                 }
             }

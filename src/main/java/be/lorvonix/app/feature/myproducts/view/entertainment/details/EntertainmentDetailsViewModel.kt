@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import app.managesubscription.ManageSubscriptionEvent
+import be.lorvonix.app.feature.myproducts.view.entertainment.details.managesubscription.ManageSubscriptionClickEvent
 import app.model2.DetailedError
 import app.model2.Result2
 import be.lorvonix.ui.components.compose.DialogViewEntity
@@ -220,7 +220,7 @@ class EntertainmentDetailsViewModel @Inject constructor(
             is DetailsAction.ManageSubscriptionListItemClicked -> {
                 eventName = "button clicked"
                 val navigationEvent = when (val manageSubscriptionClickEvent = event.clickEvent) {
-                    is ManageSubscriptionEvent.CancelSubscriptionButtonClicked -> {
+                    is ManageSubscriptionClickEvent.CancelSubscriptionButtonClicked -> {
                         linkPage = "cancel your subscription"
                         DetailsNavigationEvent.NavigateToCancelSubscriptionScreen(
                             locationId = manageSubscriptionClickEvent.locationId,
@@ -231,7 +231,7 @@ class EntertainmentDetailsViewModel @Inject constructor(
                         )
                     }
 
-                    is ManageSubscriptionEvent.ChangePlanButtonClicked -> {
+                    is ManageSubscriptionClickEvent.ChangePlanButtonClicked -> {
                         // Any tier with non-empty upgrades marks the change as a combo change,
                         // which only affects the analytics label.
                         linkPage = if (manageSubscriptionClickEvent.tiersAndUpgrades.any { it.upgrades.isNotEmpty() }) {
@@ -244,6 +244,9 @@ class EntertainmentDetailsViewModel @Inject constructor(
                             streamingType = manageSubscriptionClickEvent.streamingType
                         )
                     }
+
+                    // No row of this screen carries it (the mapper builds none).
+                    ManageSubscriptionClickEvent.RecoverPastAccountButtonClicked -> return@launch
                 }
 
                 eventsChannel.send(navigationEvent)
