@@ -388,11 +388,10 @@ class RoamingOptionSelectionViewModel @Inject constructor(
                     event.isDataSim
                 )
 
-                // Without a sales order id the click is still tracked, but no checkout starts. The
-                // held sales order id is passed as the locationId argument.
+                // Without a sales order id the click is still tracked, but no checkout starts.
                 _selectedIds.value.second?.let {
                     getSalesOrder(
-                        locationId = it,
+                        locationId = _selectedIds.value.first ?: "",
                         dtvId = event.productIdentifier,
                         salesOrderId = event.roamingOptionViewOptionModel?.productCode,
                         bundleProductType = event.roamingOptionViewOptionModel?.productType
