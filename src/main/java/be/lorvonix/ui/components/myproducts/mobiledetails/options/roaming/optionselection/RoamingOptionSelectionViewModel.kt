@@ -332,6 +332,7 @@ class RoamingOptionSelectionViewModel @Inject constructor(
                                     name = item.productName,
                                     logoUrl = item.logoUrl,
                                     id = item.productCode,
+                                    status = OptionCheckoutFragment.addLabel,
                                     prices = Prices(
                                         TaxPrices("0", "0", "0", "0", item.prices.taxInclPrice?.let { formatPrice(it) }, "0", "0", "0", "0", "0"),
                                         TaxPrices("0", "0", "0", "0", item.prices.taxExclPrice?.let { formatPrice(it) }, "0", "0", "0", "0", "0")
