@@ -2,10 +2,12 @@ package be.lorvonix.app.feature.myproducts.view.entertainment.details
 
 import androidx.lifecycle.ViewModelProvider
 import app.factories.access.BaseUiState
+import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentBackend
 import be.lorvonix.app.feature.myproducts.view.entertainment.EntertainmentDirections
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
+import be.lorvonix.testsupport.HomeScreen
 import com.rensalia.lorvonix.lorvonix.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J40: a streaming service's details screen — price per period, tiers (else upgrades) and its status (active / in basket). */
+/**
+ * J40: buying a streaming service from the entertainment link (details, add, the review of the order the cart made,
+ * its submit, the confirmation); the details screen's price per period, tiers (else upgrades) and status.
+ */
 @RunWith(RobolectricTestRunner::class)
 class EntertainmentDetailsViewModelTest {
 
@@ -38,13 +43,16 @@ class EntertainmentDetailsViewModelTest {
             path.startsWith("/ocapi/public/api/lorvonix-app-entertainment-cs/v1/customer?") ->
                 json("""{"migrated":true,"badPayer":false,"showDiscountBanner":null}""")
             path.startsWith(base + "S3?") -> json("{}", 500)
-            else -> json("{}", 404)
+            else -> EntertainmentBackend.answer(request)
         }
     }
     private var signedIn = false
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(server)
+    }
 
     /** The details screen as the catalogue's service card opens it, signed in; [shows] is what it must show once loaded. */
     private fun load(productId: String, shows: String? = null): BaseUiState {
@@ -55,6 +63,37 @@ class EntertainmentDetailsViewModelTest {
         val state = await { vm.secondaryUiState.takeIf { !it.isLoading && (it.viewEntity != null || it.errorWithMessage != null) } }
         shows?.let { text -> await { AppHarness.shown(screen.requireView()).takeIf { text in it } } }
         return state
+    }
+
+    @Test
+    fun buyingAServiceReviewsTheOrderTheCartMadeAndSubmitsIt() {
+        val home = HomeScreen.open(EntertainmentBackend.LINK)
+        val root = home.window.decorView
+        fun at(destination: Int) = runCatching { await { home.navController.currentDestination?.id?.takeIf { it == destination } } }
+            .getOrElse { throw AssertionError("on ${home.navController.currentDestination} showing ${AppHarness.shown(root)}") }
+        fun shows(vararg texts: String) = runCatching { await { AppHarness.shown(root).takeIf { shown -> texts.all { it in shown } } } }
+            .getOrElse { throw AssertionError("${texts.toList()} not in ${AppHarness.shown(root)}") }
+        shows("Disney+")
+        AppHarness.click(root, "Disney+")
+        at(R.id.entertainmentDetailsFragment)
+        val add = home.getString(R.string.entertainment2_streaming_details_add_subscription_cta)
+        shows("Disney+", "€ 9,99 per maand")
+        val addButton = await { AppHarness.shown(root).firstOrNull { it.trim() == add } } // the button's text ends in a line break
+        EntertainmentBackend.requests(server)
+
+        AppHarness.click(root, addButton)
+        at(R.id.reviewAndCheckOutFragment)
+        shows(home.getString(R.string.entertainment2_streaming_checkout_title), "Disney+", "€ 11,99")
+        val sent = EntertainmentBackend.requests(server)
+        val sales = "/ocapi/public/api/lorvonix-app-sales-cs/v1/sales/salesOrders"
+        assertEquals(listOf("POST $sales/create", "POST /ocapi/public/api/lorvonix-app-entertainment-cs/v1/products/entertainment/eligible-options/streaming/DSNY1/cart/SO-2718",
+            "GET $sales/SO-2718"), sent.map { it.first }.filter { it.contains("sales") || it.contains("/cart/") })
+        assertTrue(sent.toString(), sent.first { it.first.endsWith("/create") }.second.contains("\"locationId\":\"LOC-GENT-4\""))
+
+        val order = home.getString(R.string.entertainment2_streaming_checkout_order_cta)
+        AppHarness.click(root, await { AppHarness.shown(root).firstOrNull { it.trim() == order } })
+        at(R.id.reviewAndCheckOutConfirmationFragment)
+        assertEquals("POST", AppHarness.request(server, "/salesOrders/SO-2718/submit").method)
     }
 
     @Test
