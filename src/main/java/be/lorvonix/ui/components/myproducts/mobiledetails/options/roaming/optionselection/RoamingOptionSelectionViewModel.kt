@@ -332,6 +332,7 @@ class RoamingOptionSelectionViewModel @Inject constructor(
                                     name = item.productName,
                                     logoUrl = item.logoUrl,
                                     id = item.productCode,
+                                    status = OptionCheckoutFragment.addLabel,
                                     prices = Prices(
                                         TaxPrices("0", "0", "0", "0", item.prices.taxInclPrice?.let { formatPrice(it) }, "0", "0", "0", "0", "0"),
                                         TaxPrices("0", "0", "0", "0", item.prices.taxExclPrice?.let { formatPrice(it) }, "0", "0", "0", "0", "0")
@@ -388,11 +389,10 @@ class RoamingOptionSelectionViewModel @Inject constructor(
                     event.isDataSim
                 )
 
-                // Without a sales order id the click is still tracked, but no checkout starts. The
-                // held sales order id is passed as the locationId argument.
+                // Without a sales order id the click is still tracked, but no checkout starts.
                 _selectedIds.value.second?.let {
                     getSalesOrder(
-                        locationId = it,
+                        locationId = _selectedIds.value.first ?: "",
                         dtvId = event.productIdentifier,
                         salesOrderId = event.roamingOptionViewOptionModel?.productCode,
                         bundleProductType = event.roamingOptionViewOptionModel?.productType
