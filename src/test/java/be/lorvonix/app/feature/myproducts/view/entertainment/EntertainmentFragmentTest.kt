@@ -46,7 +46,7 @@ class EntertainmentFragmentTest {
             "Streamz", "Netflix", "Disney+", "€ 11,99 per maand", "Sporza+", "Sport pack", "€ 25 per maand", "Kids pack")))
 
         AppHarness.click(root, "Streamz") // the first Streamz: its row under my subscriptions
-        AppHarness.await { home.navController.currentDestination?.id?.takeIf { it == R.id.entertainmentDetailsFragment } }
+        AppHarness.await { home.navController.currentDestination?.id?.takeIf { it == R.id.changeTierPopTarget } }
         val args = home.navController.currentBackStackEntry!!.arguments!!
         assertEquals(listOf("STRM0001", "subscriptions", "LOC-GENT-4"), listOf("productId", "streamingType", "locationId").map { args.getString(it) })
         AppHarness.await { AppHarness.shown(root).takeIf { home.getString(R.string.entertainment2_streaming_details_cancel_subscription_option) in it } }

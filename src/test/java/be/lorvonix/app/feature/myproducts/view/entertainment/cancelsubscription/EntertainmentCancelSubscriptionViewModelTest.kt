@@ -67,7 +67,7 @@ class EntertainmentCancelSubscriptionViewModelTest {
             .getOrElse { throw AssertionError("${texts.toList()} not in ${AppHarness.shown(root)}") }
         shows("Netflix", "Streamz")
         AppHarness.click(root, "Streamz") // its row under my subscriptions comes first
-        at(R.id.entertainmentDetailsFragment)
+        at(R.id.changeTierPopTarget)
         val cancelRow = home.getString(R.string.entertainment2_streaming_details_cancel_subscription_option)
         shows(cancelRow)
 

@@ -75,7 +75,7 @@ class EntertainmentDetailsViewModelTest {
             .getOrElse { throw AssertionError("${texts.toList()} not in ${AppHarness.shown(root)}") }
         shows("Disney+")
         AppHarness.click(root, "Disney+")
-        at(R.id.entertainmentDetailsFragment)
+        at(R.id.changeTierPopTarget)
         val add = home.getString(R.string.entertainment2_streaming_details_add_subscription_cta)
         shows("Disney+", "€ 9,99 per maand")
         val addButton = await { AppHarness.shown(root).firstOrNull { it.trim() == add } } // the button's text ends in a line break
