@@ -105,7 +105,7 @@ class ModemCard @JvmOverloads constructor(
     ) {
         viewModel.modem = modemModel
         viewModel.networkTopologies = networkTopology
-        viewModel.initializeHasWorkPass(modemModel.macAddress)
+        viewModel.initializeHasWorkPass(modemModel.address?.addressId)
         items = viewModel.buildNetworkItems(networkStatus ?: NetworkStatus.None, isHomeCardDisable)
         selectedPosition = 0
 
