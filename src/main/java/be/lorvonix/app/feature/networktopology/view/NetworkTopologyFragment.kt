@@ -27,6 +27,8 @@ import be.lorvonix.app.feature.plume.pod.list.ui.MyPodListFragment
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import be.lorvonix.ui.components.LorvonixErrorView
 import be.lorvonix.ui.components.addressselector.AddressSelectorListener
+import be.lorvonix.ui.components.networktopology.modem.ui.ModemCard
+import be.lorvonix.app.feature.myproducts.view.ShareWifiFragment
 import be.lorvonix.utils.deeplink.DeepLinkDataType
 import be.lorvonix.utils.deeplink.DeeplinkData
 import com.rensalia.lorvonix.common.BaseFragment
@@ -34,7 +36,10 @@ import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.DrateDexHelper
+import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.ui.activities.NetworkSettingsOrSingleSSIDActivity
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
+import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemSettingsModel
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.NetworkTopologiesModel
 import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler as ErrorHandler
 import kotlinx.coroutines.launch
@@ -45,7 +50,7 @@ import javax.inject.Inject
  * Fragment that shows the selected modem network topology.
  */
 
-public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
+public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener, ModemCard.Listener {
     private var binding: NetworkTopologyBinding? = null
     private val networkTopologyViewModel: NetworkTopologyViewModel by lazy { createNetworkTopologyViewModel() }
     private val plumeServiceViewModel: PlumeServiceViewModel by lazy { createPlumeServiceViewModel() }
@@ -180,6 +185,7 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         getBinding().topologyView.setBackButton(true)
+        getBinding().topologyView.modemCardView.listener = this
         getBinding().topologyView.navBackButton.setOnClickListener {
             navigateBack()
         }
@@ -394,6 +400,35 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener {
             }
             else -> {}
         }
+    }
+
+    /** The modem card's troubleshoot: the restart screen's troubleshoot view, whose restart refetches the modems here. */
+    override fun onTroubleshoot(fromCard: Boolean) {
+        findNavController().navigateSafe(
+            R.id.action_networkTopologyFragment_to_modemRestartFragment,
+            ModemRestartFragment.newInstance(selectedModem?.macAddress, selectedModem?.fiberbox == true, "troubleShootModem")
+        )
+    }
+
+    /** WorkPass (a business customer's card) and the protected-by line open the security agent overview of the modem's agent. */
+    override fun onWorkPass() = openSecurityAgentOverview(selectedModem?.securityAgent)
+
+    override fun onProtectedBy(securityAgent: String) = openSecurityAgentOverview(securityAgent)
+
+    private fun openSecurityAgentOverview(securityAgent: String?) {
+        findNavController().navigateSafe(
+            R.id.action_networkTopologyFragment_to_securityAgentOverviewFragment,
+            SecurityAgentOverviewFragment.newArguments(securityAgent)
+        )
+    }
+
+    override fun onShareWifi(settings: ModemSettingsModel?) {
+        selectedModem?.let { findNavController().navigateSafe(R.id.openShareWifiFragment, ShareWifiFragment.createArguments(it)) }
+    }
+
+    override fun onOptions(modem: ModemModel?, settings: ModemSettingsModel?) {
+        startActivity(NetworkSettingsOrSingleSSIDActivity.buildIntent(requireContext(), modem, modem?.singleSsidEnabled,
+            frequencyType = settings?.frequency, frequencyLabel = null))
     }
 
     override fun onAddressSelected(selectedItem: Any, selectedIndex: Int): Unit {
