@@ -15,9 +15,9 @@ import org.robolectric.android.controller.ActivityController
 /** HomeActivity signed in, opened on a deep link as a push or a link opens it; reads the destination it shows. */
 object HomeScreen {
 
-    /** Signed in through the app's sign-in (AppHarness.server must be running), Home on its start destination or on [deepLink] (an in-app link without its scheme). */
-    fun open(deepLink: String? = null): HomeActivity {
-        AppHarness.signIn()
+    /** Signed in through the app's sign-in (AppHarness.server must be running) with [scopes], Home on its start destination or on [deepLink] (an in-app link without its scheme). */
+    fun open(deepLink: String? = null, scopes: List<String> = emptyList()): HomeActivity {
+        AppHarness.signIn(scopes)
         val intent = deepLink?.let { HomeActivity.createDeeplinkIntent(AppHarness.app, DeepLinkParser.parseUrl("be.lorvonix.telenetapp://$it", Locale.ENGLISH)) }
             ?: HomeActivity.createIntent(AppHarness.app)
         val controller = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
