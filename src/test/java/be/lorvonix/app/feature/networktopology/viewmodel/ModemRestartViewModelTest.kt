@@ -7,6 +7,8 @@ import be.lorvonix.app.feature.networktopology.view.ModemRestartFragment
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
+import be.lorvonix.testsupport.HomeScreen
+import org.junit.Assert.assertEquals
 import com.rensalia.lorvonix.lorvonix.R
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.MockWebServer
@@ -21,10 +23,28 @@ import org.robolectric.RobolectricTestRunner
 class ModemRestartViewModelTest {
 
     private var code = 200
-    private val server: MockWebServer = AppHarness.server { json("{}", if (it.path!!.endsWith("/reboot")) code else 404) }
+    private val server: MockWebServer = AppHarness.server { json("{}", if (it.path!!.endsWith("/reboot") || it.path!!.endsWith("t=rebootmodem")) code else 404) }
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(server)
+    }
+
+    /** The link overlay/restartmodem/?macaddress=…: the restart screen for that modem; its restart posts rebootmodem with the MAC and closes. */
+    @Test
+    fun theRestartLinkRebootsItsModem() {
+        val home = HomeScreen.open("overlay/restartmodem/?macaddress=0C:11:22:33:44:55")
+        assertEquals(R.id.modemRestartFragment, home.navController.currentDestination?.id)
+        val screen = HomeScreen.shown(home) as ModemRestartFragment
+        assertTrue(AppHarness.app.getString(R.string.networkTopology_modem_restart_subtitle) in AppHarness.shown(screen.requireView()))
+
+        screen.primaryButton.performClick()
+        val request = AppHarness.request(server, "rebootmodem")
+        assertTrue(request.method == "POST" && "0C:11:22:33:44:55" in request.body.readUtf8())
+        await { true.takeIf { screen.isRemoving || !screen.isAdded } }
+        assertEquals(R.id.dashboardDestination, home.navController.currentDestination?.id)
+    }
 
     /** The restart screen as the network status card opens it, its restart button pressed; the state its view model reaches. */
     private fun restart(): Pair<ModemRestartFragment, ModemRestartViewModel.RebootModemUIState> {
