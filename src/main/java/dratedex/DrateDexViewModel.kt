@@ -100,8 +100,8 @@ class DrateDexViewModel @Inject constructor(
             0
     }
 
-    private fun resolveFeatureName(presentFeatureNameKey: String): String =
-        drateDexHelper.findEligibleAlert(presentFeatureNameKey) ?: ""
+    private fun resolveFeatureName(screenName: String): String =
+        drateDexHelper.findEligibleAlert(screenName) ?: ""
 
     fun isFeatureEnabled(featureName: String): Boolean =
         drateDexHelper.isVisibleForAppVersion(featureName)
@@ -128,10 +128,8 @@ class DrateDexViewModel @Inject constructor(
     }
 
     fun getUiState(args: DrateDexFragmentArgs): DrateDexUIState {
-        val presentFeatureNameKey = String.format(DrateDexHelper.keys.present(), args.screenName)
-        // The present key is formatted before the check, even when args already carry a feature
-        // name.
-        val featureName = args.featureName ?: resolveFeatureName(presentFeatureNameKey)
+        // findEligibleAlert reads the screen's present key itself.
+        val featureName = args.featureName ?: resolveFeatureName(args.screenName.orEmpty())
         return DrateDexUIState(
             topNavBarTitle = args.navBarTitle,
             topNavBarBackground = args.navBarBackground,
