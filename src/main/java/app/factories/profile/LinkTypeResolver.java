@@ -53,20 +53,17 @@ public abstract class LinkTypeResolver {
     }
 
     /**
-     * Every type, null included, currently yields the same colour id.
+     * The row's right-hand icon: IONIC shares APP_DEEPLINK's icon; UNKNOWN, null included, falls
+     * back to the web icon.
      */
     public static final int resolveLinkIcon(String link) {
         switch (resolveLinkType(link)) {
-            case WEB:
-                return ColorIds.linkColor;
-
-
             case APP_DEEPLINK:
             case IONIC:
-                return ColorIds.linkColor;
+                return DrawableIds.appLink;
 
             default:
-                return ColorIds.linkColor;
+                return DrawableIds.webLink;
         }
     }
 

@@ -4,6 +4,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import be.lorvonix.app.feature.login.PreLoginActivity
 import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.HomeScreen
+import com.rensalia.lorvonix.lorvonix.features.menu.MenuItemType
 import be.lorvonix.testsupport.AppHarness.app
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
@@ -21,16 +23,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
+ * J78: Profile from the bottom nav shows the profile's link rows, and a row's tap opens its page.
  * J06: the Profile destination's logout, signed in through J03 — the token is revoked at the issuer and the app goes
  * back to PreLogin; a failed revoke keeps the session, says so, and the logout can be tried again.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileFragmentTest {
 
-    private val server = AppHarness.server { json("{}", 404) }
+    private var profileDetails = json("{}", 404)
+    private val server = AppHarness.server { if (it.path!!.contains("/profile-details")) profileDetails else json("{}", 404) }
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(server)
+    }
 
     /** The profile destination of the app's nav graph, as HomeActivity's NavHostFragment shows it. */
     private fun openProfile(): AppCompatActivity {
@@ -73,5 +80,23 @@ class ProfileFragmentTest {
         logout(profile)
         assertEquals(PreLoginActivity::class.java.name, await { shadowOf(app).nextStartedActivity }.component?.className)
         assertEquals(2, revokes())
+    }
+
+    @Test
+    fun theBottomNavProfileShowsItsLinkRowsAndARowOpensItsPage() {
+        profileDetails = json("""{"customerNumber":"100200300","displayName":"Jan Peeters","role":"Member","hasLimitedAccess":false,
+            "accountAccess":[{"title":"My appointments","subtitle":"Visits","icon":"calendar","link":"be.lorvonix.telenetapp://appointmentlist"},
+                {"title":"Privacy","icon":"privacy","link":"https://www.lorvonix.be/privacy"}],
+            "administration":[{"title":"Payments","icon":"payment","link":"be.lorvonix.telenetapp://payments"}]}""")
+        val home = HomeScreen.open()
+        home.binding.bottomNavigation.selectedItemId = MenuItemType.PROFILE.getMenuId()
+        val texts = await { AppHarness.shown(home.window.decorView).takeIf { "My appointments" in it } }
+        assertEquals(R.id.profileDestination, home.navController.currentDestination?.id)
+        assertTrue(listOf("Privacy", "Payments", "100200300").all { it in texts })
+        assertEquals("/ocapi/public/api/lorvonix-app-profile-management-cs/v1/profile-details", AppHarness.request(server, "/profile-details").requestUrl!!.encodedPath)
+
+        AppHarness.click(home.window.decorView, "My appointments")
+        HomeScreen.idle()
+        assertEquals(R.id.appointment_list, home.navController.currentDestination?.id)
     }
 }
