@@ -7,6 +7,7 @@ import app.payer.FeatureFlags
 import be.lorvonix.app.feature.consumption.BubbleDataType
 import be.lorvonix.app.feature.consumption.view.ConsumptionFragment
 import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.HomeScreen
 import be.lorvonix.testsupport.AppHarness.await
 import com.rensalia.lorvonix.lorvonix.R
 import okhttp3.mockwebserver.MockResponse
@@ -22,12 +23,25 @@ import org.robolectric.RobolectricTestRunner
 class UsageViewModelTest {
 
     private var internetProducts = """[{"addressId":"A1","identifier":"INT1","productType":"INTERNET","internetType":"CAP"}]"""
+    private var mobileProducts = "[]"
     private var productsCode = 200
     private val server = AppHarness.server { request ->
         val path = request.path.orEmpty()
         when {
             path.startsWith("/ocapi/public/api/product-service/v1/product-subscriptions?producttypes=MOBILE") ->
-                MockResponse().setResponseCode(productsCode).setBody("[]")
+                MockResponse().setResponseCode(productsCode).setBody(mobileProducts)
+            path.startsWith("/ocapi/public/api/mobile-service/v3/mobilesubscriptions/0470123456/usages") -> MockResponse().setBody(
+                """{"nextBillingDate":"2099-01-31","included":{"data":[{"bucketType":"data","startUnits":"30","usedUnits":"11.5","remainingUnits":"18.5","unitType":"GB","usedPercentage":38.3,"unlimited":false}]}}"""
+            )
+            path.startsWith("/ocapi/public/api/contact-service/v1/contact/addresses/A2") -> MockResponse().setBody(
+                """{"id":"A2","street":"Meir","houseNumber":"9","postalCode":"2000","municipality":"Antwerpen","country":"BE"}"""
+            )
+            path.startsWith("/ocapi/public/api/billing-service/v1/account/products/INT2/billcycle-details") -> MockResponse().setBody(
+                """{"billCycles":[{"startDate":"2026-12-01","endDate":"2026-12-31","billCycle":"CURRENT"}]}"""
+            )
+            path.startsWith("/ocapi/public/api/product-service/v1/products/internet/INT2/usage?") -> MockResponse().setBody(
+                """{"internet":{"category":"CAP","allocatedUsage":{"units":200,"usedPercentage":"10","remainingUnits":180}}}"""
+            )
             path.startsWith("/ocapi/public/api/product-service/v1/product-subscriptions?producttypes=INTERNET") ->
                 MockResponse().setResponseCode(productsCode).setBody(internetProducts)
             path.startsWith("/ocapi/public/api/contact-service/v1/contact/addresses/A1") -> MockResponse().setBody(
@@ -45,7 +59,10 @@ class UsageViewModelTest {
     private var signedIn = false
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(server)
+    }
 
     /** The usage screen as the bottom navigation opens it, signed in: its state once loaded, and the screen. */
     private fun load(): Pair<UsageViewModel.UIState, View> {
@@ -71,6 +88,24 @@ class UsageViewModelTest {
     }
 
     @Test
+    fun theUsageLinkShowsABubbleForEachInternetAddressAndTheMobileLine() {
+        internetProducts = """[{"addressId":"A1","identifier":"INT1","productType":"INTERNET","internetType":"CAP"},
+            {"addressId":"A2","identifier":"INT2","productType":"INTERNET","internetType":"CAP"}]"""
+        mobileProducts = """[{"addressId":"A1","identifier":"0470123456","productType":"MOBILE","label":"Mobiel"}]"""
+        FeatureFlags.instance.setDarwinUsageApiEnabled(true)
+        AppHarness.Issuer.bssSystem = "NETCRACKER"
+        val home = HomeScreen.open("usage")
+        val screen = AppHarness.await { HomeScreen.shown(home) as? ConsumptionFragment }
+        val vm = ViewModelProvider(screen, screen.viewModelFactory)[UsageViewModel::class.java]
+        val state = await { vm.uiState.value.takeIf { !it.isLoading && it.bubbleUsageUIModels != null } }
+        AppHarness.request(server, "/mobilesubscriptions/0470123456/usages")
+        assertEquals(listOf("0470123456" to BubbleDataType.MOBILE_DATA, "INT1" to BubbleDataType.INTERNET_DATA, "INT2" to BubbleDataType.INTERNET_DATA),
+            state.bubbleUsageUIModels!!.map { it.usageIdentifier to it.bubbleDataType }.sortedBy { it.first })
+        val mobile = state.bubbleUsageUIModels!!.first { it.usageIdentifier == "0470123456" }
+        assertEquals("18.5 GB", "${mobile.usageValue} ${mobile.usageUnit}")
+    }
+
+    @Test
     fun noProductsShowTheEmptyViewAndFailedProductsTheErrorView() {
         internetProducts = "[]"
         val (empty, emptyView) = load()
@@ -78,6 +113,6 @@ class UsageViewModelTest {
 
         productsCode = 500
         val (failed, failedView) = load()
-        assertTrue(failed.isShowErrorView && failedView.findViewById<View>(R.id.lorvonixErrorView)!!.visibility == View.VISIBLE)
+        assertTrue(failed.isShowErrorView && failedView.findViewById<View>(R.id.lorvonixErrorView)!!.isShown)
     }
 }
