@@ -12,32 +12,33 @@ import be.lorvonix.app.feature.notifications.data.Payload
 import be.lorvonix.app.feature.notifications.data.PayloadContent
 import com.google.gson.Gson
 import com.rensalia.lorvonix.lorvonix.R
-import java.net.URI
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
+import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.HomeScreen
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J82: the inbox screen lists the backend's messages (pinned first, newest next, with their in-app deep links and how long ago each came) and shows the error view when the inbox fails. */
+/** J82: the inbox screen lists the backend's messages (pinned first, newest next, with their in-app deep links and how long ago each came); inside Home a failed inbox shows its error view, whose retry shows the empty inbox. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsFragmentTest {
 
-    private val server = MockWebServer()
-
-    @Before
-    fun start() = server.start(URI(System.getenv("LORVONIX_LOCAL_URL") ?: "http://127.0.0.1:8080/").port)
+    private var inbox = MockResponse().setResponseCode(500)
+    private val server = AppHarness.server { if (it.path!!.contains("/inbox")) inbox else AppHarness.json("{}", 404) }
 
     @After
-    fun stop() = server.shutdown()
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(server)
+    }
 
     private fun message(id: String, start: String, pinnedUntil: String?, read: Boolean, vararg contents: PayloadContent) =
         Message(id, Gson().toJson(Payload("LORVONIX", "general", "track-$id", contents.toList())), start, pinnedUntil, "2099-01-01T00:00:00.000Z", true, read)
@@ -69,10 +70,10 @@ class NotificationsFragmentTest {
             message("new", ago(3_600_000L), null, false, content("xx", "Other language"), content("app", "New")),
             message("pin", "2025-01-01T10:00:00.000Z", "2099-01-01T00:00:00+0000", true, content("app", "Pinned")),
         ))
-        server.enqueue(MockResponse().setBody(Gson().toJson(inbox)))
+        this.inbox = MockResponse().setBody(Gson().toJson(inbox))
 
         val fragment = openInbox()
-        assertEquals("/ocapi/public/api/lorvonix-app-inbox-messages-cs/v1/inbox", server.takeRequest().requestUrl!!.encodedPath)
+        assertEquals("/ocapi/public/api/lorvonix-app-inbox-messages-cs/v1/inbox", AppHarness.request(server, "/inbox").requestUrl!!.encodedPath)
         val adapter = fragment.requireView().requireViewById<RecyclerView>(R.id.notificationsList).adapter as NotificationsAdapter
         assertEquals(listOf("Pinned", "New", "Old"), adapter.getNotifications().map { it.title })
         assertEquals("be.lorvonix.telenetapp://dashboard", adapter.getItem(2).deeplink)
@@ -85,10 +86,19 @@ class NotificationsFragmentTest {
     }
 
     @Test
-    fun failingInboxShowsTheErrorView() {
-        server.enqueue(MockResponse().setResponseCode(500))
-        val view = openInbox().requireView()
-        assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.lorvonixErrorView).visibility)
-        assertEquals(View.GONE, view.requireViewById<View>(R.id.notificationNestedScrollView).visibility)
+    fun insideHomeAFailingInboxShowsItsErrorViewAndItsRetryTheEmptyInbox() {
+        val home = HomeScreen.open()
+        home.navController.navigate(R.id.notificationsDestination)
+        val view = AppHarness.await { (HomeScreen.shown(home) as? NotificationsFragment)?.view }
+        val error = view.requireViewById<View>(R.id.lorvonixErrorView)
+        AppHarness.await { error.takeIf { it.isShown } }
+        assertEquals(false, view.requireViewById<View>(R.id.emptyNotificationsView).isShown)
+        assertTrue(home.getString(R.string.genericErrorTitle) in AppHarness.shown(view))
+
+        inbox = AppHarness.json("""{"unreadMessages":0,"messages":[]}""")
+        AppHarness.click(view, home.getString(R.string.genericErrorButton))
+        AppHarness.await { view.requireViewById<View>(R.id.emptyNotificationsView).takeIf { it.isShown } }
+        assertEquals(false, error.isShown)
+        assertEquals(R.id.notificationsDestination, home.navController.currentDestination?.id)
     }
 }
