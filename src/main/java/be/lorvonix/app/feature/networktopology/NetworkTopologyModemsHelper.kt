@@ -54,7 +54,7 @@ class NetworkTopologyModemsHelper(
         _modemsState.value = ModemsState.Success(modems)
     }
 
-    fun fetchModems() {
+    fun fetchModems() =
         CoroutineScope(Dispatchers.IO).launch {
             setLoading()
 
@@ -64,20 +64,19 @@ class NetworkTopologyModemsHelper(
                 is Result2.Success -> setSuccess(result.value as List<ModemWrapperModel>)
             }
         }
-    }
 
     /**
-     * fetchModems only launches its coroutine and returns, so the fallback reads the cache as it
-     * stands right then, or an empty list.
+     * Without a cache, fetches the modems on the subscribing thread and waits for the fetch; an
+     * empty list when it fails.
      */
     fun getDeprecatedCachedModems(): Observable<List<ModemWrapperModel>> {
-        return Observable.just(
+        return Observable.fromCallable {
             cachedModems
                 ?: runBlocking {
-                    fetchModems()
+                    fetchModems().join()
                     cachedModems ?: emptyList()
                 }
-        )
+        }
     }
 
     /**
