@@ -1,11 +1,13 @@
 package be.lorvonix.app.feature.plume.podcompleteinstallation.viewmodel
 
-import android.view.View
+import be.lorvonix.app.feature.plume.PlumeBackend
+import be.lorvonix.app.feature.plume.PlumeBackend.Companion.COMPATIBLE
+import be.lorvonix.app.feature.plume.PlumeBackend.Companion.on
+import be.lorvonix.app.feature.plume.PlumeBackend.Companion.tap
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.HomeScreen
 import com.rensalia.lorvonix.lorvonix.R
-import java.util.concurrent.TimeUnit
-import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,26 +15,34 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J61: finishing a pod install — the network-connected screen's button activates the chosen modem's Plume service (status ACTIVE). */
+/**
+ * J61: finishing a pod install, from the link overlay/plume_setup/?status=activate&macaddress=…: network connected →
+ * its button activates the modem's Plume service (PATCH status ACTIVE) → all done. (All done's button, the
+ * be.lorvonix.telenetapp://wifinetwork link, is not tapped: the main thread then never returns, see issue 29.)
+ */
 @RunWith(RobolectricTestRunner::class)
 class ActivatePlumeViewModelTest {
 
-    private val server = AppHarness.server { MockResponse().setResponseCode(if (it.path!!.contains("plume-service")) 204 else 404) }
+    private val backend = PlumeBackend()
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(backend.server)
+    }
 
     @Test
-    fun plumeServiceIsSetActiveOnTheModem() {
-        AppHarness.signIn()
-        QuabeNorData.selectedModemMacAddress = "AA:BB:CC:00:00:01"
+    fun plumeIsActivatedFromTheLinkToAllDone() {
+        QuabeNorData.selectedModemMacAddress = COMPATIBLE
         QuabeNorData.isPlumeServiceActive = false
-        val screen = AppHarness.openInHome(R.id.plumeNetworkConnectedFragment)
-        screen.requireView().findViewById<View>(R.id.bottomButton)!!.performClick()
+        val home = HomeScreen.open("overlay/plume_setup/?status=activate&macaddress=$COMPATIBLE")
+        on(home, R.id.plumeNetworkConnectedFragment)
+        tap(home, R.id.bottomButton)
 
-        val request = AppHarness.await { server.takeRequest(50, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.contains("/plume-service/") } }
+        val request = AppHarness.request(backend.server, "/plume-service/v1/modems/0C%3A11%3A22%3A33%3A44%3A55")
         assertEquals("PATCH", request.method)
-        assertTrue(request.path!!.endsWith("/ocapi/public/api/plume-service/v1/modems/AA%3ABB%3ACC%3A00%3A00%3A01"))
         assertEquals("""{"plumeService":{"status":"ACTIVE"}}""", request.body.readUtf8())
+        val done = on(home, R.id.podAllDoneFragment)
+        assertTrue(AppHarness.app.getString(R.string.podAllDoneHeader) in AppHarness.shown(done))
     }
 }
