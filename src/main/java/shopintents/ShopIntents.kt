@@ -2,9 +2,10 @@ package shopintents
 
 import android.content.Context
 import android.content.Intent
-import be.lorvonix.app.feature.shop.norvabex.view.NorvaBexActivity
+import app.json.JsonSerializer
 import be.lorvonix.app.feature.shop.productdetails.ProductDetailsActivity
 import be.lorvonix.app.feature.shop.productlist.data.ProductStockDetailsModel
+import com.rensalia.lorvonix.lorvonix.ui.activities.ShopOrderOverviewActivity
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopModel
 
 /** The product details screen for this selection and stock; null without a selection. */
@@ -12,17 +13,9 @@ fun linkIntent(context: Context, shopModel: ShopModel?, stockDetails: ProductSto
     shopModel?.let { ProductDetailsActivity.newIntent(context, it, stockDetails) }
 
 /**
- * The order (checkout) screen for the first product of the selection; null without a selection
- * or products.
+ * The order overview for the selection (its products, address and terms), which reads the shop model from the bytes
+ * under ARG_SHOP_PRODUCT_MODEL as ProductDetailsActivity does; null without a selection.
  */
-fun Context.orderIntent(shopModel: ShopModel?): Intent? {
-    val product = shopModel?.products?.firstOrNull() ?: return null
-    return NorvaBexActivity.createIntent(
-        this,
-        false,
-        product.getIdentifier(false, false),
-        null,
-        null,
-        null
-    )
+fun Context.orderIntent(shopModel: ShopModel?): Intent? = shopModel?.let {
+    Intent(this, ShopOrderOverviewActivity::class.java).putExtra("ARG_SHOP_PRODUCT_MODEL", JsonSerializer.serializeFiltered(it))
 }
