@@ -16,7 +16,9 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class CredentialRepository @Inject constructor(
     private val userDetailsService: UserDetailsRepository,
     private val profilePictureService: ProfilePictureRepository2,
