@@ -3,6 +3,7 @@ package be.lorvonix.app.feature.modemswap.view
 import android.view.View
 import android.widget.TextView
 import be.lorvonix.app.feature.home.view.HomeActivity
+import be.lorvonix.app.feature.myproducts.HomeScreens
 import be.lorvonix.app.feature.plume.modem.modemconnect.ModemConfigurationFragment
 import be.lorvonix.app.feature.plume.modem.modemconnect.additionalinfo.ModemInfoFragment
 import be.lorvonix.app.feature.plume.modem.modemswapnotification.ModemSwapFailureFragment
@@ -19,11 +20,20 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J63: the shop link opens the modem swap and its order; the set-up link walks the self-install step by step, then its success and failure ends. */
+/** J63: the shop link opens the modem swap and its order for the modem's address; the set-up link walks the self-install step by step, then its success and failure ends. */
 @RunWith(RobolectricTestRunner::class)
 class ModemSwapFlowTest {
 
-    private val server = AppHarness.server { AppHarness.json("{}", 404) }
+    private val server = AppHarness.server { request ->
+        val path = request.path!!
+        when {
+            path.contains("p=modems") -> AppHarness.json(
+                """{"modems":[{"macaddress":"AA:AA:AA:00:00:01","internetlineidentifier":"line-1",
+                   "address":{"street":"Kerkstraat","housenr":"12","postalcode":"9000","municipality":"Gent","country":"BE"}}]}"""
+            )
+            else -> AppHarness.json("{}", 404)
+        }
+    }
 
     @After
     fun stop() {
@@ -41,8 +51,14 @@ class ModemSwapFlowTest {
         assertTrue(swap.requireViewById<View>(R.id.contentView).isShown)
         assertTrue(AppHarness.shown(swap.window.decorView).contains(string(R.string.modemSwapBullet1)))
         swap.requireViewById<View>(R.id.startSwapingButton).performClick()
-        assertEquals(ShopOrderOverviewActivity::class.java.name, shadowOf(swap).nextStartedActivity.component!!.className)
+        val orderIntent = shadowOf(swap).nextStartedActivity
+        assertEquals(ShopOrderOverviewActivity::class.java.name, orderIntent.component!!.className)
         assertTrue(swap.isFinishing)
+
+        // The order for the modem's address: the modems are loaded and the overview shows where it goes, its terms accepted for a swap.
+        val order = Robolectric.buildActivity(ShopOrderOverviewActivity::class.java, orderIntent).setup().get()
+        HomeScreens.await { AppHarness.shown(order.window.decorView).firstOrNull { "Kerkstraat 12" in it && "9000 Gent" in it } }
+        assertTrue(AppHarness.request(server, "p=modems").method == "GET")
     }
 
     @Test
