@@ -4,10 +4,14 @@ import app.core.Result2
 import be.lorvonix.app.feature.payments.directdebit.view.DirectDebitFragment
 import androidx.lifecycle.ViewModelProvider
 import com.rensalia.lorvonix.lorvonix.R
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import be.lorvonix.app.feature.payments.directdebit.data.DirectDebitStatusType
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
+import be.lorvonix.testsupport.HomeScreen
 import be.valvolia.models.directdebit.DarwinDoccleUrlParams
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,8 +19,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** J52: set up direct debit, from the alert card's direct debit screen — the account's payment settings give the Doccle e-mandate URL. */
+/** J52: set up direct debit from its link — activate asks the account's payment settings, whose answer gives the Doccle e-mandate page. */
 @RunWith(RobolectricTestRunner::class)
 class DirectDebitViewModelTest {
 
@@ -26,6 +31,30 @@ class DirectDebitViewModelTest {
 
     @After
     fun stop() = AppHarness.tearDown(server)
+
+    @Test
+    fun theActivationLinkOpensTheMandatePage() {
+        AppHarness.Issuer.bssSystem = "NETCRACKER"
+        val home = HomeScreen.open("overlay/directdebit/?action=activate&accountnumber=ACC-7001")
+        assertEquals(R.id.directDebitFragment, home.navController2.currentDestination?.id)
+        val screen = HomeScreen.shown(home) as DirectDebitFragment
+        val root = screen.dialog?.window?.decorView ?: screen.requireView()
+        assertTrue(home.getString(R.string.commerce_change_proposition_activate) in AppHarness.shown(root))
+        // A browser on the phone for the mandate page.
+        val browser = ComponentName("browser", "Browser")
+        shadowOf(home.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(home.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("https")
+        })
+        screen.primaryButton.performClick()
+
+        val mandate = AppHarness.await { shadowOf(AppHarness.app).nextStartedActivity }
+        val request = AppHarness.request(server, "/paymentSettings").requestUrl!!
+        assertEquals("/ocapi/public/api/billing-service/v2/accounts/ACC-7001/paymentSettings", request.encodedPath)
+        assertEquals("EN", request.queryParameter("language"))
+        assertTrue(mandate.toUri(0), mandate.toUri(0).contains("doccle-euui/initiateMandate?senderName=Lorvonix&requestId=REQ-7&mandateRequestFormData=FORM-9&lang=nl"))
+        HomeScreen.closeAll()
+    }
 
     @Test
     fun paymentSettingsBecomeTheMandateUrl() {
