@@ -127,14 +127,15 @@ class AuthController @Inject constructor(
     }
 
     fun hasScopes(scopes: Array<String>, scopeRule: ScopeRule = MustHaveAllScope): Boolean {
-        // The ":p" marker is removed case-insensitively wherever it occurs, e.g. "bills:P" matches
-        // a requested "bills". An empty request gives true for All and false otherwise.
+        // The ":p" marker is removed case-insensitively wherever it occurs, on both sides, e.g.
+        // "bills:P" matches a requested "bills" or "bills:p". An empty request gives true for All
+        // and false otherwise.
         val currentScopes = this.scopes.map { it.replace(":p", "", true) }
         return if (scopeRule is MustHaveAllScope) {
-            scopes.all { it in currentScopes }
+            scopes.all { it.replace(":p", "", true) in currentScopes }
         }
         else {
-            scopes.any { it in currentScopes }
+            scopes.any { it.replace(":p", "", true) in currentScopes }
         }
     }
 
