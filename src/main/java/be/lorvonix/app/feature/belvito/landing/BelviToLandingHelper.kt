@@ -51,7 +51,7 @@ class BelviToLandingHelper @Inject constructor(
         ),
         textModel = TextModel(
             subTitle = resourceManager.getString(R.string.belvito_subtitle),
-            subTitle1 = resourceManager.getString(R.string.belvito_start_check_cta),
+            buttonTextRes = resourceManager.getString(R.string.belvito_start_check_cta),
         ),
     )
 
