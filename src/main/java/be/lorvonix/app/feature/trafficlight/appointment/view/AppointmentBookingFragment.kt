@@ -99,9 +99,9 @@ class AppointmentBookingFragment :
      * Returns a string resource id; a null or unlisted value gives null.
      */
     private fun getTimeSlotIconRes(timeSlotEnum: TimeSlotEnum?): Int? = when (timeSlotEnum) {
-        TimeSlotEnum.MORNING -> R.string.appointments___timeslot_morning
-        TimeSlotEnum.LUNCH -> R.string.appointments___timeslot_lunch
-        TimeSlotEnum.AFTERNOON -> R.string.appointments___timeslot_afternoon
+        TimeSlotEnum.MORNING -> R.string.traffic_light_appointment_slot_time_morning
+        TimeSlotEnum.LUNCH -> R.string.traffic_light_appointment_slot_time_lunch
+        TimeSlotEnum.AFTERNOON -> R.string.traffic_light_appointment_slot_time_afternoon
         else -> null
     }
 
