@@ -45,8 +45,7 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
         super.onViewCreated(view, savedInstanceState)
         // Set before requestAppointment runs below, so the view model holds the URL before the
         // first request.
-        viewModel.decodedValue =
-            (context?.applicationContext as LorvonixApplication).getTrafficLightAppointmentUrl()
+        viewModel.setDecodedValue((context?.applicationContext as LorvonixApplication).getTrafficLightAppointmentUrl())
         // A missing argument leaves the type empty, so flow names become " flow".
         arguments?.let { appointmentType = it.getString("appointment_type") ?: "" }
         observeState()
