@@ -1,6 +1,15 @@
 package be.lorvonix.app.feature.belvito.nba
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import be.lorvonix.testsupport.HomeScreen
 import be.lorvonix.app.feature.belvito.story.BelviToStoryFragmentDirections
 import be.lorvonix.testsupport.AppHarness
 import com.rensalia.lorvonix.lorvonix.R
@@ -14,14 +23,65 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J70: a personalised offer (next best action) — its screen shows it, then refused; each step is fed back to the NBA service. */
+/**
+ * J70: check & smile from its link (overlay/checkandsmile): the landing's start runs the checks against the modems and
+ * the next best actions, the results show a card a modem and the product and security cards, and the product card
+ * opens its offer (next best action); the offer's screen shows it, then refused; each step is fed back to the NBA service.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BelviToNBAViewModelTest {
 
-    private val server = AppHarness.server { json("{}", if (it.path!!.endsWith("nba-service/v1/activity-feedback")) 200 else 404) }
+    private val paths = mutableListOf<String>()
+    private val server = AppHarness.server {
+        synchronized(paths) { paths += it.path!! }
+        when {
+            it.path!!.contains("p=modems") -> json(MODEMS)
+            it.path!!.contains("nba-service/v1/next-best-actions") -> json(ACTIONS)
+            else -> json("{}", if (it.path!!.endsWith("nba-service/v1/activity-feedback")) 200 else 404)
+        }
+    }
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(server)
+    }
+
+    /** The clickable Compose nodes [root] shows, each with the texts it merges. */
+    private fun clickables(root: View): List<SemanticsNode> {
+        fun roots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return roots(root).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.filter { SemanticsActions.OnClick in it.config }
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    @Test
+    fun theLinkRunsTheChecksThroughTheResultsToTheProductOffer() {
+        val home = HomeScreen.open("overlay/checkandsmile")
+        assertEquals(R.id.belviToLandingFragment, home.navController.currentDestination?.id)
+        val landing = HomeScreen.shown(home).requireView()
+        AppHarness.click(landing, AppHarness.app.getString(R.string.belvito_start_check_cta))
+        HomeScreen.idle()
+        assertEquals(R.id.belviToLoadingFragment, home.navController.currentDestination?.id)
+        AppHarness.await { synchronized(paths) { paths.takeIf { p -> p.any { "p=modems" in it } && p.any { "nba-service/v1/next-best-actions?channel=" in it } } } }
+        // The checks' animation, then the results.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (home.navController.currentDestination?.id != R.id.belviToResultsFragment && System.currentTimeMillis() < deadline) HomeScreen.idle(500)
+        assertEquals(R.id.belviToResultsFragment, home.navController.currentDestination?.id)
+        // A card a modem (its address), then the product and the security cards, each with its action.
+        val results = HomeScreen.shown(home).requireView()
+        val cards = AppHarness.await { clickables(results).filter { card -> card.texts().any { "Result button text" in it } }.takeIf { it.size == 4 } }
+        val shown = AppHarness.shown(results)
+        assertTrue(shown.toString(), shown.any { "Kerkstraat" in it } && shown.any { "Dorpsplein" in it })
+        cards[2].config[SemanticsActions.OnClick].action!!.invoke()
+        HomeScreen.idle()
+        assertEquals(R.id.belviToNBAFragment, home.navController.currentDestination?.id)
+        assertEquals("upsell_wifi360", nextFeedback().getString("name"))
+    }
 
     private fun nextFeedback(): JSONObject {
         val deadline = System.currentTimeMillis() + 20_000
@@ -53,5 +113,15 @@ class BelviToNBAViewModelTest {
 
         vm.handleClickEvent(BelviToNBAViewModel.ClickEvent.RejectEvent)
         assertEquals("REJECTED", nextFeedback().getString("outcome"))
+    }
+
+    private companion object {
+        fun modem(mac: String, street: String) = """{"macaddress":"$mac","internetlineidentifier":"line-$mac","modem":{"inservice":true},"qualityofexperience":[],
+            "address":{"street":"$street","housenr":"1","postalcode":"2800","municipality":"Mechelen","country":"BE","addressid":"A-$street"}}"""
+        val MODEMS = """{"modems":[${modem("5C:35:3B:11:22:33", "Kerkstraat")},${modem("5C:35:3B:44:55:66", "Dorpsplein")}]}"""
+        fun action(name: String, category: String) = """{"rank":1,"group":"G","issue":"I","name":"$name","treatment":"T-$name","treatmentCategory":"$category",
+            "campaignId":"C","shortDescription":"$name","sellingArguments":[{"key":"FAST","rank":1}],"sdata":null}"""
+        val ACTIONS = """{"code":"200","cause":"","nextBestActions":{"customerNumber":"100200300","interactionId":"IA-5","channel":"App",
+            "containerName":"checkandsmile","actions":[${action("UPSELL_WIFI360", "ProductCheck")},${action("SECURE_NET", "SecurityCheck")}]}}"""
     }
 }
