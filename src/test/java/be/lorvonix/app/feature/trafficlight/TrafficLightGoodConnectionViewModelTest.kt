@@ -1,6 +1,18 @@
 package be.lorvonix.app.feature.trafficlight
 
 import be.lorvonix.app.feature.plume.wifi360.models.Wifi360Data
+import android.view.View
+import android.widget.TextView
+import be.lorvonix.app.feature.home.view.HomeActivity
+import be.lorvonix.app.feature.plume.plumesetup.viewmodels.PlumePodViewModel
+import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
+import be.lorvonix.app.feature.profile.ui.ProfileFragment
+import be.lorvonix.testsupport.HomeScreen
+import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import com.rensalia.lorvonix.lorvonix.features.menu.MenuItemType
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import be.lorvonix.app.feature.trafficlight.data.TrafficLightIssue
 import androidx.lifecycle.ViewModelProvider
 import com.rensalia.lorvonix.lorvonix.R
@@ -14,7 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J67: good connection verdict — old boosters (access point/powerline) in the home network lead to the Wifi 360 advice, Plume pods do not. */
+/**
+ * J67 (from J72's Support tab): the modem card's troubleshoot → start → the network check → the modem's issue, whose
+ * button (no texts of its own for the issue) opens Need help; the good connection verdict — old boosters (access
+ * point/powerline) in the home network lead to the Wifi 360 advice, Plume pods do not.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TrafficLightGoodConnectionViewModelTest {
 
@@ -22,12 +38,22 @@ class TrafficLightGoodConnectionViewModelTest {
     private val server = AppHarness.server { request ->
         val tree = """{"macAddress":"AA:BB:CC:00:00:01","type":"HGW","connectedInterface":"ETHERNET",
             "children":[{"macAddress":"AA:BB:CC:00:00:02","type":"$boosterType","connectedInterface":"WIFI"}]}"""
-        if (!request.path!!.contains("topology")) json("{}", 404) else json(if (request.path!!.contains("p=networktopology")) """{"networktopology":[$tree]}""" else tree)
+        val path = request.path!!
+        when {
+            path.contains("p=modems") -> json(MODEMS)
+            path.endsWith("?p=customerproductholding") -> json(HOLDINGS)
+            !path.contains("topology") -> json("{}", 404)
+            else -> json(if (path.contains("p=networktopology")) """{"networktopology":[$tree]}""" else tree)
+        }
     }
+    private var home: ActivityController<HomeActivity>? = null
 
     @After
     fun stop() {
         TrafficLightIssue.wifi360Data = null
+        TrafficLightIssue.issue = null
+        home?.pause()?.stop()?.destroy()
+        HomeScreen.idle(1000)
         AppHarness.tearDown(server)
     }
 
@@ -47,5 +73,54 @@ class TrafficLightGoodConnectionViewModelTest {
         val pods = vm.fetchBoosterType()
         await { pods.isCompleted.takeIf { it } }
         assertFalse(vm.loadingFlow.value)
+    }
+
+    @Test
+    fun supportsModemCardTroubleshootsToTheIssueAndOnToNeedHelp() {
+        AppHarness.signIn(listOf("customerproductholding", "modems"))
+        // The modems as the app's loader caches them (the dashboard's widgets load them on a device).
+        AppHarness.injected(ProfileFragment()).viewModelFactory.create(PlumePodViewModel::class.java).networkTopologyModemsHelper.fetchModems()
+        await { QuabeNorData.modems }
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(AppHarness.app)).setup().also { this.home = it }.get()
+        AppHarness.request(server, "?p=customerproductholding")
+        HomeScreen.idle()
+        home.binding.bottomNavigation.selectedItemId = MenuItemType.SUPPORT.getMenuId()
+        HomeScreen.idle()
+        // Support's modem card: the first modem is up and running; its action starts troubleshooting.
+        val action = AppHarness.app.getString(R.string.support_network_up_action)
+        val support = await { HomeScreen.shown(home).view?.takeIf { action in AppHarness.shown(it) } }
+        AppHarness.click(support, action)
+        HomeScreen.idle()
+        assertEquals(R.id.trafficLightFragment, home.navController.currentDestination?.id)
+        val start = HomeScreen.shown(home).requireView()
+        assertTrue(AppHarness.app.getString(ResourceIds2.Oneapp_Troubleshoot_Title) in AppHarness.shown(start))
+        tap(start, R.id.bottomButton, AppHarness.app.getString(ResourceIds2.Oneapp_Troubleshoot_Button_Text))
+        assertEquals(R.id.trafficLightNetworkLoadingDestination, home.navController.currentDestination?.id)
+        // Five loading messages, 1.5 s apart, then the verdict: the first modem's quality action.
+        HomeScreen.idle(10_000)
+        assertEquals(R.id.trafficLightIssueDestination, home.navController.currentDestination?.id)
+        assertEquals("repairinternet", TrafficLightIssue.issue)
+        val issue = HomeScreen.shown(home).requireView()
+        assertTrue(AppHarness.shown(issue).toString(), AppHarness.app.getString(R.string.trafficlight_default_title) in AppHarness.shown(issue))
+        tap(issue, R.id.bottomButton, AppHarness.app.getString(R.string.trafficlight_default_button))
+        assertEquals(R.id.needHelpFragment, home.navController.currentDestination?.id)
+    }
+
+    /** Taps the troubleshooting screen's button [id] after checking that it shows [label]. */
+    private fun tap(screen: View, id: Int, label: String) {
+        val button = screen.requireViewById<View>(id)
+        assertEquals(label, button.requireViewById<TextView>(R.id.label_text).text.toString())
+        button.performClick()
+        HomeScreen.idle()
+    }
+
+    private companion object {
+        fun modem(mac: String, street: String, action: String?) = """{"macaddress":"$mac","internetlineidentifier":"line-$mac","fiberbox":false,
+            "address":{"street":"$street","housenr":"1","postalcode":"2800","municipality":"Mechelen","country":"BE","addressid":"A-$street"},
+            "qualityofexperience":[${action?.let { """{"action":"$it","priority":"1"}""" } ?: ""}],
+            "modem":{"inservice":true},"network":{"incident":{"active":false},"change":{"active":false}}}"""
+        val MODEMS = """{"modems":[${modem("5C:35:3B:11:22:33", "Kerkstraat", "repairinternet")},${modem("5C:35:3B:44:55:66", "Dorpsplein", null)}]}"""
+        const val HOLDINGS = """{"customerproductholding":[{"accountnumber":"ACC-1","identifier":"INT1","label":"Internet","servicetype":["FIXED_INTERNET"],
+            "products":[],"options":[],"address":{"street":"Kerkstraat","housenr":"1","postalcode":"2800","municipality":"Mechelen","country":"BE","addressid":"A1"}}]}"""
     }
 }
