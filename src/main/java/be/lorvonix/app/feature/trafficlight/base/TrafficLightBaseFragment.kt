@@ -11,9 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
@@ -38,7 +35,6 @@ import app.ui.hide
 import app.ui.setVisibleOrGone
 import app.ui.setVisibleOrInvisible
 import app.ui.show
-import kotlinx.coroutines.launch
 import plume.EntryPointStyle
 import plume.PlumeEntryPointMenuItemValue
 import app.plume.entry.PlumeEntryPointViewEntity
@@ -484,23 +480,13 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
         eventSelectionBus.eventStore.postValue(Event2(EventType.CLOSE_TRAFFIC_LIGHT, ""))
     }
 
-    private fun registerTrafficLightJourneyCloseEvent() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            // The collector runs only while the view is RESUMED. It is cancelled on pause and
-            // started again on each resume.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                trafficLightJourneyCloseEventCollector()
-            }
-        }
-    }
-
     /**
-     * A CLOSE_TRAFFIC_LIGHT event on the bus pops the whole troubleshooting flow, its start screen
-     * included.
+     * A CLOSE_TRAFFIC_LIGHT event pops the whole troubleshooting flow, its start screen included.
+     * The flow's screens and its exit confirmation post it on the bus's eventStore.
      */
-    private suspend fun trafficLightJourneyCloseEventCollector() {
-        eventSelectionBus.eventFlow.collect {
-            if (it == EventType.CLOSE_TRAFFIC_LIGHT) {
+    private fun registerTrafficLightJourneyCloseEvent() {
+        eventSelectionBus.eventStore.observe(viewLifecycleOwner) {
+            if (it.eventType == EventType.CLOSE_TRAFFIC_LIGHT) {
                 findNavController().popBackStack(ResourceIds.trafficLightStartTroubleShootFragment, true)
             }
         }
