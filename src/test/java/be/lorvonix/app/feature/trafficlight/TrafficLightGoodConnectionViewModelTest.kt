@@ -3,6 +3,8 @@ package be.lorvonix.app.feature.trafficlight
 import be.lorvonix.app.feature.plume.wifi360.models.Wifi360Data
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import be.lorvonix.app.feature.exit.ExitConfirmationDialog
 import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.app.feature.plume.plumesetup.viewmodels.PlumePodViewModel
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
@@ -28,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J67 (from J72's Support tab): the modem card's troubleshoot → start → the network check → the modem's issue, whose
- * button (no texts of its own for the issue) opens Need help; the good connection verdict — old boosters (access
+ * button (no texts of its own for the issue) opens Need help; the flow's close, confirmed, ends it; the good connection verdict — old boosters (access
  * point/powerline) in the home network lead to the Wifi 360 advice, Plume pods do not.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,10 +77,9 @@ class TrafficLightGoodConnectionViewModelTest {
         assertFalse(vm.loadingFlow.value)
     }
 
-    @Test
-    fun supportsModemCardTroubleshootsToTheIssueAndOnToNeedHelp() {
+    /** Support's tab with the modems cached as the app's loader caches them → the first modem card's troubleshoot: the start screen. */
+    private fun troubleshootFromSupport(): HomeActivity {
         AppHarness.signIn(listOf("customerproductholding", "modems"))
-        // The modems as the app's loader caches them (the dashboard's widgets load them on a device).
         AppHarness.injected(ProfileFragment()).viewModelFactory.create(PlumePodViewModel::class.java).networkTopologyModemsHelper.fetchModems()
         await { QuabeNorData.modems }
         val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(AppHarness.app)).setup().also { this.home = it }.get()
@@ -91,11 +92,16 @@ class TrafficLightGoodConnectionViewModelTest {
         val support = await { HomeScreen.shown(home).view?.takeIf { action in AppHarness.shown(it) } }
         AppHarness.click(support, action)
         HomeScreen.idle()
-        assertEquals(R.id.trafficLightFragment, home.navController.currentDestination?.id)
-        val start = HomeScreen.shown(home).requireView()
-        assertTrue(AppHarness.app.getString(ResourceIds2.Oneapp_Troubleshoot_Title) in AppHarness.shown(start))
-        tap(start, R.id.bottomButton, AppHarness.app.getString(ResourceIds2.Oneapp_Troubleshoot_Button_Text))
-        assertEquals(R.id.trafficLightNetworkLoadingDestination, home.navController.currentDestination?.id)
+        assertEquals(R.id.trafficLightStartTroubleShootFragment, home.navController.currentDestination?.id)
+        assertTrue(AppHarness.app.getString(ResourceIds2.Oneapp_Troubleshoot_Title) in AppHarness.shown(HomeScreen.shown(home).requireView()))
+        return home
+    }
+
+    @Test
+    fun supportsModemCardTroubleshootsToTheIssueAndOnToNeedHelp() {
+        val home = troubleshootFromSupport()
+        tap(HomeScreen.shown(home).requireView(), R.id.bottomButton, AppHarness.app.getString(ResourceIds2.Oneapp_Troubleshoot_Button_Text))
+        assertEquals(R.id.trafficLightNetworkLoadingFragment, home.navController.currentDestination?.id)
         // Five loading messages, 1.5 s apart, then the verdict: the first modem's quality action.
         HomeScreen.idle(10_000)
         assertEquals(R.id.trafficLightIssueDestination, home.navController.currentDestination?.id)
@@ -104,6 +110,18 @@ class TrafficLightGoodConnectionViewModelTest {
         assertTrue(AppHarness.shown(issue).toString(), AppHarness.app.getString(R.string.trafficlight_default_title) in AppHarness.shown(issue))
         tap(issue, R.id.bottomButton, AppHarness.app.getString(R.string.trafficlight_default_button))
         assertEquals(R.id.needHelpFragment, home.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun closingTheFlowAndConfirmingGoesBackToSupport() {
+        val home = troubleshootFromSupport()
+        HomeScreen.shown(home).requireView().requireViewById<View>(R.id.closeButton).performClick()
+        HomeScreen.idle()
+        assertEquals(R.id.exitConfirmationDialog, home.navController.currentDestination?.id)
+        val host = home.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
+        (host.childFragmentManager.fragments.last() as ExitConfirmationDialog).requireView().requireViewById<View>(R.id.cardSecondaryButton).performClick()
+        HomeScreen.idle(1000)
+        assertEquals(R.id.supportDestination, home.navController.currentDestination?.id)
     }
 
     /** Taps the troubleshooting screen's button [id] after checking that it shows [label]. */
