@@ -24,6 +24,7 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.AddressHelper
 import app.core.Event2
 import app.core.Result2
+import be.valvolia.utils.Failure
 import app.ui.binding.FrameOnlyBinding
 import app.ui.navigateSafe
 
@@ -70,7 +71,7 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
                     }
                 }
 
-                is Result2.NetworkErrorResult -> showError(result.failure as AppointmentErrors)
+                is Result2.NetworkErrorResult -> showError((result.failure as Failure.ServerError).exception as AppointmentErrors)
 
                 else -> {}
             }
