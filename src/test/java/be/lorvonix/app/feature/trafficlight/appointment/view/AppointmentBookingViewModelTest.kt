@@ -25,12 +25,14 @@ import org.robolectric.RobolectricTestRunner
  * J68: book a technician appointment from its link (overlay/makeappointment): the modem issue screen hands the type to
  * the appointment loading, which asks the appointment service for slots (a form post, then its callback); the booking
  * screen shows the modem's address and two days, a day and a time are picked, the preview shows them, and its confirm
- * posts the booking and shows the confirmation.
+ * posts the booking and shows the confirmation; an appointment already present, or already booked, ends on its own
+ * failure screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentBookingViewModelTest {
 
     private var bookingStatus = 200
+    private var endpointStatus = 200
     private val posts = mutableListOf<String>()
     private val server = AppHarness.server { request ->
         val body = request.body.clone().readUtf8()
@@ -38,7 +40,7 @@ class AppointmentBookingViewModelTest {
         when {
             request.path!!.contains("p=modems") -> json(MODEMS)
             request.method == "POST" && body.startsWith("UID=") -> json("""{"status":$bookingStatus}""")
-            request.method == "POST" && "APPOINTMENTTYPE=" in body -> json("""{"status":200,"callback":"${request.requestUrl!!.resolve("/slots")}"}""")
+            request.method == "POST" && "APPOINTMENTTYPE=" in body -> json("""{"status":$endpointStatus,"callback":"${request.requestUrl!!.resolve("/slots")}"}""")
             request.path == "/slots" -> json(SLOTS)
             else -> json("{}", 404)
         }
@@ -71,14 +73,20 @@ class AppointmentBookingViewModelTest {
         HomeScreen.idle()
     }
 
-    /** Opens the link with the modems cached as the app's loader caches them; ends on the booking screen. */
-    private fun openBooking(): HomeActivity {
+    /** Opens the link with the modems cached as the app's loader caches them; the slot request is posted. */
+    private fun openLink(): HomeActivity {
         AppHarness.signIn(listOf("modems"))
         AppHarness.injected(ProfileFragment()).viewModelFactory.create(PlumePodViewModel::class.java).networkTopologyModemsHelper.fetchModems()
         await { QuabeNorData.modems }
         val home = HomeScreen.open("overlay/makeappointment/?type=repairinternet")
         val request = post("/ CUSTOMERNUMBER=")
         assertTrue(request, "APPOINTMENTTYPE=repairinternet" in request && "ADDRESSID=A1" in request && "STREET=Kerkstraat" in request)
+        return home
+    }
+
+    /** The link, on to the booking screen. */
+    private fun openBooking(): HomeActivity {
+        val home = openLink()
         await { home.takeIf { destination(it) == R.id.appointmentBookingFragment } }
         HomeScreen.idle()
         return home
@@ -114,6 +122,17 @@ class AppointmentBookingViewModelTest {
         await { HomeScreen.shown(home).view?.takeIf { failure in AppHarness.shown(it) } }
         assertEquals(AppHarness.app.getString(R.string.button_close),
             HomeScreen.shown(home).requireView().requireViewById<View>(R.id.bottomButton).requireViewById<TextView>(R.id.label_text).text.toString())
+    }
+
+    @Test
+    fun anAppointmentAlreadyPresentOffersNeedHelp() {
+        endpointStatus = 501
+        val home = openLink()
+        val present = AppHarness.app.getString(ResourceIds2.appointmentPresentTitle)
+        await { HomeScreen.idle(); HomeScreen.shown(home).view?.takeIf { present in AppHarness.shown(it) } }
+        assertEquals(R.id.appointmentLoadingFragment, destination(home))
+        tap(home, R.id.bottomButton, AppHarness.app.getString(ResourceIds2.needHelpLabel))
+        assertEquals(R.id.needHelpFragment, destination(home))
     }
 
     private companion object {
