@@ -4,6 +4,7 @@ import be.lorvonix.app.feature.plume.wifi360.models.Wifi360Data
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import app.payer.FeatureFlags
 import be.lorvonix.app.feature.exit.ExitConfirmationDialog
 import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.app.feature.plume.plumesetup.viewmodels.PlumePodViewModel
@@ -30,7 +31,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J67 (from J72's Support tab): the modem card's troubleshoot → start → the network check → the modem's issue, whose
- * button (no texts of its own for the issue) opens Need help; the flow's close, confirmed, ends it; the good connection verdict — old boosters (access
+ * button (no texts of its own for the issue) opens Need help; the flow's close, confirmed, ends it; the troubleshooting
+ * link opens the start; the good connection verdict — old boosters (access
  * point/powerline) in the home network lead to the Wifi 360 advice, Plume pods do not.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +56,8 @@ class TrafficLightGoodConnectionViewModelTest {
     fun stop() {
         TrafficLightIssue.wifi360Data = null
         TrafficLightIssue.issue = null
+        FeatureFlags.instance.isProductNorthStarEnabled = false
+        HomeScreen.closeAll()
         home?.pause()?.stop()?.destroy()
         HomeScreen.idle(1000)
         AppHarness.tearDown(server)
@@ -122,6 +126,15 @@ class TrafficLightGoodConnectionViewModelTest {
         (host.childFragmentManager.fragments.last() as ExitConfirmationDialog).requireView().requireViewById<View>(R.id.cardSecondaryButton).performClick()
         HomeScreen.idle(1000)
         assertEquals(R.id.supportDestination, home.navController.currentDestination?.id)
+    }
+
+    /** With NorthStar's product screens on, the troubleshooting link opens the flow's start (diagnosisFlow). */
+    @Test
+    fun theTroubleshootingLinkOpensTheStartScreen() {
+        FeatureFlags.instance.isProductNorthStarEnabled = true
+        val home = HomeScreen.open("overlay/troubleshooting/?macaddress=5C353B112233")
+        assertEquals(R.id.trafficLightStartTroubleShootFragment, home.navController.currentDestination?.id)
+        assertTrue(AppHarness.app.getString(ResourceIds2.Oneapp_Troubleshoot_Title) in AppHarness.shown(HomeScreen.shown(home).requireView()))
     }
 
     /** Taps the troubleshooting screen's button [id] after checking that it shows [label]. */
