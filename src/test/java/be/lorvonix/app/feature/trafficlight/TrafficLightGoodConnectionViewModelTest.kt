@@ -3,6 +3,7 @@ package be.lorvonix.app.feature.trafficlight
 import be.lorvonix.app.feature.plume.wifi360.models.Wifi360Data
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import app.payer.FeatureFlags
 import be.lorvonix.app.feature.exit.ExitConfirmationDialog
@@ -105,10 +106,10 @@ class TrafficLightGoodConnectionViewModelTest {
     fun supportsModemCardTroubleshootsToTheIssueAndOnToNeedHelp() {
         val home = troubleshootFromSupport()
         tap(HomeScreen.shown(home).requireView(), R.id.bottomButton, AppHarness.app.getString(ResourceIds2.Oneapp_Troubleshoot_Button_Text))
-        assertEquals(R.id.trafficLightNetworkLoadingFragment, home.navController.currentDestination?.id)
+        assertEquals(TrafficLightNetworkLoadingFragment::class.java.name, screen(home))
         // Five loading messages, 1.5 s apart, then the verdict: the first modem's quality action.
         HomeScreen.idle(10_000)
-        assertEquals(R.id.trafficLightIssueDestination, home.navController.currentDestination?.id)
+        assertEquals(TrafficLightModemIssueFragment::class.java.name, screen(home))
         assertEquals("repairinternet", TrafficLightIssue.issue)
         val issue = HomeScreen.shown(home).requireView()
         assertTrue(AppHarness.shown(issue).toString(), AppHarness.app.getString(R.string.trafficlight_default_title) in AppHarness.shown(issue))
@@ -136,6 +137,9 @@ class TrafficLightGoodConnectionViewModelTest {
         assertEquals(R.id.trafficLightStartTroubleShootFragment, home.navController.currentDestination?.id)
         assertTrue(AppHarness.app.getString(ResourceIds2.Oneapp_Troubleshoot_Title) in AppHarness.shown(HomeScreen.shown(home).requireView()))
     }
+
+    /** The screen class of the destination the NavController shows (the graph names some of them twice). */
+    private fun screen(home: HomeActivity) = (home.navController.currentDestination as FragmentNavigator.Destination).className
 
     /** Taps the troubleshooting screen's button [id] after checking that it shows [label]. */
     private fun tap(screen: View, id: Int, label: String) {

@@ -8,6 +8,7 @@ import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.HomeScreen
 import com.rensalia.lorvonix.lorvonix.R
 import org.junit.After
+import androidx.navigation.fragment.FragmentNavigator
 import be.lorvonix.app.feature.support.SupportFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +53,7 @@ class NeedHelpFragmentTest {
         home.preferencesHelper.saveZendeskInitialized(false)
         help.requireViewById<View>(R.id.textButton).performClick()
         HomeScreen.idle()
-        assertEquals(R.id.supportDestination, home.navController.currentDestination?.id)
+        assertEquals(SupportFragment::class.java.name, (home.navController.currentDestination as FragmentNavigator.Destination).className)
         assertTrue(HomeScreen.shown(home) is SupportFragment)
     }
 
