@@ -72,12 +72,12 @@ class BelviToNBAViewModelTest {
         val deadline = System.currentTimeMillis() + 30_000
         while (home.navController.currentDestination?.id != R.id.belviToResultsFragment && System.currentTimeMillis() < deadline) HomeScreen.idle(500)
         assertEquals(R.id.belviToResultsFragment, home.navController.currentDestination?.id)
-        // A card a modem (its address), then the product and the security cards, each with its action.
+        // The product and security cards (their offers need action), then a card a modem (up and running, its address).
         val results = HomeScreen.shown(home).requireView()
-        val cards = AppHarness.await { clickables(results).filter { card -> card.texts().any { "Result button text" in it } }.takeIf { it.size == 4 } }
+        val cards = AppHarness.await { HomeScreen.idle(100); clickables(results).filter { card -> card.texts().any { "Result button text" in it } }.takeIf { it.size == 4 } }
         val shown = AppHarness.shown(results)
         assertTrue(shown.toString(), shown.any { "Kerkstraat" in it } && shown.any { "Dorpsplein" in it })
-        cards[2].config[SemanticsActions.OnClick].action!!.invoke()
+        cards[0].config[SemanticsActions.OnClick].action!!.invoke()
         HomeScreen.idle()
         assertEquals(R.id.belviToNBAFragment, home.navController.currentDestination?.id)
         assertEquals("upsell_wifi360", nextFeedback().getString("name"))
@@ -117,7 +117,7 @@ class BelviToNBAViewModelTest {
 
     private companion object {
         fun modem(mac: String, street: String) = """{"macaddress":"$mac","internetlineidentifier":"line-$mac","modem":{"inservice":true},"qualityofexperience":[],
-            "address":{"street":"$street","housenr":"1","postalcode":"2800","municipality":"Mechelen","country":"BE","addressid":"A-$street"}}"""
+            "network":{"incident":{"active":false},"change":{"active":false}},"address":{"street":"$street","housenr":"1","postalcode":"2800","municipality":"Mechelen","country":"BE","addressid":"A-$street"}}"""
         val MODEMS = """{"modems":[${modem("5C:35:3B:11:22:33", "Kerkstraat")},${modem("5C:35:3B:44:55:66", "Dorpsplein")}]}"""
         fun action(name: String, category: String) = """{"rank":1,"group":"G","issue":"I","name":"$name","treatment":"T-$name","treatmentCategory":"$category",
             "campaignId":"C","shortDescription":"$name","sellingArguments":[{"key":"FAST","rank":1}],"sdata":null}"""
