@@ -24,6 +24,7 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.AddressHelper
 import app.core.Event2
 import app.core.Result2
+import be.valvolia.utils.Failure
 import app.ui.binding.FrameOnlyBinding
 import app.ui.navigateSafe
 
@@ -45,8 +46,7 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
         super.onViewCreated(view, savedInstanceState)
         // Set before requestAppointment runs below, so the view model holds the URL before the
         // first request.
-        viewModel.decodedValue =
-            (context?.applicationContext as LorvonixApplication).getTrafficLightAppointmentUrl()
+        viewModel.setDecodedValue((context?.applicationContext as LorvonixApplication).getTrafficLightAppointmentUrl())
         // A missing argument leaves the type empty, so flow names become " flow".
         arguments?.let { appointmentType = it.getString("appointment_type") ?: "" }
         observeState()
@@ -71,7 +71,7 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
                     }
                 }
 
-                is Result2.NetworkErrorResult -> showError(result.failure as AppointmentErrors)
+                is Result2.NetworkErrorResult -> showError((result.failure as Failure.ServerError).exception as AppointmentErrors)
 
                 else -> {}
             }
