@@ -74,6 +74,7 @@ class BelviToNBAViewModelTest {
         assertEquals(R.id.belviToResultsFragment, home.navController.currentDestination?.id)
         // The product and security cards (their offers need action), then a card a modem (up and running, its address).
         val results = HomeScreen.shown(home).requireView()
+        HomeScreen.idle(3000) // the results come in with the screen's animation
         val cards = AppHarness.await { HomeScreen.idle(100); clickables(results).filter { card -> card.texts().any { "Result button text" in it } }.takeIf { it.size == 4 } }
         val shown = AppHarness.shown(results)
         assertTrue(shown.toString(), shown.any { "Kerkstraat" in it } && shown.any { "Dorpsplein" in it })
