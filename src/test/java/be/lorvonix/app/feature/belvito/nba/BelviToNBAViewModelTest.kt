@@ -1,5 +1,8 @@
 package be.lorvonix.app.feature.belvito.nba
 
+import be.lorvonix.app.feature.plume.plumesetup.viewmodels.PlumePodViewModel
+import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
+import be.lorvonix.app.feature.profile.ui.ProfileFragment
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -61,6 +64,10 @@ class BelviToNBAViewModelTest {
 
     @Test
     fun theLinkRunsTheChecksThroughTheResultsToTheProductOffer() {
+        // The modems cached as the app's loader caches them once signed in (the checks read them).
+        AppHarness.signIn()
+        AppHarness.injected(ProfileFragment()).viewModelFactory.create(PlumePodViewModel::class.java).networkTopologyModemsHelper.fetchModems()
+        AppHarness.await { QuabeNorData.modems }
         val home = HomeScreen.open("overlay/checkandsmile")
         assertEquals(R.id.belviToLandingFragment, home.navController.currentDestination?.id)
         val landing = HomeScreen.shown(home).requireView()
@@ -75,7 +82,10 @@ class BelviToNBAViewModelTest {
         // The product and security cards (their offers need action), then a card a modem (up and running, its address).
         val results = HomeScreen.shown(home).requireView()
         HomeScreen.idle(3000) // the results come in with the screen's animation
-        val cards = AppHarness.await { HomeScreen.idle(100); clickables(results).filter { card -> card.texts().any { "Result button text" in it } }.takeIf { it.size == 4 } }
+        fun cards() = clickables(results).filter { card -> card.texts().any { "Result button text" in it } }
+        val until = System.currentTimeMillis() + 30_000
+        while (cards().size != 4 && System.currentTimeMillis() < until) HomeScreen.idle(500)
+        val cards = cards()
         val shown = AppHarness.shown(results)
         assertTrue(shown.toString(), shown.any { "Kerkstraat" in it } && shown.any { "Dorpsplein" in it })
         assertEquals(4, cards.size)
