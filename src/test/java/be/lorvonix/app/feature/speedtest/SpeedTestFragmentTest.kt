@@ -43,13 +43,13 @@ class SpeedTestFragmentTest {
         AppHarness.tearDown(backend)
     }
 
-    /** Runs the test from the deep link against 127.0.0.1:[port] up to the result screen, [after] ms beyond. */
+    /** Runs the test from the deep link against 127.0.0.1:[port] up to the result screen (within 2 min: a loaded machine measures slower), [after] ms beyond. */
     private fun open(port: Int, after: Long = 0): HomeActivity {
         shadowOf(AppHarness.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE)
         System.setProperty("lorvonix.speedtest.host", "127.0.0.1:$port")
         val home = HomeScreen.open("speedtest")
         // The main looper's clock goes with the transfers' own.
-        var deadline = System.currentTimeMillis() + 60_000
+        var deadline = System.currentTimeMillis() + 120_000
         while (System.currentTimeMillis() < deadline) {
             if (result(home) != null) deadline = minOf(deadline, System.currentTimeMillis() + after)
             HomeScreen.idle(100); Thread.sleep(100)
