@@ -25,8 +25,6 @@ import coil.compose.AsyncImage
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.DrawableIds
 
-import app.checkout.model.OrderSummaryModel
-import app.checkout.model.ReviewAndCheckOutConfirmationViewEntity
 
 import be.lorvonix.ui.compose.components.LorvonixInfoCardView
 import app.ui.components3.LorvonixDivider

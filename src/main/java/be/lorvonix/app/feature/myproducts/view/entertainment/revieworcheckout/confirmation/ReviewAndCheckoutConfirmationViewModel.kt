@@ -2,7 +2,6 @@ package be.lorvonix.app.feature.myproducts.view.entertainment.revieworcheckout.c
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.checkout.model.ReviewAndCheckOutConfirmationViewEntity
 import app.model2.DetailedError
 import app.model2.Result2
 import app.ui.compose.text
