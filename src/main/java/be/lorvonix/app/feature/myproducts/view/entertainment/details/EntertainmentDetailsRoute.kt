@@ -431,7 +431,7 @@ fun EntertainmentDetailsBottomSection(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(vertical = LorvonixTheme.dimens.size_16dp),
-                                enabled = !isBadPayer,
+                                selected = !isBadPayer,
                                 style = ToggleOption(addSubscriptionUiState.isLoading),
                                 text = if (it.productStatus is ProductStatus.InBasket) {
                                     // InBasket products get the update-basket label and New

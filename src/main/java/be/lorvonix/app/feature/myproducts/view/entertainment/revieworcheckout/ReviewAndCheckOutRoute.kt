@@ -224,7 +224,7 @@ fun ReviewAndCheckoutContent(
         LorvonixButton(
             modifier = Modifier.fillMaxWidth(),
             style = ToggleOption(saveOrSubmitCtaUiState.isLoading),
-            enabled = true,
+            selected = true,
             text = viewEntity.primaryCtaText,
             onClick = { onEvent(ReviewAndCheckoutEvent.SaveOrUpdateButtonClicked) },
         )
