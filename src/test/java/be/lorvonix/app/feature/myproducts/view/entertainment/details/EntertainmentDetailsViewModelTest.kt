@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J40: buying a streaming service from the entertainment link (details, add, the review of the order the cart made,
- * its submit, the confirmation); the details screen's price per period, tiers (else upgrades) and status.
+ * its submit, the confirmation and its Done back to the catalogue); the details screen's price per period, tiers
+ * (else upgrades) and status.
  */
 @RunWith(RobolectricTestRunner::class)
 class EntertainmentDetailsViewModelTest {
@@ -78,10 +79,10 @@ class EntertainmentDetailsViewModelTest {
         at(R.id.changeTierPopTarget)
         val add = home.getString(R.string.entertainment2_streaming_details_add_subscription_cta)
         shows("Disney+", "€ 9,99 per maand")
-        val addButton = await { AppHarness.shown(root).firstOrNull { it.trim() == add } } // the button's text ends in a line break
+        shows(add)
         EntertainmentBackend.requests(server)
 
-        AppHarness.click(root, addButton)
+        AppHarness.click(root, add)
         at(R.id.reviewAndCheckOutFragment)
         shows(home.getString(R.string.entertainment2_streaming_checkout_title), "Disney+", "€ 11,99")
         val sent = EntertainmentBackend.requests(server)
@@ -91,9 +92,17 @@ class EntertainmentDetailsViewModelTest {
         assertTrue(sent.toString(), sent.first { it.first.endsWith("/create") }.second.contains("\"locationId\":\"LOC-GENT-4\""))
 
         val order = home.getString(R.string.entertainment2_streaming_checkout_order_cta)
-        AppHarness.click(root, await { AppHarness.shown(root).firstOrNull { it.trim() == order } })
+        shows(order)
+        AppHarness.click(root, order)
         at(R.id.reviewAndCheckOutConfirmationFragment)
+        val done = home.getString(R.string.common_done)
+        shows(home.getString(R.string.entertainment2_streaming_order_confirm_title),
+            home.getString(R.string.entertainment2_streaming_order_confirm_summary_heading), "Disney+", done)
         assertEquals("POST", AppHarness.request(server, "/salesOrders/SO-2718/submit").method)
+
+        AppHarness.click(root, done)
+        at(R.id.cancelSubscriptionReturnDestination)
+        shows("Netflix", "Sporza+")
     }
 
     @Test

@@ -70,8 +70,8 @@ class ReviewAndCheckOutConfirmationFragment : BaseFragment(), BackButtonPressedL
     }
 
     private fun navigateBack7() {
-        // Pops back to this destination; false keeps it on the stack rather than removing it too.
-        findNavController().popBackStack(ResourceIds.popBackDestination, false)
+        // Pops back to the streaming catalogue the buy and change-tier flows start from; false keeps it on the stack.
+        findNavController().popBackStack(ResourceIds.cancelSubscriptionReturnDestination, false)
     }
 
     /**
