@@ -70,8 +70,8 @@ fun ReviewAndCheckoutConfirmationScreen(
             showCloseButton = true
         ),
         state = uiState,
-        onPrimaryButtonClick = { onEvent(ConfirmationAction.CloseOrDismissButtonClicked) },
-        onSecondaryButtonClick = { onEvent(ConfirmationAction.DoneButtonClicked) },
+        onPrimaryButtonClick = { onEvent(ConfirmationAction.DoneButtonClicked) },
+        onCloseClick = { onEvent(ConfirmationAction.CloseOrDismissButtonClicked) },
         topContent = {
             data?.let {
                 ReviewAndCheckoutConfirmationContent(model = it)
