@@ -31,8 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class SecurityAgentOverviewFragmentTest {
 
-    /** The modems service's answer: Kerkstraat 12 (address id A-1), its modem protected by safespot. */
-    private val legacyModems = """{"modems":[{"macaddress":"0C:11:22:33:44:55","securityagent":"safespot","modem":{"inservice":true},
+    /** The modems service's answer: Kerkstraat 12 (address id A-1), its modem up and running (its network part given), protected by safespot. */
+    private val legacyModems = """{"modems":[{"macaddress":"0C:11:22:33:44:55","securityagent":"safespot","modem":{"inservice":true},"network":{},
         "address":{"street":"Kerkstraat","housenr":"12","postalcode":"9000","municipality":"Gent","addressid":"A-1"},
         "settings":[{"frequency":"2.4GHZ","ssid":"Kerk-2G","passphrase":"k2"},{"frequency":"5GHZ","ssid":"Kerk-5G","passphrase":"k5"}]}]}"""
 
@@ -110,7 +110,11 @@ class SecurityAgentOverviewFragmentTest {
         return view
     }
 
-    /** The modems service names the modem's agent: WorkPass opens its overview (title, text, subtitle, call to action), whose call to action closes it. */
+    /**
+     * The modems service names the modem's agent: the card says it is up and running with WorkPass, protected by safespot;
+     * WorkPass opens the agent's overview (title, text, subtitle, call to action), whose call to action closes it; the
+     * protected-by line opens it too.
+     */
     @Test
     fun theModemCardsWorkPassOpensTheAgentsOverview() {
         flags.setNetworkCsEnabled(false)
@@ -118,18 +122,28 @@ class SecurityAgentOverviewFragmentTest {
         // The preload fetched the holdings and the option's spec; the screen the modems service's modems.
         val sent = requests()
         assertTrue(sent.toString(), listOf("p=customerproductholding", "/spec/options/IOPT0215", "p=modems").all { part -> sent.any { part in it } })
-        assertTrue(AppHarness.shown(topology).toString(), AppHarness.app.getString(R.string.workPassTitle) in AppHarness.shown(topology))
+        val card = listOf(R.string.statusUpAndRunningWorkPass, R.string.workPassTitle, R.string.security_agent_label_safespot).map(AppHarness.app::getString)
+        assertTrue(AppHarness.shown(topology).toString(), AppHarness.shown(topology).containsAll(card))
         tapWorkPass(topology)
         assertEquals(R.id.securityAgentOverviewFragment, home.navController.currentDestination?.id)
 
-        val view = (HomeScreen.shown(home) as SecurityAgentOverviewFragment).requireView()
-        assertEquals(
-            listOf(R.string.security_option_title_safespot, R.string.security_option_body_safespot, R.string.security_option_sub_title, R.string.security_option_cta).map(AppHarness.app::getString),
+        val texts = listOf(R.string.security_option_title_safespot, R.string.security_option_body_safespot, R.string.security_option_sub_title,
+            R.string.security_option_cta).map(AppHarness.app::getString)
+        fun overview() = (HomeScreen.shown(home) as SecurityAgentOverviewFragment).requireView().let { view ->
             listOf(shown(view, R.id.mainFooterText), shown(view, R.id.mainTitleText), shown(view, R.id.mainSubtitleText),
-                view.requireViewById<View>(R.id.mainPrimaryButton).requireViewById<TextView>(R.id.label_text).text.toString()))
+                view.requireViewById<View>(R.id.mainPrimaryButton).requireViewById<TextView>(R.id.label_text).text.toString()) to view
+        }
+        val (shownTexts, view) = overview()
+        assertEquals(texts, shownTexts)
         view.requireViewById<View>(R.id.mainPrimaryButton).performClick()
         HomeScreen.idle()
         assertEquals(R.id.networkTopologyFragment, home.navController.currentDestination?.id)
+
+        val again = (HomeScreen.shown(home) as NetworkTopologyFragment).requireView()
+        AppHarness.await { button(again, card[2]) }.performClick()
+        HomeScreen.idle()
+        assertEquals(R.id.securityAgentOverviewFragment, home.navController.currentDestination?.id)
+        assertEquals(texts, overview().first)
     }
 
     /**
