@@ -56,6 +56,7 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
                 hideLoadingBody()
 
                 setUpNextOrTryAgainButton(strings.getString(R.string.cie_internet_connected_next_cta))
+                animationChangeListener(false, viewModel.retryCount)
                 setupSucceeded = true
                 sendVentureCheckCollected(true, viewModel.retryCount)
                 trackPageView("oneapp/plume##network-setup-success", "pod wifi setup", false)
@@ -77,6 +78,7 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
 
                 setUpNextOrTryAgainButton(strings.getString(R.string.cie_plume_pod_connection_try_again))
                 setUpNeedHelpButton(resourceManager.getString(R.string.cie_loading_cancel_cta))
+                animationChangeListener(false, viewModel.retryCount)
                 setupSucceeded = false
                 sendVentureCheckCollected(false, viewModel.retryCount)
                 trackPageView("oneapp/plume##network-setup-failure", "pod wifi setup", false)
