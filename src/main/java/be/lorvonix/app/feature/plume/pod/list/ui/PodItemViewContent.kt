@@ -34,6 +34,7 @@ internal fun PodItemViewContent(
     SectionTitle(
       title = plumePod.networkTopology?.deviceName ?: plumePod.plumePod.podName,
       isConnected = plumePod.plumePod.isConnected(),
+      showIcon = plumePod.plumePod.isConnected(),
       paddingStart = dimens.titleHorizontalPadding,
       paddingTop = dimens.titleTopPadding,
       paddingEnd = dimens.titleHorizontalPadding,
