@@ -112,6 +112,7 @@ fun MyObraViaScreen(
                             Text(
                                 text = resourceManager.getPluralString(
                                     ResourceIds2.connectedDevicesCount,
+                                    topologyModel.clients.size,
                                     topologyModel.clients.size
                                 ),
                                 fontSize = dimens.smallTextSize,
