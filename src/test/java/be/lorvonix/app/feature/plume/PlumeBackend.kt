@@ -5,6 +5,8 @@ import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.json
 import be.lorvonix.testsupport.HomeScreen
+import com.airbnb.lottie.LottieAnimationView
+import com.rensalia.lorvonix.lorvonix.R
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONArray
@@ -20,6 +22,8 @@ class PlumeBackend {
     val sent = mutableListOf<String>()
     /** The Plume service's answer code (a failing backend: 500). */
     var serviceCode = 200
+    /** The modem refuses the Wi-Fi settings (a passphrase that breaks its constraints). */
+    var refuseSettings = false
     val server = AppHarness.server(::answer)
 
     private fun pod(serial: String, status: String, name: String?) = JSONObject().put("serialNumber", serial).put("status", status).put("name", name)
@@ -30,9 +34,12 @@ class PlumeBackend {
         val at = segments.indexOf("modems")
         if (url.queryParameter("p") == "modems") return json(JSONObject().put("modems", JSONArray(listOf(COMPATIBLE, INCOMPATIBLE)
             .map { JSONObject().put("macaddress", it).put("internetlineidentifier", "line-$it").put("address", JSONObject().put("street", "Main street")) })).toString())
-        if ("setmodemsettings" == url.queryParameter("t")) return json("""{"id":"job-1"}""").also { sent += "${request.method} setmodemsettings" }
+        if ("network-details" in request.path!!) return json(JSONArray(listOf(COMPATIBLE, INCOMPATIBLE).mapIndexed { i, mac -> JSONObject().put("macAddress", mac)
+            .put("address", JSONObject().put("id", "A-$i").put("street", "Main street").put("houseNumber", "${i + 1}")).put("wirelessEnabled", true).put("modemIsInService", true) }).toString())
+        if ("setmodemsettings" == url.queryParameter("t")) return (if (refuseSettings) json("""{"cause":"CONSTRAINT_VIOLATION: passphrase","code":"OCAPI-ERR-1"}""", 400)
+            else json("""{"id":"job-1"}""")).also { sent += "${request.method} setmodemsettings" }
         if ("topology" in request.path!!) return json(if ("p=networktopology" in request.path!!) """{"networktopology":[$topology]}""" else topology)
-        if ("plume-service" !in segments || at < 0) return json("{}", 404)
+        if (segments.none { it == "plume-service" || it == "lorvonix-app-plume-cs" } || at < 0) return json("{}", 404)
         val mac = segments[at + 1]
         val rest = segments.drop(at + 2)
         sent += "${request.method} ${rest.joinToString("/", prefix = "$mac/")}"
@@ -44,7 +51,7 @@ class PlumeBackend {
                 .put("plumeService", JSONObject().put("status", "ACTIVE").put("plumePods", JSONArray(pods))).toString())
             rest == listOf("plumepods") -> {
                 pods += pod(JSONObject(request.body.clone().readUtf8()).getString("serialNumber"), "CONNECTED", null)
-                MockResponse().setResponseCode(201)
+                MockResponse().setResponseCode(204)
             }
             request.method == "PATCH" -> {
                 pods.firstOrNull { it.getString("serialNumber") == rest[1] }?.put("name", JSONObject(request.body.clone().readUtf8()).getString("name"))
@@ -56,8 +63,10 @@ class PlumeBackend {
 
     /** The modem's network: the connected pods, each with a client. */
     private val topology = """{"macAddress":"$COMPATIBLE","type":"HGW","connectedInterface":"ETHERNET","children":[
-        {"macAddress":"0C:11:00:00:00:01","type":"PLUME_POD","serial":"BUREAU01","deviceName":"Bureau","lastSeenLight":"GREEN","connectedInterface":"WIFI"},
-        {"macAddress":"0C:11:00:00:00:02","type":"PLUME_POD","serial":"KEUKEN02","deviceName":"Keuken","lastSeenLight":"GREEN","connectedInterface":"WIFI"}]}"""
+        {"macAddress":"0C:11:00:00:00:01","type":"PLUME_POD","serial":"BUREAU01","deviceName":"Bureau","lastSeenLight":"GREEN","connectedInterface":"WIFI",
+            "clients":[{"macAddress":"33:33","name":"Laptop"}]},
+        {"macAddress":"0C:11:00:00:00:02","type":"PLUME_POD","serial":"KEUKEN02","deviceName":"Keuken","lastSeenLight":"GREEN","connectedInterface":"WIFI",
+            "clients":[{"macAddress":"44:44","name":"Radio"}]}]}"""
 
     companion object {
         const val COMPATIBLE = "0C:11:22:33:44:55"
@@ -66,6 +75,18 @@ class PlumeBackend {
         /** Waits until Home's shown screen is on [destination], and returns its view. */
         fun on(home: HomeActivity, destination: Int): View = AppHarness.await {
             HomeScreen.idle(); HomeScreen.shown(home).view?.takeIf { home.navController.currentDestination?.id == destination && HomeScreen.shown(home).isResumed }
+        }
+
+        /**
+         * Plays the shown screen's animation until the view [id] shows, and returns it. Robolectric keeps Home's window
+         * GONE, so Lottie holds a play back until its drawable is visible; a loading screen shows its buttons at the
+         * animation's first repeat.
+         */
+        fun play(home: HomeActivity, id: Int): View = AppHarness.await {
+            val screen = HomeScreen.shown(home).view
+            screen?.findViewById<LottieAnimationView>(R.id.animationImage)?.drawable?.setVisible(true, false)
+            HomeScreen.idle(100)
+            screen?.findViewById<View>(id)?.takeIf { it.isShown }
         }
 
         /** Taps the view [id] of the shown screen, once it shows. */

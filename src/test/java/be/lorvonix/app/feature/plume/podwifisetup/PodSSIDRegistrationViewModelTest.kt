@@ -1,53 +1,81 @@
 package be.lorvonix.app.feature.plume.podwifisetup
 
-import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
-import app.core.Result2
+import android.view.View
+import android.widget.EditText
+import be.lorvonix.app.feature.home.view.HomeActivity
+import be.lorvonix.app.feature.plume.PlumeBackend
+import be.lorvonix.app.feature.plume.PlumeBackend.Companion.COMPATIBLE
+import be.lorvonix.app.feature.plume.PlumeBackend.Companion.on
+import be.lorvonix.app.feature.plume.PlumeBackend.Companion.play
+import be.lorvonix.app.feature.plume.PlumeBackend.Companion.tap
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
-import com.rensalia.lorvonix.lorvonix.R
-import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsModel
-import be.lorvonix.app.feature.networktopology.network.model.NetworkSettingsModelResponse
 import be.lorvonix.testsupport.AppHarness
-import be.lorvonix.testsupport.AppHarness.await
-import be.lorvonix.testsupport.AppHarness.json
-import be.valvolia.utils.Failure
+import be.lorvonix.testsupport.HomeScreen
+import com.rensalia.lorvonix.lorvonix.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J60: set up the pod Wi-Fi — the registration screen saves the SSID and password it is given; a refused password (constraint violation) is told apart as 555. */
+/**
+ * J60: set up the pod Wi-Fi from the link overlay/plume_setup/?status=wifisetup: options → credentials (the passwords
+ * must match) → registration saves the SSID and password on the modem (setmodemsettings) → connected → the
+ * credentials confirmation → the set-up instructions (network connected). A refused passphrase (constraint
+ * violation, told apart as 555) shows the cabling message and offers to try again.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PodSSIDRegistrationViewModelTest {
 
-    private var refuse = false
-    private val server = AppHarness.server {
-        if (!it.path!!.contains("setmodemsettings")) json("{}", 404) else if (refuse) json("""{"cause":"CONSTRAINT_VIOLATION: passphrase","code":"OCAPI-ERR-1"}""", 400) else json("""{"id":"job-1"}""")
-    }
+    private val backend = PlumeBackend()
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(backend.server)
+    }
 
-    private val settings = NetworkSettingsModel("AA:BB:CC:00:00:01", "Home", null, "s3cret-pass", true, null)
+    /** From the link to the registration's outcome, its button shown; returns Home. */
+    private fun enterCredentials(refused: Boolean): HomeActivity {
+        QuabeNorData.selectedModemMacAddress = COMPATIBLE
+        backend.refuseSettings = refused
+        val home = HomeScreen.open("overlay/plume_setup/?status=wifisetup&macaddress=$COMPATIBLE&serialnumber=ZOLDER03")
+        on(home, R.id.wifiCredentialsOptionFragment)
+        tap(home, R.id.bottomButton)
+        val form = on(home, R.id.wifiCredentialsInputFragment)
+        form.requireViewById<EditText>(R.id.login_second_input).setText("Thuis")
+        form.requireViewById<EditText>(R.id.login_third_input).setText("geheim123")
+        form.requireViewById<EditText>(R.id.login_first_input).setText("geheim124")
+        assertFalse(form.requireViewById<View>(R.id.login_submit_button).isEnabled)
+        form.requireViewById<EditText>(R.id.login_first_input).setText("geheim123")
+        tap(home, R.id.login_submit_button)
+        val registration = on(home, R.id.podSSIDRegistrationFragment)
+        val request = AppHarness.request(backend.server, "setmodemsettings")
+        assertTrue(request.path!!.endsWith("/ocapi-adaptor/action/public/?t=setmodemsettings"))
+        assertTrue(request.body.readUtf8().let { "\"ssid\":\"Thuis\"" in it && "geheim123" in it })
+        val outcome = AppHarness.app.getString(if (refused) R.string.cie_plume_quick_cabling_failed_body else R.string.cie_plume_pod_introduction_connected_title)
+        AppHarness.await { AppHarness.shown(registration).takeIf { outcome in it } }
+        play(home, R.id.nextOrTryAgainButton)
+        return home
+    }
 
     @Test
-    fun credentialsAreSavedOrARefusalIsReportedAs555() {
-        AppHarness.signIn()
-        QuabeNorData.selectedModemMacAddress = "AA:BB:CC:00:00:01"
-        // As the credentials input screen does: name and password are the screen's arguments, which it submits itself.
-        val screen = AppHarness.openInHome(R.id.podSSIDRegistrationFragment, bundleOf("network_name" to "Home", "network_password" to "s3cret-pass"))
-        val vm = ViewModelProvider(screen, (screen as PodSSIDRegistrationFragment).viewModelFactory)[PodSSIDRegistrationViewModel::class.java]
-        val saved = await { vm.state.value as? Result2.ValueResult }.value as NetworkSettingsModelResponse
-        assertEquals("job-1", saved.id)
-        val request = AppHarness.request(server, "setmodemsettings")
-        assertTrue(request.path!!.endsWith("/ocapi-adaptor/action/public/?t=setmodemsettings"))
-        assertTrue(request.body.readUtf8().contains("\"ssid\":\"Home\""))
+    fun podWifiIsSetUpFromTheLink() {
+        val home = enterCredentials(refused = false)
+        tap(home, R.id.nextOrTryAgainButton)
+        val confirmation = on(home, R.id.wifiCredentialsConfirmationFragment)
+        assertTrue(AppHarness.shown(confirmation).containsAll(listOf("Thuis", "geheim123")))
+        tap(home, R.id.formSecondaryButton)
+        on(home, R.id.plumeNetworkConnectedFragment)
+    }
 
-        refuse = true
-        vm.submitNetworkSettings(settings)
-        val failure = await { vm.state.value as? Result2.ErrorResult }.failure as Failure.ServerError
-        assertEquals(555, failure.statusCode)
+    @Test
+    fun aRefusedPassphraseOffersToTryAgain() {
+        val registration = HomeScreen.shown(enterCredentials(refused = true)).requireView()
+        assertTrue(AppHarness.app.getString(R.string.cie_network_setup_failed_title) in AppHarness.shown(registration))
+        registration.requireViewById<View>(R.id.nextOrTryAgainButton).performClick()
+        assertEquals("POST setmodemsettings", AppHarness.await { backend.sent.getOrNull(1) })
     }
 }

@@ -1,5 +1,7 @@
 package be.lorvonix.app.feature.plume.podcompleteinstallation.viewmodel
 
+import android.provider.Settings
+import app.payer.FeatureFlags
 import be.lorvonix.app.feature.plume.PlumeBackend
 import be.lorvonix.app.feature.plume.PlumeBackend.Companion.COMPATIBLE
 import be.lorvonix.app.feature.plume.PlumeBackend.Companion.on
@@ -17,8 +19,10 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J61: finishing a pod install, from the link overlay/plume_setup/?status=activate&macaddress=…: network connected →
- * its button activates the modem's Plume service (PATCH status ACTIVE) → all done. (All done's button, the
- * be.lorvonix.telenetapp://wifinetwork link, is not tapped: the main thread then never returns, see issue 29.)
+ * its button activates the modem's Plume service (PATCH status ACTIVE) → all done, whose button opens the wifinetwork
+ * link: with NorthStar on, the line's internet screen. That screen's loader is an endless Compose animation, and under
+ * Robolectric's frame clock every frame comes due at once, so the looper never idles while it runs: the test turns
+ * animations off (as a phone's developer setting does) before the tap.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivatePlumeViewModelTest {
@@ -44,5 +48,14 @@ class ActivatePlumeViewModelTest {
         assertEquals("""{"plumeService":{"status":"ACTIVE"}}""", request.body.readUtf8())
         val done = on(home, R.id.podAllDoneFragment)
         assertTrue(AppHarness.app.getString(R.string.podAllDoneHeader) in AppHarness.shown(done))
+        Settings.Global.putFloat(AppHarness.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val northStar = FeatureFlags.instance.isProductNorthStarEnabled
+        FeatureFlags.instance.setProductNorthStarEnabled(true)
+        try {
+            tap(home, R.id.bottomButton)
+            on(home, R.id.myInternetProductDetailsNorthStarFragment)
+        } finally {
+            FeatureFlags.instance.setProductNorthStarEnabled(northStar)
+        }
     }
 }
