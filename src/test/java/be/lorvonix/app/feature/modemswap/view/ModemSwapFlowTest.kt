@@ -7,6 +7,10 @@ import be.lorvonix.app.feature.myproducts.HomeScreens
 import be.lorvonix.app.feature.plume.modem.modemconnect.ModemConfigurationFragment
 import be.lorvonix.app.feature.plume.modem.modemconnect.additionalinfo.ModemInfoFragment
 import be.lorvonix.app.feature.plume.modem.modemswapnotification.ModemSwapFailureFragment
+import be.lorvonix.app.feature.shop.norvabex.view.NorvaBexActivity
+import com.rensalia.lorvonix.common.BaseFragment
+import org.json.JSONObject
+import java.util.concurrent.TimeUnit
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.HomeScreen
 import com.rensalia.lorvonix.lorvonix.R
@@ -31,6 +35,11 @@ class ModemSwapFlowTest {
                 """{"modems":[{"macaddress":"AA:AA:AA:00:00:01","internetlineidentifier":"line-1",
                    "address":{"street":"Kerkstraat","housenr":"12","postalcode":"9000","municipality":"Gent","country":"BE"}}]}"""
             )
+            path.contains("p=contactdetails") -> AppHarness.json(
+                """{"contactdetails":{"class":"INDIVIDUAL","individual":{"firstname":"Ann","lastname":"Peeters"}}}"""
+            )
+            path.contains("oauth/userdetails") -> AppHarness.json("""{"customer_number":"100200300","identity_id":7}""")
+            path.contains("t=sethardwareorder") -> AppHarness.json("""{"id":"ORDER-1"}""")
             else -> AppHarness.json("{}", 404)
         }
     }
@@ -41,11 +50,17 @@ class ModemSwapFlowTest {
         AppHarness.tearDown(server)
     }
 
+    /** The request [server] received whose path holds [part], the main looper running meanwhile (the order goes out from the main thread's callbacks). */
+    private fun posted(part: String) =
+        HomeScreens.await { generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.firstOrNull { it.path!!.contains(part) } }
+
     private fun string(id: Int) = AppHarness.app.getString(id)
 
     @Test
     fun shopLinkOpensTheSwapAndItsOrder() {
-        val home = HomeScreen.open("overlay/shop_flow/?productid=MDSW0001&macaddress=AA:AA:AA:00:00:01")
+        val home = HomeScreen.open("overlay/shop_flow/?productid=MDSW0001&macaddress=AA:AA:AA:00:00:01", listOf("contactdetails", "D_simcarddetails"))
+        // Home loads the customer's profile (contact and user details), which the order is made out to.
+        HomeScreens.await { (HomeScreen.shown(home) as BaseFragment).userDetailsUseCase.userProfileModel?.contactDetails }
         val swap = Robolectric.buildActivity(ModemSwapActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         HomeScreen.idle()
         assertTrue(swap.requireViewById<View>(R.id.contentView).isShown)
@@ -55,10 +70,24 @@ class ModemSwapFlowTest {
         assertEquals(ShopOrderOverviewActivity::class.java.name, orderIntent.component!!.className)
         assertTrue(swap.isFinishing)
 
-        // The order for the modem's address: the modems are loaded and the overview shows where it goes, its terms accepted for a swap.
+        // The order for the modem's address: the modems are loaded and the overview shows who and where it goes to, its terms accepted for a swap.
         val order = Robolectric.buildActivity(ShopOrderOverviewActivity::class.java, orderIntent).setup().get()
-        HomeScreens.await { AppHarness.shown(order.window.decorView).firstOrNull { "Kerkstraat 12" in it && "9000 Gent" in it } }
+        HomeScreens.await { AppHarness.shown(order.window.decorView).firstOrNull { "Ann Peeters" in it && "Kerkstraat 12" in it && "9000 Gent" in it } }
         assertTrue(AppHarness.request(server, "p=modems").method == "GET")
+        val confirm = order.requireViewById<View>(R.id.shop_togcs_confirmorder)
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
+
+        // Confirmed: the swap is ordered for the customer at the modem's address, and its id opens the confirmation, which closes without opening Home.
+        val sent = JSONObject(posted("t=sethardwareorder").body.readUtf8())
+        assertEquals(listOf("Ann", "Peeters", "MDSW0001", "Kerkstraat"), listOf(sent.getString("firstname"), sent.getString("lastname"),
+            sent.getJSONArray("products").getJSONObject(0).getString("identifier"), sent.getJSONObject("deliveryaddress").getString("street")))
+        val done = Robolectric.buildActivity(NorvaBexActivity::class.java,
+            HomeScreens.await { generateSequence { shadowOf(order).nextStartedActivity }.firstOrNull { it.component?.className == NorvaBexActivity::class.java.name } }).setup().get()
+        assertTrue(AppHarness.shown(done.window.decorView).contains(string(R.string.norvabex_title)))
+        done.requireViewById<View>(R.id.lottieTitle).performClick()
+        assertTrue(done.isFinishing)
+        assertEquals(null, shadowOf(done).nextStartedActivity)
     }
 
     @Test
