@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import be.lorvonix.app.feature.notifications.NotificationsHelper
 import be.lorvonix.app.feature.plume.common.view.PlumeTitleDescBaseFragment
 import be.valvolia.utils.EventType
@@ -34,6 +35,8 @@ class ModemConfigurationFragment : PlumeTitleDescBaseFragment<FragmentModemConfi
     private fun finishModemSwap() {
         preferencesHelper.saveSwappedModemData()
         postEvent(EventType.CLOSE_MODEM_SWAP)
+        // The flow's screens close down to the one it started from (each entry opens it at its welcome).
+        findNavController().popBackStack(R.id.modemWelcomeFragment, true)
     }
 
     override fun createContentBinding(
