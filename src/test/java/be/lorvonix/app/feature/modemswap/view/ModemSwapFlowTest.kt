@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ModemSwapFlowTest {
 
+    private var order = """{"id":"ORDER-1"}"""
     private val server = AppHarness.server { request ->
         val path = request.path!!
         when {
@@ -39,7 +40,7 @@ class ModemSwapFlowTest {
                 """{"contactdetails":{"class":"INDIVIDUAL","individual":{"firstname":"Ann","lastname":"Peeters"}}}"""
             )
             path.contains("oauth/userdetails") -> AppHarness.json("""{"customer_number":"100200300","identity_id":7}""")
-            path.contains("t=sethardwareorder") -> AppHarness.json("""{"id":"ORDER-1"}""")
+            path.contains("t=sethardwareorder") -> AppHarness.json(order)
             else -> AppHarness.json("{}", 404)
         }
     }
@@ -90,6 +91,22 @@ class ModemSwapFlowTest {
         assertEquals(null, shadowOf(done).nextStartedActivity)
     }
 
+    /** The order is placed only when the backend answers it with an id: without one the overview stays and says it failed. */
+    @Test
+    fun anOrderWithoutIdStaysOnTheOverview() {
+        order = "{}"
+        val home = HomeScreen.open(scopes = listOf("contactdetails", "D_simcarddetails"))
+        HomeScreens.await { (HomeScreen.shown(home) as BaseFragment).userDetailsUseCase.userProfileModel?.contactDetails }
+        val overview = Robolectric.buildActivity(ShopOrderOverviewActivity::class.java, ShopOrderOverviewActivity.createIntent(
+            AppHarness.app, null, "MDSW0001", null, null, null, null, "AA:AA:AA:00:00:01", false)).setup().get()
+        HomeScreens.await { AppHarness.shown(overview.window.decorView).firstOrNull { "Ann Peeters" in it } }
+        overview.requireViewById<View>(R.id.shop_togcs_confirmorder).performClick()
+
+        posted("t=sethardwareorder")
+        HomeScreens.await { AppHarness.shown(overview.window.decorView).takeIf { string(R.string.shop_order_error) in it } }
+        assertTrue(!overview.isFinishing && generateSequence { shadowOf(overview).nextStartedActivity }.none())
+    }
+
     @Test
     fun setupLinkWalksTheInstallToItsEnds() {
         val home: HomeActivity = HomeScreen.open("overlay/plume_setup/?status=modemswap")
@@ -107,6 +124,9 @@ class ModemSwapFlowTest {
             R.string.telephonyCableTitle, R.string.utpCableTitle, R.string.powerCableTitle)
         assertEquals(steps.map(::string), steps.map { title().also { next() } })
         assertTrue(HomeScreen.shown(home) is ModemConfigurationFragment)
+        // Done closes the install: Home is back on the screen the link opened it over.
+        next()
+        assertEquals(R.id.dashboardDestination, home.navController.currentDestination!!.id)
 
         home.navController.navigate(R.id.action_global_modemSwapSuccessFragment).also { HomeScreen.idle() }
         assertEquals(string(R.string.ONEAPP_POD_PAGE_MODEM_SWAP_CONFIRMATION_SCREEN_H), title())
