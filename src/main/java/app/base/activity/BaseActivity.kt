@@ -101,7 +101,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * This only tracks the dialog; the caller shows it. The previous dialog is dismissed first.
+     * Tracks and shows the dialog, as CommonActivity.showDialog does. The previous dialog is dismissed first.
      * The listeners clear the field only while it still holds this dialog, so a late callback from
      * an old dialog cannot drop the new one.
      */
@@ -118,6 +118,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 dialog = null
             }
         }
+        customDialog?.show()
     }
 
     /**
