@@ -10,6 +10,8 @@ import be.lorvonix.app.feature.plume.modem.modemswapnotification.ModemSwapFailur
 import be.lorvonix.app.feature.shop.norvabex.view.NorvaBexActivity
 import com.rensalia.lorvonix.common.BaseFragment
 import org.json.JSONObject
+import be.lorvonix.domain.usecase.CustomerSegmentsUseCase
+import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.HomeScreen
@@ -29,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 class ModemSwapFlowTest {
 
     private var order = """{"id":"ORDER-1"}"""
+    private var segments = """{"customersegments":[]}"""
     private val server = AppHarness.server { request ->
         val path = request.path!!
         when {
@@ -41,12 +44,14 @@ class ModemSwapFlowTest {
             )
             path.contains("oauth/userdetails") -> AppHarness.json("""{"customer_number":"100200300","identity_id":7}""")
             path.contains("t=sethardwareorder") -> AppHarness.json(order)
+            path.contains("p=customersegments") -> AppHarness.json(segments)
             else -> AppHarness.json("{}", 404)
         }
     }
 
     @After
     fun stop() {
+        CustomerSegmentsUseCase.segments = null
         HomeScreen.closeAll()
         AppHarness.tearDown(server)
     }
@@ -105,6 +110,23 @@ class ModemSwapFlowTest {
         posted("t=sethardwareorder")
         HomeScreens.await { AppHarness.shown(overview.window.decorView).takeIf { string(R.string.shop_order_error) in it } }
         assertTrue(!overview.isFinishing && generateSequence { shadowOf(overview).nextStartedActivity }.none())
+    }
+
+    /** A customer of the sales segment S9053675783 is not sold the order here: confirm opens the dialog whose first text closes the overview, and nothing is posted. */
+    @Test
+    fun aSalesSegmentCustomerIsNotSoldTheOrder() {
+        segments = """{"customersegments":["S9053675783"]}"""
+        val home = HomeScreen.open(scopes = listOf("contactdetails", "D_simcarddetails", "customersegments"))
+        HomeScreens.await { (HomeScreen.shown(home) as BaseFragment).userDetailsUseCase.userProfileModel?.contactDetails }
+        val overview = Robolectric.buildActivity(ShopOrderOverviewActivity::class.java, ShopOrderOverviewActivity.createIntent(
+            AppHarness.app, null, "MDSW0001", null, null, null, null, "AA:AA:AA:00:00:01", false)).setup().get()
+        HomeScreens.await { AppHarness.shown(overview.window.decorView).firstOrNull { "Ann Peeters" in it } }
+        overview.requireViewById<View>(R.id.shop_togcs_confirmorder).performClick()
+
+        val dialog = HomeScreens.await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.text_first) != null } }
+        dialog.findViewById<View>(R.id.text_first)!!.performClick()
+        assertTrue(overview.isFinishing)
+        assertTrue(generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.none { it.path!!.contains("t=sethardwareorder") })
     }
 
     @Test
