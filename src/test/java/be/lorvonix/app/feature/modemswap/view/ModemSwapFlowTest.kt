@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J63: the shop link opens the modem swap and its order for the modem's address; the set-up link walks the self-install step by step, then its success and failure ends. */
+/** J63: the shop link opens the modem swap and its order for the modem's address, confirmed to its confirmation (and the order's rules: no id, a sales-segment customer); the set-up link walks the self-install step by step to its Done, then its success and failure ends. */
 @RunWith(RobolectricTestRunner::class)
 class ModemSwapFlowTest {
 

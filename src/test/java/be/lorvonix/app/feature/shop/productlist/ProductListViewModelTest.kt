@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J62: wifi boosters shop, opened for a modem — which in-home devices are sellable (by OMAPI id), and an empty list when the stock call fails. */
+/** J62: wifi boosters shop, opened for a modem and walked to the order's confirmation — which in-home devices are sellable (by OMAPI id), and an empty list when the stock call fails. */
 @RunWith(RobolectricTestRunner::class)
 class ProductListViewModelTest {
 
