@@ -35,7 +35,8 @@ public abstract class LinkTypeResolver {
     }
 
     /**
-     * IONIC shares APP_DEEPLINK's value; UNKNOWN, null included, falls back to the web value.
+     * The row's right-hand icon for the link type: IONIC shares APP_DEEPLINK's icon; UNKNOWN, null
+     * included, falls back to the web icon.
      */
     public static final int resolveLinkLabel(String link) {
         switch (resolveLinkType(link)) {
@@ -53,17 +54,20 @@ public abstract class LinkTypeResolver {
     }
 
     /**
-     * The row's right-hand icon: IONIC shares APP_DEEPLINK's icon; UNKNOWN, null included, falls
-     * back to the web icon.
+     * The tint of that icon: every type, null included, currently yields the same colour id.
      */
     public static final int resolveLinkIcon(String link) {
         switch (resolveLinkType(link)) {
+            case WEB:
+                return ColorIds.linkColor;
+
+
             case APP_DEEPLINK:
             case IONIC:
-                return DrawableIds.appLink;
+                return ColorIds.linkColor;
 
             default:
-                return DrawableIds.webLink;
+                return ColorIds.linkColor;
         }
     }
 

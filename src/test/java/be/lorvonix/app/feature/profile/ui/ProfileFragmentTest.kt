@@ -1,5 +1,9 @@
 package be.lorvonix.app.feature.profile.ui
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import be.lorvonix.app.feature.login.PreLoginActivity
@@ -23,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J78: Profile from the bottom nav shows the profile's link rows, and a row's tap opens its page.
+ * J78: Profile from the bottom nav shows the profile's link rows (title and the link type's icon), and a row's tap opens its page (the browser, an app screen).
  * J06: the Profile destination's logout, signed in through J03 — the token is revoked at the issuer and the app goes
  * back to PreLogin; a failed revoke keeps the session, says so, and the logout can be tried again.
  */
@@ -94,6 +98,16 @@ class ProfileFragmentTest {
         assertEquals(R.id.profileDestination, home.navController.currentDestination?.id)
         assertTrue(listOf("Privacy", "Payments", "100200300").all { it in texts })
         assertEquals("/ocapi/public/api/lorvonix-app-profile-management-cs/v1/profile-details", AppHarness.request(server, "/profile-details").requestUrl!!.encodedPath)
+
+        // A row shows its title and the link type's icon, no resource path as text.
+        assertTrue(texts.toString(), texts.none { it.startsWith("res/") })
+
+        // The web row opens its page in the browser.
+        val privacy = "https://www.lorvonix.be/privacy"
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(privacy)).addCategory(Intent.CATEGORY_BROWSABLE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.browser"; name = "org.browser.Main" } })
+        AppHarness.click(home.window.decorView, "Privacy")
+        assertEquals(privacy, await { shadowOf(home).nextStartedActivity }.dataString)
 
         AppHarness.click(home.window.decorView, "My appointments")
         HomeScreen.idle()
