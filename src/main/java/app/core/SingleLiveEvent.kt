@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
-import app.logging.Logger2
 
 /**
  * Each observer gets a value at most once per setValue; a value set before an observer subscribes
@@ -30,18 +29,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     )
 
     override fun removeObserver(observer: Observer<in T>) {
-        if (pending.isNotEmpty()) {
-            // Drops the pending flags of every wrapped observer.
-            pending.entries.mapTo(ArrayList(pending.size)) {
-                try {
-                    if (pending.containsKey(it.key)) {
-                        pending -= it.key
-                    }
-                } catch (e: ArrayIndexOutOfBoundsException) {
-                    Logger2.log("SingleLive event: $e")
-                }
-            }
-        }
+        // Drops the pending flag of the removed (wrapped) observer only; the others still wait for their value.
+        pending -= observer
 
         super.removeObserver(observer)
     }
