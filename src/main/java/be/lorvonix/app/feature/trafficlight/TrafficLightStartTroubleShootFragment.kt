@@ -51,10 +51,9 @@ class TrafficLightStartTroubleShootFragment :
                 eventType = "self-service-flow-start"
             )
 
-            // This fragment's id is passed as options to navigateSafe.
+            // The start screen stays below the check: the flow's close pops back to it, inclusive.
             findNavController().navigateSafe(
-                destinationId = ResourceIds.trafficLightNetworkLoadingDestination,
-                popUpToId = ResourceIds.trafficLightStartTroubleShootFragment
+                destinationId = ResourceIds.trafficLightNetworkLoadingDestination
             )
         }
     }
