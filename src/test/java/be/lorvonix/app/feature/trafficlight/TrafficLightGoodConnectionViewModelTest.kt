@@ -13,6 +13,7 @@ import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import be.lorvonix.app.feature.profile.ui.ProfileFragment
 import be.lorvonix.testsupport.HomeScreen
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import com.rensalia.lorvonix.lorvonix.CommonResources
 import com.rensalia.lorvonix.lorvonix.features.menu.MenuItemType
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -31,21 +32,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J67 (from J72's Support tab): the modem card's troubleshoot → start → the network check → the modem's issue, whose
- * button (no texts of its own for the issue) opens Need help; the flow's close, confirmed, ends it; the troubleshooting
- * link opens the start; the good connection verdict — old boosters (access
+ * J67 (from J72's Support tab): the modem card's troubleshoot → start → the network check → the modem's repair issue,
+ * whose button opens the appointment (J68) for it; an issue without texts of its own offers Need help; the flow's close,
+ * confirmed after the start, ends it; the troubleshooting link opens the start; the good connection verdict — old boosters (access
  * point/powerline) in the home network lead to the Wifi 360 advice, Plume pods do not.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrafficLightGoodConnectionViewModelTest {
 
     private var boosterType = "WIRELESS_ACCESS_POINT"
+    private var allGood = false
+    private val posts = mutableListOf<String>()
     private val server = AppHarness.server { request ->
+        if (request.method == "POST") synchronized(posts) { posts += request.body.clone().readUtf8() }
         val tree = """{"macAddress":"AA:BB:CC:00:00:01","type":"HGW","connectedInterface":"ETHERNET",
             "children":[{"macAddress":"AA:BB:CC:00:00:02","type":"$boosterType","connectedInterface":"WIFI"}]}"""
         val path = request.path!!
         when {
-            path.contains("p=modems") -> json(MODEMS)
+            path.contains("p=modems") -> json(if (allGood) MODEMS.replace("""{"action":"repairinternet","priority":"1"}""", "") else MODEMS)
             path.endsWith("?p=customerproductholding") -> json(HOLDINGS)
             !path.contains("topology") -> json("{}", 404)
             else -> json(if (path.contains("p=networktopology")) """{"networktopology":[$tree]}""" else tree)
@@ -103,7 +107,7 @@ class TrafficLightGoodConnectionViewModelTest {
     }
 
     @Test
-    fun supportsModemCardTroubleshootsToTheIssueAndOnToNeedHelp() {
+    fun supportsModemCardTroubleshootsToTheRepairAppointment() {
         val home = troubleshootFromSupport()
         tap(HomeScreen.shown(home).requireView(), R.id.bottomButton, AppHarness.app.getString(ResourceIds2.Oneapp_Troubleshoot_Button_Text))
         assertEquals(TrafficLightNetworkLoadingFragment::class.java.name, screen(home))
@@ -112,14 +116,48 @@ class TrafficLightGoodConnectionViewModelTest {
         assertEquals(TrafficLightModemIssueFragment::class.java.name, screen(home))
         assertEquals("repairinternet", TrafficLightIssue.issue)
         val issue = HomeScreen.shown(home).requireView()
-        assertTrue(AppHarness.shown(issue).toString(), AppHarness.app.getString(R.string.trafficlight_default_title) in AppHarness.shown(issue))
-        tap(issue, R.id.bottomButton, AppHarness.app.getString(R.string.trafficlight_default_button))
+        assertTrue(AppHarness.shown(issue).toString(), AppHarness.app.getString(R.string.trafficlight_issue_repairinternet_title) in AppHarness.shown(issue))
+        tap(issue, R.id.bottomButton, AppHarness.app.getString(R.string.trafficlight_issue_repairinternet_button))
+        assertEquals(R.id.appointmentLoadingFragment, home.navController.currentDestination?.id)
+        // The appointment service is asked for slots for the repair, at the modem's address.
+        val slots = await { synchronized(posts) { posts.firstOrNull { "APPOINTMENTTYPE=" in it } } }
+        assertTrue(slots, "APPOINTMENTTYPE=repairinternet" in slots && "STREET=Kerkstraat" in slots)
+    }
+
+    /** A modem without a quality action is all good; still having issues leads on to general troubleshooting. */
+    @Test
+    fun theAllGoodVerdictLeadsOnToGeneralTroubleshooting() {
+        allGood = true
+        val home = troubleshootFromSupport()
+        tap(HomeScreen.shown(home).requireView(), R.id.bottomButton, AppHarness.app.getString(ResourceIds2.Oneapp_Troubleshoot_Button_Text))
+        HomeScreen.idle(10_000)
+        assertEquals(R.id.trafficLightAllGoodDestination, home.navController.currentDestination?.id)
+        val good = HomeScreen.shown(home).requireView()
+        val still = AppHarness.app.getString(CommonResources.stillExperiencingIssues)
+        assertTrue(AppHarness.shown(good).toString(), AppHarness.app.getString(CommonResources.trafficLightGoodConnectionTitle) in AppHarness.shown(good))
+        AppHarness.click(good, still)
+        HomeScreen.idle()
+        assertEquals(R.id.trafficLightBaseFragment, home.navController.currentDestination?.id)
+    }
+
+    /** An issue the app has no texts for shows the default ones, whose button opens Need help. */
+    @Test
+    fun anIssueWithoutItsOwnTextsOffersNeedHelp() {
+        TrafficLightIssue.issue = "repairtv"
+        AppHarness.signIn()
+        val issue = AppHarness.openInHome(R.id.login_fragment)
+        val home = issue.requireActivity() as HomeActivity
+        assertTrue(AppHarness.app.getString(R.string.trafficlight_default_title) in AppHarness.shown(issue.requireView()))
+        tap(issue.requireView(), R.id.bottomButton, AppHarness.app.getString(R.string.trafficlight_default_button))
         assertEquals(R.id.needHelpFragment, home.navController.currentDestination?.id)
     }
 
     @Test
     fun closingTheFlowAndConfirmingGoesBackToSupport() {
         val home = troubleshootFromSupport()
+        // Closed from the network check, after the start.
+        tap(HomeScreen.shown(home).requireView(), R.id.bottomButton, AppHarness.app.getString(ResourceIds2.Oneapp_Troubleshoot_Button_Text))
+        assertEquals(TrafficLightNetworkLoadingFragment::class.java.name, screen(home))
         HomeScreen.shown(home).requireView().requireViewById<View>(R.id.closeButton).performClick()
         HomeScreen.idle()
         assertEquals(R.id.exitConfirmationDialog, home.navController.currentDestination?.id)
