@@ -1,5 +1,9 @@
 package be.lorvonix.app.feature.support
 
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
@@ -14,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J72 and J73: Support, opened from its link, lists the residential FAQ; its chat entry opens the support chat (WhatsApp while the embedded chat row is off), whose Zendesk sign-in takes the backend's JWT (or reports failure). */
+/** J72 and J73: Support, opened from its link, lists the residential FAQ, whose topics open their pages; its chat entry opens the support chat (WhatsApp while the embedded chat row is off), whose Zendesk sign-in takes the backend's JWT (or reports failure). */
 @RunWith(RobolectricTestRunner::class)
 class SupportViewModelTest {
 
@@ -37,7 +41,7 @@ class SupportViewModelTest {
     private fun viewModel() = AppHarness.injected(SupportFragment()).viewModelFactory.create(SupportViewModel::class.java)
 
     @Test
-    fun supportTabShowsTheResidentialFaqTopics() {
+    fun supportTabShowsTheResidentialFaqTopicsAndATopicOpensItsPage() {
         val screen = HomeScreen.shown(HomeScreen.open("support"))
         // no flexible alert is configured for the support FAQ, so Support stays (it forwarded to DrateDex)
         assertTrue(screen.toString(), screen is SupportFragment)
@@ -47,6 +51,13 @@ class SupportViewModelTest {
         ).map(AppHarness.app::getString)
         val shown = await { AppHarness.shown(screen.requireView()).takeIf { it.containsAll(topics) } }
         assertEquals(topics, shown.filter { it in topics })
+        // A topic opens its FAQ page in the browser.
+        val page = AppHarness.app.getString(R.string.support_res_internet_url)
+        shadowOf(AppHarness.app.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW, Uri.parse(page)).addCategory(Intent.CATEGORY_BROWSABLE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.browser"; name = "org.browser.Main" } })
+        AppHarness.click(screen.requireView(), topics[0])
+        assertEquals(page, shadowOf(AppHarness.app).nextStartedActivity.dataString)
     }
 
     @Test
