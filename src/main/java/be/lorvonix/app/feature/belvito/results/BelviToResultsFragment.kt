@@ -70,6 +70,7 @@ class BelviToResultsFragment : BaseFragment(), BackButtonPressedListener {
             is BelvitoNavigationEvents.NavigateToNBAOrNAREvent -> BelviToResultDirections.toNbaTemplate(
                 events.nbaParameters
             )
+            is BelvitoNavigationEvents.NavigateToTroubleshoot -> BelviToResultsFragmentDirections.toGeneralTroubleShooting()
             is BelvitoNavigationEvents.NavigateBack -> {
                 navigateBack(false)
                 return
