@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import be.lorvonix.testsupport.HomeScreen
+import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.app.feature.belvito.story.BelviToStoryFragmentDirections
 import be.lorvonix.testsupport.AppHarness
 import com.rensalia.lorvonix.lorvonix.R
@@ -28,18 +29,21 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J70: check & smile from its link (overlay/checkandsmile): the landing's start runs the checks against the modems and
- * the next best actions, the results show a card a modem and the product and security cards, and the product card
- * opens its offer (next best action); the offer's screen shows it, then refused; each step is fed back to the NBA service.
+ * the next best actions, the results show a card a modem and the product and security cards; a modem's card (all good)
+ * opens troubleshooting; offers that are all web pages give the story
+ * instead, whose product page opens the offer; the offer's screen shows it, then refused; each step is fed back to the
+ * NBA service.
  */
 @RunWith(RobolectricTestRunner::class)
 class BelviToNBAViewModelTest {
 
     private val paths = mutableListOf<String>()
+    private var actions = ACTIONS
     private val server = AppHarness.server {
         synchronized(paths) { paths += it.path!! }
         when {
             it.path!!.contains("p=modems") -> json(MODEMS)
-            it.path!!.contains("nba-service/v1/next-best-actions") -> json(ACTIONS)
+            it.path!!.contains("nba-service/v1/next-best-actions") -> json(actions)
             else -> json("{}", if (it.path!!.endsWith("nba-service/v1/activity-feedback")) 200 else 404)
         }
     }
@@ -62,9 +66,8 @@ class BelviToNBAViewModelTest {
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
-    @Test
-    fun theLinkRunsTheChecksThroughTheResultsToTheProductOffer() {
-        // The modems cached as the app's loader caches them once signed in (the checks read them).
+    /** Signed in with the modems cached as the app's loader caches them (the checks read them), the link → landing → start → the checks. */
+    private fun runTheChecks(): HomeActivity {
         AppHarness.signIn()
         AppHarness.injected(ProfileFragment()).viewModelFactory.create(PlumePodViewModel::class.java).networkTopologyModemsHelper.fetchModems()
         AppHarness.await { QuabeNorData.modems }
@@ -75,20 +78,52 @@ class BelviToNBAViewModelTest {
         HomeScreen.idle()
         assertEquals(R.id.belviToLoadingFragment, home.navController.currentDestination?.id)
         AppHarness.await { synchronized(paths) { paths.takeIf { p -> p.any { "p=modems" in it } && p.any { "nba-service/v1/next-best-actions?channel=" in it } } } }
-        // The checks' animation, then the results.
+        // The checks' animation, then the results (or the story).
         val deadline = System.currentTimeMillis() + 30_000
-        while (home.navController.currentDestination?.id != R.id.belviToResultsFragment && System.currentTimeMillis() < deadline) HomeScreen.idle(500)
+        while (home.navController.currentDestination?.id == R.id.belviToLoadingFragment && System.currentTimeMillis() < deadline) HomeScreen.idle(500)
+        return home
+    }
+
+    @Test
+    fun theLinkRunsTheChecksThroughTheResultsToTroubleshooting() {
+        val home = runTheChecks()
         assertEquals(R.id.belviToResultsFragment, home.navController.currentDestination?.id)
-        // The product and security cards (their offers need action), then a card a modem (up and running, its address).
+        // The product and security cards (their offers need action), and a card a modem (up and running, its address).
         val results = HomeScreen.shown(home).requireView()
         HomeScreen.idle(3000) // the results come in with the screen's animation
-        fun cards() = clickables(results).filter { card -> card.texts().any { "Result button text" in it } }
+        val network = AppHarness.app.getString(R.string.belvito_result_network_all_good_button)
+        fun cards() = clickables(HomeScreen.shown(home).requireView()).filter { card -> network in card.texts() }
         val until = System.currentTimeMillis() + 30_000
-        while (cards().size != 4 && System.currentTimeMillis() < until) HomeScreen.idle(500)
+        while (cards().size != 2 && System.currentTimeMillis() < until) HomeScreen.idle(500)
+        assertTrue(AppHarness.shown(HomeScreen.shown(home).requireView()).containsAll((listOf(R.string.belvito_result_network_title, R.string.belvito_result_product_title,
+            R.string.belvito_result_network_all_good_status)).map(AppHarness.app::getString)))
         val cards = cards()
         val shown = AppHarness.shown(results)
         assertTrue(shown.toString(), shown.any { "Kerkstraat" in it } && shown.any { "Dorpsplein" in it })
-        assertEquals(4, cards.size)
+        assertEquals(2, cards.size)
+
+        // A modem's card (all good) opens troubleshooting; back returns to the results.
+        cards.first().config[SemanticsActions.OnClick].action!!.invoke()
+        HomeScreen.idle()
+        assertEquals(R.id.trafficLightBaseFragment, home.navController.currentDestination?.id)
+        home.onBackPressed()
+        HomeScreen.idle(3000)
+        assertEquals(R.id.belviToResultsFragment, home.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun offersThatAreAllWebPagesGiveTheStoryWhoseProductPageOpensTheOffer() {
+        actions = ACTIONS.replace("UPSELL_WIFI360", "https://localhost/offer/wifi").replace("SECURE_NET", "https://localhost/offer/secure")
+        val home = runTheChecks()
+        assertEquals(R.id.belviToStoryFragment, home.navController.currentDestination?.id)
+        val story = HomeScreen.shown(home).requireView()
+        val cta = AppHarness.app.getString(R.string.braveheart_story_product_cta)
+        AppHarness.await { HomeScreen.idle(100); AppHarness.shown(story).takeIf { cta in it } }
+        assertTrue(AppHarness.app.getString(R.string.braveheart_story_product_title) in AppHarness.shown(story))
+        AppHarness.click(story, cta)
+        HomeScreen.idle()
+        assertEquals(R.id.belviToNBAFragment, home.navController.currentDestination?.id)
+        assertEquals("https://localhost/offer/wifi", nextFeedback().getString("name"))
     }
 
     private fun nextFeedback(): JSONObject {
