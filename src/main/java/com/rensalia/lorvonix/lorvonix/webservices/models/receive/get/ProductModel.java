@@ -109,6 +109,7 @@ public class ProductModel implements Serializable {
      * Get a list of options, based on the categories of the product.
      * @return List<ProductBundleType>
      */
+    @JsonIgnore
     public List<ProductBundleType> getOptionProductCategories() {
         // Requires categories to be non-null; an empty list gives an empty result. Each category
         // gives one entry, in the same order, and duplicates are kept.
