@@ -1,8 +1,12 @@
 package be.lorvonix.app.feature.consumption.viewmodel
 
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import be.lorvonix.app.feature.consumption.view.ConsumptionFragment
 import be.lorvonix.app.feature.individualusageoverview.view.IndividualUsageOverviewFragment
 import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.testsupport.HomeScreen
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
 import com.rensalia.lorvonix.lorvonix.R
@@ -22,7 +26,12 @@ class IndividualUsageViewModelTest {
     private val server = AppHarness.server { request ->
         val path = request.path.orEmpty()
         val percentage = if (path.contains("/NEAR/")) 97 else 25
+        val spec = request.requestUrl!!.resolve("/spec/M1").toString()
         when {
+            path.endsWith("?p=customerproductholding") -> json(HOLDINGS.replace("SPEC_M", spec))
+            path.endsWith("?p=mobileusageforprofile") -> json(RENNEFEN.replace("SPEC_M", spec))
+            path == "/spec/M1" -> json(SPEC)
+            path == "/ocapi-adaptor/query/access" -> json("""{"entitlements":[{"action":"pauseprofiles","allowed":true}]}""")
             !path.startsWith("/ocapi/public/api/mobile-service/v3/mobilesubscriptions/") -> json("{}", 404)
             path.contains("/FAIL/") -> json("{}", 500)
             else -> json(
@@ -34,7 +43,10 @@ class IndividualUsageViewModelTest {
     private var signedIn = false
 
     @After
-    fun stop() = AppHarness.tearDown(server)
+    fun stop() {
+        HomeScreen.closeAll()
+        AppHarness.tearDown(server)
+    }
 
     /** The usage screen as the mobile details' usage link opens it for line [identifier] on a Pixel, signed in. */
     private fun load(identifier: String): IndividualUsageViewModel.UIState {
@@ -63,5 +75,36 @@ class IndividualUsageViewModelTest {
         val state = load("FAIL")
         assertTrue(state.isShowErrorView)
         assertEquals(null, state.uiModel)
+    }
+
+    /** A non-Netcracker member's usage link: the mobile line's bubble opens its line, which shows Pause once the access check is sent (the pause dialog is left: see the report). */
+    @Test
+    fun aMembersMobileBubbleOpensItsLineWithItsPauseButton() {
+        val home = HomeScreen.open("usage", listOf("customerproductholding", "mobileusageforprofile"))
+        val usage = await { HomeScreen.shown(home) as? ConsumptionFragment }
+        val pager = usage.requireView().findViewById<ViewPager>(R.id.usageViewPager)!!
+        AppHarness.request(server, "?p=mobileusageforprofile")
+        await { pager.adapter?.takeIf { it.count > 0 } }
+        await { AppHarness.shown(usage.requireView()).takeIf { "Mobile Giga" in it && "0470123456" in it } }
+        pager.findViewById<View>(R.id.usageBubble)!!.performClick()
+        HomeScreen.idle()
+        assertEquals(R.id.individualUsageOverviewFragment, home.navController.currentDestination?.id)
+        val line = await { HomeScreen.shown(home) as? IndividualUsageOverviewFragment }
+        AppHarness.request(server, "/ocapi-adaptor/query/access")
+        val pause = await { line.requireView().findViewById<View>(R.id.pause_button)?.takeIf { it.isShown } }
+        assertTrue(AppHarness.shown(pause).toString(), "Pause" in AppHarness.shown(pause))
+    }
+
+    private companion object {
+        const val ADDRESS = """{"street":"Kerkstraat","housenr":"1","postalcode":"2800","municipality":"Mechelen","country":"BE","addressid":"A1"}"""
+        const val HOLDINGS = """{"customerproductholding":[{"accountnumber":"ACC-1","identifier":"0470123456","label":"Mobiel","servicetype":["MOBILE_CALLING"],
+            "specurl":"SPEC_M","products":[],"options":[],"address":$ADDRESS}]}"""
+        const val SPEC = """{"product":{"productid":"Mobile Giga","producttype":"product","visible":true,"services":[{"servicetype":"MOBILE_CALLING","specifications":[]}],
+            "characteristics":{"productgroup":"FMC"},"category":[],"localizedcontent":[{"locale":"nl","name":"Mobile Giga"},{"locale":"en","name":"Mobile Giga"}]}}"""
+        const val DATA = """{"data":{"startunits":30,"start":"30","remainingunits":18.5,"remaining":"18.5","usedunits":11.5,"used":"11.5","usedpercentage":38.3,"unittype":"GB","unlimited":false}}"""
+        const val RENNEFEN = """{"rennefen":[{"specurl":"SPEC_M","identifier":"0470123456","nextbillingdate":"2099-01-31T00:00:00.000Z","lastupdated":"2026-12-15T10:00:00.000Z",
+            "address":$ADDRESS,"totalusage":{"included":$DATA},
+            "profiles":[{"pid":7,"role":"MEMBER","firstname":"Jo","lastname":"Peeters","paused":false,"aggregatedusage":{"included":$DATA},
+                "mobilesubscriptions":[{"mobile":"0470123456","devicename":"Pixel","paused":false,"included":$DATA}]}]}]}"""
     }
 }
