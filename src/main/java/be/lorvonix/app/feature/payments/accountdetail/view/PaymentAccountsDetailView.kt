@@ -226,15 +226,13 @@ class PaymentAccountsDetailView(
         // The limit of 3 passed here matches the "more than 3" threshold used for moreViewVisible
         // in setPaymentAccount.
         invoicesViewModel.fetchInvoices(accountNumber, true, 3)
+        binding.invoicesComponentComposeView.show()
         binding.invoicesComponentComposeView.setContent {
             TelenetTheme {
                 AlreadyPaidComponentContent(
                     view = this@PaymentAccountsDetailView, accountNumber = accountNumber, isEnabled = moreViewVisible
                 )()
             }
-            // Runs when the content composes, and again on each recomposition, rather than at the
-            // moment setContent is called.
-            this@PaymentAccountsDetailView.show()
         }
     }
 
