@@ -1,13 +1,20 @@
 package be.lorvonix.ui.components.myproducts.esimactivation.confirmation
 
+import android.app.PendingIntent
+import android.content.Intent
+import android.telephony.euicc.DownloadableSubscription
 import android.telephony.euicc.EuiccManager
+import com.android.internal.telephony.euicc.IEuiccController
 import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
+import be.lorvonix.ui.components.myproducts.esimactivation.activation.ESIMActivationFragmentArgs
 import be.lorvonix.ui.components.myproducts.mobiledetails.ui.MobileDetailsDirections
 import com.rensalia.lorvonix.lorvonix.GlobalVariables
 import com.rensalia.lorvonix.lorvonix.R
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.Proxy
 import java.util.Collections
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
@@ -19,11 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 
 /**
  * J47: from J46's SMS code the sales service prepares the eSIM and the SIM details give its activation code, which the
- * activation screen takes. The eSIM confirmation names the e-mail given during activation; without one (and no
- * contact-details scope) it asks nothing.
+ * activation screen hands to the phone's eUICC (Robolectric's EuiccManager; the test answers its download as the phone
+ * does): installed, the confirmation follows; refused, the failure screen. The eSIM confirmation names the e-mail given
+ * during activation; without one (and no contact-details scope) it asks nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 class ESIMConfirmationViewModelTest {
@@ -54,13 +63,28 @@ class ESIMConfirmationViewModelTest {
     @After
     fun stop() = AppHarness.tearDown(server)
 
+    /**
+     * The phone's eUICC controller as Robolectric's ServiceManager serves it (EuiccManager.downloadSubscription asks it):
+     * it keeps each download's activation code and result intent, which the test sends as the phone answers.
+     */
+    private fun euiccDownloads(): MutableList<Pair<String?, PendingIntent>> {
+        val downloads = Collections.synchronizedList(mutableListOf<Pair<String?, PendingIntent>>())
+        val controller = InvocationHandler { _, method, args ->
+            if (method.name == "downloadSubscription") downloads += (args!![1] as DownloadableSubscription).encodedActivationCode to args[5] as PendingIntent
+            null
+        }
+        ShadowServiceManager.addBinderService("econtroller", IEuiccController::class.java,
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IEuiccController::class.java), controller) as IEuiccController)
+        return downloads
+    }
+
     private fun confirmedEmail(vm: ESIMConfirmationViewModel, email: String?): String? {
         vm.getContactDetails("0470123456", "BUNDLE-1", email)
         return await { (vm.getUiState().uiModel as? app.esim2.ESIMConfirmationUiModel)?.takeIf { !vm.getUiState().isLoading } }.emailAddress
     }
 
     @Test
-    fun theSmsCodeLeadsThroughTheSalesOrderToTheActivationScreen() {
+    fun theSmsCodeLeadsThroughTheSalesOrderAndThePhonesDownloadToTheConfirmation() {
         GlobalVariables.accessToken = null
         GlobalVariables.refreshToken = null
         AppHarness.signIn(listOf("products", "productholding", "manageproductoption"))
@@ -88,6 +112,36 @@ class ESIMConfirmationViewModelTest {
         assertTrue(sent.toString(), sent.any { it.startsWith("POST") && it.endsWith("/sales-service/v2/salesorders") })
         assertTrue(sent.toString(), sent.any { it.startsWith("POST") && it.endsWith("/salesorders/SO1/submit") })
         assertTrue(sent.toString(), sent.any { it.startsWith("GET") && "/mobile-service/v2/galtenia?msisdn=0470123456" in it })
+
+        // Activate: the phone downloads the profile with the activation code and reports it installed.
+        val downloads = euiccDownloads()
+        AppHarness.click(root, home.getString(R.string.esim_activationView_button))
+        val (code, answer) = await { downloads.firstOrNull() }
+        assertEquals("LPA:1${'$'}smdp.example${'$'}AC-7", code)
+        answer.send(home, EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK, null)
+        await { visited.takeIf { R.id.eSIMConfirmationFragment in it } }
+        await { AppHarness.shown(root).takeIf { home.getString(R.string.esim_installation_confirmation_title) in it } }
+    }
+
+    @Test
+    fun aDownloadThePhoneRefusesShowsTheFailure() {
+        AppHarness.signIn(listOf("products"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(home.getSystemService(EuiccManager::class.java)).setIsEnabled(true)
+        val root = home.window.decorView
+        home.navController2.navigate(
+            R.id.eSIMActivationFragment,
+            ESIMActivationFragmentArgs(
+                false, "0470123456", "LPA:1${'$'}smdp.example${'$'}AC-7", "8932000000000000001", "BUNDLE-1", null, R.id.mobileDetailsFragment
+            ).toBundle()
+        )
+        await { AppHarness.shown(root).takeIf { home.getString(R.string.esim_activationView_button) in it } }
+        val downloads = euiccDownloads()
+        AppHarness.click(root, home.getString(R.string.esim_activationView_button))
+        val noSpace = Intent().putExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_DETAILED_CODE, 10004)
+        await { downloads.firstOrNull() }.second.send(home, EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_ERROR, noSpace)
+        val shown = await { AppHarness.shown(root).takeIf { home.getString(R.string.generalFailure_genericError_heading) in it } }
+        assertTrue(shown.toString(), home.getString(R.string.bringinternetsim_errorView_message) in shown)
     }
 
     @Test
