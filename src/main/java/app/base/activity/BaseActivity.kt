@@ -121,6 +121,11 @@ abstract class BaseActivity : AppCompatActivity() {
         customDialog?.show()
     }
 
+    fun dismissAlertDialog() {
+        dialog?.dismiss()
+        dialog = null
+    }
+
     /**
      * The bar-background flag must be set and translucency cleared, or statusBarColor is ignored.
      * In dark mode, resetting the visibility to 0 removes the light-status-bar flag, so the icons

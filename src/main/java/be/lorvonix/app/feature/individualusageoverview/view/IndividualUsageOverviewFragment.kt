@@ -24,7 +24,7 @@ import be.lorvonix.ui.components.myproducts.mobiledetails.options.roaming.datasi
 import be.lorvonix.ui.components.myproducts.mobiledetails.options.roaming.destination.RoamingDestinationsFragment
 import be.lorvonix.ui.components.usage.IndividualUsageOverviewScreen
 import com.rensalia.lorvonix.common.BaseFragment
-import com.rensalia.lorvonix.common.CommonActivity
+import app.base.activity.BaseActivity
 import com.rensalia.lorvonix.common.helpers.ImageHelper
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
@@ -464,7 +464,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
     private fun pauseProfile() {
         disposables.add(
             viewModel.pauseOrUnpauseProfile()
-                .doFinally { (activity as CommonActivity).dismissAlertDialog() }
+                .doFinally { (activity as BaseActivity).dismissAlertDialog() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -494,7 +494,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe { LorvonixApplication.showProgressAlert() }
                     .doFinally {
-                        (activity as CommonActivity).dismissAlertDialog()
+                        (activity as BaseActivity).dismissAlertDialog()
                         // This cleanup runs on success, failure and disposal alike, and every
                         // outcome ends in a forced refresh.
                         viewBinding.pauseBlockOverlay.visibility = View.GONE
@@ -571,17 +571,17 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                     viewModel.manageLimitStatus,
                     viewModel.usageLimitOptions?.isBlocked
                 )
-                (activity as CommonActivity).dismissAlertDialog()
+                (activity as BaseActivity).dismissAlertDialog()
             }
 
             R.id.limit_pending_ok_button, R.id.pause_not_allowed_ok_button -> {
                 viewModel.trackUsageDetailsCheck()
-                (activity as CommonActivity).dismissAlertDialog()
+                (activity as BaseActivity).dismissAlertDialog()
             }
 
             R.id.pause_cancel_button -> {
                 viewModel.trackPauseViewConfirmation()
-                (activity as CommonActivity).dismissAlertDialog()
+                (activity as BaseActivity).dismissAlertDialog()
             }
 
             R.id.banner_text_view -> {
@@ -595,7 +595,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                     viewModel.manageLimitStatus,
                     viewModel.usageLimitOptions?.isBlocked
                 )
-                (activity as CommonActivity).dismissAlertDialog()
+                (activity as BaseActivity).dismissAlertDialog()
             }
 
             // The view model handles the current status before changeUsageLimit sends the selected
@@ -901,7 +901,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         }
 
         val dialog = builder?.setView(view)?.create()
-        dialog?.let { (activity as CommonActivity).showDialog(it) }
+        dialog?.let { (activity as BaseActivity).showDialog(it) }
     }
 
     /**
@@ -922,7 +922,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                 it.findViewById<View>(R.id.pause_confirm_button)?.setOnClickListener(this)
                 it.findViewById<View>(R.id.pause_cancel_button)?.setOnClickListener(this)
 
-                (activity as CommonActivity).showDialog(it)
+                (activity as BaseActivity).showDialog(it)
 
                 // Only reached when the dialog was created and shown.
                 viewModel.trackPauseViewConfirmation()
@@ -934,7 +934,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                 it.findViewById<TextView>(R.id.pause_not_allowed_description)?.text =
                     viewModel.getPauseProfileDescription()
                 it.findViewById<LorvonixButton>(R.id.pause_not_allowed_ok_button)?.setOnClickListener(this)
-                (activity as CommonActivity).showDialog(it)
+                (activity as BaseActivity).showDialog(it)
             }
         }
     }
