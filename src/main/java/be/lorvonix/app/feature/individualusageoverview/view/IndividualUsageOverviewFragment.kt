@@ -913,6 +913,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
             viewModel.trackPauseMemberData()
             val alertDialog = NavigationHelper.createDialogBuilder(context, R.layout.dialog_pause_profile)
             alertDialog?.let {
+                it.create() // installs the layout, so the lookups below find its views
                 it.findViewById<TextView>(R.id.pause_dialog_title)?.text = viewModel.getPauseProfileTitle()
                 it.findViewById<TextView>(R.id.pause_dialog_message)?.text = viewModel.getPauseProfileMessage()
 
@@ -931,6 +932,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
             val alertDialog = NavigationHelper.createDialogBuilder(context, R.layout.dialog_pause_not_allowed_alert)
             alertDialog?.let {
                 viewModel.trackUnpauseViewNotAllowed()
+                it.create()
                 it.findViewById<TextView>(R.id.pause_not_allowed_description)?.text =
                     viewModel.getPauseProfileDescription()
                 it.findViewById<LorvonixButton>(R.id.pause_not_allowed_ok_button)?.setOnClickListener(this)
