@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** J21: my mobile usage — the line's usage screen shows the included data bar (warning colours near the limit), the error view on failure. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +31,7 @@ class IndividualUsageViewModelTest {
         when {
             path.endsWith("?p=customerproductholding") -> json(HOLDINGS.replace("SPEC_M", spec))
             path.endsWith("?p=mobileusageforprofile") -> json(RENNEFEN.replace("SPEC_M", spec))
+            path.endsWith("?t=pauseprofiles") -> json("{}")
             path == "/spec/M1" -> json(SPEC)
             path == "/ocapi-adaptor/query/access" -> json("""{"entitlements":[{"action":"pauseprofiles","allowed":true}]}""")
             !path.startsWith("/ocapi/public/api/mobile-service/v3/mobilesubscriptions/") -> json("{}", 404)
@@ -77,9 +79,9 @@ class IndividualUsageViewModelTest {
         assertEquals(null, state.uiModel)
     }
 
-    /** A non-Netcracker member's usage link: the mobile line's bubble opens its line, which shows Pause once the access check is sent (the pause dialog is left: see the report). */
+    /** A non-Netcracker member's usage link: the mobile line's bubble opens its line, which shows Pause once the access check is sent; Pause, then its dialog's confirm, posts the pause and closes the dialog. */
     @Test
-    fun aMembersMobileBubbleOpensItsLineWithItsPauseButton() {
+    fun aMembersMobileBubbleOpensItsLineAndPausesIt() {
         val home = HomeScreen.open("usage", listOf("customerproductholding", "mobileusageforprofile"))
         val usage = await { HomeScreen.shown(home) as? ConsumptionFragment }
         val pager = usage.requireView().findViewById<ViewPager>(R.id.usageViewPager)!!
@@ -93,6 +95,11 @@ class IndividualUsageViewModelTest {
         AppHarness.request(server, "/ocapi-adaptor/query/access")
         val pause = await { line.requireView().findViewById<View>(R.id.pause_button)?.takeIf { it.isShown } }
         assertTrue(AppHarness.shown(pause).toString(), "Pause" in AppHarness.shown(pause))
+        pause.performClick()
+        val dialog = await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.pause_confirm_button) != null } }
+        dialog.findViewById<View>(R.id.pause_confirm_button)!!.performClick()
+        assertEquals("POST", AppHarness.request(server, "?t=pauseprofiles").method)
+        await { dialog.takeIf { !it.isShowing } } // closed once the pause is answered
     }
 
     private companion object {
