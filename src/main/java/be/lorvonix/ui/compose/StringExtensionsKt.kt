@@ -63,7 +63,7 @@ fun String.isStayOrStimulation(): Boolean = contains("stay", true) || contains("
  */
 fun String.isNotZeroPrice(): Boolean = !equals("0,00")
 fun String.isValidUrlOrApp(): Boolean = URLUtil.isValidUrl(this) || isAppPackage()
-fun String.isAppPackage(): Boolean = startsWith("com.example.mobileapp")
+fun String.isAppPackage(): Boolean = startsWith("be.lorvonix.telenetapp")
 
 fun String.stripEuro(): String = replace("€", "").trim()
 /**
