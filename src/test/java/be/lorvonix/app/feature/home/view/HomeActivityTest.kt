@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.notifications.NotificationsAdapter
@@ -19,6 +20,7 @@ import be.lorvonix.app.feature.splash.view.SplashAnimationActivity
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
+import be.lorvonix.ui.components.widget.alert.ui.DrateDexCardView
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.install.InstallException
 import com.google.android.play.core.install.model.InstallErrorCode
@@ -52,6 +54,8 @@ class HomeActivityTest {
             path == "/ocapi/public/api/resource-service/v1/modems?productIdentifier=INT1" -> json("""{"mac":"AA:BB:CC:00:00:01","fiberBox":false}""")
             path.contains("/wireless-settings?") -> json(WIRELESS)
             path.endsWith("/moplm") -> json("{}")
+            path == "/ocapi/oauth/userdetails" -> json("""{"customer_number":"100200300","identity_id":7}""")
+            path.contains("?p=profiledetails") -> json("""{"profiledetails":[{"pid":7,"firstname":"Jan","role":"manager"}]}""")
             // Its slot ends late: the use case sets the end time in the JVM's zone, and the day must stay the same in CET.
             path == "/ocapi/public/api/customer-service/v1/appointments" ->
                 json("""[{"appointmentId":"s","status":"Scheduled","timeSlot":{"date":"2099-06-01","startTime":"13:00","endTime":"23:30"},"type":"REPAIR"}]""")
@@ -86,15 +90,19 @@ class HomeActivityTest {
         assertTrue(server.requestCount > 0)
     }
 
-    @Test
-    fun afterThePreloadTheWidgetsShowTheBackendsPaymentNetworkAndUsage() {
+    /** Signed in, then past the post-login preload (J04), which caches the payer, the product holding and the user's details and role that the dashboard reads. */
+    private fun preloadedHome(scopes: List<String>): HomeActivity {
         AppHarness.Issuer.bssSystem = "NETCRACKER"
-        AppHarness.signIn(listOf("accounts", "bills", "customerproductholding", "modems", "mobileusagewarnings"))
-        // The post-login preload (J04) caches the payer and the product holding that the widgets read as they inflate.
+        AppHarness.signIn(scopes)
         Settings.Global.putFloat(AppHarness.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val splash = Robolectric.buildActivity(SplashAnimationActivity::class.java, SplashAnimationActivity.createIntent(AppHarness.app)).setup().get()
         await { splash.takeIf { it.isFinishing } }
-        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(AppHarness.app)).setup().get()
+        return Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(AppHarness.app)).setup().get()
+    }
+
+    @Test
+    fun afterThePreloadTheWidgetsShowTheBackendsPaymentNetworkAndUsage() {
+        val home = preloadedHome(listOf("accounts", "bills", "customerproductholding", "modems", "mobileusagewarnings"))
         val dashboard = (home.getCurrentFragment() as DashboardFragment).requireView()
         fun widget(id: Int) = AppHarness.shown(dashboard.requireViewById(id))
         // The account's card with the balance to pay, loaded (no progress left on it).
@@ -147,12 +155,30 @@ class HomeActivityTest {
 
     @Test
     fun flexibleAlertLinkOpensTheAlertForItsId() {
-        val home = openHome()
-        home.deepLinkHelper.openDeepLink("overlay/flexible_alert/?id=dashboard", null)
-        val alert = await { home.getCurrentFragment() as? DrateDexFragment }
-        assertEquals("dashboard", alert.requireArguments().getString("screenName"))
-        // Without an id nothing opens.
+        // The dashboard's banner links to the alert of promo_spring_b, shown to a manager (the preloaded profile details).
+        val home = preloadedHome(listOf("accounts", "bills", "customerproductholding"))
+        fun all(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.children?.flatMap(::all)?.toList() ?: emptyList())
+        val banner = all((home.getCurrentFragment() as DashboardFragment).requireView()).first { it is DrateDexCardView }
+        assertTrue(AppHarness.shown(banner).toString(), "Drate dex title" in AppHarness.shown(banner))
+        banner.requireViewById<View>(R.id.card_linear_layout).performClick()
+        var alert = await { home.getCurrentFragment() as? DrateDexFragment }
+        assertEquals("promo_spring_b", alert.requireArguments().getString("screenName"))
+        // Each option's button shows its label, a line break and its (empty) sub-text.
+        val texts = listOf("Promo spring b title", "Promo spring b body", "Promo spring b option 1\n", "Promo spring b option 2\n")
+        assertEquals(texts, await { AppHarness.shown(alert.requireView()).takeIf { it.isNotEmpty() } })
+        // The first option's link opens the inbox; back returns to the alert, whose link-less option closes it.
+        AppHarness.click(alert.requireView(), texts[2])
+        await { home.getCurrentFragment() as? NotificationsFragment }
+        home.onBackPressed()
+        alert = await { home.getCurrentFragment() as? DrateDexFragment }
+        assertEquals(texts, AppHarness.shown(alert.requireView()))
+        AppHarness.click(alert.requireView(), texts[3])
+        assertEquals(R.id.dashboardDestination, home.navController.currentDestination?.id)
+        // Closing stored its start date as seen: opened again, the alert has nothing to show.
+        home.deepLinkHelper.openDeepLink("overlay/flexible_alert/?id=promo_spring_b", null)
+        assertEquals(listOf("", ""), AppHarness.shown(await { home.getCurrentFragment() as? DrateDexFragment }.requireView()))
         home.navController.popBackStack()
+        // Without an id nothing opens.
         home.deepLinkHelper.openDeepLink("overlay/flexible_alert/", null)
         assertEquals(R.id.dashboardDestination, home.navController.currentDestination?.id)
     }
