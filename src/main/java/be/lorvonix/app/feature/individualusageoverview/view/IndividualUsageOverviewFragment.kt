@@ -275,6 +275,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
      * Show the screen view based on the pause state.
      */
     private fun observeDisplayState() {
+        viewModel.refreshPausedState() // the profile just loaded decides the status, the banner and the pause dialog
         var isPaused = false
 
         // isPaused is written by onNext and read in doFinally. The banner therefore shows the last
