@@ -1,6 +1,7 @@
 package be.lorvonix.app.feature.consumption.viewmodel
 
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import be.lorvonix.app.feature.consumption.view.ConsumptionFragment
@@ -30,8 +31,8 @@ class IndividualUsageViewModelTest {
         val spec = request.requestUrl!!.resolve("/spec/M1").toString()
         when {
             path.endsWith("?p=customerproductholding") -> json(HOLDINGS.replace("SPEC_M", spec))
-            path.endsWith("?p=mobileusageforprofile") -> json(RENNEFEN.replace("SPEC_M", spec))
-            path.endsWith("?t=pauseprofiles") -> json("{}")
+            path.endsWith("?p=mobileusageforprofile") -> json(RENNEFEN.replace("SPEC_M", spec).replace("\"paused\":false", "\"paused\":$paused"))
+            path.endsWith("?t=pauseprofiles") -> json("{}").also { paused = "\"paused\":true" in request.body.clone().readUtf8() }
             path == "/spec/M1" -> json(SPEC)
             path == "/ocapi-adaptor/query/access" -> json("""{"entitlements":[{"action":"pauseprofiles","allowed":true}]}""")
             !path.startsWith("/ocapi/public/api/mobile-service/v3/mobilesubscriptions/") -> json("{}", 404)
@@ -43,6 +44,7 @@ class IndividualUsageViewModelTest {
         }
     }
     private var signedIn = false
+    @Volatile private var paused = false // the line's state as the backend answers it after a pause or resume
 
     @After
     fun stop() {
@@ -79,7 +81,7 @@ class IndividualUsageViewModelTest {
         assertEquals(null, state.uiModel)
     }
 
-    /** A non-Netcracker member's usage link: the mobile line's bubble opens its line, which shows Pause once the access check is sent; Pause, then its dialog's confirm, posts the pause and closes the dialog. */
+    /** A non-Netcracker member's usage link: the mobile line's bubble opens its line, which shows Pause once the access check is sent; Pause, then its dialog's confirm, posts the pause and closes the dialog; the reloaded line then shows it is paused and its Pause offers to resume it. */
     @Test
     fun aMembersMobileBubbleOpensItsLineAndPausesIt() {
         val home = HomeScreen.open("usage", listOf("customerproductholding", "mobileusageforprofile"))
@@ -100,6 +102,11 @@ class IndividualUsageViewModelTest {
         dialog.findViewById<View>(R.id.pause_confirm_button)!!.performClick()
         assertEquals("POST", AppHarness.request(server, "?t=pauseprofiles").method)
         await { dialog.takeIf { !it.isShowing } } // closed once the pause is answered
+        val status = line.requireView().findViewById<TextView>(R.id.pause_state_text_view)!!
+        await { status.takeIf { it.text.toString() == AppHarness.app.getString(ResourceIds2.unpauseProfileStatus) } }
+        pause.performClick()
+        val resume = await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.pause_confirm_button) != null } }
+        assertEquals(AppHarness.app.getString(ResourceIds2.unpauseProfileTitle), resume.findViewById<TextView>(R.id.pause_dialog_title)!!.text.toString())
     }
 
     private companion object {
