@@ -11,6 +11,9 @@ import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.rensalia.lorvonix.lorvonix.ResourceIds
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -30,7 +33,9 @@ class IndividualUsageViewModelTest {
         val spec = request.requestUrl!!.resolve("/spec/M1").toString()
         when {
             path.endsWith("?p=customerproductholding") -> json(HOLDINGS.replace("SPEC_M", spec))
-            path.endsWith("?p=mobileusageforprofile") -> json(RENNEFEN.replace("SPEC_M", spec))
+            path.endsWith("?p=mobileusageforprofile") -> json(RENNEFEN.replace("SPEC_M", spec).replace(DATA, data))
+            path.endsWith("?t=setmobileusagerestrictions") -> json("""{"id":"R1"}""")
+                .also { data = if ("\"blocked\":true" in request.body.clone().readUtf8()) BLOCKED else LIMITED }
             path.endsWith("?t=pauseprofiles") -> json("{}")
             path == "/spec/M1" -> json(SPEC)
             path == "/ocapi-adaptor/query/access" -> json("""{"entitlements":[{"action":"pauseprofiles","allowed":true}]}""")
@@ -43,6 +48,7 @@ class IndividualUsageViewModelTest {
         }
     }
     private var signedIn = false
+    private var data = DATA // the member's usage as the backend answers it; a restriction POST changes it
 
     @After
     fun stop() {
@@ -102,6 +108,48 @@ class IndividualUsageViewModelTest {
         await { dialog.takeIf { !it.isShowing } } // closed once the pause is answered
     }
 
+    /** A member's line blocked with DATA_BLOCKED shows its block icons and offers unblock; unblock → its dialog → confirm posts the restriction unblocked, and the reloaded line offers its limit; the limit → the Blocked option → its dialog → confirm posts a block, and the line offers unblock again. */
+    @Test
+    fun aMembersBlockedLineIsUnblockedThenBlockedAgain() {
+        data = BLOCKED
+        val home = HomeScreen.open("usage", listOf("customerproductholding", "mobileusageforprofile"))
+        val usage = await { HomeScreen.shown(home) as? ConsumptionFragment }
+        val pager = usage.requireView().findViewById<ViewPager>(R.id.usageViewPager)!!
+        await { pager.adapter?.takeIf { it.count > 0 }?.let { pager.findViewById<View>(R.id.usageBubble) } }.performClick()
+        HomeScreen.idle()
+        val line = await { HomeScreen.shown(home) as? IndividualUsageOverviewFragment }
+        val app = AppHarness.app
+        fun control(label: Int) = await {
+            HomeScreen.idle()
+            line.requireView().findViewById<View>(R.id.manage_limit_block_btn)?.takeIf { it.isShown && AppHarness.shown(it) == listOf(app.getString(label)) }
+        }
+        fun confirm(title: String, body: String) {
+            val dialog = await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.block_unblock_confirm_button) != null } }
+            assertEquals(title, dialog.findViewById<TextView>(R.id.block_unblock_title)!!.text.toString())
+            dialog.findViewById<View>(R.id.block_unblock_confirm_button)!!.performClick()
+            val sent = AppHarness.request(server, "?t=setmobileusagerestrictions")
+            assertEquals("POST", sent.method)
+            assertEquals(body, sent.body.clone().readUtf8()) // a copy: the server reads the same body
+            await { dialog.takeIf { !it.isShowing } }
+        }
+
+        val unblock = control(R.string.rennefen_dataremaining_linetitle_blockdata)
+        assertTrue(line.requireView().findViewById<View>(R.id.device_name_block_icon)!!.isShown)
+        assertTrue(line.requireView().findViewById<View>(R.id.pause_block_icon)!!.isShown)
+        unblock.performClick()
+        confirm(app.getString(R.string.feature_mobile_usage_manage_limit_alert_unblock_label), """{"msisdn":"0470123456","limitvalueid":"L5","blocked":false}""")
+
+        control(R.string.rennefen_dataremaining_button_managelimit).performClick()
+        assertTrue(line.requireView().findViewById<View>(R.id.pause_block_overlay)!!.isShown)
+        val options = line.requireView().findViewById<RecyclerView>(ResourceIds.usageLimitList)!!
+        val rows = await { HomeScreen.idle(); (0 until options.childCount).map { options.getChildAt(it) }.takeIf { it.size == 3 } }
+        assertEquals(listOf("5 GB", "10 GB", app.getString(ResourceIds2.blockedLabel)), rows.map { it.findViewById<TextView>(ResourceIds.usageLimitTitle)!!.text.toString() })
+        rows.last().performClick()
+        confirm(app.getString(R.string.feature_mobile_usage_manage_limit_pending_header), """{"msisdn":"0470123456","limitvalueid":"L5","blocked":true}""")
+        control(R.string.rennefen_dataremaining_linetitle_blockdata)
+        assertTrue(!line.requireView().findViewById<View>(R.id.pause_block_overlay)!!.isShown) // the options overlay closed
+    }
+
     private companion object {
         const val ADDRESS = """{"street":"Kerkstraat","housenr":"1","postalcode":"2800","municipality":"Mechelen","country":"BE","addressid":"A1"}"""
         const val HOLDINGS = """{"customerproductholding":[{"accountnumber":"ACC-1","identifier":"0470123456","label":"Mobiel","servicetype":["MOBILE_CALLING"],
@@ -109,6 +157,9 @@ class IndividualUsageViewModelTest {
         const val SPEC = """{"product":{"productid":"Mobile Giga","producttype":"product","visible":true,"services":[{"servicetype":"MOBILE_CALLING","specifications":[]}],
             "characteristics":{"productgroup":"FMC"},"category":[],"localizedcontent":[{"locale":"nl","name":"Mobile Giga"},{"locale":"en","name":"Mobile Giga"}]}}"""
         const val DATA = """{"data":{"startunits":30,"start":"30","remainingunits":18.5,"remaining":"18.5","usedunits":11.5,"used":"11.5","usedpercentage":38.3,"unittype":"GB","unlimited":false}}"""
+        const val LIMIT = """"limit":{"currentvalueid":"L5","options":[{"valueid":"L5","value":5,"unittype":"GB","allowed":true,"orderby":1},{"valueid":"L10","value":10,"unittype":"GB","allowed":true,"orderby":2}]}"""
+        val LIMITED = DATA.replace(""""unlimited":false""", """"unlimited":false,$LIMIT""")
+        val BLOCKED = LIMITED.replace(""""unlimited":false""", """"unlimited":false,"blocked":true,"blockedreason":"DATA_BLOCKED"""")
         const val RENNEFEN = """{"rennefen":[{"specurl":"SPEC_M","identifier":"0470123456","nextbillingdate":"2099-01-31T00:00:00.000Z","lastupdated":"2026-12-15T10:00:00.000Z",
             "address":$ADDRESS,"totalusage":{"included":$DATA},
             "profiles":[{"pid":7,"role":"MEMBER","firstname":"Jo","lastname":"Peeters","paused":false,"aggregatedusage":{"included":$DATA},
