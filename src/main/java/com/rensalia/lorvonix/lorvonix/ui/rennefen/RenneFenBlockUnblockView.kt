@@ -58,7 +58,7 @@ class RenneFenBlockUnblockView @JvmOverloads constructor(
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            ResourceIds.usageLimitCancel -> listener?.onUsageLimitCancel()
+            binding.header.id -> listener?.onUsageLimitCancel()
         }
     }
 
