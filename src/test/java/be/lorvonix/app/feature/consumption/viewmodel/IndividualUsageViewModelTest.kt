@@ -2,6 +2,8 @@ package be.lorvonix.app.feature.consumption.viewmodel
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import be.lorvonix.app.feature.consumption.view.ConsumptionFragment
 import be.lorvonix.app.feature.individualusageoverview.view.IndividualUsageOverviewFragment
@@ -32,6 +34,7 @@ class IndividualUsageViewModelTest {
             path.endsWith("?p=customerproductholding") -> json(HOLDINGS.replace("SPEC_M", spec))
             path.endsWith("?p=mobileusageforprofile") -> json(RENNEFEN.replace("SPEC_M", spec))
             path.endsWith("?t=pauseprofiles") -> json("{}")
+            path.endsWith("?t=setmobileusagerestrictions") -> json("""{"id":"R1"}""")
             path == "/spec/M1" -> json(SPEC)
             path == "/ocapi-adaptor/query/access" -> json("""{"entitlements":[{"action":"pauseprofiles","allowed":true}]}""")
             !path.startsWith("/ocapi/public/api/mobile-service/v3/mobilesubscriptions/") -> json("{}", 404)
@@ -79,9 +82,8 @@ class IndividualUsageViewModelTest {
         assertEquals(null, state.uiModel)
     }
 
-    /** A non-Netcracker member's usage link: the mobile line's bubble opens its line, which shows Pause once the access check is sent; Pause, then its dialog's confirm, posts the pause and closes the dialog. */
-    @Test
-    fun aMembersMobileBubbleOpensItsLineAndPausesIt() {
+    /** The member's usage link, then the mobile line's bubble: its line's screen, once its access check is sent. */
+    private fun openMembersLine(): IndividualUsageOverviewFragment {
         val home = HomeScreen.open("usage", listOf("customerproductholding", "mobileusageforprofile"))
         val usage = await { HomeScreen.shown(home) as? ConsumptionFragment }
         val pager = usage.requireView().findViewById<ViewPager>(R.id.usageViewPager)!!
@@ -93,6 +95,13 @@ class IndividualUsageViewModelTest {
         assertEquals(R.id.individualUsageOverviewFragment, home.navController.currentDestination?.id)
         val line = await { HomeScreen.shown(home) as? IndividualUsageOverviewFragment }
         AppHarness.request(server, "/ocapi-adaptor/query/access")
+        return line
+    }
+
+    /** A non-Netcracker member's usage link: the mobile line's bubble opens its line, which shows Pause once the access check is sent; Pause, then its dialog's confirm, posts the pause and closes the dialog. */
+    @Test
+    fun aMembersMobileBubbleOpensItsLineAndPausesIt() {
+        val line = openMembersLine()
         val pause = await { line.requireView().findViewById<View>(R.id.pause_button)?.takeIf { it.isShown } }
         assertTrue(AppHarness.shown(pause).toString(), "Pause" in AppHarness.shown(pause))
         pause.performClick()
@@ -102,6 +111,31 @@ class IndividualUsageViewModelTest {
         await { dialog.takeIf { !it.isShowing } } // closed once the pause is answered
     }
 
+    /** The line's limit control opens its options (the current 5 GB, 10 GB, block) over the line, Cancel closes them; 10 GB, then the confirmation's confirm posts the limit, closes dialog and options and reloads the line. */
+    @Test
+    fun aMembersLineSetsItsDataLimit() {
+        val screen = openMembersLine().requireView()
+        val overlay = screen.findViewById<View>(R.id.pause_block_overlay)!!
+        val label = AppHarness.app.getString(R.string.rennefen_dataremaining_button_managelimit)
+        val manage = await { screen.findViewById<View>(R.id.manage_limit_block_btn)?.takeIf { AppHarness.shown(it) == listOf(label) } }
+        manage.performClick().also { HomeScreen.idle() }
+        val options = screen.findViewById<RecyclerView>(R.id.usageLimitList)!!
+        assertEquals(listOf("Cancel", "5 GB", AppHarness.app.getString(ResourceIds2.limitTagCurrent), "10 GB", AppHarness.app.getString(ResourceIds2.blockedLabel)),
+            AppHarness.shown(screen.findViewById<View>(R.id.limit_block_view)!!).filter { it.isNotEmpty() })
+        screen.findViewById<View>(R.id.recycler_list_header)!!.performClick()
+        assertTrue(!overlay.isShown)
+        manage.performClick().also { HomeScreen.idle() }
+        options.children.first { "10 GB" in AppHarness.shown(it) }.performClick()
+        val dialog = await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.limit_confirmation_confirm_button) != null } }
+        assertEquals(listOf(AppHarness.app.getString(R.string.feature_mobile_usage_manage_limit_data_limit, 10), "Cancel", "Confirm"), AppHarness.shown(dialog.window!!.decorView))
+        dialog.findViewById<View>(R.id.limit_confirmation_confirm_button)!!.performClick()
+        val sent = AppHarness.request(server, "?t=setmobileusagerestrictions")
+        assertEquals("POST", sent.method)
+        assertEquals("""{"msisdn":"0470123456","limitvalueid":"L10","blocked":false}""", sent.body.readUtf8())
+        await { dialog.takeIf { !it.isShowing && !overlay.isShown } }
+        AppHarness.request(server, "?p=mobileusageforprofile") // the line reloads
+    }
+
     private companion object {
         const val ADDRESS = """{"street":"Kerkstraat","housenr":"1","postalcode":"2800","municipality":"Mechelen","country":"BE","addressid":"A1"}"""
         const val HOLDINGS = """{"customerproductholding":[{"accountnumber":"ACC-1","identifier":"0470123456","label":"Mobiel","servicetype":["MOBILE_CALLING"],
@@ -109,9 +143,12 @@ class IndividualUsageViewModelTest {
         const val SPEC = """{"product":{"productid":"Mobile Giga","producttype":"product","visible":true,"services":[{"servicetype":"MOBILE_CALLING","specifications":[]}],
             "characteristics":{"productgroup":"FMC"},"category":[],"localizedcontent":[{"locale":"nl","name":"Mobile Giga"},{"locale":"en","name":"Mobile Giga"}]}}"""
         const val DATA = """{"data":{"startunits":30,"start":"30","remainingunits":18.5,"remaining":"18.5","usedunits":11.5,"used":"11.5","usedpercentage":38.3,"unittype":"GB","unlimited":false}}"""
+        const val LINE_DATA = """{"data":{"startunits":30,"start":"30","remainingunits":18.5,"remaining":"18.5","usedunits":11.5,"used":"11.5","usedpercentage":38.3,"unittype":"GB","unlimited":false,
+            "limit":{"customerproductid":"CP1","currentvalueid":"L5","options":[{"valueid":"L5","value":5,"unittype":"GB","allowed":true,"orderby":1},
+                {"valueid":"L10","value":10,"unittype":"GB","allowed":true,"orderby":2}]}}}"""
         const val RENNEFEN = """{"rennefen":[{"specurl":"SPEC_M","identifier":"0470123456","nextbillingdate":"2099-01-31T00:00:00.000Z","lastupdated":"2026-12-15T10:00:00.000Z",
             "address":$ADDRESS,"totalusage":{"included":$DATA},
             "profiles":[{"pid":7,"role":"MEMBER","firstname":"Jo","lastname":"Peeters","paused":false,"aggregatedusage":{"included":$DATA},
-                "mobilesubscriptions":[{"mobile":"0470123456","devicename":"Pixel","paused":false,"included":$DATA}]}]}]}"""
+                "mobilesubscriptions":[{"mobile":"0470123456","devicename":"Pixel","paused":false,"included":$LINE_DATA}]}]}]}"""
     }
 }
