@@ -3,6 +3,8 @@ package be.lorvonix.app.feature.consumption.viewmodel
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import be.lorvonix.app.feature.consumption.view.ConsumptionFragment
 import be.lorvonix.app.feature.individualusageoverview.view.IndividualUsageOverviewFragment
@@ -12,8 +14,6 @@ import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
 import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
-import androidx.recyclerview.widget.RecyclerView
-import android.widget.TextView
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,9 +87,8 @@ class IndividualUsageViewModelTest {
         assertEquals(null, state.uiModel)
     }
 
-    /** A non-Netcracker member's usage link: the mobile line's bubble opens its line, which shows Pause once the access check is sent; Pause, then its dialog's confirm, posts the pause and closes the dialog; the reloaded line then shows it is paused and its Pause offers to resume it. */
-    @Test
-    fun aMembersMobileBubbleOpensItsLineAndPausesIt() {
+    /** The member's usage link, then the mobile line's bubble: its line's screen, once its access check is sent. */
+    private fun openMembersLine(): IndividualUsageOverviewFragment {
         val home = HomeScreen.open("usage", listOf("customerproductholding", "mobileusageforprofile"))
         val usage = await { HomeScreen.shown(home) as? ConsumptionFragment }
         val pager = usage.requireView().findViewById<ViewPager>(R.id.usageViewPager)!!
@@ -101,6 +100,13 @@ class IndividualUsageViewModelTest {
         assertEquals(R.id.individualUsageOverviewFragment, home.navController.currentDestination?.id)
         val line = await { HomeScreen.shown(home) as? IndividualUsageOverviewFragment }
         AppHarness.request(server, "/ocapi-adaptor/query/access")
+        return line
+    }
+
+    /** A non-Netcracker member's usage link: the mobile line's bubble opens its line, which shows Pause once the access check is sent; Pause, then its dialog's confirm, posts the pause and closes the dialog; the reloaded line then shows it is paused and its Pause offers to resume it. */
+    @Test
+    fun aMembersMobileBubbleOpensItsLineAndPausesIt() {
+        val line = openMembersLine()
         val pause = await { line.requireView().findViewById<View>(R.id.pause_button)?.takeIf { it.isShown } }
         assertTrue(AppHarness.shown(pause).toString(), "Pause" in AppHarness.shown(pause))
         pause.performClick()
@@ -119,12 +125,7 @@ class IndividualUsageViewModelTest {
     @Test
     fun aMembersBlockedLineIsUnblockedThenBlockedAgain() {
         data = BLOCKED
-        val home = HomeScreen.open("usage", listOf("customerproductholding", "mobileusageforprofile"))
-        val usage = await { HomeScreen.shown(home) as? ConsumptionFragment }
-        val pager = usage.requireView().findViewById<ViewPager>(R.id.usageViewPager)!!
-        await { pager.adapter?.takeIf { it.count > 0 }?.let { pager.findViewById<View>(R.id.usageBubble) } }.performClick()
-        HomeScreen.idle()
-        val line = await { HomeScreen.shown(home) as? IndividualUsageOverviewFragment }
+        val line = openMembersLine()
         val app = AppHarness.app
         fun control(label: Int) = await {
             HomeScreen.idle()
@@ -155,6 +156,32 @@ class IndividualUsageViewModelTest {
         confirm(app.getString(R.string.feature_mobile_usage_manage_limit_pending_header), """{"msisdn":"0470123456","limitvalueid":"L5","blocked":true}""")
         control(R.string.rennefen_dataremaining_linetitle_blockdata)
         assertTrue(!line.requireView().findViewById<View>(R.id.pause_block_overlay)!!.isShown) // the options overlay closed
+    }
+
+    /** The line's limit control opens its options (the current 5 GB, 10 GB, block) over the line, Cancel closes them; 10 GB, then the confirmation's confirm posts the limit, closes dialog and options and reloads the line. */
+    @Test
+    fun aMembersLineSetsItsDataLimit() {
+        data = LIMITED
+        val screen = openMembersLine().requireView()
+        val overlay = screen.findViewById<View>(R.id.pause_block_overlay)!!
+        val label = AppHarness.app.getString(R.string.rennefen_dataremaining_button_managelimit)
+        val manage = await { screen.findViewById<View>(R.id.manage_limit_block_btn)?.takeIf { AppHarness.shown(it) == listOf(label) } }
+        manage.performClick().also { HomeScreen.idle() }
+        val options = screen.findViewById<RecyclerView>(R.id.usageLimitList)!!
+        assertEquals(listOf("Cancel", "5 GB", AppHarness.app.getString(ResourceIds2.limitTagCurrent), "10 GB", AppHarness.app.getString(ResourceIds2.blockedLabel)),
+            AppHarness.shown(screen.findViewById<View>(R.id.limit_block_view)!!).filter { it.isNotEmpty() })
+        screen.findViewById<View>(R.id.recycler_list_header)!!.performClick()
+        assertTrue(!overlay.isShown)
+        manage.performClick().also { HomeScreen.idle() }
+        options.children.first { "10 GB" in AppHarness.shown(it) }.performClick()
+        val dialog = await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.limit_confirmation_confirm_button) != null } }
+        assertEquals(listOf(AppHarness.app.getString(R.string.feature_mobile_usage_manage_limit_data_limit, 10), "Cancel", "Confirm"), AppHarness.shown(dialog.window!!.decorView))
+        dialog.findViewById<View>(R.id.limit_confirmation_confirm_button)!!.performClick()
+        val sent = AppHarness.request(server, "?t=setmobileusagerestrictions")
+        assertEquals("POST", sent.method)
+        assertEquals("""{"msisdn":"0470123456","limitvalueid":"L10","blocked":false}""", sent.body.clone().readUtf8())
+        await { dialog.takeIf { !it.isShowing && !overlay.isShown } }
+        AppHarness.request(server, "?p=mobileusageforprofile") // the line reloads
     }
 
     private companion object {
