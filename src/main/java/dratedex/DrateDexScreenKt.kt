@@ -292,7 +292,7 @@ private fun CTAS(uiState: DrateDexUIState, ctaClick: (url: String?, number: Stri
                         ),
                     style = uiState.ctas[i].style,
                     text = uiState.ctas[i].text,
-                    enabled = true,
+                    selected = true,
                 ) {
                     // The click passes that CTA's url, number and text, in that order, to match
                     // onCTAClick.

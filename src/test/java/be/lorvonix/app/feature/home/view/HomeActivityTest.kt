@@ -163,8 +163,7 @@ class HomeActivityTest {
         banner.requireViewById<View>(R.id.card_linear_layout).performClick()
         var alert = await { home.getCurrentFragment() as? DrateDexFragment }
         assertEquals("promo_spring_b", alert.requireArguments().getString("screenName"))
-        // Each option's button shows its label, a line break and its (empty) sub-text.
-        val texts = listOf("Promo spring b title", "Promo spring b body", "Promo spring b option 1\n", "Promo spring b option 2\n")
+        val texts = listOf("Promo spring b title", "Promo spring b body", "Promo spring b option 1", "Promo spring b option 2")
         assertEquals(texts, await { AppHarness.shown(alert.requireView()).takeIf { it.isNotEmpty() } })
         // The first option's link opens the inbox; back returns to the alert, whose link-less option closes it.
         AppHarness.click(alert.requireView(), texts[2])
