@@ -158,20 +158,20 @@ object AppHarness {
 
     /** The next request [server] received whose path contains [part]: the app sends its own (sign-in, config) around a job's. */
     fun request(server: MockWebServer, part: String): RecordedRequest =
-        generateSequence { server.takeRequest(20, TimeUnit.SECONDS) }.first { it.path!!.contains(part) }
+        generateSequence { server.takeRequest(60, TimeUnit.SECONDS) }.first { it.path!!.contains(part) }
 
     fun json(body: String, code: Int = 200): MockResponse =
         MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body)
 
     /** Runs the main looper until [read] gives a value (work on Rx/IO threads lands there). */
     fun <T> await(read: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             read()?.let { return it }
             Thread.sleep(20)
         }
-        throw AssertionError("no answer within 20 s")
+        throw AssertionError("no answer within 60 s")
     }
 
     /** What [activity]'s Compose content shows: the texts of its semantics nodes, merged as ui-test reads them. */

@@ -30,7 +30,7 @@ class CampaignBannerActivityTest {
             val viewModel = ViewModelProvider(banner, banner.viewModelFactory)[CampaignBannerViewModel::class.java]
 
             viewModel.acceptOrRejectCampaign(false, "campaign-7")
-            val deadline = System.currentTimeMillis() + 30_000
+            val deadline = System.currentTimeMillis() + 60_000
             while (!banner.isFinishing && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)

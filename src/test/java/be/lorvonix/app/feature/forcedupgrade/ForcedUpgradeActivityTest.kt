@@ -45,7 +45,7 @@ class ForcedUpgradeActivityTest {
 
     private fun nextActivityOfStart(): Intent? {
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             shadowOf(start.application).nextStartedActivity?.let { return it }

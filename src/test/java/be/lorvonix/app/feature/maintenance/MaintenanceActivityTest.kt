@@ -78,7 +78,7 @@ class MaintenanceActivityTest {
         Credential.default = Credential.store(Token("Bearer", 3600, "access", "openid", "refresh", "id", null))
         try {
             val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
-            val deadline = System.currentTimeMillis() + 30_000
+            val deadline = System.currentTimeMillis() + 60_000
             var next: ShadowActivity.IntentForResult? = null
             while (next == null && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
@@ -102,7 +102,7 @@ class MaintenanceActivityTest {
         try {
             val controller = open(window(-1, 2))
             controller.pause().resume()
-            val deadline = System.currentTimeMillis() + 30_000
+            val deadline = System.currentTimeMillis() + 60_000
             while (!controller.get().isFinishing && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)

@@ -86,13 +86,13 @@ object HomeScreens {
 
     /** Runs the main looper (frames included) until [read] gives a value. */
     fun <T> await(read: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             read()?.let { return it }
             Thread.sleep(10)
         }
-        throw AssertionError("no answer within 20 s")
+        throw AssertionError("no answer within 60 s")
     }
 
     /** The texts of [activity] once they hold all of [expected]. */

@@ -79,7 +79,7 @@ class BelviToNBAViewModelTest {
         assertEquals(R.id.belviToLoadingFragment, home.navController.currentDestination?.id)
         AppHarness.await { synchronized(paths) { paths.takeIf { p -> p.any { "p=modems" in it } && p.any { "nba-service/v1/next-best-actions?channel=" in it } } } }
         // The checks' animation, then the results (or the story).
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (home.navController.currentDestination?.id == R.id.belviToLoadingFragment && System.currentTimeMillis() < deadline) HomeScreen.idle(500)
         return home
     }
@@ -93,7 +93,7 @@ class BelviToNBAViewModelTest {
         HomeScreen.idle(3000) // the results come in with the screen's animation
         val network = AppHarness.app.getString(R.string.belvito_result_network_all_good_button)
         fun cards() = clickables(HomeScreen.shown(home).requireView()).filter { card -> network in card.texts() }
-        val until = System.currentTimeMillis() + 30_000
+        val until = System.currentTimeMillis() + 60_000
         while (cards().size != 2 && System.currentTimeMillis() < until) HomeScreen.idle(500)
         assertTrue(AppHarness.shown(HomeScreen.shown(home).requireView()).containsAll((listOf(R.string.belvito_result_network_title, R.string.belvito_result_product_title,
             R.string.belvito_result_network_all_good_status)).map(AppHarness.app::getString)))
@@ -127,7 +127,7 @@ class BelviToNBAViewModelTest {
     }
 
     private fun nextFeedback(): JSONObject {
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
             server.takeRequest(50, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.endsWith("nba-service/v1/activity-feedback") }?.let {

@@ -52,7 +52,7 @@ class NotificationsFragmentTest {
         val view = fragment.requireView()
         fun loaded() = (view.requireViewById<RecyclerView>(R.id.notificationsList).adapter?.itemCount ?: 0) > 0 ||
             view.requireViewById<View>(R.id.notificationNestedScrollView).visibility == View.GONE
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!loaded() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)

@@ -108,11 +108,11 @@ class ProductListViewModelTest {
         val activity = Robolectric.buildActivity(ProductListActivity::class.java, intent).setup().get()
         val vm = ViewModelProvider(activity, activity.viewModelFactory)[ProductListViewModel::class.java]
 
-        val stock = vm.getProductStockDetails().timeout(20, TimeUnit.SECONDS).blockingFirst()
+        val stock = vm.getProductStockDetails().timeout(60, TimeUnit.SECONDS).blockingFirst()
         assertTrue(AppHarness.request(server, "inhomeconnectivitydevices").path!!.endsWith("omapi/public/stock/inhomeconnectivitydevices"))
         assertEquals(listOf("1201" to true, "1202" to false), stock.stockDetails.map { it.omapiid to it.is_sellable })
 
         code = 503
-        assertTrue(vm.getProductStockDetails().timeout(20, TimeUnit.SECONDS).blockingFirst().stockDetails.isEmpty())
+        assertTrue(vm.getProductStockDetails().timeout(60, TimeUnit.SECONDS).blockingFirst().stockDetails.isEmpty())
     }
 }

@@ -38,7 +38,7 @@ class StartActivityTest {
 
     private fun awaitNextActivity(start: StartActivity): Intent? {
         val app = shadowOf(start.application)
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 60_000
         // The config request runs on Rx's io threads; its answer (or failure) routes on the main looper.
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

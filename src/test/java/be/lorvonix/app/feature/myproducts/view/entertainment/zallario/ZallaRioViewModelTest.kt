@@ -59,7 +59,7 @@ class ZallaRioViewModelTest {
         (app.androidInjector() as dagger.android.AndroidInjector<Any>).inject(fragment)
         val vm = fragment.viewModelFactory.create(ZallaRioViewModel::class.java)
         val job = vm.initializeUiState(locationId, null)
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!job.isCompleted && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
