@@ -14,6 +14,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import be.lorvonix.testsupport.HomeScreen
 import be.lorvonix.app.feature.home.view.HomeActivity
+import be.lorvonix.app.feature.belvito.loading.BelviToLoadingFragment
+import be.lorvonix.app.feature.belvito.loading.BelviToLoadingViewModel
 import be.lorvonix.app.feature.belvito.story.BelviToStoryFragmentDirections
 import be.lorvonix.testsupport.AppHarness
 import com.rensalia.lorvonix.lorvonix.R
@@ -78,7 +80,12 @@ class BelviToNBAViewModelTest {
         HomeScreen.idle()
         assertEquals(R.id.belviToLoadingFragment, home.navController.currentDestination?.id)
         AppHarness.await { synchronized(paths) { paths.takeIf { p -> p.any { "p=modems" in it } && p.any { "nba-service/v1/next-best-actions?channel=" in it } } } }
-        // The checks' animation, then the results (or the story).
+        // The checks' animation, then the results (or the story). The loop below runs the looper's clock ahead to the
+        // screen's timer's end, where it leaves with what its fetches have brought: their answers land first, the clock held.
+        val loading = HomeScreen.shown(home) as BelviToLoadingFragment
+        val checks = ViewModelProvider(loading, loading.viewModelFactory)[BelviToLoadingViewModel::class.java]
+        fun fetched(field: String) = BelviToLoadingViewModel::class.java.getDeclaredField(field).apply { isAccessible = true }.get(checks)
+        AppHarness.await { fetched("modems")?.let { fetched("nextBestActions") } }
         val deadline = System.currentTimeMillis() + 60_000
         while (home.navController.currentDestination?.id == R.id.belviToLoadingFragment && System.currentTimeMillis() < deadline) HomeScreen.idle(500)
         return home
