@@ -131,6 +131,13 @@ class BelviToNBAViewModelTest {
         HomeScreen.idle()
         assertEquals(R.id.belviToNBAFragment, home.navController.currentDestination?.id)
         assertEquals("https://localhost/offer/wifi", nextFeedback().getString("name"))
+        // The offer shows its treatment's texts: title, card title, selling argument, and its learn-more and accept actions.
+        val offer = HomeScreen.shown(home).requireView()
+        val shown = AppHarness.shown(offer)
+        assertTrue(shown.toString(), shown.containsAll(listOf(R.string.nba_wifi360_upsell_title, R.string.nba_wifi360_upsell_label,
+            R.string.nba_wifi360_upsell_selling_argument_fast).map(AppHarness.app::getString)))
+        val taps = clickables(offer).map { it.texts() }
+        assertTrue(taps.toString(), taps.containsAll(listOf(R.string.nba_wifi360_upsell_learn_more, R.string.nba_wifi360_upsell_accept_cta).map { listOf(AppHarness.app.getString(it)) }))
     }
 
     private fun nextFeedback(): JSONObject {
@@ -169,9 +176,9 @@ class BelviToNBAViewModelTest {
         fun modem(mac: String, street: String) = """{"macaddress":"$mac","internetlineidentifier":"line-$mac","modem":{"inservice":true},"qualityofexperience":[],
             "network":{"incident":{"active":false},"change":{"active":false}},"address":{"street":"$street","housenr":"1","postalcode":"2800","municipality":"Mechelen","country":"BE","addressid":"A-$street"}}"""
         val MODEMS = """{"modems":[${modem("5C:35:3B:11:22:33", "Kerkstraat")},${modem("5C:35:3B:44:55:66", "Dorpsplein")}]}"""
-        fun action(name: String, category: String) = """{"rank":1,"group":"G","issue":"I","name":"$name","treatment":"T-$name","treatmentCategory":"$category",
+        fun action(name: String, category: String, treatment: String = "T-$name") = """{"rank":1,"group":"G","issue":"I","name":"$name","treatment":"$treatment","treatmentCategory":"$category",
             "campaignId":"C","shortDescription":"$name","sellingArguments":[{"key":"FAST","rank":1}],"sdata":null}"""
         val ACTIONS = """{"code":"200","cause":"","nextBestActions":{"customerNumber":"100200300","interactionId":"IA-5","channel":"App",
-            "containerName":"checkandsmile","actions":[${action("UPSELL_WIFI360", "ProductCheck")},${action("SECURE_NET", "SecurityCheck")}]}}"""
+            "containerName":"checkandsmile","actions":[${action("UPSELL_WIFI360", "ProductCheck", "WIFI360_UPSELL")},${action("SECURE_NET", "SecurityCheck")}]}}"""
     }
 }
