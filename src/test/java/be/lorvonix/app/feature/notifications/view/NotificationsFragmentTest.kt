@@ -2,6 +2,7 @@ package be.lorvonix.app.feature.notifications.view
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J82: the inbox screen lists the backend's messages (pinned first, newest next, with their in-app deep links and how long ago each came); inside Home a failed inbox shows its error view, whose retry shows the empty inbox. */
+/** J82: the inbox screen lists the backend's messages (pinned first, newest next, with their in-app deep links and how long ago each came); its link into Home with a failed inbox shows its error view, whose retry shows the empty inbox (header, body, picture). */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsFragmentTest {
 
@@ -87,8 +88,7 @@ class NotificationsFragmentTest {
 
     @Test
     fun insideHomeAFailingInboxShowsItsErrorViewAndItsRetryTheEmptyInbox() {
-        val home = HomeScreen.open()
-        home.navController.navigate(R.id.notificationsDestination)
+        val home = HomeScreen.open("notifications")
         val view = AppHarness.await { (HomeScreen.shown(home) as? NotificationsFragment)?.view }
         val error = view.requireViewById<View>(R.id.lorvonixErrorView)
         AppHarness.await { error.takeIf { it.isShown } }
@@ -97,8 +97,11 @@ class NotificationsFragmentTest {
 
         inbox = AppHarness.json("""{"unreadMessages":0,"messages":[]}""")
         AppHarness.click(view, home.getString(R.string.genericErrorButton))
-        AppHarness.await { view.requireViewById<View>(R.id.emptyNotificationsView).takeIf { it.isShown } }
+        val empty = AppHarness.await { view.requireViewById<View>(R.id.emptyNotificationsView).takeIf { it.isShown } }
         assertEquals(false, error.isShown)
-        assertEquals(R.id.notificationsDestination, home.navController.currentDestination?.id)
+        // The empty inbox says so: its header and body, over its picture.
+        assertEquals(listOf(R.string.notifications_empty_state_header, R.string.notifications_empty_state_body).map(home::getString), AppHarness.shown(empty))
+        assertTrue(empty.requireViewById<ImageView>(R.id.notification_empty_state_icon).drawable != null)
+        assertEquals(R.id.notificationsFragment, home.navController.currentDestination?.id)
     }
 }
