@@ -957,7 +957,7 @@ class MyProductDetailsFragment : BaseFragment(),
     private fun resolveOptionLabel(oMapID: String): String {
         // The lookup key is built from the option id. When no string exists for that key, the raw
         // id is shown.
-        return resourceManager.getLocalizedString(
+        return resourceManager.getLocalizedStringOrNull(
             resourceManager.getFormattedString(R.string.myproducts_option_label_key, oMapID)
         ) ?: oMapID
     }
