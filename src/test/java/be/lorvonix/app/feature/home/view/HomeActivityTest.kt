@@ -20,11 +20,14 @@ import be.lorvonix.app.feature.splash.view.SplashAnimationActivity
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
+import be.lorvonix.testsupport.HomeScreen
+import be.lorvonix.ui.components.LorvonixToastView
 import be.lorvonix.ui.components.widget.alert.ui.DrateDexCardView
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.install.InstallException
 import com.google.android.play.core.install.model.InstallErrorCode
 import com.rensalia.lorvonix.lorvonix.R
+import com.rensalia.lorvonix.lorvonix.features.menu.MenuItemType
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,6 +91,19 @@ class HomeActivityTest {
         val badge = dashboard.requireView().requireViewById<TextView>(R.id.navNotificationBadge)
         assertEquals("3", await { badge.text.toString().takeIf { it.isNotEmpty() } })
         assertTrue(server.requestCount > 0)
+    }
+
+    @Test
+    fun noTabShowsAnEmptyWarningBar() {
+        val home = openHome()
+        fun toasts(view: View): List<View> = if (view is LorvonixToastView) listOf(view) else (view as? ViewGroup)?.children?.flatMap(::toasts)?.toList().orEmpty()
+        // Home's own toast and each screen's show only with something to say; none has anything here.
+        for (tab in listOf(MenuItemType.DASHBOARD, MenuItemType.MY_PRODUCTS, MenuItemType.PAYMENTS, MenuItemType.SUPPORT, MenuItemType.PROFILE, MenuItemType.NOTIFICATIONS)) {
+            if (tab == MenuItemType.NOTIFICATIONS) home.deepLinkHelper.openDeepLink("notifications", null) else home.binding.bottomNavigation.selectedItemId = tab.getMenuId()
+            HomeScreen.idle(2000)
+            val shown = toasts(home.window.decorView).filter { it.isShown }.map(AppHarness::shown)
+            assertEquals("$tab ${HomeScreen.shown(home)}", emptyList<List<String>>(), shown)
+        }
     }
 
     /** Signed in, then past the post-login preload (J04), which caches the payer, the product holding and the user's details and role that the dashboard reads. */
