@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.app.feature.profile.ui.ProfileFragment
+import be.lorvonix.ui.components.LorvonixToastView
 import com.rensalia.lorvonix.common.authentication.AccessResult
 import com.rensalia.lorvonix.common.authentication.AuthState
 import com.rensalia.lorvonix.common.authentication.AuthViewModel
@@ -204,6 +205,10 @@ object AppHarness {
 
     /** What a screen shows, in tree order: the texts of its shown views and of its Compose nodes. */
     fun shown(root: View): List<String> = shownNodes(root).map { it.first }
+
+    /** The words of each warning bar (LorvonixToastView) shown under [root]. */
+    fun shownToasts(root: View): List<List<String>> =
+        if (root is LorvonixToastView) listOf(shown(root)).filter { root.isShown } else (root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shownToasts(group.getChildAt(it)) } }.orEmpty()
 
     /** Clicks what shows [text]: the view, or the nearest clickable Compose node around the text. */
     fun click(root: View, text: String) = shownNodes(root).first { it.first == text }.second()

@@ -21,7 +21,6 @@ import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
 import be.lorvonix.testsupport.HomeScreen
-import be.lorvonix.ui.components.LorvonixToastView
 import be.lorvonix.ui.components.widget.alert.ui.DrateDexCardView
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.install.InstallException
@@ -79,7 +78,7 @@ class HomeActivityTest {
     }
 
     @Test
-    fun homeOpensOnTheDashboardWithTheFiveTabsAndTheInboxCount() {
+    fun homeOpensOnTheDashboardWithTheFiveTabsAndTheInboxCountAndNoEmptyWarningBar() {
         val home = openHome()
         assertEquals(R.id.dashboardDestination, home.navController.currentDestination?.id)
         val menu = home.binding.bottomNavigation.menu
@@ -91,18 +90,11 @@ class HomeActivityTest {
         val badge = dashboard.requireView().requireViewById<TextView>(R.id.navNotificationBadge)
         assertEquals("3", await { badge.text.toString().takeIf { it.isNotEmpty() } })
         assertTrue(server.requestCount > 0)
-    }
-
-    @Test
-    fun noTabShowsAnEmptyWarningBar() {
-        val home = openHome()
-        fun toasts(view: View): List<View> = if (view is LorvonixToastView) listOf(view) else (view as? ViewGroup)?.children?.flatMap(::toasts)?.toList().orEmpty()
         // Home's own toast and each screen's show only with something to say; none has anything here.
         for (tab in listOf(MenuItemType.DASHBOARD, MenuItemType.MY_PRODUCTS, MenuItemType.PAYMENTS, MenuItemType.SUPPORT, MenuItemType.PROFILE, MenuItemType.NOTIFICATIONS)) {
             if (tab == MenuItemType.NOTIFICATIONS) home.deepLinkHelper.openDeepLink("notifications", null) else home.binding.bottomNavigation.selectedItemId = tab.getMenuId()
             HomeScreen.idle(2000)
-            val shown = toasts(home.window.decorView).filter { it.isShown }.map(AppHarness::shown)
-            assertEquals("$tab ${HomeScreen.shown(home)}", emptyList<List<String>>(), shown)
+            assertEquals("$tab ${HomeScreen.shown(home)}", emptyList<List<String>>(), AppHarness.shownToasts(home.window.decorView))
         }
     }
 

@@ -12,10 +12,6 @@ import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
 import be.lorvonix.testsupport.AppHarness.json
 import be.lorvonix.testsupport.HomeScreen
-import be.lorvonix.ui.components.LorvonixToastView
-import android.view.View
-import android.view.ViewGroup
-import androidx.core.view.children
 import be.valvolia.models.directdebit.DarwinDoccleUrlParams
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,20 +26,30 @@ import org.robolectric.Shadows.shadowOf
 class DirectDebitViewModelTest {
 
     private val server = AppHarness.server {
-        if (!it.path!!.contains("/paymentSettings")) json("{}", 404) else if ("ACC-503" in it.path!!) json("{}", 503) else json("""{"senderName":"Lorvonix","lang":"nl","requestId":"REQ-7","mandateRequestFormData":"FORM-9"}""")
+        if (!it.path!!.contains("/paymentSettings")) json("{}", 404) else if (refusals-- > 0) json("{}", 503) else json("""{"senderName":"Lorvonix","lang":"nl","requestId":"REQ-7","mandateRequestFormData":"FORM-9"}""")
     }
+
+    /** How many paymentSettings requests are refused (503) before one is answered. */
+    private var refusals = 0
 
     @After
     fun stop() = AppHarness.tearDown(server)
 
     @Test
-    fun theActivationLinkOpensTheMandatePage() {
+    fun theActivationLinkOpensTheMandatePageOnceARefusalIsRetried() {
         AppHarness.Issuer.bssSystem = "NETCRACKER"
         val home = HomeScreen.open("overlay/directdebit/?action=activate&accountnumber=ACC-7001")
         assertEquals(R.id.directDebitFragment, home.navController2.currentDestination?.id)
         val screen = HomeScreen.shown(home) as DirectDebitFragment
         val root = screen.dialog?.window?.decorView ?: screen.requireView()
         assertTrue(home.getString(R.string.commerce_change_proposition_activate) in AppHarness.shown(root))
+        assertEquals(emptyList<List<String>>(), AppHarness.shownToasts(root))
+        // Refused: the screen stays open, its error bar saying so.
+        refusals = 1
+        screen.primaryButton.performClick()
+        assertEquals(listOf(listOf(home.getString(R.string.errorBannerMessage))), AppHarness.await { AppHarness.shownToasts(root).takeIf { it.isNotEmpty() } })
+        assertEquals(R.id.directDebitFragment, home.navController2.currentDestination?.id)
+        AppHarness.request(server, "/paymentSettings")
         // A browser on the phone for the mandate page.
         val browser = ComponentName("browser", "Browser")
         shadowOf(home.packageManager).addActivityIfNotPresent(browser)
@@ -57,23 +63,6 @@ class DirectDebitViewModelTest {
         assertEquals("/ocapi/public/api/billing-service/v2/accounts/ACC-7001/paymentSettings", request.encodedPath)
         assertEquals("EN", request.queryParameter("language"))
         assertTrue(mandate.toUri(0), mandate.toUri(0).contains("doccle-euui/initiateMandate?senderName=Lorvonix&requestId=REQ-7&mandateRequestFormData=FORM-9&lang=nl"))
-        HomeScreen.closeAll()
-    }
-
-    @Test
-    fun aRefusedActivationShowsTheErrorBarWithWords() {
-        AppHarness.Issuer.bssSystem = "NETCRACKER"
-        val home = HomeScreen.open("overlay/directdebit/?action=activate&accountnumber=ACC-503")
-        val screen = HomeScreen.shown(home) as DirectDebitFragment
-        val root = screen.dialog?.window?.decorView ?: screen.requireView()
-        fun toasts(view: View): List<View> = if (view is LorvonixToastView) listOf(view) else (view as? ViewGroup)?.children?.flatMap(::toasts)?.toList().orEmpty()
-        fun bars() = toasts(root).filter { it.isShown }.map(AppHarness::shown)
-        assertEquals(emptyList<List<String>>(), bars())
-        screen.primaryButton.performClick()
-        // The screen stays open, its error bar saying what went wrong.
-        assertEquals(listOf(listOf(home.getString(R.string.errorBannerMessage))), await { bars().takeIf { it.isNotEmpty() } })
-        AppHarness.request(server, "/accounts/ACC-503/paymentSettings")
-        assertEquals(R.id.directDebitFragment, home.navController2.currentDestination?.id)
         HomeScreen.closeAll()
     }
 
