@@ -26,20 +26,30 @@ import org.robolectric.Shadows.shadowOf
 class DirectDebitViewModelTest {
 
     private val server = AppHarness.server {
-        if (!it.path!!.contains("/paymentSettings")) json("{}", 404) else json("""{"senderName":"Lorvonix","lang":"nl","requestId":"REQ-7","mandateRequestFormData":"FORM-9"}""")
+        if (!it.path!!.contains("/paymentSettings")) json("{}", 404) else if (refusals-- > 0) json("{}", 503) else json("""{"senderName":"Lorvonix","lang":"nl","requestId":"REQ-7","mandateRequestFormData":"FORM-9"}""")
     }
+
+    /** How many paymentSettings requests are refused (503) before one is answered. */
+    private var refusals = 0
 
     @After
     fun stop() = AppHarness.tearDown(server)
 
     @Test
-    fun theActivationLinkOpensTheMandatePage() {
+    fun theActivationLinkOpensTheMandatePageOnceARefusalIsRetried() {
         AppHarness.Issuer.bssSystem = "NETCRACKER"
         val home = HomeScreen.open("overlay/directdebit/?action=activate&accountnumber=ACC-7001")
         assertEquals(R.id.directDebitFragment, home.navController2.currentDestination?.id)
         val screen = HomeScreen.shown(home) as DirectDebitFragment
         val root = screen.dialog?.window?.decorView ?: screen.requireView()
         assertTrue(home.getString(R.string.commerce_change_proposition_activate) in AppHarness.shown(root))
+        assertEquals(emptyList<List<String>>(), AppHarness.shownToasts(root))
+        // Refused: the screen stays open, its error bar saying so.
+        refusals = 1
+        screen.primaryButton.performClick()
+        assertEquals(listOf(listOf(home.getString(R.string.errorBannerMessage))), AppHarness.await { AppHarness.shownToasts(root).takeIf { it.isNotEmpty() } })
+        assertEquals(R.id.directDebitFragment, home.navController2.currentDestination?.id)
+        AppHarness.request(server, "/paymentSettings")
         // A browser on the phone for the mandate page.
         val browser = ComponentName("browser", "Browser")
         shadowOf(home.packageManager).addActivityIfNotPresent(browser)
