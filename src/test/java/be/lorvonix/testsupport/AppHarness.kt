@@ -157,9 +157,12 @@ object AppHarness {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
-    /** The next request [server] received whose path contains [part]: the app sends its own (sign-in, config) around a job's. */
+    /**
+     * The next request [server] received whose path contains [part]: the app sends its own (sign-in, config) around a job's.
+     * Runs the main looper while it waits, as a request may follow an answer that lands there.
+     */
     fun request(server: MockWebServer, part: String): RecordedRequest =
-        generateSequence { server.takeRequest(60, TimeUnit.SECONDS) }.first { it.path!!.contains(part) }
+        await { server.takeRequest(20, TimeUnit.MILLISECONDS)?.takeIf { it.path!!.contains(part) } }
 
     fun json(body: String, code: Int = 200): MockResponse =
         MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body)

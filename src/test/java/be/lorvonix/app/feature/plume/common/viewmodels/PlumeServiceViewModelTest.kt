@@ -49,6 +49,7 @@ class PlumeServiceViewModelTest {
         AppHarness.signIn()
         val screen = AppHarness.openInHome(R.id.wifiNetworkDestination) as NetworkTopologyFragment
         val vm = ViewModelProvider(screen, screen.viewModelFactory)[PlumeServiceViewModel::class.java]
+        await { vm.state.value as? PlumeServiceViewModel.ServiceState.Success } // the screen's own fetch for its modem (all pods) ends first
         vm.fetchPlumeService(COMPATIBLE)
         val response = await { (vm.state.value as? PlumeServiceViewModel.ServiceState.Success)?.response }
 
