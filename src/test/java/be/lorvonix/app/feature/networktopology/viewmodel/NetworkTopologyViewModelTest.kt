@@ -59,6 +59,7 @@ class NetworkTopologyViewModelTest {
         AppHarness.signIn()
         val screen = AppHarness.openInHome(R.id.wifiNetworkDestination) as NetworkTopologyFragment
         val vm = ViewModelProvider(screen, screen.viewModelFactory)[NetworkTopologyViewModel::class.java]
+        await { vm.topologyStateFlow.value as? NetworkTopologyUiState.Success } // the screen's own fetch for its first modem ends first
         vm.fetchNetworkTopology("AA:BB:CC:00:00:01")
         val data = await { (vm.topologyStateFlow.value as? NetworkTopologyUiState.Success)?.data }
 
