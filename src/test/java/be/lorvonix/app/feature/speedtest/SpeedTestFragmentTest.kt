@@ -82,8 +82,10 @@ class SpeedTestFragmentTest {
 
     @Test
     fun showsTheSpeedsMeasuredAgainstTheLocalServer() {
-        // About 1 MB/s a download connection and 2 MB/s an upload one, so both outlast the test's 4 s ramp-up.
-        speeds(32).forEach { shown ->
+        // About 0.5 MB/s a download connection and 1 MB/s an upload one, so both measure about 8 s past the test's 4 s
+        // ramp-up: a stream that starts late by more than what is measured leaves no result (SpeedTest drops the ticks past
+        // the shortest stream's time).
+        speeds(64).forEach { shown ->
             val mbps = shown.substringAfterLast(' ').toDouble()
             assertTrue(shown, mbps > 0 && mbps < 60)
         }
