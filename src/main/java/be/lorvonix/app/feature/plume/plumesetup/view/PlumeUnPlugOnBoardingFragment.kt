@@ -92,15 +92,15 @@ class PlumeUnPlugOnBoardingFragment : PlumeBaseDialogFragment() {
     }
 
     private fun setupActions() {
-        // Both buttons refresh first. Navigation waits for the fetch result rather than happening
-        // on tap.
+        // Both buttons record their destination, then refresh (a result that comes back at once
+        // finds it). Navigation waits for the fetch result rather than happening on tap.
         setBottomButtonClick {
-            refreshPodStatus()
             pendingDestination = ResourceIds.actionUnplugToBoxOnboarding
+            refreshPodStatus()
         }
         setTextButtonClick {
-            refreshPodStatus()
             pendingDestination = ResourceIds.actionUnplugToUnplugDetails
+            refreshPodStatus()
         }
     }
 
