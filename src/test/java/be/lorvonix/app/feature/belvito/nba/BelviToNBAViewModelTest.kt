@@ -3,6 +3,10 @@ package be.lorvonix.app.feature.belvito.nba
 import be.lorvonix.app.feature.plume.plumesetup.viewmodels.PlumePodViewModel
 import be.lorvonix.app.feature.plume.podname.models.QuabeNorData
 import be.lorvonix.app.feature.profile.ui.ProfileFragment
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -18,6 +22,7 @@ import be.lorvonix.app.feature.belvito.loading.BelviToLoadingFragment
 import be.lorvonix.app.feature.belvito.loading.BelviToLoadingViewModel
 import be.lorvonix.app.feature.belvito.story.BelviToStoryFragmentDirections
 import be.lorvonix.testsupport.AppHarness
+import be.lorvonix.ui.bottomsheet.BasicBottomSheetFragment
 import com.rensalia.lorvonix.lorvonix.R
 import be.lorvonix.testsupport.AppHarness.json
 import java.util.concurrent.TimeUnit
@@ -28,13 +33,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J70: check & smile from its link (overlay/checkandsmile): the landing's start runs the checks against the modems and
  * the next best actions, the results show a card a modem and the product and security cards; a modem's card (all good)
  * opens troubleshooting; offers that are all web pages give the story
- * instead, whose product page opens the offer; the offer's screen shows it, then refused; each step is fed back to the
- * NBA service.
+ * instead, whose product page opens the offer; the offer's screen shows it, its learn more opens a sheet and its accept
+ * its page; an offer refused; each step is fed back to the NBA service.
  */
 @RunWith(RobolectricTestRunner::class)
 class BelviToNBAViewModelTest {
@@ -138,6 +144,26 @@ class BelviToNBAViewModelTest {
             R.string.nba_wifi360_upsell_selling_argument_fast).map(AppHarness.app::getString)))
         val taps = clickables(offer).map { it.texts() }
         assertTrue(taps.toString(), taps.containsAll(listOf(R.string.nba_wifi360_upsell_learn_more, R.string.nba_wifi360_upsell_accept_cta).map { listOf(AppHarness.app.getString(it)) }))
+
+        // Learn more (the offer names no learn-more page): CLICKED is fed back and the sheet shows the offer's learn-more
+        // title, body and button, which closes it.
+        AppHarness.click(offer, AppHarness.app.getString(R.string.nba_wifi360_upsell_learn_more))
+        assertEquals("CLICKED", nextFeedback().getString("outcome"))
+        assertEquals(R.id.basicBottomSheetFragment, home.navController.currentDestination?.id)
+        val sheet = AppHarness.await { HomeScreen.shown(home).parentFragmentManager.fragments.filterIsInstance<BasicBottomSheetFragment>().singleOrNull()?.dialog?.window?.decorView }
+        val learnMore = listOf(R.string.nba_wifi360_upsell_learn_more_title, R.string.nba_wifi360_upsell_learn_more_body, R.string.nba_wifi360_upsell_learn_more_cta).map(AppHarness.app::getString)
+        assertEquals(learnMore, AppHarness.await { AppHarness.shown(sheet).takeIf { it.isNotEmpty() } })
+        AppHarness.click(sheet, learnMore.last())
+        HomeScreen.idle()
+        assertEquals(R.id.belviToNBAFragment, home.navController.currentDestination?.id)
+
+        // Accept: ACCEPTED is fed back and the offer's accept page opens in the browser.
+        val page = AppHarness.app.getString(R.string.nba_wifi360_upsell_accept_cta_url)
+        shadowOf(AppHarness.app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(page)).addCategory(Intent.CATEGORY_BROWSABLE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.browser"; name = "org.browser.Main" } })
+        AppHarness.click(offer, AppHarness.app.getString(R.string.nba_wifi360_upsell_accept_cta))
+        assertEquals("ACCEPTED", nextFeedback().getString("outcome"))
+        assertEquals(page, AppHarness.await { shadowOf(home).nextStartedActivity }.dataString)
     }
 
     private fun nextFeedback(): JSONObject {
