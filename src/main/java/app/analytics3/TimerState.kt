@@ -20,11 +20,13 @@ class TimerState(private val debugName: String) {
             if (!started) {
                 started = true
                 try {
-                    Timer(debugName).also { timer = it }.schedule(object : TimerTask() {
+                    val t = Timer(debugName).also { timer = it }
+                    t.schedule(object : TimerTask() {
                         override fun run() {
                             // The flag is cleared before the callback runs, so the callback itself
                             // can call start again.
-                            started = false
+                            synchronized(lock) { started = false }
+                            t.cancel()
                             callback.call(true)
                         }
                     }, timeout)
