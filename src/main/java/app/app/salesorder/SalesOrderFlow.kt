@@ -501,6 +501,7 @@ class SalesOrderFlow @Inject constructor(
         isCharacteristic: Boolean?,
         feasibilityCheckResponse: FeasibilityCheckResponse?
     ): SubmitSalesOrderParams {
+        matchedOrderItem = null
         var findMatchingSalesOrdersItem: OrderItems? = null
         // Each line item's call overwrites the variable, so the value kept is the one returned for
         // the last line item.
