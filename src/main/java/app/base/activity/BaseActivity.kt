@@ -142,10 +142,11 @@ abstract class BaseActivity : AppCompatActivity() {
     fun applyEdgeToEdge() {
         applyTransparentStatusBar()
 
-        // In dark mode all visibility flags are reset to 0. Otherwise, light status-bar icons are
+        // In dark mode the light status-bar flag is cleared. Otherwise, light status-bar icons are
         // added on top of the fullscreen layout.
         if (isDarkMode()) {
-            window.decorView.systemUiVisibility = 0
+            window.decorView.systemUiVisibility =
+                window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         } else {
             window.decorView.systemUiVisibility =
                 window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -166,7 +167,8 @@ abstract class BaseActivity : AppCompatActivity() {
         window.statusBarColor = ContextCompat.getColor(this,android.R.color.transparent)
 
         if (isDarkMode()) {
-            window.decorView.systemUiVisibility = 0
+            window.decorView.systemUiVisibility =
+                window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
     }
 }
