@@ -48,7 +48,7 @@ private fun policyFromClassName(measurePolicyInfo: LayoutInfo): MeasurePolicyTyp
         ?.removeSuffix(suffix = "MeasurePolicy")
         ?.let {
             if (it == "RowColumn") {
-                val extractedOrientation = """orientation*=*(\w+)""".toRegex()
+                val extractedOrientation = """orientation\s*=\s*(\w+)""".toRegex()
                     .find(input = measurePolicyInfo.toString())
                     ?.groupValues
                     ?.get(1)
