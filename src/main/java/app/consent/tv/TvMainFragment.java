@@ -199,6 +199,7 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
         if (activity != null && this.sdk == null) {
             this.sdk = new OTPublishersHeadlessSDK(activity);
         }
+        this.eventRecorder = new UiEventDispatcher();
         // A load failure is logged and setup continues, so the start screen still opens.
         try {
             Context context = this.context;
@@ -208,7 +209,6 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
                 TvUiConfig uiConfig = TvUiConfig.getInstance();
                 uiConfig.load(this.context);
                 TvStyleData.getInstance().load(this.context);
-                this.eventRecorder = new UiEventDispatcher();
                 TvPreferenceData.getInstance().data = uiConfig.getData(this.context);
                 TvPreferenceData.getInstance().load(this.context);
                 TvListData.getInstance().data = uiConfig.getData(this.context);
@@ -351,7 +351,7 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
         }
         // Every screen except the banner reports "Preference Center - Close", including the vendor
         // lists.
-        if (getChildFragmentManager().getBackStackEntryCount() <= 1 && !str.equals("Banner - Close")) {
+        if (getChildFragmentManager().getBackStackEntryCount() < 1 && !str.equals("Banner - Close")) {
             UiEvent closeEvent = new UiEvent(17);
             closeEvent.interactionType = str;
             eventRecorder.dispatch(closeEvent, listener);
