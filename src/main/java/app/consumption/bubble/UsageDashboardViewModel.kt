@@ -71,7 +71,7 @@ class UsageDashboardViewModel(
     }
 
     private fun ignoreMobileSubscription(it: Observer<in MobileUsagesModel>) {
-        MobileUsagesModel()
+        Observable.just(MobileUsagesModel()).subscribe(it)
     }
 
     private fun fetchInternetUsages(): Observable<InternetUsagesModel> {
@@ -89,7 +89,7 @@ class UsageDashboardViewModel(
     }
 
     private fun ignoreInternetSubscription(it: Observer<in InternetUsagesModel>) {
-        InternetUsagesModel()
+        Observable.just(InternetUsagesModel()).subscribe(it)
     }
 
     fun getDashboard2(): Observable<ArrayList<ConsumptionUIModel>> {
