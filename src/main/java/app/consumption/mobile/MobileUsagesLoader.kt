@@ -53,7 +53,7 @@ class MobileUsagesLoader(private val mobileUsagesAPI: MobileUsagesAPI,
         return Observable.just(mobileUsagesModel)
             .filter { it.mobileUsages != null }
             .flatMapIterable { mobileUsagesModel.mobileUsages }
-            .flatMap { attachSpecUrlsFor(it) }
+            .flatMap { usage -> attachSpecUrlsFor(usage).onErrorReturnItem(usage) }
             .toList()
             .toObservable()
             .concatMap { Observable.just(mobileUsagesModel) }
