@@ -14,6 +14,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     private val pending = ArrayMap<Observer<in T>?, AtomicBoolean>()
 
+    private val wrappers = ArrayMap<Observer<in T>, Observer<in T>>()
+
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) = super.observe(
         owner,
         object : Observer<T> {
@@ -25,14 +27,18 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
                     observer.onChanged(t)
                 }
             }
-        }.also { pending[it] = AtomicBoolean(false) }
+        }.also {
+            pending[it] = AtomicBoolean(false)
+            wrappers[observer] = it
+        }
     )
 
     override fun removeObserver(observer: Observer<in T>) {
         // Drops the pending flag of the removed (wrapped) observer only; the others still wait for their value.
-        pending -= observer
+        val wrapper: Observer<in T> = wrappers.remove(observer) ?: observer.also { wrappers.values.remove(it) }
+        pending -= wrapper
 
-        super.removeObserver(observer)
+        super.removeObserver(wrapper)
     }
 
     /**
