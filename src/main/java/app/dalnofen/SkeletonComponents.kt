@@ -185,7 +185,7 @@ fun SkeletonGrid(
     rowCount: Int = 2,
     content: @Composable () -> Unit = {
         SkeletonProductCard(
-            modifier = modifier,
+            modifier = Modifier,
             orientation = Orientation.Vertical
         )
     }
