@@ -73,6 +73,7 @@ class FlexibleWarningBanner(
 
     fun markDismissed() {
         preferencesHelper.setFlexibleWarningDismissed(true)
+        preferencesHelper.putString("FLEXIBLE_ALERT_START_DATE", resourceManager.getString2(ResourceIds2.drateDexStartDate))
     }
 
     // Stores the configured start date; a new start date resets the dismissed flag.
@@ -92,7 +93,7 @@ class FlexibleWarningBanner(
                 return true
             }
         } else {
-            // On the first store the dismissed flag is left as is, yet true is returned.
+            // No date stored (cleared at a new login): shown again; the dismissed flag is left as is.
             preferencesHelper.putString(key, startDate)
             return true
         }
