@@ -200,7 +200,8 @@ abstract class DeepLinkParser {
                             urlSegments.add(
                                 parseParam(
                                     segment.replace("?", ""),
-                                    currentLocale
+                                    currentLocale,
+                                    segments
                                 )
                             )
                         }
