@@ -16,7 +16,7 @@ data class DTVTroubleShootingFragmentArgs(
     if (this === other) return true
     if (other !is DTVTroubleShootingFragmentArgs) return false
     if (this.popDestination != other.popDestination) return false
-    if (this.deviceList != other.deviceList) return false
+    if (!this.deviceList.contentEquals(other.deviceList)) return false
     return true
   }
 
