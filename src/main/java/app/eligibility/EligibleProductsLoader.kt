@@ -46,9 +46,11 @@ class EligibleProductsLoader @Inject constructor(private val eligibleFreeProduct
                                 Observable.just(product).flatMap { product2 ->
                                     specUsageService.fetchContactSpecUsageFromLegacy(product2.specUrl.toString())
                                             .doOnNext { product2.apply { specUrlModel = it } }
-                                }
+                                            .concatMap { Observable.just(product2) }
+                                }.onErrorReturnItem(product)
                             }.toList().toObservable().concatMap { Observable.just(freeProduct) }
                 }.toList().toObservable()
+                .map { eligibleFreeProducts }
                 .defaultIfEmpty(eligibleFreeProducts)
     }
 
@@ -75,9 +77,11 @@ class EligibleProductsLoader @Inject constructor(private val eligibleFreeProduct
                                 Observable.just(option).flatMap { option1 ->
                                     specUsageService.fetchContactSpecUsageFromLegacy(option1.specUrl.toString())
                                             .doOnNext { option1.apply { specUrlModel = it } }
-                                }
+                                            .concatMap { Observable.just(option1) }
+                                }.onErrorReturnItem(option)
                             }.toList().toObservable().concatMap { Observable.just(productOption) }
                 }.toList().toObservable()
+                .map { eligibleProductOptions }
                 .defaultIfEmpty(eligibleProductOptions)
     }
 
