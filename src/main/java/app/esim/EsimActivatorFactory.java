@@ -16,6 +16,7 @@ import com.mellano.iot.mobile.esim.sdk.PlatformEnvironment;
 
 import esim.EsimSubscriptionManager;
 
+import java.io.InputStream;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.SecureRandom;
@@ -114,8 +115,9 @@ public abstract class EsimActivatorFactory {
                     conf.getPasswordKey());
             KeyStore authorizationKeyStore = KeyStore.getInstance("PKCS12");
 
-            authorizationKeyStore.load(ctx.getResources().openRawResource(EsimResources.keystoreResId),
-                    defaultKeyStorePassPart.toCharArray());
+            try (InputStream keyStoreStream = ctx.getResources().openRawResource(EsimResources.keystoreResId)) {
+                authorizationKeyStore.load(keyStoreStream, defaultKeyStorePassPart.toCharArray());
+            }
             KeyManagerFactory kmf = KeyManagerFactory.getInstance("X509");
             kmf.init(authorizationKeyStore, defaultKeyStorePassPart.toCharArray());
             sslClientKeyManagers = kmf.getKeyManagers();
@@ -203,8 +205,9 @@ public abstract class EsimActivatorFactory {
                     conf.getPasswordKey());
             KeyStore authorizationKeyStore = KeyStore.getInstance("PKCS12");
 
-            authorizationKeyStore.load(ctx.getResources().openRawResource(EsimResources.keystoreResId),
-                    defaultKeyStorePassPart.toCharArray());
+            try (InputStream keyStoreStream = ctx.getResources().openRawResource(EsimResources.keystoreResId)) {
+                authorizationKeyStore.load(keyStoreStream, defaultKeyStorePassPart.toCharArray());
+            }
             KeyManagerFactory kmf = KeyManagerFactory.getInstance("X509");
             kmf.init(authorizationKeyStore, defaultKeyStorePassPart.toCharArray());
             sslClientKeyManagers2 = kmf.getKeyManagers();
