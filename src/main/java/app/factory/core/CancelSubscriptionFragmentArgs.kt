@@ -22,7 +22,7 @@ class CancelSubscriptionFragmentArgs(
         if (type != other.type) return false
         if (productId != other.productId) return false
         if (dtvProductId != other.dtvProductId) return false
-        if (tiersAndUpgrades != other.tiersAndUpgrades) return false
+        if (!tiersAndUpgrades.contentEquals(other.tiersAndUpgrades)) return false
 
         return true
     }
