@@ -479,8 +479,8 @@ class RenneFenViewModel(
                     authController.isNetcrackerSystem()
                 )
                 when {
-                    isUnlimited -> "${data.getUsed()} ${data.getUnitType()}"
-                    else -> "${data.getUsed()} / ${data.getStart()} ${data.getUnitType()}"
+                    isUnlimited -> "${data.getUsed() ?: 0} ${data.getUnitType() ?: "GB"}"
+                    else -> "${data.getUsed() ?: 0} / ${data.getStart() ?: 0} ${data.getUnitType() ?: "GB"}"
                 }
             }
 
