@@ -48,7 +48,7 @@ fun FaqCardComponent(
             Spacer(modifier = Modifier.size(dimensions().spacing))
             AppText(
                 text = viewEntity.cardTitle,
-                textStyle = typography.headline
+                style = typography.headline
             )
             // Separates the header from the rows; with an empty faqList the card ends at this
             // divider.
