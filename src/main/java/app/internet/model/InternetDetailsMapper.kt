@@ -256,9 +256,9 @@ class InternetDetailsMapper(
 
         val sections = buildSections()
 
-        // Only the first modem decides whether splitting runs. splitDualBand still checks every
+        // Splitting runs when any modem has single SSID disabled. splitDualBand still checks every
         // modem, so single-SSID modems in a mixed list pass through unsplit.
-        val secondSingedSSID = myInternetProductResponseWrapper.modemsWrapperModels?.firstOrNull()?.modemModel?.singleSsidEnabled == false
+        val secondSingedSSID = myInternetProductResponseWrapper.modemsWrapperModels?.any { !it.modemModel.singleSsidEnabled } == true
         val sourceList = if (secondSingedSSID) {
             // If single SSID is disabled, split 2.4 and 5 (remove the other band)
             splitDualBand(myInternetProductResponseWrapper.modemsWrapperModels)
