@@ -101,7 +101,7 @@ public final class LazyListIndexState {
     int newIndex = KeyIndexLookup.findIndex(itemProvider, this.lastKey, index);
     if (index != newIndex) {
       this.setIndex(newIndex);
-      this.prefetchState.updateIndex(index);
+      this.prefetchState.updateIndex(newIndex);
     }
     return newIndex;
   }
