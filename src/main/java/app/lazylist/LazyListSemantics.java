@@ -17,7 +17,7 @@ public abstract class LazyListSemantics {
     return new LazyLayoutSemanticState() {
       @Override
       public CollectionInfo collectionInfo() {
-        return reverseLayout ? new CollectionInfo(-1, 1) : new CollectionInfo(1, -1);
+        return state.r().getOrientation() == Orientation.Vertical ? new CollectionInfo(-1, 1) : new CollectionInfo(1, -1);
       }
 
       @Override
