@@ -3,7 +3,7 @@ package app.locale
 import java.util.Locale
 
 class AndroidLocale(val locale: Locale) {
-    constructor(languageTag: String) : this(PlatformLocaleDelegateHolder.delegate.parseLanguageTag(languageTag))
+    constructor(languageTag: String) : this(PlatformLocaleDelegateHolder.getDelegate().parseLanguageTag(languageTag))
 
     companion object
 
