@@ -188,13 +188,15 @@ public class DateUtils {
         return dif;
     }
     /**
-     * Formatting and reparsing "yyyy-MM-dd" in CET gives midnight of today in CET. A date three
+     * Formatting "yyyy-MM-dd" in CET and reparsing it in the device zone gives local midnight of
+     * today's CET date. A date three
      * days ahead gives +3. If the reparse fails, the result is 0.
      */
     public int daysFromToday(Date date) {
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", localeProvider.getLocale());
 		sdf.setTimeZone(TimeZone.getTimeZone("CET"));
-		Date todayCorrectTimezone = sdf.parse(sdf.format(CurrentTime.now()), new ParsePosition(0));
+		SimpleDateFormat localSdf = new SimpleDateFormat("yyyy-MM-dd", localeProvider.getLocale());
+		Date todayCorrectTimezone = localSdf.parse(sdf.format(CurrentTime.now()), new ParsePosition(0));
 		return signedDaysBetween(date, todayCorrectTimezone);
 	}
 
