@@ -139,10 +139,12 @@ class ManageSubscriptionMapper @Inject constructor(
                 val tier = tiersAndUpgrades.firstOrNull { it.active }
                 val upgrade = tier?.upgrades?.firstOrNull { it.active }
 
-                val tierTitle = resourceRepository.getString(
-                    ResourceIds.change_your_tier_product_id ,
-                    upgrade?.productCode.orEmpty()
-                )
+                val tierTitle = resourceRepository.getNullableDynamicString(
+                    resourceRepository.getString(
+                        ResourceIds.change_your_tier_product_id ,
+                        upgrade?.productCode.orEmpty()
+                    )
+                ).orEmpty()
                 val tierSubTitle = upgrade?.productName
                 // This row offers only the active tier's upgrades, or an empty list. The combo row
                 // below gets the whole list with the Combos type.
