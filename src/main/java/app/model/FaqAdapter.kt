@@ -74,6 +74,7 @@ class FaqAdapter(private val context: Context) : RecyclerView.Adapter<FaqAdapter
          * Controls expansion/collapse behavior
          */
         private fun ItemViewHolder.toggleExpansion() {
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             // The listener is told before the expansion state changes.
             interactionsListener?.onExpandableItemClick()
 
