@@ -60,7 +60,7 @@ public final class NavigationEvent {
         JSONObject jsonObj = new JSONObject();
         jsonObj.put("start_time", this.startTime);
         jsonObj.put("duration", 0);
-        jsonObj.put("characteristics.has_navigation", true);
+        jsonObj.put("characteristics.has_navigation", this.hasNavigation);
         // A null source name is left out rather than written as JSON null.
         if (sourceName != null) {
             jsonObj.put("view.source.name", sourceName);
