@@ -81,6 +81,10 @@ class NotificationsAdapter(
     inner class NotificationViewHolder(
         private val binding: NotificationRowItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultStrokeColor = binding.notificationCardItem.strokeColor
+        private val defaultStrokeWidth = binding.notificationCardItem.strokeWidth
+        private val defaultIconTint = binding.notificationItemIcon.imageTintList
+
         init {
             // The listener is captured once, when the holder is created
             itemClickListener?.let { listener ->
@@ -110,6 +114,9 @@ class NotificationsAdapter(
                     ContextCompat.getColor(cardView.context, ColorIds.pinnedAccent)
                 cardView.strokeWidth =
                     cardView.resources.getDimensionPixelSize(DimenIds.pinnedStrokeWidth)
+            } else {
+                cardView.strokeColor = defaultStrokeColor
+                cardView.strokeWidth = defaultStrokeWidth
             }
             cardView.setCardBackgroundColor(
                 ContextCompat.getColor(cardView.context, ColorIds.cardBackground)
@@ -142,7 +149,7 @@ class NotificationsAdapter(
                 } else {
                     it
                 }
-            }
+            } ?: run { binding.notificationItemMessage.text = null }
             // Falls back to the shared read-more string when no call-to-action text is given.
             binding.notificationCTAText.text =
                 notificationsMessageUiModel.callToActionText ?: context.getString(ResourceIds2.read_more)
@@ -153,10 +160,12 @@ class NotificationsAdapter(
             val isSelfInstallModemNotification =
                 NotificationsType.SELF_INSTALL_PLUME_MODEM == NotificationsType.fromValue(notificationsMessageUiModel.notificationsType)
 
-            val colorDrawable = if (isPinnedMessage && (!isSelfInstallNotification || !isSelfInstallModemNotification)) ColorIds.pinnedAccent else ColorIds.iconBackground
+            val colorDrawable = if (isPinnedMessage && (!isSelfInstallNotification && !isSelfInstallModemNotification)) ColorIds.pinnedAccent else ColorIds.iconBackground
             if (isSelfInstallNotification || isSelfInstallModemNotification) {
                 // Self-install icons are drawn without an image tint.
                 binding.notificationItemIcon.imageTintList = null
+            } else {
+                binding.notificationItemIcon.imageTintList = defaultIconTint
             }
             binding.notificationItemIcon.backgroundTintList = ContextCompat.getColorStateList(context, colorDrawable)
             binding.notificationItemIcon.setImageResource(notificationsMessageUiModel.icon)
