@@ -39,8 +39,8 @@ class PaymentAccountsPagerAdapter(
                 if (obj == paymentAccountUIModels.invoiceCardDetailsList[index]) return index
             }
         }
-        // Unmatched keys keep their page in place, so notifyDataSetChanged does not rebuild them.
-        return POSITION_UNCHANGED
+        // Unmatched keys are dropped, so notifyDataSetChanged rebuilds their pages with current data.
+        return POSITION_NONE
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
