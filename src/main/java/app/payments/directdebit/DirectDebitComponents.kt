@@ -67,12 +67,12 @@ fun DirectDebitCardComponent(
         colorResId = ColorIds.cardBackground
     ) {
         Column(
-            modifier = modifier.padding(dimens.spacingMedium)
+            modifier = Modifier.padding(dimens.spacingMedium)
         ) {
             Column(modifier = Modifier) {
                 // Decorative icon, so contentDescription is null and screen readers skip it.
                 Image(
-                    painter = painterResource(id = DrawableIds.iconDirectDebit),
+                    painter = painterResource(id = iconRes),
                     contentDescription = null,
                     modifier = Modifier.padding(dimens.spacingSmall)
                 )
