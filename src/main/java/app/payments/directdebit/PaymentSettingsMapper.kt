@@ -94,7 +94,7 @@ class PaymentSettingsMapper @Inject constructor(
         return ListRowDataModel(
             leftIconRes = DrawableIds.icPeppolNotification,
             backgroundShapeIconRes = DrawableIds.iconBackgroundShape,
-            rightIconRes = peppol.action?.link.orEmpty().resolveIntOrDefault(),
+            rightIconRes = ActionIconUtils.resolveIconRes(peppol.action?.link),
             title = peppol.title,
             titleColor = ColorIds.textPrimary,
             subTitleColor = ColorIds.textSecondary,
