@@ -161,6 +161,7 @@ class UsageDetailsAdapter(
 
     private fun bindItem(holder: UsageViewHolder, position: Int) {
         val usage = visibleItems[position]
+        holder.icon.clearColorFilter()
         when (usage.serviceType) {
             ServiceType.DATA -> holder.icon.setImageResource(ModemSwapIcons.usageDataIcon)
             ServiceType.TEXT -> {
