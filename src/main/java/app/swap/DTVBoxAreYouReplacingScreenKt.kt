@@ -159,7 +159,7 @@ fun DTVBoxAreYouReplacingScreen(
                 // Pushes the arrow to the end, after the label.
                 Spacer(modifier = Modifier.weight(1f))
                 Box(
-                    modifier = Modifier.fillMaxSize(),
+                    modifier = Modifier,
                     contentAlignment = Alignment.Center
                 ) {
 
@@ -199,7 +199,7 @@ fun DTVBoxAreYouReplacingScreen(
                 Text(text = uiState.secondCTATitle)
                 Spacer(modifier = Modifier.weight(1f))
                 Box(
-                    modifier = Modifier.fillMaxSize(),
+                    modifier = Modifier,
                     contentAlignment = Alignment.Center
                 ) {
 
