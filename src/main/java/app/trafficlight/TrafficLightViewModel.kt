@@ -26,10 +26,11 @@ class TrafficLightViewModel @Inject constructor(val resourceManager: ResourceMan
 
     override fun onCleared() {
         super.onCleared()
+        if (::handler.isInitialized) handler.removeCallbacksAndMessages(null)
         delayMillis = 1500L
     }
     fun startLoadingMessages() {
-        handler = Handler(Looper.getMainLooper())
+        if (!::handler.isInitialized) handler = Handler(Looper.getMainLooper())
         handler.removeCallbacksAndMessages(null)
         runnable = object : Runnable {
             override fun run() {
