@@ -82,7 +82,7 @@ fun View.applyEdgeToEdgePadding(
         // Left and right padding keep their current values.
         rootView.updatePadding(
             top = if (top) max(statusBarInsets.top, systemBarInsets.top) else 0,
-            bottom = if (bottom) statusBarInsets.bottom else 0
+            bottom = if (bottom) systemBarInsets.bottom else 0
         )
         // Consuming the insets stops them reaching child views, so children see no insets of their
         // own.
