@@ -80,7 +80,6 @@ fun DiscountedBannerComponent(
     Box(
         modifier =
         modifier
-            .background(colorResource(id = backgroundColor))
             .clip(
                 RoundedCornerShape(
                     topStart = 0.dp,
@@ -88,7 +87,8 @@ fun DiscountedBannerComponent(
                     bottomEnd = dimens.cornerRadius,
                     bottomStart = 0.dp,
                 ),
-            ),
+            )
+            .background(colorResource(id = backgroundColor)),
     ) {
         // The text column is weighted so it takes the width left over after the fixed-size icon
         // box.
