@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
@@ -63,7 +64,7 @@ fun LorvonixListStatusRowComponent(
                     style = typography.secondaryText
                             .copy(color = colorResource(id = ColorIds.colorLowerV1))
             )
-            Spacer(modifier = Modifier.width(dimens.contentPadding))
+            Spacer(modifier = Modifier.height(dimens.contentPadding))
         }
         // ButtonRow is always placed, even when both button texts are null, which leaves an empty
         // full-width row.
