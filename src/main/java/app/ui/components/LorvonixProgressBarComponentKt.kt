@@ -34,19 +34,19 @@ fun LorvonixProgressBarComponent(modifier : androidx.compose.ui.Modifier = andro
     ) {
         // Both titles can appear, plain first and then the other, each followed by its own spacer.
         // If both are null, the bar sits directly under the top padding.
-        progressBarModel.getTitle()?.let {
+        progressBarModel.title?.let {
             LorvonixTextComponents.lorvonixTextAnnotated(value = it, style = ThemeKt.getTypography().title())
             // Spacing
             Spacer(modifier = Modifier.size(ThemeKt.getDimens().smallSpacing()))
         }
 
-        progressBarModel.getAnnotatedStringTitle()?.let {
+        progressBarModel.annotatedStringTitle?.let {
             LorvonixTextComponents.lorvonixText(value = it)
             // Spacing
             Spacer(modifier = Modifier.size(ThemeKt.getDimens().smallSpacing()))
         }
 
-        val progress = progressBarModel.getProgress()
+        val progress = progressBarModel.progress
         // The bar height reuses the small spacing dimension.
         val progressBarModifier = Modifier
             .fillMaxWidth()
@@ -55,8 +55,8 @@ fun LorvonixProgressBarComponent(modifier : androidx.compose.ui.Modifier = andro
         // Progress is a fraction, so 0.25f fills a quarter of the width.
         LinearProgressIndicator(progress = progress,
             modifier = progressBarModifier,
-            color = colorResource(progressBarModel.getProgressColor()),
-            backgroundColor = colorResource(progressBarModel.getProgressBackgroundColor()))
+            color = colorResource(progressBarModel.progressColor),
+            backgroundColor = colorResource(progressBarModel.progressBackgroundColor))
 
 
         Spacer(modifier = Modifier.size(ThemeKt.getDimens().smallSpacing()))
@@ -69,7 +69,7 @@ fun LorvonixProgressBarComponent(modifier : androidx.compose.ui.Modifier = andro
 
             // Each label has weight 1f, so two labels split the leftover width equally. A single
             // label takes all of it.
-            progressBarModel.getLabel1()?.let {
+            progressBarModel.label1?.let {
                 LorvonixTextComponents.lorvonixTextAnnotated(value = it,
                     modifier = Modifier
                         .weight(1f),
@@ -83,7 +83,7 @@ fun LorvonixProgressBarComponent(modifier : androidx.compose.ui.Modifier = andro
 
             // The second label is aligned to the end, so it sits against the right edge of its
             // half.
-            progressBarModel.getLabel2()?.let {
+            progressBarModel.label2?.let {
                 LorvonixTextComponents.lorvonixTextAnnotated(
                     value = it,
                     modifier = Modifier
