@@ -47,7 +47,7 @@ public abstract class NoBillsComponentKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-84111440, i4, -1, "be.lorvonix.app.feature.payments.nobills.NoBillsComponent (NoBillsComponent.kt:26)");
             }
-            CardsKt.cardNewDefaults(modifier4, null, null, null, 0.0f, ComposableSingletons.INSTANCE.getLambda1(), startRestartGroup, (i4 & 14) | 196608, 30);
+            CardsKt.cardNewDefaults(modifier4, null, null, null, 0.0f, ComposableSingletons.INSTANCE.getLambda_1(), startRestartGroup, (i4 & 14) | 196608, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
