@@ -49,7 +49,7 @@ private fun headerImageAndButtonView(imageUrl: String, badgeText: String?) {
            BadgeView(
                modifier = Modifier
                    .padding(start = appDimensions().contentPadding, top = appDimensions().contentPadding),
-               text = it,
+               label = it,
                onClick = {}
            )
 
