@@ -108,11 +108,12 @@ private fun LorvonixButton(optionCard: OptionCardState) {
 
         else -> {
             // Enabled state is taken from buttonEnabled, which at this point still holds
-            // optionCard.selected; the optionCard.enabled flag never reaches this parameter.
+            // optionCard.selected, and is off while the style is processing; the
+            // optionCard.enabled flag never reaches this parameter.
             Button(
                 onClick = optionCard.onClick,
                 modifier = optionCard.modifier.heightIn(min = dimensionResource(R.dimen.dimenLowerA)),
-                enabled = buttonEnabled,
+                enabled = buttonEnabled && !optionCard.style.enabled,
                 elevation = null,
                 shape = RoundedCornerShape(dimensionResource(R.dimen.dimenLowerB)),
                 colors = buttonColors,
