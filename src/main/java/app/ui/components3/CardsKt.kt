@@ -11,6 +11,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -77,6 +78,7 @@ fun LorvonixCardNew(
         modifier = modifier1.fillMaxWidth()
             .shadow(
                 elevation = dimens.cardElevation,
+                shape = shape,
                 clip = false,
                 ambientColor = colorResource(ColorIds.cardShadow),
                 spotColor = colorResource(ColorIds.cardShadow)
@@ -157,8 +159,10 @@ public fun LorvonixErrorCard(
             }
         }
     }
-    // Reports the error page view each time this card is composed
-    trackErrorView(analyticsHelper)
+    // Reports the error page view once when this card enters composition
+    LaunchedEffect(Unit) {
+        trackErrorView(analyticsHelper)
+    }
 }
 
 /**
