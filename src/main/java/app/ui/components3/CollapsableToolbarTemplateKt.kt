@@ -72,7 +72,7 @@ fun CollapsableToolbarTemplate(
 
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(colorResource(backgroundColor)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
