@@ -48,6 +48,7 @@ fun LorvonixListItem(style: ListItem, onClick: (() -> Unit)? = null) {
                 trailing = style.trailing,
                 action = style.action,
                 verticalAlignment = style.verticalAlignment,
+                arrowDirection = style.arrowDirection,
                 enabled = style.enabled,
                 clickable = style.clickable,
                 textStyle = style.textColor,
