@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -44,7 +45,7 @@ fun LorvonixErrorCardComponent(
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
-            modifier = modifier.padding(dimens.spacingMedium)
+            modifier = Modifier.padding(dimens.spacingMedium)
         ) {
 
             Row(
@@ -59,7 +60,7 @@ fun LorvonixErrorCardComponent(
                     tint = colorResource(id = ColorIds.colorLowerZ1),
                 )
 
-                Spacer(modifier = Modifier.height(dimens.spacingMedium))
+                Spacer(modifier = Modifier.width(dimens.spacingMedium))
                 TextColum(
                     title = errorTitle,
                     errorSubTitle,
