@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,13 +42,13 @@ fun SellingArgumentRow(
             modifier = modifier,
             colorFilter = ColorFilter.tint(colorResource(id = iconTintRes))
         )
-        Spacer(modifier = Modifier.height(dimens.itemSpacing))
+        Spacer(modifier = Modifier.width(dimens.itemSpacing))
         lorvonixTextAnnotated(
             title,
             modifier = Modifier.weight(1f),
             style = typography.listItemText
         )
-        Spacer(modifier = Modifier.height(dimens.itemSpacing))
+        Spacer(modifier = Modifier.width(dimens.itemSpacing))
         // The action label and its onClick are shown only when a description is given; otherwise
         // the row has no clickable part.
         if (description!=null){
