@@ -117,6 +117,7 @@ fun middleEllipsisText(
     } else {
         Text(
             text = text,
+            modifier = modifierThree,
             color = color,
             fontSize = fontSize,
             fontStyle = fontStyle,
@@ -678,9 +679,9 @@ private fun EllipsisTextMeasure(
             }
 
             // Create an ellipsis text based on the position of the index of the text.
-            cropTEXT = "${text.substring(startIndex = startOffsetPosition, endIndex = endOffsetPosition)}"
+            cropTEXT = "${text.substring(startIndex = 0, endIndex = endOffsetPosition)}"
             // Example: for "abcdef" placeholders are [1..6]; with bounds 0 and 6, mid is 3, so
-            // cropTEXT is "bc" (1 to 3) and ellipsisTEXT is "...ef" (from 4), making "bc...ef".
+            // cropTEXT is "abc" (0 to 3) and ellipsisTEXT is "...ef" (from 4), making "abc...ef".
             ellipsisTEXT = "$label${text.substring(midOffsetPosition)}"
             val ellipsisText = buildAnnotatedString {
                 append(cropTEXT)
@@ -714,7 +715,7 @@ private fun EllipsisTextMeasure(
         // To get the end index of the input string.
         ellipsisTEXT = when (text.length) {
             //When we have one word in the input string.
-            placeholders[startOffset] -> "${text.substring(startIndex = startOffset)}"
+            placeholders[startOffset] -> "${text.substring(startIndex = placeholders[startOffset])}"
             //When we have more than one word in the input string.
             else -> "$label${text.substring(placeholders[startOffset])}"
         }
@@ -726,6 +727,23 @@ private fun EllipsisTextMeasure(
         // limit.
         Text(
             text = annotatedString,
+            color = color,
+            fontSize = fontSize,
+            fontStyle = fontStyle,
+            fontWeight = fontWeight,
+            fontFamily = fontFamily,
+            letterSpacing = letterSpacing,
+            textDecoration = textDecoration,
+            textAlign = textAlign,
+            lineHeight = lineHeight,
+            onTextLayout = onTextLayout,
+            softWrap = softWrap,
+            style = textStyle,
+            maxLines = maxLines
+        )
+    } else {
+        Text(
+            text = text,
             color = color,
             fontSize = fontSize,
             fontStyle = fontStyle,
