@@ -20,9 +20,9 @@ private fun defaultDimens(): ScreenDimens = ArticleHelper.smallDimens()
 
 @Composable
 fun ProvideDimens(dimensions: ScreenDimens, content: @Composable () -> Unit) {
-    // Without keys, remember keeps the first set passed at this call site. Later different
-    // dimensions are ignored there.
-    val dimensionSet = remember { dimensions }
+    // Keyed on the dimensions, so remember keeps the set passed at this call site until a
+    // different set is passed.
+    val dimensionSet = remember(dimensions) { dimensions }
 
     CompositionLocalProvider(LocalDimens provides dimensionSet, content = content)
 }
