@@ -18,8 +18,8 @@ class SubscriptionItemView(context: Context, attrs: AttributeSet? = null) : Line
     fun setSubscriptionItem(subscriptionItemUIModel: SubscriptionItemUIModel) {
         binding.titleView.text = subscriptionItemUIModel.label
         binding.subtitleView.text = subscriptionItemUIModel.value
-        // The model colour is only applied when it matches the highlight colour resource
-        if (subscriptionItemUIModel.color != null && subscriptionItemUIModel.color == ContextCompat.getColor(context, ColorIds.subscriptionHighlight)) {
+        // A non-null model colour is applied to both texts
+        if (subscriptionItemUIModel.color != null) {
             binding.titleView.setTextColor(subscriptionItemUIModel.color)
             binding.subtitleView.setTextColor(subscriptionItemUIModel.color)
         }
