@@ -67,12 +67,12 @@ class MobileSimCardsComposeView(
             // The device name is preferred, then the mobile number, and "" if neither is set.
             val deviceString = simCard.deviceName ?: simCard.mobileNumber ?: ""
 
-            // The title alone is shown when a detail is present; otherwise it is combined with the (empty) detail
+            // The title alone is shown when the detail is empty; otherwise it is combined with the detail
             val mobileNumberDetails =
                 when {
                     // Plain SIM cards show only the detail, which may be null.
                     titleString == null -> detailString
-                    !detailString.isNullOrEmpty() -> titleString
+                    detailString.isNullOrEmpty() -> titleString
                     else ->
                         resourceManager?.getFormattedString(ResourceIds.simCardDetailsFormat, titleString, detailString ?: "") ?: detailString
                 }
