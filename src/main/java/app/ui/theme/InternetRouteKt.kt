@@ -223,33 +223,34 @@ fun NetworkTopologyCard(
     networkTopologiesModel: NetworkTopologiesModel,
     onNavigate: () -> Unit,
 ) {
-    // The factory runs once per composition slot. The view is bound only here, so later argument
-    // values do not rebind it.
+    // The factory runs once per composition slot. The view is bound in update, so later argument
+    // values rebind it.
     AndroidView(
         factory = { ctx ->
-            NetworkTopologyView(ctx).apply {
-                this.showPlumeNotification(
-                    plumePodStatus = plumePodStatus,
-                    modemModel = modemModel,
-                    isFromComposable = true,
-                    onClosePlumeNotification = onNavigate,
-                    onClickListener = { clickedView ->
-                        Callback.onClick_enter(clickedView)
-                        try {
-                            val podListFragment =
-                                MyPodListFragment.createArgs(plumePodStatus, networkTopologiesModel, modemModel)
-                            // `this` is the NetworkTopologyView. findNavController throws if the
-                            // view is not attached under a NavHost.
-                            this.findNavController()
-                                .navigateSafe(
-                                    ResourceIds.actionToPodList, podListFragment
-                                )
-                        } finally {
-                            Callback.onClick_exit()
-                        }
+            NetworkTopologyView(ctx)
+        },
+        update = { view ->
+            view.showPlumeNotification(
+                plumePodStatus = plumePodStatus,
+                modemModel = modemModel,
+                isFromComposable = true,
+                onClosePlumeNotification = onNavigate,
+                onClickListener = { clickedView ->
+                    Callback.onClick_enter(clickedView)
+                    try {
+                        val podListFragment =
+                            MyPodListFragment.createArgs(plumePodStatus, networkTopologiesModel, modemModel)
+                        // `view` is the NetworkTopologyView. findNavController throws if the
+                        // view is not attached under a NavHost.
+                        view.findNavController()
+                            .navigateSafe(
+                                ResourceIds.actionToPodList, podListFragment
+                            )
+                    } finally {
+                        Callback.onClick_exit()
                     }
-                )
-            }
+                }
+            )
         },
         modifier = Modifier
             .then(DTFunctionNameModifier("NetworkTopologyCard"))
@@ -330,8 +331,8 @@ private fun SectionRenderer(
         }
     )
 
-    if (separateLastItem && list.isNotEmpty()) {
-        Spacer(Modifier.then(DTFunctionNameModifier("SectionRenderer")).width(dimens.cardSpacing))
+    if (separateLastItem && list.size > 2) {
+        Spacer(Modifier.then(DTFunctionNameModifier("SectionRenderer")).height(dimens.cardSpacing))
         // Last item in its own card
         LorvonixCardNew(
             modifier = Modifier
@@ -339,7 +340,7 @@ private fun SectionRenderer(
                 .padding(horizontal = dimens.spacingMedium),
             content = {
                 Column {
-                    // list.last() is shown again here, whatever the size check above decided.
+                    // list.last() is shown here only when it was dropped from the card above.
                     LorvonixListComponent(
                         listRowDataModelList = listOf(list.last()),
                         onItemClick = { position, action ->
