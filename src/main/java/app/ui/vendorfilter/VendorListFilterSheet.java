@@ -176,6 +176,9 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         context = getContext();
         themeHelper = new ThemeHelper();
+        if (this.sdk == null) {
+            return null;
+        }
         int layoutId = R.layout.fragment_ot_purpose_list;
         // On tablets the layout is inflated under an AppCompat Light NoActionBar theme; on other
         // devices the given inflater is used.
@@ -221,12 +224,14 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
 
             ButtonConfig applyFilter = uiData.applyConfig;
             String PCenterApplyFiltersText = jsonObject.optString("PCenterApplyFiltersText");
-            applyFilter.text = PCenterApplyFiltersText;
+            if (StringUtils.isBlank(applyFilter.text)) {
+                applyFilter.text = PCenterApplyFiltersText;
+            }
             if (StringUtils.isBlank(applyFilter.getTextColor())) {
-                applyFilter.text = jsonObject.optString("PcButtonTextColor");
+                applyFilter.textColor = jsonObject.optString("PcButtonTextColor");
             }
             if (StringUtils.isBlank(applyFilter.buttonColor)) {
-                applyFilter.text = jsonObject.optString("PcButtonColor");
+                applyFilter.buttonColor = jsonObject.optString("PcButtonColor");
             }
 
             TextConfig cancelFilter = uiData.cancelConfig;
@@ -235,7 +240,7 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
                 cancelFilter.text = PCenterCancelFiltersText;
             }
             if (StringUtils.isBlank(cancelFilter.textColor)) {
-                cancelFilter.text = jsonObject.optString("PcTextColor");
+                cancelFilter.textColor = jsonObject.optString("PcTextColor");
             }
 
             TextConfig title1 = uiData.titleConfig;
