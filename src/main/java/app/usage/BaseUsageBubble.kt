@@ -42,13 +42,13 @@ abstract class BaseUsageBubble(
         return outOfBundleModel?.unitType != null && usedUnits > 0.0F
     }
 
-    // Usage from the ratio up to 99.9% counts as high, exactly 100% as over.
+    // Usage from the ratio up to 99.9% counts as high, above 99.9% as over.
     protected fun getBubbleUsageLevel(dataUsageModel: DataUsageModel?, usageRatio: Float = 95.0F): BubbleUsageLevel {
         // A missing percentage gives UNKNOWN, while the colour helpers treat it as 0 and pick low.
-        // With ratio 95, 96 gives HIGH. Values between 99.9 and 100, or above 100, fall to LOW.
+        // With ratio 95, 96 gives HIGH. Values above 99.9 give OVER.
         val usedPercentage = dataUsageModel?.usedPercentage?.toFloat() ?: return BubbleUsageLevel.UNKNOWN
         return when {
-            usedPercentage == 100F -> BubbleUsageLevel.OVER
+            usedPercentage > 99.9F -> BubbleUsageLevel.OVER
             usageRatio <= usedPercentage && usedPercentage <= 99.9F -> BubbleUsageLevel.HIGH
             else -> BubbleUsageLevel.LOW
         }
@@ -74,7 +74,7 @@ abstract class BaseUsageBubble(
             usageRatio: Float = 95.0F): Int {
         val usedPercentage = dataUsageModel?.usedPercentage ?: 0.0F
         return when {
-            usedPercentage == 100F -> ColorIds.frontBubbleOver
+            usedPercentage > 99.9F -> ColorIds.frontBubbleOver
             usageRatio <= usedPercentage && usedPercentage <= 99.9F -> ColorIds.frontBubbleHigh
             else -> ColorIds.frontBubbleLow
         }
@@ -85,7 +85,7 @@ abstract class BaseUsageBubble(
             usageRatio: Float = 95.0F): Int {
         val usedPercentage = dataUsageModel?.usedPercentage ?: 0.0F
         return when {
-            usedPercentage == 100F -> ColorIds.rearBubbleOver
+            usedPercentage > 99.9F -> ColorIds.rearBubbleOver
             usageRatio <= usedPercentage && usedPercentage <= 99.9F -> ColorIds.rearBubbleHigh
             else -> ColorIds.rearBubbleLow
         }
