@@ -292,7 +292,7 @@ class UsageViewModelMapper @Inject constructor(
         val firstLine = lines?.firstOrNull() ?: return null
         val isUnlimited = resolveUnlimited(firstLine.unlimited, firstLine.name, spec)
         val isUnderLimit = isUnderUsageLimit(firstLine.usedPercentage, spec)
-        val value = if (isUnlimited && isUnderLimit) {
+        val value = if ((isUnlimited && isUnderLimit) || firstLine.startUnits == null) {
             firstLine.usedUnits
         } else {
             "${firstLine.usedUnits} / ${firstLine.startUnits}"
