@@ -29,7 +29,7 @@ class WindowBounds(
      * Checks whether a WindowBounds instance has no space.
      */
     val isEmpty: Boolean
-        get() = height == 0 && width == 0
+        get() = height == 0 || width == 0
 
     fun toRect() = Rect(left, top, right, bottom)
 
