@@ -162,10 +162,10 @@ public class SpeedTest {
     private abstract class Transfer implements Runnable {
         Socket socket;
 
-        long bytesMeasured;
-        long elapsedMillis;
+        volatile long bytesMeasured;
+        volatile long elapsedMillis;
         long previousBytes;
-        long skippedBytes; // ramp-up
+        volatile long skippedBytes; // ramp-up
 
         private void connect() throws IOException {
             URL url = getTargetUrl();
@@ -263,7 +263,7 @@ public class SpeedTest {
         protected String buildRequest() {
             URL url = getTargetUrl();
             return String.format(Locale.US, "POST %s HTTP/1.1\r\nHost: %s\r\nAccept: */*\r\nContent-Length: %d\r\n\r\n",
-                    url.getPath(), url.getHost(), config.uploadBytes);
+                    url.getFile(), url.getHost(), config.uploadBytes);
         }
 
         @Override
@@ -310,13 +310,13 @@ public class SpeedTest {
             this.transfers = transfers;
         }
 
-        public Result latestResult() {
+        public synchronized Result latestResult() {
             // Null when no tick has been stored yet.
             return results.isEmpty() ? null : results.get(results.size()-1);
         }
 
         @Override
-        public void run() {
+        public synchronized void run() {
             Result result = new Result(transfers.length);
             long now = System.currentTimeMillis();
             if (startTime == 0) {
