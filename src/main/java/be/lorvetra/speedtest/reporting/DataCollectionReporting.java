@@ -79,6 +79,8 @@ public class DataCollectionReporting implements SpeedTest.Reporting
     public void onComplete(SpeedTest.Result result)
     {
         currentReport.endTime = System.currentTimeMillis();
+        if (result == null)
+            return;
         currentReport.byteCount = result.getByteCountAfterSpinUp();
         currentReport.durationMillis = result.millisElapsed;
         // Must run after endTime and durationMillis are set, because the stability check reads
@@ -158,7 +160,7 @@ public class DataCollectionReporting implements SpeedTest.Reporting
             }
 
             // check total-time
-            final float timeStableRatio = ((float) (endTime - candidate)) / ((float) durationMillis);
+            final float timeStableRatio = ((float) (durationMillis - candidate)) / ((float) durationMillis);
             // The candidate is dropped when the stable stretch is too short a share of the run.
             if (timeStableRatio < stableDurationRatio)
                 candidate = -1;
