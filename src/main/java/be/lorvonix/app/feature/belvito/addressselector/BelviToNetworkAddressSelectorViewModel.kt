@@ -202,7 +202,7 @@ class BelviToNetworkAddressSelectorViewModel @Inject constructor(
         }
 
         setUIState(
-            currentState.copy(
+            getUIState().copy(
                 activeAddressList = activeAddressList
             )
         )
