@@ -227,16 +227,17 @@ class BelviToLoadingViewModel @Inject constructor(
             // Total duration of this step's items
             _completedCountFlow.value = itemDelays.sum().toInt()
             while (_itemIndexFlow.value < step.items.size) {
-                // The item is added with its visibility flag and set back to unfinished once its
-                // delay has passed.
+                // The item is added as unfinished and gets its visibility flag once its
+                // delay has passed; the step's visibility is set when the item is added.
+                val visible = updateStepVisibility(_stepIndexFlow.value)
                 _currentItemsFlow.value += step.items[_itemIndexFlow.value].copy(
-                    finished = updateStepVisibility(_stepIndexFlow.value)
+                    finished = false
                 )
                 delay(itemDelays[_itemIndexFlow.value])
                 _currentItemsFlow.value = _currentItemsFlow.value.toMutableList().also {
                     // The list is cleared at the start of each later step, so the item index lines
                     // up with this list position.
-                    it[_itemIndexFlow.value] = it[_itemIndexFlow.value].copy(finished = false)
+                    it[_itemIndexFlow.value] = it[_itemIndexFlow.value].copy(finished = visible)
                 }
                 _itemIndexFlow.value++
             }
@@ -292,6 +293,11 @@ class BelviToLoadingViewModel @Inject constructor(
                         appId = "example oneapp"
                 )
         )
+    }
+
+    override fun onCleared() {
+        countDownJob.cancel()
+        super.onCleared()
     }
 
     private fun cancelAllJobs() {
