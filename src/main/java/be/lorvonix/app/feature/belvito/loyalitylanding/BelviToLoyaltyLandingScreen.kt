@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import be.lorvonix.ui.components.compose.stringResourceLokalised
@@ -23,9 +24,11 @@ import com.rensalia.lorvonix.lorvonix.R
 
 @Composable
 fun BelviToLoyaltyLandingScreen(viewModel: BelviToLoyaltyLandingViewModel) {
-    // Compose re-runs this body on every recomposition, so trackScreen is called each time the
-    // screen recomposes, not only once per visit.
-    viewModel.trackPage()
+    // Compose re-runs this body on every recomposition, so the page view is tracked in an effect
+    // that runs once when the screen enters the composition.
+    LaunchedEffect(Unit) {
+        viewModel.trackPage()
+    }
     LorvonixCustomView(
         titleRes = stringResourceLokalised(id = R.string.loyalty_check_title),
         bodyText = stringResourceLokalised(id = R.string.loyalty_check_subtitle),
