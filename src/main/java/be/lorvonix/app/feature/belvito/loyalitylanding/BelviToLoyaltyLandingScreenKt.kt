@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -67,8 +68,10 @@ private fun onLinkClick(list: List<ListRowDataModel>, model: BelviToLoyaltyLandi
 
 @Composable
 fun LoyaltyLandingScreen(viewModel: BelviToLoyaltyLandingViewModel) {
-    // Called in the composable body, so it runs on every recomposition, not once per visit.
-    viewModel.trackPage()
+    // Called from an effect, so it runs once per visit, not on every recomposition.
+    LaunchedEffect(viewModel) {
+        viewModel.trackPage()
+    }
     LorvonixCustomView(
         titleRes = stringResource(ResourceIds.screenTitle),
         leftMenuText = stringResource(ResourceIds.backButtonText),
