@@ -104,7 +104,7 @@ class BelviToNBAViewModel @Inject constructor(
                             put("item", holding?.identifier)
                         }
 
-                        if (queryParameters.getValue("producttype").contains("%")) {
+                        if (queryParameters["producttype"]?.contains("%") == true) {
                             put("producttype", holding?.specUrlModel?.product?.productType?.lowercase())
                         }
                     }
