@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -38,7 +39,9 @@ fun BelviToResultScreen(viewModel: BelviToResultsViewModel) {
         // cast is needed.
         val uiState = viewModel.uiState.uiModel as BelviToResultUiModel
 
-        viewModel.onResultClicked()
+        LaunchedEffect(Unit) {
+            viewModel.onResultClicked()
+        }
         Column {
             TopBarView(
                 backgroundColor = R.color.header_background,
