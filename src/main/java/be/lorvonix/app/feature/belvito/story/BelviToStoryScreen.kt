@@ -82,7 +82,9 @@ fun BelviToStoryScreen(
             ) { page ->
                 val storyTemplate = uiModel.storyTemplateModels[page]
 
-                onBackgroundColorChanged(storyTemplate.colorModel.backgroundColor)
+                if (page == pagerState.currentPage) {
+                    onBackgroundColorChanged(storyTemplate.colorModel.backgroundColor)
+                }
 
                 Column(
                     Modifier
