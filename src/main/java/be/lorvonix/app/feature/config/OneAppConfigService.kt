@@ -60,7 +60,7 @@ class OneAppConfigService(private val oneAppConfigAPI: OneAppConfigAPI) {
                 val responseBodyError = response.errorBody()?.string()
                 if (responseBodyError != null) {
                     errorMessage =
-                        JSONObject(responseBodyError).optString("message")
+                        JSONObject(responseBodyError).optString("message").takeIf { it.isNotEmpty() }
                             ?: JSONObject(responseBodyError).optString("cause")
                     errorCode = JSONObject(responseBodyError).optString("code")
                     errorCause = JSONObject(responseBodyError).optString("cause")
