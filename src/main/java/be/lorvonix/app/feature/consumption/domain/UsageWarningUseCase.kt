@@ -61,7 +61,8 @@ class UsageWarningUseCase @Inject constructor(private val usageWarningService: U
                                 }
                     }
                 }
-                .switchMap { Observable.just(list) }
+                .ignoreElements()
+                .andThen(Observable.just(list))
                 .defaultIfEmpty(ArrayList())
 
     }
