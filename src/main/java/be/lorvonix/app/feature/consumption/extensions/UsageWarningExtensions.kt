@@ -19,11 +19,11 @@ fun Warning.isValid() = !type.isNullOrEmpty() && !severity.isNullOrEmpty() && us
  * The uppercased severity must name a Severity constant or valueOf throws; only a null severity
  * maps to UNKNOWN.
  */
-fun Warning.getSeverity(): Severity = severity?.uppercase(Locale.getDefault())?.let {
+fun Warning.getSeverity(): Severity = severity?.uppercase(Locale.ROOT)?.let {
     Severity.valueOf(it)
 } ?: Severity.UNKNOWN
 
-fun UsageWarning.severityRank(): Int = warning.severity?.uppercase(Locale.getDefault())?.let {
+fun UsageWarning.severityRank(): Int = warning.severity?.uppercase(Locale.ROOT)?.let {
     Severity.valueOf(it).ordinal
 } ?: Severity.UNKNOWN.ordinal
 
