@@ -121,7 +121,7 @@ class InternetUsagesService (
                 val errorMessageBody = response.errorBody()?.string()
                 errorMessageBody?.let {
                     message = JSONObject(it).optString("message")
-                    if (message == null) {
+                    if (!JSONObject(it).has("message")) {
                         message = JSONObject(it).optString("cause")
                     }
                     apiCode = JSONObject(it).optString("code")
