@@ -38,17 +38,15 @@ class MobileUsagesService(
     private val galteNiaRepository: GalteNiaRepository,
     private val renneFenMapper: RenneFenMapper
 ) {
-    // The first fetched response is kept and reused on later calls
+    // The most recently fetched response
     private var lastResponse: Response<MobileUsagesResponse>? = null
     suspend fun getRenneFen(identifier: String): ApiResponse<List<RenneFenSimCardsModel>> {
-        // Both the scope check and the API call happen only on the first call. Later calls reuse
-        // that response even if the scope has changed since or the stored response was an error.
-        if (lastResponse == null) {
-            lastResponse = if (authController.containsScope(ScopeHelper.SCOPE_MOBILE_USAGE)) {
-                mobileUsagesAPI.getRenneFen()
-            } else {
-                mobileUsagesAPI.getRenneFenForProfile()
-            }
+        // Both the scope check and the API call happen on every call, so the current scope and a
+        // fresh response are always used.
+        lastResponse = if (authController.containsScope(ScopeHelper.SCOPE_MOBILE_USAGE)) {
+            mobileUsagesAPI.getRenneFen()
+        } else {
+            mobileUsagesAPI.getRenneFenForProfile()
         }
         lastResponse?.let { response ->
             val mobileUsagesResponse = response.body()
@@ -122,7 +120,7 @@ class MobileUsagesService(
                         // single time and each field is parsed from that copy. optString gives an
                         // empty string, not null, for a missing key.
                         response.errorBody()?.string()?.let { rawErrorBody ->
-                            message = JSONObject(rawErrorBody).optString("message")
+                            message = JSONObject(rawErrorBody).optString("message").takeUnless { it.isEmpty() }
                                 ?: JSONObject(rawErrorBody).optString("cause")
                             code = JSONObject(rawErrorBody).optString("code")
                             title = JSONObject(rawErrorBody).optString("title")
@@ -308,13 +306,13 @@ class MobileUsagesService(
     }
 
     private fun fetchSpecUsage(renneFenModel: RenneFenModel): Observable<RenneFenModel> {
-        // The filtered observable is not used; the spec is fetched regardless
-        Observable.just(renneFenModel)
-            .filter(this::hasSpecUri)
+        // The spec is fetched only when the model has a specUri; otherwise nothing is emitted.
         val specUrl =
             renneFenModel.specUri.toString()
         // Stores the fetched spec on the model, then re-emits the model, not the spec.
-        return specUsageService.fetchSpecUsage(specUrl)
+        return Observable.just(renneFenModel)
+            .filter(this::hasSpecUri)
+            .flatMap { specUsageService.fetchSpecUsage(specUrl) }
             .doOnNext { setSpecUrlModel(renneFenModel, it) }
             .switchMap { returnModel(renneFenModel, it) }
     }
