@@ -108,7 +108,7 @@ class SpecUsageService(
             val errorBody = response.errorBody()?.string()
             if (errorBody != null) {
                 errorMessage = JSONObject(errorBody).optString("message")
-                if (errorMessage == null) {
+                if (errorMessage.isNullOrEmpty()) {
                     errorMessage = JSONObject(errorBody).optString("cause")
                 }
                 // optString returns an empty string for a missing key, so after a full parse these
