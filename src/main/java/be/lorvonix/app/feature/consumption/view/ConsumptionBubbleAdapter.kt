@@ -44,8 +44,8 @@ class ConsumptionBubbleAdapter(
     fun getUsageByPosition(position: Int): BubbleUsageUIModel = usages[position].getBubbleUI()
 
     /**
-     * The page objects here are root views, not UsageInterface. They are reported unchanged, so
-     * notifyDataSetChanged does not rebuild pages that already exist.
+     * The page objects here are root views, not UsageInterface. They are reported as changed, so
+     * notifyDataSetChanged rebuilds pages that already exist.
      */
     override fun getItemPosition(usage: Any): Int {
         if (usage is UsageInterface) {
@@ -53,7 +53,7 @@ class ConsumptionBubbleAdapter(
                 if (usage == usages[i]) return i
             }
         }
-        return POSITION_UNCHANGED
+        return POSITION_NONE
     }
 
     override fun getCount(): Int = usages.size
