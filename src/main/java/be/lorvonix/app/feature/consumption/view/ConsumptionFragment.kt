@@ -186,7 +186,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
 
     private fun showNextPage() {
         val nextPosition = binding.usageViewPager.currentItem + 1
-        if (nextPosition < binding.usageViewPager.childCount) binding.usageViewPager.setCurrentItem(nextPosition, true)
+        if (nextPosition < (binding.usageViewPager.adapter?.count ?: 0)) binding.usageViewPager.setCurrentItem(nextPosition, true)
     }
 
     private fun setupBackButton() {
@@ -239,7 +239,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
                 .doFinally {
                     loadDashboard()
                 }
-                .subscribe()
+                .subscribe({}, { error -> Logger.log("ConsumptionFragment: user data error occurred $error") })
                 .let { disposables.add(it) }
         }
     }
@@ -584,7 +584,7 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
                                             arguments?.remove("UNIVERSAL_LINK_CONTENT")
                                             binding.addressSelector.setSelectedIndex(addressIndex)
                                             binding.usageViewPager.setCurrentItem(index, true)
-                                            return@usageLoop
+                                            return
                                         }
                                     }
 
@@ -600,7 +600,8 @@ class ConsumptionFragment : BaseFragment(), LorvonixErrorView.RetryClickListener
                                                 )
                                             }
                                         }
-                                        return@usageLoop
+                                        arguments?.remove("UNIVERSAL_LINK_CONTENT")
+                                        return
                                     }
 
                                     UniversalLinkEnum.UNKNOWN -> Unit
