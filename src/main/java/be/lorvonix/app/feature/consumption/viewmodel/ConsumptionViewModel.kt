@@ -63,7 +63,12 @@ class ConsumptionViewModel @Inject constructor(
      */
     fun fetchUsages(): Observable<List<ConsumptionUIModel>> {
         return if (!scopeHelper.hasCustomerProductHoldingScope()) {
-            fetchInternetUsages().flatMap { applyInternetUsages(it) }
+            fetchInternetUsages().flatMap {
+                if (authController.isDarwinUser() && !it.isValid()) {
+                    throw Exception("Invalid internet usage response")
+                }
+                applyInternetUsages(it)
+            }
         } else {
             fetchCustomerProductHolding()
                 .flatMapObservable { loadCustomerProduct(it) }
