@@ -29,6 +29,7 @@ import be.lorvonix.domain.usecase.usage.UsageUseCase
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import javax.inject.Inject
 
 class GroupUsageViewModel @Inject constructor(
@@ -73,7 +74,7 @@ class GroupUsageViewModel @Inject constructor(
     val uiState: UIState get() = uiStateHolder.value
 
     fun getBundleUsage(bundleIdentifier: String) {
-        viewModelScope.launch {
+        viewModelScope.launch { supervisorScope {
             showLoading()
             // All three requests start before anything is awaited, so they run in parallel; their
             // failures surface at the awaits inside the try.
@@ -87,7 +88,7 @@ class GroupUsageViewModel @Inject constructor(
                 // The bundle result is not checked here, so the per-line requests still run when
                 // it failed; it is checked only after they finish.
                 if (prodResult !is Result2.Success || profilesResult !is Result2.Success) {
-                    showError(); return@launch
+                    showError(); return@supervisorScope
                 }
                 val filteredProducts = MyProductsFilter.filterSubscriptions(prodResult.value as List<ProductSubscriptionsModel>)
                 val baseSubscriptions = buildSubscriptionItems(bundleIdentifier, filteredProducts, profilesResult.value as ProfileDetailsListModel)
@@ -113,7 +114,7 @@ class GroupUsageViewModel @Inject constructor(
                     showContent(buildUiModel(bundleResult.value as MobileSubscriptionModel, enriched))
                 } else showError()
             } catch (e: Exception) { showError() }
-        }
+        } }
     }
 
     private fun buildUiModel(bundleModel: MobileSubscriptionModel, profiles: List<ProfileDetails>): UIModel {
