@@ -66,6 +66,8 @@ class IndividualUsageViewModel @Inject constructor(
 
     private var identifier: String? = null
 
+    private var loadJob: Job? = null
+
     /**
      * Compose snapshot state lets the screen recompose on change. Every update copies the latest
      * value read through uiState.
@@ -369,7 +371,8 @@ class IndividualUsageViewModel @Inject constructor(
         safeIsDataOnlyPlan: Boolean?,
         usagePageTrackerType: String?
     ) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // This clears any previous uiModel, so stale rows are not shown while loading.
             showLoading()
 
