@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.model2.Result2
 import analytics.AnalyticsTracker
 import app.model3.CharacteristicsFlags
@@ -168,7 +169,7 @@ class UsageViewModel @Inject constructor(
     private fun loadProductSubscriptionsInternal() {
         clearAddressesAndBubbles()
         // All list mutations and state updates in this block run on the main dispatcher.
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch {
             publishLoadingState()
 
             val mobileDeferred = async { loadMobileSubscription(this@UsageViewModel) }
@@ -210,7 +211,7 @@ class UsageViewModel @Inject constructor(
         internetList: List<ProductSubscriptionsModel>
     ) {
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch {
             publishLoadingState()
             try {
                 val allProducts = arrayListOf<ProductSubscriptionsModel>()
@@ -1181,7 +1182,7 @@ class UsageViewModel @Inject constructor(
 
         val localizedName = resolveSpecLabel(subscription.specUrlModel, productType, fallbackTitle)
         val remaining = usagesHelper.getRemainingFraction(percentage)
-        val bubbleType = getBubbleType(usageLevel)
+        val bubbleType = getBubbleType(usageLevel, true)
         val localePriceText = SpannableString(minutes)
         val unit = resourceManager.getString(CommonResources.voiceUnit)
         val localeString = resourceManager.getString(CommonResources.voiceRemainingLabel)
@@ -1388,16 +1389,16 @@ class UsageViewModel @Inject constructor(
      */
     private fun getDataLevelRes(percentage: Float, levelClear: Float): Int {
         return when {
-            percentage == 100.0f -> ColorIds.iconUnlimitedOver
-            percentage in levelClear..99.9f -> ColorIds.iconUnlimitedHigh
+            percentage >= 100.0f -> ColorIds.iconUnlimitedOver
+            percentage >= levelClear -> ColorIds.iconUnlimitedHigh
             else -> ColorIds.iconUnlimitedLow
         }
     }
 
     private fun getUsageLevel(percentage: Float, levelClear: Float = 95.0f): BubbleUsageLevel {
         return when {
-            percentage == 100.0f -> BubbleUsageLevel.OVER
-            percentage in levelClear..99.9f -> BubbleUsageLevel.HIGH
+            percentage >= 100.0f -> BubbleUsageLevel.OVER
+            percentage >= levelClear -> BubbleUsageLevel.HIGH
             else -> BubbleUsageLevel.LOW
         }
     }
@@ -1419,8 +1420,8 @@ class UsageViewModel @Inject constructor(
 
     private fun getUsageColorRes(percentage: Float, levelClear: Float): Int {
         return when {
-            percentage == 100.0f -> ColorIds.backgroundUnlimitedOver
-            percentage in levelClear..99.9f -> ColorIds.backgroundUnlimitedHigh
+            percentage >= 100.0f -> ColorIds.backgroundUnlimitedOver
+            percentage >= levelClear -> ColorIds.backgroundUnlimitedHigh
             else -> ColorIds.backgroundUnlimitedLow
         }
     }
