@@ -121,10 +121,11 @@ class ConversationalFlowViewModel @Inject constructor(
         optionsValue?.let { value ->
             val optionList = mutableListOf<ConversationOption>()
             when {
-                // Split is on the literal "|" text. Every piece, including an empty one from
-                // adjacent or trailing separators, must be a label@icon pair or parsing throws.
+                // Split is on the literal "|" text. One trailing separator is ignored; every other
+                // piece, including an empty one from adjacent separators, must be a label@icon
+                // pair or parsing throws.
                 value.contains(OPTION_SEPARATOR_PATTERN) -> {
-                    value.split(OPTION_SEPARATOR_PATTERN).forEachIndexed { index, option ->
+                    value.removeSuffix(OPTION_SEPARATOR_PATTERN).split(OPTION_SEPARATOR_PATTERN).forEachIndexed { index, option ->
                         optionList.add(element = parseOption(index, option, conversationId))
                     }
                 }
