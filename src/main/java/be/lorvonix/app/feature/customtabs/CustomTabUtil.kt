@@ -22,7 +22,7 @@ class CustomTabUtil {
             val intent =
                 Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
                     addCategory(Intent.CATEGORY_BROWSABLE)
-                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
             return try {
                 intent.resolveActivity(context.packageManager) != null
