@@ -44,7 +44,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -68,12 +68,12 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
     private val visibleWidgets: MutableSet<DashboardWidgetType> = mutableSetOf()
 
     /**
-     * The BelviTo collection launched here stops when onStop cancels this scope.
+     * The BelviTo collection launched here stops when onStop cancels this scope's children.
      */
     private val scope = CoroutineScope(Dispatchers.Main)
 
     private fun cancelScope() {
-        scope.coroutineContext.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     private fun showDrateDex(name: String?) {
@@ -93,6 +93,7 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
     override fun onStart() {
         super.onStart()
         showBottomBar()
+        observeBelviTo()
     }
 
 
@@ -126,7 +127,7 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
             userDetailsUseCase.getUserData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({ }, { Logger2.log("Dashboard getting user data failed: $it") })
         )
 
         // Moves the header up by the scroll distance, e.g. scrollY 120 gives translateY -120.
@@ -153,7 +154,6 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
                 }
             }
         }
-        observeBelviTo()
     }
 
     private fun observeBelviTo() {
@@ -297,8 +297,8 @@ class DashboardFragment : BaseFragment(), BackButtonPressedListener, OnStateChan
     }
 
     private fun registerEvents() {
-        // The observer is bound to the activity's lifecycle, not the view's.
-        eventSelectionBus.eventStore.observe(requireActivity()) { events ->
+        // The observer is bound to the view's lifecycle.
+        eventSelectionBus.eventStore.observe(viewLifecycleOwner) { events ->
             handleEvent(events)
         }
     }
