@@ -25,9 +25,15 @@ open class DorviDorBaseFragment : BaseFragment() {
         setLightStatusBar(true)
     }
 
+    override fun onPause() {
+        super.onPause()
+        WindowCompat.setDecorFitsSystemWindows(requireActivity().window, true)
+        setLightStatusBar(true)
+    }
+
     /**
      * Edge-to-edge drawing and dark status icons are reapplied each time the fragment resumes.
-     * onDestroy restores window fitting and light icons.
+     * onPause and onDestroy restore window fitting and light icons.
      */
     override fun onResume() {
         super.onResume()
