@@ -44,8 +44,12 @@ class EasySwitchIdsAdapter(
             // This is set before the id check, so the address still shows (or is cleared, when
             // null) even if the id is missing.
             itemBinding.addressText.text = easySwitchId.address?.let { addressHelper.formatAddress(it) }
-            // A null id skips the id text and the copy listener for this row.
-            val easyId = easySwitchId.id ?: return
+            // A null id clears the id text and the copy listener for this row.
+            val easyId = easySwitchId.id ?: run {
+                itemBinding.easyIdText.text = null
+                itemBinding.copyEasyIdButton.setOnClickListener(null)
+                return
+            }
             itemBinding.easyIdText.text = resourceManager.getString(R.string.easy_switch_screen_id, easyId)
             // The listener captures this row's easyId, so rebinding replaces it with the new
             // item's id.
