@@ -47,7 +47,7 @@ class EasySwitchIdsDetailFragment : BaseFragment() {
             viewModel.loadUserDetails()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::showIdLabel)
+                .subscribe(this::showIdLabel, { })
         )
 
     }
@@ -121,6 +121,7 @@ class EasySwitchIdsDetailFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        hideBottomBar()
         binding.root.applyEdgeToEdgePadding(top = true, bottom = true)
         // The observer is attached before loadData below requests data.
         observeData()
@@ -130,7 +131,7 @@ class EasySwitchIdsDetailFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        // Restores the bottom bar hidden in onCreate.
+        // Restores the bottom bar hidden in onCreate and onViewCreated.
         showBottomBar()
         super.onDestroyView()
         // Cleared after super so later binding access fails instead of holding stale views.
