@@ -60,9 +60,11 @@ class ExitConfirmationDialog: DaggerDialogFragment() {
     }
 
     override fun onDestroy() {
-        // Runs on every destroy, so the secondary button sends the exit event too. Only
-        // clearTypeAndClose suppresses it.
-        dispatchExitEvent()
+        // Runs on every destroy except a configuration change, so the secondary button sends the
+        // exit event too. Only clearTypeAndClose suppresses it.
+        if (activity?.isChangingConfigurations != true) {
+            dispatchExitEvent()
+        }
         super.onDestroy()
     }
     private fun dispatchExitEvent(){
