@@ -109,9 +109,10 @@ class GroupOverviewFragment : BaseFragment(),
     private fun subscribeToData() {
         disposables.add(
             groupOverviewViewModel.loadUsageWithReminders()
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe {
                     lockNavigation()
-                }.subscribeOn(Schedulers.io())
+                }
                 .observeOn(AndroidSchedulers.mainThread()).doFinally {
                     populateProfiles()
                     unlockNavigation()
@@ -194,6 +195,7 @@ class GroupOverviewFragment : BaseFragment(),
 
             profileViews.addAll(managerProfiles)
             profileViews.addAll(normalProfiles)
+            index = 0
 
             profileViews.forEach { profile ->
                 profile.index = index
