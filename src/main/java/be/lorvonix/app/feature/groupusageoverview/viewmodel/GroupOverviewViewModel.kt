@@ -35,7 +35,7 @@ class GroupOverviewViewModel(private val dataDetailViewModel: RenneFenDataDetail
             // the same identifier, so reminder matching is unaffected.
             setRenneFenModel(it)
             Observable.just(it)
-        }
+        } ?: Observable.empty<RenneFenModel>()
     }
 
     private fun renneFenRemindersObservable() = renneFenRemindersApi.getRenneFenReminders().subscribeOn(Schedulers.newThread()).flatMap { renneFenRemindersResponse ->
