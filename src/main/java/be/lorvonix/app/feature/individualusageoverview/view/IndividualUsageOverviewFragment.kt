@@ -293,7 +293,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                         showBanner(isPaused)
                     }
                 }
-                .subscribe { isPaused = it }
+                .subscribe({ isPaused = it }, { logDebug(it.message) })
         )
         // These lines run right away, before loadScreenState finishes on the io thread. Only the
         // subscriptions and the banner wait for it.
@@ -455,7 +455,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { loadProfileImage() }
-                .subscribe()
+                .subscribe({}, { logDebug(it.message) })
         )
     }
 
@@ -496,11 +496,11 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
                     .doOnSubscribe { LorvonixApplication.showProgressAlert() }
                     .doFinally {
                         (activity as BaseActivity).dismissAlertDialog()
-                        // This cleanup runs on success, failure and disposal alike, and every
-                        // outcome ends in a forced refresh.
+                        // This cleanup runs on success, failure and disposal alike. While the
+                        // screen is resumed it ends in a forced refresh; onResume refreshes otherwise.
                         viewBinding.pauseBlockOverlay.visibility = View.GONE
                         LorvonixApplication.hideProgressAlert()
-                        refreshUsage(true)
+                        if (isResumed) refreshUsage(true)
                     }
                     .subscribe({
                         logDebug("Successfully changed limit")
