@@ -130,7 +130,7 @@ class IndividualUsageOverviewViewModel(
         // Bundled products never show the product title here, so they fall through to the
         // profile-based names.
         val msisdn = if (!isOptisurfPlan) {
-            profileRenneFen?.mobileSubscriptions?.first()?.mobile
+            profileRenneFen?.mobileSubscriptions?.firstOrNull()?.mobile
         } else {
             null
         }
@@ -619,7 +619,7 @@ class IndividualUsageOverviewViewModel(
         //First trying to get profile which was selected using pid
         //If we cant find the profile through pid,We try to get profile which contains user's mobile subscription
         val pid: String? = profileRenneFen?.pid?.toString() ?: profileRenneFen?.mobileSubscriptions
-            ?.first()?.mobile
+            ?.firstOrNull()?.mobile
         val profile = findProfile(renneFen, pid)
         if (renneFen != null && profile != null) {
             this.renneFen = renneFen
