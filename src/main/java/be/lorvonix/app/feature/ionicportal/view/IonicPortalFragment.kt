@@ -52,6 +52,7 @@ class IonicPortalFragment : BaseFragment() {
         setStatusBarColor(ColorIds.statusBarColor)
 
         // The returned IDs are kept so onDestroy can remove exactly these two listeners.
+        unregisterListeners()
         registerListeners()
 
         return ComposeView(requireContext()).apply {
