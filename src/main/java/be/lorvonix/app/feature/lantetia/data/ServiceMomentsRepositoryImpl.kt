@@ -50,7 +50,7 @@ class ServiceMomentsRepositoryImpl @Inject constructor(
                 // optString returns an empty string for absent keys, so a parsable body gives
                 // empty fields, not null ones.
                 if (errorBody != null) {
-                    message = JSONObject(errorBody).optString("message") ?: JSONObject(errorBody).optString("cause")
+                    message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
                     code = JSONObject(errorBody).optString("code")
                     cause = JSONObject(errorBody).optString("cause")
                     title = JSONObject(errorBody).optString("title")
