@@ -16,6 +16,7 @@ import be.lorvonix.app.feature.lantetia.LanteTiaViewModel
 import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import be.lorvonix.ui.components.widget.BaseWidget
 
 class ServiceMomentsWidget @JvmOverloads constructor(
@@ -25,6 +26,8 @@ class ServiceMomentsWidget @JvmOverloads constructor(
 ) : BaseWidget(context, attrs, defStyleAttr) {
 
     private lateinit var binding: ComposeBinding
+
+    private var stateJob: Job? = null
 
     @Inject
     lateinit var viewModel: LanteTiaViewModel
@@ -86,7 +89,7 @@ class ServiceMomentsWidget @JvmOverloads constructor(
         // Collects the view model's state within the view tree's lifecycle scope
         val lifecycle = this.findViewTreeLifecycleOwner()
         // With no view tree lifecycle owner, nothing is collected and visibility stays as it was.
-        lifecycle?.lifecycleScope?.launchWhenStarted {
+        stateJob = lifecycle?.lifecycleScope?.launchWhenStarted {
             viewModel.uiState.collect { state ->
                 when (state) {
                     is LanteTiaState.Success -> showLanteTia(state.viewEntity)
@@ -95,5 +98,11 @@ class ServiceMomentsWidget @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        stateJob?.cancel()
+        stateJob = null
+        super.onDetachedFromWindow()
     }
 }
