@@ -44,9 +44,10 @@ class LoginNewActivity : BaseActivity(), AuthController.AuthListener, AuthContro
         fun newIntentWithUniversalLink(context: Context?, universalLink: String?): Intent? {
             var intent: Intent? = newIntent(context)
             if (intent != null) {
-                // This replaces the intent from newIntent and so drops its false flag, leaving
-                // onCreate to skip startLogin for this intent.
+                // This replaces the intent from newIntent, so its false flag is set again here to
+                // let onCreate call startLogin for this intent.
                 intent = Intent(context, LoginNewActivity::class.java)
+                intent.putExtra(FLAG_ACTIVITY_CREATED_FROM_PENDING_INTENT, false)
                 if (universalLink != null) intent.putExtra(UNIVERSAL_LINK_URL, universalLink)
                 // With SINGLE_TOP, an instance already on top gets this intent through onNewIntent
                 // instead of a new instance being created.
@@ -153,9 +154,9 @@ class LoginNewActivity : BaseActivity(), AuthController.AuthListener, AuthContro
         super.onNewIntent(intent)
         AppLogger.log("Login:  onNewIntent() >> intent ? $intent")
         if (intent != null) {
-            // Replacing the stored intent lets handleAuthResponse in onStart read this response
-            // rather than the launch intent.
-            this.setIntent(intent)
+            // An intent carrying an authorization response is handled below and not stored, so
+            // handleAuthResponse in onStart does not process the same response again.
+            if (AuthorizationResponse.fromIntent(intent) == null) this.setIntent(intent)
             val response: AuthorizationResponse? = AuthorizationResponse.fromIntent(intent)
             val exception: AuthorizationException? = AuthorizationException.fromIntent(intent)
             AppLogger.log("Login:  onNewIntent() >> response is  ? $response")
