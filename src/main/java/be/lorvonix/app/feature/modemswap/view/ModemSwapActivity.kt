@@ -34,7 +34,9 @@ class ModemSwapActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.activityModemSwap)
-        showModemSwapFragment()
+        if (savedInstanceState == null) {
+            showModemSwapFragment()
+        }
     }
 
     companion object {
