@@ -116,7 +116,12 @@ class MoreOverflowFragment : BaseFragment() , View.OnClickListener{
                     // than straight away.
                     loadProfileImage()
                 }
-                .subscribe())
+                .subscribe(
+                    { },
+                    { throwable ->
+                        Logger.d(MoreOverflowFragment::class.java.simpleName, "Load user data failed", throwable)
+                    }
+                ))
         loadUserDetails()
         with(binding) {
             binding.profileView.setLabel(resourceManager.getString(R.string.menu_label_profile))
