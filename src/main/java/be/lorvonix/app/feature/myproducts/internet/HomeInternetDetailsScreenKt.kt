@@ -64,7 +64,7 @@ fun HomeInternetDetailsScreen(viewModel: HomeInternetDetailsViewModel) {
                                 //Adress Selector capsule
                                 Box(modifier = Modifier.fillMaxWidth().padding(horizontal = dimens.capsulePadding), contentAlignment = Alignment.Center){
                                     val selectedModem by viewModel.selectedModemState.collectAsState()
-                                    val bottomSheetVisible by viewModel.bottomSheetVisibleState.collectAsState()
+                                    val bottomSheetVisible by viewModel.bottomSheetVisibilityState.collectAsState()
                                     // The capsule stays empty until the selected modem has an
                                     // address. A null modem or null address shows nothing.
                                     val address = selectedModem?.modemUiModel?.address
