@@ -73,7 +73,7 @@ class InternetDetailsHelper @Inject constructor(
         // A null input gives an empty list. Single-SSID modems pass through unchanged.
         val splitMeshedModemList = arrayListOf<ModemWrapperModel>()
         modemWrapperModelList?.forEach {
-            if (!it.modemModel.singleSsidEnabled) {
+            if (it.modemModel.singleSsidEnabled == false) {
                 val clone2_4 = it.modemModel.clone()
                 val clone5 = it.modemModel.clone()
 
@@ -264,9 +264,9 @@ class InternetDetailsHelper @Inject constructor(
 
         val modems = myInternetProductResponseWrapper.modemsWrapperModels
 
-        // Only the first modem decides whether splitting runs. Once it does, each modem is still
-        // checked on its own flag.
-        if (modems?.firstOrNull()?.modemModel?.singleSsidEnabled == false) {
+        // Splitting runs when any modem has separate band SSIDs. Each modem is still checked on
+        // its own flag.
+        if (modems?.any { it.modemModel.singleSsidEnabled == false } == true) {
             val splitModems = splitDualBandModems(modems)
             return InternetDetailsUiModel(
                 null,
