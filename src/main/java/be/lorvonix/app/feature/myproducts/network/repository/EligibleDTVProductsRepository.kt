@@ -34,8 +34,8 @@ class EligibleDTVProductsRepository @Inject constructor(
             val result = run {
                 // runBlocking holds the calling thread until the discount call returns.
                 runBlocking {
-                    // The eligibility response is requested once and reused for later products.
-                    val discountedEligibility = eligibilityResult ?: run {
+                    // The eligibility response is requested for each product; the latest is kept.
+                    val discountedEligibility = run {
                         val productId =
                             model.product?.productId ?: ""
                         // Splits on "." so "A.B" gives ["A", "B"]; a missing key gives null, which
