@@ -76,7 +76,7 @@ class EligibleFreeProductsRepository @Inject constructor(private val eligibleFre
                     Observable.just(freeProduct)
                             .filter { !freeProduct.products.isNullOrEmpty() }
                             .flatMapIterable { freeProduct1 -> freeProduct1.products!! }
-                            .filter { product -> product.specUrl != null }
+                            .filter { product -> !product.specUrl.isNullOrEmpty() }
                             .flatMap { product1 ->
                                 Observable.just(product1)
                                         .flatMap { product ->
@@ -118,7 +118,7 @@ class EligibleFreeProductsRepository @Inject constructor(private val eligibleFre
                     Observable.just(productOption)
                             .filter { !productOption.options.isNullOrEmpty() }
                             .flatMapIterable { productOption1 -> productOption1.options!! }
-                            .filter { option -> option.specUrl != null }
+                            .filter { option -> !option.specUrl.isNullOrEmpty() }
                             .flatMap { option1 ->
                                 Observable.just(option1)
                                         .flatMap { option ->
