@@ -62,7 +62,7 @@ class EligibleDTVProductsService @Inject constructor(private val authController:
             r.isSuccessful -> {
                 return try {
                     val response: EligibleForDiscountResponse? = r.body()
-                    // A successful response with a null body yields Cancelled for 204 and Loading
+                    // A successful response with a null body yields Cancelled for 204 and Failure2
                     // for any other code.
                     if (response != null) {
                         return Outcome.Success(response)
@@ -72,7 +72,7 @@ class EligibleDTVProductsService @Inject constructor(private val authController:
                             return Outcome.Cancelled()
                         }
                         Logger2.log("ApiDataError: Missing required fields in the API response")
-                        return Outcome.Loading()
+                        return Outcome.Failure2(IllegalStateException("Missing required fields in the API response"))
                     }
                 } catch (e: Throwable) {
                     Outcome.Failure2(e)
@@ -90,7 +90,7 @@ class EligibleDTVProductsService @Inject constructor(private val authController:
                 try {
                     val err = r.errorBody()?.string()
                     if (err != null) {
-                        apiError_message = JSONObject(err).optString("message") ?: JSONObject(err).optString("cause")
+                        apiError_message = JSONObject(err).optString("message").ifEmpty { JSONObject(err).optString("cause") }
                         apiError_code = JSONObject(err).optString("code")
                         apiError_cause = JSONObject(err).optString("cause")
                         apiError_title = JSONObject(err).optString("title")
