@@ -28,8 +28,7 @@ class EligibleDTVPagerViewHolder(
             // currently shows.
             heroImage.setOnClickListener { eligibleDTVPagerSelectionListener.onSelectedEligibleDTVItem(item) }
 
-            // When myOption is null, the body text and both images keep whatever an earlier bind
-            // left in them.
+            // When myOption is null, the body text and both images are cleared.
             item.myOption?.let { option ->
                 bodyText.text = option.bodyText(root.context)
                 root.context.run {
@@ -41,23 +40,30 @@ class EligibleDTVPagerViewHolder(
                         .load(configHelper.imageUrl(option.iconName()))
                         .into(iconImage)
                 }
+            } ?: run {
+                bodyText.text = ""
+                Glide.with(root.context).clear(heroImage)
+                Glide.with(root.context).clear(iconImage)
             }
 
-            // When priceAndPromotions is null, the price text and the message view's visibility
-            // stay as they were.
+            // When priceAndPromotions is null, the price text is cleared and the message view is
+            // hidden.
             item.priceAndPromotions?.let { priceAndPromotions ->
                 priceAndPromotions.price()?.let { price ->
                     priceText.text = String.format(
                         localeHelper.currentLocale(),
                         root.context.getString(R.string.myproducts_dtv_option_overview_product_name_subtitle_price, price)
                     )
-                }
+                } ?: run { priceText.text = "" }
 
                 // A null promotion message hides the view, so no space is left for it.
                 priceAndPromotions.promotionMessage()?.let { message ->
                     messageView.setMessage(message)
                     messageView.visibility = View.VISIBLE
                 } ?: run { messageView.visibility = View.GONE }
+            } ?: run {
+                priceText.text = ""
+                messageView.visibility = View.GONE
             }
 
             nameText.text = item.optionName
