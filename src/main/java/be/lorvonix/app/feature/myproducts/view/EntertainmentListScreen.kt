@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -150,11 +151,13 @@ private fun EntertainmentProductList(
                 }
             )
             Spacer(modifier = Modifier.padding(top = LorvonixTheme.dimens.size_16dp))
-            // This runs during composition, so onClick fires for the item whose omapiid matches
-            // selectedId (case-insensitively) every time this list recomposes, not just once.
+            // This runs as an effect, so onClick fires once for the item whose omapiid matches
+            // selectedId (case-insensitively), not on every recomposition of this list.
             selectedId?.let { id ->
                 if(it.omapiid.equalsIgnoreCase(id)){
-                    onClick.invoke(it) // Preselect the item matching selectedId
+                    LaunchedEffect(id, it.omapiid) {
+                        onClick.invoke(it) // Preselect the item matching selectedId
+                    }
                 }
             }
         }
