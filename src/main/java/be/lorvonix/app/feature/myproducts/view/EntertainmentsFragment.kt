@@ -115,7 +115,9 @@ class EntertainmentsFragment : BaseFragment() {
         legacyEntertainmentUiState.entertainmentUiModelList?.let { items ->
             // The progress overlay is shown only once for all requests.
             var dialogShown = false
+            var pendingRequests = 0
             val showLoading = { observer: Disposable ->
+                pendingRequests++
                 if (dialogShown.not()) {
                     LorvonixApplication.showProgressOverlay()
                     dialogShown = true
@@ -140,8 +142,13 @@ class EntertainmentsFragment : BaseFragment() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(showLoading)
-                    .doFinally(::hideLoading)
-                    .subscribe(updateEntertainments)
+                    .doFinally {
+                        pendingRequests--
+                        if (pendingRequests == 0) {
+                            hideLoading()
+                        }
+                    }
+                    .subscribe(updateEntertainments, { })
                 disposables.add(observer)
             }
         }
@@ -229,7 +236,7 @@ class EntertainmentsFragment : BaseFragment() {
                 loading = false
                 hideLoading()
             }
-            .subscribe()
+            .subscribe({ }, { })
         disposables.add(observer)
     }
 
