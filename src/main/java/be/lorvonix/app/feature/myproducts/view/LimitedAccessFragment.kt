@@ -37,6 +37,11 @@ class LimitedAccessFragment : BaseFragment() {
         return getBinding().root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun setupViews() {
         getBinding().navBar.hideTitle()
         getBinding().navBar.getNavigationCloseButton().hide()
