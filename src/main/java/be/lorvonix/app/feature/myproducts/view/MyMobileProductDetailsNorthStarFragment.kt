@@ -61,6 +61,8 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
 
     private val productViewModel: MyProductMobileNorthStarViewModel by viewModels { viewModelFactory }
 
+    private var currentProductDetails: SendToMobileProductDetails? = null
+
     private val sharedViewModel: ProfileDataSource by viewModels { viewModelFactory }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -127,7 +129,7 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                     // Voicemail is shown only when shouldHaveVoicemail is exactly true; a null or
                     // false flag strips it from the copied entity before rendering.
                     MobileRoute(
-                        viewEntity = if (productDetailsArgs.shouldHaveVoicemail == true) { data.data } else { data.data.copy(voicemail = null) },
+                        viewEntity = if ((currentProductDetails ?: productDetailsArgs).shouldHaveVoicemail == true) { data.data } else { data.data.copy(voicemail = null) },
                         faqState = productViewModel.faqState
                     )
                 }
@@ -238,14 +240,14 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
     } } } }
 
     private fun buildGalteNiaNavDirections(): NavDirections {
-        val args = productViewModel.buildSimDetailArgs(productDetailsArgs.productId)
+        val args = productViewModel.buildSimDetailArgs((currentProductDetails ?: productDetailsArgs).productId)
         // Missing sim detail args fall back to empty strings and false rather than blocking
         // navigation. The line's identifier is its mobile number, which the SIM details are
         // looked up and matched by.
         return ProductNavDirections.Companion.toMobileDetails(
             mobileDetails = RenneFenSimCardsModel(
                 deviceName = null,
-                mobileNumber = productDetailsArgs.productId,
+                mobileNumber = (currentProductDetails ?: productDetailsArgs).productId,
                 simCardType = ""
             ),
             bundleIdentifier = args?.bundleIdentifier ?: "",
@@ -264,7 +266,7 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
                     if (link.startsWith("be.lorvonix.telenetapp://myproducts/galtenia")) {
                         findNavController().navigate(buildGalteNiaNavDirections())
                     } else if (link.equals(context?.getString(R.string.mobile_faq_link), ignoreCase = true)) {
-                        productViewModel.fetchUsageDetailsAndNavigate(productDetailsArgs.productId)
+                        productViewModel.fetchUsageDetailsAndNavigate((currentProductDetails ?: productDetailsArgs).productId)
                     } else {
                         deepLinkHelper.openDeepLink(link)
                     }
@@ -300,6 +302,7 @@ class MyMobileProductDetailsNorthStarFragment : BaseFragment() {
     fun applyProductDetails(data: SendToMobileProductDetails) {
         // Titles update even without a productId; the specification is fetched only when a
         // productId is present.
+        currentProductDetails = data
         productViewModel.updateSelectedIdentifiers(data.title, data.alternativeLabel)
         if (data.productId != null) {
             productViewModel.getSpecificationForMobile("mobile", data.productId)
