@@ -141,6 +141,7 @@ class MyProductDetailsFragment : BaseFragment(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
         disposables.clear()
     }
 
@@ -300,10 +301,12 @@ class MyProductDetailsFragment : BaseFragment(),
                 }
                 .doFinally {
                     // The UI is bound whether spec loading succeeded or failed, so the page never
-                    // stays empty behind the spinner.
-                    bindUiModel(uiModel)
+                    // stays empty behind the spinner, as long as the view still exists.
+                    if (_binding != null) {
+                        bindUiModel(uiModel)
+                    }
                     LorvonixApplication.hideProgressAlert()
-                }.subscribe()
+                }.subscribe({}, {})
         )
 
     }
