@@ -31,6 +31,7 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import app.ui.navigateSafe
 import myproducts.view.ProductSpecificationNorthStarRoute
 import javax.inject.Inject
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class MyProductDetailsNorthStarFragment : BaseFragment() {
@@ -72,16 +73,13 @@ class MyProductDetailsNorthStarFragment : BaseFragment() {
                             event.link?.let { deepLinkHelper.openDeepLink(it) }
                         }
                         is NavigationEvent.NavigateToSpecificationScreen -> {
-                            // Each value the specification flow emits starts a navigation carrying
-                            // that response as "specResponse". This collect does not return by
-                            // itself, so later navigation events wait behind it until the
-                            // lifecycle drops below STARTED.
-                            viewModel.productSpecificationStateFlow.collect { response ->
-                                val bundle = Bundle().apply {
-                                    putParcelable("specResponse", response)
-                                }
-                                findNavController().navigateSafe(R.id.action_landing_product_specification_northstar, bundle)
+                            // The first value of the specification flow is passed with a single
+                            // navigation as "specResponse".
+                            val response = viewModel.productSpecificationStateFlow.first()
+                            val bundle = Bundle().apply {
+                                putParcelable("specResponse", response)
                             }
+                            findNavController().navigateSafe(R.id.action_landing_product_specification_northstar, bundle)
                         }
                     }
                 }
