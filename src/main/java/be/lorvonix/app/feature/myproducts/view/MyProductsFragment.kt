@@ -186,7 +186,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
                         if (index != -1 && index < addresses.size) {
                             index
                         } else if (selectedAddressId != null) {
-                            findAddressIndex(selectedAddressId, addresses)
+                            findAddressIndex(selectedAddressId, addresses).coerceAtLeast(0)
                         } else {
                             0
                         }
@@ -626,6 +626,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
     override fun onDestroyView() {
         super.onDestroyView()
         disposables.clear()
+        binding = null
     }
 
 }
