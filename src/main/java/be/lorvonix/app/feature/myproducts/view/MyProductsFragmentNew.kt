@@ -159,6 +159,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
         viewModel.trackScreenView()
         // Report the page visit when returning from a flow opened through a deep link
         if (isVisible && shouldOpenDeepLink) {
+            shouldOpenDeepLink = false
             LorvonixApplication.sendLorroviaEvent(resourceManager.getString(R.string.lorrovia_my_products_page_visited))
         }
     }
@@ -166,6 +167,7 @@ class MyProductsFragmentNew : BaseFragment(), AddressSelectorListener {
     override fun onDestroyView() {
         super.onDestroyView()
         disposables.clear()
+        _binding = null
     }
 
     // endregion
