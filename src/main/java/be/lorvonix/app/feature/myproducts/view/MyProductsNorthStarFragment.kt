@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
@@ -226,7 +227,9 @@ class MyProductsNorthStarFragment : BaseFragment() {
             )
 
             UiState.Loading -> FullScreenLoader(visible = true)
-            UiState.Empty -> findNavController().navigate(ResourceIds.noProductsDestination)
+            UiState.Empty -> LaunchedEffect(Unit) {
+                findNavController().navigate(ResourceIds.noProductsDestination)
+            }
         }
     } } }
 
