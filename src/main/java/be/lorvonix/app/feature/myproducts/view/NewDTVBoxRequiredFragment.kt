@@ -51,8 +51,12 @@ class NewDTVBoxRequiredFragment : BaseFragment() {
     private fun navigateToNextScreen() {
         // If no back stack entry matches the id, nothing is popped and the user stays on this
         // screen.
-        findNavController().popBackStack(
-            ResourceIds.action_newDTVBoxRequiredFragment_to_dtvProductDetailsEntryFragment,
+        val navController = findNavController()
+        val destinationId = navController.currentDestination
+            ?.getAction(ResourceIds.action_newDTVBoxRequiredFragment_to_dtvProductDetailsEntryFragment)
+            ?.destinationId ?: return
+        navController.popBackStack(
+            destinationId,
             inclusive = false
         )
     }
