@@ -555,7 +555,9 @@ class OptionDetailsFragment : BaseFragment(), View.OnClickListener,
         setHeader()
         loadHeroImage()
         setDescription()
+        getBinding().descriptionContainer.removeAllViews()
         addDescriptionItems()
+        getBinding().bulletsContainer.removeAllViews()
         addBulletPoints()
         setupPrivacy()
         // The bad-payer check starts again on every loadContent, so every bindData, retries
