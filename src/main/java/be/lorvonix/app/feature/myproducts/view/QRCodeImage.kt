@@ -46,12 +46,11 @@ fun QrCodeImage(
     ) {
         // Avoid initializing the QR until the layout has settled
         val bitmap = remember(
-            key1 = coordinates.value,
-            key2 = it
+            key1 = it
         ) { mutableStateOf<Bitmap?>(null) }
         // Restarts on new layout or new content; while coordinates are null nothing is generated
         // and the spinner stays.
-        LaunchedEffect(key1 = coordinates.value, key2 = it) {
+        LaunchedEffect(key1 = coordinates.value?.size, key2 = it) {
             coordinates.value?.let { layoutInfo ->
                 val qrSize = layoutInfo.size
                 // Encoding runs off the main thread so large codes don't stall composition.
