@@ -9,11 +9,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.util2.getSerializableCompat
 import be.valvolia.utils.EventType
@@ -30,7 +27,6 @@ import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.ui.activities.NetworkSettingsOrSingleSSIDActivity
 import com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.ModemModel
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 
 class ShareWifiFragment : BaseFragment() {
 
@@ -46,22 +42,20 @@ class ShareWifiFragment : BaseFragment() {
     }
 
     private fun registerEvent() {
-        val owner = viewLifecycleOwner
-        owner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                eventSelectionBus.eventStore.observe(viewLifecycleOwner, Observer { event ->
-                    when ((event as Event2).eventType) {
-                        EventType.MODEM_SETTINGS_UPDATED -> {
-                            // The refresh runs only when consume() returns non-null.
-                            event.consume()?.let {
-                                refreshModem()
-                            }
-                        }
-                        else -> {}
+        // Registered once per view and kept while the screen is paused: the event store is a
+        // SingleLiveEvent, which never hands a value set before an observer subscribed to it, and
+        // the wifi edit screens post MODEM_SETTINGS_UPDATED while this screen is paused.
+        eventSelectionBus.eventStore.observe(viewLifecycleOwner, Observer { event ->
+            when ((event as Event2).eventType) {
+                EventType.MODEM_SETTINGS_UPDATED -> {
+                    // The refresh runs only when consume() returns non-null.
+                    event.consume()?.let {
+                        refreshModem()
                     }
-                })
+                }
+                else -> {}
             }
-        }
+        })
     }
 
     /**
