@@ -41,7 +41,7 @@ class SpecificationMoreDetailsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val productType = arguments?.getString("productType") ?: ""
+        val productType = arguments?.getString("productType") ?: "tv"
         val analyticsPath = "oneapp/general/products/$productType"
 
         val onEvent: (NavigationEvent) -> Unit = { event ->
