@@ -113,7 +113,8 @@ class EntertainmentViewModel @Inject constructor(
                     }
 
                     is DialogType.ClearBasketConfirmationDialog -> {
-                        navigateToDetailsScreen(dialogType.entertainmentDetailsModel)
+                        mutableNavigationTarget.value = null
+                        eventChannel.send(SubscriptionServicesSideEffect.NavigateToSubscriptionDetailsScreen(dialogType.entertainmentDetailsModel))
                     }
                 }
             }
