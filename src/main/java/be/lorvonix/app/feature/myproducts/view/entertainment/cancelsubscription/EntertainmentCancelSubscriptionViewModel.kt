@@ -100,14 +100,17 @@ class EntertainmentCancelSubscriptionViewModel @Inject constructor(
             }
 
             is Result2.Error -> {
-                // Only DetailedError is handled. Any other error type leaves the screen in
-                // Loading.
+                // Only DetailedError is tracked. Any other error type shows a fixed error.
                 when (val error = result.type) {
                     is DetailedError -> {
                         this@EntertainmentCancelSubscriptionViewModel.entertainmentAnalyticsHelper.trackErrorBanner(eventStatusMessage = error.text())
                         this@EntertainmentCancelSubscriptionViewModel.entertainmentAnalyticsHelper.trackErrorStatusMessage(eventStatusMessage = error.text(), itemData = error.hint, itemIdentifier = error.field)
                         mutableUiState.value =
                             BaseScreenUiState.Error(error)
+                    }
+                    else -> {
+                        mutableUiState.value =
+                            BaseScreenUiState.Error(DetailedError(null, message = "churn failed"))
                     }
                 }
             }
