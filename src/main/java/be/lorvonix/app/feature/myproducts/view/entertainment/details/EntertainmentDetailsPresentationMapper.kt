@@ -25,7 +25,7 @@ class EntertainmentDetailsPresentationMapper @Inject constructor(
         val paymentFrequency = productDetailsDomainEntity.paymentFrequencyDescription
         // Example: "9.99" with "per month" gives "9.99 per month". With no frequency, the price
         // text is used alone.
-        val priceWithPaymentFrequency = if (paymentFrequency == null) {
+        val priceWithPaymentFrequency = if (paymentFrequency == null || priceDisplayText == null) {
             priceDisplayText
         } else {
             "$priceDisplayText $paymentFrequency"
