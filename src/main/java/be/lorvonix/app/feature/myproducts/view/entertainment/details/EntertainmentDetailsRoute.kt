@@ -74,7 +74,7 @@ fun EntertainmentDetailsRoute(
     val errorState = viewModel.errorStateFlow.collectAsState()
     val uiState = viewModel.uiState
     val secondaryUiState = viewModel.secondaryUiState
-    val isBadPayer = viewModel.badPayerStateFlow.value
+    val isBadPayer by viewModel.badPayerStateFlow.collectAsState()
     val onClick: (DetailsAction) -> Unit = { event -> viewModel.handleClickEvents(event) }
 
     // Reads badPayerStateFlow when called rather than using the isBadPayer snapshot. It passes the
@@ -268,7 +268,7 @@ private fun StatusView(model: StatusModel) {
                     tint = colorResource(model.iconTintRes),
                     contentDescription = "Status icon"
                 )
-                Spacer(modifier = Modifier.height(LorvonixTheme.dimens.size_8dp))
+                Spacer(modifier = Modifier.width(LorvonixTheme.dimens.size_8dp))
                 LorvonixText(
                     text = model.statusLabel,
                     style = LorvonixTheme.typography.body1
@@ -310,12 +310,12 @@ fun EntertainmentDetailsBottomSection(
     ) -> Unit,
     onTierChanged: (productId: String) -> Unit,
 ) {
-    // Both locals are rebuilt on every recomposition, and within one composition the click lambdas
-    // below share the same captured variables. A radio tier pick survives recomposition only
+    // selectedProductId is rebuilt on every recomposition, and within one composition the click
+    // lambdas below share the same captured variables. A radio tier pick survives recomposition only
     // because onTierChanged stores it in the caller's remembered productId, which comes back here
-    // as productId. upgradeProductIds keeps a pick only until the next recomposition.
+    // as productId. upgradeProductIds is remembered, so its pick survives recomposition.
     var selectedProductId: String = productId
-    var upgradeProductIds: List<String>? = null
+    var upgradeProductIds by remember { mutableStateOf<List<String>?>(null) }
     Column(
         modifier = Modifier
             .padding(
@@ -446,7 +446,7 @@ fun EntertainmentDetailsBottomSection(
                                             locationId = locationId,
                                             productId = selectedProductId,
                                             dtvProductId = if (streamingType == StreamingType.DTV.type) dtvProductId else null,
-                                            upgrades = upgradeProductIds,
+                                            upgrades = upgradeProductIds?.takeIf { optionTierViewModel.selectedIndex.value > -1 },
                                             isDialogConfirmationClicked = it.productStatus is ProductStatus.InBasket,
                                             streamingType = streamingType
                                         )
