@@ -58,13 +58,15 @@ class ManageSubscriptionPresentationMapper @Inject constructor(
             if (type == ProductType.Combo) {
                 add(
                     ManageSubscriptionListItem(
-                        title = resourceRepository.getString(
-                            R.string.entertainment2_streaming_details_change_tier_option_placeholder,
-                            tiersAndUpgrades.find { it.active }
-                                ?.upgrades
-                                ?.find { it.active }
-                                ?.productCode ?: ""
-                        ),
+                        title = resourceRepository.getNullableDynamicString(
+                            resourceRepository.getString(
+                                R.string.entertainment2_streaming_details_change_tier_option_placeholder,
+                                tiersAndUpgrades.find { it.active }
+                                    ?.upgrades
+                                    ?.find { it.active }
+                                    ?.productCode ?: ""
+                            )
+                        ) ?: "",
                         subTitle = tiersAndUpgrades.find { it.active }?.upgrades?.find { it.active }?.productName,
                         iconRes = R.drawable.ic_arrows_counterclockwise,
                         callBackInstance = ManageSubscriptionClickEvent.ChangePlanButtonClicked(
