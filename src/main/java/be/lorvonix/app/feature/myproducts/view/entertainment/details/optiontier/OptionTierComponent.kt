@@ -91,8 +91,8 @@ fun OptionTierComponent(
                         )
 
                         // Report the selected tier to the caller.
-                        if (selectedIndex.value > -1) {
-                            onOptionTierItemClicked(viewEntity.optionTierItems[selectedIndex.value])
+                        if (!(isCheckbox && selectedIndex.value == index)) {
+                            onOptionTierItemClicked(optionTier)
                         }
                     }
                 )
