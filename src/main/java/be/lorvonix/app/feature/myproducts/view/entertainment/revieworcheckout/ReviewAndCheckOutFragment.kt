@@ -48,8 +48,8 @@ class ReviewAndCheckOutFragment: BaseFragment() {
         // while the fragment is at least STARTED, and restarts each time it returns there.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.events.collect { processEvents(it) }
-                termsViewModel.eventFlow.collect { processTermsAndConditionsEvent(it) }
+                launch { viewModel.events.collect { processEvents(it) } }
+                launch { termsViewModel.eventFlow.collect { processTermsAndConditionsEvent(it) } }
             }
         }
     }
