@@ -96,7 +96,7 @@ fun ReviewAndCheckoutItemComponent(reviewAndCheckoutItem: ReviewAndCheckoutItem,
             LorvonixShapeComponent(
                 modifier = iconModifier.clickable(onClick = onDeleteButtonClick),
                 shapeRes = R.drawable.ic_shape_circle,
-                iconRes = R.drawable.ic_trash,
+                iconRes = it,
                 iconTintRes = R.color.iconTint
             )
         }
