@@ -129,7 +129,9 @@ fun OptionCheckoutScreen(
     if (viewState.isActivated == true) {
         LorvonixApplication.hideProgressAlert()
         SetUpConfirmationScreen(viewState, navigateEntertainment)
-        trackActivateNowEvent("success")
+        LaunchedEffect(Unit) {
+            trackActivateNowEvent("success")
+        }
     } else {
         Box {
             Column(modifier = Modifier.padding(LorvonixTheme.dimens.size_16dp)) {
@@ -232,7 +234,9 @@ fun OptionCheckoutScreen(
                 }
             }
         )
-        trackActivateNowEvent("failed")
+        LaunchedEffect(Unit) {
+            trackActivateNowEvent("failed")
+        }
     }
 }
 
@@ -477,7 +481,7 @@ private fun SubscriptionItemListView(
             val isFree = recurrentTotal == OptionCheckoutFragment.zeroPriceText
             totalDiscount += (taxPrices?.recurrentDiscount ?: "").toFloatOrZero()
             totalDiscounted += (taxPrices?.recurrentDiscounted ?: "").toFloatOrZero()
-            hasDiscounts = !item.discountItems?.discounts.isNullOrEmpty()
+            hasDiscounts = hasDiscounts || !item.discountItems?.discounts.isNullOrEmpty()
             val price = if (!isFree) {
                 recurrentTotal
             } else {
