@@ -110,7 +110,7 @@ class OptionDetailsFragment :
     }
 
     /**
-     * Valid only between onCreateView and onDestroy, while binding is set. Any other call throws.
+     * Valid only between onCreateView and onDestroyView, while binding is set. Any other call throws.
      */
     private fun requireBinding(): FragmentOptionDetailsBinding = binding!!
 
@@ -802,9 +802,13 @@ class OptionDetailsFragment :
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        binding = null
         // The overlay is app-wide, so it is hidden here to keep it from outliving this screen.
         LorvonixApplication.hideProgressAlert()
     }
