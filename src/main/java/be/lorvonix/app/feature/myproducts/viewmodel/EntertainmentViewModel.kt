@@ -57,7 +57,7 @@ fun List<EntertainmentUiModel>.getStreamingStandAlone(): List<EntertainmentUiMod
         } else {
             true
         }
-    }.sortedByDescending { it.priceAndPromotions?.price }.firstOrNull()
+    }.sortedByDescending { it.priceAndPromotions?.price?.toDoubleOrNull() }.firstOrNull()
 
     // Drops Netflix items, then puts the pick first. A non-Netflix pick also stays in place.
     return filteredData.filter {
