@@ -848,7 +848,7 @@ class MyProductDetailsViewModel @Inject constructor(
             val canAddSim = maxSimCards != null && simCards.size < maxSimCards.toInt()
             productSummary = SimState(canAddSim, canAddSim, simCards, selectedProduct?.maxMobileLines?.toInt())
         }
-        return Observable.just(productSummary!!)
+        return productSummary?.let { Observable.just(it) } ?: Observable.empty()
     }
 
     /**
@@ -1000,7 +1000,8 @@ class MyProductDetailsViewModel @Inject constructor(
         val unitUpper = unit.uppercase(locale)
         return when (unitUpper) {
             unitMb -> String.format(resourceManager.getString(R.string.mb_strString), value)
-            unitGb, unitTb -> String.format(resourceManager.getString(R.string.gb_strString), value)
+            unitGb -> String.format(resourceManager.getString(R.string.gb_strString), value)
+            unitTb -> "$value $unit".trim()
             else -> "$value $unit".trim()
         }
     }
