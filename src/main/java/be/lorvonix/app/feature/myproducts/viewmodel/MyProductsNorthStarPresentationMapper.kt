@@ -331,7 +331,7 @@ private fun onFirstProductClick(
             iconSize = IconSize.MEDIUM,
             rightIconClick = true,
             accessibilityKey = iconType?.textRes,
-            leadingEmojiUnicodePlaceholder = if (tag == "entertainment") "movie" else "placeholder",
+            leadingEmojiUnicodePlaceholder = if (tag.equals("entertainment", ignoreCase = true)) "movie" else "placeholder",
         )
     }
 
