@@ -23,6 +23,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -58,6 +60,8 @@ class MyProductsNorthStarViewModel @Inject constructor(
 
     var response: MyProductsNorthStarResponse? = null
     var category: String? = null
+
+    private var loadJob: Job? = null
 
     /**
      * Loading is the initial state until the first access emission triggers a load.
@@ -163,7 +167,8 @@ class MyProductsNorthStarViewModel @Inject constructor(
     }
 
     fun loadProducts() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _uiState.value = UiState.Loading
             try {
                 // The category is read when the load runs, so it must be set before loadProducts
@@ -192,6 +197,8 @@ class MyProductsNorthStarViewModel @Inject constructor(
                         _uiState.value = UiState.Error("")
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 _uiState.value = UiState.Error("")
             }
