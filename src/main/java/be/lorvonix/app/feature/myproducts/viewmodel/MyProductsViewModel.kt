@@ -117,6 +117,7 @@ class MyProductsViewModel @Inject constructor(
             is Result2.Success -> {
                 // The products must be stored before buildViewState runs, because every
                 // availability check reads the shared products list rather than result.value.
+                mutableProducts.clear()
                 mutableProducts.addAll(result.value as List<MyProductsUIModel>)
 
                 // A failed fleet check counts as not a fleet user, so the manage services card
