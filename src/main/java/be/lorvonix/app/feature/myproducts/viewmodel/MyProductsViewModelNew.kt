@@ -110,6 +110,8 @@ class MyProductsViewModelNew @Inject constructor(
 
     private var renneFenList = MutableStateFlow<List<RenneFenSimCardsModel>>(emptyList())
 
+    private var renneFenJob: Job? = null
+
     private val _sections = MutableStateFlow<List<UsageEntry>>(listOf())
     val sections = _sections.asStateFlow()
 
@@ -225,7 +227,7 @@ class MyProductsViewModelNew @Inject constructor(
                     // The last holding also adds its own options to itself here, so duplicates are
                     // expected until the distinctBy below. For example, holdings A[x] and B[y, x]
                     // leave B with [y, x, x, y, x, x] before the dedup.
-                    groupedProducts[entry.key]?.last()?.options?.addAll(productModel.options)
+                    groupedProducts[entry.key]?.last()?.options?.addAll(productModel.options.orEmpty())
                 }
                 val productToGroup = groupedProducts[entry.key]?.last() ?: return@forEach
                 // Keeps the first option for each specUri. In the A[x], B[y, x] example, B ends
@@ -469,6 +471,7 @@ class MyProductsViewModelNew @Inject constructor(
      * each updateSection call here returns a one-entry list.
      */
     private fun getServiceSpecifications(productList: List<MyProductsUIModel>) {
+        renneFenJob?.cancel()
         _sections.value = emptyList()
         val newList = arrayListOf<UsageEntry>()
 
@@ -631,7 +634,7 @@ class MyProductsViewModelNew @Inject constructor(
             // getRenneFen reads the Mobile section from _sections, which is only published on
             // the last line of this method.
             if (isOneApp()) {
-                getRenneFen()
+                renneFenJob = getRenneFen()
             }
         }
         if (tvArray.isNotEmpty()) {
