@@ -20,7 +20,7 @@ private suspend fun onNavigateTo(id: String?, model: MyProductInternetNorthStarV
         "INTERNET_WIFI_ACCESS" -> {
             val modem = model.selectedModemFlow.value ?: return
             // Only the first settings entry supplies the frequency; a null list sends nothing.
-            val settings = modem.settingsList?.get(0) ?: return
+            val settings = modem.settingsList?.firstOrNull() ?: return
             model.navigationChannel.send(
                 MyProductsInternetEvent.NavigateToShareWifiAccessScreen(
                     modem = modem,
