@@ -131,7 +131,7 @@ class OptionDetailsViewModel  @Inject constructor(
                 Single
                     .just(
                         DTVOptionPriceAndPromosUiModel(
-                            price = currencyHelper.formatNumber(discountedPrice.toString()),
+                            price = currencyHelper.formatNumber(discountedPrice?.toString()),
                             legalId = selectedOption?.promos?.firstOrNull()?.legalId,
                             promotionBadgeText = formatDurationLabel(promo?.duration, promo?.legalId),
                             originalPrice = currencyHelper.formatNumber(originalPrice?.toString()),
@@ -322,7 +322,7 @@ class OptionDetailsViewModel  @Inject constructor(
             }
             // A delete is only emitted when a current label exists and differs from the tier being
             // added, so re-selecting the same tier produces no delete.
-            val canReplaceDataTier = actionOfCurrentDataTier.isNotEmpty() && actionOfCurrentDataTier != currentDataTier
+            val canReplaceDataTier = actionOfCurrentDataTier.isNotEmpty() && actionOfCurrentDataTier != actionOfNewDataTier
             val canRemoveDataTier = actionOfNewDataTier.isRemovableId() && isProductUpgrade && omapId.isBundleId()
             if (canReplaceDataTier) {
                 offers.add(Offer(action = OptionCheckoutFragment.disconnectLabel, id = actionOfCurrentDataTier))
@@ -454,7 +454,7 @@ class OptionDetailsViewModel  @Inject constructor(
         if (selectedIndexState.value == -1) {
             return oMapID
         }
-        return optionDetails.value[selectedIndexState.value].oMapID
+        return optionDetails.value.firstOrNull { it.index == selectedIndexState.value }?.oMapID ?: oMapID
     }
 
     fun getUiState(): UIState = _uiState.value
