@@ -70,7 +70,7 @@ class ProductSpecificationUiMapper @Inject constructor(private val resourceRepos
     private fun buildOptionSubtitle(nsr: ProductSpecificationNorthStarResponse): String? {
         val optionItem = nsr.option
         val isActive = optionItem.activatedOption
-        val count = optionItem.options?.size
+        val count = optionItem.options?.size ?: 0
         // The subtitle appears only when the option is activated and its option count is not zero.
         // A count of exactly 1 picks the singular template and any other count the plural one; the
         // count is passed as the format argument.
