@@ -71,7 +71,7 @@ class ShareWifiViewModel @Inject constructor(
                             qrCodeViewEntity = modemModel.settingsList.map { modemSettings ->
                                 QRCodeViewEntity(
                                     frequency = modemSettings.frequency ?: "",
-                                    qrCodeContent = "WIFI:T:${modemSettings.wirelessSecurityProtocol};S:${s};P:${pw};;"
+                                    qrCodeContent = "WIFI:T:${modemSettings.wirelessSecurityProtocol};S:${modemSettings.ssid ?: ""};P:${modemSettings.passPhrase ?: ""};;"
                                 )
                             }
                         )

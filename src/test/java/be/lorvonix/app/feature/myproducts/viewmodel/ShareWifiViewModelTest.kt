@@ -64,7 +64,7 @@ class ShareWifiViewModelTest {
         assertEquals("BB", state.updatedModemModel.macAddress)
         assertEquals("secret12", vm.passPhrase)
         assertEquals(
-            listOf("WIFI:T:WPA/WPA2;S:Home;P:secret12;;", "WIFI:T:WEP;S:Home;P:secret12;;"),
+            listOf("WIFI:T:WPA/WPA2;S:Home;P:secret12;;", "WIFI:T:WEP;S:Home-5;P:secret12;;"),
             state.data.qrCodeViewEntity?.map { it.qrCodeContent }
         )
     }
