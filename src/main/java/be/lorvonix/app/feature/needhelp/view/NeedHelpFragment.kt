@@ -142,9 +142,9 @@ class NeedHelpFragment : PlumeTitleDescBaseFragment<NeedHelpBinding>() {
 
     private fun observeCloseEvents() {
         with(eventSelectionBus) {
-            // Observed with the activity as lifecycle owner, so the observer is tied to the
-            // activity's lifecycle rather than this fragment's view.
-            eventStore.observe(requireActivity(), ::onCloseEvent)
+            // Observed with the fragment's view as lifecycle owner, so the observer is tied to
+            // this fragment's view lifecycle rather than the activity's.
+            eventStore.observe(viewLifecycleOwner, ::onCloseEvent)
         }
     }
 
