@@ -126,6 +126,7 @@ fun URL.splitUrlIntoQueryMap(): Map<String, String> {
     val array = query?.split("&".toRegex())?.dropLastWhile { it.isEmpty() }?.toTypedArray() ?: emptyArray()
     for (query_pair in array) {
         val idx = query_pair.indexOf("=")
+        if (idx < 0) { query_pairs[query_pair] = ""; continue }
         // Values are kept URL-encoded, and a repeated key keeps its last value.
         query_pairs[query_pair.substring(0, idx)] = query_pair.substring(idx + 1)
     }
