@@ -41,8 +41,9 @@ class ModemsService(
                     // that string.
                     val s: String? = r.errorBody()?.string()
                     if (s != null) {
-                        message = JSONObject(s).optString("message") ?: JSONObject(s)
-                            .optString("cause")
+                        message = JSONObject(s).optString("message").ifEmpty {
+                            JSONObject(s).optString("cause")
+                        }
                         code = JSONObject(s).optString("code")
                         cause = JSONObject(s).optString("cause")
                         title = JSONObject(s).optString("title")
