@@ -105,7 +105,8 @@ open class CommonActivity : AppCompatActivity() {
         makeStatusBarTransparent()
 
         if(isDarkMode()){
-            window.decorView.systemUiVisibility = 0
+            window.decorView.systemUiVisibility =
+                window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }else{
             // ORing keeps the LAYOUT_FULLSCREEN flag set by makeStatusBarTransparent.
             window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -119,9 +120,9 @@ open class CommonActivity : AppCompatActivity() {
         window.statusBarColor = ContextCompat.getColor(this, android.R.color.transparent)
 
         if(isDarkMode()){
-            // This also drops LAYOUT_FULLSCREEN, so in dark mode content stops drawing behind the
-            // status bar.
-            window.decorView.systemUiVisibility = 0
+            // Only the light status-bar flag is cleared; LAYOUT_FULLSCREEN stays set.
+            window.decorView.systemUiVisibility =
+                window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
     }
 
