@@ -117,8 +117,8 @@ class ConsumptionViewModel @Inject constructor(
         }
     }
 
-    private fun ignoreInternetObserver(it: Observer<*>) {
-        InternetUsagesModel()
+    private fun ignoreInternetObserver(it: Observer<in InternetUsagesModel>) {
+        Observable.just(InternetUsagesModel()).subscribe(it)
     }
 
     private fun emptyInternetUsages(it: Throwable): InternetUsagesModel {
@@ -446,8 +446,8 @@ class ConsumptionViewModel @Inject constructor(
 
     fun isLegacyUser() = !authController.isDarwinUser()
 
-    private fun ignoreMobileObserver(it: Observer<*>) {
-        MobileUsagesModel()
+    private fun ignoreMobileObserver(it: Observer<in MobileUsagesModel>) {
+        Observable.just(MobileUsagesModel()).subscribe(it)
     }
 
     fun trackPage(isEmptyState: Boolean) {
