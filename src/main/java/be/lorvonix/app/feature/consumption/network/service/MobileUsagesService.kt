@@ -196,7 +196,7 @@ class MobileUsagesService(
         return Observable.just(mobileUsagesModel)
             .filter(this::hasMobileUsages)
             .flatMapIterable { mobileUsagesOf(mobileUsagesModel, it) }
-            .flatMap(this::fetchUsageForModel)
+            .flatMap { fetchUsageForModel(it).onErrorReturnItem(it) }
             .toList()
             .toObservable()
             .switchMap { returnUsagesModel(mobileUsagesModel, it) }
