@@ -58,7 +58,10 @@ class DrateDexCardViewModel @Inject constructor(
     /**
      * The flag stays set until the localized start date changes.
      */
-    fun updateCardCloseStatus() = preferencesHelper.updateDrateDexCardClosedStatus(true)
+    fun updateCardCloseStatus() {
+        preferencesHelper.updateDrateDexCardClosedStatus(true)
+        preferencesHelper.saveString("FLEXIBLE_ALERT_START_DATE", resourceManager.getString(R.string.dashboard_flexible_alert_startdate))
+    }
 
     fun trackViewEvent() {
         analyticsHelper.trackEventState(
