@@ -44,7 +44,6 @@ fun DiscountedBannerComponent(
 ) {
     Box(
         modifier = modifier
-            .background(colorResource(backgroundColor))
             .clip(
                 RoundedCornerShape(
                     topStart = 0.dp,
@@ -52,7 +51,8 @@ fun DiscountedBannerComponent(
                     bottomEnd = dimens.size_16dp,
                     bottomStart = 0.dp
                 )
-            ),
+            )
+            .background(colorResource(backgroundColor)),
         contentAlignment = Alignment.TopStart
     ) {
         Row(
