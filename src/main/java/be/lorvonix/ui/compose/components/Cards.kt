@@ -60,6 +60,7 @@ fun LorvonixCardNew(
             .fillMaxWidth()
             .shadow(
                 elevation = dimens.size_8dp,
+                shape = shape,
                 clip = false,
                 ambientColor = colorResource(R.color.dark_grey_8),
                 spotColor = colorResource(R.color.dark_grey_8)
