@@ -19,9 +19,8 @@ fun ProvideDimens(
     dimensions: Dimensions,
     content: @Composable () -> Unit
 ) {
-    // Unkeyed remember keeps the first set, so different dimensions passed later are ignored while
-    // this stays in composition.
-    val dimensionSet = remember { dimensions }
+    // Keyed on the dimensions, so a different set passed later replaces the remembered one.
+    val dimensionSet = remember(dimensions) { dimensions }
     CompositionLocalProvider(LocalDimens provides dimensionSet, content = content)
 }
 
