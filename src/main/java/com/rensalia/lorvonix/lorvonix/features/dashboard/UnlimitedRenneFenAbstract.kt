@@ -64,10 +64,10 @@ abstract class UnlimitedRenneFenAbstract(
         val usedPercentage = dataUsageModel?.usedPercentage?.toFloat()
             ?: return BubbleUsageLevel.UNKNOWN
 
-        // Only exactly 100 counts as OVER; HIGH spans the threshold up to 99.9 inclusive. With the
+        // Above 99.9 counts as OVER; HIGH spans the threshold up to 99.9 inclusive. With the
         // 95 default, 96.5 is HIGH and 94.9 is LOW.
         return when {
-            usedPercentage == 100.0f -> BubbleUsageLevel.OVER
+            usedPercentage > 99.9f -> BubbleUsageLevel.OVER
             usedPercentage in fupLimitPercentage..99.9f -> BubbleUsageLevel.HIGH
             else -> BubbleUsageLevel.LOW
         }
@@ -95,7 +95,7 @@ abstract class UnlimitedRenneFenAbstract(
         val usedPercentage = dataUsageModel?.usedPercentage?.toFloat() ?: 0.0f
 
         return when {
-            usedPercentage == 100.0f -> R.color.colorInternetUsageFrontBlobOver
+            usedPercentage > 99.9f -> R.color.colorInternetUsageFrontBlobOver
             usedPercentage in fupLimitPercentage..99.9f -> R.color.colorInternetUsageFrontBlobHigh
             else -> R.color.colorInternetUsageFrontBlob
         }
@@ -112,7 +112,7 @@ abstract class UnlimitedRenneFenAbstract(
         val usedPercentage = dataUsageModel?.usedPercentage?.toFloat() ?: 0.0f
 
         return when {
-            usedPercentage == 100.0f -> R.color.colorInternetUsageRearBlobOver
+            usedPercentage > 99.9f -> R.color.colorInternetUsageRearBlobOver
             usedPercentage in fupLimitPercentage..99.9f -> R.color.colorInternetUsageRearBlobHigh
             else -> R.color.colorInternetUsageRearBlob
         }
