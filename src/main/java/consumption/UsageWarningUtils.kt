@@ -14,7 +14,7 @@ import java.util.Locale
  */
 
 fun Warning.toSeverity(): Severity =
-    severity?.uppercase(Locale.getDefault())
+    severity?.uppercase(Locale.ROOT)
         ?.let { Severity.valueOf(it) }
         ?: Severity.UNKNOWN
 
@@ -37,7 +37,7 @@ fun UsageWarningModel.hasContent(): Boolean =
 
 /** Severity ordinal used to sort warnings. */
 fun UsageWarning.severityOrdinal(): Int =
-    warning.severity?.uppercase(Locale.getDefault())
+    warning.severity?.uppercase(Locale.ROOT)
         ?.let { Severity.valueOf(it).ordinal }
         ?: Severity.UNKNOWN.ordinal
 
