@@ -52,8 +52,8 @@ class EasySwitchAdapter(
                     addressHelper.formatAddress(address)
                 }
 
-                // When id is null, the body text and click listener keep whatever this holder had
-                // before.
+                // When id is null, the body text and click listener are cleared, so a recycled
+                // view does not keep the id of the item it showed before.
                 easySwitchId.id?.let { easySwitchId ->
                     bodyText.text =
                         resourceManager.getFormattedString(ResourceIds2.easySwitchIdFormat, easySwitchId)
@@ -69,6 +69,9 @@ class EasySwitchAdapter(
                             Callback.onClick_exit()
                         }
                     }
+                } ?: run {
+                    bodyText.text = null
+                    subtitleText.setOnClickListener(null)
                 }
             }
 
