@@ -56,7 +56,7 @@ class NetworkTopologiesService (private val networkTopologiesAPI: NetworkTopolog
                 rawBody?.let {
                     apiMessage =
                         (JSONObject(rawBody).optString("message")
-                            ?: JSONObject(rawBody).optString("cause"))
+                            .ifEmpty { JSONObject(rawBody).optString("cause") })
                     errorCode = JSONObject(rawBody).optString("code")
                     cause = JSONObject(rawBody).optString("cause")
                     title = JSONObject(rawBody).optString("title")
@@ -137,7 +137,7 @@ class NetworkTopologiesService (private val networkTopologiesAPI: NetworkTopolog
                 rawBody?.let {
                     apiMessage =
                         (JSONObject(rawBody).optString("message")
-                            ?: JSONObject(rawBody).optString("cause"))
+                            .ifEmpty { JSONObject(rawBody).optString("cause") })
                     errorCode = JSONObject(rawBody).optString("code")
                     cause = JSONObject(rawBody).optString("cause")
                     title = JSONObject(rawBody).optString("title")
