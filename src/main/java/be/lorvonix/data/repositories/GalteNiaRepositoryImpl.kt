@@ -60,7 +60,7 @@ class GalteNiaRepositoryImpl @Inject constructor(
         // The error body is read once into a string, because it cannot be read again.
         val error = response.errorBody()?.string()
         if (error != null) {
-          errorMessage = JSONObject(error).optString("message") ?: JSONObject(error).optString("cause")
+          errorMessage = JSONObject(error).optString("message").ifEmpty { JSONObject(error).optString("cause") }
           errorCode = JSONObject(error).optString("code")
           cause = JSONObject(error).optString("cause")
           title = JSONObject(error).optString("title")

@@ -75,7 +75,7 @@ class NetworkTopologyRepositoryImpl @Inject constructor(
                 // good parse these fields hold "" rather than null. They stay null only when there
                 // is no error body or it is not valid JSON.
                 response.errorBody()?.string()?.let {
-                    message = JSONObject(it).optString("message") ?: JSONObject(it).optString("cause")
+                    message = JSONObject(it).optString("message").ifEmpty { JSONObject(it).optString("cause") }
                     code = JSONObject(it).optString("code")
                     cause = JSONObject(it).optString("cause")
                     title = JSONObject(it).optString("title")
@@ -166,7 +166,7 @@ class NetworkTopologyRepositoryImpl @Inject constructor(
             var correlationId: String? = null
             try {
                 response.errorBody()?.string()?.let {
-                    message = JSONObject(it).optString("message") ?: JSONObject(it).optString("cause")
+                    message = JSONObject(it).optString("message").ifEmpty { JSONObject(it).optString("cause") }
                     code = JSONObject(it).optString("code")
                     cause = JSONObject(it).optString("cause")
                     title = JSONObject(it).optString("title")
@@ -255,7 +255,7 @@ class NetworkTopologyRepositoryImpl @Inject constructor(
                 var correlationId: String? = null
                 try {
                     response.errorBody()?.string()?.let {
-                        message = JSONObject(it).optString("message") ?: JSONObject(it).optString("cause")
+                        message = JSONObject(it).optString("message").ifEmpty { JSONObject(it).optString("cause") }
                         code = JSONObject(it).optString("code")
                         cause = JSONObject(it).optString("cause")
                         title = JSONObject(it).optString("title")
@@ -332,7 +332,7 @@ class NetworkTopologyRepositoryImpl @Inject constructor(
                 var correlationId: String? = null
                 try {
                     response.errorBody()?.string()?.let {
-                        message = JSONObject(it).optString("message") ?: JSONObject(it).optString("cause")
+                        message = JSONObject(it).optString("message").ifEmpty { JSONObject(it).optString("cause") }
                         code = JSONObject(it).optString("code")
                         cause = JSONObject(it).optString("cause")
                         title = JSONObject(it).optString("title")
@@ -409,7 +409,7 @@ class NetworkTopologyRepositoryImpl @Inject constructor(
             var correlationId: String? = null
             try {
                 response.errorBody()?.string()?.let {
-                    message = JSONObject(it).optString("message") ?: JSONObject(it).optString("cause")
+                    message = JSONObject(it).optString("message").ifEmpty { JSONObject(it).optString("cause") }
                     code = JSONObject(it).optString("code")
                     cause = JSONObject(it).optString("cause")
                     title = JSONObject(it).optString("title")
@@ -488,7 +488,7 @@ class NetworkTopologyRepositoryImpl @Inject constructor(
             var correlationId: String? = null
             try {
                 response.errorBody()?.string()?.let {
-                    message = JSONObject(it).optString("message") ?: JSONObject(it).optString("cause")
+                    message = JSONObject(it).optString("message").ifEmpty { JSONObject(it).optString("cause") }
                     code = JSONObject(it).optString("code")
                     cause = JSONObject(it).optString("cause")
                     title = JSONObject(it).optString("title")
@@ -564,7 +564,7 @@ class NetworkTopologyRepositoryImpl @Inject constructor(
             var correlationId: String? = null
             try {
                 response.errorBody()?.string()?.let {
-                    message = JSONObject(it).optString("message") ?: JSONObject(it).optString("cause")
+                    message = JSONObject(it).optString("message").ifEmpty { JSONObject(it).optString("cause") }
                     code = JSONObject(it).optString("code")
                     cause = JSONObject(it).optString("cause")
                     title = JSONObject(it).optString("title")
@@ -642,7 +642,7 @@ class NetworkTopologyRepositoryImpl @Inject constructor(
             var correlationId: String? = null
             try {
                 response.errorBody()?.string()?.let {
-                    message = JSONObject(it).optString("message") ?: JSONObject(it).optString("cause")
+                    message = JSONObject(it).optString("message").ifEmpty { JSONObject(it).optString("cause") }
                     code = JSONObject(it).optString("code")
                     cause = JSONObject(it).optString("cause")
                     title = JSONObject(it).optString("title")

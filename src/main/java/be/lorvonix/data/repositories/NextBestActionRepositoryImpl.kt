@@ -83,7 +83,7 @@ class NextBestActionRepositoryImpl @Inject constructor(
             try {
                 r.errorBody()?.string()?.let { bodyAsString ->
                     val errorJson = JSONObject(bodyAsString)
-                    message = errorJson.optString("message") ?: errorJson.optString("cause")
+                    message = errorJson.optString("message").ifEmpty { errorJson.optString("cause") }
                     code = errorJson.optString("code")
                     cause = errorJson.optString("cause")
                     title = errorJson.optString("title")
@@ -165,7 +165,7 @@ class NextBestActionRepositoryImpl @Inject constructor(
             try {
                 r.errorBody()?.string()?.let { bodyAsString ->
                     val errorJson = JSONObject(bodyAsString)
-                    message = errorJson.optString("message") ?: errorJson.optString("cause")
+                    message = errorJson.optString("message").ifEmpty { errorJson.optString("cause") }
                     code = errorJson.optString("code")
                     cause = errorJson.optString("cause")
                     title = errorJson.optString("title")

@@ -65,7 +65,7 @@ class ObneVoRepositoryImpl @Inject constructor(
 				// string() drains the error body, so it is read once into errorBody and every
 				// field is parsed from that copy.
 				resp.errorBody()?.string()?.let { errorBody ->
-					message = JSONObject(errorBody).optString("message") ?: JSONObject(errorBody).optString("cause")
+					message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
 					code = JSONObject(errorBody).optString("code")
 					cause = JSONObject(errorBody).optString("cause")
 					title = JSONObject(errorBody).optString("title")
@@ -151,7 +151,7 @@ class ObneVoRepositoryImpl @Inject constructor(
 			var correlationId: String? = null
 			try {
 				resp.errorBody()?.string()?.let { errorBody ->
-					message = JSONObject(errorBody).optString("message") ?: JSONObject(errorBody).optString("cause")
+					message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
 					code = JSONObject(errorBody).optString("code")
 					cause = JSONObject(errorBody).optString("cause")
 					title = JSONObject(errorBody).optString("title")
@@ -224,7 +224,7 @@ class ObneVoRepositoryImpl @Inject constructor(
 			var correlationId: String? = null
 			try {
 				resp.errorBody()?.string()?.let { errorBody ->
-					message = JSONObject(errorBody).optString("message") ?: JSONObject(errorBody).optString("cause")
+					message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
 					code = JSONObject(errorBody).optString("code")
 					cause = JSONObject(errorBody).optString("cause")
 					title = JSONObject(errorBody).optString("title")
@@ -297,7 +297,7 @@ class ObneVoRepositoryImpl @Inject constructor(
 			var correlationId: String? = null
 			try {
 				resp.errorBody()?.string()?.let { errorBody ->
-					message = JSONObject(errorBody).optString("message") ?: JSONObject(errorBody).optString("cause")
+					message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
 					code = JSONObject(errorBody).optString("code")
 					cause = JSONObject(errorBody).optString("cause")
 					title = JSONObject(errorBody).optString("title")
@@ -373,7 +373,7 @@ class ObneVoRepositoryImpl @Inject constructor(
 			var correlationId: String? = null
 			try {
 				resp.errorBody()?.string()?.let { errorBody ->
-					message = JSONObject(errorBody).optString("message") ?: JSONObject(errorBody).optString("cause")
+					message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
 					code = JSONObject(errorBody).optString("code")
 					cause = JSONObject(errorBody).optString("cause")
 					title = JSONObject(errorBody).optString("title")
@@ -449,7 +449,7 @@ class ObneVoRepositoryImpl @Inject constructor(
 			var correlationId: String? = null
 			try {
 				resp.errorBody()?.string()?.let { errorBody ->
-					message = JSONObject(errorBody).optString("message") ?: JSONObject(errorBody).optString("cause")
+					message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
 					code = JSONObject(errorBody).optString("code")
 					cause = JSONObject(errorBody).optString("cause")
 					title = JSONObject(errorBody).optString("title")

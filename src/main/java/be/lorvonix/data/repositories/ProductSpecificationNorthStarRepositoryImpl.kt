@@ -58,7 +58,7 @@ internal class ProductSpecificationNorthStarRepositoryImpl @Inject constructor(
                 errorBody?.let {
                     // optString returns an empty string, not null, for an absent key, so fields
                     // read from a parsed body are never null.
-                    errorMessage = JSONObject(it).optString("message") ?: JSONObject(it).optString("cause")
+                    errorMessage = JSONObject(it).optString("message").ifEmpty { JSONObject(it).optString("cause") }
                     errorCode = JSONObject(it).optString("code")
                     errorCause = JSONObject(it).optString("cause")
                     errorTitle = JSONObject(it).optString("title")

@@ -98,7 +98,7 @@ class ProductSubscriptionsRepositoryImpl @Inject constructor(
                     val errorBody = result.errorBody()?.string()
                     errorBody?.let {
                         errorMessage =
-                            JSONObject(it).optString("message") ?: JSONObject(it).optString("cause")
+                            JSONObject(it).optString("message").ifEmpty { JSONObject(it).optString("cause") }
                         errorCode = JSONObject(it).optString("code")
                         errorCause = JSONObject(it).optString("cause")
                         errorTitle = JSONObject(it).optString("title")

@@ -65,7 +65,7 @@ class ProfilePictureRepositoryImpl @Inject constructor(
         // parsed from that copy.
         val error = response.errorBody()?.string()
         if (error != null) {
-          errorMessage = JSONObject(error).optString("message") ?: JSONObject(error).optString("cause")
+          errorMessage = JSONObject(error).optString("message").ifEmpty { JSONObject(error).optString("cause") }
           errorCode = JSONObject(error).optString("code")
           cause = JSONObject(error).optString("cause")
           title = JSONObject(error).optString("title")

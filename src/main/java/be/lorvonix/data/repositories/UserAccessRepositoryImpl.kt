@@ -126,7 +126,7 @@ class UserAccessRepositoryImpl @Inject constructor(
                             if (bodyString != null) {
                                 val json =
                                     JSONObject(bodyString)
-                                bodyErrorMessage = json.optString("message") ?: json.optString("cause")
+                                bodyErrorMessage = json.optString("message").ifEmpty { json.optString("cause") }
                                 bodyErrorCode = json.optString("code")
                                 bodyErrorCause = json.optString("cause")
                                 bodyErrorTitle = json.optString("title")

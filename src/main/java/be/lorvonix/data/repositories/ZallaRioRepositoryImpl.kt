@@ -610,7 +610,7 @@ class ZallaRioRepositoryImpl @Inject constructor(
             // response.
             val errorBody = response.errorBody()?.string()
             if (errorBody != null) {
-                message = JSONObject(errorBody).optString("message") ?: JSONObject(errorBody).optString("cause")
+                message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
                 code = JSONObject(errorBody).optString("code")
                 cause = JSONObject(errorBody).optString("cause")
                 title = JSONObject(errorBody).optString("title")

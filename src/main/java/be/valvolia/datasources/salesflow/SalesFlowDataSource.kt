@@ -130,7 +130,7 @@ class SalesFlowDataSource @Inject constructor(
                     // optString returns "" for absent keys, so after a parsed body these fields
                     // are empty strings, not null. They stay null only with no body or a parse
                     // failure.
-                    errorMsg = JSONObject(it).optString("message") ?: JSONObject(it).optString("cause")
+                    errorMsg = JSONObject(it).optString("message").ifEmpty { JSONObject(it).optString("cause") }
                     code = JSONObject(it).optString("code")
                     detail = JSONObject(it).optString("cause")
                     title = JSONObject(it).optString("title")

@@ -102,7 +102,7 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
                     // optString returns an empty string for a missing key, so once a body is
                     // parsed these fields are "" rather than null. They stay null only when there
                     // is no error body or parsing throws.
-                    message = JSONObject(errorBody).optString("message") ?: JSONObject(errorBody).optString("cause")
+                    message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
                     code = JSONObject(errorBody).optString("code")
                     cause = JSONObject(errorBody).optString("cause")
                     title = JSONObject(errorBody).optString("title")
@@ -181,7 +181,7 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
             try {
                 val errorBody = r.errorBody()?.string()
                 if (errorBody != null) {
-                    message = JSONObject(errorBody).optString("message") ?: JSONObject(errorBody).optString("cause")
+                    message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
                     code = JSONObject(errorBody).optString("code")
                     cause = JSONObject(errorBody).optString("cause")
                     title = JSONObject(errorBody).optString("title")
