@@ -7,8 +7,10 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,11 +18,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import app.factories.access.UIState
 import be.lorvonix.testsupport.HomeScreen
 import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.app.feature.belvito.loading.BelviToLoadingFragment
 import be.lorvonix.app.feature.belvito.loading.BelviToLoadingViewModel
 import be.lorvonix.app.feature.belvito.story.BelviToStoryFragmentDirections
+import be.lorvonix.app.feature.splash.view.SplashAnimationActivity
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.ui.bottomsheet.BasicBottomSheetFragment
 import com.rensalia.lorvonix.lorvonix.R
@@ -32,6 +36,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -52,6 +57,8 @@ class BelviToNBAViewModelTest {
         when {
             it.path!!.contains("p=modems") -> json(MODEMS)
             it.path!!.contains("nba-service/v1/next-best-actions") -> json(actions)
+            it.path!!.contains("p=customerproductholding") -> json(HOLDINGS.replace("SPEC_I", it.requestUrl!!.resolve("/spec/I1").toString()))
+            it.path!!.startsWith("/spec/I1") -> json(SPEC)
             else -> json("{}", if (it.path!!.endsWith("nba-service/v1/activity-feedback")) 200 else 404)
         }
     }
@@ -60,6 +67,7 @@ class BelviToNBAViewModelTest {
     fun stop() {
         HomeScreen.closeAll()
         AppHarness.tearDown(server)
+        Thread.currentThread().uncaughtExceptionHandler = null
     }
 
     /** The clickable Compose nodes [root] shows, each with the texts it merges. */
@@ -198,6 +206,42 @@ class BelviToNBAViewModelTest {
         assertEquals("REJECTED", nextFeedback().getString("outcome"))
     }
 
+    /**
+     * A customer whose internet holding the post-login preload kept, on the offer's screen (as the story's product page opens
+     * it), the offer's accept page asking for the customer's item and naming no product type: accept opens that page with the
+     * holding's identifier as item.
+     */
+    @Test
+    fun acceptingAnOfferThatAsksForTheItemOpensItsPageWithTheHolding() {
+        AppHarness.signIn(listOf("customerproductholding"))
+        Settings.Global.putFloat(AppHarness.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        Robolectric.buildActivity(SplashAnimationActivity::class.java, SplashAnimationActivity.createIntent(AppHarness.app)).setup()
+        AppHarness.await { HomeScreen.idle(100); shadowOf(AppHarness.app).nextStartedActivity }
+        val offer = NextBestActionModel(
+            action = "https://localhost/offer/wifi", channel = "App", treatment = "wifi360_upsell", treatmentCategory = "ProductCheck",
+            sellingArguments = null, containerName = "checkandsmile", group = "G", issue = "I", interactionId = "IA-5", direction = "Inbound",
+            rank = 1, option = null, extraInfo = null, productName = null, sdata = null, sdataEncoded = null
+        )
+        val screen = AppHarness.openInHome(R.id.belviToNBAFragment, BelviToStoryFragmentDirections.toNBATemplate(offer).arguments) as BelviToNBAFragment
+        assertEquals("VIEWED", nextFeedback().getString("outcome"))
+        // The treatment's accept page as a translation may give it: https://localhost/offer/wifi?item=%ITEM% (no producttype).
+        val vm = ViewModelProvider(screen, screen.viewModelFactory)[BelviToNBAViewModel::class.java]
+        @Suppress("UNCHECKED_CAST")
+        val state = BelviToNBAViewModel::class.java.getDeclaredField("uiStateHolder").apply { isAccessible = true }.get(vm) as MutableState<UIState>
+        val model = state.value.uiModel as BelviToNbaUiModel
+        state.value = state.value.copy(uiModel = model.copy(nbaCardModel = model.nbaCardModel!!.copy(primaryCtaUrl = "https://localhost/offer/wifi?item=%25ITEM%25")))
+
+        // A crash on the main thread fails the case with its exception (the app's handler would end the test's JVM).
+        var crash: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+        val page = "https://localhost/offer/wifi?item=INT-1"
+        shadowOf(AppHarness.app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse(page)).addCategory(Intent.CATEGORY_BROWSABLE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "org.browser"; name = "org.browser.Main" } })
+        AppHarness.click(screen.requireView(), AppHarness.app.getString(R.string.nba_wifi360_upsell_accept_cta))
+        assertEquals("ACCEPTED", nextFeedback().getString("outcome"))
+        assertEquals(page, AppHarness.await { crash?.let { throw it }; shadowOf(screen.requireActivity()).nextStartedActivity }.dataString)
+    }
+
     private companion object {
         fun modem(mac: String, street: String) = """{"macaddress":"$mac","internetlineidentifier":"line-$mac","modem":{"inservice":true},"qualityofexperience":[],
             "network":{"incident":{"active":false},"change":{"active":false}},"address":{"street":"$street","housenr":"1","postalcode":"2800","municipality":"Mechelen","country":"BE","addressid":"A-$street"}}"""
@@ -206,5 +250,10 @@ class BelviToNBAViewModelTest {
             "campaignId":"C","shortDescription":"$name","sellingArguments":[{"key":"FAST","rank":1}],"sdata":null}"""
         val ACTIONS = """{"code":"200","cause":"","nextBestActions":{"customerNumber":"100200300","interactionId":"IA-5","channel":"App",
             "containerName":"checkandsmile","actions":[${action("UPSELL_WIFI360", "ProductCheck", "WIFI360_UPSELL")},${action("SECURE_NET", "SecurityCheck")}]}}"""
+        /** The customer's internet holding (INT-1), its spec at SPEC_I. */
+        const val HOLDINGS = """{"customerproductholding":[{"accountnumber":"ACC-1","identifier":"INT-1","label":"Internet","servicetype":["FIXED_INTERNET"],
+            "specurl":"SPEC_I","products":[],"options":[],"address":{"street":"Kerkstraat","housenr":"1","postalcode":"2800","municipality":"Mechelen","country":"BE","addressid":"A1"}}]}"""
+        const val SPEC = """{"product":{"productid":"INTERNET-1","producttype":"internet","visible":true,"services":[{"servicetype":"FIXED_INTERNET","specifications":[]}],
+            "characteristics":{},"localizedcontent":[{"locale":"en","name":"Internet"}]}}"""
     }
 }
