@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.deeplink.DeepLinkParser
 import be.lorvonix.app.feature.consumption.view.ConsumptionFragment
+import be.lorvonix.app.feature.home.view.HomeActivity
 import be.lorvonix.app.feature.individualusageoverview.view.IndividualUsageOverviewFragment
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.HomeScreen
@@ -21,6 +23,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -182,6 +185,27 @@ class IndividualUsageViewModelTest {
         assertEquals("""{"msisdn":"0470123456","limitvalueid":"L10","blocked":false}""", sent.body.clone().readUtf8())
         await { dialog.takeIf { !it.isShowing && !overlay.isShown } }
         AppHarness.request(server, "?p=mobileusageforprofile") // the line reloads
+    }
+
+    /** J13: a member's "mobile usage for a line" universal link, as the web view hands it to Home, opens usage and from it the line; back returns to usage, which reloads and stays (it does not open the line again). */
+    @Test
+    fun aLineUniversalLinkOpensTheLineAndBackStaysOnUsage() {
+        AppHarness.signIn(listOf("customerproductholding", "mobileusageforprofile"))
+        val link = DeepLinkParser.parse("https://www.example.be/nl/klantenservice/mobiel-dataverbruik/#/productid=0470123456/pid=7")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createUniversalLinkIntent(AppHarness.app, link)).setup()
+        try {
+            val home = controller.get()
+            val line = await { HomeScreen.shown(home) as? IndividualUsageOverviewFragment }
+            @Suppress("DEPRECATION") home.onBackPressed() // the back key: the manifest enables no back-invoked callback
+            val settled = await { // usage showing the line's bubble again, or the line pushed again
+                HomeScreen.shown(home).takeIf { (it is IndividualUsageOverviewFragment && it !== line) || (it as? ConsumptionFragment)?.view?.let { v -> "0470123456" in AppHarness.shown(v) } == true }
+            }
+            assertEquals(ConsumptionFragment::class.java, settled.javaClass)
+            HomeScreen.idle(1000)
+            assertEquals(R.id.consumptionDestination, home.navController.currentDestination?.id)
+        } finally {
+            controller.pause().stop().destroy()
+        }
     }
 
     private companion object {
