@@ -53,6 +53,9 @@ class UsageViewModelTest {
             path.startsWith("/ocapi/public/api/product-service/v1/products/internet/INT1/usage?") -> MockResponse().setBody(
                 """{"internet":{"category":"CAP","allocatedUsage":{"units":100,"usedPercentage":"40","remainingUnits":60}}}"""
             )
+            path.endsWith("?p=customerproductholding") -> AppHarness.json(HOLDINGS.replace("SPEC", "${request.requestUrl!!.resolve("/spec/M1")}"))
+            path.endsWith("?p=mobileusageforprofile") -> AppHarness.json(RENNEFEN.replace("SPEC_", "${request.requestUrl!!.resolve("/spec/")}"))
+            path == "/spec/M1" -> AppHarness.json(SPEC) // /spec/M2, the second line's spec, fails (404)
             else -> MockResponse().setResponseCode(404)
         }
     }
@@ -114,5 +117,30 @@ class UsageViewModelTest {
         productsCode = 500
         val (failed, failedView) = load()
         assertTrue(failed.isShowErrorView && failedView.findViewById<View>(R.id.lorvonixErrorView)!!.isShown)
+    }
+
+    /** A member's usage link (not Netcracker) with two mobile lines, the second line's spec not loading: the first line's bubble is shown with its words, not the error view. */
+    @Test
+    fun aMobileLineWhoseSpecFailsLeavesTheOtherLinesBubble() {
+        val home = HomeScreen.open("usage", listOf("customerproductholding", "mobileusageforprofile"))
+        val usage = await { HomeScreen.shown(home) as? ConsumptionFragment }.requireView()
+        AppHarness.request(server, "/spec/M2")
+        val pager = usage.findViewById<ViewPager>(R.id.usageViewPager)!!
+        val error = usage.findViewById<View>(R.id.lorvonixErrorView)!!
+        await { true.takeIf { error.isShown || (pager.adapter?.count ?: 0) > 0 } }
+        assertTrue("error view: ${AppHarness.shown(error)}", !error.isShown)
+        val words = await { AppHarness.shown(pager).takeIf { "Mobile Giga" in it } }
+        assertTrue(words.toString(), "18.5" in words)
+    }
+
+    private companion object {
+        const val ADDRESS = """{"street":"Kerkstraat","housenr":"1","postalcode":"2800","municipality":"Mechelen","country":"BE","addressid":"A1"}"""
+        const val HOLDING = """{"accountnumber":"ACC-1","identifier":"LINE","label":"Mobiel","servicetype":["MOBILE_CALLING"],"specurl":"SPEC","products":[],"options":[],"address":$ADDRESS}"""
+        val HOLDINGS = """{"customerproductholding":[${HOLDING.replace("LINE", "0470123456")},${HOLDING.replace("LINE", "0470654321")}]}"""
+        const val SPEC = """{"product":{"productid":"Mobile Giga","producttype":"product","visible":true,"services":[{"servicetype":"MOBILE_CALLING","specifications":[]}],
+            "characteristics":{"productgroup":"FMC"},"category":[],"localizedcontent":[{"locale":"nl","name":"Mobile Giga"},{"locale":"en","name":"Mobile Giga"}]}}"""
+        const val DATA = """{"data":{"startunits":30,"start":"30","remainingunits":18.5,"remaining":"18.5","usedunits":11.5,"used":"11.5","usedpercentage":38.3,"unittype":"GB","unlimited":false}}"""
+        const val LINE = """{"specurl":"SPEC","identifier":"NUMBER","nextbillingdate":"2099-01-31T00:00:00.000Z","lastupdated":"2026-12-15T10:00:00.000Z","address":$ADDRESS,"totalusage":{"included":$DATA}}"""
+        val RENNEFEN = """{"rennefen":[${LINE.replace("SPEC", "SPEC_M1").replace("NUMBER", "0470123456")},${LINE.replace("SPEC", "SPEC_M2").replace("NUMBER", "0470654321")}]}"""
     }
 }
