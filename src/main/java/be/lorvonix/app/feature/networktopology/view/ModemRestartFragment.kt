@@ -223,7 +223,7 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
 
     /**
      * Runs after a successful reboot and from the troubleshoot primary button. It saves the reboot
-     * time under the MAC from the arguments, not under a MAC taken from the fetched modem list.
+     * time under the MAC from the arguments, where a MAC found in the fetched modem list is stored.
      */
     private fun triggerTroubleshootRestart() {
         loadModemFromArguments()
@@ -330,8 +330,18 @@ class ModemRestartFragment : BaseModalFragment<ViewBinding>() {
                             } else {
                                 R.string.networkTopology_modem_restart_description
                             }
+                            titleText = resourceManager.getString(messageResId)
+                            loadContent(
+                                modalTitle = titleText,
+                                modalImage = icon,
+                                subTitle = subtitleText,
+                                primaryBtnText = primaryButtonText,
+                                secondaryBtnText = secondaryButtonText,
+                                description = extraText
+                            )
 
                             model.macAddress?.let { macAddress ->
+                                arguments?.putString("ARG_MAC_ADDRESS", macAddress)
                                 rebootModem(macAddress)
                             }
                         }
