@@ -172,6 +172,9 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener, 
     }
 
     private var deeplinkData: DeeplinkData? = null
+
+    // Set once the deeplink's modem has been picked, so a later refetch keeps the user's choice.
+    private var isDeeplinkModemApplied = false
     
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -259,18 +262,18 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener, 
     }
 
     private fun observePodStatus(): Unit {
-        // Tied to the fragment lifecycle rather than the view lifecycle, unlike the modem flow.
+        // Tied to the view lifecycle, like the modem flow.
         // getBinding() is only valid while binding is set.
-        this.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 plumeServiceViewModel.state.collect(PodStatusCollector())
             }
         }
     }
 
     private fun observeNetworkTopologyStatus(): Unit {
-        this.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 networkTopologyViewModel.topologyStateFlow.collect(TopologyStatusCollector())
             }
         }
@@ -369,10 +372,11 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener, 
             else {
                 var selectedIndex = networkTopologyViewModel.addressIndex
                 // A remembered index is reused only when it is set, still in range, and no
-                // deeplink is asking for a specific modem. Otherwise the deeplink's MAC, or the
-                // first modem, decides.
-                if (selectedIndex == -1 || deeplinkData != null || it.size <= selectedIndex)
+                // deeplink is asking for a specific modem for the first time. Otherwise the
+                // deeplink's MAC, or the first modem, decides.
+                if (selectedIndex == -1 || (deeplinkData != null && !isDeeplinkModemApplied) || it.size <= selectedIndex)
                     selectedIndex = it.indexOf(resolveSelectedModem(it))
+                if (deeplinkData != null) isDeeplinkModemApplied = true
 
                 // Only -1 counts as invalid; any other index is passed through to bindModems.
                 if (!selectedIndex.isValidIndex)
@@ -444,9 +448,10 @@ public class NetworkTopologyFragment : BaseFragment(), AddressSelectorListener, 
         )
 
         isTopologyAvailable = networkTopologyViewModel.isMacAddressKnown(modemModel.macAddress)
+        selectedModem = modemModel
 
         // A known MAC or an out-of-service modem is bound with an empty topology and no Plume or
-        // topology fetch is made. selectedModem is assigned only on the fetch path below.
+        // topology fetch is made.
         if (isTopologyAvailable || networkTopologyViewModel.isModemOutOfService(modemModel)) {
             bindTopologyView(
                 modemModel = modemModel,
