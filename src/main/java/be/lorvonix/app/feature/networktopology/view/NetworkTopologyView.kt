@@ -410,7 +410,7 @@ class NetworkTopologyView : FrameLayout {
                 holder.label.text = AddressHelper.buildModemAddress(
                     (item as ModemWrapperModel).modemModel.address
                 )
-                (holder.label as TextViewCustom).setFontAttribute(if (this@NetworkTopologyView.isSelected)
+                (holder.label as TextViewCustom).setFontAttribute(if (isChecked)
                     this@NetworkTopologyView.resources.getString(CommonResources.selectedItemFont)
                 else
                     this@NetworkTopologyView.resources.getString(CommonResources.unselectedItemFont))
