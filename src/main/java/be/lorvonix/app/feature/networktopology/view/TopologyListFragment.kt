@@ -75,6 +75,11 @@ class TopologyListFragment : BaseFragment(), OnTopologyListItemClickListener {
         return localBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     companion object {
         /**
          * Returns a fragment instance rather than a bundle. Its keys match the ones read in
