@@ -67,9 +67,14 @@ class WifiBusinessAlertFragment : BaseFragment(), View.OnClickListener {
         return localBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // The binding is cleared here, in onDestroy, rather than in onDestroyView.
+        // The binding is also cleared here, in onDestroy.
         binding = null
     }
 }
