@@ -57,6 +57,7 @@ class GraphButtonViewHolder(val resourceManager: ResourceManager,
             itemBinding.redBadge.show()
         } else {
             itemBinding.locationName.hide()
+            itemBinding.redBadge.hide()
         }
 
     }
