@@ -48,7 +48,7 @@ class NetworkTopologyListAndGraphViewModel
                 children.maxOfOrNull {
                     measureDepth(
                         it,
-                    )
+                    ) + 1
                 } ?: 0
             }
         }
