@@ -265,7 +265,7 @@ class NetworkTopologyListViewModel @Inject constructor(
         }
         var maxDepth = 0
         node.children?.forEach {
-            val childDepth = calculateTopologyDepth(it)
+            val childDepth = calculateTopologyDepth(it) + 1
             maxDepth = maxOf(maxDepth, childDepth)
         }
         return maxDepth
