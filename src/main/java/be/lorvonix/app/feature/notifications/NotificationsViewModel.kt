@@ -95,11 +95,11 @@ class NotificationsViewModel(
             AnalyticEvent(
                 state = "notification",
                 eventName = "notification",
-                eventPageName = "delete notification",
-                eventAction = "button",
-                eventType = if (isSuccess) "success" else "failed",
-                eventStatus = "notifications",
-                primaryCategory = notificationsType
+                eventAction = "delete notification",
+                eventType = "button",
+                eventStatus = if (isSuccess) "success" else "failed",
+                primaryCategory = "notifications",
+                itemName = notificationsType
             )
         )
     }
