@@ -136,8 +136,8 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
 
     private fun onNotificationsLoaded(uiModel: NotificationsUiModel) {
         adapter?.updateItems(uiModel.messages)
-        setContentVisibility(uiModel.messages.isNotEmpty(), isErrorEmpty = false)
         updateViewState(null, true)
+        setContentVisibility(uiModel.messages.isNotEmpty(), isErrorEmpty = false)
     }
 
     private fun onNotificationsLoadError(throwable: Throwable) {
@@ -297,7 +297,7 @@ class NotificationsFragment : BaseFragment(), MoreOptionDialogListener, Notifica
     }
 
     private fun observeEvents() {
-        eventSelectionBus.eventStore.observe(requireActivity(), Observer { event ->
+        eventSelectionBus.eventStore.observe(viewLifecycleOwner, Observer { event ->
             if (event.eventType == EventType.TRIGGER_LORROVIA_PLUME) {
                 lifecycleScope.launchWhenStarted {
                     LorvonixApplication.sendLorroviaEvent(getString(CommonResources.lorrovia_notifications_event))
