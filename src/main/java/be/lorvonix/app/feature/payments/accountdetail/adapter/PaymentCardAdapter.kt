@@ -54,8 +54,8 @@ class PaymentCardAdapter(
 
     /**
      * Only a PaymentAccountsUIModel key that is found in the list reports its index. Every other
-     * key, including page views, reports POSITION_UNCHANGED, so existing pages stay in place after
-     * notifyDataSetChanged.
+     * key, including page views, reports POSITION_NONE, so existing pages are recreated and rebound
+     * after notifyDataSetChanged.
      */
     override fun getItemPosition(`object`: Any): Int {
         if (`object` is PaymentAccountsUIModel) {
@@ -63,7 +63,7 @@ class PaymentCardAdapter(
                 `object` == accountsUIModel.invoiceCardDetailsList[it]
             } ?: PagerAdapter.POSITION_UNCHANGED
         }
-        return PagerAdapter.POSITION_UNCHANGED
+        return PagerAdapter.POSITION_NONE
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
