@@ -61,6 +61,8 @@ import app.di.viewmodel.PaymentCardItemViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
+
 import kotlin.math.abs
 
 /**
@@ -83,6 +85,8 @@ class PaymentCardItem @JvmOverloads constructor(_context: Context, attributeSet:
     }
 
     private val jobs = CompositeDisposable()
+
+    private var uiStateJob: Job? = null
 
     @Inject
     lateinit var currencyHelper: CurrencyHelper
@@ -500,7 +504,7 @@ class PaymentCardItem @JvmOverloads constructor(_context: Context, attributeSet:
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Reacts to loading and navigation events from the view model.
-        findViewTreeLifecycleOwner()?.lifecycleScope?.launchWhenStarted {
+        uiStateJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launchWhenStarted {
             paymentCardItemViewModel.uiState.collect {
                 handleLoadingState(it.isLoading)
                 // Every state carrying a paymentPage opens the transaction screen again.
@@ -588,6 +592,8 @@ class PaymentCardItem @JvmOverloads constructor(_context: Context, attributeSet:
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         jobs.clear()
+        uiStateJob?.cancel()
+        uiStateJob = null
     }
 
     override fun onMoreOptionItemSelected(optionItem: MoreOptionItem, extraArgs: Any?) {
