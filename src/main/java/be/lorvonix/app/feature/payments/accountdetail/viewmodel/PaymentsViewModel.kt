@@ -108,9 +108,14 @@ class PaymentsViewModel @Inject constructor(
                 is Result2.Success -> {
                     accounts = response.value
                     // Bills are fetched only for the first account. An empty list or a null
-                    // account number ends the flow here, and the UI state is not updated again.
+                    // account number shows the empty state instead, unless the billing-account
+                    // view (featureFlagNineteen without an identity match) owns the state.
                     accounts.firstOrNull()?.accountNumber?.let { accountNumber ->
                         getBills(accountNumber)
+                    } ?: run {
+                        if (!FeatureFlags.instance.featureFlagNineteen || userScope.identityMatch == true) {
+                            showEmptyState()
+                        }
                     }
                 }
 
@@ -133,10 +138,11 @@ class PaymentsViewModel @Inject constructor(
                     // This must run after billingAccounts is assigned, because the payer model
                     // reads both the accounts and billingAccounts fields.
                     updatePaymentAccounts()
-                    // With featureFlagNineteen on, isLoading keeps whatever getAccounts left it
-                    // as, instead of being cleared.
+                    // isLoading is cleared once the bills have loaded, unless the billing-account
+                    // view (featureFlagNineteen without an identity match) owns it; there
+                    // getInvoicesCYB clears it.
                     _uiState.value = _uiState.value.copy(
-                        isLoading = if (FeatureFlags.instance.featureFlagNineteen)
+                        isLoading = if (FeatureFlags.instance.featureFlagNineteen && userScope.identityMatch != true)
                             _uiState.value.isLoading else false,
                         paymentAccountsBillsUIModel = buildPaymentAccountsBills(accounts, billingAccounts)
                     )
@@ -336,9 +342,9 @@ class PaymentsViewModel @Inject constructor(
                         val bill = bills.find { bill -> bill?.accountNumber == it.accountNumber }
                         var outstandingBalance = it.collectionsInfo?.balance?.amount?.toString()?.toDoubleOrNull() ?: 0.0
                         var ogmCode = it.collectionsInfo?.ogmCode
-                        // This searches the whole bills list, not only entries for this account.
+                        // This searches the bills list for entries of this account only.
                         // It keeps the due date of the last unpaid entry in list order.
-                        var lastDueDate = bills.findLast { bill -> bill?.paid == false }?.dueDate
+                        var lastDueDate = bills.findLast { bill -> bill?.accountNumber == it.accountNumber && bill?.paid == false }?.dueDate
                         var billNumber = bill?.billNumber
 
                         // Unless featureFlagNine is on and the system is Netcracker, every value
@@ -477,10 +483,9 @@ class PaymentsViewModel @Inject constructor(
     ): MutableList<InvoiceCardDetails> {
         val cardDetailsList = mutableListOf<InvoiceCardDetails>()
         // In this branch each BillsModel is treated as one bill, and every unpaid entry in the
-        // whole list becomes a card. The list is not filtered by accountNumber here, unlike the
-        // else branch.
+        // list for this accountNumber becomes a card, as in the else branch.
         if (FeatureFlags.instance.featureFlagNine && authController.isNetcrackerSystem()) {
-            bills?.filter { bill -> bill?.paid == false }?.forEach { unpaidBill ->
+            bills?.filter { bill -> bill?.accountNumber == accountNumber && bill?.paid == false }?.forEach { unpaidBill ->
                 val billNumber = unpaidBill?.billNumber
                 val outstandingBalance = unpaidBill?.billAmount?.amount?.toString()?.toDoubleOrNull() ?: 0.0
                 val paymentMethod = method.parsePaymentMethod()
