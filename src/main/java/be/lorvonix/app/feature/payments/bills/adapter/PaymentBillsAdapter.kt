@@ -75,7 +75,7 @@ class PaymentBillsAdapter @Inject constructor(
         }
 
         private fun onItemClicked(items: ArrayList<Any>, holder: BillViewHolder) {
-            val item = items[holder.adapterPosition]
+            val item = items.getOrNull(holder.adapterPosition)
             // Clicks are only passed on when the clicked row holds a bill.
             if (item is PaymentBillsUIModel) {
                 onBillsItemClickListener?.onBillsItemClick(item)
