@@ -112,11 +112,11 @@ class BillDetailsFragment : BaseFragment() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             LorvonixTheme {
-                // Rebuilt on every recomposition, overriding the argument's customer number and
-                // unpaid flag with the view model's current values.
+                // Rebuilt on every recomposition, filling in the signed-in customer's number
+                // (getAuthToken returns the customer number) and keeping the argument's unpaid flag.
                 val updatedBillDetails = args.billDetails.copy(
                     customerNumber = paymentsViewModel.getAuthToken(),
-                    isUnpaid = paymentsViewModel.hasCustomerProducts(),
+                    isUnpaid = args.billDetails.isUnpaid,
                 )
 
                 val onEventUI = { event: BillsNavigationEvent -> handleEvent(event) }
