@@ -169,10 +169,11 @@ class BillsPresentationMapper @Inject constructor(
         billsDomainModel: List<PaymentBillsUIModel>?,
         paymentAccountsUIModel: PaymentAccountsUIModel?
     ): UnPaidBillsViewEntity {
-        // Only bills with paid exactly false are summed, and missing amounts are skipped. For
+        // Bills not marked paid, including a null paid flag, are summed, and missing amounts are
+        // skipped. For
         // example, 12.5 and 7.5 give 20.0 before formatting. A null list gives a null total, and
         // an empty one gives a formatted 0.0.
-        val totalDueAmount = billsDomainModel?.filter { it.paid?.not() == true }
+        val totalDueAmount = billsDomainModel?.filter { it.paid != true }
             ?.mapNotNull { it.billAmount?.amount }?.sumOf {
                 it.replaceAndtoFloat().toDouble()
             }?.run {
