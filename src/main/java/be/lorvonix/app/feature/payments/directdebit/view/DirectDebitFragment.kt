@@ -443,6 +443,7 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
                         Logger2.log("DD. profile details has failed $profileError")
                         // On failure only the toast is shown and nothing is deactivated.
                         showErrorToast()
+                        LorvonixApplication.hideDialogProgress(this)
                     }
                 )
         )
