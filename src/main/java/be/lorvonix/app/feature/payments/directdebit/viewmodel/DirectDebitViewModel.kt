@@ -233,11 +233,12 @@ class DirectDebitViewModel @Inject constructor(
     }
 
     /**
-     * The pending direct debit request is cancelled before the base class clears, so its callback
-     * cannot reach a cleared view model.
+     * The pending direct debit requests are cancelled before the base class clears, so their
+     * callbacks cannot reach a cleared view model.
      */
     override fun onCleared() {
         directDebitUseCase.cancel()
+        directDebitDeActivateUseCase.cancel()
         super.onCleared()
     }
 }
