@@ -7,7 +7,7 @@ import com.rensalia.lorvonix.lorvonix.R
 
 internal fun getAlreadyPaidComponentViewEntityMocks(): AlreadyPaidComponentViewEntity {
     val list = arrayListOf<ListRowDataModel>()
-    ListRowDataModel(
+    list += ListRowDataModel(
         listItemStyle = ListItemsStyle.ListRowMobile,
         title = "See all bills",
         rightIconClick = true,
