@@ -51,9 +51,9 @@ fun PaymentOptionsComponent(
     val transactionState = model.transactionStateFlow.collectAsState()
 
     // Options are only built once the amount is known; an empty formatted amount falls back to the model's text
-    val contentState: PaymentOptionsContent? = remember(args.payCTA, args.amount, textState.value) {
-        // The amount state is read here but is not a remember key, so the options are rebuilt only
-        // when payCTA, amount or the model's amount text change.
+    val contentState: PaymentOptionsContent? = remember(args.payCTA, args.amount, textState.value, state.value) {
+        // The amount state is read here and is a remember key, so the options are rebuilt when it,
+        // payCTA, amount or the model's amount text change.
         if (state.value == AmountState.Success) {
             val amountText = args.amount
             model.buildPaymentOptions(
