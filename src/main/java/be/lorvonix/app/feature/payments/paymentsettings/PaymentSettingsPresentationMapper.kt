@@ -152,7 +152,7 @@ class PaymentSettingsPresentationMapper @Inject constructor(
             PaymentMethodEnum.CASH -> resourceRepository.getString(ResourceIds.cash_card_description)
             PaymentMethodEnum.DIRECT_DEBIT_LEGACY -> resourceRepository.getString(ResourceIds.direct_debit_card_description)
             PaymentMethodEnum.DIRECT_DEBIT -> resourceRepository.getString(ResourceIds.direct_debit_card_description)
-            PaymentMethodEnum.UNKNOWN -> Unit
+            PaymentMethodEnum.UNKNOWN -> null
         }
 
         return ListRowDataModel(
@@ -161,6 +161,7 @@ class PaymentSettingsPresentationMapper @Inject constructor(
             leftIconRes = DrawableIds.ic_payment_method,
             rightIconRes = DrawableIds.ic_list_row_trailing,
             leftIconTint = DrawableIds.list_row_icon_color,
+            secondSubTitle = paymentMethodDescription,
             iconSize = IconSize.MEDIUM
         )
     }
