@@ -61,7 +61,7 @@ class BelmeTecRegistrationFragment : PodBaseLoadingFragment() {
                         status = PodFlowEvent.ConnectPodEvent().eventName,
                         macAddress = QuabeNorData.selectedModemMacAddress,
                         serialNumber = QuabeNorData.podSerialNumber?.uppercase() ?: "",
-                        isPlumeSubSequentFlow = true
+                        isPlumeSubSequentFlow = isSubsequentFlow
                     )
                 )
             )
