@@ -72,6 +72,11 @@ abstract class PlumeBaseDialogFragment : BaseFragment(), BackButtonPressedListen
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Common logic for handling back navigation actions in Plume flows.
      * It determines whether to navigate back, close the flow, or remove specific fragments
