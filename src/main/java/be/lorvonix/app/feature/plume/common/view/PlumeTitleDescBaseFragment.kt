@@ -122,7 +122,7 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
     }
 
     fun setTextGravity(textGravity: Int) {
-        binding.descText.gravity = textGravity
+        binding.titleText.gravity = textGravity
     }
 
     /**
@@ -183,6 +183,7 @@ abstract class PlumeTitleDescBaseFragment<VB : ViewBinding> : BaseFragment(), Ba
     override fun onDestroyView() {
         super.onDestroyView()
         _contentBinding = null
+        _binding = null
     }
 
     override fun onBackPressed() {
