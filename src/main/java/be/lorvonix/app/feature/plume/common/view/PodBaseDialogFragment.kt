@@ -64,6 +64,7 @@ abstract class PodBaseDialogFragment<VB : ViewBinding> : BaseFragment(), BackBut
     override fun onDestroyView() {
         super.onDestroyView()
         _contentBinding = null
+        _binding = null
     }
 
     override fun onBackPressed() {
