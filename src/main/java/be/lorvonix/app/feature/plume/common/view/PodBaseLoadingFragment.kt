@@ -61,6 +61,12 @@ abstract class PodBaseLoadingFragment : BaseFragment(), BackButtonPressedListene
         setUpClickListeners()
     }
 
+    override fun onDestroyView() {
+        baseLoadingBinding?.animationImage?.removeAllAnimatorListeners()
+        baseLoadingBinding = null
+        super.onDestroyView()
+    }
+
     fun setAnimationFile(animationFileName: String) {
         binding.animationImage.setAnimation(animationFileName)
         binding.animationImage.playAnimation()
