@@ -48,9 +48,9 @@ class DTVBoxQuareRioFragment : BaseFragment() {
     private val viewModel by lazy { createViewModel() }
 
     private fun observeEvents() {
-        // The activity is the lifecycle owner here, so events arrive while the activity is active,
-        // independently of this fragment's view lifecycle.
-        eventSelectionBus.eventStore.observe(requireActivity()) { event ->
+        // The view lifecycle owner is used here, so events arrive while this fragment's view is
+        // active and the observer is removed when the view is destroyed.
+        eventSelectionBus.eventStore.observe(viewLifecycleOwner) { event ->
             handleModemEvent(event)
         }
     }
