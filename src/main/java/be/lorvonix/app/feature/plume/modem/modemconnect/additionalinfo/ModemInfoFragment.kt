@@ -80,8 +80,8 @@ class ModemInfoFragment : PlumeTitleDescBaseFragment<ScrollRecyclerBinding>() ,
 
     private fun bindTexts() {
         with(contentBinding) {
-            subtitle.text = resourceManager.getString(R.string.ONEAPP_POD_PAGE_MODEM_SWAP_NOTIFICATION_3_TITLE)
-            title.text = resourceManager.getString(R.string.ONEAPP_POD_PAGE_MODEM_SWAP_NOTIFICATION_3_MESSAGE)
+            title.text = resourceManager.getString(R.string.ONEAPP_POD_PAGE_MODEM_SWAP_NOTIFICATION_3_TITLE)
+            subtitle.text = resourceManager.getString(R.string.ONEAPP_POD_PAGE_MODEM_SWAP_NOTIFICATION_3_MESSAGE)
 
         }
     }
