@@ -49,11 +49,17 @@ class ModemSwapFailureFragment : LoadingFragment() {
         bindingOrNull?.needHelpButton?.setStyle(1)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered once per fragment, with the fragment as owner: a CLOSE_MODEM_SWAP posted while
+        // Need Help covers this screen (its view destroyed) still closes it when it starts again.
+        registerCloseEvent()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         setupButtons()
-        registerCloseEvent()
 
         collectPlumeCloseEvent()
     }
@@ -101,7 +107,7 @@ class ModemSwapFailureFragment : LoadingFragment() {
     }
 
     private fun registerCloseEvent() {
-        eventSelectionBus.eventStore.observe(requireActivity()) { event ->
+        eventSelectionBus.eventStore.observe(this) { event ->
             handleCloseEvent(event)
         }
     }
