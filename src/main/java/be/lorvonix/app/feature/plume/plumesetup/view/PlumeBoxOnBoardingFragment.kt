@@ -29,6 +29,7 @@ class PlumeBoxOnBoardingFragment : PlumeBaseDialogFragment() {
 
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[PlumeServiceViewModel::class.java] }
     private var isSubsequentInstall = false
+    private var isEventRegistered = false
 
     override fun onViewCreated(view: View,savedInstanceState: Bundle?) {
         super.onViewCreated(view,savedInstanceState)
@@ -100,6 +101,8 @@ class PlumeBoxOnBoardingFragment : PlumeBaseDialogFragment() {
     }
 
     private fun registerEvent() {
+        if (isEventRegistered) return
+        isEventRegistered = true
         eventSelectionBus.eventStore.observe(requireActivity()) {
             when (it.eventType) {
                 EventType.REMOVE_PLUME_UNPLUG_ONBOARDING_DETAILS_FRAGMENT -> {
