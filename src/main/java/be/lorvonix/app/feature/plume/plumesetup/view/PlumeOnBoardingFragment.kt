@@ -41,6 +41,7 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
 
     private lateinit var modemData: Observable<ModemWrapperModel?>
     private var selectedModemMacAddress: String? = null
+    private var reloadModemOnResume = false
 
     @Inject
     lateinit var customerProductHelper: CustomerProductHelper
@@ -52,10 +53,10 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
         // Clears any earlier result before collecting starts, so an old compatible or incompatible
         // state is not handled again and does not navigate a second time.
         compatibilityViewModel.resetState()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the fragment drops below STARTED and restarts when it returns,
             // so progress alerts and navigation only happen while the screen is visible.
-            this@PlumeOnBoardingFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 compatibilityViewModel.state.collect {
                     processPlumeCompatibleEvent(it)
                 }
@@ -128,6 +129,8 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
                 // The SSID line only comes from the 2.4 GHz settings; a missing setting or SSID
                 // adds no secondary text.
                 val settings = model.modemModel.getSettings(ModemSettingsModel.FrequencyEnum.GHZ_2_4)
+                holder.secondaryText.text = ""
+                holder.secondaryText.visibility = View.GONE
                 if(settings != null) {
                     val ssid = settings.ssid
                     if (ssid != null) {
@@ -166,7 +169,16 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
 
     override fun onPause() {
         super.onPause()
+        reloadModemOnResume = selectedModemMacAddress == null
         disposables.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (reloadModemOnResume) {
+            reloadModemOnResume = false
+            loadModemData()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
