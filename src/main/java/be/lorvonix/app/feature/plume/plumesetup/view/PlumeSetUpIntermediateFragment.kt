@@ -107,10 +107,10 @@ class PlumeSetUpIntermediateFragment :
         // from an earlier check as soon as it subscribes.
         compatibilityViewModel.resetState()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so navigation on a result
             // only happens while the screen is started.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 compatibilityViewModel.state.collect {
                     processPlumeCompatibleEvent(it)
                 }
@@ -321,9 +321,16 @@ class PlumeSetUpIntermediateFragment :
         getCloseButton().setOnClickListener {
             navigateBack(it)
         }
-        registerEvent()
         collectPlumeCloseEvent()
         collectPlumeCompatibleState()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered once per fragment, with the fragment as owner: a close event posted while the
+        // modem swap or wifi order covers this screen (its view destroyed) still closes it when it
+        // starts again.
+        registerEvent()
     }
 
     private fun navigateBack(view: View) {
@@ -332,7 +339,7 @@ class PlumeSetUpIntermediateFragment :
 
     private fun registerEvent() =
         eventSelectionBus.eventStore
-            .observe(requireActivity()) {
+            .observe(this) {
                 onEvent(it)
             }
 
