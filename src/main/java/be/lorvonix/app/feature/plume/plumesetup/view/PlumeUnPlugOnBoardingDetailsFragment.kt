@@ -38,8 +38,8 @@ class PlumeUnPlugOnBoardingDetailsFragment : PlumeTitleDescBaseFragment<FrameOnl
 
     private fun registerEvent() {
         // Only REMOVE_PLUME_UNPLUG_ONBOARDING_DETAILS_FRAGMENT is acted on. The observer is tied
-        // to the activity's lifecycle, not this view's.
-        eventSelectionBus.eventStore.observe(requireActivity()) { event ->
+        // to this view's lifecycle.
+        eventSelectionBus.eventStore.observe(viewLifecycleOwner) { event ->
             when (event.eventType) {
                 EventType.REMOVE_PLUME_UNPLUG_ONBOARDING_DETAILS_FRAGMENT -> {
                     lifecycleScope.launchWhenStarted {
