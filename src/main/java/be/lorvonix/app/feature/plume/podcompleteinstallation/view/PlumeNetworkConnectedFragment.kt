@@ -57,7 +57,7 @@ class PlumeNetworkConnectedFragment : PlumeBaseDialogFragment() {
                             LorvonixApplication.hideProgressAlert()
                             findNavController().navigateSafe(ResourceIds.podSetupCompletedDestination)
                         }
-                        .subscribe())
+                        .subscribe({}, {}))
                 }else{
                     findNavController().navigateSafe(ResourceIds.podSetupCompletedDestination)
                 }
