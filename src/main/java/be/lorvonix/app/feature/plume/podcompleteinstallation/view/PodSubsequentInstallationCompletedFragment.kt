@@ -54,7 +54,7 @@ class PodSubsequentInstallationCompletedFragment : PlumeBaseDialogFragment() {
                             LorvonixApplication.hideProgressAlert()
                             findNavController().navigateSafe(ResourceIds.podSetupCompletedDestination)
                         }
-                        .subscribe())
+                        .subscribe({}, {}))
                 }else{
                     findNavController().navigateSafe(ResourceIds.podSetupCompletedDestination)
                 }
