@@ -90,9 +90,9 @@ class PodNameRegistrationFragment : LoadingFragment() {
                 applyStatus(Status.SUCCESS)
             }
             is Result2.NetworkErrorResult -> {
-                // Requires the failure to be a Failure.ServerError. Any other failure type throws
-                // ClassCastException here.
-                val statusCode = (r.failure as Failure.ServerError).statusCode
+                // Only a Failure.ServerError carries a status code. Any other failure type passes
+                // null.
+                val statusCode = (r.failure as? Failure.ServerError)?.statusCode
                 applyStatus(Status.FAILED, statusCode)
             }
             else -> {}
