@@ -39,6 +39,8 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
     private var isResumed: Boolean = false
     private var isServerError: Boolean = false
     private var isSubsequentFlow = false
+    private var lastPodStatusState: Any? = null
+    private var lastServiceState: Any? = null
     private val addPodViewModel: AddPlumePodViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(AddPlumePodViewModel::class.java)
     }
@@ -62,6 +64,8 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 podStatusViewModel.state.collect { uiState ->
+                    if (uiState === lastPodStatusState) return@collect
+                    lastPodStatusState = uiState
                     uiState?.apply {
                         handlePodStatusUiState(uiState)
                     }
@@ -231,6 +235,8 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 plumeServiceViewModel.state.collect { plumeState ->
+                    if (plumeState === lastServiceState) return@collect
+                    lastServiceState = plumeState
                     when (plumeState) {
                         is PlumeServiceViewModel.ServiceState.Loading -> renderState(PodFlowState.Loading)
                         is PlumeServiceViewModel.ServiceState.Success -> {
