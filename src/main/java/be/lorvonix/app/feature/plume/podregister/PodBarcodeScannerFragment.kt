@@ -71,7 +71,7 @@ class PodBarcodeScannerFragment : PodBaseDialogFragment<FragmentBarcodeScannerBi
 
     private fun observeEvents() {
         eventSelectionBus.eventStore.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             Observer<Event2> { event -> handleEvent(event) }
         )
     }
@@ -92,8 +92,12 @@ class PodBarcodeScannerFragment : PodBaseDialogFragment<FragmentBarcodeScannerBi
 
     private fun startScanning() {
 
-        // Only the UPC and EAN retail formats are decoded. Any other symbology in view is ignored.
-        val formats = listOf(BarcodeFormat.UPC_A, BarcodeFormat.UPC_E, BarcodeFormat.EAN_8, BarcodeFormat.EAN_13)
+        // The UPC and EAN retail formats and the alphanumeric Code 128 and Code 39 formats are decoded.
+        // Any other symbology in view is ignored.
+        val formats = listOf(
+            BarcodeFormat.UPC_A, BarcodeFormat.UPC_E, BarcodeFormat.EAN_8, BarcodeFormat.EAN_13,
+            BarcodeFormat.CODE_128, BarcodeFormat.CODE_39
+        )
 
         contentBinding.barcodeScannerView.apply {
             barcodeView.decoderFactory = DefaultDecoderFactory(formats)
