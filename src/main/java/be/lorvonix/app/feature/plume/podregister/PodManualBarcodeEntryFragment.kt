@@ -57,7 +57,7 @@ class PodManualBarcodeEntryFragment : PodBaseDialogFragment<FragmentPodManualBar
             // The keyboard is hidden on both outcomes, so the banner or the next screen is not
             // covered.
             inputMethodManager?.apply {
-                hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
+                hideSoftInputFromWindow(view.windowToken, 0)
             }
         }
     }
