@@ -36,6 +36,8 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
      */
     private var setupSucceeded = false
 
+    private var replayingState = false
+
     private fun handleState(state: Status, errorStatusCode: Int?) {
         // The status is stored first, so a recreated view replays it from the view model instead
         // of sending the request again.
@@ -65,7 +67,7 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
             Status.FAILED -> {
                 // Incremented before reporting, so the first failure reports 1 and a success after
                 // two failures reports 2.
-                viewModel.retryCount++
+                if (!replayingState) viewModel.retryCount++
                 playAnimation("PlumeScanError.json")
 
                 setLoadingTitle(strings.getString(R.string.cie_network_setup_failed_title))
@@ -80,7 +82,7 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
                 setUpNeedHelpButton(resourceManager.getString(R.string.cie_loading_cancel_cta))
                 animationChangeListener(false, viewModel.retryCount)
                 setupSucceeded = false
-                sendVentureCheckCollected(false, viewModel.retryCount)
+                if (!replayingState) sendVentureCheckCollected(false, viewModel.retryCount)
                 trackPageView("oneapp/plume##network-setup-failure", "pod wifi setup", false)
             }
         }
@@ -120,11 +122,11 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
                 }
 
                 is Result2.ErrorResult -> {
-                    // The failure is read as a server error so its status code can pick the
-                    // failure message.
+                    // A server error's status code picks the failure message; other failures
+                    // pass no code.
                     handleState(
                         Status.FAILED,
-                        (it.failure as Failure.ServerError).statusCode
+                        (it.failure as? Failure.ServerError)?.statusCode
                     )
                 }
                 else -> {}
@@ -206,17 +208,19 @@ class PodSSIDRegistrationFragment:LoadingFragment() {
         clearAnimatorListeners()
 
         observeResults()
+        resetHiddenViews()
         // The stored status is replayed without a status code, so a replayed failure shows the
         // generic message.
-        if (viewModel.status != null)
+        if (viewModel.status != null) {
+            replayingState = true
             handleState(viewModel.status!!, null)
-        else
+            replayingState = false
+        } else
             submitNetworkSettings()
 
         // Button actions are attached on every new view, whether the state was replayed or a
         // request was started.
         setupCallbacks()
-        resetHiddenViews()
     }
 
     // Only Status values are kept in the view model
