@@ -91,7 +91,7 @@ class WifiCredentialsInputFragment : PodBaseDialogFragment<LoginFormBinding>() {
         val disposable = modemData
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally {
+            .doAfterTerminate {
                 // populateFields reads the lateinit userName and password, which throw if read
                 // unassigned. Both handlers below assign them.
                 populateFields()
@@ -140,9 +140,8 @@ class WifiCredentialsInputFragment : PodBaseDialogFragment<LoginFormBinding>() {
                     } else {
                         fragment.showSsidError()
                     }
-                    // Submit is enabled from SSID validity alone here. The password checks are not
-                    // consulted.
-                    fragment.contentBinding.submitButton.setButtonEnabled(fragment.isSsidValid())
+                    // Submit needs the SSID and both password checks to pass.
+                    fragment.contentBinding.submitButton.setButtonEnabled(fragment.isSsidValid() && fragment.isPasswordValid() && fragment.isConfirmPasswordValid())
                 }
 
                 // Editing either password field re-checks both, because whether they match depends
@@ -161,11 +160,11 @@ class WifiCredentialsInputFragment : PodBaseDialogFragment<LoginFormBinding>() {
     }
 
     private fun onCredentialsClick(view: View) {
-        // Values are trimmed only here, while validation ran on the untrimmed text. The
+        // The name is trimmed only here, while validation ran on the untrimmed text. The
         // confirmation is not sent.
         val bundle = bundleOf(
             "network_name" to contentBinding.secondInput.text.toString().trim(),
-            "network_password" to contentBinding.thirdInput.text.toString().trim()
+            "network_password" to contentBinding.thirdInput.text.toString()
         )
         findNavController().navigateSafe(ResourceIds.actionSubmitWifiCredentials, bundle)
     }
@@ -206,7 +205,7 @@ class WifiCredentialsInputFragment : PodBaseDialogFragment<LoginFormBinding>() {
         val error = if (!passwordsMatch()) {
             ResourceIds2.passwordsDoNotMatchError
         } else {
-            ModemSettingsModel.getInvalidPassPhraseError(ModemSettingsModel.passPhraseStatus(getPassword()))
+            ModemSettingsModel.getInvalidPassPhraseError(ModemSettingsModel.passPhraseStatus(getConfirmPassword()))
         }
         contentBinding.firstInputLayout.error = getString(error)
         contentBinding.firstInput.setEditTextStatus(EditTextCustom.InputStatus.INVALID)
