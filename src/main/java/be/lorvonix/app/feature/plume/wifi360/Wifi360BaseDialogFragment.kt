@@ -23,14 +23,10 @@ abstract class Wifi360BaseDialogFragment<VB : ViewBinding> : PodBaseDialogFragme
     private fun observeEvents() {
         // Observing is tied to the view lifecycle, so events are not delivered to a view that has
         // been destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                eventSelectionBus.eventStore.observe(
-                    viewLifecycleOwner,
-                    Observer { handleEvent(it) }
-                )
-            }
-        }
+        eventSelectionBus.eventStore.observe(
+            viewLifecycleOwner,
+            Observer { handleEvent(it) }
+        )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
