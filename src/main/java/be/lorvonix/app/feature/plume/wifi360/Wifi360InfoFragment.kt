@@ -38,14 +38,12 @@ class Wifi360InfoFragment : Wifi360BaseDialogFragment<FragmentWifi360InfoBinding
     }
 
     private fun registerEvent() {
-        // The activity is the lifecycle owner, so this observer stays registered as long as the
-        // activity, not just this fragment's view.
-        eventSelectionBus.eventStore.observe(requireActivity()) { event ->
+        // The fragment's view is the lifecycle owner, so this observer is removed when the view
+        // is destroyed.
+        eventSelectionBus.eventStore.observe(viewLifecycleOwner) { event ->
             when (event.eventType) {
                 EventType.CLOSE_MODEM_SWAP -> {
-                    // Deferred until this fragment's own lifecycle is at least CREATED, because
-                    // the observer above is tied to the activity and may fire while the fragment
-                    // is not yet or no longer in that state.
+                    // Deferred until this fragment's own lifecycle is at least CREATED.
                     lifecycleScope.launchWhenCreated {
                         findNavController().popBackStack()
                     }
