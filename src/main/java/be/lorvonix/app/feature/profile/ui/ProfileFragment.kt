@@ -81,7 +81,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
 
     private var _binding: CurveHeaderBinding? = null
     /**
-     * Throws if read before onCreateView assigns _binding or after onDestroy clears it.
+     * Throws if read before onCreateView assigns _binding or after onDestroyView clears it.
      */
     private val binding get() = _binding!!
     private var overlayView: View? = null
@@ -126,8 +126,8 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
             DeeplinkData::class.java
         )?.payload?.let { data ->
             data.find { it.first == DeepLinkDataType.ROUTE_APPOINTMENT_LIST }?.let {
-                // Removes the list's first entry, whichever entry matched the find above.
-                data.removeAt(0)
+                // Removes the entry that matched the find above.
+                data.remove(it)
                 val action = ResourceIds.appointment_list
                 findNavController().navigate(action)
             }
@@ -216,9 +216,15 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
     private fun logout() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             // The observer is attached before authViewModel.logout() is called, so the Loading,
-            // Success and Error states that follow are seen. A new observer is added on every
-            // call.
+            // Success and Error states that follow are seen. Observers from earlier calls are
+            // removed first, and an error left over from an earlier attempt is skipped.
+            authViewModel.logoutState.removeObservers(viewLifecycleOwner)
+            var skipStale = authViewModel.logoutState.value is AuthState.Error
             authViewModel.logoutState.observe(viewLifecycleOwner) { result ->
+                if (skipStale) {
+                    skipStale = false
+                    return@observe
+                }
                 when (result) {
                     is AuthState.Success -> {
                         authViewModel.logoutFromZendesk()
@@ -426,8 +432,9 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        overlayView = null
         _binding = null
     }
 
