@@ -126,10 +126,18 @@ class RoleDetailsFragment : DaggerDialogFragment() {
 
     private fun logout() {
         viewLifecycleOwner.lifecycleScope.launch {
+            authViewModel.logoutState.removeObservers(viewLifecycleOwner)
+            // An error left over from an earlier attempt reaches the new observer at once; it is
+            // skipped so the toast shows only for this attempt's result.
+            var skipStale = authViewModel.logoutState.value is AuthState.Error
             // The observer is attached before logout() runs at the end of this block, so the
             // Loading and result states it triggers reach it; it is bound to the view lifecycle
             // and stops when the view is destroyed.
             authViewModel.logoutState.observe(viewLifecycleOwner) { state ->
+                if (skipStale) {
+                    skipStale = false
+                    return@observe
+                }
                 when (state) {
                     // Idle does nothing, so the initial state neither shows the alert nor
                     // navigates.
@@ -164,10 +172,10 @@ class RoleDetailsFragment : DaggerDialogFragment() {
         val disposable = pnRegistrationViewModel.getPnRegistrationState()
             .doOnError { error ->
                 AppLogger.log("PNTag deRegisterDeviceAndLogout() : deRegisterDevice error -> $error")
-            }.doFinally {
-                // Observe the logout status
-                logout()
-            }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
+            }.observeOn(AndroidSchedulers.mainThread()).doFinally {
+                // Observe the logout status while the view still exists
+                if (_binding != null) logout()
+            }.subscribeOn(Schedulers.io()).subscribe({
                 AppLogger.log("PNTag deRegisterDeviceAndLogout() : completed ")
             }, { t ->
                 AppLogger.log("PNTag deRegisterDeviceAndLogout() : error -> $t")
@@ -175,10 +183,11 @@ class RoleDetailsFragment : DaggerDialogFragment() {
         disposables.add(disposable)
     }
 
-    // Drops the view binding
+    // Drops the view binding and pending subscriptions
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        disposables.clear()
     }
 
     companion object
