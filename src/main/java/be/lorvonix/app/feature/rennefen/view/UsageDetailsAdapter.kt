@@ -51,6 +51,9 @@ class UsageDetailsAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val moduleItem = copyUsageDetails[position]
 
+        holder.serviceIcon.clearColorFilter()
+        holder.title.text = ""
+
         when (moduleItem.serviceType) {
             ServiceType.VOICE -> {
                 holder.serviceIcon.setImageResource(R.drawable.ic_voice)
