@@ -60,9 +60,9 @@ class StartActivity : BaseActivity() {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
-        // Cancels pending config and maintenance subscriptions while paused. These subscriptions
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancels pending config and maintenance subscriptions when destroyed. These subscriptions
         // are made only from onCreate.
         disposables.clear()
     }
@@ -151,7 +151,7 @@ class StartActivity : BaseActivity() {
             // passed on. The failure flag is read straight after the handleDynalink call.
             if (uri != null && uri.contains(resources.getString(R.string.dynalink_host), ignoreCase = true)) {
                 viewModel.getDynalinkUrl(uri)
-                if (viewModel.dynalinkFailedLiveData.value == true) observeAuthState(null)
+                if (!authController.isLoggedIn && viewModel.dynalinkFailedLiveData.value == true) observeAuthState(null)
                 null
             } else uri
         } else null
