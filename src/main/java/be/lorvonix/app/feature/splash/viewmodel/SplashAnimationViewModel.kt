@@ -111,14 +111,17 @@ class SplashAnimationViewModel @Inject constructor(
     }
 
     private fun fetchBillsForAccountList(accounts: List<AccountsModel>) {
+        var fetchStarted = false
         for (account in accounts) {
             // Accounts without a number are neither tracked nor fetched.
             val accountNumber = account.accountNumber ?: continue
             // The number is recorded before its fetch is launched, so the fetch's removal always
             // finds it.
             loadedAccountNumbers.add(accountNumber)
+            fetchStarted = true
             getBills(accountNumber, accounts)
         }
+        if (!fetchStarted) setPaymentsDataLoaded(true)
     }
 
     private fun getBills(accountNumber: String, accounts: List<AccountsModel>) {
