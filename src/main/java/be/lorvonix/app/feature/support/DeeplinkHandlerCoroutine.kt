@@ -22,6 +22,8 @@ internal class DeeplinkHandlerCoroutine(
             fragment.arguments?.putParcelable("DEEPLINK_PAYLOAD", null)
             if (payload.first().first == DeepLinkDataType.ROUTE_ZENDESK) {
                 fragment.zendeskHelper.checkJwtAuthentication { onAuthenticationChecked(it) }
+            } else {
+                LorvonixApplication.hideProgressAlert()
             }
         }
     }
