@@ -107,7 +107,12 @@ class ExpandableListAdapter(private val context: Context) : RecyclerView.Adapter
                 ViewUtils.show(faqIcon, outSideLineSep)
                 ViewUtils.hide(inSideLineSep, titleSepView)
             }else {
+                (faqSummary.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                    it.bottomMargin = 0
+                    faqSummary.layoutParams = it
+                }
                 ViewUtils.hide(faqIcon, outSideLineSep)
+                ViewUtils.show(inSideLineSep, titleSepView)
             }
         }
     }
