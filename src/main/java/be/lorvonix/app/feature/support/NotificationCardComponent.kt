@@ -54,7 +54,7 @@ fun NotificationCardComponent(
     ) {
 
         Column(
-            modifier = modifier.padding(all = dimens.size_24dp),
+            modifier = Modifier.padding(all = dimens.size_24dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -66,7 +66,7 @@ fun NotificationCardComponent(
                 // A null contentDescription makes accessibility services skip the image, leaving
                 // the title as the announced text.
                 Image(
-                    painter = painterResource(id = R.drawable.ic_support_notification),
+                    painter = painterResource(id = icon),
                     contentDescription = null,
                 )
 
