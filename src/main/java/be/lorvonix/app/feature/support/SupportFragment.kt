@@ -29,6 +29,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
@@ -667,8 +668,10 @@ class SupportFragment : BaseFragment() {
                         }
                     }
                 )
-                if (status != NetworkStatus.Loading) {
-                    supportViewModel.trackNetworkStatus(status, selectedMacAddress, false)
+                LaunchedEffect(status) {
+                    if (status != NetworkStatus.Loading) {
+                        supportViewModel.trackNetworkStatus(status, selectedMacAddress, false)
+                    }
                 }
             }
         }
@@ -738,10 +741,10 @@ class SupportFragment : BaseFragment() {
                     count = networkUiState.modemWrappers.size,
                     state = pagerState,
                     itemSpacing = telenetDimensions.spacingXSmall
-                ) {
+                ) { page ->
                     NetworkCard(
-                        status = networkUiState.modemWrappers[currentPage].networkStatus,
-                        model = networkUiState.modemWrappers[currentPage]
+                        status = networkUiState.modemWrappers[page].networkStatus,
+                        model = networkUiState.modemWrappers[page]
                     )
                 }
                 // The page indicator is shown only when there is more than one modem to swipe
@@ -1053,11 +1056,11 @@ class SupportFragment : BaseFragment() {
     private fun collectPlumeCompatibility() {
         // Reset before collecting so handlePlumeState starts from whatever state resetState
         // leaves, rather than a result from an earlier check. Collection runs only while the
-        // fragment is at least STARTED.
+        // view is at least STARTED.
         plumeCompatibilityViewModel.resetState()
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 plumeCompatibilityViewModel.state.collect { state ->
                     handlePlumeState(state)
                 }
@@ -1228,6 +1231,11 @@ class SupportFragment : BaseFragment() {
     ): View {
         _binding = FragmentSupportBinding.inflate(LayoutInflater.from(context), container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     /**
