@@ -266,11 +266,10 @@ public class DailyUsageView extends FrameLayout {
     private boolean onChartTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN -> {
-                // The runnable is built only on the first press. Later presses repost the same
-                // runnable, which keeps the event object captured at that first press.
-                if (longPressRunnable == null) {
-                    longPressRunnable = () -> onLongPress(event);
-                }
+                // The runnable is built on every press with its own copy of the event, because the
+                // framework recycles the original once dispatch returns.
+                final MotionEvent pressEvent = MotionEvent.obtain(event);
+                longPressRunnable = () -> onLongPress(pressEvent);
 
                 // A press released before the timeout removes the runnable, so short taps never
                 // highlight. ACTION_MOVE is not handled and does not cancel it.
@@ -442,7 +441,7 @@ public class DailyUsageView extends FrameLayout {
         if (hasExtendedVolume) {
             summaryText.setText(presenter.getTotalUsageText());
         }
-        chart.setUsageFillEnabled(hasExtendedVolume);
+        chart.setUsageFillEnabled(showOffPeak || hasExtendedVolume);
         chart.invalidate(); // Trigger re-draw of the chart
     }
 
