@@ -209,6 +209,7 @@ internal class TorteLorFragment :
     }
 
     private fun setupDailyPages() {
+        dailyUsageViews.clear()
         val totalPages = chartViewModel.countPeriods()
         for (page in 0 until totalPages) {
             val dailyView = DailyUsageView(context)
@@ -347,6 +348,13 @@ internal class TorteLorFragment :
         } finally {
             Callback.onClick_exit()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter = null
+        dailyUsageViews.clear()
+        binding = null
     }
 
     override fun onDestroy() {
