@@ -216,9 +216,10 @@ class TorteLorViewModel  @Inject constructor(
     fun getPeriodModel(periodIndex: Int): PeriodModel? {
         // The order of period is based on the latest to oldest
         val newIndex = count - 1 - periodIndex
+        val periods = internetUsageModel?.availablePeriods?.filter { !it?.usages.isNullOrEmpty() }
 
-        return if (internetUsageModel?.isValid == true && newIndex < internetUsageModel?.availablePeriods?.size ?: 0) {
-            internetUsageModel?.availablePeriods?.get(newIndex)
+        return if (internetUsageModel?.isValid == true && newIndex < periods?.size ?: 0) {
+            periods?.get(newIndex)
         } else null
     }
 
@@ -241,10 +242,11 @@ class TorteLorViewModel  @Inject constructor(
                 ?.currentLocalizedContent
                 ?.name
 
-            if (hasExtraVolume() && displayedBlankMessage != null) {
+            val extendedVolume = firstUsage.extendedVolume?.volume?.toLong() ?: 0L
+            if (extendedVolume > 0 && displayedBlankMessage != null) {
                 val extraVolume = resourceManager.getString(
                     R.string.internet_usage_product_name_suffix_format,
-                    (firstUsage.extendedVolume?.volume!!.toLong() / 1.048576E06).roundToLong()
+                    (extendedVolume / 1.048576E06).roundToLong()
                 )
                 displayedBlankMessage = "$displayedBlankMessage $extraVolume"
             }
