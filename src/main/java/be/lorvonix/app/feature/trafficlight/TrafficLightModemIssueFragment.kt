@@ -384,14 +384,14 @@ class TrafficLightModemIssueFragment :
     }
 
     private fun resolveDefaultKey(usesMdSw: String): String {
-        // The first match in list order wins. Because "conversational" comes before
-        // "conversationalcoverage", a key like "conversationalcoveragex" resolves to
-        // "conversationaldefault". A key matching no prefix gives an empty key.
+        // The first match in list order wins. Because "conversationalcoverage" comes before
+        // "conversational", a key like "conversationalcoveragex" resolves to
+        // "conversationalcoveragedefault". A key matching no prefix gives an empty key.
         val prefix = listOf(
             "homedelivery",
+            "conversationalcoverage",
             "conversational",
             "advisor",
-            "conversationalcoverage",
             "dicevmo"
         ).firstOrNull { prefix ->
             usesMdSw.contains(prefix)
