@@ -47,10 +47,14 @@ class DateSlotAdapter(
     }
 
     /**
-     * Only the given row is redrawn here; the row that was selected before is not notified.
+     * The given row and the row that was selected before are both redrawn here.
      */
     fun setSelectedPosition(position: Int) {
+        val oldSelected = selectedPosition
         selectedPosition = position
+        if (oldSelected >= 0 && oldSelected != position) {
+            notifyItemChanged(oldSelected)
+        }
         notifyItemChanged(position)
     }
 
