@@ -45,9 +45,12 @@ class TimeSlotAdapter(
     }
 
     fun setSelectedPosition(position: Int) {
-        // Only the given row is redrawn; the row that was selected before keeps its look until it
-        // is bound again.
+        // The given row and the row that was selected before are both redrawn.
+        val oldSelected = selectedPosition
         selectedPosition = position
+        if (oldSelected != -1 && oldSelected != position) {
+            notifyItemChanged(oldSelected)
+        }
         notifyItemChanged(position)
     }
 
@@ -69,7 +72,7 @@ class TimeSlotAdapter(
         val currentHolder = holder
         // This index is captured by the click handler below, so a click reports the position held
         // at bind time.
-        val currentPosition = currentHolder.adapterPosition
+        val currentPosition = position
         val model = items[currentPosition]
         val binding = currentHolder.binding
         // Slots are matched on the enum's value. A value matching none of the three leaves the
@@ -97,9 +100,15 @@ class TimeSlotAdapter(
             }
         }
 
-        // The selected row gets the selected style whether or not it is bookable, and the label
-        // colour is not set in this branch, so it keeps the colour from the last bind.
+        // The selected row gets the selected style whether or not it is bookable, and its label
+        // colour follows bookability.
         if (selectedPosition == currentPosition) {
+            binding.label.setTextColor(
+                ContextCompat.getColor(
+                    context,
+                    if (model.isBookable) R.color.slot_text_available else R.color.slot_text_unavailable
+                )
+            )
             binding.card1.background = ContextCompat.getDrawable(
                 context,
                 R.drawable.bg_slot_selected
