@@ -70,11 +70,12 @@ class AppointmentBookingFragment :
         // -1 in either id means no choice is kept, so both a date and a time must have been picked
         // before anything is restored.
         if (viewModel.selectedSlotId != -1 && viewModel.pendingSlotId != -1) {
+            val keptTimeSlotId = viewModel.pendingSlotId
             appointmentResponse?.schedule?.get(viewModel.selectedSlotId)?.let { schedule ->
                 onDateSlotClicked(viewModel.selectedSlotId, schedule)
                 // Time slots are rebuilt from the same schedule, so the kept position indexes the
                 // list the time adapter shows.
-                onTimeSlotClicked(viewModel.pendingSlotId, buildTimeSlots(schedule)[viewModel.pendingSlotId])
+                onTimeSlotClicked(keptTimeSlotId, buildTimeSlots(schedule)[keptTimeSlotId])
             }
             dateSlotAdapter.setSelectedPosition(viewModel.selectedSlotId)
             timeSlotAdapter.setSelectedPosition(viewModel.pendingSlotId)
@@ -229,6 +230,7 @@ class AppointmentBookingFragment :
         // A new date needs a new time pick, so the continue button stays disabled until one is
         // made.
         selectedTimeSlot = null // Reset time selection when date changes
+        viewModel.pendingSlotId = -1
 
         // Build and show relevant time slots
         val timeSlots = buildTimeSlots(schedule)
