@@ -60,14 +60,21 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
         observeViewModel()
         setUpperBodyGravity(Gravity.CENTER)
         showLoading()
-        submitBooking()
+        val lastResult = viewModel.state.value
+        if (lastResult == null) {
+            submitBooking()
+        } else {
+            // The view was recreated after the booking was sent (rotation, back from need help):
+            // its kept result is shown again, without booking, notifying or counting it twice.
+            handleState(lastResult, shownBefore = true)
+        }
     }
 
     private fun observeViewModel() {
-        viewModel.singleEvent.observe(viewLifecycleOwner, ::handleState)
+        viewModel.singleEvent.observe(viewLifecycleOwner) { handleState(it) }
     }
 
-    private fun handleState(state: Result2) =
+    private fun handleState(state: Result2, shownBefore: Boolean = false) =
         when (state) {
             is Result2.EmptyResult -> showLoading()
             is Result2.CachedValueResult -> {
@@ -75,13 +82,13 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
                 // as 0 and gets the generic try-again error.
                 val bookingResponse = (state.value as AppointmentBookingResponse?)
                 if (bookingResponse?.status == 200) {
-                    showSuccess()
+                    showSuccess(shownBefore)
                 } else {
-                    showError(bookingResponse?.status ?: 0)
+                    showError(bookingResponse?.status ?: 0, shownBefore)
                 }
             }
 
-            is Result2.NetworkErrorResult -> showError(0)
+            is Result2.NetworkErrorResult -> showError(0, shownBefore)
             else -> Unit
         }
 
@@ -97,10 +104,10 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
         trackPageView("oneapp/troubleshoot##confirm-appointment-loading")
     }
 
-    private fun showSuccess() {
+    private fun showSuccess(shownBefore: Boolean = false) {
         // The notification is launched on viewModelScope, so it does not wait for the screen to
         // update.
-        viewModel.triggerNotification(appointmentType)
+        if (!shownBefore) viewModel.triggerNotification(appointmentType)
         loadContent(
             fileName = "AppointmentSuccess.json",
             bodyTitle = getString(R.string.one_app_appointment_success_header),
@@ -136,10 +143,10 @@ class AppointmentBookingSuccessFragment : TrafficLightBaseFragment<FrameOnlyBind
         )
     }
 
-    private fun showError(statusCode: Int) {
+    private fun showError(statusCode: Int, shownBefore: Boolean = false) {
         // Incremented before the check below. The first failure gives 1 and only the normal error.
         // A failed retry gives 2 and adds the second-try header and the need-help link.
-        viewModel.attemptCount += 1
+        if (!shownBefore) viewModel.attemptCount += 1
 
         // 501 is an appointment that already exists, so its only option is closing. The same
         // status is checked again inside both actions.
