@@ -87,8 +87,9 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Only the content binding is cleared here.
+        // Both bindings are cleared here.
         _contentBinding = null
+        _binding = null
     }
 
     abstract fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): VB
@@ -467,7 +468,7 @@ abstract class TrafficLightBaseFragment<VB : ViewBinding> : BaseFragment(), Back
     }
 
     /**
-     * Throws if read before onCreateView has run.
+     * Throws if read before onCreateView or after onDestroyView.
      */
     val binding get() = _binding!!
     /**
