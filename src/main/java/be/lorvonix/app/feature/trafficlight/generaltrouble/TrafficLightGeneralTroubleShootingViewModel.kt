@@ -25,6 +25,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.listrow.ListRowDataModel
 import app.model2.DetailedError
 import app.model2.Result2
@@ -63,13 +65,13 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
             setUiState(currentUiState().copy(isLoading = false, errorWithMessage = DetailedError(code = null, message = "Mac Address empty")))
             return@launch
         }
-        // loadUserProducts runs on the caller's thread inside this coroutine, so the list is built
+        // loadUserProducts runs on the IO dispatcher and this coroutine waits for it, so the list is built
         // only after the product data is read.
         setUiState(currentUiState().copy(isLoading = true))
         val items = mutableListOf<ListRowDataModel>()
 
         // Get user's products
-        val userProducts = loadUserProducts()
+        val userProducts = withContext(Dispatchers.IO) { loadUserProducts() }
 
         // Conditionally add Wi-Fi at Home option
         if (userProducts.hasInternet) {
@@ -137,7 +139,7 @@ class TrafficLightGeneralTroubleShootingViewModel @Inject constructor(
      */
     private fun collectCustomerProducts(): List<CustomerProductHoldingModel?> {
         val result = mutableListOf<CustomerProductHoldingModel?>()
-        customerProductHoldingUseCase.getCustomerProductHolding().blockingFirst()?.customerProductHoldings?.forEach { holding0 ->
+        runCatching { customerProductHoldingUseCase.getCustomerProductHolding().blockingFirst() }.getOrNull()?.customerProductHoldings?.forEach { holding0 ->
             holding0.products.forEach { holding1 ->
                 result.add(holding1)
                 holding1.products.forEach { holding2 ->
