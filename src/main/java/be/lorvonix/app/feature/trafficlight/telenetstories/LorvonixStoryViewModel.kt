@@ -46,7 +46,7 @@ class LorvonixStoryViewModel @Inject constructor() : BaseViewModel() {
     }
 
     /**
-     * Does not reset the shown index, so rebuilding keeps the previous position.
+     * Resets the shown index, so rebuilding starts again at the first story.
      */
     fun getStories(resourceManager: ResourceManager, isInternetUsage: Boolean = false) {
         val listOfStories = ArrayList<LorvonixStory>()
@@ -87,6 +87,7 @@ class LorvonixStoryViewModel @Inject constructor() : BaseViewModel() {
         lorvonixRecapStories = listOfStories
         // first() throws NoSuchElementException when the chain gives no story.
         storyFlow.value = lorvonixRecapStories.first()
+        shownStoryIndexFlow.value = 0
     }
 
     fun showNextStoryIfExist(): Boolean {
