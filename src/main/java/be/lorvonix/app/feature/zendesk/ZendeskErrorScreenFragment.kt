@@ -83,6 +83,11 @@ class ZendeskErrorScreenFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun disposeComposeViewOnExit(composeView: ComposeView){
         composeView.findNavController().popBackStack()
     }
