@@ -78,7 +78,7 @@ class UserContactDetailsRepositoryImpl  @Inject constructor(
                                     title = JSONObject(it).optString("title")
 
                                     message = "message".let { msg ->
-                                        JSONObject(errorBody).optString(msg)
+                                        JSONObject(errorBody).optString(msg).takeIf { it.isNotEmpty() }
                                     } ?: "cause".let { err ->
                                         JSONObject(errorBody).optString(err)
                                     }
