@@ -22,9 +22,9 @@ class InternetUsageMapper @Inject constructor() {
                         // Only the period at index 1 is read. Other periods are ignored.
                         val secondPeriod = availablePeriodsList[1]
 
-                        // first() throws NoSuchElementException if usages is empty.
+                        // Only the first usage of that period is read, if any.
                         secondPeriod?.usages?.let { usagesList ->
-                            usagesList.first()?.totalUsage?.let { totalUsage ->
+                            usagesList.firstOrNull()?.totalUsage?.let { totalUsage ->
                                 totalUsageList.add(totalUsage)
                             }
                         }
