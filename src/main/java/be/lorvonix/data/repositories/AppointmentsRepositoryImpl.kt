@@ -57,7 +57,7 @@ class AppointmentsRepositoryImpl @Inject constructor(private val appointmentsAPI
                     val er: String? = response.errorBody()?.string()
                     if (er != null) {
                         errorMessage = JSONObject(er).optString("message")
-                            ?: JSONObject(er).optString("cause")
+                            .ifEmpty { JSONObject(er).optString("cause") }
                         errorCode = JSONObject(er).optString("code")
                         cause = JSONObject(er).optString("cause")
                         title = JSONObject(er).optString("title")
