@@ -50,7 +50,7 @@ class CPHRepositoryImpl @Inject constructor(
                 val errorBody = cphResponse.errorBody()?.string()
                 errorBody?.let {
                     errorMessage = JSONObject(it).optString("message")
-                        ?: JSONObject(it).optString("cause")
+                        .ifEmpty { JSONObject(it).optString("cause") }
                     errorCode = JSONObject(it).optString("code")
                     subject = JSONObject(it).optString("cause")
                     title = JSONObject(it).optString("title")
@@ -82,9 +82,9 @@ class CPHRepositoryImpl @Inject constructor(
             else -> {
             }
         }
-        // Every outcome except Success, including 204 and all error responses built above, ends in
-        // this exception, so callers only ever get a Success back.
-        throw Exception()
+        // Every outcome except Success, including 204 and all error responses built above, is
+        // returned to the caller as built.
+        return cphResult
 
     }
 
