@@ -34,7 +34,7 @@ class CustomerSegmentsRepositoryImpl @Inject constructor(
                     // org.json optString returns an empty string, not null, for an absent key.
                     // Each field parses the body again.
                     correlationId = JSONObject(errorBodyString).optString("message")
-                        ?: JSONObject(errorBodyString).optString("cause")
+                        .ifEmpty { JSONObject(errorBodyString).optString("cause") }
                     context = JSONObject(errorBodyString).optString("code")
                     cause = JSONObject(errorBodyString).optString("cause")
                     title = JSONObject(errorBodyString).optString("title")
