@@ -32,7 +32,7 @@ class DevicesRepositoryImpl @Inject constructor(
                 val errorBodyString = response.errorBody()?.string()
                 if (errorBodyString != null) {
                     // optString yields an empty string for an absent key, never null.
-                    correlationId = JSONObject(errorBodyString).optString("message")
+                    correlationId = JSONObject(errorBodyString).optString("message").takeIf { it.isNotEmpty() }
                         ?: JSONObject(errorBodyString).optString("cause")
                     context = JSONObject(errorBodyString).optString("code")
                     cause = JSONObject(errorBodyString).optString("cause")
