@@ -52,7 +52,7 @@ class DtvUsageRepositoryImpl @Inject constructor(
             try {
                 val errorBody = response.errorBody()?.string()
                 if (errorBody != null) {
-                    errorMessage = JSONObject(errorBody).optString("message")
+                    errorMessage = JSONObject(errorBody).optString("message").takeIf { it.isNotEmpty() }
                         ?: JSONObject(errorBody).optString("cause")
                     // optString yields "" for a missing key. An absent "code" is therefore blank,
                     // and the Outcome below falls back to the status code.
