@@ -60,7 +60,7 @@ class ESIMVerificationRepositoryImpl @Inject constructor(
                     // that isn't a JSON object throws at the first parse and leaves all fields
                     // null.
                     errorMessage = JSONObject(errorBody).optString("message")
-                        ?: JSONObject(errorBody).optString("cause")
+                        .ifEmpty { JSONObject(errorBody).optString("cause") }
                     // optString never returns null, and a missing key gives "". isNullOrBlank
                     // treats that like null, so code falls back to the status.
                     errorCode = JSONObject(errorBody).optString("code")
@@ -159,7 +159,7 @@ class ESIMVerificationRepositoryImpl @Inject constructor(
                 val errorBody = response.errorBody()?.string()
                 if (errorBody != null) {
                     errorMessage = JSONObject(errorBody).optString("message")
-                        ?: JSONObject(errorBody).optString("cause")
+                        .ifEmpty { JSONObject(errorBody).optString("cause") }
                     errorCode = JSONObject(errorBody).optString("code")
                     errorCause = JSONObject(errorBody).optString("cause")
                     errorTitle = JSONObject(errorBody).optString("title")
