@@ -62,7 +62,7 @@ class FleetServicesRepositoryImpl @Inject constructor(private val fleetServicesA
                 val error = response.errorBody()?.string()
                 if (error != null) {
                     message = JSONObject(error).optString("message")
-                        ?: JSONObject(error).optString("cause")
+                        .ifEmpty { JSONObject(error).optString("cause") }
                     // optString gives an empty string for a missing key, so after parsing these
                     // fields are blank, not null.
                     code = JSONObject(error).optString("code")
