@@ -124,15 +124,15 @@ class MyProductsRepositoryImpl @Inject constructor(
                 )
             }
         }
-        // Only a Success outcome is returned; any other outcome, including the 204 and error
-        // cases, makes this method throw.
+        // A Success outcome gets its spec models filled in; any other outcome, including the 204
+        // and error cases, is returned as built.
         when (myproductsOutcome) {
             is Outcome.Success -> {
                 val eligibleProductsModel = myproductsOutcome.data as EligibleProductsModel
                 return updateSpecModel(eligibleProductsModel)
             }
 
-            else -> throw Exception()
+            else -> return myproductsOutcome
         }
     }
 }
