@@ -109,6 +109,7 @@ class ProfileDetailsUseCaseImpl @Inject constructor(
 
     override fun reset() {
         cachedProfileDetails = null
+        cachedAccessControl = null
     }
 
     companion object {
