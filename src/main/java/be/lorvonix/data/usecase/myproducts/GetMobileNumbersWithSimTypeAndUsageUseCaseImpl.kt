@@ -135,7 +135,7 @@ class GetMobileNumbersWithSimTypeAndUsageUseCaseImpl @Inject constructor(
                     subscription.productType,
                 )
             } ?: fetchRenneFen(
-                simDetail?.mobile ?: "",
+                simDetail?.mobile ?: subscription.identifier ?: "",
                 null,
                 null,
             )
@@ -224,9 +224,9 @@ class GetMobileNumbersWithSimTypeAndUsageUseCaseImpl @Inject constructor(
 
             // Fetch and cache SIM details if needed
             if (cachedGalteNia == null) {
-                // A failed SIM fetch stores an empty list, which is non-null, so it is not fetched
+                // A failed SIM fetch gives an empty list, which is not stored, so it is fetched
                 // again on later calls.
-                cachedGalteNia = fetchGalteNia()
+                cachedGalteNia = fetchGalteNia().takeIf { it.isNotEmpty() }
 
             }
 
