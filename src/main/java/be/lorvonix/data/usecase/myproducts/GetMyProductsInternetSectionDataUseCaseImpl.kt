@@ -52,7 +52,7 @@ class GetMyProductsInternetSectionDataUseCaseImpl  @Inject constructor(
 
                     // This runs after the first emit so collectors can show the list before the
                     // internet products call returns. If that call fails, the emission is still
-                    // Success, but with an empty list and a null wrapper.
+                    // Success, with the already filtered list and a null wrapper.
                     emit(fetchMyInternetProducts(internetProductEntity.legacyData))
                 }
                 is Result2.Error -> {
@@ -95,7 +95,7 @@ class GetMyProductsInternetSectionDataUseCaseImpl  @Inject constructor(
 
         return Result2.Success(
             InternetProductDomainEntity(
-                legacyData = uiModels,
+                legacyData = if (data != null) uiModels else products ?: uiModels,
                 myInternetProductResponseWrapper = data
             )
         )
