@@ -44,9 +44,10 @@ class GetContractSummaryUseCaseImpl @Inject constructor(
             // Fixed file name in app-private storage, so each call replaces the last saved
             // summary.
             val fos: FileOutputStream = resourceManager.getContext().openFileOutput("LORVONIX_INVOICE.pdf", Context.MODE_PRIVATE)
-            fos.write(body.bytes())
-            fos.flush()
-            fos.close()
+            fos.use {
+                fos.write(body.bytes())
+                fos.flush()
+            }
             true
 
         } catch (e: Exception) {
