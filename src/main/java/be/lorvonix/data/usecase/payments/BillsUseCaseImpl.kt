@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import app.model2.ApiError
 import app.model2.Result2
 import app.outcome.Outcome
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 class BillsUseCaseImpl @Inject constructor(
@@ -24,7 +25,7 @@ class BillsUseCaseImpl @Inject constructor(
      */
     companion object {
         // Cache to store latest list of bills with account number as an identifier
-        val cache: MutableMap<String, List<BillsModel>> by lazy { mutableMapOf() }
+        val cache: MutableMap<String, List<BillsModel>> by lazy { ConcurrentHashMap() }
     }
 
     override suspend fun execute(accountNumber: String): Result2<List<BillsModel?>> {
