@@ -33,13 +33,15 @@ class InvoiceUseCaseImpl @Inject constructor(
             // Every call writes the same private file name, replacing the previous invoice.
             val fos: FileOutputStream = resourceManager.context.
                 openFileOutput("LORVONIX_INVOICE.pdf", Context.MODE_PRIVATE)
-            // bytes() loads the whole body into memory before writing.
-            val pdfAsBytes: ByteArray = responseBody.bytes()
-            fos.write(pdfAsBytes)
-            fos.flush()
-            fos.close()
+            fos.use {
+                // bytes() loads the whole body into memory before writing.
+                val pdfAsBytes: ByteArray = responseBody.bytes()
+                fos.write(pdfAsBytes)
+                fos.flush()
+            }
             true
         } else {
+            responseBody.close()
             false
         }
     } catch (e: Exception) {
