@@ -17,12 +17,13 @@ class SizeHelper @Inject constructor(val context: Context) {
     private val eightDpSize: Int by lazy { computeEightDpSize(this) }
 
     /**
-     * Width minus both outer margins, divided by the column count and truncated. For example,
-     * width 1080 with margin 24 gives 1032: 1032 for 1 column, 516 for 2, and 294 for 3.5.
+     * Width minus both outer margins and the tile margins between columns, divided by the column
+     * count and truncated. For example, width 1080 with margin 24 and tile margin 0 gives 1032:
+     * 1032 for 1 column, 516 for 2, and 294 for 3.5.
      */
     private fun computeTileSize(
         widgetMargin: Int, tileMargin: Int, columnCount: Float
-    ) = ((screenWidth - (2 * widgetMargin)) / columnCount).toInt()
+    ) = ((screenWidth - (2 * widgetMargin) - ((columnCount - 1) * tileMargin)) / columnCount).toInt()
 
     private fun defaultMargin() = eightDpSize
 
