@@ -82,6 +82,7 @@ class ESIMAnalyticsHelper @Inject constructor(private val analyticsHelper: Analy
             eventType = "self-service-flow-start",
             eventStatus = "success",
             primaryCategory = "products",
+            itemName = itemName,
             extraData = extraData,
         )
         analyticsHelper.trackEventState(eventState)
