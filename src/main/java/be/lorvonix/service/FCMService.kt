@@ -202,8 +202,8 @@ class FCMService : FirebaseMessagingService() {
                         return
                     }
 
-                    // Messages without a notification payload are shown as a login challenge
-                    remoteMessage.data.containsKey("okta.challenge")
+                    // Messages without a notification payload but with a challenge key are shown as a login challenge
+                    if (remoteMessage.data.containsKey("okta.challenge")) {
                     Logger2.logWithTag("[Message] CHALLENGE Body: ${remoteMessage.data}", "FCM")
                     // No deeplink is passed, so a tap opens StartActivity with only the
                     // launched-from-notification flag.
@@ -211,6 +211,7 @@ class FCMService : FirebaseMessagingService() {
                         "Login request",
                         getString(ResourceIds2.loginRequestTitle)
                     )
+                    }
 
                 }
             }
