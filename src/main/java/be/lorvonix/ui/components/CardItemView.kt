@@ -3,6 +3,7 @@ package be.lorvonix.ui.components
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import app.ui.binding.TextPairBinding5
@@ -45,7 +46,7 @@ class CardItemView @JvmOverloads constructor(
         binding.title1.setTextColor(color)
     }
     fun hideWarningIcon() {
-        binding.icon.show()
+        binding.icon.visibility = View.GONE
     }
 
     fun setValue(text: String) {
