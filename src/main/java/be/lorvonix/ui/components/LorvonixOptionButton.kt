@@ -116,7 +116,7 @@ class LorvonixOptionButton(context: Context, attrs: AttributeSet?) : FrameLayout
     fun getRightIcon(): ImageView = binding.rightIconImageView
 
     fun setBottomDividerVisibility(visibility: Int) {
-        binding.topDivider.visibility = visibility
+        binding.bottomDivider.visibility = visibility
     }
 
     fun setLeftIcon(leftIcon: Drawable?) {
