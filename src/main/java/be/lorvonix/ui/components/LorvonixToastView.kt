@@ -96,9 +96,10 @@ class LorvonixToastView(private val _context: Context, private val attributeSet:
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun appResume() {
-        // Every ON_RESUME adds another subscription to disposables. They are only disposed
-        // together in appDestroy.
+        // Every ON_RESUME replaces the previous subscription in disposables. The last one is
+        // disposed in appDestroy.
         if (viewMode == ViewMode.INTERNET_CONNECTION.value) {
+            disposables.clear()
             disposables.add(connectivityHelper.getSubject()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
