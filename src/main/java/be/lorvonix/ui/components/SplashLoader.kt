@@ -122,6 +122,7 @@ class SplashLoader @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
 
         binding.loadingAnimationView.setAnimation(animationFile)
+        binding.loadingAnimationView.removeAllAnimatorListeners()
         binding.loadingAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
             // Checking on every repeat lets a looping animation dismiss at the end of the current
             // loop once finished is marked.
@@ -146,7 +147,7 @@ class SplashLoader @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     override fun dispatchVisibilityChanged(changedView: View, visibility: Int) {
-        setUpAnimation(false)
+        setUpAnimation(splashEnabled)
         if (visibility == VISIBLE) {
             // Progress is reset so each reveal plays from the first frame.
             binding.loadingAnimationView.progress = 0f
@@ -165,13 +166,14 @@ class SplashLoader @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     /**
-     * With the splash enabled, dismissal waits for the next repeat or end callback. Otherwise the
-     * loader hides at once.
+     * With the splash enabled and the animation still running, dismissal waits for the next repeat
+     * or end callback. Otherwise the loader hides at once.
      */
     fun markAnimationFinished() {
         animationFinished = true
 
-        if (!splashEnabled) {
+        // An animation that does not loop has already sent its end callback, so it is not waited for
+        if (!splashEnabled || !binding.loadingAnimationView.isAnimating) {
             dismissIfFinished()
         }
     }
