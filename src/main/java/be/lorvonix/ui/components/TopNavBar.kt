@@ -229,7 +229,7 @@ class TopNavBar(context: Context, attrs: AttributeSet?) : FrameLayout(context, a
 
         // Only for themed bars under FOOTBALL is the parent's height spec replaced.
         if (useTheme && LorvonixApplication.currentTheme == AppTheme.FOOTBALL) {
-            super.onMeasure(widthMeasureSpec, ViewGroup.LayoutParams.WRAP_CONTENT)
+            super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }
