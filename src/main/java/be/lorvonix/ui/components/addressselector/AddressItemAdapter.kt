@@ -31,7 +31,10 @@ abstract class AddressItemAdapter(private val itemList: List<Any>) : RecyclerVie
         // Set once per holder, because RecyclerView reuses holders across rows.
         init {
             itemView.setOnClickListener { v: View? ->
-                onItemSelected(itemList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemSelected(itemList[position])
+                }
             }
         }
     }
