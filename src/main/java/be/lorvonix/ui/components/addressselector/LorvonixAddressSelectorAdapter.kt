@@ -92,7 +92,9 @@ abstract class LorvonixAddressSelectorAdapter<T>(
         private fun selectAddress() {
             // Position is read at click time, so it follows the holder's current place in items
             // rather than where it was first bound.
-            onAddressSelected(items[adapterPosition])
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            onAddressSelected(items[position])
         }
     }
 }
