@@ -126,6 +126,7 @@ class LorvonixButton : FrameLayout {
         val rightIcon : Boolean = typedArray.getBoolean(R.styleable.LorvonixButton_itmRightIcon, false)
         val leftIcon : Drawable? = typedArray.getDrawable(R.styleable.LorvonixButton_itmLeftIcon)
         val leftIconColor : Int = typedArray.getColor(R.styleable.LorvonixButton_itmLeftIconColor, -1)
+        val hasLeftIconColor : Boolean = typedArray.hasValue(R.styleable.LorvonixButton_itmLeftIconColor)
         typedArray.recycle()
 
         // Null icon ids make configure hide both icons first. Afterwards each icon is shown again
@@ -138,7 +139,9 @@ class LorvonixButton : FrameLayout {
         )
 
         this.setLeftIconDrawable(leftIcon)
-        this.setLeftIconTint(leftIconColor)
+        if(hasLeftIconColor) {
+            this.setLeftIconTint(leftIconColor)
+        }
 
         // This must run after configure, because the icon choice reads buttonStyle and the tint
         // reads textColour, and setStyle sets both.
@@ -150,10 +153,8 @@ class LorvonixButton : FrameLayout {
 
     }
     private fun setLeftIconTint(tint : Int) {
-        // -1 means no tint colour was given in the attributes
-        if(-1 != tint) {
-            ImageViewCompat.setImageTintList(this.binding.leftIcon, ColorStateList.valueOf(tint))
-        }
+        // Called only when a tint colour was given in the attributes
+        ImageViewCompat.setImageTintList(this.binding.leftIcon, ColorStateList.valueOf(tint))
     }
     // endregion
 
