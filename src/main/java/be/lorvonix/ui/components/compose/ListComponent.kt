@@ -46,6 +46,7 @@ fun ListComponent(
             // shapeSize, iconRes, iconTint and backgroundColor reach only the leading shape;
             // titleStyle styles the title alone, while both subtitles keep their own typography.
             ListRowCustom(
+                modifier = modifier,
                 title = title,
                 subtitle = subtitle,
                 subtitle2 = subtitle2,
