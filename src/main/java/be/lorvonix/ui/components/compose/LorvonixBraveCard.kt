@@ -63,7 +63,7 @@ fun LorvonixBraveCardItem(
             Image(
                 painter = painterResource(id = imageRes),
                 contentDescription = null,
-                modifier = cardDataModel.modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 contentScale = ContentScale.Crop
             )
         }
