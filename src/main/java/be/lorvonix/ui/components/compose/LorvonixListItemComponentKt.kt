@@ -483,8 +483,7 @@ private fun ListRowTitle(
                 contentAlignment = Alignment.Center
             ) {
                 // When an icon is expected but iconRes is null, a spacer keeps the text where it
-                // would be. Its size matches getIconSize: spacingGutters for LARGE, spacingLarge
-                // (the SMALL size) for every other size.
+                // would be. Its size matches getIconSize for the row's icon size.
                 if (listRowDataModel.hasIcon()) {
                     listRowDataModel
                         .iconRes
@@ -507,10 +506,7 @@ private fun ListRowTitle(
                             Spacer(
                                 modifier = Modifier
                                     .size(
-                                        when (listRowDataModel.iconSize == IconSize.LARGE) {
-                                            true -> themeSpacingManager.spacingGutters
-                                            false -> themeSpacingManager.spacingLarge
-                                        }
+                                        getIconSize(listRowDataModel.iconSize)
                                     )
                             )
                         }
