@@ -38,9 +38,9 @@ fun TermsAndConditionsView(
         contractNumber: String?,
         isEligible: Boolean = false
 ) {
-    // Keyed on contractActive only, so a new contractNumber or isEligible alone does not re-run
+    // Keyed on contractActive and contractNumber, so a new isEligible alone does not re-run
     // the update.
-    LaunchedEffect(contractActive) {
+    LaunchedEffect(contractActive, contractNumber) {
         viewModel.updateContractSummary(contractActive = contractActive, contractNumber = contractNumber, isEligible = isEligible)
     }
     val item = viewModel.summaryState.collectAsState().value
