@@ -293,11 +293,10 @@ private fun buildLinearProgressTitleText(
                 fontWeight = FontWeight.Bold
             )
         ) {
-            // Formats the full label, then removes every occurrence of the value, since the value
-            // was already appended in the larger style above. For example, "%s GB used" with "12"
-            // gives "12 GB used", and that becomes " GB used". If the label itself contains the
-            // same digits, they are removed as well.
-            append(String.format(usedText, usedValue).replace(usedValue, ""))
+            // Formats the label with an empty value, since the value was already appended in the
+            // larger style above. For example, "%s GB used" gives " GB used". Digits that are part
+            // of the label itself are kept.
+            append(String.format(usedText, ""))
             append(" ")
         }
 
