@@ -178,6 +178,7 @@ class ExpandableRecyclerViewAdapter(
         val binding = holder.itemBinding
         // The container is emptied first so the sub-views are added again on every bind, without
         // duplicates from a recycled holder.
+        val hadChildren = binding.expandableItemViewContainer.childCount > 0
         binding.expandableItemViewContainer.removeAllViews()
         if (expandedPosition == position) {
             bindItem(holder, item, true)
@@ -189,7 +190,7 @@ class ExpandableRecyclerViewAdapter(
             }
         } else {
             if (binding.expandableItemViewContainer.visibility == View.VISIBLE &&
-                binding.expandableItemViewContainer.childCount > 0
+                hadChildren
             ) {
                 val animation = AnimationUtils.loadAnimation(context, AttrIds.collapseIcon)
                 binding.optionButton.rightIcon.startAnimation(animation)
