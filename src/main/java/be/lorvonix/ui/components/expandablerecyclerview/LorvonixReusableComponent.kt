@@ -140,7 +140,7 @@ class LorvonixReusableComponent @JvmOverloads constructor(
             viewId: Int? = null,
         ): ComponentSettings {
             return withContentSpan(
-                SpannableStringBuilder(content),
+                content?.let { SpannableStringBuilder(it) },
                 contentDescription,
                 viewId,
             )
@@ -177,6 +177,11 @@ class LorvonixReusableComponent @JvmOverloads constructor(
 
         fun withFlag(flag: Boolean): ComponentSettings {
             this.flag = flag
+            return this
+        }
+
+        fun withSubViewClickListener(listener: SubViewClickListener?): ComponentSettings {
+            this.subViewClickListener = listener
             return this
         }
 
