@@ -87,7 +87,7 @@ class MobileSimCardsComposeView @JvmOverloads constructor(
             // Falls back to the mobile number, then to an empty title.
             val rowTitle = simCard.deviceName ?: simCard.mobileNumber ?: ""
             val subTitle = if (simTypeStringRes != null) {
-                if (simLimitString.isNullOrEmpty()) resourceManager?.getString(
+                if (!simLimitString.isNullOrEmpty()) resourceManager?.getString(
                     R.string.myproducts_details_sim_card_type_prefix,
                     simTypeStringRes,
                     simLimitString ?: ""
