@@ -118,6 +118,9 @@ class IteratorView @JvmOverloads constructor(
             if(iteratorViewDataList.size == 1){
                 notifyPageChanged(0)
             }
+        } else {
+            binding.imageView2.visibility = View.VISIBLE
+            binding.imageView1.visibility = View.VISIBLE
         }
 
     }
