@@ -11,6 +11,7 @@ import be.lorvonix.domain.usecase.myproducts.GetMyProductsStreamingSectionDataUs
 
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,13 +32,18 @@ class MyProductStreamingProductsViewModel @Inject constructor(
         MutableStateFlow(StreamingComponentState.Loading)
     val uiState: StateFlow<StreamingComponentState> = state.asStateFlow()
 
+    private var fetchJob: Job? = null
+
     /**
      * Resets to Loading before collecting, so data fetched for an earlier address stays hidden
      * until the new address yields a result.
      */
-    fun fetchStreamingProducts(selectedAddress: String) = viewModelScope.launch {
-        state.value = StreamingComponentState.Loading
-        getMyProductsStreamingSectionDataUseCase(selectedAddress).collect(StreamingProductsCollector(this@MyProductStreamingProductsViewModel))
+    fun fetchStreamingProducts(selectedAddress: String): Job {
+        fetchJob?.cancel()
+        return viewModelScope.launch {
+            state.value = StreamingComponentState.Loading
+            getMyProductsStreamingSectionDataUseCase(selectedAddress).collect(StreamingProductsCollector(this@MyProductStreamingProductsViewModel))
+        }.also { fetchJob = it }
     }
 
     /**
