@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Icon
@@ -66,7 +67,7 @@ private fun TopImageView() {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        Spacer(modifier = Modifier.width(dimens.imageTopSpacing))
+        Spacer(modifier = Modifier.height(dimens.imageTopSpacing))
         // The image is decorative, so it has no content description. It is centred even though the
         // column aligns its children to the start.
         Image(
@@ -119,7 +120,7 @@ private fun BottomView(viewModel: ESIMConfirmationViewModel) {
             } else {
                 // Codes are hidden: offer a row that navigates to the PIN screen
                 Column {
-                    Spacer(modifier = Modifier.width(dimens.sectionSpacing))
+                    Spacer(modifier = Modifier.height(dimens.sectionSpacing))
                     // The list has a single row, so the click handler ignores both arguments and
                     // always sends NAVIGATE_VIEW_PIN.
                     listOf(
