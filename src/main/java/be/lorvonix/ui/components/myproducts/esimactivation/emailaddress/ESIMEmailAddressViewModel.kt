@@ -64,11 +64,12 @@ class ESIMEmailAddressViewModel @Inject constructor() : ViewModel() {
     }
 
     fun validateEmailAddress(): Job = viewModelScope.launch {
-        // Line breaks are dropped only for this check; the address sent on keeps the stored text.
-        val isValid = emailAddressState.value.text.replace("\n", "").isValidEmail()
+        // Line breaks are dropped before this check, and the address sent on is the stripped text.
+        val emailAddress = emailAddressState.value.text.replace("\n", "")
+        val isValid = emailAddress.isValidEmail()
         uiState = uiState.copy(isInvalidEmail = !isValid)
         if (isValid)
-            eventChannel.send(UiEffect.NavigateToLoadingScreen(emailAddressState.value.text))
+            eventChannel.send(UiEffect.NavigateToLoadingScreen(emailAddress))
     }
 
 }
