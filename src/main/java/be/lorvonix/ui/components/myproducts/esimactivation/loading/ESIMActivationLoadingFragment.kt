@@ -43,7 +43,7 @@ class ESIMActivationLoadingFragment : BaseFragment(), BackButtonPressedListener 
 		get() {
 			val delayInSeconds = resourceManager.getString2(R.string.pollDelayInSeconds)
 			return if (delayInSeconds.isBlank() || !delayInSeconds.isNumeric()) {
-				1L
+				1L * 1000L
 			} else {
 				(delayInSeconds.toLong()) * 1000L
 			}
