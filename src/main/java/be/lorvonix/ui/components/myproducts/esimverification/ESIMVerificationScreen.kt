@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,10 +42,14 @@ private fun BottomContent(
     // as separate pages.
     if (showActiveList) {
         MobileListView(list, model)
-        model.trackPageView("oneapp/products##smsverificationselection")
+        LaunchedEffect(Unit) {
+            model.trackPageView("oneapp/products##smsverificationselection")
+        }
     } else {
         ESIMOTPView(mobileNumber, identifier, model)
-        model.trackPageView("oneapp/products##smsverification")
+        LaunchedEffect(Unit) {
+            model.trackPageView("oneapp/products##smsverification")
+        }
     }
 }
 
@@ -128,7 +133,9 @@ fun ESIMVerificationScreen(
     val uiState = viewModel.getUiState()
 
     if (uiState.isOTPVerified) {
-        onOtpVerified()
+        LaunchedEffect(Unit) {
+            onOtpVerified()
+        }
     }
     // The global progress alert follows isLoading in both directions. Skipping the hide branch
     // would leave it on screen after loading ends.
