@@ -67,7 +67,7 @@ class NumberSelectorViewModel @Inject constructor(
         (mutableState.value as? NumberSelectorScreenState.Success)
             ?.viewEntity
             ?.listRowDataModels
-            ?.get(selectedIndex.value)
+            ?.getOrNull(selectedIndex.value)
             ?.callBackInstance as? String
 
     companion object
