@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -50,13 +51,14 @@ fun MobileDetailsScreen(
     // Nothing below the indicator is drawn until content is non-null; the tracked status text
     // comes from the current SIM flags and SIM type.
     viewModel.uiState.content?.let { data ->
-        viewModel.trackComponentView(
-            viewModel.getSimCardStatusText(
-                viewModel.uiState.isSimCardCodeIsAvailable,
-                viewModel.uiState.isSimCardActiveInProgress,
-                viewModel.uiState.simCardType
-            )
+        val simCardStatusText = viewModel.getSimCardStatusText(
+            viewModel.uiState.isSimCardCodeIsAvailable,
+            viewModel.uiState.isSimCardActiveInProgress,
+            viewModel.uiState.simCardType
         )
+        LaunchedEffect(simCardStatusText) {
+            viewModel.trackComponentView(simCardStatusText)
+        }
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.Top,
