@@ -599,15 +599,13 @@ class MobileDetailsViewModel @Inject constructor(
                     filteredGalteNia.value = result.data.filter { it?.identifier == simNumber }
                     // Datapack filter by Status
                     val updatedFilteredGalteNia = if ((filteredGalteNia.value?.size ?: 0) > 1) {
-                        // More than one entry matched simNumber, so result.data has at least two
-                        // items and data[0] cannot fail. The first active SIM is taken from the
-                        // full result, not only the matches, and data[0] is used when none is
-                        // active.
-                        result.data.firstOrNull { sim -> sim?.status?.let { isActiveSim(it) } == true } ?: result.data[0]
+                        // More than one entry matched simNumber. The first active SIM among the
+                        // matches is taken, and the first match is used when none is active.
+                        filteredGalteNia.value?.firstOrNull { sim -> sim?.status?.let { isActiveSim(it) } == true } ?: filteredGalteNia.value?.firstOrNull()
                     } else {
-                        // With zero or one match, the first entry of the full result is used, even
-                        // when it does not match simNumber.
-                        result.data.firstOrNull()
+                        // With one match, that match is used. With none, the first entry of the
+                        // full result is used below.
+                        filteredGalteNia.value?.firstOrNull()
                     }
 
                     // galteNia stays null when the result is empty or its first entry is null.
