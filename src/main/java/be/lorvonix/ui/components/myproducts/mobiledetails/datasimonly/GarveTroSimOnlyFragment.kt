@@ -47,13 +47,12 @@ class GarveTroSimOnlyFragment : BaseFragment() {
     }
 
     /**
-     * Roaming options opened from this screen always get isSimOnly set to true.
+     * Roaming options opened from this screen get the selected number as product identifier.
      */
     private fun navigateToRoamingOptions(selectedMobileNumber: String) {
         findNavController().navigate(
             GarveTroSimOnlyFragmentDirections.toRoamingDestinations(
-                productIdentifier = selectedMobileNumber,
-                isSimOnly = true
+                productIdentifier = selectedMobileNumber
             )
         )
     }
@@ -92,8 +91,8 @@ class GarveTroSimOnlyFragment : BaseFragment() {
                     viewModel = viewModel,
                     modifier = Modifier.padding(horizontal = dimens.size_24dp),
                     productIdentifier = args.productIdentifier,
-                    infoCardViewModel = infoCardViewModel,
-                    onBack = remember(this@GarveTroSimOnlyFragment) {
+                    informationCardViewModel = infoCardViewModel,
+                    onCloseButtonClick = remember(this@GarveTroSimOnlyFragment) {
                         {
                             // Remembered per fragment instance, so recompositions pass the same
                             // callback object to the screen.
