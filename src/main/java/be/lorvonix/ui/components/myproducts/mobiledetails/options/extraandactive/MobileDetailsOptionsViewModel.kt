@@ -102,10 +102,10 @@ class MobileDetailsOptionsViewModel @Inject constructor(
                 itemsList.add(0, createHeaderItem())
             }
 
-            // Emptiness is judged on the unfiltered list: if only roaming options arrive and
-            // roaming is not available, the result is Success with an empty list rather than
-            // Empty.
-            if (it.value.isEmpty() && !hasRoamingOption) {
+            // Emptiness is judged on the filtered list: if only roaming options arrive and
+            // roaming is not available, the result is Empty rather than Success with an empty
+            // list.
+            if (filteredList.isEmpty() && !hasRoamingOption) {
                 return OptionsState.Empty
             } else {
                 return OptionsState.Success(itemsList)
