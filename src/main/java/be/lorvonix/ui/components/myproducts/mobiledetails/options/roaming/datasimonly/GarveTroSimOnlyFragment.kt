@@ -95,9 +95,8 @@ class GarveTroSimOnlyFragment : BaseFragment() {
         }
 
         productIdentifier = arguments?.getString("productIdentifier")
-        // getInt returns 0 when the key is absent or holds null, so this stays null only when
-        // there are no arguments at all.
-        popDestinationId = arguments?.getInt("POP_DESTINATION_ID")
+        // Stays null when there are no arguments, the key is absent or it holds null.
+        popDestinationId = arguments?.get("POP_DESTINATION_ID") as? Int
 
         view.setContent {
             TelenetTheme {
