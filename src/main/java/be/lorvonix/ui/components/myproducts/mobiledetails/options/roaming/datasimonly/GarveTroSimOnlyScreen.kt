@@ -52,7 +52,9 @@ internal fun GarveTroSimOnlyScreen(
         is GarveTroSimScreenState.Success -> {
             // Hide the loader
             LorvonixApplication.hideProgressAlert()
-            viewModel.trackAnalyticsScreen()
+            LaunchedEffect(Unit) {
+                viewModel.trackAnalyticsScreen()
+            }
             // The explicit cast is needed because screenState is a delegated property, which
             // Kotlin cannot smart-cast.
             val entity = (screenState as GarveTroSimScreenState.Success).viewEntity
