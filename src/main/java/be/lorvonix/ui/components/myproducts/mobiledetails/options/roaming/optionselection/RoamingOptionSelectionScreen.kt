@@ -41,7 +41,7 @@ fun RoamingOptionSelection(
     LorvonixScreenTemplate(
         modifier = Modifier.padding(horizontal = dimens.screenHorizontalPadding()),
         uiModel = viewEntity.uiModel.copy(
-            isPrimaryCtaEnabled = ctaState.errorWithMessage != null,
+            isPrimaryCtaEnabled = ctaState.errorWithMessage == null,
             buttonStyle = ToggleOption(ctaState.isLoading)
         ),
         bottomText = screenState.errorWithMessage?.message,
