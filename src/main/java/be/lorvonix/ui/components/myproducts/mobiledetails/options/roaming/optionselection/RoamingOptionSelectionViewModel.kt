@@ -108,8 +108,8 @@ class RoamingOptionSelectionViewModel @Inject constructor(
                         showButtonButton = true
                     )
                 )
-                // Base loading stays on after the options arrive and is only cleared when
-                // createSalesOrder succeeds or falls into its generic error branches.
+                // Base loading stays on after the options arrive and is cleared once
+                // createSalesOrder returns.
                 _baseUiState.value = _baseUiState.value.copy(isLoading = true)
             }
 
@@ -160,6 +160,7 @@ class RoamingOptionSelectionViewModel @Inject constructor(
                             // A 409 reference sends the user to the roaming-bundle help screen,
                             // shows no error and leaves no sales order id.
                             error.reference == "409" -> {
+                                _baseUiState.value = _baseUiState.value.copy(isLoading = false)
                                 _effect.send(
                                     RoamingOptionSelectionEffect.NavigateToHelpScreen(
                                         NeedHelpContextData(
@@ -173,6 +174,7 @@ class RoamingOptionSelectionViewModel @Inject constructor(
                             // options UI model; every other failure gets the generic base-state
                             // error.
                             error.source == "502" || error.source == "400" -> {
+                                _baseUiState.value = _baseUiState.value.copy(isLoading = false)
                                 _uiModel.value = _uiModel.value.copy(
                                     isLoading = false,
                                     errorWithMessage = DetailedError(
@@ -273,7 +275,9 @@ class RoamingOptionSelectionViewModel @Inject constructor(
                 OptionDetailsUiModel(
                     optionName = success.items.firstOrNull()?.productName,
                     dtvIdentifier = salesOrderId,
-                    productType = GlobalVariables.refreshToken,
+                    // The checkout screen keys its roaming period label and roaming terms on
+                    // productType == "roaming".
+                    productType = "roaming",
                     flowLevelProductType = "roaming",
                     entertainmentUiModelList = null,
                     selectedAddressId = GlobalVariables.selectedAddress,
