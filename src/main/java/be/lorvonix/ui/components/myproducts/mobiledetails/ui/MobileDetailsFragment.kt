@@ -75,9 +75,11 @@ class MobileDetailsFragment : BaseFragment() {
      */
     private fun refreshSimCardType(requestKey: String, bundle: Bundle) {
         if (bundle.getBoolean("should_refresh")) {
-            // Refreshes with navArgs.identifier, not the bundle identifier used for the first
-            // load.
-            viewModel.getSimType(navArgs.mobileDetails.mobileNumber, navArgs.identifier)
+            // Refreshes with the same bundle identifier used for the first load.
+            viewModel.getSimType(
+                navArgs.mobileDetails.mobileNumber,
+                navArgs.bundleIdentifier.takeIf { navArgs.productType.isNotBlank() }
+            )
         }
     }
 
