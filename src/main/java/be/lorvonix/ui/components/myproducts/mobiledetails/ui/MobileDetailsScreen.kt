@@ -13,6 +13,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -58,16 +59,18 @@ fun MobileDetailsScreen(
         LorvonixApplication.hideProgressAlert()
     }
 
-    // Nothing is drawn while content is null. The tracking call sits directly in composition, so
-    // it runs each time this block recomposes with content present, not once per screen visit.
+    // Nothing is drawn while content is null. The tracking call runs in an effect, so it fires
+    // once when content first appears, not on every recomposition.
     viewModel.uiState.content?.let { content ->
-        viewModel.trackComponentClick(
-            viewModel.getSimStateDescription(
-                viewModel.uiState.isSimCardCodeIsAvailable,
-                viewModel.uiState.isSimCardActiveInProgress,
-                viewModel.uiState.simCardType
+        LaunchedEffect(Unit) {
+            viewModel.trackComponentClick(
+                viewModel.getSimStateDescription(
+                    viewModel.uiState.isSimCardCodeIsAvailable,
+                    viewModel.uiState.isSimCardActiveInProgress,
+                    viewModel.uiState.simCardType
+                )
             )
-        )
+        }
             Column {
 
                 // The top bar sits outside the scrolling column, so it stays fixed while details
