@@ -92,10 +92,9 @@ class MobileDetailsViewModel @Inject constructor(
     fun navigateToRoaming(productIdentifier: String) {
         val isDataOnlyPlan =
             _selectedSimModelData.value?.isDataOnlyPlan == true
-        // trySend does not suspend. On a rendezvous channel it succeeds only if a collector is
-        // already waiting; otherwise this event is dropped. The analytics call in the branch runs
-        // before the send either way.
-        _navigationEvent.trySend(
+        // send suspends until a collector receives the event, so it is launched. The analytics
+        // call in the branch runs before the send.
+        viewModelScope.launch { _navigationEvent.send(
             if (isDataOnlyPlan) {
                 obneVoAnalyticsHelper.trackDatasimFlowStarted()
                 NavigationEvent.NavigateToGarveTroSim(
@@ -107,7 +106,7 @@ class MobileDetailsViewModel @Inject constructor(
                     productIdentifier
                 )
             }
-        )
+        ) }
     }
 
     fun navigateToUrl(url: String) {
@@ -234,11 +233,11 @@ class MobileDetailsViewModel @Inject constructor(
                 // With several SIMs on the number, prefer the one that has an activation status
                 var galteNiaModel: GalteNiaModel?
                 if ((_galteNiaModelData.value?.size ?: 0) > 1) {
-                    galteNiaModel = result.value.firstOrNull { simData ->
+                    galteNiaModel = _galteNiaModelData.value?.firstOrNull { simData ->
                         simData?.status?.isActivationInProgress() == true
-                    } ?: result.value[0]
+                    } ?: _galteNiaModelData.value?.get(0)
                 } else {
-                    galteNiaModel = result.value.firstOrNull()
+                    galteNiaModel = _galteNiaModelData.value?.firstOrNull()
                 }
                 // Falls back to the first raw result when the pick above found nothing.
                 if (galteNiaModel == null) {
