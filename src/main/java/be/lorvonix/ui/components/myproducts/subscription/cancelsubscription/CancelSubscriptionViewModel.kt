@@ -58,6 +58,7 @@ class CancelSubscriptionViewModel @Inject constructor(
      * while that order is pending or after it failed is ignored.
      */
     private fun cancelSubscription() = viewModelScope.launch {
+        if (getUiState().isLoading) return@launch
         submitParams?.let {
             setUiState(getUiState().copy(isLoading = true))
             salesFlowUseCase(it, true) { response ->
@@ -86,7 +87,7 @@ class CancelSubscriptionViewModel @Inject constructor(
 
                 is Either.Success -> {
                     val params = response.data
-                    // If the result is null, isLoading stays true and Confirm stays inert.
+                    // If the result is null, loading is cleared and Confirm stays inert.
                     if (params != null) {
                         val data = cancelSubscriptionHelper.buildDefaultUiModel(
                             params.salesFlowRequest.oMapiId ?: "",
@@ -107,6 +108,8 @@ class CancelSubscriptionViewModel @Inject constructor(
                                 )
                             )
                         )
+                    } else {
+                        setUiState(getUiState().copy(isLoading = false))
                     }
                 }
             }
