@@ -103,7 +103,7 @@ class NetworkGraphNodeHelper {
     }
 
     fun getVerticalOffset(positionAsAngle: Int): Int {
-        return (sin(Math.toRadians(abs(getChildPositionAsAngle(positionAsAngle)).toDouble())) * radius).toInt()
+        return (sin(Math.toRadians(getChildPositionAsAngle(positionAsAngle).toDouble())) * radius).toInt()
     }
 
     fun setRadius(radius: Int) {
