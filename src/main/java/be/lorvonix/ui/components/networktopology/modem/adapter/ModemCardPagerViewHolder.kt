@@ -141,6 +141,7 @@ class ModemCardPagerViewHolder(
         binding.modemCardCTAContainer.shareView.setButtonEnabled(true)
         binding.modemCard.setStrokeColor(ContextCompat.getColor(context, ColorIds.cardStroke))
         binding.protectedByIcon.hide()
+        binding.protectedByTextLayout.hide()
     }
 
     private fun bindWorkPassButton(button: LorvonixButton, visible: Boolean) {
@@ -199,11 +200,17 @@ class ModemCardPagerViewHolder(
         binding.modemCardCTAContainer.shareView.setOnClickListener { v -> handleShareClick(this@ModemCardPagerViewHolder, item, v) }
     }
 
+    private val defaultHouseIcon = binding.wifiHouseIcon.drawable
+    private val defaultHouseIconScaleType = binding.wifiHouseIcon.scaleType
+
     private fun showLockIcon(show: Boolean) {
         if (show) {
             binding.wifiHouseIcon.setImageResource(DrawableIds.workPassIcon)
             binding.wifiHouseIcon.scaleType = ImageView.ScaleType.FIT_XY
             binding.wifiHouseIcon.setColorFilter(ContextCompat.getColor(context, ColorIds.workPassTint))
+        } else {
+            binding.wifiHouseIcon.setImageDrawable(defaultHouseIcon)
+            binding.wifiHouseIcon.scaleType = defaultHouseIconScaleType
         }
     }
 
