@@ -37,13 +37,14 @@ class NextBestActionRepositoryImpl @Inject constructor(
                                 index,   soffer ->
                                 soffer?.id?.let {
                                     var url ="https://api.uat.shop.example/omapi/public/product/$it"
-                                    // If the lookup has no body or product, append receives a null
-                                    // String and writes the text "null".
-                                    stringBuilder.append(specUsageAPI.getSpecUsage(url).body()?.product?.localizedContent?.firstOrNull()?.name)
-                                    // The separator goes before every offer except the last. For
-                                    // example, names A, B and C become "A + B + C".
-                                    if(index < soffers.size - 1) {
-                                        stringBuilder.append(" + ")
+                                    // A lookup without body, product or name adds nothing. The
+                                    // separator goes between the names found. For example, names
+                                    // A, B and C become "A + B + C".
+                                    specUsageAPI.getSpecUsage(url).body()?.product?.localizedContent?.firstOrNull()?.name?.takeIf { it.isNotEmpty() }?.let { name ->
+                                        if (stringBuilder.isNotEmpty()) {
+                                            stringBuilder.append(" + ")
+                                        }
+                                        stringBuilder.append(name)
                                     }
                                 }
                                 // The product name is refreshed after every processed offer
