@@ -153,12 +153,12 @@ class ProductSubscriptionsRepositoryImpl @Inject constructor(
             }
 
         // Only a Success goes on to spec enrichment. Every other outcome, including the mapped
-        // errors above, ends in a thrown Exception.
+        // errors above, is returned as it is.
         return if (baseOutcome is Outcome.Success) {
             val list = baseOutcome.data as List<ProductSubscriptionsModel>
             updateSpecModel(list)
         } else {
-            throw Exception()
+            baseOutcome
         }
     }
 }
