@@ -169,9 +169,10 @@ class ZallaRioRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getProductDetails(locationId: String, productId: String, streamingType: String, dtvProductId: String?): Outcome {
-        // The key has no separator after the prefix and does not include streamingType. customerId
-        // "c9", productId "p1" and salesOrderId "s1" give "getProductDetailsc9 p1 s1".
-        val productDetailsKey = "getProductDetails" + locationId + " " + productId + " " + dtvProductId
+        // The key has no separator after the prefix and ends with streamingType. customerId
+        // "c9", productId "p1" and salesOrderId "s1" give "getProductDetailsc9 p1 s1" followed by
+        // a space and streamingType.
+        val productDetailsKey = "getProductDetails" + locationId + " " + productId + " " + dtvProductId + " " + streamingType
         val outcome: Outcome
 
         // Cache
@@ -393,6 +394,7 @@ class ZallaRioRepositoryImpl @Inject constructor(
             errorOutcome(response)
         }
         bypassCache = outcome.isComplete()
+        if (outcome.isComplete()) churnCache.clearSafe()
         return outcome
     }
 
@@ -486,7 +488,7 @@ class ZallaRioRepositoryImpl @Inject constructor(
     override suspend fun churnProduct(locationId: String, productId: String, dtvProductId: String?): Outcome {
         // For "sub1", "k" and "v" the key is "churnProduct_sub1 k v". A completed result is
         // stored, so repeating the call with the same three values returns it without calling the
-        // unsubscribe endpoint again.
+        // unsubscribe endpoint again, until a sales order is submitted.
         val churnProductKey = "churnProduct" + "_" + locationId + " " + productId + " " + dtvProductId
         val outcome: Outcome
 
