@@ -153,7 +153,7 @@ class FleetServicesRepositoryImpl @Inject constructor(private val fleetServicesA
                 val error = response.errorBody()?.string()
                 if (error != null) {
                     message = JSONObject(error).optString("message")
-                        ?: JSONObject(error).optString("cause")
+                        .ifEmpty { JSONObject(error).optString("cause") }
                     code = JSONObject(error).optString("code")
                     cause = JSONObject(error).optString("cause")
                     title = JSONObject(error).optString("title")
