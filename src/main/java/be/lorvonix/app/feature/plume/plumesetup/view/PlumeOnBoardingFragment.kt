@@ -173,6 +173,11 @@ class PlumeOnBoardingFragment : PlumeBaseDialogFragment(), AddressSelectorListen
         disposables.clear()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding2 = null
+    }
+
     override fun onResume() {
         super.onResume()
         if (reloadModemOnResume) {
