@@ -71,6 +71,12 @@ abstract class LoadingFragment : BaseFragment(), BackButtonPressedListener {
         setUpScreen()
     }
 
+    override fun onDestroyView() {
+        bindingOrNull?.animationImage?.removeAllAnimatorListeners()
+        bindingOrNull = null
+        super.onDestroyView()
+    }
+
     abstract fun setUpScreen()
 
     /**
