@@ -34,6 +34,8 @@ class PlumeBoxOnBoardingFragment : PlumeBaseDialogFragment() {
     override fun onViewCreated(view: View,savedInstanceState: Bundle?) {
         super.onViewCreated(view,savedInstanceState)
         isSubsequentInstall = arguments?.getBoolean(ARG_ADDITIONAL_POD,false) ?: false
+        // Once per view: applyPodStatus runs again on every restart.
+        collectPlumeCloseEvent()
         // For an additional pod the status fetch is skipped and the content is shown at once for
         // that flow.
         if (isSubsequentInstall){
@@ -63,7 +65,6 @@ class PlumeBoxOnBoardingFragment : PlumeBaseDialogFragment() {
             handleBack()
         }
         registerEvent()
-        collectPlumeCloseEvent()
 
         trackPageView(
             "oneapp/plume##ready-for-install",
@@ -74,10 +75,10 @@ class PlumeBoxOnBoardingFragment : PlumeBaseDialogFragment() {
     }
 
     private fun observePodStatus(){
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view drops below STARTED and restarts when it returns, so
             // a state seen again re-applies the content.
-            repeatOnLifecycle(Lifecycle.State.STARTED){
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED){
                 viewModel.state.collect{
                     when (it) {
                         is PlumeServiceViewModel.ServiceState.Loading -> LorvonixApplication.showProgressAlert()
