@@ -48,6 +48,8 @@ class PlumeUnPlugOnBoardingFragment : PlumeBaseDialogFragment() {
         val hasPods = data?.plumePods?.isNotEmpty() == true
         // Each destination gets its own bundle type. Both carry only the hasPods flag.
         pendingDestination?.let { destination ->
+            // Cleared so the state replayed on return from the next screen does not navigate again.
+            pendingDestination = null
             if (destination == ResourceIds.actionUnplugToUnplugDetails) {
                 // Text button -> UnPlugOnBoardingDetails
                 findNavController().navigateSafe(
@@ -62,10 +64,10 @@ class PlumeUnPlugOnBoardingFragment : PlumeBaseDialogFragment() {
     }
 
     private fun observePodStatus() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while STARTED and restarts on return, so updates are not handled while
             // the dialog is stopped.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect { state ->
                     when (state) {
                         is PlumeServiceViewModel.ServiceState.Loading -> {
