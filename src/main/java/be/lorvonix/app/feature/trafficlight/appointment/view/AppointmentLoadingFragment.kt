@@ -71,7 +71,7 @@ class AppointmentLoadingFragment : TrafficLightBaseFragment<FrameOnlyBinding>() 
                     }
                 }
 
-                is Result2.NetworkErrorResult -> showError((result.failure as Failure.ServerError).exception as AppointmentErrors)
+                is Result2.NetworkErrorResult -> showError((result.failure as? Failure.ServerError)?.exception as? AppointmentErrors ?: AppointmentErrors.GenericException())
 
                 else -> {}
             }
