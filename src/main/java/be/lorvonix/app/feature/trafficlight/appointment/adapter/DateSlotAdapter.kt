@@ -73,7 +73,7 @@ class DateSlotAdapter(
         val currentHolder = holder
         // This index is captured by the click handler below, so a click reports the position held
         // at bind time.
-        val currentPosition = currentHolder.adapterPosition
+        val currentPosition = position
         val model: Schedule = items[currentPosition]
         val binding: CardListItemBinding = currentHolder.binding
         // If parsing returns null, the three text views keep whatever a recycled view last showed.
