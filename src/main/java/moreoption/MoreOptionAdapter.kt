@@ -84,9 +84,11 @@ class MoreOptionAdapter(
             // The listener receives whatever extraArgs holds at tap time, not when the row was
             // bound.
             itemView.setOnClickListener {
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 dismissListener.onDismiss()
                 listener.onMoreOptionItemSelected(
-                    items[bindingAdapterPosition],
+                    items[position],
                     extraArgs
                 )
             }

@@ -99,6 +99,7 @@ class FaqAdapter(private val context: Context) : RecyclerView.Adapter<FaqAdapter
          */
         private fun ItemViewHolder.openMoreInfo() {
             // Rows without a URL do nothing here. Their more-info view is also gone.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
             val url = items[bindingAdapterPosition].moreInfoUrl ?: return
             interactionsListener?.onMoreInfoClick(url)
         }

@@ -39,6 +39,7 @@ class ExpandableListAdapter(private val context: Context) : RecyclerView.Adapter
         init {
 
             binding.faqTitleLayout.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 itemsListener?.onExpandableItemClick()
                 // Tapping the expanded row collapses it; tapping any other row moves the expansion
                 // there.
@@ -53,6 +54,7 @@ class ExpandableListAdapter(private val context: Context) : RecyclerView.Adapter
             }
 
             binding.faqSummaryMoreInfo.setOnClickListener {
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Read at click time so it matches the row's current position.
                 val moreInfoUrl = items[adapterPosition].moreInfoUrl
                 if (moreInfoUrl != null) {

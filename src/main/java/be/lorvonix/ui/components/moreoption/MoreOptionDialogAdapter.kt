@@ -37,8 +37,10 @@ class MoreOptionDialogAdapter(
             // The dialog is dismissed before the selection is reported, so the callback runs with
             // the dialog already closing.
             itemView.setOnClickListener {
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 dismissListener.onDismiss()
-                listener.onMoreOptionItemSelected(items[adapterPosition], extraParameter)
+                listener.onMoreOptionItemSelected(items[position], extraParameter)
             }
             optionIcon = ViewCompat.requireViewById(itemView, R.id.optionIcon)
             optionTitle = ViewCompat.requireViewById(itemView, R.id.optionTitle)
