@@ -91,7 +91,7 @@ class PodRingLayout {
     }
 
     fun getY(index: Int): Int {
-        return (sin(Math.toRadians(abs(angleOf(index)).toDouble())) * radius).toInt()
+        return (sin(Math.toRadians(angleOf(index).toDouble())) * radius).toInt()
     }
 
     fun configure(clockwise: Boolean, pods: List<*>?, baseAngle: Int, resources: Resources) {
