@@ -408,9 +408,7 @@ class UsageRepositoryImpl @Inject constructor(
         }
         // anything but a successful outcome is thrown instead of returned
         if (outcome !is Success) {
-            // The bare Exception has no message or cause. The status code and parsed error fields
-            // are not carried with it.
-            throw Exception()
+            return outcome
         }
         // This unchecked cast throws ClassCastException if the API body is not an
         // InternetTotalUsageModel. The spec lookup runs only after a Success.
@@ -503,9 +501,7 @@ class UsageRepositoryImpl @Inject constructor(
         }
         // anything but a successful outcome is thrown instead of returned
         if (outcome !is Success) {
-            // The bare Exception has no message or cause. The status code and parsed error fields
-            // are not carried with it.
-            throw Exception()
+            return outcome
         }
         // This cast throws ClassCastException if the body is not a MobileSubscriptionModel.
         return updateSpecModel(outcome.data as MobileSubscriptionModel)
