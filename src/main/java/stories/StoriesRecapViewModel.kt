@@ -71,8 +71,9 @@ class StoriesRecapViewModel @Inject constructor() : BaseViewModel() {
             current = resourceManager.getLocalizedStringOrNull("lorvonix_stories_recap_${current}_next")
         }
         stories = list
-        // Shows the first story. An empty chain gives null.
+        // Shows the first story, at index 0. An empty chain gives null.
         currentStoryState.update { list.firstOrNull() }
+        currentIndexState.update { 0 }
     }
 
     fun nextStory(): Boolean {
