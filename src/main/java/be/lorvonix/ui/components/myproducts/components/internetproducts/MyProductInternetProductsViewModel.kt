@@ -26,11 +26,14 @@ class MyProductInternetProductsViewModel @Inject constructor(
     private val _state = MutableStateFlow<InternetComponentState>(InternetComponentState.Loading)
     val state = _state.asStateFlow()
 
+    private var fetchJob: Job? = null
+
     fun fetchInternetProducts(
         selectedAddress: String,
     ): Job {
         // The returned Job lets the caller cancel or join this fetch; viewModelScope also cancels
         // it when the ViewModel is cleared.
+        fetchJob?.cancel()
         return viewModelScope.launch {
             // Reset first so the previous address's section is not shown while the new one loads.
             _state.value = InternetComponentState.Loading
@@ -62,6 +65,6 @@ class MyProductInternetProductsViewModel @Inject constructor(
                     is Result2.Error -> _state.value = InternetComponentState.Error
                 }
             }
-        }
+        }.also { fetchJob = it }
     }
 }

@@ -25,9 +25,12 @@ class MyProductLandlineProductsViewModel @Inject constructor(
     private val _state = MutableStateFlow<LandlineComponentState>(LandlineComponentState.Loading)
     val state = _state.asStateFlow()
 
+    private var fetchJob: Job? = null
+
     fun fetchLandlineProducts(
         selectedAddress: String,
     ): Job {
+        fetchJob?.cancel()
         return viewModelScope.launch {
             // Reset first so the previous address's section is not shown while the new one loads.
             _state.value = LandlineComponentState.Loading
@@ -50,6 +53,6 @@ class MyProductLandlineProductsViewModel @Inject constructor(
                     is Result2.Error -> _state.value = LandlineComponentState.Error
                 }
             }
-        }
+        }.also { fetchJob = it }
     }
 }

@@ -11,6 +11,7 @@ import be.lorvonix.domain.usecase.myproducts.GetMyProductsMobileSectionDataUseCa
 
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,13 +31,18 @@ class MyProductMobileProductsViewModel @Inject constructor(
         MutableStateFlow(MobileComponentState.Loading)
     val uiState: StateFlow<MobileComponentState> = state.asStateFlow()
 
+    private var fetchJob: Job? = null
+
     /**
      * Resets to Loading before collecting, so data fetched for an earlier address stays hidden
      * until the new address yields a result.
      */
-    fun fetchMobileProducts(selectedAddress: String) = viewModelScope.launch {
-        state.value = MobileComponentState.Loading
-        getMyProductsMobileSectionDataUseCase(selectedAddress).collect(MobileProductsCollector(this@MyProductMobileProductsViewModel))
+    fun fetchMobileProducts(selectedAddress: String): Job {
+        fetchJob?.cancel()
+        return viewModelScope.launch {
+            state.value = MobileComponentState.Loading
+            getMyProductsMobileSectionDataUseCase(selectedAddress).collect(MobileProductsCollector(this@MyProductMobileProductsViewModel))
+        }.also { fetchJob = it }
     }
 
     /**

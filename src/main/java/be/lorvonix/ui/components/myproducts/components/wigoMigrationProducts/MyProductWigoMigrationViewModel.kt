@@ -21,11 +21,14 @@ class MyProductWigoMigrationViewModel @Inject constructor(
     private val mutableState = MutableStateFlow<WigoMigrationBannerState>(WigoMigrationBannerState.LoadingState)
     val state = mutableState.asStateFlow()
 
+    private var fetchJob: Job? = null
+
     /**
      * Each call launches a new collection and returns its Job so the caller can cancel or await
      * it.
      */
     fun fetchWigoMigrationBanner(locationId: String) : Job {
+        fetchJob?.cancel()
         return viewModelScope.launch {
             // Reset before every fetch so a result from an earlier location is not shown while
             // this one loads.
@@ -47,6 +50,6 @@ class MyProductWigoMigrationViewModel @Inject constructor(
                     is Result2.Error -> mutableState.value = WigoMigrationBannerState.ErrorState
                 }
             }
-        }
+        }.also { fetchJob = it }
     }
 }
