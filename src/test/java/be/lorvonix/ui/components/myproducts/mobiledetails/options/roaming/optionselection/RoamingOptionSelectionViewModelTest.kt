@@ -102,7 +102,8 @@ class RoamingOptionSelectionViewModelTest {
 
         at(R.id.optionCheckoutFragment)
         val confirm = home.getString(R.string.option_checkout_confirm_button)
-        val checkout = shows("Japan 8 GB", confirm)
+        // A roaming checkout: its period label and terms (Mend RoamingOptionSelectionViewModel.kt).
+        val checkout = shows("Japan 8 GB", confirm, home.getString(R.string.option_checkout_period_roaming))
         assertTrue(checkout.toString(), checkout.any { "33,00" in it })
         AppHarness.click(root, confirm)
         shows(home.getString(R.string.setup_confirmation_title))
