@@ -44,6 +44,13 @@ class AddPlumePodViewModelTest {
         tap(home, R.id.bottomButton)
         on(home, R.id.plumeUnPlugOnBoardingFragment)
         assertEquals(listOf("GET $COMPATIBLE/"), backend.sent)
+        // Mend PlumeUnPlugOnBoardingFragment.kt: closing "more info" returns to unplug, which stays (no replayed navigation).
+        tap(home, R.id.textButton)
+        on(home, R.id.plumeUnPlugOnBoardingDetailsFragment)
+        tap(home, R.id.closeButton)
+        HomeScreen.idle(1000)
+        assertEquals(R.id.plumeUnPlugOnBoardingFragment, home.navController.currentDestination?.id)
+        on(home, R.id.plumeUnPlugOnBoardingFragment)
         tap(home, R.id.bottomButton)
         val box = on(home, R.id.plumeBoxOnBoardingFragment)
         // Bureau and Keuken are connected: the box is an additional pod's.
