@@ -124,6 +124,34 @@ class AppointmentBookingViewModelTest {
             HomeScreen.shown(home).requireView().requireViewById<View>(R.id.bottomButton).requireViewById<TextView>(R.id.label_text).text.toString())
     }
 
+    // Mend AppointmentBookingSuccessFragment.kt: back from need help after a failed retry, the result screen shows its
+    // kept failure again without posting the booking a third time. (Its need-help text button has no label or listener,
+    // so need help is opened with the action that button's handler uses.)
+    @Test
+    fun backFromNeedHelpAfterAFailedRetryShowsTheFailureWithoutBookingAgain() {
+        bookingStatus = 500
+        val home = openBooking()
+        pick(home, R.id.dateSlotList, 0)
+        pick(home, R.id.timeSlotList, 0)
+        tap(home, R.id.bottomButton, AppHarness.app.getString(R.string.appointments___schedule_appointment_button))
+        tap(home, R.id.bottomButton, AppHarness.app.getString(ResourceIds2.confirmAppointmentLabel))
+        val failure = AppHarness.app.getString(R.string.one_app_appointment_failure_header_label)
+        await { HomeScreen.shown(home).view?.takeIf { failure in AppHarness.shown(it) } }
+        val tryAgain = AppHarness.app.getString(R.string.one_app_appointment_success_try_again)
+        tap(home, R.id.bottomButton, tryAgain)
+        val secondTry = AppHarness.app.getString(R.string.one_app_appointment_failure_second_try_header_label)
+        await { HomeScreen.shown(home).view?.takeIf { secondTry in AppHarness.shown(it) } }
+        home.navController.navigate(R.id.action_global_need_help)
+        HomeScreen.idle()
+        assertEquals(R.id.needHelpFragment, destination(home))
+        home.onBackPressedDispatcher.onBackPressed()
+        HomeScreen.idle()
+        val sub = AppHarness.app.getString(R.string.one_app_appointment_failure_header_sub_label)
+        val shown = await { HomeScreen.shown(home).view?.let(AppHarness::shown)?.takeIf { sub in it } }
+        assertTrue(shown.toString(), shown.containsAll(listOf(secondTry, tryAgain)))
+        assertEquals(2, synchronized(posts) { posts.count { it.startsWith("/ UID=") } })
+    }
+
     @Test
     fun anAppointmentAlreadyPresentOffersNeedHelp() {
         endpointStatus = 501
