@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import be.lorvonix.app.feature.home.view.HomeActivity
+import be.lorvonix.app.feature.login.PreLoginActivity
 import be.lorvonix.app.feature.profile.viewmodel.ProfileViewModel
 import be.lorvonix.testsupport.AppHarness
 import be.lorvonix.testsupport.AppHarness.await
@@ -16,6 +17,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J79: Profile's role link (a member with limited access) opens the role details: the limited-access card with log out; a manager sees no card. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +62,16 @@ class RoleDetailsFragmentTest {
         assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.formCard).visibility)
         assertEquals(AppHarness.app.getString(R.string.memberLimitedAccessTitle), text(view, R.id.formTitleText))
         assertEquals(AppHarness.app.getString(R.string.logout), text(view, R.id.label_text))
+
+        // Mend RoleDetailsFragment.kt: after a failed log out, the retry's observer skips the earlier error (no toast) and logs out.
+        AppHarness.Issuer.revokeCode = 500
+        view.requireViewById<View>(R.id.formButton).performClick()
+        assertEquals(AppHarness.app.getString(R.string.logoutFailed), await { ShadowToast.getTextOfLatestToast() })
+        AppHarness.Issuer.revokeCode = 200
+        ShadowToast.reset()
+        view.requireViewById<View>(R.id.formButton).performClick()
+        assertEquals(PreLoginActivity::class.java.name, await { shadowOf(AppHarness.app).nextStartedActivity }.component?.className)
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 
     @Test
