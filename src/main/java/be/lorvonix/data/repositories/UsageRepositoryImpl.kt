@@ -406,7 +406,7 @@ class UsageRepositoryImpl @Inject constructor(
                 }
             }
         }
-        // anything but a successful outcome is thrown instead of returned
+        // anything but a successful outcome is returned as it is
         if (outcome !is Success) {
             return outcome
         }
@@ -499,7 +499,7 @@ class UsageRepositoryImpl @Inject constructor(
                 }
             }
         }
-        // anything but a successful outcome is thrown instead of returned
+        // anything but a successful outcome is returned as it is
         if (outcome !is Success) {
             return outcome
         }
