@@ -209,15 +209,14 @@ class UsageViewModel constructor(
     fun getPeriod(
         periodIndex: Int
     ): PeriodModel? {
-        // The index is reversed over the periods that have usages (the ones countPeriods counts):
-        // with 3 of them, index 0 reads the oldest. periodIndex must be below countPeriods(),
-        // because only the upper bound is checked.
+        // The index is reversed: with 3 counted periods, index 0 reads availablePeriods[2].
+        // periodIndex must be below countPeriods(), because only the upper bound is checked. The
+        // count skips periods without usages, but the index runs over the full list.
         val index = countPeriods() - 1 - periodIndex
 
         val usageModel = internetUsage
-        val periods = usageModel?.availablePeriods?.filter { it?.usages?.isNotEmpty() == true }
-        if (usageModel != null && usageModel.isValid() && periods != null && index < periods.size) {
-            return periods[index]
+        if (usageModel != null && usageModel.isValid() && index < usageModel.availablePeriods.size) {
+            return usageModel.availablePeriods[index]
         }
         return null
     }
@@ -241,13 +240,12 @@ class UsageViewModel constructor(
         if (period != null && !period.usages.isNullOrEmpty()) {
             val usage = period.usages[0]
             internetOrResidential = usage.usageSpecUrlModel?.product?.currentLocalizedContent?.name
-            // The suffix and its amount come from this period's own extended volume; a period
-            // without one gets no suffix.
-            val extendedVolume = usage.extendedVolume?.volume ?: 0L
-            if (extendedVolume > 0 && internetOrResidential != null) {
+            // The suffix depends on the first available period's extended volume, but the amount
+            // comes from this period's usage.
+            if (hasExtendedVolume() && internetOrResidential != null) {
                 internetOrResidential += " ${resourceManager.getFormattedString(
                     CommonResources.extendedVolumeSuffix,
-                    Math.round(extendedVolume / 1.048576E06))}"
+                    Math.round(usage.extendedVolume.volume / 1.048576E06))}"
             }
             if (isDetail && internetOrResidential != null) {
                 val address = internetUsage?.address
