@@ -209,7 +209,7 @@ private fun UsageDetailsView(uiModel: IndividualUsageViewModel.UIModel, viewMode
 @Composable
 private fun DeviceNameView(uiModel: IndividualUsageViewModel.UIModel, accountNumber: String?) {
     // The row and its divider are drawn only if a device name or a phone number is present.
-    // showExtraInfo alone is not enough to show them.
+    // The data-only plan flag alone is not enough to show them.
     if (uiModel.deviceName != null || uiModel.identifier != null) {
         val context = LocalContext.current
         val supportUrl = stringResource(R.string.device_info_url)
@@ -246,7 +246,7 @@ private fun DeviceNameView(uiModel: IndividualUsageViewModel.UIModel, accountNum
                 uiModel.identifier?.let {
                     lorvonixTextAnnotated(text = it, style = typography.body)
                 }
-                // showExtraInfo is nullable, so null counts as false.
+                // isDataOnlyPlan is nullable, so null counts as false.
                 if (uiModel.isDataOnlyPlan == true) {
                     lorvonixTextAnnotated(text = stringResource(R.string.usage_extra_info), style = typography.body)
                 }
