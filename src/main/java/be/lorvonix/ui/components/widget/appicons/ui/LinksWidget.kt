@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import kotlinx.coroutines.Job
 import applinks.ui.LinksAdapter
 import be.lorvonix.ui.components.widget.appicons.ui.adapter.LinksTileClickListener
 import be.lorvonix.ui.components.widget.appicons.viewmodel.LinksViewModel
@@ -37,6 +38,8 @@ class LinksWidget @JvmOverloads constructor(
 
     private var tileSize: Int? = null
 
+    private var uiModelsJob: Job? = null
+
     /**
      * Needs binding, sizeHelper and viewModel to be set before this block runs. Reading a lateinit
      * field before it is set throws.
@@ -53,13 +56,13 @@ class LinksWidget @JvmOverloads constructor(
             viewModel.loadCustomerProduct()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({ }, { })
         )
         disposable.add(
             viewModel.checkSafespotAvailability()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
@@ -87,11 +90,18 @@ class LinksWidget @JvmOverloads constructor(
         super.onAttachedToWindow()
         // With no view-tree lifecycle owner, nothing is collected and the list stays empty.
         // Collection is tied to that owner's scope.
-        findViewTreeLifecycleOwner()?.lifecycleScope?.launchWhenStarted {
+        uiModelsJob?.cancel()
+        uiModelsJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launchWhenStarted {
             viewModel.uiModels.collect {
                 populateAdapter(it)
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        uiModelsJob?.cancel()
+        uiModelsJob = null
+        super.onDetachedFromWindow()
     }
 
     /**
