@@ -14,6 +14,7 @@ import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.helpers.ResourceManager
 import com.rensalia.lorvonix.lorvonix.databinding.WidgetAppointmentBinding
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import be.lorvonix.ui.components.widget.BaseWidget
@@ -38,6 +39,27 @@ class AppointmentWidget @JvmOverloads constructor(
 
     private lateinit var binding: WidgetAppointmentBinding
 
+    private var collectJob: Job? = null
+    private var shouldCollect = false
+
+    private fun startCollecting() {
+        collectJob?.cancel()
+        collectJob = MainScope().launch {
+            viewModel.state.collect(AppointmentFlowCollector(widget = this@AppointmentWidget))
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (shouldCollect && collectJob == null) startCollecting()
+    }
+
+    override fun onDetachedFromWindow() {
+        collectJob?.cancel()
+        collectJob = null
+        super.onDetachedFromWindow()
+    }
+
     override fun onBindView() {
         super.onBindView()
         // Attaches to this view, so the card becomes a child of the widget.
@@ -57,9 +79,8 @@ class AppointmentWidget @JvmOverloads constructor(
         if (viewModel.isLoggedOut()) {
             this.visibility = GONE
         } else {
-            MainScope().launch {
-                viewModel.state.collect(AppointmentFlowCollector(widget = this@AppointmentWidget))
-            }
+            shouldCollect = true
+            startCollecting()
             viewModel.fetchUpcomingAppointment()
         }
     }
