@@ -36,6 +36,7 @@ import app.ui.setVisibleOrGone
 import app.ui.show
 import app.payer.FeatureFlags
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import app.listrow.CardStyle
 import app.listrow.ListRowDataModel
 import be.lorvonix.ui.compose.LorvonixTheme as TelenetTheme
@@ -66,6 +67,8 @@ class NetworkTopologyWidget @JvmOverloads constructor(
     private var onStateChangeListener: OnStateChangeListener? = null
 
     private var dialog: AddressSelectorSheet? = null
+
+    private var widgetStateJob: Job? = null
 
     override fun onBindView() {
         super.onBindView()
@@ -202,7 +205,6 @@ class NetworkTopologyWidget @JvmOverloads constructor(
                 binding.widgetContainer.hide()
                 binding.titleComponent.setOptionButtonVisibility(View.GONE)
                 binding.titleComponent.setSubTitle(binding.titleComponent.context.getString(StringIds.errorStateSubtitle))
-                viewModel.trackComponentView(false, shouldRefresh)
             }
 
             is WidgetState.Custom -> {
@@ -240,10 +242,10 @@ class NetworkTopologyWidget @JvmOverloads constructor(
             }
         }
 
-        // Empty is never reported to the view model. Loading reports true and every other state
-        // reports false.
+        // Empty is never reported to the view model. Loading and Success report true and every
+        // other state reports false.
         if (state !is WidgetState.Empty) {
-            viewModel.trackComponentView(state is WidgetState.Loading, shouldRefresh)
+            viewModel.trackComponentView(state is WidgetState.Loading || state is WidgetState.Success, shouldRefresh)
         }
     }
 
@@ -270,7 +272,7 @@ class NetworkTopologyWidget @JvmOverloads constructor(
                 binding.shareButton.visibility = View.GONE
                 binding.shareAndScanLayout.visibility = View.GONE
             } else {
-                binding.shareButton.setVisibleOrGone(viewModel.findWirelessModem() != null)
+                binding.shareButton.setVisibleOrGone(!viewModel.isWorkPassEnabled() && viewModel.findWirelessModem() != null)
                 binding.scanButton.setText(resourceManager.getString(StringIds.troubleshootButtonText))
                 binding.scanButton.visibility = VISIBLE
                 binding.shareAndScanLayout.visibility = VISIBLE
@@ -280,7 +282,6 @@ class NetworkTopologyWidget @JvmOverloads constructor(
             binding.widgetContainer.show()
             binding.scanButton.setText(resourceManager.getString(StringIds.troubleshootButtonText))
             setOnClickListener(this@NetworkTopologyWidget)
-            viewModel.trackComponentView(true, shouldRefresh)
         } else {
             setWidgetVisibility(GONE)
         }
@@ -302,12 +303,19 @@ class NetworkTopologyWidget @JvmOverloads constructor(
         // Without a view-tree lifecycle owner, no widget states are collected and the view never
         // changes state.
         findViewTreeLifecycleOwner()?.apply {
-            lifecycleScope.launchWhenStarted {
+            widgetStateJob?.cancel()
+            widgetStateJob = lifecycleScope.launchWhenStarted {
                 viewModel.widgetState.collect {
                     setWidgetState(it)
                 }
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        widgetStateJob?.cancel()
+        widgetStateJob = null
     }
 
     private fun setWidgetVisibility(visibility: Int) {
