@@ -97,7 +97,7 @@ class NotificationWidget @JvmOverloads constructor(
           }
           setUpNotificationCards(notifications)
         }, { error ->
-          Logger2.log("NotificationWidget--> getAllNotifications() failed")
+          Logger2.log("NotificationWidget--> getAllNotifications() failed: $error")
         })
     )
   }
@@ -229,7 +229,9 @@ class NotificationWidget @JvmOverloads constructor(
       widgetViewModel.markNotificationsAsRead(unreadNotPinned)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe()
+        .subscribe({ }, { error ->
+          Logger2.log("NotificationWidget--> markNotificationsAsRead() failed: $error")
+        })
     )
   }
 
