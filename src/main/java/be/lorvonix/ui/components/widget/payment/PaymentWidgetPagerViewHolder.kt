@@ -65,6 +65,7 @@ class PaymentWidgetPagerViewHolder(
                 // Clickable rows report the overdue flag with the account; otherwise taps on the
                 // whole card go to onWidgetClick with only the account number.
                 if(paymentInfoItem.clickable) {
+                    card.setOnClickListener(null)
                     this.item.setOnItemClickListener(object: WidgetItemComponent.OnClickListener{
                         override fun onClickListener(view: View) {
                             paymentInfoPagerSelectionListener.onSelectedBillItem(item.accountNumber, paymentInfoItem.isOverdue)
@@ -72,6 +73,11 @@ class PaymentWidgetPagerViewHolder(
                     })
                 }
                 else {
+                    this.item.setOnItemClickListener(object: WidgetItemComponent.OnClickListener{
+                        override fun onClickListener(view: View) {
+                            paymentInfoPagerSelectionListener.onWidgetClick(item.accountNumber)
+                        }
+                    })
                     card.setOnClickListener {
                         paymentInfoPagerSelectionListener.onWidgetClick(item.accountNumber)
                     }
