@@ -195,7 +195,10 @@ class PaymentWidget @JvmOverloads constructor(
                         // Checked before the error flag, so a state flagged as both loading and
                         // error is rendered by this branch.
                         it.isAccountBillsLoading -> {
-                            setWidgetState(WidgetState.Empty)
+                            stateComponent?.applyState(WidgetState.Empty)
+                            titleComponent?.setSubTitle(context.getString(R.string.widgetLoadingSubtitle))
+                            binding.widgetContainer.hide()
+                            binding.stateViewContainer.show()
                         }
                         it.isShowErrorView -> {
                             viewModel.trackComponentView(false, false, false)
