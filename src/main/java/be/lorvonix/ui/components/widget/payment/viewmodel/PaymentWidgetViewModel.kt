@@ -129,6 +129,7 @@ class PaymentWidgetViewModel @Inject constructor(
     fun loadAccounts() {
         viewModelScope.launch {
             setLoadingState()
+            bills.clear()
 
             when (val accountsResult = accountsUseCase.execute()) {
                 is Result2.Success -> {
@@ -139,6 +140,12 @@ class PaymentWidgetViewModel @Inject constructor(
                         // Accounts without an account number are skipped. Each remaining account
                         // starts its own bills request.
                         it?.accountNumber?.let { it1 -> loadBills(it1) }
+                    }
+                    if (accounts.none { it.accountNumber != null }) {
+                        uiState.value = uiState.value.copy(
+                            isAccountBillsLoading = false,
+                            paymentAccountsBillsUIModel = paymentViewModel.buildPaymentAccountsBills(accounts, bills),
+                        )
                     }
                 }
 
@@ -161,6 +168,7 @@ class PaymentWidgetViewModel @Inject constructor(
                     // Bills from every account share this one list. Matching them to their account
                     // happens later, by account number, in buildPaymentItems.
                     bills.addAll(billsResult.value)
+                    if (uiState.value.isShowErrorView) return@launch
                     val paymentAccountBills = paymentViewModel.buildPaymentAccountsBills(
                         accounts,
                         bills,
