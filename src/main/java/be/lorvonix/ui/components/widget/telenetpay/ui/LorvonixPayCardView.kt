@@ -133,7 +133,7 @@ constructor(
                 visibility = if (hasMobile) VISIBLE else GONE
             }
             .doOnError { }
-            .subscribe()
+            .subscribe({ }, { })
         // Kept so detaching the view disposes the subscription.
         disposables.add(hasMobileServicesDisposable)
     }
