@@ -129,9 +129,8 @@ fun LorvonixNoRippleEffectButton(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Written on every composition of the row, so the click handler sees the latest loading
-        // state. This replaces the enabled argument, which only seeds the state on first
-        // composition.
-        isEnabled.value = !style.isLoading
+        // state. It also combines that state with the latest enabled argument.
+        isEnabled.value = enabled && !style.isLoading
 
         if (style.isLoading) {
             CircularProgressIndicator(
@@ -189,7 +188,7 @@ fun LorvonixSecondaryTransparentButton(
 
 @Composable
 private fun LorvonixButtonContent(model: LorvonixButtonIUModel) {
-    var enabled = model.isEnabled
+    var enabled = model.isEnabled && !model.style.isLoading
     val buttonColors: ButtonColors = getButtonColors(model.style)
     // Tertiary and Secondary.Transparent are drawn without a Material Button, so model.isEnabled
     // and the loading state have no effect on them and every click reaches onClick.
