@@ -107,12 +107,12 @@ fun LorvonixListItem(
     )
     is ListItemStyle.ExpandableListItemStyle -> {
       // Writes the arrow direction into the title style object itself before it is passed down, so
-      // the header's chevron points Down while expanded and Up while collapsed. A null title sets
+      // the header's chevron points Up while expanded and Down while collapsed. A null title sets
       // nothing and draws no header.
       style.title?.arrowDirection = if (style.isExpanded) {
-        CardArrowDirection.Down()
-      } else {
         CardArrowDirection.Up()
+      } else {
+        CardArrowDirection.Down()
       }
       ExpandableListItem(
         style = style.title,
