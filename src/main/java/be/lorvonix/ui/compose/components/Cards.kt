@@ -11,6 +11,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -130,9 +131,11 @@ fun LorvonixErrorCard(
             }
         }
     }
-    // Called directly in the composable body rather than inside an effect, so the page view is
-    // reported on the first composition and again on every recomposition of this card.
-    trackErrorPageView(analyticsHelper)
+    // Called inside an effect, so the page view is reported once when this card enters the
+    // composition and not again on recomposition.
+    LaunchedEffect(Unit) {
+        trackErrorPageView(analyticsHelper)
+    }
 }
 
 private fun trackTryAgainClick(analyticsHelper: AnalyticsHelper) {
