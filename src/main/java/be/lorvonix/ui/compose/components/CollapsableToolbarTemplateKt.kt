@@ -67,7 +67,7 @@ fun CollapsableToolbarTemplate(
     )
 
     Column (
-        modifier = Modifier.background(colorResource(id = backgroundColor)),
+        modifier = modifier.background(colorResource(id = backgroundColor)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
