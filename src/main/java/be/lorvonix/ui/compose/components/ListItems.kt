@@ -100,6 +100,7 @@ fun LorvonixListItem(
       extraContent = style.extraContent,
       preExtraContent = style.preExtraContent,
       verticalAlignment = style.verticalAlignment,
+      arrowDirection = style.arrowDirection,
       enableChevron = style.enableChevron,
       enablePadding = style.enablePadding,
       arrowTint = style.arrowTint,
