@@ -35,7 +35,7 @@ fun LorvonixErrorCardComponent(
 ) {
     LorvonixCard(modifier = modifier.padding(dimens.size_12dp)) {
         Column(
-            modifier = modifier.padding(dimens.size_16dp),
+            modifier = Modifier.padding(dimens.size_16dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
