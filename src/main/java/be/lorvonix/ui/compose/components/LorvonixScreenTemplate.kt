@@ -193,8 +193,10 @@ fun LorvonixScreenTemplate(
         bottomBar = {
             Column {
                 // The bottom bar always reads the caller's uiModel, not the error copy built for
-                // ErrorScreen.
-                BottomButtonsView(uiModel, onPrimaryButtonClick, onSecondaryButtonClick)
+                // ErrorScreen, and is left out while ErrorScreen draws its own buttons.
+                if (state !is BaseScreenUiState.Error) {
+                    BottomButtonsView(uiModel, onPrimaryButtonClick, onSecondaryButtonClick)
+                }
             }
         },
         backgroundColor = colorResource(id = uiModel.colorModel.backgroundColor),
@@ -243,7 +245,7 @@ fun LorvonixScreenTemplate(
                         // even if the caller hid them. Other uiModel fields, such as button styles
                         // and colors, are kept.
                         ErrorScreen(
-                            modifier = modifier,
+                            modifier = modifier.padding(contentPadding),
                             uiModel = uiModel.copy(
                                 textModel = uiModel.textModel.copy(
                                     title = stringResourceLokalised(R.string.entertainment2_streaming_loading_failure_title),
