@@ -194,7 +194,7 @@ fun LorvonixClickableText(
         tag?.let {
             // The search ignores case and marks only the first occurrence. When the tag is absent,
             // startIndex is -1 and no style or annotation is added.
-            val startIndex = this.toAnnotatedString().toLowerCase().indexOf(tag.lowercase())
+            val startIndex = this.toAnnotatedString().text.indexOf(tag, ignoreCase = true)
             val endIndex = startIndex + tag.length
             if(startIndex >= 0) {
                 addStyle(
