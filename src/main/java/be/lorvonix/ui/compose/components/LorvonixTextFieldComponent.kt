@@ -150,7 +150,7 @@ fun LorvonixTextFieldComponent(
                 imeAction = ImeAction.Done
             ),
             singleLine = singleLine,
-            maxLines = 1,
+            maxLines = if (singleLine) 1 else Int.MAX_VALUE,
 
             shape = textFieldShape
         )
