@@ -45,8 +45,10 @@ internal class MiddleEllipsisFitter(
         // Recomputed only when a new layout has been stored in the ref.
         val newText = remember(text, ellipsis, layoutResult.element) {
             var fitted = text
-            // The full text is kept when its last character already fits in the maximum width
-            if (!(layoutResult.element!!.getBoundingBox(text.lastIndex).right <= constraints.maxWidth)) {
+            // The full text is kept when its last character already fits in the maximum width on
+            // the first line
+            if (!(layoutResult.element!!.getBoundingBox(text.lastIndex).right <= constraints.maxWidth &&
+                    layoutResult.element!!.getLineForOffset(text.lastIndex) == 0)) {
                 // Reserves the ellipsis width once per allowed line. For example, a 10px ellipsis
                 // with maxLines 2 and maxWidth 200 leaves 180.
                 val ellipsisWidth = layoutResult.element!!.getBoundingBox(text.lastIndex + 1).width * maxLines
