@@ -156,7 +156,7 @@ fun SkeletonGrid(
     count: Int = 6,
     columns: Int = 2,
     content: @Composable () -> Unit = {
-        SkeletonProductCard(modifier = modifier, orientation = Orientation.Vertical)
+        SkeletonProductCard(orientation = Orientation.Vertical)
     }
 ) {
     VerticalGrid(
