@@ -116,7 +116,7 @@ class ZoomLayout @JvmOverloads constructor(
     override fun onScale(scaleDetector: ScaleGestureDetector): Boolean {
         val scaleFactor = scaleDetector.scaleFactor
         Logger.logWithTag("ZoomLayout","onScale$scaleFactor")
-        if (scaleDelta == 0f || scaleFactor.sign == scaleDelta.sign) {
+        if (scaleDelta == 0f || (scaleFactor - 1f).sign == (scaleDelta - 1f).sign) {
             // Only approve scaling if the ScaleFactor delta is uniforms (>0) or (<0)
             scale = max(1.0f, min(scale * scaleFactor, 4.0f))
             scaleDelta = scaleFactor
