@@ -465,7 +465,7 @@ class DeepLinkHelper @Inject constructor(
         val sourceActivity = activity
         // Check if it's from any menu or not.
         val showDevicesDetails =
-            isNotInMenu(deepLinkData.payload.first().first)
+            deepLinkData.payload.getOrNull(1)?.let { isNotInMenu(it.first) } ?: false
 
 
         // Drops the overlay element so the sub-route, if any, is first. An overlay link with
