@@ -69,7 +69,7 @@ abstract class BaseRepository {
                         Log.write("No error body")
                     } else {
                         msg = JSONObject(s).optString("message")
-                        if (msg == null) {
+                        if (msg.isNullOrEmpty()) {
                             msg = JSONObject(s).optString("cause")
                         }
                         code = JSONObject(s).optString("code")
