@@ -136,7 +136,7 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
             recurrentDiscounted = recurrentPrices?.recurrentDiscounted.orEmpty(),
             salesFlowRequest = salesFlowRequest,
             lineItems = salesOrdersResponse.lineItems,
-            validations = salesOrdersResponse.validations,
+            validations = validations,
             feasibilityCheckResponse = feasibilityCheckResponse,
             firstName = firstName,
             lastName = lastName,
