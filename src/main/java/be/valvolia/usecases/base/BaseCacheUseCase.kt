@@ -25,12 +25,12 @@ abstract class BaseCacheUseCase<Type, in Params> : CoroutineScope {
     private var job: CompletableJob = Job()
 
     /**
-     * The job is never replaced, so once cancelled, every later invoke launches a coroutine that
-     * is cancelled before run starts.
+     * The job is replaced after it is cancelled, so later invoke calls launch under a fresh job.
      */
     fun cancel() {
         liveData.clear()
         job.cancel()
+        job = Job()
     }
 
     override val coroutineContext: CoroutineContext
