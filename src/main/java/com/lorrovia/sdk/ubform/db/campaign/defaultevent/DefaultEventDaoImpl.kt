@@ -306,7 +306,7 @@ internal class DefaultEventDaoImpl(private val db: SQLiteDatabase) : DefaultEven
             json.put("rule", module.rule.type)
             if (module.type == ModuleType.TARGETING) {
                 // The stored dice percentage of the previous version is kept
-                val previousPercentage = previous.modules.filter { it.type == ModuleType.TARGETING }[0].let { targetingModule -> (targetingModule as TargetingModule).dicePercentage }
+                val previousPercentage = previous.modules.firstOrNull { it.type == ModuleType.TARGETING }?.let { targetingModule -> (targetingModule as TargetingModule).dicePercentage } ?: (module as TargetingModule).dicePercentage
                 json.put("dicePercentage", previousPercentage)
             }
             // Extras are written last, so an extra named like a fixed key overwrites it.
