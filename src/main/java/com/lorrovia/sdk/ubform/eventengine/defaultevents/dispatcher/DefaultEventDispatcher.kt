@@ -101,7 +101,7 @@ internal class DefaultEventDispatcher(
             footerLogoClickable = lorroviaInternal.getFooterLogoClickability()
         )
 
-        lorroviaInternal.getTheme()?.let { model.mergeTheme(it) }
+        lorroviaInternal.getTheme()?.let { updatedModel.mergeTheme(it) }
 
         return withContext(z_2.c()) {
             campaignManager.showCampaign(updatedModel, campaign.campaignId!!)
