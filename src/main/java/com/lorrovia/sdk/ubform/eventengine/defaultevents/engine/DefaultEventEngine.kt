@@ -112,7 +112,9 @@ class DefaultEventEngine(
      */
     private suspend fun resetDefaultEvent(campaign: CampaignOptions) {
         dao.deleteSingleTrackingRecord("CampaignShown:" + campaign.id).first()
-        val moduleType = campaign.modules.filter { it.type == ModuleType.OCCURRENCE }.firstOrNull() as OccurrenceModule
-        dao.deleteSingleTrackingRecord("Occurrence:" + campaign.id + moduleType.rowNumber).first()
+        val moduleType = campaign.modules.filter { it.type == ModuleType.OCCURRENCE }.firstOrNull() as? OccurrenceModule
+        if (moduleType != null) {
+            dao.deleteSingleTrackingRecord("Occurrence:" + campaign.id + moduleType.rowNumber).first()
+        }
     }
 }
