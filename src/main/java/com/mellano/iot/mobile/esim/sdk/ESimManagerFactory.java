@@ -28,6 +28,7 @@ import tenant.ProductionEnvironmentConfig;
 import tenant.TenantConfig;
 import tenant.UatEnvironmentConfig;
 
+import java.io.InputStream;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.security.SecureRandom;
@@ -86,7 +87,9 @@ public class ESimManagerFactory {
             String pass = CertificateUtils.createPassword(config.getKeyPartOne(), config.getKeyPartTwo(),
                     config.getKeyPartThree());
             KeyStore ks = KeyStore.getInstance("PKCS12");
-            ks.load(baseContext.getResources().openRawResource(R.raw.certificate), pass.toCharArray());
+            try (InputStream certStream = baseContext.getResources().openRawResource(R.raw.certificate)) {
+                ks.load(certStream, pass.toCharArray());
+            }
             KeyManagerFactory kmf = KeyManagerFactory.getInstance("X509");
             kmf.init(ks, pass.toCharArray());
 
@@ -145,7 +148,9 @@ public class ESimManagerFactory {
             String pass = CertificateUtils.createPassword(config.getKeyPartOne(), config.getKeyPartTwo(),
                     config.getKeyPartThree());
             KeyStore ks = KeyStore.getInstance("PKCS12");
-            ks.load(baseContext.getResources().openRawResource(R.raw.certificate), pass.toCharArray());
+            try (InputStream certStream = baseContext.getResources().openRawResource(R.raw.certificate)) {
+                ks.load(certStream, pass.toCharArray());
+            }
             KeyManagerFactory kmf = KeyManagerFactory.getInstance("X509");
             kmf.init(ks, pass.toCharArray());
             kmEsim = kmf.getKeyManagers();
@@ -194,9 +199,7 @@ public class ESimManagerFactory {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             EuiccManager euiccManager = (EuiccManager) activity.getSystemService(Context.EUICC_SERVICE);
-            if (ActivityLauncher.instance == null) {
-                ActivityLauncher.instance = new ActivityLauncher(activity);
-            }
+            ActivityLauncher.instance = new ActivityLauncher(activity);
             ActivityLauncher activityLauncher = ActivityLauncher.instance;
             Api30Support api30Support;
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
