@@ -392,12 +392,11 @@ class AuthenticatorEnrollmentCore(
                     }
                 }
 
-            // A CIBA challenge is refused only when CIBA is off and the method is not push. This
+            // A CIBA challenge is refused whenever CIBA is off. This
             // TransactionType is the util type, not the imported api.device one, hence the full
             // name.
             if (challengeInfo.transactionType == com.okta.devices.util.TransactionType.CIBA &&
-                !cibaEnabled &&
-                method.methodType != MethodType.PUSH.serializedName
+                !cibaEnabled
             ) {
                 return Result.failure(
                     DeviceAuthenticatorError.UnsupportedTransactionType(
