@@ -203,9 +203,9 @@ internal object AuthenticatorBindingManager : IBindingManager {
     private suspend fun handleChallengeEvent(event: IDeviceChallengeEvent, claims: Claims) {
         val requestReferrer = claims.get(JwtParams.REQUEST_REFERRER.value, String::class.java) ?: ""
         val orgId = claims.get(JwtParams.ORG_ID.value, String::class.java)
-        // pendingExtras is a single Bundle shared by all challenges. Keys written only
-        // conditionally below are never removed, so they keep any value an earlier challenge
-        // stored.
+        // pendingExtras is a single Bundle shared by all challenges. It is cleared first, so keys
+        // written only conditionally below never keep a value an earlier challenge stored.
+        pendingExtras.clear()
         pendingExtras.putString("CHALLENGE_ORG_ID", orgId)
         val userId = claims.get(JwtParams.USER_ID.value, String::class.java) ?: ""
         val loginHint = event.loginHint
@@ -354,10 +354,10 @@ internal object AuthenticatorBindingManager : IBindingManager {
             )
             return
         }
-        // The exp minus iat difference is passed as a count of minutes. When exp equals iat the
+        // The exp minus iat difference is passed as a count of seconds. When exp equals iat the
         // timeout is zero, so the block is cancelled at once. The TimeoutCancellationException
         // reaches the catch in init and is reported as "OTHER".
-        withTimeout(TimeUnit.MINUTES.toMillis(exp - iat)) {
+        withTimeout(TimeUnit.SECONDS.toMillis(exp - iat)) {
             handleChallengeEvent(incomingEvent, claims)
         }
     }
