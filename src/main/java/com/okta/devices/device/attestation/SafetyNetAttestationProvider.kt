@@ -9,7 +9,7 @@ import java.nio.charset.Charset
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * A SafetyNet based integrity provider
@@ -34,9 +34,9 @@ class SafetyNetAttestationProvider(private val safetyNetApiKey: String, private 
 
             // Blocks the calling thread until the attestation finishes or timeoutMillis runs out.
             return runBlocking {
-                withTimeout(timeoutMillis) {
+                withTimeoutOrNull(timeoutMillis) {
                     attestAsync(nonceBytes)
-                }
+                } ?: AttestationPayload(null, AttestationClientError.ATTESTATION_TIMEOUT)
             }
         } else {
             throw IllegalArgumentException("Supplied nonce is null or not a String.")
