@@ -64,9 +64,9 @@ class DeviceKeyStoreImpl(override val keyStore: KeyStore = KeyStore.getInstance(
                     // RSA and EC keys go through KeyFactory; every other algorithm is treated as a
                     // secret key.
                     if (key.algorithm == "RSA" || key.algorithm == "EC") {
-                        KeyFactory.getInstance(key.algorithm).getKeySpec(key, KeyInfo::class.java)
+                        KeyFactory.getInstance(key.algorithm, keyStore.provider).getKeySpec(key, KeyInfo::class.java)
                     } else {
-                        SecretKeyFactory.getInstance(key.algorithm)
+                        SecretKeyFactory.getInstance(key.algorithm, keyStore.provider)
                             .getKeySpec(key as SecretKey, KeyInfo::class.java) as KeyInfo
                     }
                 }
