@@ -24,6 +24,7 @@ import com.okta.devices.storage.model.KeyInformation
 import com.okta.devices.storage.model.MethodInformation
 import com.okta.devices.storage.model.UserVerificationKeys
 
+import java.math.BigInteger
 import java.security.InvalidAlgorithmParameterException
 import java.security.KeyFactory
 import java.security.spec.ECPublicKeySpec
@@ -32,6 +33,18 @@ import java.util.UUID
 
 class KeyManager(private val cryptoFactory: CryptoFactory) {
     private val logTag = "KeyManager"
+
+    private fun toUnsignedBytes(value: BigInteger, length: Int): ByteArray {
+        val bytes = value.toByteArray()
+        if (bytes.size == length) return bytes
+        val out = ByteArray(length)
+        if (bytes.size > length) {
+            System.arraycopy(bytes, bytes.size - length, out, 0, length)
+        } else {
+            System.arraycopy(bytes, 0, out, length - bytes.size, bytes.size)
+        }
+        return out
+    }
 
     private fun buildJwk(information: KeyInformation): JsonWebKeys {
         val signatureProvider = digitalSignature(information)
@@ -48,8 +61,14 @@ class KeyManager(private val cryptoFactory: CryptoFactory) {
                 val exponent = rsaPublicKeySpec.publicExponent
                 // toByteArray is two's complement. A 2048-bit modulus with its top bit set comes
                 // out as 257 bytes, with a leading zero byte.
-                val base64UrlEncodedModulus = Base64.encodeToString(modulus.toByteArray(), Base64.URL_SAFE)
-                val base64UrlEncodedExponent = Base64.encodeToString(exponent.toByteArray(), Base64.URL_SAFE)
+                val base64UrlEncodedModulus = Base64.encodeToString(
+                    toUnsignedBytes(modulus, (modulus.bitLength() + 7) / 8),
+                    Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
+                )
+                val base64UrlEncodedExponent = Base64.encodeToString(
+                    exponent.toByteArray(),
+                    Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
+                )
                 JsonWebKeys(
                     kty = "RSA",
                     alg = "RS256",
@@ -75,10 +94,17 @@ class KeyManager(private val cryptoFactory: CryptoFactory) {
                 )
 
                 val keyId = information.keyId
+                val coordinateLength = (ecPublicKeySpec.params.curve.field.fieldSize + 7) / 8
                 val base64UrlEncodedModulusX =
-                    Base64.encodeToString(ecPublicKeySpec.w.affineX.toByteArray(), Base64.URL_SAFE)
+                    Base64.encodeToString(
+                        toUnsignedBytes(ecPublicKeySpec.w.affineX, coordinateLength),
+                        Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
+                    )
                 val base64UrlEncodedModulusY =
-                    Base64.encodeToString(ecPublicKeySpec.w.affineY.toByteArray(), Base64.URL_SAFE)
+                    Base64.encodeToString(
+                        toUnsignedBytes(ecPublicKeySpec.w.affineY, coordinateLength),
+                        Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
+                    )
                 JsonWebKeys(
                     kty = "EC",
                     alg = "ES256",
