@@ -98,10 +98,10 @@ internal class DefaultHttpClient(
             // These values are read eagerly when the response object is built; reading
             // responseCode waits for the server's reply.
             override val statusCode: Int = urlConnection.responseCode
-            // errorStream is non-null only for an error status with a body, so a success body
-            // falls through to inputStream.
+            // An error status reads errorStream, which is null when the error body is empty;
+            // any other status reads inputStream.
             override val body: InputStream? = (
-                urlConnection.errorStream ?: urlConnection.inputStream
+                if (statusCode >= HttpURLConnection.HTTP_BAD_REQUEST) urlConnection.errorStream else urlConnection.inputStream
                 )
             override val headers: Map<String, List<String>> = urlConnection.headerFields
             override val contentLength: Int = urlConnection.contentLength
