@@ -22,10 +22,11 @@ import kotlinx.serialization.builtins.nullable
  */
 fun DeviceHttpResponse.errorResponse(): ErrorResponse {
     body?.use { stream ->
+        var bodyText = ""
         runCatching {
             jsonSerializer.decodeFromString(
                 ErrorResponse.serializer().nullable,
-                InputStreamReader(stream, Charsets.UTF_8).readText()
+                InputStreamReader(stream, Charsets.UTF_8).readText().also { bodyText = it }
             )
         }.getOrElse { cause ->
             Log.i(
@@ -34,7 +35,7 @@ fun DeviceHttpResponse.errorResponse(): ErrorResponse {
                 cause
             )
             errorResponse(
-                IOException("Invalid HTTP statusCode $statusCode ${InputStreamReader(stream, Charsets.UTF_8).readText()}")
+                IOException("Invalid HTTP statusCode $statusCode $bodyText")
             )
         }?.let { errorResponse ->
             return errorResponse
@@ -50,10 +51,11 @@ fun DeviceHttpResponse.errorResponse(): ErrorResponse {
  */
 fun DeviceHttpResponse.oidcErrorResponse(): ErrorResponse {
     body?.use { stream ->
+        var bodyText = ""
         runCatching {
             val oidcErrorResponse = jsonSerializer.decodeFromString(
                 TokenError.serializer(),
-                InputStreamReader(stream, Charsets.UTF_8).readText()
+                InputStreamReader(stream, Charsets.UTF_8).readText().also { bodyText = it }
             )
             ErrorResponse(
                 error = oidcErrorResponse.error.takeIf { ErrorCode.INVALID_GRANT.value == it }
@@ -68,7 +70,7 @@ fun DeviceHttpResponse.oidcErrorResponse(): ErrorResponse {
                 cause
             )
             errorResponse(
-                IOException("Invalid HTTP statusCode $statusCode ${InputStreamReader(stream, Charsets.UTF_8).readText()}")
+                IOException("Invalid HTTP statusCode $statusCode $bodyText")
             )
         }.let { errorResponse ->
             return errorResponse
