@@ -85,9 +85,8 @@ abstract class AbstractRequest<T> : Request<T> {
     }
 
     override suspend fun join() {
-        // Suspends until cancel() is called, since the job does not complete when its children
-        // finish.
-        job.join()
+        // Suspends until every launch started under the job has finished or been cancelled.
+        job.children.forEach { it.join() }
     }
 
     /**
