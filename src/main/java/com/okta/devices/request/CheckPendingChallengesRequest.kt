@@ -27,8 +27,8 @@ class CheckPendingChallengesRequest internal constructor(
     private val accountInformation: AccountInformation,
     private val httpClient: DeviceHttpClient,
     val callback: suspend (Array<PendingChallenge>) -> DeviceResult<Array<PendingChallenge>>
-) : AbstractRequest() {
-    override suspend fun request(): Any? {
+) : AbstractRequest<Array<PendingChallenge>>() {
+    override suspend fun request(): DeviceResult<Array<PendingChallenge>> {
         try {
             // `first` throws when there is no push method. The catch at the end returns that as an
             // error result.
