@@ -183,6 +183,7 @@ internal class EnrollRequest(
                 enrollmentResponse.statusCode == 410 &&
                 enrollmentResponse.errorResponse().errorCode == ErrorCode.DEVICE_NOT_FOUND.value
             ) {
+                enrollmentResponse.close()
                 // The server no longer knows this device: retry with the client instance key
                 enrollmentBody.device = enrollRequestData.deviceSignal.forRetryEnrolling(
                     Authenticator.Device.keyManager.getJwk(
