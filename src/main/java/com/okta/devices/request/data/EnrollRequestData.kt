@@ -342,7 +342,13 @@ data class EnrollRequestData(
             // A device signal error returns at once.
             val (deviceSignal, newClientInstanceKey) =
                 when (val result = buildExistingDeviceResult()) {
-                    is DeviceResult.Error -> return result
+                    is DeviceResult.Error -> {
+                        enrollmentKeysDataBuilder.build().removeKeys(keyManager)
+                        encryptionKeyResult?.let {
+                            if (it is DeviceResult.Success) keyManager.removeKeyInformation(listOf(it.value))
+                        }
+                        return result
+                    }
                     is DeviceResult.Success -> result.value
                 }
 
@@ -373,7 +379,12 @@ data class EnrollRequestData(
                 )
             }
             // there was an issue with the new encryption key, do not continue
-            encryptionKeyResult?.also { if (it is DeviceResult.Error) return it }
+            encryptionKeyResult?.also {
+                if (it is DeviceResult.Error) {
+                    enrollKeysData.removeKeys(keyManager)
+                    return it
+                }
+            }
 
             return DeviceResult.Success(
                 EnrollRequestData(
