@@ -137,6 +137,7 @@ internal class AuthenticatorEnrollmentRequest(
             // same body is sent once more with a device built for re-enrollment. Only one retry is
             // made, and its result is used whatever it is.
             val response = if (enrollmentResponse.statusCode == HTTP_GONE && enrollmentResponse.errorResponse().errorCode == ErrorCode.DEVICE_NOT_FOUND.value) {
+                enrollmentResponse.close()
                 val keyManager = ctx.keyManager
                 // Prefers the client instance key from this enrollment and falls back to the
                 // stored device one. If both are null, checkNotNull throws and the failure path
