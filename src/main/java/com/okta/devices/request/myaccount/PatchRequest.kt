@@ -87,10 +87,14 @@ internal class PatchRequest(
                 // Without a user verification key the server-side value is cleared instead
                 if (patchOp is PatchOp.UserVerification && body.methods.push.keys?.userVerification == null) {
                     // Under merge-patch semantics a null member removes the server-side value, so
-                    // this body clears the push method's data.
+                    // this body clears only the push method's user verification key.
                     return buildJsonObject {
                         putJsonObject("methods") {
-                            put("push", JsonNull)
+                            putJsonObject("push") {
+                                putJsonObject("keys") {
+                                    put("userVerification", JsonNull)
+                                }
+                            }
                         }
                     }.toString().toByteArray()
                 }
