@@ -183,6 +183,7 @@ internal class AuthenticatorEnrollmentRequest(
                     if (response.statusCode == HttpURLConnection.HTTP_GONE &&
                         response.errorResponse().errorCode == ErrorCode.DEVICE_NOT_FOUND.value
                     ) {
+                        response.close()
                         val keyManager = ctx.keyManager
                         // The key from the prepared keys is preferred over the one in the stored
                         // device information. If both are null, this throws IllegalStateException,
