@@ -15,6 +15,7 @@ import com.okta.devices.util.jsonSerializer
 
 import java.io.BufferedReader
 import java.net.URI
+import java.net.URLEncoder
 
 import kotlinx.serialization.SerializationException
 
@@ -49,9 +50,9 @@ internal class TokenRequest(
 
             override fun getBody(): ByteArray {
                 //Begin building the request body
-                val finalGrantType = "grant_type=${Html.escapeHtml(grantType)}"
+                val finalGrantType = "grant_type=${URLEncoder.encode(grantType, "UTF-8")}"
                 val clientId = "&client_id=${accountInfo.enrollmentInformation.policyInformation.oidcClientId}"
-                val finalScopes = "&scope=${Html.escapeHtml(scope)}"
+                val finalScopes = "&scope=${URLEncoder.encode(scope, "UTF-8")}"
                 // A failed JWT build throws here instead of returning a result.
                 val bearerJwt = "&assertion=${generateJwt(accountInfo, ctx).getOrThrow()}"
                 // Example: grant_type=G&client_id=C&scope=S&assertion=J, matching the form content
