@@ -61,7 +61,7 @@ internal class UpdateRegistrationTokenRequest(
                 null
 
             val transactionTypes = mutableListOf(TransactionType.LOGIN.name)
-            if ((push.transactionTypes or TransactionType.CIBA.flag) == TransactionType.CIBA.flag) {
+            if ((push.transactionTypes and TransactionType.CIBA.flag) == TransactionType.CIBA.flag) {
                 transactionTypes.add(TransactionType.CIBA.name)
             }
             val capabilities = Capabilities(transactionTypes)
