@@ -70,7 +70,7 @@ internal class UpdateUserVerificationRequest(
 
         val capabilities = buildList {
             add(TransactionType.LOGIN.name)
-            if ((transactionTypes or TransactionType.CIBA.flag) == TransactionType.CIBA.flag) {
+            if ((transactionTypes and TransactionType.CIBA.flag) == TransactionType.CIBA.flag) {
                 add(TransactionType.CIBA.name)
             }
         }.run(::Capabilities)
@@ -94,6 +94,7 @@ internal class UpdateUserVerificationRequest(
     }
 
     override suspend fun request(): DeviceResult<*> {
+        val builtEnrollments = mutableListOf<MethodEnrollment>()
         try {
             // single throws unless exactly one ENROLL link exists; the outer catch reports that as
             // an error.
@@ -137,7 +138,7 @@ internal class UpdateUserVerificationRequest(
                         else -> {
                             null
                         }
-                    }
+                    }?.also(builtEnrollments::add)
                 }
 
             val enrollmentBody = EnrollmentBody(
@@ -208,6 +209,7 @@ internal class UpdateUserVerificationRequest(
                     ) {
                         is DeviceResult.Error -> saveResult
                         is DeviceResult.Success -> {
+                            builtEnrollments.clear()
                             // delete the current bio only key and bio or device creds after a successful save
                             accountInfo.methodInformation.forEach { methodInformation ->
                                 methodInformation.userVerificationKeys?.keys?.forEach { key ->
@@ -231,6 +233,7 @@ internal class UpdateUserVerificationRequest(
             }
             return deviceResult
         } catch (exception: Throwable) {
+            builtEnrollments.forEach { runCatching { it.destroy(ctx.keyManager) } }
             return exception.deviceError()
         }
     }
