@@ -1,8 +1,7 @@
 package com.okta.devices.storage.model
 
 /**
- * Equality ignores method order and duplicates, and this account may hold extra methods beyond the
- * other's and still compare equal.
+ * Equality ignores method order and duplicates.
  */
 data class AccountInformation(
     val enrollmentInformation: EnrollmentInformation,
@@ -10,11 +9,19 @@ data class AccountInformation(
     val deviceInformation: DeviceInformation,
     val organizationInformation: OrganizationInformation
 ) {
-    // Methods are compared regardless of order: every method of the other account must be present here.
+    // Methods are compared regardless of order: both accounts must hold the same set of methods.
     override fun equals(other: Any?): Boolean =
         other is AccountInformation &&
             enrollmentInformation == other.enrollmentInformation &&
             deviceInformation == other.deviceInformation &&
             organizationInformation == other.organizationInformation &&
-            methodInformation.containsAll(other.methodInformation)
+            methodInformation.toSet() == other.methodInformation.toSet()
+
+    override fun hashCode(): Int {
+        var result = enrollmentInformation.hashCode()
+        result = 31 * result + methodInformation.toSet().hashCode()
+        result = 31 * result + deviceInformation.hashCode()
+        result = 31 * result + organizationInformation.hashCode()
+        return result
+    }
 }
