@@ -34,7 +34,7 @@ fun DeviceAuthenticatorConfig.baseUrl(): String = "${orgUrl.protocol}://${orgUrl
 fun DeviceInformation.baseUrl(): Result<String> = runCatching {
     // Currently, we use the first link to construct the base URL.
     val baseUrl = links.firstOrNull()?.href?.let {
-        URI(it).run { "$scheme://$host:$port" }
+        URI(it).run { if (port == -1) "$scheme://$host" else "$scheme://$host:$port" }
     } ?: return Result.failure(
         DeviceAuthenticatorError.LocalResourceError(
             ErrorCode.DEVICE_INFO_NOT_FOUND.value,
@@ -91,12 +91,12 @@ private fun toPlainValue(element: JsonElement): Any? = when (element) {
         element.content
     } else {
         // Order decides the type: true stays Boolean, 42 becomes Int, 1.5 becomes Double, and
-        // 3000000000 fails as Int and becomes Double 3.0E9.
+        // 3000000000 fails as Int and becomes Long.
         element.booleanOrNull
             ?: element.intOrNull
+            ?: element.longOrNull
             ?: element.doubleOrNull
             ?: element.floatOrNull
-            ?: element.longOrNull
             ?: JsonNull
     }
     is JsonArray -> element.map { toPlainValue(it) }
