@@ -51,7 +51,7 @@ fun Long.toGB(): String {
     // Drop trailing zeros, then a trailing decimal point
     var trimmed = ""
     for (i in dataUsedGB.lastIndex downTo 0) {
-        if (dataUsedGB[i] != '0') {
+        if (dataUsedGB[i] != '0' || !dataUsedGB.contains('.')) {
             trimmed = dataUsedGB.substring(0, i + 1)
             break
         }
