@@ -11,6 +11,7 @@ class BitmapCache private constructor() {
      * The cache stays null until an app context exists, so every entry point calls this first and
      * does nothing while it is still null.
      */
+    @Synchronized
     private fun ensureCache() {
         if (cache == null && CommonApplication.getAppContext() != null) {
             // Get max available VM memory, exceeding this amount will throw an OutOfMemory exception
