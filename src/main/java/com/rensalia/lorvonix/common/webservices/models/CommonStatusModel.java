@@ -1,6 +1,7 @@
 package com.rensalia.lorvonix.common.webservices.models;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.Serializable;
 
@@ -10,6 +11,7 @@ import java.io.Serializable;
 @JsonIgnoreProperties(ignoreUnknown = true)
 public class CommonStatusModel implements Serializable {
 
+    @JsonProperty
     private int statusCode = 0;
 
     public boolean isSuccess()
