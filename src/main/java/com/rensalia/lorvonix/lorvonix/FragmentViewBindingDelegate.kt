@@ -38,6 +38,10 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
                     }
                 })
             }
+
+            override fun onCreate(owner: LifecycleOwner) {
+                fragment.viewLifecycleOwnerLiveData.observe(fragment, viewLifecycleOwnerLiveDataObserver)
+            }
         })
     }
 
