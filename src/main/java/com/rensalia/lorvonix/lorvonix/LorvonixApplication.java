@@ -317,7 +317,7 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
                 if (activity != null) {
                     View progressView = activity.findViewById(R.id.progressBarOverlay);
                     if (progressView != null) {
-                        parentView.removeViewInLayout(progressView);
+                        parentView.removeView(progressView);
                     }
                 }
             });
