@@ -67,7 +67,7 @@ class MobileAndSubscriptionUsage(
         // The unassigned profile is preferred, then the last listed profile. When neither exists,
         // no destination is returned.
         val profile = subscriptionInformationModel.unassigned
-            ?: subscriptionInformationModel.profiles?.last()
+            ?: subscriptionInformationModel.profiles?.lastOrNull()
         if (profile != null) {
             return Pair(
                 R.id.action_global_individual_usage_overview_fragment,
