@@ -164,7 +164,7 @@ class UnlimitedMobileSubscriptionUsage(
      */
     private fun deviceLabel(): String {
         val deviceName = usage.mobileSubscriptionUsageModel.deviceName
-        val mobile = usage.mobileSubscriptionUsageModel.mobile.toString()
+        val mobile = usage.mobileSubscriptionUsageModel.mobile?.toString() ?: ""
         return if (deviceName.isNullOrEmpty()) {
             mobile
         } else {
