@@ -106,8 +106,8 @@ class UsagesHelper @Inject constructor(
             unlimited && isWithinFup -> usedUnits.toString()
             else -> {
                 val startUnits = when (isInSeconds) {
-                    true -> model.startUnits?.toInt()?.div(60)
-                    false -> model.startUnits?.toInt()
+                    true -> model.startUnits?.replace(",", ".")?.toFloat()?.roundToInt()?.div(60)
+                    false -> model.startUnits?.replace(",", ".")?.toFloat()?.roundToInt()
                 }
                 "$usedUnits / $startUnits"
             }
