@@ -213,11 +213,12 @@ class CustomerProductHelper @Inject constructor(
             if (holdings.isNullOrEmpty()) {
                 return false
             }
-            // Only the first holding is inspected
-            val holding = holdings.first()
-            return holding.products?.any { product ->
-                ServiceType.includesTv(product.serviceType)
-            } == true || ServiceType.includesTv(holding.serviceType)
+            // Every holding is inspected
+            return holdings.any { holding ->
+                holding.products?.any { product ->
+                    ServiceType.includesTv(product.serviceType)
+                } == true || ServiceType.includesTv(holding.serviceType)
+            }
         }
         val bundledTv = model?.customerProductHoldings?.any { holding ->
             holding.products?.any { product ->
