@@ -174,7 +174,7 @@ class InternetUsagesHelper @Inject constructor(
             // 1048576 gives 150. Zero or negative volume adds no suffix.
             internetModel?.extendedUsage?.volume?.let {
                 if (it.toLong() > 0) {
-                    title = title + " " + (resourceManager.getString(
+                    title = (title?.let { "$it " } ?: "") + (resourceManager.getString(
                             R.string.internet_usage_product_name_suffix_format,
                             (it.toLong() / KILOBYTE_TO_GIGABYTE_MULTIPLE).toLong()
                     ))
