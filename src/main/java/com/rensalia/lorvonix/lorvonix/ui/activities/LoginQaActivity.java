@@ -98,7 +98,10 @@ public class LoginQaActivity extends BaseActivity
                             "YOUR_CLIENT_SECRET")
                             .subscribeOn(Schedulers.io()) // request on IO thread
                             .observeOn(AndroidSchedulers.mainThread()) // observe on MAIN thread
-                            .subscribe(result1 -> activity.handleLoginSuccess(result1), e -> LoginQaActivity.logLoginError(e)));
+                            .subscribe(result1 -> activity.handleLoginSuccess(result1), e -> {
+                                LoginQaActivity.logLoginError(e);
+                                Toast.makeText(activity, "Login failed", Toast.LENGTH_LONG).show();
+                            }));
         } else {
             Toast.makeText(this, "Invalid login/password", Toast.LENGTH_LONG).show();
         }
