@@ -61,6 +61,7 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
     private Future speedTestTask = null;
     private ExecutorService executor = null;
     private Animation fadeAnimation = null;
+    private final Handler nextScreenHandler = new Handler();
 
     private Long downloadSpeed = null;
     private Long uploadSpeed = null;
@@ -140,8 +141,15 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
         showRetrieveResult(reply);
     }
 
+    private void onWifiScanRequestError(Throwable t) {
+        AppLogger.logException("Exception:" + t.getMessage(), "WIFI SCAN");
+        logDebug("WIFI SCAN - Exception:" + t.getMessage());
+        Toast.makeText(this, getString(R.string.unknown_error), Toast.LENGTH_LONG).show();
+    }
+
     // Runs on the executor thread: download test, then upload test, then the retrieve request
     private void runSpeedTests() {
+        final SpeedTest runDownloadTest = downloadTest;
 
         // The tests run one after the other on the single executor thread. Upload starts only
         // after runDownload returns.
@@ -160,15 +168,23 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
 
             // One of two places that try the retrieve. It goes out here only if the scan reply has
             // already arrived; otherwise onWifiScanStarted sends it later.
-            retrieveWifiScan();
+            runOnUiThread(this::retrieveWifiScan);
 
         } catch (Exception e) {
             AppLogger.logException("Exception:" + e.getMessage(), "DOWNLOAD/UPLOAD");
             logDebug("DOWNLOAD/UPLOAD - Exception:" + e.getMessage());
+            runOnUiThread(() -> {
+                if (downloadTest != runDownloadTest) return;
+                if (downloadSpeed == null) downloadSpeed = 0L;
+                if (uploadSpeed == null) uploadSpeed = 0L;
+                retrieveWifiScan();
+            });
         }
-        // Reached both on success and after a caught exception. It clears the task and test fields
-        // so the next startSpeedTests begins from nothing.
-        cancelSpeedTestTasks();
+        // Reached both on success and after a caught exception. Unless a newer run has replaced
+        // this one, it clears the task and test fields so the next startSpeedTests begins from nothing.
+        runOnUiThread(() -> {
+            if (downloadTest == runDownloadTest) cancelSpeedTestTasks();
+        });
     }
 
     private void logDebug(String msg) {
@@ -204,7 +220,7 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
 
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::onStartWifiScanReply)
+                    .subscribe(this::onStartWifiScanReply, this::onWifiScanRequestError)
             );
 
             // Speed tests start right after the scan request is sent, without waiting for its
@@ -248,7 +264,7 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
                     .doOnSubscribe(this::markRetrieving)
                     .doFinally(this::clearRetrieving)
 
-                    .subscribe(this::onRetrieveWifiScanReply)
+                    .subscribe(this::onRetrieveWifiScanReply, this::onWifiScanRequestError)
             );
 
         } else {
@@ -528,6 +544,7 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
     protected void onStop() {
         stopSpeedTests();
         cancelFadeAnimation();
+        nextScreenHandler.removeCallbacksAndMessages(null);
         super.onStop();
     }
 
@@ -557,7 +574,7 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
 
             // Waits 10 s in debug mode and 2 s otherwise before leaving. The intent is the one
             // captured here.
-            new Handler().postDelayed(() -> openNextScreen(i), (GlobalVariables.debugMode ? 10000 : 2000));
+            nextScreenHandler.postDelayed(() -> openNextScreen(i), (GlobalVariables.debugMode ? 10000 : 2000));
         } else {
             AppLogger.logError("Error getting the Intent", "onServerAnswer(RetrieveWifiScanModel)", this);
         }
