@@ -57,12 +57,14 @@ public class NetworkImprovementActivity extends app.base.activity.BaseActivity i
                     navigating = true;
                     finish();
                     break;
-                // Unlike the other cases, this one starts the home intent without setting
+                // Like the home network link, this one starts the home intent and sets
                 // navigating.
                 case R.id.navigationCloseButton:
                     Intent intent2 = navigationHelper.createHomeIntent();
-                    if (intent2 != null)
+                    if (intent2 != null) {
+                        navigating = true;
                         startActivity(intent2);
+                    }
                     break;
 
                 case R.id.home_network_link:
