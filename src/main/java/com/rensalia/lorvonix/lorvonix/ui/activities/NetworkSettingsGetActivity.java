@@ -169,8 +169,9 @@ public class NetworkSettingsGetActivity extends BaseActivity implements View.OnC
             }
 
             // Ssid "Home" and password "secret" on WPA give "WIFI:T:WPA;S:Home;P:secret;;". A null
-            // part is written as the text "null".
-            String wifiConnectionString = "WIFI:T:" + wifiParameters + ";S:" + wifiSsid + ";P:" + wifiPassword + ";;";
+            // password or an open network leaves P empty; any other null part is written as "null".
+            String qrPassword = (wifiPassword == null || "OPEN".equalsIgnoreCase(wifiSecurityProtocol)) ? "" : wifiPassword;
+            String wifiConnectionString = "WIFI:T:" + wifiParameters + ";S:" + wifiSsid + ";P:" + qrPassword + ";;";
             startQrGeneration(wifiConnectionString);
         }
     }
