@@ -169,8 +169,6 @@ class NetworkSettingsOrSingleSSIDActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-
-        disposables.clear()
     }
 
     private fun createViewModel(): NetworkSettingsViewModel = ViewModelProvider(this, viewModelFactory).get(NetworkSettingsViewModel::class.java)
