@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
+import android.util.Log
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.Toast
@@ -66,11 +67,12 @@ class PdfActivity : BaseActivity() {
 		if (pdfWidth <= 0 || pdfHeight <= 0 || viewWidth <= 0 || viewHeight <= 0) {
 			Toast.makeText(this, getString(ResourceIds2.genericError), Toast.LENGTH_LONG).show()
 			finish()
+			return
 		}
 
 		// Ratios between the view size and the page size; a second scale is used when the first one is not positive.
-		val ratioWidth = (viewWidth / pdfWidth).toDouble()
-		val ratioHeight = (viewHeight / pdfHeight).toDouble()
+		val ratioWidth = viewWidth.toDouble() / pdfWidth
+		val ratioHeight = viewHeight.toDouble() / pdfHeight
 
 		var ratio = ratioWidth.coerceAtMost(ratioHeight)
 
@@ -139,7 +141,7 @@ class PdfActivity : BaseActivity() {
 	/**
 	 * Each close is guarded because layout may never have run, leaving these uninitialized. The
 	 * page closes before the renderer and the renderer before its descriptor. The invoice file is
-	 * deleted last.
+	 * deleted last unless the activity is being recreated for a configuration change.
 	 */
 	private fun closeRenderer() {
 		if (this::currentPage.isInitialized) {
@@ -151,7 +153,9 @@ class PdfActivity : BaseActivity() {
 		if (this::fileDescriptor.isInitialized) {
 			fileDescriptor.close()
 		}
-		deleteInvoiceFile()
+		if (!isChangingConfigurations) {
+			deleteInvoiceFile()
+		}
 	}
 
 	private fun deleteInvoiceFile() {
@@ -175,7 +179,8 @@ class PdfActivity : BaseActivity() {
 
 			renderPage(pageIndex)
 		} catch (e: Exception) {
-			e.toString()
+			Log.e(logTag, "Could not open the PDF", e)
+			Toast.makeText(this, getString(ResourceIds2.genericError), Toast.LENGTH_LONG).show()
 			finish()
 		}
 	}
