@@ -560,16 +560,22 @@ class ShopOrderOverviewActivity :
     }
 
     /**
-     * doFinally runs after the check succeeds or fails. onSimStateReady then reads isOrderReady,
-     * which keeps its old value when the check fails.
+     * onSimStateReady runs once the check has set isOrderReady. A failed check counts as "not in the
+     * segment", as CustomerSegmentsRepository2 does for a failed call, so the order goes on.
      */
     private fun submitOrderForSimFlow() {
         viewModel.loadSalesSegmentCheck()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(::onSimLoadingStarted)
-            .doFinally(::onSimStateReady)
-            .subscribe(::setOrderReadyFlag)
+            .subscribe({
+                setOrderReadyFlag(it)
+                onSimStateReady()
+            }, {
+                Logger2.log("exception while checking the sales segment: $it")
+                setOrderReadyFlag(false)
+                onSimStateReady()
+            })
             .also { disposables.add(it) }
     }
 
@@ -604,8 +610,12 @@ class ShopOrderOverviewActivity :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(::onFetchLoadingStarted)
-            .doFinally(::onFetchCompleted)
-            .subscribe()
+            .doFinally(::onLoadingFinished)
+            .subscribe({ finishOrderFlow(true) }, {
+                // The order is already placed; a failed delete of its notification is only logged.
+                Logger2.log("exception while deleting notification message: $it")
+                finishOrderFlow(true)
+            })
             .also { disposables.add(it) }
     }
 
@@ -691,7 +701,7 @@ class ShopOrderOverviewActivity :
         viewModel.loadNotificationMessage(productId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({}, { Logger2.log("exception while loading notification message: $it") })
     }
 
     private fun applyWriteAddressChanges() {
@@ -900,17 +910,14 @@ class ShopOrderOverviewActivity :
     private fun onFetchLoadingStarted(d: Disposable) = LorvonixApplication.showProgressAlert()
     private fun onUserDetailsLoadingStarted(d: Disposable) = LorvonixApplication.showProgressAlert()
     private fun onUserDetailsError(t : Throwable) {
-        // A failed user-details load still sets up the fragments with the current model.
-        setupFragments()
+        // A failed user-details load hides the progress alert. logUserDetailsError then sets up the
+        // fragments with the current model.
+        LorvonixApplication.hideProgressAlert()
     }
 
     private fun logUserDetailsError(t: Throwable) {
         Logger2.log("exception while getting user details: $t")
         setupFragments()
-    }
-    private fun onFetchCompleted() {
-        LorvonixApplication.hideProgressAlert();
-        finishOrderFlow(true)
     }
 
 
