@@ -43,6 +43,7 @@ public class SplashActivity extends BaseActivity implements CmsHelper.CmsContent
 
     private CompositeDisposable disposables = new CompositeDisposable();
     private boolean upgradeRequired = false;
+    private boolean configDone = false;
 
     @Inject
     OneAppConfigHelper configHelper;
@@ -132,7 +133,7 @@ public class SplashActivity extends BaseActivity implements CmsHelper.CmsContent
                 configHelper.fetchOneAppConfig()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doFinally(()-> decideNext())
+                        .doAfterTerminate(()-> decideNext())
                         .subscribe((upgradeRequired, error) -> onConfigLoaded(upgradeRequired, error))
         );
     }
@@ -260,7 +261,8 @@ public class SplashActivity extends BaseActivity implements CmsHelper.CmsContent
 
     private void onConfigLoaded(Boolean upgradeRequired, Throwable error){
 
-        this.upgradeRequired = upgradeRequired;
+        this.upgradeRequired = upgradeRequired != null && upgradeRequired;
+        configDone = true;
 
     }
 
@@ -305,6 +307,12 @@ public class SplashActivity extends BaseActivity implements CmsHelper.CmsContent
         fetchFcmToken();
         cmsHelper.initCmsListener(this);
         applyFeatureFlags();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!configDone && disposables.size() == 0) loadConfig();
     }
 
     @Override
