@@ -35,6 +35,7 @@ public class YAxis extends AxisBase {
     public boolean isShowOnlyMinMaxEnabled() { return mShowOnlyMinMax; }
     public void setShowOnlyMinMax(boolean enabled) { mShowOnlyMinMax = enabled; }
     public void setAxisMaxValue(float max) { mCustomAxisMax = max; }
+    public void resetAxisMaxValue() { mCustomAxisMax = Float.NaN; }
     public float getAxisMaxValue() { return mCustomAxisMax; }
     public void setValueFormatter(YAxisValueFormatter formatter) { mValueFormatter = formatter; }
     public YAxisValueFormatter getValueFormatter() { return mValueFormatter; }

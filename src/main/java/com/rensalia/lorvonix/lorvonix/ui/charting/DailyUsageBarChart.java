@@ -36,6 +36,13 @@ public class DailyUsageBarChart extends BarChart
     @Override
     public void setData(BarData data)
     {
+        // Clears the maximum set by the previous call so the right axis range follows the new data.
+        YAxis yAxisRe = getAxisRight();
+        if (null != yAxisRe)
+        {
+            yAxisRe.resetAxisMaxValue();
+        }
+
         super.setData(data);
 
         // Must run after super.setData, so the right axis maximum read inside already reflects the
