@@ -202,8 +202,8 @@ public class DailyUsageBarRenderer extends BarChartRenderer
                 break;
 
             int pos = (int)(i / 4);
-            // Bar position i is looked up as x index i.
-            BarEntry entry = (pos < dataSet.getEntryCount()) ? dataSet.getEntryForXIndex(pos) : null;
+            // Bar position i is the i-th entry of the data set.
+            BarEntry entry = (pos < dataSet.getEntryCount()) ? buffer.get(pos) : null;
 
             if (null == entry)
                 continue;
