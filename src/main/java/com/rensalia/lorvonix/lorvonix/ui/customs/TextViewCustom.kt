@@ -21,6 +21,7 @@ class TextViewCustom @JvmOverloads constructor(context: Context, attrs: Attribut
     init {
         attributes = attrs
         readStyleAttribute()
+        if (style == 3) setText(text)
         if (attrs != null) {
             FontHelper.applyFromAttributes(this, context, attrs)
         } else {
