@@ -94,7 +94,10 @@ class UsageLimitOptionsAdapter(private val context: Context): RecyclerView.Adapt
         init {
             // The listener is read at click time, so one set after binding still applies.
             itemView.setOnClickListener {
-                itemClickListener?.onUsageLimitClick(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    itemClickListener?.onUsageLimitClick(getItem(position))
+                }
             }
 
             titleView = itemView.findViewById<TextView>(ResourceIds.usageLimitTitle)!!
