@@ -156,6 +156,7 @@ public class ShopOrderListArrayAdapter extends ArrayAdapter {
                     shopListViewItemPriceTextViewCustom.setText(this.context.getString(R.string.extend_wifi_pod_price));
                     if (modemIncluded) {
                         shopListViewItemDescriptionTextViewCustom.setText(this.context.getString(R.string.shop_order_modem_included_subtitle));
+                        shopListViewItemDescriptionTextViewCustom.setVisibility(View.VISIBLE);
                     } else {
                         shopListViewItemDescriptionTextViewCustom.setVisibility(View.GONE);
                     }
