@@ -540,12 +540,11 @@ class RenneFenDataDetailViewModel @Inject constructor(
                         val labelKey = textUsage.labelKey
                         val optionSpecUrl = usedUnit.usageSpecUrlModel ?: usageSpecUrl
 
-                        // usedUnits must be non-null here, and startUnits too in the limited
-                        // branch. Otherwise the !! operator throws a NullPointerException.
+                        // A missing usedUnits or startUnits is shown as 0.
                         if (usagesHelper.isUnlimited(unlimited, labelKey, optionSpecUrl, authController.isDarwinUser())) {
-                            "${textUsage.usedUnits!!.toInt()} ${resourceManager.getString(R.string.mobile_usage_individual_mobile_sms_value)}"
+                            "${textUsage.usedUnits?.toInt() ?: 0} ${resourceManager.getString(R.string.mobile_usage_individual_mobile_sms_value)}"
                         } else {
-                            "${textUsage.usedUnits!!.toInt()} / ${textUsage.startUnits!!.toInt()} ${resourceManager.getString(R.string.mobile_usage_individual_mobile_sms_value)}"
+                            "${textUsage.usedUnits?.toInt() ?: 0} / ${textUsage.startUnits?.toInt() ?: 0} ${resourceManager.getString(R.string.mobile_usage_individual_mobile_sms_value)}"
                         }
                     } else {
                         ""
