@@ -138,7 +138,7 @@ public class CustomerProductHoldingModel implements Serializable
 
 		if ( address != null )
 		{
-			result = address.isValid ();
+			result = result && address.isValid ();
 		}
 
 		if ( products != null )
