@@ -78,9 +78,11 @@ public class UsageModel {
     public FairLimit getFairLimit(boolean fromKeyValues) {
         FairLimit fairLimit = FairLimit.UNKNOWN;
 
-        if (isValid() && usageSpecUrlModel != null) {
-            // The spec must have a product with characteristics and a service category. None of
-            // these is null-checked before use.
+        if (isValid() && usageSpecUrlModel != null && usageSpecUrlModel.getProduct() != null
+                && usageSpecUrlModel.getProduct().getCharacteristics() != null
+                && usageSpecUrlModel.getProduct().getCharacteristics().getServiceCategory() != null) {
+            // The spec must have a product with characteristics and a service category, or the
+            // result stays UNKNOWN.
             CharacteristicsModel characteristicsModel = usageSpecUrlModel.getProduct().getCharacteristics();
 
             // Fair Use Policy
