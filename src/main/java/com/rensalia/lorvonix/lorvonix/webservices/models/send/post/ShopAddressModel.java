@@ -113,6 +113,11 @@ public class ShopAddressModel implements Cloneable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(addressId, city, zip, street, nr, box, subhouseNr, country);
+    }
+
     @JsonIgnore
     public String getAddressId() {
         return addressId;
