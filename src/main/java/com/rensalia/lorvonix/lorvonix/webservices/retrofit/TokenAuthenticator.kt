@@ -5,7 +5,9 @@ import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthResult
 import io.reactivex.disposables.CompositeDisposable
 import kotlin.coroutines.resume
-import kotlinx.coroutines.MainScope
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -21,16 +23,21 @@ import okhttp3.Route
  */
 class TokenAuthenticator(val authController: AuthController) : Authenticator {
     /**
-     * Blocks the OkHttp thread until the refresh coroutine completes. It always returns a request,
-     * never null, so OkHttp always retries the 401.
+     * Blocks the OkHttp thread until the refresh coroutine completes. It returns null when no token
+     * is available, so OkHttp does not retry the 401 in that case.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
-        val result = MainScope().async {
+        val result = CoroutineScope(Dispatchers.IO).async {
             suspendAuthentication(response.request.newBuilder())
         }
         return runBlocking {
             Logject.log("Auth: TokenAuthenticator: waiting in block for url >>" + response.request.url)
-            val newRequest: Request = result.await()
+            val newRequest: Request = try {
+                result.await()
+            } catch (e: IllegalStateException) {
+                Logject.log("Auth: TokenAuthenticator: no token for url >>" + response.request.url)
+                return@runBlocking null
+            }
             Logject.log("Auth: TokenAuthenticator: refresh done for url >>" + response.request.url)
             newRequest
         }
@@ -62,6 +69,11 @@ class TokenAuthenticator(val authController: AuthController) : Authenticator {
                         }
                     }
                 }
+            }
+
+            if (accessToken == null) {
+                continuation.resumeWithException(IllegalStateException("Auth: no access token"))
+                return@suspendCancellableCoroutine
             }
 
             GlobalVariables.accessor.let {
