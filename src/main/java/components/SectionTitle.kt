@@ -85,9 +85,9 @@ fun SectionTitle(
             )
         }
         // The icon follows showIcon alone, so passing true shows it even without a link. It fires
-        // the same onLinkClick.
+        // the same onLinkClick, and likewise ignores clicks while the link is disabled.
         if (showIcon) {
-            IconButton(onClick = onLinkClick) {
+            IconButton(onClick = { if (linkEnabled) onLinkClick() }) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_section_title_action),
                     contentDescription = null,
