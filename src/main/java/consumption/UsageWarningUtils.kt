@@ -15,7 +15,7 @@ import java.util.Locale
 
 fun Warning.toSeverity(): Severity =
     severity?.uppercase(Locale.ROOT)
-        ?.let { Severity.valueOf(it) }
+        ?.let { s -> Severity.values().firstOrNull { it.name == s } }
         ?: Severity.UNKNOWN
 
 fun UsageInfo.hasInfo(): Boolean =
@@ -38,7 +38,7 @@ fun UsageWarningModel.hasContent(): Boolean =
 /** Severity ordinal used to sort warnings. */
 fun UsageWarning.severityOrdinal(): Int =
     warning.severity?.uppercase(Locale.ROOT)
-        ?.let { Severity.valueOf(it).ordinal }
+        ?.let { s -> Severity.values().firstOrNull { it.name == s }?.ordinal }
         ?: Severity.UNKNOWN.ordinal
 
 /**
