@@ -65,7 +65,7 @@ class UsageWarningRepository @Inject constructor(
                 // just the last one loaded.
                 Observable.just(list)
                     .flatMapIterable { asIterable(list, it) }.filter { hasWarnings(it) }.flatMap { loadSpecWarnings(this, it) }
-                    .concatMap { returnCollected(this, it) }.defaultIfEmpty(arrayListOf())
+                    .takeLast(1).concatMap { returnCollected(this, it) }.defaultIfEmpty(arrayListOf())
             }
         }
 
