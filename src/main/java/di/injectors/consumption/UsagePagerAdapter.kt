@@ -57,7 +57,7 @@ class UsagePagerAdapter(usagesList: List<UsageInterface>,private val legacyUser:
 
     /**
      * Pages are keyed by the root view from instantiateItem, which is not a UsageInterface, so
-     * existing pages report POSITION_UNCHANGED and keep their binding after setUsages.
+     * existing pages report POSITION_NONE and are rebuilt with fresh bindings after setUsages.
      */
     override fun getItemPosition(usage: Any): Int {
         if (usage is UsageInterface) {
@@ -67,7 +67,7 @@ class UsagePagerAdapter(usagesList: List<UsageInterface>,private val legacyUser:
                 }
             }
         }
-        return POSITION_UNCHANGED
+        return POSITION_NONE
 
     }
 
