@@ -30,9 +30,9 @@ data class DrateDexFragmentArgs(
             if (bundle.containsKey("featureName")) {
                 featureName = bundle.getString("featureName")
             } else {
-                // A missing key gives the four-letter text "null", which is non-null, so a
-                // caller's "?:" fallback only applies when the key is stored with a null value.
-                featureName = "null"
+                // A missing key gives null, so a caller's "?:" fallback applies as it does when the
+                // key is stored with a null value.
+                featureName = null
             }
             // Presence is checked explicitly because getBoolean and getInt quietly return false or
             // 0 for absent keys.
