@@ -90,6 +90,8 @@ public final class EsimSubscriptionManager implements EuiccController {
                             euiccManager.startResolutionActivity(activity, 0, intent, alternativePendingIntent);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
+                            campaign.onDownloadFailure(String.valueOf(e));
+                            activity.unregisterReceiver(this);
                         }
                         return;
                     case EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_ERROR:
@@ -202,7 +204,7 @@ public final class EsimSubscriptionManager implements EuiccController {
         };
         // The receiver is registered before the download starts, so the result broadcast cannot
         // arrive before anyone is listening.
-        activity.registerReceiver(broadcastReceiver, new IntentFilter("com.mellano.iot.mobile.esim.sdk.lpa.download_subscription"), 2);
+        activity.registerReceiver(broadcastReceiver, new IntentFilter("com.mellano.iot.mobile.esim.sdk.lpa.download_subscription"), Context.RECEIVER_NOT_EXPORTED);
         // The result returns as a broadcast with the action the receiver filters on.
         PendingIntent broadcast = PendingIntent.getBroadcast(activity, 0, new Intent("com.mellano.iot.mobile.esim.sdk.lpa.download_subscription"), this.pendingIntentFlags);
         DownloadableSubscription forActivationCode = DownloadableSubscription.forActivationCode(activationCode);
