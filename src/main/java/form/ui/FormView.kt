@@ -277,7 +277,7 @@ internal class FormView @JvmOverloads constructor(
                     hasIcon = this@FormView.state.settings.skipErrorFocus,
                     currentProgressStep = this@FormView.state.settings.stepCount,
                     keyOrder = this@FormView.state.settings.navCount,
-                    hintColor = this@FormView.state.settings.navCount,
+                    hintColor = this@FormView.state.settings.hintColor,
                 )
             }
                 .build()
