@@ -14,24 +14,24 @@ val requestEqualityDelegate: EqualityDelegate = object : EqualityDelegate {
         o1 is ImageRequest && o2 is ImageRequest ->
             o1.context == o2.context &&
                 o1.m() == o2.m() &&
-                o1.G() == app.graphics.G() &&
-                o1.B() == app.graphics.B() &&
+                o1.G() == o2.G() &&
+                o1.B() == o2.B() &&
                 o1.r() == o2.r() &&
                 o1.j() == o2.j() &&
                 o1.colorSpace == o2.colorSpace &&
-                o1.O() == app.graphics.O() &&
+                o1.O() == o2.O() &&
                 o1.x() == o2.x() &&
                 o1.g() == o2.g() &&
                 o1.h() == o2.h() &&
                 o1.i() == o2.i() &&
-                o1.I() == app.graphics.I() &&
-                o1.C() == app.graphics.C() &&
+                o1.I() == o2.I() &&
+                o1.C() == o2.C() &&
                 o1.s() == o2.s() &&
-                o1.D() == app.graphics.D() &&
-                o1.K() == app.graphics.K() &&
-                o1.J() == app.graphics.J() &&
-                o1.H() == app.graphics.H() &&
-                o1.E() == app.graphics.E()
+                o1.D() == o2.D() &&
+                o1.K() == o2.K() &&
+                o1.J() == o2.J() &&
+                o1.H() == o2.H() &&
+                o1.E() == o2.E()
         else -> o1 == o2
     }
 
