@@ -158,10 +158,18 @@ internal suspend fun differentialDownload(
             val newFileName = File(appDir, snapshotId)
             // The snapshot directory only takes its final name after every download and copy has
             // succeeded.
-            currentTmpDirectory.renameTo(newFileName)
-            Logger.debug("Differential update from a previous live update was successful")
-            instance.setStatus(AppState.COPIED)
-            null
+            if (!currentTmpDirectory.renameTo(newFileName)) {
+              currentTmpDirectory.deleteRecursively()
+              FailResult(
+                instance,
+                FailStep.COPY,
+                "Unable to move files into the snapshot directory. File copy failed."
+              )
+            } else {
+              Logger.debug("Differential update from a previous live update was successful")
+              instance.setStatus(AppState.COPIED)
+              null
+            }
           }
         }
       } else {
@@ -178,8 +186,9 @@ internal suspend fun differentialDownload(
           Logger.debug("Attempting differential update from bundled web assets")
           val previousLiveUpdateManifest =
             try {
-              val inputStream = context.assets.open("${assetPath}${File.separator}live-update-manifest.json")
-              Json.decodeFromStream<Manifest>(inputStream).decodedPayload.toSet()
+              context.assets.open("${assetPath}${File.separator}live-update-manifest.json").use { inputStream ->
+                Json.decodeFromStream<Manifest>(inputStream).decodedPayload.toSet()
+              }
             } catch (e: Exception) {
               currentTmpDirectory.deleteRecursively()
               Logger.error("Problem opening or deserializing the bundled web assets live update manifest")
