@@ -683,15 +683,30 @@ object LiveUpdateManager {
                             )
                         }
                     } ?: let {
+                        mainScope.launch {
+                            callback?.onAppComplete(
+                                FailResult(
+                                    update,
+                                    FailStep.UPDATE,
+                                    "No update available, but problem retrieving last update details."
+                                )
+                            )
+                        }
+                    }
+                } ?: let {
+                    mainScope.launch {
                         callback?.onAppComplete(
-                            FailResult(
+                            SyncResult(
                                 update,
-                                FailStep.UPDATE,
-                                "No update available, but problem retrieving last update details."
+                                null,
+                                Source.CACHE,
+                                false,
                             )
                         )
                     }
-                } ?: let {
+                }
+            } ?: let {
+                mainScope.launch {
                     callback?.onAppComplete(
                         SyncResult(
                             update,
@@ -701,15 +716,6 @@ object LiveUpdateManager {
                         )
                     )
                 }
-            } ?: let {
-                callback?.onAppComplete(
-                    SyncResult(
-                        update,
-                        null,
-                        Source.CACHE,
-                        false,
-                    )
-                )
             }
 
             return
@@ -1183,9 +1189,10 @@ object LiveUpdateManager {
         downloadURL: String,
     ): FailResult? = withContext(Dispatchers.IO) {
         instance.appState = AppState.DOWNLOADING
-        // The base for patches is the snapshot from getSnapshots whose id sorts highest as a
-        // string. When none is stored, the full zip is downloaded instead.
-        getSnapshots(context).maxByOrNull { it.id }?.let {
+        // The base for patches is the current snapshot of this app's channel. When none is
+        // stored, the full zip is downloaded instead.
+        DataManager.getApp(context, instance.appId)?.getCurrentSnapshot(instance.channelName)
+            ?.let { DataManager.getSnapshot(context, it) }?.let {
             val snapshotDirectory = setupSnapshotDirectory(context, instance.appId, snapshotId)
 
             val diffUrls = getDiffURLs(context, instance, it, downloadURL)
@@ -1203,6 +1210,11 @@ object LiveUpdateManager {
                         diffUrl,
                         snapshotDirectory
                     )
+                if (downloadResponse.error != null || downloadResponse.file == null) {
+                    instance.appState = AppState.FAILED
+                    Logger.error("Error downloading patch for app ${instance.appId} snapshot $snapshotId.")
+                    return@withContext FailResult(instance, FailStep.DOWNLOAD, "Patch download failed.")
+                }
                 // Each patch zip is unpacked to a temporary directory. Each entry is applied as a
                 // delta to the same-named file in the snapshot directory, then the unpacked files
                 // and the zip are removed.
@@ -1238,7 +1250,9 @@ object LiveUpdateManager {
                     "Download failed for differentials."
                 )
             }
-            prepareSnapshot(instance, file)
+            if (prepareSnapshot(instance, file) == null) {
+                return@withContext FailResult(instance, FailStep.UNPACK, "Unpack failed.")
+            }
         }
         // Reaching this point means success. Only the early returns above produce a FailResult.
         null
@@ -1271,8 +1285,8 @@ object LiveUpdateManager {
             try {
                 val fileReader =
                     context.assets.open(secureLiveUpdatePEM).bufferedReader()
-                val pemObject = PemReader(fileReader).run {
-                    PEMParser(this).readObject()
+                val pemObject = PemReader(fileReader).use {
+                    PEMParser(it).readObject()
                 }
                 val subPubKeyInfo = SubjectPublicKeyInfo.getInstance(pemObject)
                 val keyConvertor = JcaPEMKeyConverter()
