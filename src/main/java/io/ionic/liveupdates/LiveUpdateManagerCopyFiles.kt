@@ -48,7 +48,7 @@ internal suspend fun CoroutineScope.copyFiles(
                 // directories.
                 source.copyTo(target, overwrite = true)
             } catch (e: Exception) {
-                copyErrors.add(file)
+                synchronized(copyErrors) { copyErrors.add(file) }
                 Logger.error("Copy error for file ${file.href}")
                 Logger.error(e.toString())
             }
