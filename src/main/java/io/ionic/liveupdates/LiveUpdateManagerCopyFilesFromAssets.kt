@@ -53,7 +53,7 @@ internal suspend fun CoroutineScope.copyFilesFromAssets(
             } catch (e: Exception) {
                 // A missing asset makes open throw, which lands here and adds the file to the
                 // failures.
-                copyErrors.add(file)
+                synchronized(copyErrors) { copyErrors.add(file) }
                 Logger.error("Copy error for file ${file.href}")
                 Logger.error(e.toString())
             }
