@@ -15,14 +15,14 @@ object ZipUtility {
      * inputStream.
      */
     private fun extractFile(inputStream: InputStream, destinationPath: String) {
-        val stream = BufferedOutputStream(FileOutputStream(destinationPath))
-        val bs = ByteArray(BUFFER_SIZE)
+        BufferedOutputStream(FileOutputStream(destinationPath)).use { stream ->
+            val bs = ByteArray(BUFFER_SIZE)
 
-        var read: Int
-        while (inputStream.read(bs).also { read = it } != -1) {
-            stream.write(bs, 0, read)
+            var read: Int
+            while (inputStream.read(bs).also { read = it } != -1) {
+                stream.write(bs, 0, read)
+            }
         }
-        stream.close()
     }
 
     /**
@@ -45,6 +45,7 @@ object ZipUtility {
                     if (entry.isDirectory) {
                         File(filePath).mkdir()
                     } else {
+                        File(filePath).parentFile?.mkdirs()
                         extractFile(input, filePath)
                     }
                 }
