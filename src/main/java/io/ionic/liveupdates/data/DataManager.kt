@@ -109,7 +109,7 @@ object DataManager {
     fun getCheckUpdateData(context: Context, instance: LiveUpdate): CheckRequest? {
         val versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
         val prefs = context.getSharedPreferences(PREFS_MAIN, Context.MODE_PRIVATE)
-        val uuid = prefs.getString("uuid", "")
+        val uuid = prefs.getString("uuid", null)
 
         if (uuid == null) {
             Logger.error(TAG, "Unable to resolve device UUID required for network request.")
@@ -131,7 +131,7 @@ object DataManager {
         try {
             PortalManager
             isPortalManagerInstalled = true
-        } catch (ignored: ClassNotFoundException) {}
+        } catch (ignored: ClassNotFoundException) {} catch (ignored: NoClassDefFoundError) {}
         try {
             Class.forName("com.capacitorjs.federated.FedCapPlugin")
             isPortalPluginInstalled = true
