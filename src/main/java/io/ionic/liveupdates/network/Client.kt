@@ -123,7 +123,7 @@ object Client {
                         val inputStream: InputStream? = response.body?.byteStream()
 
                         if (inputStream != null) {
-                            val outputStream = FileOutputStream(downloadZipFile)
+                            FileOutputStream(downloadZipFile).use { outputStream ->
                             // Copies in 8192-byte chunks so the archive is streamed to disk
                             // instead of held in memory.
                             val buffer = ByteArray(8 * 1024)
@@ -133,7 +133,7 @@ object Client {
                             while (inputStream.read(buffer).also { len = it } != -1) {
                                 outputStream.write(buffer, 0, len)
                             }
-                            outputStream.close()
+                            }
                             inputStream.close()
                             Logger.debug("App ID - $appId, Snapshot ID - $snapshotId: Snapshot zip downloaded.")
                         }
@@ -402,13 +402,13 @@ object Client {
 
                             // Writes into the same File(destination, path) that passed the
                             // directory check above.
-                            val outputStream = FileOutputStream(File(destination, path))
+                            FileOutputStream(File(destination, path)).use { outputStream ->
                             val buffer = ByteArray(8 * 1024)
                             var len: Int
                             while (inputStream.read(buffer).also { len = it } != -1) {
                                 outputStream.write(buffer, 0, len)
                             }
-                            outputStream.close()
+                            }
                             inputStream.close()
                             Logger.debug("App ID - $appId, Snapshot ID - $snapshotId: File $path downloaded.")
                         }
