@@ -373,6 +373,9 @@ class ProductSpecMapper {
             if (model.product?.weight != null) {
                 mProduct.setWeight(model.product!!.weight!!)
             }
+            if (model.product?.usageBasedRatePlan != null) {
+                mProduct.setUsageBasedRatePlan(model.product!!.usageBasedRatePlan!!)
+            }
             mProduct.setCategories(model.product?.categories)
             mProduct.setSubcategory(model.product?.subcategory)
 
