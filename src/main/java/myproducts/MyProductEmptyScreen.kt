@@ -43,8 +43,8 @@ fun MyProductEmptyScreen(
     modifier: Modifier = Modifier,
     ctaAccessibility: String
 ) {
-    // Caller's modifier plus the function-name tag; both the Box and the Column below start from
-    // this same chain.
+    // Caller's modifier plus the function-name tag; only the Box below starts from
+    // this chain.
     val DTModifier2 = modifier.then(DTFunctionNameModifier("MyProductEmptyScreen"))
 
     // Fills the parent and centres the column, with horizontal content padding only.
@@ -55,7 +55,7 @@ fun MyProductEmptyScreen(
         contentAlignment = Alignment.Center
     ) {
         Column(
-            modifier = DTModifier2.fillMaxWidth(), verticalArrangement = Arrangement.Top,
+            modifier = Modifier.then(DTFunctionNameModifier("MyProductEmptyScreen")).fillMaxWidth(), verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // Lock glyph drawn at 36sp in its icon slot, tinted with the lock colour.
