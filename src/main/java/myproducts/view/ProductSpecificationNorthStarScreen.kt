@@ -104,9 +104,9 @@ fun ProductSpecificationNorthStarRoute(
                 viewEntity.moreDetails?.let {
                     LorvonixListComponent(
                         listOf(it),
-                        // A tapped row runs the callback it carries, if it is one
+                        // A tapped row runs the callback it carries, if it is one; otherwise its data goes to onClick
                         onItemClick = { _, callbackInstance ->
-                            (callbackInstance as? () -> Unit)?.invoke()
+                            (callbackInstance as? () -> Unit)?.invoke() ?: callbackInstance?.let(onClick)
                         },
                         false,
                         false
@@ -120,9 +120,9 @@ fun ProductSpecificationNorthStarRoute(
         viewEntity.management?.let {
             LorvonixListComponent(
                 it.filterIsInstance<ListRowDataModel>(),
-                // A tapped row runs the callback it carries, if it is one
+                // A tapped row runs the callback it carries, if it is one; otherwise its data goes to onClick
                 onItemClick = { _, callbackInstance ->
-                    (callbackInstance as? () -> Unit)?.invoke()
+                    (callbackInstance as? () -> Unit)?.invoke() ?: callbackInstance?.let(onClick)
                 },
                 false,
                 true,
