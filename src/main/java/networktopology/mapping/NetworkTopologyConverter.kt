@@ -199,6 +199,7 @@ class NetworkTopologyConverter {
 
                                 incident.active?.let { active = it }
                                 incident.power?.let { power = it }
+                                incident.endDate?.let { endDate = it }
                                 incident.startDate?.let { startDate = it }
                                 incident.type?.let { type = it }
                             }
