@@ -65,6 +65,7 @@ class ModemTopologyViewHolder(
             binding.badge.show()
         } else {
             binding.subtitleText.hide()
+            binding.badge.hide()
         }
     }
 
