@@ -157,7 +157,7 @@ class RenneFenDetailInteractor(
             setSelectedUsage(found)
             return Observable.just(found)
         }
-        return null
+        return Observable.empty()
     }
 
     private fun findMatchingUsage(mobileUsages: MobileUsagesModel): RenneFenModel? {
