@@ -23,7 +23,7 @@ fun List<TouchEvent>.filterByDistance(
     var lastX = this.first().x
     var lastY = this.first().y
 
-    this.drop(1).forEachIndexed { _, data ->
+    this.drop(1).forEachIndexed { index, data ->
         val deltaX = lastX - data.x
         val deltaY = lastY - data.y
 
@@ -35,7 +35,7 @@ fun List<TouchEvent>.filterByDistance(
             lastX = data.x
             lastY = data.y
         } else {
-            clean.remove(data)
+            clean.removeAt(clean.size - this.size + index + 1)
         }
     }
 
