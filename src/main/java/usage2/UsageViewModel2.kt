@@ -210,13 +210,16 @@ class UsageViewModel constructor(
         periodIndex: Int
     ): PeriodModel? {
         // The index is reversed: with 3 counted periods, index 0 reads availablePeriods[2].
-        // periodIndex must be below countPeriods(), because only the upper bound is checked. The
-        // count skips periods without usages, but the index runs over the full list.
+        // periodIndex must be below countPeriods(), because only the upper bound is checked. Both
+        // the count and the index skip periods without usages.
         val index = countPeriods() - 1 - periodIndex
 
         val usageModel = internetUsage
-        if (usageModel != null && usageModel.isValid() && index < usageModel.availablePeriods.size) {
-            return usageModel.availablePeriods[index]
+        if (usageModel != null && usageModel.isValid()) {
+            val periods = usageModel.availablePeriods.filter { it?.usages?.isNotEmpty() == true }
+            if (index < periods.size) {
+                return periods[index]
+            }
         }
         return null
     }
@@ -240,9 +243,8 @@ class UsageViewModel constructor(
         if (period != null && !period.usages.isNullOrEmpty()) {
             val usage = period.usages[0]
             internetOrResidential = usage.usageSpecUrlModel?.product?.currentLocalizedContent?.name
-            // The suffix depends on the first available period's extended volume, but the amount
-            // comes from this period's usage.
-            if (hasExtendedVolume() && internetOrResidential != null) {
+            // The suffix and its amount both come from this period's usage.
+            if (usage.extendedVolume?.volume?.takeIf { it > 0 } != null && internetOrResidential != null) {
                 internetOrResidential += " ${resourceManager.getFormattedString(
                     CommonResources.extendedVolumeSuffix,
                     Math.round(usage.extendedVolume.volume / 1.048576E06))}"
