@@ -17,7 +17,7 @@ fun RestMessage.toMessageAction(sourceType: String): MessageAction? {
             label = label,
             metadata = metadata,
             text = text,
-            description = url.orEmpty(),
+            description = description.orEmpty(),
             amount = amount ?: 0L,
             currency = currency.orEmpty(),
             state = when (state) {
