@@ -6,6 +6,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
 import zendesk.ui.compose.android.R
 
 /**
@@ -41,7 +42,11 @@ internal fun UiComposeAndroidTheme(
     content: @Composable () -> Unit
 ) {
     MaterialTheme(
-        colorScheme = if (darkTheme) darkColorScheme else lightColorScheme,
+        colorScheme = (if (darkTheme) darkColorScheme else lightColorScheme).copy(
+            primary = colorResource(R.color.zma_color_primary),
+            secondary = colorResource(R.color.zma_color_action),
+            onSecondary = colorResource(R.color.zma_color_on_action)
+        ),
         content = content
     )
 }
