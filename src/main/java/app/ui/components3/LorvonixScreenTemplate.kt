@@ -341,14 +341,16 @@ fun LorvonixScreenTemplate(
                   modifier = Modifier
                       .windowInsetsPadding(WindowInsets.systemBars)
               ) {
-                  // The bottom bar always uses the caller's uiModel, whatever the state, so in the
-                  // error state the error buttons come from ErrorScreen and not from here. The
-                  // system bar insets keep the buttons clear of the navigation bar.
-                  BottomButtonsView(
-                      uiModel,
-                      onPrimaryButtonClick,
-                      onSecondaryButtonClick
-                  )
+                  // The bottom bar uses the caller's uiModel and is left out in the error state,
+                  // where ErrorScreen draws the error buttons. The system bar insets keep the
+                  // buttons clear of the navigation bar.
+                  if (state !is BaseScreenUiState.Error) {
+                      BottomButtonsView(
+                          uiModel,
+                          onPrimaryButtonClick,
+                          onSecondaryButtonClick
+                      )
+                  }
               }
           },
           backgroundColor = colorResource(id = uiModel.colorModel.backgroundColor)
