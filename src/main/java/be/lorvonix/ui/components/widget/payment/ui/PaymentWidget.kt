@@ -26,6 +26,7 @@ import com.rensalia.lorvonix.lorvonix.R
 import com.rensalia.lorvonix.lorvonix.LorvonixApplication
 import com.rensalia.lorvonix.lorvonix.ui.activities.WebviewActivity
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import androidx.navigation.findNavController
 import payment.info.PaymentInfo
 import be.lorvonix.ui.components.widget.BaseWidget
@@ -56,6 +57,8 @@ class PaymentWidget @JvmOverloads constructor(
     lateinit var deepLinkHelper: DeepLinkHelper
 
     private var stateChangeListener: OnStateChangeListener? = null
+
+    private var stateJob: Job? = null
 
     @Inject
     lateinit var userScope: ProfileDetailsFlags
@@ -188,7 +191,8 @@ class PaymentWidget @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Render every state the view model emits
-        findViewTreeLifecycleOwner()?.lifecycleScope?.launchWhenStarted {
+        stateJob?.cancel()
+        stateJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launchWhenStarted {
             viewModel.getState()
                 .collect {
                     when {
@@ -227,6 +231,12 @@ class PaymentWidget @JvmOverloads constructor(
                     }
                 }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        stateJob?.cancel()
+        stateJob = null
+        super.onDetachedFromWindow()
     }
 
     override fun onBillShockViewClick() {
