@@ -261,7 +261,7 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
                 if (errorBody != null) {
                     message =
                         JSONObject(errorBody).optString("message")
-                            ?: JSONObject(errorBody).optString("cause")
+                            .ifEmpty { JSONObject(errorBody).optString("cause") }
                     code = JSONObject(errorBody).optString("code")
                     cause = JSONObject(errorBody).optString("cause")
                     title = JSONObject(errorBody).optString("title")
