@@ -528,7 +528,7 @@ class SalesOrderFlow @Inject constructor(
         val recurrentDiscounted = priceFromMatchingItem?.recurrentDiscounted ?: ""
         val recurrentTotal = priceFromMatchingItem?.recurrentTotal ?: ""
         val lineItems = salesOrdersResponse.lineItems
-        val validations = salesOrdersResponse.validations
+        val validations = salesOrdersResponse.validations ?: salesOrdersResponse.validationElements
 
         val emailAddressRequired = isCharacteristic == true
 
