@@ -267,11 +267,8 @@ public abstract class EsimActivatorFactory {
         SecurityServiceCollector securityServiceCollector = null;
 
         EuiccManager euiccManager = (EuiccManager) activity.getSystemService(Context.EUICC_SERVICE);
-        // Created once with the first activity passed in; later calls reuse it whatever activity
-        // they pass.
-        if (PlatformCapabilities.instance == null) {
-            PlatformCapabilities.instance = new PlatformCapabilities(activity);
-        }
+        // Built from the activity passed in, so it never keeps an earlier, destroyed one.
+        PlatformCapabilities.instance = new PlatformCapabilities(activity);
         PlatformCapabilities platformCapabilities = PlatformCapabilities.instance;
         // Below API 30 the collector stays null.
         if (sdkVersion >= 30) {
