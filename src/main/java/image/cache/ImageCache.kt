@@ -28,6 +28,7 @@ internal class ImageCache private constructor() {
         }
     }
 
+    @Synchronized
     private fun initCache() {
         if (cache == null) {
             // Until the application instance exists, the cache stays null. Until then, put and
