@@ -334,7 +334,7 @@ public class LorvonixApplication extends BaseApplication implements HasAndroidIn
             parentView.post(() ->{
                 View progressView = parentView.findViewById(R.id.progressBarOverlay);
                 if (progressView != null) {
-                    parentView.removeViewInLayout(progressView);
+                    parentView.removeView(progressView);
                 }
             });
         }
