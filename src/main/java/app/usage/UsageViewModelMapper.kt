@@ -361,9 +361,8 @@ class UsageViewModelMapper @Inject constructor(
         val value = if (isUnlimited && isUnderLimit) {
             normalizedUsed.toString()
         } else {
-            // startUnits must be whole-number text for toInt, and it is scaled the same way as the
-            // used value.
-            val limit = minutesLine.startUnits?.toInt()?.let { if (isSecondsUnit) it / 60 else it }
+            // startUnits is parsed like the used value (decimal comma allowed) and scaled the same way.
+            val limit = minutesLine.startUnits?.replace(",", ".")?.toFloat()?.roundToInt()?.let { if (isSecondsUnit) it / 60 else it }
             "$normalizedUsed / $limit"
         }
         val baseKey = if (useName) minutesLine.name ?: resourceRepository.getString(ResourceIds2.usageVoiceTitle) else resourceRepository.getString(ResourceIds2.usageVoiceTitle)
