@@ -72,7 +72,7 @@ class FixedInternetUsage constructor(
             if (it > 0L) {
                 val toMegaBytes = Math.round(it / (1024.0 * 1024.0))
                 val extraMB = resourceManager.getString(R.string.internet_usage_product_name_suffix_format, toMegaBytes)
-                productName = "$productName $extraMB"
+                productName = productName?.let { name -> "$name $extraMB" } ?: extraMB
             }
         }
         return productName
