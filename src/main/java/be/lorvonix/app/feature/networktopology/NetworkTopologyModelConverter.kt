@@ -160,6 +160,7 @@ class NetworkTopologyModelConverter {
                         val activeModel = ActiveModel()
                         incident.active?.let { activeModel.active = it }
                         incident.power?.let { activeModel.power = it }
+                        incident.endDate?.let { activeModel.endDate = it }
                         incident.startDate?.let { activeModel.startDate = it }
                         incident.type?.let { activeModel.type = it }
                         networkModel.incident = activeModel
