@@ -45,6 +45,10 @@ class IndividualUsageViewModelTest {
             path == "/ocapi-adaptor/query/access" -> json("""{"entitlements":[{"action":"pauseprofiles","allowed":true}]}""")
             !path.startsWith("/ocapi/public/api/mobile-service/v3/mobilesubscriptions/") -> json("{}", 404)
             path.contains("/FAIL/") -> json("{}", 500)
+            path.contains("/VOICE/") -> json( // a voice line whose start units come as decimal text
+                """{"nextBillingDate":"2027-01-01T00:00:00+0000","bundleType":"INDIVIDUAL",
+                    "included":{"label":"Mobile","voice":[{"name":"Voice","startUnits":"120.0","usedUnits":"30","unitType":"MINUTES","usedPercentage":25,"unlimited":false}]}}"""
+            )
             else -> json(
                 """{"nextBillingDate":"2027-01-01T00:00:00+0000","bundleType":"INDIVIDUAL",
                     "included":{"label":"Mobile","data":[{"name":"Data","startUnits":"10","usedUnits":"2.5","unitType":"GB","usedPercentage":$percentage,"unlimited":false}]}}"""
@@ -88,6 +92,16 @@ class IndividualUsageViewModelTest {
         val state = load("FAIL")
         assertTrue(state.isShowErrorView)
         assertEquals(null, state.uiModel)
+    }
+
+    /** A voice line whose start units come as decimal text ("120.0") shows its minutes as whole numbers, not the error view. */
+    @Test
+    fun aVoiceLineWithDecimalStartUnitsShowsUsedOfTotalMinutes() {
+        val state = load("VOICE")
+        assertTrue(!state.isShowErrorView)
+        val voice = state.uiModel!!.keyValueItems!!.single()
+        assertEquals(AppHarness.app.getString(ResourceIds2.usageVoiceTitle), voice.key)
+        assertEquals(AppHarness.app.getString(ResourceIds2.usageVoiceValue, "30 / 120"), voice.value)
     }
 
     /** The member's usage link, then the mobile line's bubble: its line's screen, once its access check is sent. */
