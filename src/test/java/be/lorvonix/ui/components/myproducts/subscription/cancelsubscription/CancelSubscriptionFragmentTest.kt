@@ -28,6 +28,9 @@ class CancelSubscriptionFragmentTest {
     private fun option(id: String, name: String, weight: Int) =
         spec(id, "FEATURE", name, """{"labelkey":"$name","value":"HD","weight":$weight,"visible":true}""")
 
+    /** The disconnect order the sales service answers. */
+    private var salesOrder = """{"id":"SO7","feasibilityCheckRequired":false,"manualProcessingRequired":false,"lineItems":[]}"""
+
     private val server = AppHarness.server { request ->
         val path = request.path.orEmpty()
         val specs = request.requestUrl!!.resolve("/spec/")
@@ -45,7 +48,9 @@ class CancelSubscriptionFragmentTest {
                 AppHarness.json("""[{"id":"S1","identifier":"P1","addressId":"A1","locationId":"L1","productType":"PLAN"}]""")
             path.endsWith("/contact-service/v1/contact/addresses/A1") ->
                 AppHarness.json("""{"id":"A1","street":"Kerkstraat","houseNumber":"5","municipality":"Gent","postalCode":"9000","country":"BE"}""")
-            path.endsWith("/sales-service/v2/products") -> AppHarness.json("""{"id":"SO7","feasibilityCheckRequired":false,"manualProcessingRequired":false,"lineItems":[]}""")
+            path.endsWith("/sales-service/v2/products") -> AppHarness.json(salesOrder)
+            path.endsWith("/salesorders/SO7/calculatedelivery") -> AppHarness.json("""{"lineItems":[],"deliveryItems":[]}""")
+            path.contains("/salesorders/SO7/contractsummary/checkeligibility") -> AppHarness.json("""{"required":"false"}""")
             path.endsWith("/sales-service/v2/salesorders/SO7/submit") -> AppHarness.json("""{"id":"SO7"}""")
             else -> MockResponse().setResponseCode(404)
         }
@@ -81,6 +86,33 @@ class CancelSubscriptionFragmentTest {
 
         val confirmation = home.getString(R.string.confirmationTitle)
         HomeScreens.await { AppHarness.shown(root).takeIf { confirmation in it } }
+        assertEquals("POST", AppHarness.request(server, "/salesorders/SO7/submit").method)
+    }
+
+    @Test
+    fun anOrderWithoutLineItemsThatAsksForADeliveryConfigurationCalculatesTheDeliveryBeforeItsSubmit() {
+        // The sales service leaves out lineItems and flags the delivery in validationElements (not validations).
+        salesOrder = """{"id":"SO7","feasibilityCheckRequired":false,"manualProcessingRequired":false,
+            "validationElements":[{"typeOfProblem":"DELIVERY_CONFIGURATION_REQUIRED","validationPriority":"ERROR"}]}"""
+        AppHarness.signIn(listOf("customerproductholding", "manageproductoption"), roles = listOf("Customer"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java, HomeActivity.createIntent(AppHarness.app)).setup().get()
+        val root = home.window.decorView
+        home.binding.bottomNavigation.selectedItemId = MenuItemType.MY_PRODUCTS.getMenuId()
+        HomeScreens.await { AppHarness.shown(root).takeIf { "TV Stream" in it } }
+        AppHarness.click(root, "TV Stream")
+        val cancel = home.getString(R.string.cancelSubscriptionButtonLabel, "Netflix")
+        HomeScreens.await { AppHarness.shown(root).takeIf { cancel in it } }
+
+        AppHarness.click(root, cancel)
+        val keep = home.getString(R.string.strConfirmCancelCta)
+        val confirm = home.getString(R.string.strStopCancelCta)
+        HomeScreens.await { AppHarness.shown(root).takeIf { keep in it && confirm in it } }
+        assertEquals(R.id.cancelSubscriptionFragment, home.navController.currentDestination?.id)
+        AppHarness.click(root, confirm)
+
+        HomeScreens.await { AppHarness.shown(root).takeIf { home.getString(R.string.confirmationTitle) in it } }
+        // The requests are taken in the order they came: the delivery is calculated, then the order submitted.
+        assertEquals("POST", AppHarness.request(server, "/salesorders/SO7/calculatedelivery").method)
         assertEquals("POST", AppHarness.request(server, "/salesorders/SO7/submit").method)
     }
 }
