@@ -13,7 +13,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The backend of the pod flows (issue 29's data): modem 0C:11… compatible, 0C:99… incompatible; pods Bureau and Keuken
+ * The backend of the pod flows: modem 0C:11… compatible, 0C:99… incompatible; pods Bureau and Keuken
  * connected, Zolder disconnected; a pod the app registers (POST plumepods) joins them, connected, and a PATCH names it.
  * Every request it answers is kept in [sent] as "METHOD path".
  */
