@@ -8,7 +8,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import java.util.concurrent.TimeUnit
 
 /**
- * The entertainment and sales services as the issue's location LOC-GENT-4 has them: three streaming services, two TV
+ * The entertainment and sales services as location LOC-GENT-4 has them: three streaming services, two TV
  * packs, two subscriptions (Streamz, tiered; Netflix); buying Disney+ makes order SO-2718, cancelling Streamz order CH-31.
  */
 object EntertainmentBackend {

@@ -39,7 +39,7 @@ class RoamingOptionSelectionViewModelTest {
         else walk(path) ?: json("{}", if (path.contains("/roaming/eligible-options")) 500 else 404)
     }
 
-    /** The issue's line 0499112233 (location LOC-GENT-4) roaming to Japan, bundles RJP3 € 17,50 and RJP8 € 33, order SO-RO-55. */
+    /** The line 0499112233 (location LOC-GENT-4) roaming to Japan, bundles RJP3 € 17,50 and RJP8 € 33, order SO-RO-55. */
     private fun walk(path: String) = when {
         path.startsWith("$roaming/eligible-countries?productIdentifier=0499112233") -> json("""[{"name":"Japan","countryCode":"JP"},{"name":"Frankrijk","countryCode":"FR"}]""")
         path.startsWith("$roaming/eligible-options?productIdentifier=0499112233&countryCode=JP") -> json(
