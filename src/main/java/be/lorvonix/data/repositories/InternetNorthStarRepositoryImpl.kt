@@ -21,7 +21,7 @@ class InternetNorthStarRepositoryImpl @Inject constructor(private val internetPr
         return if (apiResponse.isSuccessful()) {
             try {
                 (apiResponse.body()?.toPlumeStatusNewResponse())?.let {
-                    Outcome.Success(it) as Outcome
+                    Outcome.Success(it)
                 }
                     ?: run {
                         if (apiResponse.code() == 204) {
@@ -31,9 +31,9 @@ class InternetNorthStarRepositoryImpl @Inject constructor(private val internetPr
                             Logger2.log("ApiDataError: Missing required fields in the API response")
                             Outcome.Loading()
                         }
-                    } as Outcome
+                    }
             } catch (e:Throwable){
-                Outcome.Failure2(e) as Outcome
+                Outcome.Failure2(e)
             }
         } else {
 
@@ -69,7 +69,7 @@ class InternetNorthStarRepositoryImpl @Inject constructor(private val internetPr
             // becomes Dialog2.
             when(apiResponse.code()){
                 401 -> {
-                    Outcome.Dismissed() as Outcome
+                    Outcome.Dismissed()
                 }
                 409 ->  {
                     // Method and URL are joined by two spaces, e.g. "GET  " followed by the full
@@ -83,7 +83,7 @@ class InternetNorthStarRepositoryImpl @Inject constructor(private val internetPr
                         title ?: "",
                         correlationId ,
                         requestPathAndMethod
-                    ) as Outcome
+                    )
                 }
                 else -> {
                     val requestPathAndMethod = apiResponse.raw().request.method + "  " + apiResponse.raw().request.url.toString()
@@ -95,7 +95,7 @@ class InternetNorthStarRepositoryImpl @Inject constructor(private val internetPr
                         correlationId ,
                         requestPathAndMethod,
                         status
-                    ) as Outcome
+                    )
                 }
             }
         }

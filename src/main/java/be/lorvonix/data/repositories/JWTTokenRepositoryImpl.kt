@@ -26,7 +26,7 @@ class JWTTokenRepositoryImpl @Inject constructor(private val jwtTokenApi: JWTTok
             // An exception thrown by toChatConfigData is returned as Failure2 instead of escaping.
             try {
                 (apiResponse.body()?.toChatConfigData())?.let {
-                    Outcome.Success(it) as Outcome
+                    Outcome.Success(it)
                 }
                     ?: run {
                         // Reached when the body or the mapped result is null. A 204 is told apart
@@ -40,9 +40,9 @@ class JWTTokenRepositoryImpl @Inject constructor(private val jwtTokenApi: JWTTok
                             )
                             Outcome.Loading()
                         }
-                    } as Outcome
+                    }
             } catch (e:Throwable){
-                Outcome.Failure2(e) as Outcome
+                Outcome.Failure2(e)
             }
         } else {
 
@@ -80,7 +80,7 @@ class JWTTokenRepositoryImpl @Inject constructor(private val jwtTokenApi: JWTTok
             when(apiResponse.code()){
                 // A 401 carries none of the parsed error details.
                 401 -> {
-                    Outcome.Dismissed() as Outcome
+                    Outcome.Dismissed()
                 }
                 409 ->  {
                     // The request is described as method, two spaces, then URL, e.g. "POST  " plus
@@ -95,7 +95,7 @@ class JWTTokenRepositoryImpl @Inject constructor(private val jwtTokenApi: JWTTok
                         errorMessage ?: "",
                         correlationId ,
                         requestPathAndMethod
-                    ) as Outcome
+                    )
                 }
                 else -> {
                     val requestPathAndMethod =
@@ -110,7 +110,7 @@ class JWTTokenRepositoryImpl @Inject constructor(private val jwtTokenApi: JWTTok
                         correlationId ,
                         requestPathAndMethod,
                         status
-                    ) as Outcome
+                    )
                 }
             }
         }
@@ -125,7 +125,7 @@ class JWTTokenRepositoryImpl @Inject constructor(private val jwtTokenApi: JWTTok
             // An exception thrown by toJwtToken becomes Failure2 rather than propagating.
             try {
                 (apiResponse.body()?.toJwtToken())?.let {
-                    Outcome.Success(it) as Outcome
+                    Outcome.Success(it)
                 }
                     ?: run {
                         if (apiResponse.code() == 204) {
@@ -137,9 +137,9 @@ class JWTTokenRepositoryImpl @Inject constructor(private val jwtTokenApi: JWTTok
                             )
                             Outcome.Loading()
                         }
-                    } as Outcome
+                    }
             } catch (e:Throwable){
-                Outcome.Failure2(e) as Outcome
+                Outcome.Failure2(e)
             }
         } else {
 
@@ -176,7 +176,7 @@ class JWTTokenRepositoryImpl @Inject constructor(private val jwtTokenApi: JWTTok
                 // Only 401 and 409 are singled out. Every other unsuccessful code falls to
                 // Dialog2.
                 401 -> {
-                    Outcome.Dismissed() as Outcome
+                    Outcome.Dismissed()
                 }
                 409 ->  {
                     val requestPathAndMethod =
@@ -189,7 +189,7 @@ class JWTTokenRepositoryImpl @Inject constructor(private val jwtTokenApi: JWTTok
                         errorMessage ?: "",
                         correlationId ,
                         requestPathAndMethod
-                    ) as Outcome
+                    )
                 }
                 else -> {
                     val requestPathAndMethod =
@@ -202,7 +202,7 @@ class JWTTokenRepositoryImpl @Inject constructor(private val jwtTokenApi: JWTTok
                         correlationId ,
                         requestPathAndMethod,
                         status
-                    ) as Outcome
+                    )
                 }
             }
         }
