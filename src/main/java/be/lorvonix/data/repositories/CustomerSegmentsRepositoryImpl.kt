@@ -21,27 +21,27 @@ class CustomerSegmentsRepositoryImpl @Inject constructor(
         val customerSegments: List<String>?
 
         if (!response.isSuccessful()) {
-            var correlationId: String? = null
-            var context: String? = null
+            var errorMessage: String? = null
+            var errorCode: String? = null
             var cause: String? = null
             var title: String? = null
             var status: String? = null
-            var correlationId2: String? = null
+            var correlationId: String? = null
             // Parse failures are only logged. The fields stay null and the defaults below apply.
             try {
                 val errorBodyString = response.errorBody()?.string()
                 if (errorBodyString != null) {
                     // org.json optString returns an empty string, not null, for an absent key.
                     // Each field parses the body again.
-                    correlationId = JSONObject(errorBodyString).optString("message")
+                    errorMessage = JSONObject(errorBodyString).optString("message")
                         .ifEmpty { JSONObject(errorBodyString).optString("cause") }
-                    context = JSONObject(errorBodyString).optString("code")
+                    errorCode = JSONObject(errorBodyString).optString("code")
                     cause = JSONObject(errorBodyString).optString("cause")
                     title = JSONObject(errorBodyString).optString("title")
                     status = JSONObject(errorBodyString).optString("status")
-                    correlationId2 = JSONObject(errorBodyString).optString("correlationId")
+                    correlationId = JSONObject(errorBodyString).optString("correlationId")
 
-                    Logger2.log("Error Body\n\t" + errorBodyString + " - code: " + response.code() + " message " + correlationId)
+                    Logger2.log("Error Body\n\t" + errorBodyString + " - code: " + response.code() + " message " + errorMessage)
                 } else {
                     Logger2.log("No error body")
                 }
@@ -57,33 +57,33 @@ class CustomerSegmentsRepositoryImpl @Inject constructor(
 
                 409 -> {
                     val code: String? = response.code().toString()
-                    // A 409 without a usable "code" field gets the context "409".
-                    val context: String? = if (context.isNullOrEmpty()) response.code().toString() else context
-                    val userMessage: String? = correlationId.orEmpty()
+                    // A 409 without a usable "code" field gets the code "409".
+                    val errorCode: String? = if (errorCode.isNullOrEmpty()) response.code().toString() else errorCode
+                    val userMessage: String? = errorMessage.orEmpty()
                     val status = status.orEmpty()
                     val title = title.orEmpty()
                     val resource: String? = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
 
                     Outcome.Confirmation(
                         code,
-                        context,
+                        errorCode,
                         status,
                         userMessage.orEmpty(),
                         title,
-                        correlationId2,
+                        correlationId,
                         resource
                     )
                 }
 
                 else -> {
-                    val code: String? = if (context.isNullOrEmpty()) response.code().toString() else context
+                    val code: String? = if (errorCode.isNullOrEmpty()) response.code().toString() else errorCode
                     val resource: String? = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
-                    val userMessage: String? = correlationId.orEmpty()
+                    val userMessage: String? = errorMessage.orEmpty()
                     val debugMessage: String? = cause.orEmpty()
 
                     // The arguments are positional, so keep their order. Unlike the 409 branch,
                     // status is passed without orEmpty.
-                    Outcome.Dialog2(title.orEmpty(), code, debugMessage, userMessage.orEmpty(), correlationId2, resource, status)
+                    Outcome.Dialog2(title.orEmpty(), code, debugMessage, userMessage.orEmpty(), correlationId, resource, status)
                 }
             }
         } else {

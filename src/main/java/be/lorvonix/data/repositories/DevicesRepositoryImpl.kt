@@ -21,26 +21,26 @@ class DevicesRepositoryImpl @Inject constructor(
         val deviceModel: DeviceModel?
 
         if (!response.isSuccessful()) {
-            var correlationId: String? = null
-            var context: String? = null
+            var errorMessage: String? = null
+            var errorCode: String? = null
             var cause: String? = null
             var title: String? = null
             var status: String? = null
-            var correlationId2: String? = null
+            var correlationId: String? = null
             // Any parse error is logged and swallowed, leaving the fields null.
             try {
                 val errorBodyString = response.errorBody()?.string()
                 if (errorBodyString != null) {
                     // optString yields an empty string for an absent key, never null.
-                    correlationId = JSONObject(errorBodyString).optString("message").takeIf { it.isNotEmpty() }
+                    errorMessage = JSONObject(errorBodyString).optString("message").takeIf { it.isNotEmpty() }
                         ?: JSONObject(errorBodyString).optString("cause")
-                    context = JSONObject(errorBodyString).optString("code")
+                    errorCode = JSONObject(errorBodyString).optString("code")
                     cause = JSONObject(errorBodyString).optString("cause")
                     title = JSONObject(errorBodyString).optString("title")
                     status = JSONObject(errorBodyString).optString("status")
-                    correlationId2 = JSONObject(errorBodyString).optString("correlationId")
+                    correlationId = JSONObject(errorBodyString).optString("correlationId")
 
-                    Logger2.log("Error Body\n\t" + errorBodyString + " - code: " + response.code() + " message " + correlationId)
+                    Logger2.log("Error Body\n\t" + errorBodyString + " - code: " + response.code() + " message " + errorMessage)
                 } else {
                     Logger2.log("No error body")
                 }
@@ -57,19 +57,19 @@ class DevicesRepositoryImpl @Inject constructor(
                     val code: String? = response.code().toString()
                     // When the body's "code" is empty, the HTTP status text is used, for example
                     // "409".
-                    val context: String? = if (context.isNullOrEmpty()) response.code().toString() else context
-                    val userMessage: String? = correlationId.orEmpty()
+                    val errorCode: String? = if (errorCode.isNullOrEmpty()) response.code().toString() else errorCode
+                    val userMessage: String? = errorMessage.orEmpty()
                     val status = status.orEmpty()
                     val title = title.orEmpty()
                     val resource: String? = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
 
                     Outcome.Confirmation(
                         code,
-                        context,
+                        errorCode,
                         status,
                         userMessage.orEmpty(),
                         title,
-                        correlationId2,
+                        correlationId,
                         resource
                     )
                 }
@@ -77,14 +77,14 @@ class DevicesRepositoryImpl @Inject constructor(
                 else -> {
                     // Outside 409, code comes from the body's "code" field, falling back to the
                     // HTTP status.
-                    val code: String? = if (context.isNullOrEmpty()) response.code().toString() else context
+                    val code: String? = if (errorCode.isNullOrEmpty()) response.code().toString() else errorCode
                     val resource: String? = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
-                    val userMessage: String? = correlationId.orEmpty()
+                    val userMessage: String? = errorMessage.orEmpty()
                     val debugMessage: String? = cause.orEmpty()
 
                     // Positional arguments: the order must match Dialog2's parameters. status may
                     // be null here.
-                    Outcome.Dialog2(title.orEmpty(), code, debugMessage, userMessage.orEmpty(), correlationId2, resource, status)
+                    Outcome.Dialog2(title.orEmpty(), code, debugMessage, userMessage.orEmpty(), correlationId, resource, status)
                 }
             }
         } else {
