@@ -40,10 +40,10 @@ class CPHRepositoryImpl @Inject constructor(
             // Failure
             var errorMessage: String? = null
             var errorCode: String? = null
-            var subject: String? = null
+            var errorCause: String? = null
             var title: String? = null
-            var detail: String? = null
-            var status_code: String? = null
+            var errorStatus: String? = null
+            var correlationId: String? = null
             // Unreadable or non-JSON error bodies are only logged, so the fields stay null and the
             // branch on the status code below still runs.
             runCatching {
@@ -52,14 +52,14 @@ class CPHRepositoryImpl @Inject constructor(
                     errorMessage = JSONObject(it).optString("message")
                         .ifEmpty { JSONObject(it).optString("cause") }
                     errorCode = JSONObject(it).optString("code")
-                    subject = JSONObject(it).optString("cause")
+                    errorCause = JSONObject(it).optString("cause")
                     title = JSONObject(it).optString("title")
-                    detail = JSONObject(it).optString("status")
-                    status_code = JSONObject(it).optString("correlationId")
+                    errorStatus = JSONObject(it).optString("status")
+                    correlationId = JSONObject(it).optString("correlationId")
                     Logger.log("Error Body\n\t$it - code: ${cphResponse.code()} message $errorMessage")
                 } ?: Logger.log("No error body")
             }.onFailure { Logger.log("$it parsing api error response") }
-            val helpLink =
+            val requestMethodAndPath =
                 (cphResponse.raw().request.method + "  " + cphResponse.raw().request.url.encodedPath)
             // When the body gives no code, the HTTP status stands in (for example "500"); the !!
             // below relies on this.
@@ -67,8 +67,8 @@ class CPHRepositoryImpl @Inject constructor(
             // We can divide the error responses based on Status Codes.
             when (cphResponse.code()) {
                 401 -> Outcome.Dismissed()
-                409 -> Outcome.Confirmation(cphResponse.code().toString(), errorCode!!, detail.orEmpty(), errorMessage.orEmpty(), title.orEmpty(), status_code, helpLink)
-                else -> Outcome.Dialog2(title.orEmpty(), errorCode!!, subject.orEmpty(), errorMessage.orEmpty(), status_code, helpLink, detail)
+                409 -> Outcome.Confirmation(cphResponse.code().toString(), errorCode!!, errorStatus.orEmpty(), errorMessage.orEmpty(), title.orEmpty(), correlationId, requestMethodAndPath)
+                else -> Outcome.Dialog2(title.orEmpty(), errorCode!!, errorCause.orEmpty(), errorMessage.orEmpty(), correlationId, requestMethodAndPath, errorStatus)
             }
 
         }
@@ -96,11 +96,11 @@ class CPHRepositoryImpl @Inject constructor(
         val addressIds = mutableSetOf<String>()
 
         models.forEach { it.run {
-            specurl?.let { it1 -> specUsageUrls.add(it1) }
-            options?.forEach { it?.specurl?.let { it1 -> specUsageUrls.add(it1) } }
+            specurl?.let { specUrl -> specUsageUrls.add(specUrl) }
+            options?.forEach { it?.specurl?.let { specUrl -> specUsageUrls.add(specUrl) } }
             children?.forEach { child ->
                 child.specurl?.let { specUsageUrls.add(it) }
-                child.options?.forEach {  it?.specurl?.let { it1 -> specUsageUrls.add(it1) } }
+                child.options?.forEach {  it?.specurl?.let { specUrl -> specUsageUrls.add(specUrl) } }
             }
             addressId?.let { addressIds.add(it) }
         } }
