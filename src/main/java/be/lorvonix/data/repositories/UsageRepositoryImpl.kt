@@ -72,7 +72,7 @@ class UsageRepositoryImpl @Inject constructor(
                 var responseErrorCause: String? = null
                 var responseErrorTitle: String? = null
                 var responseErrorStatus: String? = null
-                var autoClearErrorCode: String? = null
+                var responseCorrelationId: String? = null
                 try {
                     // An error body can be read only once, so its text is kept in responseBody and
                     // each field below reparses that string.
@@ -87,9 +87,8 @@ class UsageRepositoryImpl @Inject constructor(
                         responseErrorCause = JSONObject(responseBody).optString("cause")
                         responseErrorTitle = JSONObject(responseBody).optString("title")
                         responseErrorStatus = JSONObject(responseBody).optString("status")
-                        // autoClearErrorCode holds the body's correlationId value and is passed on
-                        // as it is.
-                        autoClearErrorCode = JSONObject(responseBody).optString("correlationId")
+                        // The body's correlationId value is passed on as it is.
+                        responseCorrelationId = JSONObject(responseBody).optString("correlationId")
                         Logger2.log("Error Body\n\t$responseBody - code: ${response.code()} message $responseErrorMessage")
                     } else {
                         Logger2.log("No error body")
@@ -109,22 +108,22 @@ class UsageRepositoryImpl @Inject constructor(
                         val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
                         // The two values are joined with two spaces between them. Callers that
                         // split this string depend on that separator.
-                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                        val requestMethodAndPath = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         // The first argument is always the HTTP status as text. Nullable fields
-                        // are turned into "", except autoClearErrorCode, which may still be null.
+                        // are turned into "", except responseCorrelationId, which may still be null.
                         return Confirmation(
                             "${response.code()}",
                             errorCode,
                             responseErrorStatus.orEmpty(),
                             responseErrorMessage.orEmpty(),
                             responseErrorTitle.orEmpty(),
-                            autoClearErrorCode,
-                            requestIdWithErrorDomainCode
+                            responseCorrelationId,
+                            requestMethodAndPath
                         )
                     }
                     else -> {
                         val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                        val requestMethodAndPath = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         // Unlike Confirmation, the status is passed here without orEmpty, so it
                         // may be null when there was no parsable error body.
                         return Dialog2(
@@ -132,8 +131,8 @@ class UsageRepositoryImpl @Inject constructor(
                             errorCode,
                             responseErrorCause.orEmpty(),
                             responseErrorMessage.orEmpty(),
-                            autoClearErrorCode,
-                            requestIdWithErrorDomainCode,
+                            responseCorrelationId,
+                            requestMethodAndPath,
                             responseErrorStatus
                         )
                     }
@@ -180,7 +179,7 @@ class UsageRepositoryImpl @Inject constructor(
                 var responseErrorCause: String? = null
                 var responseErrorTitle: String? = null
                 var responseErrorStatus: String? = null
-                var autoClearErrorCode: String? = null
+                var responseCorrelationId: String? = null
                 try {
                     val responseBody = response.errorBody()?.string()
                     if (responseBody != null) {
@@ -191,7 +190,7 @@ class UsageRepositoryImpl @Inject constructor(
                         responseErrorCause = JSONObject(responseBody).optString("cause")
                         responseErrorTitle = JSONObject(responseBody).optString("title")
                         responseErrorStatus = JSONObject(responseBody).optString("status")
-                        autoClearErrorCode = JSONObject(responseBody).optString("correlationId")
+                        responseCorrelationId = JSONObject(responseBody).optString("correlationId")
                         Logger2.log("Error Body\n\t$responseBody - code: ${response.code()} message $responseErrorMessage")
                     } else {
                         Logger2.log("No error body")
@@ -204,27 +203,27 @@ class UsageRepositoryImpl @Inject constructor(
                     401 -> return Dismissed()
                     409 -> {
                         val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                        val requestMethodAndPath = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Confirmation(
                             "${response.code()}",
                             errorCode,
                             responseErrorStatus.orEmpty(),
                             responseErrorMessage.orEmpty(),
                             responseErrorTitle.orEmpty(),
-                            autoClearErrorCode,
-                            requestIdWithErrorDomainCode
+                            responseCorrelationId,
+                            requestMethodAndPath
                         )
                     }
                     else -> {
                         val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                        val requestMethodAndPath = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Dialog2(
                             responseErrorTitle.orEmpty(),
                             errorCode,
                             responseErrorCause.orEmpty(),
                             responseErrorMessage.orEmpty(),
-                            autoClearErrorCode,
-                            requestIdWithErrorDomainCode,
+                            responseCorrelationId,
+                            requestMethodAndPath,
                             responseErrorStatus
                         )
                     }
@@ -266,7 +265,7 @@ class UsageRepositoryImpl @Inject constructor(
                 var responseErrorCause: String? = null
                 var responseErrorTitle: String? = null
                 var responseErrorStatus: String? = null
-                var autoClearErrorCode: String? = null
+                var responseCorrelationId: String? = null
                 try {
                     val responseBody = response.errorBody()?.string()
                     if (responseBody != null) {
@@ -277,7 +276,7 @@ class UsageRepositoryImpl @Inject constructor(
                         responseErrorCause = JSONObject(responseBody).optString("cause")
                         responseErrorTitle = JSONObject(responseBody).optString("title")
                         responseErrorStatus = JSONObject(responseBody).optString("status")
-                        autoClearErrorCode = JSONObject(responseBody).optString("correlationId")
+                        responseCorrelationId = JSONObject(responseBody).optString("correlationId")
                         Logger2.log("Error Body\n\t$responseBody - code: ${response.code()} message $responseErrorMessage")
                     } else {
                         Logger2.log("No error body")
@@ -290,27 +289,27 @@ class UsageRepositoryImpl @Inject constructor(
                     401 -> return Dismissed()
                     409 -> {
                         val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                        val requestMethodAndPath = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Confirmation(
                             "${response.code()}",
                             errorCode,
                             responseErrorStatus.orEmpty(),
                             responseErrorMessage.orEmpty(),
                             responseErrorTitle.orEmpty(),
-                            autoClearErrorCode,
-                            requestIdWithErrorDomainCode
+                            responseCorrelationId,
+                            requestMethodAndPath
                         )
                     }
                     else -> {
                         val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                        val requestMethodAndPath = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Dialog2(
                             responseErrorTitle.orEmpty(),
                             errorCode,
                             responseErrorCause.orEmpty(),
                             responseErrorMessage.orEmpty(),
-                            autoClearErrorCode,
-                            requestIdWithErrorDomainCode,
+                            responseCorrelationId,
+                            requestMethodAndPath,
                             responseErrorStatus
                         )
                     }
@@ -355,7 +354,7 @@ class UsageRepositoryImpl @Inject constructor(
                 var responseErrorCause: String? = null
                 var responseErrorTitle: String? = null
                 var responseErrorStatus: String? = null
-                var autoClearErrorCode: String? = null
+                var responseCorrelationId: String? = null
                 try {
                     val responseBody = response.errorBody()?.string()
                     if (responseBody != null) {
@@ -366,7 +365,7 @@ class UsageRepositoryImpl @Inject constructor(
                         responseErrorCause = JSONObject(responseBody).optString("cause")
                         responseErrorTitle = JSONObject(responseBody).optString("title")
                         responseErrorStatus = JSONObject(responseBody).optString("status")
-                        autoClearErrorCode = JSONObject(responseBody).optString("correlationId")
+                        responseCorrelationId = JSONObject(responseBody).optString("correlationId")
                         Logger2.log("Error Body\n\t$responseBody - code: ${response.code()} message $responseErrorMessage")
                     } else {
                         Logger2.log("No error body")
@@ -379,27 +378,27 @@ class UsageRepositoryImpl @Inject constructor(
                     401 -> Dismissed()
                     409 -> {
                         val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                        val requestMethodAndPath = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         Confirmation(
                             "${response.code()}",
                             errorCode,
                             responseErrorStatus.orEmpty(),
                             responseErrorMessage.orEmpty(),
                             responseErrorTitle.orEmpty(),
-                            autoClearErrorCode,
-                            requestIdWithErrorDomainCode
+                            responseCorrelationId,
+                            requestMethodAndPath
                         )
                     }
                     else -> {
                         val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                        val requestMethodAndPath = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         Dialog2(
                             responseErrorTitle.orEmpty(),
                             errorCode,
                             responseErrorCause.orEmpty(),
                             responseErrorMessage.orEmpty(),
-                            autoClearErrorCode,
-                            requestIdWithErrorDomainCode,
+                            responseCorrelationId,
+                            requestMethodAndPath,
                             responseErrorStatus
                         )
                     }
@@ -448,7 +447,7 @@ class UsageRepositoryImpl @Inject constructor(
                 var responseErrorCause: String? = null
                 var responseErrorTitle: String? = null
                 var responseErrorStatus: String? = null
-                var autoClearErrorCode: String? = null
+                var responseCorrelationId: String? = null
                 try {
                     val responseBody = response.errorBody()?.string()
                     if (responseBody != null) {
@@ -459,7 +458,7 @@ class UsageRepositoryImpl @Inject constructor(
                         responseErrorCause = JSONObject(responseBody).optString("cause")
                         responseErrorTitle = JSONObject(responseBody).optString("title")
                         responseErrorStatus = JSONObject(responseBody).optString("status")
-                        autoClearErrorCode = JSONObject(responseBody).optString("correlationId")
+                        responseCorrelationId = JSONObject(responseBody).optString("correlationId")
                         Logger2.log("Error Body\n\t$responseBody - code: ${response.code()} message $responseErrorMessage")
                     } else {
                         Logger2.log("No error body")
@@ -472,27 +471,27 @@ class UsageRepositoryImpl @Inject constructor(
                     401 -> Dismissed()
                     409 -> {
                         val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                        val requestMethodAndPath = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         Confirmation(
                             "${response.code()}",
                             errorCode,
                             responseErrorStatus.orEmpty(),
                             responseErrorMessage.orEmpty(),
                             responseErrorTitle.orEmpty(),
-                            autoClearErrorCode,
-                            requestIdWithErrorDomainCode
+                            responseCorrelationId,
+                            requestMethodAndPath
                         )
                     }
                     else -> {
                         val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                        val requestMethodAndPath = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         Dialog2(
                             responseErrorTitle.orEmpty(),
                             errorCode,
                             responseErrorCause.orEmpty(),
                             responseErrorMessage.orEmpty(),
-                            autoClearErrorCode,
-                            requestIdWithErrorDomainCode,
+                            responseCorrelationId,
+                            requestMethodAndPath,
                             responseErrorStatus
                         )
                     }
@@ -540,7 +539,7 @@ class UsageRepositoryImpl @Inject constructor(
                 var responseErrorCause: String? = null
                 var responseErrorTitle: String? = null
                 var responseErrorStatus: String? = null
-                var autoClearErrorCode: String? = null
+                var responseCorrelationId: String? = null
                 try {
                     val responseBody = response.errorBody()?.string()
                     if (responseBody != null) {
@@ -551,7 +550,7 @@ class UsageRepositoryImpl @Inject constructor(
                         responseErrorCause = JSONObject(responseBody).optString("cause")
                         responseErrorTitle = JSONObject(responseBody).optString("title")
                         responseErrorStatus = JSONObject(responseBody).optString("status")
-                        autoClearErrorCode = JSONObject(responseBody).optString("correlationId")
+                        responseCorrelationId = JSONObject(responseBody).optString("correlationId")
                         Logger2.log("Error Body\n\t$responseBody - code: ${response.code()} message $responseErrorMessage")
                     } else {
                         Logger2.log("No error body")
@@ -564,27 +563,27 @@ class UsageRepositoryImpl @Inject constructor(
                     401 -> return Dismissed()
                     409 -> {
                         val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                        val requestMethodAndPath = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Confirmation(
                             "${response.code()}",
                             errorCode,
                             responseErrorStatus.orEmpty(),
                             responseErrorMessage.orEmpty(),
                             responseErrorTitle.orEmpty(),
-                            autoClearErrorCode,
-                            requestIdWithErrorDomainCode
+                            responseCorrelationId,
+                            requestMethodAndPath
                         )
                     }
                     else -> {
                         val errorCode = if (responseErrorCode.isNullOrBlank()) "${response.code()}" else responseErrorCode
-                        val requestIdWithErrorDomainCode = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
+                        val requestMethodAndPath = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                         return Dialog2(
                             responseErrorTitle.orEmpty(),
                             errorCode,
                             responseErrorCause.orEmpty(),
                             responseErrorMessage.orEmpty(),
-                            autoClearErrorCode,
-                            requestIdWithErrorDomainCode,
+                            responseCorrelationId,
+                            requestMethodAndPath,
                             responseErrorStatus
                         )
                     }
