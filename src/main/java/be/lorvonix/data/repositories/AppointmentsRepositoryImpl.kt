@@ -52,18 +52,18 @@ class AppointmentsRepositoryImpl @Inject constructor(private val appointmentsAPI
 
                 // Pull the error details out of the JSON error body, if there is one
                 try {
-                    // The error body is read once into er, and every field below is parsed from
-                    // that string.
-                    val er: String? = response.errorBody()?.string()
-                    if (er != null) {
-                        errorMessage = JSONObject(er).optString("message")
-                            .ifEmpty { JSONObject(er).optString("cause") }
-                        errorCode = JSONObject(er).optString("code")
-                        cause = JSONObject(er).optString("cause")
-                        title = JSONObject(er).optString("title")
-                        status = JSONObject(er).optString("status")
-                        correlationId = JSONObject(er).optString("correlationId")
-                        Logger2.log("Error Body\n\t" + er + " - code: " + response.code() + " message " + errorMessage)
+                    // The error body is read once into errorBodyText, and every field below is parsed
+                    // from that string.
+                    val errorBodyText: String? = response.errorBody()?.string()
+                    if (errorBodyText != null) {
+                        errorMessage = JSONObject(errorBodyText).optString("message")
+                            .ifEmpty { JSONObject(errorBodyText).optString("cause") }
+                        errorCode = JSONObject(errorBodyText).optString("code")
+                        cause = JSONObject(errorBodyText).optString("cause")
+                        title = JSONObject(errorBodyText).optString("title")
+                        status = JSONObject(errorBodyText).optString("status")
+                        correlationId = JSONObject(errorBodyText).optString("correlationId")
+                        Logger2.log("Error Body\n\t" + errorBodyText + " - code: " + response.code() + " message " + errorMessage)
                     } else {
                         Logger2.log("No error body")
                     }

@@ -19,14 +19,14 @@ class NextBestActionRepositoryImpl @Inject constructor(
     private val specUsageAPI :SpecUsageAPI
     ) : NextBestActionRepository {
     override suspend fun getNextBestActions(): Outcome {
-        val r = nextBestActionsService.fetchNextBestActions("BH_App")
+        val response = nextBestActionsService.fetchNextBestActions("BH_App")
 
-        if (r.isSuccessful) {
+        if (response.isSuccessful) {
 
 
             // The product lookups run one after another and all finish before the method returns.
             // Null offer groups, offers and ids are skipped.
-            r.body()?.nextBestActions?.actions?.forEach { action ->
+            response.body()?.nextBestActions?.actions?.forEach { action ->
                 action.sdata?.offers?.let { offers ->
                     offers.forEach { comp ->
                         comp?.offers?.let {soffers ->
@@ -56,10 +56,10 @@ class NextBestActionRepositoryImpl @Inject constructor(
                 }
             }
             return try {
-                r.body()?.let { body ->
+                response.body()?.let { body ->
 
                     Outcome.Success(body)
-                } ?: if (r.code() == 204) {
+                } ?: if (response.code() == 204) {
                     log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
@@ -82,7 +82,7 @@ class NextBestActionRepositoryImpl @Inject constructor(
             // Handle error response
 
             try {
-                r.errorBody()?.string()?.let { bodyAsString ->
+                response.errorBody()?.string()?.let { bodyAsString ->
                     val errorJson = JSONObject(bodyAsString)
                     message = errorJson.optString("message").ifEmpty { errorJson.optString("cause") }
                     code = errorJson.optString("code")
@@ -92,7 +92,7 @@ class NextBestActionRepositoryImpl @Inject constructor(
                     correlationId = errorJson.optString("correlationId")
                     log(
                         "Error Body\n\t$bodyAsString - code: ${
-                            r.code()
+                            response.code()
                         } message ${message}",
                     )
                 } ?: log("No error body")
@@ -102,31 +102,31 @@ class NextBestActionRepositoryImpl @Inject constructor(
 
             // A 401 maps to Dismissed and a 409 to Confirmation. Every other error status maps to
             // Dialog2.
-            return when (r.code()) {
+            return when (response.code()) {
                 401 -> {
                     Outcome.Dismissed()
                 }
                 409 -> {
                     Outcome.Confirmation(
-                        r.code().toString(),
-                        if (code.isNullOrEmpty()) r.code().toString() else code,
+                        response.code().toString(),
+                        if (code.isNullOrEmpty()) response.code().toString() else code,
                         status?:"",
                         message?:"",
                         title?:"",
                         correlationId,
 
-                        "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
+                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     )
                 }
                 else -> {
                     Outcome.Dialog2(
                         title?:"",
-                        if (code.isNullOrEmpty()) r.code().toString() else code,
+                        if (code.isNullOrEmpty()) response.code().toString() else code,
                         cause?:"",
                         message?:"",
                         status,
                         correlationId,
-                        "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
+                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     )
                 }
             }
@@ -136,13 +136,13 @@ class NextBestActionRepositoryImpl @Inject constructor(
      * Sends feedback with the same response mapping as getNextBestActions.
      */
     override suspend fun sendNBAFeedBack(sendNBAFeedbackRequest: SendNBAFeedbackRequest): Outcome {
-        val r = nextBestActionsService.sendFeedback(sendNBAFeedbackRequest)
-        if (r.isSuccessful) {
+        val response = nextBestActionsService.sendFeedback(sendNBAFeedbackRequest)
+        if (response.isSuccessful) {
             return try {
                 // Only the presence of a body matters. Its content is replaced by UnitValue.
-                r.body()?.let { body ->
+                response.body()?.let { body ->
                     Outcome.Success(UnitValue.instance)
-                } ?: if (r.code() == 204) {
+                } ?: if (response.code() == 204) {
                     log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
@@ -164,7 +164,7 @@ class NextBestActionRepositoryImpl @Inject constructor(
             // Handle error response
 
             try {
-                r.errorBody()?.string()?.let { bodyAsString ->
+                response.errorBody()?.string()?.let { bodyAsString ->
                     val errorJson = JSONObject(bodyAsString)
                     message = errorJson.optString("message").ifEmpty { errorJson.optString("cause") }
                     code = errorJson.optString("code")
@@ -174,7 +174,7 @@ class NextBestActionRepositoryImpl @Inject constructor(
                     correlationId = errorJson.optString("correlationId")
                     log(
                         "Error Body\n\t$bodyAsString - code: ${
-                            r.code()
+                            response.code()
                         } message ${message}",
                     )
                 } ?: log("No error body")
@@ -182,31 +182,31 @@ class NextBestActionRepositoryImpl @Inject constructor(
                 log("$ex parsing api error response")
             }
 
-            return when (r.code()) {
+            return when (response.code()) {
                 401 -> {
                     Outcome.Dismissed()
                 }
                 409 -> {
                     Outcome.Confirmation(
-                        r.code().toString(),
-                        if (code.isNullOrEmpty()) r.code().toString() else code,
+                        response.code().toString(),
+                        if (code.isNullOrEmpty()) response.code().toString() else code,
                         status?:"",
                         message?:"",
                         title?:"",
                         correlationId,
 
-                        "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
+                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     )
                 }
                 else -> {
                     Outcome.Dialog2(
                         title?:"",
-                        if (code.isNullOrEmpty()) r.code().toString() else code,
+                        if (code.isNullOrEmpty()) response.code().toString() else code,
                         cause?:"",
                         message?:"",
                         status,
                         correlationId,
-                        "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
+                        "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     )
                 }
             }
