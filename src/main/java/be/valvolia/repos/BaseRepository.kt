@@ -52,8 +52,8 @@ abstract class BaseRepository {
                     ApiResponse.Error(e)
                 }
             } else {
-                // string() consumes the body stream, so the body is read once into s and parsed
-                // from there.
+                // string() consumes the body stream, so the body is read once into errorBodyText and
+                // parsed from there.
                 val body = response.errorBody()
                 var msg: String? = null
                 var code: String? = null
@@ -64,19 +64,19 @@ abstract class BaseRepository {
                 // Parse failures are only logged; the status-code mapping below still runs with
                 // whatever fields were already set.
                 try {
-                    val s = body?.string()
-                    if (body == null || s == null) {
+                    val errorBodyText = body?.string()
+                    if (body == null || errorBodyText == null) {
                         Log.write("No error body")
                     } else {
-                        msg = JSONObject(s).optString("message")
+                        msg = JSONObject(errorBodyText).optString("message")
                         if (msg.isNullOrEmpty()) {
-                            msg = JSONObject(s).optString("cause")
+                            msg = JSONObject(errorBodyText).optString("cause")
                         }
-                        code = JSONObject(s).optString("code")
-                        title = JSONObject(s).optString("title")
-                        status = JSONObject(s).optString("status")
-                        correlationId = JSONObject(s).optString("correlationId")
-                        Log.write("Error Body\n\t$s - code: ${response.code()} message $msg")
+                        code = JSONObject(errorBodyText).optString("code")
+                        title = JSONObject(errorBodyText).optString("title")
+                        status = JSONObject(errorBodyText).optString("status")
+                        correlationId = JSONObject(errorBodyText).optString("correlationId")
+                        Log.write("Error Body\n\t$errorBodyText - code: ${response.code()} message $msg")
                     }
                 } catch (t: Throwable) {
                     exception = t

@@ -32,13 +32,13 @@ abstract class BaseViewModel(applicationScope: CoroutineScope? = null) : ViewMod
 
     }
 
-    fun loadData(o: Any? = null, z: Boolean = false) {
+    fun loadData(query: Any? = null, z: Boolean = false) {
         // While the last result is EmptyResult (posted by showLoading and by Either.Loading),
         // loadData only reposts it and starts no new load.
         if (liveData.value != null && liveData.value is Result2.EmptyResult) {
             postResource(Result2.EmptyResult())
-        } else if (o == null) showLoading(UnitValue.instance, z)
-        else showLoading(o, z)
+        } else if (query == null) showLoading(UnitValue.instance, z)
+        else showLoading(query, z)
     }
 
     /**
@@ -87,7 +87,7 @@ abstract class BaseViewModel(applicationScope: CoroutineScope? = null) : ViewMod
     /**
      * Subclasses that override this still call it to post EmptyResult first.
      */
-    protected open fun showLoading(o: Any?, z: Boolean) {
+    protected open fun showLoading(query: Any?, forceRefresh: Boolean) {
         postResource(Result2.EmptyResult())
     }
 }

@@ -24,10 +24,10 @@ class EasySwitchViewModel @Inject constructor(
         super.onCleared()
     }
 
-    override fun showLoading(o: Any?, z: Boolean) {
-        // Throws ClassCastException unless o is a UnitValue; loadData passes UnitValue.instance
+    override fun showLoading(query: Any?, forceRefresh: Boolean) {
+        // Throws ClassCastException unless query is a UnitValue; loadData passes UnitValue.instance
         // when given null.
-        load(o as UnitValue, z)
+        load(query as UnitValue, forceRefresh)
     }
 
     fun loadUserDetails(): Observable<String> {
@@ -41,8 +41,8 @@ class EasySwitchViewModel @Inject constructor(
      */
     private fun emptyOnError(it: Throwable): String = ""
 
-    protected fun load(query: UnitValue, z: Boolean) {
-        super.showLoading(query, z)
-        switchUseCase(Unit, z) { handleData(it) }
+    protected fun load(query: UnitValue, forceRefresh: Boolean) {
+        super.showLoading(query, forceRefresh)
+        switchUseCase(Unit, forceRefresh) { handleData(it) }
     }
 }
