@@ -83,13 +83,13 @@ fun Context.showCopiedMessage(
 
 fun wordCapitalize(text: String): String {
     return if (text.isNotEmpty()) {
-        val str = StringBuilder()
+        val builder = StringBuilder()
         val first = text.first()
         // Only the first character changes, for example "hello world" becomes "Hello world". The
         // rest is kept as is.
-        str.append(if (first.isLowerCase()) first.titlecase(Locale.getDefault()) else first.toString())
-        str.append(text.substring(1))
-        str.toString()
+        builder.append(if (first.isLowerCase()) first.titlecase(Locale.getDefault()) else first.toString())
+        builder.append(text.substring(1))
+        builder.toString()
     } else {
         text
     }

@@ -36,7 +36,7 @@ class GetMobileNumbersWithSimTypeAndUsageUseCaseImpl @Inject constructor(
 
     private fun buildRenneFenModel(
         detail: SimDetail?,
-        s: String?,
+        mobileNumber: String?,
         z: Boolean,
         model: MobileSubscriptionModel?
     ): RenneFenSimCardsModel {
@@ -60,8 +60,8 @@ class GetMobileNumbersWithSimTypeAndUsageUseCaseImpl @Inject constructor(
         // suffix. The second passes no used value, so it gives only the total, for example "10
         // GB".
         return RenneFenSimCardsModel(
-            detail?.name ?: s,
-            s,
+            detail?.name ?: mobileNumber,
+            mobileNumber,
             formatUnits(usedUnits, usageDetail?.startUnits, usageDetail?.unitType),
             formatUnits(null, usageDetail?.startUnits, usageDetail?.unitType),
             formatOutOfBundle(
@@ -143,7 +143,7 @@ class GetMobileNumbersWithSimTypeAndUsageUseCaseImpl @Inject constructor(
             result.add(
                 buildRenneFenModel(
                     detail = simDetail,
-                    s = subscription.identifier,
+                    mobileNumber = subscription.identifier,
                     z = false,
                     model = renneFen
                 )
