@@ -57,7 +57,7 @@ class FCMService : FirebaseMessagingService() {
     lateinit var devicePNRegistrationHelper: ComponentHelper
 
     /**
-     * Registration requests started in sendRegistrationTokenToServer2 are added here.
+     * Registration requests started in sendRegistrationTokenToServer are added here.
      */
     private val subscriptions = CompositeDisposable()
 
@@ -116,7 +116,7 @@ class FCMService : FirebaseMessagingService() {
      *
      * @param token The new token, only logged here.
      */
-    private fun sendRegistrationTokenToServer2(token: String?) {
+    private fun sendRegistrationTokenToServer(token: String?) {
         Logger2.logWithTag("FCM", "sendRegistrationTokenToServer($token)")
         // No token is passed to savePnToken; success and failure are only logged.
         subscriptions.add(
@@ -239,7 +239,7 @@ class FCMService : FirebaseMessagingService() {
 
         // When not authorized, the token is only stored.
         if (authController.isAuthorized) {
-            sendRegistrationTokenToServer2(token)
+            sendRegistrationTokenToServer(token)
             PushNotifications.updatePushNotificationToken(token)
         }
     }
