@@ -118,24 +118,24 @@ class SalesFlowDataSource @Inject constructor(
         return if (!response.isSuccessful) {
             var errorMsg: String? = null
             var code: String? = null
-            var detail: String? = null
+            var cause: String? = null
             var title: String? = null
             var status: String? = null
-            var id: String? = null
+            var correlationId: String? = null
             try {
                 // The error body stream can be read only once, so string() is called a single time
                 // and every field is parsed from that one String.
-                val httpException = response.errorBody()
-                httpException?.string()?.let {
+                val errorBody = response.errorBody()
+                errorBody?.string()?.let {
                     // optString returns "" for absent keys, so after a parsed body these fields
                     // are empty strings, not null. They stay null only with no body or a parse
                     // failure.
                     errorMsg = JSONObject(it).optString("message").ifEmpty { JSONObject(it).optString("cause") }
                     code = JSONObject(it).optString("code")
-                    detail = JSONObject(it).optString("cause")
+                    cause = JSONObject(it).optString("cause")
                     title = JSONObject(it).optString("title")
                     status = JSONObject(it).optString("status")
-                    id = JSONObject(it).optString("correlationId")
+                    correlationId = JSONObject(it).optString("correlationId")
                     Logger2.log("Error Body\n\t$it - code: ${response.code()} message $errorMsg")
                     it
                 } ?: Logger2.log("No error body")
@@ -162,15 +162,15 @@ class SalesFlowDataSource @Inject constructor(
                     status ?: "",
                     errorMsg ?: "",
                     title ?: "",
-                    id,
+                    correlationId,
                     "$requestType  $requestURL"
                 )
                 else -> Outcome.Dialog2(
                     title ?: "",
                     if (code.isNullOrBlank()) response.code().toString() else code,
-                    detail ?: "",
+                    cause ?: "",
                     errorMsg ?: "",
-                    id,
+                    correlationId,
                     "$requestType  $requestURL",
                     status
                 )
