@@ -28,16 +28,16 @@ class ProfileDetailsRepositoryImpl @Inject constructor(
      * toCustomerAccessControl before wrapping it.
      */
     override suspend fun getCustomerAccessControl(): Outcome {
-        val apiRawRsponse = profileDetailsAPI.getCustomerAccessControl()
-        if (apiRawRsponse.isSuccessful) {
+        val apiResponse = profileDetailsAPI.getCustomerAccessControl()
+        if (apiResponse.isSuccessful) {
             return try {
-                val configData = apiRawRsponse.body()?.let {
+                val configData = apiResponse.body()?.let {
                     // The mapper runs only on a non-null body. If it returns null on a 2xx other
                     // than 204, the result falls through to the missing-fields branch.
                     it.toCustomerAccessControl()
                 }
                 if (configData != null) Outcome.Success(configData)
-                else if (apiRawRsponse.code() == 204) {
+                else if (apiResponse.code() == 204) {
                     Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
@@ -59,14 +59,14 @@ class ProfileDetailsRepositoryImpl @Inject constructor(
             // The error body is read once into a string and parsed from that copy, because an
             // OkHttp response body can be consumed only once.
             try {
-                (apiRawRsponse.errorBody()?.string())?.let { errorBody ->
+                (apiResponse.errorBody()?.string())?.let { errorBody ->
                     message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
                     code = JSONObject(errorBody).optString("code")
                     cause = JSONObject(errorBody).optString("cause")
                     title = JSONObject(errorBody).optString("title")
                     status = JSONObject(errorBody).optString("status")
                     correlationId = JSONObject(errorBody).optString("correlationId")
-                    Logger2.log("Error Body\n\t$errorBody - code: ${apiRawRsponse.code()} message $message")
+                    Logger2.log("Error Body\n\t$errorBody - code: ${apiResponse.code()} message $message")
                 } ?: Logger2.log("No error body")
             } catch (t: Throwable) {
                 // A body that is not valid JSON throws here. Every field then stays null, the
@@ -74,39 +74,39 @@ class ProfileDetailsRepositoryImpl @Inject constructor(
                 // error code.
                 Logger2.log("$t parsing api error response")
             }
-            return when (apiRawRsponse.code()) {
+            return when (apiResponse.code()) {
                 // A 401 returns Dismissed before any of the dialog fields below are built, so the
                 // parsed body is only logged.
                 401 -> Outcome.Dismissed()
                 else -> {
-                    val response = (apiRawRsponse.raw().request.method) + "  " + apiRawRsponse.raw().request.url.encodedPath
+                    val requestMethodAndPath = (apiResponse.raw().request.method) + "  " + apiResponse.raw().request.url.encodedPath
                     // A missing or empty "code" falls back to the HTTP status. For example a 500
                     // whose body is {"code":""} yields "500".
-                    val errorCodeValue = if (code.isNullOrEmpty()) apiRawRsponse.code().toString() else code!!
+                    val errorCodeValue = if (code.isNullOrEmpty()) apiResponse.code().toString() else code!!
                     val messageValue = if (message == null) "" else message!!
                     val causeValue = if (cause == null) "" else cause!!
                     val titleVal = if (title == null) "" else title!!
                     val statusVal = if (status == null) "" else status!!
                     // Only 409 is shown as a Confirmation, with the HTTP status as its first
                     // value. Every other non-401 failure becomes a Dialog2.
-                    if (apiRawRsponse.code() != 409) Outcome.Dialog2(
+                    if (apiResponse.code() != 409) Outcome.Dialog2(
                         titleVal,
                         errorCodeValue,
                         causeValue,
                         messageValue,
                         correlationId,
-                        response,
+                        requestMethodAndPath,
                         status
                     )
                     else
                         Outcome.Confirmation(
-                            apiRawRsponse.code().toString(),
+                            apiResponse.code().toString(),
                             errorCodeValue,
                             statusVal,
                             messageValue,
                             titleVal,
                             correlationId,
-                            response,
+                            requestMethodAndPath,
                         )
                 }
             }
@@ -118,7 +118,7 @@ class ProfileDetailsRepositoryImpl @Inject constructor(
      */
     override suspend fun getProfileDetails(): Outcome {
         // Pick the endpoint by the user's scopes
-        val apiRawRsponse:
+        val apiResponse:
                 Response<ProfileDetailsListModel> = if (!authController.hasScopes(
                 arrayOf(ServicePermissionChecker.activateContentPackKey)) )
                     // This branch is taken when hasScopes is false for that scope.
@@ -127,14 +127,14 @@ class ProfileDetailsRepositoryImpl @Inject constructor(
                 profileDetailsAPI.profileDetails()
 
 
-        if (apiRawRsponse.isSuccessful) {
+        if (apiResponse.isSuccessful) {
             return try {
-                val configData = apiRawRsponse.body()
+                val configData = apiResponse.body()
 
                 // The body is wrapped as returned, with no mapping step, unlike
                 // getCustomerAccessControl.
                 if (configData != null) Outcome.Success(configData)
-                else if (apiRawRsponse.code() == 204) {
+                else if (apiResponse.code() == 204) {
                     Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 }
@@ -153,46 +153,46 @@ class ProfileDetailsRepositoryImpl @Inject constructor(
             var status: String? = null
             var correlationId: String? = null
             try {
-                (apiRawRsponse.errorBody()?.string())?.let { errorBody ->
+                (apiResponse.errorBody()?.string())?.let { errorBody ->
                     message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
                     code = JSONObject(errorBody).optString("code")
                     cause = JSONObject(errorBody).optString("cause")
                     title = JSONObject(errorBody).optString("title")
                     status = JSONObject(errorBody).optString("status")
                     correlationId = JSONObject(errorBody).optString("correlationId")
-                    Logger2.log("Error Body\n\t$errorBody - code: ${apiRawRsponse.code()} message $message")
+                    Logger2.log("Error Body\n\t$errorBody - code: ${apiResponse.code()} message $message")
                 } ?: Logger2.log("No error body")
             } catch (t: Throwable) {
                 Logger2.log("$t parsing api error response")
             }
-            return when (apiRawRsponse.code()) {
+            return when (apiResponse.code()) {
                 401 -> Outcome.Dismissed()
                 else -> {
-                    val response = (apiRawRsponse.raw().request.method) + "  " + apiRawRsponse.raw().request.url.encodedPath
+                    val requestMethodAndPath = (apiResponse.raw().request.method) + "  " + apiResponse.raw().request.url.encodedPath
                     // A missing or empty "code" falls back to the HTTP status text.
-                    val errorCodeValue = if (code.isNullOrEmpty()) apiRawRsponse.code().toString() else code!!
+                    val errorCodeValue = if (code.isNullOrEmpty()) apiResponse.code().toString() else code!!
                     val messageValue = if (message == null) "" else message!!
                     val causeValue = if (cause == null) "" else cause!!
                     val titleVal = if (title == null) "" else title!!
                     val statusVal = if (status == null) "" else status!!
-                    if (apiRawRsponse.code() != 409) Outcome.Dialog2(
+                    if (apiResponse.code() != 409) Outcome.Dialog2(
                         titleVal,
                         errorCodeValue,
                         causeValue,
                         messageValue,
                         correlationId,
-                        response,
+                        requestMethodAndPath,
                         status
                     )
                     else
                         Outcome.Confirmation(
-                            apiRawRsponse.code().toString(),
+                            apiResponse.code().toString(),
                             errorCodeValue,
                             statusVal,
                             messageValue,
                             titleVal,
                             correlationId,
-                            response,
+                            requestMethodAndPath,
                         )
                 }
             }
@@ -203,14 +203,14 @@ class ProfileDetailsRepositoryImpl @Inject constructor(
      * the other methods.
      */
     override suspend fun getUnifiedProfileDetails(locale: String): Outcome {
-        val apiRawRsponse: Response<UnifiedProfileDetailsModel> = profileDetailsAPI.getUnifiedProfileDetails(locale)
-        if (apiRawRsponse.isSuccessful)
+        val apiResponse: Response<UnifiedProfileDetailsModel> = profileDetailsAPI.getUnifiedProfileDetails(locale)
+        if (apiResponse.isSuccessful)
 
             return try {
-                val configData = apiRawRsponse.body()
+                val configData = apiResponse.body()
 
                 if (configData != null) Outcome.Success(configData)
-                else if (apiRawRsponse.code() == 204) {
+                else if (apiResponse.code() == 204) {
                     Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 }
@@ -229,46 +229,46 @@ class ProfileDetailsRepositoryImpl @Inject constructor(
             var status: String? = null
             var correlationId: String? = null
             try {
-                (apiRawRsponse.errorBody()?.string())?.let { errorBody ->
+                (apiResponse.errorBody()?.string())?.let { errorBody ->
                     message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
                     code = JSONObject(errorBody).optString("code")
                     cause = JSONObject(errorBody).optString("cause")
                     title = JSONObject(errorBody).optString("title")
                     status = JSONObject(errorBody).optString("status")
                     correlationId = JSONObject(errorBody).optString("correlationId")
-                    Logger2.log("Error Body\n\t$errorBody - code: ${apiRawRsponse.code()} message $message")
+                    Logger2.log("Error Body\n\t$errorBody - code: ${apiResponse.code()} message $message")
                 } ?: Logger2.log("No error body")
             } catch (t: Throwable) {
                 Logger2.log("$t parsing api error response")
             }
-            return when (apiRawRsponse.code()) {
+            return when (apiResponse.code()) {
                 401 -> Outcome.Dismissed()
                 else -> {
-                    val response = (apiRawRsponse.raw().request.method) + "  " + apiRawRsponse.raw().request.url.encodedPath
+                    val requestMethodAndPath = (apiResponse.raw().request.method) + "  " + apiResponse.raw().request.url.encodedPath
                     // A missing or empty "code" falls back to the HTTP status text.
-                    val errorCodeValue = if (code.isNullOrEmpty()) apiRawRsponse.code().toString() else code!!
+                    val errorCodeValue = if (code.isNullOrEmpty()) apiResponse.code().toString() else code!!
                     val messageValue = if (message == null) "" else message!!
                     val causeValue = if (cause == null) "" else cause!!
                     val titleVal = if (title == null) "" else title!!
                     val statusVal = if (status == null) "" else status!!
-                    if (apiRawRsponse.code() != 409) Outcome.Dialog2(
+                    if (apiResponse.code() != 409) Outcome.Dialog2(
                         titleVal,
                         errorCodeValue,
                         causeValue,
                         messageValue,
                         correlationId,
-                        response,
+                        requestMethodAndPath,
                         status
                     )
                     else
                         Outcome.Confirmation(
-                            apiRawRsponse.code().toString(),
+                            apiResponse.code().toString(),
                             errorCodeValue,
                             statusVal,
                             messageValue,
                             titleVal,
                             correlationId,
-                            response,
+                            requestMethodAndPath,
                         )
                 }
             }
@@ -279,16 +279,16 @@ class ProfileDetailsRepositoryImpl @Inject constructor(
      * toUserStatus.
      */
     override suspend fun getUserStatus(): Outcome {
-        val apiRawRsponse = profileDetailsAPI.getUserStatus()
-        if (apiRawRsponse.isSuccessful) {
+        val apiResponse = profileDetailsAPI.getUserStatus()
+        if (apiResponse.isSuccessful) {
             return try {
-                val configData = apiRawRsponse.body()?.let {
+                val configData = apiResponse.body()?.let {
                     // A null mapper result on a 2xx other than 204 ends in the missing-fields
                     // branch.
                     it.toUserStatus()
                 }
                 if (configData != null) Outcome.Success(configData)
-                else if (apiRawRsponse.code() == 204) {
+                else if (apiResponse.code() == 204) {
                     Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
@@ -306,48 +306,48 @@ class ProfileDetailsRepositoryImpl @Inject constructor(
             var status: String? = null
             var correlationId: String? = null
             try {
-                (apiRawRsponse.errorBody()?.string())?.let { errorBody ->
+                (apiResponse.errorBody()?.string())?.let { errorBody ->
                     message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
                     code = JSONObject(errorBody).optString("code")
                     cause = JSONObject(errorBody).optString("cause")
                     title = JSONObject(errorBody).optString("title")
                     status = JSONObject(errorBody).optString("status")
                     correlationId = JSONObject(errorBody).optString("correlationId")
-                    Logger2.log("Error Body\n\t$errorBody - code: ${apiRawRsponse.code()} message $message")
+                    Logger2.log("Error Body\n\t$errorBody - code: ${apiResponse.code()} message $message")
                 } ?: Logger2.log("No error body")
             } catch (t: Throwable) {
                 Logger2.log("$t parsing api error response")
             }
-            return when (apiRawRsponse.code()) {
+            return when (apiResponse.code()) {
                 401 -> Outcome.Dismissed()
                 else -> {
-                    val response = (apiRawRsponse.raw().request.method) + "  " + apiRawRsponse.raw().request.url.encodedPath
+                    val requestMethodAndPath = (apiResponse.raw().request.method) + "  " + apiResponse.raw().request.url.encodedPath
                     // A missing or empty "code" falls back to the HTTP status text.
-                    val errorCodeValue = if (code.isNullOrEmpty()) apiRawRsponse.code().toString() else code!!
+                    val errorCodeValue = if (code.isNullOrEmpty()) apiResponse.code().toString() else code!!
                     val messageValue = if (message == null) "" else message!!
                     val causeValue = if (cause == null) "" else cause!!
                     val titleVal = if (title == null) "" else title!!
                     val statusVal = if (status == null) "" else status!!
                     // Only 409 becomes a Confirmation. Every other non-401 failure becomes a
                     // Dialog2.
-                    if (apiRawRsponse.code() != 409) Outcome.Dialog2(
+                    if (apiResponse.code() != 409) Outcome.Dialog2(
                         titleVal,
                         errorCodeValue,
                         causeValue,
                         messageValue,
                         correlationId,
-                        response,
+                        requestMethodAndPath,
                         status
                     )
                     else
                         Outcome.Confirmation(
-                            apiRawRsponse.code().toString(),
+                            apiResponse.code().toString(),
                             errorCodeValue,
                             statusVal,
                             messageValue,
                             titleVal,
                             correlationId,
-                            response,
+                            requestMethodAndPath,
                         )
                 }
             }
