@@ -192,9 +192,9 @@ class GetMyProductsStreamingSectionDataUseCaseImpl @Inject constructor(
                         // Collects the options of every service of every FEATURE product. A
                         // product with null productsUIModel or services gives null here, which is
                         // treated as an empty list below.
-                        val x = map { (it.productsUIModel?.services?.flatMap { it.optionsModel }) }
+                        val optionsPerProduct = map { (it.productsUIModel?.services?.flatMap { it.optionsModel }) }
                         val options = mutableListOf<OptionModel>()
-                        x.forEach { xx -> options.addAll(xx ?: emptyList()) }
+                        optionsPerProduct.forEach { productOptions -> options.addAll(productOptions ?: emptyList()) }
                         // Option rows, with their own header row, are added only when at least one
                         // option exists. Otherwise only the ATV/DTV products and the section
                         // header are returned.
