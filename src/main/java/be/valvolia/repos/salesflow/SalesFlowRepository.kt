@@ -676,17 +676,13 @@ class SalesFlowRepository @Inject constructor(private val dataSource: SalesFlowD
     private fun installTypeCheck(
         orderId: String?, salesFlowDataSource: SalesFlowDataSource, customerId: CustomerIdRequestModel
     ): Either<Failure, FeasibilityCheckResponse?> {
-        val feasibilityResponse = salesFlowDataSource.installTypeCheck(orderId, customerId)
-
-        return feasibilityResponse
+        return salesFlowDataSource.installTypeCheck(orderId, customerId)
     }
 
     private fun getCheckEligibility(
         orderId: String, customerId: String, salesFlowDataSource: SalesFlowDataSource
     ): Either<Failure, CheckEligibilityResponse?> {
-        val result = salesFlowDataSource.checkEligibility(orderId, customerId)
-
-        return result
+        return salesFlowDataSource.checkEligibility(orderId, customerId)
     }
 
     private fun getCalculateDeliveryResponse(
