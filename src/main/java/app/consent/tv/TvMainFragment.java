@@ -63,14 +63,14 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
      * Only the tag goes into the bundle; the listener, start screen and configuration are held in
      * plain fields.
      */
-    public static TvMainFragment newInstance(String str, UiEventListener eventListener, int i, OTConfiguration oTConfiguration) {
+    public static TvMainFragment newInstance(String fragmentTag, UiEventListener eventListener, int startScreen, OTConfiguration otConfiguration) {
         TvMainFragment tvMainFragment = new TvMainFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("FRAGMENT_TAG", str);
+        bundle.putString("FRAGMENT_TAG", fragmentTag);
         tvMainFragment.setArguments(bundle);
         tvMainFragment.listener = eventListener;
-        tvMainFragment.startScreen = i;
-        tvMainFragment.sdkConfiguration = oTConfiguration;
+        tvMainFragment.startScreen = startScreen;
+        tvMainFragment.sdkConfiguration = otConfiguration;
         return tvMainFragment;
     }
 
@@ -99,13 +99,13 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
         behavior.setDraggable(false);
         behavior.setPeekHeight(getScreenHeight());
         // The sheet height is the display height in pixels, matching setupFullHeight.
-        bottomSheetDialog.setOnKeyListener((dialogInterface, i, keyEvent) -> handleKey(dialogInterface, i, keyEvent));
+        bottomSheetDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> handleKey(dialogInterface, keyCode, keyEvent));
     }
 
     // Closes the current screen when the back key (4) is released (action 1).
-    private boolean handleKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    private boolean handleKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         // Returns false in both cases, so the key is never marked consumed.
-        if (i != 4 || keyEvent.getAction() != 1) {
+        if (keyCode != 4 || keyEvent.getAction() != 1) {
             return false;
         }
         closeScreen();
@@ -117,64 +117,64 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
      * type 2. The codes are distinct, so at most one branch runs.
      */
     @Override
-    public void handleAction(int i) {
-        if (i == 14) {
+    public void handleAction(int actionCode) {
+        if (actionCode == 14) {
             saveConsentAndClose("Preference Center - Confirm", 10);
         }
-        if (i == 11) {
+        if (actionCode == 11) {
             saveConsentAndClose("Banner - Allow All", 3);
         }
-        if (i == 12) {
+        if (actionCode == 12) {
             saveConsentAndClose("Banner - Reject All", 4);
         }
-        if (i == 21) {
+        if (actionCode == 21) {
             saveConsentAndClose("Preference Center - Allow All", 8);
         }
-        if (i == 22) {
+        if (actionCode == 22) {
             saveConsentAndClose("Preference Center - Reject All", 9);
         }
-        if (i == 13) {
+        if (actionCode == 13) {
             saveConsentAndClose("Banner - Close", 2);
         }
-        if (i == 16) {
+        if (actionCode == 16) {
             saveConsentAndClose("Banner - Continue Without Accepting", 2);
         }
-        if (i == 15) {
+        if (actionCode == 15) {
             // Vendor list reached from the banner, with focus index 2 stored on the current
             // fragment first.
             currentScreen = 3;
             setFocusedButton(2);
             openVendorList(null, false, false);
         }
-        if (i == 17) {
+        if (actionCode == 17) {
             currentScreen = 5;
             openVendorList(null, false, false);
         }
-        if (i == 18) {
+        if (actionCode == 18) {
             currentScreen = 4;
             // Code 18 opens the same list in "google" mode as screen 4; code 17 keeps "iab" mode
             // as screen 5.
             openVendorList(null, false, true);
         }
-        if (i == 32) {
+        if (actionCode == 32) {
             saveConsentAndClose("VendorList - Reject All", 20);
         }
-        if (i == 31) {
+        if (actionCode == 31) {
             saveConsentAndClose("VendorList - Allow All", 19);
         }
-        if (i == 33) {
+        if (actionCode == 33) {
             saveConsentAndClose("VendorList - Confirm", 14);
         }
-        if (i == 23) {
+        if (actionCode == 23) {
             closeScreen();
         }
-        if (i == 42) {
+        if (actionCode == 42) {
             saveConsentAndClose("SDKList - Reject All", 22);
         }
-        if (i == 41) {
+        if (actionCode == 41) {
             saveConsentAndClose("SDKList - Allow All", 21);
         }
-        if (i == 43) {
+        if (actionCode == 43) {
             saveConsentAndClose("SDKList - Confirm", 23);
         }
     }
@@ -218,19 +218,19 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
         }
         Context activityContext = getActivity();
         if (SdkPreferences.isFlagSet(activityContext, "OT_TV_CONTAINER")) {
-            String string = activityContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
+            String sdkTheme = activityContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
             // A missing or empty theme value counts as no override.
-            if (StringUtils.isNullOrEmpty(string)) {
-                string = "NO_SDK_THEME_OVERRIDE";
+            if (StringUtils.isNullOrEmpty(sdkTheme)) {
+                sdkTheme = "NO_SDK_THEME_OVERRIDE";
             }
             // The SDK theme is applied for OT_SDK_UI_THEME or the landscape full-screen value; any
             // other value leaves the style unchanged.
-            if (!string.equals("OT_SDK_UI_THEME")) {
-                String string2 = activityContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
-                if (StringUtils.isNullOrEmpty(string2)) {
-                    string2 = "NO_SDK_THEME_OVERRIDE";
+            if (!sdkTheme.equals("OT_SDK_UI_THEME")) {
+                String sdkThemeReread = activityContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
+                if (StringUtils.isNullOrEmpty(sdkThemeReread)) {
+                    sdkThemeReread = "NO_SDK_THEME_OVERRIDE";
                 }
-                if (string2.equals("OT_THEME_APP_COMPACT_LIGHT_NO_ACTION_BAR_LANDSCAPE_FULL_SCREEN")) {
+                if (sdkThemeReread.equals("OT_THEME_APP_COMPACT_LIGHT_NO_ACTION_BAR_LANDSCAPE_FULL_SCREEN")) {
                     OTLogger.a(3, "OneTrust", "set theme to OT defined theme ");
                     setStyle(0, R.style.OTSDKTheme);
                 }
@@ -286,8 +286,8 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
         }
     }
 
-    public final void openVendorList(Map map, boolean z, boolean z2) {
-        // Event 12 is sent before the list opens. A null map with z false means no vendor filter.
+    public final void openVendorList(Map filteredVendors, boolean filterApplied, boolean googleMode) {
+        // Event 12 is sent before the list opens. A null map with filterApplied false means no vendor filter.
         eventRecorder.dispatch(new UiEvent(12), this.listener);
         VendorListFragment vendorListFragment = new VendorListFragment();
         Bundle arguments = new Bundle();
@@ -297,11 +297,11 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
         vendorListFragment.vendorListListener = this;
         vendorListFragment.sdk = this.sdk;
         vendorListFragment.vendorUtils = this.sdk.getOtVendorUtils();
-        vendorListFragment.filterApplied = z;
-        vendorListFragment.filteredVendors = map;
+        vendorListFragment.filterApplied = filterApplied;
+        vendorListFragment.filteredVendors = filteredVendors;
         vendorListFragment.vendorMode = "iab";
         vendorListFragment.sdkConfiguration = this.sdkConfiguration;
-        if (z2) {
+        if (googleMode) {
             vendorListFragment.vendorMode = "google";
         }
         getChildFragmentManager().beginTransaction().replace(R.id.tv_main_lyt, vendorListFragment).addToBackStack("OT_VENDOR_LIST").commit();
@@ -310,23 +310,23 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Context context = this.context;
-        int i = R.layout.ot_pc_main_tvfragment;
+        int layoutId = R.layout.ot_pc_main_tvfragment;
         // When useAppCompatTheme is true, the layout is inflated under the AppCompat light
         // no-action-bar theme.
         if (new StringUtils().useAppCompatTheme(context)) {
-            return layoutInflater.cloneInContext(new ContextThemeWrapper(context, R.style.Theme_AppCompat_Light_NoActionBar)).inflate(i, viewGroup, false);
+            return layoutInflater.cloneInContext(new ContextThemeWrapper(context, R.style.Theme_AppCompat_Light_NoActionBar)).inflate(layoutId, viewGroup, false);
         }
-        return layoutInflater.inflate(i, viewGroup, false);
+        return layoutInflater.inflate(layoutId, viewGroup, false);
     }
 
     // Reports the close of the current screen, goes back one screen and dismisses once the back stack is empty.
     public final void closeScreen() {
-        String str = "Preference Center - Close";
+        String interactionType = "Preference Center - Close";
         // The check order lets each call move at most one step. For example, screen 4 becomes 1
         // here and is not then taken to 0, because the screen 1 check has already run.
         if (currentScreen == 0) {
             eventRecorder.dispatch(new UiEvent(2), listener);
-            str = "Banner - Close";
+            interactionType = "Banner - Close";
         }
         if (currentScreen == 1) {
             eventRecorder.dispatch(new UiEvent(6), listener);
@@ -336,8 +336,7 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
             eventRecorder.dispatch(new UiEvent(13), listener);
             currentScreen = 0;
         }
-        int i = currentScreen;
-        if (i == 4 || 5 == i) {
+        if (currentScreen == 4 || 5 == currentScreen) {
             eventRecorder.dispatch(new UiEvent(13), listener);
             currentScreen = 1;
         }
@@ -346,14 +345,14 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
             currentScreen = 1;
         }
         // From the banner only event 2 is sent; the pop and the dismiss do not run.
-        if (!str.equals("Banner - Close")) {
+        if (!interactionType.equals("Banner - Close")) {
             getChildFragmentManager().popBackStackImmediate();
         }
         // Every screen except the banner reports "Preference Center - Close", including the vendor
         // lists.
-        if (getChildFragmentManager().getBackStackEntryCount() < 1 && !str.equals("Banner - Close")) {
+        if (getChildFragmentManager().getBackStackEntryCount() < 1 && !interactionType.equals("Banner - Close")) {
             UiEvent closeEvent = new UiEvent(17);
-            closeEvent.interactionType = str;
+            closeEvent.interactionType = interactionType;
             eventRecorder.dispatch(closeEvent, listener);
             dismiss();
         }
@@ -369,19 +368,19 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
     }
 
     public final void saveConsentAndClose(final String consentStatementEventName, final int eventType) {
-        // dismiss() runs at once without waiting for the save. The listener gets event type i and then
+        // dismiss() runs at once without waiting for the save. The listener gets event type eventType and then
         // event 17 on the worker thread.
         new Thread(() -> saveConsentInBackground(consentStatementEventName, eventType)).start();
         dismiss();
     }
 
-    private void saveConsentInBackground(String str, int i) {
+    private void saveConsentInBackground(String consentStatementEventName, int eventType) {
         OTLogger.a(4, "OneTrust", "Saving Consent on BG thread");
         // The save comes first, so both events follow it.
-        sdk.saveConsent(str);
-        eventRecorder.dispatch(new UiEvent(i), listener);
+        sdk.saveConsent(consentStatementEventName);
+        eventRecorder.dispatch(new UiEvent(eventType), listener);
         UiEvent consentEvent = new UiEvent(17);
-        consentEvent.interactionType = str;
+        consentEvent.interactionType = consentStatementEventName;
         eventRecorder.dispatch(consentEvent, listener);
     }
 
