@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -102,10 +103,10 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
         bottomSheetDialog.setOnKeyListener((dialogInterface, keyCode, keyEvent) -> handleKey(dialogInterface, keyCode, keyEvent));
     }
 
-    // Closes the current screen when the back key (4) is released (action 1).
+    // Closes the current screen when the back key is released.
     private boolean handleKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         // Returns false in both cases, so the key is never marked consumed.
-        if (keyCode != 4 || keyEvent.getAction() != 1) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP) {
             return false;
         }
         closeScreen();
@@ -185,7 +186,7 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
         if (getActivity() != null) {
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         } else {
-            OTLogger.a(6, "OneTrust", "TV: getActivity() returned null");
+            OTLogger.a(Log.ERROR, "OneTrust", "TV: getActivity() returned null");
         }
         return displayMetrics.heightPixels;
     }
@@ -214,11 +215,11 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
                 TvListData.getInstance().data = uiConfig.getData(this.context);
             }
         } catch (Exception e) {
-            OTLogger.a(6, "OneTrust", "error while initializing data on TV, err = " + e.getMessage());
+            OTLogger.a(Log.ERROR, "OneTrust", "error while initializing data on TV, err = " + e.getMessage());
         }
         Context activityContext = getActivity();
         if (SdkPreferences.isFlagSet(activityContext, "OT_TV_CONTAINER")) {
-            String sdkTheme = activityContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
+            String sdkTheme = activityContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", Context.MODE_PRIVATE).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
             // A missing or empty theme value counts as no override.
             if (StringUtils.isNullOrEmpty(sdkTheme)) {
                 sdkTheme = "NO_SDK_THEME_OVERRIDE";
@@ -226,17 +227,17 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
             // The SDK theme is applied for OT_SDK_UI_THEME or the landscape full-screen value; any
             // other value leaves the style unchanged.
             if (!sdkTheme.equals("OT_SDK_UI_THEME")) {
-                String sdkThemeReread = activityContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", 0).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
+                String sdkThemeReread = activityContext.getSharedPreferences("com.onetrust.otpublishers.headless.preferenceOT_SDK_APP_CONFIGURATION", Context.MODE_PRIVATE).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
                 if (StringUtils.isNullOrEmpty(sdkThemeReread)) {
                     sdkThemeReread = "NO_SDK_THEME_OVERRIDE";
                 }
                 if (sdkThemeReread.equals("OT_THEME_APP_COMPACT_LIGHT_NO_ACTION_BAR_LANDSCAPE_FULL_SCREEN")) {
-                    OTLogger.a(3, "OneTrust", "set theme to OT defined theme ");
-                    setStyle(0, R.style.OTSDKTheme);
+                    OTLogger.a(Log.DEBUG, "OneTrust", "set theme to OT defined theme ");
+                    setStyle(STYLE_NORMAL, R.style.OTSDKTheme);
                 }
             } else {
-                OTLogger.a(3, "OneTrust", "set theme to OT defined theme ");
-                setStyle(0, R.style.OTSDKTheme);
+                OTLogger.a(Log.DEBUG, "OneTrust", "set theme to OT defined theme ");
+                setStyle(STYLE_NORMAL, R.style.OTSDKTheme);
             }
         }
         // Start screen 0 opens the banner; any other value opens the preference center.
@@ -268,7 +269,7 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
     public final void setupFullHeight(BottomSheetDialog bottomSheetDialog) {
         // The replacement dialog is local; the field keeps its old value.
         if (getActivity() != null && bottomSheetDialog == null) {
-            OTLogger.a(3, "OTTV", "setupFullHeight: null instance found, recreating bottomSheetDialog");
+            OTLogger.a(Log.DEBUG, "OTTV", "setupFullHeight: null instance found, recreating bottomSheetDialog");
             bottomSheetDialog = new BottomSheetDialog(getActivity());
         }
         FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
@@ -281,8 +282,7 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
                 layoutParams.height = screenHeight;
             }
             bottomSheetLayout.setLayoutParams(layoutParams);
-            // State 3 is BottomSheetBehavior.STATE_EXPANDED.
-            behavior.setState(3);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -375,7 +375,7 @@ public class TvMainFragment extends BottomSheetDialogFragment implements Prefere
     }
 
     private void saveConsentInBackground(String consentStatementEventName, int eventType) {
-        OTLogger.a(4, "OneTrust", "Saving Consent on BG thread");
+        OTLogger.a(Log.INFO, "OneTrust", "Saving Consent on BG thread");
         // The save comes first, so both events follow it.
         sdk.saveConsent(consentStatementEventName);
         eventRecorder.dispatch(new UiEvent(eventType), listener);
