@@ -8,60 +8,60 @@ public class CrashlyticsLogger {
     private final String tag;
     private int level;
 
-    public CrashlyticsLogger(String str) {
-        this.tag = str;
-        this.level = 4;
+    public CrashlyticsLogger(String tag) {
+        this.tag = tag;
+        this.level = Log.INFO;
     }
 
     /**
-     * Loggable when level is at or below i, or when Android enables this tag for i. With level 4
-     * (Log.INFO), info, warning and error pass; debug (3) and verbose (2) need the tag enabled.
+     * Loggable when level is at or below priority, or when Android enables this tag for priority.
+     * With level Log.INFO, info, warning and error pass; debug and verbose need the tag enabled.
      */
-    private boolean isLoggable(int i) {
-        return this.level <= i || Log.isLoggable(this.tag, i);
+    private boolean isLoggable(int priority) {
+        return this.level <= priority || Log.isLoggable(this.tag, priority);
     }
 
     public static CrashlyticsLogger getInstance() {
         return instance;
     }
 
-    public void debug(String str) {
-        debug(str, null);
+    public void debug(String message) {
+        debug(message, null);
     }
 
-    public void error(String str) {
-        error(str, null);
+    public void error(String message) {
+        error(message, null);
     }
 
-    public void info(String str) {
-        info(str, null);
+    public void info(String message) {
+        info(message, null);
     }
 
-    public void verbose(String str) {
-        verbose(str,null);
+    public void verbose(String message) {
+        verbose(message,null);
     }
 
-    public void warning(String str) {
-        warning(str,null);
+    public void warning(String message) {
+        warning(message,null);
     }
 
-    public void debug(String str, Throwable th) {
+    public void debug(String message, Throwable throwable) {
         isLoggable(Log.DEBUG);
     }
 
-    public void error(String str, Throwable th) {
+    public void error(String message, Throwable throwable) {
         isLoggable(Log.ERROR);
     }
 
-    public void info(String str, Throwable th) {
+    public void info(String message, Throwable throwable) {
         isLoggable(Log.INFO);
     }
 
-    public void verbose(String str, Throwable th) {
+    public void verbose(String message, Throwable throwable) {
         isLoggable(Log.VERBOSE);
     }
 
-    public void warning(String str, Throwable th) {
+    public void warning(String message, Throwable throwable) {
         isLoggable(Log.WARN);
     }
 }
