@@ -33,8 +33,8 @@ public final class EsimSubscriptionManager implements EuiccController {
     public final Activity activity;
     public int pendingIntentFlags;
     public final EuiccManager euiccManager;
-    public final PlatformCapabilities callbacks;
-    public final SecurityServiceCollector telemetry;
+    public final PlatformCapabilities platformCapabilities;
+    public final SecurityServiceCollector securityServiceCollector;
 
     /**
      * The PendingIntent flags are chosen once from the SDK level: API 31 and up replaces the base
@@ -42,11 +42,11 @@ public final class EsimSubscriptionManager implements EuiccController {
      * 184549376.
      */
     public EsimSubscriptionManager(EuiccManager euiccManager, Activity activity,
-            final PlatformCapabilities callbacks, SecurityServiceCollector telemetry) {
+            final PlatformCapabilities platformCapabilities, SecurityServiceCollector securityServiceCollector) {
         this.euiccManager = euiccManager;
         this.activity = activity;
-        this.callbacks = callbacks;
-        this.telemetry = telemetry;
+        this.platformCapabilities = platformCapabilities;
+        this.securityServiceCollector = securityServiceCollector;
         this.pendingIntentFlags = 134217728;
         if (Build.VERSION.SDK_INT >= 31) {
             this.pendingIntentFlags = 167772160;
@@ -66,7 +66,7 @@ public final class EsimSubscriptionManager implements EuiccController {
      * ERROR result.
      */
     @Override
-    public final void downloadProfile(String activationCode, Boolean switchAfterDownload, final DownloadCallback campaign) {
+    public final void downloadProfile(String activationCode, Boolean switchAfterDownload, final DownloadCallback callback) {
         BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
 
             @Override
@@ -78,7 +78,7 @@ public final class EsimSubscriptionManager implements EuiccController {
                     intent.getIntExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_DETAILED_CODE, 0);
                     switch (getResultCode()) {
                     case EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK:
-                        campaign.onDownloadSuccess();
+                        callback.onDownloadSuccess();
                         activity.unregisterReceiver(this);
                         return;
                     // The receiver stays registered here because the resolution activity reports
@@ -90,12 +90,11 @@ public final class EsimSubscriptionManager implements EuiccController {
                             euiccManager.startResolutionActivity(activity, 0, intent, alternativePendingIntent);
                         } catch (IntentSender.SendIntentException e) {
                             e.printStackTrace();
-                            campaign.onDownloadFailure(String.valueOf(e));
+                            callback.onDownloadFailure(String.valueOf(e));
                             activity.unregisterReceiver(this);
                         }
                         return;
                     case EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_ERROR:
-                        DownloadCallback c = campaign;
                         int errorCode = intent.getIntExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_DETAILED_CODE, 0);
                         String errorMessage = "";
                         // Detailed codes 10000 to 10016 get a fixed message; any other code leaves
@@ -169,14 +168,14 @@ public final class EsimSubscriptionManager implements EuiccController {
                                 technicalLogMap.put("subscriptionErrorCode", String.valueOf(errorCodeDetails));
                             }
 
-                            String str = intent.getStringExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_SMDX_SUBJECT_CODE);
-                            if (str != null) {
-                                technicalLogMap.put("smdxSubjectCode", str);
+                            String smdxCode = intent.getStringExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_SMDX_SUBJECT_CODE);
+                            if (smdxCode != null) {
+                                technicalLogMap.put("smdxSubjectCode", smdxCode);
                             }
 
-                            str = intent.getStringExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_SMDX_REASON_CODE);
-                            if (str != null) {
-                                technicalLogMap.put("smdxReasonCode", str);
+                            smdxCode = intent.getStringExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_SMDX_REASON_CODE);
+                            if (smdxCode != null) {
+                                technicalLogMap.put("smdxReasonCode", smdxCode);
                             }
                         }
                         // Yields e.g. {"errorCode":10004,"errorMessage":"There is no more
@@ -192,7 +191,7 @@ public final class EsimSubscriptionManager implements EuiccController {
                         } catch (JSONException unused) {
                             technicalLog = String.valueOf(errorCode);
                         }
-                        c.onDownloadFailure(technicalLog);
+                        callback.onDownloadFailure(technicalLog);
                         activity.unregisterReceiver(this);
                         return;
                     // Other result codes are ignored, and the receiver stays registered.
