@@ -38,8 +38,8 @@ public final class EsimSubscriptionManager implements EuiccController {
 
     /**
      * The PendingIntent flags are chosen once from the SDK level: API 31 and up replaces the base
-     * value, and API 34 and up adds one more bit. On API 34 the result is 167772160 | 16777216 =
-     * 184549376.
+     * value, and API 34 and up adds one more bit. On API 34 the result is FLAG_UPDATE_CURRENT |
+     * FLAG_MUTABLE | FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT.
      */
     public EsimSubscriptionManager(EuiccManager euiccManager, Activity activity,
             final PlatformCapabilities platformCapabilities, SecurityServiceCollector securityServiceCollector) {
@@ -47,12 +47,12 @@ public final class EsimSubscriptionManager implements EuiccController {
         this.activity = activity;
         this.platformCapabilities = platformCapabilities;
         this.securityServiceCollector = securityServiceCollector;
-        this.pendingIntentFlags = 134217728;
-        if (Build.VERSION.SDK_INT >= 31) {
-            this.pendingIntentFlags = 167772160;
+        this.pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            this.pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
         }
-        if (Build.VERSION.SDK_INT >= 34) {
-            this.pendingIntentFlags |= 16777216;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            this.pendingIntentFlags |= PendingIntent.FLAG_ALLOW_UNSAFE_IMPLICIT_INTENT;
         }
     }
 
@@ -100,55 +100,55 @@ public final class EsimSubscriptionManager implements EuiccController {
                         // Detailed codes 10000 to 10016 get a fixed message; any other code leaves
                         // errorMessage empty.
                         switch (errorCode) {
-                        case 10000:
+                        case EuiccManager.ERROR_CARRIER_LOCKED:
                             errorMessage = "Operation such as downloading/switching to another profile failed due to device being carrier locked.";
                             break;
-                        case 10001:
+                        case EuiccManager.ERROR_INVALID_ACTIVATION_CODE:
                             errorMessage = "The activation code (SGP.22 v2.2 section[4.1]) is invalid.";
                             break;
-                        case 10002:
+                        case EuiccManager.ERROR_INVALID_CONFIRMATION_CODE:
                             errorMessage = "The confirmation code (SGP.22 v2.2 section[4.7]) is invalid.";
                             break;
-                        case 10003:
+                        case EuiccManager.ERROR_INCOMPATIBLE_CARRIER:
                             errorMessage = "The profile's carrier is incompatible with the LPA.";
                             break;
-                        case 10004:
+                        case EuiccManager.ERROR_EUICC_INSUFFICIENT_MEMORY:
                             errorMessage = "There is no more space available on the eUICC for new profiles.";
                             break;
-                        case 10005:
+                        case EuiccManager.ERROR_TIME_OUT:
                             errorMessage = "Timed out while waiting for an operation to complete. i.e restart, disable, switch reset etc.";
                             break;
-                        case 10006:
+                        case EuiccManager.ERROR_EUICC_MISSING:
                             errorMessage = "eUICC is missing or defective on the device.";
                             break;
-                        case 10007:
+                        case EuiccManager.ERROR_UNSUPPORTED_VERSION:
                             errorMessage = "The eUICC card (hardware) version is incompatible with the software.";
                             break;
-                        case 10008:
+                        case EuiccManager.ERROR_SIM_MISSING:
                             errorMessage = "No SIM card is available in the device.";
                             break;
-                        case 10009:
+                        case EuiccManager.ERROR_INSTALL_PROFILE:
                             errorMessage = "Failure to load the profile onto the eUICC card. e.g 1. iccid of the profile already exists on the eUICC. 2. GSMA(.22 v2.2) Profile Install Result - installFailedDueToDataMismatch 3. operation was interrupted 4. SIMalliance error in PEStatus(SGP.22 v2.2 section 2.5.6.1)";
                             break;
-                        case 10010:
+                        case EuiccManager.ERROR_DISALLOWED_BY_PPR:
                             errorMessage = "Failed to load profile onto eUICC due to Profile Poicly Rules.";
                             break;
-                        case 10011:
+                        case EuiccManager.ERROR_ADDRESS_MISSING:
                             errorMessage = "Address is missing e.g SMDS/SMDP address is missing.";
                             break;
-                        case 10012:
+                        case EuiccManager.ERROR_CERTIFICATE_ERROR:
                             errorMessage = "Certificate needed for authentication is not valid or missing. E.g SMDP/SMDS authentication failed.";
                             break;
-                        case 10013:
+                        case EuiccManager.ERROR_NO_PROFILES_AVAILABLE:
                             errorMessage = "No profiles available.";
                             break;
-                        case 10014:
+                        case EuiccManager.ERROR_CONNECTION_ERROR:
                             errorMessage = "Failure to create a connection.";
                             break;
-                        case 10015:
+                        case EuiccManager.ERROR_INVALID_RESPONSE:
                             errorMessage = "Response format is invalid. e.g SMDP/SMDS response contains invalid json, header or/and ASN1.";
                             break;
-                        case 10016:
+                        case EuiccManager.ERROR_OPERATION_BUSY:
                             errorMessage = "The operation is currently busy, try again later.";
                             break;
                         }
@@ -156,7 +156,7 @@ public final class EsimSubscriptionManager implements EuiccController {
                         Map<String, String> technicalLogMap = new HashMap<String, String>();
                         // These extras exist only from API 30 on. Each is logged only when
                         // present, with -1 or null meaning absent.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                             int operationCode = intent.getIntExtra(EuiccManager.EXTRA_EMBEDDED_SUBSCRIPTION_OPERATION_CODE, -1);
                             if (operationCode != -1) {
