@@ -168,8 +168,8 @@ public abstract class EsimActivatorFactory {
             }
 
             apiClientBuilder.debugging = false;
-        } catch (GeneralSecurityException e2) {
-            throw new RuntimeException(e2);
+        } catch (GeneralSecurityException e) {
+            throw new RuntimeException(e);
         }
         String tenant = conf.getTenantName();
 
@@ -253,13 +253,13 @@ public abstract class EsimActivatorFactory {
             }
 
             apiClientBuilder2.debugging = false;
-        } catch (GeneralSecurityException e2) {
-            throw new RuntimeException(e2);
+        } catch (GeneralSecurityException e) {
+            throw new RuntimeException(e);
         }
 
         // The profile client gets a third path on the same baseUrl.
-        String baseUrl2 = baseUrl + conf.getProfilePath();
-        ProfileClientImpl profileClient = new ProfileClientImpl(apiClientBuilder2, organizationId, baseUrl2);
+        String profileBaseUrl = baseUrl + conf.getProfilePath();
+        ProfileClientImpl profileClient = new ProfileClientImpl(apiClientBuilder2, organizationId, profileBaseUrl);
 
         final TelephonyManager telephonyManager = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
 
@@ -271,14 +271,14 @@ public abstract class EsimActivatorFactory {
         PlatformCapabilities.instance = new PlatformCapabilities(activity);
         PlatformCapabilities platformCapabilities = PlatformCapabilities.instance;
         // Below API 30 the collector stays null.
-        if (sdkVersion >= 30) {
+        if (sdkVersion >= Build.VERSION_CODES.R) {
             if (SecurityServiceCollector.instance == null) {
                 SecurityServiceCollector.instance = new SecurityServiceCollector();
             }
             securityServiceCollector = SecurityServiceCollector.instance;
         }
 
-        EsimSubscriptionManager apiClient1 = new EsimSubscriptionManager(
+        EsimSubscriptionManager esimSubscriptionManager = new EsimSubscriptionManager(
                 euiccManager,
                 activity,
                 platformCapabilities,
@@ -293,7 +293,7 @@ public abstract class EsimActivatorFactory {
         authorizationClient,
         profileClient,
 
-        apiClient1,
+        esimSubscriptionManager,
         subscriptions,
         telephonyManager);
     }
