@@ -14,7 +14,7 @@ public final class ConsentDefaults {
    /**
     * Built on first access and cached, so every later call returns the same string.
     */
-   private static final Lazy noConsentText$delegate = kotlin.LazyKt.lazy(() -> {
+   private static final Lazy noConsentTextLazy = kotlin.LazyKt.lazy(() -> {
       return buildNoConsentText();
    });
 
@@ -27,7 +27,7 @@ public final class ConsentDefaults {
 
 
    public final String getNoConsentText() {
-      return (String) noConsentText$delegate.getValue();
+      return (String) noConsentTextLazy.getValue();
    }
 
 }

@@ -28,9 +28,9 @@ final class PlaceholderLambda implements Function2 {
   }
 
   @Override
-  public Object invoke(Object obj, Object obj2) {
+  public Object invoke(Object composer, Object changed) {
     // Returns the shared unit value because Function2 needs a result, not void.
-    render((Composer) obj, ((Number) obj2).intValue());
+    render((Composer) composer, ((Number) changed).intValue());
     return UnitValue.instance;
   }
 }

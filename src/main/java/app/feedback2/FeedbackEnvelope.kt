@@ -32,13 +32,13 @@ class FeedbackEnvelope(
          * constructor defaults are not used.
          */
         fun fromJson(jsonString: String): FeedbackEnvelope {
-            val obj = JSONObject(jsonString)
+            val json = JSONObject(jsonString)
             return FeedbackEnvelope(
-                version = obj.getInt("v"),
-                type = obj.getString("type"),
-                subtype = obj.getString("subtype"),
-                done = obj.getBoolean("done"),
-                data = obj.getJSONObject("data")
+                version = json.getInt("v"),
+                type = json.getString("type"),
+                subtype = json.getString("subtype"),
+                done = json.getBoolean("done"),
+                data = json.getJSONObject("data")
             )
         }
     }

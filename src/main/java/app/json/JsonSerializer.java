@@ -20,11 +20,11 @@ public abstract class JsonSerializer {
 	/**
 	 * Returns null for null input or when Jackson fails to write; the error is only printed.
 	 */
-	private static synchronized byte[] serialize(Object obj) {
-		if (obj != null) {
-			ObjectWriter objectWriter = mapper.writerFor(obj.getClass());
+	private static synchronized byte[] serialize(Object value) {
+		if (value != null) {
+			ObjectWriter objectWriter = mapper.writerFor(value.getClass());
 			try {
-				return objectWriter.writeValueAsBytes(obj);
+				return objectWriter.writeValueAsBytes(value);
 			} catch (JsonProcessingException e) {
 				e.printStackTrace();
 			}
@@ -37,7 +37,7 @@ public abstract class JsonSerializer {
 	 * The filter provider stays set on the shared mapper. All three filters pass every property,
 	 * and unknown filter ids are ignored rather than failing.
 	 */
-	public static synchronized byte[] serializeFiltered(Object obj) {
+	public static synchronized byte[] serializeFiltered(Object value) {
 		SimpleFilterProvider simpleFilterProvider = new SimpleFilterProvider().addFilter("commonModelFilter",
 				SimpleBeanPropertyFilter.serializeAll()).addFilter("localModelFilter", SimpleBeanPropertyFilter.serializeAll()).addFilter(
 						"propertystatus", SimpleBeanPropertyFilter.serializeAll())
@@ -45,7 +45,7 @@ public abstract class JsonSerializer {
 				.setFailOnUnknownId(false);
 		mapper.setFilterProvider(simpleFilterProvider);
 
-		return serialize(obj);
+		return serialize(value);
 	}
 
 	/**

@@ -195,9 +195,9 @@ class RenneFenViewModel(
 
     private fun applyFlatMap(
         function: (Access) -> Observable<ManageLimitEnum>,
-        p0: Access
+        access: Access
     ): Observable<ManageLimitEnum> {
-        return function.invoke(p0)
+        return function.invoke(access)
     }
 
     /**

@@ -14,8 +14,8 @@ public final class StringMapper implements Mapper<String, Uri>{
     }
 
 
-    public Uri toUri(String str, Options options) {
+    public Uri toUri(String uriString, Options options) {
         // Uri.parse does not validate, so malformed text still yields a Uri.
-        return Uri.parse(str);
+        return Uri.parse(uriString);
     }
 }
