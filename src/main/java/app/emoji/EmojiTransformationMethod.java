@@ -29,9 +29,9 @@ class EmojiTransformationMethod implements TransformationMethod {
         }
         TransformationMethod transformationMethod = this.delegate;
         CharSequence transformation = transformationMethod != null ? transformationMethod.getTransformation(charSequence, view) : charSequence;
-        // Processing happens only at load state 1. A null result or an unloaded EmojiCompat passes
-        // the text through unchanged.
-        return (transformation == null || EmojiCompat.get().getLoadState() != 1) ? transformation : EmojiCompat.get().process(transformation);
+        // Processing happens only once loading succeeded. A null result or an unloaded EmojiCompat
+        // passes the text through unchanged.
+        return (transformation == null || EmojiCompat.get().getLoadState() != EmojiCompat.LOAD_STATE_SUCCEEDED) ? transformation : EmojiCompat.get().process(transformation);
     }
 
     @Override // android.text.method.TransformationMethod
