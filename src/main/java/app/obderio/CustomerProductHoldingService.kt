@@ -214,8 +214,8 @@ class CustomerProductHoldingService(
     }
 
     /**
-     * This and the emit helpers below wrap the given model unchanged. They exist only to return a
-     * d_2 of the parent type after fetched specs were stored on child models.
+     * This and the emit helpers below wrap the given model unchanged. They exist only to return an
+     * Observable of the parent type after fetched specs were stored on child models.
      */
     private fun emitCustomerProductHoldings(subProduct: CustomerProductHoldingModel) = Observable.just(subProduct)
 
