@@ -16,13 +16,13 @@ public final class ProfilePictureViewModelFactory implements Factory {
      * The first provider must yield the AuthController and the second the ProfilePictureAPI. get()
      * casts each value, so swapped bindings fail with ClassCastException.
      */
-    public ProfilePictureViewModelFactory(Provider provider, Provider provider2) {
-        this.controllerProvider = provider;
-        this.apiProvider = provider2;
+    public ProfilePictureViewModelFactory(Provider controllerProvider, Provider apiProvider) {
+        this.controllerProvider = controllerProvider;
+        this.apiProvider = apiProvider;
     }
 
-    public static ProfilePictureViewModelFactory create(Provider provider, Provider provider2) {
-        return new ProfilePictureViewModelFactory(provider, provider2);
+    public static ProfilePictureViewModelFactory create(Provider controllerProvider, Provider apiProvider) {
+        return new ProfilePictureViewModelFactory(controllerProvider, apiProvider);
     }
 
     public static ProfilePictureRepository2 newInstance(AuthController authController, ProfilePictureAPI profilePictureAPI) {

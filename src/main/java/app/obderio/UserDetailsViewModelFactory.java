@@ -15,13 +15,13 @@ public final class UserDetailsViewModelFactory implements Factory {
     /**
      * The first provider yields the RetrofitCacheHandler and the second the UserDetailsAPI.
      */
-    public UserDetailsViewModelFactory(Provider provider, Provider provider2) {
-        this.helperProvider = provider;
-        this.apiProvider = provider2;
+    public UserDetailsViewModelFactory(Provider helperProvider, Provider apiProvider) {
+        this.helperProvider = helperProvider;
+        this.apiProvider = apiProvider;
     }
 
-    public static UserDetailsViewModelFactory create(Provider provider, Provider provider2) {
-        return new UserDetailsViewModelFactory(provider, provider2);
+    public static UserDetailsViewModelFactory create(Provider helperProvider, Provider apiProvider) {
+        return new UserDetailsViewModelFactory(helperProvider, apiProvider);
     }
 
     public static UserDetailsRepository newInstance(RetrofitCacheHandler retrofitCacheHandler, UserDetailsAPI userDetailsAPI) {

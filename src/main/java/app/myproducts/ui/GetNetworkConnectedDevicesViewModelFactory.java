@@ -14,13 +14,13 @@ public final class GetNetworkConnectedDevicesViewModelFactory implements Factory
     /**
      * The first provider yields the use case and the second the NetworkTopologyUiMapper.
      */
-    public GetNetworkConnectedDevicesViewModelFactory(Provider provider, Provider provider2) {
-        this.useCaseProvider = provider;
-        this.mapperProvider = provider2;
+    public GetNetworkConnectedDevicesViewModelFactory(Provider useCaseProvider, Provider mapperProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.mapperProvider = mapperProvider;
     }
 
-    public static GetNetworkConnectedDevicesViewModelFactory create(Provider provider, Provider provider2) {
-        return new GetNetworkConnectedDevicesViewModelFactory(provider, provider2);
+    public static GetNetworkConnectedDevicesViewModelFactory create(Provider useCaseProvider, Provider mapperProvider) {
+        return new GetNetworkConnectedDevicesViewModelFactory(useCaseProvider, mapperProvider);
     }
 
     public static GetNetworkConnectedDevicesViewModel newInstance(GetNetworkConnectedDevicesUseCase getNetworkConnectedDevicesUseCase, NetworkTopologyUiMapper networkTopologyUiMapper) {

@@ -22,15 +22,15 @@ public final class InternetSectionConfigFactory implements Factory {
      * Constructor order differs from the field order: ResourceManager, UserAccessState,
      * CoroutineScope, then ServicePermissionChecker.
      */
-    public InternetSectionConfigFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
-        this.resourceManagerProvider = provider;
-        this.userAccessStateProvider = provider2;
-        this.coroutineScopeProvider = provider3;
-        this.servicePermissionCheckerProvider = provider4;
+    public InternetSectionConfigFactory(Provider resourceManagerProvider, Provider userAccessStateProvider, Provider coroutineScopeProvider, Provider servicePermissionCheckerProvider) {
+        this.resourceManagerProvider = resourceManagerProvider;
+        this.userAccessStateProvider = userAccessStateProvider;
+        this.coroutineScopeProvider = coroutineScopeProvider;
+        this.servicePermissionCheckerProvider = servicePermissionCheckerProvider;
     }
 
-    public static InternetSectionConfigFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
-        return new InternetSectionConfigFactory(provider, provider2, provider3, provider4);
+    public static InternetSectionConfigFactory create(Provider resourceManagerProvider, Provider userAccessStateProvider, Provider coroutineScopeProvider, Provider servicePermissionCheckerProvider) {
+        return new InternetSectionConfigFactory(resourceManagerProvider, userAccessStateProvider, coroutineScopeProvider, servicePermissionCheckerProvider);
     }
 
     public static InternetSectionConfig newInstance(ResourceManager resourceManager, UserAccessState userAccessState, CoroutineScope coroutineScope, ServicePermissionChecker servicePermissionChecker) {

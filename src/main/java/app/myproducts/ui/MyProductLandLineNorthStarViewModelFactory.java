@@ -30,18 +30,18 @@ public final class MyProductLandLineNorthStarViewModelFactory implements Factory
      * AnalyticsTracker. The two mapper types differ, so mapperProvider and
      * productSpecificationUiMapperProvider must not be swapped.
      */
-    public MyProductLandLineNorthStarViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
-        this.useCaseProvider = provider;
-        this.localeHelperProvider = provider2;
-        this.mapperProvider = provider3;
-        this.informationLinkedListUseCaseProvider = provider4;
-        this.userAccessStateProvider = provider5;
-        this.productSpecificationUiMapperProvider = provider6;
-        this.analyticsTrackerProvider = provider7;
+    public MyProductLandLineNorthStarViewModelFactory(Provider useCaseProvider, Provider localeHelperProvider, Provider mapperProvider, Provider informationLinkedListUseCaseProvider, Provider userAccessStateProvider, Provider productSpecificationUiMapperProvider, Provider analyticsTrackerProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.localeHelperProvider = localeHelperProvider;
+        this.mapperProvider = mapperProvider;
+        this.informationLinkedListUseCaseProvider = informationLinkedListUseCaseProvider;
+        this.userAccessStateProvider = userAccessStateProvider;
+        this.productSpecificationUiMapperProvider = productSpecificationUiMapperProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
-    public static MyProductLandLineNorthStarViewModelFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7) {
-        return new MyProductLandLineNorthStarViewModelFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    public static MyProductLandLineNorthStarViewModelFactory create(Provider useCaseProvider, Provider localeHelperProvider, Provider mapperProvider, Provider informationLinkedListUseCaseProvider, Provider userAccessStateProvider, Provider productSpecificationUiMapperProvider, Provider analyticsTrackerProvider) {
+        return new MyProductLandLineNorthStarViewModelFactory(useCaseProvider, localeHelperProvider, mapperProvider, informationLinkedListUseCaseProvider, userAccessStateProvider, productSpecificationUiMapperProvider, analyticsTrackerProvider);
     }
 
     public static MyProductLandLineNorthStarViewModel newInstance(ProductSpecificationNorthStarUseCase productSpecificationNorthStarUseCase, LanguageHelper languageHelper, LandLineNorthStarPresentationMapper landLineNorthStarPresentationMapper, GetInformationLinkedListUseCase getInformationLinkedListUseCase, UserAccessState userAccessState, ProductSpecificationUiMapper productSpecificationUiMapper, AnalyticsTracker analyticsTracker) {

@@ -24,16 +24,16 @@ public final class MyProductsNorthStarViewModelFactory implements Factory {
      * Order: use case, LanguageHelper, presentation mapper, UserAccessState, AnalyticsTracker.
      * resourceProvider holds the tracker and helperProvider holds the LanguageHelper.
      */
-    public MyProductsNorthStarViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
-        this.useCaseProvider = provider;
-        this.helperProvider = provider2;
-        this.mapperProvider = provider3;
-        this.accessStateProvider = provider4;
-        this.resourceProvider = provider5;
+    public MyProductsNorthStarViewModelFactory(Provider useCaseProvider, Provider helperProvider, Provider mapperProvider, Provider accessStateProvider, Provider resourceProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.helperProvider = helperProvider;
+        this.mapperProvider = mapperProvider;
+        this.accessStateProvider = accessStateProvider;
+        this.resourceProvider = resourceProvider;
     }
 
-    public static MyProductsNorthStarViewModelFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
-        return new MyProductsNorthStarViewModelFactory(provider, provider2, provider3, provider4, provider5);
+    public static MyProductsNorthStarViewModelFactory create(Provider useCaseProvider, Provider helperProvider, Provider mapperProvider, Provider accessStateProvider, Provider resourceProvider) {
+        return new MyProductsNorthStarViewModelFactory(useCaseProvider, helperProvider, mapperProvider, accessStateProvider, resourceProvider);
     }
 
     public static MyProductsNorthStarViewModel newInstance(MyProductsNorthStarUseCase myProductsNorthStarUseCase, LanguageHelper languageHelper, MyProductsNorthStarPresentationMapper myProductsNorthStarPresentationMapper, UserAccessState userAccessState, AnalyticsTracker analyticsTracker) {

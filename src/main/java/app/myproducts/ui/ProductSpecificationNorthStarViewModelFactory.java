@@ -24,16 +24,16 @@ public final class ProductSpecificationNorthStarViewModelFactory implements Fact
      * Order: specification use case, LanguageHelper, ProductSpecificationUiMapper,
      * UserAccessState, AnalyticsTracker. It must stay aligned with newInstance.
      */
-    public ProductSpecificationNorthStarViewModelFactory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
-        this.useCaseProvider = provider;
-        this.localeHelperProvider = provider2;
-        this.mapperProvider = provider3;
-        this.userAccessStateProvider = provider4;
-        this.analyticsTrackerProvider = provider5;
+    public ProductSpecificationNorthStarViewModelFactory(Provider useCaseProvider, Provider localeHelperProvider, Provider mapperProvider, Provider userAccessStateProvider, Provider analyticsTrackerProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.localeHelperProvider = localeHelperProvider;
+        this.mapperProvider = mapperProvider;
+        this.userAccessStateProvider = userAccessStateProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
     }
 
-    public static ProductSpecificationNorthStarViewModelFactory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
-        return new ProductSpecificationNorthStarViewModelFactory(provider, provider2, provider3, provider4, provider5);
+    public static ProductSpecificationNorthStarViewModelFactory create(Provider useCaseProvider, Provider localeHelperProvider, Provider mapperProvider, Provider userAccessStateProvider, Provider analyticsTrackerProvider) {
+        return new ProductSpecificationNorthStarViewModelFactory(useCaseProvider, localeHelperProvider, mapperProvider, userAccessStateProvider, analyticsTrackerProvider);
     }
 
     public static ProductSpecificationNorthStarViewModel newInstance(ProductSpecificationNorthStarUseCase productSpecificationNorthStarUseCase, LanguageHelper languageHelper, ProductSpecificationUiMapper productSpecificationUiMapper, UserAccessState userAccessState, AnalyticsTracker analyticsTracker) {

@@ -16,13 +16,13 @@ public final class ShareWifiViewModelFactory implements Factory {
     /**
      * The mapper comes first here, before the network-details use case.
      */
-    public ShareWifiViewModelFactory(Provider provider, Provider provider2) {
-        this.mapperProvider = provider;
-        this.networkDetailsUseCaseProvider = provider2;
+    public ShareWifiViewModelFactory(Provider mapperProvider, Provider networkDetailsUseCaseProvider) {
+        this.mapperProvider = mapperProvider;
+        this.networkDetailsUseCaseProvider = networkDetailsUseCaseProvider;
     }
 
-    public static ShareWifiViewModelFactory create(Provider provider, Provider provider2) {
-        return new ShareWifiViewModelFactory(provider, provider2);
+    public static ShareWifiViewModelFactory create(Provider mapperProvider, Provider networkDetailsUseCaseProvider) {
+        return new ShareWifiViewModelFactory(mapperProvider, networkDetailsUseCaseProvider);
     }
 
     public static ShareWifiViewModel newInstance(ShareWifiMapper shareWifiMapper, GetNetworkDetailsUseCase getNetworkDetailsUseCase) {
