@@ -15,7 +15,7 @@ import java.util.Locale
 
 fun Warning.toSeverity(): Severity =
     severity?.uppercase(Locale.ROOT)
-        ?.let { s -> Severity.values().firstOrNull { it.name == s } }
+        ?.let { severityName -> Severity.values().firstOrNull { it.name == severityName } }
         ?: Severity.UNKNOWN
 
 fun UsageInfo.hasInfo(): Boolean =
@@ -38,7 +38,7 @@ fun UsageWarningModel.hasContent(): Boolean =
 /** Severity ordinal used to sort warnings. */
 fun UsageWarning.severityOrdinal(): Int =
     warning.severity?.uppercase(Locale.ROOT)
-        ?.let { s -> Severity.values().firstOrNull { it.name == s }?.ordinal }
+        ?.let { severityName -> Severity.values().firstOrNull { it.name == severityName }?.ordinal }
         ?: Severity.UNKNOWN.ordinal
 
 /**

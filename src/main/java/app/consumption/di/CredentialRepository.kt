@@ -78,16 +78,16 @@ class CredentialRepository @Inject constructor(
         }
     }
 
-    private fun combineCredential(f: UserProfileModel?, g: UserDetailsModel?) : Boolean{
+    private fun combineCredential(userProfileModel: UserProfileModel?, userDetailsModel: UserDetailsModel?) : Boolean{
 
         Logger2.log("Credential refresh zip >>")
 
-        this.userProfile = f
-        this.userDetails = g
+        this.userProfile = userProfileModel
+        this.userDetails = userDetailsModel
 
         // Both fields are assigned even when one is null, but the result is true only when both
         // are set.
-        return f != null && g != null
+        return userProfileModel != null && userDetailsModel != null
     }
 
     private fun onRefreshError(it: Throwable) {
@@ -101,8 +101,8 @@ class CredentialRepository @Inject constructor(
 
         // Zip emits only after both sources emit. A failure in either clears both models and the
         // image cache, then yields false instead of an error.
-        return Observable.zip(fetchContactProfile(), fetchUserDetails()){f,g ->
-            combineCredential(f, g)
+        return Observable.zip(fetchContactProfile(), fetchUserDetails()){userProfileModel,userDetailsModel ->
+            combineCredential(userProfileModel, userDetailsModel)
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -132,8 +132,8 @@ class PaymentSettingsMapper @Inject constructor(
         val lines = buildList<AnnotatedString> {
             // At most two delivery methods are shown. The first method always adds a line, and the
             // second adds one only when its text is not blank.
-            data.deliverySetting.methods.orEmpty().firstOrNull()?.let { m ->
-                val first = "${m.label}" + if (m.destination.isNullOrEmpty()) "" else " • ${m.destination}"
+            data.deliverySetting.methods.orEmpty().firstOrNull()?.let { firstMethod ->
+                val first = "${firstMethod.label}" + if (firstMethod.destination.isNullOrEmpty()) "" else " • ${firstMethod.destination}"
                 add(
                     buildColoredString(
                         splitBullets(first),
@@ -141,8 +141,8 @@ class PaymentSettingsMapper @Inject constructor(
                     )
                 )
             }
-            data.deliverySetting.methods.orEmpty().getOrNull(1)?.let { m2 ->
-                val sub = "${m2.label}" + if (m2.destination.isNullOrEmpty()) "" else " • ${m2.destination}"
+            data.deliverySetting.methods.orEmpty().getOrNull(1)?.let { secondMethod ->
+                val sub = "${secondMethod.label}" + if (secondMethod.destination.isNullOrEmpty()) "" else " • ${secondMethod.destination}"
                 if (sub.isNotBlank())
                     add(
                         buildColoredString(
