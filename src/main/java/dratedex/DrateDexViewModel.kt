@@ -45,18 +45,18 @@ class DrateDexViewModel @Inject constructor(
         val optionKeyTemplate = String.format(DrateDexHelper.keys.options(), featureName)
         val optionsStr = resourceManager.getLocalizedStringOrNull(optionKeyTemplate)
         if (optionsStr != null) {
-            // j counts every entry, including dropped ones, so link positions match the raw list.
+            // position counts every entry, including dropped ones, so link positions match the raw list.
             // For "A@1|B|C@2" the links are read at positions 1 and 3.
-            var j = 0
+            var position = 0
             for (opt in optionsStr.split("|")) {
-                j++
+                position++
                 try {
                     val parts = opt.split("@")
                     // Entries with no "@" or more than one "@" are dropped.
                     if (parts.size == 2) {
                         val text = parts[0]
                         val number = parts[1].trim()
-                        val urlKey = String.format(DrateDexHelper.keys.optionLink(), featureName, j)
+                        val urlKey = String.format(DrateDexHelper.keys.optionLink(), featureName, position)
                         val url: String? = resourceManager.getLocalizedStringOrNull(urlKey)
                         val style = buildButtonStyle(number, url)
                         ctas.add(DrateDexButtonUiState(text, style, url, number))

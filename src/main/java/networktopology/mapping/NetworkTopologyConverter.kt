@@ -219,13 +219,13 @@ class NetworkTopologyConverter {
 
     fun wrapTopologies(networkTopology: Networktopology):NetworkTopologiesModel {
 
-        val m = NetworkTopologiesModel()
+        val topologiesModel = NetworkTopologiesModel()
 
         // The result always holds exactly one root. Its descendants stay nested in children, and
         // flatten turns them into a list.
-        m.networkTopologies =
+        topologiesModel.networkTopologies =
             arrayListOf(convertTopology(networkTopology))
 
-        return m
+        return topologiesModel
     }
 }

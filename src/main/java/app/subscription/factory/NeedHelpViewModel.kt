@@ -33,13 +33,13 @@ class NeedHelpViewModel @Inject constructor(
         val contextKey = if (data.context != null) "${base}_${data.context}" else null
 
         if (stateKey != null) {
-            val v = resourceManager.getLocalizedStringOrNull(stateKey)
+            val subtitle = resourceManager.getLocalizedStringOrNull(stateKey)
             // An empty translation counts as missing, so it falls through to the next key.
-            if (!v.isNullOrEmpty()) return v
+            if (!subtitle.isNullOrEmpty()) return subtitle
         }
         if (contextKey != null) {
-            val v = resourceManager.getLocalizedStringOrNull(contextKey)
-            if (!v.isNullOrEmpty()) return v
+            val subtitle = resourceManager.getLocalizedStringOrNull(contextKey)
+            if (!subtitle.isNullOrEmpty()) return subtitle
         }
         // The generic key is the last step and has no further fallback.
         return resourceManager.getLocalizedString(base)
