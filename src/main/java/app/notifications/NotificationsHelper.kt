@@ -268,8 +268,7 @@ class NotificationsHelper(
             endDate = endDate,
             pinnedUntilDate = pinnedUntilDate
         )
-        val createInboxMessage = notificationsService.createInboxMessage(createInboxMessageRequest)
-        return createInboxMessage
+        return notificationsService.createInboxMessage(createInboxMessageRequest)
     }
     /**
      * deleteInboxMessage is called for each given uuid. The result is a fixed "success" response,

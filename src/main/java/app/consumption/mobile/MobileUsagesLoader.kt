@@ -41,8 +41,7 @@ class MobileUsagesLoader(private val mobileUsagesAPI: MobileUsagesAPI,
 
 
     private fun toMobileUsages(renneFenResponse: MobileUsagesResponse): MobileUsagesModel {
-        val mobileUsagesModel = mobileUsagesModelConverter.getMobileUsagesModel(renneFenResponse)
-        return mobileUsagesModel
+        return mobileUsagesModelConverter.getMobileUsagesModel(renneFenResponse)
     }
 
 
