@@ -26,10 +26,10 @@ public final class GetContractSummaryUseCaseFactory implements Factory<GetContra
    * The parameter order (scope, repository, resources) differs from the field order; create() and
    * its callers must follow the parameter order.
    */
-  public GetContractSummaryUseCaseFactory(Provider<CoroutineDispatcher> provider, Provider<ObneVoRepository> provider2, Provider<ResourceManager> provider3) {
-    this.scopeProvider = provider;
-    this.repositoryProvider = provider2;
-    this.helperProvider = provider3;
+  public GetContractSummaryUseCaseFactory(Provider<CoroutineDispatcher> scopeProvider, Provider<ObneVoRepository> repositoryProvider, Provider<ResourceManager> helperProvider) {
+    this.scopeProvider = scopeProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.helperProvider = helperProvider;
   }
 
   @Override
@@ -37,16 +37,16 @@ public final class GetContractSummaryUseCaseFactory implements Factory<GetContra
     return get(this.scopeProvider.get(), this.repositoryProvider.get(), this.helperProvider.get());
   }
 
-  public static GetContractSummaryUseCaseFactory create(Provider<CoroutineDispatcher> provider,
-      Provider<ObneVoRepository> provider2, Provider<ResourceManager> provider3) {
-    return new GetContractSummaryUseCaseFactory(provider, provider2, provider3);
+  public static GetContractSummaryUseCaseFactory create(Provider<CoroutineDispatcher> scopeProvider,
+      Provider<ObneVoRepository> repositoryProvider, Provider<ResourceManager> helperProvider) {
+    return new GetContractSummaryUseCaseFactory(scopeProvider, repositoryProvider, helperProvider);
   }
 
   /**
    * Passes the arguments to the use case constructor in the same order they are received.
    */
-  public static GetContractSummaryUseCaseImpl get(CoroutineDispatcher channel2,
+  public static GetContractSummaryUseCaseImpl get(CoroutineDispatcher dispatcher,
       ObneVoRepository obneVoRepository, ResourceManager resourceManager) {
-    return new GetContractSummaryUseCaseImpl(channel2, obneVoRepository, resourceManager);
+    return new GetContractSummaryUseCaseImpl(dispatcher, obneVoRepository, resourceManager);
   }
 }

@@ -18,9 +18,9 @@ public final class GetObneVoDestinationsUseCaseFactory implements Factory<GetObn
 
   private final Provider<ObneVoRepository> repositoryProvider;
 
-  public GetObneVoDestinationsUseCaseFactory(Provider<CoroutineDispatcher> provider, Provider<ObneVoRepository> provider2) {
-    this.scopeProvider = provider;
-    this.repositoryProvider = provider2;
+  public GetObneVoDestinationsUseCaseFactory(Provider<CoroutineDispatcher> scopeProvider, Provider<ObneVoRepository> repositoryProvider) {
+    this.scopeProvider = scopeProvider;
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
@@ -32,13 +32,13 @@ public final class GetObneVoDestinationsUseCaseFactory implements Factory<GetObn
    * Scope comes before repository here, the reverse of the options and eligibility factories;
    * callers must match this order.
    */
-  public static GetObneVoDestinationsUseCaseFactory create(Provider<CoroutineDispatcher> provider,
-      Provider<ObneVoRepository> provider2) {
-    return new GetObneVoDestinationsUseCaseFactory(provider, provider2);
+  public static GetObneVoDestinationsUseCaseFactory create(Provider<CoroutineDispatcher> scopeProvider,
+      Provider<ObneVoRepository> repositoryProvider) {
+    return new GetObneVoDestinationsUseCaseFactory(scopeProvider, repositoryProvider);
   }
 
-  public static GetObneVoDestinationsUseCaseImpl get(CoroutineDispatcher channel2,
+  public static GetObneVoDestinationsUseCaseImpl get(CoroutineDispatcher dispatcher,
       ObneVoRepository obneVoRepository) {
-    return new GetObneVoDestinationsUseCaseImpl(channel2, obneVoRepository);
+    return new GetObneVoDestinationsUseCaseImpl(dispatcher, obneVoRepository);
   }
 }

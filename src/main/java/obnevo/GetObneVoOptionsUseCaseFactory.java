@@ -21,9 +21,9 @@ public final class GetObneVoOptionsUseCaseFactory implements Factory<GetObneVoOp
    * Repository comes before scope here, unlike the destinations and sales order factories;
    * create() and callers use this order.
    */
-  public GetObneVoOptionsUseCaseFactory(Provider<ObneVoRepository> provider, Provider<CoroutineDispatcher> provider2) {
-    this.repositoryProvider = provider;
-    this.scopeProvider = provider2;
+  public GetObneVoOptionsUseCaseFactory(Provider<ObneVoRepository> repositoryProvider, Provider<CoroutineDispatcher> scopeProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.scopeProvider = scopeProvider;
   }
 
   @Override
@@ -32,12 +32,12 @@ public final class GetObneVoOptionsUseCaseFactory implements Factory<GetObneVoOp
   }
 
   public static GetObneVoOptionsUseCaseFactory create(
-      Provider<ObneVoRepository> provider, Provider<CoroutineDispatcher> provider2) {
-    return new GetObneVoOptionsUseCaseFactory(provider, provider2);
+      Provider<ObneVoRepository> repositoryProvider, Provider<CoroutineDispatcher> scopeProvider) {
+    return new GetObneVoOptionsUseCaseFactory(repositoryProvider, scopeProvider);
   }
 
   public static GetObneVoOptionsUseCaseImpl get(
-      ObneVoRepository obneVoRepository, CoroutineDispatcher channel2) {
-    return new GetObneVoOptionsUseCaseImpl(obneVoRepository, channel2);
+      ObneVoRepository obneVoRepository, CoroutineDispatcher dispatcher) {
+    return new GetObneVoOptionsUseCaseImpl(obneVoRepository, dispatcher);
   }
 }

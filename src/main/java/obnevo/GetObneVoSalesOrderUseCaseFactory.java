@@ -18,9 +18,9 @@ public final class GetObneVoSalesOrderUseCaseFactory implements Factory<GetObneV
 
   private final Provider<ObneVoRepository> repositoryProvider;
 
-  public GetObneVoSalesOrderUseCaseFactory(Provider<CoroutineDispatcher> provider, Provider<ObneVoRepository> provider2) {
-    this.scopeProvider = provider;
-    this.repositoryProvider = provider2;
+  public GetObneVoSalesOrderUseCaseFactory(Provider<CoroutineDispatcher> scopeProvider, Provider<ObneVoRepository> repositoryProvider) {
+    this.scopeProvider = scopeProvider;
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
@@ -32,13 +32,13 @@ public final class GetObneVoSalesOrderUseCaseFactory implements Factory<GetObneV
    * Scope comes before repository here, matching the submit factory but not the options or
    * eligibility ones.
    */
-  public static GetObneVoSalesOrderUseCaseFactory create(Provider<CoroutineDispatcher> provider,
-      Provider<ObneVoRepository> provider2) {
-    return new GetObneVoSalesOrderUseCaseFactory(provider, provider2);
+  public static GetObneVoSalesOrderUseCaseFactory create(Provider<CoroutineDispatcher> scopeProvider,
+      Provider<ObneVoRepository> repositoryProvider) {
+    return new GetObneVoSalesOrderUseCaseFactory(scopeProvider, repositoryProvider);
   }
 
-  public static GetObneVoSalesOrderUseCaseImpl get(CoroutineDispatcher channel2,
+  public static GetObneVoSalesOrderUseCaseImpl get(CoroutineDispatcher dispatcher,
       ObneVoRepository obneVoRepository) {
-    return new GetObneVoSalesOrderUseCaseImpl(channel2, obneVoRepository);
+    return new GetObneVoSalesOrderUseCaseImpl(dispatcher, obneVoRepository);
   }
 }

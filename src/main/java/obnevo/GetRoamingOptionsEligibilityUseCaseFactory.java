@@ -21,9 +21,9 @@ public final class GetRoamingOptionsEligibilityUseCaseFactory implements Factory
    * Repository comes before scope here, the reverse of the sales order factories; keep create()
    * and its callers in this order.
    */
-  public GetRoamingOptionsEligibilityUseCaseFactory(Provider<ObneVoRepository> provider, Provider<CoroutineDispatcher> provider2) {
-    this.repositoryProvider = provider;
-    this.scopeProvider = provider2;
+  public GetRoamingOptionsEligibilityUseCaseFactory(Provider<ObneVoRepository> repositoryProvider, Provider<CoroutineDispatcher> scopeProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.scopeProvider = scopeProvider;
   }
 
   @Override
@@ -32,12 +32,12 @@ public final class GetRoamingOptionsEligibilityUseCaseFactory implements Factory
   }
 
   public static GetRoamingOptionsEligibilityUseCaseFactory create(
-      Provider<ObneVoRepository> provider, Provider<CoroutineDispatcher> provider2) {
-    return new GetRoamingOptionsEligibilityUseCaseFactory(provider, provider2);
+      Provider<ObneVoRepository> repositoryProvider, Provider<CoroutineDispatcher> scopeProvider) {
+    return new GetRoamingOptionsEligibilityUseCaseFactory(repositoryProvider, scopeProvider);
   }
 
   public static GetRoamingOptionsEligibilityUseCaseImpl get(
-      ObneVoRepository obneVoRepository, CoroutineDispatcher channel2) {
-    return new GetRoamingOptionsEligibilityUseCaseImpl(obneVoRepository, channel2);
+      ObneVoRepository obneVoRepository, CoroutineDispatcher dispatcher) {
+    return new GetRoamingOptionsEligibilityUseCaseImpl(obneVoRepository, dispatcher);
   }
 }

@@ -18,9 +18,9 @@ public final class ObneVoSubmitSalesOrderUseCaseFactory implements Factory<ObneV
 
   private final Provider<ObneVoRepository> repositoryProvider;
 
-  public ObneVoSubmitSalesOrderUseCaseFactory(Provider<CoroutineDispatcher> provider, Provider<ObneVoRepository> provider2) {
-    this.scopeProvider = provider;
-    this.repositoryProvider = provider2;
+  public ObneVoSubmitSalesOrderUseCaseFactory(Provider<CoroutineDispatcher> scopeProvider, Provider<ObneVoRepository> repositoryProvider) {
+    this.scopeProvider = scopeProvider;
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
@@ -33,12 +33,12 @@ public final class ObneVoSubmitSalesOrderUseCaseFactory implements Factory<ObneV
    * because the types differ.
    */
   public static ObneVoSubmitSalesOrderUseCaseFactory create(
-      Provider<CoroutineDispatcher> provider, Provider<ObneVoRepository> provider2) {
-    return new ObneVoSubmitSalesOrderUseCaseFactory(provider, provider2);
+      Provider<CoroutineDispatcher> scopeProvider, Provider<ObneVoRepository> repositoryProvider) {
+    return new ObneVoSubmitSalesOrderUseCaseFactory(scopeProvider, repositoryProvider);
   }
 
-  public static ObneVoSubmitSalesOrderUseCaseImpl get(CoroutineDispatcher channel2,
+  public static ObneVoSubmitSalesOrderUseCaseImpl get(CoroutineDispatcher dispatcher,
       ObneVoRepository obneVoRepository) {
-    return new ObneVoSubmitSalesOrderUseCaseImpl(channel2, obneVoRepository);
+    return new ObneVoSubmitSalesOrderUseCaseImpl(dispatcher, obneVoRepository);
   }
 }
