@@ -69,7 +69,7 @@ public abstract class DrawableViewTarget implements ViewTarget, TransitionTarget
      * The old drawable is stopped before replacement so it does not keep running after leaving
      * this target; the new one then starts only if started is true.
      */
-    protected final void replaceDrawable(Drawable drawable2) {
+    protected final void replaceDrawable(Drawable newDrawable) {
         Animatable animatable;
 
         Drawable drawable = getDrawable();
@@ -78,7 +78,7 @@ public abstract class DrawableViewTarget implements ViewTarget, TransitionTarget
         if (animatable != null)
             animatable.stop();
 
-        setDrawable(drawable2);
+        setDrawable(newDrawable);
         updateAnimationState();
     }
 }

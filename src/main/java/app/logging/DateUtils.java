@@ -112,12 +112,12 @@ public class DateUtils {
 	 * Lowercases the whole string, then uppercases only the first ASCII letter. Example: "3 MAART"
 	 * becomes "3 Maart". Non-ASCII letters are never uppercased. A null input throws.
 	 */
-	public static String capitalize(String lowerCase2) {
-		StringBuilder sb = new StringBuilder(lowerCase2.toLowerCase());
+	public static String capitalize(String text) {
+		StringBuilder sb = new StringBuilder(text.toLowerCase());
 
 		for (int i = 0; i < sb.length(); i++) {
-			char charAt = sb.charAt(i);
-			if ((charAt >= 'a' && charAt <= 'z') || (charAt >= 'A' && charAt <= 'Z')) {
+			char character = sb.charAt(i);
+			if ((character >= 'a' && character <= 'z') || (character >= 'A' && character <= 'Z')) {
 				sb.setCharAt(i, Character.toUpperCase(sb.charAt(i)));
 				break;
 			}
