@@ -11,15 +11,15 @@ fun ResponseBody.savePdf(context: Context): File {
     return try {
         // The file name is fixed, so each save overwrites the previous PDF in internal storage.
         val outputFile = File(context.filesDir, "bill_detail.pdf")
-        byteStream().use { its ->
-            FileOutputStream(outputFile).use { fos ->
-                its.copyTo(fos)
+        byteStream().use { inputStream ->
+            FileOutputStream(outputFile).use { outputStream ->
+                inputStream.copyTo(outputStream)
             }
         }
         outputFile
-    } catch (th: Throwable) {
+    } catch (throwable: Throwable) {
         // Every failure, including non-IO throwables, is rethrown as IOException to match the
         // @Throws contract.
-        throw IOException("Failed to save PDF", th)
+        throw IOException("Failed to save PDF", throwable)
     }
 }

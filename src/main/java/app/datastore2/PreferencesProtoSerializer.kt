@@ -17,8 +17,8 @@ abstract class PreferencesProtoSerializer {
     fun parseFrom(input: InputStream): PreferencesProto.PreferenceMap {
       try {
         return PreferencesProto.PreferenceMap.parseFrom(input)
-      } catch (exceptionMessage: InvalidProtocolBufferException) {
-        throw CorruptionException("Unable to parse preferences proto.", exceptionMessage)
+      } catch (e: InvalidProtocolBufferException) {
+        throw CorruptionException("Unable to parse preferences proto.", e)
       }
     }
   }
