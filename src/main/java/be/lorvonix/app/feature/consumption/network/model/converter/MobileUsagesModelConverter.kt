@@ -235,13 +235,13 @@ class MobileUsagesModelConverter {
         }
         // Null option entries are dropped and the rest keep their source order. A null options
         // list still leads to an empty list being set.
-        val arrayList = ArrayList<com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CommonRenneFen>()
+        val optionsUsagesModel = ArrayList<com.rensalia.lorvonix.lorvonix.webservices.models.receive.get.CommonRenneFen>()
         mobileSubscriptionUsage.options?.filterNotNull()?.let {
-            for (it2 in it) {
-                arrayList.add(toCommonRenneFenModel(it2))
+            for (option in it) {
+                optionsUsagesModel.add(toCommonRenneFenModel(option))
             }
         }
-        subscriptionUsageModel.optionsUsagesModel = arrayList
+        subscriptionUsageModel.optionsUsagesModel = optionsUsagesModel
         if (mobileSubscriptionUsage.outOfBundle != null) {
             mobileSubscriptionUsage.outOfBundle?.let { subscriptionUsageModel.outOfBundleModel = toOutOfBundleModel(it) }
         }
@@ -338,15 +338,15 @@ class MobileUsagesModelConverter {
         if (profile.paused != null) {
             profile.paused?.let { profileRenneFenModel.setPaused(it) }
         }
-        val arrayList = ArrayList<SubscriptionUsageModel>()
+        val mobileSubscriptions = ArrayList<SubscriptionUsageModel>()
         // Null subscriptions are skipped, so the target list can be shorter than the source list
         // while keeping the remaining order.
         profile.mobileSubscriptionUsages?.filterNotNull()?.let {
-            for (it2 in it) {
-                arrayList.add(toSubscriptionUsageModel(it2))
+            for (mobileSubscriptionUsage in it) {
+                mobileSubscriptions.add(toSubscriptionUsageModel(mobileSubscriptionUsage))
             }
         }
-        profileRenneFenModel.mobileSubscriptions = arrayList
+        profileRenneFenModel.mobileSubscriptions = mobileSubscriptions
         if (profile.aggregatedUsage != null) {
             profile.aggregatedUsage?.let { profileRenneFenModel.aggregatedUsageModel = toAggregatedUsageModel(it) }
         }
@@ -408,13 +408,13 @@ class MobileUsagesModelConverter {
             usageLimit.productParameterId?.let { usageLimitModel.productParameterId = it }
         }
         // A null options list still produces an empty list on the model, never a null one.
-        val arrayList = ArrayList<LimitOptionsModel>()
+        val limitOptionsModels = ArrayList<LimitOptionsModel>()
         usageLimit.options?.filterNotNull()?.let {
-            for (it2 in it) {
-                arrayList.add(toLimitOptionsModel(it2))
+            for (limitOptions in it) {
+                limitOptionsModels.add(toLimitOptionsModel(limitOptions))
             }
         }
-        usageLimitModel.options = arrayList
+        usageLimitModel.options = limitOptionsModels
         return usageLimitModel
     }
 
@@ -422,34 +422,34 @@ class MobileUsagesModelConverter {
      * Voice usage reads the same MobileUnitsUsage shape as text and monetary usage and writes it
      * into VoiceUsageModel, with unit and percentage values as Float.
      */
-    private fun toVoiceUsageModel(textUsage: MobileUnitsUsage): VoiceUsageModel {
+    private fun toVoiceUsageModel(voiceUsage: MobileUnitsUsage): VoiceUsageModel {
         val voiceUsageModel = VoiceUsageModel()
-        if (textUsage.labelkey != null) {
-            textUsage.labelkey?.let { voiceUsageModel.labelKey = it }
+        if (voiceUsage.labelkey != null) {
+            voiceUsage.labelkey?.let { voiceUsageModel.labelKey = it }
         }
 
-        if (textUsage.startUnits != null) {
-            textUsage.startUnits?.let { voiceUsageModel.startUnits = it.toFloat() }
+        if (voiceUsage.startUnits != null) {
+            voiceUsage.startUnits?.let { voiceUsageModel.startUnits = it.toFloat() }
         }
 
-        if (textUsage.remainingUnits != null) {
-            textUsage.remainingUnits?.let { voiceUsageModel.remainingUnits = it.toFloat() }
+        if (voiceUsage.remainingUnits != null) {
+            voiceUsage.remainingUnits?.let { voiceUsageModel.remainingUnits = it.toFloat() }
         }
 
-        if (textUsage.usedUnits != null) {
-            textUsage.usedUnits?.let { voiceUsageModel.usedUnits = it.toFloat() }
+        if (voiceUsage.usedUnits != null) {
+            voiceUsage.usedUnits?.let { voiceUsageModel.usedUnits = it.toFloat() }
         }
 
-        if (textUsage.usedPercentage != null) {
-            textUsage.usedPercentage?.let { voiceUsageModel.usedPercentage = it.toFloat() }
+        if (voiceUsage.usedPercentage != null) {
+            voiceUsage.usedPercentage?.let { voiceUsageModel.usedPercentage = it.toFloat() }
         }
 
-        if (textUsage.unitType != null) {
-            textUsage.unitType?.let { voiceUsageModel.unitType = it }
+        if (voiceUsage.unitType != null) {
+            voiceUsage.unitType?.let { voiceUsageModel.unitType = it }
         }
 
-        if (textUsage.unlimited != null) {
-            textUsage.unlimited?.let { voiceUsageModel.unlimited = it }
+        if (voiceUsage.unlimited != null) {
+            voiceUsage.unlimited?.let { voiceUsageModel.unlimited = it }
         }
         return voiceUsageModel
     }
@@ -461,54 +461,54 @@ class MobileUsagesModelConverter {
      */
     fun getMobileUsagesModel(mobileUsagesResponse: MobileUsagesResponse): MobileUsagesModel {
         val mobileUsagesModel = MobileUsagesModel()
-        val arrayList = ArrayList<RenneFenModel>()
+        val mobileUsages = ArrayList<RenneFenModel>()
         mobileUsagesResponse.renneFen?.filterNotNull()?.let {
-            for (it2 in it) {
+            for (renneFen in it) {
                 val renneFenModel = RenneFenModel()
-                if (it2.specUrl != null) {
+                if (renneFen.specUrl != null) {
                     // URI.create throws IllegalArgumentException on a malformed string and nothing
                     // here catches it, so one bad specUrl aborts the whole conversion, not just
                     // this entry.
-                    it2.specUrl?.let { renneFenModel.specUri = URI.create(it) }
+                    renneFen.specUrl?.let { renneFenModel.specUri = URI.create(it) }
                 }
-                if (it2.identifier != null) {
-                    it2.identifier?.let { renneFenModel.identifier = it }
+                if (renneFen.identifier != null) {
+                    renneFen.identifier?.let { renneFenModel.identifier = it }
                 }
-                if (it2.nextBillingDate != null) {
-                    it2.nextBillingDate?.let { renneFenModel.nextBillingDate = it }
+                if (renneFen.nextBillingDate != null) {
+                    renneFen.nextBillingDate?.let { renneFenModel.nextBillingDate = it }
                 }
-                if (it2.lastUpdated != null) {
-                    it2.lastUpdated?.let { renneFenModel.lastUpdated = it }
+                if (renneFen.lastUpdated != null) {
+                    renneFen.lastUpdated?.let { renneFenModel.lastUpdated = it }
                 }
-                if (it2.address != null) {
-                    it2.address?.let { renneFenModel.address = toAddressModel(it) }
+                if (renneFen.address != null) {
+                    renneFen.address?.let { renneFenModel.address = toAddressModel(it) }
                 }
-                if (it2.unassigned != null) {
+                if (renneFen.unassigned != null) {
                     // The unassigned block goes through the same profile conversion as the named
                     // profiles, so it carries the same fields and its own subscription list.
-                    it2.unassigned?.let { renneFenModel.unassigned = toProfileRenneFenModel(it) }
+                    renneFen.unassigned?.let { renneFenModel.unassigned = toProfileRenneFenModel(it) }
                 }
                 // The profiles list is always assigned, and is empty when the source list is null
                 // or holds only nulls.
-                val arrayList2 = ArrayList<ProfileRenneFenModel>()
-                it2.profiles?.filterNotNull()?.let {
-                    for (it3 in it) {
-                        arrayList2.add(toProfileRenneFenModel(it3))
+                val profiles = ArrayList<ProfileRenneFenModel>()
+                renneFen.profiles?.filterNotNull()?.let {
+                    for (profile in it) {
+                        profiles.add(toProfileRenneFenModel(profile))
                     }
                 }
-                renneFenModel.profiles = arrayList2
-                if (it2.sharedUsage != null) {
+                renneFenModel.profiles = profiles
+                if (renneFen.sharedUsage != null) {
                     // Shared usage has the shape of a single subscription and reuses that
                     // converter, including its options list and out-of-bundle block.
-                    it2.sharedUsage?.let { renneFenModel.sharedRenneFenModel = toSubscriptionUsageModel(it) }
+                    renneFen.sharedUsage?.let { renneFenModel.sharedRenneFenModel = toSubscriptionUsageModel(it) }
                 }
-                if (it2.totalUsage != null) {
-                    it2.totalUsage?.let { renneFenModel.totalUsageModel = toTotalRenneFenModel(it) }
+                if (renneFen.totalUsage != null) {
+                    renneFen.totalUsage?.let { renneFenModel.totalUsageModel = toTotalRenneFenModel(it) }
                 }
-                arrayList.add(renneFenModel)
+                mobileUsages.add(renneFenModel)
             }
         }
-        mobileUsagesModel.mobileUsages = arrayList
+        mobileUsagesModel.mobileUsages = mobileUsages
         return mobileUsagesModel
     }
 }
