@@ -232,7 +232,7 @@ class NotificationsHelper(
         return text?.let {
             val newWordString = resourceManager.getString(R.string.notifications_text_new)
             val finalString = "$newWordString $it"
-            val str2 = SpannableString(finalString)
+            val unreadText = SpannableString(finalString)
             if (isIncludeDifferentFont) {
                 val nStart = 0
                 val nEnd = newWordString.length
@@ -240,13 +240,13 @@ class NotificationsHelper(
                     FontHelper.getFontTypeface(FontHelper.getMediumFont(), resourceManager.getContext())
                 val boldTypeFace =
                     FontHelper.getFontTypeface(FontHelper.getBoldFont(), resourceManager.getContext())
-                str2.setSpan(
+                unreadText.setSpan(
                     CustomTypeFaceSpan("", normalTypeFace!!),
                     nStart,
                     nEnd,
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                 )
-                str2.setSpan(
+                unreadText.setSpan(
                     AbsoluteSizeSpan(textSize),
                     nStart,
                     nEnd,
@@ -254,21 +254,21 @@ class NotificationsHelper(
                 )
                 // The bold span starts right after the prefix word, so the space is included.
                 val nStartFinal = nEnd
-                val nEndFinal = str2.length
-                str2.setSpan(
+                val nEndFinal = unreadText.length
+                unreadText.setSpan(
                     CustomTypeFaceSpan("", boldTypeFace!!),
                     nStartFinal,
                     nEndFinal,
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                 )
             }
-            str2.setSpan(
+            unreadText.setSpan(
                 ForegroundColorSpan(resourceManager.getColor(R.color.red)),
                 0,
                 newWordString.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            return str2
+            return unreadText
         }
 
     }
