@@ -99,7 +99,7 @@ internal class TorteLorFragment :
     }
 
     /**
-     * Throws between t0 and the next onCreateView, while binding is null.
+     * Throws between onDestroyView and the next onCreateView, while binding is null.
      */
     private val requireBinding: FragmentDataUsageOverviewBinding
         get() {
