@@ -129,8 +129,7 @@ internal class TorteLorFragment :
             setTitle(chartViewModel.usageTitle)
             hideSubTitle()
             val navBackButton: ImageView = getNavigationBackButton()
-            // 0 is View.VISIBLE.
-            navBackButton.visibility = 0
+            navBackButton.visibility = View.VISIBLE
             navBackButton.setOnClickListener { view ->
                 Callback.onClick_enter(view)
                 // Callback.onClick_exit sits in finally so every enter is paired, even when the
