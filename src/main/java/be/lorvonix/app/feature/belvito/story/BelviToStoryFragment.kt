@@ -51,7 +51,7 @@ class BelviToStoryFragment : BaseFragment(), BackButtonPressedListener {
     }
 
     private fun processEvent(event: BelvitoNavigationEvents) {
-        // The status bar is made opaque before any event is handled; J0 turns it transparent
+        // The status bar is made opaque before any event is handled; onResume turns it transparent
         // again.
         setStatusBarTransparent(false)
         // Only the Directions branches yield a value to navigate with; every other branch

@@ -37,7 +37,7 @@ class PaymentStatusFragment : BaseFragment(), View.OnClickListener, BackButtonPr
     /************************************************************/
     companion object {
         fun createArguments(ptse: PaymentTransactionStatusEnum): Bundle {
-            // The key must match the one read in J0; the enum travels as a Serializable.
+            // The key must match the one read in onResume; the enum travels as a Serializable.
             return bundleOf("PAYMENT_STATUS" to ptse)
         }
     }
