@@ -36,9 +36,9 @@ class PaymentStatusFragment : BaseFragment(), View.OnClickListener, BackButtonPr
     /**--------------------- BUILDER CLASS ---------------------*/
     /************************************************************/
     companion object {
-        fun createArguments(ptse: PaymentTransactionStatusEnum): Bundle {
+        fun createArguments(paymentStatus: PaymentTransactionStatusEnum): Bundle {
             // The key must match the one read in onResume; the enum travels as a Serializable.
-            return bundleOf("PAYMENT_STATUS" to ptse)
+            return bundleOf("PAYMENT_STATUS" to paymentStatus)
         }
     }
 
