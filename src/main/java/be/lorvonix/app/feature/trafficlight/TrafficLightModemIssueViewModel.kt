@@ -166,8 +166,8 @@ class TrafficLightModemIssueViewModel @Inject constructor(
                 tel = userDetail?.phoneNumber,
                 testUser = null)
             // forSlots = true requests appointment slots; results go through handleData.
-            trafficLightUseCase.invoke(trafficLightModel, true) { it1 ->
-                handleData(it1)
+            trafficLightUseCase.invoke(trafficLightModel, true) { response ->
+                handleData(response)
             }
         }
     }
