@@ -150,8 +150,8 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
         )
     }
 
-    private fun logDeRegisterError(e1: Throwable) {
-        Logger2.log("PNTag deRegisterDeviceAndLogout() : deRegisterDevice error -> $e1")
+    private fun logDeRegisterError(e: Throwable) {
+        Logger2.log("PNTag deRegisterDeviceAndLogout() : deRegisterDevice error -> $e")
     }
 
     private fun retryLogout() {
@@ -162,8 +162,8 @@ class ProfileFragment : BaseFragment(), View.OnClickListener {
         Logger2.log("PNTag deRegisterDeviceAndLogout() : completed ")
     }
 
-    private fun logDeRegisterFailed(e1: Throwable) {
-        Logger2.log("PNTag deRegisterDeviceAndLogout() : error -> $e1")
+    private fun logDeRegisterFailed(e: Throwable) {
+        Logger2.log("PNTag deRegisterDeviceAndLogout() : error -> $e")
     }
 
     private fun navigateToLoginActivity() {
