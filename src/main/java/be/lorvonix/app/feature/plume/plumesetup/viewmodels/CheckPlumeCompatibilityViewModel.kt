@@ -42,7 +42,7 @@ class CheckPlumeCompatibilityViewModel @Inject constructor(
             val result = checkPlumeCompatibilityUseCase.execute(macAddress)
 
             if (result is Result2.Success) {
-                val isCompatible = result.value as Boolean
+                val isCompatible = result.value
                 // Only successful answers are cached. An error reports incompatible without
                 // caching, so a later call for the same MAC address asks the use case again.
                 cache[macAddress] = isCompatible
