@@ -2,8 +2,6 @@ package be.lorvonix.app.feature.home.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import be.lorvonix.domain.model.ChatConfigData
-import be.lorvonix.domain.model.JWTToken
 import be.lorvonix.domain.usecase.FetchConfigUseCase
 import be.lorvonix.domain.usecase.FetchJWTTokenUseCase
 import be.lorvonix.domain.usecase.ProfileDetailsUseCase
@@ -48,7 +46,7 @@ class HomeActivityViewModel @Inject constructor(
                         resourceManager.getContext()
                     )
                     zendeskHelper.setChatConversationFields(
-                        result.value as ChatConfigData, deviceDetails
+                        result.value, deviceDetails
                     )
                 }
                 is Result.Error -> {
@@ -63,7 +61,7 @@ class HomeActivityViewModel @Inject constructor(
             // authenticated.
             when (val result = fetchJwtTokenUseCase.getJWTToken()) {
                 is Result.Success -> {
-                    val jwt = (result.value as JWTToken).jwt
+                    val jwt = result.value.jwt
                     zendeskHelper.authenticate(jwt)
                     // Conversation fields are set only after authenticate, and only if config
                     // loads. A config error leaves authentication in place but the fields unset.
@@ -73,7 +71,7 @@ class HomeActivityViewModel @Inject constructor(
                                 resourceManager.getContext()
                             )
                             zendeskHelper.setChatConversationFields(
-                                configResult.value as ChatConfigData, deviceDetails
+                                configResult.value, deviceDetails
                             )
                         }
                         is Result.Error -> {}
