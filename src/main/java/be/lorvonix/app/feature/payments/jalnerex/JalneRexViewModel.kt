@@ -7,7 +7,6 @@ import be.lorvonix.domain.usecase.GetInformationLinkedListUseCase
 import com.rensalia.lorvonix.lorvonix.ResourceIds2
 import kotlinx.coroutines.launch
 import app.model2.Result2
-import be.lorvonix.domain.model.InformationCardDomainEntity
 import javax.inject.Inject
 
 class JalneRexViewModel @Inject constructor(
@@ -31,8 +30,7 @@ class JalneRexViewModel @Inject constructor(
         val result = getInformationLinkedListUseCase(id)
         val paymentInformationViewEntity = when (result) {
             is Result2.Success -> {
-                @Suppress("UNCHECKED_CAST")
-                mapper.mapToCards(result.value as List<InformationCardDomainEntity>)
+                mapper.mapToCards(result.value)
             }
 
             else -> {
