@@ -30,7 +30,7 @@ class PlumeServiceViewModel @Inject constructor(private val getPlumeServiceUseCa
 
             // Any result other than Success becomes Error, and its detail is dropped.
             when (val result = getPlumeServiceUseCase.execute(macAddress, refresh)) {
-                is Result2.Success -> _state.value = ServiceState.Success(result.value as PlumeStatusNewResponse)
+                is Result2.Success -> _state.value = ServiceState.Success(result.value)
                 else -> _state.value = ServiceState.Error
             }
         }
