@@ -731,8 +731,7 @@ class IndividualUsageOverviewFragment : BaseFragment(), View.OnClickListener,
         }
 
         // Otherwise show old View-based UI
-        val view = viewBinding.root
-        return view
+        return viewBinding.root
     }
 
     override fun onDestroyView() {
