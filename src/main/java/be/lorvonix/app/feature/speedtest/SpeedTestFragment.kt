@@ -49,8 +49,7 @@ class SpeedTestFragment : BaseModalFragment<FragmentSpeedtestBinding>(), SpeedTe
     }
 
     override fun createContentBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSpeedtestBinding {
-        val binding = FragmentSpeedtestBinding.inflate(LayoutInflater.from(context), container, false)
-        return binding
+        return FragmentSpeedtestBinding.inflate(LayoutInflater.from(context), container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
