@@ -50,8 +50,7 @@ class TrafficLightGoodConnectionFragment : TrafficLightBaseFragment<TextStackBin
 
     private fun createViewModel(): TrafficLightGoodConnectionViewModel {
         // Scoped to this fragment, so the same instance and its state survive a rotation.
-        val emptyViewModelRotationFix = ViewModelProvider(this, viewModelFactory)[TrafficLightGoodConnectionViewModel::class.java]
-        return emptyViewModelRotationFix
+        return ViewModelProvider(this, viewModelFactory)[TrafficLightGoodConnectionViewModel::class.java]
     }
 
     /**
