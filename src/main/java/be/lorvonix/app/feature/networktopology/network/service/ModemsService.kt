@@ -22,10 +22,10 @@ class ModemsService(
      */
     suspend fun loadModemsData(): Outcome {
 
-        val r: Response<Modems> = modemsAPI.getModemsData()
+        val response: Response<Modems> = modemsAPI.getModemsData()
 
         return when {
-            !r.isSuccessful -> {
+            !response.isSuccessful -> {
 
                 var message: String? = null
                 var code: String? = null
@@ -37,21 +37,21 @@ class ModemsService(
                 // A body that is not valid JSON is only logged. The fields stay null and the
                 // outcome is built from the HTTP status alone.
                 try {
-                    // The error body can be read only once, so it is kept in s and parsed from
+                    // The error body can be read only once, so it is kept in errorBody and parsed from
                     // that string.
-                    val s: String? = r.errorBody()?.string()
-                    if (s != null) {
-                        message = JSONObject(s).optString("message").ifEmpty {
-                            JSONObject(s).optString("cause")
+                    val errorBody: String? = response.errorBody()?.string()
+                    if (errorBody != null) {
+                        message = JSONObject(errorBody).optString("message").ifEmpty {
+                            JSONObject(errorBody).optString("cause")
                         }
-                        code = JSONObject(s).optString("code")
-                        cause = JSONObject(s).optString("cause")
-                        title = JSONObject(s).optString("title")
-                        status = JSONObject(s).optString("status")
+                        code = JSONObject(errorBody).optString("code")
+                        cause = JSONObject(errorBody).optString("cause")
+                        title = JSONObject(errorBody).optString("title")
+                        status = JSONObject(errorBody).optString("status")
                         correlationId =
-                            JSONObject(s).optString("correlationId")
+                            JSONObject(errorBody).optString("correlationId")
 
-                        Logger2.log("Error Body\n\t$s - code: ${r.code()} message $message")
+                        Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                     } else {
                         Logger2.log("No error body")
                     }
@@ -61,30 +61,30 @@ class ModemsService(
 
                 when {
                     // A 401 carries no error details, whatever the body held.
-                    r.code() == 401 -> {
+                    response.code() == 401 -> {
                         Outcome.Dismissed()
 
                     }
-                    r.code() == 409 -> {
+                    response.code() == 409 -> {
                         Outcome.Confirmation(
-                            icon = r.code().toString(),
+                            icon = response.code().toString(),
                             subtitle = when {
                                 // With no usable "code" in the body, the HTTP status is used
                                 // instead, e.g. "409".
-                                code.isMissing() == true -> r.code().toString()
+                                code.isMissing() == true -> response.code().toString()
                                 else -> code
                             },
                             imageUrl = status.orEmpty(),
                             message = message.orEmpty(),
                             title = title.orEmpty(),
                             buttonText = correlationId,
-                            secondaryButtonText = r.raw().request.method + "  " + r.raw().request.url.encodedPath
+                            secondaryButtonText = response.raw().request.method + "  " + response.raw().request.url.encodedPath
                         )
                     }
                     else -> {
                         Outcome.Dialog2(
                             description = when {
-                                code.isMissing() == true -> r.code().toString()
+                                code.isMissing() == true -> response.code().toString()
                                 else -> code
                             },
                             title = title.orEmpty(),
@@ -92,7 +92,7 @@ class ModemsService(
                             message = message.orEmpty(),
                             secondaryButtonText = correlationId,
                             tertiaryButtonText = status,
-                            iconRes = r.raw().request.method + "  " + r.raw().request.url.encodedPath
+                            iconRes = response.raw().request.method + "  " + response.raw().request.url.encodedPath
                         )
                     }
                 }
@@ -100,11 +100,11 @@ class ModemsService(
             else -> {
                 // A Throwable while reading the body becomes Failure2 rather than propagating.
                 try {
-                    when (val data = r.body()) {
+                    when (val data = response.body()) {
                         // A successful response with no body is not Success. A 204 gives Cancelled
                         // and any other 2xx gives Loading.
                         null -> {
-                            when (r.code()) {
+                            when (response.code()) {
                                 204 -> {
                                     Logger2.log("SuccessWithNoContent: No body")
                                     Outcome.Cancelled()
