@@ -69,14 +69,14 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
 
     suspend fun checkPlumeCompatibility(macAddress: String): Outcome {
         val mac = macAddress.formatMacAddress()
-        val r = plumeApi.checkPlumeCompatible(mac)
+        val response = plumeApi.checkPlumeCompatible(mac)
         // A successful response splits three ways: a body gives Success, 204 with no body gives
         // Cancelled, and any other empty 2xx gives Loading.
-        return if (r.isSuccessful) {
+        return if (response.isSuccessful) {
             try {
-                if (r.body() != null) {
-                    Outcome.Success(r.body()!!)
-                } else if (r.code() == 204) {
+                if (response.body() != null) {
+                    Outcome.Success(response.body()!!)
+                } else if (response.code() == 204) {
                     Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
@@ -97,7 +97,7 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
             try {
                 // A response body stream can be read only once, so it is read into a string first
                 // and every field is parsed from that string.
-                val errorBody = r.errorBody()?.string()
+                val errorBody = response.errorBody()?.string()
                 if (errorBody != null) {
                     // optString returns an empty string for a missing key, so once a body is
                     // parsed these fields are "" rather than null. They stay null only when there
@@ -109,7 +109,7 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
                     status = JSONObject(errorBody).optString("status")
                     correlationId = JSONObject(errorBody).optString("correlationId")
 
-                    Logger2.log("Error Body\n\t$errorBody - code: ${r.code()} message $message")
+                    Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                 } else {
                     Logger2.log("No error body")
                 }
@@ -119,18 +119,18 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
 
             // 409 becomes a Confirmation, 401 becomes Dismissed with no details, and every other
             // failure becomes Dialog2.
-            when (r.code()) {
+            when (response.code()) {
                 409 -> {
                     // When the body gives no code, the HTTP status is used instead, e.g. "409".
                     // uniqueIdentifier joins two values from the raw request with two spaces.
                     Outcome.Confirmation(
-                        icon = r.code().toString(),
-                        subtitle = if (code.isNullOrEmpty()) r.code().toString() else code,
+                        icon = response.code().toString(),
+                        subtitle = if (code.isNullOrEmpty()) response.code().toString() else code,
                         imageUrl = status ?: "",
                         message = message ?: "",
                         title = title ?: "",
                         buttonText = correlationId,
-                        secondaryButtonText = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
+                        secondaryButtonText = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     )
                 }
                 401 -> {
@@ -141,10 +141,10 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
                     Outcome.Dialog2(
                         title = title ?: "",
                         primaryButtonText = cause ?: "",
-                        description = if (code.isNullOrEmpty()) r.code().toString() else code,
+                        description = if (code.isNullOrEmpty()) response.code().toString() else code,
                         message = message ?: "",
                         secondaryButtonText = correlationId,
-                        iconRes = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}",
+                        iconRes = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}",
                         tertiaryButtonText = status
                     )
                 }
@@ -160,12 +160,12 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
         val mac = macAddress.formatMacAddress()
 
         // The success and error mapping matches checkPlumeCompatibility.
-        val r = plumeApi.checkPlumeStatusWaitUntilPresent(mac,serialNumber,waitUntilPresent,waitUntilConnected)
-        return if (r.isSuccessful) {
+        val response = plumeApi.checkPlumeStatusWaitUntilPresent(mac,serialNumber,waitUntilPresent,waitUntilConnected)
+        return if (response.isSuccessful) {
             try {
-                if (r.body() != null) {
-                    Outcome.Success(r.body()!!)
-                } else if (r.code() == 204) {
+                if (response.body() != null) {
+                    Outcome.Success(response.body()!!)
+                } else if (response.code() == 204) {
                     Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
@@ -179,7 +179,7 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
             var status: String? = null; var correlationId: String? = null
 
             try {
-                val errorBody = r.errorBody()?.string()
+                val errorBody = response.errorBody()?.string()
                 if (errorBody != null) {
                     message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
                     code = JSONObject(errorBody).optString("code")
@@ -188,7 +188,7 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
                     status = JSONObject(errorBody).optString("status")
                     correlationId = JSONObject(errorBody).optString("correlationId")
 
-                    Logger2.log("Error Body\n\t$errorBody - code: ${r.code()} message $message")
+                    Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                 } else {
                     Logger2.log("No error body")
                 }
@@ -196,16 +196,16 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
                 Logger2.log("$e parsing api error response")
             }
 
-            when (r.code()) {
+            when (response.code()) {
                 409 -> {
                     Outcome.Confirmation(
-                        icon = r.code().toString(),
-                        subtitle = if (code.isNullOrEmpty()) r.code().toString() else code,
+                        icon = response.code().toString(),
+                        subtitle = if (code.isNullOrEmpty()) response.code().toString() else code,
                         imageUrl = status ?: "",
                         message = message ?: "",
                         title = title ?: "",
                         buttonText = correlationId,
-                        secondaryButtonText = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
+                        secondaryButtonText = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     )
                 }
                 401 -> {
@@ -216,10 +216,10 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
                     Outcome.Dialog2(
                         title = title ?: "",
                         primaryButtonText = cause ?: "",
-                        description = if (code.isNullOrEmpty()) r.code().toString() else code,
+                        description = if (code.isNullOrEmpty()) response.code().toString() else code,
                         message = message ?: "",
                         secondaryButtonText = correlationId,
-                        iconRes = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}",
+                        iconRes = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}",
                         tertiaryButtonText = status
                     )
                 }
@@ -233,12 +233,12 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
      */
     suspend fun getPlumeService(macAddress: String): Outcome {
         val mac = macAddress
-        val r = plumeApi.getPlumeService(mac)
-        return if (r.isSuccessful) {
+        val response = plumeApi.getPlumeService(mac)
+        return if (response.isSuccessful) {
             try {
-                if (r.body() != null) {
-                    Outcome.Success(r.body()!!)
-                } else if (r.code() == 204) {
+                if (response.body() != null) {
+                    Outcome.Success(response.body()!!)
+                } else if (response.code() == 204) {
                     Logger2.log("SuccessWithNoContent: No body")
                     Outcome.Cancelled()
                 } else {
@@ -257,7 +257,7 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
             var correlationId: String? = null
 
             try {
-                val errorBody = r.errorBody()?.string()
+                val errorBody = response.errorBody()?.string()
                 if (errorBody != null) {
                     message =
                         JSONObject(errorBody).optString("message")
@@ -268,7 +268,7 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
                     status = JSONObject(errorBody).optString("status")
                     correlationId = JSONObject(errorBody).optString("correlationId")
 
-                    Logger2.log("Error Body\n\t$errorBody - code: ${r.code()} message $message")
+                    Logger2.log("Error Body\n\t$errorBody - code: ${response.code()} message $message")
                 } else {
                     Logger2.log("No error body")
                 }
@@ -276,16 +276,16 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
                 Logger2.log("$e parsing api error response")
             }
 
-            when (r.code()) {
+            when (response.code()) {
                 409 -> {
                     Outcome.Confirmation(
-                        icon = r.code().toString(),
-                        subtitle = if (code.isNullOrEmpty()) r.code().toString() else code,
+                        icon = response.code().toString(),
+                        subtitle = if (code.isNullOrEmpty()) response.code().toString() else code,
                         imageUrl = status ?: "",
                         message = message ?: "",
                         title = title ?: "",
                         buttonText = correlationId,
-                        secondaryButtonText = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
+                        secondaryButtonText = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}"
                     )
                 }
 
@@ -297,10 +297,10 @@ class AddPlumeDataSource @Inject constructor(private val plumeApi: PlumeApis) : 
                     Outcome.Dialog2(
                         title = title ?: "",
                         primaryButtonText = cause ?: "",
-                        description = if (code.isNullOrEmpty()) r.code().toString() else code,
+                        description = if (code.isNullOrEmpty()) response.code().toString() else code,
                         message = message ?: "",
                         secondaryButtonText = correlationId,
-                        iconRes = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}",
+                        iconRes = "${response.raw().request.method}  ${response.raw().request.url.encodedPath}",
                         tertiaryButtonText = status
                     )
                 }
