@@ -96,16 +96,16 @@ class GroupUsageViewModel @Inject constructor(
                 // and if every line is dropped the error view is shown.
                 val enriched = baseSubscriptions.map { sub ->
                     async {
-                        val r = usageUseCase.execute(bundleIdentifier, "bundle", sub.lineIdentifier)
-                        if (r is Result2.Success) {
-                            val model = r.value as MobileSubscriptionModel
+                        val usageResult = usageUseCase.execute(bundleIdentifier, "bundle", sub.lineIdentifier)
+                        if (usageResult is Result2.Success) {
+                            val model = usageResult.value as MobileSubscriptionModel
                             // Included data wins; shared data is used only when the included data
                             // is absent.
                             val data = model.included?.data ?: model.shared?.data
-                            val kv = usageHelper.toIncludedDataViewModel(data, null)
+                            val includedDataViewModel = usageHelper.toIncludedDataViewModel(data, null)
                             // This changes the ProfileDetails item in place, and that same item is
                             // returned.
-                            sub.dataUsage = kv?.value
+                            sub.dataUsage = includedDataViewModel?.value
                             sub
                         } else null
                     }
@@ -182,7 +182,7 @@ class GroupUsageViewModel @Inject constructor(
     fun canAddSim(): Boolean = FeatureFlags.instance.isDarwinUsageApiEnabled() && authController.isNetcrackerSystem()
 
     fun trackAddSimClick() {
-        val ev = AnalyticEvent(
+        val addSimEvent = AnalyticEvent(
             state = "add sim",
             eventName = "add sim",
             eventAction = "add new SIM Card",
@@ -190,6 +190,6 @@ class GroupUsageViewModel @Inject constructor(
             eventStatus = "success",
             primaryCategory = "usage"
         )
-        analyticsHelper.trackEvent(ev)
+        analyticsHelper.trackEvent(addSimEvent)
     }
 }
