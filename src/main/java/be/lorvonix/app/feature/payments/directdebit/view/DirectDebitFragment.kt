@@ -226,7 +226,7 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
             // Update reuses the activation layout without its card. The sections come from the
             // cancel dialog items instead.
             tipsCard.visibility = View.GONE
-            val cc = viewModel.getCancelDialogItems()
+            val cancelDialogItems = viewModel.getCancelDialogItems()
 
             loadContent(
                 modalTitle = resourceManager.getString(R.string.update_direct_debit_title),
@@ -241,10 +241,10 @@ class DirectDebitFragment : BaseModalFragment<ViewBinding>() {
             )
             primaryButton.setStyle(2)
 
-            cc.forEachIndexed { index, cardComponent ->
+            cancelDialogItems.forEachIndexed { index, cardComponent ->
                 val component = createSectionView(cardComponent)
                 directDebitActivationSectionsView.addView(component)
-                if (index != cc.size - 1) {
+                if (index != cancelDialogItems.size - 1) {
                     directDebitActivationSectionsView.addView(
                         LorvonixReusableComponent(
                             requireContext(), LorvonixReusableComponent.ComponentSettings(
