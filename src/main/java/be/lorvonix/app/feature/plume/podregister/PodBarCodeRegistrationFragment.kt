@@ -247,12 +247,12 @@ class PodBarCodeRegistrationFragment : LoadingFragment() {
 
                             // Same comparison as the status check: the pod must be present in the
                             // service's pod list, not only known to the status endpoint.
-                            val sn = plumeStatusResponse.plumePods.find {
+                            val registeredPod = plumeStatusResponse.plumePods.find {
                                 it.serialNumber.uppercase() ==
                                         QuabeNorData.podSerialNumber
                             }
 
-                            if (sn != null) {
+                            if (registeredPod != null) {
                                 plumeStatus = plumeStatusResponse
                                 renderState(PodFlowState.Success)
                             } else {
