@@ -69,8 +69,8 @@ class PaymentCardAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val context = container.context
         // With attachToRoot false, the card is added to the container by hand below.
-        val vg = LayoutInflater.from(context).inflate(R.layout.payment_card_adapter_view, container, false)
-        val paymentCardView = vg.findViewById<PaymentCardItem>(R.id.paymentCardItem)!!
+        val cardLayout = LayoutInflater.from(context).inflate(R.layout.payment_card_adapter_view, container, false)
+        val paymentCardView = cardLayout.findViewById<PaymentCardItem>(R.id.paymentCardItem)!!
         paymentCardView.bind(position, accountsUIModel, billsUIModelList)
         (paymentCardView.parent as ViewGroup?)?.removeView(paymentCardView)
         bindListeners(paymentCardView)
