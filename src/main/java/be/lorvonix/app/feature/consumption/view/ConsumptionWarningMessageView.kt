@@ -164,24 +164,24 @@ class ConsumptionWarningMessageView(
         visibility = VISIBLE
         // Slides up from one view height below. Before layout the height is 0, so the view just
         // appears. fillAfter keeps the end position.
-        val a: Animation = TranslateAnimation(
+        val slideIn: Animation = TranslateAnimation(
             0f, 0f, this.height.toFloat(), 0f
         )
-        a.duration = 500
-        a.fillAfter = true
-        startAnimation(a)
+        slideIn.duration = 500
+        slideIn.fillAfter = true
+        startAnimation(slideIn)
     }
 
     private fun animateHide() {
         // Stops a running show animation so the slide-out starts from the current state.
         clearAnimation()
         if (visibility == VISIBLE) {
-            val a: Animation = TranslateAnimation(
+            val slideOut: Animation = TranslateAnimation(
                 0f, 0f, 0f, this.height.toFloat()
             )
-            a.duration = 500
-            a.fillAfter = true
-            a.setAnimationListener(object : Animation.AnimationListener {
+            slideOut.duration = 500
+            slideOut.fillAfter = true
+            slideOut.setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation) {}
                 override fun onAnimationEnd(animation: Animation) {
                     // The view stays laid out during the slide-out and is removed only once it
@@ -191,7 +191,7 @@ class ConsumptionWarningMessageView(
 
                 override fun onAnimationRepeat(animation: Animation) {}
             })
-            startAnimation(a)
+            startAnimation(slideOut)
         }
     }
 
