@@ -29,28 +29,28 @@ import java.util.ArrayList
 class SpecUsageModelConverter {
     fun getUsageSpecUrlModel(specUsage: SpecUsageResponse): UsageSpecUrlModel {
         val usageSpecUrlModel = UsageSpecUrlModel()
-        val p = ProductModel()
+        val productModel = ProductModel()
         val product = specUsage.product
         if (product != null) {
             // Each setter runs only for a non-null field, so missing fields keep the ProductModel
             // defaults instead of being overwritten with null.
-            product.productId?.let { p.setProductId(it) }
-            product.labelKey?.let { p.setLabelKey(it) }
-            product.visible?.let { p.setVisible(it) }
-            product.isEligibleForPauseProfile?.let { p.setIsEligibleForPauseProfile(it) }
-            product.isEligibleForAutoPause?.let { p.setIsEligibleForAutoPause(it) }
-            product.isEligibleForSettinglimits?.let { p.setIsEligibleForSettinglimits(it) }
-            product.productType?.let { p.setProductType(it) }
-            product.weight?.let { p.setWeight(it.toLong()) }
-            p.setCategories(product.categories)
-            p.setSubcategory(product.subcategory)
-            p.setServices(convertServices(product))
-            p.setCharacteristics(convertCharacteristics(product))
-            p.setLocalizedContent(convertLocalizedContent(product))
+            product.productId?.let { productModel.setProductId(it) }
+            product.labelKey?.let { productModel.setLabelKey(it) }
+            product.visible?.let { productModel.setVisible(it) }
+            product.isEligibleForPauseProfile?.let { productModel.setIsEligibleForPauseProfile(it) }
+            product.isEligibleForAutoPause?.let { productModel.setIsEligibleForAutoPause(it) }
+            product.isEligibleForSettinglimits?.let { productModel.setIsEligibleForSettinglimits(it) }
+            product.productType?.let { productModel.setProductType(it) }
+            product.weight?.let { productModel.setWeight(it.toLong()) }
+            productModel.setCategories(product.categories)
+            productModel.setSubcategory(product.subcategory)
+            productModel.setServices(convertServices(product))
+            productModel.setCharacteristics(convertCharacteristics(product))
+            productModel.setLocalizedContent(convertLocalizedContent(product))
         }
         // Product is always set, even when the response has none. Callers then get an empty
         // ProductModel rather than null.
-        usageSpecUrlModel.product = p
+        usageSpecUrlModel.product = productModel
 
         return usageSpecUrlModel
     }
@@ -96,24 +96,24 @@ class SpecUsageModelConverter {
         // With a null product the result keeps its product unset rather than holding an empty
         // ProductModel.
         if (product != null) {
-            val p = ProductModel()
-            p.setProductId(product.productId)
-            p.setLabelKey(product.labelKey)
-            p.setVisible(product.visible)
-            p.setProductType(product.productType)
-            p.setWeight(product.weight)
-            p.setServices(convertServices(product))
-            p.setCategories(product.categories)
-            p.setSubcategory(product.subcategory)
-            p.setCharacteristics(convertCharacteristics(product))
-            p.setLocalizedContent(convertLocalizedContent(product))
-            p.setEligibleForPauseProfile(product.isEligibleForPauseProfile)
-            p.setEligibleForAutoPause(product.isEligibleForAutoPause)
-            p.setEligibleForSettinglimits(product.isEligibleForSettinglimits)
+            val productModel = ProductModel()
+            productModel.setProductId(product.productId)
+            productModel.setLabelKey(product.labelKey)
+            productModel.setVisible(product.visible)
+            productModel.setProductType(product.productType)
+            productModel.setWeight(product.weight)
+            productModel.setServices(convertServices(product))
+            productModel.setCategories(product.categories)
+            productModel.setSubcategory(product.subcategory)
+            productModel.setCharacteristics(convertCharacteristics(product))
+            productModel.setLocalizedContent(convertLocalizedContent(product))
+            productModel.setEligibleForPauseProfile(product.isEligibleForPauseProfile)
+            productModel.setEligibleForAutoPause(product.isEligibleForAutoPause)
+            productModel.setEligibleForSettinglimits(product.isEligibleForSettinglimits)
             // Unlike getUsageSpecUrlModel, this path also copies usageBasedRatePlan and hands
             // nullable fields to the setters unchanged.
-            p.setUsageBasedRatePlan(product.usageBasedRatePlan)
-            specUrl.product = p
+            productModel.setUsageBasedRatePlan(product.usageBasedRatePlan)
+            specUrl.product = productModel
         }
 
         return specUrl
@@ -128,31 +128,31 @@ class SpecUsageModelConverter {
             return characteristic
         }
 
-        val c = product.characteristics
-        c?.productSegment?.let { characteristic.setProductSegment(it) }
-        c?.serviceCategory?.let { characteristic.setServiceCategory(it) }
-        c?.productGroup?.let { characteristic.setProductGroup(it) }
-        c?.productSubGroup?.let { characteristic.setProductSubGroup(it) }
-        c?.maxMobileLines?.let { characteristic.setMaxMobileLines(it) }
-        c?.isSellable?.let { characteristic.setIsSellable(it) }
-        c?.productLevel?.let { characteristic.setProductLevel(it) }
+        val productCharacteristics = product.characteristics
+        productCharacteristics?.productSegment?.let { characteristic.setProductSegment(it) }
+        productCharacteristics?.serviceCategory?.let { characteristic.setServiceCategory(it) }
+        productCharacteristics?.productGroup?.let { characteristic.setProductGroup(it) }
+        productCharacteristics?.productSubGroup?.let { characteristic.setProductSubGroup(it) }
+        productCharacteristics?.maxMobileLines?.let { characteristic.setMaxMobileLines(it) }
+        productCharacteristics?.isSellable?.let { characteristic.setIsSellable(it) }
+        productCharacteristics?.productLevel?.let { characteristic.setProductLevel(it) }
 
         // The limit and both thresholds share one Value-to-limit conversion, so all three get the
         // same comma normalization.
-        c?.serviceCategoryLimit?.let {
+        productCharacteristics?.serviceCategoryLimit?.let {
             characteristic.setServiceCategoryLimit(convertServiceCategoryLimit(it))
         }
-        c?.alertThreshold?.let {
+        productCharacteristics?.alertThreshold?.let {
             characteristic.setAlertThreshold(convertServiceCategoryLimit(it))
         }
-        c?.initialThreshold1?.let {
+        productCharacteristics?.initialThreshold1?.let {
             characteristic.setInitialThreshold1(convertServiceCategoryLimit(it))
         }
-        c?.salesPriceVatIncl?.let {
+        productCharacteristics?.salesPriceVatIncl?.let {
             characteristic.setSalesPriceVatIncl(convertValue(it))
         }
 
-        c?.elementaryCharacteristics?.let {
+        productCharacteristics?.elementaryCharacteristics?.let {
             characteristic.setKeyValueUnitModel(convertKeyValueUnits(it))
         }
 
@@ -272,24 +272,24 @@ class SpecUsageModelConverter {
     fun getCustomerProductHoldingSpecUrlModel(product: Product?): CustomerProductHoldingSpecUrlModel {
         val customerProductHoldingSpecUrlModel = CustomerProductHoldingSpecUrlModel()
         if (product != null) {
-            val p = ProductModel()
-            p.setProductId(product.productId)
-            p.setLabelKey(product.labelKey)
-            p.setVisible(product.visible)
-            p.setProductType(product.productType)
-            p.setWeight(product.weight)
-            p.setServices(convertServices(product))
-            p.setCategories(product.categories)
-            p.setSubcategory(product.subcategory)
-            p.setCharacteristics(convertCharacteristics(product))
-            p.setLocalizedContent(convertLocalizedContent(product))
-            p.setEligibleForPauseProfile(product.isEligibleForPauseProfile)
-            p.setEligibleForAutoPause(product.isEligibleForAutoPause)
-            p.setEligibleForSettinglimits(product.isEligibleForSettinglimits)
+            val productModel = ProductModel()
+            productModel.setProductId(product.productId)
+            productModel.setLabelKey(product.labelKey)
+            productModel.setVisible(product.visible)
+            productModel.setProductType(product.productType)
+            productModel.setWeight(product.weight)
+            productModel.setServices(convertServices(product))
+            productModel.setCategories(product.categories)
+            productModel.setSubcategory(product.subcategory)
+            productModel.setCharacteristics(convertCharacteristics(product))
+            productModel.setLocalizedContent(convertLocalizedContent(product))
+            productModel.setEligibleForPauseProfile(product.isEligibleForPauseProfile)
+            productModel.setEligibleForAutoPause(product.isEligibleForAutoPause)
+            productModel.setEligibleForSettinglimits(product.isEligibleForSettinglimits)
             // Unlike getUsageSpecUrlModel, this path also copies usageBasedRatePlan and passes
             // nullable fields straight to the setters.
-            p.setUsageBasedRatePlan(product.usageBasedRatePlan)
-            customerProductHoldingSpecUrlModel.product = p
+            productModel.setUsageBasedRatePlan(product.usageBasedRatePlan)
+            customerProductHoldingSpecUrlModel.product = productModel
         }
 
         return customerProductHoldingSpecUrlModel
