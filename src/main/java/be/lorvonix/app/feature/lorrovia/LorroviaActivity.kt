@@ -93,9 +93,9 @@ class LorroviaActivity :
     }
 
     private fun closeFeedbackForm() {
-        val b = intent.extras
+        val extras = intent.extras
         // The default colour is used only when the launching intent carries no extras.
-        setStatusBarColor2(ContextCompat.getColor(this, b?.getInt(statusBarColorKey) ?: ColorIds.statusBarDefault))
+        setStatusBarColor2(ContextCompat.getColor(this, extras?.getInt(statusBarColorKey) ?: ColorIds.statusBarDefault))
         supportFragmentManager.findFragmentByTag("LORROVIA_FEEDBACK_FORM")?.let {
             supportFragmentManager.beginTransaction().remove(it).commit()
         }
