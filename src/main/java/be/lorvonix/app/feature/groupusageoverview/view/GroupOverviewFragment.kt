@@ -283,8 +283,8 @@ class GroupOverviewFragment : BaseFragment(),
         }
     }
 
-    override fun onClick(p0: View?) {
-        val id = p0?.id
+    override fun onClick(v: View?) {
+        val id = v?.id
         when (id) {
             R.id.navBackButton -> handleBack()
             R.id.addSimButton -> {
