@@ -284,8 +284,7 @@ class GroupOverviewFragment : BaseFragment(),
     }
 
     override fun onClick(v: View?) {
-        val id = v?.id
-        when (id) {
+        when (v?.id) {
             R.id.navBackButton -> handleBack()
             R.id.addSimButton -> {
                 groupOverviewViewModel.trackAddSimClick()
