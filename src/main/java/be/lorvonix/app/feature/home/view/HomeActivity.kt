@@ -64,6 +64,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.ActivityResult
 import zendesk.android.events.ZendeskEvent
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
@@ -665,8 +666,7 @@ class HomeActivity : BaseActivity(),
             // for an update again.
             if (resultCode == RESULT_OK) {
                 appUpdateManager.unregisterListener(installStateListener)
-            } else if (resultCode == RESULT_CANCELED || resultCode == 1) {
-                // 1: in-app update failed
+            } else if (resultCode == RESULT_CANCELED || resultCode == ActivityResult.RESULT_IN_APP_UPDATE_FAILED) {
                 requestAppUpdateCheck()
                 Logger2.log("Result Cancelled")
             }
