@@ -275,11 +275,11 @@ class NetworkTopologyListViewModel @Inject constructor(
 
 
     class TopologyNameComparator : Comparator<TopologyListUIModel> {
-        override fun compare(p1: TopologyListUIModel, p2: TopologyListUIModel): Int {
+        override fun compare(o1: TopologyListUIModel, o2: TopologyListUIModel): Int {
             // Uppercasing makes ordering case-insensitive. compareValues puts null names before
             // non-null ones.
-            val name1 = p1.clientModel.name?.uppercase()
-            val name2 = p2.clientModel.name?.uppercase()
+            val name1 = o1.clientModel.name?.uppercase()
+            val name2 = o2.clientModel.name?.uppercase()
             return compareValues(name1, name2)
         }
     }
