@@ -44,7 +44,7 @@ public final class BillPdfViewModelFactory implements Factory<BillPdfViewModel> 
   }
 
   // Static so that callers already holding the instances can skip the providers. The module result
-  // passes through Preconditions.e before it is returned.
+  // passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static BillPdfViewModel provideBillPdfViewModel(PaymentsModule instance,
       BillPdfUseCase billPdfUseCase, AnalyticsTracker session) {
     return Preconditions.checkNotNullFromProvides(instance.provideBillPdfViewModel(billPdfUseCase, session));

@@ -31,10 +31,10 @@ public final class ProvideActivePrivacyRxApiFactory implements Factory {
     }
 
     /**
-     * The module's result passes through Preconditions.e before the cast to ActivePrivacyRxApi.
+     * The module's result passes through Preconditions.checkNotNullFromProvides.
      */
     public static ActivePrivacyRxApi provideActivePrivacyRxApi(ServiceModule instance, Retrofit retrofit, RetrofitFactory retrofitClient) {
-        return (ActivePrivacyRxApi)Preconditions.checkNotNullFromProvides(instance.provideActivePrivacyRxApi(retrofit, retrofitClient));
+        return Preconditions.checkNotNullFromProvides(instance.provideActivePrivacyRxApi(retrofit, retrofitClient));
     }
 
     @Override

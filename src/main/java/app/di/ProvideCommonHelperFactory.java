@@ -27,10 +27,10 @@ public final class ProvideCommonHelperFactory implements Factory {
     }
 
     /**
-     * The module's result passes through Preconditions.e before the cast to NetworkChangeMonitor.
+     * The module's result passes through Preconditions.checkNotNullFromProvides.
      */
     public static NetworkChangeMonitor provideCommonHelper(AppModule instance, Context context) {
-        return (NetworkChangeMonitor)Preconditions.checkNotNullFromProvides(instance.provideContextHelper(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideContextHelper(context));
     }
 
     @Override

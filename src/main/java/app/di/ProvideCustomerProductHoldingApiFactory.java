@@ -31,11 +31,10 @@ public final class ProvideCustomerProductHoldingApiFactory implements Factory {
     }
 
     /**
-     * The module's result passes through Preconditions.e before the cast to
-     * CustomerProductHoldingAPI.
+     * The module's result passes through Preconditions.checkNotNullFromProvides.
      */
     public static CustomerProductHoldingAPI provideCustomerProductHoldingApi(ServiceModule instance, Retrofit retrofit, RetrofitFactory retrofitClient) {
-        return (CustomerProductHoldingAPI)Preconditions.checkNotNullFromProvides(instance.provideCustomerProductHoldingApi(retrofit, retrofitClient));
+        return Preconditions.checkNotNullFromProvides(instance.provideCustomerProductHoldingApi(retrofit, retrofitClient));
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class ProvideCustomerSegmentsApiFactory implements Factory {
     }
 
     /**
-     * The module's result passes through Preconditions.e before the cast to CustomerSegmentsAPI.
+     * The module's result passes through Preconditions.checkNotNullFromProvides.
      */
     public static CustomerSegmentsAPI provideCustomerSegmentsApi(ServiceModule instance, Retrofit retrofit, RetrofitFactory retrofitClient) {
-        return (CustomerSegmentsAPI)Preconditions.checkNotNullFromProvides(instance.provideCustomerSegmentsApi(retrofit, retrofitClient));
+        return Preconditions.checkNotNullFromProvides(instance.provideCustomerSegmentsApi(retrofit, retrofitClient));
     }
 
     @Override

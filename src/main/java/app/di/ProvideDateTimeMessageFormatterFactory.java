@@ -31,11 +31,10 @@ public final class ProvideDateTimeMessageFormatterFactory implements Factory {
     }
 
     /**
-     * The module's result passes through Preconditions.e before the cast to
-     * RenneFenHelper.
+     * The module's result passes through Preconditions.checkNotNullFromProvides.
      */
     public static RenneFenHelper provideDateTimeMessageFormatter(AppModule instance, DateCalculator dateUtils, ResourceManager helper) {
-        return (RenneFenHelper)Preconditions.checkNotNullFromProvides(instance.provideDateResourceHelper(dateUtils, helper));
+        return Preconditions.checkNotNullFromProvides(instance.provideDateResourceHelper(dateUtils, helper));
     }
 
     @Override

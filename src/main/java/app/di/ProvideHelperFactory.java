@@ -17,11 +17,11 @@ public final class ProvideHelperFactory implements Factory {
     }
 
     /**
-     * Takes provideStorageHelper() from the module, passes it through Preconditions.e, then casts
-     * it to NavigationHelper.
+     * Takes provideStorageHelper() from the module and passes it through
+     * Preconditions.checkNotNullFromProvides.
      */
     public static NavigationHelper provideHelper(AppModule instance) {
-        return (NavigationHelper)Preconditions.checkNotNullFromProvides(instance.provideStorageHelper());
+        return Preconditions.checkNotNullFromProvides(instance.provideStorageHelper());
     }
 
     @Override

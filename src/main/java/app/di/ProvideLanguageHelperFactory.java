@@ -17,11 +17,11 @@ public final class ProvideLanguageHelperFactory implements Factory {
     }
 
     /**
-     * Takes provideLocaleHelper() from the module, passes it through Preconditions.e, and casts it
-     * to LanguageHelper.
+     * Takes provideLocaleHelper() from the module and passes it through
+     * Preconditions.checkNotNullFromProvides.
      */
     public static LanguageHelper provideLanguageHelper(AppModule instance) {
-        return (LanguageHelper)Preconditions.checkNotNullFromProvides(instance.provideLocaleHelper());
+        return Preconditions.checkNotNullFromProvides(instance.provideLocaleHelper());
     }
 
     @Override

@@ -35,10 +35,10 @@ public final class ProvideSegmentsServiceFactory implements Factory {
 
     /**
      * The field named segmentsClient carries the RetrofitCacheHandler; the module's result passes
-     * through Preconditions.e before the cast.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static CustomerSegmentsRepository2 provideSegmentsService(ServiceModule instance, CustomerSegmentsAPI api, AuthController authController, RetrofitCacheHandler segmentsClient) {
-        return (CustomerSegmentsRepository2)Preconditions.checkNotNullFromProvides(instance.provideCustomerSegmentsRepository(api, authController, segmentsClient));
+        return Preconditions.checkNotNullFromProvides(instance.provideCustomerSegmentsRepository(api, authController, segmentsClient));
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class ProvideServiceMomentsApiFactory implements Factory {
     }
 
     /**
-     * The module's result passes through Preconditions.e before the cast to ServiceMomentsApi.
+     * The module's result passes through Preconditions.checkNotNullFromProvides.
      */
     public static ServiceMomentsApi provideServiceMomentsApi(ServiceModule instance, Retrofit retrofit, RetrofitFactory retrofitClient) {
-        return (ServiceMomentsApi)Preconditions.checkNotNullFromProvides(instance.provideServiceMomentsApi(retrofit, retrofitClient));
+        return Preconditions.checkNotNullFromProvides(instance.provideServiceMomentsApi(retrofit, retrofitClient));
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class ProvideShopOrderApiFactory implements Factory {
     }
 
     /**
-     * The module's result passes through Preconditions.e before the cast to ShopOrderAPI.
+     * The module's result passes through Preconditions.checkNotNullFromProvides.
      */
     public static ShopOrderAPI provideShopOrderApi(ServiceModule instance, Retrofit retrofit, RetrofitFactory retrofitClient) {
-        return (ShopOrderAPI)Preconditions.checkNotNullFromProvides(instance.provideShopOrderApi(retrofit, retrofitClient));
+        return Preconditions.checkNotNullFromProvides(instance.provideShopOrderApi(retrofit, retrofitClient));
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class SubscriptionUseCaseFactory implements Factory<UsageViewModel>
 
   /**
    * Takes already-resolved values, so a caller holding them can build the result without a factory
-   * instance. The module call's return value is passed through Preconditions.e.
+   * instance. The module call's return value is passed through Preconditions.checkNotNullFromProvides.
    */
   public static UsageViewModel provideSubscriptionUseCase(InternetProductsModule module,
       ResourceManager loginHelper, LanguageHelper authRepository,
