@@ -19,31 +19,31 @@ public final class AccessRepositoryFactory implements Factory<AccessRepository> 
 
   private final Provider<AccessService> accessServiceProvider;
 
-  private final Provider<RetrofitCacheHandler> errorMapperProvider;
+  private final Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider;
 
   public AccessRepositoryFactory(ServiceModule module,
       Provider<AccessService> accessServiceProvider,
-      Provider<RetrofitCacheHandler> errorMapperProvider) {
+      Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider) {
     this.module = module;
     this.accessServiceProvider = accessServiceProvider;
-    this.errorMapperProvider = errorMapperProvider;
+    this.retrofitCacheHandlerProvider = retrofitCacheHandlerProvider;
   }
 
   public static AccessRepositoryFactory create(ServiceModule module,
       Provider<AccessService> accessServiceProvider,
-      Provider<RetrofitCacheHandler> errorMapperProvider) {
-    return new AccessRepositoryFactory(module, accessServiceProvider, errorMapperProvider);
+      Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider) {
+    return new AccessRepositoryFactory(module, accessServiceProvider, retrofitCacheHandlerProvider);
   }
 
   public static AccessRepository provideAccessRepository(ServiceModule module,
-      AccessService accessService, RetrofitCacheHandler errorMapper) {
-    return Preconditions.checkNotNullFromProvides(module.provideAccessRepository(accessService, errorMapper));
+      AccessService accessService, RetrofitCacheHandler retrofitCacheHandler) {
+    return Preconditions.checkNotNullFromProvides(module.provideAccessRepository(accessService, retrofitCacheHandler));
   }
 
   @Override
   public AccessRepository get() {
     // Both providers are called on every get(), AccessService first, and the module method runs
     // each time.
-    return provideAccessRepository(module, accessServiceProvider.get(), errorMapperProvider.get());
+    return provideAccessRepository(module, accessServiceProvider.get(), retrofitCacheHandlerProvider.get());
   }
 }

@@ -22,31 +22,29 @@ import app.logging.LanguageHelper;
 public final class AlertHelperFactory implements Factory<ExpiryMessageFactory> {
   private final PaymentsModule module;
 
-  // helperProvider, storeProvider and apiProvider yield ResourceManager, DateUtils and
-  // LanguageHelper respectively.
-  private final Provider<ResourceManager> helperProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  private final Provider<DateUtils> storeProvider;
+  private final Provider<DateUtils> dateUtilsProvider;
 
-  private final Provider<LanguageHelper> apiProvider;
+  private final Provider<LanguageHelper> languageHelperProvider;
 
-  public AlertHelperFactory(PaymentsModule module, Provider<ResourceManager> helperProvider,
-      Provider<DateUtils> storeProvider, Provider<LanguageHelper> apiProvider) {
+  public AlertHelperFactory(PaymentsModule module, Provider<ResourceManager> resourceManagerProvider,
+      Provider<DateUtils> dateUtilsProvider, Provider<LanguageHelper> languageHelperProvider) {
     this.module = module;
-    this.helperProvider = helperProvider;
-    this.storeProvider = storeProvider;
-    this.apiProvider = apiProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.dateUtilsProvider = dateUtilsProvider;
+    this.languageHelperProvider = languageHelperProvider;
   }
 
   @Override
   public ExpiryMessageFactory get() {
-    return provideAlertHelper(module, helperProvider.get(), storeProvider.get(), apiProvider.get());
+    return provideAlertHelper(module, resourceManagerProvider.get(), dateUtilsProvider.get(), languageHelperProvider.get());
   }
 
   public static AlertHelperFactory create(PaymentsModule module,
-      Provider<ResourceManager> helperProvider, Provider<DateUtils> storeProvider,
-      Provider<LanguageHelper> apiProvider) {
-    return new AlertHelperFactory(module, helperProvider, storeProvider, apiProvider);
+      Provider<ResourceManager> resourceManagerProvider, Provider<DateUtils> dateUtilsProvider,
+      Provider<LanguageHelper> languageHelperProvider) {
+    return new AlertHelperFactory(module, resourceManagerProvider, dateUtilsProvider, languageHelperProvider);
   }
 
   public static ExpiryMessageFactory provideAlertHelper(PaymentsModule instance,

@@ -22,31 +22,31 @@ public final class BillPdfViewModelFactory implements Factory<BillPdfViewModel> 
 
   private final Provider<BillPdfUseCase> billPdfUseCaseProvider;
 
-  private final Provider<AnalyticsTracker> sessionProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public BillPdfViewModelFactory(PaymentsModule module,
       Provider<BillPdfUseCase> billPdfUseCaseProvider,
-      Provider<AnalyticsTracker> sessionProvider) {
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.module = module;
     this.billPdfUseCaseProvider = billPdfUseCaseProvider;
-    this.sessionProvider = sessionProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   @Override
   public BillPdfViewModel get() {
-    return provideBillPdfViewModel(module, billPdfUseCaseProvider.get(), sessionProvider.get());
+    return provideBillPdfViewModel(module, billPdfUseCaseProvider.get(), analyticsTrackerProvider.get());
   }
 
   public static BillPdfViewModelFactory create(PaymentsModule module,
       Provider<BillPdfUseCase> billPdfUseCaseProvider,
-      Provider<AnalyticsTracker> sessionProvider) {
-    return new BillPdfViewModelFactory(module, billPdfUseCaseProvider, sessionProvider);
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new BillPdfViewModelFactory(module, billPdfUseCaseProvider, analyticsTrackerProvider);
   }
 
   // Static so that callers already holding the instances can skip the providers. The module result
   // passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static BillPdfViewModel provideBillPdfViewModel(PaymentsModule instance,
-      BillPdfUseCase billPdfUseCase, AnalyticsTracker session) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBillPdfViewModel(billPdfUseCase, session));
+      BillPdfUseCase billPdfUseCase, AnalyticsTracker analyticsTracker) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBillPdfViewModel(billPdfUseCase, analyticsTracker));
   }
 }

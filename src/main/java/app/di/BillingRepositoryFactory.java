@@ -24,43 +24,43 @@ import payments.PaymentStatusHelper;
 public final class BillingRepositoryFactory implements Factory<PaymentStatusHelper> {
   private final PaymentsModule module;
 
-  // storeProvider yields the PayerCache bound by StorageRepositoryFactory. sessionProvider yields
-  // the AnalyticsTracker bound by SessionRepositoryFactory. Both chains are resolved whenever this
-  // binding is.
-  private final Provider<ServicePermissionChecker> helperProvider;
+  // payerCacheProvider yields the PayerCache bound by StorageRepositoryFactory, and
+  // analyticsTrackerProvider the AnalyticsTracker bound by SessionRepositoryFactory. Both chains are
+  // resolved whenever this binding is.
+  private final Provider<ServicePermissionChecker> servicePermissionCheckerProvider;
 
-  private final Provider<PayerCache> storeProvider;
+  private final Provider<PayerCache> payerCacheProvider;
 
-  private final Provider<AnalyticsTracker> sessionProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   private final Provider<AuthController> authControllerProvider;
 
   public BillingRepositoryFactory(PaymentsModule module,
-      Provider<ServicePermissionChecker> helperProvider, Provider<PayerCache> storeProvider,
-      Provider<AnalyticsTracker> sessionProvider,
+      Provider<ServicePermissionChecker> servicePermissionCheckerProvider, Provider<PayerCache> payerCacheProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<AuthController> authControllerProvider) {
     this.module = module;
-    this.helperProvider = helperProvider;
-    this.storeProvider = storeProvider;
-    this.sessionProvider = sessionProvider;
+    this.servicePermissionCheckerProvider = servicePermissionCheckerProvider;
+    this.payerCacheProvider = payerCacheProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.authControllerProvider = authControllerProvider;
   }
 
   @Override
   public PaymentStatusHelper get() {
-    return provideBillingRepository(module, helperProvider.get(), storeProvider.get(), sessionProvider.get(), authControllerProvider.get());
+    return provideBillingRepository(module, servicePermissionCheckerProvider.get(), payerCacheProvider.get(), analyticsTrackerProvider.get(), authControllerProvider.get());
   }
 
   public static BillingRepositoryFactory create(PaymentsModule module,
-      Provider<ServicePermissionChecker> helperProvider, Provider<PayerCache> storeProvider,
-      Provider<AnalyticsTracker> sessionProvider,
+      Provider<ServicePermissionChecker> servicePermissionCheckerProvider, Provider<PayerCache> payerCacheProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
       Provider<AuthController> authControllerProvider) {
-    return new BillingRepositoryFactory(module, helperProvider, storeProvider, sessionProvider, authControllerProvider);
+    return new BillingRepositoryFactory(module, servicePermissionCheckerProvider, payerCacheProvider, analyticsTrackerProvider, authControllerProvider);
   }
 
   public static PaymentStatusHelper provideBillingRepository(PaymentsModule instance,
-      ServicePermissionChecker checker, PayerCache storageHelper, AnalyticsTracker session,
+      ServicePermissionChecker checker, PayerCache payerCache, AnalyticsTracker analyticsTracker,
       AuthController authController) {
-    return Preconditions.checkNotNullFromProvides(instance.providePaymentHelper(checker, storageHelper, session, authController));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentHelper(checker, payerCache, analyticsTracker, authController));
   }
 }

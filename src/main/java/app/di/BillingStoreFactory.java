@@ -10,7 +10,7 @@ import payments.BillListGrouper;
 
 /**
  * Binds BillListGrouper through PaymentsModule.provideDateRangeHelper. Its only dependency is
- * DateUtils, which tokenStoreProvider supplies.
+ * DateUtils, which dateUtilsProvider supplies.
  */
 @SuppressWarnings({
     "unchecked",
@@ -19,21 +19,21 @@ import payments.BillListGrouper;
 public final class BillingStoreFactory implements Factory<BillListGrouper> {
   private final PaymentsModule module;
 
-  private final Provider<DateUtils> tokenStoreProvider;
+  private final Provider<DateUtils> dateUtilsProvider;
 
-  public BillingStoreFactory(PaymentsModule module, Provider<DateUtils> tokenStoreProvider) {
+  public BillingStoreFactory(PaymentsModule module, Provider<DateUtils> dateUtilsProvider) {
     this.module = module;
-    this.tokenStoreProvider = tokenStoreProvider;
+    this.dateUtilsProvider = dateUtilsProvider;
   }
 
   @Override
   public BillListGrouper get() {
-    return provideBillingStore(module, tokenStoreProvider.get());
+    return provideBillingStore(module, dateUtilsProvider.get());
   }
 
   public static BillingStoreFactory create(PaymentsModule module,
-      Provider<DateUtils> tokenStoreProvider) {
-    return new BillingStoreFactory(module, tokenStoreProvider);
+      Provider<DateUtils> dateUtilsProvider) {
+    return new BillingStoreFactory(module, dateUtilsProvider);
   }
 
   public static BillListGrouper provideBillingStore(PaymentsModule instance,

@@ -23,31 +23,29 @@ import app.logging.LanguageHelper;
 public final class DataHelperFactory implements Factory<CurrencyHelper> {
   private final AppModule module;
 
-  // storeHelperProvider, clockProvider and dataProvider yield ResourceManager, LanguageHelper and
-  // AppUrlConfig, in that order.
-  private final Provider<ResourceManager> storeHelperProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  private final Provider<LanguageHelper> clockProvider;
+  private final Provider<LanguageHelper> languageHelperProvider;
 
-  private final Provider<AppUrlConfig> dataProvider;
+  private final Provider<AppUrlConfig> appConfigProvider;
 
-  public DataHelperFactory(AppModule module, Provider<ResourceManager> storeHelperProvider,
-      Provider<LanguageHelper> clockProvider, Provider<AppUrlConfig> dataProvider) {
+  public DataHelperFactory(AppModule module, Provider<ResourceManager> resourceManagerProvider,
+      Provider<LanguageHelper> languageHelperProvider, Provider<AppUrlConfig> appConfigProvider) {
     this.module = module;
-    this.storeHelperProvider = storeHelperProvider;
-    this.clockProvider = clockProvider;
-    this.dataProvider = dataProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.languageHelperProvider = languageHelperProvider;
+    this.appConfigProvider = appConfigProvider;
   }
 
   @Override
   public CurrencyHelper get() {
-    return provideDataHelper(module, storeHelperProvider.get(), clockProvider.get(), dataProvider.get());
+    return provideDataHelper(module, resourceManagerProvider.get(), languageHelperProvider.get(), appConfigProvider.get());
   }
 
   public static DataHelperFactory create(AppModule module,
-      Provider<ResourceManager> storeHelperProvider, Provider<LanguageHelper> clockProvider,
-      Provider<AppUrlConfig> dataProvider) {
-    return new DataHelperFactory(module, storeHelperProvider, clockProvider, dataProvider);
+      Provider<ResourceManager> resourceManagerProvider, Provider<LanguageHelper> languageHelperProvider,
+      Provider<AppUrlConfig> appConfigProvider) {
+    return new DataHelperFactory(module, resourceManagerProvider, languageHelperProvider, appConfigProvider);
   }
 
   public static CurrencyHelper provideDataHelper(AppModule instance,

@@ -23,29 +23,29 @@ public final class PauseProfileRepositoryFactory implements Factory<PauseProfile
 
   private final Provider<PauseProfileService> serviceProvider;
 
-  private final Provider<RetrofitCacheHandler> schedulerProvider;
+  private final Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider;
 
   public PauseProfileRepositoryFactory(ServiceModule module,
       Provider<PauseProfileService> serviceProvider,
-      Provider<RetrofitCacheHandler> schedulerProvider) {
+      Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.retrofitCacheHandlerProvider = retrofitCacheHandlerProvider;
   }
 
   @Override
   public PauseProfileRepository get() {
-    return providePauseProfileRepository(module, serviceProvider.get(), schedulerProvider.get());
+    return providePauseProfileRepository(module, serviceProvider.get(), retrofitCacheHandlerProvider.get());
   }
 
   public static PauseProfileRepositoryFactory create(ServiceModule module,
       Provider<PauseProfileService> serviceProvider,
-      Provider<RetrofitCacheHandler> schedulerProvider) {
-    return new PauseProfileRepositoryFactory(module, serviceProvider, schedulerProvider);
+      Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider) {
+    return new PauseProfileRepositoryFactory(module, serviceProvider, retrofitCacheHandlerProvider);
   }
 
   public static PauseProfileRepository providePauseProfileRepository(ServiceModule instance,
-      PauseProfileService service, RetrofitCacheHandler scheduler) {
-    return Preconditions.checkNotNullFromProvides(instance.providePauseProfileRepository(service, scheduler));
+      PauseProfileService service, RetrofitCacheHandler retrofitCacheHandler) {
+    return Preconditions.checkNotNullFromProvides(instance.providePauseProfileRepository(service, retrofitCacheHandler));
   }
 }

@@ -16,33 +16,33 @@ import javax.inject.Provider;
 public final class PreferencesRepositoryFactory implements Factory<MenuViewModel> {
   private final PaymentModule module;
 
-  private final Provider<PaymentHelper> prefsSourceProvider;
+  private final Provider<PaymentHelper> paymentHelperProvider;
 
-  private final Provider<PreferencesHelper> helperProvider;
+  private final Provider<PreferencesHelper> preferencesHelperProvider;
 
   public PreferencesRepositoryFactory(PaymentModule module,
-      Provider<PaymentHelper> prefsSourceProvider,
-      Provider<PreferencesHelper> helperProvider) {
+      Provider<PaymentHelper> paymentHelperProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider) {
     this.module = module;
-    this.prefsSourceProvider = prefsSourceProvider;
-    this.helperProvider = helperProvider;
+    this.paymentHelperProvider = paymentHelperProvider;
+    this.preferencesHelperProvider = preferencesHelperProvider;
   }
 
   public static PreferencesRepositoryFactory create(PaymentModule module,
-      Provider<PaymentHelper> prefsSourceProvider,
-      Provider<PreferencesHelper> helperProvider) {
-    return new PreferencesRepositoryFactory(module, prefsSourceProvider, helperProvider);
+      Provider<PaymentHelper> paymentHelperProvider,
+      Provider<PreferencesHelper> preferencesHelperProvider) {
+    return new PreferencesRepositoryFactory(module, paymentHelperProvider, preferencesHelperProvider);
   }
 
   public static MenuViewModel providePreferencesRepository(PaymentModule module,
-      PaymentHelper prefsSource, PreferencesHelper helper) {
-    return Preconditions.checkNotNullFromProvides(module.providePaymentRepository(prefsSource, helper));
+      PaymentHelper paymentHelper, PreferencesHelper preferencesHelper) {
+    return Preconditions.checkNotNullFromProvides(module.providePaymentRepository(paymentHelper, preferencesHelper));
   }
 
   @Override
   public MenuViewModel get() {
     // Both providers are queried on every get(), PaymentHelper first, in the order the
     // module method takes them.
-    return providePreferencesRepository(module, prefsSourceProvider.get(), helperProvider.get());
+    return providePreferencesRepository(module, paymentHelperProvider.get(), preferencesHelperProvider.get());
   }
 }

@@ -19,25 +19,25 @@ public final class ProfileRepositoryFactory implements Factory<ProfileDetailsRep
 
   private final Provider<ProfileDetailsAPI> profileApiProvider;
 
-  private final Provider<ServicePermissionChecker> userSessionProvider;
+  private final Provider<ServicePermissionChecker> servicePermissionCheckerProvider;
 
-  private final Provider<RetrofitCacheHandler> errorMapperProvider;
+  private final Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider;
 
   public ProfileRepositoryFactory(ProfileDetailsModule module,
       Provider<ProfileDetailsAPI> profileApiProvider,
-      Provider<ServicePermissionChecker> userSessionProvider,
-      Provider<RetrofitCacheHandler> errorMapperProvider) {
+      Provider<ServicePermissionChecker> servicePermissionCheckerProvider,
+      Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider) {
     this.module = module;
     this.profileApiProvider = profileApiProvider;
-    this.userSessionProvider = userSessionProvider;
-    this.errorMapperProvider = errorMapperProvider;
+    this.servicePermissionCheckerProvider = servicePermissionCheckerProvider;
+    this.retrofitCacheHandlerProvider = retrofitCacheHandlerProvider;
   }
 
   public static ProfileRepositoryFactory create(ProfileDetailsModule module,
       Provider<ProfileDetailsAPI> profileApiProvider,
-      Provider<ServicePermissionChecker> userSessionProvider,
-      Provider<RetrofitCacheHandler> errorMapperProvider) {
-    return new ProfileRepositoryFactory(module, profileApiProvider, userSessionProvider, errorMapperProvider);
+      Provider<ServicePermissionChecker> servicePermissionCheckerProvider,
+      Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider) {
+    return new ProfileRepositoryFactory(module, profileApiProvider, servicePermissionCheckerProvider, retrofitCacheHandlerProvider);
   }
 
   /**
@@ -45,15 +45,15 @@ public final class ProfileRepositoryFactory implements Factory<ProfileDetailsRep
    * module method declares.
    */
   public static ProfileDetailsRepository2 provideProfileRepository(ProfileDetailsModule module,
-      ProfileDetailsAPI profileApi, ServicePermissionChecker userSession,
-      RetrofitCacheHandler errorMapper) {
-    return Preconditions.checkNotNullFromProvides(module.provideProfileDetailsService(profileApi, userSession, errorMapper));
+      ProfileDetailsAPI profileApi, ServicePermissionChecker servicePermissionChecker,
+      RetrofitCacheHandler retrofitCacheHandler) {
+    return Preconditions.checkNotNullFromProvides(module.provideProfileDetailsService(profileApi, servicePermissionChecker, retrofitCacheHandler));
   }
 
   @Override
   public ProfileDetailsRepository2 get() {
     // Each get() pulls fresh values from all three providers, left to right, and builds through
     // the module again. An exception from one provider skips the rest.
-    return provideProfileRepository(module, profileApiProvider.get(), userSessionProvider.get(), errorMapperProvider.get());
+    return provideProfileRepository(module, profileApiProvider.get(), servicePermissionCheckerProvider.get(), retrofitCacheHandlerProvider.get());
   }
 }

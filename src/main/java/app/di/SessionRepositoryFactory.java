@@ -27,48 +27,45 @@ import javax.inject.Provider;
 public final class SessionRepositoryFactory implements Factory<AnalyticsTracker> {
   private final AppModule module;
 
-  // Field names do not match their types: sourceProvider gives AnalyticsEmitter,
-  // sessionManagerProvider gives OneTrustConsentManager and schedulerProvider gives
-  // ProfileDetailsFlags. Rely on the type parameter.
-  private final Provider<AnalyticsEmitter> sourceProvider;
+  private final Provider<AnalyticsEmitter> analyticsEmitterProvider;
 
-  private final Provider<ResourceManager> helperProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
   private final Provider<AuthController> authControllerProvider;
 
-  private final Provider<OneTrustConsentManager> sessionManagerProvider;
+  private final Provider<OneTrustConsentManager> oneTrustConsentManagerProvider;
 
-  private final Provider<ProfileDetailsFlags> schedulerProvider;
+  private final Provider<ProfileDetailsFlags> profileDetailsFlagsProvider;
 
-  public SessionRepositoryFactory(AppModule module, Provider<AnalyticsEmitter> sourceProvider,
-      Provider<ResourceManager> helperProvider,
+  public SessionRepositoryFactory(AppModule module, Provider<AnalyticsEmitter> analyticsEmitterProvider,
+      Provider<ResourceManager> resourceManagerProvider,
       Provider<AuthController> authControllerProvider,
-      Provider<OneTrustConsentManager> sessionManagerProvider,
-      Provider<ProfileDetailsFlags> schedulerProvider) {
+      Provider<OneTrustConsentManager> oneTrustConsentManagerProvider,
+      Provider<ProfileDetailsFlags> profileDetailsFlagsProvider) {
     this.module = module;
-    this.sourceProvider = sourceProvider;
-    this.helperProvider = helperProvider;
+    this.analyticsEmitterProvider = analyticsEmitterProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
     this.authControllerProvider = authControllerProvider;
-    this.sessionManagerProvider = sessionManagerProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.oneTrustConsentManagerProvider = oneTrustConsentManagerProvider;
+    this.profileDetailsFlagsProvider = profileDetailsFlagsProvider;
   }
 
   @Override
   public AnalyticsTracker get() {
-    return provideSessionRepository(module, sourceProvider.get(), helperProvider.get(), authControllerProvider.get(), sessionManagerProvider.get(), schedulerProvider.get());
+    return provideSessionRepository(module, analyticsEmitterProvider.get(), resourceManagerProvider.get(), authControllerProvider.get(), oneTrustConsentManagerProvider.get(), profileDetailsFlagsProvider.get());
   }
 
   public static SessionRepositoryFactory create(AppModule module,
-      Provider<AnalyticsEmitter> sourceProvider, Provider<ResourceManager> helperProvider,
+      Provider<AnalyticsEmitter> analyticsEmitterProvider, Provider<ResourceManager> resourceManagerProvider,
       Provider<AuthController> authControllerProvider,
-      Provider<OneTrustConsentManager> sessionManagerProvider,
-      Provider<ProfileDetailsFlags> schedulerProvider) {
-    return new SessionRepositoryFactory(module, sourceProvider, helperProvider, authControllerProvider, sessionManagerProvider, schedulerProvider);
+      Provider<OneTrustConsentManager> oneTrustConsentManagerProvider,
+      Provider<ProfileDetailsFlags> profileDetailsFlagsProvider) {
+    return new SessionRepositoryFactory(module, analyticsEmitterProvider, resourceManagerProvider, authControllerProvider, oneTrustConsentManagerProvider, profileDetailsFlagsProvider);
   }
 
   public static AnalyticsTracker provideSessionRepository(AppModule instance,
-      AnalyticsEmitter localSource, ResourceManager helper, AuthController authController,
-      OneTrustConsentManager sessionManager, ProfileDetailsFlags profileDetailsFlags) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsHelper(localSource, helper, authController, sessionManager, profileDetailsFlags));
+      AnalyticsEmitter analyticsEmitter, ResourceManager resourceManager, AuthController authController,
+      OneTrustConsentManager oneTrustConsentManager, ProfileDetailsFlags profileDetailsFlags) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsHelper(analyticsEmitter, resourceManager, authController, oneTrustConsentManager, profileDetailsFlags));
   }
 }

@@ -21,26 +21,25 @@ import javax.inject.Provider;
 public final class SettingsRepositoryFactory implements Factory<PaymentStatusViewModel> {
   private final PaymentsModule module;
 
-  private final Provider<ResourceManager> storeHelperProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  // settingsProvider yields UriHelper.
-  private final Provider<UriHelper> settingsProvider;
+  private final Provider<UriHelper> uriHelperProvider;
 
   public SettingsRepositoryFactory(PaymentsModule module,
-      Provider<ResourceManager> storeHelperProvider, Provider<UriHelper> settingsProvider) {
+      Provider<ResourceManager> resourceManagerProvider, Provider<UriHelper> uriHelperProvider) {
     this.module = module;
-    this.storeHelperProvider = storeHelperProvider;
-    this.settingsProvider = settingsProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.uriHelperProvider = uriHelperProvider;
   }
 
   @Override
   public PaymentStatusViewModel get() {
-    return provideSettingsRepository(module, storeHelperProvider.get(), settingsProvider.get());
+    return provideSettingsRepository(module, resourceManagerProvider.get(), uriHelperProvider.get());
   }
 
   public static SettingsRepositoryFactory create(PaymentsModule module,
-      Provider<ResourceManager> storeHelperProvider, Provider<UriHelper> settingsProvider) {
-    return new SettingsRepositoryFactory(module, storeHelperProvider, settingsProvider);
+      Provider<ResourceManager> resourceManagerProvider, Provider<UriHelper> uriHelperProvider) {
+    return new SettingsRepositoryFactory(module, resourceManagerProvider, uriHelperProvider);
   }
 
   public static PaymentStatusViewModel provideSettingsRepository(PaymentsModule instance,

@@ -23,34 +23,33 @@ public final class SpecUsageServiceFactory implements Factory<SpecUsageService> 
 
   private final Provider<SpecUsageAPI> specUsageApiProvider;
 
-  // clientProvider supplies ProductSpecMapper, the type UsageClientFactory binds. executorProvider
-  // supplies RetrofitCacheHandler.
-  private final Provider<ProductSpecMapper> clientProvider;
+  // ProductSpecMapper is the type UsageClientFactory binds.
+  private final Provider<ProductSpecMapper> specUsageModelConverterProvider;
 
-  private final Provider<RetrofitCacheHandler> executorProvider;
+  private final Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider;
 
   public SpecUsageServiceFactory(UsageModule module, Provider<SpecUsageAPI> specUsageApiProvider,
-      Provider<ProductSpecMapper> clientProvider,
-      Provider<RetrofitCacheHandler> executorProvider) {
+      Provider<ProductSpecMapper> specUsageModelConverterProvider,
+      Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider) {
     this.module = module;
     this.specUsageApiProvider = specUsageApiProvider;
-    this.clientProvider = clientProvider;
-    this.executorProvider = executorProvider;
+    this.specUsageModelConverterProvider = specUsageModelConverterProvider;
+    this.retrofitCacheHandlerProvider = retrofitCacheHandlerProvider;
   }
 
   @Override
   public SpecUsageService get() {
-    return provideSpecUsageService(module, specUsageApiProvider.get(), clientProvider.get(), executorProvider.get());
+    return provideSpecUsageService(module, specUsageApiProvider.get(), specUsageModelConverterProvider.get(), retrofitCacheHandlerProvider.get());
   }
 
   public static SpecUsageServiceFactory create(UsageModule module,
-      Provider<SpecUsageAPI> specUsageApiProvider, Provider<ProductSpecMapper> clientProvider,
-      Provider<RetrofitCacheHandler> executorProvider) {
-    return new SpecUsageServiceFactory(module, specUsageApiProvider, clientProvider, executorProvider);
+      Provider<SpecUsageAPI> specUsageApiProvider, Provider<ProductSpecMapper> specUsageModelConverterProvider,
+      Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider) {
+    return new SpecUsageServiceFactory(module, specUsageApiProvider, specUsageModelConverterProvider, retrofitCacheHandlerProvider);
   }
 
   public static SpecUsageService provideSpecUsageService(UsageModule instance, SpecUsageAPI api,
-      ProductSpecMapper specUsageModelConverter, RetrofitCacheHandler scheduler) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSpecUsageService(api, specUsageModelConverter, scheduler));
+      ProductSpecMapper specUsageModelConverter, RetrofitCacheHandler retrofitCacheHandler) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSpecUsageService(api, specUsageModelConverter, retrofitCacheHandler));
   }
 }

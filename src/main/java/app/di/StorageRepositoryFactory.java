@@ -29,41 +29,41 @@ public final class StorageRepositoryFactory implements Factory<PayerCache> {
 
   private final Provider<Gson> gsonProvider;
 
-  // tokenStoreProvider yields DateUtils and tokenProvider yields DateHelper. TokenStoreFactory
-  // builds DateUtils from a DateHelper, so DateHelper can be requested through both paths.
-  private final Provider<DateUtils> tokenStoreProvider;
+  // TokenStoreFactory builds DateUtils from a DateHelper, so DateHelper can be requested through
+  // both paths.
+  private final Provider<DateUtils> dateUtilsProvider;
 
-  private final Provider<DateHelper> tokenProvider;
+  private final Provider<DateHelper> dateHelperProvider;
 
-  private final Provider<RetrofitCacheHandler> schedulerProvider;
+  private final Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider;
 
   public StorageRepositoryFactory(AppModule module,
       Provider<PreferencesHelper> preferencesProvider, Provider<Gson> gsonProvider,
-      Provider<DateUtils> tokenStoreProvider, Provider<DateHelper> tokenProvider,
-      Provider<RetrofitCacheHandler> schedulerProvider) {
+      Provider<DateUtils> dateUtilsProvider, Provider<DateHelper> dateHelperProvider,
+      Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.gsonProvider = gsonProvider;
-    this.tokenStoreProvider = tokenStoreProvider;
-    this.tokenProvider = tokenProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.dateUtilsProvider = dateUtilsProvider;
+    this.dateHelperProvider = dateHelperProvider;
+    this.retrofitCacheHandlerProvider = retrofitCacheHandlerProvider;
   }
 
   @Override
   public PayerCache get() {
-    return provideStorageRepository(module, preferencesProvider.get(), gsonProvider.get(), tokenStoreProvider.get(), tokenProvider.get(), schedulerProvider.get());
+    return provideStorageRepository(module, preferencesProvider.get(), gsonProvider.get(), dateUtilsProvider.get(), dateHelperProvider.get(), retrofitCacheHandlerProvider.get());
   }
 
   public static StorageRepositoryFactory create(AppModule module,
       Provider<PreferencesHelper> preferencesProvider, Provider<Gson> gsonProvider,
-      Provider<DateUtils> tokenStoreProvider, Provider<DateHelper> tokenProvider,
-      Provider<RetrofitCacheHandler> schedulerProvider) {
-    return new StorageRepositoryFactory(module, preferencesProvider, gsonProvider, tokenStoreProvider, tokenProvider, schedulerProvider);
+      Provider<DateUtils> dateUtilsProvider, Provider<DateHelper> dateHelperProvider,
+      Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider) {
+    return new StorageRepositoryFactory(module, preferencesProvider, gsonProvider, dateUtilsProvider, dateHelperProvider, retrofitCacheHandlerProvider);
   }
 
   public static PayerCache provideStorageRepository(AppModule instance,
-      PreferencesHelper preferencesHelper, Gson gson, DateUtils tokenStore, DateHelper tokenHelper,
-      RetrofitCacheHandler scheduler) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCacheHelper(preferencesHelper, gson, tokenStore, tokenHelper, scheduler));
+      PreferencesHelper preferencesHelper, Gson gson, DateUtils dateUtils, DateHelper dateHelper,
+      RetrofitCacheHandler retrofitCacheHandler) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheHelper(preferencesHelper, gson, dateUtils, dateHelper, retrofitCacheHandler));
   }
 }

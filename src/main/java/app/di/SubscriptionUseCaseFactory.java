@@ -21,50 +21,50 @@ import javax.inject.Provider;
 public final class SubscriptionUseCaseFactory implements Factory<UsageViewModel> {
   private final InternetProductsModule module;
 
-  private final Provider<ResourceManager> loginHelperProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  private final Provider<LanguageHelper> authRepositoryProvider;
+  private final Provider<LanguageHelper> localeHelperProvider;
 
   private final Provider<PreferencesHelper> preferencesHelperProvider;
 
-  private final Provider<DateUtils> sessionStoreProvider;
+  private final Provider<DateUtils> dateCalculatorProvider;
 
-  private final Provider<AnalyticsTracker> tokenProvider;
+  private final Provider<AnalyticsTracker> analyticsHelperProvider;
 
   private final Provider<AuthController> authControllerProvider;
 
-  private final Provider<UsageViewModelMapper> configProvider;
+  private final Provider<UsageViewModelMapper> usageHelperProvider;
 
   public SubscriptionUseCaseFactory(
       InternetProductsModule module,
-      Provider<ResourceManager> loginHelperProvider,
-      Provider<LanguageHelper> authRepositoryProvider,
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<LanguageHelper> localeHelperProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
-      Provider<DateUtils> sessionStoreProvider,
-      Provider<AnalyticsTracker> tokenProvider,
+      Provider<DateUtils> dateCalculatorProvider,
+      Provider<AnalyticsTracker> analyticsHelperProvider,
       Provider<AuthController> authControllerProvider,
-      Provider<UsageViewModelMapper> configProvider) {
+      Provider<UsageViewModelMapper> usageHelperProvider) {
     // Providers are stored, not called, so building this factory creates none of the seven
     // dependencies.
     this.module = module;
-    this.loginHelperProvider = loginHelperProvider;
-    this.authRepositoryProvider = authRepositoryProvider;
+    this.resourceManagerProvider = resourceManagerProvider;
+    this.localeHelperProvider = localeHelperProvider;
     this.preferencesHelperProvider = preferencesHelperProvider;
-    this.sessionStoreProvider = sessionStoreProvider;
-    this.tokenProvider = tokenProvider;
+    this.dateCalculatorProvider = dateCalculatorProvider;
+    this.analyticsHelperProvider = analyticsHelperProvider;
     this.authControllerProvider = authControllerProvider;
-    this.configProvider = configProvider;
+    this.usageHelperProvider = usageHelperProvider;
   }
 
   public static SubscriptionUseCaseFactory create(InternetProductsModule module,
-      Provider<ResourceManager> loginHelperProvider,
-      Provider<LanguageHelper> authRepositoryProvider,
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<LanguageHelper> localeHelperProvider,
       Provider<PreferencesHelper> preferencesHelperProvider,
-      Provider<DateUtils> sessionStoreProvider,
-      Provider<AnalyticsTracker> tokenProvider,
+      Provider<DateUtils> dateCalculatorProvider,
+      Provider<AnalyticsTracker> analyticsHelperProvider,
       Provider<AuthController> authControllerProvider,
-      Provider<UsageViewModelMapper> configProvider) {
-    return new SubscriptionUseCaseFactory(module, loginHelperProvider, authRepositoryProvider, preferencesHelperProvider, sessionStoreProvider, tokenProvider, authControllerProvider, configProvider);
+      Provider<UsageViewModelMapper> usageHelperProvider) {
+    return new SubscriptionUseCaseFactory(module, resourceManagerProvider, localeHelperProvider, preferencesHelperProvider, dateCalculatorProvider, analyticsHelperProvider, authControllerProvider, usageHelperProvider);
   }
 
   /**
@@ -72,10 +72,10 @@ public final class SubscriptionUseCaseFactory implements Factory<UsageViewModel>
    * instance. The module call's return value is passed through Preconditions.checkNotNullFromProvides.
    */
   public static UsageViewModel provideSubscriptionUseCase(InternetProductsModule module,
-      ResourceManager loginHelper, LanguageHelper authRepository,
-      PreferencesHelper preferencesHelper, DateUtils sessionStore, AnalyticsTracker token,
-      AuthController authController, UsageViewModelMapper config) {
-    return Preconditions.checkNotNullFromProvides(module.provideInternetUsageViewHelper(loginHelper, authRepository, preferencesHelper, sessionStore, token, authController, config));
+      ResourceManager resourceManager, LanguageHelper localeHelper,
+      PreferencesHelper preferencesHelper, DateUtils dateCalculator, AnalyticsTracker analyticsHelper,
+      AuthController authController, UsageViewModelMapper usageHelper) {
+    return Preconditions.checkNotNullFromProvides(module.provideInternetUsageViewHelper(resourceManager, localeHelper, preferencesHelper, dateCalculator, analyticsHelper, authController, usageHelper));
   }
 
   @Override
@@ -83,6 +83,6 @@ public final class SubscriptionUseCaseFactory implements Factory<UsageViewModel>
     // Java evaluates these arguments left to right, so the providers are queried in this order. An
     // exception in one leaves the later ones uncalled. Each get() queries every provider again and
     // calls the module again.
-    return provideSubscriptionUseCase(module, loginHelperProvider.get(), authRepositoryProvider.get(), preferencesHelperProvider.get(), sessionStoreProvider.get(), tokenProvider.get(), authControllerProvider.get(), configProvider.get());
+    return provideSubscriptionUseCase(module, resourceManagerProvider.get(), localeHelperProvider.get(), preferencesHelperProvider.get(), dateCalculatorProvider.get(), analyticsHelperProvider.get(), authControllerProvider.get(), usageHelperProvider.get());
   }
 }

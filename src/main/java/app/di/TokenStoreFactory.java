@@ -20,25 +20,25 @@ import app.logging.LanguageHelper;
 public final class TokenStoreFactory implements Factory<DateUtils> {
   private final AppModule module;
 
-  private final Provider<LanguageHelper> clockProvider;
+  private final Provider<LanguageHelper> languageHelperProvider;
 
-  private final Provider<DateHelper> tokenProvider;
+  private final Provider<DateHelper> dateHelperProvider;
 
-  public TokenStoreFactory(AppModule module, Provider<LanguageHelper> clockProvider,
-      Provider<DateHelper> tokenProvider) {
+  public TokenStoreFactory(AppModule module, Provider<LanguageHelper> languageHelperProvider,
+      Provider<DateHelper> dateHelperProvider) {
     this.module = module;
-    this.clockProvider = clockProvider;
-    this.tokenProvider = tokenProvider;
+    this.languageHelperProvider = languageHelperProvider;
+    this.dateHelperProvider = dateHelperProvider;
   }
 
   @Override
   public DateUtils get() {
-    return provideTokenStore(module, clockProvider.get(), tokenProvider.get());
+    return provideTokenStore(module, languageHelperProvider.get(), dateHelperProvider.get());
   }
 
-  public static TokenStoreFactory create(AppModule module, Provider<LanguageHelper> clockProvider,
-      Provider<DateHelper> tokenProvider) {
-    return new TokenStoreFactory(module, clockProvider, tokenProvider);
+  public static TokenStoreFactory create(AppModule module, Provider<LanguageHelper> languageHelperProvider,
+      Provider<DateHelper> dateHelperProvider) {
+    return new TokenStoreFactory(module, languageHelperProvider, dateHelperProvider);
   }
 
   public static DateUtils provideTokenStore(AppModule instance, LanguageHelper languageHelper,

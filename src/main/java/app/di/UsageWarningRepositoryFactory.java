@@ -23,37 +23,35 @@ import javax.inject.Provider;
 public final class UsageWarningRepositoryFactory implements Factory<UsageWarningRepository> {
   private final UsageModule module;
 
-  // schedulerProvider yields RetrofitCacheHandler.
   private final Provider<UsageWarningAPI> apiProvider;
 
-  private final Provider<RetrofitCacheHandler> schedulerProvider;
+  private final Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider;
 
   private final Provider<AuthController> authControllerProvider;
 
   public UsageWarningRepositoryFactory(UsageModule module,
-      Provider<UsageWarningAPI> apiProvider, Provider<RetrofitCacheHandler> schedulerProvider,
+      Provider<UsageWarningAPI> apiProvider, Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider,
       Provider<AuthController> authControllerProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
-    this.schedulerProvider = schedulerProvider;
+    this.retrofitCacheHandlerProvider = retrofitCacheHandlerProvider;
     this.authControllerProvider = authControllerProvider;
   }
 
   @Override
   public UsageWarningRepository get() {
-    return provideUsageWarningRepository(module, apiProvider.get(), schedulerProvider.get(), authControllerProvider.get());
+    return provideUsageWarningRepository(module, apiProvider.get(), retrofitCacheHandlerProvider.get(), authControllerProvider.get());
   }
 
   public static UsageWarningRepositoryFactory create(UsageModule module,
-      Provider<UsageWarningAPI> apiProvider, Provider<RetrofitCacheHandler> schedulerProvider,
+      Provider<UsageWarningAPI> apiProvider, Provider<RetrofitCacheHandler> retrofitCacheHandlerProvider,
       Provider<AuthController> authControllerProvider) {
-    return new UsageWarningRepositoryFactory(module, apiProvider, schedulerProvider, authControllerProvider);
+    return new UsageWarningRepositoryFactory(module, apiProvider, retrofitCacheHandlerProvider, authControllerProvider);
   }
 
-  // The parameter usageWarningToBillShown holds the UsageWarningAPI instance.
   public static UsageWarningRepository provideUsageWarningRepository(UsageModule instance,
-      UsageWarningAPI usageWarningToBillShown, RetrofitCacheHandler scheduler,
+      UsageWarningAPI usageWarningApi, RetrofitCacheHandler retrofitCacheHandler,
       AuthController authController) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUsageWarningService(usageWarningToBillShown, scheduler, authController));
+    return Preconditions.checkNotNullFromProvides(instance.provideUsageWarningService(usageWarningApi, retrofitCacheHandler, authController));
   }
 }

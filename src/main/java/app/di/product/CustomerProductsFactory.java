@@ -20,32 +20,32 @@ import shop.stock.ProductStockRepository;
 public final class CustomerProductsFactory implements Factory<WifiBoosterViewModel> {
   private final Provider<CredentialRepository> repositoryProvider;
 
-  private final Provider<ProductStockRepository> useCaseProvider;
+  private final Provider<ProductStockRepository> productStockRepositoryProvider;
 
   private final Provider<AuthController> authControllerProvider;
 
   private final Provider<CustomerProductHelper> customerProductHelperProvider;
 
-  private final Provider<AnalyticsTracker> dataProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public CustomerProductsFactory(Provider<CredentialRepository> repositoryProvider,
-      Provider<ProductStockRepository> useCaseProvider,
+      Provider<ProductStockRepository> productStockRepositoryProvider,
       Provider<AuthController> authControllerProvider,
       Provider<CustomerProductHelper> customerProductHelperProvider,
-      Provider<AnalyticsTracker> dataProvider) {
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.productStockRepositoryProvider = productStockRepositoryProvider;
     this.authControllerProvider = authControllerProvider;
     this.customerProductHelperProvider = customerProductHelperProvider;
-    this.dataProvider = dataProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   public static CustomerProductsFactory create(Provider<CredentialRepository> repositoryProvider,
-      Provider<ProductStockRepository> useCaseProvider,
+      Provider<ProductStockRepository> productStockRepositoryProvider,
       Provider<AuthController> authControllerProvider,
       Provider<CustomerProductHelper> customerProductHelperProvider,
-      Provider<AnalyticsTracker> dataProvider) {
-    return new CustomerProductsFactory(repositoryProvider, useCaseProvider, authControllerProvider, customerProductHelperProvider, dataProvider);
+      Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new CustomerProductsFactory(repositoryProvider, productStockRepositoryProvider, authControllerProvider, customerProductHelperProvider, analyticsTrackerProvider);
   }
 
   /**
@@ -53,15 +53,15 @@ public final class CustomerProductsFactory implements Factory<WifiBoosterViewMod
    * repository, auth controller, product helper, analytics tracker.
    */
   public static WifiBoosterViewModel newInstance(CredentialRepository repository,
-      ProductStockRepository useCase, AuthController authController,
-      CustomerProductHelper customerProductHelper, AnalyticsTracker data) {
-    return new WifiBoosterViewModel(repository, useCase, authController, customerProductHelper, data);
+      ProductStockRepository productStockRepository, AuthController authController,
+      CustomerProductHelper customerProductHelper, AnalyticsTracker analyticsTracker) {
+    return new WifiBoosterViewModel(repository, productStockRepository, authController, customerProductHelper, analyticsTracker);
   }
 
   @Override
   public WifiBoosterViewModel get() {
     // Providers are called in field order. If any of them throws, no view model is built and the
     // exception reaches the caller.
-    return newInstance(repositoryProvider.get(), useCaseProvider.get(), authControllerProvider.get(), customerProductHelperProvider.get(), dataProvider.get());
+    return newInstance(repositoryProvider.get(), productStockRepositoryProvider.get(), authControllerProvider.get(), customerProductHelperProvider.get(), analyticsTrackerProvider.get());
   }
 }

@@ -12,14 +12,14 @@ import app.logging.DateUtils;
  * Supplies a BillsMapper, a class in this package, from date utilities and a currency helper.
  */
 public final class DataHelperFactory implements Factory<BillsMapper> {
-  private final Provider<DateUtils> resourceProviderProvider;
-  private final Provider<CurrencyHelper> helperProvider;
+  private final Provider<DateUtils> dateUtilsProvider;
+  private final Provider<CurrencyHelper> currencyHelperProvider;
 
   public DataHelperFactory(
-      Provider<DateUtils> resourceProviderProvider,
-      Provider<CurrencyHelper> helperProvider) {
-    this.resourceProviderProvider = resourceProviderProvider;
-    this.helperProvider = helperProvider;
+      Provider<DateUtils> dateUtilsProvider,
+      Provider<CurrencyHelper> currencyHelperProvider) {
+    this.dateUtilsProvider = dateUtilsProvider;
+    this.currencyHelperProvider = currencyHelperProvider;
   }
 
   /**
@@ -28,16 +28,16 @@ public final class DataHelperFactory implements Factory<BillsMapper> {
    */
   @Override
   public BillsMapper get() {
-    return newInstance(resourceProviderProvider.get(), helperProvider.get());
+    return newInstance(dateUtilsProvider.get(), currencyHelperProvider.get());
   }
 
   public static DataHelperFactory create(
-      Provider<DateUtils> resourceProviderProvider,
-      Provider<CurrencyHelper> helperProvider) {
-    return new DataHelperFactory(resourceProviderProvider, helperProvider);
+      Provider<DateUtils> dateUtilsProvider,
+      Provider<CurrencyHelper> currencyHelperProvider) {
+    return new DataHelperFactory(dateUtilsProvider, currencyHelperProvider);
   }
 
-  public static BillsMapper newInstance(DateUtils resourceProvider, CurrencyHelper currencyHelper) {
-    return new BillsMapper(resourceProvider, currencyHelper);
+  public static BillsMapper newInstance(DateUtils dateUtils, CurrencyHelper currencyHelper) {
+    return new BillsMapper(dateUtils, currencyHelper);
   }
 }
