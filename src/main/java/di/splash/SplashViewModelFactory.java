@@ -23,15 +23,15 @@ import javax.inject.Provider;
  * factory can exist before any of its dependencies are ready.
  */
 public final class SplashViewModelFactory implements Factory<SplashViewModel> {
-  private final Provider<AppConfigLoader> configStore;
+  private final Provider<AppConfigLoader> oneAppConfigHelper;
 
   private final Provider<PreferencesHelper> preferencesHelper;
 
-  private final Provider<AnalyticsTracker> deviceInfoProvider;
+  private final Provider<AnalyticsTracker> analyticsHelper;
 
-  private final Provider<OneTrustConsentManager> appSettingsStore;
+  private final Provider<OneTrustConsentManager> oneTrustHelper;
 
-  private final Provider<MaintenanceRepository> splashSessionStore;
+  private final Provider<MaintenanceRepository> maintenanceHelper;
 
   private final Provider<ProfileDetailsUseCase> profileDetailsUseCase;
 
@@ -43,18 +43,18 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
    * Providers are stored without null checks. A null provider only fails, with a
    * NullPointerException, when get() runs.
    */
-  public SplashViewModelFactory(Provider<AppConfigLoader> configStore,
-      Provider<MaintenanceRepository> splashSessionStore,
+  public SplashViewModelFactory(Provider<AppConfigLoader> oneAppConfigHelper,
+      Provider<MaintenanceRepository> maintenanceHelper,
       Provider<PreferencesHelper> preferencesHelper,
-      Provider<OneTrustConsentManager> appSettingsStore, Provider<DeepLinkHelper> deepLinkHelper,
-      Provider<AnalyticsTracker> deviceInfoProvider, Provider<DynalinkUseCase> dynalinkUseCase,
+      Provider<OneTrustConsentManager> oneTrustHelper, Provider<DeepLinkHelper> deepLinkHelper,
+      Provider<AnalyticsTracker> analyticsHelper, Provider<DynalinkUseCase> dynalinkUseCase,
       Provider<ProfileDetailsUseCase> profileDetailsUseCase) {
-    this.configStore = configStore;
-    this.splashSessionStore = splashSessionStore;
+    this.oneAppConfigHelper = oneAppConfigHelper;
+    this.maintenanceHelper = maintenanceHelper;
     this.preferencesHelper = preferencesHelper;
-    this.appSettingsStore = appSettingsStore;
+    this.oneTrustHelper = oneTrustHelper;
     this.deepLinkHelper = deepLinkHelper;
-    this.deviceInfoProvider = deviceInfoProvider;
+    this.analyticsHelper = analyticsHelper;
     this.dynalinkUseCase = dynalinkUseCase;
     this.profileDetailsUseCase = profileDetailsUseCase;
   }
@@ -62,32 +62,32 @@ public final class SplashViewModelFactory implements Factory<SplashViewModel> {
   @Override
   public SplashViewModel get() {
     // Every call resolves all eight providers left to right and returns a new view model. Argument
-    // order must follow the constructor's parameter types, not the field names.
-    return newInstance(configStore.get(), splashSessionStore.get(), preferencesHelper.get(), appSettingsStore.get(), deepLinkHelper.get(), deviceInfoProvider.get(), dynalinkUseCase.get(), profileDetailsUseCase.get());
+    // order must follow the constructor's parameters.
+    return newInstance(oneAppConfigHelper.get(), maintenanceHelper.get(), preferencesHelper.get(), oneTrustHelper.get(), deepLinkHelper.get(), analyticsHelper.get(), dynalinkUseCase.get(), profileDetailsUseCase.get());
   }
 
   /**
    * Static entry point equivalent to the constructor. It wraps the providers without resolving any
    * of them.
    */
-  public static SplashViewModelFactory create(Provider<AppConfigLoader> configStore,
-      Provider<MaintenanceRepository> splashSessionStore,
+  public static SplashViewModelFactory create(Provider<AppConfigLoader> oneAppConfigHelper,
+      Provider<MaintenanceRepository> maintenanceHelper,
       Provider<PreferencesHelper> preferencesHelper,
-      Provider<OneTrustConsentManager> appSettingsStore, Provider<DeepLinkHelper> deepLinkHelper,
-      Provider<AnalyticsTracker> deviceInfoProvider, Provider<DynalinkUseCase> dynalinkUseCase,
+      Provider<OneTrustConsentManager> oneTrustHelper, Provider<DeepLinkHelper> deepLinkHelper,
+      Provider<AnalyticsTracker> analyticsHelper, Provider<DynalinkUseCase> dynalinkUseCase,
       Provider<ProfileDetailsUseCase> profileDetailsUseCase) {
-    return new SplashViewModelFactory(configStore, splashSessionStore, preferencesHelper, appSettingsStore, deepLinkHelper, deviceInfoProvider, dynalinkUseCase, profileDetailsUseCase);
+    return new SplashViewModelFactory(oneAppConfigHelper, maintenanceHelper, preferencesHelper, oneTrustHelper, deepLinkHelper, analyticsHelper, dynalinkUseCase, profileDetailsUseCase);
   }
 
   /**
    * Builds from instances the caller already holds, bypassing the providers. The arguments reach
    * the constructor in exactly this order.
    */
-  public static SplashViewModel newInstance(AppConfigLoader configStore,
-      MaintenanceRepository splashSessionStore, PreferencesHelper preferencesHelper,
-      OneTrustConsentManager appSettingsStore, DeepLinkHelper deepLinkHelper,
-      AnalyticsTracker deviceInfoProvider, DynalinkUseCase dynalinkUseCase,
+  public static SplashViewModel newInstance(AppConfigLoader oneAppConfigHelper,
+      MaintenanceRepository maintenanceHelper, PreferencesHelper preferencesHelper,
+      OneTrustConsentManager oneTrustHelper, DeepLinkHelper deepLinkHelper,
+      AnalyticsTracker analyticsHelper, DynalinkUseCase dynalinkUseCase,
       ProfileDetailsUseCase profileDetailsUseCase) {
-    return new SplashViewModel(configStore, splashSessionStore, preferencesHelper, appSettingsStore, deepLinkHelper, deviceInfoProvider, dynalinkUseCase, profileDetailsUseCase);
+    return new SplashViewModel(oneAppConfigHelper, maintenanceHelper, preferencesHelper, oneTrustHelper, deepLinkHelper, analyticsHelper, dynalinkUseCase, profileDetailsUseCase);
   }
 }

@@ -18,21 +18,21 @@ public final class HomeActivityViewModelFactory implements Factory<HomeActivityV
     private final Provider<FetchConfigUseCase> fetchConfigUseCaseProvider;
     private final Provider<FetchJWTTokenUseCase> fetchJwtTokenUseCaseProvider;
     private final Provider<PreferencesHelper> preferencesHelperProvider;
-    private final Provider<ResourceManager> helperProvider;
+    private final Provider<ResourceManager> resourceManagerProvider;
     private final Provider<ProfileDetailsUseCase> profileDetailsUseCaseProvider;
-    private final Provider<ZendeskSupportManager> sessionProvider;
+    private final Provider<ZendeskSupportManager> zendeskSupportManagerProvider;
 
     /**
      * Parameter order is JWT token, config, ZendeskSupportManager, preferences, ResourceManager,
      * profile details, which differs from the field declaration order. create, get and newInstance
      * use this same order, and all six types differ, so a swapped argument fails to compile.
      */
-    public HomeActivityViewModelFactory(Provider<FetchJWTTokenUseCase> fetchJwtTokenUseCaseProvider, Provider<FetchConfigUseCase> fetchConfigUseCaseProvider, Provider<ZendeskSupportManager> sessionProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<ResourceManager> helperProvider, Provider<ProfileDetailsUseCase> profileDetailsUseCaseProvider) {
+    public HomeActivityViewModelFactory(Provider<FetchJWTTokenUseCase> fetchJwtTokenUseCaseProvider, Provider<FetchConfigUseCase> fetchConfigUseCaseProvider, Provider<ZendeskSupportManager> zendeskSupportManagerProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<ResourceManager> resourceManagerProvider, Provider<ProfileDetailsUseCase> profileDetailsUseCaseProvider) {
         this.fetchJwtTokenUseCaseProvider = fetchJwtTokenUseCaseProvider;
         this.fetchConfigUseCaseProvider = fetchConfigUseCaseProvider;
-        this.sessionProvider = sessionProvider;
+        this.zendeskSupportManagerProvider = zendeskSupportManagerProvider;
         this.preferencesHelperProvider = preferencesHelperProvider;
-        this.helperProvider = helperProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
         this.profileDetailsUseCaseProvider = profileDetailsUseCaseProvider;
     }
 
@@ -40,18 +40,17 @@ public final class HomeActivityViewModelFactory implements Factory<HomeActivityV
     public HomeActivityViewModel get() {
         // Resolves all six providers on every call, in constructor order, and returns a new
         // HomeActivityViewModel each time.
-        return newInstance((FetchJWTTokenUseCase) this.fetchJwtTokenUseCaseProvider.get(), (FetchConfigUseCase) this.fetchConfigUseCaseProvider.get(), (ZendeskSupportManager) this.sessionProvider.get(), (PreferencesHelper) this.preferencesHelperProvider.get(), (ResourceManager) this.helperProvider.get(), (ProfileDetailsUseCase) this.profileDetailsUseCaseProvider.get());
+        return newInstance((FetchJWTTokenUseCase) this.fetchJwtTokenUseCaseProvider.get(), (FetchConfigUseCase) this.fetchConfigUseCaseProvider.get(), (ZendeskSupportManager) this.zendeskSupportManagerProvider.get(), (PreferencesHelper) this.preferencesHelperProvider.get(), (ResourceManager) this.resourceManagerProvider.get(), (ProfileDetailsUseCase) this.profileDetailsUseCaseProvider.get());
     }
 
-    public static HomeActivityViewModelFactory create(Provider<FetchJWTTokenUseCase> fetchJwtTokenUseCaseProvider, Provider<FetchConfigUseCase> fetchConfigUseCaseProvider, Provider<ZendeskSupportManager> sessionProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<ResourceManager> helperProvider, Provider<ProfileDetailsUseCase> profileDetailsUseCaseProvider) {
-        return new HomeActivityViewModelFactory(fetchJwtTokenUseCaseProvider, fetchConfigUseCaseProvider, sessionProvider, preferencesHelperProvider, helperProvider, profileDetailsUseCaseProvider);
+    public static HomeActivityViewModelFactory create(Provider<FetchJWTTokenUseCase> fetchJwtTokenUseCaseProvider, Provider<FetchConfigUseCase> fetchConfigUseCaseProvider, Provider<ZendeskSupportManager> zendeskSupportManagerProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<ResourceManager> resourceManagerProvider, Provider<ProfileDetailsUseCase> profileDetailsUseCaseProvider) {
+        return new HomeActivityViewModelFactory(fetchJwtTokenUseCaseProvider, fetchConfigUseCaseProvider, zendeskSupportManagerProvider, preferencesHelperProvider, resourceManagerProvider, profileDetailsUseCaseProvider);
     }
 
     /**
-     * Takes ready-made dependencies without touching any provider. The ZendeskSupportManager
-     * arrives here as session and the ResourceManager as resourceManager.
+     * Takes ready-made dependencies without touching any provider.
      */
-    public static HomeActivityViewModel newInstance(FetchJWTTokenUseCase fetchJwtTokenUseCase, FetchConfigUseCase fetchConfigUseCase, ZendeskSupportManager session, PreferencesHelper preferencesHelper, ResourceManager resourceManager, ProfileDetailsUseCase profileDetailsUseCase) {
-        return new HomeActivityViewModel(fetchJwtTokenUseCase, fetchConfigUseCase, session, preferencesHelper, resourceManager, profileDetailsUseCase);
+    public static HomeActivityViewModel newInstance(FetchJWTTokenUseCase fetchJwtTokenUseCase, FetchConfigUseCase fetchConfigUseCase, ZendeskSupportManager zendeskSupportManager, PreferencesHelper preferencesHelper, ResourceManager resourceManager, ProfileDetailsUseCase profileDetailsUseCase) {
+        return new HomeActivityViewModel(fetchJwtTokenUseCase, fetchConfigUseCase, zendeskSupportManager, preferencesHelper, resourceManager, profileDetailsUseCase);
     }
 }
