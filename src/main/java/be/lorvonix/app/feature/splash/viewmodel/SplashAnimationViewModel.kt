@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import be.lorvonix.app.feature.myproducts.domain.CustomerProductHoldingUseCase
 import be.lorvonix.domain.model.CPHModel
 import be.lorvonix.domain.model.payments.AccountsModel
-import be.lorvonix.domain.model.profile.UserStatus
 import be.lorvonix.domain.repository.UserAccessRepository
 import be.lorvonix.domain.usecase.CPHUseCase
 import be.lorvonix.domain.usecase.CustomerSegmentsUseCase
@@ -200,7 +199,7 @@ class SplashAnimationViewModel @Inject constructor(
                 is Result2.Success -> {
                     // The fleet flag is written only on success; on failure the previous
                     // preference stays.
-                    preferencesHelper.saveFleetStatus((result.value as UserStatus).isFleetUser)
+                    preferencesHelper.saveFleetStatus(result.value.isFleetUser)
                     _state.value = _state.value.copy(isUserStatusLoaded = true)
                 }
                 else -> {
