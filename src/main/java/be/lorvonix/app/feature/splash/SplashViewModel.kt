@@ -1,5 +1,6 @@
 package be.lorvonix.app.feature.splash
 
+import android.accessibilityservice.AccessibilityServiceInfo
 import android.net.Uri
 import android.view.accessibility.AccessibilityManager
 import androidx.lifecycle.LiveData
@@ -205,10 +206,10 @@ class SplashViewModel @Inject constructor(
             )
         )
         // This reports "enabled" only when the manager exists, is enabled and lists at least one
-        // service for feedback type 1.
+        // service for spoken feedback.
         val isEnabled =
             accessibilityManager?.isEnabled == true && !accessibilityManager.getEnabledAccessibilityServiceList(
-                1
+                AccessibilityServiceInfo.FEEDBACK_SPOKEN
             ).isEmpty()
         list.add(
             AnalyticExtraData(
