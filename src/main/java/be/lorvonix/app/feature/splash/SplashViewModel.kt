@@ -18,7 +18,7 @@ import be.lorvonix.utils.deeplink.DeepLinkHelper
 import com.rensalia.lorvonix.common.authentication.AccessResult
 import com.rensalia.lorvonix.lorvonix.helpers.PreferencesHelper
 import app.session.OneTrustConsentManager
-import io.reactivex.Single as Single2
+import io.reactivex.Single
 import kotlinx.coroutines.launch
 import app.maintenance.di.MaintenanceRepository
 import app.model2.Result2
@@ -80,7 +80,7 @@ class SplashViewModel @Inject constructor(
         }
     }
 
-    fun getConfigFlow(): Single2<Boolean> {
+    fun getConfigFlow(): Single<Boolean> {
         return oneAppConfigHelper.loadAppConfig()
     }
 
@@ -88,7 +88,7 @@ class SplashViewModel @Inject constructor(
         return preferencesHelper.getString("environment_app")
     }
 
-    fun getMaintenanceFlow(): Single2<MaintenanceUIModel> {
+    fun getMaintenanceFlow(): Single<MaintenanceUIModel> {
         return maintenanceHelper.fetchMaintenance()
     }
 

@@ -148,7 +148,7 @@ class StartActivity : BaseActivity() {
             val uri = intent?.data?.toString()
 
             // Any URI containing the dynalink host, in any case, goes to the view model and is not
-            // passed on. The failure flag is read straight after the handleDynalink call.
+            // passed on. The failure flag is read straight after the getDynalinkUrl call.
             if (uri != null && uri.contains(resources.getString(R.string.dynalink_host), ignoreCase = true)) {
                 viewModel.getDynalinkUrl(uri)
                 if (!authController.isLoggedIn && viewModel.dynalinkFailedLiveData.value == true) observeAuthState(null)
@@ -262,10 +262,10 @@ class StartActivity : BaseActivity() {
 
     private fun configureLaunch(isAppLaunchFromNotification: Boolean, universalLinkData: String?) {
         // Accessibility state and font scale are reported with the launch event.
-        val am = getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+        val accessibilityManager = getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
         val fontScale = resources.configuration.fontScale
         viewModel.trackAppLaunch(
-            am,
+            accessibilityManager,
             fontScale,
             isAppLaunchFromNotification,
             universalLinkData
