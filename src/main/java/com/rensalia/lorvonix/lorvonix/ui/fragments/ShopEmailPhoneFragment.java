@@ -35,7 +35,7 @@ public class ShopEmailPhoneFragment extends Fragment
     private OnShopEmailPhoneFragmentListener listener;
 
     /**
-     * Stays null until l0 receives a context implementing the interface.
+     * Stays null until onAttach receives a context implementing the interface.
      */
     public ShopEmailPhoneFragment()
     {

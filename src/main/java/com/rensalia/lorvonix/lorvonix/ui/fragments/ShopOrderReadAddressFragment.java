@@ -23,7 +23,7 @@ import com.rensalia.lorvonix.lorvonix.ui.customs.TextViewCustom;
 public class ShopOrderReadAddressFragment extends Fragment implements View.OnClickListener
 {
     /**
-     * The host must implement this; l0 rejects any other context with a RuntimeException.
+     * The host must implement this; onAttach rejects any other context with a RuntimeException.
      */
     public interface ShopOrderReadAddressFragmentListener
     {
@@ -94,7 +94,7 @@ public class ShopOrderReadAddressFragment extends Fragment implements View.OnCli
         switch(v.getId())
         {
             case ResourceIds.editAddressLink:
-                // Listener is null before l0 and after w0, so taps in those windows are ignored.
+                // Listener is null before onAttach and after onDetach, so taps in those windows are ignored.
                 if(listener != null)
                     listener.onEditLinkTouched();
                 break;
