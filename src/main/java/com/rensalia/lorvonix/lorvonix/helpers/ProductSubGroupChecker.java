@@ -16,17 +16,17 @@ public final class ProductSubGroupChecker {
      * the three StringsKt.equals checks against the literal subgroup names passes.
      */
     public final boolean isKlikSubGroup(CharacteristicsModel characteristicsModel) {
-        boolean z = false;
+        boolean isKlik = false;
         if (characteristicsModel != null) {
             String productSubGroup = characteristicsModel.getProductSubGroup();
             if (productSubGroup != null) {
                 if (StringsKt.equals(productSubGroup, "C5", true) || StringsKt.equals(productSubGroup, "KLIK", true) || StringsKt.equals(productSubGroup, "KLIK Buro", true)) {
-                    z = true;
+                    isKlik = true;
                 }
-                return z;
+                return isKlik;
             }
         }
 
-        return z;
+        return isKlik;
     }
 }

@@ -386,7 +386,7 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
             }
 
             @Override
-            public void onEndSpinUp(SpeedTest.Result arg0) {
+            public void onEndSpinUp(SpeedTest.Result result) {
                 AppLogger.log("onEndSpinUp");
                 logFromCallback(NetworkConnectivityTestActivity.this, "onEndSpinUp - started:" + (System.currentTimeMillis() - getStartTime(NetworkConnectivityTestActivity.this)) / 1000 + "seconds ago");
             }
@@ -413,31 +413,31 @@ public class NetworkConnectivityTestActivity extends app.base.activity.BaseActiv
             }
 
             @Override
-            public void onStartSpinUp(long arg0, boolean arg1) {
+            public void onStartSpinUp(long spinUpMillis, boolean upload) {
                 AppLogger.log("onStartSpinUp");
                 logFromCallback(NetworkConnectivityTestActivity.this, "onStartSpinUp");
             }
         });
     }
 
-    static long getStartTime(NetworkConnectivityTestActivity a) {
-        return a.startTime;
+    static long getStartTime(NetworkConnectivityTestActivity activity) {
+        return activity.startTime;
     }
 
-    static void setDownloadSpeed(NetworkConnectivityTestActivity a, Long l) {
-        a.downloadSpeed = l;
+    static void setDownloadSpeed(NetworkConnectivityTestActivity activity, Long speed) {
+        activity.downloadSpeed = speed;
     }
 
-    static void setUploadSpeed(NetworkConnectivityTestActivity a, Long l) {
-        a.uploadSpeed = l;
+    static void setUploadSpeed(NetworkConnectivityTestActivity activity, Long speed) {
+        activity.uploadSpeed = speed;
     }
 
-    static void logFromCallback(NetworkConnectivityTestActivity a, String s) {
-        a.logDebug(s);
+    static void logFromCallback(NetworkConnectivityTestActivity activity, String msg) {
+        activity.logDebug(msg);
     }
 
-    static void logProgressFromCallback(NetworkConnectivityTestActivity a, String m, boolean shouldAddNewlineCharacter) {
-        a.logDebugOnUi(m, shouldAddNewlineCharacter);
+    static void logProgressFromCallback(NetworkConnectivityTestActivity activity, String msg, boolean shouldAddNewlineCharacter) {
+        activity.logDebugOnUi(msg, shouldAddNewlineCharacter);
     }
 
     /**

@@ -259,13 +259,13 @@ class ShopOrderOverviewActivity :
         openUrl(getString(R.string.shop_order_terms_url))
     }
 
-    override fun onEmailAddressChanged(str: String?) {
-        shopModel?.generalEmail = str
+    override fun onEmailAddressChanged(email: String?) {
+        shopModel?.generalEmail = email
         refreshTermsFragment()
     }
 
-    override fun onPhoneNumberChanged(str: String?) {
-        shopModel?.generalMobile = str
+    override fun onPhoneNumberChanged(phoneNumber: String?) {
+        shopModel?.generalMobile = phoneNumber
         refreshTermsFragment()
     }
 

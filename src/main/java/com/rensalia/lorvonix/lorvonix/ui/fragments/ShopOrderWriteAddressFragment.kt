@@ -176,7 +176,7 @@ class ShopOrderWriteAddressFragment : Fragment() {
     }
 
     private inner class AddressTextWatcher internal constructor(private val layout: TextInputLayout?, private val digitsOnly: Boolean = false) : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+        override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
         /**
          * Runs after onTextChanged for the same edit, so the listener hears about a change before
          * the error state updates.
@@ -213,7 +213,7 @@ class ShopOrderWriteAddressFragment : Fragment() {
         /**
          * Fires on every edit of every watched field, whether or not it is validated.
          */
-        override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
             if (listener != null) {
                 listener?.onContentChanged()
             }
