@@ -116,23 +116,23 @@ class CustomerProductHelper @Inject constructor(
         val usages = ArrayList<InternetUsageModel>()
         holdingUseCase.customerProductModel?.customerProductHoldings?.forEach { holding ->
             holding.specUrlModel?.product?.let { product ->
-                var h: CustomerProductHoldingModel? = null
+                var fixedInternetHolding: CustomerProductHoldingModel? = null
                 // The holding's own spec is tried first. Otherwise the first bundled product whose
                 // spec lists fixed internet is used, compared ignoring case.
                 if (product.services.includesFixedInternet()) {
-                    h = holding
+                    fixedInternetHolding = holding
                 } else {
-                    h = holding.products?.firstOrNull {
+                    fixedInternetHolding = holding.products?.firstOrNull {
                         it.specUrlModel?.product?.services?.any { service ->
                             service.serviceType.equalsIgnoreCaseNullable(ServiceType.FIXED_INTERNET.value)
                         } == true
                     }
                 }
 
-                if (h != null) {
+                if (fixedInternetHolding != null) {
                     val usage = UsageModel().apply {
                         usageSpecUrlModel = UsageSpecUrlModel().apply {
-                            this.product = h?.specUrlModel?.product
+                            this.product = fixedInternetHolding?.specUrlModel?.product
                         }
                     }
                     val period = PeriodModel().apply {

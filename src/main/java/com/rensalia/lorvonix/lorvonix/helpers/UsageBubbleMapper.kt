@@ -64,25 +64,25 @@ class UsageBubbleMapper @Inject constructor(
         internetModel: SpecUrlModel?,
         internetUsage: Float?
     ): FairLimit {
-        val pc = internetModel?.characteristics
+        val characteristics = internetModel?.characteristics
         // A null model or null characteristics makes this test false, so the result is NONE rather
         // than UNKNOWN.
         return if (internetModel?.productType.equals("FUP", true)) {
             // A null usage is treated as 0, so it counts as LOW whenever the first threshold is
             // above 0.
             val usage = internetUsage ?: 0f
-            val value1 = findFloatValue(pc, "internet_usage_initial_threshold")
-            val value2 = findFloatValue(pc, "internet_usage_alert_threshold")
-            val value3 = findFloatValue(pc, "internet_usage_limit")
+            val initialThreshold = findFloatValue(characteristics, "internet_usage_initial_threshold")
+            val alertThreshold = findFloatValue(characteristics, "internet_usage_alert_threshold")
+            val usageLimit = findFloatValue(characteristics, "internet_usage_limit")
             // The branches run in order and assume the thresholds ascend. With thresholds 50, 80
             // and 100, a usage of 85 gives HIGH and 100 gives OVER.
             when {
                 // UNKNOWN only when all three thresholds read 0. If just one is missing it reads
                 // as 0, and no usage of 0 or more is below it, so that band is skipped.
-                value1 == 0f && value2 == 0f && value3 == 0f -> FairLimit.UNKNOWN
-                usage < value1 -> FairLimit.LOW
-                usage < value2 -> FairLimit.MEDIUM
-                usage < value3 -> FairLimit.HIGH
+                initialThreshold == 0f && alertThreshold == 0f && usageLimit == 0f -> FairLimit.UNKNOWN
+                usage < initialThreshold -> FairLimit.LOW
+                usage < alertThreshold -> FairLimit.MEDIUM
+                usage < usageLimit -> FairLimit.HIGH
                 else -> FairLimit.OVER
             }
         } else FairLimit.NONE
