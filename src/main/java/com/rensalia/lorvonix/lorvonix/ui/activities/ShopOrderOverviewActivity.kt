@@ -408,11 +408,10 @@ class ShopOrderOverviewActivity :
             return
         }
         val productType = model.productType
-        val tn = ShopProductModel.ProductTypeEnum.PHYSICAL_SIM_SWAP
 
         // The first product's identifier replaces productIdl, except for physical SIM swaps, which
         // keep the IDL from the intent.
-        if (productType !== tn) {
+        if (productType !== ShopProductModel.ProductTypeEnum.PHYSICAL_SIM_SWAP) {
             productIdl =
                 productModels.first().getIdentifier(authController.isDarwinEnabled(), viewModel.hasBusinessProduct())
         }
