@@ -40,7 +40,7 @@ public final class HomeActivityViewModelFactory implements Factory<HomeActivityV
     public HomeActivityViewModel get() {
         // Resolves all six providers on every call, in constructor order, and returns a new
         // HomeActivityViewModel each time.
-        return newInstance((FetchJWTTokenUseCase) this.fetchJwtTokenUseCaseProvider.get(), (FetchConfigUseCase) this.fetchConfigUseCaseProvider.get(), (ZendeskSupportManager) this.zendeskSupportManagerProvider.get(), (PreferencesHelper) this.preferencesHelperProvider.get(), (ResourceManager) this.resourceManagerProvider.get(), (ProfileDetailsUseCase) this.profileDetailsUseCaseProvider.get());
+        return newInstance(this.fetchJwtTokenUseCaseProvider.get(), this.fetchConfigUseCaseProvider.get(), this.zendeskSupportManagerProvider.get(), this.preferencesHelperProvider.get(), this.resourceManagerProvider.get(), this.profileDetailsUseCaseProvider.get());
     }
 
     public static HomeActivityViewModelFactory create(Provider<FetchJWTTokenUseCase> fetchJwtTokenUseCaseProvider, Provider<FetchConfigUseCase> fetchConfigUseCaseProvider, Provider<ZendeskSupportManager> zendeskSupportManagerProvider, Provider<PreferencesHelper> preferencesHelperProvider, Provider<ResourceManager> resourceManagerProvider, Provider<ProfileDetailsUseCase> profileDetailsUseCaseProvider) {
