@@ -65,11 +65,11 @@ class RetrofitFactory(private val authController: AuthController,
         // entirely.
         val env = preferencesHelper.getString("environment_app") ?: "UAT"
         // Only debug builds may switch away from production
-        val env2 = if(FeatureFlags.IS_DEBUG) env else "PROD"
-        Logger2.log("Retrofit Factory: prefs env $env2")
+        val effectiveEnv = if(FeatureFlags.IS_DEBUG) env else "PROD"
+        Logger2.log("Retrofit Factory: prefs env $effectiveEnv")
         // A value that matches no branch leaves baseUrl at the production URL decoded above, so an
         // unknown stored environment such as "QA" falls back to production rather than failing.
-        when (env2) {
+        when (effectiveEnv) {
             "DVP" -> baseUrl = LorvonixDomains.appDomains.decodeBase64Utf8(LorvonixDomains.appDomains.dvpEnvUrl())
             "INT" -> baseUrl = LorvonixDomains.appDomains.decodeBase64Utf8(LorvonixDomains.appDomains.intEnvUrl())
             "LAT" -> baseUrl = LorvonixDomains.appDomains.decodeBase64Utf8(LorvonixDomains.appDomains.latEnvUrl())
