@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
 import com.rensalia.lorvonix.common.helpers.NetworkConnectionHelper
-import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler as ErrorHandler
+import com.rensalia.lorvonix.lorvonix.errors.LorvonixErrorHandler
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -18,8 +18,8 @@ class CoreModule {
      */
     fun provideIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
-    fun provideNetworkStatus(networkConnectionHelper: NetworkConnectionHelper): ErrorHandler {
-        return ErrorHandler(networkConnectionHelper)
+    fun provideNetworkStatus(networkConnectionHelper: NetworkConnectionHelper): LorvonixErrorHandler {
+        return LorvonixErrorHandler(networkConnectionHelper)
     }
 
     /**

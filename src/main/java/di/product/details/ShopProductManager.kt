@@ -1,7 +1,7 @@
 package di.product.details
 
 import analytics.AnalyticPage
-import analytics.AnalyticsTracker as AnalyticsHelper
+import analytics.AnalyticsTracker
 import com.rensalia.lorvonix.lorvonix.helpers.CustomerProductHelper
 import com.rensalia.lorvonix.lorvonix.webservices.controllers.AuthController
 import com.rensalia.lorvonix.lorvonix.webservices.models.send.post.ShopModel
@@ -15,7 +15,7 @@ import javax.inject.Inject
 class ShopProductManager @Inject constructor(
     private val authController: AuthController,
     private val customerHelper: CustomerProductHelper,
-    private val analyticsHelper: AnalyticsHelper
+    private val analyticsHelper: AnalyticsTracker
 ) {
 
     /**
