@@ -12,20 +12,19 @@ import javax.inject.Provider;
 import be.lorvonix.data.mappers.GalteNiaMapper;
 
 /**
- * Three-provider factory. The GalteNiaMapper is held under the name galteNiaGateway and passed
- * second.
+ * Three-provider factory. The GalteNiaMapper is passed second.
  */
 public final class GetGalteNiaUseCaseFactory implements Factory<GetGalteNiaUseCaseImpl> {
   private final Provider<GalteNiaRepository> galteNiaRepository;
 
-  private final Provider<GalteNiaMapper> galteNiaGateway;
+  private final Provider<GalteNiaMapper> galteNiaMapper;
 
   private final Provider<AuthController> authController;
 
   public GetGalteNiaUseCaseFactory(Provider<GalteNiaRepository> galteNiaRepository,
-      Provider<GalteNiaMapper> galteNiaGateway, Provider<AuthController> authController) {
+      Provider<GalteNiaMapper> galteNiaMapper, Provider<AuthController> authController) {
     this.galteNiaRepository = galteNiaRepository;
-    this.galteNiaGateway = galteNiaGateway;
+    this.galteNiaMapper = galteNiaMapper;
     this.authController = authController;
   }
 
@@ -33,20 +32,20 @@ public final class GetGalteNiaUseCaseFactory implements Factory<GetGalteNiaUseCa
   public GetGalteNiaUseCaseImpl get() {
     // Resolves repository, mapper and auth controller in that order, building a new instance on
     // every call.
-    return newInstance(galteNiaRepository.get(), galteNiaGateway.get(), authController.get());
+    return newInstance(galteNiaRepository.get(), galteNiaMapper.get(), authController.get());
   }
 
   public static GetGalteNiaUseCaseFactory create(
       Provider<GalteNiaRepository> galteNiaRepository,
-      Provider<GalteNiaMapper> galteNiaGateway, Provider<AuthController> authController) {
-    return new GetGalteNiaUseCaseFactory(galteNiaRepository, galteNiaGateway, authController);
+      Provider<GalteNiaMapper> galteNiaMapper, Provider<AuthController> authController) {
+    return new GetGalteNiaUseCaseFactory(galteNiaRepository, galteNiaMapper, authController);
   }
 
   /**
    * Arguments must keep constructor order: repository, mapper, auth controller.
    */
   public static GetGalteNiaUseCaseImpl newInstance(GalteNiaRepository galteNiaRepository,
-      GalteNiaMapper galteNiaGateway, AuthController authController) {
-    return new GetGalteNiaUseCaseImpl(galteNiaRepository, galteNiaGateway, authController);
+      GalteNiaMapper galteNiaMapper, AuthController authController) {
+    return new GetGalteNiaUseCaseImpl(galteNiaRepository, galteNiaMapper, authController);
   }
 }

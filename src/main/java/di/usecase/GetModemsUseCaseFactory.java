@@ -17,13 +17,12 @@ import javax.inject.Provider;
 import networktopology.mapping.NetworkTopologyUiMapper;
 
 /**
- * Eight-provider factory for the modems use case. The NetworkTopologyUiMapper is held under the
- * name modemsGateway and passed second.
+ * Eight-provider factory for the modems use case. The NetworkTopologyUiMapper is passed second.
  */
 public final class GetModemsUseCaseFactory implements Factory<GetModemsUseCaseImpl> {
   private final Provider<ModemsService> modemsService;
 
-  private final Provider<NetworkTopologyUiMapper> modemsGateway;
+  private final Provider<NetworkTopologyUiMapper> networkTopologyConverter;
 
   private final Provider<ProductSubscriptionsUseCase> productSubscriptionsUseCase;
 
@@ -42,14 +41,14 @@ public final class GetModemsUseCaseFactory implements Factory<GetModemsUseCaseIm
    * at get().
    */
   public GetModemsUseCaseFactory(Provider<ModemsService> modemsService,
-      Provider<NetworkTopologyUiMapper> modemsGateway,
+      Provider<NetworkTopologyUiMapper> networkTopologyConverter,
       Provider<ProductSubscriptionsUseCase> productSubscriptionsUseCase,
       Provider<ModemUseCase> modemUseCase,
       Provider<WirelessSettingsUseCase> wirelessSettingsUseCase,
       Provider<MoplmUseCase> moplmUseCase, Provider<AddressUseCase> addressUseCase,
       Provider<AuthController> authController) {
     this.modemsService = modemsService;
-    this.modemsGateway = modemsGateway;
+    this.networkTopologyConverter = networkTopologyConverter;
     this.productSubscriptionsUseCase = productSubscriptionsUseCase;
     this.modemUseCase = modemUseCase;
     this.wirelessSettingsUseCase = wirelessSettingsUseCase;
@@ -63,18 +62,18 @@ public final class GetModemsUseCaseFactory implements Factory<GetModemsUseCaseIm
     // Resolves all eight providers left to right on every call. The order must match the
     // constructor: service, mapper, subscriptions, modem, wireless settings, moplm, address, auth
     // controller.
-    return newInstance(modemsService.get(), modemsGateway.get(), productSubscriptionsUseCase.get(), modemUseCase.get(), wirelessSettingsUseCase.get(), moplmUseCase.get(), addressUseCase.get(), authController.get());
+    return newInstance(modemsService.get(), networkTopologyConverter.get(), productSubscriptionsUseCase.get(), modemUseCase.get(), wirelessSettingsUseCase.get(), moplmUseCase.get(), addressUseCase.get(), authController.get());
   }
 
   public static GetModemsUseCaseFactory create(Provider<ModemsService> modemsService,
-      Provider<NetworkTopologyUiMapper> modemsGateway,
+      Provider<NetworkTopologyUiMapper> networkTopologyConverter,
       Provider<ProductSubscriptionsUseCase> productSubscriptionsUseCase,
       Provider<ModemUseCase> modemUseCase,
       Provider<WirelessSettingsUseCase> wirelessSettingsUseCase,
       Provider<MoplmUseCase> moplmUseCase, Provider<AddressUseCase> addressUseCase,
       Provider<AuthController> authController) {
     // Static counterpart of the constructor. It keeps the same parameter order.
-    return new GetModemsUseCaseFactory(modemsService, modemsGateway, productSubscriptionsUseCase, modemUseCase, wirelessSettingsUseCase, moplmUseCase, addressUseCase, authController);
+    return new GetModemsUseCaseFactory(modemsService, networkTopologyConverter, productSubscriptionsUseCase, modemUseCase, wirelessSettingsUseCase, moplmUseCase, addressUseCase, authController);
   }
 
   /**
@@ -82,10 +81,10 @@ public final class GetModemsUseCaseFactory implements Factory<GetModemsUseCaseIm
    * parameter type differs.
    */
   public static GetModemsUseCaseImpl newInstance(ModemsService modemsService,
-      NetworkTopologyUiMapper modemsGateway,
+      NetworkTopologyUiMapper networkTopologyConverter,
       ProductSubscriptionsUseCase productSubscriptionsUseCase, ModemUseCase modemUseCase,
       WirelessSettingsUseCase wirelessSettingsUseCase, MoplmUseCase moplmUseCase,
       AddressUseCase addressUseCase, AuthController authController) {
-    return new GetModemsUseCaseImpl(modemsService, modemsGateway, productSubscriptionsUseCase, modemUseCase, wirelessSettingsUseCase, moplmUseCase, addressUseCase, authController);
+    return new GetModemsUseCaseImpl(modemsService, networkTopologyConverter, productSubscriptionsUseCase, modemUseCase, wirelessSettingsUseCase, moplmUseCase, addressUseCase, authController);
   }
 }

@@ -10,35 +10,35 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Two-provider factory. The EsimActivator is stored under the gateway name and passed first.
+ * Two-provider factory. The EsimActivator is passed first.
  */
 public final class MellaNoUseCaseFactory implements Factory<MellaNoUseCaseImpl> {
-  private final Provider<EsimActivator> mellaNoGateway;
+  private final Provider<EsimActivator> eSimManager;
 
   private final Provider<MellaNoRepository> mellaNoRepository;
 
-  public MellaNoUseCaseFactory(Provider<EsimActivator> mellaNoGateway,
+  public MellaNoUseCaseFactory(Provider<EsimActivator> eSimManager,
       Provider<MellaNoRepository> mellaNoRepository) {
-    this.mellaNoGateway = mellaNoGateway;
+    this.eSimManager = eSimManager;
     this.mellaNoRepository = mellaNoRepository;
   }
 
   @Override
   public MellaNoUseCaseImpl get() {
-    // Resolves the gateway before the repository and builds a new instance on each call.
-    return newInstance(mellaNoGateway.get(), mellaNoRepository.get());
+    // Resolves the activator before the repository and builds a new instance on each call.
+    return newInstance(eSimManager.get(), mellaNoRepository.get());
   }
 
-  public static MellaNoUseCaseFactory create(Provider<EsimActivator> mellaNoGateway,
+  public static MellaNoUseCaseFactory create(Provider<EsimActivator> eSimManager,
       Provider<MellaNoRepository> mellaNoRepository) {
-    return new MellaNoUseCaseFactory(mellaNoGateway, mellaNoRepository);
+    return new MellaNoUseCaseFactory(eSimManager, mellaNoRepository);
   }
 
   /**
    * Parameter order must match the constructor: activator first, then repository.
    */
-  public static MellaNoUseCaseImpl newInstance(EsimActivator mellaNoGateway,
+  public static MellaNoUseCaseImpl newInstance(EsimActivator eSimManager,
       MellaNoRepository mellaNoRepository) {
-    return new MellaNoUseCaseImpl(mellaNoGateway, mellaNoRepository);
+    return new MellaNoUseCaseImpl(eSimManager, mellaNoRepository);
   }
 }

@@ -13,23 +13,23 @@ import app.salesorder.SalesOrderFlow;
  * and update factories take.
  */
 public final class SalesOrderSubmitUseCaseFactory implements Factory<SalesOrderSubmitUseCaseImpl> {
-  private final Provider<SalesOrderFlow> simOrderGateway;
+  private final Provider<SalesOrderFlow> salesFlowRepository;
 
-  public SalesOrderSubmitUseCaseFactory(Provider<SalesOrderFlow> simOrderGateway) {
-    this.simOrderGateway = simOrderGateway;
+  public SalesOrderSubmitUseCaseFactory(Provider<SalesOrderFlow> salesFlowRepository) {
+    this.salesFlowRepository = salesFlowRepository;
   }
 
   @Override
   public SalesOrderSubmitUseCaseImpl get() {
     // Resolves the flow and constructs a new instance on every call.
-    return newInstance(simOrderGateway.get());
+    return newInstance(salesFlowRepository.get());
   }
 
-  public static SalesOrderSubmitUseCaseFactory create(Provider<SalesOrderFlow> simOrderGateway) {
-    return new SalesOrderSubmitUseCaseFactory(simOrderGateway);
+  public static SalesOrderSubmitUseCaseFactory create(Provider<SalesOrderFlow> salesFlowRepository) {
+    return new SalesOrderSubmitUseCaseFactory(salesFlowRepository);
   }
 
-  public static SalesOrderSubmitUseCaseImpl newInstance(SalesOrderFlow simOrderGateway) {
-    return new SalesOrderSubmitUseCaseImpl(simOrderGateway);
+  public static SalesOrderSubmitUseCaseImpl newInstance(SalesOrderFlow salesFlowRepository) {
+    return new SalesOrderSubmitUseCaseImpl(salesFlowRepository);
   }
 }
