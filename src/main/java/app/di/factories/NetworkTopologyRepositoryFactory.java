@@ -20,19 +20,19 @@ public final class NetworkTopologyRepositoryFactory implements Factory {
     private final Provider<ModemsAPI> modemsApiProvider;
     private final Provider<NetworkTopologiesAPI> topologiesApiProvider;
     private final Provider<NetworkTopologyUiMapper> mapperProvider;
-    private final Provider<LanguageHelper> converterProvider;
+    private final Provider<LanguageHelper> languageHelperProvider;
 
     public NetworkTopologyRepositoryFactory(Provider<ModemsAPI> modemsApiProvider, Provider<NetworkTopologiesAPI> topologiesApiProvider,
-            Provider<NetworkTopologyUiMapper> mapperProvider, Provider<LanguageHelper> converterProvider) {
+            Provider<NetworkTopologyUiMapper> mapperProvider, Provider<LanguageHelper> languageHelperProvider) {
         this.modemsApiProvider = modemsApiProvider;
         this.topologiesApiProvider = topologiesApiProvider;
         this.mapperProvider = mapperProvider;
-        this.converterProvider = converterProvider;
+        this.languageHelperProvider = languageHelperProvider;
     }
 
     public static NetworkTopologyRepositoryFactory create(Provider<ModemsAPI> modemsApiProvider, Provider<NetworkTopologiesAPI> topologiesApiProvider,
-            Provider<NetworkTopologyUiMapper> mapperProvider, Provider<LanguageHelper> converterProvider) {
-        return new NetworkTopologyRepositoryFactory(modemsApiProvider, topologiesApiProvider, mapperProvider, converterProvider);
+            Provider<NetworkTopologyUiMapper> mapperProvider, Provider<LanguageHelper> languageHelperProvider) {
+        return new NetworkTopologyRepositoryFactory(modemsApiProvider, topologiesApiProvider, mapperProvider, languageHelperProvider);
     }
 
     /**
@@ -50,6 +50,6 @@ public final class NetworkTopologyRepositoryFactory implements Factory {
         // All four providers are called on each get(), in parameter order. Nothing here caches
         // their results.
         return newInstance(this.modemsApiProvider.get(), this.topologiesApiProvider.get(), 
-                this.mapperProvider.get(), this.converterProvider.get());
+                this.mapperProvider.get(), this.languageHelperProvider.get());
     }
 }

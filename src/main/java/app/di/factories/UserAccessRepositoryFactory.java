@@ -17,20 +17,20 @@ import javax.inject.Provider;
 public final class UserAccessRepositoryFactory implements Factory {
     private final Provider<UserAccessApi> apiProvider;
     private final Provider<AuthController> controllerProvider;
-    private final Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineScopeProvider;
+    private final Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider;
     private final Provider<ResourceRepository> resourceProvider;
 
     public UserAccessRepositoryFactory(Provider<UserAccessApi> apiProvider, Provider<AuthController> controllerProvider, 
-            Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineScopeProvider, Provider<ResourceRepository> resourceProvider) {
+            Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider, Provider<ResourceRepository> resourceProvider) {
         this.apiProvider = apiProvider;
         this.controllerProvider = controllerProvider;
-        this.coroutineScopeProvider = coroutineScopeProvider;
+        this.coroutineDispatcherProvider = coroutineDispatcherProvider;
         this.resourceProvider = resourceProvider;
     }
 
     public static UserAccessRepositoryFactory create(Provider<UserAccessApi> apiProvider, Provider<AuthController> controllerProvider, 
-            Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineScopeProvider, Provider<ResourceRepository> resourceProvider) {
-        return new UserAccessRepositoryFactory(apiProvider, controllerProvider, coroutineScopeProvider, resourceProvider);
+            Provider<kotlinx.coroutines.CoroutineDispatcher> coroutineDispatcherProvider, Provider<ResourceRepository> resourceProvider) {
+        return new UserAccessRepositoryFactory(apiProvider, controllerProvider, coroutineDispatcherProvider, resourceProvider);
     }
 
     /**
@@ -38,8 +38,8 @@ public final class UserAccessRepositoryFactory implements Factory {
      * the UserAccessRepositoryImpl constructor.
      */
     public static UserAccessRepositoryImpl newInstance(UserAccessApi userAccessApi, AuthController authController, 
-            kotlinx.coroutines.CoroutineDispatcher coroutineScope, ResourceRepository resourceRepository) {
-        return new UserAccessRepositoryImpl(userAccessApi, authController, coroutineScope, resourceRepository);
+            kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher, ResourceRepository resourceRepository) {
+        return new UserAccessRepositoryImpl(userAccessApi, authController, coroutineDispatcher, resourceRepository);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class UserAccessRepositoryFactory implements Factory {
         // All four providers are called on every get(). Whether the same instances come back each
         // time depends on how they are scoped.
         return newInstance(this.apiProvider.get(), this.controllerProvider.get(), 
-                this.coroutineScopeProvider.get(), this.resourceProvider.get());
+                this.coroutineDispatcherProvider.get(), this.resourceProvider.get());
     }
 }

@@ -29,7 +29,7 @@ public final class RoamingOptionSelectionViewModelFactory implements Factory<Roa
   /**
    * Holds the RoamingOptionsMapper; it goes into the view model's fourth constructor argument.
    */
-  private final Provider<RoamingOptionsMapper> resourceStringsProvider;
+  private final Provider<RoamingOptionsMapper> roamingOptionsMapperProvider;
 
   private final Provider<CreateSalesOrderUseCase> salesOrderUseCaseProvider;
 
@@ -40,7 +40,7 @@ public final class RoamingOptionSelectionViewModelFactory implements Factory<Roa
   /**
    * Holds the RoamingBundlesAnalyticsTracker, which goes into the last constructor argument.
    */
-  private final Provider<RoamingBundlesAnalyticsTracker> productContextProvider;
+  private final Provider<RoamingBundlesAnalyticsTracker> analyticsTrackerProvider;
 
   /**
    * Stores the providers as they are given, without null checks; a missing provider only fails
@@ -50,31 +50,31 @@ public final class RoamingOptionSelectionViewModelFactory implements Factory<Roa
       Provider<GetObneVoOptionsUseCase> obneVoOptionsUseCaseProvider,
       Provider<GetObneVoSalesOrderUseCase> obneVoSalesOrderUseCaseProvider,
       Provider<GetProductSubscriptionUseCase> productSubscriptionUseCaseProvider,
-      Provider<RoamingOptionsMapper> resourceStringsProvider,
+      Provider<RoamingOptionsMapper> roamingOptionsMapperProvider,
       Provider<CreateSalesOrderUseCase> salesOrderUseCaseProvider,
       Provider<CustomerProductHoldingUseCase> productHoldingUseCaseProvider,
       Provider<CustomerProductHelper> helperProvider,
-      Provider<RoamingBundlesAnalyticsTracker> productContextProvider) {
+      Provider<RoamingBundlesAnalyticsTracker> analyticsTrackerProvider) {
     this.obneVoOptionsUseCaseProvider = obneVoOptionsUseCaseProvider;
     this.obneVoSalesOrderUseCaseProvider = obneVoSalesOrderUseCaseProvider;
     this.productSubscriptionUseCaseProvider = productSubscriptionUseCaseProvider;
-    this.resourceStringsProvider = resourceStringsProvider;
+    this.roamingOptionsMapperProvider = roamingOptionsMapperProvider;
     this.salesOrderUseCaseProvider = salesOrderUseCaseProvider;
     this.productHoldingUseCaseProvider = productHoldingUseCaseProvider;
     this.helperProvider = helperProvider;
-    this.productContextProvider = productContextProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
   public static RoamingOptionSelectionViewModelFactory create(
       Provider<GetObneVoOptionsUseCase> obneVoOptionsUseCaseProvider,
       Provider<GetObneVoSalesOrderUseCase> obneVoSalesOrderUseCaseProvider,
       Provider<GetProductSubscriptionUseCase> productSubscriptionUseCaseProvider,
-      Provider<RoamingOptionsMapper> resourceStringsProvider,
+      Provider<RoamingOptionsMapper> roamingOptionsMapperProvider,
       Provider<CreateSalesOrderUseCase> salesOrderUseCaseProvider,
       Provider<CustomerProductHoldingUseCase> productHoldingUseCaseProvider,
       Provider<CustomerProductHelper> helperProvider,
-      Provider<RoamingBundlesAnalyticsTracker> productContextProvider) {
-    return new RoamingOptionSelectionViewModelFactory(obneVoOptionsUseCaseProvider, obneVoSalesOrderUseCaseProvider, productSubscriptionUseCaseProvider, resourceStringsProvider, salesOrderUseCaseProvider, productHoldingUseCaseProvider, helperProvider, productContextProvider);
+      Provider<RoamingBundlesAnalyticsTracker> analyticsTrackerProvider) {
+    return new RoamingOptionSelectionViewModelFactory(obneVoOptionsUseCaseProvider, obneVoSalesOrderUseCaseProvider, productSubscriptionUseCaseProvider, roamingOptionsMapperProvider, salesOrderUseCaseProvider, productHoldingUseCaseProvider, helperProvider, analyticsTrackerProvider);
   }
 
   /**
@@ -84,18 +84,18 @@ public final class RoamingOptionSelectionViewModelFactory implements Factory<Roa
   public static RoamingOptionSelectionViewModel newInstance(
       GetObneVoOptionsUseCase optionsUseCase,
       GetObneVoSalesOrderUseCase salesOrderUseCase,
-      GetProductSubscriptionUseCase productSubscriptionUseCase, RoamingOptionsMapper resourceProvider,
+      GetProductSubscriptionUseCase productSubscriptionUseCase, RoamingOptionsMapper roamingOptionsMapper,
       CreateSalesOrderUseCase createSalesOrderUseCase,
       CustomerProductHoldingUseCase productHoldingUseCase,
       CustomerProductHelper customerProductHelper,
       RoamingBundlesAnalyticsTracker analyticsTracker) {
-    return new RoamingOptionSelectionViewModel(optionsUseCase, salesOrderUseCase, productSubscriptionUseCase, resourceProvider, createSalesOrderUseCase, productHoldingUseCase, customerProductHelper, analyticsTracker);
+    return new RoamingOptionSelectionViewModel(optionsUseCase, salesOrderUseCase, productSubscriptionUseCase, roamingOptionsMapper, createSalesOrderUseCase, productHoldingUseCase, customerProductHelper, analyticsTracker);
   }
 
   @Override
   public RoamingOptionSelectionViewModel get() {
     // Every provider is resolved on each call, so each get() builds a new view model with whatever
     // instances the providers hand out.
-    return newInstance(obneVoOptionsUseCaseProvider.get(), obneVoSalesOrderUseCaseProvider.get(), productSubscriptionUseCaseProvider.get(), resourceStringsProvider.get(), salesOrderUseCaseProvider.get(), productHoldingUseCaseProvider.get(), helperProvider.get(), productContextProvider.get());
+    return newInstance(obneVoOptionsUseCaseProvider.get(), obneVoSalesOrderUseCaseProvider.get(), productSubscriptionUseCaseProvider.get(), roamingOptionsMapperProvider.get(), salesOrderUseCaseProvider.get(), productHoldingUseCaseProvider.get(), helperProvider.get(), analyticsTrackerProvider.get());
   }
 }
