@@ -213,7 +213,7 @@ public class SplashActivity extends BaseActivity implements CmsHelper.CmsContent
 
     /**
      * Both branches log under the "FCM" tag with the same message resource. The failure branch
-     * puts "Failed" in place of the token and adds task.j().
+     * puts "Failed" in place of the token and adds task.getException().
      */
     private void logFcmToken(Task task) {
         if (task.isSuccessful()) {
