@@ -24,28 +24,28 @@ public final class NextBestActionsApiFactory implements Factory<NextBestActionsA
 
   private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider<RetrofitFactory> httpClientProvider;
+  private final Provider<RetrofitFactory> retrofitFactoryProvider;
 
   public NextBestActionsApiFactory(ServiceModule module, Provider<Retrofit> retrofitProvider,
-      Provider<RetrofitFactory> httpClientProvider) {
+      Provider<RetrofitFactory> retrofitFactoryProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
-    this.httpClientProvider = httpClientProvider;
+    this.retrofitFactoryProvider = retrofitFactoryProvider;
   }
 
   @Override
   public NextBestActionsApi get() {
-    return provideNextBestActionsApi(module, retrofitProvider.get(), httpClientProvider.get());
+    return provideNextBestActionsApi(module, retrofitProvider.get(), retrofitFactoryProvider.get());
   }
 
   public static NextBestActionsApiFactory create(ServiceModule module,
-      Provider<Retrofit> retrofitProvider, Provider<RetrofitFactory> httpClientProvider) {
-    return new NextBestActionsApiFactory(module, retrofitProvider, httpClientProvider);
+      Provider<Retrofit> retrofitProvider, Provider<RetrofitFactory> retrofitFactoryProvider) {
+    return new NextBestActionsApiFactory(module, retrofitProvider, retrofitFactoryProvider);
   }
 
   // Static entry point for callers that already hold both dependencies.
   public static NextBestActionsApi provideNextBestActionsApi(ServiceModule instance,
-      Retrofit retrofit, RetrofitFactory httpClient) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNextBestActionsApi(retrofit, httpClient));
+      Retrofit retrofit, RetrofitFactory retrofitFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.provideNextBestActionsApi(retrofit, retrofitFactory));
   }
 }

@@ -23,27 +23,27 @@ public final class PauseProfileServiceFactory implements Factory<PauseProfileSer
 
   private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider<RetrofitFactory> httpClientProvider;
+  private final Provider<RetrofitFactory> retrofitFactoryProvider;
 
   public PauseProfileServiceFactory(ServiceModule module, Provider<Retrofit> retrofitProvider,
-      Provider<RetrofitFactory> httpClientProvider) {
+      Provider<RetrofitFactory> retrofitFactoryProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
-    this.httpClientProvider = httpClientProvider;
+    this.retrofitFactoryProvider = retrofitFactoryProvider;
   }
 
   @Override
   public PauseProfileService get() {
-    return providePauseProfileService(module, retrofitProvider.get(), httpClientProvider.get());
+    return providePauseProfileService(module, retrofitProvider.get(), retrofitFactoryProvider.get());
   }
 
   public static PauseProfileServiceFactory create(ServiceModule module,
-      Provider<Retrofit> retrofitProvider, Provider<RetrofitFactory> httpClientProvider) {
-    return new PauseProfileServiceFactory(module, retrofitProvider, httpClientProvider);
+      Provider<Retrofit> retrofitProvider, Provider<RetrofitFactory> retrofitFactoryProvider) {
+    return new PauseProfileServiceFactory(module, retrofitProvider, retrofitFactoryProvider);
   }
 
   public static PauseProfileService providePauseProfileService(ServiceModule instance,
-      Retrofit retrofit, RetrofitFactory httpClient) {
-    return Preconditions.checkNotNullFromProvides(instance.providePauseProfileService(retrofit, httpClient));
+      Retrofit retrofit, RetrofitFactory retrofitFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.providePauseProfileService(retrofit, retrofitFactory));
   }
 }

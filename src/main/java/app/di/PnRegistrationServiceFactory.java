@@ -24,28 +24,28 @@ public final class PnRegistrationServiceFactory implements Factory<PNRegistratio
 
   private final Provider<Retrofit> retrofitProvider;
 
-  private final Provider<RetrofitFactory> httpClientProvider;
+  private final Provider<RetrofitFactory> retrofitFactoryProvider;
 
   public PnRegistrationServiceFactory(ServiceModule module, Provider<Retrofit> retrofitProvider,
-      Provider<RetrofitFactory> httpClientProvider) {
+      Provider<RetrofitFactory> retrofitFactoryProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
-    this.httpClientProvider = httpClientProvider;
+    this.retrofitFactoryProvider = retrofitFactoryProvider;
   }
 
   @Override
   public PNRegistrationService get() {
-    return providePnRegistrationService(module, retrofitProvider.get(), httpClientProvider.get());
+    return providePnRegistrationService(module, retrofitProvider.get(), retrofitFactoryProvider.get());
   }
 
   public static PnRegistrationServiceFactory create(ServiceModule module,
-      Provider<Retrofit> retrofitProvider, Provider<RetrofitFactory> httpClientProvider) {
-    return new PnRegistrationServiceFactory(module, retrofitProvider, httpClientProvider);
+      Provider<Retrofit> retrofitProvider, Provider<RetrofitFactory> retrofitFactoryProvider) {
+    return new PnRegistrationServiceFactory(module, retrofitProvider, retrofitFactoryProvider);
   }
 
   // Static path for callers that already hold both objects.
   public static PNRegistrationService providePnRegistrationService(ServiceModule instance,
-      Retrofit retrofit, RetrofitFactory httpClient) {
-    return Preconditions.checkNotNullFromProvides(instance.providePNRegistrationService(retrofit, httpClient));
+      Retrofit retrofit, RetrofitFactory retrofitFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.providePNRegistrationService(retrofit, retrofitFactory));
   }
 }

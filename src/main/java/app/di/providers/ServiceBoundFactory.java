@@ -11,24 +11,24 @@ import javax.inject.Provider;
  * get() returns a new view model.
  */
 public final class ServiceBoundFactory implements Factory<NotificationOverlayViewModel> {
-  private final Provider<AnalyticsTracker> serviceProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public ServiceBoundFactory(Provider<AnalyticsTracker> serviceProvider) {
-    this.serviceProvider = serviceProvider;
+  public ServiceBoundFactory(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
-  public static ServiceBoundFactory create(Provider<AnalyticsTracker> serviceProvider) {
-    return new ServiceBoundFactory(serviceProvider);
+  public static ServiceBoundFactory create(Provider<AnalyticsTracker> analyticsTrackerProvider) {
+    return new ServiceBoundFactory(analyticsTrackerProvider);
   }
 
-  public static NotificationOverlayViewModel newInstance(AnalyticsTracker service) {
-    return new NotificationOverlayViewModel(service);
+  public static NotificationOverlayViewModel newInstance(AnalyticsTracker analyticsTracker) {
+    return new NotificationOverlayViewModel(analyticsTracker);
   }
 
   @Override
   public NotificationOverlayViewModel get() {
     // The AnalyticsTracker is fetched from its provider on each call, not when the factory is
     // constructed.
-    return newInstance(serviceProvider.get());
+    return newInstance(analyticsTrackerProvider.get());
   }
 }

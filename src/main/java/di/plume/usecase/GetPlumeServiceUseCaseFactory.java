@@ -13,33 +13,33 @@ import javax.inject.Provider;
  * Builds GetGetPlumeServiceUseCaseImpl from a PlumeRepository and an InternetNorthStarRepository.
  */
 public final class GetPlumeServiceUseCaseFactory implements Factory<GetGetPlumeServiceUseCaseImpl> {
-  private final Provider<PlumeRepository> controllerProvider;
+  private final Provider<PlumeRepository> plumeRepositoryProvider;
 
   private final Provider<InternetNorthStarRepository> repositoryProvider;
 
-  public GetPlumeServiceUseCaseFactory(Provider<PlumeRepository> controllerProvider,
+  public GetPlumeServiceUseCaseFactory(Provider<PlumeRepository> plumeRepositoryProvider,
       Provider<InternetNorthStarRepository> repositoryProvider) {
-    this.controllerProvider = controllerProvider;
+    this.plumeRepositoryProvider = plumeRepositoryProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static GetPlumeServiceUseCaseFactory create(
-      Provider<PlumeRepository> controllerProvider,
+      Provider<PlumeRepository> plumeRepositoryProvider,
       Provider<InternetNorthStarRepository> repositoryProvider) {
-    return new GetPlumeServiceUseCaseFactory(controllerProvider, repositoryProvider);
+    return new GetPlumeServiceUseCaseFactory(plumeRepositoryProvider, repositoryProvider);
   }
 
   /**
    * The PlumeRepository comes first; swapping the two arguments would not compile because their
    * types differ.
    */
-  public static GetGetPlumeServiceUseCaseImpl newInstance(PlumeRepository controller,
+  public static GetGetPlumeServiceUseCaseImpl newInstance(PlumeRepository plumeRepository,
       InternetNorthStarRepository repository) {
-    return new GetGetPlumeServiceUseCaseImpl(controller, repository);
+    return new GetGetPlumeServiceUseCaseImpl(plumeRepository, repository);
   }
 
   @Override // javax.inject.Provider
   public GetGetPlumeServiceUseCaseImpl get() {
-    return newInstance(controllerProvider.get(), repositoryProvider.get());
+    return newInstance(plumeRepositoryProvider.get(), repositoryProvider.get());
   }
 }
