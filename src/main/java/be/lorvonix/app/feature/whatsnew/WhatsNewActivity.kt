@@ -16,6 +16,7 @@ import app.ui.applyEdgeToEdgePadding
 import com.rensalia.lorvonix.lorvonix.databinding.ActivityWhatsNewBinding
 import app.ui.show
 import be.lorvonix.app.feature.home.view.HomeActivity
+import be.lorvonix.utils.PermissionHelper
 import com.rensalia.lorvonix.lorvonix.ColorIds
 import com.rensalia.lorvonix.lorvonix.ResourceIds
 import com.rensalia.lorvonix.lorvonix.StringIds
@@ -121,11 +122,11 @@ class WhatsNewActivity : BaseActivity(), View.OnClickListener {
             ) {
                 openNextScreen()
             } else {
-                // Request code 1004 must match the check in onRequestPermissionsResult.
+                // The request code must match the check in onRequestPermissionsResult.
                 PermissionUtils.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-                    1004,
+                    PermissionHelper.REQUEST_CODE_POST_NOTIFICATIONS,
                     Build.VERSION_CODES.TIRAMISU,
                 )
             }
@@ -141,7 +142,7 @@ class WhatsNewActivity : BaseActivity(), View.OnClickListener {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The flow moves on whether the permission was granted or denied.
-        if (requestCode == 1004) {
+        if (requestCode == PermissionHelper.REQUEST_CODE_POST_NOTIFICATIONS) {
             openNextScreen()
         }
     }
