@@ -132,13 +132,13 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
         // landscape full-screen value. A missing or blank value becomes NO_SDK_THEME_OVERRIDE,
         // which returns early.
         if (ThemeHelper.isOtThemeEnabled(context, "OT_VENDOR_FILTER")) {
-            String oTSdkThemeOverride = context.getSharedPreferences("com.onetrust.otpublishers.headless.preference" + "OT_SDK_APP_CONFIGURATION", 0).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
+            String oTSdkThemeOverride = context.getSharedPreferences("com.onetrust.otpublishers.headless.preference" + "OT_SDK_APP_CONFIGURATION", Context.MODE_PRIVATE).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
             if (StringUtils.isBlank(oTSdkThemeOverride)) {
                 oTSdkThemeOverride = "NO_SDK_THEME_OVERRIDE";
             }
 
             if (!oTSdkThemeOverride.equals("OT_SDK_UI_THEME")) {
-                oTSdkThemeOverride = context.getSharedPreferences("com.onetrust.otpublishers.headless.preference" + "OT_SDK_APP_CONFIGURATION", 0).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
+                oTSdkThemeOverride = context.getSharedPreferences("com.onetrust.otpublishers.headless.preference" + "OT_SDK_APP_CONFIGURATION", Context.MODE_PRIVATE).getString("OT_UX_SDK_THEME", "NO_SDK_THEME_OVERRIDE");
                 if (StringUtils.isBlank(oTSdkThemeOverride)) {
                     oTSdkThemeOverride = "NO_SDK_THEME_OVERRIDE";
                 }
@@ -150,7 +150,7 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
 
             OTLogger.a(3, "OneTrust", "set theme to OT defined theme ");
             // setStyle only affects a dialog created after this call.
-            this.setStyle( 0, R.style.OTSDKTheme);
+            this.setStyle(STYLE_NORMAL, R.style.OTSDKTheme);
         }
     }
 
@@ -399,7 +399,7 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
     private JSONArray getFilteredGeneralVendorGroups(Context context) {
         JSONArray result = new JSONArray();
 
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.onetrust.otpublishers.headless.preference" + "OTT_DEFAULT_USER", Context.MODE_PRIVATE);
         // The multi-profile flag comes from the OTT_DEFAULT_USER preferences and defaults to
         // false.
         boolean multiProfileEnabled = OtUtils.parseBoolean(new PreferenceProvider(context, "OTT_DEFAULT_USER", false).getPreferences()
