@@ -182,7 +182,7 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
         int layoutId = R.layout.fragment_ot_purpose_list;
         // On tablets the layout is inflated under an AppCompat Light NoActionBar theme; on other
         // devices the given inflater is used.
-        View inflate = (new StringUtils().isTablet(context) ? inflater.cloneInContext(new ContextThemeWrapper(context, R.style.Theme_AppCompat_Light_NoActionBar)) : inflater).inflate(layoutId, parent, false);
+        View rootView = (new StringUtils().isTablet(context) ? inflater.cloneInContext(new ContextThemeWrapper(context, R.style.Theme_AppCompat_Light_NoActionBar)) : inflater).inflate(layoutId, parent, false);
         JSONObject jsonObject = null;
         FilterUiData uiData = null;
         int themeId = ViewUtils.getThemeId(this.context, this.otConfig);
@@ -192,31 +192,31 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
         try {
             jsonObject = this.sdk.getPreferenceCenterData();
             uiData = new HeaderBinding(this.context).build(themeId);
-            String pc_bgColor = uiData.backgroundColor;
+            String headerBgColor = uiData.backgroundColor;
             String pcBgColor = jsonObject.optString("PcBackgroundColor");
-            uiData.backgroundColor = StringUtils.isBlank(pc_bgColor) ?
+            uiData.backgroundColor = StringUtils.isBlank(headerBgColor) ?
                     (!StringUtils.isBlank(pcBgColor) ?
                             pcBgColor :
                             ((themeId == 11) ? "#2F2F2F" : "#FFFFFF")
                     ) :
-                    pc_bgColor;
+                    headerBgColor;
 
-            String pc_btnColor = uiData.buttonColor;
+            String headerBtnColor = uiData.buttonColor;
             String pcBtnColor = jsonObject.optString("PcButtonColor");
-            uiData.buttonColor = StringUtils.isBlank(pc_btnColor) ?
+            uiData.buttonColor = StringUtils.isBlank(headerBtnColor) ?
                     (!StringUtils.isBlank(pcBtnColor) ?
                             pcBtnColor :
                             ((themeId == 11) ? "#80BE5A" : "#6CC04A")
                     ) :
-                    pc_btnColor;
+                    headerBtnColor;
 
             TextConfig title = uiData.titleConfig;
-            String pc_textColor = title.textColor;
+            String headerTextColor = title.textColor;
             String pcTextColor = jsonObject.optString("PcTextColor");
             // The title color follows the same order, with "#FFFFFF" for themeId 11 and "#696969"
             // otherwise.
-            title.textColor = !StringUtils.isBlank(pc_textColor)
-                    ? pc_textColor
+            title.textColor = !StringUtils.isBlank(headerTextColor)
+                    ? headerTextColor
                     : (!StringUtils.isBlank(pcTextColor)
                     ? pcTextColor
                     : ((themeId == 11) ? "#FFFFFF" : "#696969")
@@ -251,16 +251,16 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
             OTLogger.a(6, "VendorListFilter", "failed to initialize SDK list filter data, e: " + e);
         }
 
-        filterlist = inflate.findViewById(R.id.filter_list);
+        filterlist = rootView.findViewById(R.id.filter_list);
         filterlist.setHasFixedSize(true);
         filterlist.setLayoutManager(new LinearLayoutManager(this.getActivity()));
 
-        cancelFilterView = inflate.findViewById(R.id.ot_cancel_filter);
-        footerLayout = inflate.findViewById(R.id.footer_layout);
-        applyButton = inflate.findViewById(R.id.btn_apply_filter);
-        footerLayout = inflate.findViewById(R.id.footer_layout);
-        filterLayout = inflate.findViewById(R.id.filter_layout);
-        cancelDivider = inflate.findViewById(R.id.cancel_divider);
+        cancelFilterView = rootView.findViewById(R.id.ot_cancel_filter);
+        footerLayout = rootView.findViewById(R.id.footer_layout);
+        applyButton = rootView.findViewById(R.id.btn_apply_filter);
+        footerLayout = rootView.findViewById(R.id.footer_layout);
+        filterLayout = rootView.findViewById(R.id.filter_layout);
+        cancelDivider = rootView.findViewById(R.id.cancel_divider);
 
         applyButton.setOnClickListener(this);
         cancelFilterView.setOnClickListener(this);
@@ -310,11 +310,11 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
             TextStyle confStyle = cancelConfig.textStyle;
             int style = confStyle.style;
             OTConfiguration otConfig = this.otConfig;
-            String confStyle2 = confStyle.fontFamily;
+            String cancelFontFamily = confStyle.fontFamily;
             Typeface otTypeFaceMap;
             // Prefer the font configured in OTConfiguration, otherwise build one from the style data
-            if (!StringUtils.isBlank(confStyle2) && otConfig != null
-                    && (otTypeFaceMap = otConfig.getOtTypeFaceMap(confStyle2)) != null) {
+            if (!StringUtils.isBlank(cancelFontFamily) && otConfig != null
+                    && (otTypeFaceMap = otConfig.getOtTypeFaceMap(cancelFontFamily)) != null) {
                 cancelFilterView.setTypeface(otTypeFaceMap);
             } else {
                 // A style of -1 means keep the view's current typeface style.
@@ -355,26 +355,26 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
             applyButton.setText(submitConfig.getText());
 
             TextStyle textStyle = submitConfig.textStyle;
-            int style2 = textStyle.style;
-            OTConfiguration otConfig2 = this.otConfig;
-            String submitConfig2 = textStyle.fontFamily;
-            Typeface otTypeFaceMap2;
-            if (!StringUtils.isBlank(submitConfig2) && otConfig2 != null
-                    && (otTypeFaceMap2 = otConfig2.getOtTypeFaceMap(submitConfig2)) != null) {
-                applyButton.setTypeface(otTypeFaceMap2);
+            int applyStyle = textStyle.style;
+            OTConfiguration applyOtConfig = this.otConfig;
+            String applyFontFamily = textStyle.fontFamily;
+            Typeface applyOtTypeface;
+            if (!StringUtils.isBlank(applyFontFamily) && applyOtConfig != null
+                    && (applyOtTypeface = applyOtConfig.getOtTypeFaceMap(applyFontFamily)) != null) {
+                applyButton.setTypeface(applyOtTypeface);
             } else {
                 // A style of -1 keeps the button's current typeface style, the same as for the
                 // cancel text.
-                if (style2 == -1) {
-                    Typeface typeface2 = applyButton.getTypeface();
-                    if (typeface2 != null) {
-                        style2 = typeface2.getStyle();
+                if (applyStyle == -1) {
+                    Typeface applyTypeface = applyButton.getTypeface();
+                    if (applyTypeface != null) {
+                        applyStyle = applyTypeface.getStyle();
                     }
                 }
                 if (!StringUtils.isBlank(textStyle.typefaceName)) {
-                    applyButton.setTypeface(Typeface.create(textStyle.typefaceName, style2));
+                    applyButton.setTypeface(Typeface.create(textStyle.typefaceName, applyStyle));
                 } else {
-                    applyButton.setTypeface(Typeface.create(applyButton.getTypeface(), style2));
+                    applyButton.setTypeface(Typeface.create(applyButton.getTypeface(), applyStyle));
                 }
             }
             String buttonTextSize = textStyle.textSize;
@@ -388,7 +388,7 @@ public class VendorListFilterSheet extends BottomSheetDialogFragment
             // Background color and corner radius come from the apply-button config.
             ViewUtils.applyButtonStyle(this.context,  applyButton, submitConfig, submitConfig.buttonColor, submitConfig.cornerRadius);
         }
-        return inflate;
+        return rootView;
     }
 
     /**
