@@ -4,7 +4,7 @@ package style.values;
  * A named value tagged with a type code. toString reads only the field that matches the type.
  */
 public class TypedValue2 {
-    String hexString;
+    String name;
     private int type;
     /**
      * Fields a constructor leaves unset keep these defaults: 0x80000000, which is
@@ -19,7 +19,7 @@ public class TypedValue2 {
      * Copies every field. stringValue shares the same String reference.
      */
     public TypedValue2(TypedValue2 aTypedValue) {
-        hexString = aTypedValue.hexString;
+        name = aTypedValue.name;
         type = aTypedValue.type;
         intValue = aTypedValue.intValue;
         floatValue = aTypedValue.floatValue;
@@ -30,32 +30,32 @@ public class TypedValue2 {
     /**
      * intValue keeps 0x80000000 and stringValue stays null.
      */
-    public TypedValue2(String aHexString, int type, float floatValue) {
-        hexString = aHexString;
+    public TypedValue2(String aName, int type, float floatValue) {
+        name = aName;
         this.type = type;
         this.floatValue = floatValue;
     }
 
-    public TypedValue2(String aHexString, int type, int i) {
-        hexString = aHexString;
+    public TypedValue2(String aName, int type, int value) {
+        name = aName;
         this.type = type;
         // For type 901 the int is stored in floatValue and intValue keeps its default, which
         // matches toString printing floatValue for 901.
         if (type == 901) {
-            floatValue = i;
+            floatValue = value;
         } else {
-            intValue = i;
+            intValue = value;
         }
     }
 
     /**
      * Pads to eight hex digits: 255 gives "#000000ff" and -1 gives "#ffffffff".
      */
-    public static String toHexColor(int i) {
-        String str = Integer.toHexString(i);
-        str = "00000000" + str;
-        str = '#' + str.substring(str.length() - 8);
-        return str;
+    public static String toHexColor(int color) {
+        String hex = Integer.toHexString(color);
+        hex = "00000000" + hex;
+        hex = '#' + hex.substring(hex.length() - 8);
+        return hex;
     }
 
     public TypedValue2 copy() {
@@ -75,7 +75,7 @@ public class TypedValue2 {
     }
 
     public String getName() {
-        return hexString;
+        return name;
     }
 
     public String getStringValue() {
@@ -95,22 +95,22 @@ public class TypedValue2 {
     }
 
     public String toString() {
-        String str = hexString + ":";
+        String prefix = name + ":";
         switch (type) {
             case 900:
-                return str + intValue;
+                return prefix + intValue;
             case 901:
-                return str + floatValue;
+                return prefix + floatValue;
             case 902:
-                return str + toHexColor(intValue);
+                return prefix + toHexColor(intValue);
             case 903:
-                return str + stringValue;
+                return prefix + stringValue;
             case 904:
-                return str + enabled;
+                return prefix + enabled;
             case 905:
-                return str + floatValue;
+                return prefix + floatValue;
         }
         // Any type code outside 900 to 905 prints "????" after the name.
-        return str + "????";
+        return prefix + "????";
     }
 }
