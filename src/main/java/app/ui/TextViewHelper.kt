@@ -27,22 +27,22 @@ object TextViewHelper {
         if (drawable != null) {
             // Of the two trailing spaces, the last is covered by the icon and the other keeps a
             // gap before it. A null text renders as "null".
-            val str = SpannableString("$text  ")
-            val length = str.length
-            str.setSpan(UnderlineSpan(), 0, length, 0)
+            val underlinedText = SpannableString("$text  ")
+            val length = underlinedText.length
+            underlinedText.setSpan(UnderlineSpan(), 0, length, 0)
             // An ImageSpan draws its drawable at its bounds, so they are set to the intrinsic
             // size.
             drawable.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-            str.setSpan(ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM), length - 1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            view.text = str
+            underlinedText.setSpan(ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM), length - 1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            view.text = underlinedText
         }
     }
 
     fun setUnderlinedText(text: String, view: TextView) {
-        val str = SpannableString(text)
-        val length = str.length
-        str.setSpan(UnderlineSpan(), 0, length, 0)
-        view.text = str
+        val underlinedText = SpannableString(text)
+        val length = underlinedText.length
+        underlinedText.setSpan(UnderlineSpan(), 0, length, 0)
+        view.text = underlinedText
     }
 
     fun showAll(vararg views: View) {

@@ -111,8 +111,8 @@ public abstract class CollectionJoinKt {
     }
 
     @PublishedApi
-    public static final void throwUnsupportedOperation(@NotNull String str) {
-        throw new UnsupportedOperationException(str);
+    public static final void throwUnsupportedOperation(@NotNull String message) {
+        throw new UnsupportedOperationException(message);
     }
 
     // Rethrows a checked exception without declaring it

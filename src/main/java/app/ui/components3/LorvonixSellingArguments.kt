@@ -67,8 +67,8 @@ fun LorvonixSellingArguments(sellingArguments:List<String?>){
         horizontalAlignment = Alignment.CenterHorizontally
     ){
         // Null and empty strings produce no row, so they leave no gap in the column.
-        sellingArguments.forEach { str ->
-            str?.let {
+        sellingArguments.forEach { argument ->
+            argument?.let {
                 if(it.isNotEmpty())
                     SellingArgumentRow(
                         title = it,
@@ -90,8 +90,8 @@ fun LorvonixSellingArguments(
     ){
         // The index passed to onItemClick is the position in the full list, counting skipped null
         // or empty-title entries, so it can be used to look up the same list.
-        sellingArguments.forEachIndexed { index, str ->
-            str?.let {
+        sellingArguments.forEachIndexed { index, argument ->
+            argument?.let {
                 if(it.title.isNotEmpty())
                     SellingArgumentRow(
                         title = it.title,

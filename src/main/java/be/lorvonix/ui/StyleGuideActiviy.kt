@@ -21,13 +21,13 @@ class StyleGuideActiviy : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(IdIds.styleGuideLayout)
         val view = ActivityCompat.requireViewById<BubbleView>(this, ResourceIds.bubbleView)
-        // Only the plain text of str reaches the model, through toString().
-        val str = SpannableString("ignore")
+        // Only the plain text of subtitleText reaches the model, through toString().
+        val subtitleText = SpannableString("ignore")
         val displayWithoutSupport = SpannableString("6,6")
         view.setupBubble(
             BubbleUsageUIModel(
                 title = "ignore",
-                subtitle = str.toString(),
+                subtitle = subtitleText.toString(),
                 deviceName = "ignore",
                 bubbleLevel = 0.5f,
                 bubbleType = BubbleType.WAVES,

@@ -139,7 +139,7 @@ class PaymentWidgetViewModel @Inject constructor(
                     accountsResult.value.forEach {
                         // Accounts without an account number are skipped. Each remaining account
                         // starts its own bills request.
-                        it?.accountNumber?.let { it1 -> loadBills(it1) }
+                        it?.accountNumber?.let { accountNumber -> loadBills(accountNumber) }
                     }
                     if (accounts.none { it.accountNumber != null }) {
                         uiState.value = uiState.value.copy(
