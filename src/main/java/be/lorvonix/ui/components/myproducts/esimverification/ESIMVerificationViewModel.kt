@@ -112,18 +112,18 @@ class ESIMVerificationViewModel @Inject constructor(
             }
             val mobileList = getProductSubscriptionUseCase.execute(null, "MOBILE")
             // Filter data-only plans from the mobile list
-            val mobileList2 = mobileList?.filter {
+            val nonDataOnlyMobileList = mobileList?.filter {
                 (it.isDataOnlyPlan) == false
             }
 
-            if (mobileList2 != null) {
+            if (nonDataOnlyMobileList != null) {
                 setUiState(
                     uiState.value.copy(
                         isLoading = false,
-                        isShowActiveMobileList = isDataSim && !isFleetUser && !getUiState().isOTPSent && mobileList2.size > 1,
+                        isShowActiveMobileList = isDataSim && !isFleetUser && !getUiState().isOTPSent && nonDataOnlyMobileList.size > 1,
                         mobileNumber = mobileNumber,
                         identifier = identifier,
-                        activeMobileList = mobileList2.map {
+                        activeMobileList = nonDataOnlyMobileList.map {
                             ListRowDataModel(
                                 cardStyle = CardStyle.DefaultStyle,
                                 title = it.identifier ?: "",
@@ -135,7 +135,7 @@ class ESIMVerificationViewModel @Inject constructor(
                 )
                 // With one number, the code is sent to it at once, because selectedIndex starts at
                 // 0. With no numbers, getOrNull finds nothing and no code is sent.
-                if (mobileList2.size <= 1) {
+                if (nonDataOnlyMobileList.size <= 1) {
                     generateAccessCodeForSelectedNumber()
                 }
             } else {
