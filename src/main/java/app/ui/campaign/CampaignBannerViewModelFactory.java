@@ -15,13 +15,13 @@ public final class CampaignBannerViewModelFactory implements Factory {
      * Argument order is fixed: the first provider supplies the use case, the second supplies the
      * Campaign.
      */
-    public CampaignBannerViewModelFactory(Provider provider, Provider provider2) {
-        this.useCaseProvider = provider;
-        this.helperProvider = provider2;
+    public CampaignBannerViewModelFactory(Provider useCaseProvider, Provider helperProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.helperProvider = helperProvider;
     }
 
-    public static CampaignBannerViewModelFactory create(Provider provider, Provider provider2) {
-        return new CampaignBannerViewModelFactory(provider, provider2);
+    public static CampaignBannerViewModelFactory create(Provider useCaseProvider, Provider helperProvider) {
+        return new CampaignBannerViewModelFactory(useCaseProvider, helperProvider);
     }
 
     public static CampaignBannerViewModel newInstance(AcceptOrRejectCampaignUseCase acceptOrRejectCampaignUseCase, PrivacyCampaignLoader campaign) {
