@@ -6,8 +6,7 @@ package ui.common;
  */
 public abstract class IntRangeMath {
     private static final int distanceReversedTo(int startIndex, int endIndex, boolean isReversedDirection) {
-        boolean reverseDirection = !isReversedDirection;
-        return distanceTo(startIndex, endIndex, reverseDirection);
+        return distanceTo(startIndex, endIndex, !isReversedDirection);
     }
 
     public static final int computeDistance(int startIndex, int leftLimit, int rightLimit, boolean isReversedDirection) {
@@ -44,8 +43,7 @@ public abstract class IntRangeMath {
     }
 
     private static final int distanceFromReversed(int startIndex, int endIndex, boolean isReversedDirection) {
-        boolean reverseDirection = !isReversedDirection;
-        return distanceFrom(startIndex, endIndex, reverseDirection);
+        return distanceFrom(startIndex, endIndex, !isReversedDirection);
     }
 
     private static final int distanceFrom(int startIndex, int nextStartIndex, boolean isReversedDirection) {
@@ -57,8 +55,7 @@ public abstract class IntRangeMath {
     }
 
     private static final boolean isInRangeReversed(int currentValue, int fromIndex, int nextStartIndex, boolean isReversedRange) {
-        boolean reverseDirection = !isReversedRange;
-        return isInRange(currentValue, fromIndex, nextStartIndex, reverseDirection);
+        return isInRange(currentValue, fromIndex, nextStartIndex, !isReversedRange);
     }
 
     private static final boolean isInRange(int currentValue, int fromIndex, int nextStartIndex, boolean isReversedDirection) {

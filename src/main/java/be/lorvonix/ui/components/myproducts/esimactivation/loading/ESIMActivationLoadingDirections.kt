@@ -182,8 +182,7 @@ internal sealed class ESIMActivationLoadingDirections {
 
         override fun hashCode(): Int {
             // This hash is just params' own hash, matching the equality above.
-            val result = params.hashCode()
-            return result
+            return params.hashCode()
         }
 
         override fun toString(): String {
