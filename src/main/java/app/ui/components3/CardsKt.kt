@@ -48,9 +48,9 @@ public fun LorvonixCard(
 ) {
      // fillMaxWidth comes after the caller's modifier, so a width the caller sets earlier in the
      // chain takes precedence.
-     val modifier1: Modifier = modifier.then(DTFunctionNameModifier("LorvonixCard-WH-ejsw"))
+     val taggedModifier: Modifier = modifier.then(DTFunctionNameModifier("LorvonixCard-WH-ejsw"))
     Card(
-        modifier = modifier1.fillMaxWidth()
+        modifier = taggedModifier.fillMaxWidth()
             .contentDescription(contentDescription),
         shape = shape,
         // color is a color resource id; falls back to the default card background
@@ -69,13 +69,13 @@ fun LorvonixCardNew(
     content: @Composable () -> Unit
 ) {
 
-    val modifier1: Modifier = modifier.then(DTFunctionNameModifier("LorvonixCardNew"))
+    val taggedModifier: Modifier = modifier.then(DTFunctionNameModifier("LorvonixCardNew"))
 
     // The shadow comes from this modifier using dimens.cardElevation, not from an elevation
     // argument. clip = false leaves content unclipped, and ambient and spot colors share one
     // resource.
     Card(
-        modifier = modifier1.fillMaxWidth()
+        modifier = taggedModifier.fillMaxWidth()
             .shadow(
                 elevation = dimens.cardElevation,
                 shape = shape,
@@ -96,7 +96,7 @@ public fun LorvonixErrorCard(
     analyticsHelper: AnalyticsTracker,
     onClick: () -> Unit,
 ) {
-     val modifier1: Modifier = modifier.then(DTFunctionNameModifier("LorvonixErrorCard"))
+     val taggedModifier: Modifier = modifier.then(DTFunctionNameModifier("LorvonixErrorCard"))
     // The outer box gets a fresh modifier and fills the screen to center the card; the caller's
     // modifier reaches only the card itself.
     val containerModifier: Modifier = Modifier.then(DTFunctionNameModifier("LorvonixErrorCard")).fillMaxSize()
@@ -105,7 +105,7 @@ public fun LorvonixErrorCard(
         contentAlignment = Alignment.Center,
     ) {
         // No color is passed here, so this card uses the default card background.
-        LorvonixCard(modifier = modifier1) {
+        LorvonixCard(modifier = taggedModifier) {
             Column(
                 modifier = Modifier
                     .padding(

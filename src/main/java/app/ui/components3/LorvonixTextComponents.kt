@@ -72,7 +72,7 @@ fun middleEllipsisText(
 ) {
     // The tracking modifier is chained after the caller's modifier, so the caller's modifiers come
     // first.
-    val modifierThree = modifier.then(DTFunctionNameModifier("LorvonixMiddleEllipsisText-oiE5lR0"))
+    val taggedModifier = modifier.then(DTFunctionNameModifier("LorvonixMiddleEllipsisText-oiE5lR0"))
     // Empty text is handed to a plain Text, so the measure path only runs when there is at least
     // one boundary in placeholders.
     if (text.isNotEmpty()) {
@@ -92,7 +92,7 @@ fun middleEllipsisText(
         }
 
         SubcomposeLayout(
-            modifierThree,
+            taggedModifier,
             measurePolicy = TextLayoutMeasure(
                 textLayoutResultRef,
                 text,
@@ -117,7 +117,7 @@ fun middleEllipsisText(
     } else {
         Text(
             text = text,
-            modifier = modifierThree,
+            modifier = taggedModifier,
             color = color,
             fontSize = fontSize,
             fontStyle = fontStyle,
@@ -152,11 +152,11 @@ fun lorvonixText(
     underlined: Boolean = false,
     textDecoration: TextDecoration = if (underlined) TextDecoration.Underline else TextDecoration.None,
 ) {
-    val modifierThree = modifier.then(DTFunctionNameModifier("LorvonixText-eTeBiBE"))
+    val taggedModifier = modifier.then(DTFunctionNameModifier("LorvonixText-eTeBiBE"))
     // singleLine forces one line but leaves overflow as given, which defaults to Clip.
     Text(
         text = title,
-        modifier = modifierThree,
+        modifier = taggedModifier,
         color = color,
         fontSize = fontSize,
         letterSpacing = letterSpacing,
@@ -181,12 +181,12 @@ fun lorvonixTextResource(
     singleLine: Boolean = false,
     underlined: Boolean = false
 ) {
-    val modifierThree = modifier.then(DTFunctionNameModifier("LorvonixText-eu69NHM"))
+    val taggedModifier = modifier.then(DTFunctionNameModifier("LorvonixText-eu69NHM"))
     // No color or style is passed, so this Text takes the ambient LocalTextStyle; singleLine gives
     // one line with ellipsis, otherwise lines are unlimited and overflow is Visible.
     Text(
         text = titleRes,
-        modifier = modifierThree,
+        modifier = taggedModifier,
         fontSize = fontSize,
         fontWeight = fontWeight,
         textDecoration = if (underlined) TextDecoration.Underline else TextDecoration.None,
@@ -215,13 +215,13 @@ fun lorvonixTextAnnotated(
     string: AnnotatedString = AnnotatedString(""),
     textDecoration: TextDecoration = if (underlined) TextDecoration.Underline else TextDecoration.None
 ) {
-    val modifierThree = modifier.then(DTFunctionNameModifier("LorvonixText-ycsH-xs"))
+    val taggedModifier = modifier.then(DTFunctionNameModifier("LorvonixText-ycsH-xs"))
     // AnnotatedString is a CharSequence, so a whitespace-only string also falls back to text;
     // with the default empty string, text is always the one shown.
     if (string.isNotBlank()) {
         Text(
             text = string,
-            modifier = modifierThree,
+            modifier = taggedModifier,
             color = color,
             fontSize = fontSize,
             letterSpacing = letterSpacing,
@@ -237,7 +237,7 @@ fun lorvonixTextAnnotated(
     } else {
         Text(
             text = text,
-            modifier = modifierThree,
+            modifier = taggedModifier,
             color = color,
             fontSize = fontSize,
             letterSpacing = letterSpacing,
@@ -263,8 +263,8 @@ fun leadingIconText(
     textAlign: TextAlign = TextAlign.Start,
     style: TextStyle = typography.leadingIconText
 ) {
-    val modifierThree = modifier.then(DTFunctionNameModifier("LeadingIconText-8UnHMOs"))
-    Row(modifier = modifierThree, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
+    val taggedModifier = modifier.then(DTFunctionNameModifier("LeadingIconText-8UnHMOs"))
+    Row(modifier = taggedModifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
         // The icon is decorative, so it has no content description.
         Icon(
             painter = painterResource(id = iconId),
@@ -296,7 +296,7 @@ fun clickableTextLink(
     onClick: (String) -> Unit,
     underlined: Boolean? = null
 ) {
-    val modifierThree = modifier.then(DTFunctionNameModifier("LorvonixClickableText-X-z6DiA"))
+    val taggedModifier = modifier.then(DTFunctionNameModifier("LorvonixClickableText-X-z6DiA"))
 
     val annotatedText = buildAnnotatedString {
         withStyle(style = SpanStyle(color = color)) {
@@ -329,7 +329,7 @@ fun clickableTextLink(
     // taps outside the link are ignored.
     ClickableText(
         text = annotatedText,
-        modifier = modifierThree,
+        modifier = taggedModifier,
         onClick = { offset ->
             annotatedText.getStringAnnotations(tag = "TAG", start = offset, end = offset)
                 .firstOrNull()?.let { annotation ->
@@ -350,10 +350,10 @@ fun clickableText(
     @ColorRes color: Int = ColorIds.textLink,
     underlined: Boolean = true
 ) {
-    val modifierThree = modifier.then(DTFunctionNameModifier("LorvonixClickableText-noaa8Ok"))
+    val taggedModifier = modifier.then(DTFunctionNameModifier("LorvonixClickableText-noaa8Ok"))
     lorvonixTextAnnotated(
         text = text,
-        modifier = modifierThree.clickable { onClick() },
+        modifier = taggedModifier.clickable { onClick() },
         color = colorResource(id = color),
         textAlign = textAlign,
         style = style,
@@ -368,7 +368,7 @@ fun linkableText(
     textAlign: TextAlign = TextAlign.Start,
     style: TextStyle
 ) {
-    val modifierThree = modifier.then(DTFunctionNameModifier("LorvonixLinkableText-oTYcxuw"))
+    val taggedModifier = modifier.then(DTFunctionNameModifier("LorvonixLinkableText-oTYcxuw"))
 
     val text = buildAnnotatedString {
         append(titleRes)
@@ -403,7 +403,7 @@ fun linkableText(
     ) {
         Text(
             text = text,
-            modifier = modifierThree.align(Alignment.Center),
+            modifier = taggedModifier.align(Alignment.Center),
             textDecoration = TextDecoration.Underline,
             textAlign = textAlign,
             inlineContent = inlineContentMap,

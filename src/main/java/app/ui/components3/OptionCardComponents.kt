@@ -30,7 +30,7 @@ fun LorvonixOptionCard(
 ) {
     // The caller's modifier goes on the inner clickable Column, not the card, so it acts inside
     // the border and padding.
-    val m = modifier.then(DTFunctionNameModifier("LorvonixOptionCard"))
+    val taggedModifier = modifier.then(DTFunctionNameModifier("LorvonixOptionCard"))
     val space = dimens.cardSpacing()
     // Built from a fresh Modifier, so nothing the caller passes reaches the outer card or its
     // spacing.
@@ -52,7 +52,7 @@ fun LorvonixOptionCard(
         val space = dimens.cardContentPadding()
         // Because clickable comes before padding, the padded area also reacts to taps.
         Column(
-            modifier = m
+            modifier = taggedModifier
                 .clickable { onClick() }
 
                 .padding(space),
@@ -133,7 +133,7 @@ private fun TextWithActionLabelRow(
 ) {
     // The caller's modifier applies to the title text only, not the Row. The title is the only
     // weighted child, so it takes whatever width the label leaves.
-    val m = (modifier ?: Modifier).then(DTFunctionNameModifier("TextWithActionLabelRow"))
+    val taggedModifier = (modifier ?: Modifier).then(DTFunctionNameModifier("TextWithActionLabelRow"))
     Row(
         modifier = Modifier
             .then(DTFunctionNameModifier("TextWithActionLabelRow")),
@@ -143,7 +143,7 @@ private fun TextWithActionLabelRow(
 
         lorvonixTextAnnotated(
             text = title,
-            modifier = m
+            modifier = taggedModifier
                 .weight(2F),
             style = typography.body().copy(
                 color = colorResource(ColorIds.labelText),
