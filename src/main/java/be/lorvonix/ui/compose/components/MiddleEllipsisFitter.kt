@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.TextUnit
 import kotlin.jvm.internal.Ref
 
 /**
- * Shortens text to head + ellipsis + tail using character widths from the measuring layout. list
- * holds cumulative chunk end offsets.
+ * Shortens text to head + ellipsis + tail using character widths from the measuring layout.
+ * chunkEndOffsets holds cumulative chunk end offsets.
  */
 internal class MiddleEllipsisFitter(
     private val text: String,
@@ -38,7 +38,7 @@ internal class MiddleEllipsisFitter(
     private val style: TextStyle,
     private val constraints: Constraints,
     private val maxLines: Int,
-    private val list: List<Int>
+    private val chunkEndOffsets: List<Int>
 ) {
     @Composable
     fun renderEllipsizedText() {
@@ -54,7 +54,7 @@ internal class MiddleEllipsisFitter(
                 val ellipsisWidth = layoutResult.element!!.getBoundingBox(text.lastIndex + 1).width * maxLines
                 val availableWidth = constraints.maxWidth - ellipsisWidth
                 var endIndex = text.lastIndex
-                var endChunkIndex = list.lastIndex
+                var endChunkIndex = chunkEndOffsets.lastIndex
                 val head = ArrayList<Char>()
                 val tail = ArrayList<Char>()
                 var headWidth = 0f
@@ -62,7 +62,7 @@ internal class MiddleEllipsisFitter(
                 var startIndex = 0
                 var startChunkIndex = 0
                 // Alternately takes chunks from the start and the end of the text while they still fit
-                loop@ for (step in 0 until list.size) {
+                loop@ for (step in 0 until chunkEndOffsets.size) {
                     // Stops when the two ends meet, so no character is taken twice.
                     if (startIndex >= endIndex) break
                     val startBox = layoutResult.element!!.getBoundingBox(startIndex)
@@ -70,11 +70,11 @@ internal class MiddleEllipsisFitter(
                     // The head grows while it is no wider than the tail, so ties go to the head
                     // and both ends stay about equal.
                     if (headWidth <= tailWidth && startBox.width + headWidth + tailWidth <= availableWidth) {
-                        // Offsets are cumulative, so list [3, 7, 12] gives chunk sizes 3, 4 and 5.
+                        // Offsets are cumulative, so chunkEndOffsets [3, 7, 12] gives chunk sizes 3, 4 and 5.
                         val chunkSize = if (startChunkIndex == 0) {
-                            list[startChunkIndex]
+                            chunkEndOffsets[startChunkIndex]
                         } else {
-                            list[startChunkIndex] - list[startChunkIndex - 1]
+                            chunkEndOffsets[startChunkIndex] - chunkEndOffsets[startChunkIndex - 1]
                         }
                         val chunk = ArrayList<Char>()
                         for (k in 0 until chunkSize) {
@@ -94,9 +94,9 @@ internal class MiddleEllipsisFitter(
                             startChunkIndex++
                         }
                     } else if (headWidth >= tailWidth && headWidth + tailWidth + endBox.width <= availableWidth) {
-                        val chunkEnd = list[endChunkIndex]
+                        val chunkEnd = chunkEndOffsets[endChunkIndex]
                         val previousChunkIndex = endChunkIndex - 1
-                        val chunkSize = chunkEnd - list[previousChunkIndex]
+                        val chunkSize = chunkEnd - chunkEndOffsets[previousChunkIndex]
                         val chunk = ArrayList<Char>()
                         for (k in 0 until chunkSize) {
                             val result = runCatching {
