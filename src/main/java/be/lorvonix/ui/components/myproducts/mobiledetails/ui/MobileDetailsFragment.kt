@@ -15,7 +15,6 @@ import androidx.navigation.fragment.navArgs
 import be.lorvonix.ui.compose.LorvonixTheme
 import app.ui.navigateSafe
 import app.ui.openUrl
-import be.lorvonix.ui.components.myproducts.mobiledetails.GalteNiaModel
 import be.lorvonix.ui.components.myproducts.mobiledetails.SimType
 import be.lorvonix.ui.components.myproducts.mobiledetails.options.extraandactive.MobileDetailsOptionsViewModel
 import be.lorvonix.ui.components.myproducts.mobiledetails.options.extraandactive.OptionsState
@@ -112,10 +111,10 @@ class MobileDetailsFragment : BaseFragment() {
                         identifier = navArgs.identifier,
                         productType = navArgs.productType,
                         productIdentifier = viewModel.uiState.eSimProductIdentifier ?: "SIMC0004",
-                        activationCode = (viewModel.selectedSimModelData.value as GalteNiaModel?)?.qrCodeValue,
-                        iccid = (viewModel.selectedSimModelData.value as GalteNiaModel?)?.iccid,
+                        activationCode = viewModel.selectedSimModelData.value?.qrCodeValue,
+                        iccid = viewModel.selectedSimModelData.value?.iccid,
                         isPhysicalToESIM = viewModel.uiState.simCardType == SimType.PhysicalSim,
-                        isDataSim = (viewModel.selectedSimModelData.value as GalteNiaModel?)?.isDataOnlyPlan ?: false,
+                        isDataSim = viewModel.selectedSimModelData.value?.isDataOnlyPlan ?: false,
                         isFleetUser = viewModel.uiState.isFleetUser,
                         popDestination = R.id.mobileDetailsFragment
                     )
