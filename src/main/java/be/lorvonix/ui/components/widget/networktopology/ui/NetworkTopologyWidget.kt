@@ -417,20 +417,20 @@ class NetworkTopologyWidget @JvmOverloads constructor(
         val newItemLists = ArrayList<ModemWrapperModel>()
         modemList?.forEach { modem ->
             if (!modem.modemModel.singleSsidEnabled) {
-                val modemModel1 = modem.modemModel.clone()
-                val modemModel2 = modem.modemModel.clone()
+                val band24Model = modem.modemModel.clone()
+                val band5Model = modem.modemModel.clone()
 
-                val index1 = modemModel1.settingsList.indexOfFirst { it.frequencyEnum == ModemSettingsModel.FrequencyEnum.GHZ_5 }
-                if (-1 != index1) {
-                    modemModel1.settingsList.removeAt(index1)
+                val index5Ghz = band24Model.settingsList.indexOfFirst { it.frequencyEnum == ModemSettingsModel.FrequencyEnum.GHZ_5 }
+                if (-1 != index5Ghz) {
+                    band24Model.settingsList.removeAt(index5Ghz)
                 }
-                newItemLists.add(ModemWrapperModel(modemModel1, modem.modemUIModel, modem.networkStatus))
+                newItemLists.add(ModemWrapperModel(band24Model, modem.modemUIModel, modem.networkStatus))
 
-                val index2 = modemModel2.settingsList.indexOfFirst { it.frequencyEnum == ModemSettingsModel.FrequencyEnum.GHZ_2_4 }
-                if (-1 != index2) {
-                    modemModel2.settingsList.removeAt(index2)
+                val index24Ghz = band5Model.settingsList.indexOfFirst { it.frequencyEnum == ModemSettingsModel.FrequencyEnum.GHZ_2_4 }
+                if (-1 != index24Ghz) {
+                    band5Model.settingsList.removeAt(index24Ghz)
                 }
-                newItemLists.add(ModemWrapperModel(modemModel2, modem.modemUIModel, modem.networkStatus))
+                newItemLists.add(ModemWrapperModel(band5Model, modem.modemUIModel, modem.networkStatus))
             } else {
                 newItemLists.add(modem)
             }
