@@ -27,9 +27,9 @@ class LorvonixCardView(_context: Context, _attributeSet: AttributeSet) :
 
     companion object {
         /**
-         * 8 is the value of View.GONE, so hidden parts also take no layout space.
+         * View.GONE, so hidden parts also take no layout space.
          */
-        const val HIDDEN_VISIBILITY = 8
+        const val HIDDEN_VISIBILITY = View.GONE
     }
 
     private val attributes = _attributeSet

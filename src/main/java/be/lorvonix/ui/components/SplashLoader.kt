@@ -23,7 +23,7 @@ import app.ui.show
 class SplashLoader @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
     companion object {
-        const val HIDDEN_VISIBILITY = 8
+        const val HIDDEN_VISIBILITY = View.GONE
     }
 
     interface SplashAnimationListener {
