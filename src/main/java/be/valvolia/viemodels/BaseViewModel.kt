@@ -32,13 +32,13 @@ abstract class BaseViewModel(applicationScope: CoroutineScope? = null) : ViewMod
 
     }
 
-    fun loadData(query: Any? = null, z: Boolean = false) {
+    fun loadData(query: Any? = null, forceRefresh: Boolean = false) {
         // While the last result is EmptyResult (posted by showLoading and by Either.Loading),
         // loadData only reposts it and starts no new load.
         if (liveData.value != null && liveData.value is Result2.EmptyResult) {
             postResource(Result2.EmptyResult())
-        } else if (query == null) showLoading(UnitValue.instance, z)
-        else showLoading(query, z)
+        } else if (query == null) showLoading(UnitValue.instance, forceRefresh)
+        else showLoading(query, forceRefresh)
     }
 
     /**

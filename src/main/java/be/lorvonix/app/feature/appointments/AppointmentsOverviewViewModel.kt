@@ -61,7 +61,7 @@ class AppointmentsOverviewViewModel  @Inject constructor(
 
     fun fetchAppointments(){
         viewModelScope.launch{
-            loadData(z = true)
+            loadData(forceRefresh = true)
         }
     }
 

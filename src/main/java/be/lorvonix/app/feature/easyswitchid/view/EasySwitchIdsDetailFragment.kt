@@ -92,7 +92,7 @@ class EasySwitchIdsDetailFragment : BaseFragment() {
     }
 
     private fun tryAgain() {
-        viewModel.loadData(z = true)
+        viewModel.loadData(forceRefresh = true)
     }
 
     private fun createViewModel(): EasySwitchViewModel {
@@ -126,7 +126,7 @@ class EasySwitchIdsDetailFragment : BaseFragment() {
         // The observer is attached before loadData below requests data.
         observeData()
         setStatusBarColor(ColorIds.statusBarBackground)
-        viewModel.loadData(z = true)
+        viewModel.loadData(forceRefresh = true)
         bindListeners()
     }
 

@@ -27,7 +27,7 @@ class AppointmentWidgetViewModel @Inject constructor(
 
     fun fetchUpcomingAppointment() {
         viewModelScope.launch {
-            loadData(z = true)
+            loadData(forceRefresh = true)
         }
     }
 
