@@ -306,9 +306,9 @@ class MyProductDetailsViewModel @Inject constructor(
 
     private fun getLocalizedLabel(key: String): String {
         val name = resourceManager.getString(R.string.dtvPack)
-        val k2 = getPrefixedKey(key, name)
+        val prefixedKey = getPrefixedKey(key, name)
         // An empty localized string counts as missing and falls back to the bundle pack label.
-        return resourceManager.getLocalizedStringOrNull(k2)?.takeIf { it.isNotEmpty() } ?: getFallbackLabel()
+        return resourceManager.getLocalizedStringOrNull(prefixedKey)?.takeIf { it.isNotEmpty() } ?: getFallbackLabel()
     }
 
     /**
@@ -370,35 +370,35 @@ class MyProductDetailsViewModel @Inject constructor(
         val amountDouble = price?.replace(",", ".")?.toDouble()
         val status = if (amountDouble == 0.0) OptionStatus.FREE else OptionStatus.ORDERABLE
         val spec = product.specUrlModel
-        val identifier = spec?.labelKey ?: ""
-        val iconRes = getPrefixedKey(identifier, productPrefix) + "_" + optionSuffix
+        val labelKey = spec?.labelKey ?: ""
+        val optionKey = getPrefixedKey(labelKey, productPrefix) + "_" + optionSuffix
         val priceText = formatPrice(price)
         // No price span is built when formatPrice returns null, so a missing or empty price leaves
         // the price text null.
-        val buildPriceText = if (priceText != null) buildPriceSpan(price ?: "", priceText) else null
+        val priceSpan = if (priceText != null) buildPriceSpan(price ?: "", priceText) else null
         val localizedContent = spec?.let { SpecUrlHelper.getLocalizedContent(it, localeHelper.getLanguage()) }
         val offerName = localizedContent?.name
-        val features = spec?.let { SpecUrlHelper.getOptionProductCategories(it) } ?: emptyList()
-        val entityName = resolveLabelText(identifier, specPrefix)
+        val categories = spec?.let { SpecUrlHelper.getOptionProductCategories(it) } ?: emptyList()
+        val title = resolveLabelText(labelKey, specPrefix)
         val oMapId = spec?.productId
-        val resolvedLabel = getLocalizedLabel(identifier)
-        val usageSubtitle = spec?.characteristics?.salesPriceVatIncl?.value
+        val subtitle = getLocalizedLabel(labelKey)
+        val salesPrice = spec?.characteristics?.salesPriceVatIncl?.value
         val isMulti = selectedProduct?.isMultiAddressUser
         val address = if (isMulti == true) selectedProduct?.address else null
-        val address2 = selectedProduct?.address?.addressId
+        val addressId = selectedProduct?.address?.addressId
         return OptionUIModel(
             offerName,
             status,
-            features,
-            entityName,
-            identifier,
-            iconRes,
+            categories,
+            title,
+            labelKey,
+            optionKey,
             oMapId,
-            resolvedLabel,
-            usageSubtitle,
-            buildPriceText,
+            subtitle,
+            salesPrice,
+            priceSpan,
             selectedAddress = address,
-            addressId = address2
+            addressId = addressId
         )
     }
 
@@ -536,8 +536,8 @@ class MyProductDetailsViewModel @Inject constructor(
      * An offer without an upload spec counts as 0.0, so it wins ties on download speed.
      */
     private fun getUploadSpeedValue(pair: Pair<OptionModel, List<SpecificationModel>>): Double {
-        val s = pair.second.firstOrNull { it.labelKey.equals("spec.fixedinternet.speed.upload", true) }
-        return if (s != null) convertToMbps(s.value, s.unit) else 0.0
+        val uploadSpec = pair.second.firstOrNull { it.labelKey.equals("spec.fixedinternet.speed.upload", true) }
+        return if (uploadSpec != null) convertToMbps(uploadSpec.value, uploadSpec.unit) else 0.0
     }
 
     private fun compareSpeed(
@@ -597,12 +597,12 @@ class MyProductDetailsViewModel @Inject constructor(
      * matches.
      */
     fun fetchStandalonePrice(
-        productId: String?, productName: String?, optionType: String?
+        productId: String?, addressId: String?, defaultFallbackPrice: String?
     ): Single<String> {
         val customerProductHoldings = customerProductHoldingUseCase.customerProductModel?.customerProductHoldings
         if (customerProductHoldings != null) {
             val priceSource = dtvOptionUseCase.getOptionPrice(
-                productId, productName, null, customerProductHoldings, optionType
+                productId, addressId, null, customerProductHoldings, defaultFallbackPrice
             )?.flatMap { optionResponse -> findStandalonePrice("", productId, optionResponse) }
             if (priceSource != null) {
                 return priceSource
@@ -685,8 +685,8 @@ class MyProductDetailsViewModel @Inject constructor(
                             .trim().split(",")
                         // Each comma-separated entry of the resource is matched as a
                         // case-insensitive prefix of the option's specUri.
-                        val internetOffers = homeInternetOptions.filter { obj ->
-                            prefs.any { obj.specUri.toString().startsWith(it, true) }
+                        val internetOffers = homeInternetOptions.filter { option ->
+                            prefs.any { option.specUri.toString().startsWith(it, true) }
                         }
                         val pairs = ArrayList<Pair<OptionModel, List<SpecificationModel>>>()
                         internetOffers.forEach { option ->
