@@ -239,15 +239,15 @@ class MyProductDetailsFragment : BaseFragment(),
         warningBanner = context?.let { UnifiedBillingBannerComposeView(it) }
         warningBanner?.setClickAction(viewModel::onUnifiedBillingBannerClicked)
 
-        viewModel.selectedProduct?.let { uiModelLet ->
-            bindTopNavBar(uiModelLet)
-            bindProductHeader(uiModelLet)
+        viewModel.selectedProduct?.let { product ->
+            bindTopNavBar(product)
+            bindProductHeader(product)
             // Logged-in users first load service specs asynchronously and bind when that finishes.
             // Others are bound at once from the model passed in the arguments.
             if (viewModel.isLoggedIn()) {
-                bindServices(uiModelLet)
+                bindServices(product)
             } else {
-                bindUiModel(uiModelLet)
+                bindUiModel(product)
             }
         }
 
