@@ -286,8 +286,7 @@ class MyProductDetailsViewModel @Inject constructor(
         for (part in normalized.split(" ")) {
             suffix.append("_").append(part)
         }
-        val out = "$prefixKey$suffix"
-        return out
+        return "$prefixKey$suffix"
     }
 
 
@@ -437,8 +436,7 @@ class MyProductDetailsViewModel @Inject constructor(
             OptionStatus.ACTIVE -> activeLabel
             else -> null
         }
-        val text = SpannableString(textSource.orEmpty())
-        return text
+        return SpannableString(textSource.orEmpty())
     }
 
     /**

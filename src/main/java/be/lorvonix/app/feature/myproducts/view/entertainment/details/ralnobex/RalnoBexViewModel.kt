@@ -40,11 +40,9 @@ class RalnoBexViewModel @Inject constructor(
         // entirely.
         if(watchingCardListResId > 0){
             val watchingCardsJob = viewModelScope.async {
-                val watchingListResponse = getInformationLinkedListUseCase.invoke(
+                getInformationLinkedListUseCase.invoke(
                     presentationMapper.getResourceId(productId, ResourceIds.watchingListRes)
                 )
-
-                watchingListResponse
             }
 
             // Awaited at once, so this fetch finishes before the account fetch starts.
@@ -68,9 +66,7 @@ class RalnoBexViewModel @Inject constructor(
         val accountCardListResId =  presentationMapper.getResourceId(productId, ResourceIds.accountListRes)
         if(accountCardListResId > 0) {
             val accountCardJob = viewModelScope.async {
-                val accountListResponse = getInformationLinkedListUseCase.invoke(accountCardListResId)
-
-                accountListResponse
+                getInformationLinkedListUseCase.invoke(accountCardListResId)
             }
 
             val accountCardListResponse = accountCardJob.await()
