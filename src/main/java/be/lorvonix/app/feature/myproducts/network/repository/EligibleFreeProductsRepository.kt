@@ -59,7 +59,7 @@ class EligibleFreeProductsRepository @Inject constructor(private val eligibleFre
      */
     private fun freeProductsWithModels(freeProducts: List<EligibleProduct>): Observable<List<EligibleProduct>> {
         return Observable.just(freeProducts)
-                .flatMapIterable { freeProducts1 -> freeProducts1 }
+                .flatMapIterable { productList -> productList }
                 .filter { freeProduct -> !freeProduct.specUrl.isNullOrEmpty() }
                 .flatMap {
                     // The product is emitted after its own model lookup; onErrorReturnItem keeps
@@ -75,10 +75,10 @@ class EligibleFreeProductsRepository @Inject constructor(private val eligibleFre
                 .flatMap {freeProduct ->
                     Observable.just(freeProduct)
                             .filter { !freeProduct.products.isNullOrEmpty() }
-                            .flatMapIterable { freeProduct1 -> freeProduct1.products!! }
+                            .flatMapIterable { filteredProduct -> filteredProduct.products!! }
                             .filter { product -> !product.specUrl.isNullOrEmpty() }
-                            .flatMap { product1 ->
-                                Observable.just(product1)
+                            .flatMap { nestedProduct ->
+                                Observable.just(nestedProduct)
                                         .flatMap { product ->
                                             specUsageService.fetchContactSpecUsageFromLegacy(product.specUrl.toString())
                                                     .doOnNext { specUrlModel -> product.specUrlModel = specUrlModel }
@@ -101,7 +101,7 @@ class EligibleFreeProductsRepository @Inject constructor(private val eligibleFre
      */
     private fun optionsWithModels(productOptions: List<EligibleProductOption>): Observable<List<EligibleProductOption>> {
         return Observable.just(productOptions)
-                .flatMapIterable { productOptions1 -> productOptions1 }
+                .flatMapIterable { optionList -> optionList }
                 .filter { productOption -> !productOption.specUrl.isNullOrEmpty() }
                 .flatMap {
                     // onErrorReturnItem keeps the option, without a model, when its own lookup
@@ -117,10 +117,10 @@ class EligibleFreeProductsRepository @Inject constructor(private val eligibleFre
                 .flatMap {productOption ->
                     Observable.just(productOption)
                             .filter { !productOption.options.isNullOrEmpty() }
-                            .flatMapIterable { productOption1 -> productOption1.options!! }
+                            .flatMapIterable { filteredOption -> filteredOption.options!! }
                             .filter { option -> !option.specUrl.isNullOrEmpty() }
-                            .flatMap { option1 ->
-                                Observable.just(option1)
+                            .flatMap { nestedOption ->
+                                Observable.just(nestedOption)
                                         .flatMap { option ->
                                             specUsageService.fetchContactSpecUsageFromLegacy(option.specUrl.toString())
                                                     .doOnNext { specUrlModel -> option.specUrlModel = specUrlModel }
