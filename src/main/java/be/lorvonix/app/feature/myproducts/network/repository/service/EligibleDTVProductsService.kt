@@ -57,17 +57,17 @@ class EligibleDTVProductsService @Inject constructor(private val authController:
 
         // This call is outside any try, so network or IO exceptions propagate to the caller rather
         // than becoming Failure.
-        val r = eligibleDTVProductsAPI.getContentPackDiscountedPrice(productIdentifier, request)
+        val apiResponse = eligibleDTVProductsAPI.getContentPackDiscountedPrice(productIdentifier, request)
         when {
-            r.isSuccessful -> {
+            apiResponse.isSuccessful -> {
                 return try {
-                    val response: EligibleForDiscountResponse? = r.body()
+                    val response: EligibleForDiscountResponse? = apiResponse.body()
                     // A successful response with a null body yields Cancelled for 204 and Failure2
                     // for any other code.
                     if (response != null) {
                         return Outcome.Success(response)
                     } else {
-                        if (r.code() == 204) {
+                        if (apiResponse.code() == 204) {
                             Logger2.log("SuccessWithNoContent: No body")
                             return Outcome.Cancelled()
                         }
@@ -88,15 +88,15 @@ class EligibleDTVProductsService @Inject constructor(private val authController:
                 // optString yields an empty string for absent keys, so these fields stay null only
                 // when there is no error body or parsing throws.
                 try {
-                    val err = r.errorBody()?.string()
-                    if (err != null) {
-                        apiError_message = JSONObject(err).optString("message").ifEmpty { JSONObject(err).optString("cause") }
-                        apiError_code = JSONObject(err).optString("code")
-                        apiError_cause = JSONObject(err).optString("cause")
-                        apiError_title = JSONObject(err).optString("title")
-                        apiError_status = JSONObject(err).optString("status")
-                        apiError_correlationId = JSONObject(err).optString("correlationId")
-                        Logger2.log("Error Body\n\t$err - code: ${r.code()} message $apiError_message")
+                    val errorBody = apiResponse.errorBody()?.string()
+                    if (errorBody != null) {
+                        apiError_message = JSONObject(errorBody).optString("message").ifEmpty { JSONObject(errorBody).optString("cause") }
+                        apiError_code = JSONObject(errorBody).optString("code")
+                        apiError_cause = JSONObject(errorBody).optString("cause")
+                        apiError_title = JSONObject(errorBody).optString("title")
+                        apiError_status = JSONObject(errorBody).optString("status")
+                        apiError_correlationId = JSONObject(errorBody).optString("correlationId")
+                        Logger2.log("Error Body\n\t$errorBody - code: ${apiResponse.code()} message $apiError_message")
                     } else {
                         Logger2.log("No error body")
                     }
@@ -105,15 +105,15 @@ class EligibleDTVProductsService @Inject constructor(private val authController:
                 }
 
                 // Describes the failed request for the error outcome
-                val reqInfo = "${r.raw().request.method}  ${r.raw().request.url.encodedPath}"
+                val reqInfo = "${apiResponse.raw().request.method}  ${apiResponse.raw().request.url.encodedPath}"
 
                 // 401 maps to Dismissed, and none of the parsed body fields are used.
-                return if (r.code() == 401) {
+                return if (apiResponse.code() == 401) {
                     Outcome.Dismissed()
                 } else {
                     // For 409 the fields shift slots: status becomes message, message becomes
                     // title, and title becomes body.
-                    if (r.code() == 409) {
+                    if (apiResponse.code() == 409) {
                         // Outcome.Confirmation has no slots for the error code, correlation id or
                         // request info; the body text goes to its subtitle.
                         Outcome.Confirmation(
