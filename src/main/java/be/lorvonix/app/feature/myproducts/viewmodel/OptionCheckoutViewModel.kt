@@ -64,10 +64,10 @@ class OptionCheckoutViewModel @Inject constructor(
         }
 
         if (streamingItems.size != 1) return false
-        val linkedProductName = streamingItems.first().specUrlModel?.product?.productId
+        val bundleProductId = streamingItems.first().specUrlModel?.product?.productId
         // When no localized linked-products text exists, translate returns the productId itself,
         // so the bundle item matches its own id.
-        val linkedProductName2 = linkedProductName?.let {
+        val linkedProductsText = bundleProductId?.let {
             translate(
                 productName = it,
                 resId = ResourceIds2.linkedProducts,
@@ -75,9 +75,9 @@ class OptionCheckoutViewModel @Inject constructor(
         }
         if (activeItems.isEmpty()) return false
         return activeItems.any { item ->
-            val productName2 = item.specUrlModel?.product?.productId
-            if (linkedProductName2 != null) {
-                linkedProductName2.orEmpty().contains(productName2.orEmpty())
+            val productId = item.specUrlModel?.product?.productId
+            if (linkedProductsText != null) {
+                linkedProductsText.orEmpty().contains(productId.orEmpty())
             } else {
                 false
             }
