@@ -90,9 +90,9 @@ class EntertainmentViewModel @Inject constructor(
     private val legacyUiState: StateFlow<EntertainmentUiState> = _legacyUiState.asStateFlow()
 
     fun getEntertainmentProducts(selectedDtvIdentifier: String?): Observable<List<EntertainmentUiModel>> {
-        var specUrl: String? = ""
-        var productTypeFinal: String? = null
-        var obdeRio: CustomerProductHoldingModel? = null
+        var holdingIdentifier: String? = ""
+        var productType: String? = null
+        var dtvHolding: CustomerProductHoldingModel? = null
         var serviceType = bundleKey
         customerProductHoldingUseCase.customerProductModel
             ?.customerProductHoldings
@@ -102,8 +102,8 @@ class EntertainmentViewModel @Inject constructor(
                     // Reset per holding so a DTV match on an earlier holding cannot leak into the
                     // next one.
                     var isDtv = false
-                    specUrl = holding.identifier
-                    productTypeFinal = holding.specUrlModel?.product?.productType
+                    holdingIdentifier = holding.identifier
+                    productType = holding.specUrlModel?.product?.productType
                     if (authController.isDarwinUser()) {
                         holding.products?.let {
                             if (it.isNotEmpty()) {
@@ -167,14 +167,14 @@ class EntertainmentViewModel @Inject constructor(
                         }
                     }
                     if (isDtv) {
-                        obdeRio = holding
+                        dtvHolding = holding
                         break
                     }
                 }
                 // This return sits inside inline lambdas, so it returns from
                 // getEntertainmentProducts itself. A null identifier or no DTV holding falls
                 // through to Observable.empty().
-                obdeRio?.identifier?.let {
+                dtvHolding?.identifier?.let {
                     return if (authController.isDarwinUser()) {
                         // Darwin users get the full product list, which feeds
                         // entertainmentUiState. The other branch only feeds
@@ -182,14 +182,14 @@ class EntertainmentViewModel @Inject constructor(
                         eligibleDTVProductsUseCase.getEntertainmentUIModels(
                             it,
                             serviceType,
-                            specUrl.orEmpty(),
-                            productTypeFinal,
+                            holdingIdentifier.orEmpty(),
+                            productType,
                             collectOptions()
                         ).flatMap { list -> updateProductsState(list) }
                     } else {
                         eligibleDTVProductsUseCase.getEligibleDTVProducts(
                             selectedDtvIdentifier,
-                            it, productTypeFinal
+                            it, productType
                         ).flatMap { list ->
                             updateLegacyState(list)
                         }
