@@ -21,7 +21,7 @@ class MemberWarningContent(private val resourceManager: ResourceManager) {
   fun composeContent() {
     Column(modifier = Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
       // Padding is horizontal only; the spacer below gives the vertical gap.
-      val modifier1 = Modifier.padding(horizontal = LorvonixTheme.dimens.size_16dp)
+      val cardModifier = Modifier.padding(horizontal = LorvonixTheme.dimens.size_16dp)
       // Title and description are read through the resource manager on every
       // composition.
       val title = resourceManager.getString(CommonResources.memberWarningTitle)
@@ -29,7 +29,7 @@ class MemberWarningContent(private val resourceManager: ResourceManager) {
       LorvonixInfoCardView(
         title = title,
         subtitle = description,
-        modifier = modifier1,
+        modifier = cardModifier,
         backgroundColor = ColorIds.warningBackground,
         iconRes = ModemSwapIcons.warningIcon,
         iconColor = ColorIds.warningIconColor,

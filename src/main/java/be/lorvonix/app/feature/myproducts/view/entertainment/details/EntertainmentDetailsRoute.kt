@@ -135,14 +135,14 @@ fun EntertainmentDetailsScreen(
         optionTiers: List<OptionDomainModel>,
     ) -> Unit,
 ) {
-    var searchPlaceholder by remember { mutableStateOf<String?>(null) }
-    var dialogState1 by remember { mutableStateOf(false) }
+    var bannerImageUrl by remember { mutableStateOf<String?>(null) }
+    var isDialogOpen by remember { mutableStateOf(false) }
     // Shadows the parameter so the retry action sends the last radio tier picked through
     // onTierChanged. remember has no key, so a later change of the productId parameter is ignored
     // here.
     var productId by remember { mutableStateOf(productId) }
     CollapsableToolbarTemplate(
-        backgroundImage = searchPlaceholder ?: "",
+        backgroundImage = bannerImageUrl ?: "",
         showCollapse = true,
         failureMessage = addSubscriptionUiState.errorWithMessage?.message,
         backgroundColor = ColorIds.toolbarBackground,
@@ -163,7 +163,7 @@ fun EntertainmentDetailsScreen(
                 ralnoBexUiState = ralnoBexUiState,
                 supportUiState = supportUiState,
                 isBadPayer = isBadPayer,
-                loadBannerImage = { searchPlaceholder = it },
+                loadBannerImage = { bannerImageUrl = it },
                 onClick = onClick,
                 invokeManageSubscription = invokeManageSubscription,
                 onTierChanged = { productId = it }
@@ -174,10 +174,10 @@ fun EntertainmentDetailsScreen(
     // DismissConfirmationDialog. Retry resends the request as confirmed
     // (isDialogConfirmationClicked = true) with no upgrade ids.
     if (dialogState != null) {
-        dialogState1 = true
+        isDialogOpen = true
         ConfirmationDialog(
             viewEntity = dialogState,
-            openDialog = dialogState1,
+            openDialog = isDialogOpen,
             onDismissRequest = {
                 onClick(DetailsAction.DismissConfirmationDialog)
             },
@@ -351,10 +351,10 @@ fun EntertainmentDetailsBottomSection(
                             vertical = LorvonixTheme.dimens.size_16dp
                         )
                     ) {
-                        it.uniqueSellingPoints.forEachIndexed { index, sellingArgument1 ->
+                        it.uniqueSellingPoints.forEachIndexed { index, sellingPoint ->
                             SellingArgumentRow(
                                 modifier = Modifier.height(LorvonixTheme.dimens.rowHeight),
-                                title = sellingArgument1,
+                                title = sellingPoint,
                             )
                             // Spacers go between rows only, none after the last row. For example,
                             // three selling points give two spacers.
