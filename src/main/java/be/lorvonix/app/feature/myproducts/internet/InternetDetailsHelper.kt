@@ -42,13 +42,13 @@ class InternetDetailsHelper @Inject constructor(
         return getSsidForFrequency(modemModel, frequency)?.let {
             // The band suffix is only added for split modems, e.g. "<label> MyWifi (<frequency>)".
             // trimEnd drops the trailing space left when the suffix is empty.
-            val rs = if (!modemModel.singleSsidEnabled) {
+            val bandSuffix = if (!modemModel.singleSsidEnabled) {
                 "(${modemModel.settingsList.firstOrNull()
                     ?.frequency})"
             } else {
                 ""
             }
-            "${resourceManager.getString(R.string.network_topology_address_switcher_network_name_label)} $it $rs".trimEnd()
+            "${resourceManager.getString(R.string.network_topology_address_switcher_network_name_label)} $it $bandSuffix".trimEnd()
         }
     }
 

@@ -423,7 +423,7 @@ class MyProductsFragment : BaseFragment(), AddressSelectorListener,
                 currentBinding.onePlanBannerView.root.setOnClickListener {
                     val intent =
                         WebviewActivity.createWebViewIntent(context, bannerLink, false)
-                    intent?.let { it1 -> startActivity(it1) }
+                    intent?.let { webViewIntent -> startActivity(webViewIntent) }
                 }
             }
             currentBinding.onePlanBannerView.root.show()

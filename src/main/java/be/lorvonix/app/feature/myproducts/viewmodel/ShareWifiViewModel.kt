@@ -59,13 +59,13 @@ class ShareWifiViewModel @Inject constructor(
     ): UiState.Success {
         // index must be a valid position in settingsList, and that entry's ssid must be non-null,
         // or this throws.
-        val s = modemModel.settingsList[index].ssid
-        val pw = modemModel.settingsList[index].passPhrase
+        val selectedSsid = modemModel.settingsList[index].ssid
+        val selectedPassPhrase = modemModel.settingsList[index].passPhrase
         // passPhrase is kept so the password toggle can mask or reveal it without the modem model.
-        ssid = s
-        passPhrase = pw
+        ssid = selectedSsid
+        passPhrase = selectedPassPhrase
         return UiState.Success(
-            data = shareWifiPresentationMapper.buildShareWifiEntity(s!!, pw?.length ?: 0)
+            data = shareWifiPresentationMapper.buildShareWifiEntity(selectedSsid!!, selectedPassPhrase?.length ?: 0)
                     .let {
                         it.copy(
                             qrCodeViewEntity = modemModel.settingsList.map { modemSettings ->
