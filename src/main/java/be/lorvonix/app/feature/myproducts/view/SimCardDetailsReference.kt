@@ -9,12 +9,12 @@ import be.lorvonix.domain.model.RenneFenSimCardsModel
  */
 class SimCardDetailsReference(private val viewModel: MyProductDetailsViewModel) : (RenneFenSimCardsModel) -> Unit {
 
-  override fun invoke(p0: RenneFenSimCardsModel) {
-    showSimCardDetails2(p0)
+  override fun invoke(simCard: RenneFenSimCardsModel) {
+    showSimCardDetails(simCard)
   }
 
-  fun showSimCardDetails2(p0: RenneFenSimCardsModel) {
-    viewModel.showSimCardDetails(p0)
+  fun showSimCardDetails(simCard: RenneFenSimCardsModel) {
+    viewModel.showSimCardDetails(simCard)
   }
 
 }

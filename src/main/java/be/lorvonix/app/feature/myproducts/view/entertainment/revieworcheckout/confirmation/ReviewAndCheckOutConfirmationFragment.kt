@@ -65,11 +65,11 @@ class ReviewAndCheckOutConfirmationFragment : BaseFragment(), BackButtonPressedL
 
     private fun processEvents(event: ReviewAndCheckoutConfirmationSideEffects) {
         when (event) {
-            is ReviewAndCheckoutConfirmationSideEffects.DismissScreen -> navigateBack7()
+            is ReviewAndCheckoutConfirmationSideEffects.DismissScreen -> navigateBackToCatalogue()
         }
     }
 
-    private fun navigateBack7() {
+    private fun navigateBackToCatalogue() {
         // Pops back to the streaming catalogue the buy and change-tier flows start from; false keeps it on the stack.
         findNavController().popBackStack(ResourceIds.cancelSubscriptionReturnDestination, false)
     }
@@ -77,5 +77,5 @@ class ReviewAndCheckOutConfirmationFragment : BaseFragment(), BackButtonPressedL
     /**
      *  Handles back navigation when the device hardware back button is pressed.
      */
-    override fun onBackPressed() = navigateBack7()
+    override fun onBackPressed() = navigateBackToCatalogue()
 }
