@@ -8,7 +8,6 @@ import app.model2.ApiError
 import be.lorvonix.app.feature.common.network.model.ErrorType
 import app.model2.Result2
 import app.listrow.ListRowDataModel
-import be.lorvonix.domain.model.InformationCardDomainEntity
 import app.telecom.sections.LandLineStaticScreenViewEntity
 import be.lorvonix.app.feature.myproducts.mapper.LandLineNorthStarPresentationMapper
 import be.lorvonix.domain.model.myproducts.ProductSpecificationNorthStarResponse
@@ -171,7 +170,7 @@ class MyProductLandLineNorthStarViewModel @Inject constructor(
      */
     suspend fun getFaqSection(referenceId: Int): List<ListRowDataModel>? {
         return when (val result = getInformationLinkedListUseCase(referenceId)) {
-            is Result2.Success -> presentationMapper.mapInformationCards(result.value as List<InformationCardDomainEntity>)
+            is Result2.Success -> presentationMapper.mapInformationCards(result.value)
             else -> return null
         }
     }

@@ -10,7 +10,6 @@ import be.lorvonix.domain.model.UsageDetailArgs
 import be.lorvonix.domain.model.SimDetailArgs
 import be.lorvonix.domain.model.myproducts.ProductSpecificationNorthStarResponse
 import be.lorvonix.domain.model.myproducts.MyProductsNorthStarResponse
-import be.lorvonix.domain.model.InformationCardDomainEntity
 import be.lorvonix.domain.usecase.GetInformationLinkedListUseCase
 import be.lorvonix.domain.usecase.myproducts.MyProductsNorthStarUseCase
 import be.lorvonix.domain.usecase.myproducts.ProductSpecificationNorthStarUseCase
@@ -89,7 +88,7 @@ class MyProductMobileNorthStarViewModel @Inject constructor(
                 if (faqs is Result2.Success) {
                     faqState.copy(
                         viewEntity = mobileMapper.mapInformationCards(
-                            informationCardLists = faqs.value as List<InformationCardDomainEntity>,
+                            informationCardLists = faqs.value,
                             onNavigateTo = { link ->
                                 viewModelScope.launch {
                                     _navigationEvents.send(NavigationEvent.NavigateToLink(link = link))

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.model2.Result2
 import app.mapping.ShareWifiMapper
 import app.myproducts.ui.QRCodeViewEntity
-import app.listrow.ListRowDataModel
 import be.lorvonix.app.feature.networktopology.model.ModemWrapperModel
 import app.myproducts.ui.ShareWifiViewEntity
 import be.lorvonix.domain.usecase.networktopology.GetNetworkDetailsUseCase
@@ -142,7 +141,7 @@ class ShareWifiViewModel @Inject constructor(
                             val wifiItems = current.data.wifiViewEntity
                             mutableUiState.update {
                                 // The password item is the last one in the list
-                                val last = wifiItems.last() as ListRowDataModel
+                                val last = wifiItems.last()
                                 // Hidden text is one bullet per passphrase character, so an
                                 // 8-character passphrase shows eight bullets. A null passphrase
                                 // shows nothing.

@@ -11,7 +11,6 @@ import com.rensalia.lorvonix.lorvonix.GlobalVariables
 
 
 import app.model2.Result2
-import be.lorvonix.domain.model.myproducts.MigrationStatusDomainEntity
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -144,7 +143,7 @@ class EntertainmentViewModel @Inject constructor(
         val migrationStatusResult = migrationStatusUseCase(locationId)
         // Any result other than Success counts as not a bad payer.
         mutableBadPayer.value =
-            migrationStatusResult is Result2.Success && (migrationStatusResult.value as MigrationStatusDomainEntity).badPayer
+            migrationStatusResult is Result2.Success && migrationStatusResult.value.badPayer
         val screenUiState = presentationMapper.getEntertainmentViewEntity(locationId, productId)
         // The state only moves from Loading to Success; no error state is set here.
         mutableUiState.value = BaseScreenUiState.Success(screenUiState)

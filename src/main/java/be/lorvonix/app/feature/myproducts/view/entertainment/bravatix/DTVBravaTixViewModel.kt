@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.model2.Result2
-import be.lorvonix.domain.model.myproducts.DTVLineSectorDomainEntity
 import app.factories.access.BaseUiState
 import javax.inject.Inject
 
@@ -60,7 +59,7 @@ class DTVBravaTixViewModel @Inject constructor(
 
             when (val result = getDTVLinesUseCase()) {
                 is Result2.Success -> {
-                    val lines = result.value as List<DTVLineSectorDomainEntity>
+                    val lines = result.value
                     // Lines at the given location only decide whether anything is shown
                     val filteredLines =
                         if (locationId != null) {

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.factories.access.BaseUiState
 import app.model2.DetailedError
 import app.model2.Result2
-import be.lorvonix.domain.model.myproducts.SalesOrderDomainEntity
 import app.ui.compose.text
 
 import be.lorvonix.abstraction.entities.BaseScreenUiState
@@ -89,7 +88,7 @@ class EntertainmentCancelSubscriptionViewModel @Inject constructor(
             is Result2.Success -> {
                 // The success value is cast to SubscriptionChurnDomainEntity, and any other type
                 // throws here.
-                val churnEntity = result.value as SubscriptionChurnDomainEntity
+                val churnEntity = result.value
                 val subscriptionViewEntity = mapper.mapToCancelSubscriptionViewEntity(churnEntity,isStandalone)
                 // Kept for the click and cancellation events, which have no churn entity of their
                 // own.
@@ -181,7 +180,7 @@ class EntertainmentCancelSubscriptionViewModel @Inject constructor(
         val salesOrderResult = getSalesOrderUseCase(locationId = locationId, salesOrderId = orderId, isCancelSubscription = true)
 
         if (salesOrderResult is Result2.Success) {
-            val salesOrderId = (salesOrderResult.value as SalesOrderDomainEntity).id
+            val salesOrderId = salesOrderResult.value.id
             val submitSalesOrderResult = submitSalesOrderUseCase(salesOrderId, locationId)
 
             if (submitSalesOrderResult is Result2.Success) {

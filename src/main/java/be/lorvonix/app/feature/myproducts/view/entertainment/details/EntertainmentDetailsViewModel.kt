@@ -8,9 +8,6 @@ import androidx.lifecycle.viewModelScope
 import be.lorvonix.app.feature.myproducts.view.entertainment.StreamingType
 import be.lorvonix.data.models.EntertainmentBasketItem
 import be.lorvonix.domain.model.myproducts.OptionDomainModel
-import be.lorvonix.domain.model.myproducts.ProductDetailsDomainEntity
-import be.lorvonix.domain.model.myproducts.MigrationStatusDomainEntity
-import be.lorvonix.domain.model.myproducts.ZallaRioDomainEntity
 import be.lorvonix.domain.usecase.myproducts.zallario.AddItemToBasketUseCase
 import be.lorvonix.domain.usecase.myproducts.zallario.CheckMigrationStatusUseCase
 import be.lorvonix.domain.usecase.myproducts.zallario.CreateSalesOrderUseCase
@@ -126,12 +123,12 @@ class EntertainmentDetailsViewModel @Inject constructor(
                     return@launch
                 }
                 is Result2.Success -> {
-                    val productDetails = productDetailsResult.value as ProductDetailsDomainEntity
+                    val productDetails = productDetailsResult.value
 
                     //suspending call to check if user is migrated
                     val migrationStatusResult = migrationStatusUseCase(locationId)
                     _migrationBadPayerState.value = if (migrationStatusResult is Result2.Success) {
-                        (migrationStatusResult.value as MigrationStatusDomainEntity).badPayer
+                        migrationStatusResult.value.badPayer
                     } else {
                         false
                     }
@@ -144,7 +141,7 @@ class EntertainmentDetailsViewModel @Inject constructor(
                             StreamingType.Combos.type,
                             dtvProductId = dtvProductId
                         )) {
-                            is Result2.Success -> result.value as List<ZallaRioDomainEntity>
+                            is Result2.Success -> result.value
                             is Result2.Error -> listOf()
                         }
                     } else listOf()

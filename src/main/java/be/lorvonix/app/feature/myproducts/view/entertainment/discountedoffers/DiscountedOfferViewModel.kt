@@ -9,7 +9,6 @@ import be.lorvonix.app.feature.myproducts.view.entertainment.StreamingType
 import be.lorvonix.domain.usecase.myproducts.zallario.GetDiscountedOffersUseCase
 import kotlinx.coroutines.launch
 import app.model2.Result2
-import be.lorvonix.domain.model.myproducts.ZallaRioDomainEntity
 import app.factories.access.BaseUiState
 import javax.inject.Inject
 
@@ -39,7 +38,7 @@ class DiscountedOfferViewModel @Inject constructor(
                         isLoading = false,
                         viewEntity =
                             discountedOffersPresentationMapper.mapToDiscountedOffersViewEntity(
-                                result.value as List<ZallaRioDomainEntity>,
+                                result.value,
                             ),
                     )
 

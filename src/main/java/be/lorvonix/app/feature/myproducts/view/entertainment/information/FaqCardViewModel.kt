@@ -10,7 +10,6 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds2
 
 import kotlinx.coroutines.launch
 import app.model2.Result2
-import be.lorvonix.domain.model.InformationCardDomainEntity
 import javax.inject.Inject
 
 /**
@@ -41,7 +40,7 @@ class FaqCardViewModel @Inject constructor(
                         uiState.copy(
                             viewEntity =
                                 faqCardPresentationMapper.mapToInformationCardViewEntity(
-                                    result.value as List<InformationCardDomainEntity>,
+                                    result.value,
                                 ),
                         )
 

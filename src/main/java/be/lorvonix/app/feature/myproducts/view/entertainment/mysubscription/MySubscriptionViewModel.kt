@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import be.lorvonix.domain.usecase.myproducts.zallario.GetMySubscriptionUseCase
 import kotlinx.coroutines.launch
 import app.model2.Result2
-import be.lorvonix.domain.model.myproducts.MySubscriptionDomainEntity
 import javax.inject.Inject
 
 class MySubscriptionViewModel @Inject constructor(
@@ -34,7 +33,7 @@ class MySubscriptionViewModel @Inject constructor(
         val result = getMySubscriptionUseCase(locationId, upc)
         setUiState(when(result) {
             is Result2.Success -> {
-                    val viewContent = mySubscriptionPresentationMapper.mapTotMySubscriptionViewEntity(result.value as List<MySubscriptionDomainEntity>)
+                    val viewContent = mySubscriptionPresentationMapper.mapTotMySubscriptionViewEntity(result.value)
                     // Copies from the current state after the suspending call, so nothing else set
                     // on it meanwhile is lost.
                     uiState.copy(

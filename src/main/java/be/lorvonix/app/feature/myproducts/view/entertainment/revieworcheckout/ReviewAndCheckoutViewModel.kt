@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import app.factories.access.BaseUiState
 import app.model2.DetailedError
 import app.model2.Result2
-import be.lorvonix.domain.model.myproducts.SalesOrderDomainEntity
 import app.ui.compose.text
 import be.lorvonix.abstraction.entities.BaseScreenUiState
 import be.lorvonix.data.models.EntertainmentBasketItem
@@ -85,7 +84,7 @@ class ReviewAndCheckoutViewModel @Inject constructor(
             }
 
             // The cast depends on the Error branch above having returned.
-            val salesOrder = (salesOrderResult as Result2.Success).value as SalesOrderDomainEntity
+            val salesOrder = (salesOrderResult as Result2.Success).value
             val viewData = mapper.mapDomainEntityToViewEntity(salesOrder, isNewOrder)
 
             // An empty basket is cleared and shown as the Empty state with only a header, never as

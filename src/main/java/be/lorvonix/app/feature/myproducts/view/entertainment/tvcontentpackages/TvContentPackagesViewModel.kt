@@ -9,7 +9,6 @@ import be.lorvonix.domain.usecase.myproducts.zallario.GetTvContentPackagesUseCas
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.model2.Result2
-import be.lorvonix.domain.model.myproducts.ZallaRioDomainEntity
 import app.factories.access.BaseUiState
 import javax.inject.Inject
 
@@ -37,7 +36,7 @@ class TvContentPackagesViewModel @Inject constructor(
         val result = getTvContentPackagesUseCase(locationId, streamingType, accountNumber)
 
         if (result is Result2.Success) {
-            val viewEntity = tvContentPackagesPresentationMapper.mapTotZallaRio(result.value as List<ZallaRioDomainEntity>)
+            val viewEntity = tvContentPackagesPresentationMapper.mapTotZallaRio(result.value)
 
             setUiState(getUiState().copy(isLoading = false, viewEntity = viewEntity))
         } else {

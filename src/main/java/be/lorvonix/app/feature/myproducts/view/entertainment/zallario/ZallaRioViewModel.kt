@@ -10,8 +10,6 @@ import be.lorvonix.domain.usecase.myproducts.zallario.GetAllZallaRioUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.model2.Result2
-import be.lorvonix.domain.model.myproducts.MigrationStatusDomainEntity
-import be.lorvonix.domain.model.myproducts.ZallaRioDomainEntity
 import app.factories.access.BaseUiState
 import javax.inject.Inject
 
@@ -41,7 +39,7 @@ class ZallaRioViewModel @Inject constructor(
         // Any non-success leaves this null, so a failed migration check never blocks the services
         // list; the mapper receives null.
         val migrationStatus = if (migrationStatusResult is Result2.Success) {
-            (migrationStatusResult.value as MigrationStatusDomainEntity).showDiscountBanner
+            migrationStatusResult.value.showDiscountBanner
         } else {
             null
         }
@@ -50,7 +48,7 @@ class ZallaRioViewModel @Inject constructor(
         val result = zallaRioUseCase(locationId, streamingType, accountNumber)
 
         if (result is Result2.Success) {
-            val viewEntity = zallaRioPresentationMapper.mapTotZallaRio(migrationStatus, result.value as List<ZallaRioDomainEntity>)
+            val viewEntity = zallaRioPresentationMapper.mapTotZallaRio(migrationStatus, result.value)
 
             setUiState(
                 getUiState().copy(isLoading = false, viewEntity = viewEntity)

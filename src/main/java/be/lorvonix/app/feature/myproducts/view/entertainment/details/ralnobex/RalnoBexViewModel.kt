@@ -8,7 +8,6 @@ import com.rensalia.lorvonix.lorvonix.ResourceIds
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import app.model2.Result2
-import be.lorvonix.domain.model.InformationCardDomainEntity
 import app.listrow.ListRowDataModel
 import javax.inject.Inject
 
@@ -51,7 +50,7 @@ class RalnoBexViewModel @Inject constructor(
             // Any non-success result gives an empty list, so the section is still shown, without
             // cards.
             val watchingCardList = when(watchingCardListResponse){
-                is Result2.Success -> watchingCardListResponse.value as List<InformationCardDomainEntity>
+                is Result2.Success -> watchingCardListResponse.value
                 else -> listOf()
             }
 
@@ -72,7 +71,7 @@ class RalnoBexViewModel @Inject constructor(
             val accountCardListResponse = accountCardJob.await()
 
             val accountCardList = when (accountCardListResponse) {
-                is Result2.Success -> accountCardListResponse.value as List<InformationCardDomainEntity>
+                is Result2.Success -> accountCardListResponse.value
                 else -> listOf()
             }
 
