@@ -65,8 +65,8 @@ internal fun MyProductRoute(
     // has showOnePlanBanner set. Loading, Error or no matching product all give false.
     val isSelectedAddressShowOnlePlanBanner = myProductScreenState.value.let {
 
-            val isSuccess = (it as? MyProductScreenState.Success)?.viewEntity
-            isSuccess?.productList?.any { p -> p.address.addressId == screenSelectedAddress && p.showOnePlanBanner }
+            val successViewEntity = (it as? MyProductScreenState.Success)?.viewEntity
+            successViewEntity?.productList?.any { product -> product.address.addressId == screenSelectedAddress && product.showOnePlanBanner }
                 ?: false
     }
 
