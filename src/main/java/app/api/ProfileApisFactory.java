@@ -25,7 +25,7 @@ public final class ProfileApisFactory implements Factory {
    }
 
    public static ProfileApis provideProfileApis(ApiModule module, RetrofitClientFactory clientFactory) {
-      return (ProfileApis)Preconditions.checkNotNullFromProvides(module.createProfileApis(clientFactory));
+      return Preconditions.checkNotNullFromProvides(module.createProfileApis(clientFactory));
    }
    @Override
    public ProfileApis get() {

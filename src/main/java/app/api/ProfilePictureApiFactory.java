@@ -25,7 +25,7 @@ public final class ProfilePictureApiFactory implements Factory {
    }
 
    public static ProfilePictureApi provideProfilePictureApi(ApiModule module, RetrofitClientFactory clientFactory) {
-      return (ProfilePictureApi)Preconditions.checkNotNullFromProvides(module.createProfilePictureApi(clientFactory));
+      return Preconditions.checkNotNullFromProvides(module.createProfilePictureApi(clientFactory));
    }
    @Override
    public ProfilePictureApi get() {

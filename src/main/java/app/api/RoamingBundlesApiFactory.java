@@ -25,7 +25,7 @@ public final class RoamingBundlesApiFactory implements Factory {
    }
 
    public static RoamingBundlesApi provideRoamingBundlesApi(ApiModule module, RetrofitClientFactory clientFactory) {
-      return (RoamingBundlesApi)Preconditions.checkNotNullFromProvides(module.createRoamingBundlesApi(clientFactory));
+      return Preconditions.checkNotNullFromProvides(module.createRoamingBundlesApi(clientFactory));
    }
    @Override
    public RoamingBundlesApi get() {

@@ -25,7 +25,7 @@ public final class SalesFlowApisFactory implements Factory {
    }
 
    public static SalesFlowApis provideSalesFlowApis(ApiModule module, RetrofitClientFactory clientFactory) {
-      return (SalesFlowApis)Preconditions.checkNotNullFromProvides(module.createSalesFlowApis(clientFactory));
+      return Preconditions.checkNotNullFromProvides(module.createSalesFlowApis(clientFactory));
    }
 
 

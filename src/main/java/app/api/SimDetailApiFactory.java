@@ -25,7 +25,7 @@ public final class SimDetailApiFactory implements Factory {
    }
 
    public static SimDetailApi provideSimDetailApi(ApiModule module, RetrofitClientFactory clientFactory) {
-      return (SimDetailApi)Preconditions.checkNotNullFromProvides(module.createSimDetailApi(clientFactory));
+      return Preconditions.checkNotNullFromProvides(module.createSimDetailApi(clientFactory));
    }
    @Override
    public SimDetailApi get() {
