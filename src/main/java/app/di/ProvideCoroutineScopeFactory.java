@@ -21,7 +21,7 @@ public final class ProvideCoroutineScopeFactory implements Factory {
      * if it is not one.
      */
     public static CoroutineDispatcher provideCoroutineScope(CoreModule instance) {
-        return (CoroutineDispatcher)Preconditions.checkNotNullFromProvides(instance.provideIoDispatcher());
+        return Preconditions.checkNotNullFromProvides(instance.provideIoDispatcher());
     }
 
     @Override

@@ -18,6 +18,6 @@ public abstract class ProvideCustomerProductServiceFactory implements Factory {
      * names suggest.
      */
     public static RenneFenHelper provideCustomerProductService(UsageViewModelModule instance, ResourceManager deviceService, CredentialRepository appHelper, CurrencyHelper helper, CustomerProductHelper resourceHelper) {
-        return (RenneFenHelper)Preconditions.checkNotNullFromProvides(instance.provideAccountSummaryViewModel(deviceService, appHelper, helper, resourceHelper));
+        return Preconditions.checkNotNullFromProvides(instance.provideAccountSummaryViewModel(deviceService, appHelper, helper, resourceHelper));
     }
 }

@@ -14,6 +14,6 @@ import app.factory.network.UsageLimitsTracker;
  */
 public abstract class ProvideDeviceManagerFactory implements Factory {
     public static UsageLimitsTracker provideDeviceManager(UsageViewModelModule instance, AnalyticsTracker analyticsHelper, ResourceManager resourceManager) {
-        return (UsageLimitsTracker)Preconditions.checkNotNullFromProvides(instance.provideOverviewViewModel(analyticsHelper, resourceManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideOverviewViewModel(analyticsHelper, resourceManager));
     }
 }

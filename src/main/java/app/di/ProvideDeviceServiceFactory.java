@@ -23,6 +23,6 @@ public abstract class ProvideDeviceServiceFactory implements Factory {
      * is an AccessRepository and api is a PauseProfileRepository.
      */
     public static RenneFenViewModel provideDeviceService(UsageViewModelModule instance, AccessRepository deviceService, ResourceManager resourceHelper, CurrencyHelper helper, AuthController authController, UsageViewModelMapper tlService, AnalyticsTracker controller, PauseProfileRepository api) {
-        return (RenneFenViewModel)Preconditions.checkNotNullFromProvides(instance.provideRenneFenDataDetailViewModel(deviceService, resourceHelper, helper, authController, tlService, controller, api));
+        return Preconditions.checkNotNullFromProvides(instance.provideRenneFenDataDetailViewModel(deviceService, resourceHelper, helper, authController, tlService, controller, api));
     }
 }

@@ -13,6 +13,6 @@ public abstract class ProvideErrorHandlerFactory implements Factory {
      * LorvonixErrorHandler.
      */
     public static LorvonixErrorHandler provideErrorHandler(CoreModule instance, NetworkConnectionHelper networkUtils) {
-        return (LorvonixErrorHandler)Preconditions.checkNotNullFromProvides(instance.provideNetworkStatus(networkUtils));
+        return Preconditions.checkNotNullFromProvides(instance.provideNetworkStatus(networkUtils));
     }
 }

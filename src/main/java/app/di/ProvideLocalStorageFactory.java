@@ -27,7 +27,7 @@ public final class ProvideLocalStorageFactory implements Factory {
     }
 
     public static RetrofitCacheHandler provideLocalStorage(ServiceModule instance, Context context) {
-        return (RetrofitCacheHandler)Preconditions.checkNotNullFromProvides(instance.provideRetrofitCacheHandler(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideRetrofitCacheHandler(context));
     }
 
     @Override

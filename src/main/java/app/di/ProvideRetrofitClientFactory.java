@@ -44,7 +44,7 @@ public final class ProvideRetrofitClientFactory implements Factory {
      * carries the NetworkChangeMonitor, and localStorage carries the RetrofitCacheHandler.
      */
     public static RetrofitFactory provideRetrofitClient(ServiceModule instance, Context context, AuthController authController, PreferencesHelper preferences, NetworkChangeMonitor commonHelper, RetrofitCacheHandler localStorage) {
-        return (RetrofitFactory)Preconditions.checkNotNullFromProvides(instance.provideRetrofitFactory(context, authController, preferences, commonHelper, localStorage));
+        return Preconditions.checkNotNullFromProvides(instance.provideRetrofitFactory(context, authController, preferences, commonHelper, localStorage));
     }
 
     @Override
