@@ -20,12 +20,12 @@ public final class DataSourceFactory implements Factory<MaintenanceApiService> {
     public MaintenanceApiService get() {
         // The API provider is queried on every get(), and nothing here caches the service that the
         // module returns.
-        return provideDataSource(this.module, (MaintenanceAPI) this.apiProvider.get());
+        return provideDataSource(this.module, this.apiProvider.get());
     }
 
     public static MaintenanceApiService provideDataSource(MaintenanceModule instance, MaintenanceAPI api) {
         // A null service from provideMaintenanceService throws NullPointerException here.
-        return (MaintenanceApiService) Preconditions.checkNotNullFromProvides(instance.provideMaintenanceService(api));
+        return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceService(api));
     }
 
     public static final DataSourceFactory create(MaintenanceModule maintenanceModule, Provider<MaintenanceAPI> apiProvider) {

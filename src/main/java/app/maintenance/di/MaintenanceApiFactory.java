@@ -30,13 +30,13 @@ public final class MaintenanceApiFactory implements Factory<MaintenanceAPI> {
     public MaintenanceAPI get() {
         // Both providers are queried on every get(), and nothing here caches the resulting
         // MaintenanceAPI.
-        return provideMaintenanceApi(this.module, (Retrofit) this.retrofitProvider.get(), (RetrofitFactory) this.tokenProvider.get());
+        return provideMaintenanceApi(this.module, this.retrofitProvider.get(), this.tokenProvider.get());
     }
 
     public static MaintenanceAPI provideMaintenanceApi(MaintenanceModule instance, Retrofit retrofit, RetrofitFactory token) {
         // Throws NullPointerException if the module returns null, because this binding is not
         // marked nullable.
-        return (MaintenanceAPI) Preconditions.checkNotNullFromProvides(instance.provideMaintenanceApi(retrofit, token));
+        return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceApi(retrofit, token));
     }
 
     public static final MaintenanceApiFactory create(MaintenanceModule maintenanceModule, Provider<Retrofit> retrofitProvider, Provider<RetrofitFactory> tokenProvider) {

@@ -34,13 +34,13 @@ public final class RepositoryFactory implements Factory<MaintenanceRepository> {
     public MaintenanceRepository get() {
         // All four providers are asked on each call; nothing is cached here, so the module is
         // invoked once per get().
-        return provideRepository(this.module, (PreferencesHelper) this.preferencesProvider.get(), (DateUtils) this.tokenProvider.get(), (MaintenanceApiService) this.sessionProvider.get(), (DateHelper) this.configProvider.get());
+        return provideRepository(this.module, this.preferencesProvider.get(), this.tokenProvider.get(), this.sessionProvider.get(), this.configProvider.get());
     }
 
     public static MaintenanceRepository provideRepository(MaintenanceModule instance, PreferencesHelper preferences, DateUtils token, MaintenanceApiService session, DateHelper config) {
         // A null from the module becomes a NullPointerException here rather than a later failure
         // at the point of use.
-        return (MaintenanceRepository) Preconditions.checkNotNullFromProvides(instance.provideMaintenanceRepository(preferences, token, session, config));
+        return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceRepository(preferences, token, session, config));
     }
 
     public static final RepositoryFactory create(MaintenanceModule maintenanceModule, Provider<PreferencesHelper> preferencesProvider, Provider<DateUtils> tokenProvider, Provider<MaintenanceApiService> sessionProvider, Provider<DateHelper> configProvider) {

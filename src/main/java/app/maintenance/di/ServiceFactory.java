@@ -30,13 +30,13 @@ public final class ServiceFactory implements Factory<MaintenanceFormatter> {
     @Override
     public MaintenanceFormatter get() {
         // Each get() fetches from all three providers; nothing here caches the formatter.
-        return provideService(this.module, (DateUtils) this.tokenProvider.get(), (ResourceManager) this.helperProvider.get(), (DateHelper) this.configProvider.get());
+        return provideService(this.module, this.tokenProvider.get(), this.helperProvider.get(), this.configProvider.get());
     }
 
     public static MaintenanceFormatter provideService(MaintenanceModule instance, DateUtils token, ResourceManager helper, DateHelper config) {
         // A null from provideMaintenanceFormatter fails fast with a NullPointerException instead
         // of reaching the activity.
-        return (MaintenanceFormatter) Preconditions.checkNotNullFromProvides(instance.provideMaintenanceFormatter(token, helper, config));
+        return Preconditions.checkNotNullFromProvides(instance.provideMaintenanceFormatter(token, helper, config));
     }
 
     public static final ServiceFactory create(MaintenanceModule maintenanceModule, Provider<DateUtils> tokenProvider, Provider<ResourceManager> helperProvider, Provider<DateHelper> configProvider) {
