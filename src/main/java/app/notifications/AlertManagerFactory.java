@@ -38,7 +38,7 @@ public final class AlertManagerFactory implements Factory {
      * AnalyticsTracker, helperProvider PreferencesHelper, alertHelperProvider DrateDexHelper.
      */
     public static NotificationsViewModel provideAlertManager(NotificationsModule module, NotificationsHelper notificationsHelper, AnalyticsTracker tracker, PreferencesHelper preferencesHelper, DrateDexHelper alertHelper) {
-        return (NotificationsViewModel)Preconditions.checkNotNullFromProvides(module.provideNotificationsTracker(notificationsHelper, tracker, preferencesHelper, alertHelper));
+        return Preconditions.checkNotNullFromProvides(module.provideNotificationsTracker(notificationsHelper, tracker, preferencesHelper, alertHelper));
     }
     @Override
     public NotificationsViewModel get() {

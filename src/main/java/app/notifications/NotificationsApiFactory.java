@@ -31,7 +31,7 @@ public final class NotificationsApiFactory implements Factory {
     }
 
     public static NotificationsAPI provideNotificationsApi(NotificationsModule module, Retrofit retrofit, RetrofitFactory retrofitFactory) {
-        return (NotificationsAPI)Preconditions.checkNotNullFromProvides(module.provideNotificationsApi(retrofit, retrofitFactory));
+        return Preconditions.checkNotNullFromProvides(module.provideNotificationsApi(retrofit, retrofitFactory));
     }
     @Override
     public NotificationsAPI get() {

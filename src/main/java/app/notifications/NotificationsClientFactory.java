@@ -25,7 +25,7 @@ public final class NotificationsClientFactory implements Factory {
     }
 
     public static NotificationsFacade provideNotificationsClient(NotificationsModule module, NotificationsHelper helper) {
-        return (NotificationsFacade)Preconditions.checkNotNullFromProvides(module.provideNotificationsPresenter(helper));
+        return Preconditions.checkNotNullFromProvides(module.provideNotificationsPresenter(helper));
     }
     @Override
     public NotificationsFacade get() {

@@ -38,7 +38,7 @@ public final class NotificationsServiceFactory implements Factory {
      * constructor takes the providers.
      */
     public static NotificationsService provideNotificationsService(NotificationsModule module, NotificationsAPI api, RetrofitCacheHandler cacheHandler, LanguageHelper languageHelper) {
-        return (NotificationsService)Preconditions.checkNotNullFromProvides(module.provideNotificationsService(api, cacheHandler, languageHelper));
+        return Preconditions.checkNotNullFromProvides(module.provideNotificationsService(api, cacheHandler, languageHelper));
     }
     @Override
     public NotificationsService get() {
