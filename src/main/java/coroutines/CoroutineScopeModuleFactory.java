@@ -24,6 +24,6 @@ public final class CoroutineScopeModuleFactory implements Factory<CoroutineScope
     }
 
     public static CoroutineScope provideScope(CoroutineScopeModule instance) {
-        return (CoroutineScope) Preconditions.checkNotNullFromProvides(instance.createScope());
+        return Preconditions.checkNotNullFromProvides(instance.createScope());
     }
 }

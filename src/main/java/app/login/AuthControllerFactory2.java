@@ -36,7 +36,7 @@ public final class AuthControllerFactory2 implements Factory {
     public static AuthController provideAuthController(AuthControllerFactory module, Context context, PreferencesHelper preferencesHelper, PayerCache payerCache) {
         // Parameter order is context, preferences helper, payer cache, matching the order the
         // providers are passed to the constructor.
-        return (AuthController)Preconditions.checkNotNullFromProvides(module.create(context, preferencesHelper, payerCache));
+        return Preconditions.checkNotNullFromProvides(module.create(context, preferencesHelper, payerCache));
     }
     @Override
     public AuthController get() {
