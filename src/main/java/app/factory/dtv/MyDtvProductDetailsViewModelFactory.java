@@ -58,8 +58,8 @@ public final class MyDtvProductDetailsViewModelFactory implements Factory {
         // The providers are queried in parameter order, left to right, and settingsProvider
         // supplies the ExternalIntentLauncher. The casts match the providers' declared types, so
         // they cannot fail at run time.
-        return newInstance((GetDtvUsageWithProductSpecUseCase) this.useCaseProvider.get(), (DeepLinkHelper) this.deepLinkProvider.get(), 
-                (ResourceManager) this.textHelperProvider.get(), (UserAccessState) this.accessStateProvider.get(), 
-                (AnalyticsTracker) this.analyticsProvider.get(), (ExternalIntentLauncher) this.settingsProvider.get());
+        return newInstance(this.useCaseProvider.get(), this.deepLinkProvider.get(), 
+                this.textHelperProvider.get(), this.accessStateProvider.get(), 
+                this.analyticsProvider.get(), this.settingsProvider.get());
     }
 }
