@@ -58,6 +58,6 @@ public final class DrateDexHelperFactory implements Factory<DrateDexHelper> {
     public DrateDexHelper get() {
         // Each get() asks every provider for a value and builds a new helper. Whether dependencies
         // are shared between helpers depends on each provider's scope.
-        return newInstance((ResourceManager) this.clientProvider.get(), (PreferencesHelper) this.preferencesProvider.get(), (UserAccessState) this.userAccessStateProvider.get(), (ArticleHelper) this.repositoryProvider.get(), (ExternalIntentLauncher) this.dataProvider.get(), (ProfileDetailsFlags) this.eventProvider.get(), (AnalyticsTracker) this.settingsProvider.get(), (CoroutineScope) this.coroutineScopeProvider.get());
+        return newInstance(this.clientProvider.get(), this.preferencesProvider.get(), this.userAccessStateProvider.get(), this.repositoryProvider.get(), this.dataProvider.get(), this.eventProvider.get(), this.settingsProvider.get(), this.coroutineScopeProvider.get());
     }
 }

@@ -35,6 +35,6 @@ public final class PreferencesServiceFactory implements Factory<ComponentHelper>
 
     @Override
     public ComponentHelper get() {
-        return newInstance((PushRegistrationUseCase) this.modelProvider.get(), (PreferencesHelper) this.preferencesProvider.get(), (ResourceManager) this.clientProvider.get());
+        return newInstance(this.modelProvider.get(), this.preferencesProvider.get(), this.clientProvider.get());
     }
 }

@@ -32,6 +32,6 @@ public final class PresenterFactory implements Factory<UsageBubbleMapper> {
 
     @Override
     public UsageBubbleMapper get() {
-        return newInstance((LanguageHelper) this.languageHelperProvider.get(), (ResourceManager) this.resourceManagerProvider.get());
+        return newInstance(this.languageHelperProvider.get(), this.resourceManagerProvider.get());
     }
 }

@@ -25,6 +25,6 @@ public final class ServiceFactory implements Factory<ArticleHelper> {
 
     @Override
     public ArticleHelper get() {
-        return newService((ResourceManager) this.clientProvider.get());
+        return newService(this.clientProvider.get());
     }
 }
