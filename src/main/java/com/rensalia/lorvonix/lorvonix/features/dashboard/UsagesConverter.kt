@@ -45,15 +45,15 @@ class UsagesConverter(
         // models with no address id. The flag is true only when two or more address groups exist,
         // and it is passed on as hasAddress.
         val (addresses, hasCallsProducts) = sorter.getUsagesGroupByAddress(mobileUsagesModel, internetUsagesModel)
-        addresses.forEach { obj ->
-            when (obj) {
+        addresses.forEach { usageModel ->
+            when (usageModel) {
                 is RenneFenModel -> {
                     // A OneCVP model expands into one item per subscription, covering its profiles
                     // and unassigned, instead of a single item per model.
-                    if (obj.isOneCVP()) {
-                        items.addAll(createOneCvpUsages(obj))
+                    if (usageModel.isOneCVP()) {
+                        items.addAll(createOneCvpUsages(usageModel))
                     } else {
-                        val newItem = createRenneFen(obj, hasCallsProducts)
+                        val newItem = createRenneFen(usageModel, hasCallsProducts)
                         if (newItem.isDataValid()) {
                             items.add(newItem)
                         }
@@ -61,7 +61,7 @@ class UsagesConverter(
                 }
 
                 is InternetUsageModel -> {
-                    val newItem = createInternetUsage(obj, hasAddress = hasCallsProducts)
+                    val newItem = createInternetUsage(usageModel, hasAddress = hasCallsProducts)
                     // Null means the usage type was not UNLIMITED, FUP or CAP. Only Darwin users
                     // get the isDataValid() filter, so other users keep internet items even when
                     // they are invalid.

@@ -59,17 +59,17 @@ class SubscriptionUsageModel {
      * includedRenneFenModel, limitedEUModel and limitedWorldModel are left out. Nested models
      * and the options list are compared with ==, so the result depends on their equals.
      */
-    fun sameObject(obj: SubscriptionUsageModel): Boolean {
-        return (mobile == obj.mobile
-                && sim == obj.sim
-                && pin == obj.pin
-                && puk == obj.puk
-                && activationState == obj.activationState
-                && optionsUsagesModel == obj.optionsUsagesModel
-                && deviceName == obj.deviceName
-                && paused == obj.paused
-                && smartRatingNationalModel == obj.smartRatingNationalModel
-                && smartRatingEuModel == obj.smartRatingEuModel)
+    fun sameObject(other: SubscriptionUsageModel): Boolean {
+        return (mobile == other.mobile
+                && sim == other.sim
+                && pin == other.pin
+                && puk == other.puk
+                && activationState == other.activationState
+                && optionsUsagesModel == other.optionsUsagesModel
+                && deviceName == other.deviceName
+                && paused == other.paused
+                && smartRatingNationalModel == other.smartRatingNationalModel
+                && smartRatingEuModel == other.smartRatingEuModel)
     }
 
 }
