@@ -55,17 +55,13 @@ public class Serializer {
      */
     public synchronized static CommonModel deserializeModel(Class<? extends CommonModel> classType, byte[] data) {
 
-        CommonModel result  = (CommonModel) Serializer.readValue(classType,data);
-
-        return result;
+        return (CommonModel) Serializer.readValue(classType,data);
 
     }
 
     @SuppressWarnings("unchecked")
     public synchronized static <T> T deserializeObject(Class<T> classType, byte[] data) {
-        T result = (T) Serializer.readValue(classType,data);
-
-        return result;
+        return (T) Serializer.readValue(classType,data);
     }
 
 
