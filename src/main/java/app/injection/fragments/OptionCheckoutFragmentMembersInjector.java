@@ -36,7 +36,6 @@ public abstract class OptionCheckoutFragmentMembersInjector implements MembersIn
     }
 
     public static void injectHelperT(OptionCheckoutFragment fragment, ResourceManager manager) {
-        // The ResourceManager is stored in analyticsHelper2.
-        fragment.analyticsHelper2 = manager;
+        fragment.resourceManager = manager;
     }
 }

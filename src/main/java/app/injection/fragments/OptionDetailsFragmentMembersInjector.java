@@ -33,8 +33,6 @@ public abstract class OptionDetailsFragmentMembersInjector implements MembersInj
     }
 
     public static void injectHelperT(OptionDetailsFragment fragment, ResourceManager manager) {
-        // Here the ResourceManager lands in resourceManager, while the checkout injector uses
-        // analyticsHelper2.
         fragment.resourceManager = manager;
     }
 }

@@ -70,7 +70,7 @@ class OptionCheckoutFragment : BaseFragment(), BackButtonPressedListener {
     }
 
     @Inject
-    lateinit var analyticsHelper2: ResourceManager
+    lateinit var resourceManager: ResourceManager
 
     @Inject
     lateinit var currencyHelper: CurrencyHelper
