@@ -93,7 +93,7 @@ class CredentialRepository @Inject constructor(
     private fun onRefreshError(it: Throwable) {
 
         Logger2.log("Credential refresh error >>${it}")
-        clearCredential2()
+        clearCredential()
 
     }
 
@@ -120,7 +120,7 @@ class CredentialRepository @Inject constructor(
 
     }
 
-    fun clearCredential2(){
+    fun clearCredential(){
         userProfile = null
         userDetails = null
 
